@@ -27,34 +27,13 @@ public abstract class LayoutFacade {
    protected LayoutFacade() {
    }
 
-   // Spacer(modifier): the callers pass the composer first or last.
+   // Spacer(modifier) and Box(modifier) with no content.
 
    public static void spacer(Composer composer, Modifier modifier) {
       SpacerKt.Spacer(modifier, composer, 0);
    }
 
-   public static void render(Composer composer, Modifier modifier) {
-      SpacerKt.Spacer(modifier, composer, 0);
-   }
-
-   public static void display(Composer composer, Modifier modifier) {
-      SpacerKt.Spacer(modifier, composer, 0);
-   }
-
-   /** Box(modifier) with no content. */
-   public static void render(Modifier modifier, Composer composer, int changed) {
-      BoxKt.Box(modifier, composer, changed);
-   }
-
    public static void box(Modifier modifier, Composer composer, int changed) {
-      BoxKt.Box(modifier, composer, changed);
-   }
-
-   public static void draw(Modifier modifier, Composer composer, int changed) {
-      BoxKt.Box(modifier, composer, changed);
-   }
-
-   public static void show(Modifier modifier, Composer composer, int changed) {
       BoxKt.Box(modifier, composer, changed);
    }
 
@@ -65,10 +44,6 @@ public abstract class LayoutFacade {
    }
 
    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-      return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
-   }
-
-   public static MeasurePolicy rememberBox(Alignment alignment, boolean propagateMinConstraints) {
       return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
    }
 
@@ -94,6 +69,10 @@ public abstract class LayoutFacade {
       return PaddingModifiers.padding(modifier, all);
    }
 
+   public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+      return PaddingModifiers.padding(modifier, horizontal, vertical);
+   }
+
    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
       return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
    }
@@ -114,56 +93,8 @@ public abstract class LayoutFacade {
       return PaddingModifiers.padding(modifier, all);
    }
 
-   public static Modifier paddingUniform(Modifier modifier, float all) {
-      return PaddingModifiers.padding(modifier, all);
-   }
-
    public static Modifier padded(Modifier modifier, float all) {
       return PaddingModifiers.padding(modifier, all);
-   }
-
-   public static Modifier withPadding(Modifier modifier, float all) {
-      return PaddingModifiers.padding(modifier, all);
-   }
-
-   public static Modifier withPaddingAll(Modifier modifier, float all) {
-      return PaddingModifiers.padding(modifier, all);
-   }
-
-   public static Modifier withPadding(Modifier modifier, float horizontal, float vertical, int mask) {
-      return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
-   }
-
-   public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
-      return PaddingModifiers.padding(modifier, horizontal, vertical);
-   }
-
-   public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
-      return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
-   }
-
-   public static Modifier symmetricPadding(Modifier modifier, float horizontal, float vertical) {
-      return PaddingModifiers.padding(modifier, horizontal, vertical);
-   }
-
-   public static Modifier symmetricPadding(Modifier modifier, float horizontal, float vertical, int mask) {
-      return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
-   }
-
-   public static Modifier paddingSymmetricDefault(Modifier modifier, float horizontal, float vertical, int mask) {
-      return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
-   }
-
-   public static Modifier paddingDefault(Modifier modifier, float horizontal, float vertical, int mask) {
-      return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
-   }
-
-   public static Modifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-      return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
-   }
-
-   public static Modifier paddingModifier(Modifier modifier, float horizontal, float vertical) {
-      return PaddingModifiers.padding(modifier, horizontal, vertical);
    }
 
    public static Modifier paddingHorizontal(Modifier modifier, float horizontal, float vertical, int mask) {
@@ -175,35 +106,7 @@ public abstract class LayoutFacade {
       return PaddingModifiers.padding(modifier, horizontal, 0.0F, mask | 2);
    }
 
-   public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom) {
-      return PaddingModifiers.padding(modifier, start, top, end, bottom);
-   }
-
-   public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-      return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
-   }
-
-   public static Modifier paddingEachDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-      return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
-   }
-
-   public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-      return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
-   }
-
-   public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom) {
-      return PaddingModifiers.padding(modifier, start, top, end, bottom);
-   }
-
-   public static Modifier paddingMasked(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-      return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
-   }
-
    public static PaddingValues paddingValues(float start, float top, float end, float bottom, int mask) {
-      return PaddingModifiers.paddingValues(start, top, end, bottom, mask);
-   }
-
-   public static PaddingValues paddingValuesDefault(float start, float top, float end, float bottom, int mask) {
       return PaddingModifiers.paddingValues(start, top, end, bottom, mask);
    }
 
@@ -227,15 +130,7 @@ public abstract class LayoutFacade {
       return WindowInsetsPadding_androidKt.systemBarsPadding(modifier);
    }
 
-   public static Modifier insetPadding(Modifier modifier) {
-      return WindowInsetsPadding_androidKt.systemBarsPadding(modifier);
-   }
-
    // Size.
-
-   public static Modifier widthModifier(Modifier modifier, float width) {
-      return SizeModifiers.width(modifier, width);
-   }
 
    /** A spacer-sized modifier: [size] dp high. */
    public static Modifier spacer(Modifier modifier, float size) {
@@ -270,22 +165,6 @@ public abstract class LayoutFacade {
       return PaddingModifiers.paddingValues(start, top, end, bottom, mask);
    }
 
-   public static Modifier paddingCustom(Modifier modifier, float horizontal, float vertical, int mask) {
-      return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
-   }
-
-   public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-      return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
-   }
-
-   public static Modifier withPadding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-      return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
-   }
-
-   public static Modifier withSymmetricPadding(Modifier modifier, float horizontal, float vertical, int mask) {
-      return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
-   }
-
    public static Modifier offset(Modifier modifier, float x, float y) {
       return LayoutValues.offset(modifier, x, y);
    }
@@ -297,17 +176,7 @@ public abstract class LayoutFacade {
    // The size calls of layout.SizeModifiers, for the facades that extend this class.
 
    public static final Modifier fillMaxSize = SizeModifiers.fillMaxSize;
-   public static final Modifier DEFAULT = SizeModifiers.fillMaxSize;
    public static final Modifier FILL_MAX_WIDTH = SizeModifiers.FILL_MAX_WIDTH;
-   public static final Modifier fill = SizeModifiers.FILL_MAX_WIDTH;
-
-   public static Modifier fillWidth(Modifier modifier, float fraction) {
-      return SizeModifiers.fillMaxWidth(modifier, fraction);
-   }
-
-   public static Modifier fill(Modifier modifier, float fraction) {
-      return SizeModifiers.fillMaxWidth(modifier, fraction);
-   }
 
    public static Modifier fillMaxHeight(Modifier modifier, float fraction) {
       return SizeModifiers.fillMaxHeight(modifier, fraction);
@@ -315,10 +184,6 @@ public abstract class LayoutFacade {
 
    public static Modifier fillMaxSize(Modifier modifier, float fraction) {
       return SizeModifiers.fillMaxSize(modifier, fraction);
-   }
-
-   public static Modifier fixedHeight(Modifier modifier, float height) {
-      return SizeModifiers.height(modifier, height);
    }
 
    public static Modifier size(Modifier modifier, float width, float height) {

@@ -27,36 +27,16 @@ object SizeModifiers {
     @JvmField
     val fillMaxSize: Modifier = Modifier.fillMaxSize()
 
-    @JvmField
-    val fillMax: Modifier = Modifier.fillMaxSize()
-
-    @JvmField
-    val FILL_MODIFIER: Modifier = Modifier.fillMaxSize()
-
-    @JvmField
-    val DEFAULT: Modifier = Modifier.fillMaxSize()
-
     /** Modifier.fillMaxWidth(). */
     @JvmField
     val FILL_MAX_WIDTH: Modifier = Modifier.fillMaxWidth()
 
-    @JvmField
-    val fill: Modifier = Modifier.fillMaxWidth()
-
     @JvmStatic
     fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
+    /** RowScope/ColumnScope.weight(fraction, fill = true) of a row or column child. */
     @JvmStatic
-    fun fillWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-
-    @JvmStatic
-    fun fillWeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-
-    @JvmStatic
-    fun fill(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-
-    @JvmStatic
-    fun weight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    fun weight(modifier: Modifier, fraction: Float): Modifier = app.media2.StringBuilderUtils.weight(fraction, true, modifier)
 
     @JvmStatic
     fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
@@ -65,13 +45,7 @@ object SizeModifiers {
     fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
 
     @JvmStatic
-    fun fillFraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
-
-    @JvmStatic
     fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
-
-    @JvmStatic
-    fun fixedHeight(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
     @JvmStatic
     fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
@@ -81,12 +55,6 @@ object SizeModifiers {
 
     @JvmStatic
     fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
-
-    @JvmStatic
-    fun fixedSize(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
-
-    @JvmStatic
-    fun squareSize(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     @JvmStatic
     fun requiredSize(modifier: Modifier, size: Float): Modifier = modifier.requiredSize(size.dp)
@@ -102,9 +70,6 @@ object SizeModifiers {
             if (mask and 2 != 0) Dp.Unspecified else max.dp
         )
 
-    @JvmStatic
-    fun heightRange(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = heightIn(modifier, min, max, mask)
-
     /** widthIn(max = [max]). */
     @JvmStatic
     fun widthLimit(modifier: Modifier, max: Float): Modifier = modifier.widthIn(max = max.dp)
@@ -115,7 +80,4 @@ object SizeModifiers {
 
     @JvmStatic
     fun padding(modifier: Modifier, all: Float): Modifier = PaddingModifiers.padding(modifier, all)
-
-    @JvmStatic
-    fun paddingAll(modifier: Modifier, all: Float): Modifier = PaddingModifiers.padding(modifier, all)
 }

@@ -80,7 +80,7 @@ public final class LabelledContent implements Function4 {
                 // so the group structure matches across recompositions.
                 if (booleanValue) {
                     composer.startReplaceGroup(-1595901451);
-                    Modifier paddedModifier = ButtonComponent.padding(SizeModifiers.fillWidth(modifier22, 1.0f), Dimens.horizontalPadding, Dimens.topPadding, Dimens.horizontalPadding, 0.0f, 8);
+                    Modifier paddedModifier = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifier22, 1.0f), Dimens.horizontalPadding, Dimens.topPadding, Dimens.horizontalPadding, 0.0f, 8);
                     Alignment alignment = Arrangement.START;
                     BoxMeasurePolicy measurePolicy = BoxKt.measurePolicy(Arrangement.spacedBy(Dimens.itemSpacing), Alignments.CENTER_VERTICALLY, composer, 0);
                     // Node setup order matters: the node is created or reused first, then measure
@@ -124,7 +124,7 @@ public final class LabelledContent implements Function4 {
                         }
                         // Example: label "Name" with value "Bob" takes fill fraction 0.5; with a
                         // null or empty value it takes 1.0.
-                        Modifier labelModifier = SizeModifiers.fillWidth(spacerWeight, f);
+                        Modifier labelModifier = SizeModifiers.fillMaxWidth(spacerWeight, f);
                         if (!this.isInline) {
                             composer.startReplaceGroup(-1315049785);
                             color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).disabledContent();
@@ -186,7 +186,7 @@ public final class LabelledContent implements Function4 {
                 visibilityScope2.getClass();
                 if (booleanValue2) {
                     composer2.startReplaceGroup(-1242619507);
-                    Modifier paddedModifier2 = ButtonComponent.padding(SizeModifiers.fillWidth(modifier22, 1.0f), Dimens.horizontalPadding, Dimens.topPadding, Dimens.horizontalPadding, 0.0f, 8);
+                    Modifier paddedModifier2 = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifier22, 1.0f), Dimens.horizontalPadding, Dimens.topPadding, Dimens.horizontalPadding, 0.0f, 8);
                     BoxMeasurePolicy measurePolicy2 = BoxKt.measurePolicy(Arrangement.START, Alignments.CENTER_VERTICALLY, composer2, 0);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     Bundle2 locals2 = composer2.getCurrentCompositionLocalMap();
@@ -210,7 +210,7 @@ public final class LabelledContent implements Function4 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1444342072);
-                        Modifier labelModifier2 = SizeModifiers.fillWidth(modifier22, 1.0f);
+                        Modifier labelModifier2 = SizeModifiers.fillMaxWidth(modifier22, 1.0f);
                         if (!this.isInline) {
                             composer2.startReplaceGroup(-263836622);
                             color = ((ThemeColors) composer2.consume(ThemeSetup.localColors)).disabledContent();

@@ -129,7 +129,7 @@ public final class ActionSheetContent implements Function3 {
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          float horizontalPadding;
          // The left and right padding are both screenPadding and the top padding is zero.
-         Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(modifier, 1.0F), horizontalPadding = UiSpacing.screenPadding, 0.0F, horizontalPadding, bottomPadding, 2);
+         Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), horizontalPadding = UiSpacing.screenPadding, 0.0F, horizontalPadding, bottomPadding, 2);
          Alignment start = Arrangement.start;
          RowMeasurePolicy measurePolicy = Arrangements.measurePolicy(Arrangement.spacedBy(UiSpacing.itemGap), Alignments.rowAlignment, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -154,7 +154,7 @@ public final class ActionSheetContent implements Function3 {
          ComposerUpdater.run(composer, NodeFields.APPLY_HASH);
          ComposerUpdater.set(composer, NodeFields.SET_MODIFIER, materialized);
          String allowLabel = AppIconsKt.resolveStringResource(CameraError.Allow, composer, 6);
-         Modifier allowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+         Modifier allowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          ButtonSize buttonSize = ButtonSize.LARGE;
          CoroutineScope scopeRef = this.theme;
          // The Allow action is keyed on the scope, store, camera state and model. The `|`
@@ -179,7 +179,7 @@ public final class ActionSheetContent implements Function3 {
 
          ButtonKt.buttonWithLabel((NoArgFunction) allowAction, allowModifier, allowLabel, null, null, buttonSize, false, false, null, 0L, 0.0F, null, composer, 196656, 16344);
          String denyLabel = AppIconsKt.resolveStringResource(CameraError.Deny, composer, 6);
-         Modifier denyModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+         Modifier denyModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          boolean denyScopeChanged = composer.changedInstance(scopeRef);
          ScrollableStateHolder holder = this.actionHandler;
          // The Deny action is keyed only on the scope and the holder. dataSource is captured but

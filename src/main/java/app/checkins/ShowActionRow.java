@@ -70,7 +70,7 @@ public final class ShowActionRow implements Function2 {
                     Modifier2 fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                     float spacing = Dimens.spacingMedium;
                     ComposeSectionsKt.infoRow(ButtonComponent.padding(fullWidth, spacing), secondDriverUnloadingViewState.infoPrimary, secondDriverUnloadingViewState.infoSecondary, null, composer, 0, 24);
-                    Modifier2 actionsModifier = ButtonComponent.paddingSymmetric(ModifierCompanion.INSTANCE, spacing, 0.0f, 2);
+                    Modifier2 actionsModifier = ButtonComponent.padding(ModifierCompanion.INSTANCE, spacing, 0.0f, 2);
                     boolean firstActionEnabled = secondDriverUnloadingViewState.firstActionEnabled;
                     boolean secondActionEnabled = secondDriverUnloadingViewState.secondActionEnabled;
                     boolean actionsBusy = secondDriverUnloadingViewState.actionsBusy;
@@ -92,7 +92,7 @@ public final class ShowActionRow implements Function2 {
                     if (!(1.0f > 0.0f)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier2 listModifier = ButtonComponent.paddingEach(StringBuilderUtils.weight(1.0f, true, listWidth), 0.0f, spacing, 0.0f, 0.0f, 13);
+                    Modifier2 listModifier = ButtonComponent.padding(StringBuilderUtils.weight(1.0f, true, listWidth), 0.0f, spacing, 0.0f, 0.0f, 13);
                     PaddingValues listPadding = ButtonComponent.paddingValues(0.0f, 0.0f, 0.0f, spacing, 7);
                     boolean contentChanged = composer.changed(secondDriverUnloadingViewState) | composer.changed(secondDriverUnloadingViewModel);
                     Object listContent = composer.rememberedValue();

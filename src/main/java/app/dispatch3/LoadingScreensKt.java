@@ -344,7 +344,7 @@ public abstract class LoadingScreensKt {
                     expanded ? org.slf4j.helpers.l_2.n() : Res.chevronDownIcon(), 0.0F,
                     ((ColorScheme) composer.consume(colorsLocal)).iconAccent(), null, onAllPoints, false, false, 0.0F,
                     null, 0.0F, 0.0F,
-                    LayoutHelpers.paddingEachDefault(Sizes.height(Sizes.fillMaxWidth(companion, 1.0F), Dimens.rowHeight),
+                    LayoutHelpers.padding(Sizes.height(Sizes.fillMaxWidth(companion, 1.0F), Dimens.rowHeight),
                             spaceL, 0.0F, spaceM, Dimens.spaceS, 2),
                     null, null, false, composer, 0, 0, 0, dirty >> 6 & 0x70, 0, 1473773556, 1918);
             // Closes the outer column opened at the start of the body.
@@ -459,7 +459,7 @@ public abstract class LoadingScreensKt {
             ScannerViews.scannerView(null, null, composer, 0, 3);
             Modifier cardWidth = Sizes.fillMaxWidth(companion, 1.0F);
             float spaceXs = Dimens.spaceXs;
-            Modifier cardModifier = Backgrounds.background(LayoutHelpers.paddingSymmetric(cardWidth, Dimens.spaceM, spaceXs),
+            Modifier cardModifier = Backgrounds.background(LayoutHelpers.padding(cardWidth, Dimens.spaceM, spaceXs),
                     ThemeAccess.colors(composer).surfaceSecondary(),
                     ((Shapes) composer.consume(ThemeLocals.localShapes)).card);
             if (!(1.0F > 0.0)) {
@@ -528,7 +528,7 @@ public abstract class LoadingScreensKt {
             // The final integer tells the callee which of the four paddings were left at their
             // default. Only the top padding is set here, and only the bottom padding on the
             // subtitle below.
-            PaddingValues titlePadding = LayoutHelpers.paddingValuesDefault(0.0F, spaceXxs, 0.0F, 0.0F, 13);
+            PaddingValues titlePadding = LayoutHelpers.paddingValues(0.0F, spaceXxs, 0.0F, 0.0F, 13);
             String statusSubtitle;
             if ((Boolean) arrived.getValue()) {
                 composer.startReplaceGroup(1466444349);
@@ -539,7 +539,7 @@ public abstract class LoadingScreensKt {
                 statusSubtitle = Res.stringResource(LoadingStrings.ScanWBBarcodeConfirmation, composer, 6);
                 composer.end(false);
             }
-            PaddingValues subtitlePadding = LayoutHelpers.paddingValuesDefault(0.0F, 0.0F, 0.0F, spaceXxs, 7);
+            PaddingValues subtitlePadding = LayoutHelpers.paddingValues(0.0F, 0.0F, 0.0F, spaceXxs, 7);
             DesignComponents.titleBlock(statusTitle, statusTitleStyle, 0L, 0L, 3, 0, 0, false, titlePadding,
                     statusSubtitle, ThemeAccess.typography(composer).bodyRegular, 0L, 0L, 3, 0, 0, false,
                     subtitlePadding, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
@@ -683,7 +683,7 @@ public abstract class LoadingScreensKt {
             float spaceL = Dimens.spaceL;
             // The content column is weighted, so it takes the space between the status banner and
             // the bottom bar, pushing the bar to the bottom.
-            Modifier contentModifier = LayoutHelpers.paddingHorizontal(contentWeight, spaceL, 0.0F, 2);
+            Modifier contentModifier = LayoutHelpers.padding(contentWeight, spaceL, 0.0F, 2);
             ColumnMeasurePolicy contentPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap contentLocalMap = composer.currentCompositionLocalMap();
@@ -886,8 +886,8 @@ public abstract class LoadingScreensKt {
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             Modifier timerWidth = Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             float spaceM = Dimens.spaceM;
-            Modifier timerModifier = LayoutHelpers.paddingSymmetric(
-                    Backgrounds.background(LayoutHelpers.paddingEachDefault(timerWidth, spaceM, spaceM, spaceM, 0.0F, 8),
+            Modifier timerModifier = LayoutHelpers.padding(
+                    Backgrounds.background(LayoutHelpers.padding(timerWidth, spaceM, spaceM, spaceM, 0.0F, 8),
                             ThemeAccess.colors(composer).backgroundPrimary(), RoundedShapes.rounded(Dimens.radiusM)),
                     Dimens.spaceL, spaceM);
             // A stopped timer shows the stopped title and text. A running one shows elapsed time
@@ -985,7 +985,7 @@ public abstract class LoadingScreensKt {
             // slot.
             MapViews.mapView((MapState) mapState.getValue(), null, eventHandler, 0.0F, composer, dirty << 3 & 0x380, 10);
             Alignment centerEnd = Alignments.CENTER_END;
-            Modifier controlsModifier = LayoutHelpers.paddingEachDefault(
+            Modifier controlsModifier = LayoutHelpers.padding(
                     BoxScopeInstance.INSTANCE.align(ModifierCompanion.INSTANCE, centerEnd), 0.0F, 0.0F, Dimens.spaceL,
                     0.0F, 11);
             HorizontalArrangement start = Arrangement.START;
@@ -1155,7 +1155,7 @@ public abstract class LoadingScreensKt {
             Modifier tabsWidth = Sizes.fillMaxWidth(companion, 1.0F);
             float spaceM = Dimens.spaceM;
             float spaceL = Dimens.spaceL;
-            Modifier tabsModifier = LayoutHelpers.paddingEach(tabsWidth, spaceL, spaceM, spaceL, Dimens.spaceS);
+            Modifier tabsModifier = LayoutHelpers.padding(tabsWidth, spaceL, spaceM, spaceL, Dimens.spaceS);
             int viewModelBits = dirty & 0x70;
             int tabChanged = viewModelBits == 32 ? 1 : 0;
             Object tabAction = composer.rememberedValue();
@@ -1395,7 +1395,7 @@ public abstract class LoadingScreensKt {
             }
             Modifier weightedContent = WeightModifiers.weight(1.0F, true, contentWidth);
             float spaceL = Dimens.spaceL;
-            Modifier contentModifier = LayoutHelpers.paddingSymmetric(weightedContent, spaceL, spaceL);
+            Modifier contentModifier = LayoutHelpers.padding(weightedContent, spaceL, spaceL);
             // Children of the content column are spaced by spaceL, so no explicit spacers are
             // needed between the blocks.
             ColumnMeasurePolicy contentPolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(spaceL), start,
@@ -1810,7 +1810,7 @@ public abstract class LoadingScreensKt {
             ComposeShortcuts.applyKeyHash(warehouseKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Updater.set(composer, setModifier, warehouseMaterialized);
             float spaceL = Dimens.spaceL;
-            Modifier warehouseTitleModifier = LayoutHelpers.paddingEachDefault(companion, spaceL, spaceL, 0.0F, 0.0F, 12);
+            Modifier warehouseTitleModifier = LayoutHelpers.padding(companion, spaceL, spaceL, 0.0F, 0.0F, 12);
             // The warehouse card's inner rows carry their own padding. The card column adds only
             // spaceM between its children.
             DesignComponents.titleBlock(Res.stringResource(LoadingStrings.Warehouse, composer, 6),
@@ -1818,13 +1818,13 @@ public abstract class LoadingScreensKt {
                     null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
                     null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, warehouseTitleModifier, null,
                     null, false, composer, 0, 0, 0, 0, 0, 2147483644, 1919);
-            Modifier scheduleModifier = LayoutHelpers.paddingHorizontal(companion, spaceL, 0.0F, 2);
+            Modifier scheduleModifier = LayoutHelpers.padding(companion, spaceL, 0.0F, 2);
             DesignComponents.titleBlock((String) state.schedule.getValue(), null, 0L, 0L, 0, 0, 0, false, null,
                     Res.stringResource(LoadingStrings.WarehouseSchedule, composer, 6), null, 0L, 0L, 0, 0, 0, false,
                     null, Res.clockIcon(), 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
                     false, 0.0F, null, 0.0F, 0.0F, scheduleModifier, null, null, false, composer, 0, 0, 0, 0, 0,
                     2146958334, 1919);
-            Modifier cargoCountModifier = LayoutHelpers.paddingEachDefault(companion, spaceL, 0.0F, 0.0F, spaceL, 6);
+            Modifier cargoCountModifier = LayoutHelpers.padding(companion, spaceL, 0.0F, 0.0F, spaceL, 6);
             DesignComponents.titleBlock(
                     Res.formatString(LoadingStrings.CargoCount, new String[]{(String) state.cargoCount.getValue()}),
                     null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
@@ -1935,7 +1935,7 @@ public abstract class LoadingScreensKt {
             // handler moves from the second slot to the third.
             MapViews.mapView(mapState, null, eventHandler, 0.0F, composer, dirty & 0xe | dirty << 3 & 0x380, 10);
             Alignment centerEnd = Alignments.CENTER_END;
-            Modifier controlsModifier = LayoutHelpers.paddingEachDefault(
+            Modifier controlsModifier = LayoutHelpers.padding(
                     BoxScopeInstance.INSTANCE.align(ModifierCompanion.INSTANCE, centerEnd), 0.0F, 0.0F, Dimens.spaceL,
                     0.0F, 11);
             HorizontalArrangement start = Arrangement.START;
@@ -2041,7 +2041,7 @@ public abstract class LoadingScreensKt {
             // A compact header uses only a top padding. Otherwise it uses contentPadding on all
             // sides. The subtitle follows the same rule so the title and subtitle stay aligned.
             if ((Boolean) compactHeader.getValue()) {
-                titlePadding = LayoutHelpers.paddingValuesDefault(Dimens.headerTopPadding, 0.0F, 0.0F, 0.0F, 14);
+                titlePadding = LayoutHelpers.paddingValues(Dimens.headerTopPadding, 0.0F, 0.0F, 0.0F, 14);
             } else {
                 float titleContentPadding = Dimens.contentPadding;
                 titlePadding = new PaddingValues(titleContentPadding, titleContentPadding, titleContentPadding,
@@ -2051,7 +2051,7 @@ public abstract class LoadingScreensKt {
                     new String[]{(String) state.routeNumber.getValue()});
             PaddingValues subtitlePadding;
             if ((Boolean) compactHeader.getValue()) {
-                subtitlePadding = LayoutHelpers.paddingValuesDefault(Dimens.headerTopPadding, 0.0F, 0.0F, 0.0F, 14);
+                subtitlePadding = LayoutHelpers.paddingValues(Dimens.headerTopPadding, 0.0F, 0.0F, 0.0F, 14);
             } else {
                 float subtitleContentPadding = Dimens.contentPadding;
                 subtitlePadding = new PaddingValues(subtitleContentPadding, subtitleContentPadding,
@@ -2090,7 +2090,7 @@ public abstract class LoadingScreensKt {
                     RoundedShapes.roundedCorners(0.0F, 0.0F, radiusL, radiusL, 3));
             float spaceM = Dimens.spaceM;
             float spaceL = Dimens.spaceL;
-            Modifier tabsModifier = LayoutHelpers.paddingEach(tabsBackground, spaceL, spaceM, spaceL, Dimens.spaceS);
+            Modifier tabsModifier = LayoutHelpers.padding(tabsBackground, spaceL, spaceM, spaceL, Dimens.spaceS);
             int tabChanged = viewModelBits == 32 ? 1 : 0;
             Object tabAction = composer.rememberedValue();
             if (tabChanged != 0 || tabAction == empty) {

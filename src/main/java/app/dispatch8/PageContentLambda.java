@@ -141,7 +141,7 @@ public final class PageContentLambda implements Function3 {
                     // composer may skip. Skipping must pair with skipCurrentGroup so the slot
                     // table stays aligned.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, 44));
+                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, 44));
                     } else {
                         // Required on the skip path: leaving the group unvisited without this call
                         // would desynchronise the composer's position for the following siblings.
@@ -157,7 +157,7 @@ public final class PageContentLambda implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Odd variants in 1 to 7 use a square fixed size of 44 where the even ones
                         // only fix the height; the two are not interchangeable in a column.
-                        LayoutHelpers.spacer(composer, SizeModifiers.fixedSize(modifier2, 44));
+                        LayoutHelpers.spacer(composer, SizeModifiers.size(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -169,7 +169,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, 44));
+                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -181,7 +181,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.fixedSize(modifier2, 44));
+                        LayoutHelpers.spacer(composer, SizeModifiers.size(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -193,7 +193,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, 44));
+                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -205,7 +205,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.fixedSize(modifier2, 44));
+                        LayoutHelpers.spacer(composer, SizeModifiers.size(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -217,7 +217,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, 44));
+                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -229,7 +229,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.fixedSize(modifier2, 44));
+                        LayoutHelpers.spacer(composer, SizeModifiers.size(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -271,7 +271,7 @@ public final class PageContentLambda implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Despite the scope being a button scope, this emits a spacer padded 16 on
                         // all sides rather than any button content.
-                        LayoutHelpers.spacer(composer, SizeModifiers.paddingAll(modifier2, 16));
+                        LayoutHelpers.spacer(composer, SizeModifiers.padding(modifier2, 16));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -387,7 +387,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, 44));
+                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -399,7 +399,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, 44));
+                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -413,7 +413,7 @@ public final class PageContentLambda implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Variants 13 and 14 take their height from the shared section spacing
                         // dimension instead of the fixed 44.
-                        LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, Dimens.sectionSpacing));
+                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, Dimens.sectionSpacing));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -425,7 +425,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, Dimens.sectionSpacing));
+                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, Dimens.sectionSpacing));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -439,7 +439,7 @@ public final class PageContentLambda implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // A box filling the available size with 24 horizontal padding and centred
                         // content; the column inside it stacks the icon box and the text.
-                        Modifier paddedModifier = LayoutHelpers.padding(SizeModifiers.fillMax, 24, 0.0F, 2);
+                        Modifier paddedModifier = LayoutHelpers.padding(SizeModifiers.fillMaxSize, 24, 0.0F, 2);
                         Alignment center = Alignments.center;
                         MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -482,7 +482,7 @@ public final class PageContentLambda implements Function3 {
                         HashUtils.applyCompositeKeyHash(columnHashCode, composer, setCompositeKeyHash, composer, initNoop);
                         ComposerUpdater.set(composer, setModifier, columnModifier);
                         // An 80 by 80 box on the theme surface colour holds the icon centred.
-                        Modifier iconBoxSize = SizeModifiers.fixedSize(modifier2, 80);
+                        Modifier iconBoxSize = SizeModifiers.size(modifier2, 80);
                         ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
                         Modifier background = BackgroundModifiers.background(iconBoxSize, ((ThemeColors) composer.consume(colorsLocal)).surface(), Shapes.DefaultShape);
                         MeasurePolicy iconBoxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
@@ -615,7 +615,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, 44));
+                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -627,7 +627,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, 44));
+                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -639,7 +639,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, 44));
+                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -651,7 +651,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, 44));
+                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -663,7 +663,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, 44));
+                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -675,7 +675,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, 44));
+                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -687,7 +687,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, 44));
+                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -700,7 +700,7 @@ public final class PageContentLambda implements Function3 {
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
                         // This variant uses the shared item spacing dimension instead of 44.
-                        LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, Dimens.itemSpacing));
+                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, Dimens.itemSpacing));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -712,7 +712,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, 44));
+                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -724,7 +724,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, 44));
+                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -736,7 +736,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, 44));
+                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -748,7 +748,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, 44));
+                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -760,7 +760,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, 44));
+                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -772,7 +772,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, 44));
+                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }

@@ -9,7 +9,7 @@ import app.label.LabelKey;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
 import app.layout.BoxMeasurePolicy;
-import app.layout.ButtonComponent;
+import layout.ButtonComponent;
 import app.layout.HorizontalArrangement;
 import app.layout.SizeModifiers;
 import app.layout.SpacerWeight;
@@ -66,7 +66,7 @@ public final class AddToBasketButton implements Function2 {
       if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          float fraction = 1.0F;
-         Modifier2 modifier = ButtonComponent.sized(
+         Modifier2 modifier = ButtonComponent.padding(
                  SizeModifiers.fillMaxWidth(companion, 1.0F),
                  0.0F,
                  Dimens.spacing,

@@ -26,11 +26,11 @@ import filters.ModifierCompanion;
 
 import foundation.Arrangement;
 
-import foundation.Arrangements;
+import layout.Arrangements;
 
-import foundation.Box;
+import layout.Box;
 
-import foundation.ButtonComponent;
+import layout.ButtonComponent;
 
 import foundation.RowMeasurePolicy;
 
@@ -152,8 +152,8 @@ public final class ContainerCardContent implements Function3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-550005369);
-                Modifier2 paddingCustom = ButtonComponent.paddingCustom(modifierCompanion, 0.0F, 8, 1);
-                MeasurePolicy rememberBox = Box.rememberBox(Alignments.topStart, false);
+                Modifier2 paddingCustom = ButtonComponent.padding(modifierCompanion, 0.0F, 8, 1);
+                MeasurePolicy rememberBox = Box.boxMeasurePolicy(Alignments.topStart, false);
                 int hashCodeLong2 = Long.hashCode(composer.compositeKeyHash);
                 Bundle2 currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                 Modifier2 materialize2 = LayoutModifiers.materialize(composer, paddingCustom);
@@ -170,7 +170,7 @@ public final class ContainerCardContent implements Function3 {
                 HashUtils.applyCompositeKeyHash(hashCodeLong2, composer, nodeSetter3, composer, nodeInitializer);
                 ComposerUpdater.set(composer, nodeSetter4, materialize2);
                 ChipsKt.drawIconButton(
-                        ButtonComponent.paddingCustom(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), cardPadding,
+                        ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), cardPadding,
                                 0.0F, 2),
                         button, ContentScales.widthScale, 0.0F, composer, 3462, 240);
                 // Closes the Box node first, then the replaceable group; reversing these two calls

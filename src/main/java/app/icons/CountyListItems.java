@@ -11,7 +11,7 @@ import app.hashing.HashUtils;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
 import app.layout.BoxMeasurePolicy;
-import app.layout.ButtonComponent;
+import layout.ButtonComponent;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.ColumnPolicies;
 import app.layout.SizeModifiers;
@@ -104,7 +104,7 @@ public final class CountyListItems implements Function4 {
 
          Modifier2 clickableModifier = BackgroundModifiers.clickable(itemModifier, false, null, null, (NoArgFunction) rememberedValue, 15);
          float spacing = Dimens.spacing;
-         Modifier2 columnModifier = ButtonComponent.padded(
+         Modifier2 columnModifier = ButtonComponent.padding(
                  clickableModifier,
                  spacing,
                  0.0F,
@@ -175,7 +175,7 @@ public final class CountyListItems implements Function4 {
             Preconditions.failArgument("invalid weight; must be greater than zero");
          }
 
-         Modifier2 textColumnModifier = ButtonComponent.padded(
+         Modifier2 textColumnModifier = ButtonComponent.padding(
                  new SpacerWeight(1.0F, true),
                  0.0F,
                  Dimens.spacingLarge,
@@ -272,7 +272,7 @@ public final class CountyListItems implements Function4 {
             // Both branches open a replaceable group with their own key so the composer can tell
             // the divider and no-divider shapes apart.
             $composer.startReplaceableGroup(998073781);
-            Components.Divider((float) 0.33, 48, 4, 0L, $composer, ButtonComponent.padded(
+            Components.Divider((float) 0.33, 48, 4, 0L, $composer, ButtonComponent.padding(
                     companion,
                     spacing,
                     0.0F,

@@ -24,13 +24,13 @@ import foundation.AlignmentModifier;
 
 import foundation.Arrangement;
 
-import foundation.Arrangements;
+import layout.Arrangements;
 
 import foundation.BoxKt;
 
 import foundation.BoxMeasurePolicy;
 
-import foundation.ButtonComponent;
+import layout.ButtonComponent;
 
 import foundation.RowMeasurePolicy;
 
@@ -125,7 +125,7 @@ public final class InfoBannerContent implements Function3 {
             // The icon is aligned on its own through verticalAlignment, which can differ from the
             // row's centerVertically.
             ChipsKt.renderIcon(
-                    ButtonComponent.paddingSides(modifierCompanion, 0.0F, 0.0F, f, 0.0F, 11)
+                    ButtonComponent.padding(modifierCompanion, 0.0F, 0.0F, f, 0.0F, 11)
                             .then(new AlignmentModifier(verticalAlignment)),
                     AccountStatusContent.getIcon(ClaimsCategory.INFORMATION), iconTint, 0.0F, null, 0.0F, 0L, 0.0F,
                     null, null, false, false, false, null, null, 0.0F, composer, 0, 0, 65528);

@@ -24,7 +24,7 @@ import filters.Modifier2;
 
 import filters.ModifierCompanion;
 
-import foundation.Box;
+import layout.Box;
 
 import foundation.SizeModifiers;
 
@@ -89,7 +89,7 @@ public final class LabeledRowContent implements Function2 {
             Modifier2 fillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             RectShape shape = ColorUtils.defaultShape;
             Modifier2 background = BackgroundModifiers.background(fillMaxWidth, backgroundColor, shape);
-            MeasurePolicy rememberBox = Box.rememberBox(Alignments.topStart, false);
+            MeasurePolicy rememberBox = Box.boxMeasurePolicy(Alignments.topStart, false);
             // The composite key hash is folded from long to int because the node setter takes an
             // Integer.
             int hashCodeLong = Long.hashCode(composer.compositeKeyHash);

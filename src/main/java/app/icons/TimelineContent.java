@@ -88,7 +88,7 @@ public final class TimelineContent implements Function3 {
                     // the body is skipped.
                     if (composer.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
                         Modifier2 companion = ModifierCompanion.INSTANCE;
-                        Modifier2 relex = SizeModifiers.fillFraction(companion, 1.0f);
+                        Modifier2 relex = SizeModifiers.fillMaxSize(companion, 1.0f);
                         VerticalArrangement top = Arrangement.top;
                         Alignment alignment = Alignments.floatAlignment;
                         RowMeasurePolicy rowMeasurePolicy = Arrangements.measurePolicy(top, alignment, composer, 0);
@@ -123,8 +123,8 @@ public final class TimelineContent implements Function3 {
                         Function1 function12 = this.$marker$inlined;
                         // The flag 1572864 marks the content lambda as stable, and 62 sets the
                         // defaults flags for the five null or zero arguments.
-                        ButtonComponent.Button(SizeModifiers.fillFraction(ButtonComponent.widthModifier(companion, largeSpacing), 1.0f), null, null, null, 0, 0, MutationReplacer2.composableLambda(-51184591, true, new ContentLambda(country, function22, function12, 23), composer), composer, 1572864, 62);
-                        Modifier2 fillMaxSize$default2 = SizeModifiers.fillFraction(ButtonComponent.paddingModifier(companion, largeSpacing, smallSpacing), 1.0f);
+                        ButtonComponent.Button(SizeModifiers.fillMaxSize(ButtonComponent.width(companion, largeSpacing), 1.0f), null, null, null, 0, 0, MutationReplacer2.composableLambda(-51184591, true, new ContentLambda(country, function22, function12, 23), composer), composer, 1572864, 62);
+                        Modifier2 fillMaxSize$default2 = SizeModifiers.fillMaxSize(ButtonComponent.padding(companion, largeSpacing, smallSpacing), 1.0f);
                         RowMeasurePolicy rowMeasurePolicy2 = Arrangements.measurePolicy(top, alignment, composer, 0);
                         int hashCompounded2 = Long.hashCode(composer.compoundKeyHash);
                         Bundle2 currentBundle2 = composer.currentBundle();
@@ -145,13 +145,13 @@ public final class TimelineContent implements Function3 {
                         CompositionLocal2 compositionLocal2 = ThemeSetup.localColors;
                         long primary = ((ThemeColors) composer.consume(compositionLocal2)).getPrimary();
                         CompositionLocal2 compositionLocal22 = ThemeSetup.localTypography;
-                        ForwarderText.text(2, 1, 0, 48, 24960, 110584, primary, 0L, 0L, 0L, composer, ((ThemeHolder) composer.consume(compositionLocal22)).titleStyle, null, resolveStringResource, null, SizeModifiers.fillFraction(companion, 1.0f), false);
+                        ForwarderText.text(2, 1, 0, 48, 24960, 110584, primary, 0L, 0L, 0L, composer, ((ThemeHolder) composer.consume(compositionLocal22)).titleStyle, null, resolveStringResource, null, SizeModifiers.fillMaxSize(companion, 1.0f), false);
                         String resolveStringResource2 = AppIconsKt.resolveStringResource(MaskLabels.MaskSubtitle, composer, 6);
-                        ForwarderText.text(2, 1, 0, 48, 24960, 110584, ((ThemeColors) composer.consume(compositionLocal2)).getSecondary(), 0L, 0L, 0L, composer, ((ThemeHolder) composer.consume(compositionLocal22)).subtitleStyle, null, resolveStringResource2, null, SizeModifiers.fillFraction(companion, 1.0f), false);
+                        ForwarderText.text(2, 1, 0, 48, 24960, 110584, ((ThemeColors) composer.consume(compositionLocal2)).getSecondary(), 0L, 0L, 0L, composer, ((ThemeHolder) composer.consume(compositionLocal22)).subtitleStyle, null, resolveStringResource2, null, SizeModifiers.fillMaxSize(companion, 1.0f), false);
                         // Closes the inner column that holds the mask title and subtitle before
                         // the second button is emitted.
                         composer.endLocal(true);
-                        Modifier2 fillMaxSize$default3 = SizeModifiers.fillFraction(ButtonComponent.paddingModifier(companion, largeSpacing, smallSpacing), 1.0f);
+                        Modifier2 fillMaxSize$default3 = SizeModifiers.fillMaxSize(ButtonComponent.padding(companion, largeSpacing, smallSpacing), 1.0f);
                         // The nested button's content is this class in variant 1, which lists the
                         // selectable categories.
                         ButtonComponent.Button(fillMaxSize$default3, null, null, null, 0, 0, MutationReplacer2.composableLambda(1373871656, true, new TimelineContent(country, this.$selectedCountryReferences$inlined, function22, function12, this.$selectedCountryMap$inlined), composer), composer, 1572864, 62);

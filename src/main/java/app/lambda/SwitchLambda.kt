@@ -119,7 +119,7 @@ class SwitchLambda(
                     flags = flags or if (composer.changedInt(index)) 32 else 16
                 }
                 if (composer.shouldRun(flags and 1, (flags and 0x91) != 144)) {
-                    val modifier = Sizes.fillWidth(ModifierRoot.EMPTY, 1.0f)
+                    val modifier = Sizes.fillMaxWidth(ModifierRoot.EMPTY, 1.0f)
                     val args = arrayOfNulls<String>(1)
                     val places = uiModel.places
                     val name = (places[index] as PlaceItem).name
@@ -180,7 +180,7 @@ class SwitchLambda(
                     )
                     if (index != places.size - 1) {
                         composer.startGroup(-1946224288)
-                        val dividerModifier = Sizes.fillWidth(ModifierRoot.EMPTY, 1.0f)
+                        val dividerModifier = Sizes.fillMaxWidth(ModifierRoot.EMPTY, 1.0f)
                         val start = Dimens.startPadding
                         val end = Dimens.horizontalPadding
                         val gap = Dimens.smallGap
@@ -261,7 +261,7 @@ class SwitchLambda(
                         composer.startGroup(-1336903444)
                         Widgets.divider(
                             Paddings.paddingOf(
-                                Sizes.fillWidth(ModifierRoot.EMPTY, 1.0f),
+                                Sizes.fillMaxWidth(ModifierRoot.EMPTY, 1.0f),
                                 Dimens.dividerInset,
                                 0.0f,
                                 Dimens.verticalPadding,
@@ -413,7 +413,7 @@ class SwitchLambda(
                         0.0f,
                         Paddings
                             .paddingSymmetric(
-                                Sizes.fillWidth(ModifierRoot.EMPTY, 1.0f),
+                                Sizes.fillMaxWidth(ModifierRoot.EMPTY, 1.0f),
                                 Dimens.horizontalPadding,
                                 Dimens.verticalPadding
                             ),

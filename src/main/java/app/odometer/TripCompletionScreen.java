@@ -382,7 +382,7 @@ public abstract class TripCompletionScreen {
             final float cornerRadius = Dimens.cornerRadius;
             // Only the top corners are rounded, so the bottom bar looks attached to the lower
             // screen edge.
-            final Modifier2 bottomModifier = ButtonComponent.paddingAll(BackgroundModifiers.background(DrawModifiers.clip(DrawModifiers.shadow(bottomWidth, gap, Shapes.rounded(cornerRadius, cornerRadius, 0.0f, 0.0f, 12), 0L, 0L, 28),
+            final Modifier2 bottomModifier = ButtonComponent.padding(BackgroundModifiers.background(DrawModifiers.clip(DrawModifiers.shadow(bottomWidth, gap, Shapes.rounded(cornerRadius, cornerRadius, 0.0f, 0.0f, 12), 0L, 0L, 28),
                     Shapes.rounded(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), RouteUiUtils.colors(composer).cardColor(), ShapeDefaults.rectangle), contentPadding);
             final boolean densityChanged = composer.changed(screenDensity);
             Object object10 = composer.rememberedValue();
@@ -393,7 +393,7 @@ public abstract class TripCompletionScreen {
                 composer.updateRememberedValue(object10);
             }
             final Modifier2 measuredModifier = LayoutCallbacks.onPositioned(bottomModifier, (Function1)object10);
-            final MeasurePolicy alignment = Box.measurePolicy(Alignments.topStart, false);
+            final MeasurePolicy alignment = Box.boxMeasurePolicy(Alignments.topStart, false);
             final int hashCode4 = Long.hashCode(composer.compoundKeyHash);
             final Bundle2 localMap4 = composer.currentLocalMap();
             final Modifier2 materialized4 = LayoutModifiers.materialize(composer, measuredModifier);

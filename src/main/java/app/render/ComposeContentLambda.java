@@ -81,15 +81,15 @@ import app.ui.button.ChipsKt;
 
 import app.layout.Arrangement;
 import app.layout.ArrangementSpec;
-import app.layout.Arrangements;
-import app.layout.Box;
-import app.layout.ButtonComponent;
+import layout.Arrangements;
+import layout.Box;
+import layout.ButtonComponent;
 import app.layout.ColumnScope;
 import app.layout.HorizontalArrangement;
 import app.layout.LayoutScope;
 import app.layout.MeasurePolicy3;
 import app.layout.RowMeasurePolicy;
-import app.layout.RowPolicies;
+import layout.RowPolicies;
 import app.layout.RowScope;
 import app.layout.SizeModifiers;
 
@@ -200,7 +200,7 @@ public final class ComposeContentLambda implements Function3 {
                 // allows skipping. On that path nothing is emitted and no node is opened.
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier2 modifier2D = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+                    Modifier2 modifier2D = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     float f2 = Dimens.horizontalPadding;
                     Modifier2 modifier2L = ButtonComponent.padding(modifier2D, f2, 0.0f, f2, f2, 2);
                     Alignment alignment = Alignments.CENTER_HORIZONTALLY;
@@ -239,7 +239,7 @@ public final class ComposeContentLambda implements Function3 {
                     String strConnectHint = AppIconsKt.resolveStringResource(RequestLabelKey.PleaseConnectToElectronicLockWiFi, composer, 6);
                     TextStyle2 bodyStyle = ((ThemeHolder) composer.consume(typographyToken)).bodyStyle;
                     RouteUiUtilsKt.FormattedText(0, 0, 0, 0, 0, 130036, ((ThemeColors) composer.consume(colorsToken)).secondaryText(), 0L, 0L, 0L, composer, bodyStyle, null, strConnectHint, new ComposeMeasure(3), modifier2L4, false);
-                    Modifier2 modifier2L5 = ButtonComponent.padding(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 0.0f, f4, 0.0f, 0.0f, 13);
+                    Modifier2 modifier2L5 = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, f4, 0.0f, 0.0f, 13);
                     String strResolveStringResource = AppIconsKt.resolveStringResource(RequestLabelKey.Connect, composer, 6);
                     IconButtonSize iconButtonSize = IconButtonSize.LARGE;
                     // The click wrapper is rebuilt only when onClick changed or nothing is
@@ -266,7 +266,7 @@ public final class ComposeContentLambda implements Function3 {
                 layoutScope2.getClass();
                 if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
                     ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
-                    Modifier2 modifier2D2 = SizeModifiers.fillWidth(modifierCompanion2, 1.0f);
+                    Modifier2 modifier2D2 = SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f);
                     float f5 = Dimens.horizontalPadding;
                     Modifier2 modifier2L2 = ButtonComponent.padding(modifier2D2, f5, 0.0f, f5, f5, 2);
                     Alignment alignment2 = Alignments.CENTER_HORIZONTALLY;
@@ -321,7 +321,7 @@ public final class ComposeContentLambda implements Function3 {
                     ChipsKt.ImageWithPainter(SizeModifiers.size(modifierCompanion2, imageSize), paymentPainter, null, null, 0.0f, composer2, 70, 252);
                     float gap = 16;
                     ButtonComponent.spacer(composer2, SizeModifiers.width(modifierCompanion2, gap));
-                    Modifier2 textColumnModifier = SizeModifiers.fillWidth(modifierCompanion2, 1.0f);
+                    Modifier2 textColumnModifier = SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f);
                     Alignment startAlignment = Alignments.START;
                     MeasurePolicy3 textColumnPolicy = Arrangements.columnPolicy(top, startAlignment, composer2, 0);
                     int textColumnHash = Long.hashCode(composer2.compoundKeyHash);
@@ -337,7 +337,7 @@ public final class ComposeContentLambda implements Function3 {
                     ComposerUpdater.set(composer2, setLocals, textColumnLocals);
                     HashUtils.setKeyHash(textColumnHash, composer2, setKeyHash, composer2, applyKeyHash);
                     ComposerUpdater.set(composer2, setModifier, textColumnMaterialized);
-                    Modifier2 titleModifier = SizeModifiers.fillWidth(modifierCompanion2, 1.0f);
+                    Modifier2 titleModifier = SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f);
                     ChipsKt.Labeled(AppIconsKt.resolveStringResource(ItemEnum2.WhoPaysYou, composer2, 6), RouteUiUtilsKt.typography(composer2).titleStyle, 0L, RouteUiUtilsKt.colors(composer2).primaryText(), 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, titleModifier, null, null, false, composer2, 0, 0, 0, 100663296, 0, 2147483636, 1919);
                     float smallGap = 8;
                     Modifier2 subtitleModifier = HashUtils.spacedFullWidth(modifierCompanion2, smallGap, composer2, modifierCompanion2, 1.0f);
@@ -347,7 +347,7 @@ public final class ComposeContentLambda implements Function3 {
                     composer2.end(true);
                     composer2.end(true);
                     ButtonComponent.spacer(composer2, SizeModifiers.height(modifierCompanion2, gap));
-                    Modifier2 secondRowModifier = SizeModifiers.fillWidth(modifierCompanion2, 1.0f);
+                    Modifier2 secondRowModifier = SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f);
                     RowMeasurePolicy secondRowPolicy = RowPolicies.rowPolicy(start, topAlignment, composer2, 0);
                     int secondRowHash = Long.hashCode(composer2.compoundKeyHash);
                     Bundle2 secondRowLocals = composer2.currentLocals();
@@ -367,7 +367,7 @@ public final class ComposeContentLambda implements Function3 {
                     Painter contractPainter = PainterResources.painterResource((DrawableResource2) ReputationModel.contractImage.getValue(), composer2);
                     ChipsKt.ImageWithPainter(SizeModifiers.size(modifierCompanion2, imageSize), contractPainter, null, null, 0.0f, composer2, 70, 252);
                     ButtonComponent.spacer(composer2, SizeModifiers.width(modifierCompanion2, gap));
-                    Modifier2 secondTextModifier = SizeModifiers.fillWidth(modifierCompanion2, 1.0f);
+                    Modifier2 secondTextModifier = SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f);
                     MeasurePolicy3 secondTextPolicy = Arrangements.columnPolicy(top, startAlignment, composer2, 0);
                     int secondTextHash = Long.hashCode(composer2.compoundKeyHash);
                     Bundle2 secondTextLocals = composer2.currentLocals();
@@ -382,7 +382,7 @@ public final class ComposeContentLambda implements Function3 {
                     ComposerUpdater.set(composer2, setLocals, secondTextLocals);
                     HashUtils.setKeyHash(secondTextHash, composer2, setKeyHash, composer2, applyKeyHash);
                     ComposerUpdater.set(composer2, setModifier, secondTextMaterialized);
-                    Modifier2 contractTitleModifier = SizeModifiers.fillWidth(modifierCompanion2, 1.0f);
+                    Modifier2 contractTitleModifier = SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f);
                     ChipsKt.Labeled(AppIconsKt.resolveStringResource(ItemEnum2.WhyContractIsNeeded, composer2, 6), RouteUiUtilsKt.typography(composer2).titleStyle, 0L, RouteUiUtilsKt.colors(composer2).primaryText(), 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, contractTitleModifier, null, null, false, composer2, 0, 0, 0, 100663296, 0, 2147483636, 1919);
                     Modifier2 contractSubtitleModifier = HashUtils.spacedFullWidth(modifierCompanion2, smallGap, composer2, modifierCompanion2, 1.0f);
                     ChipsKt.Labeled(AppIconsKt.resolveStringResource(ItemEnum2.RisksWithoutSignedContract, composer2, 6), RouteUiUtilsKt.typography(composer2).bodyStyle, 0L, RouteUiUtilsKt.colors(composer2).primaryText(), 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, contractSubtitleModifier, null, null, false, composer2, 0, 0, 0, 100663296, 0, 2147483636, 1919);
@@ -392,7 +392,7 @@ public final class ComposeContentLambda implements Function3 {
                     ChipsKt.Banner(HashUtils.spacedFullWidth(modifierCompanion2, largeGap, composer2, modifierCompanion2, 1.0f), null, AppIconsKt.resolveStringResource(ItemEnum2.CarrierResponsibleForSettlements, composer2, 6), null, BadgeVariant.Warning, null, 0L, null, null, composer2, 24582, 490);
                     ButtonComponent.spacer(composer2, SizeModifiers.height(modifierCompanion2, largeGap));
                     String strClearly2 = AppIconsKt.resolveStringResource(ActionType.Clearly, composer2, 6);
-                    Modifier2 buttonModifier2 = SizeModifiers.fillWidth(modifierCompanion2, 1.0f);
+                    Modifier2 buttonModifier2 = SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f);
                     ButtonKt.LabeledButton(strClearly2, this.onClick, null, 0, 0, 0, buttonModifier2, null, null, 0.0f, null, 0.0f, false, ButtonStyle.Secondary, ButtonSize.Large, 0.0f, false, false, null, null, composer2, 1572864, 27648, 2072508);
                     // Closes the outer column opened at the start of this branch.
                     composer2.end(true);
@@ -410,7 +410,7 @@ public final class ComposeContentLambda implements Function3 {
                     // The image is full width and 256 tall with aspect ratio 1, and has 32 of
                     // bottom padding. The texts and button follow at the same level, because this
                     // branch opens no node of its own.
-                    ChipsKt.ImageWithPainter(ButtonComponent.aspectRatio(SizeModifiers.height(SizeModifiers.fillWidth(ButtonComponent.padding(modifierCompanion3, 0.0f, 0.0f, 0.0f, 32, 7), 1.0f), 256), 1.0f), PainterResources.painterResource((DrawableResource2) ReputationModel.portalImage.getValue(), composer3), ContentScales.FILL_BOUNDS, null, 0.0f, composer3, 454, 248);
+                    ChipsKt.ImageWithPainter(ButtonComponent.aspectRatio(SizeModifiers.height(SizeModifiers.fillMaxWidth(ButtonComponent.padding(modifierCompanion3, 0.0f, 0.0f, 0.0f, 32, 7), 1.0f), 256), 1.0f), PainterResources.painterResource((DrawableResource2) ReputationModel.portalImage.getValue(), composer3), ContentScales.FILL_BOUNDS, null, 0.0f, composer3, 454, 248);
                     String strTitle3 = AppIconsKt.resolveStringResource(OfferStringKey.PortalOnboardingTitle, composer3, 6);
                     LocalKey typographyToken3 = ThemeSetup.typographyToken;
                     TextStyle2 titleStyle3 = ((ThemeHolder) composer3.consume(typographyToken3)).titleStyle;
@@ -420,10 +420,10 @@ public final class ComposeContentLambda implements Function3 {
                     TextStyle2 bodyStyle3 = ((ThemeHolder) composer3.consume(typographyToken3)).bodyStyle;
                     long textColor3 = ((ThemeColors) composer3.consume(colorsToken3)).secondaryText();
                     float bottom3 = Dimens.bottomSpacing;
-                    Modifier2 fullWidth3 = SizeModifiers.fillWidth(modifierCompanion3, 1.0f);
+                    Modifier2 fullWidth3 = SizeModifiers.fillMaxWidth(modifierCompanion3, 1.0f);
                     float horizontal3 = Dimens.horizontalPadding;
-                    ChipsKt.Labeled(strTitle3, titleStyle3, 0L, titleColor3, 3, 0, 0, false, null, strText3, bodyStyle3, 0L, textColor3, 3, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, bottom3, ButtonComponent.paddingEach(fullWidth3, horizontal3, Dimens.verticalPadding, horizontal3, bottom3), null, null, false, composer3, 0, 0, 0, 0, 0, 2147455972, 1855);
-                    Modifier2 modifier2D4 = ButtonComponent.paddingAll(SizeModifiers.fillWidth(modifierCompanion3, 1.0f), horizontal3);
+                    ChipsKt.Labeled(strTitle3, titleStyle3, 0L, titleColor3, 3, 0, 0, false, null, strText3, bodyStyle3, 0L, textColor3, 3, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, bottom3, ButtonComponent.padding(fullWidth3, horizontal3, Dimens.verticalPadding, horizontal3, bottom3), null, null, false, composer3, 0, 0, 0, 0, 0, 2147455972, 1855);
+                    Modifier2 modifier2D4 = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifierCompanion3, 1.0f), horizontal3);
                     String strResolveStringResource2 = AppIconsKt.resolveStringResource(ChoiceEnum.VersionDoGo, composer3, 6);
                     ButtonSize buttonSize2 = ButtonSize.Large;
                     boolean zG2 = composer3.changed(this.onClick);
@@ -460,7 +460,7 @@ public final class ComposeContentLambda implements Function3 {
                 layoutScope5.getClass();
                 if (composer5.shouldExecute(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
                     ModifierCompanion modifierCompanion4 = ModifierCompanion.INSTANCE;
-                    Modifier2 modifier2D5 = SizeModifiers.fillWidth(modifierCompanion4, 1.0f);
+                    Modifier2 modifier2D5 = SizeModifiers.fillMaxWidth(modifierCompanion4, 1.0f);
                     // Column aligned to the start and filling the width. It holds three labeled
                     // items and the button.
                     MeasurePolicy3 measurePolicy3A3 = Arrangements.columnPolicy(Arrangement.TOP, Alignments.START, composer5, 0);
@@ -488,11 +488,11 @@ public final class ComposeContentLambda implements Function3 {
                     float leadingIconSize = Dimens.leadingIconSize;
                     long leadingTint1 = RouteUiUtilsKt.colors(composer5).accent();
                     Alignment2 topAlignment5 = Alignments.TOP;
-                    Modifier2 itemModifier1 = SizeModifiers.fillWidth(modifierCompanion4, 1.0f);
+                    Modifier2 itemModifier1 = SizeModifiers.fillMaxWidth(modifierCompanion4, 1.0f);
                     float f11 = Dimens.horizontalPadding;
                     float f10 = Dimens.itemPadding;
-                    ChipsKt.Labeled(strTitle1, headingStyle1, 0L, 0L, 0, 0, 0, false, null, strSubtitle1, null, 0L, subtitleColor1, 0, 0, 0, false, null, leadingIcon1, leadingIconSize, leadingTint1, topAlignment5, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, ButtonComponent.paddingSymmetric(itemModifier1, f10, f11), null, null, false, composer5, 0, 0, 384, 0, 0, 2139610108, 1919);
-                    ChipsKt.Labeled(AppIconsKt.resolveStringResource(RoundTripKey.RoundTripInfoTitle2, composer5, 6), RouteUiUtilsKt.typography(composer5).headingStyle, 0L, 0L, 0, 0, 0, false, null, AppIconsKt.resolveStringResource(RoundTripKey.RoundTripInfoSubtitle2, composer5, 6), null, 0L, RouteUiUtilsKt.colors(composer5).primaryText(), 0, 0, 0, false, null, UiHelpers.getIcon(), leadingIconSize, RouteUiUtilsKt.colors(composer5).accent(), topAlignment5, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, ButtonComponent.paddingSymmetric(SizeModifiers.fillWidth(modifierCompanion4, 1.0f), f10, f11), null, null, false, composer5, 0, 0, 384, 0, 0, 2139610108, 1919);
+                    ChipsKt.Labeled(strTitle1, headingStyle1, 0L, 0L, 0, 0, 0, false, null, strSubtitle1, null, 0L, subtitleColor1, 0, 0, 0, false, null, leadingIcon1, leadingIconSize, leadingTint1, topAlignment5, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, ButtonComponent.padding(itemModifier1, f10, f11), null, null, false, composer5, 0, 0, 384, 0, 0, 2139610108, 1919);
+                    ChipsKt.Labeled(AppIconsKt.resolveStringResource(RoundTripKey.RoundTripInfoTitle2, composer5, 6), RouteUiUtilsKt.typography(composer5).headingStyle, 0L, 0L, 0, 0, 0, false, null, AppIconsKt.resolveStringResource(RoundTripKey.RoundTripInfoSubtitle2, composer5, 6), null, 0L, RouteUiUtilsKt.colors(composer5).primaryText(), 0, 0, 0, false, null, UiHelpers.getIcon(), leadingIconSize, RouteUiUtilsKt.colors(composer5).accent(), topAlignment5, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifierCompanion4, 1.0f), f10, f11), null, null, false, composer5, 0, 0, 384, 0, 0, 2139610108, 1919);
                     String strTitle3b = AppIconsKt.resolveStringResource(RoundTripKey.RoundTripInfoTitle3, composer5, 6);
                     TextStyle2 headingStyle3 = RouteUiUtilsKt.typography(composer5).headingStyle;
                     String strSubtitle3 = AppIconsKt.resolveStringResource(RoundTripKey.RoundTripInfoSubtitle3, composer5, 6);
@@ -566,11 +566,11 @@ public final class ComposeContentLambda implements Function3 {
                         emojiIcon = builder.build();
                         CommonUtils.cachedIcon = emojiIcon;
                     }
-                    ChipsKt.Labeled(strTitle3b, headingStyle3, 0L, 0L, 0, 0, 0, false, null, strSubtitle3, null, 0L, subtitleColor3, 0, 0, 0, false, null, emojiIcon, leadingIconSize, RouteUiUtilsKt.colors(composer5).accent(), topAlignment5, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, ButtonComponent.paddingSymmetric(SizeModifiers.fillWidth(modifierCompanion4, 1.0f), f10, f11), null, null, false, composer5, 0, 0, 384, 0, 0, 2139610108, 1919);
+                    ChipsKt.Labeled(strTitle3b, headingStyle3, 0L, 0L, 0, 0, 0, false, null, strSubtitle3, null, 0L, subtitleColor3, 0, 0, 0, false, null, emojiIcon, leadingIconSize, RouteUiUtilsKt.colors(composer5).accent(), topAlignment5, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifierCompanion4, 1.0f), f10, f11), null, null, false, composer5, 0, 0, 384, 0, 0, 2139610108, 1919);
                     String strClearly5 = AppIconsKt.resolveStringResource(ActionType.Clearly, composer5, 6);
                     ButtonSize buttonSize5 = ButtonSize.Large;
                     ButtonStyle buttonStyle5 = ButtonStyle.NeutralDefault;
-                    Modifier2 buttonModifier5 = ButtonComponent.padding(SizeModifiers.fillWidth(modifierCompanion4, 1.0f), f11, 0.0f, f11, Dimens.smallSpacing, 2);
+                    Modifier2 buttonModifier5 = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifierCompanion4, 1.0f), f11, 0.0f, f11, Dimens.smallSpacing, 2);
                     ButtonKt.LabeledButton(strClearly5, this.onClick, null, 0, 0, 0, buttonModifier5, null, null, 0.0f, null, 0.0f, false, buttonStyle5, buttonSize5, 0.0f, false, false, null, null, composer5, 0, 27648, 2072508);
                     // Closes the column opened at the start of case 5.
                     composer5.end(true);
@@ -688,7 +688,7 @@ public final class ComposeContentLambda implements Function3 {
         layoutScope.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier2D = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+            Modifier2 modifier2D = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             float f = Dimens.horizontalPadding;
             Modifier2 modifier2L = ButtonComponent.padding(modifier2D, f, 0.0f, f, f, 2);
             Alignment alignment = Alignments.CENTER_HORIZONTALLY;
@@ -722,7 +722,7 @@ public final class ComposeContentLambda implements Function3 {
             ChipsKt.Labeled(AppIconsKt.resolveStringResource(ItemEnum.IsFinishedSubtitle, composer, 6), ((ThemeHolder) composer.consume(typographyToken)).bodyStyle, 0L, ((ThemeColors) composer.consume(colorsToken)).secondaryText(), 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer, 0, 0, 0, 0, 0, 2147483636, 2047);
             ButtonComponent.spacer(composer, SizeModifiers.height(modifierCompanion, f2));
             String strClearly = AppIconsKt.resolveStringResource(ActionType.Clearly, composer, 6);
-            Modifier2 buttonModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+            Modifier2 buttonModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             ButtonSize buttonSize = ButtonSize.Large;
             ButtonKt.LabeledButton(strClearly, this.onClick, null, 0, 0, 0, buttonModifier, null, null, 0.0f, null, 0.0f, false, null, buttonSize, 0.0f, false, false, null, null, composer, 1572864, 24576, 2080700);
             // Closes the centred column opened at the start of this method.
@@ -741,7 +741,7 @@ public final class ComposeContentLambda implements Function3 {
         layoutScope.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier2D = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+            Modifier2 modifier2D = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             float f = Dimens.horizontalPadding;
             Modifier2 modifier2L = ButtonComponent.padding(modifier2D, f, 0.0f, f, f, 2);
             Alignment alignment = Alignments.CENTER_HORIZONTALLY;
@@ -771,7 +771,7 @@ public final class ComposeContentLambda implements Function3 {
             // rounded shape. Padding is applied after both.
             Modifier2 clippedModifier = ClipModifiers.clip(SizeModifiers.size(modifierCompanion, 80), Shapes.ROUNDED);
             LocalKey colorsToken = ThemeSetup.colorsToken;
-            Modifier2 iconBoxModifier = ButtonComponent.paddingAll(BackgroundModifiers.background(clippedModifier, ((ThemeColors) composer.consume(colorsToken)).surface(), GraphicsDefaults.RECTANGLE), f);
+            Modifier2 iconBoxModifier = ButtonComponent.padding(BackgroundModifiers.background(clippedModifier, ((ThemeColors) composer.consume(colorsToken)).surface(), GraphicsDefaults.RECTANGLE), f);
             MeasurePolicy boxPolicy = Box.boxPolicy(Alignments.CENTER, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             Bundle2 boxLocals = composer.currentLocals();
@@ -843,7 +843,7 @@ public final class ComposeContentLambda implements Function3 {
         layoutScope.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier2D = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+            Modifier2 modifier2D = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             float f = Dimens.horizontalPadding;
             Modifier2 modifier2L = ButtonComponent.padding(modifier2D, f, 0.0f, f, f, 2);
             Alignment alignment = Alignments.CENTER_HORIZONTALLY;
@@ -873,11 +873,11 @@ public final class ComposeContentLambda implements Function3 {
             float f4 = Dimens.iconInset;
             ChipsKt.IconBadge(null, iconBox, jN1, f2, new Dp(f3), f4, jC1, 0.0f, null, null, false, false, false, null, null, 0.0f, composer, 0, 0, 65409);
             float f5 = Dimens.verticalPadding;
-            Modifier2 modifier2L2 = ButtonComponent.padding(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 0.0f, f5, 0.0f, f5, 5);
+            Modifier2 modifier2L2 = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, f5, 0.0f, f5, 5);
             String strTitle = AppIconsKt.resolveStringResource(ActionStatusKey.ActionNotAvailableTitle, composer, 6);
             LocalKey typographyToken = ThemeSetup.typographyToken;
             ChipsKt.Labeled(strTitle, ((ThemeHolder) composer.consume(typographyToken)).titleStyle, 0L, 0L, 3, 0, 0, false, null, AppIconsKt.resolveStringResource(ActionStatusKey.ActionNotAvailableSubtitle, composer, 6), ((ThemeHolder) composer.consume(typographyToken)).bodyStyle, 0L, ((ThemeColors) composer.consume(colorsToken)).secondaryText(), 3, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, Dimens.smallSpacing, modifier2L2, null, null, false, composer, 0, 0, 0, 0, 0, 2147455980, 1855);
-            Modifier2 modifier2D2 = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+            Modifier2 modifier2D2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             String strResolveStringResource = AppIconsKt.resolveStringResource(ActionType.Clearly, composer, 6);
             ButtonSize buttonSize = ButtonSize.Large;
             ButtonStyle buttonStyle = ButtonStyle.Secondary;

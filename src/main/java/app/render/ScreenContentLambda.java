@@ -6,10 +6,10 @@ import app.ui.Ripples;
 import app.ui.ScrollableStateHolder;
 
 import app.layout.Arrangement;
-import app.layout.Box;
+import layout.Box;
 import app.layout.BoxKt;
 import app.layout.BoxMeasurePolicy;
-import app.layout.ButtonComponent;
+import layout.ButtonComponent;
 import app.layout.IntrinsicSize;
 import app.layout.SizeModifiers;
 

@@ -83,7 +83,7 @@ public final class ReturnReasonLabel implements Function3 {
                      Modifier2 sized = SizeModifiers.size(columnScope.align(modifier, Alignments.columnAlignment), 48);
                      CompositionLocal2 localColors = ThemeSetup.localColors;
                      Modifier2 background = BackgroundModifiers.background(sized, ((ThemeColors) composer.consume(localColors)).backgroundColor(), Colors.roundedShape(16));
-                     LayoutPolicy policy = Box.measurePolicy(Alignments.boxAlignment, false);
+                     LayoutPolicy policy = Box.boxMeasurePolicy(Alignments.boxAlignment, false);
                      int keyHash = Long.hashCode(composer.compoundKeyHash);
                      Bundle2 locals = composer.currentLocals();
                      Modifier2 materialized = LayoutModifiers.materialize(composer, background);

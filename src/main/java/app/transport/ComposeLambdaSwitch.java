@@ -222,7 +222,7 @@ public final class ComposeLambdaSwitch implements Function4 {
 						((ThemeHolder) composer.consume(ThemeSetup.localTheme)).textStyle, 0L, 0L, 0, 0, 0,
 						false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false,
 						false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
-						ButtonComponent.padded(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), 16), null, null,
+						ButtonComponent.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16), null, null,
 						false, composer, 0, 0, 0, 100663296, 0, 2147483644, 1919);
 				return unit;
 			}

@@ -204,7 +204,7 @@ public final class ContentLambda implements Function4 {
             } else if (listItem instanceof SeparatorItem) {
                 composer.startGroup(697658233);
                 long backgroundColor = ((ThemeColors) composer.consume(ThemeSetup.tokenB)).backgroundColor();
-                ComposeSectionsKt.drawBackgroundBox(ButtonComponent.paddingDefault(Modifier.Companion, Dimens.horizontalPadding, 0.0f, 2), backgroundColor, composer, 0);
+                ComposeSectionsKt.drawBackgroundBox(ButtonComponent.padding(Modifier.Companion, Dimens.horizontalPadding, 0.0f, 2), backgroundColor, composer, 0);
                 composer.endGroup(false);
             } else if (listItem instanceof Bid) {
                 composer.startGroup(853798214);
@@ -245,7 +245,7 @@ public final class ContentLambda implements Function4 {
                 } else {
                     SuccessResult successResult = (SuccessResult) this.items.get(intValue);
                     composer.startGroup(-1534674013);
-                    Modifier cardModifier = Brushes.clip(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), Colors.rounded(Dimens.cornerRadius));
+                    Modifier cardModifier = Brushes.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), Colors.rounded(Dimens.cornerRadius));
                     boolean resultChanged = composer.changed(function2) | composer.changed(successResult);
                     boolean indexChanged = ((intValue2 & 112 ^ 48) > 32 && composer.changed(intValue) || (intValue2 & 48) == 32) | resultChanged;
                     Object onResultClick = composer.rememberedValue();
@@ -280,7 +280,7 @@ public final class ContentLambda implements Function4 {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     if (intValue3 != 0) {
                         composer2.startGroup(-83750640);
-                        ChipsKt.renderDivider(SizeModifiers.fillWidth(modifierCompanion, 1.0f), false, 0L, composer2, 6, 6);
+                        ChipsKt.renderDivider(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), false, 0L, composer2, 6, 6);
                     } else {
                         composer2.startGroup(1698750313);
                     }
@@ -322,7 +322,7 @@ public final class ContentLambda implements Function4 {
                     }
                     ChipsKt.Labeled(label, null, 0L, textColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null,
                             0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false,
-                            0.0f, null, 0.0f, 0.0f, SizeModifiers.height(SizeModifiers.fillWidth(modifierCompanion, 1.0f), Dimens.rowHeight), null,
+                            0.0f, null, 0.0f, 0.0f, SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), Dimens.rowHeight), null,
                             ComposableLambdaFactory.create(1579366376, true, new SelectionLambda(contains, defectType, active, mutableState), composer2), false, composer2, 0, 0, 0, 0, 6,
                             2147483638, 1407);
                     composer2.endGroup(false);
@@ -345,7 +345,7 @@ public final class ContentLambda implements Function4 {
                 } else {
                     FuelType fuelType = (FuelType) this.items.get(intValue5);
                     composer3.startGroup(12990018);
-                    Modifier fullWidth = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     boolean ordinalChanged = composer3.changed(fuelType.ordinal());
                     Object onRowClick = composer3.rememberedValue();
                     EmptySentinel empty = Composer.Companion.getEmpty();
@@ -478,7 +478,7 @@ public final class ContentLambda implements Function4 {
                     RoutesItem routesItem = (RoutesItem) this.items.get(intValue11);
                     composer6.startGroup(348843508);
                     Modifier.Companion modifierCompanion2 = Modifier.Companion;
-                    Modifier paddedColumn = ButtonComponent.paddingDefault(SizeModifiers.fillWidth(modifierCompanion2, 1.0f), Dimens.horizontalPadding, 0.0f, 2);
+                    Modifier paddedColumn = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f), Dimens.horizontalPadding, 0.0f, 2);
                     RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, Alignments.start, composer6, 0);
                     int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     Bundle2 localMap2 = composer6.getCurrentCompositionLocalMap();
@@ -503,7 +503,7 @@ public final class ContentLambda implements Function4 {
                     long iconColor = ((ThemeColors) composer6.consume(ThemeSetup.tokenB)).iconColor();
                     ContentNode arrowSmallRight = RouteUiUtils.getArrowSmallRight();
                     Modifier fixedHeight = SizeModifiers.height(modifierCompanion2, Dimens.rowHeight);
-                    Modifier rowModifier2 = SizeModifiers.fillWidth(fixedHeight, 1.0f);
+                    Modifier rowModifier2 = SizeModifiers.fillMaxWidth(fixedHeight, 1.0f);
                     Object rememberedSource = composer6.rememberedValue();
                     EmptySentinel empty2 = Composer.Companion.getEmpty();
                     RouteFlowHolder routeFlowHolder = (RouteFlowHolder) (rememberedSource == empty2 ? StringBuilderUtils.create(composer6) : rememberedSource);
@@ -519,7 +519,7 @@ public final class ContentLambda implements Function4 {
                             0.0f, iconColor, null, null, false, false, 0.0f, arrowSmallRight, 0.0f, 0L, null, null, false, false, 0.0f,
                             null, 0.0f, 0.0f, BackgroundModifiers.clickableWithIndication(rowModifier2, routeFlowHolder, ripple, false, null, (Function0) onRouteClick, 28), null, null,
                             false, composer6, 0, 0, 0, 0, 0, 2010644468, 1919);
-                    ChipsKt.renderDivider(SizeModifiers.fillWidth(modifierCompanion2, 1.0f), false, 0L, composer6, 6, 6);
+                    ChipsKt.renderDivider(SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f), false, 0L, composer6, 6, 6);
                     composer6.endGroup(true);
                     composer6.endGroup(false);
                 }
@@ -542,7 +542,7 @@ public final class ContentLambda implements Function4 {
                     Pair2 pair2 = (Pair2) this.items.get(intValue13);
                     composer7.startGroup(1658282043);
                     Modifier clickModifier = Modifier.Companion;
-                    Modifier heightLimited = SizeModifiers.heightRange(SizeModifiers.fillWidth(clickModifier, 1.0f), 0.0f, Dimens.rowHeight, 1);
+                    Modifier heightLimited = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(clickModifier, 1.0f), 0.0f, Dimens.rowHeight, 1);
                     Object first = pair2.first;
                     Object second = pair2.second;
                     BoxModel boxModel = (BoxModel) first;
@@ -716,7 +716,7 @@ public final class ContentLambda implements Function4 {
                 } else {
                     DeliveryPackageViewState deliveryPackageViewState = (DeliveryPackageViewState) ((ArrayList) this.items).get(intValue21);
                     composer11.startGroup(-1194135522);
-                    Modifier fullWidth2 = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
+                    Modifier fullWidth2 = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     PaddingValues contentPadding = ButtonComponent.paddingValues(3, 0.0f, 0.0f);
                     boolean hasRejectReason = deliveryPackageViewState.rejectReason != null;
                     boolean callbackChanged = composer11.changed(function1) | composer11.changed(deliveryPackageViewState);
@@ -745,7 +745,7 @@ public final class ContentLambda implements Function4 {
                 } else {
                     DeliveryPackageViewState deliveryPackageViewState2 = (DeliveryPackageViewState) ((ArrayList) this.items).get(intValue23);
                     composer12.startGroup(-2051761579);
-                    Modifier fullWidth3 = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
+                    Modifier fullWidth3 = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     PaddingValues contentPadding2 = ButtonComponent.paddingValues(2, 16, 0.0f);
                     Object emptyCallback = composer12.rememberedValue();
                     if (emptyCallback == Composer.Companion.getEmpty()) {

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
-import app.foundation.Boxes;
+import layout.Boxes;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import app.foundation.Columns;
+import layout.Columns;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import app.foundation.ModifierChain;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -163,7 +163,7 @@ public final class ButtonTextLambda implements Function2 {
                     if (this.flag) {
                         composer.startReplaceGroup(-677316734);
                         Modifier boxSizeModifier = SizeModifiers.padded(modifier, Dimens.horizontalPadding);
-                        NodeMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.Center, false);
+                        NodeMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.Center, false);
                         int boxKeyHash = Long.hashCode(composer.compositeKey);
                         LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = LayoutModifiers.materialize(composer, boxSizeModifier);

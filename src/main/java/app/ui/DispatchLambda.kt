@@ -31,7 +31,7 @@ import app.ui.bar.SemanticsBlock
 import app.ui.clip.ClipModifiers
 import app.ui.errors.Errors
 import androidx.compose.foundation.layout.Arrangement
-import app.ui.foundation.Box
+import layout.Box
 import app.ui.foundation.PaddingModifiers
 import app.ui.foundation.RowLayouts
 import androidx.compose.foundation.layout.RowScopeInstance
@@ -134,7 +134,7 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val value = (p2 as Number).toInt()
                 if (composer.skipping(value and 1, (value and 3) != 2)) {
-                    Box.draw(
+                    Box.box(
                         IndicationModifiers.indication(
                             ClipModifiers.clip(
                                 LayoutIds.layoutId(baseModifier, "indicatorRipple"),

@@ -77,7 +77,7 @@ public final class TaskDialogContent implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier.Companion modifier = Modifier.Companion;
                     // Column filling the width, with horizontal screen padding only.
-                    Modifier columnModifier = ButtonComponent.paddingHorizontal(SizeModifiers.fillMaxWidth(modifier, 1.0F), Dimens.screenPadding, 0.0F, 2);
+                    Modifier columnModifier = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), Dimens.screenPadding, 0.0F, 2);
                     RowMeasurePolicy columnPolicy = Arrangements.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     Bundle2 localMap = composer.getCurrentCompositionLocalMap();
@@ -111,7 +111,7 @@ public final class TaskDialogContent implements Function3 {
                     Modifier iconBoxModifier = SizeModifiers.size(new HorizontalAlignElement(centerHorizontally), 80);
                     ProvidableCompositionLocal localColors = ThemeSetup.localColors;
                     Modifier backgroundModifier = BackgroundModifiers.background(iconBoxModifier, ((ThemeColors) composer.consume(localColors)).iconBoxColor(), Shapes.rectangle);
-                    MeasurePolicy boxPolicy = Box.measurePolicy(Alignments.center, false);
+                    MeasurePolicy boxPolicy = Box.boxMeasurePolicy(Alignments.center, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     Bundle2 boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = LayoutModifiers.materialize(composer, backgroundModifier);

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.graphics.ContentNode;
 import app.label.ErrorStrings;
-import app.layout.Arrangements;
-import app.layout.ButtonComponent;
+import layout.Arrangements;
+import layout.ButtonComponent;
 import app.layout.LayoutScope;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.layout.RulersKt;
@@ -65,7 +65,7 @@ public final class ActionButtonsLambda implements Function3 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierD = RulersKt.fillWidth(modifierCompanion, 1.0f);
             float f = 16;
-            Modifier modifierH = ButtonComponent.withPadding(modifierD, f, 0.0f, f, f, 2);
+            Modifier modifierH = ButtonComponent.padding(modifierD, f, 0.0f, f, f, 2);
             Alignment alignment = Alignments.VERTICAL_CENTER;
             RowMeasurePolicy rowMeasurePolicy = Arrangements.rowPolicy(Spacing.DEFAULT, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKey);
@@ -86,16 +86,16 @@ public final class ActionButtonsLambda implements Function3 {
             NodeUpdater.update(composer, NodeSetters.KEY_HASH_CHECK);
             NodeUpdater.set(composer, NodeSetters.MODIFIER, resolvedModifier);
             CornerSize shape = Colors.DEFAULT;
-            Modifier iconModifier = ButtonComponent.withPaddingAll(BackgroundModifiers.withBackground(modifierCompanion, this.backgroundColor, shape), f);
+            Modifier iconModifier = ButtonComponent.padding(BackgroundModifiers.withBackground(modifierCompanion, this.backgroundColor, shape), f);
             ContentNode icon = com.google.android.gms.internal.measurement.j5_2.p();
             float iconSize = Dimens.LARGE_ICON_SIZE;
             ChipsKt.renderTitledButton(iconModifier, icon, this.iconTint, iconSize, null, 0.0f, 0L, 0.0f, null, null, false, false, false, null, null, 0.0f, composer, 0, 0, 65520);
-            Modifier textModifier = ButtonComponent.withSymmetricPadding(modifierCompanion, 0.0f, 36, 1);
+            Modifier textModifier = ButtonComponent.padding(modifierCompanion, 0.0f, 36, 1);
             ChipsKt.renderText(StringResourcesKt.stringResource(this.title, composer, 0), ((ThemeHolder) composer.consume(ThemeSetup.LOCAL_TEXT_STYLES)).bodyText, 0L, 0L, 3, 0, 0, false, null,
                     StringResourcesKt.stringResource(this.subtitle, composer, 0), null, 0L, 0L, 3, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false,
                     0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, Dimens.SPACING, textModifier, null, null, false,
                     composer, 0, 0, 0, 100663296, 0, 2147466220, 1855);
-            Modifier modifierH2 = ButtonComponent.withPadding(RulersKt.fillWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7);
+            Modifier modifierH2 = ButtonComponent.padding(RulersKt.fillWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7);
             String strResolveStringResource = StringResourcesKt.stringResource(this.actionLabel, composer, 0);
             ButtonSize buttonSize = ButtonSize.Large;
             ButtonStyle primaryStyle = ButtonStyle.Primary;

@@ -70,7 +70,7 @@ public final class BidPaymentsSection implements Function3 {
                     else {
                         composer.startReplaceGroup(-685511855);
                         final FillModifier modifier = SizeModifiers.fillMaxSize;
-                        final MeasurePolicy measurePolicy = Box.measurePolicy(Alignments.topStart, false);
+                        final MeasurePolicy measurePolicy = Box.boxMeasurePolicy(Alignments.topStart, false);
                         // The compound key hash is folded into an int and stored on the node, so
                         // the node can be matched again when the composition restores its state.
                         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -67,7 +67,7 @@ public final class ComposableLambda2 implements Function3 {
                     // the vertical value in its first two slots with 12 as the last argument. Case
                     // 1 uses the last two slots with 3, so cases 0 and 1 look like matching top
                     // and bottom pieces.
-                    Box.render(BackgroundModifiers.background(SizeModifiers.padding(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), Dimens.horizontalPadding), ((ThemeColors) composer.consume(ThemeSetup.localThemeColors)).backgroundColor(), Colors.padding(Dimens.verticalPadding, Dimens.verticalPadding, 0.0f, 0.0f, 12)), composer, 0);
+                    Box.box(BackgroundModifiers.background(SizeModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.horizontalPadding), ((ThemeColors) composer.consume(ThemeSetup.localThemeColors)).backgroundColor(), Colors.padding(Dimens.verticalPadding, Dimens.verticalPadding, 0.0f, 0.0f, 12)), composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -77,7 +77,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Box.render(BackgroundModifiers.background(SizeModifiers.padding(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), Dimens.horizontalPadding), ((ThemeColors) composer2.consume(ThemeSetup.localThemeColors)).backgroundColor(), Colors.padding(0.0f, 0.0f, Dimens.verticalPadding, Dimens.verticalPadding, 3)), composer2, 0);
+                    Box.box(BackgroundModifiers.background(SizeModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.horizontalPadding), ((ThemeColors) composer2.consume(ThemeSetup.localThemeColors)).backgroundColor(), Colors.padding(0.0f, 0.0f, Dimens.verticalPadding, Dimens.verticalPadding, 3)), composer2, 0);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -90,7 +90,7 @@ public final class ComposableLambda2 implements Function3 {
                     // Cases 2 to 18, 24, 27 and the default differ only in whether the spacer gets
                     // width 44, height 44 or height Dimens.sizeLarge. The scope argument is unused
                     // in all of them.
-                    ButtonComponent.display(composer3, SizeModifiers.width(Modifier.Companion, 44));
+                    ButtonComponent.spacer(composer3, SizeModifiers.width(Modifier.Companion, 44));
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -100,7 +100,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer4.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
                     composer4.skipToGroupEnd();
                 } else {
-                    ButtonComponent.display(composer4, SizeModifiers.width(Modifier.Companion, 44));
+                    ButtonComponent.spacer(composer4, SizeModifiers.width(Modifier.Companion, 44));
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -121,7 +121,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer6.shouldExecute((changed6 & 17) != 16, changed6 & 1)) {
                     composer6.skipToGroupEnd();
                 } else {
-                    ButtonComponent.display(composer6, SizeModifiers.width(Modifier.Companion, 44));
+                    ButtonComponent.spacer(composer6, SizeModifiers.width(Modifier.Companion, 44));
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -131,7 +131,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer7.shouldExecute((changed7 & 17) != 16, changed7 & 1)) {
                     composer7.skipToGroupEnd();
                 } else {
-                    ButtonComponent.display(composer7, SizeModifiers.height(Modifier.Companion, 44));
+                    ButtonComponent.spacer(composer7, SizeModifiers.height(Modifier.Companion, 44));
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -141,7 +141,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer8.shouldExecute((changed8 & 17) != 16, changed8 & 1)) {
                     composer8.skipToGroupEnd();
                 } else {
-                    ButtonComponent.display(composer8, SizeModifiers.height(Modifier.Companion, 44));
+                    ButtonComponent.spacer(composer8, SizeModifiers.height(Modifier.Companion, 44));
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -151,7 +151,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer9.shouldExecute((changed9 & 17) != 16, changed9 & 1)) {
                     composer9.skipToGroupEnd();
                 } else {
-                    ButtonComponent.display(composer9, SizeModifiers.width(Modifier.Companion, 44));
+                    ButtonComponent.spacer(composer9, SizeModifiers.width(Modifier.Companion, 44));
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -161,7 +161,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer10.shouldExecute((changed10 & 17) != 16, changed10 & 1)) {
                     composer10.skipToGroupEnd();
                 } else {
-                    ButtonComponent.display(composer10, SizeModifiers.height(Modifier.Companion, 44));
+                    ButtonComponent.spacer(composer10, SizeModifiers.height(Modifier.Companion, 44));
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -171,7 +171,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer11.shouldExecute((changed11 & 17) != 16, changed11 & 1)) {
                     composer11.skipToGroupEnd();
                 } else {
-                    ButtonComponent.display(composer11, SizeModifiers.height(Modifier.Companion, Dimens.sizeLarge));
+                    ButtonComponent.spacer(composer11, SizeModifiers.height(Modifier.Companion, Dimens.sizeLarge));
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -181,7 +181,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer12.shouldExecute((changed12 & 17) != 16, changed12 & 1)) {
                     composer12.skipToGroupEnd();
                 } else {
-                    ButtonComponent.display(composer12, SizeModifiers.height(Modifier.Companion, Dimens.sizeLarge));
+                    ButtonComponent.spacer(composer12, SizeModifiers.height(Modifier.Companion, Dimens.sizeLarge));
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -191,7 +191,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer13.shouldExecute((changed13 & 17) != 16, changed13 & 1)) {
                     composer13.skipToGroupEnd();
                 } else {
-                    ButtonComponent.display(composer13, SizeModifiers.height(Modifier.Companion, Dimens.sizeLarge));
+                    ButtonComponent.spacer(composer13, SizeModifiers.height(Modifier.Companion, Dimens.sizeLarge));
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -201,7 +201,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer14.shouldExecute((changed14 & 17) != 16, changed14 & 1)) {
                     composer14.skipToGroupEnd();
                 } else {
-                    ButtonComponent.display(composer14, SizeModifiers.width(Modifier.Companion, 44));
+                    ButtonComponent.spacer(composer14, SizeModifiers.width(Modifier.Companion, 44));
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -211,7 +211,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer15.shouldExecute((changed15 & 17) != 16, changed15 & 1)) {
                     composer15.skipToGroupEnd();
                 } else {
-                    ButtonComponent.display(composer15, SizeModifiers.height(Modifier.Companion, Dimens.sizeLarge));
+                    ButtonComponent.spacer(composer15, SizeModifiers.height(Modifier.Companion, Dimens.sizeLarge));
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -221,7 +221,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer16.shouldExecute((changed16 & 17) != 16, changed16 & 1)) {
                     composer16.skipToGroupEnd();
                 } else {
-                    ButtonComponent.display(composer16, SizeModifiers.height(Modifier.Companion, Dimens.sizeLarge));
+                    ButtonComponent.spacer(composer16, SizeModifiers.height(Modifier.Companion, Dimens.sizeLarge));
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -231,7 +231,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer17.shouldExecute((changed17 & 17) != 16, changed17 & 1)) {
                     composer17.skipToGroupEnd();
                 } else {
-                    ButtonComponent.display(composer17, SizeModifiers.width(Modifier.Companion, 44));
+                    ButtonComponent.spacer(composer17, SizeModifiers.width(Modifier.Companion, 44));
                 }
                 return Unit.INSTANCE;
             case 17:
@@ -241,7 +241,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer18.shouldExecute((changed18 & 17) != 16, changed18 & 1)) {
                     composer18.skipToGroupEnd();
                 } else {
-                    ButtonComponent.display(composer18, SizeModifiers.width(Modifier.Companion, 44));
+                    ButtonComponent.spacer(composer18, SizeModifiers.width(Modifier.Companion, 44));
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -251,7 +251,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer19.shouldExecute((changed19 & 17) != 16, changed19 & 1)) {
                     composer19.skipToGroupEnd();
                 } else {
-                    ButtonComponent.display(composer19, SizeModifiers.height(Modifier.Companion, 44));
+                    ButtonComponent.spacer(composer19, SizeModifiers.height(Modifier.Companion, 44));
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -264,7 +264,7 @@ public final class ComposableLambda2 implements Function3 {
                     // This case emits a layout node by hand: measure policy, locals and modifier
                     // are all computed before startNode, because they must be ready before the
                     // node is created or reused.
-                    Modifier modifierWithPadding = ButtonComponent.withPadding(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), Dimens.horizontalPadding);
+                    Modifier modifierWithPadding = ButtonComponent.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.horizontalPadding);
                     // The 48 is passed through as the changed bits for the measure policy call.
                     RowMeasurePolicy rowMeasurePolicyMeasurePolicy = MeasurePolicies.measurePolicy(Arrangements.Top, Alignments.Start, composer20, 48);
                     // The long composite key hash is folded to an int with Long.hashCode because
@@ -298,10 +298,10 @@ public final class ComposableLambda2 implements Function3 {
                     // layout.
                     ChoiceControls.showLabeledValues(1, composer20, StringResourcesKt.stringResource(ButtonStrings.BottomSheetMoreDetailedPoint1, composer20, 6));
                     Modifier modifierPadding = SizeModifiers.padding(Modifier.Companion, Dimens.horizontalPadding);
-                    ButtonComponent.display(composer20, modifierPadding);
+                    ButtonComponent.spacer(composer20, modifierPadding);
                     ChoiceControls.showLabeledValues(2, composer20, StringResourcesKt.stringResource(ButtonStrings.BottomSheetMoreDetailedPoint2, composer20, 6));
                     Modifier modifierPadding2 = SizeModifiers.padding(Modifier.Companion, Dimens.horizontalPadding);
-                    ButtonComponent.display(composer20, modifierPadding2);
+                    ButtonComponent.spacer(composer20, modifierPadding2);
                     ChoiceControls.showLabeledValues(3, composer20, StringResourcesKt.stringResource(ButtonStrings.BottomSheetMoreDetailedPoint3, composer20, 6));
                     // The true argument closes the node group opened by startNode above.
                     composer20.endGroup(true);
@@ -351,7 +351,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer24.shouldExecute((changed24 & 17) != 16, changed24 & 1)) {
                     composer24.skipToGroupEnd();
                 } else {
-                    Box.render(BackgroundModifiers.background(SizeModifiers.padding(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), Dimens.iconSpacing), ((ThemeColors) composer24.consume(ThemeSetup.localThemeColors)).backgroundColor(), Colors.padding(0.0f, 0.0f, Dimens.verticalPadding, Dimens.verticalPadding, 3)), composer24, 0);
+                    Box.box(BackgroundModifiers.background(SizeModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.iconSpacing), ((ThemeColors) composer24.consume(ThemeSetup.localThemeColors)).backgroundColor(), Colors.padding(0.0f, 0.0f, Dimens.verticalPadding, Dimens.verticalPadding, 3)), composer24, 0);
                 }
                 return Unit.INSTANCE;
             case 24:
@@ -361,7 +361,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer25.shouldExecute((changed25 & 17) != 16, changed25 & 1)) {
                     composer25.skipToGroupEnd();
                 } else {
-                    ButtonComponent.display(composer25, SizeModifiers.width(Modifier.Companion, 44));
+                    ButtonComponent.spacer(composer25, SizeModifiers.width(Modifier.Companion, 44));
                 }
                 return Unit.INSTANCE;
             case 25:
@@ -396,7 +396,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer27.shouldExecute((changed27 & 17) != 16, changed27 & 1)) {
                     composer27.skipToGroupEnd();
                 } else {
-                    ButtonComponent.display(composer27, SizeModifiers.height(Modifier.Companion, Dimens.sizeLarge));
+                    ButtonComponent.spacer(composer27, SizeModifiers.height(Modifier.Companion, Dimens.sizeLarge));
                 }
                 return Unit.INSTANCE;
             case 28:
@@ -417,7 +417,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer29.shouldExecute((changed29 & 17) != 16, changed29 & 1)) {
                     composer29.skipToGroupEnd();
                 } else {
-                    ButtonComponent.display(composer29, SizeModifiers.width(Modifier.Companion, 44));
+                    ButtonComponent.spacer(composer29, SizeModifiers.width(Modifier.Companion, 44));
                 }
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.ui7;
 
-import app.buttons.ButtonComponent;
+import layout.ButtonComponent;
 import app.buttons.SizeModifiers;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerEmpty;

@@ -13,8 +13,8 @@ import app.ui.graphics.ColorUtils;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import app.ui.lambda.Bundle2;
 import app.ui.lambda.ComposableLambdaFactory;
-import app.ui.layout.Arrangements;
-import app.ui.layout.ButtonComponent;
+import layout.Arrangements;
+import layout.ButtonComponent;
 import app.ui.layout.ContentScope;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.ui.layout.SizeModifiers;
@@ -85,7 +85,7 @@ public final class ProfileContent implements Function3 {
             float spaceSize = 8;
             // Pads only the start and end by 8, leaving top and bottom at zero. Mask 10 marks
             // those two zero arguments as defaults.
-            Modifier modifier2 = ButtonComponent.paddingEach(combinedModifier, spaceSize, 0.0f, spaceSize, 0.0f, 10);
+            Modifier modifier2 = ButtonComponent.padding(combinedModifier, spaceSize, 0.0f, spaceSize, 0.0f, 10);
             RowMeasurePolicy rowMeasurePolicy = Arrangements.columnMeasurePolicy(Spacing.spacedBy(spaceSize), Alignments.START, composer1, 54);
             int currentCompoundKeyHash = Long.hashCode(composer1.compoundKeyHash);
             Bundle2 currentCompositionLocalMap = composer1.currentLocalMap();
@@ -167,7 +167,7 @@ public final class ProfileContent implements Function3 {
             }
             String resolveStringResource6 = StringResourcesKt.stringResource(OfferStringKey.SocialNetwork, composer1, 6);
             SectionRows.Section(null, resolveStringResource6, null, ComposableLambdaFactory.create(-91170295, true, new PaymentSetupContent(state2, viewModel, 2), composer1), composer1, 3072, 5);
-            Modifier modifier4 = ButtonComponent.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 24, 1);
+            Modifier modifier4 = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 24, 1);
             String deleteProfile = StringResourcesKt.stringResource(OfferStringKey.DeleteProfile, composer1, 6);
             ButtonStyle style = ButtonStyle.TertiaryDanger;
             ButtonSize size = ButtonSize.Large;

@@ -4,9 +4,9 @@ import androidx.compose.material3.TextKt;
 import app.platform.ThemeSetup;
 import b4.ColorUtils;
 import b50.ThemeColors;
-import c2.Box;
+import layout.Box;
 import androidx.compose.foundation.layout.BoxScope;
-import c2.ButtonComponent;
+import layout.ButtonComponent;
 import c2.SizeModifiers;
 import c3.ProgressValue;
 import androidx.compose.runtime.Composer;
@@ -61,7 +61,7 @@ public final class ProgressIndicatorContent implements Function3 {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier align = boxScope.align(modifierCompanion, alignment);
                 float f = this.padding;
-                Modifier sizedModifier = SizeModifiers.fixedSize(align, f);
+                Modifier sizedModifier = SizeModifiers.size(align, f);
                 boolean changed = composer.changed(progressValue);
                 Object rememberedValue = composer.rememberedValue();
                 // Rebuilds the scale updater only when progress changes or nothing is remembered
@@ -74,7 +74,7 @@ public final class ProgressIndicatorContent implements Function3 {
                 // 16 units of bottom padding; the mask 7 leaves the other three sides at their
                 // defaults.
                 Modifier paddedModifier = ButtonComponent.padding(ColorUtils.graphicsLayer(sizedModifier, (Function1) rememberedValue), 0.0f, 0.0f, 0.0f, 16, 7);
-                MeasurePolicy measurePolicy = Box.measurePolicy(Alignments.Center, false);
+                MeasurePolicy measurePolicy = Box.boxMeasurePolicy(Alignments.Center, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 Bundle2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialize = LayoutModifiers.materialize(composer, paddedModifier);

@@ -17,8 +17,8 @@ import filters.LayoutModifiers;
 import app.filters.Modifier2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
-import app.layout.Arrangements;
-import app.layout.ButtonComponent;
+import layout.Arrangements;
+import layout.ButtonComponent;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
 import app.theme.Colors;
@@ -56,7 +56,7 @@ public final class ReportScreenContent implements Function2 {
         // the body must run.
         boolean needsCompose = (changed0 & 3) != 2;
         if (composer0.shouldExecute(needsCompose, changed0 & 1)) {
-            Modifier2 fullWidthModifier = SizeModifiers.fillWidth(Modifier.Companion, 1.0F);
+            Modifier2 fullWidthModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             ThemeColors themeColors = (ThemeColors) composer0.consume(ThemeSetup.tokenB);
             long localBackground = themeColors.background();
             Modifier2 backgroundModifier = ButtonComponent.withInsets(BackgroundModifiers.background(fullWidthModifier, localBackground, Colors.padding(Dimens.PADDING_SMALL, Dimens.PADDING_SMALL, 0.0F, 0.0F, 12)));
@@ -85,7 +85,7 @@ public final class ReportScreenContent implements Function2 {
             // unlike the set calls around it.
             ComposerUpdater.initialize(composer0, NodeFields.RESET);
             ComposerUpdater.set(composer0, NodeFields.MODIFIER, mergedModifier);
-            Modifier2 bottomBarModifier = ButtonComponent.withPadding(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), Dimens.PADDING_LARGE);
+            Modifier2 bottomBarModifier = ButtonComponent.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), Dimens.PADDING_LARGE);
             String sendLabel = StringResourcesKt.stringResource(RouteStrings.ReportSend, composer0, 6);
             ReportViewState reportState = this.state;
             Collection fuelTypes = (Collection) reportState.selectedFuelTypes;

@@ -29,9 +29,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import app.layout.Columns;
+import layout.Columns;
 import app.layout.InsetsHolder;
-import app.layout.LayoutHelpers;
+import layout.LayoutHelpers;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.PlatformInsets;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -407,7 +407,7 @@ public abstract class ReportSections {
                 $composer.startReplaceableGroup(437578627);
 
                 float filesPadding = Dimens.spacingXl;
-                Modifier padModifier = LayoutHelpers.paddingDefault(
+                Modifier padModifier = LayoutHelpers.padding(
                         base, 0.0f, filesPadding, 0.0f, 0.0f, 13);
 
                 ChipsKt.Labeled(
@@ -425,7 +425,7 @@ public abstract class ReportSections {
                         $composer, 0, 0, 0, 0, 0,
                         2147483644, 1919);
 
-                Modifier listPadModifier = LayoutHelpers.paddingDefault(
+                Modifier listPadModifier = LayoutHelpers.padding(
                         SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, filesPadding, 0.0f, 0.0f, 13);
 
                 SpacedArrangement spacing = Arrangement.spacedBy(Dimens.spacingM);
@@ -481,7 +481,7 @@ public abstract class ReportSections {
 
                     $composer.startReplaceableGroup(438750706);
 
-                    Modifier listModifier = LayoutHelpers.paddingDefault(
+                    Modifier listModifier = LayoutHelpers.padding(
                             SizeModifiers.fillMaxWidth(ModifierExtensions.inset(base, null, 3), 1.0f),
                             0.0f, Dimens.spacingXl, 0.0f, 0.0f, 13);
 
@@ -518,7 +518,7 @@ public abstract class ReportSections {
                     $composer.endReplaceableGroup(false);
                 }
 
-                Modifier btnPadModifier = LayoutHelpers.paddingDefault(
+                Modifier btnPadModifier = LayoutHelpers.padding(
                         SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, Dimens.spacingL, 0.0f, 0.0f, 13);
 
                 ButtonKt.LabeledButton(
@@ -544,7 +544,7 @@ public abstract class ReportSections {
                         ((dirty >> 3) & 0x380) | 0x6C00,
                         2068156);
 
-                Modifier footerPadModifier = LayoutHelpers.paddingDefault(
+                Modifier footerPadModifier = LayoutHelpers.padding(
                         base, 0.0f, Dimens.spacingM, 0.0f, 0.0f, 13);
 
                 String limitText;
@@ -877,7 +877,7 @@ public abstract class ReportSections {
 
                 $composer.startReplaceableGroup(-414970629);
 
-                Modifier paddedModifier = LayoutHelpers.paddingDefault(
+                Modifier paddedModifier = LayoutHelpers.padding(
                         base, 0.0f, Dimens.spacingL, 0.0f, 0.0f, 13);
 
                 float fieldHeight = 100;
@@ -1363,7 +1363,7 @@ public abstract class ReportSections {
 
             float spacerH = Dimens.spacingM;
             Modifier.Companion base = Modifier.Companion;
-            Modifier detailsPadModifier = LayoutHelpers.paddingDefault(
+            Modifier detailsPadModifier = LayoutHelpers.padding(
                     base, 0.0f, spacerH, 0.0f, 0.0f, 13);
 
             ColumnMeasurePolicy infoColumn = Columns.columnMeasurePolicy(
@@ -1410,7 +1410,7 @@ public abstract class ReportSections {
             $composer.endReplaceableGroup(true);
 
             ChipsKt.Divider(
-                    LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, Dimens.spacingL, 1),
+                    LayoutHelpers.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, Dimens.spacingL, 1),
                     false, 0L, $composer, 0, 6);
 
             ColumnMeasurePolicy taskColumn = Columns.columnMeasurePolicy(
@@ -1490,7 +1490,7 @@ public abstract class ReportSections {
             $composer.endReplaceableGroup(true);
 
             ChipsKt.Divider(
-                    LayoutHelpers.paddingDefault(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, Dimens.spacingXl, 0.0f, 0.0f, 13),
+                    LayoutHelpers.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, Dimens.spacingXl, 0.0f, 0.0f, 13),
                     false, 0L, $composer, 0, 6);
 
             // This closes the outer details column opened at the start.

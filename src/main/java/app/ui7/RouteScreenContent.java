@@ -6,8 +6,8 @@ import b4.ColorUtils;
 import b50.ThemeColors;
 import androidx.compose.foundation.layout.Arrangement;
 import c2.ArrangementSpec;
-import c2.Arrangements;
-import c2.ButtonComponent;
+import layout.Arrangements;
+import layout.ButtonComponent;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import c2.SizeModifiers;
 import app.ui.button.ChipsKt;
@@ -129,7 +129,7 @@ public final class RouteScreenContent implements Function3 {
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
                         FullOffice fullOffice = (FullOffice) iterator.next();
-                        Modifier officeModifier = ButtonComponent.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ((ThemeColors) composer2.consume(ThemeSetup.tokenB)).surfaceColor(), ColorUtils.defaultShape), 0.0f, Dimens.spacingMedium, 1);
+                        Modifier officeModifier = ButtonComponent.padding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ((ThemeColors) composer2.consume(ThemeSetup.tokenB)).surfaceColor(), ColorUtils.defaultShape), 0.0f, Dimens.spacingMedium, 1);
                         String str = fullOffice.city;
                         // An empty city falls back to the address so every office chip shows some
                         // text.
@@ -205,7 +205,7 @@ public final class RouteScreenContent implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 columnScope2.getClass();
-                Modifier withDefaults = ModifierFactory.withDefaults(ButtonComponent.paddingAll(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ((ThemeColors) composer4.consume(ThemeSetup.tokenB)).surfaceColor(), Colors.roundedCorners(Dimens.cornerRadius)), Dimens.spacingMedium), null, 3);
+                Modifier withDefaults = ModifierFactory.withDefaults(ButtonComponent.padding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ((ThemeColors) composer4.consume(ThemeSetup.tokenB)).surfaceColor(), Colors.roundedCorners(Dimens.cornerRadius)), Dimens.spacingMedium), null, 3);
                 ArrangementSpec defaultArrangement = Arrangement.Default;
                 RowMeasurePolicy rowMeasureHelper3 = Arrangements.rowMeasureHelper(Arrangement.spacedBy(Dimens.spacingSmall), Alignments.Start, composer4, 0);
                 int hashCode3 = Long.hashCode(composer4.getCompositeKeyHashCode());

@@ -15,7 +15,7 @@ import app.delivery.util.Awaiter;
 import app.icons.AccountStatusContent;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
-import app.ui.layout.ButtonComponent;
+import layout.ButtonComponent;
 import app.ui.layout.LayoutScope;
 import app.ui.layout.SizeModifiers;
 import androidx.compose.foundation.layout.ColumnScope;

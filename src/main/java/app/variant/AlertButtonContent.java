@@ -15,9 +15,9 @@ import b4.ColorUtils;
 import b4.RenderMode;
 
 import androidx.compose.foundation.layout.Arrangement;
-import c2.Arrangements;
-import c2.Box;
-import c2.ButtonComponent;
+import layout.Arrangements;
+import layout.Box;
+import layout.ButtonComponent;
 import c2.LayoutScope;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import c2.SizeModifiers;

@@ -976,7 +976,7 @@ abstract class RequestExecutor(@JvmField val kind: Int) {
                 composer.beginReplaceGroup(2052425078)
                 composer.closeGroup(false)
                 val subtitleStyle = Theme.typography(composer).subtitle
-                val headerModifier = Sizes.height(Sizes.fillWidth(empty, 1.0f), Dimens.headerHeight)
+                val headerModifier = Sizes.height(Sizes.fillMaxWidth(empty, 1.0f), Dimens.headerHeight)
                 val spaceS = Dimens.spaceS
                 TextBlocks.render(
                     headerText, headerStyle, 0L, 0L, 3, 0, 0, false, null, null, subtitleStyle, 0L, 0L, 3, 0, 0, false,
@@ -1015,7 +1015,7 @@ abstract class RequestExecutor(@JvmField val kind: Int) {
                             Sizes.height(
                                 Decorations.background(
                                     Modifiers.withFraction(
-                                        Paddings.all(Sizes.fillWidth(empty, 1.0f), Dimens.spaceM),
+                                        Paddings.all(Sizes.fillMaxWidth(empty, 1.0f), Dimens.spaceM),
                                         1.0f
                                     ),
                                     Theme.palette(composer).surface(),
@@ -1058,7 +1058,7 @@ abstract class RequestExecutor(@JvmField val kind: Int) {
                     } else {
                         composer.beginReplaceGroup(2055332972)
                         DecisionPanel.render(
-                            Modifiers.withFraction(Paddings.all(Sizes.fillWidth(empty, 1.0f), Dimens.spaceM), 1.0f),
+                            Modifiers.withFraction(Paddings.all(Sizes.fillMaxWidth(empty, 1.0f), Dimens.spaceM), 1.0f),
                             state.decisionTitle,
                             state.decisionSubtitle,
                             ReserveStrings.MakeDecision,
@@ -1092,7 +1092,7 @@ abstract class RequestExecutor(@JvmField val kind: Int) {
                 LayoutHelpers.updateHash(boxHash, composer, setHash, composer, hashHook)
                 NodeUpdater.set(composer, setModifier, boxModifier)
                 val scrolled = Decorations.verticalScroll(
-                    Sizes.fillWidth(empty, 1.0f),
+                    Sizes.fillMaxWidth(empty, 1.0f),
                     Decorations.rememberScroll(composer),
                     null,
                     14
@@ -1135,13 +1135,13 @@ abstract class RequestExecutor(@JvmField val kind: Int) {
                 val cargoStyle = Theme.typography(composer).label
                 val regularFont = Fonts.regular()
                 val cargoLoading = state.isLoading
-                val fullWidth = Sizes.fillWidth(empty, 1.0f)
+                val fullWidth = Sizes.fillMaxWidth(empty, 1.0f)
                 val rowHeight = Dimens.rowHeight
                 TextBlocks.render(
                     cargoText, cargoStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
                     regularFont, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false,
                     0.0f, null, 0.0f, 0.0f,
-                    Paddings.sidesDefault(Sizes.heightRange(fullWidth, 0.0f, rowHeight, 1), 0.0f, spaceM, 0.0f, 0.0f, 13),
+                    Paddings.sidesDefault(Sizes.heightIn(fullWidth, 0.0f, rowHeight, 1), 0.0f, spaceM, 0.0f, 0.0f, 13),
                     null, null, cargoLoading, composer, 0, 0, 0, 0, 0, 2146959356, 895
                 )
                 val tareText = Texts.format(ReserveStrings.TareCount, arrayOf(state.tareCount.toString()))
@@ -1151,7 +1151,7 @@ abstract class RequestExecutor(@JvmField val kind: Int) {
                 TextBlocks.render(
                     tareText, tareStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
                     defaultFont, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false,
-                    0.0f, null, 0.0f, 0.0f, Sizes.heightRange(Sizes.fillWidth(empty, 1.0f), 0.0f, rowHeight, 1), null,
+                    0.0f, null, 0.0f, 0.0f, Sizes.heightIn(Sizes.fillMaxWidth(empty, 1.0f), 0.0f, rowHeight, 1), null,
                     null, tareLoading, composer, 0, 0, 0, 0, 0, 2146959356, 895
                 )
                 val infoTitle = Texts.resolve(ReserveStrings.CargoCollectedInfoTitle, composer, 6)
@@ -1171,7 +1171,7 @@ abstract class RequestExecutor(@JvmField val kind: Int) {
                 val infoIconColor = Theme.palette(composer).secondaryText()
                 val centerVertically = Alignments.centerVertically
                 val infoLoading = state.isLoading
-                val infoModifier = Paddings.sidesDefault(Sizes.fillWidth(empty, 1.0f), 0.0f, spaceL, 0.0f, 0.0f, 13)
+                val infoModifier = Paddings.sidesDefault(Sizes.fillMaxWidth(empty, 1.0f), 0.0f, spaceL, 0.0f, 0.0f, 13)
                 val infoBackground: Long
                 // The info block background switches between the disabled and highlight surfaces
                 // depending on loading.
@@ -1198,7 +1198,7 @@ abstract class RequestExecutor(@JvmField val kind: Int) {
                 composer.closeGroup(true)
                 val radiusL = Dimens.radiusL
                 val footerModifier = Paddings.all(
-                    Sizes.fillWidth(
+                    Sizes.fillMaxWidth(
                         Decorations.background(
                             Shadows.topShadow(empty, Shapes.roundedCorners(radiusL, radiusL, 0.0f, 0.0f, 12), composer),
                             Theme.palette(composer).surface(),
@@ -1225,7 +1225,7 @@ abstract class RequestExecutor(@JvmField val kind: Int) {
                 val arriveText = Texts.resolve(ArrivalStrings.ArriveEarlier, composer, 6)
                 val large = ButtonSize.Large
                 val arriveLoading = state.isLoading
-                val arriveModifier = Sizes.fillWidth(empty, 1.0f)
+                val arriveModifier = Sizes.fillMaxWidth(empty, 1.0f)
                 // Bits 0x70 hold the callbacks state. 32 means callbacks changed, so the three
                 // remembered actions below are rebuilt together.
                 val callbacksBits = dirty and 0x70
@@ -1243,7 +1243,7 @@ abstract class RequestExecutor(@JvmField val kind: Int) {
                 val declineText = Texts.resolve(ReserveStrings.ReserveNotConfirm, composer, 6)
                 val dangerStyle = ButtonStyle.SecondaryDanger
                 val declineLoading = state.isLoading
-                val declineModifier = Sizes.fillWidth(empty, 1.0f)
+                val declineModifier = Sizes.fillMaxWidth(empty, 1.0f)
                 val declineInvalid = callbacksBits == 32
                 var declineAction = composer.rememberedValue()
                 if (declineInvalid || declineAction === emptySlot) {
@@ -1264,7 +1264,7 @@ abstract class RequestExecutor(@JvmField val kind: Int) {
                     composer.closeGroup(false)
                 } else {
                     composer.beginReplaceGroup(1250711485)
-                    val noticeModifier = Sizes.fillWidth(empty, 1.0f)
+                    val noticeModifier = Sizes.fillMaxWidth(empty, 1.0f)
                     val noticeInvalid = callbacksBits == 32
                     var noticeAction = composer.rememberedValue()
                     if (noticeInvalid || noticeAction === emptySlot) {

@@ -73,7 +73,7 @@ public abstract class ButtonKt {
       // Skip only when bit 0 is clear and both the color slot and the size slot report unchanged.
       if(composer.shouldSkip(dirty & 1, (dirty & 0x13) != 18)) {
          Modifier modifier = SizeModifiers.height(Modifier.Companion, size);
-         MeasurePolicy measurePolicy = Box.measurePolicy(Alignments.boxAlignment, false);
+         MeasurePolicy measurePolicy = Box.boxMeasurePolicy(Alignments.boxAlignment, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          Bundle2 locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = LayoutModifiers.materialize(composer, modifier);

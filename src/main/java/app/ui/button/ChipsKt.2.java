@@ -26,10 +26,10 @@ import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
-import foundation.Arrangements;
-import foundation.Box;
+import layout.Arrangements;
+import layout.Box;
 import androidx.compose.foundation.layout.BoxKt;
-import foundation.ButtonComponent;
+import layout.ButtonComponent;
 import foundation.FillModifier;
 import androidx.compose.ui.text.font.FontFamily.Resolver;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -195,7 +195,7 @@ public abstract class ChipsKt {
             // progress 30 of max 120 animates to 0.25, and progress 150 of max 100 gives 1.5.
             // Changes tween over 500 ms.
             State fraction = ProgressIndicators.animateFloat(max > 0L ? (float) progress / max : 0.0f, AnimationSpecs.tween(500, 0, null, 6), null, composer, 48, 28);
-            Alignment measurePolicy = Box.measurePolicy(Alignments.center, false);
+            Alignment measurePolicy = Box.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Bundle2 locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutModifiers.materialize(composer, modifier);

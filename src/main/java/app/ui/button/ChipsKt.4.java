@@ -212,7 +212,7 @@ public abstract class ChipsKt {
                 // The flags value 14 leaves the interaction source, indication and role at their
                 // defaults, so only enabled and the action are passed.
                 ModifierChain clickable = Foundation.clickable(withPointer, enabled, null, null, (Action) clickSlot, 14);
-                LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+                LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalsMap locals = composer.getCurrentCompositionLocalMap();
                 ModifierChain materialized = Materializer.materialize(composer, clickable);
@@ -440,7 +440,7 @@ public abstract class ChipsKt {
             float borderWidth = 2;
             // The border is drawn on the same rounded shape, and the click area and padding wrap
             // outside it, so the 8 by 7 padding is included in the tap target.
-            ModifierChain container = LayoutHelpers.symmetricPadding(Foundation.border(filled, borderWidth,
+            ModifierChain container = LayoutHelpers.padding(Foundation.border(filled, borderWidth,
                     ((ColorValue) borderColor.getValue()).value, RoundedShapes.rounded(cornerRadius))
                     .then(clickModifier), 8, 7);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -463,7 +463,7 @@ public abstract class ChipsKt {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(-2005140078);
             composer.endReplaceGroup();
-            ModifierChain labelPadding = LayoutHelpers.symmetricPadding(emptyModifier, 4, borderWidth);
+            ModifierChain labelPadding = LayoutHelpers.padding(emptyModifier, 4, borderWidth);
             // Only the label's change bits (dirty & 0xe) are forwarded. The other arguments are
             // defaults selected by the trailing masks.
             Labeled(label, ((TypeScale) composer.consume(ThemeSetup.typography)).chipLabel, 0L,

@@ -150,10 +150,10 @@ public final class PageItemContent implements Function3 {
             composer.endReplaceGroup();
             dragModifier = companion;
         }
-        Modifier fillWidth = SizeModifiers.fill(companion, 1.0f);
+        Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
         boolean selected = this.selected;
         // Selected adds the extra fill modifier on top of the full-width fill.
-        Modifier selectionModifier = fillWidth.then(selected ? SizeModifiers.FILL_MODIFIER : companion);
+        Modifier selectionModifier = fillWidth.then(selected ? SizeModifiers.fillMaxSize : companion);
         // Created once and tied to the density state, so later changes to that state flow through
         // the layer block without re-creating the modifier.
         Object rememberedLayer = composer.rememberedValue();
@@ -241,7 +241,7 @@ public final class PageItemContent implements Function3 {
             composer.endReplaceGroup();
         } else if (this.showTitle) {
             composer.startReplaceGroup(420659862);
-            Modifier titleModifier = ButtonComponent.padding(SizeModifiers.fill(companion, 1.0f), Dimens.SPACING_SMALL, Dimens.SPACING, 0.0f, 0.0f, 12);
+            Modifier titleModifier = ButtonComponent.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), Dimens.SPACING_SMALL, Dimens.SPACING, 0.0f, 0.0f, 12);
             String title = this.title;
             // A null title is shown as empty text, not skipped.
             String text = title == null ? "" : title;
@@ -258,7 +258,7 @@ public final class PageItemContent implements Function3 {
         }
 
         // box holding the content column
-        Modifier boxModifier = ModifierKt.background(SizeModifiers.fill(companion, 1.0f), ((ThemeColors) composer.consume(ThemeSetup.LOCAL_COLORS)).primary(), rectangle);
+        Modifier boxModifier = ModifierKt.background(SizeModifiers.fillMaxWidth(companion, 1.0f), ((ThemeColors) composer.consume(ThemeSetup.LOCAL_COLORS)).primary(), rectangle);
         BoxAlignment topStart = Alignments.TOP_START;
         BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -276,7 +276,7 @@ public final class PageItemContent implements Function3 {
         ComposerUpdaters.set(composer, setContent, boxMaterialized);
 
         // content column
-        Modifier contentModifier = SizeModifiers.fill(companion, 1.0f);
+        Modifier contentModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
         // Horizontal alignment of the content comes from the caller through trailingModifier.
         RowMeasurePolicy contentPolicy = RowKt.measurePolicy(top, this.trailingModifier, composer, 0);
         int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -302,7 +302,7 @@ public final class PageItemContent implements Function3 {
         BoxAlignment bottomCenter = Alignments.BOTTOM_CENTER;
         // The zIndex of 10 draws the trailing box above the content column; the bottom padding
         // comes from weight, and there are 16 units of horizontal padding.
-        Modifier trailingModifier = ModifierUtils.zIndex(ButtonComponent.padding(ButtonComponent.symmetricPadding(Theme.INSTANCE.align(companion, bottomCenter), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, this.weight, 7), 10.0f);
+        Modifier trailingModifier = ModifierUtils.zIndex(ButtonComponent.padding(ButtonComponent.padding(Theme.INSTANCE.align(companion, bottomCenter), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, this.weight, 7), 10.0f);
         BoxMeasurePolicy trailingPolicy = BoxKt.boxMeasurePolicy(topStart, false);
         int trailingHash = Long.hashCode(composer.getCompositeKeyHashCode());
         Bundle2 trailingLocals = composer.getCurrentCompositionLocalMap();

@@ -23,8 +23,8 @@ import composable.ComposableLambdaFactory;
 import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
-import foundation.Box;
-import foundation.ButtonComponent;
+import layout.Box;
+import layout.ButtonComponent;
 import foundation.InsetsHolder;
 import foundation.SizeModifiers;
 import foundation.Theme;
@@ -112,7 +112,7 @@ public final class ScaffoldContent implements Function2 {
         }
         // Background alpha comes straight from the elevation state's float value, so an elevation
         // of 0 gives a fully transparent background colour.
-        Modifier modifier2StyledBackground = BackgroundModifiers.background(this.$content.then(SizeModifiers.fill), ColorValue.withAlpha(((ThemeColors) composer.consume(ThemeSetup.localThemeColors)).backgroundColor(), ((Number) this.$elevation.getValue()).floatValue()), ColorUtils.defaultShape);
+        Modifier modifier2StyledBackground = BackgroundModifiers.background(this.$content.then(SizeModifiers.FILL_MAX_WIDTH), ColorValue.withAlpha(((ThemeColors) composer.consume(ThemeSetup.localThemeColors)).backgroundColor(), ((Number) this.$elevation.getValue()).floatValue()), ColorUtils.defaultShape);
         Object objR = composer.rememberedValue();
         Object composerEmpty = Composer.Companion.getEmpty();
         // a new holder is only created on the first composition
@@ -141,7 +141,7 @@ public final class ScaffoldContent implements Function2 {
         // The same remembered holder is passed on every recomposition, so the clickable keeps its
         // interaction state across recompositions.
         Modifier modifier2 = BackgroundModifiers.clickable(modifier2StyledBackground, selectionHolder, null, false, null, (Function0) objR2, 28);
-        Alignment boxAlignment = Box.measurePolicy(Alignments.start, false);
+        Alignment boxAlignment = Box.boxMeasurePolicy(Alignments.start, false);
         int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         Bundle2 currentLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = LayoutModifiers.materialize(composer, modifier2);

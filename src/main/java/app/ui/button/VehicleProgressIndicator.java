@@ -10,7 +10,7 @@ import app.ui.DrawBorderLambda;
 import app.ui.modifier.BackgroundModifiers;
 import b4.ColorValue;
 import b50.ThemeColors;
-import c2.ButtonComponent;
+import layout.ButtonComponent;
 import c2.SizeModifiers;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.runtime.Composer;

@@ -19,7 +19,7 @@ import app.ui.modifier.BackgroundModifiers;
 import app.ui.waybill.VehicleTypeSegment;
 import b4.ColorValue;
 import b50.ThemeColors;
-import c2.Box;
+import layout.Box;
 import c2.SizeModifiers;
 import serializer.VehicleTypeName;
 import androidx.compose.runtime.Composer;
@@ -161,7 +161,7 @@ public final class VehicleTypeContent implements Function2 {
                             pressableModifier = modifier$iv;
                         }
                         Modifier modifier$iv2 = SizeModifiers.height(SizeModifiers.fillMaxWidth(LayoutModifiers.zIndex(modifier$iv, 1.0f), 1.0f), 40).then(pressableModifier);
-                        MeasurePolicy measurePolicy = Box.measurePolicy(Alignments.Center, false);
+                        MeasurePolicy measurePolicy = Box.boxMeasurePolicy(Alignments.Center, false);
                         int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutModifiers.materialize($composer, modifier$iv2);

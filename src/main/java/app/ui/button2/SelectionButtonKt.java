@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
-import app.component.ButtonComponent;
+import layout.ButtonComponent;
 import app.indicator.IndicatorKt;
 import app.palette.ThemeColors;
 import app.platform.Dimens;

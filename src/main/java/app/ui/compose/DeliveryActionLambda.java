@@ -258,7 +258,7 @@ public final class DeliveryActionLambda implements Function2 {
                         ChipsKt.IconImage(SizeModifiers.size(empty, 72),
                                 Awaiter.load(DrawableResource.resolve((ResourceSet) AppResources.resourceSet.getValue(), composer6), "ic_success_delivery"), null, 0.0F,
                                 composer6, 6, 252);
-                        Modifier modifier4 = ButtonComponent.paddingEdges(empty, 0.0F, f5, 0.0F, 0.0F, 13);
+                        Modifier modifier4 = ButtonComponent.padding(empty, 0.0F, f5, 0.0F, 0.0F, 13);
                         float f10 = 8;
                         // The switch map turns a DeliveryStep ordinal into a case number; only
                         // steps mapped to 1 or 2 can show this card.
@@ -306,7 +306,7 @@ public final class DeliveryActionLambda implements Function2 {
                         float f11 = Dimens.buttonWidth;
                         // Width is fixed to the shared button width so the primary and secondary
                         // buttons line up.
-                        Modifier modifierH2 = ButtonComponent.paddingEdges(SizeModifiers.width(empty, f11), 0.0F, f5, 0.0F, 0.0F, 13);
+                        Modifier modifierH2 = ButtonComponent.padding(SizeModifiers.width(empty, f11), 0.0F, f5, 0.0F, 0.0F, 13);
                         switch (cases[step.ordinal()]) {
                             case 1:
                             case 2:
@@ -323,7 +323,7 @@ public final class DeliveryActionLambda implements Function2 {
                                         // switching between them replaces the content rather than
                                         // mismatching slots.
                                         composer6.startReplaceGroup(-943422372);
-                                        Modifier modifierH3 = ButtonComponent.paddingEdges(SizeModifiers.width(empty, f11), 0.0F, f10, 0.0F, 0.0F, 13);
+                                        Modifier modifierH3 = ButtonComponent.padding(SizeModifiers.width(empty, f11), 0.0F, f10, 0.0F, 0.0F, 13);
                                         ButtonKt.AppButton(AppIconsKt.stringOf(StringKey.ViewAct, composer6, 6), onSecondaryClick, null, 0, 0, 0, modifierH3, null, null,
                                                 0.0F, null, 0.0F, false, ButtonStyle.Secondary, buttonSize, 0.0F, false, false,
                                                 null, null, composer6, 0, 27648, 2072508);
@@ -496,7 +496,7 @@ public final class DeliveryActionLambda implements Function2 {
                     // Same skip rule as the other cases: the body runs unless the flags allow
                     // skipping.
                     if (composer14.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
-                        Modifier modifier10 = ButtonComponent.insetPadding(SizeModifiers.fillMaxWidth(Modifier.EMPTY, 1.0F));
+                        Modifier modifier10 = ButtonComponent.systemBarsPadding(SizeModifiers.fillMaxWidth(Modifier.EMPTY, 1.0F));
                         Object objR2 = composer14.rememberedValue();
                         if (objR2 == Composer.Companion.getEmpty()) {
                             // Remembered once without keys, so a later different onRefresh holder
@@ -509,7 +509,7 @@ public final class DeliveryActionLambda implements Function2 {
                         // Rounds only the top two corners by 24, giving a sheet that sits on the
                         // bottom edge.
                         Modifier modifierD2 = VehicleMappingKt.elevated(modifierM, CornerShapes.roundedCorners(f12, f12, 0.0F, 0.0F, 12), 12, composer14, 0);
-                        MeasurePolicy boxPolicy = Box.measurePolicy(Alignments.boxDefault, false);
+                        MeasurePolicy boxPolicy = Box.boxMeasurePolicy(Alignments.boxDefault, false);
                         int keyHash = Long.hashCode(composer14.getCompositeKeyHashCode());
                         Bundle2 bundle2M2 = composer14.getCurrentCompositionLocalMap();
                         Modifier modifierJ2 = LayoutModifiers.materialize(composer14, modifierD2);

@@ -96,7 +96,7 @@ public final class TripStatusLambda implements Function2 {
             // The field value is the second component of the pair held by valueState.
             TextFieldValue textFieldValue = (TextFieldValue) ((Pair2) mutableState.getValue()).second;
             Modifier modifierR = FocusModifiers.focusRequester(
-                    SizeModifiers.heightRange(SizeModifiers.fillMaxWidth(this.modifier, 1.0F), 0.0F, Dimens.fieldHeight, 1),
+                    SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(this.modifier, 1.0F), 0.0F, Dimens.fieldHeight, 1),
                     this.focusRequester);
             Function1 function1 = this.onFocusChange;
             boolean zG = composer.changed(function1);

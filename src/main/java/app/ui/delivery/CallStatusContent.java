@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import app.ui.button.ButtonKt;
 import app.ui.button.ButtonSize;
 import kotlin.Unit;
-import foundation.ButtonComponent;
+import layout.ButtonComponent;
 import foundation.SizeModifiers;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import app.refresh.CallPartnerViewState;

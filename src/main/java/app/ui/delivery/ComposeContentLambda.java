@@ -80,7 +80,7 @@ public final class ComposeContentLambda implements Function3 {
                 switch (viewMode) {
                     case MAP:
                         composer.startReplaceGroup(522067776);
-                        Box.show(SizeModifiers.DEFAULT, composer, 6);
+                        Box.box(SizeModifiers.fillMaxSize, composer, 6);
                         composer.endGroup(false);
                         break;
                     case LIST: {

@@ -19,9 +19,9 @@ import app.ui.runtime.RuntimeFunctions;
 import androidx.compose.runtime.State;
 
 import androidx.compose.foundation.layout.Arrangement;
-import app.ui.foundation.Arrangements;
-import app.ui.foundation.Box;
-import app.ui.foundation.ButtonComponent;
+import layout.Arrangements;
+import layout.Box;
+import layout.ButtonComponent;
 import app.ui.foundation.ColorModifiers;
 import app.ui.foundation.HorizontalArrangement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -177,7 +177,7 @@ public final class DeliveryLambda implements Function3 {
         DeliveryRescheduleViewModel vm = (DeliveryRescheduleViewModel) secondCapture;
 
         ColorModifiers modifier = SizeModifiers.fillMaxSize;
-        MeasurePolicy boxPolicy = Box.measurePolicy(Alignments.TopStart, false);
+        MeasurePolicy boxPolicy = Box.boxMeasurePolicy(Alignments.TopStart, false);
         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier composed = LayoutModifiers.materialize(composer, modifier);
@@ -205,7 +205,7 @@ public final class DeliveryLambda implements Function3 {
         Modifier modifier3 = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
         long background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).getBackground();
         float dpValue = 16;
-        Modifier margin = ButtonComponent.paddingAll(BackgroundModifiers.background(modifier3, background, Colors.cornerRadius(dpValue)), 0.0f, dpValue, 0.0f, 4, 5);
+        Modifier margin = ButtonComponent.padding(BackgroundModifiers.background(modifier3, background, Colors.cornerRadius(dpValue)), 0.0f, dpValue, 0.0f, 4, 5);
         RowMeasurePolicy policy = Arrangements.rowMeasurePolicy(Arrangement.Start, Alignments.CenterVertically, composer, 0);
         int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -221,7 +221,7 @@ public final class DeliveryLambda implements Function3 {
         NodeUpdates.updateCompositeKeyHash(hash2, composer, setCompositeKeyHash, composer, init);
         ComposerUpdaters.set(composer, setModifier, composed2);
         String titleText = StringResourcesKt.stringResource(ActionKind.SelectNextDeliveryDay, composer, 6);
-        ChipsKt.Labeled(titleText, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).titleStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, ButtonComponent.paddingAll(ButtonComponent.paddingXY(modifier2, Dimens.spacingDefault, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.spacingSmall, 7), null, null, false, composer, 0, 0, 0, 0, 0, 0x7FFFFFFC, 0x77F);
+        ChipsKt.Labeled(titleText, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).titleStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, ButtonComponent.padding(ButtonComponent.paddingXY(modifier2, Dimens.spacingDefault, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.spacingSmall, 7), null, null, false, composer, 0, 0, 0, 0, 0, 0x7FFFFFFC, 0x77F);
         // Wraps the date rows in one group so the number of rows can change between recompositions
         // without shifting the slots that follow.
         composer.startReplaceableGroup(1935039941);
@@ -247,7 +247,7 @@ public final class DeliveryLambda implements Function3 {
                 composer.updateRememberedValue(next);
             }
             Modifier clickable = RequestExecutor.clickable(modifier6, (Function0) next);
-            Modifier padded = ButtonComponent.paddingSymmetric(clickable, Dimens.spacingDefault, Dimens.spacingMedium);
+            Modifier padded = ButtonComponent.padding(clickable, Dimens.spacingDefault, Dimens.spacingMedium);
             String dayMonth = DateFormatter.formatDayMonth(code);
             String separator = ", ";
             String weekName = DateFormatter.dayOfWeekName(code.getCode());
@@ -395,7 +395,7 @@ public final class DeliveryLambda implements Function3 {
 
         ColorModifiers modifier = SizeModifiers.fillMaxSize;
         Alignment topStart = Alignments.TopStart;
-        MeasurePolicy boxPolicy = Box.measurePolicy(topStart, false);
+        MeasurePolicy boxPolicy = Box.boxMeasurePolicy(topStart, false);
         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier composed = LayoutModifiers.materialize(composer, modifier);
@@ -441,7 +441,7 @@ public final class DeliveryLambda implements Function3 {
         ComposerUpdaters.set(composer, setModifier, composed2);
         String titleText = StringResourcesKt.stringResource(ActionKind.SpecifyCallStatus2, composer, 6);
         CompositionLocal local2 = ThemeSetup.localTypography;
-        ChipsKt.Labeled(titleText, ((ThemeHolder) composer.consume(local2)).titleStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, ButtonComponent.paddingAll(ButtonComponent.paddingXY(modifierCompanion, Dimens.spacingDefault, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.spacingSmall, 7), null, null, false, composer, 0, 0, 0, 0, 0, 0x7FFFFFFC, 0x77F);
+        ChipsKt.Labeled(titleText, ((ThemeHolder) composer.consume(local2)).titleStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, ButtonComponent.padding(ButtonComponent.paddingXY(modifierCompanion, Dimens.spacingDefault, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.spacingSmall, 7), null, null, false, composer, 0, 0, 0, 0, 0, 0x7FFFFFFC, 0x77F);
         // Final states take precedence over the return-only flag; each branch has its own group
         // key so switching branches replaces the content.
         if (isFinal) {
@@ -475,7 +475,7 @@ public final class DeliveryLambda implements Function3 {
         if (!state.autoReturn) {
             composer.startReplaceableGroup(-441171141);
             Modifier modifier6 = ButtonComponent.paddingXY(modifier, 0.0f, 8, 1);
-            MeasurePolicy boxPolicy2 = Box.measurePolicy(topStart, false);
+            MeasurePolicy boxPolicy2 = Box.boxMeasurePolicy(topStart, false);
             int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier composed6 = LayoutModifiers.materialize(composer, modifier6);
@@ -516,7 +516,7 @@ public final class DeliveryLambda implements Function3 {
                 composer.updateRememberedValue(existing);
             }
             Function1 callback = (Function1) existing;
-            Modifier modifier9 = ButtonComponent.paddingAll(modifierCompanion, dpValue, dpValue, dpValue, 0.0f, 8);
+            Modifier modifier9 = ButtonComponent.padding(modifierCompanion, dpValue, dpValue, dpValue, 0.0f, 8);
             // Remembered with no key, so it is created once and kept for the life of this slot.
             Object existing4 = composer.rememberedValue();
             if (existing4 == empty) {
@@ -558,8 +558,8 @@ public final class DeliveryLambda implements Function3 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
             float dpValue = 16;
-            Modifier padded = ButtonComponent.paddingSymmetric(modifier, 8, dpValue);
-            MeasurePolicy boxPolicy = Box.measurePolicy(Alignments.TopStart, false);
+            Modifier padded = ButtonComponent.padding(modifier, 8, dpValue);
+            MeasurePolicy boxPolicy = Box.boxMeasurePolicy(Alignments.TopStart, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = LayoutModifiers.materialize(composer, padded);
@@ -615,7 +615,7 @@ public final class DeliveryLambda implements Function3 {
                     existing = new DispatchAction(1, model, status);
                     composer.updateRememberedValue(existing);
                 }
-                Modifier itemModifier = ButtonComponent.paddingSymmetric(BackgroundModifiers.clickable(modifier4, false, null, null, (Function0) existing, 15), Dimens.spacingDefault, Dimens.spacingMedium);
+                Modifier itemModifier = ButtonComponent.padding(BackgroundModifiers.clickable(modifier4, false, null, null, (Function0) existing, 15), Dimens.spacingDefault, Dimens.spacingMedium);
                 String titleText;
                 // Rejected and postponed statuses share a title with their without-code forms;
                 // unspecified and unknown both show the waiting title. Any status outside these
@@ -798,7 +798,7 @@ public final class DeliveryLambda implements Function3 {
         Composer composer = (Composer) p2;
 
         // Bottom padding follows the current Dp held in the state.
-        Modifier outerMod = ButtonComponent.paddingAll(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, ((Dp) stateVal.getValue()).value, 0.0f, 11);
+        Modifier outerMod = ButtonComponent.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, ((Dp) stateVal.getValue()).value, 0.0f, 11);
         // Children are stacked top-down with 8 dp between them.
         ButtonComponent.styledColumn(outerMod, Arrangement.Top, Arrangement.spacedBy(8), null, 0, 0, ComposableLambdaFactory.create(1776827891, true, new PriceDetailsRenderer(details, 0), composer), composer, 1573296, 56);
         return Unit.INSTANCE;

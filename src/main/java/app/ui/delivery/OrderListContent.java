@@ -9,7 +9,7 @@ import app.clientreturn.ClientReturnViewState;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
-import foundation.ButtonComponent;
+import layout.ButtonComponent;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import foundation.SizeModifiers;
@@ -66,7 +66,7 @@ public final class OrderListContent implements Function3 {
                 // set bit of the pair means nothing changed, so it skips.
                 if (composer2.shouldRecompose(iIntValue & 1, (iIntValue & 17) != 16)) {
                     ShapeHolder listScrollState = ShapeHolders.remember(0, composer2, 3);
-                    Modifier modifier = ButtonComponent.sized(SizeModifiers.DEFAULT, 0.0F, 0.0F, 0.0F, 90, 7);
+                    Modifier modifier = ButtonComponent.padding(SizeModifiers.fillMaxSize, 0.0F, 0.0F, 0.0F, 90, 7);
                     ClientReturnViewState clientReturnViewState = this.state;
                     List items = clientReturnViewState.items;
                     SearchResults searchResults = clientReturnViewState.listState;
@@ -106,7 +106,7 @@ public final class OrderListContent implements Function3 {
                     // empty group.
                     if (iIntValue2 == 0) {
                         composer3.startReplaceGroup(480581089);
-                        Modifier modifierPaddingSymmetric = ButtonComponent.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16, 8);
+                        Modifier modifierPaddingSymmetric = ButtonComponent.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16, 8);
                         RowMeasurePolicy measurePolicy = BoxKt.measurePolicy(Arrangement.TOP, Alignments.CENTER_VERTICALLY, composer3, 6);
                         int iHashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                         Bundle2 currentLocals = composer3.getCurrentLocals();

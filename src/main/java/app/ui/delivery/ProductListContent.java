@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import emptystate.EmptyStateKt;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
-import foundation.ButtonComponent;
+import layout.ButtonComponent;
 import androidx.compose.foundation.layout.PaddingValues;
 import foundation.SizeModifiers;
 import glyphs.IconKind;
@@ -75,7 +75,7 @@ public final class ProductListContent implements Function3 {
                 for (int index = 0; index < 5; index++) {
                     placeholders.add(PackageItemViewState.DEFAULT);
                 }
-                Modifier modifierSized = ButtonComponent.sized(SizeModifiers.DEFAULT, 0.0F, 16, 0.0F, 0.0F, 13);
+                Modifier modifierSized = ButtonComponent.padding(SizeModifiers.fillMaxSize, 0.0F, 16, 0.0F, 0.0F, 13);
                 // The placeholder list is new on every pass, so changedInstance likely rebuilds
                 // the item lambda each time; it is kept for the view model comparison too.
                 boolean invalid = composer.changedInstance(placeholders) | composer.changed(packagesViewModel);
@@ -92,7 +92,7 @@ public final class ProductListContent implements Function3 {
                     composer.startReplaceGroup(-1973556620);
                     // The empty state box is padded only at the bottom by the inset, keeping it
                     // clear of bottom UI.
-                    Modifier modifierSized = ButtonComponent.sized(SizeModifiers.DEFAULT, 0.0F, 0.0F, 0.0F, bottomInset, 7);
+                    Modifier modifierSized = ButtonComponent.padding(SizeModifiers.fillMaxSize, 0.0F, 0.0F, 0.0F, bottomInset, 7);
                     MeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignments.TOP_START, false);
                     int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     Bundle2 currentLocals = composer.getCurrentLocals();
@@ -119,7 +119,7 @@ public final class ProductListContent implements Function3 {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1972894429);
-                    Modifier modifierSized = ButtonComponent.sized(SizeModifiers.DEFAULT, 0.0F, 16, 0.0F, 0.0F, 13);
+                    Modifier modifierSized = ButtonComponent.padding(SizeModifiers.fillMaxSize, 0.0F, 16, 0.0F, 0.0F, 13);
                     // The item lambda is rebuilt when the state, the view model or the selectable
                     // flag changes, since all three feed it.
                     boolean invalid = composer.changed(packagesViewState) | composer.changed(packagesViewModel);

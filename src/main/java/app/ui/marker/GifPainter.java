@@ -44,7 +44,7 @@ public final class GifPainter implements Function4 {
             int i = quantity;
             // Shifting right by 3 and masking with 14 moves the item's change bits into the
             // callee's first-parameter slot. 392 adds the flags for the constant arguments.
-            BackgroundModifiers.render(gif, "gif", SizeModifiers.DEFAULT, key, this.painter, this.scale, null, composer, ((i >> 3) & 14) | 392, 0);
+            BackgroundModifiers.render(gif, "gif", SizeModifiers.fillMaxSize, key, this.painter, this.scale, null, composer, ((i >> 3) & 14) | 392, 0);
         } else {
             composer.skipCurrentGroup();
         }

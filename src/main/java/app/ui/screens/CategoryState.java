@@ -114,7 +114,7 @@ public final class CategoryState implements Function3 {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifierD = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     float f2 = Dimens.contentPadding;
-                    Modifier modifierG = ButtonComponent.paddingEach(modifierD, f2, 0, f2, f2);
+                    Modifier modifierG = ButtonComponent.padding(modifierD, f2, 0, f2, f2);
                     Alignment alignment = Alignments.centerHorizontally;
                     RowMeasurePolicy rowMeasurePolicyA = Arrangements.measurePolicy(Arrangement.top, alignment, composer, 48);
                     // The key hash is read before the node starts so the node records the position
@@ -154,7 +154,7 @@ public final class CategoryState implements Function3 {
                     ProvidableCompositionLocal localColors = ThemeSetup.localColors;
                     Modifier modifierH = BackgroundModifiers.background(modifierN,
                             ((ThemeColors) composer.consume(localColors)).iconBackground(), ColorUtils.rectangle);
-                    MeasurePolicy boxPolicy = Box.measurePolicy(Alignments.center, false);
+                    MeasurePolicy boxPolicy = Box.boxMeasurePolicy(Alignments.center, false);
                     int iIntValue2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     Bundle2 bundle2M2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierC2 = LayoutModifiers.materialize(composer, modifierH);
@@ -170,7 +170,7 @@ public final class CategoryState implements Function3 {
                     ComposerUpdaters.set(composer, setLocals, bundle2M2);
                     HashUtils.updateKeyHash(iIntValue2, composer, setKeyHash, composer, keyHashUpdate);
                     ComposerUpdaters.set(composer, setModifier, modifierC2);
-                    Modifier modifierN2 = SizeModifiers.size(ButtonComponent.paddingAll(modifierCompanion, f2), Dimens.iconSize);
+                    Modifier modifierN2 = SizeModifiers.size(ButtonComponent.padding(modifierCompanion, f2), Dimens.iconSize);
                     ClaimsCategory category = ClaimsCategory.LOCATION_EMPTY;
                     long lF1 = ((ThemeColors) composer.consume(localColors)).iconTint();
                     AccountStatusContent.StatusIcon(category, modifierN2, new Click(lF1, 5), 0L, null, composer, 6, 120);
@@ -265,7 +265,7 @@ public final class CategoryState implements Function3 {
                     // Padding is applied before verticalScroll, so the padding scrolls with the
                     // content; the scroll state is remembered so position survives recomposition.
                     Modifier modifierB = BackgroundModifiers.verticalScroll(
-                            ButtonComponent.paddingEach(modifierD2, f5, 6, f5, 24),
+                            ButtonComponent.padding(modifierD2, f5, 6, f5, 24),
                             BackgroundModifiers.rememberScrollState(composer2), null, 14);
                     Alignment alignment2 = Alignments.centerHorizontally;
                     RowMeasurePolicy rowMeasurePolicyA2 = Arrangements.measurePolicy(Arrangement.top, alignment2, composer2, 48);
@@ -297,7 +297,7 @@ public final class CategoryState implements Function3 {
                     ProvidableCompositionLocal localColors2 = ThemeSetup.localColors;
                     Modifier modifierB2 = BackgroundModifiers.background(modifierO,
                             ((ThemeColors) composer2.consume(localColors2)).dangerBackground(), Colors.circleShape);
-                    MeasurePolicy boxPolicy2 = Box.measurePolicy(Alignments.center, false);
+                    MeasurePolicy boxPolicy2 = Box.boxMeasurePolicy(Alignments.center, false);
                     int iIntValue6 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     Bundle2 bundle2M4 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierC4 = LayoutModifiers.materialize(composer2, modifierB2);
@@ -321,7 +321,7 @@ public final class CategoryState implements Function3 {
                     float f6 = 8;
                     // Title block padding: 8 on the sides and 36 on top; the same 8 is also passed
                     // as the gap between title and message.
-                    Modifier modifierH2 = ButtonComponent.paddingDefault(modifierN6, f6, 36, f6, 0.0f, 8);
+                    Modifier modifierH2 = ButtonComponent.padding(modifierN6, f6, 36, f6, 0.0f, 8);
                     String strResolveStringResource5 = StringResourcesKt.stringResource(OfferStringKey.DeleteAccountTitle, composer2, 6);
                     ProvidableCompositionLocal localTypography2 = ThemeSetup.localTypography;
                     ComponentsKt.TitleWithMessage(strResolveStringResource5,
@@ -333,7 +333,7 @@ public final class CategoryState implements Function3 {
                             0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f,
                             null, 0.0f, f6, modifierH2, null, null, false, composer2, 0, 0, 0, 12582912, 0, 2147455972,
                             1855);
-                    Modifier modifierH3 = ButtonComponent.paddingDefault(SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f),
+                    Modifier modifierH3 = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f),
                             0.0f, 28, 0.0f, 0.0f, 13);
                     String strResolveStringResource7 = StringResourcesKt.stringResource(ActionType2.YesDelete, composer2, 6);
                     ButtonStyle buttonStyle = ButtonStyle.LightDanger;
@@ -353,7 +353,7 @@ public final class CategoryState implements Function3 {
                     LabeledButtonKt.LabeledButton(strResolveStringResource7, (Function0) zRR3, null, 0, 0, 0,
                             modifierH3, null, null, 0.0f, null, 0.0f, false, buttonStyle, buttonSize4, 0.0f,
                             this.geoToWarehouse, false, null, null, composer2, 1572864, 27648, 2006972);
-                    Modifier modifierH4 = ButtonComponent.paddingDefault(SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f),
+                    Modifier modifierH4 = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f),
                             0.0f, f6, 0.0f, 0.0f, 13);
                     String strResolveStringResource8 = StringResourcesKt.stringResource(ActionType2.No, composer2, 6);
                     ButtonStyle secondary = ButtonStyle.Secondary;

@@ -137,7 +137,7 @@ public final class ContentLambda2 implements Lambda4 {
                         }
                         UiModifier clickableModifier = ClickModifiers.clickable(fillWidth, (Function0) onClick);
                         float spacing = Dimens.spacing;
-                        UiModifier rowModifier = Paddings.paddingAll(clickableModifier, spacing);
+                        UiModifier rowModifier = Paddings.padding(clickableModifier, spacing);
                         Components.listRow(Resources.stringResource(CountryHelper.getRegion(country), composer, 0), null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L,
                                 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L,
                                 null, null, false, false, 0.0F, null, 0.0F, 0.0F, rowModifier,
@@ -148,7 +148,7 @@ public final class ContentLambda2 implements Lambda4 {
                         // group structure equal on both paths so slot positions stay stable.
                         if (index != countries.size() - 1) {
                             composer.startReplaceGroup(-1097257972);
-                            Components.divider(SizeModifiers.fillMaxWidth(Paddings.paddingDefault(modifierCompanion, Dimens.dividerInset, 0.0F, spacing, 0.0F, 10), 1.0F), false, 0L, composer, 0, 6);
+                            Components.divider(SizeModifiers.fillMaxWidth(Paddings.padding(modifierCompanion, Dimens.dividerInset, 0.0F, spacing, 0.0F, 10), 1.0F), false, 0L, composer, 0, 6);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(345103535);
@@ -224,7 +224,7 @@ public final class ContentLambda2 implements Lambda4 {
                         float spacing = Dimens.spacing;
                         Components.listRow(title, body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null,
                                 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false,
-                                0.0F, null, 0.0F, 0.0F, Paddings.paddingDefault(weight, spacing, 0.0F, 0.0F, 0.0F, 14), null, null, false, composer,
+                                0.0F, null, 0.0F, 0.0F, Paddings.padding(weight, spacing, 0.0F, 0.0F, 0.0F, 14), null, null, false, composer,
                                 0, 0, 0, 0, 0, 2147483644, 1919);
                         Integer selectedIndex = (Integer) state;
                         // A null selection means no radio button is checked.
@@ -244,7 +244,7 @@ public final class ContentLambda2 implements Lambda4 {
                         // expected to have the same length.
                         if (index < Extensions.lastIndex((List) extra)) {
                             composer.startReplaceGroup(-34997079);
-                            Components.divider(Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), spacing, 0.0F, 2), false, 0L, composer, 0, 6);
+                            Components.divider(Paddings.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), spacing, 0.0F, 2), false, 0L, composer, 0, 6);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-34757790);
@@ -284,16 +284,16 @@ public final class ContentLambda2 implements Lambda4 {
                         // reads as one card; later rows use a plain rectangle.
                         if (index == 0) {
                             composer.startReplaceGroup(-1731781551);
-                            UiModifier topPadded = Paddings.paddingDefault(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, Dimens.paddingSmall, 0.0F, 0.0F, 13);
+                            UiModifier topPadded = Paddings.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, Dimens.paddingSmall, 0.0F, 0.0F, 13);
                             long surface = ((ThemeColors) composer.consume(ThemeLocals.colors)).surface();
                             float cornerLarge = Dimens.cornerLarge;
                             UiModifier background = Foundation.background(topPadded, surface, Shapes.roundedCorners(cornerLarge, cornerLarge, 0.0F, 0.0F, 12));
                             float spacing = Dimens.spacing;
-                            containerModifier = Paddings.paddingDefault(background, spacing, spacing, spacing, 0.0F, 8);
+                            containerModifier = Paddings.padding(background, spacing, spacing, spacing, 0.0F, 8);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2134063618);
-                            containerModifier = Paddings.paddingSymmetric(Foundation.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ((ThemeColors) composer.consume(ThemeLocals.colors)).surface(), rectangle), Dimens.spacing,
+                            containerModifier = Paddings.padding(Foundation.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ((ThemeColors) composer.consume(ThemeLocals.colors)).surface(), rectangle), Dimens.spacing,
                                     0.0F, 2);
                             composer.endReplaceGroup();
                         }
@@ -359,7 +359,7 @@ public final class ContentLambda2 implements Lambda4 {
                         // and padded more when the list has a single row (index 0).
                         if (index == points.size() - 1) {
                             composer.startReplaceGroup(-1729205482);
-                            UiModifier footer = Paddings.paddingDefault(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), index == 0 ? Dimens.spacing : Dimens.paddingMedium), 0.0F,
+                            UiModifier footer = Paddings.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), index == 0 ? Dimens.spacing : Dimens.paddingMedium), 0.0F,
                                     0.0F, 0.0F, index == 0 ? Dimens.paddingLarge : Dimens.paddingSmall, 7);
                             long surface = ((ThemeColors) composer.consume(ThemeLocals.colors)).surface();
                             float cornerMedium = Dimens.cornerMedium;
@@ -410,7 +410,7 @@ public final class ContentLambda2 implements Lambda4 {
                             composer.startReplaceGroup(-685853715);
                             float dividerInset = Dimens.dividerInset;
                             float spacing = Dimens.spacing;
-                            Components.divider(Paddings.paddingDefault(Modifier.Companion, dividerInset, 0.0F, spacing, 0.0F, 10), false, 0L, composer, 0, 6);
+                            Components.divider(Paddings.padding(Modifier.Companion, dividerInset, 0.0F, spacing, 0.0F, 10), false, 0L, composer, 0, 6);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-685534663);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import app.graphics.Brushes;
-import app.layout.ButtonComponent;
+import layout.ButtonComponent;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.LayoutScope;
 import app.layout.SizeModifiers;
@@ -73,7 +73,7 @@ public final class MultiSlotContent implements Function3 {
                     Modifier base = Modifier.Companion;
                     Modifier row = s.align(base, Alignments.centerStart);
                     // scale is used as the fixed row height.
-                    Modifier fixed = SizeModifiers.fixedHeight(row, this.scale);
+                    Modifier fixed = SizeModifiers.height(row, this.scale);
                     BackgroundModifiers.textItem(item, null, fixed, null, null, 0f, null, c, 56, 120);
                 } else {
                     c.skipToGroupEnd();
@@ -88,7 +88,7 @@ public final class MultiSlotContent implements Function3 {
                 s.getClass();
                 if (c.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     Modifier base = Modifier.Companion;
-                    Modifier step1 = SizeModifiers.fillWidth(base, 1.0f);
+                    Modifier step1 = SizeModifiers.fillMaxWidth(base, 1.0f);
                     // scale becomes the bottom padding. The mask 7 marks the first three padding
                     // arguments as defaults, so the zeros passed for them are not used.
                     Modifier step2 = ButtonComponent.padding(step1, 0f, 0f, 0f, this.scale, 7);
@@ -117,7 +117,7 @@ public final class MultiSlotContent implements Function3 {
                     DrawableResource icon = (DrawableResource) IconHolder.icon.getValue();
                     TextItem label = ReputationRating.toTextItem(icon, c);
                     Modifier base = Modifier.Companion;
-                    Modifier fill = SizeModifiers.fillWidth(base, 1.0f);
+                    Modifier fill = SizeModifiers.fillMaxWidth(base, 1.0f);
                     float padX = Dimens.horizontalPadding;
                     float padBottom = Dimens.bottomPadding;
                     // scale is added to the bottom padding, so a larger scale lifts the chip

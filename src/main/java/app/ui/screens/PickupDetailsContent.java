@@ -154,7 +154,7 @@ public final class PickupDetailsContent implements Function3 {
                     }
                     TextStyle bodyLarge = app.route.ui.RouteUiUtils.getLocalColorScheme(composer).bodyLarge;
                     app.route.ui.RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 131060, app.route.ui.RouteUiUtils.getLocalDimens(composer).primaryText(), 0L, 0L, 0L, composer, bodyLarge, null, locationLabel, null, labelModifier, false);
-                    Modifier rowModifier = layout.ButtonComponent.paddingSymmetric(companion, spaceSmall, 0.0f, 2);
+                    Modifier rowModifier = layout.ButtonComponent.padding(companion, spaceSmall, 0.0f, 2);
                     RowMeasurePolicy rowPolicy = layout.Arrangements.measurePolicy(Arrangement.spacedBy(spaceBetween), alignmentV, composer, 0);
                     int recomposeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     composition.Bundle2 rowComposer = composer.getCurrentCompositionLocalMap();
@@ -223,7 +223,7 @@ public final class PickupDetailsContent implements Function3 {
                         String wayLabel = StringResourcesKt.stringResource(app.label.ActionType2.HowToGetThere, composer, 6);
                         TextStyle bodyLarge2 = app.route.ui.RouteUiUtils.getLocalColorScheme(composer).bodyLarge;
                         app.route.ui.RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 131060, app.route.ui.RouteUiUtils.getLocalDimens(composer).primaryText(), 0L, 0L, 0L, composer, bodyLarge2, null, wayLabel, null, wayLabelModifier, false);
-                        Modifier animColorModifier = animation.SizeAnimationKt.animateContentSize(layout.ButtonComponent.paddingSymmetric(companion, spaceSmall, 0.0f, 2), app.map3.AnimationSpecs.spring(0.75f, 400.0f, null, 4), 2);
+                        Modifier animColorModifier = animation.SizeAnimationKt.animateContentSize(layout.ButtonComponent.padding(companion, spaceSmall, 0.0f, 2), app.map3.AnimationSpecs.spring(0.75f, 400.0f, null, 4), 2);
                         Object rememberedSource = composer.rememberedValue();
                         app.icons.RouteFlowHolder inputHandler = (app.icons.RouteFlowHolder) (rememberedSource == self ? interaction.InteractionSources.remember(composer) : rememberedSource);
                         Object rememberedToggle = composer.rememberedValue();
@@ -240,7 +240,7 @@ public final class PickupDetailsContent implements Function3 {
                         textview.ExpandableTextKt.ExpandableText(info, false, toggleModifier, null, app.route.ui.RouteUiUtils.getLocalDimens(composer).primaryText(), 0L, 0L, null, 0L, 2, false, maxLines, 0, null, bodyLarge3, composer, 48, 3072, 221160);
                         composer.endGroup(false);
                     }
-                    Modifier carouselModifier = layout.ButtonComponent.paddingSymmetric(companion, 0.0f, spaceSmall, 1);
+                    Modifier carouselModifier = layout.ButtonComponent.padding(companion, 0.0f, spaceSmall, 1);
                     float itemWidth = 312;
                     float itemHeight = 202;
                     Modifier itemModifier = SizeModifiers.size(companion, itemWidth, itemHeight);
@@ -268,7 +268,7 @@ public final class PickupDetailsContent implements Function3 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(284689697);
-                        Modifier deliverModifier = layout.ButtonComponent.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0f), spaceSmall, 0.0f, 2);
+                        Modifier deliverModifier = layout.ButtonComponent.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), spaceSmall, 0.0f, 2);
                         String deliverLabel = StringResourcesKt.stringResource(ErrorStrings.PickUpReturns, composer, 6);
                         app.ui.button.ButtonStyle buttonStyle = item2.officeCategory == app.cart.model.OfficeCategory.ClosingPup ? app.ui.button.ButtonStyle.Primary : app.ui.button.ButtonStyle.SecondaryColored;
                         app.ui.button.ButtonSize buttonSize = app.ui.button.ButtonSize.Large;

@@ -27,12 +27,12 @@ import androidx.compose.ui.Modifier;
 import hashing.HashUtils;
 import images.ContentNode;
 import androidx.compose.foundation.layout.Arrangement;
-import layouts.Arrangements;
-import layouts.Box;
-import layouts.ButtonComponent;
+import layout.Arrangements;
+import layout.Box;
+import layout.ButtonComponent;
 import layouts.LayoutScope;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import layouts.Sizes;
+import layout.Sizes;
 import layouts.SpacedArrangement;
 import locals.Bundle2;
 import nodes.NodeFields;
@@ -110,7 +110,7 @@ public final class ScreenLambda implements Function3 {
                 // renders.
                 if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
                     float padding = Dimens.edgePadding;
-                    Modifier rowModifier = ButtonComponent.paddingEach(Modifier.Companion, padding, 0.0f, padding, padding, 2);
+                    Modifier rowModifier = ButtonComponent.padding(Modifier.Companion, padding, 0.0f, padding, padding, 2);
                     SpacedArrangement rowArrangement = Arrangement.spaced(Dimens.rowSpacing);
                     Alignment alignment = Alignments.rowAlignment;
                     RowMeasurePolicy rowPolicy = Arrangements.rowPolicy(rowArrangement, alignment, composer, 48);
@@ -144,7 +144,7 @@ public final class ScreenLambda implements Function3 {
                     float iconSize = Dimens.iconSize;
                     float iconInnerSize = Dimens.iconInnerSize;
                     ChipsKt.renderTitledButton(null, (ContentNode) title, this.$color, iconSize, new Dp(iconInnerSize), Dimens.iconOffset, this.$verticalContentPadding, 0.0f, null, null, false, false, false, null, null, 0.0f, composer, 0, 0, 65409);
-                    Modifier columnModifier = ButtonComponent.paddingAll(Modifier.Companion, Dimens.textPadding);
+                    Modifier columnModifier = ButtonComponent.padding(Modifier.Companion, Dimens.textPadding);
                     RowMeasurePolicy columnPolicy = Arrangements.rowPolicy(Arrangement.spaced(Dimens.textSpacing), alignment, composer, 48);
                     int columnKeyHash = Long.hashCode(composer.compoundKey);
                     Bundle2 columnLocals = composer.getCurrentCompositionLocalMap();
@@ -180,7 +180,7 @@ public final class ScreenLambda implements Function3 {
                     }
                     // Closes the column node opened by the second startNode.
                     composer.endGroup(true);
-                    Modifier fullWidth = Sizes.fillWidth(Modifier.Companion, 1.0f);
+                    Modifier fullWidth = Sizes.fillMaxWidth(Modifier.Companion, 1.0f);
                     Modifier buttonModifier = Sizes.minSize(fullWidth, 0.0f, Dimens.buttonMinHeight, 1);
                     String buttonLabel = StringResourcesKt.stringResource((TextTranslations) leadingContent, composer, 0);
                     // The click wrapper is rebuilt only when onClick changes or the slot is empty.
@@ -212,7 +212,7 @@ public final class ScreenLambda implements Function3 {
                 layoutScope2.getClass();
                 if (composer2.shouldRender(flags2 & 1, (flags2 & 0x11) != 16)) {
                     float padding2 = Dimens.edgePadding;
-                    Modifier rowModifier2 = ButtonComponent.paddingEach(Modifier.Companion, padding2, 0.0f, padding2, padding2, 2);
+                    Modifier rowModifier2 = ButtonComponent.padding(Modifier.Companion, padding2, 0.0f, padding2, padding2, 2);
                     SpacedArrangement rowArrangement2 = Arrangement.spaced(Dimens.rowSpacing);
                     Alignment alignment2 = Alignments.rowAlignment;
                     RowMeasurePolicy rowPolicy2 = Arrangements.rowPolicy(rowArrangement2, alignment2, composer2, 48);
@@ -238,7 +238,7 @@ public final class ScreenLambda implements Function3 {
                     ComposerUpdater.setIfChanged(composer2, setModifier2, materialized2);
                     // The background is applied before padding, so the colored shape includes the
                     // padded area around the status icon.
-                    Modifier boxModifier = ButtonComponent.paddingAll(BackgroundModifiers.background(Modifier.Companion, this.$color, Colors.shape), padding2);
+                    Modifier boxModifier = ButtonComponent.padding(BackgroundModifiers.background(Modifier.Companion, this.$color, Colors.shape), padding2);
                     Alignment boxPolicy = Box.boxPolicy(Alignments.boxAlignment, false);
                     int boxKeyHash = Long.hashCode(composer2.compoundKey);
                     Bundle2 boxLocals = composer2.getCurrentCompositionLocalMap();
@@ -253,11 +253,11 @@ public final class ScreenLambda implements Function3 {
                     ComposerUpdater.setIfChanged(composer2, setLocals2, boxLocals);
                     HashUtils.applyKeyHash(boxKeyHash, composer2, setKeyHash2, composer2, keyHashInit2);
                     ComposerUpdater.setIfChanged(composer2, setModifier2, boxMaterialized);
-                    AccountStatusContent.StatusIcon(category, Sizes.sized(Modifier.Companion, Dimens.iconSize), new Click(this.$verticalContentPadding, 5), 0L, null, composer2, 0, 120);
+                    AccountStatusContent.StatusIcon(category, Sizes.size(Modifier.Companion, Dimens.iconSize), new Click(this.$verticalContentPadding, 5), 0L, null, composer2, 0, 120);
                     // Closes the box node. The text column that follows is a sibling of the box,
                     // not its child.
                     composer2.endGroup(true);
-                    Modifier columnModifier2 = ButtonComponent.paddingAll(Modifier.Companion, Dimens.textPadding);
+                    Modifier columnModifier2 = ButtonComponent.padding(Modifier.Companion, Dimens.textPadding);
                     RowMeasurePolicy columnPolicy2 = Arrangements.rowPolicy(Arrangement.spaced(Dimens.textSpacing), alignment2, composer2, 48);
                     int columnKeyHash2 = Long.hashCode(composer2.compoundKey);
                     Bundle2 columnLocals2 = composer2.getCurrentCompositionLocalMap();
@@ -287,7 +287,7 @@ public final class ScreenLambda implements Function3 {
                     }
                     // Closes the text column node.
                     composer2.endGroup(true);
-                    Modifier fullWidth2 = Sizes.fillWidth(Modifier.Companion, 1.0f);
+                    Modifier fullWidth2 = Sizes.fillMaxWidth(Modifier.Companion, 1.0f);
                     Modifier buttonModifier2 = Sizes.minSize(fullWidth2, 0.0f, Dimens.buttonMinHeight, 1);
                     // Rebuilds the ChainedAction only when onClick changes or the slot is empty.
                     boolean changed2 = composer2.changedObject(onClick);

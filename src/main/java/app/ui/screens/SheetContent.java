@@ -47,11 +47,11 @@ import app.ui.button.SecondaryVariant;
 
 import app.ui.draw.ClipModifiers;
 
-import app.ui.foundation.Arrangements;
+import layout.Arrangements;
 import app.ui.foundation.BoxPolicies;
 import app.ui.foundation.ColumnPolicies;
 import app.ui.foundation.ColumnPolicy;
-import app.ui.foundation.LayoutHelpers;
+import layout.LayoutHelpers;
 import app.ui.foundation.LayoutScope;
 import app.ui.foundation.SizeModifiers;
 
@@ -209,7 +209,7 @@ public final class SheetContent implements ThreeArgFunction {
 						// The icon is inset by sheetPadding on all sides inside the 80 tile, then
 						// given iconSize. The trailing 65528 and zeros are default-argument masks
 						// for Widgets.icon.
-						Widgets.icon(SizeModifiers.size(LayoutHelpers.paddingAll(modifier, padding), Dimens.iconSize), AppIconsKt.confirmationIcon(), ((ThemeColors) composer.consume(colors)).iconTint(), 0.0F, null,
+						Widgets.icon(SizeModifiers.size(LayoutHelpers.padding(modifier, padding), Dimens.iconSize), AppIconsKt.confirmationIcon(), ((ThemeColors) composer.consume(colors)).iconTint(), 0.0F, null,
 								0.0F, 0L, 0.0F, null, null, false, false, false, null, null, 0.0F, composer, 0, 0, 65528);
 						// Closes the icon box. Everything after this is a direct child of the
 						// column.
@@ -343,7 +343,7 @@ public final class SheetContent implements ThreeArgFunction {
 						ComposerUpdater.set(composer, setModifier, boxMaterialized);
 						// Same layout as sheet 0, but with the location pin icon and the location
 						// strings. Its confirm and cancel codes are 12 and 13.
-						Widgets.icon(SizeModifiers.size(LayoutHelpers.paddingAll(modifier, padding), Dimens.iconSize), LocationIcons.pin(), ((ThemeColors) composer.consume(colors)).iconTint(), 0.0F, null,
+						Widgets.icon(SizeModifiers.size(LayoutHelpers.padding(modifier, padding), Dimens.iconSize), LocationIcons.pin(), ((ThemeColors) composer.consume(colors)).iconTint(), 0.0F, null,
 								0.0F, 0L, 0.0F, null, null, false, false, false, null, null, 0.0F, composer, 0, 0, 65528);
 						composer.endNode(true);
 						float spacing = Dimens.sectionSpacing;
@@ -404,7 +404,7 @@ public final class SheetContent implements ThreeArgFunction {
 						float padding = Dimens.sheetPadding;
 						// Unlike sheets 0 and 1, this uses only symmetric horizontal padding. The
 						// bottom gap is added by spacerAndEndNode at the end of the branch.
-						UiModifier columnModifier = LayoutHelpers.paddingSymmetric(fillWidth, padding, 0.0F, 2);
+						UiModifier columnModifier = LayoutHelpers.padding(fillWidth, padding, 0.0F, 2);
 						HorizontalAlignment alignment = Alignments.centerHorizontally;
 						ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.vertical, alignment, composer, 48);
 						int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -433,7 +433,7 @@ public final class SheetContent implements ThreeArgFunction {
 						// the background, so it lies outside the muted fill.
 						UiModifier iconBox = ClipModifiers.clip(modifier, Shapes.rounded);
 						LocalValue colors = ThemeSetup.colors;
-						UiModifier iconBackground = LayoutHelpers.paddingAll(BackgroundModifiers.background(iconBox, ((ThemeColors) composer.consume(colors)).mutedBackground(), ColorUtils.rectangle), padding);
+						UiModifier iconBackground = LayoutHelpers.padding(BackgroundModifiers.background(iconBox, ((ThemeColors) composer.consume(colors)).mutedBackground(), ColorUtils.rectangle), padding);
 						// The content is aligned top-start instead of centered. The icon fills the
 						// box anyway, since the box wraps its size.
 						BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
@@ -513,7 +513,7 @@ public final class SheetContent implements ThreeArgFunction {
 						// The column scrolls vertically, so long content can still reach its
 						// buttons. The scroll state is remembered in this group, and the padding
 						// is applied before the scroll.
-						UiModifier columnModifier = BackgroundModifiers.scroll(LayoutHelpers.paddingMasked(fillWidth, padding, 0.0F, padding, padding, 2), BackgroundModifiers.rememberScroll(composer), null, 14);
+						UiModifier columnModifier = BackgroundModifiers.scroll(LayoutHelpers.padding(fillWidth, padding, 0.0F, padding, padding, 2), BackgroundModifiers.rememberScroll(composer), null, 14);
 						HorizontalAlignment alignment = Alignments.centerHorizontally;
 						ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.vertical, alignment, composer, 48);
 						int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -540,7 +540,7 @@ public final class SheetContent implements ThreeArgFunction {
 						ComposerUpdater.set(composer, setModifier, materialized);
 						UiModifier iconBox = ClipModifiers.clip(SizeModifiers.size(modifier, 80), Shapes.rounded);
 						LocalValue colors = ThemeSetup.colors;
-						UiModifier iconBackground = LayoutHelpers.paddingAll(BackgroundModifiers.background(iconBox, ((ThemeColors) composer.consume(colors)).accentBackground(), ColorUtils.rectangle), padding);
+						UiModifier iconBackground = LayoutHelpers.padding(BackgroundModifiers.background(iconBox, ((ThemeColors) composer.consume(colors)).accentBackground(), ColorUtils.rectangle), padding);
 						BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
 						int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
 						LocalMap boxLocals = composer.currentLocals();
@@ -568,9 +568,9 @@ public final class SheetContent implements ThreeArgFunction {
 						// spacer. Mask 1919 reflects that this modifier argument is supplied.
 						Widgets.text(title, titleStyle, 0L, titleColor, 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null,
 								0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false,
-								0.0F, null, 0.0F, 0.0F, LayoutHelpers.paddingMasked(modifier, 0.0F, topSpacing, 0.0F, 0.0F, 13), null, null, false, composer, 0,
+								0.0F, null, 0.0F, 0.0F, LayoutHelpers.padding(modifier, 0.0F, topSpacing, 0.0F, 0.0F, 13), null, null, false, composer, 0,
 								0, 0, 0, 0, 2147483620, 1919);
-						UiModifier evaluateModifier = LayoutHelpers.paddingMasked(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, topSpacing, 0.0F, 0.0F, 13);
+						UiModifier evaluateModifier = LayoutHelpers.padding(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, topSpacing, 0.0F, 0.0F, 13);
 						String evaluateText = LocaleStrings.localized(SheetStrings.SupportRatingBSEvaluateButton, composer, 6);
 						ActionSize actionSize = ActionSize.Large;
 						ButtonStyle primaryStyle = ButtonStyle.Primary;
@@ -590,7 +590,7 @@ public final class SheetContent implements ThreeArgFunction {
 						}
 						ActionButtonKt.actionButton(evaluateText, (Function0) evaluateAction, null, 0, 0, 0, evaluateModifier, null, null, 0.0F, null, 0.0F, false, primaryStyle, actionSize,
 								0.0F, false, false, null, null, composer, 0, 27648, 2072508);
-						UiModifier dismissModifier = LayoutHelpers.paddingMasked(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, Dimens.buttonSpacing, 0.0F, 0.0F, 13);
+						UiModifier dismissModifier = LayoutHelpers.padding(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, Dimens.buttonSpacing, 0.0F, 0.0F, 13);
 						String dismissText = LocaleStrings.localized(SheetStrings.SupportRatingBSDontWantButton, composer, 6);
 						ButtonStyle secondaryStyle = ButtonStyle.Secondary;
 						// The dismiss callback captures only the navigator, so only a navigator

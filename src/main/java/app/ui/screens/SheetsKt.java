@@ -281,7 +281,7 @@ public abstract class SheetsKt {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }
-            Modifier filled = SizeModifiers.fillWeight(currentModifier, 1.0F);
+            Modifier filled = SizeModifiers.fillMaxWidth(currentModifier, 1.0F);
             Alignment2 top = Alignments.top;
             ButtonKt.Labeled(value, ((ThemeHolder) composer.consume(ThemeSetup.typography)).captionStyle, 0L,
                     ((ThemeColors) composer.consume(ThemeSetup.colors)).textPrimary(), 0, 0, 0, false, null, null, null,
@@ -358,9 +358,9 @@ public abstract class SheetsKt {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             SoftwareKeyboard keyboard = (SoftwareKeyboard) composer.consume(LocalDensityKey.keyboardController);
             Modifier.Companion empty = Modifier.Companion;
-            Modifier filled = SizeModifiers.fillWeight(empty, 1.0F);
+            Modifier filled = SizeModifiers.fillMaxWidth(empty, 1.0F);
             float padding = Dimens.screenPadding;
-            Modifier columnModifier = Box.paddingSides(filled, padding, 0, padding, padding);
+            Modifier columnModifier = Box.padding(filled, padding, 0, padding, padding);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             RowMeasurePolicy columnPolicy = Arrangements.rowPolicy(Arrangement.top, centerHorizontally, composer, 48);
             // The compound key hash is stored on the node so its state can be matched to this
@@ -459,7 +459,7 @@ public abstract class SheetsKt {
                 composer.startReplaceGroup(1290883539);
                 float sectionPadding = Dimens.screenPadding;
                 Dividers.divider(Box.padding(empty, 0.0F, sectionPadding, 1), 0L, composer, 2);
-                Modifier fieldModifier = SizeModifiers.fillWeight(empty, 1.0F);
+                Modifier fieldModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
                 String placeholder = AppIconsKt.resolveStringResource(FormStringKey.Comment, composer, 6);
                 KeyboardOptions2 keyboardOptions = new KeyboardOptions2(0, 1, 6, 115);
                 boolean keyboardChanged = composer.changed(keyboard);
@@ -486,7 +486,7 @@ public abstract class SheetsKt {
                 // The counter shows the current length against the 900 limit also passed to the
                 // field, for example "12/900".
                 String counter = comment.length() + "/900";
-                Modifier counterModifier = Box.paddingEdges(SizeModifiers.fillWeight(empty, 1.0F), 0.0F,
+                Modifier counterModifier = Box.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), 0.0F,
                         Dimens.spacingTiny, sectionPadding, 0.0F, 9);
                 ButtonKt.Labeled(counter, ((ThemeHolder) composer.consume(ThemeSetup.typography)).smallStyle, 0L,
                         ((ThemeColors) composer.consume(ThemeSetup.colors)).textSecondary(), 6, 0, 0, false, null, null,
@@ -625,10 +625,10 @@ public abstract class SheetsKt {
                     0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
                     RequestExecutor.clickable(empty, (Function0) onGalleryClick), null, null, false, composer, 0, 0,
                     0, 0, 0, 2144862196, 1919);
-            Modifier dividerBase = SizeModifiers.fillWeight(empty, 1.0F);
+            Modifier dividerBase = SizeModifiers.fillMaxWidth(empty, 1.0F);
             float spacing = Dimens.spacingSmall;
             // The divider is indented on the leading edge only, so it lines up after the icon.
-            ButtonKt.renderDivider(Box.paddingEdges(dividerBase, Dimens.dividerIndent, spacing, 0.0F, 0.0F, 12), false,
+            ButtonKt.renderDivider(Box.padding(dividerBase, Dimens.dividerIndent, spacing, 0.0F, 0.0F, 12), false,
                     0L, composer, 0, 6);
             String filesLabel = AppIconsKt.resolveStringResource(FileSourceStrings.SelectFromFiles, composer, 6);
             TextStyle filesStyle = ((ThemeHolder) composer.consume(typographyLocal)).bodyStyle;
@@ -644,7 +644,7 @@ public abstract class SheetsKt {
             ButtonKt.Labeled(filesLabel, filesStyle, 0L, filesTextColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0,
                     0, false, null, filesIcon, 0.0F, filesTint, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
                     null, false, false, 0.0F, null, 0.0F, 0.0F,
-                    Box.paddingEdges(RequestExecutor.clickable(empty, (Function0) onFilesClick), 0.0F, spacing,
+                    Box.padding(RequestExecutor.clickable(empty, (Function0) onFilesClick), 0.0F, spacing,
                             0.0F, padding, 5),
                     null, null, false, composer, 0, 0, 0, 0, 0, 2144862196, 1919);
             composer.endGroup(true);
@@ -685,7 +685,7 @@ public abstract class SheetsKt {
             // Loading falls back to false only when the caller omitted it.
             loading = loadingDefault != 0 ? false : loading;
             Modifier.Companion empty = Modifier.Companion;
-            Modifier columnModifier = Box.padding(SizeModifiers.fillWeight(empty, 1.0F), Dimens.screenPadding, 0.0F, 2);
+            Modifier columnModifier = Box.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), Dimens.screenPadding, 0.0F, 2);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             RowMeasurePolicy columnPolicy = Arrangements.rowPolicy(Arrangement.top, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -735,20 +735,20 @@ public abstract class SheetsKt {
             // This closes the icon box before the title, so the title is laid out in the outer
             // column.
             composer.endGroup(true);
-            Modifier titleModifier = SizeModifiers.fillWeight(Box.paddingEdges(empty, 0.0F, 36, 0.0F, 0.0F, 13), 1.0F);
+            Modifier titleModifier = SizeModifiers.fillMaxWidth(Box.padding(empty, 0.0F, 36, 0.0F, 0.0F, 13), 1.0F);
             ProvidableCompositionLocal typographyLocal = ThemeSetup.typography;
             ButtonKt.Labeled(title, ((ThemeHolder) composer.consume(typographyLocal)).titleStyle, 0L, 0L, 3, 0, 0,
                     false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false,
                     0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, titleModifier, null, null,
                     false, composer, dirty3 >> 3 & 0xe, 0, 0, 100663296, 0, 2147483628, 1919);
-            Modifier subtitleModifier = SizeModifiers.fillWeight(Box.paddingEdges(empty, 0.0F, 12, 0.0F, 0.0F, 13),
+            Modifier subtitleModifier = SizeModifiers.fillMaxWidth(Box.padding(empty, 0.0F, 12, 0.0F, 0.0F, 13),
                     1.0F);
             ButtonKt.Labeled(subtitle, ((ThemeHolder) composer.consume(typographyLocal)).captionStyle, 0L,
                     ((ThemeColors) composer.consume(colorsLocal)).textSecondary(), 3, 0, 0, false, null, null, null,
                     0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
                     null, false, false, 0.0F, null, 0.0F, 0.0F, subtitleModifier, null, null, false, composer,
                     dirty3 >> 6 & 0xe, 0, 0, 100663296, 0, 2147483620, 1919);
-            Modifier buttonModifier = SizeModifiers.fillWeight(Box.paddingEdges(empty, 0.0F, 24, 0.0F, 0.0F, 13),
+            Modifier buttonModifier = SizeModifiers.fillMaxWidth(Box.padding(empty, 0.0F, 24, 0.0F, 0.0F, 13),
                     1.0F);
             ButtonSize large = ButtonSize.Large;
             // 0x380000 is onClick's slot. The value 1048576 means the callback changed.
@@ -1093,15 +1093,15 @@ public abstract class SheetsKt {
             String subtitleText = AppIconsKt.resolveStringResource(subtitle, composer, dirty1 >> 9 & 0xe);
             long subtitleColor = ThemeAccess.currentColors(composer).textSecondary();
             Modifier.Companion empty = Modifier.Companion;
-            Modifier filled = SizeModifiers.fillWeight(empty, 1.0F);
+            Modifier filled = SizeModifiers.fillMaxWidth(empty, 1.0F);
             float spacing = Dimens.spacingMedium;
             float padding = Dimens.screenPadding;
             ButtonKt.Labeled(titleText, titleStyle, 0L, titleColor, 3, 0, 0, false, null, subtitleText, null, 0L,
                     subtitleColor, 3, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L,
                     null, null, false, false, 0.0F, null, 0.0F, 0.0F,
-                    Box.paddingSides(filled, padding, spacing, padding, Dimens.spacingBottom), null, null, false,
+                    Box.padding(filled, padding, spacing, padding, Dimens.spacingBottom), null, null, false,
                     composer, 0, 0, 0, 0, 0, 2147458020, 1919);
-            Modifier indicatorArea = SizeModifiers.height(SizeModifiers.fillWeight(empty, 1.0F), 22);
+            Modifier indicatorArea = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 22);
             MeasurePolicy2 boxPolicy = BoxKt.measurePolicy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap localMap = composer.currentCompositionContext();
@@ -1202,7 +1202,7 @@ public abstract class SheetsKt {
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 if (step != 1 && step != 2) {
                     composer.startReplaceGroup(-1793290954);
-                    Modifier buttonsModifier = Box.paddingUniform(SizeModifiers.fillWeight(empty, 1.0F), padding);
+                    Modifier buttonsModifier = Box.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), padding);
                     HorizontalMeasurePolicy buttonsPolicy = HorizontalLayouts.horizontalPolicy(
                             Arrangement.spacedBy(Dimens.buttonSpacing), top, composer, 0);
                     int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1249,7 +1249,7 @@ public abstract class SheetsKt {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1793314128);
-                    Modifier buttonsModifier = Box.paddingUniform(SizeModifiers.fillWeight(empty, 1.0F), padding);
+                    Modifier buttonsModifier = Box.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), padding);
                     HorizontalMeasurePolicy buttonsPolicy = HorizontalLayouts.horizontalPolicy(
                             Arrangement.spacedBy(Dimens.buttonSpacing), top, composer, 0);
                     int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1297,7 +1297,7 @@ public abstract class SheetsKt {
                 String nextLabel = AppIconsKt.resolveStringResource(CommonStrings.Next, composer, 6);
                 ButtonSize large = ButtonSize.Large;
                 // On the first step the single Next button fills the width with uniform padding.
-                Modifier nextModifier = Box.paddingUniform(SizeModifiers.fillWeight(empty, 1.0F), padding);
+                Modifier nextModifier = Box.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), padding);
                 boolean nextChanged = (dirty1 & 0x70000) == 131072;
                 Object onNextClick = composer.rememberedValue();
                 if (nextChanged || onNextClick == emptyValue) {
@@ -1426,9 +1426,9 @@ public abstract class SheetsKt {
             }
             ImageBitmap2 qrBitmap = (ImageBitmap2) remembered;
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier filled = SizeModifiers.fillWeight(emptyModifier, 1.0F);
+            Modifier filled = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             float padding = Dimens.screenPadding;
-            Modifier columnModifier = Backgrounds.border(Box.paddingUniform(filled, padding),
+            Modifier columnModifier = Backgrounds.border(Box.padding(filled, padding),
                     Backgrounds.defaultBorder(composer), null, 14);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             RowMeasurePolicy columnPolicy = Arrangements.rowPolicy(Arrangement.top, centerHorizontally, composer, 48);
@@ -1466,7 +1466,7 @@ public abstract class SheetsKt {
                     // skipped as well.
                     if (currentDescription != null) {
                         composer.startReplaceGroup(-74504694);
-                        Modifier descriptionModifier = SizeModifiers.fillWeight(emptyModifier, 1.0F);
+                        Modifier descriptionModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         long textColor = ((ThemeColors) composer.consume(ThemeSetup.colors)).textPrimary();
                         ButtonKt.Labeled(currentDescription,
                                 ((ThemeHolder) composer.consume(ThemeSetup.typography)).bodyStyle, 0L, textColor, 0, 0,
@@ -1479,7 +1479,7 @@ public abstract class SheetsKt {
                         composer.startReplaceGroup(-74217882);
                         composer.endGroup(false);
                     }
-                    Modifier imageModifier = SizeModifiers.fillWeight(emptyModifier, 1.0F);
+                    Modifier imageModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                     Backgrounds.image(QrCodes.painter(qrBitmap, "AcmeBottomSheetQR"), null, imageModifier,
                             ContentScales.fillWidth, 0.0F, composer, 25008, 232);
                     composer.endGroup(false);
@@ -1489,7 +1489,7 @@ public abstract class SheetsKt {
             // The confirm button appears only when onConfirm is non-null.
             if (onConfirm != null) {
                 composer.startReplaceGroup(1726599862);
-                Modifier confirmModifier = Box.paddingEdges(SizeModifiers.fillWeight(emptyModifier, 1.0F), 0.0F,
+                Modifier confirmModifier = Box.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F,
                         padding, 0.0F, 0.0F, 13);
                 String confirmLabel = AppIconsKt.resolveStringResource(MessageKey.QrCodeIsShown, composer, 6);
                 ButtonSize large = ButtonSize.Large;
@@ -1510,7 +1510,7 @@ public abstract class SheetsKt {
             // The scan button appears only when a scan callback was supplied and not defaulted.
             if (currentOnScan != null) {
                 composer.startReplaceGroup(1726993841);
-                Modifier scanModifier = Box.paddingEdges(SizeModifiers.fillWeight(emptyModifier, 1.0F), 0.0F,
+                Modifier scanModifier = Box.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F,
                         Dimens.buttonSpacing, 0.0F, 0.0F, 13);
                 String scanLabel = AppIconsKt.resolveStringResource(ScanStrings.QrCodeScan, composer, 6);
                 ButtonSize large = ButtonSize.Large;
@@ -1557,7 +1557,7 @@ public abstract class SheetsKt {
             dirty |= composer.changed(viewModel) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier filled = SizeModifiers.fillWeight(Modifier.Companion, 1.0F);
+            Modifier filled = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             boolean viewModelChanged = (dirty & 0x70) == 32;
             Object onDismiss = composer.rememberedValue();
             if (viewModelChanged || onDismiss == Composer.Companion.getEmpty()) {
@@ -1628,7 +1628,7 @@ public abstract class SheetsKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // onClose serves as both the modal's dismiss action and the content's action, so both
             // close paths do the same thing.
-            ModalSheet.showModal(SizeModifiers.fillWeight(Modifier.Companion, 1.0F), onClose, null, false, null,
+            ModalSheet.showModal(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), onClose, null, false, null,
                     null, null, false, null, null, 0.0F, false, 0.0F, false, null, false, false, 0.0F,
                     ComposableLambdaFactory.create(781790997, true, new ActionContent(4, onClose), composer), composer,
                     dirty << 3 & 0x70 | 6, 100663296, 262140);
@@ -1651,24 +1651,24 @@ public abstract class SheetsKt {
                     ? (ImageSource) OnboardingImages.darkImage.getValue()
                     : (ImageSource) OnboardingImages.lightImage.getValue(), composer);
             Modifier.Companion empty = Modifier.Companion;
-            ButtonKt.renderImage(SizeModifiers.fillWeight(empty, 1.0F), image, ContentScales.fillWidth, null, 0.0F,
+            ButtonKt.renderImage(SizeModifiers.fillMaxWidth(empty, 1.0F), image, ContentScales.fillWidth, null, 0.0F,
                     composer, 454, 248);
             String title = AppIconsKt.resolveStringResource(OnboardingStringKey.ReturnOnboardingTitle, composer, 6);
             TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeSetup.typography)).titleStyle;
             String subtitle = AppIconsKt.resolveStringResource(OnboardingStringKey.ReturnOnboardingSubtitle, composer,
                     6);
             float spacing = Dimens.spacingMedium;
-            Modifier filled = SizeModifiers.fillWeight(empty, 1.0F);
+            Modifier filled = SizeModifiers.fillMaxWidth(empty, 1.0F);
             float topPadding = Dimens.spacingLarge;
             float padding = Dimens.screenPadding;
             ButtonKt.Labeled(title, titleStyle, 0L, 0L, 3, 0, 0, false, null, subtitle, null, 0L, 0L, 3, 0, 0, false,
                     null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false,
-                    0.0F, null, 0.0F, spacing, Box.paddingSides(filled, padding, topPadding, padding, spacing), null,
+                    0.0F, null, 0.0F, spacing, Box.padding(filled, padding, topPadding, padding, spacing), null,
                     null, false, composer, 0, 0, 0, 0, 0, 2147466220, 1855);
             String closeLabel = AppIconsKt.resolveStringResource(CommonStrings.Clearly, composer, 6);
             ButtonStyle secondary = ButtonStyle.Secondary;
             ButtonRenderer.render(closeLabel, onClose, null, 0, 0, 0,
-                    Box.paddingUniform(SizeModifiers.fillWeight(empty, 1.0F), padding), null, null, 0.0F, null, 0.0F,
+                    Box.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), padding), null, null, 0.0F, null, 0.0F,
                     false, secondary, null, 0.0F, false, false, null, null, composer, dirty << 3 & 0x70, 3072, 2088892);
         } else {
             composer.skipToGroupEnd();
@@ -1984,7 +1984,7 @@ public abstract class SheetsKt {
             dirty |= composer.changed(viewModel) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier filled = SizeModifiers.fillWeight(Modifier.Companion, 1.0F);
+            Modifier filled = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
@@ -2079,7 +2079,7 @@ public abstract class SheetsKt {
             dirty |= composer.changed(viewModel) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier filled = SizeModifiers.fillWeight(Modifier.Companion, 1.0F);
+            Modifier filled = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             boolean viewModelChanged = (dirty & 0x70) == 32;
             Object onDismiss = composer.rememberedValue();
             if (viewModelChanged || onDismiss == Composer.Companion.getEmpty()) {
@@ -2247,13 +2247,13 @@ public abstract class SheetsKt {
             }
             composer.endGroup(false);
             float padding = Dimens.screenPadding;
-            Modifier padded = Box.paddingEdges(Modifier.Companion, padding, 0.0F, padding, padding, 2);
+            Modifier padded = Box.padding(Modifier.Companion, padding, 0.0F, padding, padding, 2);
             // The card is clipped and given a border with the same corner radius, so the outline
             // follows the clipped shape.
             float radius = Dimens.cornerRadius;
             // The click blocker stops taps on the card from reaching whatever lies underneath.
             Modifier cardModifier = RequestExecutor.clickBlocker(
-                    SizeModifiers.fillWeight(ClipModifiers.clip(padded, Shapes.rounded(radius)), 1.0F));
+                    SizeModifiers.fillMaxWidth(ClipModifiers.clip(padded, Shapes.rounded(radius)), 1.0F));
             Shape shape = Shapes.rounded(radius);
             CardColors cardColors = Cards.cardColors(ColorsKt.white, 0L, 0L, 0L, composer, 6, 14);
             float borderWidth = Dimens.borderWidth;
@@ -2336,7 +2336,7 @@ public abstract class SheetsKt {
         Modifier currentModifier;
         if (composer.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
             // The incoming modifier is ignored in this branch; the sheet always fills the width.
-            currentModifier = SizeModifiers.fillWeight(Modifier.Companion, 1.0F);
+            currentModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             if (descriptionDefault != 0) {
                 currentDescription = null;
             }
@@ -2344,7 +2344,7 @@ public abstract class SheetsKt {
                 // An omitted loading flag falls back to false, and description falls back to null.
                 loading = false;
             }
-            Modifier sheetModifier = SizeModifiers.fillWeight(currentModifier, 1.0F);
+            Modifier sheetModifier = SizeModifiers.fillMaxWidth(currentModifier, 1.0F);
             boolean dismissChanged = (dirty2 & 0x380000) == 1048576;
             Object onDismissClick = composer.rememberedValue();
             if (dismissChanged || onDismissClick == Composer.Companion.getEmpty()) {

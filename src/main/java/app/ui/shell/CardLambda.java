@@ -25,7 +25,7 @@ import glyphs.ClaimsCategory;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
-import layoutcore.ButtonComponent;
+import layout.ButtonComponent;
 
 import locals.Bundle2;
 
@@ -87,7 +87,7 @@ public final /* synthetic */ class CardLambda implements Function2 {
           // the same whether or not the button shows.
           if (this.showButton) {
             composer.startReplaceGroup(-309095647);
-            ButtonSurface.Button(ButtonComponent.paddingEach(modifierCompanion, 0.0f, 0.0f, 4, 0.0f, 11), ButtonVariant2.Secondary, 16, composer, 438, 0);
+            ButtonSurface.Button(ButtonComponent.padding(modifierCompanion, 0.0f, 0.0f, 4, 0.0f, 11), ButtonVariant2.Secondary, 16, composer, 438, 0);
             composer.endGroup(false);
           } else {
             composer.startReplaceGroup(-308853475);

@@ -206,7 +206,7 @@ public abstract class ShellSection {
                 if (!(1.0F > 0.0)) {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                CachedVectorC.content(ButtonComponent.paddingEach(new SpacerWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), rowPadding, 0.0F, 12, 0.0F, 10), mimeTypeValue,
+                CachedVectorC.content(ButtonComponent.padding(new SpacerWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), rowPadding, 0.0F, 12, 0.0F, 10), mimeTypeValue,
                         isSelected, selectionClick, menuContentValue, composer, dirty >> 6 & 0x3f0 | 0xc00 | 0xe000 & dirty >> 15);
                 composer.endReplaceGroup();
             } else {

@@ -29,8 +29,8 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import layoutcore.Box;
-import layoutcore.ButtonComponent;
+import layout.Box;
+import layout.ButtonComponent;
 
 import locals.Bundle2;
 
@@ -117,7 +117,7 @@ public final /* synthetic */ class TabContentLambda implements Function4 {
           // every other index gets none.
           float f = intValue3 == 0 ? Dimens.edgeSpacing : 0;
           float f2 = intValue3 == 3 ? Dimens.edgeSpacing : 0;
-          Modifier paddedModifier = ButtonComponent.paddingEach(Modifier.Companion, f, 0.0f, f2, 0.0f, 10);
+          Modifier paddedModifier = ButtonComponent.padding(Modifier.Companion, f, 0.0f, f2, 0.0f, 10);
           long backgroundColor;
           // Each colour branch opens its own keyed group, so a change in selection keeps the group
           // structure the same.
@@ -143,7 +143,7 @@ public final /* synthetic */ class TabContentLambda implements Function4 {
           // responds to clicks.
           Modifier withOnClick = RequestExecutor.withOnClick(backgroundModifier, (Function0) object);
           float f3 = Dimens.verticalPadding;
-          Modifier contentModifier = ButtonComponent.paddingSymmetric(withOnClick, Dimens.horizontalPadding, f3);
+          Modifier contentModifier = ButtonComponent.padding(withOnClick, Dimens.horizontalPadding, f3);
           Alignment alignment = Box.boxMeasurePolicy(Alignments.topStart, false);
           int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
           Bundle2 bundle = composer.getCurrentCompositionLocalMap();

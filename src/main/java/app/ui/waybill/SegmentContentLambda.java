@@ -34,7 +34,7 @@ public final class SegmentContentLambda implements Function3 {
             composer.startGroup(1383675863);
             int i = segmentIndex;
             // Fills the segment with the theme background color at 14 percent corner rounding.
-            Box.draw(MiscUtils.background(new LocalValueModifier(localValueHolder.localValue, i, false, localValueHolder.source).then(SizeModifiers.fillMaxSize), ((ThemeColors) composer.consume(ThemeSetup.localThemeColors)).backgroundColor(), Colors.roundedPercent(14)), composer, 0);
+            Box.box(MiscUtils.background(new LocalValueModifier(localValueHolder.localValue, i, false, localValueHolder.source).then(SizeModifiers.fillMaxSize), ((ThemeColors) composer.consume(ThemeSetup.localThemeColors)).backgroundColor(), Colors.roundedPercent(14)), composer, 0);
             composer.endGroup(false);
         } else {
             composer.startGroup(-55385816);

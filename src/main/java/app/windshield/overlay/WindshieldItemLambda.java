@@ -113,11 +113,11 @@ public final class WindshieldItemLambda implements Function2 {
                         // Each branch uses its own replace-group key, so switching between exit
                         // number and maneuver replaces content instead of reusing slots.
                         composer.startReplaceGroup(-1812694724);
-                        WindshieldContent.RoundaboutExitNumber(roundaboutExitNumber, 0, composer, ButtonComponent.paddingSymmetric(modifier2, 12, 6));
+                        WindshieldContent.RoundaboutExitNumber(roundaboutExitNumber, 0, composer, ButtonComponent.padding(modifier2, 12, 6));
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1812362249);
-                        WindshieldContent.SecondNextManeuver(maneuverState.getArrowState(), ButtonComponent.paddingEach(modifier2, 12, 6, 8, 6), composer, 0);
+                        WindshieldContent.SecondNextManeuver(maneuverState.getArrowState(), ButtonComponent.padding(modifier2, 12, 6, 8, 6), composer, 0);
                         composer.end(false);
                     }
                     composer.end(true);
