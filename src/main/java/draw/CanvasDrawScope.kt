@@ -68,7 +68,7 @@ class CanvasDrawScope : DrawScope {
         }
         val paint = stroke.paint
         // The color is used as given; this method takes no alpha.
-        if (!ColorValue.areEqual(ColorUtils.toColor(paint.color), color)) {
+        if (!ColorValue.areEqual(ColorUtils.ofArgb(paint.color), color)) {
             stroke.setColor(color)
         }
         if (stroke.shader != null) {
@@ -237,7 +237,7 @@ class CanvasDrawScope : DrawScope {
             if (paint.shader != null) {
                 paint.setShader(null)
             }
-            val currentColor = ColorUtils.toColor(paintComposeModel.color)
+            val currentColor = ColorUtils.ofArgb(paintComposeModel.color)
             val defaultColor = ColorValue.Default
             if (!ColorValue.areEqual(currentColor, defaultColor)) {
                 paint.setColor(defaultColor)
@@ -326,7 +326,7 @@ class CanvasDrawScope : DrawScope {
             if (alpha != 1f) {
                 newColor = ColorValue.withAlpha(color, ColorValue.alphaOf(color) * alpha)
             }
-            if (!ColorValue.areEqual(ColorUtils.toColor(paintComposeModel.color), newColor)) {
+            if (!ColorValue.areEqual(ColorUtils.ofArgb(paintComposeModel.color), newColor)) {
                 paint.setColor(newColor)
             }
             if (paint.shader != null) {

@@ -29,30 +29,6 @@ public final class LayoutModifiers {
       return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);
    }
 
-   public static Modifier applyLayout(Composer composer, Modifier modifier) {
-      return ComposedModifierKt.materializeModifier(composer, modifier);
-   }
-
-   public static Modifier c(Composer composer, Modifier modifier) {
-      return ComposedModifierKt.materializeModifier(composer, modifier);
-   }
-
-   public static Modifier materializeModifier(Composer composer, Modifier modifier) {
-      return ComposedModifierKt.materializeModifier(composer, modifier);
-   }
-
-   public static Modifier resolveModifier(Composer composer, Modifier modifier) {
-      return ComposedModifierKt.materializeModifier(composer, modifier);
-   }
-
-   public static Modifier applyModifier(Composer composer, Modifier modifier) {
-      return ComposedModifierKt.materializeModifier(composer, modifier);
-   }
-
-   public static Modifier resolve(Composer composer, Modifier modifier) {
-      return ComposedModifierKt.materializeModifier(composer, modifier);
-   }
-
    public static Modifier zIndex(Modifier modifier, float zIndex) {
       return ZIndexModifierKt.zIndex(modifier, zIndex);
    }

@@ -36,9 +36,6 @@ object ColorUtils {
     fun color(argb: Long): Long = Color(argb).value.toLong()
 
     @JvmStatic
-    fun toColor(argb: Long): Long = Color(argb).value.toLong()
-
-    @JvmStatic
     fun fromInt(argb: Int): Long = Color(argb).value.toLong()
 
     /** Color(red, green, blue, alpha), each 0..255, as its packed long. */
@@ -48,9 +45,6 @@ object ColorUtils {
     /** The packed color as an Android ARGB int. */
     @JvmStatic
     fun toColorInt(value: Long): Int = Color(value.toULong()).toArgb()
-
-    @JvmStatic
-    fun toArgb(value: Long): Int = Color(value.toULong()).toArgb()
 
     @JvmStatic
     fun createPaint(): Paint = Paint()

@@ -29,19 +29,7 @@ object ColorValue {
     fun areEqual(a: Long, b: Long): Boolean = a == b
 
     @JvmStatic
-    fun equalsImpl(a: Long, b: Long): Boolean = a == b
-
-    @JvmStatic
-    fun isEqual(a: Long, b: Long): Boolean = a == b
-
-    @JvmStatic
-    fun colorEquals(a: Long, b: Long): Boolean = a == b
-
-    @JvmStatic
     fun toStringImpl(value: Long): String = Color(value.toULong()).toString()
-
-    @JvmStatic
-    fun colorToString(value: Long): String = Color(value.toULong()).toString()
 
     /** The packed color [value] with its alpha set to [alpha]. */
     @JvmStatic

@@ -25,15 +25,7 @@ public final class ComposerHelper {
       return RecomposeScopeImplKt.updateChangedFlags(flags);
    }
 
-   public static int changedFlags(int flags) {
-      return RecomposeScopeImplKt.updateChangedFlags(flags);
-   }
-
    public static <T> MutableState<T> mutableStateOf(T value) {
-      return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
-   }
-
-   public static <T> MutableState<T> stateOf(T value) {
       return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
    }
 
@@ -53,5 +45,10 @@ public final class ComposerHelper {
 
    public static void provide(ProvidedValue<?> value, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
       CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+   }
+
+   /** SideEffect(effect): runs [effect] after each successful composition. */
+   public static void sideEffect(kotlin.jvm.functions.Function0<Unit> effect, Composer composer) {
+      EffectsKt.SideEffect(effect, composer, 0);
    }
 }

@@ -33,9 +33,6 @@ object Colors {
     fun roundedShape(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
 
     @JvmStatic
-    fun get(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
-
-    @JvmStatic
     fun roundedShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
         RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
 }

@@ -28,7 +28,4 @@ object Shapes {
     fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int): RoundedCornerShape =
         RoundedShapes.roundedCorners(topStart, topEnd, bottomEnd, bottomStart, mask)
 
-    @JvmStatic
-    fun roundedTop(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int): RoundedCornerShape =
-        RoundedShapes.roundedCorners(topStart, topEnd, bottomEnd, bottomStart, mask)
 }

@@ -57,30 +57,30 @@ public abstract class ColorSchemes {
      * Dark scheme. Arguments are passed by position in the constructor's parameter order.
      */
     public static final MapColors darkColors() {
-        long bgLevelMinus1 = ColorUtils.fromLong(4278190080L);
-        long bgLevel1 = ColorUtils.fromLong(4279769115L);
-        long bgLevel2 = ColorUtils.fromLong(4280558633L);
-        long skeletonLevel2 = ColorUtils.fromLong(4281282359L);
-        long strokeAccent = ColorUtils.fromLong(4289755644L);
-        long controlsBgAccentDefault = ColorUtils.fromLong(4287314685L);
-        long buttonPrimaryBgDisabled = ColorUtils.fromLong(4281282359L);
-        long controlsTextIconPrimaryDisabled = ColorUtils.fromLong(4283650911L);
-        long controlsTextIconPrimaryAccentDefault = ColorUtils.fromLong(4293914613L);
-        long controlsTextIconSecondaryDefault = ColorUtils.fromLong(4288388016L);
-        long iconPrimary = ColorUtils.fromLong(4290279932L);
-        long iconSecondary = ColorUtils.fromLong(4284440429L);
-        long iconContrast = ColorUtils.fromLong(4294375161L);
-        long iconWhiteConst = ColorUtils.fromLong(4294967295L);
-        long textIconAccent = ColorUtils.fromLong(4289755644L);
-        long textIconPrimary = ColorUtils.fromLong(4294375161L);
-        long textIconPrimaryInverted = ColorUtils.fromLong(4280558633L);
-        long textIconSecondary = ColorUtils.fromLong(4288388016L);
-        long textIconSuccess = ColorUtils.fromLong(4279939686L);
-        long textIconTertiary = ColorUtils.fromLong(4284440429L);
-        long textIconWhitePrimaryConst = ColorUtils.fromLong(4294967295L);
-        long controlsTextIconQuaternaryDefault = ColorUtils.fromLong(4282861394L);
-        ComposeColors buttonPrimary = new ComposeColors(ColorUtils.fromLong(4289149693L), ColorUtils.fromLong(4294967295L), ColorUtils.fromLong(4281282359L), ColorUtils.fromLong(4283650911L));
-        ComposeColors buttonSecondary = new ComposeColors(ColorUtils.fromLong(4281282359L), ColorUtils.fromLong(4290279932L), ColorUtils.fromLong(4281282359L), ColorUtils.fromLong(4284440429L));
+        long bgLevelMinus1 = ColorUtils.ofArgb(4278190080L);
+        long bgLevel1 = ColorUtils.ofArgb(4279769115L);
+        long bgLevel2 = ColorUtils.ofArgb(4280558633L);
+        long skeletonLevel2 = ColorUtils.ofArgb(4281282359L);
+        long strokeAccent = ColorUtils.ofArgb(4289755644L);
+        long controlsBgAccentDefault = ColorUtils.ofArgb(4287314685L);
+        long buttonPrimaryBgDisabled = ColorUtils.ofArgb(4281282359L);
+        long controlsTextIconPrimaryDisabled = ColorUtils.ofArgb(4283650911L);
+        long controlsTextIconPrimaryAccentDefault = ColorUtils.ofArgb(4293914613L);
+        long controlsTextIconSecondaryDefault = ColorUtils.ofArgb(4288388016L);
+        long iconPrimary = ColorUtils.ofArgb(4290279932L);
+        long iconSecondary = ColorUtils.ofArgb(4284440429L);
+        long iconContrast = ColorUtils.ofArgb(4294375161L);
+        long iconWhiteConst = ColorUtils.ofArgb(4294967295L);
+        long textIconAccent = ColorUtils.ofArgb(4289755644L);
+        long textIconPrimary = ColorUtils.ofArgb(4294375161L);
+        long textIconPrimaryInverted = ColorUtils.ofArgb(4280558633L);
+        long textIconSecondary = ColorUtils.ofArgb(4288388016L);
+        long textIconSuccess = ColorUtils.ofArgb(4279939686L);
+        long textIconTertiary = ColorUtils.ofArgb(4284440429L);
+        long textIconWhitePrimaryConst = ColorUtils.ofArgb(4294967295L);
+        long controlsTextIconQuaternaryDefault = ColorUtils.ofArgb(4282861394L);
+        ComposeColors buttonPrimary = new ComposeColors(ColorUtils.ofArgb(4289149693L), ColorUtils.ofArgb(4294967295L), ColorUtils.ofArgb(4281282359L), ColorUtils.ofArgb(4283650911L));
+        ComposeColors buttonSecondary = new ComposeColors(ColorUtils.ofArgb(4281282359L), ColorUtils.ofArgb(4290279932L), ColorUtils.ofArgb(4281282359L), ColorUtils.ofArgb(4284440429L));
         return new MapColors(bgLevelMinus1, bgLevel1, bgLevel2,
                 controlsTextIconPrimaryDisabled, controlsTextIconPrimaryAccentDefault, controlsTextIconSecondaryDefault,
                 strokeAccent, controlsBgAccentDefault, buttonPrimaryBgDisabled, iconPrimary, iconSecondary, iconContrast,
@@ -93,30 +93,30 @@ public abstract class ColorSchemes {
      * Light scheme, with the same argument order as darkColors, so keep the two in step.
      */
     public static final MapColors lightColors() {
-        long bgLevelMinus1 = ColorUtils.fromLong(4294967295L);
-        long bgLevel1 = ColorUtils.fromLong(4294967295L);
-        long bgLevel2 = ColorUtils.fromLong(4294375161L);
-        long skeletonLevel2 = ColorUtils.fromLong(4294967295L);
-        long strokeAccent = ColorUtils.fromLong(4289755644L);
-        long controlsBgAccentDefault = ColorUtils.fromLong(4287314685L);
-        long buttonPrimaryBgDisabled = ColorUtils.fromLong(4294375161L);
-        long controlsTextIconPrimaryDisabled = ColorUtils.fromLong(4291940832L);
-        long controlsTextIconPrimaryAccentDefault = ColorUtils.fromLong(4280558633L);
-        long controlsTextIconSecondaryDefault = ColorUtils.fromLong(4287598499L);
-        long iconPrimary = ColorUtils.fromLong(4289149693L);
-        long iconSecondary = ColorUtils.fromLong(4291085524L);
-        long iconContrast = ColorUtils.fromLong(4279769115L);
-        long iconWhiteConst = ColorUtils.fromLong(4294967295L);
-        long textIconAccent = ColorUtils.fromLong(4287314685L);
-        long textIconPrimary = ColorUtils.fromLong(4280558633L);
-        long textIconPrimaryInverted = ColorUtils.fromLong(4294375161L);
-        long textIconSecondary = ColorUtils.fromLong(4286611603L);
-        long textIconSuccess = ColorUtils.fromLong(4279939686L);
-        long textIconTertiary = ColorUtils.fromLong(4286611603L);
-        long textIconWhitePrimaryConst = ColorUtils.fromLong(4294967295L);
-        long controlsTextIconQuaternaryDefault = ColorUtils.fromLong(4292927723L);
-        ComposeColors buttonPrimary = new ComposeColors(ColorUtils.fromLong(4289149693L), ColorUtils.fromLong(4294967295L), ColorUtils.fromLong(4294375161L), ColorUtils.fromLong(4291940832L));
-        ComposeColors buttonSecondary = new ComposeColors(ColorUtils.fromLong(4294375161L), ColorUtils.fromLong(4289149693L), ColorUtils.fromLong(4294375161L), ColorUtils.fromLong(4291085524L));
+        long bgLevelMinus1 = ColorUtils.ofArgb(4294967295L);
+        long bgLevel1 = ColorUtils.ofArgb(4294967295L);
+        long bgLevel2 = ColorUtils.ofArgb(4294375161L);
+        long skeletonLevel2 = ColorUtils.ofArgb(4294967295L);
+        long strokeAccent = ColorUtils.ofArgb(4289755644L);
+        long controlsBgAccentDefault = ColorUtils.ofArgb(4287314685L);
+        long buttonPrimaryBgDisabled = ColorUtils.ofArgb(4294375161L);
+        long controlsTextIconPrimaryDisabled = ColorUtils.ofArgb(4291940832L);
+        long controlsTextIconPrimaryAccentDefault = ColorUtils.ofArgb(4280558633L);
+        long controlsTextIconSecondaryDefault = ColorUtils.ofArgb(4287598499L);
+        long iconPrimary = ColorUtils.ofArgb(4289149693L);
+        long iconSecondary = ColorUtils.ofArgb(4291085524L);
+        long iconContrast = ColorUtils.ofArgb(4279769115L);
+        long iconWhiteConst = ColorUtils.ofArgb(4294967295L);
+        long textIconAccent = ColorUtils.ofArgb(4287314685L);
+        long textIconPrimary = ColorUtils.ofArgb(4280558633L);
+        long textIconPrimaryInverted = ColorUtils.ofArgb(4294375161L);
+        long textIconSecondary = ColorUtils.ofArgb(4286611603L);
+        long textIconSuccess = ColorUtils.ofArgb(4279939686L);
+        long textIconTertiary = ColorUtils.ofArgb(4286611603L);
+        long textIconWhitePrimaryConst = ColorUtils.ofArgb(4294967295L);
+        long controlsTextIconQuaternaryDefault = ColorUtils.ofArgb(4292927723L);
+        ComposeColors buttonPrimary = new ComposeColors(ColorUtils.ofArgb(4289149693L), ColorUtils.ofArgb(4294967295L), ColorUtils.ofArgb(4294375161L), ColorUtils.ofArgb(4291940832L));
+        ComposeColors buttonSecondary = new ComposeColors(ColorUtils.ofArgb(4294375161L), ColorUtils.ofArgb(4289149693L), ColorUtils.ofArgb(4294375161L), ColorUtils.ofArgb(4291085524L));
         return new MapColors(bgLevelMinus1, bgLevel1, bgLevel2,
                 controlsTextIconPrimaryDisabled, controlsTextIconPrimaryAccentDefault, controlsTextIconSecondaryDefault,
                 strokeAccent, controlsBgAccentDefault, buttonPrimaryBgDisabled, iconPrimary, iconSecondary, iconContrast,

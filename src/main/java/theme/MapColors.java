@@ -96,7 +96,7 @@ public final class MapColors {
     }
 
     /**
-     * Compares every color with ColorValue.equalsImpl and both button groups with equals, so two
+     * Compares every color with ColorValue.areEqual and both button groups with equals, so two
      * schemes are equal only when all 24 members match.
      */
     @Override
@@ -106,30 +106,30 @@ public final class MapColors {
         MapColors otherColors = (MapColors) other;
         // The button groups are compared with equals, so a null buttonPrimary or buttonSecondary
         // in this instance throws here.
-        return ColorValue.equalsImpl(this.bgLevelMinus1, otherColors.bgLevelMinus1) &&
-               ColorValue.equalsImpl(this.bgLevel1, otherColors.bgLevel1) &&
-               ColorValue.equalsImpl(this.bgLevel2, otherColors.bgLevel2) &&
-               ColorValue.equalsImpl(this.controlsTextIconPrimaryDisabled, otherColors.controlsTextIconPrimaryDisabled) &&
-               ColorValue.equalsImpl(this.controlsTextIconPrimaryAccentDefault, otherColors.controlsTextIconPrimaryAccentDefault) &&
-               ColorValue.equalsImpl(this.controlsTextIconSecondaryDefault, otherColors.controlsTextIconSecondaryDefault) &&
-               ColorValue.equalsImpl(this.strokeAccent, otherColors.strokeAccent) &&
-               ColorValue.equalsImpl(this.controlsBgAccentDefault, otherColors.controlsBgAccentDefault) &&
-               ColorValue.equalsImpl(this.buttonPrimaryBgDisabled, otherColors.buttonPrimaryBgDisabled) &&
-               ColorValue.equalsImpl(this.iconPrimary, otherColors.iconPrimary) &&
-               ColorValue.equalsImpl(this.iconSecondary, otherColors.iconSecondary) &&
-               ColorValue.equalsImpl(this.iconContrast, otherColors.iconContrast) &&
-               ColorValue.equalsImpl(this.iconWhiteConst, otherColors.iconWhiteConst) &&
+        return ColorValue.areEqual(this.bgLevelMinus1, otherColors.bgLevelMinus1) &&
+               ColorValue.areEqual(this.bgLevel1, otherColors.bgLevel1) &&
+               ColorValue.areEqual(this.bgLevel2, otherColors.bgLevel2) &&
+               ColorValue.areEqual(this.controlsTextIconPrimaryDisabled, otherColors.controlsTextIconPrimaryDisabled) &&
+               ColorValue.areEqual(this.controlsTextIconPrimaryAccentDefault, otherColors.controlsTextIconPrimaryAccentDefault) &&
+               ColorValue.areEqual(this.controlsTextIconSecondaryDefault, otherColors.controlsTextIconSecondaryDefault) &&
+               ColorValue.areEqual(this.strokeAccent, otherColors.strokeAccent) &&
+               ColorValue.areEqual(this.controlsBgAccentDefault, otherColors.controlsBgAccentDefault) &&
+               ColorValue.areEqual(this.buttonPrimaryBgDisabled, otherColors.buttonPrimaryBgDisabled) &&
+               ColorValue.areEqual(this.iconPrimary, otherColors.iconPrimary) &&
+               ColorValue.areEqual(this.iconSecondary, otherColors.iconSecondary) &&
+               ColorValue.areEqual(this.iconContrast, otherColors.iconContrast) &&
+               ColorValue.areEqual(this.iconWhiteConst, otherColors.iconWhiteConst) &&
                this.buttonPrimary.equals(otherColors.buttonPrimary) &&
                this.buttonSecondary.equals(otherColors.buttonSecondary) &&
-               ColorValue.equalsImpl(this.textIconWhitePrimaryConst, otherColors.textIconWhitePrimaryConst) &&
-               ColorValue.equalsImpl(this.textIconTertiary, otherColors.textIconTertiary) &&
-               ColorValue.equalsImpl(this.textIconPrimary, otherColors.textIconPrimary) &&
-               ColorValue.equalsImpl(this.textIconPrimaryInverted, otherColors.textIconPrimaryInverted) &&
-               ColorValue.equalsImpl(this.textIconAccent, otherColors.textIconAccent) &&
-               ColorValue.equalsImpl(this.textIconSuccess, otherColors.textIconSuccess) &&
-               ColorValue.equalsImpl(this.textIconSecondary, otherColors.textIconSecondary) &&
-               ColorValue.equalsImpl(this.controlsTextIconQuaternaryDefault, otherColors.controlsTextIconQuaternaryDefault) &&
-               ColorValue.equalsImpl(this.skeletonLevel2, otherColors.skeletonLevel2);
+               ColorValue.areEqual(this.textIconWhitePrimaryConst, otherColors.textIconWhitePrimaryConst) &&
+               ColorValue.areEqual(this.textIconTertiary, otherColors.textIconTertiary) &&
+               ColorValue.areEqual(this.textIconPrimary, otherColors.textIconPrimary) &&
+               ColorValue.areEqual(this.textIconPrimaryInverted, otherColors.textIconPrimaryInverted) &&
+               ColorValue.areEqual(this.textIconAccent, otherColors.textIconAccent) &&
+               ColorValue.areEqual(this.textIconSuccess, otherColors.textIconSuccess) &&
+               ColorValue.areEqual(this.textIconSecondary, otherColors.textIconSecondary) &&
+               ColorValue.areEqual(this.controlsTextIconQuaternaryDefault, otherColors.controlsTextIconQuaternaryDefault) &&
+               ColorValue.areEqual(this.skeletonLevel2, otherColors.skeletonLevel2);
     }
 
     /**

@@ -191,10 +191,10 @@ public final class TicketDialogContent implements Function3 {
                         int fillType = VectorDefaults.defaultFillType;
                         builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, EmptyList.INSTANCE);
                         Pair2[] bodyStops = new Pair2[2];
-                        long bodyStartColor = ColorUtils.color(4294951470L);
+                        long bodyStartColor = ColorUtils.ofArgb(4294951470L);
                         ColorValue bodyStart = new ColorValue(bodyStartColor);
                         bodyStops[0] = new Pair2(zero, bodyStart);
-                        long bodyEndColor = ColorUtils.color(4294941245L);
+                        long bodyEndColor = ColorUtils.ofArgb(4294941245L);
                         ColorValue bodyEnd = new ColorValue(bodyEndColor);
                         bodyStops[1] = new Pair2(one, bodyEnd);
                         // Each gradient point is packed into one long, with the raw float bits of
@@ -219,7 +219,7 @@ public final class TicketDialogContent implements Function3 {
                         bodyPath.curveTo(70.11F, 63.489F, 70.052F, 62.926F, 69.849F, 62.218F);
                         bodyPath.close();
                         VectorPainterBuilder.addPath(builder, bodyPath.nodes, 0, bodyBrush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F, 14336);
-                        SolidColorBrush markBrush = new SolidColorBrush(ColorUtils.color(4294967295L));
+                        SolidColorBrush markBrush = new SolidColorBrush(ColorUtils.ofArgb(4294967295L));
                         // Two closed contours: a small round one near (52.5, 59.4) and a longer
                         // one spanning y 44.4 to 54.2.
                         PathCommands markPath = ServiceLocator.startAt(52.749F, 57.585F);
@@ -238,10 +238,10 @@ public final class TicketDialogContent implements Function3 {
                         markPath.close();
                         VectorPainterBuilder.addPath(builder, markPath.nodes, 0, markBrush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F, 14336);
                         Pair2[] bubbleStops = new Pair2[2];
-                        long bubbleStartColor = ColorUtils.color(2835326808L);
+                        long bubbleStartColor = ColorUtils.ofArgb(2835326808L);
                         ColorValue bubbleStart = new ColorValue(bubbleStartColor);
                         bubbleStops[0] = new Pair2(zero, bubbleStart);
-                        long bubbleEndColor = ColorUtils.color(4294948096L);
+                        long bubbleEndColor = ColorUtils.ofArgb(4294948096L);
                         ColorValue bubbleEnd = new ColorValue(bubbleEndColor);
                         bubbleStops[1] = new Pair2(one, bubbleEnd);
                         Brush bubbleBrush = LinearGradients.linearGradient(bubbleStops,
@@ -284,10 +284,10 @@ public final class TicketDialogContent implements Function3 {
                         bubblePath.close();
                         VectorPainterBuilder.addPath(builder, bubblePath.nodes, 1, bubbleBrush, 0.6F, null, 1.0F, 0.0F, 0, 0, 4.0F, 14336);
                         Pair2[] outlineStops = new Pair2[2];
-                        long outlineStartColor = ColorUtils.color(4294967295L);
+                        long outlineStartColor = ColorUtils.ofArgb(4294967295L);
                         ColorValue outlineStart = new ColorValue(outlineStartColor);
                         outlineStops[0] = new Pair2(zero, outlineStart);
-                        long outlineEndColor = ColorUtils.color(4294944600L);
+                        long outlineEndColor = ColorUtils.ofArgb(4294944600L);
                         ColorValue outlineEnd = new ColorValue(outlineEndColor);
                         outlineStops[1] = new Pair2(one, outlineEnd);
                         Brush outlineBrush = LinearGradients.linearGradient(outlineStops,

@@ -10,7 +10,7 @@ import com.google.crypto.tink.shaded.protobuf.n1_2;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposerHelper;
+import runtime.ComposerHelper;
 
 import kotlin.Unit;
 

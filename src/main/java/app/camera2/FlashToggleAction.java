@@ -12,7 +12,7 @@ import app.ui6.AppUiKt;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposerHelper;
+import runtime.ComposerHelper;
 
 import kotlin.Unit;
 

@@ -17,7 +17,7 @@ import collections.MapUtils
 
 import content.ContentNode
 
-import core.ColorValue
+import graphics.ColorValue
 import core.Errors
 
 import dialogs.Dialogs

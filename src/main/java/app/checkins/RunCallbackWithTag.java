@@ -32,10 +32,10 @@ public final class RunCallbackWithTag implements Function2 {
         ((Integer) obj2).getClass();
         switch (which) {
             case 0:
-                AppUtils.topBar(this.title, this.subtitle, this.callback, composer, ComposerHelper.changedFlags(1));
+                AppUtils.topBar(this.title, this.subtitle, this.callback, composer, ComposerHelper.updateChangedFlags(1));
                 break;
             default:
-                TripScreens.header(this.title, this.subtitle, this.callback, composer, ComposerHelper.changedFlags(1));
+                TripScreens.header(this.title, this.subtitle, this.callback, composer, ComposerHelper.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

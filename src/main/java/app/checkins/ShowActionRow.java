@@ -108,7 +108,7 @@ public final class ShowActionRow implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppUtils.screen(this.state, this.viewModel, composer2, ComposerHelper.changedFlags(1));
+                AppUtils.screen(this.state, this.viewModel, composer2, ComposerHelper.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

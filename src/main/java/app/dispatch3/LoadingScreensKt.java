@@ -184,7 +184,7 @@ import theme.ThemeAccess;
 import timers.TimerTexts;
 
 import app.platform.Dimens;
-import tokens.Shapes;
+import shapes.Shapes;
 import tokens.ThemeLocals;
 
 import typography.Typography;

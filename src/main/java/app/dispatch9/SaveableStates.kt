@@ -2,7 +2,7 @@ package app.dispatch9
 
 import adapter.SaveFunctionAdapter
 import composition.ComposerEmpty
-import composition.ComposerHelper
+import runtime.ComposerHelper
 import composition.SlotComposer
 import app.core3.Holder
 import app.di3.FactoryDispatcher

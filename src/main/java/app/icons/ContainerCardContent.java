@@ -105,7 +105,7 @@ public final class ContainerCardContent implements Function3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 background = BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
-                    RouteUiUtils.getLocalDimens(composer).getSurfaceColor(), Colors.get(Dimens.cardCornerRadius));
+                    RouteUiUtils.getLocalDimens(composer).getSurfaceColor(), Colors.rounded(Dimens.cardCornerRadius));
             // The same 16 is used both for the card's padding and for the image's side padding
             // below, so the image lines up with the text.
             float cardPadding = 16;
@@ -181,7 +181,7 @@ public final class ContainerCardContent implements Function3 {
             Modifier2 infoModifier = ButtonComponent.padding(
                     BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
                             RouteUiUtils.getLocalDimens(composer).getSecondaryColor(),
-                            Colors.get(Dimens.infoCornerRadius)),
+                            Colors.rounded(Dimens.infoCornerRadius)),
                     12);
             // The info text is resolved for the current locale on every composition.
             String resolveStringResource = IconLabels.resolveStringResource(infoText, composer, 0);

@@ -1,7 +1,7 @@
 package app.icons;
 
 import app.compose.Composer;
-import app.compose.ComposerHelper;
+import runtime.ComposerHelper;
 import app.core.api.Function1;
 import app.core.api.Function2;
 import app.paint.Slot;

@@ -94,7 +94,7 @@ public final class TimelineContent implements Function3 {
                         RowMeasurePolicy rowMeasurePolicy = Arrangements.measurePolicy(top, alignment, composer, 0);
                         int hashCompounded = Long.hashCode(composer.compoundKeyHash);
                         Bundle2 currentBundle = composer.currentBundle();
-                        Modifier2 resolve = LayoutModifiers.resolveModifier(composer, relex);
+                        Modifier2 resolve = LayoutModifiers.materialize(composer, relex);
                         NodeFactory constructor = NodeFields.constructor;
                         // The node is created only while inserting new content. On recomposition
                         // the existing node is reused and only its fields are reset.
@@ -128,7 +128,7 @@ public final class TimelineContent implements Function3 {
                         RowMeasurePolicy rowMeasurePolicy2 = Arrangements.measurePolicy(top, alignment, composer, 0);
                         int hashCompounded2 = Long.hashCode(composer.compoundKeyHash);
                         Bundle2 currentBundle2 = composer.currentBundle();
-                        Modifier2 resolve2 = LayoutModifiers.resolveModifier(composer, fillMaxSize$default2);
+                        Modifier2 resolve2 = LayoutModifiers.materialize(composer, fillMaxSize$default2);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);

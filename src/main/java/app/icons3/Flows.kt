@@ -49,7 +49,7 @@ object Flows {
         val builder = VectorPainterBuilder("OfferContract", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
         // Every path in this icon gets its own brush built from the same color value. Changing the
         // color means changing all five.
-        val solidColor = SolidColorBrush(ColorUtils.color(4278190080))
+        val solidColor = SolidColorBrush(ColorUtils.ofArgb(4278190080))
         var pathParser = ServiceLocator.newPath(1.0f, 3.0f)
         pathParser.addCubicCurve(1.0f, 2.4477f, 1.4477f, 2.0f, 2.0f, 2.0f)
         pathParser.addHorizontalLine(8.0f)
@@ -74,7 +74,7 @@ object Flows {
         pathParser.addCubicCurve(9.7082f, 17.0f, 10.3971f, 17.1878f, 11.0f, 17.5359f)
         pathParser.addClosePath()
         VectorPainterBuilder.addPath(builder, pathParser.nodes, 1, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
-        val solidColor2 = SolidColorBrush(ColorUtils.color(4278190080))
+        val solidColor2 = SolidColorBrush(ColorUtils.ofArgb(4278190080))
         // This outline mirrors the first one about x = 12. Each x here equals 24 minus the
         // matching x there, for example 1.0 and 23.0, or 11.5355 and 12.4645. Editing one half
         // without the other breaks the symmetry.
@@ -102,7 +102,7 @@ object Flows {
         pathParser.addRelativeHorizontalLine(17.5359f)
         pathParser.addClosePath()
         VectorPainterBuilder.addPath(builder, pathParser.nodes, 1, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
-        val solidColor3 = SolidColorBrush(ColorUtils.color(4278190080))
+        val solidColor3 = SolidColorBrush(ColorUtils.ofArgb(4278190080))
         // The three pills from pathParser2, pathParser3 and pathParser4 share one outline with
         // rounded ends. Each is 2.0 tall (6.2002 to 8.2002) and about 4.17 wide (14.9155 to
         // 19.085). Their tops sit at 6.2002, 9.5444 and 12.8999, steps of 3.3442 and 3.3555. A
@@ -119,7 +119,7 @@ object Flows {
         pathParser2.addCubicCurve(18.5964f, 8.0948f, 18.3378f, 8.2002f, 18.0681f, 8.2002f)
         pathParser2.addClosePath()
         VectorPainterBuilder.addPath(builder, pathParser2.nodes, 0, solidColor3, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
-        val solidColor4 = SolidColorBrush(ColorUtils.color(4278190080))
+        val solidColor4 = SolidColorBrush(ColorUtils.ofArgb(4278190080))
         val pathParser3 = PathFactory.newPathWithLine(18.0681f, 11.5444f, 15.9325f)
         pathParser3.addCubicCurve(15.6628f, 11.5444f, 15.4041f, 11.4391f, 15.2134f, 11.2515f)
         pathParser3.addCubicCurve(15.0227f, 11.064f, 14.9155f, 10.8097f, 14.9155f, 10.5444f)
@@ -132,7 +132,7 @@ object Flows {
         pathParser3.addCubicCurve(18.5964f, 11.4391f, 18.3378f, 11.5444f, 18.0681f, 11.5444f)
         pathParser3.addClosePath()
         VectorPainterBuilder.addPath(builder, pathParser3.nodes, 0, solidColor4, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
-        val solidColor5 = SolidColorBrush(ColorUtils.color(4278190080))
+        val solidColor5 = SolidColorBrush(ColorUtils.ofArgb(4278190080))
         val pathParser4 = PathFactory.newPathWithLine(18.0681f, 14.8999f, 15.9325f)
         pathParser4.addCubicCurve(15.6628f, 14.8999f, 15.4041f, 14.7945f, 15.2134f, 14.607f)
         pathParser4.addCubicCurve(15.0227f, 14.4195f, 14.9155f, 14.1651f, 14.9155f, 13.8999f)
@@ -158,7 +158,7 @@ object Flows {
         val cached = cancelIcon
         if (cached != null) return cached
         val builder = VectorPainterBuilder("ProfileImageV2", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val solidColor = SolidColorBrush(ColorUtils.color(4279769115))
+        val solidColor = SolidColorBrush(ColorUtils.ofArgb(4279769115))
         // The outline is symmetric about x = 12, since 5.5291 and 18.471 sum to 24. The first
         // subpath is the outer contour. The subpath that starts at (12, 4) after addClosePath
         // traces a second contour inside it.

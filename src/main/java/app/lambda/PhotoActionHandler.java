@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.a4_2;
 import app.base.Unit;
 
 import app.core.Composer;
-import app.core.ComposerHelper;
+import runtime.ComposerHelper;
 
 import app.locale2.TextTranslations;
 

@@ -23,7 +23,7 @@ import app.node.NodeFields;
 import app.platform.ThemeSetup;
 import app.resources.Bundle2;
 import app.selection.SelectionDrawer;
-import app.shape.Colors;
+import shapes.Colors;
 import app.text.LocalTextSelectionColors;
 import app.text.TextSelectionColors;
 import app.theme.ThemeColors;
@@ -109,7 +109,7 @@ public final class PhotoAddContent implements Function3 {
                     Modifier2 clickModifier = (Modifier2) remembered;
                     Modifier2 padded = ButtonComponent.padding(modifierCompanion, 16, 0.0f, 0.0f, 0.0f, 14);
                     float cornerRadius = 24;
-                    Modifier2 clipped = Brushes.clip(padded, Colors.roundedShape(cornerRadius));
+                    Modifier2 clipped = Brushes.clip(padded, Colors.rounded(cornerRadius));
                     long background;
                     // Each branch opens its own replace group with a distinct key so the composer
                     // can tell the two theme reads apart when selected flips.
@@ -124,7 +124,7 @@ public final class PhotoAddContent implements Function3 {
                     }
                     // Mode 1 sizes the box after applying the background, while modes 2 and 3 size
                     // before it; the click modifier is always chained last.
-                    Modifier2 boxModifier = SizeModifiers.size(BackgroundModifiers.background(clipped, background, Colors.roundedShape(cornerRadius)), 100).then(clickModifier);
+                    Modifier2 boxModifier = SizeModifiers.size(BackgroundModifiers.background(clipped, background, Colors.rounded(cornerRadius)), 100).then(clickModifier);
                     Alignment measurePolicy = Box.boxMeasurePolicy(Alignments.center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 localMap = composer.currentLocalMap();
@@ -186,7 +186,7 @@ public final class PhotoAddContent implements Function3 {
                     Modifier2 clickModifier = (Modifier2) remembered;
                     Modifier2 padded = ButtonComponent.padding(modifierCompanion, 16, 0.0f, 0.0f, 0.0f, 14);
                     float cornerRadius = 24;
-                    Modifier2 sized = SizeModifiers.size(Brushes.clip(padded, Colors.roundedShape(cornerRadius)), 100);
+                    Modifier2 sized = SizeModifiers.size(Brushes.clip(padded, Colors.rounded(cornerRadius)), 100);
                     long background;
                     if (selected) {
                         composer.startReplaceGroup(627309016);
@@ -197,7 +197,7 @@ public final class PhotoAddContent implements Function3 {
                         background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).inactiveBackground();
                         composer.endGroup(false);
                     }
-                    Modifier2 boxModifier = BackgroundModifiers.background(sized, background, Colors.roundedShape(cornerRadius)).then(clickModifier);
+                    Modifier2 boxModifier = BackgroundModifiers.background(sized, background, Colors.rounded(cornerRadius)).then(clickModifier);
                     Alignment measurePolicy = Box.boxMeasurePolicy(Alignments.center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 localMap = composer.currentLocalMap();
@@ -254,7 +254,7 @@ public final class PhotoAddContent implements Function3 {
                     Modifier2 clickModifier = (Modifier2) remembered;
                     Modifier2 padded = ButtonComponent.padding(modifierCompanion, 16, 0.0f, 0.0f, 0.0f, 14);
                     float cornerRadius = 24;
-                    Modifier2 sized = SizeModifiers.size(Brushes.clip(padded, Colors.roundedShape(cornerRadius)), 100);
+                    Modifier2 sized = SizeModifiers.size(Brushes.clip(padded, Colors.rounded(cornerRadius)), 100);
                     long background;
                     if (selected) {
                         composer.startReplaceGroup(-1856933317);
@@ -265,7 +265,7 @@ public final class PhotoAddContent implements Function3 {
                         background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).inactiveBackground();
                         composer.endGroup(false);
                     }
-                    Modifier2 boxModifier = BackgroundModifiers.background(sized, background, Colors.roundedShape(cornerRadius)).then(clickModifier);
+                    Modifier2 boxModifier = BackgroundModifiers.background(sized, background, Colors.rounded(cornerRadius)).then(clickModifier);
                     Alignment measurePolicy = Box.boxMeasurePolicy(Alignments.center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 localMap = composer.currentLocalMap();

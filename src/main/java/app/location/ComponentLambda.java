@@ -5,7 +5,7 @@ import java.util.Set;
 
 import app.comments.Severity;
 import androidx.compose.runtime.Composer;
-import compose.ComposerHelper;
+import runtime.ComposerHelper;
 import filters.Modifier2;
 import app.fuel.ui.FuelStationComposablesKt;
 import app.core.api.Function1;
@@ -57,7 +57,7 @@ public final class ComponentLambda implements Function2 {
                 ((Integer) p2).intValue();
                 // A constant flag set is forwarded as the composer change mask, so every call uses
                 // the same mask regardless of the caller.
-                int k = ComposerHelper.changedFlags(2297921);
+                int k = ComposerHelper.updateChangedFlags(2297921);
                 LocationComposablesKt.LocationContent(z, component, locationRequest, updateDispatcher, mode, camera, recomposeNotifier, composer, k);
                 return Unit.INSTANCE;
             case 1:
@@ -70,7 +70,7 @@ public final class ComponentLambda implements Function2 {
                 boolean z1 = this.showZoomButtons;
                 Composer composer1 = (Composer) p1;
                 ((Integer) p2).intValue();
-                int k1 = ComposerHelper.changedFlags(7);
+                int k1 = ComposerHelper.updateChangedFlags(7);
                 WaybillSections.showDamages(m, items, otherItems, z1, firstAction, callback, secondAction, composer1, k1);
                 return Unit.INSTANCE;
             case 2:
@@ -83,7 +83,7 @@ public final class ComponentLambda implements Function2 {
                 boolean z2 = this.showZoomButtons;
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
-                int k2 = ComposerHelper.changedFlags(1);
+                int k2 = ComposerHelper.updateChangedFlags(1);
                 FuelStationComposablesKt.showFilterChips(m1, z2, items2, preferences, firstCallback, function12, action, composer2, k2);
                 return Unit.INSTANCE;
             default:
@@ -96,7 +96,7 @@ public final class ComponentLambda implements Function2 {
                 boolean z3 = this.showZoomButtons;
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).intValue();
-                int k3 = ComposerHelper.changedFlags(1);
+                int k3 = ComposerHelper.updateChangedFlags(1);
                 ReportSections.CommentSection(email1, s, z3, titleCallback, function1, severity, m2, composer3, k3);
                 return Unit.INSTANCE;
         }

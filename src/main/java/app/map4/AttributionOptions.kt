@@ -2,7 +2,7 @@ package app.map4
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.color.ColorValue
+import graphics.ColorValue
 import app.layout.LayoutDirection
 import app.support.AppUtils
 import app.ui.components.ButtonComponent

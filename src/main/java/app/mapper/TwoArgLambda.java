@@ -10,7 +10,7 @@ import graphics.DrawScopeType;
 import graphics.SolidColorBrush;
 import painting.TextItem;
 import runtime.Composer;
-import app.state6.ComposerHelper;
+import runtime.ComposerHelper;
 import app.ui.screens.ScreenBuildersKt;
 import app.core2.ValueSyncAnimator;
 import app.tasks.ui.MetadataEntry;

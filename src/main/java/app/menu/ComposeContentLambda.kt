@@ -44,7 +44,7 @@ import app.icons.Icons
 import app.insets.InsetModifiers
 import androidx.compose.foundation.layout.Arrangement
 import app.layout.BoxMeasurePolicies
-import app.layout.PaddingModifiers
+import layout.PaddingModifiers
 import app.layout.RowMeasurePolicies
 import app.layout.SizeModifiers
 import app.layout.SpacerWeight
@@ -68,7 +68,7 @@ import app.lantaro.ClientLantaRoViewState
 import app.mapping3.ReturnScreensKt
 import androidx.compose.runtime.Composer
 import app.runtime.ComposerCompanion
-import app.runtime.ComposerHelper
+import runtime.ComposerHelper
 import androidx.compose.runtime.MutableState
 import app.runtime.NodeUpdater
 import app.scanbody.ScanBody

@@ -80,7 +80,7 @@ public abstract class CountryHelper {
                 VectorPainterBuilder vectorPainterBuilder = new VectorPainterBuilder("FlagAzerbaijan", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 int defaultFillType = VectorDefaults.defaultFillType;
                 vectorPainterBuilder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, EmptyList.INSTANCE);
-                SolidColorBrush solidColorBrush = new SolidColorBrush(ColorUtils.toColor(4282358837L));
+                SolidColorBrush solidColorBrush = new SolidColorBrush(ColorUtils.ofArgb(4282358837L));
                 ArrayList arrayList = new ArrayList(32);
                 arrayList.add(new MoveTo(1.0F, 15.6667F));
                 arrayList.add(new HorizontalTo(23.0F));
@@ -91,14 +91,14 @@ public abstract class CountryHelper {
                 arrayList.add(new VerticalTo(15.6667F));
                 arrayList.add(CloseSubpath.INSTANCE);
                 VectorPainterBuilder.addPath(vectorPainterBuilder, arrayList, 0, solidColorBrush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F, 14336);
-                SolidColorBrush solidColorBrush2 = new SolidColorBrush(ColorUtils.toColor(4293732665L));
+                SolidColorBrush solidColorBrush2 = new SolidColorBrush(ColorUtils.ofArgb(4293732665L));
                 ArrayList arrayList2 = new ArrayList(32);
                 arrayList2.add(new MoveTo(1.0F, 8.3333F));
                 arrayList2.add(new HorizontalTo(23.0F));
                 arrayList2.add(new VerticalTo(15.6667F));
                 HashCombine.appendPathEnd(1.0F, arrayList2, 8.3333F, CloseSubpath.INSTANCE);
                 VectorPainterBuilder.addPath(vectorPainterBuilder, arrayList2, 0, solidColorBrush2, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F, 14336);
-                SolidColorBrush solidColorBrush3 = new SolidColorBrush(ColorUtils.toColor(4278237668L));
+                SolidColorBrush solidColorBrush3 = new SolidColorBrush(ColorUtils.ofArgb(4278237668L));
                 ArrayList arrayList3 = new ArrayList(32);
                 arrayList3.add(new MoveTo(8.0F, 1.0F));
                 arrayList3.add(new HorizontalTo(16.0F));
@@ -109,7 +109,7 @@ public abstract class CountryHelper {
                 arrayList3.add(new CurveTo(1.0F, 8.0F, 1.0F, 1.0F, 8.0F, 1.0F));
                 arrayList3.add(CloseSubpath.INSTANCE);
                 VectorPainterBuilder.addPath(vectorPainterBuilder, arrayList3, 0, solidColorBrush3, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F, 14336);
-                SolidColorBrush solidColorBrush4 = new SolidColorBrush(ColorUtils.toColor(4294967295L));
+                SolidColorBrush solidColorBrush4 = new SolidColorBrush(ColorUtils.ofArgb(4294967295L));
                 ArrayList arrayList4 = new ArrayList(32);
                 arrayList4.add(new MoveTo(11.6789F, 15.3002F));
                 arrayList4.add(new CurveTo(13.5014F, 15.3002F, 14.9789F, 13.8227F, 14.9789F, 12.0002F));
@@ -118,7 +118,7 @@ public abstract class CountryHelper {
                 arrayList4.add(new CurveTo(8.3789F, 13.8227F, 9.8564F, 15.3002F, 11.6789F, 15.3002F));
                 arrayList4.add(CloseSubpath.INSTANCE);
                 VectorPainterBuilder.addPath(vectorPainterBuilder, arrayList4, 0, solidColorBrush4, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F, 14336);
-                SolidColorBrush solidColorBrush5 = new SolidColorBrush(ColorUtils.toColor(4293732665L));
+                SolidColorBrush solidColorBrush5 = new SolidColorBrush(ColorUtils.ofArgb(4293732665L));
                 ArrayList arrayList5 = new ArrayList(32);
                 arrayList5.add(new MoveTo(12.4121F, 14.75F));
                 arrayList5.add(new CurveTo(13.9309F, 14.75F, 15.1621F, 13.5188F, 15.1621F, 12.0F));
@@ -127,7 +127,7 @@ public abstract class CountryHelper {
                 arrayList5.add(new CurveTo(9.6621F, 13.5188F, 10.8933F, 14.75F, 12.4121F, 14.75F));
                 arrayList5.add(CloseSubpath.INSTANCE);
                 VectorPainterBuilder.addPath(vectorPainterBuilder, arrayList5, 0, solidColorBrush5, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F, 14336);
-                SolidColorBrush solidColorBrush6 = new SolidColorBrush(ColorUtils.toColor(4294967295L));
+                SolidColorBrush solidColorBrush6 = new SolidColorBrush(ColorUtils.ofArgb(4294967295L));
                 PathCommands pathCommands = ServiceLocator.startPath(15.3451F, 10.167F, 15.6959F, 11.1534F);
                 pathCommands.lineTo(16.6414F, 10.704F);
                 pathCommands.lineTo(16.192F, 11.6495F);

@@ -11,7 +11,7 @@ import filters.Alignment2;
 import modifiers.Modifier2;
 import scrolling.NestedScrollConnection;
 import state.Composer;
-import app.state6.ComposerHelper;
+import runtime.ComposerHelper;
 import views.PagerComposables;
 
 /**

@@ -213,7 +213,7 @@ public abstract class TripCompletionScreen {
             if (object3 == empty) {
                 // Holds the measured height of the bottom bar. It starts at 0 dp and is filled in
                 // by the onPositioned callback further down.
-                object3 = ComposerHelper.stateOf(new Dp(0));
+                object3 = ComposerHelper.mutableStateOf(new Dp(0));
                 composer.updateRememberedValue(object3);
             }
             final MutableState mutableState = (MutableState)object3;

@@ -29,12 +29,12 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.contentcapture.ContentCaptureSession;
 
-import color.ColorUtils;
+import graphics.ColorUtils;
 import color.ColorValue;
 
 import composition.Composer;
 import composition.ComposerEmpty2;
-import composition.ComposerHelper;
+import runtime.ComposerHelper;
 import composition.ScopeUpdate;
 
 import app.delivery.util.Awaiter;
@@ -109,7 +109,7 @@ public abstract class BasketRefresher {
             window.setNavigationBarContrastEnforced(false);
         }
         if (Build.VERSION.SDK_INT >= 31) {
-            window.setNavigationBarDividerColor(ColorUtils.toArgb(ColorValue.navigationBarDivider));
+            window.setNavigationBarDividerColor(ColorUtils.toColorInt(ColorValue.navigationBarDivider));
         }
         // Light bars mean dark icons, so a dark theme asks for light icons and the reverse.
         insetsControllerBase.setLightStatusBars(!darkTheme);

@@ -1,6 +1,6 @@
 package app.platform;
 
-import color.ColorValue;
+import graphics.ColorValue;
 
 import palette.DarkColors;
 import palette.LightColors;

@@ -4,7 +4,7 @@ import app.core.api.Function2;
 import app.core7.Unit;
 import app.delivery.util.DeliveryUtils;
 import androidx.compose.runtime.Composer;
-import app.state6.ComposerHelper;
+import runtime.ComposerHelper;
 import filters.Modifier2;
 import navigator.azs.RouteStatus;
 

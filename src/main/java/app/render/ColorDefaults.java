@@ -1,6 +1,6 @@
 package app.render;
 
-import app.map3.ColorValue;
+import graphics.ColorValue;
 
 /**
  * An opaque colour with red and green at 0.1 and blue at 0.

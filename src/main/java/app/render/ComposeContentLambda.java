@@ -144,9 +144,9 @@ import filters.LayoutModifiers;
 import filters.ModifierCompanion;
 import filters.Modifier2;
 
-import app.ui.node.ComposeFlags;
+import node.ComposeFlags;
 import app.ui.node.NodeFactory;
-import app.ui.node.NodeFields;
+import node.NodeFields;
 import app.ui.node.NodeInitializer;
 import app.ui.node.NodeSetter;
 

@@ -9,7 +9,7 @@ import app.flow.FillStyle;
 import app.flow.OutlineStyle;
 import app.flow.ShadowStyle;
 import app.map3.BrushPaint;
-import app.map3.ColorValue;
+import graphics.ColorValue;
 import app.map3.RenderScope;
 import app.map3.SolidBrush;
 import app.units.Dp;

@@ -2,7 +2,7 @@ package app.render;
 
 import app.layout.InsetSource;
 
-import app.compose.runtime.ComposerHelper;
+import runtime.ComposerHelper;
 import app.compose.runtime.ValueHolder;
 import app.units.LayoutDirection;
 import app.units.ScreenDensity;

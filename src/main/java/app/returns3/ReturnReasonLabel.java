@@ -82,7 +82,7 @@ public final class ReturnReasonLabel implements Function3 {
                      composer.startGroup(-529173637);
                      Modifier2 sized = SizeModifiers.size(columnScope.align(modifier, Alignments.columnAlignment), 48);
                      CompositionLocal2 localColors = ThemeSetup.localColors;
-                     Modifier2 background = BackgroundModifiers.background(sized, ((ThemeColors) composer.consume(localColors)).backgroundColor(), Colors.roundedShape(16));
+                     Modifier2 background = BackgroundModifiers.background(sized, ((ThemeColors) composer.consume(localColors)).backgroundColor(), Colors.rounded(16));
                      LayoutPolicy policy = Box.boxMeasurePolicy(Alignments.boxAlignment, false);
                      int keyHash = Long.hashCode(composer.compoundKeyHash);
                      Bundle2 locals = composer.currentLocals();
@@ -116,12 +116,12 @@ public final class ReturnReasonLabel implements Function3 {
                         EmptyItems noNodes = EmptyItems.INSTANCE;
                         // A path buffer without nodes falls back to an empty list, so the icon
                         // builds even if parsing left nothing.
-                        VectorPainterBuilder.addPath(builder, topNodes != null ? topNodes : noNodes, 0, new SolidColorBrush(ColorUtils.color(4291085524L)), 0.0F, null, 0.0F,
+                        VectorPainterBuilder.addPath(builder, topNodes != null ? topNodes : noNodes, 0, new SolidColorBrush(ColorUtils.ofArgb(4291085524L)), 0.0F, null, 0.0F,
                               0.0F, 0, 0, 4.0F, 14420);
                         PathBuffer bottomPath = new PathBuffer(15);
                         bottomPath.appendPath("M22.364 7.67229L21.5444 17.5073C21.485 18.2198 21.0498 18.8464 20.4029 19.1508L12.8514 22.7044C12.3121 22.9583 11.6876 22.9583 11.1483 22.7044L3.59682 19.1508C2.9499 18.8464 2.5147 18.2198 2.45532 17.5073L1.63574 7.67229L11.14 12.1981C11.684 12.4572 12.3157 12.4572 12.8597 12.1981L22.364 7.67229Z");
                         ArrayList bottomNodes = (ArrayList) bottomPath.nodes;
-                        VectorPainterBuilder.addPath(builder, bottomNodes != null ? bottomNodes : noNodes, 0, new SolidColorBrush(ColorUtils.color(4291085524L)), 0.0F, null, 0.0F,
+                        VectorPainterBuilder.addPath(builder, bottomNodes != null ? bottomNodes : noNodes, 0, new SolidColorBrush(ColorUtils.ofArgb(4291085524L)), 0.0F, null, 0.0F,
                               0.0F, 0, 0, 4.0F, 14420);
                         icon = builder.build();
                         j4_2.b = icon;
@@ -144,7 +144,7 @@ public final class ReturnReasonLabel implements Function3 {
                            imageUrl = "";
                         }
                      }
-                     ChipsKt.image(SizeModifiers.size(ClipModifiers.clip(modifier, Colors.roundedShape(8)), Dimens.imageSize), imageUrl, ContentScales.defaultScale, null, 0.0F, false, composer,
+                     ChipsKt.image(SizeModifiers.size(ClipModifiers.clip(modifier, Colors.rounded(8)), Dimens.imageSize), imageUrl, ContentScales.defaultScale, null, 0.0F, false, composer,
                            384, 248);
                      composer.endGroup(false);
                   }

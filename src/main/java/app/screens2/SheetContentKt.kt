@@ -10,7 +10,7 @@ import app.platform.ThemeLocals
 import app.departure.SnackbarEffect
 import android.app.Activity
 import au.DecoratorLambdas
-import b4.ColorValue
+import graphics.ColorValue
 import b50.ThemeColors
 import c2.FixedPadding
 import c2.InsetsHolder

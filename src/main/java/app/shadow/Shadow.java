@@ -38,7 +38,7 @@ public final class Shadow {
                 Dp.areEqual(this.spread, that.spread) &&
                 this.offset == that.offset &&
                 this.alpha == that.alpha &&
-                ColorValue.colorEquals(this.color, that.color);
+                ColorValue.areEqual(this.color, that.color);
     }
 
     /**
@@ -62,7 +62,7 @@ public final class Shadow {
         sb.append(", blendMode=");
         sb.append(ColorUtils.blendModeToString(3));
         sb.append(", color=");
-        sb.append(ColorValue.colorToString(color));
+        sb.append(ColorValue.toStringImpl(color));
         // No brush is held, so it always prints null.
         sb.append(", brush=null)");
         return sb.toString();

@@ -81,7 +81,7 @@ public final class ShadowCacheEntry {
         if (slot != null) {
             cf = slot;
         } else if (shadowColor != 16L) {
-            if (this.colorFilter == null || !ColorValue.colorEquals(this.color, shadowColor)) {
+            if (this.colorFilter == null || !ColorValue.areEqual(this.color, shadowColor)) {
                 this.colorFilter = new Click(shadowColor, 5);
                 this.color = shadowColor;
             }

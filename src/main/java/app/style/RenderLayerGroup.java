@@ -11,7 +11,7 @@ import app.net.builder.FontWeightUtils;
 import app.ui.CaptureLambda;
 import app.ui.slot.SlotContext;
 import drawing.CanvasType;
-import drawing.ColorUtils;
+import graphics.ColorUtils;
 import drawing.LayerPaint;
 import drawing.MatrixFactory;
 import drawing.PathFactory;

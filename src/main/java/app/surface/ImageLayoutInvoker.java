@@ -5,7 +5,7 @@ import app.core.api.Function2;
 import app.core7.Unit;
 import app.delivery.util.Awaiter;
 import app.state6.Composer;
-import app.state6.ComposerHelper;
+import runtime.ComposerHelper;
 import app.ui.modifier.Modifier2;
 import camera.viewfinder.ImplementationMode;
 import camera.viewfinder.TransformationInfo;

@@ -4,7 +4,7 @@ import app.codec.AnnotatedString
 import app.codec.TextLayoutInput
 import app.codec.TextLayoutResult
 import app.codec.TextStyle
-import app.graphics.ColorValue
+import graphics.ColorValue
 import app.node.LayoutInvalidator
 
 /**

@@ -1,7 +1,7 @@
 package app.theme2;
 
 import b4.ColorUtils;
-import b4.ColorValue;
+import graphics.ColorValue;
 
 import ro.Pair2;
 

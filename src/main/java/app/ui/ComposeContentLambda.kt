@@ -75,7 +75,7 @@ import screenmodel.ScreenModel
 import screens.ScreenParts
 import screenui.ScreenViews
 import settings.SettingsEntry
-import shape.Shapes
+import shapes.Shapes
 import sheets.SheetCallbacks
 import androidx.compose.material3.SheetState
 import signaling.SignalingReset

@@ -35,7 +35,7 @@ import layout.Box
 import app.ui.foundation.PaddingModifiers
 import app.ui.foundation.RowLayouts
 import androidx.compose.foundation.layout.RowScopeInstance
-import app.ui.foundation.SizeModifiers
+import layout.SizeModifiers
 import app.ui.graphics.Button
 import app.ui.indication.IndicationModifiers
 import app.ui.layout.ContentScales

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import app.draw.DrawDefaults;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
-import app.ui.button.ColorValue;
+import graphics.ColorValue;
 import androidx.compose.ui.unit.Dp;
 import app.ui.button.VehicleProgressIndicator;
 import design.tokens.Spacing;

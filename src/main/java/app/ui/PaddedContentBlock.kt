@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2
 import app.ui.layout.Box
 import app.ui.layout.ComposableLambda
 import androidx.compose.runtime.Composer
-import app.ui.layout.ComposerHelper
+import runtime.ComposerHelper
 import app.ui.layout.ComposerUpdater
 import app.ui.layout.LayoutHelpers
 import app.ui.layout.SizeModifiers

@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.foundation.interaction.InteractionSource
 import app.render.TextFieldImpl
 import androidx.compose.material3.internal.TextFieldType
-import b4.ColorValue
+import graphics.ColorValue
 import androidx.compose.ui.graphics.Shape
 import layout.Box
 import androidx.compose.foundation.layout.PaddingValues

@@ -70,7 +70,7 @@ public final class ActionButtonsLambda implements Function3 {
             RowMeasurePolicy rowMeasurePolicy = Arrangements.rowPolicy(Spacing.DEFAULT, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = LayoutModifiers.resolve(composer, modifierH);
+            Modifier resolvedModifier = LayoutModifiers.materialize(composer, modifierH);
             UiNode.COMPANION.getClass();
             NodeFactory nodeFactory = NodeSetters.FACTORY;
             composer.startNode();

@@ -271,7 +271,7 @@ public final class ComposableLambda2 implements Function3 {
                     // the node field stores an Integer.
                     int compositeKeyHash = Long.hashCode(composer20.getCompositeKeyHashCode());
                     Bundle2 bundleCurrentCompositionLocalMap = composer20.getCurrentCompositionLocalMap();
-                    Modifier modifierApplyModifier = LayoutModifiers.applyModifier(composer20, modifierWithPadding);
+                    Modifier modifierApplyModifier = LayoutModifiers.materialize(composer20, modifierWithPadding);
                     ComposeFlags composeFlags = ComposeFlags.flags;
                     // This call only forces a null check on the flags instance; its result is not
                     // used.

@@ -1,7 +1,7 @@
 package app.ui7;
 
 import layout.ButtonComponent;
-import app.buttons.SizeModifiers;
+import layout.SizeModifiers;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerEmpty;
 import kotlin.jvm.functions.Function3;

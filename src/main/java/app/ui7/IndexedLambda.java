@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import layout.SizeModifiers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import shape.Colors;
+import shapes.Colors;
 import androidx.compose.ui.text.TextStyle;
 import theme.ThemeColors;
 import typography.ThemeHolder;

@@ -9,7 +9,7 @@ import app.ui3.ListItemScope;
 import androidx.compose.runtime.Composer;
 import app.ui.runtime.ComposerEmpty2;
 import androidx.compose.ui.Modifier;
-import app.ui.layout.SizeModifiers;
+import layout.SizeModifiers;
 import java.util.List;
 
 /**

@@ -8,7 +8,7 @@ import app.compose.ComposerUpdater;
 import app.compose.CompositionLocal2;
 import app.compose.lambda.ComposableLambdaFactory;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.compose.node.ComposeFlags;
+import node.ComposeFlags;
 import app.compose.node.NodeFactory;
 import app.compose.node.NodeFields;
 import kotlin.jvm.functions.Function3;

@@ -15,7 +15,7 @@ import app.ui.button.ChipsKt;
 import app.ui.color.ColorUtils;
 import layout.Arrangements;
 import layout.ButtonComponent;
-import app.ui.components.SizeModifiers;
+import layout.SizeModifiers;
 import app.ui.compose.node.ComposeFlags;
 import app.ui.compose.node.NodeFactory;
 import app.ui.compose.node.NodeFields;

@@ -65,7 +65,7 @@ public final class ReportScreenContent implements Function2 {
             // below.
             int componentCompositeKey = Long.hashCode(composer0.getCompositeKeyHashCode());
             Bundle2 currentComposition = composer0.getCurrentCompositionLocalMap();
-            Modifier2 mergedModifier = LayoutModifiers.applyLayout(composer0, backgroundModifier);
+            Modifier2 mergedModifier = LayoutModifiers.materialize(composer0, backgroundModifier);
             // Emit the row layout node and populate its properties.
             ComposeFlags.INSTANCE.getClass();
             NodeFactory nodeFactoryRef = NodeFields.CONSTRUCTOR;

@@ -2,7 +2,7 @@ package app.ui7;
 
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
-import b4.ColorUtils;
+import graphics.ColorUtils;
 import b50.ThemeColors;
 import androidx.compose.foundation.layout.Arrangement;
 import c2.ArrangementSpec;

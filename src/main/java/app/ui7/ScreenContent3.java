@@ -17,7 +17,7 @@ import app.platform.Dimens;
 import app.platform.ThemeSetup;
 import layout.ButtonComponent;
 import app.ui.layout.LayoutScope;
-import app.ui.layout.SizeModifiers;
+import layout.SizeModifiers;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import app.ui.runtime.ComposerEmpty2;
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import app.ui.lambdas.ComposableLambdaFactory;
 import app.ui.draw.Brushes;
-import app.ui.shape.Colors;
+import shapes.Colors;
 import app.ui.colors.ThemeColors;
 import app.ui.outlined.HashUtils;
 import app.ui.typography.ThemeHolder;
@@ -93,7 +93,7 @@ public final class ScreenContent3 implements Function3 {
                         Modifier spaced = HashUtils.spacedFullWidth(modifierCompanion, 16, composer, modifierCompanion, 1.0f);
                         long background = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).fieldBackground();
                         float f2 = Dimens.cornerRadius;
-                        Modifier clipped = Brushes.clip(BackgroundModifiers.background(spaced, background, Colors.roundedShape(f2)), Colors.roundedShape(f2));
+                        Modifier clipped = Brushes.clip(BackgroundModifiers.background(spaced, background, Colors.rounded(f2)), Colors.rounded(f2));
                         boolean changed = composer.changed(photoDocumentsViewModel);
                         Object rememberedValue = composer.rememberedValue();
                         // The click handler is remembered and only rebuilt when the view model

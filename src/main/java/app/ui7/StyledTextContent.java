@@ -3,7 +3,7 @@ package app.ui7;
 import kotlin.jvm.functions.Function3;
 import app.media2.StringBuilderUtils;
 import app.platform.ThemeSetup;
-import color.ColorValue;
+import graphics.ColorValue;
 import colors.ThemeColors;
 import androidx.compose.runtime.Composer;
 

@@ -57,7 +57,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnKt
 import c2.CursorBrushSpec
 import c2.KeyboardSpec
-import c2.PaddingModifiers
+import layout.PaddingModifiers
 import c2.SizeModifiers
 import c2.TextLayoutSpec
 
@@ -93,7 +93,7 @@ import dr.ClassLiteralValue
 import androidx.compose.runtime.Composer
 import app.state6.ComposerEmpty
 import app.state6.ComposerEmpty2
-import app.state6.ComposerHelper
+import runtime.ComposerHelper
 import app.state6.ComposerUpdater
 import app.state6.CompositionLocal2
 import app.state6.DerivedValue
@@ -183,7 +183,7 @@ import app.veltavel.ValueSource
 
 import app.request3.RequestType
 
-import k2.Shapes
+import shapes.Shapes
 
 import app.datetime.DateTimeUtils
 

@@ -114,7 +114,7 @@ public final class AlertButtonContent implements Function3 {
                     Alignments.m, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutModifiers.c(composer, rootModifier);
+            Modifier materialized = LayoutModifiers.materialize(composer, rootModifier);
             ComposeFlags.b1.getClass();
             NodeFactory nodeFactory = NodeFields.b;
             composer.startReusableNode();
@@ -181,7 +181,7 @@ public final class AlertButtonContent implements Function3 {
                     Box.d(topStart, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = LayoutModifiers.c(composer, companion);
+            Modifier materialized2 = LayoutModifiers.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -200,7 +200,7 @@ public final class AlertButtonContent implements Function3 {
             RowMeasurePolicy columnPolicy = Arrangements.a(arrangement, this.modifier, composer, 0);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized3 = LayoutModifiers.c(composer, contentModifier);
+            Modifier materialized3 = LayoutModifiers.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -227,7 +227,7 @@ public final class AlertButtonContent implements Function3 {
                 MeasurePolicy toggleButton = Box.d(topStart, false);
                 int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-                Modifier materialized4 = LayoutModifiers.c(composer, overlayModifier);
+                Modifier materialized4 = LayoutModifiers.materialize(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

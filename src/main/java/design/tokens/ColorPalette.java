@@ -1,6 +1,6 @@
 package design.tokens;
 
-import app.map3.ColorValue;
+import graphics.ColorValue;
 
 /**
  * Three shared colours, created once when the class loads. Each is a separate ColorValue instance,

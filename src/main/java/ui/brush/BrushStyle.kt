@@ -1,7 +1,7 @@
 package ui.brush
 
 import app.draw.BrushValue
-import app.draw.ColorValue
+import graphics.ColorValue
 import app.draw.DrawScopeType
 import app.ui.modifier.Modifier2
 

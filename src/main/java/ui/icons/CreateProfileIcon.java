@@ -82,7 +82,7 @@ public abstract class CreateProfileIcon {
 
         // Fill is fully transparent, so this path shows only as its stroke.
         SolidColorBrush transparentColor = new SolidColorBrush(ColorUtils.fromInt(0));
-        SolidColorBrush strokeColor = new SolidColorBrush(ColorUtils.fromLong(4294108926L));
+        SolidColorBrush strokeColor = new SolidColorBrush(ColorUtils.ofArgb(4294108926L));
         ArrayList nodes = new ArrayList<>(32);
         // A single curve from left to right that runs under the cards; its ends sit inside the 385
         // wide viewport.
@@ -98,7 +98,7 @@ public abstract class CreateProfileIcon {
                 0,
                 transparentColor, 1.0f, strokeColor, 1.0f, 72.0f, 1, 0, 4.0f, 14336);
 
-        SolidColorBrush bannerColor = new SolidColorBrush(ColorUtils.fromLong(4286525667L));
+        SolidColorBrush bannerColor = new SolidColorBrush(ColorUtils.ofArgb(4286525667L));
 
         // The banner is a rounded quadrilateral: four straight edges joined by arcs of radius
         // 27.88, and it closes back at its first point 163.80, 74.46.
@@ -119,7 +119,7 @@ public abstract class CreateProfileIcon {
                 bannerColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0F, 14336);
 
         // The four white glyph shapes are drawn after the banner so they show on top of it.
-        SolidColorBrush firstGlyphColor = new SolidColorBrush(ColorUtils.fromLong(4294967295L));
+        SolidColorBrush firstGlyphColor = new SolidColorBrush(ColorUtils.ofArgb(4294967295L));
 
         PathCommands firstGlyphPath = ServiceLocator.startPath(152.49f, 150.58f);
 
@@ -146,7 +146,7 @@ public abstract class CreateProfileIcon {
                 0,
                 firstGlyphColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0F, 14336);
 
-        SolidColorBrush secondGlyphColor = new SolidColorBrush(ColorUtils.fromLong(4294967295L));
+        SolidColorBrush secondGlyphColor = new SolidColorBrush(ColorUtils.ofArgb(4294967295L));
 
         PathCommands secondGlyphPath = ServiceLocator.startLine(168.11f, 151.30f, 170.62f, 126.38f);
 
@@ -168,7 +168,7 @@ public abstract class CreateProfileIcon {
                 0,
                 secondGlyphColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0F, 14336);
 
-        SolidColorBrush thirdGlyphColor = new SolidColorBrush(ColorUtils.fromLong(4294967295L));
+        SolidColorBrush thirdGlyphColor = new SolidColorBrush(ColorUtils.ofArgb(4294967295L));
 
         PathCommands thirdGlyphPath = ServiceLocator.startPath(200.45f, 141.92f);
         thirdGlyphPath.addCubicCurve(199.24f, 137.87f, 197.84f, 134.71f, 194.17f, 134.64f);
@@ -200,7 +200,7 @@ public abstract class CreateProfileIcon {
                 0,
                 thirdGlyphColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0F, 14336);
 
-        SolidColorBrush fourthGlyphColor = new SolidColorBrush(ColorUtils.fromLong(4294967295L));
+        SolidColorBrush fourthGlyphColor = new SolidColorBrush(ColorUtils.ofArgb(4294967295L));
 
         PathCommands fourthGlyphPath = ServiceLocator.startPath(230.39f, 158.43f);
         fourthGlyphPath.addCubicCurve(222.7f, 157.65f, 218.03f, 150.89f, 218.78f, 143.46f);
@@ -231,7 +231,7 @@ public abstract class CreateProfileIcon {
 
         // Alpha 0.75 lets the card show the band beneath it; the left and top cards use the same
         // value.
-        SolidColorBrush rightCardColor = new SolidColorBrush(ColorUtils.fromLong(4294967295L));
+        SolidColorBrush rightCardColor = new SolidColorBrush(ColorUtils.ofArgb(4294967295L));
 
         PathCommands rightCardPath = ServiceLocator.startPath(288.18f, 166.41f);
 
@@ -266,7 +266,7 @@ public abstract class CreateProfileIcon {
                 0.0f, // translationY
                 list // clipPathData
         );
-        SolidColorBrush clockHandsColor = new SolidColorBrush(ColorUtils.fromLong(4289149693L));
+        SolidColorBrush clockHandsColor = new SolidColorBrush(ColorUtils.ofArgb(4289149693L));
 
         PathCommands clockHandsPath = ServiceLocator.startPath(318.46F, 181.72F);
         clockHandsPath.addCubicCurve(318.84F, 181.18F, 318.71F, 180.43F, 318.17F, 180.04F);
@@ -286,7 +286,7 @@ public abstract class CreateProfileIcon {
                 0,
                 clockHandsColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0F, 14336);
 
-        SolidColorBrush clockFaceColor = new SolidColorBrush(ColorUtils.fromLong(4289149693L));
+        SolidColorBrush clockFaceColor = new SolidColorBrush(ColorUtils.ofArgb(4289149693L));
 
         PathCommands clockFacePath = ServiceLocator.startPath(316.01f, 173.92f);
         clockFacePath.addCubicCurve(308.89f, 172.32f, 301.83f, 176.78f, 300.22f, 183.89f);
@@ -312,7 +312,7 @@ public abstract class CreateProfileIcon {
                 1,
                 clockFaceColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0F, 14336);
 
-        SolidColorBrush leftCardColor = new SolidColorBrush(ColorUtils.fromLong(4294967295L));
+        SolidColorBrush leftCardColor = new SolidColorBrush(ColorUtils.ofArgb(4294967295L));
 
         PathCommands leftCardPath = ServiceLocator.startPath(29.75f, 164.51f);
         leftCardPath.addCubicCurve(28.51f, 156.65f, 33.87f, 149.27f, 41.72f, 148.03f);
@@ -331,7 +331,7 @@ public abstract class CreateProfileIcon {
                 0,
                 leftCardColor, 0.75f, null, 1.0f, 0.0f, 0, 0, 4.0F, 14336);
 
-        SolidColorBrush avatarHeadColor = new SolidColorBrush(ColorUtils.fromLong(4278229246L));
+        SolidColorBrush avatarHeadColor = new SolidColorBrush(ColorUtils.ofArgb(4278229246L));
 
         // Built from raw nodes, not PathCommands; the QuadTo nodes close tiny gaps, 0.01 and 0.02
         // units, before CloseSubpath.
@@ -349,7 +349,7 @@ public abstract class CreateProfileIcon {
                 0,
                 avatarHeadColor, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F, 14336);
 
-        SolidColorBrush avatarColor = new SolidColorBrush(ColorUtils.fromLong(4278229246L));
+        SolidColorBrush avatarColor = new SolidColorBrush(ColorUtils.ofArgb(4278229246L));
 
         PathCommands avatarPath = ServiceLocator.startPath(58.44f, 161.40f);
         avatarPath.addCubicCurve(51.26f, 162.65f, 46.45f, 169.49f, 47.70f, 176.67f);
@@ -382,7 +382,7 @@ public abstract class CreateProfileIcon {
                 1,
                 avatarColor, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F, 14336);
 
-        SolidColorBrush topCardColor = new SolidColorBrush(ColorUtils.fromLong(4294967295L));
+        SolidColorBrush topCardColor = new SolidColorBrush(ColorUtils.ofArgb(4294967295L));
 
         PathCommands topCardPath = ServiceLocator.startPath(109.00f, 37.16f);
         topCardPath.addCubicCurve(107.07f, 29.44f, 111.75f, 21.62f, 119.47f, 19.69f);
@@ -401,7 +401,7 @@ public abstract class CreateProfileIcon {
                 0,
                 topCardColor, 0.75F, null, 1.0F, 0.0F, 0, 0, 4.0F, 14336);
 
-        SolidColorBrush gearCenterColor = new SolidColorBrush(ColorUtils.fromLong(4280135526L));
+        SolidColorBrush gearCenterColor = new SolidColorBrush(ColorUtils.ofArgb(4280135526L));
 
         PathCommands gearCenterPath = ServiceLocator.startPath(139.12f, 38.89f);
         gearCenterPath.addCubicCurve(136.23f, 39.62f, 134.47f, 42.55f, 135.19f, 45.44f);
@@ -424,7 +424,7 @@ public abstract class CreateProfileIcon {
                 1,
                 gearCenterColor, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F, 14336);
 
-        SolidColorBrush gearColor = new SolidColorBrush(ColorUtils.fromLong(4280135526L));
+        SolidColorBrush gearColor = new SolidColorBrush(ColorUtils.ofArgb(4280135526L));
 
         PathCommands gearPath = ServiceLocator.startPath(141.64f, 31.19f);
 

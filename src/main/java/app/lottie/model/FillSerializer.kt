@@ -1,6 +1,6 @@
 package app.lottie.model
 
-import app.appset.ColorUtils
+import graphics.ColorUtils
 import app.appset.createColorUtils
 import app.lottie.annotation.TypeAnnotation
 import app.lottie.serializer.AnimatedNumberSelector

@@ -41,7 +41,7 @@ import composition.SlotDefaults
 import confirm.ConfirmContent
 import confirm.ConfirmRestart
 import containers.ListenerHolder
-import corners.Shapes
+import shapes.Shapes
 import decoration.Decorations
 import courier.network.entities.DefectRejectReasonItemResponse
 import deliveries.DeliveryRepository
@@ -1200,7 +1200,7 @@ abstract class RequestExecutor(@JvmField val kind: Int) {
                 val footerModifier = Paddings.all(
                     Sizes.fillMaxWidth(
                         Decorations.background(
-                            Shadows.topShadow(empty, Shapes.roundedCorners(radiusL, radiusL, 0.0f, 0.0f, 12), composer),
+                            Shadows.topShadow(empty, Shapes.rounded(radiusL, radiusL, 0.0f, 0.0f, 12), composer),
                             Theme.palette(composer).surface(),
                             rectangle
                         ),

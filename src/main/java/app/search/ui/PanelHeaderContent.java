@@ -78,8 +78,8 @@ public final class PanelHeaderContent implements Function2 {
 		Composer composer = (Composer) composerArg;
 		((Integer) changedArg).getClass();
 		// Bit 1 on the first flag word forces recomposition; the other words pass through.
-		int updatedFlags = ComposerHelper.changedFlags(rowIndex | 1);
-		int updatedFlags1 = ComposerHelper.changedFlags(columnIndex);
+		int updatedFlags = ComposerHelper.updateChangedFlags(rowIndex | 1);
+		int updatedFlags1 = ComposerHelper.updateChangedFlags(columnIndex);
 		SearchResultsKt.resultsScreen(modifier, theme, items, labels, title, state, textStyle, shape, leading, trailing, action, icon, subtitle, caption, badge, enabled, visible, content, footer, expanded, selected, composer, updatedFlags, updatedFlags1, flags);
 		return Unit.INSTANCE;
 	}

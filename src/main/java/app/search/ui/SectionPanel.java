@@ -62,8 +62,8 @@ public final class SectionPanel implements Function2 {
 		((Integer) changedArg).getClass();
 		// Bit 1 forces recomposition; columnIndex goes through without it, and flags are passed
 		// raw.
-		int updatedFlags = ComposerHelper.changedFlags(rowIndex | 1);
-		int updatedFlags1 = ComposerHelper.changedFlags(columnIndex);
+		int updatedFlags = ComposerHelper.updateChangedFlags(rowIndex | 1);
+		int updatedFlags1 = ComposerHelper.updateChangedFlags(columnIndex);
 		SearchResultsKt.listSection(modifier, list, title, expanded, selectable, textStyle, onClick, checked, shape, leading, trailing, footer, content, theme, composer, updatedFlags, updatedFlags1, flags);
 		return Unit.INSTANCE;
 	}

@@ -47,7 +47,7 @@ public final class ToolbarContent implements Function2 {
 		Composer composer = (Composer) composerArg;
 		((Integer) changedArg).getClass();
 		// Bit 1 forces the restarted call to recompose rather than skip.
-		int updatedFlags = ComposerHelper.changedFlags(flags | 1);
+		int updatedFlags = ComposerHelper.updateChangedFlags(flags | 1);
 		SearchResultsKt.renderResultSection(modifier, pager, title, enabled, shape, leading, trailing, action, content, theme, composer, updatedFlags);
 		return Unit.INSTANCE;
 	}

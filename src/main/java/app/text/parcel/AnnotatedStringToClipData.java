@@ -67,7 +67,7 @@ public abstract class AnnotatedStringToClipData {
                 long j2 = ColorValue.Unspecified;
                 // Each field is written only when set, as a tag byte followed by its value. A
                 // reader can tell which fields follow only from the tags.
-                if (!ColorValue.isEqual(j, j2)) {
+                if (!ColorValue.areEqual(j, j2)) {
                     parcelWrapper.writeByte((byte) 1);
                     parcelWrapper.parcel.writeLong(spanStyleDefault.color.toLong());
                 }
@@ -121,7 +121,7 @@ public abstract class AnnotatedStringToClipData {
                     parcelWrapper.writeFloat(offsetValue.y);
                 }
                 // Background is checked against the unspecified colour j2 used for tag 1.
-                if (!ColorValue.isEqual(spanStyleDefault.background, j2)) {
+                if (!ColorValue.areEqual(spanStyleDefault.background, j2)) {
                     parcelWrapper.writeByte((byte) 10);
                     parcelWrapper.parcel.writeLong(spanStyleDefault.background);
                 }

@@ -3,7 +3,7 @@ package app.ui.button;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.paint.ColorValue;
+import graphics.ColorValue;
 import app.paint.DrawScopeType;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;

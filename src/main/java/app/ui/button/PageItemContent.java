@@ -45,7 +45,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdaters;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnScope;
-import shape.Shapes;
+import shapes.Shapes;
 import source.InteractionState;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Alignment;
@@ -173,7 +173,7 @@ public final class PageItemContent implements Function3 {
             float radius = Dimens.CORNER_RADIUS;
             // For example, with radius r this gives (r, r, 0, 0): the bottom edge stays square so
             // it meets the box below without a gap.
-            shape = Shapes.roundedCorners(radius, radius, 0.0f, 0.0f, 12);
+            shape = Shapes.rounded(radius, radius, 0.0f, 0.0f, 12);
         }
         Modifier clipped = Clipping.clip(layered, shape);
         long backgroundColor;

@@ -8,7 +8,7 @@ import app.map3.ProgressIndicators;
 import app.media.session.AppHelpers;
 import app.ui.DrawBorderLambda;
 import app.ui.modifier.BackgroundModifiers;
-import b4.ColorValue;
+import graphics.ColorValue;
 import b50.ThemeColors;
 import layout.ButtonComponent;
 import c2.SizeModifiers;

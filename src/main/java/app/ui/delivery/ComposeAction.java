@@ -5,7 +5,7 @@ import app.core.coroutines.BaseViewModel;
 import app.packagedetails.PackageDetailsState;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerHelper;
+import runtime.ComposerHelper;
 
 import kotlin.Unit;
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import app.ui.runtime.ComposerDefaults;
 import app.ui.runtime.ComposerEmpty;
-import app.ui.runtime.ComposerUpdaters;
+import runtime.ComposerUpdaters;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import app.ui.runtime.RuntimeFunctions;
@@ -25,7 +25,7 @@ import layout.ButtonComponent;
 import app.ui.foundation.ColorModifiers;
 import app.ui.foundation.HorizontalArrangement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import app.ui.foundation.SizeModifiers;
+import layout.SizeModifiers;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 

@@ -287,7 +287,7 @@ public final class ContentLambda2 implements Lambda4 {
                             UiModifier topPadded = Paddings.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, Dimens.paddingSmall, 0.0F, 0.0F, 13);
                             long surface = ((ThemeColors) composer.consume(ThemeLocals.colors)).surface();
                             float cornerLarge = Dimens.cornerLarge;
-                            UiModifier background = Foundation.background(topPadded, surface, Shapes.roundedCorners(cornerLarge, cornerLarge, 0.0F, 0.0F, 12));
+                            UiModifier background = Foundation.background(topPadded, surface, Shapes.rounded(cornerLarge, cornerLarge, 0.0F, 0.0F, 12));
                             float spacing = Dimens.spacing;
                             containerModifier = Paddings.padding(background, spacing, spacing, spacing, 0.0F, 8);
                             composer.endReplaceGroup();
@@ -363,7 +363,7 @@ public final class ContentLambda2 implements Lambda4 {
                                     0.0F, 0.0F, index == 0 ? Dimens.paddingLarge : Dimens.paddingSmall, 7);
                             long surface = ((ThemeColors) composer.consume(ThemeLocals.colors)).surface();
                             float cornerMedium = Dimens.cornerMedium;
-                            Boxes.box(Foundation.background(footer, surface, Shapes.roundedCorners(0.0F, 0.0F, cornerMedium, cornerMedium, 3)), composer, 0);
+                            Boxes.box(Foundation.background(footer, surface, Shapes.rounded(0.0F, 0.0F, cornerMedium, cornerMedium, 3)), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1728566417);

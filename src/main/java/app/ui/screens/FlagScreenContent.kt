@@ -12,7 +12,7 @@ import app.compose.foundation.layout.Arrangements
 import app.compose.foundation.layout.ColumnMeasurePolicies
 import app.compose.foundation.layout.Layouts
 import app.compose.foundation.layout.RowMeasurePolicies
-import app.compose.foundation.layout.SizeModifiers
+import layout.SizeModifiers
 import app.compose.foundation.layout.WeightModifier
 import app.compose.foundation.shape.Shapes
 import app.compose.graphics.Colors

@@ -55,7 +55,7 @@ import layout.LayoutHelpers;
 import app.ui.foundation.LayoutScope;
 import app.ui.foundation.SizeModifiers;
 
-import app.ui.graphics.ColorUtils;
+import graphics.ColorUtils;
 
 import app.ui.helpers.ComposeShortcuts;
 
@@ -86,7 +86,7 @@ import app.ui.node.NodeInitializer;
 import app.ui.node.NodeSetter;
 import app.ui.node.UiNode;
 
-import app.ui.shapes.Shapes;
+import shapes.Shapes;
 
 import com.google.android.gms.internal.measurement.d4_2;
 

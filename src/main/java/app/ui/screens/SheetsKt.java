@@ -367,7 +367,7 @@ public abstract class SheetsKt {
             // position in the tree.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap localMap = composer.currentCompositionContext();
-            Modifier materialized = LayoutModifiers.applyLayout(composer, columnModifier);
+            Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
             ComposeUiNode.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -404,7 +404,7 @@ public abstract class SheetsKt {
                     composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap rowLocalMap = composer.currentCompositionContext();
-            Modifier rowModifier = LayoutModifiers.applyLayout(composer, starsModifier);
+            Modifier rowModifier = LayoutModifiers.materialize(composer, starsModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -589,7 +589,7 @@ public abstract class SheetsKt {
             RowMeasurePolicy columnPolicy = Arrangements.rowPolicy(Arrangement.top, Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap localMap = composer.currentCompositionContext();
-            Modifier materialized = LayoutModifiers.applyLayout(composer, columnModifier);
+            Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
             ComposeUiNode.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -690,7 +690,7 @@ public abstract class SheetsKt {
             RowMeasurePolicy columnPolicy = Arrangements.rowPolicy(Arrangement.top, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap localMap = composer.currentCompositionContext();
-            Modifier materialized = LayoutModifiers.applyLayout(composer, columnModifier);
+            Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
             ComposeUiNode.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -718,7 +718,7 @@ public abstract class SheetsKt {
             MeasurePolicy2 boxPolicy = BoxKt.measurePolicy(Alignments.center, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap boxLocalMap = composer.currentCompositionContext();
-            Modifier boxModifier = LayoutModifiers.applyLayout(composer, iconBox);
+            Modifier boxModifier = LayoutModifiers.materialize(composer, iconBox);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1105,7 +1105,7 @@ public abstract class SheetsKt {
             MeasurePolicy2 boxPolicy = BoxKt.measurePolicy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap localMap = composer.currentCompositionContext();
-            Modifier materialized = LayoutModifiers.applyLayout(composer, indicatorArea);
+            Modifier materialized = LayoutModifiers.materialize(composer, indicatorArea);
             ComposeUiNode.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -1130,7 +1130,7 @@ public abstract class SheetsKt {
             HorizontalMeasurePolicy rowPolicy = HorizontalLayouts.horizontalPolicy(spaced, top, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap rowLocalMap = composer.currentCompositionContext();
-            Modifier rowModifier = LayoutModifiers.applyLayout(composer, empty);
+            Modifier rowModifier = LayoutModifiers.materialize(composer, empty);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1207,7 +1207,7 @@ public abstract class SheetsKt {
                             Arrangement.spacedBy(Dimens.buttonSpacing), top, composer, 0);
                     int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionMap buttonsLocalMap = composer.currentCompositionContext();
-                    Modifier buttonsMaterialized = LayoutModifiers.applyLayout(composer, buttonsModifier);
+                    Modifier buttonsMaterialized = LayoutModifiers.materialize(composer, buttonsModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -1254,7 +1254,7 @@ public abstract class SheetsKt {
                             Arrangement.spacedBy(Dimens.buttonSpacing), top, composer, 0);
                     int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionMap buttonsLocalMap = composer.currentCompositionContext();
-                    Modifier buttonsMaterialized = LayoutModifiers.applyLayout(composer, buttonsModifier);
+                    Modifier buttonsMaterialized = LayoutModifiers.materialize(composer, buttonsModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -1434,7 +1434,7 @@ public abstract class SheetsKt {
             RowMeasurePolicy columnPolicy = Arrangements.rowPolicy(Arrangement.top, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap localMap = composer.currentCompositionContext();
-            Modifier materialized = LayoutModifiers.applyLayout(composer, columnModifier);
+            Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
             ComposeUiNode.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -2421,7 +2421,7 @@ public abstract class SheetsKt {
             // The pager is keyed on the current step value, so a new step gives it a new key.
             PagerState pagerState = PagerStates.rememberPager(keys, (Function1) stepUpdater, composer);
             float padding = Dimens.screenPadding;
-            Shape topShape = Shapes.roundedTop(padding, padding, 0.0F, 0.0F, 12);
+            Shape topShape = Shapes.rounded(padding, padding, 0.0F, 0.0F, 12);
             boolean dismissChanged = (dirty & 0x70) == 32;
             Object onDismissClick = composer.rememberedValue();
             if (dismissChanged || onDismissClick == empty) {

@@ -21,7 +21,7 @@ import app.navigation3.AppIcons;
 
 import app.ui.modifier.BackgroundModifiers;
 
-import shape.Colors;
+import shapes.Colors;
 import shape.CornerSize;
 
 import composables.Bundle2;

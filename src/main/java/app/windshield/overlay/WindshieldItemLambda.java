@@ -24,7 +24,7 @@ import app.ui.modifier.BackgroundModifiers;
 
 import app.navigation3.AppIcons;
 
-import shape.Colors;
+import shapes.Colors;
 import shape.CornerSize;
 
 import composables.Bundle2;

@@ -7,7 +7,7 @@ import org.maplibre.android.style.expressions.Expression;
 public final class ColorExpression2 extends ColorExpression {
 
     /**
-     * The long value passes through ColorUtils.toArgb before it becomes a color literal.
+     * The long value passes through ColorUtils.toColorInt before it becomes a color literal.
      */
     public ColorExpression2(final long color) {
         this.argb = color;
@@ -18,6 +18,6 @@ public final class ColorExpression2 extends ColorExpression {
 
     @Override
     public final Expression toExpression() {
-        return Expression.color(ColorUtils.toArgb(argb));
+        return Expression.color(ColorUtils.toColorInt(argb));
     }
 }

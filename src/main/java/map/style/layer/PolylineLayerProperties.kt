@@ -1,7 +1,7 @@
 package map.style.layer
 
 import color.ColorUtils
-import color.ColorValue
+import graphics.ColorValue
 import expression.ColorExpression
 import org.maplibre.android.style.expressions.Expression
 import org.maplibre.android.style.layers.PropertyFactory
