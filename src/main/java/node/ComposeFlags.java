@@ -2,20 +2,10 @@ package node;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-/** androidx.compose.ui.node.ComposeUiNode.Companion under the field names the Java layout code reads. */
+/** androidx.compose.ui.node.ComposeUiNode.Companion for the Java layout code. */
 public final class ComposeFlags {
    private ComposeFlags() {
    }
 
    public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
-
-   public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-
-   public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
-
-   public static final ComposeUiNode.Companion flags = ComposeUiNode.Companion;
-
-   public static final ComposeUiNode.Companion FLAGS = ComposeUiNode.Companion;
-
-   public static final ComposeUiNode.Companion instance = ComposeUiNode.Companion;
 }

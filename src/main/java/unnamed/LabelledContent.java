@@ -88,7 +88,7 @@ public final class LabelledContent implements Function4 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     Bundle2 locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = LayoutModifiers.materialize(composer, paddedModifier);
-                    ComposeFlags.COMPANION.getClass();
+                    ComposeFlags.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
@@ -101,7 +101,7 @@ public final class LabelledContent implements Function4 {
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
-                    ComposerUpdater.apply(composer, NodeFields.APPLY_KEY_HASH);
+                    ComposerUpdater.apply(composer, NodeFields.init);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String str2 = this.label;
                     // A null label still opens and closes a group with its own key, which keeps
@@ -191,7 +191,7 @@ public final class LabelledContent implements Function4 {
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     Bundle2 locals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = LayoutModifiers.materialize(composer2, paddedModifier2);
-                    ComposeFlags.COMPANION.getClass();
+                    ComposeFlags.Companion.getClass();
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -202,7 +202,7 @@ public final class LabelledContent implements Function4 {
                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode2));
-                    ComposerUpdater.apply(composer2, NodeFields.APPLY_KEY_HASH);
+                    ComposerUpdater.apply(composer2, NodeFields.init);
                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     String str3 = this.label;
                     if (str3 == null) {

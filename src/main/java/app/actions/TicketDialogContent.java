@@ -85,8 +85,8 @@ import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 
-import nodes.ComposeFlags;
-import nodes.NodeFields;
+import node.ComposeFlags;
+import node.NodeFields;
 
 import unnamed.PathCommands;
 
@@ -159,7 +159,7 @@ public final class TicketDialogContent implements Function3 {
                     Bundle2 localMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier materialized = LayoutModifiers.materialize(composer, companion);
-                    ComposeFlags.companion.getClass();
+                    ComposeFlags.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // On the first composition the node is created. On later ones the existing
                     // node is reused, and the setters below update it in place.
@@ -173,7 +173,7 @@ public final class TicketDialogContent implements Function3 {
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer integer = hashCode;
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-                    ComposerUpdater.updateKeyHash(composer, NodeFields.keyHashUpdate);
+                    ComposerUpdater.updateKeyHash(composer, NodeFields.init);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // These boxed values are the gradient stop positions: 0 for each start colour
                     // and 1 for each end colour.
@@ -441,7 +441,7 @@ public final class TicketDialogContent implements Function3 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     Bundle2 localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = LayoutModifiers.materialize(composer, modifier);
-                    ComposeFlags.companion.getClass();
+                    ComposeFlags.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -453,7 +453,7 @@ public final class TicketDialogContent implements Function3 {
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer integer = hashCode;
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-                    ComposerUpdater.updateKeyHash(composer, NodeFields.keyHashUpdate);
+                    ComposerUpdater.updateKeyHash(composer, NodeFields.init);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     float spacing = 16;
                     LayoutHelpers.spacer(composer, SizeModifiers.height(modifier, spacing));

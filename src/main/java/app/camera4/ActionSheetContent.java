@@ -136,7 +136,7 @@ public final class ActionSheetContent implements Function3 {
          Bundle2 locals = composer.currentLocals();
          Modifier materialized = LayoutModifiers.materialize(composer, rowModifier);
          // Row node holding the Allow and Deny buttons.
-         NodeFactory factory = NodeFields.CONSTRUCTOR;
+         NodeFactory factory = NodeFields.Constructor;
          // A new node is created only while inserting. On recomposition the existing node is
          // reused and only its fields are reset.
          composer.startNode();
@@ -147,12 +147,12 @@ public final class ActionSheetContent implements Function3 {
          }
 
          // These setters must run after startNode and before any child content is emitted.
-         ComposerUpdater.set(composer, NodeFields.SET_MEASURE_POLICY, measurePolicy);
-         ComposerUpdater.set(composer, NodeFields.SET_LOCALS, locals);
+         ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, measurePolicy);
+         ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, locals);
          Integer keyHashValue = keyHash;
-         ComposerUpdater.set(composer, NodeFields.SET_KEY_HASH, keyHashValue);
-         ComposerUpdater.run(composer, NodeFields.APPLY_HASH);
-         ComposerUpdater.set(composer, NodeFields.SET_MODIFIER, materialized);
+         ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, keyHashValue);
+         ComposerUpdater.run(composer, NodeFields.init);
+         ComposerUpdater.set(composer, NodeFields.SetModifier, materialized);
          String allowLabel = AppIconsKt.resolveStringResource(CameraError.Allow, composer, 6);
          Modifier allowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          ButtonSize buttonSize = ButtonSize.LARGE;

@@ -41,7 +41,7 @@ import layout.PaddingSpec;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 import layout.SpacedArrangement;
-import nodes.NodeFields;
+import node.NodeFields;
 import textkit.TextComponents;
 import util.preconditions.ArgumentChecks;
 
@@ -104,8 +104,8 @@ public final class ActionScreenContent implements ThreeArgFunction {
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
                     Integer num = Integer.valueOf(columnKey);
-                    ComposerUpdater.set(composer, NodeFields.setCompoundKey, num);
-                    ComposerUpdater.init(composer, NodeFields.initNode);
+                    ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, num);
+                    ComposerUpdater.init(composer, NodeFields.init);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                     // Middle section. Weight 1 with fill lets it take the height the footer
                     // leaves, capped at maxContentWidth.
@@ -126,7 +126,7 @@ public final class ActionScreenContent implements ThreeArgFunction {
                     }
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), textPolicy);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), textLocals);
-                    HashUtils.updateCompoundKey(textKey, composer, NodeFields.setCompoundKey, composer, NodeFields.initNode);
+                    HashUtils.updateCompoundKey(textKey, composer, NodeFields.SetCompositeKeyHash, composer, NodeFields.init);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), textModifier);
                     // The title and hint come from string resources and are styled from the
                     // current theme colors and typography.
@@ -172,7 +172,7 @@ public final class ActionScreenContent implements ThreeArgFunction {
                     }
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), footerPolicy);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), footerLocals);
-                    HashUtils.updateCompoundKey(footerKey, composer, NodeFields.setCompoundKey, composer, NodeFields.initNode);
+                    HashUtils.updateCompoundKey(footerKey, composer, NodeFields.SetCompositeKeyHash, composer, NodeFields.init);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), footerModifier);
                     Modifier notSentPadding = ButtonComponent.padding(Modifier.Companion, Dimens.spacingSmall, 0.0f, 0.0f, 0.0f, 14);
                     String photoNotSent = StringResourcesKt.stringResource(ActionType2.PhotoNotSent, composer, 6);

@@ -318,7 +318,7 @@ public final class PageContentLambda implements Function3 {
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetDensity(), currentCompositionLocals);
                         Integer valueOf = hashCode;
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
-                        ComposerUpdater.init(composer, NodeFields.InitNoop);
+                        ComposerUpdater.init(composer, NodeFields.init);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
                         String str;
                         // The left side is a closed set of two kinds: a single day, or a from-to
@@ -459,7 +459,7 @@ public final class PageContentLambda implements Function3 {
                         Integer valueOf = hashCode;
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerUpdater.set(composer, setCompositeKeyHash, valueOf);
-                        NodeInitializer initNoop = NodeFields.InitNoop;
+                        NodeInitializer initNoop = NodeFields.init;
                         ComposerUpdater.init(composer, initNoop);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUpdater.set(composer, setModifier, boxModifier);

@@ -14,7 +14,7 @@ import app.layout.HorizontalArrangement;
 import app.layout.SizeModifiers;
 import app.layout.SpacerWeight;
 import app.node.NodeFactory;
-import app.node.NodeFields;
+import node.NodeFields;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
 import app.resources.Resolvers;
@@ -97,10 +97,10 @@ public final class AddToBasketButton implements Function2 {
          }
 
          ComposerUpdater.set($composer, NodeFields.SetMeasurePolicy, measurePolicy);
-         ComposerUpdater.set($composer, NodeFields.SetDensity, localMap);
+         ComposerUpdater.set($composer, NodeFields.SetResolvedCompositionLocals, localMap);
          Integer boxedHash = compositeKeyHash;
          ComposerUpdater.set($composer, NodeFields.SetCompositeKeyHash, boxedHash);
-         ComposerUpdater.init($composer, NodeFields.Init);
+         ComposerUpdater.init($composer, NodeFields.init);
          ComposerUpdater.set($composer, NodeFields.SetModifier, materialized);
          boolean inBasket = this.inBasket;
          boolean enabled = this.enabled;

@@ -116,7 +116,7 @@ public final class ContainerCardContent implements Function3 {
             Bundle2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materialize = LayoutModifiers.materialize(composer, padded);
             ComposeFlags.Companion.getClass();
-            NodeFactory nodeFactory = NodeFields.constructor;
+            NodeFactory nodeFactory = NodeFields.Constructor;
             // The outer column node must be fully set up, with the modifier applied last, before
             // any child is emitted into it.
             composer.startReusableNode();
@@ -125,16 +125,16 @@ public final class ContainerCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter nodeSetter = NodeFields.setMeasurePolicy;
+            NodeSetter nodeSetter = NodeFields.SetMeasurePolicy;
             ComposerUpdater.set(composer, nodeSetter, columnPolicy);
-            NodeSetter nodeSetter2 = NodeFields.setResolvedLocals;
+            NodeSetter nodeSetter2 = NodeFields.SetResolvedCompositionLocals;
             ComposerUpdater.set(composer, nodeSetter2, currentCompositionLocalMap);
             Integer valueOf = hashCodeLong;
-            NodeSetter nodeSetter3 = NodeFields.setCompositeKeyHash;
+            NodeSetter nodeSetter3 = NodeFields.SetCompositeKeyHash;
             ComposerUpdater.set(composer, nodeSetter3, valueOf);
-            NodeInitializer nodeInitializer = NodeFields.applyOnDeactivated;
+            NodeInitializer nodeInitializer = NodeFields.init;
             ComposerUpdater.initialize(composer, nodeInitializer);
-            NodeSetter nodeSetter4 = NodeFields.setModifier;
+            NodeSetter nodeSetter4 = NodeFields.SetModifier;
             ComposerUpdater.set(composer, nodeSetter4, materialize);
             // The title goes through normalizeGateName before it is shown; the raw title field is
             // never rendered directly.

@@ -21,7 +21,7 @@ import app.model.Country;
 import app.model.CountryHelper;
 import app.net.headers.HashCombine;
 import app.node.NodeFactory;
-import app.node.NodeFields;
+import node.NodeFields;
 import app.node.NodeInitializer;
 import app.node.NodeSetter;
 import app.platform.Dimens;
@@ -132,12 +132,12 @@ public final class CountyListItems implements Function4 {
 
          NodeSetter setMeasurePolicy = NodeFields.SetMeasurePolicy;
          ComposerUpdater.set($composer, setMeasurePolicy, columnPolicy);
-         NodeSetter setDensity = NodeFields.SetDensity;
+         NodeSetter setDensity = NodeFields.SetResolvedCompositionLocals;
          ComposerUpdater.set($composer, setDensity, localMap);
          Integer boxedHash = compositeKeyHash;
          NodeSetter setCompositeKeyHash = NodeFields.SetCompositeKeyHash;
          ComposerUpdater.set($composer, setCompositeKeyHash, boxedHash);
-         NodeInitializer init = NodeFields.Init;
+         NodeInitializer init = NodeFields.init;
          // Init runs between the key hash and the modifier so the node is initialised before its
          // modifier is applied.
          ComposerUpdater.init($composer, init);

@@ -104,23 +104,23 @@ public final class InfoBannerContent implements Function3 {
             Bundle2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materialize = LayoutModifiers.materialize(composer, padding);
             ComposeFlags.Companion.getClass();
-            NodeFactory nodeFactory = NodeFields.constructor;
+            NodeFactory nodeFactory = NodeFields.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter nodeSetter = NodeFields.setMeasurePolicy;
+            NodeSetter nodeSetter = NodeFields.SetMeasurePolicy;
             ComposerUpdater.set(composer, nodeSetter, box);
-            NodeSetter nodeSetter2 = NodeFields.setResolvedLocals;
+            NodeSetter nodeSetter2 = NodeFields.SetResolvedCompositionLocals;
             ComposerUpdater.set(composer, nodeSetter2, currentCompositionLocalMap);
             Integer valueOf = hashCodeLong;
-            NodeSetter nodeSetter3 = NodeFields.setCompositeKeyHash;
+            NodeSetter nodeSetter3 = NodeFields.SetCompositeKeyHash;
             ComposerUpdater.set(composer, nodeSetter3, valueOf);
-            NodeInitializer nodeInitializer = NodeFields.applyOnDeactivated;
+            NodeInitializer nodeInitializer = NodeFields.init;
             ComposerUpdater.initialize(composer, nodeInitializer);
-            NodeSetter nodeSetter4 = NodeFields.setModifier;
+            NodeSetter nodeSetter4 = NodeFields.SetModifier;
             ComposerUpdater.set(composer, nodeSetter4, materialize);
             // The icon is aligned on its own through verticalAlignment, which can differ from the
             // row's centerVertically.

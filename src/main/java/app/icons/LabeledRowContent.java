@@ -96,7 +96,7 @@ public final class LabeledRowContent implements Function2 {
             Bundle2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materialize = LayoutModifiers.materialize(composer, background);
             ComposeFlags.Companion.getClass();
-            NodeFactory nodeFactory = NodeFields.constructor;
+            NodeFactory nodeFactory = NodeFields.Constructor;
             // A node is created on first insertion and reused on recomposition; the setters below
             // must follow in this order so each node gets its policy, locals, key hash, and then
             // its modifier.
@@ -106,12 +106,12 @@ public final class LabeledRowContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, NodeFields.setMeasurePolicy, rememberBox);
-            ComposerUpdater.set(composer, NodeFields.setResolvedLocals, currentCompositionLocalMap);
+            ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, rememberBox);
+            ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, currentCompositionLocalMap);
             Integer valueOf = hashCodeLong;
-            ComposerUpdater.set(composer, NodeFields.setCompositeKeyHash, valueOf);
-            ComposerUpdater.initialize(composer, NodeFields.applyOnDeactivated);
-            ComposerUpdater.set(composer, NodeFields.setModifier, materialize);
+            ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, valueOf);
+            ComposerUpdater.initialize(composer, NodeFields.init);
+            ComposerUpdater.set(composer, NodeFields.SetModifier, materialize);
             // requiredSize enforces Dimens.detailPanelSize even if the parent's constraints are
             // smaller.
             Modifier2 requiredSize = SizeModifiers.requiredSize(modifierCompanion, Dimens.detailPanelSize);

@@ -95,7 +95,7 @@ public final class TimelineContent implements Function3 {
                         int hashCompounded = Long.hashCode(composer.compoundKeyHash);
                         Bundle2 currentBundle = composer.currentBundle();
                         Modifier2 resolve = LayoutModifiers.materialize(composer, relex);
-                        NodeFactory constructor = NodeFields.constructor;
+                        NodeFactory constructor = NodeFields.Constructor;
                         // The node is created only while inserting new content. On recomposition
                         // the existing node is reused and only its fields are reset.
                         composer.startNode();
@@ -104,16 +104,16 @@ public final class TimelineContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter measurePolicySetter = NodeFields.setMeasurePolicy;
+                        NodeSetter measurePolicySetter = NodeFields.SetMeasurePolicy;
                         ComposerUpdater.set(composer, measurePolicySetter, rowMeasurePolicy);
-                        NodeSetter bundleSetter = NodeFields.setBundle;
+                        NodeSetter bundleSetter = NodeFields.SetResolvedCompositionLocals;
                         ComposerUpdater.set(composer, bundleSetter, currentBundle);
                         Integer valueOf = hashCompounded;
-                        NodeSetter nodeSetter = NodeFields.setHash;
+                        NodeSetter nodeSetter = NodeFields.SetCompositeKeyHash;
                         ComposerUpdater.set(composer, nodeSetter, valueOf);
-                        NodeInitializer initNode = NodeFields.initNode;
+                        NodeInitializer initNode = NodeFields.init;
                         ComposerUpdater.init(composer, initNode);
-                        NodeSetter nodeSetter2 = NodeFields.setModifier;
+                        NodeSetter nodeSetter2 = NodeFields.SetModifier;
                         ComposerUpdater.set(composer, nodeSetter2, resolve);
                         float smallSpacing = Dimens.smallSpacing;
                         ButtonComponent.spacer(composer, SizeModifiers.height(companion, smallSpacing));

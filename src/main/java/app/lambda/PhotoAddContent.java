@@ -19,7 +19,7 @@ import filters.LayoutModifiers;
 import app.modifier.Modifier2;
 import filters.ModifierCompanion;
 import app.node.NodeFactory;
-import app.node.NodeFields;
+import node.NodeFields;
 import app.platform.ThemeSetup;
 import app.resources.Bundle2;
 import app.selection.SelectionDrawer;
@@ -129,7 +129,7 @@ public final class PhotoAddContent implements Function3 {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 localMap = composer.currentLocalMap();
                     Modifier2 materialized = LayoutModifiers.materialize(composer, boxModifier);
-                    NodeFactory factory = NodeFields.constructor;
+                    NodeFactory factory = NodeFields.Constructor;
                     // A node is created on first insertion and reused on recomposition; the
                     // setters below must run after startNode so they target that node.
                     composer.startNode();
@@ -138,13 +138,13 @@ public final class PhotoAddContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, NodeFields.setMeasurePolicy, measurePolicy);
-                    ComposerUpdater.set(composer, NodeFields.setLocalMap, localMap);
+                    ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, measurePolicy);
+                    ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, localMap);
                     Integer boxedHash = keyHash;
                     // The compound key hash is stored before applyKeyHash runs, which reads it.
-                    ComposerUpdater.set(composer, NodeFields.setKeyHash, boxedHash);
-                    ComposerUpdater.update(composer, NodeFields.applyKeyHash);
-                    ComposerUpdater.set(composer, NodeFields.setModifier, materialized);
+                    ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, boxedHash);
+                    ComposerUpdater.update(composer, NodeFields.init);
+                    ComposerUpdater.set(composer, NodeFields.SetModifier, materialized);
                     ContentNode icon = AccountStatusContent.getIcon(ClaimsCategory.PHOTO_ADD);
                     long tint;
                     if (selected) {
@@ -202,19 +202,19 @@ public final class PhotoAddContent implements Function3 {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 localMap = composer.currentLocalMap();
                     Modifier2 materialized = LayoutModifiers.materialize(composer, boxModifier);
-                    NodeFactory factory = NodeFields.constructor;
+                    NodeFactory factory = NodeFields.Constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, NodeFields.setMeasurePolicy, measurePolicy);
-                    ComposerUpdater.set(composer, NodeFields.setLocalMap, localMap);
+                    ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, measurePolicy);
+                    ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, localMap);
                     Integer boxedHash = keyHash;
-                    ComposerUpdater.set(composer, NodeFields.setKeyHash, boxedHash);
-                    ComposerUpdater.update(composer, NodeFields.applyKeyHash);
-                    ComposerUpdater.set(composer, NodeFields.setModifier, materialized);
+                    ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, boxedHash);
+                    ComposerUpdater.update(composer, NodeFields.init);
+                    ComposerUpdater.set(composer, NodeFields.SetModifier, materialized);
                     ContentNode icon = AccountStatusContent.getIcon(ClaimsCategory.PHOTO_ADD);
                     long tint;
                     if (selected) {
@@ -270,19 +270,19 @@ public final class PhotoAddContent implements Function3 {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 localMap = composer.currentLocalMap();
                     Modifier2 materialized = LayoutModifiers.materialize(composer, boxModifier);
-                    NodeFactory factory = NodeFields.constructor;
+                    NodeFactory factory = NodeFields.Constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, NodeFields.setMeasurePolicy, measurePolicy);
-                    ComposerUpdater.set(composer, NodeFields.setLocalMap, localMap);
+                    ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, measurePolicy);
+                    ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, localMap);
                     Integer boxedHash = keyHash;
-                    ComposerUpdater.set(composer, NodeFields.setKeyHash, boxedHash);
-                    ComposerUpdater.update(composer, NodeFields.applyKeyHash);
-                    ComposerUpdater.set(composer, NodeFields.setModifier, materialized);
+                    ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, boxedHash);
+                    ComposerUpdater.update(composer, NodeFields.init);
+                    ComposerUpdater.set(composer, NodeFields.SetModifier, materialized);
                     ContentNode icon = AccountStatusContent.getIcon(ClaimsCategory.PHOTO_ADD);
                     long tint;
                     if (selected) {

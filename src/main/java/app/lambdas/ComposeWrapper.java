@@ -29,8 +29,8 @@ import filters.Alignments;
 import filters.LayoutModifiers;
 
 import nodes.NodeFactory;
-import nodes.NodeFields;
-import nodes.ComposeFlags;
+import node.NodeFields;
+import node.ComposeFlags;
 
 /**
  * Single lambda class shared by several composable call sites; mode picks the body, and each mode
@@ -101,8 +101,8 @@ public final class ComposeWrapper implements Function3 {
                     int keyHash = Long.hashCode(composer3.compoundKeyHash);
                     Bundle2 locals = composer3.currentLocals();
                     Modifier2 modifier = LayoutModifiers.materialize(composer3, paddedModifier);
-                    ComposeFlags.companion.getClass();
-                    NodeFactory nodeFactory = NodeFields.factory;
+                    ComposeFlags.Companion.getClass();
+                    NodeFactory nodeFactory = NodeFields.Constructor;
                     // Node creation must happen between startReusableNode and end(true); on first
                     // composition a new node is built, otherwise the existing one is reused.
                     composer3.startReusableNode();
@@ -113,11 +113,11 @@ public final class ComposeWrapper implements Function3 {
                     }
                     // Measure policy, locals and key hash are set before reconcile, and the
                     // modifier after it; keep this order when editing.
-                    ComposerUpdater.set(composer3, NodeFields.setMeasurePolicy, measurePolicy);
-                    ComposerUpdater.set(composer3, NodeFields.setLocals, locals);
-                    ComposerUpdater.set(composer3, NodeFields.setKeyHash, Integer.valueOf(keyHash));
-                    ComposerUpdater.reconcile(composer3, NodeFields.reconcileNode);
-                    ComposerUpdater.set(composer3, NodeFields.setModifier, modifier);
+                    ComposerUpdater.set(composer3, NodeFields.SetMeasurePolicy, measurePolicy);
+                    ComposerUpdater.set(composer3, NodeFields.SetResolvedCompositionLocals, locals);
+                    ComposerUpdater.set(composer3, NodeFields.SetCompositeKeyHash, Integer.valueOf(keyHash));
+                    ComposerUpdater.reconcile(composer3, NodeFields.init);
+                    ComposerUpdater.set(composer3, NodeFields.SetModifier, modifier);
                     // Content runs inside the node so its children attach to this box.
                     this.content.invoke(Theme.instance, composer3, 6);
                     composer3.end(true);
@@ -140,19 +140,19 @@ public final class ComposeWrapper implements Function3 {
                     int keyHash2 = Long.hashCode(composer4.compoundKeyHash);
                     Bundle2 locals2 = composer4.currentLocals();
                     Modifier2 modifier2 = LayoutModifiers.materialize(composer4, paddedModifier2);
-                    ComposeFlags.companion.getClass();
-                    NodeFactory nodeFactory2 = NodeFields.factory;
+                    ComposeFlags.Companion.getClass();
+                    NodeFactory nodeFactory2 = NodeFields.Constructor;
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(nodeFactory2);
                     } else {
                         composer4.useNode();
                     }
-                    ComposerUpdater.set(composer4, NodeFields.setMeasurePolicy, measurePolicy2);
-                    ComposerUpdater.set(composer4, NodeFields.setLocals, locals2);
-                    ComposerUpdater.set(composer4, NodeFields.setKeyHash, Integer.valueOf(keyHash2));
-                    ComposerUpdater.reconcile(composer4, NodeFields.reconcileNode);
-                    ComposerUpdater.set(composer4, NodeFields.setModifier, modifier2);
+                    ComposerUpdater.set(composer4, NodeFields.SetMeasurePolicy, measurePolicy2);
+                    ComposerUpdater.set(composer4, NodeFields.SetResolvedCompositionLocals, locals2);
+                    ComposerUpdater.set(composer4, NodeFields.SetCompositeKeyHash, Integer.valueOf(keyHash2));
+                    ComposerUpdater.reconcile(composer4, NodeFields.init);
+                    ComposerUpdater.set(composer4, NodeFields.SetModifier, modifier2);
                     this.content.invoke(Theme.instance, composer4, 6);
                     composer4.end(true);
                 } else {

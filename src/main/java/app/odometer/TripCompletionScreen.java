@@ -230,7 +230,7 @@ public abstract class TripCompletionScreen {
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final Bundle2 localMap = composer.currentLocalMap();
             final Modifier2 materialized = LayoutModifiers.materialize(composer, rootModifier);
-            final NodeFactory nodeFactory = NodeFields.constructor;
+            final NodeFactory nodeFactory = NodeFields.Constructor;
             // Each startReusableNode must be matched by composer.end(true) later, and the pairs
             // close in reverse order.
             composer.startReusableNode();
@@ -240,18 +240,18 @@ public abstract class TripCompletionScreen {
             else {
                 composer.useNode();
             }
-            final NodeSetter setMeasurePolicy = NodeFields.setMeasurePolicy;
+            final NodeSetter setMeasurePolicy = NodeFields.SetMeasurePolicy;
             // The measure policy, local map, key hash, reuse hook and modifier are applied in this
             // order for every node below.
             ComposerUpdater.set(composer, setMeasurePolicy, measurePolicy);
-            final NodeSetter setLocalMap = NodeFields.setLocalMap;
+            final NodeSetter setLocalMap = NodeFields.SetResolvedCompositionLocals;
             ComposerUpdater.set(composer, setLocalMap, localMap);
             final Integer value = hashCode;
-            final NodeSetter setKeyHash = NodeFields.setCompositeKeyHash;
+            final NodeSetter setKeyHash = NodeFields.SetCompositeKeyHash;
             ComposerUpdater.set(composer, setKeyHash, value);
-            final NodeHook reuseHook = NodeFields.onReuse;
+            final NodeHook reuseHook = NodeFields.init;
             ComposerUpdater.run(composer, reuseHook);
-            final NodeSetter setModifier = NodeFields.setModifier;
+            final NodeSetter setModifier = NodeFields.SetModifier;
             ComposerUpdater.set(composer, setModifier, materialized);
             final Modifier2 titleModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 48, 1);
             final String resolveStringResource = AppIconsKt.resolveStringResource(TripStringKey.TripCompletion, composer, 6);

@@ -208,8 +208,8 @@ public final class ComposeContentLambda implements Function3 {
                     int iHashCode = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 bundle2M = composer.currentLocals();
                     Modifier2 modifier2C = LayoutModifiers.materialize(composer, modifier2L);
-                    ComposeFlags.companion.getClass();
-                    NodeFactory constructor = NodeFields.CONSTRUCTOR;
+                    ComposeFlags.Companion.getClass();
+                    NodeFactory constructor = NodeFields.Constructor;
                     // On first insertion a fresh layout node is created; on recomposition the
                     // existing node at this slot is reused.
                     composer.startReusableNode();
@@ -220,11 +220,11 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     // Setters run in the same order in every branch: measure policy, locals, key
                     // hash, hash apply, then modifier.
-                    ComposerUpdater.set(composer, NodeFields.SET_MEASURE_POLICY, measurePolicy3A);
-                    ComposerUpdater.set(composer, NodeFields.SET_LOCALS, bundle2M);
-                    ComposerUpdater.set(composer, NodeFields.SET_KEY_HASH, Integer.valueOf(iHashCode));
-                    ComposerUpdater.update(composer, NodeFields.APPLY_KEY_HASH);
-                    ComposerUpdater.set(composer, NodeFields.SET_MODIFIER, modifier2C);
+                    ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, measurePolicy3A);
+                    ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, bundle2M);
+                    ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, Integer.valueOf(iHashCode));
+                    ComposerUpdater.update(composer, NodeFields.init);
+                    ComposerUpdater.set(composer, NodeFields.SetModifier, modifier2C);
                     ClaimsCategory claimsCategory = ClaimsCategory.WIFI_ON;
                     float f3 = Dimens.iconSize;
                     LocalKey colorsToken = ThemeSetup.colorsToken;
@@ -275,8 +275,8 @@ public final class ComposeContentLambda implements Function3 {
                     int iHashCode2 = Long.hashCode(composer2.compoundKeyHash);
                     Bundle2 bundle2M2 = composer2.currentLocals();
                     Modifier2 modifier2C2 = LayoutModifiers.materialize(composer2, modifier2L2);
-                    ComposeFlags.companion.getClass();
-                    NodeFactory constructor2 = NodeFields.CONSTRUCTOR;
+                    ComposeFlags.Companion.getClass();
+                    NodeFactory constructor2 = NodeFields.Constructor;
                     // Outer column. Three levels of nodes are opened below (column, row, inner
                     // text column), so the ends must pair up in reverse order.
                     composer2.startReusableNode();
@@ -285,15 +285,15 @@ public final class ComposeContentLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeFields.SET_MEASURE_POLICY;
+                    NodeSetter setMeasurePolicy = NodeFields.SetMeasurePolicy;
                     ComposerUpdater.set(composer2, setMeasurePolicy, measurePolicy3A2);
-                    NodeSetter setLocals = NodeFields.SET_LOCALS;
+                    NodeSetter setLocals = NodeFields.SetResolvedCompositionLocals;
                     ComposerUpdater.set(composer2, setLocals, bundle2M2);
-                    NodeSetter setKeyHash = NodeFields.SET_KEY_HASH;
+                    NodeSetter setKeyHash = NodeFields.SetCompositeKeyHash;
                     ComposerUpdater.set(composer2, setKeyHash, Integer.valueOf(iHashCode2));
-                    NodeInitializer applyKeyHash = NodeFields.APPLY_KEY_HASH;
+                    NodeInitializer applyKeyHash = NodeFields.init;
                     ComposerUpdater.update(composer2, applyKeyHash);
-                    NodeSetter setModifier = NodeFields.SET_MODIFIER;
+                    NodeSetter setModifier = NodeFields.SetModifier;
                     ComposerUpdater.set(composer2, setModifier, modifier2C2);
                     Modifier2 rowModifier = HashUtils.spacedFullWidth(modifierCompanion2, 20, composer2, modifierCompanion2, 1.0f);
                     HorizontalArrangement start = Arrangement.START;
@@ -467,19 +467,19 @@ public final class ComposeContentLambda implements Function3 {
                     int iHashCode3 = Long.hashCode(composer5.compoundKeyHash);
                     Bundle2 bundle2M3 = composer5.currentLocals();
                     Modifier2 modifier2C3 = LayoutModifiers.materialize(composer5, modifier2D5);
-                    ComposeFlags.companion.getClass();
-                    NodeFactory constructor3 = NodeFields.CONSTRUCTOR;
+                    ComposeFlags.Companion.getClass();
+                    NodeFactory constructor3 = NodeFields.Constructor;
                     composer5.startReusableNode();
                     if (composer5.inserting) {
                         composer5.createNode(constructor3);
                     } else {
                         composer5.useNode();
                     }
-                    ComposerUpdater.set(composer5, NodeFields.SET_MEASURE_POLICY, measurePolicy3A3);
-                    ComposerUpdater.set(composer5, NodeFields.SET_LOCALS, bundle2M3);
-                    ComposerUpdater.set(composer5, NodeFields.SET_KEY_HASH, Integer.valueOf(iHashCode3));
-                    ComposerUpdater.update(composer5, NodeFields.APPLY_KEY_HASH);
-                    ComposerUpdater.set(composer5, NodeFields.SET_MODIFIER, modifier2C3);
+                    ComposerUpdater.set(composer5, NodeFields.SetMeasurePolicy, measurePolicy3A3);
+                    ComposerUpdater.set(composer5, NodeFields.SetResolvedCompositionLocals, bundle2M3);
+                    ComposerUpdater.set(composer5, NodeFields.SetCompositeKeyHash, Integer.valueOf(iHashCode3));
+                    ComposerUpdater.update(composer5, NodeFields.init);
+                    ComposerUpdater.set(composer5, NodeFields.SetModifier, modifier2C3);
                     String strTitle1 = AppIconsKt.resolveStringResource(RoundTripKey.RoundTripInfoTitle1, composer5, 6);
                     TextStyle2 headingStyle1 = RouteUiUtilsKt.typography(composer5).headingStyle;
                     String strSubtitle1 = AppIconsKt.resolveStringResource(RoundTripKey.RoundTripInfoSubtitle1, composer5, 6);
@@ -617,19 +617,19 @@ public final class ComposeContentLambda implements Function3 {
                     int iHashCode4 = Long.hashCode(composer7.compoundKeyHash);
                     Bundle2 bundle2M4 = composer7.currentLocals();
                     Modifier2 modifier2C4 = LayoutModifiers.materialize(composer7, alignedModifier);
-                    ComposeFlags.companion.getClass();
-                    NodeFactory constructor4 = NodeFields.CONSTRUCTOR;
+                    ComposeFlags.Companion.getClass();
+                    NodeFactory constructor4 = NodeFields.Constructor;
                     composer7.startReusableNode();
                     if (composer7.inserting) {
                         composer7.createNode(constructor4);
                     } else {
                         composer7.useNode();
                     }
-                    ComposerUpdater.set(composer7, NodeFields.SET_MEASURE_POLICY, boxPolicy7);
-                    ComposerUpdater.set(composer7, NodeFields.SET_LOCALS, bundle2M4);
-                    ComposerUpdater.set(composer7, NodeFields.SET_KEY_HASH, Integer.valueOf(iHashCode4));
-                    ComposerUpdater.update(composer7, NodeFields.APPLY_KEY_HASH);
-                    ComposerUpdater.set(composer7, NodeFields.SET_MODIFIER, modifier2C4);
+                    ComposerUpdater.set(composer7, NodeFields.SetMeasurePolicy, boxPolicy7);
+                    ComposerUpdater.set(composer7, NodeFields.SetResolvedCompositionLocals, bundle2M4);
+                    ComposerUpdater.set(composer7, NodeFields.SetCompositeKeyHash, Integer.valueOf(iHashCode4));
+                    ComposerUpdater.update(composer7, NodeFields.init);
+                    ComposerUpdater.set(composer7, NodeFields.SetModifier, modifier2C4);
                     VideoPlayerKt.ControlButton(VideoControlButton.PLAY, this.onClick, composer7, 6, 0);
                     // Closes the box node opened in case 7.
                     composer7.end(true);
@@ -696,19 +696,19 @@ public final class ComposeContentLambda implements Function3 {
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             Bundle2 bundle2M = composer.currentLocals();
             Modifier2 modifier2C = LayoutModifiers.materialize(composer, modifier2L);
-            ComposeFlags.companion.getClass();
-            NodeFactory constructor = NodeFields.CONSTRUCTOR;
+            ComposeFlags.Companion.getClass();
+            NodeFactory constructor = NodeFields.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, NodeFields.SET_MEASURE_POLICY, measurePolicy3A);
-            ComposerUpdater.set(composer, NodeFields.SET_LOCALS, bundle2M);
-            ComposerUpdater.set(composer, NodeFields.SET_KEY_HASH, Integer.valueOf(iHashCode));
-            ComposerUpdater.update(composer, NodeFields.APPLY_KEY_HASH);
-            ComposerUpdater.set(composer, NodeFields.SET_MODIFIER, modifier2C);
+            ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, measurePolicy3A);
+            ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, bundle2M);
+            ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, Integer.valueOf(iHashCode));
+            ComposerUpdater.update(composer, NodeFields.init);
+            ComposerUpdater.set(composer, NodeFields.SetModifier, modifier2C);
             ContentNode iconBox = AccountStatusContent.getIcon(ClaimsCategory.BOX_DONE);
             ChipsKt.drawWithOptions(SizeModifiers.size(modifierCompanion, 80), iconBox, null, null, null, 0.0f, false, null, composer, 6, 1020);
             float f2 = 36;
@@ -749,23 +749,23 @@ public final class ComposeContentLambda implements Function3 {
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             Bundle2 bundle2M = composer.currentLocals();
             Modifier2 modifier2C = LayoutModifiers.materialize(composer, modifier2L);
-            ComposeFlags.companion.getClass();
-            NodeFactory constructor = NodeFields.CONSTRUCTOR;
+            ComposeFlags.Companion.getClass();
+            NodeFactory constructor = NodeFields.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeFields.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeFields.SetMeasurePolicy;
             ComposerUpdater.set(composer, setMeasurePolicy, measurePolicy3A);
-            NodeSetter setLocals = NodeFields.SET_LOCALS;
+            NodeSetter setLocals = NodeFields.SetResolvedCompositionLocals;
             ComposerUpdater.set(composer, setLocals, bundle2M);
-            NodeSetter setKeyHash = NodeFields.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeFields.SetCompositeKeyHash;
             ComposerUpdater.set(composer, setKeyHash, Integer.valueOf(iHashCode));
-            NodeInitializer applyKeyHash = NodeFields.APPLY_KEY_HASH;
+            NodeInitializer applyKeyHash = NodeFields.init;
             ComposerUpdater.update(composer, applyKeyHash);
-            NodeSetter setModifier = NodeFields.SET_MODIFIER;
+            NodeSetter setModifier = NodeFields.SetModifier;
             ComposerUpdater.set(composer, setModifier, modifier2C);
             // Clipping is applied before the background, so the surface colour is drawn within the
             // rounded shape. Padding is applied after both.
@@ -851,19 +851,19 @@ public final class ComposeContentLambda implements Function3 {
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             Bundle2 bundle2M = composer.currentLocals();
             Modifier2 modifier2C = LayoutModifiers.materialize(composer, modifier2L);
-            ComposeFlags.companion.getClass();
-            NodeFactory constructor = NodeFields.CONSTRUCTOR;
+            ComposeFlags.Companion.getClass();
+            NodeFactory constructor = NodeFields.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, NodeFields.SET_MEASURE_POLICY, measurePolicy3A);
-            ComposerUpdater.set(composer, NodeFields.SET_LOCALS, bundle2M);
-            ComposerUpdater.set(composer, NodeFields.SET_KEY_HASH, Integer.valueOf(iHashCode));
-            ComposerUpdater.update(composer, NodeFields.APPLY_KEY_HASH);
-            ComposerUpdater.set(composer, NodeFields.SET_MODIFIER, modifier2C);
+            ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, measurePolicy3A);
+            ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, bundle2M);
+            ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, Integer.valueOf(iHashCode));
+            ComposerUpdater.update(composer, NodeFields.init);
+            ComposerUpdater.set(composer, NodeFields.SetModifier, modifier2C);
             ContentNode iconBox = IconSource.getIcon();
             LocalKey colorsToken = ThemeSetup.colorsToken;
             long jN1 = ((ThemeColors) composer.consume(colorsToken)).iconColor();

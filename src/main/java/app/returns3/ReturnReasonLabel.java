@@ -87,8 +87,8 @@ public final class ReturnReasonLabel implements Function3 {
                      int keyHash = Long.hashCode(composer.compoundKeyHash);
                      Bundle2 locals = composer.currentLocals();
                      Modifier2 materialized = LayoutModifiers.materialize(composer, background);
-                     ComposeFlags.instance.getClass();
-                     NodeFactory factory = NodeFields.factory;
+                     ComposeFlags.Companion.getClass();
+                     NodeFactory factory = NodeFields.Constructor;
                      composer.startNode();
                      // A node is created on first composition and reused on later ones; the
                      // setters below must follow in this order.
@@ -97,12 +97,12 @@ public final class ReturnReasonLabel implements Function3 {
                      } else {
                         composer.useNode();
                      }
-                     ComposerUpdater.set(composer, NodeFields.setMeasurePolicy, policy);
-                     ComposerUpdater.set(composer, NodeFields.setLocals, locals);
+                     ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, policy);
+                     ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, locals);
                      Integer keyHashValue = keyHash;
-                     ComposerUpdater.set(composer, NodeFields.setKeyHash, keyHashValue);
-                     ComposerUpdater.apply(composer, NodeFields.nodeCallback);
-                     ComposerUpdater.set(composer, NodeFields.setModifier, materialized);
+                     ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, keyHashValue);
+                     ComposerUpdater.apply(composer, NodeFields.init);
+                     ComposerUpdater.set(composer, NodeFields.SetModifier, materialized);
                      // the box icon is built once and cached
                      ContentNode icon = j4_2.b;
                      // The icon is drawn from two filled paths on a 24 by 24 canvas; the cache is

@@ -359,7 +359,7 @@ public final class ContentLambda implements Function4 {
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     Bundle2 localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = LayoutModifiers.materialize(composer3, rowModifier);
-                    ComposeFlags.companion.getClass();
+                    ComposeFlags.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer3.startNode();
                     if (composer3.getInserting()) {
@@ -370,7 +370,7 @@ public final class ContentLambda implements Function4 {
                     ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                     ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
-                    ComposerUpdater.init(composer3, NodeFields.keyHashHook);
+                    ComposerUpdater.init(composer3, NodeFields.init);
                     ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetModifier(), materialized);
                     if (!(1.0f > 0.0d)) {
                         Preconditions.failArgument("invalid weight; must be greater than zero");
@@ -483,7 +483,7 @@ public final class ContentLambda implements Function4 {
                     int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     Bundle2 localMap2 = composer6.getCurrentCompositionLocalMap();
                     Modifier materialized2 = LayoutModifiers.materialize(composer6, paddedColumn);
-                    ComposeFlags.companion.getClass();
+                    ComposeFlags.Companion.getClass();
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer6.startNode();
                     if (composer6.getInserting()) {
@@ -494,7 +494,7 @@ public final class ContentLambda implements Function4 {
                     ComposerUpdater.set(composer6, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                     ComposerUpdater.set(composer6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
                     ComposerUpdater.set(composer6, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode2));
-                    ComposerUpdater.init(composer6, NodeFields.keyHashHook);
+                    ComposerUpdater.init(composer6, NodeFields.init);
                     ComposerUpdater.set(composer6, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     String routeId = routesItem.id;
                     TextStyle textStyle2 = ((ThemeTypography) composer6.consume(ThemeSetup.tokenC)).titleStyle;

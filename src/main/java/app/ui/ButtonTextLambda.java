@@ -21,7 +21,7 @@ import app.hashing.HashUtils;
 import app.items.ItemState;
 import app.measure.NodeMeasurePolicy;
 import app.node.NodeFactory;
-import app.node.NodeFields;
+import node.NodeFields;
 import app.node.NodeInitializer;
 import app.node.NodeSetter;
 import app.platform.Dimens;
@@ -133,7 +133,7 @@ public final class ButtonTextLambda implements Function2 {
                     LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier rowModifier = LayoutModifiers.materialize(composer, modifier);
-                    NodeFactory constructor = NodeFields.constructor;
+                    NodeFactory constructor = NodeFields.Constructor;
                     // Every node below follows the same shape: startNode, then create when
                     // inserting or reuse otherwise, then the setters, with a matching
                     // endGroup(true) later. The row node opened here is closed by the last
@@ -144,18 +144,18 @@ public final class ButtonTextLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeFields.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = NodeFields.SetMeasurePolicy;
                     // The setters run in a fixed order (measure policy, locals, key hash,
                     // initializer, modifier). The box and column nodes repeat this order.
                     ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                    NodeSetter setLocals = NodeFields.setLocals;
+                    NodeSetter setLocals = NodeFields.SetResolvedCompositionLocals;
                     ComposerUpdater.set(composer, setLocals, rowLocals);
                     Integer rowHash = rowKeyHash;
-                    NodeSetter setHash = NodeFields.setHash;
+                    NodeSetter setHash = NodeFields.SetCompositeKeyHash;
                     ComposerUpdater.set(composer, setHash, rowHash);
-                    NodeInitializer initializer = NodeFields.setInitializer;
+                    NodeInitializer initializer = NodeFields.init;
                     ComposerUpdater.init(composer, initializer);
-                    NodeSetter setModifier = NodeFields.setModifier;
+                    NodeSetter setModifier = NodeFields.SetModifier;
                     ComposerUpdater.set(composer, setModifier, rowModifier);
                     // When flag is set, a centred box holding a spinner and a 6-unit spacer sit
                     // before the texts. The else branch opens an empty group under a different

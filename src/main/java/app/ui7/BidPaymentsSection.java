@@ -76,7 +76,7 @@ public final class BidPaymentsSection implements Function3 {
                         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         final Bundle2 m = composer.getCurrentCompositionLocalMap();
                         final Modifier c = LayoutModifiers.materialize(composer, modifier);
-                        ComposeFlags.companion.getClass();
+                        ComposeFlags.Companion.getClass();
                         final Function0 b = ComposeUiNode.Companion.getConstructor();
                         // A reusable node is created on first insertion and reused on
                         // recomposition; it must be closed later with end(true).
@@ -93,7 +93,7 @@ public final class BidPaymentsSection implements Function3 {
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), m);
                         final Integer keyHash = hashCode;
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                        ComposerUpdater.apply(composer, NodeFields.APPLY_KEY_HASH);
+                        ComposerUpdater.apply(composer, NodeFields.init);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), c);
                         // Both checks are OR-ed without short-circuit, so each one runs on every
                         // pass and the changed-slot order stays the same every time.
@@ -135,7 +135,7 @@ public final class BidPaymentsSection implements Function3 {
                     final int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final Bundle2 m2 = composer2.getCurrentCompositionLocalMap();
                     final Modifier c2 = LayoutModifiers.materialize(composer2, modifier2);
-                    ComposeFlags.companion.getClass();
+                    ComposeFlags.Companion.getClass();
                     final Function0 b2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -148,7 +148,7 @@ public final class BidPaymentsSection implements Function3 {
                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), m2);
                     final Integer keyHash2 = hashCode2;
                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash2);
-                    ComposerUpdater.apply(composer2, NodeFields.APPLY_KEY_HASH);
+                    ComposerUpdater.apply(composer2, NodeFields.init);
                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), c2);
                     final SupplierBalanceBidViewState bid2 = this.bid;
                     final String approvedPrice2 = bid2.approvedPrice;

@@ -272,7 +272,7 @@ public final class ComposableLambda2 implements Function3 {
                     int compositeKeyHash = Long.hashCode(composer20.getCompositeKeyHashCode());
                     Bundle2 bundleCurrentCompositionLocalMap = composer20.getCurrentCompositionLocalMap();
                     Modifier modifierApplyModifier = LayoutModifiers.materialize(composer20, modifierWithPadding);
-                    ComposeFlags composeFlags = ComposeFlags.flags;
+                    ComposeFlags composeFlags = ComposeFlags.Companion;
                     // This call only forces a null check on the flags instance; its result is not
                     // used.
                     composeFlags.getClass();
@@ -288,10 +288,10 @@ public final class ComposableLambda2 implements Function3 {
                     // Each ComposerUpdater.set writes its value to the current node. The modifier
                     // block is initialised before the modifier is set.
                     ComposerUpdater.set(composer20, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicyMeasurePolicy);
-                    ComposerUpdater.set(composer20, NodeFields.compositionLocalMap, bundleCurrentCompositionLocalMap);
+                    ComposerUpdater.set(composer20, NodeFields.SetResolvedCompositionLocals, bundleCurrentCompositionLocalMap);
                     Integer compositeKeyHashValue = compositeKeyHash;
-                    ComposerUpdater.set(composer20, NodeFields.compositeKeyHash, compositeKeyHashValue);
-                    ComposerUpdater.init(composer20, NodeFields.modifierBlock);
+                    ComposerUpdater.set(composer20, NodeFields.SetCompositeKeyHash, compositeKeyHashValue);
+                    ComposerUpdater.init(composer20, NodeFields.init);
                     ComposerUpdater.set(composer20, ComposeUiNode.Companion.getSetModifier(), modifierApplyModifier);
                     // The three labelled points are numbered 1, 2 and 3, with a padded spacer
                     // between each pair. Reordering these calls changes both the numbering and the

@@ -115,7 +115,7 @@ public final class LoadingReserveLambda implements Function3 {
                         int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialize = LayoutModifiers.materialize(composer, rowModifier);
-                        ComposeFlags.FLAGS.getClass();
+                        ComposeFlags.Companion.getClass();
                         NodeFactory constructor = NodeFields.CONSTRUCTOR;
                         // Row node: created while inserting, reused otherwise; its measure policy,
                         // locals, key hash and modifier must be set before its children are

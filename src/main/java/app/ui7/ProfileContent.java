@@ -90,8 +90,8 @@ public final class ProfileContent implements Function3 {
             int currentCompoundKeyHash = Long.hashCode(composer1.compoundKeyHash);
             Bundle2 currentCompositionLocalMap = composer1.currentLocalMap();
             Modifier modifier3 = LayoutModifiers.materialize(composer1, modifier2);
-            ComposeFlags.COMPANION.getClass();
-            NodeFactory nodeFactory = NodeFields.CONSTRUCTOR;
+            ComposeFlags.Companion.getClass();
+            NodeFactory nodeFactory = NodeFields.Constructor;
             // The node is created on first insertion and reused afterwards. The setters below must
             // run in both cases so that the policy, locals, key hash and modifier are current.
             composer1.startReusableNode();
@@ -100,11 +100,11 @@ public final class ProfileContent implements Function3 {
             } else {
                 composer1.useNode();
             }
-            ComposerUpdater.set(composer1, NodeFields.SET_MEASURE_POLICY, rowMeasurePolicy);
-            ComposerUpdater.set(composer1, NodeFields.SET_LOCALS, currentCompositionLocalMap);
-            ComposerUpdater.set(composer1, NodeFields.SET_KEY_HASH, Integer.valueOf(currentCompoundKeyHash));
-            ComposerUpdater.init(composer1, NodeFields.INIT);
-            ComposerUpdater.set(composer1, NodeFields.SET_MODIFIER, modifier3);
+            ComposerUpdater.set(composer1, NodeFields.SetMeasurePolicy, rowMeasurePolicy);
+            ComposerUpdater.set(composer1, NodeFields.SetResolvedCompositionLocals, currentCompositionLocalMap);
+            ComposerUpdater.set(composer1, NodeFields.SetCompositeKeyHash, Integer.valueOf(currentCompoundKeyHash));
+            ComposerUpdater.init(composer1, NodeFields.init);
+            ComposerUpdater.set(composer1, NodeFields.SetModifier, modifier3);
             PersonalDataViewState state2 = this.profile;
             SectionRows.Section(null, StringResourcesKt.stringResource(OfferStringKey.FullName, composer1, 6),
                     null,

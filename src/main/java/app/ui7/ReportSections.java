@@ -48,7 +48,7 @@ import app.navigation3.IconLibrary;
 import app.net.ChannelTask;
 import app.node.ComposeFlags;
 import app.node.NodeFactory;
-import app.node.NodeFields;
+import node.NodeFields;
 import app.node.NodeInitializer;
 import app.node.NodeSetter;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -160,7 +160,7 @@ public abstract class ReportSections {
             Modifier columnModifier = LayoutModifiers.composed($composer, base);
 
             ComposeFlags.INSTANCE.getClass();
-            NodeFactory factory1 = NodeFields.CONSTRUCTOR;
+            NodeFactory factory1 = NodeFields.Constructor;
             $composer.startReusableNode();
 
             // A new layout node is created only on first insertion. Later passes reuse the node
@@ -171,15 +171,15 @@ public abstract class ReportSections {
                 $composer.useNode();
             }
 
-            NodeSetter setPolicy1 = NodeFields.SET_MEASURE_POLICY;
+            NodeSetter setPolicy1 = NodeFields.SetMeasurePolicy;
             ComposerUpdater.setIfChanged($composer, setPolicy1, column);
-            NodeSetter setDensity1 = NodeFields.SET_DENSITY;
+            NodeSetter setDensity1 = NodeFields.SetResolvedCompositionLocals;
             ComposerUpdater.setIfChanged($composer, setDensity1, localMap1);
-            NodeSetter setComposite1 = NodeFields.SET_COMPOSITE_KEY;
+            NodeSetter setComposite1 = NodeFields.SetCompositeKeyHash;
             ComposerUpdater.setIfChanged($composer, setComposite1, Integer.valueOf(key1));
-            NodeInitializer init1 = NodeFields.INIT;
+            NodeInitializer init1 = NodeFields.init;
             ComposerUpdater.scheduleEffect($composer, init1);
-            NodeSetter setModifier1 = NodeFields.SET_MODIFIER;
+            NodeSetter setModifier1 = NodeFields.SetModifier;
             ComposerUpdater.setIfChanged($composer, setModifier1, columnModifier);
 
             float size = imageSize;
@@ -381,7 +381,7 @@ public abstract class ReportSections {
                     $composer, modifier);
 
             ComposeFlags.INSTANCE.getClass();
-            NodeFactory factory1 = NodeFields.CONSTRUCTOR;
+            NodeFactory factory1 = NodeFields.Constructor;
             $composer.startReusableNode();
 
             if ($composer.getInserting()) {
@@ -390,11 +390,11 @@ public abstract class ReportSections {
                 $composer.useNode();
             }
 
-            ComposerUpdater.setIfChanged($composer, NodeFields.SET_MEASURE_POLICY, column);
-            ComposerUpdater.setIfChanged($composer, NodeFields.SET_DENSITY, localMap1);
-            ComposerUpdater.setIfChanged($composer, NodeFields.SET_COMPOSITE_KEY, Integer.valueOf(key1));
-            ComposerUpdater.scheduleEffect($composer, NodeFields.INIT);
-            ComposerUpdater.setIfChanged($composer, NodeFields.SET_MODIFIER, columnModifier);
+            ComposerUpdater.setIfChanged($composer, NodeFields.SetMeasurePolicy, column);
+            ComposerUpdater.setIfChanged($composer, NodeFields.SetResolvedCompositionLocals, localMap1);
+            ComposerUpdater.setIfChanged($composer, NodeFields.SetCompositeKeyHash, Integer.valueOf(key1));
+            ComposerUpdater.scheduleEffect($composer, NodeFields.init);
+            ComposerUpdater.setIfChanged($composer, NodeFields.SetModifier, columnModifier);
 
             boolean filesEmpty = ((Collection) files).isEmpty();
             Modifier.Companion base = Modifier.Companion;
@@ -662,7 +662,7 @@ public abstract class ReportSections {
                     $composer, paddedModifier);
 
             ComposeFlags.INSTANCE.getClass();
-            NodeFactory factory2 = NodeFields.CONSTRUCTOR;
+            NodeFactory factory2 = NodeFields.Constructor;
             $composer.startReusableNode();
 
             if ($composer.getInserting()) {
@@ -671,11 +671,11 @@ public abstract class ReportSections {
                 $composer.useNode();
             }
 
-            ComposerUpdater.setIfChanged($composer, NodeFields.SET_MEASURE_POLICY, boxPolicy);
-            ComposerUpdater.setIfChanged($composer, NodeFields.SET_DENSITY, localMap2);
-            ComposerUpdater.setIfChanged($composer, NodeFields.SET_COMPOSITE_KEY, Integer.valueOf(key2));
-            ComposerUpdater.scheduleEffect($composer, NodeFields.INIT);
-            ComposerUpdater.setIfChanged($composer, NodeFields.SET_MODIFIER, boxModifier);
+            ComposerUpdater.setIfChanged($composer, NodeFields.SetMeasurePolicy, boxPolicy);
+            ComposerUpdater.setIfChanged($composer, NodeFields.SetResolvedCompositionLocals, localMap2);
+            ComposerUpdater.setIfChanged($composer, NodeFields.SetCompositeKeyHash, Integer.valueOf(key2));
+            ComposerUpdater.scheduleEffect($composer, NodeFields.init);
+            ComposerUpdater.setIfChanged($composer, NodeFields.SetModifier, boxModifier);
 
             Modifier w = SizeModifiers.fillMaxWidth(base, 1.0f);
 
@@ -756,7 +756,7 @@ public abstract class ReportSections {
                     $composer, modifier);
 
             ComposeFlags.INSTANCE.getClass();
-            NodeFactory headerFactory = NodeFields.CONSTRUCTOR;
+            NodeFactory headerFactory = NodeFields.Constructor;
             $composer.startReusableNode();
 
             if ($composer.getInserting()) {
@@ -765,15 +765,15 @@ public abstract class ReportSections {
                 $composer.useNode();
             }
 
-            NodeSetter headerPolicySet = NodeFields.SET_MEASURE_POLICY;
+            NodeSetter headerPolicySet = NodeFields.SetMeasurePolicy;
             ComposerUpdater.setIfChanged($composer, headerPolicySet, column);
-            NodeSetter headerDensitySet = NodeFields.SET_DENSITY;
+            NodeSetter headerDensitySet = NodeFields.SetResolvedCompositionLocals;
             ComposerUpdater.setIfChanged($composer, headerDensitySet, headerMap);
-            NodeSetter headerCompositeSet = NodeFields.SET_COMPOSITE_KEY;
+            NodeSetter headerCompositeSet = NodeFields.SetCompositeKeyHash;
             ComposerUpdater.setIfChanged($composer, headerCompositeSet, Integer.valueOf(headerKey));
-            NodeInitializer headerInit = NodeFields.INIT;
+            NodeInitializer headerInit = NodeFields.init;
             ComposerUpdater.scheduleEffect($composer, headerInit);
-            NodeSetter headerModSet = NodeFields.SET_MODIFIER;
+            NodeSetter headerModSet = NodeFields.SetModifier;
             ComposerUpdater.setIfChanged($composer, headerModSet, columnModifier);
 
             VerticalAlignment centerVertically = Alignments.CenterVertically;
@@ -1110,7 +1110,7 @@ public abstract class ReportSections {
             Modifier cardModifier = LayoutModifiers.composed($composer, sheetModifier);
 
             ComposeFlags.INSTANCE.getClass();
-            NodeFactory cardFactory = NodeFields.CONSTRUCTOR;
+            NodeFactory cardFactory = NodeFields.Constructor;
             $composer.startReusableNode();
 
             if ($composer.getInserting()) {
@@ -1119,11 +1119,11 @@ public abstract class ReportSections {
                 $composer.useNode();
             }
 
-            ComposerUpdater.setIfChanged($composer, NodeFields.SET_MEASURE_POLICY, column);
-            ComposerUpdater.setIfChanged($composer, NodeFields.SET_DENSITY, cardMap);
-            ComposerUpdater.setIfChanged($composer, NodeFields.SET_COMPOSITE_KEY, Integer.valueOf(cardKey));
-            ComposerUpdater.scheduleEffect($composer, NodeFields.INIT);
-            ComposerUpdater.setIfChanged($composer, NodeFields.SET_MODIFIER, cardModifier);
+            ComposerUpdater.setIfChanged($composer, NodeFields.SetMeasurePolicy, column);
+            ComposerUpdater.setIfChanged($composer, NodeFields.SetResolvedCompositionLocals, cardMap);
+            ComposerUpdater.setIfChanged($composer, NodeFields.SetCompositeKeyHash, Integer.valueOf(cardKey));
+            ComposerUpdater.scheduleEffect($composer, NodeFields.init);
+            ComposerUpdater.setIfChanged($composer, NodeFields.SetModifier, cardModifier);
 
             Modifier headerModifier = HeaderModifiers.header(base, false, 0L, $composer, 2);
 
@@ -1327,7 +1327,7 @@ public abstract class ReportSections {
                     $composer, modifier);
 
             ComposeFlags.INSTANCE.getClass();
-            NodeFactory detailsFactory = NodeFields.CONSTRUCTOR;
+            NodeFactory detailsFactory = NodeFields.Constructor;
             $composer.startReusableNode();
 
             if ($composer.getInserting()) {
@@ -1336,15 +1336,15 @@ public abstract class ReportSections {
                 $composer.useNode();
             }
 
-            NodeSetter setPolicy3 = NodeFields.SET_MEASURE_POLICY;
+            NodeSetter setPolicy3 = NodeFields.SetMeasurePolicy;
             ComposerUpdater.setIfChanged($composer, setPolicy3, col2);
-            NodeSetter setDensity3 = NodeFields.SET_DENSITY;
+            NodeSetter setDensity3 = NodeFields.SetResolvedCompositionLocals;
             ComposerUpdater.setIfChanged($composer, setDensity3, detailsMap);
-            NodeSetter setComposite3 = NodeFields.SET_COMPOSITE_KEY;
+            NodeSetter setComposite3 = NodeFields.SetCompositeKeyHash;
             ComposerUpdater.setIfChanged($composer, setComposite3, Integer.valueOf(detailsKey));
-            NodeInitializer detailsInit = NodeFields.INIT;
+            NodeInitializer detailsInit = NodeFields.init;
             ComposerUpdater.scheduleEffect($composer, detailsInit);
-            NodeSetter setModifier3 = NodeFields.SET_MODIFIER;
+            NodeSetter setModifier3 = NodeFields.SetModifier;
             ComposerUpdater.setIfChanged($composer, setModifier3, detailsModifier);
 
             ChipsKt.Labeled(
@@ -1541,7 +1541,7 @@ public abstract class ReportSections {
                     $composer, base);
 
             ComposeFlags.INSTANCE.getClass();
-            NodeFactory previewFactory = NodeFields.CONSTRUCTOR;
+            NodeFactory previewFactory = NodeFields.Constructor;
             $composer.startReusableNode();
 
             if ($composer.getInserting()) {
@@ -1550,15 +1550,15 @@ public abstract class ReportSections {
                 $composer.useNode();
             }
 
-            NodeSetter setPolicy = NodeFields.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = NodeFields.SetMeasurePolicy;
             ComposerUpdater.setIfChanged($composer, setPolicy, column);
-            NodeSetter setDensity = NodeFields.SET_DENSITY;
+            NodeSetter setDensity = NodeFields.SetResolvedCompositionLocals;
             ComposerUpdater.setIfChanged($composer, setDensity, previewMap);
-            NodeSetter setComposite = NodeFields.SET_COMPOSITE_KEY;
+            NodeSetter setComposite = NodeFields.SetCompositeKeyHash;
             ComposerUpdater.setIfChanged($composer, setComposite, Integer.valueOf(previewKey));
-            NodeInitializer init = NodeFields.INIT;
+            NodeInitializer init = NodeFields.init;
             ComposerUpdater.scheduleEffect($composer, init);
-            NodeSetter setModifier = NodeFields.SET_MODIFIER;
+            NodeSetter setModifier = NodeFields.SetModifier;
             ComposerUpdater.setIfChanged($composer, setModifier, columnMod);
 
             CornerSize shape = cornerShape;

@@ -154,7 +154,7 @@ public final class RouteScreenContent2 implements Function3 {
                     int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     Bundle2 localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = LayoutModifiers.materialize(composer3, Modifier.Companion);
-                    ComposeFlags.COMPANION.getClass();
+                    ComposeFlags.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A new node is created only while inserting for the first time. On
                     // recomposition the existing node is reused and only its fields are updated.
@@ -169,7 +169,7 @@ public final class RouteScreenContent2 implements Function3 {
                     // The compound key hash is stored on the node and then applied, so saved state
                     // can be matched to this position.
                     ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
-                    ComposerUpdater.update(composer3, NodeFields.APPLY_KEY_HASH);
+                    ComposerUpdater.update(composer3, NodeFields.init);
                     ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetModifier(), nodeModifier);
                     SelectionTaskStaffViewState selectionTaskStaffViewState2 = this.state;
                     // The search button exists only on the ROUTES tab. The truck button below is

@@ -111,7 +111,7 @@ public final class MapContent implements Function2 {
             ComposerUpdaters.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             ComposerUpdaters.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             ComposerUpdaters.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdaters.init(composer, NodeFields.INIT_NODE);
+            ComposerUpdaters.init(composer, NodeFields.init);
             ComposerUpdaters.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             LayoutScope layoutScope = LayoutScopes.DEFAULT;
             CompassOptions compassOptions = this.colors;

@@ -109,18 +109,18 @@ public final class ResultItemContent implements Function4 {
 				Bundle2 localMap = composer.currentLocalMap();
 				Modifier2 modifier = LayoutModifiers.materialize(composer, paddedModifier);
 				ComposeFlags.Companion.getClass();
-				NodeFactory factory = NodeFields.constructor;
+				NodeFactory factory = NodeFields.Constructor;
 				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(factory);
 				} else {
 					composer.useNode();
 				}
-				ComposerUpdater.set(composer, NodeFields.setMeasurePolicy, measurePolicy);
-				ComposerUpdater.set(composer, NodeFields.setLocalMap, localMap);
-				ComposerUpdater.set(composer, NodeFields.setKeyHash, Integer.valueOf(keyHash));
-				ComposerUpdater.update(composer, NodeFields.updateCallback);
-				ComposerUpdater.set(composer, NodeFields.setModifier, modifier);
+				ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, measurePolicy);
+				ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, localMap);
+				ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, Integer.valueOf(keyHash));
+				ComposerUpdater.update(composer, NodeFields.init);
+				ComposerUpdater.set(composer, NodeFields.SetModifier, modifier);
 				int indexFlags = (dirty >> 3) & 14;
 				onClick.invoke(index, composer, Integer.valueOf(indexFlags));
 				// Renders with enabled false; the extra flag bits mark that argument as known

@@ -114,7 +114,7 @@ public final class ResultListItem implements Function4 {
 			Bundle2 localMap = composer.currentLocalMap();
 			Modifier2 modifier = LayoutModifiers.materialize(composer, paddedModifier);
 			ComposeFlags.Companion.getClass();
-			NodeFactory factory = NodeFields.constructor;
+			NodeFactory factory = NodeFields.Constructor;
 			// Nodes are created when first inserted and reused on recomposition; the setters below
 			// must follow in this order before children.
 			composer.startReusableNode();
@@ -123,11 +123,11 @@ public final class ResultListItem implements Function4 {
 			} else {
 				composer.useNode();
 			}
-			ComposerUpdater.set(composer, NodeFields.setMeasurePolicy, measurePolicy);
-			ComposerUpdater.set(composer, NodeFields.setLocalMap, localMap);
-			ComposerUpdater.set(composer, NodeFields.setKeyHash, Integer.valueOf(keyHash));
-			ComposerUpdater.update(composer, NodeFields.updateCallback);
-			ComposerUpdater.set(composer, NodeFields.setModifier, modifier);
+			ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, measurePolicy);
+			ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, localMap);
+			ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, Integer.valueOf(keyHash));
+			ComposerUpdater.update(composer, NodeFields.init);
+			ComposerUpdater.set(composer, NodeFields.SetModifier, modifier);
 			footer.invoke(index, composer, Integer.valueOf(indexFlags));
 			SearchResultsKt.renderItem(scope, null, (Item) list.get(indexValue), title, enabled, itemPadding, theme, composer, dirty & 14);
 			content.invoke(index, composer, Integer.valueOf(indexFlags));

@@ -77,7 +77,7 @@ public abstract class ButtonKt {
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          Bundle2 locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = LayoutModifiers.materialize(composer, modifier);
-         ComposeFlags.flags.getClass();
+         ComposeFlags.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
 
          // The node is created on first composition and reused afterwards. The node fields below
@@ -92,7 +92,7 @@ public abstract class ButtonKt {
 
          ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
          ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-         ComposerUpdater.set(composer, NodeFields.compositionKeyHash, keyHash);
+         ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, keyHash);
          ComposerUpdater.init(composer, NodeFields.init);
          ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          // The color slot (0x6) and size slot (0x30) are shifted up one slot, to 0x30 and 0x180.
@@ -473,7 +473,7 @@ public abstract class ButtonKt {
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          Bundle2 locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = LayoutModifiers.materialize(composer, clickableModifier);
-         ComposeFlags.flags.getClass();
+         ComposeFlags.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
 
          composer.prepareNode();
@@ -486,7 +486,7 @@ public abstract class ButtonKt {
 
          ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
          ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-         ComposerUpdater.set(composer, NodeFields.compositionKeyHash, keyHash);
+         ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, keyHash);
          ComposerUpdater.init(composer, NodeFields.init);
          ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          // The round trip through contentFlags recovers the content slot. For example, 0x20

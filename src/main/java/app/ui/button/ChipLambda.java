@@ -113,12 +113,12 @@ public final class ChipLambda implements Function3 {
             }
             NodeSetter setMeasurePolicy = NodeFields.SetMeasurePolicy;
             ComposerUpdater.set(updater, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = NodeFields.SetLocalMap;
+            NodeSetter setLocalMap = NodeFields.SetResolvedCompositionLocals;
             ComposerUpdater.set(updater, setLocalMap, localMap);
             NodeSetter setCompositeKeyHash = NodeFields.SetCompositeKeyHash;
             Integer compoundKeyHash = keyHash;
             ComposerUpdater.set(updater, setCompositeKeyHash, compoundKeyHash);
-            NodeInitializer init = NodeFields.Init;
+            NodeInitializer init = NodeFields.init;
             ComposerUpdater.init(updater, init);
             NodeSetter setModifier = NodeFields.SetModifier;
             ComposerUpdater.set(updater, setModifier, materialized);

@@ -230,7 +230,7 @@ public abstract class ChipsKt {
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer keyHashValue = keyHash;
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-                ComposerUpdater.init(composer, NodeFields.INIT_NODE);
+                ComposerUpdater.init(composer, NodeFields.init);
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 composer.startReplaceGroup(-797390819);
                 // The check glyph is drawn when the box is checked, and also as a hint while it is
@@ -459,7 +459,7 @@ public abstract class ChipsKt {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            ComposerUpdater.init(composer, NodeFields.INIT_NODE);
+            ComposerUpdater.init(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(-2005140078);
             composer.endReplaceGroup();

@@ -234,7 +234,7 @@ public abstract class ChipsKt {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composer, setKeyHash, keyHashValue);
-            NodeInitializer initNode = NodeFields.initNode;
+            NodeInitializer initNode = NodeFields.init;
             ComposerUpdater.init(composer, initNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);

@@ -175,7 +175,7 @@ public abstract class ChipsKt {
             int trackKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Bundle2 trackLocals = composer.getCurrentCompositionLocalMap();
             Modifier trackModifier = ModifierMaterializer.materialize(composer, clickableTrack);
-            ComposeFlags.companion.getClass();
+            ComposeFlags.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node slots are written in a fixed order: measure policy, local map, key hash, attach
             // hook, modifier. Both boxes follow it so the slot table lines up across
@@ -195,7 +195,7 @@ public abstract class ChipsKt {
             Integer trackKeyHashValue = trackKeyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composer, setCompositeKeyHash, trackKeyHashValue);
-            NodeInitializer onAttach = NodeFields.onAttach;
+            NodeInitializer onAttach = NodeFields.init;
             ComposerUpdater.init(composer, onAttach);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, trackModifier);

@@ -210,7 +210,7 @@ public final class PageItemContent implements Function3 {
         int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
         Bundle2 outerLocals = composer.getCurrentCompositionLocalMap();
         Modifier outerMaterialized = ModifierUtils.materialize(composer, outerModifier);
-        ComposeFlags.FLAGS.getClass();
+        ComposeFlags.Companion.getClass();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // Node setup follows a fixed sequence of create or reuse, then the policy, locals, hash,
         // initializer and modifier; the three nested nodes below repeat it.
@@ -225,11 +225,11 @@ public final class PageItemContent implements Function3 {
         Function2 setLocals = ComposeUiNode.Companion.getSetDensity();
         ComposerUpdaters.set(composer, setLocals, outerLocals);
         Integer outerHashValue = outerHash;
-        Function2 setHash = NodeFields.SET_VALUE;
+        Function2 setHash = NodeFields.SetCompositeKeyHash;
         ComposerUpdaters.set(composer, setHash, outerHashValue);
-        NodeInitializer initializer = NodeFields.SET_INITIALIZER;
+        NodeInitializer initializer = NodeFields.init;
         ComposerUpdaters.update(composer, initializer);
-        Function2 setContent = NodeFields.SET_CONTENT;
+        Function2 setContent = NodeFields.SetModifier;
         ComposerUpdaters.set(composer, setContent, outerMaterialized);
 
         Function2 leadingContent = this.leadingContent;

@@ -145,7 +145,7 @@ public final class ScaffoldContent implements Function2 {
         int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         Bundle2 currentLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = LayoutModifiers.materialize(composer, modifier2);
-        ComposeFlags.companion.getClass();
+        ComposeFlags.Companion.getClass();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
         // Node setup order matters: create or reuse the node first, then set the measure policy,
         // locals, key hash and initializer, and the modifier last. It is closed by
@@ -159,7 +159,7 @@ public final class ScaffoldContent implements Function2 {
         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxAlignment);
         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocalMap);
         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompositeKeyHash));
-        ComposerUpdater.init(composer, NodeFields.initializer);
+        ComposerUpdater.init(composer, NodeFields.init);
         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
         float f = ScannerViewModel.spacing;
         Density density = this.$density;

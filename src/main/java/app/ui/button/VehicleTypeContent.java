@@ -179,7 +179,7 @@ public final class VehicleTypeContent implements Function2 {
                         ComposerUpdaters.set($composer, NodeFields.SetResolvedCompositionLocals, localMap);
                         Integer keyHash = compositeKeyHash;
                         ComposerUpdaters.set($composer, NodeFields.SetCompositeKeyHash, keyHash);
-                        ComposerUpdaters.init($composer, NodeFields.InitNode);
+                        ComposerUpdaters.init($composer, NodeFields.init);
                         ComposerUpdaters.set($composer, NodeFields.SetModifier, materialized);
                         VehicleType type = vehicleType.vehicleType;
                         VehicleTypeName typeName;

@@ -142,7 +142,7 @@ public final class CategoryState implements Function3 {
                     Integer keyHash = iIntValue;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdaters.set(composer, setKeyHash, keyHash);
-                    NodeInitializer keyHashUpdate = NodeFields.keyHashUpdate;
+                    NodeInitializer keyHashUpdate = NodeFields.init;
                     // The key hash update is applied after setting the hash so nodes that care
                     // about their position see the new value.
                     ComposerUpdaters.apply(composer, keyHashUpdate);
@@ -287,7 +287,7 @@ public final class CategoryState implements Function3 {
                     Integer keyHash2 = iIntValue5;
                     Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdaters.set(composer2, setKeyHash2, keyHash2);
-                    NodeInitializer keyHashUpdate2 = NodeFields.keyHashUpdate;
+                    NodeInitializer keyHashUpdate2 = NodeFields.init;
                     ComposerUpdaters.apply(composer2, keyHashUpdate2);
                     Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdaters.set(composer2, setModifier2, modifierC3);

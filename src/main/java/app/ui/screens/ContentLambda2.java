@@ -212,7 +212,7 @@ public final class ContentLambda2 implements Lambda4 {
                         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer integer = hashCode;
                         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-                        NodeUpdater.update(composer, NodeFields.applyKeyHash);
+                        NodeUpdater.update(composer, NodeFields.init);
                         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         TextAppearance body = ((AppTypography) composer.consume(ThemeLocals.typography)).body;
                         // Always false for the constant weight 1.0; kept as the same guard the

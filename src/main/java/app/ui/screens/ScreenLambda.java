@@ -35,7 +35,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.Sizes;
 import layouts.SpacedArrangement;
 import locals.Bundle2;
-import nodes.NodeFields;
+import node.NodeFields;
 import nodes.NodeInitializer;
 import nodes.NodeSetter;
 import shapes.Colors;
@@ -136,7 +136,7 @@ public final class ScreenLambda implements Function3 {
                     ComposerUpdater.setIfChanged(composer, setLocals, localMap);
                     NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.setIfChanged(composer, setKeyHash, Integer.valueOf(keyHash));
-                    NodeInitializer keyHashInit = NodeFields.keyHashInit;
+                    NodeInitializer keyHashInit = NodeFields.init;
                     // Scheduled after setKeyHash, so it runs against the hash just applied.
                     ComposerUpdater.scheduleEffect(composer, keyHashInit);
                     NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -232,7 +232,7 @@ public final class ScreenLambda implements Function3 {
                     ComposerUpdater.setIfChanged(composer2, setLocals2, localMap2);
                     NodeSetter setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.setIfChanged(composer2, setKeyHash2, Integer.valueOf(keyHash2));
-                    NodeInitializer keyHashInit2 = NodeFields.keyHashInit;
+                    NodeInitializer keyHashInit2 = NodeFields.init;
                     ComposerUpdater.scheduleEffect(composer2, keyHashInit2);
                     NodeSetter setModifier2 = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.setIfChanged(composer2, setModifier2, materialized2);

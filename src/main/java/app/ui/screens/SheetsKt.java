@@ -385,7 +385,7 @@ public abstract class SheetsKt {
             Integer hash = hashCode;
             Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composer, setCompositeHash, hash);
-            NodeInitializer onHashChanged = NodeFields.onHashChanged;
+            NodeInitializer onHashChanged = NodeFields.init;
             ComposerUpdater.init(composer, onHashChanged);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
@@ -602,7 +602,7 @@ public abstract class SheetsKt {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hash = hashCode;
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
-            ComposerUpdater.init(composer, NodeFields.onHashChanged);
+            ComposerUpdater.init(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String galleryLabel = AppIconsKt.resolveStringResource(FileSourceStrings.SelectFromGallery, composer, 6);
             ProvidableCompositionLocal typographyLocal = ThemeSetup.typography;
@@ -706,7 +706,7 @@ public abstract class SheetsKt {
             Integer hash = hashCode;
             Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composer, setCompositeHash, hash);
-            NodeInitializer onHashChanged = NodeFields.onHashChanged;
+            NodeInitializer onHashChanged = NodeFields.init;
             ComposerUpdater.init(composer, onHashChanged);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
@@ -1121,7 +1121,7 @@ public abstract class SheetsKt {
             Integer hash = hashCode;
             Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composer, setCompositeHash, hash);
-            NodeInitializer onHashChanged = NodeFields.onHashChanged;
+            NodeInitializer onHashChanged = NodeFields.init;
             ComposerUpdater.init(composer, onHashChanged);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
@@ -1447,7 +1447,7 @@ public abstract class SheetsKt {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hash = hashCode;
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
-            ComposerUpdater.init(composer, NodeFields.onHashChanged);
+            ComposerUpdater.init(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // While loading, a loader replaces both the description and the QR image. The buttons
             // below still render.

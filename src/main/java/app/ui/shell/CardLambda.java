@@ -29,8 +29,8 @@ import layout.ButtonComponent;
 
 import locals.Bundle2;
 
-import nodes.ComposeFlags;
-import nodes.NodeFields;
+import node.ComposeFlags;
+import node.NodeFields;
 
 import unnamed.ConstantArgInvoker;
 
@@ -81,7 +81,7 @@ public final /* synthetic */ class CardLambda implements Function2 {
           ComposerUpdater.setIfChanged(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bundle);
           Integer num = hashCode;
           ComposerUpdater.setIfChanged(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
-          ComposerUpdater.scheduleEffect(composer, NodeFields.onAttach);
+          ComposerUpdater.scheduleEffect(composer, NodeFields.init);
           ComposerUpdater.setIfChanged(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
           // Both branches open and close a group with their own key, so the group structure stays
           // the same whether or not the button shows.

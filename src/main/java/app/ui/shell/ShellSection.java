@@ -161,7 +161,7 @@ public abstract class ShellSection {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             Bundle2 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
-            ComposeFlags.COMPANION.getClass();
+            ComposeFlags.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -176,7 +176,7 @@ public abstract class ShellSection {
             Integer hashKey = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composer, setKeyHash, hashKey);
-            NodeInitializer applyDefaults = NodeFields.applyDefaults;
+            NodeInitializer applyDefaults = NodeFields.init;
             ComposerUpdater.update(composer, applyDefaults);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);

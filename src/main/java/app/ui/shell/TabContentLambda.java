@@ -34,8 +34,8 @@ import layout.ButtonComponent;
 
 import locals.Bundle2;
 
-import nodes.ComposeFlags;
-import nodes.NodeFields;
+import node.ComposeFlags;
+import node.NodeFields;
 
 import palette.ThemeColors;
 
@@ -162,7 +162,7 @@ public final /* synthetic */ class TabContentLambda implements Function4 {
           ComposerUpdater.setIfChanged(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bundle);
           Integer num = hashCode;
           ComposerUpdater.setIfChanged(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
-          ComposerUpdater.scheduleEffect(composer, NodeFields.onAttach);
+          ComposerUpdater.scheduleEffect(composer, NodeFields.init);
           ComposerUpdater.setIfChanged(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
           String resolveStringResource2 = StringResourcesKt.stringResource((TextRes) obj5, composer, 0);
           TextStyle textStyle2 = ((ThemeHolder) composer.consume(ThemeSetup.typography)).body;

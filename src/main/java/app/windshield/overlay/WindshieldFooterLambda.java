@@ -83,7 +83,7 @@ public final class WindshieldFooterLambda implements Function2 {
                     Bundle2 localMap = composer.currentLocalMap();
                     Modifier2 materialized = LayoutModifiers.materialize(composer, padded);
                     ComposeFlags.Companion.getClass();
-                    NodeFactory nodeFactory = NodeFields.factory;
+                    NodeFactory nodeFactory = NodeFields.Constructor;
                     // Outer node: every step up to setting the modifier must finish before the
                     // inner node is started, because the inner node becomes its child.
                     composer.startReusableNode();
@@ -92,11 +92,11 @@ public final class WindshieldFooterLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, NodeFields.setMeasurePolicy, columnPolicy);
-                    ComposerUpdater.set(composer, NodeFields.setLocalMap, localMap);
-                    ComposerUpdater.setCompositeHash(composer, hashCode, NodeFields.setKeyHash);
-                    ComposerUpdater.apply(composer, NodeFields.initialize);
-                    ComposerUpdater.set(composer, NodeFields.setModifier, materialized);
+                    ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, columnPolicy);
+                    ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, localMap);
+                    ComposerUpdater.setCompositeHash(composer, hashCode, NodeFields.SetCompositeKeyHash);
+                    ComposerUpdater.apply(composer, NodeFields.init);
+                    ComposerUpdater.set(composer, NodeFields.SetModifier, materialized);
                     Modifier2 rowModifier = ButtonComponent.padding(modifier2, 6, 0, 2);
                     BoxMeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangement.start, Alignments.top, composer, 0);
                     int rowHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -110,11 +110,11 @@ public final class WindshieldFooterLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, NodeFields.setMeasurePolicy, rowPolicy);
-                    ComposerUpdater.set(composer, NodeFields.setLocalMap, rowLocalMap);
-                    ComposerUpdater.setCompositeHash(composer, rowHashCode, NodeFields.setKeyHash);
-                    ComposerUpdater.apply(composer, NodeFields.initialize);
-                    ComposerUpdater.set(composer, NodeFields.setModifier, rowMaterialized);
+                    ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, rowPolicy);
+                    ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, rowLocalMap);
+                    ComposerUpdater.setCompositeHash(composer, rowHashCode, NodeFields.SetCompositeKeyHash);
+                    ComposerUpdater.apply(composer, NodeFields.init);
+                    ComposerUpdater.set(composer, NodeFields.SetModifier, rowMaterialized);
                     // Spacers of 8 on either side pad the distance rows inside the row.
                     WindshieldContent.Spacer(8, composer, 0);
                     WindshieldContent.DistanceRows(routeProgressState, composer, 6);

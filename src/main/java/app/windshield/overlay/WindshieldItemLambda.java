@@ -85,7 +85,7 @@ public final class WindshieldItemLambda implements Function2 {
                     Bundle2 localMap = composer.currentLocalMap();
                     Modifier2 materialized = LayoutModifiers.materialize(composer, background);
                     ComposeFlags.Companion.getClass();
-                    NodeFactory nodeFactory = NodeFields.factory;
+                    NodeFactory nodeFactory = NodeFields.Constructor;
                     // Node setup must run in this order: create the node or reuse the existing
                     // one, then set its measure policy, locals, key hash and initialize it, and
                     // only then apply the modifier. The closing end(true) pairs with
@@ -96,11 +96,11 @@ public final class WindshieldItemLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, NodeFields.setMeasurePolicy, measurePolicy);
-                    ComposerUpdater.set(composer, NodeFields.setLocalMap, localMap);
-                    ComposerUpdater.setCompositeHash(composer, hashCode, NodeFields.setKeyHash);
-                    ComposerUpdater.apply(composer, NodeFields.initialize);
-                    ComposerUpdater.set(composer, NodeFields.setModifier, materialized);
+                    ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, measurePolicy);
+                    ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, localMap);
+                    ComposerUpdater.setCompositeHash(composer, hashCode, NodeFields.SetCompositeKeyHash);
+                    ComposerUpdater.apply(composer, NodeFields.init);
+                    ComposerUpdater.set(composer, NodeFields.SetModifier, materialized);
                     // Both values come from the arrow state, so a maneuver without an exit number
                     // falls through to the second-next branch.
                     String type = maneuverState.getArrowState().getType();

@@ -73,18 +73,18 @@ public final class WindshieldListLambda implements Function2 {
                     Bundle2 localMap = composer.currentLocalMap();
                     Modifier2 materialized = LayoutModifiers.materialize(composer, modifier);
                     ComposeFlags.Companion.getClass();
-                    NodeFactory nodeFactory = NodeFields.factory;
+                    NodeFactory nodeFactory = NodeFields.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, NodeFields.setMeasurePolicy, measurePolicy);
-                    ComposerUpdater.set(composer, NodeFields.setLocalMap, localMap);
-                    ComposerUpdater.setCompositeHash(composer, hashCode, NodeFields.setKeyHash);
-                    ComposerUpdater.apply(composer, NodeFields.initialize);
-                    ComposerUpdater.set(composer, NodeFields.setModifier, materialized);
+                    ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, measurePolicy);
+                    ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, localMap);
+                    ComposerUpdater.setCompositeHash(composer, hashCode, NodeFields.SetCompositeKeyHash);
+                    ComposerUpdater.apply(composer, NodeFields.init);
+                    ComposerUpdater.set(composer, NodeFields.SetModifier, materialized);
                     // If the list is empty, no icon is drawn. The group is still opened and closed
                     // so the slot structure stays balanced.
                     ManeuverState firstManeuver = (ManeuverState) ListUtils.firstOrNull(list);
