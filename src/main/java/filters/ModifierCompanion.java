@@ -8,7 +8,4 @@ public final class ModifierCompanion {
    }
 
    public static final Modifier.Companion INSTANCE = Modifier.Companion;
-   public static final Modifier.Companion instance = Modifier.Companion;
-   public static final Modifier.Companion DEFAULT = Modifier.Companion;
-   public static final Modifier.Companion b = Modifier.Companion;
 }

@@ -8,6 +8,4 @@ public final class ComposerEmpty2 {
    }
 
    public static final Object EMPTY = Composer.Companion.getEmpty();
-   public static final Object empty = EMPTY;
-   public static final Object instance = EMPTY;
 }

@@ -13,11 +13,6 @@ object ComposerUpdater {
     fun <T, V> set(composer: Composer, block: T.(V) -> Unit, value: V) =
         Updater<T>(composer).set(value, block)
 
-    /** Same as [set]: writes and applies only a value that differs from the remembered one. */
-    @JvmStatic
-    fun <T, V> setIfChanged(composer: Composer, block: T.(V) -> Unit, value: V) =
-        Updater<T>(composer).set(value, block)
-
     @JvmStatic
     fun <T, V> update(composer: Composer, block: T.(V) -> Unit, value: V) =
         Updater<T>(composer).update(value, block)
@@ -26,35 +21,12 @@ object ComposerUpdater {
     fun <T> init(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).init(block)
 
     @JvmStatic
-    fun <T> initialize(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).init(block)
-
-    @JvmStatic
     fun <T> reconcile(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).reconcile(block)
-
-    /** Runs [block] on the node at each composition (Updater.reconcile). */
-    @JvmStatic
-    fun <T> update(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).reconcile(block)
-
-    @JvmStatic
-    fun <T> apply(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).reconcile(block)
-
-    @JvmStatic
-    fun <T> run(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).reconcile(block)
-
-    @JvmStatic
-    fun <T, V> setAndRecord(composer: Composer, block: T.(V) -> Unit, value: V) =
-        Updater<T>(composer).set(value, block)
 
     /** Sets the composite key hash [hash] on the node through [block] (Updater.set). */
     @JvmStatic
     fun <T> setCompositeHash(composer: Composer, hash: Int, block: T.(Int) -> Unit) =
         Updater<T>(composer).set(hash, block)
-
-    @JvmStatic
-    fun <T> scheduleEffect(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).reconcile(block)
-
-    @JvmStatic
-    fun <T> updateKeyHash(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).reconcile(block)
 
     /** The R8 names of the Updater calls: c = set, b = init, a = set of the composite key hash. */
     @JvmStatic

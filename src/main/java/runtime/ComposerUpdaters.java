@@ -18,15 +18,8 @@ public final class ComposerUpdaters {
       ComposerUpdater.init(composer, block);
    }
 
-   public static <T> void applyKeyHash(Composer composer, Function1<? super T, Unit> block) {
+   public static <T> void reconcile(Composer composer, Function1<? super T, Unit> block) {
       ComposerUpdater.reconcile(composer, block);
    }
 
-   public static <T> void apply(Composer composer, Function1<? super T, Unit> block) {
-      ComposerUpdater.reconcile(composer, block);
-   }
-
-   public static <T> void update(Composer composer, Function1<? super T, Unit> block) {
-      ComposerUpdater.reconcile(composer, block);
-   }
 }

@@ -101,7 +101,7 @@ public final class LabelledContent implements Function4 {
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
-                    ComposerUpdater.apply(composer, NodeFields.init);
+                    ComposerUpdater.reconcile(composer, NodeFields.init);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String str2 = this.label;
                     // A null label still opens and closes a group with its own key, which keeps
@@ -202,7 +202,7 @@ public final class LabelledContent implements Function4 {
                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode2));
-                    ComposerUpdater.apply(composer2, NodeFields.init);
+                    ComposerUpdater.reconcile(composer2, NodeFields.init);
                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     String str3 = this.label;
                     if (str3 == null) {

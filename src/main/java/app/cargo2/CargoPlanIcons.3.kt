@@ -182,7 +182,7 @@ object CargoPlanIcons {
         }
         if (composer.shouldExecute(changed and 1, (changed and 0x493) != 1170)) {
             if (modifierDefault != 0) {
-                currentModifier = ModifierCompanion.instance
+                currentModifier = ModifierCompanion.INSTANCE
             }
             if (boldDefault != 0) {
                 allBold = false
@@ -247,7 +247,7 @@ object CargoPlanIcons {
                     composer.startReplaceGroup(1154233875)
                     val invalid = ((changed and 0x70) == 32) or composer.changed(url)
                     var action = composer.rememberedValue()
-                    if (invalid || action === ComposerEmpty2.empty) {
+                    if (invalid || action === ComposerEmpty2.EMPTY) {
                         action = ClickAction(onLinkClick, url)
                         composer.updateRememberedValue(action)
                     }
@@ -323,7 +323,7 @@ object CargoPlanIcons {
             val handleFlags = changed and 0xe
             val observerInvalid = (handleFlags == 4) or composer.changed(manager)
             var observer = composer.rememberedValue()
-            val empty = ComposerEmpty2.empty
+            val empty = ComposerEmpty2.EMPTY
             if (observerInvalid || observer === empty) {
                 observer = HandleDragObserver(manager, isStartHandle)
                 composer.updateRememberedValue(observer)
@@ -384,7 +384,7 @@ object CargoPlanIcons {
                 0L,
                 lineHeight,
                 PointerInputModifier.pointerInput(
-                    ModifierCompanion.instance,
+                    ModifierCompanion.INSTANCE,
                     dragObserver,
                     handler as PointerInputEventHandler,
                 ),
@@ -417,7 +417,7 @@ object CargoPlanIcons {
         if (composer.shouldExecute(changed and 1, (changed and 0x93) != 146)) {
             val invalid = (changed and 0x70) == 32
             var onDismiss = composer.rememberedValue()
-            if (invalid || onDismiss === ComposerEmpty2.empty) {
+            if (invalid || onDismiss === ComposerEmpty2.EMPTY) {
                 onDismiss = DismissLambda(23, onDismissRequest)
                 composer.updateRememberedValue(onDismiss)
             }
@@ -533,7 +533,7 @@ object CargoPlanIcons {
                     if ((writer.groups[currentAddress * 5 + 1] and 0x20000000) != 0) {
                         writer.node(current)
                     } else {
-                        ComposerEmpty2.empty
+                        ComposerEmpty2.EMPTY
                     },
                     writer.groupObjectKey(current),
                     childData,

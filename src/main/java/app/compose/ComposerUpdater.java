@@ -18,11 +18,7 @@ public final class ComposerUpdater {
       runtime.ComposerUpdater.init(composer, block);
    }
 
-   public static <T> void initialize(Composer composer, Function1<? super T, Unit> block) {
-      runtime.ComposerUpdater.init(composer, block);
-   }
-
-   public static <T> void update(Composer composer, Function1<? super T, Unit> block) {
+   public static <T> void reconcile(Composer composer, Function1<? super T, Unit> block) {
       runtime.ComposerUpdater.reconcile(composer, block);
    }
 }

@@ -133,7 +133,7 @@ public final class ContainerCardContent implements Function3 {
             NodeSetter nodeSetter3 = NodeFields.SetCompositeKeyHash;
             ComposerUpdater.set(composer, nodeSetter3, valueOf);
             NodeInitializer nodeInitializer = NodeFields.init;
-            ComposerUpdater.initialize(composer, nodeInitializer);
+            ComposerUpdater.init(composer, nodeInitializer);
             NodeSetter nodeSetter4 = NodeFields.SetModifier;
             ComposerUpdater.set(composer, nodeSetter4, materialize);
             // The title goes through normalizeGateName before it is shown; the raw title field is

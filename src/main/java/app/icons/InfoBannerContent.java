@@ -119,7 +119,7 @@ public final class InfoBannerContent implements Function3 {
             NodeSetter nodeSetter3 = NodeFields.SetCompositeKeyHash;
             ComposerUpdater.set(composer, nodeSetter3, valueOf);
             NodeInitializer nodeInitializer = NodeFields.init;
-            ComposerUpdater.initialize(composer, nodeInitializer);
+            ComposerUpdater.init(composer, nodeInitializer);
             NodeSetter nodeSetter4 = NodeFields.SetModifier;
             ComposerUpdater.set(composer, nodeSetter4, materialize);
             // The icon is aligned on its own through verticalAlignment, which can differ from the

@@ -110,7 +110,7 @@ public final class LabeledRowContent implements Function2 {
             ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, currentCompositionLocalMap);
             Integer valueOf = hashCodeLong;
             ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, valueOf);
-            ComposerUpdater.initialize(composer, NodeFields.init);
+            ComposerUpdater.init(composer, NodeFields.init);
             ComposerUpdater.set(composer, NodeFields.SetModifier, materialize);
             // requiredSize enforces Dimens.detailPanelSize even if the parent's constraints are
             // smaller.

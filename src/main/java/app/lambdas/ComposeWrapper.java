@@ -96,7 +96,7 @@ public final class ComposeWrapper implements Function3 {
                 if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
                     // The chain's padding is applied to the empty companion modifier, so the box
                     // gets only that padding and no other modifier.
-                    Modifier2 paddedModifier = ButtonComponent.padding(ModifierCompanion.instance, modifierChain);
+                    Modifier2 paddedModifier = ButtonComponent.padding(ModifierCompanion.INSTANCE, modifierChain);
                     Alignment measurePolicy = Box.boxMeasurePolicy(Alignments.topStart, false);
                     int keyHash = Long.hashCode(composer3.compoundKeyHash);
                     Bundle2 locals = composer3.currentLocals();
@@ -135,7 +135,7 @@ public final class ComposeWrapper implements Function3 {
                     intValue3 |= composer4.changed(modifierChain2) ? 4 : 2;
                 }
                 if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 19) != 18)) {
-                    Modifier2 paddedModifier2 = ButtonComponent.padding(ModifierCompanion.instance, modifierChain2);
+                    Modifier2 paddedModifier2 = ButtonComponent.padding(ModifierCompanion.INSTANCE, modifierChain2);
                     Alignment measurePolicy2 = Box.boxMeasurePolicy(Alignments.topStart, false);
                     int keyHash2 = Long.hashCode(composer4.compoundKeyHash);
                     Bundle2 locals2 = composer4.currentLocals();

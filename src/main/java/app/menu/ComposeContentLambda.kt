@@ -298,7 +298,7 @@ class ComposeContentLambda(
                 val style = ButtonStyle.Primary
                 val loading = state.isLoading
                 val confirmEnabled = state.isConfirmEnabled
-                val fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f)
+                val fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)
                 // Only the top two corners are rounded, 24 each, giving a sheet-like bottom bar;
                 // shadow elevation is 0.
                 val corner = 24f
@@ -344,7 +344,7 @@ class ComposeContentLambda(
             val composerRef = a as Composer
             val flagsRef = b as Int
             if (composerRef.shouldExecute(flagsRef and 0x1, (flagsRef and 0x3) != 2)) {
-                val fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f)
+                val fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)
                 val corner = 24f
                 val modifier = PaddingModifiers.padding(
                     BackgroundModifiers.background(
@@ -423,7 +423,7 @@ class ComposeContentLambda(
                 } else {
                     composerRef.startReplaceGroup(-1655297699)
                     val modifier = SizeModifiers.height(
-                        InsetModifiers.bottomInsets(composerRef, ModifierCompanion.instance),
+                        InsetModifiers.bottomInsets(composerRef, ModifierCompanion.INSTANCE),
                         Dimens.buttonHeight
                     )
                     val title = Strings.localized(CommonStrings.Confirm, composerRef, 6)
@@ -466,7 +466,7 @@ class ComposeContentLambda(
                 } else {
                     composerRef.startReplaceGroup(578958357)
                     val modifier = SizeModifiers.height(
-                        InsetModifiers.bottomInsets(composerRef, ModifierCompanion.instance),
+                        InsetModifiers.bottomInsets(composerRef, ModifierCompanion.INSTANCE),
                         Dimens.buttonHeight
                     )
                     val title = Strings.localized(CommonStrings.Confirm, composerRef, 6)
@@ -498,7 +498,7 @@ class ComposeContentLambda(
             val composerRef = a as Composer
             val flagsRef = b as Int
             if (composerRef.shouldExecute(flagsRef and 0x1, (flagsRef and 0x3) != 2)) {
-                val fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f)
+                val fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)
                 val corner = 16f
                 val modifier = PaddingModifiers.padding(
                     BackgroundModifiers.background(
@@ -536,7 +536,7 @@ class ComposeContentLambda(
                 NodeUpdater.set(composerRef, NodeSetters.setKeyHash, keyHash)
                 NodeUpdater.update(composerRef, NodeSetters.applyKeyHash)
                 NodeUpdater.set(composerRef, NodeSetters.setModifier, materialized)
-                val buttonModifier = SizeModifiers.height(ModifierCompanion.instance, Dimens.buttonHeight)
+                val buttonModifier = SizeModifiers.height(ModifierCompanion.INSTANCE, Dimens.buttonHeight)
                 val value = Strings.localized(DeliveryStrings.ReturnGoods, composerRef, 6)
                 val size = ButtonSize.Large
                 val color = ButtonStyle.SecondaryColored
@@ -580,7 +580,7 @@ class ComposeContentLambda(
             val flagsRef = b as Int
             if (composerRef.shouldExecute(flagsRef and 0x1, (flagsRef and 0x3) != 2)) {
                 val modifier = PaddingModifiers.padding(
-                    SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f),
+                    SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
                     16f
                 )
                 // Emits the row node that hosts the buttons.
@@ -625,7 +625,7 @@ class ComposeContentLambda(
                     )
                     // spacerAndEnd also closes the replace group opened above, so no separate end
                     // call follows in this branch.
-                    Spacers.spacerAndEnd(ModifierCompanion.instance, 8f, composerRef, false)
+                    Spacers.spacerAndEnd(ModifierCompanion.INSTANCE, 8f, composerRef, false)
                 } else {
                     composerRef.startReplaceGroup(548660774)
                     composerRef.end(false)
@@ -696,7 +696,7 @@ class ComposeContentLambda(
                 val modifier = SizeModifiers.height(
                     PaddingModifiers.padding(
                         BackgroundModifiers.background(
-                            InsetModifiers.bottomInsets(composerRef, ModifierCompanion.instance),
+                            InsetModifiers.bottomInsets(composerRef, ModifierCompanion.INSTANCE),
                             (composerRef.consume(ThemeSetup.localColors) as ThemeColors).backgroundColor(),
                             RectangleShapes.rectangle
                         ),

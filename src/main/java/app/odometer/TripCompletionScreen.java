@@ -185,7 +185,7 @@ public abstract class TripCompletionScreen {
             final LazyListState lazyListState2 = LazyListDefaults.remember(0, 2, composer, overrunInputField);
             final Typography density = (Typography)composer.consume(LocalDensityKey.keyboardController);
             Object object = composer.rememberedValue();
-            final ComposerEmpty empty = ComposerEmpty2.empty;
+            final ComposerEmpty empty = ComposerEmpty2.EMPTY;
             if (object == empty) {
                 object = ComposerHelper.rememberScope(composer);
                 composer.updateRememberedValue(object);
@@ -250,7 +250,7 @@ public abstract class TripCompletionScreen {
             final NodeSetter setKeyHash = NodeFields.SetCompositeKeyHash;
             ComposerUpdater.set(composer, setKeyHash, value);
             final NodeHook reuseHook = NodeFields.init;
-            ComposerUpdater.run(composer, reuseHook);
+            ComposerUpdater.reconcile(composer, reuseHook);
             final NodeSetter setModifier = NodeFields.SetModifier;
             ComposerUpdater.set(composer, setModifier, materialized);
             final Modifier2 titleModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 48, 1);

@@ -106,7 +106,7 @@ public abstract class ThemeSetup {
                     long map=themeColors.handleColor();
                     boolean boolean1=composer2.changed(map);
                     Object any=composer2.rememberedValue();
-                    ComposerEmpty empty=ComposerEmpty2.instance;
+                    ComposerEmpty empty=ComposerEmpty2.EMPTY;
                     Composer composer3=composer2;
                     // Recomputes only on first composition or when the color changes, deriving the
                     // background at 40% alpha of the same color.

@@ -101,7 +101,7 @@ public final class ReturnReasonLabel implements Function3 {
                      ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, locals);
                      Integer keyHashValue = keyHash;
                      ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, keyHashValue);
-                     ComposerUpdater.apply(composer, NodeFields.init);
+                     ComposerUpdater.reconcile(composer, NodeFields.init);
                      ComposerUpdater.set(composer, NodeFields.SetModifier, materialized);
                      // the box icon is built once and cached
                      ContentNode icon = j4_2.b;

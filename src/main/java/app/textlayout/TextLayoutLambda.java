@@ -70,7 +70,7 @@ public final class TextLayoutLambda implements Function3 {
                 int i = (Integer) p3;
                 columnScope.getClass();
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    ButtonComponent.spacer(composer, SizeModifiers.withSize(ModifierCompanion.DEFAULT, widthDp));
+                    ButtonComponent.spacer(composer, SizeModifiers.withSize(ModifierCompanion.INSTANCE, widthDp));
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -101,7 +101,7 @@ public final class TaskDialogContent implements Function3 {
                     // stays tied to this position in the composition.
                     ComposerUpdater.set(composer, setKeyHash, oldValue2);
                     NodeInitializer applyKeyHash = NodeFields.init;
-                    ComposerUpdater.update(composer, applyKeyHash);
+                    ComposerUpdater.reconcile(composer, applyKeyHash);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(composer, setModifier, materialized);
                     // Icon box centered at the top of the column
@@ -210,7 +210,7 @@ public final class TaskDialogContent implements Function3 {
                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), g2);
                     Integer oldValue22 = intValue3;
                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), oldValue22);
-                    ComposerUpdater.update(composer2, NodeFields.init);
+                    ComposerUpdater.reconcile(composer2, NodeFields.init);
                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), factory2);
                     ContentNode taskIcon = AppUiKt.getFileTaskTripIcon();
                     ProvidableCompositionLocal localColors = ThemeSetup.localColors;

@@ -93,7 +93,7 @@ public final class BidPaymentsSection implements Function3 {
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), m);
                         final Integer keyHash = hashCode;
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                        ComposerUpdater.apply(composer, NodeFields.init);
+                        ComposerUpdater.reconcile(composer, NodeFields.init);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), c);
                         // Both checks are OR-ed without short-circuit, so each one runs on every
                         // pass and the changed-slot order stays the same every time.
@@ -148,7 +148,7 @@ public final class BidPaymentsSection implements Function3 {
                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), m2);
                     final Integer keyHash2 = hashCode2;
                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash2);
-                    ComposerUpdater.apply(composer2, NodeFields.init);
+                    ComposerUpdater.reconcile(composer2, NodeFields.init);
                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), c2);
                     final SupplierBalanceBidViewState bid2 = this.bid;
                     final String approvedPrice2 = bid2.approvedPrice;

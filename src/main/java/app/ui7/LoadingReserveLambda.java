@@ -130,7 +130,7 @@ public final class LoadingReserveLambda implements Function3 {
                         ComposerUpdater.set(composer, NodeFields.SET_LOCAL_MAP, currentCompositionLocalMap);
                         Integer keyHash = currentCompositeKeyHash;
                         ComposerUpdater.set(composer, NodeFields.SET_COMPOSITE_KEY_HASH, keyHash);
-                        ComposerUpdater.update(composer, NodeFields.SET_RESOLVED);
+                        ComposerUpdater.reconcile(composer, NodeFields.SET_RESOLVED);
                         ComposerUpdater.set(composer, NodeFields.SET_MODIFIER, materialize);
                         Modifier2 textModifier = SizeModifiers.fillFraction(Paddings.padding(modifier, 4), 1.0f);
                         float textOffset = 0;

@@ -83,7 +83,7 @@ public final class ReportScreenContent implements Function2 {
             ComposerUpdater.set(composer0, NodeFields.HASH, boxedHashCode);
             // RESET goes through initialize, so it applies only when the node is first created,
             // unlike the set calls around it.
-            ComposerUpdater.initialize(composer0, NodeFields.RESET);
+            ComposerUpdater.init(composer0, NodeFields.RESET);
             ComposerUpdater.set(composer0, NodeFields.MODIFIER, mergedModifier);
             Modifier2 bottomBarModifier = ButtonComponent.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), Dimens.PADDING_LARGE);
             String sendLabel = StringResourcesKt.stringResource(RouteStrings.ReportSend, composer0, 6);

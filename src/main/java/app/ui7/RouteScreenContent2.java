@@ -169,7 +169,7 @@ public final class RouteScreenContent2 implements Function3 {
                     // The compound key hash is stored on the node and then applied, so saved state
                     // can be matched to this position.
                     ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
-                    ComposerUpdater.update(composer3, NodeFields.init);
+                    ComposerUpdater.reconcile(composer3, NodeFields.init);
                     ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetModifier(), nodeModifier);
                     SelectionTaskStaffViewState selectionTaskStaffViewState2 = this.state;
                     // The search button exists only on the ROUTES tab. The truck button below is

@@ -119,7 +119,7 @@ public final class ResultItemContent implements Function4 {
 				ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, measurePolicy);
 				ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, localMap);
 				ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, Integer.valueOf(keyHash));
-				ComposerUpdater.update(composer, NodeFields.init);
+				ComposerUpdater.reconcile(composer, NodeFields.init);
 				ComposerUpdater.set(composer, NodeFields.SetModifier, modifier);
 				int indexFlags = (dirty >> 3) & 14;
 				onClick.invoke(index, composer, Integer.valueOf(indexFlags));

@@ -126,7 +126,7 @@ public final class ResultListItem implements Function4 {
 			ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, measurePolicy);
 			ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, localMap);
 			ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, Integer.valueOf(keyHash));
-			ComposerUpdater.update(composer, NodeFields.init);
+			ComposerUpdater.reconcile(composer, NodeFields.init);
 			ComposerUpdater.set(composer, NodeFields.SetModifier, modifier);
 			footer.invoke(index, composer, Integer.valueOf(indexFlags));
 			SearchResultsKt.renderItem(scope, null, (Item) list.get(indexValue), title, enabled, itemPadding, theme, composer, dirty & 14);

@@ -213,7 +213,7 @@ public abstract class ChipsKt {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashBoxed = keyHash;
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
-            ComposerUpdater.apply(composer, NodeFields.init);
+            ComposerUpdater.reconcile(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             // The draw callback is rebuilt only when the color or the animated state object
@@ -535,7 +535,7 @@ public abstract class ChipsKt {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composer, setKeyHash, keyHashBoxed);
             NodeInitializer applyOnInit = NodeFields.init;
-            ComposerUpdater.apply(composer, applyOnInit);
+            ComposerUpdater.reconcile(composer, applyOnInit);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, rowModifier);
             float iconSize = 24;

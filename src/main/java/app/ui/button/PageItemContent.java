@@ -228,7 +228,7 @@ public final class PageItemContent implements Function3 {
         Function2 setHash = NodeFields.SetCompositeKeyHash;
         ComposerUpdaters.set(composer, setHash, outerHashValue);
         NodeInitializer initializer = NodeFields.init;
-        ComposerUpdaters.update(composer, initializer);
+        ComposerUpdaters.reconcile(composer, initializer);
         Function2 setContent = NodeFields.SetModifier;
         ComposerUpdaters.set(composer, setContent, outerMaterialized);
 

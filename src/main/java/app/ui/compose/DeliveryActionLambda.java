@@ -253,7 +253,7 @@ public final class DeliveryActionLambda implements Function2 {
                         ComposerUpdaters.set(composer6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bundle2M);
                         Integer numValueOf = keyHash;
                         ComposerUpdaters.set(composer6, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
-                        ComposerUpdaters.applyKeyHash(composer6, NodeFields.init);
+                        ComposerUpdaters.reconcile(composer6, NodeFields.init);
                         ComposerUpdaters.set(composer6, ComposeUiNode.Companion.getSetModifier(), modifierJ);
                         ChipsKt.IconImage(SizeModifiers.size(empty, 72),
                                 Awaiter.load(DrawableResource.resolve((ResourceSet) AppResources.resourceSet.getValue(), composer6), "ic_success_delivery"), null, 0.0F,
@@ -525,7 +525,7 @@ public final class DeliveryActionLambda implements Function2 {
                         ComposerUpdaters.set(composer14, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bundle2M2);
                         Integer numValueOf2 = keyHash;
                         ComposerUpdaters.set(composer14, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf2);
-                        ComposerUpdaters.applyKeyHash(composer14, NodeFields.init);
+                        ComposerUpdaters.reconcile(composer14, NodeFields.init);
                         ComposerUpdaters.set(composer14, ComposeUiNode.Companion.getSetModifier(), modifierJ2);
                         // The sheet shows the loading placeholder while flag is true and the
                         // content otherwise; each branch has its own group key.

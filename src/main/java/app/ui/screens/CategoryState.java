@@ -145,7 +145,7 @@ public final class CategoryState implements Function3 {
                     NodeInitializer keyHashUpdate = NodeFields.init;
                     // The key hash update is applied after setting the hash so nodes that care
                     // about their position see the new value.
-                    ComposerUpdaters.apply(composer, keyHashUpdate);
+                    ComposerUpdaters.reconcile(composer, keyHashUpdate);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdaters.set(composer, setModifier, modifierC);
                     // Clip before background so the icon circle is filled only inside the circle
@@ -288,7 +288,7 @@ public final class CategoryState implements Function3 {
                     Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdaters.set(composer2, setKeyHash2, keyHash2);
                     NodeInitializer keyHashUpdate2 = NodeFields.init;
-                    ComposerUpdaters.apply(composer2, keyHashUpdate2);
+                    ComposerUpdaters.reconcile(composer2, keyHashUpdate2);
                     Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdaters.set(composer2, setModifier2, modifierC3);
                     // The 80 square is centered by its own modifier before the danger circle

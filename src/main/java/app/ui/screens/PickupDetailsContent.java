@@ -117,7 +117,7 @@ public final class PickupDetailsContent implements Function3 {
                     Function2 flowIndices = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.set(composer, flowIndices, num);
                     node.NodeUpdate focusEvent3 = ComposeUiNode.keyHashUpdate;
-                    ComposerUpdater.update(composer, focusEvent3);
+                    ComposerUpdater.reconcile(composer, focusEvent3);
                     Function2 modifier3 = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(composer, modifier3, modifiedModifier);
                     if (typeWrapper != screenType && (item != null ? item.officeCategory : null) == app.cart.model.OfficeCategory.ClosingPup) {
@@ -410,7 +410,7 @@ public final class PickupDetailsContent implements Function3 {
                     Function2 setIndices = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.set(composer, setIndices, hashCodeInt);
                     node.NodeUpdate ensureUpdated = ComposeUiNode.keyHashUpdate;
-                    ComposerUpdater.update(composer, ensureUpdated);
+                    ComposerUpdater.reconcile(composer, ensureUpdated);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(composer, setModifier, modifiedModifier);
                     Modifier focusableModifier = focus.FocusModifiers.focusRequester(companion, focusRequester);

@@ -177,7 +177,7 @@ public abstract class ShellSection {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composer, setKeyHash, hashKey);
             NodeInitializer applyDefaults = NodeFields.init;
-            ComposerUpdater.update(composer, applyDefaults);
+            ComposerUpdater.reconcile(composer, applyDefaults);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
             Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(logoSize, 1.0F), Dimens.sectionHeight, 0.0F, 2);

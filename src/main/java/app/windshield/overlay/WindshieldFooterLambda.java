@@ -95,7 +95,7 @@ public final class WindshieldFooterLambda implements Function2 {
                     ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, columnPolicy);
                     ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, localMap);
                     ComposerUpdater.setCompositeHash(composer, hashCode, NodeFields.SetCompositeKeyHash);
-                    ComposerUpdater.apply(composer, NodeFields.init);
+                    ComposerUpdater.reconcile(composer, NodeFields.init);
                     ComposerUpdater.set(composer, NodeFields.SetModifier, materialized);
                     Modifier2 rowModifier = ButtonComponent.padding(modifier2, 6, 0, 2);
                     BoxMeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangement.start, Alignments.top, composer, 0);
@@ -113,7 +113,7 @@ public final class WindshieldFooterLambda implements Function2 {
                     ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, rowPolicy);
                     ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, rowLocalMap);
                     ComposerUpdater.setCompositeHash(composer, rowHashCode, NodeFields.SetCompositeKeyHash);
-                    ComposerUpdater.apply(composer, NodeFields.init);
+                    ComposerUpdater.reconcile(composer, NodeFields.init);
                     ComposerUpdater.set(composer, NodeFields.SetModifier, rowMaterialized);
                     // Spacers of 8 on either side pad the distance rows inside the row.
                     WindshieldContent.Spacer(8, composer, 0);

@@ -99,7 +99,7 @@ public final class WindshieldItemLambda implements Function2 {
                     ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, measurePolicy);
                     ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, localMap);
                     ComposerUpdater.setCompositeHash(composer, hashCode, NodeFields.SetCompositeKeyHash);
-                    ComposerUpdater.apply(composer, NodeFields.init);
+                    ComposerUpdater.reconcile(composer, NodeFields.init);
                     ComposerUpdater.set(composer, NodeFields.SetModifier, materialized);
                     // Both values come from the arrow state, so a maneuver without an exit number
                     // falls through to the second-next branch.

@@ -83,7 +83,7 @@ public final class WindshieldListLambda implements Function2 {
                     ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, measurePolicy);
                     ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, localMap);
                     ComposerUpdater.setCompositeHash(composer, hashCode, NodeFields.SetCompositeKeyHash);
-                    ComposerUpdater.apply(composer, NodeFields.init);
+                    ComposerUpdater.reconcile(composer, NodeFields.init);
                     ComposerUpdater.set(composer, NodeFields.SetModifier, materialized);
                     // If the list is empty, no icon is drawn. The group is still opened and closed
                     // so the slot structure stays balanced.
