@@ -1206,7 +1206,7 @@ class UiHelpers(@JvmField val kind: Int) {
                         Modifiers.background(base, (composer.consume(colors) as Palette).warningBackground(), Corners.rounded(Dimens.cornerMedium)),
                         Dimens.paddingVertical,
                     )
-                    val columnPolicy = ColumnPolicies.of(Arrangements.TOP, Aligns.START, composer, 0)
+                    val columnPolicy = ColumnPolicies.of(Arrangements.Top, Aligns.START, composer, 0)
                     val hash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentLocals()
                     val materialized = Materializer.materialize(composer, warning)

@@ -17,34 +17,11 @@ public final class Arrangements extends LayoutFacade {
    private Arrangements() {
    }
 
-   public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-   public static final Arrangement.Vertical TOP = top;
-   public static final Arrangement.Vertical Top = top;
-   public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-   public static final Arrangement.Horizontal START = start;
-   public static final Arrangement.Horizontal DEFAULT = start;
-   public static final Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+   public static final Arrangement.Vertical Top = Arrangement.INSTANCE.getTop();
+   public static final Arrangement.Horizontal Start = Arrangement.INSTANCE.getStart();
+   public static final Arrangement.HorizontalOrVertical SpaceBetween = Arrangement.INSTANCE.getSpaceBetween();
 
    public static Arrangement.HorizontalOrVertical spacedBy(float space) {
       return LayoutValues.spacedBy(space);
-   }
-
-
-
-
-   public static MeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-      return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
-   }
-
-   public static MeasurePolicy rowPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-      return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
-   }
-
-   public static MeasurePolicy rememberRowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-      return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
-   }
-
-   public static MeasurePolicy rememberRowMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-      return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
    }
 }

@@ -279,7 +279,7 @@ class DispatchLambda : Function2Ref {
 					// Outer column fills the width and respects window insets; the drag handle and
 					// the sheet body are its two children.
 					val columnModifier = RequestExecutor.insetsPadding(SizeModifiers.fillMaxWidth(root, 1.0f))
-					val horizontal = Alignments.centerHorizontally
+					val horizontal = Alignments.CenterHorizontally
 					val columnPolicy = Arrangements.columnPolicy(ArrangementPresets.top, horizontal, composer, 48)
 					val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
 					val locals = composer.currentCompositionLocalMap()
@@ -316,7 +316,7 @@ class DispatchLambda : Function2Ref {
 					// Only the top two corners are rounded so the sheet merges with the bottom
 					// edge.
 					val sheetModifier = Backgrounds.background(SizeModifiers.fillMaxWidth(Clips.clip(root, CornerShapes.rounded(radius, radius, 0.0f, 0.0f, 12)), 1.0f), (composer.consume(colorsLocal) as AppColors).sheetColor(), rectangle)
-					val boxPolicy = Box.policy(Alignments.topStart, false)
+					val boxPolicy = Box.policy(Alignments.TopStart, false)
 					val boxKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
 					val boxLocals = composer.currentCompositionLocalMap()
 					val boxMaterialized = ComposedModifiers.materialize(composer, sheetModifier)
@@ -349,7 +349,7 @@ class DispatchLambda : Function2Ref {
 					Components.iconButton(closeModifier, icon, iconColor, 0.0f, null, 0.0f, 0L, 0.0f, null, null, false, false, false, null, onClose as Function0Ref, 0.0f, composer, 0, 0, 49144)
 					val painter = PainterResources.painterResource(image.drawableId, composer)
 					// The image takes two thirds of the sheet width, centred inside the box.
-					Components.image(boxScope.align(SizeModifiers.fillMaxWidth(root, 0.6666667f), Alignments.center), painter, null, null, null, 0.0f, false, null, composer, 0, 1020)
+					Components.image(boxScope.align(SizeModifiers.fillMaxWidth(root, 0.6666667f), Alignments.Center), painter, null, null, null, 0.0f, false, null, composer, 0, 1020)
 					// Two node ends close the box first and then the column, in reverse order of
 					// opening.
 					composer.end(true)
@@ -453,7 +453,7 @@ class DispatchLambda : Function2Ref {
 					val vertical = Dimens.rowVerticalPadding
 					val horizontal = Dimens.rowHorizontalPadding
 					val rowModifier = LayoutModifiers.padding(fillWidth, horizontal, vertical, horizontal, vertical)
-					val centerVertically = Alignments.centerVertically
+					val centerVertically = Alignments.CenterVertically
 					val start = ArrangementPresets.start
 					val rowPolicy = BoxKt.rowPolicy(start, centerVertically, composer, 48)
 					val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
@@ -723,7 +723,7 @@ class DispatchLambda : Function2Ref {
 						composer.updateRememberedValue(onSizeChanged)
 					}
 					val boxModifier = LayoutCallbacks.onSizeChanged(modifier, onSizeChanged as Function1Ref)
-					val boxPolicy = Box.policy(Alignments.topStart, true)
+					val boxPolicy = Box.policy(Alignments.TopStart, true)
 					val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
 					val locals = composer.currentCompositionLocalMap()
 					val materialized = ComposedModifiers.materialize(composer, boxModifier)

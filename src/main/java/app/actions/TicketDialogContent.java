@@ -152,7 +152,7 @@ public final class TicketDialogContent implements Function3 {
                 // false. That lets the composer take the skip branch below instead of emitting
                 // content.
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                    Alignment alignment = Alignments.centerHorizontally;
+                    Alignment alignment = Alignments.CenterHorizontally;
                     RowMeasurePolicy measurePolicy = Arrangements.columnMeasurePolicy(Arrangement.top, alignment, composer, 48);
                     // Long.hashCode folds the 64-bit key into an int as high half xor low half.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -436,7 +436,7 @@ public final class TicketDialogContent implements Function3 {
                 int changedFlags = (Integer) flagsArg;
                 scope.getClass();
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                    Alignment alignment = Alignments.centerHorizontally;
+                    Alignment alignment = Alignments.CenterHorizontally;
                     RowMeasurePolicy measurePolicy = Arrangements.columnMeasurePolicy(Arrangement.top, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     Bundle2 localMap = composer.getCurrentCompositionLocalMap();

@@ -607,7 +607,7 @@ abstract class CoroutineUtils {
                     null,
                     3
                 )
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = Materializer.materialize(composer, columnModifier)
@@ -628,8 +628,8 @@ abstract class CoroutineUtils {
                 Updater.init(composer, keyHashInit)
                 val setModifier = NodeSetters.setModifier
                 Updater.set(composer, setModifier, materialized)
-                val centerVertically = Alignments.centerVertically
-                val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48)
+                val centerVertically = Alignments.CenterVertically
+                val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
                 val rowLocalMap = composer.currentLocalMap()
                 val rowModifier = Materializer.materialize(composer, root)
@@ -763,7 +763,7 @@ abstract class CoroutineUtils {
                 val cardModifier = FoundationModifiers.background(fillWidth, surface, RoundedShapes.rounded(cornerRadius))
                 val spacing = 8f
                 val paddedModifier = Layouts.paddingSymmetricDefaults(cardModifier, 0.0f, spacing, 1)
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = Materializer.materialize(composer, paddedModifier)
@@ -792,8 +792,8 @@ abstract class CoroutineUtils {
                     // and close it, so the slot table stays aligned whichever branch runs.
                     composer.startReplaceGroup(-942509175)
                     val headerModifier = Layouts.padding(Sizes.fillMaxWidth(root, 1.0f), cornerRadius, spacing, spacing, 4f)
-                    val centerVertically = Alignments.centerVertically
-                    val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48)
+                    val centerVertically = Alignments.CenterVertically
+                    val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48)
                     val rowKeyHash = composer.compoundKeyHash.hashCode()
                     val rowLocalMap = composer.currentLocalMap()
                     val rowModifier = Materializer.materialize(composer, headerModifier)
@@ -925,7 +925,7 @@ abstract class CoroutineUtils {
             changed: Int,
             changed1: Int
         ) {
-            val center = Alignments.center
+            val center = Alignments.Center
             composer.startRestartGroup(-1211287899)
             val changedTrue = 4
             var dirty: Int
@@ -1021,7 +1021,7 @@ abstract class CoroutineUtils {
             composer: Composer,
             changed: Int
         ) {
-            val center = Alignments.center
+            val center = Alignments.Center
             composer.startRestartGroup(-1981279359)
             val dirty = changed or (if (composer.changedInstance(media)) 4 else 2) or 0x30db0c00
             var alphaValue = alpha
@@ -1053,7 +1053,7 @@ abstract class CoroutineUtils {
             composer: Composer,
             changed: Int
         ) {
-            val center = Alignments.center
+            val center = Alignments.Center
             composer.startRestartGroup(2103326805)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1106,8 +1106,8 @@ abstract class CoroutineUtils {
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val root = ModifierCompanion.INSTANCE
                 val screenModifier = ScreenModifiers.screenModifier(80, 390, 5, 0L, composer, root)
-                val top = Arrangements.top
-                val start = Alignments.start
+                val top = Arrangements.Top
+                val start = Alignments.Start
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
@@ -1260,7 +1260,7 @@ abstract class CoroutineUtils {
                             Res.stringResource(GateTexts.RefuelOnWB, composer, 6), null, 0L, 0L, 0, 0, 0, false, null,
                             Res.stringResource(note, composer, 0), null, 0L, AppTheme.colors(composer).highlightTextColor(), 0, 0, 0,
                             false, null, ExtraIcons.noteIcon(), 0.0f, AppTheme.colors(composer).highlightIconColor(),
-                            Alignments.top, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null,
+                            Alignments.Top, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null,
                             sectionSpacing, 0.0f, noteModifier, null, null, false, composer, 0, 0, 384, 0, 0, 2140658686, 1887
                         )
                         composer.end(false)
@@ -1342,7 +1342,7 @@ abstract class CoroutineUtils {
                     FoundationModifiers.background(barWidth, barColor, RoundedShapes.roundedCorners(barRadius, barRadius, 0.0f, 0.0f, 12)),
                     Dimens.sectionSpacing
                 )
-                val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
+                val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TopStart, false)
                 val barKeyHash = composer.compoundKeyHash.hashCode()
                 val barLocalMap = composer.currentLocalMap()
                 val barMaterialized = Materializer.materialize(composer, barModifier)
@@ -1572,7 +1572,7 @@ abstract class CoroutineUtils {
                         isEnabled = false
                     }
                     if (alignmentDefault != 0) {
-                        alignment = Alignments.start
+                        alignment = Alignments.Start
                     } else {
                         alignment = horizontalAlignment
                     }

@@ -183,7 +183,7 @@ class SwitchLambda : Function2<Any, Any, Any> {
                         remembered = setter
                     }
                     val positionedModifier = LayoutHelper.onGloballyPositioned(modifier, remembered as Function1<*, *>)
-                    val measurePolicy = Box.measurePolicy(Alignments.topStart, true)
+                    val measurePolicy = Box.measurePolicy(Alignments.TopStart, true)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap()
                     val materialized = LayoutModifiers.materialize(composer, positionedModifier)

@@ -85,7 +85,7 @@ public final class ActionScreenContent implements ThreeArgFunction {
                     // Outer column: full width with the theme background in a rectangle shape,
                     // medium padding on three sides and none on the other.
                     Modifier paddedModifier = ButtonComponent.padding(BackgroundModifiers.background(SizeModifiers.FILL_MAX_WIDTH, ((ThemeColors) composer.readLocal(ThemeSetup.localColors)).background(), ColorUtils.rectangleShape), Dimens.paddingMedium, 0.0f, Dimens.paddingMedium, Dimens.paddingMedium, 2);
-                    RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(ArrangementFactory.TOP, Alignments.CENTER, composer, 54);
+                    RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(ArrangementFactory.TOP, Alignments.Center, composer, 54);
                     int columnKey = Long.hashCode(composer.compoundKey);
                     Bundle2 columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = LayoutModifiers.materialize(composer, paddedModifier);
@@ -114,7 +114,7 @@ public final class ActionScreenContent implements ThreeArgFunction {
                         ArgumentChecks.failArgument("invalid weight; must be greater than zero");
                     }
                     Modifier weightedModifier = StringBuilderUtils.weight(1.0f, true, limitedWidth);
-                    RowMeasurePolicy textPolicy = Arrangements.measurePolicy(ArrangementFactory.TOP, Alignments.START, composer, 0);
+                    RowMeasurePolicy textPolicy = Arrangements.measurePolicy(ArrangementFactory.TOP, Alignments.Start, composer, 0);
                     int textKey = Long.hashCode(composer.compoundKey);
                     Bundle2 textLocals = composer.getCurrentCompositionLocalMap();
                     Modifier textModifier = LayoutModifiers.materialize(composer, weightedModifier);
@@ -160,7 +160,7 @@ public final class ActionScreenContent implements ThreeArgFunction {
                     // Footer below the list, holding the not-sent hint and the send button with
                     // small spacing between them.
                     Modifier footerPadding = ButtonComponent.padding(SizeModifiers.widthLimit(Modifier.Companion, Dimens.maxContentWidth), 0.0f, Dimens.spacingSmall, 0.0f, 0.0f, 13);
-                    RowMeasurePolicy footerPolicy = Arrangements.measurePolicy(ArrangementFactory.spacedBy(Dimens.spacingSmall), Alignments.START, composer, 0);
+                    RowMeasurePolicy footerPolicy = Arrangements.measurePolicy(ArrangementFactory.spacedBy(Dimens.spacingSmall), Alignments.Start, composer, 0);
                     int footerKey = Long.hashCode(composer.compoundKey);
                     Bundle2 footerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier footerModifier = LayoutModifiers.materialize(composer, footerPadding);

@@ -110,7 +110,7 @@ public final class ContainerCardContent implements Function3 {
             // below, so the image lines up with the text.
             float cardPadding = 16;
             Modifier2 padded = ButtonComponent.padding(background, cardPadding);
-            RowMeasurePolicy columnPolicy = Arrangements.rememberRowMeasurePolicy(Arrangement.top, Alignments.start,
+            RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, Alignments.Start,
                     composer, 0);
             int hashCodeLong = Long.hashCode(composer.compositeKeyHash);
             Bundle2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -153,7 +153,7 @@ public final class ContainerCardContent implements Function3 {
             } else {
                 composer.startReplaceableGroup(-550005369);
                 Modifier2 paddingCustom = ButtonComponent.padding(modifierCompanion, 0.0F, 8, 1);
-                MeasurePolicy rememberBox = Box.boxMeasurePolicy(Alignments.topStart, false);
+                MeasurePolicy rememberBox = Box.boxMeasurePolicy(Alignments.TopStart, false);
                 int hashCodeLong2 = Long.hashCode(composer.compositeKeyHash);
                 Bundle2 currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                 Modifier2 materialize2 = LayoutModifiers.materialize(composer, paddingCustom);

@@ -89,7 +89,7 @@ public final class LabeledRowContent implements Function2 {
             Modifier2 fillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             RectShape shape = ColorUtils.defaultShape;
             Modifier2 background = BackgroundModifiers.background(fillMaxWidth, backgroundColor, shape);
-            MeasurePolicy rememberBox = Box.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy rememberBox = Box.boxMeasurePolicy(Alignments.TopStart, false);
             // The composite key hash is folded from long to int because the node setter takes an
             // Integer.
             int hashCodeLong = Long.hashCode(composer.compositeKeyHash);
@@ -115,7 +115,7 @@ public final class LabeledRowContent implements Function2 {
             // requiredSize enforces Dimens.detailPanelSize even if the parent's constraints are
             // smaller.
             Modifier2 requiredSize = SizeModifiers.requiredSize(modifierCompanion, Dimens.detailPanelSize);
-            BoxAlignment center = Alignments.center;
+            BoxAlignment center = Alignments.Center;
             Modifier2 aligned = Theme.layout.align(requiredSize, center);
             AppIcons.renderDetailPanel(title, aligned, subtitle, textStyle, firstCount, secondCount, trailingContent,
                     onClick, alignment, composer, 0);

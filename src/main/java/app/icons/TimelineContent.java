@@ -90,7 +90,7 @@ public final class TimelineContent implements Function3 {
                         Modifier2 companion = ModifierCompanion.INSTANCE;
                         Modifier2 relex = SizeModifiers.fillMaxSize(companion, 1.0f);
                         VerticalArrangement top = Arrangement.top;
-                        Alignment alignment = Alignments.floatAlignment;
+                        Alignment alignment = Alignments.Center;
                         RowMeasurePolicy rowMeasurePolicy = Arrangements.measurePolicy(top, alignment, composer, 0);
                         int hashCompounded = Long.hashCode(composer.compoundKeyHash);
                         Bundle2 currentBundle = composer.currentBundle();

@@ -125,7 +125,7 @@ public final class PhotoAddContent implements Function3 {
                     // Mode 1 sizes the box after applying the background, while modes 2 and 3 size
                     // before it; the click modifier is always chained last.
                     Modifier2 boxModifier = SizeModifiers.size(BackgroundModifiers.background(clipped, background, Colors.rounded(cornerRadius)), 100).then(clickModifier);
-                    Alignment measurePolicy = Box.boxMeasurePolicy(Alignments.center, false);
+                    Alignment measurePolicy = Box.boxMeasurePolicy(Alignments.Center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 localMap = composer.currentLocalMap();
                     Modifier2 materialized = LayoutModifiers.materialize(composer, boxModifier);
@@ -198,7 +198,7 @@ public final class PhotoAddContent implements Function3 {
                         composer.endGroup(false);
                     }
                     Modifier2 boxModifier = BackgroundModifiers.background(sized, background, Colors.rounded(cornerRadius)).then(clickModifier);
-                    Alignment measurePolicy = Box.boxMeasurePolicy(Alignments.center, false);
+                    Alignment measurePolicy = Box.boxMeasurePolicy(Alignments.Center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 localMap = composer.currentLocalMap();
                     Modifier2 materialized = LayoutModifiers.materialize(composer, boxModifier);
@@ -266,7 +266,7 @@ public final class PhotoAddContent implements Function3 {
                         composer.endGroup(false);
                     }
                     Modifier2 boxModifier = BackgroundModifiers.background(sized, background, Colors.rounded(cornerRadius)).then(clickModifier);
-                    Alignment measurePolicy = Box.boxMeasurePolicy(Alignments.center, false);
+                    Alignment measurePolicy = Box.boxMeasurePolicy(Alignments.Center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 localMap = composer.currentLocalMap();
                     Modifier2 materialized = LayoutModifiers.materialize(composer, boxModifier);

@@ -456,8 +456,8 @@ class SwitchLambda(
                     composer.storeSlot(layerSlot)
                 }
                 val layered = LayerModifiers.layer(padded, layerSlot as UnaryFunction)
-                val alignment = Alignments.CENTER_VERTICALLY
-                val policy = LayoutPolicies.policy(Arrangements.START, alignment, composer, 48)
+                val alignment = Alignments.CenterVertically
+                val policy = LayoutPolicies.policy(Arrangements.Start, alignment, composer, 48)
                 val hashCode = composer.keyHash.hashCode()
                 val locals = composer.currentLocals()
                 val resolved = ModifierResolver.resolve(composer, layered)
@@ -605,10 +605,10 @@ class SwitchLambda(
                             ),
                             12f
                         )
-                    val top = Arrangements.TOP
+                    val top = Arrangements.Top
                     val policy = LayoutPolicies.policy(
                         Arrangements.spacedBy(Dimens.smallGap),
-                        Alignments.CENTER_HORIZONTALLY,
+                        Alignments.CenterHorizontally,
                         composer,
                         0,
                     )
@@ -653,7 +653,7 @@ class SwitchLambda(
                         j4_2.D(),
                         0.0f,
                         (composer.readLocal(colorsKey) as AppColors).iconTint(),
-                        Alignments.CENTER,
+                        Alignments.Center,
                         null,
                         false,
                         false,

@@ -203,7 +203,7 @@ public final class ComposeContentLambda implements Function3 {
                     Modifier2 modifier2D = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     float f2 = Dimens.horizontalPadding;
                     Modifier2 modifier2L = ButtonComponent.padding(modifier2D, f2, 0.0f, f2, f2, 2);
-                    Alignment alignment = Alignments.CENTER_HORIZONTALLY;
+                    Alignment alignment = Alignments.CenterHorizontally;
                     MeasurePolicy3 measurePolicy3A = Arrangements.columnPolicy(Arrangement.TOP, alignment, composer, 48);
                     int iHashCode = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 bundle2M = composer.currentLocals();
@@ -269,7 +269,7 @@ public final class ComposeContentLambda implements Function3 {
                     Modifier2 modifier2D2 = SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f);
                     float f5 = Dimens.horizontalPadding;
                     Modifier2 modifier2L2 = ButtonComponent.padding(modifier2D2, f5, 0.0f, f5, f5, 2);
-                    Alignment alignment2 = Alignments.CENTER_HORIZONTALLY;
+                    Alignment alignment2 = Alignments.CenterHorizontally;
                     ArrangementSpec top = Arrangement.TOP;
                     MeasurePolicy3 measurePolicy3A2 = Arrangements.columnPolicy(top, alignment2, composer2, 48);
                     int iHashCode2 = Long.hashCode(composer2.compoundKeyHash);
@@ -297,7 +297,7 @@ public final class ComposeContentLambda implements Function3 {
                     ComposerUpdater.set(composer2, setModifier, modifier2C2);
                     Modifier2 rowModifier = HashUtils.spacedFullWidth(modifierCompanion2, 20, composer2, modifierCompanion2, 1.0f);
                     HorizontalArrangement start = Arrangement.START;
-                    Alignment2 topAlignment = Alignments.TOP;
+                    Alignment2 topAlignment = Alignments.Top;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(start, topAlignment, composer2, 0);
                     int rowHash = Long.hashCode(composer2.compoundKeyHash);
                     Bundle2 rowLocals = composer2.currentLocals();
@@ -322,7 +322,7 @@ public final class ComposeContentLambda implements Function3 {
                     float gap = 16;
                     ButtonComponent.spacer(composer2, SizeModifiers.width(modifierCompanion2, gap));
                     Modifier2 textColumnModifier = SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f);
-                    Alignment startAlignment = Alignments.START;
+                    Alignment startAlignment = Alignments.Start;
                     MeasurePolicy3 textColumnPolicy = Arrangements.columnPolicy(top, startAlignment, composer2, 0);
                     int textColumnHash = Long.hashCode(composer2.compoundKeyHash);
                     Bundle2 textColumnLocals = composer2.currentLocals();
@@ -463,7 +463,7 @@ public final class ComposeContentLambda implements Function3 {
                     Modifier2 modifier2D5 = SizeModifiers.fillMaxWidth(modifierCompanion4, 1.0f);
                     // Column aligned to the start and filling the width. It holds three labeled
                     // items and the button.
-                    MeasurePolicy3 measurePolicy3A3 = Arrangements.columnPolicy(Arrangement.TOP, Alignments.START, composer5, 0);
+                    MeasurePolicy3 measurePolicy3A3 = Arrangements.columnPolicy(Arrangement.TOP, Alignments.Start, composer5, 0);
                     int iHashCode3 = Long.hashCode(composer5.compoundKeyHash);
                     Bundle2 bundle2M3 = composer5.currentLocals();
                     Modifier2 modifier2C3 = LayoutModifiers.materialize(composer5, modifier2D5);
@@ -487,7 +487,7 @@ public final class ComposeContentLambda implements Function3 {
                     ContentNode leadingIcon1 = Flows.getIcon();
                     float leadingIconSize = Dimens.leadingIconSize;
                     long leadingTint1 = RouteUiUtilsKt.colors(composer5).accent();
-                    Alignment2 topAlignment5 = Alignments.TOP;
+                    Alignment2 topAlignment5 = Alignments.Top;
                     Modifier2 itemModifier1 = SizeModifiers.fillMaxWidth(modifierCompanion4, 1.0f);
                     float f11 = Dimens.horizontalPadding;
                     float f10 = Dimens.itemPadding;
@@ -610,10 +610,10 @@ public final class ComposeContentLambda implements Function3 {
                 // Because of the extra row scope bits, the skip test masks with 19 and 18 instead
                 // of the 17 and 16 used by other branches.
                 if (composer7.shouldExecute(iIntValue6 & 1, (iIntValue6 & 19) != 18)) {
-                    Modifier2 alignedModifier = rowScope.align(ModifierCompanion.INSTANCE, Alignments.CENTER);
+                    Modifier2 alignedModifier = rowScope.align(ModifierCompanion.INSTANCE, Alignments.Center);
                     // The box is centred in the row by the aligned modifier, and its own content
                     // is placed at the top start.
-                    MeasurePolicy boxPolicy7 = Box.boxPolicy(Alignments.TOP_START, false);
+                    MeasurePolicy boxPolicy7 = Box.boxPolicy(Alignments.TopStart, false);
                     int iHashCode4 = Long.hashCode(composer7.compoundKeyHash);
                     Bundle2 bundle2M4 = composer7.currentLocals();
                     Modifier2 modifier2C4 = LayoutModifiers.materialize(composer7, alignedModifier);
@@ -691,7 +691,7 @@ public final class ComposeContentLambda implements Function3 {
             Modifier2 modifier2D = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             float f = Dimens.horizontalPadding;
             Modifier2 modifier2L = ButtonComponent.padding(modifier2D, f, 0.0f, f, f, 2);
-            Alignment alignment = Alignments.CENTER_HORIZONTALLY;
+            Alignment alignment = Alignments.CenterHorizontally;
             MeasurePolicy3 measurePolicy3A = Arrangements.columnPolicy(Arrangement.TOP, alignment, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             Bundle2 bundle2M = composer.currentLocals();
@@ -744,7 +744,7 @@ public final class ComposeContentLambda implements Function3 {
             Modifier2 modifier2D = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             float f = Dimens.horizontalPadding;
             Modifier2 modifier2L = ButtonComponent.padding(modifier2D, f, 0.0f, f, f, 2);
-            Alignment alignment = Alignments.CENTER_HORIZONTALLY;
+            Alignment alignment = Alignments.CenterHorizontally;
             MeasurePolicy3 measurePolicy3A = Arrangements.columnPolicy(Arrangement.TOP, alignment, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             Bundle2 bundle2M = composer.currentLocals();
@@ -772,7 +772,7 @@ public final class ComposeContentLambda implements Function3 {
             Modifier2 clippedModifier = ClipModifiers.clip(SizeModifiers.size(modifierCompanion, 80), Shapes.ROUNDED);
             LocalKey colorsToken = ThemeSetup.colorsToken;
             Modifier2 iconBoxModifier = ButtonComponent.padding(BackgroundModifiers.background(clippedModifier, ((ThemeColors) composer.consume(colorsToken)).surface(), GraphicsDefaults.RECTANGLE), f);
-            MeasurePolicy boxPolicy = Box.boxPolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = Box.boxPolicy(Alignments.Center, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             Bundle2 boxLocals = composer.currentLocals();
             Modifier2 boxMaterialized = LayoutModifiers.materialize(composer, iconBoxModifier);
@@ -846,7 +846,7 @@ public final class ComposeContentLambda implements Function3 {
             Modifier2 modifier2D = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             float f = Dimens.horizontalPadding;
             Modifier2 modifier2L = ButtonComponent.padding(modifier2D, f, 0.0f, f, f, 2);
-            Alignment alignment = Alignments.CENTER_HORIZONTALLY;
+            Alignment alignment = Alignments.CenterHorizontally;
             MeasurePolicy3 measurePolicy3A = Arrangements.columnPolicy(Arrangement.TOP, alignment, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             Bundle2 bundle2M = composer.currentLocals();

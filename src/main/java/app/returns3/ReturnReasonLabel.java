@@ -80,10 +80,10 @@ public final class ReturnReasonLabel implements Function3 {
                   // offices show the package image.
                   if (officeType == tspp) {
                      composer.startGroup(-529173637);
-                     Modifier2 sized = SizeModifiers.size(columnScope.align(modifier, Alignments.columnAlignment), 48);
+                     Modifier2 sized = SizeModifiers.size(columnScope.align(modifier, Alignments.CenterHorizontally), 48);
                      CompositionLocal2 localColors = ThemeSetup.localColors;
                      Modifier2 background = BackgroundModifiers.background(sized, ((ThemeColors) composer.consume(localColors)).backgroundColor(), Colors.rounded(16));
-                     LayoutPolicy policy = Box.boxMeasurePolicy(Alignments.boxAlignment, false);
+                     LayoutPolicy policy = Box.boxMeasurePolicy(Alignments.TopStart, false);
                      int keyHash = Long.hashCode(composer.compoundKeyHash);
                      Bundle2 locals = composer.currentLocals();
                      Modifier2 materialized = LayoutModifiers.materialize(composer, background);

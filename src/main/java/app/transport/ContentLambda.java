@@ -354,7 +354,7 @@ public final class ContentLambda implements Function4 {
                         composer3.updateRememberedValue(onRowClick);
                     }
                     Modifier rowModifier = ButtonComponent.padding(RequestExecutor.clickable(fullWidth, (Function0) onRowClick), Dimens.horizontalPadding, Dimens.verticalPadding);
-                    Alignment2 alignment2 = Alignments.centerVertically;
+                    Alignment2 alignment2 = Alignments.CenterVertically;
                     BoxMeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangement.start, alignment2, composer3, 48);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     Bundle2 localMap = composer3.getCurrentCompositionLocalMap();
@@ -479,7 +479,7 @@ public final class ContentLambda implements Function4 {
                     composer6.startGroup(348843508);
                     Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     Modifier paddedColumn = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f), Dimens.horizontalPadding, 0.0f, 2);
-                    RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, Alignments.start, composer6, 0);
+                    RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, Alignments.Start, composer6, 0);
                     int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     Bundle2 localMap2 = composer6.getCurrentCompositionLocalMap();
                     Modifier materialized2 = LayoutModifiers.materialize(composer6, paddedColumn);

@@ -8,7 +8,7 @@ import font.FontFamilySpec
 import font.FontStyleSpec
 import font.SynthesisSpec
 import font.Weight
-import foundation.Arrangements
+import layout.Arrangements
 import foundation.BoxLayout
 import foundation.ColumnLayout
 import foundation.ColumnScopeImpl
@@ -172,7 +172,7 @@ class BottomSheetLambda : Function2<Any?, Any?, Any?> {
                     }
                     val sheetModifier = SemanticsModifiers.semantics(clickModifier, true, semanticsBlock as Function1<*, *>?)
                     val sheetBody = body as Function2<Any?, Any?, Any?>?
-                    val measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false)
+                    val measurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap()
                     val materialized = ModifierSupport.materialize(composer, sheetModifier)
@@ -226,7 +226,7 @@ class BottomSheetLambda : Function2<Any?, Any?, Any?> {
                     val sheetContent = header as ComposableBlock?
                     val onDismiss = action as Function0<*>?
                     val scope = sheetState as TaskScope?
-                    val measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
+                    val measurePolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap()
                     val materialized = ModifierSupport.materialize(composer, sheetModifier)

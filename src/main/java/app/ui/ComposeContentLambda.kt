@@ -259,7 +259,7 @@ class ComposeContentLambda(
                         AppTheme.colors(composer).surface(),
                         shape
                     )
-                    val measurePolicy = BoxPolicies.boxPolicy(Alignments.center, false)
+                    val measurePolicy = BoxPolicies.boxPolicy(Alignments.Center, false)
                     // The composite key hash and locals are read before startNode, so they belong
                     // to the enclosing group rather than the new node.
                     val keyHash = composer.compositeKeyHash.hashCode()
@@ -316,7 +316,7 @@ class ComposeContentLambda(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val measurePolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0)
+                    val measurePolicy = ColumnPolicies.columnPolicy(Arrangements.Top, Alignments.CenterHorizontally, composer, 0)
                     val keyHash = composer.compositeKeyHash.hashCode()
                     val locals = composer.localMap()
                     val root = EmptyModifier.INSTANCE
@@ -576,7 +576,7 @@ class ComposeContentLambda(
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val root = EmptyModifier.INSTANCE
                     val boxModifier = SizeModifiers.height(root, 30)
-                    val measurePolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
+                    val measurePolicy = BoxPolicies.boxPolicy(Alignments.TopStart, false)
                     val keyHash = composer.compositeKeyHash.hashCode()
                     val locals = composer.localMap()
                     val materialized = ComposedModifiers.materialize(composer, boxModifier)

@@ -79,7 +79,7 @@ class ContentLambda2(
                     val spacing = LayoutDefaults.spacing
                     val measuredModifier = LayoutModifiers.layout(containerModifier, MeasureLambda(valueReference, insets, alignment, 2))
                     val body = ref as Function2<Any?, Any?, Any?>?
-                    val measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, true)
+                    val measurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, true)
                     // This hash is compared with the remembered value below, so the node's key
                     // hash is updated only on insert or when it changed.
                     val keyHash = composer.compoundKeyHash.hashCode()

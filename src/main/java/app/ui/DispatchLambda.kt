@@ -98,7 +98,7 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                         SemanticsBlock(8)
                     )
                     val arrangement = Arrangement.spacedBy(BarDefaults.spacing)
-                    val alignment = Alignments.centerVertically
+                    val alignment = Alignments.CenterVertically
                     val rowContent = content.content
                     val measurePolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 54)
                     val keyHash = composer.compoundKey.hashCode()

@@ -78,7 +78,7 @@ public final class TaskDialogContent implements Function3 {
                     Modifier.Companion modifier = Modifier.Companion;
                     // Column filling the width, with horizontal screen padding only.
                     Modifier columnModifier = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), Dimens.screenPadding, 0.0F, 2);
-                    RowMeasurePolicy columnPolicy = Arrangements.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0);
+                    RowMeasurePolicy columnPolicy = Arrangements.columnMeasurePolicy(Arrangement.top, Alignments.Start, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     Bundle2 localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
@@ -105,13 +105,13 @@ public final class TaskDialogContent implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(composer, setModifier, materialized);
                     // Icon box centered at the top of the column
-                    Alignment centerHorizontally = Alignments.centerHorizontally;
+                    Alignment centerHorizontally = Alignments.CenterHorizontally;
                     // The box is 80 wide and high, and its background uses the theme icon box
                     // color.
                     Modifier iconBoxModifier = SizeModifiers.size(new HorizontalAlignElement(centerHorizontally), 80);
                     ProvidableCompositionLocal localColors = ThemeSetup.localColors;
                     Modifier backgroundModifier = BackgroundModifiers.background(iconBoxModifier, ((ThemeColors) composer.consume(localColors)).iconBoxColor(), Shapes.rectangle);
-                    MeasurePolicy boxPolicy = Box.boxMeasurePolicy(Alignments.center, false);
+                    MeasurePolicy boxPolicy = Box.boxMeasurePolicy(Alignments.Center, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     Bundle2 boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = LayoutModifiers.materialize(composer, backgroundModifier);
@@ -194,7 +194,7 @@ public final class TaskDialogContent implements Function3 {
                     Modifier.Companion modifier = Modifier.Companion;
                     // Screen padding on the start, end and bottom edges; the top gets 0.
                     Modifier columnModifier = ButtonComponent.padding(modifier, screenPadding, 0.0F, screenPadding, screenPadding, 2);
-                    Alignment centerHorizontally = Alignments.centerHorizontally;
+                    Alignment centerHorizontally = Alignments.CenterHorizontally;
                     RowMeasurePolicy r2 = Arrangements.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer2, 48);
                     int intValue3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     Bundle2 g2 = composer2.getCurrentCompositionLocalMap();

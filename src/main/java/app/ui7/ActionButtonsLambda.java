@@ -66,8 +66,8 @@ public final class ActionButtonsLambda implements Function3 {
             Modifier modifierD = RulersKt.fillWidth(modifierCompanion, 1.0f);
             float f = 16;
             Modifier modifierH = ButtonComponent.padding(modifierD, f, 0.0f, f, f, 2);
-            Alignment alignment = Alignments.VERTICAL_CENTER;
-            RowMeasurePolicy rowMeasurePolicy = Arrangements.rowPolicy(Spacing.DEFAULT, alignment, composer, 48);
+            Alignment alignment = Alignments.CenterVertically;
+            RowMeasurePolicy rowMeasurePolicy = Arrangements.measurePolicy(Spacing.DEFAULT, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = LayoutModifiers.materialize(composer, modifierH);

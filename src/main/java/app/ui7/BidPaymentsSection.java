@@ -70,7 +70,7 @@ public final class BidPaymentsSection implements Function3 {
                     else {
                         composer.startReplaceGroup(-685511855);
                         final FillModifier modifier = SizeModifiers.fillMaxSize;
-                        final MeasurePolicy measurePolicy = Box.boxMeasurePolicy(Alignments.topStart, false);
+                        final MeasurePolicy measurePolicy = Box.boxMeasurePolicy(Alignments.TopStart, false);
                         // The compound key hash is folded into an int and stored on the node, so
                         // the node can be matched again when the composition restores its state.
                         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -131,7 +131,7 @@ public final class BidPaymentsSection implements Function3 {
                     final float padding = Dimens.screenPadding;
                     // Pads the start, top and end by screenPadding and leaves the bottom at 0.
                     final Modifier modifier2 = ButtonComponent.padding(fullWidth, padding, padding, padding, 0.0f, 8);
-                    final ColumnMeasurePolicy a = Arrangements.columnMeasurePolicy(Arrangement.top, Alignments.start, composer2, 0);
+                    final ColumnMeasurePolicy a = Arrangements.columnMeasurePolicy(Arrangement.top, Alignments.Start, composer2, 0);
                     final int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final Bundle2 m2 = composer2.getCurrentCompositionLocalMap();
                     final Modifier c2 = LayoutModifiers.materialize(composer2, modifier2);

@@ -87,7 +87,7 @@ public final class IndexedLambda implements Function3 {
                             false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null,
                             false, false, 0.0f, null, 0.0f, 0.0f,
                             columnScope.align(BackgroundModifiers.background(SizeModifiers.size(Modifier.Companion, 26), ((ThemeColors)composer2.consume(colorsLocal)).chipBackgroundColor(), Colors.rounded(Dimens.chipCorner)),
-                            Alignments.center), null, null, false, composer2, 0, 0, 0, 0, 0, 2147483620, 1919);
+                            Alignments.Center), null, null, false, composer2, 0, 0, 0, 0, 0, 2147483620, 1919);
                 }
                 else {
                     composer2.skipToGroupEnd();

@@ -86,7 +86,7 @@ public final class ProfileContent implements Function3 {
             // Pads only the start and end by 8, leaving top and bottom at zero. Mask 10 marks
             // those two zero arguments as defaults.
             Modifier modifier2 = ButtonComponent.padding(combinedModifier, spaceSize, 0.0f, spaceSize, 0.0f, 10);
-            RowMeasurePolicy rowMeasurePolicy = Arrangements.columnMeasurePolicy(Spacing.spacedBy(spaceSize), Alignments.START, composer1, 54);
+            RowMeasurePolicy rowMeasurePolicy = Arrangements.columnMeasurePolicy(Spacing.spacedBy(spaceSize), Alignments.Start, composer1, 54);
             int currentCompoundKeyHash = Long.hashCode(composer1.compoundKeyHash);
             Bundle2 currentCompositionLocalMap = composer1.currentLocalMap();
             Modifier modifier3 = LayoutModifiers.materialize(composer1, modifier2);

@@ -60,7 +60,7 @@ public final class ReportScreenContent implements Function2 {
             ThemeColors themeColors = (ThemeColors) composer0.consume(ThemeSetup.tokenB);
             long localBackground = themeColors.background();
             Modifier2 backgroundModifier = ButtonComponent.withInsets(BackgroundModifiers.background(fullWidthModifier, localBackground, Colors.padding(Dimens.PADDING_SMALL, Dimens.PADDING_SMALL, 0.0F, 0.0F, 12)));
-            RowMeasurePolicy halfRowLayout = Arrangements.rowPolicy(Arrangement.START, Alignments.CENTER_VERTICALLY, composer0, 0);
+            RowMeasurePolicy halfRowLayout = Arrangements.measurePolicy(Arrangement.START, Alignments.CenterVertically, composer0, 0);
             // The composite key hash is folded to an int with Long.hashCode and stored on the node
             // below.
             int componentCompositeKey = Long.hashCode(composer0.getCompositeKeyHashCode());

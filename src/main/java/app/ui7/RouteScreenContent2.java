@@ -150,7 +150,7 @@ public final class RouteScreenContent2 implements Function3 {
                     // This variant emits a row layout node by hand: measure policy, local map, key
                     // hash and modifier are written onto the node before its children are
                     // composed.
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.fillMaxSize, Alignments.ROW_ALIGNMENT, composer3, 0);
+                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.fillMaxSize, Alignments.CenterVertically, composer3, 0);
                     int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     Bundle2 localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = LayoutModifiers.materialize(composer3, Modifier.Companion);

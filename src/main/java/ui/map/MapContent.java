@@ -93,7 +93,7 @@ public final class MapContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Lays children out from the top-start corner; false leaves the minimum constraints
             // unpropagated.
-            MeasurePolicy measurePolicy = Box.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy measurePolicy = Box.boxMeasurePolicy(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutModifiers.materialize(composer, this.modifier);

@@ -109,7 +109,7 @@ public final class ResultListItem implements Function4 {
 			// Vertical padding is dropped on a joined edge so merged cards sit flush.
 			float bottom = indexValue != lastIndex && joinedBelow ? zero : ((ModifierChain) padding.invoke(index)).bottomPadding();
 			Modifier2 paddedModifier = ButtonComponent.padding(backgroundModifier, 0.0f, indexValue != 0 && joinedAbove ? zero : ((ModifierChain) padding.invoke(index)).topPadding(), 0.0f, bottom, 5);
-			RowMeasurePolicy measurePolicy = Arrangements.measurePolicy(Arrangement.top, Alignments.start, composer, 0);
+			RowMeasurePolicy measurePolicy = Arrangements.measurePolicy(Arrangement.top, Alignments.Start, composer, 0);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			Bundle2 localMap = composer.currentLocalMap();
 			Modifier2 modifier = LayoutModifiers.materialize(composer, paddedModifier);

@@ -73,7 +73,7 @@ public abstract class ButtonKt {
       // Skip only when bit 0 is clear and both the color slot and the size slot report unchanged.
       if(composer.shouldSkip(dirty & 1, (dirty & 0x13) != 18)) {
          Modifier modifier = SizeModifiers.height(Modifier.Companion, size);
-         MeasurePolicy measurePolicy = Box.boxMeasurePolicy(Alignments.boxAlignment, false);
+         MeasurePolicy measurePolicy = Box.boxMeasurePolicy(Alignments.TopStart, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          Bundle2 locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = LayoutModifiers.materialize(composer, modifier);
@@ -465,7 +465,7 @@ public abstract class ButtonKt {
          // dimmed.
          Modifier clickableModifier = BackgroundModifiers.clickable(sizedModifier.then(backgroundModifier).then((dimmed ? AppHelpers.withColorFilter(Modifier.Companion, shape) : Modifier.Companion)), interactionSource, pulseColors, enabled && !dimmed && !loading, onLongClick, onClick, 440).then(Modifier.Companion);
 
-         Alignment2 verticalAlignment = Alignments.contentAlignment;
+         Alignment2 verticalAlignment = Alignments.CenterVertically;
          // The extra 0x1B0 carries no information back to content, because only bits 0x70 survive
          // the shift on the way out.
          int contentFlags = dirty1 << 6 & 0x1C00 | 0x1B0;

@@ -195,7 +195,7 @@ public abstract class ChipsKt {
             // progress 30 of max 120 animates to 0.25, and progress 150 of max 100 gives 1.5.
             // Changes tween over 500 ms.
             State fraction = ProgressIndicators.animateFloat(max > 0L ? (float) progress / max : 0.0f, AnimationSpecs.tween(500, 0, null, 6), null, composer, 48, 28);
-            Alignment measurePolicy = Box.boxMeasurePolicy(Alignments.center, false);
+            Alignment measurePolicy = Box.boxMeasurePolicy(Alignments.Center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Bundle2 locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutModifiers.materialize(composer, modifier);
@@ -515,7 +515,7 @@ public abstract class ChipsKt {
             Modifier paddedModifier = ButtonComponent.padding(backgroundModifier, padding);
             // The outer row spaces its children 8 dp apart and aligns them to the top, so the icon
             // lines up with the first line of text.
-            Resolver rowPolicy = BoxKt.measurePolicy(Arrangement.spacedBy(8), Alignments.top, composer, 6);
+            Resolver rowPolicy = BoxKt.measurePolicy(Arrangement.spacedBy(8), Alignments.Top, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Bundle2 locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = LayoutModifiers.materialize(composer, paddedModifier);
@@ -552,7 +552,7 @@ public abstract class ChipsKt {
             float spacing = 4;
             // The column stacks the title, message and action 4 dp apart, aligned to the start
             // edge.
-            RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.spacedBy(spacing), Alignments.start, composer, 6);
+            RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.spacedBy(spacing), Alignments.Start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Bundle2 columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = LayoutModifiers.materialize(composer, weight);

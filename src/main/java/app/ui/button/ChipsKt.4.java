@@ -212,7 +212,7 @@ public abstract class ChipsKt {
                 // The flags value 14 leaves the interaction source, indication and role at their
                 // defaults, so only enabled and the action are passed.
                 ModifierChain clickable = Foundation.clickable(withPointer, enabled, null, null, (Action) clickSlot, 14);
-                LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
+                LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.Center, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalsMap locals = composer.getCurrentCompositionLocalMap();
                 ModifierChain materialized = Materializer.materialize(composer, clickable);
@@ -443,8 +443,8 @@ public abstract class ChipsKt {
             ModifierChain container = LayoutHelpers.padding(Foundation.border(filled, borderWidth,
                     ((ColorValue) borderColor.getValue()).value, RoundedShapes.rounded(cornerRadius))
                     .then(clickModifier), 8, 7);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             ModifierChain materialized = Materializer.materialize(composer, container);

@@ -166,7 +166,7 @@ public abstract class ChipsKt {
                 // Without stored defaults, alignment is always reset to start, text and chevron
                 // colors are read from the theme, and visibleCount is forced to 3 even when a
                 // caller passed another value.
-                alignment = Alignments.start;
+                alignment = Alignments.Start;
                 int defaultedFlags = dirty & ~0x1c00;
                 if ((defaults & 0x10) != 0) {
                     style = ((Typography) composer.consume(ThemeLocals.typography)).body;
@@ -212,7 +212,7 @@ public abstract class ChipsKt {
                     ((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F,
                     AnimationSpecs.tween(220, 0, null, 6), null, composer, 48, 28);
             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, alignment, composer,
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.Top, alignment, composer,
                     (flags & 0x380) >> 3 & 0x70);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Bundle2 localMap = composer.getCurrentCompositionLocalMap();
@@ -264,9 +264,9 @@ public abstract class ChipsKt {
             // Vertical padding of 8 is added around the combined row and click area so the whole
             // row, not just the text, is tappable.
             Modifier paddedRow = LayoutKt.padding(rowModifier.then(clickModifier), 0.0F, 8, 1);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            VerticalAlignment centerVertically = Alignments.CenterVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
-                    fillWidth ? Arrangements.spaceBetween : Arrangements.spacedBy(16), centerVertically, composer, 48);
+                    fillWidth ? Arrangements.SpaceBetween : Arrangements.spacedBy(16), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Bundle2 rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = LayoutModifiers.materialize(composer, paddedRow);

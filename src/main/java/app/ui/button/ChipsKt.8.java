@@ -171,7 +171,7 @@ public abstract class ChipsKt {
             }
             Modifier clickableTrack = BackgroundModifiers.clickable(trackBackground, interactionSource, null, true, null, (Function0) onClick, 24);
             // Track box
-            MeasurePolicy trackPolicy = BoxLayout.boxMeasurePolicy(Alignments.centerStart, false);
+            MeasurePolicy trackPolicy = BoxLayout.boxMeasurePolicy(Alignments.CenterStart, false);
             int trackKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Bundle2 trackLocals = composer.getCurrentCompositionLocalMap();
             Modifier trackModifier = ModifierMaterializer.materialize(composer, clickableTrack);
@@ -205,7 +205,7 @@ public abstract class ChipsKt {
             // The thumb color is read straight from the theme, so it does not animate the way the
             // track color does.
             Modifier thumbModifier = BackgroundModifiers.border(BackgroundModifiers.background(Brushes.clip(offsetThumb, circle), ((ThemeColors) composer.consume(ThemeSetup.localColors)).getThumbColor(), rectangle), 1, ColorValue.outline, circle);
-            MeasurePolicy thumbPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy thumbPolicy = BoxLayout.boxMeasurePolicy(Alignments.Center, false);
             int thumbKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Bundle2 thumbLocals = composer.getCurrentCompositionLocalMap();
             Modifier thumbMaterialized = ModifierMaterializer.materialize(composer, thumbModifier);

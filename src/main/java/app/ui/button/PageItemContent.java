@@ -204,9 +204,9 @@ public final class PageItemContent implements Function3 {
         Modifier outerModifier = ModifierKt.clickable(withBackground, interactionSource, null, false, null, (Function0) rememberedClick, 28);
 
         // outer column node
-        Arrangement top = Arrangements.TOP;
+        Arrangement top = Arrangements.Top;
         // Children are stacked from the top and aligned to the start.
-        RowMeasurePolicy outerPolicy = RowKt.measurePolicy(top, Alignments.START, composer, 0);
+        RowMeasurePolicy outerPolicy = RowKt.measurePolicy(top, Alignments.Start, composer, 0);
         int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
         Bundle2 outerLocals = composer.getCurrentCompositionLocalMap();
         Modifier outerMaterialized = ModifierUtils.materialize(composer, outerModifier);
@@ -259,7 +259,7 @@ public final class PageItemContent implements Function3 {
 
         // box holding the content column
         Modifier boxModifier = ModifierKt.background(SizeModifiers.fillMaxWidth(companion, 1.0f), ((ThemeColors) composer.consume(ThemeSetup.LOCAL_COLORS)).primary(), rectangle);
-        BoxAlignment topStart = Alignments.TOP_START;
+        BoxAlignment topStart = Alignments.TopStart;
         BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
         Bundle2 boxLocals = composer.getCurrentCompositionLocalMap();
@@ -299,7 +299,7 @@ public final class PageItemContent implements Function3 {
         composer.endNode();
 
         // trailing box aligned at the bottom and drawn above the rest
-        BoxAlignment bottomCenter = Alignments.BOTTOM_CENTER;
+        BoxAlignment bottomCenter = Alignments.BottomCenter;
         // The zIndex of 10 draws the trailing box above the content column; the bottom padding
         // comes from weight, and there are 16 units of horizontal padding.
         Modifier trailingModifier = ModifierUtils.zIndex(ButtonComponent.padding(ButtonComponent.padding(Theme.INSTANCE.align(companion, bottomCenter), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, this.weight, 7), 10.0f);

@@ -2046,7 +2046,7 @@ abstract class UiHelper {
                     dirty1 = dirty and 0x1c00.inv()
                 }
                 composer.endDefaults()
-                val policy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                val policy = Columns.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
                 val hash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val materialized = ComposedModifiers.materialize(composer, modifier)

@@ -230,10 +230,10 @@ public final class DeliveryActionLambda implements Function2 {
                         Modifier modifierH = BackgroundModifiers.background(empty, jM, shape);
                         float f5 = 16;
                         Modifier modifierD = ButtonComponent.padding(modifierH, f5);
-                        Alignment alignment = Alignments.verticalCenter;
+                        Alignment alignment = Alignments.CenterVertically;
                         // The 48 passed with the row policy is a changed-flags value for that
                         // call, not a size.
-                        RowMeasurePolicy rowMeasurePolicyA = Arrangements.rowPolicy(Arrangement.standard, alignment, composer6, 48);
+                        RowMeasurePolicy rowMeasurePolicyA = Arrangements.measurePolicy(Arrangement.standard, alignment, composer6, 48);
                         // The key hash, local map and modifier are taken before the node starts so
                         // they can be written into it once it is created or reused.
                         int keyHash = Long.hashCode(composer6.getCompositeKeyHashCode());
@@ -509,7 +509,7 @@ public final class DeliveryActionLambda implements Function2 {
                         // Rounds only the top two corners by 24, giving a sheet that sits on the
                         // bottom edge.
                         Modifier modifierD2 = VehicleMappingKt.elevated(modifierM, CornerShapes.roundedCorners(f12, f12, 0.0F, 0.0F, 12), 12, composer14, 0);
-                        MeasurePolicy boxPolicy = Box.boxMeasurePolicy(Alignments.boxDefault, false);
+                        MeasurePolicy boxPolicy = Box.boxMeasurePolicy(Alignments.TopStart, false);
                         int keyHash = Long.hashCode(composer14.getCompositeKeyHashCode());
                         Bundle2 bundle2M2 = composer14.getCurrentCompositionLocalMap();
                         Modifier modifierJ2 = LayoutModifiers.materialize(composer14, modifierD2);

@@ -54,7 +54,7 @@ public final class ProductListContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
-        Alignment n = Alignments.CENTER_HORIZONTALLY;
+        Alignment n = Alignments.CenterHorizontally;
         // Mask 17: bit 0 forces recomposition, otherwise skip when nothing changed.
         if (composer.shouldRecompose(iIntValue & 1, (iIntValue & 17) != 16)) {
             float padding = 8;
@@ -93,7 +93,7 @@ public final class ProductListContent implements Function3 {
                     // The empty state box is padded only at the bottom by the inset, keeping it
                     // clear of bottom UI.
                     Modifier modifierSized = ButtonComponent.padding(SizeModifiers.fillMaxSize, 0.0F, 0.0F, 0.0F, bottomInset, 7);
-                    MeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignments.TOP_START, false);
+                    MeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignments.TopStart, false);
                     int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     Bundle2 currentLocals = composer.getCurrentLocals();
                     Modifier modifierMaterialize = LayoutModifiers.materialize(composer, modifierSized);

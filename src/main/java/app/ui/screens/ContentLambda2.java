@@ -193,8 +193,8 @@ public final class ContentLambda2 implements Lambda4 {
                             composer.updateRememberedValue(onClick);
                         }
                         UiModifier rowModifier = ClickModifiers.clickable(fillWidth, (Function0) onClick);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                        VerticalAlignment centerVertically = Alignments.CenterVertically;
+                        RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = Materializer.materialize(composer, rowModifier);

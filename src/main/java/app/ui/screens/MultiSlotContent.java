@@ -71,7 +71,7 @@ public final class MultiSlotContent implements Function3 {
                 // skips the whole body.
                 if (c.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     Modifier base = Modifier.Companion;
-                    Modifier row = s.align(base, Alignments.centerStart);
+                    Modifier row = s.align(base, Alignments.CenterStart);
                     // scale is used as the fixed row height.
                     Modifier fixed = SizeModifiers.height(row, this.scale);
                     BackgroundModifiers.textItem(item, null, fixed, null, null, 0f, null, c, 56, 120);

@@ -97,7 +97,7 @@ public final class PickupDetailsContent implements Function3 {
                     float spaceSmall = app.platform.Dimens.screenPadding;
                     Modifier surfaceModifier = app.ui.modifier.BackgroundModifiers.verticalScroll(layout.ButtonComponent.paddingWithDefaults(focusTarget, 0.0f, topPadding, 0.0f, spaceSmall, 5), app.ui.modifier.BackgroundModifiers.rememberScrollState(composer), null, 14);
                     layout.VerticalArrangement horizontalArrangement = Arrangement.top;
-                    Alignment alignmentV = filters.Alignments.start;
+                    Alignment alignmentV = filters.Alignments.Start;
                     RowMeasurePolicy rowMeasurePolicy = layout.Arrangements.measurePolicy(horizontalArrangement, alignmentV, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     composition.Bundle2 localData = composer.getCurrentCompositionLocalMap();
@@ -390,7 +390,7 @@ public final class PickupDetailsContent implements Function3 {
                     Modifier telegramIdRowModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     float edgeSpace = 16;
                     Modifier fillModifier = app.ui.modifier.BackgroundModifiers.verticalScroll(layout.ButtonComponent.padding(telegramIdRowModifier, edgeSpace, 6, edgeSpace, 24), app.ui.modifier.BackgroundModifiers.rememberScrollState(composer), null, 14);
-                    Alignment alignmentN = filters.Alignments.centerHorizontally;
+                    Alignment alignmentN = filters.Alignments.CenterHorizontally;
                     RowMeasurePolicy rowMeasurePolicy = layout.Arrangements.measurePolicy(Arrangement.top, alignmentN, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     composition.Bundle2 bundle2 = composer.getCurrentCompositionLocalMap();

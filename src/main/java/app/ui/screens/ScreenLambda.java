@@ -112,8 +112,8 @@ public final class ScreenLambda implements Function3 {
                     float padding = Dimens.edgePadding;
                     Modifier rowModifier = ButtonComponent.padding(Modifier.Companion, padding, 0.0f, padding, padding, 2);
                     SpacedArrangement rowArrangement = Arrangement.spaced(Dimens.rowSpacing);
-                    Alignment alignment = Alignments.rowAlignment;
-                    RowMeasurePolicy rowPolicy = Arrangements.rowPolicy(rowArrangement, alignment, composer, 48);
+                    Alignment alignment = Alignments.CenterVertically;
+                    RowMeasurePolicy rowPolicy = Arrangements.measurePolicy(rowArrangement, alignment, composer, 48);
                     // The key hash, locals and materialized modifier are taken before startNode,
                     // so they belong to the enclosing position.
                     int keyHash = Long.hashCode(composer.compoundKey);
@@ -145,7 +145,7 @@ public final class ScreenLambda implements Function3 {
                     float iconInnerSize = Dimens.iconInnerSize;
                     ChipsKt.renderTitledButton(null, (ContentNode) title, this.$color, iconSize, new Dp(iconInnerSize), Dimens.iconOffset, this.$verticalContentPadding, 0.0f, null, null, false, false, false, null, null, 0.0f, composer, 0, 0, 65409);
                     Modifier columnModifier = ButtonComponent.padding(Modifier.Companion, Dimens.textPadding);
-                    RowMeasurePolicy columnPolicy = Arrangements.rowPolicy(Arrangement.spaced(Dimens.textSpacing), alignment, composer, 48);
+                    RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.spaced(Dimens.textSpacing), alignment, composer, 48);
                     int columnKeyHash = Long.hashCode(composer.compoundKey);
                     Bundle2 columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = LayoutModifiers.materialize(composer, columnModifier);
@@ -214,8 +214,8 @@ public final class ScreenLambda implements Function3 {
                     float padding2 = Dimens.edgePadding;
                     Modifier rowModifier2 = ButtonComponent.padding(Modifier.Companion, padding2, 0.0f, padding2, padding2, 2);
                     SpacedArrangement rowArrangement2 = Arrangement.spaced(Dimens.rowSpacing);
-                    Alignment alignment2 = Alignments.rowAlignment;
-                    RowMeasurePolicy rowPolicy2 = Arrangements.rowPolicy(rowArrangement2, alignment2, composer2, 48);
+                    Alignment alignment2 = Alignments.CenterVertically;
+                    RowMeasurePolicy rowPolicy2 = Arrangements.measurePolicy(rowArrangement2, alignment2, composer2, 48);
                     int keyHash2 = Long.hashCode(composer2.compoundKey);
                     Bundle2 localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = LayoutModifiers.materialize(composer2, rowModifier2);
@@ -239,7 +239,7 @@ public final class ScreenLambda implements Function3 {
                     // The background is applied before padding, so the colored shape includes the
                     // padded area around the status icon.
                     Modifier boxModifier = ButtonComponent.padding(BackgroundModifiers.background(Modifier.Companion, this.$color, Colors.shape), padding2);
-                    Alignment boxPolicy = Box.boxPolicy(Alignments.boxAlignment, false);
+                    Alignment boxPolicy = Box.boxPolicy(Alignments.TopStart, false);
                     int boxKeyHash = Long.hashCode(composer2.compoundKey);
                     Bundle2 boxLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = LayoutModifiers.materialize(composer2, boxModifier);
@@ -258,7 +258,7 @@ public final class ScreenLambda implements Function3 {
                     // not its child.
                     composer2.endGroup(true);
                     Modifier columnModifier2 = ButtonComponent.padding(Modifier.Companion, Dimens.textPadding);
-                    RowMeasurePolicy columnPolicy2 = Arrangements.rowPolicy(Arrangement.spaced(Dimens.textSpacing), alignment2, composer2, 48);
+                    RowMeasurePolicy columnPolicy2 = Arrangements.measurePolicy(Arrangement.spaced(Dimens.textSpacing), alignment2, composer2, 48);
                     int columnKeyHash2 = Long.hashCode(composer2.compoundKey);
                     Bundle2 columnLocals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized2 = LayoutModifiers.materialize(composer2, columnModifier2);

@@ -147,7 +147,7 @@ public final class SheetContent implements ThreeArgFunction {
 						// right under the sheet's own top edge while the other three sides keep
 						// sheetPadding.
 						UiModifier columnModifier = LayoutHelpers.padding(fillWidth, padding, 0, padding, padding);
-						HorizontalAlignment alignment = Alignments.centerHorizontally;
+						HorizontalAlignment alignment = Alignments.CenterHorizontally;
 						// The trailing 48 is a flags argument for columnPolicy. It is the same in
 						// all four branches.
 						ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.vertical, alignment, composer, 48);
@@ -190,7 +190,7 @@ public final class SheetContent implements ThreeArgFunction {
 						UiModifier iconBox = ClipModifiers.clip(SizeModifiers.size(modifier, 80), Shapes.rounded);
 						LocalValue colors = ThemeSetup.colors;
 						UiModifier iconBackground = BackgroundModifiers.background(iconBox, ((ThemeColors) composer.consume(colors)).iconBackground(), ColorUtils.rectangle);
-						BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
+						BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.Center, false);
 						int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
 						LocalMap boxLocals = composer.currentLocals();
 						UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, iconBackground);
@@ -300,7 +300,7 @@ public final class SheetContent implements ThreeArgFunction {
 						UiModifier fillWidth = SizeModifiers.fillWidth(modifier, 1.0F);
 						float padding = Dimens.sheetPadding;
 						UiModifier columnModifier = LayoutHelpers.padding(fillWidth, padding, 0, padding, padding);
-						HorizontalAlignment alignment = Alignments.centerHorizontally;
+						HorizontalAlignment alignment = Alignments.CenterHorizontally;
 						ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.vertical, alignment, composer, 48);
 						int keyHash = Long.hashCode(composer.compoundKeyHash);
 						LocalMap locals = composer.currentLocals();
@@ -327,7 +327,7 @@ public final class SheetContent implements ThreeArgFunction {
 						UiModifier iconBox = ClipModifiers.clip(SizeModifiers.size(modifier, 80), Shapes.rounded);
 						LocalValue colors = ThemeSetup.colors;
 						UiModifier iconBackground = BackgroundModifiers.background(iconBox, ((ThemeColors) composer.consume(colors)).iconBackground(), ColorUtils.rectangle);
-						BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
+						BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.Center, false);
 						int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
 						LocalMap boxLocals = composer.currentLocals();
 						UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, iconBackground);
@@ -405,7 +405,7 @@ public final class SheetContent implements ThreeArgFunction {
 						// Unlike sheets 0 and 1, this uses only symmetric horizontal padding. The
 						// bottom gap is added by spacerAndEndNode at the end of the branch.
 						UiModifier columnModifier = LayoutHelpers.padding(fillWidth, padding, 0.0F, 2);
-						HorizontalAlignment alignment = Alignments.centerHorizontally;
+						HorizontalAlignment alignment = Alignments.CenterHorizontally;
 						ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.vertical, alignment, composer, 48);
 						int keyHash = Long.hashCode(composer.compoundKeyHash);
 						LocalMap locals = composer.currentLocals();
@@ -436,7 +436,7 @@ public final class SheetContent implements ThreeArgFunction {
 						UiModifier iconBackground = LayoutHelpers.padding(BackgroundModifiers.background(iconBox, ((ThemeColors) composer.consume(colors)).mutedBackground(), ColorUtils.rectangle), padding);
 						// The content is aligned top-start instead of centered. The icon fills the
 						// box anyway, since the box wraps its size.
-						BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
+						BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TopStart, false);
 						int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
 						LocalMap boxLocals = composer.currentLocals();
 						UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, iconBackground);
@@ -514,7 +514,7 @@ public final class SheetContent implements ThreeArgFunction {
 						// buttons. The scroll state is remembered in this group, and the padding
 						// is applied before the scroll.
 						UiModifier columnModifier = BackgroundModifiers.scroll(LayoutHelpers.padding(fillWidth, padding, 0.0F, padding, padding, 2), BackgroundModifiers.rememberScroll(composer), null, 14);
-						HorizontalAlignment alignment = Alignments.centerHorizontally;
+						HorizontalAlignment alignment = Alignments.CenterHorizontally;
 						ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.vertical, alignment, composer, 48);
 						int keyHash = Long.hashCode(composer.compoundKeyHash);
 						LocalMap locals = composer.currentLocals();
@@ -541,7 +541,7 @@ public final class SheetContent implements ThreeArgFunction {
 						UiModifier iconBox = ClipModifiers.clip(SizeModifiers.size(modifier, 80), Shapes.rounded);
 						LocalValue colors = ThemeSetup.colors;
 						UiModifier iconBackground = LayoutHelpers.padding(BackgroundModifiers.background(iconBox, ((ThemeColors) composer.consume(colors)).accentBackground(), ColorUtils.rectangle), padding);
-						BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
+						BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.Center, false);
 						int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
 						LocalMap boxLocals = composer.currentLocals();
 						UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, iconBackground);

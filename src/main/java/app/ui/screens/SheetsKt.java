@@ -282,7 +282,7 @@ public abstract class SheetsKt {
                 currentModifier = Modifier.Companion;
             }
             Modifier filled = SizeModifiers.fillMaxWidth(currentModifier, 1.0F);
-            Alignment2 top = Alignments.top;
+            Alignment2 top = Alignments.Top;
             ButtonKt.Labeled(value, ((ThemeHolder) composer.consume(ThemeSetup.typography)).captionStyle, 0L,
                     ((ThemeColors) composer.consume(ThemeSetup.colors)).textPrimary(), 0, 0, 0, false, null, null, null,
                     0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
@@ -361,8 +361,8 @@ public abstract class SheetsKt {
             Modifier filled = SizeModifiers.fillMaxWidth(empty, 1.0F);
             float padding = Dimens.screenPadding;
             Modifier columnModifier = Box.padding(filled, padding, 0, padding, padding);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            RowMeasurePolicy columnPolicy = Arrangements.rowPolicy(Arrangement.top, centerHorizontally, composer, 48);
+            HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+            RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, centerHorizontally, composer, 48);
             // The compound key hash is stored on the node so its state can be matched to this
             // position in the tree.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -399,7 +399,7 @@ public abstract class SheetsKt {
                     0, 0, 2147483620, 1919);
             Modifier starsModifier = Box.padding(HashUtils.spacedFill(empty, padding, composer, empty, 1.0F), spacing,
                     0.0F, 2);
-            Alignment2 centerVertically = Alignments.centerVertically;
+            Alignment2 centerVertically = Alignments.CenterVertically;
             HorizontalMeasurePolicy rowPolicy = HorizontalLayouts.horizontalPolicy(Arrangement.center, centerVertically,
                     composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -586,7 +586,7 @@ public abstract class SheetsKt {
             float padding = Dimens.screenPadding;
             Modifier.Companion empty = Modifier.Companion;
             Modifier columnModifier = Box.padding(empty, padding, 0.0F, 2);
-            RowMeasurePolicy columnPolicy = Arrangements.rowPolicy(Arrangement.top, Alignments.start, composer, 0);
+            RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, Alignments.Start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap localMap = composer.currentCompositionContext();
             Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
@@ -686,8 +686,8 @@ public abstract class SheetsKt {
             loading = loadingDefault != 0 ? false : loading;
             Modifier.Companion empty = Modifier.Companion;
             Modifier columnModifier = Box.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), Dimens.screenPadding, 0.0F, 2);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            RowMeasurePolicy columnPolicy = Arrangements.rowPolicy(Arrangement.top, centerHorizontally, composer, 48);
+            HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+            RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap localMap = composer.currentCompositionContext();
             Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
@@ -715,7 +715,7 @@ public abstract class SheetsKt {
             ProvidableCompositionLocal colorsLocal = ThemeSetup.colors;
             Modifier iconBox = Backgrounds.background(iconBoxSize,
                     ((ThemeColors) composer.consume(colorsLocal)).iconBackground(), Shapes.circle);
-            MeasurePolicy2 boxPolicy = BoxKt.measurePolicy(Alignments.center, false);
+            MeasurePolicy2 boxPolicy = BoxKt.measurePolicy(Alignments.Center, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap boxLocalMap = composer.currentCompositionContext();
             Modifier boxModifier = LayoutModifiers.materialize(composer, iconBox);
@@ -1102,7 +1102,7 @@ public abstract class SheetsKt {
                     Box.padding(filled, padding, spacing, padding, Dimens.spacingBottom), null, null, false,
                     composer, 0, 0, 0, 0, 0, 2147458020, 1919);
             Modifier indicatorArea = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 22);
-            MeasurePolicy2 boxPolicy = BoxKt.measurePolicy(Alignments.center, false);
+            MeasurePolicy2 boxPolicy = BoxKt.measurePolicy(Alignments.Center, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap localMap = composer.currentCompositionContext();
             Modifier materialized = LayoutModifiers.materialize(composer, indicatorArea);
@@ -1126,7 +1126,7 @@ public abstract class SheetsKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
             SpacedArrangement spaced = Arrangement.spacedBy(5);
-            Alignment2 top = Alignments.top;
+            Alignment2 top = Alignments.Top;
             HorizontalMeasurePolicy rowPolicy = HorizontalLayouts.horizontalPolicy(spaced, top, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap rowLocalMap = composer.currentCompositionContext();
@@ -1430,8 +1430,8 @@ public abstract class SheetsKt {
             float padding = Dimens.screenPadding;
             Modifier columnModifier = Backgrounds.border(Box.padding(filled, padding),
                     Backgrounds.defaultBorder(composer), null, 14);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            RowMeasurePolicy columnPolicy = Arrangements.rowPolicy(Arrangement.top, centerHorizontally, composer, 48);
+            HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+            RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap localMap = composer.currentCompositionContext();
             Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);

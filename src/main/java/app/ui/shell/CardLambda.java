@@ -61,7 +61,7 @@ public final /* synthetic */ class CardLambda implements Function2 {
         // When the composer reports no work, the whole body is skipped. Otherwise every group
         // opened below has to be closed in order.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-          Alignment2 alignment = Alignments.centerVertically;
+          Alignment2 alignment = Alignments.CenterVertically;
           BoxMeasurePolicy boxMeasurePolicy = BoxKt.rowMeasurePolicy(Arrangement.start, alignment, composer, 48);
           int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
           Bundle2 bundle = composer.getCurrentCompositionLocalMap();

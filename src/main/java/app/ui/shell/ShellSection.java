@@ -157,7 +157,7 @@ public abstract class ShellSection {
             Modifier fullWidth = SizeModifiers.fillMaxWidth(logoSize, 1.0F);
             ProvidableCompositionLocal colorsLocal = ThemeSetup.colors;
             Modifier columnModifier = BackgroundModifiers.background(fullWidth, ((ThemeColors) composer.consume(colorsLocal)).background(), ColorUtils.defaultShape);
-            RowMeasurePolicy columnPolicy = Arrangement.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            RowMeasurePolicy columnPolicy = Arrangement.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             Bundle2 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
@@ -183,8 +183,8 @@ public abstract class ShellSection {
             Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(logoSize, 1.0F), Dimens.sectionHeight, 0.0F, 2);
             float rowPadding = 4;
             Modifier paddedRow = ButtonComponent.paddingHorizontal(rowModifier, rowPadding, 2);
-            Alignment2 rowAlignment = Alignments.centerVertically;
-            BoxMeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangements.start, rowAlignment, composer, 48);
+            Alignment2 rowAlignment = Alignments.CenterVertically;
+            BoxMeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangements.Start, rowAlignment, composer, 48);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             Bundle2 rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = LayoutModifiers.materialize(composer, paddedRow);

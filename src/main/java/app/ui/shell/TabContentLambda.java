@@ -144,7 +144,7 @@ public final /* synthetic */ class TabContentLambda implements Function4 {
           Modifier withOnClick = RequestExecutor.withOnClick(backgroundModifier, (Function0) object);
           float f3 = Dimens.verticalPadding;
           Modifier contentModifier = ButtonComponent.padding(withOnClick, Dimens.horizontalPadding, f3);
-          Alignment alignment = Box.boxMeasurePolicy(Alignments.topStart, false);
+          Alignment alignment = Box.boxMeasurePolicy(Alignments.TopStart, false);
           int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
           Bundle2 bundle = composer.getCurrentCompositionLocalMap();
           Modifier materialized = LayoutModifiers.materialize(composer, contentModifier);

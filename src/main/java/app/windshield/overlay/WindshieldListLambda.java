@@ -68,7 +68,7 @@ public final class WindshieldListLambda implements Function2 {
         switch (i) {
             case 0:
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    RowMeasurePolicy measurePolicy = Arrangements.measurePolicy(Arrangement.top, Alignments.start, composer, 0);
+                    RowMeasurePolicy measurePolicy = Arrangements.measurePolicy(Arrangement.top, Alignments.Start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 localMap = composer.currentLocalMap();
                     Modifier2 materialized = LayoutModifiers.materialize(composer, modifier);
