@@ -129,14 +129,14 @@ public final class ActionSheetContent implements Function3 {
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          float horizontalPadding;
          // The left and right padding are both screenPadding and the top padding is zero.
-         Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(modifier, 1.0F), horizontalPadding = UiSpacing.screenPadding, 0.0F, horizontalPadding, bottomPadding, 2);
+         Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), horizontalPadding = UiSpacing.screenPadding, 0.0F, horizontalPadding, bottomPadding, 2);
          Alignment start = Arrangement.start;
-         RowMeasurePolicy measurePolicy = Arrangements.measurePolicy(Arrangement.spacedBy(UiSpacing.itemGap), Alignments.rowAlignment, composer, 0);
+         RowMeasurePolicy measurePolicy = Arrangements.measurePolicy(Arrangement.spacedBy(UiSpacing.itemGap), Alignments.CenterVertically, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          Bundle2 locals = composer.currentLocals();
          Modifier materialized = LayoutModifiers.materialize(composer, rowModifier);
          // Row node holding the Allow and Deny buttons.
-         NodeFactory factory = NodeFields.CONSTRUCTOR;
+         NodeFactory factory = NodeFields.Constructor;
          // A new node is created only while inserting. On recomposition the existing node is
          // reused and only its fields are reset.
          composer.startNode();
@@ -147,14 +147,14 @@ public final class ActionSheetContent implements Function3 {
          }
 
          // These setters must run after startNode and before any child content is emitted.
-         ComposerUpdater.set(composer, NodeFields.SET_MEASURE_POLICY, measurePolicy);
-         ComposerUpdater.set(composer, NodeFields.SET_LOCALS, locals);
+         ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, measurePolicy);
+         ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, locals);
          Integer keyHashValue = keyHash;
-         ComposerUpdater.set(composer, NodeFields.SET_KEY_HASH, keyHashValue);
-         ComposerUpdater.run(composer, NodeFields.APPLY_HASH);
-         ComposerUpdater.set(composer, NodeFields.SET_MODIFIER, materialized);
+         ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, keyHashValue);
+         ComposerUpdater.run(composer, NodeFields.init);
+         ComposerUpdater.set(composer, NodeFields.SetModifier, materialized);
          String allowLabel = AppIconsKt.resolveStringResource(CameraError.Allow, composer, 6);
-         Modifier allowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+         Modifier allowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          ButtonSize buttonSize = ButtonSize.LARGE;
          CoroutineScope scopeRef = this.theme;
          // The Allow action is keyed on the scope, store, camera state and model. The `|`
@@ -179,7 +179,7 @@ public final class ActionSheetContent implements Function3 {
 
          ButtonKt.buttonWithLabel((NoArgFunction) allowAction, allowModifier, allowLabel, null, null, buttonSize, false, false, null, 0L, 0.0F, null, composer, 196656, 16344);
          String denyLabel = AppIconsKt.resolveStringResource(CameraError.Deny, composer, 6);
-         Modifier denyModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+         Modifier denyModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          boolean denyScopeChanged = composer.changedInstance(scopeRef);
          ScrollableStateHolder holder = this.actionHandler;
          // The Deny action is keyed only on the scope and the holder. dataSource is captured but

@@ -119,7 +119,7 @@ class SwitchLambda(
                     flags = flags or if (composer.changedInt(index)) 32 else 16
                 }
                 if (composer.shouldRun(flags and 1, (flags and 0x91) != 144)) {
-                    val modifier = Sizes.fillWidth(ModifierRoot.EMPTY, 1.0f)
+                    val modifier = Sizes.fillMaxWidth(ModifierRoot.EMPTY, 1.0f)
                     val args = arrayOfNulls<String>(1)
                     val places = uiModel.places
                     val name = (places[index] as PlaceItem).name
@@ -180,7 +180,7 @@ class SwitchLambda(
                     )
                     if (index != places.size - 1) {
                         composer.startGroup(-1946224288)
-                        val dividerModifier = Sizes.fillWidth(ModifierRoot.EMPTY, 1.0f)
+                        val dividerModifier = Sizes.fillMaxWidth(ModifierRoot.EMPTY, 1.0f)
                         val start = Dimens.startPadding
                         val end = Dimens.horizontalPadding
                         val gap = Dimens.smallGap
@@ -261,7 +261,7 @@ class SwitchLambda(
                         composer.startGroup(-1336903444)
                         Widgets.divider(
                             Paddings.paddingOf(
-                                Sizes.fillWidth(ModifierRoot.EMPTY, 1.0f),
+                                Sizes.fillMaxWidth(ModifierRoot.EMPTY, 1.0f),
                                 Dimens.dividerInset,
                                 0.0f,
                                 Dimens.verticalPadding,
@@ -413,7 +413,7 @@ class SwitchLambda(
                         0.0f,
                         Paddings
                             .paddingSymmetric(
-                                Sizes.fillWidth(ModifierRoot.EMPTY, 1.0f),
+                                Sizes.fillMaxWidth(ModifierRoot.EMPTY, 1.0f),
                                 Dimens.horizontalPadding,
                                 Dimens.verticalPadding
                             ),
@@ -456,8 +456,8 @@ class SwitchLambda(
                     composer.storeSlot(layerSlot)
                 }
                 val layered = LayerModifiers.layer(padded, layerSlot as UnaryFunction)
-                val alignment = Alignments.CENTER_VERTICALLY
-                val policy = LayoutPolicies.policy(Arrangements.START, alignment, composer, 48)
+                val alignment = Alignments.CenterVertically
+                val policy = LayoutPolicies.policy(Arrangements.Start, alignment, composer, 48)
                 val hashCode = composer.keyHash.hashCode()
                 val locals = composer.currentLocals()
                 val resolved = ModifierResolver.resolve(composer, layered)
@@ -605,10 +605,10 @@ class SwitchLambda(
                             ),
                             12f
                         )
-                    val top = Arrangements.TOP
+                    val top = Arrangements.Top
                     val policy = LayoutPolicies.policy(
                         Arrangements.spacedBy(Dimens.smallGap),
-                        Alignments.CENTER_HORIZONTALLY,
+                        Alignments.CenterHorizontally,
                         composer,
                         0,
                     )
@@ -653,7 +653,7 @@ class SwitchLambda(
                         j4_2.D(),
                         0.0f,
                         (composer.readLocal(colorsKey) as AppColors).iconTint(),
-                        Alignments.CENTER,
+                        Alignments.Center,
                         null,
                         false,
                         false,

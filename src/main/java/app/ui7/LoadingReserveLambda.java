@@ -8,7 +8,7 @@ import app.compose.ComposerUpdater;
 import app.compose.CompositionLocal2;
 import app.compose.lambda.ComposableLambdaFactory;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.compose.node.ComposeFlags;
+import node.ComposeFlags;
 import app.compose.node.NodeFactory;
 import app.compose.node.NodeFields;
 import kotlin.jvm.functions.Function3;
@@ -32,9 +32,9 @@ import app.ui.button.ButtonKt;
 import app.ui.button.ButtonStyle;
 import app.ui.button.ChipsKt;
 import androidx.compose.foundation.layout.Arrangement;
-import app.ui.measure.Arrangements;
+import layout.Arrangements;
 import androidx.compose.foundation.layout.ColumnScope;
-import app.ui.measure.Paddings;
+import layout.Paddings;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.ui.measure.SizeModifiers;
 import app.ui.screens.ScreenBuildersKt;
@@ -115,7 +115,7 @@ public final class LoadingReserveLambda implements Function3 {
                         int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialize = LayoutModifiers.materialize(composer, rowModifier);
-                        ComposeFlags.FLAGS.getClass();
+                        ComposeFlags.Companion.getClass();
                         NodeFactory constructor = NodeFields.CONSTRUCTOR;
                         // Row node: created while inserting, reused otherwise; its measure policy,
                         // locals, key hash and modifier must be set before its children are
@@ -130,7 +130,7 @@ public final class LoadingReserveLambda implements Function3 {
                         ComposerUpdater.set(composer, NodeFields.SET_LOCAL_MAP, currentCompositionLocalMap);
                         Integer keyHash = currentCompositeKeyHash;
                         ComposerUpdater.set(composer, NodeFields.SET_COMPOSITE_KEY_HASH, keyHash);
-                        ComposerUpdater.update(composer, NodeFields.SET_RESOLVED);
+                        ComposerUpdater.reconcile(composer, NodeFields.SET_RESOLVED);
                         ComposerUpdater.set(composer, NodeFields.SET_MODIFIER, materialize);
                         Modifier2 textModifier = SizeModifiers.fillFraction(Paddings.padding(modifier, 4), 1.0f);
                         float textOffset = 0;

@@ -13,16 +13,16 @@ import app.ui.graphics.ColorUtils;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import app.ui.lambda.Bundle2;
 import app.ui.lambda.ComposableLambdaFactory;
-import app.ui.layout.Arrangements;
-import app.ui.layout.ButtonComponent;
+import layout.Arrangements;
+import layout.ButtonComponent;
 import app.ui.layout.ContentScope;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import app.ui.layout.SizeModifiers;
+import layout.SizeModifiers;
 import app.ui.layout.Spacing;
 import app.ui.modifier.BackgroundModifiers;
-import app.ui.node.ComposeFlags;
+import node.ComposeFlags;
 import app.ui.node.NodeFactory;
-import app.ui.node.NodeFields;
+import node.NodeFields;
 import app.ui.runtime.ComposerContext;
 import app.ui.runtime.ComposerEmpty;
 import app.ui.runtime.ComposerEmpty2;
@@ -85,13 +85,13 @@ public final class ProfileContent implements Function3 {
             float spaceSize = 8;
             // Pads only the start and end by 8, leaving top and bottom at zero. Mask 10 marks
             // those two zero arguments as defaults.
-            Modifier modifier2 = ButtonComponent.paddingEach(combinedModifier, spaceSize, 0.0f, spaceSize, 0.0f, 10);
-            RowMeasurePolicy rowMeasurePolicy = Arrangements.columnMeasurePolicy(Spacing.spacedBy(spaceSize), Alignments.START, composer1, 54);
+            Modifier modifier2 = ButtonComponent.padding(combinedModifier, spaceSize, 0.0f, spaceSize, 0.0f, 10);
+            RowMeasurePolicy rowMeasurePolicy = Arrangements.columnMeasurePolicy(Spacing.spacedBy(spaceSize), Alignments.Start, composer1, 54);
             int currentCompoundKeyHash = Long.hashCode(composer1.compoundKeyHash);
             Bundle2 currentCompositionLocalMap = composer1.currentLocalMap();
             Modifier modifier3 = LayoutModifiers.materialize(composer1, modifier2);
-            ComposeFlags.COMPANION.getClass();
-            NodeFactory nodeFactory = NodeFields.CONSTRUCTOR;
+            ComposeFlags.Companion.getClass();
+            NodeFactory nodeFactory = NodeFields.Constructor;
             // The node is created on first insertion and reused afterwards. The setters below must
             // run in both cases so that the policy, locals, key hash and modifier are current.
             composer1.startReusableNode();
@@ -100,11 +100,11 @@ public final class ProfileContent implements Function3 {
             } else {
                 composer1.useNode();
             }
-            ComposerUpdater.set(composer1, NodeFields.SET_MEASURE_POLICY, rowMeasurePolicy);
-            ComposerUpdater.set(composer1, NodeFields.SET_LOCALS, currentCompositionLocalMap);
-            ComposerUpdater.set(composer1, NodeFields.SET_KEY_HASH, Integer.valueOf(currentCompoundKeyHash));
-            ComposerUpdater.init(composer1, NodeFields.INIT);
-            ComposerUpdater.set(composer1, NodeFields.SET_MODIFIER, modifier3);
+            ComposerUpdater.set(composer1, NodeFields.SetMeasurePolicy, rowMeasurePolicy);
+            ComposerUpdater.set(composer1, NodeFields.SetResolvedCompositionLocals, currentCompositionLocalMap);
+            ComposerUpdater.set(composer1, NodeFields.SetCompositeKeyHash, Integer.valueOf(currentCompoundKeyHash));
+            ComposerUpdater.init(composer1, NodeFields.init);
+            ComposerUpdater.set(composer1, NodeFields.SetModifier, modifier3);
             PersonalDataViewState state2 = this.profile;
             SectionRows.Section(null, StringResourcesKt.stringResource(OfferStringKey.FullName, composer1, 6),
                     null,
@@ -167,7 +167,7 @@ public final class ProfileContent implements Function3 {
             }
             String resolveStringResource6 = StringResourcesKt.stringResource(OfferStringKey.SocialNetwork, composer1, 6);
             SectionRows.Section(null, resolveStringResource6, null, ComposableLambdaFactory.create(-91170295, true, new PaymentSetupContent(state2, viewModel, 2), composer1), composer1, 3072, 5);
-            Modifier modifier4 = ButtonComponent.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 24, 1);
+            Modifier modifier4 = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 24, 1);
             String deleteProfile = StringResourcesKt.stringResource(OfferStringKey.DeleteProfile, composer1, 6);
             ButtonStyle style = ButtonStyle.TertiaryDanger;
             ButtonSize size = ButtonSize.Large;

@@ -15,9 +15,9 @@ import b4.ColorUtils;
 import b4.RenderMode;
 
 import androidx.compose.foundation.layout.Arrangement;
-import c2.Arrangements;
-import c2.Box;
-import c2.ButtonComponent;
+import layout.Arrangements;
+import layout.Box;
+import layout.ButtonComponent;
 import c2.LayoutScope;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import c2.SizeModifiers;
@@ -111,10 +111,10 @@ public final class AlertButtonContent implements Function3 {
             Modifier rootModifier = ModifierExtensions.q(companion);
             VerticalArrangement arrangement = Arrangement.c;
             RowMeasurePolicy rowMeasurePolicy = Arrangements.a(arrangement,
-                    Alignments.m, composer, 0);
+                    Alignments.Start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutModifiers.c(composer, rootModifier);
+            Modifier materialized = LayoutModifiers.materialize(composer, rootModifier);
             ComposeFlags.b1.getClass();
             NodeFactory nodeFactory = NodeFields.b;
             composer.startReusableNode();
@@ -176,12 +176,12 @@ public final class AlertButtonContent implements Function3 {
                 composer.startReplaceGroup(1432308387);
                 composer.endReplaceGroup();
             }
-            Alignment topStart = Alignments.a;
+            Alignment topStart = Alignments.TopStart;
             MeasurePolicy vbox =
                     Box.d(topStart, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = LayoutModifiers.c(composer, companion);
+            Modifier materialized2 = LayoutModifiers.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -200,7 +200,7 @@ public final class AlertButtonContent implements Function3 {
             RowMeasurePolicy columnPolicy = Arrangements.a(arrangement, this.modifier, composer, 0);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized3 = LayoutModifiers.c(composer, contentModifier);
+            Modifier materialized3 = LayoutModifiers.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -227,7 +227,7 @@ public final class AlertButtonContent implements Function3 {
                 MeasurePolicy toggleButton = Box.d(topStart, false);
                 int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-                Modifier materialized4 = LayoutModifiers.c(composer, overlayModifier);
+                Modifier materialized4 = LayoutModifiers.materialize(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -238,7 +238,7 @@ public final class AlertButtonContent implements Function3 {
                 ComposerUpdaters.c(composer, nodeSetter2, localMap4);
                 NodeUpdateHelper.updateKeyHash(hashCode4, composer, nodeSetter3, composer, nodeInitializer);
                 ComposerUpdaters.c(composer, nodeSetter4, materialized4);
-                ButtonSurface.Button(theme.a(companion, Alignments.e), null, 0.0f, composer, 0, 6);
+                ButtonSurface.Button(theme.a(companion, Alignments.Center), null, 0.0f, composer, 0, 6);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

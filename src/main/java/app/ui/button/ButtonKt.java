@@ -73,11 +73,11 @@ public abstract class ButtonKt {
       // Skip only when bit 0 is clear and both the color slot and the size slot report unchanged.
       if(composer.shouldSkip(dirty & 1, (dirty & 0x13) != 18)) {
          Modifier modifier = SizeModifiers.height(Modifier.Companion, size);
-         MeasurePolicy measurePolicy = Box.measurePolicy(Alignments.boxAlignment, false);
+         MeasurePolicy measurePolicy = Box.boxMeasurePolicy(Alignments.TopStart, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          Bundle2 locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = LayoutModifiers.materialize(composer, modifier);
-         ComposeFlags.flags.getClass();
+         ComposeFlags.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
 
          // The node is created on first composition and reused afterwards. The node fields below
@@ -92,7 +92,7 @@ public abstract class ButtonKt {
 
          ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
          ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-         ComposerUpdater.set(composer, NodeFields.compositionKeyHash, keyHash);
+         ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, keyHash);
          ComposerUpdater.init(composer, NodeFields.init);
          ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          // The color slot (0x6) and size slot (0x30) are shifted up one slot, to 0x30 and 0x180.
@@ -465,7 +465,7 @@ public abstract class ButtonKt {
          // dimmed.
          Modifier clickableModifier = BackgroundModifiers.clickable(sizedModifier.then(backgroundModifier).then((dimmed ? AppHelpers.withColorFilter(Modifier.Companion, shape) : Modifier.Companion)), interactionSource, pulseColors, enabled && !dimmed && !loading, onLongClick, onClick, 440).then(Modifier.Companion);
 
-         Alignment2 verticalAlignment = Alignments.contentAlignment;
+         Alignment2 verticalAlignment = Alignments.CenterVertically;
          // The extra 0x1B0 carries no information back to content, because only bits 0x70 survive
          // the shift on the way out.
          int contentFlags = dirty1 << 6 & 0x1C00 | 0x1B0;
@@ -473,7 +473,7 @@ public abstract class ButtonKt {
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          Bundle2 locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = LayoutModifiers.materialize(composer, clickableModifier);
-         ComposeFlags.flags.getClass();
+         ComposeFlags.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
 
          composer.prepareNode();
@@ -486,7 +486,7 @@ public abstract class ButtonKt {
 
          ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
          ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-         ComposerUpdater.set(composer, NodeFields.compositionKeyHash, keyHash);
+         ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, keyHash);
          ComposerUpdater.init(composer, NodeFields.init);
          ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          // The round trip through contentFlags recovers the content slot. For example, 0x20

@@ -26,10 +26,10 @@ import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
-import foundation.Arrangements;
-import foundation.Box;
+import layout.Arrangements;
+import layout.Box;
 import androidx.compose.foundation.layout.BoxKt;
-import foundation.ButtonComponent;
+import layout.ButtonComponent;
 import foundation.FillModifier;
 import androidx.compose.ui.text.font.FontFamily.Resolver;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -195,7 +195,7 @@ public abstract class ChipsKt {
             // progress 30 of max 120 animates to 0.25, and progress 150 of max 100 gives 1.5.
             // Changes tween over 500 ms.
             State fraction = ProgressIndicators.animateFloat(max > 0L ? (float) progress / max : 0.0f, AnimationSpecs.tween(500, 0, null, 6), null, composer, 48, 28);
-            Alignment measurePolicy = Box.measurePolicy(Alignments.center, false);
+            Alignment measurePolicy = Box.boxMeasurePolicy(Alignments.Center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Bundle2 locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutModifiers.materialize(composer, modifier);
@@ -213,7 +213,7 @@ public abstract class ChipsKt {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashBoxed = keyHash;
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
-            ComposerUpdater.apply(composer, NodeFields.applyOnInit);
+            ComposerUpdater.reconcile(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             // The draw callback is rebuilt only when the color or the animated state object
@@ -515,7 +515,7 @@ public abstract class ChipsKt {
             Modifier paddedModifier = ButtonComponent.padding(backgroundModifier, padding);
             // The outer row spaces its children 8 dp apart and aligns them to the top, so the icon
             // lines up with the first line of text.
-            Resolver rowPolicy = BoxKt.measurePolicy(Arrangement.spacedBy(8), Alignments.top, composer, 6);
+            Resolver rowPolicy = BoxKt.measurePolicy(Arrangement.spacedBy(8), Alignments.Top, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Bundle2 locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = LayoutModifiers.materialize(composer, paddedModifier);
@@ -534,8 +534,8 @@ public abstract class ChipsKt {
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composer, setKeyHash, keyHashBoxed);
-            NodeInitializer applyOnInit = NodeFields.applyOnInit;
-            ComposerUpdater.apply(composer, applyOnInit);
+            NodeInitializer applyOnInit = NodeFields.init;
+            ComposerUpdater.reconcile(composer, applyOnInit);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, rowModifier);
             float iconSize = 24;
@@ -552,7 +552,7 @@ public abstract class ChipsKt {
             float spacing = 4;
             // The column stacks the title, message and action 4 dp apart, aligned to the start
             // edge.
-            RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.spacedBy(spacing), Alignments.start, composer, 6);
+            RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.spacedBy(spacing), Alignments.Start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Bundle2 columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = LayoutModifiers.materialize(composer, weight);

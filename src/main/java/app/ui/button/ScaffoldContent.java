@@ -23,8 +23,8 @@ import composable.ComposableLambdaFactory;
 import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
-import foundation.Box;
-import foundation.ButtonComponent;
+import layout.Box;
+import layout.ButtonComponent;
 import foundation.InsetsHolder;
 import foundation.SizeModifiers;
 import foundation.Theme;
@@ -112,7 +112,7 @@ public final class ScaffoldContent implements Function2 {
         }
         // Background alpha comes straight from the elevation state's float value, so an elevation
         // of 0 gives a fully transparent background colour.
-        Modifier modifier2StyledBackground = BackgroundModifiers.background(this.$content.then(SizeModifiers.fill), ColorValue.withAlpha(((ThemeColors) composer.consume(ThemeSetup.localThemeColors)).backgroundColor(), ((Number) this.$elevation.getValue()).floatValue()), ColorUtils.defaultShape);
+        Modifier modifier2StyledBackground = BackgroundModifiers.background(this.$content.then(SizeModifiers.FILL_MAX_WIDTH), ColorValue.withAlpha(((ThemeColors) composer.consume(ThemeSetup.localThemeColors)).backgroundColor(), ((Number) this.$elevation.getValue()).floatValue()), ColorUtils.defaultShape);
         Object objR = composer.rememberedValue();
         Object composerEmpty = Composer.Companion.getEmpty();
         // a new holder is only created on the first composition
@@ -141,11 +141,11 @@ public final class ScaffoldContent implements Function2 {
         // The same remembered holder is passed on every recomposition, so the clickable keeps its
         // interaction state across recompositions.
         Modifier modifier2 = BackgroundModifiers.clickable(modifier2StyledBackground, selectionHolder, null, false, null, (Function0) objR2, 28);
-        Alignment boxAlignment = Box.measurePolicy(Alignments.start, false);
+        Alignment boxAlignment = Box.boxMeasurePolicy(Alignments.Start, false);
         int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         Bundle2 currentLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = LayoutModifiers.materialize(composer, modifier2);
-        ComposeFlags.companion.getClass();
+        ComposeFlags.Companion.getClass();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
         // Node setup order matters: create or reuse the node first, then set the measure policy,
         // locals, key hash and initializer, and the modifier last. It is closed by
@@ -159,7 +159,7 @@ public final class ScaffoldContent implements Function2 {
         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxAlignment);
         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocalMap);
         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompositeKeyHash));
-        ComposerUpdater.init(composer, NodeFields.initializer);
+        ComposerUpdater.init(composer, NodeFields.init);
         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
         float f = ScannerViewModel.spacing;
         Density density = this.$density;
@@ -169,7 +169,7 @@ public final class ScaffoldContent implements Function2 {
         WeakHashMap insetsCache = WeakCache.cache;
         // extra padding only while the inset is non-zero
         float f2 = InsetsHolder.current(composer).insets.value().bottom > 0 ? this.$contentPaddingPx + 8 : 0;
-        Modifier safeAreaPadding2 = ButtonComponent.padding(Theme.INSTANCE.align(Modifier.Companion, Alignments.bottom), 0.0f, this.$topPaddingPx, 0.0f, f2, 5);
+        Modifier safeAreaPadding2 = ButtonComponent.padding(Theme.INSTANCE.align(Modifier.Companion, Alignments.BottomCenter), 0.0f, this.$topPaddingPx, 0.0f, f2, 5);
         // Enter slide, enter fade and exit slide all use 350 ms tweens, so they run for the same
         // length.
         SpringSimulationStatus spring$default = AnimationSpecs.tween(350, 0, null, 6);

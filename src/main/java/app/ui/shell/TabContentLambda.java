@@ -29,13 +29,13 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import layoutcore.Box;
-import layoutcore.ButtonComponent;
+import layout.Box;
+import layout.ButtonComponent;
 
 import locals.Bundle2;
 
-import nodes.ComposeFlags;
-import nodes.NodeFields;
+import node.ComposeFlags;
+import node.NodeFields;
 
 import palette.ThemeColors;
 
@@ -117,7 +117,7 @@ public final /* synthetic */ class TabContentLambda implements Function4 {
           // every other index gets none.
           float f = intValue3 == 0 ? Dimens.edgeSpacing : 0;
           float f2 = intValue3 == 3 ? Dimens.edgeSpacing : 0;
-          Modifier paddedModifier = ButtonComponent.paddingEach(Modifier.Companion, f, 0.0f, f2, 0.0f, 10);
+          Modifier paddedModifier = ButtonComponent.padding(Modifier.Companion, f, 0.0f, f2, 0.0f, 10);
           long backgroundColor;
           // Each colour branch opens its own keyed group, so a change in selection keeps the group
           // structure the same.
@@ -143,8 +143,8 @@ public final /* synthetic */ class TabContentLambda implements Function4 {
           // responds to clicks.
           Modifier withOnClick = RequestExecutor.withOnClick(backgroundModifier, (Function0) object);
           float f3 = Dimens.verticalPadding;
-          Modifier contentModifier = ButtonComponent.paddingSymmetric(withOnClick, Dimens.horizontalPadding, f3);
-          Alignment alignment = Box.boxMeasurePolicy(Alignments.topStart, false);
+          Modifier contentModifier = ButtonComponent.padding(withOnClick, Dimens.horizontalPadding, f3);
+          Alignment alignment = Box.boxMeasurePolicy(Alignments.TopStart, false);
           int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
           Bundle2 bundle = composer.getCurrentCompositionLocalMap();
           Modifier materialized = LayoutModifiers.materialize(composer, contentModifier);
@@ -162,7 +162,7 @@ public final /* synthetic */ class TabContentLambda implements Function4 {
           ComposerUpdater.setIfChanged(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bundle);
           Integer num = hashCode;
           ComposerUpdater.setIfChanged(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
-          ComposerUpdater.scheduleEffect(composer, NodeFields.onAttach);
+          ComposerUpdater.scheduleEffect(composer, NodeFields.init);
           ComposerUpdater.setIfChanged(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
           String resolveStringResource2 = StringResourcesKt.stringResource((TextRes) obj5, composer, 0);
           TextStyle textStyle2 = ((ThemeHolder) composer.consume(ThemeSetup.typography)).body;

@@ -24,7 +24,7 @@ import app.ui.modifier.BackgroundModifiers;
 
 import app.navigation3.AppIcons;
 
-import shape.Colors;
+import shapes.Colors;
 import shape.CornerSize;
 
 import composables.Bundle2;
@@ -80,12 +80,12 @@ public final class WindshieldItemLambda implements Function2 {
                     // both get the same 16 corner radius.
                     CornerSize shape = Colors.rounded(16);
                     Modifier2 background = BackgroundModifiers.background(AppIcons.applyShadow(modifier2, shape, composer), ((NavigationColors) composer.consume(NavigationDefaults.LocalColors)).neutralBodyInverted, shape);
-                    BoxMeasurePolicy measurePolicy = BoxKt.measurePolicy(Arrangement.start, Alignments.top, composer, 0);
+                    BoxMeasurePolicy measurePolicy = BoxKt.measurePolicy(Arrangement.start, Alignments.Top, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 localMap = composer.currentLocalMap();
                     Modifier2 materialized = LayoutModifiers.materialize(composer, background);
                     ComposeFlags.Companion.getClass();
-                    NodeFactory nodeFactory = NodeFields.factory;
+                    NodeFactory nodeFactory = NodeFields.Constructor;
                     // Node setup must run in this order: create the node or reuse the existing
                     // one, then set its measure policy, locals, key hash and initialize it, and
                     // only then apply the modifier. The closing end(true) pairs with
@@ -96,11 +96,11 @@ public final class WindshieldItemLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, NodeFields.setMeasurePolicy, measurePolicy);
-                    ComposerUpdater.set(composer, NodeFields.setLocalMap, localMap);
-                    ComposerUpdater.setCompositeHash(composer, hashCode, NodeFields.setKeyHash);
-                    ComposerUpdater.apply(composer, NodeFields.initialize);
-                    ComposerUpdater.set(composer, NodeFields.setModifier, materialized);
+                    ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, measurePolicy);
+                    ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, localMap);
+                    ComposerUpdater.setCompositeHash(composer, hashCode, NodeFields.SetCompositeKeyHash);
+                    ComposerUpdater.reconcile(composer, NodeFields.init);
+                    ComposerUpdater.set(composer, NodeFields.SetModifier, materialized);
                     // Both values come from the arrow state, so a maneuver without an exit number
                     // falls through to the second-next branch.
                     String type = maneuverState.getArrowState().getType();
@@ -113,11 +113,11 @@ public final class WindshieldItemLambda implements Function2 {
                         // Each branch uses its own replace-group key, so switching between exit
                         // number and maneuver replaces content instead of reusing slots.
                         composer.startReplaceGroup(-1812694724);
-                        WindshieldContent.RoundaboutExitNumber(roundaboutExitNumber, 0, composer, ButtonComponent.paddingSymmetric(modifier2, 12, 6));
+                        WindshieldContent.RoundaboutExitNumber(roundaboutExitNumber, 0, composer, ButtonComponent.padding(modifier2, 12, 6));
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1812362249);
-                        WindshieldContent.SecondNextManeuver(maneuverState.getArrowState(), ButtonComponent.paddingEach(modifier2, 12, 6, 8, 6), composer, 0);
+                        WindshieldContent.SecondNextManeuver(maneuverState.getArrowState(), ButtonComponent.padding(modifier2, 12, 6, 8, 6), composer, 0);
                         composer.end(false);
                     }
                     composer.end(true);
