@@ -3,13 +3,13 @@ package onboarding
 import androidx.lifecycle.viewModelScope
 import api.types.PartnerRole
 import app.auth4.LazyClients
-import app.clock.ClockProvider
+import clock.ClockProvider
 import app.settings.ConfigKey
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.dialog.Cancelled
 import app.dialog.Dismissed
-import app.documents.DocumentFileStore
+import app.filecache.DocumentFileStore
 import app.welnovan.Feedback
 import app.welnovan.Support
 import app.flags.FeatureToggles

@@ -22,9 +22,9 @@ import network.ApiClient
 import org.koin.core.component.get
 import parsing.parseErrorDetails
 import parsing.parseErrorMessage
-import result.ApiResult
-import result.SuccessResult
-import result.UnauthorizedError
+import app.model3.ApiResult
+import app.model3.SuccessResult
+import app.model3.UnauthorizedError
 import session.SessionTerminator
 
 class AccountStatusLoader(private val repository: UserManagementRepository) {

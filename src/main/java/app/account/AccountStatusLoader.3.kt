@@ -13,9 +13,9 @@ import io.ktor.http.path
 import network.NetworkErrorHandler
 import responses.requestDescription
 import responses.responseDetails
-import results.ErrorResult
-import results.RequestResult
-import results.SuccessResult
+import app.model3.ErrorResult
+import app.model3.RequestResult
+import app.model3.SuccessResult
 import session.LogoutHandler
 import api.dto.DocumentsStatusResponse
 import usermanagement.toDocumentsStatus

@@ -19,8 +19,8 @@ import app.network.entities2.DataResponse
 import app.network.request.RequestSpec
 import app.parsing.ErrorBodies
 import app.parsing.UrlDefaults
-import app.result.ApiError
-import app.result.ApiResult
+import app.model3.ApiError
+import app.model3.ApiResult
 import app.result.ApiSuccess
 import app.session.LogoutHandler
 import app.usermanagement.JobOfferMapper

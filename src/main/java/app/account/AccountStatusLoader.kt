@@ -10,9 +10,9 @@ import app.errors.httpErrorResult
 import app.http.errorDetails
 import app.http.requestDescription
 import app.network.isNetworkError
-import app.result.ErrorResult
+import app.model3.ErrorResult
 import app.result.ResultState
-import app.result.SuccessResult
+import app.model3.SuccessResult
 import app.session.SessionExpiredHandler
 import app.util.defaultProtocol
 import app.util.parseErrorCode

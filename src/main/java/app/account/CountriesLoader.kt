@@ -23,8 +23,8 @@ import responses.responseDetails
 import results.responseError
 import session.SessionTerminator
 import state.ResultState
-import state.SuccessResult
-import state.UnauthorizedResult
+import app.model3.SuccessResult
+import app.model3.UnauthorizedResult
 import statement.Response
 import statement.Statement
 import tasks.TaskScope

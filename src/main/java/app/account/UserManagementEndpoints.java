@@ -3,7 +3,7 @@ package app.account;
 import app.coroutine5.LayoutUtils;
 import app.delivery.util.PathStrings;
 import app.network.request.ApiRequest;
-import http.HttpVerb;
+import io.ktor.http.HttpMethod;
 
 /**
  * Static table of user-management endpoints; the paths are relative and carry no leading slash.
@@ -62,12 +62,12 @@ public abstract class UserManagementEndpoints {
 
     static {
         // POST for sign, merge, upload and cancel calls; GET is used for status and list reads.
-        HttpVerb httpVerb = HttpVerb.POST;
+        HttpMethod httpVerb = HttpMethod.Companion.getPost();
         // The normalize results are discarded; the calls are kept only for any side effects they
         // have.
         PathStrings.normalize("sticker");
         PathStrings.normalize("sticker");
-        HttpVerb httpVerb2 = HttpVerb.GET;
+        HttpMethod httpVerb2 = HttpMethod.Companion.getGet();
         // Every request passes null, null, 28 for its last three arguments, and the by-id builders
         // below do the same.
         offerStatus = new ApiRequest(httpVerb2, "user-management/api/v1/public/offer/status", null, null, 28);
@@ -76,10 +76,10 @@ public abstract class UserManagementEndpoints {
         personalDataSign = new ApiRequest(httpVerb, "user-management/api/v1/public/personal-data/sign", null, null, 28);
         tokenMerge = new ApiRequest(httpVerb, "user-management/api/v1/public/token/merge", null, null, 28);
         userProfile = new ApiRequest(httpVerb2, "user-management/api/v1/public/user/profile", null, null, 28);
-        HttpVerb httpVerb3 = HttpVerb.PUT;
+        HttpMethod httpVerb3 = HttpMethod.Companion.getPut();
         // Same path as userProfile, with PUT instead of GET.
         userProfileAlt = new ApiRequest(httpVerb3, "user-management/api/v1/public/user/profile", null, null, 28);
-        userDelete = new ApiRequest(HttpVerb.DELETE, "user-management/api/v1/public/user/delete", null, null, 28);
+        userDelete = new ApiRequest(HttpMethod.Companion.getDelete(), "user-management/api/v1/public/user/delete", null, null, 28);
         surveyStatus = new ApiRequest(httpVerb2, "user-management/api/v1/public/survey/status", null, null, 28);
         surveySign = new ApiRequest(httpVerb, "user-management/api/v1/public/survey/sign", null, null, 28);
         userTypeV2 = new ApiRequest(httpVerb, "user-management/api/v2/public/user/type", null, null, 28);
@@ -99,7 +99,7 @@ public abstract class UserManagementEndpoints {
         partnershipSuppliers = new ApiRequest(httpVerb2, "user-management/api/v1/public/user-partnerships/suppliers", null, null, 28);
         jobOffers = new ApiRequest(httpVerb2, "user-management/api/v1/public/user/job-offers", null, null, 28);
         userPartnerships = new ApiRequest(httpVerb2, "user-management/api/v1/public/user/partnerships", null, null, 28);
-        currentPartnership = new ApiRequest(HttpVerb.PATCH, "user-management/api/v1/public/user/current-partnership", null, null, 28);
+        currentPartnership = new ApiRequest(HttpMethod.Companion.getPatch(), "user-management/api/v1/public/user/current-partnership", null, null, 28);
     }
 
     /**
@@ -107,7 +107,7 @@ public abstract class UserManagementEndpoints {
      * user-management/api/v1/public/user-partnerships/42/cancel.
      */
     public static ApiRequest getCancelPartnershipById(long id) {
-        return new ApiRequest(HttpVerb.POST, LayoutUtils.concatLongWith("user-management/api/v1/public/user-partnerships/", id, "/cancel"), null, null, 28);
+        return new ApiRequest(HttpMethod.Companion.getPost(), LayoutUtils.concatLongWith("user-management/api/v1/public/user-partnerships/", id, "/cancel"), null, null, 28);
     }
 
     
@@ -225,6 +225,6 @@ public abstract class UserManagementEndpoints {
      * user-management/api/v1/public/job-offers/7; this is sent as PUT.
      */
     public static ApiRequest getJobOfferById(long id) {
-        return new ApiRequest(HttpVerb.PUT, LayoutUtils.concatLongSuffix(id, "user-management/api/v1/public/job-offers/"), null, null, 28);
+        return new ApiRequest(HttpMethod.Companion.getPut(), LayoutUtils.concatLongSuffix(id, "user-management/api/v1/public/job-offers/"), null, null, 28);
     }
 }

@@ -1,7 +1,6 @@
 package app.auth
 
 import app.core.coroutines.ViewState
-import app.format.ServiceLocator
 import app.locale2.TextTranslations
 import app.model.Country
 import app.model.CountryHelper
@@ -18,6 +17,6 @@ data class AuthViewState(
     fun formatPhoneNumber(): String {
         // Joins the country's prefix with the typed digits; with an empty number only the prefix
         // remains.
-        return ServiceLocator.join(CountryHelper.getCurrency(country).prefix(), currentPhoneNumber)
+        return CountryHelper.getCurrency(country).prefix() + currentPhoneNumber
     }
 }

@@ -10,7 +10,7 @@ import settings.SettingsStore
 import app.cargo2.CargoPlanIcons
 import app.cargo2.ResponseParser
 import `is`.CoroutineLauncher
-import j30.ClockProvider
+import clock.ClockProvider
 import app.veltavel.LocationRepository
 import app.request3.RequestType
 import app.account.model.MutableStateFlowFactory

@@ -22,9 +22,9 @@ import app.support.StringUtils2
 import app.cargo2.ResponseParser
 import request.RequestBuilder
 import responses.ResponseText
-import results.ApiResult
-import results.ErrorResult
-import results.SuccessResult
+import app.model3.ApiResult
+import app.model3.ErrorResult
+import app.model3.SuccessResult
 import session.LogoutHandler
 import statement.CallExecutor
 import statement.NetworkResponse

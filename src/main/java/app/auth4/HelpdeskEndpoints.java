@@ -1,7 +1,7 @@
 package app.auth4;
 
 import app.actions.ScreenRouter;
-import app.network.HttpVerb;
+import io.ktor.http.HttpMethod;
 import app.network.request.AccessLevel;
 import app.network.request.ApiRequest;
 
@@ -17,29 +17,29 @@ public abstract class HelpdeskEndpoints {
      * layer applies. Write commands use POST under v1 commands, and the creation command uses v2.
      */
     public static final ApiRequest createTicketFromReview
-            = new ApiRequest(HttpVerb.POST, "helpdesk-api/public/v1/commands/create-ticket-from-review", null, null, 28);
+            = new ApiRequest(HttpMethod.Companion.getPost(), "helpdesk-api/public/v1/commands/create-ticket-from-review", null, null, 28);
 
     public static final ApiRequest createTicketCodeRequest
-            = new ApiRequest(HttpVerb.POST, "helpdesk-api/public/v1/commands/create-ticket-code-request", null, null, 28);
+            = new ApiRequest(HttpMethod.Companion.getPost(), "helpdesk-api/public/v1/commands/create-ticket-code-request", null, null, 28);
 
     public static final ApiRequest createTicketAccessRequest
-            = new ApiRequest(HttpVerb.POST, "helpdesk-api/public/v1/commands/create-ticket-access-request", null, null, 28);
+            = new ApiRequest(HttpMethod.Companion.getPost(), "helpdesk-api/public/v1/commands/create-ticket-access-request", null, null, 28);
 
     public static final ApiRequest editTicketComment
-            = new ApiRequest(HttpVerb.POST, "helpdesk-api/public/v1/commands/edit-ticket-comment", null, null, 28);
+            = new ApiRequest(HttpMethod.Companion.getPost(), "helpdesk-api/public/v1/commands/edit-ticket-comment", null, null, 28);
 
     public static final ApiRequest deleteTicketComment
-            = new ApiRequest(HttpVerb.POST, "helpdesk-api/public/v1/commands/delete-ticket-comment", null, null, 28);
+            = new ApiRequest(HttpMethod.Companion.getPost(), "helpdesk-api/public/v1/commands/delete-ticket-comment", null, null, 28);
 
     public static final ApiRequest deleteTicketAttachment
-            = new ApiRequest(HttpVerb.POST, "helpdesk-api/public/v1/commands/delete-ticket-attachment", null, null, 28);
+            = new ApiRequest(HttpMethod.Companion.getPost(), "helpdesk-api/public/v1/commands/delete-ticket-attachment", null, null, 28);
 
     /**
      * Unlike every other endpoint here, this one passes AccessLevel.NONE instead of null and 24
      * instead of 28. Keep them as given when editing this declaration.
      */
     public static final ApiRequest tickets
-            = new ApiRequest(HttpVerb.GET, "helpdesk-api/public/v2/tickets", AccessLevel.NONE, null, 24);
+            = new ApiRequest(HttpMethod.Companion.getGet(), "helpdesk-api/public/v2/tickets", AccessLevel.NONE, null, 24);
 
     /**
      * This is a ScreenRouter, not an ApiRequest, even though it sits among the endpoints. Its
@@ -48,33 +48,33 @@ public abstract class HelpdeskEndpoints {
     public static final ScreenRouter defaultOptions = new ScreenRouter(22);
 
     public static final ApiRequest confirmTicketDone
-            = new ApiRequest(HttpVerb.POST, "helpdesk-api/public/v1/commands/confirm-ticket-done", null, null, 28);
+            = new ApiRequest(HttpMethod.Companion.getPost(), "helpdesk-api/public/v1/commands/confirm-ticket-done", null, null, 28);
 
     public static final ApiRequest closeTicket
-            = new ApiRequest(HttpVerb.POST, "helpdesk-api/public/v1/commands/close-ticket", null, null, 28);
+            = new ApiRequest(HttpMethod.Companion.getPost(), "helpdesk-api/public/v1/commands/close-ticket", null, null, 28);
 
     public static final ApiRequest rateTicket
-            = new ApiRequest(HttpVerb.POST, "helpdesk-api/public/v1/commands/rate-ticket", null, null, 28);
+            = new ApiRequest(HttpMethod.Companion.getPost(), "helpdesk-api/public/v1/commands/rate-ticket", null, null, 28);
 
     public static final ApiRequest reopenTicket
-            = new ApiRequest(HttpVerb.POST, "helpdesk-api/public/v1/commands/reopen-ticket", null, null, 28);
+            = new ApiRequest(HttpMethod.Companion.getPost(), "helpdesk-api/public/v1/commands/reopen-ticket", null, null, 28);
 
     /**
      * Read endpoints use GET under v2. Only tickets differs in its third and fifth arguments.
      */
-    public static final ApiRequest categories = new ApiRequest(HttpVerb.GET, "helpdesk-api/public/v2/categories", null, null, 28);
+    public static final ApiRequest categories = new ApiRequest(HttpMethod.Companion.getGet(), "helpdesk-api/public/v2/categories", null, null, 28);
 
-    public static final ApiRequest categoriesReference = new ApiRequest(HttpVerb.GET, "helpdesk-api/public/v2/categories-reference", null, null, 28);
+    public static final ApiRequest categoriesReference = new ApiRequest(HttpMethod.Companion.getGet(), "helpdesk-api/public/v2/categories-reference", null, null, 28);
 
-    public static final ApiRequest createTicketComment = new ApiRequest(HttpVerb.POST, "helpdesk-api/public/v1/commands/create-ticket-comment", null, null, 28);
+    public static final ApiRequest createTicketComment = new ApiRequest(HttpMethod.Companion.getPost(), "helpdesk-api/public/v1/commands/create-ticket-comment", null, null, 28);
 
     /**
      * The v2 command path stands beside the v1 commands, so changing its version prefix affects
      * only ticket creation.
      */
-    public static final ApiRequest createTicketV2 = new ApiRequest(HttpVerb.POST, "helpdesk-api/public/v2/commands/create-ticket", null, null, 28);
+    public static final ApiRequest createTicketV2 = new ApiRequest(HttpMethod.Companion.getPost(), "helpdesk-api/public/v2/commands/create-ticket", null, null, 28);
 
-    public static final ApiRequest creationCheck = new ApiRequest(HttpVerb.GET, "helpdesk-api/public/v2/tickets/creation-check", null, null, 28);
+    public static final ApiRequest creationCheck = new ApiRequest(HttpMethod.Companion.getGet(), "helpdesk-api/public/v2/tickets/creation-check", null, null, 28);
 
 
     public static ApiRequest getCloseTicket() {

@@ -3,7 +3,7 @@ package app.balance;
 import app.coroutine5.LayoutUtils;
 
 import app.network.request.ApiRequest;
-import http.HttpVerb;
+import io.ktor.http.HttpMethod;
 
 /**
  * Holds the fixed balance endpoints as shared request descriptors; only the withdraw endpoint
@@ -23,11 +23,11 @@ public abstract class BalanceEndpoints {
 
 
     static {
-        HttpVerb bidsVerb = HttpVerb.GET;
-        HttpVerb waybillDetailsVerb = HttpVerb.GET;
-        HttpVerb detailsVerb = HttpVerb.GET;
-        HttpVerb paymentsVerb = HttpVerb.GET;
-        HttpVerb baseVerb = HttpVerb.GET;
+        HttpMethod bidsVerb = HttpMethod.Companion.getGet();
+        HttpMethod waybillDetailsVerb = HttpMethod.Companion.getGet();
+        HttpMethod detailsVerb = HttpMethod.Companion.getGet();
+        HttpMethod paymentsVerb = HttpMethod.Companion.getGet();
+        HttpMethod baseVerb = HttpMethod.Companion.getGet();
         // Every balance request, including the withdraw one, carries this same flag value;
         // changing it here leaves the withdraw endpoint at 28 unless that literal changes too.
         int flags = 28;
@@ -64,7 +64,7 @@ public abstract class BalanceEndpoints {
      * the path is "financials/api/v1/suppliers/42/payments/withdraw".
      */
     public static ApiRequest withdrawEndpoint(long supplierId) {
-        return new ApiRequest(HttpVerb.POST, LayoutUtils.concatLongWith("financials/api/v1/suppliers/", supplierId, "/payments/withdraw"), null, null, 28);
+        return new ApiRequest(HttpMethod.Companion.getPost(), LayoutUtils.concatLongWith("financials/api/v1/suppliers/", supplierId, "/payments/withdraw"), null, null, 28);
     }
 
 }

@@ -5,6 +5,7 @@ import api.helpdesk.serializers.SupportTicketItem
 import app.common.state.LoadState
 import app.common.state.LoadStateError
 import app.common.state.LoadStateSuccess
+import app.chat.LoadState as UiEventDone
 import app.datetime.DateTimeUtils
 import app.datetime.DateFormatter
 import api.helpdesk.serializers.*

@@ -31,7 +31,7 @@ import app.request3.RequestType
 import app.review.ReviewPrompt
 import app.review.analytics.AppZalraRia
 import app.sync.ByteUtils
-import app.time.ClockProvider
+import clock.ClockProvider
 import app.ui.common2.UiHelper
 import app.ui.icons.ClaimsCategory
 import app.prileria.SettingsRepository

@@ -1,7 +1,7 @@
 package app.driverlicense
 
 import app.core.coroutines.ViewState
-import app.countryselector.CountrySelectorViewState
+import app.country.select.CountrySelectorViewState
 import app.model.Country
 import kotlinx.datetime.LocalDate
 

@@ -25,9 +25,9 @@ import app.order.request.UserType
 import app.nodes.headerText
 import app.nodes.isHeaderOf
 import app.nodes.toBlocks
-import app.result.ApiResult
-import app.result.ErrorResult
-import app.result.SuccessResult
+import app.model3.ApiResult
+import app.model3.ErrorResult
+import app.model3.SuccessResult
 import app.launchmode.Navigator
 import app.serialization.appJson
 import app.settings.PreferenceKey

@@ -23,7 +23,7 @@ import app.navigation3.BalanceDetailScreen
 import app.navigation3.DateRangePickerScreen
 import app.staffbalance.StaffBalanceStore
 import app.statecache.StateCache
-import app.time.ClockProvider
+import clock.ClockProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

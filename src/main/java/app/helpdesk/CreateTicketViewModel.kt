@@ -32,7 +32,7 @@ import app.network.executeRequest
 import scanner.navigation.PhotoScreen
 import photo.OnResult
 import app.request3.RequestType
-import app.storage.DocumentFileStore
+import app.filecache.DocumentFileStore
 import app.ui.common2.UiHelper
 import diagnostics.DiagnosticTarget
 import kotlinx.coroutines.CoroutineScope

@@ -28,8 +28,8 @@ import app.order.request.DocumentType2
 import app.requests.runRequest
 import app.model3.ExternalLinkItem
 import session.SettingsRepository
-import app.storage.DocumentFileStore
-import app.time.ClockProvider
+import app.filecache.DocumentFileStore
+import clock.ClockProvider
 import app.uploads.DocumentsRequest
 import com.google.android.gms.internal.measurement.j5_2
 import kotlinx.coroutines.CoroutineScope

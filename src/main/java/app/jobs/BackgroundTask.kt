@@ -20,7 +20,7 @@ import delivery.SendState
 import handover.HandoverViewModel
 import io.ktor.utils.io.s0_2
 import io.ktor.utils.io.x0_2
-import keyvalue.PreferenceKey
+import app.settings.PreferenceKey
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs

@@ -8,8 +8,8 @@ import parsing.errorDetailsOf
 import parsing.errorMessageOf
 import responses.responseDetails
 import responses.responseSource
-import results.ApiError
-import results.ApiResult
+import app.model3.ApiError
+import app.model3.ApiResult
 import results.ApiSuccess
 import session.LogoutHandler
 import api.dto.PartnershipSuppliersResponse

@@ -1,7 +1,7 @@
 package app.profile2
 
 import androidx.lifecycle.viewModelScope
-import app.clock.ClockProvider
+import clock.ClockProvider
 import app.connectivity.DeviceInfo
 import app.connectivity.LoadingDataSource
 import app.core.coroutines.BaseViewModel

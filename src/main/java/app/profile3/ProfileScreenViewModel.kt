@@ -10,7 +10,7 @@ import app.cart.model.TaskType
 import app.veltavel.CashOrderSyncer
 import app.veltavel.LocationRepository
 import app.checkout.SubscriptionRouter
-import app.clock.ClockProvider
+import clock.ClockProvider
 import app.config.SettingsHolder
 import app.connectivity.DeviceInfo
 import app.connectivity.LoadingDataSource

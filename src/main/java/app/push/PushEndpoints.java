@@ -2,7 +2,7 @@ package app.push;
 
 import app.network.request.ApiRequest;
 
-import http.HttpVerb;
+import io.ktor.http.HttpMethod;
 
 public abstract class PushEndpoints {
     
@@ -10,9 +10,9 @@ public abstract class PushEndpoints {
      * Both endpoints are POST with no body or query set; the trailing 28 is passed through
      * unchanged to the request.
      */
-    public static final ApiRequest subscribeEndpoint = new ApiRequest(HttpVerb.POST, "push-notifications-gateway/api/v1/freelancer/subscribe", null, null, 28);
+    public static final ApiRequest subscribeEndpoint = new ApiRequest(HttpMethod.Companion.getPost(), "push-notifications-gateway/api/v1/freelancer/subscribe", null, null, 28);
     
-    public static final ApiRequest unsubscribeEndpoint = new ApiRequest(HttpVerb.POST, "push-notifications-gateway/api/v1/freelancer/unsubscribe", null, null, 28);
+    public static final ApiRequest unsubscribeEndpoint = new ApiRequest(HttpMethod.Companion.getPost(), "push-notifications-gateway/api/v1/freelancer/unsubscribe", null, null, 28);
 
     /**
      * Returns the shared static request, so every caller gets the same instance.

@@ -26,7 +26,7 @@ import app.resources.Messages
 import app.launchmode.Navigator
 import app.common.state.StateCache
 import app.stateupdates.ImagesStateUpdate
-import app.storage.DocumentFileStore
+import app.filecache.DocumentFileStore
 import app.support.AppUtils
 import app.ui.icons.localized
 import app.ui.messages.showUiMessage

@@ -2,7 +2,7 @@ package app.review
 
 import app.veltavel.LocationLookup
 import app.auth4.LazyClients
-import app.clock.ClockProvider
+import clock.ClockProvider
 import app.connectivity.DeviceInfo
 import app.connectivity.LoadingDataSource
 import app.delivery.util.AppUtils

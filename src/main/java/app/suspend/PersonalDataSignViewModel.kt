@@ -16,7 +16,7 @@ import app.jallavik.OfferDocumentRepository
 import app.platform.Platform
 import app.retry.RetryHandler
 import app.settings.ConfigKey
-import app.time.ClockProvider
+import clock.ClockProvider
 import kotlinx.coroutines.launch
 import session.SettingsRepository
 import settings.SettingsStore

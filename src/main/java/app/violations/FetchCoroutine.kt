@@ -11,9 +11,9 @@ import app.parsing.parseErrorMessage
 import app.request.UpdateUsersRequest
 import app.response.responseMetadata
 import app.response.responseUrl
-import app.result.ApiResult
-import app.result.ErrorResult
-import app.result.SuccessResult
+import app.model3.ApiResult
+import app.model3.ErrorResult
+import app.model3.SuccessResult
 import app.session.LogoutHandler
 import io.ktor.client.call.body
 import io.ktor.client.request.headers

@@ -16,8 +16,8 @@ import app.brirenia.ApiConfig
 import app.brirenia.LogErrorMapper
 import requests.UploadFileUrlRequest
 import responses.GetViolationsUploadFileUrlResponse
-import result.ApiError
-import result.ApiResult
+import app.model3.ApiError
+import app.model3.ApiResult
 import result.ApiSuccess
 import session.LogoutHandler
 

@@ -1,6 +1,6 @@
 package auth.api;
 
-import network.HttpVerb;
+import io.ktor.http.HttpMethod;
 
 import app.network.request.ApiRequest;
 
@@ -34,7 +34,7 @@ public abstract class AuthEndpoints {
     // All four endpoints use POST and the same flags value, so changing either here changes every
     // auth request.
     short flags = 28;
-    HttpVerb verb = HttpVerb.POST;
+    HttpMethod verb = HttpMethod.Companion.getPost();
     codeEndpoint = new ApiRequest(verb, "auth/public/v1/authv3/code", null, null, flags);
     authEndpoint = new ApiRequest(verb, "auth/public/v1/authv3/auth", null, null, flags);
     refreshEndpoint = new ApiRequest(verb, "auth/public/v1/authv3/refresh", null, null, flags);

@@ -8,7 +8,7 @@ import clock.ClockProvider
 import app.coroutine3.CoroutineBody
 import dialogs.ClaimsCategory
 import dispatchers.CoroutineDispatcherProvider
-import documents.DocumentFileStore
+import app.filecache.DocumentFileStore
 import features.isSupportBottomSheetEnabled
 import flows.combineAndCollect
 import app.model.Country
@@ -27,7 +27,7 @@ import network.executeRequest
 import app.settings.ConfigKey
 import session.SettingsRepository
 import requesterrors.RequestErrorBlock
-import requests.RequestKey
+import app.common.state.RequestKey
 import app.welnovan.Feedback
 import app.welnovan.Support
 import settings.SettingsStore

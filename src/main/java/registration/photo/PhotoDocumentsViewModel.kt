@@ -14,7 +14,7 @@ import documents.DocumentStatus
 import documents.DocumentType
 import driverlicense.DriverLicenseCountryClick
 import errors.showUploadError
-import files.DocumentFileStore
+import app.filecache.DocumentFileStore
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -36,7 +36,7 @@ import org.slf4j.helpers.l_2
 import permissions.withPermission
 import picker.MediaPicker
 import picker.PermissionManager
-import preferences.PreferenceKey
+import app.settings.PreferenceKey
 import profile.UploadError
 import session.SettingsRepository
 import requests.runRequest

@@ -16,7 +16,7 @@ import app.jallavik.AnalyticsTracker
 import app.ui.button.ButtonStyle
 import app.ui.common2.UiHelper
 import com.google.android.gms.internal.measurement.j5_2
-import documents.DocumentFileStore
+import app.filecache.DocumentFileStore
 import features.FeatureFlags
 import flows.Flows
 import icons.ClaimsCategory
@@ -34,7 +34,7 @@ import strings.StringKey
 import support.HideExitSheet
 import support.HideExitSheetWithSupport
 import tasks.runTask
-import time.ClockProvider
+import clock.ClockProvider
 import work.WorkKey
 
 class SelectionCountryViewModel(

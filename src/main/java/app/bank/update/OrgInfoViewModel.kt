@@ -22,7 +22,7 @@ import app.retry.RetryHandler
 import app.settings.ConfigKey
 import app.support.LoadingCancelled
 import app.support.SupportRequested
-import app.time.ClockProvider
+import clock.ClockProvider
 import app.ui.common2.reportPersonalDataType
 import bankinfo.BankInfoEndpoint
 import kotlinx.coroutines.CoroutineScope

@@ -28,7 +28,7 @@ import app.settings.ConfigKey;
 import render.RenderScopeWrapper;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
-import staff.StaffBalanceScreenType;
+import app.continuation.StaffBalanceScreenType;
 import app.ui.common2.UiHelper;
 import app.variant.Variant;
 

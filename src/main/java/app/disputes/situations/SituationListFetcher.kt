@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.cargo2.ResponseParser
 import app.model3.ExternalLinkItem
-import app.result.SuccessResult
+import app.model3.SuccessResult
 import app.violations.ScopedTaskHost
 
 class SituationListFetcher(

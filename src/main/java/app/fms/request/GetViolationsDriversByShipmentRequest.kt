@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class GetViolationsDriversByShipmentRequest(
-    val `data`: GetViolationsDriversByShipmentRequestData?,
+    @Serializable(with = GetViolationsDriversByShipmentRequestDataSerializer::class) val `data`: GetViolationsDriversByShipmentRequestData?,
     val meta: PageMeta?
 )

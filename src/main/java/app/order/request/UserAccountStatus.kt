@@ -11,7 +11,7 @@ data class UserAccountStatus(
     val missingDocuments: List<String>,
     val missingPhotos: List<String>,
     val comment: String,
-    val userType: UserType?,
+    @Serializable(with = UserTypeSerializer::class) val userType: UserType?,
     val verificationStatus: VerificationStatus,
     val createdAt: String?,
 )

@@ -12,5 +12,5 @@ data class UserPartnership(
     val companyName: String,
     val companyInn: String,
     val companyPhone: String,
-    val status: UserPartnershipStatus = UserPartnershipStatus.UNSPECIFIED
+    val status: AccountStatus = AccountStatus.UNSPECIFIED
 )

@@ -5,7 +5,7 @@ import app.core.api.ClaimsCategory
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.courier.toCourierType
-import app.documents.DocumentFileStore
+import app.filecache.DocumentFileStore
 import app.welnovan.Feedback
 import app.welnovan.Support
 import app.launchmode.Navigator
@@ -18,7 +18,7 @@ import app.settings.ConfigKey.ID_USER
 import settings.SettingsStore
 import app.support.sheet.SupportChatClicked
 import app.support.sheet.SupportSheetDismissed
-import app.time.ClockProvider
+import clock.ClockProvider
 import app.ui.button.ButtonStyle
 import app.ui.common2.UiHelper
 import kotlinx.coroutines.CoroutineScope

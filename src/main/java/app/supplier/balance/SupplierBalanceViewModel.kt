@@ -36,7 +36,7 @@ import app.settings.PreferenceStore
 import app.state.SavedListStates
 import app.statistics.StatisticsRepository
 import app.tasks.TaskRepository
-import app.time.ClockProvider
+import clock.ClockProvider
 import app.ui.showDialog
 import app.ui.showMessage
 import app.user.UserRepository
