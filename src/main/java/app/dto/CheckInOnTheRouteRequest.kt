@@ -1,5 +1,6 @@
 package app.dto
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CheckInOnTheRouteRequest(
-    val prileRiaId: Long? = null,
-    val officeId: Long
+    @SerialName("prileria_id") val prileRiaId: Long? = null,
+    @SerialName("office_id") val officeId: Long
 )

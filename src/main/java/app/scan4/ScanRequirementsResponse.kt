@@ -10,13 +10,13 @@ import kotlinx.serialization.serializer
 @Serializable(with = ScanRequirementsResponseSerializer::class)
 data class ScanRequirementsResponse(
     @JvmField val directionKey: String? = null,
-    @JvmField val required: List<RequirementModel>? = null,
+    @JvmField val required: List<String>? = null,
 ) {
     /**
      * Decoding constructor of [ScanRequirementsResponseSerializer]: bit i of [seen] is set when
      * element i was read; an absent element with a default keeps it.
      */
-    constructor(seen: Int, directionKey: String?, required: List<RequirementModel>?) : this(
+    constructor(seen: Int, directionKey: String?, required: List<String>?) : this(
         directionKey,
         required,
     )
@@ -26,6 +26,6 @@ data class ScanRequirementsResponse(
          * Serializers of the elements [ScanRequirementsResponseSerializer] takes lazily, by element index.
          */
         @JvmField
-        val lazySerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(null, lazy { serializer<List<RequirementModel>>() })
+        val lazySerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(null, lazy { serializer<List<String>>() })
     }
 }

@@ -9,15 +9,15 @@ import kotlinx.serialization.serializer
  */
 @Serializable(with = ShipmentScansResponseSerializer::class)
 data class ShipmentScansResponse(
-    @JvmField val scans: List<RequirementModel>? = null,
-    @JvmField val missing: List<RequirementModel>? = null,
+    @JvmField val scans: List<ShipmentScanResponse>? = null,
+    @JvmField val missing: List<String>? = null,
     @JvmField val completeness: String? = null,
 ) {
     /**
      * Decoding constructor of [ShipmentScansResponseSerializer]: bit i of [seen] is set when
      * element i was read; an absent element with a default keeps it.
      */
-    constructor(seen: Int, scans: List<RequirementModel>?, missing: List<RequirementModel>?, completeness: String?) : this(
+    constructor(seen: Int, scans: List<ShipmentScanResponse>?, missing: List<String>?, completeness: String?) : this(
         scans,
         missing,
         completeness,
@@ -28,6 +28,6 @@ data class ShipmentScansResponse(
          * Serializers of the elements [ShipmentScansResponseSerializer] takes lazily, by element index.
          */
         @JvmField
-        val lazySerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(lazy { serializer<List<RequirementModel>>() }, lazy { serializer<List<RequirementModel>>() }, null)
+        val lazySerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(lazy { serializer<List<ShipmentScanResponse>>() }, lazy { serializer<List<String>>() }, null)
     }
 }

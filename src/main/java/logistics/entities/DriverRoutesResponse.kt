@@ -8,12 +8,12 @@ import kotlinx.serialization.serializer
  * Every field defaults to null, so a response without data still decodes.
  */
 @Serializable(with = DriverRoutesResponseSerializer::class)
-data class DriverRoutesResponse(@JvmField val data: List<ContactDetailsDto>? = null) {
+data class DriverRoutesResponse(@JvmField val data: List<DriverRouteData>? = null) {
     /**
      * Decoding constructor of [DriverRoutesResponseSerializer]: bit i of [seen] is set when
      * element i was read; an absent element with a default keeps it.
      */
-    constructor(seen: Int, data: List<ContactDetailsDto>?) : this(
+    constructor(seen: Int, data: List<DriverRouteData>?) : this(
         data,
     )
 
@@ -22,6 +22,6 @@ data class DriverRoutesResponse(@JvmField val data: List<ContactDetailsDto>? = n
          * Serializers of the elements [DriverRoutesResponseSerializer] takes lazily, by element index.
          */
         @JvmField
-        val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(lazy { serializer<List<ContactDetailsDto>>() })
+        val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(lazy { serializer<List<DriverRouteData>>() })
     }
 }

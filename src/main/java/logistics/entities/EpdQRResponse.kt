@@ -8,12 +8,12 @@ import kotlinx.serialization.serializer
  * The QR list defaults to null when the response omits it.
  */
 @Serializable(with = EpdQRResponseSerializer::class)
-data class EpdQRResponse(@JvmField val qrCodes: List<Humidity>? = null) {
+data class EpdQRResponse(@JvmField val qrCodes: List<String>? = null) {
     /**
      * Decoding constructor of [EpdQRResponseSerializer]: bit i of [seen] is set when
      * element i was read; an absent element with a default keeps it.
      */
-    constructor(seen: Int, qrCodes: List<Humidity>?) : this(
+    constructor(seen: Int, qrCodes: List<String>?) : this(
         qrCodes,
     )
 
@@ -22,6 +22,6 @@ data class EpdQRResponse(@JvmField val qrCodes: List<Humidity>? = null) {
          * Serializers of the elements [EpdQRResponseSerializer] takes lazily, by element index.
          */
         @JvmField
-        val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(lazy { serializer<List<Humidity>>() })
+        val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(lazy { serializer<List<String>>() })
     }
 }

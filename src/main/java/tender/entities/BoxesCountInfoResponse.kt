@@ -1,5 +1,6 @@
 package tender.entities
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class BoxesCountInfoResponse(
-    val officeId: Long? = null,
-    val boxCount: Int? = null,
+    @SerialName("dst_office_id") val officeId: Long? = null,
+    @SerialName("box_count") val boxCount: Int? = null,
 )

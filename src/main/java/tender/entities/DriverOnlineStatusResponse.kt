@@ -1,5 +1,6 @@
 package tender.entities
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class DriverOnlineStatusResponse(
-    val isOnline: Boolean? = null,
-    val officeID: Long? = null,
+    @SerialName("is_on_line") val isOnline: Boolean? = null,
+    @SerialName("office_id") val officeID: Long? = null,
 )

@@ -1,5 +1,6 @@
 package tender.entities
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,10 +8,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ReserveInfoResponse (
-    val reserveStatus: String? = null,
-    val extensionStatus: String? = null,
-    val inQueuePlace: Int? = null,
-    val bookId: String? = null,
-    val routeNum: Long? = null,
-    val gateName: String? = null,
+    @SerialName("reserve_status") val reserveStatus: String? = null,
+    @SerialName("ext_status") val extensionStatus: String? = null,
+    @SerialName("in_queue_place") val inQueuePlace: Int? = null,
+    @SerialName("book_id") val bookId: String? = null,
+    @SerialName("route_num") val routeNum: Long? = null,
+    @SerialName("gate_name") val gateName: String? = null,
 )

@@ -1,5 +1,6 @@
 package tender.entities
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 public data class ReturnUnloadingTareResponse(
-    public final val tareId: Long? = null,
-    public final val loadedAt: String? = null,
-    public final val unloadedAt: String? = null
+    public final @SerialName("tare_id") val tareId: Long? = null,
+    public final @SerialName("loaded_at_pup_timestamptz") val loadedAt: String? = null,
+    public final @SerialName("unloaded_at_wh_timestamptz") val unloadedAt: String? = null
 )

@@ -1,5 +1,6 @@
 package tender.entities
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ReturnsUnloadingRequest(
-    val coordinates: CoordinatesRequestNew? = null,
-    val geoCheck: Boolean? = null
+    @SerialName("location") val coordinates: CoordinatesRequestNew? = null,
+    @SerialName("geo_check") val geoCheck: Boolean? = null
 )

@@ -1,5 +1,6 @@
 package tender.entities
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ZenbeTecFinishRequest(
-    val officeId: Long,
-    val prileRiaId: Long?
+    @SerialName("office_id") val officeId: Long,
+    @SerialName("prileria_id") val prileRiaId: Long?
 )

@@ -1,5 +1,6 @@
 package app.api.lostandfine
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,11 +9,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class LostAndFineResponseItem(
-    val prileriaId: Long? = null,
-    val openDateTime: String? = null,
-    val srcOfficeId: Long? = null,
-    val srcOfficeName: String? = null,
-    val timerSeconds: Int? = null,
-    val fineDateTime: String? = null,
+    @SerialName("prileria_id") val prileriaId: Long? = null,
+    @SerialName("open_dt") val openDateTime: String? = null,
+    @SerialName("src_office_id") val srcOfficeId: Long? = null,
+    @SerialName("src_office_name") val srcOfficeName: String? = null,
+    @SerialName("timer_seconds") val timerSeconds: Int? = null,
+    @SerialName("fine_dt") val fineDateTime: String? = null,
     val tares: List<TareItem>? = null
 )

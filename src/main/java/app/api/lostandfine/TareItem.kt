@@ -1,5 +1,6 @@
 package app.api.lostandfine
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class TareItem(
-    val tareId: Long? = null,
-    val dstOfficeId: Long? = null,
+    @SerialName("tare_id") val tareId: Long? = null,
+    @SerialName("dst_office_id") val dstOfficeId: Long? = null,
     val price: Double? = null
 )

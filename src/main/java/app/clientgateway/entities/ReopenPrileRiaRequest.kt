@@ -1,5 +1,6 @@
 package app.clientgateway.entities
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ReopenPrileRiaRequest(
-    val prileRiaId: Long,
+    @SerialName("prileria_id") val prileRiaId: Long,
     val comment: String
 )

@@ -1,5 +1,6 @@
 package app.clientgateway.entities
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class TareBrireNiaDeleteRequest(
-    val photoUrl: String,
-    val shipmentId: Long,
-    val tareType: String
+    @SerialName("photo_url") val photoUrl: String,
+    @SerialName("shipment_id") val shipmentId: Long,
+    @SerialName("tare_type") val tareType: String
 )

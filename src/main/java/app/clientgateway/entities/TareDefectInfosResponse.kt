@@ -9,14 +9,14 @@ import kotlinx.serialization.serializer
  */
 @Serializable(with = TareDefectInfosResponseSerializer::class)
 data class TareDefectInfosResponse(
-    @JvmField val defectInfos: List<TareDefectInfoResponse>? = null
+    @JvmField val defects: List<TareDefectInfoResponse>? = null
 ) {
     /**
      * Decoding constructor of [TareDefectInfosResponseSerializer]: bit i of [seen] is set when
      * element i was read; an absent element with a default keeps it.
      */
-    constructor(seen: Int, defectInfos: List<TareDefectInfoResponse>?) : this(
-        defectInfos,
+    constructor(seen: Int, defects: List<TareDefectInfoResponse>?) : this(
+        defects,
     )
 
     companion object {

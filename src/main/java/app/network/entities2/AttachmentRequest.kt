@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class AttachmentRequest (
-    @SerialName("fileName") val fileName: String,
-    @SerialName("contentType") val contentType: String,
-    @SerialName("payload") val payload: String
+    @SerialName("filename") val fileName: String,
+    @SerialName("content_type") val contentType: String,
+    @SerialName("payload_b64") val payload: String
 )

@@ -1,11 +1,12 @@
 package app.network.entities2
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
 internal data class JWTInfo(
-    val userId: Long,
-    val freelancerId: Long? = null
+    @SerialName("id") val userId: Long,
+    @SerialName("freelancer_id") val freelancerId: Long? = null
 ) {
     /**
      * freelancerId takes precedence over userId when both are present.

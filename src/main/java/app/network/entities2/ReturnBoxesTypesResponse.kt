@@ -1,5 +1,6 @@
 package app.network.entities2
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ReturnBoxesTypesResponse(
-    val tareCount: Int? = null,
+    @SerialName("tare_count") val tareCount: Int? = null,
 
-    val tareType: String? = null,
+    @SerialName("tare_type") val tareType: String? = null,
 )

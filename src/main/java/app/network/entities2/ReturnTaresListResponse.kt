@@ -1,5 +1,6 @@
 package app.network.entities2
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ReturnTaresListResponse(
     val data: List<ReturnTaresListDataResponse>? = null,
-    val dataTime: String? = null,
+    @SerialName("data_time") val dataTime: String? = null,
 )

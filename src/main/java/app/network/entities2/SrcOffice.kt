@@ -1,5 +1,6 @@
 package app.network.entities2
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,6 +11,6 @@ data class SrcOffice(
     val id: Long? = null,
     val address: String? = null,
     val city: String? = null,
-    val latitude: Double? = null,
-    val longitude: Double? = null,
+    @SerialName("lat") val latitude: Double? = null,
+    @SerialName("lon") val longitude: Double? = null,
 )

@@ -1,5 +1,6 @@
 package app.network.entities2
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class StaffTransportRequestResponse(
-    val transportRequest: TransportRequestResponse? = null,
-    val srcOffice: SrcOffice? = null
+    @SerialName("transport_request") val transportRequest: TransportRequestResponse? = null,
+    @SerialName("src_office") val srcOffice: SrcOffice? = null
 )

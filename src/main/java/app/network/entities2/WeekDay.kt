@@ -1,6 +1,6 @@
 package app.network.entities2
 
-import app.cart.model.WeekDayType
+import app.cart.model.WeekDay as WeekDayType
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.serializer
@@ -33,6 +33,6 @@ data class WeekDay(
          * Serializers of the elements [WeekDaySerializer] takes lazily, by element index.
          */
         @JvmField
-        val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(null, null, null, null, null)
+        val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(lazy { serializer<WeekDayType>() }, null, null, lazy { serializer<List<Break>>() }, null)
     }
 }

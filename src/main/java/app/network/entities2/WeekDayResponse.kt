@@ -1,5 +1,6 @@
 package app.network.entities2
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,9 +8,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class WeekDayResponse(
-    val weekDayNum: Int? = null,
+    @SerialName("weekday") val weekDayNum: Int? = null,
     val open: String? = null,
     val close: String? = null,
     val breaks: List<BreakResponse>? = null,
-    val isDayOff: Boolean? = null,
+    @SerialName("is_day_off") val isDayOff: Boolean? = null,
 )

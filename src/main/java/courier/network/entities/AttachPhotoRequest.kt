@@ -1,5 +1,6 @@
 package courier.network.entities
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class AttachPhotoRequest(
-    val packageId: String,
-    val photoUrls: List<String>,
+    @SerialName("package_id") val packageId: String,
+    @SerialName("urls") val photoUrls: List<String>,
 ) {
     companion object
 }

@@ -1,12 +1,13 @@
 package courier.network.entities
 
 import kotlinx.serialization.Required
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class SessionQrResponse(
-    @Required val serverTime: Long = 0L,
-    @Required val qrUpdatePeriod: Long = 0L,
+    @Required @SerialName("init_server_time") val serverTime: Long = 0L,
+    @Required @SerialName("qr_update_period_ns") val qrUpdatePeriod: Long = 0L,
     @Required val seed: String = "",
     val payload: PayloadResponse,
 ) {

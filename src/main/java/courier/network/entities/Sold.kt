@@ -1,5 +1,6 @@
 package courier.network.entities
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Sold(
-    val packageId: String?
+    @SerialName("package_id") val packageId: String?
 ) {
     companion object {
     }

@@ -1,0 +1,70 @@
+package app.fetch
+
+import app.api.ApiCallContext
+import app.mapping2.TransportRequestCarInfoRequest
+import app.model3.ApiResult
+import app.model3.Authentication
+import app.model3.SuccessResult
+import io.ktor.client.request.put
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import kotlinx.coroutines.CancellationException
+
+/**
+ * The transport-request client of the task screens: it calls the backend through the program's
+ * HTTP client and carries the lazily resolved device info and settings store that its default
+ * headers are built from (client version, user agent, device and session ids, tokens).
+ */
+class FetchConfig(
+    private val api: ApiCallContext,
+    @JvmField val deviceInfoLazy: Lazy<Any?>,
+    @JvmField val settingsLazy: Lazy<Any?>,
+) {
+    /**
+     * Takes the transport request [requestId] for the driver with the car [carId] (-1 when none)
+     * and the trailer [trailerId]; [isMainRequest] marks a main (type 10) request, [acceptRoundTrip]
+     * the driver's answer to a round trip. Success carries no data; an error status gives an
+     * [Authentication] with the server's message, a failed connection one without a code.
+     */
+    suspend fun takeTransportRequest(
+        requestId: Long,
+        carId: Long,
+        trailerId: Long?,
+        isMainRequest: Boolean,
+        acceptRoundTrip: Boolean?,
+        secondaryDriver: Long?,
+    ): ApiResult {
+        val path = "transport-requests-service/api/v1/transport-requests/$requestId/take-by-driver"
+        return try {
+            val response = api.client.put(path) {
+                contentType(ContentType.Application.Json)
+                setBody(
+                    TransportRequestCarInfoRequest(
+                        carId = carId,
+                        trailerId = trailerId,
+                        typeTen = isMainRequest,
+                        secondaryDriver = secondaryDriver,
+                        acceptRoundTrip = acceptRoundTrip == true,
+                    )
+                )
+            }
+            val status = response.status.value
+            if (status in 200..299) {
+                SuccessResult(Unit)
+            } else {
+                val text = response.bodyAsText()
+                Authentication(path, errorMessage(text) ?: response.status.description, status, null, text)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Authentication(path, e.message ?: e.toString())
+        }
+    }
+
+    /** The "message" of an error body such as {"message":"..."}, or null when it has none. */
+    private fun errorMessage(body: String): String? =
+        Regex("\"message\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"").find(body)?.groupValues?.get(1)
+}
