@@ -1,5 +1,6 @@
 package app.dto
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ItemFullDeliveryBoxResponse(
-    val transferBoxId: Long,
-    val acceptDt: String? = null,
-    val itemType: Int? = null,
-    val returnTareType: String? = null,
+    @SerialName("transfer_box_id") val transferBoxId: Long,
+    @SerialName("dt_arrival") val acceptDt: String? = null,
+    @SerialName("item_type") val itemType: Int? = null,
+    @SerialName("return_box_type") val returnTareType: String? = null,
 )

@@ -45,7 +45,7 @@ class FavoriteRouteMapper(
             }
             else -> {
                 val j = o as ClientCommentsData?
-                val a: List<ClientCommentStore>? = j?.comments
+                val a: List<ClientCommentStore>? = j?.items
                 // Copies the current comments so the incoming data is never changed; null data
                 // starts from an empty list.
                 val list = ArrayList<ClientCommentStore>(a ?: emptyList())

@@ -2,6 +2,7 @@ package app.store
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.serializer
 import kotlinx.serialization.internal.throwMissingFieldException
@@ -9,9 +10,9 @@ import kotlinx.serialization.internal.throwMissingFieldException
 /**
  * Both fields nullable; a null weekDays list differs from an empty one.
  */
-@Serializable(with = PupWorkScheduleStoreSerializer::class)
+@Serializable
 data class PupWorkScheduleStore(
-    @JvmField val weekDays: List<WeekDayStore>?,
+    @JvmField @SerialName("weekdays") val weekDays: List<WeekDayStore>?,
     @JvmField val additionalData: String?
 ) {
     /**

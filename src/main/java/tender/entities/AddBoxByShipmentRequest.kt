@@ -11,14 +11,14 @@ import kotlinx.serialization.internal.throwMissingFieldException
  */
 @Serializable(with = AddBoxByShipmentRequestSerializer::class)
 data class AddBoxByShipmentRequest(
-    @JvmField val tares: List<ShipmentTareRequest>
+    @JvmField val tares: List<BoxByShipmentRequest>
 ) {
     /**
      * Decoding constructor of [AddBoxByShipmentRequestSerializer]: bit i of [seen] is set when
      * element i was read; an absent element with a default keeps it, an absent required one fails.
      */
     @OptIn(InternalSerializationApi::class)
-    constructor(seen: Int, tares: List<ShipmentTareRequest>?) : this(
+    constructor(seen: Int, tares: List<BoxByShipmentRequest>?) : this(
         run {
             if (seen and 1 != 1) throwMissingFieldException(seen, 1, AddBoxByShipmentRequestSerializer.INSTANCE.descriptor)
             tares!!
@@ -30,6 +30,6 @@ data class AddBoxByShipmentRequest(
          * Serializers of the elements [AddBoxByShipmentRequestSerializer] takes lazily, by element index.
          */
         @JvmField
-        val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(lazy { serializer<List<ShipmentTareRequest>>() })
+        val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(lazy { serializer<List<BoxByShipmentRequest>>() })
     }
 }

@@ -11,8 +11,8 @@ import kotlinx.serialization.internal.throwMissingFieldException
 data class ItemOfficeRequest(
     @JvmField val boxCount: Int,
     @JvmField val gate: String?,
-    @JvmField val dstOffice: DeliveryInfo,
-    @JvmField val srcOffice: DeliveryInfo,
+    @JvmField val dstOffice: BaseOfficeInfoRequest,
+    @JvmField val srcOffice: BaseOfficeInfoRequest,
     @JvmField val reward: Double,
     @JvmField val reservedBoxes: Int?,
     @JvmField val priceBoxTender: Long? = null,
@@ -27,7 +27,7 @@ data class ItemOfficeRequest(
      * element i was read; an absent element with a default keeps it, an absent required one fails.
      */
     @OptIn(InternalSerializationApi::class)
-    constructor(seen: Int, boxCount: Int, gate: String?, dstOffice: DeliveryInfo?, srcOffice: DeliveryInfo?, reward: Double, reservedBoxes: Int?, priceBoxTender: Long?, distanceFactorNear: Double?, distanceFactorMedium: Double?, distanceFactorFar: Double?, routeId: String?, dynamicRouteId: Long?) : this(
+    constructor(seen: Int, boxCount: Int, gate: String?, dstOffice: BaseOfficeInfoRequest?, srcOffice: BaseOfficeInfoRequest?, reward: Double, reservedBoxes: Int?, priceBoxTender: Long?, distanceFactorNear: Double?, distanceFactorMedium: Double?, distanceFactorFar: Double?, routeId: String?, dynamicRouteId: Long?) : this(
         run {
             if (seen and 63 != 63) throwMissingFieldException(seen, 63, ItemOfficeRequestSerializer.INSTANCE.descriptor)
             boxCount

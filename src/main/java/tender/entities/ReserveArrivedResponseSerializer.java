@@ -36,7 +36,7 @@ public final class ReserveArrivedResponseSerializer implements GeneratedSerializ
         // Element 1 delegates to the nested result serializer; all three are nullable, in the
         // order String, result, Int.
         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(ReserveArrivedResultResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
+                BuiltinSerializersKt.getNullable(ReserveArrivedResultResponse.Companion.serializer()), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class ReserveArrivedResponseSerializer implements GeneratedSerializ
         Integer position = null;
         if (beginStructure.decodeSequentially()) {
             taskId = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
-            reserveResult = (ReserveArrivedResultResponse) beginStructure.decodeNullableSerializableElement(descriptor, 1, ReserveArrivedResultResponseSerializer.INSTANCE, null);
+            reserveResult = (ReserveArrivedResultResponse) beginStructure.decodeNullableSerializableElement(descriptor, 1, ReserveArrivedResultResponse.Companion.serializer(), null);
             position = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, null);
             // 7 covers bits 0 to 2, one for each element.
             seen = 7;
@@ -77,7 +77,7 @@ public final class ReserveArrivedResponseSerializer implements GeneratedSerializ
                     case 1: {
                         // The nested object is decoded by its own serializer; the earlier value is
                         // passed in so a duplicate key can merge.
-                        reserveResult = (ReserveArrivedResultResponse) beginStructure.decodeNullableSerializableElement(descriptor, 1, ReserveArrivedResultResponseSerializer.INSTANCE, reserveResult);
+                        reserveResult = (ReserveArrivedResultResponse) beginStructure.decodeNullableSerializableElement(descriptor, 1, ReserveArrivedResultResponse.Companion.serializer(), reserveResult);
                         seen |= 2;
                         continue;
                     }
@@ -110,7 +110,7 @@ public final class ReserveArrivedResponseSerializer implements GeneratedSerializ
             beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, reserveArrivedResponse.taskId);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || reserveArrivedResponse.reserveResult != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 1, ReserveArrivedResultResponseSerializer.INSTANCE, reserveArrivedResponse.reserveResult);
+            beginStructure.encodeNullableSerializableElement(descriptor, 1, ReserveArrivedResultResponse.Companion.serializer(), reserveArrivedResponse.reserveResult);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || reserveArrivedResponse.position != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, reserveArrivedResponse.position);

@@ -1,16 +1,17 @@
 package tender.entities
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
  * Every field defaults to null, so a response missing any key still constructs.
  */
-@Serializable(with = ReserveArrivedResultResponseSerializer::class)
+@Serializable
 data class ReserveArrivedResultResponse(
-    @JvmField val expireSeconds: Long? = null,
-    @JvmField val expireTimeout: String? = null,
-    @JvmField val gateId: Long? = null,
-    @JvmField val gateName: String? = null,
+    @JvmField @SerialName("expire_seconds") val expireSeconds: Long? = null,
+    @JvmField @SerialName("expire_timeout") val expireTimeout: String? = null,
+    @JvmField @SerialName("gate_id") val gateId: Long? = null,
+    @JvmField @SerialName("gate_name") val gateName: String? = null,
 ) {
     /**
      * Decoding constructor of [ReserveArrivedResultResponseSerializer]: bit i of [seen] is set when

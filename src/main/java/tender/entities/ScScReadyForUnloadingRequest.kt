@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 @Serializable(with = ScScReadyForUnloadingRequestSerializer::class)
 data class ScScReadyForUnloadingRequest(
     @JvmField val geoCheck: Boolean,
-    @JvmField val location: EmitSelectionContinuation? = null,
+    @JvmField val location: CoordinatesRequestNew? = null,
     @JvmField val officeId: Long,
 ) {
     /**
@@ -18,7 +18,7 @@ data class ScScReadyForUnloadingRequest(
      * element i was read; an absent element with a default keeps it, an absent required one fails.
      */
     @OptIn(InternalSerializationApi::class)
-    constructor(seen: Int, geoCheck: Boolean, location: EmitSelectionContinuation?, officeId: Long) : this(
+    constructor(seen: Int, geoCheck: Boolean, location: CoordinatesRequestNew?, officeId: Long) : this(
         run {
             if (seen and 5 != 5) throwMissingFieldException(seen, 5, ScScReadyForUnloadingRequestSerializer.INSTANCE.descriptor)
             geoCheck

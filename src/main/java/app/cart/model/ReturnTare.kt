@@ -9,7 +9,7 @@ public data class ReturnTare(
     /** Список идентификаторов коробов */
     public val returnBoxesIds: List<Long>,
     /** Список типов коробов */
-    public val returnBoxesTypes: List<BoxType>,
+    public val returnBoxesTypes: List<ReturnBoxesType>,
     /** Идентификатор склада */
     public val srcOfficeId: Long,
     /** Количество тары */

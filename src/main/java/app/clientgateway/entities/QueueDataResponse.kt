@@ -1,15 +1,16 @@
 package app.clientgateway.entities
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
  * queueNum is a string, so any numeric ordering needs parsing first.
  */
-@Serializable(with = QueueDataResponseSerializer::class)
+@Serializable
 data class QueueDataResponse(
-    @JvmField val gateName: String? = null,
-    @JvmField val queueNum: String? = null,
-    @JvmField val statusName: String? = null,
+    @JvmField @SerialName("gate_name") val gateName: String? = null,
+    @JvmField @SerialName("queue_num") val queueNum: String? = null,
+    @JvmField @SerialName("status_name") val statusName: String? = null,
 ) {
     /**
      * Decoding constructor of [QueueDataResponseSerializer]: bit i of [seen] is set when

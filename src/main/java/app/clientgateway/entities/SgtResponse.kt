@@ -1,5 +1,6 @@
 package app.clientgateway.entities
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,5 +10,5 @@ import kotlinx.serialization.Serializable
 data class SgtResponse(
     val date: String? = null,
     val status: String? = null,
-    val cargoType: String? = null
+    @SerialName("cargo_type") val cargoType: String? = null
 )

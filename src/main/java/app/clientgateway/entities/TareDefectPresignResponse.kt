@@ -1,15 +1,16 @@
 package app.clientgateway.entities
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
  * Each field defaults to null, so callers check uploadUrl before uploading.
  */
-@Serializable(with = TareDefectPresignResponseSerializer::class)
+@Serializable
 data class TareDefectPresignResponse(
-    @JvmField val uploadUrl: String? = null,
-    @JvmField val objectKey: String? = null,
-    @JvmField val expiresAt: String? = null,
+    @JvmField @SerialName("upload_url") val uploadUrl: String? = null,
+    @JvmField @SerialName("object_key") val objectKey: String? = null,
+    @JvmField @SerialName("expires_at") val expiresAt: String? = null,
 ) {
     /**
      * Decoding constructor of [TareDefectPresignResponseSerializer]: bit i of [seen] is set when

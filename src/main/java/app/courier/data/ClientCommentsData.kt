@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ClientCommentsData(
-    val items: List<Any?> = emptyList()
+    val items: List<ClientCommentStore> = emptyList()
 )

@@ -41,7 +41,7 @@ public final class CourierTaskDataSerializer implements GeneratedSerializer {
         VehicleDataSerializer vehicleDataSerializer = VehicleDataSerializer.INSTANCE;
         // Array order is the element order: position n must serialize descriptor element n, or the
         // generated reader will use the wrong child.
-        return new KSerializer[]{kSerializerNullable, kSerializerNullable2, kSerializerNullable3, kSerializerNullable4, kSerializerNullable5, kSerializerNullable6, kSerializerNullable7, BuiltinSerializersKt.getNullable(vehicleDataSerializer), BuiltinSerializersKt.getNullable(vehicleDataSerializer), BuiltinSerializersKt.getNullable(RouteDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[10].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[11].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[12].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[13].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[14].getValue()), BuiltinSerializersKt.getNullable(WarehouseDynamicQrStore.INSTANCE)};
+        return new KSerializer[]{kSerializerNullable, kSerializerNullable2, kSerializerNullable3, kSerializerNullable4, kSerializerNullable5, kSerializerNullable6, kSerializerNullable7, BuiltinSerializersKt.getNullable(vehicleDataSerializer), BuiltinSerializersKt.getNullable(vehicleDataSerializer), BuiltinSerializersKt.getNullable(RouteDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[10].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[11].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[12].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[13].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[14].getValue()), BuiltinSerializersKt.getNullable(WarehouseDynamicQrStore2.Companion.serializer())};
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class CourierTaskDataSerializer implements GeneratedSerializer {
             rejectReturns = (List) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 12, (DeserializationStrategy) lazyArr[12].getValue(), null);
             issuanceSelections = (List) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 13, (DeserializationStrategy) lazyArr[13].getValue(), null);
             pendingCallResults = (List) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 14, (DeserializationStrategy) lazyArr[14].getValue(), null);
-            warehouseDynamicQr = (WarehouseDynamicQrData) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 15, WarehouseDynamicQrStore.INSTANCE, null);
+            warehouseDynamicQr = (WarehouseDynamicQrData) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 15, WarehouseDynamicQrStore2.Companion.serializer(), null);
             // All 16 bits are set, 0xFFFF, because sequential decoding reads every element. For
             // example, 1<<16 - 1 = 65535.
             i = 65535;
@@ -187,7 +187,7 @@ public final class CourierTaskDataSerializer implements GeneratedSerializer {
                         i |= 16384;
                         break;
                     case 15:
-                        warehouseDynamicQr = (WarehouseDynamicQrData) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 15, WarehouseDynamicQrStore.INSTANCE, warehouseDynamicQr);
+                        warehouseDynamicQr = (WarehouseDynamicQrData) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 15, WarehouseDynamicQrStore2.Companion.serializer(), warehouseDynamicQr);
                         i |= 32768;
                         break;
                     default:
@@ -280,7 +280,7 @@ public final class CourierTaskDataSerializer implements GeneratedSerializer {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, (SerializationStrategy) lazyArr[14].getValue(), pendingCallResults);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || warehouseDynamicQr != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 15, WarehouseDynamicQrStore.INSTANCE, warehouseDynamicQr);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 15, WarehouseDynamicQrStore2.Companion.serializer(), warehouseDynamicQr);
         }
         // endStructure closes the object opened by beginStructure.
         compositeEncoder.endStructure(serialDescriptor);

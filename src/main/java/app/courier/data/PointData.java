@@ -61,7 +61,7 @@ public final class PointData implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Array order must match the descriptor indices 0 to 17; every entry is wrapped nullable,
         // so null is a legal value for each field.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(CoordinatesSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(CoordinatesSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[9].getValue()), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[11].getValue()), BuiltinSerializersKt.getNullable(ScheduleData.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ScheduleV2Data.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(CoordinatesData.Companion.serializer()), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(CoordinatesData.Companion.serializer()), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[9].getValue()), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[11].getValue()), BuiltinSerializersKt.getNullable(ScheduleData2.Companion.serializer()), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ScheduleV2Data2.Companion.serializer()), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
@@ -99,20 +99,20 @@ public final class PointData implements GeneratedSerializer {
             addressComment = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
             bookId = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
             bookOwnerId = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
-            coordinates = (CoordinatesData)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, CoordinatesSerializer.INSTANCE, null);
+            coordinates = (CoordinatesData)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, CoordinatesData.Companion.serializer(), null);
             countryCode = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
-            geoCoordinates = (CoordinatesData)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, CoordinatesSerializer.INSTANCE, null);
+            geoCoordinates = (CoordinatesData)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, CoordinatesData.Companion.serializer(), null);
             geoPointId = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, null);
             name = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, null);
             officeType = (PickupType)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, ((DeserializationStrategy)lazySerializers[9].getValue()), null);
             pointId = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, stringSerializer, null);
             pointType = (HandoverParty)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, ((DeserializationStrategy)lazySerializers[11].getValue()), null);
-            schedule = (ScheduleData2)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, ScheduleData.INSTANCE, null);
+            schedule = (ScheduleData2)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, ScheduleData2.Companion.serializer(), null);
             isSeller = (Boolean)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, BooleanSerializer.INSTANCE, null);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             timezoneOffset = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, intSerializer, null);
             phoneCode = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 15, intSerializer, null);
-            scheduleV2 = (ScheduleV2Data2)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 16, ScheduleV2Data.INSTANCE, null);
+            scheduleV2 = (ScheduleV2Data2)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 16, ScheduleV2Data2.Companion.serializer(), null);
             extraPhoneCode = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 17, intSerializer, null);
             // 0x3FFFF is 18 low bits set, one per field.
             mask = 0x3FFFF;
@@ -171,7 +171,7 @@ public final class PointData implements GeneratedSerializer {
                         break;
                     }
                     case 4: {
-                        coordinates = (CoordinatesData)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, CoordinatesSerializer.INSTANCE, coordinates);
+                        coordinates = (CoordinatesData)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, CoordinatesData.Companion.serializer(), coordinates);
                         mask |= 16;
                         break;
                     }
@@ -181,7 +181,7 @@ public final class PointData implements GeneratedSerializer {
                         break;
                     }
                     case 6: {
-                        geoCoordinates = (CoordinatesData)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, CoordinatesSerializer.INSTANCE, geoCoordinates);
+                        geoCoordinates = (CoordinatesData)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, CoordinatesData.Companion.serializer(), geoCoordinates);
                         mask |= 0x40;
                         break;
                     }
@@ -211,7 +211,7 @@ public final class PointData implements GeneratedSerializer {
                         break;
                     }
                     case 12: {
-                        schedule = (ScheduleData2)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, ScheduleData.INSTANCE, schedule);
+                        schedule = (ScheduleData2)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, ScheduleData2.Companion.serializer(), schedule);
                         mask |= 0x1000;
                         break;
                     }
@@ -231,7 +231,7 @@ public final class PointData implements GeneratedSerializer {
                         break;
                     }
                     case 16: {
-                        scheduleV2 = (ScheduleV2Data2)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 16, ScheduleV2Data.INSTANCE, scheduleV2);
+                        scheduleV2 = (ScheduleV2Data2)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 16, ScheduleV2Data2.Companion.serializer(), scheduleV2);
                         mask |= 0x10000;
                         break;
                     }
@@ -303,7 +303,7 @@ public final class PointData implements GeneratedSerializer {
         }
 
         // Fields 4 and 6 share this serializer.
-        CoordinatesSerializer coordinatesSerializer = CoordinatesSerializer.INSTANCE;
+        KSerializer coordinatesSerializer = CoordinatesData.Companion.serializer();
         if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || coordinates != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, coordinatesSerializer, coordinates);
         }
@@ -337,7 +337,7 @@ public final class PointData implements GeneratedSerializer {
         }
 
         if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || schedule != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, ScheduleData.INSTANCE, schedule);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, ScheduleData2.Companion.serializer(), schedule);
         }
 
         if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || isSeller != null) {
@@ -354,7 +354,7 @@ public final class PointData implements GeneratedSerializer {
         }
 
         if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || scheduleV2 != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 16, ScheduleV2Data.INSTANCE, scheduleV2);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 16, ScheduleV2Data2.Companion.serializer(), scheduleV2);
         }
 
         if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 17) || extraPhoneCode != null) {

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * the field stays null. A null isAbsent means no shortage flag was sent, which is not the same as
  * false. Callers must check each field before use, including the photo URL lists.
  */
-@Serializable(with = RoutePackageDataSerializer::class)
+@Serializable
 data class RoutePackageData(
     val action: LoadAction? = null,
     val actionStatus: TaskStatus? = null,

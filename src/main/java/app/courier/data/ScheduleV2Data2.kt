@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ScheduleV2Data2(
-    val days: List<ScheduleV2Data>
+    val days: List<ScheduleV2DayData>
 ) {
     /**
      * Prints the name ScheduleV2Data, not ScheduleV2Data2.

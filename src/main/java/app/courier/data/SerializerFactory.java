@@ -68,7 +68,7 @@ public final class SerializerFactory implements Function0 {
                 confirmationCodeArrValues2.getClass();
                 return new EnumSerializer("ru.wb.quatalio.data.store.CallResultData", confirmationCodeArrValues2);
             case 9:
-                RoutePackageDataSerializer routePackageDataSerializer = RoutePackageDataSerializer.INSTANCE;
+                KSerializer routePackageDataSerializer = RoutePackageData.Companion.serializer();
                 return new kotlinx.serialization.internal.ArrayListSerializer(routePackageDataSerializer);
             case 10:
                 ScanBoxStates[] scanBoxStatesArrValues = ScanBoxStates.values();

@@ -1,6 +1,6 @@
 package app.dispatch.endpoints;
 
-import app.network.http.HttpVerb;
+import io.ktor.http.HttpMethod;
 import app.network.request.ApiRequest;
 
 /**
@@ -13,9 +13,9 @@ public abstract class ApiEndpoints {
     public static final ApiRequest offices;
 
     static {
-        HttpVerb get = HttpVerb.GET;
+        HttpMethod get = HttpMethod.Companion.getGet();
         offices = new ApiRequest(get, "/dispatch-service/api/v1/offices", null, null, 28);
-        HttpVerb post = HttpVerb.POST;
+        HttpMethod post = HttpMethod.Companion.getPost();
         vehicleSearch = new ApiRequest(post, "/dispatch-service/api/v1/vehicles/search", null, null, 28);
         shiftStatus = new ApiRequest(get, "/dispatch-service/api/v1/dispatch/shift/status", null, null, 28);
         shiftOpen = new ApiRequest(post, "/dispatch-service/api/v1/dispatch/shift/open", null, null, 28);
@@ -30,7 +30,7 @@ public abstract class ApiEndpoints {
         path.append("/dispatch-service/api/v1/dispatch/shift/");
         path.append(shiftId);
         path.append("/has-problem");
-        return new ApiRequest(HttpVerb.POST, path.toString(), null, null, 28);
+        return new ApiRequest(HttpMethod.Companion.getPost(), path.toString(), null, null, 28);
     }
 
     public static ApiRequest getOffices() {

@@ -1,5 +1,6 @@
 package app.network.entities2
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,10 +8,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ReturnTaresListDataResponse(
-    val isReturnRequired: Boolean? = null,
-    val returnBoxesTypes: List<ReturnBoxesTypesResponse>? = null,
-    val returnBoxesIds: List<Long>? = null,
-    val srcOfficeId: Long? = null,
-    val tareCount: Int? = null,
-    val minTareCount: Int? = null,
+    @SerialName("is_return_required") val isReturnRequired: Boolean? = null,
+    @SerialName("return_boxes_types") val returnBoxesTypes: List<ReturnBoxesTypesResponse>? = null,
+    @SerialName("return_boxes_ids") val returnBoxesIds: List<Long>? = null,
+    @SerialName("src_office_id") val srcOfficeId: Long? = null,
+    @SerialName("tare_count") val tareCount: Int? = null,
+    @SerialName("min_tare_count") val minTareCount: Int? = null,
 )

@@ -11,7 +11,7 @@ import app.navigation.ScToPupUnloadingScreen;
 import app.navigation.ScToScLoadingScreen;
 import app.navigation.ScToScUnloadingScreen;
 
-import app.courier.data.ClientCommentStoreSerializer;
+import app.courier.data.ClientCommentStore;
 import app.courier.data.DriverStatusData;
 import app.courier.data.FeatureFlagDataSerializer;
 import app.courier.data.FileStoreNames;
@@ -123,7 +123,7 @@ public final class SerializerSupplier implements Function0 {
                 return new kotlinx.serialization.internal.EnumSerializer("ru.wb.quatalio.data.store.ShipmentStatusData", entries10);
             }
             case 11: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(ClientCommentStoreSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(ClientCommentStore.Companion.serializer());
             }
             case 10: {
                 try {
