@@ -1,5 +1,6 @@
 package app.dto
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ItemShortOffice(
-    val officeId: Int? = null,
-    val officeName: String? = null,
+    @SerialName("office_id") val officeId: Int? = null,
+    @SerialName("office_name") val officeName: String? = null,
     val latitude: Double? = null,
     val longitude: Double? = null
 )

@@ -1,5 +1,6 @@
 package app.dto
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PrefetchBoxResponse(
-    val transferBoxId: Long,
-    val acceptDt: String? = null,
-    val itemType: Int? = null
+    @SerialName("transfer_box_id") val transferBoxId: Long,
+    @SerialName("dt_arrival") val acceptDt: String? = null,
+    @SerialName("item_type") val itemType: Int? = null
 )
