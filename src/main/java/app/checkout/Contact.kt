@@ -1,0 +1,163 @@
+package app.checkout
+
+import app.brirenia.LazyStateHolder
+import app.cart.model.TaskType
+import app.courier.data.DownloadRepository
+import app.courier.model.ReserveStatus
+import app.courier.model.RouteRequestType
+import app.courier.model.TaskStatus
+import app.delivery3.EpdDocumentSyncer
+import app.delivery3.EpdQrLastMileUseCase
+import app.dispatch.endpoints.ServiceHolder
+import app.fetch.FetchConfig
+import app.flow11.ShiftSyncService
+import app.headers.LazyComponents
+import app.jallavik.AnalyticsTracker
+import app.jallavik.ConnectionState
+import app.jallavik.OfferDocumentRepository
+import app.launchmode.Navigator
+import app.logging.Log2
+import app.model.CurrentTaskState
+import app.office.store.AvailableBoxRepository
+import app.office.store.BoxesProvider
+import app.quatalio.flow.NoneOption
+import app.repository.StoreRepository
+import app.request2.SyncRepository
+import app.tasks.TaskRunner
+import app.veltavel.CashOrderSyncer
+import app.veltavel.LocationRepository
+import app.veltavel.RemoteDataSource
+import app.veltavel.StoreSyncService
+import app.veltavel.SyncStore
+import app.waybills.geometry.ServiceLocator
+import app.welnovan.FlowStep
+import app.welnovan.PupToScLoading
+import app.welnovan.PupToScUnloading
+import app.welnovan.PupToScUnloadingBrivoDex
+import app.welnovan.PupToScUnloadingReserve
+import app.welnovan.ReserveGateProblemScreenObject
+import app.welnovan.ReserveRequestScreen
+import app.welnovan.ScToPupLoading
+import app.welnovan.ScToPupLoadingBrivoDex
+import app.welnovan.ScToPupLoadingReserve
+import app.welnovan.ScToPupUnloading
+import app.welnovan.ScToPupWaitDeparture
+import app.welnovan.ScToScLoadingBrivoDexObject
+import app.welnovan.ScToScLoadingObject
+import app.welnovan.ScToScLoadingReserve
+import app.welnovan.ScToScUnloading
+import app.welnovan.ScToScUnloadingBrivoDex
+import app.welnovan.ScToScUnloadingReserve
+import app.welnovan.SelectionTask
+import clock.ClockProvider
+import preferences.SettingsHolder
+import settings.SettingsStore
+import support.TicketRepository
+
+/**
+ * Opens the screen of the driver's current task. The task kept on the device (type, status and
+ * reserve status) picks the flow step: the queue while a gate is pre-reserved or queued, the
+ * reserve screen once a gate is reserved, then loading, the road and unloading. With no task the
+ * task selection opens. show, refresh, proceed, navigate and invoke are the names its callers use
+ * for this one action.
+ */
+class Contact(
+    val navigator: Navigator,
+    val lazyComponents: LazyComponents,
+    val cashOrderSyncer: CashOrderSyncer,
+    val settingsStore: SettingsStore,
+    val fetchConfig: FetchConfig,
+    val analyticsTracker: AnalyticsTracker,
+    val locationRepository: LocationRepository,
+    val connectionState: ConnectionState,
+    val boxesProvider: BoxesProvider,
+    val lazyStateHolder: LazyStateHolder,
+    val serviceHolder: ServiceHolder,
+    val ticketRepository: TicketRepository,
+    val storeRepository: StoreRepository,
+    val courierTracker: app.courier.AnalyticsTracker,
+    val clockProvider: ClockProvider,
+    val syncRepository: SyncRepository,
+    val remoteDataSource: RemoteDataSource,
+    val serviceLocator: ServiceLocator,
+    val storeSyncService: StoreSyncService,
+    val offerDocumentRepository: OfferDocumentRepository,
+    val availableBoxRepository: AvailableBoxRepository,
+    val syncStore: SyncStore,
+    val taskRunner: TaskRunner,
+    val settingsHolder: SettingsHolder,
+    val downloadRepository: DownloadRepository,
+    val shiftSyncService: ShiftSyncService,
+    val epdQrLastMileUseCase: EpdQrLastMileUseCase,
+    val epdDocumentSyncer: EpdDocumentSyncer,
+) {
+
+    /**
+     * Reads the current task and opens its step. [onProgress] gets true before the task is read and
+     * false once the step is sent; [requestType] is the kind of request the task came from, kept in
+     * the log.
+     */
+    suspend fun process(
+        requestType: RouteRequestType? = null,
+        onProgress: (suspend (Boolean) -> Unit)? = null,
+    ) {
+        onProgress?.invoke(true)
+        val taskState = remoteDataSource.fetchModel()
+        Log2.debug("Contact requestType=$requestType taskState=$taskState")
+        navigator.handleEffect(stepFor(taskState))
+        onProgress?.invoke(false)
+    }
+
+    suspend fun show(requestType: RouteRequestType? = null) = process(requestType)
+
+    suspend fun refresh() = process()
+
+    suspend fun proceed() = process()
+
+    suspend fun navigate() = process()
+
+    suspend operator fun invoke(requestType: RouteRequestType) = process(requestType)
+
+    /** The step for a task; a closed, banned or unknown task counts as none. */
+    fun stepFor(task: CurrentTaskState?): FlowStep {
+        if (task == null || task.status == TaskStatus.BANNED || task.status == TaskStatus.UNKNOWN) {
+            return SelectionTask(NoneOption)
+        }
+        // A reserve request or a gate problem stops every flow until it is answered.
+        when (task.reserveStatus) {
+            ReserveStatus.RESERVE_REQUEST -> return ReserveRequestScreen(task.timeLeft)
+            ReserveStatus.GATE_PROBLEM -> return ReserveGateProblemScreenObject.INSTANCE
+            else -> Unit
+        }
+        val queued = task.reserveStatus == ReserveStatus.PRE_RESERVED || task.reserveStatus == ReserveStatus.QUEUE
+        val reserved = task.reserveStatus == ReserveStatus.RESERVED
+        val unloading = task.status == TaskStatus.RESERVED_FOR_UNLOAD || task.status == TaskStatus.UNLOADING ||
+            task.status == TaskStatus.DRIVING
+        return when (task.taskType) {
+            // sorting centre to sorting centre
+            TaskType.SC_SC -> when {
+                unloading && queued -> ScToScUnloadingBrivoDex(task.reserveScId)
+                unloading && reserved -> ScToScUnloadingReserve(task.timeLeft, task.reserveScId)
+                unloading -> ScToScUnloading.INSTANCE
+                queued -> ScToScLoadingBrivoDexObject.INSTANCE
+                reserved -> ScToScLoadingReserve(task.timeLeft)
+                else -> ScToScLoadingObject.INSTANCE
+            }
+            // sorting centre to pick-up points: unloading happens at the points
+            TaskType.FROM_WAREHOUSE -> when {
+                task.status == TaskStatus.PRE_CLOSE_SHIPMENT -> ScToPupWaitDeparture.INSTANCE
+                unloading -> ScToPupUnloading.INSTANCE
+                queued -> ScToPupLoadingBrivoDex.INSTANCE
+                reserved -> ScToPupLoadingReserve(task.timeLeft)
+                else -> ScToPupLoading.INSTANCE
+            }
+            // pick-up points to sorting centre: the gate is taken for unloading
+            TaskType.TO_WAREHOUSE -> when {
+                queued -> PupToScUnloadingBrivoDex.INSTANCE
+                reserved -> PupToScUnloadingReserve(task.timeLeft)
+                unloading -> PupToScUnloading.INSTANCE
+                else -> PupToScLoading.INSTANCE
+            }
+        }
+    }
+}
