@@ -3,6 +3,7 @@ package app.delivery.flow
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.core.coroutines.ViewState
+import app.cart.model.Gate
 
 /**
  * Each field is its own MutableState, so Compose recomposes per field without copying the data

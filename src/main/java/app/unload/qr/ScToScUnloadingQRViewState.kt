@@ -1,6 +1,7 @@
 package app.unload.qr
 
 import app.core.coroutines.ViewState
+import route.RouteInfo
 import app.cart.model.EmptyRoute
 import app.cart.model.WarehouseItem
 
