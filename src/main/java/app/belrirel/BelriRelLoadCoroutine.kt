@@ -1,6 +1,6 @@
 package app.belrirel
 
-import app.core.api.ApiResult
+import app.model3.ApiResult
 import app.documents.runSuspendingTask
 import app.order.request.DocumentPhoto
 import app.order.request.DocumentType

@@ -30,7 +30,7 @@ import app.prileria.SettingsRepository
 import app.model.ClaimsCategory
 import com.google.android.gms.internal.measurement.MeasurementRunner
 import app.unload.UnloadFlags
-import app.clock.ClockProvider
+import clock.ClockProvider
 import app.action.ActionSource
 import app.toggles.ToggleRepository
 import app.refuel.RefuelNeedEvent

@@ -9,7 +9,7 @@ import app.model.PartyRole
 import app.navigation3.DisputableDetailSituationSpeedingScreen
 import prefs.storageKey
 import results.DataResult
-import results.SuccessResult
+import app.model3.SuccessResult
 import session.DisputeSession
 import settings.PreferenceStore
 import app.order.request.OfferStatus

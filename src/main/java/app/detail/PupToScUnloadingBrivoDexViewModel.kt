@@ -31,7 +31,7 @@ import resources.Hint
 import resources.Message
 
 import result.ErrorResult
-import result.SuccessResult
+import app.model3.SuccessResult
 
 import screens.UnloadingScreen
 

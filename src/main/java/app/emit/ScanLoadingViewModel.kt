@@ -43,7 +43,7 @@ import app.qr.LoadDynamicQr
 import app.request.executeRequest
 import app.request2.SyncRepository
 import app.request3.RequestType
-import app.result.SuccessResult
+import app.model3.SuccessResult
 import app.scan.model.ScanItemType
 import app.scanner.ScannerMessage
 import app.screen.ActiveScreen
@@ -53,7 +53,7 @@ import app.sync.ScanOperation
 import app.sync.ScanRecord
 import app.model.SyncStatus
 import app.tasks.TaskRunner
-import app.time.ClockProvider
+import clock.ClockProvider
 import app.ui.button.ButtonStyle
 import app.ui.common2.UiHelper
 import app.ui.icons.AppIcon

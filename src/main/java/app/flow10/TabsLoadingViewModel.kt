@@ -8,7 +8,7 @@ import app.veltavel.RemoteDataSource
 import app.veltavel.SyncStore
 import app.checkout.Contact
 import app.claims.ClaimsCategory
-import app.clock.ClockProvider
+import clock.ClockProvider
 import app.connectivity.LoadingDataSource
 import app.connectivity.PermissionChecker
 import app.core.coroutines.BaseViewModel

@@ -25,7 +25,7 @@ import app.tasks.dialogs.ItemDialogCloseEvent
 import app.tasks.dialogs.ItemDialogEvent
 import app.tasks.dialogs.ItemDialogNotificationEvent
 import app.tasks.dialogs.ItemDialogRejectEvent
-import app.time.ClockProvider
+import clock.ClockProvider
 import app.timers.ReserveTimerSubtitle
 import app.tracking.MessageTracker
 import app.core.coroutines.BaseViewModel

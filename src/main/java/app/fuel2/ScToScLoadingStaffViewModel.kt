@@ -7,7 +7,7 @@ import app.cart.model.ScheduleState
 import app.cart.model.SuccessReserved
 import app.cart.model.UnknownScheduleState
 import app.veltavel.CashOrderSyncer
-import app.clock.ClockProvider
+import clock.ClockProvider
 import app.commands.BackCommand
 import app.commands.EditTaskCommand
 import app.commands.OpenWaybillCommand

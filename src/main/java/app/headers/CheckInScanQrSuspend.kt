@@ -15,9 +15,9 @@ import qrscan.CheckInScanQrMapper
 import app.dto.CheckInScanQrRequest
 import qrscan.CheckInScanQrResponse
 import response.ResponseInfo
-import result.ApiResult
+import app.model3.ApiResult
 import result.ErrorResult
-import result.SuccessResult
+import app.model3.SuccessResult
 import session.LogoutHandler
 import util.ErrorParser
 import util.UrlUtils

@@ -20,9 +20,9 @@ import app.network.entities2.TargetQrMapper
 import app.network.entities2.TargetQrResponse
 import app.network.request.ApiRequest
 import app.requests.UpdateRequest
-import app.result.ApiResult
+import app.model3.ApiResult
 import app.result.ErrorResult
-import app.result.SuccessResult
+import app.model3.SuccessResult
 import app.session.LogoutHandler
 import app.brirenia.LogErrorMapper
 import app.util.parseErrorCode

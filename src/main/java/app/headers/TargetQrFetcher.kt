@@ -11,9 +11,9 @@ import app.network.entities2.TargetQrMapper
 import app.network.entities2.TargetQrResponse
 import app.responses.requestDescription
 import app.responses.responseDetails
-import app.result.ApiResult
+import app.model3.ApiResult
 import app.result.ErrorResult
-import app.result.SuccessResult
+import app.model3.SuccessResult
 import app.session.SessionExpiredHandler
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder

@@ -5,7 +5,7 @@ import app.actions.ActionSource
 import app.veltavel.RemoteDataSource
 import app.veltavel.SyncStore
 import app.checkout.Contact
-import app.clock.ClockProvider
+import clock.ClockProvider
 import app.connectivity.LoadingDataSource
 import app.connectivity.SheetCallback
 import app.core.coroutines.BaseViewModel

@@ -8,7 +8,7 @@ import app.courier.model.ReserveStatus
 import app.courier.model.TaskStatus
 import g50.NotificationLevel
 import app.coroutines5.showDialog
-import j30.ClockProvider
+import clock.ClockProvider
 import app.veltavel.RemoteDataSource
 import app.veltavel.SyncStore
 import kotlinx.coroutines.CoroutineScope

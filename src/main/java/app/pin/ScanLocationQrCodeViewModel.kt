@@ -25,7 +25,7 @@ import app.request.runRequest
 import app.request2.HttpClient
 import app.security.buildOfficeToken
 import app.serialization.appJson
-import app.time.ClockProvider
+import clock.ClockProvider
 import java.util.regex.Pattern
 import javax.crypto.Cipher
 import javax.crypto.Mac

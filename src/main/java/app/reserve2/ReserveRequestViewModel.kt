@@ -5,7 +5,7 @@ import app.veltavel.CashOrderSyncer
 import app.veltavel.LocationRepository
 import app.veltavel.RemoteDataSource
 import app.cargo2.ResponseParser
-import app.clock.ClockProvider
+import clock.ClockProvider
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.courier.model.ReserveStatus

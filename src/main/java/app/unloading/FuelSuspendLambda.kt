@@ -36,7 +36,7 @@ import app.settings.DeliveryLoadingStore
 import app.settings.PreferenceStoreHolder
 import app.support.AppUtils
 import app.sync.SyncTaskLambda
-import app.time.ClockProvider
+import clock.ClockProvider
 import app.transport2.TransportRequestInfo
 import app.ui2.UiHelpers
 import app.util.NumberUtils

@@ -39,7 +39,7 @@ import app.scansignals.ScanSignals
 import app.pelvelor.HideBs
 import app.pelvelor.PelveLor
 import app.statekey.StateKey
-import app.time.ClockProvider
+import clock.ClockProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged

@@ -40,7 +40,7 @@ import screen.ScreenEvent
 import screens.ReserveSource
 import settings.SettingsStore
 import app.request2.SyncRepository
-import time.ClockProvider
+import clock.ClockProvider
 
 class BrivoDexViewModel(
     private val uiEvents: Navigator,

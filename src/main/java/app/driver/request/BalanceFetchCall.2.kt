@@ -8,9 +8,9 @@ import errors.HttpErrors
 import app.brirenia.LogErrorMapper
 import parsing.ErrorBodyParser
 import responses.ResponseInfo
-import result.ApiResult
+import app.model3.ApiResult
 import result.ErrorResult
-import result.SuccessResult
+import app.model3.SuccessResult
 import session.SessionExpiredHandler
 import kotlin.reflect.typeOf
 

@@ -9,9 +9,9 @@ import app.network.entities2.DataResponse
 import app.network.isConnectionError
 import app.rejection.RetryRejectionHandler
 import app.responses.ResponseInfo
-import app.result.ApiResult
+import app.model3.ApiResult
 import app.result.ErrorResult
-import app.result.SuccessResult
+import app.model3.SuccessResult
 import app.retry.RetryPolicy
 import io.ktor.client.call.body
 import io.ktor.client.request.headers

@@ -7,7 +7,7 @@ import app.data.entities.UserInfoResponse
 import entities.DataResponse
 import errors.HttpErrors
 import results.ErrorResult
-import results.SuccessResult
+import app.model3.SuccessResult
 import session.Logout
 import kotlin.reflect.typeOf
 

@@ -14,9 +14,9 @@ import kotlin.reflect.typeOf
 import parsing.ErrorBodyParser
 import app.net.builder.RequestExecutor
 import responses.ResponseInfo
-import results.ApiResult
+import app.model3.ApiResult
 import results.ErrorResult
-import results.SuccessResult
+import app.model3.SuccessResult
 import session.SessionExpiredHandler
 
 class BalanceFetchCall(

@@ -3,7 +3,7 @@ package app.driver.request
 import app.auth.TokenRefresher
 import app.common.ErrorBodyParser
 import app.common.UrlDefaults
-import app.core.api.ApiResult
+import app.model3.ApiResult
 import app.core.api.ErrorResult
 import app.core.api.SuccessResult
 import app.data.entities.DriverByParamResponse

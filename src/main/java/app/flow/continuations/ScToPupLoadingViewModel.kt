@@ -18,7 +18,7 @@ import app.request.executeRequest
 import app.request2.SyncRepository
 import app.route.model.RouteUpdateLambda
 import app.suspend.DispatchingSuspendLambda
-import app.time.ClockProvider
+import clock.ClockProvider
 import app.timer.TimerControl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow

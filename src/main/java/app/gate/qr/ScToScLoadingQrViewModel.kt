@@ -5,7 +5,7 @@ import app.actions.ActionSource
 import app.office.store.AvailableBoxRepository
 import app.veltavel.ProfileRepository
 import app.veltavel.SyncStore
-import app.clock.ClockProvider
+import clock.ClockProvider
 import app.connectivity.LoadingDataSource
 import app.connectivity.PermissionChecker
 import app.core.coroutines.BaseViewModel

@@ -16,7 +16,7 @@ import app.navigation3.ScToPupToScUnloadingScanScreen
 import app.navigation3.ScToPupUnloadingScreen
 import app.network2.Closeables
 import app.request2.SyncRepository
-import timing.ClockProvider
+import clock.ClockProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import navigator.azs.StateReducerLambda

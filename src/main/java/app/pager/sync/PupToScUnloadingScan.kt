@@ -41,7 +41,7 @@ import scanner.ScanEvents
 import app.autorequest.detail.SessionConfigLambda
 import app.checkout.model.TareType
 import telemetry.Telemetry
-import time.ClockProvider
+import clock.ClockProvider
 import app.coroutines3.TripSessionManager
 import app.delivery.util.DeliveryUtils
 import app.core.coroutines.BaseViewModel

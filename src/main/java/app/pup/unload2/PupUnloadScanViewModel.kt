@@ -66,7 +66,7 @@ import texts.DialogText
 import texts.ErrorTitle
 import texts.MessageTemplate
 import texts.TextTemplate
-import time.ClockProvider
+import clock.ClockProvider
 import timestamps.Timestamp
 import app.jallavik.AnalyticsTracker
 import app.jallavik.ConnectionState

@@ -6,7 +6,7 @@ import app.async.runWithCallbacks
 import app.veltavel.LocationRepository
 import app.veltavel.RemoteDataSource
 import app.claims.ClaimsCategory
-import app.clock.ClockProvider
+import clock.ClockProvider
 import app.connectivity.GeoTracker
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction

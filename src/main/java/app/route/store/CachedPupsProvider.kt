@@ -1,7 +1,7 @@
 package app.route.store
 
 import app.ui.StoreInitializer
-import j30.ClockProvider
+import clock.ClockProvider
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.hours
 import lv.ComponentHost
