@@ -5,7 +5,7 @@ import app.launchmode.Navigator;
 
 public final class CheckoutLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String text;
-    public gp.p_2 block;
+    public kotlin.jvm.functions.Function2 block;
     public CheckoutOption option;
     public CheckoutContext context;
     public DriverPosition driverPosition;

@@ -5,7 +5,7 @@ import app.checkout.model.DeliveryHeader;
 
 public final class CheckoutStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String text;
-    public gp.p_2 block;
+    public kotlin.jvm.functions.Function2 block;
     public CurrentTaskState taskState;
     public CheckoutStep step;
     public DeliveryHeader header;

@@ -6,7 +6,7 @@ import app.launchmode.Navigator;
 
 public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Navigator navigator;
-    public gp.p_2 block;
+    public kotlin.jvm.functions.Function2 block;
     public String text;
     public UnloadingEvent task;
     public int crypto;

@@ -8,7 +8,7 @@ import app.model3.LinkItem;
 
 public final class ShopCheckoutContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RouteRequestType requestType;
-    public gp.p_2 block;
+    public kotlin.jvm.functions.Function2 block;
     public DeliveryHeader header;
     public CurrentTaskState taskState;
     public String text;

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import office.IdleState;
 import office.OfficeAction;
-import ro.m_2;
+import kotlin.Pair;
 
 // Several suspend lambdas share this class; caseId selects which body runs.
 public final class MultiStateLambda extends SuspendLambda implements Function2 {
@@ -249,9 +249,9 @@ public final class MultiStateLambda extends SuspendLambda implements Function2 {
                 multiStateLambda6.invokeSuspend(unit6);
                 return unit6;
             case 23:
-                // Returns whatever the body yields, here the first field of the m_2 value rather
+                // Returns whatever the body yields, here the first field of the Pair value rather
                 // than a state copy.
-                return ((MultiStateLambda) create((m_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateLambda) create((Pair) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 24:
                 return ((MultiStateLambda) create((TimerTransportRequestViewState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 25:
@@ -434,9 +434,9 @@ public final class MultiStateLambda extends SuspendLambda implements Function2 {
                 packagesSizeConfirmViewState5.isLoadingScreen.setValue(Boolean.FALSE);
                 return unit;
             case 23:
-                m_2 pair = (m_2) this.receiver;
+                Pair pair = (Pair) this.receiver;
                 ResultKt.throwOnFailure(obj);
-                return pair.a;
+                return pair.getFirst();
             case 24:
                 TimerTransportRequestViewState timerTransportRequestViewState = (TimerTransportRequestViewState) this.receiver;
                 ResultKt.throwOnFailure(obj);

@@ -39,7 +39,7 @@ import java.util.Map;
 import org.w3c.dom.Node;
 
 // Several small lambda bodies merged into one class; classId selects the body to run.
-public final class ActionDispatcher implements gp.l_2 {
+public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
    public final int classId;
 
    public ActionDispatcher(EngineRegistry registry) {
@@ -52,7 +52,7 @@ public final class ActionDispatcher implements gp.l_2 {
 
    @Override
    public final Object invoke(Object o) {
-      ro.b0_2 unit = kotlin.Unit.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       // Each case treats o as a different type, so the classId chosen at construction must match
       // what callers pass in, or the cast throws ClassCastException.
       switch (this.classId) {
@@ -296,9 +296,9 @@ public final class ActionDispatcher implements gp.l_2 {
                header.append(name);
             }
 
-            for (ro.m_2 pair : (List<ro.m_2>) withQuality) {
-               Charset charset = (Charset) pair.a;
-               float quality = ((Number) pair.b).floatValue();
+            for (kotlin.Pair pair : (List<kotlin.Pair>) withQuality) {
+               Charset charset = (Charset) pair.getFirst();
+               float quality = ((Number) pair.getSecond()).floatValue();
                if (header.length() > 0) {
                   header.append(",");
                }
@@ -328,9 +328,9 @@ public final class ActionDispatcher implements gp.l_2 {
             // one, otherwise bs.c_2.a.
             Charset requestCharset = (Charset) so.o_2.V0(sorted);
             if (requestCharset == null) {
-               ro.m_2 firstPair = (ro.m_2) so.o_2.V0(withQuality);
+               kotlin.Pair firstPair = (kotlin.Pair) so.o_2.V0(withQuality);
                if (firstPair != null) {
-                  requestCharset = (Charset) firstPair.a;
+                  requestCharset = (Charset) firstPair.getFirst();
                } else {
                   requestCharset = null;
                }

@@ -2,15 +2,15 @@ package app.coroutines3;
 
 import app.delivery.state.UrlLoadSuspend;
 
-public final class ConfirmContinuation extends xo.c_2 {
+public final class ConfirmContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public long J$0;
-   public gp.l_2 L$0;
+   public kotlin.jvm.functions.Function1 L$0;
    public UrlLoadSuspend L$1;
    public Object result;
    public final TripSessionManager this$0;
    public int label;
 
-   public ConfirmContinuation(TripSessionManager manager, xo.c_2 completion) {
+   public ConfirmContinuation(TripSessionManager manager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = manager;
    }

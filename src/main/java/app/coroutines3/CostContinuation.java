@@ -4,16 +4,16 @@ import app.fetch.FetchConfig;
 import fetchflow.Logger2;
 import app.model3.SuccessResult;
 
-public final class CostContinuation extends xo.c_2 {
+public final class CostContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public long J$0;
    public FetchConfig L$0;
-   public gp.l_2 L$1;
-   public gp.p_2 L$2;
+   public kotlin.jvm.functions.Function1 L$1;
+   public kotlin.jvm.functions.Function2 L$2;
    public SuccessResult L$3;
    public Object result;
    public int label;
 
-   public CostContinuation(vo.c_2 completion) {
+   public CostContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

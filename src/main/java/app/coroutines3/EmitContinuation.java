@@ -2,12 +2,12 @@ package app.coroutines3;
 
 import app.departure.MappingCollector;
 
-public final class EmitContinuation extends xo.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public final MappingCollector this$0;
    public int label;
 
-   public EmitContinuation(MappingCollector collector, vo.c_2 completion) {
+   public EmitContinuation(MappingCollector collector, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = collector;
    }

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.a4_2;
 import app.connectivity.PermissionChecker;
 import app.model.LatLng2;
 
-public final class ExportContinuation extends xo.c_2 {
+public final class ExportContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public PermissionChecker L$0;
    public LatLng2 L$1;
    public androidx.room.l0_2 L$2;
@@ -12,7 +12,7 @@ public final class ExportContinuation extends xo.c_2 {
    public Object result;
    public int label;
 
-   public ExportContinuation(vo.c_2 completion) {
+   public ExportContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

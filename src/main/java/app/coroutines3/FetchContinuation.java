@@ -1,12 +1,12 @@
 package app.coroutines3;
 
-public final class FetchContinuation extends xo.c_2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public final BoxTokenManager this$0;
    public int label;
    public String token;
 
-   public FetchContinuation(BoxTokenManager manager, xo.c_2 completion) {
+   public FetchContinuation(BoxTokenManager manager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = manager;
    }

@@ -3,7 +3,7 @@ package app.coroutines3;
 import app.network2.Closeables;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import xo.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Resume state for Closeables.collectFlow; it keeps the flow across suspension.

@@ -5,16 +5,16 @@ import com.google.android.gms.internal.measurement.a4_2;
 import app.connectivity.PermissionChecker;
 import app.model.LatLng2;
 
-public final class ImportContinuation extends xo.c_2 {
-   public xo.i_2 L$0;
-   public xo.i_2 L$1;
+public final class ImportContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+   public kotlin.coroutines.jvm.internal.SuspendLambda L$0;
+   public kotlin.coroutines.jvm.internal.SuspendLambda L$1;
    public ActionSource L$2;
    public PermissionChecker L$3;
    public LatLng2 L$4;
    public Object result;
    public int label;
 
-   public ImportContinuation(vo.c_2 completion) {
+   public ImportContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

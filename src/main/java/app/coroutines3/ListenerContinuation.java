@@ -5,7 +5,7 @@ import app.brirenia.LazyStateHolder;
 import org.slf4j.helpers.l_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import xo.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Resume state for l_2.l; it keeps session, request, flow and key while the call is suspended.

@@ -1,6 +1,6 @@
 package app.coroutines3;
 
-public final class LoadContinuation extends xo.c_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public String L$0;
    public String L$1;
    public int I$0;
@@ -9,7 +9,7 @@ public final class LoadContinuation extends xo.c_2 {
    public final BoxTokenManager this$0;
    public int label;
 
-   public LoadContinuation(BoxTokenManager manager, vo.c_2 completion) {
+   public LoadContinuation(BoxTokenManager manager, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = manager;
    }

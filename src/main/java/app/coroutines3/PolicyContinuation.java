@@ -3,14 +3,14 @@ package app.coroutines3;
 import app.fetch.FetchConfig;
 import fetchflow.Logger2;
 
-public final class PolicyContinuation extends xo.c_2 {
+public final class PolicyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public FetchConfig L$0;
-   public gp.l_2 L$1;
-   public gp.p_2 L$2;
+   public kotlin.jvm.functions.Function1 L$1;
+   public kotlin.jvm.functions.Function2 L$2;
    public Object result;
    public int label;
 
-   public PolicyContinuation(vo.c_2 completion) {
+   public PolicyContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

@@ -1,12 +1,12 @@
 package app.coroutines3;
 
-public final class ProcessContinuation extends xo.c_2 {
+public final class ProcessContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int I$0;
    public Object result;
    public final TripSessionManager this$0;
    public int label;
 
-   public ProcessContinuation(TripSessionManager manager, xo.c_2 completion) {
+   public ProcessContinuation(TripSessionManager manager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = manager;
    }

@@ -3,13 +3,13 @@ package app.coroutines3;
 import app.account.UserManagementClient;
 import navigation.AppIcons;
 
-public final class ResultContinuation2 extends xo.c_2 {
-   public gp.l_2 L$0;
+public final class ResultContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+   public kotlin.jvm.functions.Function1 L$0;
    public UserManagementClient L$1;
    public Object result;
    public int label;
 
-   public ResultContinuation2(vo.c_2 completion) {
+   public ResultContinuation2(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

@@ -24,7 +24,7 @@ public abstract class Scheduler {
    }
 
    // Launches a new job only when no job exists or the previous one is no longer running.
-   public static void schedule(long second, BalanceBidRepository repository, SettingsStore settingsStore, gp.p_2 block) {
+   public static void schedule(long second, BalanceBidRepository repository, SettingsStore settingsStore, kotlin.jvm.functions.Function2 block) {
       is.o1_2 job = currentJob;
       boolean inactive;
       if (job != null) {

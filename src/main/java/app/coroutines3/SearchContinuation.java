@@ -1,13 +1,13 @@
 package app.coroutines3;
 
-public final class SearchContinuation extends xo.c_2 {
+public final class SearchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public boolean Z$0;
-   public xo.i_2 L$0;
+   public kotlin.coroutines.jvm.internal.SuspendLambda L$0;
    public Object result;
    public final ProductListState this$0;
    public int label;
 
-   public SearchContinuation(ProductListState state, xo.c_2 completion) {
+   public SearchContinuation(ProductListState state, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = state;
    }

@@ -4,15 +4,15 @@ import flows.Flows;
 import app.pages.PageCache;
 import app.violations.ScopedTaskHost;
 
-public final class SubmitContinuation extends xo.c_2 {
-   public xo.i_2 L$0;
+public final class SubmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+   public kotlin.coroutines.jvm.internal.SuspendLambda L$0;
    public ScopedTaskHost L$1;
-   public xo.i_2 L$2;
+   public kotlin.coroutines.jvm.internal.SuspendLambda L$2;
    public PageCache L$3;
    public Object result;
    public int label;
 
-   public SubmitContinuation(vo.c_2 completion) {
+   public SubmitContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

@@ -20,7 +20,7 @@ import worker.BackgroundWorker;
  * Holds the repositories and stores that d4_2.A keeps across suspension points; the L$ numbering
  * is not in declaration order, so match slots by name.
  */
-public final class SyncContinuation2 extends xo.c_2 {
+public final class SyncContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Navigator L$0;
    public LazyPair L$1;
    public SelrinorFlagsFetcher L$2;
@@ -39,7 +39,7 @@ public final class SyncContinuation2 extends xo.c_2 {
    public Object result;
    public int label;
 
-   public SyncContinuation2(vo.c_2 completion) {
+   public SyncContinuation2(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

@@ -3,12 +3,12 @@ package app.coroutines3;
 import app.driver.request.HttpRequester;
 import tokens.ByteUtils;
 
-public final class TokenLookupContinuation extends xo.c_2 {
+public final class TokenLookupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public HttpRequester L$1;
    public Object result;
    public int label;
 
-   public TokenLookupContinuation(vo.c_2 completion) {
+   public TokenLookupContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

@@ -3,12 +3,12 @@ package app.coroutines3;
 import app.driver.request.HttpRequester;
 import tokens.ByteUtils;
 
-public final class TokenRefreshContinuation extends xo.c_2 {
+public final class TokenRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public HttpRequester L$1;
    public Object result;
    public int label;
 
-   public TokenRefreshContinuation(vo.c_2 completion) {
+   public TokenRefreshContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

@@ -2,14 +2,14 @@ package app.coroutines3;
 
 import app.model3.LinkItem;
 
-public final class ValidateContinuation extends xo.c_2 {
+public final class ValidateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public boolean L$0;
    public LinkItem L$1;
    public Object result;
    public final TripSessionManager this$0;
    public int label;
 
-   public ValidateContinuation(TripSessionManager manager, xo.c_2 completion) {
+   public ValidateContinuation(TripSessionManager manager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = manager;
    }

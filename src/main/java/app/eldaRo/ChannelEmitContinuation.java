@@ -5,12 +5,12 @@ import app.http.ChannelEmitter;
 /**
  * Continuation frame for ChannelEmitter.emit that stores the resumed result.
  */
-public final class ChannelEmitContinuation extends xo.c_2 {
+public final class ChannelEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ChannelEmitter emitter;
     public Object result;
     public int state;
 
-    public ChannelEmitContinuation(ChannelEmitter channelEmitter, vo.c_2 continuation) {
+    public ChannelEmitContinuation(ChannelEmitter channelEmitter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.emitter = channelEmitter;
     }

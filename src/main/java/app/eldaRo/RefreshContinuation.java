@@ -5,13 +5,13 @@ import app.jallavik.AnalyticsTracker;
 /**
  * Continuation frame for onCreate of the tasks view model, keeping the job alive.
  */
-public final class RefreshContinuation extends xo.c_2 {
+public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AnalyticsTracker job;
     public final EldaRoViewModel owner;
     public Object result;
     public int state;
 
-    public RefreshContinuation(EldaRoViewModel eldaRoViewModel, vo.c_2 continuation) {
+    public RefreshContinuation(EldaRoViewModel eldaRoViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = eldaRoViewModel;
     }

@@ -3,12 +3,12 @@ package app.eldaRo;
 /**
  * Continuation frame for showDelayedMessage holding its resume result.
  */
-public final class ReloadContinuation extends xo.c_2 {
+public final class ReloadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final EldaRoViewModel owner;
     public Object result;
     public int state;
 
-    public ReloadContinuation(EldaRoViewModel eldaRoViewModel, xo.c_2 continuation) {
+    public ReloadContinuation(EldaRoViewModel eldaRoViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = eldaRoViewModel;
     }

@@ -6,14 +6,14 @@ import app.jallavik.AnalyticsTracker;
 /**
  * Continuation frame for retryLoad, keeping the tab and tracker job across suspension.
  */
-public final class SaveStateContinuation extends xo.c_2 {
+public final class SaveStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TaskDetailsTab session;
     public AnalyticsTracker job;
     public final EldaRoViewModel owner;
     public Object result;
     public int state;
 
-    public SaveStateContinuation(EldaRoViewModel eldaRoViewModel, xo.c_2 continuation) {
+    public SaveStateContinuation(EldaRoViewModel eldaRoViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = eldaRoViewModel;
     }

@@ -7,7 +7,7 @@ import app.ui6.AppUiKt;
 /**
  * Reducer over four state types picked by mode: 0 tasks, 1 and 2 claim dates, 3 ready routes.
  */
-public final class ShiftStatusUpdate extends xo.i_2 implements gp.p_2 {
+public final class ShiftStatusUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final boolean enabled;
     public Object result;
@@ -16,14 +16,14 @@ public final class ShiftStatusUpdate extends xo.i_2 implements gp.p_2 {
     /**
      * Both constructors store the same fields; the parameter order alone separates them.
      */
-    public ShiftStatusUpdate(boolean z, String str, vo.c_2 continuation, int i) {
+    public ShiftStatusUpdate(boolean z, String str, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.enabled = z;
         this.tabName = str;
     }
 
-    public ShiftStatusUpdate(String str, boolean z, vo.c_2 continuation, int i) {
+    public ShiftStatusUpdate(String str, boolean z, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.tabName = str;
@@ -31,7 +31,7 @@ public final class ShiftStatusUpdate extends xo.i_2 implements gp.p_2 {
     }
 
     @Override
-    public final vo.c_2 create(Object obj, vo.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 ShiftStatusUpdate shiftStatusUpdate = new ShiftStatusUpdate(this.enabled, this.tabName, continuation, 0);
@@ -57,13 +57,13 @@ public final class ShiftStatusUpdate extends xo.i_2 implements gp.p_2 {
         switch (this.mode) {
             case 0:
                 // The state passed in must be the type for this mode.
-                return ((ShiftStatusUpdate) create((EldaRoViewState) obj, (vo.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((ShiftStatusUpdate) create((EldaRoViewState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((ShiftStatusUpdate) create((NorvifenViewState) obj, (vo.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((ShiftStatusUpdate) create((NorvifenViewState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
-                return ((ShiftStatusUpdate) create((NorvifenViewState) obj, (vo.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((ShiftStatusUpdate) create((NorvifenViewState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((ShiftStatusUpdate) create((ScToPupReadyRoutesViewState) obj, (vo.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((ShiftStatusUpdate) create((ScToPupReadyRoutesViewState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 

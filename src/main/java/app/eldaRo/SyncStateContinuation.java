@@ -3,7 +3,7 @@ package app.eldaRo;
 /**
  * Continuation frame for loadAnalyticsIds; label, title and subtitle are kept between suspensions.
  */
-public final class SyncStateContinuation extends xo.c_2 {
+public final class SyncStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String label;
     public final EldaRoViewModel owner;
     public Object result;
@@ -11,7 +11,7 @@ public final class SyncStateContinuation extends xo.c_2 {
     public int state;
     public String title;
 
-    public SyncStateContinuation(EldaRoViewModel eldaRoViewModel, xo.c_2 continuation) {
+    public SyncStateContinuation(EldaRoViewModel eldaRoViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = eldaRoViewModel;
     }

@@ -7,14 +7,14 @@ import app.jallavik.AnalyticsTracker;
  * Continuation frame for the tab view model's handleEvent, keeping the action and job across
  * suspension.
  */
-public final class TabSwitchContinuation extends xo.c_2 {
+public final class TabSwitchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public UiAction cache;
     public AnalyticsTracker job;
     public final EldaRoViewModel owner;
     public Object result;
     public int state;
 
-    public TabSwitchContinuation(EldaRoViewModel eldaRoViewModel, xo.c_2 continuation) {
+    public TabSwitchContinuation(EldaRoViewModel eldaRoViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = eldaRoViewModel;
     }

@@ -1,12 +1,12 @@
 package app.emit;
 
-public final class ChannelEmitContinuation extends xo.c_2 {
+public final class ChannelEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
 	public final MappedFlow flow;
 	public Object result;
 	public int label;
 
-	public ChannelEmitContinuation(MappedFlow mappedFlow, vo.c_2 continuation) {
+	public ChannelEmitContinuation(MappedFlow mappedFlow, kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		this.flow = mappedFlow;
 	}

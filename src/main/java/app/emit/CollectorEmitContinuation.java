@@ -1,12 +1,12 @@
 package app.emit;
 
-public final class CollectorEmitContinuation extends xo.c_2 {
+public final class CollectorEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
 	public final MappedFlow flow;
 	public Object result;
 	public int label;
 
-	public CollectorEmitContinuation(MappedFlow mappedFlow, vo.c_2 continuation) {
+	public CollectorEmitContinuation(MappedFlow mappedFlow, kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		this.flow = mappedFlow;
 	}

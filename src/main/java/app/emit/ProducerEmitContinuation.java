@@ -2,13 +2,13 @@ package app.emit;
 
 import app.coroutines.MultiCaseCollector;
 
-public final class ProducerEmitContinuation extends xo.c_2 {
+public final class ProducerEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
 	public final MultiCaseCollector collector;
 	public Object result;
 	public int label;
 
-	public ProducerEmitContinuation(MultiCaseCollector collector, vo.c_2 continuation) {
+	public ProducerEmitContinuation(MultiCaseCollector collector, kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		this.collector = collector;
 	}

@@ -2,7 +2,7 @@ package app.emit;
 
 import app.courier.model.DynamicQrModel;
 
-public final class SnapshotContinuation extends xo.c_2 {
+public final class SnapshotContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
 	public Object result;
 	public long time;
@@ -10,7 +10,7 @@ public final class SnapshotContinuation extends xo.c_2 {
 	public DynamicQrModel qrModel;
 	public final ConfigState configState;
 
-	public SnapshotContinuation(ConfigState configState, vo.c_2 continuation) {
+	public SnapshotContinuation(ConfigState configState, kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		this.configState = configState;
 	}

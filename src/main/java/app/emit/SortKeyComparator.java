@@ -124,7 +124,7 @@ public final class SortKeyComparator implements Comparator {
 			case 13:
 				return hu.b_2.o(((ActiveTask) obj).startedAt == null, ((ActiveTask) obj2).startedAt == null);
 			case 14:
-				return hu.b_2.o((Long) ((ro.m_2) obj).a, (Long) ((ro.m_2) obj2).a);
+				return hu.b_2.o((Long) ((kotlin.Pair) obj).getFirst(), (Long) ((kotlin.Pair) obj2).getFirst());
 			case 15:
 				return hu.b_2.o(((DeliveryType) obj).positionNumber, ((DeliveryType) obj2).positionNumber);
 			case 16:
@@ -185,7 +185,7 @@ public final class SortKeyComparator implements Comparator {
 				y5.g_2 right = (y5.g_2) obj2;
 				return left.b - right.b;
 			case 27:
-				return hu.b_2.o((Long) ((ro.m_2) obj).a, (Long) ((ro.m_2) obj2).a);
+				return hu.b_2.o((Long) ((kotlin.Pair) obj).getFirst(), (Long) ((kotlin.Pair) obj2).getFirst());
 			case 28:
 				parsed = bs.v_2.e0(((PupToScLoadingItem) obj).order);
 				first = parsed != null ? parsed.intValue() : Integer.MAX_VALUE;

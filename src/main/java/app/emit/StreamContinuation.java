@@ -2,14 +2,14 @@ package app.emit;
 
 import app.checkout.model.DeliveryInfo;
 
-public final class StreamContinuation extends xo.c_2 {
+public final class StreamContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
 	public Object result;
 	public int label;
     public DeliveryInfo deliveryInfo;
 	public final ScanLoadingViewModel viewModel;
 
-	public StreamContinuation(ScanLoadingViewModel scanLoadingViewModel, xo.c_2 continuation) {
+	public StreamContinuation(ScanLoadingViewModel scanLoadingViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
 		super(continuation);
 		this.viewModel = scanLoadingViewModel;
 	}

@@ -16,7 +16,7 @@ import app.network.entities2.FullOffice;
 import app.qr.state.DynamicQrBSViewState;
 import app.label.ErrorStrings;
 
-public final class SummaryMapper extends xo.i_2 implements gp.p_2 {
+public final class SummaryMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
 	public Object viewState;
 	public final CurrentTask report;
@@ -41,7 +41,7 @@ public final class SummaryMapper extends xo.i_2 implements gp.p_2 {
 			List extras,
 			LinkedHashMap startIndexes, 
 			LinkedHashMap endIndexes, 
-			vo.c_2 continuation
+			kotlin.coroutines.Continuation continuation
 			) 
 	{
 		super(2, continuation);
@@ -58,7 +58,7 @@ public final class SummaryMapper extends xo.i_2 implements gp.p_2 {
 	}
 
 	@Override 
-	public final vo.c_2 create(Object obj, vo.c_2 continuation) {
+	public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
 		SummaryMapper summaryMapper = new SummaryMapper(this.report, this.entries, this.includeSummary, this.title, this.flag, this.summary, this.enabled, (List) this.extras, this.startIndexes, this.endIndexes, continuation);
 		summaryMapper.viewState = obj;
 		return summaryMapper;
@@ -69,7 +69,7 @@ public final class SummaryMapper extends xo.i_2 implements gp.p_2 {
 			Object obj, 
 			Object obj2
 	) {
-		return ((SummaryMapper) create((ScToPupLoadingScanViewState) obj, (vo.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+		return ((SummaryMapper) create((ScToPupLoadingScanViewState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
 	}
 
 	@Override 

@@ -3,7 +3,7 @@ package app.emit;
 import app.data.Cursor;
 import app.scan3.LabeledValue;
 
-public final class TimelineContinuation extends xo.c_2 {
+public final class TimelineContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
 	public long time;
 	public int step;
@@ -15,7 +15,7 @@ public final class TimelineContinuation extends xo.c_2 {
 	public Object result;
 	public final ScanLoadingViewModel viewModel;
 
-	public TimelineContinuation(ScanLoadingViewModel scanLoadingViewModel, vo.c_2 continuation) {
+	public TimelineContinuation(ScanLoadingViewModel scanLoadingViewModel, kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		this.viewModel = scanLoadingViewModel;
 	}

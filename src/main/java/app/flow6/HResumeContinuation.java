@@ -3,12 +3,12 @@ package app.flow6;
 /**
  * Continuation for handleEvent. It keeps the resumed value and the state across suspensions.
  */
-public final class HResumeContinuation extends xo.c_2 {
+public final class HResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final ScToScLoadingBrivoDexViewModel owner;
 
-    public HResumeContinuation(ScToScLoadingBrivoDexViewModel owner, xo.c_2 completion) {
+    public HResumeContinuation(ScToScLoadingBrivoDexViewModel owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

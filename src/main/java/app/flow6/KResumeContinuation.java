@@ -4,13 +4,13 @@ package app.flow6;
  * Continuation for observeReservation. The flag field carries state across a suspension, and the
  * result field holds the value delivered on resume.
  */
-public final class KResumeContinuation extends xo.c_2 {
+public final class KResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean flag;
     public Object result;
     public int state;
     public final ScToScLoadingBrivoDexViewModel owner;
 
-    public KResumeContinuation(ScToScLoadingBrivoDexViewModel owner, xo.c_2 completion) {
+    public KResumeContinuation(ScToScLoadingBrivoDexViewModel owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -15,7 +15,7 @@ import app.model3.ExternalLinkItem;
 import app.refuel2.NeedToRefuelInfo;
 import kotlin.ResultKt;
 import com.google.crypto.tink.shaded.protobuf.n1_2;
-import ro.b0_2;
+import kotlin.Unit;
 
 /**
  * Two-argument coroutine whose variant number picks one fixed state transform. Variants 0-4 work
@@ -23,17 +23,17 @@ import ro.b0_2;
  * ExternalLinkItem, 15-18 on RouteGasStationsViewState, and 19 onward on
  * ScToScLoadingStaffViewState.
  */
-public final class MultiStepCoroutine extends xo.i_2 implements gp.p_2 {
+public final class MultiStepCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int bundle;
     public Object field;
 
-    public MultiStepCoroutine(int n, vo.c_2 continuation, int bundle) {
+    public MultiStepCoroutine(int n, kotlin.coroutines.Continuation continuation, int bundle) {
         super(n, continuation);
         this.bundle = bundle;
     }
 
     @Override
-    public final vo.c_2 create(Object field, vo.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object field, kotlin.coroutines.Continuation completion) {
         switch (bundle) {
             case 0:
                 MultiStepCoroutine coroutine = new MultiStepCoroutine(2, completion, 0);
@@ -161,7 +161,7 @@ public final class MultiStepCoroutine extends xo.i_2 implements gp.p_2 {
     @Override
     public final Object invoke(Object field, Object completion) {
         int bundle = this.bundle;
-        vo.c_2 vmC = (vo.c_2) completion;
+        kotlin.coroutines.Continuation vmC = (kotlin.coroutines.Continuation) completion;
         switch (bundle) {
             case 0:
                 // Each variant casts its first argument to the state type its invokeSuspend branch

@@ -6,14 +6,14 @@ import app.courier.model.CurrentTaskStatus;
  * Continuation for prepareStatus. The taskStatus and result fields carry locals across a
  * suspension, and the config field receives the value delivered on resume.
  */
-public final class NResumeContinuation extends xo.c_2 {
+public final class NResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CurrentTaskStatus taskStatus;
     public Object config;
     public boolean result;
     public int state;
     public final ScToScLoadingBrivoDexViewModel owner;
 
-    public NResumeContinuation(ScToScLoadingBrivoDexViewModel owner, xo.c_2 completion) {
+    public NResumeContinuation(ScToScLoadingBrivoDexViewModel owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,14 +5,14 @@ import app.courier.model.ReserveInfo;
 import app.label.RequestLabelKey;
 import app.label.TimerHintLabelKey;
 import kotlin.ResultKt;
-import ro.b0_2;
+import kotlin.Unit;
 
 /**
  * Two-argument coroutine that rebuilds a CommentViewModel from the current task status. Variant 0
  * sets the arrive-at label. Any other variant sets the in-queue timer hint with the queue place.
  */
-public final class RemoteFetchCoroutine extends xo.i_2
-        implements gp.p_2 {
+public final class RemoteFetchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
+        implements kotlin.jvm.functions.Function2 {
     public final int bundle;
     public Object factory;
     public final CurrentTaskStatus request;
@@ -20,7 +20,7 @@ public final class RemoteFetchCoroutine extends xo.i_2
 
     public RemoteFetchCoroutine(CurrentTaskStatus request,
                                 ScToScLoadingBrivoDexViewModel owner,
-                                vo.c_2 continuation,
+                                kotlin.coroutines.Continuation continuation,
                                 int bundle) {
         super(2, continuation);
         this.bundle = bundle;
@@ -29,7 +29,7 @@ public final class RemoteFetchCoroutine extends xo.i_2
     }
 
     @Override
-    public final vo.c_2 create(Object scope, vo.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
         // The new instance must keep the same variant number, or invokeSuspend would take the
         // other branch.
         switch (bundle) {
@@ -50,7 +50,7 @@ public final class RemoteFetchCoroutine extends xo.i_2
     public final Object invoke(Object scope, Object continuation) {
         int bundle = this.bundle;
         CommentViewModel scope2 = (CommentViewModel) scope;
-        vo.c_2 completion = (vo.c_2) continuation;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
         switch (bundle) {
             case 0:
                 // Each call builds a fresh instance bound to the given completion, then runs it at

@@ -35,7 +35,7 @@ public final class LazyComponents implements PreferenceStore, ComponentHost {
     }
 
     @Override // app.settings.PreferenceStore
-    public final Object execute(xo.i_2 continuation) {
+    public final Object execute(kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
         ps.f_2 coroutineContext = p0.a;
         // Each operation runs as a suspend call with the coroutine context ps.e_2.c and hands its
         // result through the continuation it is given.
@@ -43,25 +43,25 @@ public final class LazyComponents implements PreferenceStore, ComponentHost {
     }
 
     @Override // components.ComponentHost
-    public final Object processBatch(int i, long j, xo.i_2 continuation) {
+    public final Object processBatch(int i, long j, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
         ps.f_2 coroutineContext = p0.a;
         return e0_2.L(ps.e_2.c, new TargetQrFetcher(i, j, this, null), continuation);
     }
 
     @Override // components.ComponentHost
-    public final Object pauseFor(long j, xo.c_2 continuation) {
+    public final Object pauseFor(long j, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         ps.f_2 coroutineContext = p0.a;
         return e0_2.L(ps.e_2.c, new WaybillRequest(0, j, this, null), continuation);
     }
 
     @Override // app.settings.PreferenceStore
-    public final Object collectAll(vo.c_2 continuation) {
+    public final Object collectAll(kotlin.coroutines.Continuation continuation) {
         ps.f_2 coroutineContext = p0.a;
         return e0_2.L(ps.e_2.c, new ConfigState(this, null, 0), continuation);
     }
 
     @Override // app.settings.PreferenceStore
-    public final Object waitFor(long j, xo.c_2 continuation) {
+    public final Object waitFor(long j, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         ps.f_2 coroutineContext = p0.a;
         return e0_2.L(ps.e_2.c, new ClosePrileriaContinuation(this, j, null, 1), continuation);
     }

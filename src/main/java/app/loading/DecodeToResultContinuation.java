@@ -1,12 +1,12 @@
 package app.loading;
 
-public final class DecodeToResultContinuation extends xo.c_2 {
+public final class DecodeToResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean flag;
     public final ScToPupLoadingQrViewModel owner;
     public Object suspendResult;
     public int suspendState;
 
-    public DecodeToResultContinuation(ScToPupLoadingQrViewModel scToPupLoadingQrViewModel, xo.c_2 continuation) {
+    public DecodeToResultContinuation(ScToPupLoadingQrViewModel scToPupLoadingQrViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = scToPupLoadingQrViewModel;
     }

@@ -6,14 +6,14 @@ import app.favorites.ForwardingCollector;
 /**
  * savedLong and qrModel are fields the owner can fill before suspending.
  */
-public final class ResultDispatchContinuation extends xo.c_2 {
+public final class ResultDispatchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long savedLong;
     public final ForwardingCollector owner;
     public Object suspendResult;
     public int suspendState;
     public DynamicQrModel qrModel;
 
-    public ResultDispatchContinuation(ForwardingCollector forwardingCollector, vo.c_2 continuation) {
+    public ResultDispatchContinuation(ForwardingCollector forwardingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = forwardingCollector;
     }

@@ -2,12 +2,12 @@ package app.loading;
 
 import app.veltavel.MappingFlow;
 
-public final class ResultEmitContinuation extends xo.c_2 {
+public final class ResultEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final MappingFlow owner;
     public Object suspendResult;
     public int suspendState;
 
-    public ResultEmitContinuation(MappingFlow mappingFlow, vo.c_2 continuation) {
+    public ResultEmitContinuation(MappingFlow mappingFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = mappingFlow;
     }

@@ -1,11 +1,11 @@
 package app.loading;
 
-public final class ResultLookupContinuation extends xo.c_2 {
+public final class ResultLookupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ScToPupLoadingQrViewModel owner;
     public Object suspendResult;
     public int suspendState;
 
-    public ResultLookupContinuation(ScToPupLoadingQrViewModel scToPupLoadingQrViewModel, xo.c_2 continuation) {
+    public ResultLookupContinuation(ScToPupLoadingQrViewModel scToPupLoadingQrViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = scToPupLoadingQrViewModel;
     }

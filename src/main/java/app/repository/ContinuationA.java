@@ -2,13 +2,13 @@ package app.repository;
 
 import app.delivery.RejectReturn;
 
-public final class ContinuationA extends xo.c_2 {
+public final class ContinuationA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RejectReturn owner;
     public Object result;
     public int label;
     public final StoreRepository repository;
 
-    public ContinuationA(StoreRepository storeRepository, xo.c_2 completion) {
+    public ContinuationA(StoreRepository storeRepository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = storeRepository;
     }

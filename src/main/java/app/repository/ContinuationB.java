@@ -2,13 +2,13 @@ package app.repository;
 
 import java.util.ArrayList;
 
-public final class ContinuationB extends xo.c_2 {
+public final class ContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ArrayList items;
     public Object result;
     public int label;
     public final StoreRepository repository;
 
-    public ContinuationB(StoreRepository storeRepository, xo.c_2 completion) {
+    public ContinuationB(StoreRepository storeRepository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = storeRepository;
     }

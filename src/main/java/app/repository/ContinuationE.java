@@ -1,12 +1,12 @@
 package app.repository;
 
-public final class ContinuationE extends xo.c_2 {
+public final class ContinuationE extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public Object result;
     public int label;
     public final StoreRepository repository;
 
-    public ContinuationE(StoreRepository storeRepository, xo.c_2 completion) {
+    public ContinuationE(StoreRepository storeRepository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = storeRepository;
     }

@@ -1,13 +1,13 @@
 package app.repository;
 
-public final class ContinuationF extends xo.c_2 {
+public final class ContinuationF extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String first;
     public String second;
     public Object result;
     public int label;
     public final StoreRepository repository;
 
-    public ContinuationF(StoreRepository storeRepository, xo.c_2 completion) {
+    public ContinuationF(StoreRepository storeRepository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = storeRepository;
     }

@@ -1,11 +1,11 @@
 package app.repository;
 
-public final class ContinuationG extends xo.c_2 {
+public final class ContinuationG extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final StoreRepository repository;
 
-    public ContinuationG(StoreRepository storeRepository, xo.c_2 completion) {
+    public ContinuationG(StoreRepository storeRepository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = storeRepository;
     }

@@ -1,12 +1,12 @@
 package app.repository;
 
-public final class ContinuationH extends xo.c_2 {
+public final class ContinuationH extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public Object result;
     public int label;
     public final StoreRepository repository;
 
-    public ContinuationH(StoreRepository storeRepository, xo.c_2 completion) {
+    public ContinuationH(StoreRepository storeRepository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = storeRepository;
     }

@@ -1,11 +1,11 @@
 package app.repository;
 
-public final class ContinuationI extends xo.c_2 {
+public final class ContinuationI extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final StoreRepository repository;
 
-    public ContinuationI(StoreRepository storeRepository, xo.c_2 completion) {
+    public ContinuationI(StoreRepository storeRepository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = storeRepository;
     }

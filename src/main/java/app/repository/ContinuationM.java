@@ -1,11 +1,11 @@
 package app.repository;
 
-public final class ContinuationM extends xo.c_2 {
+public final class ContinuationM extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final StoreRepository repository;
 
-    public ContinuationM(StoreRepository storeRepository, xo.c_2 completion) {
+    public ContinuationM(StoreRepository storeRepository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = storeRepository;
     }

@@ -1,11 +1,11 @@
 package app.repository;
 
-public final class ContinuationN extends xo.c_2 {
+public final class ContinuationN extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final StoreRepository repository;
 
-    public ContinuationN(StoreRepository storeRepository, vo.c_2 completion) {
+    public ContinuationN(StoreRepository storeRepository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.repository = storeRepository;
     }

@@ -2,12 +2,12 @@ package app.repository;
 
 import app.emit.MappedFlow;
 
-public final class EmitContinuationA extends xo.c_2 {
+public final class EmitContinuationA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object value;
     public int label;
     public final MappedFlow flow;
 
-    public EmitContinuationA(MappedFlow mappedFlow, vo.c_2 completion) {
+    public EmitContinuationA(MappedFlow mappedFlow, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.flow = mappedFlow;
     }

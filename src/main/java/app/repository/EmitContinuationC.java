@@ -2,12 +2,12 @@ package app.repository;
 
 import app.shipment.ShipmentFilterFlow;
 
-public final class EmitContinuationC extends xo.c_2 {
+public final class EmitContinuationC extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object value;
     public int label;
     public final ShipmentFilterFlow flow;
 
-    public EmitContinuationC(ShipmentFilterFlow shipmentFilterFlow, vo.c_2 completion) {
+    public EmitContinuationC(ShipmentFilterFlow shipmentFilterFlow, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.flow = shipmentFilterFlow;
     }

@@ -2,12 +2,12 @@ package app.repository;
 
 import app.emit.MappedFlow;
 
-public final class EmitContinuationD extends xo.c_2 {
+public final class EmitContinuationD extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object value;
     public int label;
     public final MappedFlow flow;
 
-    public EmitContinuationD(MappedFlow mappedFlow, vo.c_2 completion) {
+    public EmitContinuationD(MappedFlow mappedFlow, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.flow = mappedFlow;
     }

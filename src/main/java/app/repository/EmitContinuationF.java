@@ -2,12 +2,12 @@ package app.repository;
 
 import app.emit.MappedFlow;
 
-public final class EmitContinuationF extends xo.c_2 {
+public final class EmitContinuationF extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object value;
     public int label;
     public final MappedFlow flow;
 
-    public EmitContinuationF(MappedFlow mappedFlow, vo.c_2 completion) {
+    public EmitContinuationF(MappedFlow mappedFlow, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.flow = mappedFlow;
     }

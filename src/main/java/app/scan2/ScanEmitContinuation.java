@@ -12,7 +12,7 @@ public final class ScanEmitContinuation extends ContinuationImpl {
     public int label;
     public final MappingFlow collector;
 
-    public ScanEmitContinuation(MappingFlow collector, vo.Continuation completion) {
+    public ScanEmitContinuation(MappingFlow collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

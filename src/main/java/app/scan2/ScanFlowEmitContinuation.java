@@ -12,7 +12,7 @@ public final class ScanFlowEmitContinuation extends ContinuationImpl {
     public int label;
     public final MappingFlow collector;
 
-    public ScanFlowEmitContinuation(MappingFlow collector, vo.Continuation completion) {
+    public ScanFlowEmitContinuation(MappingFlow collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

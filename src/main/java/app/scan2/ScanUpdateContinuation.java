@@ -2,7 +2,7 @@ package app.scan2;
 
 import app.favorites.ForwardingCollector;
 import app.scan3.LabeledValue;
-import ro.m_2;
+import kotlin.Pair;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -17,7 +17,7 @@ public final class ScanUpdateContinuation extends ContinuationImpl {
     public int label;
     public final ForwardingCollector owner;
 
-    public ScanUpdateContinuation(ForwardingCollector owner, vo.Continuation completion) {
+    public ScanUpdateContinuation(ForwardingCollector owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,12 +3,12 @@ package app.unloading;
 /**
  * Holds the suspended state of ValbeBexService.complete between suspension points.
  */
-public final class CompleteContinuation extends xo.c_2 {
+public final class CompleteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public java.lang.Object L$0;
     public int label;
     public final ValbeBexService this$0;
 
-    public CompleteContinuation(ValbeBexService ValbeBexService, xo.c_2 continuation) {
+    public CompleteContinuation(ValbeBexService ValbeBexService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = ValbeBexService;
     }

@@ -5,14 +5,14 @@ import app.model3.SuccessResult;
 /**
  * Saved state for fetch: a long argument and a result kept while it waits.
  */
-public final class FetchContinuation extends xo.c_2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public SuccessResult L$1;
     public long J$0;
     public int label;
     public final ValbeBexService this$0;
 
-    public FetchContinuation(ValbeBexService ValbeBexService, xo.c_2 continuation) {
+    public FetchContinuation(ValbeBexService ValbeBexService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = ValbeBexService;
     }

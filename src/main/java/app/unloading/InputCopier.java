@@ -9,19 +9,19 @@ import java.util.List;
  * Fills a view state from delivery info, which may be null; $r8$classId picks the unloading screen
  * or the QR screen.
  */
-public final class InputCopier extends xo.i_2 implements gp.p_2 {
+public final class InputCopier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int $r8$classId;
     public final DeliveryInfo $input;
     public java.lang.Object L$0;
 
-    public InputCopier(DeliveryInfo DeliveryInfo, vo.c_2 continuation, int i) {
+    public InputCopier(DeliveryInfo DeliveryInfo, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.$r8$classId = i;
         this.$input = DeliveryInfo;
     }
 
     @Override
-    public final vo.c_2 create(java.lang.Object obj, vo.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(java.lang.Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.$r8$classId) {
             case 0:
                 InputCopier InputCopier = new InputCopier(this.$input, continuation, 0);
@@ -40,9 +40,9 @@ public final class InputCopier extends xo.i_2 implements gp.p_2 {
             case 0:
                 // Case 0 expects the unloading state and case 1 the QR state; any other argument
                 // type makes the cast throw.
-                return ((InputCopier) create((ScToScUnloadingViewState) obj, (vo.c_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((InputCopier) create((ScToScUnloadingViewState) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((InputCopier) create((ScToScUnloadingQRViewState) obj, (vo.c_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((InputCopier) create((ScToScUnloadingQRViewState) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 

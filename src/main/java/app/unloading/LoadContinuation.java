@@ -4,12 +4,12 @@ package app.unloading;
  * Holds the suspended state of ValbeBexService.load; resuming stores the result and
  * re-enters load with this same frame.
  */
-public final class LoadContinuation extends xo.c_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public java.lang.Object L$0;
     public int label;
     public final ValbeBexService this$0;
 
-    public LoadContinuation(ValbeBexService ValbeBexService, xo.c_2 continuation) {
+    public LoadContinuation(ValbeBexService ValbeBexService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = ValbeBexService;
     }

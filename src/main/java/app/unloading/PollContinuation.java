@@ -7,7 +7,7 @@ import app.model3.SuccessResult;
  * Saved locals for poll: two longs, an int and the current item and result, kept across
  * suspensions.
  */
-public final class PollContinuation extends xo.c_2 {
+public final class PollContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public java.lang.Object L$0;
     public LinkItem L$1;
     public SuccessResult L$2;
@@ -17,7 +17,7 @@ public final class PollContinuation extends xo.c_2 {
     public int label;
     public final ValbeBexService this$0;
 
-    public PollContinuation(ValbeBexService ValbeBexService, xo.c_2 continuation) {
+    public PollContinuation(ValbeBexService ValbeBexService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = ValbeBexService;
     }

@@ -7,7 +7,7 @@ import java.util.Iterator;
  * Saved state for processOffices: the delivery info, an iterator over its offices and two int
  * counters kept across suspensions.
  */
-public final class ProcessOfficesContinuation extends xo.c_2 {
+public final class ProcessOfficesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public java.lang.Object L$0;
     public DeliveryInfo L$1;
     public Iterator L$2;
@@ -16,7 +16,7 @@ public final class ProcessOfficesContinuation extends xo.c_2 {
     public int label;
     public final ValbeBexService this$0;
 
-    public ProcessOfficesContinuation(ValbeBexService ValbeBexService, xo.c_2 continuation) {
+    public ProcessOfficesContinuation(ValbeBexService ValbeBexService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = ValbeBexService;
     }

@@ -18,7 +18,7 @@ import navigator.azs.RouteStatus;
  * One function class shared by many call sites; the kind chosen at construction picks which branch
  * invoke runs.
  */
-public final class Reducer implements gp.l_2 {
+public final class Reducer implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public Reducer(int KindLambdaImpl2) {
@@ -130,7 +130,7 @@ public final class Reducer implements gp.l_2 {
                 TransportRequest.getClass();
                 return TransportRequest.id;
             case 26:
-                ro.m_2 pair = (ro.m_2) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 pair.getClass();
                 // The pair must hold a RouteStatus first and a Number second, or the casts throw.
                 // For example, MEDIUM with 3 gives "_o3".

@@ -3,12 +3,12 @@ package app.unloading;
 /**
  * Holds the suspended state of ValbeBexService.refresh between suspension points.
  */
-public final class RefreshContinuation extends xo.c_2 {
+public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public java.lang.Object L$0;
     public int label;
     public final ValbeBexService this$0;
 
-    public RefreshContinuation(ValbeBexService ValbeBexService, xo.c_2 continuation) {
+    public RefreshContinuation(ValbeBexService ValbeBexService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = ValbeBexService;
     }

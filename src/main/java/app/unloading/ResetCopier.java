@@ -8,19 +8,19 @@ import app.transportstatus.TransportRequestStatusChangeType;
  * A two-argument suspend lambda that shows the action's message on one of three screen states,
  * chosen by $r8$classId.
  */
-public final class ResetCopier extends xo.i_2 implements gp.p_2 {
+public final class ResetCopier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int $r8$classId;
     public final TransportRequestStatusChangeType.Success $action;
     public java.lang.Object L$0;
 
-    public ResetCopier(TransportRequestStatusChangeType.Success Success, vo.c_2 continuation, int i) {
+    public ResetCopier(TransportRequestStatusChangeType.Success Success, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.$r8$classId = i;
         this.$action = Success;
     }
 
     @Override
-    public final vo.c_2 create(java.lang.Object obj, vo.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(java.lang.Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.$r8$classId) {
             case 0:
                 ResetCopier ResetCopier = new ResetCopier(this.$action, continuation, 0);
@@ -43,11 +43,11 @@ public final class ResetCopier extends xo.i_2 implements gp.p_2 {
             case 0:
                 // The argument's type must match $r8$classId, or the cast throws
                 // ClassCastException.
-                return ((ResetCopier) create((ScToScUnloadingViewState) obj, (vo.c_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((ResetCopier) create((ScToScUnloadingViewState) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((ResetCopier) create((CheckinViewState) obj, (vo.c_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((ResetCopier) create((CheckinViewState) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((ResetCopier) create((OdometerViewState) obj, (vo.c_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((ResetCopier) create((OdometerViewState) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 

@@ -6,19 +6,19 @@ import app.checkin.CheckinViewState;
  * Copies the view state with data taken from one office item; $r8$classId picks which state type
  * and which field change.
  */
-public final class StateCopier extends xo.i_2 implements gp.p_2 {
+public final class StateCopier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int $r8$classId;
     public final OfficeItemDelivery $input;
     public java.lang.Object L$0;
 
-    public StateCopier(OfficeItemDelivery officeItemDelivery, vo.c_2 continuation, int i) {
+    public StateCopier(OfficeItemDelivery officeItemDelivery, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.$r8$classId = i;
         this.$input = officeItemDelivery;
     }
 
     @Override
-    public final vo.c_2 create(java.lang.Object obj, vo.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(java.lang.Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.$r8$classId) {
             case 0:
                 StateCopier StateCopier = new StateCopier(this.$input, continuation, 0);
@@ -40,11 +40,11 @@ public final class StateCopier extends xo.i_2 implements gp.p_2 {
         switch (this.$r8$classId) {
             // Cases 0 and 1 both take an unloading view state but write different fields.
             case 0:
-                return ((StateCopier) create((ScToScUnloadingViewState) obj, (vo.c_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((StateCopier) create((ScToScUnloadingViewState) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((StateCopier) create((ScToScUnloadingViewState) obj, (vo.c_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((StateCopier) create((ScToScUnloadingViewState) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((StateCopier) create((CheckinViewState) obj, (vo.c_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((StateCopier) create((CheckinViewState) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 

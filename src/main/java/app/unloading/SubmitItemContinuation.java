@@ -4,7 +4,7 @@ package app.unloading;
  * Saved state for submitItem, including the item being sent and a caught Throwable kept across a
  * suspension.
  */
-public final class SubmitItemContinuation extends xo.c_2 {
+public final class SubmitItemContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public java.lang.Object L$0;
     public OfficeItemDelivery L$1;
     public Throwable L$2;
@@ -12,7 +12,7 @@ public final class SubmitItemContinuation extends xo.c_2 {
     public int label;
     public final ValbeBexService this$0;
 
-    public SubmitItemContinuation(ValbeBexService ValbeBexService, xo.c_2 continuation) {
+    public SubmitItemContinuation(ValbeBexService ValbeBexService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = ValbeBexService;
     }

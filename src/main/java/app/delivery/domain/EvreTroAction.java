@@ -16,7 +16,7 @@ public enum EvreTroAction {
         Companion = new SignatureDomainCompanion();
         // The serializer is built on first use; PUBLICATION mode allows more than one thread to
         // build it, keeping one result.
-        cachedSerializer = i7.o_2.L(ro.k.PUBLICATION, new LazyInitializer(9));
+        cachedSerializer = i7.o_2.L(kotlin.LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(9));
     }
 
     public static final kotlin.Lazy getSerializerLazy() {

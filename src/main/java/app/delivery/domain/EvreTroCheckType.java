@@ -17,7 +17,7 @@ public enum EvreTroCheckType {
         Companion = new EvreTroActionCompanion();
         // The serializer is built on first use; PUBLICATION mode allows concurrent builds but
         // keeps one result.
-        cachedSerializer = i7.o_2.L(ro.k.PUBLICATION, new LazyInitializer(10));
+        cachedSerializer = i7.o_2.L(kotlin.LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(10));
     }
 
     public static final kotlin.Lazy getSerializerLazy() {

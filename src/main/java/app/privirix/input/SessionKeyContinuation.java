@@ -1,12 +1,12 @@
 package app.privirix.input;
 
-public final class SessionKeyContinuation extends xo.c_2 {
+public final class SessionKeyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final PriviRixInputStore owner;
     public Object suspendResult;
     public Long sessionKey;
     public int suspendState;
 
-    public SessionKeyContinuation(PriviRixInputStore priviRixInputStore, xo.c_2 continuation) {
+    public SessionKeyContinuation(PriviRixInputStore priviRixInputStore, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = priviRixInputStore;
     }

@@ -1,11 +1,11 @@
 package app.privirix.input;
 
-public final class SessionResetContinuation extends xo.c_2 {
+public final class SessionResetContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final PriviRixInputStore owner;
     public Object suspendResult;
     public int suspendState;
 
-    public SessionResetContinuation(PriviRixInputStore priviRixInputStore, vo.c_2 continuation) {
+    public SessionResetContinuation(PriviRixInputStore priviRixInputStore, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = priviRixInputStore;
     }

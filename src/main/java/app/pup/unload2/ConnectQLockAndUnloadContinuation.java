@@ -6,7 +6,7 @@ import app.model3.ExternalLinkItem;
  * This holds the state of connectQLockAndUnload while it is suspended: two longs, a link item, the
  * last result and the step label.
  */
-public final class ConnectQLockAndUnloadContinuation extends xo.c_2 {
+public final class ConnectQLockAndUnloadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long J$0;
     public long J$1;
     public ExternalLinkItem L$0;
@@ -14,7 +14,7 @@ public final class ConnectQLockAndUnloadContinuation extends xo.c_2 {
     public int label;
     public final PupUnloadScanViewModel this$0;
 
-    public ConnectQLockAndUnloadContinuation(PupUnloadScanViewModel pupUnloadScanViewModel, xo.c_2 continuation) {
+    public ConnectQLockAndUnloadContinuation(PupUnloadScanViewModel pupUnloadScanViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = pupUnloadScanViewModel;
     }

@@ -10,18 +10,18 @@ import app.account.model.p1_2;
  * One class serves four tasks chosen by $switch: 0 disconnects WiFi, and 1, 2 and any other value
  * all set scanMode to RETURN.
  */
-public final class DisconnectLambda extends xo.i_2 implements gp.p_2 {
+public final class DisconnectLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int $switch;
     public final PupUnloadScanViewModel this$0;
 
-    public DisconnectLambda(PupUnloadScanViewModel pupUnloadScanViewModel, vo.c_2 continuation, int i) {
+    public DisconnectLambda(PupUnloadScanViewModel pupUnloadScanViewModel, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.$switch = i;
         this.this$0 = pupUnloadScanViewModel;
     }
 
     @Override
-    public final vo.c_2 create(Object obj, vo.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // A new instance keeps the same $switch, so each copy runs the same branch as this one.
         // Any value above 2 maps to 3, which behaves the same way.
         switch (this.$switch) {
@@ -42,26 +42,26 @@ public final class DisconnectLambda extends xo.i_2 implements gp.p_2 {
             case 0: {
                 // Branch 0 takes an is.a0_2 argument, and the other branches take a String. The
                 // argument is only passed to create, which ignores it, so no branch reads it.
-                DisconnectLambda lambda = (DisconnectLambda) create((is.a0_2) obj, (vo.c_2) obj2);
-                ro.b0_2 unit = kotlin.Unit.INSTANCE;
+                DisconnectLambda lambda = (DisconnectLambda) create((is.a0_2) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                DisconnectLambda lambda = (DisconnectLambda) create((String) obj, (vo.c_2) obj2);
-                ro.b0_2 unit = kotlin.Unit.INSTANCE;
+                DisconnectLambda lambda = (DisconnectLambda) create((String) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                DisconnectLambda lambda = (DisconnectLambda) create((String) obj, (vo.c_2) obj2);
-                ro.b0_2 unit = kotlin.Unit.INSTANCE;
+                DisconnectLambda lambda = (DisconnectLambda) create((String) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                DisconnectLambda lambda = (DisconnectLambda) create((String) obj, (vo.c_2) obj2);
-                ro.b0_2 unit = kotlin.Unit.INSTANCE;
+                DisconnectLambda lambda = (DisconnectLambda) create((String) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }

@@ -8,7 +8,7 @@ import java.util.List;
  * This holds the state of handleReturnScan while it is suspended: the box, a list, the return box
  * kind and a long.
  */
-public final class HandleReturnScanContinuation extends xo.c_2 {
+public final class HandleReturnScanContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BoxModel L$0;
     public List L$1;
     public ReturnBoxKind L$2;
@@ -17,7 +17,7 @@ public final class HandleReturnScanContinuation extends xo.c_2 {
     public int label;
     public final PupUnloadScanViewModel this$0;
 
-    public HandleReturnScanContinuation(PupUnloadScanViewModel pupUnloadScanViewModel, vo.c_2 continuation) {
+    public HandleReturnScanContinuation(PupUnloadScanViewModel pupUnloadScanViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = pupUnloadScanViewModel;
     }

@@ -7,7 +7,7 @@ import app.scan3.LabeledValue;
  * This holds the state of handleScanResult while it is suspended: the box, the scanned labeled
  * value, a string, a long and the step label.
  */
-public final class HandleScanResultContinuation extends xo.c_2 {
+public final class HandleScanResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BoxModel L$0;
     public Object L$1;
     public LabeledValue L$2;
@@ -17,7 +17,7 @@ public final class HandleScanResultContinuation extends xo.c_2 {
     public int label;
     public final PupUnloadScanViewModel this$0;
 
-    public HandleScanResultContinuation(PupUnloadScanViewModel pupUnloadScanViewModel, vo.c_2 continuation) {
+    public HandleScanResultContinuation(PupUnloadScanViewModel pupUnloadScanViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = pupUnloadScanViewModel;
     }

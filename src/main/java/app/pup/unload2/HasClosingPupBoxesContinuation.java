@@ -6,13 +6,13 @@ import java.util.List;
  * This holds the list used by hasClosingPupBoxes while it is suspended, along with the last result
  * and the step label.
  */
-public final class HasClosingPupBoxesContinuation extends xo.c_2 {
+public final class HasClosingPupBoxesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public List L$0;
     public Object result;
     public int label;
     public final PupUnloadScanViewModel this$0;
 
-    public HasClosingPupBoxesContinuation(PupUnloadScanViewModel pupUnloadScanViewModel, xo.c_2 continuation) {
+    public HasClosingPupBoxesContinuation(PupUnloadScanViewModel pupUnloadScanViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = pupUnloadScanViewModel;
     }

@@ -8,7 +8,7 @@ import java.util.Iterator;
  * This holds the state of loadUnloadingBoxes while it is suspended: two flags, the list being
  * built, its source, the iterator, the current element and two int counters.
  */
-public final class LoadUnloadingBoxesContinuation extends xo.c_2 {
+public final class LoadUnloadingBoxesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean Z$0;
     public boolean Z$1;
     public ArrayList L$0;
@@ -21,7 +21,7 @@ public final class LoadUnloadingBoxesContinuation extends xo.c_2 {
     public int label;
     public final PupUnloadScanViewModel this$0;
 
-    public LoadUnloadingBoxesContinuation(PupUnloadScanViewModel pupUnloadScanViewModel, xo.c_2 continuation) {
+    public LoadUnloadingBoxesContinuation(PupUnloadScanViewModel pupUnloadScanViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = pupUnloadScanViewModel;
     }

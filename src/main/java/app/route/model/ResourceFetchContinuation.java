@@ -2,13 +2,13 @@ package app.route.model;
 
 import app.courier.model.CurrentTaskStatus;
 
-public final class ResourceFetchContinuation extends xo.c_2 {
+public final class ResourceFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ScToScUnloadingBrivoDexViewModel owner;
     public Object suspendResult;
     public int suspendState;
     public CurrentTaskStatus taskStatus;
 
-    public ResourceFetchContinuation(ScToScUnloadingBrivoDexViewModel scToScUnloadingBrivoDexViewModel, xo.c_2 continuation) {
+    public ResourceFetchContinuation(ScToScUnloadingBrivoDexViewModel scToScUnloadingBrivoDexViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = scToScUnloadingBrivoDexViewModel;
     }

@@ -1,11 +1,11 @@
 package app.route.model;
 
-public final class ResourceReleaseContinuation extends xo.c_2 {
+public final class ResourceReleaseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ScToScUnloadingBrivoDexViewModel owner;
     public Object suspendResult;
     public int suspendState;
 
-    public ResourceReleaseContinuation(ScToScUnloadingBrivoDexViewModel scToScUnloadingBrivoDexViewModel, xo.c_2 continuation) {
+    public ResourceReleaseContinuation(ScToScUnloadingBrivoDexViewModel scToScUnloadingBrivoDexViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = scToScUnloadingBrivoDexViewModel;
     }
