@@ -4,6 +4,7 @@ import app.veltavel.CashOrderSyncer
 import app.veltavel.RemoteDataSource
 import app.veltavel.SyncStore
 import app.checkout.model.DeliveryHeader
+import app.connectivity.DeviceInfo
 import app.courier.model.ReserveStatus
 import app.welnovan.QuateVelStaff
 import app.welnovan.Auth
@@ -30,22 +31,22 @@ import kotlinx.coroutines.withContext
 
 internal class ReservationStateLoader(
     private val navigator: Navigator,
-    private val gateService: LazyComponents,
-    private val reservationService: SyncStore,
-    private val reservationRepository: CashOrderSyncer,
-    private val dispatcherFlow: ComponentOptionsConfig,
-    private val gateRepository: SettingsStore,
-    private val flowScope: FetchConfig,
-    private val tareRepository: SyncRepository,
-    private val reservationGateHandler: RemoteDataSource,
-    private val configProvider: SettingsHolder
+    private val lazyComponents: LazyComponents,
+    private val syncStore: SyncStore,
+    private val cashOrderSyncer: CashOrderSyncer,
+    private val deviceInfo: DeviceInfo,
+    private val settingsStore: SettingsStore,
+    private val fetchConfig: FetchConfig,
+    private val syncRepository: SyncRepository,
+    private val remoteDataSource: RemoteDataSource,
+    private val settingsHolder: SettingsHolder
 ) {
 
     suspend fun loadReservation(transportRequestId: String? = null, onFail: (suspend (value: Boolean) -> Unit)? = null) {
         onFail?.invoke(true)
         val shipmentHistoryId = 0L
 
-        val taskState = if (configProvider.getConfig().enabled) tareRepository.fetchTaskState(reservationGateHandler) else null
+        val taskState = if (settingsHolder.getConfig().enabled) syncRepository.fetchTaskState(remoteDataSource) else null
 
         if (taskState?.reserveStatus == ReserveStatus.RESERVE_REQUEST) {
             navigator.navigateWithToken(ReserveRequestScreen(taskState.timeLeft),transportRequestId)
@@ -57,11 +58,11 @@ internal class ReservationStateLoader(
         }
 
         val reservationResult = fetchReservation(
-            gateService,
-            reservationRepository,
-            reservationService,
-            dispatcherFlow,
-            gateRepository
+            lazyComponents,
+            cashOrderSyncer,
+            syncStore,
+            deviceInfo,
+            settingsStore
         )
 
         when (reservationResult) {
@@ -70,7 +71,7 @@ internal class ReservationStateLoader(
                 val header = reservationResult.data as DeliveryHeader?
                 val headerId = header?.headerId ?: shipmentHistoryId
 
-                val transportRequestData = fetchTransportRequest(headerId, flowScope)
+                val transportRequestData = fetchTransportRequest(headerId, fetchConfig)
 
                 if (transportRequestData != null
                     && transportRequestData.requestType in listOf(
@@ -82,7 +83,7 @@ internal class ReservationStateLoader(
 
                     val result =
                         withContext(Dispatchers.IO) {
-                            flowScope.loadCommercialTransportRequest(transportRequestData.transportRequestId)
+                            fetchConfig.loadCommercialTransportRequest(transportRequestData.transportRequestId)
                         }
                             .let { if (it is SuccessResult<*>) it.data as CommercialTransportRequest? else null }
                             ?.takeIf { it.commercialRequestData?.docs?.isNotEmpty() == true }
