@@ -36,11 +36,11 @@ class ChangeFlowUseCase(
         Log2.debug("ChangeFlowUseCase taskState=$taskState")
 
         when (taskState?.reserveStatus) {
-            ReserveStatus.REQUESTED -> {
+            ReserveStatus.RESERVE_REQUEST -> {
                 eventBus.handleEffect(ReserveRequestScreen(flowId))
                 return
             }
-            ReserveStatus.PROBLEM -> {
+            ReserveStatus.GATE_PROBLEM -> {
                 eventBus.handleEffect(ReserveGateProblemScreenObject)
                 return
             }

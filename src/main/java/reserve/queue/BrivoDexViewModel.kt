@@ -109,7 +109,7 @@ class BrivoDexViewModel(
                             logEvent(event = AnalyticsEvent.WaybillIsOpen, level = LogLevel.INFO)
                             actionMessages.value = ActionMessage(task.reserveInfo?.message ?: "") {
                                 viewModelScope.launch {
-                                    timeoutHandler.execute(task.timeLeft, task.toFlowTask())
+                                    timeoutHandler.changeFlow(task.timeLeft, task.toFlowTask())
                                 }
                             }
                         }
@@ -120,7 +120,7 @@ class BrivoDexViewModel(
                             reserveUseCase.updateTaskStatus(task)
                             reserveRequestFlow.emit(null)
                             cancelPolling()
-                            timeoutHandler.execute(task.timeLeft, task.toFlowTask())
+                            timeoutHandler.changeFlow(task.timeLeft, task.toFlowTask())
                         }
                         else -> {
                             // Other statuses are acted on only while the task is EDITING;
@@ -129,7 +129,7 @@ class BrivoDexViewModel(
                             reserveUseCase.updateTaskStatus(task)
                             reserveRequestFlow.emit(null)
                             cancelPolling()
-                            timeoutHandler.execute(task.timeLeft, task.toFlowTask())
+                            timeoutHandler.changeFlow(task.timeLeft, task.toFlowTask())
                         }
                     }
                     // Any matching reserve stops here, so the queue deadline below is never
