@@ -3,7 +3,7 @@ package app.delivery3
 import app.delivery3.EpdUtil
 import diagnostics.DiagnosticTarget
 import app.document.FileStorage
-import app.welnovan.QrViewerScreen
+import app.welnovan.QRViewerScreen
 import app.epd.EpdUseCase
 import app.label.DoppStrings
 import app.label.ErrorStrings
@@ -31,10 +31,10 @@ class EpdDocumentSyncer(
     fun showEpdWarning(){
             if (EpdState.documentFiles().isNotEmpty()) {
                 notifier.handleEffect(
-                    QrViewerScreen(
+                    QRViewerScreen(
                         files = EpdState.documentFiles(),
                         title = DoppStrings.EpdDocumentTitle,
-                        description = DoppStrings.EpdDocumentSubtitle
+                        subtitle = DoppStrings.EpdDocumentSubtitle
                     )
                 )
 

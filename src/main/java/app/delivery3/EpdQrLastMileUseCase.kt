@@ -4,7 +4,7 @@ import app.veltavel.JobStateStore
 import app.checkout.model.ShipmentModel
 import app.claims.ClaimsCategory
 import app.common.state.StateCache
-import app.welnovan.QrViewerScreen
+import app.welnovan.QRViewerScreen
 import app.headers.LazyComponents
 import app.image.GifImage
 import app.label.DoppStrings
@@ -51,7 +51,7 @@ class EpdQrLastMileUseCase(
             .flatMap { it.epdFileNames }
         if (files.isNotEmpty()) {
             documentNavigator.handleEffect(
-                QrViewerScreen(
+                QRViewerScreen(
                     files,
                     DoppStrings.EpdDocumentTitle,
                     DoppStrings.EpdDocumentSubtitle
