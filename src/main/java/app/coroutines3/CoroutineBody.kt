@@ -39,7 +39,7 @@ import forms.RegistrationForm
 import geo.GeoPoint
 import geo.MeasureSystem
 import geo.RegionConfig
-import geolocation.LocationRepository
+import app.veltavel.LocationRepository
 import geolocation.LocationRequest
 import icons.AppIcons
 import input.InputState

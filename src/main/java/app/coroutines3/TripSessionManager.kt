@@ -37,8 +37,8 @@ import status.StatusChecker
 import app.request2.SyncRepository
 import tracking.Tracker
 import trackingparams.TrackingParams
-import trip.RequestResult
-import trip.RequestSuccess
+import app.model3.RequestResult
+import app.model3.RequestSuccess
 import trip.TaskStage
 import trip.TripAction
 import trip.TripEndReason

@@ -13,7 +13,7 @@ import model.ReserveTask
 import model.TaskState
 
 import app.core.coroutines.BaseViewModel
-import mvi.UiEvent
+import app.core.coroutines.UiEvent
 
 import app.launchmode.Navigator
 
@@ -30,7 +30,7 @@ import reserve.ReserveUseCase
 import resources.Hint
 import resources.Message
 
-import result.ErrorResult
+import app.model3.ErrorResult
 import app.model3.SuccessResult
 
 import screens.UnloadingScreen

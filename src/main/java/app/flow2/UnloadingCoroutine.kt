@@ -92,7 +92,7 @@ import routedetails.SummaryItem
 import routelist.RouteListViewModel
 import routeplan.RouteStateBlock
 import routes.RouteFilter
-import routes.RouteInfo
+import route.RouteInfo
 import routes.StopProgress
 import routesync.RouteSync
 import session.SessionConfig

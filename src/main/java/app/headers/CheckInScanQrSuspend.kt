@@ -16,7 +16,7 @@ import app.dto.CheckInScanQrRequest
 import qrscan.CheckInScanQrResponse
 import response.ResponseInfo
 import app.model3.ApiResult
-import result.ErrorResult
+import app.model3.ErrorResult
 import app.model3.SuccessResult
 import session.LogoutHandler
 import util.ErrorParser

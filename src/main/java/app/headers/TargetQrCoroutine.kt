@@ -21,7 +21,7 @@ import app.network.entities2.TargetQrResponse
 import app.network.request.ApiRequest
 import app.requests.UpdateRequest
 import app.model3.ApiResult
-import app.result.ErrorResult
+import app.model3.ErrorResult
 import app.model3.SuccessResult
 import app.session.LogoutHandler
 import app.brirenia.LogErrorMapper

@@ -12,7 +12,7 @@ import app.network.entities2.TargetQrResponse
 import app.responses.requestDescription
 import app.responses.responseDetails
 import app.model3.ApiResult
-import app.result.ErrorResult
+import app.model3.ErrorResult
 import app.model3.SuccessResult
 import app.session.SessionExpiredHandler
 import io.ktor.client.call.body

@@ -22,7 +22,7 @@ import logging.EventLogger
 
 import app.core.coroutines.BaseViewModel
 
-import mvi.UiEvent
+import app.core.coroutines.UiEvent
 
 import app.launchmode.Navigator
 

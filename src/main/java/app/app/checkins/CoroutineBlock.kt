@@ -99,7 +99,7 @@ import model.Year
 
 import mvi.EventSink
 import mvi.ListItem
-import mvi.UiEvent
+import app.core.coroutines.UiEvent
 
 import app.checkout.model.ItemShortOfficeModel
 import offices.OfficesState

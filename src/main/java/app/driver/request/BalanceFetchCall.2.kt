@@ -9,7 +9,7 @@ import app.brirenia.LogErrorMapper
 import parsing.ErrorBodyParser
 import responses.ResponseInfo
 import app.model3.ApiResult
-import result.ErrorResult
+import app.model3.ErrorResult
 import app.model3.SuccessResult
 import session.SessionExpiredHandler
 import kotlin.reflect.typeOf

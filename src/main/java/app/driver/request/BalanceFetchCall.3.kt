@@ -10,7 +10,7 @@ import app.network.isConnectionError
 import app.rejection.RetryRejectionHandler
 import app.responses.ResponseInfo
 import app.model3.ApiResult
-import app.result.ErrorResult
+import app.model3.ErrorResult
 import app.model3.SuccessResult
 import app.retry.RetryPolicy
 import io.ktor.client.call.body

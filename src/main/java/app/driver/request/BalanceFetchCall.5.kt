@@ -6,7 +6,7 @@ import drivers.UserInfoMapper
 import app.data.entities.UserInfoResponse
 import entities.DataResponse
 import errors.HttpErrors
-import results.ErrorResult
+import app.model3.ErrorResult
 import app.model3.SuccessResult
 import session.Logout
 import kotlin.reflect.typeOf

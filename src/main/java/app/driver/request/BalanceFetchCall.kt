@@ -15,7 +15,7 @@ import parsing.ErrorBodyParser
 import app.net.builder.RequestExecutor
 import responses.ResponseInfo
 import app.model3.ApiResult
-import results.ErrorResult
+import app.model3.ErrorResult
 import app.model3.SuccessResult
 import session.SessionExpiredHandler
 

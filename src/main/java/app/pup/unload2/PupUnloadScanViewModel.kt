@@ -43,7 +43,7 @@ import requests.runRequest
 import app.request3.RequestType
 import result.AuthError
 import result.RequestError
-import result.RequestSuccess
+import app.model3.RequestSuccess
 import app.model3.UnloadType
 import app.scan3.BoxCode
 import app.model.BoxModel
