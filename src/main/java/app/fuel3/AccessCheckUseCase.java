@@ -29,7 +29,7 @@ public final class AccessCheckUseCase extends xo.i_2 implements gp.r_2 {
         CurrentTaskState vehicleInfo = this.vehicleInfo;
         RequestType type = this.serviceType;
         i7.u_2.O(result);
-        boolean isVehicleDriverPhotoVerificationEnabled = repository.getSettings().vehicleDriverPhotoVerificationEnabled;
+        boolean isVehicleDriverPhotoVerificationEnabled = repository.current().getVehicleDriverPhotoVerificationEnabled();
         int hasActiveShipment = 0;
         int isActive = isVehicleDriverPhotoVerificationEnabled ? 1 : 0;
         List blockedTypes = AccessFlowFactory.blockedTypes;

@@ -11,7 +11,7 @@ import app.ui.common2.UiHelper
 import app.violations.ScopedTaskHost
 import app.prileria.EndpointSuspendLambda
 import connect.ConnectLambda
-import settings.SettingsHolder
+import app.settings.SettingsHolder
 
 class PartnerSyncContext(
     val config: Navigator,

@@ -13,7 +13,7 @@ import app.fetch.FetchConfig
 import app.flow.SharedFlows
 import app.headers.LazyComponents
 import app.model3.SuccessResult
-import app.prefs.SettingsHolder
+import app.settings.SettingsHolder
 import app.request2.SyncRepository
 import app.transport2.TransportRequestInfo
 import kotlinx.coroutines.Dispatchers

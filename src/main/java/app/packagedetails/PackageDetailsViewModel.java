@@ -250,7 +250,7 @@ public final class PackageDetailsViewModel extends BaseViewModel {
                                         PackageLoadSuspend request = new PackageLoadSuspend(defectRepo, shipmentId, currentPointId, actions, null, 0);
                                         SuspendContinuation mutatesState2 = mutatesState;
                                         PackageSyncSuspend responseHandler = new PackageSyncSuspend(repository, defectRepo, mutatesState2, actionsSuccess, null, 0);
-                                        Object collect = ResponseParser.executeActionAsync(
+                                        Object collect = ResponseParser.execute(
                                                 shipmentAction,
                                                 request,
                                                 mutatesState2,
@@ -337,7 +337,7 @@ public final class PackageDetailsViewModel extends BaseViewModel {
                             SuspendTask2 asyncSlot = new SuspendTask2(this, shipmentId, packageId, item, null, 5);
                             SuspendContinuation asyncSlot2 = new SuspendContinuation(2, null, 3);
                             StateUpdateLambda viewUpdate = new StateUpdateLambda(this, packageId, item, null, 20);
-                            Object collect = ResponseParser.executeActionAsync(
+                            Object collect = ResponseParser.execute(
                                     shipmentAction,
                                     asyncSlot,
                                     asyncSlot2,
@@ -384,7 +384,7 @@ public final class PackageDetailsViewModel extends BaseViewModel {
         SuspendContinuation suspendContinuation = new SuspendContinuation(2, null, 2);
         CaseSuspendLambda caseSuspendLambda = new CaseSuspendLambda(this, updateUI, null, 12);
 
-        Object collect = ResponseParser.executeActionAsync(
+        Object collect = ResponseParser.execute(
                 shipmentAction,
                 coroutineBody,
                 suspendContinuation,

@@ -213,7 +213,7 @@ class ZenbeTecClientViewModel(
     private suspend fun fetchScanState() {
         val shipmentId = repository.getSummary()?.id ?: return
 
-        ResponseParser.runAction(
+        ResponseParser.execute(
             ShipmentAction.DEPART_POINT,
             { uploader.departPoint(shipmentId) },
             {},

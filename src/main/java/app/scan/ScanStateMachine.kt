@@ -79,7 +79,7 @@ class ScanStateMachine(
         // Without a saved timestamp or a longitude, the barcode is dropped and no request is sent.
         if (saved == null || basket == null) return
 
-        ResponseParser.runRequest(
+        ResponseParser.execute(
             RequestType.REQUEST_DELIVERY_CHECK_IN,
             CheckInRequestTask(this, saved, basket, barcode, null, 13),
             CoroutineTask(2, null, 6),

@@ -15,7 +15,7 @@ import app.request3.RequestType
 import app.settings.ConfigKey
 import app.settings.PreferenceStore
 import app.violations.ScopedTaskHost
-import appsettings.SettingsHolder
+import app.settings.SettingsHolder
 import com.google.crypto.tink.shaded.protobuf.n1_2
 import app.tasks5.DispatchTask
 import lorvotor.LorvoTorStoreRepository
@@ -134,7 +134,7 @@ class CreateWaybillViewModel(
     private suspend fun checkDeliveryActs() {
         val waybill = actionsRepository.getPageSize()
         val isEvreTroEnabled = featureToggleManager.getBoolean(ConfigKey.IS_DELIVERY_ACTS_ENABLED)
-            ?: configManager.current().enabledByDefault
+            ?: configManager.current().isDeliveryActsEnabled
 
         if (isEvreTroEnabled && waybill?.hasEvreTro == true) {
             ResponseParser.request(

@@ -35,7 +35,7 @@ class TransportRequestSync(
                 )
                 // Action variant 2 requests tasks; PollingJob variant 3 emits an event and reloads
                 // data.
-                ResponseParser.executeRequest(
+                ResponseParser.execute(
                     RequestType.REQUEST_TAKE_TRANSPORT_REQUEST,
                     ActionRunner(viewModel, 2),
                     PollingJob(viewModel, 3),
