@@ -9,7 +9,7 @@ import app.cart.model.AvailableItem
 import app.cart.model.OfficeCategory
 import app.cart.model.ReturnStatus
 import app.cart.model.WarehouseItem
-import app.navigation3.IconLibrary
+import app.fuel.ui.IconLibrary
 import mapmarkers.toMarker
 import mapmarkers.toMarkerItem
 import mapmarkers.toWarehouseMarker

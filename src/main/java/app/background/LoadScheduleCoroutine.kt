@@ -1,6 +1,6 @@
 package app.background
 
-import app.courier.AnalyticsTracker
+import app.jallavik.AnalyticsTracker
 import app.cart.model.LoadOperation
 import app.delivery.util.ActionList
 import app.courier.ArriveAtRoutePoint

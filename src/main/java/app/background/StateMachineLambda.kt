@@ -34,7 +34,7 @@ import logging.Logger
 import messages.Message
 import navigation.Router
 import permissionrequest.PermissionRequests
-import permissions.Permission
+import app.connectivity.Permission
 import puptosc.PupToScRouteModel
 import refresh.RefreshEvent
 import requests.RequestStates

@@ -7,7 +7,7 @@ import app.claims.ClaimsCategory
 import app.connectivity.LoadingDataSource
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.courier.AnalyticsTracker
+import app.jallavik.AnalyticsTracker
 import app.caldarel.CallClientScreen
 import app.caldarel.CallConfirmScreen
 import app.delivery2.CopyAddress
@@ -21,7 +21,7 @@ import app.request3.RequestType
 import app.requests.executeRequest
 import app.shipment.ShipmentSummary
 import app.tasks.dialogs.DialogFactory
-import app.time.ClockProvider
+import clock.ClockProvider
 import app.ui.common2.postBottomSheet
 import app.ui.common2.postInfoMessage
 import app.ui.common2.postToastMessage

@@ -9,7 +9,7 @@ import callbacks.DismissLambda
 
 import checks.Checks
 
-import client.RequestBuilder
+import app.http.request.RequestBuilder
 
 import collections.CollectionUtils
 import kotlin.collections.EmptyList

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import gates.GateParams
-import navigation.Screen
+import app.navigation3.Screen
 import resources.asFormattedValue
 import resources.asResourceValue
 import screens.*

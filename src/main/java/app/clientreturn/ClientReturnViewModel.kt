@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.checkout.model.HelperUtils
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.courier.AnalyticsTracker
+import app.jallavik.AnalyticsTracker
 import app.caldarel.ClientLantaRoScreen
 import app.caldarel.ClientReturnScreen
 import app.caldarel.PhotoViewerScreen
@@ -25,7 +25,7 @@ import logistics.PackageState
 import app.cart.model.Shipment
 import operations.OperationType
 import rejection.RejectAllAction
-import requests.RequestRunner
+import app.lambda.RequestRunner
 import ui.state2.ReturnItemViewState
 
 class ClientReturnViewModel(

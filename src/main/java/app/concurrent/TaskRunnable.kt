@@ -24,7 +24,7 @@ import app.net.headers.DataHolder
 import app.errors.RemoteCallException
 import app.events.LocationEvent
 import app.functions.ValueConsumer
-import app.navigation3.IconLibrary
+import app.fuel.ui.IconLibrary
 import app.futureutils.FutureUtils
 import app.handlers.NoOpHandler
 import app.ipc.MessengerConnection

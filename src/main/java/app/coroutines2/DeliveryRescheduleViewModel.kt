@@ -6,13 +6,13 @@ import app.cart.model.PendingCallResult
 import app.coroutines2.ChainContinuation
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.courier.AnalyticsTracker
+import app.jallavik.AnalyticsTracker
 import app.caldarel.DeliveryRescheduleScreen
-import app.datetime.ClockProvider
+import clock.ClockProvider
 import app.delivery.CallResultInput
 import app.delivery6.DeliveryStatusHelper
 import app.label.Level2
-import app.message.MessageLevel
+import app.photo.MessageLevel
 import app.navigator.BackCommand
 import app.launchmode.Navigator
 import app.jallavik.ConnectionState

@@ -61,14 +61,14 @@ import app.address.model.StaffBalance
 import app.stateupdate.ScreenStateUpdate
 import app.stateupdate.SearchStateUpdate
 import app.stations.GasStation
-import app.status.LoadingStatus
+import app.actions.LoadingStatus
 import app.status.ScreenStatus
 import app.storage.StorageFolder
 import app.time.CalendarDay
 import app.time.Zone
 import app.timeparse.DateParser
 import app.transfer.LoadButtonState
-import app.transfer.ScanResult
+import app.scan2.ScanResult
 import app.transfer.TransferButtonState
 import app.transferscreen.TransferViewModel
 import app.transferstate.TransferStateUpdate

@@ -2,7 +2,7 @@ package app.delivery4
 
 import androidx.lifecycle.viewModelScope
 import app.actions.PhotoActionLambda
-import app.courier.AnalyticsTracker
+import app.jallavik.AnalyticsTracker
 import app.connectivity.SoundPlayer
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
@@ -17,7 +17,7 @@ import app.cart.model.RoutePoint
 import app.cart.model.Shipment
 import app.delivery.SyncStatus
 import app.cart.model.TaskStatus
-import app.files.DocumentFileStore
+import app.filecache.DocumentFileStore
 import app.finishing.completePackage
 import app.flows.FlowStepLambda
 import app.launchmode.Navigator

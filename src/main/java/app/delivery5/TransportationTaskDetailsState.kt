@@ -6,7 +6,7 @@ import app.coroutine3.CoroutineBody
 import app.cargo2.ResponseParser
 import app.coroutines3.MultiSuspendLambda
 import app.core.coroutines.BaseViewModel
-import app.courier.AnalyticsTracker
+import app.jallavik.AnalyticsTracker
 import app.flow2.SuspendAction
 import app.launchmode.Navigator as LaunchNavigator
 import app.cart.model.Shipment

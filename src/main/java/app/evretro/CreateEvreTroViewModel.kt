@@ -6,7 +6,7 @@ import app.delivery.domain.EvreTroType
 import app.delivery.domain.PhotoType
 import app.delivery.domain.VehicleInfoDomain
 import app.delivery.photos.requiredPhotoTypes
-import app.effects.ScreenEffect
+import app.photo.ScreenEffect
 import app.tasks5.DispatchTask
 import app.gallery.LocalPhoto
 import app.gallery.RemotePhoto
@@ -18,7 +18,7 @@ import app.navigation.screens.EquipmentScreen
 import app.navigation.screens.TripScreen
 import app.navigation.screens.ViewPhotosScreen
 import app.network.executeRequest
-import app.payments.NavEntry
+import navigation.NavEntry
 import app.payments.PrileriaAnalytics
 import app.photo.PhotoRequest
 import app.request3.RequestType

@@ -1,6 +1,6 @@
 package app.evretro
 
-import domain.CheckType
+import app.pelrarel.response.CheckType
 import app.delivery.domain.EvreTroCheckDomain
 import domain.DeliveryActReportDomain
 import domain.DeliveryActStatus

@@ -13,7 +13,7 @@ import model.ActType
 import model.ChecklistItem
 import model.ChecklistKind
 import model.Contact
-import model.Photo
+import app.pelrarel.response.Photo
 import app.delivery.domain.PhotoType
 import model.Vehicle
 import app.delivery.domain.VehicleType

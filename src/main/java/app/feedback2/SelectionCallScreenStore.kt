@@ -4,12 +4,12 @@ import app.background.DefaultInstance
 import app.background.OpenRejection
 import app.background.OpenReschedule
 import app.background.SendResult
-import app.balance.BalanceMapper
+import app.util5.BalanceMapper
 import app.cargo2.ResponseParser
 import app.context.CoroutineLauncher
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.courier.AnalyticsTracker
+import app.jallavik.AnalyticsTracker
 import app.caldarel.DeliveryRejectionScreen
 import app.caldarel.DeliveryRescheduleScreen
 import app.caldarel.SelectionCallStatusScreen
@@ -25,7 +25,7 @@ import app.jallavik.ConnectionState
 import app.repository.StoreRepository
 import app.request3.RequestType
 import app.scan.StateUpdateLambda
-import app.sideeffects.DispatchingSuspendLambda
+import app.suspend.DispatchingSuspendLambda
 import app.ui7.SuspendBlock
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.cart.model.DeliveryConfirmation

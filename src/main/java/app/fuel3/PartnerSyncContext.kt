@@ -10,7 +10,7 @@ import app.res.drawable.DrawableRegistry
 import app.ui.common2.UiHelper
 import app.violations.ScopedTaskHost
 import app.prileria.EndpointSuspendLambda
-import connect.ConnectLambda
+import app.obrino.ConnectLambda
 import app.settings.SettingsHolder
 
 class PartnerSyncContext(

@@ -3,7 +3,7 @@ package app.geojson
 import app.bluetooth.ConnectionType
 import app.bluetooth.settings.BluetoothSettingsViewState
 import app.config.ComponentOptionsConfig
-import app.courier.AnalyticsTracker
+import app.jallavik.AnalyticsTracker
 import app.delivery.domain.VehicleType
 import app.delivery.screens.DeliveryScreens
 import app.device.DeviceItemViewState
@@ -24,7 +24,7 @@ import app.scanner.state.ScannerConnectState
 import app.scanner.ui.BluetoothConnectionScreen
 import app.scanner.ui.ScannerSetupScreen
 import app.scanner.ui.ScannerInstructionScreen
-import app.storage.DocumentFileStore
+import app.filecache.DocumentFileStore
 import app.text.TextHolder
 import app.ui.filter.FilterState
 import app.ui.modifier.ModifierChain

@@ -2,7 +2,7 @@ package app.lantaro
 
 import actions.runShipmentAction
 import androidx.lifecycle.viewModelScope
-import cache.StateCache
+import app.common.state.StateCache
 import app.ui.common2.UiHelper
 import confirm.CancelConfirm
 import confirm.ConfirmPressed
@@ -11,7 +11,7 @@ import app.delivery6.ConfirmChoice
 import app.delivery6.ReturnConfirmationData
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.courier.AnalyticsTracker
+import app.jallavik.AnalyticsTracker
 import app.caldarel.ClientLantaRoScreen
 import app.delivery.RejectReturn
 import app.delivery.ReturnPackage

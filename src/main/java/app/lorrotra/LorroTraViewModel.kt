@@ -4,7 +4,7 @@ import app.bottomsheet.showBottomSheet
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.core.coroutines.ViewState
-import app.courier.AnalyticsTracker
+import app.jallavik.AnalyticsTracker
 import app.caldarel.AttachPhotoScreen
 import app.caldarel.PackageDetailsScreen
 import app.caldarel.LorroTraScreen
@@ -25,7 +25,7 @@ import app.routeloading.refreshRoute
 import app.routes.DeliveryInfo
 import app.scanunloading.ScanUnloadingClient
 import app.scanunloading.ScanUnloadingScreen
-import app.scanunloading.ScanUnloadingWarehouse
+import app.quatalio.flow.ScanUnloadingWarehouse
 import app.quatalio.flow.SelectionMode
 import app.sheets.SheetType
 import app.strings.ButtonText

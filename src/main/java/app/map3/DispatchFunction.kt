@@ -1,7 +1,7 @@
 package app.map3
 
 import actions.Action
-import actions.OpenScreenAction
+import app.background.OpenScreenAction
 import actions.OpenUrlAction
 import actions.UnsupportedAction
 import android.view.View
@@ -18,7 +18,7 @@ import content.CachedSource
 import content.ContentItem
 import content.ContentSource
 import content.IconItem
-import content.LinkItem
+import app.model3.LinkItem
 import content.LocalSource
 import content.PriceItem
 import content.RatingItem
@@ -57,7 +57,7 @@ import events.StationSelected
 import geo.MapFeature
 import geo.MapMarker
 import geometry.Bounds
-import graphics.Colors
+import shapes.Colors
 import json.JsonSettings
 import mapstyle.MapOptions
 import mapview.MapViewLifecycle

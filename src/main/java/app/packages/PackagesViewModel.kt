@@ -16,7 +16,7 @@ import app.photo3.OnClickItem
 import app.repository.StoreRepository
 import app.settings.ConfigKey
 import settings.SettingsStore
-import app.courier.AnalyticsTracker
+import app.jallavik.AnalyticsTracker
 import app.flows.Flows
 import app.shipment.ShipmentActionTracker
 import app.shipment.actions2.ShipmentAction

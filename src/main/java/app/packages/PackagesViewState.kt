@@ -1,6 +1,6 @@
 package app.packages
 
-import app.di.ActionType
+import app.label.ActionType
 import app.locale2.TextTranslations
 import app.photo3.PackageItemViewState
 import app.screen.ContentScreenState

@@ -12,14 +12,14 @@ import app.cart.model.TaskStatus
 import app.cargo2.ResponseParser
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.courier.AnalyticsTracker
+import app.jallavik.AnalyticsTracker
 import app.caldarel.LorroTraScreen
 import app.caldarel.ZenbeTecClientScreen
 import app.brirenia.LazyStateHolder
 import app.delivery.util.ImageMetadata
 import app.delivery.util.withoutElement
 import app.delivery6.ScanResultKind
-import app.documents.DocumentFileStore
+import app.filecache.DocumentFileStore
 import app.error2.IdleScreenState
 import app.launchmode.Navigator
 import app.jallavik.ConnectionState

@@ -1,5 +1,7 @@
 package app.route3
 
+import app.map.model.MapPoint
+
 /**
  * The start and end map points bounding a stretch of a line string.
  */

@@ -124,7 +124,7 @@ class FuelCardsViewModel(
             RequestType.REQUEST_GET_VEHICLE_INFO,
             ActionDispatcher(18)
         )
-        ResponseParser.request(
+        ResponseParser.execute(
             RequestType.REQUEST_GET_VEHICLE_INFO,
             CoroutineBody(this, null, 22),
             SuspendLambda2(2, null, 9),

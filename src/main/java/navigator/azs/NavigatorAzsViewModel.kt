@@ -31,7 +31,7 @@ import logging.Logger
 import model.LatLng
 import model.VehicleType
 import mvi.StatefulViewModel
-import mvi.UiEvent
+import app.core.coroutines.UiEvent
 import network.NetworkAvailability
 import organization.OrganizationSettings
 import prefs.PrefKey

@@ -18,9 +18,9 @@ import io.ktor.http.path
 import network.describeRequest
 import network.errorDetails
 import app.network.request.ApiRequest
-import result.ApiResult
+import app.model3.ApiResult
 import result.ApiSuccess
-import result.UnauthorizedResult
+import app.model3.UnauthorizedResult
 import session.SessionManager
 import util.isConnectionError
 

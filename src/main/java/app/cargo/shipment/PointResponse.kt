@@ -1,6 +1,7 @@
 package app.cargo.shipment
 
 import app.model.LatLng2
+import app.model.LatLngSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,7 +11,7 @@ import kotlinx.serialization.Serializable
 data class PointResponse(
     val id: String? = null,
     val geoPointId: String? = null,
-    val coordinates: LatLng2? = null,
+    val coordinates: @Serializable(with = LatLngSerializer::class) LatLng2? = null,
     val countryCode: String? = null,
     val address: String? = null,
     val bookId: String? = null,

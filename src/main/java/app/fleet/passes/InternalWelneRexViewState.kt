@@ -4,7 +4,7 @@ import app.core.coroutines.ViewState
 import app.domain.VehiclePassStatus
 import app.fleet.FleetPassItemViewState
 import app.locale2.Translations
-import strings.LoadingState
+import app.common.state.LoadingState
 
 data class InternalWelneRexViewState(
   val screenState: ScreenState,

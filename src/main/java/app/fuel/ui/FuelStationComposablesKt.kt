@@ -19,7 +19,7 @@ import navigator.azs.RouteStatus
 import app.res.drawable.ZentaDorDrawables
 import app.resources.IntValueHolder
 import app.platform.Dimens
-import app.theme.ThemeHolder
+import app.typography.ThemeHolder
 import app.ui.button.BottomSheetKt
 import app.ui.button.ChipsKt
 import app.ui.common.ClaimsCategory

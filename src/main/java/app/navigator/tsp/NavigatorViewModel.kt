@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.veltavel.CashOrderSyncer
 import app.veltavel.LocationRepository
 import app.veltavel.RemoteKeyLookup
-import app.config.AppConfig
+import app.config2.AppConfig
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.launchmode.Navigator

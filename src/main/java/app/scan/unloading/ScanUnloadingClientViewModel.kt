@@ -5,12 +5,12 @@ import app.confirm.confirmUnloading
 import app.connection.EmitPendingContinuation
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.courier.AnalyticsTracker
+import app.jallavik.AnalyticsTracker
 import app.brirenia.LazyStateHolder
 import app.delivery6.FlowStep
 import app.delivery6.ScanResultKind
 import app.error2.IdleScreenState
-import app.files.DocumentFileStore
+import app.filecache.DocumentFileStore
 import app.launchmode.Navigator
 import app.messages.ActionKind
 import app.naming.formatPhotoName
@@ -20,7 +20,7 @@ import app.packages.allPackages
 import app.packages.findPackage
 import app.points.ClientPointRoute
 import app.repository.StoreRepository
-import app.route.ClientPoint
+import app.map.model.ClientPoint
 import app.route.PackageStep
 import app.route.PhotoRecord
 import app.cart.model.RouteActionType

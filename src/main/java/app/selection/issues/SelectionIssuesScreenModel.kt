@@ -27,7 +27,7 @@ import screen.BaseScreenModel
 import screen.ScreenEvent
 import screens.PostponeScreen
 import screens.RejectScreen
-import screens.SelectionIssuesScreen
+import app.caldarel.SelectionIssuesScreen
 import strings.StringResource
 import support.IssueResources
 import tasks.ScreenTask

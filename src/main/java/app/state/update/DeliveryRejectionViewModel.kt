@@ -1,10 +1,10 @@
 package app.state.update
 
-import app.balance.BalanceMapper
+import app.util5.BalanceMapper
 import app.claims.ClaimsCategory
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.courier.AnalyticsTracker
+import app.jallavik.AnalyticsTracker
 import app.caldarel.DeliveryRejectionScreen
 import app.delivery.CallResultInput
 import app.delivery6.DeliveryStatusHelper
@@ -12,7 +12,7 @@ import app.delivery6.ReturnAction
 import app.label.Level2
 import app.launchmode.BackAction
 import app.launchmode.Navigator
-import app.network.RequestRunner
+import app.lambda.RequestRunner
 import app.jallavik.ConnectionState
 import app.repository.StoreRepository
 import app.request3.RequestType

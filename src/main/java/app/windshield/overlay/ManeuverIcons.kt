@@ -1,7 +1,7 @@
 package app.windshield.overlay
 
 import app.maneuver.ManeuverTypes
-import app.theme.AppTheme
+import app.theme3.AppTheme
 import ru.wb.quatalio.R
 import wb.navikit.navigation.windshield.ManeuverArrowState
 

@@ -47,7 +47,7 @@ import palette.LocalAppColors
 import app.route3.RouteData
 import routeicon.LocalRouteIcon
 import ru.wb.quatalio.R
-import theme.AppTheme
+import app.theme3.AppTheme
 import typography.AppTextStyles
 import typography.LocalTypography
 import wb.navikit.navigation.windshield.ManeuverArrowState

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class AzsStationLocationDto(
     val address: String = "",
-    val coordinates: AzsCoordinatesDto? = null,
+    val coordinates: @Serializable(with = AzsCoordinatesDtoSerializer::class) AzsCoordinatesDto? = null,
 )

@@ -11,7 +11,7 @@ import org.maplibre.navigation.android.navigation.v5.offroute.OffRouteListener
 import org.maplibre.navigation.android.navigation.v5.routeprogress.ProgressChangeListener
 import org.maplibre.navigation.android.navigation.v5.routeprogress.RouteProgress
 import app.route3.RouteData
-import routing.AvoidanceFlags
+import app.routing.dto.AvoidanceFlags
 import app.routing.dto.Bearing
 import app.routing.dto.LatLon
 import app.routing.dto.RoutesRequestV2
