@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class FuelStationsListDataDto(
-    val bbox: BboxDto? = null,
+    val bbox: @Serializable(with = BboxDtoSerializer::class) BboxDto? = null,
     val fuelTypeIds: List<Int> = emptyList(),
 )

@@ -1,7 +1,7 @@
 package app.background
 
 import app.locale2.TextTranslations
-import app.ui.common.CardRenderer
+import app.background.CardRenderer
 
 /**
  * Card content for a span between two translated endpoints.

@@ -48,7 +48,7 @@ import app.passforms.FleetPassSigningFormSpec
 import app.passforms.FleetPassTabsNavigation
 import app.passitems.FleetPassItem
 import app.passpreview.PreviewProvider
-import app.passsession.VehiclePassesSessionRepository
+import app.settings.SettingsHolder
 import app.connectivity.PermissionChecker
 import app.previews.WelneRexScreenPreview
 import app.ranges.RangeSource
@@ -130,7 +130,7 @@ class ServiceFactory(
             Unit
         }
 
-        8 -> VehiclePassesSessionRepository()
+        8 -> SettingsHolder()
 
         9 -> FleetPassTabsNavigation()
 
