@@ -10,8 +10,8 @@ import app.res.drawable.DrawableRegistry
 import app.ui.common2.UiHelper
 import app.violations.ScopedTaskHost
 import app.prileria.EndpointSuspendLambda
-import connect.ConnectLambda
-import settings.SettingsHolder
+import app.obrino.ConnectLambda
+import app.settings.SettingsHolder
 
 class PartnerSyncContext(
     val config: Navigator,
