@@ -27,7 +27,7 @@ public abstract class GeoStats {
 				+ " failures=" + failures, null, 6);
 	}
 
-	public static void logWbMapFailure(String reason) {
+	public static void logMapFailure(String reason) {
 		// Numbers each failure from 1 so log lines can be ordered.
 		long failureNumber = wbMapFailureCount.incrementAndGet();
 		Log2.log(6, "GeoStats: WB_MAP failure #" + failureNumber + ": " + reason, null, null);

@@ -57,7 +57,7 @@ internal class GeoTracker : ActionSource, KoinComponent {
 
     private val sendLock = Mutex()
 
-    private val locationUpdates = MutableSharedFlow<TrackPoint>(
+    val locationUpdates = MutableSharedFlow<TrackPoint>(
         replay = 1,
         extraBufferCapacity = 100,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
@@ -93,7 +93,7 @@ internal class GeoTracker : ActionSource, KoinComponent {
             for (chunk in tracks.chunked(100)) {
                 val result = geoTrackApi.sendGeoTrack(GeoTrackRequest(shipmentId, task.details, chunk))
                 val success = result is SyncTickResult
-                ConfigState.onSendResult(chunk.size, success)
+                GeoStats.logSend(chunk.size, success)
                 if (success) {
                     // Each sent chunk is handed to saveAcknowledged before the next is sent, so
                     // chunks sent before a failure stay recorded.
@@ -123,7 +123,7 @@ internal class GeoTracker : ActionSource, KoinComponent {
         val started = engine.start()
         if (!started) {
             Log2.error(6, "GeoTrack: restartTracking failed, engine did not start", null)
-            ConfigState.onError("restart failed: engine did not start")
+            GeoStats.logMapFailure("restart failed: engine did not start")
         }
         started
     }

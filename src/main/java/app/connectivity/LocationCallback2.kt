@@ -64,13 +64,13 @@ class LocationCallback2(
 
 
     /**
-     * Kind 0 failures go to ConfigState with a non-null text, falling back to the exception class
+     * Kind 0 failures go to GeoStats with a non-null text, falling back to the exception class
      * name, then "unknown".
      */
     override fun onError(e: Exception) {
         when (kind) {
             0 -> {
-                ConfigState.onError(e.message ?: e::class.simpleName ?: "unknown")
+                GeoStats.logMapFailure(e.message ?: e::class.simpleName ?: "unknown")
             }
             else -> {
                 // Other kinds only log the failure.

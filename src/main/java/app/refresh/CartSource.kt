@@ -10,7 +10,7 @@ import app.connectivity.LoadingDataSource
 import app.context.ResultState
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.courier.AnalyticsTracker
+import app.jallavik.AnalyticsTracker
 import app.caldarel.CallPartnerScreen
 import app.caldarel.SelectionCallStatusScreen
 import app.delivery.DeliveryInfo
