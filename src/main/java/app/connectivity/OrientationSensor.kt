@@ -74,6 +74,7 @@ class OrientationSensor : SensorEventListener, org.koin.core.component.KoinCompo
 
     companion object InstanceProvider {
         @Volatile
+        @JvmField
         var instance: OrientationSensor? = null
     }
 }
