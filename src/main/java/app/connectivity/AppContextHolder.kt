@@ -2,7 +2,7 @@ package app.connectivity
 
 import android.content.Context
 import org.koin.core.component.KoinComponent as ComponentHost
-import org.maplibre.android.location.engine.LocationEngine
+import app.location.WbLocationEngine as LocationEngine
 
 object AppContextHolder : ComponentHost {
 

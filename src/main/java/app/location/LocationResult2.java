@@ -1,6 +1,5 @@
 package app.location;
 
-import app.coroutine8.PhotoUtils;
 
 import java.util.List;
 
@@ -37,6 +36,6 @@ public final class LocationResult2 {
     }
 
     public final String toString() {
-        return PhotoUtils.joinWithList("LocationResult(locations=", this.locations, ")");
+        return "LocationResult(locations=" + this.locations + ")";
     }
 }
