@@ -8,15 +8,9 @@ class ClaimsItem(
     title: OfferStringKey,
     subtitle: OfferStringKey,
 ) : EmitPendingContinuation {
-    private val icon = ClaimsCategory.CLAIMS
-    private val title: TextTranslations = title
-    private val subtitle: TextTranslations = subtitle
-
-    override fun getIcon() = icon
-
-    override fun getTitle() = title
-
-    override fun getSubtitle() = subtitle
+    override val icon = ClaimsCategory.CLAIMS
+    override val title: TextTranslations = title
+    override val subtitle: TextTranslations = subtitle
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

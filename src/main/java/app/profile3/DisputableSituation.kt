@@ -9,15 +9,9 @@ class DisputableSituation(
     subtitle: DisputeStringKey,
     private val violationsCount: Int,
 ) : EmitPendingContinuation {
-    private val icon = ClaimsCategory.JUDGE_HAMMER
-    private val title: TextTranslations = title
-    private val subtitle: TextTranslations = subtitle
-
-    override fun getIcon() = icon
-
-    override fun getTitle() = title
-
-    override fun getSubtitle() = subtitle
+    override val icon = ClaimsCategory.JUDGE_HAMMER
+    override val title: TextTranslations = title
+    override val subtitle: TextTranslations = subtitle
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
