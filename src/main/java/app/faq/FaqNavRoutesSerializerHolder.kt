@@ -26,6 +26,5 @@ internal object FaqNavRoutesSerializerHolder {
         FaqNavRoute::class,
         arrayOf(FaqCategoryScreen::class, FaqSectionScreen::class),
         arrayOf(FaqCategoryScreen.serializer(), FaqSectionScreen.serializer()),
-        arrayOf(),
     )
 }
