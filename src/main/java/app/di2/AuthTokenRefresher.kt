@@ -12,6 +12,7 @@ import app.pages.PageCache
 import app.push.LazyPair
 import app.repository.StoreRepository
 import app.retry.RetryHandler
+import app.auth.TokenRefresher
 import org.koin.core.scope.Scope as ServiceKey
 import app.session.SettingsRepository
 import app.settings.ConfigKey
@@ -27,7 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class AuthTokenRefresher(
     private val authComponent: ServiceKey,
-) : RetryHandler {
+) : RetryHandler, TokenRefresher {
     // Guards against running several refreshes at the same time.
     private val refreshInProgress = MutableStateFlow(false)
     /**
@@ -53,6 +54,16 @@ class AuthTokenRefresher(
         } finally {
             refreshInProgress.value = false
         }
+    }
+
+    /**
+     * The refresh after a 401 (TokenRefresher): it counts as done when an access token is stored
+     * afterwards.
+     */
+    override suspend fun refresh(): Boolean {
+        refreshIfExpired()
+        val settingsStore = authComponent.get(SettingsStore::class, null, null) as SettingsStore
+        return !settingsStore.getString(ConfigKey.ACCESS_TOKEN).isNullOrEmpty()
     }
 
     /**
