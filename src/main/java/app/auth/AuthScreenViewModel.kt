@@ -14,6 +14,7 @@ import app.locale2.Lesson
 import app.model.Country
 import app.model.CountryHelper
 import app.navigation3.AuthCodeScreen
+import app.support.Clock2
 import app.tordatro.FgsController
 import auth.ContinueEvent
 import auth.StartEvent
@@ -37,7 +38,7 @@ import settings.SettingsStore
  * server for a code (sent by SMS or push) and opens the code screen with the sticker it answers.
  * A phone locked after too many wrong codes (AuthCodeLockTime) asks for none until the lock ends.
  */
-class AuthScreenViewModel(
+internal class AuthScreenViewModel(
     private val navigator: Navigator,
     private val store: SettingsStore,
     private val clock: ClockProvider,
@@ -109,6 +110,7 @@ class AuthScreenViewModel(
         val endpoint = AuthEndpoints.getCodeEndpoint()
         val builder = HttpRequestBuilder()
         builder.method = endpoint.method
+        builder.url.protocol = Clock2.currentProtocol()
         builder.url.host = config.getLogisticBaseUrl()
         builder.url.path(endpoint.path)
         config.getCommonHeaders().forEach { (name, value) -> builder.headers.append(name.toString(), value.toString()) }
