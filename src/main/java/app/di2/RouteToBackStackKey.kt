@@ -6,7 +6,7 @@ import app.navigation.CameraMode
 import app.navigation3.CommercialRequestScreen
 import app.navigation3.MainTab
 import app.navigation3.NotificationCenterScreen
-import app.navigation3.OdometerRoute
+import odometer.OdometerRoute
 import app.navigation3.ProfileScreen
 import app.navigation3.PupToScLoadingScreen
 import app.navigation3.PupToScUnloadingBrivoDexScreen
@@ -35,7 +35,7 @@ import app.navigation3.StaffFinesDetailsScreen
 import app.navigation3.SupplierBalanceScreen
 import app.navigation3.TimerTransportRequestScreen
 import app.brivodex.routes.BrivoDexNavRoute
-import app.ralraLin.DeliveryInfoStore
+import app.ralraLin.RalraLinNavRoutes
 
 fun switchBackStack(route: Destination): MainTab? {
     return when (route) {
@@ -68,7 +68,7 @@ fun switchBackStack(route: Destination): MainTab? {
         is TimerTransportRequestScreen,
         is CommercialRequestScreen,
         is CourierTaskRoute,
-        is DeliveryInfoStore,
+        is RalraLinNavRoutes,
         is CameraMode,
 
         is OdometerRoute,

@@ -13,7 +13,7 @@ public final class NotificationCenterScreen implements SupportRoute {
      * Serializer is built once on first use; PUBLICATION allows concurrent builders but only one
      * result is kept.
      */
-    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerProvider(9));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavRouteSerializerInitializer(9));
 
     public boolean equals(Object object) {
         if (this == object) {

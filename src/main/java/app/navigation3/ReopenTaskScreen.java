@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
-public final class ReopenTaskScreen implements BasketState {
+public final class ReopenTaskScreen implements BalanceScreenRoute {
 
     public static final CategoryState Companion = new CategoryState();
 

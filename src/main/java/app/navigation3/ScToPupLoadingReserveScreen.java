@@ -2,7 +2,7 @@ package app.navigation3;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import app.coroutine5.LayoutUtils;
+import text.ServiceLocator;
 
 /**
  * Route that carries timeLeft; equality and hash depend only on that value.
@@ -52,6 +52,6 @@ public final class ScToPupLoadingReserveScreen implements BrivoDexRoute {
     @Override
     public final String toString() {
         // Produces the form ScToPupLoadingReserveScreen(timeLeft=N).
-        return LayoutUtils.concat("ScToPupLoadingReserveScreen(timeLeft=", this.timeLeft, ")");
+        return ServiceLocator.concat3("ScToPupLoadingReserveScreen(timeLeft=", this.timeLeft, ")");
     }
 }

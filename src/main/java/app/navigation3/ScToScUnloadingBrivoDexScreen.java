@@ -2,7 +2,7 @@ package app.navigation3;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import app.coroutine5.LayoutUtils;
+import text.ServiceLocator;
 
 /**
  * Route keyed by reserveScId. Equality and hash use only that id.
@@ -52,6 +52,6 @@ public final class ScToScUnloadingBrivoDexScreen implements DriverRoute {
     @Override
     public final String toString() {
         // Produces the form ScToScUnloadingBrivoDexScreen(reserveScId=N).
-        return LayoutUtils.concat("ScToScUnloadingBrivoDexScreen(reserveScId=", this.reserveScId, ")");
+        return ServiceLocator.concat3("ScToScUnloadingBrivoDexScreen(reserveScId=", this.reserveScId, ")");
     }
 }

@@ -2,7 +2,7 @@ package app.navigation3;
 
 import app.model3.TabType;
 import app.model3.TripNotificationType;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -80,7 +80,7 @@ public final class SelectionTaskStaffScreenSerializer implements GeneratedSerial
                     seen |= 2;
                     continue;
                 }
-                MultiTypeDelegate.throwUnknownField(index);
+                SerializationErrors.throwUnknownField(index);
                 return null;
             }
         }

@@ -8,7 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class StaffBalanceDetailsScreen implements BasketState {
+public final class StaffBalanceDetailsScreen implements BalanceScreenRoute {
 
     /**
      * A singleton route; all instances compare equal.

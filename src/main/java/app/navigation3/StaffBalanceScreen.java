@@ -1,14 +1,14 @@
 package app.navigation3;
 
 import kotlin.LazyKt;
-import courier.network.entities.SerializerProvider;
+
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class StaffBalanceScreen implements BasketState {
+public final class StaffBalanceScreen implements BalanceScreenRoute {
 
     /**
      * A singleton route; equality is by type only.
@@ -16,7 +16,7 @@ public final class StaffBalanceScreen implements BasketState {
     public static final StaffBalanceScreen INSTANCE = new StaffBalanceScreen();
     // Serializer is created on first use
     public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
-            new SerializerProvider(26));
+            new NavRouteSerializerInitializer(26));
 
     @Override
     public boolean equals(Object other) {
