@@ -1,7 +1,5 @@
 package app.navigation3;
 
-import app.common.ServiceLocator;
-import app.format.HashUtils;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -48,8 +46,7 @@ public final class CommercialRequestScreen implements NavRoute {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ServiceLocator.builderOf("CommercialRequestScreen(transportRequestId=", this.transportRequestId, ", prileRiaId=");
-        return HashUtils.appendAndBuild(this.prileRiaId, ")", builder);
+        return "CommercialRequestScreen(transportRequestId=" + this.transportRequestId + ", prileRiaId=" + this.prileRiaId + ")";
     }
 
     public CommercialRequestScreen(long transportRequestId, long prileRiaId) {

@@ -39,17 +39,17 @@ public final class CommercialRequestScreenSerializer implements GeneratedSeriali
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.s(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // In sequential mode both elements are read in order and seen becomes 3, meaning both
         // fields are present.
-        boolean sequential = compositeDecoder.b1();
+        boolean sequential = compositeDecoder.decodeSequentially();
         long prileRiaId;
         long transportRequestId;
         // bit set of the fields that were read
         int seen;
         if (sequential) {
-            transportRequestId = compositeDecoder.p1(serialDescriptor, 0);
-            prileRiaId = compositeDecoder.p1(serialDescriptor, 1);
+            transportRequestId = compositeDecoder.decodeLongElement(serialDescriptor, 0);
+            prileRiaId = compositeDecoder.decodeLongElement(serialDescriptor, 1);
             seen = 3;
         } else {
             prileRiaId = 0L;
@@ -59,18 +59,18 @@ public final class CommercialRequestScreenSerializer implements GeneratedSeriali
             while (decoding) {
                 // Elements may come in any order; -1 ends the loop and any unknown index throws
                 // instead of being skipped.
-                int index = compositeDecoder.J1(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                     continue;
                 }
                 if (index == 0) {
-                    transportRequestId = compositeDecoder.p1(serialDescriptor, 0);
+                    transportRequestId = compositeDecoder.decodeLongElement(serialDescriptor, 0);
                     seen |= 1;
                     continue;
                 }
                 if (index == 1) {
-                    prileRiaId = compositeDecoder.p1(serialDescriptor, 1);
+                    prileRiaId = compositeDecoder.decodeLongElement(serialDescriptor, 1);
                     seen |= 2;
                     continue;
                 }
@@ -78,7 +78,7 @@ public final class CommercialRequestScreenSerializer implements GeneratedSeriali
                 return null;
             }
         }
-        compositeDecoder.w(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // The constructor validates seen, so input missing either field fails here rather than
         // producing a zero id.
         return new CommercialRequestScreen(seen, transportRequestId, prileRiaId);
@@ -94,7 +94,7 @@ public final class CommercialRequestScreenSerializer implements GeneratedSeriali
     public final void serialize(Encoder encoder, Object value) {
         CommercialRequestScreen self = (CommercialRequestScreen) value;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.s(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeLongElement(serialDescriptor, 0, self.transportRequestId);
         compositeEncoder.encodeLongElement(serialDescriptor, 1, self.prileRiaId);
         compositeEncoder.endStructure(serialDescriptor);

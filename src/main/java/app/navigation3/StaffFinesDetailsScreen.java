@@ -1,7 +1,5 @@
 package app.navigation3;
 
-import app.hashing.HashUtils;
-import app.locator.ServiceLocator;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -55,8 +53,7 @@ public final class StaffFinesDetailsScreen implements BalanceScreenRoute {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ServiceLocator.startBuilder("StaffFinesDetailsScreen(prileRiaId=", this.prileRiaId, ", debtId=");
-        return HashUtils.appendAndBuild(this.debtId, ")", builder);
+        return "StaffFinesDetailsScreen(prileRiaId=" + this.prileRiaId + ", debtId=" + this.debtId + ")";
     }
 
     /**
