@@ -80,15 +80,15 @@ public final class LabelledContent implements Function4 {
                 // so the group structure matches across recompositions.
                 if (booleanValue) {
                     composer.startReplaceGroup(-1595901451);
-                    Modifier paddedModifier = ButtonComponent.padding(SizeModifiers.fillWidth(modifier22, 1.0f), Dimens.horizontalPadding, Dimens.topPadding, Dimens.horizontalPadding, 0.0f, 8);
+                    Modifier paddedModifier = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifier22, 1.0f), Dimens.horizontalPadding, Dimens.topPadding, Dimens.horizontalPadding, 0.0f, 8);
                     Alignment alignment = Arrangement.START;
-                    BoxMeasurePolicy measurePolicy = BoxKt.measurePolicy(Arrangement.spacedBy(Dimens.itemSpacing), Alignments.CENTER_VERTICALLY, composer, 0);
+                    BoxMeasurePolicy measurePolicy = BoxKt.measurePolicy(Arrangement.spacedBy(Dimens.itemSpacing), Alignments.CenterVertically, composer, 0);
                     // Node setup order matters: the node is created or reused first, then measure
                     // policy, locals, key hash and modifier are set on it.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     Bundle2 locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = LayoutModifiers.materialize(composer, paddedModifier);
-                    ComposeFlags.COMPANION.getClass();
+                    ComposeFlags.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
@@ -101,7 +101,7 @@ public final class LabelledContent implements Function4 {
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
-                    ComposerUpdater.apply(composer, NodeFields.APPLY_KEY_HASH);
+                    ComposerUpdater.reconcile(composer, NodeFields.init);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String str2 = this.label;
                     // A null label still opens and closes a group with its own key, which keeps
@@ -124,7 +124,7 @@ public final class LabelledContent implements Function4 {
                         }
                         // Example: label "Name" with value "Bob" takes fill fraction 0.5; with a
                         // null or empty value it takes 1.0.
-                        Modifier labelModifier = SizeModifiers.fillWidth(spacerWeight, f);
+                        Modifier labelModifier = SizeModifiers.fillMaxWidth(spacerWeight, f);
                         if (!this.isInline) {
                             composer.startReplaceGroup(-1315049785);
                             color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).disabledContent();
@@ -186,12 +186,12 @@ public final class LabelledContent implements Function4 {
                 visibilityScope2.getClass();
                 if (booleanValue2) {
                     composer2.startReplaceGroup(-1242619507);
-                    Modifier paddedModifier2 = ButtonComponent.padding(SizeModifiers.fillWidth(modifier22, 1.0f), Dimens.horizontalPadding, Dimens.topPadding, Dimens.horizontalPadding, 0.0f, 8);
-                    BoxMeasurePolicy measurePolicy2 = BoxKt.measurePolicy(Arrangement.START, Alignments.CENTER_VERTICALLY, composer2, 0);
+                    Modifier paddedModifier2 = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifier22, 1.0f), Dimens.horizontalPadding, Dimens.topPadding, Dimens.horizontalPadding, 0.0f, 8);
+                    BoxMeasurePolicy measurePolicy2 = BoxKt.measurePolicy(Arrangement.START, Alignments.CenterVertically, composer2, 0);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     Bundle2 locals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = LayoutModifiers.materialize(composer2, paddedModifier2);
-                    ComposeFlags.COMPANION.getClass();
+                    ComposeFlags.Companion.getClass();
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -202,7 +202,7 @@ public final class LabelledContent implements Function4 {
                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode2));
-                    ComposerUpdater.apply(composer2, NodeFields.APPLY_KEY_HASH);
+                    ComposerUpdater.reconcile(composer2, NodeFields.init);
                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     String str3 = this.label;
                     if (str3 == null) {
@@ -210,7 +210,7 @@ public final class LabelledContent implements Function4 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1444342072);
-                        Modifier labelModifier2 = SizeModifiers.fillWidth(modifier22, 1.0f);
+                        Modifier labelModifier2 = SizeModifiers.fillMaxWidth(modifier22, 1.0f);
                         if (!this.isInline) {
                             composer2.startReplaceGroup(-263836622);
                             color = ((ThemeColors) composer2.consume(ThemeSetup.localColors)).disabledContent();

@@ -24,13 +24,13 @@ import foundation.AlignmentModifier;
 
 import foundation.Arrangement;
 
-import foundation.Arrangements;
+import layout.Arrangements;
 
 import foundation.BoxKt;
 
 import foundation.BoxMeasurePolicy;
 
-import foundation.ButtonComponent;
+import layout.ButtonComponent;
 
 import foundation.RowMeasurePolicy;
 
@@ -98,34 +98,34 @@ public final class InfoBannerContent implements Function3 {
             float f = Dimens.bannerPadding;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 padding = ButtonComponent.padding(modifierCompanion, f);
-            Alignment2 alignment2 = Alignments.centerVertically;
+            Alignment2 alignment2 = Alignments.CenterVertically;
             BoxMeasurePolicy box = BoxKt.measurePolicy(Arrangement.start, alignment2, composer, 48);
             int hashCodeLong = Long.hashCode(composer.compositeKeyHash);
             Bundle2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materialize = LayoutModifiers.materialize(composer, padding);
             ComposeFlags.Companion.getClass();
-            NodeFactory nodeFactory = NodeFields.constructor;
+            NodeFactory nodeFactory = NodeFields.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter nodeSetter = NodeFields.setMeasurePolicy;
+            NodeSetter nodeSetter = NodeFields.SetMeasurePolicy;
             ComposerUpdater.set(composer, nodeSetter, box);
-            NodeSetter nodeSetter2 = NodeFields.setResolvedLocals;
+            NodeSetter nodeSetter2 = NodeFields.SetResolvedCompositionLocals;
             ComposerUpdater.set(composer, nodeSetter2, currentCompositionLocalMap);
             Integer valueOf = hashCodeLong;
-            NodeSetter nodeSetter3 = NodeFields.setCompositeKeyHash;
+            NodeSetter nodeSetter3 = NodeFields.SetCompositeKeyHash;
             ComposerUpdater.set(composer, nodeSetter3, valueOf);
-            NodeInitializer nodeInitializer = NodeFields.applyOnDeactivated;
-            ComposerUpdater.initialize(composer, nodeInitializer);
-            NodeSetter nodeSetter4 = NodeFields.setModifier;
+            NodeInitializer nodeInitializer = NodeFields.init;
+            ComposerUpdater.init(composer, nodeInitializer);
+            NodeSetter nodeSetter4 = NodeFields.SetModifier;
             ComposerUpdater.set(composer, nodeSetter4, materialize);
             // The icon is aligned on its own through verticalAlignment, which can differ from the
             // row's centerVertically.
             ChipsKt.renderIcon(
-                    ButtonComponent.paddingSides(modifierCompanion, 0.0F, 0.0F, f, 0.0F, 11)
+                    ButtonComponent.padding(modifierCompanion, 0.0F, 0.0F, f, 0.0F, 11)
                             .then(new AlignmentModifier(verticalAlignment)),
                     AccountStatusContent.getIcon(ClaimsCategory.INFORMATION), iconTint, 0.0F, null, 0.0F, 0L, 0.0F,
                     null, null, false, false, false, null, null, 0.0F, composer, 0, 0, 65528);
@@ -136,8 +136,8 @@ public final class InfoBannerContent implements Function3 {
             }
             // Weight 1 with fill true makes the column take up all the width the icon leaves over.
             SpacerWeight spacerWeight = new SpacerWeight(1.0F, true);
-            RowMeasurePolicy columnPolicy = Arrangements.rememberRowMeasurePolicy(Arrangement.center,
-                    Alignments.start, composer, 6);
+            RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.center,
+                    Alignments.Start, composer, 6);
             int hashCodeLong2 = Long.hashCode(composer.compositeKeyHash);
             Bundle2 currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier2 materialize2 = LayoutModifiers.materialize(composer, spacerWeight);

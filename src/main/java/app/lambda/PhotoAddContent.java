@@ -11,19 +11,19 @@ import app.core.api.NoArgFunction;
 import app.draw.Brushes;
 import app.icons.AccountStatusContent;
 import app.claims.ClaimsCategory;
-import app.layout.Box;
-import app.layout.ButtonComponent;
+import layout.Box;
+import layout.ButtonComponent;
 import app.layout.SizeModifiers;
 import filters.Alignments;
 import filters.LayoutModifiers;
 import app.modifier.Modifier2;
 import filters.ModifierCompanion;
 import app.node.NodeFactory;
-import app.node.NodeFields;
+import node.NodeFields;
 import app.platform.ThemeSetup;
 import app.resources.Bundle2;
 import app.selection.SelectionDrawer;
-import app.shape.Colors;
+import shapes.Colors;
 import app.text.LocalTextSelectionColors;
 import app.text.TextSelectionColors;
 import app.theme.ThemeColors;
@@ -109,7 +109,7 @@ public final class PhotoAddContent implements Function3 {
                     Modifier2 clickModifier = (Modifier2) remembered;
                     Modifier2 padded = ButtonComponent.padding(modifierCompanion, 16, 0.0f, 0.0f, 0.0f, 14);
                     float cornerRadius = 24;
-                    Modifier2 clipped = Brushes.clip(padded, Colors.roundedShape(cornerRadius));
+                    Modifier2 clipped = Brushes.clip(padded, Colors.rounded(cornerRadius));
                     long background;
                     // Each branch opens its own replace group with a distinct key so the composer
                     // can tell the two theme reads apart when selected flips.
@@ -124,12 +124,12 @@ public final class PhotoAddContent implements Function3 {
                     }
                     // Mode 1 sizes the box after applying the background, while modes 2 and 3 size
                     // before it; the click modifier is always chained last.
-                    Modifier2 boxModifier = SizeModifiers.size(BackgroundModifiers.background(clipped, background, Colors.roundedShape(cornerRadius)), 100).then(clickModifier);
-                    Alignment measurePolicy = Box.measurePolicy(Alignments.center, false);
+                    Modifier2 boxModifier = SizeModifiers.size(BackgroundModifiers.background(clipped, background, Colors.rounded(cornerRadius)), 100).then(clickModifier);
+                    Alignment measurePolicy = Box.boxMeasurePolicy(Alignments.Center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 localMap = composer.currentLocalMap();
                     Modifier2 materialized = LayoutModifiers.materialize(composer, boxModifier);
-                    NodeFactory factory = NodeFields.constructor;
+                    NodeFactory factory = NodeFields.Constructor;
                     // A node is created on first insertion and reused on recomposition; the
                     // setters below must run after startNode so they target that node.
                     composer.startNode();
@@ -138,13 +138,13 @@ public final class PhotoAddContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, NodeFields.setMeasurePolicy, measurePolicy);
-                    ComposerUpdater.set(composer, NodeFields.setLocalMap, localMap);
+                    ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, measurePolicy);
+                    ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, localMap);
                     Integer boxedHash = keyHash;
                     // The compound key hash is stored before applyKeyHash runs, which reads it.
-                    ComposerUpdater.set(composer, NodeFields.setKeyHash, boxedHash);
-                    ComposerUpdater.update(composer, NodeFields.applyKeyHash);
-                    ComposerUpdater.set(composer, NodeFields.setModifier, materialized);
+                    ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, boxedHash);
+                    ComposerUpdater.update(composer, NodeFields.init);
+                    ComposerUpdater.set(composer, NodeFields.SetModifier, materialized);
                     ContentNode icon = AccountStatusContent.getIcon(ClaimsCategory.PHOTO_ADD);
                     long tint;
                     if (selected) {
@@ -186,7 +186,7 @@ public final class PhotoAddContent implements Function3 {
                     Modifier2 clickModifier = (Modifier2) remembered;
                     Modifier2 padded = ButtonComponent.padding(modifierCompanion, 16, 0.0f, 0.0f, 0.0f, 14);
                     float cornerRadius = 24;
-                    Modifier2 sized = SizeModifiers.size(Brushes.clip(padded, Colors.roundedShape(cornerRadius)), 100);
+                    Modifier2 sized = SizeModifiers.size(Brushes.clip(padded, Colors.rounded(cornerRadius)), 100);
                     long background;
                     if (selected) {
                         composer.startReplaceGroup(627309016);
@@ -197,24 +197,24 @@ public final class PhotoAddContent implements Function3 {
                         background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).inactiveBackground();
                         composer.endGroup(false);
                     }
-                    Modifier2 boxModifier = BackgroundModifiers.background(sized, background, Colors.roundedShape(cornerRadius)).then(clickModifier);
-                    Alignment measurePolicy = Box.measurePolicy(Alignments.center, false);
+                    Modifier2 boxModifier = BackgroundModifiers.background(sized, background, Colors.rounded(cornerRadius)).then(clickModifier);
+                    Alignment measurePolicy = Box.boxMeasurePolicy(Alignments.Center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 localMap = composer.currentLocalMap();
                     Modifier2 materialized = LayoutModifiers.materialize(composer, boxModifier);
-                    NodeFactory factory = NodeFields.constructor;
+                    NodeFactory factory = NodeFields.Constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, NodeFields.setMeasurePolicy, measurePolicy);
-                    ComposerUpdater.set(composer, NodeFields.setLocalMap, localMap);
+                    ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, measurePolicy);
+                    ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, localMap);
                     Integer boxedHash = keyHash;
-                    ComposerUpdater.set(composer, NodeFields.setKeyHash, boxedHash);
-                    ComposerUpdater.update(composer, NodeFields.applyKeyHash);
-                    ComposerUpdater.set(composer, NodeFields.setModifier, materialized);
+                    ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, boxedHash);
+                    ComposerUpdater.update(composer, NodeFields.init);
+                    ComposerUpdater.set(composer, NodeFields.SetModifier, materialized);
                     ContentNode icon = AccountStatusContent.getIcon(ClaimsCategory.PHOTO_ADD);
                     long tint;
                     if (selected) {
@@ -254,7 +254,7 @@ public final class PhotoAddContent implements Function3 {
                     Modifier2 clickModifier = (Modifier2) remembered;
                     Modifier2 padded = ButtonComponent.padding(modifierCompanion, 16, 0.0f, 0.0f, 0.0f, 14);
                     float cornerRadius = 24;
-                    Modifier2 sized = SizeModifiers.size(Brushes.clip(padded, Colors.roundedShape(cornerRadius)), 100);
+                    Modifier2 sized = SizeModifiers.size(Brushes.clip(padded, Colors.rounded(cornerRadius)), 100);
                     long background;
                     if (selected) {
                         composer.startReplaceGroup(-1856933317);
@@ -265,24 +265,24 @@ public final class PhotoAddContent implements Function3 {
                         background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).inactiveBackground();
                         composer.endGroup(false);
                     }
-                    Modifier2 boxModifier = BackgroundModifiers.background(sized, background, Colors.roundedShape(cornerRadius)).then(clickModifier);
-                    Alignment measurePolicy = Box.measurePolicy(Alignments.center, false);
+                    Modifier2 boxModifier = BackgroundModifiers.background(sized, background, Colors.rounded(cornerRadius)).then(clickModifier);
+                    Alignment measurePolicy = Box.boxMeasurePolicy(Alignments.Center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 localMap = composer.currentLocalMap();
                     Modifier2 materialized = LayoutModifiers.materialize(composer, boxModifier);
-                    NodeFactory factory = NodeFields.constructor;
+                    NodeFactory factory = NodeFields.Constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, NodeFields.setMeasurePolicy, measurePolicy);
-                    ComposerUpdater.set(composer, NodeFields.setLocalMap, localMap);
+                    ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, measurePolicy);
+                    ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, localMap);
                     Integer boxedHash = keyHash;
-                    ComposerUpdater.set(composer, NodeFields.setKeyHash, boxedHash);
-                    ComposerUpdater.update(composer, NodeFields.applyKeyHash);
-                    ComposerUpdater.set(composer, NodeFields.setModifier, materialized);
+                    ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, boxedHash);
+                    ComposerUpdater.update(composer, NodeFields.init);
+                    ComposerUpdater.set(composer, NodeFields.SetModifier, materialized);
                     ContentNode icon = AccountStatusContent.getIcon(ClaimsCategory.PHOTO_ADD);
                     long tint;
                     if (selected) {

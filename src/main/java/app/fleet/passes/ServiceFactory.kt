@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.account.model.ReadOnlyStateFlow
-import app.analytics.AnalyticsTracker
+import app.jallavik.AnalyticsTracker
 import app.cargo.documents.ScanUploader
 import app.clock.TimeProvider
 import app.components.createComponent
@@ -21,14 +21,14 @@ import app.fleetsign.FleetPassSignCallbackManager
 import app.fleetusecases.WelneRexFetchUseCase
 import app.fleetusecases.GetFleetPassVehicleIdUseCase
 import app.flags.FeatureFlagsProvider
-import app.flow9.HttpClient
+import ru.wb.lbs.HttpClient
 import app.geo.LatLngConverter
 import auth.api.LazyHeaders
 import app.httpclient.ApiClient
 import app.httpclient.ClientConfig
 import app.httpclient.EngineCloseHandler
 import app.httpengine.HttpEngine
-import app.httpengine.RequestBuilder
+import app.http.request.RequestBuilder
 import app.launchmode.Navigator
 import app.location.LocationProvider
 import app.map4.ActionMapper
@@ -48,13 +48,13 @@ import app.passforms.FleetPassSigningFormSpec
 import app.passforms.FleetPassTabsNavigation
 import app.passitems.FleetPassItem
 import app.passpreview.PreviewProvider
-import app.passsession.VehiclePassesSessionRepository
-import app.permissions.PermissionChecker
+import app.settings.SettingsHolder
+import app.connectivity.PermissionChecker
 import app.previews.WelneRexScreenPreview
 import app.ranges.RangeSource
 import app.requests.RequestTracker
 import app.route3.LineStringSlice
-import app.route3.MapPoint
+import app.map.model.MapPoint
 import app.route3.RouteMetadata
 import app.route3.Segment
 import app.route3.TollRoute
@@ -130,7 +130,7 @@ class ServiceFactory(
             Unit
         }
 
-        8 -> VehiclePassesSessionRepository()
+        8 -> SettingsHolder()
 
         9 -> FleetPassTabsNavigation()
 

@@ -212,7 +212,7 @@ public abstract class ChipsKt {
                 // The flags value 14 leaves the interaction source, indication and role at their
                 // defaults, so only enabled and the action are passed.
                 ModifierChain clickable = Foundation.clickable(withPointer, enabled, null, null, (Action) clickSlot, 14);
-                LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+                LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.Center, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalsMap locals = composer.getCurrentCompositionLocalMap();
                 ModifierChain materialized = Materializer.materialize(composer, clickable);
@@ -230,7 +230,7 @@ public abstract class ChipsKt {
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer keyHashValue = keyHash;
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-                ComposerUpdater.init(composer, NodeFields.INIT_NODE);
+                ComposerUpdater.init(composer, NodeFields.init);
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 composer.startReplaceGroup(-797390819);
                 // The check glyph is drawn when the box is checked, and also as a hint while it is
@@ -440,11 +440,11 @@ public abstract class ChipsKt {
             float borderWidth = 2;
             // The border is drawn on the same rounded shape, and the click area and padding wrap
             // outside it, so the 8 by 7 padding is included in the tap target.
-            ModifierChain container = LayoutHelpers.symmetricPadding(Foundation.border(filled, borderWidth,
+            ModifierChain container = LayoutHelpers.padding(Foundation.border(filled, borderWidth,
                     ((ColorValue) borderColor.getValue()).value, RoundedShapes.rounded(cornerRadius))
                     .then(clickModifier), 8, 7);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             ModifierChain materialized = Materializer.materialize(composer, container);
@@ -459,11 +459,11 @@ public abstract class ChipsKt {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            ComposerUpdater.init(composer, NodeFields.INIT_NODE);
+            ComposerUpdater.init(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(-2005140078);
             composer.endReplaceGroup();
-            ModifierChain labelPadding = LayoutHelpers.symmetricPadding(emptyModifier, 4, borderWidth);
+            ModifierChain labelPadding = LayoutHelpers.padding(emptyModifier, 4, borderWidth);
             // Only the label's change bits (dirty & 0xe) are forwarded. The other arguments are
             // defaults selected by the trailing masks.
             Labeled(label, ((TypeScale) composer.consume(ThemeSetup.typography)).chipLabel, 0L,
