@@ -40,23 +40,23 @@ public final class SelectionTaskStaffScreenSerializer implements GeneratedSerial
         // The element serializers are read from the route's shared lazy array; their order must
         // match the descriptor indices.
         Lazy[] serializers = SelectionTaskStaffScreen.lazySerializers;
-        return new KSerializer[]{BuiltinSerializersKt.Q((KSerializer) serializers[0].getValue()), BuiltinSerializersKt.Q((KSerializer) serializers[1].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) serializers[0].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[1].getValue())};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.s(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] serializers = SelectionTaskStaffScreen.lazySerializers;
-        boolean sequential = compositeDecoder.b1();
+        boolean sequential = compositeDecoder.decodeSequentially();
         TabType initTab = null;
         TripNotificationType displayedSnackBar;
         // bit set of the fields that were read
         int seen;
         if (sequential) {
             // Sequential decoding supplies every element in order, so all bits are set (seen = 3).
-            initTab = (TabType) compositeDecoder.U(serialDescriptor, 0, (DeserializationStrategy) serializers[0].getValue(), null);
-            displayedSnackBar = (TripNotificationType) compositeDecoder.U(serialDescriptor, 1, (DeserializationStrategy) serializers[1].getValue(), null);
+            initTab = (TabType) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, (DeserializationStrategy) serializers[0].getValue(), null);
+            displayedSnackBar = (TripNotificationType) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) serializers[1].getValue(), null);
             seen = 3;
         } else {
             boolean decoding = true;
@@ -65,18 +65,18 @@ public final class SelectionTaskStaffScreenSerializer implements GeneratedSerial
             // declared default.
             displayedSnackBar = null;
             while (decoding) {
-                int index = compositeDecoder.J1(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                     continue;
                 }
                 if (index == 0) {
-                    initTab = (TabType) compositeDecoder.U(serialDescriptor, 0, (DeserializationStrategy) serializers[0].getValue(), initTab);
+                    initTab = (TabType) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, (DeserializationStrategy) serializers[0].getValue(), initTab);
                     seen |= 1;
                     continue;
                 }
                 if (index == 1) {
-                    displayedSnackBar = (TripNotificationType) compositeDecoder.U(serialDescriptor, 1, (DeserializationStrategy) serializers[1].getValue(), displayedSnackBar);
+                    displayedSnackBar = (TripNotificationType) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) serializers[1].getValue(), displayedSnackBar);
                     seen |= 2;
                     continue;
                 }
@@ -84,7 +84,7 @@ public final class SelectionTaskStaffScreenSerializer implements GeneratedSerial
                 return null;
             }
         }
-        compositeDecoder.w(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // The seen bits decide per field whether the decoded value or the class default is kept.
         return new SelectionTaskStaffScreen(seen, initTab, displayedSnackBar);
     }
@@ -101,14 +101,14 @@ public final class SelectionTaskStaffScreenSerializer implements GeneratedSerial
         TripNotificationType displayedSnackBar = self.displayedSnackBar;
         TabType initTab = self.initTab;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.s(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = SelectionTaskStaffScreen.lazySerializers;
         // optional fields are written only when set or when defaults must be encoded
-        if (compositeEncoder.l(serialDescriptor, 0) || initTab != null) {
-            compositeEncoder.i(serialDescriptor, 0, (SerializationStrategy) serializers[0].getValue(), initTab);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || initTab != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, (SerializationStrategy) serializers[0].getValue(), initTab);
         }
-        if (compositeEncoder.l(serialDescriptor, 1) || displayedSnackBar != null) {
-            compositeEncoder.i(serialDescriptor, 1, (SerializationStrategy) serializers[1].getValue(), displayedSnackBar);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || displayedSnackBar != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, (SerializationStrategy) serializers[1].getValue(), displayedSnackBar);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -40,23 +40,23 @@ public final class SelectionTaskTypeScreenSerializer implements GeneratedSeriali
         // The element serializers come from the route class's lazy array; index 0 is the snack bar
         // and index 1 is the dialog, matching descriptor order.
         Lazy[] serializers = SelectionTaskTypeScreen.lazySerializers;
-        return new KSerializer[]{BuiltinSerializersKt.Q((KSerializer) serializers[0].getValue()), BuiltinSerializersKt.Q((KSerializer) serializers[1].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) serializers[0].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[1].getValue())};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.s(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] serializers = SelectionTaskTypeScreen.lazySerializers;
-        boolean sequential = compositeDecoder.b1();
+        boolean sequential = compositeDecoder.decodeSequentially();
         TripNotificationType displayedSnackBar = null;
         PrileRiaAction displayedDialog;
         // bit set of the fields that were read
         int seen;
         // Sequential input contains both elements, so seen = 3 and no defaults apply.
         if (sequential) {
-            displayedSnackBar = (TripNotificationType) compositeDecoder.U(serialDescriptor, 0, (DeserializationStrategy) serializers[0].getValue(), null);
-            displayedDialog = (PrileRiaAction) compositeDecoder.U(serialDescriptor, 1, (DeserializationStrategy) serializers[1].getValue(), null);
+            displayedSnackBar = (TripNotificationType) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, (DeserializationStrategy) serializers[0].getValue(), null);
+            displayedDialog = (PrileRiaAction) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) serializers[1].getValue(), null);
             seen = 3;
         } else {
             boolean decoding = true;
@@ -65,18 +65,18 @@ public final class SelectionTaskTypeScreenSerializer implements GeneratedSeriali
             // their defaults instead of the nulls set here.
             displayedDialog = null;
             while (decoding) {
-                int index = compositeDecoder.J1(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                     continue;
                 }
                 if (index == 0) {
-                    displayedSnackBar = (TripNotificationType) compositeDecoder.U(serialDescriptor, 0, (DeserializationStrategy) serializers[0].getValue(), displayedSnackBar);
+                    displayedSnackBar = (TripNotificationType) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, (DeserializationStrategy) serializers[0].getValue(), displayedSnackBar);
                     seen |= 1;
                     continue;
                 }
                 if (index == 1) {
-                    displayedDialog = (PrileRiaAction) compositeDecoder.U(serialDescriptor, 1, (DeserializationStrategy) serializers[1].getValue(), displayedDialog);
+                    displayedDialog = (PrileRiaAction) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) serializers[1].getValue(), displayedDialog);
                     seen |= 2;
                     continue;
                 }
@@ -84,7 +84,7 @@ public final class SelectionTaskTypeScreenSerializer implements GeneratedSeriali
                 return null;
             }
         }
-        compositeDecoder.w(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // Here seen tells the constructor which fields to take from input, e.g. seen = 2 keeps
         // only the decoded dialog.
         return new SelectionTaskTypeScreen(seen, displayedSnackBar, displayedDialog);
@@ -102,14 +102,14 @@ public final class SelectionTaskTypeScreenSerializer implements GeneratedSeriali
         PrileRiaAction displayedDialog = self.displayedDialog;
         TripNotificationType displayedSnackBar = self.displayedSnackBar;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.s(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = SelectionTaskTypeScreen.lazySerializers;
         // optional fields are written only when set or when defaults must be encoded
-        if (compositeEncoder.l(serialDescriptor, 0) || displayedSnackBar != null) {
-            compositeEncoder.i(serialDescriptor, 0, (SerializationStrategy) serializers[0].getValue(), displayedSnackBar);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || displayedSnackBar != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, (SerializationStrategy) serializers[0].getValue(), displayedSnackBar);
         }
-        if (compositeEncoder.l(serialDescriptor, 1) || displayedDialog != null) {
-            compositeEncoder.i(serialDescriptor, 1, (SerializationStrategy) serializers[1].getValue(), displayedDialog);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || displayedDialog != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, (SerializationStrategy) serializers[1].getValue(), displayedDialog);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }
