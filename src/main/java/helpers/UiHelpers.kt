@@ -561,7 +561,7 @@ class UiHelpers(@JvmField val kind: Int) {
                         composer.updateRememberedValue(start)
                     }
                     val onStart = start as (Any?) -> Unit
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     composer.startReplaceGroup(-46880873)
                     val errorChanged = composer.changedInstance(host) or composer.changedInstance(scope)
                     var error = composer.rememberedValue()
@@ -570,10 +570,10 @@ class UiHelpers(@JvmField val kind: Int) {
                         composer.updateRememberedValue(error)
                     }
                     val onError = error as (Any?) -> Unit
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     WebViewInner(request, onStart, onError, composer, 0)
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 WebContentFrame(state, composer, dirty and 0xe)
             }
             composer.endRestartGroup()?.block = WebPageRestart(state, changed, 1)
@@ -614,7 +614,7 @@ class UiHelpers(@JvmField val kind: Int) {
                     composer.updateRememberedValue(created)
                 }
                 val webView = created as WebView?
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 // With no WebView the restart block is registered here and the function returns
                 // before hosting or loading anything.
                 if (webView == null) {
@@ -633,7 +633,7 @@ class UiHelpers(@JvmField val kind: Int) {
                     bind = binder
                 }
                 val factory = bind as Function1<Any?, Any?>
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(-886615567)
                 var release = composer.rememberedValue()
                 // The release callback is created once and never depends on the parameters.
@@ -642,7 +642,7 @@ class UiHelpers(@JvmField val kind: Int) {
                     composer.updateRememberedValue(release)
                 }
                 val onRelease = release as Function1<Any?, Any?>
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 ViewHosts.host(factory, EmptyMod.INSTANCE, null, onRelease, null, composer, 3072, 20)
                 val url = request.url
                 composer.startReplaceGroup(-886602930)
@@ -655,7 +655,7 @@ class UiHelpers(@JvmField val kind: Int) {
                     composer.updateRememberedValue(load)
                 }
                 val loader = load as Function2<Any?, Any?, Any?>
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 ComposeOps.launchKeyedEffect(webView, url, loader, composer)
             }
             composer.endRestartGroup()?.block = WebViewRestart(request, onStart, onError, changed, 1)
@@ -899,7 +899,7 @@ class UiHelpers(@JvmField val kind: Int) {
                     composer.updateRememberedValue(effect)
                 }
                 val block = effect as Function2<Any?, Any?, Any?>
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 ComposeOps.launchEffect(composer, block, dark)
             }
             composer.endRestartGroup()?.block = WebPageRestart(state, changed, 0)
@@ -1068,11 +1068,11 @@ class UiHelpers(@JvmField val kind: Int) {
                         0.0f, 0L, 0.0f, null, null, false, false, false, null, null, 0.0f, composer, 0, 0, 65529,
                     )
                     // Two groups close here: the placeholder node, then the replace group.
-                    composer.endGroup(true)
-                    composer.endGroup(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 }
                 // Closes the outer box node opened for both branches.
-                composer.endGroup(true)
+                composer.endNode()
                 usedModifier = empty
             } else {
                 composer.skipToGroupEnd()
@@ -1186,10 +1186,10 @@ class UiHelpers(@JvmField val kind: Int) {
                             ComposableLambdas.of(-1266502669, true, WithoutVatLabel(selected, withoutVat, enabled), composer),
                             enabled, composer, 0, 0, 0, 0, rowBits, 2147483646, 383,
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(2124766175)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     // The remaining rates are shown only while expanded holds true.
                     Reveal.show(
@@ -1197,7 +1197,7 @@ class UiHelpers(@JvmField val kind: Int) {
                         ComposableLambdas.of(-1250149625, true, VatOptions(1, options, onSelect, selected, enabled), composer),
                         composer, 196608, 30,
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(2121539602)
                     val base = LayoutOps.padSymmetric(Sizing.fillWidth(emptyMod, 1.0f), Dimens.paddingHorizontal, 0.0f, 2)
@@ -1234,8 +1234,8 @@ class UiHelpers(@JvmField val kind: Int) {
                         LayoutOps.padSides(emptyMod, Dimens.spacingMedium, 0.0f, 0.0f, 0.0f, 14), null,
                         null, 0, 0.0f, null, 0.0f, null, 0.0f, 0.0f, false, false, false, composer, (dirty shr 9) and 0x70, 0, 32760,
                     )
-                    composer.endGroup(true)
-                    composer.endGroup(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 }
             } else {
                 composer.skipToGroupEnd()

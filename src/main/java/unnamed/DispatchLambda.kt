@@ -210,11 +210,11 @@ class DispatchLambda : Function2Ref {
 						composer.startReplaceGroup(1658019387)
 						val style = (composer.consume(ThemeLocals.typography) as AppTypography).body
 						Labels.label(0, 0, 0, 0, 0, 131061, (composer.consume(ThemeLocals.colors) as AppColors).hintColor(), 0L, 0L, 0L, composer, style, null, hint, null, null, false)
-						composer.end(false)
+						composer.endReplaceGroup()
 					}
 					else {
 						composer.startReplaceGroup(1658233411)
-						composer.end(false)
+						composer.endReplaceGroup()
 					}
 				}
 				else {
@@ -352,8 +352,8 @@ class DispatchLambda : Function2Ref {
 					Components.image(boxScope.align(SizeModifiers.fillMaxWidth(root, 0.6666667f), Alignments.Center), painter, null, null, null, 0.0f, false, null, composer, 0, 1020)
 					// Two node ends close the box first and then the column, in reverse order of
 					// opening.
-					composer.end(true)
-					composer.end(true)
+					composer.endNode()
+					composer.endNode()
 				}
 				else {
 					composer.skipToGroupEnd()
@@ -502,11 +502,11 @@ class DispatchLambda : Function2Ref {
 							composer.updateRememberedValue(callback)
 						}
 						onClick = callback as Function0Ref
-						composer.end(false)
+						composer.endReplaceGroup()
 					}
 					else {
 						composer.startReplaceGroup(-279488302)
-						composer.end(false)
+						composer.endReplaceGroup()
 						onClick = null
 					}
 					val actionModifier = RequestExecutor.clickableIfSet(root, onClick)
@@ -535,12 +535,12 @@ class DispatchLambda : Function2Ref {
 					}
 					else {
 						composer.startReplaceGroup(-724272910)
-						composer.end(false)
+						composer.endReplaceGroup()
 					}
 					// The label is drawn at half alpha while loading, otherwise at full alpha.
 					Components.text(StringResources.stringResource(RouteStrings.OptimizeRoute, composer, 6), (composer.consume(typographyLocal) as AppTypography).body, 0L, ColorValue.withAlpha((composer.consume(colorsLocal) as AppColors).accentColor(), if (loading.value as Boolean) 0.5f else 1.0f), 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer, 0, 0, 0, 0, 0, 2147483636, 2047)
-					composer.end(true)
-					composer.end(true)
+					composer.endNode()
+					composer.endNode()
 				}
 				else {
 					composer.skipToGroupEnd()
@@ -748,7 +748,7 @@ class DispatchLambda : Function2Ref {
 						composer.updateRememberedValue(onBack)
 					}
 					backHandler.handle(onBack as Function0Ref, composer, 6)
-					composer.end(true)
+					composer.endNode()
 				}
 				else {
 					composer.skipToGroupEnd()

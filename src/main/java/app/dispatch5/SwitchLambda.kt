@@ -204,7 +204,7 @@ class SwitchLambda : Function2<Any, Any, Any> {
                     // Content gets changed flags of 0, so it decides for itself whether to
                     // recompose.
                     content.invoke(composer, 0)
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -260,7 +260,7 @@ public final class PageContentLambda implements Function3 {
                     Modifier result = PointerInputModifier.pointerInput(modifier, unit, (PointerInputEventHandler) rememberedValue);
                     // Closes the group opened above; must run before returning so the group
                     // nesting stays balanced.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return result;
                 }
             case 9:
@@ -330,7 +330,7 @@ public final class PageContentLambda implements Function3 {
                             // than misreading them.
                             composer.startReplaceableGroup(28709550);
                             str = StringResourcesKt.stringResource(((Single) scheduleLeftItem).day, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             if (!(scheduleLeftItem instanceof Range2)) {
                                 // Any other left-item type aborts composition with an exception
@@ -340,7 +340,7 @@ public final class PageContentLambda implements Function3 {
                             composer.startReplaceableGroup(28711858);
                             Range2 range = (Range2) scheduleLeftItem;
                             str = StringResourcesKt.stringResource(range.from, composer, 0) + "-" + StringResourcesKt.stringResource(range.to, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         ProvidableCompositionLocal compositionLocal2 = ThemeSetup.localTypography;
                         // Only the text and typography are supplied; the trailing masks mark every
@@ -359,7 +359,7 @@ public final class PageContentLambda implements Function3 {
                             // An empty group is still opened and closed for the Work branch so
                             // both branches keep keyed groups and the slot layout stays consistent
                             // when a row switches kind.
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             str2 = ((Work) scheduleRightItem).text;
                         } else {
                             if (!(scheduleRightItem instanceof Localized)) {
@@ -367,7 +367,7 @@ public final class PageContentLambda implements Function3 {
                             }
                             composer.startReplaceableGroup(28721225);
                             str2 = StringResourcesKt.stringResource(((Localized) scheduleRightItem).resource, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         ChipsKt.Labeled(str2, ((ThemeHolder) composer.consume(compositionLocal2)).typography, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0,
                                 false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null,
@@ -375,7 +375,7 @@ public final class PageContentLambda implements Function3 {
                                 2147483644, 2047);
                         // Closes the row node opened by startNode; this must come after both
                         // labels so they become its children.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -588,7 +588,7 @@ public final class PageContentLambda implements Function3 {
                                 false, false, null, null, 0.0F, composer, 3072, 0, 65521);
                         // Closes the icon box node; the text then becomes the next child of the
                         // column.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // Places a 32 spacer before the text and returns the full-width modifier
                         // used for the label.
                         Modifier textModifier = HashUtils.spacerOf(modifier2, 32, composer, modifier2, 1.0F);
@@ -602,8 +602,8 @@ public final class PageContentLambda implements Function3 {
                                 100663296, 0, 2147466220, 1919);
                         // The two closes end the column and then the outer box, in reverse of the
                         // order they were opened.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipCurrentGroup();
                     }

@@ -196,18 +196,18 @@ public final class ContentLambda implements Function4 {
             composer.skipToGroupEnd();
         } else {
             ListItem listItem = (ListItem) this.items.get(intValue);
-            composer.startGroup(697489315);
+            composer.startReplaceGroup(697489315);
             if (listItem instanceof DateDivider) {
-                composer.startGroup(853785268);
+                composer.startReplaceGroup(853785268);
                 TripScreens.DateHeader(0, composer, ((DateDivider) listItem).date);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (listItem instanceof SeparatorItem) {
-                composer.startGroup(697658233);
+                composer.startReplaceGroup(697658233);
                 long backgroundColor = ((ThemeColors) composer.consume(ThemeSetup.tokenB)).backgroundColor();
                 ComposeSectionsKt.drawBackgroundBox(ButtonComponent.padding(Modifier.Companion, Dimens.horizontalPadding, 0.0f, 2), backgroundColor, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (listItem instanceof Bid) {
-                composer.startGroup(853798214);
+                composer.startReplaceGroup(853798214);
                 boolean viewModelChanged = composer.changed(supplierBalanceBidsViewModel);
                 Object onBidAction = composer.rememberedValue();
                 if (viewModelChanged || onBidAction == Composer.Companion.getEmpty()) {
@@ -215,12 +215,12 @@ public final class ContentLambda implements Function4 {
                     composer.updateRememberedValue(onBidAction);
                 }
                 BidScreens.showBidHeader((Bid) listItem, (Function1) onBidAction, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(698138144);
-                composer.endGroup(false);
+                composer.startReplaceGroup(698138144);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }
@@ -244,7 +244,7 @@ public final class ContentLambda implements Function4 {
                     composer.skipToGroupEnd();
                 } else {
                     SuccessResult successResult = (SuccessResult) this.items.get(intValue);
-                    composer.startGroup(-1534674013);
+                    composer.startReplaceGroup(-1534674013);
                     Modifier cardModifier = Brushes.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), Colors.rounded(Dimens.cornerRadius));
                     boolean resultChanged = composer.changed(function2) | composer.changed(successResult);
                     boolean indexChanged = ((intValue2 & 112 ^ 48) > 32 && composer.changed(intValue) || (intValue2 & 48) == 32) | resultChanged;
@@ -254,7 +254,7 @@ public final class ContentLambda implements Function4 {
                         composer.updateRememberedValue(onResultClick);
                     }
                     ResultCards.ResultCard(BackgroundModifiers.clickable(cardModifier, true, null, null, (Function0) onResultClick, 14), successResult, ComposableLambdaFactory.create(-83780099, true, new PickerModeLambda(function2, successResult, intValue), composer), composer, 384);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -273,18 +273,18 @@ public final class ContentLambda implements Function4 {
                     composer2.skipToGroupEnd();
                 } else {
                     DefectType defectType = (DefectType) ((EnumEntries) this.items).get(intValue3);
-                    composer2.startGroup(1698452807);
+                    composer2.startReplaceGroup(1698452807);
                     boolean contains = ((List) mutableState.getValue()).contains(defectType);
                     boolean limitReached = ((List) mutableState.getValue()).size() == 3;
                     boolean active = limitReached && contains || !limitReached;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     if (intValue3 != 0) {
-                        composer2.startGroup(-83750640);
+                        composer2.startReplaceGroup(-83750640);
                         ChipsKt.renderDivider(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), false, 0L, composer2, 6, 6);
                     } else {
-                        composer2.startGroup(1698750313);
+                        composer2.startReplaceGroup(1698750313);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     DocumentsPhotos defectLabel;
                     switch (defectType) {
                         case DEFECT_TYPE_DEFORMATION:
@@ -312,20 +312,20 @@ public final class ContentLambda implements Function4 {
                     String label = StringResourcesKt.stringResource(defectLabel, composer2, 0);
                     long textColor;
                     if (active) {
-                        composer2.startGroup(-83743260);
+                        composer2.startReplaceGroup(-83743260);
                         textColor = ((ThemeColors) composer2.consume(ThemeSetup.tokenB)).primaryTextColor();
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startGroup(-83741467);
+                        composer2.startReplaceGroup(-83741467);
                         textColor = ((ThemeColors) composer2.consume(ThemeSetup.tokenB)).secondaryTextColor();
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     ChipsKt.Labeled(label, null, 0L, textColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null,
                             0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false,
                             0.0f, null, 0.0f, 0.0f, SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), Dimens.rowHeight), null,
                             ComposableLambdaFactory.create(1579366376, true, new SelectionLambda(contains, defectType, active, mutableState), composer2), false, composer2, 0, 0, 0, 0, 6,
                             2147483638, 1407);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -344,7 +344,7 @@ public final class ContentLambda implements Function4 {
                     composer3.skipToGroupEnd();
                 } else {
                     FuelType fuelType = (FuelType) this.items.get(intValue5);
-                    composer3.startGroup(12990018);
+                    composer3.startReplaceGroup(12990018);
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     boolean ordinalChanged = composer3.changed(fuelType.ordinal());
                     Object onRowClick = composer3.rememberedValue();
@@ -388,8 +388,8 @@ public final class ContentLambda implements Function4 {
                         composer3.updateRememberedValue(onCheckedChange);
                     }
                     ChipsKt.Checkbox(null, contains2, (Function1) onCheckedChange, false, false, composer3, 0, 121);
-                    composer3.endGroup(true);
-                    composer3.endGroup(false);
+                    composer3.endNode();
+                    composer3.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -408,9 +408,9 @@ public final class ContentLambda implements Function4 {
                     composer4.skipToGroupEnd();
                 } else {
                     ResultSource resultSource = (ResultSource) this.items.get(intValue7);
-                    composer4.startGroup(-840212218);
+                    composer4.startReplaceGroup(-840212218);
                     if (resultSource instanceof Notice) {
-                        composer4.startGroup(1081277197);
+                        composer4.startReplaceGroup(1081277197);
                         Notice notice = (Notice) resultSource;
                         String title = notice.title;
                         String message = notice.message;
@@ -422,15 +422,15 @@ public final class ContentLambda implements Function4 {
                             composer4.updateRememberedValue(onNoticeClick);
                         }
                         DriverScreens.ShowTaxInfoCard(title, message, createdAt, (Function0) onNoticeClick, composer4, 0);
-                        composer4.endGroup(false);
+                        composer4.endReplaceGroup();
                     } else {
                         if (!(resultSource instanceof EmptySource)) {
                             throw AdapterFactories.unexpectedItem(1081275037, composer4, false);
                         }
-                        composer4.startGroup(-839737454);
-                        composer4.endGroup(false);
+                        composer4.startReplaceGroup(-839737454);
+                        composer4.endReplaceGroup();
                     }
-                    composer4.endGroup(false);
+                    composer4.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -449,7 +449,7 @@ public final class ContentLambda implements Function4 {
                     composer5.skipToGroupEnd();
                 } else {
                     NotificationSectionMessageViewState notificationSectionMessageViewState = (NotificationSectionMessageViewState) this.items.get(intValue9);
-                    composer5.startGroup(-10895446);
+                    composer5.startReplaceGroup(-10895446);
                     boolean effectsChanged = composer5.changed(notificationEventsEffects) | composer5.changed(notificationSectionMessageViewState);
                     Object onMessageClick = composer5.rememberedValue();
                     if (effectsChanged || onMessageClick == Composer.Companion.getEmpty()) {
@@ -457,7 +457,7 @@ public final class ContentLambda implements Function4 {
                         composer5.updateRememberedValue(onMessageClick);
                     }
                     OffersScreensKt.JourneyInfoCard(notificationSectionMessageViewState, (Function0) onMessageClick, composer5, 0);
-                    composer5.endGroup(false);
+                    composer5.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -476,7 +476,7 @@ public final class ContentLambda implements Function4 {
                     composer6.skipToGroupEnd();
                 } else {
                     RoutesItem routesItem = (RoutesItem) this.items.get(intValue11);
-                    composer6.startGroup(348843508);
+                    composer6.startReplaceGroup(348843508);
                     Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     Modifier paddedColumn = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f), Dimens.horizontalPadding, 0.0f, 2);
                     RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, Alignments.Start, composer6, 0);
@@ -520,8 +520,8 @@ public final class ContentLambda implements Function4 {
                             null, 0.0f, 0.0f, BackgroundModifiers.clickableWithIndication(rowModifier2, routeFlowHolder, ripple, false, null, (Function0) onRouteClick, 28), null, null,
                             false, composer6, 0, 0, 0, 0, 0, 2010644468, 1919);
                     ChipsKt.renderDivider(SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f), false, 0L, composer6, 6, 6);
-                    composer6.endGroup(true);
-                    composer6.endGroup(false);
+                    composer6.endNode();
+                    composer6.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -540,7 +540,7 @@ public final class ContentLambda implements Function4 {
                     composer7.skipToGroupEnd();
                 } else {
                     Pair2 pair2 = (Pair2) this.items.get(intValue13);
-                    composer7.startGroup(1658282043);
+                    composer7.startReplaceGroup(1658282043);
                     Modifier clickModifier = Modifier.Companion;
                     Modifier heightLimited = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(clickModifier, 1.0f), 0.0f, Dimens.rowHeight, 1);
                     Object first = pair2.first;
@@ -548,7 +548,7 @@ public final class ContentLambda implements Function4 {
                     BoxModel boxModel = (BoxModel) first;
                     String errorMessage = boxModel.errorMessage;
                     if (errorMessage != null && errorMessage.length() != 0) {
-                        composer7.startGroup(-1054876178);
+                        composer7.startReplaceGroup(-1054876178);
                         boolean boxChanged = composer7.changed(officeDetailViewModel) | composer7.changedInstance(pair2);
                         Object onBoxClick = composer7.rememberedValue();
                         if (boxChanged || onBoxClick == Composer.Companion.getEmpty()) {
@@ -556,10 +556,10 @@ public final class ContentLambda implements Function4 {
                             composer7.updateRememberedValue(onBoxClick);
                         }
                         clickModifier = RequestExecutor.clickable(clickModifier, (Function0) onBoxClick);
-                        composer7.endGroup(false);
+                        composer7.endReplaceGroup();
                     } else {
-                        composer7.startGroup(-1054859795);
-                        composer7.endGroup(false);
+                        composer7.startReplaceGroup(-1054859795);
+                        composer7.endReplaceGroup();
                     }
                     Modifier boxModifier = heightLimited.then(clickModifier);
                     String boxId = String.valueOf(boxModel.transferBoxId);
@@ -568,29 +568,29 @@ public final class ContentLambda implements Function4 {
                     ContentNode leadingIcon = selected.booleanValue() ? CommonHelpers.checkedIcon() : d4_2.l();
                     long leadingColor;
                     if (selected) {
-                        composer7.startGroup(-1054848848);
+                        composer7.startReplaceGroup(-1054848848);
                         leadingColor = ((ThemeColors) composer7.consume(ThemeSetup.tokenB)).accentColor();
-                        composer7.endGroup(false);
+                        composer7.endReplaceGroup();
                     } else {
-                        composer7.startGroup(-1054847056);
+                        composer7.startReplaceGroup(-1054847056);
                         leadingColor = ((ThemeColors) composer7.consume(ThemeSetup.tokenB)).neutralColor();
-                        composer7.endGroup(false);
+                        composer7.endReplaceGroup();
                     }
                     ContentNode statusIcon = UiHelper.getStatusIcon();
                     long statusColor;
                     if (boxModel.status == SyncStatus.SYNC_SUCCESS) {
-                        composer7.startGroup(1659633611);
+                        composer7.startReplaceGroup(1659633611);
                         statusColor = ((ThemeColors) composer7.consume(ThemeSetup.tokenB)).neutralColor();
-                        composer7.endGroup(false);
+                        composer7.endReplaceGroup();
                     } else {
-                        composer7.startGroup(1659720907);
+                        composer7.startReplaceGroup(1659720907);
                         statusColor = ((ThemeColors) composer7.consume(ThemeSetup.tokenB)).accentColor();
-                        composer7.endGroup(false);
+                        composer7.endReplaceGroup();
                     }
                     ChipsKt.Labeled(boxId, textStyle22, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, leadingIcon,
                             0.0f, leadingColor, null, null, false, false, 0.0f, statusIcon, 0.0f, statusColor, null, null, false, false, 0.0f,
                             null, 0.0f, 0.0f, boxModifier, null, null, false, composer7, 0, 0, 0, 0, 0, 1473773564, 1919);
-                    composer7.endGroup(false);
+                    composer7.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -609,7 +609,7 @@ public final class ContentLambda implements Function4 {
                     composer8.skipToGroupEnd();
                 } else {
                     DocumentEntry documentEntry = (DocumentEntry) ((ArrayList) this.items).get(intValue15);
-                    composer8.startGroup(-1700001632);
+                    composer8.startReplaceGroup(-1700001632);
                     TextTranslations translations = TranslationMapper.toTranslations(documentEntry.type);
                     boolean documentChanged = composer8.changed(scToScDocumentsScreenModel) | composer8.changedInstance(documentEntry);
                     Object onDocumentClick = composer8.rememberedValue();
@@ -618,7 +618,7 @@ public final class ContentLambda implements Function4 {
                         composer8.updateRememberedValue(onDocumentClick);
                     }
                     Flows.DocumentRow(translations, (Function0) onDocumentClick, null, composer8, 0);
-                    composer8.endGroup(false);
+                    composer8.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -637,7 +637,7 @@ public final class ContentLambda implements Function4 {
                     composer9.skipToGroupEnd();
                 } else {
                     ScToScDocumentPhoto scToScDocumentPhoto = (ScToScDocumentPhoto) this.items.get(intValue17);
-                    composer9.startGroup(1756248909);
+                    composer9.startReplaceGroup(1756248909);
                     boolean photoChanged = composer9.changed(scToScDocumentsScreenModel2) | composer9.changedInstance(scToScDocumentPhoto);
                     Object primaryAction = composer9.rememberedValue();
                     if (photoChanged || primaryAction == Composer.Companion.getEmpty()) {
@@ -651,7 +651,7 @@ public final class ContentLambda implements Function4 {
                         composer9.updateRememberedValue(secondaryAction);
                     }
                     Flows.PhotoRow(scToScDocumentPhoto, (Function0) primaryAction, (Function0) secondaryAction, null, composer9, 0);
-                    composer9.endGroup(false);
+                    composer9.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -670,9 +670,9 @@ public final class ContentLambda implements Function4 {
                     composer10.skipToGroupEnd();
                 } else {
                     Item item = (Item) this.items.get(intValue19);
-                    composer10.startGroup(765310296);
+                    composer10.startReplaceGroup(765310296);
                     if (item instanceof SellerTaskAcceptHeaderItem) {
-                        composer10.startGroup(-1914973273);
+                        composer10.startReplaceGroup(-1914973273);
                         SellerTaskAcceptHeaderItem sellerTaskAcceptHeaderItem = (SellerTaskAcceptHeaderItem) item;
                         boolean modelChanged = composer10.changed(sellerTaskAcceptScreenModel);
                         Object onHeaderClick = composer10.rememberedValue();
@@ -681,20 +681,20 @@ public final class ContentLambda implements Function4 {
                             composer10.updateRememberedValue(onHeaderClick);
                         }
                         BidScreens.TaskInfo(sellerTaskAcceptHeaderItem, (Function0) onHeaderClick, composer10, 0);
-                        composer10.endGroup(false);
+                        composer10.endReplaceGroup();
                     } else if (item instanceof SellerTaskCargoItem) {
-                        composer10.startGroup(-1914966864);
+                        composer10.startReplaceGroup(-1914966864);
                         BidScreens.CargoInfoCard((SellerTaskCargoItem) item, composer10, 0);
-                        composer10.endGroup(false);
+                        composer10.endReplaceGroup();
                     } else if (item instanceof SellerTaskUnloadingItem) {
-                        composer10.startGroup(-1914964176);
+                        composer10.startReplaceGroup(-1914964176);
                         BidScreens.UnloadingStatus((SellerTaskUnloadingItem) item, composer10, 0);
-                        composer10.endGroup(false);
+                        composer10.endReplaceGroup();
                     } else {
-                        composer10.startGroup(765699500);
-                        composer10.endGroup(false);
+                        composer10.startReplaceGroup(765699500);
+                        composer10.endReplaceGroup();
                     }
-                    composer10.endGroup(false);
+                    composer10.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -715,7 +715,7 @@ public final class ContentLambda implements Function4 {
                     composer11.skipToGroupEnd();
                 } else {
                     DeliveryPackageViewState deliveryPackageViewState = (DeliveryPackageViewState) ((ArrayList) this.items).get(intValue21);
-                    composer11.startGroup(-1194135522);
+                    composer11.startReplaceGroup(-1194135522);
                     Modifier fullWidth2 = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     PaddingValues contentPadding = ButtonComponent.paddingValues(3, 0.0f, 0.0f);
                     boolean hasRejectReason = deliveryPackageViewState.rejectReason != null;
@@ -726,7 +726,7 @@ public final class ContentLambda implements Function4 {
                         composer11.updateRememberedValue(onPackageClick);
                     }
                     ResponseParser.PackageCard(fullWidth2, deliveryPackageViewState, contentPadding, false, hasRejectReason, (Function0) onPackageClick, composer11, 6 | 3456, 0);
-                    composer11.endGroup(false);
+                    composer11.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             default:
@@ -744,7 +744,7 @@ public final class ContentLambda implements Function4 {
                     composer12.skipToGroupEnd();
                 } else {
                     DeliveryPackageViewState deliveryPackageViewState2 = (DeliveryPackageViewState) ((ArrayList) this.items).get(intValue23);
-                    composer12.startGroup(-2051761579);
+                    composer12.startReplaceGroup(-2051761579);
                     Modifier fullWidth3 = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     PaddingValues contentPadding2 = ButtonComponent.paddingValues(2, 16, 0.0f);
                     Object emptyCallback = composer12.rememberedValue();
@@ -754,14 +754,14 @@ public final class ContentLambda implements Function4 {
                     }
                     ResponseParser.PackageCard(fullWidth3, deliveryPackageViewState2, contentPadding2, false, true, (Function0) emptyCallback, composer12, 224646, 0);
                     if (((PackageListState) this.payload).packages.size() - 1 != intValue23) {
-                        composer12.startGroup(-2051395439);
+                        composer12.startReplaceGroup(-2051395439);
                         ChipsKt.renderDivider(null, false, 0L, composer12, 0, 7);
-                        composer12.endGroup(false);
+                        composer12.endReplaceGroup();
                     } else {
-                        composer12.startGroup(-2051336818);
-                        composer12.endGroup(false);
+                        composer12.startReplaceGroup(-2051336818);
+                        composer12.endReplaceGroup();
                     }
-                    composer12.endGroup(false);
+                    composer12.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
         }

@@ -197,7 +197,7 @@ class BottomSheetLambda : Function2<Any?, Any?, Any?> {
                     // body must be set for kind 0, and it is invoked inside the open node so its
                     // output becomes children of this box.
                     sheetBody!!.invoke(composer, 0)
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -261,15 +261,15 @@ class BottomSheetLambda : Function2<Any?, Any?, Any?> {
                                 composer),
                             composer, 54
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1356009965)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     // The 6 passes the fixed ColumnScopeImpl as known-stable, and sheetContent
                     // must not be null.
                     sheetContent!!.invoke(ColumnScopeImpl.INSTANCE, composer, 6)
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }

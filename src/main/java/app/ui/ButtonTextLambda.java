@@ -182,11 +182,11 @@ public final class ButtonTextLambda implements Function2 {
                         ButtonSurface.spinner(0.0F, 0, 5, ButtonKt.getStateContentColor(appearance, false, composer), composer, null);
                         // Closes the box node. The spacer is a sibling of the box inside the row,
                         // not inside the box.
-                        composer.endGroup(true);
+                        composer.endNode();
                         Spacers.spacer(modifier, 6, composer, false);
                     } else {
                         composer.startReplaceGroup(-676955398);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The column stacks the primary and optional secondary text, start-aligned,
                     // within the centred row.
@@ -215,7 +215,7 @@ public final class ButtonTextLambda implements Function2 {
                             composer.startReplaceGroup(313388917);
                             CompositionLocal2 themeLocal = ThemeSetup.LocalThemeHolder;
                             TextStyle primaryStyle = ((ThemeHolder) composer.consume(themeLocal)).actionAccent;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             RouteUiUtils.FormattedText(2, 1, 0, 0, 24960, 110589, 0L, 0L, 0L, 0L, composer, primaryStyle, null, primaryText, null, null, false);
                             // secondaryText must be non-null. An empty string gives a single-line
                             // label plus an empty placeholder group.
@@ -227,9 +227,9 @@ public final class ButtonTextLambda implements Function2 {
                                     case 3: {
                                         composer.startReplaceGroup(-916229988);
                                         TextStyle secondaryStyle = ((ThemeHolder) composer.consume(themeLocal)).description;
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
                                         RouteUiUtils.FormattedText(2, 1, 0, 0, 24960, 110589, 0L, 0L, 0L, 0L, composer, secondaryStyle, null, secondaryText, null, null, false);
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
                                         break;
                                     }
                                     default:
@@ -237,14 +237,14 @@ public final class ButtonTextLambda implements Function2 {
                                 }
                             } else {
                                 composer.startReplaceGroup(1414943940);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             // Closes the column node. The empty replace group keeps a fixed group
                             // slot, and the final endGroup(true) closes the row.
-                            composer.endGroup(true);
+                            composer.endNode();
                             composer.startReplaceGroup(-675905862);
-                            composer.endGroup(false);
-                            composer.endGroup(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                             break;
                         }
                         default:

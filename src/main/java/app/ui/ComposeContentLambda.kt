@@ -283,19 +283,19 @@ class ComposeContentLambda(
                     // Only Scheduled and Warning are rendered, each in its own keyed group. Any
                     // other TrafficCircled subtype throws during composition.
                     if (trafficCircled is Scheduled) {
-                        composer.startGroup(178033897)
+                        composer.startReplaceGroup(178033897)
                         WindshieldViews.scheduledLabel(0, composer, trafficCircled.content())
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else if (trafficCircled is Warning) {
-                        composer.startGroup(178036449)
+                        composer.startReplaceGroup(178036449)
                         WindshieldViews.warningLabel(trafficCircled.content(), composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         throw Failures.unexpected(178032088, composer, false)
                     }
                     // endGroup(true) closes the node opened by startNode. The inner
                     // endGroup(false) calls close only the branch groups.
-                    composer.endGroup(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -333,7 +333,7 @@ class ComposeContentLambda(
                     Updater.set(composer, NodeUpdaters.SetCompositeKeyHash, keyHash)
                     Updater.reconcile(composer, NodeUpdaters.Applier)
                     Updater.set(composer, NodeUpdaters.SetModifier, materialized)
-                    composer.startGroup(951676702)
+                    composer.startReplaceGroup(951676702)
                     // The list of items is copied out of the state value on every composition, so
                     // later mutations of the source do not affect this pass.
                     val items = ListUtils.toList((tagsState.getValue() as TagsState).items as Iterable<*>) as List<TagItem>
@@ -398,10 +398,10 @@ class ComposeContentLambda(
                             composer.updateRememberedValue(actionSlot)
                         }
                         Chips.chip(pointerModifier, label, icon, actionSlot as (Any?) -> Unit, composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.endGroup(false)
-                    composer.endGroup(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -434,12 +434,12 @@ class ComposeContentLambda(
                     // Both branches open a group, even the empty one, so the slot table keeps the
                     // same shape whether or not the key still exists.
                     if (index != -1) {
-                        composer.startGroup(-1664741271)
+                        composer.startReplaceGroup(-1664741271)
                         LazyContent.item(provider, holder.holderState, index, slot.key, composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.startGroup(-1664505826)
-                        composer.endGroup(false)
+                        composer.startReplaceGroup(-1664505826)
+                        composer.endReplaceGroup()
                     }
                     val slotChanged = composer.changedInstance(slot)
                     var effectSlot = composer.rememberedValue()
@@ -626,14 +626,14 @@ class ComposeContentLambda(
                     if (count == null) {
                         // The two group keys differ, so switching between count-present and
                         // count-absent replaces the badge group instead of reusing it.
-                        composer.startGroup(-1292919105)
-                        composer.endGroup(false)
+                        composer.startReplaceGroup(-1292919105)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.startGroup(-1292919104)
+                        composer.startReplaceGroup(-1292919104)
                         val countValue = count.toInt()
                         val boxScope = BoxScopeInstance.INSTANCE
                         if (countValue > 0) {
-                            composer.startGroup(86641554)
+                            composer.startReplaceGroup(86641554)
                             val countText = countValue.toString()
                             val textStyle = (composer.consume(DesignLocals.typography) as Typography).labelSmall
                             val paletteLocal = DesignLocals.palette
@@ -707,9 +707,9 @@ class ComposeContentLambda(
                                 2147483620,
                                 1919
                             )
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         } else {
-                            composer.startGroup(87915127)
+                            composer.startReplaceGroup(87915127)
                             val alignedModifier = boxScope.align(root, badgeAlignment)
                             val badgeSize = 14f
                             val sizedModifier = SizeModifiers.size(alignedModifier, badgeSize, badgeSize)
@@ -734,11 +734,11 @@ class ComposeContentLambda(
                                     2
                                 )
                             )
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.endGroup(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }

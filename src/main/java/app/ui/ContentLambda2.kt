@@ -107,7 +107,7 @@ class ContentLambda2(
                     NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materialized)
                     // The body must not be null here, or the !! throws inside an open node group.
                     body!!.invoke(composer, 0)
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }

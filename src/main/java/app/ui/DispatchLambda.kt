@@ -124,7 +124,7 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                     }
                     ComposerUpdater.set(composer, NodeSetters.setModifier, materialized)
                     rowContent.invoke(RowScopeInstance, composer, 6)
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -250,19 +250,19 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                     val stateObj = imageState.value as ImageState
                     val resolved: ImageState
                     if (stateObj is LoadingState) {
-                        composer.startGroup(1676335584)
+                        composer.startReplaceGroup(1676335584)
                         val current = imageState.value as ImageState
                         current as LoadingState
-                        composer.startGroup(-269597086)
+                        composer.startReplaceGroup(-269597086)
                         // getOrDefault on a failure always returns the default, so resolved equals
                         // the collected value.
                         val result = Result.failure<ImageState>(StateUnavailableException())
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         resolved = result.getOrDefault(imageState.value as ImageState)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else if (stateObj is LoadedState) {
-                        composer.startGroup(746819955)
-                        composer.end(false)
+                        composer.startReplaceGroup(746819955)
+                        composer.endReplaceGroup()
                         resolved = imageState.value as ImageState
                     } else {
                         if (stateObj !is FailedState) {
@@ -270,18 +270,18 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                             // here.
                             throw GroupHelpers.noWhenBranch(746810575, composer, false)
                         }
-                        composer.startGroup(1676635199)
+                        composer.startReplaceGroup(1676635199)
                         val current = imageState.value as ImageState
                         current as FailedState
-                        composer.startGroup(271576063)
+                        composer.startReplaceGroup(271576063)
                         val result = Result.failure<ImageState>(StateUnavailableException())
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         resolved = result.getOrDefault(imageState.value as ImageState)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
 
                     // Fixed group keys keep each branch's slots separate across compositions.
-                    composer.startGroup(746830687)
+                    composer.startReplaceGroup(746830687)
                     val display: ImageState
                     if (resolved is LoadingState) {
                         display = LoadingState(resolved.progress, resolved.source)
@@ -289,11 +289,11 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                         val image = resolved.image
                         val painter: Painter
                         if (image is VectorImage) {
-                            composer.startGroup(148983920)
+                            composer.startReplaceGroup(148983920)
                             painter = VectorImages.rememberPainter(image, composer)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else if (image is Button) {
-                            composer.startGroup(323594955)
+                            composer.startReplaceGroup(323594955)
                             val changed = composer.changed(image)
                             var remembered = composer.rememberedValue()
                             // The bitmap painter is kept until the image instance changes.
@@ -302,15 +302,15 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                                 composer.updateRemembered(remembered)
                             }
                             painter = remembered as BitmapPainter
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else if (image is ComposableImage) {
-                            composer.startGroup(323731169)
+                            composer.startReplaceGroup(323731169)
                             // The composable image is resolved and wrapped again on every
                             // composition, with no remember.
                             painter = BitmapPainters.create((image as ImageContent).resolve(composer), 1)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else {
-                            composer.startGroup(323981866)
+                            composer.startReplaceGroup(323981866)
                             val changed = composer.changed(image)
                             var remembered = composer.rememberedValue()
                             if (changed || remembered === empty) {
@@ -318,7 +318,7 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                                 composer.updateRemembered(remembered)
                             }
                             painter = remembered as Painter
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
                         display = LoadedState(painter, resolved.source)
                     } else {
@@ -329,7 +329,7 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                         }
                         display = FailedState(resolved.error, resolved.source)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
 
                     val contentModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 16)
                     val placeholder = ImageViewerContent.placeholder

@@ -303,7 +303,7 @@ object StyleDefaults {
             val labelSlot: ComposableLambda?
             if (label == null) {
                 composer.startReplaceGroup(-1353131191)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 labelSlot = null
             } else {
                 composer.startReplaceGroup(-1353131190)
@@ -313,7 +313,7 @@ object StyleDefaults {
                     LabelSlotLambda(1, label),
                     composer
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             // The masks are shifted and masked so each parameter's changed bits land on the slot
             // that DecorationBox expects in its own flags.

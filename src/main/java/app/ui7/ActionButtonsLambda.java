@@ -104,7 +104,7 @@ public final class ActionButtonsLambda implements Function3 {
             String goFurtherLabel = StringResourcesKt.stringResource(ErrorStrings.GoFurther, composer, 6);
             ButtonStyle secondaryStyle = ButtonStyle.Secondary;
             ButtonKt.LabeledButton(goFurtherLabel, this.onGoFurtherClick, null, 0, 0, 0, secondaryModifier, null, null, 0.0f, null, 0.0f, false, secondaryStyle, buttonSize, 0.0f, false, false, null, null, composer, 1572864, 27648, 2072508);
-            composer.endGroup(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

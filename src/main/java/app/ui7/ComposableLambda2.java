@@ -304,7 +304,7 @@ public final class ComposableLambda2 implements Function3 {
                     ButtonComponent.spacer(composer20, modifierPadding2);
                     ChoiceControls.showLabeledValues(3, composer20, StringResourcesKt.stringResource(ButtonStrings.BottomSheetMoreDetailedPoint3, composer20, 6));
                     // The true argument closes the node group opened by startNode above.
-                    composer20.endGroup(true);
+                    composer20.endNode();
                 }
                 return Unit.INSTANCE;
             case 20:
@@ -317,7 +317,7 @@ public final class ComposableLambda2 implements Function3 {
                     // This replace group is opened and immediately closed with nothing inside, so
                     // the variant emits no content. The key must stay unique within its parent.
                     composer21.startReplaceGroup(-172343095);
-                    composer21.endGroup(false);
+                    composer21.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 21:
@@ -378,7 +378,7 @@ public final class ComposableLambda2 implements Function3 {
                     composer26.skipToGroupEnd();
                 } else {
                     composer26.startReplaceGroup(-388097876);
-                    composer26.endGroup(false);
+                    composer26.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 26:

@@ -267,7 +267,7 @@ class ComposeScreenLambda2(
                     // Closes the row node opened by startReusableNode; every startReusableNode in
                     // this class is paired with end(true), and every startReplaceGroup with
                     // end(false).
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -410,12 +410,12 @@ class ComposeScreenLambda2(
                         )
                         // Closes the row node for this step before the next iteration opens
                         // another.
-                        composer.end(true)
+                        composer.endNode()
                     }
                     // Order matters: first the replace group around the loop closes, then the
                     // column node.
-                    composer.end(false)
-                    composer.end(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                     // A weighted spacer pushes the bottom button to the bottom of the column
                     // whatever the number of steps.
                     LayoutModifiers.spacer(composer, ColumnScope.weightDefault(scope, modifier))
@@ -573,7 +573,7 @@ class ComposeScreenLambda2(
                     // rather than stretching the field.
                     LayoutModifiers.spacer(composer, LayoutWeightElement(1.0f, true))
                     // Closes the content column before the bottom box is opened as a sibling.
-                    composer.end(true)
+                    composer.endNode()
                     val bottomModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0f)
                     val radius = Dimens.radiusL
                     // Only the top corners are rounded (radius, radius, 0, 0) so the panel reads
@@ -617,8 +617,8 @@ class ComposeScreenLambda2(
                         0L, 0.0f, null, composer, 196608, 16152
                     )
                     // Two ends: the first closes the button box, the second the root column.
-                    composer.end(true)
-                    composer.end(true)
+                    composer.endNode()
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -718,7 +718,7 @@ class ComposeScreenLambda2(
                         null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false,
                         composer, 0, 0, 0, 0, 0, 2147483636, 2047
                     )
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -864,10 +864,10 @@ class ComposeScreenLambda2(
                     if (direction == toWarehouse) {
                         composer.startReplaceGroup(-1127163175)
                         subtitle = StringResources.stringResource(WarehouseStrings.OnWarehouse, composer, 6)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-582274579)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         // Non-warehouse directions show no subtitle.
                         subtitle = null
                     }
@@ -883,7 +883,7 @@ class ComposeScreenLambda2(
                         LayoutModifiers.paddingDefault(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, Dimens.paddingXS, 0.0f, 0.0f, 13),
                         null, null, false, composer, 0, 0, 0, 0, 0, 2146959358, 1919
                     )
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -1081,13 +1081,13 @@ class ComposeScreenLambda2(
                     0.0f, infoColor, iconAlignment, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false,
                     0.0f, null, 0.0f, 0.0f, noticeModifier, null, null, false, composer, 0, 0, 384, 0, 0, 2140640228, 1919
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-888614330)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             // Closes the content column before the bottom button box.
-            composer.end(true)
+            composer.endNode()
             val bottomModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
             val radiusL = Dimens.radiusL
             val shadowed = LayoutModifiers.paddingAll(
@@ -1127,8 +1127,8 @@ class ComposeScreenLambda2(
                 onSend as () -> Unit, buttonModifier, sendText, null, null, size, false, isSending, null, 0L, 0.0f,
                 null, composer, 196608, 16216
             )
-            composer.end(true)
-            composer.end(true)
+            composer.endNode()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1182,7 +1182,7 @@ class ComposeScreenLambda2(
             // table aligned.
             if (!viewState.hasMore && !viewState.hasError) {
                 composer.startReplaceGroup(-1916228219)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1916767340)
                 val paddingL = Dimens.paddingL
@@ -1209,7 +1209,7 @@ class ComposeScreenLambda2(
                     footerModifier, hasMore, hasError, isLoadingMore, false, loadMore, onRetry as () -> Unit, null,
                     false, composer, 0, 816
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
@@ -1249,10 +1249,10 @@ class ComposeScreenLambda2(
                     text, onClick as () -> Unit, null, 0, 0, 0, buttonModifier, null, null, 0.0f, null, 0.0f, false,
                     style, null, 0.0f, isOffloading, false, null, null, composer, 0, 3072, 2023356
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(825564547)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
@@ -1324,13 +1324,13 @@ class ComposeScreenLambda2(
                 LayoutOutlines.spacerAndEnd(modifier, iconPadding, composer, false)
             } else {
                 composer.startReplaceGroup(163783908)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             // The "filling info" heading is hidden when none of identity, INN, vehicles or license
             // series is present.
             if (identityNumber == null && innNumber == null && vehicles == null && licenseSeries == null) {
                 composer.startReplaceGroup(164330500)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 GroupOutlines.startGroupWithSpacer(composer, 164000877, modifier, spacing, composer)
                 ListItems.ListItem(
@@ -1340,7 +1340,7 @@ class ComposeScreenLambda2(
                     false, 0.0f, null, 0.0f, 0.0f, LayoutModifiers.paddingSymmetricDefault(modifier, spacing, 0.0f, 2),
                     null, null, false, composer, 0, 0, 0, 100663296, 0, 2147483644, 1919
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             val empty = Composer.Empty
             // The citizenship form needs both an identity number and a document country; either
@@ -1354,10 +1354,10 @@ class ComposeScreenLambda2(
                     composer.updateRememberedValue(onChange)
                 }
                 CitizenshipForms.CitizenshipForm(documentCountry, identityNumber, onChange as (Any?) -> Unit, composer, 0)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(164792772)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             // The INN form needs the number, the document country and innData.
             if (innNumber != null && documentCountry != null && viewState.innData != null) {
@@ -1372,10 +1372,10 @@ class ComposeScreenLambda2(
                     composer.updateRememberedValue(onChange)
                 }
                 DocumentForms.InnForm(innCountry, innData, inn, onChange as (Any?) -> Unit, false, null, composer, 24576, 32)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(165442532)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             // The license form needs series, number, issue date and country; expiry date and
             // indefinite flag may be missing.
@@ -1411,10 +1411,10 @@ class ComposeScreenLambda2(
                     series, number, issueDate, licenseCountry, expiryDate, isIndefinite, seriesCallback, numberCallback,
                     onDateChange as (Any?) -> Unit, composer, 0
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(166514884)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             // Vehicles need a non-null list and a document country; an empty but non-null list
             // still shows the form.
@@ -1437,15 +1437,15 @@ class ComposeScreenLambda2(
                     composer.updateRememberedValue(onAdd)
                 }
                 VehicleForms.VehicleForm(vehicleNumber, vehicleList, changeCallback, isEditable, onAdd as () -> Unit, composer, 0)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(167187460)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             // The name form is hidden only when first, last and middle name are all null.
             if (viewState.firstName == null && viewState.lastName == null && viewState.middleName == null) {
                 composer.startReplaceGroup(168599076)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 GroupOutlines.startGroupWithSpacer(composer, 167330556, modifier, spacing, composer)
                 val lastName = viewState.lastName
@@ -1484,7 +1484,7 @@ class ComposeScreenLambda2(
                     lastName, firstName, middleName, noMiddleName, isLoading, lastNameCallback, firstNameCallback,
                     middleNameCallback, onNoMiddleName as () -> Unit, composer, 0
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             // The selfie section is tied to the passport number, not to the selfie photos
             // themselves.
@@ -1499,10 +1499,10 @@ class ComposeScreenLambda2(
                     composer.updateRememberedValue(onPhotoChange)
                 }
                 PhotoSections.PhotoSection(selfie, onPhotoChange as (Any?) -> Unit, isLoading, composer, 0)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(169037540)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             // The address field is created with remembered text state seeded from the address;
             // later changes to the view state address do not reset typed text.
@@ -1534,10 +1534,10 @@ class ComposeScreenLambda2(
                     0, null, null, false, null, 0, null, null, null, null, null, false, false, false, false, false,
                     null, composer, 3078, 0, 0, 33554352
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(170242820)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             // A missing passport country falls back to the fixed default country.
             if (passportNumber != null) {
@@ -1615,10 +1615,10 @@ class ComposeScreenLambda2(
                     unusedCallback, codeCallback, onSameAddress as () -> Unit, StatusChecks.isLoading(status), composer,
                     805306368, 196608
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(173382500)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             // The other-documents heading and form are drawn in two groups guarded by the same
             // otherDocNumber check.
@@ -1632,10 +1632,10 @@ class ComposeScreenLambda2(
                     false, 0.0f, null, 0.0f, 0.0f, headerModifier, null, null, false, composer, 0, 0, 0, 100663296, 0,
                     2147483644, 1919
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(173759460)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             if (otherDocNumber != null) {
                 GroupOutlines.startGroupWithSpacer(composer, 173860117, modifier, spacing, composer)
@@ -1669,10 +1669,10 @@ class ComposeScreenLambda2(
                     otherCountry, number, date, birthDate, false, numberCallback, onDateChange as (Any?) -> Unit,
                     StatusChecks.isLoading(status), composer, 24576, 0
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(175196868)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             if (insuranceNumber != null) {
                 GroupOutlines.startGroupWithSpacer(composer, 175252296, modifier, spacing, composer)
@@ -1684,10 +1684,10 @@ class ComposeScreenLambda2(
                     composer.updateRememberedValue(onChange)
                 }
                 InsuranceForms.InsuranceNumberForm(insuranceNumber, isLoading, onChange as (Any?) -> Unit, composer, 0)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(175678980)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             // The document photos column is drawn only for a non-empty photo list.
             if (!viewState.documentPhotos.isEmpty()) {
@@ -1722,11 +1722,11 @@ class ComposeScreenLambda2(
                     null, photos, null, country, isLoading, onPhotoChange as (Any?) -> Unit, null, null, composer, 0, 197
                 )
                 // Closes the photos column node, then its surrounding group.
-                composer.end(true)
-                composer.end(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(176345604)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             // A trailing spacer keeps 16 below the last visible block.
             LayoutModifiers.spacer(composer, SizeModifiers.height(modifier, spacing))
@@ -1769,11 +1769,11 @@ class ComposeScreenLambda2(
                 composer.startReplaceGroup(1686747017)
                 val center = Alignment.Center
                 Loaders.Loader(BoxScopeInstance.INSTANCE.align(Modifier.Companion, center), null, 0.0f, composer, 0, 6)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else if (viewState.notices.isEmpty()) {
                 composer.startReplaceGroup(1686884936)
                 ScreenParts.EmptyNotices(0, composer)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1687007293)
                 // The key names the saved list state; changing it resets scroll.
@@ -1812,9 +1812,9 @@ class ComposeScreenLambda2(
                     composer.updateRememberedValue(effect)
                 }
                 Effects.launchedEffect(composer, effect as (Any?, Any?) -> Unit, visible)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1878,7 +1878,7 @@ class ComposeScreenLambda2(
                     cardModifier, title, subtitle, action, image, backgroundImage, eventsBadge, onClick as () -> Unit,
                     composer, 3072, 0
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(359150049)
                 val cardModifier = SizeModifiers.width(modifier, Dimens.buttonMaxWidth)
@@ -1897,7 +1897,7 @@ class ComposeScreenLambda2(
                     cardModifier, title, subtitle, action, image, backgroundImage, eventsBadge, onClick as () -> Unit,
                     composer, 3072, 0
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             if (viewState.showFns) {
                 composer.startReplaceGroup(359871946)
@@ -1916,10 +1916,10 @@ class ComposeScreenLambda2(
                 ScreenSections.NotificationCategoryCard(
                     cardModifier, title, "", action, image, null, fnsBadge, onClick as () -> Unit, composer, 3456, 32
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(360429326)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             val cardWidth = Dimens.buttonMaxWidth
             val supportModifier = SizeModifiers.width(modifier, cardWidth)
@@ -1956,7 +1956,7 @@ class ComposeScreenLambda2(
                 violationModifier, violationTitle, violationSubtitle, violationAction, violationImage,
                 violationBackground, "", onViolationClick as () -> Unit, composer, 1575936, 0
             )
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1977,15 +1977,15 @@ class ComposeScreenLambda2(
             if (content is NewsLoading) {
                 composer.startReplaceGroup(-975215915)
                 ScreenSections.NewsLoadingContent(0, composer)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else if (content is NewsLoaded) {
                 composer.startReplaceGroup(-975213115)
                 ScreenSections.NewsLoadedContent(actions, composer, 0)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else if (content is NewsFailed) {
                 composer.startReplaceGroup(-975209885)
                 ScreenSections.NewsErrorContent(actions, composer, 0)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 // Any type other than the four known ones throws, so a new content type must get a
                 // branch here.
@@ -1994,7 +1994,7 @@ class ComposeScreenLambda2(
                 }
                 composer.startReplaceGroup(-975206626)
                 ScreenSections.NewsArticleContent(content.article, actions, composer, 0)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
@@ -2052,7 +2052,7 @@ class ComposeScreenLambda2(
                     ClipModifiers.roundedTop(LayoutWeightElement(1.0f, true), Dimens.radiusL), viewState.pdfPath, null,
                     composer, 0, 4
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1508248986)
                 if (!(1.0f > 0.0)) {
@@ -2074,8 +2074,8 @@ class ComposeScreenLambda2(
                 LayoutOutlines.setCompositeKeyHash(boxHashCode, composer, setKeyHash, composer, applyKeyHash)
                 Updater.set(composer, setModifier, boxMaterialized)
                 Loaders.Loader(null, null, 20f, composer, 384, 3)
-                composer.end(true)
-                composer.end(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             }
             val elevation = 12f
             val radius = Dimens.radiusL
@@ -2109,11 +2109,11 @@ class ComposeScreenLambda2(
             if (viewState.canShare == true) {
                 composer.startReplaceGroup(-1714208452)
                 text = StringResources.stringResource(OfferStrings.SHARE_OFFER, composer, 6)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1714206209)
                 text = StringResources.stringResource(OfferStrings.DOWNLOAD_OFFER, composer, 6)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             // The click is rebuilt when the view state or the store changes, since it captures
             // both.
@@ -2127,8 +2127,8 @@ class ComposeScreenLambda2(
                 onClick as () -> Unit, buttonModifier, text, null, null, null, isLoaded, false, null, 0L, 0.0f, null,
                 composer, 0, 16312
             )
-            composer.end(true)
-            composer.end(true)
+            composer.endNode()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -2190,7 +2190,7 @@ class ComposeScreenLambda2(
                     composer.updateRememberedValue(onPdfEvent)
                 }
                 Widgets.PdfViewer(pdfModifier, path, onPdfEvent as (Any?, Any?) -> Unit, composer, 0, 0)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1867381451)
                 if (!(1.0f > 0.0)) {
@@ -2212,8 +2212,8 @@ class ComposeScreenLambda2(
                 LayoutOutlines.setCompositeKeyHash(boxHashCode, composer, setKeyHash, composer, applyKeyHash)
                 Updater.set(composer, setModifier, boxMaterialized)
                 Loaders.Loader(null, null, 20f, composer, 384, 3)
-                composer.end(true)
-                composer.end(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             }
             val elevation = 12f
             val radius = Dimens.radiusL
@@ -2253,8 +2253,8 @@ class ComposeScreenLambda2(
                 onSign as () -> Unit, buttonModifier, text, null, null, null, isSignEnabled, isSigning, null, 0L, 0.0f,
                 null, composer, 0, 16184
             )
-            composer.end(true)
-            composer.end(true)
+            composer.endNode()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -2337,7 +2337,7 @@ class ComposeScreenLambda2(
                 composer.updateRememberedValue(onErrorSelect)
             }
             RadioButtonKt.RadioButton(isError, onErrorSelect as () -> Unit, null, false, errorColors, composer, 0, 44)
-            composer.end(true)
+            composer.endNode()
             // A hairline divider of 0.33 height separates the two rows.
             Decorations.Divider(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.33f), AppTheme.colors(composer).divider(), composer, 0)
             val returnRowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), rowHeight)
@@ -2371,7 +2371,7 @@ class ComposeScreenLambda2(
                 composer.updateRememberedValue(onReturnSelect)
             }
             RadioButtonKt.RadioButton(isReturn, onReturnSelect as () -> Unit, null, false, returnColors, composer, 0, 44)
-            composer.end(true)
+            composer.endNode()
             val commentModifier = LayoutOutlines.spacerThenFillWidth(modifier, Dimens.paddingL, composer, modifier, 1.0f)
             val comment = viewState.comment
             val commentLabel = StringResources.stringResource(PaymentStrings.Comment, composer, 6)
@@ -2413,7 +2413,7 @@ class ComposeScreenLambda2(
                 onConfirm as () -> Unit, buttonModifier, confirmText, null, FilledButtonStyle, size, isEnabled,
                 isCancelling, null, 0L, 0.0f, null, composer, 196656, 16136
             )
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -2483,28 +2483,28 @@ class ComposeScreenLambda2(
                     onClick as () -> Unit, buttonModifier, text, null, null, size, false, false, null, 0L, 0.0f, null,
                     composer, 196656, 16344
                 )
-                composer.end(true)
-                composer.end(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1099625924)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             // The dialog and banner are independent checks, so both can show at once.
             if (state.showCancelDialog) {
                 composer.startReplaceGroup(-1099571271)
                 ScreenSections.CancelCheckDialog(state, verifier, composer, 0)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1099506884)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             if (state.isCancelled) {
                 composer.startReplaceGroup(-1099458710)
                 ScreenSections.CheckCancelledBanner(0, composer)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1099410660)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
@@ -2578,21 +2578,21 @@ class ComposeScreenLambda2(
             var innText: String?
             if (inn == null) {
                 composer.startReplaceGroup(-1161239176)
-                composer.end(false)
+                composer.endReplaceGroup()
                 innText = null
             } else {
                 composer.startReplaceGroup(-1161239175)
                 innText = StringResources.stringResource(PaymentStrings.Inn.withArgs(inn), composer, 8)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             // innText is null only when INN was null or blank.
             if (innText == null) {
                 composer.startReplaceGroup(1348018222)
                 innText = StringResources.stringResource(PaymentStrings.InnAbsent, composer, 6)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1348012735)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             BankViews.BankHeader(bankName, bankNameStyle, innText, null, composer, 6, 8)
             // The account row appears only for a non-empty account on an unlocked screen; an empty
@@ -2629,25 +2629,25 @@ class ComposeScreenLambda2(
                     composer.updateRememberedValue(onEdit)
                 }
                 ButtonKt.IconActionButton(onEdit as () -> Unit, editIcon, null, variant, false, false, composer, 3120, 116)
-                composer.end(true)
+                composer.endNode()
                 val warningModifier = LayoutModifiers.paddingDefault(modifier, 0.0f, paddingM, 0.0f, 0.0f, 13)
                 PassportForms.WarningCard(StringResources.stringResource(PaymentStrings.BankInfoWarning, composer, 6), null, warningModifier, composer, 0)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1159005284)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             if (accountNumber.length == 0 && !isLocked) {
                 composer.startReplaceGroup(-1158787106)
                 val warningModifier = LayoutModifiers.paddingDefault(modifier, 0.0f, paddingM, 0.0f, 0.0f, 13)
                 PassportForms.WarningCard(StringResources.stringResource(PaymentStrings.ProvideInformationBankDetails, composer, 6), null, warningModifier, composer, 0)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1158543012)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
-            composer.end(true)
-            composer.end(true)
+            composer.endNode()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -2701,7 +2701,7 @@ class ComposeScreenLambda2(
                 VerificationStatus.UNDER_VERIFICATION -> {
                     composer.startReplaceGroup(127106118)
                     title = StringResources.stringResource(DocumentStrings.DocumentUnderVerification, composer, 6)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 else -> {
                     composer.startReplaceGroup(-354587798)
@@ -2709,16 +2709,16 @@ class ComposeScreenLambda2(
                         DocumentKind.DriverLicense -> {
                             composer.startReplaceGroup(127111295)
                             title = StringResources.stringResource(DocumentStrings.CheckDriverLicense, composer, 6)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
                         DocumentKind.Inn -> {
                             composer.startReplaceGroup(127114295)
                             title = StringResources.stringResource(DocumentStrings.CannotEdit, composer, 6)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
                         else -> throw WhenErrors.noBranch(127109016, composer, false)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
             }
             val titleStyle = AppTheme.typography(composer).titleSmall
@@ -2727,7 +2727,7 @@ class ComposeScreenLambda2(
                 VerificationStatus.UNDER_VERIFICATION -> {
                     composer.startReplaceGroup(127122021)
                     subtitle = StringResources.stringResource(DocumentStrings.WeWillReturnWithDecision, composer, 6)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 else -> {
                     composer.startReplaceGroup(-354095208)
@@ -2735,16 +2735,16 @@ class ComposeScreenLambda2(
                         DocumentKind.DriverLicense -> {
                             composer.startReplaceGroup(127127173)
                             subtitle = StringResources.stringResource(DocumentStrings.ReplaceDriverLicenseData, composer, 6)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
                         DocumentKind.Inn -> {
                             composer.startReplaceGroup(127130371)
                             subtitle = StringResources.stringResource(DocumentStrings.InnNumberDoesNotChange, composer, 6)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
                         else -> throw WhenErrors.noBranch(127124906, composer, false)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
             }
             val subtitleColor = AppTheme.colors(composer).textPrimary()
@@ -2814,12 +2814,12 @@ class ComposeScreenLambda2(
                     LayoutModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, paddingL, 1),
                     null, null, false, composer, 0, 0, 1572864, 0, 0, 2077742068, 1919
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-8215202)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
-            composer.end(true)
+            composer.endNode()
             if (kind == driverLicense) {
                 composer.startReplaceGroup(-351293738)
                 val editText = StringResources.stringResource(CommonStrings.Edit, composer, 6)
@@ -2839,12 +2839,12 @@ class ComposeScreenLambda2(
                     editText, onEdit as () -> Unit, null, 0, 0, 0, buttonModifier, null, null, 0.0f, null, 0.0f,
                     isVerified, null, size, 0.0f, false, false, null, null, composer, 1572864, 24576, 2076604
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-350881996)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -2905,7 +2905,7 @@ class ComposeScreenLambda2(
                     composer.updateRememberedValue(onPdfEvent)
                 }
                 Widgets.PdfViewer(pdfModifier, path, onPdfEvent as (Any?, Any?) -> Unit, composer, 0, 0)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-2095144673)
                 if (!(1.0f > 0.0)) {
@@ -2927,8 +2927,8 @@ class ComposeScreenLambda2(
                 LayoutOutlines.setCompositeKeyHash(boxHashCode, composer, setKeyHash, composer, applyKeyHash)
                 Updater.set(composer, setModifier, boxMaterialized)
                 Loaders.Loader(null, null, 20f, composer, 384, 3)
-                composer.end(true)
-                composer.end(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             }
             val elevation = 12f
             val radius = Dimens.radiusL
@@ -2984,11 +2984,11 @@ class ComposeScreenLambda2(
             if (viewState.isPersonalDataDocument == true) {
                 composer.startReplaceGroup(-1976873565)
                 downloadText = StringResources.stringResource(OfferStrings.DOWNLOAD_PERSONAL_DATA, composer, 6)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1976870981)
                 downloadText = StringResources.stringResource(OfferStrings.DOWNLOAD_OFFER, composer, 6)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             val downloadChanged = composer.changed(viewModel)
             var onDownload = composer.rememberedValue()
@@ -3000,8 +3000,8 @@ class ComposeScreenLambda2(
                 onDownload as () -> Unit, downloadModifier, downloadText, null, OutlinedButtonStyle, null, isLoaded,
                 false, null, 0L, 0.0f, null, composer, 0, 16296
             )
-            composer.end(true)
-            composer.end(true)
+            composer.endNode()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -3042,13 +3042,13 @@ class ComposeScreenLambda2(
                 LayoutOutlines.spacerAndEnd(modifier, spacing, composer, false)
             } else {
                 composer.startReplaceGroup(245365470)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             val firstNameValue = viewState.firstName
             val empty = Composer.Empty
             if (firstNameValue == null && viewState.lastName == null && viewState.middleName == null) {
                 composer.startReplaceGroup(246752286)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(245506830)
                 val lastName = viewState.lastName
@@ -3175,7 +3175,7 @@ class ComposeScreenLambda2(
             )
             if (innNumber == null && viewState.otherDocNumber == null && insuranceNumber == null) {
                 composer.startReplaceGroup(250625054)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 GroupOutlines.startGroupWithSpacer(composer, 250315612, modifier, spacing, composer)
                 val headerModifier = LayoutModifiers.paddingSymmetricDefault(modifier, spacing, 0.0f, 2)
@@ -3186,7 +3186,7 @@ class ComposeScreenLambda2(
                     0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, headerModifier, null, null, false,
                     composer, 0, 0, 0, 100663296, 0, 2147483644, 1919
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             // The INN form here needs innCountry rather than the document country.
             if (innNumber != null && viewState.innCountry != null && viewState.innData != null) {
@@ -3204,10 +3204,10 @@ class ComposeScreenLambda2(
                     innCountry, innData, inn, onIxmeLio as (Any?) -> Unit, StatusChecks.isLoading(status), null,
                     composer, 0, 32
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(251322430)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             LayoutModifiers.spacer(composer, SizeModifiers.height(modifier, spacing))
             // Country falls back from the document's own country to the profile country, then to
@@ -3254,7 +3254,7 @@ class ComposeScreenLambda2(
                 LayoutOutlines.spacerAndEnd(modifier, spacing, composer, false)
             } else {
                 composer.startReplaceGroup(253047518)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()

@@ -69,7 +69,7 @@ public final class ItemListContent2 implements Function4 {
                         composer.updateRememberedValue(onItemClick);
                     }
                     DisputableSituationCards.DisputableSituationCard(disputableSituationItemViewStateC, (Function0) onItemClick, itemModifier, false, composer, 0, 8);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             default:
@@ -100,7 +100,7 @@ public final class ItemListContent2 implements Function4 {
                         composer2.updateRememberedValue(onItemClick2);
                     }
                     DisputableSituationCards.DisputableSituationCard(disputableSituationItemViewStateC2, (Function0) onItemClick2, itemModifier2, false, composer2, 0, 8);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
         }

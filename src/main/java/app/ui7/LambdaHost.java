@@ -293,25 +293,25 @@ public final class LambdaHost implements Function2 {
                 LabeledItem labeledItem = (LabeledItem) this.target;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                composer13.startGroup(666084174);
+                composer13.startReplaceGroup(666084174);
                 String label = labeledItem.label;
-                composer13.endGroup(false);
+                composer13.endReplaceGroup();
                 return label;
             case 23:
                 TextClassification textClassification = (TextClassification) this.target;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                composer14.startGroup(950061013);
+                composer14.startReplaceGroup(950061013);
                 String classificationLabel = String.valueOf(textClassification.getLabel());
-                composer14.endGroup(false);
+                composer14.endReplaceGroup();
                 return classificationLabel;
             case 24:
                 RemoteAction remoteAction = (RemoteAction) this.target;
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                composer15.startGroup(-1376593684);
+                composer15.startReplaceGroup(-1376593684);
                 String title = remoteAction.getTitle().toString();
-                composer15.endGroup(false);
+                composer15.endReplaceGroup();
                 return title;
             case 25:
                 BaseViewModel baseViewModel8 = (CreateEvreTroViewModel) this.target;

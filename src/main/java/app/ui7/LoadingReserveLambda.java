@@ -76,7 +76,7 @@ public final class LoadingReserveLambda implements Function3 {
                     ScToScLoadingReserveViewModel scToScLoadingReserveViewModel = this.viewModel;
                     ComposerEmpty empty = Composer.EMPTY;
                     if (showCard) {
-                        composer.startGroup(1768552116);
+                        composer.startReplaceGroup(1768552116);
                         Modifier2 cardModifier = Styles.styledModifier$default(80, 390, 5, 0L, composer, modifier);
                         boolean changed = composer.changed(scToScLoadingReserveViewModel);
                         Object rememberedValue = composer.rememberedValue();
@@ -96,18 +96,18 @@ public final class LoadingReserveLambda implements Function3 {
                         CardRenderer.renderCard(cardModifier, noArgFunction, (Function0) rememberedValue2, composer, 0);
                         composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1769138171);
+                        composer.startReplaceGroup(1769138171);
                         ScToScLoadingReserveViewState scToScLoadingReserveViewState = this.state;
                         boolean showCancelConfirm = scToScLoadingReserveViewState.showCancelConfirm;
                         String routeNum = scToScLoadingReserveViewState.routeNum;
                         // Both branches open a group with a distinct key so the composer keeps the
                         // slot layout stable whether or not the panel is shown.
                         if (showCancelConfirm) {
-                            composer.startGroup(1769087517);
+                            composer.startReplaceGroup(1769087517);
                             ScreenBuildersKt.showOptionalPanel(SizeModifiers.fillFraction(modifier, 1.0f), scToScLoadingReserveViewModel, false, composer, 6, 4);
                             composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(1769248965);
+                            composer.startReplaceGroup(1769248965);
                             composer.endReplaceGroup();
                         }
                         Modifier2 rowModifier = Styles.styledModifier$default(0.0f, 6, 7, 0L, composer, modifier);
@@ -141,11 +141,11 @@ public final class LoadingReserveLambda implements Function3 {
                         // Without a route number no subtitle is shown, and an empty group keeps
                         // the slot structure the same as the other branch.
                         if (routeNum == null) {
-                            composer.startGroup(-1214118125);
+                            composer.startReplaceGroup(-1214118125);
                             composer.endReplaceGroup();
                             label = null;
                         } else {
-                            composer.startGroup(-1214118124);
+                            composer.startReplaceGroup(-1214118124);
                             label = ResourceStrings.formatStringResource(MessageKey.RouteNumber, new String[]{routeNum});
                             composer.endReplaceGroup();
                         }
@@ -214,7 +214,7 @@ public final class LoadingReserveLambda implements Function3 {
                     // The two branches keep distinct group keys so the button appearing or
                     // disappearing does not disturb the surrounding slots.
                     if (this.state.showCancelButton) {
-                        composer.startGroup(2039531422);
+                        composer.startReplaceGroup(2039531422);
                         ScToScLoadingReserveViewModel scToScLoadingReserveViewModel = this.viewModel;
                         boolean changed5 = composer.changed(scToScLoadingReserveViewModel);
                         Object rememberedValue6 = composer.rememberedValue();
@@ -226,7 +226,7 @@ public final class LoadingReserveLambda implements Function3 {
                                 false, composer, 1572864, 1722);
                         composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(2039979248);
+                        composer.startReplaceGroup(2039979248);
                         composer.endReplaceGroup();
                     }
                 } else {

@@ -132,10 +132,10 @@ public final class ProfileContent implements Function3 {
                 String resolveStringResource4 = StringResourcesKt.stringResource(OfferStringKey.BankDetailsDescription, composer1, 6);
                 SectionRows.Section(null, resolveStringResource3, resolveStringResource4, ComposableLambdaFactory.create(-797978581, true,
                         new PaymentSetupContent(state2, viewModel, 0), composer1), composer1, 3072, 1);
-                composer1.end(false);
+                composer1.endReplaceGroup();
             } else {
                 composer1.startReplaceGroup(1076467342);
-                composer1.end(false);
+                composer1.endReplaceGroup();
             }
             if (state2.isShowLegalType) {
                 composer1.startReplaceGroup(-935099980);
@@ -143,10 +143,10 @@ public final class ProfileContent implements Function3 {
                         null,
                         ComposableLambdaFactory.create(-1040292254, true,
                                 new PaymentSetupContent(state2, viewModel, 1), composer1), composer1, 3072, 5);
-                composer1.end(false);
+                composer1.endReplaceGroup();
             } else {
                 composer1.startReplaceGroup(1079408622);
-                composer1.end(false);
+                composer1.endReplaceGroup();
             }
             List<PersonalDocument> list = state2.documentList;
             List<PersonalDocument> list2 = list;
@@ -157,13 +157,13 @@ public final class ProfileContent implements Function3 {
             }
             if (list2 == null) {
                 composer1.startReplaceGroup(1079681080);
-                composer1.end(false);
+                composer1.endReplaceGroup();
             } else {
                 composer1.startReplaceGroup(1079681081);
                 String resolveStringResource5 = StringResourcesKt.stringResource(OfferStringKey.OtherDocuments, composer1, 6);
                 SectionRows.Section(null, resolveStringResource5, null, ComposableLambdaFactory.create(700965287, true,
                         new ComposeLambda(state2, list2, viewModel, 18), composer1), composer1, 3072, 5);
-                composer1.end(false);
+                composer1.endReplaceGroup();
             }
             String resolveStringResource6 = StringResourcesKt.stringResource(OfferStringKey.SocialNetwork, composer1, 6);
             SectionRows.Section(null, resolveStringResource6, null, ComposableLambdaFactory.create(-91170295, true, new PaymentSetupContent(state2, viewModel, 2), composer1), composer1, 3072, 5);
@@ -190,28 +190,28 @@ public final class ProfileContent implements Function3 {
             } else {
                 composer1.startReplaceGroup(1086162158);
             }
-            composer1.end(false);
+            composer1.endReplaceGroup();
             if (state2.isOpenDeleteAccountBS) {
                 composer1.startReplaceGroup(-934789522);
                 OffersScreensKt.ContentSheet(0, composer1, viewModel, null, state2.isDeleteAccountLoading);
-                composer1.end(false);
+                composer1.endReplaceGroup();
             } else {
                 composer1.startReplaceGroup(1086443886);
-                composer1.end(false);
+                composer1.endReplaceGroup();
             }
             // A non-null documentBS opens the document sheet for that document. Null shows
             // nothing.
             PersonalDocument personalDocument = state2.documentBS;
             if (personalDocument == null) {
                 composer1.startReplaceGroup(1086539179);
-                composer1.end(false);
+                composer1.endReplaceGroup();
             } else {
                 composer1.startReplaceGroup(1086539180);
                 OffersScreensKt.DocumentTitle(personalDocument, viewModel, composer1, 0);
-                composer1.end(false);
+                composer1.endReplaceGroup();
             }
             // Closes the column node group opened by startReusableNode.
-            composer1.end(true);
+            composer1.endNode();
         } else {
             composer1.skipToGroupEnd();
         }

@@ -93,13 +93,13 @@ public final class ProgressIndicatorContent implements Function3 {
                 ComposerUpdater.set(composer, NodeFields.setModifier, materialize);
                 TextKt.Text(SizeModifiers.size(modifierCompanion, 20), ((ThemeColors) composer.consume(ThemeSetup.tokenB)).textColor(), 2, 0L, 1, 0.0f, composer, 390, 40);
                 // Closes the box node before the replaceable group opened above.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Empty group with its own key keeps the slot structure balanced when nothing is
                 // shown.
                 composer.startReplaceableGroup(1082014211);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -41,7 +41,7 @@ public final class QrCodeLambda implements Function3 {
                 } else {
                     ScToPupLoadingViewState scToPupLoadingViewState = this.state;
                     if (scToPupLoadingViewState.showCancelButton) {
-                        composer.startGroup(-1122472516);
+                        composer.startReplaceGroup(-1122472516);
                         ScToPupLoadingViewModel loadingViewModel = this.viewModel;
                         boolean changed = composer.hasChanged(loadingViewModel);
                         Object remembered = composer.nextSlot();
@@ -50,10 +50,10 @@ public final class QrCodeLambda implements Function3 {
                             composer.writeSlot(remembered);
                         }
                         ButtonKt.TextButton((Function0) remembered, null, UiHelpers.buttonIcon(), 0.0f, null, false, ButtonStyle.Tertiary, null, scToPupLoadingViewState.isCancelProgress, false, composer, 1572864, 1722);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1122460803);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1122460803);
+                        composer.endReplaceGroup();
                     }
                 }
                 return Unit.INSTANCE;

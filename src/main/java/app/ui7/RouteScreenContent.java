@@ -140,9 +140,9 @@ public final class RouteScreenContent implements Function3 {
                     }
                     // Closes the loop group first, then after the spacer closes the row node; this
                     // order mirrors the opening calls.
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     ButtonComponent.Spacer(composer2, SizeModifiers.size(modifierCompanion, Dimens.spacingXLarge));
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -193,12 +193,12 @@ public final class RouteScreenContent implements Function3 {
                     } else {
                         composer3.startReplaceableGroup(-746643052);
                     }
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                     i4 = i5;
                 }
                 // Closes the loop group, then the row node.
-                composer3.endGroup(false);
-                composer3.endGroup(true);
+                composer3.endReplaceGroup();
+                composer3.endNode();
                 return unit;
             default:
                 ColumnScope columnScope2 = (ColumnScope) obj;
@@ -240,28 +240,28 @@ public final class RouteScreenContent implements Function3 {
                     if (z) {
                         composer4.startReplaceableGroup(2018940473);
                         backgroundColor = ((ThemeColors) composer4.consume(ThemeSetup.tokenB)).warningBackground();
-                        composer4.endGroup(false);
+                        composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceableGroup(2019029722);
                         backgroundColor = ((ThemeColors) composer4.consume(ThemeSetup.tokenB)).neutralBackground();
-                        composer4.endGroup(false);
+                        composer4.endReplaceGroup();
                     }
                     ContentNode contentNode = z ? IconUtils.warningFillIcon() : ProtoModifierFactory.createDefault();
                     long iconColor;
                     if (z) {
                         composer4.startReplaceableGroup(2019269507);
                         iconColor = ((ThemeColors) composer4.consume(ThemeSetup.tokenB)).warningText();
-                        composer4.endGroup(false);
+                        composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceableGroup(2019348836);
                         iconColor = ((ThemeColors) composer4.consume(ThemeSetup.tokenB)).neutralText();
-                        composer4.endGroup(false);
+                        composer4.endReplaceGroup();
                     }
                     // Optional items get the Warning tone, mandatory ones Danger.
                     Awaiter.NotificationItem(str2, str3, str4, function0, fillMaxWidth2, backgroundColor, 0L, 0L, contentNode, iconColor, z ? Tone.Warning : Tone.Danger, false, composer4, 24576, 0, 2240);
                 }
-                composer4.endGroup(false);
-                composer4.endGroup(true);
+                composer4.endReplaceGroup();
+                composer4.endNode();
                 return unit;
         }
     }

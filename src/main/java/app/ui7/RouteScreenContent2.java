@@ -126,10 +126,10 @@ public final class RouteScreenContent2 implements Function3 {
                         // The final flag integers describe which of renderTitledButton's
                         // parameters are defaults. Keep them aligned with the arguments.
                         ChipsKt.renderTitledButton(buttonModifier, driverLicense, iconColor, 0.0F, null, 0.0F, 0L, 0.0F, null, null, false, false, false, null, (Function0) onLicenseClick, 0.0F, composer2, 0, 0, 49144);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(604410485);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     if (selectionTaskStaffViewState.tabType == TabType.ROUTES) {
                         // Unlike the other branches, this group is not closed with endGroup here.
@@ -137,7 +137,7 @@ public final class RouteScreenContent2 implements Function3 {
                         AppAvatar2.spacer(Modifier.Companion, 28, composer2, false);
                     } else {
                         composer2.startReplaceGroup(604555317);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -186,10 +186,10 @@ public final class RouteScreenContent2 implements Function3 {
                             composer3.updateRememberedValue(onSearchClick);
                         }
                         ButtonKt.TextButton((Function0) onSearchClick, null, search, 0.0F, null, false, buttonStyle, null, false, false, composer3, 1572864, 1978);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-1197987761);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     }
                     ContentNode truck = RouterProfileItemReceiveContent.getIcon(ClaimsCategory.TRUCK);
                     ButtonStyle buttonStyle2 = ButtonStyle.Tertiary;
@@ -202,7 +202,7 @@ public final class RouteScreenContent2 implements Function3 {
                     }
                     ButtonKt.TextButton((Function0) onTruckClick, null, truck, 0.0F, null, false, buttonStyle2, null, false, false, composer3, 1572864, 1978);
                     // Passing true closes the reusable node opened by startReusableNode above.
-                    composer3.endGroup(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -55,12 +55,12 @@ public final class StyledTextContent implements Function3 {
                 composer.startReplaceGroup(1908788564);
                 if (index2 == 0) {
                     composer.startReplaceGroup(394775935);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return StringBuilderUtils.forColor(composer, false, ColorValue.UNSPECIFIED);
                 }
                 composer.startReplaceGroup(394777596);
                 long accentColor = ((ThemeColors) composer.consume(ThemeSetup.tokenB)).accentColor();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return StringBuilderUtils.forColor(composer, false, accentColor);
         }
     }

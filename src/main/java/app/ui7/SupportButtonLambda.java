@@ -113,12 +113,12 @@ public final class SupportButtonLambda implements Function2 {
                                 16216
                         );
 
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // The empty group keeps the group structure consistent when no button is
                         // shown.
                         composer.startReplaceableGroup(-1013617822);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

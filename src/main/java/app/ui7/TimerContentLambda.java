@@ -37,11 +37,11 @@ public final class TimerContentLambda implements Function3 {
                     boolean showRejectTask = this.state.showRejectTask;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     if (showRejectTask) {
-                        composer.startGroup(970655351);
+                        composer.startReplaceGroup(970655351);
                         RejectTaskBlock.render(modifierCompanion, 44, composer, false);
                     } else {
-                        composer.startGroup(169861967);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(169861967);
+                        composer.endReplaceGroup();
                     }
                     ButtonComponent.spacer(composer, RulersKt.withHeight(modifierCompanion, 44));
                 }

@@ -160,15 +160,15 @@ public final class MapContent implements Function2 {
                 // The attribution is aligned in the box first and padded after, so the padding
                 // applies around the aligned position.
                 TaxCalculator.attribution(PaddingModifiers.padding(BoxScope.INSTANCE.align(Modifier.Companion, attributionAlignment), attribution.paddings), attribution.textColor, attribution.linkTextColor, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1819261387);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the outer group and then the node from startReusableNode; removing either
             // leaves the composer's groups unbalanced.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

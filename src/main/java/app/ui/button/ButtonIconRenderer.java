@@ -33,7 +33,7 @@ public final class ButtonIconRenderer implements Function3 {
             // When enabled, loading is checked first; the tinted icon below is drawn only when
             // disabled and not loading.
             if (enabled && !loading) {
-                composer.startGroup(-1412386124);
+                composer.startReplaceGroup(-1412386124);
                 IndicatorColor indicatorColor;
                 // Maps every ButtonStyle to an indicator colour. A new style constant that is not
                 // listed reaches the default, reports an error and returns null instead of Unit.
@@ -65,29 +65,29 @@ public final class ButtonIconRenderer implements Function3 {
                         return null;
                 }
                 ButtonSurface.Button(null, indicatorColor, 0.0f, composer, 0, 5);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return Unit.INSTANCE;
             } else if (!loading) {
-                composer.startGroup(-1412301370);
+                composer.startReplaceGroup(-1412301370);
                 // A filled button draws the icon in its container colour; otherwise it uses the
                 // content colour.
                 if (this.filled) {
-                    composer.startGroup(785728687);
+                    composer.startReplaceGroup(785728687);
                     iconColor = ButtonKt.containerColor(buttonStyle, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(785730256);
+                    composer.startReplaceGroup(785730256);
                     iconColor = ButtonKt.contentColor(buttonStyle, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // 65521 is the default-argument mask; only the painter, colour and size are given.
                 ChipsKt.renderTitledButton(null, this.painter, iconColor, this.iconSize, null, 0.0f, 0L, 0.0f, null, null, false, false, false, null, null, 0.0f, composer, 0, 0, 65521);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return Unit.INSTANCE;
             } else {
                 // The empty group keeps group structure consistent for the loading state.
-                composer.startGroup(-1412078418);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1412078418);
+                composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
         }

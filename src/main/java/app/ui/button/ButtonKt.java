@@ -98,7 +98,7 @@ public abstract class ButtonKt {
          // The color slot (0x6) and size slot (0x30) are shifted up one slot, to 0x30 and 0x180.
          // The callee's argument order puts them there.
          ButtonSurface.Spinner(size, dirty << 3 & 0x3F0, 1, color, composer, null);
-         composer.endGroup(true);
+         composer.endNode();
       }
       else {
          composer.skipToGroupEnd();
@@ -210,13 +210,13 @@ public abstract class ButtonKt {
          // Both branches open and close a group with a distinct key, so the slot table layout
          // matches whichever path runs.
          if(resolvedContainerColor == null) {
-            composer.startGroup(931393263);
+            composer.startReplaceGroup(931393263);
             baseColor = ButtonKt.containerColor(style, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
          else {
-            composer.startGroup(931392798);
-            composer.endGroup(false);
+            composer.startReplaceGroup(931392798);
+            composer.endReplaceGroup();
             baseColor = resolvedContainerColor.value;
          }
 
@@ -271,96 +271,96 @@ public abstract class ButtonKt {
          // The border is drawn only when the button is enabled, not dimmed and has a border. In
          // every other case a solid fill is drawn.
          if(enabled && !dimmed && resolvedBorder != null) {
-            composer.startGroup(-1190897173);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-1190897173);
+            composer.endReplaceGroup();
             backgroundModifier = BackgroundModifiers.border(Modifier.Companion, resolvedBorder, shape, 4);
          }
          else {
-            composer.startGroup(-1190787743);
+            composer.startReplaceGroup(-1190787743);
             long backgroundColor;
             // The enabled and not-dimmed styles take their fill from the theme's border colors. In
             // this branch InvertedSecondary uses its plain color, and SecondaryDanger shares
             // Secondary's color.
             if(enabled && !dimmed) {
-               composer.startGroup(931421840);
+               composer.startReplaceGroup(931421840);
                switch(style) {
                   case Primary: {
-                     composer.startGroup(-1653605960);
+                     composer.startReplaceGroup(-1653605960);
                      backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).primaryBorderColor();
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   case Buy: {
-                     composer.startGroup(-1653603916);
+                     composer.startReplaceGroup(-1653603916);
                      backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).buyBorderColor();
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   case Secondary: {
-                     composer.startGroup(-1653601766);
+                     composer.startReplaceGroup(-1653601766);
                      backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).secondaryBorderColor();
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   case SecondaryColored: {
-                     composer.startGroup(-1653599231);
+                     composer.startReplaceGroup(-1653599231);
                      backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).secondaryColoredBorderColor();
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   case SecondaryDanger: {
-                     composer.startGroup(-1653596518);
+                     composer.startReplaceGroup(-1653596518);
                      backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).secondaryBorderColor();
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   case Tertiary: 
                   case TertiaryDanger: {
-                     composer.startGroup(-1653593095);
+                     composer.startReplaceGroup(-1653593095);
                      backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).tertiaryBorderColor();
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   case InvertedPrimary: {
-                     composer.startGroup(-1653590592);
+                     composer.startReplaceGroup(-1653590592);
                      backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).invertedPrimaryBorderColor();
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   case InvertedSecondary: {
-                     composer.startGroup(-1653587838);
+                     composer.startReplaceGroup(-1653587838);
                      backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).invertedSecondaryColor();
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   case WhiteConst: {
-                     composer.startGroup(-1653585221);
+                     composer.startReplaceGroup(-1653585221);
                      backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).whiteConstBorderColor();
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   case LightDanger: {
-                     composer.startGroup(-1653582826);
+                     composer.startReplaceGroup(-1653582826);
                      backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).lightDangerBorderColor();
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   case NeutralDanger: {
-                     composer.startGroup(-1653580521);
+                     composer.startReplaceGroup(-1653580521);
                      backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).neutralDangerBorderColor();
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   case NeutralDefault: {
-                     composer.startGroup(-1653578120);
+                     composer.startReplaceGroup(-1653578120);
                      backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).neutralDefaultBorderColor();
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   case NeutralLight: {
-                     composer.startGroup(-1653575779);
+                     composer.startReplaceGroup(-1653575779);
                      backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).neutralLightBorderColor();
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   default: {
@@ -368,83 +368,83 @@ public abstract class ButtonKt {
                   }
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
             else {
-               composer.startGroup(931423698);
+               composer.startReplaceGroup(931423698);
                switch(style) {
                   case Primary: {
-                     composer.startGroup(-691628238);
+                     composer.startReplaceGroup(-691628238);
                      backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).primaryDisabledColor();
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   case Buy: {
-                     composer.startGroup(-691626162);
+                     composer.startReplaceGroup(-691626162);
                      backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).buyDisabledColor();
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   case Secondary: 
                   case SecondaryDanger: {
-                     composer.startGroup(-691622828);
+                     composer.startReplaceGroup(-691622828);
                      backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).secondaryDisabledColor();
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   case SecondaryColored: {
-                     composer.startGroup(-691620229);
+                     composer.startReplaceGroup(-691620229);
                      backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).secondaryColoredDisabledColor();
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   case Tertiary: 
                   case TertiaryDanger: {
-                     composer.startGroup(-691616557);
+                     composer.startReplaceGroup(-691616557);
                      backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).tertiaryDisabledColor();
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   case InvertedPrimary: {
-                     composer.startGroup(-691614022);
+                     composer.startReplaceGroup(-691614022);
                      backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).invertedPrimaryDisabledColor();
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   case InvertedSecondary: {
-                     composer.startGroup(-691611237);
+                     composer.startReplaceGroup(-691611237);
                      backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).invertedSecondaryColor();
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   case WhiteConst: {
-                     composer.startGroup(-691608619);
+                     composer.startReplaceGroup(-691608619);
                      backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).whiteConstDisabledColor();
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   case LightDanger: {
-                     composer.startGroup(-691606192);
+                     composer.startReplaceGroup(-691606192);
                      backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).lightDangerDisabledColor();
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   case NeutralDanger: {
-                     composer.startGroup(-691603855);
+                     composer.startReplaceGroup(-691603855);
                      backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).neutralDangerDisabledColor();
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   case NeutralDefault: {
-                     composer.startGroup(-691601422);
+                     composer.startReplaceGroup(-691601422);
                      backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).neutralDefaultDisabledColor();
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   case NeutralLight: {
-                     composer.startGroup(-691599049);
+                     composer.startReplaceGroup(-691599049);
                      backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).neutralLightDisabledColor();
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   default: {
@@ -452,11 +452,11 @@ public abstract class ButtonKt {
                   }
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
 
             backgroundModifier = BackgroundModifiers.background(Modifier.Companion, backgroundColor, shape);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          // The modifier chain is applied in this order: size and shape, then fill, then an
@@ -493,7 +493,7 @@ public abstract class ButtonKt {
          // becomes 0x800 after "<< 6 & 0x1C00" and 0x20 again after ">> 6 & 0x70". Slot 0, which
          // is the scope argument, is passed as 6, meaning static.
          content.invoke(FillScope.instance, composer, contentFlags >> 6 & 0x70 | 6);
-         composer.endGroup(true);
+         composer.endNode();
       }
       else {
          composer.skipToGroupEnd();
@@ -926,77 +926,77 @@ public abstract class ButtonKt {
    public static final long contentColor(ButtonStyle style, Composer composer) {
       switch(style) {
          case Primary: {
-            composer.startGroup(-731549885);
+            composer.startReplaceGroup(-731549885);
             long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).primaryContentColor();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return color;
          }
          case Buy: {
-            composer.startGroup(-731547649);
+            composer.startReplaceGroup(-731547649);
             long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).buyContentColor();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return color;
          }
          case Secondary: 
          case SecondaryDanger: {
-            composer.startGroup(-731544148);
+            composer.startReplaceGroup(-731544148);
             long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).secondaryContentColor();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return color;
          }
          case SecondaryColored: {
-            composer.startGroup(-731541165);
+            composer.startReplaceGroup(-731541165);
             long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).secondaryColoredContentColor();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return color;
          }
          case Tertiary: 
          case TertiaryDanger: {
-            composer.startGroup(-731537109);
+            composer.startReplaceGroup(-731537109);
             long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).tertiaryContentColor();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return color;
          }
          case InvertedPrimary: {
-            composer.startGroup(-731534190);
+            composer.startReplaceGroup(-731534190);
             long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).invertedPrimaryContentColor();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return color;
          }
          case InvertedSecondary: {
-            composer.startGroup(-731531020);
+            composer.startReplaceGroup(-731531020);
             long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).invertedSecondaryContentColor();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return color;
          }
          case WhiteConst: {
-            composer.startGroup(-731527987);
+            composer.startReplaceGroup(-731527987);
             long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).whiteConstContentColor();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return color;
          }
          case LightDanger: {
-            composer.startGroup(-731525187);
+            composer.startReplaceGroup(-731525187);
             long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).dangerContentColor();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return color;
          }
          case NeutralDanger: {
-            composer.startGroup(-731522819);
+            composer.startReplaceGroup(-731522819);
             long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).dangerContentColor();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return color;
          }
          case NeutralDefault: {
-            composer.startGroup(-731520390);
+            composer.startReplaceGroup(-731520390);
             long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).neutralDefaultSurfaceColor();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return color;
          }
          case NeutralLight: {
-            composer.startGroup(-731518141);
+            composer.startReplaceGroup(-731518141);
             long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).primaryContentColor();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return color;
          }
          default: {
@@ -1013,87 +1013,87 @@ public abstract class ButtonKt {
    public static final long containerColor(ButtonStyle style, Composer composer) {
       switch(style) {
          case Primary: {
-            composer.startGroup(634504492);
+            composer.startReplaceGroup(634504492);
             long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).primaryContainerColor();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return color;
          }
          case Buy: {
-            composer.startGroup(634506945);
+            composer.startReplaceGroup(634506945);
             long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).buyContainerColor();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return color;
          }
          case Secondary: {
-            composer.startGroup(634509262);
+            composer.startReplaceGroup(634509262);
             long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).secondaryContainerColor();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return color;
          }
          case SecondaryColored: {
-            composer.startGroup(634512181);
+            composer.startReplaceGroup(634512181);
             long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).secondaryColoredContainerColor();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return color;
          }
          case SecondaryDanger: {
-            composer.startGroup(634515269);
+            composer.startReplaceGroup(634515269);
             long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).secondaryDangerContainerColor();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return color;
          }
          case Tertiary: {
-            composer.startGroup(634517677);
+            composer.startReplaceGroup(634517677);
             long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).tertiaryContainerColor();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return color;
          }
          case TertiaryDanger: {
-            composer.startGroup(634520484);
+            composer.startReplaceGroup(634520484);
             long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).tertiaryDangerContainerColor();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return color;
          }
          case InvertedPrimary: {
-            composer.startGroup(634523092);
+            composer.startReplaceGroup(634523092);
             long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).invertedPrimaryContainerColor();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return color;
          }
          case InvertedSecondary: {
-            composer.startGroup(634526230);
+            composer.startReplaceGroup(634526230);
             long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).invertedSecondaryContainerColor();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return color;
          }
          case WhiteConst: {
-            composer.startGroup(634529230);
+            composer.startReplaceGroup(634529230);
             long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).secondaryContainerColor();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return color;
          }
          case LightDanger: {
-            composer.startGroup(634531967);
+            composer.startReplaceGroup(634531967);
             long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).dangerContainerColor();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return color;
          }
          case NeutralDanger: {
-            composer.startGroup(634534303);
+            composer.startReplaceGroup(634534303);
             long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).dangerContainerColor();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return color;
          }
          case NeutralDefault: {
-            composer.startGroup(634536701);
+            composer.startReplaceGroup(634536701);
             long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).neutralDefaultSurfaceColor();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return color;
          }
          case NeutralLight: {
-            composer.startGroup(634538933);
+            composer.startReplaceGroup(634538933);
             long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).neutralLightContainerColor();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return color;
          }
          default: {
@@ -1110,15 +1110,15 @@ public abstract class ButtonKt {
     */
    public static final boolean shouldDisplay(boolean enabled, Composer composer) {
       if(enabled) {
-         composer.startGroup(1020779208);
+         composer.startReplaceGroup(1020779208);
          // Unboxing throws if the local holds null.
          boolean value = (Boolean)composer.consume(dimmedLocal);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          return value;
       }
 
-      composer.startGroup(1579385613);
-      composer.endGroup(false);
+      composer.startReplaceGroup(1579385613);
+      composer.endReplaceGroup();
       return false;
    }
 }

@@ -67,24 +67,24 @@ public abstract class ButtonSurface {
             resolvedVariant.getClass();
             switch (resolvedVariant) {
                 case Primary:
-                    composer.startGroup(-1985348050);
+                    composer.startReplaceGroup(-1985348050);
                     color = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).primary();
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case Secondary:
-                    composer.startGroup(-1985345936);
+                    composer.startReplaceGroup(-1985345936);
                     color = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).secondary();
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case WhiteConst:
-                    composer.startGroup(-1985343727);
+                    composer.startReplaceGroup(-1985343727);
                     color = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).whiteConst();
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case Danger:
-                    composer.startGroup(-1985341620);
+                    composer.startReplaceGroup(-1985341620);
                     color = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).danger();
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     throw AdapterFactories.unexpectedBranch(-1985349825, composer, false);

@@ -46,7 +46,7 @@ public final class IconButtonRenderer implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean enabled = this.enabled;
             if (!enabled) {
-                composer.startGroup(1451951436);
+                composer.startReplaceGroup(1451951436);
                 boolean loading = this.loading;
                 boolean pressed = this.pressed;
                 ButtonStyle style = this.style;
@@ -54,36 +54,36 @@ public final class IconButtonRenderer implements Function3 {
                 // Loading and not pressed takes the badge colour, or the style container colour
                 // when badge is null. Every other case uses the style content colour.
                 if (loading && !pressed) {
-                    composer.startGroup(1451994340);
+                    composer.startReplaceGroup(1451994340);
                     ColorValue value = this.badge;
                     if (value == null) {
-                        composer.startGroup(-1061539634);
+                        composer.startReplaceGroup(-1061539634);
                         color = ButtonKt.containerColor(style, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // The group is still opened and closed on the badge path, so the group
                         // structure matches the null path.
-                        composer.startGroup(-1061540130);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1061540130);
+                        composer.endReplaceGroup();
                         color = value.value;
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1452057363);
+                    composer.startReplaceGroup(1452057363);
                     color = ButtonKt.contentColor(style, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 float iconSize = this.iconSize;
                 ComposableBlock trailingIcon;
                 // A trailing icon is built only while pressed, and it takes the same colour and
                 // icon size.
                 if (pressed) {
-                    composer.startGroup(1452201947);
+                    composer.startReplaceGroup(1452201947);
                     trailingIcon = ComposableLambdaFactory.create(1690922815, true, new TrailingIconLambda(color, iconSize), composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1452320491);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1452320491);
+                    composer.endReplaceGroup();
                     trailingIcon = null;
                 }
                 // The 16 is horizontal padding. The trailing 2 is the default mask for
@@ -97,13 +97,13 @@ public final class IconButtonRenderer implements Function3 {
                 // place.
                 ContentNode shownPainter = !pressed ? this.painter : null;
                 ChipsKt.Labeled(this.text, textStyle, 0L, color, this.maxLines, this.minLines, this.overflowMode, false, null, this.contentDescription, secondaryTextStyle, 0L, color, 3, 0, 0, false, null, shownPainter, iconSize, color, null, null, false, false, 0.0f, this.leadingPainter, this.trailingPadding, color, null, null, false, false, 0.0f, null, this.bottomPadding, 0.0f, paddedModifier, trailingIcon, null, enabled, composer, 0, 0, 0, 100663296, 0, 1204261764, 607);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             // The enabled path still emits an empty group, so group keys stay stable between
             // states.
-            composer.startGroup(1453368911);
-            composer.endGroup(false);
+            composer.startReplaceGroup(1453368911);
+            composer.endReplaceGroup();
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

@@ -44,68 +44,68 @@ public final class TextLabelRenderer implements Function3 {
             if (!(enabled && !pressed)) {
                 // Each branch opens its own group with a distinct key so the composer can tell the
                 // branches apart across recompositions.
-                composer.startGroup(-1648714543);
+                composer.startReplaceGroup(-1648714543);
                 long textColor;
                 // All four colours follow the same selected flag, so they come out equal within
                 // one pass.
                 if (selected) {
-                    composer.startGroup(1193743196);
+                    composer.startReplaceGroup(1193743196);
                     textColor = ChipsKt.selectedColor(tone, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1193744765);
+                    composer.startReplaceGroup(1193744765);
                     textColor = ChipsKt.backgroundColor(tone, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 long secondaryColor;
                 if (selected) {
-                    composer.startGroup(1193749852);
+                    composer.startReplaceGroup(1193749852);
                     secondaryColor = ChipsKt.selectedColor(tone, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1193751421);
+                    composer.startReplaceGroup(1193751421);
                     secondaryColor = ChipsKt.backgroundColor(tone, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 long prefixColor;
                 if (selected) {
-                    composer.startGroup(1193755068);
+                    composer.startReplaceGroup(1193755068);
                     prefixColor = ChipsKt.selectedColor(tone, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1193756637);
+                    composer.startReplaceGroup(1193756637);
                     prefixColor = ChipsKt.backgroundColor(tone, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // Unlike the three blocks above, both branches here leave their group open and
                 // share the single endGroup below; that call must stay paired with them.
                 long suffixColor;
                 if (selected) {
-                    composer.startGroup(1193761596);
+                    composer.startReplaceGroup(1193761596);
                     suffixColor = ChipsKt.selectedColor(tone, composer);
                 } else {
-                    composer.startGroup(1193762653);
+                    composer.startReplaceGroup(1193762653);
                     suffixColor = ChipsKt.backgroundColor(tone, composer);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // pressed is passed as the final flag before the composer.
                 ChipsKt.Labeled(this.text, this.fontFamily, 0L, textColor, this.maxLines, 1, 0, false, null, null, null, 0L, secondaryColor, 0, 0, 0, false, null, this.prefixPainter, this.iconSize, prefixColor, null, null, false, false, 0.0f, this.suffixPainter, this.startPadding, suffixColor, null, null, false, false, this.topPadding, null, this.endPadding, 0.0f, null, null, null, pressed, composer, 196608, 0, 0, 0, 0, 1204281284, 983);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1648918368);
+                composer.startReplaceGroup(-1648918368);
                 long spinnerColor;
                 if (selected) {
-                    composer.startGroup(1193736860);
+                    composer.startReplaceGroup(1193736860);
                     spinnerColor = ChipsKt.selectedColor(tone, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1193738429);
+                    composer.startReplaceGroup(1193738429);
                     spinnerColor = ChipsKt.backgroundColor(tone, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // Spinner colour follows the same selected/background rule as the label colours.
                 ButtonSurface.Spinner(0.0f, 0, 5, spinnerColor, composer, null);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             return Unit.INSTANCE;
         }

@@ -126,7 +126,7 @@ public abstract class VehicleProgressIndicator {
                 // Padding centres the 20 dp circle in the slot: with onClick it is (48-20)/2 = 14,
                 // without it (22-20)/2 = 1.
                 ButtonComponent.spacer(composer, AppHelpers.clip(SizeModifiers.size(ButtonComponent.padding(modifier2, (function0 != null ? extraLargeSize - size : mediumSize - size) / 2), size), CornerShapes.Circle));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1134363636);
                 // The animated inset is 6 dp when clickable and 0 otherwise, over 100 ms.
@@ -143,11 +143,11 @@ public abstract class VehicleProgressIndicator {
                 if (animate) {
                     composer.startReplaceableGroup(561211833);
                     colorAnimationLong = ColorAnimations.animateColor(itVal$iv, AnimationSpecs.tween(100, 0, null, 6), null, composer, 48, 12);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(561306600);
                     colorAnimationLong = RecomposeScopeImplKt.rememberUpdatedState(new ColorValue(itVal$iv), composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // The selectable role is added only when there is a click handler. The whole node
                 // is then forced to 22 dp inside an optional 48 dp target.
@@ -162,7 +162,7 @@ public abstract class VehicleProgressIndicator {
                     composer.updateRememberedValue(it$iv5);
                 }
                 BackgroundModifiers.canvas(modifier2$iv, (Function1) it$iv5, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -154,10 +154,10 @@ public final class VehicleTypeContent implements Function2 {
                                 $composer.updateRememberedValue(it$iv3);
                             }
                             pressableModifier = BackgroundModifiers.clickable(modifier$iv, null, null, false, null, (Function0) it$iv3, 28);
-                            $composer.endGroup(false);
+                            $composer.endReplaceGroup();
                         } else {
                             $composer.startReplaceableGroup(-1459138525);
-                            $composer.endGroup(false);
+                            $composer.endReplaceGroup();
                             pressableModifier = modifier$iv;
                         }
                         Modifier modifier$iv2 = SizeModifiers.height(SizeModifiers.fillMaxWidth(LayoutModifiers.zIndex(modifier$iv, 1.0f), 1.0f), 40).then(pressableModifier);
@@ -207,15 +207,15 @@ public final class VehicleTypeContent implements Function2 {
                         if (!it$iv) {
                             $composer.startReplaceableGroup(51743328);
                             color$iv = ((ThemeColors) $composer.consume(ThemeSetup.LocalColors)).textColor();
-                            $composer.endGroup(false);
+                            $composer.endReplaceGroup();
                         } else {
                             $composer.startReplaceableGroup(51744832);
-                            $composer.endGroup(false);
+                            $composer.endReplaceGroup();
                             color$iv = ColorValue.Unspecified;
                         }
                         ChipsKt.Labeled(name, ((ThemeHolder) $composer.consume(ThemeSetup.LocalTypography)).labelStyle, 0L, color$iv, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, $composer, 0, 0, 0, 0, 0, 2147483636, 2047);
                         // Closes the reusable node started for this segment.
-                        $composer.endGroup(true);
+                        $composer.endNode();
                         index$iv$iv = i;
                     }
                 } else {

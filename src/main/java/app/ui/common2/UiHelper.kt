@@ -1286,7 +1286,7 @@ abstract class UiHelper {
                 // the slot layout consistent.
                 if (events == null) {
                     composer.startReplaceGroup(2084565607)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1872418598)
                     // The collector is recreated when the host state or the actions argument
@@ -1298,7 +1298,7 @@ abstract class UiHelper {
                         composer.updateRememberedValue(collectValue)
                     }
                     EventCollectors.collect(events, collectValue as (Any?, Any?) -> Any?, composer, 0)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 val colorsLocal = DesignLocals.localColors
                 val modifier = Borders.border(
@@ -1438,7 +1438,7 @@ abstract class UiHelper {
                     composer.updateRememberedValue(viewStateValue)
                 }
                 val viewState = viewStateValue as StateHolder
-                composer.end(false)
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(5004770)
                 val sourceDirty = dirty4 and 0xe
                 // The composition state resets to null whenever the source changes. This causes
@@ -1450,7 +1450,7 @@ abstract class UiHelper {
                     composer.updateRememberedValue(compositionValue)
                 }
                 val compositionState = compositionValue as StateHolder
-                composer.end(false)
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(-1746271574)
                 val loadInvalid = (sourceDirty == 4 || (dirty4 and 8) != 0 && composer.changedInstance(source)) or
                     composer.changed(compositionState) or composer.changedInstance(context)
@@ -1460,7 +1460,7 @@ abstract class UiHelper {
                     composer.updateRememberedValue(loadValue)
                 }
                 val loadBlock = loadValue as (Any?, Any?) -> Any?
-                composer.end(false)
+                composer.endReplaceGroup()
                 Effects.launchedEffect(composer, loadBlock, source)
                 composer.startReplaceGroup(5004770)
                 val playingInvalid = if (sourceDirty != 4 && ((dirty4 and 8) == 0 || !composer.changed(source))) 0 else 1
@@ -1471,7 +1471,7 @@ abstract class UiHelper {
                     composer.updateRememberedValue(playingValue)
                 }
                 val playingState = playingValue as StateHolder
-                composer.end(false)
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(-1746271574)
                 val holderInvalid = (if ((0x1c00000 and dirty4) != 8388608 && ((dirty4 and 0x1000000) == 0 || !composer.changed(listener))) 0 else 1) or
                     (if ((0x380000 and dirty4) == 1048576) 1 else 0) or
@@ -1482,7 +1482,7 @@ abstract class UiHelper {
                     composer.updateRememberedValue(holderValue)
                 }
                 val holder = holderValue as PlayerHolder
-                composer.end(false)
+                composer.endReplaceGroup()
                 val scrollModifier = NestedScroll.nestedScroll(modifier, interop, null)
                 composer.startReplaceGroup(-1224400529)
                 val holderChanged = composer.changed(holder)
@@ -1496,7 +1496,7 @@ abstract class UiHelper {
                     composer.updateRememberedValue(factoryValue)
                 }
                 val factory = factoryValue as (Any?) -> Any?
-                composer.end(false)
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(-1224400529)
                 val holderChangedAgain = composer.changed(holder)
                 val updateInvalid = (nullDirty == 67108864 || (dirty4 and 0x8000000) != 0 && composer.changedInstance(null)) or
@@ -1514,7 +1514,7 @@ abstract class UiHelper {
                     updateValue = update
                 }
                 val updateBlock = updateValue as (Any?) -> Any?
-                composer.end(false)
+                composer.endReplaceGroup()
                 // The factory creates the player view once per holder or speed. The update block
                 // reapplies source, config, lifecycle, mode and states on each recomposition.
                 AndroidViews.androidView(factory, scrollModifier, updateBlock, composer, 0, 0)
@@ -1628,11 +1628,11 @@ abstract class UiHelper {
                         markerValue = marker
                     }
                     val marker = markerValue as MapMarker?
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     slots.set(index, marker)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 val slotsChanged = composer.changed(slots)
                 var derivedValue = composer.rememberedValue()
                 if (slotsChanged || derivedValue === empty) {
@@ -1649,7 +1649,7 @@ abstract class UiHelper {
                 } else {
                     composer.startReplaceGroup(-399190503)
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 val compositionContext = Effects.rememberCompositionContext(composer)
                 val markerListChanged = composer.changed(markerList)
                 var renderedValue = composer.rememberedValue()
@@ -1666,14 +1666,14 @@ abstract class UiHelper {
                     val renderedMarker = item as RenderedMarker?
                     if (renderedMarker == null) {
                         composer.startReplaceGroup(-856404839)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-856404838)
                         MarkerRenderer.drawMarker(renderedMarker, composer, 0)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 val styleChanged = composer.changed(markerList)
                 var styleValue = composer.rememberedValue()
                 if (styleChanged || styleValue === empty) {
@@ -1816,7 +1816,7 @@ abstract class UiHelper {
                 // a click handler that is rebuilt when viewModel, item or key change.
                 if (selected) {
                     composer.startReplaceGroup(-1772140953)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1772089834)
                     var semanticsValue = composer.rememberedValue()
@@ -1837,7 +1837,7 @@ abstract class UiHelper {
                     }
                     itemModifier = Clickables.clickable(semanticsModifier, false, null, null, clickValue as () -> Any?, 15)
                         .then(modifier)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 // Section items receive the clickable modifier. Entry items are padded from the
                 // plain modifier, so they are not clickable through this path.
@@ -1847,7 +1847,7 @@ abstract class UiHelper {
                         PaddingModifiers.padding(itemModifier, padding), item, selected, composer,
                         ((dirty shr 6) and 0x380) or ((dirty shr 3) and 0x70)
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else if (item is EntryItem) {
                     composer.startReplaceGroup(219954495)
                     val paddedModifier = PaddingModifiers.padding(modifier, padding)
@@ -1856,10 +1856,10 @@ abstract class UiHelper {
                         paddedModifier, item, viewModel, selected, composer,
                         ((dirty shr 12) and 0x380) or (shifted and 0x70) or (shifted and 0x1c00)
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1771150937)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
             } else {
                 composer.skipToGroupEnd()
@@ -2069,7 +2069,7 @@ abstract class UiHelper {
                     title, titleStyle, subtitle, resolvedSubtitleStyle, composer,
                     (shifted and 0x70) or 6 or (shifted and 0x380) or (shifted and 0x1c00), 0
                 )
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
                 resolvedSubtitleStyle = subtitleStyle

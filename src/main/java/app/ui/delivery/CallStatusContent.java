@@ -58,12 +58,12 @@ public final class CallStatusContent implements Function2 {
                         }
                         ButtonKt.LabeledButton(labelText, (Function0) value, null, 0, 0, 0, modifierFillMaxWidth, null, null, 0.0F, null, 0.0F, true, null, size,
                                 0.0F, false, false, null, null, composer, 1572864, 24960, 2076604);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Empty group keeps the group structure balanced when the button is
                         // hidden.
                         composer.startReplaceGroup(175255912);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     // Nothing changed, so the whole group is skipped and the previous output

@@ -81,7 +81,7 @@ public final class ComposeContentLambda implements Function3 {
                     case MAP:
                         composer.startReplaceGroup(522067776);
                         Box.box(SizeModifiers.fillMaxSize, composer, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     case LIST: {
                         composer.startReplaceGroup(522496506);
@@ -101,7 +101,7 @@ public final class ComposeContentLambda implements Function3 {
                             composer.updateRememberedValue(secondCallback);
                         }
                         DeliveryScreens2.showActionSheet(multiUnloadingMapViewState, firstFunction, (Function1) secondCallback, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     default:

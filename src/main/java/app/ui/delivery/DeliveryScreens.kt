@@ -358,7 +358,7 @@ object DeliveryScreens {
                 false, composer, 0, 0, 0, 0, 0, 2147483638, 1919)
             // This closes only the problems column. The undelivered card that follows still
             // belongs to the outer card column.
-            composer.end(true)
+            composer.endNode()
             val undeliveredTitle = Strings.stringResource(DeliveryStrings.UndeliveredGoodsTitle, composer, 6)
             // No top padding is applied, because the problems card above already has bottom
             // padding of largeSpacing.
@@ -369,8 +369,8 @@ object DeliveryScreens {
                 false, 0.0f, null, 0.0f, tinySpacing, undeliveredModifier, null, null, false, composer, 0, 0, 0, 12582912, 0, 2147472380, 1855)
             // These two ends close the card column and the outer box. Together with the end above,
             // they balance the three nodes opened.
-            composer.end(true)
-            composer.end(true)
+            composer.endNode()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -442,7 +442,7 @@ object DeliveryScreens {
                 // The two branches use neighbouring replace-group keys, so switching between "has
                 // text" and "no text" replaces the button slot instead of reusing it.
                 composer.startReplaceGroup(-314193213)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-314193212)
                 // The weight must be greater than zero. With the constant 1.0f this check never
@@ -493,8 +493,8 @@ object DeliveryScreens {
             Buttons.Button(confirmText, onConfirm as () -> Unit, null, 0, 0, 0, confirmWeight, null, null, 0.0f, null, 0.0f, confirmEnabled, null, confirmSize, 0.0f, confirmLoading, false,
                 null, null, composer, 0, 24576, 2011068)
             // This closes the row and then the box, in reverse order of opening.
-            composer.end(true)
-            composer.end(true)
+            composer.endNode()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -536,37 +536,37 @@ object DeliveryScreens {
                     CallStatus.CONFIRMED -> {
                         composer.startReplaceGroup(966064384)
                         title = Strings.stringResource(DeliveryStrings.DeliveryConfirmed, composer, 6)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     CallStatus.NO_ANSWER -> {
                         composer.startReplaceGroup(966067356)
                         title = Strings.stringResource(DeliveryStrings.CouldNotReach, composer, 6)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     CallStatus.REJECT -> {
                         composer.startReplaceGroup(966070110)
                         title = Strings.stringResource(DeliveryStrings.DeliveryRefusal, composer, 6)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     CallStatus.RESCHEDULED -> {
                         composer.startReplaceGroup(966072994)
                         title = Strings.stringResource(DeliveryStrings.RescheduledDelivery, composer, 6)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     CallStatus.RESCHEDULED_WITHOUT_CODE -> {
                         composer.startReplaceGroup(966076429)
                         title = Strings.stringResource(DeliveryStrings.RescheduledDeliveryWithoutCode, composer, 6)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     CallStatus.REJECT_WITHOUT_CODE -> {
                         composer.startReplaceGroup(966080136)
                         title = Strings.stringResource(DeliveryStrings.RejectDeliveryWithoutCode, composer, 6)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     else -> {
                         composer.startReplaceGroup(966082832)
                         title = Strings.stringResource(EmptyStrings.Empty, composer, 6)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                 }
                 // The hint is set only for statuses that need extra explanation. REJECT and
@@ -576,23 +576,23 @@ object DeliveryScreens {
                     CallStatus.NO_ANSWER -> {
                         composer.startReplaceGroup(966087006)
                         hint = Strings.stringResource(DeliveryStrings.TryContactLater, composer, 6)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     CallStatus.REJECT, CallStatus.RESCHEDULED -> {
                         composer.startReplaceGroup(966091009)
                         hint = Strings.stringResource(DeliveryStrings.ClientCodeRequired, composer, 6)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     CallStatus.RESCHEDULED_WITHOUT_CODE, CallStatus.REJECT_WITHOUT_CODE -> {
                         composer.startReplaceGroup(966095968)
                         hint = Strings.stringResource(DeliveryStrings.ClientWithoutCode, composer, 6)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     else -> {
                         // The empty else group keeps the group structure the same for every
                         // status, even though nothing is emitted.
                         composer.startReplaceGroup(-115720175)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                 }
                 ListItems.ListItem(title, null, 0L, 0L, 0, 0, 0, false, null, hint, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L,
@@ -605,10 +605,10 @@ object DeliveryScreens {
                     composer.startReplaceGroup(-115212797)
                     // The divider is inset 16f on both sides.
                     ListItems.Divider(LayoutModifiers.paddingSymmetricDefault(Sizes.fillMaxWidth(modifier, 1.0f), 16f, 0.0f, 2), false, 0L, composer, 6, 6)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-115040778)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
             }
         } else {
@@ -645,22 +645,22 @@ object DeliveryScreens {
                     CallStatus.CONFIRMED -> {
                         composer.startReplaceGroup(-985230153)
                         title = Strings.stringResource(DeliveryStrings.ReturnConfirmed, composer, 6)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     CallStatus.NO_ANSWER -> {
                         composer.startReplaceGroup(-985227243)
                         title = Strings.stringResource(DeliveryStrings.CouldNotReach, composer, 6)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     CallStatus.REJECT -> {
                         composer.startReplaceGroup(-985224491)
                         title = Strings.stringResource(DeliveryStrings.ReturnRefusal, composer, 6)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     else -> {
                         composer.startReplaceGroup(-985222167)
                         title = Strings.stringResource(EmptyStrings.Empty, composer, 6)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                 }
                 ListItems.ListItem(title, null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f,
@@ -670,10 +670,10 @@ object DeliveryScreens {
                 if (index != state.returnStatuses.lastIndex) {
                     composer.startReplaceGroup(-476566070)
                     ListItems.Divider(LayoutModifiers.paddingSymmetricDefault(Sizes.fillMaxWidth(modifier, 1.0f), 16f, 0.0f, 2), false, 0L, composer, 6, 6)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-476394051)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
             }
         } else {
@@ -869,7 +869,7 @@ object DeliveryScreens {
                 titleKey = DeliveryStrings.AcceptanceTitle
             }
             val title = Strings.stringResource(titleKey, composer, 6)
-            composer.end(false)
+            composer.endReplaceGroup()
             val typographyLocal = ThemeLocals.LocalTypography
             val titleStyle = (composer.consume(typographyLocal) as AppTypography).title
             val subtitle = Strings.stringResource(DeliveryStrings.PartnerWarehouse, composer, 6)
@@ -971,17 +971,17 @@ object DeliveryScreens {
                     ReturnsReadinessStatus.READY_LOADING_RETURNS -> {
                         composer.startReplaceGroup(1852108597)
                         statusText = Strings.stringResource(DeliveryStrings.AcceptanceReadyGetAutoReturns, composer, 6)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     ReturnsReadinessStatus.NOT_READY_GET_RETURNS -> {
                         composer.startReplaceGroup(1852115672)
                         statusText = Strings.stringResource(DeliveryStrings.AcceptanceNotReadyGetAutoReturns, composer, 6)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     ReturnsReadinessStatus.WAREHOUSE_NOT_ENABLED -> {
                         composer.startReplaceGroup(1852122836)
                         statusText = Strings.stringResource(DeliveryStrings.WarehouseIsUnavailableStatus, composer, 6)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     else -> throw BranchErrors.unmatched(1852105940, composer, false)
                 }
@@ -994,18 +994,18 @@ object DeliveryScreens {
                 if (index != statuses.lastIndex) {
                     composer.startReplaceGroup(1581727520)
                     ListItems.Divider(LayoutModifiers.paddingSymmetricDefault(Sizes.fillMaxWidth(modifier, 1.0f), cardSpacing, 0.0f, 2), false, 0L, composer, 6, 6)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1581991795)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
             }
             // These ends close the loop group, then the list column, the inner box and the content
             // box, in that order.
-            composer.end(false)
-            composer.end(true)
-            composer.end(true)
-            composer.end(true)
+            composer.endReplaceGroup()
+            composer.endNode()
+            composer.endNode()
+            composer.endNode()
             val bottomModifier = LayoutModifiers.paddingAll(FoundationModifiers.background(Shadows.shadow(Sizes.fillMaxWidth(modifier, 1.0f), Shapes.roundedTopCorners(cardSpacing, cardSpacing, 0.0f, 0.0f, 12), 0.0f, composer, 2),
                 (composer.consume(ThemeLocals.LocalColors) as AppColors).bottomBarBackground(), RectangleShapes.Rectangle), Dimens.SpacingLarge)
             val bottomPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false)
@@ -1037,8 +1037,8 @@ object DeliveryScreens {
             }
             PrimaryButtons.PrimaryButton(onConfirm as () -> Unit, buttonModifier, confirmText, null, null, buttonSize, enabled, loading, null, 0L, 0.0f, null, composer, 196608, 16152)
             // This closes the bottom box and then the screen column.
-            composer.end(true)
-            composer.end(true)
+            composer.endNode()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1116,12 +1116,12 @@ object DeliveryScreens {
             val defectsLabel: String?
             if (!showDefects) {
                 composer.startReplaceGroup(-2120590749)
-                composer.end(false)
+                composer.endReplaceGroup()
                 defectsLabel = null
             } else if (noDefects) {
                 composer.startReplaceGroup(-899689234)
                 defectsLabel = Strings.stringResource(DeliveryStrings.BoxWithoutDefects, composer, 6)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-2120493563)
                 var label = state.defectsTitle
@@ -1133,8 +1133,8 @@ object DeliveryScreens {
                     // both paths close the same number of groups below.
                     composer.startReplaceGroup(-899687011)
                 }
-                composer.end(false)
-                composer.end(false)
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
                 defectsLabel = label
             }
             val events = currentViewModel?.events
@@ -1142,7 +1142,7 @@ object DeliveryScreens {
             // structure the same as in the collecting branch.
             if (events == null) {
                 composer.startReplaceGroup(-2120368510)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-899682977)
                 // The handler captures the snackbar and viewModel, so it is rebuilt when either of
@@ -1156,7 +1156,7 @@ object DeliveryScreens {
                     composer.updateRememberedValue(handler)
                 }
                 EventEffects.CollectEvents(events, handler as Function2<Any?, Any?, Any?>, composer, 0)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             // The sheet leaves 200f at the top.
             val sheetModifier = SheetModifiers.sheetContainer(200f, 390, 4, (composer.consume(colorsLocal) as AppColors).screenBackground(), composer, EmptyModifier.Instance)
@@ -1166,11 +1166,11 @@ object DeliveryScreens {
             if (photoMode) {
                 composer.startReplaceGroup(-2119217634)
                 title = Strings.stringResource(DeliveryStrings.PhotoFixingMode, composer, 6)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-2119138491)
                 title = Strings.stringResource(DeliveryStrings.Scanning, composer, 6)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             val titleColor = (composer.consume(colorsLocal) as AppColors).titleColor()
             val navigationColor = (composer.consume(colorsLocal) as AppColors).navigationColor()
@@ -1201,7 +1201,7 @@ object DeliveryScreens {
             // the dialog.
             if (summary == null) {
                 composer.startReplaceGroup(-2109477807)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-2109477806)
                 val scannedItems = summary.scannedItems()
@@ -1213,7 +1213,7 @@ object DeliveryScreens {
                     composer.updateRememberedValue(onDismiss)
                 }
                 ScanDialogs.ScanResultDialog(scannedItems, missingItems, extraItems, onDismiss as () -> Unit, null, composer, 0, 16)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
@@ -1282,7 +1282,7 @@ object DeliveryScreens {
             val events = currentViewModel?.events
             if (events == null) {
                 composer.startReplaceGroup(1431677266)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1570203791)
                 val invalid = composer.changedInstance(snackbar) or ((dirty and 0x70) == 32)
@@ -1292,7 +1292,7 @@ object DeliveryScreens {
                     composer.updateRememberedValue(handler)
                 }
                 EventEffects.CollectEvents(events, handler as Function2<Any?, Any?, Any?>, composer, 0)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             val colorsLocal = ThemeLocals.LocalColors
             val sheetModifier = SheetModifiers.sheetContainer(0.0f, 6, 6, (composer.consume(colorsLocal) as AppColors).screenBackground(), composer, EmptyModifier.Instance)
@@ -1374,7 +1374,7 @@ object DeliveryScreens {
             val events = viewModel?.events
             if (events == null) {
                 composer.startReplaceGroup(-1666595444)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(361880853)
                 val invalid = composer.changedInstance(snackbar) or ((dirty and 0x70) == 32)
@@ -1384,7 +1384,7 @@ object DeliveryScreens {
                     composer.updateRememberedValue(handler)
                 }
                 EventEffects.CollectEvents(events, handler as Function2<Any?, Any?, Any?>, composer, 0)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             val colorsLocal = ThemeLocals.LocalColors
             val sheetModifier = SheetModifiers.sheetContainer(0.0f, 6, 6, (composer.consume(colorsLocal) as AppColors).screenBackground(), composer, EmptyModifier.Instance)
@@ -1395,11 +1395,11 @@ object DeliveryScreens {
             if (scanMode != ScanMode.PHOTO && scanMode != ScanMode.NEXT) {
                 composer.startReplaceGroup(361920965)
                 title = Strings.stringResource(DeliveryStrings.Scanning, composer, 6)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(361918924)
                 title = Strings.stringResource(DeliveryStrings.PhotoFixingMode, composer, 6)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             val titleColor = (composer.consume(colorsLocal) as AppColors).titleColor()
             val navigationColor = (composer.consume(colorsLocal) as AppColors).navigationColor()
@@ -1500,7 +1500,7 @@ object DeliveryScreens {
             val events = currentViewModel?.events
             if (events == null) {
                 composer.startReplaceGroup(-825259045)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1635946726)
                 val invalid = composer.changedInstance(snackbar) or ((dirty and 0x70) == 32)
@@ -1510,7 +1510,7 @@ object DeliveryScreens {
                     composer.updateRememberedValue(handler)
                 }
                 EventEffects.CollectEvents(events, handler as Function2<Any?, Any?, Any?>, composer, 0)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             val colorsLocal = ThemeLocals.LocalColors
             val sheetModifier = SheetModifiers.sheetContainer(0.0f, 6, 6, (composer.consume(colorsLocal) as AppColors).screenBackground(), composer, EmptyModifier.Instance)
@@ -1520,11 +1520,11 @@ object DeliveryScreens {
             if (photoMode) {
                 composer.startReplaceGroup(1635984690)
                 title = Strings.stringResource(DeliveryStrings.PhotoFixingMode, composer, 6)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1635986731)
                 title = Strings.stringResource(DeliveryStrings.Scanning, composer, 6)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             val titleColor = (composer.consume(colorsLocal) as AppColors).titleColor()
             // The keyboard entry is available only outside photo mode.
@@ -1649,14 +1649,14 @@ object DeliveryScreens {
                 // Each case has its own remembered lambda key, so switching modes replaces the
                 // bottom content instead of reusing it.
                 bottomContent = ComposableLambdas.rememberLambda(239549608, true, IssuesContent(state, currentViewModel, 0), composer)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else if (!readOnly) {
                 composer.startReplaceGroup(-94508740)
                 bottomContent = ComposableLambdas.rememberLambda(-537901487, true, IssuesContent(state, currentViewModel, 1), composer)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-94413757)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             val sheetModifier = SheetModifiers.sheetContainer(80f, 390, 5, 0L, composer, EmptyModifier.Instance)
             val colorsLocal = ThemeLocals.LocalColors
@@ -1831,14 +1831,14 @@ object DeliveryScreens {
                     SellerLoadingStatus.READY_LOADING -> {
                         composer.startReplaceGroup(-480122532)
                         statusText = Strings.stringResource(DeliveryStrings.ReadyForLoadingStatus, composer, 6)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     // Only the two statuses handled here are allowed. Any other status throws, so
                     // new enum values must be added to this when.
                     SellerLoadingStatus.WAREHOUSE_NOT_ENABLE -> {
                         composer.startReplaceGroup(-480115837)
                         statusText = Strings.stringResource(DeliveryStrings.WarehouseIsUnavailableStatus, composer, 6)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     else -> throw BranchErrors.unmatched(-480125076, composer, false)
                 }
@@ -1849,16 +1849,16 @@ object DeliveryScreens {
                 if (index != statuses.lastIndex) {
                     composer.startReplaceGroup(-1998194607)
                     ListItems.Divider(LayoutModifiers.paddingSymmetricDefault(Sizes.fillMaxWidth(modifier, 1.0f), cardSpacing, 0.0f, 2), false, 0L, composer, 6, 6)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1997930332)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
             }
-            composer.end(false)
-            composer.end(true)
-            composer.end(true)
-            composer.end(true)
+            composer.endReplaceGroup()
+            composer.endNode()
+            composer.endNode()
+            composer.endNode()
             val bottomModifier = LayoutModifiers.paddingAll(FoundationModifiers.background(Shadows.shadow(Sizes.fillMaxWidth(modifier, 1.0f), Shapes.roundedTopCorners(cardSpacing, cardSpacing, 0.0f, 0.0f, 12), 0.0f, composer, 2),
                 (composer.consume(ThemeLocals.LocalColors) as AppColors).bottomBarBackground(), RectangleShapes.Rectangle), Dimens.SpacingLarge)
             val bottomPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false)
@@ -1888,8 +1888,8 @@ object DeliveryScreens {
                 composer.updateRememberedValue(onConfirm)
             }
             PrimaryButtons.PrimaryButton(onConfirm as () -> Unit, buttonModifier, confirmText, null, null, buttonSize, enabled, loading, null, 0L, 0.0f, null, composer, 196608, 16152)
-            composer.end(true)
-            composer.end(true)
+            composer.endNode()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1943,7 +1943,7 @@ object DeliveryScreens {
             // it.
             Buttons.Button(laterTitle, onLater as () -> Unit, null, 0, 0, 0, buttonModifier, laterText, null, 0.0f, null, 0.0f, false, style, buttonSize, 0.0f, loading, false,
                 null, null, composer, 1572864, 27648, 2006844)
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1976,28 +1976,28 @@ object DeliveryScreens {
                     CallStatus.CONFIRMED -> {
                         composer.startReplaceGroup(219078763)
                         title = Strings.stringResource(DeliveryStrings.DeliveryConfirmed, composer, 6)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     CallStatus.NO_ANSWER -> {
                         composer.startReplaceGroup(219081735)
                         title = Strings.stringResource(DeliveryStrings.CouldNotReach, composer, 6)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     else -> {
                         composer.startReplaceGroup(219084059)
                         title = Strings.stringResource(EmptyStrings.Empty, composer, 6)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                 }
                 when (status) {
                     CallStatus.NO_ANSWER -> {
                         composer.startReplaceGroup(219088233)
                         hint = Strings.stringResource(DeliveryStrings.TryContactLater, composer, 6)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     else -> {
                         composer.startReplaceGroup(-1798126394)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                 }
                 ListItems.ListItem(title, null, 0L, 0L, 0, 0, 0, false, null, hint, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L,
@@ -2007,10 +2007,10 @@ object DeliveryScreens {
                 if (index != state.issueStatuses.lastIndex) {
                     composer.startReplaceGroup(-1797619016)
                     ListItems.Divider(LayoutModifiers.paddingSymmetricDefault(Sizes.fillMaxWidth(modifier, 1.0f), 16f, 0.0f, 2), false, 0L, composer, 6, 6)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1797446997)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
             }
         } else {
@@ -2119,10 +2119,10 @@ object DeliveryScreens {
                 NodeHelpers.setCompositeKeyHash(loaderHash, composer, setKeyHash, composer, nodeCheck)
                 Updater.set(composer, setModifier, loaderResolved)
                 Loaders.Loader(null, null, 0.0f, composer, 0, 7)
-                composer.end(true)
+                composer.endNode()
                 // The first end closes the loader box node and the second closes the replace
                 // group.
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(653596137)
                 val spacing = Dimens.SpacingLarge
@@ -2173,14 +2173,14 @@ object DeliveryScreens {
                         Strings.stringResource(WarehouseStrings.WildberriesWarehouse, composer, 6), null, 0L, 0L, 0, 0, 0, false, null, null,
                         0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f,
                         null, 0.0f, 0.0f, null, null, null, false, composer, 0, 0, 0, 0, 0, 2147482612, 2047)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-168117479)
                     ListItems.ListItem(Strings.stringResource(DeliveryStrings.WildberriesWarehouse, composer, 6), ThemeAccess.typography(composer).titleLarge, 0L, ThemeAccess.colors(composer).textSecondary(), 0, 0, 0,
                         false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false,
                         false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null,
                         null, false, composer, 0, 0, 0, 0, 0, 2147483636, 2047)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 val qrModifier = LayoutModifiers.aspectRatio(LayoutModifiers.paddingAll(FoundationModifiers.background(LayoutModifiers.paddingSymmetric(Sizes.fillMaxWidth(modifier, 1.0f), edge, spacing), ThemeAccess.colors(composer).qrBackground(), rectangle), edge),
                     1.0f)
@@ -2203,18 +2203,18 @@ object DeliveryScreens {
                 if (state.isQrLoading) {
                     composer.startReplaceGroup(-2118942266)
                     Loaders.Loader(null, null, 0.0f, composer, 0, 7)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else if (state.isQrFailed()) {
                     composer.startReplaceGroup(-1262629845)
                     FoundationModifiers.Image(Painters.rememberPainter(QrImages.errorImage.value, composer), null, Sizes.FillMaxSize, null, ContentScales.Fit, 0.0f, null, composer,
                         25016, 104)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-2118928794)
                     QrCodes.QrCode(Sizes.FillMaxSize, false, state.qrContent, composer, 54)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
-                composer.end(true)
+                composer.endNode()
                 val bannerModifier = Sizes.fillMaxWidth(modifier, 1.0f)
                 // The banner text follows the QR failure, so it asks for the code to be shown only
                 // when a QR code exists.
@@ -2231,7 +2231,7 @@ object DeliveryScreens {
                 } else {
                     composer.startReplaceGroup(1657234648)
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 ListItems.ListItem(employeeName, ThemeAccess.typography(composer).body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
                     LocationIcons.location(), 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false,
                     0.0f, null, 0.0f, 0.0f, Sizes.fillMaxWidth(modifier, 1.0f), null, null, false, composer, 0, 0, 0, 100663296, 0,
@@ -2244,16 +2244,16 @@ object DeliveryScreens {
                     null, null, false, composer, 0, 0, 0, 100663296, 0, 2146959356, 1919)
                 // These ends close the card column and then the weighted content box. The bottom
                 // container that follows stays outside the scrolling card.
-                composer.end(true)
-                composer.end(true)
+                composer.endNode()
+                composer.endNode()
                 ListItems.BottomContainer(null, false, ComposableLambdas.rememberLambda(1349945789, true, ScreenContent(11, state, currentViewModel), composer), composer, 384, 3)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             // The QR sheet is composed in both loading and loaded states. The shift moves
             // viewModel's dirty bits (4 to 6) to bits 7 to 9, the slot of the third argument.
             ScanDialogs.WarehouseQrSheet(sheetState, state.dialog, currentViewModel, coroutineScope, composer, (dirty shl 3) and 0x380)
             // This closes the screen column opened at the top.
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }

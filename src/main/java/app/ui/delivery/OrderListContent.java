@@ -148,11 +148,11 @@ public final class OrderListContent implements Function3 {
                                 ComposableLambdaFactory.composableLambda(-1408378938, true, new OrderListContent(clientReturnViewState4, this.viewModel, 2), composer3), false, composer3, 0, 0, 0, 1572864,
                                 6, 2147483636, 1503);
                         // Closes the row node first, then the replace group opened for index 0.
-                        composer3.endGroup(true);
-                        composer3.endGroup(false);
+                        composer3.endNode();
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(482230165);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     }
                 } else {
                     composer3.skipToGroupEnd();

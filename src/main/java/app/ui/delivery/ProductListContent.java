@@ -85,7 +85,7 @@ public final class ProductListContent implements Function3 {
                     composer.updateRememberedValue(value);
                 }
                 IconLibrary.ContentCard(modifierSized, shapeHolder, paddingValuesOf, false, null, n, null, false, null, (Function1) value, composer, 196614, 472);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 PackagesViewState packagesViewState = this.viewState;
                 if (packagesViewState.items.isEmpty()) {
@@ -115,8 +115,8 @@ public final class ProductListContent implements Function3 {
                     EmptyStateKt.EmptyState(null, ActionType2.EmptyListTitle, ActionType2.EmptyListSubTitle, IconKind.LIST_OUTLINE, false,
                             new PaddingValues(padding, padding, padding, padding), null, null, composer, 200112, 209);
                     // Ends the box node, then the replace group.
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1972894429);
                     Modifier modifierSized = ButtonComponent.padding(SizeModifiers.fillMaxSize, 0.0F, 16, 0.0F, 0.0F, 13);
@@ -131,7 +131,7 @@ public final class ProductListContent implements Function3 {
                         composer.updateRememberedValue(value);
                     }
                     IconLibrary.ContentCard(modifierSized, shapeHolder, paddingValuesOf, false, null, n, null, false, null, (Function1) value, composer, 196614, 472);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {

@@ -35,7 +35,7 @@ class ComposableLambda(val kind: Int, val value: Any?) : Lambda<Any?>(3), Functi
                 // closed by end.
                 UpdaterOps.set(composer2, NodeFields.modifierSetter, modifier)
                 UpdaterOps.set(composer2, NodeFields.keyHashSetter, hash)
-                composer2.end(false)
+                composer2.endReplaceGroup()
                 return Unit
             }
             1 -> {
@@ -56,7 +56,7 @@ class ComposableLambda(val kind: Int, val value: Any?) : Lambda<Any?>(3), Functi
                 // Returns value as is, possibly null; the empty group only keeps group structure
                 // stable.
                 val mapNode = value as MapNode?
-                composer.end(false)
+                composer.endReplaceGroup()
                 return mapNode
             }
         }

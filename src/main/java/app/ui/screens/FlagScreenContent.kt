@@ -266,7 +266,7 @@ class FlagScreenContent(
                     )
                     // Closes the inner row (flag and name); the next end(true) closes the outer
                     // row.
-                    composer_.end(true)
+                    composer_.endNode()
                     // The constant-weight check can never fail with 1.0f, but it mirrors the
                     // library's argument check for weight.
                     if (!(1.0f > 0.0)) {
@@ -276,7 +276,7 @@ class FlagScreenContent(
                     // far right edge.
                     Layouts.spacer(composer_, WeightModifier(1.0f, true))
                     RadioButtons.radioButton(selected_ == Language.entries[param_], null, null, false, false, 0L, 0L, composer_, 0, 126)
-                    composer_.end(true)
+                    composer_.endNode()
 
                     // A divider follows every row except the last; both branches open a replace
                     // group with a distinct key so the group structure stays stable when a row
@@ -291,10 +291,10 @@ class FlagScreenContent(
                             6,
                             6
                         )
-                        composer_.end(false)
+                        composer_.endReplaceGroup()
                     } else {
                         composer_.startReplaceGroup(235603958)
-                        composer_.end(false)
+                        composer_.endReplaceGroup()
                     }
                 } else {
                     composer_.skipToGroupEnd()
@@ -429,9 +429,9 @@ class FlagScreenContent(
                     } else {
                         composer_.startReplaceGroup(-1197580770)
                     }
-                    composer_.end(false)
+                    composer_.endReplaceGroup()
                     // Closes the column node opened by startReusableNode.
-                    composer_.end(true)
+                    composer_.endNode()
                 } else {
                     composer_.skipToGroupEnd()
                 }
@@ -574,10 +574,10 @@ class FlagScreenContent(
                             composer_,
                             2
                         )
-                        composer_.end(false)
+                        composer_.endReplaceGroup()
                     } else {
                         composer_.startReplaceGroup(-1424170714)
-                        composer_.end(false)
+                        composer_.endReplaceGroup()
                     }
                     PackageCards.packageCard(
                         scope_,

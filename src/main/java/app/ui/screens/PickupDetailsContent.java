@@ -126,10 +126,10 @@ public final class PickupDetailsContent implements Function3 {
                         String collectionTitle = StringResourcesKt.stringResource(app.label.ActionType2.OnlyReturnsCollection, composer, 6);
                         TextStyle textStyle = ((typography.ThemeHolder) composer.consume(app.platform.ThemeSetup.tokenC)).bodySmall;
                         app.route.ui.RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 131060, ((colors.ThemeColors) composer.consume(app.platform.ThemeSetup.tokenB)).secondaryText(), 0L, 0L, 0L, composer, textStyle, null, collectionTitle, null, leftModifier, false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(279398989);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     float spaceBetween = app.platform.Dimens.itemSpacing;
                     Modifier labelModifier = layout.ButtonComponent.paddingWithDefaults(companion, spaceSmall, 0.0f, spaceSmall, spaceBetween, 2);
@@ -138,19 +138,19 @@ public final class PickupDetailsContent implements Function3 {
                     if ((typeWrapper == null ? -1 : ScreenTypeMappings.$SwitchMap$app$model3$ScreenType[typeWrapper.ordinal()]) == 1) {
                         composer.startReplaceGroup(-1653544547);
                         locationLabel = StringResourcesKt.stringResource(app.label.ActionType2.Warehouse, composer, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1653542112);
                         if ((item != null ? item.officeCategory : null) == app.cart.model.OfficeCategory.MiniWarehouse) {
                             composer.startReplaceGroup(279875025);
                             locationLabel = StringResourcesKt.stringResource(app.label.ActionType2.MiniWarehouse, composer, 6);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(279972179);
                             locationLabel = StringResourcesKt.stringResource(app.label.ActionType2.PickUpPoint, composer, 6);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     TextStyle bodyLarge = app.route.ui.RouteUiUtils.getLocalColorScheme(composer).bodyLarge;
                     app.route.ui.RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 131060, app.route.ui.RouteUiUtils.getLocalDimens(composer).primaryText(), 0L, 0L, 0L, composer, bodyLarge, null, locationLabel, null, labelModifier, false);
@@ -195,17 +195,17 @@ public final class PickupDetailsContent implements Function3 {
                             additionalData.getClass();
                             TextStyle textStyle2 = app.route.ui.RouteUiUtils.getLocalColorScheme(composer).bodyMedium;
                             app.route.ui.RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 131061, app.route.ui.RouteUiUtils.getLocalDimens(composer).primaryText(), 0L, 0L, 0L, composer, textStyle2, null, additionalData, null, null, false);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1355062429);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1355044573);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                     String wayInfo;
                     Boolean ex;
                     if (item != null && (wayInfo = item.pupWayInfo) != null) {
@@ -216,7 +216,7 @@ public final class PickupDetailsContent implements Function3 {
                     runtime.EmptyMarker self = Composer.Companion.getEmpty();
                     if (ex == null) {
                         composer.startReplaceGroup(282453542);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(282453543);
                         Modifier wayLabelModifier = layout.ButtonComponent.padding(companion, spaceSmall, spaceSmall, spaceSmall, spaceBetween);
@@ -238,7 +238,7 @@ public final class PickupDetailsContent implements Function3 {
                         int maxLines = ((Boolean) expandedInfo.getValue()).booleanValue() ? Integer.MAX_VALUE : 3;
                         TextStyle bodyLarge3 = app.route.ui.RouteUiUtils.getLocalColorScheme(composer).bodyMedium;
                         textview.ExpandableTextKt.ExpandableText(info, false, toggleModifier, null, app.route.ui.RouteUiUtils.getLocalDimens(composer).primaryText(), 0L, 0L, null, 0L, 2, false, maxLines, 0, null, bodyLarge3, composer, 48, 3072, 221160);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     Modifier carouselModifier = layout.ButtonComponent.padding(companion, 0.0f, spaceSmall, 1);
                     float itemWidth = 312;
@@ -265,7 +265,7 @@ public final class PickupDetailsContent implements Function3 {
                     }
                     if (item2 == null) {
                         composer.startReplaceGroup(284689696);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(284689697);
                         Modifier deliverModifier = layout.ButtonComponent.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), spaceSmall, 0.0f, 2);
@@ -279,7 +279,7 @@ public final class PickupDetailsContent implements Function3 {
                             composer.updateRememberedValue(deliverAction);
                         }
                         app.ui.button.ButtonKt.LabeledButton(deliverLabel, (Function0) deliverAction, null, 0, 0, 0, deliverModifier, null, null, 0.0f, null, 0.0f, false, buttonStyle, buttonSize, 0.0f, false, false, null, null, composer, 0, 24576, 2072508);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     if (typeWrapper != screenType && (item != null ? item.officeCategory : null) == app.cart.model.OfficeCategory.ClosingPup) {
                         composer.startReplaceGroup(285454467);
@@ -289,12 +289,12 @@ public final class PickupDetailsContent implements Function3 {
                         app.ui.button.ButtonStyle secondaryStyle = app.ui.button.ButtonStyle.Secondary;
                         app.ui.button.ButtonSize buttonSize2 = app.ui.button.ButtonSize.Large;
                         app.ui.button.ButtonKt.LabeledButton(instructionTitle, onBackClick, null, 0, 0, 0, instructionModifier, instructionSubtitle, null, 0.0f, null, 0.0f, false, secondaryStyle, buttonSize2, 0.0f, false, false, null, null, composer, 0, 27648, 2072380);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(286062253);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -368,7 +368,7 @@ public final class PickupDetailsContent implements Function3 {
                             nextOutsideEntry = new navigation.NavEntry(nextOutsideEntry, composition.ComposableLambdaFactory.create(-330823412, true, new app.ui.button.ComposeContentLambda(20, currentApp, nextOutsideEntry), composer));
                         }
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     nextOutsideEntry.render(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -429,10 +429,10 @@ public final class PickupDetailsContent implements Function3 {
                     if (((Boolean) transitionData.getValue()).booleanValue()) {
                         composer.startReplaceGroup(1196993704);
                         openClickableSpan = ((colors.ThemeColors) composer.consume(app.platform.ThemeSetup.tokenB)).accent();
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1196994874);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         openClickableSpan = graphics.ColorValue.TRANSPARENT;
                     }
                     app.ui.modifier.BorderSpec borderStroke = app.ui.modifier.BackgroundModifiers.borderStroke(openClickableSpan, borderThickness);
@@ -471,7 +471,7 @@ public final class PickupDetailsContent implements Function3 {
                         composer.updateRememberedValue(sendAction);
                     }
                     app.ui.button.ButtonKt.LabeledButton(buttonLabel, (Function0) sendAction, null, 0, 0, 0, buttonModifier, null, null, 0.0f, null, 0.0f, controlEnabled, null, largeSize, 0.0f, false, false, null, null, composer, 1572864, 24576, 2076604);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -169,17 +169,17 @@ public final class ScreenLambda implements Function3 {
                     if (((TextTranslations) trailingText) != null) {
                         // The group keys differ between the two branches, so the composer can tell
                         // them apart when trailingText switches between null and non-null.
-                        composer.startGroup(-1521468161);
+                        composer.startReplaceGroup(-1521468161);
                         String secondText = StringResourcesKt.stringResource((TextTranslations) trailingText, composer, 0);
                         ComposeMeasure secondMeasure = new ComposeMeasure(3);
                         ForwarderText.render(0, 0, 0, 0, 0, 130042, this.$subtitleSize, 0L, 0L, 0L, composer, this.$subtitleColor, null, secondText, secondMeasure, null, false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1521247131);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1521247131);
+                        composer.endReplaceGroup();
                     }
                     // Closes the column node opened by the second startNode.
-                    composer.endGroup(true);
+                    composer.endNode();
                     Modifier fullWidth = Sizes.fillMaxWidth(Modifier.Companion, 1.0f);
                     Modifier buttonModifier = Sizes.minSize(fullWidth, 0.0f, Dimens.buttonMinHeight, 1);
                     String buttonLabel = StringResourcesKt.stringResource((TextTranslations) leadingContent, composer, 0);
@@ -194,7 +194,7 @@ public final class ScreenLambda implements Function3 {
                     ButtonKt.LabeledButton(buttonLabel, (Function0) cached, null, 0, 0, 0, buttonModifier, null, null, 0.0f, null, 0.0f, false, (ButtonStyle) subtitle, null, 0.0f, false, false, null, null, composer, 0, 0, 2088892);
                     // Closes the outer row node. Every startNode in this branch must have a
                     // matching endGroup(true).
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipGroup();
                 }
@@ -256,7 +256,7 @@ public final class ScreenLambda implements Function3 {
                     AccountStatusContent.StatusIcon(category, Sizes.size(Modifier.Companion, Dimens.iconSize), new Click(this.$verticalContentPadding, 5), 0L, null, composer2, 0, 120);
                     // Closes the box node. The text column that follows is a sibling of the box,
                     // not its child.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     Modifier columnModifier2 = ButtonComponent.padding(Modifier.Companion, Dimens.textPadding);
                     RowMeasurePolicy columnPolicy2 = Arrangements.measurePolicy(Arrangement.spaced(Dimens.textSpacing), alignment2, composer2, 48);
                     int columnKeyHash2 = Long.hashCode(composer2.compoundKey);
@@ -277,16 +277,16 @@ public final class ScreenLambda implements Function3 {
                     // An empty subtitle renders nothing but still opens a keyed empty group. A
                     // null subtitle throws NullPointerException here.
                     if (subtitleText.length() > 0) {
-                        composer2.startGroup(645801264);
+                        composer2.startReplaceGroup(645801264);
                         ComposeMeasure secondMeasure2 = new ComposeMeasure(3);
                         ForwarderText.render(0, 0, 0, 0, 0, 130042, this.$subtitleSize, 0L, 0L, 0L, composer2, this.$subtitleColor, null, subtitleText, secondMeasure2, null, false);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startGroup(646007879);
-                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(646007879);
+                        composer2.endReplaceGroup();
                     }
                     // Closes the text column node.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     Modifier fullWidth2 = Sizes.fillMaxWidth(Modifier.Companion, 1.0f);
                     Modifier buttonModifier2 = Sizes.minSize(fullWidth2, 0.0f, Dimens.buttonMinHeight, 1);
                     // Rebuilds the ChainedAction only when onClick changes or the slot is empty.
@@ -298,7 +298,7 @@ public final class ScreenLambda implements Function3 {
                     }
                     app.ui.button2.ButtonKt.buttonWithLabel((Function0) cached2, buttonModifier2, titleText, null, appearance, null, false, false, null, 0L, 0.0f, null, composer2, 0, 16360);
                     // Closes the outer row node.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipGroup();
                 }

@@ -440,19 +440,19 @@ public abstract class SheetsKt {
                     // structure stays fixed whichever branch runs.
                     composer.startReplaceGroup(-597604057);
                     tint = ((ThemeColors) composer.consume(ThemeSetup.colors)).ratingActive();
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-597602392);
                     tint = ((ThemeColors) composer.consume(ThemeSetup.colors)).outline();
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 ButtonKt.renderIcon(starModifier, starIcon, tint, 0.0F, null, 0.0F, 0L, 0.0F, null, null, false, false,
                         false, null, null, 0.0F, composer, 0, 0, 65528);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // This closes the star row; the matching close for the outer column comes at the end
             // of the method.
-            composer.endGroup(true);
+            composer.endNode();
             // The comment field, counter and send button appear only for ratings 1 through 3.
             // Ratings 0, 4 and 5 show the stars alone.
             if (1 <= rating && rating < 4) {
@@ -507,12 +507,12 @@ public abstract class SheetsKt {
                 }
                 buttons.PrimaryButtons.render((Function0) onSendClick, buttonModifier, sendLabel, null, null, large,
                         sendEnabled, loading, null, 0L, 0.0F, null, composer, dirty << 15 & 0x1c00000 | 0x30030, 16152);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1292673882);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -647,7 +647,7 @@ public abstract class SheetsKt {
                     Box.padding(RequestExecutor.clickable(empty, (Function0) onFilesClick), 0.0F, spacing,
                             0.0F, padding, 5),
                     null, null, false, composer, 0, 0, 0, 0, 0, 2144862196, 1919);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -734,7 +734,7 @@ public abstract class SheetsKt {
                     false, false, false, null, null, 0.0F, composer, 3072, 0, 65520);
             // This closes the icon box before the title, so the title is laid out in the outer
             // column.
-            composer.endGroup(true);
+            composer.endNode();
             Modifier titleModifier = SizeModifiers.fillMaxWidth(Box.padding(empty, 0.0F, 36, 0.0F, 0.0F, 13), 1.0F);
             ProvidableCompositionLocal typographyLocal = ThemeSetup.typography;
             ButtonKt.Labeled(title, ((ThemeHolder) composer.consume(typographyLocal)).titleStyle, 0L, 0L, 3, 0, 0,
@@ -761,7 +761,7 @@ public abstract class SheetsKt {
             ButtonRenderer.render(buttonLabel, (Function0) onButtonClick, null, 0, 0, 0, buttonModifier, null, null,
                     0.0F, null, 0.0F, false, null, large, 0.0F, loading, false, null, null, composer,
                     dirty3 >> 12 & 0xe | 0x180000, dirty3 << 3 & 0x380000 | 0x6000, 2015164);
-            composer.endGroup(true);
+            composer.endNode();
             // The trailing spacer adds 16 units below the column.
             Box.spacer(composer, SizeModifiers.height(empty, 16));
             currentModifier = empty;
@@ -907,10 +907,10 @@ public abstract class SheetsKt {
                         null, null, ComposableLambdaFactory.create(-1703186562, true,
                                 new ToggleSheetContent(coroutineScope, sheetState, onDismiss, 3), composer),
                         composer, 805306374, 486);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1725185713);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             currentModifier = emptyModifier;
         } else {
@@ -957,10 +957,10 @@ public abstract class SheetsKt {
                         new DualToggleContent(onConfirm, enabled, coroutineScope, sheetState, onDismiss), composer);
                 CoroutineUtils.showSheet(emptyModifier, null, null, hideAction, sheetState, null, false, null, null,
                         content, composer, 805306374, 486);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-90691277);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             currentModifier = emptyModifier;
         } else {
@@ -1149,11 +1149,11 @@ public abstract class SheetsKt {
             if (step == 0) {
                 composer.startReplaceGroup(546036738);
                 firstColor = ThemeAccess.currentColors(composer).primary();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(546038532);
                 firstColor = ThemeAccess.currentColors(composer).indicatorInactive();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Shape circle = Shapes.circle;
             BoxKt.emptyBox(Backgrounds.background(firstDot, firstColor, circle), composer, 0);
@@ -1162,11 +1162,11 @@ public abstract class SheetsKt {
             if (step == 1) {
                 composer.startReplaceGroup(546046882);
                 secondColor = ThemeAccess.currentColors(composer).primary();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(546048676);
                 secondColor = ThemeAccess.currentColors(composer).indicatorInactive();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             BoxKt.emptyBox(Backgrounds.background(secondDot, secondColor, circle), composer, 0);
             Modifier thirdDot = SizeModifiers.size(empty, dotSize);
@@ -1174,11 +1174,11 @@ public abstract class SheetsKt {
             if (step == 2) {
                 composer.startReplaceGroup(546057026);
                 thirdColor = ThemeAccess.currentColors(composer).primary();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(546058820);
                 thirdColor = ThemeAccess.currentColors(composer).indicatorInactive();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             BoxKt.emptyBox(Backgrounds.background(thirdDot, thirdColor, circle), composer, 0);
             Modifier fourthDot = SizeModifiers.size(empty, dotSize);
@@ -1186,15 +1186,15 @@ public abstract class SheetsKt {
             if (step == 3) {
                 composer.startReplaceGroup(546067170);
                 fourthColor = ThemeAccess.currentColors(composer).primary();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(546068964);
                 fourthColor = ThemeAccess.currentColors(composer).indicatorInactive();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             BoxKt.emptyBox(Backgrounds.background(fourthDot, fourthColor, circle), composer, 0);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             Object emptyValue = Composer.Companion.getEmpty();
             // Step 0 shows only Next. Steps 1 and 2 show Back and Next. Step 3 and any other
             // value, negative ones included, show Back and the closing button.
@@ -1245,8 +1245,8 @@ public abstract class SheetsKt {
                     ButtonRenderer.render(doneLabel, (Function0) onDoneClick, null, 0, 0, 0, doneModifier, null,
                             null, 0.0F, null, 0.0F, false, null, large, 0.0F, false, false, null, null, composer, 0,
                             24576, 2080700);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1793314128);
                     Modifier buttonsModifier = Box.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), padding);
@@ -1289,8 +1289,8 @@ public abstract class SheetsKt {
                     ButtonRenderer.render(nextLabel, (Function0) onNextClick, null, 0, 0, 0, nextModifier, null,
                             null, 0.0F, null, 0.0F, false, null, large, 0.0F, false, false, null, null, composer, 0,
                             24576, 2080700);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(241558812);
@@ -1307,7 +1307,7 @@ public abstract class SheetsKt {
                 ButtonRenderer.render(nextLabel, (Function0) onNextClick, null, 0, 0, 0, nextModifier, null, null,
                         0.0F, null, 0.0F, false, null, large, 0.0F, false, false, null, null, composer, 0, 24576,
                         2080700);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1341,10 +1341,10 @@ public abstract class SheetsKt {
                 CoroutineUtils.showSheet(emptyModifier, title, null, (Function0) onDismissClick, null, null, false,
                         null, null, ComposableLambdaFactory.create(778876624, true, new ConstantContent(14), composer),
                         composer, 805306374, 500);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1938280159);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             currentModifier = emptyModifier;
         } else {
@@ -1454,12 +1454,12 @@ public abstract class SheetsKt {
             if (loading) {
                 composer.startReplaceGroup(-1745440977);
                 LoaderKt.renderLoader(null, null, 0.0F, composer, 0, 7);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1725956798);
                 if (qrBitmap == null) {
                     composer.startReplaceGroup(1725956797);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1725956798);
                     // The description appears only alongside a QR image; with no bitmap it is
@@ -1474,17 +1474,17 @@ public abstract class SheetsKt {
                                 null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null,
                                 0.0F, 0.0F, descriptionModifier, null, null, false, composer, dirty5 >> 6 & 0xe, 0, 0,
                                 100663296, 0, 2146959348, 1919);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-74217882);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     Modifier imageModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                     Backgrounds.image(QrCodes.painter(qrBitmap, "AcmeBottomSheetQR"), null, imageModifier,
                             ContentScales.fillWidth, 0.0F, composer, 25008, 232);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The confirm button appears only when onConfirm is non-null.
             if (onConfirm != null) {
@@ -1502,10 +1502,10 @@ public abstract class SheetsKt {
                 ButtonRenderer.render(confirmLabel, (Function0) onConfirmClick, null, 0, 0, 0, confirmModifier,
                         null, null, 0.0F, null, 0.0F, false, null, large, 0.0F, confirmLoading, false, null, null,
                         composer, 0, dirty5 << 6 & 0x380000 | 0x6000, 2015164);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1726924029);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The scan button appears only when a scan callback was supplied and not defaulted.
             if (currentOnScan != null) {
@@ -1524,12 +1524,12 @@ public abstract class SheetsKt {
                 ButtonRenderer.render(scanLabel, (Function0) onScanClick, null, 0, 0, 0, scanModifier, null, null,
                         0.0F, null, 0.0F, false, secondary, large, 0.0F, false, false, null, null, composer, 0, 27648,
                         2072508);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1727322813);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             currentModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
@@ -1808,7 +1808,7 @@ public abstract class SheetsKt {
                 case 1:
                     composer.startReplaceGroup(1488650938);
                     PendingSheet(viewModel, composer, dirty & 0xe);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 2:
                     {
@@ -1817,24 +1817,24 @@ public abstract class SheetsKt {
                         // missing task.
                         boolean flagged = task != null && task.flagged;
                         StepSheets.FlaggedSheet(flagged, viewModel, composer, dirty << 3 & 0x70);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 3:
                     composer.startReplaceGroup(1488660287);
                     StepSheets.FlaggedActionSheet(task != null && task.flagged, scopeModel, viewModel, onCancel,
                             composer, dirty << 6 & 0x380 | dirty >> 15 & 0x70 | dirty1 << 9 & 0x1c00);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 4:
                     composer.startReplaceGroup(1488668287);
                     StepSheets.SimpleSheet(viewModel, composer, dirty & 0xe);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 5:
                     composer.startReplaceGroup(1488671356);
                     StepSheets.EventSheet(viewModel, composer, dirty & 0xe);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 6:
                     composer.startReplaceGroup(1488674504);
@@ -1842,7 +1842,7 @@ public abstract class SheetsKt {
                     // instance.
                     StepSheets.TextSheet(description, paymentOption.equals(DefaultPayment.INSTANCE), viewModel,
                             composer, dirty << 6 & 0x380 | dirty >> 9 & 0xe);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 7:
                     composer.startReplaceGroup(-1095485854);
@@ -1850,7 +1850,7 @@ public abstract class SheetsKt {
                     // stays the same whether or not a task is present.
                     if (task == null) {
                         composer.startReplaceGroup(-1095485855);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1095485854);
                         // The flag is set only when onPrimaryAction differs from the previous
@@ -1871,9 +1871,9 @@ public abstract class SheetsKt {
                         }
                         // The task is non-null here because the null case returned above.
                         TaskSheet(viewModel, task, primaryHandler, (Function1) secondaryCallback, composer, dirty & 0xe);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 8:
                     {
@@ -1897,12 +1897,12 @@ public abstract class SheetsKt {
                         StepSheets.TaskSelectionSheet(mode, task, viewModel, primaryHandler,
                                 (Function1) secondaryCallback, onConfirm, composer,
                                 dirty >> 12 & 0x70000 | (dirty >> 15 & 0xe | dirty >> 3 & 0x70 | dirty << 6 & 0x380));
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 default:
                     composer.startReplaceGroup(-1094790648);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
             }
         } else {
@@ -1947,7 +1947,7 @@ public abstract class SheetsKt {
                 composer.startReplaceGroup(-140509919);
                 title = AppIconsKt.resolveStringResource(titleKey, composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The header flag depends only on whether a holder exists. A holder with a null title
             // gives a header with no text.
             boolean hasTitle = titleHolder != null;
@@ -2204,7 +2204,7 @@ public abstract class SheetsKt {
             // non-null error.
             if (count == null) {
                 composer.startReplaceGroup(-1960387924);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 error = null;
             } else {
                 composer.startReplaceGroup(-1960387923);
@@ -2217,22 +2217,22 @@ public abstract class SheetsKt {
                             : QuantityStrings.HowMuchBoxesCanChoose;
                     long minimum = 1;
                     error = AppIconsKt.pluralStringResource(1, key, new long[]{minimum});
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (value > maxCount) {
                     composer.startReplaceGroup(739382751);
                     QuantityStrings key = mode == CountMode.SC_SC ? QuantityStrings.HowMuchContainersCanChoose
                             : QuantityStrings.HowMuchBoxesCanChoose;
                     long maximum = maxCount;
                     error = AppIconsKt.pluralStringResource(maxCount, key, new long[]{maximum});
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1446206338);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // An in-range count yields an empty string rather than null. The null check
                     // below then leaves it as is.
                     error = "";
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // This branch is reached only when the count is null. An empty field then asks for at
             // least one item.
@@ -2245,7 +2245,7 @@ public abstract class SheetsKt {
             } else {
                 composer.startReplaceGroup(1183687619);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             float padding = Dimens.screenPadding;
             Modifier padded = Box.padding(Modifier.Companion, padding, 0.0F, padding, padding, 2);
             // The card is clipped and given a border with the same corner radius, so the outline

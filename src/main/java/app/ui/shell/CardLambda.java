@@ -88,10 +88,10 @@ public final /* synthetic */ class CardLambda implements Function2 {
           if (this.showButton) {
             composer.startReplaceGroup(-309095647);
             ButtonSurface.Button(ButtonComponent.padding(modifierCompanion, 0.0f, 0.0f, 4, 0.0f, 11), ButtonVariant2.Secondary, 16, composer, 438, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
           } else {
             composer.startReplaceGroup(-308853475);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
           }
           // Empty text means no close button is drawn.
           if (this.text.length() > 0) {
@@ -106,13 +106,13 @@ public final /* synthetic */ class CardLambda implements Function2 {
               composer.updateRememberedValue(object);
             }
             ButtonKt.buttonForStyle((Function0) object, ClaimsCategory.CLOSE_FILL, null, ButtonVariant.SECONDARY, false, false, composer, 3120, 116);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
           } else {
             composer.startReplaceGroup(-308539011);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
           }
           // This closes the row node started by startReusableNode.
-          composer.endGroup(true);
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }

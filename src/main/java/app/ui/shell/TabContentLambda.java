@@ -97,7 +97,7 @@ public final /* synthetic */ class TabContentLambda implements Function4 {
             composer.updateRememberedValue(object);
           }
           ChipsKt.DropdownChip(resolveStringResource, null, false, z, false, false, (Function0) object, composer, 14155776, 558);
-          composer.endGroup(false);
+          composer.endReplaceGroup();
         } else {
           composer.skipToGroupEnd();
         }
@@ -124,11 +124,11 @@ public final /* synthetic */ class TabContentLambda implements Function4 {
           if (i2 != 0) {
             composer.startReplaceGroup(-882619359);
             backgroundColor = ((ThemeColors) composer.consume(ThemeSetup.colors)).selectedBackground();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
           } else {
             composer.startReplaceGroup(-882617534);
             backgroundColor = ((ThemeColors) composer.consume(ThemeSetup.colors)).unselectedBackground();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
           }
           Modifier backgroundModifier = BackgroundModifiers.background(paddedModifier, backgroundColor, Radius2.rounded(Dimens.cornerRadius));
           Function1 function12 = this.onSelect;
@@ -172,17 +172,17 @@ public final /* synthetic */ class TabContentLambda implements Function4 {
           if (i2 != 0) {
             composer.startReplaceGroup(1258832681);
             textColor = ((ThemeColors) composer.consume(ThemeSetup.colors)).selectedText();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
           } else {
             composer.startReplaceGroup(1258834570);
             textColor = ((ThemeColors) composer.consume(ThemeSetup.colors)).unselectedText();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
           }
           RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 131061, textColor, 0L, 0L, 0L, composer, textStyle2, null, resolveStringResource2, null, null, false);
           // endGroup(true) closes the box node and endGroup(false) closes the replace group opened
           // at the top. Swapping the two breaks the group structure.
-          composer.endGroup(true);
-          composer.endGroup(false);
+          composer.endNode();
+          composer.endReplaceGroup();
         } else {
           composer.skipToGroupEnd();
         }

@@ -51,7 +51,7 @@ public final class ItemListLambda implements Function3 {
                         // Disabled chips get a null handler; an empty group keeps the group
                         // structure equal to the enabled path.
                         if (enabled) {
-                            composer.startGroup(-2120193890);
+                            composer.startReplaceGroup(-2120193890);
                             Function1 function1 = onClick;
                             boolean changed = composer.changedInstance(function1) | composer.changedInstance(chip);
                             Object obj = composer.rememberedValue();
@@ -63,10 +63,10 @@ public final class ItemListLambda implements Function3 {
                             }
 
                             noArgFunction = (Function0) obj;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-2120125350);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-2120125350);
+                            composer.endReplaceGroup();
                         }
 
                         // The last two numbers are fixed flag values passed through to the chip
@@ -86,7 +86,7 @@ public final class ItemListLambda implements Function3 {
                         String title = chip.title;
                         Function0 noArgFunction = null;
                         if (enabled) {
-                            composer.startGroup(1685380721);
+                            composer.startReplaceGroup(1685380721);
                             Function1 function1 = onClick;
                             boolean changed = composer.changedInstance(function1) | composer.changedInstance(chip);
                             Object obj = composer.rememberedValue();
@@ -97,10 +97,10 @@ public final class ItemListLambda implements Function3 {
                             }
 
                             noArgFunction = (Function0) obj;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(1685449261);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(1685449261);
+                            composer.endReplaceGroup();
                         }
 
                         ChipsKt.DropdownChip(title, null, enabled, chip.selected, false, false, noArgFunction, composer, 14155776, 550);

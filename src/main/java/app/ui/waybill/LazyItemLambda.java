@@ -67,7 +67,7 @@ public final class LazyItemLambda implements Function4 {
                     composer.skipToGroupEnd();
                 } else {
                     VehicleLinkItem item = (VehicleLinkItem) items.get(bits2);
-                    composer.startGroup(842122775);
+                    composer.startReplaceGroup(842122775);
                     // A single row counts as both first and last, so it gets all four corners
                     // rounded.
                     boolean isLast = bits2 == selectedItems.size() - 1;
@@ -98,7 +98,7 @@ public final class LazyItemLambda implements Function4 {
 
                     Function0 action = (Function0) obj;
                     ActionList.itemCard(corner2, item, isLast, enabled, action, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
                 return Unit.INSTANCE;
@@ -121,7 +121,7 @@ public final class LazyItemLambda implements Function4 {
                     composer.skipToGroupEnd();
                 } else {
                     VehicleLinkViewState vehicleLink = (VehicleLinkViewState) items.get(bits2);
-                    composer.startGroup(2008928985);
+                    composer.startReplaceGroup(2008928985);
                     Function0 noArgFunction = null;
                     // The first row gets 16 start padding and the rest 8; the last row adds 16 end
                     // padding.
@@ -129,7 +129,7 @@ public final class LazyItemLambda implements Function4 {
                     // A click handler exists only when enabled is false; enabled rows receive
                     // null.
                     if (!enabled) {
-                        composer.startGroup(2009408585);
+                        composer.startReplaceGroup(2009408585);
                         Function1 function1b = onSelect;
                         boolean changed = composer.changedInstance(function1b)
                                 | ((bits3 & 112 ^ 48) > 32 && composer.changed(bits2) || (bits3 & 48) == 32);
@@ -140,14 +140,14 @@ public final class LazyItemLambda implements Function4 {
                         }
 
                         noArgFunction = (Function0) obj;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(2009494423);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(2009494423);
+                        composer.endReplaceGroup();
                     }
 
                     UiHelper.vehicleLinkRow(modifier2, vehicleLink, enabled, noArgFunction, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
                 return Unit.INSTANCE;
@@ -170,20 +170,20 @@ public final class LazyItemLambda implements Function4 {
                     composer.skipToGroupEnd();
                 } else {
                     ChipViewState chip = (ChipViewState) items.get(bits2);
-                    composer.startGroup(-281531094);
+                    composer.startReplaceGroup(-281531094);
                     float padding = 8;
                     // Only the last chip gets end padding, 8 as at the start.
                     float dp = bits2 == ActionList.lastIndex(selectedItems) ? padding : 0;
                     Modifier copy = ButtonComponent.padding(Modifier.Companion, padding, 0.0F, dp, 0.0F, 10);
                     Function1 function1 = null;
                     if (enabled) {
-                        composer.startGroup(-281170473);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-281170473);
+                        composer.endReplaceGroup();
                     } else if (chip instanceof SelectableChipViewState && !((SelectableChipViewState) chip).isClickable()) {
-                        composer.startGroup(-281060361);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-281060361);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-281021114);
+                        composer.startReplaceGroup(-281021114);
                         Function1 function1b = onSelect;
                         boolean changed = composer.changedInstance(function1b) | composer.changedInstance(chip);
                         Object obj2 = composer.rememberedValue();
@@ -194,11 +194,11 @@ public final class LazyItemLambda implements Function4 {
                         }
 
                         function1 = (Function1) obj2;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     AppSupportUtils.CheckInStatusRow(copy, chip, enabled, function1, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
                 return Unit.INSTANCE;

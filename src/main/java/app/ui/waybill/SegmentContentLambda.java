@@ -31,14 +31,14 @@ public final class SegmentContentLambda implements Function3 {
         // Draws the rounded background only when content is hidden; otherwise an empty group keeps
         // the group structure stable across both branches.
         if (!showContent) {
-            composer.startGroup(1383675863);
+            composer.startReplaceGroup(1383675863);
             int i = segmentIndex;
             // Fills the segment with the theme background color at 14 percent corner rounding.
             Box.box(MiscUtils.background(new LocalValueModifier(localValueHolder.localValue, i, false, localValueHolder.source).then(SizeModifiers.fillMaxSize), ((ThemeColors) composer.consume(ThemeSetup.localThemeColors)).backgroundColor(), Colors.roundedPercent(14)), composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(-55385816);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-55385816);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }
