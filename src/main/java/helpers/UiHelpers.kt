@@ -946,7 +946,7 @@ class UiHelpers(@JvmField val kind: Int) {
                 val topStart = Aligns.TOP_START
                 val outerPolicy = BoxPolicies.of(topStart, false)
                 val outerHash = composer.compoundKeyHash.hashCode()
-                val outerLocals = composer.currentLocals()
+                val outerLocals = composer.currentCompositionLocalMap
                 val empty = EmptyMod.INSTANCE
                 val outerModifier = Materializer.materialize(composer, empty)
                 val factory = NodeSetters.FACTORY
@@ -973,7 +973,7 @@ class UiHelpers(@JvmField val kind: Int) {
                     composer.startReplaceGroup(-692069947)
                     val imagePolicy = BoxPolicies.of(topStart, false)
                     val imageHash = composer.compoundKeyHash.hashCode()
-                    val imageLocals = composer.currentLocals()
+                    val imageLocals = composer.currentCompositionLocalMap
                     val imageModifier = Materializer.materialize(composer, empty)
                     composer.startNode()
                     if (composer.inserting) {
@@ -1013,7 +1013,7 @@ class UiHelpers(@JvmField val kind: Int) {
                     val badgeModifier = Modifiers.clickable(clipped, false, null, null, removeClick as () -> Unit, 15)
                     val badgePolicy = BoxPolicies.of(topStart, false)
                     val badgeHash = composer.compoundKeyHash.hashCode()
-                    val badgeLocals = composer.currentLocals()
+                    val badgeLocals = composer.currentCompositionLocalMap
                     val badgeMaterialized = Materializer.materialize(composer, badgeModifier)
                     composer.startNode()
                     if (composer.inserting) {
@@ -1051,7 +1051,7 @@ class UiHelpers(@JvmField val kind: Int) {
                     )
                     val placeholderPolicy = BoxPolicies.of(center, false)
                     val placeholderHash = composer.compoundKeyHash.hashCode()
-                    val placeholderLocals = composer.currentLocals()
+                    val placeholderLocals = composer.currentCompositionLocalMap
                     val placeholderModifier = Materializer.materialize(composer, pickArea)
                     composer.startNode()
                     if (composer.inserting) {
@@ -1208,7 +1208,7 @@ class UiHelpers(@JvmField val kind: Int) {
                     )
                     val columnPolicy = ColumnPolicies.of(Arrangements.Top, Aligns.START, composer, 0)
                     val hash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocals()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = Materializer.materialize(composer, warning)
                     val factory = NodeSetters.FACTORY
                     composer.startNode()

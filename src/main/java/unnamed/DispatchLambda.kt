@@ -282,7 +282,7 @@ class DispatchLambda : Function2Ref {
 					val horizontal = Alignments.CenterHorizontally
 					val columnPolicy = Arrangements.columnPolicy(ArrangementPresets.top, horizontal, composer, 48)
 					val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-					val locals = composer.currentCompositionLocalMap()
+					val locals = composer.currentCompositionLocalMap
 					val materialized = ComposedModifiers.materialize(composer, columnModifier)
 					// Column node holding the whole sheet
 					val factory = NodeSetters.factory
@@ -318,7 +318,7 @@ class DispatchLambda : Function2Ref {
 					val sheetModifier = Backgrounds.background(SizeModifiers.fillMaxWidth(Clips.clip(root, CornerShapes.rounded(radius, radius, 0.0f, 0.0f, 12)), 1.0f), (composer.consume(colorsLocal) as AppColors).sheetColor(), rectangle)
 					val boxPolicy = Box.policy(Alignments.TopStart, false)
 					val boxKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-					val boxLocals = composer.currentCompositionLocalMap()
+					val boxLocals = composer.currentCompositionLocalMap
 					val boxMaterialized = ComposedModifiers.materialize(composer, sheetModifier)
 					// Box node for the sheet body
 					composer.startReusableNode()
@@ -457,7 +457,7 @@ class DispatchLambda : Function2Ref {
 					val start = ArrangementPresets.start
 					val rowPolicy = BoxKt.rowPolicy(start, centerVertically, composer, 48)
 					val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-					val locals = composer.currentCompositionLocalMap()
+					val locals = composer.currentCompositionLocalMap
 					val materialized = ComposedModifiers.materialize(composer, rowModifier)
 					// Row node holding the title and the optimize action
 					val factory = NodeSetters.factory
@@ -512,7 +512,7 @@ class DispatchLambda : Function2Ref {
 					val actionModifier = RequestExecutor.clickableIfSet(root, onClick)
 					val actionPolicy = BoxKt.rowPolicy(start, centerVertically, composer, 48)
 					val actionKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-					val actionLocals = composer.currentCompositionLocalMap()
+					val actionLocals = composer.currentCompositionLocalMap
 					val actionMaterialized = ComposedModifiers.materialize(composer, actionModifier)
 					// Clickable row node for the optimize action
 					composer.startReusableNode()
@@ -725,7 +725,7 @@ class DispatchLambda : Function2Ref {
 					val boxModifier = LayoutCallbacks.onSizeChanged(modifier, onSizeChanged as Function1Ref)
 					val boxPolicy = Box.policy(Alignments.TopStart, true)
 					val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-					val locals = composer.currentCompositionLocalMap()
+					val locals = composer.currentCompositionLocalMap
 					val materialized = ComposedModifiers.materialize(composer, boxModifier)
 					val factory = NodeSetters.factory
 					composer.startReusableNode()

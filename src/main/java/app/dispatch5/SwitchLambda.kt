@@ -185,7 +185,7 @@ class SwitchLambda : Function2<Any, Any, Any> {
                     val positionedModifier = LayoutHelper.onGloballyPositioned(modifier, remembered as Function1<*, *>)
                     val measurePolicy = Box.measurePolicy(Alignments.TopStart, true)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = LayoutModifiers.materialize(composer, positionedModifier)
                     val factory = NodeFields.nodeFactory
                     // Node setup order matters: the node must be created or reused before the

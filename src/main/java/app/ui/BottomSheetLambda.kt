@@ -174,7 +174,7 @@ class BottomSheetLambda : Function2<Any?, Any?, Any?> {
                     val sheetBody = body as Function2<Any?, Any?, Any?>?
                     val measurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierSupport.materialize(composer, sheetModifier)
                     // emit the layout node
                     UiNode.COMPANION.javaClass
@@ -228,7 +228,7 @@ class BottomSheetLambda : Function2<Any?, Any?, Any?> {
                     val scope = sheetState as TaskScope?
                     val measurePolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierSupport.materialize(composer, sheetModifier)
                     // emit the layout node
                     UiNode.COMPANION.javaClass

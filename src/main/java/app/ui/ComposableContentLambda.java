@@ -311,7 +311,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
                     CompassOptions compassOptions = new CompassOptions(32763);
                     // Callbacks are remembered and rebuilt only when the view model changes
                     boolean changed = composer.changed(viewModel);
-                    Object remembered = composer.remembered();
+                    Object remembered = composer.rememberedValue();
                     ComposerEmpty empty = ComposerSlots.EMPTY;
                     // The cached callback is rebuilt when the view model differs from the last
                     // composition or when the slot is still empty. Otherwise the listener would
@@ -322,7 +322,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
                     }
                     Function1 listener = (Function1) remembered;
                     boolean changed2 = composer.changed(viewModel);
-                    Object remembered2 = composer.remembered();
+                    Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == empty) {
                         remembered2 = new RouteAction(viewModel, 17);
                         composer.remember(remembered2);
@@ -330,7 +330,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
                     Function1 listener2 = (Function1) remembered2;
                     // This callback depends on nothing, so it is built once and kept for as long
                     // as the slot lives.
-                    Object remembered3 = composer.remembered();
+                    Object remembered3 = composer.rememberedValue();
                     if (remembered3 == empty) {
                         remembered3 = new EventLambda(22);
                         composer.remember(remembered3);
@@ -339,7 +339,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
                             Handlers.combine(listener, listener2, null, (Function1) remembered3, composer, 805306368, 508),
                             ComposableBlocks.create(872302342, true, new MapContentLambda(mapViewState, viewModel, spacing, state, state2, 10), composer), composer, 16781318, 880);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             }

@@ -83,7 +83,7 @@ class ContentLambda2(
                     // This hash is compared with the remembered value below, so the node's key
                     // hash is updated only on insert or when it changed.
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierSupport.materialize(composer, measuredModifier)
                     // emit the layout node
                     UiNode.COMPANION.javaClass

@@ -102,7 +102,7 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                     val rowContent = content.content
                     val measurePolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 54)
                     val keyHash = composer.compoundKey.hashCode()
-                    val locals = composer.currentLocals()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ComposedModifiers.materialize(composer, modifier)
                     val factory = NodeSetters.factory
                     // Node emission order is fixed: create or reuse the node, set the measure

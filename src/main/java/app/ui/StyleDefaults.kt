@@ -121,8 +121,8 @@ object StyleDefaults {
         // Each parameter takes a pair of bits in the changed mask: the higher bit when the
         // composer sees a change, the lower bit when it does not.
         val dirty = changedFlags or
-            (if (composer.changedBoolean(enabled)) 4 else 2) or
-            (if (composer.changedBoolean(isError)) 32 else 16) or
+            (if (composer.changed(enabled)) 4 else 2) or
+            (if (composer.changed(isError)) 32 else 16) or
             (if (composer.changed(interactionSource)) 256 else 128) or
             (if (composer.changed(colors)) 16384 else 8192) or
             (if (composer.changed(shape)) 131072 else 65536)
@@ -216,12 +216,12 @@ object StyleDefaults {
             dirty = dirty or (if (composer.changedInstance(innerTextField)) 32 else 16)
         }
         if ((changedFlags and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(enabled)) 256 else 128)
+            dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
         }
         if ((changedFlags and 0xc00) == 0) {
             // A fixed false value is compared here, so its bits always show it as unchanged after
             // the first composition.
-            dirty = dirty or (if (composer.changedBoolean(false)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(false)) 2048 else 1024)
         }
         if ((changedFlags and 0x6000) == 0) {
             dirty = dirty or (if (composer.changed(visualTransformation)) 16384 else 8192)
@@ -230,7 +230,7 @@ object StyleDefaults {
             dirty = dirty or (if (composer.changed(interactionSource)) 131072 else 65536)
         }
         if ((changedFlags and 0x180000) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(isError)) 1048576 else 524288)
+            dirty = dirty or (if (composer.changed(isError)) 1048576 else 524288)
         }
         if ((changedFlags and 0xc00000) == 0) {
             dirty = dirty or (if (composer.changedInstance(label)) 8388608 else 4194304)

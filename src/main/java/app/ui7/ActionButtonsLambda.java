@@ -60,7 +60,7 @@ public final class ActionButtonsLambda implements Function3 {
         int flags = ((Integer) obj3).intValue();
         layoutScope.getClass();
         if (!composer.shouldRun(flags & 1, (flags & 17) != 16)) {
-            composer.skipToEnd();
+            composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierD = RulersKt.fillWidth(modifierCompanion, 1.0f);

@@ -224,7 +224,7 @@ class ComposeScreenLambda2(
                     // Key hash, locals and materialized modifier are read before startReusableNode
                     // so they describe the parent position, not the node being opened.
                     val hashCode = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ComposedModifiers.materializeModifier(composer, paddedModifier)
                     val constructor = NodeFields.Constructor
                     composer.startReusableNode()
@@ -353,7 +353,7 @@ class ComposeScreenLambda2(
                     val listModifier = LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), paddingS, paddingS)
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(paddingS), Alignment.Start, composer, 0)
                     val hashCode = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ComposedModifiers.materializeModifier(composer, listModifier)
                     val constructor = NodeFields.Constructor
                     composer.startReusableNode()
@@ -375,7 +375,7 @@ class ComposeScreenLambda2(
                     for (step in steps as List<InstructionStep>) {
                         val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(Dimens.paddingM), Alignment.Top, composer, 0)
                         val rowHashCode = composer.compoundKeyHash.hashCode()
-                        val rowLocals = composer.currentCompositionLocalMap()
+                        val rowLocals = composer.currentCompositionLocalMap
                         val rowMaterialized = ComposedModifiers.materializeModifier(composer, modifier)
                         val rowConstructor = NodeFields.Constructor
                         composer.startReusableNode()
@@ -474,7 +474,7 @@ class ComposeScreenLambda2(
                     val top = Arrangement.Top
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48)
                     val hashCode = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ComposedModifiers.materializeModifier(composer, rootModifier)
                     val constructor = NodeFields.Constructor
                     composer.startReusableNode()
@@ -531,7 +531,7 @@ class ComposeScreenLambda2(
                     val paddedContent = LayoutModifiers.paddingSymmetricDefault(contentModifier, horizontalPadding, 0.0f, 2)
                     val contentPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignment.Start, composer, 0)
                     val contentHashCode = composer.compoundKeyHash.hashCode()
-                    val contentLocals = composer.currentCompositionLocalMap()
+                    val contentLocals = composer.currentCompositionLocalMap
                     val contentMaterialized = ComposedModifiers.materializeModifier(composer, paddedContent)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -587,7 +587,7 @@ class ComposeScreenLambda2(
                     )
                     val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false)
                     val boxHashCode = composer.compoundKeyHash.hashCode()
-                    val boxLocals = composer.currentCompositionLocalMap()
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxMaterialized = ComposedModifiers.materializeModifier(composer, shadowed)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -687,7 +687,7 @@ class ComposeScreenLambda2(
                     )
                     val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 54)
                     val hashCode = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ComposedModifiers.materializeModifier(composer, headerModifier)
                     val constructor = NodeFields.Constructor
                     composer.startReusableNode()
@@ -839,7 +839,7 @@ class ComposeScreenLambda2(
                     )
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val hashCode = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ComposedModifiers.materializeModifier(composer, cardModifier)
                     val constructor = NodeFields.Constructor
                     composer.startReusableNode()
@@ -948,7 +948,7 @@ class ComposeScreenLambda2(
             val top = Arrangement.Top
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48)
             val hashCode = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentCompositionLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ComposedModifiers.materializeModifier(composer, rootModifier)
             val constructor = NodeFields.Constructor
             composer.startReusableNode()
@@ -1001,7 +1001,7 @@ class ComposeScreenLambda2(
             val paddedContent = LayoutModifiers.paddingSymmetricDefault(contentModifier, sixteen, 0.0f, 2)
             val contentPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignment.Start, composer, 0)
             val contentHashCode = composer.compoundKeyHash.hashCode()
-            val contentLocals = composer.currentCompositionLocalMap()
+            val contentLocals = composer.currentCompositionLocalMap
             val contentMaterialized = ComposedModifiers.materializeModifier(composer, paddedContent)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1099,7 +1099,7 @@ class ComposeScreenLambda2(
             )
             val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false)
             val boxHashCode = composer.compoundKeyHash.hashCode()
-            val boxLocals = composer.currentCompositionLocalMap()
+            val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = ComposedModifiers.materializeModifier(composer, shadowed)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1695,7 +1695,7 @@ class ComposeScreenLambda2(
                 val photosModifier = LayoutModifiers.paddingSymmetricDefault(modifier, spacing, 0.0f, 2)
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val hashCode = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materializeModifier(composer, photosModifier)
                 val constructor = NodeFields.Constructor
                 composer.startReusableNode()
@@ -1750,7 +1750,7 @@ class ComposeScreenLambda2(
             val fillMaxSize = SizeModifiers.FillWholeMaxSize
             val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
             val hashCode = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentCompositionLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ComposedModifiers.materializeModifier(composer, fillMaxSize)
             val constructor = NodeFields.Constructor
             composer.startReusableNode()
@@ -1842,7 +1842,7 @@ class ComposeScreenLambda2(
             val padded = LayoutModifiers.paddingAll(scrolled, paddingL)
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(paddingL), Alignment.CenterHorizontally, composer, 48)
             val hashCode = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentCompositionLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ComposedModifiers.materializeModifier(composer, padded)
             val constructor = NodeFields.Constructor
             composer.startReusableNode()
@@ -2022,7 +2022,7 @@ class ComposeScreenLambda2(
             val centerHorizontally = Alignment.CenterHorizontally
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
             val hashCode = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentCompositionLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ComposedModifiers.materializeModifier(composer, rootModifier)
             val constructor = NodeFields.Constructor
             composer.startReusableNode()
@@ -2061,7 +2061,7 @@ class ComposeScreenLambda2(
                 val weight = LayoutWeightElement(1.0f, true)
                 val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false)
                 val boxHashCode = composer.compoundKeyHash.hashCode()
-                val boxLocals = composer.currentCompositionLocalMap()
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = ComposedModifiers.materializeModifier(composer, weight)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2089,7 +2089,7 @@ class ComposeScreenLambda2(
             val panelModifier = LayoutModifiers.paddingAll(panel, paddingM)
             val panelPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(paddingM), centerHorizontally, composer, 48)
             val panelHashCode = composer.compoundKeyHash.hashCode()
-            val panelLocals = composer.currentCompositionLocalMap()
+            val panelLocals = composer.currentCompositionLocalMap
             val panelMaterialized = ComposedModifiers.materializeModifier(composer, panelModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2154,7 +2154,7 @@ class ComposeScreenLambda2(
             val centerHorizontally = Alignment.CenterHorizontally
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
             val hashCode = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentCompositionLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ComposedModifiers.materializeModifier(composer, rootModifier)
             val constructor = NodeFields.Constructor
             composer.startReusableNode()
@@ -2199,7 +2199,7 @@ class ComposeScreenLambda2(
                 val weight = LayoutWeightElement(1.0f, true)
                 val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false)
                 val boxHashCode = composer.compoundKeyHash.hashCode()
-                val boxLocals = composer.currentCompositionLocalMap()
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = ComposedModifiers.materializeModifier(composer, weight)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2227,7 +2227,7 @@ class ComposeScreenLambda2(
             val panelModifier = LayoutModifiers.paddingAll(panel, paddingM)
             val panelPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(paddingM), centerHorizontally, composer, 48)
             val panelHashCode = composer.compoundKeyHash.hashCode()
-            val panelLocals = composer.currentCompositionLocalMap()
+            val panelLocals = composer.currentCompositionLocalMap
             val panelMaterialized = ComposedModifiers.materializeModifier(composer, panelModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2280,7 +2280,7 @@ class ComposeScreenLambda2(
             val centerHorizontally = Alignment.CenterHorizontally
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
             val hashCode = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentCompositionLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ComposedModifiers.materializeModifier(composer, padded)
             val constructor = NodeFields.Constructor
             composer.startReusableNode()
@@ -2306,7 +2306,7 @@ class ComposeScreenLambda2(
             val start = Arrangement.Start
             val rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48)
             val rowHashCode = composer.compoundKeyHash.hashCode()
-            val rowLocals = composer.currentCompositionLocalMap()
+            val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2343,7 +2343,7 @@ class ComposeScreenLambda2(
             val returnRowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), rowHeight)
             val returnRowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48)
             val returnRowHashCode = composer.compoundKeyHash.hashCode()
-            val returnRowLocals = composer.currentCompositionLocalMap()
+            val returnRowLocals = composer.currentCompositionLocalMap
             val returnRowMaterialized = ComposedModifiers.materializeModifier(composer, returnRowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2456,7 +2456,7 @@ class ComposeScreenLambda2(
                 )
                 val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false)
                 val hashCode = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materializeModifier(composer, panelModifier)
                 val constructor = NodeFields.Constructor
                 composer.startReusableNode()
@@ -2531,7 +2531,7 @@ class ComposeScreenLambda2(
             )
             val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
             val hashCode = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentCompositionLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ComposedModifiers.materializeModifier(composer, cardModifier)
             val constructor = NodeFields.Constructor
             composer.startReusableNode()
@@ -2554,7 +2554,7 @@ class ComposeScreenLambda2(
             val contentModifier = LayoutModifiers.paddingAll(modifier, paddingM)
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val columnHashCode = composer.compoundKeyHash.hashCode()
-            val columnLocals = composer.currentCompositionLocalMap()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = ComposedModifiers.materializeModifier(composer, contentModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2603,7 +2603,7 @@ class ComposeScreenLambda2(
                 val rowModifier = LayoutModifiers.paddingDefault(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, paddingM, 0.0f, 0.0f, 13)
                 val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 54)
                 val rowHashCode = composer.compoundKeyHash.hashCode()
-                val rowLocals = composer.currentCompositionLocalMap()
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2673,7 +2673,7 @@ class ComposeScreenLambda2(
             val start = Alignment.Start
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(spacedBy, start, composer, 0)
             val hashCode = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentCompositionLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ComposedModifiers.materializeModifier(composer, padded)
             val constructor = NodeFields.Constructor
             composer.startReusableNode()
@@ -2767,7 +2767,7 @@ class ComposeScreenLambda2(
             )
             val detailsPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, start, composer, 0)
             val detailsHashCode = composer.compoundKeyHash.hashCode()
-            val detailsLocals = composer.currentCompositionLocalMap()
+            val detailsLocals = composer.currentCompositionLocalMap
             val detailsMaterialized = ComposedModifiers.materializeModifier(composer, modifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2871,7 +2871,7 @@ class ComposeScreenLambda2(
             val centerHorizontally = Alignment.CenterHorizontally
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
             val hashCode = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentCompositionLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ComposedModifiers.materializeModifier(composer, rootModifier)
             val constructor = NodeFields.Constructor
             composer.startReusableNode()
@@ -2914,7 +2914,7 @@ class ComposeScreenLambda2(
                 val weight = LayoutWeightElement(1.0f, true)
                 val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false)
                 val boxHashCode = composer.compoundKeyHash.hashCode()
-                val boxLocals = composer.currentCompositionLocalMap()
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = ComposedModifiers.materializeModifier(composer, weight)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2942,7 +2942,7 @@ class ComposeScreenLambda2(
             val panelModifier = LayoutModifiers.paddingAll(panel, paddingM)
             val panelPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(paddingM), centerHorizontally, composer, 48)
             val panelHashCode = composer.compoundKeyHash.hashCode()
-            val panelLocals = composer.currentCompositionLocalMap()
+            val panelLocals = composer.currentCompositionLocalMap
             val panelMaterialized = ComposedModifiers.materializeModifier(composer, panelModifier)
             composer.startReusableNode()
             if (composer.inserting) {

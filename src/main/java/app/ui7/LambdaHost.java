@@ -149,10 +149,10 @@ public final class LambdaHost implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (!composer3.shouldRun(flags & 1, (flags & 3) != 2)) {
-                    composer3.skipToEnd();
+                    composer3.skipToGroupEnd();
                 } else {
                     boolean changed = composer3.hasChanged(selectionModel);
-                    Object remembered = composer3.nextSlot();
+                    Object remembered = composer3.rememberedValue();
                     if (changed || remembered == ComposerEmpty2.VALUE) {
                         remembered = new SwitchClickAction(selectionModel, 1);
                         composer3.writeSlot(remembered);
@@ -284,7 +284,7 @@ public final class LambdaHost implements Function2 {
                 Composer composer12 = (Composer) obj;
                 int flags2 = ((Integer) obj2).intValue();
                 if (!composer12.shouldRun(flags2 & 1, (flags2 & 3) != 2)) {
-                    composer12.skipToEnd();
+                    composer12.skipToGroupEnd();
                 } else {
                     BackgroundModifiers.drawImage(contentNode, null, RulersKt.withSize(Modifier.Companion, Dimens.ICON_SIZE), null, 0.0f, null, composer12, 48, 120);
                 }
@@ -336,7 +336,7 @@ public final class LambdaHost implements Function2 {
                 Composer composer16 = (Composer) obj;
                 int flags3 = ((Integer) obj2).intValue();
                 if (!composer16.shouldRun(flags3 & 1, (flags3 & 3) != 2)) {
-                    composer16.skipToEnd();
+                    composer16.skipToGroupEnd();
                 } else {
                     AccountStatusContent.StatusIcon(ClaimsCategory.SWITCH, ColorUtils.withLayer(Modifier.Companion, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, ((Number) layerValue.getValue()).floatValue(), null, false, 524031), null, 0L, null, composer16, 6, 124);
                 }

@@ -37,14 +37,14 @@ public final class QrCodeLambda implements Function3 {
                 int flags = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 if (!composer.shouldRun(flags & 1, (flags & 17) != 16)) {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 } else {
                     ScToPupLoadingViewState scToPupLoadingViewState = this.state;
                     if (scToPupLoadingViewState.showCancelButton) {
                         composer.startReplaceGroup(-1122472516);
                         ScToPupLoadingViewModel loadingViewModel = this.viewModel;
                         boolean changed = composer.hasChanged(loadingViewModel);
-                        Object remembered = composer.nextSlot();
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == ComposerEmpty2.VALUE) {
                             remembered = new StatusCallbackAction(loadingViewModel, 2);
                             composer.writeSlot(remembered);
@@ -63,14 +63,14 @@ public final class QrCodeLambda implements Function3 {
                 int flags2 = ((Integer) obj3).intValue();
                 layoutScope.getClass();
                 if (!composer2.shouldRun(flags2 & 1, (flags2 & 17) != 16)) {
-                    composer2.skipToEnd();
+                    composer2.skipToGroupEnd();
                 } else {
                     String strResolveStringResource = StringResourcesKt.stringResource(LoadingEvent.QrCodeIsShown, composer2, 6);
                     boolean submitEnabled = this.state.doSubmitEnabled;
                     Modifier modifier = RulersKt.fillWidth(Modifier.Companion, 1.0f);
                     ScToPupLoadingViewModel loadingViewModel2 = this.viewModel;
                     boolean changed2 = composer2.hasChanged(loadingViewModel2);
-                    Object remembered2 = composer2.nextSlot();
+                    Object remembered2 = composer2.rememberedValue();
                     if (changed2 || remembered2 == ComposerEmpty2.VALUE) {
                         remembered2 = new StatusCallbackAction(loadingViewModel2, 3);
                         composer2.writeSlot(remembered2);

@@ -107,7 +107,7 @@ public final class RouteScreenContent2 implements Function3 {
                         composer2.startReplaceGroup(712197565);
                         // The draw lambda captures state and both colours, so a change in any of
                         // them must rebuild it. A stale lambda would paint old colours.
-                        boolean drawChanged = composer2.changed(selectionTaskStaffViewState) | composer2.changedLong(accentColor) | composer2.changedLong(backgroundColor);
+                        boolean drawChanged = composer2.changed(selectionTaskStaffViewState) | composer2.changed(accentColor) | composer2.changed(backgroundColor);
                         Object drawEffect = composer2.rememberedValue();
                         if (drawChanged || drawEffect == Composer.Companion.getEmpty()) {
                             drawEffect = new DrawEffectFunction(selectionTaskStaffViewState, accentColor, backgroundColor, 1);

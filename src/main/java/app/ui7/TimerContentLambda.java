@@ -32,7 +32,7 @@ public final class TimerContentLambda implements Function3 {
                 int flags = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 if (!composer.shouldRun(flags & 1, (flags & 17) != 16)) {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 } else {
                     boolean showRejectTask = this.state.showRejectTask;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -52,7 +52,7 @@ public final class TimerContentLambda implements Function3 {
                 int flags2 = ((Integer) obj3).intValue();
                 listItemScope.getClass();
                 if (!composer2.shouldRun(flags2 & 1, (flags2 & 17) != 16)) {
-                    composer2.skipToEnd();
+                    composer2.skipToGroupEnd();
                 } else {
                     Modifier modifier = ButtonComponent.padding(RulersKt.fillWidth(Modifier.Companion, 1.0f), 0.0f, Dimens.SPACING, 0.0f, 0.0f, 13);
                     PupToScLoadingViewState state = this.state;

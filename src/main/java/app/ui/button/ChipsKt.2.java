@@ -161,10 +161,10 @@ public abstract class ChipsKt {
             dirty = changedMask;
         }
         if ((changedMask & 48) == 0) {
-            dirty |= composer.changedLong(max) ? 32 : 16;
+            dirty |= composer.changed(max) ? 32 : 16;
         }
         if ((changedMask & 384) == 0) {
-            dirty |= composer.changedLong(progress) ? 256 : 128;
+            dirty |= composer.changed(progress) ? 256 : 128;
         }
         if ((changedMask & 3072) == 0) {
             // color is never compared here. Its slot is marked as the same, and the real value is
@@ -219,7 +219,7 @@ public abstract class ChipsKt {
             // The draw callback is rebuilt only when the color or the animated state object
             // changes. Otherwise the remembered instance is reused, so the canvas is not
             // invalidated for nothing.
-            boolean invalid = composer.changedLong(color) | composer.changed(fraction);
+            boolean invalid = composer.changed(color) | composer.changed(fraction);
             Object onDraw = composer.rememberedValue();
             if (invalid || onDraw == Composer.Companion.getEmpty()) {
                 onDraw = new ValueChangeCallback(color, fraction, 1);

@@ -511,8 +511,8 @@ public abstract class ChipsKt {
         // The 0x180000 constant marks the dismissible slot static. Dismissible is always
         // overwritten with its default on a fresh run.
         int dirty = changed | (composer.changedInstance(icon) ? 32 : 16)
-                | (composer.changedLong(primaryColor) ? 256 : 128)
-                | (composer.changedLong(secondaryColor) ? 2048 : 1024)
+                | (composer.changed(primaryColor) ? 256 : 128)
+                | (composer.changed(secondaryColor) ? 2048 : 1024)
                 | (composer.changed(title) ? 16384 : 8192)
                 | (composer.changed(message) ? 131072 : 65536) | 0x180000
                 | (composer.changed(usePlatformWidth) ? 8388608 : 4194304)

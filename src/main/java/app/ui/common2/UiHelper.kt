@@ -1232,7 +1232,7 @@ abstract class UiHelper {
             composer.startRestartGroup(200944855)
             // Parameter change bits use 4 for changed and 2 for unchanged. The body is skipped
             // only when nothing changed and the composer allows skipping.
-            val dirty = (if (composer.changedBoolean(darkTheme)) 4 else 2) or changed
+            val dirty = (if (composer.changed(darkTheme)) 4 else 2) or changed
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 composer.startDefaults()
                 if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1569,7 +1569,7 @@ abstract class UiHelper {
                 }
                 MapSources.geoJsonSource("route-waypoints-source", featuresValue as List<*>, null, composer, 6, 4)
                 val size = waypoints.size
-                val sizeChanged = composer.changedInt(size)
+                val sizeChanged = composer.changed(size)
                 var slotsValue = composer.rememberedValue()
                 // The slot list is rebuilt only when the count changes. Each slot is then
                 // overwritten per index in the loop below.
@@ -1600,8 +1600,8 @@ abstract class UiHelper {
                     composer.startReplaceGroup(-1700719619)
                     val darkState = org.slf4j.helpers.l_2.z(MapLocals.currentStyle(composer), composer)
                     val isDark = darkState.getValue() as Boolean
-                    val keyInvalid = composer.changedInt(index) or composer.changedInt(size)
-                    val markerInvalid = composer.changedBoolean(isDark) or keyInvalid
+                    val keyInvalid = composer.changed(index) or composer.changed(size)
+                    val markerInvalid = composer.changed(isDark) or keyInvalid
                     var markerValue = composer.rememberedValue()
                     if (markerInvalid || markerValue === empty) {
                         val marker: MapMarker?
@@ -1803,7 +1803,7 @@ abstract class UiHelper {
                 dirty = dirty or (if (composer.changed(key)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(selected)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(selected)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
                 dirty = dirty or (if (composer.changed(padding)) 131072 else 65536)
@@ -2048,7 +2048,7 @@ abstract class UiHelper {
                 composer.endDefaults()
                 val policy = Columns.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
                 val hash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composer, modifier)
                 val factory = NodeSetters.constructor
                 composer.startReusableNode()
@@ -2193,7 +2193,7 @@ abstract class UiHelper {
             var currentModifier = modifier
             var currentShape = shape
             composer.startRestartGroup(194190878)
-            val dirty = changed or 0x16 or (if (composer.changedInt(iconRes)) 256 else 128) or
+            val dirty = changed or 0x16 or (if (composer.changed(iconRes)) 256 else 128) or
                 (if (composer.changedInstance(onClick)) 2048 else 1024)
             val resolvedModifier: Modifier?
             val resolvedShape: Shape?

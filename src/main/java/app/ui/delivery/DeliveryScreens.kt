@@ -142,7 +142,7 @@ object DeliveryScreens {
             val boxModifier = LayoutModifiers.paddingDefault(modifier, 0.0f, smallSpacing, 0.0f, 0.0f, 13).then(Sizes.FillMaxSize)
             val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false)
             val boxHash = composer.compoundKeyHash.hashCode()
-            val boxLocals = composer.currentCompositionLocalMap()
+            val boxLocals = composer.currentCompositionLocalMap
             val boxResolved = ComposedModifiers.materialize(composer, boxModifier)
             val constructor = NodeSetters.Constructor
             // Every layout node below follows the same steps: create the node on first insertion
@@ -174,7 +174,7 @@ object DeliveryScreens {
             val start = Alignments.Start
             val columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0)
             val columnHash = composer.compoundKeyHash.hashCode()
-            val columnLocals = composer.currentCompositionLocalMap()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnResolved = ComposedModifiers.materialize(composer, cardModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -208,7 +208,7 @@ object DeliveryScreens {
             val problemsModifier = CardModifiers.card(largeSpacing, Sizes.fillMaxWidth(LayoutModifiers.padding(modifier, largeSpacing, 12f, largeSpacing, largeSpacing), 1.0f), ThemeAccess.colors(composer).cardSecondary(), largeSpacing)
             val problemsPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0)
             val problemsHash = composer.compoundKeyHash.hashCode()
-            val problemsLocals = composer.currentCompositionLocalMap()
+            val problemsLocals = composer.currentCompositionLocalMap
             val problemsResolved = ComposedModifiers.materialize(composer, problemsModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -273,7 +273,7 @@ object DeliveryScreens {
             val boxModifier = LayoutModifiers.paddingDefault(modifier, 0.0f, smallSpacing, 0.0f, 0.0f, 13).then(Sizes.FillMaxSize)
             val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false)
             val boxHash = composer.compoundKeyHash.hashCode()
-            val boxLocals = composer.currentCompositionLocalMap()
+            val boxLocals = composer.currentCompositionLocalMap
             val boxResolved = ComposedModifiers.materialize(composer, boxModifier)
             val constructor = NodeSetters.Constructor
             composer.startReusableNode()
@@ -302,7 +302,7 @@ object DeliveryScreens {
             val start = Alignments.Start
             val columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0)
             val columnHash = composer.compoundKeyHash.hashCode()
-            val columnLocals = composer.currentCompositionLocalMap()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnResolved = ComposedModifiers.materialize(composer, cardModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -321,7 +321,7 @@ object DeliveryScreens {
             val problemsModifier = CardModifiers.card(largeSpacing, Sizes.fillMaxWidth(LayoutModifiers.padding(modifier, largeSpacing, 12f, largeSpacing, largeSpacing), 1.0f), ThemeAccess.colors(composer).cardSecondary(), largeSpacing)
             val problemsPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0)
             val problemsHash = composer.compoundKeyHash.hashCode()
-            val problemsLocals = composer.currentCompositionLocalMap()
+            val problemsLocals = composer.currentCompositionLocalMap
             val problemsResolved = ComposedModifiers.materialize(composer, problemsModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -400,7 +400,7 @@ object DeliveryScreens {
                 (composer.consume(ThemeLocals.LocalColors) as AppColors).bottomBarBackground(), RectangleShapes.Rectangle), Dimens.SpacingMedium)
             val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false)
             val boxHash = composer.compoundKeyHash.hashCode()
-            val boxLocals = composer.currentCompositionLocalMap()
+            val boxLocals = composer.currentCompositionLocalMap
             val boxResolved = ComposedModifiers.materialize(composer, barModifier)
             val constructor = NodeSetters.Constructor
             composer.startReusableNode()
@@ -421,7 +421,7 @@ object DeliveryScreens {
             Updater.set(composer, setModifier, boxResolved)
             val rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.Start, Alignments.CenterVertically, composer, 0)
             val rowHash = composer.compoundKeyHash.hashCode()
-            val rowLocals = composer.currentCompositionLocalMap()
+            val rowLocals = composer.currentCompositionLocalMap
             val rowResolved = ComposedModifiers.materialize(composer, modifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -519,7 +519,7 @@ object DeliveryScreens {
                 // The click action is rebuilt when viewModel changes or when the status at this
                 // position changes, because both are captured. Comparing the ordinal is enough for
                 // an enum.
-                val invalid = ((dirty and 0x70) == 32) or composer.changedInt(status.ordinal)
+                val invalid = ((dirty and 0x70) == 32) or composer.changed(status.ordinal)
                 var onClick = composer.rememberedValue()
                 if (invalid || onClick == ComposerConstants.EMPTY) {
                     // The last argument tags which list built the click. This list uses 2,
@@ -630,7 +630,7 @@ object DeliveryScreens {
             state.returnStatuses.forEachIndexed { index, status ->
                 val modifier = EmptyModifier.Instance
                 val widthModifier = Sizes.fillMaxWidth(modifier, 1.0f)
-                val invalid = ((dirty and 0x70) == 32) or composer.changedInt(status.ordinal)
+                val invalid = ((dirty and 0x70) == 32) or composer.changed(status.ordinal)
                 var onClick = composer.rememberedValue()
                 if (invalid || onClick == ComposerConstants.EMPTY) {
                     onClick = CallStatusClick(viewModel, status, 1)
@@ -833,7 +833,7 @@ object DeliveryScreens {
             // are stacked and centred.
             val columnPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 48)
             val columnHash = composer.compoundKeyHash.hashCode()
-            val columnLocals = composer.currentCompositionLocalMap()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnResolved = ComposedModifiers.materialize(composer, sheetModifier)
             val constructor = NodeSetters.Constructor
             composer.startReusableNode()
@@ -900,7 +900,7 @@ object DeliveryScreens {
             val topStart = Alignments.TopStart
             val contentPolicy = BoxLayouts.boxMeasurePolicy(topStart, false)
             val contentHash = composer.compoundKeyHash.hashCode()
-            val contentLocals = composer.currentCompositionLocalMap()
+            val contentLocals = composer.currentCompositionLocalMap
             val contentResolved = ComposedModifiers.materialize(composer, contentModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -915,7 +915,7 @@ object DeliveryScreens {
             val fillMaxSize = Sizes.FillMaxSize
             val innerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false)
             val innerHash = composer.compoundKeyHash.hashCode()
-            val innerLocals = composer.currentCompositionLocalMap()
+            val innerLocals = composer.currentCompositionLocalMap
             val innerResolved = ComposedModifiers.materialize(composer, fillMaxSize)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -935,7 +935,7 @@ object DeliveryScreens {
             val cardModifier = LayoutModifiers.paddingSymmetricDefault(FoundationModifiers.background(scrollModifier, cardColor, Shapes.roundedCorner(cardSpacing)), 0.0f, cardSpacing, 1)
             val listPolicy = ColumnLayouts.columnMeasurePolicy(top, Alignments.Start, composer, 0)
             val listHash = composer.compoundKeyHash.hashCode()
-            val listLocals = composer.currentCompositionLocalMap()
+            val listLocals = composer.currentCompositionLocalMap
             val listResolved = ComposedModifiers.materialize(composer, cardModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -959,7 +959,7 @@ object DeliveryScreens {
                 val itemWidth = Sizes.fillMaxWidth(modifier, 1.0f)
                 // A row action is rebuilt when its status changes or when viewModel changes,
                 // because both are captured.
-                val invalid = composer.changedInt(status.ordinal) or (viewModelBits == 32)
+                val invalid = composer.changed(status.ordinal) or (viewModelBits == 32)
                 var onSelect = composer.rememberedValue()
                 if (invalid || onSelect == empty) {
                     onSelect = StatusSelectLambda(25, currentViewModel, status)
@@ -1010,7 +1010,7 @@ object DeliveryScreens {
                 (composer.consume(ThemeLocals.LocalColors) as AppColors).bottomBarBackground(), RectangleShapes.Rectangle), Dimens.SpacingLarge)
             val bottomPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false)
             val bottomHash = composer.compoundKeyHash.hashCode()
-            val bottomLocals = composer.currentCompositionLocalMap()
+            val bottomLocals = composer.currentCompositionLocalMap
             val bottomResolved = ComposedModifiers.materialize(composer, bottomModifier)
             val bottomConstructor = NodeSetters.Constructor
             composer.startReusableNode()
@@ -1716,7 +1716,7 @@ object DeliveryScreens {
             val top = Arrangements.Top
             val columnPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 48)
             val columnHash = composer.compoundKeyHash.hashCode()
-            val columnLocals = composer.currentCompositionLocalMap()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnResolved = ComposedModifiers.materialize(composer, sheetModifier)
             val constructor = NodeSetters.Constructor
             composer.startReusableNode()
@@ -1764,7 +1764,7 @@ object DeliveryScreens {
             val topStart = Alignments.TopStart
             val contentPolicy = BoxLayouts.boxMeasurePolicy(topStart, false)
             val contentHash = composer.compoundKeyHash.hashCode()
-            val contentLocals = composer.currentCompositionLocalMap()
+            val contentLocals = composer.currentCompositionLocalMap
             val contentResolved = ComposedModifiers.materialize(composer, contentModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1779,7 +1779,7 @@ object DeliveryScreens {
             val fillMaxSize = Sizes.FillMaxSize
             val innerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false)
             val innerHash = composer.compoundKeyHash.hashCode()
-            val innerLocals = composer.currentCompositionLocalMap()
+            val innerLocals = composer.currentCompositionLocalMap
             val innerResolved = ComposedModifiers.materialize(composer, fillMaxSize)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1797,7 +1797,7 @@ object DeliveryScreens {
             val cardModifier = LayoutModifiers.paddingSymmetricDefault(FoundationModifiers.background(scrollModifier, cardColor, Shapes.roundedCorner(cardSpacing)), 0.0f, cardSpacing, 1)
             val listPolicy = ColumnLayouts.columnMeasurePolicy(top, Alignments.Start, composer, 0)
             val listHash = composer.compoundKeyHash.hashCode()
-            val listLocals = composer.currentCompositionLocalMap()
+            val listLocals = composer.currentCompositionLocalMap
             val listResolved = ComposedModifiers.materialize(composer, cardModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1817,7 +1817,7 @@ object DeliveryScreens {
             composer.startReplaceGroup(-1791111516)
             statuses.forEachIndexed { index, status ->
                 val itemWidth = Sizes.fillMaxWidth(modifier, 1.0f)
-                val invalid = composer.changedInt(status.ordinal) or (viewModelBits == 32)
+                val invalid = composer.changed(status.ordinal) or (viewModelBits == 32)
                 var onSelect = composer.rememberedValue()
                 if (invalid || onSelect == empty) {
                     // SellerStatusSelect captures the row's status and viewModel. It is rebuilt
@@ -1863,7 +1863,7 @@ object DeliveryScreens {
                 (composer.consume(ThemeLocals.LocalColors) as AppColors).bottomBarBackground(), RectangleShapes.Rectangle), Dimens.SpacingLarge)
             val bottomPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false)
             val bottomHash = composer.compoundKeyHash.hashCode()
-            val bottomLocals = composer.currentCompositionLocalMap()
+            val bottomLocals = composer.currentCompositionLocalMap
             val bottomResolved = ComposedModifiers.materialize(composer, bottomModifier)
             val bottomConstructor = NodeSetters.Constructor
             composer.startReusableNode()
@@ -1911,7 +1911,7 @@ object DeliveryScreens {
                 (composer.consume(ThemeLocals.LocalColors) as AppColors).bottomBarBackground(), RectangleShapes.Rectangle), Dimens.SpacingMedium)
             val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false)
             val boxHash = composer.compoundKeyHash.hashCode()
-            val boxLocals = composer.currentCompositionLocalMap()
+            val boxLocals = composer.currentCompositionLocalMap
             val boxResolved = ComposedModifiers.materialize(composer, barModifier)
             val constructor = NodeSetters.Constructor
             composer.startReusableNode()
@@ -1962,7 +1962,7 @@ object DeliveryScreens {
                 var hint: String? = null
                 val modifier = EmptyModifier.Instance
                 val widthModifier = Sizes.fillMaxWidth(modifier, 1.0f)
-                val invalid = ((dirty and 0x70) == 32) or composer.changedInt(status.ordinal)
+                val invalid = ((dirty and 0x70) == 32) or composer.changed(status.ordinal)
                 var onClick = composer.rememberedValue()
                 if (invalid || onClick == ComposerConstants.EMPTY) {
                     onClick = CallStatusClick(viewModel, status, 3)
@@ -2062,7 +2062,7 @@ object DeliveryScreens {
             val top = Arrangements.Top
             val columnPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 48)
             val columnHash = composer.compoundKeyHash.hashCode()
-            val columnLocals = composer.currentCompositionLocalMap()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnResolved = ComposedModifiers.materialize(composer, sheetModifier)
             val constructor = NodeSetters.Constructor
             composer.startReusableNode()
@@ -2106,7 +2106,7 @@ object DeliveryScreens {
                 val loaderModifier = FoundationModifiers.background(Clips.clip(LayoutModifiers.paddingAll(Sizes.FillMaxSize, Dimens.SpacingMedium), Shapes.roundedCorner(Dimens.CornerRadius)), ThemeAccess.colors(composer).cardPrimary(), rectangle)
                 val loaderPolicy = BoxLayouts.boxMeasurePolicy(center, false)
                 val loaderHash = composer.compoundKeyHash.hashCode()
-                val loaderLocals = composer.currentCompositionLocalMap()
+                val loaderLocals = composer.currentCompositionLocalMap
                 val loaderResolved = ComposedModifiers.materialize(composer, loaderModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2133,7 +2133,7 @@ object DeliveryScreens {
                 val weight = LayoutWeight(1.0f, true)
                 val contentPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false)
                 val contentHash = composer.compoundKeyHash.hashCode()
-                val contentLocals = composer.currentCompositionLocalMap()
+                val contentLocals = composer.currentCompositionLocalMap
                 val contentResolved = ComposedModifiers.materialize(composer, weight)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2153,7 +2153,7 @@ object DeliveryScreens {
                     ThemeAccess.colors(composer).cardPrimary(), rectangle), spacing), null, 3)
                 val cardPolicy = ColumnLayouts.columnMeasurePolicy(top, Alignments.Start, composer, 0)
                 val cardHash = composer.compoundKeyHash.hashCode()
-                val cardLocals = composer.currentCompositionLocalMap()
+                val cardLocals = composer.currentCompositionLocalMap
                 val cardResolved = ComposedModifiers.materialize(composer, cardModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2186,7 +2186,7 @@ object DeliveryScreens {
                     1.0f)
                 val qrPolicy = BoxLayouts.boxMeasurePolicy(center, false)
                 val qrHash = composer.compoundKeyHash.hashCode()
-                val qrLocals = composer.currentCompositionLocalMap()
+                val qrLocals = composer.currentCompositionLocalMap
                 val qrResolved = ComposedModifiers.materialize(composer, qrModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {

@@ -64,7 +64,7 @@ public final class LoaderComposables {
             // If the caller did not set bit 0, or defaults are invalid, the passed loaderType and
             // modifier are ignored and replaced by the defaults.
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 currentType = loaderType;
                 currentModifier = modifier;
             } else {
@@ -80,7 +80,7 @@ public final class LoaderComposables {
             composer.beginReplaceGroup(1849434622);
             // The counter is remembered once and survives re-runs. The increment action is rebuilt
             // only if the counter instance itself changes.
-            Object rememberedCount = composer.remembered();
+            Object rememberedCount = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedCount == empty) {
                 rememberedCount = new CountRef();
@@ -90,7 +90,7 @@ public final class LoaderComposables {
             composer.finishReplaceGroup(false);
             composer.beginReplaceGroup(5004770);
             boolean invalid = composer.instanceChanged(recompositionCount);
-            Object rememberedAction = composer.remembered();
+            Object rememberedAction = composer.rememberedValue();
             if (invalid || rememberedAction == empty) {
                 rememberedAction = new CounterIncrementAction(recompositionCount, 2);
                 composer.storeRemembered(rememberedAction);
@@ -105,7 +105,7 @@ public final class LoaderComposables {
                 // Every entry reuses the same group key, so the three trackers are told apart only
                 // by loop order.
                 composer.beginReplaceGroup(1849434622);
-                Object rememberedTracker = composer.remembered();
+                Object rememberedTracker = composer.rememberedValue();
                 if (rememberedTracker == empty) {
                     rememberedTracker = new ChangeTracker(value);
                     composer.storeRemembered(rememberedTracker);
@@ -134,7 +134,7 @@ public final class LoaderComposables {
             }
             composer.finishReplaceGroup(false);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
             currentType = loaderType;
             currentModifier = modifier;
         }
@@ -230,7 +230,7 @@ public final class LoaderComposables {
         if (composer.shouldRun(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
             composer.beginDefaults();
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 if ((defaultMask & 8) != 0) {
                     // Clears color's slot so the forwarded flags carry no change state for a
                     // defaulted color.
@@ -255,7 +255,7 @@ public final class LoaderComposables {
                 // A defaulted maxLines becomes Integer.MAX_VALUE, i.e. no line limit.
                 maxLines = maxLinesDefault != 0 ? Integer.MAX_VALUE : maxLines;
                 if (onTextLayoutDefault != 0) {
-                    Object remembered = composer.remembered();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
                         // The default callback is remembered, so the same instance is passed on
                         // every run.
@@ -279,7 +279,7 @@ public final class LoaderComposables {
                     dirtyAll & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted | 0x380000 & shifted
                     | 0x1c00000 & shifted | 0xe000000 & shifted | 0x30000000, shifted & 0xe, color, composer, currentOnTextLayout, text, style, currentMeasure, currentModifier, softWrap);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
             currentOnTextLayout = onTextLayout;
         }
         ScopeUpdate endRestartGroup = composer.finishRestartGroup();
@@ -301,7 +301,7 @@ public final class LoaderComposables {
         if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
             DesignTheme.provide(variant, content, composer, dirty & 0x7e);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         ScopeUpdate endRestartGroup = composer.finishRestartGroup();
         if (endRestartGroup != null) {

@@ -44,11 +44,11 @@ public final class ButtonRowLambda implements Function3 {
             // The action callback depends on the view model's identity and the action's ordinal.
             // It is rebuilt only when either changes or the slot is empty.
             boolean actionChanged = stateChanged | composer.changed(taskAction.ordinal());
-            Object cachedAction = composer.nextSlot();
+            Object cachedAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (actionChanged || cachedAction == empty) {
                 cachedAction = new DispatchLambda(10, viewModel, taskAction);
-                composer.updateSlot(cachedAction);
+                composer.updateRememberedValue(cachedAction);
             }
             Function1 onAction = (Function1) cachedAction;
             // Each cache checks its own keys and reads its own slot. The sequence of changed and
@@ -56,10 +56,10 @@ public final class ButtonRowLambda implements Function3 {
             boolean stateChanged2 = composer.changedObject(viewModel);
             int position = this.index;
             boolean indexChanged = stateChanged2 | composer.changed(position);
-            Object cachedIndexed = composer.nextSlot();
+            Object cachedIndexed = composer.rememberedValue();
             if (indexChanged || cachedIndexed == empty) {
                 cachedIndexed = new IndexedCallback(viewModel, position, 1);
-                composer.updateSlot(cachedIndexed);
+                composer.updateRememberedValue(cachedIndexed);
             }
             Function1 onIndexed = (Function1) cachedIndexed;
             // Uses non-short-circuit | so every change check runs each time, even after an earlier
@@ -67,16 +67,16 @@ public final class ButtonRowLambda implements Function3 {
             boolean keyChanged = composer.changedObject(viewModel) | composer.changed(position);
             String text = this.label;
             boolean allChanged = keyChanged | composer.changedObject(text) | composer.changed(taskAction.ordinal());
-            Object cachedSubmit = composer.nextSlot();
+            Object cachedSubmit = composer.rememberedValue();
             // The submit callback captures the view model, position, text and action. A change to
             // any of them builds a new TaskActionCallback.
             if (allChanged || cachedSubmit == empty) {
                 cachedSubmit = new TaskActionCallback(viewModel, position, text, taskAction);
-                composer.updateSlot(cachedSubmit);
+                composer.updateRememberedValue(cachedSubmit);
             }
             SheetsKt.CommentInput(position, text, this.$enabled, onAction, onIndexed, (Function0) cachedSubmit, composer, 0);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public final class ContentLambda3 implements Function3 {
                 if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
                     ChipsKt.drawWithOptions(null, CountryHelper.getFlag(this.content), null, null, null, 0.0f, false, null, composer, 0, 1021);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -49,7 +49,7 @@ public final class ContentLambda3 implements Function3 {
                 if (composer2.shouldRender(flags2 & 1, (flags2 & 0x11) != 16)) {
                     ChipsKt.drawWithOptions(null, CountryHelper.getFlag(this.content), null, null, null, 0.0f, false, null, composer2, 0, 1021);
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -60,7 +60,7 @@ public final class ContentLambda3 implements Function3 {
                 if (composer3.shouldRender(flags3 & 1, (flags3 & 0x11) != 16)) {
                     ChipsKt.drawWithOptions(null, CountryHelper.getFlag(this.content), null, null, null, 0.0f, false, null, composer3, 0, 1021);
                 } else {
-                    composer3.skipGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -146,7 +146,7 @@ class FlagScreenContent(
                     // alignment arguments, telling the policy call they are stable.
                     val outerPolicy_ = RowMeasurePolicies.rowMeasurePolicy(rowArrangement_, centerVertically_, composer_, 48)
                     val outerKeyHash_ = composer_.compoundKeyHash.hashCode()
-                    val outerLocals_ = composer_.currentCompositionLocalMap()
+                    val outerLocals_ = composer_.currentCompositionLocalMap
                     val outerModifier_ = ComposedModifiers.materialize(composer_, paddedRow_)
                     val nodeFactory_ = NodeUpdaters.Constructor
                     // Outer row: flag, label and radio button
@@ -170,7 +170,7 @@ class FlagScreenContent(
                     Updater.set(composer_, setModifier_, outerModifier_)
                     val innerPolicy_ = RowMeasurePolicies.rowMeasurePolicy(rowArrangement_, Alignments.Top, composer_, 0)
                     val innerKeyHash_ = composer_.compoundKeyHash.hashCode()
-                    val innerLocals_ = composer_.currentCompositionLocalMap()
+                    val innerLocals_ = composer_.currentCompositionLocalMap
                     val innerModifier_ = ComposedModifiers.materialize(composer_, modifier)
                     // Inner row: flag and language name
                     composer_.startReusableNode()
@@ -391,7 +391,7 @@ class FlagScreenContent(
                     )
                     val columnPolicy_ = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer_, 6)
                     val keyHash_ = composer_.compoundKeyHash.hashCode()
-                    val locals_ = composer_.currentCompositionLocalMap()
+                    val locals_ = composer_.currentCompositionLocalMap
                     val materialized_ = ComposedModifiers.materialize(composer_, columnModifier_)
                     val nodeFactory_ = NodeUpdaters.Constructor
                     composer_.startReusableNode()

@@ -186,17 +186,17 @@ public final class ScreenLambda implements Function3 {
                     // The click wrapper is rebuilt only when onClick changes or the slot is empty.
                     // Otherwise the stored ActionLambda is reused.
                     boolean changed = composer.changedObject(onClick);
-                    Object cached = composer.nextSlot();
+                    Object cached = composer.rememberedValue();
                     if (changed || cached == empty) {
                         cached = new ActionLambda(29, onClick);
-                        composer.updateSlot(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     ButtonKt.LabeledButton(buttonLabel, (Function0) cached, null, 0, 0, 0, buttonModifier, null, null, 0.0f, null, 0.0f, false, (ButtonStyle) subtitle, null, 0.0f, false, false, null, null, composer, 0, 0, 2088892);
                     // Closes the outer row node. Every startNode in this branch must have a
                     // matching endGroup(true).
                     composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -291,16 +291,16 @@ public final class ScreenLambda implements Function3 {
                     Modifier buttonModifier2 = Sizes.minSize(fullWidth2, 0.0f, Dimens.buttonMinHeight, 1);
                     // Rebuilds the ChainedAction only when onClick changes or the slot is empty.
                     boolean changed2 = composer2.changedObject(onClick);
-                    Object cached2 = composer2.nextSlot();
+                    Object cached2 = composer2.rememberedValue();
                     if (changed2 || cached2 == empty) {
                         cached2 = new ChainedAction(17, onClick);
-                        composer2.updateSlot(cached2);
+                        composer2.updateRememberedValue(cached2);
                     }
                     app.ui.button2.ButtonKt.buttonWithLabel((Function0) cached2, buttonModifier2, titleText, null, appearance, null, false, false, null, 0L, 0.0f, null, composer2, 0, 16360);
                     // Closes the outer row node.
                     composer2.endNode();
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

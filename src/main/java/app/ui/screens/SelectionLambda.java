@@ -38,14 +38,14 @@ public final class SelectionLambda implements Function3 {
             // ordinal changes or the slot is still empty. The nextSlot and updateSlot calls must
             // keep this order.
             boolean changed = composer.changed(defectType.ordinal());
-            Object onChange = composer.nextSlot();
+            Object onChange = composer.rememberedValue();
             if (changed || onChange == Composer.Companion.getEmpty()) {
                 onChange = new LambdaDispatcher(this.selection, defectType);
-                composer.updateSlot(onChange);
+                composer.updateRememberedValue(onChange);
             }
             ChipsKt.Checkbox(null, this.enabled, (Function1) onChange, this.selected, false, composer, 0, 89);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

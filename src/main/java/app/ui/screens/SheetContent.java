@@ -154,7 +154,7 @@ public final class SheetContent implements ThreeArgFunction {
 						// Captured before startNode. The same hash is then written to the new or
 						// reused node through setKeyHash, and keyHashInit runs after it.
 						int keyHash = Long.hashCode(composer.compoundKeyHash);
-						LocalMap locals = composer.currentLocals();
+						LocalMap locals = composer.getCurrentCompositionLocalMap();
 						UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
 						UiNode.companion.getClass();
 						NodeFactory factory = NodeFields.constructor;
@@ -192,7 +192,7 @@ public final class SheetContent implements ThreeArgFunction {
 						UiModifier iconBackground = BackgroundModifiers.background(iconBox, ((ThemeColors) composer.consume(colors)).iconBackground(), ColorUtils.rectangle);
 						BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.Center, false);
 						int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-						LocalMap boxLocals = composer.currentLocals();
+						LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
 						UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, iconBackground);
 						// A nested box node is opened inside the column. It is closed by the
 						// endNode(true) right after the icon, before any text is emitted.
@@ -303,7 +303,7 @@ public final class SheetContent implements ThreeArgFunction {
 						HorizontalAlignment alignment = Alignments.CenterHorizontally;
 						ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.vertical, alignment, composer, 48);
 						int keyHash = Long.hashCode(composer.compoundKeyHash);
-						LocalMap locals = composer.currentLocals();
+						LocalMap locals = composer.getCurrentCompositionLocalMap();
 						UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
 						UiNode.companion.getClass();
 						NodeFactory factory = NodeFields.constructor;
@@ -329,7 +329,7 @@ public final class SheetContent implements ThreeArgFunction {
 						UiModifier iconBackground = BackgroundModifiers.background(iconBox, ((ThemeColors) composer.consume(colors)).iconBackground(), ColorUtils.rectangle);
 						BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.Center, false);
 						int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-						LocalMap boxLocals = composer.currentLocals();
+						LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
 						UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, iconBackground);
 						composer.startNode();
 						if (composer.inserting) {
@@ -408,7 +408,7 @@ public final class SheetContent implements ThreeArgFunction {
 						HorizontalAlignment alignment = Alignments.CenterHorizontally;
 						ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.vertical, alignment, composer, 48);
 						int keyHash = Long.hashCode(composer.compoundKeyHash);
-						LocalMap locals = composer.currentLocals();
+						LocalMap locals = composer.getCurrentCompositionLocalMap();
 						UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
 						UiNode.companion.getClass();
 						NodeFactory factory = NodeFields.constructor;
@@ -438,7 +438,7 @@ public final class SheetContent implements ThreeArgFunction {
 						// box anyway, since the box wraps its size.
 						BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TopStart, false);
 						int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-						LocalMap boxLocals = composer.currentLocals();
+						LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
 						UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, iconBackground);
 						composer.startNode();
 						if (composer.inserting) {
@@ -517,7 +517,7 @@ public final class SheetContent implements ThreeArgFunction {
 						HorizontalAlignment alignment = Alignments.CenterHorizontally;
 						ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.vertical, alignment, composer, 48);
 						int keyHash = Long.hashCode(composer.compoundKeyHash);
-						LocalMap locals = composer.currentLocals();
+						LocalMap locals = composer.getCurrentCompositionLocalMap();
 						UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
 						UiNode.companion.getClass();
 						NodeFactory factory = NodeFields.constructor;
@@ -543,7 +543,7 @@ public final class SheetContent implements ThreeArgFunction {
 						UiModifier iconBackground = LayoutHelpers.padding(BackgroundModifiers.background(iconBox, ((ThemeColors) composer.consume(colors)).accentBackground(), ColorUtils.rectangle), padding);
 						BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.Center, false);
 						int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-						LocalMap boxLocals = composer.currentLocals();
+						LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
 						UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, iconBackground);
 						composer.startNode();
 						if (composer.inserting) {

@@ -366,7 +366,7 @@ public abstract class SheetsKt {
             // The compound key hash is stored on the node so its state can be matched to this
             // position in the tree.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionMap localMap = composer.currentCompositionContext();
+            CompositionMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
             ComposeUiNode.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -403,7 +403,7 @@ public abstract class SheetsKt {
             HorizontalMeasurePolicy rowPolicy = HorizontalLayouts.horizontalPolicy(Arrangement.center, centerVertically,
                     composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionMap rowLocalMap = composer.currentCompositionContext();
+            CompositionMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = LayoutModifiers.materialize(composer, starsModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -588,7 +588,7 @@ public abstract class SheetsKt {
             Modifier columnModifier = Box.padding(empty, padding, 0.0F, 2);
             RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, Alignments.Start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionMap localMap = composer.currentCompositionContext();
+            CompositionMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
             ComposeUiNode.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -689,7 +689,7 @@ public abstract class SheetsKt {
             HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
             RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionMap localMap = composer.currentCompositionContext();
+            CompositionMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
             ComposeUiNode.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -717,7 +717,7 @@ public abstract class SheetsKt {
                     ((ThemeColors) composer.consume(colorsLocal)).iconBackground(), Shapes.circle);
             MeasurePolicy2 boxPolicy = BoxKt.measurePolicy(Alignments.Center, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionMap boxLocalMap = composer.currentCompositionContext();
+            CompositionMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = LayoutModifiers.materialize(composer, iconBox);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1104,7 +1104,7 @@ public abstract class SheetsKt {
             Modifier indicatorArea = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 22);
             MeasurePolicy2 boxPolicy = BoxKt.measurePolicy(Alignments.Center, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionMap localMap = composer.currentCompositionContext();
+            CompositionMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutModifiers.materialize(composer, indicatorArea);
             ComposeUiNode.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1129,7 +1129,7 @@ public abstract class SheetsKt {
             Alignment2 top = Alignments.Top;
             HorizontalMeasurePolicy rowPolicy = HorizontalLayouts.horizontalPolicy(spaced, top, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionMap rowLocalMap = composer.currentCompositionContext();
+            CompositionMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = LayoutModifiers.materialize(composer, empty);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1206,7 +1206,7 @@ public abstract class SheetsKt {
                     HorizontalMeasurePolicy buttonsPolicy = HorizontalLayouts.horizontalPolicy(
                             Arrangement.spacedBy(Dimens.buttonSpacing), top, composer, 0);
                     int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionMap buttonsLocalMap = composer.currentCompositionContext();
+                    CompositionMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier buttonsMaterialized = LayoutModifiers.materialize(composer, buttonsModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -1253,7 +1253,7 @@ public abstract class SheetsKt {
                     HorizontalMeasurePolicy buttonsPolicy = HorizontalLayouts.horizontalPolicy(
                             Arrangement.spacedBy(Dimens.buttonSpacing), top, composer, 0);
                     int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionMap buttonsLocalMap = composer.currentCompositionContext();
+                    CompositionMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier buttonsMaterialized = LayoutModifiers.materialize(composer, buttonsModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -1433,7 +1433,7 @@ public abstract class SheetsKt {
             HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
             RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionMap localMap = composer.currentCompositionContext();
+            CompositionMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
             ComposeUiNode.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
