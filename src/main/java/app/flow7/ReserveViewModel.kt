@@ -6,7 +6,7 @@ import app.args.ReserveArgs
 import app.config.ResponseText
 import app.coroutine.ChangeFlowUseCase
 import app.variant.Variant
-import app.dialogs.ClaimsCategory
+import app.claims.ClaimsCategory
 import app.welnovan.NotificationCenter
 import app.launchmode.Navigator
 import app.label.ActionType
@@ -25,7 +25,7 @@ import app.tasks.dialogs.ItemDialogCloseEvent
 import app.tasks.dialogs.ItemDialogEvent
 import app.tasks.dialogs.ItemDialogNotificationEvent
 import app.tasks.dialogs.ItemDialogRejectEvent
-import app.time.ClockProvider
+import clock.ClockProvider
 import app.timers.ReserveTimerSubtitle
 import app.tracking.MessageTracker
 import app.core.coroutines.BaseViewModel

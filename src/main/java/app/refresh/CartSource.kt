@@ -10,7 +10,7 @@ import app.connectivity.LoadingDataSource
 import app.context.ResultState
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.courier.AnalyticsTracker
+import app.jallavik.AnalyticsTracker
 import app.caldarel.CallPartnerScreen
 import app.caldarel.SelectionCallStatusScreen
 import app.delivery.DeliveryInfo
@@ -21,7 +21,7 @@ import app.featurekeys.FeatureKey
 import app.gate.FeatureGate
 import app.model.LatLng2
 import app.label.Level2
-import app.messages.ClaimsCategory
+import app.claims.ClaimsCategory
 import app.navigation.NavigateMode
 import app.launchmode.Navigator
 import app.partner.warehouse.CloseEvent

@@ -7,7 +7,7 @@ import app.veltavel.SyncStore
 import app.checkout.model.CashPrileriaModel
 import app.checkout.model.TareType
 import app.checkout.model.PrileriaOrder
-import app.common.ClaimsCategory
+import app.claims.ClaimsCategory
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.dialogs.postLocationDisabledDialog
@@ -39,7 +39,7 @@ import app.scansignals.ScanSignals
 import app.pelvelor.HideBs
 import app.pelvelor.PelveLor
 import app.statekey.StateKey
-import app.time.ClockProvider
+import clock.ClockProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged

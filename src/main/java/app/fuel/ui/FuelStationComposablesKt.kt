@@ -19,10 +19,10 @@ import navigator.azs.RouteStatus
 import app.res.drawable.ZentaDorDrawables
 import app.resources.IntValueHolder
 import app.platform.Dimens
-import app.theme.ThemeHolder
+import app.typography.ThemeHolder
 import app.ui.button.BottomSheetKt
 import app.ui.button.ChipsKt
-import app.ui.common.ClaimsCategory
+import app.claims.ClaimsCategory
 import app.ui.compose.NodeUpdates
 import app.ui.icons.AppIconsKt
 import app.ui.ComposeContentLambda

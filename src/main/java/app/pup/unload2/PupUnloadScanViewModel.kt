@@ -43,7 +43,7 @@ import requests.runRequest
 import app.request3.RequestType
 import result.AuthError
 import result.RequestError
-import result.RequestSuccess
+import app.model3.RequestSuccess
 import app.model3.UnloadType
 import app.scan3.BoxCode
 import app.model.BoxModel
@@ -66,7 +66,7 @@ import texts.DialogText
 import texts.ErrorTitle
 import texts.MessageTemplate
 import texts.TextTemplate
-import time.ClockProvider
+import clock.ClockProvider
 import timestamps.Timestamp
 import app.jallavik.AnalyticsTracker
 import app.jallavik.ConnectionState
