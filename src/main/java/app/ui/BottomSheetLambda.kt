@@ -174,7 +174,7 @@ class BottomSheetLambda : Function2<Any?, Any?, Any?> {
                     val sheetBody = body as Function2<Any?, Any?, Any?>?
                     val measurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierSupport.materialize(composer, sheetModifier)
                     // emit the layout node
                     UiNode.COMPANION.javaClass
@@ -197,7 +197,7 @@ class BottomSheetLambda : Function2<Any?, Any?, Any?> {
                     // body must be set for kind 0, and it is invoked inside the open node so its
                     // output becomes children of this box.
                     sheetBody!!.invoke(composer, 0)
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -228,7 +228,7 @@ class BottomSheetLambda : Function2<Any?, Any?, Any?> {
                     val scope = sheetState as TaskScope?
                     val measurePolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierSupport.materialize(composer, sheetModifier)
                     // emit the layout node
                     UiNode.COMPANION.javaClass
@@ -261,15 +261,15 @@ class BottomSheetLambda : Function2<Any?, Any?, Any?> {
                                 composer),
                             composer, 54
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1356009965)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     // The 6 passes the fixed ColumnScopeImpl as known-stable, and sheetContent
                     // must not be null.
                     sheetContent!!.invoke(ColumnScopeImpl.INSTANCE, composer, 6)
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -83,7 +83,7 @@ class ContentLambda2(
                     // This hash is compared with the remembered value below, so the node's key
                     // hash is updated only on insert or when it changed.
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierSupport.materialize(composer, measuredModifier)
                     // emit the layout node
                     UiNode.COMPANION.javaClass
@@ -107,7 +107,7 @@ class ContentLambda2(
                     NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materialized)
                     // The body must not be null here, or the !! throws inside an open node group.
                     body!!.invoke(composer, 0)
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }

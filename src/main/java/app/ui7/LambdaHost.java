@@ -149,10 +149,10 @@ public final class LambdaHost implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (!composer3.shouldRun(flags & 1, (flags & 3) != 2)) {
-                    composer3.skipToEnd();
+                    composer3.skipToGroupEnd();
                 } else {
                     boolean changed = composer3.hasChanged(selectionModel);
-                    Object remembered = composer3.nextSlot();
+                    Object remembered = composer3.rememberedValue();
                     if (changed || remembered == ComposerEmpty2.VALUE) {
                         remembered = new SwitchClickAction(selectionModel, 1);
                         composer3.writeSlot(remembered);
@@ -284,7 +284,7 @@ public final class LambdaHost implements Function2 {
                 Composer composer12 = (Composer) obj;
                 int flags2 = ((Integer) obj2).intValue();
                 if (!composer12.shouldRun(flags2 & 1, (flags2 & 3) != 2)) {
-                    composer12.skipToEnd();
+                    composer12.skipToGroupEnd();
                 } else {
                     BackgroundModifiers.drawImage(contentNode, null, RulersKt.withSize(Modifier.Companion, Dimens.ICON_SIZE), null, 0.0f, null, composer12, 48, 120);
                 }
@@ -293,25 +293,25 @@ public final class LambdaHost implements Function2 {
                 LabeledItem labeledItem = (LabeledItem) this.target;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                composer13.startGroup(666084174);
+                composer13.startReplaceGroup(666084174);
                 String label = labeledItem.label;
-                composer13.endGroup(false);
+                composer13.endReplaceGroup();
                 return label;
             case 23:
                 TextClassification textClassification = (TextClassification) this.target;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                composer14.startGroup(950061013);
+                composer14.startReplaceGroup(950061013);
                 String classificationLabel = String.valueOf(textClassification.getLabel());
-                composer14.endGroup(false);
+                composer14.endReplaceGroup();
                 return classificationLabel;
             case 24:
                 RemoteAction remoteAction = (RemoteAction) this.target;
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                composer15.startGroup(-1376593684);
+                composer15.startReplaceGroup(-1376593684);
                 String title = remoteAction.getTitle().toString();
-                composer15.endGroup(false);
+                composer15.endReplaceGroup();
                 return title;
             case 25:
                 BaseViewModel baseViewModel8 = (CreateEvreTroViewModel) this.target;
@@ -336,7 +336,7 @@ public final class LambdaHost implements Function2 {
                 Composer composer16 = (Composer) obj;
                 int flags3 = ((Integer) obj2).intValue();
                 if (!composer16.shouldRun(flags3 & 1, (flags3 & 3) != 2)) {
-                    composer16.skipToEnd();
+                    composer16.skipToGroupEnd();
                 } else {
                     AccountStatusContent.StatusIcon(ClaimsCategory.SWITCH, ColorUtils.withLayer(Modifier.Companion, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, ((Number) layerValue.getValue()).floatValue(), null, false, 524031), null, 0L, null, composer16, 6, 124);
                 }

@@ -1232,7 +1232,7 @@ abstract class UiHelper {
             composer.startRestartGroup(200944855)
             // Parameter change bits use 4 for changed and 2 for unchanged. The body is skipped
             // only when nothing changed and the composer allows skipping.
-            val dirty = (if (composer.changedBoolean(darkTheme)) 4 else 2) or changed
+            val dirty = (if (composer.changed(darkTheme)) 4 else 2) or changed
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 composer.startDefaults()
                 if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1286,7 +1286,7 @@ abstract class UiHelper {
                 // the slot layout consistent.
                 if (events == null) {
                     composer.startReplaceGroup(2084565607)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1872418598)
                     // The collector is recreated when the host state or the actions argument
@@ -1298,7 +1298,7 @@ abstract class UiHelper {
                         composer.updateRememberedValue(collectValue)
                     }
                     EventCollectors.collect(events, collectValue as (Any?, Any?) -> Any?, composer, 0)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 val colorsLocal = DesignLocals.localColors
                 val modifier = Borders.border(
@@ -1438,7 +1438,7 @@ abstract class UiHelper {
                     composer.updateRememberedValue(viewStateValue)
                 }
                 val viewState = viewStateValue as StateHolder
-                composer.end(false)
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(5004770)
                 val sourceDirty = dirty4 and 0xe
                 // The composition state resets to null whenever the source changes. This causes
@@ -1450,7 +1450,7 @@ abstract class UiHelper {
                     composer.updateRememberedValue(compositionValue)
                 }
                 val compositionState = compositionValue as StateHolder
-                composer.end(false)
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(-1746271574)
                 val loadInvalid = (sourceDirty == 4 || (dirty4 and 8) != 0 && composer.changedInstance(source)) or
                     composer.changed(compositionState) or composer.changedInstance(context)
@@ -1460,7 +1460,7 @@ abstract class UiHelper {
                     composer.updateRememberedValue(loadValue)
                 }
                 val loadBlock = loadValue as (Any?, Any?) -> Any?
-                composer.end(false)
+                composer.endReplaceGroup()
                 Effects.launchedEffect(composer, loadBlock, source)
                 composer.startReplaceGroup(5004770)
                 val playingInvalid = if (sourceDirty != 4 && ((dirty4 and 8) == 0 || !composer.changed(source))) 0 else 1
@@ -1471,7 +1471,7 @@ abstract class UiHelper {
                     composer.updateRememberedValue(playingValue)
                 }
                 val playingState = playingValue as StateHolder
-                composer.end(false)
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(-1746271574)
                 val holderInvalid = (if ((0x1c00000 and dirty4) != 8388608 && ((dirty4 and 0x1000000) == 0 || !composer.changed(listener))) 0 else 1) or
                     (if ((0x380000 and dirty4) == 1048576) 1 else 0) or
@@ -1482,7 +1482,7 @@ abstract class UiHelper {
                     composer.updateRememberedValue(holderValue)
                 }
                 val holder = holderValue as PlayerHolder
-                composer.end(false)
+                composer.endReplaceGroup()
                 val scrollModifier = NestedScroll.nestedScroll(modifier, interop, null)
                 composer.startReplaceGroup(-1224400529)
                 val holderChanged = composer.changed(holder)
@@ -1496,7 +1496,7 @@ abstract class UiHelper {
                     composer.updateRememberedValue(factoryValue)
                 }
                 val factory = factoryValue as (Any?) -> Any?
-                composer.end(false)
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(-1224400529)
                 val holderChangedAgain = composer.changed(holder)
                 val updateInvalid = (nullDirty == 67108864 || (dirty4 and 0x8000000) != 0 && composer.changedInstance(null)) or
@@ -1514,7 +1514,7 @@ abstract class UiHelper {
                     updateValue = update
                 }
                 val updateBlock = updateValue as (Any?) -> Any?
-                composer.end(false)
+                composer.endReplaceGroup()
                 // The factory creates the player view once per holder or speed. The update block
                 // reapplies source, config, lifecycle, mode and states on each recomposition.
                 AndroidViews.androidView(factory, scrollModifier, updateBlock, composer, 0, 0)
@@ -1569,7 +1569,7 @@ abstract class UiHelper {
                 }
                 MapSources.geoJsonSource("route-waypoints-source", featuresValue as List<*>, null, composer, 6, 4)
                 val size = waypoints.size
-                val sizeChanged = composer.changedInt(size)
+                val sizeChanged = composer.changed(size)
                 var slotsValue = composer.rememberedValue()
                 // The slot list is rebuilt only when the count changes. Each slot is then
                 // overwritten per index in the loop below.
@@ -1600,8 +1600,8 @@ abstract class UiHelper {
                     composer.startReplaceGroup(-1700719619)
                     val darkState = org.slf4j.helpers.l_2.z(MapLocals.currentStyle(composer), composer)
                     val isDark = darkState.getValue() as Boolean
-                    val keyInvalid = composer.changedInt(index) or composer.changedInt(size)
-                    val markerInvalid = composer.changedBoolean(isDark) or keyInvalid
+                    val keyInvalid = composer.changed(index) or composer.changed(size)
+                    val markerInvalid = composer.changed(isDark) or keyInvalid
                     var markerValue = composer.rememberedValue()
                     if (markerInvalid || markerValue === empty) {
                         val marker: MapMarker?
@@ -1628,11 +1628,11 @@ abstract class UiHelper {
                         markerValue = marker
                     }
                     val marker = markerValue as MapMarker?
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     slots.set(index, marker)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 val slotsChanged = composer.changed(slots)
                 var derivedValue = composer.rememberedValue()
                 if (slotsChanged || derivedValue === empty) {
@@ -1649,7 +1649,7 @@ abstract class UiHelper {
                 } else {
                     composer.startReplaceGroup(-399190503)
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 val compositionContext = Effects.rememberCompositionContext(composer)
                 val markerListChanged = composer.changed(markerList)
                 var renderedValue = composer.rememberedValue()
@@ -1666,14 +1666,14 @@ abstract class UiHelper {
                     val renderedMarker = item as RenderedMarker?
                     if (renderedMarker == null) {
                         composer.startReplaceGroup(-856404839)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-856404838)
                         MarkerRenderer.drawMarker(renderedMarker, composer, 0)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 val styleChanged = composer.changed(markerList)
                 var styleValue = composer.rememberedValue()
                 if (styleChanged || styleValue === empty) {
@@ -1803,7 +1803,7 @@ abstract class UiHelper {
                 dirty = dirty or (if (composer.changed(key)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(selected)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(selected)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
                 dirty = dirty or (if (composer.changed(padding)) 131072 else 65536)
@@ -1816,7 +1816,7 @@ abstract class UiHelper {
                 // a click handler that is rebuilt when viewModel, item or key change.
                 if (selected) {
                     composer.startReplaceGroup(-1772140953)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1772089834)
                     var semanticsValue = composer.rememberedValue()
@@ -1837,7 +1837,7 @@ abstract class UiHelper {
                     }
                     itemModifier = Clickables.clickable(semanticsModifier, false, null, null, clickValue as () -> Any?, 15)
                         .then(modifier)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 // Section items receive the clickable modifier. Entry items are padded from the
                 // plain modifier, so they are not clickable through this path.
@@ -1847,7 +1847,7 @@ abstract class UiHelper {
                         PaddingModifiers.padding(itemModifier, padding), item, selected, composer,
                         ((dirty shr 6) and 0x380) or ((dirty shr 3) and 0x70)
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else if (item is EntryItem) {
                     composer.startReplaceGroup(219954495)
                     val paddedModifier = PaddingModifiers.padding(modifier, padding)
@@ -1856,10 +1856,10 @@ abstract class UiHelper {
                         paddedModifier, item, viewModel, selected, composer,
                         ((dirty shr 12) and 0x380) or (shifted and 0x70) or (shifted and 0x1c00)
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1771150937)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
             } else {
                 composer.skipToGroupEnd()
@@ -2048,7 +2048,7 @@ abstract class UiHelper {
                 composer.endDefaults()
                 val policy = Columns.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
                 val hash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composer, modifier)
                 val factory = NodeSetters.constructor
                 composer.startReusableNode()
@@ -2069,7 +2069,7 @@ abstract class UiHelper {
                     title, titleStyle, subtitle, resolvedSubtitleStyle, composer,
                     (shifted and 0x70) or 6 or (shifted and 0x380) or (shifted and 0x1c00), 0
                 )
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
                 resolvedSubtitleStyle = subtitleStyle
@@ -2193,7 +2193,7 @@ abstract class UiHelper {
             var currentModifier = modifier
             var currentShape = shape
             composer.startRestartGroup(194190878)
-            val dirty = changed or 0x16 or (if (composer.changedInt(iconRes)) 256 else 128) or
+            val dirty = changed or 0x16 or (if (composer.changed(iconRes)) 256 else 128) or
                 (if (composer.changedInstance(onClick)) 2048 else 1024)
             val resolvedModifier: Modifier?
             val resolvedShape: Shape?

@@ -146,7 +146,7 @@ class FlagScreenContent(
                     // alignment arguments, telling the policy call they are stable.
                     val outerPolicy_ = RowMeasurePolicies.rowMeasurePolicy(rowArrangement_, centerVertically_, composer_, 48)
                     val outerKeyHash_ = composer_.compoundKeyHash.hashCode()
-                    val outerLocals_ = composer_.currentCompositionLocalMap()
+                    val outerLocals_ = composer_.currentCompositionLocalMap
                     val outerModifier_ = ComposedModifiers.materialize(composer_, paddedRow_)
                     val nodeFactory_ = NodeUpdaters.Constructor
                     // Outer row: flag, label and radio button
@@ -170,7 +170,7 @@ class FlagScreenContent(
                     Updater.set(composer_, setModifier_, outerModifier_)
                     val innerPolicy_ = RowMeasurePolicies.rowMeasurePolicy(rowArrangement_, Alignments.Top, composer_, 0)
                     val innerKeyHash_ = composer_.compoundKeyHash.hashCode()
-                    val innerLocals_ = composer_.currentCompositionLocalMap()
+                    val innerLocals_ = composer_.currentCompositionLocalMap
                     val innerModifier_ = ComposedModifiers.materialize(composer_, modifier)
                     // Inner row: flag and language name
                     composer_.startReusableNode()
@@ -266,7 +266,7 @@ class FlagScreenContent(
                     )
                     // Closes the inner row (flag and name); the next end(true) closes the outer
                     // row.
-                    composer_.end(true)
+                    composer_.endNode()
                     // The constant-weight check can never fail with 1.0f, but it mirrors the
                     // library's argument check for weight.
                     if (!(1.0f > 0.0)) {
@@ -276,7 +276,7 @@ class FlagScreenContent(
                     // far right edge.
                     Layouts.spacer(composer_, WeightModifier(1.0f, true))
                     RadioButtons.radioButton(selected_ == Language.entries[param_], null, null, false, false, 0L, 0L, composer_, 0, 126)
-                    composer_.end(true)
+                    composer_.endNode()
 
                     // A divider follows every row except the last; both branches open a replace
                     // group with a distinct key so the group structure stays stable when a row
@@ -291,10 +291,10 @@ class FlagScreenContent(
                             6,
                             6
                         )
-                        composer_.end(false)
+                        composer_.endReplaceGroup()
                     } else {
                         composer_.startReplaceGroup(235603958)
-                        composer_.end(false)
+                        composer_.endReplaceGroup()
                     }
                 } else {
                     composer_.skipToGroupEnd()
@@ -391,7 +391,7 @@ class FlagScreenContent(
                     )
                     val columnPolicy_ = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer_, 6)
                     val keyHash_ = composer_.compoundKeyHash.hashCode()
-                    val locals_ = composer_.currentCompositionLocalMap()
+                    val locals_ = composer_.currentCompositionLocalMap
                     val materialized_ = ComposedModifiers.materialize(composer_, columnModifier_)
                     val nodeFactory_ = NodeUpdaters.Constructor
                     composer_.startReusableNode()
@@ -429,9 +429,9 @@ class FlagScreenContent(
                     } else {
                         composer_.startReplaceGroup(-1197580770)
                     }
-                    composer_.end(false)
+                    composer_.endReplaceGroup()
                     // Closes the column node opened by startReusableNode.
-                    composer_.end(true)
+                    composer_.endNode()
                 } else {
                     composer_.skipToGroupEnd()
                 }
@@ -574,10 +574,10 @@ class FlagScreenContent(
                             composer_,
                             2
                         )
-                        composer_.end(false)
+                        composer_.endReplaceGroup()
                     } else {
                         composer_.startReplaceGroup(-1424170714)
-                        composer_.end(false)
+                        composer_.endReplaceGroup()
                     }
                     PackageCards.packageCard(
                         scope_,
