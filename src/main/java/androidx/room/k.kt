@@ -26,7 +26,7 @@ import res.WBStringReserveQueue
 import scheduling.IoScheduler
 import kotlinx.serialization.KSerializer
 import serialization.SealedSerializer
-import serializers.ContentWrapper
+import app.brirenia.ContentWrapper
 import kotlin.enums.EnumEntries
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.LongSerializer

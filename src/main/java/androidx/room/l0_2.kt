@@ -34,7 +34,7 @@ import models.ReturnItem
 import navigation.CloseScreen
 import passes.PassesUpdate
 import passes.PassesViewModel
-import permissions.Permission
+import app.connectivity.Permission
 import prefs.PrefsUtils
 import qrloading.QrLoadingViewModel
 import reducers.StateUpdate

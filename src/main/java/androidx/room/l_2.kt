@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import lookup.KeyValueLookup
 import app.flow9.LottieJsonString
 import model.FormatResult
-import net.RequestExecutor
+import app.net.builder.RequestExecutor
 import net.ResponseCall
 import nodes.NodeLocals
 import pipeline.Response

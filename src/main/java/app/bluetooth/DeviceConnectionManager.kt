@@ -22,9 +22,9 @@ import kotlinx.coroutines.launch
 import locator.ServiceLocator
 import app.logging.Log2
 import app.mapping2.ResponseMapper
-import permissions.AppPermission
+import app.connectivity.AppPermission
 import kotlinx.coroutines.scheduling.WorkQueue
-import serializers.ContentWrapper
+import app.brirenia.ContentWrapper
 import status.ConnectionInfo
 import status.ConnectionState
 import status.ConnectionType

@@ -2,7 +2,7 @@ package app.brirenia
 
 import app.coroutine6.RequestLogger
 import app.network.request.LogLevel
-import httprequest.RequestBuilder
+import app.http.request.RequestBuilder
 import masking.UrlMasker
 
 class RequestLoggingLambda(private val logger: RequestLogger) {

@@ -26,8 +26,8 @@ import app.brirenia.LogErrorMapper
 import responses.requestId
 import responses.requestUrl
 import result.AuthenticationError
-import result.RequestResult
-import result.SuccessResult
+import app.model3.RequestResult
+import app.model3.SuccessResult
 import session.LogoutHandler
 
 /**

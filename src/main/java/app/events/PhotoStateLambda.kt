@@ -25,7 +25,7 @@ import app.legal.LegalFormState
 import app.measure.MeasureUnit
 import app.pages.PagesState
 import app.pages.PagesViewModel
-import app.permissions.Permission
+import app.connectivity.Permission
 import app.profile.OwnerType
 import app.profile.PhotoUpload
 import app.progress.ProgressState

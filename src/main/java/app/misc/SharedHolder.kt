@@ -96,14 +96,14 @@ import processors.AudioProcessor
 import reflection.ClassCache
 import renderers.Renderer
 import renderers.RendererListener
-import request.RequestData
+import app.http.request.RequestData
 import resolution.Resolutions
 import spec.VideoSpecDefaults
 import storage.MemoizedFunction
 import storage.StorageManager
 import surface.SurfaceResult
 import tasks.TaskRegistry
-import tasks.TaskRunner
+import app.tasks2.TaskRunner
 import text.TextRenderer
 import timeouts.TimeoutErrors
 import types.ErasureKey

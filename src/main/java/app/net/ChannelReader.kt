@@ -1,7 +1,7 @@
 package app.net
 
 import app.io.SourceChannel
-import app.request.RequestData
+import app.http.request.RequestData
 import io.ktor.utils.io.WriterScope
 import io.ktor.utils.io.write
 import java.nio.ByteBuffer

@@ -52,7 +52,7 @@ import app.paging.PagingKeyLambda
 import app.pagingdata.PagedItems
 import app.rating.RatingState
 import app.reflect.capturedClassOf
-import app.request.RequestData
+import app.http.request.RequestData
 import app.requests.RequestsActions
 import app.requests.RequestsState
 import app.routes.FeedbackRoute

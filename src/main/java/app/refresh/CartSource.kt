@@ -2,7 +2,7 @@ package app.refresh
 
 import androidx.lifecycle.viewModelScope
 import app.repository.StoreRepository
-import app.bootstrap.ClockProvider
+import clock.ClockProvider
 import app.callclient.ScreenMode
 import app.callmessage.AldaVexMessage
 import app.jallavik.ConnectionState

@@ -13,9 +13,9 @@ import app.model3.toDomain
 import app.brirenia.ApiConfig
 import app.brirenia.LogErrorMapper
 import app.network.request.ApiRequest
-import app.result.ApiResult
-import app.result.SuccessResult
-import app.result.UnauthorizedResult
+import app.model3.ApiResult
+import app.model3.SuccessResult
+import app.model3.UnauthorizedResult
 import app.session.SessionManager
 import app.util.isNetworkError
 import io.ktor.client.call.body

@@ -7,9 +7,9 @@ import app.httputil.requestPath
 import app.httputil.responseDetails
 import app.network.ApiEnvironment
 import app.network.RequestErrors
-import app.result.ApiResult
+import app.model3.ApiResult
 import app.result.AuthErrorResult
-import app.result.SuccessResult
+import app.model3.SuccessResult
 import app.session.SessionManager
 import app.util.parseErrorCode
 import app.util.parseErrorMessage

@@ -9,7 +9,7 @@ import app.network.request.ApiRequest
 import app.response.responseDetails
 import app.response.responseSource
 import app.result.HttpError
-import app.result.RequestResult
+import app.model3.RequestResult
 import app.result.RequestSuccess
 import app.session.SessionExpiredHandler
 import app.support.parseErrorDetails

@@ -13,9 +13,9 @@ import app.network.NetworkErrorHandler
 import app.network.isConnectionError
 import app.network.response.headersOf
 import app.network.response.requestUrlOf
-import app.result.ApiResult
+import app.model3.ApiResult
 import app.result.HttpErrorResult
-import app.result.SuccessResult
+import app.model3.SuccessResult
 import app.util.defaultProtocol
 import app.util.parseErrorCode
 import app.util.parseErrorMessage

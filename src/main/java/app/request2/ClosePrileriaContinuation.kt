@@ -3,8 +3,8 @@ package app.request2
 import app.auth.TokenRefresher
 import app.net.ApiHelper
 import app.network.request.ApiRequest
-import app.result.ApiError
-import app.result.ApiResult
+import app.model3.ApiError
+import app.model3.ApiResult
 import app.result.ApiSuccess
 import app.result.UnauthorizedError
 import app.session.SessionManager

@@ -16,9 +16,9 @@ import app.requestbody.CommercialTrBody
 import app.response.describeResponse
 import app.response.responseExtras
 import app.session.SessionExpiryHandler
-import app.ui.common.ApiError
-import app.ui.common.ApiResult
-import app.ui.common.SuccessResult
+import app.model3.ApiError
+import app.model3.ApiResult
+import app.model3.SuccessResult
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody

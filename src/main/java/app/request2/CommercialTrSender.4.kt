@@ -14,7 +14,7 @@ import entities.toRoutePoints
 import errors.httpErrorResult
 import io.ktor.http.HttpMethod
 import http.defaultContentType
-import httprequest.RequestBuilder
+import app.http.request.RequestBuilder
 import httprequest.headers
 import inject.resolverOf
 import logout.UnauthorizedHandler
@@ -22,9 +22,9 @@ import network.appendPath
 import network.isNetworkException
 import responses.requestInfo
 import responses.requestUrl
-import result.ApiResult
+import app.model3.ApiResult
 import result.ErrorResult
-import result.SuccessResult
+import app.model3.SuccessResult
 import app.routes.SyncCoordinator
 import statement.RequestStatement
 import types.BodyType

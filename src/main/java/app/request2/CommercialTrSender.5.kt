@@ -16,8 +16,8 @@ import io.ktor.http.contentType
 import network.NetworkHelper
 import repository.DeliveryActRepository
 import repository.latestDeliveryActEndpoint
-import result.ApiError
-import result.ApiResult
+import app.model3.ApiError
+import app.model3.ApiResult
 import result.ApiSuccess
 import session.SessionHandler
 import surface.ComponentHost

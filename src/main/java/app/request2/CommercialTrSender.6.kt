@@ -13,9 +13,9 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.contentType
 import net.NetworkUtils
 import response.ResponseUtils
-import result.ApiResult
+import app.model3.ApiResult
 import result.ErrorResult
-import result.SuccessResult
+import app.model3.SuccessResult
 import session.SessionTerminator
 import app.signature.SignatureAction
 import util.ErrorBodyParser

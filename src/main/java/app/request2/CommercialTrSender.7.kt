@@ -12,9 +12,9 @@ import app.http.responseDetailsOf
 import app.mapping2.CommercialTRResponse
 import app.mapping2.ResponseMappers
 import app.network.entities2.DataResponse
-import app.result.ApiResult
-import app.result.SuccessResult
-import app.result.UnauthorizedResult
+import app.model3.ApiResult
+import app.model3.SuccessResult
+import app.model3.UnauthorizedResult
 import app.session.SessionTerminator
 import app.util.apiProtocol
 import app.util.extractDetails

@@ -9,7 +9,7 @@ import app.http.httpError
 import app.network.isConnectionError
 import app.response.requestPath
 import app.response.responseHeaders
-import app.result.ApiResult
+import app.model3.ApiResult
 import app.result.AuthError
 import app.result.Success
 import app.session.SessionManager

@@ -13,7 +13,7 @@ import inspect.requestPath
 import outcome.AuthFailure
 import outcome.RequestOutcome
 import outcome.Success
-import request.RequestBuilder
+import app.http.request.RequestBuilder
 import response.PreparedCall
 import session.SessionTerminator
 import setup.RequestSetup

@@ -5,7 +5,7 @@ import app.endpoint.ApiEndpoint
 import app.logout.LogoutHandler
 import app.network.ApiCallHandler
 import app.network.ApiClient
-import app.result.ApiResult
+import app.model3.ApiResult
 import app.result.ApiSuccess
 import app.result.AuthFailure
 import app.util.isNetworkError

@@ -23,8 +23,8 @@ import requests.ConfirmRequest
 import app.cart.model.Coordinates
 import responses.ResponseInfo
 import results.ErrorResult
-import results.RequestResult
-import results.SuccessResult
+import app.model3.RequestResult
+import app.model3.SuccessResult
 
 /**
  * A null location sends the request with no coordinates, and only the enabled flag is carried.

@@ -18,9 +18,9 @@ import app.sync.model.GeoPointDto
 import app.sync.model.PlaceDto
 import app.sync.model.SyncChangeDto
 import app.sync.model.toPlaceDto
-import app.tasks2.ApiResult
+import app.model3.ApiResult
 import app.tasks2.ErrorResult
-import app.tasks2.SuccessResult
+import app.model3.SuccessResult
 import io.ktor.client.call.body
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody

@@ -34,7 +34,7 @@ import app.office.store.WarehouseStore
 import app.paths.PathFactory
 import app.player.ui.VideoPlayerState
 import app.provider.ProviderHolder
-import app.serialization.ContentWrapper
+import app.brirenia.ContentWrapper
 import app.serialization.SerializationUtils
 import app.state5.CreatingProfileEvent
 import app.state5.CreatingProfileViewModel

@@ -5,7 +5,7 @@ import app.core.api.NoArgFunction
 import app.courier.data.StoreKind
 import app.inject.PropertyReader
 import app.route.ui.RouteUiUtils
-import app.serial.ContentWrapper
+import app.brirenia.ContentWrapper
 import app.storage.StoreFile
 import app.store.BoxStore
 import app.store2.ConfigStore

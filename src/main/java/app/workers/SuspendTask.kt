@@ -2,7 +2,7 @@ package app.workers
 
 import app.address.model.DriverTransportModel
 import app.context.CoroutineLauncher
-import app.core.api.ApiResult
+import app.model3.ApiResult
 import app.driver.Driver
 import app.driver.request.FetchTask
 import app.driver.request.HttpRequester

@@ -10,7 +10,7 @@ import app.connectivity.LoadingDataSource
 import settings.SettingsStore
 import app.support.ProtoModifierFactory
 import app.veltavel.SyncStore
-import app.bootstrap.ClockProvider
+import clock.ClockProvider
 import app.request2.SyncRepository
 import app.cart.model.WarehouseItem
 

@@ -21,7 +21,7 @@ import app.core7.Unit
 import app.delivery.util.ActionList
 import app.di4.OptionUtils
 import app.dispatch10.ActionDispatcher
-import app.events.SuccessResult
+import app.model3.SuccessResult
 import app.exif.ExifReader
 import app.filestore.HostFileStore
 import app.core.api.NoArgFunction

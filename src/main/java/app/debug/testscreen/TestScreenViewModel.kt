@@ -31,7 +31,7 @@ import app.locale2.Language
 import app.logging.Log2
 import messages.showMessage
 import app.core.coroutines.BaseViewModel
-import mvi.UiEvent
+import app.core.coroutines.UiEvent
 import app.launchmode.Navigator
 import app.player.controller.PlayerController
 import qr.PvzCode
