@@ -85,8 +85,8 @@ import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 
-import nodes.ComposeFlags;
-import nodes.NodeFields;
+import node.ComposeFlags;
+import node.NodeFields;
 
 import unnamed.PathCommands;
 
@@ -152,14 +152,14 @@ public final class TicketDialogContent implements Function3 {
                 // false. That lets the composer take the skip branch below instead of emitting
                 // content.
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                    Alignment alignment = Alignments.centerHorizontally;
+                    Alignment alignment = Alignments.CenterHorizontally;
                     RowMeasurePolicy measurePolicy = Arrangements.columnMeasurePolicy(Arrangement.top, alignment, composer, 48);
                     // Long.hashCode folds the 64-bit key into an int as high half xor low half.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     Bundle2 localMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier materialized = LayoutModifiers.materialize(composer, companion);
-                    ComposeFlags.companion.getClass();
+                    ComposeFlags.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // On the first composition the node is created. On later ones the existing
                     // node is reused, and the setters below update it in place.
@@ -173,7 +173,7 @@ public final class TicketDialogContent implements Function3 {
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer integer = hashCode;
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-                    ComposerUpdater.updateKeyHash(composer, NodeFields.keyHashUpdate);
+                    ComposerUpdater.updateKeyHash(composer, NodeFields.init);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // These boxed values are the gradient stop positions: 0 for each start colour
                     // and 1 for each end colour.
@@ -191,10 +191,10 @@ public final class TicketDialogContent implements Function3 {
                         int fillType = VectorDefaults.defaultFillType;
                         builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, EmptyList.INSTANCE);
                         Pair2[] bodyStops = new Pair2[2];
-                        long bodyStartColor = ColorUtils.color(4294951470L);
+                        long bodyStartColor = ColorUtils.ofArgb(4294951470L);
                         ColorValue bodyStart = new ColorValue(bodyStartColor);
                         bodyStops[0] = new Pair2(zero, bodyStart);
-                        long bodyEndColor = ColorUtils.color(4294941245L);
+                        long bodyEndColor = ColorUtils.ofArgb(4294941245L);
                         ColorValue bodyEnd = new ColorValue(bodyEndColor);
                         bodyStops[1] = new Pair2(one, bodyEnd);
                         // Each gradient point is packed into one long, with the raw float bits of
@@ -219,7 +219,7 @@ public final class TicketDialogContent implements Function3 {
                         bodyPath.curveTo(70.11F, 63.489F, 70.052F, 62.926F, 69.849F, 62.218F);
                         bodyPath.close();
                         VectorPainterBuilder.addPath(builder, bodyPath.nodes, 0, bodyBrush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F, 14336);
-                        SolidColorBrush markBrush = new SolidColorBrush(ColorUtils.color(4294967295L));
+                        SolidColorBrush markBrush = new SolidColorBrush(ColorUtils.ofArgb(4294967295L));
                         // Two closed contours: a small round one near (52.5, 59.4) and a longer
                         // one spanning y 44.4 to 54.2.
                         PathCommands markPath = ServiceLocator.startAt(52.749F, 57.585F);
@@ -238,10 +238,10 @@ public final class TicketDialogContent implements Function3 {
                         markPath.close();
                         VectorPainterBuilder.addPath(builder, markPath.nodes, 0, markBrush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F, 14336);
                         Pair2[] bubbleStops = new Pair2[2];
-                        long bubbleStartColor = ColorUtils.color(2835326808L);
+                        long bubbleStartColor = ColorUtils.ofArgb(2835326808L);
                         ColorValue bubbleStart = new ColorValue(bubbleStartColor);
                         bubbleStops[0] = new Pair2(zero, bubbleStart);
-                        long bubbleEndColor = ColorUtils.color(4294948096L);
+                        long bubbleEndColor = ColorUtils.ofArgb(4294948096L);
                         ColorValue bubbleEnd = new ColorValue(bubbleEndColor);
                         bubbleStops[1] = new Pair2(one, bubbleEnd);
                         Brush bubbleBrush = LinearGradients.linearGradient(bubbleStops,
@@ -284,10 +284,10 @@ public final class TicketDialogContent implements Function3 {
                         bubblePath.close();
                         VectorPainterBuilder.addPath(builder, bubblePath.nodes, 1, bubbleBrush, 0.6F, null, 1.0F, 0.0F, 0, 0, 4.0F, 14336);
                         Pair2[] outlineStops = new Pair2[2];
-                        long outlineStartColor = ColorUtils.color(4294967295L);
+                        long outlineStartColor = ColorUtils.ofArgb(4294967295L);
                         ColorValue outlineStart = new ColorValue(outlineStartColor);
                         outlineStops[0] = new Pair2(zero, outlineStart);
-                        long outlineEndColor = ColorUtils.color(4294944600L);
+                        long outlineEndColor = ColorUtils.ofArgb(4294944600L);
                         ColorValue outlineEnd = new ColorValue(outlineEndColor);
                         outlineStops[1] = new Pair2(one, outlineEnd);
                         Brush outlineBrush = LinearGradients.linearGradient(outlineStops,
@@ -436,12 +436,12 @@ public final class TicketDialogContent implements Function3 {
                 int changedFlags = (Integer) flagsArg;
                 scope.getClass();
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                    Alignment alignment = Alignments.centerHorizontally;
+                    Alignment alignment = Alignments.CenterHorizontally;
                     RowMeasurePolicy measurePolicy = Arrangements.columnMeasurePolicy(Arrangement.top, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     Bundle2 localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = LayoutModifiers.materialize(composer, modifier);
-                    ComposeFlags.companion.getClass();
+                    ComposeFlags.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -453,7 +453,7 @@ public final class TicketDialogContent implements Function3 {
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer integer = hashCode;
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-                    ComposerUpdater.updateKeyHash(composer, NodeFields.keyHashUpdate);
+                    ComposerUpdater.updateKeyHash(composer, NodeFields.init);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     float spacing = 16;
                     LayoutHelpers.spacer(composer, SizeModifiers.height(modifier, spacing));

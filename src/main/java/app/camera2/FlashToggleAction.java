@@ -2,7 +2,7 @@ package app.camera2;
 
 import app.core.api.Function2;
 
-import app.glyphs.ClaimsCategory;
+import app.claims.ClaimsCategory;
 
 import app.icons.AccountStatusContent;
 
@@ -12,7 +12,7 @@ import app.ui6.AppUiKt;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposerHelper;
+import runtime.ComposerHelper;
 
 import kotlin.Unit;
 

@@ -3,7 +3,7 @@ package app.delivery3
 import app.delivery3.EpdUtil
 import diagnostics.DiagnosticTarget
 import app.document.FileStorage
-import app.welnovan.QrViewerScreen
+import app.welnovan.QRViewerScreen
 import app.epd.EpdUseCase
 import app.label.DoppStrings
 import app.label.ErrorStrings
@@ -12,7 +12,7 @@ import app.logging.Log2
 import app.logistics.entities.OperationStatus
 import app.model3.Connection
 import app.model3.SuccessResult
-import app.ui.common.ClaimsCategory
+import app.claims.ClaimsCategory
 import app.ui.common2.UiHelper
 import app.variant.Variant
 import app.prileria.PrileRiaFetchStatusUseCase
@@ -31,10 +31,10 @@ class EpdDocumentSyncer(
     fun showEpdWarning(){
             if (EpdState.documentFiles().isNotEmpty()) {
                 notifier.handleEffect(
-                    QrViewerScreen(
+                    QRViewerScreen(
                         files = EpdState.documentFiles(),
                         title = DoppStrings.EpdDocumentTitle,
-                        description = DoppStrings.EpdDocumentSubtitle
+                        subtitle = DoppStrings.EpdDocumentSubtitle
                     )
                 )
 

@@ -184,7 +184,7 @@ import theme.ThemeAccess;
 import timers.TimerTexts;
 
 import app.platform.Dimens;
-import tokens.Shapes;
+import shapes.Shapes;
 import tokens.ThemeLocals;
 
 import typography.Typography;
@@ -266,7 +266,7 @@ public abstract class LoadingScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = Sizes.fillMaxWidth(companion, 1.0F);
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
+            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignments.Start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
@@ -297,7 +297,7 @@ public abstract class LoadingScreensKt {
             float spaceL = Dimens.spaceL;
             Modifier rowModifier = LayoutHelpers.padding(rowWidth, spaceL);
             float spaceM = Dimens.spaceM;
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.spacedBy(spaceM), Alignments.TOP, composer, 0);
+            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.spacedBy(spaceM), Alignments.Top, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
@@ -344,7 +344,7 @@ public abstract class LoadingScreensKt {
                     expanded ? org.slf4j.helpers.l_2.n() : Res.chevronDownIcon(), 0.0F,
                     ((ColorScheme) composer.consume(colorsLocal)).iconAccent(), null, onAllPoints, false, false, 0.0F,
                     null, 0.0F, 0.0F,
-                    LayoutHelpers.paddingEachDefault(Sizes.height(Sizes.fillMaxWidth(companion, 1.0F), Dimens.rowHeight),
+                    LayoutHelpers.padding(Sizes.height(Sizes.fillMaxWidth(companion, 1.0F), Dimens.rowHeight),
                             spaceL, 0.0F, spaceM, Dimens.spaceS, 2),
                     null, null, false, composer, 0, 0, 0, dirty >> 6 & 0x70, 0, 1473773556, 1918);
             // Closes the outer column opened at the start of the body.
@@ -398,7 +398,7 @@ public abstract class LoadingScreensKt {
             CheckLocationViewModel resolvedViewModel = viewModelDefault != 0 ? null : viewModelArg;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier screenModifier = ScreenModifiers.screenBackground(0.0F, 6, 7, 0L, composer, companion);
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
+            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignments.Start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, screenModifier);
@@ -459,7 +459,7 @@ public abstract class LoadingScreensKt {
             ScannerViews.scannerView(null, null, composer, 0, 3);
             Modifier cardWidth = Sizes.fillMaxWidth(companion, 1.0F);
             float spaceXs = Dimens.spaceXs;
-            Modifier cardModifier = Backgrounds.background(LayoutHelpers.paddingSymmetric(cardWidth, Dimens.spaceM, spaceXs),
+            Modifier cardModifier = Backgrounds.background(LayoutHelpers.padding(cardWidth, Dimens.spaceM, spaceXs),
                     ThemeAccess.colors(composer).surfaceSecondary(),
                     ((Shapes) composer.consume(ThemeLocals.localShapes)).card);
             if (!(1.0F > 0.0)) {
@@ -468,7 +468,7 @@ public abstract class LoadingScreensKt {
             // The card takes all height left in the column after the header and scanner. Here,
             // fill is true.
             Modifier weightedCard = WeightModifiers.weight(1.0F, true, cardModifier);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
             ColumnMeasurePolicy cardPolicy = Columns.columnMeasurePolicy(Arrangement.CENTER, centerHorizontally,
                     composer, 54);
             int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -528,7 +528,7 @@ public abstract class LoadingScreensKt {
             // The final integer tells the callee which of the four paddings were left at their
             // default. Only the top padding is set here, and only the bottom padding on the
             // subtitle below.
-            PaddingValues titlePadding = LayoutHelpers.paddingValuesDefault(0.0F, spaceXxs, 0.0F, 0.0F, 13);
+            PaddingValues titlePadding = LayoutHelpers.paddingValues(0.0F, spaceXxs, 0.0F, 0.0F, 13);
             String statusSubtitle;
             if ((Boolean) arrived.getValue()) {
                 composer.startReplaceGroup(1466444349);
@@ -539,7 +539,7 @@ public abstract class LoadingScreensKt {
                 statusSubtitle = Res.stringResource(LoadingStrings.ScanWBBarcodeConfirmation, composer, 6);
                 composer.end(false);
             }
-            PaddingValues subtitlePadding = LayoutHelpers.paddingValuesDefault(0.0F, 0.0F, 0.0F, spaceXxs, 7);
+            PaddingValues subtitlePadding = LayoutHelpers.paddingValues(0.0F, 0.0F, 0.0F, spaceXxs, 7);
             DesignComponents.titleBlock(statusTitle, statusTitleStyle, 0L, 0L, 3, 0, 0, false, titlePadding,
                     statusSubtitle, ThemeAccess.typography(composer).bodyRegular, 0L, 0L, 3, 0, 0, false,
                     subtitlePadding, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
@@ -615,7 +615,7 @@ public abstract class LoadingScreensKt {
             // screens, which pass 0L.
             Modifier screenModifier = ScreenModifiers.screenBackground(80, 390, 4, background, composer, companion);
             VerticalArrangement top = Arrangement.TOP;
-            HorizontalAlignment start = Alignments.START;
+            HorizontalAlignment start = Alignments.Start;
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -683,7 +683,7 @@ public abstract class LoadingScreensKt {
             float spaceL = Dimens.spaceL;
             // The content column is weighted, so it takes the space between the status banner and
             // the bottom bar, pushing the bar to the bottom.
-            Modifier contentModifier = LayoutHelpers.paddingHorizontal(contentWeight, spaceL, 0.0F, 2);
+            Modifier contentModifier = LayoutHelpers.padding(contentWeight, spaceL, 0.0F, 2);
             ColumnMeasurePolicy contentPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap contentLocalMap = composer.currentCompositionLocalMap();
@@ -769,7 +769,7 @@ public abstract class LoadingScreensKt {
                     Shadows.shadow(bottomWidth, RoundedShapes.roundedCorners(radiusM, radiusM, 0.0F, 0.0F, 12), 0.0F,
                             composer, 2),
                     ThemeAccess.colors(composer).bottomBarBackground(), BasicShapes.RECTANGLE), spaceL);
-            RowMeasurePolicy bottomPolicy = Rows.rowMeasurePolicy(Arrangement.START, Alignments.TOP, composer, 0);
+            RowMeasurePolicy bottomPolicy = Rows.rowMeasurePolicy(Arrangement.START, Alignments.Top, composer, 0);
             int bottomKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap bottomLocalMap = composer.currentCompositionLocalMap();
             Modifier bottomMaterialized = ComposedModifiers.materialize(composer, bottomModifier);
@@ -866,7 +866,7 @@ public abstract class LoadingScreensKt {
         int dirty = (changed & 0x30) == 0 ? stateDirty | (composer.changed(eventHandler) ? 32 : 16) : stateDirty;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             FillElement fillMaxSize = Sizes.FILL_MAX_SIZE;
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
+            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignments.Start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, fillMaxSize);
@@ -886,8 +886,8 @@ public abstract class LoadingScreensKt {
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             Modifier timerWidth = Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             float spaceM = Dimens.spaceM;
-            Modifier timerModifier = LayoutHelpers.paddingSymmetric(
-                    Backgrounds.background(LayoutHelpers.paddingEachDefault(timerWidth, spaceM, spaceM, spaceM, 0.0F, 8),
+            Modifier timerModifier = LayoutHelpers.padding(
+                    Backgrounds.background(LayoutHelpers.padding(timerWidth, spaceM, spaceM, spaceM, 0.0F, 8),
                             ThemeAccess.colors(composer).backgroundPrimary(), RoundedShapes.rounded(Dimens.radiusM)),
                     Dimens.spaceL, spaceM);
             // A stopped timer shows the stopped title and text. A running one shows elapsed time
@@ -957,7 +957,7 @@ public abstract class LoadingScreensKt {
         int dirty = (changed & 0x30) == 0 ? stateDirty | (composer.changed(eventHandler) ? 32 : 16) : stateDirty;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             FillElement fillMaxSize = Sizes.FILL_MAX_SIZE;
-            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, fillMaxSize);
@@ -984,13 +984,13 @@ public abstract class LoadingScreensKt {
             // forwarded. dirty << 3 moves them from bits 4 to 6 up to 7 to 9, the map's third
             // slot.
             MapViews.mapView((MapState) mapState.getValue(), null, eventHandler, 0.0F, composer, dirty << 3 & 0x380, 10);
-            Alignment centerEnd = Alignments.CENTER_END;
-            Modifier controlsModifier = LayoutHelpers.paddingEachDefault(
+            Alignment centerEnd = Alignments.CenterEnd;
+            Modifier controlsModifier = LayoutHelpers.padding(
                     BoxScopeInstance.INSTANCE.align(ModifierCompanion.INSTANCE, centerEnd), 0.0F, 0.0F, Dimens.spaceL,
                     0.0F, 11);
             HorizontalArrangement start = Arrangement.START;
             ColumnMeasurePolicy controlsPolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(Dimens.spaceS),
-                    Alignments.START, composer, 0);
+                    Alignments.Start, composer, 0);
             int controlsKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap controlsLocalMap = composer.currentCompositionLocalMap();
             Modifier controlsMaterialized = ComposedModifiers.materialize(composer, controlsModifier);
@@ -1084,7 +1084,7 @@ public abstract class LoadingScreensKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier screenModifier = ScreenModifiers.screenBackground(backgroundOffset, 390, 5, 0L, composer, companion);
             VerticalArrangement top = Arrangement.TOP;
-            HorizontalAlignment start = Alignments.START;
+            HorizontalAlignment start = Alignments.Start;
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -1155,7 +1155,7 @@ public abstract class LoadingScreensKt {
             Modifier tabsWidth = Sizes.fillMaxWidth(companion, 1.0F);
             float spaceM = Dimens.spaceM;
             float spaceL = Dimens.spaceL;
-            Modifier tabsModifier = LayoutHelpers.paddingEach(tabsWidth, spaceL, spaceM, spaceL, Dimens.spaceS);
+            Modifier tabsModifier = LayoutHelpers.padding(tabsWidth, spaceL, spaceM, spaceL, Dimens.spaceS);
             int viewModelBits = dirty & 0x70;
             int tabChanged = viewModelBits == 32 ? 1 : 0;
             Object tabAction = composer.rememberedValue();
@@ -1229,7 +1229,7 @@ public abstract class LoadingScreensKt {
             long background = ((ColorScheme) composer.consume(ThemeLocals.localColors)).backgroundPrimary();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier screenModifier = ScreenModifiers.screenBackground(80, 390, 4, background, composer, companion);
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
+            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignments.Start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, screenModifier);
@@ -1342,7 +1342,7 @@ public abstract class LoadingScreensKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier screenModifier = ScreenModifiers.screenBackground(80, 390, 4, background, composer, companion);
             VerticalArrangement top = Arrangement.TOP;
-            HorizontalAlignment start = Alignments.START;
+            HorizontalAlignment start = Alignments.Start;
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -1395,7 +1395,7 @@ public abstract class LoadingScreensKt {
             }
             Modifier weightedContent = WeightModifiers.weight(1.0F, true, contentWidth);
             float spaceL = Dimens.spaceL;
-            Modifier contentModifier = LayoutHelpers.paddingSymmetric(weightedContent, spaceL, spaceL);
+            Modifier contentModifier = LayoutHelpers.padding(weightedContent, spaceL, spaceL);
             // Children of the content column are spaced by spaceL, so no explicit spacers are
             // needed between the blocks.
             ColumnMeasurePolicy contentPolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(spaceL), start,
@@ -1421,7 +1421,7 @@ public abstract class LoadingScreensKt {
                     0.0F, 0.0F, null, null, null, false, composer, 0, 0, 0, 0, 0, 2147480572, 2047);
             Modifier switchRowWidth = Sizes.fillMaxWidth(companion, 1.0F);
             // The label and the switch are pushed to opposite ends of the row.
-            RowMeasurePolicy switchRowPolicy = Rows.rowMeasurePolicy(Arrangement.SPACE_BETWEEN, Alignments.TOP,
+            RowMeasurePolicy switchRowPolicy = Rows.rowMeasurePolicy(Arrangement.SPACE_BETWEEN, Alignments.Top,
                     composer, 6);
             int switchRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap switchRowLocalMap = composer.currentCompositionLocalMap();
@@ -1569,7 +1569,7 @@ public abstract class LoadingScreensKt {
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier screenModifier = ScreenModifiers.screenBackground(0.0F, 6, 7, 0L, composer, companion);
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
+            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignments.Start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, screenModifier);
@@ -1704,7 +1704,7 @@ public abstract class LoadingScreensKt {
             Modifier screenModifier = Backgrounds.background(fillMaxSize,
                     ((ColorScheme) composer.consume(colorsLocal)).screenBackground(), BasicShapes.RECTANGLE);
             VerticalArrangement top = Arrangement.TOP;
-            HorizontalAlignment start = Alignments.START;
+            HorizontalAlignment start = Alignments.Start;
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -1810,7 +1810,7 @@ public abstract class LoadingScreensKt {
             ComposeShortcuts.applyKeyHash(warehouseKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Updater.set(composer, setModifier, warehouseMaterialized);
             float spaceL = Dimens.spaceL;
-            Modifier warehouseTitleModifier = LayoutHelpers.paddingEachDefault(companion, spaceL, spaceL, 0.0F, 0.0F, 12);
+            Modifier warehouseTitleModifier = LayoutHelpers.padding(companion, spaceL, spaceL, 0.0F, 0.0F, 12);
             // The warehouse card's inner rows carry their own padding. The card column adds only
             // spaceM between its children.
             DesignComponents.titleBlock(Res.stringResource(LoadingStrings.Warehouse, composer, 6),
@@ -1818,13 +1818,13 @@ public abstract class LoadingScreensKt {
                     null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
                     null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, warehouseTitleModifier, null,
                     null, false, composer, 0, 0, 0, 0, 0, 2147483644, 1919);
-            Modifier scheduleModifier = LayoutHelpers.paddingHorizontal(companion, spaceL, 0.0F, 2);
+            Modifier scheduleModifier = LayoutHelpers.padding(companion, spaceL, 0.0F, 2);
             DesignComponents.titleBlock((String) state.schedule.getValue(), null, 0L, 0L, 0, 0, 0, false, null,
                     Res.stringResource(LoadingStrings.WarehouseSchedule, composer, 6), null, 0L, 0L, 0, 0, 0, false,
                     null, Res.clockIcon(), 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
                     false, 0.0F, null, 0.0F, 0.0F, scheduleModifier, null, null, false, composer, 0, 0, 0, 0, 0,
                     2146958334, 1919);
-            Modifier cargoCountModifier = LayoutHelpers.paddingEachDefault(companion, spaceL, 0.0F, 0.0F, spaceL, 6);
+            Modifier cargoCountModifier = LayoutHelpers.padding(companion, spaceL, 0.0F, 0.0F, spaceL, 6);
             DesignComponents.titleBlock(
                     Res.formatString(LoadingStrings.CargoCount, new String[]{(String) state.cargoCount.getValue()}),
                     null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
@@ -1845,7 +1845,7 @@ public abstract class LoadingScreensKt {
                             RoundedShapes.roundedCorners(radiusL, radiusL, 0.0F, 0.0F, 12), 0.0F, composer, 2),
                     ((ColorScheme) composer.consume(colorsLocal)).bottomBarBackground(),
                     RoundedShapes.roundedCorners(radiusL, radiusL, 0.0F, 0.0F, 12)), spaceL);
-            MeasurePolicy bottomPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy bottomPolicy = Boxes.boxMeasurePolicy(Alignments.Center, false);
             int bottomKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap bottomLocalMap = composer.currentCompositionLocalMap();
             Modifier bottomMaterialized = ComposedModifiers.materialize(composer, bottomModifier);
@@ -1908,7 +1908,7 @@ public abstract class LoadingScreensKt {
         int dirty = (changed & 0x30) == 0 ? stateDirty | (composer.changed(eventHandler) ? 32 : 16) : stateDirty;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             FillElement fillMaxSize = Sizes.FILL_MAX_SIZE;
-            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, fillMaxSize);
@@ -1934,13 +1934,13 @@ public abstract class LoadingScreensKt {
             // Both slots are forwarded to mapView: map state stays in the first slot, and the
             // handler moves from the second slot to the third.
             MapViews.mapView(mapState, null, eventHandler, 0.0F, composer, dirty & 0xe | dirty << 3 & 0x380, 10);
-            Alignment centerEnd = Alignments.CENTER_END;
-            Modifier controlsModifier = LayoutHelpers.paddingEachDefault(
+            Alignment centerEnd = Alignments.CenterEnd;
+            Modifier controlsModifier = LayoutHelpers.padding(
                     BoxScopeInstance.INSTANCE.align(ModifierCompanion.INSTANCE, centerEnd), 0.0F, 0.0F, Dimens.spaceL,
                     0.0F, 11);
             HorizontalArrangement start = Arrangement.START;
             ColumnMeasurePolicy controlsPolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(Dimens.spaceS),
-                    Alignments.START, composer, 0);
+                    Alignments.Start, composer, 0);
             int controlsKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap controlsLocalMap = composer.currentCompositionLocalMap();
             Modifier controlsMaterialized = ComposedModifiers.materialize(composer, controlsModifier);
@@ -2014,7 +2014,7 @@ public abstract class LoadingScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier screenModifier = ScreenModifiers.screenBackground(80, 390, 5, 0L, composer, companion);
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
+            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignments.Start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, screenModifier);
@@ -2041,7 +2041,7 @@ public abstract class LoadingScreensKt {
             // A compact header uses only a top padding. Otherwise it uses contentPadding on all
             // sides. The subtitle follows the same rule so the title and subtitle stay aligned.
             if ((Boolean) compactHeader.getValue()) {
-                titlePadding = LayoutHelpers.paddingValuesDefault(Dimens.headerTopPadding, 0.0F, 0.0F, 0.0F, 14);
+                titlePadding = LayoutHelpers.paddingValues(Dimens.headerTopPadding, 0.0F, 0.0F, 0.0F, 14);
             } else {
                 float titleContentPadding = Dimens.contentPadding;
                 titlePadding = new PaddingValues(titleContentPadding, titleContentPadding, titleContentPadding,
@@ -2051,7 +2051,7 @@ public abstract class LoadingScreensKt {
                     new String[]{(String) state.routeNumber.getValue()});
             PaddingValues subtitlePadding;
             if ((Boolean) compactHeader.getValue()) {
-                subtitlePadding = LayoutHelpers.paddingValuesDefault(Dimens.headerTopPadding, 0.0F, 0.0F, 0.0F, 14);
+                subtitlePadding = LayoutHelpers.paddingValues(Dimens.headerTopPadding, 0.0F, 0.0F, 0.0F, 14);
             } else {
                 float subtitleContentPadding = Dimens.contentPadding;
                 subtitlePadding = new PaddingValues(subtitleContentPadding, subtitleContentPadding,
@@ -2090,7 +2090,7 @@ public abstract class LoadingScreensKt {
                     RoundedShapes.roundedCorners(0.0F, 0.0F, radiusL, radiusL, 3));
             float spaceM = Dimens.spaceM;
             float spaceL = Dimens.spaceL;
-            Modifier tabsModifier = LayoutHelpers.paddingEach(tabsBackground, spaceL, spaceM, spaceL, Dimens.spaceS);
+            Modifier tabsModifier = LayoutHelpers.padding(tabsBackground, spaceL, spaceM, spaceL, Dimens.spaceS);
             int tabChanged = viewModelBits == 32 ? 1 : 0;
             Object tabAction = composer.rememberedValue();
             if (tabChanged != 0 || tabAction == empty) {
@@ -2188,7 +2188,7 @@ public abstract class LoadingScreensKt {
         // same and nothing is forced.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier rowModifier = Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY,
+            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.SPACE_BETWEEN, Alignments.CenterVertically,
                     composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();

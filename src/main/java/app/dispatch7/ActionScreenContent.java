@@ -41,7 +41,7 @@ import layout.PaddingSpec;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 import layout.SpacedArrangement;
-import nodes.NodeFields;
+import node.NodeFields;
 import textkit.TextComponents;
 import util.preconditions.ArgumentChecks;
 
@@ -85,7 +85,7 @@ public final class ActionScreenContent implements ThreeArgFunction {
                     // Outer column: full width with the theme background in a rectangle shape,
                     // medium padding on three sides and none on the other.
                     Modifier paddedModifier = ButtonComponent.padding(BackgroundModifiers.background(SizeModifiers.FILL_MAX_WIDTH, ((ThemeColors) composer.readLocal(ThemeSetup.localColors)).background(), ColorUtils.rectangleShape), Dimens.paddingMedium, 0.0f, Dimens.paddingMedium, Dimens.paddingMedium, 2);
-                    RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(ArrangementFactory.TOP, Alignments.CENTER, composer, 54);
+                    RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(ArrangementFactory.TOP, Alignments.Center, composer, 54);
                     int columnKey = Long.hashCode(composer.compoundKey);
                     Bundle2 columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = LayoutModifiers.materialize(composer, paddedModifier);
@@ -104,8 +104,8 @@ public final class ActionScreenContent implements ThreeArgFunction {
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
                     Integer num = Integer.valueOf(columnKey);
-                    ComposerUpdater.set(composer, NodeFields.setCompoundKey, num);
-                    ComposerUpdater.init(composer, NodeFields.initNode);
+                    ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, num);
+                    ComposerUpdater.init(composer, NodeFields.init);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                     // Middle section. Weight 1 with fill lets it take the height the footer
                     // leaves, capped at maxContentWidth.
@@ -114,7 +114,7 @@ public final class ActionScreenContent implements ThreeArgFunction {
                         ArgumentChecks.failArgument("invalid weight; must be greater than zero");
                     }
                     Modifier weightedModifier = StringBuilderUtils.weight(1.0f, true, limitedWidth);
-                    RowMeasurePolicy textPolicy = Arrangements.measurePolicy(ArrangementFactory.TOP, Alignments.START, composer, 0);
+                    RowMeasurePolicy textPolicy = Arrangements.measurePolicy(ArrangementFactory.TOP, Alignments.Start, composer, 0);
                     int textKey = Long.hashCode(composer.compoundKey);
                     Bundle2 textLocals = composer.getCurrentCompositionLocalMap();
                     Modifier textModifier = LayoutModifiers.materialize(composer, weightedModifier);
@@ -126,7 +126,7 @@ public final class ActionScreenContent implements ThreeArgFunction {
                     }
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), textPolicy);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), textLocals);
-                    HashUtils.updateCompoundKey(textKey, composer, NodeFields.setCompoundKey, composer, NodeFields.initNode);
+                    HashUtils.updateCompoundKey(textKey, composer, NodeFields.SetCompositeKeyHash, composer, NodeFields.init);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), textModifier);
                     // The title and hint come from string resources and are styled from the
                     // current theme colors and typography.
@@ -160,7 +160,7 @@ public final class ActionScreenContent implements ThreeArgFunction {
                     // Footer below the list, holding the not-sent hint and the send button with
                     // small spacing between them.
                     Modifier footerPadding = ButtonComponent.padding(SizeModifiers.widthLimit(Modifier.Companion, Dimens.maxContentWidth), 0.0f, Dimens.spacingSmall, 0.0f, 0.0f, 13);
-                    RowMeasurePolicy footerPolicy = Arrangements.measurePolicy(ArrangementFactory.spacedBy(Dimens.spacingSmall), Alignments.START, composer, 0);
+                    RowMeasurePolicy footerPolicy = Arrangements.measurePolicy(ArrangementFactory.spacedBy(Dimens.spacingSmall), Alignments.Start, composer, 0);
                     int footerKey = Long.hashCode(composer.compoundKey);
                     Bundle2 footerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier footerModifier = LayoutModifiers.materialize(composer, footerPadding);
@@ -172,7 +172,7 @@ public final class ActionScreenContent implements ThreeArgFunction {
                     }
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), footerPolicy);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), footerLocals);
-                    HashUtils.updateCompoundKey(footerKey, composer, NodeFields.setCompoundKey, composer, NodeFields.initNode);
+                    HashUtils.updateCompoundKey(footerKey, composer, NodeFields.SetCompositeKeyHash, composer, NodeFields.init);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), footerModifier);
                     Modifier notSentPadding = ButtonComponent.padding(Modifier.Companion, Dimens.spacingSmall, 0.0f, 0.0f, 0.0f, 14);
                     String photoNotSent = StringResourcesKt.stringResource(ActionType2.PhotoNotSent, composer, 6);

@@ -9,12 +9,12 @@ import app.label.LabelKey;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
 import app.layout.BoxMeasurePolicy;
-import app.layout.ButtonComponent;
+import layout.ButtonComponent;
 import app.layout.HorizontalArrangement;
 import app.layout.SizeModifiers;
 import app.layout.SpacerWeight;
 import app.node.NodeFactory;
-import app.node.NodeFields;
+import node.NodeFields;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
 import app.resources.Resolvers;
@@ -66,7 +66,7 @@ public final class AddToBasketButton implements Function2 {
       if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          float fraction = 1.0F;
-         Modifier2 modifier = ButtonComponent.sized(
+         Modifier2 modifier = ButtonComponent.padding(
                  SizeModifiers.fillMaxWidth(companion, 1.0F),
                  0.0F,
                  Dimens.spacing,
@@ -97,10 +97,10 @@ public final class AddToBasketButton implements Function2 {
          }
 
          ComposerUpdater.set($composer, NodeFields.SetMeasurePolicy, measurePolicy);
-         ComposerUpdater.set($composer, NodeFields.SetDensity, localMap);
+         ComposerUpdater.set($composer, NodeFields.SetResolvedCompositionLocals, localMap);
          Integer boxedHash = compositeKeyHash;
          ComposerUpdater.set($composer, NodeFields.SetCompositeKeyHash, boxedHash);
-         ComposerUpdater.init($composer, NodeFields.Init);
+         ComposerUpdater.init($composer, NodeFields.init);
          ComposerUpdater.set($composer, NodeFields.SetModifier, materialized);
          boolean inBasket = this.inBasket;
          boolean enabled = this.enabled;

@@ -26,11 +26,11 @@ import filters.ModifierCompanion;
 
 import foundation.Arrangement;
 
-import foundation.Arrangements;
+import layout.Arrangements;
 
-import foundation.Box;
+import layout.Box;
 
-import foundation.ButtonComponent;
+import layout.ButtonComponent;
 
 import foundation.RowMeasurePolicy;
 
@@ -40,7 +40,7 @@ import graphics.Button;
 
 import helpers.HashUtils;
 
-import iconset.ClaimsCategory;
+import app.claims.ClaimsCategory;
 
 import lang.Unit;
 
@@ -105,18 +105,18 @@ public final class ContainerCardContent implements Function3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 background = BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
-                    RouteUiUtils.getLocalDimens(composer).getSurfaceColor(), Colors.get(Dimens.cardCornerRadius));
+                    RouteUiUtils.getLocalDimens(composer).getSurfaceColor(), Colors.rounded(Dimens.cardCornerRadius));
             // The same 16 is used both for the card's padding and for the image's side padding
             // below, so the image lines up with the text.
             float cardPadding = 16;
             Modifier2 padded = ButtonComponent.padding(background, cardPadding);
-            RowMeasurePolicy columnPolicy = Arrangements.rememberRowMeasurePolicy(Arrangement.top, Alignments.start,
+            RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, Alignments.Start,
                     composer, 0);
             int hashCodeLong = Long.hashCode(composer.compositeKeyHash);
             Bundle2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materialize = LayoutModifiers.materialize(composer, padded);
             ComposeFlags.Companion.getClass();
-            NodeFactory nodeFactory = NodeFields.constructor;
+            NodeFactory nodeFactory = NodeFields.Constructor;
             // The outer column node must be fully set up, with the modifier applied last, before
             // any child is emitted into it.
             composer.startReusableNode();
@@ -125,16 +125,16 @@ public final class ContainerCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter nodeSetter = NodeFields.setMeasurePolicy;
+            NodeSetter nodeSetter = NodeFields.SetMeasurePolicy;
             ComposerUpdater.set(composer, nodeSetter, columnPolicy);
-            NodeSetter nodeSetter2 = NodeFields.setResolvedLocals;
+            NodeSetter nodeSetter2 = NodeFields.SetResolvedCompositionLocals;
             ComposerUpdater.set(composer, nodeSetter2, currentCompositionLocalMap);
             Integer valueOf = hashCodeLong;
-            NodeSetter nodeSetter3 = NodeFields.setCompositeKeyHash;
+            NodeSetter nodeSetter3 = NodeFields.SetCompositeKeyHash;
             ComposerUpdater.set(composer, nodeSetter3, valueOf);
-            NodeInitializer nodeInitializer = NodeFields.applyOnDeactivated;
-            ComposerUpdater.initialize(composer, nodeInitializer);
-            NodeSetter nodeSetter4 = NodeFields.setModifier;
+            NodeInitializer nodeInitializer = NodeFields.init;
+            ComposerUpdater.init(composer, nodeInitializer);
+            NodeSetter nodeSetter4 = NodeFields.SetModifier;
             ComposerUpdater.set(composer, nodeSetter4, materialize);
             // The title goes through normalizeGateName before it is shown; the raw title field is
             // never rendered directly.
@@ -152,8 +152,8 @@ public final class ContainerCardContent implements Function3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-550005369);
-                Modifier2 paddingCustom = ButtonComponent.paddingCustom(modifierCompanion, 0.0F, 8, 1);
-                MeasurePolicy rememberBox = Box.rememberBox(Alignments.topStart, false);
+                Modifier2 paddingCustom = ButtonComponent.padding(modifierCompanion, 0.0F, 8, 1);
+                MeasurePolicy rememberBox = Box.boxMeasurePolicy(Alignments.TopStart, false);
                 int hashCodeLong2 = Long.hashCode(composer.compositeKeyHash);
                 Bundle2 currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                 Modifier2 materialize2 = LayoutModifiers.materialize(composer, paddingCustom);
@@ -170,7 +170,7 @@ public final class ContainerCardContent implements Function3 {
                 HashUtils.applyCompositeKeyHash(hashCodeLong2, composer, nodeSetter3, composer, nodeInitializer);
                 ComposerUpdater.set(composer, nodeSetter4, materialize2);
                 ChipsKt.drawIconButton(
-                        ButtonComponent.paddingCustom(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), cardPadding,
+                        ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), cardPadding,
                                 0.0F, 2),
                         button, ContentScales.widthScale, 0.0F, composer, 3462, 240);
                 // Closes the Box node first, then the replaceable group; reversing these two calls
@@ -181,7 +181,7 @@ public final class ContainerCardContent implements Function3 {
             Modifier2 infoModifier = ButtonComponent.padding(
                     BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
                             RouteUiUtils.getLocalDimens(composer).getSecondaryColor(),
-                            Colors.get(Dimens.infoCornerRadius)),
+                            Colors.rounded(Dimens.infoCornerRadius)),
                     12);
             // The info text is resolved for the current locale on every composition.
             String resolveStringResource = IconLabels.resolveStringResource(infoText, composer, 0);

@@ -24,7 +24,7 @@ import filters.Modifier2;
 
 import filters.ModifierCompanion;
 
-import foundation.Box;
+import layout.Box;
 
 import foundation.SizeModifiers;
 
@@ -89,14 +89,14 @@ public final class LabeledRowContent implements Function2 {
             Modifier2 fillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             RectShape shape = ColorUtils.defaultShape;
             Modifier2 background = BackgroundModifiers.background(fillMaxWidth, backgroundColor, shape);
-            MeasurePolicy rememberBox = Box.rememberBox(Alignments.topStart, false);
+            MeasurePolicy rememberBox = Box.boxMeasurePolicy(Alignments.TopStart, false);
             // The composite key hash is folded from long to int because the node setter takes an
             // Integer.
             int hashCodeLong = Long.hashCode(composer.compositeKeyHash);
             Bundle2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materialize = LayoutModifiers.materialize(composer, background);
             ComposeFlags.Companion.getClass();
-            NodeFactory nodeFactory = NodeFields.constructor;
+            NodeFactory nodeFactory = NodeFields.Constructor;
             // A node is created on first insertion and reused on recomposition; the setters below
             // must follow in this order so each node gets its policy, locals, key hash, and then
             // its modifier.
@@ -106,16 +106,16 @@ public final class LabeledRowContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, NodeFields.setMeasurePolicy, rememberBox);
-            ComposerUpdater.set(composer, NodeFields.setResolvedLocals, currentCompositionLocalMap);
+            ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, rememberBox);
+            ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, currentCompositionLocalMap);
             Integer valueOf = hashCodeLong;
-            ComposerUpdater.set(composer, NodeFields.setCompositeKeyHash, valueOf);
-            ComposerUpdater.initialize(composer, NodeFields.applyOnDeactivated);
-            ComposerUpdater.set(composer, NodeFields.setModifier, materialize);
+            ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, valueOf);
+            ComposerUpdater.init(composer, NodeFields.init);
+            ComposerUpdater.set(composer, NodeFields.SetModifier, materialize);
             // requiredSize enforces Dimens.detailPanelSize even if the parent's constraints are
             // smaller.
             Modifier2 requiredSize = SizeModifiers.requiredSize(modifierCompanion, Dimens.detailPanelSize);
-            BoxAlignment center = Alignments.center;
+            BoxAlignment center = Alignments.Center;
             Modifier2 aligned = Theme.layout.align(requiredSize, center);
             AppIcons.renderDetailPanel(title, aligned, subtitle, textStyle, firstCount, secondCount, trailingContent,
                     onClick, alignment, composer, 0);

@@ -43,7 +43,7 @@ import graphics.ContentNode;
 import app.icons.AccountStatusContent;
 import app.icons.Styles;
 
-import iconset.ClaimsCategory;
+import app.claims.ClaimsCategory;
 
 import input.KeyboardActionHandler;
 import input.LazyListDefaults;
@@ -185,7 +185,7 @@ public abstract class TripCompletionScreen {
             final LazyListState lazyListState2 = LazyListDefaults.remember(0, 2, composer, overrunInputField);
             final Typography density = (Typography)composer.consume(LocalDensityKey.keyboardController);
             Object object = composer.rememberedValue();
-            final ComposerEmpty empty = ComposerEmpty2.empty;
+            final ComposerEmpty empty = ComposerEmpty2.EMPTY;
             if (object == empty) {
                 object = ComposerHelper.rememberScope(composer);
                 composer.updateRememberedValue(object);
@@ -213,7 +213,7 @@ public abstract class TripCompletionScreen {
             if (object3 == empty) {
                 // Holds the measured height of the bottom bar. It starts at 0 dp and is filled in
                 // by the onPositioned callback further down.
-                object3 = ComposerHelper.stateOf(new Dp(0));
+                object3 = ComposerHelper.mutableStateOf(new Dp(0));
                 composer.updateRememberedValue(object3);
             }
             final MutableState mutableState = (MutableState)object3;
@@ -225,12 +225,12 @@ public abstract class TripCompletionScreen {
             final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             final Modifier2 rootModifier = ButtonComponent.consumeInsets(ButtonComponent.insetsPadding(Styles.shadow(packedValue + gap, 6, 4, t1, composer, modifier), (ModifierChain)composer.consume(ThemeSetup.insets)));
             final VerticalArrangement columnArrangement = Arrangement.top;
-            final HorizontalAlignment startAlignment = Alignments.start;
+            final HorizontalAlignment startAlignment = Alignments.Start;
             final RowMeasurePolicy measurePolicy = Arrangements.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final Bundle2 localMap = composer.currentLocalMap();
             final Modifier2 materialized = LayoutModifiers.materialize(composer, rootModifier);
-            final NodeFactory nodeFactory = NodeFields.constructor;
+            final NodeFactory nodeFactory = NodeFields.Constructor;
             // Each startReusableNode must be matched by composer.end(true) later, and the pairs
             // close in reverse order.
             composer.startReusableNode();
@@ -240,18 +240,18 @@ public abstract class TripCompletionScreen {
             else {
                 composer.useNode();
             }
-            final NodeSetter setMeasurePolicy = NodeFields.setMeasurePolicy;
+            final NodeSetter setMeasurePolicy = NodeFields.SetMeasurePolicy;
             // The measure policy, local map, key hash, reuse hook and modifier are applied in this
             // order for every node below.
             ComposerUpdater.set(composer, setMeasurePolicy, measurePolicy);
-            final NodeSetter setLocalMap = NodeFields.setLocalMap;
+            final NodeSetter setLocalMap = NodeFields.SetResolvedCompositionLocals;
             ComposerUpdater.set(composer, setLocalMap, localMap);
             final Integer value = hashCode;
-            final NodeSetter setKeyHash = NodeFields.setCompositeKeyHash;
+            final NodeSetter setKeyHash = NodeFields.SetCompositeKeyHash;
             ComposerUpdater.set(composer, setKeyHash, value);
-            final NodeHook reuseHook = NodeFields.onReuse;
-            ComposerUpdater.run(composer, reuseHook);
-            final NodeSetter setModifier = NodeFields.setModifier;
+            final NodeHook reuseHook = NodeFields.init;
+            ComposerUpdater.reconcile(composer, reuseHook);
+            final NodeSetter setModifier = NodeFields.SetModifier;
             ComposerUpdater.set(composer, setModifier, materialized);
             final Modifier2 titleModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 48, 1);
             final String resolveStringResource = AppIconsKt.resolveStringResource(TripStringKey.TripCompletion, composer, 6);
@@ -289,7 +289,7 @@ public abstract class TripCompletionScreen {
             // The weight of 1 with fill set to true makes the scroll column take all the height
             // left above the bottom bar.
             final Modifier2 modifier5 = StringBuilderUtils.weight(1.0f, true, paddedScroll);
-            final HorizontalAlignment centerAlignment = Alignments.centerHorizontally;
+            final HorizontalAlignment centerAlignment = Alignments.CenterHorizontally;
             final RowMeasurePolicy measurePolicy2 = Arrangements.columnMeasurePolicy(columnArrangement, centerAlignment, composer, 48);
             final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             final Bundle2 localMap2 = composer.currentLocalMap();
@@ -382,7 +382,7 @@ public abstract class TripCompletionScreen {
             final float cornerRadius = Dimens.cornerRadius;
             // Only the top corners are rounded, so the bottom bar looks attached to the lower
             // screen edge.
-            final Modifier2 bottomModifier = ButtonComponent.paddingAll(BackgroundModifiers.background(DrawModifiers.clip(DrawModifiers.shadow(bottomWidth, gap, Shapes.rounded(cornerRadius, cornerRadius, 0.0f, 0.0f, 12), 0L, 0L, 28),
+            final Modifier2 bottomModifier = ButtonComponent.padding(BackgroundModifiers.background(DrawModifiers.clip(DrawModifiers.shadow(bottomWidth, gap, Shapes.rounded(cornerRadius, cornerRadius, 0.0f, 0.0f, 12), 0L, 0L, 28),
                     Shapes.rounded(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), RouteUiUtils.colors(composer).cardColor(), ShapeDefaults.rectangle), contentPadding);
             final boolean densityChanged = composer.changed(screenDensity);
             Object object10 = composer.rememberedValue();
@@ -393,7 +393,7 @@ public abstract class TripCompletionScreen {
                 composer.updateRememberedValue(object10);
             }
             final Modifier2 measuredModifier = LayoutCallbacks.onPositioned(bottomModifier, (Function1)object10);
-            final MeasurePolicy alignment = Box.measurePolicy(Alignments.topStart, false);
+            final MeasurePolicy alignment = Box.boxMeasurePolicy(Alignments.TopStart, false);
             final int hashCode4 = Long.hashCode(composer.compoundKeyHash);
             final Bundle2 localMap4 = composer.currentLocalMap();
             final Modifier2 materialized4 = LayoutModifiers.materialize(composer, measuredModifier);
@@ -409,7 +409,7 @@ public abstract class TripCompletionScreen {
             NodeUpdates.setKeyHash(hashCode4, composer, setKeyHash, composer, reuseHook);
             ComposerUpdater.set(composer, setModifier, materialized4);
             final Modifier2 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-            final Alignment center = Alignments.center;
+            final Alignment center = Alignments.Center;
             final Modifier2 js = Theme.INSTANCE.align(fullWidth, center);
             final RowMeasurePolicy measurePolicy4 = Arrangements.columnMeasurePolicy(Arrangement.spacedBy(4), centerAlignment, composer, 54);
             final int hashCode5 = Long.hashCode(composer.compoundKeyHash);

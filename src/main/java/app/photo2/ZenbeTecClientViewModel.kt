@@ -12,14 +12,14 @@ import app.cart.model.TaskStatus
 import app.cargo2.ResponseParser
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.courier.AnalyticsTracker
+import app.jallavik.AnalyticsTracker
 import app.caldarel.LorroTraScreen
 import app.caldarel.ZenbeTecClientScreen
 import app.brirenia.LazyStateHolder
 import app.delivery.util.ImageMetadata
 import app.delivery.util.withoutElement
 import app.delivery6.ScanResultKind
-import app.documents.DocumentFileStore
+import app.filecache.DocumentFileStore
 import app.error2.IdleScreenState
 import app.launchmode.Navigator
 import app.jallavik.ConnectionState
@@ -213,7 +213,7 @@ class ZenbeTecClientViewModel(
     private suspend fun fetchScanState() {
         val shipmentId = repository.getSummary()?.id ?: return
 
-        ResponseParser.runAction(
+        ResponseParser.execute(
             ShipmentAction.DEPART_POINT,
             { uploader.departPoint(shipmentId) },
             {},

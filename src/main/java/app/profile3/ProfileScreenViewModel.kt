@@ -10,7 +10,7 @@ import app.cart.model.TaskType
 import app.veltavel.CashOrderSyncer
 import app.veltavel.LocationRepository
 import app.checkout.SubscriptionRouter
-import app.clock.ClockProvider
+import clock.ClockProvider
 import app.config.SettingsHolder
 import app.connectivity.DeviceInfo
 import app.connectivity.LoadingDataSource
@@ -21,7 +21,7 @@ import app.delivery.util.ActionList
 import app.welnovan.Faq
 import app.driver.request.HttpRequester
 import app.tordatro.FgsController
-import app.icons.ClaimsCategory
+import app.claims.ClaimsCategory
 import app.label.ActionType2
 import app.label.OfferStringKey
 import app.label.TripButton

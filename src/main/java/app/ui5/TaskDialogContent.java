@@ -77,8 +77,8 @@ public final class TaskDialogContent implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier.Companion modifier = Modifier.Companion;
                     // Column filling the width, with horizontal screen padding only.
-                    Modifier columnModifier = ButtonComponent.paddingHorizontal(SizeModifiers.fillMaxWidth(modifier, 1.0F), Dimens.screenPadding, 0.0F, 2);
-                    RowMeasurePolicy columnPolicy = Arrangements.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0);
+                    Modifier columnModifier = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), Dimens.screenPadding, 0.0F, 2);
+                    RowMeasurePolicy columnPolicy = Arrangements.columnMeasurePolicy(Arrangement.top, Alignments.Start, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     Bundle2 localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
@@ -100,18 +100,18 @@ public final class TaskDialogContent implements Function3 {
                     // The key hash is stored on the node and then applied, so the saved state
                     // stays tied to this position in the composition.
                     ComposerUpdater.set(composer, setKeyHash, oldValue2);
-                    NodeInitializer applyKeyHash = NodeFields.applyKeyHash;
-                    ComposerUpdater.update(composer, applyKeyHash);
+                    NodeInitializer applyKeyHash = NodeFields.init;
+                    ComposerUpdater.reconcile(composer, applyKeyHash);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(composer, setModifier, materialized);
                     // Icon box centered at the top of the column
-                    Alignment centerHorizontally = Alignments.centerHorizontally;
+                    Alignment centerHorizontally = Alignments.CenterHorizontally;
                     // The box is 80 wide and high, and its background uses the theme icon box
                     // color.
                     Modifier iconBoxModifier = SizeModifiers.size(new HorizontalAlignElement(centerHorizontally), 80);
                     ProvidableCompositionLocal localColors = ThemeSetup.localColors;
                     Modifier backgroundModifier = BackgroundModifiers.background(iconBoxModifier, ((ThemeColors) composer.consume(localColors)).iconBoxColor(), Shapes.rectangle);
-                    MeasurePolicy boxPolicy = Box.measurePolicy(Alignments.center, false);
+                    MeasurePolicy boxPolicy = Box.boxMeasurePolicy(Alignments.Center, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     Bundle2 boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = LayoutModifiers.materialize(composer, backgroundModifier);
@@ -194,7 +194,7 @@ public final class TaskDialogContent implements Function3 {
                     Modifier.Companion modifier = Modifier.Companion;
                     // Screen padding on the start, end and bottom edges; the top gets 0.
                     Modifier columnModifier = ButtonComponent.padding(modifier, screenPadding, 0.0F, screenPadding, screenPadding, 2);
-                    Alignment centerHorizontally = Alignments.centerHorizontally;
+                    Alignment centerHorizontally = Alignments.CenterHorizontally;
                     RowMeasurePolicy r2 = Arrangements.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer2, 48);
                     int intValue3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     Bundle2 g2 = composer2.getCurrentCompositionLocalMap();
@@ -210,7 +210,7 @@ public final class TaskDialogContent implements Function3 {
                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), g2);
                     Integer oldValue22 = intValue3;
                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), oldValue22);
-                    ComposerUpdater.update(composer2, NodeFields.applyKeyHash);
+                    ComposerUpdater.reconcile(composer2, NodeFields.init);
                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), factory2);
                     ContentNode taskIcon = AppUiKt.getFileTaskTripIcon();
                     ProvidableCompositionLocal localColors = ThemeSetup.localColors;

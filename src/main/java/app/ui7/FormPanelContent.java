@@ -1,7 +1,7 @@
 package app.ui7;
 
-import app.buttons.ButtonComponent;
-import app.buttons.SizeModifiers;
+import layout.ButtonComponent;
+import layout.SizeModifiers;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerEmpty;
 import kotlin.jvm.functions.Function3;

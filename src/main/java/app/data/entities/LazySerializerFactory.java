@@ -3,7 +3,7 @@ package app.data.entities;
 import app.map3.AnimationSpecs;
 import app.map3.RenderScope;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import claims.ClaimsCategory;
+import app.claims.ClaimsCategory;
 import color.ColorBuilder;
 import color.ColorUtils;
 import color.ColorValue;
@@ -28,7 +28,7 @@ import app.settings.ConfigKey;
 import render.RenderScopeWrapper;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
-import staff.StaffBalanceScreenType;
+import app.continuation.StaffBalanceScreenType;
 import app.ui.common2.UiHelper;
 import app.variant.Variant;
 

@@ -9,7 +9,7 @@ import cart.ReturnTareType
 import app.cart.model.TaskType
 import app.veltavel.CashOrderSyncer
 import app.veltavel.SyncStore
-import claims.ClaimsCategory
+import app.claims.ClaimsCategory
 import dialog.postLocationDisabledDialog
 import dialog.postToastMessage
 import events.DeliveryAction
@@ -41,7 +41,7 @@ import scanner.ScanEvents
 import app.autorequest.detail.SessionConfigLambda
 import app.checkout.model.TareType
 import telemetry.Telemetry
-import time.ClockProvider
+import clock.ClockProvider
 import app.coroutines3.TripSessionManager
 import app.delivery.util.DeliveryUtils
 import app.core.coroutines.BaseViewModel

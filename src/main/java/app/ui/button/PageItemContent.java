@@ -45,7 +45,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdaters;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnScope;
-import shape.Shapes;
+import shapes.Shapes;
 import source.InteractionState;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Alignment;
@@ -150,10 +150,10 @@ public final class PageItemContent implements Function3 {
             composer.endReplaceGroup();
             dragModifier = companion;
         }
-        Modifier fillWidth = SizeModifiers.fill(companion, 1.0f);
+        Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
         boolean selected = this.selected;
         // Selected adds the extra fill modifier on top of the full-width fill.
-        Modifier selectionModifier = fillWidth.then(selected ? SizeModifiers.FILL_MODIFIER : companion);
+        Modifier selectionModifier = fillWidth.then(selected ? SizeModifiers.fillMaxSize : companion);
         // Created once and tied to the density state, so later changes to that state flow through
         // the layer block without re-creating the modifier.
         Object rememberedLayer = composer.rememberedValue();
@@ -173,7 +173,7 @@ public final class PageItemContent implements Function3 {
             float radius = Dimens.CORNER_RADIUS;
             // For example, with radius r this gives (r, r, 0, 0): the bottom edge stays square so
             // it meets the box below without a gap.
-            shape = Shapes.roundedCorners(radius, radius, 0.0f, 0.0f, 12);
+            shape = Shapes.rounded(radius, radius, 0.0f, 0.0f, 12);
         }
         Modifier clipped = Clipping.clip(layered, shape);
         long backgroundColor;
@@ -204,13 +204,13 @@ public final class PageItemContent implements Function3 {
         Modifier outerModifier = ModifierKt.clickable(withBackground, interactionSource, null, false, null, (Function0) rememberedClick, 28);
 
         // outer column node
-        Arrangement top = Arrangements.TOP;
+        Arrangement top = Arrangements.Top;
         // Children are stacked from the top and aligned to the start.
-        RowMeasurePolicy outerPolicy = RowKt.measurePolicy(top, Alignments.START, composer, 0);
+        RowMeasurePolicy outerPolicy = RowKt.measurePolicy(top, Alignments.Start, composer, 0);
         int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
         Bundle2 outerLocals = composer.getCurrentCompositionLocalMap();
         Modifier outerMaterialized = ModifierUtils.materialize(composer, outerModifier);
-        ComposeFlags.FLAGS.getClass();
+        ComposeFlags.Companion.getClass();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // Node setup follows a fixed sequence of create or reuse, then the policy, locals, hash,
         // initializer and modifier; the three nested nodes below repeat it.
@@ -225,11 +225,11 @@ public final class PageItemContent implements Function3 {
         Function2 setLocals = ComposeUiNode.Companion.getSetDensity();
         ComposerUpdaters.set(composer, setLocals, outerLocals);
         Integer outerHashValue = outerHash;
-        Function2 setHash = NodeFields.SET_VALUE;
+        Function2 setHash = NodeFields.SetCompositeKeyHash;
         ComposerUpdaters.set(composer, setHash, outerHashValue);
-        NodeInitializer initializer = NodeFields.SET_INITIALIZER;
-        ComposerUpdaters.update(composer, initializer);
-        Function2 setContent = NodeFields.SET_CONTENT;
+        NodeInitializer initializer = NodeFields.init;
+        ComposerUpdaters.reconcile(composer, initializer);
+        Function2 setContent = NodeFields.SetModifier;
         ComposerUpdaters.set(composer, setContent, outerMaterialized);
 
         Function2 leadingContent = this.leadingContent;
@@ -241,7 +241,7 @@ public final class PageItemContent implements Function3 {
             composer.endReplaceGroup();
         } else if (this.showTitle) {
             composer.startReplaceGroup(420659862);
-            Modifier titleModifier = ButtonComponent.padding(SizeModifiers.fill(companion, 1.0f), Dimens.SPACING_SMALL, Dimens.SPACING, 0.0f, 0.0f, 12);
+            Modifier titleModifier = ButtonComponent.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), Dimens.SPACING_SMALL, Dimens.SPACING, 0.0f, 0.0f, 12);
             String title = this.title;
             // A null title is shown as empty text, not skipped.
             String text = title == null ? "" : title;
@@ -258,8 +258,8 @@ public final class PageItemContent implements Function3 {
         }
 
         // box holding the content column
-        Modifier boxModifier = ModifierKt.background(SizeModifiers.fill(companion, 1.0f), ((ThemeColors) composer.consume(ThemeSetup.LOCAL_COLORS)).primary(), rectangle);
-        BoxAlignment topStart = Alignments.TOP_START;
+        Modifier boxModifier = ModifierKt.background(SizeModifiers.fillMaxWidth(companion, 1.0f), ((ThemeColors) composer.consume(ThemeSetup.LOCAL_COLORS)).primary(), rectangle);
+        BoxAlignment topStart = Alignments.TopStart;
         BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
         Bundle2 boxLocals = composer.getCurrentCompositionLocalMap();
@@ -276,7 +276,7 @@ public final class PageItemContent implements Function3 {
         ComposerUpdaters.set(composer, setContent, boxMaterialized);
 
         // content column
-        Modifier contentModifier = SizeModifiers.fill(companion, 1.0f);
+        Modifier contentModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
         // Horizontal alignment of the content comes from the caller through trailingModifier.
         RowMeasurePolicy contentPolicy = RowKt.measurePolicy(top, this.trailingModifier, composer, 0);
         int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -299,10 +299,10 @@ public final class PageItemContent implements Function3 {
         composer.endNode();
 
         // trailing box aligned at the bottom and drawn above the rest
-        BoxAlignment bottomCenter = Alignments.BOTTOM_CENTER;
+        BoxAlignment bottomCenter = Alignments.BottomCenter;
         // The zIndex of 10 draws the trailing box above the content column; the bottom padding
         // comes from weight, and there are 16 units of horizontal padding.
-        Modifier trailingModifier = ModifierUtils.zIndex(ButtonComponent.padding(ButtonComponent.symmetricPadding(Theme.INSTANCE.align(companion, bottomCenter), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, this.weight, 7), 10.0f);
+        Modifier trailingModifier = ModifierUtils.zIndex(ButtonComponent.padding(ButtonComponent.padding(Theme.INSTANCE.align(companion, bottomCenter), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, this.weight, 7), 10.0f);
         BoxMeasurePolicy trailingPolicy = BoxKt.boxMeasurePolicy(topStart, false);
         int trailingHash = Long.hashCode(composer.getCompositeKeyHashCode());
         Bundle2 trailingLocals = composer.getCurrentCompositionLocalMap();

@@ -17,14 +17,14 @@ import app.ui.layout.Insets2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.modifier.BackgroundModifiers;
 import app.ui.waybill.VehicleTypeSegment;
-import b4.ColorValue;
+import graphics.ColorValue;
 import b50.ThemeColors;
-import c2.Box;
+import layout.Box;
 import c2.SizeModifiers;
 import serializer.VehicleTypeName;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import e3.ComposerUpdaters;
+import runtime.ComposerUpdaters;
 import theme.ColorSchemes;
 import theme.MapColors;
 import app.network2.Closeables;
@@ -43,7 +43,7 @@ import serializer.FleetPassItems;
 import app.core.coroutines.BaseViewModel;
 import app.ui.status.StatusLevel;
 import u4.NodeFactory;
-import u4.NodeFields;
+import node.NodeFields;
 import y2.Exhaustiveness;
 
 import java.util.List;
@@ -161,7 +161,7 @@ public final class VehicleTypeContent implements Function2 {
                             pressableModifier = modifier$iv;
                         }
                         Modifier modifier$iv2 = SizeModifiers.height(SizeModifiers.fillMaxWidth(LayoutModifiers.zIndex(modifier$iv, 1.0f), 1.0f), 40).then(pressableModifier);
-                        MeasurePolicy measurePolicy = Box.measurePolicy(Alignments.Center, false);
+                        MeasurePolicy measurePolicy = Box.boxMeasurePolicy(Alignments.Center, false);
                         int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutModifiers.materialize($composer, modifier$iv2);
@@ -179,7 +179,7 @@ public final class VehicleTypeContent implements Function2 {
                         ComposerUpdaters.set($composer, NodeFields.SetResolvedCompositionLocals, localMap);
                         Integer keyHash = compositeKeyHash;
                         ComposerUpdaters.set($composer, NodeFields.SetCompositeKeyHash, keyHash);
-                        ComposerUpdaters.init($composer, NodeFields.InitNode);
+                        ComposerUpdaters.init($composer, NodeFields.init);
                         ComposerUpdaters.set($composer, NodeFields.SetModifier, materialized);
                         VehicleType type = vehicleType.vehicleType;
                         VehicleTypeName typeName;

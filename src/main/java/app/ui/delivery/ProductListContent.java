@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import emptystate.EmptyStateKt;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
-import foundation.ButtonComponent;
+import layout.ButtonComponent;
 import androidx.compose.foundation.layout.PaddingValues;
 import foundation.SizeModifiers;
 import glyphs.IconKind;
@@ -54,7 +54,7 @@ public final class ProductListContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
-        Alignment n = Alignments.CENTER_HORIZONTALLY;
+        Alignment n = Alignments.CenterHorizontally;
         // Mask 17: bit 0 forces recomposition, otherwise skip when nothing changed.
         if (composer.shouldRecompose(iIntValue & 1, (iIntValue & 17) != 16)) {
             float padding = 8;
@@ -75,7 +75,7 @@ public final class ProductListContent implements Function3 {
                 for (int index = 0; index < 5; index++) {
                     placeholders.add(PackageItemViewState.DEFAULT);
                 }
-                Modifier modifierSized = ButtonComponent.sized(SizeModifiers.DEFAULT, 0.0F, 16, 0.0F, 0.0F, 13);
+                Modifier modifierSized = ButtonComponent.padding(SizeModifiers.fillMaxSize, 0.0F, 16, 0.0F, 0.0F, 13);
                 // The placeholder list is new on every pass, so changedInstance likely rebuilds
                 // the item lambda each time; it is kept for the view model comparison too.
                 boolean invalid = composer.changedInstance(placeholders) | composer.changed(packagesViewModel);
@@ -92,8 +92,8 @@ public final class ProductListContent implements Function3 {
                     composer.startReplaceGroup(-1973556620);
                     // The empty state box is padded only at the bottom by the inset, keeping it
                     // clear of bottom UI.
-                    Modifier modifierSized = ButtonComponent.sized(SizeModifiers.DEFAULT, 0.0F, 0.0F, 0.0F, bottomInset, 7);
-                    MeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignments.TOP_START, false);
+                    Modifier modifierSized = ButtonComponent.padding(SizeModifiers.fillMaxSize, 0.0F, 0.0F, 0.0F, bottomInset, 7);
+                    MeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignments.TopStart, false);
                     int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     Bundle2 currentLocals = composer.getCurrentLocals();
                     Modifier modifierMaterialize = LayoutModifiers.materialize(composer, modifierSized);
@@ -119,7 +119,7 @@ public final class ProductListContent implements Function3 {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1972894429);
-                    Modifier modifierSized = ButtonComponent.sized(SizeModifiers.DEFAULT, 0.0F, 16, 0.0F, 0.0F, 13);
+                    Modifier modifierSized = ButtonComponent.padding(SizeModifiers.fillMaxSize, 0.0F, 16, 0.0F, 0.0F, 13);
                     // The item lambda is rebuilt when the state, the view model or the selectable
                     // flag changes, since all three feed it.
                     boolean invalid = composer.changed(packagesViewState) | composer.changed(packagesViewModel);

@@ -97,7 +97,7 @@ public final class PickupDetailsContent implements Function3 {
                     float spaceSmall = app.platform.Dimens.screenPadding;
                     Modifier surfaceModifier = app.ui.modifier.BackgroundModifiers.verticalScroll(layout.ButtonComponent.paddingWithDefaults(focusTarget, 0.0f, topPadding, 0.0f, spaceSmall, 5), app.ui.modifier.BackgroundModifiers.rememberScrollState(composer), null, 14);
                     layout.VerticalArrangement horizontalArrangement = Arrangement.top;
-                    Alignment alignmentV = filters.Alignments.start;
+                    Alignment alignmentV = filters.Alignments.Start;
                     RowMeasurePolicy rowMeasurePolicy = layout.Arrangements.measurePolicy(horizontalArrangement, alignmentV, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     composition.Bundle2 localData = composer.getCurrentCompositionLocalMap();
@@ -117,7 +117,7 @@ public final class PickupDetailsContent implements Function3 {
                     Function2 flowIndices = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.set(composer, flowIndices, num);
                     node.NodeUpdate focusEvent3 = ComposeUiNode.keyHashUpdate;
-                    ComposerUpdater.update(composer, focusEvent3);
+                    ComposerUpdater.reconcile(composer, focusEvent3);
                     Function2 modifier3 = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(composer, modifier3, modifiedModifier);
                     if (typeWrapper != screenType && (item != null ? item.officeCategory : null) == app.cart.model.OfficeCategory.ClosingPup) {
@@ -154,7 +154,7 @@ public final class PickupDetailsContent implements Function3 {
                     }
                     TextStyle bodyLarge = app.route.ui.RouteUiUtils.getLocalColorScheme(composer).bodyLarge;
                     app.route.ui.RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 131060, app.route.ui.RouteUiUtils.getLocalDimens(composer).primaryText(), 0L, 0L, 0L, composer, bodyLarge, null, locationLabel, null, labelModifier, false);
-                    Modifier rowModifier = layout.ButtonComponent.paddingSymmetric(companion, spaceSmall, 0.0f, 2);
+                    Modifier rowModifier = layout.ButtonComponent.padding(companion, spaceSmall, 0.0f, 2);
                     RowMeasurePolicy rowPolicy = layout.Arrangements.measurePolicy(Arrangement.spacedBy(spaceBetween), alignmentV, composer, 0);
                     int recomposeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     composition.Bundle2 rowComposer = composer.getCurrentCompositionLocalMap();
@@ -170,7 +170,7 @@ public final class PickupDetailsContent implements Function3 {
                     composeutil.HashUtils.updateKeyHash(recomposeHash, composer, flowIndices, composer, focusEvent3);
                     ComposerUpdater.set(composer, modifier3, rowWithModifiers);
                     Modifier addressModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, app.platform.Dimens.rowMinHeight, 1);
-                    icons.ClaimsCategory mapIcon = icons.ClaimsCategory.STOCK_STROKE;
+                    app.claims.ClaimsCategory mapIcon = app.claims.ClaimsCategory.STOCK_STROKE;
                     long neutralColor = app.route.ui.RouteUiUtils.getLocalDimens(composer).neutral();
                     String address = item == null ? null : item.address;
                     if (address == null) {
@@ -223,7 +223,7 @@ public final class PickupDetailsContent implements Function3 {
                         String wayLabel = StringResourcesKt.stringResource(app.label.ActionType2.HowToGetThere, composer, 6);
                         TextStyle bodyLarge2 = app.route.ui.RouteUiUtils.getLocalColorScheme(composer).bodyLarge;
                         app.route.ui.RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 131060, app.route.ui.RouteUiUtils.getLocalDimens(composer).primaryText(), 0L, 0L, 0L, composer, bodyLarge2, null, wayLabel, null, wayLabelModifier, false);
-                        Modifier animColorModifier = animation.SizeAnimationKt.animateContentSize(layout.ButtonComponent.paddingSymmetric(companion, spaceSmall, 0.0f, 2), app.map3.AnimationSpecs.spring(0.75f, 400.0f, null, 4), 2);
+                        Modifier animColorModifier = animation.SizeAnimationKt.animateContentSize(layout.ButtonComponent.padding(companion, spaceSmall, 0.0f, 2), app.map3.AnimationSpecs.spring(0.75f, 400.0f, null, 4), 2);
                         Object rememberedSource = composer.rememberedValue();
                         app.icons.RouteFlowHolder inputHandler = (app.icons.RouteFlowHolder) (rememberedSource == self ? interaction.InteractionSources.remember(composer) : rememberedSource);
                         Object rememberedToggle = composer.rememberedValue();
@@ -240,7 +240,7 @@ public final class PickupDetailsContent implements Function3 {
                         textview.ExpandableTextKt.ExpandableText(info, false, toggleModifier, null, app.route.ui.RouteUiUtils.getLocalDimens(composer).primaryText(), 0L, 0L, null, 0L, 2, false, maxLines, 0, null, bodyLarge3, composer, 48, 3072, 221160);
                         composer.endGroup(false);
                     }
-                    Modifier carouselModifier = layout.ButtonComponent.paddingSymmetric(companion, 0.0f, spaceSmall, 1);
+                    Modifier carouselModifier = layout.ButtonComponent.padding(companion, 0.0f, spaceSmall, 1);
                     float itemWidth = 312;
                     float itemHeight = 202;
                     Modifier itemModifier = SizeModifiers.size(companion, itemWidth, itemHeight);
@@ -268,7 +268,7 @@ public final class PickupDetailsContent implements Function3 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(284689697);
-                        Modifier deliverModifier = layout.ButtonComponent.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0f), spaceSmall, 0.0f, 2);
+                        Modifier deliverModifier = layout.ButtonComponent.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), spaceSmall, 0.0f, 2);
                         String deliverLabel = StringResourcesKt.stringResource(ErrorStrings.PickUpReturns, composer, 6);
                         app.ui.button.ButtonStyle buttonStyle = item2.officeCategory == app.cart.model.OfficeCategory.ClosingPup ? app.ui.button.ButtonStyle.Primary : app.ui.button.ButtonStyle.SecondaryColored;
                         app.ui.button.ButtonSize buttonSize = app.ui.button.ButtonSize.Large;
@@ -390,7 +390,7 @@ public final class PickupDetailsContent implements Function3 {
                     Modifier telegramIdRowModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     float edgeSpace = 16;
                     Modifier fillModifier = app.ui.modifier.BackgroundModifiers.verticalScroll(layout.ButtonComponent.padding(telegramIdRowModifier, edgeSpace, 6, edgeSpace, 24), app.ui.modifier.BackgroundModifiers.rememberScrollState(composer), null, 14);
-                    Alignment alignmentN = filters.Alignments.centerHorizontally;
+                    Alignment alignmentN = filters.Alignments.CenterHorizontally;
                     RowMeasurePolicy rowMeasurePolicy = layout.Arrangements.measurePolicy(Arrangement.top, alignmentN, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     composition.Bundle2 bundle2 = composer.getCurrentCompositionLocalMap();
@@ -410,7 +410,7 @@ public final class PickupDetailsContent implements Function3 {
                     Function2 setIndices = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.set(composer, setIndices, hashCodeInt);
                     node.NodeUpdate ensureUpdated = ComposeUiNode.keyHashUpdate;
-                    ComposerUpdater.update(composer, ensureUpdated);
+                    ComposerUpdater.reconcile(composer, ensureUpdated);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(composer, setModifier, modifiedModifier);
                     Modifier focusableModifier = focus.FocusModifiers.focusRequester(companion, focusRequester);

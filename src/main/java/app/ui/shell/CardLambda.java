@@ -20,17 +20,17 @@ import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 
-import glyphs.ClaimsCategory;
+import app.claims.ClaimsCategory;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
-import layoutcore.ButtonComponent;
+import layout.ButtonComponent;
 
 import locals.Bundle2;
 
-import nodes.ComposeFlags;
-import nodes.NodeFields;
+import node.ComposeFlags;
+import node.NodeFields;
 
 import unnamed.ConstantArgInvoker;
 
@@ -61,7 +61,7 @@ public final /* synthetic */ class CardLambda implements Function2 {
         // When the composer reports no work, the whole body is skipped. Otherwise every group
         // opened below has to be closed in order.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-          Alignment2 alignment = Alignments.centerVertically;
+          Alignment2 alignment = Alignments.CenterVertically;
           BoxMeasurePolicy boxMeasurePolicy = BoxKt.rowMeasurePolicy(Arrangement.start, alignment, composer, 48);
           int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
           Bundle2 bundle = composer.getCurrentCompositionLocalMap();
@@ -81,13 +81,13 @@ public final /* synthetic */ class CardLambda implements Function2 {
           ComposerUpdater.setIfChanged(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bundle);
           Integer num = hashCode;
           ComposerUpdater.setIfChanged(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
-          ComposerUpdater.scheduleEffect(composer, NodeFields.onAttach);
+          ComposerUpdater.scheduleEffect(composer, NodeFields.init);
           ComposerUpdater.setIfChanged(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
           // Both branches open and close a group with their own key, so the group structure stays
           // the same whether or not the button shows.
           if (this.showButton) {
             composer.startReplaceGroup(-309095647);
-            ButtonSurface.Button(ButtonComponent.paddingEach(modifierCompanion, 0.0f, 0.0f, 4, 0.0f, 11), ButtonVariant2.Secondary, 16, composer, 438, 0);
+            ButtonSurface.Button(ButtonComponent.padding(modifierCompanion, 0.0f, 0.0f, 4, 0.0f, 11), ButtonVariant2.Secondary, 16, composer, 438, 0);
             composer.endGroup(false);
           } else {
             composer.startReplaceGroup(-308853475);

@@ -157,11 +157,11 @@ public abstract class ShellSection {
             Modifier fullWidth = SizeModifiers.fillMaxWidth(logoSize, 1.0F);
             ProvidableCompositionLocal colorsLocal = ThemeSetup.colors;
             Modifier columnModifier = BackgroundModifiers.background(fullWidth, ((ThemeColors) composer.consume(colorsLocal)).background(), ColorUtils.defaultShape);
-            RowMeasurePolicy columnPolicy = Arrangement.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            RowMeasurePolicy columnPolicy = Arrangement.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             Bundle2 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
-            ComposeFlags.COMPANION.getClass();
+            ComposeFlags.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -176,15 +176,15 @@ public abstract class ShellSection {
             Integer hashKey = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composer, setKeyHash, hashKey);
-            NodeInitializer applyDefaults = NodeFields.applyDefaults;
-            ComposerUpdater.update(composer, applyDefaults);
+            NodeInitializer applyDefaults = NodeFields.init;
+            ComposerUpdater.reconcile(composer, applyDefaults);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
             Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(logoSize, 1.0F), Dimens.sectionHeight, 0.0F, 2);
             float rowPadding = 4;
             Modifier paddedRow = ButtonComponent.paddingHorizontal(rowModifier, rowPadding, 2);
-            Alignment2 rowAlignment = Alignments.centerVertically;
-            BoxMeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangements.start, rowAlignment, composer, 48);
+            Alignment2 rowAlignment = Alignments.CenterVertically;
+            BoxMeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangements.Start, rowAlignment, composer, 48);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             Bundle2 rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = LayoutModifiers.materialize(composer, paddedRow);
@@ -206,7 +206,7 @@ public abstract class ShellSection {
                 if (!(1.0F > 0.0)) {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                CachedVectorC.content(ButtonComponent.paddingEach(new SpacerWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), rowPadding, 0.0F, 12, 0.0F, 10), mimeTypeValue,
+                CachedVectorC.content(ButtonComponent.padding(new SpacerWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), rowPadding, 0.0F, 12, 0.0F, 10), mimeTypeValue,
                         isSelected, selectionClick, menuContentValue, composer, dirty >> 6 & 0x3f0 | 0xc00 | 0xe000 & dirty >> 15);
                 composer.endReplaceGroup();
             } else {

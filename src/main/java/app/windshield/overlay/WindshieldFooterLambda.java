@@ -21,7 +21,7 @@ import app.navigation3.AppIcons;
 
 import app.ui.modifier.BackgroundModifiers;
 
-import shape.Colors;
+import shapes.Colors;
 import shape.CornerSize;
 
 import composables.Bundle2;
@@ -77,13 +77,13 @@ public final class WindshieldFooterLambda implements Function2 {
                     Modifier2 modifier2 = ModifierCompanion.INSTANCE;
                     // The shadow and background both use corner radius 20. The padding of 12 by 8
                     // applies inside the background because it wraps the outer modifier.
-                    Modifier2 padded = ButtonComponent.paddingSymmetric(BackgroundModifiers.background(AppIcons.applyShadow(modifier2, shape, composer), AppTheme.colors(composer).getSurface(), Colors.rounded(20)), 12, 8);
-                    RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, Alignments.start, composer, 0);
+                    Modifier2 padded = ButtonComponent.padding(BackgroundModifiers.background(AppIcons.applyShadow(modifier2, shape, composer), AppTheme.colors(composer).getSurface(), Colors.rounded(20)), 12, 8);
+                    RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, Alignments.Start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 localMap = composer.currentLocalMap();
                     Modifier2 materialized = LayoutModifiers.materialize(composer, padded);
                     ComposeFlags.Companion.getClass();
-                    NodeFactory nodeFactory = NodeFields.factory;
+                    NodeFactory nodeFactory = NodeFields.Constructor;
                     // Outer node: every step up to setting the modifier must finish before the
                     // inner node is started, because the inner node becomes its child.
                     composer.startReusableNode();
@@ -92,13 +92,13 @@ public final class WindshieldFooterLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, NodeFields.setMeasurePolicy, columnPolicy);
-                    ComposerUpdater.set(composer, NodeFields.setLocalMap, localMap);
-                    ComposerUpdater.setCompositeHash(composer, hashCode, NodeFields.setKeyHash);
-                    ComposerUpdater.apply(composer, NodeFields.initialize);
-                    ComposerUpdater.set(composer, NodeFields.setModifier, materialized);
-                    Modifier2 rowModifier = ButtonComponent.paddingSymmetricDefault(modifier2, 6, 0, 2);
-                    BoxMeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangement.start, Alignments.top, composer, 0);
+                    ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, columnPolicy);
+                    ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, localMap);
+                    ComposerUpdater.setCompositeHash(composer, hashCode, NodeFields.SetCompositeKeyHash);
+                    ComposerUpdater.reconcile(composer, NodeFields.init);
+                    ComposerUpdater.set(composer, NodeFields.SetModifier, materialized);
+                    Modifier2 rowModifier = ButtonComponent.padding(modifier2, 6, 0, 2);
+                    BoxMeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangement.start, Alignments.Top, composer, 0);
                     int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 rowLocalMap = composer.currentLocalMap();
                     Modifier2 rowMaterialized = LayoutModifiers.materialize(composer, rowModifier);
@@ -110,17 +110,17 @@ public final class WindshieldFooterLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, NodeFields.setMeasurePolicy, rowPolicy);
-                    ComposerUpdater.set(composer, NodeFields.setLocalMap, rowLocalMap);
-                    ComposerUpdater.setCompositeHash(composer, rowHashCode, NodeFields.setKeyHash);
-                    ComposerUpdater.apply(composer, NodeFields.initialize);
-                    ComposerUpdater.set(composer, NodeFields.setModifier, rowMaterialized);
+                    ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, rowPolicy);
+                    ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, rowLocalMap);
+                    ComposerUpdater.setCompositeHash(composer, rowHashCode, NodeFields.SetCompositeKeyHash);
+                    ComposerUpdater.reconcile(composer, NodeFields.init);
+                    ComposerUpdater.set(composer, NodeFields.SetModifier, rowMaterialized);
                     // Spacers of 8 on either side pad the distance rows inside the row.
                     WindshieldContent.Spacer(8, composer, 0);
                     WindshieldContent.DistanceRows(routeProgressState, composer, 6);
                     WindshieldContent.Spacer(8, composer, 0);
                     composer.end(true);
-                    WindshieldContent.MapImage(routeProgressState.getRoute(), routeProgressState.getNormalizedProgress(), ButtonComponent.paddingSymmetricDefault(SizeModifiers.fillWidth(modifier2, 1), 6, 0, 2), composer, 0);
+                    WindshieldContent.MapImage(routeProgressState.getRoute(), routeProgressState.getNormalizedProgress(), ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifier2, 1), 6, 0, 2), composer, 0);
                     // Closes the outer node. The two end(true) calls must match the two
                     // startReusableNode calls.
                     composer.end(true);
