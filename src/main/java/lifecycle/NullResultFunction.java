@@ -1,7 +1,7 @@
 package lifecycle;
 
 import app.coil.request.Session;
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared instance that always returns null. The cast makes any non-null argument that is not a

@@ -2,7 +2,7 @@ package app.checkins;
 
 import app.unloading.OfficeItemDelivery;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

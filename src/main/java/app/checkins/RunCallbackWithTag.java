@@ -3,7 +3,7 @@ package app.checkins;
 import app.icons.TripScreens;
 import app.tax.util.AppUtils;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import app.core.api.NoArgFunction;
 
 import kotlin.Unit;

@@ -12,8 +12,8 @@ import util.preconditions.Preconditions;
 
 import app.media2.StringBuilderUtils;
 
-import app.core.api.Function1;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.core.api.NoArgFunction;
 
 import kotlin.Unit;

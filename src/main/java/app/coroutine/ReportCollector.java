@@ -10,8 +10,8 @@ import app.processing.ProcessingEvent;
 import app.processing.ProcessingEventImpl;
 import kotlin.ResultKt;
 import app.ui2.UiHelpers;
-import app.core.api.Function1;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.account.model.StateFlowImpl;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ import java.util.Map;
  * One class serves four lambdas, and kind picks the body. Kind 0 takes a CategoryState, kind 1 a
  * List of DocumentStatus, and kinds 2 and 3 a ProcessingEvent.
  */
-public final class ReportCollector extends SuspendLambda implements Function2
+public final class ReportCollector extends SuspendLambda implements Function2<Object, Object, Object>
 {
    public final int kind;
    public Object input;

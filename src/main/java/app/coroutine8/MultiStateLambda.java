@@ -21,7 +21,7 @@ import office.OfficeAction;
 import kotlin.Pair;
 
 // Several suspend lambdas share this class; caseId selects which body runs.
-public final class MultiStateLambda extends SuspendLambda implements Function2 {
+public final class MultiStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the body in create, invoke and invokeSuspend; every value past 28 falls to the last
      * case, which the default branches keep as 29.

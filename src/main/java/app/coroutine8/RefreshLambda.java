@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Suspend block of arity one that calls connectLock on the owner with the captured item and link.
  */
-public final class RefreshLambda extends SuspendLambda implements Function1 {
+public final class RefreshLambda extends SuspendLambda implements Function1<Object, Object> {
     public final ScToPupUnloadingViewModel owner;
     public final DeliveryViewItem item;
     public final Link link;

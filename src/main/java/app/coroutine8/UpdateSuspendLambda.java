@@ -15,7 +15,7 @@ import office.OfficeCard;
  *  variant 0 — copies the state with an office card built from the item's office id.
  *  variant 1 — copies the state with every pup flagged by whether its id equals the item's office id.
  */
-public final class UpdateSuspendLambda extends SuspendLambda implements Function2 {
+public final class UpdateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the branch in create, invoke and invokeSuspend; 0 picks the office-card update, any
      * other value the pup-flag update.

@@ -47,7 +47,7 @@ import edits.EditDialogState;
 import effects.Shadows;
 
 import functions.Function0;
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 
 import gates.GateTexts;
 

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * Each action casts the stored value to the type its case expects, so a case must only receive
  * that type.
  */
-public final class ActionSuspendLambda extends SuspendLambda implements Function2 {
+public final class ActionSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    /**
     * Fixed at construction and copied into every instance made by create. Any index above 28 falls

@@ -7,7 +7,7 @@ import app.ui6.AppUiKt;
 /**
  * Reducer over four state types picked by mode: 0 tasks, 1 and 2 claim dates, 3 ready routes.
  */
-public final class ShiftStatusUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShiftStatusUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int mode;
     public final boolean enabled;
     public Object result;

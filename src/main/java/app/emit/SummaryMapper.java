@@ -16,7 +16,7 @@ import app.network.entities2.FullOffice;
 import app.qr.state.DynamicQrBSViewState;
 import app.label.ErrorStrings;
 
-public final class SummaryMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SummaryMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
 	public Object viewState;
 	public final CurrentTask report;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * One class carries thirteen separate coroutine bodies; caseIndex picks which one runs, and every
  * create, invoke and invokeSuspend branch must keep the same index set.
  */
-public final class PipelineSuspendLambda extends SuspendLambda implements Function2 {
+public final class PipelineSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
 
     public PipelineSuspendLambda(int i, Continuation continuation, int i2) {

@@ -82,7 +82,7 @@ import app.scan3.PhotoItem;
 
 import app.core.coroutines.UiAction;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.net.builder.m0_2;
 
@@ -99,7 +99,7 @@ import java.util.Set;
 /**
  * Reducer lambdas that apply a UI action to the current view state; {@code label} selects the reducer.
  */
-public final class SuspendAction extends SuspendLambda implements Function2 {
+public final class SuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the view state being reduced. create sets it on a fresh instance, so concurrent
      * reductions never share it.

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * One class serves four state-update lambdas; kind selects which view-state type is copied, and
  * each sets a single flag to the inverse of source.isValid.
  */
-public final class ConfigUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ConfigUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final DynamicQrModel source;
     public Object input;

@@ -23,7 +23,7 @@ import kotlin.Unit;
  * ExternalLinkItem, 15-18 on RouteGasStationsViewState, and 19 onward on
  * ScToScLoadingStaffViewState.
  */
-public final class MultiStepCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MultiStepCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int bundle;
     public Object field;
 

@@ -25,7 +25,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class FuelLambda extends SuspendLambda implements Function2 {
+public final class FuelLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public /* synthetic */ Object receiver;
     public final /* synthetic */ int index;
 

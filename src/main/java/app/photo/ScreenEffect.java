@@ -1,7 +1,7 @@
 package app.photo;
 
 import app.veltavel.LocationRepository;
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.core.coroutines.UiAction;
 import app.coroutines3.AutoRequestManager;
 import app.identity.FillingMissingDataViewModel;
@@ -38,7 +38,7 @@ import java.util.Locale;
  * One suspend lambda class serving eight effects; $variant picks which receiver and argument types
  * apply and which navigation runs, so create, invoke and invokeSuspend must stay in step.
  */
-public final class ScreenEffect extends SuspendLambda implements Function1 {
+public final class ScreenEffect extends SuspendLambda implements Function1<Object, Object> {
     public final int $variant;
     public final Object receiver;
     public final Object argument;

@@ -1,6 +1,6 @@
 package app.quality;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import app.core7.Unit;
 import app.delivery.util.DeliveryUtils;
 import androidx.compose.runtime.Composer;

@@ -16,7 +16,7 @@ import app.state6.m_2;
 import app.state6.t2_2;
 
 import kotlin.jvm.functions.Function0;
-import app.core.api.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.core7.Unit;
 

@@ -6,7 +6,7 @@ import app.ui.button.RadioButtonKt;
 
 import app.state6.ComposerImpl;
 
-import app.core.api.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.core7.Unit;
 

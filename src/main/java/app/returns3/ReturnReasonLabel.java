@@ -2,7 +2,7 @@ package app.returns3;
 
 import app.cart.model.IssuanceRejectReason;
 import app.cart.model.OfficeType;
-import app.core.api.Function3;
+import kotlin.jvm.functions.Function3;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
 import app.ui.button.ChipsKt;

@@ -1,6 +1,6 @@
 package app.returns3;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import app.core.coroutines.BaseViewModel;
 import app.photo3.PackageItemViewState;
 import app.tax.util.TaxCalculator;

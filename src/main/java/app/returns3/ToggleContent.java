@@ -1,6 +1,6 @@
 package app.returns3;
 
-import app.core.api.Function3;
+import kotlin.jvm.functions.Function3;
 import app.issuance.item.GalriVioItemViewState;
 import app.ui.button.VehicleProgressIndicator;
 import filters.Modifier2;

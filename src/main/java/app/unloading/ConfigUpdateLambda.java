@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Two state reducers in one class: index 0 copies an unloading view state, any other index copies
  * a basket state, and both set the start and end values.
  */
-public final class ConfigUpdateLambda extends SuspendLambda implements Function2 {
+public final class ConfigUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public Object payload;
 	public final int caseIndex;

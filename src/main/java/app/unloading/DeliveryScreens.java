@@ -25,7 +25,7 @@ import app.account.model.p1_2;
  * One class holds many small suspend lambdas; caseIndex picks the body, so create, invoke and
  * invokeSuspend must agree on every index.
  */
-public final class DeliveryScreens extends SuspendLambda implements Function2 {
+public final class DeliveryScreens extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	// Selects which lambda body this instance runs.
 	public final int caseIndex;

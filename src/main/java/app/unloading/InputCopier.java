@@ -9,7 +9,7 @@ import java.util.List;
  * Fills a view state from delivery info, which may be null; $r8$classId picks the unloading screen
  * or the QR screen.
  */
-public final class InputCopier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class InputCopier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int $r8$classId;
     public final DeliveryInfo $input;
     public java.lang.Object L$0;

@@ -1,6 +1,6 @@
 package app.unloading;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One suspend lambda class serving two bodies chosen by variant: 0 maps an unloading view state,
  * any other value reacts to a LoadState.
  */
-public final class LocationUpdateDispatcher extends SuspendLambda implements Function2 {
+public final class LocationUpdateDispatcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final ValbeBexService service;
     public final int variant;

@@ -8,7 +8,7 @@ import app.transportstatus.TransportRequestStatusChangeType;
  * A two-argument suspend lambda that shows the action's message on one of three screen states,
  * chosen by $r8$classId.
  */
-public final class ResetCopier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResetCopier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int $r8$classId;
     public final TransportRequestStatusChangeType.Success $action;
     public java.lang.Object L$0;

@@ -6,7 +6,7 @@ import app.checkin.CheckinViewState;
  * Copies the view state with data taken from one office item; $r8$classId picks which state type
  * and which field change.
  */
-public final class StateCopier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StateCopier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int $r8$classId;
     public final OfficeItemDelivery $input;
     public java.lang.Object L$0;

@@ -32,7 +32,7 @@ import e3.u1_2;
 import f5.p0;
 
 import kotlin.jvm.functions.Function0;
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.icons.AppIconsKt;
 

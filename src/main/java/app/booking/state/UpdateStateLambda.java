@@ -1,6 +1,6 @@
 package app.booking.state;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
@@ -40,7 +40,7 @@ import app.ui.common2.UiHelper;
  * One class serving thirty separate state updates, chosen by $arity. Each update takes the current
  * state from L$0 and returns a new state, except branch 20, which posts a notification.
  */
-public final class UpdateStateLambda extends SuspendLambda implements Function2 {
+public final class UpdateStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the state updates this lambda performs.
     public final int $arity;
     /**

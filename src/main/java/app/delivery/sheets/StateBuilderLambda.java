@@ -8,7 +8,7 @@ import app.model.LatLng2;
 import app.navigation3.IconLibrary;
 import kotlin.ResultKt;
 import coroutines.Continuation;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import loading.LoadStateKt;
  * Reducer that rebuilds the map view state from loaded route data; all inputs are captured so
  * create can produce copies for each incoming state.
  */
-public final class StateBuilderLambda extends SuspendLambda implements Function2 {
+public final class StateBuilderLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MapPoint request;
    public final WarehousesBlockViewState left;
    public final LoadState second;

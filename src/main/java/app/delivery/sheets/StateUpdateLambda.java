@@ -5,7 +5,7 @@ import app.logistics.entities.LogisticsEntity;
 import app.map.model.WBMapViewState;
 import kotlin.ResultKt;
 import coroutines.Continuation;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Two state reducers sharing one class: kind 0 updates MultiUnloadingMapViewState, any other kind
  * updates PupToScLoadingViewState, both moving the map to the event location.
  */
-public final class StateUpdateLambda extends SuspendLambda implements Function2 {
+public final class StateUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final LogisticsEntity event;
    public Object value;
    public final int kind;

@@ -1,7 +1,7 @@
 package app.delivery.state;
 
 import kotlin.ResultKt;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import office.OfficeCard;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One suspend lambda class serves two call sites, told apart by arity; both branches currently
  * build the same state, an office card made from the source warehouse's officeId.
  */
-public final class StateCopyLambda extends SuspendLambda implements Function2 {
+public final class StateCopyLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int arity;
     public final ReturnWarehouse source;
     public Object state;

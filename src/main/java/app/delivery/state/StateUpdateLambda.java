@@ -4,7 +4,7 @@ import app.datetime.DateTimeUtils;
 import app.delivery.flow.ScToPupWaitDepartureViewState;
 import app.fentaria.FentaRiaViewState;
 import kotlin.ResultKt;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import office.OfficeAction;
 import office.OfficeNone;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * A shared suspend lambda whose arity picks one of twelve state updates: 0–7 act on
  * PupToScUnloadingViewState, 8–9 on ScToPupWaitDepartureViewState and 10–11 on FentaRiaViewState.
  */
-public final class StateUpdateLambda extends SuspendLambda implements Function2 {
+public final class StateUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final int arity;
 

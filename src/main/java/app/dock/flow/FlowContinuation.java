@@ -2,7 +2,7 @@ package app.dock.flow;
 
 import com.google.android.gms.internal.measurement.j5_2;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -36,7 +36,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * invokeSuspend must agree on the same label numbering or a block would run with the wrong
  * argument types.
  */
-public final class FlowContinuation extends SuspendLambda implements Function2 {
+public final class FlowContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Selects which suspend block this instance runs.
     public final int label;

@@ -1,6 +1,6 @@
 package app.dock.flow;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One class hosts 30 single-argument suspend blocks selected by label; create and invoke must keep
  * the same numbering.
  */
-public final class StepContinuation extends SuspendLambda implements Function1 {
+public final class StepContinuation extends SuspendLambda implements Function1<Object, Object> {
 
     // Selects which suspend block this instance runs.
     public final int label;

@@ -27,7 +27,7 @@ import java.util.List;
 import office.SectorOffice;
 
 // Several state-update lambdas merged into one class; variant selects which body runs.
-public final class StateUpdateLambda extends SuspendLambda implements Function2 {
+public final class StateUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the single input for this invocation, set by create before invokeSuspend reads it. It
      * is a state, a list, an action or an item, depending on variant.

@@ -10,7 +10,7 @@ import app.account.model.p1_2;
  * One class serves four tasks chosen by $switch: 0 disconnects WiFi, and 1, 2 and any other value
  * all set scanMode to RETURN.
  */
-public final class DisconnectLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DisconnectLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int $switch;
     public final PupUnloadScanViewModel this$0;
 

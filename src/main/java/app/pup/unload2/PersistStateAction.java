@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One-argument suspend lambda that hands the timestamp and link to connectQLock on the owner.
  */
-public final class PersistStateAction extends SuspendLambda implements Function1 {
+public final class PersistStateAction extends SuspendLambda implements Function1<Object, Object> {
     public final PupUnloadScanViewModel owner;
     public final long timestamp;
     public final Link settings;

@@ -40,7 +40,7 @@ import java.util.List;
  * Suspend lambda that builds a new screen state from the previous one and the captured data,
  * keeping the list display modes of the old state.
  */
-public final class ScreenStateBuilder extends SuspendLambda implements Function2 {
+public final class ScreenStateBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int currentPage;
     public final List entries;
     public final Object extra;

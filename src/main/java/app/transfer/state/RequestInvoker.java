@@ -1,6 +1,6 @@
 package app.transfer.state;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import app.core.api.NoArgFunction;
 import app.core7.Unit;
 import app.delivery.util.ApiSource;
