@@ -55,7 +55,7 @@ suspend fun scheduleCheckIn(viewModel: FeedViewModel, scope: CoroutineScope) {
         )
         if (viewModel.featureToggles.isEnabled()) {
             if (cacheEntries.any { it.status == SyncStatus.SYNC_SUCCESS }) {
-                ResponseParser.sendRequest(
+                ResponseParser.execute(
                     RequestType.REQUEST_DELIVERY_CHECK_IN,
                     EvreTroCoroutine(viewModel, deliveryInfo, office, null, 3),
                     BackgroundTask(viewModel, deliveryInfo, office, null, 22),

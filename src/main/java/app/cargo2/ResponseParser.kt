@@ -31,8 +31,8 @@ typealias ErrorHandler = suspend (ErrorInfo) -> Unit
  * a [SuccessResult], an [ErrorInfo] error or a plain value (taken as success); a thrown exception
  * becomes a [Failure]. An error is retried up to retryCount more times. While it runs, the
  * [StateCache] entry of the request key (when one is given) is loading; afterwards it is success,
- * or the error. onSuccess gets the success value, onError the error. Every runner name below runs the
- * same helper: callers name it after what they request. A typed onSuccess picks the generic form.
+ * or the error. onSuccess gets the success value, onError the error. A typed onSuccess picks the
+ * generic form of [execute].
  */
 object ResponseParser {
 
@@ -113,33 +113,12 @@ object ResponseParser {
         return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 
-    // The runners; the typed form (picked when onSuccess names its parameter's type) casts the value.
+    // The runner; the typed form (picked when onSuccess names its parameter's type) casts the value.
     @JvmStatic suspend fun execute(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (Any?) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0) { run(requestType, request, onError, onSuccess, showErrors, retryCount) }
     @JvmStatic @JvmName("executeTyped") suspend fun <T> execute(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (T) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0, vararg typed: Unit) { run(requestType, request, onError, typed(onSuccess), showErrors, retryCount) }
-    @JvmStatic suspend fun executeRequest(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (Any?) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0) { run(requestType, request, onError, onSuccess, showErrors, retryCount) }
-    @JvmStatic @JvmName("executeRequestTyped") suspend fun <T> executeRequest(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (T) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0, vararg typed: Unit) { run(requestType, request, onError, typed(onSuccess), showErrors, retryCount) }
-    @JvmStatic suspend fun runRequest(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (Any?) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0) { run(requestType, request, onError, onSuccess, showErrors, retryCount) }
-    @JvmStatic @JvmName("runRequestTyped") suspend fun <T> runRequest(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (T) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0, vararg typed: Unit) { run(requestType, request, onError, typed(onSuccess), showErrors, retryCount) }
-    @JvmStatic suspend fun parse(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (Any?) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0) { run(requestType, request, onError, onSuccess, showErrors, retryCount) }
-    @JvmStatic @JvmName("parseTyped") suspend fun <T> parse(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (T) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0, vararg typed: Unit) { run(requestType, request, onError, typed(onSuccess), showErrors, retryCount) }
-    @JvmStatic suspend fun request(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (Any?) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0) { run(requestType, request, onError, onSuccess, showErrors, retryCount) }
-    @JvmStatic @JvmName("requestTyped") suspend fun <T> request(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (T) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0, vararg typed: Unit) { run(requestType, request, onError, typed(onSuccess), showErrors, retryCount) }
-    @JvmStatic suspend fun fetch(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (Any?) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0) { run(requestType, request, onError, onSuccess, showErrors, retryCount) }
-    @JvmStatic @JvmName("fetchTyped") suspend fun <T> fetch(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (T) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0, vararg typed: Unit) { run(requestType, request, onError, typed(onSuccess), showErrors, retryCount) }
-    @JvmStatic suspend fun handleRequest(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (Any?) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0) { run(requestType, request, onError, onSuccess, showErrors, retryCount) }
-    @JvmStatic @JvmName("handleRequestTyped") suspend fun <T> handleRequest(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (T) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0, vararg typed: Unit) { run(requestType, request, onError, typed(onSuccess), showErrors, retryCount) }
-    @JvmStatic suspend fun sendRequest(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (Any?) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0) { run(requestType, request, onError, onSuccess, showErrors, retryCount) }
-    @JvmStatic @JvmName("sendRequestTyped") suspend fun <T> sendRequest(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (T) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0, vararg typed: Unit) { run(requestType, request, onError, typed(onSuccess), showErrors, retryCount) }
-    @JvmStatic suspend fun runSuspendBlock(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (Any?) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0) { run(requestType, request, onError, onSuccess, showErrors, retryCount) }
-    @JvmStatic @JvmName("runSuspendBlockTyped") suspend fun <T> runSuspendBlock(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (T) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0, vararg typed: Unit) { run(requestType, request, onError, typed(onSuccess), showErrors, retryCount) }
-    @JvmStatic suspend fun load(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (Any?) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0) { run(requestType, request, onError, onSuccess, showErrors, retryCount) }
-    @JvmStatic @JvmName("loadTyped") suspend fun <T> load(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (T) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0, vararg typed: Unit) { run(requestType, request, onError, typed(onSuccess), showErrors, retryCount) }
 
-    // The runners as compiled code calls them: with the continuation and the mask of defaulted parameters.
+    // The runner as compiled code calls it: with the continuation and the mask of defaulted parameters.
     @JvmStatic fun execute(requestType: RequestKey?, request: Function1<*, *>, onError: Function2<*, *, *>?, onSuccess: Function2<*, *, *>?, showErrors: Boolean, retryCount: Int, continuation: Continuation<Any?>, mask: Int): Any? = runMasked(requestType, request, onError, onSuccess, showErrors, retryCount, continuation, mask)
-    @JvmStatic fun executeRequest(requestType: RequestKey?, request: Function1<*, *>, onError: Function2<*, *, *>?, onSuccess: Function2<*, *, *>?, showErrors: Boolean, retryCount: Int, continuation: Continuation<Any?>, mask: Int): Any? = runMasked(requestType, request, onError, onSuccess, showErrors, retryCount, continuation, mask)
-    @JvmStatic fun runRequest(requestType: RequestKey?, request: Function1<*, *>, onError: Function2<*, *, *>?, onSuccess: Function2<*, *, *>?, showErrors: Boolean, retryCount: Int, continuation: Continuation<Any?>, mask: Int): Any? = runMasked(requestType, request, onError, onSuccess, showErrors, retryCount, continuation, mask)
-    @JvmStatic fun performRequest(requestType: RequestKey?, request: Function1<*, *>, onError: Function2<*, *, *>?, onSuccess: Function2<*, *, *>?, showErrors: Boolean, retryCount: Int, continuation: Continuation<Any?>, mask: Int): Any? = runMasked(requestType, request, onError, onSuccess, showErrors, retryCount, continuation, mask)
 
     /** Runs [request] as the runners do and returns its result: the success or the error. */
     @JvmStatic
@@ -176,14 +155,6 @@ object ResponseParser {
     /** The "detail" field of an error body, or null when the body is no JSON object or has none. */
     @JvmStatic
     fun extractDetail(body: String?): String? = field(body, "detail")
-
-    /** [extractMessage] under its other name. */
-    @JvmStatic
-    fun message(body: String?): String? = extractMessage(body)
-
-    /** [extractDetail] under its other name. */
-    @JvmStatic
-    fun details(body: String?): String? = extractDetail(body)
 
     /** Logs [message] under [tag] at debug level. */
     @JvmStatic

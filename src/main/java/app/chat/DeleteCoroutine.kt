@@ -17,14 +17,14 @@ suspend fun deleteCoroutine(variant: Int, uiAction: UiAction, viewModel: Support
         val type = RequestType.HELP_DESK_DELETE_EVENT
         // No new request while one of the same type is still active
         if (!StateCache.hasActiveState(type)) {
-            ResponseParser.sendRequest(type, OperationContext(viewModel, eventId, null, 0), SuspendTask(2, null, 13))
+            ResponseParser.execute(type, OperationContext(viewModel, eventId, null, 0), SuspendTask(2, null, 13))
         }
     } else {
         val filePath = (uiAction as DeleteFile).filePath
         val type2 = RequestType.HELP_DESK_DELETE_FILE
         // Skipped while a delete-file request is still active, so repeated taps send one request.
         if (!StateCache.hasActiveState(type2)) {
-            ResponseParser.sendRequest(type2, OperationContext(viewModel, filePath, null, 1), SuspendTask(2, null, 14))
+            ResponseParser.execute(type2, OperationContext(viewModel, filePath, null, 1), SuspendTask(2, null, 14))
         }
     }
 }

@@ -57,7 +57,7 @@ class TicketSyncCoroutine(
                 while (source.isActive) {
                     // Event fetch results route to kind 1, which emits the chat and clears file
                     // state.
-                    ResponseParser.request(
+                    ResponseParser.execute(
                         type = RequestType.HELP_DESK_FETCH_EVENT,
                         params = { FetchStateCoroutine(1, viewModel)() },
                         onFailure = RequestErrorHandler(2, null, 15),
@@ -65,7 +65,7 @@ class TicketSyncCoroutine(
                     )
                     // Ticket fetch results route to kind 2, which picks the screen's ticket from
                     // the list.
-                    ResponseParser.request(
+                    ResponseParser.execute(
                         type = RequestType.HELP_DESK_FETCH_TICKET,
                         params = { FetchStateCoroutine(2, viewModel)() },
                         onFailure = RequestErrorHandler(2, null, 16),

@@ -100,7 +100,7 @@ internal class FuelCardsCoroutine(
                 DeliveryFlows.flow.emit(transport)
                 // The transport is emitted before the sync request starts; the parsed result is
                 // routed back into variant 1, which publishes it to selectedTtnState.
-                ResponseParser.parse(
+                ResponseParser.execute(
                     requestType = RequestType.SYNC_TRANSPORT,
                     builder = ResumableCall(transport, owner, null, 5),
                     intent = TaskSuspendLambda(2, null, 4),
@@ -206,7 +206,7 @@ internal class FuelCardsCoroutine(
                 // The message is handed to j5_2.C before the header request is issued.
                 j5_2.C(message)
 
-                ResponseParser.parse<DeliveryHeader>(
+                ResponseParser.execute<DeliveryHeader>(
                     builder = CardRenderer(owner, null, 4),
                 )
                 return Unit
@@ -242,7 +242,7 @@ internal class FuelCardsCoroutine(
                         DispatchLambda3(18, owner, header),
                     )
 
-                    ResponseParser.parse<Unit>(
+                    ResponseParser.execute<Unit>(
                         builder = ResumableCall(owner, header, null, 6),
                         parser = StateUpdateLambda(2, null, 10),
                     )

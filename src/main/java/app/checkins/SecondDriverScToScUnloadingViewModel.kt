@@ -193,14 +193,14 @@ class SecondDriverScToScUnloadingViewModel(
     private suspend fun requestVehicleInfo() {
         // The transport sync request runs first, then the vehicle info request, which takes an
         // extra true argument.
-        ResponseParser.runRequest(
+        ResponseParser.execute(
             RequestType.SYNC_TRANSPORT,
             VehicleExistenceCheck(this, null, 0),
             SuspendTask(2, null, 7),
             SuspendTask(2, null, 8)
         )
 
-        ResponseParser.runRequest(
+        ResponseParser.execute(
             RequestType.REQUEST_GET_VEHICLE_INFO,
             VehicleExistenceCheck(this, null, 1),
             SuspendTask(2, null, 9),
@@ -231,7 +231,7 @@ class SecondDriverScToScUnloadingViewModel(
         }
         val delayedRequest = DelayedRequest(this, dateTo, null, 1)
         val collector = RefuelNeedCollector(this, null, 2)
-        ResponseParser.runRequest(block = delayedRequest, onSuccess = collector)
+        ResponseParser.execute(block = delayedRequest, onSuccess = collector)
     }
 
     private suspend fun openNavigator() {

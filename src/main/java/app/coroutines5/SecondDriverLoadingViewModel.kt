@@ -92,8 +92,8 @@ class SecondDriverLoadingViewModel(
     suspend fun loadVehicleInfo() {
         // Runs sequentially, so the vehicle-info request starts only after the SYNC_TRANSPORT
         // block returns.
-        ResponseParser.runSuspendBlock(RequestType.SYNC_TRANSPORT, VehicleLookupCoroutine(this, null, 0), SuspendLambda2(2, null, 29), SuspendTask(2, null, 0))
-        ResponseParser.runSuspendBlock(RequestType.REQUEST_GET_VEHICLE_INFO, VehicleLookupCoroutine(this, null, 1), SuspendTask(2, null, 1), RefuelStateCoroutine(this, null, 1), true)
+        ResponseParser.execute(RequestType.SYNC_TRANSPORT, VehicleLookupCoroutine(this, null, 0), SuspendLambda2(2, null, 29), SuspendTask(2, null, 0))
+        ResponseParser.execute(RequestType.REQUEST_GET_VEHICLE_INFO, VehicleLookupCoroutine(this, null, 1), SuspendTask(2, null, 1), RefuelStateCoroutine(this, null, 1), true)
     }
 
 }

@@ -337,7 +337,7 @@ class ScanLoadingViewModel(
         // Only the caller that flips the flag from false to true starts a request; others return
         // at once while one is in flight.
         if (isQrLoading.compareAndSet(false, true)) {
-            ResponseParser.load(
+            ResponseParser.execute(
                 RequestType.DYNAMIC_QR,
                 { eventBusContact.getDynamicQr() },
                 { qr ->

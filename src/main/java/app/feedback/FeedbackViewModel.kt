@@ -76,7 +76,7 @@ public class FeedbackViewModel(
         // form mirroring.
         CoroutineScope(scopeContext).launch {
             // loads the category tree the theme is picked from
-            ResponseParser.executeRequest(
+            ResponseParser.execute(
                 requestType = RequestType.HELP_DESK_LOAD_THEMES,
                 onSuccess = { themeList.value = it.categories },
                 onError = { _, _ -> },
@@ -188,7 +188,7 @@ public class FeedbackViewModel(
         // Signed-in users and guests are sent to different ticket endpoints; both clear the loader
         // when the request finishes, whether it succeeded or failed.
         if (authInfo.isAuthorized) {
-            ResponseParser.executeRequest(
+            ResponseParser.execute(
                 requestType = RequestType.HELP_DESK_CREATE_TICKET,
                 onSuccess = {
                     popo
@@ -198,7 +198,7 @@ public class FeedbackViewModel(
                 onFinish = { isLoaderButton.value = false }
             )
         } else {
-            ResponseParser.executeRequest(
+            ResponseParser.execute(
                 requestType = RequestType.DRIVE_FEEDBACK_CREATE_TICKET,
                 onSuccess = {
 

@@ -17,7 +17,7 @@ internal class RouteStateHandler(private val viewModel: ScToScLoadingViewModel) 
         viewModel.tracker.submitItem(task)
         // A shipment id of zero means no shipment, so boxes are not requested.
         if (task.shipmentId != 0L) {
-            ResponseParser.fetch(
+            ResponseParser.execute(
                 action = RequestType.REQUEST_GET_BOXES_BY_SHIPMENT,
                 buildRequest = {
                     setShipmentId(task.shipmentId)

@@ -236,7 +236,7 @@ class ScToScLoadingViewModel(
      * Timer and task state are written only in the success callback; errors leave the old values.
      */
     private suspend fun requestDeliveryHeader(taskStatus: TaskStatus, timeLeft: Long) {
-        ResponseParser.parse(
+        ResponseParser.execute(
             RequestType.REQUEST_GET_DELIVERY_HEADER,
             { syncRepository.getDeliveryHeader() },
             { },
@@ -245,7 +245,7 @@ class ScToScLoadingViewModel(
     }
 
     private suspend fun requestTaskStatus() {
-        ResponseParser.parse(
+        ResponseParser.execute(
             RequestType.REQUEST_GET_TASK_STATUS,
             { syncRepository.getTaskStatus() },
             { },
@@ -254,7 +254,7 @@ class ScToScLoadingViewModel(
     }
 
     suspend fun requestAction(requestType: RequestType) {
-        ResponseParser.parse(
+        ResponseParser.execute(
             requestType,
             { remoteDataSource.getCurrentTask() },
             { },
@@ -271,7 +271,7 @@ class ScToScLoadingViewModel(
         // Clears an earlier error before the new request so the screen shows loading rather than a
         // stale error.
         updateState { copy(isQrLoading = true, isQrError = false) }
-        ResponseParser.parse(
+        ResponseParser.execute(
             request = { syncRepository.getQrCode() },
             onError = { updateState { copy(isQrLoading = false, isQrError = true) } },
             onSuccess = { updateState { copy(isQrLoading = false) } },

@@ -21,7 +21,7 @@ class ReservePauseCoroutine(private val owner: ReserveViewModel, private val cas
                 // Location from the provider's result, if it returned one
                 val location = ((owner.resourceProvider as ApiCallContext).requestLocation() as? Location2)?.location
                 // The result of handleRequest is dropped, so case 3 always yields Unit.
-                ResponseParser.handleRequest(RequestType.REQUEST_RESERVE_TIMER_PAUSE,
+                ResponseParser.execute(RequestType.REQUEST_RESERVE_TIMER_PAUSE,
                     MultiSuspendLambda(owner, location, 28),
                     ReserveSyncCoroutine(owner, 3),
                     ReserveSyncCoroutine(owner, 4))

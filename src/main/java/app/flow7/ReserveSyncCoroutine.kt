@@ -24,7 +24,7 @@ class ReserveSyncCoroutine(private val owner: ReserveViewModel, private val case
                 PlanSuspendCoroutine(owner, 0))
             // The first two slots are null, so only ReservePauseCoroutine case 2 and
             // RequestEventCoroutine case 1 are passed here.
-            2 -> ResponseParser.handleRequest(null, ReservePauseCoroutine(owner, 2), null, RequestEventCoroutine(owner, 1))
+            2 -> ResponseParser.execute(null, ReservePauseCoroutine(owner, 2), null, RequestEventCoroutine(owner, 1))
             // collectLatest cancels the handler still running for an older value when a new
             // leftTime arrives.
             0 -> owner.leftTimeFlow.collectLatest(ElapsedTimeCoroutine(owner, 5))

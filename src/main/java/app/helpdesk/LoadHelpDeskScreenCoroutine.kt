@@ -19,7 +19,7 @@ class LoadHelpDeskScreenCoroutine(private val viewModel: CreateTicketViewModel, 
     suspend operator fun invoke() {
         when(kind) {
             // Fresh and saved responses are loaded through the same helper with different kinds.
-            0 ->ResponseParser.executeRequest(
+            0 ->ResponseParser.execute(
                 requestType = RequestType.HELP_DESK_CATEGORIES,
                 onResponse = LoadHelpDeskDataCoroutine(viewModel, 0),
                 onResponseSaved = LoadHelpDeskDataCoroutine(viewModel, 1),

@@ -35,7 +35,7 @@ class ShipmentStatusCollector(
      */
     suspend fun collectStatus(status: TaskStatus) {
         if (status == TaskStatus.ACCEPTED) {
-            ResponseParser.parse(
+            ResponseParser.execute(
                 action = ShipmentAction(viewModel, null, 2),
                 success = ShipmentCoroutine(viewModel, null, 9),
             )

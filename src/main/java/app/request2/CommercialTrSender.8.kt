@@ -146,17 +146,17 @@ class CommercialTrSender : SuspendLambda, Function2<Any?, Any?, Any?> {
             // UnauthorizedError and retry once after a refresh.
             if (status == 401) {
                 val text = ic.i_2.o(response)
-                val message = ResponseParser.message(text)
+                val message = ResponseParser.extractMessage(text)
                 return UnauthorizedError(
                     4,
                     ResponseInfo.requestUrl(response),
                     message ?: "",
-                    ResponseParser.details(text),
+                    ResponseParser.extractDetail(text),
                     text,
                 )
             }
             val text = ic.i_2.o(response)
-            val message = ResponseParser.message(text)
+            val message = ResponseParser.extractMessage(text)
             val requestUrl = ResponseInfo.requestUrl(response)
             // The status is read again from the response here; it is the same value as status
             // above.

@@ -213,7 +213,7 @@ class ReserveRequestViewModel(
     private suspend fun requestReserveConfirm(isStarted: Boolean) {
         // With isStarted false the action does nothing, so only the success or error callback
         // runs, resetting progress.
-        ResponseParser.executeRequest(
+        ResponseParser.execute(
             request = RequestKind.REQUEST_RESERVE_CONFIRM,
             action = {
                 if (isStarted) {

@@ -52,7 +52,7 @@ class SyncTaskCoroutine(
             2 -> {
                 controller.onStart(ProcessingContinuation(2, null, 7))
                 val requestType = RequestType.REQUEST_GET_CURRENT_TASK
-                ResponseParser.executeRequest(requestType, SyncTransportCoroutine(controller, 0), TaskResponseHandler(controller, null, 0), MultiStateCoroutine(controller, null, 11))
+                ResponseParser.execute(requestType, SyncTransportCoroutine(controller, 0), TaskResponseHandler(controller, null, 0), MultiStateCoroutine(controller, null, 11))
             }
             3 -> {
                 // The argument is a violation count; a notification is appended only when it is positive
@@ -75,7 +75,7 @@ class SyncTaskCoroutine(
                 // previous sync result.
                 StateCache.reset(RequestType.SYNC_TRANSPORT)
                 val requestType = RequestType.SYNC_TRANSPORT
-                ResponseParser.executeRequest(requestType, SyncTransportCoroutine(controller, 2), DefaultRequestCallback(2, null, 15), TaskResponseHandler(controller, null, 2))
+                ResponseParser.execute(requestType, SyncTransportCoroutine(controller, 2), DefaultRequestCallback(2, null, 15), TaskResponseHandler(controller, null, 2))
             }
             5 -> {
                 // Repeats the sync every 30 seconds until cancelled

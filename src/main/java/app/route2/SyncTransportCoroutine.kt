@@ -47,7 +47,7 @@ class SyncTransportCoroutine(
             }
             else -> {
                 val requestType = RequestType.SELECTION_TASK_STAFF_TAKE_TASK
-                ResponseParser.executeRequest(requestType, SyncTransportCoroutine(controller, 4), DefaultRequestCallback(2, null, 17), TaskResponseHandler(controller, null, 7))
+                ResponseParser.execute(requestType, SyncTransportCoroutine(controller, 4), DefaultRequestCallback(2, null, 17), TaskResponseHandler(controller, null, 7))
                 return Unit
             }
         }

@@ -8,7 +8,7 @@ class SearchPageLoader(val viewModel: PupToScReadyRoutesViewModel) : suspend () 
     public override suspend fun invoke() {
         // Fetches available items through the warehouse task and dispatches the result to the view
         // model.
-        ResponseParser.fetch(
+        ResponseParser.execute(
             RequestType.GET_AVAILABLE_ITEMS,
             WarehouseLoadLambda(viewModel),
             onResult = DispatchSuspendLambda(viewModel),

@@ -112,7 +112,7 @@ internal class FuelSuspendLambda(
             // argument.
             savedArg = null
             resumeLabel = 1
-            if (ResponseParser.runRequest(null, headerBuilder, flow, task, false, 0, this, 49) == COROUTINE_SUSPENDED)
+            if (ResponseParser.execute(null, headerBuilder, flow, task, false, 0, this, 49) == COROUTINE_SUSPENDED)
                 return COROUTINE_SUSPENDED
         }
         return Unit
@@ -222,7 +222,7 @@ internal class FuelSuspendLambda(
         resumeLabel = 2
         // Fallback is a new instance with lambdaId 3, so its body emits a ZentaDorList to the
         // owner's flow.
-        if (ResponseParser.runRequest(mode, task, sync, fallback, false, 0, this, 48) != COROUTINE_SUSPENDED)
+        if (ResponseParser.execute(mode, task, sync, fallback, false, 0, this, 48) != COROUTINE_SUSPENDED)
             return Unit
         return COROUTINE_SUSPENDED
     }
@@ -359,7 +359,7 @@ internal class FuelSuspendLambda(
         val task = ScToScUnloadingCoroutine(owner, null, 6)
         savedArg = null
         resumeLabel = 1
-        if (ResponseParser.runRequest(null, task, null, null, false, 0, this, 61) == COROUTINE_SUSPENDED)
+        if (ResponseParser.execute(null, task, null, null, false, 0, this, 61) == COROUTINE_SUSPENDED)
             return COROUTINE_SUSPENDED
         return Unit
     }
@@ -538,7 +538,7 @@ internal class FuelSuspendLambda(
             val fallback = SyncFallbackLambda(2, null, 0)
             savedArg = info
             resumeLabel = 3
-            if (ResponseParser.runRequest(null, syncTask, null, fallback, false, 0, this, 53) == COROUTINE_SUSPENDED)
+            if (ResponseParser.execute(null, syncTask, null, fallback, false, 0, this, 53) == COROUTINE_SUSPENDED)
                 return COROUTINE_SUSPENDED
             step = 4
         }

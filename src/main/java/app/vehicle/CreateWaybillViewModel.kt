@@ -117,7 +117,7 @@ class CreateWaybillViewModel(
 
     private suspend fun createTrip() {
         val id = lorvoTorStoreRepository.loadStore()?.freelancerId
-        ResponseParser.request(
+        ResponseParser.execute(
             type = RequestType.CREATE_TRIP,
             request = { launchTripCreationActor.createTrip(id) },
             onSuccess = { _: TripCommand, _: Response<TripCommand> ->
@@ -137,7 +137,7 @@ class CreateWaybillViewModel(
             ?: configManager.current().isDeliveryActsEnabled
 
         if (isEvreTroEnabled && waybill?.hasEvreTro == true) {
-            ResponseParser.request(
+            ResponseParser.execute(
                 type = RequestType.REQUEST_GET_DELIVERY_ACT_CHECKS,
                 request = { launchTripCreationActor.getEvreTroChecks() },
                 onSuccess = { evreTroChecks: EvreTroChecks, response: Response<EvreTroChecks> ->

@@ -13,7 +13,7 @@ import org.slf4j.helpers.l_2
  */
 fun PhotoDocumentsViewModel.processDocumentsByType(documentType: DocumentType2) {
     viewModelScope.launch {
-        ResponseParser.executeRequest(
+        ResponseParser.execute(
             request = { this@processDocumentsByType.prepareDocument(documentType) },
             onSuccess = { l_2.i(DocumentPhoto(documentType = documentType, withSelectRole = true), this@processDocumentsByType.interactor) }
         )

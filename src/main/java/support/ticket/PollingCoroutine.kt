@@ -33,7 +33,7 @@ class PollingCoroutine(
             else ->
                 while (true) {
                     // Poll the help desk ticket every five seconds.
-                    ResponseParser.runRequest(
+                    ResponseParser.execute(
                         RequestType.HELP_DESK_FETCH_TICKET,
                         { DelayedFetchCoroutine(0, owner).run() },
                         CoroutineTask(2, null, 8),

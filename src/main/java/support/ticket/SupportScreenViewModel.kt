@@ -220,7 +220,7 @@ class SupportScreenViewModel(
     }
 
     private suspend fun fetchHelpDeskEvent(id: Long, firstMessage: String?) {
-        ResponseParser.fetch(
+        ResponseParser.execute(
             RequestType.HELP_DESK_FETCH_EVENT,
             TicketListSync(id),
             CoroutineTask.Void,

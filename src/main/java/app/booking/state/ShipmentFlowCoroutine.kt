@@ -68,7 +68,7 @@ class ShipmentFlowCoroutine(
 
     suspend fun handleAcceptance(status: TaskStatus) {
         if (status == TaskStatus.ACCEPTED) {
-            ResponseParser.runRequest(
+            ResponseParser.execute(
                 RequestType.LOADING_CLOSE,
                 LocationResultListener(owner, null, 4),
                 CoroutineTask(2, null, 12),

@@ -75,7 +75,7 @@ public final class WaitDepartureScreenModel extends BaseViewModel {
     public static final Object showLoadingUntilDone(
             WaitDepartureScreenModel $this,
             SuspendLambda $completion) {
-        Object result = ResponseParser.performRequest(
+        Object result = ResponseParser.execute(
                 RequestType.LOADING_CLOSE,
                 new InitSuspendLambda($this, null, 0),
                 new UrlLoadSuspend(2, null, 1),
@@ -119,7 +119,7 @@ public final class WaitDepartureScreenModel extends BaseViewModel {
         // Only ReloadAction re-runs the request; every other event is ignored and returns Unit
         // straight away.
         if (event instanceof ReloadAction) {
-            Object result = ResponseParser.performRequest(
+            Object result = ResponseParser.execute(
                     RequestType.LOADING_CLOSE,
                     new InitSuspendLambda(this, null, 2),
                     new UrlLoadSuspend(2, null, 3),

@@ -74,7 +74,7 @@ internal suspend fun List<UpsertDeliveryActsInfoParams>.checkDeliveryActs(
     existingActIds: List<Long>
 ) {
     forEach {
-        ResponseParser.executeRequest(
+        ResponseParser.execute(
             RequestType.REQUEST_GET_DELIVERY_ACT,
             MultiSuspendLambda(scannerId, it, null as Continuation<Any?>?, 1),
             SuspendLambda2(2, null as Continuation<Any?>?, 8),

@@ -69,7 +69,7 @@ class LoadSupplierBalance(private val viewModel: SupplierBalanceViewModel) {
             if (!StateCache.hasActiveState(requestType) &&
                 (StateCache.getState(requestType) is IdleState || StateCache.getState(requestType) is ErrorInfo)
             ) {
-                ResponseParser.runRequest(
+                ResponseParser.execute(
                     requestType,
                     { viewModel.userRepository.updateFnsAccount() },
                     { },
