@@ -10,5 +10,5 @@ public interface BrivoDexNavRoute extends Destination {
    /**
     * Shared companion object; every implementation sees this same constant.
     */
-   BrivoDexNavRoutesCompanion Companion = BrivoDexNavRoutesCompanion.instance;
+   BrivoDexNavRoutesCompanion Companion = BrivoDexNavRoutesCompanion.INSTANCE;
 }

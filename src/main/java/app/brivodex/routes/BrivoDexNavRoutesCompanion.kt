@@ -10,22 +10,23 @@ import kotlinx.serialization.SealedClassSerializer
  */
 object BrivoDexNavRoutesCompanion {
 
-    /** Polymorphic serializer over every [BrivoDexNavRoutes] destination. */
+    /** Polymorphic serializer over every [BrivoDexNavRoute] destination. */
     @OptIn(InternalSerializationApi::class)
-    fun serializer(): KSerializer<BrivoDexNavRoutes> = SealedClassSerializer(
+    @Suppress("UNCHECKED_CAST")
+    fun serializer(): KSerializer<BrivoDexNavRoute> = SealedClassSerializer(
         "ru.wb.quatalio.appFlows.ui.screens.BrivoDexNavRoutes",
-        BrivoDexNavRoutes::class,
+        BrivoDexNavRoute::class,
         arrayOf(
-            BrivoDexNavRoutes.ReserveGateProblemScreen::class,
-            BrivoDexNavRoutes.BrivoDexScreen::class,
-            BrivoDexNavRoutes.ArgumentRoute::class,
-            BrivoDexNavRoutes.ParameterRoute::class,
+            ReserveGateProblemScreen::class,
+            BrivoDexScreen::class,
+            ReserveScreen::class,
+            ReserveRequestScreen::class,
         ),
         arrayOf(
-            BrivoDexNavRoutes.ReserveGateProblemScreen.serializer(),
-            BrivoDexNavRoutes.BrivoDexScreen.serializer(),
-            BrivoDexNavRoutes.ArgumentRoute.serializer(),
-            BrivoDexNavRoutes.ParameterRoute.serializer(),
+            ReserveGateProblemScreen.INSTANCE.serializer() as KSerializer<out BrivoDexNavRoute>,
+            BrivoDexScreen.INSTANCE.serializer() as KSerializer<out BrivoDexNavRoute>,
+            ReserveScreen.Companion.serializer() as KSerializer<out BrivoDexNavRoute>,
+            ReserveRequestScreen.Companion.serializer() as KSerializer<out BrivoDexNavRoute>,
         ),
     )
 }

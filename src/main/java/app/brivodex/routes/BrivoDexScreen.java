@@ -1,8 +1,9 @@
 package app.brivodex.routes;
 
 import app.support.AppSupportUtils;
-import lambdas.IndexedLambda;
-import app.core7.k;
+import java.lang.annotation.Annotation;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 @kotlinx.serialization.Serializable
 public final class BrivoDexScreen implements BrivoDexNavRoute {
@@ -10,7 +11,7 @@ public final class BrivoDexScreen implements BrivoDexNavRoute {
    /**
     * serializer() reads from this shared object instead of creating a serializer each time.
     */
-   public static final Object serializerLazy = AppSupportUtils.createLazy(k.PUBLICATION, new IndexedLambda(11));
+   public static final Object serializerLazy = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("ru.wb.quatalio.appFlows.ui.screens.BrivoDexNavRoutes.BrivoDexScreen", INSTANCE, new Annotation[0]));
 
    /**
     * All instances are equal, so a fixed hashCode keeps the equals and hashCode contract.

@@ -1,8 +1,9 @@
 package app.brivodex.routes;
 
 import app.support.AppSupportUtils;
-import lambdas.IndexedLambda;
-import app.core7.k;
+import java.lang.annotation.Annotation;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 @kotlinx.serialization.Serializable
 public final class ReserveGateProblemScreen implements BrivoDexNavRoute {
@@ -10,7 +11,7 @@ public final class ReserveGateProblemScreen implements BrivoDexNavRoute {
    /**
     * serializer() takes its value from this shared object rather than building one per call.
     */
-   public static final Object serializerLazy = AppSupportUtils.createLazy(k.PUBLICATION, new IndexedLambda(10));
+   public static final Object serializerLazy = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("ru.wb.quatalio.appFlows.ui.screens.BrivoDexNavRoutes.ReserveGateProblemScreen", INSTANCE, new Annotation[0]));
 
    /**
     * Any instance equals any other, so the constant hashCode stays consistent with equals.

@@ -1,7 +1,7 @@
 package app.brivodex.routes;
 
-import app.coroutine5.LayoutUtils;
-import lt.c1_2;
+import text.ServiceLocator;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @kotlinx.serialization.Serializable
 public final class ReserveRequestScreen implements BrivoDexNavRoute {
@@ -17,7 +17,7 @@ public final class ReserveRequestScreen implements BrivoDexNavRoute {
       // A clear bit 0 means timeLeft was missing. c1_2.j gets the seen and required masks, and
       // throw null ensures the object is never built.
       if(1 != (seenFields & 1)) {
-         c1_2.j(seenFields, 1, ReserveRequestScreenSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ReserveRequestScreenSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.timeLeft = timeLeft;
@@ -46,6 +46,6 @@ public final class ReserveRequestScreen implements BrivoDexNavRoute {
    }
 
    public String toString() {
-      return LayoutUtils.concatLongWith("ReserveRequestScreen(timeLeft=", this.timeLeft, ")");
+      return ServiceLocator.concat3("ReserveRequestScreen(timeLeft=", this.timeLeft, ")");
    }
 }

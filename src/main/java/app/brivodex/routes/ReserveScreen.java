@@ -1,7 +1,7 @@
 package app.brivodex.routes;
 
-import app.coroutine5.LayoutUtils;
-import lt.c1_2;
+import text.ServiceLocator;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @kotlinx.serialization.Serializable
 public final class ReserveScreen implements BrivoDexNavRoute {
@@ -17,7 +17,7 @@ public final class ReserveScreen implements BrivoDexNavRoute {
       // Bit 0 clear means timeLeft was absent. c1_2.j receives the seen and required masks, and
       // throw null stops construction regardless.
       if(1 != (seenFields & 1)) {
-         c1_2.j(seenFields, 1, ReserveScreenSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ReserveScreenSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.timeLeft = timeLeft;
@@ -46,6 +46,6 @@ public final class ReserveScreen implements BrivoDexNavRoute {
    }
 
    public String toString() {
-      return LayoutUtils.concatLongWith("ReserveScreen(timeLeft=", this.timeLeft, ")");
+      return ServiceLocator.concat3("ReserveScreen(timeLeft=", this.timeLeft, ")");
    }
 }
