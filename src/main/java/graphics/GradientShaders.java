@@ -8,7 +8,7 @@ import android.graphics.Shader;
 
 import app.cargo.SerializerProvider;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.lottie.serializer.AnimatedColorStops;
 import app.lottie.serializer.AnimatedPoint;
@@ -89,7 +89,7 @@ public abstract class GradientShaders {
 			);
 			offsetsHash = Arrays.hashCode(matrix) + stopsHash;
 
-			NoArgFunction linearShaderProvider = new LinearGradientShaderProvider(
+			Function0 linearShaderProvider = new LinearGradientShaderProvider(
 				startKey,
 				endKey,
 				colorList,
@@ -130,7 +130,7 @@ public abstract class GradientShaders {
 		// transforms are cached apart.
 		offsetsHash = radiusHash + Arrays.hashCode(matrix);
 
-		NoArgFunction radialShaderProvider = new RadialGradientShaderProvider(
+		Function0 radialShaderProvider = new RadialGradientShaderProvider(
 			centerOffset,
 			radius,
 			colorList,

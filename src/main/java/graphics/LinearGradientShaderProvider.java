@@ -3,7 +3,7 @@ package graphics;
 import android.graphics.Matrix;
 import android.graphics.Shader;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.icons.AppIconsKt;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Builds a linear gradient shader when invoked, from packed start and end offsets, colors and
  * stops.
  */
-public final class LinearGradientShaderProvider implements NoArgFunction {
+public final class LinearGradientShaderProvider implements Function0 {
 
 	public final long start;
 	public final long end;

@@ -3,7 +3,7 @@ package graphics;
 import android.graphics.Matrix;
 import android.graphics.Shader;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.icons.AppIconsKt;
 
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Builds a radial gradient shader when invoked, from a packed center, a radius, colors and stops.
  */
-public final class RadialGradientShaderProvider implements NoArgFunction {
+public final class RadialGradientShaderProvider implements Function0 {
 
 	public final long center;
 	public final float radius;

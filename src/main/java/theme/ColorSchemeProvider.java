@@ -5,7 +5,7 @@ import app.core.LocalThemeDefaults;
 import app.core.LocalThemeHolder;
 import app.core.ReputationRating;
 import app.core.ThemeDefaults;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.dispatch.RangeValue;
 import app.dto.FeatureResponseSerializer;
 import app.dto.ItemFullDeliveryBoxResponseSerializer;
@@ -35,7 +35,7 @@ import vector.VectorPainterBuilder;
 /**
  * Supplies a value chosen by index; ColorSchemes.LocalColors uses index 0 as its default.
  */
-public final class ColorSchemeProvider implements NoArgFunction {
+public final class ColorSchemeProvider implements Function0 {
     public final int index;
 
     public ColorSchemeProvider(int index) {

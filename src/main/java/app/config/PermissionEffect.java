@@ -2,7 +2,7 @@ package app.config;
 
 import android.app.Activity;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import app.support.AppUtils;
 
 import coroutines.Continuation;

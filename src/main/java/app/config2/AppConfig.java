@@ -1,16 +1,16 @@
 package app.config2;
 
-import app.account.model.MutableStateFlow;
-import app.account.model.MutableStateFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class AppConfig {
     /**
      * The flow starts as null until a config value is set.
      */
-    public static final MutableStateFlow STATE = MutableStateFlowFactory.create(null);
+    public static final MutableStateFlow STATE = StateFlowKt.MutableStateFlow(null);
 
     static {
         // A second flow is created here but not kept
-        MutableStateFlowFactory.create(null);
+        StateFlowKt.MutableStateFlow(null);
     }
 }

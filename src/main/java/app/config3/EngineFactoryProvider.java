@@ -1,6 +1,6 @@
 package app.config3;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import azs.fuelstations.dto.AzsStationDtoSerializer;
 import dto.LocationResultListener;
 import app.zentador.ProviderAvailability;
@@ -33,7 +33,7 @@ import util.HeaderBuilder;
  * One factory object per index; invoke builds the value chosen by index. Indices 0 to 28 are
  * explicit, any other index falls to the default.
  */
-public final class EngineFactoryProvider implements NoArgFunction {
+public final class EngineFactoryProvider implements Function0 {
     public final int index;
 
     public EngineFactoryProvider(int index) {

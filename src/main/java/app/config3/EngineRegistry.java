@@ -1,6 +1,6 @@
 package app.config3;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import collections.CombinedCallback;
 import plugins.FuelPriceStoreModel;
 import sorting.SortRule;

@@ -31,7 +31,6 @@ import lorvotor.LorvoTorStoreRepository
 import app.dispatch.endpoints.ServiceHolder
 import app.delivery3.EpdDocumentSyncer
 import app.fetch.FetchConfig
-import app.core.api.Function2
 import app.driver.request.HttpRequester
 import app.flow5.ScToScLoadingViewModel
 import app.gate.qr.ScToScLoadingQrViewModel
@@ -95,7 +94,7 @@ import prileria.PrileriaService
 import app.workers.WaitChangeStatusUseCase
 
 // Builds one of several components from the scope; the kind selects which one.
-class ComponentFactory2(@JvmField val kind: Int) : Function2 {
+class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
 
     /**
      * Both arguments are cast unchecked on entry to every branch, so a scope that is not a

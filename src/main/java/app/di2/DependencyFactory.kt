@@ -27,7 +27,6 @@ import app.connectivity.SoundPlayer
 import app.connectivity.MileRoStorage
 import app.connectivity.WifiConnector
 import app.coroutines3.BoxTokenManager
-import app.core.api.Function2
 import app.delivery3.EpdDocumentSyncer
 import app.delivery3.EpdQrLastMileUseCase
 import app.documents.DocumentFileStore

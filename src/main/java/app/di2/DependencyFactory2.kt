@@ -22,7 +22,6 @@ import app.config.SplashScreenViewModel
 import app.connectivity.DeviceInfo
 import app.connectivity.LoadingDataSource
 import app.connectivity.PermissionChecker
-import app.core.api.Function2
 import app.coroutines3.PhotoListLoader
 import app.coroutines3.SupplierBalanceLoader
 import app.coroutines3.TripSessionManager

@@ -14,7 +14,6 @@ import app.collections.SnapshotMutableState
 import app.common.NoItems
 import app.connectivity.LoadingDataSource
 import app.context.CoroutineScope
-import app.core.api.Function2
 import org.koin.core.scope.Scope as ServiceKey
 import app.coroutines3.EvreTroChecker
 import app.customs.CurrentSource

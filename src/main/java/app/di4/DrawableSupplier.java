@@ -1,7 +1,7 @@
 package app.di4;
 
 import app.delivery.util.ActionList;
-import app.core.api.Function0;
+import kotlin.jvm.functions.Function0;
 import yb.ResourceHolder;
 
 /**

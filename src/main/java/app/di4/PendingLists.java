@@ -1,6 +1,6 @@
 package app.di4;
 
-import app.core.api.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import ro.q_2;
 

@@ -2,8 +2,8 @@ package app.icons;
 
 import app.compose.Composer;
 import app.compose.ComposerUpdater;
-import app.core.api.Function2;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.graphics.ContentNode;
 import app.label.LabelKey;
 import app.layout.Arrangement;
@@ -39,14 +39,14 @@ import util.preconditions.Preconditions;
 public final class AddToBasketButton implements Function2 {
    public final boolean inBasket;
    public final boolean enabled;
-   public final NoArgFunction onRemove;
-   public final NoArgFunction onAdd;
+   public final Function0 onRemove;
+   public final Function0 onAdd;
    public final boolean showIcon;
    public final boolean selected;
-   public final NoArgFunction onSelectedClick;
-   public final NoArgFunction onUnselectedClick;
+   public final Function0 onSelectedClick;
+   public final Function0 onUnselectedClick;
 
-   public AddToBasketButton(boolean inBasket, boolean enabled, NoArgFunction onRemove, NoArgFunction onAdd, boolean showIcon, boolean selected, NoArgFunction onSelectedClick, NoArgFunction onUnselectedClick) {
+   public AddToBasketButton(boolean inBasket, boolean enabled, Function0 onRemove, Function0 onAdd, boolean showIcon, boolean selected, Function0 onSelectedClick, Function0 onUnselectedClick) {
       this.inBasket = inBasket;
       this.enabled = enabled;
       this.onRemove = onRemove;

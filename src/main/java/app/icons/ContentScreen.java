@@ -1,6 +1,6 @@
 package app.icons;
 
-import app.core.api.Function9;
+import kotlin.jvm.functions.Function9;
 import lang.Unit;
 import layout.ModifierChain;
 import app.ui3.ListItemScope;

@@ -4,9 +4,9 @@ import app.compose.Composer;
 import app.compose.ComposerEmpty2;
 import app.compose.ComposerUpdater;
 import app.context.CoroutineScope;
-import app.core.api.Function1;
-import app.core.api.Function4;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 import app.hashing.HashUtils;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
@@ -51,10 +51,10 @@ public final class CountyListItems implements Function4 {
    public final CoroutineScope navigator;
    public final PageSource session;
    public final Function1 onSelect;
-   public final NoArgFunction onClick;
+   public final Function0 onClick;
    public final Country countyType;
 
-   public CountyListItems(CoroutineScope navigator, PageSource session, Function1 onSelect, NoArgFunction onClick, Country countyType) {
+   public CountyListItems(CoroutineScope navigator, PageSource session, Function1 onSelect, Function0 onClick, Country countyType) {
       this.navigator = navigator;
       this.session = session;
       this.onSelect = onSelect;
@@ -91,7 +91,7 @@ public final class CountyListItems implements Function4 {
          // A changed index (bit 32) also invalidates the remembered click action, because that
          // action captures the index.
          invalid |= $composer.changed(onSelect) | ($dirty & 112) == 32;
-         NoArgFunction onClick = this.onClick;
+         Function0 onClick = this.onClick;
          invalid |= $composer.changed(onClick);
          Object rememberedValue = $composer.rememberedValue();
          // The click action is rebuilt only when a captured value changed or nothing was
@@ -102,7 +102,7 @@ public final class CountyListItems implements Function4 {
             rememberedValue = submitBasketAction;
          }
 
-         Modifier2 clickableModifier = BackgroundModifiers.clickable(itemModifier, false, null, null, (NoArgFunction) rememberedValue, 15);
+         Modifier2 clickableModifier = BackgroundModifiers.clickable(itemModifier, false, null, null, (Function0) rememberedValue, 15);
          float spacing = Dimens.spacing;
          Modifier2 columnModifier = ButtonComponent.padding(
                  clickableModifier,

@@ -1,6 +1,6 @@
 package app.icons;
 
-import app.core.api.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.platform.Dimens;
 

@@ -2,8 +2,8 @@ package app.icons;
 
 import app.compose.Composer;
 import runtime.ComposerHelper;
-import app.core.api.Function1;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.paint.Slot;
 import app.runtime.Unit;
 import app.text.TextStyle2;

@@ -1,8 +1,8 @@
 package app.icons;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.navigation3.AppIcons;
 
@@ -62,11 +62,11 @@ public final class LabeledRowContent implements Function2 {
     public final int firstCount;
     public final int secondCount;
     public final Function2 trailingContent;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
     public final Alignment alignment;
 
     public LabeledRowContent(long backgroundColor, String title, String subtitle, TextStyle2 textStyle, int firstCount,
-            int secondCount, Function2 trailingContent, NoArgFunction onClick, Alignment alignment) {
+            int secondCount, Function2 trailingContent, Function0 onClick, Alignment alignment) {
         this.backgroundColor = backgroundColor;
         this.title = title;
         this.subtitle = subtitle;

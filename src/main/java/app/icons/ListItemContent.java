@@ -1,8 +1,8 @@
 package app.icons;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.locale2.TextTranslations;
 
@@ -30,11 +30,11 @@ public final class ListItemContent implements Function2 {
     public final TextTranslations statusText;
     public final boolean primaryEnabled;
     public final boolean secondaryEnabled;
-    public final NoArgFunction onPrimaryClick;
-    public final NoArgFunction onSecondaryClick;
+    public final Function0 onPrimaryClick;
+    public final Function0 onSecondaryClick;
     public final boolean primaryVisible;
     public final boolean secondaryVisible;
-    public final NoArgFunction onCloseClick;
+    public final Function0 onCloseClick;
     public final int changed;
     public final int changed1;
     public final int defaults;
@@ -42,8 +42,8 @@ public final class ListItemContent implements Function2 {
     public ListItemContent(String title, Long headerStart, Long headerEnd, TextTranslations headerText, String subtitle,
             TextTranslations infoText, String storageName, int containerCount, int containerTotal,
             String scheduledDateTime, TextTranslations statusText, boolean primaryEnabled, boolean secondaryEnabled,
-            NoArgFunction onPrimaryClick, NoArgFunction onSecondaryClick, boolean primaryVisible,
-            boolean secondaryVisible, NoArgFunction onCloseClick, int changed, int changed1, int defaults) {
+            Function0 onPrimaryClick, Function0 onSecondaryClick, boolean primaryVisible,
+            boolean secondaryVisible, Function0 onCloseClick, int changed, int changed1, int defaults) {
         this.title = title;
         this.headerStart = headerStart;
         this.headerEnd = headerEnd;

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import app.navigation.map.ResponseMapper;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import lang.Callback;
 import app.route.ui.StringUtils2;
 
@@ -84,7 +84,7 @@ public final class ScriptWebViewClient extends WebViewClient {
                         // URLs containing "mobile-refresh" trigger the callback, and the load
                         // still continues because false is returned. The match is case-sensitive.
                         if (url != null && StringUtils2.contains(url, "mobile-refresh", false)) {
-                            ((NoArgFunction) this.$callback).invoke();
+                            ((Function0) this.$callback).invoke();
                             return false;
                         }
                     }

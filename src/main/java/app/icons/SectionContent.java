@@ -1,8 +1,8 @@
 package app.icons;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import composition.ComposableLambda;
 
@@ -35,7 +35,7 @@ public final class SectionContent implements Function2 {
     public final long secondaryColor;
     public final Alignment alignment;
     public final Function2 trailingContent;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
     public final Shape shape;
     public final ComposableLambda content;
     public final int changed1;
@@ -44,7 +44,7 @@ public final class SectionContent implements Function2 {
     // The first changed mask is not stored; it is always passed on as 1.
     public SectionContent(String title, TextStyle2 textStyle, int firstCount, int secondCount, Modifier2 modifier,
             String subtitle, boolean enabled, long primaryColor, long secondaryColor, Alignment alignment,
-            Function2 trailingContent, NoArgFunction onClick, Shape shape, ComposableLambda content, int changed,
+            Function2 trailingContent, Function0 onClick, Shape shape, ComposableLambda content, int changed,
             int changed1, int defaults) {
         this.title = title;
         this.textStyle = textStyle;

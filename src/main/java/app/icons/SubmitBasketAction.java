@@ -3,8 +3,8 @@ package app.icons;
 import app.compose.CompletionCallback;
 import app.context.CoroutineLauncher;
 import app.context.CoroutineScope;
-import app.core.api.Function1;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.runtime.Unit;
 import app.ui.PageSource;
 import app.ui7.SessionTask;
@@ -13,14 +13,14 @@ import app.ui7.SessionTask;
  * Click action for a country row: starts a session task in the given scope and, on completion,
  * reports the row index through onSuccess and then onDone.
  */
-public final class SubmitBasketAction implements NoArgFunction {
+public final class SubmitBasketAction implements Function0 {
    public final CoroutineScope navigator;
    public final PageSource session;
    public final Function1 onSuccess;
    public final int index;
-   public final NoArgFunction onDone;
+   public final Function0 onDone;
 
-   public SubmitBasketAction(CoroutineScope navigator, PageSource session, Function1 onSuccess, int index, NoArgFunction onDone) {
+   public SubmitBasketAction(CoroutineScope navigator, PageSource session, Function1 onSuccess, int index, Function0 onDone) {
       this.navigator = navigator;
       this.session = session;
       this.onSuccess = onSuccess;

@@ -5,10 +5,10 @@ import colors.ThemeColors;
 import app.lambda.ContentLambda;
 import app.model.Country;
 import app.model.CountryHelper;
-import app.core.api.Function1;
-import app.core.api.Function2;
-import app.core.api.Function3;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import hashing.HashUtils;
 import internal.Bundle2;
 import internal.MutationReplacer2;
@@ -192,7 +192,7 @@ public final class TimelineContent implements Function3 {
                             }
                             // A row shows as selected only when its category is the same constant
                             // as the currently selected one.
-                            DeliveryScreens.showSelectableItem((NoArgFunction) rememberedValue, AppIconsKt.resolveStringResource(item.label(), composer2, 0), null, category == item, false, 0L, composer2, 0);
+                            DeliveryScreens.showSelectableItem((Function0) rememberedValue, AppIconsKt.resolveStringResource(item.label(), composer2, 0), null, category == item, false, 0L, composer2, 0);
                         }
                     } else {
                         composer2.skipToGroupEnd();

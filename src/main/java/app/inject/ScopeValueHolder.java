@@ -5,10 +5,10 @@ package app.inject;
  * resolved.
  */
 public final class ScopeValueHolder {
-    public final gp.a_2 factory;
+    public final kotlin.jvm.functions.Function0 factory;
     public Object value;
 
-    public ScopeValueHolder(Object value, gp.a_2 factory) {
+    public ScopeValueHolder(Object value, kotlin.jvm.functions.Function0 factory) {
         this.factory = factory;
         this.value = value;
     }

@@ -2,15 +2,15 @@ package app.lambda;
 
 import app.base.Unit;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 // Mode 0 runs the callback only when disabled, any other mode only when enabled.
-public final class ConditionalInvoker implements NoArgFunction {
+public final class ConditionalInvoker implements Function0 {
     public final int mode;
     public final boolean enabled;
-    public final NoArgFunction callback;
+    public final Function0 callback;
 
-    public ConditionalInvoker(int mode, NoArgFunction callback, boolean enabled) {
+    public ConditionalInvoker(int mode, Function0 callback, boolean enabled) {
         this.mode = mode;
         this.enabled = enabled;
         this.callback = callback;

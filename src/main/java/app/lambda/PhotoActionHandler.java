@@ -9,27 +9,27 @@ import runtime.ComposerHelper;
 
 import app.locale2.TextTranslations;
 
-import app.core.api.Function2;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.ui7.AppScreensKt;
 
 public final class PhotoActionHandler implements Function2 {
     public final int mode;
     public final TextTranslations target;
     public final boolean enabled;
-    public final NoArgFunction action;
+    public final Function0 action;
 
     /**
      * The trailing int only separates this overload from the other one; mode 0 is fixed.
      */
-    public PhotoActionHandler(TextTranslations baseTextArg, boolean priceMeta, NoArgFunction sendAction, int dummy) {
+    public PhotoActionHandler(TextTranslations baseTextArg, boolean priceMeta, Function0 sendAction, int dummy) {
         this.mode = 0;
         this.target = baseTextArg;
         this.enabled = priceMeta;
         this.action = sendAction;
     }
 
-    public PhotoActionHandler(NoArgFunction audioHandler, boolean pinEnabled, TextTranslations textTranslations, int dummy) {
+    public PhotoActionHandler(Function0 audioHandler, boolean pinEnabled, TextTranslations textTranslations, int dummy) {
         this.mode = 1;
         this.action = audioHandler;
         this.enabled = pinEnabled;

@@ -5,9 +5,9 @@ import app.callback.CallbackAdapter;
 import app.core.Composer;
 import app.core.ComposerEmpty2;
 import app.core.ComposerUpdater;
-import app.core.api.Function1;
-import app.core.api.Function3;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import app.draw.Brushes;
 import app.icons.AccountStatusContent;
 import app.claims.ClaimsCategory;
@@ -37,20 +37,20 @@ import app.vector.ContentNode;
 // One class for several composable lambdas; "mode" selects which body runs.
 public final class PhotoAddContent implements Function3 {
     public final int mode;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
     public final boolean selected;
 
     /**
      * Without an explicit mode this constructor picks 5, which falls through to the default branch
      * that returns a draw modifier.
      */
-    public PhotoAddContent(NoArgFunction noArgFunction, boolean z) {
+    public PhotoAddContent(Function0 noArgFunction, boolean z) {
         this.mode = 5;
         this.onClick = noArgFunction;
         this.selected = z;
     }
 
-    public PhotoAddContent(int i, NoArgFunction noArgFunction, boolean z) {
+    public PhotoAddContent(int i, Function0 noArgFunction, boolean z) {
         this.mode = i;
         this.selected = z;
         this.onClick = noArgFunction;
@@ -67,7 +67,7 @@ public final class PhotoAddContent implements Function3 {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     boolean selected = this.selected;
                     boolean changed = composer.changedBoolean(selected);
-                    NoArgFunction onClick = this.onClick;
+                    Function0 onClick = this.onClick;
                     boolean invalid = changed | composer.changedObject(onClick);
                     Object remembered = composer.rememberedValue();
                     // The wrapper is rebuilt only when the selected state or the callback changed,
@@ -79,7 +79,7 @@ public final class PhotoAddContent implements Function3 {
                         remembered = new ConditionalInvoker(0, onClick, selected);
                         composer.updateRememberedValue(remembered);
                     }
-                    VehicleProgressIndicator.progressIndicator(selected, (NoArgFunction) remembered, null, false, false, 0L, 0L, composer, 0, 124);
+                    VehicleProgressIndicator.progressIndicator(selected, (Function0) remembered, null, false, false, 0L, 0L, composer, 0, 124);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -306,7 +306,7 @@ public final class PhotoAddContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    NoArgFunction onClick = this.onClick;
+                    Function0 onClick = this.onClick;
                     boolean changed = composer.changedObject(onClick);
                     Object remembered = composer.rememberedValue();
                     // The adapter is rebuilt only when onClick changes; the toggle state itself is
@@ -330,7 +330,7 @@ public final class PhotoAddContent implements Function3 {
                 composer.startReplaceGroup(-196777734);
                 long handleColor = ((TextSelectionColors) composer.consume(LocalTextSelectionColors.local)).handleColor;
                 boolean changed = composer.changedLong(handleColor);
-                NoArgFunction onClick = this.onClick;
+                Function0 onClick = this.onClick;
                 boolean invalid = changed | composer.changedObject(onClick);
                 boolean selected = this.selected;
                 boolean invalidAll = invalid | composer.changedBoolean(selected);

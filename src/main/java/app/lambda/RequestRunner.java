@@ -2,7 +2,7 @@ package app.lambda;
 
 import app.context.CoroutineLauncher;
 import app.context.CoroutineScope;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.ui.PageSource;
 import app.ui.SuspendBlock;
@@ -18,7 +18,7 @@ import runtime.UnitValue;
  * are fixed per case, so renumbering either side silently rewires a request to a different outcome
  * event.
  */
-public final class RequestRunner implements NoArgFunction {
+public final class RequestRunner implements Function0 {
 
     public final int classId;
     public final BaseViewModel callback;
@@ -36,7 +36,7 @@ public final class RequestRunner implements NoArgFunction {
         this.callback = baseViewModel;
     }
 
-    @Override // app.core.api.NoArgFunction
+    @Override // app.core.api.Function0
     public final Object invoke() {
         // Every branch launches on the same scope with null second and third arguments and a
         // trailing 3, so only the block and the completion handler vary between cases.

@@ -2,7 +2,7 @@ package app.lambda;
 
 import app.arrival.selection.SelectionDone;
 import app.tasks.CoroutineDone;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 
 import focus.ResourceHandle;
@@ -15,7 +15,7 @@ import runtime.UnitValue;
  * Callback that releases a resource handle and then notifies the view model; classId only chooses
  * which completion event is sent.
  */
-public final class ResourceCloser implements NoArgFunction {
+public final class ResourceCloser implements Function0 {
 
     public final int classId;
     public final ResourceHandle resource;
@@ -27,7 +27,7 @@ public final class ResourceCloser implements NoArgFunction {
         this.callback = baseViewModel;
     }
 
-    @Override // app.core.api.NoArgFunction
+    @Override // app.core.api.Function0
     public final Object invoke() {
         // Release happens before the event in every branch, so a view model reacting to the event
         // never sees the resource still held; it also runs even when callback is null.

@@ -16,8 +16,8 @@ import app.core7.Pair2;
 import draw.DrawScope;
 import draw.Stroke;
 import filters.Modifier2;
-import app.core.api.Function1;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import graphics.DrawScopeType;
 import graphics.SolidColorBrush;
 import layout.SizeModifiers;
@@ -147,7 +147,7 @@ public abstract class CircularProgressIndicatorKt {
                     incrementValue = new CounterIncrementAction(counter, 0);
                     composer.updateRememberedValue(incrementValue);
                 }
-                NoArgFunction increment = (NoArgFunction) incrementValue;
+                Function0 increment = (Function0) incrementValue;
                 composer.end(false);
                 // count is bumped through a side effect, so it counts compositions of this block.
                 ComposerHelper.sideEffect(increment, composer);

@@ -1,13 +1,13 @@
 package app.mapper;
 
 import app.core7.Unit;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.util3.CountRef;
 
 /**
  * Adds one to the shared counter on each call. Every mode does the same thing.
  */
-public final class CounterIncrementAction implements NoArgFunction {
+public final class CounterIncrementAction implements Function0 {
     public final int mode;
     public final CountRef counter;
 

@@ -4,7 +4,7 @@ import animation.AnimatedFloat;
 import app.core7.Unit;
 import draw.DrawScope;
 import draw.Stroke;
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.DrawScopeType;
 import graphics.SolidColorBrush;
 import app.state6.State;

@@ -5,7 +5,7 @@ import app.core7.Unit;
 import app.context.CoroutineLauncher;
 import app.context.CoroutineScope;
 import filters.Modifier2;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.DrawScopeType;
 import graphics.SolidColorBrush;
 import painting.TextItem;

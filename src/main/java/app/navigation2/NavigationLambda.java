@@ -2,7 +2,7 @@ package app.navigation2;
 
 import app.ui.m7_2;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.scaffold.ScreenScaffold;
 

@@ -20,7 +20,7 @@ import evretro.PelraRelStore;
 import app.delivery.domain.EvreTroCheckDomain;
 import app.delivery.domain.VehicleInfoDomain;
 import effects.TicketDataSerializer;
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import items.ItemsScope;
 import location.LocationEngine;
 import app.location.LocationRequestProperties;

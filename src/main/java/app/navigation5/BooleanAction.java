@@ -2,13 +2,13 @@ package app.navigation5;
 
 import app.context.CoroutineLauncher;
 import app.context.CoroutineScope;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 and 2 move back, and kinds 1 and 3 move forward. The result tells whether a move was
  * started.
  */
-public final class BooleanAction implements NoArgFunction {
+public final class BooleanAction implements Function0 {
     public final int kind;
     public final LabelImages state;
     public final CoroutineScope scope;

@@ -1,7 +1,7 @@
 package app.navigation5;
 
-import app.core.api.Function1;
-import app.core.api.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import maps.IntObjectMap;
 import app.prefetch.ScaffoldLayout;
 

@@ -4,7 +4,7 @@ import collections.EmptyList;
 import collections.ListUtils;
 import app.context.CoroutineScope;
 import fonts.FontWeightHolder;
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.gesture.Orientation;
 import layout.EmitPendingContinuation;
 import units.Density;

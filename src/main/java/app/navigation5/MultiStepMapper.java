@@ -6,7 +6,7 @@ import collections.CollectionUtils;
 import collections.EmptyList;
 import app.core7.Unit;
 import app.courier.data.CourierTaskData;
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import keys.KeyedItem;
 import app.ui.layout.Placeable;
 import app.ui.layout.PlacementScope;

@@ -3,7 +3,7 @@ package app.navigation5;
 import context.ContextElement;
 import context.ContextUtils;
 import app.core7.Unit;
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.icons.AppIconsKt;
 import overlay.OverlayState;
 import prefetch.OperationContext;

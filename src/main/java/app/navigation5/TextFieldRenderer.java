@@ -5,7 +5,7 @@ import app.core7.Unit;
 import effects.ModifierChain;
 import fonts.FontFamilyResolver;
 import fonts.FontWeightHolder;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import indication.IndicationRef;
 import filters.Alignment2;
 import modifiers.Modifier2;

@@ -42,7 +42,7 @@ import app.delivery.util.ImageMetadata;
 
 import app.net.builder.RequestExecutor;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.coil.request.ImageContext;
 
@@ -146,7 +146,7 @@ public abstract class BasketRefresher {
                     effect = new ThunkAction(view, darkTheme, 0);
                     composer.updateRememberedValue(effect);
                 }
-                ComposerHelper.sideEffect((NoArgFunction) effect, composer);
+                ComposerHelper.sideEffect((Function0) effect, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(2042513012);

@@ -15,9 +15,9 @@ import app.ui.screens.ScreenBuildersKt;
 
 import app.locale2.Language;
 
-import app.core.api.Function1;
-import app.core.api.Function2;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import app.support.StringUtils2;
 
@@ -375,7 +375,7 @@ public final class ComposeLambda implements Function2 {
 
             case 23:
                 VideoSession p024 = (VideoSession)this.first;
-                NoArgFunction p124 = (NoArgFunction)this.second;
+                Function0 p124 = (Function0)this.second;
                 Composer p225 = (Composer)parameter;
                 ((Number)parameter1).intValue();
                 int p324 = ComposerHelper.updateChangedFlags(this.bits|1);
@@ -414,7 +414,7 @@ public final class ComposeLambda implements Function2 {
                 break;
 
             case 27:
-                NoArgFunction p028 = (NoArgFunction)this.first;
+                Function0 p028 = (Function0)this.first;
                 ComposableLambda p128 = (ComposableLambda)this.second;
                 Composer p229 = (Composer)parameter;
                 ((Number)parameter1).intValue();

@@ -3,7 +3,7 @@ package app.platform;
 import runtime.Composer;
 import runtime.ComposerHelper;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.waybill.WaybillSections;
 

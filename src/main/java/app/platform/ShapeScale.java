@@ -1,6 +1,6 @@
 package app.platform;
 
-import shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSize;
 
 /**
  * Five corner sizes, from extra small to extra large, that compare by value.

@@ -17,7 +17,7 @@ import runtime.ScopeUpdate;
 import app.locale2.Language;
 import app.locale2.Translations;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 
 import font.FontEntry;
 import font.FontEntryList;

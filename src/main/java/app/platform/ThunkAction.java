@@ -16,12 +16,12 @@ import stdlib.Unit;
 
 import app.ui6.AppUiKt;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action whose kind picks the behavior; target is cast according to kind.
  */
-public final class ThunkAction implements NoArgFunction{
+public final class ThunkAction implements Function0{
     public final int kind;
     public final boolean flag;
     public final Object target;

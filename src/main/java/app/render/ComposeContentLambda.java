@@ -3,8 +3,8 @@ package app.render;
 import app.ui.ClickWrapper;
 import app.ui.PlacementBlock;
 
-import app.core.api.Function3;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 import app.lang.Unit;
 
@@ -161,9 +161,9 @@ public final class ComposeContentLambda implements Function3 {
      * for null, and case 0 expects it to return a Dp.
      */
     public final int type;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
 
-    public ComposeContentLambda(int i, NoArgFunction noArgFunction) {
+    public ComposeContentLambda(int i, Function0 noArgFunction) {
         this.type = i;
         this.onClick = noArgFunction;
     }
@@ -251,7 +251,7 @@ public final class ComposeContentLambda implements Function3 {
                         objR = new ClickWrapper(22, this.onClick);
                         composer.updateRememberedValue(objR);
                     }
-                    app.ui.button2.ButtonKt.buttonWithLabel((NoArgFunction) objR, modifier2L5, strResolveStringResource, null, ButtonStyles.PRIMARY, iconButtonSize, false, false, null, 0L, 0.0f, null, composer, 196608, 16328);
+                    app.ui.button2.ButtonKt.buttonWithLabel((Function0) objR, modifier2L5, strResolveStringResource, null, ButtonStyles.PRIMARY, iconButtonSize, false, false, null, 0L, 0.0f, null, composer, 196608, 16328);
                     // Closes the column node opened above. Every startReusableNode must be matched
                     // by one end(true) before this branch returns.
                     composer.end(true);
@@ -436,7 +436,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     // This branch starts no node, so it has no end(true), unlike the branches that
                     // open a column.
-                    ButtonKt.LabeledButton(strResolveStringResource2, (NoArgFunction) objR2, null, 0, 0, 0, modifier2D4, null, null, 0.0f, null, 0.0f, false, null, buttonSize2, 0.0f, false, false, null, null, composer3, 0, 24576, 2080700);
+                    ButtonKt.LabeledButton(strResolveStringResource2, (Function0) objR2, null, 0, 0, 0, modifier2D4, null, null, 0.0f, null, 0.0f, false, null, buttonSize2, 0.0f, false, false, null, null, composer3, 0, 24576, 2080700);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -595,7 +595,7 @@ public final class ComposeContentLambda implements Function3 {
                     objR3 = new ActionRunner(5, this.onClick);
                     composer6.updateRememberedValue(objR3);
                 }
-                ChipsKt.Banner(modifier2L6, null, strResolveStringResource3, null, warning, strResolveStringResource4, 0L, (NoArgFunction) objR3, null, composer6, 24576, 330);
+                ChipsKt.Banner(modifier2L6, null, strResolveStringResource3, null, warning, strResolveStringResource4, 0L, (Function0) objR3, null, composer6, 24576, 330);
                 return Unit.INSTANCE;
             case 7:
                 RowScope rowScope = (RowScope) obj;
@@ -801,7 +801,7 @@ public final class ComposeContentLambda implements Function3 {
             Modifier2 modifier2O = HashUtils.spacedFullWidth(modifierCompanion, f2, composer, modifierCompanion, 1.0f);
             String strResolveStringResource = AppIconsKt.resolveStringResource(ActionType.Add, composer, 6);
             ButtonSize buttonSize = ButtonSize.Large;
-            NoArgFunction action = this.onClick;
+            Function0 action = this.onClick;
             boolean zG = composer.changed(action);
             Object objR = composer.rememberedValue();
             if (zG || objR == ComposerEmpty2.EMPTY) {
@@ -810,7 +810,7 @@ public final class ComposeContentLambda implements Function3 {
                 objR = new ActionRunner(26, action);
                 composer.updateRememberedValue(objR);
             }
-            ButtonKt.LabeledButton(strResolveStringResource, (NoArgFunction) objR, null, 0, 0, 0, modifier2O, null, null, 0.0f, null, 0.0f, false, null, buttonSize, 0.0f, false, false, null, null, composer, 1572864, 24576, 2080700);
+            ButtonKt.LabeledButton(strResolveStringResource, (Function0) objR, null, 0, 0, 0, modifier2O, null, null, 0.0f, null, 0.0f, false, null, buttonSize, 0.0f, false, false, null, null, composer, 1572864, 24576, 2080700);
             // Closes the outer column. The inner box was already closed after the icon.
             composer.end(true);
         } else {
@@ -914,7 +914,7 @@ public final class ComposeContentLambda implements Function3 {
     private final Object applyModifier(Modifier2 modifier2, Composer composer, int i) {
         modifier2.getClass();
         composer.startReplaceGroup(-793971008);
-        NoArgFunction noArgFunction = this.onClick;
+        Function0 noArgFunction = this.onClick;
         Modifier2 modifier2P = noArgFunction != null ? BackgroundModifiers.clickable(modifier2, false, null, null, noArgFunction, 15) : null;
         if (modifier2P != null) {
             modifier2 = modifier2P;

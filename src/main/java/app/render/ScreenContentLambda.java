@@ -30,10 +30,10 @@ import app.ui7.MapControls;
 import app.ui.modifier.BackgroundModifiers;
 import app.ui.modifier.TransportRequestList;
 
-import app.core.api.Function1;
-import app.core.api.Function2;
-import app.core.api.Function4;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 import app.core.util.Unit;
 
 import app.context.CoroutineLauncher;
@@ -225,7 +225,7 @@ public final class ScreenContentLambda implements Function2 {
                     buttonModifier = AccessibilityModifiers.b(buttonModifier, false, (Function1) semanticsBlock);
                     int spacing = Dimens.b;
 
-                    Modifier2 clickableModifier = BackgroundModifiers.o(BackgroundModifiers.g(ColorUtils.w(buttonModifier.e(ThemeModifiers.b), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, (ButtonSize) this.p2, false, 522239), new SolidColorBrush(((MapColors) $composer.k(ColorSchemes.a)).b), (ButtonSize) this.p2, 4), (RouteFlowHolder) this.p3, Ripples.a(0.0F, 3, ((MapColors) $composer.k(ColorSchemes.a)).n.a), true, null, (NoArgFunction) this.p4, 24);
+                    Modifier2 clickableModifier = BackgroundModifiers.o(BackgroundModifiers.g(ColorUtils.w(buttonModifier.e(ThemeModifiers.b), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, (ButtonSize) this.p2, false, 522239), new SolidColorBrush(((MapColors) $composer.k(ColorSchemes.a)).b), (ButtonSize) this.p2, 4), (RouteFlowHolder) this.p3, Ripples.a(0.0F, 3, ((MapColors) $composer.k(ColorSchemes.a)).n.a), true, null, (Function0) this.p4, 24);
 
                     // This is the outer clickable box. Each node that follows goes through the
                     // same sequence: k0, then insert or reuse, then set the fields.
@@ -313,7 +313,7 @@ public final class ScreenContentLambda implements Function2 {
             case 2 -> {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                WindshieldContent.ManeuverSwitch((RouteProgressState) this.p1, (NoArgFunction) this.p2, (NoArgFunction) this.p3, (Modifier2) this.p4, composer, ComposerHelper.updateChangedFlags(this.p0 | 1));
+                WindshieldContent.ManeuverSwitch((RouteProgressState) this.p1, (Function0) this.p2, (Function0) this.p3, (Modifier2) this.p4, composer, ComposerHelper.updateChangedFlags(this.p0 | 1));
                 result = Unit.a;
             }
 
@@ -348,7 +348,7 @@ public final class ScreenContentLambda implements Function2 {
             case 7 -> {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                DriverScreens.showWarehouseDriveButton((TaskType) this.p1, (FullOffice) this.p2, (BaseViewModel) this.p3, (NoArgFunction) this.p4, composer, ComposerHelper.updateChangedFlags(1 | this.p0));
+                DriverScreens.showWarehouseDriveButton((TaskType) this.p1, (FullOffice) this.p2, (BaseViewModel) this.p3, (Function0) this.p4, composer, ComposerHelper.updateChangedFlags(1 | this.p0));
                 result = Unit.a;
             }
 
@@ -417,7 +417,7 @@ public final class ScreenContentLambda implements Function2 {
             case 13 -> {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                BidScreens.StatusBlock((ClaimsCategory) this.p1, (String) this.p2, (String) this.p3, (NoArgFunction) this.p4, composer, ComposerHelper.updateChangedFlags(1 | this.p0));
+                BidScreens.StatusBlock((ClaimsCategory) this.p1, (String) this.p2, (String) this.p3, (Function0) this.p4, composer, ComposerHelper.updateChangedFlags(1 | this.p0));
                 result = Unit.a;
             }
 
@@ -522,7 +522,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer $composer = (Composer) first;
                 ((Integer) second).intValue();
 
-                PromptScreens.b((String) this.p1, (NoArgFunction) this.p2, (Function1) this.p3, (Function1) this.p4, $composer, ComposerHelper.updateChangedFlags(1 | this.p0));
+                PromptScreens.b((String) this.p1, (Function0) this.p2, (Function1) this.p3, (Function1) this.p4, $composer, ComposerHelper.updateChangedFlags(1 | this.p0));
 
                 result = Unit.a;
 

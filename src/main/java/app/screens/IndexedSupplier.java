@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.support.Clock2;
 
 import java.util.Arrays;
@@ -8,7 +8,7 @@ import java.util.Arrays;
 /**
  * Function chosen by index that builds a list from the first argument only.
  */
-public final class IndexedSupplier implements NoArgFunction {
+public final class IndexedSupplier implements Function0 {
     public final int index;
     /**
      * The array is kept by reference, so changes to it after construction show up in later invoke

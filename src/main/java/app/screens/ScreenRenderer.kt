@@ -2,8 +2,6 @@ package app.screens
 
 import app.args.ScreenArgsLambda
 import app.composables.ComposableScreens
-import app.core.api.Function3
-import app.core.api.NoArgFunction
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.ViewState
 import app.core.lang.VoidResult
@@ -98,7 +96,7 @@ import app.widgets.WidgetScreens
  */
 class ScreenRenderer(
     private val screenIndex: Int,
-) : Function3 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Renders screen 18. The flag handling, remembered parameters lambda, view model lookup and
@@ -140,9 +138,9 @@ class ScreenRenderer(
                 remembered = ScreenArgsLambda(28, args)
                 composer.updateRememberedValue(remembered)
             }
-            // The remembered slot is read back as a NoArgFunction. Whatever else is stored in this
+            // The remembered slot is read back as a Function0<Any?>. Whatever else is stored in this
             // slot makes this cast throw.
-            val parameters = remembered as NoArgFunction
+            val parameters = remembered as Function0<Any?>
             val owner = ComposeViewModels.currentOwner(composer)
             // Without a ViewModelStoreOwner no view model can be stored. The branch logs and
             // returns null instead of VoidResult.INSTANCE, so callers see a different result for
@@ -200,7 +198,7 @@ class ScreenRenderer(
                 remembered = ScreenArgsLambda(29, args)
                 composer.updateRememberedValue(remembered)
             }
-            val parameters = remembered as NoArgFunction
+            val parameters = remembered as Function0<Any?>
             val owner = ComposeViewModels.currentOwner(composer)
             if (owner == null) {
                 CoroutineUtils.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -239,7 +237,7 @@ class ScreenRenderer(
                 remembered = RouteArgsLambda(0, args)
                 composer.updateRememberedValue(remembered)
             }
-            val parameters = remembered as NoArgFunction
+            val parameters = remembered as Function0<Any?>
             val owner = ComposeViewModels.currentOwner(composer)
             if (owner == null) {
                 CoroutineUtils.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -275,7 +273,7 @@ class ScreenRenderer(
                 remembered = RouteArgsLambda(1, args)
                 composer.updateRememberedValue(remembered)
             }
-            val parameters = remembered as NoArgFunction
+            val parameters = remembered as Function0<Any?>
             val owner = ComposeViewModels.currentOwner(composer)
             if (owner == null) {
                 CoroutineUtils.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -311,7 +309,7 @@ class ScreenRenderer(
                 remembered = RouteArgsLambda(2, args)
                 composer.updateRememberedValue(remembered)
             }
-            val parameters = remembered as NoArgFunction
+            val parameters = remembered as Function0<Any?>
             val owner = ComposeViewModels.currentOwner(composer)
             if (owner == null) {
                 CoroutineUtils.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -348,7 +346,7 @@ class ScreenRenderer(
                 remembered = RouteArgsLambda(3, args)
                 composer.updateRememberedValue(remembered)
             }
-            val parameters = remembered as NoArgFunction
+            val parameters = remembered as Function0<Any?>
             val owner = ComposeViewModels.currentOwner(composer)
             if (owner == null) {
                 CoroutineUtils.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -386,7 +384,7 @@ class ScreenRenderer(
                 remembered = RouteArgsLambda(4, args)
                 composer.updateRememberedValue(remembered)
             }
-            val parameters = remembered as NoArgFunction
+            val parameters = remembered as Function0<Any?>
             val owner = ComposeViewModels.currentOwner(composer)
             if (owner == null) {
                 CoroutineUtils.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -422,7 +420,7 @@ class ScreenRenderer(
                 remembered = RouteArgsLambda(5, args)
                 composer.updateRememberedValue(remembered)
             }
-            val parameters = remembered as NoArgFunction
+            val parameters = remembered as Function0<Any?>
             val owner = ComposeViewModels.currentOwner(composer)
             if (owner == null) {
                 CoroutineUtils.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -461,7 +459,7 @@ class ScreenRenderer(
                 remembered = RouteArgsLambda(7, args)
                 composer.updateRememberedValue(remembered)
             }
-            val parameters = remembered as NoArgFunction
+            val parameters = remembered as Function0<Any?>
             val owner = ComposeViewModels.currentOwner(composer)
             if (owner == null) {
                 CoroutineUtils.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -497,7 +495,7 @@ class ScreenRenderer(
                 remembered = RouteArgsLambda(8, args)
                 composer.updateRememberedValue(remembered)
             }
-            val parameters = remembered as NoArgFunction
+            val parameters = remembered as Function0<Any?>
             val owner = ComposeViewModels.currentOwner(composer)
             if (owner == null) {
                 CoroutineUtils.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -533,7 +531,7 @@ class ScreenRenderer(
                 remembered = RouteArgsLambda(9, args)
                 composer.updateRememberedValue(remembered)
             }
-            val parameters = remembered as NoArgFunction
+            val parameters = remembered as Function0<Any?>
             val owner = ComposeViewModels.currentOwner(composer)
             if (owner == null) {
                 CoroutineUtils.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -582,7 +580,7 @@ class ScreenRenderer(
                         remembered = ConnectLambda(0, args)
                         composer.updateRememberedValue(remembered)
                     }
-                    val parameters = remembered as NoArgFunction
+                    val parameters = remembered as Function0<Any?>
                     val owner = ComposeViewModels.currentOwner(composer)
                     if (owner == null) {
                         CoroutineUtils.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -616,7 +614,7 @@ class ScreenRenderer(
                         remembered = ConnectLambda(1, args)
                         composer.updateRememberedValue(remembered)
                     }
-                    val parameters = remembered as NoArgFunction
+                    val parameters = remembered as Function0<Any?>
                     val owner = ComposeViewModels.currentOwner(composer)
                     if (owner == null) {
                         CoroutineUtils.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -649,7 +647,7 @@ class ScreenRenderer(
                         remembered = ConnectLambda(2, args)
                         composer.updateRememberedValue(remembered)
                     }
-                    val parameters = remembered as NoArgFunction
+                    val parameters = remembered as Function0<Any?>
                     val owner = ComposeViewModels.currentOwner(composer)
                     if (owner == null) {
                         CoroutineUtils.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -682,7 +680,7 @@ class ScreenRenderer(
                         remembered = ConnectLambda(3, args)
                         composer.updateRememberedValue(remembered)
                     }
-                    val parameters = remembered as NoArgFunction
+                    val parameters = remembered as Function0<Any?>
                     val owner = ComposeViewModels.currentOwner(composer)
                     if (owner == null) {
                         CoroutineUtils.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -715,7 +713,7 @@ class ScreenRenderer(
                         remembered = ConnectLambda(4, args)
                         composer.updateRememberedValue(remembered)
                     }
-                    val parameters = remembered as NoArgFunction
+                    val parameters = remembered as Function0<Any?>
                     val owner = ComposeViewModels.currentOwner(composer)
                     if (owner == null) {
                         CoroutineUtils.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -748,7 +746,7 @@ class ScreenRenderer(
                         remembered = ConnectLambda(5, args)
                         composer.updateRememberedValue(remembered)
                     }
-                    val parameters = remembered as NoArgFunction
+                    val parameters = remembered as Function0<Any?>
                     val owner = ComposeViewModels.currentOwner(composer)
                     if (owner == null) {
                         CoroutineUtils.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -781,7 +779,7 @@ class ScreenRenderer(
                         remembered = ConnectLambda(6, args)
                         composer.updateRememberedValue(remembered)
                     }
-                    val parameters = remembered as NoArgFunction
+                    val parameters = remembered as Function0<Any?>
                     val owner = ComposeViewModels.currentOwner(composer)
                     if (owner == null) {
                         CoroutineUtils.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -814,7 +812,7 @@ class ScreenRenderer(
                         remembered = ConnectLambda(7, args)
                         composer.updateRememberedValue(remembered)
                     }
-                    val parameters = remembered as NoArgFunction
+                    val parameters = remembered as Function0<Any?>
                     val owner = ComposeViewModels.currentOwner(composer)
                     if (owner == null) {
                         CoroutineUtils.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -847,7 +845,7 @@ class ScreenRenderer(
                         remembered = ConnectLambda(8, args)
                         composer.updateRememberedValue(remembered)
                     }
-                    val parameters = remembered as NoArgFunction
+                    val parameters = remembered as Function0<Any?>
                     val owner = ComposeViewModels.currentOwner(composer)
                     if (owner == null) {
                         CoroutineUtils.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -882,7 +880,7 @@ class ScreenRenderer(
                         remembered = ScreenArgsLambda(19, args)
                         composer.updateRememberedValue(remembered)
                     }
-                    val parameters = remembered as NoArgFunction
+                    val parameters = remembered as Function0<Any?>
                     val owner = ComposeViewModels.currentOwner(composer)
                     if (owner == null) {
                         CoroutineUtils.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -915,7 +913,7 @@ class ScreenRenderer(
                         remembered = ScreenArgsLambda(20, args)
                         composer.updateRememberedValue(remembered)
                     }
-                    val parameters = remembered as NoArgFunction
+                    val parameters = remembered as Function0<Any?>
                     val owner = ComposeViewModels.currentOwner(composer)
                     if (owner == null) {
                         CoroutineUtils.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -948,7 +946,7 @@ class ScreenRenderer(
                         remembered = ScreenArgsLambda(21, args)
                         composer.updateRememberedValue(remembered)
                     }
-                    val parameters = remembered as NoArgFunction
+                    val parameters = remembered as Function0<Any?>
                     val owner = ComposeViewModels.currentOwner(composer)
                     if (owner == null) {
                         CoroutineUtils.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -981,7 +979,7 @@ class ScreenRenderer(
                         remembered = ScreenArgsLambda(22, args)
                         composer.updateRememberedValue(remembered)
                     }
-                    val parameters = remembered as NoArgFunction
+                    val parameters = remembered as Function0<Any?>
                     val owner = ComposeViewModels.currentOwner(composer)
                     if (owner == null) {
                         CoroutineUtils.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -1014,7 +1012,7 @@ class ScreenRenderer(
                         remembered = ScreenArgsLambda(23, args)
                         composer.updateRememberedValue(remembered)
                     }
-                    val parameters = remembered as NoArgFunction
+                    val parameters = remembered as Function0<Any?>
                     val owner = ComposeViewModels.currentOwner(composer)
                     if (owner == null) {
                         CoroutineUtils.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -1047,7 +1045,7 @@ class ScreenRenderer(
                         remembered = ScreenArgsLambda(24, args)
                         composer.updateRememberedValue(remembered)
                     }
-                    val parameters = remembered as NoArgFunction
+                    val parameters = remembered as Function0<Any?>
                     val owner = ComposeViewModels.currentOwner(composer)
                     if (owner == null) {
                         CoroutineUtils.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -1080,7 +1078,7 @@ class ScreenRenderer(
                         remembered = ScreenArgsLambda(26, args)
                         composer.updateRememberedValue(remembered)
                     }
-                    val parameters = remembered as NoArgFunction
+                    val parameters = remembered as Function0<Any?>
                     val owner = ComposeViewModels.currentOwner(composer)
                     if (owner == null) {
                         CoroutineUtils.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -1113,7 +1111,7 @@ class ScreenRenderer(
                         remembered = ScreenArgsLambda(25, args)
                         composer.updateRememberedValue(remembered)
                     }
-                    val parameters = remembered as NoArgFunction
+                    val parameters = remembered as Function0<Any?>
                     val owner = ComposeViewModels.currentOwner(composer)
                     if (owner == null) {
                         CoroutineUtils.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -1146,7 +1144,7 @@ class ScreenRenderer(
                         remembered = ScreenArgsLambda(27, args)
                         composer.updateRememberedValue(remembered)
                     }
-                    val parameters = remembered as NoArgFunction
+                    val parameters = remembered as Function0<Any?>
                     val owner = ComposeViewModels.currentOwner(composer)
                     if (owner == null) {
                         CoroutineUtils.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -1193,7 +1191,7 @@ class ScreenRenderer(
                         remembered = RouteArgsLambda(10, args)
                         composer.updateRememberedValue(remembered)
                     }
-                    val parameters = remembered as NoArgFunction
+                    val parameters = remembered as Function0<Any?>
                     val owner = ComposeViewModels.currentOwner(composer)
                     if (owner == null) {
                         CoroutineUtils.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")

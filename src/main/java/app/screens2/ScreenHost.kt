@@ -12,7 +12,6 @@ import app.checks.Checks
 import app.common.ExtrasHelpers
 import app.compose.Composer
 import app.compose.ComposerEmpty
-import app.core.api.NoArgFunction
 import app.core.api.TriFunction
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.FuelCardsViewState
@@ -130,7 +129,7 @@ class ScreenHost(
                 parameters = DispatchingThunk(25, objArray)
                 composer.updateRememberedValue(parameters)
             }
-            val parametersFactory = parameters as NoArgFunction
+            val parametersFactory = parameters as Function0<Any?>
             // The view model store comes from the composition's current owner, so this content
             // must be composed under a provided ViewModelStoreOwner.
             val viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer)
@@ -197,7 +196,7 @@ class ScreenHost(
                 parameters = DispatchingThunk(28, objArray)
                 composer.updateRememberedValue(parameters)
             }
-            val parametersFactory = parameters as NoArgFunction
+            val parametersFactory = parameters as Function0<Any?>
             val viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer)
             // A missing owner makes the method return null without creating a view model or
             // rendering anything.
@@ -245,7 +244,7 @@ class ScreenHost(
                 parameters = DispatchingThunk(29, objArray)
                 composer.updateRememberedValue(parameters)
             }
-            val parametersFactory = parameters as NoArgFunction
+            val parametersFactory = parameters as Function0<Any?>
             val viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer)
             // Returns null when no ViewModelStoreOwner is present, after reporting through
             // Checks.fail.
@@ -294,7 +293,7 @@ class ScreenHost(
                 parameters = SwitchingThunk(0, objArray)
                 composer.updateRememberedValue(parameters)
             }
-            val parametersFactory = parameters as NoArgFunction
+            val parametersFactory = parameters as Function0<Any?>
             val viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer)
             // Returns null when no ViewModelStoreOwner is present, and the offer screen is not
             // rendered.
@@ -341,7 +340,7 @@ class ScreenHost(
                 parameters = SwitchingThunk(1, objArray)
                 composer.updateRememberedValue(parameters)
             }
-            val parametersFactory = parameters as NoArgFunction
+            val parametersFactory = parameters as Function0<Any?>
             val viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer)
             // Returns null when no ViewModelStoreOwner is present.
             if (viewModelStoreOwner == null) {
@@ -385,7 +384,7 @@ class ScreenHost(
                 parameters = SwitchingThunk(2, objArray)
                 composer.updateRememberedValue(parameters)
             }
-            val parametersFactory = parameters as NoArgFunction
+            val parametersFactory = parameters as Function0<Any?>
             val viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer)
             // Returns null when no ViewModelStoreOwner is present.
             if (viewModelStoreOwner == null) {
@@ -430,7 +429,7 @@ class ScreenHost(
                 parameters = SwitchingThunk(3, objArray)
                 composer.updateRememberedValue(parameters)
             }
-            val parametersFactory = parameters as NoArgFunction
+            val parametersFactory = parameters as Function0<Any?>
             val viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer)
             // Returns null when no ViewModelStoreOwner is present.
             if (viewModelStoreOwner == null) {
@@ -476,7 +475,7 @@ class ScreenHost(
                 parameters = SwitchingThunk(4, objArray)
                 composer.updateRememberedValue(parameters)
             }
-            val parametersFactory = parameters as NoArgFunction
+            val parametersFactory = parameters as Function0<Any?>
             val viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer)
             // Returns null when no ViewModelStoreOwner is present.
             if (viewModelStoreOwner == null) {
@@ -519,7 +518,7 @@ class ScreenHost(
                 parameters = SwitchingThunk(5, objArray)
                 composer.updateRememberedValue(parameters)
             }
-            val parametersFactory = parameters as NoArgFunction
+            val parametersFactory = parameters as Function0<Any?>
             val viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer)
             // Returns null when no ViewModelStoreOwner is present.
             if (viewModelStoreOwner == null) {
@@ -563,7 +562,7 @@ class ScreenHost(
                 parameters = SwitchingThunk(7, objArray)
                 composer.updateRememberedValue(parameters)
             }
-            val parametersFactory = parameters as NoArgFunction
+            val parametersFactory = parameters as Function0<Any?>
             val viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer)
             // Returns null when no ViewModelStoreOwner is present.
             if (viewModelStoreOwner == null) {
@@ -606,7 +605,7 @@ class ScreenHost(
                 parameters = SwitchingThunk(8, objArray)
                 composer.updateRememberedValue(parameters)
             }
-            val parametersFactory = parameters as NoArgFunction
+            val parametersFactory = parameters as Function0<Any?>
             val viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer)
             // Returns null when no ViewModelStoreOwner is present.
             if (viewModelStoreOwner == null) {
@@ -662,7 +661,7 @@ class ScreenHost(
                         parameters = DispatchingThunk(9, objArray)
                         composer.updateRememberedValue(parameters)
                     }
-                    val parametersFactory = parameters as NoArgFunction
+                    val parametersFactory = parameters as Function0<Any?>
                     val viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer)
                     // Each branch returns null when no ViewModelStoreOwner is present and renders
                     // nothing.
@@ -704,7 +703,7 @@ class ScreenHost(
                         parameters = DispatchingThunk(10, objArray)
                         composer.updateRememberedValue(parameters)
                     }
-                    val parametersFactory = parameters as NoArgFunction
+                    val parametersFactory = parameters as Function0<Any?>
                     val viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer)
                     if (viewModelStoreOwner == null) {
                         Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -742,7 +741,7 @@ class ScreenHost(
                         parameters = DispatchingThunk(11, objArray)
                         composer.updateRememberedValue(parameters)
                     }
-                    val parametersFactory = parameters as NoArgFunction
+                    val parametersFactory = parameters as Function0<Any?>
                     val viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer)
                     if (viewModelStoreOwner == null) {
                         Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -780,7 +779,7 @@ class ScreenHost(
                         parameters = DispatchingThunk(12, objArray)
                         composer.updateRememberedValue(parameters)
                     }
-                    val parametersFactory = parameters as NoArgFunction
+                    val parametersFactory = parameters as Function0<Any?>
                     val viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer)
                     if (viewModelStoreOwner == null) {
                         Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -820,7 +819,7 @@ class ScreenHost(
                         parameters = DispatchingThunk(14, objArray)
                         composer.updateRememberedValue(parameters)
                     }
-                    val parametersFactory = parameters as NoArgFunction
+                    val parametersFactory = parameters as Function0<Any?>
                     val viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer)
                     if (viewModelStoreOwner == null) {
                         Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -858,7 +857,7 @@ class ScreenHost(
                         parameters = DispatchingThunk(15, objArray)
                         composer.updateRememberedValue(parameters)
                     }
-                    val parametersFactory = parameters as NoArgFunction
+                    val parametersFactory = parameters as Function0<Any?>
                     val viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer)
                     if (viewModelStoreOwner == null) {
                         Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -896,7 +895,7 @@ class ScreenHost(
                         parameters = DispatchingThunk(16, objArray)
                         composer.updateRememberedValue(parameters)
                     }
-                    val parametersFactory = parameters as NoArgFunction
+                    val parametersFactory = parameters as Function0<Any?>
                     val viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer)
                     if (viewModelStoreOwner == null) {
                         Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -936,7 +935,7 @@ class ScreenHost(
                         parameters = DispatchingThunk(13, objArray)
                         composer.updateRememberedValue(parameters)
                     }
-                    val parametersFactory = parameters as NoArgFunction
+                    val parametersFactory = parameters as Function0<Any?>
                     val viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer)
                     if (viewModelStoreOwner == null) {
                         Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -974,7 +973,7 @@ class ScreenHost(
                         parameters = DispatchingThunk(17, objArray)
                         composer.updateRememberedValue(parameters)
                     }
-                    val parametersFactory = parameters as NoArgFunction
+                    val parametersFactory = parameters as Function0<Any?>
                     val viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer)
                     if (viewModelStoreOwner == null) {
                         Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -1012,7 +1011,7 @@ class ScreenHost(
                         parameters = DispatchingThunk(18, objArray)
                         composer.updateRememberedValue(parameters)
                     }
-                    val parametersFactory = parameters as NoArgFunction
+                    val parametersFactory = parameters as Function0<Any?>
                     val viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer)
                     if (viewModelStoreOwner == null) {
                         Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -1050,7 +1049,7 @@ class ScreenHost(
                         parameters = DispatchingThunk(19, objArray)
                         composer.updateRememberedValue(parameters)
                     }
-                    val parametersFactory = parameters as NoArgFunction
+                    val parametersFactory = parameters as Function0<Any?>
                     val viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer)
                     if (viewModelStoreOwner == null) {
                         Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -1088,7 +1087,7 @@ class ScreenHost(
                         parameters = DispatchingThunk(20, objArray)
                         composer.updateRememberedValue(parameters)
                     }
-                    val parametersFactory = parameters as NoArgFunction
+                    val parametersFactory = parameters as Function0<Any?>
                     val viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer)
                     if (viewModelStoreOwner == null) {
                         Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -1126,7 +1125,7 @@ class ScreenHost(
                         parameters = DispatchingThunk(21, objArray)
                         composer.updateRememberedValue(parameters)
                     }
-                    val parametersFactory = parameters as NoArgFunction
+                    val parametersFactory = parameters as Function0<Any?>
                     val viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer)
                     if (viewModelStoreOwner == null) {
                         Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -1164,7 +1163,7 @@ class ScreenHost(
                         parameters = DispatchingThunk(22, objArray)
                         composer.updateRememberedValue(parameters)
                     }
-                    val parametersFactory = parameters as NoArgFunction
+                    val parametersFactory = parameters as Function0<Any?>
                     val viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer)
                     if (viewModelStoreOwner == null) {
                         Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -1202,7 +1201,7 @@ class ScreenHost(
                         parameters = DispatchingThunk(23, objArray)
                         composer.updateRememberedValue(parameters)
                     }
-                    val parametersFactory = parameters as NoArgFunction
+                    val parametersFactory = parameters as Function0<Any?>
                     val viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer)
                     if (viewModelStoreOwner == null) {
                         Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -1240,7 +1239,7 @@ class ScreenHost(
                         parameters = DispatchingThunk(24, objArray)
                         composer.updateRememberedValue(parameters)
                     }
-                    val parametersFactory = parameters as NoArgFunction
+                    val parametersFactory = parameters as Function0<Any?>
                     val viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer)
                     if (viewModelStoreOwner == null) {
                         Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -1280,7 +1279,7 @@ class ScreenHost(
                         parameters = DispatchingThunk(26, objArray)
                         composer.updateRememberedValue(parameters)
                     }
-                    val parametersFactory = parameters as NoArgFunction
+                    val parametersFactory = parameters as Function0<Any?>
                     val viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer)
                     if (viewModelStoreOwner == null) {
                         Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -1318,7 +1317,7 @@ class ScreenHost(
                         parameters = DispatchingThunk(27, objArray)
                         composer.updateRememberedValue(parameters)
                     }
-                    val parametersFactory = parameters as NoArgFunction
+                    val parametersFactory = parameters as Function0<Any?>
                     val viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer)
                     if (viewModelStoreOwner == null) {
                         Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -1395,7 +1394,7 @@ class ScreenHost(
                         parameters = SwitchingThunk(9, objArray)
                         composer.updateRememberedValue(parameters)
                     }
-                    val parametersFactory = parameters as NoArgFunction
+                    val parametersFactory = parameters as Function0<Any?>
                     val viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer)
                     // Returns null when no ViewModelStoreOwner is present.
                     if (viewModelStoreOwner == null) {

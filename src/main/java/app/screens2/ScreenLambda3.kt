@@ -4,8 +4,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.checkin.ScToScUnloadingStaffViewModel
 import app.checkin.ScToScUnloadingStaffViewState
 import app.compose.lifecycle.ComposeViewModels
-import app.core.api.Function3
-import app.core.api.NoArgFunction
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.ViewState
 import app.core7.Unit
@@ -42,7 +40,7 @@ import app.unload.qr.ScToScUnloadingQRViewState
  * class, the screen function and the ScreenParameters marker, so an edit to one branch usually
  * belongs in all of them.
  */
-class ScreenLambda3(@JvmField val classMarker: Int) : Function3 {
+class ScreenLambda3(@JvmField val classMarker: Int) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Returns Unit.INSTANCE after rendering or skipping. Returns null only when no
@@ -82,7 +80,7 @@ class ScreenLambda3(@JvmField val classMarker: Int) : Function3 {
                     }
                     // The stored value is reused on later passes until the argument array counts
                     // as changed.
-                    val parameters = remembered as NoArgFunction
+                    val parameters = remembered as Function0<Any?>
                     val owner: ViewModelStoreOwner? = OwnerLocals.current(composer)
                     // Without an owner there is no store to hold the view model. The branch then
                     // logs and returns before rendering anything, and it skips skipToGroupEnd as
@@ -128,7 +126,7 @@ class ScreenLambda3(@JvmField val classMarker: Int) : Function3 {
                         remembered = ScreenParameters(10, args)
                         composer.updateRememberedValue(remembered)
                     }
-                    val parameters = remembered as NoArgFunction
+                    val parameters = remembered as Function0<Any?>
                     val owner: ViewModelStoreOwner? = OwnerLocals.current(composer)
                     if (owner == null) {
                         Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -162,7 +160,7 @@ class ScreenLambda3(@JvmField val classMarker: Int) : Function3 {
                         remembered = ScreenParameters(11, args)
                         composer.updateRememberedValue(remembered)
                     }
-                    val parameters = remembered as NoArgFunction
+                    val parameters = remembered as Function0<Any?>
                     val owner: ViewModelStoreOwner? = OwnerLocals.current(composer)
                     if (owner == null) {
                         Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -196,7 +194,7 @@ class ScreenLambda3(@JvmField val classMarker: Int) : Function3 {
                         remembered = ScreenParameters(12, args)
                         composer.updateRememberedValue(remembered)
                     }
-                    val parameters = remembered as NoArgFunction
+                    val parameters = remembered as Function0<Any?>
                     val owner: ViewModelStoreOwner? = OwnerLocals.current(composer)
                     if (owner == null) {
                         Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -229,7 +227,7 @@ class ScreenLambda3(@JvmField val classMarker: Int) : Function3 {
                         remembered = ScreenParameters(13, args)
                         composer.updateRememberedValue(remembered)
                     }
-                    val parameters = remembered as NoArgFunction
+                    val parameters = remembered as Function0<Any?>
                     val owner: ViewModelStoreOwner? = OwnerLocals.current(composer)
                     if (owner == null) {
                         Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -262,7 +260,7 @@ class ScreenLambda3(@JvmField val classMarker: Int) : Function3 {
                         remembered = ScreenParameters(14, args)
                         composer.updateRememberedValue(remembered)
                     }
-                    val parameters = remembered as NoArgFunction
+                    val parameters = remembered as Function0<Any?>
                     val owner: ViewModelStoreOwner? = OwnerLocals.current(composer)
                     if (owner == null) {
                         Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -295,7 +293,7 @@ class ScreenLambda3(@JvmField val classMarker: Int) : Function3 {
                         remembered = ScreenParameters(15, args)
                         composer.updateRememberedValue(remembered)
                     }
-                    val parameters = remembered as NoArgFunction
+                    val parameters = remembered as Function0<Any?>
                     val owner: ViewModelStoreOwner? = OwnerLocals.current(composer)
                     if (owner == null) {
                         Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -332,7 +330,7 @@ class ScreenLambda3(@JvmField val classMarker: Int) : Function3 {
                         remembered = ScreenParameters(16, args)
                         composer.updateRememberedValue(remembered)
                     }
-                    val parameters = remembered as NoArgFunction
+                    val parameters = remembered as Function0<Any?>
                     val owner: ViewModelStoreOwner? = OwnerLocals.current(composer)
                     if (owner == null) {
                         Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")

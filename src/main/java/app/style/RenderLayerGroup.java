@@ -2,7 +2,7 @@ package app.style;
 
 import geometry.ColorAccumulator;
 import geometry.ColorTransforms;
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lottie.serializer.ExpressionEvaluator;
 import app.lottie.serializer.FuelSyncManager;
 import app.matrix.MatrixUtils;

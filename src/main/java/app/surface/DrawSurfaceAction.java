@@ -1,6 +1,6 @@
 package app.surface;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.core7.Unit;
 import app.state6.MutableState;
 import app.ui.layout.Insets2;

@@ -1,6 +1,6 @@
 package app.surface;
 
-import app.core.api.Function3;
+import kotlin.jvm.functions.Function3;
 import app.state6.MutableState;
 import app.ui.layout.Insets2;
 import app.ui.layout.Measurable;

@@ -1,7 +1,7 @@
 package app.surface;
 
-import app.core.api.Function1;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.core7.Unit;
 import app.delivery.util.Awaiter;
 import app.state6.Composer;

@@ -5,7 +5,7 @@ import android.graphics.RectF;
 import android.util.Size;
 import android.util.SizeF;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.core7.Unit;
 import app.media2.StringBuilderUtils;
 import app.state6.MutableState;

@@ -1,6 +1,6 @@
 package app.textlayout;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.core7.Unit;
 import app.ui.layout.PlacementScope;
 import app.ui.layout.Placeable;

@@ -1,6 +1,6 @@
 package app.textlayout;
 
-import app.core.api.Function3;
+import kotlin.jvm.functions.Function3;
 import app.core7.Unit;
 import app.state6.Composer;
 import app.ui.layout.MeasureScope;

@@ -27,7 +27,6 @@ import app.connectivity.LoadingDataSource
 import app.connectivity.PermissionChecker
 import app.connectivity.TorchController
 import app.continuation.StaffBalanceViewModel
-import app.core.api.Function2
 import app.date.range.DateRangePickerLoader
 import app.brirenia.LazyStateHolder
 import app.device3.AppContext

@@ -2,6 +2,7 @@ package app.banner.model
 
 import app.core.coroutines.ViewState
 import app.locale2.Language
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Null theme and language mean they have not been read from settings yet.

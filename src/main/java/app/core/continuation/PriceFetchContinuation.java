@@ -6,7 +6,7 @@ import app.context.Composer;
 
 import app.model3.LinkItem;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import app.core.api.q_2;
 
 import xo.ContinuationImpl;

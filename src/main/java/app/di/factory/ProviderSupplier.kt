@@ -3,7 +3,6 @@ package app.di.factory
 import br.ReceiverParameters
 import settings.SettingsStore
 import dq.LookupKind
-import app.core.api.NoArgFunction
 import app.delivery.util.ActionList
 import app.cargo2.ResponseParser
 import ir.RefinedScope
@@ -52,7 +51,7 @@ import app.jallavik.PdfDownloader
 class ProviderSupplier(
     val caseIndex: Int,
     val target: Any?
-) : NoArgFunction {
+) : Function0<Any?> {
     /**
      * The case number picks the provider, and target must be of the type that case casts to, or
      * the cast throws ClassCastException. Any index outside 0 to 13 falls through to the last

@@ -14,8 +14,6 @@ import settings.SettingsStore
 import app.headers.LazyComponents
 import app.packages.PackagesViewModel
 import app.lorrotra.LorroTraViewModel
-import app.core.api.Function1
-import app.core.api.Function2
 import returns.readytoget.ReadyToGetReturnsViewModel
 import app.shipment.actions.ScanLoadingViewModel
 import j30.ClockProvider

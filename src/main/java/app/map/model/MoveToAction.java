@@ -7,9 +7,9 @@ import app.core.coroutines.TakePhotoAction;
  * non-null.
  */
 public final class MoveToAction implements TakePhotoAction {
-    public final CameraPosition position;
+    public final WBCameraPosition position;
 
-    public MoveToAction(CameraPosition position) {
+    public MoveToAction(WBCameraPosition position) {
         this.position = position;
     }
 

@@ -1,6 +1,6 @@
 package app.map.query;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 
 import org.maplibre.android.maps.Style;
 

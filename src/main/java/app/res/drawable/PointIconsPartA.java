@@ -1,11 +1,11 @@
 package app.res.drawable;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core.DrawableResource;
 import utils.AdapterFactories;
 
 // Builds the drawable resource selected by the index given at construction.
-public final class PointIconsPartA implements NoArgFunction {
+public final class PointIconsPartA implements Function0 {
    /**
     * Index fixed at construction; every call to invoke with the same instance yields a resource
     * for the same key, so one instance stands for exactly one drawable.

@@ -1,11 +1,11 @@
 package app.res.drawable;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core.DrawableResource;
 import utils.AdapterFactories;
 
 // Builds the drawable resource selected by the index given at construction.
-public final class PointIconsPartC implements NoArgFunction {
+public final class PointIconsPartC implements Function0 {
    /**
     * Index fixed at construction; it selects one of 30 resources continuing from PointIconsPartB,
     * starting with the orange hot selected warehouse icon that follows B's default entry.

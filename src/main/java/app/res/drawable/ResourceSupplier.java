@@ -8,7 +8,7 @@ import app.core.DrawableResource;
 
 import app.core.FontResource;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.gesture.DeliveryScreens;
 
@@ -41,7 +41,7 @@ import app.lostfound.TareItemSerializer;
  * Maps a fixed index to the object it produces. Each call builds a new instance for the resource
  * and wrapper cases, so any caching comes from the LazyValue that holds the supplier.
  */
-public final class ResourceSupplier implements NoArgFunction {
+public final class ResourceSupplier implements Function0 {
 
     public final int index;
 

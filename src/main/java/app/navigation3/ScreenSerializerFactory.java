@@ -1,0 +1,31 @@
+package app.navigation3;
+
+import java.lang.annotation.Annotation;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ObjectSerializer;
+
+/**
+ * Lazy initializer of the object serializers of the object routes that pass their fixed id to it
+ * (each with its serial name and its single instance, no annotations).
+ */
+public final class ScreenSerializerFactory implements Function0 {
+    public final int id;
+
+    public ScreenSerializerFactory(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.id) {
+            case 0:
+                return new ObjectSerializer("ru.wb.quatalio.domain.navigation.ProfileNavRoutes.SupplierScreen", SupplierScreen.INSTANCE, new Annotation[0]);
+            case 5:
+                return new ObjectSerializer("ru.wb.quatalio.domain.navigation.RegistrationNavRoutes.CreatingProfileScreen", CreatingProfileScreen.INSTANCE, new Annotation[0]);
+            case 20:
+                return new ObjectSerializer("ru.wb.quatalio.domain.navigation.STNavRoutes.BasketScreen", BasketScreen.INSTANCE, new Annotation[0]);
+            default:
+                throw new IllegalArgumentException("no serializer for id " + this.id);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.navigation3;
+
+import java.lang.annotation.Annotation;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ObjectSerializer;
+
+/**
+ * Lazy initializer of the object serializers of the object routes that pass their fixed id to it
+ * (each with its serial name and its single instance, no annotations).
+ */
+public final class ScreenSerializerInitializer implements Function0 {
+    public final int id;
+
+    public ScreenSerializerInitializer(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.id) {
+            case 10:
+                return new ObjectSerializer("ru.wb.quatalio.domain.navigation.RegistrationNavRoutes.PhotoDocumentsScreen", PhotoDocumentsScreen.INSTANCE, new Annotation[0]);
+            case 16:
+                return new ObjectSerializer("ru.wb.quatalio.domain.navigation.SDNavRoutes.PersonalDataSignScreen", PersonalDataSignScreen.INSTANCE, new Annotation[0]);
+            case 17:
+                return new ObjectSerializer("ru.wb.quatalio.domain.navigation.STNavRoutes.AccessTemporarySuspensionScreen", AccessTemporarySuspensionScreen.INSTANCE, new Annotation[0]);
+            case 21:
+                return new ObjectSerializer("ru.wb.quatalio.domain.navigation.STNavRoutes.FavoriteRoutesScreen", FavoriteRoutesScreen.INSTANCE, new Annotation[0]);
+            case 22:
+                return new ObjectSerializer("ru.wb.quatalio.domain.navigation.STNavRoutes.OnlineConfirmRepeatScreen", OnlineConfirmRepeatScreen.INSTANCE, new Annotation[0]);
+            default:
+                throw new IllegalArgumentException("no serializer for id " + this.id);
+        }
+    }
+}
