@@ -1,5 +1,6 @@
 package app.navigation3
 
+import app.auth.AuthMethod
 import kotlinx.serialization.Serializable
 
 /**

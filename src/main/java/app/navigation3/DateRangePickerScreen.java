@@ -1,7 +1,6 @@
 package app.navigation3;
 
 import kotlin.LazyKt;
-import courier.network.entities.SerializerProvider;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;

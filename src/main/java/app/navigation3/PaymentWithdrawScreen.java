@@ -5,7 +5,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import courier.network.entities.SerializerProvider;
 
 /**
  * Field-less singleton route for the balance flow; it is identified by type alone.

@@ -17,10 +17,10 @@ internal object RegistrationNavRoutesSerializer {
      * gets an ObjectSerializer with no extra annotations.
      */
     fun serializer(): KSerializer<*> {
-        // RegistrationNavRoutesBase is the base class for all nine registration routes listed
+        // RouteBase is the base class for all nine registration routes listed
         // below.
         val classRef =
-            Reflection.getOrCreateKotlinClass(RegistrationNavRoutesBase::class.java)
+            Reflection.getOrCreateKotlinClass(RouteBase::class.java)
 
 
         // The subclass list and the serializer list must stay in the same order, since each class
@@ -60,47 +60,47 @@ internal object RegistrationNavRoutesSerializer {
             subclassSerializers = arrayOf(
                 ObjectSerializer(
                     "ru.wb.quatalio.domain.navigation.RegistrationNavRoutes.CreatingProfileScreen",
-                    CreatingProfileScreen,
+                    CreatingProfileScreen.INSTANCE,
                     emptyArray()
                 ),
                 ObjectSerializer(
                     "ru.wb.quatalio.domain.navigation.RegistrationNavRoutes.FillingMissingDataScreen",
-                    FillingMissingDataScreen,
+                    FillingMissingDataScreen.INSTANCE,
                     emptyArray()
                 ),
                 ObjectSerializer(
                     "ru.wb.quatalio.domain.navigation.RegistrationNavRoutes.OnboardingScreen",
-                    OnboardingScreen,
+                    OnboardingScreen.INSTANCE,
                     emptyArray()
                 ),
                 ObjectSerializer(
                     "ru.wb.quatalio.domain.navigation.RegistrationNavRoutes.OrgInfoScreen",
-                    OrgInfoScreen,
+                    OrgInfoScreen.INSTANCE,
                     emptyArray()
                 ),
                 ObjectSerializer(
                     "ru.wb.quatalio.domain.navigation.RegistrationNavRoutes.PersonalInfoScreen",
-                    PersonalInfoScreen,
+                    PersonalInfoScreen.INSTANCE,
                     emptyArray()
                 ),
                 ObjectSerializer(
                     "ru.wb.quatalio.domain.navigation.RegistrationNavRoutes.PhotoDocumentsScreen",
-                    PhotoDocumentsScreen,
+                    PhotoDocumentsScreen.INSTANCE,
                     emptyArray()
                 ),
                 ObjectSerializer(
                     "ru.wb.quatalio.domain.navigation.RegistrationNavRoutes.SelectionCountryScreen",
-                    SelectionCountryScreen,
+                    SelectionCountryScreen.INSTANCE,
                     emptyArray()
                 ),
                 ObjectSerializer(
                     "ru.wb.quatalio.domain.navigation.RegistrationNavRoutes.SelectionLegalTypeScreen",
-                    SelectionLegalTypeScreen,
+                    SelectionLegalTypeScreen.INSTANCE,
                     emptyArray()
                 ),
                 ObjectSerializer(
                     "ru.wb.quatalio.domain.navigation.RegistrationNavRoutes.SelectionRoleScreen",
-                    SelectionRoleScreen,
+                    SelectionRoleScreen.INSTANCE,
                     emptyArray()
                 )
             )

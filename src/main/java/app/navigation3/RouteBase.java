@@ -6,5 +6,5 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public interface RouteBase extends Destination {
 
-    RegistrationNavRoutesSerializer Companion = RegistrationNavRoutesSerializer.instance;
+    RegistrationNavRoutesSerializer Companion = RegistrationNavRoutesSerializer.INSTANCE;
 }
