@@ -26,7 +26,7 @@ data class BoxStore(
      * Empty companion lets other files attach extension functions such as factories or mappers to
      * BoxStore.
      */
-    companion object
+    companion object {}
 
     /**
      * Key defaults to transferBoxId as text, so two boxes with the same id collide on one stored

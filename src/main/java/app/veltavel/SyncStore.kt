@@ -7,30 +7,30 @@ import app.mapper.toModel
 import app.model.BoxModel
 import app.model.SyncStatus
 import app.model.TransferType
-import app.store.DataStore
-import app.store.getList
-import app.store.observe
-import app.store.openStore
-import app.store.replaceItems
+import app.store.BoxStore
+import app.store2.ConfigStore
+import app.store2.asFlow
+import app.store2.loadList
+import app.store2.replaceItems
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class SyncStore : ComponentHost {
     // Every store is opened eagerly so it is ready once this class is constructed.
-    private val remoteLazy = lazy { openStore(this, 0) }
+    private val remoteLazy = lazy { BoxStoreSupplier(this, 0)() }
     /**
      * Reading value here runs the lazy initializer during construction, so each store is opened
-     * before any method can run; this also means openStore receives a partly built instance.
+     * before any method can run; this also means BoxStoreSupplier receives a partly built instance.
      */
     private val remoteSource = remoteLazy.value
 
-    private val cacheLazy = lazy { openStore(this, 1) }
+    private val cacheLazy = lazy { BoxStoreSupplier(this, 1)() }
     private val cacheSource = cacheLazy.value
 
-    private val localLazy = lazy { openStore(this, 2) }
+    private val localLazy = lazy { BoxStoreSupplier(this, 2)() }
     private val localSource = localLazy.value
 
-    private val syncLazy = lazy { openStore(this, 3) }
+    private val syncLazy = lazy { BoxStoreSupplier(this, 3)() }
     private val syncSource = syncLazy.value
 
     suspend fun saveAll(list: List<BoxModel>, type: TransferType) {
@@ -57,7 +57,7 @@ class SyncStore : ComponentHost {
     }
 
     /**
-     * Resets all four stores; since DYNAMIC_BOX maps to the remote store, this covers every
+     * Resets all four stores; since PupToScUnloading maps to the remote store, this covers every
      * TransferType.
      */
     suspend fun syncAll() {
@@ -72,40 +72,40 @@ class SyncStore : ComponentHost {
      * match.
      */
     suspend fun getById(itemId: Long, type: TransferType): BoxModel? =
-        selectSource(type).getList()
+        selectSource(type).loadList()
             .firstOrNull { it.transferBoxId == itemId }
             ?.toModel()
 
     suspend fun getAll(type: TransferType): List<BoxModel> =
         sortBoxes(
             selectSource(type)
-                .getList()
+                .loadList()
                 .map { it.toModel() }
         )
 
     fun observeAll(type: TransferType): Flow<List<BoxModel>> =
-        selectSource(type).observe().map { list ->
+        selectSource(type).asFlow().map { list ->
             sortBoxes(list.map { it.toModel() })
         }
 
     fun observeById(type: TransferType, id: Long): Flow<BoxModel?> =
-        selectSource(type).observe().map { list ->
+        selectSource(type).asFlow().map { list ->
             list.firstOrNull { it.transferBoxId == id }?.toModel()
         }
 
     suspend fun getPending(type: TransferType): List<BoxModel> =
-        selectSource(type).getList()
+        selectSource(type).loadList()
             .filter { it.status == SyncStatus.SYNC_WAITING }
             .map { it.toModel() }
 
     suspend fun getPendingByKey(key: Long, type: TransferType): List<BoxModel> =
-        selectSource(type).getList()
+        selectSource(type).loadList()
             .filter { it.status == SyncStatus.SYNC_WAITING && it.dstOfficeId == key }
             .map { it.toModel() }
 
     suspend fun getAllByKey(key: Long, type: TransferType): List<BoxModel> =
         sortBoxes(
-            selectSource(type).getList()
+            selectSource(type).loadList()
                 .filter { it.dstOfficeId == key }
                 .map { it.toModel() }
         )
@@ -114,34 +114,34 @@ class SyncStore : ComponentHost {
      * Unlike the other key filters, this one matches srcOfficeId, not dstOfficeId.
      */
     suspend fun getCountByKeyNotError(key: Long, type: TransferType): Int =
-        selectSource(type).getList().filter {
+        selectSource(type).loadList().filter {
             it.status != SyncStatus.SYNC_ERROR && it.srcOfficeId == key
         }.size
 
     fun observeCount(type: TransferType): Flow<Int> =
-        selectSource(type).observe().map { it.size }
+        selectSource(type).asFlow().map { it.size }
 
     /**
      * Counts items waiting on either sync or scan, whereas getPending covers SYNC_WAITING only.
      */
     suspend fun countWaiting(type: TransferType): Int =
-        selectSource(type).getList().filter {
+        selectSource(type).loadList().filter {
             it.status == SyncStatus.SYNC_WAITING || it.status == SyncStatus.SCAN_WAITING
         }.size
 
     suspend fun countSucceeded(type: TransferType): Int =
-        selectSource(type).getList().count {
+        selectSource(type).loadList().count {
             it.status == SyncStatus.SYNC_SUCCESS
         }
 
-    fun selectSource(type: TransferType): DataStore = when (type) {
-        TransferType.LOCAL -> localLazy.value
-        TransferType.REMOTE -> remoteLazy.value
-        TransferType.CACHE -> cacheLazy.value
-        TransferType.SYNC -> syncLazy.value
-        // DYNAMIC_BOX has no store of its own and shares the REMOTE store, so reads, writes and
+    fun selectSource(type: TransferType): ConfigStore<List<BoxStore>> = when (type) {
+        TransferType.ScToPupLoading -> localLazy.value
+        TransferType.ScToPupUnloading -> remoteLazy.value
+        TransferType.ScToPupReturnLoading -> cacheLazy.value
+        TransferType.PupToScLoading -> syncLazy.value
+        // PupToScUnloading has no store of its own and shares the REMOTE store, so reads, writes and
         // resets through either type affect the same items.
-        TransferType.DYNAMIC_BOX -> remoteLazy.value
+        TransferType.PupToScUnloading -> remoteLazy.value
     }
 
     /**
