@@ -1,6 +1,5 @@
 package app.connectivity;
 
-import app.text.ServiceLocator;
 
 /**
  * Pairs a store deeplink with its web URL; both must be non-null, since equals and hashCode
@@ -41,6 +40,6 @@ public final class StoreConfig {
 
 	@Override
 	public final String toString() {
-		return ServiceLocator.concat("StoreConfig(deeplink=", this.deeplink, ", webUrl=", this.webUrl, ")");
+		return "StoreConfig(deeplink=" + this.deeplink + ", webUrl=" + this.webUrl + ")";
 	}
 }

@@ -1,7 +1,6 @@
 package app.events;
 
 import app.core.coroutines.UiAction;
-import app.util.ServiceLocator;
 
 /**
  * Value type keyed only by fileName. A null fileName makes equals and hashCode throw.
@@ -54,7 +53,7 @@ public final class PhotoCreatedEvent implements UiAction
    public final String toString()
    {
       // toString renders as PhotoCreated(fileName=...).
-      String str = ServiceLocator.concat("PhotoCreated(fileName=", this.fileName, ")");
+      String str = "PhotoCreated(fileName=" + this.fileName + ")";
 
       return str;
    }

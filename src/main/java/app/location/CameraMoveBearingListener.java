@@ -1,6 +1,6 @@
 package app.location;
 
-import compose.BearingReceiver;
+import androidx.compose.runtime.MutableFloatState;
 
 import org.maplibre.android.maps.MapLibreMap;
 
@@ -10,9 +10,9 @@ import org.maplibre.android.maps.MapLibreMap;
  */
 public final class CameraMoveBearingListener implements MapLibreMap.OnCameraMoveListener {
     public final MapLibreMap map;
-    public final BearingReceiver bearingReceiver;
+    public final MutableFloatState bearingReceiver;
 
-    public CameraMoveBearingListener(MapLibreMap map, BearingReceiver bearingReceiver) {
+    public CameraMoveBearingListener(MapLibreMap map, MutableFloatState bearingReceiver) {
         this.map = map;
         this.bearingReceiver = bearingReceiver;
     }

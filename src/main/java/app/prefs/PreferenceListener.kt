@@ -1,14 +1,13 @@
 package app.prefs
 
 import android.content.SharedPreferences
-import app.core.api.NoArgFunction
 import kotlin.jvm.internal.Ref
 
 class PreferenceListener(
         val key: String,
         val store: PreferenceStore,
         val holder: Ref.ObjectRef<Any?>,
-        val callback: NoArgFunction
+        val callback: () -> Any?
 ) : SharedPreferences.OnSharedPreferenceChangeListener {
 
     /**

@@ -1,7 +1,6 @@
 package app.prefs
 
 import android.content.SharedPreferences
-import app.core.api.NoArgFunction
 import app.measure.MeasuredValue
 import kotlin.jvm.internal.Ref
 
@@ -10,7 +9,7 @@ import kotlin.jvm.internal.Ref
  */
 class PreferenceStore(val prefs: SharedPreferences) {
 
-    fun observeKey(key: String, callback: NoArgFunction): MeasuredValue {
+    fun observeKey(key: String, callback: () -> Any?): MeasuredValue {
         // We track the current value to prevent duplicate callback call
         val holder = Ref.ObjectRef<Any?>()
         // This seeds the last-seen value so the first matching change is compared against the

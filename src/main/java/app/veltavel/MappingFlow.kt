@@ -26,7 +26,7 @@ import wb.navikit.navigation.RouteFinished
  * Maps or filters each upstream value in the way selected by [mode]
  * and passes the result on to [downstream].
  */
-class MappingFlowCollector(
+class MappingFlow(
     val downstream: FlowCollector<Any?>,
     val mode: Int
 ) : FlowCollector<Any?> {

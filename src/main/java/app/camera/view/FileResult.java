@@ -1,7 +1,6 @@
 package app.camera.view;
 
 import app.core.coroutines.UiAction;
-import services.ServiceLocator;
 
 public final class FileResult implements UiAction {
     public final String fileName;
@@ -31,6 +30,6 @@ public final class FileResult implements UiAction {
     public String toString() {
         // Renders as "OnResult(fileName=<name>)"; the "OnResult" prefix differs from the class
         // name.
-        return ServiceLocator.format("OnResult(fileName=", this.fileName, ")");
+        return "OnResult(fileName=" + this.fileName + ")";
     }
 }
