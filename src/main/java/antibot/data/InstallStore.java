@@ -8,7 +8,7 @@ public enum InstallStore {
     APP_GALLERY(""),
     RUSTORE("");
 
-    public static final SerialLookupKt Companion = new SerialLookupKt();
+    public static final Companion Companion = new Companion();
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String packageName;
 
@@ -22,5 +22,9 @@ public enum InstallStore {
 
     public final String getPackageName() {
         return this.packageName;
+    }
+
+    /** Receiver of the lookups in SerialLookup.kt (findByName). */
+    public static final class Companion {
     }
 }
