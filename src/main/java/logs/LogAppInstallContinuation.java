@@ -1,7 +1,7 @@
 package logs;
 
 import app.http4.CallExecutor;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import ru.melrovio.analytics.WBAnalytics2;
 
 /**

@@ -1,6 +1,6 @@
 package stream;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

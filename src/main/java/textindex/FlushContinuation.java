@@ -2,7 +2,7 @@ package textindex;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import io.ktor.utils.io.ByteChannel;
 

@@ -4,7 +4,7 @@ import app.ui.MutableRange;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import io.ktor.utils.io.t_2;
 

@@ -5,5 +5,5 @@ package antibot.data
  * names repeat.
  */
 fun InstallStore.Companion.findByName(name: String): InstallStore? {
-    return entries.firstOrNull { it.packageName == name }
+    return InstallStore.entries.firstOrNull { it.packageName == name }
 }

@@ -1,11 +1,11 @@
 package app.brirenia
 
 import app.jallavik.ConnectionState
-import app.prefs.AppPreferences
+import settings.SettingsStore as AppPreferences
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.qualifier.StringQualifier
-import app.config3.b_2
+import io.ktor.client.HttpClient as b_2
 
 /**
  * Resolves base URLs and headers from Koin by name on every call rather than caching them.

@@ -4,7 +4,7 @@ import app.departure.MappingCollector;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation used when the collector's emit suspends; it stores the resumed result and re-enters

@@ -4,7 +4,7 @@ import app.departure.MappingCollector;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for a suspending emit; keeps the resume result and calls emit again with itself.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import app.departure.MappingCollector;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -8,7 +8,7 @@ import app.departure.MappingCollector;
 
 import app.settings.IndexMappingFlow;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

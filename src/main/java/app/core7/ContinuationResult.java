@@ -1,8 +1,8 @@
 package app.core7;
 
-import coroutine.Continuation;
-import coroutine.CoroutineContext;
-import coroutine.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.Composer;
 
 public final class ContinuationResult implements Continuation {

@@ -2,7 +2,7 @@ package app.fetch2;
 
 import app.core7.Unit;
 import app.net.builder.FontWeightUtils;
-import coroutine.internal.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import flow.SinkDelegate;
 import flow.SinkProvider;
 import progress.ProgressEvent;

@@ -2,7 +2,7 @@ package app.http4;
 
 import okhttp3.ResponseBody;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AfterContinuation extends ContinuationImpl {

@@ -2,7 +2,7 @@ package app.http4;
 
 import app.tax.util.AppUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReadContinuation extends ContinuationImpl {

@@ -2,7 +2,7 @@ package app.http4;
 
 import app.cargo2.ResponseParser;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReceiveContinuation extends ContinuationImpl {

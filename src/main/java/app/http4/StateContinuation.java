@@ -1,7 +1,7 @@
 package app.http4;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class StateContinuation extends ContinuationImpl {
     /**

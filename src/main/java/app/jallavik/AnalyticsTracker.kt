@@ -4,7 +4,7 @@ import android.content.Context
 import org.koin.core.component.KoinComponent as ComponentHost
 import app.di.factory.ProviderSupplier
 import app.lazy.LazyValueFactory
-import app.model.ItemValue
+import app.analytics.ItemValue
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import ru.melrovio.analytics.WBAnalytics2
 
@@ -21,8 +21,8 @@ class AnalyticsTracker : ComponentHost {
     private val analytics by lazy(LazyValueFactory(3, this))
 
     fun trackEvent(event: ItemValue) {
-        println("📊 Analytics Event: ${event.eventName()} with params: ${event.eventParams()}")
-        (analytics as WBAnalytics2).logEvent(event.eventName(), event.eventParams())
+        println("📊 Analytics Event: ${event.name()} with params: ${event.params()}")
+        (analytics as WBAnalytics2).logEvent(event.name(), event.params())
     }
 
     companion object {

@@ -6,7 +6,7 @@ import app.core.api.Function2;
 import app.support.AppUtils;
 import app.tasks.dialogs.DialogTexts;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**

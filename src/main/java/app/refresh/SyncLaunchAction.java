@@ -7,7 +7,7 @@ import app.core.api.Function2;
 import app.core.coroutines.UiAction;
 import app.support.AppUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**

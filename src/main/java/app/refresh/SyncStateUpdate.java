@@ -4,7 +4,7 @@ import app.context.CoroutineJobHandle;
 import app.core.api.Function2;
 import app.support.AppUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**

@@ -1,6 +1,6 @@
 package app.select;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that re-enters doSelect when a suspended select resumes.

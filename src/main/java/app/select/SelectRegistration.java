@@ -8,7 +8,7 @@ import camera.CameraMode;
 
 import model.FuelCardRefStoreModel;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One clause registered with a select: its callbacks, its state and its index in the waiting

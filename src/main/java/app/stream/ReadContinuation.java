@@ -1,6 +1,6 @@
 package app.stream;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import io.ktor.utils.io.i0;
 
 public final class ReadContinuation extends Continuation {

@@ -2,7 +2,7 @@ package net.jalvovia;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import coroutine.AbstractContextElement;
-import coroutine.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import coroutine.Key;
 
 public final class CoroutineErrorHandler extends AbstractContextElement implements CoroutineExceptionHandler {

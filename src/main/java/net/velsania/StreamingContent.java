@@ -4,8 +4,8 @@ import app.core7.Unit;
 import app.departure.SuspendTask;
 import app.http5.RequestHeaders;
 import app.http5.ResponseStatus;
-import coroutine.Continuation;
-import coroutine.internal.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import io.ktor.utils.io.i0;
 
 /**

@@ -1,6 +1,6 @@
 package net.velsania;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import io.ktor.utils.io.i0;
 
 // Streaming content

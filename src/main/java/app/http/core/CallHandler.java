@@ -4,7 +4,7 @@ import app.database.ConfigHolder;
 
 import app.map5.KClassRef;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import io.ktor.utils.io.t_2;
 

@@ -6,7 +6,7 @@ import app.http5.Protocol;
 
 import app.http5.ResponseStatus;
 
-import coroutine.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import io.Timestamp;
 

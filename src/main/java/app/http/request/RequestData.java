@@ -10,7 +10,7 @@ import app.http5.ImageRequest;
 
 import okhttp3.ResponseBody;
 
-import coroutine.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import net.velsania.OutgoingContent;
 

@@ -6,7 +6,7 @@ import app.ui.icons.AppIconsKt;
 
 import continuations.ContinuationBase;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import requests.RequestHandler;
 

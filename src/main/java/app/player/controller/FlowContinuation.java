@@ -1,7 +1,7 @@
 package app.player.controller;
 
 import app.model.UserModel;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class FlowContinuation extends Continuation {
     public UserModel L$0;

@@ -1,6 +1,6 @@
 package app.player.controller;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation extends Continuation {
     public String L$0;
