@@ -2,7 +2,7 @@ package barcode;
 
 import app.canvas.ImageCachePainter;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import geometry.PackedSize;
 import graphics.GraphicsPath;
 import graphics.SolidColorBrush;

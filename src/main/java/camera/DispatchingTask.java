@@ -20,7 +20,7 @@ import app.ui6.SerialExecutor;
 import app.tasks3.OnCompleteListener;
 import app.tasks3.SuccessContinuation;
 import app.tasks3.Task;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import app.map5.MapIcons;
 import app.json.JsonDataEncoderBuilder;
 import app.json.JsonValueWriter;

@@ -1,6 +1,6 @@
 package coroutine;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.Serializable;
 

@@ -1,6 +1,6 @@
 package network;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.input.ResponseMapper;
 

@@ -2,7 +2,7 @@ package network;
 
 import aa.StoreFile;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.net.HttpURLConnection;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.content.SharedPreferences;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.prefs.PreferenceListener;
 
@@ -11,9 +11,9 @@ import kotlin.Unit;
 import v2.MeasuredValue;
 
 /**
- * A NoArgFunction that, when invoked, unregisters a preference-change listener held in the pair.
+ * A Function0 that, when invoked, unregisters a preference-change listener held in the pair.
  */
-public final class PrefsListenerUnregister implements NoArgFunction {
+public final class PrefsListenerUnregister implements Function0 {
     public final int $op;
     public final MeasuredValue pair;
 

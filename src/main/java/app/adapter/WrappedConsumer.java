@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 
 import sinks.SinkDelegate;
 import sinks.SinkProvider;

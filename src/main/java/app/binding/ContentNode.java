@@ -16,7 +16,7 @@ import app.layout.TaskApi;
 
 import androidx.compose.ui.unit.Density;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.focus.CameraMode;
 import app.focus.LabelImages;
@@ -28,10 +28,10 @@ import app.focus.SheetCallback;
  */
 public final class ContentNode extends ApiSource implements LayoutModifierNode, CameraMode, LabelImages {
     public final PointerInputNode delegate;
-    public NoArgFunction content;
+    public Function0 content;
     public boolean expanded;
 
-    public ContentNode(NoArgFunction content) {
+    public ContentNode(Function0 content) {
         this.content = content;
         // The handler receives this node, so the pointer node created below calls back into it.
         IndexedLambda handler = new IndexedLambda(5, this);

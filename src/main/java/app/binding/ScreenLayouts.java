@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import app.filters.Modifier2;
 import filters.ModifierCompanion;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the shared padding used both by the modifier built here and by the intrinsic size of
@@ -17,7 +17,7 @@ public abstract class ScreenLayouts {
     public static final PaddingValues padding;
 
     // Only enabled and on supported platform versions the callback element is attached, optionally after the padded one
-    public static final Modifier2 createModifier(boolean enabled, boolean usePadding, NoArgFunction callback) {
+    public static final Modifier2 createModifier(boolean enabled, boolean usePadding, Function0 callback) {
         Modifier2 modifier = ModifierCompanion.INSTANCE;
         // Returns the bare companion when disabled or below API 34, so callers get no callback
         // element there; padding is chained in front of the callback only when usePadding is true.

@@ -1,7 +1,7 @@
 package app.brirenia;
 
 import io.ktor.client.HttpClient;
-import app.core.api.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutine6.Logger;
 import app.logging.Log2;

@@ -2,7 +2,7 @@ package app.brirenia;
 
 import app.config.ConfigHolder;
 import app.config3.EngineRegistry;
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.http2.HttpSettings;
 import app.http2.Registry;
 import kotlin.Unit;

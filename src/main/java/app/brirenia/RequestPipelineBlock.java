@@ -6,7 +6,7 @@ import app.common.state.DefaultSetting;
 import app.common.state.IdleState;
 import app.common.state.LoadState;
 import app.config3.EngineRegistry;
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.coroutine6.AnalyticsLogger;
 import app.coroutine6.LogMode;
 import app.coroutine6.Logger;

@@ -1,17 +1,17 @@
 package app.callback;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core7.Unit;
 
 /**
  * Every kind just invokes the wrapped action. Kinds 4, 5, 6, 11, 14, 16 and 18 skip a null action;
  * all other kinds call it directly and throw on null.
  */
-public final class ChainedAction implements NoArgFunction {
+public final class ChainedAction implements Function0 {
     public final int kind;
-    public final NoArgFunction action;
+    public final Function0 action;
 
-    public ChainedAction(int kind, NoArgFunction action) {
+    public ChainedAction(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
     }
@@ -36,19 +36,19 @@ public final class ChainedAction implements NoArgFunction {
                 break;
             case 4:
                 // The null-tolerant kinds return right after the guarded call.
-                NoArgFunction action4 = action;
+                Function0 action4 = action;
                 if (action4 != null) {
                     action4.invoke();
                 }
                 return Unit.UNIT;
             case 5:
-                NoArgFunction action5 = action;
+                Function0 action5 = action;
                 if (action5 != null) {
                     action5.invoke();
                 }
                 return Unit.UNIT;
             case 6:
-                NoArgFunction action6 = action;
+                Function0 action6 = action;
                 if (action6 != null) {
                     action6.invoke();
                 }
@@ -66,7 +66,7 @@ public final class ChainedAction implements NoArgFunction {
                 action.invoke();
                 break;
             case 11:
-                NoArgFunction action11 = action;
+                Function0 action11 = action;
                 if (action11 != null) {
                     action11.invoke();
                 }
@@ -78,7 +78,7 @@ public final class ChainedAction implements NoArgFunction {
                 action.invoke();
                 break;
             case 14:
-                NoArgFunction action14 = action;
+                Function0 action14 = action;
                 if (action14 != null) {
                     action14.invoke();
                 }
@@ -87,7 +87,7 @@ public final class ChainedAction implements NoArgFunction {
                 action.invoke();
                 break;
             case 16:
-                NoArgFunction action16 = action;
+                Function0 action16 = action;
                 if (action16 != null) {
                     action16.invoke();
                 }
@@ -96,7 +96,7 @@ public final class ChainedAction implements NoArgFunction {
                 action.invoke();
                 break;
             case 18:
-                NoArgFunction action18 = action;
+                Function0 action18 = action;
                 if (action18 != null) {
                     action18.invoke();
                 }

@@ -6,9 +6,9 @@ import app.camera.view.CameraViewState;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.core.api.Function3;
+import kotlin.jvm.functions.Function3;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.core.coroutines.BaseViewModel;
 
@@ -177,7 +177,7 @@ public final class ActionSheetContent implements Function3 {
             allowAction = dispatcher;
          }
 
-         ButtonKt.buttonWithLabel((NoArgFunction) allowAction, allowModifier, allowLabel, null, null, buttonSize, false, false, null, 0L, 0.0F, null, composer, 196656, 16344);
+         ButtonKt.buttonWithLabel((Function0) allowAction, allowModifier, allowLabel, null, null, buttonSize, false, false, null, 0L, 0.0F, null, composer, 196656, 16344);
          String denyLabel = AppIconsKt.resolveStringResource(CameraError.Deny, composer, 6);
          Modifier denyModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          boolean denyScopeChanged = composer.changedInstance(scopeRef);
@@ -192,7 +192,7 @@ public final class ActionSheetContent implements Function3 {
             composer.updateRememberedValue(denyAction);
          }
 
-         ButtonKt.buttonWithLabel((NoArgFunction) denyAction, denyModifier, denyLabel, null, ButtonColors.SECONDARY, buttonSize, false, false, null, 0L, 0.0F, null, composer, 221232, 16328);
+         ButtonKt.buttonWithLabel((Function0) denyAction, denyModifier, denyLabel, null, ButtonColors.SECONDARY, buttonSize, false, false, null, 0L, 0.0F, null, composer, 221232, 16328);
          composer.endGroup(true);
       } else {
          // Skipping leaves the remembered actions and node fields as they were.

@@ -1,6 +1,6 @@
 package app.camera4;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.core7.Unit;
 

@@ -5,7 +5,7 @@ import app.map3.SeekController;
 import androidx.compose.runtime.CompositionLocal;
 import app.runtime.PlaybackPosition;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

@@ -1,13 +1,13 @@
 package app.core7;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public final class AtomicLazy implements Lazy, Serializable {
 
-	public volatile NoArgFunction initializer;
+	public volatile Function0 initializer;
 
 	// имя поля используется VALUE_UPDATER
 	public volatile Object b;
@@ -26,7 +26,7 @@ public final class AtomicLazy implements Lazy, Serializable {
 		}
 
 		// if we see null in initializer here, it means that the value is already set by another thread
-		NoArgFunction function = this.initializer;
+		Function0 function = this.initializer;
 		if(function == null) {
 			return b;
 		}

@@ -1,15 +1,15 @@
 package app.core7;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 
 public final class LazyValue implements Lazy, Serializable {
-	public NoArgFunction initializer;
+	public Function0 initializer;
 	public volatile Object value;
 	public final Object lock;
 
-	public LazyValue(NoArgFunction initializer) {
+	public LazyValue(Function0 initializer) {
 		if(initializer == null) throw new NullPointerException("Parameter 'initializer' specified as non-null is null");
 
 		this.initializer = initializer;
@@ -43,7 +43,7 @@ public final class LazyValue implements Lazy, Serializable {
 			} else {
 				// Runs at most once. If it throws, value stays UNINITIALIZED and initializer is
 				// kept, so the next call retries.
-				NoArgFunction initializer = this.initializer;
+				Function0 initializer = this.initializer;
 				if(initializer == null) {
 					throw new NullPointerException();
 				}

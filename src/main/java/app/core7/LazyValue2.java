@@ -1,11 +1,11 @@
 package app.core7;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 
 public final class LazyValue2 implements Lazy, Serializable {
-	public NoArgFunction initializer;
+	public Function0 initializer;
 	public Object value;
 
 	@Override
@@ -18,7 +18,7 @@ public final class LazyValue2 implements Lazy, Serializable {
 		// No locking, so concurrent first calls may each run the initializer. If the initializer
 		// throws, value stays unset and the next call retries.
 		if(this.value == UninitializedMarker.UNINITIALIZED) {
-			NoArgFunction function = this.initializer;
+			Function0 function = this.initializer;
 			if(function == null) {
 				throw new NullPointerException();
 			}

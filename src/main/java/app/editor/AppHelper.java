@@ -33,7 +33,7 @@ import app.extractor.CardRenderer;
 import app.extractor.PositionMap;
 import app.extractor.ProductListState;
 import app.fuel.FuelPriceStoreModel;
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.core3.Holder;
 import app.hooks.Hook;
 import app.io.ByteWriter;

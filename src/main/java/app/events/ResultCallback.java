@@ -1,7 +1,7 @@
 package app.events;
 
 import app.core.coroutines.BaseViewModel;
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**

@@ -1,7 +1,7 @@
 package app.filecache;
 
 import app.connectivity.DeviceInfo;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.delivery.util.Awaiter;
 import app.logging.Log2;
 import app.route.ui.RouteUiUtils;
@@ -15,7 +15,7 @@ import java.util.Iterator;
 
 // Lazily resolves a base directory: kind 0 is the cache dir with a folder per non-EPD target,
 // any other kind is the files dir with the EPD folder.
-public final class CacheDirectoryCreator implements NoArgFunction {
+public final class CacheDirectoryCreator implements Function0 {
 
     /**
      * 0 selects the cache dir with a folder per non-EPD target; any other value selects the files
@@ -32,7 +32,7 @@ public final class CacheDirectoryCreator implements NoArgFunction {
     /**
      * Returns the base directory, not a target folder, or null if a folder could not be created.
      */
-    @Override // app.core.api.NoArgFunction
+    @Override // app.core.api.Function0
     public final Object invoke() {
         String filesDir;
         switch (this.kind) {

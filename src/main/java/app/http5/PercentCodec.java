@@ -1,6 +1,6 @@
 package app.http5;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.delivery.util.ArrayHelpers;
 import app.delivery.util.SetHelpers;
 import app.net.headers.DecodeException;

@@ -26,7 +26,7 @@ import app.ui.modifier.EventFlow;
 import app.ui.modifier.TransportRequestList;
 import app.ui.modifier.DefaultErrorResult;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import resources.AdapterFactories;
 
@@ -38,7 +38,7 @@ import kotlinx.serialization.internal.LongSerializer;
  * One shared lambda class for many call sites. kind picks what invoke returns and is fixed at
  * construction. Cases that use new return a fresh object on every call.
  */
-public final class ResourceFactory implements NoArgFunction {
+public final class ResourceFactory implements Function0 {
    public final int kind;
 
    public ResourceFactory(int kind) {

@@ -1,6 +1,6 @@
 package app.httpcache;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.Continuation;
 

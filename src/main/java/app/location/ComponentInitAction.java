@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.map4.MapHolder;
 
@@ -20,7 +20,7 @@ import org.maplibre.android.maps.Style;
  * Activates the location component asynchronously once the style is ready and returns a lifecycle
  * object that owns the component and listeners.
  */
-public final class ComponentInitAction implements NoArgFunction {
+public final class ComponentInitAction implements Function0 {
     public final MapHolder locationHolder;
     public final Style style;
     public final CameraTrackingListener listenerHolder;

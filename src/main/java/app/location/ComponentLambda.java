@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
 import filters.Modifier2;
 import app.fuel.ui.FuelStationComposablesKt;
-import app.core.api.Function1;
-import app.core.api.Function2;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.ui7.ReportSections;
 import app.ui.waybill.WaybillSections;
@@ -64,9 +64,9 @@ public final class ComponentLambda implements Function2 {
                 Modifier2 m = (Modifier2) this._this;
                 List items = (List) this.options;
                 List otherItems = (List) this.requestConfig;
-                NoArgFunction firstAction = (NoArgFunction) this.dispatcher;
+                Function0 firstAction = (Function0) this.dispatcher;
                 Function1 callback = (Function1) this.renderMode;
-                NoArgFunction secondAction = (NoArgFunction) this.cameraMode;
+                Function0 secondAction = (Function0) this.cameraMode;
                 boolean z1 = this.showZoomButtons;
                 Composer composer1 = (Composer) p1;
                 ((Integer) p2).intValue();
@@ -79,7 +79,7 @@ public final class ComponentLambda implements Function2 {
                 Set preferences = (Set) this.requestConfig;
                 Function1 firstCallback = (Function1) this.dispatcher;
                 Function1 function12 = (Function1) this.renderMode;
-                NoArgFunction action = (NoArgFunction) this.cameraMode;
+                Function0 action = (Function0) this.cameraMode;
                 boolean z2 = this.showZoomButtons;
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
@@ -106,7 +106,7 @@ public final class ComponentLambda implements Function2 {
      * Index 1: the flag goes to showZoomButtons and is passed as the fourth argument to
      * showDamages.
      */
-    public ComponentLambda(Modifier2 modifier, List items, List otherItems, boolean flag, NoArgFunction firstAction, Function1 callback, NoArgFunction secondAction, int i) {
+    public ComponentLambda(Modifier2 modifier, List items, List otherItems, boolean flag, Function0 firstAction, Function1 callback, Function0 secondAction, int i) {
         this.index = 1;
         this._this = modifier;
         this.options = items;
@@ -120,7 +120,7 @@ public final class ComponentLambda implements Function2 {
     /**
      * Index 2: the field order differs from index 1, with preferences held in requestConfig.
      */
-    public ComponentLambda(Modifier2 modifier, boolean flag, List items, Set preferences, Function1 firstCallback, Function1 function1, NoArgFunction action, int i) {
+    public ComponentLambda(Modifier2 modifier, boolean flag, List items, Set preferences, Function1 firstCallback, Function1 function1, Function0 action, int i) {
         this.index = 2;
         this._this = modifier;
         this.showZoomButtons = flag;

@@ -14,8 +14,8 @@ import takerequest.TakeTransportRequestViewState;
 
 import androidx.compose.runtime.Composer;
 
-import app.core.api.Function1;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

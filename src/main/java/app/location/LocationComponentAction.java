@@ -6,7 +6,7 @@ import app.geojson.LineLayerNode;
 
 import androidx.compose.runtime.MutableState;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 
 import org.maplibre.android.location.LocationComponent;
 import org.maplibre.android.log.Logger;

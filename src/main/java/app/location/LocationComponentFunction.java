@@ -3,7 +3,7 @@ package app.location;
 import android.app.Application;
 import android.content.Context;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 
 import org.maplibre.android.location.LocationComponent;
 import org.maplibre.android.log.Logger;

@@ -3,7 +3,7 @@ package app.metadata2;
 import java.util.List;
 import java.util.ServiceLoader;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import so.o_2;
 
@@ -12,7 +12,7 @@ import vu.e_2;
 /**
  * Loads MetadataExtensions implementations through ServiceLoader on first use of the lazy holder.
  */
-public final class MetadataExtensionsLoader implements NoArgFunction {
+public final class MetadataExtensionsLoader implements Function0 {
     public static final MetadataExtensionsLoader instance = new MetadataExtensionsLoader();
 
     @Override

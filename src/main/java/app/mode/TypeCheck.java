@@ -2,7 +2,7 @@ package app.mode;
 
 import app.targets.FilterTarget;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class TypeCheck implements Function1 {
     public static final TypeCheck CHECK_ZERO = new TypeCheck(0);

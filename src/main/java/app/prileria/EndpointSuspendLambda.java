@@ -5,7 +5,7 @@ import app.util.ServiceLocator;
 import app.network2.Closeables;
 
 import kotlin.jvm.functions.Function0;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.support.AppUtils;
 

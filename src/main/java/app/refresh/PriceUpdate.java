@@ -2,7 +2,7 @@ package app.refresh;
 
 import app.cart.model.Shipment;
 import app.callclient.ScreenMode;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import app.support.AppUtils;
 import app.tasks.dialogs.DialogTexts;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -3,7 +3,7 @@ package app.refresh;
 import androidx.lifecycle.ViewModelKt;
 
 import app.context.CoroutineLauncher;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import app.core.coroutines.UiAction;
 import app.support.AppUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

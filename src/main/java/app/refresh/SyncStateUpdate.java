@@ -1,7 +1,7 @@
 package app.refresh;
 
 import app.context.CoroutineJobHandle;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import app.support.AppUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;

@@ -3,7 +3,7 @@ package app.request2;
 import java.util.Map;
 import java.util.Set;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import app.core7.Unit;
 import io.ktor.http.HttpMethod;
 import app.http5.RequestBuilder;

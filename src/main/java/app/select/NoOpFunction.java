@@ -1,6 +1,6 @@
 package app.select;
 
-import app.core.api.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared stateless callback that ignores its three arguments and always returns null.

@@ -2,7 +2,7 @@ package app.select;
 
 import context.EmitPendingContinuation;
 
-import app.core.api.Function3;
+import kotlin.jvm.functions.Function3;
 
 import camera.CameraMode;
 

@@ -1,6 +1,6 @@
 package app.veltavel;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -1,6 +1,6 @@
 package net.jalvovia;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import errors.Failures;
 
 import java.util.Map;
@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class HeaderBuilder {
     public final ConcurrentHashMap<AttributeKey, Object> store = new ConcurrentHashMap<>();
 
-    public final Object getOrPut(AttributeKey key, NoArgFunction block) {
+    public final Object getOrPut(AttributeKey key, Function0 block) {
         ConcurrentHashMap<AttributeKey, Object> map = this.store;
         Object value = map.get(key);
         if (value == null) {

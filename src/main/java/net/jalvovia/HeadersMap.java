@@ -1,6 +1,6 @@
 package net.jalvovia;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import lists.ListUtils;
 
 import java.util.ArrayList;

@@ -1,14 +1,14 @@
 package net.velsania;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.http5.Headers;
 
 /**
  * Part that keeps a contentFactory alongside the header factory and reader from PartBase.
  */
 public final class DeferredHeaders extends PartBase {
-	public final NoArgFunction contentFactory;
-	public DeferredHeaders(NoArgFunction contentFactory, NoArgFunction headerFactory, Headers reader) {
+	public final Function0 contentFactory;
+	public DeferredHeaders(Function0 contentFactory, Function0 headerFactory, Headers reader) {
 		super(headerFactory, reader);
 		this.contentFactory = contentFactory;
 	}

@@ -1,6 +1,6 @@
 package net.velsania;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.http5.ContentDispositionHeader;
 import app.http5.HeaderEntry;
 import app.http5.RequestHeaders;
@@ -11,7 +11,7 @@ import java.util.List;
 import util.ListUtils;
 
 // Content-Type / Content-Disposition header extraction helpers
-public final class HeaderLazyInitializer implements NoArgFunction {
+public final class HeaderLazyInitializer implements Function0 {
     public final PartBase owner;
     public final int kind;
     public HeaderLazyInitializer(PartBase owner, int i) {

@@ -1,15 +1,15 @@
 package net.velsania;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core7.LazyMode;
 import app.http5.Headers;
 import app.support.AppSupportUtils;
 
 public abstract class PartBase{
-	public final NoArgFunction headerFactory;
+	public final Function0 headerFactory;
 	public final Headers reader;
 	
-		public PartBase(final NoArgFunction headerFactory, final Headers reader) {
+		public PartBase(final Function0 headerFactory, final Headers reader) {
 			this.headerFactory = headerFactory;
 			this.reader = reader;
 			// lazy parsers for the Content-Disposition and Content-Type headers

@@ -6,7 +6,7 @@ import app.settings.ConfigKey;
 import app.support.AppUtils;
 import app.route.ui.StringsKt;
 import config.SettingsHolder;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.ArrayList;

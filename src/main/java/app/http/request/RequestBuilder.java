@@ -4,7 +4,7 @@ import app.context.CoroutineLauncher;
 
 import app.context.TextChangeHolder;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.core.cancel.EmptyContent;
 

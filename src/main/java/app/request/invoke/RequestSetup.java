@@ -3,8 +3,8 @@ package app.request.invoke;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerHelper;
 
-import app.core.api.Function2;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import app.delivery.util.ActionList;
 
@@ -22,12 +22,12 @@ public final class RequestSetup implements Function2 {
     public final boolean allowRecycle;
     public final boolean allowDownscale;
     public final boolean throwOnFailure;
-    public final NoArgFunction transformer;
+    public final Function0 transformer;
 
     /**
      * The flags argument is accepted but not stored or used.
      */
-    public RequestSetup(Modifier2 delegate, boolean allowConversion, boolean allowRecycle, boolean allowDownscale, boolean throwOnFailure, NoArgFunction transformer, int flags, int mode) {
+    public RequestSetup(Modifier2 delegate, boolean allowConversion, boolean allowRecycle, boolean allowDownscale, boolean throwOnFailure, Function0 transformer, int flags, int mode) {
         this.mode = mode;
         this.delegate = delegate;
         this.allowConversion = allowConversion;

@@ -1,12 +1,12 @@
 package ru.melrovio.analytics.db;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers DAO creation until invoked; kind 0 gives the primary DAO and any other value gives the
  * secondary one.
  */
-public final class AnalyticsDatabaseSupplier implements NoArgFunction {
+public final class AnalyticsDatabaseSupplier implements Function0 {
     public final int kind;
 
     public final WBAnalytics2Database_Impl database;
