@@ -1,6 +1,6 @@
 package app.model3;
 
-import app.lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -23,7 +23,7 @@ public enum BottomSheetAction {
     /**
      * The serializer is built lazily once in PUBLICATION mode and then shared.
      */
-    private static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new EnumClassProvider(3));
+    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new EnumClassProvider(3));
 
     public static final Lazy getSerializer() {
         return $cachedSerializer$delegate;

@@ -1,13 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.model3
 
-import app.label.WBDefaultPlural
-import app.label.WBPluralBasket
-import app.label.WBPluralCards
-import app.label.WBPluralInputField
-import app.label.WBPluralMapTask
-import app.label.WBPluralProfile
+import app.label.PluralText as WBDefaultPlural
+import app.label.SelectionMessages as WBPluralBasket
+import app.label.LocalizedPrompt as WBPluralCards
+import app.label.UnitLabel as WBPluralInputField
+import app.label.ContainerLabel as WBPluralMapTask
+import app.label.LocalizedNoun as WBPluralProfile
 import app.label.WBReturnTaresPlural
-import app.label.WBSelectionTaskPlural
+import app.label.LocalizedText as WBSelectionTaskPlural
 import app.label.WBSelectionTaskStrings
 import app.label.WBStringAnimatedPagesBS
 import app.label.WBStringBasket
@@ -25,28 +27,33 @@ import app.label.WBStringCreateSupportMessage
 import app.label.WBStringDefault
 import app.label.WBStringDelivery
 import app.label.WBStringDeliveryStaff
-import app.core.api.a_2
-import gt.g_2
-import lt.z_2
+import app.model3.BottomSheetAction as QrBottomSheet
+import app.model3.BuildMode as BaseApiType
+import app.model3.Gender as Sex
+import app.model3.LegalForm as LegalType
+import kotlin.jvm.functions.Function0 as a_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SealedClassSerializer as g_2
+import kotlinx.serialization.internal.EnumSerializer as z_2
 
 // Builds the serializer for the enum or sealed type selected by kind.
-class EnumClassProvider(private val kind: Int) : a_2<Any> {
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
+class EnumClassProvider(private val kind: Int) : a_2<KSerializer<*>> {
     /**
      * Any kind outside 0..28, including negatives, falls through to the last branch.
      */
-    override fun invoke(): Any = when (kind) {
+    override fun invoke(): KSerializer<*> = when (kind) {
         // Each branch pairs a serial name string with that enum's entries; the name must stay as
         // written, since it does not match the current package.
         0 -> z_2("ru.wb.quatalio.domain.entities.BaseApiType", BaseApiType.entries.toTypedArray())
         1 -> z_2("ru.wb.quatalio.domain.entities.LegalType", LegalType.entries.toTypedArray())
-        // PhotoNavType is built with a different factory taking the class and three empty arrays,
+        // PhotoNavType is built with a different factory taking the class and two empty arrays,
         // because it is not an enum like the other kinds.
         2 -> g_2(
             "ru.wb.quatalio.domain.entities.PhotoNavType",
             PhotoNavType::class,
             emptyArray(),
             emptyArray(),
-            emptyArray<Annotation>(),
         )
         3 -> z_2("ru.wb.quatalio.domain.entities.QrBottomSheet", QrBottomSheet.entries.toTypedArray())
         4 -> z_2("ru.wb.quatalio.domain.entities.Sex", Sex.entries.toTypedArray())

@@ -1,6 +1,6 @@
 package app.model3;
 
-import app.lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -19,7 +19,7 @@ public enum Gender {
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final GenderCompanion Companion = new GenderCompanion();
-    private static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new EnumClassProvider(4));
+    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new EnumClassProvider(4));
 
     public static final Lazy getSerializer() {
         return $cachedSerializer$delegate;

@@ -1,6 +1,6 @@
 package app.model3;
 
-import app.lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -19,7 +19,7 @@ public enum LegalForm {
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final LegalFormCompanion Companion = new LegalFormCompanion();
-    private static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new EnumClassProvider(1));
+    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new EnumClassProvider(1));
 
     public static final Lazy getSerializer() {
         return $cachedSerializer$delegate;

@@ -1,7 +1,7 @@
 package app.model3;
 
 import app.label.ActionType2;
-import app.lazy.LazyFactory;
+import kotlin.LazyKt;
 import app.locale.PluralRule;
 import app.locale2.TextTranslations;
 
@@ -34,7 +34,7 @@ public enum PrileRiaStatus {
      * PUBLICATION mode lets concurrent callers race to build the serializer, but only the first
      * result is kept.
      */
-    private static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION,
+    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
             new ProviderFactory(29));
 
     private final TextTranslations titleRes;

@@ -1,6 +1,6 @@
 package app.model3;
 
-import app.lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -14,5 +14,5 @@ public abstract class SerializerHolder {
     /**
      * This is typed Object, so the companion must cast it to Lazy before reading it.
      */
-    public static final Object lazySerializer = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new EnumClassProvider(2));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new EnumClassProvider(2));
 }
