@@ -1,6 +1,6 @@
 package app.comments;
 
-import app.text.ServiceLocator;
+import text.ServiceLocator;
 
 /**
  * Both fields take part in equality and must not be null, or equals and hashCode throw.
@@ -34,6 +34,6 @@ public final class SpeedingViolationVehicleViewState {
 
    @Override
    public String toString() {
-      return ServiceLocator.concat("SpeedingViolationVehicleViewState(typeName=", this.typeName, ", numberPlate=", this.numberPlate, ")");
+      return ServiceLocator.concat5("SpeedingViolationVehicleViewState(typeName=", this.typeName, ", numberPlate=", this.numberPlate, ")");
    }
 }

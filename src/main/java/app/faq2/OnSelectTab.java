@@ -2,7 +2,7 @@ package app.faq2;
 
 import app.core.coroutines.UiAction;
 
-import common.ServiceLocator;
+import text.ServiceLocator;
 
 /**
  * An action that requests selecting the tab at the given index. Two instances are equal exactly
@@ -34,6 +34,6 @@ public final class OnSelectTab implements UiAction{
     }
     @Override
     public final String toString() {
-        return ServiceLocator.concat(this.index,"OnSelectTab(index=",")");
+        return ServiceLocator.describe(this.index,"OnSelectTab(index=",")");
     }
 }

@@ -1,9 +1,9 @@
 package app.feedback;
 
-import app.flow2.FlowEvent;
+import app.flow2.FlowAction;
 import app.model.Country;
 
-public final class OnChangeCountry extends FlowEvent {
+public final class OnChangeCountry extends FlowAction {
   public final Country country;
 
   public OnChangeCountry(Country country) {

@@ -1,8 +1,8 @@
 package app.feedback
 
-import app.flow2.FlowEvent
+import app.flow2.FlowAction
 
 /**
  * Event carrying the email field's new text to the flow.
  */
-data class OnChangeEmail(val email: String) : FlowEvent()
+data class OnChangeEmail(val email: String) : FlowAction()

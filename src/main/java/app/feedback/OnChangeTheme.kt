@@ -1,8 +1,8 @@
 package app.feedback
 
-import app.flow2.FlowEvent
+import app.flow2.FlowAction
 
 /**
  * Event carrying the chosen theme as a string to the flow.
  */
-data class OnChangeTheme(val theme: String) : FlowEvent()
+data class OnChangeTheme(val theme: String) : FlowAction()

@@ -2,8 +2,7 @@ package app.model3;
 
 import app.address.model.ItemStatus;
 import app.address.model.ItemType;
-import app.common.AdapterFactories;
-import app.core.ServiceLocator;
+import text.ServiceLocator;
 import app.media2.StringBuilderUtils;
 
 /**
@@ -75,16 +74,16 @@ public final class BalanceFineItem implements BalanceItem {
         // Uses the 31-multiplier hash chain over prileRiaId, amount, dateTime, type and status, in
         // that order, matching the fields that equals compares.
         int i = Long.hashCode(prileRiaId) * 31;
-        int combined = ServiceLocator.combineLong(StringBuilderUtils.combineDouble(amount, i, 31), 31, dateTime);
+        int combined = ServiceLocator.hashLong(StringBuilderUtils.combineDouble(amount, i, 31), 31, dateTime);
         int i1 = (type.hashCode() + combined) * 31;
         return status.hashCode() + i1;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = ServiceLocator.startWithLong("BalanceFineItem(prileRiaId=", prileRiaId, ", amount=");
+        StringBuilder builder = new StringBuilder("BalanceFineItem(prileRiaId=").append(prileRiaId).append(", amount=");
         builder.append(amount);
-        AdapterFactories.appendLongField(dateTime, ", dateTime=", ", type=", builder);
+        builder.append(", dateTime=").append(dateTime).append(", type=");
         return builder.append(type).append(", status=").append(status).append(")").toString();
     }
 }

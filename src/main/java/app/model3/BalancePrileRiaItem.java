@@ -1,10 +1,7 @@
 package app.model3;
 
-import app.common.AdapterFactories;
-import app.core.ServiceLocator;
+import text.ServiceLocator;
 import app.media2.StringBuilderUtils;
-import app.net.headers.HashCombine;
-import app.util.HashUtils;
 
 /**
  * Balance entry for a way sheet, with its credited and fine amounts and its route.
@@ -82,7 +79,7 @@ public final class BalancePrileRiaItem implements BalanceItem {
         // Each field is folded in as hash*31 plus the field's hash, in equals order. routeId is
         // added last without a multiplier.
         int i = Long.hashCode(prileRiaId) * 31;
-        int combined = ServiceLocator.combineLong(StringBuilderUtils.combineDouble(amount, i, 31), 31, dateTime);
+        int combined = ServiceLocator.hashLong(StringBuilderUtils.combineDouble(amount, i, 31), 31, dateTime);
         int withCredited = StringBuilderUtils.combineDouble(creditedAmount, combined, 31);
         int withFine = StringBuilderUtils.combineDouble(fineAmount, withCredited, 31);
         return Long.hashCode(routeId) + withFine;
@@ -90,11 +87,11 @@ public final class BalancePrileRiaItem implements BalanceItem {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ServiceLocator.startWithLong("BalancePrileRiaItem(prileRiaId=", prileRiaId, ", amount=");
+        StringBuilder builder = new StringBuilder("BalancePrileRiaItem(prileRiaId=").append(prileRiaId).append(", amount=");
         builder.append(amount);
-        AdapterFactories.appendLongField(dateTime, ", dateTime=", ", creditedAmount=", builder);
+        builder.append(", dateTime=").append(dateTime).append(", creditedAmount=");
         builder.append(creditedAmount);
-        HashCombine.appendDoubleField(builder, ", fineAmount=", fineAmount, ", routeId=");
-        return HashUtils.appendLongAndFinish(routeId, ")", builder);
+        StringBuilderUtils.appendLabeledDouble(builder, ", fineAmount=", fineAmount, ", routeId=");
+        return builder.append(routeId).append(")").toString();
     }
 }

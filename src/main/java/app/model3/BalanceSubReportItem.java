@@ -1,7 +1,6 @@
 package app.model3;
 
-import app.common.AdapterFactories;
-import app.core.ServiceLocator;
+import text.ServiceLocator;
 import app.media2.StringBuilderUtils;
 
 /**
@@ -56,15 +55,15 @@ public final class BalanceSubReportItem implements BalanceItem {
         // Hash chain over prileRiaId, amount, dateTime and description, in the same order as
         // equals.
         int i = Long.hashCode(prileRiaId) * 31;
-        int combined = ServiceLocator.combineLong(StringBuilderUtils.combineDouble(amount, i, 31), 31, dateTime);
+        int combined = ServiceLocator.hashLong(StringBuilderUtils.combineDouble(amount, i, 31), 31, dateTime);
         return description.hashCode() + combined;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = ServiceLocator.startWithLong("BalanceSubReportItem(prileRiaId=", prileRiaId, ", amount=");
+        StringBuilder builder = new StringBuilder("BalanceSubReportItem(prileRiaId=").append(prileRiaId).append(", amount=");
         builder.append(amount);
-        AdapterFactories.appendLongField(dateTime, ", dateTime=", ", description=", builder);
+        builder.append(", dateTime=").append(dateTime).append(", description=");
         return StringBuilderUtils.appendAndFinish(builder, description, ")");
     }
 }

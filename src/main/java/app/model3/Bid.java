@@ -1,7 +1,6 @@
 package app.model3;
 
 import app.media2.StringBuilderUtils;
-import app.util.HashUtils;
 
 /**
  * List item for a bid. All fields are compared as they stand.
@@ -30,7 +29,7 @@ public final class Bid implements ListItem {
 
     @Override
     public final int hashCode() {
-        int combined = HashUtils.combineString(Integer.hashCode(this.ropId) * 31, 31, this.createDt);
+        int combined = (Integer.hashCode(this.ropId) * 31 + this.createDt.hashCode()) * 31;
         return this.approvedPrice.hashCode() + combined;
     }
 

@@ -1,6 +1,6 @@
 package app.model3;
 
-import app.core.ServiceLocator;
+import text.ServiceLocator;
 
 /**
  * List item that separates entries by date text.
@@ -29,6 +29,6 @@ public final class DateDivider implements ListItem {
 
    @Override
    public final String toString() {
-      return ServiceLocator.concat("DateDivider(date=", this.date, ")");
+      return ServiceLocator.concat3("DateDivider(date=", this.date, ")");
    }
 }

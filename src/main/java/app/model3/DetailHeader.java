@@ -1,6 +1,6 @@
 package app.model3;
 
-import app.common.AdapterFactories;
+import adapters.AdapterFactories;
 
 /**
  * Header for the detail list. The flag controls whether the show-all button is shown.

@@ -1,6 +1,6 @@
 package app.model3;
 
-import app.ui4.ServiceLocator;
+import text.ServiceLocator;
 
 /**
  * Report entry identified by its description.
@@ -24,11 +24,11 @@ public final class SubReportDetails implements SheetMarker {
     }
 
     /**
-     * Builds "SubReportDetails(description=…)" through ServiceLocator.concat.
+     * Builds "SubReportDetails(description=…)" through ServiceLocator.concat3.
      */
     @Override
     public String toString() {
-        return ServiceLocator.concat(
+        return ServiceLocator.concat3(
                 "SubReportDetails(description=", description, ")");
     }
 

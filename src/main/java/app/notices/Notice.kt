@@ -1,6 +1,6 @@
 package app.notices
 
-import app.alerts.AlertStatus
+import model.account.AlertStatus
 
 /**
  * Status drives how each notice is shown.

@@ -1,6 +1,6 @@
 package app.pagerefresh;
 
-import pn0.ServiceLocator;
+import text.ServiceLocator;
 import app.core.coroutines.UiAction;
 
 /**
@@ -35,6 +35,6 @@ public final class OnClickStars implements UiAction {
 
     @Override
     public final String toString() {
-        return ServiceLocator.concat(this.rating, "OnClickStars(rating=", ")");
+        return ServiceLocator.describe(this.rating, "OnClickStars(rating=", ")");
     }
 }

@@ -1,5 +1,6 @@
 package app.fms.request
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class File(
-    val objectId: String?,
-    val fileName: String?,
-    val fileType: String?,
+    @SerialName("object_id") val objectId: String?,
+    @SerialName("file_name") val fileName: String?,
+    @SerialName("file_type") val fileType: String?,
     val url: String?,
 )
