@@ -2,7 +2,7 @@ package app.helpdesk
 
 import app.quatalio.flow.FilterState
 import app.quatalio.flow.FilterStateInitial
-import app.label.LabelText
+import app.label.ActionType2 as LabelText
 import app.locale2.TextTranslations
 import app.model.PickedFile
 import api.helpdesk.serializers.CategoryItem

@@ -4,7 +4,6 @@ import app.core.coroutines.ViewState
 import app.label.ActionType2
 import app.model.ParticipantType
 import app.model3.Vat
-import app.texts.ActionTypeDefaults
 
 /**
  * Every field has a default, so the initial state renders with empty text, false flags and no user
@@ -22,7 +21,7 @@ data class PersonalDataViewState(
     val bankName: String = "",
     val isShowBankInfo: Boolean = false,
     val isShowLegalType: Boolean = false,
-    val legalTypeText: ActionType2 = ActionTypeDefaults.Empty,
+    val legalTypeText: ActionType2 = ActionType2.Empty,
     val userRole: ParticipantType? = null,
     val vat: Vat? = null,
     val documents: List<PersonalDocument?> = emptyList(),

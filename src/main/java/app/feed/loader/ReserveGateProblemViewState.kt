@@ -1,7 +1,7 @@
 package app.feed.loader
 
 import androidx.compose.runtime.Immutable
-import app.core.coroutines.UiState
+import app.core.coroutines.ViewState
 import app.label.ActionType2
 import route.ScreenMode
 
@@ -22,4 +22,4 @@ data class ReserveGateProblemViewState(
     val isProgress: kotlin.Boolean,
     val isProblemButtonEnabled: kotlin.Boolean,
     val isShowRejectTaskBS: kotlin.Boolean,
-) : UiState
+) : ViewState

@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.quatalio.flow
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
-import lt.z_2
+import kotlinx.serialization.internal.ObjectSerializer as z_2
 
 /**
  * Subclass and serializer arrays must stay in the same order; a mismatch pairs a class with the

@@ -10,5 +10,5 @@ public data class CourierTaskWarehouseCategory(
   val point: Point? = null,
   val warehouseAddress: String,
   val taskID: String,
-  val themeMode: WarehouseThemeMode = WarehouseThemeMode.FIXED
+  val themeMode: SelectionMode = SelectionMode.FIXED
 ) : FilterState

@@ -26,7 +26,7 @@ internal data class SupplierBalanceViewState(
     val ticketForReviewRating: Int,
     val ticketForReviewMessage: String,
     val ticketForReviewProgress: Boolean,
-    val autoDebitState: List<SupplierBalanceItem>,
+    val autoDebitState: List<ListItem>,
 ) : ViewState {
 
     // The balance-empty toast flag is always false; it still takes part in the hash.
