@@ -1,16 +1,25 @@
 package lorvotor
 
-import lv.ComponentHost
-import lv.get
+import org.koin.core.component.KoinComponent as ComponentHost
+import org.koin.core.component.get
+import org.koin.core.qualifier.named
 import app.address.model.LorvoTorModel
-import storage.DriverAssistantDataStore
+import app.store2.ConfigStore
+import app.store2.lazyDefault
+import okio.Path.Companion.toPath
+import storage.StoreFile
 
 class LorvoTorStoreRepository : ComponentHost {
     /**
      * The store is resolved on first use, not when the repository is built, so construction does
      * not depend on the component graph being ready.
      */
-    val lazyStore = lazy { get<DriverAssistantDataStore>() }
+    val lazyStore = lazy {
+        // The driver-assistant store file lies under the cache directory bound as CASH_DIR_INJECT_KEY.
+        val directory = get<String>(named("CASH_DIR_INJECT_KEY"))
+        val path = directory.toPath() / "store" / "driver_assistant.json"
+        ConfigStore(StoreFile(path, directory, "$path.temp".toPath(), lazyDefault, LorvoTorStore.serializer()))
+    }
 
     /**
      * Returns null when nothing is stored; otherwise copies the four fields into the model
@@ -20,7 +29,7 @@ class LorvoTorStoreRepository : ComponentHost {
         LorvoTorModel(it.id, it.employeeId, it.name, it.phoneNumber)
     }
     suspend fun saveStore(model: LorvoTorModel) {
-        lazyStore.value.update(LorvoTorStore(model.id, model.employeeId, model.name, model.phoneNumber))
+        lazyStore.value.update(LorvoTorStore(model.freelancerId, model.employeeId, model.name, model.phoneNumber))
     }
     suspend fun fetchStore() {
         lazyStore.value.reset()
