@@ -3,7 +3,7 @@ package settings;
 import app.departure.MappingCollector;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class EmitStateB extends ContinuationImpl {
     public Object result;
