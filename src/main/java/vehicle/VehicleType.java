@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 
 import kotlin.LazyKt;
 
-import app.pelrarel.response.LazySerializerFactory;
+import kotlinx.serialization.internal.EnumSerializer;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -29,7 +29,7 @@ public enum VehicleType {
      * PUBLICATION mode lets concurrent first calls each build a serializer, but only one value is
      * ever published and returned.
      */
-    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(28));
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new EnumSerializer("ru.wb.api.dispatch.domain.entities.vehicles.VehicleType", values()));
 
     public static final Lazy getSerializer() {
         return cachedSerializerDelegate;

@@ -1,7 +1,7 @@
 package app.selection
 
 import app.core.coroutines.UiAction
-import app.vehicle.Vehicle
+import vehicle.Vehicle
 
 /**
  * Result of the two-step pick; trailer is null when the trailer step was skipped.

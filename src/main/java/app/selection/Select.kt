@@ -1,7 +1,7 @@
 package app.selection
 
 import app.core.coroutines.UiAction
-import app.vehicle.Vehicle
+import vehicle.Vehicle
 
 /**
  * User tapped a vehicle in the list; this also clears the query.

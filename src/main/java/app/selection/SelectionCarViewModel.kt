@@ -13,7 +13,7 @@ import app.flowutils.combineWithRequest
 import app.launchmode.Navigator
 import app.navigation3.SelectionCarScreen
 import app.request3.RequestType
-import app.vehicle.Vehicle
+import vehicle.Vehicle
 import vehicle.VehicleType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,7 +35,7 @@ class SelectionCarViewModel(
              * Any other type, including no vehicle passed, starts the first step of choosing the
              * truck.
              */
-            VehicleType.CAR, VehicleType.TRUCK -> VehicleKind.TRAILER
+            VehicleType.Van, VehicleType.Tractor -> VehicleKind.TRAILER
             else -> VehicleKind.TRUCK
         },
         searchList = null,
@@ -114,7 +114,7 @@ class SelectionCarViewModel(
             // and nothing is sent.
             updateState { state.copy(isLoadingConfirmButton = true) }
             when (args.selectedVehicle?.type) {
-                VehicleType.CAR, VehicleType.TRUCK -> {
+                VehicleType.Van, VehicleType.Tractor -> {
                     // если выбрали трейлер, переходим на предыдущий экран
                     if (selectedVehicle.value != null) sendResult()
                 }

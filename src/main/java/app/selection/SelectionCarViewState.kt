@@ -1,7 +1,7 @@
 package app.selection
 
 import app.core.coroutines.ViewState
-import app.vehicle.Vehicle
+import vehicle.Vehicle
 
 /**
  * searchList stays null until the first search result arrives; type decides whether a truck or a
