@@ -1,5 +1,6 @@
 package app.dto
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PrefetchBoxesResponse(
-    val officeId: String? = null,
+    @SerialName("office_id") val officeId: String? = null,
     val tares: List<PrefetchBoxResponse>? = null
 )

@@ -6,7 +6,7 @@ import app.model3.ExternalLinkItem;
  * A failed result; equality and hash depend only on the error, so two errors that are equal are
  * equal results.
  */
-public final class ErrorResult implements ResultState {
+public final class ErrorResult implements app.model3.LinkItem {
     public final ExternalLinkItem error;
 
     public ErrorResult(ExternalLinkItem error) {

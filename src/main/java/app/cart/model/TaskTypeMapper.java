@@ -1,6 +1,6 @@
 package app.cart.model;
 
-import app.errors.ErrorReporter;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Maps task types to and from their backend codes.
@@ -47,8 +47,7 @@ public abstract class TaskTypeMapper {
             case SC_SC:
                 return "2";
             default:
-                ErrorReporter.unexpectedBranch();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 

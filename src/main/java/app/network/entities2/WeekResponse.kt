@@ -1,5 +1,6 @@
 package app.network.entities2
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,5 +8,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class WeekResponse(
-    val weekDays: List<WeekDayResponse>? = null,
+    @SerialName("weekdays") val weekDays: List<WeekDayResponse>? = null,
 )
