@@ -1,23 +1,22 @@
 package app.departure
 
 import android.os.SystemClock
-import app.category.Category
+import app.map.RouteLayer as Category
 import app.tax.util.Distance
 import app.tax.util.Speed
-import app.common.toBoxInfo
+import app.mapper.toModel as toBoxInfo
 import app.common.toNotificationCenter
 import app.delivery.toDeliveryInfo
-import app.flow.NavigationPair
 import app.locale2.Language
 import app.location.TrackingMode
-import app.logistics.entities.Location2
+import app.logistics.entities.Location as Location2
 import app.model.BoxOfficeCountModel
 import app.model.FavoriteRoute
 import app.model.SyncStatus
-import app.navikit.navigation.GuidanceState
+import wb.navikit.navigation.GuidanceState2 as GuidanceState
 import wb.navikit.navigation.IdleState
 import wb.navikit.navigation.NavigationState
-import wb.navikit.navigation.RouteSelection
+import wb.navikit.navigation.RouteSelection2 as RouteSelection
 import wb.navikit.navigation.windshield.ManeuverState
 import app.orders.toRouteOrder
 import app.store.BoxStore
@@ -28,21 +27,22 @@ import app.store.NotificationCenterStore
 import app.store.RouteOrderStore
 import app.tare.defect.TareDefectStore
 import app.ui.icons2.UiHelpers
-import app.units.MeasuredValue
-import app.util.AppUtils
+import measurement.MeasuredValue
+import app.support.AppUtils
 import app.waybills.geometry.RouteGeometry
-import app.coroutine2.c_2
-import app.coroutine2.k0_2
-import app.coroutine2.m0_2
-import app.coroutine2.n0_2
-import app.coroutine2.s0_2
-import app.coroutine2.t0_2
+import androidx.datastore.core.Data
+import androidx.datastore.core.Final
+import androidx.datastore.core.ReadException
+import androidx.datastore.core.State
+import androidx.datastore.core.UnInitialized
 import com.google.android.gms.internal.measurement.j5_2
 import kotlinx.coroutines.flow.FlowCollector
 import app.cart.model.RouteData
 import app.cart.model.RoutesOffice
-import lt.r0_2
-import lt.r1_2
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.SetSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
 
 /**
  * Adapts one upstream flow to one downstream collector, with the mapping picked by type; any type
@@ -64,13 +64,13 @@ class MappingCollector(
             }
 
             1 -> {
-                // n0_2 rethrows its stored failure into the collecting coroutine, c_2 unwraps to
+                // ReadException rethrows its stored failure into the collecting coroutine, Data unwraps to
                 // its payload, and the remaining states are treated as impossible here and end the
                 // flow with IllegalStateException.
-                val data = when (value as s0_2<*>) {
-                    is n0_2 -> throw value.b
-                    is c_2 -> value.b
-                    is k0_2, is t0_2, is m0_2 -> {
+                val data = when (value as State<*>) {
+                    is ReadException<*> -> throw value.readException
+                    is Data<*> -> value.value
+                    is UnInitialized, is Final<*> -> {
                         error(
                             "This is a " +
                                     "bug in DataStore. " +
@@ -105,7 +105,7 @@ class MappingCollector(
                 // null instead of failing the flow.
                 val data = (value as String?)?.let {
                     try {
-                        mt.d_2.d.b(lt.f0_2(r1_2.a, r0_2.a, 1), it) as Map<*, *>
+                        Json.decodeFromString(MapSerializer(String.serializer(), Long.serializer()), it) as Map<*, *>
                     } catch (e: Exception) {
                         null
                     }
@@ -116,7 +116,7 @@ class MappingCollector(
             5 -> {
                 val data = (value as String?)?.let {
                     try {
-                        mt.d_2.d.b(lt.f0_2(r0_2.a, lt.d_2(r0_2.a, 2), 1), it) as Map<*, *>
+                        Json.decodeFromString(MapSerializer(Long.serializer(), SetSerializer(Long.serializer())), it) as Map<*, *>
                     } catch (e: Exception) {
                         null
                     }
@@ -129,7 +129,7 @@ class MappingCollector(
                     try {
                         // Same rule as above, but the decoded result must be a Set; a result of
                         // any other shape is caught and emitted as null.
-                        mt.d_2.d.b(lt.d_2(r0_2.a, 2), it) as Set<*>
+                        Json.decodeFromString(SetSerializer(Long.serializer()), it) as Set<*>
                     } catch (e: Exception) {
                         null
                     }
@@ -150,8 +150,8 @@ class MappingCollector(
                 // Either half of the pair can be null independently: the speed when there is no
                 // location, the distance when there is no next maneuver or it has no distance.
                 val data = Pair(
-                    value.location?.let { AppUtils.getSpeedOrNull(it) },
-                    (so.o_2.V0(value.nextManeuvers) as ManeuverState?)?.distance?.let { it as MeasuredValue<*>; it.value as Distance }
+                    value.location?.let { AppUtils.getSpeedOrNull(it)?.let { speed -> Speed(speed.toDouble()) } },
+                    (value.nextManeuvers.firstOrNull() as ManeuverState?)?.distance?.let { it as MeasuredValue<*>; it.value as Distance }
                 )
                 downstream.emit(data)
             }
@@ -174,15 +174,15 @@ class MappingCollector(
                 // previous guidance state had none and the new state is also guidance. If the new
                 // location is still null nothing is emitted, so later location updates inside the
                 // same guidance session never reach downstream.
-                val (prevValue, newValue) = value as NavigationPair<NavigationState?, NavigationState?>
+                val (prevValue, newValue) = value as Pair<NavigationState?, NavigationState?>
                 if (prevValue is GuidanceState
                     && prevValue.location == null
                     && newValue is GuidanceState
                 ) {
                     data = newValue.location?.let { location ->
                         Pair(
-                            AppUtils.getSpeedOrNull(location),
-                            (so.o_2.V0(newValue.nextManeuvers) as ManeuverState?)?.distance?.let { it as MeasuredValue<*>; it.value as Distance }
+                            AppUtils.getSpeedOrNull(location)?.let { speed -> Speed(speed.toDouble()) },
+                            (newValue.nextManeuvers.firstOrNull() as ManeuverState?)?.distance?.let { it as MeasuredValue<*>; it.value as Distance }
                         )
                     }
                 }
@@ -190,7 +190,7 @@ class MappingCollector(
             }
 
             12 -> {
-                val (prevValue, newValue) = value as NavigationPair<*, *>
+                val (prevValue, newValue) = value as Pair<*, *>
                 // Fires once when guidance ends and the state returns to idle; the whole pair is
                 // passed on unchanged.
                 if (prevValue is GuidanceState && newValue is IdleState) {
@@ -199,21 +199,23 @@ class MappingCollector(
             }
 
             13 -> {
-                val (prevValue, newValue) = value as NavigationPair<NavigationState?, NavigationState>
+                val (prevValue, newValue) = value as Pair<NavigationState?, NavigationState>
                 // The previous state may be null on the first pair, which counts as having no
                 // routes.
                 val oldRoutes: Collection<*> = when (prevValue) {
                     null,
-                    IdleState,
+                    is IdleState,
                     is GuidanceState -> emptyList()
 
-                    is RouteSelection -> so.o_2.O1(prevValue.routes) as Collection<*>
+                    is RouteSelection -> prevValue.routes.toSet()
+                    else -> emptyList()
                 }
                 val newRoutes: Collection<*> = when (newValue) {
-                    IdleState,
+                    is IdleState,
                     is GuidanceState -> emptyList()
 
-                    is RouteSelection -> so.o_2.O1(newValue.routes) as Collection<*>
+                    is RouteSelection -> newValue.routes.toSet()
+                    else -> emptyList()
                 }
 
                 // Only a non-empty route selection that differs from the previous one counts as a change
@@ -264,17 +266,18 @@ class MappingCollector(
             }
 
             18 -> {
-                if (!bs.o_2.u0(value as String)) {
+                if (!(value as String).isBlank()) {
                     downstream.emit(value)
                 }
             }
 
             19 -> {
                 val guidance = when (value as NavigationState) {
-                    IdleState,
+                    is IdleState,
                     is RouteSelection -> null
 
                     is GuidanceState -> value
+                    else -> null
                 }
                 downstream.emit(guidance)
             }
@@ -284,7 +287,7 @@ class MappingCollector(
                 // Null unless every category has a list in the map
                 val lists = Category.entries.mapNotNull { map[it] as List<*>? }
                     .takeIf { it.size == Category.entries.size }
-                val data = lists?.let { so.p_2.w0(it) }
+                val data = lists?.flatten()
                 downstream.emit(data)
             }
 
@@ -305,12 +308,12 @@ class MappingCollector(
                 // Boxes with a null officeId are grouped together and then discarded. For each
                 // office, the first count is all of its boxes and the second is only those with
                 // SYNC_SUCCESS; for example, 5 boxes with 3 synced give counts 5 and 3.
-                val data = (value as List<BoxStore>).groupBy { it.officeId }
+                val data = (value as List<BoxStore>).groupBy { it.dstOfficeId }
                     .mapNotNull { (officeId, boxes) ->
                         officeId?.let { id ->
                             BoxOfficeCountModel(
                                 boxes.size,
-                                boxes.count { it.syncStatus == SyncStatus.SYNC_SUCCESS },
+                                boxes.count { it.status == SyncStatus.SYNC_SUCCESS },
                                 id,
                             )
                         }

@@ -12,7 +12,7 @@ import kotlinx.serialization.serializer
 @Serializable(with = NotificationCenterStoreSerializer::class)
 data class NotificationCenterStore(
     @JvmField val isUserRateSupport: Boolean? = null,
-    val lastReadSupportMessageStore: LastReadSupportMessageStore? = null,
+    @JvmField val lastReadSupportMessage: LastReadSupportMessageStore? = null,
     @JvmField val supportLastMessages: Map<@Contextual Any, @Contextual Any>? = null,
     @JvmField val categories: Map<@Contextual Any, @Contextual Any>? = null
 ) {
