@@ -1,11 +1,11 @@
 package ralvovio
 
 import app.core.coroutines.ViewState
-import app.image.Button
+import androidx.compose.ui.graphics.ImageBitmap
 import app.locale2.TextTranslations
 
 data class ScToScDocumentsPhotoViewerViewState(
     val title: TextTranslations,
     val subtitle: String?,
-    val image: Button?,
+    val image: ImageBitmap?,
 ) : ViewState

@@ -1,5 +1,6 @@
 package app.photo
 
+import androidx.compose.ui.graphics.ImageBitmap
 import app.locale2.TextTranslations
 
 /**
@@ -7,5 +8,5 @@ import app.locale2.TextTranslations
  */
 data class ScToScDocumentPhoto(
     val documentType : String, val name : TextTranslations, val state : UploadStatus, val displayName : String? = null, val fileName : String?,
-    val scanId : Long? = null, val uploadKey : String? = null, val image : Button? = null
+    val scanId : Long? = null, val uploadKey : String? = null, val image : ImageBitmap? = null
 )

@@ -1,13 +1,13 @@
 package app.returns
 
 import app.core.coroutines.ViewState
-import app.geo.GeoErrorType
+import app.model3.SheetEventMarker
 
 /** State of the check return scan screen. */
 data class ScToPupCheckReturnScanViewState(
     val isScreenLoading: Boolean = false,
     val returns: List<Any> = emptyList(),
-    val geoErrorType: GeoErrorType? = null,
+    val geoErrorType: SheetEventMarker? = null,
     val isInputCodeScreenState: Boolean = false,
     val inputPinByHand: String = "",
     val routeId: String? = null,

@@ -10,5 +10,5 @@ data class ScToScSessionStoreState(
     val fromOfficeID: Long?,
     val fromOfficeAddress: String?,
 
-    val mapMode: ScToScSessionMode,
+    val mapMode: MapMode,
 )

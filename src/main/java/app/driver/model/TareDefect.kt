@@ -10,7 +10,7 @@ data class TareDefect(
     val shipmentId: Long,
     val tareId: Long,
     val tareType: String,
-    val defects: List<DefectCode>,
+    val defects: List<DefectType>,
     val photos: List<TareBrireNia>,
     val state: SyncState,
 )

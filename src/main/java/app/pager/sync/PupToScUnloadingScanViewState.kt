@@ -1,5 +1,6 @@
 package app.pager.sync
 
+import app.pelvelor.ReturnTareItem
 import app.pelvelor.ReturnTaresBSViewState
 import office.OfficeAction
 import app.core.coroutines.ViewState
@@ -8,7 +9,7 @@ data class PupToScUnloadingScanViewState(
     val progress: Boolean = false,
     val officeAddress: String,
     val scannerTitle: String,
-    val tares: List<Tares>,
+    val tares: List<ReturnTareItem>,
     val returnTaresBS: ReturnTaresBSViewState?,
     val closeProgress: Boolean,
     val bottomSheetDialog: OfficeAction?,
