@@ -1,5 +1,7 @@
 package app.coroutines5
 
+import app.claims.ClaimsCategory
+
 /**
  * Equality covers both address and icon.
  */

@@ -2,11 +2,11 @@ package app.detail
 
 import androidx.compose.runtime.Stable
 
-import model.TaskState
+import app.courier.model.TaskStatus
 
-import mvi.UiState
+import app.core.coroutines.ViewState
 
-import text.TextResource
+import app.locale2.TextTranslations
 
 /**
  * The ViewState class encapsulating the all the information required to show and render a new
@@ -17,7 +17,7 @@ data class PupToScUnloadingBrivoDexViewState(
     val routeNum: String?,
     val gate: String?,
     val time: String,
-    val timeHint: TextResource,
+    val timeHint: TextTranslations,
     val isCancelProgress: Boolean,
     val showCancelConfirm: Boolean,
     val isPreReserved: Boolean,
@@ -25,5 +25,5 @@ data class PupToScUnloadingBrivoDexViewState(
     val inQueuePlace: Int = 0,
     val isReserve: Boolean = false,
     val reserveTimeLeft: Long = 0L,
-    val taskStatus: TaskState = TaskState.UNKNOWN
-) : UiState
+    val taskStatus: TaskStatus = TaskStatus.UNKNOWN
+) : ViewState

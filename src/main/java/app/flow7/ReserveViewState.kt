@@ -1,7 +1,7 @@
 package app.flow7
 
 import route.ScreenMode
-import app.text.UiText
+import app.locale2.TextTranslations
 import app.core.coroutines.ViewState
 
 /**
@@ -10,11 +10,11 @@ import app.core.coroutines.ViewState
  */
 data class ReserveViewState(
     val screenMode: ScreenMode,
-    val taskNumber: UiText,
+    val taskNumber: TextTranslations,
     val routeNum: String?,
     val leftTimeTimer: Long,
     val fullTimeTimer: Long?,
-    val timerSubtitle: UiText,
+    val timerSubtitle: TextTranslations,
     val dynamicQr: String? = null,
     val base64Qr: String?,
     val qrProgress: Boolean = false,
