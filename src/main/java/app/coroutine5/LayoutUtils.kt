@@ -8,7 +8,7 @@ import app.markup.TagKind
 import app.jallavik.AnalyticsTracker
 import androidx.compose.runtime.Composer
 import com.google.gson.JsonObject
-import focus.FocusRequester
+import androidx.compose.ui.focus.FocusRequester
 import org.maplibre.geojson.Feature
 import org.maplibre.navigation.android.navigation.v5.models.DirectionsAdapterFactory
 import org.xml.sax.Attributes

@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui7.BasketItemLayout;
 import app.unloading.OfficeItemDelivery;
 import androidx.compose.ui.Modifier;
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Same dispatch pattern as ButtonTextLambda. Kind 0 is set by the first constructor and kind 1 by

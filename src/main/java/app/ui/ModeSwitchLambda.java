@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import app.render.Clock2;
 import app.range.RangeSource;
 import androidx.compose.runtime.Composer;
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Composable body that switches content by input mode. Mode 0 shows the mode switch content, mode

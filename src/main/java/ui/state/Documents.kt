@@ -1,6 +1,5 @@
 package ui.state
 
-import app.delivery.util.DeliveryUtils
 
 /**
  * Description is the name alone; isIncluded does not change the text.
@@ -8,7 +7,7 @@ import app.delivery.util.DeliveryUtils
 data class Documents(
     val name: String,
     val isIncluded: Boolean
-) : DeliveryUtils() {
+) : DescribedItem() {
 
     override fun getDescription(): String {
         return "$name"

@@ -1,6 +1,5 @@
 package ui.state
 
-import app.delivery.util.DeliveryUtils
 
 /**
  * Description shows only the name, never the quantities.
@@ -9,7 +8,7 @@ data class Equipment(
     val name: String,
     val factQuantity: Int,
     val neededQuantity: Int
-) : DeliveryUtils() {
+) : DescribedItem() {
 
     override fun getDescription(): String {
         return "$name"

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.TextFieldStyle;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 import graphics.ButtonSize;
 

@@ -10,7 +10,7 @@ import app.locale2.TextTranslations;
 
 import androidx.compose.ui.Modifier;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 import androidx.compose.runtime.Composer;
 

@@ -8,7 +8,7 @@ import app.ui.TextFieldStyle;
 import app.icons.RouteFlowHolder;
 
 import focus.FocusModifiers;
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import focus.ResourceHandle;
 
 import graphics.ButtonSize;

@@ -1,6 +1,6 @@
 package app.ui.screens
 
-import focus.FocusRequester
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import v4.Typography

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 /** A function object to be directly invoked as a lambda. */
 public final /* synthetic */ class ScreenLambda implements Function2 {

@@ -21,7 +21,7 @@ import util.preconditions.Preconditions;
 
 import fields.CachedVectorC;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

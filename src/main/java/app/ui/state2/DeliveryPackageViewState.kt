@@ -1,19 +1,19 @@
 package ui.state2
 
-import model.DeliveryType
-import model.PointType
-import model.RejectReason
+import app.cart.model.IssuanceRejectReason
+import app.cart.model.OfficeType
+import app.cart.model.WarehouseTaskType
 
 data class DeliveryPackageViewState(
     val name: String?,
     val subtitle: String?,
     val imageUrlLarge: String?,
     val imageUrlSmall: String?,
-    val rejectReason: RejectReason?,
-    val pointType: PointType?,
+    val rejectReason: IssuanceRejectReason?,
+    val pointType: OfficeType?,
     override val id: String,
     val statusText: String,
-    val deliveryType: DeliveryType?,
+    val deliveryType: WarehouseTaskType?,
 ) : ItemViewState {
 
     override fun toString(): String =

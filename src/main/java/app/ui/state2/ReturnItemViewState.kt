@@ -1,6 +1,6 @@
 package ui.state2
 
-import resources.TextSource
+import app.locale2.TextTranslations
 
 data class ReturnItemViewState(
     val name: String?,
@@ -8,7 +8,7 @@ data class ReturnItemViewState(
     val defectDescription: String?,
     val defective: Boolean,
     override val id: String,
-    val subText: TextSource?
+    val subText: TextTranslations?
 ) : ItemViewState {
 
     override fun toString(): String =

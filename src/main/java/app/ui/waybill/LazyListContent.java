@@ -1,7 +1,7 @@
 package app.ui.waybill;
 
 import contenttypes.ContentTypeLookup;
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import geometry.TapOffset;
 import headers.HeaderContent;
 import androidx.compose.runtime.ValueHolder;
