@@ -1,8 +1,8 @@
 package app.dialog.state
 
 import app.core.coroutines.ViewState
-import app.locale2.BasketSession
-import app.locale2.MessageText
+import app.locale2.Lesson as BasketSession
+import app.locale2.DeliveryInfo as MessageText
 import app.ui.button.ButtonStyle
 import app.variant.Variant
 import app.claims.ClaimsCategory

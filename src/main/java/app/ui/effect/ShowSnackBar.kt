@@ -2,7 +2,7 @@ package app.ui.effect
 
 import app.core.coroutines.UiAction
 import app.coroutines3.TimeoutLevel
-import app.dialog.state.SnackBarViewState
+import app.dialog.state.WBSnackBarViewState as SnackBarViewState
 
 /**
  * Action that shows a snackbar; time is nullable, and onIntent receives its actions.
