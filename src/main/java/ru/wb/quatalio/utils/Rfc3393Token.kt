@@ -3,7 +3,7 @@ package ru.wb.quatalio.utils
 /**
  * Parts of a date-time string, including signed time zone offset hour and minute.
  */
-private enum class Rfc3393Token {
+internal enum class Rfc3393Token {
     YEAR,
     MONTH,
     DAY,

@@ -150,7 +150,7 @@ class CashRepository(
             if (data?.data?.isNotEmpty() == true) {
                 ResData(gson.fromJson<T>(data.data, typeOf))
             } else {
-                ResData<T>(null)
+                ResData<T>(null as T)
             }
         }
     }

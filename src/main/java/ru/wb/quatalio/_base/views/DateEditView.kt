@@ -39,11 +39,11 @@ class DateEditView(context: Context, attrs: AttributeSet) : ConstraintLayout(con
     private val root: View = LayoutInflater.from(context).inflate(R.layout.view_date_edit, this, true)
 
     init {
-        tvLabel = root.findViewById<TextView>(R.id.tvLabel)
-        tvDate = root.findViewById<TextView>(R.id.tvDate)
-        tvError = root.findViewById<TextView>(R.id.tvError)
-        ivDate = root.findViewById<ImageView>(R.id.ivDate)
-        container = root.findViewById<LinearLayout>(R.id.llDate)
+        tvLabel = root.findViewById<TextView>(R.id.tvLabel)!!
+        tvDate = root.findViewById<TextView>(R.id.tvDate)!!
+        tvError = root.findViewById<TextView>(R.id.tvError)!!
+        ivDate = root.findViewById<ImageView>(R.id.ivDate)!!
+        container = root.findViewById<LinearLayout>(R.id.llDate)!!
     }
 
     /**

@@ -104,8 +104,8 @@ class SwipeButton @JvmOverloads constructor(
     init {
         val inflater = LayoutInflater.from(context)
         val view = inflater.inflate(R.layout.view_swipe_button, this, true)
-        title = view.findViewById<TextView>(R.id.title)
-        subTitle = view.findViewById<TextView>(R.id.subTitle)
+        title = view.findViewById<TextView>(R.id.title)!!
+        subTitle = view.findViewById<TextView>(R.id.subTitle)!!
 
         // Problems while reading attributes are swallowed by runCatching, so the layout's default
         // title is kept.

@@ -1,9 +1,9 @@
 package ru.wb.quatalio.ui.components
 
 /**
- * Private to this file, so no code outside it can refer to these states.
+ * Internal to the module: WBChip picks its colours by these states.
  */
-private enum class ActiveState{
+internal enum class ActiveState{
     Default,
     Hover,
     Pressed,

@@ -1,9 +1,9 @@
 package ru.wb.quatalio.ui.components
 
 /**
- * Private to this file; a field shows either digits or letters, never both.
+ * A field shows either digits or letters, never both.
  */
-private enum class CarNumberKeyboardType {
+internal enum class CarNumberKeyboardType {
     DIGITS,
     LETTERS
 }

@@ -148,7 +148,7 @@ fun WBCarNumber(
                     }
 
                     WBImageCompose(
-                        imageRes = WBImages.ARROW_NEXT,
+                        image = WBImages.ARROW_NEXT,
                         colorFilter = ColorFilter.tint(
                             LocalWBColors.current.icon.secondary
                         )

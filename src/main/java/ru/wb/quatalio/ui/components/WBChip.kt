@@ -143,7 +143,7 @@ fun WBChip(
             icon?.let {
                 {
                     WBImageCompose(
-                        icon = it,
+                        image = it,
                         modifier = Modifier.size(WBDimensions.normalIcon),
                         colorFilter = ColorFilter.tint(iconColor),
                     )
@@ -176,7 +176,7 @@ fun WBChip(
                             Spacer(modifier = Modifier.width(WBDimensions.offset8))
                         }
                         WBImageCompose(
-                            icon = WBImages.CLOSE,
+                            image = WBImages.CLOSE,
                             modifier = Modifier.size(16.dp),
                             colorFilter = ColorFilter.tint(LocalWBColors.current.chip.closeIcon.default),
                         )

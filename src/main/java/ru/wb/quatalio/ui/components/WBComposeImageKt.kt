@@ -57,6 +57,17 @@ import ru.wb.quatalio.ui.theme.icons.errorReporting
 import ru.wb.quatalio.ui.theme.icons.favoriteRoutes
 import ru.wb.quatalio.ui.theme.icons.feedback
 import ru.wb.quatalio.ui.theme.icons.filter
+import ru.wb.quatalio.ui.theme.icons.assistant
+import ru.wb.quatalio.ui.theme.icons.check
+import ru.wb.quatalio.ui.theme.icons.doubleCheck
+import ru.wb.quatalio.ui.theme.icons.emptyBox
+import ru.wb.quatalio.ui.theme.icons.flashOff
+import ru.wb.quatalio.ui.theme.icons.flashOn
+import ru.wb.quatalio.ui.theme.icons.newBanner
+import ru.wb.quatalio.ui.theme.icons.openBox
+import ru.wb.quatalio.ui.theme.icons.scanChoose
+import ru.wb.quatalio.ui.theme.icons.scanner
+import ru.wb.quatalio.ui.theme.icons.sector
 import ru.wb.quatalio.ui.theme.icons.finish
 import ru.wb.quatalio.ui.theme.icons.finishRoute
 import ru.wb.quatalio.ui.theme.icons.finishStroke
@@ -159,11 +170,12 @@ import unnamed.sector
  */
 @Composable
 fun WBImageCompose(
-    images: WBImages?,
+    image: WBImages?,
     modifier: Modifier = Modifier,
-    filter: ColorFilter? = ColorFilter.tint(LocalContentColor.current),
+    colorFilter: ColorFilter? = ColorFilter.tint(LocalContentColor.current),
     contentDescription: String? = null,
 ) {
+    val images = image; val filter = colorFilter
     // The when covers every WBImages entry plus null, so adding an enum entry without a branch
     // here stops compiling; null draws nothing and takes no space.
     when (images) {
@@ -865,7 +877,7 @@ fun ShowAllWBImages(
         // One grid item per enum entry in declaration order; the items have no keys, so reordering
         // the enum reorders the grid.
         WBImages.entries.forEach { item {
-            WBImageCompose(images = it)
+            WBImageCompose(image = it)
         }}
     }
 }

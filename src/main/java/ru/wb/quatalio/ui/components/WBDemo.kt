@@ -47,7 +47,7 @@ fun WBDemo(
             // The icon is tinted with the theme's contrast colour, so it follows light and dark
             // themes rather than its own colours.
             WBImageCompose(
-                imageRes = WBImages.FRAME_DANGER,
+                image = WBImages.FRAME_DANGER,
                 colorFilter = ColorFilter.tint(LocalWBColors.current.icon.contraste),
             )
             // Start alignment has no visible effect on the texts, since both fill the width and

@@ -26,7 +26,7 @@ object LocationService: LocationServiceContract {
     /**
      * Re-emits whenever the location table changes; emits null while no user location row exists.
      */
-    override fun getCurrentLocation(): Flow<WBLocation?> =
+    override val currentLocation: Flow<WBLocation?> get() =
         dataBase.locationQueries.getLocationByType(type = LocationType.USER_LOCATION)
             .asFlow()
             .mapToOneOrNull(Dispatchers.IO)
@@ -44,7 +44,7 @@ object LocationService: LocationServiceContract {
     override suspend fun appendLocation(location: WBLocation) {
         withContext(Dispatchers.IO) {
             dataBase.locationQueries.insert(
-                name = "no_name",
+                id = "no_name",
                 latitude = location.latitude,
                 longitude = location.longitude,
                 type = LocationType.USER_LOCATION,

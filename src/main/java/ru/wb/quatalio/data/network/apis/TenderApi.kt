@@ -11,7 +11,7 @@ import ru.wb.quatalio.data.network.apis.base.commonBaseUrl
  */
 object TenderApi : BaseApi() {
 
-    override fun getBaseHost(): String = commonBaseUrl()
+    override val baseHost: String get() = commonBaseUrl()
 
     val currentTaskRequest = Request(
         method = HttpMethod.Get,

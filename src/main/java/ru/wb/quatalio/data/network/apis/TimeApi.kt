@@ -10,7 +10,7 @@ import ru.wb.quatalio.data.network.apis.base.commonBaseUrl
  */
 object TimeApi : BaseApi() {
 
-    override fun getBaseHost(): String = commonBaseUrl()
+    override val baseHost: String get() = commonBaseUrl()
 
     val timeRequest = Request(
         method = HttpMethod.Get,

@@ -10,7 +10,7 @@ import ru.wb.quatalio.data.network.apis.base.commonBaseUrl
  */
 object UserManagementApi : BaseApi() {
 
-    override fun getBaseHost(): String = commonBaseUrl()
+    override val baseHost: String get() = commonBaseUrl()
 
     val userStatusRequest = Request(
         method = HttpMethod.Get,

@@ -10,7 +10,7 @@ import ru.wb.quatalio.data.network.apis.base.commonBaseUrl
  */
 object VersionManagerApi : BaseApi() {
 
-    override fun getBaseHost(): String = commonBaseUrl()
+    override val baseHost: String get() = commonBaseUrl()
 
     /**
      * Both arguments become raw path segments; a value containing "/" would change the route.

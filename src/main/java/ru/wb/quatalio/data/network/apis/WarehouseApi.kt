@@ -10,7 +10,7 @@ import ru.wb.quatalio.data.network.apis.base.commonBaseUrl
  */
 object WarehouseApi : BaseApi() {
 
-    override fun getBaseHost(): String = commonBaseUrl()
+    override val baseHost: String get() = commonBaseUrl()
 
     /**
      * Sent as PUT, so repeating the call targets the same resource.

@@ -45,7 +45,7 @@ object ConnectivityService : ConnectivityServiceContract {
                         )
     }
 
-    override fun isConnected(): Boolean {
+    override val isConnected: Boolean get() {
         return isNetworkCapabilitiesValid(connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork))
     }
 

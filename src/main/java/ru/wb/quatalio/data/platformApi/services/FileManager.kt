@@ -8,7 +8,7 @@ internal object FileManager: FileManagerContract {
     /**
      * Wraps each log entry from logUtils into a WBFile, keeping their order.
      */
-    override fun getLogs(): List<WBFile> = logUtils.getLogs().map(::WBFile)
+    override val logs: List<WBFile> get() = logUtils.getLogs().map(::WBFile)
 
     /**
      * Passes the message straight to logUtils.saveMessage.

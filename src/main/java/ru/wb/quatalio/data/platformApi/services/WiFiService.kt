@@ -46,7 +46,7 @@ object WiFiService : WiFiServiceContract{
      */
     private var _newConnectSuggestion: WifiNetworkSuggestion? = null
 
-    override fun isWifiEnabled() : Boolean {
+    override val isWifiEnabled: Boolean get() {
         return wifiManager?.isWifiEnabled == true
     }
 

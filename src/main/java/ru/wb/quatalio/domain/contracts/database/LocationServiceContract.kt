@@ -9,7 +9,7 @@ import ru.wb.quatalio.domain.entities.model.WBLocation
  */
 interface LocationServiceContract {
 
-    val currentLocation: Flow<WBLocation>
+    val currentLocation: Flow<WBLocation?>
 
     suspend fun appendLocation(location: WBLocation)
 

@@ -1,10 +1,10 @@
 package ru.wb.quatalio.domain.entities.model
 
-import ru.wb.quatalio.domain.entities.getDefaultTaskType
+import ru.wb.quatalio.domain.entities.defaultTaskType
 
 /**
  * Counts stay null when not supplied, which is distinct from zero; taskType falls back to
- * getDefaultTaskType().
+ * defaultTaskType.
  */
 data class WarehouseItem(
     val id: Long,
@@ -12,5 +12,5 @@ data class WarehouseItem(
     val coordinates: WBLocation,
     val boxesCount: Int? = null,
     val officesCount: Int? = null,
-    val taskType: TaskType = getDefaultTaskType()
+    val taskType: TaskType = defaultTaskType
 )

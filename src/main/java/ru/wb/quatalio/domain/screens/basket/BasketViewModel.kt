@@ -26,7 +26,7 @@ class BasketViewModel(
     services: ServicesContract,
 ) : BaseViewModel<BasketViewState>(
     services = services,
-    initialState = BasketViewState(),
+    initViewState = BasketViewState(),
 ) {
 
     companion object {

@@ -13,7 +13,7 @@ class BoxesLoadingSchemaViewModel(
     private val officesCount: Int,
 ) : BaseViewModel<BoxesLoadingSchemaViewState>(
     services = services,
-    initState = BoxesLoadingSchemaViewState(),
+    initViewState = BoxesLoadingSchemaViewState(),
 ) {
     init {
         getBoxesLoadingSchemaInfo()

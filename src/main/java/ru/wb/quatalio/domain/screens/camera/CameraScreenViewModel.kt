@@ -15,7 +15,7 @@ class CameraScreenViewModel(
     private val onTakePhoto: suspend (ByteArray) -> Unit
 ) : BaseViewModel<CameraScreenViewState>(
     services = services,
-    initialState = CameraScreenViewState(
+    initViewState = CameraScreenViewState(
         cameraMode = cameraMode
     )
 ) {

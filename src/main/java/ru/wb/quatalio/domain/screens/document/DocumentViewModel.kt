@@ -13,7 +13,7 @@ class DocumentViewModel(
     url: String,
 ) : BaseViewModel<DocumentViewState>(
     services = services,
-    initState = DocumentViewState(url)
+    initViewState = DocumentViewState(url)
 ) {
 
     override suspend fun reducer(intent: ViewIntent) {

@@ -29,7 +29,7 @@ class ScanLocationQrCodeViewModel(
     private val isAvia: Boolean,
 ) : BaseViewModel<ScanLocationQrCodeViewState>(
     services = services,
-    initState = ScanLocationQrCodeViewState(),
+    initViewState = ScanLocationQrCodeViewState(),
 ) {
 
     companion object {

@@ -14,7 +14,7 @@ class LogViewModel(
     error: String?,
 ) : BaseViewModel<LogViewState>(
     services = services,
-    initialState = LogViewState(
+    initViewState = LogViewState(
         error = error,
     ),
 ) {

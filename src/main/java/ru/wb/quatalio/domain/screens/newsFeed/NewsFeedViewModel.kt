@@ -19,7 +19,7 @@ class NewsFeedViewModel(
     services: ServicesContract,
 ) : BaseViewModel<NewsFeedViewState>(
     services = services,
-    defaultState = NewsFeedViewState(),
+    initViewState = NewsFeedViewState(),
 ) {
     /**
      * Room paging source serves pages while the remote mediator fills the database, so the list

@@ -15,7 +15,7 @@ import ru.wb.quatalio.utils.isDateCorrect
 
 class NorvifenViewModel(services: ServicesContract) : BaseViewModel<NorvifenViewState>(
     services = services,
-    initialState = NorvifenViewState()
+    initViewState = NorvifenViewState()
 ) {
 
     companion object {

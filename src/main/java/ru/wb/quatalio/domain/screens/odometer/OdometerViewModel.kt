@@ -11,7 +11,7 @@ import ru.wb.quatalio.domain.useCases.showSnackbar
 
 class OdometerViewModel(
     services: ServicesContract
-) : BaseViewModel<OdometerViewState>(services, initial = OdometerViewState()) {
+) : BaseViewModel<OdometerViewState>(services, initViewState = OdometerViewState()) {
 
     companion object {
         /**

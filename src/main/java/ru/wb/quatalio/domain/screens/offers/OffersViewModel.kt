@@ -15,7 +15,7 @@ class OffersViewModel(
     services: ServicesContract
 ) : BaseViewModel<OffersViewState>(
     services = services,
-    initialState = OffersViewState()
+    initViewState = OffersViewState()
 ) {
 
     companion object {

@@ -37,7 +37,7 @@ class ReadyRoutesViewModel(
     private val route: NavRouts.ReadyRoutesScreen
 ) : BaseViewModel<ReadyRoutesViewState>(
     services = services,
-    defaultState = ReadyRoutesViewState(
+    initViewState = ReadyRoutesViewState(
         warehouseAddress = route.warehouseAddress,
         warehouseTitle =
         services.resourceService.string(WBStringReadyRoutes.IdentifierWarehouseText()) + " " + route.warehouseId,

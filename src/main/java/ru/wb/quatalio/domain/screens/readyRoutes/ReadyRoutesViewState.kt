@@ -1,7 +1,7 @@
 package ru.wb.quatalio.domain.screens.readyRoutes
 
 import kotlin.collections.emptyList
-import ru.wb.quatalio.domain.entities.getDefaultTaskType
+import ru.wb.quatalio.domain.entities.defaultTaskType
 import ru.wb.quatalio.domain.entities.components.wbMap.WBMapViewState
 import ru.wb.quatalio.domain.entities.model.GateFilter
 import ru.wb.quatalio.domain.entities.model.TaskType
@@ -17,7 +17,7 @@ data class ReadyRoutesViewState(
     val basketButtonSubtitle: String = "",
     val address: String = "",
     val warehouseId: String = "",
-    val taskType: TaskType = getDefaultTaskType(),
+    val taskType: TaskType = defaultTaskType,
     val mapState: WBMapViewState? = null,
     val isFilterOpen: Boolean = false,
     val accessibleGates: List<GateFilter> = emptyList()

@@ -17,7 +17,7 @@ import ru.wb.quatalio.domain.useCases.string
 
 class ShipmentStaffDriverViewModel(
     services: ServicesContract,
-) : BaseViewModel<ShipmentStaffDriverViewState>(services, initialState = ShipmentStaffDriverViewState()) {
+) : BaseViewModel<ShipmentStaffDriverViewState>(services, initViewState = ShipmentStaffDriverViewState()) {
 
     companion object {
         const val stateKey = "ShipmentStaffDriverViewModel"

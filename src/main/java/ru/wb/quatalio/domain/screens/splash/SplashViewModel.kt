@@ -20,7 +20,7 @@ import ru.wb.quatalio.domain.useCases.showTwoButtonsDialog
  * preloading.
  */
 class SplashViewModel(services: ServicesContract) : BaseViewModel<SplashViewState>(
-    services, stateDefaultValue = SplashViewState
+    services, initViewState = SplashViewState
 ) {
     companion object {
         const val stateKey = "Splash"

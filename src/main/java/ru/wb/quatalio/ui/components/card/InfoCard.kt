@@ -50,7 +50,7 @@ fun InfoCard(
             // The icon is always tinted with the primary icon colour, so any image passed in is
             // recoloured rather than shown with its own colours.
             WBImageCompose(
-                images = images,
+                image = images,
                 colorFilter = ColorFilter.tint(LocalWBColors.current.icon.primary)
             )
 
@@ -89,7 +89,7 @@ fun InfoCard(
             verticalAlignment = Alignment.Top
         ) {
             WBImageCompose(
-                images = images,
+                image = images,
                 colorFilter = ColorFilter.tint(LocalWBColors.current.icon.primary)
             )
 

@@ -127,7 +127,7 @@ fun OverlayTopCard(text: String, color: Color, images: WBImages? = null) {
     ) {
         images?.let {
             WBImageCompose(
-                images = it,
+                image = it,
                 colorFilter = ColorFilter.tint(LocalWBColors.current.icon.whiteConst),
             )
         }

@@ -20,7 +20,7 @@ import ru.wb.quatalio.domain.useCases.user.upsertPersonalData
 class PaymentWithdrawViewModel(services: ServicesContract) :
     BaseViewModel<PaymentWithdrawViewState>(
         services = services,
-        initialState = PaymentWithdrawViewState()
+        initViewState = PaymentWithdrawViewState()
     ) {
 
     init {

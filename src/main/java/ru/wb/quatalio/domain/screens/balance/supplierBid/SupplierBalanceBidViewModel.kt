@@ -25,7 +25,7 @@ class SupplierBalanceBidViewModel(
     ropId: Int,
 ) : BaseViewModel<SupplierBalanceBidViewState>(
     services = services,
-    initialViewState = SupplierBalanceBidViewState(
+    initViewState = SupplierBalanceBidViewState(
         ropId = ropId,
     ),
 ) {

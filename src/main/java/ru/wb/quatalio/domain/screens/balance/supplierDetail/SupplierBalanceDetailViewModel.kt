@@ -27,7 +27,7 @@ class SupplierBalanceDetailViewModel(
     prileRiaType: String
 ) : BaseViewModel<SupplierBalanceDetailViewState>(
     services = services,
-    initialState = SupplierBalanceDetailViewState(prileRiaId, prileRiaType)
+    initViewState = SupplierBalanceDetailViewState(prileRiaId, prileRiaType)
 ) {
 
     companion object {

@@ -24,7 +24,7 @@ internal class FillingPersonalDataViewModel(
     private val legalType: LegalType
 ) : BaseViewModel<FillingPersonalDataViewState>(
     services = services,
-    initState = FillingPersonalDataViewState(
+    initViewState = FillingPersonalDataViewState(
         role = role,
         citizenship = citizenship,
         legalType = legalType

@@ -15,7 +15,7 @@ class OnboardingDemoViewModel(
     services: ServicesContract = Services,
 ) : BaseViewModel<OnboardingDemoViewState>(
     services = services,
-    initialState = OnboardingDemoViewState(),
+    initViewState = OnboardingDemoViewState(),
 ) {
 
     /**

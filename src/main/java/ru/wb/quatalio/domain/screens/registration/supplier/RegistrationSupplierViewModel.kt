@@ -21,7 +21,7 @@ class RegistrationSupplierViewModel(
     services: ServicesContract = Services
 ) : BaseViewModel<RegistrationSupplierViewState>(
     services = services,
-    initialState = RegistrationSupplierViewState()
+    initViewState = RegistrationSupplierViewState()
 ) {
 
     companion object {

@@ -18,7 +18,7 @@ import ru.wb.quatalio.domain.screens.scanBoxes.base.BoxViewState
 class ScanDeliveryRegularReturnViewModel(services: ServicesContract, private val officeId: Long) :
     BaseScanViewModel<ScanDeliveryRegularReturnViewState>(
         services,
-        initialState = ScanDeliveryRegularReturnViewState()
+        initViewState = ScanDeliveryRegularReturnViewState()
     ) {
 
     /**

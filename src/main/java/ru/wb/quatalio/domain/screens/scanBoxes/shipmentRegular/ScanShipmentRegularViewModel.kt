@@ -35,7 +35,7 @@ class ScanShipmentRegularViewModel(
     private val offices: List<ScanShipmentRegularViewState.Office>
 ) : BaseScanViewModel<ScanShipmentRegularViewState>(
     services = services,
-    initialState = ScanShipmentRegularViewState.init(offices)
+    initViewState = ScanShipmentRegularViewState.init(offices)
 ) {
     companion object {
         const val stateKey: String = "ShipmentRegularViewModel"

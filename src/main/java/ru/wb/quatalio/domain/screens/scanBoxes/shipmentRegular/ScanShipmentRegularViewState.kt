@@ -61,8 +61,8 @@ data class ScanShipmentRegularViewState(
                 OfficeWithBoxes(
                     officeId = office.id,
                     address = office.address,
-                    sectorTitle = "Сектор ${'A' + sector}${map + 1}",
-                    reservedBoxes = office.reservedBoxes
+                    sector = "Сектор ${'A' + sector}${map + 1}",
+                    countAvailableBoxes = office.reservedBoxes
                 )
             }.plus(defaultOfficeWithBoxes())
 

@@ -22,7 +22,7 @@ class ScanShipmentReturnViewModel(
     countBoxes: Int,
 ) : BaseScanViewModel<ScanShipmentRegularReturnViewState>(
     services = services,
-    scanViewState = ScanShipmentRegularReturnViewState(
+    initViewState = ScanShipmentRegularReturnViewState(
         countAvailableBoxes = countBoxes,
     ),
 ) {

@@ -25,7 +25,7 @@ class ShipmentScScViewModel(
     services: ServicesContract
 ) : BaseViewModel<ShipmentScScViewState>(
     services = services,
-    viewState = ShipmentScScViewState()
+    initViewState = ShipmentScScViewState()
 ) {
 
     override suspend fun onVisible() {

@@ -27,7 +27,7 @@ class ShipmentScScQrViewModel(
     taskName: String
 ) : BaseViewModel<ShipmentScScQrViewState>(
     services = services,
-    initState = ShipmentScScQrViewState(
+    initViewState = ShipmentScScQrViewState(
         taskName = taskName,
         gates = offices.distinctBy { it.gate }.map { it.gate },
         selectedGate = services.resourceService.string(WBStringShipment.GateNotSelected()),

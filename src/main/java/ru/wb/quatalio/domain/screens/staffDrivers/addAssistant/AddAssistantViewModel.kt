@@ -19,7 +19,7 @@ class AddAssistantViewModel(
     services: ServicesContract
 ) : BaseViewModel<AddAssistantViewState>(
     services = services,
-    initialState = AddAssistantViewState()
+    initViewState = AddAssistantViewState()
 ) {
     companion object {
         const val stateKey = "AddAssistantViewModel"

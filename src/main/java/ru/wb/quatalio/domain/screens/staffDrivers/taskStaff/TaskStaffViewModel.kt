@@ -14,7 +14,7 @@ internal class TaskStaffViewModel(
     services: ServicesContract,
 ) : BaseViewModel<TaskStaffViewState>(
     services = services,
-    initialState = TaskStaffViewState(),
+    initViewState = TaskStaffViewState(),
 ) {
 
     companion object {

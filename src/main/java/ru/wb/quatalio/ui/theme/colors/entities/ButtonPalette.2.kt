@@ -105,7 +105,7 @@ val button_danger_primary_dark =Color(0xFFFA2B55)
  */
 val buttonLight = ButtonPalette(
     primary = ButtonPalette.Primary(
-        background = ButtonPalette.Primary.Background(
+        bg = ButtonPalette.Primary.Background(
             default = button_primary_background_default_light,
             hover = button_primary_background_hover_light,
             pressing = button_primary_background_pressing_light,
@@ -117,7 +117,7 @@ val buttonLight = ButtonPalette(
         )
     ),
     buy = ButtonPalette.Buy(
-        background = ButtonPalette.Buy.Background(
+        bg = ButtonPalette.Buy.Background(
             default = button_buy_background_default_light,
             hover = button_buy_background_hover_light,
             pressing = button_buy_background_pressing_light,
@@ -129,7 +129,7 @@ val buttonLight = ButtonPalette(
         )
     ),
     secondary = ButtonPalette.Secondary(
-        background = ButtonPalette.Secondary.Background(
+        bg = ButtonPalette.Secondary.Background(
             default = button_secondary_background_default_light,
             hover = button_secondary_background_hover_light,
             pressing = button_secondary_background_pressing_light,
@@ -142,7 +142,7 @@ val buttonLight = ButtonPalette(
         ),
     ),
     tertiary = ButtonPalette.Tertiary(
-        background = ButtonPalette.Tertiary.Background(
+        bg = ButtonPalette.Tertiary.Background(
             default = button_tertiary_background_default_light,
             hover = button_tertiary_background_hover_light,
             pressing = button_tertiary_background_pressing_light,
@@ -154,8 +154,8 @@ val buttonLight = ButtonPalette(
             danger = button_tertiary_content_danger_light
         )
     ),
-    success = button_success_primary_light,
-    danger = button_danger_primary_light,
+    successPrimary = button_success_primary_light,
+    dangerPrimary = button_danger_primary_light,
 )
 
 /**
@@ -164,7 +164,7 @@ val buttonLight = ButtonPalette(
  */
 val buttonDark = ButtonPalette(
     primary = ButtonPalette.Primary(
-        background = ButtonPalette.Primary.Background(
+        bg = ButtonPalette.Primary.Background(
             default = button_primary_background_default_dark,
             hover = button_primary_background_hover_dark,
             pressing = button_primary_background_pressing_dark,
@@ -176,7 +176,7 @@ val buttonDark = ButtonPalette(
         )
     ),
     buy = ButtonPalette.Buy(
-        background = ButtonPalette.Buy.Background(
+        bg = ButtonPalette.Buy.Background(
             default = button_buy_background_default_dark,
             hover = button_buy_background_hover_dark,
             pressing = button_buy_background_pressing_dark,
@@ -188,7 +188,7 @@ val buttonDark = ButtonPalette(
         )
     ),
     secondary = ButtonPalette.Secondary(
-        background = ButtonPalette.Secondary.Background(
+        bg = ButtonPalette.Secondary.Background(
             default = button_secondary_background_default_dark,
             hover = button_secondary_background_hover_dark,
             pressing = button_secondary_background_pressing_dark,
@@ -201,7 +201,7 @@ val buttonDark = ButtonPalette(
         ),
     ),
     tertiary = ButtonPalette.Tertiary(
-        background = ButtonPalette.Tertiary.Background(
+        bg = ButtonPalette.Tertiary.Background(
             default = button_tertiary_background_default_dark,
             hover = button_tertiary_background_hover_dark,
             pressing = button_tertiary_background_pressing_dark,
@@ -213,104 +213,6 @@ val buttonDark = ButtonPalette(
             danger = button_tertiary_content_danger_dark
         )
     ),
-    success = button_success_primary_dark,
-    danger = button_danger_primary_dark,
+    successPrimary = button_success_primary_dark,
+    dangerPrimary = button_danger_primary_dark,
 )
-
-/**
- * Groups button colors by role, then by background and content, so the theme can swap the whole
- * set for light or dark mode by choosing one instance.
- */
-data class ButtonPalette(
-    val primary: Primary,
-    val buy: Buy,
-    val secondary: Secondary,
-    val tertiary: Tertiary,
-    val success: Color,
-    val danger: Color
-) {
-    // Each role nests its own Background and Content types, so identically shaped classes are
-    // still distinct types and cannot be passed where another role's type is expected.
-    data class Primary(
-        val background: Background,
-        val content: Content,
-    ) {
-        /**
-         * Background states are default, hover, pressing and disable; every role that has a
-         * Background supplies all four.
-         */
-        data class Background(
-            val default: Color,
-            val hover: Color,
-            val pressing: Color,
-            val disable: Color
-        )
-
-        /**
-         * Primary and Buy content has no danger color, so only Secondary and Tertiary can render
-         * danger text.
-         */
-        data class Content(
-            val default: Color,
-            val disable: Color
-        )
-    }
-
-    data class Buy(
-        val background: Background,
-        val content: Content,
-    ) {
-        data class Background(
-            val default: Color,
-            val hover: Color,
-            val pressing: Color,
-            val disable: Color
-        )
-
-        data class Content(
-            val default: Color,
-            val disable: Color
-        )
-    }
-
-    data class Secondary(
-        val background: Background,
-        val content: Content,
-    ) {
-        data class Background(
-            val default: Color,
-            val hover: Color,
-            val pressing: Color,
-            val disable: Color
-        )
-
-        /**
-         * danger is content only; the background keeps its normal state colors when danger text is
-         * shown.
-         */
-        data class Content(
-            val default: Color,
-            val disable: Color,
-            val danger: Color
-        )
-    }
-
-    data class Tertiary(
-        val background: Background,
-        val content: Content,
-    ) {
-        data class Background(
-            val default: Color,
-            val hover: Color,
-            val pressing: Color,
-            val disable: Color
-        )
-
-        data class Content(
-            val default: Color,
-            val disable: Color,
-            val danger: Color
-        )
-    }
-
-}

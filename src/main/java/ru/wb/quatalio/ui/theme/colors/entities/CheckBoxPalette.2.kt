@@ -69,7 +69,7 @@ val checkBoxLight = CheckBoxPalette(
         defaultOFF = check_box_content_defaultOFF_light,
         defaultON = check_box_content_defaultON_light,
     ),
-    background = CheckBoxPalette.Background(
+    bg = CheckBoxPalette.Background(
         errorOFF = check_box_bg_errorOFF_light,
         disableOFF = check_box_bg_disableOFF_light,
         pressingOFF = check_box_bg_pressingOFF_light,
@@ -92,7 +92,7 @@ val checkBoxDark = CheckBoxPalette(
         defaultOFF = check_box_content_defaultOFF_dark,
         defaultON = check_box_content_defaultON_dark,
     ),
-    background = CheckBoxPalette.Background(
+    bg = CheckBoxPalette.Background(
         errorOFF = check_box_bg_errorOFF_dark,
         disableOFF = check_box_bg_disableOFF_dark,
         pressingOFF = check_box_bg_pressingOFF_dark,

@@ -65,31 +65,31 @@ val chip_closeIcon_default_dark = Color(0xff7e63a9)
  * Every argument is named, so the field order here need not match the ChipPalette constructor.
  */
 val chipLight = ChipPalette(
-    background = ChipPalette.Background(
+    bg = ChipPalette.Background(
         defaultOff = chip_bg_defaultOff_light,
         defaultOn = chip_bg_defaultOn_light,
         hoverOff = chip_bg_hoverOff_light,
         hoverOn = chip_bg_hoverOn_light,
         pressingOff = chip_bg_pressingOff_light,
         pressingOn = chip_bg_pressingOn_light,
-        disabled = chip_bg_disable_light,
+        disable = chip_bg_disable_light,
     ),
     text = ChipPalette.Text(
         defaultOff = chip_text_defaultOff_light,
         defaultOn = chip_text_defaultOn_light,
         hoverOff = chip_text_hoverOff_light,
-        disabled = chip_text_disable_light,
+        disable = chip_text_disable_light,
     ),
-    icon = ChipPalette.IconLine(
+    iconLine = ChipPalette.IconLine(
         default = chip_icon_line_default_light,
-        disabled = chip_icon_line_disable_light,
+        disable = chip_icon_line_disable_light,
     ),
     iconFill = ChipPalette.IconFill(
-        defaultOff = chip_icon_fill_defaultOff_light,
-        disableOn = chip_icon_fill_disableOn_light,
+        defaultOFF = chip_icon_fill_defaultOff_light,
+        defaultON = chip_icon_fill_disableOn_light,
     ),
     counter = ChipPalette.Counter(
-        background = ChipPalette.Counter.Background(
+        bg = ChipPalette.Counter.Background(
             default = chip_counter_bg_default_light,
         ),
         text = ChipPalette.Counter.Text(
@@ -106,31 +106,31 @@ val chipLight = ChipPalette(
  * value.
  */
 val chipDark = ChipPalette(
-    background = ChipPalette.Background(
+    bg = ChipPalette.Background(
         defaultOff = chip_bg_defaultOff_dark,
         defaultOn = chip_bg_defaultOn_dark,
         hoverOff = chip_bg_hoverOff_dark,
         hoverOn = chip_bg_hoverOn_dark,
         pressingOff = chip_bg_pressingOff_dark,
         pressingOn = chip_bg_pressingOn_dark,
-        disabled = chip_bg_disable_dark,
+        disable = chip_bg_disable_dark,
     ),
     text = ChipPalette.Text(
         defaultOff = chip_text_defaultOff_dark,
         defaultOn = chip_text_defaultOn_dark,
         hoverOff = chip_text_hoverOff_dark,
-        disabled = chip_text_disable_dark,
+        disable = chip_text_disable_dark,
     ),
-    icon = ChipPalette.IconLine(
+    iconLine = ChipPalette.IconLine(
         default = chip_icon_line_default_dark,
-        disabled = chip_icon_line_disable_dark,
+        disable = chip_icon_line_disable_dark,
     ),
     iconFill = ChipPalette.IconFill(
-        defaultOff = chip_icon_fill_defaultOff_dark,
-        disableOn = chip_icon_fill_disableOn_dark,
+        defaultOFF = chip_icon_fill_defaultOff_dark,
+        defaultON = chip_icon_fill_disableOn_dark,
     ),
     counter = ChipPalette.Counter(
-        background = ChipPalette.Counter.Background(
+        bg = ChipPalette.Counter.Background(
             default = chip_counter_bg_default_dark,
         ),
         text = ChipPalette.Counter.Text(

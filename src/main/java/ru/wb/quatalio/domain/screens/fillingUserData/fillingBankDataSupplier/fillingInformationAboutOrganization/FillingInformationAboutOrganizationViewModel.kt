@@ -33,7 +33,7 @@ class FillingInformationAboutOrganizationViewModel(
 ) :
     BaseViewModel<FillingInformationAboutOrganizationViewState>(
         services = services,
-        initialState = FillingInformationAboutOrganizationViewState(
+        initViewState = FillingInformationAboutOrganizationViewState(
             legalType = legalType,
             role = role,
             citizenship = citizenship,
