@@ -157,7 +157,7 @@ abstract class BaseFragment<T : BaseViewModel>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        hideSoftInput(view)
+        view.hideSoftInput()
         initBaseObservers()
         initCustomObservers()
         vm.onViewCreated()
@@ -231,7 +231,7 @@ abstract class BaseFragment<T : BaseViewModel>(
         initBundle?.let { it(bundle) }
         // Scope info is added after the caller's initBundle, so it is written last into the
         // bundle.
-        putScopeInfo(bundle, this)
+        bundle.putScopeInfo(this)
         val navigation = Navigation.findNavController(requireView())
         try {
             // With extras, the built bundle, including scope info, is not passed to the
@@ -256,7 +256,7 @@ abstract class BaseFragment<T : BaseViewModel>(
     }
 
     private fun initBaseObservers() {
-        vm.getStateBase().observe(viewLifecycleOwner) { stateBase ->
+        vm.stateBase.observe(viewLifecycleOwner) { stateBase ->
             when (stateBase) {
                 is BaseViewModel.StateBase.ToMainActivity -> (activity as BaseActivity).toMainActivity(
                     stateBase.dataNavigation
@@ -318,9 +318,9 @@ abstract class BaseFragment<T : BaseViewModel>(
                 else -> {}
             }
         }
-        vm.getOverlapViewState()
+        vm.overlapViewState
             .observe(viewLifecycleOwner) { observeOverlapViewState(it) }
-        vm.getNavigateToScreen().observe(viewLifecycleOwner) {
+        vm.navigateToScreen.observe(viewLifecycleOwner) {
             // Each data key's name becomes the bundle key. For example, a key named ORDER_ID with
             // value 5 arrives as "ORDER_ID" -> 5.
             it?.let { screenData ->
@@ -331,8 +331,8 @@ abstract class BaseFragment<T : BaseViewModel>(
                 }
             }
         }
-        vm.getStateToolbar().observe(viewLifecycleOwner) { initToolbar(it) }
-        vm.getStateBottomBar().observe(viewLifecycleOwner) { initBottomBar(it) }
+        vm.stateToolbar.observe(viewLifecycleOwner) { initToolbar(it) }
+        vm.stateBottomBar.observe(viewLifecycleOwner) { initBottomBar(it) }
     }
 
     private fun observeOverlapViewState(data: OverlapViewData) {
@@ -378,7 +378,7 @@ abstract class BaseFragment<T : BaseViewModel>(
             }
             // Custom actions are set before setType, so they are already in place when setType
             // applies the type.
-            data.doCustomActions?.let { overlapView.setDoCustomActions(it) }
+            data.doCustomActions?.let { overlapView.doCustomActions = it }
             overlapView.setType(data.value)
             // Only the synchronize-failure type gets the message, appended after the version and
             // id lines, so tvMessage shows those lines followed by the message. The pbAction click
@@ -387,7 +387,7 @@ abstract class BaseFragment<T : BaseViewModel>(
                 builder.append(data.message).append('\n')
                 overlapView.findViewById<TextView>(R.id.tvMessage)?.text =
                     builder.toString()
-                overlapView.findViewById<View>(R.id.pbAction).setOnClickListener {
+                overlapView.findViewById<View>(R.id.pbAction)!!.setOnClickListener {
                     vm.handleOnBackPressed()
                 }
             }
@@ -484,7 +484,7 @@ abstract class BaseFragment<T : BaseViewModel>(
             val intent = Intent(Intent.ACTION_VIEW)
                 .setDataAndType(
                     filePath,
-                    typeAction.getType()
+                    typeAction.type
                 )
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -499,7 +499,7 @@ abstract class BaseFragment<T : BaseViewModel>(
                     .setData(
                         Uri.parse(
                             getString(R.string.base_url_google_play) + "?id=" +
-                                    getString(typeAction.getDefaultViewer())
+                                    getString(typeAction.defaultViewer)
                         )
                     )
                     .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

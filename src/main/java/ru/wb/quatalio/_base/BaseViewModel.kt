@@ -214,7 +214,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
      * given strategy. The meaning of the progress and content flags, and when onWaitInternet is
      * used, are decided by QueryExecutor.
      */
-    protected fun <T> doQuery(query: Observable<T>,
+    protected fun <T : Any> doQuery(query: Observable<T>,
                     exceptionStrategy: ExceptionStrategy,
                     isRequestProgress: Boolean = false,
                     isRequestShowContent: Boolean = true,
@@ -340,7 +340,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     init {
         // Created in init, so queryExecutor is set before any subclass code can call doQuery,
         // handlerError or logout.
-        queryExecutor = QueryExecutor(object : Actions {
+        queryExecutor = QueryExecutor(object : Actions() {
             override fun showOverlapProgress() {
                 overlapViewState.value = OverlapViewData(OverlapView.Type.PROGRESS)
             }
@@ -359,8 +359,8 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
                 // The retry button calls toRepeat, so the failed query runs again from the
                 // overlay.
                 overlapViewState.value = OverlapViewData(OverlapView.Type.FAILED_CONNECTION,
-                    id = userId,
-                    customSetup = fun(view) {
+                    userId = userId,
+                    doCustomActions = fun(view) {
                     view.findViewById<ProgressButton>(R.id.pbRefreshInternetConnection).also {
                         it.setOnClickListener { toRepeat() }
                     }
@@ -371,10 +371,10 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
                 val userId = getUserId()
 
                 overlapViewState.value = OverlapViewData(
-                    type = OverlapView.Type.FAILED_SERVER,
-                    id = userId,
+                    value = OverlapView.Type.FAILED_SERVER,
+                    userId = userId,
                     url = url,
-                    customSetup = { view ->
+                    doCustomActions = { view ->
                         view.findViewById<ProgressButton>(R.id.pbRefreshRequest).also { button ->
                             button.setOnClickListener { toRepeat() }
                         }

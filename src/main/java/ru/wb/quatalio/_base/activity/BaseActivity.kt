@@ -74,7 +74,7 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_base)
-        clCoordinator = findViewById(R.id.clCoordinator)
+        clCoordinator = findViewById<CoordinatorLayout>(R.id.clCoordinator)!!
         // Attaching to the coordinator makes the subclass layout a child of it, so findViewById
         // works for subclass views right after super.onCreate.
         LayoutInflater.from(this).inflate(getLayoutRes(), clCoordinator)
@@ -120,15 +120,15 @@ abstract class BaseActivity : AppCompatActivity() {
 
     fun showSnackBar(msg: String, @ColorRes colorId: Int) {
         val snack = Snackbar.make(clCoordinator, msg, Snackbar.LENGTH_LONG).apply {
-            view.setBackgroundColor(getColorCompat(this@BaseActivity, colorId))
-            view.findViewById<TextView>(R.id.snackbar_text).apply {
+            view.setBackgroundColor(this@BaseActivity.getColorCompat(colorId))
+            view.findViewById<TextView>(R.id.snackbar_text)!!.apply {
                 // Allows long messages to wrap instead of being cut off.
                 maxLines = 100
                 // The size is converted to pixels here and applied as COMPLEX_UNIT_PX so it does
                 // not scale twice.
-                setTextSize(TypedValue.COMPLEX_UNIT_PX, dpToPixSize(this@BaseActivity, 14f))
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, this@BaseActivity.dpToPixSize(14f).toFloat())
                 typeface = ResourcesCompat.getFont(this@BaseActivity, R.font.roboto_regular)
-                setTextColor(getColorCompat(this@BaseActivity, R.color.wbWhite))
+                setTextColor(this@BaseActivity.getColorCompat(R.color.wbWhite))
             }
             (view.layoutParams as CoordinatorLayout.LayoutParams).apply {
                 // Moves the snackbar to the top of the coordinator instead of the default bottom.

@@ -12,7 +12,7 @@ abstract class Actions : IActions {
      * Every method is a no-op by default, so subclasses only override the overlays they support.
      */
     override fun showError(message: String) {}
-    override fun showOverlapFailedServer(url: String, errorMessage: String, toRepeat: () -> Unit) {}
+    override fun showOverlapFailedServer(url: String?, errorMessage: String?, toRepeat: () -> Unit) {}
     override fun showOverlapFailedConnection(toRepeat: () -> Unit) {}
     override fun showOverlapProgress() {}
     override fun showOverlapContent() {}

@@ -11,7 +11,7 @@ interface IActions {
      * [errorMessage] Сообщение об ошибке
      * [toRepeat] Повторение запроса
      * */
-    fun showOverlapFailedServer(url: String, errorMessage: String, toRepeat: () -> Unit)
+    fun showOverlapFailedServer(url: String?, errorMessage: String?, toRepeat: () -> Unit)
 
     /** [toRepeat] Повторение запроса после устранения неполадок со связью в устройстве
      * */

@@ -138,12 +138,12 @@ class QueryExecutor constructor(
     fun parseHttpException(e: HttpException): ErrorData {
         var url = ""
         var sessionId: String? = null
-        if (e.response()?.raw()?.request() != null &&
-            e.response()?.raw()?.request()?.url() != null &&
-            e.response()?.raw()?.request()?.url()?.url() != null) {
-            url = e.response()?.raw()?.request()?.url()?.url()?.toString() ?: ""
+        if (e.response()?.raw()?.request != null &&
+            e.response()?.raw()?.request?.url != null &&
+            e.response()?.raw()?.request?.url?.toUrl() != null) {
+            url = e.response()?.raw()?.request?.url?.toUrl()?.toString() ?: ""
         }
-            e.response()?.raw()?.request()?.let {
+            e.response()?.raw()?.request?.let {
                 sessionId = it.header("X-Session-ID")
             }
 
