@@ -2,12 +2,10 @@ package unnamed;
 
 import android.os.Build;
 
-import app.media.session.u0_2;
-import app.media.session.w0_2;
 
 import java.util.List;
 
-public final class Preconditions implements kh.a_2, q.a_2 {
+public final class Preconditions {
     /**
      * Build.SOC_MODEL exists only from API level 31, so callers on older devices must not reach
      * this.
@@ -58,6 +56,17 @@ public final class Preconditions implements kh.a_2, q.a_2 {
         throw new IllegalStateException(s);
     }
 
+    public static void fail(String msg) {
+        throw new IllegalStateException(msg);
+    }
+
+    /**
+     * Logs the message as a warning and returns, so the caller goes on with its fallback.
+     */
+    public static void warn(String msg) {
+        android.util.Log.w("Preconditions", msg);
+    }
+
     public static void throwUnsupported(String msg) {
         throw new UnsupportedOperationException(msg);
     }
@@ -83,7 +92,7 @@ public final class Preconditions implements kh.a_2, q.a_2 {
         sb.append(first).append(second);
         // The message is built from the prefix, then the first value, then the second, before it
         // is wrapped.
-        throw new a5.e_2(sb.toString());
+        throw new IllegalStateException(sb.toString());
     }
 
     public static void throwStateQuoted(Object value, String prefix) {
@@ -113,14 +122,11 @@ public final class Preconditions implements kh.a_2, q.a_2 {
         throw new IllegalArgumentException(sb.toString());
     }
 
-    @Override
-    public void a(kh.c_2 event) {
+    public void a(Object event) {
     }
 
-    @Override
     public Object apply_2(Object v) {
         List listItems = (List) v;
-        u0_2 state = w0_2.B;
         return null;
     }
 }
