@@ -3,7 +3,7 @@ package app.data.entities;
 import java.util.Arrays;
 
 import kotlinx.serialization.json.JsonNames;
-import strings.StringHelpers;
+import text.ServiceLocator;
 
 /**
  * Runtime instance of the JsonNames annotation, used to attach alternative JSON keys to descriptor
@@ -107,13 +107,13 @@ public final class JsonNamesImpl implements JsonNames {
             case 0:
                 // Prints in the usual annotation toString form, for example
                 // @kotlinx.serialization.json.JsonNames(names=[id, driver_group_id]).
-                return StringHelpers.concat("@kotlinx.serialization.json.JsonNames(names=", Arrays.toString(this.nameList), ")");
+                return ServiceLocator.concat3("@kotlinx.serialization.json.JsonNames(names=", Arrays.toString(this.nameList), ")");
             case 1:
-                return StringHelpers.concat("@kotlinx.serialization.json.JsonNames(names=", Arrays.toString(this.nameList), ")");
+                return ServiceLocator.concat3("@kotlinx.serialization.json.JsonNames(names=", Arrays.toString(this.nameList), ")");
             case 2:
-                return StringHelpers.concat("@kotlinx.serialization.json.JsonNames(names=", Arrays.toString(this.nameList), ")");
+                return ServiceLocator.concat3("@kotlinx.serialization.json.JsonNames(names=", Arrays.toString(this.nameList), ")");
             default:
-                return StringHelpers.concat("@kotlinx.serialization.json.JsonNames(names=", Arrays.toString(this.nameList), ")");
+                return ServiceLocator.concat3("@kotlinx.serialization.json.JsonNames(names=", Arrays.toString(this.nameList), ")");
         }
     }
 }
