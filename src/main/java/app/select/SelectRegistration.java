@@ -2,13 +2,13 @@ package app.select;
 
 import context.EmitPendingContinuation;
 
-import app.core.api.Function3;
+import kotlin.jvm.functions.Function3;
 
 import camera.CameraMode;
 
 import model.FuelCardRefStoreModel;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One clause registered with a select: its callbacks, its state and its index in the waiting
