@@ -15,11 +15,11 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         SoundPlayer owner = this.soundPlayer;
-        MediaPlayer current = owner.mediaPlayer;
+        MediaPlayer current = owner.getPlayer();
         if (current != null) {
             current.release();
         }
         // Cleared even when already null, so the owner never keeps a released player.
-        owner.mediaPlayer = null;
+        owner.setPlayer(null);
     }
 }
