@@ -4,10 +4,8 @@ import android.content.Context
 import ble.BluetoothClient
 import app.connectivity.PermissionChecker
 import component.ComponentHost
-import container.ScopeHolder
 import diagnostics.Diagnostics
 import json.JsonHolder
-import kotlin.jvm.internal.a0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -19,7 +17,6 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import locator.ServiceLocator
 import app.logging.Log2
 import app.mapping2.ResponseMapper
 import app.connectivity.AppPermission
@@ -42,14 +39,12 @@ import java.util.concurrent.ConcurrentHashMap
 public class DeviceConnectionManager : ComponentHost {
 
   /**
-   * Resolved while the object is being built, so clientConfig() must already return a ScopeHolder
+   * Resolved while the object is being built, so Koin must already be started
    * at construction time.
    */
   private val context =
-      ServiceLocator.resolve(
-          a0_2.a,
-          Context::class.java,
-          (clientConfig().holder as ScopeHolder).scope,
+      getKoin().get<Context>(
+          Context::class,
           null,
           null,
       ) as Context

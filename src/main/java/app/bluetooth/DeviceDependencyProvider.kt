@@ -1,9 +1,6 @@
 package app.bluetooth
 
 import app.connectivity.PermissionChecker
-import container.ScopeHolder
-import kotlin.jvm.internal.a0_2
-import locator.ServiceLocator
 
 /**
  * Lazy factory for this manager's dependencies: variant 0 resolves PermissionChecker, any other
@@ -17,19 +14,15 @@ constructor(
   override fun invoke(): Any {
     return when (variant) {
       0 ->
-          ServiceLocator.resolve(
-              a0_2.a,
-              PermissionChecker::class.java,
-              (owner.clientConfig().holder as ScopeHolder).scope,
+          owner.getKoin().get<PermissionChecker>(
+              PermissionChecker::class,
               null,
               null,
           )
 
       else ->
-          ServiceLocator.resolve(
-              a0_2.a,
-              ConnectedDevicesStore::class.java,
-              (owner.clientConfig().holder as ScopeHolder).scope,
+          owner.getKoin().get<ConnectedDevicesStore>(
+              ConnectedDevicesStore::class,
               null,
               null,
           )
