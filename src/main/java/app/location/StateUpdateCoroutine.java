@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One coroutine class for five state updates; index picks the body, and create copies the index so
  * each run keeps its branch.
  */
-public final class StateUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class StateUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final MutableState stateHolder;
 

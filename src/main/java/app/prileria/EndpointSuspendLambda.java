@@ -78,7 +78,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.delivery.state.PupToScUnloadingViewModel;
 
-public final class EndpointSuspendLambda extends SuspendLambda implements Function2 {
+public final class EndpointSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object $receiver;
     public final int caseIndex;
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Sets the screen mode and subtitle of DeliveryInfo from the settings shipment; variant 0 gives
  * EXTRA, others MAIN.
  */
-public final class PriceUpdate extends SuspendLambda implements Function2 {
+public final class PriceUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int variant;
    public Object value;
    public final SyncViewModel owner;

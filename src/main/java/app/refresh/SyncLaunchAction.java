@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Handles a UiAction by launching RefreshStepTwo in the view model's scope; variant picks which
  * RefreshStepTwo variant runs.
  */
-public final class SyncLaunchAction extends SuspendLambda implements Function2 {
+public final class SyncLaunchAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int variant;
    public Object value;
    public final SyncViewModel owner;

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Two state reducers over DeliveryInfo, chosen by variant; each call works on a fresh copy made by
  * create.
  */
-public final class SyncStateUpdate extends SuspendLambda implements Function2 {
+public final class SyncStateUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int variant;
    public Object value;
    public final SyncViewModel owner;

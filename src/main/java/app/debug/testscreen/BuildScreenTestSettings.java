@@ -26,7 +26,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Builds the test screen state from stored preferences, app config and the values captured here,
  * as a copy of the incoming state.
  */
-public final class BuildScreenTestSettings extends SuspendLambda implements Function2 {
+public final class BuildScreenTestSettings extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Each nullable Boolean override wins over its paired boolean default when non-null.
      */

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * construction picks the body, and target holds the single argument that body works on. Each body
  * returns either a new state object or Unit.
  */
-public final class ToggleFlagSuspendLambda extends SuspendLambda implements Function2 {
+public final class ToggleFlagSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Set only by create, before invokeSuspend reads it. Each body casts it to the type its mode
     * expects, so a mismatched argument fails with a ClassCastException.
