@@ -84,7 +84,8 @@ public final class ProviderInfoSerializer implements GeneratedSerializer {
         }
 
         input.endStructure(desc);
-        return new ProviderInfo(mask, type, source);
+        if ((mask & 1) == 0) throw new kotlinx.serialization.MissingFieldException("type", desc.getSerialName());
+        return new ProviderInfo(type, source);
     }
 
     @Override
@@ -97,8 +98,8 @@ public final class ProviderInfoSerializer implements GeneratedSerializer {
         ProviderInfo info = (ProviderInfo) value;
         SerialDescriptor desc = ProviderInfoSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        String type = info.type;
-        String source = info.source;
+        String type = info.getType();
+        String source = info.getSource();
         // The required type is always written, even when the format omits defaults.
         output.encodeStringElement(desc, 0, type);
         // Source is written only when it is non-null or the format asks to encode defaults.
