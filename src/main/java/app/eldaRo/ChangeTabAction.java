@@ -1,12 +1,11 @@
 package app.eldaRo;
 
-import app.flow2.UiEvent;
-import app.locator.ServiceLocator;
+import app.core.coroutines.UiEvent;
 
 /**
  * Event requesting a switch to another tab; two events are equal exactly when their indexes match.
  */
-public final class ChangeTabAction extends UiEvent {
+public final class ChangeTabAction implements UiEvent {
     public final int tabIndex;
 
     public ChangeTabAction(int i) {
@@ -29,6 +28,6 @@ public final class ChangeTabAction extends UiEvent {
     @Override
     public final String toString() {
         // Gives text of the form ChangeTab(tabIndex=2).
-        return ServiceLocator.concat(this.tabIndex, "ChangeTab(tabIndex=", ")");
+        return "ChangeTab(tabIndex=" + this.tabIndex + ")";
     }
 }

@@ -1,11 +1,11 @@
 package app.eldaRo;
 
-import app.flow2.UiEvent;
+import app.core.coroutines.UiEvent;
 
 /**
  * Stateless event; a single shared instance is enough because all instances compare equal.
  */
-public final class SendProblemOnShift extends UiEvent {
+public final class SendProblemOnShift implements UiEvent {
     public static final SendProblemOnShift INSTANCE = new SendProblemOnShift();
 
     public SendProblemOnShift() {

@@ -1,6 +1,5 @@
 package app.scan2;
 
-import app.adapters.AdapterFactories;
 import app.core.coroutines.UiAction;
 
 /**
@@ -33,6 +32,6 @@ public final class ScanRawSetting implements UiAction {
 
     public String toString() {
         // The text prefix is SetScanRaw, not the class name; keep it if logs are matched on it.
-        return AdapterFactories.wrapBoolean("SetScanRaw(value=", ")", this.value);
+        return "SetScanRaw(value=" + this.value + ")";
     }
 }

@@ -2,7 +2,6 @@ package app.booking.state;
 
 import app.core.coroutines.UiAction;
 
-import app.util.ServiceLocator;
 
 /**
  * UI action carrying the index of the newly selected tab. Two events are equal exactly when their
@@ -36,6 +35,6 @@ public final class TabChangedEvent implements UiAction {
     @Override
     public final String toString() {
         // Wraps the index between the two literals, e.g. index 2 gives "OnTabChanged(index=2)".
-        return ServiceLocator.format(this.index, "OnTabChanged(index=", ")");
+        return "OnTabChanged(index=" + this.index + ")";
     }
 }

@@ -1,6 +1,5 @@
 package app.delivery.domain;
 
-import util.HashUtils;
 
 /**
  * Value type: two instances are equal only when id, plate and type all match.
@@ -36,7 +35,7 @@ public final class VehicleInfoEvreTroDomain {
     public final int hashCode() {
         // Combines id, plate and type so that equal objects hash alike; vehicleType must not be
         // null or this throws.
-        return this.vehicleType.hashCode() + HashUtils.combine(Long.hashCode(this.vehicleId) * 31, 31, this.numberPlate);
+        return this.vehicleType.hashCode() + (Long.hashCode(this.vehicleId) * 31 + this.numberPlate.hashCode()) * 31;
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.dock.flow;
 
 import app.core.coroutines.UiAction;
 
-import app.util.ServiceLocator;
 
 /**
  * Value object for a screen-mode change request; two instances are equal exactly when their index
@@ -35,6 +34,6 @@ public final class ChangeScreenMode implements UiAction {
 
     @Override
     public final String toString() {
-        return ServiceLocator.format(index, "ChangeScreenMode(index=", ")");
+        return "ChangeScreenMode(index=" + index + ")";
     }
 }

@@ -2,7 +2,6 @@ package app.driver.model;
 
 import java.util.List;
 
-import app.util.HashUtils;
 
 public final class MainScreenData {
    /**
@@ -53,7 +52,7 @@ public final class MainScreenData {
    public final int hashCode() {
       // The hash follows 31-based chaining over three lists plus the flag. With every list hash at
       // 0 and a false flag, the result is Boolean.hashCode(false) = 1237.
-      int hash = HashUtils.addHash(HashUtils.addHash(this.deliveryTypes.hashCode() * 31, 31, this.activeTasks), 31, this.sgtDays);
+      int hash = ((this.deliveryTypes.hashCode() * 31 + this.activeTasks.hashCode()) * 31 + this.sgtDays.hashCode()) * 31;
       return Boolean.hashCode(this.isRentalDriver) + hash;
    }
 
