@@ -1,6 +1,5 @@
 package warehouse;
 
-import app.locator.ServiceLocator;
 
 /**
  * Value type compared by address alone.
@@ -23,7 +22,7 @@ public final class CopyAddress implements Address {
     }
 
     public final String toString() {
-        return ServiceLocator.concat("CopyAddress(address=", this.address, ")");
+        return "CopyAddress(address=" + this.address + ")";
     }
 
     /**

@@ -1,7 +1,6 @@
 package app.checkins;
 
 import app.core.coroutines.UiAction;
-import strings.ServiceLocator;
 
 public final class UnloadClick implements UiAction {
 
@@ -29,6 +28,6 @@ public final class UnloadClick implements UiAction {
 
     @Override
     public final String toString() {
-        return ServiceLocator.concat(this.officeId, "OnClickUnload(officeId=", ")");
+        return "OnClickUnload(officeId=" + this.officeId + ")";
     }
 }

@@ -1,6 +1,5 @@
 package app.coroutine8;
 
-import app.formatting.AdapterFactories;
 
 /**
  * Value object whose equality and hash depend on both counts.
@@ -20,7 +19,7 @@ public final class RegularPupCounters {
 
     @Override
     public final String toString() {
-        return AdapterFactories.concatInts(this.unloadedBoxes, this.totalBoxes, "RegularPupCounters(unloadedBoxes=", ", totalBoxes=", ")");
+        return "RegularPupCounters(unloadedBoxes=" + this.unloadedBoxes + ", totalBoxes=" + this.totalBoxes + ")";
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.coroutine8;
 
 import app.core.coroutines.UiAction;
-import app.strings.ServiceLocator;
 
 /**
  * UI action carrying a qr string.
@@ -19,7 +18,7 @@ public final class ReturnOnboardingBSClose implements UiAction {
 
     @Override
     public final String toString() {
-        return ServiceLocator.concat("ReturnOnboardingBSClose(qr=", this.qr, ")");
+        return "ReturnOnboardingBSClose(qr=" + this.qr + ")";
     }
 
     @Override
