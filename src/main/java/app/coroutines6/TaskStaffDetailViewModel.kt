@@ -62,7 +62,7 @@ class TaskStaffDetailViewModel(
     val router: SubscriptionRouter,
 ) : BaseViewModel<TaskStaffDetailViewState>(
     TaskStaffDetailViewState(
-        ProductListState.DETAIL,
+        ScreenMode.DETAIL,
         args.taskDetail,
         args.taskDetailType,
         l_2.D(args.taskDetail),
@@ -73,7 +73,7 @@ class TaskStaffDetailViewModel(
     /**
      * Starts in detail mode; MAP is entered only through syncStaffAssignments.
      */
-    val screenModeState = MutableStateFlow(ProductListState.DETAIL)
+    val screenModeState = MutableStateFlow(ScreenMode.DETAIL)
 
     /**
      * Taken at construction, so reported durations measure time since the view model was created.
@@ -101,8 +101,8 @@ class TaskStaffDetailViewModel(
     override suspend fun onCreate() {
         // In map mode, going back only returns to detail mode; otherwise the screen is left and
         // the total view time is reported.
-        if (state.value.screenMode == ProductListState.MAP) {
-            screenModeState.emit(ProductListState.DETAIL)
+        if (state.value.screenMode == ScreenMode.MAP) {
+            screenModeState.emit(ScreenMode.DETAIL)
         } else {
             // The screen is popped before the analytics call, so navigation happens even if
             // reporting is slow.
@@ -122,7 +122,7 @@ class TaskStaffDetailViewModel(
     override suspend fun handleEvent(event: UiAction) {
         when (event) {
             is Navigate -> syncStaffAssignments()
-            is CloseMap -> screenModeState.emit(ProductListState.DETAIL)
+            is CloseMap -> screenModeState.emit(ScreenMode.DETAIL)
             is ActionClicked -> {
                 // Loaded on every click, although only the third branch reads it.
                 val tripState = pageCache.loadTripState()
@@ -181,7 +181,7 @@ class TaskStaffDetailViewModel(
     }
 
     suspend fun syncStaffAssignments() {
-        screenModeState.emit(ProductListState.MAP)
+        screenModeState.emit(ScreenMode.MAP)
 
         // Camera moves only when there are points; with none, the map opens at its existing
         // position.

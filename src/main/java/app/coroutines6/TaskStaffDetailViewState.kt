@@ -10,7 +10,7 @@ import app.model.TaskDetail
  * task detail.
  */
 data class TaskStaffDetailViewState(
-    val screenMode: ProductListState,
+    val screenMode: ScreenMode,
     val taskDetail: TaskDetail,
     val taskDetailType: RouteType,
     val mapViewState: WBMapViewState,

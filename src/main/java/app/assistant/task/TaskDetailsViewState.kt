@@ -1,6 +1,6 @@
 package app.assistant.task
 
-import app.items.OfficeItem
+import app.items.OfficeItemState as OfficeItem
 import app.core.coroutines.ViewState
 
 /**
