@@ -1,10 +1,10 @@
 package app.refresh;
 
 import app.context.CoroutineJobHandle;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import app.support.AppUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
