@@ -361,7 +361,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
                 overlapViewState.value = OverlapViewData(OverlapView.Type.FAILED_CONNECTION,
                     userId = userId,
                     doCustomActions = fun(view) {
-                    view.findViewById<ProgressButton>(R.id.pbRefreshInternetConnection).also {
+                    view.findViewById<ProgressButton>(R.id.pbRefreshInternetConnection)!!.also {
                         it.setOnClickListener { toRepeat() }
                     }
                 })
@@ -375,11 +375,11 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
                     userId = userId,
                     url = url,
                     doCustomActions = { view ->
-                        view.findViewById<ProgressButton>(R.id.pbRefreshRequest).also { button ->
+                        view.findViewById<ProgressButton>(R.id.pbRefreshRequest)!!.also { button ->
                             button.setOnClickListener { toRepeat() }
                         }
                         errorMessage?.let {
-                            view.findViewById<TextView>(R.id.tvMessage).run {
+                            view.findViewById<TextView>(R.id.tvMessage)!!.run {
                                 text = "version: 4.4.4, id: $userId, $errorMessage"
                             }
                         }

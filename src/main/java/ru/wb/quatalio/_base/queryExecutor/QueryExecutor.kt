@@ -59,7 +59,7 @@ class QueryExecutor constructor(
                     Observable.interval(1, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .takeWhile { !ConnectivityService.isConnected }
+                    .takeWhile { !ConnectivityService.isConnected() }
                     .doOnComplete {
                         // The retry omits onWaitInternet, so a second connection failure goes to
                         // resultError instead of polling again.

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Office id is an Int while the prileria id is a Long.
  */
-internal class ReserveForUnloadRequest(
+class ReserveForUnloadRequest(
     @SerializedName("prileria_id") val prileRiaId: Long,
     @SerializedName("office_id") val officeId: Int,
 )

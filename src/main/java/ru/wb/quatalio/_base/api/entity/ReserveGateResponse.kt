@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Expire_second is nullable, so a missing expiry stays null, not zero.
  */
-internal class ReserveGateResponse(
+class ReserveGateResponse(
     @SerializedName("gate_name") val gateName: String? = null,
     @SerializedName("expire_second") val expireSecond: Long? = null,
 )

@@ -3,6 +3,6 @@ package ru.wb.quatalio._base.api.entity
 /**
  * No SerializedName, so the JSON key must be exactly roleId.
  */
-internal class RoleResponse(
+class RoleResponse(
     val roleId: Int
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * decodes; callers must handle null for each.
  */
 @Serializable
-internal class WaySheetsDetail(
+class WaySheetsDetail(
     @SerialName("prileria_id")
     val id: Long? = null,
     @SerialName("prileria_create_dt")

@@ -3,7 +3,7 @@ package ru.wb.quatalio.domain.screens.shipment_staff_driver
 /**
  * Closed set of sheets; a when over it needs no else branch.
  */
-internal sealed class ShipmentStaffDriverBottomSheet {
+sealed class ShipmentStaffDriverBottomSheet {
 
     data class QrShipment(
         val title: String,
