@@ -3,4 +3,6 @@ package app.core.coroutines
 /**
  * Marker of the items a list screen shows.
  */
-interface Item
+interface Item {
+    val id: String
+}

@@ -18,7 +18,7 @@ class PupListItemViewState(
     val officeCategory: OfficeCategory?
 ) : Item {
 
-    override fun getId(): String = itemId
+    override val id: String get() = itemId
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

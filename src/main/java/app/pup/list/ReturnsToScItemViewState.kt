@@ -23,7 +23,7 @@ class ReturnsToScItemViewState(
     // Accepts the specific text type but keeps it under the general one
     val subtitle: TextTranslations? = subtitle
 
-    override fun getId(): String = itemId
+    override val id: String get() = itemId
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
