@@ -8,7 +8,7 @@ import app.runtime.Unit;
  * Wraps a two-argument action so it can be called with no arguments, passing the holder's first
  * value and the fixed index. Every mode takes the same path.
  */
-public final class ActionThunk implements app.core.api.NoArgFunction {
+public final class ActionThunk implements kotlin.jvm.functions.Function0 {
    public final int mode;
    public final Function2 action;
    public final Pair2 holder;

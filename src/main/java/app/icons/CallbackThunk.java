@@ -8,7 +8,7 @@ import app.runtime.Unit;
  * Wraps a one-argument callback so it can be called with no arguments, passing the holder's first
  * value.
  */
-public final class CallbackThunk implements app.core.api.NoArgFunction {
+public final class CallbackThunk implements kotlin.jvm.functions.Function0 {
    public final int mode;
    public final Function1 callback;
    public final Pair2 holder;

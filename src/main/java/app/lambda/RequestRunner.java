@@ -36,7 +36,7 @@ public final class RequestRunner implements Function0 {
         this.callback = baseViewModel;
     }
 
-    @Override // app.core.api.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Every branch launches on the same scope with null second and third arguments and a
         // trailing 3, so only the block and the completion handler vary between cases.

@@ -27,7 +27,7 @@ public final class ResourceCloser implements Function0 {
         this.callback = baseViewModel;
     }
 
-    @Override // app.core.api.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Release happens before the event in every branch, so a view model reacting to the event
         // never sees the resource still held; it also runs even when callback is null.

@@ -1,7 +1,7 @@
 package app.navigation3;
 
 import app.auth.AuthMethod;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -78,7 +78,7 @@ public final class AuthCodeScreenSerializer implements GeneratedSerializer {
                         fieldReadingComplete = false;
                         break;
                     default:
-                        MultiTypeDelegate.throwUnknownField(idx);
+                        SerializationErrors.throwUnknownField(idx);
                         return null;
                 }
             }

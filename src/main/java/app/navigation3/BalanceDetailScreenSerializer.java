@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -88,7 +88,7 @@ public final class BalanceDetailScreenSerializer implements GeneratedSerializer 
                             if (index != 2) {
                                 if (index != 3) {
                                     if (index != 4) {
-                                        MultiTypeDelegate.throwUnknownField(index);
+                                        SerializationErrors.throwUnknownField(index);
                                         return null;
                                     }
 

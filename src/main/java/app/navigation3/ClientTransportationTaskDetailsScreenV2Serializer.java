@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -51,7 +51,7 @@ public final class ClientTransportationTaskDetailsScreenV2Serializer implements 
                 int n2 = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (n2 != -1) {
                     if (n2 != 0) {
-                        MultiTypeDelegate.throwUnknownField(n2);
+                        SerializationErrors.throwUnknownField(n2);
                         return null;
                     }
                     // The current value is passed as the previous one so a repeated key replaces

@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -52,7 +52,7 @@ public final class DisputableSituationDetailScreenSerializer implements Generate
                         fieldReadingComplete = false;
                         break;
                     default:
-                        MultiTypeDelegate.throwUnknownField(idx);
+                        SerializationErrors.throwUnknownField(idx);
                         return null;
                 }
             }

@@ -1,7 +1,7 @@
 package app.navigation3;
 
 import app.locale2.TextTranslations;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -76,7 +76,7 @@ public final class DocumentScreenSerializer implements GeneratedSerializer {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                MultiTypeDelegate.throwUnknownField(index);
+                                SerializationErrors.throwUnknownField(index);
                                 return null;
                             }
 

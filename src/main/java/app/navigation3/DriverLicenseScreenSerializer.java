@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -60,7 +60,7 @@ public final class DriverLicenseScreenSerializer implements GeneratedSerializer 
                     seen = 1;
                     continue;
                 }
-                MultiTypeDelegate.throwUnknownField(index);
+                SerializationErrors.throwUnknownField(index);
                 return null;
             }
         }

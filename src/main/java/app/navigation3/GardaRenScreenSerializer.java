@@ -1,7 +1,7 @@
 package app.navigation3;
 
 import app.cart.model.TaskType;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -68,7 +68,7 @@ public final class GardaRenScreenSerializer implements GeneratedSerializer {
                             seen |= 2;
                         } else {
                             // Only indexes 0 and 1 exist. Any other index is rejected.
-                            MultiTypeDelegate.throwUnknownField(decodeElementIndex);
+                            SerializationErrors.throwUnknownField(decodeElementIndex);
                             return null;
                         }
                     } else {

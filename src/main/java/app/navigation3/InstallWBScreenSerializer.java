@@ -1,7 +1,7 @@
 package app.navigation3;
 
 import app.auth.AuthMethod;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -82,7 +82,7 @@ public final class InstallWBScreenSerializer implements GeneratedSerializer {
                         i |= 4;
                     } else {
                         // An index outside 0..2 throws here, so the return below is never reached.
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                 } else {

@@ -2,7 +2,7 @@ package app.navigation3;
 
 import app.newsfeed.NotificationSectionMessageSerializer;
 import app.newsfeed.NotificationSectionMessageViewState;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -53,7 +53,7 @@ public final class NotificationSectionMessageScreenSerializer implements Generat
                 int n2 = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (n2 != -1) {
                     if (n2 != 0) {
-                        MultiTypeDelegate.throwUnknownField(n2);
+                        SerializationErrors.throwUnknownField(n2);
                         return null;
                     }
                     // The previous value is handed to the nested serializer, so a repeated key

@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -66,7 +66,7 @@ public final class OffersByDriverCancelScreenStateSerializer implements Generate
                         if (index != 1) {
                             // An index outside 0..1 throws here, so the return below is never
                             // reached.
-                            MultiTypeDelegate.throwUnknownField(index);
+                            SerializationErrors.throwUnknownField(index);
                             return null;
                         }
                         l = (Long) decodeBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, l);

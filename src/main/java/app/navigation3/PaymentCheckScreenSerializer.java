@@ -1,7 +1,7 @@
 package app.navigation3;
 
 import app.locale2.TextTranslations;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -91,7 +91,7 @@ public final class PaymentCheckScreenSerializer implements GeneratedSerializer {
                                     isCanceled = composite.decodeBooleanElement(descriptor2, 3);
                                     seen |= 8;
                                 } else {
-                                    MultiTypeDelegate.throwUnknownField(decodeElementIndex);
+                                    SerializationErrors.throwUnknownField(decodeElementIndex);
                                     return null;
                                 }
                             } else {

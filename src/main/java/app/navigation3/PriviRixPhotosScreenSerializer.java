@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -74,7 +74,7 @@ public final class PriviRixPhotosScreenSerializer implements GeneratedSerializer
                                 } else {
                                     // Any index above 3 is not part of this descriptor and is
                                     // rejected.
-                                    MultiTypeDelegate.throwUnknownField(decodeElementIndex);
+                                    SerializationErrors.throwUnknownField(decodeElementIndex);
                                     return null;
                                 }
                             } else {

@@ -1,7 +1,7 @@
 package app.navigation3;
 
 import app.cart.model.TaskType;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -68,7 +68,7 @@ public final class ReadyRouteDetailScreenSerializer implements GeneratedSerializ
                         fieldReadingComplete = false;
                         break;
                     default:
-                        MultiTypeDelegate.throwUnknownField(idx);
+                        SerializationErrors.throwUnknownField(idx);
                         return null;
                 }
             }

@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -73,7 +73,7 @@ public final class ReturnsUnloadingHandshakeScreenSerializer implements Generate
                                     n |= 8;
                                     continue;
                                 }
-                                MultiTypeDelegate.throwUnknownField(n2);
+                                SerializationErrors.throwUnknownField(n2);
                                 return null;
                             }
                             l2 = compositeDecoder.decodeLongElement(serialDescriptor, 2);

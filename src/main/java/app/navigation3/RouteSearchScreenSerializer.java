@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -54,7 +54,7 @@ public final class RouteSearchScreenSerializer implements GeneratedSerializer {
                 int n2 = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (n2 != -1) {
                     if (n2 != 0) {
-                        MultiTypeDelegate.throwUnknownField(n2);
+                        SerializationErrors.throwUnknownField(n2);
                         return null;
                     }
                     // Previous list is passed in so a format may merge into it; a repeated key

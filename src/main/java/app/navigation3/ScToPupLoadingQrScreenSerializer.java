@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -61,7 +61,7 @@ public final class ScToPupLoadingQrScreenSerializer implements GeneratedSerializ
                 if (n2 != -1) {
                     if (n2 != 0) {
                         if (n2 != 1) {
-                            MultiTypeDelegate.throwUnknownField(n2);
+                            SerializationErrors.throwUnknownField(n2);
                             return null;
                         }
                         l = compositeDecoder.decodeLongElement(serialDescriptor, 1);

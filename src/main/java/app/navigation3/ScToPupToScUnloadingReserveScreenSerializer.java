@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for one required long element, timeLeft.
@@ -51,7 +51,7 @@ public final class ScToPupToScUnloadingReserveScreenSerializer implements Genera
                         fieldReadingComplete = false;
                         break;
                     default:
-                        MultiTypeDelegate.throwUnknownField(idx);
+                        SerializationErrors.throwUnknownField(idx);
                         return null;
                 }
             }

@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -70,7 +70,7 @@ public final class ScToScLoadingStaffScreenSerializer implements GeneratedSerial
                     bitMask |= 1;
                 } else if (index != 1) {
                     // Any index other than 0 or 1 is rejected.
-                    MultiTypeDelegate.failUnknownIndex(index);
+                    SerializationErrors.throwUnknownIndex(index);
                     return null;
                 } else {
                     routeId3 = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 1, LongSerializer.INSTANCE, routeId3);

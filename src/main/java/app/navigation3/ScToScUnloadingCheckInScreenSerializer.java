@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -58,7 +58,7 @@ public final class ScToScUnloadingCheckInScreenSerializer implements GeneratedSe
                 int n2 = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (n2 != -1) {
                     if (n2 != 0) {
-                        MultiTypeDelegate.throwUnknownField(n2);
+                        SerializationErrors.throwUnknownField(n2);
                         return null;
                     }
                     l = compositeDecoder.decodeLongElement(serialDescriptor, 0);

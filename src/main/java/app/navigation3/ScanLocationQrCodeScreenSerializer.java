@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import app.items.DeliveryViewItem;
 import app.items.DeliveryViewItemSerializer;
 import kotlinx.serialization.KSerializer;
@@ -97,7 +97,7 @@ public final class ScanLocationQrCodeScreenSerializer implements GeneratedSerial
                     bitMask |= 4;
                 } else if (index != 3) {
                     // Any index other than 0..3 is rejected here.
-                    MultiTypeDelegate.failUnknownIndex(index);
+                    SerializationErrors.throwUnknownIndex(index);
                     return null;
                 } else {
                     routeId2 = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 3, LongSerializer.INSTANCE, routeId2);

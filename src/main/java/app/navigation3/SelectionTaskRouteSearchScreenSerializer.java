@@ -1,7 +1,7 @@
 package app.navigation3;
 
 import app.analytics3.TaskDetailsTab;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import app.selectiontask.route.ScreenTransition;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -87,7 +87,7 @@ public final class SelectionTaskRouteSearchScreenSerializer implements Generated
                     bitMask |= 2;
                 } else if (index != 2) {
                     // Any index other than 0 to 2 is rejected.
-                    MultiTypeDelegate.failUnknownIndex(index);
+                    SerializationErrors.throwUnknownIndex(index);
                     return null;
                 } else {
                     tab = (TaskDetailsTab) beginStructure.decodeNullableSerializableElement(descriptor2, 2, (DeserializationStrategy) lazy[2].getValue(), tab);

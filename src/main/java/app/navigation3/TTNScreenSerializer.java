@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for TTNScreen, with one required long element, prileRiaId.
@@ -51,7 +51,7 @@ public final class TTNScreenSerializer implements GeneratedSerializer {
                         fieldReadingComplete = false;
                         break;
                     default:
-                        MultiTypeDelegate.throwUnknownField(idx);
+                        SerializationErrors.throwUnknownField(idx);
                         return null;
                 }
             }

@@ -2,7 +2,7 @@ package app.navigation3;
 
 import app.transport2.TransportRequest;
 import app.transport2.TransportRequestSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -66,7 +66,7 @@ public final class TakeTransportRequestScreenSerializer implements GeneratedSeri
                         if (index != 1) {
                             // An index outside 0..1 throws here, so the return below is never
                             // reached.
-                            MultiTypeDelegate.throwUnknownField(index);
+                            SerializationErrors.throwUnknownField(index);
                             return null;
                         }
                         str = decodeBeginStructure.decodeStringElement(serialDescriptor, 1);

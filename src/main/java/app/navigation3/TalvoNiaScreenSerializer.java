@@ -2,7 +2,7 @@ package app.navigation3;
 
 import app.zentador.ZentaDorEntry;
 import app.zentador.ZentaDorSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -65,7 +65,7 @@ public final class TalvoNiaScreenSerializer implements GeneratedSerializer {
                         if (index != 1) {
                             // An index outside 0..1 throws here, so the return below is never
                             // reached.
-                            MultiTypeDelegate.throwUnknownField(index);
+                            SerializationErrors.throwUnknownField(index);
                             return null;
                         }
                         str = (String) decodeBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);

@@ -2,7 +2,7 @@ package app.navigation3;
 
 import app.order.request.UserPartnership;
 import app.order.request.UserPartnershipSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -61,7 +61,7 @@ public final class ViewPartnershipScreenSerializer implements GeneratedSerialize
                     seen = 1;
                     continue;
                 }
-                MultiTypeDelegate.throwUnknownField(index);
+                SerializationErrors.throwUnknownField(index);
                 return null;
             }
         }

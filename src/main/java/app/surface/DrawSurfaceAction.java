@@ -38,7 +38,7 @@ public final class DrawSurfaceAction implements Function1 {
         this.clip = clip;
     }
 
-    @Override // app.core.api.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // viewWidth and viewHeight serve as the x and y position for placing layoutBounds.
         PlacementScope place = (PlacementScope) obj;

@@ -33,7 +33,7 @@ public final class FitSizeFunction implements Function3 {
         this.clipEnabled = clipEnabled;
     }
 
-    @Override // app.core.api.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         MeasureScope measure = (MeasureScope) obj;
         Measurable measurable = (Measurable) obj2;

@@ -30,7 +30,7 @@ public final class ImageLayoutInvoker implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    @Override // app.core.api.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is only checked to be a non-null Integer; its value is not used.
         Composer composer = (Composer) obj;

@@ -45,7 +45,7 @@ public final class SurfaceTransformDrawer implements Function1 {
         this.enabled = mutableState;
     }
 
-    @Override // app.core.api.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         OperationContext context = (OperationContext) obj;
 

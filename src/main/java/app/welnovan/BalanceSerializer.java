@@ -1,7 +1,7 @@
 package app.welnovan;
 
 import app.quatalio.flow.Destination;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -69,7 +69,7 @@ public final class BalanceSerializer implements GeneratedSerializer {
                     reading = 0;
                 } else {
                     if (i != 0) {
-                        MultiTypeDelegate.throwUnknownField(i);
+                        SerializationErrors.throwUnknownField(i);
                         return null;
                     }
                     // The previous value is passed so a repeated "step" key can merge into or

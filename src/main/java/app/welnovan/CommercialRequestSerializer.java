@@ -1,7 +1,7 @@
 package app.welnovan;
 
 import app.quatalio.flow.DocumentStep;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -81,7 +81,7 @@ public final class CommercialRequestSerializer implements GeneratedSerializer {
                 } else {
                     // Any index outside 0–2 is an unknown field and aborts decoding.
                     if (i != 2) {
-                        MultiTypeDelegate.throwUnknownField(i);
+                        SerializationErrors.throwUnknownField(i);
                         return null;
                     }
                     j2 = compositeDecoderBeginStructure.decodeLongElement(descriptor, 2);

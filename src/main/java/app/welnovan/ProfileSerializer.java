@@ -1,7 +1,7 @@
 package app.welnovan;
 
 import app.quatalio.flow.HelpTopic;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -58,7 +58,7 @@ public final class ProfileSerializer implements GeneratedSerializer {
                 int index = compositeDecoder.J1(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     // The previous value is passed in, so a repeated "step" key overwrites or

@@ -1,6 +1,6 @@
 package app.welnovan;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -50,7 +50,7 @@ public final class PupToScUnloadingReserveSerializer implements GeneratedSeriali
                 int index = compositeDecoder.J1(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     // A repeated key keeps the last value read.

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for QrViewerScreen: required "fileNames" and "title", optional nullable "subtitle".
@@ -74,7 +74,7 @@ public final class QRViewerScreenSerializer implements GeneratedSerializer {
                     i |= 1;
                 } else if (iDecodeElementIndex != 1) {
                     if (iDecodeElementIndex != 2) {
-                        MultiTypeDelegate.throwUnknownField(iDecodeElementIndex);
+                        SerializationErrors.throwUnknownField(iDecodeElementIndex);
                         return null;
                     }
                     textTranslations = (TextTranslations) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, (DeserializationStrategy) childSerializers[2].getValue(), textTranslations);

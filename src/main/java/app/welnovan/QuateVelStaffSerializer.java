@@ -1,6 +1,6 @@
 package app.welnovan;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -49,7 +49,7 @@ public final class QuateVelStaffSerializer implements GeneratedSerializer {
                 int index = compositeDecoder.J1(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     // A repeated key keeps the last value read.

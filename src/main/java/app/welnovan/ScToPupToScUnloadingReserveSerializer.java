@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.LongSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for ScToPupToScUnloadingReserve, a single required long element "timeLeft".
@@ -60,7 +60,7 @@ public final class ScToPupToScUnloadingReserveSerializer implements GeneratedSer
                     // Index 0 is the only known element; any other index aborts with an
                     // unknown-field error.
                     if (index != 0) {
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     j = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 0);

@@ -1,6 +1,6 @@
 package app.welnovan;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -60,7 +60,7 @@ public final class ScToScUnloadingStaffSerializer implements GeneratedSerializer
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            MultiTypeDelegate.throwUnknownField(index);
+                            SerializationErrors.throwUnknownField(index);
                             return null;
                         }
                         needRefuelOnRoute = (Boolean) compositeDecoder.U(serialDescriptor, 1, BooleanSerializer.INSTANCE, needRefuelOnRoute);

@@ -1,7 +1,7 @@
 package app.welnovan;
 
 import app.quatalio.flow.TaskState;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -53,7 +53,7 @@ public final class SecondDriverSerializer implements GeneratedSerializer {
                 int index = compositeDecoder.J1(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     // The previous value is passed in, so a repeated key replaces or merges into

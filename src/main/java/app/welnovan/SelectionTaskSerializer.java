@@ -3,7 +3,7 @@ package app.welnovan;
 import app.quatalio.flow.ScToScState;
 import app.model3.TripNotificationType;
 import app.model3.PrileRiaAction;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -88,7 +88,7 @@ public final class SelectionTaskSerializer implements GeneratedSerializer {
                 } else {
                     // Indices beyond 3 are unknown for this descriptor and abort decoding.
                     if (index != 3) {
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     prileRiaAction = (PrileRiaAction) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, (DeserializationStrategy) serializers[3].getValue(), prileRiaAction);

@@ -1,6 +1,6 @@
 package app.welnovan;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -52,7 +52,7 @@ public final class SplashSerializer implements GeneratedSerializer {
                 int index = compositeDecoder.J1(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     str = (String) compositeDecoder.U(serialDescriptor, 0, stringSerializer, str);

@@ -3,7 +3,7 @@ package app.navigation.screens;
 import java.util.List;
 
 import app.locale2.TextTranslations;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -91,7 +91,7 @@ public final class ViewPhotosScreenSerializer implements GeneratedSerializer {
                             if (index != 2) {
                                 if (index != 3) {
                                     // Any index outside 0 to 3 is rejected rather than skipped.
-                                    MultiTypeDelegate.throwUnknownField(index);
+                                    SerializationErrors.throwUnknownField(index);
                                     return null;
                                 }
                                 initPhotoIndex2 = compositeDecoder.O0(descriptor2, 3);

@@ -1,6 +1,6 @@
 package app.navigation.screens;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -52,7 +52,7 @@ public final class ViewWaybillScreenSerializer implements GeneratedSerializer {
                 if (index != -1) {
                     if (index != 0) {
                         // Only index 0 exists; anything else is an unknown field.
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     isCommercialRequest2 = compositeDecoder.A1(descriptor2, 0);
