@@ -1,7 +1,7 @@
 package app.prefs
 
 import android.content.SharedPreferences
-import app.measure.MeasuredValue
+import kotlin.Pair as MeasuredValue
 import kotlin.jvm.internal.Ref
 
 /**
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
  */
 class PreferenceStore(val prefs: SharedPreferences) {
 
-    fun observeKey(key: String, callback: () -> Any?): MeasuredValue {
+    fun observeKey(key: String, callback: () -> Any?): MeasuredValue<SharedPreferences, PreferenceListener> {
         // We track the current value to prevent duplicate callback call
         val holder = Ref.ObjectRef<Any?>()
         // This seeds the last-seen value so the first matching change is compared against the
