@@ -28,6 +28,20 @@ public final class ServiceLocator {
       return builder.append(label).append(value).append(end).toString();
    }
 
+   /** The parts one after another, in the order given. */
+   public static String concat(Object... parts) {
+      StringBuilder builder = new StringBuilder();
+      for (Object part : parts) {
+         builder.append(part);
+      }
+      return builder.toString();
+   }
+
+   /** start + value + end (the count comes first, as in describe). */
+   public static String concat(int value, String start, String end) {
+      return start + value + end;
+   }
+
    /** (Long.hashCode(value) + acc) * multiplier. */
    public static int hashLong(int acc, int multiplier, long value) {
       return (acc + Long.hashCode(value)) * multiplier;

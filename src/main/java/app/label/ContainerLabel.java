@@ -11,11 +11,11 @@ import app.locale2.PluralFormsTr;
 import app.locale2.PluralFormsUz;
 import app.locale2.PluralRules;
 import app.model3.EnumClassProvider;
-import app.util.AppSupportUtilsKt;
+import app.support.AppSupportUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
@@ -337,10 +337,10 @@ public enum ContainerLabel implements PluralRules {
     public static final ContainerLabelCompanion Companion;
 
     static {
-        entries = new EnumEntriesList<>(values());
+        entries = EnumEntriesKt.enumEntries(values());
         Companion = new ContainerLabelCompanion();
         // PUBLICATION mode may run the provider on several threads at once, but only one result is
         // stored. The provider argument differs from the one UnitLabel uses.
-        cachedSerializerDelegate = AppSupportUtilsKt.createLazy(LazyThreadSafetyMode.PUBLICATION, new EnumClassProvider(9));
+        cachedSerializerDelegate = (Lazy) AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new EnumClassProvider(9));
     }
 }

@@ -143,12 +143,12 @@ public enum LocalizedNoun implements PluralRules {
      * Built from values(), so it follows declaration order. Reordering the constants changes the
      * order of this list.
      */
-    private static final yo.a_2 $ENTRIES = new yo.b_2(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static final LocalizedNounCompanion Companion = new LocalizedNounCompanion();
 
     // Serializer is created lazily on first use
-    private static final ro.i_2 cachedSerializer = i7.o_2.L(ro.k.PUBLICATION, new xd0.o_2(10));
+    private static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new app.model3.EnumClassProvider(10));
 
     private final PluralFormsRu ru;
 
@@ -185,52 +185,52 @@ public enum LocalizedNoun implements PluralRules {
         this.ky = ky;
     }
 
-    public static final ro.i_2 getCachedSerializer() {
+    public static final kotlin.Lazy getCachedSerializer() {
         return cachedSerializer;
     }
 
     @Override
-    public final PluralFormsRu getRu() {
+    public final PluralFormsRu getRuForms() {
         return ru;
     }
 
     @Override
-    public final PluralFormsKy getKy() {
+    public final PluralFormsKy getKyForms() {
         return ky;
     }
 
     @Override
-    public final PluralFormsTj getTj() {
+    public final PluralFormsTj getTjForms() {
         return tj;
     }
 
     @Override
-    public final PluralFormsTr getTr() {
+    public final PluralFormsTr getTrForms() {
         return tr;
     }
 
     @Override
-    public final PluralFormsHy getHy() {
+    public final PluralFormsHy getHyForms() {
         return hy;
     }
 
     @Override
-    public final PluralFormsKa getKa() {
+    public final PluralFormsKa getKaForms() {
         return ka;
     }
 
     @Override
-    public final PluralFormsKk getKk() {
+    public final PluralFormsKk getKkForms() {
         return kk;
     }
 
     @Override
-    public final PluralFormsUz getUz() {
+    public final PluralFormsUz getUzForms() {
         return uz;
     }
 
     @Override
-    public final PluralFormsEn getEn() {
+    public final PluralFormsEn getEnForms() {
         return en;
     }
 }

@@ -164,47 +164,47 @@ public enum LocalizedPrompt implements PluralRules {
     }
 
     @Override
-    public final PluralFormsRu ruForms() {
+    public final PluralFormsRu getRuForms() {
         return ru;
     }
 
     @Override
-    public final PluralFormsKy kyForms() {
+    public final PluralFormsKy getKyForms() {
         return ky;
     }
 
     @Override
-    public final PluralFormsTj tjForms() {
+    public final PluralFormsTj getTjForms() {
         return tj;
     }
 
     @Override
-    public final PluralFormsTr trForms() {
+    public final PluralFormsTr getTrForms() {
         return tr;
     }
 
     @Override
-    public final PluralFormsHy hyForms() {
+    public final PluralFormsHy getHyForms() {
         return hy;
     }
 
     @Override
-    public final PluralFormsKa kaForms() {
+    public final PluralFormsKa getKaForms() {
         return ka;
     }
 
     @Override
-    public final PluralFormsKk kkForms() {
+    public final PluralFormsKk getKkForms() {
         return kk;
     }
 
     @Override
-    public final PluralFormsUz uzForms() {
+    public final PluralFormsUz getUzForms() {
         return uz;
     }
 
     @Override
-    public final PluralFormsEn enForms() {
+    public final PluralFormsEn getEnForms() {
         return en;
     }
 }

@@ -89,47 +89,47 @@ public enum SelectionMessages implements PluralRules {
      * knowing the concrete enum.
      */
     @Override
-    public final PluralFormsRu getRu() {
+    public final PluralFormsRu getRuForms() {
         return this.ru;
     }
 
     @Override
-    public final PluralFormsKy getKy() {
+    public final PluralFormsKy getKyForms() {
         return this.ky;
     }
 
     @Override
-    public final PluralFormsTj getTj() {
+    public final PluralFormsTj getTjForms() {
         return this.tj;
     }
 
     @Override
-    public final PluralFormsTr getTr() {
+    public final PluralFormsTr getTrForms() {
         return this.tr;
     }
 
     @Override
-    public final PluralFormsHy getHy() {
+    public final PluralFormsHy getHyForms() {
         return this.hy;
     }
 
     @Override
-    public final PluralFormsKa getKa() {
+    public final PluralFormsKa getKaForms() {
         return this.ka;
     }
 
     @Override
-    public final PluralFormsKk getKk() {
+    public final PluralFormsKk getKkForms() {
         return this.kk;
     }
 
     @Override
-    public final PluralFormsUz getUz() {
+    public final PluralFormsUz getUzForms() {
         return this.uz;
     }
 
     @Override
-    public final PluralFormsEn getEn() {
+    public final PluralFormsEn getEnForms() {
         return this.en;
     }
 }

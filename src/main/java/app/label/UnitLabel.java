@@ -11,11 +11,11 @@ import app.locale2.PluralFormsTr;
 import app.locale2.PluralFormsUz;
 import app.locale2.PluralRules;
 import app.model3.EnumClassProvider;
-import app.util.AppSupportUtilsKt;
+import app.support.AppSupportUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
@@ -330,13 +330,13 @@ public enum UnitLabel implements PluralRules {
      */
     private static final EnumEntries<UnitLabel> entries;
 
-    public static final UnitLabelCompanion Companion;
+    public static final ThemeCompanion Companion;
 
     static {
-        entries = new EnumEntriesList<>(values());
-        Companion = new UnitLabelCompanion();
+        entries = EnumEntriesKt.enumEntries(values());
+        Companion = new ThemeCompanion();
         // PUBLICATION mode may run the provider on several threads at once, but only one result is
         // stored and every caller sees that one.
-        cachedSerializerDelegate = AppSupportUtilsKt.createLazy(LazyThreadSafetyMode.PUBLICATION, new EnumClassProvider(8));
+        cachedSerializerDelegate = (Lazy) AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new EnumClassProvider(8));
     }
 }

@@ -50,7 +50,7 @@ import app.dispatch9.DispatchContext;
 
 import app.balance.BalanceBidRepository;
 
-import app.params.ParameterCursor;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.tax.util.Distance;
 import app.tax.util.Speed;
@@ -140,14 +140,14 @@ public final class MiscLambda implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 ServiceKey serviceKey = (ServiceKey) obj;
-                ParameterCursor parameterCursor = (ParameterCursor) obj2;
+                ParametersHolder parameterCursor = (ParametersHolder) obj2;
                 serviceKey.getClass();
                 parameterCursor.getClass();
                 // Factory bodies ignore the key and parameters apart from the non-null checks.
                 return new AuthSession();
             case 5:
                 ServiceKey serviceKey2 = (ServiceKey) obj;
-                ParameterCursor parameterCursor2 = (ParameterCursor) obj2;
+                ParametersHolder parameterCursor2 = (ParametersHolder) obj2;
                 serviceKey2.getClass();
                 parameterCursor2.getClass();
                 return new FnsRequest();
@@ -209,13 +209,13 @@ public final class MiscLambda implements Function2 {
                 return ActionList.listOfItems(items);
             case 12:
                 ServiceKey serviceKey3 = (ServiceKey) obj;
-                ParameterCursor parameterCursor3 = (ParameterCursor) obj2;
+                ParametersHolder parameterCursor3 = (ParametersHolder) obj2;
                 serviceKey3.getClass();
                 parameterCursor3.getClass();
                 return new LazyComponents();
             case 13:
                 ServiceKey serviceKey4 = (ServiceKey) obj;
-                ParameterCursor parameterCursor4 = (ParameterCursor) obj2;
+                ParametersHolder parameterCursor4 = (ParametersHolder) obj2;
                 serviceKey4.getClass();
                 parameterCursor4.getClass();
                 return new ServiceLocator();
@@ -288,7 +288,7 @@ public final class MiscLambda implements Function2 {
                 return String.valueOf(roundDoubleToInt);
             case 22:
                 ServiceKey serviceKey5 = (ServiceKey) obj;
-                ParameterCursor parameterCursor5 = (ParameterCursor) obj2;
+                ParametersHolder parameterCursor5 = (ParametersHolder) obj2;
                 serviceKey5.getClass();
                 parameterCursor5.getClass();
                 return new BalanceBidRepository();

@@ -2,10 +2,11 @@ package app.lifecycle2
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.m_2
+import androidx.lifecycle.Lifecycle.Event.Companion as m_2
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope as StartStopEffectScope
 import app.window.DeliveryInfoListener
 import app.window.DeliveryInfoStore
-import effect.StopEffectHandle
+import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult as StopEffectHandle
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 
@@ -32,7 +33,7 @@ fun LifecycleCallbackObserver(
                     }
 
                     Lifecycle.Event.ON_STOP -> {
-                        lifecycleRef.element?.stop()
+                        lifecycleRef.element?.runStopOrDisposeEffect()
                         // Cleared so a repeated ON_STOP cannot stop the same handle twice.
                         lifecycleRef.element = null
                     }
@@ -51,7 +52,7 @@ fun LifecycleCallbackObserver(
                 val onUpdate = delivery.updateCallback
                 val listeners = delivery.listeners
                 when {
-                    event == m_2.c(lifecycleRef) -> {
+                    event == m_2.upTo(lifecycleRef) -> {
                         listeners.add(onStart)
                         // The store's update callback runs after every change to the listener set.
                         onUpdate.run()
@@ -63,7 +64,7 @@ fun LifecycleCallbackObserver(
                         delivery.removeListener(onStart)
                     }
 
-                    event == m_2.a(lifecycleRef) -> {
+                    event == m_2.downFrom(lifecycleRef) -> {
                         listeners.remove(onStart)
                         onUpdate.run()
                     }

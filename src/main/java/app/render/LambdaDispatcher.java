@@ -19,7 +19,7 @@ import app.logging.Log2;
 import app.model.PickedFile;
 import app.route.ui.LogHandler;
 import app.screens2.ItemContent;
-import app.text.ServiceLocator;
+import text.ServiceLocator;
 import app.ui7.RowContent;
 import app.ui7.SampleActionLambda;
 import app.ui7.ServiceDispatcher;

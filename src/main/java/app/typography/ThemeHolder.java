@@ -1,30 +1,30 @@
 package app.typography;
 
-import app.codec.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
-import app.util.HashUtils;
+import util.HashUtils;
 
 /**
  * Immutable set of sixteen text styles with value equality. equals, hashCode and toString read
  * every field, so each field must be non-null and a new field must be added to all three.
  */
 public final class ThemeHolder {
-    public final TextStyle2 display2;
-    public final TextStyle2 display3;
-    public final TextStyle2 title1;
-    public final TextStyle2 title1reg;
-    public final TextStyle2 title2;
-    public final TextStyle2 title3;
-    public final TextStyle2 title4;
-    public final TextStyle2 actionAccent;
-    public final TextStyle2 action;
-    public final TextStyle2 paragraphAccent;
-    public final TextStyle2 paragraph;
-    public final TextStyle2 bodyAccent;
-    public final TextStyle2 body;
-    public final TextStyle2 descriptionAccent;
-    public final TextStyle2 description;
-    public final TextStyle2 caption;
+    public final TextStyle display2;
+    public final TextStyle display3;
+    public final TextStyle title1;
+    public final TextStyle title1reg;
+    public final TextStyle title2;
+    public final TextStyle title3;
+    public final TextStyle title4;
+    public final TextStyle actionAccent;
+    public final TextStyle action;
+    public final TextStyle paragraphAccent;
+    public final TextStyle paragraph;
+    public final TextStyle bodyAccent;
+    public final TextStyle body;
+    public final TextStyle descriptionAccent;
+    public final TextStyle description;
+    public final TextStyle caption;
 
     /**
      * Compares the fields in declaration order and stops at the first mismatch. A null field on
@@ -94,7 +94,7 @@ public final class ThemeHolder {
      * type, so swapped arguments still compile and silently put a style in the wrong slot. Callers
      * must pass them in field order.
      */
-    public ThemeHolder(TextStyle2 display2, TextStyle2 display3, TextStyle2 title1, TextStyle2 title1reg, TextStyle2 title2, TextStyle2 title3, TextStyle2 title4, TextStyle2 actionAccent, TextStyle2 action, TextStyle2 paragraphAccent, TextStyle2 paragraph, TextStyle2 bodyAccent, TextStyle2 body, TextStyle2 descriptionAccent, TextStyle2 description, TextStyle2 caption) {
+    public ThemeHolder(TextStyle display2, TextStyle display3, TextStyle title1, TextStyle title1reg, TextStyle title2, TextStyle title3, TextStyle title4, TextStyle actionAccent, TextStyle action, TextStyle paragraphAccent, TextStyle paragraph, TextStyle bodyAccent, TextStyle body, TextStyle descriptionAccent, TextStyle description, TextStyle caption) {
         this.display2 = display2;
         this.display3 = display3;
         this.title1 = title1;
@@ -116,23 +116,23 @@ public final class ThemeHolder {
     /**
      * Only some styles have getters; read the others through their public fields.
      */
-    public final TextStyle2 getBody() {
+    public final TextStyle getBody() {
         return this.body;
     }
 
-    public final TextStyle2 getDescription() {
+    public final TextStyle getDescription() {
         return this.description;
     }
 
-    public final TextStyle2 getTitle3() {
+    public final TextStyle getTitle3() {
         return this.title3;
     }
 
-    public final TextStyle2 getActionAccent() {
+    public final TextStyle getActionAccent() {
         return this.actionAccent;
     }
 
-    public final TextStyle2 getTitle2() {
+    public final TextStyle getTitle2() {
         return this.title2;
     }
 }

@@ -1,7 +1,7 @@
 package app.welnovan
 
 import kotlinx.serialization.Serializable
-import steps.DeliveryEventFlow
+import app.quatalio.flow.CourierTaskSteps as DeliveryEventFlow
 
 /**
  * Serializable flow holding a single delivery event step.

@@ -1,7 +1,7 @@
 package app.welnovan
 
 import kotlinx.serialization.Serializable
-import steps.Step
+import app.quatalio.flow.NotificationCenterSteps as Step
 
 /**
  * Serializable flow wrapping one notification center step.
