@@ -44,9 +44,9 @@ public final class BalanceDetailScreenSerializer implements GeneratedSerializer 
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // Each amount uses a nullable wrapper around the double serializer, so null can be encoded
         // and decoded.
-        KSerializer totalPriceSerializer = BuiltinSerializersKt.Q(doubleSerializer);
-        KSerializer sumOfficeSerializer = BuiltinSerializersKt.Q(doubleSerializer);
-        KSerializer fineSumSerializer = BuiltinSerializersKt.Q(doubleSerializer);
+        KSerializer totalPriceSerializer = BuiltinSerializersKt.getNullable(doubleSerializer);
+        KSerializer sumOfficeSerializer = BuiltinSerializersKt.getNullable(doubleSerializer);
+        KSerializer fineSumSerializer = BuiltinSerializersKt.getNullable(doubleSerializer);
         return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, totalPriceSerializer, sumOfficeSerializer, fineSumSerializer};
     }
 
@@ -65,9 +65,9 @@ public final class BalanceDetailScreenSerializer implements GeneratedSerializer 
             prileRiaId = input.decodeLongElement(descriptor, 0);
             type = input.decodeStringElement(descriptor, 1);
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-            totalPrice = (Double) input.U(descriptor, 2, doubleSerializer, null);
-            sumOffice = (Double) input.U(descriptor, 3, doubleSerializer, null);
-            fineSum = (Double) input.U(descriptor, 4, doubleSerializer, null);
+            totalPrice = (Double) input.decodeNullableSerializableElement(descriptor, 2, doubleSerializer, null);
+            sumOffice = (Double) input.decodeNullableSerializableElement(descriptor, 3, doubleSerializer, null);
+            fineSum = (Double) input.decodeNullableSerializableElement(descriptor, 4, doubleSerializer, null);
             // 31 is 0b11111: all five fields were read in sequential mode.
             seen = 31;
         } else {
@@ -81,7 +81,7 @@ public final class BalanceDetailScreenSerializer implements GeneratedSerializer 
             sumOffice = null;
 
             while (reading) {
-                int index = input.J1(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -94,14 +94,14 @@ public final class BalanceDetailScreenSerializer implements GeneratedSerializer 
 
                                     // The previous value is passed in, so a repeated key sees the
                                     // earlier amount as the old value.
-                                    fineSum = (Double) input.U(descriptor, 4, DoubleSerializer.INSTANCE, fineSum);
+                                    fineSum = (Double) input.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, fineSum);
                                     seen |= 16;
                                 } else {
-                                    sumOffice = (Double) input.U(descriptor, 3, DoubleSerializer.INSTANCE, sumOffice);
+                                    sumOffice = (Double) input.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, sumOffice);
                                     seen |= 8;
                                 }
                             } else {
-                                totalPrice = (Double) input.U(descriptor, 2, DoubleSerializer.INSTANCE, totalPrice);
+                                totalPrice = (Double) input.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, totalPrice);
                                 seen |= 4;
                             }
                         } else {

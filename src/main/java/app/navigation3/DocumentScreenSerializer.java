@@ -58,7 +58,7 @@ public final class DocumentScreenSerializer implements GeneratedSerializer {
         if (input.decodeSequentially()) {
             url = input.decodeStringElement(descriptor, 0);
             isPDF = input.decodeBooleanElement(descriptor, 1);
-            title = (TextTranslations) input.O(descriptor, 2, (DeserializationStrategy) serializers[2].getValue(), null);
+            title = (TextTranslations) input.decodeSerializableElement(descriptor, 2, (DeserializationStrategy) serializers[2].getValue(), null);
             // 7 is 0b111: url, isPDF and title were all read.
             seen = 7;
         } else {
@@ -71,7 +71,7 @@ public final class DocumentScreenSerializer implements GeneratedSerializer {
             isPDF = false;
 
             while (reading) {
-                int index = input.J1(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -80,7 +80,7 @@ public final class DocumentScreenSerializer implements GeneratedSerializer {
                                 return null;
                             }
 
-                            title = (TextTranslations) input.O(descriptor, 2, (DeserializationStrategy) serializers[2].getValue(), title);
+                            title = (TextTranslations) input.decodeSerializableElement(descriptor, 2, (DeserializationStrategy) serializers[2].getValue(), title);
                             seen |= 4;
                         } else {
                             isPDF = input.decodeBooleanElement(descriptor, 1);
@@ -116,7 +116,7 @@ public final class DocumentScreenSerializer implements GeneratedSerializer {
         }
 
         // The title is required and is always written.
-        output.k(descriptor, 2, (SerializationStrategy) serializers[2].getValue(), screen.title);
+        output.encodeSerializableElement(descriptor, 2, (SerializationStrategy) serializers[2].getValue(), screen.title);
         output.endStructure(descriptor);
     }
 }

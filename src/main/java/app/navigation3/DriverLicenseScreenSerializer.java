@@ -31,24 +31,24 @@ public final class DriverLicenseScreenSerializer implements GeneratedSerializer 
     @Override
     public final KSerializer[] childSerializers() {
         // The child serializer is wrapped so that a null comment can be encoded and decoded.
-        return new KSerializer[]{BuiltinSerializersKt.Q(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.s(serialDescriptor);
-        boolean sequential = compositeDecoder.b1();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        boolean sequential = compositeDecoder.decodeSequentially();
         // bit set of the fields that were read
         int seen = 1;
         String comment = null;
         if (sequential) {
-            comment = (String) compositeDecoder.U(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+            comment = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
         } else {
             boolean decoding = true;
             seen = 0;
             while (decoding) {
-                int index = compositeDecoder.J1(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                     continue;
@@ -56,7 +56,7 @@ public final class DriverLicenseScreenSerializer implements GeneratedSerializer 
                 if (index == 0) {
                     // The previous value is passed in so that a repeated element index decodes
                     // against what was read before.
-                    comment = (String) compositeDecoder.U(serialDescriptor, 0, StringSerializer.INSTANCE, comment);
+                    comment = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, comment);
                     seen = 1;
                     continue;
                 }
@@ -64,7 +64,7 @@ public final class DriverLicenseScreenSerializer implements GeneratedSerializer 
                 return null;
             }
         }
-        compositeDecoder.w(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // If comment never appeared, seen stays 0 and the constructor rejects it; an explicit null
         // is accepted.
         return new DriverLicenseScreen(seen, comment);
@@ -80,7 +80,7 @@ public final class DriverLicenseScreenSerializer implements GeneratedSerializer 
     public final void serialize(Encoder encoder, Object value) {
         DriverLicenseScreen self = (DriverLicenseScreen) value;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.s(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // The comment is always written, even when it is null.
         compositeEncoder.i(serialDescriptor, 0, StringSerializer.INSTANCE, self.comment);
         compositeEncoder.endStructure(serialDescriptor);

@@ -60,7 +60,7 @@ public final class PhotoZoomScreenSerializer implements GeneratedSerializer {
         if (input.decodeSequentially()) {
             openPhotoIndex = input.decodeIntElement(descriptor, 0);
             showTitle = input.decodeBooleanElement(descriptor, 1);
-            photos = (List) input.O(descriptor, 2, (DeserializationStrategy) serializers[2].getValue(), null);
+            photos = (List) input.decodeSerializableElement(descriptor, 2, (DeserializationStrategy) serializers[2].getValue(), null);
             // 7 is 0b111: all three fields were read in sequential mode.
             seen = 7;
         } else {
@@ -73,7 +73,7 @@ public final class PhotoZoomScreenSerializer implements GeneratedSerializer {
             seen = 0;
 
             while (reading) {
-                int index = input.J1(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -84,7 +84,7 @@ public final class PhotoZoomScreenSerializer implements GeneratedSerializer {
 
                             // The earlier photos value is passed in, so a repeated key is decoded
                             // with it as the old value.
-                            photos = (List) input.O(descriptor, 2, (DeserializationStrategy) serializers[2].getValue(), photos);
+                            photos = (List) input.decodeSerializableElement(descriptor, 2, (DeserializationStrategy) serializers[2].getValue(), photos);
                             seen |= 4;
                         } else {
                             showTitle = input.decodeBooleanElement(descriptor, 1);
@@ -114,7 +114,7 @@ public final class PhotoZoomScreenSerializer implements GeneratedSerializer {
         Lazy[] serializers = PhotoZoomScreen.childSerializers;
         int openPhotoIndex = screen.openPhotoIndex;
         boolean showTitle = screen.showTitle;
-        output.o(0, openPhotoIndex, descriptor);
+        output.encodeIntElement(descriptor, 0, openPhotoIndex);
         // showTitle defaults to true, so only false is written unless defaults are encoded
         if (output.shouldEncodeElementDefault(descriptor, 1) || !showTitle) {
             output.encodeBooleanElement(descriptor, 1, showTitle);

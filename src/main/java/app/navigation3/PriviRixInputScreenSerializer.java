@@ -53,7 +53,7 @@ public final class PriviRixInputScreenSerializer implements GeneratedSerializer 
 
             while (reading) {
                 // Reading stops at -1; any index besides 0 is rejected as unknown.
-                int index = input.J1(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         SerializationErrors.throwUnknownField(index);

@@ -39,10 +39,10 @@ public final class PriviRixListScreenSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.s(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // A sequential decoder hands over elements in declaration order, so both are read directly
         // and both bits of seen are set (3 = 0b11).
-        boolean sequential = compositeDecoder.b1();
+        boolean sequential = compositeDecoder.decodeSequentially();
         long warehouseId;
         long shipmentId;
         // bit set of the fields that were read
@@ -59,7 +59,7 @@ public final class PriviRixListScreenSerializer implements GeneratedSerializer {
             while (decoding) {
                 // Index -1 marks the end of the structure; any other index outside 0 and 1 is an
                 // unknown field and throws.
-                int index = compositeDecoder.J1(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                     continue;
@@ -78,7 +78,7 @@ public final class PriviRixListScreenSerializer implements GeneratedSerializer {
                 return null;
             }
         }
-        compositeDecoder.w(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // The route constructor checks seen and throws a missing-field error when either bit is
         // absent, for example seen = 1 when warehouseId never arrived.
         return new PriviRixListScreen(seen, shipmentId, warehouseId);
@@ -94,7 +94,7 @@ public final class PriviRixListScreenSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         PriviRixListScreen self = (PriviRixListScreen) value;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.s(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeLongElement(serialDescriptor, 0, self.shipmentId);
         compositeEncoder.encodeLongElement(serialDescriptor, 1, self.warehouseId);
         compositeEncoder.endStructure(serialDescriptor);

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import ui.ModalHost;
+import errors.SerializationErrors;
 
 /**
  * Serializer for five elements. shipmentId and warehouseId are required; tareId, tareType and
@@ -134,7 +134,7 @@ public final class PriviRixScreenSerializer implements GeneratedSerializer {
                     seen |= 16;
                 } else {
                     // An unknown index throws. The return null is never reached.
-                    ModalHost.throwUnknownField(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import ui.ModalHost;
+import errors.SerializationErrors;
 
 /**
  * Serializer for three required elements: warehouseId (long), officeId (long) and count (int).
@@ -51,7 +51,7 @@ public final class PupToScLoadingQrScanScreenSerializer implements GeneratedSeri
         beginStructure.encodeLongElement(desc, 0, screen.warehouseId);
         beginStructure.encodeLongElement(desc, 1, screen.officeId);
         // Writes count as element 2.
-        beginStructure.o(2, screen.count, desc);
+        beginStructure.encodeIntElement(desc, 2, screen.count);
         beginStructure.endStructure(desc);
     }
 
@@ -96,7 +96,7 @@ public final class PupToScLoadingQrScanScreenSerializer implements GeneratedSeri
                     seen |= 4;
                 } else {
                     // Unknown indices throw. The return null is unreachable.
-                    ModalHost.throwUnknownField(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
                 }
             }

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import ui.ModalHost;
+import errors.SerializationErrors;
 
 /**
  * Serializer for a route with one required long element, warehouseId, at index 0.
@@ -76,7 +76,7 @@ public final class PupToScReadyRoutesScreenSerializer implements GeneratedSerial
                     seen = 1;
                 } else {
                     // Any index other than 0 is rejected. The return only satisfies the compiler.
-                    ModalHost.throwUnknownField(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
                 }
             }

@@ -56,7 +56,7 @@ public final class QuateVelScreenSerializer implements GeneratedSerializer {
 
             while (reading) {
                 // -1 ends the loop; any index other than 0 is reported as an unknown field.
-                int index = input.J1(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         SerializationErrors.throwUnknownField(index);

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import ui.ModalHost;
+import errors.SerializationErrors;
 
 /**
  * Serializer for a route with one required long element, prileRiaId, at index 0.
@@ -73,7 +73,7 @@ public final class ReopenTaskScreenSerializer implements GeneratedSerializer {
                     seen = 1;
                 } else {
                     // Any other index throws. The return only keeps the compiler satisfied.
-                    ModalHost.throwUnknownField(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
                 }
             }

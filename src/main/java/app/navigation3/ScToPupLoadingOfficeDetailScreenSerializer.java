@@ -47,7 +47,7 @@ public final class ScToPupLoadingOfficeDetailScreenSerializer implements Generat
         int seen = 1;
         List officesIds = null;
         if (input.decodeSequentially()) {
-            officesIds = (List) input.O(descriptor, 0, (DeserializationStrategy) serializers[0].getValue(), null);
+            officesIds = (List) input.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) serializers[0].getValue(), null);
         } else {
             boolean reading = true;
             // Reset to 0 so that an input without officesIds leaves bit 0 clear.
@@ -56,7 +56,7 @@ public final class ScToPupLoadingOfficeDetailScreenSerializer implements Generat
             while (reading) {
                 // Returns element indexes until -1 ends the structure; any index other than 0 is
                 // an unknown field.
-                int index = input.J1(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         SerializationErrors.throwUnknownField(index);
@@ -65,7 +65,7 @@ public final class ScToPupLoadingOfficeDetailScreenSerializer implements Generat
 
                     // Passes the previous value back in, so a repeated key is decoded with the
                     // earlier list as the old value.
-                    officesIds = (List) input.O(descriptor, 0, (DeserializationStrategy) serializers[0].getValue(), officesIds);
+                    officesIds = (List) input.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) serializers[0].getValue(), officesIds);
                     seen = 1;
                 } else {
                     reading = false;

@@ -116,7 +116,7 @@ public final class ScToPupToScUnloadingScanScreenSerializer implements Generated
         beginStructure.encodeLongElement(serialDescriptor, 0, scToPupToScUnloadingScanScreen.officeId);
         beginStructure.encodeLongElement(serialDescriptor, 1, scToPupToScUnloadingScanScreen.prileRiaId);
         // Writes the int countAvailableBoxes at index 2.
-        beginStructure.o(2, scToPupToScUnloadingScanScreen.countAvailableBoxes, serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 2, scToPupToScUnloadingScanScreen.countAvailableBoxes);
         beginStructure.encodeBooleanElement(serialDescriptor, 3, scToPupToScUnloadingScanScreen.isAvia);
         beginStructure.encodeBooleanElement(serialDescriptor, 4, scToPupToScUnloadingScanScreen.isWarehouse);
         beginStructure.endStructure(serialDescriptor);

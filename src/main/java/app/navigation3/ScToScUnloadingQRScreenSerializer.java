@@ -35,14 +35,14 @@ public final class ScToScUnloadingQRScreenSerializer implements GeneratedSeriali
     public final KSerializer[] childSerializers() {
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Only prileRiaId is wrapped as nullable; officeId is a primitive long and cannot be null.
-        return new KSerializer[]{longSerializer, BuiltinSerializersKt.Q(longSerializer)};
+        return new KSerializer[]{longSerializer, BuiltinSerializersKt.getNullable(longSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.s(serialDescriptor);
-        boolean sequential = compositeDecoder.b1();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        boolean sequential = compositeDecoder.decodeSequentially();
         Long prileRiaId = null;
         long officeId;
         // bit set of the fields that were read
@@ -50,7 +50,7 @@ public final class ScToScUnloadingQRScreenSerializer implements GeneratedSeriali
         if (sequential) {
             officeId = compositeDecoder.p1(serialDescriptor, 0);
             // Sequential input gives both elements in order, so seen is set to 3 directly.
-            prileRiaId = (Long) compositeDecoder.U(serialDescriptor, 1, LongSerializer.INSTANCE, null);
+            prileRiaId = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, null);
             seen = 3;
         } else {
             // officeId defaults to 0 only as a placeholder; if index 0 never arrives, bit 0 stays
@@ -59,7 +59,7 @@ public final class ScToScUnloadingQRScreenSerializer implements GeneratedSeriali
             boolean decoding = true;
             seen = 0;
             while (decoding) {
-                int index = compositeDecoder.J1(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                     continue;
@@ -72,7 +72,7 @@ public final class ScToScUnloadingQRScreenSerializer implements GeneratedSeriali
                 if (index == 1) {
                     // Both elements are declared required, so a missing prileRiaId also fails even
                     // though its value may be null.
-                    prileRiaId = (Long) compositeDecoder.U(serialDescriptor, 1, LongSerializer.INSTANCE, prileRiaId);
+                    prileRiaId = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, prileRiaId);
                     seen |= 2;
                     continue;
                 }
@@ -80,7 +80,7 @@ public final class ScToScUnloadingQRScreenSerializer implements GeneratedSeriali
                 return null;
             }
         }
-        compositeDecoder.w(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new ScToScUnloadingQRScreen(seen, officeId, prileRiaId);
     }
 
@@ -94,7 +94,7 @@ public final class ScToScUnloadingQRScreenSerializer implements GeneratedSeriali
     public final void serialize(Encoder encoder, Object value) {
         ScToScUnloadingQRScreen self = (ScToScUnloadingQRScreen) value;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.s(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeLongElement(serialDescriptor, 0, self.officeId);
         // prileRiaId is always written, including null values, through the nullable-aware element
         // encoder.

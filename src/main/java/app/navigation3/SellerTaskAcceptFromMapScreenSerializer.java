@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import ui.ModalHost;
+import errors.SerializationErrors;
 
 /**
  * Serializer for two required string elements: shipmentId at index 0 and driverId at index 1.
@@ -87,7 +87,7 @@ public final class SellerTaskAcceptFromMapScreenSerializer implements GeneratedS
                     seen |= 2;
                 } else {
                     // Unknown indices throw. The return null is never reached at runtime.
-                    ModalHost.throwUnknownField(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
                 }
             }

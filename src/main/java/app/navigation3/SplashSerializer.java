@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import ui.ModalHost;
+import errors.SerializationErrors;
 
 /**
  * Serializer for the splash route. Its single element, deepLink, is nullable but required.
@@ -76,7 +76,7 @@ public final class SplashSerializer implements GeneratedSerializer {
                     seen = 1;
                 } else {
                     // Indices other than 0 throw. The return is only for the compiler.
-                    ModalHost.throwUnknownField(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
                 }
             }

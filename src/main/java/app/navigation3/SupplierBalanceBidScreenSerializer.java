@@ -77,7 +77,7 @@ public final class SupplierBalanceBidScreenSerializer implements GeneratedSerial
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Writes ropId as the int at index 0.
-        beginStructure.o(0, supplierBalanceBidScreen.ropId, serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 0, supplierBalanceBidScreen.ropId);
         beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -45,7 +45,7 @@ public final class ViewJobOfferScreenSerializer implements GeneratedSerializer {
         int seen = 1;
         JobOffer offer = null;
         if (input.decodeSequentially()) {
-            offer = (JobOffer) input.O(descriptor, 0, JobOfferSerializer.INSTANCE, null);
+            offer = (JobOffer) input.decodeSerializableElement(descriptor, 0, JobOfferSerializer.INSTANCE, null);
         } else {
             boolean reading = true;
             // Cleared so that input without an offer leaves bit 0 unset.
@@ -53,7 +53,7 @@ public final class ViewJobOfferScreenSerializer implements GeneratedSerializer {
 
             while (reading) {
                 // -1 ends the loop; any index other than 0 is reported as unknown.
-                int index = input.J1(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         SerializationErrors.throwUnknownField(index);
@@ -61,7 +61,7 @@ public final class ViewJobOfferScreenSerializer implements GeneratedSerializer {
                     }
 
                     // The previous offer is passed in, so a repeated key sees it as the old value.
-                    offer = (JobOffer) input.O(descriptor, 0, JobOfferSerializer.INSTANCE, offer);
+                    offer = (JobOffer) input.decodeSerializableElement(descriptor, 0, JobOfferSerializer.INSTANCE, offer);
                     seen = 1;
                 } else {
                     reading = false;
@@ -79,7 +79,7 @@ public final class ViewJobOfferScreenSerializer implements GeneratedSerializer {
         ViewJobOfferScreen screen = (ViewJobOfferScreen) value;
         SerialDescriptor descriptor = ViewJobOfferScreenSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        output.k(descriptor, 0, JobOfferSerializer.INSTANCE, screen.offer);
+        output.encodeSerializableElement(descriptor, 0, JobOfferSerializer.INSTANCE, screen.offer);
         output.endStructure(descriptor);
     }
 }

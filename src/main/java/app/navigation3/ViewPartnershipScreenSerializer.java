@@ -49,7 +49,7 @@ public final class ViewPartnershipScreenSerializer implements GeneratedSerialize
             boolean decoding = true;
             seen = 0;
             while (decoding) {
-                int index = compositeDecoder.J1(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                     continue;

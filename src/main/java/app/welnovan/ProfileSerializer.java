@@ -49,13 +49,13 @@ public final class ProfileSerializer implements GeneratedSerializer {
         int mask = 1;
         HelpTopic helpTopic = null;
         if (compositeDecoder.decodeSequentially()) {
-            helpTopic = (HelpTopic) compositeDecoder.O(serialDescriptor, 0, (DeserializationStrategy) serializers[0].getValue(), null);
+            helpTopic = (HelpTopic) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) serializers[0].getValue(), null);
         } else {
             boolean reading = true;
             int decodedMask = 0;
             while (reading) {
                 // Index -1 ends the loop. Any index other than 0 is an unknown field and aborts.
-                int index = compositeDecoder.J1(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         SerializationErrors.throwUnknownField(index);
@@ -63,7 +63,7 @@ public final class ProfileSerializer implements GeneratedSerializer {
                     }
                     // The previous value is passed in, so a repeated "step" key overwrites or
                     // merges into the earlier one.
-                    helpTopic = (HelpTopic) compositeDecoder.O(serialDescriptor, 0, (DeserializationStrategy) serializers[0].getValue(), helpTopic);
+                    helpTopic = (HelpTopic) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) serializers[0].getValue(), helpTopic);
                     decodedMask = 1;
                 } else {
                     reading = false;
@@ -89,7 +89,7 @@ public final class ProfileSerializer implements GeneratedSerializer {
         Profile profile = (Profile) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        compositeEncoder.k(serialDescriptor, 0, (SerializationStrategy) Profile.stepSerializers[0].getValue(), profile.step);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) Profile.stepSerializers[0].getValue(), profile.step);
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

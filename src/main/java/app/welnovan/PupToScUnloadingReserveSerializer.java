@@ -47,7 +47,7 @@ public final class PupToScUnloadingReserveSerializer implements GeneratedSeriali
             boolean reading = true;
             while (reading) {
                 // Index -1 ends the loop. Any index other than 0 aborts as an unknown field.
-                int index = compositeDecoder.J1(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         SerializationErrors.throwUnknownField(index);

@@ -46,7 +46,7 @@ public final class ScToPupLoadingReserveSerializer implements GeneratedSerialize
             int decodedMask = 0;
             while (reading) {
                 // Index -1 ends the loop. Any index other than 0 aborts.
-                int index = compositeDecoder.J1(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         SerializationErrors.throwUnknownField(index);

@@ -56,7 +56,7 @@ public final class ScToScUnloadingStaffSerializer implements GeneratedSerializer
             while (reading) {
                 // Keys may come in any order. Index -1 ends the loop, and indexes other than 0 and
                 // 1 abort.
-                int index = compositeDecoder.J1(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {

@@ -44,13 +44,13 @@ public final class SecondDriverSerializer implements GeneratedSerializer {
         int mask = 1;
         TaskState taskState = null;
         if (compositeDecoder.decodeSequentially()) {
-            taskState = (TaskState) compositeDecoder.O(serialDescriptor, 0, (DeserializationStrategy) serializers[0].getValue(), null);
+            taskState = (TaskState) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) serializers[0].getValue(), null);
         } else {
             boolean reading = true;
             int decodedMask = 0;
             while (reading) {
                 // Index -1 ends the loop. Any other index besides 0 aborts.
-                int index = compositeDecoder.J1(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         SerializationErrors.throwUnknownField(index);
@@ -58,7 +58,7 @@ public final class SecondDriverSerializer implements GeneratedSerializer {
                     }
                     // The previous value is passed in, so a repeated key replaces or merges into
                     // the earlier one.
-                    taskState = (TaskState) compositeDecoder.O(serialDescriptor, 0, (DeserializationStrategy) serializers[0].getValue(), taskState);
+                    taskState = (TaskState) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) serializers[0].getValue(), taskState);
                     decodedMask = 1;
                 } else {
                     reading = false;

@@ -49,7 +49,7 @@ public final class SplashSerializer implements GeneratedSerializer {
             int decodedMask = 0;
             while (reading) {
                 // Index -1 ends the loop. Any index other than 0 aborts as an unknown field.
-                int index = compositeDecoder.J1(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         SerializationErrors.throwUnknownField(index);

@@ -68,9 +68,9 @@ public final class ViewPhotosScreenSerializer implements GeneratedSerializer {
         int seen;
         // Sequential decoding reads all four fields in order, so every bit is set: 1|2|4|8 = 15.
         if (compositeDecoder.b1()) {
-            title2 = (TextTranslations) compositeDecoder.O(descriptor2, 0, (DeserializationStrategy) lazies[0].getValue(), null);
+            title2 = (TextTranslations) compositeDecoder.decodeSerializableElement(descriptor2, 0, (DeserializationStrategy) lazies[0].getValue(), null);
             isDeletable2 = compositeDecoder.A1(descriptor2, 1);
-            photos = (List) compositeDecoder.O(descriptor2, 2, (DeserializationStrategy) lazies[2].getValue(), null);
+            photos = (List) compositeDecoder.decodeSerializableElement(descriptor2, 2, (DeserializationStrategy) lazies[2].getValue(), null);
             initPhotoIndex2 = compositeDecoder.O0(descriptor2, 3);
             // The value 15 marks all four fields as present for the constructor.
             seen = 15;
@@ -84,7 +84,7 @@ public final class ViewPhotosScreenSerializer implements GeneratedSerializer {
             boolean reading = true;
             while (reading) {
                 // Elements may arrive in any order; -1 ends the object.
-                final int index = compositeDecoder.J1(descriptor2);
+                final int index = compositeDecoder.decodeElementIndex(descriptor2);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -99,7 +99,7 @@ public final class ViewPhotosScreenSerializer implements GeneratedSerializer {
                             } else {
                                 // The previous value is passed in so a repeated key can merge with
                                 // or replace the earlier one.
-                                photos = (List) compositeDecoder.O(descriptor2, 2, (DeserializationStrategy) lazies[2].getValue(), photos);
+                                photos = (List) compositeDecoder.decodeSerializableElement(descriptor2, 2, (DeserializationStrategy) lazies[2].getValue(), photos);
                                 seenFlags |= 4;
                             }
                         } else {
@@ -107,7 +107,7 @@ public final class ViewPhotosScreenSerializer implements GeneratedSerializer {
                             seenFlags |= 2;
                         }
                     } else {
-                        title2 = (TextTranslations) compositeDecoder.O(descriptor2, 0, (DeserializationStrategy) lazies[0].getValue(), title2);
+                        title2 = (TextTranslations) compositeDecoder.decodeSerializableElement(descriptor2, 0, (DeserializationStrategy) lazies[0].getValue(), title2);
                         seenFlags |= 1;
                     }
                 } else {
@@ -142,7 +142,7 @@ public final class ViewPhotosScreenSerializer implements GeneratedSerializer {
         }
         compositeEncoder.k(descriptor2, 2, (SerializationStrategy) lazies[2].getValue(), src.photos);
         // The argument order here is index, value, descriptor, unlike the boolean write above.
-        compositeEncoder.o(3, src.initPhotoIndex, descriptor2);
+        compositeEncoder.encodeIntElement(descriptor2, 3, src.initPhotoIndex);
         compositeEncoder.w(descriptor2);
     }
 }

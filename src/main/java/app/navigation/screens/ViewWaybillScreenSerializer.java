@@ -36,11 +36,11 @@ public final class ViewWaybillScreenSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor2 = descriptor;
-        final CompositeDecoder compositeDecoder = decoder.s(descriptor2);
+        final CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         boolean isCommercialRequest2;
         // Sequential decoding always reads the one field, so the mask starts at 1.
         int seen = 1;
-        if (compositeDecoder.b1()) {
+        if (compositeDecoder.decodeSequentially()) {
             isCommercialRequest2 = compositeDecoder.A1(descriptor2, 0);
         } else {
             isCommercialRequest2 = false;
@@ -48,7 +48,7 @@ public final class ViewWaybillScreenSerializer implements GeneratedSerializer {
             seen = 0;
             boolean reading = true;
             while (reading) {
-                final int index = compositeDecoder.J1(descriptor2);
+                final int index = compositeDecoder.decodeElementIndex(descriptor2);
                 if (index != -1) {
                     if (index != 0) {
                         // Only index 0 exists; anything else is an unknown field.
@@ -62,7 +62,7 @@ public final class ViewWaybillScreenSerializer implements GeneratedSerializer {
                 }
             }
         }
-        compositeDecoder.w(descriptor2);
+        compositeDecoder.endStructure(descriptor2);
         return new ViewWaybillScreen(seen, isCommercialRequest2);
     }
 
@@ -77,11 +77,11 @@ public final class ViewWaybillScreenSerializer implements GeneratedSerializer {
         src.getClass();
         final boolean isCommercialRequest = src.isCommercialRequest;
         final SerialDescriptor descriptor2 = descriptor;
-        final CompositeEncoder compositeEncoder = encoder.s(descriptor2);
+        final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         // False is the default, so it is written only when true or when defaults are forced.
         if (compositeEncoder.l(descriptor2, 0) || isCommercialRequest) {
-            compositeEncoder.j(descriptor2, 0, isCommercialRequest);
+            compositeEncoder.encodeBooleanElement(descriptor2, 0, isCommercialRequest);
         }
-        compositeEncoder.w(descriptor2);
+        compositeEncoder.endStructure(descriptor2);
     }
 }
