@@ -3,7 +3,7 @@ package app.auth2
 import app.coroutines2.StateReducer
 import app.route.ui.StringUtils2
 import app.settings.ConfigKey
-import app.core.api.Function2
+import kotlin.jvm.functions.Function2
 import app.support.AppUtils
 import jq0.ErrorState
 import kotlin.coroutines.Continuation

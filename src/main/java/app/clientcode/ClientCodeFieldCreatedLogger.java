@@ -2,7 +2,7 @@ package app.clientcode;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.logging.Log2;
 

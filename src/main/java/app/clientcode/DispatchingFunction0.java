@@ -1,17 +1,17 @@
 package app.clientcode;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
- * Wraps a NoArgFunction behind an integer kind and always returns Unit.INSTANCE.
+ * Wraps a Function0 behind an integer kind and always returns Unit.INSTANCE.
  */
-public final class DispatchingFunction0 implements NoArgFunction {
+public final class DispatchingFunction0 implements Function0 {
     public final int kind;
-    public final NoArgFunction target;
+    public final Function0 target;
 
-    public DispatchingFunction0(int i, NoArgFunction noArgFunction) {
+    public DispatchingFunction0(int i, Function0 noArgFunction) {
         this.kind = i;
         this.target = noArgFunction;
     }
@@ -74,13 +74,13 @@ public final class DispatchingFunction0 implements NoArgFunction {
                 return Unit.INSTANCE;
             case 17:
                 // Kind 17 and every unlisted kind tolerate a null target and then do nothing.
-                NoArgFunction noArgFunction = this.target;
+                Function0 noArgFunction = this.target;
                 if (noArgFunction != null) {
                     noArgFunction.invoke();
                 }
                 return Unit.INSTANCE;
             default:
-                NoArgFunction noArgFunction2 = this.target;
+                Function0 noArgFunction2 = this.target;
                 if (noArgFunction2 != null) {
                     noArgFunction2.invoke();
                 }

@@ -1,6 +1,6 @@
 package app.feedback;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import app.common.state.LoadState;
 import app.input.FieldValidators;
 import app.input.MaskType;

@@ -1,6 +1,6 @@
 package app.feedback;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import app.locale.Locale2;
 import app.ui.common2.UiHelper;
 import app.variant.Variant;

@@ -1,6 +1,6 @@
 package app.newsfeed;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.coroutine8.ScToPupUnloadingViewState;
 

@@ -17,7 +17,7 @@ import app.security.state.FineDetailsState;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.filter.gate.GatesFilterViewState;
 

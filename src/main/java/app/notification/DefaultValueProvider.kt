@@ -1,7 +1,7 @@
 package app.notification
 
 import android.graphics.PathMeasure
-import app.core.api.NoArgFunction
+import kotlin.jvm.functions.Function0
 import app.model4.EmitSelectionContinuation
 
 /**
@@ -10,7 +10,7 @@ import app.model4.EmitSelectionContinuation
  */
 class DefaultValueProvider(
     val index: Int,
-) : NoArgFunction<Any?> {
+) : Function0<Any?> {
     override fun invoke(): Any? {
         // Any index outside 0 to 28 falls to the else branch rather than throwing here.
         return when (index) {

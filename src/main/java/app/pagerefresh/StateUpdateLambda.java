@@ -27,7 +27,7 @@ import app.error2.PendingScreenState;
 
 import app.ui.common2.UiHelper;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,11 +1,11 @@
 package app.paging;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.core.coroutines.BaseViewModel;
 
 // One class serves two lambdas of the screen; caseIndex selects the body.
-public final class AutoDebitInitLambda implements NoArgFunction {
+public final class AutoDebitInitLambda implements Function0 {
     public final int caseIndex;
     public final AutoDebitScreenState screen;
 

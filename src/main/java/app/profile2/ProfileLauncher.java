@@ -3,7 +3,7 @@ package app.profile2;
 import androidx.lifecycle.u0_2;
 
 import app.context.CoroutineLauncher;
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.core.coroutines.UiAction;
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ public final class ProfileLauncher implements Function1 {
         this.action = uiAction;
     }
 
-    @Override // app.core.api.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The incoming action is passed on next to the stored action. The cast fails if the caller
         // passes anything other than a UiAction.

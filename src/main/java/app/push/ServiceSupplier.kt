@@ -1,6 +1,6 @@
 package app.push
 
-import app.core.api.NoArgFunction
+import kotlin.jvm.functions.Function0
 import config.ClientConfig
 import settings.SettingsStore
 import app.brirenia.ApiConfig
@@ -8,7 +8,7 @@ import app.brirenia.ApiConfig
 class ServiceSupplier(
     private val owner: LazyPair,
     private val kind: Int,
-) : NoArgFunction {
+) : Function0<Any?> {
     /**
      * Any kind other than 0 resolves SettingsStore, so an unexpected kind never fails here.
      */

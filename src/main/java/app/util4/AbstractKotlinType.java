@@ -1,6 +1,6 @@
 package app.util4;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import lazyvalues.LazyValues;
 import typecheck.TypeChecker;
 import app.map5.KClassRef;
@@ -41,7 +41,7 @@ public abstract class AbstractKotlinType implements TypeBoundsMarker, Nullabilit
 
     public abstract AbstractKotlinType withNullabilityFlag(boolean definitelyNotNull);
 
-    public AbstractKotlinType(NoArgFunction refinerFactory) {
+    public AbstractKotlinType(Function0 refinerFactory) {
         // A factory that is already a LazySoftValue is reused as is. Any other non-null factory is
         // wrapped in a new soft lazy value, and null leaves `delegate` null.
         LazySoftValue existing = refinerFactory instanceof LazySoftValue ? (LazySoftValue) refinerFactory : null;

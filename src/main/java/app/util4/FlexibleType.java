@@ -1,6 +1,6 @@
 package app.util4;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.map5.KClassRef;
 import app.map5.KTypeRef;
 import typemodel.TypeClassifier;
@@ -77,14 +77,14 @@ public final class FlexibleType extends AbstractKotlinType {
         AbstractKotlinType newUpperBound = this.upperBound.withNullabilityFlag(definitelyNotNull);
         // Collapses to a single type when both bounds become equal. Copies never keep a refiner
         // factory.
-        return newLowerBound.equals(newUpperBound) ? newLowerBound : new FlexibleType(newLowerBound, newUpperBound, this.nullable, (NoArgFunction) null);
+        return newLowerBound.equals(newUpperBound) ? newLowerBound : new FlexibleType(newLowerBound, newUpperBound, this.nullable, (Function0) null);
     }
 
     @Override
     public AbstractKotlinType withNullability(boolean nullable) {
         AbstractKotlinType newLowerBound = this.lowerBound.withNullability(nullable);
         AbstractKotlinType newUpperBound = this.upperBound.withNullability(nullable);
-        return newLowerBound.equals(newUpperBound) ? newLowerBound : new FlexibleType(newLowerBound, newUpperBound, this.nullable, (NoArgFunction) null);
+        return newLowerBound.equals(newUpperBound) ? newLowerBound : new FlexibleType(newLowerBound, newUpperBound, this.nullable, (Function0) null);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class FlexibleType extends AbstractKotlinType {
         return this.lowerBound.getClassifier();
     }
 
-    public FlexibleType(AbstractKotlinType lowerBound, AbstractKotlinType upperBound, boolean nullable, NoArgFunction refinerFactory) {
+    public FlexibleType(AbstractKotlinType lowerBound, AbstractKotlinType upperBound, boolean nullable, Function0 refinerFactory) {
         super(refinerFactory);
         this.lowerBound = lowerBound;
         this.upperBound = upperBound;

@@ -1,8 +1,8 @@
 package app.util4;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class LazyInitAction implements NoArgFunction {
+public final class LazyInitAction implements Function0 {
     public final int switching;
     public final WrappedCheckerType value;
 

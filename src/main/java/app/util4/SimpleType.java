@@ -1,6 +1,6 @@
 package app.util4;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.map5.KClassRef;
 import app.map5.KTypeRef;
 import typemodel.TypeClassifier;
@@ -22,7 +22,7 @@ public final class SimpleType extends AbstractKotlinType {
     public final boolean markedNotNull;
     public final boolean nullable;
 
-    public SimpleType(TypeClassifier constructor, List arguments, boolean nullable, List annotations, KTypeRef abbreviatedType, boolean markedNotNull, boolean hasEnhancedNullability, boolean isError, KClassRef attributes, NoArgFunction refinerFactory) {
+    public SimpleType(TypeClassifier constructor, List arguments, boolean nullable, List annotations, KTypeRef abbreviatedType, boolean markedNotNull, boolean hasEnhancedNullability, boolean isError, KClassRef attributes, Function0 refinerFactory) {
         super(refinerFactory);
         this.constructor = constructor;
         this.arguments = arguments;
@@ -88,13 +88,13 @@ public final class SimpleType extends AbstractKotlinType {
     @Override
     public AbstractKotlinType withNullabilityFlag(boolean definitelyNotNull) {
         // Passing true also clears `nullable`. Passing false keeps the current nullability.
-        return new SimpleType(this.constructor, this.arguments, this.nullable && !definitelyNotNull, this.annotations, this.abbreviatedType, definitelyNotNull, this.hasEnhancedNullability, this.isError, this.attributes, (NoArgFunction) null);
+        return new SimpleType(this.constructor, this.arguments, this.nullable && !definitelyNotNull, this.annotations, this.abbreviatedType, definitelyNotNull, this.hasEnhancedNullability, this.isError, this.attributes, (Function0) null);
     }
 
     @Override
     public AbstractKotlinType withNullability(boolean nullable) {
         // Always clears `markedNotNull`, even when `nullable` is false.
-        return new SimpleType(this.constructor, this.arguments, nullable, this.annotations, this.abbreviatedType, false, this.hasEnhancedNullability, this.isError, this.attributes, (NoArgFunction) null);
+        return new SimpleType(this.constructor, this.arguments, nullable, this.annotations, this.abbreviatedType, false, this.hasEnhancedNullability, this.isError, this.attributes, (Function0) null);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.util4;
 
 import collections.CollectionUtils;
 import kotlin.collections.EmptyMap;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -95,7 +95,7 @@ public final class TypeApproximator {
                 AbstractKotlinType upperType = (AbstractKotlinType) upper;
                 // Equal bounds collapse to one type. A new flexible type always has `nullable`
                 // false.
-                combined = lowerType.equals(upperType) ? lowerType : new FlexibleType(lowerType, upperType, false, (NoArgFunction) null);
+                combined = lowerType.equals(upperType) ? lowerType : new FlexibleType(lowerType, upperType, false, (Function0) null);
             }
             return new TypeProjection(variance, combined);
         }

@@ -135,9 +135,9 @@ import app.courier.model.LatestValue
 import app.driver.model.ShipmentEntry
 import app.driver.model.ShipmentList
 
-import app.core.api.Function1
-import app.core.api.Function2
-import app.core.api.NoArgFunction
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function0
 
 import gr.JvmPrimitiveTypes
 
@@ -1622,7 +1622,7 @@ object BalanceMapper {
     }
 
     @JvmStatic
-    fun withLatestValue(source: ValueSource, block: Function2, continuation: Continuation): Any? {
+    fun withLatestValue(source: ValueSource, block: Function2<Any?, Any?, Any?>, continuation: Continuation): Any? {
         var action = block
         val frame: WithLatestContinuation
         // The top bit of label marks a re-entry through this frame's own resume. Only then is the
@@ -1649,7 +1649,7 @@ object BalanceMapper {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            action = frame.block as Function2
+            action = frame.block as Function2<Any?, Any?, Any?>
             ResultKt.throwOnFailure(result)
         } else {
             ResultKt.throwOnFailure(result)
@@ -2338,7 +2338,7 @@ object BalanceMapper {
                 dismiss = SheetStateLambda(viewModel, 0)
                 composer.updateRememberedValue(dismiss)
             }
-            val onDismiss = dismiss as NoArgFunction
+            val onDismiss = dismiss as Function0<Any?>
             val content: ComposableLambda = ComposableLambdaFactory.remember(
                 1492953490, true, SheetContentLambda(scope, sheetState, viewModel, 0), composer
             )
@@ -2403,7 +2403,7 @@ object BalanceMapper {
         scrollBehavior: ScrollBehavior,
         cursorSpec: CursorBrushSpec,
         keyboardSpec: KeyboardSpec,
-        onLayout: Function1,
+        onLayout: Function1<Any?, Any?>,
         composer: Composer,
         changed: Int,
         changed1: Int
@@ -2621,13 +2621,13 @@ object BalanceMapper {
     @JvmStatic
     fun OutlinedInputField(
         value: String,
-        onValueChange: Function1,
+        onValueChange: Function1<Any?, Any?>,
         modifier: Modifier2?,
         enabled: Boolean,
         textStyle: TextStyle?,
         label: String?,
         placeholder: String?,
-        trailingIcon: Function2?,
+        trailingIcon: Function2<Any?, Any?, Any?>?,
         supportingText: String?,
         errorText: String?,
         isError: Boolean,
@@ -2879,7 +2879,7 @@ object BalanceMapper {
                 effect = SyncValueEffect(value, fieldValueState, null, 0)
                 composer.updateRememberedValue(effect)
             }
-            ComposerHelper.launchedEffect(composer, effect as Function2, value)
+            ComposerHelper.launchedEffect(composer, effect as Function2<Any?, Any?, Any?>, value)
             val focusedState: MutableStateHolder = j4_2.n(resolvedInteraction, composer, 6)
             val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.Start, composer, 0)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
@@ -2909,7 +2909,7 @@ object BalanceMapper {
                 changeHandler = ValueChangeLambda(currentMaxLength, onValueChange, fieldValueState, 0)
                 composer.updateRememberedValue(changeHandler)
             }
-            val onChange = changeHandler as Function1
+            val onChange = changeHandler as Function1<Any?, Any?>
             // fieldModifier is built from borderModifier while that is still empty, and the border
             // is appended afterwards.
             val fieldModifier = SizeModifiers.fillMaxWidth(borderModifier, 1.0f)

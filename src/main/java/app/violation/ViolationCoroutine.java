@@ -6,7 +6,7 @@ import app.refresh.CallPartnerViewState;
 import app.assistant.task.TaskDetailsViewState;
 import app.common.state.LoadState;
 import app.issuetype.ProblemBsViewState;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import app.model3.ExternalLinkItem;
 import kotlin.ResultKt;
 import app.ui2.UiHelpers;
@@ -168,7 +168,7 @@ public final class ViolationCoroutine extends SuspendLambda implements Function2
         }
     }
 
-    @Override // app.core.api.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The casts only check that the value fits what each body expects; a wrong type throws
         // ClassCastException before the body runs.

@@ -1,6 +1,6 @@
 package app.violations;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import app.util2.AppUtils;
 import app.network.request.ApiRequest;
 

@@ -2,7 +2,7 @@ package auth.api;
 
 import collect.EntryIterators;
 import app.brirenia.ApiConfig;
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import http.HeaderBuilder;
 import java.util.Iterator;
 import java.util.Map;

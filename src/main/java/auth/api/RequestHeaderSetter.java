@@ -4,7 +4,7 @@ import app.brirenia.ApiConfig;
 
 import kotlin.Unit;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 
 import headers.HeaderBuilder;
 

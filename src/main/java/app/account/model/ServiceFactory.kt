@@ -10,7 +10,7 @@ import app.banner.BannerState
 import app.banner.Banners
 import app.params.ParameterCursor
 import app.checks.IllegalStates
-import app.core.api.Function2
+import kotlin.jvm.functions.Function2
 import app.data.MainRepository
 import app.dispatch.endpoints.ServiceHolder
 import app.errors.Failures

@@ -5,7 +5,7 @@ import androidx.lifecycle.u0_2;
 import app.common.state.StateCache;
 import app.context.CoroutineJobHandle;
 import app.context.CoroutineLauncher;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core7.Unit;
 import app.coroutine5.SuspendLambdaBranch;
 import app.dispatch6.IndexedFunction;
@@ -16,7 +16,7 @@ import events.ConnectLambda;
  * Runs one of eight callbacks picked by index. Indexes 0 to 4 send a fixed event to the owner, 5
  * and 7 launch a SyncTimerJob, and 6 starts the reserve timer job.
  */
-public final class CallbackRunner implements NoArgFunction {
+public final class CallbackRunner implements Function0 {
     public final int index;
     public final ReserveGateProblemViewModel owner;
 

@@ -1,7 +1,7 @@
 package app.feed.loader;
 
-import app.core.api.Function3;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import app.core7.Unit;
 import androidx.compose.runtime.Composer;
 import app.state6.ComposerEmpty;
@@ -65,7 +65,7 @@ public final class ComposableContent implements Function3 {
                             value = new CallbackRunner(controller, 1);
                             composer.updateRememberedValue(value);
                         }
-                        NoArgFunction firstAction = (NoArgFunction) value;
+                        Function0 firstAction = (Function0) value;
                         // Remembered slots are read in call order, so this second read must always
                         // follow the first one.
                         boolean changedSecond = composer.changed(controller);
@@ -74,7 +74,7 @@ public final class ComposableContent implements Function3 {
                             secondValue = new CallbackRunner(controller, 2);
                             composer.updateRememberedValue(secondValue);
                         }
-                        ConnectLambda.ToggleRow(firstAction, (NoArgFunction) secondValue, composer, 0);
+                        ConnectLambda.ToggleRow(firstAction, (Function0) secondValue, composer, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(-1714245488);
@@ -106,7 +106,7 @@ public final class ComposableContent implements Function3 {
                         value = new CallbackRunner(controller1, 0);
                         composer1.updateRememberedValue(value);
                     }
-                    ButtonKt.TextButton((NoArgFunction) value, null, iconContentNode, 0.0F, null, enabled, style, null, false, false, composer1, 1572864, 1690);
+                    ButtonKt.TextButton((Function0) value, null, iconContentNode, 0.0F, null, enabled, style, null, false, false, composer1, 1572864, 1690);
                     composer1.endGroup(false);
                 } else {
                     composer1.skipToGroupEnd();

@@ -2,7 +2,7 @@ package app.feed.loader;
 
 import app.checkout.model.DeliveryInfo;
 import app.checkout.model.DeliveryOffice;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import app.core7.Unit;
 import app.courier.model.CurrentTask;
 import app.label.MessageKey;

@@ -1,6 +1,6 @@
 package app.feed.loader;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import app.core7.Unit;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;

@@ -3,7 +3,7 @@ package app.order.request
 import android.os.StatFs
 import app.cache.DiskCache
 import app.cart.model.VerificationStatus
-import app.core.api.NoArgFunction
+import kotlin.jvm.functions.Function0
 import app.lottie.serializer.LottieValue
 import app.model.Country
 import app.model.PartyRole
@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.EnumSerializer
 import okio.FileSystem
 
 /** Lazily supplies the serializer or value selected by [kind]. */
-class DescriptorProvider(private val kind: Int) : NoArgFunction {
+class DescriptorProvider(private val kind: Int) : Function0<Any?> {
     /**
      * Returns null-free values for every kind; unlisted kinds, including negatives, fall through
      * to the else branch.

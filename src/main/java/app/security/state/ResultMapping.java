@@ -1,6 +1,6 @@
 package app.security.state;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import app.core.collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
