@@ -2,7 +2,7 @@ package app.basket;
 
 import app.quatevel.QuateVelViewState;
 import app.core7.Unit;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import app.support.AppUtils;
 import coroutine.Continuation;
 import coroutines.SuspendLambda;

@@ -1,7 +1,7 @@
 package app.basket;
 
 import app.core7.Unit;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import app.gesture.Resolver;
 import app.gesture.ResolverScope;
 import app.support.AppUtils;

@@ -1,6 +1,6 @@
 package app.courier;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.brirenia.ApiConfig;
 import app.http.PainterSupport;
 import app.lang.Unit;

@@ -2,7 +2,7 @@ package app.favorites;
 
 import app.common.state.LoadState;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.courier.model.CurrentTask;
 

@@ -1,6 +1,6 @@
 package app.favorites;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.courier.model.ReadyRoute;
 

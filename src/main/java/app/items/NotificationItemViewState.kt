@@ -1,6 +1,5 @@
 package app.items
 
-import app.core.api.NoArgFunction
 
 /**
  * Row model whose click action is the supplied no-argument function.
@@ -10,5 +9,5 @@ data class NotificationItemViewState(
 	val subtitle: String,
 	val buttonText: String,
 	val isOptional: Boolean,
-	val onClick: NoArgFunction
+	val onClick: Function0<Any?>
 )

@@ -1,7 +1,7 @@
 package app.onlineinfo;
 
 import app.common.state.LoadState;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import app.core7.Unit;
 import app.delivery.state.PupToScUnloadingViewState;
 import app.route2.SelectionTaskStaffViewState;

@@ -1,7 +1,6 @@
 package app.routes
 
 import app.connectivity.DeviceInfo
-import app.core.api.NoArgFunction
 import app.brirenia.ApiConfig
 import services.ServiceLocator
 import settings.SettingsStore
@@ -12,7 +11,7 @@ import config.ClientConfig
  * Resolves one of three services by kind, each keyed by the client key from the container's
  * config: 0 gives ApiConfig, 1 gives DeviceInfo, and any other value gives SettingsStore.
  */
-class ServiceSupplier(private val c: ConnectRetryLambda, private val kind: Int) : NoArgFunction<Any?> {
+class ServiceSupplier(private val c: ConnectRetryLambda, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any {
 
         /* @formatter:off */

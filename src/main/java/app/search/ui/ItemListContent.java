@@ -1,7 +1,7 @@
 package app.search.ui;
 
-import app.core.api.Function1;
-import app.core.api.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import common.Unit;
 import lazylist.ComposableLambda;
 import app.core.coroutines.BaseViewModel;

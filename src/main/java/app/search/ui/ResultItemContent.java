@@ -1,8 +1,8 @@
 package app.search.ui;
 
-import app.core.api.Function1;
-import app.core.api.Function3;
-import app.core.api.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import app.ui.modifier.BackgroundModifiers;
 import bundles.Bundle2;
 import colors.ThemeColors;

@@ -1,6 +1,6 @@
 package app.search.ui;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import app.core.coroutines.TakePhotoAction;
 import app.core7.Unit;
 import app.support.AppUtils;

@@ -1,6 +1,6 @@
 package app.search.ui;
 
-import app.core.api.Function3;
+import kotlin.jvm.functions.Function3;
 import app.media2.StringBuilderUtils;
 import app.platform.ThemeSetup;
 import app.state6.Composer;

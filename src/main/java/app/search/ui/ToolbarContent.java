@@ -1,8 +1,8 @@
 package app.search.ui;
 
-import app.core.api.Function1;
-import app.core.api.Function2;
-import app.core.api.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import common.Unit;
 import filters.Modifier2;
 import layout.PaddingValues;
