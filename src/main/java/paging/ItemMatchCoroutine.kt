@@ -12,7 +12,7 @@ internal class ItemMatchCoroutine(
             1 -> {
                 // Kind 1 checks only the office chosen by V0; the other kind accepts a match at
                 // any office.
-                val office = so.o_2.V0(target.offices)
+                val office = target.offices.firstOrNull()
                 // A null item or gate matches every route.
                 item?.gate?.let { gate -> office?.gate == gate } ?: true
             }

@@ -5,6 +5,7 @@ import app.locale2.MessageText
 import app.locale2.TextTranslations
 import app.cart.model.TaskType
 import app.cart.model.WarehouseItem
+import app.network.entities2.FullOffice
 
 /**
  * Immutable snapshot of the basket screen; each change produces a new copy rather than mutating
@@ -23,7 +24,7 @@ data class BasketViewState(
     val titlePoints: TextTranslations,
     val subtitlePoints: MessageText,
 
-    val offices: List<RoutePointItem>,
+    val offices: List<FullOffice>,
     val routes: List<WarehouseItem>,
     val userTotalPickUpPoints: Int,
     val taskType: TaskType,

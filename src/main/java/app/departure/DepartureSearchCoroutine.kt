@@ -4,7 +4,7 @@ import app.analytics.params.toAnalyticsParams
 import app.checkout.model.HelperUtils
 import app.common.state.LoadState
 import app.courier.model.CurrentTask
-import app.items.OperationContext
+import app.items.RouteHighlight
 import app.items.SelectionTypeSearchItemViewState
 import app.map.layers.toLayerStates
 import app.map.model.MapPoint
@@ -94,7 +94,7 @@ private suspend fun DepartureSearchCoroutine(
                 office.warehouseItemId == warehouseItem.warehouseItemId
             }.let { isSelected ->
                 when (isSelected) {
-                    true -> OperationContext.AddedToBasket
+                    true -> RouteHighlight.AddedToBasket
                     else -> null
                 }
             }
@@ -111,8 +111,8 @@ private suspend fun DepartureSearchCoroutine(
 
             distance to SelectionTypeSearchItemViewState(
                 warehouseItem.address,
-                location = distance,
-                states = listOfNotNull(addressActionState),
+                distance = distance,
+                chips = listOfNotNull(addressActionState),
                 id = warehouseItem.warehouseItemId.toString()
             )
         }

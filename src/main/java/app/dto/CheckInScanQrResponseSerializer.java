@@ -60,7 +60,7 @@ public final class CheckInScanQrResponseSerializer implements GeneratedSerialize
             }
         }
         composite.endStructure(descriptor);
-        return new CheckInScanQrResponse(seen, status);
+        return new SingleStringRequest(seen, status);
     }
 
     @Override
@@ -70,11 +70,11 @@ public final class CheckInScanQrResponseSerializer implements GeneratedSerialize
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        CheckInScanQrResponse response = (CheckInScanQrResponse) value;
+        SingleStringRequest response = (SingleStringRequest) value;
         SerialDescriptor descriptor = CheckInScanQrResponseSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // status is written as a plain string, so it must be set before serializing.
-        composite.encodeStringElement(descriptor, 0, response.status);
+        composite.encodeStringElement(descriptor, 0, response.value);
         composite.endStructure(descriptor);
     }
 }

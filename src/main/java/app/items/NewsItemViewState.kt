@@ -1,5 +1,6 @@
 package app.items
 
+import app.core.coroutines.Item
 import app.newsfeed.LinkIntent
 
 data class NewsItemViewState(
@@ -8,7 +9,7 @@ data class NewsItemViewState(
     val body: String,
     val createdAt: Long,
     val linkIntent: LinkIntent? = null
-) : BasketSession {
+) : Item {
     companion object {
         /**
          * Fixed preview instance with an empty id; createdAt is epoch milliseconds and linkIntent

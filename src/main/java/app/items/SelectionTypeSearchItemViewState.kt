@@ -4,7 +4,7 @@ data class SelectionTypeSearchItemViewState(
     val title: String,
     val distance: Long?,
     val boxes: Int?,
-    val chips: List<GeneratorNatWest>,
+    val chips: List<RouteHighlight>,
     val isMiniWarehouse: Boolean,
     override val id: String
 ): EmitPendingContinuation {
@@ -12,7 +12,7 @@ data class SelectionTypeSearchItemViewState(
      * Secondary constructor for callers without box data: boxes is null and isMiniWarehouse is
      * false.
      */
-    constructor(title: String, distance: Long?, chips: List<GeneratorNatWest>, id: String): this(
+    constructor(title: String, distance: Long?, chips: List<RouteHighlight>, id: String): this(
         title = title,
         distance = distance,
         boxes = null,

@@ -1,5 +1,6 @@
 package app.items
 
+import app.claims.ClaimsCategory
 import app.core.coroutines.Item
 import app.locale2.TextTranslations
 

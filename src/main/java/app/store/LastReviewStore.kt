@@ -1,6 +1,7 @@
 package app.store
 
 import app.store2.StoreEntity
+import kotlinx.serialization.Serializable
 
 @Serializable
 data class LastReviewStore(

@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Serializer for WeekDayStore: five nullable elements, all marked as required.
  */
-public final class WeekDayStoreSerializer implements GeneratedSerializer {
+public final class WeekDayStoreSerializer implements GeneratedSerializer<WeekDayStore> {
 
     public static final WeekDayStoreSerializer INSTANCE = new WeekDayStoreSerializer();
 
@@ -56,7 +56,7 @@ public final class WeekDayStoreSerializer implements GeneratedSerializer {
     }
 
     @Override // KSerializer, DeserializationStrategy
-    public final Object deserialize(Decoder decoder) {
+    public final WeekDayStore deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = WeekDayStore.childSerializers;
@@ -116,7 +116,7 @@ public final class WeekDayStoreSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, WeekDayStore obj) {
         WeekDayStore weekDayStore = (WeekDayStore) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);

@@ -79,23 +79,23 @@ public final class ReserveGateForStaffResponseSerializer implements GeneratedSer
         input.endStructure(serialDescriptor);
         // Constructor arguments run in reverse of element order: taskCreated, timeLeftInSec,
         // gateName.
-        return new ReserveGateForStaffResponse(seen, taskCreated, timeLeftInSec, gateName);
+        return new OfficeTransferInfo(seen, taskCreated, timeLeftInSec, gateName);
     }
 
     @Override // SerializationStrategy
     public final void serialize(Encoder encoder, Object value) {
-        ReserveGateForStaffResponse response = (ReserveGateForStaffResponse) value;
+        OfficeTransferInfo response = (OfficeTransferInfo) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Each null field is left out unless defaults are requested.
-        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || response.gateName != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, response.gateName);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || response.label != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, response.label);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || response.timeLeftInSec != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, response.timeLeftInSec);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || response.count != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, response.count);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || response.taskCreated != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, response.taskCreated);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || response.enabled != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, response.enabled);
         }
         output.endStructure(serialDescriptor);
     }

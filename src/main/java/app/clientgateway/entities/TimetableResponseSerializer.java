@@ -1,7 +1,6 @@
 package app.clientgateway.entities;
 
 import app.network.entities2.WeekResponse;
-import app.network.entities2.WeekResponseSerializer;
 import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -16,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Serializer for TimetableResponse, which has one optional nullable "week" element decoded by
- * WeekResponseSerializer.
+ * the serializer of WeekResponse.
  */
 public final class TimetableResponseSerializer implements GeneratedSerializer {
 
@@ -37,7 +36,7 @@ public final class TimetableResponseSerializer implements GeneratedSerializer {
     @NotNull
     public final KSerializer[] childSerializers() {
         // Nullable wrapper so that "week": null is accepted.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(WeekResponseSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(WeekResponse.Companion.serializer())};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
@@ -48,7 +47,7 @@ public final class TimetableResponseSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         if (compositeDecoder.decodeSequentially()) {
-            weekResponse = (WeekResponse) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, WeekResponseSerializer.INSTANCE, null);
+            weekResponse = (WeekResponse) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, WeekResponse.Companion.serializer(), null);
             seenMask = 1;
         } else {
             boolean reading = true;
@@ -65,7 +64,7 @@ public final class TimetableResponseSerializer implements GeneratedSerializer {
                     }
                     // The earlier value is passed back in, so a duplicate "week" key is given the
                     // previous value.
-                    readWeek = (WeekResponse) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, WeekResponseSerializer.INSTANCE, readWeek);
+                    readWeek = (WeekResponse) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, WeekResponse.Companion.serializer(), readWeek);
                     readMask = 1;
                 }
             }
@@ -92,7 +91,7 @@ public final class TimetableResponseSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // A null week is written only when the encoder is set to encode defaults.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || responseWeek != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, WeekResponseSerializer.INSTANCE, responseWeek);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, WeekResponse.Companion.serializer(), responseWeek);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

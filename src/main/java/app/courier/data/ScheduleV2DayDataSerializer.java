@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for ScheduleV2DayData. Both elements are required and non-nullable: an int day and a
  * schedule list.
  */
-public final class ScheduleV2DayDataSerializer implements GeneratedSerializer {
+public final class ScheduleV2DayDataSerializer implements GeneratedSerializer<ScheduleV2DayData> {
     public static final ScheduleV2DayDataSerializer INSTANCE = new ScheduleV2DayDataSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -32,7 +32,7 @@ public final class ScheduleV2DayDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final ScheduleV2DayData deserialize(Decoder decoder) {
         List list;
         int day;
         int mask;
@@ -79,7 +79,7 @@ public final class ScheduleV2DayDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, ScheduleV2DayData value) {
         ScheduleV2DayData value2 = (ScheduleV2DayData) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);

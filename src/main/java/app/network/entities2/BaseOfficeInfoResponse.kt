@@ -11,6 +11,7 @@ import kotlinx.serialization.json.JsonNames
  */
 @Serializable
 data class BaseOfficeInfoResponse(
+    @Serializable(with = CoordinatesResponseSerializer::class)
     val coordinates: CoordinatesResponse,
     @SerialName("office_address")
     val officeAddress: String,

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Hand-written form of a kotlinx serializer for CoordinatesResponse with two required double
  * elements, index 0 "lat" and index 1 "longitude".
  */
-public final class CoordinatesResponseSerializer implements GeneratedSerializer {
+public final class CoordinatesResponseSerializer implements GeneratedSerializer<CoordinatesResponse> {
     public static final CoordinatesResponseSerializer instance = new CoordinatesResponseSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -40,7 +40,7 @@ public final class CoordinatesResponseSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public Object deserialize(Decoder decoder) {
+    public CoordinatesResponse deserialize(Decoder decoder) {
         SerialDescriptor desc = this.getDescriptor();
         CompositeDecoder input = decoder.beginStructure(desc);
         boolean done = false;
@@ -88,7 +88,7 @@ public final class CoordinatesResponseSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public void serialize(Encoder encoder, Object obj) {
+    public void serialize(Encoder encoder, CoordinatesResponse obj) {
         CoordinatesResponse self = (CoordinatesResponse) obj;
         // Null check only: a null obj throws here before any output is written.
         self.getClass();

@@ -5,22 +5,24 @@ import java.util.Map;
 
 import navigation.NavEntry;
 
-import o3.g_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public interface MetadataEntry {
     Object getKey();
 
-    g_2 getContent();
+    ComposableLambda getContent();
 
     List getSections();
 
     List getEntries();
 
     default Map getMetadata() {
-        // Metadata comes from the first entry only; an empty list falls through to the shared
+        // Metadata comes from the last entry only; an empty list falls through to the shared
         // fallback map, so callers never get null.
-        NavEntry entry = (NavEntry) so.o_2.e1(this.getEntries());
-        Map metadata = entry != null ? entry.metadata : null;
-        return metadata != null ? metadata : so.u_2.a;
+        NavEntry entry = (NavEntry) CollectionsKt.lastOrNull(this.getEntries());
+        Map metadata = entry != null ? entry.getMetadata() : null;
+        return metadata != null ? metadata : MapsKt.emptyMap();
     }
 }

@@ -3,6 +3,8 @@ package app.tasks.ui
 import app.delivery.util.ActionList
 import app.ui.LambdaDispatcher
 import navigation.NavEntry
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /** A [MetadataEntry] built around a single [entry]. */
 internal class SinglePaneScene(
@@ -18,15 +20,15 @@ internal class SinglePaneScene(
     /**
      * Created once per scene, so getContent returns the same object on every call.
      */
-    private val paneContent = o3.g_2(
-        LambdaDispatcher(21, this),
+    private val paneContent = composableLambdaInstance(
+        -322904035,
         true,
-        -322904035
+        LambdaDispatcher(21, this)
     )
 
     override fun getKey(): Any? = key
 
-    override fun getContent(): o3.g_2 = paneContent
+    override fun getContent(): ComposableLambda = paneContent
 
     /**
      * Sections are the entries passed in as previousEntries.

@@ -15,7 +15,7 @@ import app.courier.data.ClientCommentStore;
 import app.courier.data.DriverStatusData;
 import app.courier.data.FeatureFlagDataSerializer;
 import app.courier.data.FileStoreNames;
-import app.courier.data.IssuanceSelectionStoreSerializer;
+import app.courier.data.IssuanceSelectionStore;
 import app.courier.data.OfficeTypeData;
 import app.courier.data.PendingCallResultSerializer;
 import app.courier.data.RejectReturnStoreSerializer;
@@ -103,7 +103,7 @@ public final class SerializerSupplier implements Function0 {
                 return new kotlinx.serialization.internal.ArrayListSerializer(PendingCallResultSerializer.INSTANCE);
             }
             case 17: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(IssuanceSelectionStoreSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(IssuanceSelectionStore.Companion.serializer());
             }
             case 16: {
                 return new kotlinx.serialization.internal.ArrayListSerializer(RejectReturnStoreSerializer.INSTANCE);
