@@ -61,7 +61,7 @@ public final class GetTrackPositionSerializer implements GeneratedSerializer {
             lat = input.decodeStringElement(desc, 0);
             lng = input.decodeStringElement(desc, 1);
             timestamp = input.decodeStringElement(desc, 2);
-            provider = (ProviderInfo) input.U(desc, 3, ProviderInfoSerializer.INSTANCE, (Object) null);
+            provider = (ProviderInfo) input.decodeNullableSerializableElement(desc, 3, ProviderInfoSerializer.INSTANCE, (Object) null);
             seen = 15;
         } else {
             while (reading) {
@@ -85,7 +85,7 @@ public final class GetTrackPositionSerializer implements GeneratedSerializer {
                         seen |= 4;
                         break;
                     case 3:
-                        provider = (ProviderInfo) input.U(desc, 3, ProviderInfoSerializer.INSTANCE, provider);
+                        provider = (ProviderInfo) input.decodeNullableSerializableElement(desc, 3, ProviderInfoSerializer.INSTANCE, provider);
                         seen |= 8;
                         break;
                     // Any other index goes to throwUnknownField. The null return runs only if that
@@ -112,7 +112,7 @@ public final class GetTrackPositionSerializer implements GeneratedSerializer {
         output.encodeStringElement(desc, 2, self.timestamp);
         // A null provider is left out unless the format asks to encode defaults.
         if (output.shouldEncodeElementDefault(desc, 3) || self.provider != null) {
-            output.i(desc, 3, ProviderInfoSerializer.INSTANCE, self.provider);
+            output.encodeNullableSerializableElement(desc, 3, ProviderInfoSerializer.INSTANCE, self.provider);
         }
 
         output.endStructure(desc);
