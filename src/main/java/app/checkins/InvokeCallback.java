@@ -2,11 +2,11 @@ package app.checkins;
 
 import app.refuel.RefuelEvent;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class InvokeCallback implements NoArgFunction {
+public final class InvokeCallback implements Function0 {
 
     public final int which;
     public final SecondDriverUnloadingViewModel viewModel;

@@ -4,7 +4,7 @@ import app.icons.TripScreens;
 import app.tax.util.AppUtils;
 
 import kotlin.jvm.functions.Function2;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -16,9 +16,9 @@ public final class RunCallbackWithTag implements Function2 {
     public final String title;
     public final int which;
     public final String subtitle;
-    public final NoArgFunction callback;
+    public final Function0 callback;
 
-    public RunCallbackWithTag(String title, String subtitle, NoArgFunction fn, int flags, int which) {
+    public RunCallbackWithTag(String title, String subtitle, Function0 fn, int flags, int which) {
         this.which = which;
         this.title = title;
         this.subtitle = subtitle;

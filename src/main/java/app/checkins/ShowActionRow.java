@@ -14,7 +14,7 @@ import app.media2.StringBuilderUtils;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -66,7 +66,7 @@ public final class ShowActionRow implements Function2 {
                         backAction = new InvokeCallback(secondDriverUnloadingViewModel, 1);
                         composer.updateRememberedValue(backAction);
                     }
-                    AppUtils.topBar(title, subtitle, (NoArgFunction) backAction, composer, 0);
+                    AppUtils.topBar(title, subtitle, (Function0) backAction, composer, 0);
                     Modifier2 fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                     float spacing = Dimens.spacingMedium;
                     ComposeSectionsKt.infoRow(ButtonComponent.padding(fullWidth, spacing), secondDriverUnloadingViewState.infoPrimary, secondDriverUnloadingViewState.infoSecondary, null, composer, 0, 24);
@@ -80,14 +80,14 @@ public final class ShowActionRow implements Function2 {
                         firstAction = new InvokeCallback(secondDriverUnloadingViewModel, 2);
                         composer.updateRememberedValue(firstAction);
                     }
-                    NoArgFunction noArgFunction = (NoArgFunction) firstAction;
+                    Function0 noArgFunction = (Function0) firstAction;
                     boolean modelChanged3 = composer.changed(secondDriverUnloadingViewModel);
                     Object secondAction = composer.rememberedValue();
                     if (modelChanged3 || secondAction == composerEmpty) {
                         secondAction = new InvokeCallback(secondDriverUnloadingViewModel, 3);
                         composer.updateRememberedValue(secondAction);
                     }
-                    TripScreens.actionRow(actionsModifier, firstActionEnabled, secondActionEnabled, actionsBusy, false, noArgFunction, (NoArgFunction) secondAction, null, false, composer, 0, 816);
+                    TripScreens.actionRow(actionsModifier, firstActionEnabled, secondActionEnabled, actionsBusy, false, noArgFunction, (Function0) secondAction, null, false, composer, 0, 816);
                     Modifier2 listWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                     if (!(1.0f > 0.0f)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");

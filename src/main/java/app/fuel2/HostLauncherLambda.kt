@@ -4,7 +4,7 @@ import app.coroutines2.ReserveGateLambda
 import app.favorites.HostEventHandler
 import app.flow6.StepLambda
 import app.sideeffects.HostActionLambda
-import app.core.api.Function2
+import kotlin.jvm.functions.Function2
 import app.cargo2.RequestExecutor
 import app.favorites.ForwardingCollector
 import app.request3.RequestType

@@ -4,7 +4,7 @@ import cl0.SessionState
 import app.request2.ProviderIoLambda
 import app.address.model.DriverTransportModel
 import app.courier.model.ValidationItem
-import app.core.api.Function1
+import kotlin.jvm.functions.Function1
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import vu.Logger2

@@ -1,13 +1,13 @@
 package app.gate;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 public final class GateReserveViewState {
 
     public final String gate;
-    public final NoArgFunction onConfirm;
+    public final Function0 onConfirm;
 
-    public GateReserveViewState(String string, NoArgFunction noArgFunction) {
+    public GateReserveViewState(String string, Function0 noArgFunction) {
         this.gate = string;
         this.onConfirm = noArgFunction;
     }

@@ -35,9 +35,9 @@ import app.deliveryscreens.SelectionCallAction
 import app.deliverystrings.DeliveryStrings
 import app.ui.modifier.BackgroundModifiers
 import app.effects.ShadowModifiers
-import app.core.api.Function1
-import app.core.api.Function2
-import app.core.api.NoArgFunction
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function0
 import app.graphics.RectangleShapes
 import app.iconset.IconName
 import app.icons.Icons
@@ -328,7 +328,7 @@ class ComposeContentLambda(
                 // many parameters; they must match its parameter order, so changing any argument
                 // position requires recomputing them.
                 Buttons.labeledButton(
-                    title, onClick as NoArgFunction<*>, null, 0, 0, 0, modifier, null, null, 0.0f, null, 0.0f,
+                    title, onClick as Function0<*>, null, 0, 0, 0, modifier, null, null, 0.0f, null, 0.0f,
                     confirmEnabled, style, size, 0.0f, loading, false, null, null, composerRef, 0, 27648, 2002876
                 )
             } else {
@@ -392,7 +392,7 @@ class ComposeContentLambda(
                 }
                 // Enabled is passed as false and loading as false here, regardless of state.
                 Buttons.labeledButton(
-                    title, onClick as NoArgFunction<*>, null, 0, 0, 0, modifier, null, null, 0.0f, null, 0.0f,
+                    title, onClick as Function0<*>, null, 0, 0, 0, modifier, null, null, 0.0f, null, 0.0f,
                     false, style, size, 0.0f, false, false, null, null, composerRef, 0, 27648, 2072508
                 )
             } else {
@@ -437,7 +437,7 @@ class ComposeContentLambda(
                         composerRef.updateRememberedValue(onClick)
                     }
                     Buttons.labeledButton(
-                        title, onClick as NoArgFunction<*>, null, 0, 0, 0, modifier, null, null, 0.0f, null, 0.0f,
+                        title, onClick as Function0<*>, null, 0, 0, 0, modifier, null, null, 0.0f, null, 0.0f,
                         confirmEnabled, null, size, 0.0f, buttonLoading, false, null, null, composerRef, 0, 24576,
                         2011068
                     )
@@ -482,7 +482,7 @@ class ComposeContentLambda(
                         composerRef.updateRememberedValue(onClick)
                     }
                     Buttons.labeledButton(
-                        title, onClick as NoArgFunction<*>, null, 0, 0, 0, modifier, null, null, 0.0f, null, 0.0f,
+                        title, onClick as Function0<*>, null, 0, 0, 0, modifier, null, null, 0.0f, null, 0.0f,
                         confirmEnabled, null, size, 0.0f, loading, false, null, null, composerRef, 0, 24576, 2011068
                     )
                     composerRef.end(false)
@@ -550,7 +550,7 @@ class ComposeContentLambda(
                     composerRef.updateRememberedValue(onClick)
                 }
                 Buttons.labeledButton(
-                    value, onClick as NoArgFunction<*>, null, 0, 0, 0, buttonModifier, null, null, 0.0f, null, 0.0f,
+                    value, onClick as Function0<*>, null, 0, 0, 0, buttonModifier, null, null, 0.0f, null, 0.0f,
                     false, color, size, 0.0f, loading, false, null, null, composerRef, 0, 27648, 2006972
                 )
                 // end(true) closes the node group opened by startReusableNode; ending with false
@@ -620,7 +620,7 @@ class ComposeContentLambda(
                         composerRef.updateRememberedValue(onClick)
                     }
                     Buttons.iconButton(
-                        onClick as NoArgFunction<*>, null, icon, 0.0f, null, false, style, size, false, false,
+                        onClick as Function0<*>, null, icon, 0.0f, null, false, style, size, false, false,
                         composerRef, 14155776, 1850
                     )
                     // spacerAndEnd also closes the replace group opened above, so no separate end
@@ -652,7 +652,7 @@ class ComposeContentLambda(
                     composerRef.updateRememberedValue(onClick)
                 }
                 Buttons.labeledButton(
-                    title, onClick as NoArgFunction<*>, null, 0, 0, 0, weight, null, null, 0.0f, null, 0.0f,
+                    title, onClick as Function0<*>, null, 0, 0, 0, weight, null, null, 0.0f, null, 0.0f,
                     enabled, style, size, 0.0f, loading, false, null, null, composerRef, 0, 27648, 2002876
                 )
                 composerRef.end(true)
@@ -715,7 +715,7 @@ class ComposeContentLambda(
                     composerRef.updateRememberedValue(onClick)
                 }
                 Buttons.labeledButton(
-                    title, onClick as NoArgFunction<*>, null, 0, 0, 0, modifier, null, null, 0.0f, null, 0.0f,
+                    title, onClick as Function0<*>, null, 0, 0, 0, modifier, null, null, 0.0f, null, 0.0f,
                     confirmEnabled, null, size, 0.0f, loading, false, null, null, composerRef, 0, 24576, 2011068
                 )
             } else {

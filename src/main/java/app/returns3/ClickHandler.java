@@ -1,6 +1,6 @@
 package app.returns3;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.issuance.item.GalriVioItemViewState;
 import app.issuance.item.ItemStatusChangeAction;
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Click callback that reports a status change for the item; variant 0 sends true, any other
  * variant sends false.
  */
-public final class ClickHandler implements NoArgFunction {
+public final class ClickHandler implements Function0 {
     public final int variant;
     public final BaseViewModel callback;
     public final GalriVioItemViewState source;

@@ -1,12 +1,12 @@
 package app.scan6
 
-import app.core.api.NoArgFunction
+import kotlin.jvm.functions.Function0
 
 /**
  * Equality includes both callbacks. Two requests for the same file with different callbacks are
  * therefore unequal.
  */
-class PendingPhoto(val onSuccess: NoArgFunction, val onError: gp.l_2, val fileName: String) {
+class PendingPhoto(val onSuccess: Function0<*>, val onError: gp.l_2, val fileName: String) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

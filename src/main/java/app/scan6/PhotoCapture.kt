@@ -1,6 +1,6 @@
 package app.scan6
 
-import app.core.api.NoArgFunction
+import kotlin.jvm.functions.Function0
 import app.net.ChannelTask
 
 /**
@@ -25,7 +25,7 @@ class PhotoCapture {
         }
     }
 
-    fun capturePhoto(onSuccess: NoArgFunction, onError: gp.l_2, fileName: String) {
+    fun capturePhoto(onSuccess: Function0<*>, onError: gp.l_2, fileName: String) {
         val capture = captureFunction
         // A second request gets an error through its own callback, and the pending request is left
         // untouched.

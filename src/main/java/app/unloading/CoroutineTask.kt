@@ -8,7 +8,7 @@ import coroutines.SuspendLambda
 import app.label.ErrorCode
 import app.core.coroutines.BaseViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import app.core.api.Function2
+import kotlin.jvm.functions.Function2
 import refresh.TextChangeHolder
 import app.scan2.ScannerViewModel
 import app.scan2.ShowStickerNumberBS
@@ -25,7 +25,7 @@ class CoroutineTask(
     arity: Int,
     completion: Continuation<Any?>?,
     val caseIndex: Int
-) : SuspendLambda(arity, completion), Function2 {
+) : SuspendLambda(arity, completion), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
     var payload: Any? = null

@@ -1,7 +1,7 @@
 package app.transfer.state;
 
 import kotlin.jvm.functions.Function2;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core7.Unit;
 import app.delivery.util.ApiSource;
 import androidx.compose.runtime.Composer;
@@ -17,7 +17,7 @@ public final class RequestInvoker implements Function2 {
 	public final String title;
 	public final String subtitle;
 	public final String label;
-	public final NoArgFunction callback;
+	public final Function0 callback;
 	public final Modifier2 position;
 	public final long timeout;
 	public final long retryDelay;
@@ -29,7 +29,7 @@ public final class RequestInvoker implements Function2 {
 	public final int retryCount;
 	public final int maxRetries;
 
-	public RequestInvoker(String title, String subtitle, String label, NoArgFunction callback, Modifier2 position, long timeout, long retryDelay, long deadline, ContentNode decorator, long priority, Tone scheduler, boolean enabled, int flags, int retryCount, int maxRetries) {
+	public RequestInvoker(String title, String subtitle, String label, Function0 callback, Modifier2 position, long timeout, long retryDelay, long deadline, ContentNode decorator, long priority, Tone scheduler, boolean enabled, int flags, int retryCount, int maxRetries) {
 		this.title = title;
 		this.subtitle = subtitle;
 		this.label = label;
