@@ -3,7 +3,7 @@ package welrelix
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.core.coroutines.ViewState
-import app.issue.IssueBSViewState
+import app.issuetype.ProblemBSViewState as IssueBSViewState
 
 data class RalraLinCheckLocationViewState(
     val isGeoChecked: MutableState<Boolean> = mutableStateOf(false),

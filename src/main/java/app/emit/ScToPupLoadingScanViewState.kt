@@ -1,5 +1,6 @@
 package app.emit
 
+import app.boxitem.BoxItemState as LoadingScanBox
 import app.core.coroutines.ViewState
 import app.qr.state.DynamicQrBSViewState
 

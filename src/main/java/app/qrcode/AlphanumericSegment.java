@@ -2,7 +2,7 @@ package app.qrcode;
 
 import app.menu.holder.MenuHolderBase;
 import app.pattern.CodeMode;
-import app.state6.ComponentOptionsConfig;
+import runtime.ComponentOptionsConfig;
 
 /**
  * variant 0 encodes alphanumeric pairs; any other variant encodes decimal digit groups, whatever

@@ -3,7 +3,7 @@ package app.qrcode;
 import app.menu.holder.MenuHolderBase;
 import app.pattern.CodeMode;
 import app.route.ui.AsciiEncoder;
-import app.state6.ComponentOptionsConfig;
+import runtime.ComponentOptionsConfig;
 
 /**
  * Byte-mode segment: each byte of the text becomes 8 bits.

@@ -5,31 +5,25 @@ import android.content.IntentFilter
 import android.view.MenuItem
 import app.route.ui.BasketSession
 import app.pattern.CodeMode
-import app.plugin.PluginHolder
 import broadcast.FuelPriceStoreModel
 import errors.InvalidTextException
 import errors.ReadException
 import runtime.ComponentOptionsConfig
-import status.ResponseStatus
 import receivers.ReceiverHost
-import maps.CompactMap
-import menuitems.MenuItemKey
-import wrappers.MenuItemWrapper
-import values.ItemValue
+import androidx.collection.SimpleArrayMap as CompactMap
+import androidx.core.internal.view.SupportMenuItem as MenuItemKey
+import androidx.appcompat.view.menu.MenuItemWrapperICS as MenuItemWrapper
+import app.analytics.ItemValue
 import utils.ApiConstants
-import labels.LabelImages
-import ui.UiHost
 import params.Modifier2
-import params.Parameter
-import headers.CachePolicy
-import headers.HeadersBuilder
+import io.ktor.http.HeaderValueParam as Parameter
 
 /**
  * One class holds several shapes of value; kind records which constructor ran, and every accessor
  * casts context and data by that shape, so calling one meant for another kind throws
  * ClassCastException.
  */
-abstract class MenuHolderBase : ItemValue {
+open class MenuHolderBase : ItemValue {
 
     @JvmField
     val kind: Int
@@ -45,17 +39,12 @@ abstract class MenuHolderBase : ItemValue {
     }
 
     /**
-     * Kind 0 stores the host twice: as context and wrapped in a PluginHolder as data.
-     */
-    constructor(context: UiHost) : this(0, context, PluginHolder(context))
-    /**
      * Kind 1 leaves context null; it is later filled with the registered receiver.
      */
     constructor(context: ReceiverHost) : this(1, null, context)
 
     constructor(label: String?) : this(5, label, ApiConstants.DEFAULT)
     constructor(label: Context?) : this(3, label, null)
-    constructor(label: HeadersBuilder?, value: LabelImages) : this(8, value, label)
 
     @Suppress("UNCHECKED_CAST")
     constructor(
@@ -65,9 +54,9 @@ abstract class MenuHolderBase : ItemValue {
 
     @Suppress("UNCHECKED_CAST")
     constructor(
-        label: String?,
-        value: Map<*, *>?
-    ) : this(4, label, value as Map<String?, String?>?)
+        name: String?,
+        params: Map<*, *>?
+    ) : this(4, name, params as Map<String?, String?>?)
 
     constructor(codeMode: CodeMode, label: String) : this(2, codeMode, label)
     /**
@@ -75,16 +64,17 @@ abstract class MenuHolderBase : ItemValue {
      */
     constructor() : this(6, null, IntArray(2))
 
-    override fun getStringValue(): String? {
-        return context as String?
+    override fun name(): String {
+        return context as String
     }
 
-    override fun getMapValues(): Map<String?, String?>? {
+    @Suppress("UNCHECKED_CAST")
+    override fun params(): Map<String, String> {
         // Both branches read data as the same map; kind 4 just goes through the private helper.
         return if (kind == 4) {
-            getMap()
+            getMap() as Map<String, String>
         } else {
-            data as Map<String?, String?>?
+            data as Map<String, String>
         }
     }
 
@@ -127,15 +117,8 @@ abstract class MenuHolderBase : ItemValue {
         return builder.toString()
     }
 
-    open fun getConfig(): CachePolicy {
-        return (data as HeadersBuilder).cachePolicy
-    }
-
-    open fun getStatus(): ResponseStatus {
-        return (data as HeadersBuilder).status
-    }
-
-    abstract fun applyChange(data: ComponentOptionsConfig)
+    // The shapes that do not override these (the analytics events of kinds 4 and 5) never call them.
+    open fun applyChange(data: ComponentOptionsConfig) {}
 
     fun wrapMenuItem(menuItem: MenuItem): MenuItem {
         if (menuItem is MenuItemKey) {
@@ -220,12 +203,12 @@ abstract class MenuHolderBase : ItemValue {
         }
     }
 
-    abstract fun getIntentFilter(): IntentFilter
-    abstract fun refresh()
-    abstract fun getSize(): Int
-    abstract fun getItemRange(index: Int): IntArray?
-    abstract fun getCount(): Int
-    abstract fun getIndices(count: Int): IntArray?
+    open fun getIntentFilter(): IntentFilter = IntentFilter()
+    open fun refresh() {}
+    open fun getSize(): Int = 0
+    open fun getItemRange(index: Int): IntArray? = null
+    open fun getCount(): Int = 0
+    open fun getIndices(count: Int): IntArray? = null
     @Throws(ReadException::class, InvalidTextException::class)
-    abstract fun readText(): String?
+    open fun readText(): String? = null
 }
