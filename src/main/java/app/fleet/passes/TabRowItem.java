@@ -1,6 +1,6 @@
 package app.fleet.passes;
 
-import app.core.api.Function4;
+import kotlin.jvm.functions.Function4;
 import app.core7.Unit;
 import app.fleet.FleetPassItemViewState;
 import androidx.compose.runtime.Composer;
