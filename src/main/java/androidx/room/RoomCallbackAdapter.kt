@@ -11,7 +11,7 @@ import focus.FocusInvalidator
 import focus.FocusNodeInfo
 import focus.FocusState
 import focus.FocusStateListener
-import app.core.api.NoArgFunction
+import kotlin.jvm.functions.Function0
 import androidx.compose.ui.node.LayoutNode
 import layout.LayoutNodes
 import modifier.CachePolicy
@@ -32,7 +32,7 @@ class RoomCallbackAdapter(
     signature: String,
     flags: Int,
     val kind: Int
-) : kotlin.jvm.internal.l_2(arity, flags, owner, boundReceiver, name, signature), NoArgFunction {
+) : kotlin.jvm.internal.l_2(arity, flags, owner, boundReceiver, name, signature), Function0<Any?> {
     override fun invoke(): Any? {
         return when (kind) {
             0 -> { (receiver as CloseHandler).onClosed(); Unit }
@@ -59,8 +59,8 @@ class RoomCallbackAdapter(
             6 -> { (receiver as VisibilityController).visibleState.update(false); Unit }
             7 -> { (receiver as VisibilityController).visibleState.update(false); Unit }
             8 -> (receiver as StateHolder).currentValue()
-            9 -> (receiver as NoArgFunction).invoke() as Float
-            10 -> (receiver as NoArgFunction).invoke() as Float
+            9 -> (receiver as Function0<*>).invoke() as Float
+            10 -> (receiver as Function0<*>).invoke() as Float
             11 -> with(receiver as View) {
                 val sdk = android.os.Build.VERSION.SDK_INT
                 // Preparation runs only on API 30 and above. The session lookup needs API 29, and

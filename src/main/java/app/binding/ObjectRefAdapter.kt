@@ -1,10 +1,10 @@
 package app.binding
 
-import app.core.api.NoArgFunction
+import kotlin.jvm.functions.Function0
 import androidx.compose.ui.Modifier.Node as Holder
 import nodes.BindingBase
 
-private class ObjectRefAdapter(val target: NoArgFunction) : BindingBase() {
+private class ObjectRefAdapter(val target: Function0<Any?>) : BindingBase() {
     override fun createHolder() = ContentNode(target)
     /**
      * Equality is by identity of target, not its equals; hashCode stays consistent because

@@ -1,6 +1,6 @@
 package app.connectivity
 
-import app.core.api.NoArgFunction
+import kotlin.jvm.functions.Function0
 import app.veltavel.LocationStoreService
 import app.veltavel.RemoteDataSource
 import app.prileria.SettingsRepository
@@ -8,7 +8,7 @@ import settings.SettingsStore
 import clock.ClockProvider
 
 // Resolves one dependency from the container; kind selects which one.
-class ServiceFactory(private val component: ApiCallContext, private val kind: Int) : NoArgFunction {
+class ServiceFactory(private val component: ApiCallContext, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any {
         when (kind) {
             // Each branch resolves a fresh lookup on every invoke; nothing is cached here, so the

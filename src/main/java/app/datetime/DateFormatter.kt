@@ -1,19 +1,18 @@
 package app.datetime
 
-import app.calendar.DayOfWeek2
-import app.calendar.DayOfWeekCode
-import app.calendar.Month
-import app.calendar.ZoneProvider
-import app.calendar.ZonedDate
+import java.time.DayOfWeek as DayOfWeek2
+import kotlinx.datetime.LocalDate as DayOfWeekCode
+import kotlinx.datetime.Month
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.LocalDateTime as ZonedDate
 import clock.ClockProvider
-import app.delivery.util.AddressUtils
-import app.delivery.util.ImageMetadata
+import kotlinx.datetime.number
+import kotlinx.datetime.toJavaLocalDateTime
+import kotlinx.datetime.toLocalDateTime
 import app.locale2.Language
 import app.locale2.Translations
-import app.logging.Logger2
 import app.resources3.DayNameKey
-import app.tax.util.TaxCalculator
-import app.time.UtcTimeFactory
+import kotlinx.datetime.Instant
 import java.time.format.DateTimeFormatter
 import java.time.format.TextStyle
 import java.util.Locale
@@ -25,19 +24,17 @@ import java.util.Locale
 object DateFormatter {
 
     fun toZonedDateTime(timestampMillis: Long): ZonedDate {
-        val utcTime = UtcTimeFactory.fromMillis(timestampMillis)
-        return ImageMetadata.toZoned(utcTime, ZoneProvider.zone())
+        val utcTime = Instant.fromEpochMilliseconds(timestampMillis)
+        return utcTime.toLocalDateTime(TimeZone.currentSystemDefault())
     }
 
     fun toDate(timestampMillis: Long): DayOfWeekCode =
-        toZonedDateTime(timestampMillis).day
+        toZonedDateTime(timestampMillis).date
 
     fun currentTimestamp(): Long {
-        // Without a started Koin application there is no clock to ask, so the error is logged and
-        // 0 is returned; callers then see the epoch instead of an exception.
+        // Without a started Koin application there is no clock to ask, so this throws.
         val koin = org.koin.core.context.GlobalContext.getOrNull() ?: run {
-            Logger2.error("KoinApplication has not been started")
-            return 0L
+            error("KoinApplication has not been started")
         }
         val scope = koin
         return scope.get<ClockProvider>(ClockProvider::class, null, null).currentTimeMillis()
@@ -48,7 +45,7 @@ object DateFormatter {
      * translation.
      */
     fun formatDayMonth(date: DayOfWeekCode): String {
-        val day = date.localDate.dayOfMonth
+        val day = date.dayOfMonth
         val month = date.month
         val monthName = when (month) {
             Month.JANUARY -> Translations.translate(DayNameKey.MonthJanuary)
@@ -70,9 +67,9 @@ object DateFormatter {
     }
 
     fun formatDateLocalized(timestampMillis: Long, language: Language): String {
-        val locale = Locale.forLanguageTag(TaxCalculator.languageTag(language))
+        val locale = Locale.forLanguageTag(language.name.lowercase())
         val zoned = toZonedDateTime(timestampMillis)
-        val localDateTime = zoned.dateTime
+        val localDateTime = zoned.toJavaLocalDateTime()
 
         return when (language) {
             Language.RU -> {
@@ -80,7 +77,7 @@ object DateFormatter {
                 // toDateOnlyString yields a 1-based month number here; subtracting one turns it
                 // into an index into monthNamesRu, so January maps to 0 and December to 11. A
                 // result outside 1..12 would throw ArrayIndexOutOfBoundsException.
-                val monthName = AddressUtils.toDateOnlyString(zoned.month) - 1
+                val monthName = zoned.month.number - 1
                 val time = "%02d:%02d".format(localDateTime.hour, localDateTime.minute)
                 "$day ${monthNamesRu[monthName]}, $time"
             }
@@ -95,10 +92,10 @@ object DateFormatter {
 
     fun formatRelativeDate(timestampMillis: Long, today: DayOfWeekCode): String {
         val zoned = toZonedDateTime(timestampMillis)
-        val localDateTime = zoned.dateTime
+        val localDateTime = zoned.toJavaLocalDateTime()
         // dayOfWeek.value runs from 1 for Monday to 7 for Sunday, so minus one indexes
         // DayOfWeek2.all(), which must list its seven values in Monday-first order.
-        val dayOfWeek = DayOfWeek2.all()[localDateTime.dayOfWeek.value - 1]
+        val dayOfWeek = DayOfWeek2.entries[localDateTime.dayOfWeek.value - 1]
         val dayName = when (dayOfWeek) {
             DayOfWeek2.MONDAY -> ", " + Translations.translate(DayNameKey.DayMonday)
             DayOfWeek2.TUESDAY -> ", " + Translations.translate(DayNameKey.DayTuesday)
@@ -111,7 +108,7 @@ object DateFormatter {
         }
         // Only the calendar day is compared, in the provider's zone, so any time on the same day
         // renders as the "today" label followed by the weekday.
-        return if (zoned.day == today) {
+        return if (zoned.date == today) {
             Translations.translate(DayNameKey.ToDay) + dayName
         } else {
             val month = monthName(zoned.month)
@@ -120,8 +117,8 @@ object DateFormatter {
     }
 
     fun formatShortDate(zoned: ZonedDate, language: Language): String {
-        val localDateTime = zoned.dateTime
-        val locale = Locale.forLanguageTag(TaxCalculator.languageTag(language))
+        val localDateTime = zoned.toJavaLocalDateTime()
+        val locale = Locale.forLanguageTag(language.name.lowercase())
 
         return when (language) {
             Language.RU -> {
@@ -130,7 +127,7 @@ object DateFormatter {
                 val day = localDateTime.dayOfMonth
                 // Same 1-based to 0-based shift as the long Russian format; the array has exactly
                 // twelve entries, so the index must stay within 0..11.
-                val month = AddressUtils.toDateOnlyString(zoned.month) - 1
+                val month = zoned.month.number - 1
                 "$day ${monthNamesRu[month]}, $dayName"
             }
             else -> {
@@ -156,7 +153,7 @@ object DateFormatter {
     fun formatDateTime(timestampMillis: Long?, prefix: String?): String {
         return if (timestampMillis != null) {
             val zoned = toZonedDateTime(timestampMillis)
-            val localDateTime = zoned.dateTime
+            val localDateTime = zoned.toJavaLocalDateTime()
             // Pads single digits by hand, e.g. 9 becomes "09", while 10 and above are used as they
             // are.
             val hour = localDateTime.hour.let { if (it < 10) "0$it" else it }

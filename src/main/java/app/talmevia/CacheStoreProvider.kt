@@ -11,7 +11,7 @@ import app.veltavel.NotificationCenterRepository
 import app.veltavel.ReturnTareRepository
 import app.veltavel.RouteOrderRepository
 import app.veltavel.UserRepository
-import app.core.api.NoArgFunction
+import kotlin.jvm.functions.Function0
 import app.courier.data.StoreFile
 import app.date.range.DateRangePickerLoader
 import app.di.component.InjectComponent
@@ -71,7 +71,7 @@ import bridevia.BrideViaViewModel
 class CacheStoreProvider(
     @JvmField val kind: Int,
     @JvmField val source: Any?,
-) : NoArgFunction {
+) : Function0<Any?> {
 
     /**
      * Any kind outside 0..28, including negatives, falls to the last branch, so a wrong kind with

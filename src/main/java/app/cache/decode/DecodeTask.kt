@@ -24,7 +24,7 @@ import app.dispatch10.ActionDispatcher
 import app.model3.SuccessResult
 import app.exif.ExifReader
 import app.filestore.HostFileStore
-import app.core.api.NoArgFunction
+import kotlin.jvm.functions.Function0
 import app.image.decode.DecodeResult
 import app.image.decode.ExifInfo
 import app.image.decode.ExifStreamWrapper
@@ -67,7 +67,7 @@ import kotlin.math.roundToInt
 class DecodeTask(
     @JvmField val kind: Int,
     @JvmField val payload: Any?
-) : NoArgFunction {
+) : Function0<Any?> {
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {

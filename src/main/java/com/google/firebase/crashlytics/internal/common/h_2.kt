@@ -1,7 +1,7 @@
 package com.google.firebase.crashlytics.internal.common
 
 import android.content.res.AssetFileDescriptor
-import app.core.api.NoArgFunction
+import kotlin.jvm.functions.Function0
 import io.appmetrica.analytics.impl.T
 import io.appmetrica.analytics.impl.v0_2
 import java.io.FileInputStream
@@ -23,7 +23,7 @@ class h_2 (val kind: Int, val target: Any?) : Callable<Any?> {
      * A bare function is wrapped as kind 3, so call() runs it and reports the outcome rather than
      * throwing.
      */
-    constructor(block: NoArgFunction) : this (3, block as p_2)
+    constructor(block: Function0<Any?>) : this (3, block as p_2)
 
     @Throws(IOException::class)
     override fun call() : Any? {
@@ -38,7 +38,7 @@ class h_2 (val kind: Int, val target: Any?) : Callable<Any?> {
                 try {
                     // Any Throwable from the function is captured as Failure instead of
                     // propagating out of call().
-                    Success((function as NoArgFunction).invoke())
+                    Success((function as Function0<*>).invoke())
                 } catch (error: Throwable) {
                     Failure(error)
                 }

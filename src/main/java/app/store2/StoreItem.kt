@@ -1,0 +1,4 @@
+package app.store2
+
+/** The stored record that names its key; see [StoreEntity]. */
+typealias StoreItem = StoreEntity
