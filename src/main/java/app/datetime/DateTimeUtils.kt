@@ -2,7 +2,6 @@
 
 package app.datetime
 
-import cs.j_2
 import clock.ClockProvider
 import kotlin.math.ceil
 import kotlinx.datetime.Clock
@@ -125,11 +124,11 @@ fun formatDotDate(zoned: LocalDateTime): String {
 /**
  * Компактный формат даты (ddMMyyyy)
  */
-fun formatCompactDate(zoned: LocalDateTime): String {
+fun LocalDateTime.formatCompactDate(): String {
     val formatter = LocalDateTime.Format {
         byUnicodePattern("ddMMyyyy")
     }
-    return formatter.format(zoned)
+    return formatter.format(this)
 }
 
 /**
@@ -213,9 +212,9 @@ fun parseToMillis(dateString: String?): Long? {
     // Only an exception falls back to parseDateString. A zero result from the first parser becomes
     // null through takeIf without trying the fallback.
     return runCatching {
-        val dateTime = j_2.a(dateString)
-        dateTime.toInstant()
-            .c()
+        val dateTime = Instant.parse(dateString)
+        dateTime
+            .toEpochMilliseconds()
             .takeIf { it != 0L }
     }.getOrElse {
         parseDateString(dateString)
