@@ -35,7 +35,7 @@ import graphics.ColorUtils
 import graphics.ColorValue
 import app.net.headers.HashCombine
 import androidx.compose.material.icons.Icons
-import text.TextFieldValue
+import androidx.compose.ui.text.input.TextFieldValue
 import labels.Labels
 import layout.ArrangementPresets
 import layout.Arrangements

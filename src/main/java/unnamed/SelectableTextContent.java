@@ -14,7 +14,7 @@ import typography.ThemeHolder;
 
 import palette.ThemeColors;
 
-import text.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import core.Pair2;
 import kotlin.Unit;

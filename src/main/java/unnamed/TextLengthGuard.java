@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.text.AnnotatedString;
 
-import text.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Passes text edits on only while they fit maxLength; a longer edit is dropped entirely, so

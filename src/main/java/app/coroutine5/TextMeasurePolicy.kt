@@ -1,7 +1,7 @@
 package app.coroutine5
 
 import app.map4.ActionMapper
-import text.TextFieldValue
+import androidx.compose.ui.text.input.TextFieldValue
 import app.input.TextStyleRef
 import app.net.builder.AppUtils
 import app.net.builder.FontWeightUtils

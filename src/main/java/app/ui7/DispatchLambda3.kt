@@ -79,7 +79,7 @@ import ru.melrovio.analytics.db.AnalyticsEventsDao_Impl
 import ru.melrovio.analytics.db.EventEntity
 import ru.melrovio.analytics.db.SentInfoDao_Impl
 import ru.melrovio.analytics.db.SentInfoEntity
-import text.TextFieldValue
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * One Function1 multiplexing many unrelated callbacks: kind selects the branch, and first and

@@ -35,7 +35,7 @@ public final class SourceCallback implements Function0 {
             default:
                 BaseViewModel vA = callback;
                 if (vA != null) {
-                    vA.sendEvent(new OnClickDeletePhoto(source.documentType));
+                    vA.sendEvent(new OnClickDeletePhoto(source.getDocumentType()));
                 }
                 return Unit.INSTANCE;
         }

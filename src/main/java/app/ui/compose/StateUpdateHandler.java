@@ -13,7 +13,7 @@ import f5.l0_2;
 
 import androidx.compose.runtime.MutableState;
 
-import text.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Single callback type whose behaviour depends on mode: 0 handles a TextFieldValue edit, 1 stores

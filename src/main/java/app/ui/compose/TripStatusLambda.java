@@ -16,7 +16,7 @@ import graphics.ColorValue;
 import graphics.SolidColorBrush;
 
 import androidx.compose.foundation.text.KeyboardActions;
-import text.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import internal.ComposableLambdas;

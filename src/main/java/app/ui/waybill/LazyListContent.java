@@ -18,7 +18,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.ui.text.input.OffsetMapping;
-import text.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import textfield.OnValueChange;
 import androidx.compose.foundation.text.selection.SelectionMode;
 import textfield.TextEditState;
