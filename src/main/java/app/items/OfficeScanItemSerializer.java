@@ -116,9 +116,8 @@ public final class OfficeScanItemSerializer implements GeneratedSerializer {
       CompositeEncoder composite = encoder.beginStructure(desc);
       composite.encodeLongElement(desc, 0, item.id);
       composite.encodeStringElement(desc, 1, item.address);
-      // This encodeIntElement overload takes the index first and the descriptor last.
-      composite.encodeIntElement(2, item.reservedBoxes, desc);
-      composite.encodeIntElement(3, item.scannedBoxes, desc);
+      composite.encodeIntElement(desc, 2, item.reservedBoxes);
+      composite.encodeIntElement(desc, 3, item.scannedBoxes);
       composite.endStructure(desc);
    }
 }

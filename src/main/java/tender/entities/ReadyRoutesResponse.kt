@@ -1,5 +1,7 @@
 package tender.entities
 
+import app.network.entities2.ItemOfficeResponse
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,11 +10,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 public data class ReadyRoutesResponse(
-    public final val taskName: String,
-    public final val timeTravel: String,
-    public final val totalDistance: Int,
-    public final val totalReward: Double? = null,
-    public final val targets: List<Any>,
-    public final val geometry: List<Any>? = null,
-    public final val isExpensive: Boolean? = null
+    @SerialName("task_name") public final val taskName: String,
+    @SerialName("time_travel") public final val timeTravel: String,
+    @SerialName("total_distance") public final val totalDistance: Int,
+    @SerialName("total_reward") public final val totalReward: Double? = null,
+    public final val targets: List<ItemOfficeResponse>,
+    public final val geometry: List<String>? = null,
+    @SerialName("is_expensive") public final val isExpensive: Boolean? = null
 )

@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * are optional and nullable. Index order is tied to the addElement order, to the childSerializers
  * order and to the seen1 bit positions.
  */
-public final class ItemOfficeResponseSerializer implements GeneratedSerializer {
+public final class ItemOfficeResponseSerializer implements GeneratedSerializer<ItemOfficeResponse> {
     public static final ItemOfficeResponseSerializer instance = new ItemOfficeResponseSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -62,8 +62,8 @@ public final class ItemOfficeResponseSerializer implements GeneratedSerializer {
         return new KSerializer[]{
                 IntSerializer.INSTANCE,
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                BaseOfficeInfoResponseSerializer.instance,
-                BaseOfficeInfoResponseSerializer.instance,
+                BaseOfficeInfoResponse.Companion.serializer(),
+                BaseOfficeInfoResponse.Companion.serializer(),
                 BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
@@ -84,7 +84,7 @@ public final class ItemOfficeResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Object deserialize(Decoder decoder) {
+    public ItemOfficeResponse deserialize(Decoder decoder) {
         SerialDescriptor desc = this.getDescriptor();
         CompositeDecoder input = decoder.beginStructure(desc);
         boolean done = false;
@@ -116,8 +116,8 @@ public final class ItemOfficeResponseSerializer implements GeneratedSerializer {
             gate = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
             // The office objects are required and not nullable, so they use
             // decodeSerializableElement, not the nullable variant.
-            dstOffice = (BaseOfficeInfoResponse) input.decodeSerializableElement(desc, 2, BaseOfficeInfoResponseSerializer.instance, null);
-            srcOffice = (BaseOfficeInfoResponse) input.decodeSerializableElement(desc, 3, BaseOfficeInfoResponseSerializer.instance, null);
+            dstOffice = (BaseOfficeInfoResponse) input.decodeSerializableElement(desc, 2, BaseOfficeInfoResponse.Companion.serializer(), null);
+            srcOffice = (BaseOfficeInfoResponse) input.decodeSerializableElement(desc, 3, BaseOfficeInfoResponse.Companion.serializer(), null);
             reward = (Double) input.decodeNullableSerializableElement(desc, 4, DoubleSerializer.INSTANCE, null);
             reservedBoxes = (Integer) input.decodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, null);
             priceBoxTender = (Long) input.decodeNullableSerializableElement(desc, 6, LongSerializer.INSTANCE, null);
@@ -156,11 +156,11 @@ public final class ItemOfficeResponseSerializer implements GeneratedSerializer {
                     case 2:
                         // The previous value is passed in so that a duplicate key decodes against
                         // it.
-                        dstOffice = (BaseOfficeInfoResponse) input.decodeSerializableElement(desc, 2, BaseOfficeInfoResponseSerializer.instance, dstOffice);
+                        dstOffice = (BaseOfficeInfoResponse) input.decodeSerializableElement(desc, 2, BaseOfficeInfoResponse.Companion.serializer(), dstOffice);
                         seen1 |= 0b100;
                         break;
                     case 3:
-                        srcOffice = (BaseOfficeInfoResponse) input.decodeSerializableElement(desc, 3, BaseOfficeInfoResponseSerializer.instance, srcOffice);
+                        srcOffice = (BaseOfficeInfoResponse) input.decodeSerializableElement(desc, 3, BaseOfficeInfoResponse.Companion.serializer(), srcOffice);
                         seen1 |= 0b1000;
                         break;
                     case 4:
@@ -269,7 +269,7 @@ public final class ItemOfficeResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(Encoder encoder, Object obj) {
+    public void serialize(Encoder encoder, ItemOfficeResponse obj) {
         ItemOfficeResponse self = (ItemOfficeResponse) obj;
         // Null check: a null obj throws before any output is written.
         self.getClass();
@@ -295,10 +295,10 @@ public final class ItemOfficeResponseSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(desc);
 
         // Required elements 0–3 are always written, even when gate is null.
-        output.o(0, self.boxCount, desc);
+        output.encodeIntElement(desc, 0, self.boxCount);
         output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, self.gate);
-        output.encodeSerializableElement(desc, 2, BaseOfficeInfoResponseSerializer.instance, self.dstOffice);
-        output.encodeSerializableElement(desc, 3, BaseOfficeInfoResponseSerializer.instance, self.srcOffice);
+        output.encodeSerializableElement(desc, 2, BaseOfficeInfoResponse.Companion.serializer(), self.dstOffice);
+        output.encodeSerializableElement(desc, 3, BaseOfficeInfoResponse.Companion.serializer(), self.srcOffice);
         // Optional elements from 4 onward are skipped when null, unless the encoder requests
         // defaults.
         if (output.shouldEncodeElementDefault(desc, 4) || reward != null)
