@@ -1,7 +1,7 @@
 package app.basket
 
 import app.core.coroutines.ViewState
-import app.locale2.MessageText
+import app.locale2.DeliveryInfo as MessageText
 import app.locale2.TextTranslations
 import app.cart.model.TaskType
 import app.cart.model.WarehouseItem

@@ -2,7 +2,7 @@ package app.routedetail
 
 import app.courier.model.ReadyRoute
 import app.cart.model.TaskType
-import app.locale2.MessageText
+import app.locale2.DeliveryInfo as MessageText
 import app.map.model.WBMapViewState
 import app.remainder.OfficeRemainder
 import app.core.coroutines.ViewState

@@ -3,7 +3,7 @@ package app.search
 import app.core.coroutines.ViewState
 import app.filter.gate.GatesFilterViewState
 import app.map.model.MapViewState
-import app.locale2.MessageText
+import app.locale2.DeliveryInfo as MessageText
 import app.ui.common.ConnectLambda
 import address.PickupBottomSheetViewState
 
