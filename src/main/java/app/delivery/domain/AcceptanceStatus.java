@@ -24,7 +24,7 @@ public enum AcceptanceStatus {
    * see one published instance.
    */
   private static final Lazy cachedSerializerDelegate = AppSupportUtils.createLazy(
-    LazyThreadSafetyMode.PUBLICATION, new vn.EnumSerializerSupplier(16)
+    LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.EnumSerializer("app.delivery.domain.AcceptanceStatus", values())
   );
 
   /**

@@ -1,6 +1,5 @@
 package app.delivery.domain;
 
-import lambdas.LazyInitializer;
 
 @kotlinx.serialization.Serializable
 public enum EvreTroAction {
@@ -16,7 +15,7 @@ public enum EvreTroAction {
         Companion = new SignatureDomainCompanion();
         // The serializer is built on first use; PUBLICATION mode allows more than one thread to
         // build it, keeping one result.
-        cachedSerializer = i7.o_2.L(kotlin.LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(9));
+        cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.EnumSerializer("app.delivery.domain.EvreTroAction", values()));
     }
 
     public static final kotlin.Lazy getSerializerLazy() {

@@ -1,6 +1,5 @@
 package app.delivery.domain;
 
-import lambdas.LazyInitializer;
 
 @kotlinx.serialization.Serializable
 public enum EvreTroCheckType {
@@ -17,7 +16,7 @@ public enum EvreTroCheckType {
         Companion = new EvreTroActionCompanion();
         // The serializer is built on first use; PUBLICATION mode allows concurrent builds but
         // keeps one result.
-        cachedSerializer = i7.o_2.L(kotlin.LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(10));
+        cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.EnumSerializer("app.delivery.domain.EvreTroCheckType", values()));
     }
 
     public static final kotlin.Lazy getSerializerLazy() {

@@ -1,5 +1,6 @@
 package app.delivery.domain
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -13,5 +14,6 @@ data class VehicleInfoDomain(
      * Computed once at construction from availability; a null or empty list gives false, and it is
      * not part of equals or copy arguments.
      */
+    @SerialName("isPossibleCreateDA")
     val hasCreateTripActs: Boolean = availability?.any { it == EvreTroAction.CREATE_TRIP_ACTS } ?: false
 }

@@ -1,6 +1,5 @@
 package app.driver.model;
 
-import app.courier.data.SerializerFactory;
 import app.support.AppSupportUtils;
 
 import kotlin.Lazy;
@@ -28,7 +27,7 @@ public enum DayStatus {
    /**
     * The factory argument differs from TaskStatus's, so each enum gets its own cached serializer.
     */
-   private static final Lazy cachedSerializer$delegate = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(16));
+   private static final Lazy cachedSerializer$delegate = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.EnumSerializer("ru.wb.quatalio.domain.entities.model.clientGateway.ShiftTaskStatuses", values()));
 
    public static final Lazy getCachedSerializerDelegate() {
       return cachedSerializer$delegate;

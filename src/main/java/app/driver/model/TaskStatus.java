@@ -1,6 +1,5 @@
 package app.driver.model;
 
-import app.courier.data.SerializerFactory;
 import app.support.AppSupportUtils;
 
 import kotlin.Lazy;
@@ -28,7 +27,7 @@ public enum TaskStatus {
     * PUBLICATION mode may run the factory on several threads at once, but every caller ends up
     * seeing a single published value.
     */
-   private static final Lazy cachedSerializer$delegate = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(15));
+   private static final Lazy cachedSerializer$delegate = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.EnumSerializer("ru.wb.quatalio.domain.entities.model.clientGateway.ActiveTaskStatus", values()));
 
    public static final Lazy getCachedSerializerDelegate() {
       return cachedSerializer$delegate;
