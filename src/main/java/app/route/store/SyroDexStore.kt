@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 
-@Serializable(with = SyroDexStoreSerializer::class)
+@Serializable
 data class SyroDexStore(
     val routes: Map<String, RoutePupsEntry> = emptyMap(),
 ) {
