@@ -1,16 +1,16 @@
 package app.driver.model;
 
-import app.time.DayOfWeekCode;
+import kotlinx.datetime.LocalDate;
 
 public final class SgtDay {
    /**
     * date is dereferenced in both equals and hashCode, so it must not be null.
     */
-   public final DayOfWeekCode date;
+   public final LocalDate date;
    public final DayStatus status;
    public final SizeType sizeType;
 
-   public SgtDay(DayStatus status, SizeType sizeType, DayOfWeekCode date) {
+   public SgtDay(DayStatus status, SizeType sizeType, LocalDate date) {
       this.date = date;
       this.status = status;
       this.sizeType = sizeType;
@@ -38,9 +38,8 @@ public final class SgtDay {
 
    @Override
    public final int hashCode() {
-      // The hash is taken from date.value rather than from date itself, so date.value must be
-      // non-null and consistent with how date's equals behaves.
-      int result = this.date.value.hashCode();
+      // kotlinx LocalDate hashes as the java.time date it wraps, so date must be non-null.
+      int result = this.date.hashCode();
       result = result * 31 + this.status.hashCode();
       // Only sizeType may be null here, and a null contributes 0 to the hash.
       return result * 31 + (this.sizeType == null ? 0 : this.sizeType.hashCode());
