@@ -34,7 +34,6 @@ import fonts.FontWeightSpec
 import foundation.TextDragObserver
 import foundation.TextRenderer
 
-import app.core.api.NoArgFunction
 import functions.OneArgFunction
 
 import handles.SelectionHandles
@@ -403,7 +402,7 @@ object CargoPlanIcons {
     @JvmStatic
     fun renderModalContent(
         dismissible: Boolean,
-        onDismissRequest: NoArgFunction,
+        onDismissRequest: Function0<Any?>,
         dialogContent: ComposableLambda,
         composer: Composer,
         flags: Int,
@@ -422,7 +421,7 @@ object CargoPlanIcons {
                 composer.updateRememberedValue(onDismiss)
             }
             Dialogs.show(
-                onDismiss as NoArgFunction,
+                onDismiss as Function0<Any?>,
                 PopupConfig(4, dismissible, dismissible),
                 ComposableLambdaFactory.create(-837654083, true, ScaffoldLambda(dialogContent, 6), composer),
                 composer,

@@ -1,8 +1,8 @@
 package clientreturn.state
 
-import app.state.BasketState
+import app.core.coroutines.UiAction
 
-data class OnChangeSelection(val selectionId: String) : BasketState {
+data class OnChangeSelection(val selectionId: String) : UiAction {
         override fun toString(): String {
             return "OnChangeSelection(id=$selectionId)"
         }

@@ -13,5 +13,5 @@ data class IntersectionDto(
     val bearings: List<Int>,
     val classes: List<String>? = null,
     val entries: List<Boolean>,
-    val lanes: List<Lane>? = null
+    val lanes: List<LaneDto>? = null
 )

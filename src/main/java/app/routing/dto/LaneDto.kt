@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class LaneDto(
-    val indications: List<LaneIndication>, val isValid: Boolean
+    val indications: List<String>, val isValid: Boolean
 )

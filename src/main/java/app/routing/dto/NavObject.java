@@ -7,5 +7,5 @@ public interface NavObject {
     /**
      * Shared companion instance that supplies the serializer.
      */
-    NavObjectCompanion Companion = NavObjectCompanion.instance;
+    TrafficSerializerFactory Companion = TrafficSerializerFactory.Companion.getINSTANCE();
 }

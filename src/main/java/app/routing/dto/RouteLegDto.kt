@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 data class RouteLegDto(
     val distanceInMeters: Double,
     val durationInSeconds: Double,
-    val steps: List<RouteStepDto>,
+    val steps: List<LegStepDto>,
     val summary: String,
     val weight: Double,
     val annotation: LegAnnotationDto? = null

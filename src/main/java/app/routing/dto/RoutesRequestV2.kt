@@ -14,12 +14,12 @@ data class RoutesRequestV2(
     val alternativeRoutes: Boolean,
     val annotations: Boolean,
     @SerialName("continueStraight")
-    val continueStraightType: CameraMode,
+    val continueStraightType: TriState,
     val bearings: List<List<Int>>?,
     val coordinates: List<List<Double>>,
     val profile: TravelMode,
-    val traffic: PlaceableResult?,
-    val exclude: ConnectRetryLambda?
+    val traffic: NavObject?,
+    val exclude: AvoidanceFlags?
 ) {
     // Optional request settings with defaults; not part of equals, hashCode or toString.
     val geometries: String = "polyline6"

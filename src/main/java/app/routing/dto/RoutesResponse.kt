@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class RoutesResponse(
     val requestId: String? = null,
-    val routes: List<RouteDataDto>? = null,
+    val routes: List<RouteDto>? = null,
     val errorMessage: String? = null
 )

@@ -20,7 +20,7 @@ class TrafficSerializerFactory {
             PredictedTraffic::class
         ),
         arrayOf(
-            TrafficSource.serializer(),
+            TrafficSource.INSTANCE.serializer(),
             PredictedTraffic.serializer()
         )
     )

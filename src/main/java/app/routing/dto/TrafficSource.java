@@ -10,7 +10,7 @@ import kotlin.LazyKt;
  * Stateless singleton. All instances are equal and share a constant hash and text.
  */
 @Serializable
-public final class TrafficSource implements PlaceableResult {
+public final class TrafficSource implements NavObject {
     public static final TrafficSource INSTANCE;
     public static final Object lazySerializer;
 
@@ -19,7 +19,7 @@ public final class TrafficSource implements PlaceableResult {
         INSTANCE = trafficSource;
         // PUBLICATION lets concurrent first calls each build the serializer, but only one result
         // is published to every caller.
-        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PainterSupport(19));
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerialSupplier(19));
     }
 
     public final boolean equals(Object other) {
@@ -33,8 +33,8 @@ public final class TrafficSource implements PlaceableResult {
         return -1006695371;
     }
 
-    public final KSerializer serializer() {
-        return (KSerializer) ((Lazy) lazySerializer).getValue();
+    public final KSerializer<TrafficSource> serializer() {
+        return (KSerializer<TrafficSource>) ((Lazy) lazySerializer).getValue();
     }
 
     public final String toString() {

@@ -2,7 +2,7 @@ package wb.navikit.navigation.notification;
 
 import android.content.Context;
 
-import f6.n_2;
+import androidx.core.app.NotificationCompat;
 
 import ru.wb.quatalio.R;
 
@@ -24,10 +24,10 @@ public final class AndroidNotificationConfig implements NotificationConfig {
         this.notificationChannelName = text;
     }
 
-    public final void customizeBuilder(n_2 builder) {
-        builder.v.icon = R.drawable.ic_maneuver_fork;
+    public final void customizeBuilder(NotificationCompat.Builder builder) {
+        builder.setSmallIcon(R.drawable.ic_maneuver_fork);
         // The text is read again on every build, unlike the channel name.
-        builder.f = n_2.b(context.getString(R.string.navigation_notification_text));
+        builder.setContentText(context.getString(R.string.navigation_notification_text));
     }
 
     public final String getNotificationChannelName() {

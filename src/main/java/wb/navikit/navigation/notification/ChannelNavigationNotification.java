@@ -5,7 +5,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import f6.n_2;
+import androidx.core.app.NotificationCompat;
 
 import org.maplibre.navigation.android.navigation.v5.navigation.notification.NavigationNotification;
 import org.maplibre.navigation.android.navigation.v5.routeprogress.RouteProgress;
@@ -34,13 +34,13 @@ public final class ChannelNavigationNotification implements NavigationNotificati
 
     @Override
     public final Notification getNotification() {
-        n_2 builder = new n_2(context, "NAVIGATION_NOTIFICATION_CHANNEL");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "NAVIGATION_NOTIFICATION_CHANNEL");
         ((AndroidNotificationConfig) config).customizeBuilder(builder);
         // Notification category "navigation".
-        builder.n = "navigation";
-        // Sets a builder flag with value 2 to true.
-        builder.c(2, true);
-        Notification notification = builder.a();
+        builder.setCategory("navigation");
+        // Sets flag 2 (FLAG_ONGOING_EVENT) to true.
+        builder.setOngoing(true);
+        Notification notification = builder.build();
         notification.getClass();
         return notification;
     }

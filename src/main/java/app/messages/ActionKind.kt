@@ -1,0 +1,11 @@
+package app.messages
+
+/**
+ * The messages the package photo and scan screens show after a scan or an upload.
+ */
+enum class ActionKind {
+    PhotoNotUploaded,
+    MaxPhotosReached,
+    BoxNotForThisShipment,
+    BoxAlreadyScanned,
+}
