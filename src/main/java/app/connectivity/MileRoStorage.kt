@@ -2,7 +2,7 @@ package app.connectivity
 
 import app.datetime.formatCompactDate
 import java.io.FileNotFoundException
-import kotlin.time.Clock
+import kotlinx.datetime.Clock
 import kotlin.time.ExperimentalTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -5,16 +5,16 @@ import android.widget.Toast;
 
 import app.label.Level2;
 import app.locale2.Translations;
-import app.lifecycle.l_2;
+import androidx.activity.ComponentActivity;
 
 /**
  * Runs one of several UI actions on the activity, chosen by the code given at creation.
  */
 public final class ToastRunnable implements Runnable {
 	public final int what;
-	public final l_2 activity;
+	public final ComponentActivity activity;
 
-	public ToastRunnable(l_2 activity, int what) {
+	public ToastRunnable(ComponentActivity activity, int what) {
 		this.what = what;
 		this.activity = activity;
 	}
@@ -22,7 +22,7 @@ public final class ToastRunnable implements Runnable {
 	@Override
 	public final void run() {
 		int what = this.what;
-		l_2 activity = this.activity;
+		ComponentActivity activity = this.activity;
 		switch (what) {
 			case 0:
 				// The first and fifth messages use the long duration, the rest the short one.
@@ -47,8 +47,9 @@ public final class ToastRunnable implements Runnable {
 				activity.invalidateMenu();
 				break;
 			default:
-				// Any code above 5 is handed to l_2.e.
-				l_2.e(activity);
+				// Any code above 5 is the activity's back-press fallback (no callback took the back
+				// press): the activity finishes.
+				activity.finishAfterTransition();
 		}
 	}
 }

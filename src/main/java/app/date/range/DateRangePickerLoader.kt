@@ -11,7 +11,7 @@ class DateRangePickerLoader(private val navigator: Navigator) : BaseViewModel(In
     override suspend fun handleEvent(event: UiAction) {
         // Events of any other type fall through the when and are ignored.
         when (event) {
-            is DateRangeSelected -> {
+            is DateRangeEvent -> {
                 // The range is emitted before navigating back, so the selection is published
                 // before the picker is removed from the back stack.
                 DateRangeEvents.selectedRange.emit(Pair(event.startDate, event.endDate))
