@@ -34,7 +34,7 @@ public final class LookupStringResource implements Function1 {
                     if (map != null) {
                         SupportTicketItem supportTicketItem = this.key;
                         if (supportTicketItem != null) {
-                            SupportTicketType category = supportTicketItem.category;
+                            SupportTicketType category = supportTicketItem.getCategory();
                             if (category != null) {
                                 value = TagCodes.toSlug(category);
                             }
@@ -54,13 +54,13 @@ public final class LookupStringResource implements Function1 {
                         String slug;
                         // Kind 1 builds the key as "slug:subcategory". Missing parts concatenate
                         // as the text "null", for example "null:null".
-                        if (supportTicketItem != null && (category = supportTicketItem.category) != null) {
+                        if (supportTicketItem != null && (category = supportTicketItem.getCategory()) != null) {
                             slug = TagCodes.toSlug(category);
                         } else {
                             slug = null;
                         }
                         if (supportTicketItem != null) {
-                            value = supportTicketItem.subcategory;
+                            value = supportTicketItem.getSubcategory();
                         }
                         value = (String) map.get(slug + ":" + value);
                     }
@@ -72,7 +72,7 @@ public final class LookupStringResource implements Function1 {
                 if (notificationCenterStore != null) {
                     Map map = notificationCenterStore.categories;
                     if (map != null) {
-                        return (String) map.get(TagCodes.toSlug(this.key.category));
+                        return (String) map.get(TagCodes.toSlug(this.key.getCategory()));
                     }
                 }
                 return null;

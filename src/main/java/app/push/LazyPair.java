@@ -2,7 +2,7 @@ package app.push;
 
 import kotlin.LazyKt;
 
-import component.ComponentHost;
+import org.koin.core.component.KoinComponent;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -10,18 +10,23 @@ import kotlin.LazyThreadSafetyMode;
  * Holds two values built lazily on first access by the same provider class, told apart by index 0
  * and 1.
  */
-public final class LazyPair implements ComponentHost {
+public final class LazyPair implements KoinComponent {
     
     public final Object lazyFirst;
     
     public final Object lazySecond;
 
     public LazyPair() {
-        LazyPairProvider firstProvider = new LazyPairProvider(this, 0);
+        ServiceSupplier firstProvider = new ServiceSupplier(this, 0);
         // Synchronized mode means each value is computed at most once even when first read from
         // several threads at the same time.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.lazyFirst = LazyKt.lazy(lazyMode, firstProvider);
-        this.lazySecond = LazyKt.lazy(lazyMode, new LazyPairProvider(this, 1));
+        this.lazySecond = LazyKt.lazy(lazyMode, new ServiceSupplier(this, 1));
+    }
+
+    @Override
+    public final org.koin.core.Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 }

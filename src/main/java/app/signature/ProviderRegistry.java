@@ -37,11 +37,11 @@ import app.ui.button2.ButtonSize;
 import app.ui.button2.ButtonStyle;
 import app.ui.button2.ButtonVariant;
 
-import cms.link.response.LinkPostPreviewResponseSerializer;
+import cms.link.response.LinkPostPreviewResponse;
 
-import app.fms.request.CreateEvreTroCheckRequestSerializer;
-import app.fms.request.CreateEvreTroVehicleRequestSerializer;
-import app.fms.request.CreateViolationsDisputeFileSerializer;
+import app.fms.request.CreateEvreTroCheckRequest;
+import app.fms.request.CreateEvreTroVehicleRequest;
+import app.fms.request.File;
 
 import status.DocumentStatus;
 import status.DriverTaskStatus;
@@ -122,7 +122,7 @@ public final class ProviderRegistry implements Function0 {
                 ps.f_2 defaultScheduler = p0.a;
                 return e0_2.b(i80.a_2.F(job, ps.e_2.c.o0(1)));
             case 21:
-                return new d_2(LinkPostPreviewResponseSerializer.INSTANCE, 0);
+                return new d_2(LinkPostPreviewResponse.Companion.serializer(), 0);
             case 22:
                 DriverTaskStatus[] values7 = DriverTaskStatus.values();
                 values7.getClass();
@@ -136,15 +136,15 @@ public final class ProviderRegistry implements Function0 {
                 values9.getClass();
                 return new z_2("ru.wb.api.dispatch.domain.entities.shift.ShiftStatusDomain", values9);
             case 25:
-                return new d_2(CreateEvreTroVehicleRequestSerializer.instance, 0);
+                return new d_2(CreateEvreTroVehicleRequest.Companion.serializer(), 0);
             case 26:
                 return new d_2(r1_2.a, 0);
             case 27:
-                return new d_2(CreateEvreTroCheckRequestSerializer.INSTANCE, 0);
+                return new d_2(CreateEvreTroCheckRequest.Companion.serializer(), 0);
             case 28:
                 return new d_2(r0_2.a, 0);
             default:
-                return new d_2(CreateViolationsDisputeFileSerializer.INSTANCE, 0);
+                return new d_2(File.Companion.serializer(), 0);
         }
     }
 }

@@ -1,7 +1,7 @@
 package helpdesk.response;
 
 import api.helpdesk.serializers.SupportTicketType;
-import util.ErrorReporter;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Holds shared TagMapper instances keyed by number and the mapping from ticket type to its text
@@ -70,10 +70,8 @@ public abstract class TagCodes {
             slug = "";
             break;
          default:
-            // Reached only for an enum constant with no case above; the report call runs, then
-            // null is returned.
-            ErrorReporter.noBranchMatched();
-            return null;
+            // Reached only for an enum constant with no case above.
+            throw new NoWhenBranchMatchedException();
       }
 
       return slug;

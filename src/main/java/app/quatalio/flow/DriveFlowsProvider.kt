@@ -1,14 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.quatalio.flow
 
-import app.welnovan.DriveAppFlows
+import app.welnovan.Auth
+import app.welnovan.InviteFriendStaff
+import app.welnovan.PupToScLoading
+import app.welnovan.PupToScUnloading
+import app.welnovan.PupToScUnloadingBrivoDex
 import appcolors.ColorSpec
 import appstyle.AppStyleDefaults
 import appstyle.StyleProvider
 import app.core.f_2
 import kotlinx.serialization.PolymorphicSerializer
-import lt.d_2
-import lt.r1_2
-import lt.z_2
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.internal.EnumSerializer
+import kotlinx.serialization.internal.ObjectSerializer as z_2
 import payload.FlowPayload
 import resources.ResourceItemSets
 
@@ -21,17 +29,14 @@ class DriveFlowsProvider(val id: Int) : () -> Any {
    */
   override fun invoke(): Any = when (id) {
     // Ids 0 to 2 build the same object serializers as the matching entries in
-    // SecondDriverSteps.serializer().
-    0 -> z_2("ru.wb.quatalio.domain.useCases.flow.SecondDriverSteps.ScToPup.Unloading",
-        SecondDriverSteps.ScToPup.Unloading, arrayOf())
-    1 -> z_2("ru.wb.quatalio.domain.useCases.flow.SecondDriverSteps.ScToSc.Loading",
-        SecondDriverSteps.ScToSc.Loading, arrayOf())
-    2 -> z_2("ru.wb.quatalio.domain.useCases.flow.SecondDriverSteps.ScToSc.Unloading",
-        SecondDriverSteps.ScToSc.Unloading, arrayOf())
+    // TaskState.serializer().
+    0 -> TaskState.ScToPup.Unloading.serializer()
+    1 -> TaskState.ScToSc.Loading.serializer()
+    2 -> TaskState.ScToSc.Unloading.serializer()
     // Ids 3 to 5 build serializers for enums over all their values.
-    3 -> z_2("ru.wb.quatalio.domain.useCases.flow.SelectionTaskStaffSteps", SelectionTaskStaffSteps.values())
-    4 -> z_2("ru.wb.quatalio.domain.useCases.flow.SignOfferSteps", SignOfferSteps.values())
-    5 -> z_2("ru.wb.quatalio.domain.useCases.flow.WarehouseThemeMode", WarehouseThemeMode.values())
+    3 -> RouteGroup.serializer()
+    4 -> EnumSerializer("ru.wb.quatalio.domain.useCases.flow.SignOfferSteps", OfferType.values())
+    5 -> EnumSerializer("ru.wb.quatalio.domain.useCases.flow.WarehouseThemeMode", SelectionMode.values())
     // Ids 6 to 13 map a drawable key to its generated resource path; the key and file name match
     // in each pair.
     6 -> f_2("drawable:complete_shipment_dialog",
@@ -53,21 +58,21 @@ class DriveFlowsProvider(val id: Int) : () -> Any {
     // Ids 14 and 15 return style values, not serializers.
     14 -> AppStyleDefaults.style
     15 -> StyleProvider(ColorSpec())
-    16 -> z_2("ru.wb.quatalio.domain.DriveAppFlows.Auth", DriveAppFlows.Auth, arrayOf())
-    17 -> BalanceSteps.serializer()
+    16 -> z_2("ru.wb.quatalio.domain.DriveAppFlows.Auth", Auth.INSTANCE, arrayOf())
+    17 -> Destination.serializer()
     18 -> CheckSteps.serializer()
     19 -> CourierTaskSteps.serializer()
-    20 -> z_2("ru.wb.quatalio.domain.DriveAppFlows.InviteFriendStaff", DriveAppFlows.InviteFriendStaff, arrayOf())
+    20 -> z_2("ru.wb.quatalio.domain.DriveAppFlows.InviteFriendStaff", InviteFriendStaff.INSTANCE, arrayOf())
     21 -> NotificationCenterSteps.serializer()
-    22 -> OrderSteps.serializer()
-    23 -> z_2("ru.wb.quatalio.domain.DriveAppFlows.PupToScLoading", DriveAppFlows.PupToScLoading, arrayOf())
-    24 -> z_2("ru.wb.quatalio.domain.DriveAppFlows.PupToScUnloading", DriveAppFlows.PupToScUnloading, arrayOf())
+    22 -> HelpTopic.Companion.serializer()
+    23 -> z_2("ru.wb.quatalio.domain.DriveAppFlows.PupToScLoading", PupToScLoading.INSTANCE, arrayOf())
+    24 -> z_2("ru.wb.quatalio.domain.DriveAppFlows.PupToScUnloading", PupToScUnloading.INSTANCE, arrayOf())
     25 -> z_2("ru.wb.quatalio.domain.DriveAppFlows.PupToScUnloadingBrivoDex",
-        DriveAppFlows.PupToScUnloadingBrivoDex, arrayOf())
+        PupToScUnloadingBrivoDex.INSTANCE, arrayOf())
     // Ids 27 and 28 both return the same kind of polymorphic serializer for FlowPayload.
-    26 -> d_2(r1_2.a, 0)
+    26 -> ListSerializer(String.serializer())
     27 -> PolymorphicSerializer(FlowPayload::class)
     28 -> PolymorphicSerializer(FlowPayload::class)
-    else -> ReturnSteps.serializer()
+    else -> RegistrationStep.serializer()
   }
 }
