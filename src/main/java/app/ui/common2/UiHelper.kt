@@ -218,11 +218,6 @@ abstract class UiHelper {
             )
         }
 
-        @JvmStatic
-        fun `postNotificationWithDefaults$default`(mask: Int, code: Int?, message: String, source: String, rawMessage: String?) {
-            postNotificationWithDefaults(mask, code, message, source, rawMessage)
-        }
-
         /** Shows the bottom sheet [viewState] under [id]; its actions go to [onIntent]. */
         @JvmStatic
         fun postNotificationWithDefaults(id: String?, viewState: ViewState, onIntent: suspend (UiAction) -> Unit) {
