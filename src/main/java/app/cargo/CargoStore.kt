@@ -1,8 +1,9 @@
 package app.cargo
 
-import app.shipment2.SyncState
+import app.driver.model.SyncState
 import app.storage.HasPrimaryKey
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.EnumSerializer
 
 /**
  * Entity for storing cargo state.
@@ -26,7 +27,7 @@ public data class CargoStore(
         @JvmField
         public val serializers: Array<Lazy<Any?>?> = arrayOf(
             null, null, null, null,
-            lazy(LazyThreadSafetyMode.PUBLICATION, SerializerProvider(0)),
+            lazy(LazyThreadSafetyMode.PUBLICATION) { EnumSerializer("ru.wb.api.cargoShipment.domain.entities.SyncState", SyncState.values()) },
             null,
         )
     }

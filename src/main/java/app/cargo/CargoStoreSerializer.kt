@@ -1,6 +1,6 @@
 package app.cargo
 
-import app.shipment2.SyncState
+import app.driver.model.SyncState
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

@@ -23,7 +23,7 @@ import app.locale.StringTareDefect
 import app.locale.StringTest
 import app.locale.PriviRixPlural
 import app.models.FuelCardRefStoreModel
-import app.shipment2.SyncState
+import app.driver.model.SyncState
 import app.waybill.StringWaybill
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.internal.EnumSerializer

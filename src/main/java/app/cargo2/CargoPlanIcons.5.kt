@@ -782,38 +782,4 @@ abstract class CargoPlanIcons {
         @JvmField
         var enabled = true
     }
-
-    open fun setViewAlpha(view: View, alpha: Float) {
-        // enabled sits in the companion, so one missing-method failure switches every instance
-        // over to the plain View property for the rest of the process. The call is never retried.
-        if(enabled) {
-            try {
-                // The return inside the try keeps the plain assignment below from running again
-                // after a successful call.
-                a50.f_2.q(view, alpha)
-                return
-            } catch(e: NoSuchMethodError) {
-                // Only NoSuchMethodError is caught here. Any other exception from the call still
-                // reaches the caller and leaves enabled as it was.
-                enabled = false
-            }
-        }
-        // Reached when the flag is already off or the call has just failed, so the alpha is still
-        // applied in both cases.
-        view.alpha = alpha
-    }
-
-    open fun getViewAlpha(view: View): Float {
-        // This shares its flag with setViewAlpha, so a failure on either side turns both of them
-        // into plain property access.
-        if(enabled) {
-            try {
-                return a50.f_2.j(view)
-            } catch(e: NoSuchMethodError) {
-                enabled = false
-            }
-        }
-        // Reached when the flag is off or the call has just failed, so a value is still returned.
-        return view.alpha
-    }
 }

@@ -2,7 +2,7 @@ package app.delivery2;
 
 import app.core.coroutines.UiAction;
 
-import app.core.api.ServiceLocator;
+import text.ServiceLocator;
 
 public final class CopyAddress implements UiAction {
 

@@ -27,10 +27,10 @@ public final class NameFilter implements Function1 {
         switch (this.mode) {
             case 0:
                 RoutePoint routePoint = (RoutePoint) obj;
-                Iterable<RoutePackage> packages = routePoint.packages;
+                Iterable<RoutePackage> packages = routePoint.getPackages();
                 if (!(packages instanceof Collection) || !((Collection) packages).isEmpty()) {
                     for (RoutePackage routePackage : packages) {
-                        if (routePackage.action == LoadOperation.UNLOAD && this.names.contains(routePackage.packageId)) {
+                        if (routePackage.getAction() == LoadOperation.UNLOAD && this.names.contains(routePackage.getPackageId())) {
                             return Boolean.TRUE;
                         }
                     }
@@ -46,7 +46,7 @@ public final class NameFilter implements Function1 {
                 Collection<Object> destination = new ArrayList<Object>();
                 for (Object element : items) {
                     UserLocationStore it = (UserLocationStore) element;
-                    if (!set.contains(it.getId())) {
+                    if (!set.contains(it.getPrimaryKey())) {
                         destination.add(element);
                     }
                 }

@@ -1,7 +1,7 @@
 package app.delivery6;
 
 import app.cargo2.CargoPlanIcons;
-import app.services.ServiceLocator;
+import text.ServiceLocator;
 
 /**
  * Postponed state holding a date string; date must be non-null for equals and hashCode.
@@ -33,6 +33,6 @@ public final class PostponeState extends CargoPlanIcons {
 
     public String toString() {
         // Prints as Postpone(date=...) rather than the class name.
-        return ServiceLocator.surround("Postpone(date=", this.date, ")");
+        return ServiceLocator.concat3("Postpone(date=", this.date, ")");
     }
 }

@@ -2,7 +2,7 @@ package app.domain;
 
 import kotlinx.serialization.Serializable;
 
-import app.support.o_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -29,7 +29,7 @@ public enum VehiclePassStatus {
      * and returned to all callers.
      */
     private static final Lazy cachedSerializerDelegate =
-        o_2.L(LazyThreadSafetyMode.PUBLICATION, new ProvidedValues(1));
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.EnumSerializer("ru.wb.api.pelraRel.domain.entities.passes.models.VehiclePassStatus", values()));
 
     public static final Lazy getCachedSerializer() {
         return cachedSerializerDelegate;

@@ -29,7 +29,7 @@ public enum CheckResult {
         Companion = new CheckResultCompanion();
         // With PUBLICATION mode, racing threads may each build a serializer, but all callers see
         // the first value stored.
-        cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new androidx.room.k(6));
+        cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.EnumSerializer("ru.wb.api.pelraRel.domain.entities.waybill.models.CheckResultsDeliveryActDomain", values()));
     }
 
     public static final Lazy cachedSerializer() {

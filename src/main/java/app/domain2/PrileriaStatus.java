@@ -19,7 +19,7 @@ public enum PrileriaStatus {
     /**
      * Built on first use and then reused, so every serializer() call returns the same instance.
      */
-    private static final Lazy cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new androidx.room.k(12));
+    private static final Lazy cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.EnumSerializer("ru.wb.api.pelraRel.domain.entities.waybill.models.WaybillStatus", values()));
 
     public static final Lazy getCachedSerializer() {
         return cachedSerializer$delegate;

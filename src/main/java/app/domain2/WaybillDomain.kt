@@ -22,7 +22,7 @@ data class WaybillDomain(
      * prileria активен если tripId > 0 и status.isOpen()
      * prileria НЕ активен если tripId = null или tripId <= 0 или status не open
      */
-    val isActive: Boolean = tripId != null && tripId > 0 && status?.isOpen() == true
+    val isActive: Boolean = tripId != null && tripId > 0 && status?.isOpened() == true
 
     /**
      * prileria неактивен если tripId == null или tripId <= 0 или status == null

@@ -20,7 +20,7 @@ data class RouteData(
     val duration: MeasuredValue,
     private val geometry: String, // encoded polyline
     val legs: ArrayList<RouteLegData>,
-    val jamSegments: List<ConfigState>,
+    val jamSegments: List<JamSegment>,
     val tollRoads: List<TollRoad>,
     private val weight: Double,
     private val weightName: String,
@@ -58,7 +58,7 @@ data class RouteData(
             .profile("")
             .accessToken("")
             .requestUuid("")
-            .coordinates(request.coordinates.map { Point.fromLngLat(it.longitude, it.latitude) })
+            .coordinates(request.coordinates.map { it.split(",").let { (lon, lat) -> Point.fromLngLat(lon.toDouble(), lat.toDouble()) } })
             .build()
 
     override fun toBuilder(): Builder {

@@ -7,9 +7,9 @@ import app.core.coroutines.UiAction;
  */
 public final class ShowSheet implements UiAction {
 
-    public final ShipmentViewModel sheet;
+    public final NavigatorAzsSheet sheet;
 
-    public ShowSheet(ShipmentViewModel shipmentViewModel) {
+    public ShowSheet(NavigatorAzsSheet shipmentViewModel) {
         sheet = shipmentViewModel;
     }
 
@@ -17,7 +17,7 @@ public final class ShowSheet implements UiAction {
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("ShowSheet(sheet=");
-        ShipmentViewModel shipmentViewModel = this.sheet;
+        NavigatorAzsSheet shipmentViewModel = this.sheet;
         stringBuilder.append(shipmentViewModel);
         stringBuilder.append(')');
         return stringBuilder.toString();
@@ -38,9 +38,9 @@ public final class ShowSheet implements UiAction {
         } else {
             if (object2 instanceof ShowSheet) {
                 ShowSheet object3 = (ShowSheet) object2;
-                ShipmentViewModel shipmentViewModel = this.sheet;
-                ShipmentViewModel shipmentViewModel2 = object3.sheet;
-                // Reference comparison is enough only while ShipmentViewModel values are
+                NavigatorAzsSheet shipmentViewModel = this.sheet;
+                NavigatorAzsSheet shipmentViewModel2 = object3.sheet;
+                // Reference comparison is enough only while NavigatorAzsSheet values are
                 // singletons, as the enum-style constants used in the reducers suggest. Otherwise
                 // equal sheets could compare unequal.
                 if (shipmentViewModel == shipmentViewModel2) {

@@ -2,7 +2,7 @@ package app.address.model
 
 import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(with = UserInfoSerializer::class)
 data class UserInfo(
     val userName: String,
     val telegramNickname: String = "",

@@ -131,7 +131,7 @@ object UserInfoSerializer : GeneratedSerializer<UserInfo> {
         // isLastMile is resolved first because both derived flags below depend on it.
         val lastMile = isLastMile ?: throw MissingFieldException("isLastMile", descriptor.serialName)
 
-        // Absent staff flags fall back to values derived from the driver employee id
+        // The staff flags (elements 11 and 12) are not taken over: UserInfo derives them from the driver employee id
         return UserInfo(
             userName = userName ?: throw MissingFieldException("userName", descriptor.serialName),
             telegramNickname = telegramNickname,
@@ -144,8 +144,6 @@ object UserInfoSerializer : GeneratedSerializer<UserInfo> {
             driverId = driverId,
             isSelf = isSelf,
             isCarRent = isSuplierCommunicationStuff,
-            isDriverEmployeeNotLastMile = isDriverEmployeeNotLastMile ?: ((driverEmployeeId ?: 0L) > 0 && !lastMile),
-            isNoDriverEmployee = isNoDriverEmployee ?: ((driverEmployeeId ?: 0L) == 0L)
         )
     }
 

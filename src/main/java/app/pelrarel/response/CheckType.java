@@ -23,7 +23,7 @@ public enum CheckType {
         final kotlin.LazyThreadSafetyMode publication = kotlin.LazyThreadSafetyMode.PUBLICATION;
         // PUBLICATION mode lets racing threads build the serializer concurrently but all see the
         // first stored value.
-        cachedSerializer$delegate = LazyKt.lazy(publication, new qq0.a_2(8));
+        cachedSerializer$delegate = LazyKt.lazy(publication, () -> new kotlinx.serialization.internal.EnumSerializer("ru.wb.api.pelraRel.data.network.entities.pelraRel.responses.CheckType", values()));
     }
 
     public static final kotlin.Lazy getCachedSerializer() {

@@ -1,8 +1,6 @@
 package app.routing.dto;
 
-import adapters.AdapterFactories;
 import kotlinx.serialization.Serializable;
-import app.coroutine5.LayoutUtils;
 
 @Serializable
 public final class AvoidanceFlags {
@@ -44,10 +42,10 @@ public final class AvoidanceFlags {
     public final int hashCode() {
         // Combines all three fields with multiplier 31, matching the fields compared in equals.
         // Keep the two in step.
-        return Boolean.hashCode(this.avoidUnpaved) + LayoutUtils.hashBoolean(Boolean.hashCode(this.avoidFerries) * 31, 31, this.avoidTolls);
+        return Boolean.hashCode(this.avoidUnpaved) + (Boolean.hashCode(this.avoidFerries) * 31 + Boolean.hashCode(this.avoidTolls)) * 31;
     }
 
     public final String toString() {
-        return AdapterFactories.concatBooleanSuffix(LayoutUtils.appendBooleans("AvoidanceFlags(avoidFerries=", this.avoidFerries, ", avoidTolls=", this.avoidTolls, ", avoidUnpaved="), this.avoidUnpaved, ")");
+        return "AvoidanceFlags(avoidFerries=" + this.avoidFerries + ", avoidTolls=" + this.avoidTolls + ", avoidUnpaved=" + this.avoidUnpaved + ")";
     }
 }

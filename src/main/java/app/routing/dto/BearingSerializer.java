@@ -86,8 +86,8 @@ public final class BearingSerializer implements GeneratedSerializer {
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        compositeEncoderBeginStructure.o(0, value.direction, serialDescriptor);
-        compositeEncoderBeginStructure.o(1, value.range, serialDescriptor);
+        compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 0, value.direction);
+        compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 1, value.range);
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }
 }

@@ -1,5 +1,6 @@
 package app.routing.dto
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,6 +13,6 @@ data class IntersectionDto(
     val out: Int? = null,
     val bearings: List<Int>,
     val classes: List<String>? = null,
-    val entries: List<Boolean>,
+    @SerialName("entry") val entries: List<Boolean>,
     val lanes: List<LaneDto>? = null
 )

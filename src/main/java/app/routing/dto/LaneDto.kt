@@ -1,5 +1,6 @@
 package app.routing.dto
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,5 +8,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class LaneDto(
-    val indications: List<String>, val isValid: Boolean
+    val indications: List<String>, @SerialName("valid") val isValid: Boolean
 )

@@ -1,5 +1,6 @@
 package app.routing.dto
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,11 +8,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class LegAnnotationDto(
-    val dataSources: List<Int>,
-    val distances: List<Double>,
-    val durations: List<Double>,
+    @SerialName("datasources") val dataSources: List<Int>,
+    @SerialName("distance") val distances: List<Double>,
+    @SerialName("duration") val durations: List<Double>,
     val metadata: MetadataDto,
     val nodes: List<Long>,
-    val speeds: List<Double>,
-    val weights: List<Double>
+    @SerialName("speed") val speeds: List<Double>,
+    @SerialName("weight") val weights: List<Double>
 )

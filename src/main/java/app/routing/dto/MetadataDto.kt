@@ -1,5 +1,6 @@
 package app.routing.dto
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,5 +8,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class MetadataDto(
-    val dataSourceNames: List<String>? = null
+    @SerialName("datasourceNames") val dataSourceNames: List<String>? = null
 )

@@ -1,6 +1,7 @@
 package app.routing.dto
 
 import java.time.format.DateTimeFormatter
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,7 +11,8 @@ internal val TRAFFIC_TIME_FORMAT: DateTimeFormatter =
     DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm")
 
 @Serializable
-data class PredictedTraffic(val dateTime: String) : NavObject {
+@SerialName("predicted")
+data class PredictedTraffic(@SerialName("datetime") val dateTime: String) : NavObject {
     // Overridden so the text reads Predicted rather than the data class default.
     override fun toString() = "Predicted(dateTime=${dateTime})"
 }

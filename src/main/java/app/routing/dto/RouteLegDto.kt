@@ -1,5 +1,6 @@
 package app.routing.dto
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class RouteLegDto(
-    val distanceInMeters: Double,
-    val durationInSeconds: Double,
+    @SerialName("distance") val distanceInMeters: Double,
+    @SerialName("duration") val durationInSeconds: Double,
     val steps: List<LegStepDto>,
     val summary: String,
     val weight: Double,

@@ -19,6 +19,7 @@ data class RoutesRequestV2(
     val coordinates: List<List<Double>>,
     val profile: TravelMode,
     val traffic: NavObject?,
+    @Serializable(with = AvoidanceFlagsSerializer::class)
     val exclude: AvoidanceFlags?
 ) {
     // Optional request settings with defaults; not part of equals, hashCode or toString.

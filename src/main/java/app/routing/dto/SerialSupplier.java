@@ -6,8 +6,8 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import app.core.DrawableResource;
-import resources.AdapterFactories;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.ResourceItem;
 
 /**
  * Each instance carries a fixed index that selects which value invoke() builds, so one class can
@@ -30,27 +30,27 @@ public final class SerialSupplier implements Function0 {
         // value have to cache the result themselves.
         switch (this.index) {
             case 0:
-                return new lt.d_2(DoubleSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(DoubleSerializer.INSTANCE);
             case 1:
-                return new lt.d_2(DoubleSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(DoubleSerializer.INSTANCE);
             case 2:
-                return new lt.d_2(IntersectionDtoSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(IntersectionDto.Companion.serializer());
             case 3:
-                return new lt.d_2(StepMetadataDtoSerializer.instance, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(StepMetadataDto.Companion.serializer());
             case 4:
-                return new lt.d_2(StringSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
             case 5:
-                return new lt.d_2(RouteLegDtoSerializer.instance, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(RouteLegDto.Companion.serializer());
             case 6:
-                return new lt.d_2(BasketSession.instance, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(RouteDto.Companion.serializer());
             case 7:
                 return TriState.Companion.serializer();
             case 8:
                 // The bearing serializer is wrapped as nullable, so null entries inside the
                 // wrapped collection are accepted.
-                return new lt.d_2(BuiltinSerializersKt.getNullable(BearingSerializer.instance), 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(BuiltinSerializersKt.getNullable(BearingSerializer.INSTANCE));
             case 9:
-                return new lt.d_2(LatLonSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(LatLonSerializer.INSTANCE);
             case 10:
                 // The six serial names are matched to TravelMode.values() by position, so
                 // reordering the enum constants or this array silently changes which constant each
@@ -61,9 +61,9 @@ public final class SerialSupplier implements Function0 {
             case 12:
                 return TriState.Companion.serializer();
             case 13:
-                return new lt.d_2(BuiltinSerializersKt.getNullable(BearingSerializer.instance), 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(BuiltinSerializersKt.getNullable(BearingSerializer.INSTANCE));
             case 14:
-                return new lt.d_2(LatLonSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(LatLonSerializer.INSTANCE);
             case 15:
                 // Same as case 10; any change to the routing profile names must be made in both
                 // places to keep them consistent.
@@ -71,9 +71,9 @@ public final class SerialSupplier implements Function0 {
             case 16:
                 return NavObject.Companion.serializer();
             case 17:
-                return new lt.d_2(LabelImages.instance, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(LegStepDto.Companion.serializer());
             case 18:
-                return new lt.d_2(DoubleSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(DoubleSerializer.INSTANCE);
             case 19:
                 // Serializes the single TrafficSource object under the serial name "live" with no
                 // annotations.
@@ -102,6 +102,13 @@ public final class SerialSupplier implements Function0 {
             // drawable instead of an error.
             default:
                 return new DrawableResource("drawable:ic_office_to_way", AdapterFactories.resourceItemsOf("composeResources/milero.core.generated.resources/drawable/ic_office_to_way.png"));
+        }
+    }
+
+    /** The packaged file of a drawable as its one default variant (no qualifiers, whole file). */
+    private static final class AdapterFactories {
+        static java.util.Set<ResourceItem> resourceItemsOf(String path) {
+            return java.util.Collections.singleton(new ResourceItem(java.util.Collections.emptySet(), path, -1L, -1L));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.routing.dto
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,10 +10,10 @@ import kotlinx.serialization.Serializable
 data class StepMetadataDto(
     val distance: Double,
     val duration: Double,
-    val wayId: Int?,
+    @SerialName("way_id") val wayId: Int?,
     val highway: String?,
-    val trafficScore: Int?,
-    val averageSpeed: Int?,
+    @SerialName("traffic_score") val trafficScore: Int?,
+    @SerialName("avg_speed") val averageSpeed: Int?,
     val tags: StepMetadataTags?
 ) {
     /**

@@ -1,5 +1,6 @@
 package app.routing.dto
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class StepMetadataTags(
-    val speedLimit: Int?,
-    val defaultSpeed: Int?,
+    @SerialName("maxspeed") val speedLimit: Int?,
+    @SerialName("default_speed") val defaultSpeed: Int?,
     val toll: Boolean = false,
 )

@@ -1,6 +1,6 @@
 package app.routing.dto;
 
-import app.label.ResourceProvider;
+import kotlinx.serialization.internal.EnumsKt;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -20,7 +20,7 @@ public enum TriState {
      * Serializer is built on first use; PUBLICATION mode may build it more than once under
      * contention, keeping one result.
      */
-    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ResourceProvider(19));
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> EnumsKt.createSimpleEnumSerializer("app.routing.dto.TriState", values()));
     private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final TriStateCompanion Companion = new TriStateCompanion();
 

@@ -1,8 +1,6 @@
 package azs.fuelstations.dto;
 
-import adapters.AdapterFactories;
-import app.coroutine5.LayoutUtils;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Coordinates in degrees as doubles. Equality compares with Double.compare, so NaN equals NaN and
@@ -50,6 +48,6 @@ public final class AzsCoordinatesDto {
 
     @Override
     public final String toString() {
-        return AdapterFactories.appendAndBuild(LayoutUtils.appendDoubleTwo(this.latitude, "AzsCoordinatesDto(latitude=", ", longitude="), this.longitude, ")");
+        return "AzsCoordinatesDto(latitude=" + this.latitude + ", longitude=" + this.longitude + ")";
     }
 }

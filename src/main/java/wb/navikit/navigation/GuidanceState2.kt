@@ -12,7 +12,7 @@ class GuidanceState2(val route: RouteData, val status: RouteStatus, val location
                     val nextManeuvers: List<ManeuverState>, val speedLimit: Quantity?, val speedLimitStatus: SpeedLimitState?,
                     val roadName: String?, val normalizedProgress: Double, val remainingDistance: Quantity, val remainingDuration: Quantity): NavigationState {
 
-    companion object
+    companion object {}
 
     /**
      * Compares every field, so a StateFlow holding this state skips updates whose values are all
