@@ -220,9 +220,10 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.TreeSet
 
-// The rest of UiHelper (UiHelper.kt holds the message members the app calls): icons, theme and
-// map composables, parsers and helpers that R8 merged into one class. Out of the build: these
-// wait on classes that no file of the tree holds.
+// The rest of UiHelper (UiHelper.kt holds the message members and the icon the app calls): icons,
+// theme and map composables, parsers and helpers that R8 merged into one class. Out of the build:
+// these wait on classes that no file of the tree holds. Only reportPersonalDataType and
+// showSnackbar have callers, and those call them with other parameters.
 abstract class UiHelper {
 
     companion object {
@@ -235,9 +236,6 @@ abstract class UiHelper {
 
         @JvmField
         var cachedIcon: VectorImage? = null
-
-        @JvmField
-        var doubleCheckIcon: VectorImage? = null
 
         @JvmField
         var cachedVectorIcon: VectorImage? = null
@@ -710,54 +708,6 @@ abstract class UiHelper {
             VectorBuilder.addPath(builder, sixthNodes, 0, sixthFill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
             val icon = builder.build()
             listOutlineIcon = icon
-            return icon
-        }
-
-        @JvmStatic
-        fun getDoubleCheckIcon(): VectorImage {
-            val cached = doubleCheckIcon
-            if (cached != null) return cached
-            val builder = VectorBuilder("DoubleCheck", 20.0f, 13.0f, 20.0f, 13.0f, 0L, 0, false, 224)
-            val fill = SolidColor(Colors.fromArgb(4278190080L))
-            val nodes = ArrayList<PathNode>(32)
-            nodes.add(MoveTo(16.2071f, 0.292893f))
-            nodes.add(CurveTo(16.5976f, 0.6834f, 16.5976f, 1.3166f, 16.2071f, 1.7071f))
-            nodes.add(LineTo(10.7071f, 7.20711f))
-            nodes.add(CurveTo(10.3166f, 7.5976f, 9.6834f, 7.5976f, 9.2929f, 7.2071f))
-            nodes.add(CurveTo(8.9024f, 6.8166f, 8.9024f, 6.1834f, 9.2929f, 5.7929f))
-            nodes.add(LineTo(14.7929f, 0.292893f))
-            nodes.add(CurveTo(15.1834f, -0.0976f, 15.8166f, -0.0976f, 16.2071f, 0.2929f))
-            val close = ClosePath.instance
-            nodes.add(close)
-            VectorBuilder.addPath(builder, nodes, 0, fill, 1.0f, null, 1.0f, 1.0f, 0, 0, 1.0f, 14336)
-            val secondFill = SolidColor(Colors.fromArgb(4278190080L))
-            val secondNodes = ArrayList<PathNode>(32)
-            secondNodes.add(MoveTo(0.292893f, 6.79289f))
-            secondNodes.add(CurveTo(0.6834f, 6.4024f, 1.3166f, 6.4024f, 1.7071f, 6.7929f))
-            secondNodes.add(LineTo(5.70711f, 10.7929f))
-            secondNodes.add(CurveTo(6.0976f, 11.1834f, 6.0976f, 11.8166f, 5.7071f, 12.2071f))
-            secondNodes.add(CurveTo(5.3166f, 12.5976f, 4.6834f, 12.5976f, 4.2929f, 12.2071f))
-            secondNodes.add(LineTo(0.292893f, 8.20711f))
-            secondNodes.add(CurveTo(-0.0976f, 7.8166f, -0.0976f, 7.1834f, 0.2929f, 6.7929f))
-            secondNodes.add(close)
-            VectorBuilder.addPath(builder, secondNodes, 0, secondFill, 1.0f, null, 1.0f, 1.0f, 0, 0, 1.0f, 14336)
-            val thirdFill = SolidColor(Colors.fromArgb(4278190080L))
-            val path = PathUtils.startAt(19.3517f, 4.29198f)
-            path.curveTo(19.7549f, 3.9134f, 19.7742f, 3.2795f, 19.3949f, 2.877f)
-            path.lineTo(19.3355f, 2.81404f)
-            path.curveTo(18.957f, 2.4126f, 18.3249f, 2.3935f, 17.9229f, 2.7714f)
-            path.lineTo(10.0009f, 10.2191f)
-            path.lineTo(7.25045f, 7.59786f)
-            path.curveTo(6.8522f, 7.2183f, 6.2222f, 7.2317f, 5.8405f, 7.6279f)
-            path.lineTo(5.77993f, 7.6907f)
-            path.curveTo(5.3952f, 8.0899f, 5.4087f, 8.726f, 5.8101f, 9.1085f)
-            path.lineTo(9.30029f, 12.4348f)
-            path.curveTo(9.6845f, 12.8009f, 10.2878f, 12.8031f, 10.6747f, 12.4398f)
-            path.lineTo(19.3517f, 4.29198f)
-            path.close()
-            VectorBuilder.addPath(builder, path.nodes, 0, thirdFill, 1.0f, null, 1.0f, 1.0f, 0, 0, 1.0f, 14336)
-            val icon = builder.build()
-            doubleCheckIcon = icon
             return icon
         }
 

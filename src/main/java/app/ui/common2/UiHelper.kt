@@ -1,6 +1,18 @@
 package app.ui.common2
 
 import android.view.View
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.graphics.vector.PathNode.CurveTo
+import androidx.compose.ui.graphics.vector.PathNode.LineTo
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo
+import androidx.compose.ui.unit.dp
 import app.cargo2.ResponseParser
 import app.claims.ClaimsCategory
 import app.core.coroutines.BaseViewModel
@@ -33,6 +45,57 @@ abstract class UiHelper {
 
         /** State key of the app-wide message host (snackbars, dialogs, bottom sheets, errors). */
         private const val APP_MESSAGE = "AppMessage"
+
+        @JvmField
+        var doubleCheckIcon: ImageVector? = null
+
+        @JvmStatic
+        fun getDoubleCheckIcon(): ImageVector {
+            val cached = doubleCheckIcon
+            if (cached != null) return cached
+            val builder = ImageVector.Builder("DoubleCheck", 20.0f.dp, 13.0f.dp, 20.0f, 13.0f)
+            val fill = SolidColor(Color(4278190080L))
+            val nodes = ArrayList<PathNode>(32)
+            nodes.add(MoveTo(16.2071f, 0.292893f))
+            nodes.add(CurveTo(16.5976f, 0.6834f, 16.5976f, 1.3166f, 16.2071f, 1.7071f))
+            nodes.add(LineTo(10.7071f, 7.20711f))
+            nodes.add(CurveTo(10.3166f, 7.5976f, 9.6834f, 7.5976f, 9.2929f, 7.2071f))
+            nodes.add(CurveTo(8.9024f, 6.8166f, 8.9024f, 6.1834f, 9.2929f, 5.7929f))
+            nodes.add(LineTo(14.7929f, 0.292893f))
+            nodes.add(CurveTo(15.1834f, -0.0976f, 15.8166f, -0.0976f, 16.2071f, 0.2929f))
+            val close = PathNode.Close
+            nodes.add(close)
+            builder.addPath(nodes, PathFillType.NonZero, "", fill, 1.0f, null, 1.0f, 1.0f, StrokeCap.Butt, StrokeJoin.Miter, 1.0f)
+            val secondFill = SolidColor(Color(4278190080L))
+            val secondNodes = ArrayList<PathNode>(32)
+            secondNodes.add(MoveTo(0.292893f, 6.79289f))
+            secondNodes.add(CurveTo(0.6834f, 6.4024f, 1.3166f, 6.4024f, 1.7071f, 6.7929f))
+            secondNodes.add(LineTo(5.70711f, 10.7929f))
+            secondNodes.add(CurveTo(6.0976f, 11.1834f, 6.0976f, 11.8166f, 5.7071f, 12.2071f))
+            secondNodes.add(CurveTo(5.3166f, 12.5976f, 4.6834f, 12.5976f, 4.2929f, 12.2071f))
+            secondNodes.add(LineTo(0.292893f, 8.20711f))
+            secondNodes.add(CurveTo(-0.0976f, 7.8166f, -0.0976f, 7.1834f, 0.2929f, 6.7929f))
+            secondNodes.add(close)
+            builder.addPath(secondNodes, PathFillType.NonZero, "", secondFill, 1.0f, null, 1.0f, 1.0f, StrokeCap.Butt, StrokeJoin.Miter, 1.0f)
+            val thirdFill = SolidColor(Color(4278190080L))
+            val path = PathBuilder().moveTo(19.3517f, 4.29198f)
+            path.curveTo(19.7549f, 3.9134f, 19.7742f, 3.2795f, 19.3949f, 2.877f)
+            path.lineTo(19.3355f, 2.81404f)
+            path.curveTo(18.957f, 2.4126f, 18.3249f, 2.3935f, 17.9229f, 2.7714f)
+            path.lineTo(10.0009f, 10.2191f)
+            path.lineTo(7.25045f, 7.59786f)
+            path.curveTo(6.8522f, 7.2183f, 6.2222f, 7.2317f, 5.8405f, 7.6279f)
+            path.lineTo(5.77993f, 7.6907f)
+            path.curveTo(5.3952f, 8.0899f, 5.4087f, 8.726f, 5.8101f, 9.1085f)
+            path.lineTo(9.30029f, 12.4348f)
+            path.curveTo(9.6845f, 12.8009f, 10.2878f, 12.8031f, 10.6747f, 12.4398f)
+            path.lineTo(19.3517f, 4.29198f)
+            path.close()
+            builder.addPath(path.nodes, PathFillType.NonZero, "", thirdFill, 1.0f, null, 1.0f, 1.0f, StrokeCap.Butt, StrokeJoin.Miter, 1.0f)
+            val icon = builder.build()
+            doubleCheckIcon = icon
+            return icon
+        }
 
         /**
          * Shows a bottom sheet with an icon, a title, an optional message and up to two buttons.
