@@ -370,7 +370,7 @@ class DispatchLambda(
                         val items = key.points
                         val combined = items.plus(block)
                         val item = combined[pointIndex]
-                        if (item.isSelectable() && handler != null) {
+                        if (item.isSelectable && handler != null) {
                             handler.onEvent(PointSelected(item))
                         }
                     }

@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui
 
+import androidx.compose.material3.SheetState as PageSource
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,18 +13,18 @@ class SuspendBlock(private val stage: Int, private val source: PageSource
 
     // Runs the single suspending source operation selected by the stage
     suspend operator fun invoke(scope: CoroutineScope) {
-        // Stages map many-to-one: 1, 3 and any stage outside 0..7 call load(); 2 and 5 call
-        // sync(); 4 and 6 call reset().
+        // Stages map many-to-one: 1, 3 and any stage outside 0..7 call hide(); 2 and 5 call
+        // show(); 4 and 6 call expand().
         when (stage) {
-            0 -> source.refresh()
-            1 -> source.load()
-            2 -> source.sync()
-            3 -> source.load()
-            4 -> source.reset()
-            5 -> source.sync()
-            6 -> source.reset()
-            7 -> source.refresh()
-            else -> source.load()
+            0 -> source.partialExpand()
+            1 -> source.hide()
+            2 -> source.show()
+            3 -> source.hide()
+            4 -> source.expand()
+            5 -> source.show()
+            6 -> source.expand()
+            7 -> source.partialExpand()
+            else -> source.hide()
         }
     }
 }

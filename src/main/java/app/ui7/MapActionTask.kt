@@ -201,7 +201,7 @@ class MapActionTask(
                                 item,
                                 false
                             ).name.lowercase(),
-                            "clusterable" to item.isClustered(),
+                            "clusterable" to item.isClustered,
                             "image_type_selected" to PointIconMapper.iconType(
                                 item,
                                 true

@@ -1,12 +1,14 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui.screens
 
-import app.ui.PageSource
+import androidx.compose.material3.SheetState as PageSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
  * Runs as a suspend lambda over a scope; the index picks one action, and any unlisted index falls
- * back to pumping a frame.
+ * back to hiding the sheet.
  */
 class CoroutineBlock(
     private val source: PageSource,
@@ -15,14 +17,14 @@ class CoroutineBlock(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (index) {
-            // waits briefly before pumping a frame
+            // waits briefly before hiding the sheet
             18 -> {
                 delay(200L)
-                source.pumpFrame()
+                source.hide()
             }
-            // Index 19 refreshes without pumping a frame.
-            19 -> source.refresh()
-            else -> source.pumpFrame()
+            // Index 19 partially expands the sheet instead of hiding it.
+            19 -> source.partialExpand()
+            else -> source.hide()
         }
     }
 }
