@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.media2.StringBuilderUtils;
-import hashing.HashUtils;
+import util.HashUtils;
 import text.ServiceLocator;
 
 /**
@@ -41,7 +41,7 @@ public final class ContextMenuViewState {
      * toString, then folds each field in with multiplier 31.
      */
     public final int hashCode() {
-        int hash = HashUtils.hashString(ServiceLocator.hashLong(HashUtils.hashString(HashUtils.hashString(Boolean.hashCode(false) * 31, 31, this.filePath), 31, this.fileUrl), 31, this.ticketId), 31, this.eventId);
+        int hash = HashUtils.combineStringHash(ServiceLocator.hashLong(HashUtils.combineStringHash(HashUtils.combineStringHash(Boolean.hashCode(false) * 31, 31, this.filePath), 31, this.fileUrl), 31, this.ticketId), 31, this.eventId);
         return this.message.hashCode() + hash;
     }
 

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.core.coroutines.TakePhotoAction;
-import hashing.HashUtils;
+import util.HashUtils;
 import text.ServiceLocator;
 
 /**
@@ -33,7 +33,7 @@ public final class SetCopyTextAction implements TakePhotoAction {
     public final int hashCode() {
         // Boolean.hashCode(true) is added to stand for the fixed isEditModeComponentVisible=true
         // shown in toString, which has no field behind it.
-        return Boolean.hashCode(true) + HashUtils.hashString(this.message.hashCode() * 31, 31, this.eventId);
+        return Boolean.hashCode(true) + HashUtils.combineStringHash(this.message.hashCode() * 31, 31, this.eventId);
     }
 
     public final String toString() {

@@ -2,7 +2,7 @@ package app.chat;
 
 import app.core.coroutines.UiAction;
 import app.media2.StringBuilderUtils;
-import hashing.HashUtils;
+import util.HashUtils;
 import app.coroutine8.PhotoUtils;
 import text.ServiceLocator;
 
@@ -49,7 +49,7 @@ public final class ShowContextBS implements UiAction {
     }
 
     public final int hashCode() {
-        int hash = HashUtils.hashString(this.eventId.hashCode() * 31, 31, this.filePath);
+        int hash = HashUtils.combineStringHash(this.eventId.hashCode() * 31, 31, this.filePath);
         return this.message.hashCode() + hash;
     }
 

@@ -1,14 +1,15 @@
 package app.model3
 
-import gt.h_2
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /**
  * Annotated for serialization like Vat; both fields are plain strings.
  */
-@h_2
+@Serializable
 data class QrPayload(
-    val pvzCode: String,
-    val generationDatetime: String,
+    @SerialName("pvz_code") val pvzCode: String,
+    @SerialName("generation_datetime") val generationDatetime: String,
 ) {
     /**
      * An empty companion object is kept for the annotation.

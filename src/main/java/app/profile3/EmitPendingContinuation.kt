@@ -1,6 +1,6 @@
 package app.profile3
 
-import app.icons.ClaimsCategory
+import app.claims.ClaimsCategory
 import app.locale2.TextTranslations
 
 /**

@@ -1,7 +1,7 @@
 package app.state5;
 
-import yo.a_2;
-import yo.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CreationState {
     CREATING,
@@ -11,5 +11,5 @@ public enum CreationState {
     /**
      * Wraps the result of values() once at class load, in declaration order.
      */
-    private static final a_2 $ENTRIES = new b_2(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

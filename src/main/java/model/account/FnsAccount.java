@@ -2,7 +2,7 @@ package model.account;
 
 import app.coroutine5.LayoutUtils;
 
-import hashing.HashUtils;
+import util.HashUtils;
 
 public final class FnsAccount {
     public final double unpaidAmount;
@@ -38,7 +38,7 @@ public final class FnsAccount {
     public final int hashCode() {
         // Covers the same three fields as equals, so equal accounts hash alike.
         int result = Double.hashCode(this.unpaidAmount) * 31;
-        int bitsDebt = HashUtils.mix(this.debtAmount, result, 31);
+        int bitsDebt = HashUtils.combine(this.debtAmount, result, 31);
         return Double.hashCode(this.bonusAmount) + bitsDebt;
     }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.order.request
 
 import android.os.StatFs
@@ -22,24 +24,24 @@ class DescriptorProvider(private val kind: Int) : Function0<Any?> {
      */
     override fun invoke(): Any? {
         return when (kind) {
-            0 -> Country.serializer()
-            1 -> Country.serializer()
-            2 -> ListSerializer(LegalForm.serializer())
+            0 -> Country.Companion.serializer()
+            1 -> Country.Companion.serializer()
+            2 -> ListSerializer(LegalForm.Companion.serializer())
             // The serial name string must match the name the peer side expects, since enum
             // serializers encode by this descriptor name.
-            3 -> EnumSerializer("ru.wb.api.userManagement.domain.entities.Sexes", Sexes.values())
-            4 -> PartyRole.serializer()
-            5 -> ListSerializer(EnumSerializer("ru.wb.api.userManagement.domain.entities.MissingDocuments", MissingDocuments.values()))
+            3 -> EnumSerializer("ru.wb.api.userManagement.domain.entities.Sexes", Gender.values())
+            4 -> PartyRole.Companion.serializer()
+            5 -> ListSerializer(EnumSerializer("ru.wb.api.userManagement.domain.entities.MissingDocuments", DocumentType3.values()))
             6 -> OperationContext.serializer()
-            7 -> ListSerializer(EnumSerializer("ru.wb.api.userManagement.domain.entities.MissingDocuments", MissingDocuments.values()))
-            8 -> ListSerializer(EnumSerializer("ru.wb.api.userManagement.domain.entities.DocumentsPhotos", DocumentsPhotos.values()))
+            7 -> ListSerializer(EnumSerializer("ru.wb.api.userManagement.domain.entities.MissingDocuments", DocumentType3.values()))
+            8 -> ListSerializer(EnumSerializer("ru.wb.api.userManagement.domain.entities.DocumentsPhotos", DocumentType2.values()))
             9 -> EnumSerializer("ru.wb.quatalio.domain.entities.commonModels.VerificationStatus", VerificationStatus.values())
-            10 -> AccountStatus.serializer()
+            10 -> AccountStatus.Companion.serializer()
             11 -> EnumSerializer("ru.wb.api.userManagement.domain.entities.UserPartnershipStatus", AccountStatus.values())
-            12 -> PartyRole.serializer()
-            13 -> Country.serializer()
-            14 -> LegalForm.serializer()
-            15 -> Country.serializer()
+            12 -> PartyRole.Companion.serializer()
+            13 -> Country.Companion.serializer()
+            14 -> LegalForm.Companion.serializer()
+            15 -> Country.Companion.serializer()
             16 -> {
                 val fileSystem = FileSystem.SYSTEM
                 val cacheDir = FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("coil3_disk_cache")

@@ -4,7 +4,7 @@ import api.helpdesk.serializers.SupportTicketAuthor
 import api.helpdesk.serializers.SupportTicketItem
 import api.helpdesk.serializers.SupportTicketType
 import api.helpdesk.serializers.TicketStatus
-import app.items.Item
+import app.core.coroutines.Item
 
 data class TicketItemViewState(
   val isNeedRate: Boolean,
@@ -15,7 +15,7 @@ data class TicketItemViewState(
 ) : Item {
   companion object {
     /**
-     * Fixed sample values; isNeedRate is false and needRating inside the ticket is also false,
+     * Fixed sample values; isNeedRate is false and isRated inside the ticket is also false,
      * while the notification count is 2.
      */
     val DEFAULT = TicketItemViewState(
@@ -23,25 +23,24 @@ data class TicketItemViewState(
       2,
       SupportTicketItem(
         id = 8915,
-        type = SupportTicketType.INTER_WAREHOUSE,
-        number = "STAFF_DRIVERS_INTER_WAREHOUSE",
-        createdAt = "iriure",
+        category = SupportTicketType.INTER_WAREHOUSE,
+        subcategory = "libero",
+        firstMessage = "consectetur",
         status = TicketStatus.COMPLETED,
         author = SupportTicketAuthor(
-          id = 4264,
-          avatar = "tempus",
-          name = "Sample Person",
-          userId = "Example User",
+          umId = "Example User",
+          firstName = "Sample",
+          lastName = "Person",
           phone = "(000) 000-0000",
+          freelancerId = 4264,
         ),
-        pendingMessage = listOf(),
-        subject = "consectetur",
-        query = listOf(),
-        needRating = false,
-        ticketCategory = "libero",
-        deliveryAddress = "reformidans",
-        shopAddress = "melius",
-        consulAddress = "dico"
+        createdBy = "Example User",
+        supportTicketAssignments = listOf(),
+        isRated = false,
+        readByEmployeeAt = "iriure",
+        readByUserAt = "iriure",
+        createdAt = "iriure",
+        updatedAt = "iriure"
       ),
       "\u041a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u044f",
       "cetero"
