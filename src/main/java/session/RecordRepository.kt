@@ -1,9 +1,9 @@
 package session
 
-import di.ComponentHost
+import org.koin.core.component.KoinComponent as ComponentHost
 import app.dispatch7.ProviderFactory
 import app.order.request.UserBankInfo
-import storage.StoredRecord
+import app.bank.BankInfoStore as StoredRecord
 import app.store2.ConfigStore
 
 /**
@@ -17,12 +17,12 @@ class RecordRepository : ComponentHost {
     private val lazyGateway = lazy(ProviderFactory(29, this))
 
     suspend fun load() {
-        (lazyGateway.value as ConfigStore).reset()
+        (lazyGateway.value as ConfigStore<StoredRecord>).reset()
     }
 
     suspend fun fetchRecord(): UserBankInfo? {
         // Returns null when nothing has been stored yet.
-        val data = (lazyGateway.value as ConfigStore).load() as StoredRecord? ?: return null
+        val data = (lazyGateway.value as ConfigStore<StoredRecord>).load() as StoredRecord? ?: return null
         return UserBankInfo(
             bankId = data.bankId,
             account = data.account,
@@ -33,8 +33,8 @@ class RecordRepository : ComponentHost {
     }
 
     suspend fun saveRecord(info: UserBankInfo) {
-        (lazyGateway.value as ConfigStore).update(
-            data = StoredRecord(
+        (lazyGateway.value as ConfigStore<StoredRecord>).update(
+            value = StoredRecord(
                 bankId = info.bankId,
                 account = info.account,
                 bankName = info.bankName,
