@@ -1,6 +1,6 @@
 package app.model3;
 
-import app.core.ServiceLocator;
+import text.ServiceLocator;
 
 /**
  * Detail state that separates entries by date text.

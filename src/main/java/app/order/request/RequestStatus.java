@@ -37,7 +37,7 @@ public enum RequestStatus {
     
     private static final KSerializer cachedSerializerDelegate$lambda$1() {
         // The serial name here must match what the peer side uses for this enum.
-        return new mt.EnumSerializer("ru.wb.api.userManagement.domain.entities.Request.RequestStatus", values());
+        return new kotlinx.serialization.internal.EnumSerializer("ru.wb.api.userManagement.domain.entities.Request.RequestStatus", values());
     }
     
     public static Lazy getCachedSerializer() {
