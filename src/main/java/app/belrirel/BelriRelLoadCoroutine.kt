@@ -5,7 +5,7 @@ import app.documents.runSuspendingTask
 import app.order.request.DocumentPhoto
 import app.order.request.DocumentType
 import app.request3.RequestType
-import app.requests.executeRequest
+import app.request.executeRequest
 import app.suspend2.ResumableCall
 
 private suspend fun BelriRelViewModel.storeDocumentPhoto(document: DocumentType) {

@@ -3,7 +3,7 @@ package app.coroutine
 import app.veltavel.CashOrderSyncer
 import app.helpdesk.ResultMapper
 import app.request2.SyncRepository
-import app.requests.executeRequest
+import app.request.executeRequest
 import app.tracking.RequestType
 
 class ReserveRequest(
@@ -17,8 +17,8 @@ class ReserveRequest(
             executeRequest(
                 RequestType.REQUEST_RESERVE_GATE,
                 { gate.reserveGate(reservePointId) },
-                { resultMapper.onReserved() },
-                { resultMapper.onFailed() },
+                onSuccess = { resultMapper.onReserved() },
+                onError = { resultMapper.onFailed() },
             )
         }
     }

@@ -255,7 +255,7 @@ class ScanLoadingViewModel(
         val result = executeRequest(
             request = { tracker.getLoadingTime(scanConfig.tripId) },
             onError = { isLoading.value = false },
-            displayMode = DisplayMode.Nothing
+            isSilent = true
         )
         // Any non-success result marks the time check as failed and leaves the dialog flag unset,
         // so a later call may try again.

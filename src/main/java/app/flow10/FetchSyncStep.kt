@@ -10,7 +10,7 @@ import app.label.Level2
 import app.label.MessageStyle
 import app.model3.ExternalLinkItem
 import app.requests.runAll
-import app.requests.runRequest
+import app.request.executeRequest
 import app.ui.common2.UiHelper
 import kotlinx.coroutines.launch
 
@@ -70,7 +70,7 @@ internal class FetchSyncStep(
                 val details = value as TaskDetails?
                 if (details != null) {
                     val ids = details.items.map { it.id }
-                    runRequest(
+                    executeRequest(
                         request = { viewModel.loadTaskItems(ids) },
                         onSuccess = { viewModel.onTaskItemsLoaded(it) },
                         onError = { },

@@ -18,7 +18,7 @@ import app.navigation.Back
 import app.navigation.Forward
 import app.navigation.OpenReserveCommand
 import app.navigation.screens.HomeScreen
-import app.network2.runRequest
+import app.request.executeRequest
 import app.notifications.showReserveAlert
 import app.request2.SyncRepository
 import app.settings.ConfigKey
@@ -91,7 +91,7 @@ class ScToScLoadingBrivoDexViewModel(
 
             is SwipeRightEvent -> updateState { it.copy(isInfoVisible = true) }
 
-            is ScreenStart -> runRequest(
+            is ScreenStart -> executeRequest(
                 request = { queueRepository.leaveQueue() },
                 onSuccess = { updateState { it.copy(isLoading = false) } },
                 onError = { updateState { it.copy(isLoading = false, isErrorVisible = true) } },
@@ -219,7 +219,7 @@ class ScToScLoadingBrivoDexViewModel(
         // Loading is set before the request and cleared on both success and error, so the
         // indicator never stays on.
         updateState { it.copy(isLoading = true) }
-        runRequest(
+        executeRequest(
             request = { queueRepository.fetchItem() },
             onSuccess = { updateState { it.copy(isLoading = false) } },
             onError = { updateState { it.copy(isLoading = false, isErrorVisible = true) } },

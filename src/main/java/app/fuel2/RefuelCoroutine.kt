@@ -11,7 +11,7 @@ import gate.GateEventSelected
 import gatereserve.ReserveGateFailure
 import app.request3.RequestType
 import reporting.reportResult
-import requests.executeRequest
+import app.request.executeRequest
 import results.LoadingResult
 import app.checkout.model.ShipmentModel
 import app.courier.model.CurrentTask

@@ -217,7 +217,7 @@ class ScToPupLoadingQrViewModel(
         // below.
         if (isForcingRequest) screenLoadingFlow.emit(true)
         executeRequest(
-            block = { dataSource.loadQrCode() },
+            request = { dataSource.loadQrCode() },
             onError = { },
             onSuccess = { newValue: String ->
                 isLoaded = true
@@ -239,8 +239,8 @@ class ScToPupLoadingQrViewModel(
         if (state.value.progressQr) return
         updateState { copy(progressQr = true) }
         executeRequest(
-            request = RequestType.DYNAMIC_QR,
-            block = { dataSource.loadDynamicQr() },
+            requestType = RequestType.DYNAMIC_QR,
+            request = { dataSource.loadDynamicQr() },
             onError = { e ->
                 errorFlow.emit(e.message)
                 updateState { copy(progressQr = false) }

@@ -2,7 +2,7 @@ package app.map2
 
 import androidx.lifecycle.viewModelScope
 import app.request2.SyncRepository
-import app.network2.runRequest
+import app.request.executeRequest
 import app.courier.model.ReserveInfo
 import app.courier.model.ReserveStatus
 import app.courier.model.TaskStatus
@@ -110,10 +110,10 @@ class ScToPupLoadingBrivoDexViewModel(
      */
     suspend fun prepareQueue() {
         updateState { copy(isCancelProgress = true) }
-        runRequest(
-            { repository.fetchRemote() },
-            { navigator.navigate(NextScreen) },
-            { updateState { copy(isCancelProgress = false) } },
+        executeRequest(
+            request = { repository.fetchRemote() },
+            onSuccess = { navigator.navigate(NextScreen) },
+            onError = { updateState { copy(isCancelProgress = false) } },
         )
     }
 

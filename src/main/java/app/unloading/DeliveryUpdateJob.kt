@@ -1,6 +1,6 @@
 package app.unloading
 
-import requests.executeRequest
+import app.request.executeRequest
 
 /**
  * Kinds 0 and 1 are invoked with a String, kind 2 with a CoroutineScope.
@@ -20,7 +20,7 @@ class DeliveryUpdateJob(
             0, 1 -> service.syncOffice(officeId)
             else -> executeRequest(
                 request = DeliveryFetchJob(service, officeId, 3),
-                onResult = DeliveryResultHandler(service, 2),
+                onSuccess = DeliveryResultHandler(service, 2),
             )
         }
     }

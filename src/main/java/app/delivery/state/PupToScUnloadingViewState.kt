@@ -1,9 +1,9 @@
 package app.delivery.state
 
 import app.core.coroutines.ViewState
-import presentation.AlertDialogResponse
-import presentation.NoProgress
-import presentation.ProgressType
+import office.OfficeAction as AlertDialogResponse
+import office.OfficeCardItem.Empty as NoProgress
+import office.OfficeCardItem as ProgressType
 
 /**
  * Immutable screen state; every field has a default, so the no-argument instance is the initial

@@ -1,14 +1,14 @@
 package app.delivery.util;
 
 import app.common.state.ErrorInfo;
-import app.core.api.Callback1;
+import kotlin.jvm.functions.Function1;
 import app.model3.ExternalLinkItem;
 
 /**
  * Maps its source link item to an ErrorInfo when invoked; the argument passed to invoke is
  * ignored.
  */
-public final class ResultMapper implements Callback1 {
+public final class ResultMapper implements Function1 {
     public final int variant;
     public final ExternalLinkItem source;
 
@@ -26,8 +26,8 @@ public final class ResultMapper implements Callback1 {
                 {
                     ExternalLinkItem item = this.source;
                     String url = item.getUrl();
-                    String text = item.getText();
-                    Integer code = item.getCode();
+                    String text = item.getDescription();
+                    Integer code = item.getTitle();
                     // ErrorInfo takes the code before the text, the reverse of the order the
                     // getters are read in.
                     return new ErrorInfo(url, code, text);
@@ -36,32 +36,32 @@ public final class ResultMapper implements Callback1 {
                 {
                     ExternalLinkItem item = this.source;
                     String url = item.getUrl();
-                    String text = item.getText();
-                    Integer code = item.getCode();
+                    String text = item.getDescription();
+                    Integer code = item.getTitle();
                     return new ErrorInfo(url, code, text);
                 }
             case 2:
                 {
                     ExternalLinkItem item = this.source;
                     String url = item.getUrl();
-                    String text = item.getText();
-                    Integer code = item.getCode();
+                    String text = item.getDescription();
+                    Integer code = item.getTitle();
                     return new ErrorInfo(url, code, text);
                 }
             case 3:
                 {
                     ExternalLinkItem item = this.source;
                     String url = item.getUrl();
-                    String text = item.getText();
-                    Integer code = item.getCode();
+                    String text = item.getDescription();
+                    Integer code = item.getTitle();
                     return new ErrorInfo(url, code, text);
                 }
             default:
                 {
                     ExternalLinkItem item = this.source;
                     String url = item.getUrl();
-                    String text = item.getText();
-                    Integer code = item.getCode();
+                    String text = item.getDescription();
+                    Integer code = item.getTitle();
                     return new ErrorInfo(url, code, text);
                 }
         }

@@ -14,7 +14,7 @@ import app.map.model.ZoomInClick
 import app.map.model.ZoomOut
 import app.map.model.ZoomOutClick
 import app.navigation.NavigationCommand
-import app.requests.executeRequest
+import app.request.executeRequest
 import app.requests.loadShipment
 import app.requests.sendShipmentTrigger
 import app.root.RootScreen
@@ -159,7 +159,7 @@ internal class RalraLinUnloadingViewModel(
         executeRequest(
             onStart = { startButtonEnableFlow.emit(true) },
             request = { entryRepository.loadShipmentInfo(loadedShipmentNumber) },
-            onResult = { UnloadingCache.shipment.value = it }
+            onSuccess = { UnloadingCache.shipment.value = it }
         )
     }
 
@@ -177,7 +177,7 @@ internal class RalraLinUnloadingViewModel(
                 ShipmentState.STATE_ARRIVE_AT_THE_GATE -> executeRequest(
                     onStart = { startButtonEnableFlow.emit(true) },
                     request = { entryRepository.loadShipmentInfo(loadedShipmentNumber) },
-                    onResult = { screenStatusFlow.emit(ShipmentState.STATE_ARRIVE_AT_THE_GATE) }
+                    onSuccess = { screenStatusFlow.emit(ShipmentState.STATE_ARRIVE_AT_THE_GATE) }
                 )
 
                 // Here the screen state is not emitted at all, so on the next status update the

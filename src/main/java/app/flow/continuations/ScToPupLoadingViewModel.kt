@@ -87,7 +87,7 @@ class ScToPupLoadingViewModel(
         CoroutineScope(screenContext).launch { finishTime.collectLatest(ElapsedTimeCoroutine(this@ScToPupLoadingViewModel, null, 9)) }
         // The token lookup reads gate from the state at start time; when gate is still null, null
         // is passed on as is.
-        executeRequest( loadingRoute = { reserveRepository.lookupToken(state.value.gate, null) }, onSuccess = { loadingRoute -> updateState(SessionSuspendLambda(loadingRoute, null, 6)) } )
+        executeRequest( request = { reserveRepository.lookupToken(state.value.gate, null) }, onSuccess = { loadingRoute -> updateState(SessionSuspendLambda(loadingRoute, null, 6)) } )
     }
 
     override suspend fun handleEvent(event: UiAction) {
@@ -106,7 +106,7 @@ class ScToPupLoadingViewModel(
     private suspend fun runLoadingFlow() {
         updateState(DelayAction(2, null, 29))
         executeRequest(
-            loadingRoute = { reserveRepository.loadSettings() },
+            request = { reserveRepository.loadSettings() },
             onStart = DispatchingSuspendLambda(this, null, 11),
             onSuccess = { orderRepository.flush()
                 pdfRepository.sendToSources(arrayOf(TransferType.ScToPupLoading))

@@ -32,8 +32,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import preferences.key
-import requests.runRequest
-import requests.runRequestForResult
+import app.request.executeRequest
 import settings.SettingsStore
 
 class OfficeDetailViewModel @Inject constructor(
@@ -65,10 +64,10 @@ class OfficeDetailViewModel @Inject constructor(
     CoroutineScope(viewModelContext).launch {
       // A failed pull is recorded as a pending retry so the time-is-up check runs again when the
       // connection returns.
-      runRequest(
+      executeRequest(
         request = { timer.pullLatest() },
         onError = { loadingState.emit(true) },
-        displayMode = DisplayMode.Nothing
+        isSilent = true
       )
     }
 
@@ -127,10 +126,10 @@ class OfficeDetailViewModel @Inject constructor(
   private suspend fun showTimeUpIfNeeded() {
     if (timeUpShown || !connectivity.isConnected()) return
 
-    val result = runRequestForResult(
+    val result = executeRequest(
       request = { processor() },
       onError = { },
-      displayMode = DisplayMode.Nothing
+      isSilent = true
     )
     // Any non-success result is treated as a pending retry rather than dropped, so the dialog is
     // still shown once data can be loaded.

@@ -39,7 +39,7 @@ import app.veltavel.LocationRepository
 import repository.OperationContext
 import app.veltavel.RemoteDataSource
 import app.veltavel.SyncStore
-import requests.runRequest
+import app.request.executeRequest
 import app.request3.RequestType
 import result.AuthError
 import result.RequestError
@@ -199,7 +199,7 @@ class PupUnloadScanViewModel(
                     )
                     if (screenStateFlag) {
                         screenStateFlag = false
-                        runRequest(
+                        executeRequest(
                             RequestType.REQUEST_GET_E_LOCK_ACCESS,
                             { scopeHolder.requestAccess(pupNumber) },
                             {
@@ -377,9 +377,9 @@ class PupUnloadScanViewModel(
             returnTare.value, args.officeId, null, tareType, SyncStatus.SYNC_WAITING, clock.now(),
             returnTare is ByHandCode
         )
-        runRequest(
+        executeRequest(
             request = { syncRepository.addToPrileria(prileria, transfer) },
-            onFailure = { ScanSounds.error() },
+            onError = { ScanSounds.error() },
             onSuccess = { proceedWithUnload(transfer, args.requiresConnection) }
         )
     }

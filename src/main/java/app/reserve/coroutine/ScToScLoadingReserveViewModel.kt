@@ -21,7 +21,7 @@ import app.navcommand.NavigateBack
 import app.navcommand.NavigateTo
 import app.navigation3.ScToScLoadingReserveScreen
 import app.player.controller.PlayerController
-import app.request.performRequest
+import app.request.executeRequest
 import app.request2.SyncRepository
 import app.request3.RequestType
 import settings.SettingsStore
@@ -79,7 +79,7 @@ class ScToScLoadingReserveViewModel(
             if (it is Location2) it.location else null
         }
 
-        performRequest(
+        executeRequest(
             RequestType.REQUEST_RESERVE_TIMER_PAUSE,
             { reserveApi.pauseTimer(targetLocation) },
             { dispatchEvent { it.copy(isShowGateReserveRules = false) } },

@@ -1,5 +1,6 @@
 package app.tare.defect
 
+import app.driver.model.DefectType as TareDefect
 import app.driver.model.SyncState
 import app.store2.StoreEntity
 import kotlinx.serialization.Serializable
@@ -16,9 +17,9 @@ data class TareDefectStore(
     val defects: List<TareDefect>,
     val photos: List<TareBrireNiaData>,
     val state: SyncState,
-    val primaryKey: String = "$shipmentId-$tareId-$tareType"
+    override val primaryKey: String = "$shipmentId-$tareId-$tareType"
 ) : StoreEntity {
-    override fun key(): String {
+    fun key(): String {
         return primaryKey
     }
 }
