@@ -1,26 +1,24 @@
 package app.veltavel
 
 import app.analytics.SupplierInfo
-import app.bluetooth.ConnectionState
-import app.bluetooth.PairedDevice
+import app.connection.ConnectionState
+import app.connection.ConnectionInfo as PairedDevice
 import app.callbacks.IndexedCallback
-import app.coroutine.IndexedSuspendLambda
 import app.devices.DeviceType
-import app.mapping.StateMappers
 import app.orders.OrderUiMapper
-import app.permissions.PermissionsState
-import app.scanner.ScanEvent
+import app.permissions.PermissionState as PermissionsState
 import app.session.SessionController
 import app.session.SessionFlowAction
 import app.session.SessionUiState
-import app.shift.ShiftSnapshot
-import app.state.ObservableState
+import kotlinx.coroutines.flow.StateFlow as ObservableState
 import app.storage.StoredOrder
 import app.storage.StoredTask
-import app.supplier.SupplierRecord
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.transformLatest
 import wb.navikit.navigation.NavigationState
-import wb.navikit.navigation.RouteFinished
+import wb.navikit.navigation.GuidanceState2
+import wb.navikit.navigation.RouteFinishedState
 
 /**
  * Maps or filters each upstream value in the way selected by [mode]
@@ -63,7 +61,7 @@ class MappingFlow(
             10 -> {
                 // Unlike modes 9 and 11, this cast is unchecked, so a non-NavigationState value
                 // throws rather than being skipped.
-                if ((value as NavigationState).routeStatus == RouteFinished) {
+                if ((value as GuidanceState2).status == RouteFinishedState.INSTANCE) {
                     downstream.emit(value)
                 }
             }
@@ -89,8 +87,8 @@ class MappingFlow(
                 val source = controller.store.flow as ObservableState
                 // The session flow is rebuilt for every controller emitted upstream, so each
                 // SessionUiState carries a flow bound to that controller.
-                val started = ls.t_2(IndexedSuspendLambda(controller, null, 23), source)
-                val guarded = ls.r_2(started, SessionFlowAction(controller, null))
+                val started = source.transformLatest(IndexedSuspendLambda(controller, null, 23))
+                val guarded = started.catch(SessionFlowAction(controller, null))
                 // Primary and secondary are read once at emit time; later changes reach downstream
                 // only through the guarded flow.
                 val current = controller.uiState
@@ -139,7 +137,7 @@ class MappingFlow(
             // list.
             28 -> downstream.emit(
                 (value as List<*>).filter {
-                    (it as PairedDevice).connectionState == ConnectionState.CONNECTED
+                    (it as PairedDevice).state == ConnectionState.CONNECTED
                 }
             )
             else -> {
