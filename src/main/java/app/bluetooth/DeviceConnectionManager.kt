@@ -22,9 +22,9 @@ import app.mapping2.ResponseMapper
 import app.connectivity.AppPermission
 import kotlinx.coroutines.scheduling.WorkQueue
 import app.brirenia.ContentWrapper
-import status.ConnectionInfo
-import status.ConnectionState
-import status.ConnectionType
+import app.connection.ConnectionInfo
+import app.connection.ConnectionState
+import app.connection.ConnectionType
 import bluetooth.ConnectedBluetoothDevice
 import app.ble.tasks.SuspendTask
 import app.ui.ValueTransform

@@ -1,15 +1,13 @@
 package app.veltavel
 
 import org.koin.core.component.KoinComponent as ComponentHost
-import app.delivery.util.ActionList
 import app.talmevia.CacheStoreProvider
 import app.model.FavoriteRoute
-import app.route.ui.StringUtils2
 import app.store.FavoriteRouteStore
 import app.store2.ConfigStore
 import app.store2.StoreItem
-import app.store2.StoreUtils
-import app.updates.ListUpdate
+import app.store2.loadList
+import app.store2.replaceItems
 
 class EntryStore : ComponentHost {
    private val lazyRunner = lazy(CacheStoreProvider(9, this))
@@ -17,24 +15,24 @@ class EntryStore : ComponentHost {
    suspend fun saveEntry(entry: FavoriteRoute) {
       val routeId = entry.routeId
       // Blank route ids are ignored, so nothing is stored for them.
-      if (!StringUtils2.isBlank(routeId)) {
+      if (!routeId.isBlank()) {
          // Replaces the stored items with this single entry, so only the latest favorite is kept.
-         StoreUtils.replaceItems(this.lazyRunner.value as ConfigStore, ActionList.listOfSingle(FavoriteRouteStore(routeId, entry.warehouseId, entry.taskType)))
+         (this.lazyRunner.value as ConfigStore<List<FavoriteRouteStore>>).replaceItems(listOf(FavoriteRouteStore(routeId, entry.warehouseId, entry.taskType)))
       }
    }
 
    suspend fun loadEntries(): List<FavoriteRoute> {
-      val entries = StoreUtils.loadList(this.lazyRunner.value as ConfigStore) as Iterable<FavoriteRouteStore>
+      val entries = (this.lazyRunner.value as ConfigStore<List<FavoriteRouteStore>>).loadList() as Iterable<FavoriteRouteStore>
       return entries.map { FavoriteRoute(it.routeId, it.warehouseId, it.taskType) }
    }
 
    suspend fun submitEntry(entry: FavoriteRoute) {
-      val store = this.lazyRunner.value as ConfigStore
+      val store = this.lazyRunner.value as ConfigStore<List<FavoriteRouteStore>>
       val items = arrayOf<StoreItem>(FavoriteRouteStore(entry.routeId, entry.warehouseId, entry.taskType))
-      val encoded = items.map { it.encode() }
+      val encoded = items.map { it.primaryKey }
 
-      // Unlike saveEntry, this applies a list update of the encoded item instead of replacing the
-      // items, and does not check for a blank route id.
-      store.transform(ListUpdate(encoded, 3))
+      // Unlike saveEntry, this removes the stored items with this item's key instead of replacing
+      // the items, and does not check for a blank route id.
+      store.transform { current -> current?.filterNot { it.primaryKey in encoded } }
    }
 }

@@ -1,33 +1,34 @@
 package app.veltavel
 
 import org.koin.core.component.KoinComponent as ComponentHost
-import app.delivery.util.ActionList
+import app.model.RouteOrder
+import app.orders.toRouteOrder
 import app.talmevia.CacheStoreProvider
 import app.logistics.entities.OperationStatus
 import app.model.RouteState
 import app.store.RouteOrderStore
 import app.store2.ConfigStore
-import app.store2.StoreUtils
-import app.ui2.UiHelpers
+import app.store2.loadList
+import app.store2.saveItems
 
 class JobStateStore : ComponentHost {
    private val lazyRunner = lazy(CacheStoreProvider(14, this))
-   val runner: ConfigStore
-      get() = this.lazyRunner.value as ConfigStore
+   val runner: ConfigStore<List<RouteOrderStore>>
+      get() = this.lazyRunner.value as ConfigStore<List<RouteOrderStore>>
 
    suspend fun loadStates(): List<RouteOrder> {
-      val orders = StoreUtils.loadList(this.runner) as Iterable<RouteOrderStore>
-      return orders.map { ActionList.toRouteOrder(it) }
+      val orders = this.runner.loadList() as Iterable<RouteOrderStore>
+      return orders.map { it.toRouteOrder() }
    }
 
    suspend fun incrementCount(officeId: Long) {
-      val orders = (StoreUtils.loadList(this.runner) as Collection<RouteOrderStore>).toMutableList()
+      val orders = (this.runner.loadList() as Collection<RouteOrderStore>).toMutableList()
       val index = orders.indexOfFirst { it.officeId == officeId }
 
       if (index >= 0) {
          val order = orders[index]
          // A null count is treated as zero, so the first increment yields 1.
-         val count = UiHelpers.orZero(order.trySendCount) + 1
+         val count = (order.trySendCount ?: 0) + 1
          orders[index] = order.copy(trySendCount = count)
       } else {
          // An unknown office starts at COMPLETE with a count of 1, as the first attempt counts as
@@ -38,11 +39,11 @@ class JobStateStore : ComponentHost {
       // The whole list is written back after a reset, so the store holds exactly one entry per
       // office; each update reads, edits and rewrites the full list.
       this.runner.reset()
-      StoreUtils.saveItems(this.runner, orders)
+      this.runner.saveItems(orders)
    }
 
    suspend fun finishJob(officeId: Long) {
-      val orders = (StoreUtils.loadList(this.runner) as Collection<RouteOrderStore>).toMutableList()
+      val orders = (this.runner.loadList() as Collection<RouteOrderStore>).toMutableList()
       val index = orders.indexOfFirst { it.officeId == officeId }
 
       // A job that is already finished keeps its state.
@@ -54,41 +55,41 @@ class JobStateStore : ComponentHost {
    }
 
    suspend fun upsertTagged(officeId: Long, shipmentId: Long, epdStatus: OperationStatus, epdFileNames: List<String>) {
-      val orders = (StoreUtils.loadList(this.runner) as Collection<RouteOrderStore>).toMutableList()
+      val orders = (this.runner.loadList() as Collection<RouteOrderStore>).toMutableList()
       val index = orders.indexOfFirst { it.officeId == officeId }
 
       if (index >= 0) {
          val order = orders[index]
          // Existing entries keep their state and shipment; only the tag fields are replaced.
-         orders[index] = order.copy(epdStatus = epdStatus, epdFileNames = epdFileNames)
+         orders[index] = order.copy(epdQRStatus = epdStatus, epdFileNames = epdFileNames)
       } else {
          // A tagged office not yet stored is created directly in FINISH with the given shipment.
          orders.add(RouteOrderStore(officeId, RouteState.FINISH, 1, shipmentId, epdStatus, epdFileNames))
       }
 
       this.runner.reset()
-      StoreUtils.saveItems(this.runner, orders)
+      this.runner.saveItems(orders)
    }
 
    suspend fun upsertState(officeId: Long, state: RouteState, shipmentId: Long) {
-      val orders = (StoreUtils.loadList(this.runner) as Collection<RouteOrderStore>).toMutableList()
+      val orders = (this.runner.loadList() as Collection<RouteOrderStore>).toMutableList()
       val index = orders.indexOfFirst { it.officeId == officeId }
 
       if (index < 0) {
          orders.add(RouteOrderStore(officeId, state, null, shipmentId, OperationStatus.UNSPECIFIED, emptyList()))
          this.runner.reset()
-         StoreUtils.saveItems(this.runner, orders)
+         this.runner.saveItems(orders)
       } else if (orders[index].state == state) {
          return
       } else {
          orders[index] = orders[index].copy(state = state, shipmentId = shipmentId)
          this.runner.reset()
-         StoreUtils.saveItems(this.runner, orders)
+         this.runner.saveItems(orders)
       }
    }
 
    suspend fun markProcessing(officeId: Long) {
-      val orders = (StoreUtils.loadList(this.runner) as Collection<RouteOrderStore>).toMutableList()
+      val orders = (this.runner.loadList() as Collection<RouteOrderStore>).toMutableList()
       val index = orders.indexOfFirst { it.officeId == officeId }
 
       // Only unknown jobs or jobs without a state are moved to processing.
@@ -104,7 +105,7 @@ class JobStateStore : ComponentHost {
          }
 
          this.runner.reset()
-         StoreUtils.saveItems(this.runner, orders)
+         this.runner.saveItems(orders)
       }
    }
 }

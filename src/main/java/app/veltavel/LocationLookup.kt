@@ -5,32 +5,33 @@ import app.talmevia.CacheStoreProvider
 import app.model.LastReview
 import app.store.LastReviewStore
 import app.store2.ConfigStore
-import app.store2.StoreUtils
+import app.store2.loadList
+import app.store2.replaceItems
 
 class LocationLookup : ComponentHost {
 
     private val serviceLazy = lazy(CacheStoreProvider(10, this))
 
     suspend fun findLocation(id: Long): LastReview? {
-        val store = serviceLazy.value as ConfigStore
-        val items = StoreUtils.loadList(store)
+        val store = serviceLazy.value as ConfigStore<List<LastReviewStore>>
+        val items = store.loadList()
         return items.firstOrNull { store2 ->
             (store2 as LastReviewStore).userId == id
         }?.let { store2 ->
             val store = store2 as LastReviewStore
             LastReview(
-                closeTask = store.closeTask,
-                paymentWithdraw = store.paymentWithdraw,
-                time = store.time,
-                lastSupportReviewDate = store.lastSupportReviewDate,
+                store.closeTask,
+                store.paymentWithdraw,
+                store.time,
+                store.lastSupportReviewDate,
             )
         }
     }
 
     // Replaces the entry for the given id, keeping all other entries.
     suspend fun replaceLocation(id: Long, location: LastReview) {
-        val store = serviceLazy.value as ConfigStore
-        val items = StoreUtils.loadList(store)
+        val store = serviceLazy.value as ConfigStore<List<LastReviewStore>>
+        val items = store.loadList()
         val list = ArrayList<LastReviewStore>()
         for (item in items) {
             if ((item as LastReviewStore).userId != id) {
@@ -47,7 +48,7 @@ class LocationLookup : ComponentHost {
                 location.lastSupportReviewDate,
             )
         )
-        val store2 = serviceLazy.value as ConfigStore
-        StoreUtils.replaceItems(store2, list2)
+        val store2 = serviceLazy.value as ConfigStore<List<LastReviewStore>>
+        store2.replaceItems(list2)
     }
 }

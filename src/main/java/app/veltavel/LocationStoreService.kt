@@ -1,16 +1,18 @@
 package app.veltavel
 
-import app.delivery2.NameFilter
 import org.koin.core.component.KoinComponent as ComponentHost
 import app.talmevia.CacheStoreProvider
 import app.logging.Log2
-import app.logistics.entities.Location2
+import app.logistics.entities.Location as Location2
 import app.store.UserLocationStore
-import app.store2.StoreUtils
+import app.store2.ConfigStore
+import app.store2.loadList
+import app.store2.replaceItems
 
 class LocationStoreService : ComponentHost {
 
-    internal val storeLazy = lazy(CacheStoreProvider(11, this))
+    @Suppress("UNCHECKED_CAST")
+    internal val storeLazy = lazy { CacheStoreProvider(11, this).invoke() as ConfigStore<List<UserLocationStore>> }
 
     suspend fun saveLocations(locations: List<Location2>) {
         if (locations.isNotEmpty()) {
@@ -20,16 +22,16 @@ class LocationStoreService : ComponentHost {
                     location.accuracy,
                     location.time,
                     location.provider,
-                ).toEntry()
+                )
             })
             val set = mapped.toSet()
-            storeLazy.value.transform(NameFilter(1, set))
+            storeLazy.value.replaceItems(set.toList())
         }
     }
 
     suspend fun loadLocations(): List<Location2> {
         try {
-            val items = StoreUtils.loadList(storeLazy.value)
+            val items = storeLazy.value.loadList()
             val deserialized = items.map { store ->
                 val item = store as UserLocationStore
                 Location2(

@@ -1,6 +1,6 @@
 package app.veltavel
 
-import app.account.model.ShipmentSession
+import app.store.NotificationCenterStore as ShipmentSession
 import org.koin.core.component.KoinComponent as ComponentHost
 import app.talmevia.CacheStoreProvider
 import app.store2.ConfigStore

@@ -1,12 +1,11 @@
 package app.date.range
 
 import app.core.coroutines.BaseViewModel
-import app.core.coroutines.InitialScreenState
 import app.core.coroutines.UiAction
 import app.events.DateRangeEvents
 import app.launchmode.Navigator
 
-class DateRangePickerLoader(private val navigator: Navigator) : BaseViewModel(InitialScreenState, "DateRangePickerScreenStateKey") {
+internal class DateRangePickerLoader(private val navigator: Navigator) : BaseViewModel<InitialScreenState>(InitialScreenState, "DateRangePickerScreenStateKey") {
 
     override suspend fun handleEvent(event: UiAction) {
         // Events of any other type fall through the when and are ignored.
