@@ -10,7 +10,7 @@ import app.store2.loadList
 import app.store2.replaceItems
 
 class EntryStore : ComponentHost {
-   private val lazyRunner = lazy(CacheStoreProvider(9, this))
+   internal val lazyRunner = lazy(CacheStoreProvider(9, this))
 
    suspend fun saveEntry(entry: FavoriteRoute) {
       val routeId = entry.routeId

@@ -1,8 +1,6 @@
 package app.veltavel
 
 import app.address.model.UserInfo
-import app.delivery.util.ActionList
-import app.delivery.util.ImageMetadata
 import org.koin.core.component.KoinComponent as ComponentHost
 import app.talmevia.CacheStoreProvider
 import app.talmevia.FetchProvider
@@ -10,10 +8,10 @@ import app.talmevia.TalmeViaDao
 import app.model.ParticipantType
 import app.model.UserModel
 import app.model3.LegalForm
-import app.prefetch.PrefetchEntry
 import app.store.UserStore
 import app.store2.ConfigStore
-import app.waybills.geometry.SourceFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import lorvotor.LorvoTorStoreRepository
 import session.RecordRepository
 
@@ -37,14 +35,14 @@ class LocationRepository(
         getSyncClient().reset()
         storeService.storeLazy.value.reset()
         locationSync.fetchStore()
-        cleaner.clear()
+        cleaner.flush()
         uploader.scheduleReset()
         remoteSync.syncAll()
         pendingStore.getClient().reset()
         fetchProvider.configLazy.value.reset()
         cacheSync.load()
-        syncState.client.value.reset()
-        settings.lazyRunner.value.reset()
+        syncState.client.reset()
+        (settings.lazyRunner.value as ConfigStore<*>).reset()
     }
 
     suspend fun getLatestLocation(): Any? {
@@ -52,7 +50,8 @@ class LocationRepository(
         return userStore?.info?.driverId
     }
 
-    fun getSyncClient(): ConfigStore = serviceLazy.value
+    @Suppress("UNCHECKED_CAST")
+    fun getSyncClient(): ConfigStore<UserStore> = serviceLazy.value as ConfigStore<UserStore>
 
     suspend fun getLastUpdateTime(): Long? {
         val userStore = getSyncClient().load() as UserStore?
@@ -61,11 +60,11 @@ class LocationRepository(
 
     suspend fun getLocations(): UserModel? {
         val userStore = getSyncClient().load() as UserStore?
-        return userStore?.let { ImageMetadata.toUserModel(it) }
+        return userStore?.let { it.toUserModel() }
     }
 
-    fun observeLocations(): SourceFlow {
-        return SourceFlow(getSyncClient().observe(), 9)
+    fun observeLocations(): Flow<UserModel?> {
+        return getSyncClient().observe().map { it?.toUserModel() }
     }
 
     suspend fun updateLastSeen(userId: Long) {
@@ -73,7 +72,7 @@ class LocationRepository(
     }
 
     suspend fun loadLocationsMerged(): Any {
-        val items = ActionList.of(emptyArray<ParticipantType>()) as Iterable<*>
+        val items = listOf(*emptyArray<ParticipantType>()) as Iterable<*>
         val model = getLocations()
         return items + model?.userType
     }
@@ -89,10 +88,10 @@ class LocationRepository(
     }
 
     suspend fun updateLabel(id: Long, label: String) {
-        getSyncClient().transform(ScheduleV2DayDataSerializer(label, 1, id))
+        getSyncClient().transform { it?.copy(info = it.info?.copy(telegramNickname = label)) }
     }
 
     suspend fun saveLocation(id: Long, info: UserInfo) {
-        getSyncClient().transform(PrefetchEntry(info, id, 1))
+        getSyncClient().transform { it?.copy(info = info) ?: UserStore(id, info) }
     }
 }

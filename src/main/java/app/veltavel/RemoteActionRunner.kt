@@ -10,7 +10,7 @@ class RemoteActionRunner : ComponentHost {
     private val remoteClient = lazy(CacheStoreProvider(12, this))
 
     @Suppress("UNCHECKED_CAST")
-    private val client: ConfigStore<ShipmentSession>
+    val client: ConfigStore<ShipmentSession>
         get() = remoteClient.value as ConfigStore<ShipmentSession>
 
     /**
