@@ -136,11 +136,11 @@ public class RegularBoxShipmentQueries(
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
     override fun addListener(listener: Listener) {
-      driver.addListener(arrayOf("RegularBoxShipment"), listener = listener)
+      driver.addListener(*arrayOf("RegularBoxShipment"), listener = listener)
     }
 
     override fun removeListener(listener: Listener) {
-      driver.removeListener(arrayOf("RegularBoxShipment"), listener = listener)
+      driver.removeListener(*arrayOf("RegularBoxShipment"), listener = listener)
     }
 
     /**
@@ -162,11 +162,11 @@ public class RegularBoxShipmentQueries(
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
     override fun addListener(listener: Listener) {
-      driver.addListener(arrayOf("RegularBoxShipment"), listener = listener)
+      driver.addListener(*arrayOf("RegularBoxShipment"), listener = listener)
     }
 
     override fun removeListener(listener: Listener) {
-      driver.removeListener(arrayOf("RegularBoxShipment"), listener = listener)
+      driver.removeListener(*arrayOf("RegularBoxShipment"), listener = listener)
     }
 
     /**

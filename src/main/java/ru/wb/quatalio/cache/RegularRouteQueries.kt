@@ -63,11 +63,11 @@ public class RegularRouteQueries(
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
     override fun addListener(listener: Listener) {
-      driver.addListener(arrayOf("RegularRoutes"), listener = listener)
+      driver.addListener(*arrayOf("RegularRoutes"), listener = listener)
     }
 
     override fun removeListener(listener: Listener) {
-      driver.removeListener(arrayOf("RegularRoutes"), listener = listener)
+      driver.removeListener(*arrayOf("RegularRoutes"), listener = listener)
     }
 
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =

@@ -30,7 +30,7 @@ class NavigationViewModel(
   NavigationViewState(
     guide = initBackStack.toGuide(),
     screenType = screenSizeToScreenType(services.platformInfo.deviceWith.value, services.platformInfo.deviceHeight.value),
-    hasBackStack = initBackStack.size > 1
+    isPossibleBack = initBackStack.size > 1
   )
 ) {
 
@@ -73,7 +73,7 @@ class NavigationViewModel(
         // Kept so that later route updates carry it in the view state.
         backStackType = viewIntent.backStackType
         setBackStacks(
-          hashMapOf(NavigationBackStacks.MAIN.name to listOf(getStartRoute(viewIntent.backStackType))),
+          hashMapOf(NavigationBackStacks.MAIN.name to listOf(viewIntent.backStackType.getStartRoute())),
           isUpdate = isUpdate,
           viewIntent.onBackStack
         )
@@ -250,7 +250,7 @@ class NavigationViewModel(
         // On the root stack with one screen left, the first back press only shows a toast and arms
         // exit for 1.5 s; a second press inside that window falls to removeLastOrNull and exits.
         isRoot && size == 1 && !isCanExit -> {
-          showToast(label = "Нажмите еще раз, чтобы закрыть приложение")
+          showToast(message = "Нажмите еще раз, чтобы закрыть приложение")
           isCanExit = true
           viewModelScope.launch {
             withContext(Dispatchers.IO) { delay(1500) }
@@ -307,10 +307,10 @@ class NavigationViewModel(
       SessionStore.currentNavRoute.update { guide.route }
       it.copy(
         guide = guide,
-        hasBackStack =
+        isPossibleBack =
         (mBackStacks[guide.onBackStack.name]?.size ?: 0) +
           (guide.parent?.onBackStack?.name?.let { name -> mBackStacks[name]?.size } ?: 0) > 1,
-        backStackType = backStackType
+        navigationType = backStackType
       )
     }
   }

@@ -151,17 +151,17 @@ import ru.wb.quatalio.ui.theme.icons.viewGrid
 import ru.wb.quatalio.ui.theme.icons.viewList
 import ru.wb.quatalio.ui.theme.icons.warningFrame
 
-import unnamed.assistant
-import unnamed.check
-import unnamed.doubleCheck
-import unnamed.emptyBox
-import unnamed.flashOff
-import unnamed.flashOn
-import unnamed.newBanner
-import unnamed.openBox
-import unnamed.scanChoose
-import unnamed.scanner
-import unnamed.sector
+import ru.wb.quatalio.ui.theme.icons.assistant
+import ru.wb.quatalio.ui.theme.icons.check
+import ru.wb.quatalio.ui.theme.icons.doubleCheck
+import ru.wb.quatalio.ui.theme.icons.emptyBox
+import ru.wb.quatalio.ui.theme.icons.flashOff
+import ru.wb.quatalio.ui.theme.icons.flashOn
+import ru.wb.quatalio.ui.theme.icons.newBanner
+import ru.wb.quatalio.ui.theme.icons.openBox
+import ru.wb.quatalio.ui.theme.icons.scanChoose
+import ru.wb.quatalio.ui.theme.icons.scanner
+import ru.wb.quatalio.ui.theme.icons.sector
 
 /**
  * Maps a WBImages value to a vector image. The filter argument defaults to a tint with the current

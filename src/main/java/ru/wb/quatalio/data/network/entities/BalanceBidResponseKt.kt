@@ -13,7 +13,7 @@ fun BalanceBidResponse.toBalanceBid(): BalanceBid? {
     if (createDt.isNullOrEmpty()) return null
     return BalanceBid(
         ropId = id,
-        createDt = toLocalDateTimeOrNull(createDt),
+        createDt = createDt.toLocalDateTimeOrNull(),
         approvedPrice = approvedPrice ?: 0.0,
         ropStatusName = ropStatusName.orEmpty(),
         supplierName = supplierName.orEmpty(),

@@ -21,8 +21,8 @@ fun BalanceDetailResponse.toBalanceDetail(): BalanceDetail? {
     }
     return BalanceDetail(
         prileRiaId = id,
-        prileRiaOpenDt = toLocalDateTimeOrNull(prileRiaOpenDt),
-        prileRiaCloseDt = toLocalDateTimeOrNull(prileRiaCloseDt),
+        prileRiaOpenDt = prileRiaOpenDt.toLocalDateTimeOrNull(),
+        prileRiaCloseDt = prileRiaCloseDt.toLocalDateTimeOrNull(),
         prileRiaType = prileRiaType,
         driverName = driverName.orEmpty(),
         sumPrice = sumPrice ?: 0.0,

@@ -72,5 +72,5 @@ fun BalancePrileRiaPointBoxResponse.toBalancePrileRiaPointBox(): BalancePrileRia
         prileRiaId = this.prileRiaId ?: 0,
         dstOfficeId = this.dstOfficeId ?: 0,
         transferBoxId = this.transferBoxId ?: 0L,
-        type = this.itemType?.toType() ?: TransferItemType.BOX
+        itemType = this.itemType?.toType() ?: TransferItemType.BOX
     )

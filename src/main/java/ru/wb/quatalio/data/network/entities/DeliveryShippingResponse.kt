@@ -19,6 +19,6 @@ data class DeliveryShippingResponse(
  */
 val deliveryShippingResponseToModel: List<DeliveryShippingResponse>.() -> List<ShipmentModel> = {
     map { response ->
-        ShipmentModel(id = response.id ?: 0, closeDt = response.closeDt)
+        ShipmentModel(shipmentId = response.id ?: 0, closeDt = response.closeDt)
     }
 }

@@ -15,7 +15,7 @@ val offersInfoToModel: (List<OffersInfoResponse>) -> List<OffersInfo> = { respon
             supplierId = it.supplierId,
             supplierName = it.supplierName,
             supplierPhone = it.supplierPhone,
-            supplierStatus = when (it.supplierStatus?.lowercase()) {
+            status = when (it.supplierStatus?.lowercase()) {
                 "active" -> OffersInfoSupplierStatus.ACTIVE
                 "blocked" -> OffersInfoSupplierStatus.BLOCKED
                 "deleted" -> OffersInfoSupplierStatus.DELETED

@@ -10,7 +10,7 @@ val reserveGateForStaffResponseToModel: ReserveGateForStaffResponse.() -> Reserv
     } else {
         ReserveGateModel.SuccessReserved(
             gateName = gateName,
-            expire = expireSecond ?: 0L
+            expireSecond = expireSecond ?: 0L
         )
     }
 }

@@ -5,7 +5,7 @@ package ru.wb.quatalio.domain.entities.model
 /**
  * Placeholder item: id -1 and NaN coordinates, and NaN never equals itself.
  */
-val EmptyWarehouseItem = WarehouseItem(
+val emptyWarehouseItem = WarehouseItem(
     id = -1,
     address = "",
     coordinates = WBLocation(Double.NaN, Double.NaN)

@@ -54,8 +54,8 @@ data class DeliveryViewState(
                 latitude = it.latitude,
                 longitude = it.longitude,
                 id = it.officeId,
-                isEnable = false,
-                isSelect = false
+                clustered = false,
+                enabledSelect = false
             )
         }
     }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ru.wb.quatalio.ui.components.bottomSheet
 
 import androidx.compose.foundation.BorderStroke

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ru.wb.quatalio.ui.components.textFields
 
 import androidx.compose.foundation.interaction.InteractionSource
