@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.cms.link.SerializerProvider;
+import app.cms.link.LazyInitializer;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -24,7 +24,7 @@ public enum PartnershipSignStatus {
      * PUBLICATION mode lets racing threads each build a value, but all callers then see the first
      * one stored.
      */
-    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(13));
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(13));
     private final String apiName;
 
     PartnershipSignStatus(String apiName) {
