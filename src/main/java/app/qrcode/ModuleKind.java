@@ -1,7 +1,7 @@
 package app.qrcode;
 
-import enumsupport.ArrayEntrySequence;
-import enumsupport.EntrySequence;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * entries follows declaration order, so inserting a constant shifts later ordinals.
@@ -13,5 +13,5 @@ public enum ModuleKind {
     DEFAULT,
     MARGIN;
 
-    private static final EntrySequence entries = new ArrayEntrySequence(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package app.qrcode;
 
-import enumsupport.ArrayEntrySequence;
-import enumsupport.EntrySequence;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes ordinals and the order of entries, so reordering changes both.
@@ -19,5 +19,5 @@ public enum PatternRegion {
     MARGIN,
     UNKNOWN;
 
-    private static final EntrySequence entries = new ArrayEntrySequence(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

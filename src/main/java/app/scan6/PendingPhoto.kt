@@ -1,12 +1,13 @@
 package app.scan6
 
 import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 
 /**
  * Equality includes both callbacks. Two requests for the same file with different callbacks are
  * therefore unequal.
  */
-class PendingPhoto(val onSuccess: Function0<*>, val onError: gp.l_2, val fileName: String) {
+class PendingPhoto(val onSuccess: Function0<*>, val onError: Function1<*, *>, val fileName: String) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

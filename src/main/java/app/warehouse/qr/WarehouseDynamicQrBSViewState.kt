@@ -1,7 +1,7 @@
 package app.warehouse.qr
 
 import app.core.coroutines.ViewState
-import app.locale2.MessageText
+import app.locale2.DeliveryInfo as MessageText
 
 /**
  * Title is localized text while the other texts are plain strings, and subtitle, gate and address
