@@ -4,9 +4,9 @@ import app.store2.StoreItem
 import kotlinx.serialization.Serializable
 
 /**
- * Uses the custom serializer so that a default primaryKey round-trips without being stored.
+ * A default primaryKey round-trips without being stored (the plugin leaves out default values).
  */
-@Serializable(EvveLinStatsItemSerializer::class)
+@Serializable
 data class EvveLinStatsItem(
     val eventId: Long,
     val lockId: Long,
@@ -15,11 +15,11 @@ data class EvveLinStatsItem(
     val userId: Long,
     val success: Boolean,
     val message: String,
-    val primaryKey: String = eventId.toString()
+    override val primaryKey: String = eventId.toString()
 ): StoreItem {
 
     /**
      * The store key is primaryKey, which is the eventId as text unless set otherwise.
      */
-    override fun key(): String = primaryKey
+    fun key(): String = primaryKey
 }

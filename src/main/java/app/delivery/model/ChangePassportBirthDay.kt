@@ -1,6 +1,6 @@
 package app.delivery.model
 
 import app.core.coroutines.UiAction
-import date.DayOfWeekCode
+import kotlinx.datetime.LocalDate as DayOfWeekCode
 
 data class ChangePassportBirthDay(val passportBirthDay: DayOfWeekCode?) : UiAction

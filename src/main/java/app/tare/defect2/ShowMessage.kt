@@ -1,6 +1,6 @@
 package app.tare.defect2
 
-import app.locale2.MessageText
+import app.locale2.DeliveryInfo as MessageText
 import bank.details.ChangeRequest
 import app.scan2.ScanResult as ResultType
 
@@ -10,7 +10,7 @@ import app.scan2.ScanResult as ResultType
 class ShowMessage(
     val message: MessageText,
     val icon: ResultType
-) : ChangeRequest<PriviRixViewState>() {
+) : ChangeRequest() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ShowMessage) return false
