@@ -9,8 +9,8 @@ import app.tordatro.FgsController
  * in FgsController.fgsEventCallback. The other kinds' answers are read where they take effect
  * (the Bluetooth state receiver, the permission checks on resume), so they are not forwarded.
  */
-class ResultCallback(private val kind: Int) : ActivityResultCallback<Any?> {
-    override fun onActivityResult(result: Any?) {
+class ResultCallback<O>(private val kind: Int) : ActivityResultCallback<O> {
+    override fun onActivityResult(result: O) {
         when (kind) {
             14 -> {
                 @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,6 @@
 package app.icons;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Every call hands back the same serializer instance, because the lazy in ButtonState is created

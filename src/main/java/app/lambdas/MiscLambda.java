@@ -76,7 +76,7 @@ import paging.ValueSource;
 
 import serializers.SerializerUtils;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import time.TimeProvider;
 

@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.adapters.AdapterFactories;
+import adapters.AdapterFactories;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -14,7 +14,7 @@ public final class FeedbackScreen implements SupportRoute {
     public final boolean isAuthorized;
 
     public final String toString() {
-        return AdapterFactories.concatBoolean("FeedbackScreen(isAuthorized=", ")", this.isAuthorized);
+        return AdapterFactories.format("FeedbackScreen(isAuthorized=", ")", this.isAuthorized);
     }
 
     public final int hashCode() {

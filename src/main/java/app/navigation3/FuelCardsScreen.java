@@ -15,7 +15,7 @@ public final class FuelCardsScreen implements FuelCardsRoute {
     /**
      * Serializer created lazily, with one published value shared by all callers.
      */
-    public static final Object serializerLazy$ds = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavRouteProvider(20));
+    public static final Object serializerLazy$ds = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavRouteSerializerInitializer(20));
 
     @Override
     public final boolean equals(Object other) {

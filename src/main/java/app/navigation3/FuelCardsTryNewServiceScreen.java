@@ -15,7 +15,7 @@ public final class FuelCardsTryNewServiceScreen implements FuelCardsRoute {
     /**
      * Lazily built serializer, published once and shared by all callers.
      */
-    public static final Object serializerLazy$ds = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavRouteProvider(21));
+    public static final Object serializerLazy$ds = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavRouteSerializerInitializer(21));
 
     @Override
     public final boolean equals(Object other) {

@@ -27,10 +27,16 @@ public final class NavRouteSerializerInitializer implements Function0<Object> {
                 return new ObjectSerializer<>("ru.wb.quatalio.domain.navigation.SupportNavRoutes.NotificationCenterScreen", NotificationCenterScreen.INSTANCE, none);
             case 12:
                 return new ObjectSerializer<>("ru.wb.quatalio.domain.navigation.SupportNavRoutes.SupportTicketsScreen", SupportTicketsScreen.INSTANCE, none);
+            case 20:
+                return new ObjectSerializer<>("ru.wb.quatalio.domain.navigation.ProfileNavRoutes.FuelCardsScreen", FuelCardsScreen.INSTANCE, none);
+            case 21:
+                return new ObjectSerializer<>("ru.wb.quatalio.domain.navigation.ProfileNavRoutes.FuelCardsTryNewServiceScreen", FuelCardsTryNewServiceScreen.INSTANCE, none);
             case 24:
                 return new ObjectSerializer<>("ru.wb.quatalio.domain.navigation.ProfileNavRoutes.OfferScreen", OfferScreen.INSTANCE, none);
             case 26:
                 return new ObjectSerializer<>("ru.wb.quatalio.domain.navigation.BalanceNavRoutes.StaffBalanceScreen", StaffBalanceScreen.INSTANCE, none);
+            case 29:
+                return new ObjectSerializer<>("ru.wb.quatalio.domain.navigation.ProfileNavRoutes.SelfEmployedDataScreen", SelfEmployedDataScreen.INSTANCE, none);
             default:
                 throw new IllegalArgumentException("no route serializer " + index);
         }

@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.coroutine5.LayoutUtils;
+import text.ServiceLocator;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -53,6 +53,6 @@ public final class PriviRixInputScreen implements PriviRixInputRoute {
 
     @Override
     public String toString() {
-        return LayoutUtils.concatLongWith("PriviRixInputScreen(shipmentId=", this.shipmentId, ")");
+        return ServiceLocator.concat3("PriviRixInputScreen(shipmentId=", this.shipmentId, ")");
     }
 }

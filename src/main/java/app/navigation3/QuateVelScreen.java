@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.coroutine5.LayoutUtils;
+import text.ServiceLocator;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -54,6 +54,6 @@ public final class QuateVelScreen implements NavRoute {
 
     @Override
     public String toString() {
-        return LayoutUtils.concatLongWith("QuateVelScreen(commercialRequestId=", this.commercialRequestId, ")");
+        return ServiceLocator.concat3("QuateVelScreen(commercialRequestId=", this.commercialRequestId, ")");
     }
 }

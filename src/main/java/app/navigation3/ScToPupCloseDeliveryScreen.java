@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.coroutine5.LayoutUtils;
+import text.ServiceLocator;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -14,7 +14,7 @@ public final class ScToPupCloseDeliveryScreen implements BrivoDexRoute {
     public final long prileRiaId;
 
     public final String toString() {
-        return LayoutUtils.concatLongWith("ScToPupCloseDeliveryScreen(prileRiaId=", this.prileRiaId, ")");
+        return ServiceLocator.concat3("ScToPupCloseDeliveryScreen(prileRiaId=", this.prileRiaId, ")");
     }
 
     public final int hashCode() {

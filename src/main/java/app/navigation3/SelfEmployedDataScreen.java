@@ -32,9 +32,9 @@ public final class SelfEmployedDataScreen implements FuelCardsRoute {
     }
 
     static {
-        // Lazily created through case 29 of NavRouteProvider. Under PUBLICATION, concurrent first
+        // Lazily created through case 29 of NavRouteSerializerInitializer. Under PUBLICATION, concurrent first
         // calls may race, but only one serializer wins.
-        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavRouteProvider(29));
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavRouteSerializerInitializer(29));
     }
 
     public final KSerializer serializer() {

@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.coroutine5.LayoutUtils;
+import text.ServiceLocator;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -37,7 +37,7 @@ public final class UnloadingCheckInScreen implements DriverRoute {
 
     @Override
     public final String toString() {
-        return LayoutUtils.concatLongWith("ScToScUnloadingCheckInScreen(officeId=", this.officeId, ")");
+        return ServiceLocator.concat3("ScToScUnloadingCheckInScreen(officeId=", this.officeId, ")");
     }
 
     public UnloadingCheckInScreen(long officeId) {

@@ -1,5 +1,6 @@
 package app.tordatro
 
+import android.util.Log
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -120,12 +121,12 @@ internal object FgsController {
                     LocationService.startPending = false
                     when (e) {
                         is IllegalStateException -> {
-                            Log2.error("startGPSService: background service start is not allowed - ${e.message}")
+                            Log2.e("startGPSService: background service start is not allowed - ${e.message}")
                             recordFgsEvent("FGS_Error_StartNotAllowed", e)
                         }
 
                         is SecurityException -> {
-                            Log2.error("startGPSService: SecurityException - ${e.message}")
+                            Log2.e("startGPSService: SecurityException - ${e.message}")
                             recordFgsEvent("FGS_Error_SecurityException", e)
                             FirebaseCrashlytics.getInstance()
                                 .setCustomKey("FGS_SecurityException_Manufacturer", Build.MANUFACTURER)
@@ -134,7 +135,7 @@ internal object FgsController {
                         }
 
                         else -> {
-                            Log2.error("startGPSService: Unexpected error - ${e.message}", e)
+                            Log2.log("startGPSService: Unexpected error - ${e.message}", e, Log.ERROR)
                             recordFgsEvent("FGS_Error_Unexpected", e)
                         }
                     }
@@ -159,7 +160,7 @@ internal object FgsController {
         val stopAccepted = runCatching {
             context.stopService(Intent(context, LocationService::class.java))
         }.getOrElse { error ->
-            Log2.error("stopGPSService: stopService failed - ${error.message}", error)
+            Log2.log("stopGPSService: stopService failed - ${error.message}", error, Log.ERROR)
             recordFgsEvent("FGS_StopService_Failed", error)
             false
         }
@@ -188,7 +189,7 @@ internal object FgsController {
         } else if (stopAccepted) {
             Log2.debug("stopGPSService: stopService accepted")
         } else {
-            Log2.error("stopGPSService: stopService not accepted for running service; stop not delivered")
+            Log2.e("stopGPSService: stopService not accepted for running service; stop not delivered")
             logBreadcrumb("FGS_Stop_NotDelivered")
             recordFgsEvent("FGS_Stop_NotDelivered")
         }

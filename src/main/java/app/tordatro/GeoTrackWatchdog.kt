@@ -1,5 +1,6 @@
 package app.tordatro
 
+import android.util.Log
 import app.connectivity.GeoStats
 import app.connectivity.GeoTracker
 import app.logging.Log2
@@ -50,7 +51,7 @@ internal class GeoTrackWatchdog(
             // the full cooldown.
             lastRestartTime = now
             val msg = "engine stalled: no location for ${silentMs}ms (restarts=${++restartCount})"
-            Log2.error("GeoTrack watchdog: $msg, restarting tracking")
+            Log2.e("GeoTrack watchdog: $msg, restarting tracking")
             GeoStats.logMapFailure(msg)
 
             try {
@@ -60,10 +61,10 @@ internal class GeoTrackWatchdog(
                     trackingService.startTracking()
                 }
                 if (result) {
-                    Log2.error("GeoTrack watchdog: engine restarted OK")
+                    Log2.e("GeoTrack watchdog: engine restarted OK")
                 }
             } catch (e: Exception) {
-                Log2.error("GeoTrack watchdog: restart failed - ${e.message}", e)
+                Log2.log("GeoTrack watchdog: restart failed - ${e.message}", e, Log.ERROR)
                 GeoStats.logMapFailure("restart failed: ${e.message}")
             }
         }

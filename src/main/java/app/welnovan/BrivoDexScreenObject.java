@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable;
 public final class BrivoDexScreenObject implements FlowStep {
 
     public static final BrivoDexScreenObject INSTANCE = new BrivoDexScreenObject();
-    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new WelnoVanProvider(1));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FlowSerializerFactory(1));
 
     public final boolean equals(Object obj) {
         if (this == obj) {

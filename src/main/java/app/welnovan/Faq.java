@@ -1,6 +1,6 @@
 package app.welnovan;
 
-import adapter.AdapterFactories;
+import adapters.AdapterFactories;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -35,7 +35,7 @@ public final class Faq implements FlowStep {
     }
 
     public final String toString() {
-        return AdapterFactories.concatBoolean("Faq(isAuthorized=", ")", this.isAuthorized);
+        return AdapterFactories.format("Faq(isAuthorized=", ")", this.isAuthorized);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.welnovan;
 
-import adapter.AdapterFactories;
+import adapters.AdapterFactories;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -36,7 +36,7 @@ public final class Feedback implements FlowStep {
     }
 
     public String toString() {
-        return AdapterFactories.concatBooleanWith("Feedback(isAuthorized=", ")", this.isAuthorized);
+        return AdapterFactories.format("Feedback(isAuthorized=", ")", this.isAuthorized);
     }
 
     /**

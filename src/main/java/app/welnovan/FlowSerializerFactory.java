@@ -18,6 +18,22 @@ public final class FlowSerializerFactory implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.id) {
+            case 0:
+                return new ObjectSerializer("ru.wb.quatalio.domain.DriveAppFlows.ReserveGateProblemScreen", ReserveGateProblemScreenObject.INSTANCE, new Annotation[0]);
+            case 1:
+                return new ObjectSerializer("ru.wb.quatalio.domain.DriveAppFlows.BrivoDexScreen", BrivoDexScreenObject.INSTANCE, new Annotation[0]);
+            case 5:
+                return new ObjectSerializer("ru.wb.quatalio.domain.DriveAppFlows.ScToPupToScUnloadingBrivoDex", ScToPupToScUnloadingBrivoDex.INSTANCE, new Annotation[0]);
+            case 6:
+                return new ObjectSerializer("ru.wb.quatalio.domain.DriveAppFlows.ScToPupUnloading", ScToPupUnloading.INSTANCE, new Annotation[0]);
+            case 7:
+                return new ObjectSerializer("ru.wb.quatalio.domain.DriveAppFlows.ScToPupWaitDeparture", ScToPupWaitDeparture.INSTANCE, new Annotation[0]);
+            case 8:
+                return new ObjectSerializer("ru.wb.quatalio.domain.DriveAppFlows.ScToScLoading", ScToScLoadingObject.INSTANCE, new Annotation[0]);
+            case 9:
+                return new ObjectSerializer("ru.wb.quatalio.domain.DriveAppFlows.ScToScLoadingQr", ScToScLoadingQrObject.INSTANCE, new Annotation[0]);
+            case 10:
+                return new ObjectSerializer("ru.wb.quatalio.domain.DriveAppFlows.ScToScLoadingBrivoDex", ScToScLoadingBrivoDexObject.INSTANCE, new Annotation[0]);
             case 2:
                 return new ObjectSerializer("ru.wb.quatalio.domain.DriveAppFlows.ScToPupLoading", ScToPupLoading.INSTANCE, new Annotation[0]);
             case 11:

@@ -1,6 +1,6 @@
 package app.welnovan;
 
-import app.coroutine5.LayoutUtils;
+import text.ServiceLocator;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -38,7 +38,7 @@ public final class PupToScUnloadingReserve implements FlowStep {
     }
 
     public final String toString() {
-        return LayoutUtils.concatLongWith("PupToScUnloadingReserve(timeLeft=", this.timeLeft, ")");
+        return ServiceLocator.concat3("PupToScUnloadingReserve(timeLeft=", this.timeLeft, ")");
     }
 
     /**

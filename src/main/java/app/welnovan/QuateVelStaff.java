@@ -1,6 +1,6 @@
 package app.welnovan;
 
-import app.coroutine5.LayoutUtils;
+import text.ServiceLocator;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -31,7 +31,7 @@ public final class QuateVelStaff implements FlowStep {
 
     @Override
     public final String toString() {
-        return LayoutUtils.concatLongWith("QuateVelStaff(transportRequestId=", this.transportRequestId, ")");
+        return ServiceLocator.concat3("QuateVelStaff(transportRequestId=", this.transportRequestId, ")");
     }
 
     // Deserialization constructor; the mask tells which fields were read.

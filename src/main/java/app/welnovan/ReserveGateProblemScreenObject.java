@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable;
 public final class ReserveGateProblemScreenObject implements FlowStep {
 
     public static final ReserveGateProblemScreenObject INSTANCE = new ReserveGateProblemScreenObject();
-    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new WelnoVanProvider(0));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FlowSerializerFactory(0));
 
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -2,7 +2,7 @@ package app.welnovan;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import app.coroutine5.LayoutUtils;
+import text.ServiceLocator;
 
 /**
  * Flow step carrying timeLeft; equality and hash depend only on that value.
@@ -36,7 +36,7 @@ public final class ReserveRequestScreen implements FlowStep {
     }
 
     public String toString() {
-        return LayoutUtils.concatLongWith("ReserveRequestScreen(timeLeft=", this.timeLeft, ")");
+        return ServiceLocator.concat3("ReserveRequestScreen(timeLeft=", this.timeLeft, ")");
     }
 
     /**

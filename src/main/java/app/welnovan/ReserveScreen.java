@@ -2,7 +2,7 @@ package app.welnovan;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import app.coroutine5.LayoutUtils;
+import text.ServiceLocator;
 
 /**
  * Flow step carrying timeLeft; equality and hash depend only on it.
@@ -35,7 +35,7 @@ public final class ReserveScreen implements FlowStep {
     }
 
     public String toString() {
-        return LayoutUtils.concatLongWith("ReserveScreen(timeLeft=", this.timeLeft, ")");
+        return ServiceLocator.concat3("ReserveScreen(timeLeft=", this.timeLeft, ")");
     }
 
     /**

@@ -11,9 +11,9 @@ import lazy.Lazy;
 import serialinternal.GeneratedSerializer;
 import serialinternal.LongSerializer;
 import serialinternal.PluginGeneratedSerialDescriptor;
-import serialization.DeserializationStrategy;
-import serialization.KSerializer;
-import serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * Serializer for ScToPupLoadingQr with two elements: offices at index 0 and warehouseId at index

@@ -1,6 +1,6 @@
 package app.welnovan;
 
-import app.coroutine5.LayoutUtils;
+import text.ServiceLocator;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -31,7 +31,7 @@ public final class ScToPupLoadingReserve implements FlowStep {
 
     @Override
     public final String toString() {
-        return LayoutUtils.concatLongWith("ScToPupLoadingReserve(timeLeft=", this.timeLeft, ")");
+        return ServiceLocator.concat3("ScToPupLoadingReserve(timeLeft=", this.timeLeft, ")");
     }
 
     // Deserialization constructor; the mask tells which fields were read.

@@ -15,7 +15,7 @@ public final class ScToPupToScUnloadingBrivoDex implements FlowStep {
     /**
      * The serializer is built once on first use and shared; PUBLICATION publishes a single value.
      */
-    public static final Object lazySerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new WelnoVanProvider(5));
+    public static final Object lazySerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FlowSerializerFactory(5));
 
     public final boolean equals(Object obj) {
         // Type check rather than identity, so any instance equals the singleton.

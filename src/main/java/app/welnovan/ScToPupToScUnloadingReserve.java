@@ -1,6 +1,6 @@
 package app.welnovan;
 
-import app.coroutine5.LayoutUtils;
+import text.ServiceLocator;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -38,7 +38,7 @@ public final class ScToPupToScUnloadingReserve implements FlowStep {
     }
 
     public final String toString() {
-        return LayoutUtils.concatLongWith("ScToPupToScUnloadingReserve(timeLeft=", this.timeLeft, ")");
+        return ServiceLocator.concat3("ScToPupToScUnloadingReserve(timeLeft=", this.timeLeft, ")");
     }
 
     /**

@@ -15,7 +15,7 @@ public final class ScToPupWaitDeparture implements FlowStep {
     /**
      * Serializer built lazily on first request and shared thereafter.
      */
-    public static final Object lazySerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new WelnoVanProvider(7));
+    public static final Object lazySerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FlowSerializerFactory(7));
 
     public final boolean equals(Object obj) {
         // Type check rather than identity, so any instance equals the singleton.

@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable;
 public final class ScToScLoadingBrivoDexObject implements FlowStep {
 
     public static final ScToScLoadingBrivoDexObject INSTANCE = new ScToScLoadingBrivoDexObject();
-    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new WelnoVanProvider(10));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FlowSerializerFactory(10));
 
     public final boolean equals(Object obj) {
         if (this == obj) {

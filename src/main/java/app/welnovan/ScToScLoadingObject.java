@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable;
 public final class ScToScLoadingObject implements FlowStep {
 
     public static final ScToScLoadingObject INSTANCE = new ScToScLoadingObject();
-    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new WelnoVanProvider(8));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FlowSerializerFactory(8));
 
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable;
 public final class ScToScLoadingQrObject implements FlowStep {
 
     public static final ScToScLoadingQrObject INSTANCE = new ScToScLoadingQrObject();
-    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new WelnoVanProvider(9));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FlowSerializerFactory(9));
 
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -2,7 +2,7 @@ package app.welnovan;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import app.coroutine5.LayoutUtils;
+import text.ServiceLocator;
 
 /**
  * Flow step carrying one required long, timeLeft.
@@ -35,7 +35,7 @@ public final class ScToScLoadingReserve implements FlowStep {
     }
 
     public final String toString() {
-        return LayoutUtils.concatLongWith("ScToScLoadingReserve(timeLeft=", this.timeLeft, ")");
+        return ServiceLocator.concat3("ScToScLoadingReserve(timeLeft=", this.timeLeft, ")");
     }
 
     /**

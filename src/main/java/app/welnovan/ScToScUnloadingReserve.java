@@ -1,9 +1,8 @@
 package app.welnovan;
 
-import hashing.HashUtils;
-import locator.ServiceLocator;
-import serialinternal.SerializationUtils;
-import serialization.Serializable;
+import text.ServiceLocator;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
 /**
  * Two fields, both required; built through the plain constructor or by
@@ -20,7 +19,7 @@ public final class ScToScUnloadingReserve implements FlowStep {
       // Mask 3 means bits 0 and 1 are both set, so timeLeft and reserveScId were both present;
       // either one missing fails here.
       if (3 != (seenMask & 3)) {
-         SerializationUtils.throwMissingFieldException(seenMask, 3, ScToScUnloadingReserveSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 3, ScToScUnloadingReserveSerializer.INSTANCE.getDescriptor());
          // the call above always throws
          throw null;
       }
@@ -59,7 +58,6 @@ public final class ScToScUnloadingReserve implements FlowStep {
    }
 
    public String toString() {
-      StringBuilder builder = ServiceLocator.startBuilder("ScToScUnloadingReserve(timeLeft=", this.timeLeft, ", reserveScId=");
-      return HashUtils.finishBuilder(this.reserveScId, ")", builder);
+      return ServiceLocator.concat5("ScToScUnloadingReserve(timeLeft=", this.timeLeft, ", reserveScId=", this.reserveScId, ")");
    }
 }

@@ -5,7 +5,7 @@ import lazy.Lazy;
 import lazy.LazyMode;
 import app.quatalio.flow.OfferType;
 import serialinternal.SerializationUtils;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * One required element, step; its serializer comes from lazySerializers.

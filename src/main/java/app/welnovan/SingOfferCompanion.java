@@ -1,6 +1,6 @@
 package app.welnovan;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Holds the serializer lookup for SingOffer; it always returns the same singleton.

@@ -1,5 +1,6 @@
 package ru.wb.quatalio
 
+import android.util.Log
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -68,12 +69,12 @@ class LocationService : Service(), KoinComponent {
                 try {
                     sharedState.value.sendTracks(point)
                 } catch (e: Exception) {
-                    Log2.error("LocationService: error sending location - ${e.message}", e)
+                    Log2.log("LocationService: error sending location - ${e.message}", e, Log.ERROR)
                 }
             }
         }
         scope.launch {
-            if (!startTracking()) Log2.error("LocationService: tracking did not start")
+            if (!startTracking()) Log2.e("LocationService: tracking did not start")
         }
         scope.launch { GeoTrackWatchdog(this@LocationService).execute(this) }
     }
@@ -95,7 +96,7 @@ class LocationService : Service(), KoinComponent {
         try {
             runBlocking { DelayedStopCoroutine(1, this@LocationService, this@LocationService).execute() }
         } catch (e: Exception) {
-            Log2.error("LocationService: stop tracking failed - ${e.message}", e)
+            Log2.log("LocationService: stop tracking failed - ${e.message}", e, Log.ERROR)
         }
         scope.cancel()
         setTrackingActive(false)
