@@ -10,9 +10,9 @@ import kotlinx.serialization.Serializable;
 public final class OrgInfoScreen implements RouteBase {
     public static final OrgInfoScreen INSTANCE = new OrgInfoScreen();
     /**
-     * The serializer is built lazily by NavSerializerFactory(8) and stored after the first access.
+     * The serializer is built lazily by ScreenSerializerInitializer(8) and stored after the first access.
      */
-    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavSerializerFactory(8));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenSerializerInitializer(8));
 
     @Override
     public final boolean equals(Object object) {

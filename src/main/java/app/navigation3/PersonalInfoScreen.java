@@ -10,9 +10,9 @@ import kotlinx.serialization.Serializable;
 public final class PersonalInfoScreen implements RouteBase {
     public static final PersonalInfoScreen INSTANCE = new PersonalInfoScreen();
     /**
-     * The serializer comes from NavSerializerFactory(9) and is created on first access.
+     * The serializer comes from ScreenSerializerInitializer(9) and is created on first access.
      */
-    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavSerializerFactory(9));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenSerializerInitializer(9));
 
     @Override
     public final boolean equals(Object object) {

@@ -18,6 +18,20 @@ public final class ScreenSerializerInitializer implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.id) {
+            case 1:
+                return new ObjectSerializer("ru.wb.quatalio.domain.navigation.ProfileNavRoutes.ViewNewOfferScreen", ViewNewOfferScreen.INSTANCE, new Annotation[0]);
+            case 8:
+                return new ObjectSerializer("ru.wb.quatalio.domain.navigation.RegistrationNavRoutes.OrgInfoScreen", OrgInfoScreen.INSTANCE, new Annotation[0]);
+            case 9:
+                return new ObjectSerializer("ru.wb.quatalio.domain.navigation.RegistrationNavRoutes.PersonalInfoScreen", PersonalInfoScreen.INSTANCE, new Annotation[0]);
+            case 11:
+                return new ObjectSerializer("ru.wb.quatalio.domain.navigation.RegistrationNavRoutes.SelectionCountryScreen", SelectionCountryScreen.INSTANCE, new Annotation[0]);
+            case 12:
+                return new ObjectSerializer("ru.wb.quatalio.domain.navigation.RegistrationNavRoutes.SelectionLegalTypeScreen", SelectionLegalTypeScreen.INSTANCE, new Annotation[0]);
+            case 13:
+                return new ObjectSerializer("ru.wb.quatalio.domain.navigation.RegistrationNavRoutes.SelectionRoleScreen", SelectionRoleScreen.INSTANCE, new Annotation[0]);
+            case 27:
+                return new ObjectSerializer("ru.wb.quatalio.domain.navigation.STNavRoutes.SelectionTaskPupToSc", SelectionTaskPupToScScreen.INSTANCE, new Annotation[0]);
             case 10:
                 return new ObjectSerializer("ru.wb.quatalio.domain.navigation.RegistrationNavRoutes.PhotoDocumentsScreen", PhotoDocumentsScreen.INSTANCE, new Annotation[0]);
             case 16:

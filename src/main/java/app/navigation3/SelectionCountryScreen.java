@@ -17,7 +17,7 @@ public final class SelectionCountryScreen implements RouteBase {
      * PUBLICATION mode may run the factory more than once under a race, but every caller sees the
      * same first published serializer.
      */
-    public static final Object serializerLazy$ds = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavSerializerFactory(11));
+    public static final Object serializerLazy$ds = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenSerializerInitializer(11));
 
     @Override
     public final boolean equals(Object other) {

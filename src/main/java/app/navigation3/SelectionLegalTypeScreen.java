@@ -16,7 +16,7 @@ public final class SelectionLegalTypeScreen implements RouteBase {
      * Lazy serializer. Racing threads may build it more than once, but they all read the same
      * published result.
      */
-    public static final Object serializerLazy$ds = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavSerializerFactory(12));
+    public static final Object serializerLazy$ds = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenSerializerInitializer(12));
 
     @Override
     public final boolean equals(Object other) {

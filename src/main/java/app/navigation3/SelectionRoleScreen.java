@@ -15,7 +15,7 @@ public final class SelectionRoleScreen implements RouteBase {
     /**
      * Thread-safe lazy serializer in PUBLICATION mode, so one instance is published.
      */
-    public static final Object serializerLazy$ds = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavSerializerFactory(13));
+    public static final Object serializerLazy$ds = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenSerializerInitializer(13));
 
     @Override
     public final boolean equals(Object other) {

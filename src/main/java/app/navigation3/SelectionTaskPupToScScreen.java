@@ -33,9 +33,9 @@ public final class SelectionTaskPupToScScreen implements StRoute {
     }
 
     static {
-        // Uses case 27 of NavSerializerFactory, whose serial name ends in SelectionTaskPupToSc.
+        // Uses case 27 of ScreenSerializerInitializer, whose serial name ends in SelectionTaskPupToSc.
         // Changing either one changes the wire name.
-        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavSerializerFactory(27));
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenSerializerInitializer(27));
     }
 
     public final KSerializer serializer() {

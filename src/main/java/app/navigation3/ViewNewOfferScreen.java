@@ -13,7 +13,7 @@ public final class ViewNewOfferScreen implements FuelCardsRoute {
      * The serializer is created on first use; PUBLICATION allows concurrent first calls, and only
      * one result is kept.
      */
-    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavSerializerFactory(1));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenSerializerInitializer(1));
 
     @Override
     public final boolean equals(Object object) {
