@@ -1,7 +1,6 @@
 package app.welnovan;
 
 import kotlin.LazyKt;
-import app.quatalio.flow.DriveFlowsProvider;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
@@ -16,7 +15,7 @@ public final class Auth implements FlowStep {
         // PUBLICATION may run the initializer more than once under a race, but only one result is
         // published.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
-        lazySerializer = LazyKt.lazy(lazyMode, new DriveFlowsProvider(16));
+        lazySerializer = LazyKt.lazy(lazyMode, new FlowSerializerFactory(16));
     }
 
     @Override

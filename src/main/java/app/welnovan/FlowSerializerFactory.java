@@ -38,6 +38,16 @@ public final class FlowSerializerFactory implements Function0 {
                 return new ObjectSerializer("ru.wb.quatalio.domain.DriveAppFlows.ScToPupLoading", ScToPupLoading.INSTANCE, new Annotation[0]);
             case 11:
                 return new ObjectSerializer("ru.wb.quatalio.domain.DriveAppFlows.ScToScUnloading", ScToScUnloading.INSTANCE, new Annotation[0]);
+            case 16:
+                return new ObjectSerializer("ru.wb.quatalio.domain.DriveAppFlows.Auth", Auth.INSTANCE, new Annotation[0]);
+            case 20:
+                return new ObjectSerializer("ru.wb.quatalio.domain.DriveAppFlows.InviteFriendStaff", InviteFriendStaff.INSTANCE, new Annotation[0]);
+            case 23:
+                return new ObjectSerializer("ru.wb.quatalio.domain.DriveAppFlows.PupToScLoading", PupToScLoading.INSTANCE, new Annotation[0]);
+            case 24:
+                return new ObjectSerializer("ru.wb.quatalio.domain.DriveAppFlows.PupToScUnloading", PupToScUnloading.INSTANCE, new Annotation[0]);
+            case 25:
+                return new ObjectSerializer("ru.wb.quatalio.domain.DriveAppFlows.PupToScUnloadingBrivoDex", PupToScUnloadingBrivoDex.INSTANCE, new Annotation[0]);
             default:
                 throw new IllegalArgumentException("no serializer for id " + this.id);
         }

@@ -1,7 +1,6 @@
 package app.welnovan;
 
 import kotlin.LazyKt;
-import app.quatalio.flow.DriveFlowsProvider;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -17,7 +16,7 @@ public final class InviteFriendStaff implements FlowStep {
      * Lazy serializer; PUBLICATION mode may build it more than once under contention but publishes
      * one value.
      */
-    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DriveFlowsProvider(20));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FlowSerializerFactory(20));
 
     @Override // java.lang.Object
     public boolean equals(Object other) {

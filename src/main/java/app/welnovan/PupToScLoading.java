@@ -1,7 +1,6 @@
 package app.welnovan;
 
 import kotlin.LazyKt;
-import app.quatalio.flow.DriveFlowsProvider;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
@@ -16,7 +15,7 @@ public final class PupToScLoading implements FlowStep {
         // PUBLICATION allows racing threads to build duplicates, but only the first result is
         // published.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
-        lazySerializer = LazyKt.lazy(lazyMode, new DriveFlowsProvider(23));
+        lazySerializer = LazyKt.lazy(lazyMode, new FlowSerializerFactory(23));
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.welnovan;
 
 import kotlin.LazyKt;
-import app.quatalio.flow.DriveFlowsProvider;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
@@ -16,7 +15,7 @@ public final class PupToScUnloading implements FlowStep {
         // PUBLICATION laziness lets several threads build the serializer concurrently, but only
         // the first value is kept.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
-        lazySerializer = LazyKt.lazy(lazyMode, new DriveFlowsProvider(24));
+        lazySerializer = LazyKt.lazy(lazyMode, new FlowSerializerFactory(24));
     }
 
     @Override

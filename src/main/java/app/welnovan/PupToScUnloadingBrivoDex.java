@@ -1,7 +1,6 @@
 package app.welnovan;
 
 import kotlin.LazyKt;
-import app.quatalio.flow.DriveFlowsProvider;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -17,7 +16,7 @@ public final class PupToScUnloadingBrivoDex implements FlowStep {
      * The serializer is created once on first use; PUBLICATION allows concurrent initializers but
      * publishes one value.
      */
-    public static final Object lazySerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DriveFlowsProvider(25));
+    public static final Object lazySerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FlowSerializerFactory(25));
 
     public final boolean equals(Object obj) {
         // Type check rather than identity, so any instance (e.g. one made by reflection) equals
