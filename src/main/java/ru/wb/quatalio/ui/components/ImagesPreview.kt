@@ -10,5 +10,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 fun ImagesPreview() {
     // Lays out every image in a grid ten columns wide.
-    ShowAllWBImages(columnCount = 10)
+    ShowAllWBImages(columns = 10)
 }

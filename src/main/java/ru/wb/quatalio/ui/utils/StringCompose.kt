@@ -25,4 +25,5 @@ fun pluralCompose(count: Int, plural: WBPlural, vararg args: Any?): String {
 }
 
 /** Receiver form of [stringCompose]. */
+@JvmName("stringComposeReceiver")
 fun WBString.stringCompose(vararg args: Any?): String = stringCompose(this, *args)

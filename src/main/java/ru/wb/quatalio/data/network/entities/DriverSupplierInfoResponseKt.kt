@@ -10,7 +10,7 @@ import ru.wb.quatalio.domain.entities.model.DriverSupplierInfo
  */
 val driverSupplierInfoToModel: DriverSupplierInfoResponse.() -> DriverSupplierInfo = {
     DriverSupplierInfo(
-        name = name,
-        phoneNumber = phoneNumber
+        supplierName = name,
+        supplierPhone = phoneNumber
     )
 }

@@ -11,11 +11,11 @@ import ru.wb.quatalio.domain.entities.model.UserInfo
 val userInfoToModel: (UserInfoResponse) -> UserInfo = { response ->
     UserInfo(
         userName = response.data.driverName ?: "",
-        isRegistered =  response.data.supplierId != null,
-        isSc = response.data.isTitular ?: false,
+        hasJoinBySupplier =  response.data.supplierId != null,
+        isTitular = response.data.isTitular ?: false,
         isEnableScToSc = response.data.isEnableScToSc ?: false,
         supplierId = response.data.supplierId,
-        employeeId = response.data.driverEmployeeId,
+        driverEmployeeId = response.data.driverEmployeeId,
         isLastMile = response.data.isLastMile ?: false,
     )
 }

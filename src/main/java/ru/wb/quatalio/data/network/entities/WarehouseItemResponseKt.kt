@@ -22,7 +22,7 @@ val warehouseItemToModel: List<WarehouseItemResponse>.() -> List<WarehouseItem> 
                 latitude = response.officeInfo.coordinates.latitude,
                 longitude = response.officeInfo.coordinates.longitude,
             ),
-            taresCount = response.stateOffice?.taresCount,
+            boxesCount = response.stateOffice?.taresCount,
             officesCount = response.stateOffice?.officesCount,
         )
     }

@@ -97,14 +97,14 @@ fun WBSwipeableButton(
                         ) {
                             WBText(
                                 text = title,
-                                textStyle = LocalWBTypography.current.miniPig,
+                                style = LocalWBTypography.current.miniPig,
                                 color = LocalWBColors.current.button.primary.content.default,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1
                             )
                             WBText(
                                 text = subtitle,
-                                textStyle = LocalWBTypography.current.puma,
+                                style = LocalWBTypography.current.puma,
                                 color = LocalWBColors.current.button.primary.content.default,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1

@@ -56,7 +56,7 @@ fun WBTwoButtonsDialog(
             // not stretched.
             WBText(
                 text = message,
-                viewModifier = Modifier
+                modifier = Modifier
                     .padding(top = 16.dp)
                     .weight(1f, fill = false)
                     .verticalScroll(rememberScrollState()),
