@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable with a default, so Gson leaves absent keys null instead of failing.
  */
-internal class NorvifenResponseItem(
+class NorvifenResponseItem(
     @SerializedName("pretension_id") val pretensionId: Long? = null,
     @SerializedName("shk_id") val shkId: Long? = null,
     @SerializedName("create_dt") val createDt: String? = null,

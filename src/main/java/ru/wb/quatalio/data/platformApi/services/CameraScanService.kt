@@ -8,7 +8,7 @@ internal object CameraScanService: CameraScanServiceContract {
     /**
      * Starts as an empty string, which collectors receive until a scan value is set.
      */
-    override val scanned = MutableStateFlow("")
+    override val scanned = MutableStateFlow<String?>("")
     override fun scanner() {
         TODO("Not yet implemented")
     }
