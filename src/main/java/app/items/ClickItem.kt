@@ -1,11 +1,11 @@
 package app.items
 
-import app.flow2.FlowItem
+import app.flow2.FlowAction
 
 /**
- * Carries an id and key through the flow as a FlowItem subtype.
+ * Carries an id and key through the flow as a FlowAction subtype.
  */
 data class ClickItem(
     val id:String,
     val key: String
-):FlowItem()
+):FlowAction()

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for PendingCallResultData: seven nullable string properties, all optional, read and
  * written by element index 0 to 6.
  */
-public final class PendingCallResultSerializer implements GeneratedSerializer {
+public final class PendingCallResultSerializer implements GeneratedSerializer<PendingCallResultData> {
     public static final PendingCallResultSerializer instance;
     private static final SerialDescriptor descriptor;
 
@@ -49,7 +49,7 @@ public final class PendingCallResultSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final PendingCallResultData deserialize(Decoder decoder) {
         SerialDescriptor descriptor = PendingCallResultSerializer.descriptor;
 
         CompositeDecoder input = decoder.beginStructure(descriptor);
@@ -140,7 +140,7 @@ public final class PendingCallResultSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, PendingCallResultData value) {
         PendingCallResultData data = (PendingCallResultData) value;
         // Forces a NullPointerException on a null value before any output is started.
         data.getClass();

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for ScannedBoxStore; element 3 uses a SyncStatus2 serializer taken from the class,
  * element 5 is a required non-null string.
  */
-public final class ScannedBoxStoreSerializer implements GeneratedSerializer {
+public final class ScannedBoxStoreSerializer implements GeneratedSerializer<ScannedBoxStore> {
     public static final ScannedBoxStoreSerializer instance;
     private static final SerialDescriptor descriptor;
 
@@ -53,7 +53,7 @@ public final class ScannedBoxStoreSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final ScannedBoxStore deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ScannedBoxStoreSerializer.descriptor;
 
         CompositeDecoder input = decoder.beginStructure(descriptor);
@@ -140,7 +140,7 @@ public final class ScannedBoxStoreSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, ScannedBoxStore value) {
         ScannedBoxStore data = (ScannedBoxStore) value;
         data.getClass();
 

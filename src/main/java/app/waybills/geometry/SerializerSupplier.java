@@ -13,15 +13,15 @@ import app.navigation.ScToScUnloadingScreen;
 
 import app.courier.data.ClientCommentStore;
 import app.courier.data.DriverStatusData;
-import app.courier.data.FeatureFlagDataSerializer;
+import app.courier.data.FeatureFlagData;
 import app.courier.data.FileStoreNames;
 import app.courier.data.IssuanceSelectionStore;
 import app.courier.data.OfficeTypeData;
 import app.courier.data.PendingCallResultSerializer;
-import app.courier.data.RejectReturnStoreSerializer;
+import app.courier.data.RejectReturnStore;
 import app.courier.data.RouteTypeData;
 import app.courier.data.RoutePointActionData;
-import app.courier.data.RoutePointDataSerializer;
+import app.courier.data.RoutePointData;
 import app.courier.data.RoutePointStepData;
 import app.courier.data.RoutePointTypeData;
 import app.courier.data.ScannedBoxStoreSerializer;
@@ -73,7 +73,7 @@ public final class SerializerSupplier implements Function0 {
                 return new kotlinx.serialization.internal.EnumSerializer("ru.wb.quatalio.data.store.RoutePointActionData", entries2);
             }
             case 25: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(RoutePointDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(RoutePointData.Companion.serializer());
             }
             case 24: {
                 final ReturnRejectReason[] entries3 = ReturnRejectReason.values();
@@ -106,13 +106,13 @@ public final class SerializerSupplier implements Function0 {
                 return new kotlinx.serialization.internal.ArrayListSerializer(IssuanceSelectionStore.Companion.serializer());
             }
             case 16: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(RejectReturnStoreSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(RejectReturnStore.Companion.serializer());
             }
             case 15: {
                 return new kotlinx.serialization.internal.ArrayListSerializer(ScannedBoxStoreSerializer.INSTANCE);
             }
             case 14: {
-                return new kotlinx.serialization.internal.ArrayListSerializer(FeatureFlagDataSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(FeatureFlagData.Companion.serializer());
             }
             case 13: {
                 final RouteTypeData[] entries9 = RouteTypeData.values();
