@@ -1,6 +1,6 @@
 package app.veltavel
 
-import app.account.model.ShipmentSession
+import app.store.NotificationCenterStore as ShipmentSession
 import org.koin.core.component.KoinComponent as ComponentHost
 import app.talmevia.CacheStoreProvider
 import app.store2.ConfigStore
@@ -10,7 +10,7 @@ class RemoteActionRunner : ComponentHost {
     private val remoteClient = lazy(CacheStoreProvider(12, this))
 
     @Suppress("UNCHECKED_CAST")
-    private val client: ConfigStore<ShipmentSession>
+    val client: ConfigStore<ShipmentSession>
         get() = remoteClient.value as ConfigStore<ShipmentSession>
 
     /**
