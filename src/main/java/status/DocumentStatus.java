@@ -1,6 +1,5 @@
 package status;
 
-import app.signature.ProviderRegistry;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -29,7 +28,7 @@ public enum DocumentStatus {
      * build it twice, and the first result published wins.
      */
     private static final Lazy cachedSerializerDelegate = LazyKt.lazy(
-            LazyThreadSafetyMode.PUBLICATION, new ProviderRegistry(24)
+            LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.EnumSerializer("ru.wb.api.dispatch.domain.entities.shift.ShiftStatusDomain", values())
     );
 
     public static final Lazy getSerializerDelegate() {

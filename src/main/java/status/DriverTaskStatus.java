@@ -1,6 +1,5 @@
 package status;
 
-import app.signature.ProviderRegistry;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -38,7 +37,7 @@ public enum DriverTaskStatus {
      * kept and returned afterwards.
      */
     private static final Lazy cachedSerializerDelegate = LazyKt.lazy(
-            LazyThreadSafetyMode.PUBLICATION, new ProviderRegistry(22)
+            LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.EnumSerializer("ru.wb.api.dispatch.domain.entities.shift.DriverStatusDomain", values())
     );
 
     public static final Lazy getSerializerDelegate() {

@@ -1,6 +1,5 @@
 package status;
 
-import app.signature.ProviderRegistry;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -26,7 +25,7 @@ public enum ShiftStatus {
      * the same published serializer.
      */
     private static final Lazy cachedSerializerDelegate = LazyKt.lazy(
-            LazyThreadSafetyMode.PUBLICATION, new ProviderRegistry(23)
+            LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.EnumSerializer("ru.wb.api.dispatch.domain.entities.shift.ShiftLifecycleStateDomain", values())
     );
 
     public static final Lazy getSerializerDelegate() {

@@ -34,7 +34,7 @@ public final class DeliveryOfficeStore {
      * Only index 14, the image-URL list, needs a lazily built serializer; the other entries are
      * null.
      */
-    public static final Lazy[] serializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderByIndex(6))};
+    public static final Lazy[] serializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE))};
 
     public DeliveryOfficeStore(int mask, long officeId, double latitude, double longitude, String address, String gate, long ttnId, String closeTime, boolean isWarehouse, boolean isMiniWarehouse, OfficeCategory officeCategory, Integer orderNumber, String pupAccessibility, LocationRequestConfig pupWorkSchedule, String pupWayInfo, List pupImgUrls) {
         // 30975 is every bit from 0 to 14 except bits 8, 9 and 10 (256+512+1024 = 1792; 32767 -

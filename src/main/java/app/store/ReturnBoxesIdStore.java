@@ -15,7 +15,7 @@ public final class ReturnBoxesIdStore {
     public static final ReturnBoxesIdStoreCompanion Companion = new ReturnBoxesIdStoreCompanion();
     public final long tareId;
     public final ReturnBoxKind tareType;
-    public static final Lazy[] serializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderByIndex(11))};
+    public static final Lazy[] serializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.EnumSerializer("ru.wb.quatalio.domain.entities.commonModels.ReturnTareType", ReturnBoxKind.values()))};
 
     /**
      * Constructor used by deserialization; bits 0 and 1 (mask 3) must both be set, otherwise it

@@ -15,7 +15,7 @@ public final class ReturnBoxesTypeStore {
     public static final ReturnBoxesTypeStoreCompanion Companion = new ReturnBoxesTypeStoreCompanion();
     public final int tareCount;
     public final ReturnBoxKind tareType;
-    public static final Lazy[] serializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderByIndex(12))};
+    public static final Lazy[] serializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.EnumSerializer("ru.wb.quatalio.domain.entities.commonModels.ReturnTareType", ReturnBoxKind.values()))};
 
     /**
      * Constructor used by deserialization; both elements are required (mask 3), and a missing one

@@ -1,6 +1,5 @@
 package app.clientgateway.entities;
 
-import wb.navikit.navigation.ProviderFactory;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -27,7 +26,7 @@ public enum CargoType {
         // PUBLICATION mode lets several threads race to build the serializer; the first result to
         // be stored is the one every caller sees.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
-        cachedSerializer = LazyKt.lazy(lazyMode, new ProviderFactory(1));
+        cachedSerializer = LazyKt.lazy(lazyMode, () -> new kotlinx.serialization.internal.EnumSerializer("ru.wb.quatalio.data.network.entities.clientGateway.CargoTypes", values()));
     }
 
     public static final Lazy getCachedSerializer() {

@@ -2,7 +2,6 @@ package app.courier.data;
 
 import app.store2.FileNameProvider;
 import kotlin.LazyKt;
-import app.waybills.geometry.SerializerSupplier;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -58,7 +57,7 @@ public enum StoreFile implements FileNameProvider {
    }
 
    static {
-      // the serializer is created on first use
-      cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(20));
+      // the serializer is created on first use, under the serial name of the stored file names
+      cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.EnumSerializer("ru.wb.quatalio.data.store.FileStoreNames", values()));
    }
 }

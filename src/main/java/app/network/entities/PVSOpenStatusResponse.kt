@@ -10,7 +10,7 @@ class PVSOpenStatusResponse {
     /**
      * The key must be present even though its value may be null.
      */
-    val isPVZOpen: Boolean?
+    @JvmField val isPVZOpen: Boolean?
 
     companion object {}
 

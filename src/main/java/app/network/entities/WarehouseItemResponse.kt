@@ -7,7 +7,7 @@ class WarehouseItemResponse {
     /**
      * Optional; an absent key gives null, in the same way as an explicit null.
      */
-    val officeInfo: WarehouseOfficeInfoResponse?
+    @JvmField val officeInfo: WarehouseOfficeInfoResponse?
 
     companion object {}
 

@@ -43,7 +43,7 @@ public final class WarehouseOfficeInfoResponseSerializer implements GeneratedSer
         KSerializer addressSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer citySerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         // Order must match the descriptor: id, coordinates, address, city.
-        return new KSerializer[]{idSerializer, CoordinatesResponseSerializer.INSTANCE, addressSerializer, citySerializer};
+        return new KSerializer[]{idSerializer, CoordinatesResponseSerializer.instance, addressSerializer, citySerializer};
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class WarehouseOfficeInfoResponseSerializer implements GeneratedSer
         CoordinatesResponse coordinates;
         if (sequential) {
             id = (Long) composite.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, (Object) null);
-            coordinates = (CoordinatesResponse) composite.decodeSerializableElement(desc, 1, CoordinatesResponseSerializer.INSTANCE, (Object) null);
+            coordinates = (CoordinatesResponse) composite.decodeSerializableElement(desc, 1, CoordinatesResponseSerializer.instance, (Object) null);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             address = (String) composite.decodeNullableSerializableElement(desc, 2, stringSerializer, (Object) null);
             city = (String) composite.decodeNullableSerializableElement(desc, 3, stringSerializer, (Object) null);
@@ -92,7 +92,7 @@ public final class WarehouseOfficeInfoResponseSerializer implements GeneratedSer
                         } else {
                             // Coordinates are decoded into a separate variable and copied to
                             // coordinates after the loop ends.
-                            decodedCoordinates = (CoordinatesResponse) composite.decodeSerializableElement(desc, 1, CoordinatesResponseSerializer.INSTANCE, decodedCoordinates);
+                            decodedCoordinates = (CoordinatesResponse) composite.decodeSerializableElement(desc, 1, CoordinatesResponseSerializer.instance, decodedCoordinates);
                             seen |= 2;
                         }
                     } else {
@@ -134,7 +134,7 @@ public final class WarehouseOfficeInfoResponseSerializer implements GeneratedSer
         String city = response.city;
         String address = response.address;
         // Coordinates are always written, since the element is required.
-        composite.encodeSerializableElement(desc, 1, CoordinatesResponseSerializer.INSTANCE, coordinates);
+        composite.encodeSerializableElement(desc, 1, CoordinatesResponseSerializer.instance, coordinates);
         if (composite.shouldEncodeElementDefault(desc, 2) || address != null) {
             composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, address);
         }

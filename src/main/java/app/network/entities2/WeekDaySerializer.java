@@ -16,7 +16,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Lazy;
-import app.cart.model.ApiWeekday;
 
 /**
  * Serializer for five optional fields: weekday, open, close, breaks and is_day_off. Fields 0 and 3
@@ -62,9 +61,9 @@ public final class WeekDaySerializer implements GeneratedSerializer {
         // Sequential decoding reads all five fields, giving mask 31, which is bits 1 through 16
         // set.
         boolean b1 = s.decodeSequentially();
-        ApiWeekday weekday = null;
+        app.cart.model.WeekDay weekday = null;
         if (b1) {
-            weekday = (ApiWeekday) s.decodeNullableSerializableElement(descriptor2, 0, (DeserializationStrategy) lazyArr[0].getValue(), null);
+            weekday = (app.cart.model.WeekDay) s.decodeNullableSerializableElement(descriptor2, 0, (DeserializationStrategy) lazyArr[0].getValue(), null);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             str3 = (String) s.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
             str4 = (String) s.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
@@ -110,7 +109,7 @@ public final class WeekDaySerializer implements GeneratedSerializer {
                         i4 |= 2;
                     }
                 } else {
-                    weekday = (ApiWeekday) s.decodeNullableSerializableElement(descriptor2, 0, (DeserializationStrategy) lazyArr[0].getValue(), weekday);
+                    weekday = (app.cart.model.WeekDay) s.decodeNullableSerializableElement(descriptor2, 0, (DeserializationStrategy) lazyArr[0].getValue(), weekday);
                     i4 |= 1;
                 }
             }

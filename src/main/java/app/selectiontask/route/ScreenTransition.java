@@ -1,6 +1,5 @@
 package app.selectiontask.route;
 
-import app.store.ProviderByIndex;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -20,7 +19,7 @@ public enum ScreenTransition {
      * PUBLICATION lets racing threads each build a serializer, but all readers then see the first
      * one published.
      */
-    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderByIndex(27));
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.EnumSerializer("ru.wb.quatalio.domain.screens.routeSearch.SelectionTaskRouteSearchBase", values()));
 
     ScreenTransition() {
     }

@@ -14,7 +14,7 @@ import app.navigation.ScToScUnloadingScreen;
 import app.courier.data.ClientCommentStore;
 import app.courier.data.DriverStatusData;
 import app.courier.data.FeatureFlagData;
-import app.courier.data.FileStoreNames;
+import app.courier.data.StoreFile;
 import app.courier.data.IssuanceSelectionStore;
 import app.courier.data.OfficeTypeData;
 import app.courier.data.PendingCallResultSerializer;
@@ -92,7 +92,7 @@ public final class SerializerSupplier implements Function0 {
                 return new kotlinx.serialization.internal.EnumSerializer("ru.wb.quatalio.domain.entities.commonModels.RejectReason", entries6);
             }
             case 20: {
-                final FileStoreNames[] entries7 = FileStoreNames.values();
+                final StoreFile[] entries7 = StoreFile.values();
                 return new kotlinx.serialization.internal.EnumSerializer("ru.wb.quatalio.data.store.FileStoreNames", entries7);
             }
             case 19: {
