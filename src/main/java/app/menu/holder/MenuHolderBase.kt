@@ -5,7 +5,7 @@ import android.content.IntentFilter
 import android.view.MenuItem
 import app.route.ui.BasketSession
 import app.pattern.CodeMode
-import broadcast.FuelPriceStoreModel
+import app.network.EventReceiver as FuelPriceStoreModel
 import errors.InvalidTextException
 import errors.ReadException
 import runtime.ComponentOptionsConfig
