@@ -15,7 +15,7 @@ import kotlinx.coroutines.SupervisorJob
  * All state changes go through compare-and-set loops on state. A reducer may run several times
  * under contention, so reducers must stay free of side effects.
  */
-internal class Navigator(
+class Navigator(
     initialScreen: Destination,
     initialTab: MainTab,
     basketRefresher: Any?,
