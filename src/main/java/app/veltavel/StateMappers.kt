@@ -2,7 +2,7 @@ package app.veltavel
 
 import app.permissions.PermissionState
 
-/** Sums up the version manager's answer: true when the app must or may be updated. */
+/** Sums up mode 22 of MappingFlow: true when the permission state is denied, hard or soft. */
 object StateMappers {
     fun toSummary(state: PermissionState): Boolean = state.isHardDenied || state.isSoftDenied
 }
