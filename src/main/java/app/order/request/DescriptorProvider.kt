@@ -10,8 +10,9 @@ import app.lottie.serializer.LottieValue
 import app.model.Country
 import app.model.PartyRole
 import app.model3.LegalForm
-import io.github.alexzhirkevich.compottie.internal.effects.EffectValue
-import io.github.alexzhirkevich.compottie.internal.effects.LayerEffect
+import app.model4.BooleanIntSerializer
+import app.model4.IndexedEntry
+import app.model4.LayerEffect
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.internal.EnumSerializer
 import okio.FileSystem
@@ -67,18 +68,18 @@ class DescriptorProvider(private val kind: Int) : Function0<Any?> {
             // Plain string value rather than a serializer; callers must not cast every result to a
             // serializer.
             17 -> "https://a.example/m/batch"
-            18 -> ListSerializer(EffectValue.serializer())
-            19 -> am.e_2(0)
-            20 -> ListSerializer(EffectValue.serializer())
-            21 -> am.e_2(0)
+            18 -> ListSerializer(IndexedEntry.Companion.serializer())
+            19 -> BooleanIntSerializer
+            20 -> ListSerializer(IndexedEntry.Companion.serializer())
+            21 -> BooleanIntSerializer
             22 -> (LottieValue.serializer())
             23 -> (LottieValue.serializer())
-            24 -> ListSerializer(EffectValue.serializer())
-            25 -> am.e_2(0)
+            24 -> ListSerializer(IndexedEntry.Companion.serializer())
+            25 -> BooleanIntSerializer
             26 -> LayerEffect.serializer()
-            27 -> ListSerializer(EffectValue.serializer())
-            28 -> ListSerializer(EffectValue.serializer())
-            else -> am.e_2(0)
+            27 -> ListSerializer(IndexedEntry.Companion.serializer())
+            28 -> ListSerializer(IndexedEntry.Companion.serializer())
+            else -> BooleanIntSerializer
         }
     }
 }
