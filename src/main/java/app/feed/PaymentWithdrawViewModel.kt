@@ -8,7 +8,7 @@ import app.veltavel.LocationRepository
 import app.config.WithdrawConfig
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.core.network.executeRequest
+import app.request.executeRequest
 import app.driver.request.HttpRequester
 import app.launchmode.Navigator
 import app.navigation3.BalanceDetailScreen
@@ -130,7 +130,7 @@ class PaymentWithdrawViewModel(
                     executeRequest(
                         request = { dispatcher.sendWithRetry(resourceProvider) },
                         onSuccess = { withdrawResult.value = it },
-                        onCompleted = { updateState { state -> state.copy(isErrorResponse = true) } }
+                        onFinally = { updateState { state -> state.copy(isErrorResponse = true) } }
                     )
                 }
             }
@@ -144,7 +144,7 @@ class PaymentWithdrawViewModel(
         executeRequest(
             request = { withdrawUseCase.load(id) },
             onSuccess = { withdrawResult.value = it },
-            onCompleted = { updateState { state -> state.copy(isProgress = false) } }
+            onFinally = { updateState { state -> state.copy(isProgress = false) } }
         )
     }
 
@@ -152,7 +152,7 @@ class PaymentWithdrawViewModel(
         executeRequest(
             request = { withdrawUseCase.loadBankDetails() },
             onSuccess = { withdrawResult.value = it },
-            onCompleted = { updateState { state -> state.copy(isProgress = false) } }
+            onFinally = { updateState { state -> state.copy(isProgress = false) } }
         )
     }
 

@@ -9,7 +9,7 @@ import app.ids.parseId
 import app.model3.TaskAction
 import app.payments.PaymentSync
 import app.prefkeys.PreferenceKey
-import app.requests.executeRequest
+import app.request.executeRequest
 import app.result.EventResult
 import app.staff.StaffBalanceEvents
 import app.status.EventStatus

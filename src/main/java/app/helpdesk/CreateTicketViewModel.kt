@@ -28,7 +28,7 @@ import app.model.PickedFile
 import app.navigation.ScreenResult
 import app.navigation3.CreateTicketScreen
 import app.navigation3.SupportTicketsScreen
-import app.network.executeRequest
+import app.request.executeRequest
 import scanner.navigation.PhotoScreen
 import photo.OnResult
 import app.request3.RequestType

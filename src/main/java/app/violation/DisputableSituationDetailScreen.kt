@@ -40,9 +40,9 @@ class DisputableSituationDetailScreen(
 
     private suspend fun fetchDetail() {
         executeRequest(
-            { repository.getViolationDetail(params.situationId) },
-            { setConfigState { copy(isLoading = true, isErrorScreen = false) } },
-            { detail ->
+            request = { repository.getViolationDetail(params.situationId) },
+            onStart = { setConfigState { copy(isLoading = true, isErrorScreen = false) } },
+            onSuccess = { detail ->
                 this.detail = detail
                 setConfigState {
                     copy(
@@ -75,7 +75,7 @@ class DisputableSituationDetailScreen(
                     )
                 }
             },
-            { setConfigState { copy(isLoading = false, isErrorScreen = true) } },
+            onError = { setConfigState { copy(isLoading = false, isErrorScreen = true) } },
         )
     }
 

@@ -23,7 +23,7 @@ import mapping.toCompanyType
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.launchmode.Navigator
-import network.executeRequest
+import app.request.executeRequest
 import app.settings.ConfigKey
 import session.SettingsRepository
 import requesterrors.RequestErrorBlock

@@ -206,8 +206,8 @@ internal class OrgInfoViewModel(
         executeRequest(
             BankInfoEndpoint.GET_BANK_INFO,
             { dispatcher.getBankInfo(bic) },
-            { isLoadingState.value = true },
-            { isLoadingState.value = false },
+            onStart = { isLoadingState.value = true },
+            onFinally = { isLoadingState.value = false },
         )
     }
 }

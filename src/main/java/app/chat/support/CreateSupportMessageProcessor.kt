@@ -36,11 +36,11 @@ class CreateSupportMessageProcessor(
             onSuccess = {
                 sendOpenNextScreenAction(ExitRoute)
             },
-            onFailure = { resources, error ->
+            onError = { error ->
                 updateState { copy(supportCreateRequest = RequestType.PRE_CHAT_CREATE_MESSAGE_REQUEST.asFailure()) }
                errorHandler.handleError(action = CreateSupportMessageErrorAction(RequestType.PRE_CHAT_CREATE_MESSAGE_REQUEST), nextAction = null, throwable = error)
             },
-            alwaysFinally = {
+            onFinally = {
                 updateState { copy(supportCreateRequest = RequestType.PRE_CHAT_CREATE_MESSAGE_REQUEST.asSuccess(Unit)) }
             }
         )

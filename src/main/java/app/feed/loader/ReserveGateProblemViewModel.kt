@@ -28,7 +28,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import request.executeRequest
+import app.request.executeRequest
 
 /**
  * Screen state is assembled from three private flows, so handlers emit into those flows instead of

@@ -10,7 +10,7 @@ import app.launchmode.Navigator
 import app.offer.sync.reloadOffers
 import app.offer.sync.reloadSuppliers
 import app.request3.RequestType
-import app.request3.executeRequest
+import app.request.executeRequest
 import flows.Flows
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch

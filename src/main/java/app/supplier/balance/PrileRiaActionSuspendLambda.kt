@@ -5,7 +5,7 @@ import app.common.state.StateCache
 import app.features.FeatureFlag
 import app.flows.combineAndCollect
 import app.model.ParticipantType
-import app.network.executeRequest
+import app.request.executeRequest
 import app.tickets.TicketEvents
 import app.waysheets.PrileRiaEvents
 import kotlinx.coroutines.CoroutineScope
