@@ -61,7 +61,7 @@ class AuthCodeViewModel(
         when (event) {
             is AuthCodeAction -> {
                 val sticker = config.sticker
-                ResponseParser.requestCode(
+                CargoPlanIcons.requestCode(
                     sticker,
                     null,
                     headers,
@@ -90,7 +90,7 @@ class AuthCodeViewModel(
                     val requestType = RequestType.REQUEST_SEND_CODE
                     // Skips the request while one of this type is still running
                     if (!RequestKey.isInProgress(requestType)) {
-                        CargoPlanIcons.execute(
+                        ResponseParser.execute(
                             requestType,
                             TaskContinuation(this, phone, code, null, 1),
                             ScreenErrorHandler(this, null, 1),
