@@ -19,10 +19,10 @@ data class DisputableSituationItemViewState(
             countViolations = 2,
             status = DisputeSubtitleType.REQUIRES_RESPONSE,
             timerState = DisputableSituationTimerViewState(
-                timerText = ViolationKey.HoursMinutes.format(
-                    hours = "5", minutes = "18",
+                ViolationKey.HoursMinutes.format(
+                    "5", "18",
                 ),
-                timerLevel = StatusLevel.CRITICAL
+                StatusLevel.CRITICAL
             ),
         )
     }
