@@ -9,7 +9,7 @@ import app.destinations.SupportRatingResult
 import app.model3.ExternalLinkItem
 import app.navigation3.NavigationResult
 
-class CommentSyncAction(val owner: CommentViewModel, val mode: Int) : suspend (Any?) -> Unit {
+class CommentSyncAction(val owner: RateSupportViewModel, val mode: Int) : suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) {
         when (mode) {
             0 -> {

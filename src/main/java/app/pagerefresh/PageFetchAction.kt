@@ -1,6 +1,6 @@
 package app.pagerefresh
 
-class PageFetchAction(val rating: Int, val mode: Int, val owner: CommentViewModel) : suspend () -> Any? {
+class PageFetchAction(val rating: Int, val mode: Int, val owner: RateSupportViewModel) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         val analytics = owner.analytics
         val ticketId = owner.supportTicket.ticket.id

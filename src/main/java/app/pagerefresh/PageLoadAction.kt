@@ -1,6 +1,6 @@
 package app.pagerefresh
 
-class PageLoadAction(val owner: CommentViewModel, val mode: Int) : suspend () -> Any? {
+class PageLoadAction(val owner: RateSupportViewModel, val mode: Int) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         val analytics = owner.analytics
         val ticketId = owner.supportTicket.ticket.id

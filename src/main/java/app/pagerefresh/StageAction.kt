@@ -2,7 +2,7 @@ package app.pagerefresh
 
 import app.navigation3.SupportChatScreen
 
-class StageAction(val rating: Int, val mode: Int, val owner: CommentViewModel) : suspend (Unit) -> Any? {
+class StageAction(val rating: Int, val mode: Int, val owner: RateSupportViewModel) : suspend (Unit) -> Any? {
     override suspend fun invoke(value: Unit): Any? {
         // A top rating also opens the after-rating screen
         if (rating == 5) {
