@@ -1,6 +1,6 @@
 package app.chat
 
-data class ClickCopyMessage(val message: String) : app.chat.SupportEvent {
+data class ClickCopyMessage(val message: String) : app.core.coroutines.UiAction {
     /**
      * The text is fixed, so renaming the property does not change it.
      */

@@ -5,9 +5,9 @@ package app.chat
  * false.
  */
 data class SupportFileAttachmentEvent(
-    override val isEnable: Boolean = true,
-    override val eventLoadingState: LoadState,
-    override val localPreview: String? = null,
+    val isEnable: Boolean = true,
+    val eventLoadingState: LoadState,
+    val localPreview: String? = null,
     val filePath : String,
     val fileURL: String,
     val fileType: String,

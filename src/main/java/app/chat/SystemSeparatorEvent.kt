@@ -7,7 +7,7 @@ data class SystemSeparatorEvent(
     /**
      * Separators carry no loading state or preview and are never enabled for interaction.
      */
-    override val eventLoadingState: LoadState? = null
-    override val isEnable: Boolean = false
-    override val localPreview: String? = null
+    val eventLoadingState: LoadState? = null
+    val isEnable: Boolean = false
+    val localPreview: String? = null
 }

@@ -1,6 +1,6 @@
 package app.util4
 
-import app.context.ReflectionInternalError
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError as ReflectionInternalError
 
 /**
  * Any call throws, so captured types have no Java type.
