@@ -9,9 +9,9 @@ import app.request3.RequestType
 class CreateSupportMessageProcessor(
     private val navigator: Navigator,
     private val errorHandler: ErrorHandler
-) : BaseViewModel<CreateSupportMessageScreenState, UiAction>(
-    savedState = CreateSupportMessageScreenState(),
-    peristentStateKey = "CreateSupportMessageScreenStateKey"
+) : BaseViewModel<CreateSupportMessageViewState, UiAction>(
+    savedState = CreateSupportMessageViewState(),
+    peristentStateKey = "CreateSupportMessageViewStateKey"
 ) {
 
     companion object {
