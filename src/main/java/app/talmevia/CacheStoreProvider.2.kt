@@ -18,7 +18,6 @@ import app.di.component.InjectComponent
 import values.StringValue
 import app.di.registry.ClientConfig
 import app.document.DocumentCardActions
-import app.evvelin.EvveLinStatsItem
 import app.ext.CommonExt
 import app.filestore.FileStore
 import app.holder.SerializedHolder
@@ -77,7 +76,6 @@ class CacheStoreProvider(
      */
     override fun invoke(): Any? = when (kind) {
         0 -> appEvvelin(source as EvveLinEventRepository)
-        1 -> appTalmevia(source as EvveLinStatsRepository)
         2 -> wbUserInfoData(source as EvveLinAccessRepository)
         // Returns the holder itself; null is passed through because the cast is to a nullable
         // type.
@@ -86,6 +84,8 @@ class CacheStoreProvider(
         5 -> wParkInfo(source as NodeComponent)
         6 -> commons(source as AvailableBoxRepository)
         7 -> appWbavtosto(source as WarehouseRepository)
+        15 -> appRoutePoints(source as InjectComponent)
+        17 -> ge(source as InjectComponent)
         18 -> ne(source as SerializedHolder)
         // Kinds 20, 21, 23, 24, 26, 28 and the else branch accept a null source and then do
         // nothing; kinds 19, 22, 25 and 27 cast to non-null types and throw on null.
@@ -115,15 +115,28 @@ class CacheStoreProvider(
         )
     }
 
-    private fun appTalmevia(host: InjectComponent): ConfigStore {
+    private fun appRoutePoints(host: InjectComponent): ConfigStore<*> {
         val cashDir = storageDir(host)
         return ConfigStore(
             storeFile(
                 cashDir,
                 "store",
-                StoreUtils.toJsonFileName(StoreFile.E_LOCK_STATS),
-                StoreUtils.lazyDefault,
-                ContentWrapper(EvveLinStatsItem.serializer(), 0),
+                StoreFile.CURRENT_TASK.toJsonFileName(),
+                lazyDefault,
+                CurrentTaskStore.serializer(),
+            ),
+        )
+    }
+
+    private fun ge(host: InjectComponent): ConfigStore<*> {
+        val cashDir = storageDir(host)
+        return ConfigStore(
+            storeFile(
+                cashDir,
+                "store",
+                StoreFile.USER.toJsonFileName(),
+                lazyDefault,
+                UserStore.serializer(),
             ),
         )
     }

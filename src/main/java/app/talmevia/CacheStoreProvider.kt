@@ -1,13 +1,11 @@
 package app.talmevia
 
-import kotlin.jvm.functions.Function0
 import app.courier.data.StoreFile
 import org.koin.core.component.KoinComponent as InjectComponent
 import org.koin.core.qualifier.StringQualifier as StringValue
 import storage.StoreFile as FileStore
 import kotlinx.serialization.json.Json as JsonCodec
 import kotlinx.serialization.builtins.ListSerializer
-import app.store.CurrentTaskStore
 import app.store.DeliveryInfoStore
 import app.store.FavoriteRouteStore
 import app.store.LastReviewStore
@@ -16,8 +14,8 @@ import app.store.ReturnTareStore
 import app.store.RouteOrderStore
 import app.store.UserLocationStore
 import app.store.UserRoutePointsSnapshotStore
-import app.store.UserStore
 import app.store2.ConfigStore
+import app.evvelin.EvveLinStatsItem
 import app.store2.lazyDefault
 import app.store2.toJsonFileName
 import kotlinx.serialization.KSerializer
@@ -39,6 +37,7 @@ class CacheStoreProvider(
     override fun invoke(): Any? = when (kind) {
         // Kinds 0-2 and 6-17 take source as the repository's InjectComponent, so each of those
         // repositories must implement InjectComponent or the call throws.
+        1 -> appTalmevia(source as InjectComponent)
         8 -> wbrRouteList(source as InjectComponent)
         9 -> wbrLmsDriversOnExchange(source as InjectComponent)
         10 -> appLocations(source as InjectComponent)
@@ -46,9 +45,7 @@ class CacheStoreProvider(
         12 -> recharges(source as InjectComponent)
         13 -> recharges2(source as InjectComponent)
         14 -> appStoresOrders(source as InjectComponent)
-        15 -> appRoutePoints(source as InjectComponent)
         16 -> appUsers(source as InjectComponent)
-        17 -> ge(source as InjectComponent)
         else -> error("CacheStoreProvider kind $kind is not built yet")
     }
 
@@ -83,6 +80,19 @@ class CacheStoreProvider(
      * Each store builder below reads the cache directory again on every invoke, so each call
      * yields a fresh ConfigStore over the same file rather than a shared instance.
      */
+    private fun appTalmevia(host: InjectComponent): ConfigStore<*> {
+        val cashDir = storageDir(host)
+        return ConfigStore(
+            storeFile(
+                cashDir,
+                "store",
+                StoreFile.E_LOCK_STATS.toJsonFileName(),
+                lazyDefault,
+                ListSerializer(EvveLinStatsItem.serializer()),
+            ),
+        )
+    }
+
     private fun wbrRouteList(host: InjectComponent): ConfigStore<*> {
         val cashDir = storageDir(host)
         return ConfigStore(
@@ -174,19 +184,6 @@ class CacheStoreProvider(
         )
     }
 
-    private fun appRoutePoints(host: InjectComponent): ConfigStore<*> {
-        val cashDir = storageDir(host)
-        return ConfigStore(
-            storeFile(
-                cashDir,
-                "store",
-                StoreFile.CURRENT_TASK.toJsonFileName(),
-                lazyDefault,
-                CurrentTaskStore.serializer(),
-            ),
-        )
-    }
-
     private fun appUsers(host: InjectComponent): ConfigStore<*> {
         val cashDir = storageDir(host)
         return ConfigStore(
@@ -196,19 +193,6 @@ class CacheStoreProvider(
                 StoreFile.NAVIGATOR_ROUTE_POINTS.toJsonFileName(),
                 lazyDefault,
                 UserRoutePointsSnapshotStore.serializer(),
-            ),
-        )
-    }
-
-    private fun ge(host: InjectComponent): ConfigStore<*> {
-        val cashDir = storageDir(host)
-        return ConfigStore(
-            storeFile(
-                cashDir,
-                "store",
-                StoreFile.USER.toJsonFileName(),
-                lazyDefault,
-                UserStore.serializer(),
             ),
         )
     }

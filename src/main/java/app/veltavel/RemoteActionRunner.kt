@@ -20,6 +20,6 @@ class RemoteActionRunner : ComponentHost {
 
     suspend fun runAction(action: (ShipmentSession?) -> ShipmentSession?) {
         // The action gets the current session and its result becomes the new stored session.
-        client.transform { action(this) }
+        client.transform { action(it) }
     }
 }
