@@ -32,7 +32,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import app.media.session.RetryRunnable;
+import androidx.compose.foundation.text.selection.SelectedTextType;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 public abstract class ApiCompat {
 	public static int getSafeInsetTopCompat(DisplayCutout cutout) {
@@ -97,7 +100,7 @@ public abstract class ApiCompat {
 				throw e;
 			}
 
-			Log.w(qb.a_2.b, e);
+			Log.w("WindowMetricsCalculatorCompat", e);
 			return null;
 		}
 	}
@@ -118,11 +121,11 @@ public abstract class ApiCompat {
 		} catch (Throwable e) {
 			// A failure is wrapped as a result object and then read as false, so this method never
 			// throws for provider checks.
-			result = new ro.n_2(e);
+			result = ResultKt.createFailure(e);
 		}
 
 		Boolean fallback = Boolean.FALSE;
-		return (Boolean) (result instanceof ro.n_2 ? fallback : result);
+		return (Boolean) (result instanceof Result.Failure ? fallback : result);
 	}
 
 	/**
@@ -175,11 +178,11 @@ public abstract class ApiCompat {
 		return Bitmap.createBitmap(picture);
 	}
 
-	public static TextClassifier createTextClassifier(Context context, y2.q_2 type) {
+	public static TextClassifier createTextClassifier(Context context, SelectedTextType type) {
 		TextClassificationManager manager = context.getSystemService(TextClassificationManager.class);
 		String widgetType;
-		// Only editable and static text get a classifier; any other type goes to y2.t_2.f() and
-		// yields null.
+		// Only editable and static text get a classifier; any other type throws
+		// NoWhenBranchMatchedException.
 		switch (type) {
 			case EditableText:
 				widgetType = "edittext";
@@ -188,8 +191,7 @@ public abstract class ApiCompat {
 				widgetType = "textview";
 				break;
 			default:
-				y2.t_2.f();
-				return null;
+				throw new NoWhenBranchMatchedException();
 		}
 
 		String packageName = context.getPackageName();
@@ -237,7 +239,7 @@ public abstract class ApiCompat {
 		return cutout.getSafeInsetTop();
 	}
 
-	public static PrecomputedText.Params getTextMetricsParams(n.z0_2 textView) {
+	public static PrecomputedText.Params getTextMetricsParams(TextView textView) {
 		return textView.getTextMetricsParams();
 	}
 
@@ -249,7 +251,7 @@ public abstract class ApiCompat {
 		return ((Icon) icon).getUri();
 	}
 
-	public static boolean postRetryDelayed(Handler handler, RetryRunnable runnable, long delayMillis) {
+	public static boolean postRetryDelayed(Handler handler, Runnable runnable, long delayMillis) {
 		// The fixed token lets pending retries be found and removed by token.
 		return handler.postDelayed(runnable, "retry_token", delayMillis);
 	}

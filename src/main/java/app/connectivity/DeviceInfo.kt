@@ -22,7 +22,8 @@ class DeviceInfo : ComponentHost {
      * Resolved from the container when the instance is built; an unregistered or non-Context
      * result makes the cast throw, so construction fails rather than cacheDirPath.
      */
-    private val context: Context = getKoin().get<Context>(
+    @JvmField
+    val context: Context = getKoin().get<Context>(
         Context::class, null, null
     ) as Context
 }

@@ -2,16 +2,14 @@ package app.filecache;
 
 import app.connectivity.DeviceInfo;
 import kotlin.jvm.functions.Function0;
-import app.delivery.util.Awaiter;
 import app.logging.Log2;
-import app.route.ui.RouteUiUtils;
 import diagnostics.DiagnosticTarget;
-import filesystem.FilePath;
+import okio.Path;
 import okio.FileSystem;
-import gradients.LinearGradients;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Locale;
 
 // Lazily resolves a base directory: kind 0 is the cache dir with a folder per non-EPD target,
 // any other kind is the files dir with the EPD folder.
@@ -54,10 +52,10 @@ public final class CacheDirectoryCreator implements Function0 {
                 if (!targets.isEmpty()) {
                     Iterator it = targets.iterator();
                     while (it.hasNext()) {
-                        FilePath directory = RouteUiUtils.joinPath(filesDir, Awaiter.toLowerName((DiagnosticTarget) it.next()));
+                        Path directory = Path.get(filesDir).resolve(((DiagnosticTarget) it.next()).name().toLowerCase(Locale.ROOT));
                         try {
-                            LinearGradients fs = FileSystem.instance;
-                            fs.createDirectories(directory);
+                            FileSystem fs = FileSystem.SYSTEM;
+                            fs.createDirectories(directory, false);
                         } catch (Exception ex) {
                             Log2.error(4, "failed to create folder", ex);
                             // Stops at the first failure, so targets after it get no folder and
@@ -76,10 +74,10 @@ public final class CacheDirectoryCreator implements Function0 {
                 // Throws NullPointerException if the files dir has no path, before any folder is
                 // made.
                 epdDir.getClass();
-                FilePath directory2 = RouteUiUtils.joinPath(epdDir, Awaiter.toLowerName(DiagnosticTarget.EPD));
+                Path directory2 = Path.get(epdDir).resolve(DiagnosticTarget.EPD.name().toLowerCase(Locale.ROOT));
                 try {
-                    LinearGradients fs = FileSystem.instance;
-                    fs.createDirectories(directory2);
+                    FileSystem fs = FileSystem.SYSTEM;
+                    fs.createDirectories(directory2, false);
                 } catch (Exception ex) {
                     Log2.error(4, "failed to create folder", ex);
                     epdDir = null;

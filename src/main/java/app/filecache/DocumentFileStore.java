@@ -2,29 +2,25 @@ package app.filecache;
 
 import app.connectivity.DeviceInfo;
 import app.core7.LazyValue;
-import app.delivery.util.Awaiter;
 import app.logging.Log2;
-import app.network2.Closeables;
-import app.route.ui.LogHandler;
-import app.route.ui.RouteUiUtils;
-import app.util5.CollectionUtils;
+import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
 import diagnostics.DiagnosticTarget;
 import okio.FileMetadata;
-import filesystem.FilePath;
-import filesystem.FilePaths;
+import okio.Path;
 import okio.FileSystem;
-import gradients.LinearGradients;
-import streams.CloseableBuffer;
-import okio.internal.ZipEntry;
-import streams.ZipEntrySource;
-import streams.ZipEntrySourceStream;
-import streams.ZipEntryStream;
-import streams.ZipEntryUtil;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Sink;
+import okio.Source;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import java.util.Locale;
 
 // Stores files in one folder per DiagnosticTarget, under the cache dir or (for EPD) the files dir.
 public final class DocumentFileStore {
@@ -46,18 +42,18 @@ public final class DocumentFileStore {
 
     // Writes to the temporary file, then moves it onto the target; copies and deletes it
     // when the file system can't move atomically.
-    public static void writeFile(FilePath target, FilePath tempFile, byte[] bytes) throws IOException {
-        LinearGradients fs2 = FileSystem.instance;
-        ZipEntry buffer3 = fs2.sink(tempFile, false);
+    public static void writeFile(Path target, Path tempFile, byte[] bytes) throws IOException {
+        FileSystem fs2 = FileSystem.SYSTEM;
+        Sink buffer3 = fs2.sink(tempFile, false);
         try {
-            ZipEntryStream buffer4 = new ZipEntryStream(buffer3);
+            BufferedSink buffer4 = Okio.buffer(buffer3);
             try {
-                buffer4.writeBytes(bytes.length, bytes);
+                buffer4.write(bytes);
             } catch (Throwable th) {
-                Closeables.closeResourceSafely(buffer4, th);
+                CloseableKt.closeFinally(buffer4, th);
                 throw th;
             }
-            Closeables.closeResourceSafely(buffer4, null);
+            CloseableKt.closeFinally(buffer4, null);
         } catch (Throwable th) {
             buffer3.close();
             throw th;
@@ -71,42 +67,42 @@ public final class DocumentFileStore {
             fs2.atomicMove(tempFile, target);
         } catch (UnsupportedOperationException e) {
             // fallback: the file system doesn't support atomic move
-            LinearGradients fs = FileSystem.instance;
-            ZipEntrySource okioSource = fs.source(tempFile);
-            CloseableBuffer buffer1 = new CloseableBuffer();
-            ZipEntry okioSink = fs.sink(target, false);
+            FileSystem fs = FileSystem.SYSTEM;
+            Source okioSource = fs.source(tempFile);
+            Buffer buffer1 = new Buffer();
+            Sink okioSink = fs.sink(target, false);
             try {
-                ZipEntryStream buffer2 = new ZipEntryStream(okioSink);
+                BufferedSink buffer2 = Okio.buffer(okioSink);
                 try {
                     // copy all data from okioSource to okioSink
                     final long DEFAULT_BUFFER_SIZE = 8192L;
                     // Reads up to 8192 bytes per pass and writes only byteCount() of buffer1 in
                     // the loop; what is left is written once the source is exhausted.
                     while (okioSource.read(buffer1, DEFAULT_BUFFER_SIZE) != -1L) {
-                        long byteCount = buffer1.byteCount();
+                        long byteCount = buffer1.completeSegmentByteCount();
                         if (byteCount > 0L) {
-                            buffer2.writeFrom(buffer1, byteCount);
+                            buffer2.write(buffer1, byteCount);
                         }
                     }
 
                     // write any remaining buffered data
-                    long remaining = buffer1.size;
+                    long remaining = buffer1.size();
                     if (remaining > 0L) {
-                        buffer2.writeFrom(buffer1, remaining);
+                        buffer2.write(buffer1, remaining);
                     }
                 } catch (Throwable th) {
-                    Closeables.closeResourceSafely(buffer2, th);
+                    CloseableKt.closeFinally(buffer2, th);
                     throw th;
                 }
-                Closeables.closeResourceSafely(buffer2, null);
+                CloseableKt.closeFinally(buffer2, null);
             } catch (Throwable th) {
                 okioSource.close();
-                buffer1.skip(buffer1.size);
+                buffer1.skip(buffer1.size());
                 okioSink.close();
                 throw th;
             }
             okioSource.close();
-            buffer1.skip(buffer1.size);
+            buffer1.skip(buffer1.size());
             okioSink.close();
             // The temp file is removed only after a successful copy; on failure it stays behind.
             fs.delete(tempFile, false);
@@ -134,32 +130,30 @@ public final class DocumentFileStore {
         type.getClass();
         // basePath runs outside any try, so a failed folder creation throws from here instead of
         // being logged.
-        FilePath directory = RouteUiUtils.joinPath(basePath(type), Awaiter.toLowerName(type));
-        LinearGradients fs = FileSystem.instance;
+        Path directory = Path.get(basePath(type)).resolve(type.name().toLowerCase(Locale.ROOT));
+        FileSystem fs = FileSystem.SYSTEM;
         fs.getClass();
         // A missing directory counts as already empty.
-        if (!directory.file.exists()) {
+        if (!directory.toFile().exists()) {
             return;
         }
         List files;
         try {
             files = fs.list(directory);
         } catch (Exception exc) {
-            LogHandler logHandler = Log2.listeners;
-            Log2.error(4, "Failed to list directory ".concat(Awaiter.toLowerName(type)), exc);
+            Log2.error(4, "Failed to list directory ".concat(type.name().toLowerCase(Locale.ROOT)), exc);
             return;
         }
         // Only direct entries are deleted, each on its own; a failed delete is logged and the rest
         // still run.
         ListIterator iterator = files.listIterator(0);
         while (iterator.hasNext()) {
-            FilePath pathToDelete = (FilePath) iterator.next();
+            Path pathToDelete = (Path) iterator.next();
             try {
-                fs = FileSystem.instance;
+                fs = FileSystem.SYSTEM;
                 fs.delete(pathToDelete, false);
             } catch (Exception excDelete) {
-                LogHandler logHandler = Log2.listeners;
-                Log2.error(4, "Attempt to delete file " + pathToDelete.path() + " failed", excDelete);
+                Log2.error(4, "Attempt to delete file " + pathToDelete.toString() + " failed", excDelete);
             }
         }
     }
@@ -172,8 +166,8 @@ public final class DocumentFileStore {
         filename.getClass();
         type.getClass();
         try {
-            FilePath filepath = RouteUiUtils.joinPath(basePath(type), Awaiter.toLowerName(type), filename);
-            LinearGradients fs = FileSystem.instance;
+            Path filepath = Path.get(basePath(type)).resolve(type.name().toLowerCase(Locale.ROOT)).resolve(filename);
+            FileSystem fs = FileSystem.SYSTEM;
             fs.delete(filepath, false);
             return true;
         } catch (Exception exc) {
@@ -189,18 +183,18 @@ public final class DocumentFileStore {
         filename.getClass();
         type.getClass();
         try {
-            FilePath filepath = RouteUiUtils.joinPath(basePath(type), Awaiter.toLowerName(type), filename);
-            LinearGradients fs = FileSystem.instance;
-            ZipEntrySource okioSource = fs.source(filepath);
-            ZipEntrySourceStream buffer = new ZipEntrySourceStream(okioSource);
+            Path filepath = Path.get(basePath(type)).resolve(type.name().toLowerCase(Locale.ROOT)).resolve(filename);
+            FileSystem fs = FileSystem.SYSTEM;
+            Source okioSource = fs.source(filepath);
+            BufferedSource buffer = Okio.buffer(okioSource);
             byte[] bytes;
             try {
-                bytes = ZipEntryUtil.readBytes(buffer, -1);
+                bytes = buffer.readByteArray();
             } catch (Throwable th) {
-                Closeables.closeResourceSafely(buffer, th);
+                CloseableKt.closeFinally(buffer, th);
                 throw th;
             }
-            Closeables.closeResourceSafely(buffer, null);
+            CloseableKt.closeFinally(buffer, null);
             return bytes;
         } catch (Exception exc) {
             Log2.error(4, "failed to get file", exc);
@@ -215,11 +209,11 @@ public final class DocumentFileStore {
     public final Boolean fileExists(String filename, DiagnosticTarget type) {
         type.getClass();
         try {
-            FilePath filepath = RouteUiUtils.joinPath(basePath(type), Awaiter.toLowerName(type), filename);
-            LinearGradients fs = FileSystem.instance;
-            FileMetadata metaData = fs.metadata(filepath);
+            Path filepath = Path.get(basePath(type)).resolve(type.name().toLowerCase(Locale.ROOT)).resolve(filename);
+            FileSystem fs = FileSystem.SYSTEM;
+            FileMetadata metaData = fs.metadataOrNull(filepath);
             if (metaData != null) {
-                return Boolean.valueOf(metaData.exists);
+                return Boolean.valueOf(metaData.isRegularFile());
             }
             return false;
         } catch (Exception exc) {
@@ -235,14 +229,14 @@ public final class DocumentFileStore {
     public final ArrayList listFiles(DiagnosticTarget type) {
         type.getClass();
         try {
-            FilePath directory = RouteUiUtils.joinPath(basePath(type), Awaiter.toLowerName(type));
-            LinearGradients fs = FileSystem.instance;
+            Path directory = Path.get(basePath(type)).resolve(type.name().toLowerCase(Locale.ROOT));
+            FileSystem fs = FileSystem.SYSTEM;
             List files = fs.list(directory);
-            ArrayList<String> paths = new ArrayList(CollectionUtils.sizeOrDefault(files, 10));
+            ArrayList<String> paths = new ArrayList(CollectionsKt.collectionSizeOrDefault(files, 10));
             ListIterator it = files.listIterator(0);
 
             while (it.hasNext()) {
-                paths.add(((FilePath) it.next()).path());
+                paths.add(((Path) it.next()).toString());
             }
             return paths;
         } catch (Exception exc) {
@@ -256,20 +250,19 @@ public final class DocumentFileStore {
         type.getClass();
         content.getClass();
         try {
-            FilePath fileToSave = RouteUiUtils.joinPath(basePath(type), Awaiter.toLowerName(type), filename);
+            Path fileToSave = Path.get(basePath(type)).resolve(type.name().toLowerCase(Locale.ROOT)).resolve(filename);
             // A path with no parent leaves parent null. The null check below then throws inside
             // the try, so saveFile returns false.
-            FilePath parent = fileToSave.file.getParentFile() == null ? null : new FilePath(fileToSave.file.getParentFile());
+            Path parent = fileToSave.parent();
             parent.getClass();
-            LinearGradients fs = FileSystem.instance;
-            fs.createDirectories(parent);
+            FileSystem fs = FileSystem.SYSTEM;
+            fs.createDirectories(parent, false);
             // The temp file is the target path plus ".tmp" in the same folder, and writeFile moves
             // it onto the target.
-            FilePath tempFile = FilePaths.of(fileToSave + ".tmp");
+            Path tempFile = Path.get(fileToSave + ".tmp");
             writeFile(fileToSave, tempFile, content);
             return true;
         } catch (Exception exc) {
-            LogHandler logHandler = Log2.listeners;
             Log2.error(4, "Failed to save photo: ".concat(filename), exc);
             return false;
         }

@@ -1,16 +1,24 @@
 package app.talmevia;
 
-import app.core7.q_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 /**
- * ConnectLambda is handed this with selector 0 while lazy is still unassigned, so it must not read
- * lazy during construction.
+ * CacheStoreProvider is handed this with kind 13 (the return tare store) while configLazy is still
+ * unassigned, so it must not read configLazy during construction.
  */
-public final class FetchProvider implements lv.a_2 {
-    public final q_2 lazy;
+public final class FetchProvider implements KoinComponent {
+    public final Lazy configLazy;
 
     public FetchProvider() {
-        ConnectLambda connect = new ConnectLambda(0, this);
-        this.lazy = new q_2(connect);
+        CacheStoreProvider connect = new CacheStoreProvider(13, this);
+        this.configLazy = LazyKt.lazy(connect);
+    }
+
+    @Override
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 }
