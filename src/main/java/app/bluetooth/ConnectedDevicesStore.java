@@ -2,13 +2,15 @@ package app.bluetooth;
 
 import java.util.List;
 
-import app.serialization.JsonHolder;
+import json.JsonHolder;
+import app.settings.ConfigKey;
 import app.settings.PreferenceStore;
 import bluetooth.ConnectedBluetoothDevice;
-import app.route.ui.o_2;
+import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import lt.d_2;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 public final class ConnectedDevicesStore implements PreferenceStore {
     /**
@@ -16,14 +18,19 @@ public final class ConnectedDevicesStore implements PreferenceStore {
      * collapses the same way, so callers never receive null.
      */
     public final List getConnectedDevices() {
-        String connectedDevices = getString(PreferenceKey.CONNECTED_DEVICES);
+        String connectedDevices = getString(ConfigKey.CONNECTED_DEVICES);
         List connectedBluetoothDevices = null;
-        if (connectedDevices != null && !o_2.u0(connectedDevices)) {
+        if (connectedDevices != null && !StringsKt.isBlank(connectedDevices)) {
             try {
-                connectedBluetoothDevices = (List) JsonHolder.json.decodeFromString(BuiltinSerializersKt.getNullable(new d_2(ConnectedBluetoothDevice.Companion.serializer(), 0)), connectedDevices);
+                connectedBluetoothDevices = (List) JsonHolder.json.decodeFromString(BuiltinSerializersKt.getNullable(BuiltinSerializersKt.ListSerializer(ConnectedBluetoothDevice.Companion.serializer())), connectedDevices);
             } catch (Exception unused) {
             }
         }
         return connectedBluetoothDevices == null ? EmptyList.INSTANCE : connectedBluetoothDevices;
+    }
+
+    @Override
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 }

@@ -21,7 +21,7 @@ import app.logging.Log2
 import app.mapping2.ResponseMapper
 import app.connectivity.AppPermission
 import kotlinx.coroutines.scheduling.WorkQueue
-import app.brirenia.ContentWrapper
+import kotlinx.serialization.builtins.ListSerializer
 import app.connection.ConnectionInfo
 import app.connection.ConnectionState
 import app.connection.ConnectionType
@@ -271,7 +271,7 @@ public class DeviceConnectionManager : ComponentHost {
     val updated = transform.invoke(s.getConnectedDevices())
     s.setString(
         StorageKey.CONNECTED_DEVICES,
-        JsonHolder.codec.encode(updated, ContentWrapper(ConnectedBluetoothDevice.serializer(), 0)),
+        JsonHolder.json.encodeToString(ListSerializer(ConnectedBluetoothDevice.serializer()), updated),
     )
   }
 

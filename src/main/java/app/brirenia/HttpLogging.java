@@ -9,7 +9,7 @@ import app.context.CoroutineStartMode;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
 import app.coroutine.handler.ExceptionHandler;
-import app.coroutine6.Logger;
+import io.ktor.client.plugins.logging.Logger;
 import app.net.body.ResponseReader;
 import app.net.response.ResponseContext;
 import app.network.http.ContentCharsets;

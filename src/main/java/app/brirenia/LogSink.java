@@ -3,7 +3,7 @@ package app.brirenia;
 import io.ktor.client.HttpClient;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.coroutine6.Logger;
+import io.ktor.client.plugins.logging.Logger;
 import app.logging.Log2;
 import app.net.core.ModifierNode;
 import app.net.headers.HashCombine;

@@ -1,6 +1,6 @@
 package app.brirenia
 
-import app.coroutine6.LogSink
+import io.ktor.client.plugins.logging.Logger as LogSink
 import app.logging.LogFormatter
 import app.net.builder.RequestExecutor
 import app.network.request.LogLevel
@@ -145,7 +145,7 @@ class RequestLogger(
             // Whatever was collected is written out, on success as well as on failure.
             if (requestLogEntry.isNotEmpty()) {
                 // The extra blank line separates consecutive entries in the sink.
-                logger.write(requestLogEntry.appendLine().toString())
+                logger.log(requestLogEntry.appendLine().toString())
             }
         }
     }

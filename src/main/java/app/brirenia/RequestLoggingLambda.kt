@@ -1,6 +1,6 @@
 package app.brirenia
 
-import app.coroutine6.RequestLogger
+import io.ktor.client.plugins.logging.Logger as RequestLogger
 import app.network.request.LogLevel
 import app.http.request.RequestBuilder
 import masking.UrlMasker

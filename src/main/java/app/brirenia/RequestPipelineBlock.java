@@ -9,7 +9,7 @@ import app.config3.EngineRegistry;
 import kotlin.jvm.functions.Function1;
 import app.coroutine6.AnalyticsLogger;
 import app.coroutine6.LogMode;
-import app.coroutine6.Logger;
+import io.ktor.client.plugins.logging.Logger;
 import app.coroutine6.LoggerDefaults;
 import app.coroutine6.RequestBuilder;
 import app.dispatch4.DefaultLogger;

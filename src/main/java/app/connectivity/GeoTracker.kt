@@ -4,7 +4,7 @@ import app.api.GeoTrackApi
 import app.cart.model.ActionSource
 import app.courier.data.TaskRepository
 import app.courier.data.TrackStore
-import app.geotrack.GeoTrackRequest
+import logistics.entities.GeoTrackRequest
 import app.geotrack.TrackPoint
 import com.google.android.gms.location.LocationResult
 import app.logging.Log2

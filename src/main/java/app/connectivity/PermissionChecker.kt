@@ -18,7 +18,7 @@ class PermissionChecker : org.koin.core.component.KoinComponent {
     ) as Context
 
     fun isLocationEnabled(): Boolean =
-        ApiCompat.hasPermission(context, AppPermission.Location) && ApiCompat.isLocationServiceEnabled(context)
+        ApiCompat.hasPermissions(context, AppPermission.Location) && ApiCompat.isLocationEnabled(context)
 
     fun checkPermission(permissionType: PermissionType): Boolean {
         val permission = when (permissionType) {
@@ -29,7 +29,7 @@ class PermissionChecker : org.koin.core.component.KoinComponent {
             PermissionType.BLUETOOTH -> AppPermission.Bluetooth
             PermissionType.LOCATION_FOF_SCANNER -> AppPermission.LocationForBluetooth
         }
-        return ApiCompat.hasPermission(context, permission)
+        return ApiCompat.hasPermissions(context, permission)
     }
 
     suspend fun requestPermission(
@@ -82,7 +82,7 @@ class PermissionChecker : org.koin.core.component.KoinComponent {
         } ?: PermissionResult.NotGiven
 
         // A disabled location service overrides any grant result for LOCATION, including Granted.
-        return if (permissionType == PermissionType.LOCATION && !ApiCompat.isLocationServiceEnabled(context)) {
+        return if (permissionType == PermissionType.LOCATION && !ApiCompat.isLocationEnabled(context)) {
             PermissionResult.LocationDisabled
         } else
             res

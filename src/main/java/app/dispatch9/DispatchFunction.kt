@@ -1,10 +1,10 @@
 package app.dispatch9
 
 import database.DatabaseConnection
-import app.brirenia.HttpLogging
+import io.ktor.client.plugins.logging.Logging as HttpLogging
 import http.ClientConfig
-import lifecycle.ServiceLocator
-import logconfig.HttpLogConfig
+import io.ktor.client.HttpClientConfig as ServiceLocator
+import io.ktor.client.plugins.logging.LoggingConfig as HttpLogConfig
 import loggers.ComposableRestartState
 import loggers.LogWriter
 import params.NamedValue
@@ -27,8 +27,8 @@ import ru.melrovio.analytics.provideUserInfo
 import ru.melrovio.analytics.db.AnalyticsEventsDao_Impl
 import ru.melrovio.analytics.db.SentInfoDao_Impl
 import ru.melrovio.analytics.transport.HttpTransport
-import timeout.LocationUpdateDispatcher
-import timeout.TimeoutPlugin
+import io.ktor.client.plugins.HttpTimeoutConfig as LocationUpdateDispatcher
+import io.ktor.client.plugins.HttpTimeout as TimeoutPlugin
 import androidx.compose.runtime.ValueHolder
 import viewmodel.CommentUpdate
 import viewmodel.CommentViewModel
@@ -106,22 +106,22 @@ class DispatchFunction(
                 val logConfig = p1 as HttpLogConfig
                 logConfig.logger = ComposableRestartState(21)
                 // Kind 24 marks the Authorization header for sanitizing in this log config.
-                HttpLogConfig.sanitizeHeader(logConfig, DispatchFunction(24))
+                logConfig.sanitizeHeader(predicate = DispatchFunction(24) as (String) -> Boolean)
                 return Unit
             }
             26 -> {
-                val serviceLocator = p1 as ServiceLocator
+                val serviceLocator = p1 as ServiceLocator<*>
                 // Installs timeouts first, then logging, each configured by its own kind.
-                serviceLocator.install(TimeoutPlugin.plugin, DispatchFunction(27))
-                serviceLocator.install(HttpLogging.plugin, DispatchFunction(28))
+                serviceLocator.install(TimeoutPlugin, DispatchFunction(27) as LocationUpdateDispatcher.() -> Unit)
+                serviceLocator.install(HttpLogging, DispatchFunction(28) as HttpLogConfig.() -> Unit)
                 return Unit
             }
             27 -> {
                 val locationUpdateDispatcher = p1 as LocationUpdateDispatcher
                 // Connect timeout is 5 s; request and socket timeouts are 60 s each.
-                locationUpdateDispatcher.setConnectTimeoutMillis(5000L)
-                locationUpdateDispatcher.setRequestTimeoutMillis(60000L)
-                locationUpdateDispatcher.setSocketTimeoutMillis(60000L)
+                locationUpdateDispatcher.connectTimeoutMillis = 5000L
+                locationUpdateDispatcher.requestTimeoutMillis = 60000L
+                locationUpdateDispatcher.socketTimeoutMillis = 60000L
                 return Unit
             }
             28 -> {
@@ -129,7 +129,7 @@ class DispatchFunction(
                 logConfig2.logger = LogWriter(22)
                 // Kind 29 falls to the else branch, which is the same Authorization predicate as
                 // kind 24.
-                HttpLogConfig.sanitizeHeader(logConfig2, DispatchFunction(29))
+                logConfig2.sanitizeHeader(predicate = DispatchFunction(29) as (String) -> Boolean)
                 return Unit
             }
             else -> return (p1 as String) == "Authorization"

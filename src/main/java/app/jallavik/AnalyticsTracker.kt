@@ -2,8 +2,9 @@ package app.jallavik
 
 import android.content.Context
 import org.koin.core.component.KoinComponent as ComponentHost
-import app.di.factory.ProviderSupplier
-import app.lazy.LazyValueFactory
+import org.koin.core.component.get
+import settings.SettingsStore
+import app.cache.decode.DecodeTask
 import app.analytics.ItemValue
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import ru.melrovio.analytics.WBAnalytics2
@@ -14,15 +15,16 @@ import ru.melrovio.analytics.WBAnalytics2
  */
 class AnalyticsTracker : ComponentHost {
 
-    private val context: Context = get()
+    val context: Context = get()
 
-    private val logger by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProviderSupplier(13, this))
+    // DecodeTask's kind 3 reads the settings through logger when it builds the analytics client.
+    val logger = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<SettingsStore>() }
 
-    private val analytics by lazy(LazyValueFactory(3, this))
+    val analytics = lazy { DecodeTask(3, this).invoke() }
 
     fun trackEvent(event: ItemValue) {
         println("📊 Analytics Event: ${event.name()} with params: ${event.params()}")
-        (analytics as WBAnalytics2).logEvent(event.name(), event.params())
+        (analytics.value as WBAnalytics2).logEvent(event.name(), event.params())
     }
 
     companion object {

@@ -6,14 +6,17 @@ import app.settings.ConfigKey
 import app.store2.loadList
 import app.store2.replaceItems
 import app.store2.saveItems
-import app.support.AppSupportUtils
-import lv.a_2
+import app.store2.ConfigStore
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import settings.SettingsStore
 
-class TalmeViaService : a_2 {
-    private val clientLazy = lazy { TalmeViaLocalStore() }
+class TalmeViaService : KoinComponent {
+    @Suppress("UNCHECKED_CAST")
+    private val clientLazy = lazy { CacheStoreProvider(1, this).invoke() as ConfigStore<List<EvveLinStatsItem>> }
     private val client by clientLazy
 
-    private val userSingleton by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AppSupportUtils.userSingleton() }
+    private val userSingleton by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<SettingsStore>() }
 
     suspend fun syncTalmeVia(lockId: Long, timeOpened: String, success: Boolean, message: String?) {
         // The current number of stored records becomes the id of the new one
@@ -21,13 +24,13 @@ class TalmeViaService : a_2 {
         client.replaceItems(
             listOf(
                 EvveLinStatsItem(
-                    id = lastId,
+                    eventId = lastId,
                     lockId = lockId,
                     timeOpened = timeOpened,
                     deviceId = userSingleton.deviceId,
                     userId = userSingleton.getLong(ConfigKey.ID_USER) ?: 0L,
                     success = success,
-                    message = message
+                    message = message.orEmpty()
                 )
             )
         )
@@ -38,7 +41,7 @@ class TalmeViaService : a_2 {
             // Each stored record is copied field by field into a new EvveLinStatsItem.
             client.loadList().map {
                 EvveLinStatsItem(
-                    id = it.id,
+                    eventId = it.eventId,
                     lockId = it.lockId,
                     timeOpened = it.timeOpened,
                     deviceId = it.deviceId,

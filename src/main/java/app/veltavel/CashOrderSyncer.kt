@@ -5,7 +5,7 @@ import app.checkout.model.DeliveryConfig
 import app.checkout.model.DeliveryInfo
 import app.components.ComponentHost
 import app.flows.MappedFlow
-import app.json.JsonHolder
+import json.JsonHolder
 import app.talmevia.CacheStoreProvider
 import app.cart.model.OfficeCategory
 import app.mapping.DeliveryInfoModelFactory

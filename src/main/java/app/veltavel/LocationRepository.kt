@@ -39,7 +39,7 @@ class LocationRepository(
         uploader.scheduleReset()
         remoteSync.syncAll()
         pendingStore.getClient().reset()
-        fetchProvider.configLazy.value.reset()
+        (fetchProvider.configLazy.value as ConfigStore<*>).reset()
         cacheSync.load()
         syncState.client.reset()
         (settings.lazyRunner.value as ConfigStore<*>).reset()
@@ -88,7 +88,7 @@ class LocationRepository(
     }
 
     suspend fun updateLabel(id: Long, label: String) {
-        getSyncClient().transform { it?.copy(info = it.info?.copy(telegramNickname = label)) }
+        getSyncClient().transform { it?.copy(inn = label) ?: UserStore(id, inn = label) }
     }
 
     suspend fun saveLocation(id: Long, info: UserInfo) {

@@ -2,6 +2,8 @@ package app.veltavel
 
 import org.koin.core.component.KoinComponent as ComponentHost
 import app.talmevia.CacheStoreProvider
+import places.AddressAvailable
+import places.PlacePoint
 import places.Snapshot
 import app.store.UserRoutePointsSnapshotStore
 import app.store2.ConfigStore
@@ -28,8 +30,8 @@ class RemoteKeyLookup : ComponentHost {
             if (snapshotBackend == null || backend == null || snapshotBackend == backend) {
                 return Snapshot(
                     backendSource = snapshotBackend,
-                    routePoints = snapshot.points,
-                    waybills = snapshot.addresses
+                    points = snapshot.points as List<PlacePoint>,
+                    addresses = snapshot.addresses as List<AddressAvailable>
                 )
             }
         }
