@@ -1,9 +1,9 @@
 package app.coroutines3
 
 import app.veltavel.LocationRepository
-import app.delivery.util.ActionList
 import app.model.ParticipantType
 import app.settings.ConfigKey
+import app.settings.SettingsHolder
 import settings.SettingsStore
 
 class VehiclePassesChecker(
@@ -23,13 +23,13 @@ class VehiclePassesChecker(
     }
 
     suspend fun loadVehiclePasses(): Boolean {
-        val allowedTypes = ActionList.asIterable(
-            arrayOf<ParticipantType>()
+        val allowedTypes = setOf(
+            *arrayOf<ParticipantType>()
         )
 
         val userType = locationRepo.getLocations()
             ?.userType
 
-        return allowedTypes.withElement(userType)
+        return allowedTypes.contains(userType)
     }
 }

@@ -119,7 +119,7 @@ class MappedFlow : FlowCollector<Any?>
             val it = value as CourierTaskData?
             val selections = it?.rejectReturns
                     ?.mapNotNull { x ->
-                        val rejectStoreId = x.rejectStoreId
+                        val rejectStoreId = x.id
                         if (rejectStoreId == null) null else RejectReturn(rejectStoreId, x.returnRejectReason)
                     }
                     ?: emptyList()
@@ -139,8 +139,8 @@ class MappedFlow : FlowCollector<Any?>
                 delegate.emit(value)
             }
         } else if (mapIndex == 20) {
-            val pref = value as f7.b_2
-            val user = pref.c(PreferenceKeys.KEY) as String?
+            val pref = value as androidx.datastore.preferences.core.Preferences
+            val user = pref[PreferenceKeys.KEY] as String?
             delegate.emit(PreferenceValue(user))
         } else {
             val store = value as VehicleInfoStore?

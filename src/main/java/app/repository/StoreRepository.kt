@@ -19,7 +19,7 @@ import app.cart.model.DeliveryConfirmation
 import app.cart.model.IssuanceRejectReason
 import app.cart.model.PendingCallResult
 import app.cart.model.PhotoScanBox
-import logistics.ReturnRejectReason
+import app.cart.model.PackageCheckResult as ReturnRejectReason
 import app.cart.model.Shipment
 import mapping.toRouteModel
 import storage.ShipmentStore
@@ -175,7 +175,7 @@ class StoreRepository(private val context: DocumentFileStore) : ShipmentStore {
         // between the two is overwritten by existingTags + insetTag.
         val existingTags = db.load()?.rejectReturns ?: emptyList()
         val insetTag = RejectReturnStore(
-            rejectStoreId = tag.returnId,
+            id = tag.id,
             returnRejectReason = tag.returnRejectReason
         )
         db.transform { data ->
@@ -190,7 +190,7 @@ class StoreRepository(private val context: DocumentFileStore) : ShipmentStore {
         val existingTags = db.load()?.rejectReturns ?: emptyList()
         val insetTag: List<RejectReturnStore> = tags.map { tag ->
             RejectReturnStore(
-                rejectStoreId = tag.returnId,
+                id = tag.id,
                 returnRejectReason = tag.returnRejectReason
             )
         }
@@ -234,11 +234,11 @@ class StoreRepository(private val context: DocumentFileStore) : ShipmentStore {
         db.transform { data ->
             data.copy(
                 rejectReturns = data.rejectReturns?.map { tag ->
-                    if (tag.rejectStoreId == id) {
+                    if (tag.id == id) {
                         // Every stored entry with this id is replaced, so duplicates left by
                         // saveTag all get the same reason.
                         RejectReturnStore(
-                            rejectStoreId = id,
+                            id = id,
                             returnRejectReason = ReturnRejectReason.valueOf(status)
                         )
                     } else {
@@ -251,7 +251,7 @@ class StoreRepository(private val context: DocumentFileStore) : ShipmentStore {
 
     override suspend fun getTags(): List<RejectReturn> = db.load()?.
     rejectReturns
-            ?.mapNotNull { RejectReturn(returnId = it.rejectStoreId ?: return@mapNotNull null, returnRejectReason  = it.returnRejectReason) }
+            ?.mapNotNull { RejectReturn(id = it.id ?: return@mapNotNull null, returnRejectReason  = it.returnRejectReason) }
         ?: emptyList()
     /**
      * The file goes first, so if the transform fails the box still points at a missing photo;
