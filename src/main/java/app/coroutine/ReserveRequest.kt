@@ -4,13 +4,13 @@ import app.veltavel.CashOrderSyncer
 import app.helpdesk.ResultMapper
 import app.request2.SyncRepository
 import app.request.executeRequest
-import app.tracking.RequestType
+import app.request3.RequestType
 
 class ReserveRequest(
     val gate: SyncRepository,
     val runner: CashOrderSyncer
 ) {
-    suspend operator fun invoke(resultMapper: ResultMapper) {
+    suspend fun reserveGate(resultMapper: ResultMapper) {
         // A missing reservation counts as id 0, which means there is nothing to reserve.
         val reservePointId = runner.load()?.id ?: 0L
         if (reservePointId != 0L) {

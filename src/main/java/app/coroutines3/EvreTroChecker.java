@@ -25,7 +25,7 @@ public final class EvreTroChecker {
     */
    public final Object checkDeliveryActs(List acts, DeliveryActListener listener, kotlin.coroutines.jvm.internal.SuspendLambda completion) {
       Object outcome = ResponseParser.execute(RequestType.REQUEST_GET_DELIVERY_ACT_CHECKS, new CancelFetchLambda(this, null, 20), new PageUpdateCallback(2, null, 7), new RequestListLoader(acts, this, listener, null, 1), false, 0, completion, 48);
-      if (outcome == wo.a_2.COROUTINE_SUSPENDED) {
+      if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       } else {
          return kotlin.Unit.INSTANCE;

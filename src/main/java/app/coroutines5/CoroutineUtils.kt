@@ -93,8 +93,8 @@ import params.ParameterInfo
 import protobuf.ExtendableMessage
 import protobuf.Extension
 import puplambdas.PupLambda
-import pups.Pup
-import puptypes.PupType
+import app.items.DeliveryViewItem as Pup
+import app.cart.model.OfficeCategory as PupType
 import reflection.CallableInfo
 import reflection.ParameterKind
 import reporting.ErrorReporter
@@ -1699,11 +1699,11 @@ abstract class CoroutineUtils {
             val stepped = StepSequence(remaining, markerLambda, 2)
             val itemMapper = PupLambda(16)
             val list = MappedSequence(stepped, itemMapper).toList()
-            val expected = scToPupUnloadingViewState.expectedCount
+            val expected = scToPupUnloadingViewState.totalBoxes
             // A marker for the current pup is added only while scanning is incomplete:
-            // expectedCount above 0 and scannedCount below it.
-            if (expected > 0 && scToPupUnloadingViewState.scannedCount < expected) {
-                var current = scToPupUnloadingViewState.currentPup
+            // totalBoxes above 0 and unloadedBoxes below it.
+            if (expected > 0 && scToPupUnloadingViewState.unloadedBoxes < expected) {
+                var current = scToPupUnloadingViewState.selectedItem
                 var marker: PupMarker? = null
                 // With no current pup, the first open pup that is not a ClosingPup is used. If
                 // there is none, no marker is added.

@@ -1,10 +1,9 @@
 package app.delivery3
 
-import app.delivery3.EpdUtil
 import diagnostics.DiagnosticTarget
-import app.document.FileStorage
+import app.filecache.DocumentFileStore as FileStorage
 import app.welnovan.QRViewerScreen
-import app.epd.EpdUseCase
+import app.prileria.SettingsRepository as EpdUseCase
 import app.label.DoppStrings
 import app.label.ErrorStrings
 import app.launchmode.Navigator
@@ -15,7 +14,7 @@ import app.model3.SuccessResult
 import app.claims.ClaimsCategory
 import app.ui.common2.UiHelper
 import app.variant.Variant
-import app.prileria.PrileRiaFetchStatusUseCase
+import app.veltavel.CashOrderSyncer as PrileRiaFetchStatusUseCase
 import epdstate.EpdState
 import imaging.GifImage
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +31,7 @@ class EpdDocumentSyncer(
             if (EpdState.documentFiles().isNotEmpty()) {
                 notifier.handleEffect(
                     QRViewerScreen(
-                        files = EpdState.documentFiles(),
+                        fileNames = EpdState.documentFiles(),
                         title = DoppStrings.EpdDocumentTitle,
                         subtitle = DoppStrings.EpdDocumentSubtitle
                     )
@@ -42,11 +41,11 @@ class EpdDocumentSyncer(
                 EpdState.setDocumentFiles(emptyList())
                 UiHelper.postCustomDialogWithDefaults(
                     title = DoppStrings.WaitEpdTitle,
-                    description = DoppStrings.WaitEpdSubtitle,
+                    subtitle = DoppStrings.WaitEpdSubtitle,
                     icon = ClaimsCategory.EXCLAMATION,
-                    variant = Variant.WARNING,
-                    buttonText2Nullable = ErrorStrings.ErrorScanSubtitle,
-                    onButtonClick = {
+                    iconStyle = Variant.WARNING,
+                    confirmText = ErrorStrings.ErrorScanSubtitle,
+                    onConfirm = {
                         updateEpdDocuments()
 
                     }
@@ -62,7 +61,7 @@ class EpdDocumentSyncer(
             EpdState.setDocumentFiles(emptyList())
         }
 
-        val files = fileStorage.getFileNames(target = DiagnosticTarget.EPD)
+        val files = fileStorage.listFiles(DiagnosticTarget.EPD) as List<String>?
         files?.forEach { fileName ->
             if (fileName.startsWith("")) {
                 fileStorage.deleteFile(fileName, DiagnosticTarget.EPD)
@@ -127,9 +126,9 @@ class EpdDocumentSyncer(
                                         }
                                         val savedPath = fileName.takeIf {
                                             fileStorage.saveFile(
-                                                fileName = fileName,
-                                                target = DiagnosticTarget.EPD,
-                                                fileBytes = bytes
+                                                fileName,
+                                                DiagnosticTarget.EPD,
+                                                bytes
                                             )
                                         }
                                         savedPath?.let { fileNames.add(it) }
@@ -142,7 +141,7 @@ class EpdDocumentSyncer(
                                 }
 
                                 else -> {
-                                    Log2.error{"Не удалось получить QR"}
+                                    Log2.error(6, "Не удалось получить QR")
                                 }
                             }
                             cancelEpdRequest()
@@ -156,7 +155,7 @@ class EpdDocumentSyncer(
                 }
 
                 is Connection -> {
-                    val files = fileStorage.getFileNames(DiagnosticTarget.EPD)
+                    val files = (fileStorage.listFiles(DiagnosticTarget.EPD) as List<String>?)
                         ?.filter { it.startsWith(fileNamePrefix) }
 
                     if (!files.isNullOrEmpty()) {

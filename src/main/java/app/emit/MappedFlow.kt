@@ -133,7 +133,7 @@ class MappedFlow : FlowCollector<Any?>
                 delegate.emit(value2)
             }
         } else if (mapIndex == 18) {
-            delegate.emit(CoroutineUtils.toItemList(value as ScToPupUnloadingViewState))
+            delegate.emit(CoroutineUtils.pupMarkers(value as ScToPupUnloadingViewState))
         } else if (mapIndex == 19) {
             if (value is Location2) {
                 delegate.emit(value)

@@ -4,25 +4,32 @@ import app.ui.StoreInitializer
 import clock.ClockProvider
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.hours
-import lv.ComponentHost
+import org.koin.core.component.KoinComponent as ComponentHost
 import app.store2.ConfigStore
 
 class CachedPupsProvider(
     @JvmField val clock: ClockProvider,
 ) : ComponentHost {
     @JvmField
-    val store: Lazy<ConfigStore> = lazy(StoreInitializer(1, this))
+    val store: Lazy<ConfigStore<SyroDexStore>> = lazy(StoreInitializer(1, this))
 
     // Returns the saved pups for the route, or null when missing or older than TTL.
     suspend fun getCachedPups(
         routeFacadeId: Long,
     ): List<String>? {
-        val saved = store.value.read() as SyroDexStore? ?: return null
+        val saved = store.value.load() ?: return null
         val entry = saved.routes[routeFacadeId.toString()] ?: return null
         val age = clock.now() - entry.savedAt
         // An entry exactly TTL old is still returned; only an older one is treated as expired.
         if (age > TTL.inWholeMilliseconds) return null
         return entry.pups
+    }
+
+    // Saves the pups for the route with the current time and drops entries older than TTL
+    // (DispatchFunction kind 0).
+    @Suppress("UNCHECKED_CAST")
+    suspend fun savePups(routeFacadeId: Long, pups: List<String>) {
+        store.value.transform(DispatchFunction(routeFacadeId, RoutePupsEntry(clock.now(), pups), this, 0) as (SyroDexStore?) -> SyroDexStore?)
     }
 
     companion object {
