@@ -6,14 +6,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-import logging.Logger
+import app.logging.Log2
 
 import app.courier.model.ReserveStatus
 import model.ReserveTask
-import model.TaskState
+import app.courier.model.TaskStatus as TaskState
 
 import app.core.coroutines.BaseViewModel
-import app.core.coroutines.UiEvent
+import app.core.coroutines.UiAction
 
 import app.launchmode.Navigator
 
@@ -21,37 +21,37 @@ import notification.NotificationLevel
 
 import notifier.showNotification
 
-import queue.ReserveQueueRepository
+import app.request2.SyncRepository as ReserveQueueRepository
 
-import request.executeRequest
+import app.request.executeRequest
 
-import reserve.ReserveUseCase
+import app.checkout.Contact as ReserveUseCase
 
-import resources.Hint
+import app.label.ActionType2 as Hint
 import resources.Message
 
 import app.model3.ErrorResult
 import app.model3.SuccessResult
 
-import screens.UnloadingScreen
+import app.navigation.UnloadingScreen
 
-import tasks.TaskRepository
+import app.veltavel.RemoteDataSource as TaskRepository
 
-import time.Clock
+import clock.ClockProvider as Clock
 
 import waybill.showWaybill
 
 /**
- * The constructor parameter queueRepository is stored as taskRepository and queueSource is kept
- * separately; loading and cancel go through queueSource, saving through taskRepository.
+ * The constructor parameter remoteDataSource is stored as taskRepository and syncRepository as
+ * queueSource; loading and cancel go through queueSource, saving through taskRepository.
  */
 public class PupToScUnloadingBrivoDexViewModel(
-    queueSource: ReserveQueueRepository,
+    syncRepository: ReserveQueueRepository,
     clock: Clock,
-    queueRepository: TaskRepository,
-    reserveUseCase: ReserveUseCase,
-    stateHolder: Navigator
-) : BaseViewModel<PupToScUnloadingBrivoDexViewState, UiEvent>(
+    remoteDataSource: TaskRepository,
+    contact: ReserveUseCase,
+    navigator: Navigator
+) : BaseViewModel<PupToScUnloadingBrivoDexViewState>(
     initialState = PupToScUnloadingBrivoDexViewState(
         routeNum = null,
         gate = null,
@@ -64,18 +64,18 @@ public class PupToScUnloadingBrivoDexViewModel(
         inQueuePlace = 0,
         taskStatus = TaskState.UNKNOWN,
     ),
-    name = "Tabs/PupToScUnloadingBrivoDexScreenStateKey"
+    stateKey = "Tabs/PupToScUnloadingBrivoDexScreenStateKey"
 ) {
 
     // Момент окончания предрезерва или резерва
     private val _brivoDex = MutableStateFlow<Long?>(null)
 
-    private val taskRepository = queueRepository
-    private val stateHolder = stateHolder
+    private val taskRepository = remoteDataSource
+    private val stateHolder = navigator
 
     private val clock = clock
-    private val reserveUseCase = reserveUseCase
-    private val queueSource = queueSource
+    private val reserveUseCase = contact
+    private val queueSource = syncRepository
 
     init {
         viewModelScope.launch { processInitialLoad() }
@@ -84,8 +84,8 @@ public class PupToScUnloadingBrivoDexViewModel(
     override suspend fun onStart() {
         // Each start launches a fresh load and a fresh collector in a new scope, in addition to
         // the load started from init.
-        CoroutineScope(dispatcher).launch { processInitialLoad() }
-        CoroutineScope(dispatcher).launch {
+        CoroutineScope(screenJob).launch { processInitialLoad() }
+        CoroutineScope(screenJob).launch {
             _brivoDex.collect { endTime ->
                 updateState {
                     // Whole seconds left until the stored end moment, truncated toward zero; with
@@ -144,7 +144,7 @@ public class PupToScUnloadingBrivoDexViewModel(
                 task.state == TaskState.EDITING -> {
                     taskRepository.saveTask(task)
                     _brivoDex.emit(null)
-                    reserveUseCase.execute()
+                    reserveUseCase.navigate()
                 }
             }
         } else {
@@ -161,12 +161,12 @@ public class PupToScUnloadingBrivoDexViewModel(
             }
         }
 
-        Logger.d(
+        Log2.debug(
             "PupToScUnloadingBrivoDexViewModel.prepareStatus: isPreReserved=${state.value.isPreReserved}, isInQueue=${state.value.isInQueue}, isReserve=${state.value.isReserve}"
         )
     }
 
-    override suspend fun onEvent(event: UiEvent) {
+    override suspend fun handleEvent(event: UiAction) {
         when (event) {
             is CancelClick -> updateState { copy(showCancelConfirm = true) }
             is CancelDismiss -> updateState { copy(showCancelConfirm = false) }

@@ -37,7 +37,7 @@ class ScannerViewModel(
     val analyticsHolder: AnalyticsTracker,
     val userRepository: UserRepository,
     val prileriaRepository: PrileriaRepository,
-) : BaseViewModel<ScannerViewState, UiAction>(
+) : BaseViewModel<ScannerViewState>(
     initialState = ScannerViewState(
         isTorchOn = false,
         isCameraInput = true,
@@ -48,7 +48,7 @@ class ScannerViewModel(
         handInput = "",
         showStickerNumberLoading = false,
     ),
-    tag = "Singleton/Scanner",
+    stateKey = "Singleton/Scanner",
 ) {
     var lastScan: Pair<String, ScanSource>? = null
     var scanRawEnabled: Boolean = false
@@ -64,12 +64,12 @@ class ScannerViewModel(
         }
         viewModelScope.launch {
             flashController.torchState.collect { isOn ->
-                updateState { it.copy(isTorchOn = isOn) }
+                updateState { copy(isTorchOn = isOn) }
             }
         }
         viewModelScope.launch {
             permissionHandler.observe(AppPermission.CAMERA).collect { granted ->
-                updateState { it.copy(showCameraPermissionRequest = !granted) }
+                updateState { copy(showCameraPermissionRequest = !granted) }
             }
         }
         viewModelScope.launch {
@@ -94,17 +94,17 @@ class ScannerViewModel(
         when (event) {
             is RequestCameraPermission -> {
                 requestPermission(AppPermission.CAMERA, permissionHandler) {
-                    updateState { it.copy(showCameraPermissionRequest = true) }
+                    updateState { copy(showCameraPermissionRequest = true) }
                 }
             }
             is StickerNumberChange -> {
-                updateState { it.copy(stickerNumber = event.value) }
+                updateState { copy(stickerNumber = event.value) }
             }
             is HandInputChange -> {
-                updateState { it.copy(handInput = event.text) }
+                updateState { copy(handInput = event.text) }
             }
             is HideStickerNumberBS -> {
-                updateState { it.copy(currentScanData = null) }
+                updateState { copy(currentScanData = null) }
             }
             is ConfirmStickerNumber -> {
                 // Nothing is emitted unless a bottom sheet is open with a scan whose code parses
@@ -119,7 +119,7 @@ class ScannerViewModel(
                 // The sheet is closed and the sticker number is reset only after the emit returns,
                 // because MutableSharedFlow.emit suspends while a subscriber is still processing
                 // it.
-                updateState { it.copy(currentScanData = null, stickerNumber = "") }
+                updateState { copy(currentScanData = null, stickerNumber = "") }
             }
             is ManualInputClick -> {
                 // The start event is logged only when switching from the camera to hand input, not
@@ -129,7 +129,7 @@ class ScannerViewModel(
                 }
                 // Hand input is cleared on every toggle, so text typed before switching away never
                 // survives the switch.
-                updateState { it.copy(isCameraInput = !it.isCameraInput, handInput = "") }
+                updateState { copy(isCameraInput = !isCameraInput, handInput = "") }
                 // The torch is turned off in a separate coroutine, so the input toggle does not
                 // wait for the controller.
                 viewModelScope.launch {
@@ -154,7 +154,7 @@ class ScannerViewModel(
                 scans.emit(Pair(handInput, ScanSource.BY_HAND))
             }
             is ShowStickerNumberBS -> {
-                updateState { it.copy(currentScanData = event.scanData) }
+                updateState { copy(currentScanData = event.scanData) }
             }
             is OpenScannerInfo -> {
                 navigator.navigate(ScannerInfoRoute)
@@ -175,11 +175,11 @@ class ScannerViewModel(
                 logManualInputEvent("scanner_manual_input_start")
                 navigator.navigate(ManualInputRoute)
                 viewModelScope.launch {
-                    updateState { it.copy(handInput = "") }
+                    updateState { copy(handInput = "") }
                 }
             }
             is CameraPermissionDismiss -> {
-                updateState { it.copy(showCameraPermissionRequest = false) }
+                updateState { copy(showCameraPermissionRequest = false) }
             }
             is MessageWithIconEvent -> {
                 sendEffect(MessageWithIconEffect(event.message, event.icon))
@@ -215,27 +215,27 @@ class ScannerViewModel(
     suspend fun handleDoubleScan() {
         Logger.log("SCANNER --> DOUBLE: ${lastScan?.first}: ")
         scanFeedback.play(ScanSound.ErrorScan)
-        updateState { it.copy(scanState = ScanState.DOUBLE) }
+        updateState { copy(scanState = ScanState.DOUBLE) }
         // The DOUBLE state is shown for 300 ms and then the screen returns to SCANNING; a new
         // result during the delay can be overwritten when the delay ends.
         delay(300L)
-        updateState { it.copy(scanState = ScanState.SCANNING) }
+        updateState { copy(scanState = ScanState.SCANNING) }
     }
 
     suspend fun handleScanError(message: String) {
         Logger.log("SCANNER --> ERROR: ${lastScan?.first}: $message")
         scanFeedback.play(ScanSound.ErrorScan)
-        updateState { it.copy(scanState = ScanState.ERROR) }
+        updateState { copy(scanState = ScanState.ERROR) }
         delay(300L)
-        updateState { it.copy(scanState = ScanState.SCANNING) }
+        updateState { copy(scanState = ScanState.SCANNING) }
     }
 
     suspend fun handleScanSuccess() {
         Logger.log("SCANNER --> SUCCESS: ${lastScan?.first}: ")
         scanFeedback.play(ScanSound.SuccessScan)
-        updateState { it.copy(scanState = ScanState.SUCCESS) }
+        updateState { copy(scanState = ScanState.SUCCESS) }
         delay(300L)
-        updateState { it.copy(scanState = ScanState.SCANNING) }
+        updateState { copy(scanState = ScanState.SCANNING) }
     }
 
     public override fun onCleared() {

@@ -22,7 +22,7 @@ import logging.EventLogger
 
 import app.core.coroutines.BaseViewModel
 
-import app.core.coroutines.UiEvent
+import app.core.coroutines.UiAction
 
 import app.launchmode.Navigator
 
@@ -36,7 +36,7 @@ import resources.ResourceProvider
 
 import app.flow10.SwitchingCollector
 
-import scanner.ScannerViewModel
+import app.scan2.ScannerViewModel
 
 import app.common.state.StateCache
 
@@ -52,7 +52,7 @@ class PupToScLoadingQrScanViewModel(
     private val torchController: TorchController,
     private val resourceProvider: ResourceProvider,
     private val permissionHandler: PermissionHandler
-) : BaseViewModel<PupToScLoadingQrScanViewState, UiEvent>(initialState = PupToScLoadingQrScanViewState(), "PupToScLoadingQrScanStateKey") {
+) : BaseViewModel<PupToScLoadingQrScanViewState>(initialState = PupToScLoadingQrScanViewState(), "PupToScLoadingQrScanStateKey") {
 
     /**
      * Starts false, so the screen shows no progress until something sets it.
@@ -73,21 +73,21 @@ class PupToScLoadingQrScanViewModel(
     }
 
     override suspend fun onStart() {
-        // Each onStart launches fresh coroutines in workContext, so the combined collection below
+        // Each onStart launches fresh coroutines in screenJob, so the combined collection below
         // is started again on every start.
-        CoroutineScope(workContext).launch(block = ScanVisibilityLambda(2, null, 6))
+        CoroutineScope(screenJob).launch(block = ScanVisibilityLambda(2, null, 6))
         // Combines torch, progress and the cached request state into the screen state.
-        CoroutineScope(workContext).launch {
+        CoroutineScope(screenJob).launch {
             collectCombined(torchController.torchStateOut, progressState, StateCache.observe(RequestType.REQUEST_CHECK_PUP_TO_SC), DelayedEffect(this@PupToScLoadingQrScanViewModel, null, 1))
         }
     }
 
     override suspend fun onStop() {
         // Mirrors the onStart launch with a different case argument.
-        CoroutineScope(workContext).launch(block = ScanVisibilityLambda(2, null, 5))
+        CoroutineScope(screenJob).launch(block = ScanVisibilityLambda(2, null, 5))
     }
 
-    override suspend fun handleEvent(event: UiEvent) {
+    override suspend fun handleEvent(event: UiAction) {
         if (event == ToggleFlash) {
             // Flips the torch from its current reported value; other events are ignored.
             torchController.setTorch(!torchController.torchStateOut.value)
