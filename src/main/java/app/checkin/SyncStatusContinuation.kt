@@ -8,7 +8,6 @@ import app.common.state.DefaultSetting
 import app.common.state.LoadState
 import app.courier.model.CurrentTask
 import app.courier.model.TaskStatus
-import app.delivery.util.ActionList
 import app.flow10.DisplayMode
 import app.flow10.PupToScLoadingItem
 import app.flow10.PupToScLoadingViewState
@@ -77,7 +76,7 @@ private suspend fun buildBasketState(
         offices = offices2,
         routeId = deliveryInfo?.takeIf { it.offices?.size == 1 }?.routeId,
         canLoad = loadState == DefaultSetting,
-        isUploadVis = uploadMap.containsValue(true) || o_2.H0(ActionList.of<RequestType>(), transportRequest?.requestType),
+        isUploadVis = uploadMap.containsValue(true) || o_2.H0(listOf<RequestType>(), transportRequest?.requestType),
         showRouteBuildError = userModel?.status?.userType?.countryOfWork != Country.TAJIKISTAN,
         isTemporaryDeliveryRoute = operationStatus == OperationStatus.COMPLETED,
         canShowLoadingMessage = operationStatus == OperationStatus.CREATING || syncLoadState == DefaultSetting,
@@ -102,7 +101,7 @@ private suspend fun buildPupToScLoadingState(
 ): PupToScLoadingViewState {
     val offices = checkIns?.map { item ->
         val office = item.office
-        val officeOrders = items.filter { it.srcOfficeId == office.officeId && it.status in ActionList.of<SyncStatus>() }
+        val officeOrders = items.filter { it.srcOfficeId == office.officeId && it.status in listOf<SyncStatus>() }
         val syncSuccess = officeOrders.filter { it.status == SyncStatus.SYNC_SUCCESS }
         var tareItemsStates: List<ReturnTaresItemState>? = null
         if (returnEntries != null) {
@@ -134,7 +133,7 @@ private suspend fun buildPupToScLoadingState(
             isMiniWarehouse = office.officeCategory == OfficeCategory.MiniWarehouse,
             scanPrompt = when {
                 officeOrders.isEmpty() -> ScanPrompt.IM_HERE
-                item.state in ActionList.of<RouteState>() -> ScanPrompt.CONTINUE_SCANNING
+                item.state in listOf<RouteState>() -> ScanPrompt.CONTINUE_SCANNING
                 else -> ScanPrompt.ALL_LOADING
             }
         )

@@ -7,7 +7,6 @@ import app.common.state.LoadState
 import app.core.util.Logger2
 import app.courier.model.CurrentTask
 import app.courier.model.DynamicQrModel
-import app.delivery.util.ActionList
 import app.support.AppUtils
 import app.ui.util.AppHelpers
 import kotlin.coroutines.Continuation
@@ -55,7 +54,7 @@ class PageLoadContinuation(
             } else {
                 null
             }
-            val sources = ActionList.of(arrayOf<LoadState>()) as Iterable<*>
+            val sources = listOf(*arrayOf<LoadState>()) as Iterable<*>
             val flag = sources.any { it is DefaultSetting }
             if (task != null) {
                 val next = LoadStepContinuation(task, items, fifth, sixth, second, flag, qrText, null)

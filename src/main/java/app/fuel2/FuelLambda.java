@@ -7,7 +7,6 @@ import app.checkins.SecondDriverUnloadingViewState;
 import app.coroutine3.SelectionTaskViewState;
 import app.coroutines5.CoroutineState;
 import app.datetime.DateTimeUtils;
-import app.delivery.util.ActionList;
 import app.errors.ErrorReporter;
 import app.talvonia.TalvoNiaViewState;
 import app.model3.ExternalLinkItem;
@@ -285,7 +284,7 @@ public final class FuelLambda extends SuspendLambda implements Function2<Object,
             case 12:
                 OnboardingViewState onboarding = (OnboardingViewState) this.receiver;
                 ResultKt.throwOnFailure(obj);
-                return new OnboardingViewState(ActionList.of(new ActionItem[0]));
+                return new OnboardingViewState(kotlin.collections.CollectionsKt.listOf(new ActionItem[0]));
             case 13:
                 SecondDriverUnloadingViewState second = (SecondDriverUnloadingViewState) this.receiver;
                 ResultKt.throwOnFailure(obj);

@@ -10,7 +10,7 @@ import app.courier.data.WarehouseDynamicQrStore2
 import app.delivery.IssuanceSelection
 import app.delivery.RejectReturn
 import app.delivery.WarehouseDynamicQrCache
-import app.net.builder.AppUtils
+import ordermapping.AppUtils
 import app.store2.ConfigStore
 import diagnostics.DiagnosticTarget
 import files.DocumentFileStore
