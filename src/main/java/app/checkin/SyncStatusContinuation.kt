@@ -76,7 +76,7 @@ private suspend fun buildBasketState(
         offices = offices2,
         routeId = deliveryInfo?.takeIf { it.offices?.size == 1 }?.routeId,
         canLoad = loadState == DefaultSetting,
-        isUploadVis = uploadMap.containsValue(true) || o_2.H0(listOf<RequestType>(), transportRequest?.requestType),
+        isUploadVis = uploadMap.containsValue(true) || listOf<RequestType>().contains(transportRequest?.requestType),
         showRouteBuildError = userModel?.status?.userType?.countryOfWork != Country.TAJIKISTAN,
         isTemporaryDeliveryRoute = operationStatus == OperationStatus.COMPLETED,
         canShowLoadingMessage = operationStatus == OperationStatus.CREATING || syncLoadState == DefaultSetting,

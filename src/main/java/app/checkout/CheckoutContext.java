@@ -5,7 +5,6 @@ import app.checkout.model.DeliveryHeader;
 import app.courier.model.ReserveStatus;
 import app.courier.model.RouteRequestType;
 import app.courier.model.TaskStatus;
-import app.delivery.util.ActionList;
 import app.model.CurrentTaskState;
 import app.order.request.UserAccountStatus;
 import app.transport2.RequestType;
@@ -67,7 +66,7 @@ public final class CheckoutContext {
                 && (contact.driverEmployeeId != null ? contact.driverEmployeeId.longValue() : 0L) > 0L;
 
         this.bulkOrder = isAdvisor && hasCart
-                && so.o_2.H0(ActionList.listOf(new RequestType[0]),
+                && kotlin.collections.CollectionsKt.contains(kotlin.collections.CollectionsKt.listOf(new RequestType[0]),
                         transport != null ? transport.requestType : null);
 
         this.maintenance = isAdvisor && hasCart

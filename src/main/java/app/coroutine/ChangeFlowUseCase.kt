@@ -6,7 +6,6 @@ import app.veltavel.RemoteDataSource
 import app.courier.model.CurrentTaskStatus
 import app.courier.model.ReserveStatus
 import app.courier.model.TaskStatus
-import app.delivery.util.ActionList
 import app.welnovan.ReserveGateProblemScreenObject
 import app.welnovan.BrivoDexScreenObject
 import app.welnovan.ReserveRequestScreen
@@ -81,7 +80,7 @@ class ChangeFlowUseCase(
                 eventBus.handleEffect(SelectionTaskStaff())
             }
 
-            isStaff && hasActive && taskState?.reserveStatus in ActionList.of(
+            isStaff && hasActive && taskState?.reserveStatus in listOf<ReserveStatus>(
 
             ) && flowId != 0L -> {
                 eventBus.handleEffect(BrivoDexScreenObject)

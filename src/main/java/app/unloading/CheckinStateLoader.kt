@@ -6,7 +6,6 @@ import app.common.state.DefaultSetting
 import app.common.state.LoadState
 import app.courier.model.CurrentTask
 import app.courier.model.TaskStatus
-import app.delivery.util.ActionList
 import app.logistics.entities.OperationStatus
 import app.model.BoxModel
 import app.model.Country
@@ -53,7 +52,7 @@ internal class CheckinStateLoader(
         CheckinStatus.CHECKINS_CAN_LOAD
       } else if (readyIds.contains(officeId))
         CheckinStatus.READY_UPLOAD
-      else if (officeIds.contains(officeId.toInt()) && isDriving && ActionList.of(TaskStatus.DRIVING).contains(session?.status))
+      else if (officeIds.contains(officeId.toInt()) && isDriving && listOf(TaskStatus.DRIVING).contains(session?.status))
         CheckinStatus.NOT_CHECKINS
       else if (officeIds.contains(officeId.toInt()) && isDriving)
         CheckinStatus.NONE
@@ -78,7 +77,7 @@ internal class CheckinStateLoader(
       else null
     // Any checked-in flag wins; otherwise fall back to the request type check
     val hasScannedBoxes = response != null && response.isAvia == false && checkinFlags.any { it.value } ||
-      ActionList.ofAll(*emptyArray<RequestType>()).contains(timeSlot?.requestType)
+      listOf(*emptyArray<RequestType>()).contains(timeSlot?.requestType)
     val countryCode = profile?.status?.userType?.countryOfWork
     val notTajikistan = countryCode != Country.TAJIKISTAN
     val enabledFlag = enabled == true
