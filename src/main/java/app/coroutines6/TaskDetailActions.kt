@@ -5,7 +5,7 @@ import app.model3.RequestSource
 import app.flows.combineAndCollect
 import app.model.RouteType
 import app.navigation.ResultKey
-import app.requests.runRequest
+import app.request.executeRequest
 import app.results.ResultBus
 import app.support.AppUtils
 import app.transport.TransportRequestFlows
@@ -24,7 +24,7 @@ class TaskDetailActions(
                 val routeId = viewModel.args.taskDetail.routeId
                 // An unset or zero route id has no route to load, so no request is sent.
                 if (!AppUtils.isUnsetOrZero(routeId)) {
-                    runRequest(
+                    executeRequest(
                         request = { TaskDetailLoader(viewModel, 0)() },
                         onSuccess = { viewModel.onRouteLoaded(it) }
                     )

@@ -5,7 +5,7 @@ import app.dispatch.endpoints.ServiceHolder
 import app.flow11.ErrorResult
 import app.model3.SuccessResult
 import app.request3.RequestType
-import app.requests.executeRequest
+import app.request.executeRequest
 import support.TicketRepository
 
 /**

@@ -3,7 +3,7 @@ package app.flow11
 import app.veltavel.LocationRepository
 import app.dispatch.endpoints.ServiceHolder
 import app.request3.RequestType
-import app.requestcalls.performRequest
+import app.request.executeRequest
 import support.TicketRepository
 
 /**
@@ -21,7 +21,7 @@ class UpdateShiftStatusUseCase(
         // An unknown position is sent as an empty string.
         val position = shiftRepository.getLatestLatLng()?.toString() ?: ""
         // A successful response replaces the stored shift.
-        performRequest(
+        executeRequest(
             RequestType.REQUEST_UPDATE_SHIFT_STATUS,
             { shiftIdQuery.updateShiftStatus(position) },
             { error -> error.toDomain() },

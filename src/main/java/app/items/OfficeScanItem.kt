@@ -4,14 +4,15 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * An office of a scan list with its reserved and scanned box counts (the four required elements of
- * OfficeScanItemSerializer's descriptor, under its serial name).
+ * An office of a scan list: its position in the task, the count of its scanned codes, its id and
+ * address (the constructor form MessageGroupLoader calls; the JSON names and serial name are those
+ * of OfficeScanItemSerializer's descriptor, whose decoding constructor takes them in this order).
  */
 @Serializable
 @SerialName("ru.wb.quatalio.domain.items.OfficeScanItem")
 data class OfficeScanItem(
-    val id: Long,
-    val address: String,
-    val reservedBoxes: Int,
-    val scannedBoxes: Int
+    @SerialName("reservedBoxes") val index: Int,
+    @SerialName("scannedBoxes") val codesNumber: Int,
+    @SerialName("id") val officeId: Long,
+    val address: String
 )

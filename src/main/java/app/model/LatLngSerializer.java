@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class LatLngSerializer implements GeneratedSerializer {
+public final class LatLngSerializer implements GeneratedSerializer<LatLng2> {
     public static final LatLngSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -22,7 +22,7 @@ public final class LatLngSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Object deserialize(Decoder decoder) {
+    public LatLng2 deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
@@ -74,7 +74,7 @@ public final class LatLngSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(Encoder encoder, Object value) {
+    public void serialize(Encoder encoder, LatLng2 value) {
         LatLng2 latLng = (LatLng2) value;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeDoubleElement(descriptor, 0, latLng.latitude);

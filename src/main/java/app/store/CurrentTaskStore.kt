@@ -4,7 +4,10 @@ import app.courier.model.ReserveStatus
 import app.courier.model.RouteRequestType
 import app.courier.model.TaskStatus
 import app.office.store.WarehouseStore
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import app.model.LatLng2 as GeometryStore
+import app.model.LatLngSerializer
 import app.cart.model.TaskType
 
 /**
@@ -14,6 +17,7 @@ import app.cart.model.TaskType
  * isDriverArrived and the other nullable flags.
  */
 @Serializable
+@SerialName("ru.wb.quatalio.data.store.models.CurrentTaskStore")
 data class CurrentTaskStore(
     val name: String,
     val offices: Set<OfficeStore> = setOf(),
@@ -26,7 +30,7 @@ data class CurrentTaskStore(
     val plateNumber: String,
     val vehicleId: Long,
     val status: TaskStatus,
-    val geometry: Set<GeometryStore> = setOf(),
+    val geometry: Set<@Serializable(with = LatLngSerializer::class) GeometryStore> = setOf(),
     val lastUpdatedAt: Long? = null,
     val reserveStatus: ReserveStatus? = null,
     val carDt: Long? = null,
@@ -37,7 +41,7 @@ data class CurrentTaskStore(
     val futureReserveAt: Long? = null,
     val version: Int? = null,
     val reserveScId: Long? = null,
-    val isDriverArrived: Boolean? = null,
+    @SerialName("IsDriverArrived") val isDriverArrived: Boolean? = null,
     val loadingCheckTareAvailability: Boolean? = null,
     val canStopReserveTimer: Boolean? = null,
     val prileRiaId: Long? = null

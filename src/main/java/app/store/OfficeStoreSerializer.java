@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
  * Serializer for OfficeStore with 21 elements; indices 0 to 7 are required and 8 to 20 are
  * optional, matching the flags passed to the descriptor builder below.
  */
-public final class OfficeStoreSerializer implements GeneratedSerializer {
+public final class OfficeStoreSerializer implements GeneratedSerializer<OfficeStore> {
    @NotNull
    public static final OfficeStoreSerializer INSTANCE;
 
@@ -43,7 +43,7 @@ public final class OfficeStoreSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Object deserialize(Decoder decoder) {
+   public final OfficeStore deserialize(Decoder decoder) {
       SerialDescriptor descriptor = OfficeStoreSerializer.descriptor;
       CompositeDecoder input = decoder.beginStructure(descriptor);
       // bit n is set once element n has been read
@@ -248,7 +248,7 @@ public final class OfficeStoreSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(Encoder encoder, Object o) {
+   public final void serialize(Encoder encoder, OfficeStore o) {
       OfficeStore value = (OfficeStore)o;
       Long dynamicRouteId = value.dynamicRouteId;
       OfficeCategory officeCategory = value.officeCategory;

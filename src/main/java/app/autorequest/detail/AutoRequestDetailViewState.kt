@@ -3,6 +3,7 @@ package app.autorequest.detail
 import app.core.coroutines.ViewState
 import app.model.Country
 import app.transport2.TransportRequest
+import app.transport2.TransportRequestOffice as Office
 
 /**
  * Screen state for one transport request; only the warehouse address, the request and the

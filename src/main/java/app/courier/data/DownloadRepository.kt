@@ -1,8 +1,9 @@
 package app.courier.data
 
-import app.component.ComponentHost
-import app.courier.entity.TareDefectEntity
-import app.courier.entity.TareBrireNiaEntity
+import org.koin.core.component.KoinComponent as ComponentHost
+import app.tare.defect.TareDefectStore as TareDefectEntity
+import app.tare.defect.TareBrireNiaData as TareBrireNiaEntity
+import app.driver.model.DefectType
 import app.driver.model.LoadState
 import app.driver.model.SyncState
 import app.driver.model.TareDefect
@@ -12,7 +13,12 @@ import app.store2.asFlow
 import app.store2.loadList
 import app.store2.replaceItems
 import app.store2.saveItems
-import com.google.android.gms.internal.measurement.j5_2
+import app.store2.lazyDefault
+import app.store2.toJsonFileName
+import kotlinx.serialization.builtins.ListSerializer
+import okio.Path.Companion.toPath
+import org.koin.core.qualifier.named
+import storage.StoreFile as FileStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transform
 
@@ -21,15 +27,16 @@ class DownloadRepository : ComponentHost {
     /**
      * The store is created on first use, so no store is built until a method needs it.
      */
-    private val store = lazy<ConfigStore> {
+    private val store = lazy<ConfigStore<List<TareDefectEntity>>> {
+        val dir = getKoin().get<String>(named("CASH_DIR_INJECT_KEY"))
+        val path = dir.toPath() / "store" / StoreFile.TARE_DEFECT.toJsonFileName()
         ConfigStore(
-            prefs = this@DownloadRepository,
-            key = "tare_defects_v2",
-            serializer = TareDefectEntitySerializer()
+            FileStore(path, dir, "$path.temp".toPath(), lazyDefault,
+            ListSerializer(TareDefectEntity.serializer()))
         )
     }
 
-    private val getStore: ConfigStore get() = store.value
+    private val getStore: ConfigStore<List<TareDefectEntity>> get() = store.value
 
     suspend fun sync(tareDefect: TareDefect) {
         // Unlike the other writers, this appends without checking the key triple, so it can store
@@ -47,7 +54,7 @@ class DownloadRepository : ComponentHost {
         )
         // The list is written back through replaceItems without the reset and saveItems pair that
         // the other writers use.
-        replaceItems(getStore, entities)
+        getStore.replaceItems(entities)
     }
 
     // Appends a photo in LOADING state, creating the entry when it does not exist yet.
@@ -55,7 +62,7 @@ class DownloadRepository : ComponentHost {
         shipmentId: Long,
         axisIndex: Long,
         tareDefect: String,
-        values: List<String>,
+        values: List<DefectType>,
         uniqKey: String
     ) {
         val entities = (getStore.load() ?: emptyList()).toMutableList()
@@ -93,7 +100,7 @@ class DownloadRepository : ComponentHost {
         // Every write loads the whole list, edits it in memory and writes the full list back, so
         // the stored list is the complete result of this call's read and edit.
         getStore.reset()
-        saveItems(getStore, entities)
+        getStore.saveItems(entities)
     }
 
     suspend fun deleteEntry(shipmentId: Long, axisIndex: Long, tareDefect: String) {
@@ -107,7 +114,7 @@ class DownloadRepository : ComponentHost {
         if (idx <= -1) return
         entities.removeAt(idx)
         getStore.reset()
-        saveItems(getStore, entities)
+        getStore.saveItems(entities)
     }
 
     // Removes the photo with the given file name from whichever entry holds it.
@@ -127,7 +134,7 @@ class DownloadRepository : ComponentHost {
         val updated = entry.photos.toMutableList().also { it.removeAt(photoIdx) }
         entities[entryIdx] = entry.copy(photos = updated)
         getStore.reset()
-        saveItems(getStore, entities)
+        getStore.saveItems(entities)
     }
 
     // Adds an empty entry waiting for sync unless one already exists.
@@ -152,10 +159,10 @@ class DownloadRepository : ComponentHost {
             )
         )
         getStore.reset()
-        saveItems(getStore, entities)
+        getStore.saveItems(entities)
     }
 
-    suspend fun upsert(shipmentId: Long, axisIndex: Long, tareDefect: String, values: List<String>) {
+    suspend fun upsert(shipmentId: Long, axisIndex: Long, tareDefect: String, values: List<DefectType>) {
         val entities = (getStore.load() ?: emptyList()).toMutableList()
         val idx = entities.indexOfFirst {
             it.shipmentId == shipmentId &&
@@ -181,7 +188,7 @@ class DownloadRepository : ComponentHost {
             )
         }
         getStore.reset()
-        saveItems(getStore, entities)
+        getStore.saveItems(entities)
     }
 
     // Updates a photo's state (and its URL when given); returns null when the photo is unknown.
@@ -206,7 +213,7 @@ class DownloadRepository : ComponentHost {
         entry = entry.copy(photos = updatedPhotos)
         entities[entryIdx] = entry
         getStore.reset()
-        saveItems(getStore, entities)
+        getStore.saveItems(entities)
         // The returned info is built from the updated entry, so photoUrl is the stored value after
         // this change, either the new domain or the one kept from before.
         return TareBrireNiaInfo(
@@ -230,26 +237,26 @@ class DownloadRepository : ComponentHost {
         val entry = entities[idx]
         entities[idx] = entry.copy(state = state)
         getStore.reset()
-        saveItems(getStore, entities)
+        getStore.saveItems(entities)
     }
 
     suspend fun findEntry(shipmentId: Long, axisIndex: Long, tareDefect: String): TareDefect? {
-        return loadList(getStore)
+        return getStore.loadList()
             .firstOrNull {
                 it.shipmentId == shipmentId &&
                 it.tareId == axisIndex &&
                 it.tareType == tareDefect
             }
-            ?.let { j5_2.H(it) }
+            ?.let { it.toTareDefect() }
     }
 
     suspend fun getAll(shipmentId: Long): List<TareDefect> {
-        return loadList(getStore).map { j5_2.H(it) }
+        return getStore.loadList().map { it.toTareDefect() }
     }
 
     fun observeAll(): Flow<List<TareDefectEntity>> {
         // A store with nothing in it is emitted as an empty list, so collectors never receive
         // null.
-        return asFlow(getStore).transform { emit(it.orEmpty()) }
+        return getStore.asFlow().transform { emit(it.orEmpty()) }
     }
 }

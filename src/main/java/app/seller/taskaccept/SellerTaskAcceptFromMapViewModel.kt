@@ -20,7 +20,7 @@ import app.map.model.Solid
 import app.map.model.WBCameraPosition
 import app.map.model.Warehouse
 import request.RequestType
-import app.request.runner.executeRequest
+import app.request.executeRequest
 import app.routes.SyncCoordinator
 import app.shared.AppFlows
 import app.shipment2.RoutePoint
