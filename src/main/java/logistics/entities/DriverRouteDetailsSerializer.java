@@ -18,7 +18,7 @@ import errors.SerializationErrors;
  * Serializer for DriverRouteDetails with eight optional nullable fields; index n matches mask bit
  * 1 shifted left by n.
  */
-public final class DriverRouteDetailsSerializer implements GeneratedSerializer {
+public final class DriverRouteDetailsSerializer implements GeneratedSerializer<DriverRouteDetails> {
    public static final DriverRouteDetailsSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
@@ -50,7 +50,7 @@ public final class DriverRouteDetailsSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Object deserialize(Decoder decoder) {
+   public final DriverRouteDetails deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = descriptor;
       CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
       boolean sequential = composite.decodeSequentially();
@@ -150,7 +150,7 @@ public final class DriverRouteDetailsSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(Encoder encoder, Object value) {
+   public final void serialize(Encoder encoder, DriverRouteDetails value) {
       DriverRouteDetails details = (DriverRouteDetails)value;
       details.getClass();
       Double longitude = details.longitude;

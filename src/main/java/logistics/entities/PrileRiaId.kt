@@ -1,21 +1,14 @@
 package logistics.entities
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
  * Both fields default to null, so an empty object decodes.
  */
-@Serializable(with = PrileRiaIdSerializer::class)
+@Serializable
+@SerialName("ru.wb.api.logistics.data.network.entities.PrileRiaId")
 data class PrileRiaId (
-    @JvmField val prileRiaId: Long?= null,
-    @JvmField val refuelingPlanResponse: RefuelingPlanResponse?= null
-) {
-    /**
-     * Decoding constructor of [PrileRiaIdSerializer]: bit i of [seen] is set when
-     * element i was read; an absent element with a default keeps it.
-     */
-    constructor(seen: Int, prileRiaId: Long?, refuelingPlanResponse: RefuelingPlanResponse?) : this(
-        prileRiaId,
-        refuelingPlanResponse,
-    )
-}
+    @SerialName("way_sheet_id") @JvmField val prileRiaId: Long?= null,
+    @SerialName("refueling_plan") @JvmField val refuelingPlanResponse: RefuelingPlanResponse?= null
+)

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Serializer for ReturnBoxFromPVZResponse, with two required long elements.
  */
-public final class ReturnBoxFromPVZResponseSerializer implements GeneratedSerializer {
+public final class ReturnBoxFromPVZResponseSerializer implements GeneratedSerializer<ReturnBoxFromPVZResponse> {
 
     public static final ReturnBoxFromPVZResponseSerializer instance = new ReturnBoxFromPVZResponseSerializer();
     private static final SerialDescriptor descriptor;
@@ -34,7 +34,7 @@ public final class ReturnBoxFromPVZResponseSerializer implements GeneratedSerial
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final ReturnBoxFromPVZResponse deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor2);
         long tareSticker;
@@ -80,7 +80,7 @@ public final class ReturnBoxFromPVZResponseSerializer implements GeneratedSerial
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, ReturnBoxFromPVZResponse obj) {
         ReturnBoxFromPVZResponse self = (ReturnBoxFromPVZResponse) obj;
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor2);
