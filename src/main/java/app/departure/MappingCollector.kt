@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.departure
 
 import android.os.SystemClock
@@ -21,6 +23,7 @@ import wb.navikit.navigation.windshield.ManeuverState
 import app.orders.toRouteOrder
 import app.store.BoxStore
 import app.store.CurrentTaskStore
+import app.courier.mapper.toCurrentTask
 import app.store.DeliveryInfoStore
 import app.store.FavoriteRouteStore
 import app.store.NotificationCenterStore
@@ -29,13 +32,10 @@ import app.tare.defect.TareDefectStore
 import app.ui.icons2.UiHelpers
 import measurement.MeasuredValue
 import app.support.AppUtils
-import app.waybills.geometry.RouteGeometry
+import app.waybills.geometry.GeometryStore as RouteGeometry
 import androidx.datastore.core.Data
-import androidx.datastore.core.Final
 import androidx.datastore.core.ReadException
-import androidx.datastore.core.State
-import androidx.datastore.core.UnInitialized
-import com.google.android.gms.internal.measurement.j5_2
+import app.courier.data.toTareDefect
 import kotlinx.coroutines.flow.FlowCollector
 import app.cart.model.RouteData
 import app.cart.model.RoutesOffice
@@ -65,12 +65,12 @@ class MappingCollector(
 
             1 -> {
                 // ReadException rethrows its stored failure into the collecting coroutine, Data unwraps to
-                // its payload, and the remaining states are treated as impossible here and end the
-                // flow with IllegalStateException.
-                val data = when (value as State<*>) {
+                // its payload, and the remaining states (UnInitialized, Final) are treated as impossible
+                // here and end the flow with IllegalStateException.
+                val data = when (value) {
                     is ReadException<*> -> throw value.readException
                     is Data<*> -> value.value
-                    is UnInitialized, is Final<*> -> {
+                    else -> {
                         error(
                             "This is a " +
                                     "bug in DataStore. " +
@@ -240,19 +240,19 @@ class MappingCollector(
             16 -> {
                 val data = (value as RouteGeometry?)?.let { geometry ->
                     RouteData(
-                        geometry.points ?: emptyList(),
+                        geometry.lines ?: emptyList(),
                         geometry.offices?.map { office ->
                             RoutesOffice(
-                                office.id, office.name, office.address, office.latitude, office.longitude,
-                                office.type, office.status, office.schedule, office.phone, office.comment,
-                                office.isActive,
+                                office.lat, office.lng, office.id, office.fullAddress, office.officeId,
+                                office.officeName, office.officeType, office.orderNumber, office.distance, office.duration,
+                                office.srcOfficeId,
                             )
                         } ?: emptyList(),
-                        geometry.extraOffices?.map { office ->
+                        geometry.warehouses?.map { office ->
                             RoutesOffice(
-                                office.id, office.name, office.address, office.latitude, office.longitude,
-                                office.type, office.status, office.schedule, office.phone, office.comment,
-                                office.isActive,
+                                office.lat, office.lng, office.id, office.fullAddress, office.officeId,
+                                office.officeName, office.officeType, office.orderNumber, office.distance, office.duration,
+                                office.srcOfficeId,
                             )
                         } ?: emptyList(),
                     )
@@ -261,7 +261,7 @@ class MappingCollector(
             }
 
             17 -> {
-                val data = (value as List<TareDefectStore>).map { j5_2.H(it) }
+                val data = (value as List<TareDefectStore>).map { it.toTareDefect() }
                 downstream.emit(data)
             }
 
@@ -333,7 +333,7 @@ class MappingCollector(
 
             26 -> mapEntries(value)
             27 -> {
-                val data = (value as CurrentTaskStore?)?.parameters
+                val data = (value as CurrentTaskStore?)?.toCurrentTask()
                 downstream.emit(data)
             }
 

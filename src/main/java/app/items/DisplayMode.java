@@ -3,8 +3,8 @@ package app.items;
 import app.inject.ServiceFactory;
 import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
-import app.core7.Lazy;
-import app.core7.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 

@@ -1,7 +1,7 @@
 package app.seller
 
-import e3.b1_2
-import e3.h_2
+import androidx.compose.runtime.MutableState as b1_2
+import androidx.compose.runtime.mutableStateOf
 
 import app.items.DisplayMode
 
@@ -16,15 +16,15 @@ import app.ui.status.LoadingScreenType
  * a zero start time, the LIST screen, no items and the LOADING list state.
  */
 data class RalraLinLoadingViewState(
-    val loadingNumber: b1_2<String> = h_2.y(""),
-    val requestNumber: b1_2<String> = h_2.y(""),
-    val startDateTime: b1_2<Long> = h_2.y(0L),
-    val screenMode: b1_2<LoadingScreenType> = h_2.y(LoadingScreenType.LIST),
-    val items: b1_2<List<LoadingScannerItem>> = h_2.y(emptyList()),
-    val itemsExpanded: b1_2<Boolean> = h_2.y(false),
-    val listStates: b1_2<DisplayMode> = h_2.y(DisplayMode.LOADING),
-    val hasProblem: b1_2<Boolean> = h_2.y(false),
-    val timer: b1_2<String> = h_2.y(""),
-    val mapState: b1_2<WBMapViewState> = h_2.y(WBMapViewState()),
-    val issueBSViewState: b1_2<IssueBottomSheetType?> = h_2.y(null),
+    val loadingNumber: b1_2<String> = mutableStateOf(""),
+    val requestNumber: b1_2<String> = mutableStateOf(""),
+    val startDateTime: b1_2<Long> = mutableStateOf(0L),
+    val screenMode: b1_2<LoadingScreenType> = mutableStateOf(LoadingScreenType.LIST),
+    val items: b1_2<List<LoadingScannerItem>> = mutableStateOf(emptyList()),
+    val itemsExpanded: b1_2<Boolean> = mutableStateOf(false),
+    val listStates: b1_2<DisplayMode> = mutableStateOf(DisplayMode.LOADING),
+    val hasProblem: b1_2<Boolean> = mutableStateOf(false),
+    val timer: b1_2<String> = mutableStateOf(""),
+    val mapState: b1_2<WBMapViewState> = mutableStateOf(WBMapViewState()),
+    val issueBSViewState: b1_2<IssueBottomSheetType?> = mutableStateOf(null),
 ) : ViewState

@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for GeometryOffice. lat, lng and id are required elements, and the other eight are
  * optional and nullable. Keep the element index order identical across all methods.
  */
-public final class GeometryOfficeSerializer implements GeneratedSerializer {
+public final class GeometryOfficeSerializer implements GeneratedSerializer<GeometryOffice> {
     public static final GeometryOfficeSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -53,7 +53,7 @@ public final class GeometryOfficeSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(final Decoder decoder) {
+    public final GeometryOffice deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = this.getDescriptor();
         final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         final boolean sequential = beginStructure.decodeSequentially();
@@ -186,7 +186,7 @@ public final class GeometryOfficeSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(final Encoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final GeometryOffice o) {
         final GeometryOffice geometryOffice = (GeometryOffice)o;
         final SerialDescriptor descriptor = GeometryOfficeSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);

@@ -1,10 +1,11 @@
 package app.waybills.geometry
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class GeometryStore(
-	val lines: List<Any>?,
+	val lines: List<@Contextual Any>?,
 	val offices: List<GeometryOffice>?,
-	val warehouses: List<Any>?
+	val warehouses: List<GeometryOffice>?
 )
