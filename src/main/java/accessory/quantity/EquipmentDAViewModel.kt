@@ -3,14 +3,14 @@ package accessory.quantity
 import androidx.lifecycle.viewModelScope
 import accessories.ChangeQuantityAccessoryBSViewState
 import app.equipment.EquipmentRepository
-import app.navigation.AppRouter
+import app.launchmode.Navigator
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class EquipmentDAViewModel(
-    private val router: AppRouter,
+    private val router: Navigator,
     private val repository: EquipmentRepository,
 ) : BaseViewModel<ListState>(ListState(), "EquipmentDAScreenStateKey") {
 
@@ -36,7 +36,7 @@ class EquipmentDAViewModel(
                 // Sends the pending quantities before leaving the screen so they are not left
                 // unsent.
                 syncAccessories()
-                router.navigateBack()
+                router.popBackStack()
             }
 
             is ClickOnAccessory -> accessoryState.emit(
@@ -49,7 +49,7 @@ class EquipmentDAViewModel(
                 // Non-numeric input is ignored rather than reset.
                 val newQuantity = action.newValue.toIntOrNull() ?: return
                 // With no selected accessory the limit is 0, so only 0 is accepted.
-                val maxQuantity = accessoryState.value?.accessory?.maxQuantity ?: 0
+                val maxQuantity = accessoryState.value?.accessory?.requiredQuantity ?: 0
                 // Out-of-range values are ignored; for example with max 5, input 7 leaves the
                 // quantity unchanged.
                 if (newQuantity in 0..maxQuantity) {
@@ -60,18 +60,18 @@ class EquipmentDAViewModel(
             is IncreaseQuantity -> {
                 // Starts from the edited value if any, otherwise from the accessory's saved
                 // quantity; does nothing with neither.
-                val currentQuantity = quantity.value ?: accessoryState.value?.accessory?.quantity ?: return
+                val currentQuantity = quantity.value ?: accessoryState.value?.accessory?.selectedQuantity ?: return
                 val targetQuantity = currentQuantity + 1
-                val maxQuantity = accessoryState.value?.accessory?.maxQuantity ?: 0
+                val maxQuantity = accessoryState.value?.accessory?.requiredQuantity ?: 0
                 if (targetQuantity in 0..maxQuantity) {
                     quantity.emit(targetQuantity)
                 }
             }
 
             is DecreaseQuantity -> {
-                val currentQuantity = quantity.value ?: accessoryState.value?.accessory?.quantity ?: return
+                val currentQuantity = quantity.value ?: accessoryState.value?.accessory?.selectedQuantity ?: return
                 val targetQuantity = currentQuantity - 1
-                val maxQuantity = accessoryState.value?.accessory?.maxQuantity ?: 0
+                val maxQuantity = accessoryState.value?.accessory?.requiredQuantity ?: 0
                 if (targetQuantity in 0..maxQuantity) {
                     quantity.emit(targetQuantity)
                 }
