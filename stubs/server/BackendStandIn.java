@@ -37,6 +37,7 @@ public final class BackendStandIn {
         BackendStandIn standIn = new BackendStandIn(http);
         http.createContext("/version-manager/v1/", standIn::versionCheck);
         P06Endpoints.register(http, standIn);
+        P09Endpoints.register(http, standIn);
         http.createContext("/time/now", exchange -> standIn.answer(exchange, 200,
                 "{\"time\":\"" + java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS)
                         + "\",\"format\":\"json\",\"time_zone\":\"UTC\"}"));

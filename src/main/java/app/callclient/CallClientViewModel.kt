@@ -18,7 +18,7 @@ import app.launchmode.Navigator
 import app.jallavik.ConnectionState
 import app.repository.StoreRepository
 import app.request3.RequestType
-import app.requests.executeRequest
+import app.request.executeRequest
 import app.shipment.ShipmentSummary
 import app.tasks.dialogs.DialogFactory
 import clock.ClockProvider
@@ -212,8 +212,8 @@ class CallClientViewModel(
             executeRequest(
                 RequestType.SGT_CALL_CLIENT,
                 { loadCallStatus(fromServer) },
-                { onCallStatusLoaded() },
-                { onCallStatusFailed() }
+                onSuccess = { onCallStatusLoaded() },
+                onError = { onCallStatusFailed() }
             )
         } else {
             fetchJob?.cancel()

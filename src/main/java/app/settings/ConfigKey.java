@@ -79,7 +79,8 @@ public enum ConfigKey implements Prefixed {
     SCREEN_TEST_IS_SC_TO_SC_STAFF_DYNAMIC_QR_ENABLED,
     SCREEN_TEST_IS_VEHICLE_PASSES_ENABLED,
     SCREEN_TEST_AZS_FAKE_BACKEND,
-    IS_AZS_ONBOARDING_SHOWN;
+    IS_AZS_ONBOARDING_SHOWN,
+    CONNECTED_DEVICES;
 
     /**
      * The entries snapshot is taken once from values(), so it keeps the declaration order.

@@ -6,7 +6,7 @@ import app.format.toDisplayString
 import app.fuelcards.ZentaDorSummary
 import app.model3.ExternalLinkItem
 import app.request3.RequestType
-import app.requests.runRequest
+import app.request.executeRequest as runRequest
 import app.transport.TransportStatus
 import app.transport.TransportSyncResult
 

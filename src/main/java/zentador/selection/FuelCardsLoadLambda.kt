@@ -2,7 +2,7 @@ package zentador.selection
 
 import app.coroutines3.TimeoutLevel
 import app.fuelcards.ZentaDorSummary
-import app.requests.runRequest
+import app.request.executeRequest as runRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest

@@ -1,14 +1,14 @@
 package map.style.expr;
 
-import wb.navikit.navigation.ProviderFactory;
-import app.state6.CompositionLocal2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ExpressionConstants {
 
     /**
-     * Shared composition local whose default value comes from ProviderFactory(12).
+     * Shared composition local; read where none is provided, it fails with "Style is not provided".
      */
-    public static final CompositionLocal2 navigationHolder =
-            new CompositionLocal2(new ProviderFactory(12));
+    public static final ProvidableCompositionLocal navigationHolder =
+            CompositionLocalKt.staticCompositionLocalOf(() -> { throw new IllegalStateException("Style is not provided"); });
 
 }

@@ -23,7 +23,7 @@ import util.localizedContext
 import wb.navikit.navigation.IdleState
 import wb.navikit.navigation.NavOptions
 import wb.navikit.navigation.NavigationCallback
-import wb.navikit.navigation.NavigationIntent
+import wb.navikit.navigation.GuidanceState
 import wb.navikit.navigation.NavigationState
 import wb.navikit.navigation.OnRouteState
 import wb.navikit.navigation.ReplaySimulator
@@ -121,12 +121,12 @@ internal class NavigationManager(
         coroutineScope.launch(Dispatchers.Main) { config(simulationSettings) }
     }
 
-    fun handleIntent(intent: NavigationIntent) {
+    fun handleIntent(intent: GuidanceState) {
         // All intents run on the main thread, so state updates and MapLibre calls happen in the
         // order intents arrive.
         coroutineScope.launch(Dispatchers.Main) {
             when (intent) {
-                is RouteSelection -> publishRoute(intent.routes, intent.selectedId)
+                is RouteSelection2 -> publishRoute(intent.routes, intent.selectedId)
                 is StartGuidance -> startRoute(intent.route)
                 StopGuidanceState -> cancelNavigation()
             }
@@ -136,7 +136,7 @@ internal class NavigationManager(
     // ── Navigation actions ─────────────────────────────────────────────
 
     private fun publishRoute(list: List<RouteData>, s: String?) {
-        _stateFlow.value = RouteSelection2(list, s)
+        _stateFlow.value = RouteSelection(list, s)
     }
 
     private fun startRoute(m: RouteData) {
@@ -170,7 +170,7 @@ internal class NavigationManager(
         // idle, cancelling does nothing.
         when (val value = _stateFlow.value) {
             IdleState -> return
-            is RouteSelection2 -> _stateFlow.update { IdleState }
+            is RouteSelection -> _stateFlow.update { IdleState }
             is OnRouteState -> mlNavigation.stopNavigation()
         }
     }

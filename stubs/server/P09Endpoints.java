@@ -1,0 +1,111 @@
+/*
+ * Stand-in for the backend's waybill equipment endpoints (part P09: vehicle, waybill, odometer),
+ * served by BackendStandIn. It keeps the driver's open waybill and its equipment counts:
+ *   GET waybills/v1/details              -> {"success":true,"data":{"tripId":..}} of the open waybill,
+ *        {"success":true,"data":null} when none is open
+ *   PUT waybills/v1/{tripId}/equipment   {"<accessory id>":<quantity>,..} -> the counts are stored
+ *        over the earlier ones; an unknown or closed trip is a 404, a negative or non-numeric
+ *        count a 400
+ * Tests open a waybill with openWaybill(tripId) and read the stored counts with equipment(tripId).
+ */
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class P09Endpoints {
+    private static final Pattern EQUIPMENT = Pattern.compile("/waybills/v1/(\\d+)/equipment");
+    private static final Pattern ENTRY = Pattern.compile("\"(\\d+)\"\\s*:\\s*(-?[0-9]+)");
+    private static P09Endpoints last;
+
+    private volatile Long openTripId;
+    private final Map<Long, Map<Long, Integer>> equipmentByTrip = new ConcurrentHashMap<>();
+
+    public static P09Endpoints register(HttpServer http, BackendStandIn standIn) {
+        P09Endpoints endpoints = new P09Endpoints();
+        http.createContext("/waybills/v1/details", exchange -> endpoints.details(exchange, standIn));
+        http.createContext("/waybills/v1/", exchange -> endpoints.equipment(exchange, standIn));
+        last = endpoints;
+        return endpoints;
+    }
+
+    /** The endpoints of the stand-in started last. */
+    public static P09Endpoints last() {
+        return last;
+    }
+
+    /** Opens a waybill for the driver (the one GET waybills/v1/details returns). */
+    public void openWaybill(long tripId) {
+        openTripId = tripId;
+        equipmentByTrip.putIfAbsent(tripId, new TreeMap<>());
+    }
+
+    /** The equipment counts stored for the trip (accessory id to quantity), or null for no such trip. */
+    public Map<Long, Integer> equipment(long tripId) {
+        return equipmentByTrip.get(tripId);
+    }
+
+    private void details(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            answer(exchange, standIn, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
+            return;
+        }
+        Long trip = openTripId;
+        answer(exchange, standIn, 200, "{\"success\":true,\"data\":" + (trip == null ? "null" : "{\"tripId\":" + trip + "}") + "}");
+    }
+
+    private void equipment(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        Matcher path = EQUIPMENT.matcher(exchange.getRequestURI().getPath());
+        if (!path.matches()) {
+            answer(exchange, standIn, 404, "{\"success\":false,\"message\":\"not found\"}");
+            return;
+        }
+        if (!"PUT".equals(exchange.getRequestMethod())) {
+            answer(exchange, standIn, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
+            return;
+        }
+        long trip = Long.parseLong(path.group(1));
+        Long open = openTripId;
+        if (open == null || open != trip) {
+            answer(exchange, standIn, 404, "{\"success\":false,\"message\":\"no open waybill " + trip + "\"}");
+            return;
+        }
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        Map<Long, Integer> counts = new TreeMap<>();
+        Matcher entry = ENTRY.matcher(body);
+        int end = 0;
+        while (entry.find()) {
+            int quantity = Integer.parseInt(entry.group(2));
+            if (quantity < 0) {
+                answer(exchange, standIn, 400, "{\"success\":false,\"message\":\"negative quantity\"}");
+                return;
+            }
+            counts.put(Long.parseLong(entry.group(1)), quantity);
+            end++;
+        }
+        if (end == 0 && !body.replaceAll("\\s", "").equals("{}")) {
+            answer(exchange, standIn, 400, "{\"success\":false,\"message\":\"bad equipment body\"}");
+            return;
+        }
+        equipmentByTrip.computeIfAbsent(trip, t -> new TreeMap<>()).putAll(counts);
+        answer(exchange, standIn, 200, "{\"success\":true}");
+    }
+
+    private static void answer(HttpExchange exchange, BackendStandIn standIn, int status, String json) throws IOException {
+        standIn.requests.add(exchange.getRequestURI().getPath());
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
