@@ -2,7 +2,7 @@ package app.delivery4
 
 import app.core.coroutines.TakePhotoAction
 import app.delivery6.ScanResultKind
-import app.locale2.MessageText
+import app.locale2.DeliveryInfo as MessageText
 
 /**
  * icon may be null, in which case the message is shown without a result kind.

@@ -63,9 +63,9 @@ data class PackageDetailsState(
         private val preview = PackageDetailsState(
             packageId = "123456 123123",
             name = "test sticker 111",
-            marketplacePhotos = List(5) { PackagePhotoItemViewState.DEFAULT.withItemId(it.toString()) },
-            loadingPhotos = List(5) { PackagePhotoItemViewState.DEFAULT.withItemId(it.toString()) },
-            unloadingPhotos = List(5) { PackagePhotoItemViewState.DEFAULT.withItemId(it.toString()) },
+            marketplacePhotos = List(5) { PackagePhotoItemViewState.DEFAULT.copy(id = it.toString()) },
+            loadingPhotos = List(5) { PackagePhotoItemViewState.DEFAULT.copy(id = it.toString()) },
+            unloadingPhotos = List(5) { PackagePhotoItemViewState.DEFAULT.copy(id = it.toString()) },
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.photos
 
-import app.locale2.MessageText
+import app.locale2.DeliveryInfo as MessageText
 import app.scan2.ScanResult2
 
 import bank.details.ChangeRequest

@@ -2,9 +2,11 @@ package azs.entities
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import wb.navikit.navigation.ProviderFactory
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.JsonElement
 
-@Serializable
+@Serializable(with = TogglesResponseSerializer::class)
 data class TogglesResponse(
     @SerialName("feature_flags")
     val featureFlags: Map<String, Any?> = emptyMap()
@@ -16,7 +18,7 @@ data class TogglesResponse(
          * and keeps the first result.
          */
         val serializers: Array<Lazy<*>> = arrayOf(
-            lazy(LazyThreadSafetyMode.PUBLICATION, ProviderFactory(25))
+            lazy(LazyThreadSafetyMode.PUBLICATION) { MapSerializer(String.serializer(), JsonElement.serializer()) }
         )
     }
 

@@ -2,7 +2,7 @@ package navigator.azs
 
 import app.fuel.ZentaDorProvider
 import app.fuel.FuelQueueSize
-import app.time.Timestamp
+import kotlin.time.Instant as Timestamp
 
 /**
  * isFromCache marks details served from cache, so the timestamps may be stale; null fields are

@@ -1,6 +1,6 @@
 package app.scan.unloading
 
-import app.locale2.MessageText
+import app.locale2.DeliveryInfo as MessageText
 import app.delivery6.ScanResultKind
 import app.core.coroutines.TakePhotoAction
 
