@@ -8,5 +8,5 @@ import app.locale2.TextTranslations
 data class WarehouseScheduleUi(
     val today: TextTranslations,
     val todayIsDayOff: Boolean,
-    val rows: ArrayList<ScheduleLeftItem>
+    val rows: ArrayList<WarehouseScheduleRowUi>
 )

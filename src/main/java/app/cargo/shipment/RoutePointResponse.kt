@@ -1,19 +1,20 @@
 package app.cargo.shipment
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * actions and ways are typed as Any, so their element contents are not modelled here.
+ * The point's actions and ways; every field may be absent.
  */
 @Serializable
 data class RoutePointResponse(
-    val actions: List<Any>? = null,
+    val actions: List<PointActionResponse>? = null,
     val id: String? = null,
-    val isActive: Boolean? = null,
-    val plannedId: String? = null,
+    @SerialName("is_active") val isActive: Boolean? = null,
+    @SerialName("planned_id") val plannedId: String? = null,
     val point: PointResponse? = null,
-    val seqNum: Int? = null,
+    @SerialName("seq_num") val seqNum: Int? = null,
     val status: String? = null,
-    val statusUpdatedAt: String? = null,
-    val ways: List<Any>? = null
+    @SerialName("status_updated_at") val statusUpdatedAt: String? = null,
+    val ways: List<RouteWayResponse>? = null
 )

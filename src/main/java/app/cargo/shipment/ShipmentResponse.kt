@@ -1,5 +1,6 @@
 package app.cargo.shipment
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,15 +10,15 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ShipmentResponse(
     val id: String? = null,
-    val aggregateStatus: String? = null,
+    @SerialName("aggregate_status") val aggregateStatus: String? = null,
     val carrier: CarrierResponse? = null,
-    val createdAt: String? = null,
+    @SerialName("created_at") val createdAt: String? = null,
     val driver: DriverResponse? = null,
     val route: ShipmentRouteResponse? = null,
-    val routeType: String? = null,
+    @SerialName("route_type") val routeType: String? = null,
     val state: String? = null,
     val status: String? = null,
     val trailer: VehicleResponse? = null,
-    val updatedAt: String? = null,
+    @SerialName("updated_at") val updatedAt: String? = null,
     val vehicle: VehicleResponse? = null
 )

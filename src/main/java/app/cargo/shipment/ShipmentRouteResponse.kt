@@ -1,5 +1,6 @@
 package app.cargo.shipment
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,10 +9,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ShipmentRouteResponse(
-    val createdAt: String? = null,
+    @SerialName("created_at") val createdAt: String? = null,
     val distance: String? = null,
     val id: String? = null,
-    val plannedId: String? = null,
-    val routePoints: List<RoutePointResponse>? = null,
-    val updatedAt: String? = null,
+    @SerialName("planned_id") val plannedId: String? = null,
+    @SerialName("route_points") val routePoints: List<RoutePointResponse>? = null,
+    @SerialName("updated_at") val updatedAt: String? = null,
 )
