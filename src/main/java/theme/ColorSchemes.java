@@ -15,7 +15,9 @@ import runtime.ScopeUpdate;
  */
 public abstract class ColorSchemes {
     // The default factory throws, so colors must always be provided by the theme.
-    public static final CompositionLocal2 LocalColors = new CompositionLocal2(new ColorSchemeProvider(0));
+    public static final CompositionLocal2 LocalColors = new CompositionLocal2(() -> {
+        throw new IllegalStateException("You have to provide light/dark colors with your theme");
+    });
 
     /**
      * Recomposable entry that provides colors to content. Bit 0 of dirty means the caller passed

@@ -7,7 +7,7 @@ import counters.CounterFlows
 import flowutil.combineCollect
 import kotlinx.coroutines.delay
 import notifications.NotificationStore
-import requests.executeRequest
+import app.request.executeRequest
 
 /** Fetches the help desk ticket once a minute while a legacy access token is stored. */
 suspend fun PollingTask(state: BasketUiState) {
@@ -27,8 +27,8 @@ suspend fun PollingTask(state: BasketUiState) {
                 // Failures go to onFetchFailed instead of ending the loop.
                 executeRequest(
                     requestType,
-                    { helpDeskRepository.onFetchFailed() },
-                    block = { helpDeskRepository.fetchTicket(preferenceStore, locationRepository, remoteActionRunner) }
+                    onError = { helpDeskRepository.onFetchFailed() },
+                    request = { helpDeskRepository.fetchTicket(preferenceStore, locationRepository, remoteActionRunner) }
                 )
             }
         }

@@ -28,7 +28,7 @@ import api.dto.VatListResponse
 import encoding.CachedVectorC
 import org.koin.core.instance.SingleInstanceFactory as Event
 import app.label.Level2
-import flags.FeatureFlags
+import app.flags.FeatureFlags
 import feature.flags.SelrinorFlagsFetcher
 import http.TimeoutConfig
 import kotlin.jvm.internal.Reflection

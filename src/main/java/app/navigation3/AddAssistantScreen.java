@@ -1,10 +1,12 @@
 package app.navigation3;
 
+import java.lang.annotation.Annotation;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Route without arguments, represented by the single INSTANCE. Equality is decided by type alone.
@@ -32,9 +34,9 @@ public final class AddAssistantScreen implements NavScreen {
     }
 
     static {
-        // Case 6 of NavRouteSerializerFactory builds this serializer lazily. Under PUBLICATION,
+        // The object serializer is built lazily. Under PUBLICATION,
         // concurrent first calls may each build one, but only one is kept.
-        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavRouteSerializerFactory(6));
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("ru.wb.quatalio.domain.navigation.STStaffNavRoutes.AddAssistantScreen", INSTANCE, new Annotation[0]));
     }
 
     public final KSerializer serializer() {

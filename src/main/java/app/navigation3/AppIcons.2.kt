@@ -39,7 +39,7 @@ import app.model3.ListItem
 import app.model.Country
 import app.profile.UserRole
 import app.veltavel.LocationRepository
-import app.requests.safeRequest
+import app.request.executeRequest
 import app.resources.StringKey
 import app.schema.Kind
 import app.shadow.LocalShadowStyle
@@ -242,7 +242,7 @@ object AppIcons {
      * The status is fetched only when the company's legal info has role DRIVER or legal form IP,
      * and the country is RUSSIA. A null user, company or legal info makes both comparisons false,
      * so no request is made. That is also why legalInfo.country cannot be reached while legalInfo
-     * is null. updateUser runs only through safeRequest's success path.
+     * is null. updateUser runs only through executeRequest's success path.
      */
     suspend fun checkCountryRestriction(
         userRepo: LocationRepository,
@@ -254,9 +254,9 @@ object AppIcons {
         if ((legalInfo?.role == UserRole.DRIVER || legalInfo?.legalForm == LegalForm.IP) &&
             legalInfo.country == Country.RUSSIA
         ) {
-            safeRequest(
-                block = { userId.fetchStatus() },
-                onSuccess = { updateUser(it) }
+            executeRequest(
+                request = { userId.fetchStatus() },
+                onSuccess = { updateUser(it as String?) }
             )
         }
     }

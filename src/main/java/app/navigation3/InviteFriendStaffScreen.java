@@ -1,9 +1,11 @@
 package app.navigation3;
 
+import java.lang.annotation.Annotation;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Argument-free invite-a-friend route, represented by the single INSTANCE.
@@ -44,6 +46,6 @@ public final class InviteFriendStaffScreen implements NavScreen {
     static {
         // Lazily built serializer; under PUBLICATION, concurrent first calls may each build one,
         // but a single value is published.
-        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavSerializerFactory(7));
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("ru.wb.quatalio.domain.navigation.STStaffNavRoutes.InviteFriendStaffScreen", INSTANCE, new Annotation[0]));
     }
 }

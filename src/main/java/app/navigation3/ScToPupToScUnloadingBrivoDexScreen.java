@@ -1,10 +1,12 @@
 package app.navigation3;
 
+import java.lang.annotation.Annotation;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 @Serializable
 public final class ScToPupToScUnloadingBrivoDexScreen implements BrivoDexRoute {
@@ -15,7 +17,7 @@ public final class ScToPupToScUnloadingBrivoDexScreen implements BrivoDexRoute {
     public static final ScToPupToScUnloadingBrivoDexScreen INSTANCE = new ScToPupToScUnloadingBrivoDexScreen();
     // Serializer is created on first use
     public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
-            new NavRouteSerializerFactory(21));
+            () -> new ObjectSerializer("ru.wb.quatalio.domain.navigation.ScToPupNavRoutes.ScToPupToScUnloadingBrivoDexScreen", INSTANCE, new Annotation[0]));
 
     @Override
     public boolean equals(Object other) {

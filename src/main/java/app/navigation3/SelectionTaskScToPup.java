@@ -1,18 +1,20 @@
 package app.navigation3;
 
+import java.lang.annotation.Annotation;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 @Serializable
 public final class SelectionTaskScToPup implements StRoute {
     public static final SelectionTaskScToPup INSTANCE = new SelectionTaskScToPup();
     /**
-     * Uses NavRouteSerializerFactory case 0, which yields the object serializer for this route.
+     * Builds the object serializer for this route on first use.
      */
-    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavRouteSerializerFactory(0));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("ru.wb.quatalio.domain.navigation.STNavRoutes.SelectionTaskScToPup", INSTANCE, new Annotation[0]));
 
     public boolean equals(Object object) {
         if (this == object) {

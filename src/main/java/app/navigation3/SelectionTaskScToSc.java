@@ -1,10 +1,12 @@
 package app.navigation3;
 
+import java.lang.annotation.Annotation;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 @Serializable
 public final class SelectionTaskScToSc implements StRoute {
@@ -13,7 +15,7 @@ public final class SelectionTaskScToSc implements StRoute {
      * The serializer is created lazily on first call; racing threads may build it more than once,
      * but one result wins.
      */
-    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavRouteSerializerFactory(1));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("ru.wb.quatalio.domain.navigation.STNavRoutes.SelectionTaskScToSc", INSTANCE, new Annotation[0]));
 
     @Override
     public final boolean equals(Object object) {

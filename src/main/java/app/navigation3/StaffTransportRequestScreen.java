@@ -1,10 +1,12 @@
 package app.navigation3;
 
+import java.lang.annotation.Annotation;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Field-less singleton route; equality depends only on the type.
@@ -15,7 +17,7 @@ public final class StaffTransportRequestScreen implements NavScreen {
     /**
      * Thread-safe lazy serializer. Under a race it may be built twice, but only one value is kept.
      */
-    public static final Object serializerLazy$ds = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavRouteSerializerFactory(11));
+    public static final Object serializerLazy$ds = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("ru.wb.quatalio.domain.navigation.STStaffNavRoutes.StaffTransportRequestScreen", INSTANCE, new Annotation[0]));
 
     @Override
     public final boolean equals(Object other) {

@@ -1,10 +1,12 @@
 package app.navigation3;
 
+import java.lang.annotation.Annotation;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Field-less singleton route; equality depends only on the type.
@@ -15,7 +17,7 @@ public final class TaskDetailsScreen implements NavScreen {
     /**
      * Serializer created lazily in PUBLICATION mode, so only one instance is ever published.
      */
-    public static final Object serializerLazy$ds = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavRouteSerializerFactory(12));
+    public static final Object serializerLazy$ds = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("ru.wb.quatalio.domain.navigation.STStaffNavRoutes.TaskDetailsScreen", INSTANCE, new Annotation[0]));
 
     @Override
     public final boolean equals(Object other) {

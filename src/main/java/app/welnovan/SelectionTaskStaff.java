@@ -6,7 +6,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import app.model3.TripNotificationType;
-import app.coroutine5.LayoutUtils;
+import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * Flow step whose three fields all have defaults: step ROUTES, isCommercialRequest false,
@@ -25,7 +25,7 @@ public final class SelectionTaskStaff implements FlowStep {
      * Slot 1 is null because the boolean element uses BooleanSerializer directly rather than a
      * lazy entry.
      */
-    public static final Lazy[] SERIALIZERS = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new WelnoVanProvider(16)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new WelnoVanProvider(17))};
+    public static final Lazy[] SERIALIZERS = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> RouteGroup.Companion.serializer()), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new EnumSerializer("ru.wb.quatalio.domain.entities.SnackBarTypes", TripNotificationType.values()))};
 
     /**
      * Decoding constructor: a clear mask bit means the element was absent, so its default is used
@@ -66,7 +66,7 @@ public final class SelectionTaskStaff implements FlowStep {
     public final int hashCode() {
         // Combines the step hash and the boolean hash with factor 31, then adds the snackBarType
         // hash, counting null as 0.
-        int hash = LayoutUtils.addBooleanHash(this.step.hashCode() * 31, 31, this.isCommercialRequest);
+        int hash = (this.step.hashCode() * 31 + Boolean.hashCode(this.isCommercialRequest)) * 31;
         TripNotificationType tripNotificationType = this.snackBarType;
         return hash + (tripNotificationType == null ? 0 : tripNotificationType.hashCode());
     }

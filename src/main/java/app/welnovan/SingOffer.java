@@ -1,10 +1,11 @@
 package app.welnovan;
 
 import kotlin.LazyKt;
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import app.quatalio.flow.DriveFlowsProvider;
 import app.quatalio.flow.OfferType;
-import serialinternal.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -17,14 +18,14 @@ public final class SingOffer implements FlowStep {
     * PUBLICATION mode allows several threads to compute the value at once, but only one result is
     * kept.
     */
-   public static final Lazy[] lazySerializers = new Lazy[]{LazyKt.lazy(LazyMode.PUBLICATION, new LazySerializerFactory(18))};
+   public static final Lazy[] lazySerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DriveFlowsProvider(4))};
    public final OfferType step;
 
    // seenMask holds one bit per element found while deserializing
    public SingOffer(int seenMask, OfferType step) {
       // Bit 0 means step was decoded; without it the constructor throws.
       if (1 != (seenMask & 1)) {
-         SerializationUtils.throwMissingFieldException(seenMask, 1, SingOfferSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 1, SingOfferSerializer.INSTANCE.getDescriptor());
          // the call above always throws
          throw null;
       }
