@@ -6,7 +6,7 @@ import app.analytics.gasstation.GasStationAnalyticsTracker
 import app.quatevel.QuateVelViewModel
 import app.azs.report.ReportViewModel
 import app.camera.view.CameraScreenState
-import app.cancellation.LazySingleton
+import app.config.VersionCheck
 import app.carnumber.InputCarNumberViewModel
 import app.veltavel.CashOrderSyncer
 import app.veltavel.JobStateStore
@@ -79,7 +79,7 @@ import app.prileria.SettingsRepository
 import clock.ClockProvider
 import documents.DocumentFileStore
 import events.EventSink
-import feature.flags.FeatureFlags
+import app.flags.FeatureFlags
 import feature.flags.SelrinorFlagsFetcher
 import zentador.pdf.InstructionsHandler
 import zentador.selection.SelectionViewModel
@@ -550,15 +550,15 @@ class DependencyFactory2(
                     // graph behind kind 2, so building the splash screen resolves most sync and
                     // partner services.
                     SplashScreenViewModel(
-                        screen = parameters.values.get(0) as SplashScreen,
+                        account = parameters.values.get(0) as SplashScreen,
                         navigator = get(Navigator::class, null, null),
-                        clockProvider = get(ClockProvider::class, null, null),
-                        connectionState = get(ConnectionState::class, null, null),
-                        lazySingleton = get(LazySingleton::class, null, null),
-                        deviceInfo = get(DeviceInfo::class, null, null),
-                        subscriptionRouter = get(SubscriptionRouter::class, null, null),
-                        loadingDataSource = get(LoadingDataSource::class, null, null),
-                        featureFlags = get(FeatureFlags::class, null, null)
+                        settings = get(ClockProvider::class, null, null),
+                        preferences = get(ConnectionState::class, null, null),
+                        sessionStore = get(VersionCheck::class, null, null),
+                        config = get(DeviceInfo::class, null, null),
+                        repository = get(SubscriptionRouter::class, null, null),
+                        analytics = get(LoadingDataSource::class, null, null),
+                        permissions = get(FeatureFlags::class, null, null)
                     )
                 }
             }

@@ -29,6 +29,7 @@ import app.analytics.gasstation.GasStationAnalyticsTracker
 import app.analytics.gasstation.MapAnalyticsTracker
 import app.api.ApiCallContext
 import app.config.ConfigProvider
+import app.config.VersionCheck
 import app.root.RootViewModel
 import app.assistant.task.ChatUseCase
 import app.auth.AuthScreenViewModel
@@ -279,6 +280,9 @@ fun programModules(): List<Module> = listOf(
     module { single { ClockProvider(HttpClient(OkHttp), get<Context>().backendBaseUrl()) } },
     // The settings the program's HTTP client (ApiCallContext) is built with.
     module { single { ConfigProvider(get()) } },
+    // The splash's version check (the kind-28 body of DependencyFactory2 resolves it); no
+    // definition body of the tree builds it.
+    module { single { VersionCheck(get<ApiCallContext>(), get<Context>()) } },
     // The root content's view model; the top route it is resolved with starts the navigator.
     module { factory { parameters -> RootViewModel(get { parameters }) } },
 )
