@@ -9,6 +9,8 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
@@ -28,6 +30,11 @@ class ClockProvider(
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    private val offsets = MutableStateFlow(0L)
+
+    /** The offset found at the last sync; it emits again when a sync moves the clock. */
+    val flow: StateFlow<Long> = offsets
+
     /** Milliseconds since the epoch by the server's clock. */
     fun now(): Long = System.currentTimeMillis() + offsetMillis
 
@@ -44,6 +51,7 @@ class ClockProvider(
         val time = Json.parseToJsonElement(body).jsonObject.getValue("time").jsonPrimitive.content
         val serverMillis = Instant.parse(time).toEpochMilli()
         offsetMillis = serverMillis - System.currentTimeMillis()
+        offsets.value = offsetMillis
         serverMillis
     } catch (e: CancellationException) {
         throw e

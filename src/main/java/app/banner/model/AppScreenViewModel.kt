@@ -5,7 +5,7 @@ import app.banner.action.ReloadAction
 import app.connectivity.PermissionChecker
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.flows.Flows
+import androidx.lifecycle.viewModelScope
 import app.launchmode.Navigator
 import app.jallavik.AnalyticsTracker
 import app.jallavik.ConnectionState
@@ -14,7 +14,9 @@ import app.settings.IndexMappingFlow
 import clock.ClockProvider
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import settings.SettingsStore
 
@@ -33,7 +35,7 @@ internal class AppScreenViewModel(
         bottomAlert = null,
         showDisconnectBottomSheet = false,
     ),
-    screenKey = "AppScreenStateKey",
+    stateKey = "AppScreenStateKey",
 ) {
 
     private var startTime: Long? = null
@@ -49,18 +51,18 @@ internal class AppScreenViewModel(
 
     override suspend fun onStart() {
         viewModelScope.launch {
-            Flows.combine(
+            combine(
                 store.isDarkTheme(),
                 IndexMappingFlow(store.observe(ConfigKey.LANGUAGE), 4),
                 clock.flow,
             ) { isDarkTheme, language, _ ->
-                updateState { it.copy(isDarkTheme = isDarkTheme, language = language) }
-            }
+                updateState { copy(isDarkTheme = isDarkTheme, language = language) }
+            }.collect()
         }
 
         viewModelScope.launch {
             permissionChecker.observe().collect { alert ->
-                updateState { it.copy(bottomAlert = alert) }
+                updateState { copy(bottomAlert = alert) }
             }
         }
 
@@ -74,7 +76,7 @@ internal class AppScreenViewModel(
     override suspend fun handleEvent(event: UiAction) {
         when (event) {
             is ReloadAction -> {
-                updateState { it.copy(showDisconnectBottomSheet = false) }
+                updateState { copy(showDisconnectBottomSheet = false) }
             }
         }
     }
@@ -84,11 +86,11 @@ internal class AppScreenViewModel(
      */
     private suspend fun delayThenUpdate() {
         delay(3000L)
-        updateState { it.copy(bottomAlert = null) }
+        updateState { copy(bottomAlert = null) }
     }
 
     private suspend fun updateOnly() {
-        updateState { it.copy(bottomAlert = null) }
+        updateState { copy(bottomAlert = null) }
     }
 
     // Re-checks the connection every second until it is back online.
@@ -102,16 +104,16 @@ internal class AppScreenViewModel(
         // it was shown during this poll.
         var isReLoading = false
         while (true) {
-            if (networkMonitor.isOnline) {
+            if (networkMonitor.isOnline()) {
                 if (isReLoading) {
-                    updateState { it.copy(showDisconnectBottomSheet = false) }
+                    updateState { copy(showDisconnectBottomSheet = false) }
                 }
                 return
             } else {
                 isRefreshing = true
                 // While offline the sheet stays shown, and the flag is re-sent on each one-second
                 // pass.
-                updateState { it.copy(showDisconnectBottomSheet = isRefreshing) }
+                updateState { copy(showDisconnectBottomSheet = isRefreshing) }
                 isReLoading = true
                 delay(1_000L)
             }
