@@ -363,6 +363,27 @@ abstract class UiHelper {
             postToastMessage(message = message, icon = icon, iconStyle = variant, duration = duration)
         }
 
+        /** Shows a snackbar with [message] and the icon [category], as [showMessage]. */
+        @JvmStatic
+        fun postNotification(message: MessageText, category: ClaimsCategory?) = showMessage(message, category)
+
+        /**
+         * Shows a dialog with a title, a message and two buttons, as [postLocationDisabledDialog]
+         * without a tag; closing it (its second button or a dismissal) runs [callback].
+         */
+        @JvmStatic
+        fun postToastMessage(
+            message1: MessageText,
+            message2: MessageText?,
+            actionLabel: MessageText?,
+            action: (suspend (String) -> Unit)?,
+            imageItem: MessageText?,
+            callback: (suspend (String) -> Unit)?
+        ) = postLocationDisabledDialog(
+            title = message1, subtitle = message2, confirmText = actionLabel, onConfirm = action,
+            dismissText = imageItem, onDismiss = callback, onClose = callback, tag = null
+        )
+
         /** Shows the bottom sheet [viewState] under [id]; its actions go to [onIntent]. */
         @JvmStatic
         fun showBottomSheet(id: String?, viewState: ViewState, onIntent: suspend (UiAction) -> Unit) {
