@@ -18,9 +18,6 @@ import org.xml.sax.Attributes
 
 object LayoutUtils {
 
-    fun newCollector(composer: Composer): FocusRequester =
-        FocusRequester().also { composer.recordNode(it) }
-
     /**
      * Each code is packed on its own and the results are discarded.
      */

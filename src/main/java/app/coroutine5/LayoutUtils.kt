@@ -2,10 +2,17 @@ package app.coroutine5
 
 import android.graphics.Path
 import android.util.Log
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.focus.FocusRequester
 import com.google.gson.JsonObject
 import org.maplibre.geojson.Feature
 
 object LayoutUtils {
+
+    /** The FocusRequester a composable remembers: made and stored in the composer's slot. */
+    @JvmStatic
+    fun newCollector(composer: Composer): FocusRequester =
+        FocusRequester().also { composer.updateRememberedValue(it) }
 
     /**
      * Reset first, so the path holds exactly one segment and earlier contours are dropped.
