@@ -116,7 +116,7 @@ class MainActivity : BaseActivity() {
 
     private fun loggingCurrentScreen(navController: NavController) {
         navController.addOnDestinationChangedListener { _, destination, _ ->
-            App.get().firebaseAnalytics.logEvent(
+            FirebaseAnalytics.getInstance(App.get()).logEvent(
                 FirebaseAnalytics.Event.SCREEN_VIEW, bundleOf(
                     FirebaseAnalytics.Param.SCREEN_CLASS to destination.displayName
                 )
@@ -126,7 +126,7 @@ class MainActivity : BaseActivity() {
 
     // endregion
     // region PUBLIC
-    override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         return listenerKeyDown?.let {
             event ?: return@let false
             // Non-DOWN events are reported as handled while a listener is set, so they never reach
