@@ -13,7 +13,7 @@ import ru.wb.quatalio._utils.LocationUtils
 import ru.wb.quatalio._utils.isMocked
 
 class LocationViewModel(
-    application: Application,
+    private val application: Application,
     private val userLocationDao: UserLocationDao,
     private val locationUtils: LocationUtils
 ) : BaseViewModel(application) {

@@ -226,7 +226,7 @@ class DeliveryViewModel(
      * pending. It is set back to true when a close dialog is dismissed and when updateDelivery
      * succeeds.
      */
-    private var canCloseDelivery = true
+    var canCloseDelivery = true
     fun tryCloseDelivery() {
         // The flag is cleared before branching. The sync path only restores it through its
         // dialog's dismiss listener or a later successful updateDelivery.
@@ -326,7 +326,7 @@ class DeliveryViewModel(
         )
     }
 
-    private fun closeDelivery() {
+    fun closeDelivery() {
         doQuery(
             query = interactorPrileRia.closeDelivery(data.value?.id ?: 0L),
             withProgress = false,

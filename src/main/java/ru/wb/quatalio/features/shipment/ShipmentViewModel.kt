@@ -111,7 +111,7 @@ class ShipmentViewModel(
      */
     private var alertIsShowing = false
     private var hasAllScanBoxes = false
-    private var canCloseShipment = true
+    var canCloseShipment = true
     private val compositeDisposableTimer = CompositeDisposable()
 
     private var dataResult: DataResult? = null
@@ -355,7 +355,7 @@ class ShipmentViewModel(
         }
     }
 
-    private fun tryShipmentClose(shipperEmployeeId: Int? = null) {
+    fun tryShipmentClose(shipperEmployeeId: Int? = null) {
         dataResult?.currentTask?.let { task ->
             doQuery(
                 interactorTender.checkRegularBoxesByShipmentInCash(task.shipmentId),
@@ -372,7 +372,7 @@ class ShipmentViewModel(
         }
     }
 
-    private fun shipmentClose(shipperEmployeeId: Int? = null) {
+    fun shipmentClose(shipperEmployeeId: Int? = null) {
         doQuery(
             interactorTender.shipmentClose(ShipmentCloseModel(shipperEmployeeId)),
             BaseViewModel.ExceptionStrategy.ErrorSnackBar,
@@ -555,7 +555,7 @@ class ShipmentViewModel(
         )
     }
 
-    private fun initUI() {
+    fun initUI() {
         dataResult?.let { data ->
             when (data.currentTask?.type) {
                 TaskType.TO_WAREHOUSE -> {

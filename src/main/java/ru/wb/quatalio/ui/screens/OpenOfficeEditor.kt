@@ -8,7 +8,7 @@ import ru.wb.quatalio.domain.entities.model.Office
  * Assigning the office to the shared state opens its editor; a null value elsewhere means nothing
  * is being edited.
  */
-private class OpenOfficeEditor(
+class OpenOfficeEditor(
     private val office: Office.FullOffice,
     private val editingOffice: MutableState<Office.FullOffice?>
 ) : () -> Unit {

@@ -141,7 +141,7 @@ private fun ShipmentScScScreen(
 }
 
 @Composable
-private fun FromWarehouseItem(
+fun FromWarehouseItem(
     state: ShipmentScScViewState
 ){
     Spacer(Modifier.height(WBDimensions.offset16))
@@ -184,7 +184,7 @@ private fun FromWarehouseItem(
 }
 
 @Composable
-private fun ReadyToShipment(
+fun ReadyToShipment(
     state: ShipmentScScViewState,
     viewModel: ViewModelContract<*>
 ){
@@ -213,7 +213,7 @@ private fun ReadyToShipment(
 }
 
 @Composable
-private fun TitleToWarehouse(
+fun TitleToWarehouse(
     state: ShipmentScScViewState
 ){
     Spacer(Modifier.height(WBDimensions.middleOffset))
@@ -243,7 +243,7 @@ private fun TitleToWarehouse(
 }
 
 @Composable
-private fun OfficeItem(
+fun OfficeItem(
     office: OfficeItem
 ){
     OutlinedCard(

@@ -19,8 +19,8 @@ class DeliveryStaffDriverViewModel(
     services: ServicesContract,
 ) : BaseViewModel<DeliveryStaffDriverViewState>(services, DeliveryStaffDriverViewState()) {
 
-    private val _offices: MutableStateFlow<List<ItemShortOfficeModel>> = MutableStateFlow(emptyList())
-    private val _checkins: MutableStateFlow<List<Int>> = MutableStateFlow(emptyList())
+    val _offices: MutableStateFlow<List<ItemShortOfficeModel>> = MutableStateFlow(emptyList())
+    val _checkins: MutableStateFlow<List<Int>> = MutableStateFlow(emptyList())
 
     init {
         // Both launches start concurrently in viewModelScope, so the order between initialLoad and

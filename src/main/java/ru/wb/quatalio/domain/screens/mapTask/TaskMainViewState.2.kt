@@ -10,7 +10,7 @@ val startNavigateMapState = NavMapState.Warehouses
  * Task type always filters; query narrows further. Empty query skips text matching entirely, so
  * items of the given type are all kept.
  */
-private fun List<WarehouseItem>.filteredByQuery(query: String, taskType: TaskType): List<WarehouseItem> {
+fun List<WarehouseItem>.filteredByQuery(query: String, taskType: TaskType): List<WarehouseItem> {
     return if (query.isEmpty()) {
         this.filter { it.taskType == taskType }
     } else {

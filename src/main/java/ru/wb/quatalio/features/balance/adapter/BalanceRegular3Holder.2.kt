@@ -3,7 +3,7 @@ package ru.wb.quatalio.features.balance.adapter
 import android.view.LayoutInflater
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 import ru.wb.quatalio._base.adapter.BaseRowHolder
 import ru.wb.quatalio._utils.DateFormats
@@ -16,14 +16,14 @@ import ru.wb.quatalio.databinding.ItemBalanceRegular3Binding
  * delegates in the same list adapter.
  */
 fun adapterBalanceRegular3Delegate(): AdapterDelegate<List<BaseRowHolder>> =
-    DslViewBindingListAdapterDelegate<BalanceRegular3Holder, BaseRowHolder, ItemBalanceRegular3Binding>(
-        binding = { layoutInflater, root ->
+    adapterDelegateViewBinding<BalanceRegular3Holder, BaseRowHolder, ItemBalanceRegular3Binding>(
+        viewBinding = { layoutInflater, root ->
             ItemBalanceRegular3Binding.inflate(layoutInflater, root, false)
         },
         on = { item, _, _ ->
             item is BalanceRegular3Holder
         },
-        initializerBlock = {
+        block = {
             binding.root.setOnClickListener {
                 // onClick may be null, so a tap on the row then does nothing.
                 item.onClick?.invoke()

@@ -3,7 +3,7 @@ package ru.wb.quatalio.features.basket.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.wb.quatalio._base.adapter.BaseRowHolder
 import ru.wb.quatalio.databinding.ItemBasketRegular3Binding
 
@@ -15,14 +15,14 @@ class BasketRegular3Holder(
 ) : BaseRowHolder()
 
 fun adapterBasketRegular3Delegate():
-        AdapterDelegate<List<BaseRowHolder>> = DslViewBindingListAdapterDelegate<BasketRegular3Holder, BaseRowHolder, ItemBasketRegular3Binding>(
-    binding = { inflater: LayoutInflater, parent: ViewGroup ->
+        AdapterDelegate<List<BaseRowHolder>> = adapterDelegateViewBinding<BasketRegular3Holder, BaseRowHolder, ItemBasketRegular3Binding>(
+    viewBinding = { inflater: LayoutInflater, parent: ViewGroup ->
         ItemBasketRegular3Binding.inflate(inflater, parent, false)
     },
     on = { item, _, _ ->
         item is BasketRegular3Holder
     },
-    initializerBlock = {
+    block = {
         binding.root.setOnClickListener {
             // Uses the item bound at click time; a null onClick makes the click do nothing.
             item.onClick?.invoke()

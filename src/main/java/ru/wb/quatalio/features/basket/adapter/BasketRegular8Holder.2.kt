@@ -3,7 +3,7 @@ package ru.wb.quatalio.features.basket.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.wb.quatalio._base.adapter.BaseRowHolder
 import ru.wb.quatalio.databinding.ItemBasketRegular8Binding
 
@@ -12,7 +12,7 @@ import ru.wb.quatalio.databinding.ItemBasketRegular8Binding
  * BaseRowHolder in the shared list.
  */
 fun adapterBasketRegular8Delegate(): AdapterDelegate<List<BaseRowHolder>> =
-    DslViewBindingListAdapterDelegate<BasketRegular8Holder, BaseRowHolder, ItemBasketRegular8Binding>(
+    adapterDelegateViewBinding<BasketRegular8Holder, BaseRowHolder, ItemBasketRegular8Binding>(
     { layoutInflater: LayoutInflater, root: ViewGroup ->
         ItemBasketRegular8Binding.inflate(layoutInflater, root, false)
     },

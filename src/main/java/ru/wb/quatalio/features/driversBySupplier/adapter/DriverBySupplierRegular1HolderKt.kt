@@ -4,7 +4,7 @@ package ru.wb.quatalio.features.driversBySupplier.adapter
 
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.wb.quatalio._base.adapter.BaseRowHolder
 import ru.wb.quatalio.databinding.ItemDriverBySupplierRegular1Binding
 
@@ -12,10 +12,10 @@ import ru.wb.quatalio.databinding.ItemDriverBySupplierRegular1Binding
  * Non-clickable row with a driver's name and phone number
  * */
 fun adapterDriverBySupplierRegular1Delegate(): AdapterDelegate<List<BaseRowHolder>> =
-    DslViewBindingListAdapterDelegate<DriverBySupplierRegular1Holder, BaseRowHolder, ItemDriverBySupplierRegular1Binding>(
-        binding = { layoutInflater, root -> ItemDriverBySupplierRegular1Binding.inflate(layoutInflater, root, false) },
+    adapterDelegateViewBinding<DriverBySupplierRegular1Holder, BaseRowHolder, ItemDriverBySupplierRegular1Binding>(
+        viewBinding = { layoutInflater, root -> ItemDriverBySupplierRegular1Binding.inflate(layoutInflater, root, false) },
         on = { item, _, _ -> item is DriverBySupplierRegular1Holder },
-        initializerBlock = {
+        block = {
             binding.root.setOnClickListener { item.onClick?.invoke() }
 
             bind {

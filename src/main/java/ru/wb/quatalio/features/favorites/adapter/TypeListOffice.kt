@@ -6,7 +6,7 @@ import ru.wb.quatalio._base.interactors.entity.FavoritePoint
  * Three states of an office list: short, long shown expanded, long shown collapsed. Each holds its
  * own points.
  */
-private sealed class TypeListOffice {
+sealed class TypeListOffice {
     class Short(val items: List<FavoritePoint>) : TypeListOffice()
     class LongExpand(val items: List<FavoritePoint>) : TypeListOffice()
     class LongCollapse(val items: List<FavoritePoint>) : TypeListOffice()

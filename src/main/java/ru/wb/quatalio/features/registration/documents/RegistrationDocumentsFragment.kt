@@ -463,7 +463,7 @@ class RegistrationDocumentsFragment :
                     // nine-digit limit, so vm.setINN also receives the UNP value.
                     UserDocumentType.BY_UNP -> {
                         vb.rvInn.initUI(
-                            null, type.title,
+                            null, type.getTitle(),
                             InputType.TYPE_CLASS_PHONE,
                             maxLen = 9,
                             imeOptions = EditorInfo.IME_ACTION_NEXT)

@@ -2,7 +2,7 @@ package ru.wb.quatalio.features.registration.selectCountry
 
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.wb.quatalio._base.adapter.BaseRowHolder
 import ru.wb.quatalio.databinding.ItemSelectCountryBinding
 
@@ -10,7 +10,7 @@ import ru.wb.quatalio.databinding.ItemSelectCountryBinding
  * Delegate that claims only SelectCountryHolder items in a list of BaseRowHolder rows.
  */
 fun adapterSelectCountryHolderDelegate(): AdapterDelegate<List<BaseRowHolder>> =
-    DslViewBindingListAdapterDelegate<SelectCountryHolder, BaseRowHolder, ItemSelectCountryBinding>(
+    adapterDelegateViewBinding<SelectCountryHolder, BaseRowHolder, ItemSelectCountryBinding>(
         { i, pt ->
             ItemSelectCountryBinding.inflate(
                 i,

@@ -203,7 +203,7 @@ class VerifyViewModel(
                 stringBuilder.append(" заполнить поля для следующих документов:\n")
                 stringBuilder.append("\n")
                 missingDocuments.forEach {
-                    stringBuilder.append("  - ${it.title}")
+                    stringBuilder.append("  - ${it.getTitle()}")
                     stringBuilder.append("\n")
                 }
             }

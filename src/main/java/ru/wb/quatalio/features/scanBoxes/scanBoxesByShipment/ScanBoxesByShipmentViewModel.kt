@@ -55,17 +55,17 @@ class ScanBoxesByShipmentViewModel constructor(
 	val interactorTime: ITimeInteractor
 ) : ScanBoxesViewModel(application) {
 
-	private val _currentTask: LiveData<CurrentTaskModel> = interactorTender.currentTask
+	val _currentTask: LiveData<CurrentTaskModel> = interactorTender.currentTask
 	private val _taskStatus: MutableLiveData<Status> = MutableLiveData()
 	private val _timeLeft: MutableLiveData<Long?> = MutableLiveData()
 	private val _boxesRegular: LiveData<List<BoxShipmentRegularModel>> = interactorTender.shipmentBoxesRegular
 	private val _boxesReturn: MutableLiveData<List<ItemBoxShipmentReturnModel>> = MutableLiveData()
 	private val _selectedOfficeId: MutableLiveData<Pair<Int, Boolean>> = MutableLiveData()
 	private val _timerText: MutableLiveData<String> = MutableLiveData("")
-	private val _setTimerText = MutableLiveData<String>()
+	val _setTimerText = MutableLiveData<String>()
 	private val _isShowTimer: MutableLiveData<Boolean> = MutableLiveData(false)
-	private val regularBoxAddErrors = mutableSetOf<String>()
-	private var regularBoxAddErrorCount = 0
+	val regularBoxAddErrors = mutableSetOf<String>()
+	var regularBoxAddErrorCount = 0
 
 	private val availableBoxes = arrayListOf<Long>()
 
@@ -467,7 +467,7 @@ class ScanBoxesByShipmentViewModel constructor(
 
 	/* Update status */
 
-	private fun updateStatus() {
+	fun updateStatus() {
 		_currentTask.value?.let {
 			if (it.status == Status.ACCEPTED) {
 				// Shipment starts on the first scan. For regular tasks it waits until at least one
@@ -496,7 +496,7 @@ class ScanBoxesByShipmentViewModel constructor(
 		}
 	}
 
-	private fun getStatus() {
+	fun getStatus() {
 		val request = interactorTender.status
 		doQuery(request, ExceptionStrategy.ErrorSnackBar, isShowProgress = false, onSuccess = {
 			_timeLeft.value = if (it.status == Status.ACCEPTED || it.status == Status.SHIPMENT) {
@@ -678,7 +678,7 @@ class ScanBoxesByShipmentViewModel constructor(
 		)
 	}
 
-	private fun onSynchronizeError(error: String) {
+	fun onSynchronizeError(error: String) {
 		// Empty messages are ignored and do not count toward the limit.
 		if (error.isNotEmpty()) {
 			regularBoxAddErrors.add(error)

@@ -239,7 +239,7 @@ private fun WarehouseItem(
 }
 
 @Composable
-private fun TitleFromWarehouse() {
+fun TitleFromWarehouse() {
     Spacer(Modifier.height(WBDimensions.offset32))
 
     Text(
@@ -258,7 +258,7 @@ private fun TitleFromWarehouse() {
 }
 
 @Composable
-private fun OfficeItem(
+fun OfficeItem(
     office: OfficeItem,
 ) {
     OutlinedCard(

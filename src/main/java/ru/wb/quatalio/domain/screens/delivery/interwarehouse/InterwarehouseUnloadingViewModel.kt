@@ -31,7 +31,7 @@ class InterwarehouseUnloadingViewModel(
         const val stateKey = "InterwarehouseUnloadingViewModel"
     }
     private val _offices = MutableStateFlow(emptyList<OfficeItemDelivery>())
-    private val _checkIns = MutableStateFlow(emptyList<Int>())
+    val _checkIns = MutableStateFlow(emptyList<Int>())
 
     init {
         println("fafafa InterwarehouseUnloadingViewModel init")
@@ -182,7 +182,7 @@ class InterwarehouseUnloadingViewModel(
     /**
      * The value received here is the office id passed on from reserveGate.
      */
-    private suspend fun onReserve(gateId: Int) {
+    suspend fun onReserve(gateId: Int) {
         // isLoading is set here and is not cleared within this method.
         updateState(reduce = { state -> state.copy(isLoading = true) })
         request(

@@ -66,7 +66,7 @@ class ShipmentScScViewModel(
         }
     }
 
-    private suspend fun checkStatus(
+    suspend fun checkStatus(
         isCheckCurrentTask: Boolean = false
     ) = request(
         apiRequest = { services.tender.getStatus() },

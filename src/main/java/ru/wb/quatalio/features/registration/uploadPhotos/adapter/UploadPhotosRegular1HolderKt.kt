@@ -2,7 +2,7 @@ package ru.wb.quatalio.features.registration.uploadPhotos.adapter
 
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.wb.quatalio._base.adapter.BaseRowHolder
 import ru.wb.quatalio.databinding.ItemUploadPhotosRegular1Binding
 
@@ -12,7 +12,7 @@ import ru.wb.quatalio.databinding.ItemUploadPhotosRegular1Binding
  */
 @Suppress("FunctionName")
 fun adapterUploadPhotosRegular1Delegate(): AdapterDelegate<List<BaseRowHolder>> =
-    DslViewBindingListAdapterDelegate<UploadPhotosRegular1Holder, BaseRowHolder, ItemUploadPhotosRegular1Binding>(
+    adapterDelegateViewBinding<UploadPhotosRegular1Holder, BaseRowHolder, ItemUploadPhotosRegular1Binding>(
         { layoutInflater, root -> ItemUploadPhotosRegular1Binding.inflate(layoutInflater, root, false) },
         { item, _, _ -> item is UploadPhotosRegular1Holder },
         {
