@@ -2,8 +2,8 @@ package wb.navikit.navigation.internal
 
 import org.maplibre.navigation.android.navigation.v5.routeprogress.RouteProgress
 import app.route3.RouteData
-import units.Duration
-import units.seconds
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.seconds
 
 /**
  * Remaining route time: what is left of the current step plus the precomputed totals of all later
@@ -23,12 +23,12 @@ internal class RemainingDurationCalculator {
             // For every step: the summed duration from that step to the end of the route
             val list = ArrayList<Array<Duration>>()
             var sum = Duration.ZERO
-            for (legIndex in route.routeLegs.indices.reversed()) {
-                val steps = route.routeLegs[legIndex].steps
+            for (legIndex in route.legs.indices.reversed()) {
+                val steps = route.legs[legIndex].steps
                 val legDurations = Array(steps.size) { Duration.ZERO }
                 list.add(0, legDurations)
                 for (stepIndex in steps.indices.reversed()) {
-                    sum += steps[stepIndex].stats.second
+                    sum += steps[stepIndex].duration.value<Duration>()
                     legDurations[stepIndex] = sum
                 }
             }
