@@ -94,4 +94,21 @@ class EquipmentDAViewModelTest {
         awaitUntil { backend.requests.contains("/waybills/v1/78/equipment") }
         assertEquals(mapOf(5L to 2), P09Endpoints.last().equipment(78L))
     }
+
+    @Test
+    fun withNoOpenWaybillTheCountsWaitAndAreSentOnceOneIsOpen() {
+        val vm = viewModel()
+        vm.sendEvent(ClickOnAccessory(extinguisher))
+        vm.sendEvent(DecreaseQuantity)
+        vm.sendEvent(SaveQuantity)
+        vm.sendEvent(ConfirmEquipment)
+        awaitUntil { navigator.state.value.backStacks[MainTab.MAIN] == listOf(start) }
+        assertTrue(backend.requests.none { it.endsWith("/equipment") })
+
+        P09Endpoints.last().openWaybill(79L)
+        vm.refresh()
+
+        awaitUntil { backend.requests.contains("/waybills/v1/79/equipment") }
+        assertEquals(mapOf(5L to 0), P09Endpoints.last().equipment(79L))
+    }
 }
