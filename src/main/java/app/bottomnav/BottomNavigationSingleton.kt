@@ -15,7 +15,7 @@ import app.navigation3.ProfileScreen
 import app.navigation3.StaffBalanceScreen
 import app.navigation3.SupplierBalanceScreen
 import app.support.Clock2
-import holders.SettingsHolder
+import app.settings.SettingsHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

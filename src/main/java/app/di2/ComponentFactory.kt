@@ -79,7 +79,7 @@ import app.bottomnav.BottomNavigationSingleton
 import gardaren.GardaRenViewModel
 import app.driverlicense.DriverLicenseViewModel
 import app.documents.DocumentFileStore
-import app.preferences.SettingsHolder
+import app.settings.SettingsHolder
 import collections.ComposedFunction1
 
 /**

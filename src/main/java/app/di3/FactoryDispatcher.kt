@@ -65,7 +65,7 @@ import app.photocapture.CreatePhotoViewModel
 import app.photokind.PhotoKind
 import app.photos.PhotoListState
 import app.photos.PhotosPanelState
-import app.preferences.SettingsHolder
+import app.settings.SettingsHolder
 import app.push.LazyPair
 import app.savers.StateSavers
 import app.seconddriver.AddSecondDriverViewModel

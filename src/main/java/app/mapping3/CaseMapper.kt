@@ -67,7 +67,7 @@ import ui.state2.ReturnItemViewState
 import org.koin.core.registry.ScopeRegistry
 import serialization.Registry
 import app.fleet.passes.ServiceFactory
-import settings.SettingsHolder
+import app.settings.SettingsHolder
 import app.brirenia.LogSink
 import state.BasketState
 

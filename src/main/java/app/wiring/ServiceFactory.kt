@@ -66,7 +66,7 @@ import app.jallavik.ConnectionState
 import lorvotor.LorvoTorStoreRepository
 import clock.ClockProvider
 import auth.api.LazyHeaders
-import app.preferences.SettingsHolder
+import app.settings.SettingsHolder
 import session.RecordRepository
 import seller.scanner.SellerScanViewModel
 import settings.SettingsStore
