@@ -6,7 +6,7 @@ import app.veltavel.LocationRepository
 import app.veltavel.RemoteDataSource
 import app.connectivity.LoadingDataSource
 import app.coroutines3.SupplierBalanceLoader
-import app.documents.DocumentFileStore
+import app.filecache.DocumentFileStore
 import app.launchmode.Navigator
 import app.pages.PageCache
 import app.push.LazyPair

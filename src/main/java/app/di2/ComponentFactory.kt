@@ -78,7 +78,7 @@ import app.flow4.SuspendWorker
 import app.bottomnav.BottomNavigationSingleton
 import gardaren.GardaRenViewModel
 import app.driverlicense.DriverLicenseViewModel
-import app.documents.DocumentFileStore
+import app.filecache.DocumentFileStore
 import app.settings.SettingsHolder
 import collections.ComposedFunction1
 

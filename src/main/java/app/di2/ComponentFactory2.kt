@@ -18,14 +18,14 @@ import app.checkout.ReservationStateLoader
 import app.checkout.SubscriptionRouter
 import clock.ClockProvider
 import app.headers.LazyComponents
-import config.SettingsHolder
+import app.settings.SettingsHolder
 import app.connectivity.DeviceInfo
 import app.connectivity.LoadingDataSource
 import app.connectivity.PermissionChecker
 import org.koin.core.scope.Scope as ServiceKey
 import app.routes.SyncCoordinator
 import app.courier.data.DownloadRepository
-import documents.DocumentFileStore
+import app.filecache.DocumentFileStore
 import ralvovio.DocumentsPhotoViewerViewModel
 import lorvotor.LorvoTorStoreRepository
 import app.dispatch.endpoints.ServiceHolder

@@ -29,7 +29,7 @@ import app.connectivity.WifiConnector
 import app.coroutines3.BoxTokenManager
 import app.delivery3.EpdDocumentSyncer
 import app.delivery3.EpdQrLastMileUseCase
-import app.documents.DocumentFileStore
+import app.filecache.DocumentFileStore
 import app.headers.LazyComponents
 import app.launchmode.Navigator
 import app.jallavik.AnalyticsTracker

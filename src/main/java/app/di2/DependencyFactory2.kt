@@ -77,7 +77,7 @@ import app.violations.ScopedTaskHost
 import app.waybills.geometry.ServiceLocator
 import app.prileria.SettingsRepository
 import clock.ClockProvider
-import documents.DocumentFileStore
+import app.filecache.DocumentFileStore
 import events.EventSink
 import app.flags.FeatureFlags
 import feature.flags.SelrinorFlagsFetcher
@@ -92,7 +92,7 @@ import partners.PartnerConfig
 import photos.PhotoDataSource
 import photozoom.PhotoZoomState
 import photozoom.ViewModelHolder
-import preferences.SettingsHolder
+import app.settings.SettingsHolder
 import org.koin.core.scope.Scope as ServiceKey
 import settings.SettingsStore
 import azs.store.AzsStoreRepository

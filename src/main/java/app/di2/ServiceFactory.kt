@@ -27,7 +27,7 @@ import app.brirenia.LazyStateHolder
 import app.document.DocumentCardActions
 import drivers.exchange.DriversOnExchangeViewModel
 import app.fetch.FetchConfig
-import files.DocumentFileStore
+import app.filecache.DocumentFileStore
 import flow.FlowViewModel
 import fuel.cards.FuelCardsViewModel
 import app.headers.LazyComponents
@@ -56,7 +56,7 @@ import app.partnership.SelfEmployedDataScreenState
 import partnershipdetail.PartnershipDetailViewModel
 import partnerships.PartnershipsRepository
 import app.personaldata.PersonalDataViewModel
-import prefs.SettingsHolder
+import app.settings.SettingsHolder
 import norvifen.NorvifenViewModel
 import app.profile3.ProfileScreenViewModel
 import qrscan.loading.PupToScLoadingQrScanViewModel

@@ -34,7 +34,7 @@ import lorvotor.LorvoTorStoreRepository
 import app.address.model.LorvoTorModel
 import app.errors.Checks
 import app.fetch.FetchConfig
-import app.files.DocumentFileStore
+import app.filecache.DocumentFileStore
 import app.flow2.CardRenderer
 import app.flow2.DeliveryFlow
 import app.graphics.canvasFor

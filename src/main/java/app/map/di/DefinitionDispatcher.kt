@@ -16,13 +16,13 @@ import app.packages.PackagesViewModel
 import app.lorrotra.LorroTraViewModel
 import returns.readytoget.ReadyToGetReturnsViewModel
 import app.shipment.actions.ScanLoadingViewModel
-import j30.ClockProvider
+import clock.ClockProvider
 import app.photo2.ZenbeTecClientViewModel
 import app.veltavel.CashOrderSyncer
 import app.veltavel.LocationRepository
 import app.veltavel.RemoteDataSource
 import app.scan.unloading.ScanUnloadingClientViewModel
-import l00.DocumentFileStore
+import app.filecache.DocumentFileStore
 import app.delivery4.ScanUnloadingViewModel
 import app.brivodex.routes.BrivoDexRoute
 import app.brivodex.routes.ReserveRoute
