@@ -56,7 +56,7 @@ import app.newsfeed.NotificationEventsEffects
 import app.request.NotificationApiHolder
 import app.news.NewsRepository
 import app.fns.request.FnsRequestApi
-import app.di.AppDispatchers
+import app.core2.AppDispatchers
 import app.notificationcenter.NotificationCenterScreenState
 import app.errors.UiErrorMapper
 import app.notices.NotificationHandler

@@ -81,7 +81,7 @@ import app.shift3.ShiftPausedViewModel
 import support.TicketRepository
 import app.request2.SyncRepository
 import app.violations.ScopedTaskHost
-import app.tasks.TaskRunner
+import app.tasks2.TaskRunner
 import app.coroutines6.TaskStaffDetailViewModel
 import toggles.ToggleRepository
 import app.transport3.StaffTransportRequestViewModel

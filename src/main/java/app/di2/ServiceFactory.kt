@@ -63,7 +63,7 @@ import qrscan.loading.PupToScLoadingQrScanViewModel
 import app.driver.request.HttpRequester
 import reserve.ReserveRepository
 import app.detail.PupToScUnloadingBrivoDexViewModel
-import retry.RetryHandler
+import app.retry.RetryHandler
 import app.registration.role.SelectionRoleViewModel
 import routing.RouteCallback
 import selfemployed.SelfEmployedRepository
@@ -73,7 +73,7 @@ import settings.SettingsStore
 import support.TicketRepository
 import app.request2.SyncRepository
 import app.flow10.TabsLoadingViewModel
-import app.tasks.TaskRunner
+import app.tasks2.TaskRunner
 import toggles.ToggleRepository
 import app.coroutines3.TripSessionManager
 import app.delivery.state.PupToScUnloadingViewModel

@@ -42,7 +42,7 @@ import app.permissions.PermissionState
 import permissions.PermissionStatus
 import app.photo.ScToScDocumentPhoto
 import app.photo.UploadStatus
-import app.result.ApiResult
+import app.model3.ApiResult
 import app.result.store.ResultStore
 import app.state.BasketState
 import app.theme.ThemeState

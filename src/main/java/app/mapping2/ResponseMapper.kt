@@ -32,7 +32,7 @@ import app.injection.InjectionDefinitions
 import app.label.LabelViewModel
 import app.listing.ListItem
 import app.location.LocationPoller
-import app.location.LocationTracker
+import app.connectivity.LocationTracker
 import location.AdaptiveLocationPoller
 import app.location.poller.LocationPermissionChecker
 import app.logging.Log2

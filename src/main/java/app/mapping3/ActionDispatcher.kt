@@ -21,7 +21,7 @@ import app.bottom.ContinueActions
 import app.data.DataClient
 import app.locale.localizedString
 import app.locale2.MessageText
-import app.mapstyle.StyleLoadedListener
+import app.map.query.StyleLoadedListener
 import app.mapstyle.model.MapStyleParams
 import app.mapstyle.supportedStyleLanguages
 import app.model.UiModel

@@ -46,7 +46,7 @@ import app.tasks.AbstractRequestTask
 import app.tasks.AutoResetManager
 import app.tasks.ResetEntry
 import app.tasks.TaskChild
-import app.tasks.TaskListener
+import app.tasks3.TaskListener
 import app.tasks.TaskNode
 import app.trip.InternalObservable2
 import app.trip.TripStateRecorder

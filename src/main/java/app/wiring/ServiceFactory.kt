@@ -70,7 +70,7 @@ import app.settings.SettingsHolder
 import session.RecordRepository
 import seller.scanner.SellerScanViewModel
 import settings.SettingsStore
-import app.usersession.SessionHolder
+import app.core5.SessionHolder
 import app.actions.ActionSource
 import org.koin.core.scope.Scope as ServiceKey
 

@@ -24,7 +24,7 @@ import app.veltavel.RemoteDataSource
 import app.scan.unloading.ScanUnloadingClientViewModel
 import app.filecache.DocumentFileStore
 import app.delivery4.ScanUnloadingViewModel
-import app.brivodex.routes.BrivoDexRoute
+import app.navigation3.BrivoDexRoute
 import app.brivodex.routes.ReserveRoute
 import app.flow7.ReserveViewModel
 import selection.issues.SelectionIssuesScreenModel
@@ -36,7 +36,7 @@ import app.reserve2.ReserveRequestViewModel
 import app.checkout.SubscriptionRouter
 import ro.UnitResult
 import app.launchmode.Navigator
-import app.caldarel.BasketRefresher
+import app.platform.BasketRefresher
 import app.caldarel.CallClientScreen
 import app.caldarel.ClientLantaRoScreen
 import app.caldarel.ClientReturnScreen
@@ -57,14 +57,14 @@ import sl0.QueueSettings
 import app.callclient.CallClientViewModel
 import app.brirenia.LazyStateHolder
 import org.koin.core.parameter.ParametersHolder as ParameterCursor
-import app.courier.AnalyticsTracker
+import app.jallavik.AnalyticsTracker
 import app.refresh.CartSource
 import vd0.ActionSource
 import app.player.controller.PlayerController
 import app.repository.LimitedQueueHolder
 import app.repository.StoreRepository
 import app.clientreturn.ClientReturnViewModel
-import wn0.ColorExpression
+import map.style.expr.ColorExpression
 import app.lantaro.ClientLantaRoViewModel
 import app.geojson.ClickableLayerNode
 import app.geojson.GeoJsonLayerNode
