@@ -56,7 +56,7 @@ import app.newsfeed.NotificationEventsEffects
 import app.request.NotificationApiHolder
 import app.news.NewsRepository
 import app.fns.request.FnsRequestApi
-import app.di.AppDispatchers
+import app.core2.AppDispatchers
 import app.notificationcenter.NotificationCenterScreenState
 import app.errors.UiErrorMapper
 import app.notices.NotificationHandler
@@ -78,8 +78,8 @@ import app.flow4.SuspendWorker
 import app.bottomnav.BottomNavigationSingleton
 import gardaren.GardaRenViewModel
 import app.driverlicense.DriverLicenseViewModel
-import app.documents.DocumentFileStore
-import app.preferences.SettingsHolder
+import app.filecache.DocumentFileStore
+import app.settings.SettingsHolder
 import collections.ComposedFunction1
 
 /**

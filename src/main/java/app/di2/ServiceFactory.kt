@@ -27,7 +27,7 @@ import app.brirenia.LazyStateHolder
 import app.document.DocumentCardActions
 import drivers.exchange.DriversOnExchangeViewModel
 import app.fetch.FetchConfig
-import files.DocumentFileStore
+import app.filecache.DocumentFileStore
 import flow.FlowViewModel
 import fuel.cards.FuelCardsViewModel
 import app.headers.LazyComponents
@@ -56,14 +56,14 @@ import app.partnership.SelfEmployedDataScreenState
 import partnershipdetail.PartnershipDetailViewModel
 import partnerships.PartnershipsRepository
 import app.personaldata.PersonalDataViewModel
-import prefs.SettingsHolder
+import app.settings.SettingsHolder
 import norvifen.NorvifenViewModel
 import app.profile3.ProfileScreenViewModel
 import qrscan.loading.PupToScLoadingQrScanViewModel
 import app.driver.request.HttpRequester
 import reserve.ReserveRepository
 import app.detail.PupToScUnloadingBrivoDexViewModel
-import retry.RetryHandler
+import app.retry.RetryHandler
 import app.registration.role.SelectionRoleViewModel
 import routing.RouteCallback
 import selfemployed.SelfEmployedRepository
@@ -73,7 +73,7 @@ import settings.SettingsStore
 import support.TicketRepository
 import app.request2.SyncRepository
 import app.flow10.TabsLoadingViewModel
-import app.tasks.TaskRunner
+import app.tasks2.TaskRunner
 import toggles.ToggleRepository
 import app.coroutines3.TripSessionManager
 import app.delivery.state.PupToScUnloadingViewModel

@@ -34,7 +34,7 @@ import lorvotor.LorvoTorStoreRepository
 import app.address.model.LorvoTorModel
 import app.errors.Checks
 import app.fetch.FetchConfig
-import app.files.DocumentFileStore
+import app.filecache.DocumentFileStore
 import app.flow2.CardRenderer
 import app.flow2.DeliveryFlow
 import app.graphics.canvasFor
@@ -65,7 +65,7 @@ import app.photocapture.CreatePhotoViewModel
 import app.photokind.PhotoKind
 import app.photos.PhotoListState
 import app.photos.PhotosPanelState
-import app.preferences.SettingsHolder
+import app.settings.SettingsHolder
 import app.push.LazyPair
 import app.savers.StateSavers
 import app.seconddriver.AddSecondDriverViewModel

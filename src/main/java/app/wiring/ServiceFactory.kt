@@ -66,11 +66,11 @@ import app.jallavik.ConnectionState
 import lorvotor.LorvoTorStoreRepository
 import clock.ClockProvider
 import auth.api.LazyHeaders
-import app.preferences.SettingsHolder
+import app.settings.SettingsHolder
 import session.RecordRepository
 import seller.scanner.SellerScanViewModel
 import settings.SettingsStore
-import app.usersession.SessionHolder
+import app.core5.SessionHolder
 import app.actions.ActionSource
 import org.koin.core.scope.Scope as ServiceKey
 
