@@ -210,7 +210,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     /**
-     * All work goes to queryExecutor. With no resultError, errors go to handlerError with the
+     * All work goes to queryExecutor. With no onError, errors go to handlerError with the
      * given strategy. The meaning of the progress and content flags, and when onWaitInternet is
      * used, are decided by QueryExecutor.
      */
@@ -218,10 +218,10 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
                     exceptionStrategy: ExceptionStrategy,
                     isRequestProgress: Boolean = false,
                     isRequestShowContent: Boolean = true,
-                    resultSuccess: (T) -> Unit = {},
-                    resultError: (Throwable, ExceptionStrategy) -> Unit = {
+                    onSuccess: (T) -> Unit = {},
+                    onError: (Throwable, ExceptionStrategy) -> Unit = {
                         e, exceptionStrategy -> handlerError(e, exceptionStrategy) },
-                    onLoading: () -> Unit = {},
+                    onStart: () -> Unit = {},
                     onFinish: () -> Unit = {},
                     onWaitInternet: (() -> Unit)? = null) {
 
@@ -229,9 +229,9 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
             exceptionStrategy,
             isRequestProgress,
             isRequestShowContent,
-            resultSuccess,
-            resultError,
-            onLoading,
+            onSuccess,
+            onError,
+            onStart,
             onFinish,
             onWaitInternet)
     }

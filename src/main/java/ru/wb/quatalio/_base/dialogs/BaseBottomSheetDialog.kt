@@ -9,12 +9,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ru.wb.quatalio.databinding.DialogBaseBottomSheetBinding
 
 /**
- * Bottom sheet with a header (title from [getTitle] and a close button) over a scrolling body;
+ * Bottom sheet with a header (title from [getTitle], empty unless a sheet names one, and a close button) over a scrolling body;
  * each sheet inflates its content into that body in [initUIContent].
  */
 abstract class BaseBottomSheetDialog : BottomSheetDialogFragment() {
 
-    abstract fun getTitle(): String
+    open fun getTitle(): String = ""
 
     abstract fun initUIContent(rootScroll: NestedScrollView)
 

@@ -8,7 +8,7 @@ class RemoveOfficeAction(
     private val onError: (suspend (msg: String?, errorStatus: Int?) -> Unit)?,
     private val onLoading: (suspend (isLoading: Boolean) -> Unit)?,
     private val onSuccess: (suspend () -> Unit)?
-) : suspend (it: Unit) -> Unit {
+) : suspend (Unit) -> Unit {
     /**
      * The local task for this user is deleted before the current task is requested again.
      */

@@ -6,7 +6,7 @@ package ru.wb.quatalio.domain.useCases.task
 class RemoveOfficeErrorLoading(
     private val onError: (suspend (msg: String?, errorStatus: Int?) -> Unit)?,
     private val onLoading: (suspend (isLoading: Boolean) -> Unit)?
-) : suspend (msg: String?, errorStatus: Int?) -> Unit {
+) : suspend (String?, Int?) -> Unit {
     override suspend fun invoke(msg: String?, errorStatus: Int?) {
         onError?.invoke(msg, errorStatus)
         onLoading?.invoke(false)

@@ -7,7 +7,7 @@ class RemoveOfficeFailure(
     private val onError: (suspend (msg: String?, errorStatus: Int?) -> Unit)?,
     private val model: BaseViewModel<*>,
     private val onLoading: (suspend (isLoading: Boolean) -> Unit)?
-) : suspend (msg: String?, errorStatus: Int?) -> Unit {
+) : suspend (String?, Int?) -> Unit {
     override suspend fun invoke(msg: String?, errorStatus: Int?) {
         val status = errorStatus
         val message = msg

@@ -37,15 +37,15 @@ class AddFavoriteDialog : BaseBottomSheetDialog() {
 
         textInput?.initUI(data, "Наименование")
         textInput?.toChangeText {
-            btnAddFavorite.isEnabled = it.isNotEmpty()
+            btnAddFavorite!!.isEnabled = it.isNotEmpty()
             result = it
         }
         // Matches the rule in the text listener: the button is enabled only while the name is
         // non-empty.
-        btnAddFavorite.isEnabled = data.isNotEmpty()
+        btnAddFavorite!!.isEnabled = data.isNotEmpty()
         // The result is sent under the request key resource, and the listener has to be registered
         // on the same fragment manager the dialog is shown with. The dialog then closes itself.
-        btnAddFavorite.setOnClickListener {
+        btnAddFavorite!!.setOnClickListener {
             setFragmentResult(
                     getString(R.string.add_favorite_name_request_key),
                     bundleOf(getString(R.string.add_favorite_name_request_data) to result)

@@ -59,16 +59,16 @@ class ChangeBoxCountDialog : BaseBottomSheetDialog() {
 
         // Логика для склад > склад
         if (taskType == TaskType.WAREHOUSE_TO_WAREHOUSE) {
-            dialog.findViewById<TextView>(R.id.tvTitle).text = "Выберите количество контейнеров"
+            dialog.findViewById<TextView>(R.id.tvTitle)!!.text = "Выберите количество контейнеров"
         }
 
         val btnAddBoxCount = dialog.findViewById<ProgressButton>(R.id.pbChangeBoxCountFromWarehouse)
-        btnAddBoxCount.setOnClickListener {
+        btnAddBoxCount!!.setOnClickListener {
             setFragmentResult(
                     getString(R.string.change_box_request_key),
                     bundleOf(
                             getString(R.string.change_box_item) to data,
-                            getString(R.string.change_box_count) to sbCount.progress,
+                            getString(R.string.change_box_count) to sbCount!!.progress,
                     ),
             )
             dismiss()
@@ -81,16 +81,16 @@ class ChangeBoxCountDialog : BaseBottomSheetDialog() {
                 if (taskType == TaskType.WAREHOUSE_TO_WAREHOUSE) 100 else data.boxCount
 
         // With maxCount 0 there is nothing to select, so submitting is blocked from the start.
-        btnAddBoxCount.isEnabled = (maxCount > 0)
+        btnAddBoxCount!!.isEnabled = (maxCount > 0)
 
         // Set max before progress, because SeekBar clamps progress to the current max.
-        sbCount.max = maxCount
-        tvCount.text = "${data.reservedBoxes} из $maxCount"
-        sbCount.progress = data.reservedBoxes
+        sbCount!!.max = maxCount
+        tvCount!!.text = "${data.reservedBoxes} из $maxCount"
+        sbCount!!.progress = data.reservedBoxes
 
         // The listener is attached after the initial progress is set, so the starting value from
         // reservedBoxes is not clamped to the minimum below.
-        sbCount.setOnSeekBarChangeListener(
+        sbCount!!.setOnSeekBarChangeListener(
                 object : SeekBar.OnSeekBarChangeListener {
                     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                         // Логика минимального значения (5 или 1)
@@ -107,11 +107,11 @@ class ChangeBoxCountDialog : BaseBottomSheetDialog() {
                         // Setting progress here fires this listener again. It settles because a
                         // clamped value maps to itself on the next pass.
                         seekBar.progress = finalProgress
-                        tvCount.text =
+                        tvCount!!.text =
                                 "$finalProgress из $maxCount"
                         // Sends sbCount.progress, the clamped value, together with the unchanged
                         // order item.
-                        btnAddBoxCount.isEnabled = finalProgress > 0 && maxCount > 0
+                        btnAddBoxCount!!.isEnabled = finalProgress > 0 && maxCount > 0
                     }
 
                     override fun onStartTrackingTouch(seekBar: SeekBar) {}

@@ -43,13 +43,13 @@ class DeliveryCheckInQrDialog : BaseBottomSheetDialog() {
             LayoutInflater.from(context).inflate(R.layout.dialog_delivery_check_in_qr, rootScroll, true)
         // With no arguments the layout still shows, just without QR and address.
         data?.let {
-            view.findViewById<ImageView>(R.id.ivQrCode).setImageBitmap(it.qr)
-            view.findViewById<TextView>(R.id.tvOffice).text = it.officeAddress
+            view.findViewById<ImageView>(R.id.ivQrCode)!!.setImageBitmap(it.qr)
+            view.findViewById<TextView>(R.id.tvOffice)!!.text = it.officeAddress
         }
-        view.findViewById<View>(R.id.btClose).setOnClickListener {
+        view.findViewById<View>(R.id.btClose)!!.setOnClickListener {
             this.dismiss()
         }
-        view.findViewById<View>(R.id.btDone).setOnClickListener {
+        view.findViewById<View>(R.id.btDone)!!.setOnClickListener {
             val key      = getString(R.string.dialog_check_in_qr_key)
             val dataName = getString(R.string.dialog_check_in_qr_data)
             // A missing office id is sent as 0, so the listener has to treat 0 as "no office".

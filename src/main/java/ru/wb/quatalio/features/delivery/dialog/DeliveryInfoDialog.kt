@@ -16,7 +16,7 @@ class DeliveryInfoDialog : BaseBottomSheetDialog() {
         LayoutInflater
             .from(context)
             .inflate(R.layout.dialog_delivery_info, rootScroll, true)
-            .findViewById<View>(R.id.btClose).setOnClickListener {
+            .findViewById<View>(R.id.btClose)!!.setOnClickListener {
                 this.dismiss()
             }
     }

@@ -46,10 +46,10 @@ class DeliveryQrDialog : BaseBottomSheetDialog() {
             // the view's default image.
             val decodeByteArray = BitmapFactory.decodeByteArray(decode, 0, decode.size)
             decodeByteArray?.let {
-                view.findViewById<ImageView>(R.id.ivQrCode).setImageBitmap(decodeByteArray)
+                view.findViewById<ImageView>(R.id.ivQrCode)!!.setImageBitmap(decodeByteArray)
             }
         }
-        view.findViewById<TextView>(R.id.tvSubtitle).text = subtitle
+        view.findViewById<TextView>(R.id.tvSubtitle)!!.text = subtitle
     }
 
     companion object {

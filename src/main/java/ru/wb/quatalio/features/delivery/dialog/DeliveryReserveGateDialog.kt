@@ -44,7 +44,7 @@ class DeliveryReserveGateDialog : BaseBottomSheetDialog() {
         val view =
             LayoutInflater.from(context).inflate(R.layout.dialog_delivery_reserve_gate, rootScroll, true)
         data?.let {
-            view.findViewById<ImageView>(R.id.ivQrCode).setImageBitmap(it.qr)
+            view.findViewById<ImageView>(R.id.ivQrCode)!!.setImageBitmap(it.qr)
             val b = StringBuilder()
             // Zero or negative counts add no line. If the plural string is missing (null) the
             // number is dropped too.
@@ -74,12 +74,12 @@ class DeliveryReserveGateDialog : BaseBottomSheetDialog() {
             // Example: 3 boxes and 1 container give the address, then "3 <plural>" and "1
             // <plural>" on separate lines. With no counts the address ends in a trailing newline.
             val address = "${it.officeAddress}\n$b"
-            view.findViewById<TextView>(R.id.tvReserveAddress).text = address
+            view.findViewById<TextView>(R.id.tvReserveAddress)!!.text = address
 
             val gate = "Ворота ${it.gate}"
-            view.findViewById<TextView>(R.id.tvReserveGate).text = gate
+            view.findViewById<TextView>(R.id.tvReserveGate)!!.text = gate
         }
-        view.findViewById<View>(R.id.btClose).setOnClickListener {
+        view.findViewById<View>(R.id.btClose)!!.setOnClickListener {
             this.dismiss()
         }
     }

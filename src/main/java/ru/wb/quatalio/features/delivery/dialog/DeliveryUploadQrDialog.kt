@@ -42,8 +42,8 @@ class DeliveryUploadQrDialog : BaseBottomSheetDialog() {
         val view =
             LayoutInflater.from(context).inflate(R.layout.dialog_delivery_qr, rootScroll, true)
         data?.let {
-            view.findViewById<ImageView>(R.id.ivQrCode).setImageBitmap(it.qr)
-            view.findViewById<TextView>(R.id.tvSubtitle).text = it.subtitle
+            view.findViewById<ImageView>(R.id.ivQrCode)!!.setImageBitmap(it.qr)
+            view.findViewById<TextView>(R.id.tvSubtitle)!!.text = it.subtitle
         }
     }
 

@@ -40,7 +40,7 @@ class EvveLinLockDialog : DialogFragment() {
         val view = inflater.inflate(R.layout.dialog_evvelin_lock_help, container)
 
         // Нажали на кнопку действия.
-        view.findViewById<View>(R.id.pbAction).setOnClickListener {
+        view.findViewById<View>(R.id.pbAction)!!.setOnClickListener {
             // Отправляем результат действия родителю.
             setFragmentResult(
                 getString(R.string.dialog_evvelin_lock_key),

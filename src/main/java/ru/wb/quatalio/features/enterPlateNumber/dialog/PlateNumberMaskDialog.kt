@@ -44,7 +44,7 @@ class PlateNumberMaskDialog : BaseBottomSheetDialog() {
         )
 
         masksGroup = content.findViewById(R.id.cgMasks)
-        content.findViewById<View>(R.id.ivClose).setOnClickListener {
+        content.findViewById<View>(R.id.ivClose)!!.setOnClickListener {
             dismiss()
         }
 

@@ -28,10 +28,10 @@ class EnterCodeDialog : BaseBottomSheetDialog() {
         val rbIsContainer = rootView.findViewById<RadioButton>(R.id.rbIsContainer)
         val rbIsMarketPlace = rootView.findViewById<RadioButton>(R.id.rbIsMarketPlaceBox)
 
-        rbIsBox.isVisible = arguments?.getBoolean(SHOW_TYPE_BOX, false) == true
-        rbIsBox.isChecked = true
-        rbIsContainer.isVisible =arguments?.getBoolean(SHOW_TYPE_CONTAINER, false) == true
-        rbIsMarketPlace.isVisible =arguments?.getBoolean(SHOW_TYPE_MARKET_PLACE, false) == true
+        rbIsBox!!.isVisible = arguments?.getBoolean(SHOW_TYPE_BOX, false) == true
+        rbIsBox!!.isChecked = true
+        rbIsContainer!!.isVisible =arguments?.getBoolean(SHOW_TYPE_CONTAINER, false) == true
+        rbIsMarketPlace!!.isVisible =arguments?.getBoolean(SHOW_TYPE_MARKET_PLACE, false) == true
 
         // A missing or unreadable default type falls back to box; box is also pre-checked above,
         // so some option is always selected.
@@ -46,23 +46,23 @@ class EnterCodeDialog : BaseBottomSheetDialog() {
                 any as? TransferItemType
             }
         } ?: TransferItemType.BOX) {
-            TransferItemType.BOX -> rbIsBox.isChecked = true
-            TransferItemType.CONTAINER -> rbIsContainer.isChecked = true
-            TransferItemType.MARKET_PLACE -> rbIsMarketPlace.isChecked = true
+            TransferItemType.BOX -> rbIsBox!!.isChecked = true
+            TransferItemType.CONTAINER -> rbIsContainer!!.isChecked = true
+            TransferItemType.MARKET_PLACE -> rbIsMarketPlace!!.isChecked = true
             else -> {}
         }
 
         val btAction = rootView.findViewById<ProgressButton>(R.id.pbScannerCode)
         // Starts disabled because the code is empty until the user types something.
-        btAction.setState(ProgressButton.State.Disable)
-        btAction.setOnClickListener {
+        btAction!!.setState(ProgressButton.State.Disable)
+        btAction!!.setOnClickListener {
             setFragmentResult(
                 getString(R.string.scanner_dialog_enter_code_request_key),
                 bundleOf(
                     getString(R.string.scanner_dialog_enter_code_data) to code,
                     getString(R.string.scanner_dialog_enter_code_type) to when {
-                        rbIsContainer.isChecked -> TransferItemType.CONTAINER
-                        rbIsMarketPlace.isChecked-> TransferItemType.MARKET_PLACE
+                        rbIsContainer!!.isChecked -> TransferItemType.CONTAINER
+                        rbIsMarketPlace!!.isChecked-> TransferItemType.MARKET_PLACE
                         else -> TransferItemType.BOX
                     }
                 )
@@ -73,12 +73,12 @@ class EnterCodeDialog : BaseBottomSheetDialog() {
         }
 
         val cvEnterCode = rootView.findViewById<RegularView>(R.id.cEnterCode)
-        cvEnterCode.initUI(hint = "Номер", inputType = 3, imeOptions = 6)
-        cvEnterCode.toChangeText {
+        cvEnterCode!!.initUI(hint = "Номер", inputType = 3, imeOptions = 6)
+        cvEnterCode!!.toChangeText {
             code = it
             // An empty code never gets submitted, since the button is re-disabled whenever the
             // text is cleared.
-            btAction.setState(if (it.isEmpty()) ProgressButton.State.Disable else ProgressButton.State.Enable)
+            btAction!!.setState(if (it.isEmpty()) ProgressButton.State.Disable else ProgressButton.State.Enable)
         }
     }
 

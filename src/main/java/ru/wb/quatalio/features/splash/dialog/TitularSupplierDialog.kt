@@ -44,7 +44,7 @@ class TitularSupplierDialog : DialogFragment() {
         // The inflated root is returned by onCreateView.
         val view = inflater.inflate(R.layout.dialog_titular_supplier, container)
 
-        view.findViewById<View>(R.id.btExit).setOnClickListener {
+        view.findViewById<View>(R.id.btExit)!!.setOnClickListener {
             closeApp()
         }
 
@@ -70,15 +70,15 @@ class TitularSupplierDialog : DialogFragment() {
         spannableString.setSpan(clickableSpan, 26, 55, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         val textView = view.findViewById<TextView>(R.id.tvMessage)
-        textView.text = spannableString
+        textView!!.text = spannableString
 
         // A tap anywhere on the text also opens the page, since no movement method is set for the
         // span to receive clicks itself.
-        textView.setOnClickListener {
+        textView!!.setOnClickListener {
             openUrl()
         }
 
-        view.findViewById<View>(R.id.btLogout).setOnClickListener {
+        view.findViewById<View>(R.id.btLogout)!!.setOnClickListener {
 
             // The parent listens on this key and reads the boolean under the data key; both
             // strings must match what it registers.

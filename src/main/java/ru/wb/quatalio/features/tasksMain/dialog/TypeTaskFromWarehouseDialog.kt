@@ -55,7 +55,7 @@ class TypeTaskFromWarehouseDialog : BaseBottomSheetDialog() {
                 text =
                     "${data.totalTargets} ${getQuantityString(requireContext(), R.plurals.office_count_1, data.totalTargets)}"
             }
-            findViewById<View>(R.id.btToSelf).setOnClickListener {
+            findViewById<View>(R.id.btToSelf)!!.setOnClickListener {
                 setFragmentResult(
                     getString(R.string.type_task_from_warehouse_request_key),
                     bundleOf(
@@ -67,7 +67,7 @@ class TypeTaskFromWarehouseDialog : BaseBottomSheetDialog() {
                 // afterwards; listeners receive both, the choice first.
                 dismiss()
             }
-            findViewById<View>(R.id.btToTemplates).setOnClickListener {
+            findViewById<View>(R.id.btToTemplates)!!.setOnClickListener {
                 setFragmentResult(
                     getString(R.string.type_task_from_warehouse_request_key),
                     bundleOf(

@@ -44,7 +44,7 @@ class TypeTaskToWarehouseDialog : BaseBottomSheetDialog() {
             findViewById<TextView>(R.id.tvAddress).apply {
                 text = data.officeAddress
             }
-            findViewById<View>(R.id.btToWarehouse).setOnClickListener {
+            findViewById<View>(R.id.btToWarehouse)!!.setOnClickListener {
                 setFragmentResult(
                     getString(R.string.type_task_to_warehouse_request_key),
                     bundleOf(

@@ -73,7 +73,7 @@ class TypeTaskWarehouseToWarehouseDialog : BaseBottomSheetDialog() {
                     dismiss()
                 }
             }
-            findViewById<View>(R.id.btToTemplates).setOnClickListener {
+            findViewById<View>(R.id.btToTemplates)!!.setOnClickListener {
                 setFragmentResult(
                     getString(R.string.type_task_warehouse_to_warehouse_request_key),
                     bundleOf(
@@ -83,7 +83,7 @@ class TypeTaskWarehouseToWarehouseDialog : BaseBottomSheetDialog() {
                 )
                 dismiss()
             }
-            findViewById<View>(R.id.btToTransportRequest).setOnClickListener {
+            findViewById<View>(R.id.btToTransportRequest)!!.setOnClickListener {
                 setFragmentResult(
                     getString(R.string.type_task_warehouse_to_warehouse_request_key),
                     bundleOf(

@@ -38,7 +38,7 @@ class WarehouseDialog(context: Context, attrs: AttributeSet) : BaseBottomSheetBe
         // layout is inflated into this view.
         inflate(context, R.layout.bottom_sheet_warehouse, this)
 
-        findViewById<FrameLayout>(R.id.flClose).setOnClickListener {
+        findViewById<FrameLayout>(R.id.flClose)!!.setOnClickListener {
             // Closing hides the sheet through its behavior rather than removing the view.
             setState(BottomSheetBehavior.STATE_HIDDEN)
         }

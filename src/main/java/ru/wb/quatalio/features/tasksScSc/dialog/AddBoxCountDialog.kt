@@ -65,20 +65,20 @@ class AddBoxCountDialog : BaseBottomSheetDialog() {
             true
         )
 
-        view.findViewById<TextView>(R.id.tvTitle).text =
+        view.findViewById<TextView>(R.id.tvTitle)!!.text =
             "Выберите количество контейнеров"
 
         val sbBoxesCount = view.findViewById<SeekBar>(R.id.sbBoxesCount)
         val tvCountBox = view.findViewById<TextView>(R.id.tvCountBox)
 
         view.findViewById<ProgressButton>(R.id.pbAddBoxCountFromWarehouse)
-            .setOnClickListener {
+            !!.setOnClickListener {
                 // The sent count is the SeekBar progress, which the change listener holds at 5 or
                 // more.
                 setFragmentResult(
                     getString(R.string.add_box_request_key), bundleOf(
                         getString(R.string.add_box_item) to data,
-                        getString(R.string.add_box_count) to sbBoxesCount.progress
+                        getString(R.string.add_box_count) to sbBoxesCount!!.progress
                     )
                 )
                 dismiss()
@@ -87,10 +87,10 @@ class AddBoxCountDialog : BaseBottomSheetDialog() {
         var countBox = 5
         val maxBox = 100
 
-        sbBoxesCount.max = maxBox
-        tvCountBox.text = "$countBox из $maxBox"
-        sbBoxesCount.progress = countBox
-        sbBoxesCount.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        sbBoxesCount!!.max = maxBox
+        tvCountBox!!.text = "$countBox из $maxBox"
+        sbBoxesCount!!.progress = countBox
+        sbBoxesCount!!.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // With maxBox 100 the lower clamp is 5, so dragging to 2 snaps back to 5; the
                 // 1-minimum branch applies only when maxBox is 5 or less.
@@ -99,7 +99,7 @@ class AddBoxCountDialog : BaseBottomSheetDialog() {
                 // Setting progress to a value it already has fires no further change, so this
                 // reset does not loop.
                 seekBar.progress = countBox
-                tvCountBox.text = "$countBox из $maxBox"
+                tvCountBox!!.text = "$countBox из $maxBox"
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {}

@@ -55,7 +55,7 @@ class ChangeBoxCountDialog : BaseBottomSheetDialog() {
                     getString(R.string.change_box_request_key),
                     bundleOf(
                         getString(R.string.change_box_item) to data,
-                        getString(R.string.change_box_count) to bar.progress
+                        getString(R.string.change_box_count) to bar!!.progress
                     )
                 )
                 dismiss()
@@ -65,10 +65,10 @@ class ChangeBoxCountDialog : BaseBottomSheetDialog() {
         }
         // Max must be set before progress, otherwise a reserved count above the old max would be
         // clamped.
-        bar.max = data.boxCount
-        tv.text = "${data.reservedBoxes} из ${data.boxCount}"
-        bar.progress = data.reservedBoxes
-        bar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        bar!!.max = data.boxCount
+        tv!!.text = "${data.reservedBoxes} из ${data.boxCount}"
+        bar!!.progress = data.reservedBoxes
+        bar!!.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // Minimum selection: 5 boxes when more than 5 are available, otherwise 1
                 val setProgress = when {
@@ -81,10 +81,10 @@ class ChangeBoxCountDialog : BaseBottomSheetDialog() {
                 // Setting progress inside the listener fires it again; the second pass sees a
                 // value already at or above the minimum and stops.
                 seekBar.progress = setProgress
-                tv.text = "$setProgress из ${data.boxCount}"
+                tv!!.text = "$setProgress из ${data.boxCount}"
                 // Re-checked on every change because the clamp keeps the selection above zero
                 // whenever boxes exist.
-                button.isEnabled = setProgress > 0 && data.boxCount > 0
+                button!!.isEnabled = setProgress > 0 && data.boxCount > 0
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {

@@ -33,8 +33,8 @@ class OfficeDialog @JvmOverloads constructor(
         inflate(context, R.layout.bottom_sheet_tasks_self_from_warehouse_office, this)
         // The title is fixed in code, so this sheet always shows the same heading whatever layout
         // text exists.
-        findViewById<TextView>(R.id.tvTitle).text = "Склад"
-        findViewById<FrameLayout>(R.id.flClose).setOnClickListener {
+        findViewById<TextView>(R.id.tvTitle)!!.text = "Склад"
+        findViewById<FrameLayout>(R.id.flClose)!!.setOnClickListener {
             // Closing hides the sheet rather than removing the view, so it can be shown again with
             // new items.
             setState(BottomSheetBehavior.STATE_HIDDEN)
@@ -46,7 +46,7 @@ class OfficeDialog @JvmOverloads constructor(
             adapterOfficeRegular2Delegate(),
             adapterOfficeRegular3Delegate()
         )
-        findViewById<RecyclerView>(R.id.rvList).adapter = adapter
+        findViewById<RecyclerView>(R.id.rvList)!!.adapter = adapter
     }
 
     fun setItems(list: List<BaseRowHolder>) {

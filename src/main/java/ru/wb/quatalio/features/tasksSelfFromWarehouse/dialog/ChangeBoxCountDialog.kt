@@ -41,10 +41,10 @@ class ChangeBoxCountDialog : BaseBottomSheetDialog() {
 
         // The result carries the office itself plus the seek bar progress, so the listener can
         // match the count to its office.
-        pbChangeBoxCountFromWarehous.setOnClickListener {
+        pbChangeBoxCountFromWarehous!!.setOnClickListener {
             setFragmentResult(getString(R.string.change_box_request_key), bundleOf(
                 getString(R.string.change_box_item) to data,
-                getString(R.string.change_box_count) to sbBoxesCount.progress
+                getString(R.string.change_box_count) to sbBoxesCount!!.progress
             ))
 
             dismiss()
@@ -52,17 +52,17 @@ class ChangeBoxCountDialog : BaseBottomSheetDialog() {
 
         val maBoxCount: Int = data.boxCount
         // An office with zero boxes can never be submitted, even before the bar is moved.
-        pbChangeBoxCountFromWarehous.isEnabled = maBoxCount > 0
-        sbBoxesCount.max = maBoxCount
+        pbChangeBoxCountFromWarehous!!.isEnabled = maBoxCount > 0
+        sbBoxesCount!!.max = maBoxCount
 
 
-        tvCountBox.text = "${data.reservedBoxes} из $maBoxCount"
+        tvCountBox!!.text = "${data.reservedBoxes} из $maBoxCount"
         // Setting progress fires the listener below only if it is attached already; it is attached
         // afterwards, so the stored reservation is shown unclamped.
-        sbBoxesCount.progress = data.reservedBoxes
+        sbBoxesCount!!.progress = data.reservedBoxes
 
 
-        sbBoxesCount.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        sbBoxesCount!!.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
 
             // Keeps the selection at no less than 5 boxes (or 1 when there are at most 5)
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
@@ -76,10 +76,10 @@ class ChangeBoxCountDialog : BaseBottomSheetDialog() {
 
                 seekBar.progress = updateProgress
 
-                tvCountBox.text = "$updateProgress из $maBoxCount"
+                tvCountBox!!.text = "$updateProgress из $maBoxCount"
                 // With maBoxCount 0 the bar max is 0, progress clamps to 1 and cannot exceed max,
                 // so the button stays disabled.
-                pbChangeBoxCountFromWarehous.isEnabled = updateProgress > 0 && maBoxCount > 0
+                pbChangeBoxCountFromWarehous!!.isEnabled = updateProgress > 0 && maBoxCount > 0
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {

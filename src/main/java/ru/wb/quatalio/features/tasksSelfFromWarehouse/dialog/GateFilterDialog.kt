@@ -46,17 +46,17 @@ class GateFilterDialog : DialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(R.layout.dialog_gate_filter, container)
-        view.findViewById<View>(R.id.ibClose).setOnClickListener { dismiss() }
+        view.findViewById<View>(R.id.ibClose)!!.setOnClickListener { dismiss() }
 
         adapter = BaseRowHolderAdapter(
             adapterSelectGateRegular1Delegate(),
             adapterSelectGateRegular2Delegate(),
         )
         val rwList = view.findViewById<RecyclerView>(R.id.rwList)
-        rwList.adapter = adapter
+        rwList!!.adapter = adapter
         // The list height is the screen height minus a fixed offset, leaving room for header and
         // button; this requires the RecyclerView's parent to be a LinearLayout.
-        rwList.layoutParams = (rwList.layoutParams as LinearLayout.LayoutParams).apply { height = requireContext().resources.displayMetrics.heightPixels - requireContext().resources.getDimensionPixelSize(R.dimen.gate_filter_dialog_offset) }
+        rwList!!.layoutParams = (rwList!!.layoutParams as LinearLayout.LayoutParams).apply { height = requireContext().resources.displayMetrics.heightPixels - requireContext().resources.getDimensionPixelSize(R.dimen.gate_filter_dialog_offset) }
 
         initData()
 

@@ -25,14 +25,14 @@ class OfficeDialog(context: Context, attrs: AttributeSet) : BaseBottomSheetBehav
 
         // Hiding goes through setState, so the hidden state also reaches onStateChanged and the
         // action.
-        findViewById<FrameLayout>(R.id.flClose).setOnClickListener { setState(STATE_HIDDEN) }
+        findViewById<FrameLayout>(R.id.flClose)!!.setOnClickListener { setState(STATE_HIDDEN) }
 
         adapter = BaseRowHolderAdapter(
             adapterOfficeRegular1Delegate(),
             adapterOfficeRegular2Delegate(),
             adapterOfficeRegular3Delegate(),
         )
-        findViewById<RecyclerView>(R.id.rvList).adapter = adapter
+        findViewById<RecyclerView>(R.id.rvList)!!.adapter = adapter
 
     }
 

@@ -16,7 +16,7 @@ class OfficeLegendDialog : BaseBottomSheetDialog() {
         LayoutInflater.from(context).inflate(R.layout.dialog_office_legend, rootScroll, true).apply {
 
             findViewById<View>(R.id.btClose)
-                .setOnClickListener { dismiss() }
+                !!.setOnClickListener { dismiss() }
 
         }
     }

@@ -31,7 +31,7 @@ class OfficeDialog (context: Context, attrs: AttributeSet): BaseBottomSheetBehav
     init {
         inflate(context, R.layout.bottom_sheet_tasks_self_from_warehouse_office, this)
         // The close button hides the sheet
-        findViewById<FrameLayout>(R.id.flClose).setOnClickListener {
+        findViewById<FrameLayout>(R.id.flClose)!!.setOnClickListener {
             // Hiding goes through the sheet state, so onStateChanged reports it like any other
             // transition.
             state = BottomSheetBehavior.STATE_HIDDEN
@@ -45,7 +45,7 @@ class OfficeDialog (context: Context, attrs: AttributeSet): BaseBottomSheetBehav
             adapterOfficeRegular3Delegate()
         )
         val rvList = findViewById<RecyclerView>(R.id.rvList)
-        rvList.adapter = adapter
+        rvList!!.adapter = adapter
 
     }
 

@@ -8,7 +8,7 @@ internal class ApplyInputBankUpdate(
   private val isOtherLength: Boolean,
   private val isDiffOther: Boolean,
   private val oldBankInfo: UserBankInfo?,
-) : suspend (t: BankDetailsViewState) -> BankDetailsViewState {
+) : suspend (BankDetailsViewState) -> BankDetailsViewState {
 
   /**
    * The validity rule matches ApplyInputLengthUpdate, so both updates must be changed together.

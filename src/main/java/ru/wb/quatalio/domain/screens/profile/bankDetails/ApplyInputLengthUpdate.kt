@@ -5,7 +5,7 @@ internal class ApplyInputLengthUpdate(
   private val isOtherLength: Boolean,
   private val isDiffCurrent: Boolean,
   private val isDiffOther: Boolean,
-) : suspend (t: BankDetailsViewState) -> BankDetailsViewState {
+) : suspend (BankDetailsViewState) -> BankDetailsViewState {
 
   override suspend fun invoke(p1: BankDetailsViewState): BankDetailsViewState {
     // Valid only when both lengths pass and at least one of the two values differs from its saved

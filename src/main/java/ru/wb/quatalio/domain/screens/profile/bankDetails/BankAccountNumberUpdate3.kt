@@ -1,7 +1,7 @@
 package ru.wb.quatalio.domain.screens.profile.bankDetails
 
 internal class BankAccountNumberUpdate3(private val newValue: String) :
-  suspend (t: BankDetailsViewState) -> BankDetailsViewState {
+  suspend (BankDetailsViewState) -> BankDetailsViewState {
 
   override suspend fun invoke(p1: BankDetailsViewState): BankDetailsViewState {
     // Replaces only the account number; validity and bank fields are left for other updates.

@@ -8,7 +8,7 @@ import ru.wb.quatalio.domain.useCases.getUserId
 internal class CitizenshipCollector(
   private val services: ServicesContract,
   private val model: BankDetailsViewModel,
-) : suspend (t: CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
   override suspend fun invoke(scope: CoroutineScope) {
     // collectLatest cancels an unfinished update when a newer citizenship arrives; this suspends

@@ -1,6 +1,6 @@
 package ru.wb.quatalio.domain.screens.profile.bankDetails
 
-internal class ClearBankAccountNumberUpdate : suspend (t: BankDetailsViewState) -> BankDetailsViewState {
+internal class ClearBankAccountNumberUpdate : suspend (BankDetailsViewState) -> BankDetailsViewState {
 
   override suspend fun invoke(p1: BankDetailsViewState): BankDetailsViewState {
     // Sets the account number to an empty string rather than null; other fields are kept.

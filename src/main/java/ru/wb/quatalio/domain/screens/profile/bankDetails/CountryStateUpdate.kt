@@ -2,7 +2,7 @@ package ru.wb.quatalio.domain.screens.profile.bankDetails
 
 import ru.wb.quatalio.domain.entities.model.Country
 
-internal class CountryStateUpdate(private val country: Country?) : suspend (t: BankDetailsViewState) -> BankDetailsViewState {
+internal class CountryStateUpdate(private val country: Country?) : suspend (BankDetailsViewState) -> BankDetailsViewState {
 
   override suspend fun invoke(p1: BankDetailsViewState): BankDetailsViewState {
     // A null citizenship falls back to Country.RUSSIA, so the state never holds a null country.

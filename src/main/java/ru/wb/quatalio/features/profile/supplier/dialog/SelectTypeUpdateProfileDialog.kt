@@ -25,7 +25,7 @@ class SelectTypeUpdateProfileDialog : BaseBottomSheetDialog() {
 
     override fun initUIContent(rootScroll: NestedScrollView) {
         LayoutInflater.from(context).inflate(R.layout.dialog_select_type_change_profile, rootScroll, true).apply {
-            findViewById<MaterialCardView>(R.id.mcvToChangePersonalData).setOnClickListener {
+            findViewById<MaterialCardView>(R.id.mcvToChangePersonalData)!!.setOnClickListener {
                 // The result bundle carries the enum constant's name, so a listener restores it
                 // with TypeUpdateProfile.valueOf; renaming a constant breaks that lookup.
                 setFragmentResult(
@@ -38,7 +38,7 @@ class SelectTypeUpdateProfileDialog : BaseBottomSheetDialog() {
                 this@SelectTypeUpdateProfileDialog.dismiss()
             }
 
-            findViewById<MaterialCardView>(R.id.mcvToChangeBankData).setOnClickListener {
+            findViewById<MaterialCardView>(R.id.mcvToChangeBankData)!!.setOnClickListener {
                 setFragmentResult(
                     requestKey = getString(R.string.select_type_update_profile_request_key),
                     result = bundleOf(getString(R.string.select_type_update_profile_data) to TypeUpdateProfile.UPDATE_BANK_DATA.name)
