@@ -3,6 +3,7 @@ package ru.wb.quatalio._base.interactors.entity
 import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
+import kotlinx.parcelize.parcelableCreator
 
 data class ItemOfficeModel(
     val boxCount: Int,
@@ -89,8 +90,8 @@ data class ItemOfficeModel(
                 parcel.readInt(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
-                BaseOfficeInfoModel.CREATOR.createFromParcel(parcel),
-                BaseOfficeInfoModel.CREATOR.createFromParcel(parcel),
+                parcelableCreator<BaseOfficeInfoModel>().createFromParcel(parcel),
+                parcelableCreator<BaseOfficeInfoModel>().createFromParcel(parcel),
                 parcel.readSerializable() as BigDecimal,
                 parcel.readInt(),
                 parcel.readDouble(),
