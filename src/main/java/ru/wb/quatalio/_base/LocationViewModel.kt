@@ -122,7 +122,7 @@ class LocationViewModel(
 
         doQuery(
             query = Observable.fromCallable { userLocationDao.getWithLimit() ?: emptyList() },
-            localErrorStrategy = ExceptionStrategy.ErrorSnackBar,
+            exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
             false,
             onSuccess = { locationsDB ->
                 if (locationsDB.isNullOrEmpty()) {
@@ -175,7 +175,7 @@ class LocationViewModel(
                         provider = location.provider ?: ""
                     )
                 )},
-                localErrorStrategy = ExceptionStrategy.ErrorSnackBar,
+                exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
                 false,
                 false
             )
@@ -193,7 +193,7 @@ class LocationViewModel(
                 .flatMap { locationsDB ->
                     Observable.just(LocationUtils.detectValidLocation(locationsDB, points))
                 },
-            localErrorStrategy = ExceptionStrategy.ErrorSnackBar,
+            exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
             false,
             onSuccess = { occurrenceOfCircle ->
                 prepareDetectOccurrenceOfCircle(
