@@ -7,7 +7,7 @@ import app.model.LatLng2
  */
 public data class WarehouseItem(
     /** Идентификатор */
-    public val id: Long,
+    public val warehouseItemId: Long,
     /** Адрес */
     public val address: String,
     /** Город */
