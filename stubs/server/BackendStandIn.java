@@ -68,7 +68,8 @@ public final class BackendStandIn {
         answer(exchange, 200, "{\"force\":" + forceUpdate + ",\"update\":" + softUpdate + "}");
     }
 
-    private void answer(HttpExchange exchange, int status, String json) throws IOException {
+    /** Answers with status and JSON body, and records the path in requests (the part endpoints answer through it too). */
+    void answer(HttpExchange exchange, int status, String json) throws IOException {
         requests.add(exchange.getRequestURI().getPath());
         byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");

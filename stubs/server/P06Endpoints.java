@@ -14,7 +14,6 @@ package server;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.Map;
@@ -144,7 +143,6 @@ public final class P06Endpoints {
     }
 
     private void handle(HttpExchange exchange, BackendStandIn standIn, Handler handler) throws IOException {
-        standIn.requests.add(exchange.getRequestURI().getPath());
         Answer answer;
         if (!"POST".equals(exchange.getRequestMethod())) {
             answer = error(405, "method not allowed");
@@ -152,11 +150,6 @@ public final class P06Endpoints {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             answer = handler.handle(body);
         }
-        byte[] bytes = answer.json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(answer.status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        standIn.answer(exchange, answer.status, answer.json);
     }
 }

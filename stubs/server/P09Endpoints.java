@@ -13,7 +13,6 @@ package server;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.TreeMap;
@@ -55,27 +54,27 @@ public final class P09Endpoints {
 
     private void details(HttpExchange exchange, BackendStandIn standIn) throws IOException {
         if (!"GET".equals(exchange.getRequestMethod())) {
-            answer(exchange, standIn, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
+            standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
             return;
         }
         Long trip = openTripId;
-        answer(exchange, standIn, 200, "{\"success\":true,\"data\":" + (trip == null ? "null" : "{\"tripId\":" + trip + "}") + "}");
+        standIn.answer(exchange, 200, "{\"success\":true,\"data\":" + (trip == null ? "null" : "{\"tripId\":" + trip + "}") + "}");
     }
 
     private void equipment(HttpExchange exchange, BackendStandIn standIn) throws IOException {
         Matcher path = EQUIPMENT.matcher(exchange.getRequestURI().getPath());
         if (!path.matches()) {
-            answer(exchange, standIn, 404, "{\"success\":false,\"message\":\"not found\"}");
+            standIn.answer(exchange, 404, "{\"success\":false,\"message\":\"not found\"}");
             return;
         }
         if (!"PUT".equals(exchange.getRequestMethod())) {
-            answer(exchange, standIn, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
+            standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
             return;
         }
         long trip = Long.parseLong(path.group(1));
         Long open = openTripId;
         if (open == null || open != trip) {
-            answer(exchange, standIn, 404, "{\"success\":false,\"message\":\"no open waybill " + trip + "\"}");
+            standIn.answer(exchange, 404, "{\"success\":false,\"message\":\"no open waybill " + trip + "\"}");
             return;
         }
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
@@ -85,27 +84,17 @@ public final class P09Endpoints {
         while (entry.find()) {
             int quantity = Integer.parseInt(entry.group(2));
             if (quantity < 0) {
-                answer(exchange, standIn, 400, "{\"success\":false,\"message\":\"negative quantity\"}");
+                standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"negative quantity\"}");
                 return;
             }
             counts.put(Long.parseLong(entry.group(1)), quantity);
             end++;
         }
         if (end == 0 && !body.replaceAll("\\s", "").equals("{}")) {
-            answer(exchange, standIn, 400, "{\"success\":false,\"message\":\"bad equipment body\"}");
+            standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"bad equipment body\"}");
             return;
         }
         equipmentByTrip.computeIfAbsent(trip, t -> new TreeMap<>()).putAll(counts);
-        answer(exchange, standIn, 200, "{\"success\":true}");
-    }
-
-    private static void answer(HttpExchange exchange, BackendStandIn standIn, int status, String json) throws IOException {
-        standIn.requests.add(exchange.getRequestURI().getPath());
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        standIn.answer(exchange, 200, "{\"success\":true}");
     }
 }
