@@ -135,20 +135,6 @@ object LayoutUtils {
     fun appendDoubleTwo(a: Double, b: String, c: String): StringBuilder =
         StringBuilder(b).append(a).append(c)
 
-    // Callers name some helpers by these forms as well.
-    @JvmStatic
-    fun startBuilder(a: Double, b: String, c: String): StringBuilder = appendDoubleTwo(a, b, c)
-
-    @JvmStatic
-    fun combineHash(value: Int, seed: Int, multiplier: Int): Int = hashInt(value, seed, multiplier)
-
-    @JvmStatic
-    fun hashCombine(value: ArrayList<*>, seed: Int, multiplier: Int): Int = hashList(value, seed, multiplier)
-
-    @JvmStatic
-    fun appendEnd(builder: StringBuilder, prefix: String, value: Boolean, suffix: String): String =
-        appendBooleanAndString(builder, prefix, value, suffix)
-
     @JvmStatic
     fun appendLongTwo(head: String, a: Long, mid: String, tail: String): StringBuilder =
         StringBuilder(head).append(a).append(mid).append(tail)

@@ -44,7 +44,7 @@ public final class Protocol {
 
    @Override
    public int hashCode() {
-      int hash = LayoutUtils.combineHash(major, name.hashCode() * 31, 31);
+      int hash = LayoutUtils.hashInt(major, name.hashCode() * 31, 31);
       return Integer.hashCode(minor) + hash;
    }
 

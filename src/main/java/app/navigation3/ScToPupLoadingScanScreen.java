@@ -33,14 +33,14 @@ public final class ScToPupLoadingScanScreen implements BrivoDexRoute {
     public final int hashCode() {
         // Combines the fields in the same order as equals, multiplying by 31 at each step.
         int hashCode = Long.hashCode(this.warehouseId) * 31;
-        int combined = LayoutUtils.hashCombine(this.offices, hashCode, 31);
+        int combined = LayoutUtils.hashList(this.offices, hashCode, 31);
         // The flag's hash is added last, without another multiply.
         return Boolean.hashCode(this.loadingCheckTareAvailability) + combined;
     }
 
     @Override
     public final String toString() {
-        return LayoutUtils.appendEnd(new StringBuilder("ScToPupLoadingScanScreen(warehouseId=").append(this.warehouseId).append(", offices=")
+        return LayoutUtils.appendBooleanAndString(new StringBuilder("ScToPupLoadingScanScreen(warehouseId=").append(this.warehouseId).append(", offices=")
                 .append(this.offices), ", loadingCheckTareAvailability=", this.loadingCheckTareAvailability, ")");
     }
 

@@ -44,6 +44,6 @@ public final class FnsAccount {
 
     @Override
     public final String toString() {
-        return LayoutUtils.startBuilder(this.unpaidAmount, "FnsAccount(unpaidAmount=", ", debtAmount=").append(this.debtAmount).append(", bonusAmount=").append(this.bonusAmount).append(")").toString();
+        return LayoutUtils.appendDoubleTwo(this.unpaidAmount, "FnsAccount(unpaidAmount=", ", debtAmount=").append(this.debtAmount).append(", bonusAmount=").append(this.bonusAmount).append(")").toString();
     }
 }
