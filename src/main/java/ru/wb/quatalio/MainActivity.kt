@@ -10,11 +10,15 @@ import android.bluetooth.BluetoothAdapter
 import android.content.ClipboardManager
 import android.content.Intent
 import android.content.IntentFilter
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.InputDevice
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
+import androidx.activity.result.ActivityResultLauncher
 import clock.ClockProvider
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -55,6 +59,27 @@ class MainActivity : ComponentActivity() {
     private val keyBufferTimeoutMillis: Int
     val keyBuffer: StringBuilder
     private val clipboardManagerLazy: Lazy<ClipboardManager>
+
+    /** While set (the scanner service), it takes every key-down as (character, key code). */
+    private var listenerKeyDown: ((Char, Int) -> Unit)? = null
+
+    fun setListenerKeyDown(listener: ((Char, Int) -> Unit)?) {
+        listenerKeyDown = listener
+    }
+
+    /** The web view's file chooser: its params, and the callback that gets the picked files. */
+    var fileChooserVarParams: WebChromeClient.FileChooserParams? = null
+    private var fragmentFilePathCallback: ValueCallback<Array<Uri>>? = null
+    var fileChooserResultLauncher: ActivityResultLauncher<Intent>? = null
+
+    fun setFragmentFilePathCallback(callback: ValueCallback<Array<Uri>>?) {
+        fragmentFilePathCallback = callback
+    }
+
+    companion object {
+        /** The activity of the last onCreate, for the platform services that act through it. */
+        lateinit var INSTANCE: MainActivity
+    }
 
     /**
      * Resolution goes through the root scope of a started container. Constructing the activity
@@ -207,6 +232,10 @@ class MainActivity : ComponentActivity() {
     }
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        listenerKeyDown?.let {
+            if (event.action == KeyEvent.ACTION_DOWN) it(event.unicodeChar.toChar(), event.keyCode)
+            return true
+        }
         // Only the down event of the paste key is handled, so the up event goes through the
         // remaining checks.
         if (event.action == KeyEvent.ACTION_DOWN && event.keyCode == KeyEvent.KEYCODE_PASTE) {
@@ -244,7 +273,12 @@ class MainActivity : ComponentActivity() {
             return
         }
         enableEdgeToEdge()
+        INSTANCE = this
         FgsController.mainActivity = this
+        fileChooserResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            fragmentFilePathCallback?.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(result.resultCode, result.data))
+            fragmentFilePathCallback = null
+        }
         // The Firebase.analytics holder is created at most once, even when several threads reach
         // this point.
         val firebaseAnalytics: FirebaseAnalytics = Firebase.analytics
