@@ -1,6 +1,5 @@
 package app.navigation.screens;
 
-import app.text.StringFormatUtils;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -50,6 +49,6 @@ public final class ViewWaybillScreen implements WaybillNavRoute {
 
     @Override
     public final String toString() {
-        return StringFormatUtils.formatBoolean("ViewWaybillScreen(isCommercialRequest=", ")", this.isCommercialRequest);
+        return "ViewWaybillScreen(isCommercialRequest=" + this.isCommercialRequest + ")";
     }
 }

@@ -24,13 +24,13 @@ public final class ViewWaybillScreenSerializer implements GeneratedSerializer {
         final ViewWaybillScreenSerializer viewWaybillScreenSerializer = new ViewWaybillScreenSerializer();
         INSTANCE = viewWaybillScreenSerializer;
         final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.wb.quatalio.appFlows.waybill.domain.navigation.WaybillNavRoutes.ViewWaybillScreen", viewWaybillScreenSerializer, 1);
-        pluginGeneratedSerialDescriptor.d("isCommercialRequest", true);
+        pluginGeneratedSerialDescriptor.addElement("isCommercialRequest", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BooleanSerializer.a};
+        return new KSerializer[]{BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class ViewWaybillScreenSerializer implements GeneratedSerializer {
         // Sequential decoding always reads the one field, so the mask starts at 1.
         int seen = 1;
         if (compositeDecoder.decodeSequentially()) {
-            isCommercialRequest2 = compositeDecoder.A1(descriptor2, 0);
+            isCommercialRequest2 = compositeDecoder.decodeBooleanElement(descriptor2, 0);
         } else {
             isCommercialRequest2 = false;
             // In the keyed path the field may be absent, so the mask is reset until it is read.
@@ -55,7 +55,7 @@ public final class ViewWaybillScreenSerializer implements GeneratedSerializer {
                         SerializationErrors.throwUnknownField(index);
                         return null;
                     }
-                    isCommercialRequest2 = compositeDecoder.A1(descriptor2, 0);
+                    isCommercialRequest2 = compositeDecoder.decodeBooleanElement(descriptor2, 0);
                     seen |= 1;
                 } else {
                     reading = false;
@@ -79,7 +79,7 @@ public final class ViewWaybillScreenSerializer implements GeneratedSerializer {
         final SerialDescriptor descriptor2 = descriptor;
         final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         // False is the default, so it is written only when true or when defaults are forced.
-        if (compositeEncoder.l(descriptor2, 0) || isCommercialRequest) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || isCommercialRequest) {
             compositeEncoder.encodeBooleanElement(descriptor2, 0, isCommercialRequest);
         }
         compositeEncoder.endStructure(descriptor2);

@@ -37,7 +37,7 @@ object WaybillNavRoutesSerializer {
             QRViewerScreen.serializer(),
             SignWaybillScreen.serializer(),
             ViewPhotosScreen.serializer(),
-            ViewWaybillScreen.serializer()
+            ViewWaybillScreen.Companion.serializer() as KSerializer<ViewWaybillScreen>
         )
     )
 }
