@@ -76,7 +76,7 @@ class PermissionChecker : org.koin.core.component.KoinComponent {
                     FgsController.fgsEventCallback =
                         CallbackFunction(cancellableContinuation, previousRequest, activity, 0)
                     // The continuation stays suspended until the registered callback resumes it.
-                    FgsController.fgsRestartTimer?.a(versionedPermissions.map { it.name }.toTypedArray())
+                    FgsController.fgsRestartTimer?.launch(versionedPermissions.map { it.name }.toTypedArray())
                 }
             }
         } ?: PermissionResult.NotGiven

@@ -1,7 +1,5 @@
 package app.navigation3;
 
-import app.common.ServiceLocator;
-import app.format.HashUtils;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -48,8 +46,7 @@ public final class PriviRixListScreen implements BrivoDexRoute {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ServiceLocator.builderOf("PriviRixListScreen(shipmentId=", this.shipmentId, ", warehouseId=");
-        return HashUtils.appendAndBuild(this.warehouseId, ")", builder);
+        return "PriviRixListScreen(shipmentId=" + this.shipmentId + ", warehouseId=" + this.warehouseId + ")";
     }
 
     /**

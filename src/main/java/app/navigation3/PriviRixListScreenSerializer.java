@@ -48,8 +48,8 @@ public final class PriviRixListScreenSerializer implements GeneratedSerializer {
         // bit set of the fields that were read
         int seen;
         if (sequential) {
-            shipmentId = compositeDecoder.p1(serialDescriptor, 0);
-            warehouseId = compositeDecoder.p1(serialDescriptor, 1);
+            shipmentId = compositeDecoder.decodeLongElement(serialDescriptor, 0);
+            warehouseId = compositeDecoder.decodeLongElement(serialDescriptor, 1);
             seen = 3;
         } else {
             warehouseId = 0L;
@@ -65,12 +65,12 @@ public final class PriviRixListScreenSerializer implements GeneratedSerializer {
                     continue;
                 }
                 if (index == 0) {
-                    shipmentId = compositeDecoder.p1(serialDescriptor, 0);
+                    shipmentId = compositeDecoder.decodeLongElement(serialDescriptor, 0);
                     seen |= 1;
                     continue;
                 }
                 if (index == 1) {
-                    warehouseId = compositeDecoder.p1(serialDescriptor, 1);
+                    warehouseId = compositeDecoder.decodeLongElement(serialDescriptor, 1);
                     seen |= 2;
                     continue;
                 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable
 public final class ReopenTaskScreen implements BalanceScreenRoute {
 
-    public static final CategoryState Companion = new CategoryState();
+    public static final ReopenTaskScreenCompanion Companion = new ReopenTaskScreenCompanion();
 
     public final long prileRiaId;
 
