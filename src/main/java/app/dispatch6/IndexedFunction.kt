@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.dispatch6
 
 import android.content.Context
@@ -34,7 +36,7 @@ import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind as ServiceKind
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.ext.getFullName
-import org.koin.core.registry.ScopeRegistry
+import org.koin.core.qualifier.StringQualifier
 import dispatch.DispatchStore
 import elements.LazyDescriptor
 import encoding.MeasureScope
@@ -118,7 +120,7 @@ class IndexedFunction(val id: Int) : (Any?) -> Any? {
             4 -> {
                 val registry = obj as TraceRegistry
                 val kind = ServiceKind.Singleton
-                val rootQualifier = ScopeRegistry.rootScopeQualifier
+                val rootQualifier = StringQualifier("_root_")
                 // All three stores are singletons at the root qualifier; PreferenceStore is
                 // registered the same way.
                 val settingsDefinition = BeanDefinition(rootQualifier, SettingsStore::class, null, ServiceFactory(5), kind)
@@ -240,7 +242,7 @@ class IndexedFunction(val id: Int) : (Any?) -> Any? {
                 val definitionFactory = ServiceDefinitions(3)
                 val kind = ServiceKind.Singleton
                 val primaryType = TaskStatusRef::class
-                val rootQualifier = ScopeRegistry.rootScopeQualifier
+                val rootQualifier = StringQualifier("_root_")
                 val definition = BeanDefinition(rootQualifier, primaryType, null, definitionFactory, kind)
                 val instanceFactory = SingleInstanceFactory(definition)
                 registry.indexPrimaryType(instanceFactory)
@@ -255,7 +257,7 @@ class IndexedFunction(val id: Int) : (Any?) -> Any? {
                 val key = StringBuilder().append(boundType.getFullName()).append(':').append(qualifier?.value ?: "").append(':').append(scopeQualifier).toString()
                 // Maps the bound type's key to the existing factory, so no second instance is
                 // created.
-                registry.saveMapping(key, instanceFactory)
+                registry.indexSecondaryTypes(instanceFactory)
                 return Unit
             }
             24 -> {

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.lambda2
 
 import android.content.Context
@@ -55,7 +57,7 @@ import org.koin.core.definition.Kind
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
-import org.koin.core.registry.ScopeRegistry
+import org.koin.core.qualifier.StringQualifier
 import selection.issues.SelectionIssuesScreenModel
 
 /**
@@ -120,7 +122,7 @@ class SwitchLambda(
             7 -> {
                 val module = p as Module
                 val kind = Kind.Singleton
-                val rootScope = ScopeRegistry.rootScopeQualifier
+                val rootScope = StringQualifier("_root_")
                 // Singleton definitions: the root scope keeps one instance of each type for the
                 // whole container's life.
                 module.indexPrimaryType(
@@ -217,7 +219,7 @@ class SwitchLambda(
                 // Factory kind: every request builds a new instance, so these view models never
                 // share state between screens.
                 val kind = Kind.Factory
-                val rootScope = ScopeRegistry.rootScopeQualifier
+                val rootScope = StringQualifier("_root_")
                 module.indexPrimaryType(
                     FactoryInstanceFactory(BeanDefinition(rootScope, CallClientViewModel::class, null, DefinitionDispatcher(5), kind))
                 )
@@ -292,7 +294,7 @@ class SwitchLambda(
             13 -> {
                 val module = p as Module
                 val kind = Kind.Factory
-                val rootScope = ScopeRegistry.rootScopeQualifier
+                val rootScope = StringQualifier("_root_")
                 module.indexPrimaryType(
                     FactoryInstanceFactory(BeanDefinition(rootScope, BrivoDexViewModel::class, null, DefinitionDispatcher(20), kind))
                 )

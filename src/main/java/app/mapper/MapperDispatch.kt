@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.mapper
 
 import android.content.res.Resources
@@ -67,7 +69,7 @@ import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.instance.InstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
-import org.koin.core.registry.ScopeRegistry
+import org.koin.core.qualifier.StringQualifier
 import org.koin.ext.getFullName
 
 /**
@@ -105,7 +107,7 @@ class MapperDispatch(val kind: Int) : Function1<Any?, Any?> {
             5 -> {
                 val module = input as Module
                 val singleton = Kind.Singleton
-                val rootScope = ScopeRegistry.rootScopeQualifier
+                val rootScope = StringQualifier("_root_")
                 // Each number picks which definition ServiceFactories builds; it must match the
                 // bound class, or resolution yields an object of the wrong type.
                 val waySheetsDefinition = ServiceFactories(13)
@@ -163,8 +165,8 @@ class MapperDispatch(val kind: Int) : Function1<Any?, Any?> {
             }
             8 -> {
                 val module = input as Module
-                module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, ApiResult::class, null, ServiceFactories(22), Kind.Singleton)))
-                module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, ResultStore::class, null, ServiceFactories(23), Kind.Singleton)))
+                module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(StringQualifier("_root_"), ApiResult::class, null, ServiceFactories(22), Kind.Singleton)))
+                module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(StringQualifier("_root_"), ResultStore::class, null, ServiceFactories(23), Kind.Singleton)))
                 Unit
             }
             9 -> {
@@ -185,7 +187,7 @@ class MapperDispatch(val kind: Int) : Function1<Any?, Any?> {
                 val module = input as Module
                 val useCaseDefinition = FeatureFactories(2)
                 val factory = Kind.Factory
-                val rootScope = ScopeRegistry.rootScopeQualifier
+                val rootScope = StringQualifier("_root_")
                 // FeatureUseCase is a factory, so every resolution builds a new instance, unlike
                 // the singletons below.
                 module.indexPrimaryType(

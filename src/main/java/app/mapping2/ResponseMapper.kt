@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.mapping2
 
 import androidx.compose.runtime.DisposableEffectScope
@@ -102,7 +104,7 @@ import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
-import org.koin.core.registry.ScopeRegistry
+import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.bind
 import kotlin.time.DurationUnit
 import kotlin.time.ExperimentalTime
@@ -479,7 +481,7 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
             }
             17 -> {
                 val module = p1 as Module
-                val rootScope = ScopeRegistry.rootScopeQualifier
+                val rootScope = StringQualifier("_root_")
                 // Each view model is registered as a factory, so every injection creates a new
                 // instance.
                 module.indexPrimaryType(
@@ -499,7 +501,7 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
             }
             18 -> {
                 val module = p1 as Module
-                val rootScope = ScopeRegistry.rootScopeQualifier
+                val rootScope = StringQualifier("_root_")
                 // Every definition here is placed in the root scope with no qualifier; registering
                 // the same class twice with no qualifier would clash.
                 module.indexPrimaryType(
@@ -568,7 +570,7 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
             }
             22 -> {
                 val module = p1 as Module
-                val rootScope = ScopeRegistry.rootScopeQualifier
+                val rootScope = StringQualifier("_root_")
                 // LocationTracker, the poller and the permission checker are singletons: one
                 // instance for the whole scope, unlike the view models in the other registration
                 // branches.

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.mapping3
 
 import app.model3.LegalForm
@@ -64,7 +66,7 @@ import app.common.state.DefaultSetting
 import app.common.state.LoadState
 import org.koin.core.module.Module as TraceRegistry
 import ui.state2.ReturnItemViewState
-import org.koin.core.registry.ScopeRegistry
+import org.koin.core.qualifier.StringQualifier
 import serialization.Registry
 import app.fleet.passes.ServiceFactory
 import app.settings.SettingsHolder
@@ -133,7 +135,7 @@ class CaseMapper(val variant: Int) :
                 builder.indexPrimaryType(
                     Event(
                         Caster(
-                            scopeQualifier = ScopeRegistry.rootScopeQualifier,
+                            scopeQualifier = StringQualifier("_root_"),
                             primaryType = Reflection.getOrCreateKotlinClass(SettingsHolder::class.java),
                             qualifier = null,
                             definition = ServiceFactory(8),
@@ -144,7 +146,7 @@ class CaseMapper(val variant: Int) :
                 builder.indexPrimaryType(
                     Event(
                         Caster(
-                            scopeQualifier = ScopeRegistry.rootScopeQualifier,
+                            scopeQualifier = StringQualifier("_root_"),
                             primaryType = Reflection.getOrCreateKotlinClass(SelrinorFlagsFetcher::class.java),
                             qualifier = null,
                             definition = ServiceFactory(9),
@@ -154,7 +156,7 @@ class CaseMapper(val variant: Int) :
                 )
                 builder.indexPrimaryType(Event(
                     Caster(
-                        scopeQualifier = ScopeRegistry.rootScopeQualifier,
+                        scopeQualifier = StringQualifier("_root_"),
                         primaryType = Reflection.getOrCreateKotlinClass(FeatureFlags::class.java),
                         qualifier = null,
                         definition = ServiceFactory(10),
