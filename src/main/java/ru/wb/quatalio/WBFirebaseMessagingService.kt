@@ -2,18 +2,14 @@ package ru.wb.quatalio
 
 import android.os.Bundle
 import com.google.firebase.messaging.FirebaseMessagingService
-import compat.CompatDelegate
+import com.google.firebase.messaging.RemoteMessage
 import app.context.CoroutineLauncher
 import app.connectivity.DeviceInfo
-import di.AppContainer
-import kotlin.jvm.internal.a0_2
 import app.logging.Log2
-import messages.PushMessage
-import messages.PushNotification
 import app.delivery.util.AppUtils
 import app.platform.Platform
 import app.push.LazyPair
-import resolve.Resolver
+import org.koin.core.context.GlobalContext
 import settings.SettingsStore
 import app.common.state.StateCache
 import app.coroutines.BackgroundTask
@@ -23,10 +19,8 @@ import app.coroutines.BackgroundTask
  * resolved in a field initializer.
  */
 class WBFirebaseMessagingService : FirebaseMessagingService() {
-    private val deviceInfo: DeviceInfo = Resolver.resolve(
-        a0_2.a,
-        DeviceInfo::class.java,
-        (AppContainer.application ?: error("KoinApplication has not been started")).container.rootScope,
+    private val deviceInfo: DeviceInfo = (GlobalContext.getKoinApplicationOrNull() ?: error("KoinApplication has not been started")).koin.get(
+        DeviceInfo::class,
         null,
         null
     ) as DeviceInfo
@@ -35,23 +29,16 @@ class WBFirebaseMessagingService : FirebaseMessagingService() {
      * Data fields win over the notification payload. The notification is built from the extras
      * only when it is missing and the extras describe one.
      */
-    override fun c(message: PushMessage) {
-        val extras = message.bundle
+    override fun onMessageReceived(message: RemoteMessage) {
         Log2.log("FcmMessageService.onMessageReceived()", null, 6)
-        var title = message.data()["title"] as String?
+        var title = message.data["title"] as String?
         if (title == null) {
-            if (message.notification == null && CompatDelegate.isNotification(extras)) {
-                message.notification = PushNotification(CompatDelegate(extras))
-            }
             // A missing title becomes "", so the emptiness check below covers both sources.
             title = message.notification?.title as String? ?: ""
         }
         var body = ""
-        val bodyValue = message.data()["body"] as String?
+        val bodyValue = message.data["body"] as String?
         if (bodyValue == null) {
-            if (message.notification == null && CompatDelegate.isNotification(extras)) {
-                message.notification = PushNotification(CompatDelegate(extras))
-            }
             val notificationBody = message.notification?.body as String?
             if (notificationBody != null) {
                 body = notificationBody
@@ -59,7 +46,7 @@ class WBFirebaseMessagingService : FirebaseMessagingService() {
         } else {
             body = bodyValue
         }
-        val deepLinkValue = message.data()["deep_link"] as String?
+        val deepLinkValue = message.data["deep_link"] as String?
         if (title.isNotEmpty() || body.isNotEmpty()) {
             try {
                 val data = Bundle().apply { deepLinkValue?.let { putString("deep_link", it) } }
@@ -74,19 +61,19 @@ class WBFirebaseMessagingService : FirebaseMessagingService() {
      * Hands the new token to BackgroundTask together with the platform name. Desktop is sent as an
      * empty string.
      */
-    override fun d(token: String) {
+    override fun onNewToken(token: String) {
         val platform = when (deviceInfo.platform) {
             Platform.Android -> "Android"
             Platform.IOS -> "IOS"
             Platform.Desktop -> ""
         }
-        val pairApplication = AppContainer.application ?: error("KoinApplication has not been started")
-        val pair = Resolver.resolve(
-            a0_2.a, LazyPair::class.java, pairApplication.container.rootScope, null, null
+        val pairApplication = GlobalContext.getKoinApplicationOrNull() ?: error("KoinApplication has not been started")
+        val pair = pairApplication.koin.get(
+            LazyPair::class, null, null
         ) as LazyPair
-        val settingsApplication = AppContainer.application ?: error("KoinApplication has not been started")
-        val settings = Resolver.resolve(
-            a0_2.a, SettingsStore::class.java, settingsApplication.container.rootScope, null, null
+        val settingsApplication = GlobalContext.getKoinApplicationOrNull() ?: error("KoinApplication has not been started")
+        val settings = settingsApplication.koin.get(
+            SettingsStore::class, null, null
         ) as SettingsStore
         CoroutineLauncher.launch(
             StateCache.scope(), null, null,
