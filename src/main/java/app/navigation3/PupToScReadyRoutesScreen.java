@@ -2,7 +2,7 @@ package app.navigation3;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import app.coroutine5.LayoutUtils;
+import text.ServiceLocator;
 
 /**
  * Route keyed by warehouseId. Two routes are equal exactly when their ids match.
@@ -51,6 +51,6 @@ public final class PupToScReadyRoutesScreen implements StRoute {
 
     @Override
     public final String toString() {
-        return LayoutUtils.concat("PupToScReadyRoutesScreen(warehouseId=", this.warehouseId, ")");
+        return ServiceLocator.concat3("PupToScReadyRoutesScreen(warehouseId=", this.warehouseId, ")");
     }
 }
