@@ -122,7 +122,7 @@ public abstract class ButtonKt {
                                     t2_2.b(composer, ComposeUiNode.h);
                                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                                     buttonText(text, style, enabled,
-                                            ((typography.ThemeHolder) composer.consume(app.platform.ThemeSetup.typography)).buttonSecondarySmall,
+                                            ((typography.ThemeHolder) composer.consume(app.platform.ThemeSetup.localTypography)).descriptionAccent,
                                             composer, dirty >> 6 & 0xe | dirty >> 12 & 0x70 | dirty << 3 & 0x380);
                                     // This empty group is kept so that group starts and ends stay
                                     // balanced. The three r() calls close this group, the layout
@@ -254,11 +254,11 @@ public abstract class ButtonKt {
                     composer.startReplaceGroup(-1523439435);
                     if (enabled) {
                         composer.startReplaceGroup(-1523438613);
-                        iconColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).onPrimary();
+                        iconColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).onPrimary();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1523436924);
-                        iconColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).iconSecondary();
+                        iconColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).iconSecondary();
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
@@ -267,7 +267,7 @@ public abstract class ButtonKt {
                     // This style always uses the on-primary tint, whatever the enabled flag, so a
                     // button that is functionally enabled or disabled looks the same.
                     composer.startReplaceGroup(-1523408117);
-                    iconColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).onPrimary();
+                    iconColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).onPrimary();
                     composer.endReplaceGroup();
                     break;
                 case FILL_SECONDARY:
@@ -277,11 +277,11 @@ public abstract class ButtonKt {
                     composer.startReplaceGroup(-1523430132);
                     if (enabled) {
                         composer.startReplaceGroup(-1523429310);
-                        iconColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).primary();
+                        iconColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).primary();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1523427900);
-                        iconColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).iconSecondary();
+                        iconColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).iconSecondary();
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
@@ -291,11 +291,11 @@ public abstract class ButtonKt {
                     composer.startReplaceGroup(-1523413142);
                     if (enabled) {
                         composer.startReplaceGroup(-1523412319);
-                        iconColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).danger();
+                        iconColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).danger();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1523410941);
-                        iconColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).iconDisabled();
+                        iconColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).iconDisabled();
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
@@ -305,11 +305,11 @@ public abstract class ButtonKt {
                     composer.startReplaceGroup(-1523423956);
                     if (enabled) {
                         composer.startReplaceGroup(-1523423134);
-                        iconColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).iconDefault();
+                        iconColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).iconDefault();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1523421724);
-                        iconColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).iconSecondary();
+                        iconColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).iconSecondary();
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
@@ -318,11 +318,11 @@ public abstract class ButtonKt {
                     composer.startReplaceGroup(-1523419123);
                     if (enabled) {
                         composer.startReplaceGroup(-1523418300);
-                        iconColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).iconSecondary();
+                        iconColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).iconSecondary();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1523416829);
-                        iconColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).iconDisabled();
+                        iconColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).iconDisabled();
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
@@ -376,7 +376,7 @@ public abstract class ButtonKt {
             t2_2.b(composer, ComposeUiNode.h);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             i4.f_2 warningPainter = IconsKt.painterFor(app.claims.ClaimsCategory.WARNING);
-            ProvidableCompositionLocal colorsLocal = app.platform.ThemeSetup.colors;
+            ProvidableCompositionLocal colorsLocal = app.platform.ThemeSetup.localColors;
             long iconColor = ((theme.ThemeColors) composer.consume(colorsLocal)).danger();
             long tileBackground = ((theme.ThemeColors) composer.consume(colorsLocal)).warningBackground();
             // The tile is 52 units square, and the same value of 20 is passed as both icon sizes.
@@ -529,7 +529,7 @@ public abstract class ButtonKt {
                 }
                 // On this path backgroundColor is always replaced with the theme surface colour,
                 // so a value passed in by the caller is not used here.
-                backgroundColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).surface();
+                backgroundColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).surface();
                 dirtyFinal = dirty4 & ~0x70;
                 currentSubtitle = subtitleDefault != 0 ? null : currentSubtitle;
                 resultStyle = styleDefault != 0 ? controls.ButtonColorStyle.Primary : style;
@@ -752,11 +752,11 @@ public abstract class ButtonKt {
                             long borderColor;
                             if (enabled) {
                                 composer.startReplaceGroup(-1753366902);
-                                borderColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).fillPrimary();
+                                borderColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).fillPrimary();
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1753365141);
-                                borderColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).fillDisabled();
+                                borderColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).fillDisabled();
                                 composer.endReplaceGroup();
                             }
                             resultBorder = w1.n_2.a(borderColor, borderWidth);
@@ -770,11 +770,11 @@ public abstract class ButtonKt {
                             long borderColor;
                             if (enabled) {
                                 composer.startReplaceGroup(-1753358997);
-                                borderColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).borderSecondary();
+                                borderColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).borderSecondary();
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1753357172);
-                                borderColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).borderDisabled();
+                                borderColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).borderDisabled();
                                 composer.endReplaceGroup();
                             }
                             resultBorder = w1.n_2.a(borderColor, borderWidth);
@@ -1176,7 +1176,7 @@ public abstract class ButtonKt {
                 // On this path contentColor, iconSize and contentPadding are always overwritten,
                 // even when the caller supplied them: the colour becomes icon secondary, the size
                 // 16 and the padding the fixed value built here.
-                contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).iconSecondary();
+                contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).iconSecondary();
                 iconSize = 16;
                 resultPadding = c2.d_2.e(3, 0.0F, 0.0F);
             }
@@ -1437,27 +1437,27 @@ public abstract class ButtonKt {
                 switch (resultVariant) {
                     case PRIMARY:
                         composer.startReplaceGroup(-1941298995);
-                        spinnerColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).primary();
+                        spinnerColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).primary();
                         composer.endReplaceGroup();
                         break;
                     case SECONDARY:
                         composer.startReplaceGroup(-1941296337);
-                        spinnerColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).iconSecondary();
+                        spinnerColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).iconSecondary();
                         composer.endReplaceGroup();
                         break;
                     case DEFAULT:
                         composer.startReplaceGroup(-1941293683);
-                        spinnerColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).iconDefault();
+                        spinnerColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).iconDefault();
                         composer.endReplaceGroup();
                         break;
                     case DANGER:
                         composer.startReplaceGroup(-1941291124);
-                        spinnerColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).danger();
+                        spinnerColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).danger();
                         composer.endReplaceGroup();
                         break;
                     case WHITE_CONST:
                         composer.startReplaceGroup(-1941288432);
-                        spinnerColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).whiteConst();
+                        spinnerColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).whiteConst();
                         composer.endReplaceGroup();
                         break;
                     default:
@@ -1481,7 +1481,7 @@ public abstract class ButtonKt {
                             {
                                 composer.startReplaceGroup(-451701509);
                                 long transparent = b4.y_2.i;
-                                ProvidableCompositionLocal colorsLocal = app.platform.ThemeSetup.colors;
+                                ProvidableCompositionLocal colorsLocal = app.platform.ThemeSetup.localColors;
                                 iconColors = a3.d_2.t(transparent, ((theme.ThemeColors) composer.consume(colorsLocal)).primary(),
                                         transparent, ((theme.ThemeColors) composer.consume(colorsLocal)).iconSecondary(), composer);
                                 composer.endReplaceGroup();
@@ -1491,7 +1491,7 @@ public abstract class ButtonKt {
                             {
                                 composer.startReplaceGroup(-451691556);
                                 long transparent = b4.y_2.i;
-                                ProvidableCompositionLocal colorsLocal = app.platform.ThemeSetup.colors;
+                                ProvidableCompositionLocal colorsLocal = app.platform.ThemeSetup.localColors;
                                 iconColors = a3.d_2.t(transparent, ((theme.ThemeColors) composer.consume(colorsLocal)).iconSecondary(),
                                         transparent, ((theme.ThemeColors) composer.consume(colorsLocal)).iconDisabled(), composer);
                                 composer.endReplaceGroup();
@@ -1501,7 +1501,7 @@ public abstract class ButtonKt {
                             {
                                 composer.startReplaceGroup(-451681637);
                                 long transparent = b4.y_2.i;
-                                ProvidableCompositionLocal colorsLocal = app.platform.ThemeSetup.colors;
+                                ProvidableCompositionLocal colorsLocal = app.platform.ThemeSetup.localColors;
                                 iconColors = a3.d_2.t(transparent, ((theme.ThemeColors) composer.consume(colorsLocal)).iconDefault(),
                                         transparent, ((theme.ThemeColors) composer.consume(colorsLocal)).iconSecondary(), composer);
                                 composer.endReplaceGroup();
@@ -1511,7 +1511,7 @@ public abstract class ButtonKt {
                             {
                                 composer.startReplaceGroup(-451671783);
                                 long transparent = b4.y_2.i;
-                                ProvidableCompositionLocal colorsLocal = app.platform.ThemeSetup.colors;
+                                ProvidableCompositionLocal colorsLocal = app.platform.ThemeSetup.localColors;
                                 iconColors = a3.d_2.t(transparent, ((theme.ThemeColors) composer.consume(colorsLocal)).danger(),
                                         transparent, ((theme.ThemeColors) composer.consume(colorsLocal)).iconDisabled(), composer);
                                 composer.endReplaceGroup();
@@ -1521,7 +1521,7 @@ public abstract class ButtonKt {
                             {
                                 composer.startReplaceGroup(-451661826);
                                 long transparent = b4.y_2.i;
-                                ProvidableCompositionLocal colorsLocal = app.platform.ThemeSetup.colors;
+                                ProvidableCompositionLocal colorsLocal = app.platform.ThemeSetup.localColors;
                                 iconColors = a3.d_2.t(transparent, ((theme.ThemeColors) composer.consume(colorsLocal)).whiteConst(),
                                         transparent, ((theme.ThemeColors) composer.consume(colorsLocal)).iconSecondary(), composer);
                                 composer.endReplaceGroup();
@@ -1636,7 +1636,7 @@ public abstract class ButtonKt {
                     dirtyAll &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
-                    tint = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).primary();
+                    tint = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).primary();
                     dirtyAll &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
@@ -1644,7 +1644,7 @@ public abstract class ButtonKt {
                     dirtyAll &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
-                    background = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).iconBoxBackground();
+                    background = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).iconBoxBackground();
                     dirtyAll &= ~0x70000;
                 }
                 if (clickDefault != 0) {
@@ -1727,17 +1727,17 @@ public abstract class ButtonKt {
             switch (styleOrdinals[style.ordinal()]) {
                 case 1:
                     composer.startReplaceGroup(199680323);
-                    backgroundColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).fillPrimary();
+                    backgroundColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).fillPrimary();
                     composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(199682689);
-                    backgroundColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).dangerBackground();
+                    backgroundColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).dangerBackground();
                     composer.endReplaceGroup();
                     break;
                 default:
                     composer.startReplaceGroup(199684355);
-                    backgroundColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).fillPrimary();
+                    backgroundColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).fillPrimary();
                     composer.endReplaceGroup();
                     break;
             }
@@ -1745,17 +1745,17 @@ public abstract class ButtonKt {
             switch (styleOrdinals[style.ordinal()]) {
                 case 1:
                     composer.startReplaceGroup(199687865);
-                    titleColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).linkText();
+                    titleColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).linkText();
                     composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(199689911);
-                    titleColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).danger();
+                    titleColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).danger();
                     composer.endReplaceGroup();
                     break;
                 default:
                     composer.startReplaceGroup(199691257);
-                    titleColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).linkText();
+                    titleColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).linkText();
                     composer.endReplaceGroup();
                     break;
             }
@@ -1763,17 +1763,17 @@ public abstract class ButtonKt {
             switch (styleOrdinals[style.ordinal()]) {
                 case 1:
                     composer.startReplaceGroup(199694831);
-                    subtitleColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).contentOnPrimary();
+                    subtitleColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).contentOnPrimary();
                     composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(199697559);
-                    subtitleColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).textDanger();
+                    subtitleColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).textDanger();
                     composer.endReplaceGroup();
                     break;
                 default:
                     composer.startReplaceGroup(199698927);
-                    subtitleColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).contentOnPrimary();
+                    subtitleColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).contentOnPrimary();
                     composer.endReplaceGroup();
                     break;
             }
@@ -1781,17 +1781,17 @@ public abstract class ButtonKt {
             switch (styleOrdinals[style.ordinal()]) {
                 case 1:
                     composer.startReplaceGroup(199703032);
-                    accentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).primary();
+                    accentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).primary();
                     composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(199705057);
-                    accentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).onPrimary();
+                    accentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).onPrimary();
                     composer.endReplaceGroup();
                     break;
                 default:
                     composer.startReplaceGroup(199706712);
-                    accentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).primary();
+                    accentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).primary();
                     composer.endReplaceGroup();
                     break;
             }
@@ -1843,11 +1843,11 @@ public abstract class ButtonKt {
                     long fillColor;
                     if (enabled) {
                         composer.startReplaceGroup(-921121893);
-                        fillColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).fillPrimary();
+                        fillColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).fillPrimary();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-921120100);
-                        fillColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).fillDisabled();
+                        fillColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).fillDisabled();
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
@@ -1856,7 +1856,7 @@ public abstract class ButtonKt {
             case DISABLE_COLOR_BUT_WORK_BUTTON:
                 {
                     composer.startReplaceGroup(-921099172);
-                    long fillColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).fillDisabled();
+                    long fillColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).fillDisabled();
                     composer.endReplaceGroup();
                     return fillColor;
                 }
@@ -1867,11 +1867,11 @@ public abstract class ButtonKt {
                     long fillColor;
                     if (enabled) {
                         composer.startReplaceGroup(-921115363);
-                        fillColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).fillSecondary();
+                        fillColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).fillSecondary();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-921113506);
-                        fillColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).fillSecondaryDisabled();
+                        fillColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).fillSecondaryDisabled();
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
@@ -1920,11 +1920,11 @@ public abstract class ButtonKt {
             long stateColor;
             if (enabled) {
                 composer.startReplaceGroup(1141840743);
-                stateColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).fillPrimary();
+                stateColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).fillPrimary();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1141842248);
-                stateColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).fillDisabled();
+                stateColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).fillDisabled();
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
@@ -1935,11 +1935,11 @@ public abstract class ButtonKt {
             long stateColor;
             if (enabled) {
                 composer.startReplaceGroup(-368323692);
-                stateColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).fillSecondary();
+                stateColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).fillSecondary();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-368322123);
-                stateColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).fillSecondaryDisabled();
+                stateColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).fillSecondaryDisabled();
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
@@ -1950,11 +1950,11 @@ public abstract class ButtonKt {
             long stateColor;
             if (enabled) {
                 composer.startReplaceGroup(321370040);
-                stateColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).fillSecondary();
+                stateColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).fillSecondary();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(321371609);
-                stateColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).fillSecondaryDisabled();
+                stateColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).fillSecondaryDisabled();
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
@@ -1965,11 +1965,11 @@ public abstract class ButtonKt {
             long stateColor;
             if (enabled) {
                 composer.startReplaceGroup(1253016121);
-                stateColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).fillTertiary();
+                stateColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).fillTertiary();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1253017658);
-                stateColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).borderDisabled();
+                stateColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).borderDisabled();
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
@@ -1986,7 +1986,7 @@ public abstract class ButtonKt {
             stateColor = b4.y_2.i;
         } else {
             composer.startReplaceGroup(1557765058);
-            stateColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).borderDisabled();
+            stateColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).borderDisabled();
             composer.endReplaceGroup();
         }
         composer.endReplaceGroup();
@@ -2003,11 +2003,11 @@ public abstract class ButtonKt {
             long contentColor;
             if (enabled) {
                 composer.startReplaceGroup(851859592);
-                contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).contentOnPrimary();
+                contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).contentOnPrimary();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(851861474);
-                contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).textOnDisabled();
+                contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).textOnDisabled();
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
@@ -2018,11 +2018,11 @@ public abstract class ButtonKt {
             long contentColor;
             if (enabled) {
                 composer.startReplaceGroup(-658304852);
-                contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).contentOnSecondary();
+                contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).contentOnSecondary();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-658303178);
-                contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).contentSecondaryDisabled();
+                contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).contentSecondaryDisabled();
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
@@ -2033,11 +2033,11 @@ public abstract class ButtonKt {
             long contentColor;
             if (enabled) {
                 composer.startReplaceGroup(31388889);
-                contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).contentOnSecondaryVariant();
+                contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).contentOnSecondaryVariant();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(31390842);
-                contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).contentSecondaryDisabled();
+                contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).contentSecondaryDisabled();
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
@@ -2048,11 +2048,11 @@ public abstract class ButtonKt {
             long contentColor;
             if (enabled) {
                 composer.startReplaceGroup(963034961);
-                contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).contentOnFillTertiary();
+                contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).contentOnFillTertiary();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(963036603);
-                contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).contentDisabled();
+                contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).contentDisabled();
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
@@ -2065,11 +2065,11 @@ public abstract class ButtonKt {
         long contentColor;
         if (enabled) {
             composer.startReplaceGroup(1267783042);
-            contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).contentGhost();
+            contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).contentGhost();
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1267784963);
-            contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).contentDisabled();
+            contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).contentDisabled();
             composer.endReplaceGroup();
         }
         composer.endReplaceGroup();
@@ -2111,11 +2111,11 @@ public abstract class ButtonKt {
                     long contentColor;
                     if (enabled) {
                         composer.startReplaceGroup(-238748713);
-                        contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).onPrimary();
+                        contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).onPrimary();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-238747024);
-                        contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).textSecondary();
+                        contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).textSecondary();
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
@@ -2124,7 +2124,7 @@ public abstract class ButtonKt {
             case DISABLE_COLOR_BUT_WORK_BUTTON:
                 {
                     composer.startReplaceGroup(-238718369);
-                    long contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).textOnDisabled();
+                    long contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).textOnDisabled();
                     composer.endReplaceGroup();
                     return contentColor;
                 }
@@ -2136,11 +2136,11 @@ public abstract class ButtonKt {
                     long contentColor;
                     if (enabled) {
                         composer.startReplaceGroup(-238740885);
-                        contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).textAccent();
+                        contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).textAccent();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-238739569);
-                        contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).textDisabled();
+                        contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).textDisabled();
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
@@ -2153,11 +2153,11 @@ public abstract class ButtonKt {
                     long contentColor;
                     if (enabled) {
                         composer.startReplaceGroup(-238722579);
-                        contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).textDanger();
+                        contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).textDanger();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-238721201);
-                        contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).textDisabled();
+                        contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).textDisabled();
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
@@ -2171,11 +2171,11 @@ public abstract class ButtonKt {
                     long contentColor;
                     if (enabled) {
                         composer.startReplaceGroup(-238733362);
-                        contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).iconDefault();
+                        contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).iconDefault();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-238731953);
-                        contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).textDisabled();
+                        contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).textDisabled();
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
@@ -2187,11 +2187,11 @@ public abstract class ButtonKt {
                     long contentColor;
                     if (enabled) {
                         composer.startReplaceGroup(-238728560);
-                        contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).textSecondary();
+                        contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).textSecondary();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-238727089);
-                        contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).textDisabled();
+                        contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).textDisabled();
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
@@ -2211,7 +2211,7 @@ public abstract class ButtonKt {
             case ULTRA_SMALL_8:
                 {
                     composer.startReplaceGroup(-1465116288);
-                    TextStyle style = ((typography.ThemeHolder) composer.consume(app.platform.ThemeSetup.typography)).buttonTiny;
+                    TextStyle style = ((typography.ThemeHolder) composer.consume(app.platform.ThemeSetup.localTypography)).descriptionAccent;
                     composer.endReplaceGroup();
                     return style;
                 }
@@ -2219,14 +2219,14 @@ public abstract class ButtonKt {
             case SECONDARY_NORMAL_12:
                 {
                     composer.startReplaceGroup(-1465112327);
-                    TextStyle style = ((typography.ThemeHolder) composer.consume(app.platform.ThemeSetup.typography)).buttonSecondary;
+                    TextStyle style = ((typography.ThemeHolder) composer.consume(app.platform.ThemeSetup.localTypography)).action;
                     composer.endReplaceGroup();
                     return style;
                 }
             case SECONDARY_SMALL_12:
                 {
                     composer.startReplaceGroup(-1465106949);
-                    TextStyle style = ((typography.ThemeHolder) composer.consume(app.platform.ThemeSetup.typography)).buttonSecondarySmall;
+                    TextStyle style = ((typography.ThemeHolder) composer.consume(app.platform.ThemeSetup.localTypography)).descriptionAccent;
                     composer.endReplaceGroup();
                     return style;
                 }
@@ -2234,7 +2234,7 @@ public abstract class ButtonKt {
             case NORMAL_16:
                 {
                     composer.startReplaceGroup(-1465109195);
-                    TextStyle style = ((typography.ThemeHolder) composer.consume(app.platform.ThemeSetup.typography)).buttonNormal;
+                    TextStyle style = ((typography.ThemeHolder) composer.consume(app.platform.ThemeSetup.localTypography)).actionAccent;
                     composer.endReplaceGroup();
                     return style;
                 }

@@ -988,7 +988,7 @@ class UiHelpers(@JvmField val kind: Int) {
                     // The image is a fixed 100×100 square cropped to large rounded corners.
                     val side = 100f
                     val sized = Sizing.size(empty, side, side)
-                    val colors = ThemeLocals.COLORS
+                    val colors = ThemeSetup.localColors
                     val background = (composer.consume(colors) as Palette).imageBackground()
                     val corner = Dimens.cornerLarge
                     Widgets.image(
@@ -1041,7 +1041,7 @@ class UiHelpers(@JvmField val kind: Int) {
                     composer.startReplaceGroup(-690413183)
                     val side = 100f
                     val sized = Sizing.size(empty, side, side)
-                    val colors = ThemeLocals.COLORS
+                    val colors = ThemeSetup.localColors
                     val background = (composer.consume(colors) as Palette).placeholderBackground()
                     val corner = Dimens.cornerLarge
                     // The whole placeholder area calls onPick directly.
@@ -1135,7 +1135,7 @@ class UiHelpers(@JvmField val kind: Int) {
                     val paddingH = Dimens.paddingHorizontal
                     val headerModifier = LayoutOps.padSymmetric(emptyMod, paddingH, 0.0f, 2)
                     val header = Strings.resolve(VatStrings.VAT, composer, 6)
-                    val headerStyle = (composer.consume(ThemeLocals.TYPOGRAPHY) as TypeScale).body
+                    val headerStyle = (composer.consume(ThemeSetup.localTypography) as TypeScale).body
                     val enabledBits = (dirty shr 6) and 0x70
                     Widgets.cell(
                         header, headerStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f,
@@ -1201,7 +1201,7 @@ class UiHelpers(@JvmField val kind: Int) {
                 } else {
                     composer.startReplaceGroup(2121539602)
                     val base = LayoutOps.padSymmetric(Sizing.fillWidth(emptyMod, 1.0f), Dimens.paddingHorizontal, 0.0f, 2)
-                    val colors = ThemeLocals.COLORS
+                    val colors = ThemeSetup.localColors
                     val warning = LayoutOps.padAll(
                         Modifiers.background(base, (composer.consume(colors) as Palette).warningBackground(), Corners.rounded(Dimens.cornerMedium)),
                         Dimens.paddingVertical,
@@ -1363,7 +1363,7 @@ class UiHelpers(@JvmField val kind: Int) {
             return LayoutOps.padAll(
                 Modifiers.background(
                     Shadows.shadow(limited, Corners.roundedCorners(corner, corner, 0.0f, 0.0f, 12), 0.0f, composer, 2),
-                    (composer.consume(ThemeLocals.COLORS) as Palette).sheetBackground(),
+                    (composer.consume(ThemeSetup.localColors) as Palette).sheetBackground(),
                     Shapes.RECTANGLE,
                 ),
                 8f,

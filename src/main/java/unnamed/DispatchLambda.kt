@@ -63,7 +63,7 @@ import nodeutil.NodeHelpers
 import org.maplibre.android.log.Logger
 import org.maplibre.android.maps.Style
 import org.maplibre.android.style.layers.Layer
-import palette.AppColors
+import theme.ThemeColors
 import panels.MapPanels
 import qrcode.QrCodeViewState
 import quantityscreen.QuantityScreens
@@ -99,7 +99,7 @@ import strings.StringResources
 import app.platform.Dimens
 import theme.ThemeLocals
 import app.locale2.TextTranslations
-import typography.AppTypography
+import app.typography.ThemeHolder
 import filters.Alignments
 import ui.ComposedModifiers
 import androidx.compose.ui.Modifier as Modifier2
@@ -208,8 +208,8 @@ class DispatchLambda : Function2Ref {
 					// keep the same group structure.
 					if (!(focused.value as Boolean) && (fieldValue.value as TextFieldValue).annotatedString.text.length == 0 || label == null) {
 						composer.startReplaceGroup(1658019387)
-						val style = (composer.consume(ThemeLocals.typography) as AppTypography).body
-						Labels.label(0, 0, 0, 0, 0, 131061, (composer.consume(ThemeLocals.colors) as AppColors).hintColor(), 0L, 0L, 0L, composer, style, null, hint, null, null, false)
+						val style = (composer.consume(ThemeSetup.localTypography) as ThemeHolder).body
+						Labels.label(0, 0, 0, 0, 0, 131061, (composer.consume(ThemeSetup.localColors) as ThemeColors).hintColor(), 0L, 0L, 0L, composer, style, null, hint, null, null, false)
 						composer.endReplaceGroup()
 					}
 					else {
@@ -308,14 +308,14 @@ class DispatchLambda : Function2Ref {
 					// Drag handle: vertical padding, fixed height and a circular clip, drawn as a
 					// coloured spacer.
 					val handleModifier = Clips.clip(SizeModifiers.sized(LayoutModifiers.paddingSymmetric(root, 0.0f, Dimens.handleVerticalPadding, 1), Dimens.handleHeight, 5), CornerShapes.circle)
-					val colorsLocal = ThemeLocals.colors
-					val handleColor = (composer.consume(colorsLocal) as AppColors).handleColor()
+					val colorsLocal = ThemeSetup.localColors
+					val handleColor = (composer.consume(colorsLocal) as ThemeColors).handleColor()
 					val rectangle = ColorUtils.rectangleShape
 					LayoutModifiers.spacer(composer, Backgrounds.background(handleModifier, handleColor, rectangle))
 					val radius = Dimens.sheetCornerRadius
 					// Only the top two corners are rounded so the sheet merges with the bottom
 					// edge.
-					val sheetModifier = Backgrounds.background(SizeModifiers.fillMaxWidth(Clips.clip(root, CornerShapes.rounded(radius, radius, 0.0f, 0.0f, 12)), 1.0f), (composer.consume(colorsLocal) as AppColors).sheetColor(), rectangle)
+					val sheetModifier = Backgrounds.background(SizeModifiers.fillMaxWidth(Clips.clip(root, CornerShapes.rounded(radius, radius, 0.0f, 0.0f, 12)), 1.0f), (composer.consume(colorsLocal) as ThemeColors).sheetColor(), rectangle)
 					val boxPolicy = Box.policy(Alignments.TopStart, false)
 					val boxKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
 					val boxLocals = composer.currentCompositionLocalMap
@@ -339,7 +339,7 @@ class DispatchLambda : Function2Ref {
 					val boxScope = BoxScopeImpl.instance
 					val closeModifier = boxScope.align(closePadding, topEnd)
 					val icon = Icons.closeIcon()
-					val iconColor = (composer.consume(colorsLocal) as AppColors).iconColor()
+					val iconColor = (composer.consume(colorsLocal) as ThemeColors).iconColor()
 					val invalid = composer.changedInstance(scope) or composer.changed(sheetState) or composer.changed(navigator)
 					var onClose = composer.rememberedValue()
 					if (invalid || onClose === Sentinels.empty) {
@@ -486,10 +486,10 @@ class DispatchLambda : Function2Ref {
 					// to the end.
 					val weight = SpacerWeight(1.0f, true)
 					val title = StringResources.stringResource(RouteStrings.RouteTitle, composer, 6)
-					val typographyLocal = ThemeLocals.typography
-					val titleStyle = (composer.consume(typographyLocal) as AppTypography).title
-					val colorsLocal = ThemeLocals.colors
-					Components.text(title, titleStyle, 0L, (composer.consume(colorsLocal) as AppColors).titleColor(), 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, weight, null, null, false, composer, 0, 0, 0, 0, 0, 2147483636, 1919)
+					val typographyLocal = ThemeSetup.localTypography
+					val titleStyle = (composer.consume(typographyLocal) as ThemeHolder).title3
+					val colorsLocal = ThemeSetup.localColors
+					Components.text(title, titleStyle, 0L, (composer.consume(colorsLocal) as ThemeColors).titleColor(), 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, weight, null, null, false, composer, 0, 0, 0, 0, 0, 2147483636, 1919)
 					val onClick: Function0Ref?
 					if (onOptimize != null && !(loading.value as Boolean)) {
 						composer.startReplaceGroup(-279404602)
@@ -530,7 +530,7 @@ class DispatchLambda : Function2Ref {
 					// branch never ends its replace group here.
 					if (loading.value as Boolean) {
 						composer.startReplaceGroup(-724532380)
-						ButtonSurface.spinner(16, 384, 1, (composer.consume(colorsLocal) as AppColors).accentColor(), composer, null)
+						ButtonSurface.spinner(16, 384, 1, (composer.consume(colorsLocal) as ThemeColors).accentColor(), composer, null)
 						HashCombine.horizontalSpacer(root, Dimens.progressSpacing, composer, false)
 					}
 					else {
@@ -538,7 +538,7 @@ class DispatchLambda : Function2Ref {
 						composer.endReplaceGroup()
 					}
 					// The label is drawn at half alpha while loading, otherwise at full alpha.
-					Components.text(StringResources.stringResource(RouteStrings.OptimizeRoute, composer, 6), (composer.consume(typographyLocal) as AppTypography).body, 0L, ColorValue.withAlpha((composer.consume(colorsLocal) as AppColors).accentColor(), if (loading.value as Boolean) 0.5f else 1.0f), 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer, 0, 0, 0, 0, 0, 2147483636, 2047)
+					Components.text(StringResources.stringResource(RouteStrings.OptimizeRoute, composer, 6), (composer.consume(typographyLocal) as ThemeHolder).body, 0L, ColorValue.withAlpha((composer.consume(colorsLocal) as ThemeColors).accentColor(), if (loading.value as Boolean) 0.5f else 1.0f), 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer, 0, 0, 0, 0, 0, 2147483636, 2047)
 					composer.endNode()
 					composer.endNode()
 				}

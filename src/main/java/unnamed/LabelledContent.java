@@ -11,7 +11,7 @@ import app.route.ui.RouteUiUtils;
 
 import util.preconditions.Preconditions;
 
-import palette.ThemeColors;
+import theme.ThemeColors;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -30,7 +30,7 @@ import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 
-import typography.ThemeHolder;
+import app.typography.ThemeHolder;
 
 import locals.Bundle2;
 
@@ -138,7 +138,7 @@ public final class LabelledContent implements Function4 {
                             color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).defaultContent();
                             composer.endReplaceGroup();
                         }
-                        RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 131060, color, 0L, 0L, 0L, composer, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).labelStyle, null, str2, null, labelModifier, false);
+                        RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 131060, color, 0L, 0L, 0L, composer, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).description, null, str2, null, labelModifier, false);
                         composer.endReplaceGroup();
                     }
                     if (str == null) {
@@ -165,7 +165,7 @@ public final class LabelledContent implements Function4 {
                             color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).defaultContent();
                             composer.endReplaceGroup();
                         }
-                        RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 130036, color, 0L, 0L, 0L, composer, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).labelStyle, null, str, new ComposeMeasure(6), modifier2, false);
+                        RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 130036, color, 0L, 0L, 0L, composer, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).description, null, str, new ComposeMeasure(6), modifier2, false);
                         composer.endReplaceGroup();
                     }
                     // The first end closes the row node opened by startReusableNode and the second
@@ -228,7 +228,7 @@ public final class LabelledContent implements Function4 {
                             color = ((ThemeColors) composer2.consume(ThemeSetup.localColors)).defaultContent();
                             composer2.endReplaceGroup();
                         }
-                        RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 131060, color, 0L, 0L, 0L, composer2, ((ThemeHolder) composer2.consume(ThemeSetup.localTypography)).labelStyle, null, str3, null, labelModifier2, false);
+                        RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 131060, color, 0L, 0L, 0L, composer2, ((ThemeHolder) composer2.consume(ThemeSetup.localTypography)).description, null, str3, null, labelModifier2, false);
                         composer2.endReplaceGroup();
                     }
                     // An always-empty group stands where branch 0 places the value, so both

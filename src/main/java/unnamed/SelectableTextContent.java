@@ -10,9 +10,9 @@ import androidx.compose.runtime.State;
 
 import androidx.compose.ui.text.TextStyle;
 
-import typography.ThemeHolder;
+import app.typography.ThemeHolder;
 
-import palette.ThemeColors;
+import theme.ThemeColors;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
@@ -57,11 +57,11 @@ public final class SelectableTextContent implements Function2 {
                         // composer can tell which branch ran last time; the keys must stay unique
                         // within this function.
                         composer.startReplaceGroup(-641082229);
-                        textStyle2 = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).labelStyle;
+                        textStyle2 = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).description;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-641080090);
-                        textStyle2 = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).placeholderStyle;
+                        textStyle2 = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).description;
                         composer.endReplaceGroup();
                     }
                     // Colour precedence: not compact gives disabled, then selected gives error,
@@ -97,11 +97,11 @@ public final class SelectableTextContent implements Function2 {
                     // that state must never hold a bare TextFieldValue here.
                     if (((Boolean) this.expandedState.getValue()).booleanValue() || ((TextFieldValue) ((Pair2) mutableState2.getValue()).second).text.text.length() > 0) {
                         composer2.startReplaceGroup(906401390);
-                        textStyle2 = ((ThemeHolder) composer2.consume(ThemeSetup.localTypography)).labelStyle;
+                        textStyle2 = ((ThemeHolder) composer2.consume(ThemeSetup.localTypography)).description;
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(906403529);
-                        textStyle2 = ((ThemeHolder) composer2.consume(ThemeSetup.localTypography)).placeholderStyle;
+                        textStyle2 = ((ThemeHolder) composer2.consume(ThemeSetup.localTypography)).description;
                         composer2.endReplaceGroup();
                     }
                     if (!this.isCompact) {

@@ -7,7 +7,7 @@ import graphics.ColorUtils;
 import graphics.ColorValue;
 import graphics.SolidColorBrush;
 
-import colors.ThemeColors;
+import theme.ThemeColors;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
@@ -369,9 +369,9 @@ public final class TicketDialogContent implements Function3 {
                     // The cached icon is drawn at 72 by 72 at the top of the column.
                     ChipsKt.vectorImage(SizeModifiers.size(companion, 72), icon, null, null, null, 0.0F, false, null, composer, 6, 1020);
                     String title = StringResourcesKt.stringResource(ErrorCode.TitleReopenBS, composer, 6);
-                    CompositionLocal2 typographyLocal = ThemeSetup.typography;
-                    TextStyle headingStyle = ((ThemeHolder) composer.consume(typographyLocal)).heading;
-                    CompositionLocal2 colorsLocal = ThemeSetup.colors;
+                    CompositionLocal2 typographyLocal = ThemeSetup.localTypography;
+                    TextStyle headingStyle = ((ThemeHolder) composer.consume(typographyLocal)).title2;
+                    CompositionLocal2 colorsLocal = ThemeSetup.localColors;
                     long primaryText = ((ThemeColors) composer.consume(colorsLocal)).primaryText();
                     float topPadding;
                     // The title's top padding and the create button's top padding share this value
@@ -459,7 +459,7 @@ public final class TicketDialogContent implements Function3 {
                     LayoutHelpers.spacer(composer, SizeModifiers.height(modifier, spacing));
                     Modifier imageModifier = SizeModifiers.size(modifier, 72);
                     TextItem painter;
-                    if ((Boolean) composer.consume(ThemeSetup.darkTheme)) {
+                    if ((Boolean) composer.consume(ThemeSetup.localDarkTheme)) {
                         // Each branch opens its own replace group with a distinct key and closes
                         // it before leaving. The two alternatives therefore never share slots when
                         // the theme flips.
@@ -486,9 +486,9 @@ public final class TicketDialogContent implements Function3 {
                         title = StringResourcesKt.stringResource(ActionKind.MoveToDialogTitle, composer, 6);
                         composer.endReplaceGroup();
                     }
-                    CompositionLocal2 typographyLocal = ThemeSetup.typography;
-                    TextStyle headingStyle = ((ThemeHolder) composer.consume(typographyLocal)).heading;
-                    CompositionLocal2 colorsLocal = ThemeSetup.colors;
+                    CompositionLocal2 typographyLocal = ThemeSetup.localTypography;
+                    TextStyle headingStyle = ((ThemeHolder) composer.consume(typographyLocal)).title2;
+                    CompositionLocal2 colorsLocal = ThemeSetup.localColors;
                     ChipsKt.text(title, headingStyle, 0L, ((ThemeColors) composer.consume(colorsLocal)).primaryText(), 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0,
                             false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null,
                             false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false, composer, 0, 0, 0, 0, 0,

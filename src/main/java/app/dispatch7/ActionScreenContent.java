@@ -28,7 +28,7 @@ import app.ui.modifier.BackgroundModifiers;
 import app.ui7.ActionTask;
 import app.ui7.DispatchLambda3;
 import bundles.Bundle2;
-import colors.ThemeColors;
+import theme.ThemeColors;
 import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
@@ -135,7 +135,7 @@ public final class ActionScreenContent implements ThreeArgFunction {
                     TextComponents.FormattedText(0, 0, 0, 0, 0, 131061, ((ThemeColors) composer.readLocal(ThemeSetup.localColors)).textPrimary(), 0L, 0L, 0L, composer, titleStyle, null, putDocuments, null, null, false);
                     Modifier hintPadding = ButtonComponent.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, Dimens.spacingSmall, 7);
                     String takePhoto = StringResourcesKt.stringResource(ActionType2.TakePhotoClicking, composer, 6);
-                    TextStyle bodyStyle = ((ThemeHolder) composer.readLocal(ThemeSetup.localTypography)).body1;
+                    TextStyle bodyStyle = ((ThemeHolder) composer.readLocal(ThemeSetup.localTypography)).body;
                     TextComponents.FormattedText(0, 0, 0, 0, 0, 131060, ((ThemeColors) composer.readLocal(ThemeSetup.localColors)).textSecondary(), 0L, 0L, 0L, composer, bodyStyle, null, takePhoto, null, hintPadding, false);
                     PanelItem item = new PanelItem();
                     PaddingSpec listPadding = ButtonComponent.paddingValues(0.0f, Dimens.spacingSmall, 0.0f, 0.0f, 13);
@@ -176,7 +176,7 @@ public final class ActionScreenContent implements ThreeArgFunction {
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), footerModifier);
                     Modifier notSentPadding = ButtonComponent.padding(Modifier.Companion, Dimens.spacingSmall, 0.0f, 0.0f, 0.0f, 14);
                     String photoNotSent = StringResourcesKt.stringResource(ActionType2.PhotoNotSent, composer, 6);
-                    TextComponents.FormattedText(0, 0, 0, 0, 0, 131060, ((ThemeColors) composer.readLocal(ThemeSetup.localColors)).textSecondary(), 0L, 0L, 0L, composer, ((ThemeHolder) composer.readLocal(ThemeSetup.localTypography)).body1, null, photoNotSent, null, notSentPadding, false);
+                    TextComponents.FormattedText(0, 0, 0, 0, 0, 131060, ((ThemeColors) composer.readLocal(ThemeSetup.localColors)).textSecondary(), 0L, 0L, 0L, composer, ((ThemeHolder) composer.readLocal(ThemeSetup.localTypography)).body, null, photoNotSent, null, notSentPadding, false);
                     Modifier buttonModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     ButtonSize buttonSize = ButtonSize.LARGE;
                     // The button is enabled only while isEnableButton is true and nothing is

@@ -10,7 +10,7 @@ import button.ButtonScope;
 
 import kotlin.collections.EmptyList;
 
-import colors.ThemeColors;
+import theme.ThemeColors;
 
 import app.ui.button.ChipsKt;
 
@@ -79,7 +79,7 @@ import shapes.Shapes;
 
 import strings.ActionKind;
 
-import styles.ThemeHolder;
+import app.typography.ThemeHolder;
 
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
@@ -595,7 +595,7 @@ public final class PageContentLambda implements Function3 {
                         // Title and description come from string resources; the 3 arguments are
                         // passed for both the title and the description parameters, and the large
                         // masks mark every other parameter as defaulted.
-                        ChipsKt.Labeled(StringResourcesKt.stringResource(ActionKind.MultiLoadingMode, composer, 6), ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).secondaryText, 0L, 0L, 3,
+                        ChipsKt.Labeled(StringResourcesKt.stringResource(ActionKind.MultiLoadingMode, composer, 6), ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).description, 0L, 0L, 3,
                                 0, 0, false, null, StringResourcesKt.stringResource(ActionKind.MultiLoadingDescription, composer, 6), null, 0L, 0L, 3, 0,
                                 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
                                 null, false, false, 0.0F, null, 0.0F, 0.0F, textModifier, null, null, false, composer, 0, 0, 0,

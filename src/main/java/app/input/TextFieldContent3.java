@@ -25,13 +25,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import palette.ThemeColors;
+import theme.ThemeColors;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.platform.ThemeSetup;
 
-import typography.ThemeHolder;
+import app.typography.ThemeHolder;
 
 /**
  * Lays out a column with an optional top label, then a row with an optional placeholder and a box,
@@ -103,7 +103,7 @@ public final class TextFieldContent3 implements Function3 {
          if (enabled && ((Boolean) valueState.getValue() || !hasFocus)) {
             composer.startReplaceGroup(-1477232645);
             Modifier labelModifier = c2.d_2.H(modifierCompanion, 0.0F, 0.0F, 16, 0.0F, 11);
-            ChipsKt.Text(text, ((ThemeHolder) composer.consume(ThemeSetup.LocalTypography)).labelStyle, 0L, color, 0, 1, 1,
+            ChipsKt.Text(text, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).description, 0L, color, 0, 1, 1,
                   false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
                   null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, labelModifier, null, null, false,
                   composer, 14352384, 0, 0, 100663296, 0, 2147483412, 1919);
@@ -135,7 +135,7 @@ public final class TextFieldContent3 implements Function3 {
          // state value is true.
          if (placeholder != null && (!hasFocus || (Boolean) valueState.getValue())) {
             composer.startReplaceGroup(-1290111176);
-            ChipsKt.Text(placeholder, null, 0L, ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).hint(), 0, 0, 0,
+            ChipsKt.Text(placeholder, null, 0L, ((ThemeColors) composer.consume(ThemeSetup.localColors)).hint(), 0, 0, 0,
                   false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
                   null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false, composer,
                   0, 0, 0, 0, 0, 2147483638, 2047);
@@ -167,7 +167,7 @@ public final class TextFieldContent3 implements Function3 {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(841979934);
-            ChipsKt.Text(text, ((ThemeHolder) composer.consume(ThemeSetup.LocalTypography)).bodyStyle, 0L, color, 0, 0, 0,
+            ChipsKt.Text(text, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).body, 0L, color, 0, 0, 0,
                   false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
                   null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false, composer,
                   0, 0, 0, 0, 0, 2147483636, 2047);

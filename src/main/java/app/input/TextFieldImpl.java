@@ -23,7 +23,7 @@ import app.coroutine5.a0_2;
 
 import app.icons.s0_2;
 
-import palette.ThemeColors;
+import theme.ThemeColors;
 
 import so.z_2;
 
@@ -421,7 +421,7 @@ public abstract class TextFieldImpl {
                     : ((Boolean) isErrorState.getValue()).booleanValue() ? InputFieldState.Error
                     : ((Boolean) isFocusedState.getValue()).booleanValue() ? InputFieldState.Focused
                     : ((Boolean) hoveredState.getValue()).booleanValue() ? InputFieldState.Hovered : InputFieldState.Default;
-            ProvidableCompositionLocal colorsLocal = ThemeSetup.LocalColors;
+            ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
             // The selection handle uses the accent colour, and the highlight uses the accent at
             // 0.3 alpha.
             w0_2 selectionColors = new w0_2(((ThemeColors) composer.consume(colorsLocal)).accent(),

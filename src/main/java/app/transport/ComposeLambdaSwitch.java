@@ -59,7 +59,7 @@ import loader.LoaderSession;
 
 import kotlin.Unit;
 
-import theme.ThemeHolder;
+import app.typography.ThemeHolder;
 
 import vo.CallContext;
 
@@ -219,7 +219,7 @@ public final class ComposeLambdaSwitch implements Function4 {
 				// The long list of zeros, nulls and 2147483644 passes default values to
 				// Chip.render.
 				Chip.render(AppIconsKt.localizedString(ActionType2.FailedToLoadData, composer, 6),
-						((ThemeHolder) composer.consume(ThemeSetup.localTheme)).textStyle, 0L, 0L, 0, 0, 0,
+						((ThemeHolder) composer.consume(ThemeSetup.localTypography)).body, 0L, 0L, 0, 0, 0,
 						false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false,
 						false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
 						ButtonComponent.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16), null, null,

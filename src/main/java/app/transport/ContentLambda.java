@@ -126,7 +126,7 @@ import app.notices.ResultSource;
 
 import app.history.model.OfficeDetailViewModel;
 
-import palette.ThemeColors;
+import theme.ThemeColors;
 
 import app.cargo2.ResponseParser;
 
@@ -203,7 +203,7 @@ public final class ContentLambda implements Function4 {
                 composer.endReplaceGroup();
             } else if (listItem instanceof SeparatorItem) {
                 composer.startReplaceGroup(697658233);
-                long backgroundColor = ((ThemeColors) composer.consume(ThemeSetup.tokenB)).backgroundColor();
+                long backgroundColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).backgroundColor();
                 ComposeSectionsKt.drawBackgroundBox(ButtonComponent.padding(Modifier.Companion, Dimens.horizontalPadding, 0.0f, 2), backgroundColor, composer, 0);
                 composer.endReplaceGroup();
             } else if (listItem instanceof Bid) {
@@ -313,11 +313,11 @@ public final class ContentLambda implements Function4 {
                     long textColor;
                     if (active) {
                         composer2.startReplaceGroup(-83743260);
-                        textColor = ((ThemeColors) composer2.consume(ThemeSetup.tokenB)).primaryTextColor();
+                        textColor = ((ThemeColors) composer2.consume(ThemeSetup.localColors)).primaryTextColor();
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-83741467);
-                        textColor = ((ThemeColors) composer2.consume(ThemeSetup.tokenB)).secondaryTextColor();
+                        textColor = ((ThemeColors) composer2.consume(ThemeSetup.localColors)).secondaryTextColor();
                         composer2.endReplaceGroup();
                     }
                     ChipsKt.Labeled(label, null, 0L, textColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null,
@@ -376,7 +376,7 @@ public final class ContentLambda implements Function4 {
                         Preconditions.failArgument("invalid weight; must be greater than zero");
                     }
                     SpacerWeight spacerWeight = new SpacerWeight(1.0f, true);
-                    ChipsKt.Labeled(fuelType.getLabel(), ((ThemeTypography) composer3.consume(ThemeSetup.tokenC)).bodyStyle, 0L, ((ThemeColors) composer3.consume(ThemeSetup.tokenB)).primaryTextColor(), 0, 0, 0,
+                    ChipsKt.Labeled(fuelType.getLabel(), ((ThemeTypography) composer3.consume(ThemeSetup.localTypography)).bodyStyle, 0L, ((ThemeColors) composer3.consume(ThemeSetup.localColors)).primaryTextColor(), 0, 0, 0,
                             false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null,
                             false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f,
                             spacerWeight, null, null, false, composer3, 0, 0, 0, 0, 0, 2147483636, 1919);
@@ -497,17 +497,17 @@ public final class ContentLambda implements Function4 {
                     ComposerUpdater.init(composer6, NodeFields.init);
                     ComposerUpdater.set(composer6, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     String routeId = routesItem.id;
-                    TextStyle textStyle2 = ((ThemeTypography) composer6.consume(ThemeSetup.tokenC)).titleStyle;
-                    long textColor2 = ((ThemeColors) composer6.consume(ThemeSetup.tokenB)).primaryTextColor();
+                    TextStyle textStyle2 = ((ThemeTypography) composer6.consume(ThemeSetup.localTypography)).titleStyle;
+                    long textColor2 = ((ThemeColors) composer6.consume(ThemeSetup.localColors)).primaryTextColor();
                     ContentNode fileMapPinIcon = UiHelpers.getFileMapPinIcon();
-                    long iconColor = ((ThemeColors) composer6.consume(ThemeSetup.tokenB)).iconColor();
+                    long iconColor = ((ThemeColors) composer6.consume(ThemeSetup.localColors)).iconColor();
                     ContentNode arrowSmallRight = RouteUiUtils.getArrowSmallRight();
                     Modifier fixedHeight = SizeModifiers.height(modifierCompanion2, Dimens.rowHeight);
                     Modifier rowModifier2 = SizeModifiers.fillMaxWidth(fixedHeight, 1.0f);
                     Object rememberedSource = composer6.rememberedValue();
                     EmptySentinel empty2 = Composer.Companion.getEmpty();
                     RouteFlowHolder routeFlowHolder = (RouteFlowHolder) (rememberedSource == empty2 ? StringBuilderUtils.create(composer6) : rememberedSource);
-                    Indication ripple = Indications.create(0.0f, 3, ((ThemeColors) composer6.consume(ThemeSetup.tokenB)).rippleColor());
+                    Indication ripple = Indications.create(0.0f, 3, ((ThemeColors) composer6.consume(ThemeSetup.localColors)).rippleColor());
                     boolean itemChanged = composer6.changed(routeTaskDetailsHandler) | composer6.changed(routesItem);
                     boolean indexChanged2 = ((intValue12 & 112 ^ 48) > 32 && composer6.changed(intValue11) || (intValue12 & 48) == 32) | itemChanged;
                     Object onRouteClick = composer6.rememberedValue();
@@ -563,28 +563,28 @@ public final class ContentLambda implements Function4 {
                     }
                     Modifier boxModifier = heightLimited.then(clickModifier);
                     String boxId = String.valueOf(boxModel.transferBoxId);
-                    TextStyle textStyle22 = ((ThemeTypography) composer7.consume(ThemeSetup.tokenC)).titleStyle;
+                    TextStyle textStyle22 = ((ThemeTypography) composer7.consume(ThemeSetup.localTypography)).titleStyle;
                     Boolean selected = (Boolean) second;
                     ContentNode leadingIcon = selected.booleanValue() ? CommonHelpers.checkedIcon() : d4_2.l();
                     long leadingColor;
                     if (selected) {
                         composer7.startReplaceGroup(-1054848848);
-                        leadingColor = ((ThemeColors) composer7.consume(ThemeSetup.tokenB)).accentColor();
+                        leadingColor = ((ThemeColors) composer7.consume(ThemeSetup.localColors)).accentColor();
                         composer7.endReplaceGroup();
                     } else {
                         composer7.startReplaceGroup(-1054847056);
-                        leadingColor = ((ThemeColors) composer7.consume(ThemeSetup.tokenB)).neutralColor();
+                        leadingColor = ((ThemeColors) composer7.consume(ThemeSetup.localColors)).neutralColor();
                         composer7.endReplaceGroup();
                     }
                     ContentNode statusIcon = UiHelper.getStatusIcon();
                     long statusColor;
                     if (boxModel.status == SyncStatus.SYNC_SUCCESS) {
                         composer7.startReplaceGroup(1659633611);
-                        statusColor = ((ThemeColors) composer7.consume(ThemeSetup.tokenB)).neutralColor();
+                        statusColor = ((ThemeColors) composer7.consume(ThemeSetup.localColors)).neutralColor();
                         composer7.endReplaceGroup();
                     } else {
                         composer7.startReplaceGroup(1659720907);
-                        statusColor = ((ThemeColors) composer7.consume(ThemeSetup.tokenB)).accentColor();
+                        statusColor = ((ThemeColors) composer7.consume(ThemeSetup.localColors)).accentColor();
                         composer7.endReplaceGroup();
                     }
                     ChipsKt.Labeled(boxId, textStyle22, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, leadingIcon,

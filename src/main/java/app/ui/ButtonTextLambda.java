@@ -213,7 +213,7 @@ public final class ButtonTextLambda implements Function2 {
                         case 2:
                         case 3: {
                             composer.startReplaceGroup(313388917);
-                            CompositionLocal2 themeLocal = ThemeSetup.LocalThemeHolder;
+                            CompositionLocal2 themeLocal = ThemeSetup.localTypography;
                             TextStyle primaryStyle = ((ThemeHolder) composer.consume(themeLocal)).actionAccent;
                             composer.endReplaceGroup();
                             RouteUiUtils.FormattedText(2, 1, 0, 0, 24960, 110589, 0L, 0L, 0L, 0L, composer, primaryStyle, null, primaryText, null, null, false);

@@ -34,7 +34,7 @@ import java.util.concurrent.CancellationException;
 import javax.xml.namespace.QName;
 
 import app.ui.j9_2;
-import colors.AppColors;
+import theme.ThemeColors;
 import components.Components;
 import components.Loaders;
 import components.NoticeType;
@@ -56,7 +56,7 @@ import strings.VehiclePhotoStrings;
 import styles.Styles;
 import app.platform.Dimens;
 import theme.ThemeLocals;
-import typography.AppTypography;
+import app.typography.ThemeHolder;
 import vacancy.VacancyStrings;
 import vacancyui.VacancyIcons;
 import vectors.ProtectionIcon;
@@ -155,8 +155,8 @@ public final class ComposeContent implements Function3 {
             // The row reuses the constructor and setter keys captured for the column. This works
             // because both nodes come from the same ComposeUiNode factory.
             Modifier spacedModifier = u20.a_2.o(modifier, Dimens.paddingTiny, composer, modifier, 1.0F);
-            ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
-            long outline = ((AppColors) composer.consume(colorsLocal)).getOutline();
+            ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
+            long outline = ((ThemeColors) composer.consume(colorsLocal)).getOutline();
             Modifier bordered = xi0.u_2.f(Dimens.borderShape, spacedModifier, outline, itemSpacing);
             u3.f_2 centerVertically = u3.b_2.k;
             c2.k2_2 rowPolicy = c2.i2_2.a(c2.k.a, centerVertically, composer, 48);
@@ -174,7 +174,7 @@ public final class ComposeContent implements Function3 {
             u20.a_2.s(rowHashCode, composer, setHash, composer, applyHash);
             ComposerUpdater.set(composer, setModifier, rowMaterialized);
             Components.Icon(c2.d_2.H(modifier, 0.0F, 0.0F, Dimens.iconSpacing, 0.0F, 11),
-                    IconLookup.forName(IconName.EXCLAMATION), ((AppColors) composer.consume(colorsLocal)).getIconWarning(),
+                    IconLookup.forName(IconName.EXCLAMATION), ((ThemeColors) composer.consume(colorsLocal)).getIconWarning(),
                     Dimens.iconSize, null, 0.0F, 0L, 0.0F, null, null, false, false, false, null, null, 0.0F, composer,
                     0, 0, 65520);
             // The weight below is the constant 1.0, so this check never fires. It mirrors the rule
@@ -186,8 +186,8 @@ public final class ComposeContent implements Function3 {
             // fills the space.
             c2.p1_2 weight = new c2.p1_2(1.0F, true);
             Components.Text(Localizer.localized(StatusStrings.StatusDisclaimer, composer, 6),
-                    ((AppTypography) composer.consume(ThemeLocals.LocalTypography)).caption, 0L,
-                    ((AppColors) composer.consume(colorsLocal)).getTextSecondary(), 0, 0, 0, false, null, null, null, 0L,
+                    ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).caption, 0L,
+                    ((ThemeColors) composer.consume(colorsLocal)).getTextSecondary(), 0, 0, 0, false, null, null, null, 0L,
                     0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
                     null, false, false, 0.0F, null, 0.0F, 0.0F, weight, null, null, false, composer, 0, 0, 0, 0, 0,
                     2147483636, 1919);
@@ -570,8 +570,8 @@ public final class ComposeContent implements Function3 {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier fillWidth = c2.o2_2.d(modifier, 1.0F);
             Components.Text(Localizer.localized(CarrierStrings.HowToChooseCarrier, composer, 6),
-                    ((AppTypography) composer.consume(ThemeLocals.LocalTypography)).title, 0L,
-                    ((AppColors) composer.consume(ThemeLocals.LocalColors)).getTextSecondary(), 0, 0, 0, false, null, null,
+                    ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3, 0L,
+                    ((ThemeColors) composer.consume(ThemeSetup.localColors)).getTextSecondary(), 0, 0, 0, false, null, null,
                     null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F,
                     0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, fillWidth, null, null, false, composer, 0,
                     0, 0, 100663296, 0, 2147483636, 1919);
@@ -642,8 +642,8 @@ public final class ComposeContent implements Function3 {
                     Localizer.localized(ForwarderStrings.TheForwarderReceivesMoney, composer, 6), stepModifier);
             Modifier noteModifier = c2.d_2.H(c2.o2_2.d(modifier, 1.0F), 0.0F, padding, 0.0F, 0.0F, 13);
             Components.Text(Localizer.localized(ForwarderStrings.MileRoIsNotResponsible, composer, 6),
-                    ((AppTypography) composer.consume(ThemeLocals.LocalTypography)).bodySmall, 0L,
-                    ((AppColors) composer.consume(ThemeLocals.LocalColors)).getTextSecondary(), 0, 0, 0, false, null, null,
+                    ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).description, 0L,
+                    ((ThemeColors) composer.consume(ThemeSetup.localColors)).getTextSecondary(), 0, 0, 0, false, null, null,
                     null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F,
                     0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, noteModifier, null, null, false, composer,
                     0, 0, 0, 0, 0, 2147483636, 1919);
@@ -883,7 +883,7 @@ public final class ComposeContent implements Function3 {
                     // is static.
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseValue, changed & 1)) {
                         Components.Icon(null, com.google.android.gms.internal.measurement.a4_2.o(),
-                                ((AppColors) composer.consume(ThemeLocals.LocalColors)).getIconPrimary(), 24, null, 0.0F,
+                                ((ThemeColors) composer.consume(ThemeSetup.localColors)).getIconPrimary(), 24, null, 0.0F,
                                 0L, 0.0F, null, null, false, false, false, null, null, 0.0F, composer, 3072, 0, 65521);
                     } else {
                         composer.skipToGroupEnd();
@@ -905,7 +905,7 @@ public final class ComposeContent implements Function3 {
                         // The icon size is a quarter of c(), so 96 gives 24. The size tracks the
                         // constraints, which is why the scope comparison above is needed.
                         Components.Icon(null, Styles.defaultIcon(),
-                                ((AppColors) composer.consume(ThemeLocals.LocalColors)).getIconPrimary(),
+                                ((ThemeColors) composer.consume(ThemeSetup.localColors)).getIconPrimary(),
                                 constraintsScope.c() / 4, null, 0.0F, 0L, 0.0F, null, null, false, false, false, null,
                                 null, 0.0F, composer, 0, 0, 65521);
                     } else {
@@ -921,7 +921,7 @@ public final class ComposeContent implements Function3 {
                     constraintsScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseValue, changed & 1)) {
                         Components.Icon(null, com.google.android.gms.internal.measurement.a4_2.o(),
-                                ((AppColors) composer.consume(ThemeLocals.LocalColors)).getIconPrimary(), 24, null, 0.0F,
+                                ((ThemeColors) composer.consume(ThemeSetup.localColors)).getIconPrimary(), 24, null, 0.0F,
                                 0L, 0.0F, null, null, false, false, false, null, null, 0.0F, composer, 3072, 0, 65521);
                     } else {
                         composer.skipToGroupEnd();
@@ -939,7 +939,7 @@ public final class ComposeContent implements Function3 {
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18 ? true : falseValue, changed & 1)) {
                         Components.Icon(null, Styles.defaultIcon(),
-                                ((AppColors) composer.consume(ThemeLocals.LocalColors)).getIconPrimary(),
+                                ((ThemeColors) composer.consume(ThemeSetup.localColors)).getIconPrimary(),
                                 constraintsScope.c() / 4, null, 0.0F, 0L, 0.0F, null, null, false, false, false, null,
                                 null, 0.0F, composer, 0, 0, 65521);
                     } else {
@@ -958,7 +958,7 @@ public final class ComposeContent implements Function3 {
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18 ? true : falseValue, changed & 1)) {
                         Components.Icon(null, com.google.android.gms.internal.measurement.a4_2.o(),
-                                ((AppColors) composer.consume(ThemeLocals.LocalColors)).getIconPrimary(),
+                                ((ThemeColors) composer.consume(ThemeSetup.localColors)).getIconPrimary(),
                                 constraintsScope.c() / 4, null, 0.0F, 0L, 0.0F, null, null, false, false, false, null,
                                 null, 0.0F, composer, 0, 0, 65521);
                     } else {
@@ -1290,8 +1290,8 @@ public final class ComposeContent implements Function3 {
                         textBuilder.b(Localizer.localized(CarrierStrings.IfTheForwarder3, composer, 6));
                         f5.g_2 annotated = textBuilder.g();
                         composer.endReplaceGroup();
-                        TextStyle bodyStyle = ((AppTypography) composer.consume(ThemeLocals.LocalTypography)).body;
-                        long textColor = ((AppColors) composer.consume(ThemeLocals.LocalColors)).getTextSecondary();
+                        TextStyle bodyStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).body;
+                        long textColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).getTextSecondary();
                         Composer textComposer = composer;
                         // Renders the three-part text in the body style with secondary color. Only
                         // the middle part carries the extra style.

@@ -32,10 +32,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import nodeutils.HashUtils;
-import palette.ThemeColors;
+import theme.ThemeColors;
 import kotlin.Unit;
 import titled.Titled;
-import typography.ThemeHolder;
+import app.typography.ThemeHolder;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -130,7 +130,7 @@ public final class ContentLambda implements Function2 {
                         // inner switch already closed its own group.
                         composer4.endReplaceGroup();
                     }
-                    TextStyle textStyle = ((ThemeHolder) composer4.consume(ThemeSetup.localTypography)).bodyStyle;
+                    TextStyle textStyle = ((ThemeHolder) composer4.consume(ThemeSetup.localTypography)).body;
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier sizeModifier = c2.o2_2.t(companion, 0.0f, 120, 1);
                     Modifier extraModifier;
@@ -252,12 +252,12 @@ public final class ContentLambda implements Function2 {
                             ComposerUpdater.set(composer5, nodeSetter4, next2);
                             String strResolveStringResource = StringResourcesKt.stringResource(titled2.getTitle(), composer5, 0);
                             ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
-                            ForwarderText.show(0, 0, 0, 0, 0, 130042, ((ThemeColors) composer5.consume(colorsLocal)).getTextColor(), 0L, 0L, 0L, composer5, ((ThemeHolder) composer5.consume(ThemeSetup.localTypography)).bodyStyle, null, strResolveStringResource, new q5.k(3), null, false);
+                            ForwarderText.show(0, 0, 0, 0, 0, 130042, ((ThemeColors) composer5.consume(colorsLocal)).getTextColor(), 0L, 0L, 0L, composer5, ((ThemeHolder) composer5.consume(ThemeSetup.localTypography)).body, null, strResolveStringResource, new q5.k(3), null, false);
                             // The badge branch and the empty branch each open and close their own
                             // group. This lets the slot table tell whether a count was shown.
                             if (num != null) {
                                 composer5.startReplaceGroup(-713459382);
-                                ForwarderText.show(0, 0, 0, 0, 0, 130040, ((ThemeColors) composer5.consume(colorsLocal)).getTextSecondary(), 0L, 0L, 0L, composer5, ((ThemeHolder) composer5.consume(ThemeSetup.localTypography)).captionStyle, null, String.valueOf(num.intValue()), new q5.k(3), c2.d_2.E(w1.n_2.h(c2.o2_2.a(c2.d_2.H(companion2, 6, 0.0f, 0.0f, 0.0f, 14), 18, 18), ((ThemeColors) composer5.consume(colorsLocal)).getBorderColor(), k2.f_2.a), 6, 2), false);
+                                ForwarderText.show(0, 0, 0, 0, 0, 130040, ((ThemeColors) composer5.consume(colorsLocal)).getTextSecondary(), 0L, 0L, 0L, composer5, ((ThemeHolder) composer5.consume(ThemeSetup.localTypography)).caption, null, String.valueOf(num.intValue()), new q5.k(3), c2.d_2.E(w1.n_2.h(c2.o2_2.a(c2.d_2.H(companion2, 6, 0.0f, 0.0f, 0.0f, 14), 18, 18), ((ThemeColors) composer5.consume(colorsLocal)).getBorderColor(), k2.f_2.a), 6, 2), false);
                                 composer5.endReplaceGroup();
                             } else {
                                 composer5.startReplaceGroup(-712717490);

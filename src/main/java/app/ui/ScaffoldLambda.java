@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.palette.ThemeColors;
+import theme.ThemeColors;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
 
@@ -108,7 +108,7 @@ public final class ScaffoldLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     float maxWidth = Dimens.panelMaxWidth;
                     Modifier boxModifier = c2.d_2.D(w1.n_2.h(c2.o2_2.g(c2.o2_2.s(Modifier.Companion, 280, maxWidth), 0, 560),
-                            ((ThemeColors) composer.consume(ThemeSetup.colors)).containerColor(), k2.f_2.b(28)), 24);
+                            ((ThemeColors) composer.consume(ThemeSetup.localColors)).containerColor(), k2.f_2.b(28)), 24);
                     s4.q0_2 measurePolicy = c2.r_2.d(u3.b_2.a, false);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -23,7 +23,7 @@ import org.jetbrains.compose.resources.StringResourcesKt;
 import app.ui.modifier.BackgroundModifiers;
 import app.ui.screens.ClickEventDispatcher;
 import app.ui6.AppUiKt;
-import colors.ThemeColors;
+import theme.ThemeColors;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import filters.Alignments;
@@ -47,7 +47,7 @@ import runtime.ComposerUpdater;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import shape.Shapes;
 import androidx.compose.ui.text.TextStyle;
-import typography.ThemeHolder;
+import app.typography.ThemeHolder;
 import androidx.compose.ui.unit.Dp;
 import vector.ContentNode;
 
@@ -141,8 +141,8 @@ public final class TaskDialogContent implements Function3 {
                     ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
                     // Title and description of the go-offline question; the description has 12 of
                     // bottom padding.
-                    ChipsKt.Labeled(question, ((ThemeHolder) composer.consume(localTypography)).titleStyle, 0L, 0L, 3, 0, 0, false, ButtonComponent.paddingValues(0.0F, 0.0F, 0.0F, 12, 7),
-                            StringResourcesKt.stringResource(ShiftPhase.GoOfflineDescription, composer, 6), ((ThemeHolder) composer.consume(localTypography)).bodyStyle, 0L, 0L, 3, 0, 0, false,
+                    ChipsKt.Labeled(question, ((ThemeHolder) composer.consume(localTypography)).title3, 0L, 0L, 3, 0, 0, false, ButtonComponent.paddingValues(0.0F, 0.0F, 0.0F, 12, 7),
+                            StringResourcesKt.stringResource(ShiftPhase.GoOfflineDescription, composer, 6), ((ThemeHolder) composer.consume(localTypography)).body, 0L, 0L, 3, 0, 0, false,
                             null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
                             false, 0.0F, null, 0.0F, 0.0F, textModifier, null, null, false, composer, 100663296, 0, 0, 100663296, 0,
                             2147463916, 1919);
@@ -225,7 +225,7 @@ public final class TaskDialogContent implements Function3 {
                             null, 0.0F, composer2, 0, 0, 65409);
                     String title = StringResourcesKt.stringResource(CancelTaskLabels.CancelTaskConfirmTitle, composer2, 6);
                     ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
-                    TextStyle e = ((ThemeHolder) composer2.consume(localTypography)).titleStyle;
+                    TextStyle e = ((ThemeHolder) composer2.consume(localTypography)).title3;
                     CancelTaskLabels subtitleLabel = CancelTaskLabels.CancelTaskConfirmSubtitle;
                     String resolveStringResource = StringResourcesKt.stringResource(subtitleLabel, composer2, 6);
                     float spacingMedium = Dimens.spacingMedium;
@@ -236,7 +236,7 @@ public final class TaskDialogContent implements Function3 {
                             null, false, composer2, 0, 0, 0, 0, 0, 2147466220, 1855);
                     // The subtitle is shown again as body text in the secondary text color, with
                     // bottom spacing.
-                    ChipsKt.Labeled(StringResourcesKt.stringResource(subtitleLabel, composer2, 6), ((ThemeHolder) composer2.consume(localTypography)).bodyStyle, 0L, ((ThemeColors) composer2.consume(localColors)).secondaryTextColor(), 3, 0, 0,
+                    ChipsKt.Labeled(StringResourcesKt.stringResource(subtitleLabel, composer2, 6), ((ThemeHolder) composer2.consume(localTypography)).body, 0L, ((ThemeColors) composer2.consume(localColors)).secondaryTextColor(), 3, 0, 0,
                             false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null,
                             false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
                             ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, spacingMedium, 0.0F, Dimens.spacingBottom, 5), null, null, false, composer2, 0, 0, 0,

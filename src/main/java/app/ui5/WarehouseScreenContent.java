@@ -41,8 +41,8 @@ import app.style.AppStyle;
 import app.textinput.TextChangeLambda;
 import app.platform.Dimens;
 import app.theme.ThemeLocals;
-import app.theme.colors.ThemeColors;
-import app.theme.typography.ThemeHolder;
+import theme.ThemeColors;
+import app.typography.ThemeHolder;
 import app.ui.actions.ActionButtonKt;
 import app.ui.actions.ActionButtonSize;
 import app.ui.actions.PrimaryActionStyle;
@@ -148,7 +148,7 @@ public final class WarehouseScreenContent implements Function3 {
             ComposerUpdater.set(composer, setModifier, materializedModifier);
             u3.e_2 centerHorizontally = u3.b_2.n;
             Modifier iconBoxSize = o2_2.n(new z0_2(centerHorizontally), 80);
-            ProvidableCompositionLocal localColors = ThemeLocals.colors;
+            ProvidableCompositionLocal localColors = ThemeSetup.localColors;
             Modifier iconBoxModifier = n_2.h(iconBoxSize, ((ThemeColors) composer.consume(localColors)).backgroundSecondary(), k2.f_2.a);
             MeasurePolicy boxPolicy = r_2.d(u3.b_2.e, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -175,8 +175,8 @@ public final class WarehouseScreenContent implements Function3 {
             composer.endNode();
             Modifier textModifier = u20.a_2.o(baseModifier, 36, composer, baseModifier, 1.0F);
             String question = ip.a_2.L(WarehouseStrings.StayAtWarehouseQuestion, composer, 6);
-            ProvidableCompositionLocal localTypography = ThemeLocals.typography;
-            ComponentsKt.TitleWithSubtitle(question, ((ThemeHolder) composer.consume(localTypography)).title, 0L, 0L, 3, 0, 0, false, c2.d_2.g(0.0F, 0.0F, 0.0F, 12, 7),
+            ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
+            ComponentsKt.TitleWithSubtitle(question, ((ThemeHolder) composer.consume(localTypography)).title3, 0L, 0L, 3, 0, 0, false, c2.d_2.g(0.0F, 0.0F, 0.0F, 12, 7),
                     ip.a_2.L(WarehouseStrings.GoOnlineHint, composer, 6), ((ThemeHolder) composer.consume(localTypography)).body, 0L, 0L, 3, 0, 0, false, null, null, 0.0F,
                     0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F,
                     0.0F, textModifier, null, null, false, composer, 100663296, 0, 0, 100663296, 0, 2147463916, 1919);
@@ -254,7 +254,7 @@ public final class WarehouseScreenContent implements Function3 {
             ComposerUpdater.set(composer, setModifier, materializedModifier);
             u3.e_2 centerHorizontally = u3.b_2.n;
             Modifier iconBoxSize = o2_2.n(new z0_2(centerHorizontally), 80);
-            ProvidableCompositionLocal localColors = ThemeLocals.colors;
+            ProvidableCompositionLocal localColors = ThemeSetup.localColors;
             Modifier iconBoxModifier = n_2.h(iconBoxSize, ((ThemeColors) composer.consume(localColors)).backgroundAccent(), k2.f_2.a);
             MeasurePolicy boxPolicy = r_2.d(u3.b_2.e, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -273,7 +273,7 @@ public final class WarehouseScreenContent implements Function3 {
             ComponentsKt.Icon(null, p_2.p(), ((ThemeColors) composer.consume(localColors)).iconSuccess(), 48, null, 0.0F, 0L, 0.0F, null, null, false, false,
                     false, null, null, 0.0F, composer, 3072, 0, 65521);
             composer.endNode();
-            ComponentsKt.TitleWithSubtitle(ip.a_2.L(DocumentStrings.RequestSent, composer, 6), ((ThemeHolder) composer.consume(ThemeLocals.typography)).title, 0L, 0L, 3, 0, 0, false, null,
+            ComponentsKt.TitleWithSubtitle(ip.a_2.L(DocumentStrings.RequestSent, composer, 6), ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3, 0L, 0L, 3, 0, 0, false, null,
                     ip.a_2.L(DocumentStrings.TrackStatus, composer, 6), null, 0L, 0L, 3, 0, 0, false, null, null, 0.0F, 0L, null, null,
                     false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, Dimens.textSpacing,
                     o2_2.d(baseModifier, 1.0F), null, null, false, composer, 0, 0, 0, 100663296, 0, 2147466220, 1855);
@@ -331,7 +331,7 @@ public final class WarehouseScreenContent implements Function3 {
             float padding = Dimens.screenPadding;
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier qrBoxModifier = n_2.h(y3.f_2.b(o2_2.d(c2.d_2.D(baseModifier, padding), 1.0F), k2.f_2.b(Dimens.cornerRadiusLarge)),
-                    ((ThemeColors) composer.consume(ThemeLocals.colors)).backgroundAccent(), h0_2.b);
+                    ((ThemeColors) composer.consume(ThemeSetup.localColors)).backgroundAccent(), h0_2.b);
             MeasurePolicy boxPolicy = r_2.d(u3.b_2.e, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -401,8 +401,8 @@ public final class WarehouseScreenContent implements Function3 {
             t2_2.b(composer, ComposeUiNode.h);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String title = ip.a_2.L(DoppStrings.DOPPInfoTitle, composer, 6);
-            ProvidableCompositionLocal localTypography = ThemeLocals.typography;
-            ComponentsKt.TitleWithSubtitle(title, ((ThemeHolder) composer.consume(localTypography)).title, 0L, 0L, 3, 0, 0, false, null, ip.a_2.L(DoppStrings.DOPPInfoSubtitle, composer, 6),
+            ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
+            ComponentsKt.TitleWithSubtitle(title, ((ThemeHolder) composer.consume(localTypography)).title3, 0L, 0L, 3, 0, 0, false, null, ip.a_2.L(DoppStrings.DOPPInfoSubtitle, composer, 6),
                     ((ThemeHolder) composer.consume(localTypography)).body, 0L, 0L, 3, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
                     null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, Dimens.textSpacing, null, null, null, false, composer,
                     0, 0, 0, 0, 0, 2147464172, 1983);
@@ -449,7 +449,7 @@ public final class WarehouseScreenContent implements Function3 {
             t2_2.b(composer, ComposeUiNode.h);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             i4.f_2 errorIcon = j4_2.B();
-            ProvidableCompositionLocal localColors = ThemeLocals.colors;
+            ProvidableCompositionLocal localColors = ThemeSetup.localColors;
             long iconTint = ((ThemeColors) composer.consume(localColors)).iconError();
             float iconSize = Dimens.statusIconSize;
             float borderWidth = Dimens.statusIconBorder;
@@ -458,7 +458,7 @@ public final class WarehouseScreenContent implements Function3 {
             ComponentsKt.Icon(null, errorIcon, iconTint, iconSize, new s5.f_2(borderWidth), iconPadding, borderColor, 0.0F, null, null, false, false, false, null, null, 0.0F,
                     composer, 0, 0, 65409);
             String title = ip.a_2.L(DoppStrings.FailedStatusTitle, composer, 6);
-            TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeLocals.typography)).title;
+            TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3;
             String subtitle = ip.a_2.L(DoppStrings.FailedStatusSubtitle, composer, 6);
             Modifier textModifier = c2.d_2.H(o2_2.d(baseModifier, 1.0F), 0.0F, Dimens.statusTitleTopPadding, 0.0F, Dimens.spacingSmall, 5);
             float padding = Dimens.screenPadding;
@@ -514,7 +514,7 @@ public final class WarehouseScreenContent implements Function3 {
             ComposerUpdater.set(composer, setModifier, materializedModifier);
             u3.e_2 centerHorizontally = u3.b_2.n;
             Modifier iconBoxSize = o2_2.n(new z0_2(centerHorizontally), 80);
-            ProvidableCompositionLocal localColors = ThemeLocals.colors;
+            ProvidableCompositionLocal localColors = ThemeSetup.localColors;
             Modifier iconBoxModifier = n_2.h(iconBoxSize, ((ThemeColors) composer.consume(localColors)).backgroundWarning(), k2.f_2.a);
             MeasurePolicy boxPolicy = r_2.d(u3.b_2.e, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -536,8 +536,8 @@ public final class WarehouseScreenContent implements Function3 {
             composer.endNode();
             float topPadding = 36;
             Modifier textModifier = o2_2.d(c2.d_2.H(baseModifier, 0.0F, topPadding, 0.0F, 0.0F, 13), 1.0F);
-            ProvidableCompositionLocal localTypography = ThemeLocals.typography;
-            TextStyle titleStyle = ((ThemeHolder) composer.consume(localTypography)).title;
+            ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
+            TextStyle titleStyle = ((ThemeHolder) composer.consume(localTypography)).title3;
             TextStyle bodyStyle = ((ThemeHolder) composer.consume(localTypography)).body;
             ComponentsKt.TitleWithSubtitle(ip.a_2.L(SupportStrings.CloseSupportTicketQuestion, composer, 6), titleStyle, 0L, 0L, 3, 0, 0, false, null,
                     ip.a_2.L(SupportStrings.SupportTicketCannotBeReopened, composer, 6), bodyStyle, 0L, 0L, 3, 0, 0, false, null, null, 0.0F, 0L,
@@ -812,7 +812,7 @@ public final class WarehouseScreenContent implements Function3 {
                         t2_2.b(composer, ComposeUiNode.h);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                         i4.f_2 documentIcon = a4_2.o();
-                        ProvidableCompositionLocal localColors = ThemeLocals.colors;
+                        ProvidableCompositionLocal localColors = ThemeSetup.localColors;
                         long iconTint = ((ThemeColors) composer.consume(localColors)).iconInfo();
                         float iconSize = Dimens.statusIconSize;
                         float iconPadding = Dimens.statusIconPadding;
@@ -822,7 +822,7 @@ public final class WarehouseScreenContent implements Function3 {
                                 null, 0.0F, composer, 0, 0, 65409);
                         float spacing = Dimens.spacingMedium;
                         Modifier titleModifier = c2.d_2.F(u20.a_2.o(baseModifier, spacing, composer, baseModifier, 1.0F), Dimens.textSpacing, 0.0F, 2);
-                        ComponentsKt.TitleWithSubtitle(ip.a_2.L(DocumentStrings.ChooseWayToDownloadDocuments, composer, 6), ((ThemeHolder) composer.consume(ThemeLocals.typography)).title, 0L,
+                        ComponentsKt.TitleWithSubtitle(ip.a_2.L(DocumentStrings.ChooseWayToDownloadDocuments, composer, 6), ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3, 0L,
                                 0L, 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L,
                                 null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null,
                                 0.0F, 0.0F, titleModifier, null, null, false, composer, 0, 0, 0, 0, 0, 2147483628, 1919);
@@ -910,8 +910,8 @@ public final class WarehouseScreenContent implements Function3 {
                         float smallSpacing = Dimens.spacingSmall;
                         // Spacer before the title inside the inner column.
                         c2.d_2.h(composer, o2_2.f(baseModifier, smallSpacing));
-                        ComponentsKt.TitleWithSubtitle(ip.a_2.L(SurveyStrings.RateAppStore, composer, 6), ((ThemeHolder) composer.consume(ThemeLocals.typography)).title, 0L,
-                                ((ThemeColors) composer.consume(ThemeLocals.colors)).textPrimary(), 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0,
+                        ComponentsKt.TitleWithSubtitle(ip.a_2.L(SurveyStrings.RateAppStore, composer, 6), ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3, 0L,
+                                ((ThemeColors) composer.consume(ThemeSetup.localColors)).textPrimary(), 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0,
                                 false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null,
                                 false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false, composer, 0, 0, 0, 0, 0,
                                 2147483620, 2047);
@@ -981,9 +981,9 @@ public final class WarehouseScreenContent implements Function3 {
                         float spacing = Dimens.spacingExtraLarge;
                         c2.d_2.h(composer, o2_2.f(baseModifier, spacing));
                         String suggestion = ip.a_2.L(SurveyStrings.SuggestionTakeSurvey, composer, 6);
-                        ProvidableCompositionLocal localTypography = ThemeLocals.typography;
-                        TextStyle titleStyle = ((ThemeHolder) composer.consume(localTypography)).title;
-                        ProvidableCompositionLocal localColors = ThemeLocals.colors;
+                        ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
+                        TextStyle titleStyle = ((ThemeHolder) composer.consume(localTypography)).title3;
+                        ProvidableCompositionLocal localColors = ThemeSetup.localColors;
                         AppStyle.text(0, 0, 0, 0, 0, 130037, ((ThemeColors) composer.consume(localColors)).textPrimary(), 0L, 0L, 0L, composer, titleStyle, null, suggestion,
                                 new q5.k(3), null, false);
                         String explanation = ip.a_2.L(SurveyStrings.ImportanceExplanation, composer, 6);
@@ -1162,9 +1162,9 @@ public final class WarehouseScreenContent implements Function3 {
                         float spacing = Dimens.spacingExtraLarge;
                         c2.d_2.h(composer, o2_2.f(baseModifier, spacing));
                         String suggestion = ip.a_2.L(SurveyStrings.SuggestionTakeSurvey, composer, 6);
-                        ProvidableCompositionLocal localTypography = ThemeLocals.typography;
-                        TextStyle titleStyle = ((ThemeHolder) composer.consume(localTypography)).title;
-                        ProvidableCompositionLocal localColors = ThemeLocals.colors;
+                        ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
+                        TextStyle titleStyle = ((ThemeHolder) composer.consume(localTypography)).title3;
+                        ProvidableCompositionLocal localColors = ThemeSetup.localColors;
                         AppStyle.text(0, 0, 0, 0, 0, 130037, ((ThemeColors) composer.consume(localColors)).textPrimary(), 0L, 0L, 0L, composer, titleStyle, null, suggestion,
                                 new q5.k(3), null, false);
                         String explanation = ip.a_2.L(SurveyStrings.ImportanceExplanation, composer, 6);

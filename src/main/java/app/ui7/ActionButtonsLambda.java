@@ -17,7 +17,7 @@ import app.platform.Dimens;
 import app.platform.ThemeSetup;
 import app.shapes.Colors;
 import androidx.compose.foundation.shape.CornerSize;
-import app.theme.ThemeHolder;
+import app.typography.ThemeHolder;
 import app.ui.button.ButtonKt;
 import app.ui.button.ButtonSize;
 import app.ui.button.ButtonStyle;
@@ -91,7 +91,7 @@ public final class ActionButtonsLambda implements Function3 {
             float iconSize = Dimens.LARGE_ICON_SIZE;
             ChipsKt.renderTitledButton(iconModifier, icon, this.iconTint, iconSize, null, 0.0f, 0L, 0.0f, null, null, false, false, false, null, null, 0.0f, composer, 0, 0, 65520);
             Modifier textModifier = ButtonComponent.padding(modifierCompanion, 0.0f, 36, 1);
-            ChipsKt.renderText(StringResourcesKt.stringResource(this.title, composer, 0), ((ThemeHolder) composer.consume(ThemeSetup.LOCAL_TEXT_STYLES)).bodyText, 0L, 0L, 3, 0, 0, false, null,
+            ChipsKt.renderText(StringResourcesKt.stringResource(this.title, composer, 0), ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).body, 0L, 0L, 3, 0, 0, false, null,
                     StringResourcesKt.stringResource(this.subtitle, composer, 0), null, 0L, 0L, 3, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false,
                     0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, Dimens.SPACING, textModifier, null, null, false,
                     composer, 0, 0, 0, 100663296, 0, 2147466220, 1855);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import app.icons.AccountStatusContent;
 import app.icons.Styles;
 import app.locale.PluralRule;
-import app.palette.ThemeColors;
+import theme.ThemeColors;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
 import app.supplier.balance.SupplierBalanceViewModel;

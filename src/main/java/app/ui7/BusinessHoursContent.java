@@ -13,7 +13,7 @@ import app.label.ActionType;
 import app.label.ScanTitle;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import app.typography.ThemeHolder;
 import app.ui.button.ButtonKt;
 import app.ui.button.ButtonSize;
@@ -46,7 +46,7 @@ public final class BusinessHoursContent implements Function3 {
                 // the relevant changed bits say nothing changed. Otherwise it renders.
                 if (composer.shouldExecute((((Number) obj3).intValue() & 0x11) != 16, ((Integer) obj3).intValue() & 1)) {
                     i4.f_2 icon = CommonUtils.icon();
-                    ProvidableCompositionLocal colorsLocal = ThemeSetup.colors;
+                    ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
                     long iconTint = ((ThemeColors) composer.consume(colorsLocal)).iconTint();
                     float iconSize = Dimens.iconSize;
                     float iconBoxSize = Dimens.iconBoxSize;
@@ -54,7 +54,7 @@ public final class BusinessHoursContent implements Function3 {
                     float iconBoxRadius = Dimens.iconBoxRadius;
                     ChipsKt.iconBadge(null, icon, iconTint, iconSize, new s5.f_2(iconBoxSize), iconBoxRadius, iconBackground, 0.0f, null, null, false, false, false, null, null, 0.0f, composer, 0, 0, 65409);
                     String title = StringResourcesKt.stringResource(ScanTitle.AfterBusinessHoursTitle, composer, 6);
-                    TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeSetup.typography)).titleStyle;
+                    TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3;
                     String subtitle = StringResourcesKt.stringResource(ScanTitle.AfterBusinessHoursSubtitle, composer, 6);
                     float spacing = Dimens.innerPadding;
                     Modifier.Companion modifierCompanion = Modifier.Companion;

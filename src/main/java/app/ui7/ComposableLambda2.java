@@ -67,7 +67,7 @@ public final class ComposableLambda2 implements Function3 {
                     // the vertical value in its first two slots with 12 as the last argument. Case
                     // 1 uses the last two slots with 3, so cases 0 and 1 look like matching top
                     // and bottom pieces.
-                    Box.box(BackgroundModifiers.background(SizeModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.horizontalPadding), ((ThemeColors) composer.consume(ThemeSetup.localThemeColors)).backgroundColor(), Colors.padding(Dimens.verticalPadding, Dimens.verticalPadding, 0.0f, 0.0f, 12)), composer, 0);
+                    Box.box(BackgroundModifiers.background(SizeModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.horizontalPadding), ((ThemeColors) composer.consume(ThemeSetup.localColors)).backgroundColor(), Colors.padding(Dimens.verticalPadding, Dimens.verticalPadding, 0.0f, 0.0f, 12)), composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -77,7 +77,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Box.box(BackgroundModifiers.background(SizeModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.horizontalPadding), ((ThemeColors) composer2.consume(ThemeSetup.localThemeColors)).backgroundColor(), Colors.padding(0.0f, 0.0f, Dimens.verticalPadding, Dimens.verticalPadding, 3)), composer2, 0);
+                    Box.box(BackgroundModifiers.background(SizeModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.horizontalPadding), ((ThemeColors) composer2.consume(ThemeSetup.localColors)).backgroundColor(), Colors.padding(0.0f, 0.0f, Dimens.verticalPadding, Dimens.verticalPadding, 3)), composer2, 0);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -351,7 +351,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer24.shouldExecute((changed24 & 17) != 16, changed24 & 1)) {
                     composer24.skipToGroupEnd();
                 } else {
-                    Box.box(BackgroundModifiers.background(SizeModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.iconSpacing), ((ThemeColors) composer24.consume(ThemeSetup.localThemeColors)).backgroundColor(), Colors.padding(0.0f, 0.0f, Dimens.verticalPadding, Dimens.verticalPadding, 3)), composer24, 0);
+                    Box.box(BackgroundModifiers.background(SizeModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.iconSpacing), ((ThemeColors) composer24.consume(ThemeSetup.localColors)).backgroundColor(), Colors.padding(0.0f, 0.0f, Dimens.verticalPadding, Dimens.verticalPadding, 3)), composer24, 0);
                 }
                 return Unit.INSTANCE;
             case 24:

@@ -13,13 +13,13 @@ import c2.d_2;
 import c2.l2_2;
 import c2.o2_2;
 import c2.r_2;
-import colors.ThemeColors;
+import theme.ThemeColors;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import k2.f_2;
 import resources.Drawables;
 import kotlin.Unit;
-import typography.ThemeHolder;
+import app.typography.ThemeHolder;
 import androidx.compose.ui.Modifier;
 import app.ui.modifier.n_2;
 

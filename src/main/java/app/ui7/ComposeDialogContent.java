@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.base.EventSink;
 import app.callbacks.CallbackLambda;
-import app.colors.AppColors;
+import theme.ThemeColors;
 import app.commonstrings.CommonStrings;
 import app.ui.button.ButtonSize;
 import app.ui.button.ButtonStyle;
@@ -42,7 +42,7 @@ import app.phonestrings.PhoneStrings;
 import app.rows.VatRateTrailing;
 import app.platform.Dimens;
 import app.theme.ThemeLocals;
-import app.typography.AppTypography;
+import app.typography.ThemeHolder;
 import app.vat.VatRate;
 import app.vatstrings.VatStrings;
 import java.util.List;
@@ -115,11 +115,11 @@ public final class ComposeDialogContent implements Function3 {
                         // Each branch of a conditional opens its own group with a distinct key and
                         // closes it before continuing, so the two tint paths stay separate groups.
                         composer.startReplaceGroup(-627204435);
-                        leadingTint = ((AppColors) composer.consume(ThemeLocals.LocalColors)).accent();
+                        leadingTint = ((ThemeColors) composer.consume(ThemeSetup.localColors)).accent();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-627202385);
-                        leadingTint = ((AppColors) composer.consume(ThemeLocals.LocalColors)).muted();
+                        leadingTint = ((ThemeColors) composer.consume(ThemeSetup.localColors)).muted();
                         composer.endReplaceGroup();
                     }
                     // The click lambda is remembered and rebuilt only when vm changes or no value
@@ -144,11 +144,11 @@ public final class ComposeDialogContent implements Function3 {
                     long trailingTint;
                     if (this.flag) {
                         composer.startReplaceGroup(-627185011);
-                        trailingTint = ((AppColors) composer.consume(ThemeLocals.LocalColors)).accent();
+                        trailingTint = ((ThemeColors) composer.consume(ThemeSetup.localColors)).accent();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-627182961);
-                        trailingTint = ((AppColors) composer.consume(ThemeLocals.LocalColors)).muted();
+                        trailingTint = ((ThemeColors) composer.consume(ThemeSetup.localColors)).muted();
                         composer.endReplaceGroup();
                     }
                     // All three inputs are checked with |= so every one is compared; a stale
@@ -197,7 +197,7 @@ public final class ComposeDialogContent implements Function3 {
                 ComposerUpdater.b(composer, ComposeUiNode.h);
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), composedModifier);
                 String title = Localization.stringResource(VatStrings.ChooseVatRate, composer, 6);
-                TextStyle titleStyle = ((AppTypography) composer.consume(ThemeLocals.LocalTypography)).title;
+                TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3;
                 Modifier titleModifier = c2.o2_2.d(baseModifier, 1.0f);
                 float padding = Dimens.paddingHorizontal;
                 Modifier paddedModifier = c2.d_2.G(titleModifier, padding, Dimens.paddingVertical, padding, padding);
@@ -283,7 +283,7 @@ public final class ComposeDialogContent implements Function3 {
                     Modifier imageModifier = c2.o2_2.n(baseModifier, 72);
                     // The illustration follows the dark-theme local, so switching theme swaps the
                     // image.
-                    Object painter = ev.l_2.c(((Boolean) composer.consume(ThemeLocals.LocalDarkTheme)).booleanValue() ? (ev.f_2) Images.darkIllustration.getValue() : (ev.f_2) Images.lightIllustration.getValue(), composer);
+                    Object painter = ev.l_2.c(((Boolean) composer.consume(ThemeSetup.localDarkTheme)).booleanValue() ? (ev.f_2) Images.darkIllustration.getValue() : (ev.f_2) Images.lightIllustration.getValue(), composer);
                     Components.Image(imageModifier, painter, null, null, 0.0f, composer, 70, 252);
                     c2.d_2.h(composer, c2.o2_2.f(baseModifier, gap));
                     PhoneStrings titleKey;
@@ -299,15 +299,15 @@ public final class ComposeDialogContent implements Function3 {
                     // Closes the title group after stringResource, so the string lookup sits
                     // inside whichever group was opened.
                     composer.endReplaceGroup();
-                    ProvidableCompositionLocal typographyLocal = ThemeLocals.LocalTypography;
-                    TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).headline;
-                    ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
-                    Components.ListItem(text1, titleStyle, 0L, ((AppColors) composer.consume(colorsLocal)).textPrimary(), 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false, composer, 0, 0, 0, 0, 0, 2147483620, 2047);
+                    ProvidableCompositionLocal typographyLocal = ThemeSetup.localTypography;
+                    TextStyle titleStyle = ((ThemeHolder) composer.consume(typographyLocal)).title2;
+                    ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
+                    Components.ListItem(text1, titleStyle, 0L, ((ThemeColors) composer.consume(colorsLocal)).textPrimary(), 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false, composer, 0, 0, 0, 0, 0, 2147483620, 2047);
                     c2.d_2.h(composer, c2.o2_2.f(baseModifier, gap));
                     Modifier subtitleModifier = w1.n_2.B(baseModifier, w1.n_2.x(composer), null, 14);
                     String dialog = Localization.stringResource(PhoneStrings.ExtraPhoneSubtitleDialog, composer, 6);
-                    TextStyle secondaryText = ((AppTypography) composer.consume(typographyLocal)).body;
-                    long subtitleColor = ((AppColors) composer.consume(colorsLocal)).textSecondary();
+                    TextStyle secondaryText = ((ThemeHolder) composer.consume(typographyLocal)).body;
+                    long subtitleColor = ((ThemeColors) composer.consume(colorsLocal)).textSecondary();
                     Components.ListItem(dialog, secondaryText, 0L, subtitleColor, 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, subtitleModifier, null, null, false, composer, 0, 0, 0, 0, 0, 2147483620, 1919);
                     Modifier mainModifier = Spacing.spacerThenFillWidth(baseModifier, gap, composer, baseModifier, 1.0F);
                     ButtonStyle primaryStyle = ButtonStyle.Primary;

@@ -215,7 +215,7 @@ class ComposeScreenLambda2(
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     val cardModifier = BackgroundModifiers.background(
                         SizeModifiers.fillMaxWidth(modifier, 1.0f),
-                        (composer.consume(ThemeLocals.LocalColors) as ColorPalette).background(), rectangle
+                        (composer.consume(ThemeSetup.localColors) as ColorPalette).background(), rectangle
                     )
                     val paddingM = Dimens.paddingM
                     val paddedModifier = LayoutModifiers.padding(cardModifier, paddingM, paddingM, paddingM, Dimens.paddingL)
@@ -244,7 +244,7 @@ class ComposeScreenLambda2(
                     Updater.runAction(composer, NodeFields.ApplyCompositeKeyHash)
                     Updater.set(composer, NodeFields.SetModifier, materialized)
                     val title = StringResources.stringResource(info.title, composer, 0)
-                    val typographyLocal = ThemeLocals.LocalTypography
+                    val typographyLocal = ThemeSetup.localTypography
                     val titleStyle = (composer.consume(typographyLocal) as Typography).title
                     val subtitle = StringResources.stringResource(info.subtitle, composer, 0)
                     val subtitleStyle = (composer.consume(typographyLocal) as Typography).caption
@@ -342,7 +342,7 @@ class ComposeScreenLambda2(
                 if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
                     LayoutModifiers.spacer(composer, SizeModifiers.height(modifier, Dimens.iconSize))
                     val title = StringResources.stringResource(ClosingPupStrings.ClosingPupInstructionTitle, composer, 6)
-                    val headline = (composer.consume(ThemeLocals.LocalTypography) as Typography).headline
+                    val headline = (composer.consume(ThemeSetup.localTypography) as Typography).headline
                     val paddingS = Dimens.paddingS
                     ListItems.ListItem(
                         title, headline, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null,
@@ -392,7 +392,7 @@ class ComposeScreenLambda2(
                         val painter = Painters.painterResource(step.image, composer)
                         ListItems.Picture(SizeModifiers.size(modifier, Dimens.iconSize), painter, null, null, 0.0f, composer, 64, 252)
                         val stepTitle = StringResources.stringResource(step.title, composer, 0)
-                        val typographyLocal = ThemeLocals.LocalTypography
+                        val typographyLocal = ThemeSetup.localTypography
                         val stepTitleStyle = (composer.consume(typographyLocal) as Typography).navTitle
                         val stepSubtitle = StringResources.stringResource(step.subtitle, composer, 0)
                         val stepSubtitleStyle = (composer.consume(typographyLocal) as Typography).body
@@ -465,7 +465,7 @@ class ComposeScreenLambda2(
                 val flags = p3 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     val fillMaxSize = SizeModifiers.FillWholeMaxSize
-                    val colorsLocal = ThemeLocals.LocalColors
+                    val colorsLocal = ThemeSetup.localColors
                     // The root column fills the box with the theme background; the nav bar,
                     // weighted content column and bottom button box are its three children in that
                     // order.
@@ -503,7 +503,7 @@ class ComposeScreenLambda2(
                     val navBarTitle = FeedbackStrings.NavBarTitle
                     val zero = 0f
                     val title = StringResources.stringResource(navBarTitle, composer, 6)
-                    val typographyLocal = ThemeLocals.LocalTypography
+                    val typographyLocal = ThemeSetup.localTypography
                     val titleStyle = (composer.consume(typographyLocal) as Typography).navTitle
                     val subtitle = StringResources.stringResource(FeedbackStrings.NavBarSubTitle, composer, 6)
                     val subtitleStyle = (composer.consume(typographyLocal) as Typography).label
@@ -702,7 +702,7 @@ class ComposeScreenLambda2(
                     Updater.runAction(composer, NodeFields.ApplyCompositeKeyHash)
                     Updater.set(composer, NodeFields.SetModifier, materialized)
                     val title = StringResources.stringResource(ReviewStrings.UnderReview, composer, 6)
-                    val typographyLocal = ThemeLocals.LocalTypography
+                    val typographyLocal = ThemeSetup.localTypography
                     ListItems.ListItem(
                         title, (composer.consume(typographyLocal) as Typography).title, 0L, 0L, 0, 0, 0, false, null,
                         null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null,
@@ -713,7 +713,7 @@ class ComposeScreenLambda2(
                     // gives "3".
                     ListItems.ListItem(
                         underReview.size.toString(), (composer.consume(typographyLocal) as Typography).bodyBold, 0L,
-                        (composer.consume(ThemeLocals.LocalColors) as ColorPalette).textSecondary(), 0, 0, 0, false,
+                        (composer.consume(ThemeSetup.localColors) as ColorPalette).textSecondary(), 0, 0, 0, false,
                         null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f,
                         null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false,
                         composer, 0, 0, 0, 0, 0, 2147483636, 2047
@@ -831,7 +831,7 @@ class ComposeScreenLambda2(
                     val fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
                     val paddingL = Dimens.paddingL
                     val padded = LayoutModifiers.paddingDefault(fillWidth, paddingL, paddingL, paddingL, 0.0f, 8)
-                    val background = (composer.consume(ThemeLocals.LocalColors) as ColorPalette).background()
+                    val background = (composer.consume(ThemeSetup.localColors) as ColorPalette).background()
                     val radius = Dimens.radiusM
                     val cardModifier = LayoutModifiers.paddingAll(
                         BackgroundModifiers.background(padded, background, CornerShapes.roundedDefault(radius, radius, 0.0f, 0.0f, 12)),
@@ -859,7 +859,7 @@ class ComposeScreenLambda2(
                     val title = StringResources.stringResource(
                         if (direction == toWarehouse) CargoStrings.Unloading else CargoStrings.Loading, composer, 0
                     )
-                    val titleStyle = (composer.consume(ThemeLocals.LocalTypography) as Typography).titleSmall
+                    val titleStyle = (composer.consume(ThemeSetup.localTypography) as Typography).titleSmall
                     val subtitle: String?
                     if (direction == toWarehouse) {
                         composer.startReplaceGroup(-1127163175)
@@ -2015,7 +2015,7 @@ class ComposeScreenLambda2(
         val flags = p3 as Int
         if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
             val fillMaxSize = SizeModifiers.FillWholeMaxSize
-            val colorsLocal = ThemeLocals.LocalColors
+            val colorsLocal = ThemeSetup.localColors
             val background = (composer.consume(colorsLocal) as ColorPalette).background()
             val rectangle = Shapes.Rectangle
             val rootModifier = BackgroundModifiers.background(fillMaxSize, background, rectangle)
@@ -2147,7 +2147,7 @@ class ComposeScreenLambda2(
         val flags = p3 as Int
         if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
             val fillMaxSize = SizeModifiers.FillWholeMaxSize
-            val colorsLocal = ThemeLocals.LocalColors
+            val colorsLocal = ThemeSetup.localColors
             val background = (composer.consume(colorsLocal) as ColorPalette).background()
             val rectangle = Shapes.Rectangle
             val rootModifier = BackgroundModifiers.background(fillMaxSize, background, rectangle)
@@ -2445,7 +2445,7 @@ class ComposeScreenLambda2(
                 composer.startReplaceGroup(-1100570587)
                 val modifier = Modifier.Companion
                 val fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
-                val surface = (composer.consume(ThemeLocals.LocalColors) as ColorPalette).surface()
+                val surface = (composer.consume(ThemeSetup.localColors) as ColorPalette).surface()
                 val radius = Dimens.paddingS
                 val panelModifier = scope.align(
                     LayoutModifiers.paddingAll(
@@ -2527,7 +2527,7 @@ class ComposeScreenLambda2(
             val modifier = Modifier.Companion
             val cardModifier = BackgroundModifiers.background(
                 LayoutModifiers.paddingDefault(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, Dimens.paddingL, 7),
-                (composer.consume(ThemeLocals.LocalColors) as ColorPalette).background(), CornerShapes.rounded(Dimens.radiusL)
+                (composer.consume(ThemeSetup.localColors) as ColorPalette).background(), CornerShapes.rounded(Dimens.radiusL)
             )
             val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
             val hashCode = composer.compoundKeyHash.hashCode()
@@ -2568,7 +2568,7 @@ class ComposeScreenLambda2(
             Updater.set(composer, setModifier, columnMaterialized)
             val bankName = viewState.bankName
             val isLocked = viewState.isLocked
-            val typographyLocal = ThemeLocals.LocalTypography
+            val typographyLocal = ThemeSetup.localTypography
             val bankNameStyle = (composer.consume(typographyLocal) as Typography).title
             var inn = viewState.inn
             // A blank INN is turned into null so it shows the "absent" text.
@@ -2864,7 +2864,7 @@ class ComposeScreenLambda2(
         val flags = p3 as Int
         if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
             val fillMaxSize = SizeModifiers.FillWholeMaxSize
-            val colorsLocal = ThemeLocals.LocalColors
+            val colorsLocal = ThemeSetup.localColors
             val background = (composer.consume(colorsLocal) as ColorPalette).background()
             val rectangle = Shapes.Rectangle
             val rootModifier = BackgroundModifiers.background(fillMaxSize, background, rectangle)
@@ -2957,7 +2957,7 @@ class ComposeScreenLambda2(
             val confirmRead = StringResources.stringResource(OfferStrings.CONFIRM_READ_PERSONAL_DATA, composer, 6)
             AppTheme.Text(
                 0, 0, 0, 0, 0, 131061, (composer.consume(colorsLocal) as ColorPalette).textSecondary(), 0L, 0L, 0L,
-                composer, (composer.consume(ThemeLocals.LocalTypography) as Typography).caption, null, confirmRead,
+                composer, (composer.consume(ThemeSetup.localTypography) as Typography).caption, null, confirmRead,
                 null, null, false
             )
             val buttonWidth = Dimens.buttonMaxWidth
@@ -3034,7 +3034,7 @@ class ComposeScreenLambda2(
                 val errorModifier = LayoutModifiers.paddingSymmetricDefault(modifier, spacing, 0.0f, 2)
                 ListItems.ListItem(
                     StringResources.stringResource(errorMessage, composer, 0),
-                    (composer.consume(ThemeLocals.LocalTypography) as Typography).headline, 0L, 0L, 0, 0, 0, false,
+                    (composer.consume(ThemeSetup.localTypography) as Typography).headline, 0L, 0L, 0, 0, 0, false,
                     null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f,
                     null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, errorModifier, null, null,
                     StatusChecks.isLoading(status), composer, 0, 0, 0, 100663296, 0, 2147483644, 895
@@ -3181,7 +3181,7 @@ class ComposeScreenLambda2(
                 val headerModifier = LayoutModifiers.paddingSymmetricDefault(modifier, spacing, 0.0f, 2)
                 ListItems.ListItem(
                     StringResources.stringResource(DataVerificationStrings.OtherDocuments, composer, 6),
-                    (composer.consume(ThemeLocals.LocalTypography) as Typography).title, 0L, 0L, 0, 0, 0, false, null,
+                    (composer.consume(ThemeSetup.localTypography) as Typography).title, 0L, 0L, 0, 0, 0, false, null,
                     null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null,
                     0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, headerModifier, null, null, false,
                     composer, 0, 0, 0, 100663296, 0, 2147483644, 1919

@@ -18,7 +18,7 @@ import app.label.ChoiceEnum;
 import app.locale.Region;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import app.typography.ThemeHolder;
 import app.ui.button.ChipsKt;
 import org.jetbrains.compose.resources.StringResourcesKt;
@@ -66,7 +66,7 @@ public final class FormContentLambda implements Function3 {
                     composer.startReplaceGroup(-1961716594);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Full-width box with rounded corners, filled with the theme background color.
-                    Modifier modifierB = w1.n_2.h(y3.f_2.b(c2.o2_2.d(modifierCompanion, 1.0f), k2.f_2.b(Dimens.surface)), ((ThemeColors) composer.consume(ThemeSetup.tokenB)).backgroundColor(), b4.h0_2.b);
+                    Modifier modifierB = w1.n_2.h(y3.f_2.b(c2.o2_2.d(modifierCompanion, 1.0f), k2.f_2.b(Dimens.surface)), ((ThemeColors) composer.consume(ThemeSetup.localColors)).backgroundColor(), b4.h0_2.b);
                     float f = Dimens.padding;
                     Modifier modifierD = c2.d_2.D(modifierB, f);
                     c2.a0_2 rowMeasurePolicyA = c2.z_2.a(c2.k.h(f), u3.b_2.m, composer, 0);
@@ -89,7 +89,7 @@ public final class FormContentLambda implements Function3 {
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode));
                     ComposerUpdater.b(composer, ComposeUiNode.h);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierC);
-                    ChipsKt.Labeled(StringResourcesKt.stringResource(ChoiceEnum.CustomOption, composer, 6), ((ThemeHolder) composer.consume(ThemeSetup.tokenC)).colors, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer, 0, 0, 0, 0, 0, 2147483644, 2047);
+                    ChipsKt.Labeled(StringResourcesKt.stringResource(ChoiceEnum.CustomOption, composer, 6), ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).colors, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer, 0, 0, 0, 0, 0, 2147483644, 2047);
                     Modifier modifierFill = c2.o2_2.d(modifierCompanion, 1.0f);
                     String strComment = StringResourcesKt.stringResource(ChoiceEnum.WriteAComment, composer, 6);
                     u2.d_2 keyboardOptions = new u2.d_2();

@@ -25,7 +25,7 @@ import app.platform.Dimens;
 import app.platform.ThemeSetup;
 import app.resources.Drawables;
 import app.route.ui.RouteUiUtils;
-import app.theme.colors.ThemeColors;
+import theme.ThemeColors;
 import app.theme.typography.ThemeTypography;
 import app.ui.button.ChipsKt;
 import app.ui.groups.GroupSpacers;
@@ -197,14 +197,14 @@ public final class HomeWbContentLambdas implements Function3 {
                 ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash2);
                 ComposerUpdater.b(composer4, ComposeUiNode.h);
                 ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetModifier(), materialized2);
-                ProvidableCompositionLocal colorsLocal = ThemeSetup.tokenB;
+                ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
                 Modifier background = c2.d_2.E(w1.n_2.h(modifierCompanion3, ((ThemeColors) composer4.consume(colorsLocal)).surfaceColor(), k2.f_2.a()), 12, f3);
                 long j = this.item.timerLeft;
                 // A negative time left is clamped to 0, so the badge never shows a negative
                 // duration.
                 String formatElapsed = DateTimeUtils.formatElapsed(j < 0L ? 0L : j);
                 long primaryColor2 = ((ThemeColors) composer4.consume(colorsLocal)).primaryColor();
-                ChipsKt.Labeled(formatElapsed, ((ThemeTypography) composer4.consume(ThemeSetup.tokenC)).valueStyle, 0L, primaryColor2, 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, background, null, null, false, composer4, 0, 0, 0, 0, 0, 2147483620, 1919);
+                ChipsKt.Labeled(formatElapsed, ((ThemeTypography) composer4.consume(ThemeSetup.localTypography)).valueStyle, 0L, primaryColor2, 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, background, null, null, false, composer4, 0, 0, 0, 0, 0, 2147483620, 1919);
                 // This closes the box node opened above. There is no skip check here, so this body
                 // always emits.
                 composer4.endNode();

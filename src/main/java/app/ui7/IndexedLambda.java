@@ -20,7 +20,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import shapes.Colors;
 import androidx.compose.ui.text.TextStyle;
 import theme.ThemeColors;
-import typography.ThemeHolder;
+import app.typography.ThemeHolder;
 
 /**
  * One Function3 that picks its behaviour by caseIndex: case 0 draws a numbered chip inside a
@@ -54,7 +54,7 @@ public final class IndexedLambda implements Function3 {
                     composer.startReplaceGroup(-1338809232);
                     final PreviewSource previewSource = (PreviewSource)list.get(number);
                     final PreviewLambda previewLambda = new PreviewLambda(0, previewSource);
-                    Box.box(BackgroundModifiers.background(LayoutModifiers.composed(Modifier.Companion, previewLambda).then(SizeModifiers.fillMaxSize), ((ThemeColors)composer.consume(ThemeSetup.tokenB)).indicatorColor(), Colors.rounded(14)), composer, 0);
+                    Box.box(BackgroundModifiers.background(LayoutModifiers.composed(Modifier.Companion, previewLambda).then(SizeModifiers.fillMaxSize), ((ThemeColors)composer.consume(ThemeSetup.localColors)).indicatorColor(), Colors.rounded(14)), composer, 0);
                     composer.endReplaceGroup();
                 }
                 else {
@@ -81,8 +81,8 @@ public final class IndexedLambda implements Function3 {
                 if (composer2.shouldExecute(intValue2 & 0x1, (intValue2 & 0x13) != 0x12)) {
                     // The label shown is one-based, so number 0 is shown as "1".
                     final String label = String.valueOf(this.number + 1);
-                    final TextStyle style = ((ThemeHolder)composer2.consume(ThemeSetup.tokenC)).labelStyle;
-                    final ProvidableCompositionLocal colorsLocal = ThemeSetup.tokenB;
+                    final TextStyle style = ((ThemeHolder)composer2.consume(ThemeSetup.localTypography)).description;
+                    final ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
                     ChipsKt.Labeled(label, style, 0L, ((ThemeColors)composer2.consume(colorsLocal)).chipTextColor(), 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0,
                             false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null,
                             false, false, 0.0f, null, 0.0f, 0.0f,

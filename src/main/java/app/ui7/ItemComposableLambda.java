@@ -28,8 +28,8 @@ import app.errors.BranchErrors;
 import app.logistics.entities.NorvifenModel;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
-import app.theme.colors.ThemeColors;
-import app.theme.type.ThemeHolder;
+import theme.ThemeColors;
+import app.typography.ThemeHolder;
 import app.ui.DispatchLambda;
 import app.ui.button.ChipsKt;
 import java.util.List;
@@ -151,7 +151,7 @@ public final class ItemComposableLambda implements gp.r_2 {
                     ComposerUpdater.b(composer, ComposeUiNode.h);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     String title = filterConfig.title;
-                    TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).titleStyle;
+                    TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3;
                     // The title is limited to one line; the long trailing numbers are the default
                     // and change masks the callee reads, so they must change along with the
                     // arguments.
@@ -159,7 +159,7 @@ public final class ItemComposableLambda implements gp.r_2 {
                             null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F,
                             0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false, composer, 1769472,
                             0, 0, 0, 0, 2147483540, 2047);
-                    ChipsKt.text(filterConfig.subtitle, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).subtitleStyle, 0L,
+                    ChipsKt.text(filterConfig.subtitle, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).bodyAccent, 0L,
                             ((ThemeColors) composer.consume(ThemeSetup.localColors)).subtitleColor(), 0, 0, 0, false, null, null, null, 0L, 0L,
                             0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null,
                             false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false, composer, 0, 0, 0, 0, 0,

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 import app.courier.model.ReadyRoute;
 import app.label.PluralText;
 import app.net.builder.RequestExecutor;
-import app.palette.ThemeColors;
+import theme.ThemeColors;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
 import app.route.ui.RouteUiUtils;

@@ -27,7 +27,7 @@ import app.platform.ThemeSetup;
 import app.reserve.coroutine.ScToScLoadingReserveViewModel;
 import app.reserve.coroutine.ScToScLoadingReserveViewState;
 import app.resources.ResourceStrings;
-import app.theme.ThemeHolder;
+import app.typography.ThemeHolder;
 import app.ui.button.ButtonKt;
 import app.ui.button.ButtonStyle;
 import app.ui.button.ChipsKt;
@@ -135,8 +135,8 @@ public final class LoadingReserveLambda implements Function3 {
                         Modifier2 textModifier = SizeModifiers.fillFraction(Paddings.padding(modifier, 4), 1.0f);
                         float textOffset = 0;
                         String title = ResourceStrings.formatStringResource(MessageKey.LoadingNumber, new String[]{scToScLoadingReserveViewState.loadingNumber});
-                        CompositionLocal2 localTheme = ThemeSetup.LocalTheme;
-                        TextStyle2 titleStyle = ((ThemeHolder) composer.consume(localTheme)).titleStyle;
+                        CompositionLocal2 localTheme = ThemeSetup.localTypography;
+                        TextStyle2 titleStyle = ((ThemeHolder) composer.consume(localTheme)).title3;
                         String label;
                         // Without a route number no subtitle is shown, and an empty group keeps
                         // the slot structure the same as the other branch.
@@ -149,7 +149,7 @@ public final class LoadingReserveLambda implements Function3 {
                             label = ResourceStrings.formatStringResource(MessageKey.RouteNumber, new String[]{routeNum});
                             composer.endReplaceGroup();
                         }
-                        ChipsKt.Labeled(title, titleStyle, 0L, 0L, 3, 0, 0, false, null, label, ((ThemeHolder) composer.consume(localTheme)).subtitleStyle, 0L, 0L, 3, 0, 0,
+                        ChipsKt.Labeled(title, titleStyle, 0L, 0L, 3, 0, 0, false, null, label, ((ThemeHolder) composer.consume(localTheme)).bodyAccent, 0L, 0L, 3, 0, 0,
                                 false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null,
                                 null, false, false, 0.0f, null, textOffset, 0.0f, textModifier,
                                 ComposableLambdaFactory.composableLambda(-404947544, true, new ScreenContentLambda6(21, scToScLoadingReserveViewState), composer),

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import app.cargo.plan.CargoPlanBSViewState;
-import app.colors.ThemeColors;
+import theme.ThemeColors;
 import app.core.coroutines.BaseViewModel;
 import app.label.ActionType2;
 import app.label.ErrorStrings;
@@ -74,11 +74,11 @@ public final class OrderHeaderLambda implements Function3 {
                         }
                         String strFormatStringResource = AppIconsKt.formatStringResource(actionType2, string);
                         ProvidableCompositionLocal typographyLocal = ThemeSetup.localTypography;
-                        TextStyle bodyStyle = ((ThemeHolder) composer.consume(typographyLocal)).bodyStyle;
+                        TextStyle bodyStyle = ((ThemeHolder) composer.consume(typographyLocal)).body;
                         ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
                         // The nested content reuses this class with caseId 1, which reaches the
                         // default branch and draws the scheme button.
-                        ChipsKt.Labeled(strFormatStringResource, bodyStyle, 0L, ((ThemeColors) composer.consume(colorsLocal)).textPrimary(), 0, 0, 0, false, null, scToPupUnloadingScanViewState.subtitle, ((ThemeHolder) composer.consume(typographyLocal)).captionStyle, 0L, ((ThemeColors) composer.consume(colorsLocal)).textSecondary(), 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, alignment2, 0.0f, 0.0f, modifier2H, null, o3.l_2.d(-707697021, true, new OrderHeaderLambda(scToPupUnloadingScanViewState, this.viewModel, 1), composer), false, composer, 0, 0, 0, 100859904, 6, 2147472372, 1391);
+                        ChipsKt.Labeled(strFormatStringResource, bodyStyle, 0L, ((ThemeColors) composer.consume(colorsLocal)).textPrimary(), 0, 0, 0, false, null, scToPupUnloadingScanViewState.subtitle, ((ThemeHolder) composer.consume(typographyLocal)).caption, 0L, ((ThemeColors) composer.consume(colorsLocal)).textSecondary(), 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, alignment2, 0.0f, 0.0f, modifier2H, null, o3.l_2.d(-707697021, true, new OrderHeaderLambda(scToPupUnloadingScanViewState, this.viewModel, 1), composer), false, composer, 0, 0, 0, 100859904, 6, 2147472372, 1391);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1702115243);

@@ -21,7 +21,7 @@ import app.personaldata.PersonalDataViewModel;
 import app.personaldata.PersonalDataViewState;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import app.ui.button.ChipsKt;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import kotlin.jvm.functions.Function0;
@@ -121,7 +121,7 @@ public final class PaymentSetupContent implements Function2 {
                         composer2.startReplaceGroup(1138465426);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier paddedModifier = c2.d_2.F(c2.o2_2.d(modifierCompanion, 1.0f), Dimens.contentPadding, 0.0f, 2);
-                        ProvidableCompositionLocal colorsLocal = ThemeSetup.colors;
+                        ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
                         Modifier modifierCommon = c2.d_2.D(w1.n_2.h(paddedModifier, ((ThemeColors) composer2.consume(colorsLocal)).noticeBackground(), k2.f_2.b(Dimens.cornerRadius)), Dimens.innerPadding);
                         c2.a0_2 measurePolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer2, 0);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());

@@ -21,8 +21,8 @@ import app.ui.compose.node.NodeFactory;
 import app.ui.compose.node.NodeFields;
 import app.ui.modifier.BackgroundModifiers;
 import app.ui.text.TextStyle2;
-import app.ui.theme.ThemeColors;
-import app.ui.theme.ThemeHolder;
+import theme.ThemeColors;
+import app.typography.ThemeHolder;
 import app.ui3.ListItemScope;
 import app.util.collections.ListUtils;
 import c2.a0_2;
@@ -122,10 +122,10 @@ public final class ProfileListContent implements Function3 {
          for(int index = 1; index < size; index++) {
             FullOffice item = (FullOffice)offices.get(index);
             String address = item.address;
-            TextStyle2 titleStyle = ((ThemeHolder)rowComposer.k(ThemeSetup.localTypography)).titleStyle;
+            TextStyle2 titleStyle = ((ThemeHolder)rowComposer.k(ThemeSetup.localTypography)).title3;
             // Builds the "ID …" label from the office id for each row.
             String officeLabel = LayoutUtils.concatLongSuffix(item.officeId, "ID ");
-            TextStyle2 bodyStyle = ((ThemeHolder)rowComposer.k(ThemeSetup.localTypography)).bodyStyle;
+            TextStyle2 bodyStyle = ((ThemeHolder)rowComposer.k(ThemeSetup.localTypography)).body;
             Modifier itemModifier = Modifier.Companion;
             itemModifier = SizeModifiers.fillMaxWidth(itemModifier, 1.0F);
             float horizontalPadding = Dimens.spacingXLarge;

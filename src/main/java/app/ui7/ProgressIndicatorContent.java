@@ -3,7 +3,7 @@ package app.ui7;
 import androidx.compose.material3.TextKt;
 import app.platform.ThemeSetup;
 import b4.ColorUtils;
-import b50.ThemeColors;
+import theme.ThemeColors;
 import layout.Box;
 import androidx.compose.foundation.layout.BoxScope;
 import layout.ButtonComponent;
@@ -91,7 +91,7 @@ public final class ProgressIndicatorContent implements Function3 {
                 ComposerUpdater.set(composer, NodeFields.setHash, Integer.valueOf(hashCode));
                 ComposerUpdater.init(composer, NodeFields.setFlags);
                 ComposerUpdater.set(composer, NodeFields.setModifier, materialize);
-                TextKt.Text(SizeModifiers.size(modifierCompanion, 20), ((ThemeColors) composer.consume(ThemeSetup.tokenB)).textColor(), 2, 0L, 1, 0.0f, composer, 390, 40);
+                TextKt.Text(SizeModifiers.size(modifierCompanion, 20), ((ThemeColors) composer.consume(ThemeSetup.localColors)).textColor(), 2, 0L, 1, 0.0f, composer, 390, 40);
                 // Closes the box node before the replaceable group opened above.
                 composer.endNode();
                 composer.endReplaceGroup();

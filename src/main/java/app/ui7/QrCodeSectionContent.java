@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import colors.ThemeColors;
+import theme.ThemeColors;
 import app.ui.button.ButtonKt;
 import app.ui.button.ButtonSize;
 import app.ui.button.ButtonStyle;
@@ -36,7 +36,7 @@ import app.ui.icons2.UiHelpers;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
 import app.locale2.TextTranslations;
-import typography.ThemeHolder;
+import app.typography.ThemeHolder;
 import widgets.QrCodeCardKt;
 import app.icons.Styles;
 
@@ -140,7 +140,7 @@ public final class QrCodeSectionContent implements Function3 {
                         Modifier titleModifier = IconUtils.tinted(c2.o2_2.d(companion, 1.0f), false, ((ThemeColors) composer.consume(ThemeSetup.localColors)).accentColor(), composer, 0);
                         ScToPupLoadingQrViewState uiState = this.uiState;
                         String titleText = StringResourcesKt.stringResource(uiState.title, composer, 0);
-                        TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title;
+                        TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3;
                         TextTranslations textTranslations = uiState.subtitle;
                         g4.b_2 painter = null;
                         String codeText;

@@ -33,8 +33,8 @@ import app.locale.PluralRule;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
 import app.route.ui.RouteUiUtils;
-import app.style.ThemeHolder;
-import app.theme.ThemeColors;
+import app.typography.ThemeHolder;
+import theme.ThemeColors;
 import app.ui.ClickAction;
 import app.ui.button.ChipsKt;
 import app.ui.button2.ButtonKt;
@@ -150,7 +150,7 @@ public final class ReceiptScreenContent implements Function3 {
                 Modifier fullWidth = c2.o2_2.d(companion, 1.0F);
                 // The card corner radius and the horizontal title padding both come from this 16.
                 float largeSpacing = 16;
-                Modifier cardModifier = w1.n_2.h(y3.f_2.b(fullWidth, k2.f_2.b(largeSpacing)), ((ThemeColors) $composer.consume(ThemeSetup.localThemeColors)).backgroundColor(), b4.h0_2.b);
+                Modifier cardModifier = w1.n_2.h(y3.f_2.b(fullWidth, k2.f_2.b(largeSpacing)), ((ThemeColors) $composer.consume(ThemeSetup.localColors)).backgroundColor(), b4.h0_2.b);
 
                 c2.a0_2 innerMeasurePolicy = c2.z_2.a(c2.k.c, horizontalAlignment, $composer, 0);
                 int innerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -175,7 +175,7 @@ public final class ReceiptScreenContent implements Function3 {
                 float smallSpacing = 8;
                 Modifier titlePadding = c2.d_2.E(companion, largeSpacing, smallSpacing);
 
-                ChipsKt.styledText(AppIconsKt.localizedString(OfferStringKey.Reason, $composer, 6), ((ThemeHolder) $composer.consume(ThemeSetup.localThemeHolder)).textColor, 0L, 0L, 0, 0, 0, false,
+                ChipsKt.styledText(AppIconsKt.localizedString(OfferStringKey.Reason, $composer, 6), ((ThemeHolder) $composer.consume(ThemeSetup.localTypography)).textColor, 0L, 0L, 0, 0, 0, false,
                         null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false,
                         0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, titlePadding, null, null,
                         false, $composer, 0, 0, 0, 100663296, 0, 2147483644, 1919);

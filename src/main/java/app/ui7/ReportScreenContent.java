@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
 import app.theme.Colors;
 import app.platform.Dimens;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import app.platform.ThemeSetup;
 import app.ui.button.ButtonKt;
 import org.jetbrains.compose.resources.StringResourcesKt;
@@ -57,7 +57,7 @@ public final class ReportScreenContent implements Function2 {
         boolean needsCompose = (changed0 & 3) != 2;
         if (composer0.shouldExecute(needsCompose, changed0 & 1)) {
             Modifier2 fullWidthModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
-            ThemeColors themeColors = (ThemeColors) composer0.consume(ThemeSetup.tokenB);
+            ThemeColors themeColors = (ThemeColors) composer0.consume(ThemeSetup.localColors);
             long localBackground = themeColors.background();
             Modifier2 backgroundModifier = ButtonComponent.withInsets(BackgroundModifiers.background(fullWidthModifier, localBackground, Colors.padding(Dimens.PADDING_SMALL, Dimens.PADDING_SMALL, 0.0F, 0.0F, 12)));
             RowMeasurePolicy halfRowLayout = Arrangements.measurePolicy(Arrangement.START, Alignments.CenterVertically, composer0, 0);

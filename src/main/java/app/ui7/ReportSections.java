@@ -68,7 +68,7 @@ import androidx.compose.runtime.MutableState;
 import app.state6.ScopeUpdate;
 import androidx.compose.runtime.State;
 import app.strings.StringKey;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import app.typography.ThemeHolder;
 import app.ui.ActionForwarder;
 import app.ui.ComposableLambda2;
@@ -231,7 +231,7 @@ public abstract class ReportSections {
 
                 float strokeWidth = Dimens.borderWidth;
 
-                CompositionLocal2 localColors = ThemeSetup.LocalColors;
+                CompositionLocal2 localColors = ThemeSetup.localColors;
                 Modifier borderedBox = Brushes.clipToShape(
                         SizeModifiers.size(
                                 BackgroundModifiers.border(base, strokeWidth,
@@ -301,10 +301,10 @@ public abstract class ReportSections {
             // AttachmentPreview.
             String safeName = fileName == null ? "-" : fileName;
 
-            CompositionLocal2 localTypography = ThemeSetup.LocalTypography;
+            CompositionLocal2 localTypography = ThemeSetup.localTypography;
             TextStyle captionStyle = ((ThemeHolder) $composer.consume(localTypography)).caption;
 
-            CompositionLocal2 localColors2 = ThemeSetup.LocalColors;
+            CompositionLocal2 localColors2 = ThemeSetup.localColors;
 
             ChipsKt.Labeled(safeName, captionStyle, 0L, ((ThemeColors) $composer.consume(localColors2)).textPrimary(),
                     0, 1, 5, false, null,
@@ -412,7 +412,7 @@ public abstract class ReportSections {
 
                 ChipsKt.Labeled(
                         AppIconsKt.resolveStringResource(ViolationKey.Files, $composer, 6),
-                        ((ThemeHolder) $composer.consume(ThemeSetup.LocalTypography)).heading,
+                        ((ThemeHolder) $composer.consume(ThemeSetup.localTypography)).title2,
                         0L, 0L, 0, 0, 0, false,
                         null, null, null, 0L,
                         0L, 0, 0, 0, false,
@@ -454,15 +454,15 @@ public abstract class ReportSections {
                 String title = AppIconsKt.resolveStringResource(
                         ViolationKey.AttachFiles, $composer, 6);
 
-                CompositionLocal2 localTypography = ThemeSetup.LocalTypography;
-                TextStyle headingStyle = ((ThemeHolder) $composer.consume(localTypography)).heading;
+                CompositionLocal2 localTypography = ThemeSetup.localTypography;
+                TextStyle headingStyle = ((ThemeHolder) $composer.consume(localTypography)).title2;
 
                 String subtitle = AppIconsKt.resolveStringResource(
                         ViolationKey.AttachFilesDescription, $composer, 6);
 
                 TextStyle bodyStyle = ((ThemeHolder) $composer.consume(localTypography)).body;
 
-                CompositionLocal2 localColors = ThemeSetup.LocalColors;
+                CompositionLocal2 localColors = ThemeSetup.localColors;
 
                 ChipsKt.Labeled(
                         title, headingStyle, 0L, 0L, 0, 0, 0, false,
@@ -649,7 +649,7 @@ public abstract class ReportSections {
                                     Brushes.shadow(SizeModifiers.fillMaxWidth(base, 1.0f),
                                             12, roundedCorner, 0L, 0L, 28),
                                     roundedCorner),
-                            ((ThemeColors) $composer.consume(ThemeSetup.LocalColors)).surface(),
+                            ((ThemeColors) $composer.consume(ThemeSetup.localColors)).surface(),
                             RectangleShapes.RECTANGLE),
                     Dimens.spacingM);
 
@@ -806,7 +806,7 @@ public abstract class ReportSections {
             } else {
                 $composer.startReplaceableGroup(-1213631908);
                 ChipsKt.Labeled(AppIconsKt.resolveStringResource(ViolationKey.YourComment, $composer, 6),
-                        ((ThemeHolder) $composer.consume(ThemeSetup.LocalTypography)).heading,
+                        ((ThemeHolder) $composer.consume(ThemeSetup.localTypography)).title2,
                         0L, 0L, 0, 0, 0, false,
                         null, null, null, 0L,
                         0L, 0, 0, 0, false, null, null,
@@ -822,8 +822,8 @@ public abstract class ReportSections {
             if (draftComment == null && severity != Severity.EXPIRED) {
                 $composer.startReplaceableGroup(-1213337470);
                 ChipsKt.Labeled("*",
-                        ((ThemeHolder) $composer.consume(ThemeSetup.LocalTypography)).title,
-                        0L, ((ThemeColors) $composer.consume(ThemeSetup.LocalColors)).error(),
+                        ((ThemeHolder) $composer.consume(ThemeSetup.localTypography)).title3,
+                        0L, ((ThemeColors) $composer.consume(ThemeSetup.localColors)).error(),
                         0, 0, 0, false, null,
                         null, null, 0L, 0L, 0, 0, 0, false, null, null,
                         0.0f, 0L, null, null, false, false, 0.0f, null,
@@ -843,8 +843,8 @@ public abstract class ReportSections {
             if (draftComment == null && severity != Severity.EXPIRED) {
                 $composer.startReplaceableGroup(-415535542);
                 ChipsKt.Labeled(AppIconsKt.resolveStringResource(ViolationKey.CommentCanBeLeftWithin48Hours, $composer, 6),
-                        ((ThemeHolder) $composer.consume(ThemeSetup.LocalTypography)).body,
-                        0L, ((ThemeColors) $composer.consume(ThemeSetup.LocalColors)).textSecondary(),
+                        ((ThemeHolder) $composer.consume(ThemeSetup.localTypography)).body,
+                        0L, ((ThemeColors) $composer.consume(ThemeSetup.localColors)).textSecondary(),
                         0, 0, 0, false, null,
                         null, null, 0L, 0L, 0, 0, 0, false, null,
                         null, 0.0f, 0L, null, null, false, false, 0.0f,
@@ -862,8 +862,8 @@ public abstract class ReportSections {
 
                 $composer.startReplaceableGroup(-415265315);
                 ChipsKt.Labeled(draftComment,
-                        ((ThemeHolder) $composer.consume(ThemeSetup.LocalTypography)).body,
-                        0L, ((ThemeColors) $composer.consume(ThemeSetup.LocalColors)).textPrimary(),
+                        ((ThemeHolder) $composer.consume(ThemeSetup.localTypography)).body,
+                        0L, ((ThemeColors) $composer.consume(ThemeSetup.localColors)).textPrimary(),
                         0, 0, 0, false, null,
                         null, null, 0L, 0L, 0, 0, 0, false, null, null,
                         0.0f, 0L, null, null, false, false, 0.0f, null,
@@ -968,10 +968,10 @@ public abstract class ReportSections {
             String resolvedLabel = AppIconsKt.resolveStringResource(
                     label, $composer, dirty & 0xE);
 
-            CompositionLocal2 localTypography = ThemeSetup.LocalTypography;
+            CompositionLocal2 localTypography = ThemeSetup.localTypography;
             TextStyle labelStyle = ((ThemeHolder) $composer.consume(localTypography)).body;
 
-            CompositionLocal2 localColors = ThemeSetup.LocalColors;
+            CompositionLocal2 localColors = ThemeSetup.localColors;
 
             ChipsKt.Labeled(
                     resolvedLabel,
@@ -980,7 +980,7 @@ public abstract class ReportSections {
                     ((ThemeColors) $composer.consume(localColors)).textSecondary(),
                     0, 0, 0, false, null,
                     value,
-                    ((ThemeHolder) $composer.consume(localTypography)).bodyStrong, 0L,
+                    ((ThemeHolder) $composer.consume(localTypography)).bodyAccent, 0L,
                     ((ThemeColors) $composer.consume(localColors)).textPrimary(),
                     0, 0, 0, false,
                     null, null, 0.0f, 0L,
@@ -1093,7 +1093,7 @@ public abstract class ReportSections {
             // and true starts it again with the latest factory.
             RecomposeScopeImplKt.launchedEffect($composer, (Function2) capturedBodyFactory, showBody);
 
-            CompositionLocal2 localColors = ThemeSetup.LocalColors;
+            CompositionLocal2 localColors = ThemeSetup.localColors;
             long surfaceColor = ((ThemeColors) $composer.consume(localColors)).surface();
 
             Modifier.Companion base = Modifier.Companion;
@@ -1130,8 +1130,8 @@ public abstract class ReportSections {
             String titleText = AppIconsKt.resolveStringResource(
                     ViolationKey.Speeding, $composer, 6);
 
-            CompositionLocal2 localTypography = ThemeSetup.LocalTypography;
-            TextStyle headerStyle = ((ThemeHolder) $composer.consume(localTypography)).title;
+            CompositionLocal2 localTypography = ThemeSetup.localTypography;
+            TextStyle headerStyle = ((ThemeHolder) $composer.consume(localTypography)).title3;
 
             // The subtitle switches to "under review" once a driver comment has been received.
             // Every other status shows the "requires your response" text.
@@ -1349,7 +1349,7 @@ public abstract class ReportSections {
 
             ChipsKt.Labeled(
                     AppIconsKt.resolveStringResource(ViolationKey.Details, $composer, 6),
-                    ((ThemeHolder) $composer.consume(ThemeSetup.LocalTypography)).heading,
+                    ((ThemeHolder) $composer.consume(ThemeSetup.localTypography)).title2,
                     0L, 0L, 0, 0, 0, false, null,
                     null, null,
                     0L, 0L, 0, 0, 0, false, null,
@@ -1582,7 +1582,7 @@ public abstract class ReportSections {
                 $composer.startReplaceableGroup(-1519976664);
 
                 float previewBorderWidth = Dimens.borderWidth;
-                CompositionLocal2 localColors = ThemeSetup.LocalColors;
+                CompositionLocal2 localColors = ThemeSetup.localColors;
 
                 Modifier previewClip = Brushes.clipToShape(
                         SizeModifiers.size(
@@ -1634,8 +1634,8 @@ public abstract class ReportSections {
             // A blank or null file name is shown as "-".
             ChipsKt.Labeled(
                     StringUtils2.isBlank(rawFileName) ? "-" : rawFileName,
-                    ((ThemeHolder) $composer.consume(ThemeSetup.LocalTypography)).caption,
-                    0L, ((ThemeColors) $composer.consume(ThemeSetup.LocalColors)).textPrimary(),
+                    ((ThemeHolder) $composer.consume(ThemeSetup.localTypography)).caption,
+                    0L, ((ThemeColors) $composer.consume(ThemeSetup.localColors)).textPrimary(),
                     0, 1, 5, false, null, null, null, 0L,
                     0L, 0, 0, 0, false, null, null,
                     0.0f, 0L, null, null, false, false,

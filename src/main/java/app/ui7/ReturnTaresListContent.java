@@ -8,7 +8,7 @@ import kotlin.Pair;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import colors.ThemeColors;
+import theme.ThemeColors;
 import app.ui.button.ChipsKt;
 import glyphs.ContentLookup;
 import helpers.HashUtils;
@@ -25,7 +25,7 @@ import strings.CountMessageKey;
 import strings.ReturnMessageKey;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
-import typography.ThemeHolder;
+import app.typography.ThemeHolder;
 import app.pup.unload2.ScToPupUnloadingScanViewState;
 
 /**
@@ -127,7 +127,7 @@ public final class ReturnTaresListContent implements Function3 {
                         // The title reads "available return tares" when the list is non-empty and
                         // "unloading" when it is empty.
                         String unloadingTitle = AppIconsKt.resolveStringResource(returnTares.isEmpty() ^ true ? ReturnMessageKey.AvailableReturnTares : ReturnMessageKey.Unloading, composer, 0);
-                        TextStyle textStyle22 = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).headline;
+                        TextStyle textStyle22 = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title2;
                         long titleColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).titleColor();
                         String clientAddress = scToPupUnloadingScanViewState.address;
                         TextStyle textStyle23 = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).body;

@@ -3,7 +3,7 @@ package app.ui7;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
 import graphics.ColorUtils;
-import b50.ThemeColors;
+import theme.ThemeColors;
 import androidx.compose.foundation.layout.Arrangement;
 import c2.ArrangementSpec;
 import layout.Arrangements;
@@ -27,7 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import app.ui6.AppUiKt;
 import k2.Colors;
-import k50.ThemeHolder;
+import app.typography.ThemeHolder;
 import app.items.NotificationItemViewState;
 import o3.Bundle2;
 import org.slf4j.helpers.MapUiHelpers;
@@ -84,7 +84,7 @@ public final class RouteScreenContent implements Function3 {
                     // flush with the content above.
                     Modifier paddedModifier = ButtonComponent.padding(modifierCompanion, 0.0f, list.isEmpty() ^ true ? Dimens.spacingLarge : 0, 0.0f, Dimens.spacingMedium, 5);
                     String resolveStringResource = StringResourcesKt.stringResource(ViolationKey.UnderReview, composer, 6);
-                    ThemeHolder themeHolder = (ThemeHolder) composer.consume(ThemeSetup.tokenC);
+                    ThemeHolder themeHolder = (ThemeHolder) composer.consume(ThemeSetup.localTypography);
                     // The trailing integers are default masks telling the callee which parameters
                     // to fill with defaults; changing an argument position means changing these
                     // masks too.
@@ -121,7 +121,7 @@ public final class RouteScreenContent implements Function3 {
                     ComposerUpdater.init(composer2, NodeFields.setFlags);
                     ComposerUpdater.set(composer2, NodeFields.setModifier, materialize);
                     String resolveStringResource2 = StringResourcesKt.stringResource(ActionType2.Waypoint, composer2, 6);
-                    ThemeHolder themeHolder2 = (ThemeHolder) composer2.consume(ThemeSetup.tokenC);
+                    ThemeHolder themeHolder2 = (ThemeHolder) composer2.consume(ThemeSetup.localTypography);
                     ChipsKt.Labeled(resolveStringResource2, themeHolder2.subtitleColor, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer2, 0, 0, 0, 0, 0, 2147483644, 2047);
                     // Group key around the loop keeps per-office content positioned consistently
                     // when the list size changes.
@@ -129,14 +129,14 @@ public final class RouteScreenContent implements Function3 {
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
                         FullOffice fullOffice = (FullOffice) iterator.next();
-                        Modifier officeModifier = ButtonComponent.padding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ((ThemeColors) composer2.consume(ThemeSetup.tokenB)).surfaceColor(), ColorUtils.defaultShape), 0.0f, Dimens.spacingMedium, 1);
+                        Modifier officeModifier = ButtonComponent.padding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ((ThemeColors) composer2.consume(ThemeSetup.localColors)).surfaceColor(), ColorUtils.defaultShape), 0.0f, Dimens.spacingMedium, 1);
                         String str = fullOffice.city;
                         // An empty city falls back to the address so every office chip shows some
                         // text.
                         if (str.length() == 0) {
                             str = fullOffice.address;
                         }
-                        ChipsKt.Labeled(str, ((ThemeHolder) composer2.consume(ThemeSetup.tokenC)).captionColor, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, MapUiHelpers.getPointIcon(), 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, officeModifier, null, null, false, composer2, 0, 0, 0, 0, 0, 2146959356, 1919);
+                        ChipsKt.Labeled(str, ((ThemeHolder) composer2.consume(ThemeSetup.localTypography)).captionColor, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, MapUiHelpers.getPointIcon(), 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, officeModifier, null, null, false, composer2, 0, 0, 0, 0, 0, 2146959356, 1919);
                     }
                     // Closes the loop group first, then after the spacer closes the row node; this
                     // order mirrors the opening calls.
@@ -205,7 +205,7 @@ public final class RouteScreenContent implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 columnScope2.getClass();
-                Modifier withDefaults = ModifierFactory.withDefaults(ButtonComponent.padding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ((ThemeColors) composer4.consume(ThemeSetup.tokenB)).surfaceColor(), Colors.roundedCorners(Dimens.cornerRadius)), Dimens.spacingMedium), null, 3);
+                Modifier withDefaults = ModifierFactory.withDefaults(ButtonComponent.padding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ((ThemeColors) composer4.consume(ThemeSetup.localColors)).surfaceColor(), Colors.roundedCorners(Dimens.cornerRadius)), Dimens.spacingMedium), null, 3);
                 ArrangementSpec defaultArrangement = Arrangement.Default;
                 RowMeasurePolicy rowMeasureHelper3 = Arrangements.rowMeasureHelper(Arrangement.spacedBy(Dimens.spacingSmall), Alignments.Start, composer4, 0);
                 int hashCode3 = Long.hashCode(composer4.getCompositeKeyHashCode());
@@ -239,22 +239,22 @@ public final class RouteScreenContent implements Function3 {
                     // read sits in its own keyed group.
                     if (z) {
                         composer4.startReplaceableGroup(2018940473);
-                        backgroundColor = ((ThemeColors) composer4.consume(ThemeSetup.tokenB)).warningBackground();
+                        backgroundColor = ((ThemeColors) composer4.consume(ThemeSetup.localColors)).warningBackground();
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceableGroup(2019029722);
-                        backgroundColor = ((ThemeColors) composer4.consume(ThemeSetup.tokenB)).neutralBackground();
+                        backgroundColor = ((ThemeColors) composer4.consume(ThemeSetup.localColors)).neutralBackground();
                         composer4.endReplaceGroup();
                     }
                     ContentNode contentNode = z ? IconUtils.warningFillIcon() : ProtoModifierFactory.createDefault();
                     long iconColor;
                     if (z) {
                         composer4.startReplaceableGroup(2019269507);
-                        iconColor = ((ThemeColors) composer4.consume(ThemeSetup.tokenB)).warningText();
+                        iconColor = ((ThemeColors) composer4.consume(ThemeSetup.localColors)).warningText();
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceableGroup(2019348836);
-                        iconColor = ((ThemeColors) composer4.consume(ThemeSetup.tokenB)).neutralText();
+                        iconColor = ((ThemeColors) composer4.consume(ThemeSetup.localColors)).neutralText();
                         composer4.endReplaceGroup();
                     }
                     // Optional items get the Warning tone, mandatory ones Danger.

@@ -21,7 +21,7 @@ import app.ui.button.Tone;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import app.ui.icons.ContentNode;
 import kotlin.Unit;
-import colors.ThemeColors;
+import theme.ThemeColors;
 import draw.DrawModifiers;
 import filters.Alignments;
 import filters.LayoutModifiers;
@@ -36,7 +36,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
-import theme.ThemeHolder;
+import app.typography.ThemeHolder;
 
 /**
  * Composable content with three bodies picked by variant: 0 is the prileria status chip, 1 the
@@ -69,7 +69,7 @@ public final class RouteScreenContent2 implements Function3 {
                     // Only CREATED maps to AwaitingOpening. Every other status, null included,
                     // shows IsOpen.
                     String statusText = StringResourcesKt.stringResource(prileriaStatus == PrileriaStatus.CREATED ? PrileriaStatusLabel.AwaitingOpening : PrileriaStatusLabel.IsOpen, composer, 0);
-                    TextStyle textStyle2 = ((ThemeHolder) composer.consume(ThemeSetup.tokenC)).labelStyle;
+                    TextStyle textStyle2 = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).description;
                     Tone tone = Tone.Secondary;
                     ContentNode arrowIcon = RouterProfileItemReceiveContent.getIcon(ClaimsCategory.ARROW_SMALL_RIGHT);
                     TasksViewModel tasksViewModel = this.viewModel;
@@ -94,7 +94,7 @@ public final class RouteScreenContent2 implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int flags2 = ((Number) obj3).intValue();
                 if (composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
-                    ProvidableCompositionLocal colorsLocal = ThemeSetup.tokenB;
+                    ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
                     // Both colours are read before the branch so their changes can key the
                     // remembered draw effect below.
                     long backgroundColor = ((ThemeColors) composer2.consume(colorsLocal)).backgroundColor();

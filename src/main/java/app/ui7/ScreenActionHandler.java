@@ -7,7 +7,7 @@ import app.platform.Dimens;
 import app.platform.ThemeSetup;
 import app.ui.button.ChipsKt;
 import org.jetbrains.compose.resources.StringResourcesKt;
-import colors.ThemeColors;
+import theme.ThemeColors;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -17,7 +17,7 @@ import layout.SizeModifiers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
-import typography.ThemeHolder;
+import app.typography.ThemeHolder;
 
 /**
  * Holds thirty slot bodies selected by the variant field, so one class can stand in for many
@@ -101,16 +101,16 @@ public final class ScreenActionHandler implements Function3 {
                     // The label and subtitle are resolved through the composer, so a change of
                     // locale or configuration brings new text on the next composition.
                     String chipLabel = StringResourcesKt.stringResource(LabelKeys.SelectFile, composer, 6);
-                    ProvidableCompositionLocal localStyle = ThemeSetup.tokenC;
+                    ProvidableCompositionLocal localStyle = ThemeSetup.localTypography;
                     // The same style local is read twice, for the label style and for the subtitle
                     // style. Both come from one ThemeHolder snapshot of this composition.
-                    TextStyle chipStyle = ((ThemeHolder) composer.consume(localStyle)).textStyle;
-                    ProvidableCompositionLocal localColors = ThemeSetup.tokenB;
+                    TextStyle chipStyle = ((ThemeHolder) composer.consume(localStyle)).body;
+                    ProvidableCompositionLocal localColors = ThemeSetup.localColors;
                     // The label uses the primary colour and the subtitle uses the on-primary
                     // colour, both taken from the current ThemeColors.
                     long labelColor = ((ThemeColors) composer.consume(localColors)).primaryColor();
                     String subtitle = StringResourcesKt.stringResource(OfferStringKey.ErrorReportingSubTitle, composer, 6);
-                    TextStyle subtitleStyle = ((ThemeHolder) composer.consume(localStyle)).subtitleStyle;
+                    TextStyle subtitleStyle = ((ThemeHolder) composer.consume(localStyle)).bodyAccent;
                     long subtitleColor = ((ThemeColors) composer.consume(localColors)).onPrimaryColor();
                     // Arguments are positional. The label group comes first, then the subtitle
                     // group, then the weight modifier and composer, and the trailing integers

@@ -30,9 +30,9 @@ import kotlin.jvm.functions.Function0;
 import app.ui.lambdas.ComposableLambdaFactory;
 import app.ui.draw.Brushes;
 import shapes.Colors;
-import app.ui.colors.ThemeColors;
+import theme.ThemeColors;
 import app.ui.outlined.HashUtils;
-import app.ui.typography.ThemeHolder;
+import app.typography.ThemeHolder;
 import kotlin.Unit;
 
 /**
@@ -71,11 +71,11 @@ public final class ScreenContent3 implements Function3 {
                         composer.startReplaceableGroup(1195099400);
                         Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                         String resolveStringResource = StringResourcesKt.stringResource(textTranslations, composer, 0);
-                        CompositionLocal2 compositionLocal2 = ThemeSetup.LocalTypography;
+                        CompositionLocal2 compositionLocal2 = ThemeSetup.localTypography;
                         // The trailing integers are the call's default and change masks; they must
                         // match the parameters that were passed.
-                        ChipsKt.Labeled(resolveStringResource, ((ThemeHolder) composer.consume(compositionLocal2)).titleStyle, 0L, 0L, 0, 0, 0, false, null,
-                                StringResourcesKt.stringResource(Region.ClickOnPlusToTakePhoto, composer, 6), ((ThemeHolder) composer.consume(compositionLocal2)).hintStyle, 0L, 0L, 0, 0,
+                        ChipsKt.Labeled(resolveStringResource, ((ThemeHolder) composer.consume(compositionLocal2)).title3, 0L, 0L, 0, 0, 0, false, null,
+                                StringResourcesKt.stringResource(Region.ClickOnPlusToTakePhoto, composer, 6), ((ThemeHolder) composer.consume(compositionLocal2)).description, 0L, 0L, 0, 0,
                                 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L,
                                 null, null, false, false, 0.0f, null, 0.0f, 6, fillWidth, null, null, false, composer, 0, 0, 0,
                                 113246208, 0, 2147480572, 1855);
@@ -91,7 +91,7 @@ public final class ScreenContent3 implements Function3 {
                     if (country != null) {
                         composer.startReplaceableGroup(1195568771);
                         Modifier spaced = HashUtils.spacedFullWidth(modifierCompanion, 16, composer, modifierCompanion, 1.0f);
-                        long background = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).fieldBackground();
+                        long background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).fieldBackground();
                         float f2 = Dimens.cornerRadius;
                         Modifier clipped = Brushes.clip(BackgroundModifiers.background(spaced, background, Colors.rounded(f2)), Colors.rounded(f2));
                         boolean changed = composer.changed(photoDocumentsViewModel);
@@ -105,7 +105,7 @@ public final class ScreenContent3 implements Function3 {
                         }
                         Modifier padded = ButtonComponent.padding(BackgroundModifiers.clickable(clipped, false, null, null, (Function0) rememberedValue, 15), Dimens.fieldPadding);
                         ChipsKt.Labeled(StringResourcesKt.stringResource(CountryHelper.displayName(country), composer, 0), null, 0L, 0L, 0, 0, 0, false, null,
-                                StringResourcesKt.stringResource(Region.Citizenship, composer, 6), ((ThemeHolder) composer.consume(ThemeSetup.LocalTypography)).hintStyle, 0L, 0L, 0, 0, 0,
+                                StringResourcesKt.stringResource(Region.Citizenship, composer, 6), ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).description, 0L, 0L, 0, 0, 0,
                                 false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, UiHelpers.trailingIcon(), 0.0f, 0L,
                                 null, null, false, false, 0.0f, null, 0.0f, 0.0f, padded,
                                 ComposableLambdaFactory.create(-715666143, true, new ScreenContentLambda6(9, photoDocumentsViewState), composer), null, false, composer, 0, 0, 0, 805306368,

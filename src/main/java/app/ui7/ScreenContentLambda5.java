@@ -10,7 +10,7 @@ import app.delivery5.TransportationTaskDetailsState;
 import app.delivery5.TransportationTaskDetailsViewState;
 import app.label.ActionType;
 import app.label.ActionTypeExtra;
-import app.palette.ThemeColors;
+import theme.ThemeColors;
 import app.platform.ThemeSetup;
 import org.jetbrains.compose.resources.StringResource;
 import app.ui.button.ButtonKt;

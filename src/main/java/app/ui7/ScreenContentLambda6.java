@@ -71,7 +71,7 @@ import app.ui.screens.SheetsKt;
 import app.ui2.UiHelpers;
 import app.unloading.ScToScUnloadingViewState;
 import app.util4.CommonUtils;
-import colors.ThemeColors;
+import theme.ThemeColors;
 import fuel.cards.FuelCardsViewState;
 import fuel.trynew.RouteCallback;
 import app.claims.ClaimsCategory;
@@ -85,7 +85,7 @@ import selection.country.SelectionCountryViewModel;
 import tasks.DeliveryTaskItem;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
-import typography.ThemeHolder;
+import app.typography.ThemeHolder;
 import warehouse.Warehouse;
 import warehouse.WarehouseCategoryItem;
 import warehouse.confirm.WarehouseConfirmationState;
@@ -361,7 +361,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     Modifier titleModifier = c2.d_2.F(modifierCompanion, Dimens.spacingSmall, 0.0f, 2);
                     String newFuelService = AppIconsKt.stringResource(OfferStringKey.NewFuelService, $composer, 6);
                     a3.j9_2.b(0, 0, 0, 0, 0, 131064, ((ThemeColors) $composer.consume(ThemeSetup.localColors)).textPrimary(), 0L, 0L, 0L, $composer,
-                            ((ThemeHolder) $composer.consume(ThemeSetup.localTypography)).headline, null, newFuelService, null, titleModifier, false);
+                            ((ThemeHolder) $composer.consume(ThemeSetup.localTypography)).title2, null, newFuelService, null, titleModifier, false);
                     // The three benefit rows appear in this order: wallet saving, VAT refund, and
                     // installments. Each pairs an icon category with its string key.
                     CardRenderer.benefitRow(ClaimsCategory.WALLET, OfferStringKey.SaveFivePercentsOnFuel, $composer, 54);
@@ -468,7 +468,7 @@ public final class ScreenContentLambda6 implements Function3 {
                 int $changedPrimitive = (Integer) p3;
                 if ($composer.shouldExecute(($changedPrimitive & 0x11) != 16, $changedPrimitive & 1)) {
                     String title = AppIconsKt.stringResource(screenState.titleKey, $composer, 0);
-                    TextStyle headline = ((ThemeHolder) $composer.consume(ThemeSetup.localTypography)).headline;
+                    TextStyle headline = ((ThemeHolder) $composer.consume(ThemeSetup.localTypography)).title2;
                     // The same 16 units serve as the title's horizontal padding and as the height
                     // of the spacer below it. Changing one without the other shifts the spacing.
                     float horizontalPadding = 16;
@@ -492,7 +492,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     // amount of 500 with a currency mapped to "₽" gives "500₽", assuming
                     // `withSuffix` appends the symbol directly.
                     String amountText = UiHelpers.withSuffix(screenState2.amount, StatusMapper.symbolFor(screenState2.currency));
-                    TextStyle textStyle = ((ThemeHolder) $composer.consume(ThemeSetup.localTypography)).headline;
+                    TextStyle textStyle = ((ThemeHolder) $composer.consume(ThemeSetup.localTypography)).title2;
                     String hint = AppIconsKt.stringResource(HintLabels.Hint, $composer, 6);
                     Modifier fieldModifier = c2.o2_2.d(Modifier.Companion, 1.0f);
                     float contentPadding = Dimens.contentPadding;
@@ -888,13 +888,13 @@ public final class ScreenContentLambda6 implements Function3 {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier2);
             String noVehicle = AppIconsKt.stringResource(VehicleMessage.NoSuitableVehicle, composer, 6);
             ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
-            ButtonKt.text(noVehicle, ((ThemeHolder) composer.consume(localTypography)).subtitle, 0L, 0L, 0, 0, 0, false, null, AppIconsKt.stringResource(VehicleMessage.ContactSupport, composer, 6),
+            ButtonKt.text(noVehicle, ((ThemeHolder) composer.consume(localTypography)).bodyAccent, 0L, 0L, 0, 0, 0, false, null, AppIconsKt.stringResource(VehicleMessage.ContactSupport, composer, 6),
                     null, 0L, ((ThemeColors) composer.consume(localColors)).textPrimary(), 0, 0, 0, false, null,
                     com.google.android.gms.internal.measurement.j5_2.t(), 20, ((ThemeColors) composer.consume(localColors)).accent(), u3.b_2.j, null,
                     false, false, 0, null, 0.0f, 0L, null, null, false, false, 0.0f, null, screenPadding, spacingSmall, null, null, null,
                     false, composer, 0, 0, 1573254, 0, 0, 2072501244, 1951);
             String writeLabel = AppIconsKt.stringResource(SupportLabels.Write, composer, 6);
-            TextStyle style = ((ThemeHolder) composer.consume(localTypography)).button;
+            TextStyle style = ((ThemeHolder) composer.consume(localTypography)).actionAccent;
             Modifier linkModifier = c2.d_2.H(modifierCompanion, Dimens.linkTopPadding, 0.0f, 0.0f, 0.0f, 14);
             boolean changedInstance = composer.changedInstance(viewModel);
             Object onClick = composer.rememberedValue();
@@ -1027,7 +1027,7 @@ public final class ScreenContentLambda6 implements Function3 {
             // Only `TO_WAREHOUSE` tasks are labelled as loading. Every other task type, including
             // any added later, is labelled as unloading.
             String labelL = AppIconsKt.stringResource(state.taskType == TaskType.TO_WAREHOUSE ? ActionType2.Loading : ActionType2.Unloading, composer, 0);
-            TextStyle textStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).subtitle;
+            TextStyle textStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).bodyAccent;
             Modifier modifier2 = w1.n_2.h(c2.d_2.F(c2.o2_2.d(Modifier.Companion, 1.0f), Dimens.screenPadding, 0.0f, 2),
                     ((ThemeColors) composer.consume(ThemeSetup.localColors)).cardBackground(), b4.h0_2.b);
             float contentPadding = Dimens.contentPadding;
@@ -1074,7 +1074,7 @@ public final class ScreenContentLambda6 implements Function3 {
             Modifier titleModifier = u20.a_2.o(modifierCompanion, 8, composer, modifierCompanion, 1.0f);
             String labelL = AppIconsKt.stringResource(ShiftPhase.ConfirmData, composer, 6);
             ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
-            ButtonKt.text(labelL, ((ThemeHolder) composer.consume(localTypography)).headline, 0L, 0L, 5, 0, 0, false, null, AppIconsKt.stringResource(ShiftPhase.ConfirmDataHint, composer, 6),
+            ButtonKt.text(labelL, ((ThemeHolder) composer.consume(localTypography)).title2, 0L, 0L, 5, 0, 0, false, null, AppIconsKt.stringResource(ShiftPhase.ConfirmDataHint, composer, 6),
                     null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L,
                     null, null, false, false, 0.0f, null, 0.0f, 0.0f, titleModifier, null, null, false, composer, 0, 0, 0, 100663296, 0,
                     2147482604, 1919);
@@ -1083,7 +1083,7 @@ public final class ScreenContentLambda6 implements Function3 {
             String labelL2 = AppIconsKt.stringResource(ShiftPhase.SelectedWarehouse, composer, 6);
             ProvidableCompositionLocal localColors = ThemeSetup.localColors;
             long jC2 = ((ThemeColors) composer.consume(localColors)).textSecondary();
-            ButtonKt.text(labelL2, ((ThemeHolder) composer.consume(localTypography)).label, 0L, jC2, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false,
+            ButtonKt.text(labelL2, ((ThemeHolder) composer.consume(localTypography)).description, 0L, jC2, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false,
                     null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false,
                     0.0f, null, 0.0f, 0.0f, bizMod, null, null, false, composer, 0, 0, 0, 100663296, 0, 2147483636, 1919);
             c2.d_2.h(composer, c2.o2_2.f(modifierCompanion, 4));
@@ -1118,7 +1118,7 @@ public final class ScreenContentLambda6 implements Function3 {
             // The box count is the size of `state.boxes`. A null list would throw here.
             ButtonKt.text(AppIconsKt.stringResource(ScanTitle.PUP, composer, 6) + " " + state.pupName + " \u2022 "
                     + AppIconsKt.formatString(ScanTitle.BoxesParam, new String[]{String.valueOf(state.boxes.size())}),
-                    ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title, 0L, ((ThemeColors) composer.consume(ThemeSetup.localColors)).textPrimary(), 0, 0, 0, false, null,
+                    ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3, 0L, ((ThemeColors) composer.consume(ThemeSetup.localColors)).textPrimary(), 0, 0, 0, false, null,
                     AppIconsKt.formatString(ScanTitle.ShipmentSector, new String[]{String.valueOf(senderAddressId)}), null, 0L, 0L, 0, 0, 0, false,
                     null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false,
                     0.0f, null, 0.0f, 0.0f, headerModifier, null, null, false, composer, 0, 0, 0, 0, 0, 2147482612, 1919);
@@ -1293,7 +1293,7 @@ public final class ScreenContentLambda6 implements Function3 {
         c2.y2_2 alignmentSpec = new c2.y2_2(vertical2);
         long timeLeft = state.timeLeft;
         // negative remaining time is shown as zero
-        ButtonKt.text(DateTimeUtils.formatDuration(timeLeft < 0L ? 0L : timeLeft), ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).button, 0L, ((ThemeColors) composer.consume(localColors)).textPrimary(), 0, 0, 0,
+        ButtonKt.text(DateTimeUtils.formatDuration(timeLeft < 0L ? 0L : timeLeft), ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).actionAccent, 0L, ((ThemeColors) composer.consume(localColors)).textPrimary(), 0, 0, 0,
                 false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f,
                 null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, alignmentSpec, null, null, false, composer, 0, 0, 0, 0,
                 0, 2147483636, 1919);

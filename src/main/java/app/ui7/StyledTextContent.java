@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 import app.media2.StringBuilderUtils;
 import app.platform.ThemeSetup;
 import graphics.ColorValue;
-import colors.ThemeColors;
+import theme.ThemeColors;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -31,7 +31,7 @@ public final class StyledTextContent implements Function3 {
                 ((Number) obj3).intValue();
                 // The outer replace group opened here is not closed in this method.
                 composer0.startReplaceGroup(-26074243);
-                return StringBuilderUtils.forColor(composer0, false, ((ThemeColors) composer0.consume(ThemeSetup.tokenB)).textColor());
+                return StringBuilderUtils.forColor(composer0, false, ((ThemeColors) composer0.consume(ThemeSetup.localColors)).textColor());
             case 1:
                 int index = ((Number) obj).intValue();
                 Composer c = (Composer) obj2;
@@ -44,7 +44,7 @@ public final class StyledTextContent implements Function3 {
                     color = ColorValue.UNSPECIFIED;
                 } else {
                     c.startReplaceGroup(1219044940);
-                    color = ((ThemeColors) c.consume(ThemeSetup.tokenB)).accentColor();
+                    color = ((ThemeColors) c.consume(ThemeSetup.localColors)).accentColor();
                     c.endGroup(false);
                 }
                 return StringBuilderUtils.forColor(c, false, color);
@@ -59,7 +59,7 @@ public final class StyledTextContent implements Function3 {
                     return StringBuilderUtils.forColor(composer, false, ColorValue.UNSPECIFIED);
                 }
                 composer.startReplaceGroup(394777596);
-                long accentColor = ((ThemeColors) composer.consume(ThemeSetup.tokenB)).accentColor();
+                long accentColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).accentColor();
                 composer.endReplaceGroup();
                 return StringBuilderUtils.forColor(composer, false, accentColor);
         }

@@ -56,7 +56,7 @@ import app.ui.modifier.BackgroundModifiers;
 
 import app.platform.ThemeSetup;
 
-import b50.ThemeColors;
+import theme.ThemeColors;
 
 import java.util.WeakHashMap;
 
@@ -193,7 +193,7 @@ public final class AlertButtonContent implements Function3 {
             NodeUpdateHelper.updateKeyHash(hashCode2, composer, nodeSetter3, composer, nodeInitializer);
             ComposerUpdaters.c(composer, nodeSetter4, materialized2);
             Modifier fillWidth = SizeModifiers.d(companion, 1.0f);
-            CompositionLocal2 simpleSelector = ThemeSetup.tokenB;
+            CompositionLocal2 simpleSelector = ThemeSetup.localColors;
             long background = ((ThemeColors) composer.consume(simpleSelector)).v();
             RenderMode rectangle = ColorUtils.b;
             Modifier contentModifier = BackgroundModifiers.h(fillWidth, background, rectangle);

@@ -25,7 +25,7 @@ import app.support.AppUtils
 import app.support.Clock2
 import app.tax.util.TaxCalculator
 import app.theme2.Theme
-import app.theme2.ThemeColors
+import theme.ThemeColors
 import balloon.BalloonModel
 import balloon.BalloonPosition
 import fonts.FontCache

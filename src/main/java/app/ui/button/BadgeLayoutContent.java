@@ -21,8 +21,8 @@ import app.media.session.AppHelpers;
 import app.media2.StringBuilderUtils;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
-import app.theme.colors.ThemeColors;
-import app.theme.typography.ThemeHolder;
+import theme.ThemeColors;
+import app.typography.ThemeHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -117,7 +117,7 @@ public final class BadgeLayoutContent implements Function3 {
             u3.g_2 horizontal = u3.b_2.h;
             c2.w_2 theme = c2.w_2.a;
             Modifier themedModifier = theme.a(sizedModifier, horizontal);
-            ProvidableCompositionLocal themeColorsLocal = ThemeSetup.LocalColors;
+            ProvidableCompositionLocal themeColorsLocal = ThemeSetup.localColors;
             Modifier backgroundModifier = w1.n_2.h(themedModifier, ((ThemeColors) composer.consume(themeColorsLocal)).background(), k2.f_2.b(20));
             float paddingDp = 16;
             Modifier paddedModifier = c2.d_2.H(backgroundModifier, paddingDp, 0.0f, paddingDp, paddingDp, 2);
@@ -165,8 +165,8 @@ public final class BadgeLayoutContent implements Function3 {
             HashUtils.applyKeyHash(keyHash2, composer, setKeyHash, composer, initializer);
             ComposerUpdater.set(composer, setModifier, iconContent);
             Modifier labelModifier = c2.o2_2.d(companion, 1.0f);
-            ProvidableCompositionLocal typographyLocal = ThemeSetup.LocalTypography;
-            TextStyle textStyle = ((ThemeHolder) composer.consume(typographyLocal)).titleStyle;
+            ProvidableCompositionLocal typographyLocal = ThemeSetup.localTypography;
+            TextStyle textStyle = ((ThemeHolder) composer.consume(typographyLocal)).title3;
             ChipsKt.Labeled(this.label, textStyle, 0L, 0L, 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, labelModifier, null, null, false, composer, 0, 0, 0, 100663296, 0, 2147483628, 1919);
             String subtitleText = this.subtitle;
             if (subtitleText == null) {
@@ -175,7 +175,7 @@ public final class BadgeLayoutContent implements Function3 {
             } else {
                 composer.startReplaceGroup(355501899);
                 Modifier subtitleModifier = c2.o2_2.d(companion, 1.0f);
-                ChipsKt.Labeled(subtitleText, ((ThemeHolder) composer.consume(typographyLocal)).bodyStyle, 0L, 0L, 3, 3, 2, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, subtitleModifier, null, null, false, composer, 1769472, 0, 0, 100663296, 0, 2147483532, 1919);
+                ChipsKt.Labeled(subtitleText, ((ThemeHolder) composer.consume(typographyLocal)).body, 0L, 0L, 3, 3, 2, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, subtitleModifier, null, null, false, composer, 1769472, 0, 0, 100663296, 0, 2147483532, 1919);
                 composer.endReplaceGroup();
             }
             String supporting = this.supportingText;
@@ -184,7 +184,7 @@ public final class BadgeLayoutContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(356047065);
-                ChipsKt.Labeled(supporting, ((ThemeHolder) composer.consume(typographyLocal)).captionStyle, 0L, ((ThemeColors) composer.consume(themeColorsLocal)).secondaryText(), 3, 15, 2, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer, 1769472, 0, 0, 0, 0, 2147483524, 2047);
+                ChipsKt.Labeled(supporting, ((ThemeHolder) composer.consume(typographyLocal)).caption, 0L, ((ThemeColors) composer.consume(themeColorsLocal)).secondaryText(), 3, 15, 2, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer, 1769472, 0, 0, 0, 0, 2147483524, 2047);
                 Modifier footerModifier = c2.o2_2.r(companion, Dimens.buttonWidth);
                 i4.f_2 content = AppHelpers.getCopyIcon();
                 String secondary = this.secondaryLabel;

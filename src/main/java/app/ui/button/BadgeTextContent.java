@@ -15,8 +15,8 @@ import androidx.compose.runtime.Composer;
 import app.coroutine8.PhotoUtils;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
-import app.theme.colors.ThemeColors;
-import app.theme.typography.ThemeHolder;
+import theme.ThemeColors;
+import app.typography.ThemeHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -75,7 +75,7 @@ public final class BadgeTextContent implements Function2 {
                 contentModifier = companion;
             }
             contentModifier.getClass();
-            Modifier paddedModifier = c2.d_2.D(w1.n_2.h(contentModifier, ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).background(), k2.f_2.b(40)), 24);
+            Modifier paddedModifier = c2.d_2.D(w1.n_2.h(contentModifier, ((ThemeColors) composer.consume(ThemeSetup.localColors)).background(), k2.f_2.b(40)), 24);
             u3.e_2 alignment = u3.b_2.n;
             c2.a0_2 rowPolicy = c2.z_2.a(c2.k.c, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -121,7 +121,7 @@ public final class BadgeTextContent implements Function2 {
             }
             float spacing = 16;
             c2.d_2.h(composer, c2.o2_2.f(companion, spacing));
-            TextStyle titleTextStyle = ((ThemeHolder) composer.consume(ThemeSetup.LocalTypography)).titleStyle;
+            TextStyle titleTextStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3;
             ChipsKt.Labeled(this.title, titleTextStyle, 0L, 0L, 3, 0, 0, false, null, this.subtitle, null, 0L, 0L, 3, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 8, null, null, null, false, composer, 0, 0, 0, 12582912, 0, 2147466220, 1983);
             String textValue = this.text;
             String supportingValue = this.supportingText;

@@ -286,80 +286,80 @@ public abstract class ButtonKt {
                switch(style) {
                   case Primary: {
                      composer.startReplaceGroup(-1653605960);
-                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).primaryBorderColor();
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeSetup.localColors)).primaryBorderColor();
                      composer.endReplaceGroup();
                      break;
                   }
                   case Buy: {
                      composer.startReplaceGroup(-1653603916);
-                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).buyBorderColor();
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeSetup.localColors)).buyBorderColor();
                      composer.endReplaceGroup();
                      break;
                   }
                   case Secondary: {
                      composer.startReplaceGroup(-1653601766);
-                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).secondaryBorderColor();
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeSetup.localColors)).secondaryBorderColor();
                      composer.endReplaceGroup();
                      break;
                   }
                   case SecondaryColored: {
                      composer.startReplaceGroup(-1653599231);
-                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).secondaryColoredBorderColor();
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeSetup.localColors)).secondaryColoredBorderColor();
                      composer.endReplaceGroup();
                      break;
                   }
                   case SecondaryDanger: {
                      composer.startReplaceGroup(-1653596518);
-                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).secondaryBorderColor();
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeSetup.localColors)).secondaryBorderColor();
                      composer.endReplaceGroup();
                      break;
                   }
                   case Tertiary: 
                   case TertiaryDanger: {
                      composer.startReplaceGroup(-1653593095);
-                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).tertiaryBorderColor();
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeSetup.localColors)).tertiaryBorderColor();
                      composer.endReplaceGroup();
                      break;
                   }
                   case InvertedPrimary: {
                      composer.startReplaceGroup(-1653590592);
-                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).invertedPrimaryBorderColor();
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeSetup.localColors)).invertedPrimaryBorderColor();
                      composer.endReplaceGroup();
                      break;
                   }
                   case InvertedSecondary: {
                      composer.startReplaceGroup(-1653587838);
-                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).invertedSecondaryColor();
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeSetup.localColors)).invertedSecondaryColor();
                      composer.endReplaceGroup();
                      break;
                   }
                   case WhiteConst: {
                      composer.startReplaceGroup(-1653585221);
-                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).whiteConstBorderColor();
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeSetup.localColors)).whiteConstBorderColor();
                      composer.endReplaceGroup();
                      break;
                   }
                   case LightDanger: {
                      composer.startReplaceGroup(-1653582826);
-                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).lightDangerBorderColor();
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeSetup.localColors)).lightDangerBorderColor();
                      composer.endReplaceGroup();
                      break;
                   }
                   case NeutralDanger: {
                      composer.startReplaceGroup(-1653580521);
-                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).neutralDangerBorderColor();
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeSetup.localColors)).neutralDangerBorderColor();
                      composer.endReplaceGroup();
                      break;
                   }
                   case NeutralDefault: {
                      composer.startReplaceGroup(-1653578120);
-                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).neutralDefaultBorderColor();
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeSetup.localColors)).neutralDefaultBorderColor();
                      composer.endReplaceGroup();
                      break;
                   }
                   case NeutralLight: {
                      composer.startReplaceGroup(-1653575779);
-                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).neutralLightBorderColor();
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeSetup.localColors)).neutralLightBorderColor();
                      composer.endReplaceGroup();
                      break;
                   }
@@ -375,75 +375,75 @@ public abstract class ButtonKt {
                switch(style) {
                   case Primary: {
                      composer.startReplaceGroup(-691628238);
-                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).primaryDisabledColor();
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeSetup.localColors)).primaryDisabledColor();
                      composer.endReplaceGroup();
                      break;
                   }
                   case Buy: {
                      composer.startReplaceGroup(-691626162);
-                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).buyDisabledColor();
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeSetup.localColors)).buyDisabledColor();
                      composer.endReplaceGroup();
                      break;
                   }
                   case Secondary: 
                   case SecondaryDanger: {
                      composer.startReplaceGroup(-691622828);
-                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).secondaryDisabledColor();
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeSetup.localColors)).secondaryDisabledColor();
                      composer.endReplaceGroup();
                      break;
                   }
                   case SecondaryColored: {
                      composer.startReplaceGroup(-691620229);
-                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).secondaryColoredDisabledColor();
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeSetup.localColors)).secondaryColoredDisabledColor();
                      composer.endReplaceGroup();
                      break;
                   }
                   case Tertiary: 
                   case TertiaryDanger: {
                      composer.startReplaceGroup(-691616557);
-                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).tertiaryDisabledColor();
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeSetup.localColors)).tertiaryDisabledColor();
                      composer.endReplaceGroup();
                      break;
                   }
                   case InvertedPrimary: {
                      composer.startReplaceGroup(-691614022);
-                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).invertedPrimaryDisabledColor();
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeSetup.localColors)).invertedPrimaryDisabledColor();
                      composer.endReplaceGroup();
                      break;
                   }
                   case InvertedSecondary: {
                      composer.startReplaceGroup(-691611237);
-                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).invertedSecondaryColor();
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeSetup.localColors)).invertedSecondaryColor();
                      composer.endReplaceGroup();
                      break;
                   }
                   case WhiteConst: {
                      composer.startReplaceGroup(-691608619);
-                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).whiteConstDisabledColor();
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeSetup.localColors)).whiteConstDisabledColor();
                      composer.endReplaceGroup();
                      break;
                   }
                   case LightDanger: {
                      composer.startReplaceGroup(-691606192);
-                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).lightDangerDisabledColor();
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeSetup.localColors)).lightDangerDisabledColor();
                      composer.endReplaceGroup();
                      break;
                   }
                   case NeutralDanger: {
                      composer.startReplaceGroup(-691603855);
-                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).neutralDangerDisabledColor();
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeSetup.localColors)).neutralDangerDisabledColor();
                      composer.endReplaceGroup();
                      break;
                   }
                   case NeutralDefault: {
                      composer.startReplaceGroup(-691601422);
-                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).neutralDefaultDisabledColor();
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeSetup.localColors)).neutralDefaultDisabledColor();
                      composer.endReplaceGroup();
                      break;
                   }
                   case NeutralLight: {
                      composer.startReplaceGroup(-691599049);
-                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).neutralLightDisabledColor();
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeSetup.localColors)).neutralLightDisabledColor();
                      composer.endReplaceGroup();
                      break;
                   }
@@ -927,75 +927,75 @@ public abstract class ButtonKt {
       switch(style) {
          case Primary: {
             composer.startReplaceGroup(-731549885);
-            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).primaryContentColor();
+            long color = ((ThemeColors)composer.consume(ThemeSetup.localColors)).primaryContentColor();
             composer.endReplaceGroup();
             return color;
          }
          case Buy: {
             composer.startReplaceGroup(-731547649);
-            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).buyContentColor();
+            long color = ((ThemeColors)composer.consume(ThemeSetup.localColors)).buyContentColor();
             composer.endReplaceGroup();
             return color;
          }
          case Secondary: 
          case SecondaryDanger: {
             composer.startReplaceGroup(-731544148);
-            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).secondaryContentColor();
+            long color = ((ThemeColors)composer.consume(ThemeSetup.localColors)).secondaryContentColor();
             composer.endReplaceGroup();
             return color;
          }
          case SecondaryColored: {
             composer.startReplaceGroup(-731541165);
-            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).secondaryColoredContentColor();
+            long color = ((ThemeColors)composer.consume(ThemeSetup.localColors)).secondaryColoredContentColor();
             composer.endReplaceGroup();
             return color;
          }
          case Tertiary: 
          case TertiaryDanger: {
             composer.startReplaceGroup(-731537109);
-            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).tertiaryContentColor();
+            long color = ((ThemeColors)composer.consume(ThemeSetup.localColors)).tertiaryContentColor();
             composer.endReplaceGroup();
             return color;
          }
          case InvertedPrimary: {
             composer.startReplaceGroup(-731534190);
-            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).invertedPrimaryContentColor();
+            long color = ((ThemeColors)composer.consume(ThemeSetup.localColors)).invertedPrimaryContentColor();
             composer.endReplaceGroup();
             return color;
          }
          case InvertedSecondary: {
             composer.startReplaceGroup(-731531020);
-            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).invertedSecondaryContentColor();
+            long color = ((ThemeColors)composer.consume(ThemeSetup.localColors)).invertedSecondaryContentColor();
             composer.endReplaceGroup();
             return color;
          }
          case WhiteConst: {
             composer.startReplaceGroup(-731527987);
-            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).whiteConstContentColor();
+            long color = ((ThemeColors)composer.consume(ThemeSetup.localColors)).whiteConstContentColor();
             composer.endReplaceGroup();
             return color;
          }
          case LightDanger: {
             composer.startReplaceGroup(-731525187);
-            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).dangerContentColor();
+            long color = ((ThemeColors)composer.consume(ThemeSetup.localColors)).dangerContentColor();
             composer.endReplaceGroup();
             return color;
          }
          case NeutralDanger: {
             composer.startReplaceGroup(-731522819);
-            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).dangerContentColor();
+            long color = ((ThemeColors)composer.consume(ThemeSetup.localColors)).dangerContentColor();
             composer.endReplaceGroup();
             return color;
          }
          case NeutralDefault: {
             composer.startReplaceGroup(-731520390);
-            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).neutralDefaultSurfaceColor();
+            long color = ((ThemeColors)composer.consume(ThemeSetup.localColors)).neutralDefaultSurfaceColor();
             composer.endReplaceGroup();
             return color;
          }
          case NeutralLight: {
             composer.startReplaceGroup(-731518141);
-            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).primaryContentColor();
+            long color = ((ThemeColors)composer.consume(ThemeSetup.localColors)).primaryContentColor();
             composer.endReplaceGroup();
             return color;
          }
@@ -1014,85 +1014,85 @@ public abstract class ButtonKt {
       switch(style) {
          case Primary: {
             composer.startReplaceGroup(634504492);
-            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).primaryContainerColor();
+            long color = ((ThemeColors)composer.consume(ThemeSetup.localColors)).primaryContainerColor();
             composer.endReplaceGroup();
             return color;
          }
          case Buy: {
             composer.startReplaceGroup(634506945);
-            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).buyContainerColor();
+            long color = ((ThemeColors)composer.consume(ThemeSetup.localColors)).buyContainerColor();
             composer.endReplaceGroup();
             return color;
          }
          case Secondary: {
             composer.startReplaceGroup(634509262);
-            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).secondaryContainerColor();
+            long color = ((ThemeColors)composer.consume(ThemeSetup.localColors)).secondaryContainerColor();
             composer.endReplaceGroup();
             return color;
          }
          case SecondaryColored: {
             composer.startReplaceGroup(634512181);
-            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).secondaryColoredContainerColor();
+            long color = ((ThemeColors)composer.consume(ThemeSetup.localColors)).secondaryColoredContainerColor();
             composer.endReplaceGroup();
             return color;
          }
          case SecondaryDanger: {
             composer.startReplaceGroup(634515269);
-            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).secondaryDangerContainerColor();
+            long color = ((ThemeColors)composer.consume(ThemeSetup.localColors)).secondaryDangerContainerColor();
             composer.endReplaceGroup();
             return color;
          }
          case Tertiary: {
             composer.startReplaceGroup(634517677);
-            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).tertiaryContainerColor();
+            long color = ((ThemeColors)composer.consume(ThemeSetup.localColors)).tertiaryContainerColor();
             composer.endReplaceGroup();
             return color;
          }
          case TertiaryDanger: {
             composer.startReplaceGroup(634520484);
-            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).tertiaryDangerContainerColor();
+            long color = ((ThemeColors)composer.consume(ThemeSetup.localColors)).tertiaryDangerContainerColor();
             composer.endReplaceGroup();
             return color;
          }
          case InvertedPrimary: {
             composer.startReplaceGroup(634523092);
-            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).invertedPrimaryContainerColor();
+            long color = ((ThemeColors)composer.consume(ThemeSetup.localColors)).invertedPrimaryContainerColor();
             composer.endReplaceGroup();
             return color;
          }
          case InvertedSecondary: {
             composer.startReplaceGroup(634526230);
-            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).invertedSecondaryContainerColor();
+            long color = ((ThemeColors)composer.consume(ThemeSetup.localColors)).invertedSecondaryContainerColor();
             composer.endReplaceGroup();
             return color;
          }
          case WhiteConst: {
             composer.startReplaceGroup(634529230);
-            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).secondaryContainerColor();
+            long color = ((ThemeColors)composer.consume(ThemeSetup.localColors)).secondaryContainerColor();
             composer.endReplaceGroup();
             return color;
          }
          case LightDanger: {
             composer.startReplaceGroup(634531967);
-            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).dangerContainerColor();
+            long color = ((ThemeColors)composer.consume(ThemeSetup.localColors)).dangerContainerColor();
             composer.endReplaceGroup();
             return color;
          }
          case NeutralDanger: {
             composer.startReplaceGroup(634534303);
-            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).dangerContainerColor();
+            long color = ((ThemeColors)composer.consume(ThemeSetup.localColors)).dangerContainerColor();
             composer.endReplaceGroup();
             return color;
          }
          case NeutralDefault: {
             composer.startReplaceGroup(634536701);
-            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).neutralDefaultSurfaceColor();
+            long color = ((ThemeColors)composer.consume(ThemeSetup.localColors)).neutralDefaultSurfaceColor();
             composer.endReplaceGroup();
             return color;
          }
          case NeutralLight: {
             composer.startReplaceGroup(634538933);
-            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).neutralLightContainerColor();
+            long color = ((ThemeColors)composer.consume(ThemeSetup.localColors)).neutralLightContainerColor();
             composer.endReplaceGroup();
             return color;
          }

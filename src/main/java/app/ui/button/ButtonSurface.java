@@ -21,7 +21,7 @@ import app.map4.ActionMapper;
 import app.paint.ColorValue;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import app.ui.SpinnerContentLambda;
 import app.ui.modifier.BackgroundModifiers;
 import androidx.compose.ui.unit.Density;
@@ -68,22 +68,22 @@ public abstract class ButtonSurface {
             switch (resolvedVariant) {
                 case Primary:
                     composer.startReplaceGroup(-1985348050);
-                    color = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).primary();
+                    color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).primary();
                     composer.endReplaceGroup();
                     break;
                 case Secondary:
                     composer.startReplaceGroup(-1985345936);
-                    color = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).secondary();
+                    color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).secondary();
                     composer.endReplaceGroup();
                     break;
                 case WhiteConst:
                     composer.startReplaceGroup(-1985343727);
-                    color = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).whiteConst();
+                    color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).whiteConst();
                     composer.endReplaceGroup();
                     break;
                 case Danger:
                     composer.startReplaceGroup(-1985341620);
-                    color = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).danger();
+                    color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).danger();
                     composer.endReplaceGroup();
                     break;
                 default:

@@ -23,7 +23,7 @@ import app.platform.ThemeSetup;
 import app.state3.Bundle2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.text.TextStyle2;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import app.typography.ThemeHolder;
 import app.ui.modifier.BackgroundModifiers;
 import androidx.compose.ui.unit.Density;
@@ -127,7 +127,7 @@ public final class ChipLambda implements Function3 {
             Modifier sized = SizeModifiers.size(this.modifier, 450);
             Alignment bottomCenter = Alignments.BottomCenter;
             Theme boxScope = Theme.Instance;
-            Modifier background = BackgroundModifiers.background(boxScope.align(sized, bottomCenter), ((ThemeColors) updater.consume(ThemeSetup.LocalColors)).background(), Colors.roundedCorner(20));
+            Modifier background = BackgroundModifiers.background(boxScope.align(sized, bottomCenter), ((ThemeColors) updater.consume(ThemeSetup.localColors)).background(), Colors.roundedCorner(20));
             float padding = 16;
             Modifier padded = ButtonComponent.padding(background, padding);
             HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
@@ -182,7 +182,7 @@ public final class ChipLambda implements Function3 {
             float iconSpacing = 36;
             ButtonComponent.spacer(updater, SizeModifiers.height(companion, iconSpacing));
 
-            TextStyle2 titleStyle = ((ThemeHolder) updater.consume(ThemeSetup.LocalThemeHolder)).typography;
+            TextStyle2 titleStyle = ((ThemeHolder) updater.consume(ThemeSetup.localTypography)).typography;
             String title = this.title;
             float titleSpacing = 8;
             ChipsKt.Labeled(title, titleStyle, 0L, 0L, 3, 0, 0, false, null, this.contentDescription,

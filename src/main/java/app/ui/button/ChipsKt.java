@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
-import app.colors.ThemeColors;
+import theme.ThemeColors;
 import app.factories.ServiceFactories;
 import app.cargo.shipment.ShipmentMappingKt;
 import app.platform.ThemeSetup;
@@ -550,7 +550,7 @@ public abstract class ChipsKt {
                 // defaultsBits1 or defaultsBits2 takes its default value here. The theme lookups
                 // go through composer.k, so they must stay inside composition.
                 if ((defaultsBits1 & 2) != 0) {
-                    resolvedStyle = ((ThemeHolder) composer.consume(ThemeSetup.LocalTypography)).primaryTextStyle;
+                    resolvedStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).body;
                     textFlags &= ~0x70;
                 }
                 // color is overwritten on every pass through this branch, whatever the caller
@@ -558,7 +558,7 @@ public abstract class ChipsKt {
                 // it.
                 color = s5.o_2.c;
                 if ((defaultsBits1 & 8) != 0) {
-                    background = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).primaryTextColor();
+                    background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).primaryTextColor();
                     textFlags &= ~0x1c00;
                 }
                 if ((defaultsBits1 & 0x10) != 0) {
@@ -584,13 +584,13 @@ public abstract class ChipsKt {
                 }
                 secondaryText2 = secondaryTextDefault != 0 ? null : secondaryText;
                 if ((defaultsBits1 & 0x800) != 0) {
-                    secondaryStyle2 = ((ThemeHolder) composer.consume(ThemeSetup.LocalTypography)).secondaryTextStyle;
+                    secondaryStyle2 = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).description;
                     secondaryFlags &= ~0x70;
                 } else {
                     secondaryStyle2 = secondaryStyle;
                 }
                 if ((defaultsBits1 & 0x2000) != 0) {
-                    secondaryBackground = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).secondaryTextColor();
+                    secondaryBackground = ((ThemeColors) composer.consume(ThemeSetup.localColors)).secondaryTextColor();
                     secondaryFlags &= ~0x1c00;
                 }
                 if ((defaultsBits1 & 0x4000) != 0) {
@@ -612,7 +612,7 @@ public abstract class ChipsKt {
                 // handler exists, the touch target below adds 20, so the default target is 44.
                 iconSize = iconSizeDefault != 0 ? 24 : iconSize;
                 if ((defaultsBits1 & 0x200000) != 0) {
-                    iconTint = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).iconTint();
+                    iconTint = ((ThemeColors) composer.consume(ThemeSetup.localColors)).iconTint();
                     iconFlags &= ~0x70;
                 }
                 iconAlignment2 = iconAlignmentDefault != 0 ? u3.b_2.k : iconAlignment;
@@ -633,7 +633,7 @@ public abstract class ChipsKt {
                 trailingIcon2 = trailingIconDefault != 0 ? null : trailingIcon;
                 trailingSize = trailingSizeDefault != 0 ? 24 : trailingSize;
                 if ((defaultsBits1 & 0x20000000) != 0) {
-                    trailingTint = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).iconTint();
+                    trailingTint = ((ThemeColors) composer.consume(ThemeSetup.localColors)).iconTint();
                     iconFlags &= 0x8fffffff;
                 }
                 trailingAlignment2 = trailingAlignmentDefault != 0 ? u3.b_2.k : trailingAlignment;
@@ -737,7 +737,7 @@ public abstract class ChipsKt {
                 // groups.
                 if (click == null) {
                     composer.startReplaceGroup(384868371);
-                    tint = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).iconBackground();
+                    tint = ((ThemeColors) composer.consume(ThemeSetup.localColors)).iconBackground();
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(384865178);
@@ -888,37 +888,37 @@ public abstract class ChipsKt {
         switch (variant) {
             case Primary:
                 composer.startReplaceGroup(-1960025200);
-                color = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).primary();
+                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).primary();
                 composer.endReplaceGroup();
                 break;
             case Secondary:
                 composer.startReplaceGroup(-1960022606);
-                color = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).secondary();
+                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).secondary();
                 composer.endReplaceGroup();
                 break;
             case Success:
                 composer.startReplaceGroup(-1960020016);
-                color = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).success();
+                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).success();
                 composer.endReplaceGroup();
                 break;
             case Warning:
                 composer.startReplaceGroup(-1960017488);
-                color = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).warning();
+                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).warning();
                 composer.endReplaceGroup();
                 break;
             case Danger:
                 composer.startReplaceGroup(-1960014992);
-                color = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).warning();
+                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).warning();
                 composer.endReplaceGroup();
                 break;
             case WhiteConst:
                 composer.startReplaceGroup(-1960012370);
-                color = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).white();
+                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).white();
                 composer.endReplaceGroup();
                 break;
             case Custom:
                 composer.startReplaceGroup(-1960009936);
-                color = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).success();
+                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).success();
                 composer.endReplaceGroup();
                 break;
             default:
@@ -932,37 +932,37 @@ public abstract class ChipsKt {
         switch (variant) {
             case Primary:
                 composer.startReplaceGroup(-363803406);
-                color = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).primaryAlt();
+                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).primaryAlt();
                 composer.endReplaceGroup();
                 break;
             case Secondary:
                 composer.startReplaceGroup(-363800844);
-                color = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).secondaryAlt();
+                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).secondaryAlt();
                 composer.endReplaceGroup();
                 break;
             case Success:
                 composer.startReplaceGroup(-363798286);
-                color = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).successAlt();
+                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).successAlt();
                 composer.endReplaceGroup();
                 break;
             case Warning:
                 composer.startReplaceGroup(-363795790);
-                color = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).warningAlt();
+                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).warningAlt();
                 composer.endReplaceGroup();
                 break;
             case Danger:
                 composer.startReplaceGroup(-363793327);
-                color = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).dangerAlt();
+                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).dangerAlt();
                 composer.endReplaceGroup();
                 break;
             case WhiteConst:
                 composer.startReplaceGroup(-363790763);
-                color = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).whiteAlt();
+                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).whiteAlt();
                 composer.endReplaceGroup();
                 break;
             case Custom:
                 composer.startReplaceGroup(-363788208);
-                color = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).customAlt();
+                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).customAlt();
                 composer.endReplaceGroup();
                 break;
             default:
@@ -1015,7 +1015,7 @@ public abstract class ChipsKt {
                 // by the default.
                 dirtyUsed = dirty & -7169;
             } else {
-                color = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).progressColor();
+                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).progressColor();
                 dirtyUsed = dirty & -7169;
             }
             composer.endDefaults();
@@ -1189,7 +1189,7 @@ public abstract class ChipsKt {
                 if (actionTextDefault != 0) {
                     actionTextValue = null;
                 }
-                backgroundColor = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).infoBackground();
+                backgroundColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).infoBackground();
                 dirtyUsed = dirty & -3670017;
                 actionClick = onActionDefault != 0 ? null : onAction;
                 if (onCloseDefault != 0) {
@@ -1205,27 +1205,27 @@ public abstract class ChipsKt {
             switch (variant.ordinal()) {
                 case 0:
                     composer.startReplaceGroup(611773523);
-                    background = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).infoBackground();
+                    background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).infoBackground();
                     composer.endReplaceGroup();
                     break;
                 case 1:
                     composer.startReplaceGroup(611775024);
-                    background = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).neutralBackground();
+                    background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).neutralBackground();
                     composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(611776499);
-                    background = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).successBackground();
+                    background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).successBackground();
                     composer.endReplaceGroup();
                     break;
                 case 3:
                     composer.startReplaceGroup(611778067);
-                    background = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).warningBackground();
+                    background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).warningBackground();
                     composer.endReplaceGroup();
                     break;
                 case 4:
                     composer.startReplaceGroup(611779601);
-                    background = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).errorBackground();
+                    background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).errorBackground();
                     composer.endReplaceGroup();
                     break;
                 case 5:
@@ -1240,32 +1240,32 @@ public abstract class ChipsKt {
             switch (variant.ordinal()) {
                 case 0:
                     composer.startReplaceGroup(611783867);
-                    actionColor = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).linkColor();
+                    actionColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).linkColor();
                     composer.endReplaceGroup();
                     break;
                 case 1:
                     composer.startReplaceGroup(611785627);
-                    actionColor = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).linkColor();
+                    actionColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).linkColor();
                     composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(611787449);
-                    actionColor = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).successLink();
+                    actionColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).successLink();
                     composer.endReplaceGroup();
                     break;
                 case 3:
                     composer.startReplaceGroup(611789215);
-                    actionColor = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).warningAlt();
+                    actionColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).warningAlt();
                     composer.endReplaceGroup();
                     break;
                 case 4:
                     composer.startReplaceGroup(611791128);
-                    actionColor = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).errorLink();
+                    actionColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).errorLink();
                     composer.endReplaceGroup();
                     break;
                 case 5:
                     composer.startReplaceGroup(611792827);
-                    actionColor = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).linkColor();
+                    actionColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).linkColor();
                     composer.endReplaceGroup();
                     break;
                 default:
@@ -1304,32 +1304,32 @@ public abstract class ChipsKt {
             switch (variant.ordinal()) {
                 case 0:
                     composer.startReplaceGroup(611804082);
-                    iconTint = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).infoIconTint();
+                    iconTint = ((ThemeColors) composer.consume(ThemeSetup.localColors)).infoIconTint();
                     composer.endReplaceGroup();
                     break;
                 case 1:
                     composer.startReplaceGroup(611805552);
-                    iconTint = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).neutralIconTint();
+                    iconTint = ((ThemeColors) composer.consume(ThemeSetup.localColors)).neutralIconTint();
                     composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(611807024);
-                    iconTint = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).successIconTint();
+                    iconTint = ((ThemeColors) composer.consume(ThemeSetup.localColors)).successIconTint();
                     composer.endReplaceGroup();
                     break;
                 case 3:
                     composer.startReplaceGroup(611808496);
-                    iconTint = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).warningIconTint();
+                    iconTint = ((ThemeColors) composer.consume(ThemeSetup.localColors)).warningIconTint();
                     composer.endReplaceGroup();
                     break;
                 case 4:
                     composer.startReplaceGroup(611809935);
-                    iconTint = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).errorIconTint();
+                    iconTint = ((ThemeColors) composer.consume(ThemeSetup.localColors)).errorIconTint();
                     composer.endReplaceGroup();
                     break;
                 case 5:
                     composer.startReplaceGroup(611811346);
-                    iconTint = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).infoIconTint();
+                    iconTint = ((ThemeColors) composer.consume(ThemeSetup.localColors)).infoIconTint();
                     composer.endReplaceGroup();
                     break;
                 default:
@@ -1401,15 +1401,15 @@ public abstract class ChipsKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1235358289);
-                Labeled(titleValue, ((ThemeHolder) composer.consume(ThemeSetup.LocalTypography)).titleStyle, 0L, ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).textColor(), 0, 0, 0, false, null, null,
+                Labeled(titleValue, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3, 0L, ((ThemeColors) composer.consume(ThemeSetup.localColors)).textColor(), 0, 0, 0, false, null, null,
                         null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f,
                         0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer, 0, 0, 0, 0,
                         0, 2147483636, 2047);
                 composer.endReplaceGroup();
             }
-            ProvidableCompositionLocal typographyLocal = ThemeSetup.LocalTypography;
-            TextStyle bodyStyle = ((ThemeHolder) composer.consume(typographyLocal)).bodyStyle;
-            ProvidableCompositionLocal colorsLocal = ThemeSetup.LocalColors;
+            ProvidableCompositionLocal typographyLocal = ThemeSetup.localTypography;
+            TextStyle bodyStyle = ((ThemeHolder) composer.consume(typographyLocal)).body;
+            ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
             Labeled(message, bodyStyle, 0L, ((ThemeColors) composer.consume(colorsLocal)).textColor(), 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null,
                     0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null,
                     0.0f, 0.0f, null, null, null, false, composer, (dirtyUsed >> 6) & 14, 0, 0, 0, 0, 2147483636, 2047);
@@ -1420,7 +1420,7 @@ public abstract class ChipsKt {
                 // The link keeps at least the touch target size, and is clipped to a 4 dp rounded
                 // shape so the click ripple follows those corners.
                 Modifier actionModifier = BackgroundModifiers.clickable(Brushes.clip(SizeModifiers.minSize(companion, Dimens.touchTarget), Colors.rounded(spacing)), false, null, null, actionClick, 15);
-                Labeled(actionTextValue, ((ThemeHolder) composer.consume(typographyLocal)).linkStyle, 0L, actionColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
+                Labeled(actionTextValue, ((ThemeHolder) composer.consume(typographyLocal)).bodyAccent, 0L, actionColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
                         null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f,
                         null, 0.0f, 0.0f, actionModifier, null, null, false, composer, (dirtyUsed >> 15) & 14, 0, 0, 0, 0, 2147483636, 1919);
                 composer.endReplaceGroup();
@@ -1516,7 +1516,7 @@ public abstract class ChipsKt {
             if (placeholder) {
                 composer.startReplaceGroup(50110082);
                 Modifier placeholderModifier = w1.n_2.h(ShipmentMappingKt.appendNonBlankSegment(modifier, null),
-                        ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).placeholderColor(), b4.h0_2.b);
+                        ((ThemeColors) composer.consume(ThemeSetup.localColors)).placeholderColor(), b4.h0_2.b);
                 s4.q0_2 measurePolicy = c2.r_2.d(alignment, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1538,7 +1538,7 @@ public abstract class ChipsKt {
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // Shimmering spacer that fills the box while the image is a placeholder
                 c2.d_2.h(composer, ShimmerKt.shimmer(c2.w_2.a.b(),
-                        ((ThemeShapes) composer.consume(ThemeSetup.LocalShapes)).imageShape));
+                        ((ThemeShapes) composer.consume(ThemeSetup.localShapes)).imageShape));
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if ((Boolean) showFallback.getValue()) {
@@ -1690,10 +1690,10 @@ public abstract class ChipsKt {
                     onClickValue = null;
                 }
                 if ((defaults & 0x10) != 0) {
-                    contentColor = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).contentColor();
+                    contentColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).contentColor();
                     dirtyAll &= ~0xe000;
                 }
-                ProvidableCompositionLocal localColors = ThemeSetup.LocalColors;
+                ProvidableCompositionLocal localColors = ThemeSetup.localColors;
                 textColor = ((ThemeColors) composer.consume(localColors)).contentColor();
                 iconDirty = ~0x380000 & dirtyAll;
                 iconValue = iconDefault != 0 ? null : icon;
@@ -1721,7 +1721,7 @@ public abstract class ChipsKt {
                 composer.updateRememberedValue(initialValue);
             }
             MutableState textState = (MutableState) r3.k.c(inputs, (Function0) initialValue, composer, 48);
-            TextStyle textStyle = ((ThemeHolder) composer.consume(ThemeSetup.LocalTypography)).typography;
+            TextStyle textStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).typography;
             int[] edgeCases = EnumSwitchMaps.$SwitchMap$app$ui$button$Edge;
             // Corner percentages: rounded (100) on the corners the edge covers, square (0) elsewhere
             float topStart;
@@ -2193,7 +2193,7 @@ public abstract class ChipsKt {
                 composer.startReplaceGroup(1650463920);
                 if (checked) {
                     composer.startReplaceGroup(1650464827);
-                    background = ((ThemeColors) composer.consume(ThemeSetup.colors)).disabledSelection();
+                    background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).disabledSelection();
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1650465842);
@@ -2211,17 +2211,17 @@ public abstract class ChipsKt {
                 indicatorColor = null;
             } else {
                 composer.startReplaceGroup(1650469466);
-                background = ((ThemeColors) composer.consume(ThemeSetup.colors)).selection();
+                background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).selection();
                 indicatorColor = ColorGroups.endGroupAndBox(composer, false, background);
             }
             long borderColor;
             if (!enabled) {
                 composer.startReplaceGroup(1650474779);
-                borderColor = ((ThemeColors) composer.consume(ThemeSetup.colors)).disabledOutline();
+                borderColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).disabledOutline();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1650476441);
-                borderColor = ((ThemeColors) composer.consume(ThemeSetup.colors)).outline();
+                borderColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).outline();
                 composer.endReplaceGroup();
             }
             // The pressed state is remembered once per call site. The slot is read in a fixed
@@ -2312,10 +2312,10 @@ public abstract class ChipsKt {
                     long checkColor;
                     if (checked) {
                         composer.startReplaceGroup(1636849481);
-                        checkColor = ((ThemeColors) composer.consume(ThemeSetup.colors)).onSelection();
+                        checkColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).onSelection();
                     } else {
                         composer.startReplaceGroup(1636850922);
-                        checkColor = ((ThemeColors) composer.consume(ThemeSetup.colors)).checkHint();
+                        checkColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).checkHint();
                     }
                     composer.endReplaceGroup();
                     // The checkmark vector is built once and cached
@@ -2412,16 +2412,16 @@ public abstract class ChipsKt {
             long background;
             if (!enabled) {
                 composer.startReplaceGroup(574256638);
-                background = ((ThemeColors) composer.consume(ThemeSetup.colors)).disabledContainer();
+                background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).disabledContainer();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(574258657);
                 if (selected) {
                     composer.startReplaceGroup(574259580);
-                    background = ((ThemeColors) composer.consume(ThemeSetup.colors)).selectedContainer();
+                    background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).selectedContainer();
                 } else {
                     composer.startReplaceGroup(574260765);
-                    background = ((ThemeColors) composer.consume(ThemeSetup.colors)).container();
+                    background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).container();
                 }
                 composer.endReplaceGroup();
                 // Two ends close the inner selected/unselected group and the outer enabled group.
@@ -2436,7 +2436,7 @@ public abstract class ChipsKt {
             long border;
             if (resolvedStyle == secondary && selected) {
                 composer.startReplaceGroup(574275780);
-                border = ((ThemeColors) composer.consume(ThemeSetup.colors)).selectedBorder();
+                border = ((ThemeColors) composer.consume(ThemeSetup.localColors)).selectedBorder();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(574276919);
@@ -2448,20 +2448,20 @@ public abstract class ChipsKt {
             long text;
             if (!enabled) {
                 composer.startReplaceGroup(574282464);
-                text = ((ThemeColors) composer.consume(ThemeSetup.colors)).disabledContent();
+                text = ((ThemeColors) composer.consume(ThemeSetup.localColors)).disabledContent();
                 composer.endReplaceGroup();
             } else if (resolvedStyle == secondary) {
                 composer.startReplaceGroup(574285023);
-                text = ((ThemeColors) composer.consume(ThemeSetup.colors)).content();
+                text = ((ThemeColors) composer.consume(ThemeSetup.localColors)).content();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(574286373);
                 if (selected) {
                     composer.startReplaceGroup(574287294);
-                    text = ((ThemeColors) composer.consume(ThemeSetup.colors)).onSelectedContainer();
+                    text = ((ThemeColors) composer.consume(ThemeSetup.localColors)).onSelectedContainer();
                 } else {
                     composer.startReplaceGroup(574288543);
-                    text = ((ThemeColors) composer.consume(ThemeSetup.colors)).content();
+                    text = ((ThemeColors) composer.consume(ThemeSetup.localColors)).content();
                 }
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
@@ -2471,11 +2471,11 @@ public abstract class ChipsKt {
             long icon;
             if (resolvedStyle != secondary && selected) {
                 composer.startReplaceGroup(623330936);
-                icon = ((ThemeColors) composer.consume(ThemeSetup.colors)).selectedIcon();
+                icon = ((ThemeColors) composer.consume(ThemeSetup.localColors)).selectedIcon();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(623265402);
-                icon = ((ThemeColors) composer.consume(ThemeSetup.colors)).icon();
+                icon = ((ThemeColors) composer.consume(ThemeSetup.localColors)).icon();
                 composer.endReplaceGroup();
             }
             ObservedValue iconColor = ColorAnimations.animateColor(icon, null, "Icon Color Animation", composer, 384,
@@ -2535,7 +2535,7 @@ public abstract class ChipsKt {
             ModifierChain labelPadding = LayoutHelpers.padding(emptyModifier, 4, borderWidth);
             // Only the label's change bits (dirty & 0xe) are forwarded. The other arguments are
             // defaults selected by the trailing masks.
-            Labeled(label, ((TypeScale) composer.consume(ThemeSetup.typography)).chipLabel, 0L,
+            Labeled(label, ((TypeScale) composer.consume(ThemeSetup.localTypography)).chipLabel, 0L,
                     ((ColorValue) textColor.getValue()).value, 0, 0, 0, false, null, null, null, 0L,
                     0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
                     null, false, false, 0.0F, null, 0.0F, 0.0F, labelPadding, null, null, false, composer,
@@ -2733,10 +2733,10 @@ public abstract class ChipsKt {
                 alignment = Alignments.Start;
                 int defaultedFlags = dirty & ~0x1c00;
                 if ((defaults & 0x10) != 0) {
-                    style = ((Typography) composer.consume(ThemeLocals.typography)).body;
+                    style = ((Typography) composer.consume(ThemeSetup.localTypography)).body;
                     defaultedFlags = dirty & ~0xfc00;
                 }
-                CompositionLocal colorsLocal = ThemeLocals.colors;
+                CompositionLocal colorsLocal = ThemeSetup.localColors;
                 textColor = ((ThemeColors) composer.consume(colorsLocal)).textPrimary();
                 flags = defaultedFlags & ~0x70000;
                 if (subtitleDefault != 0) {
@@ -2932,7 +2932,7 @@ public abstract class ChipsKt {
                 }
                 // The color argument is always replaced by the theme divider color when defaults
                 // are computed, so a caller-supplied color takes effect only on restart.
-                color = ((ThemeColors) composer.consume(ThemeLocals.colors)).divider();
+                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).divider();
             }
             composer.endDefaults();
             // Both branches open a replace group with a distinct key so switching between shown
@@ -3105,7 +3105,7 @@ public abstract class ChipsKt {
                     cornerRadius = Dimens.smallRadius;
                 }
                 if ((defaults & 0x40) != 0) {
-                    backgroundColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).iconTint();
+                    backgroundColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).iconTint();
                     dirtyAll &= ~0x380000;
                 }
                 if (badgeDefault != 0) {
@@ -3662,7 +3662,7 @@ public abstract class ChipsKt {
                 // The placeholder box fills with the theme placeholder color. The inner shape
                 // fills the full box size (c2.w_2.a.b()) clipped to shapeValue.
                 Modifier boxModifier = w1.n_2.h(k3_2.a(modifier, null),
-                        ((b50.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).getPlaceholderColor(), b4.h0_2.b);
+                        ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).getPlaceholderColor(), b4.h0_2.b);
                 s4.q0_2 measurePolicy = c2.r_2.d(alignment, false);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -3958,7 +3958,7 @@ public abstract class ChipsKt {
                 currentModifier = ($default & 4) != 0 ? Modifier.Companion : modifier;
                 currentTone = toneDefault != 0 ? Tone.Primary : tone;
                 if (($default & 0x10) != 0) {
-                    currentStyle = ((ThemeHolder) composer.consume(ThemeSetup.LocalTypography)).labelStyle;
+                    currentStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).description;
                     dirty &= ~0xe000;
                 }
                 if (($default & 0x20) != 0) {
@@ -4165,7 +4165,7 @@ public abstract class ChipsKt {
             // before e(currentModifier) appends the caller's modifier.
             Modifier containerModifier = c2.d_2.D(o2_2.d(w1.n_2.h(
                     y3.f_2.i(companion, 12, k2.f_2.c(24, 24, 0, 0), 0L, 0L, 28),
-                    ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).cardBackground(), b4.h0_2.b), 1.0F), 8)
+                    ((ThemeColors) composer.consume(ThemeSetup.localColors)).cardBackground(), b4.h0_2.b), 1.0F), 8)
                     .e(currentModifier);
             c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -4287,7 +4287,7 @@ public abstract class ChipsKt {
                 isActive = activeDefault != 0 ? false : isActive;
             }
             composer.endDefaults();
-            ProvidableCompositionLocal colorsLocal = ThemeSetup.LocalColors;
+            ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
             Modifier background = w1.n_2.h(currentModifier, ((ThemeColors) composer.consume(colorsLocal)).chipBackground(),
                     k2.f_2.b(20));
             // The row is padded 16 on the start side and 12 on the other three.
@@ -4348,7 +4348,7 @@ public abstract class ChipsKt {
                 d2.a_2.a("invalid weight; must be greater than zero");
             }
             c2.p1_2 weightModifier = new c2.p1_2(1.0F, true);
-            TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeSetup.LocalTypography)).titleStyle;
+            TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3;
             long titleColor = ((ThemeColors) composer.consume(colorsLocal)).chipContent();
             // >> 9 moves the title field from bits 10-11 down to bits 1-2, matching Labeled's
             // first argument through the 0xe mask.

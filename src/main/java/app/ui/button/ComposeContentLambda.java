@@ -86,7 +86,7 @@ import app.offline.OfflineState;
 import app.order.OrderInfo;
 import app.order.OrderViews;
 import app.outlines.ComposeOutlines;
-import app.palette.AppColors;
+import theme.ThemeColors;
 import app.pickup.PickupState;
 import app.pointicons.PointIcons;
 import app.refuel.NeedToRefuelInfo;
@@ -124,7 +124,7 @@ import app.platform.Dimens;
 import app.theme.ThemeLocals;
 import app.timefmt.TimeFormat;
 import app.tracking.TrackingMode;
-import app.typography.AppTypography;
+import app.typography.ThemeHolder;
 import app.unloading.UnloadingState;
 import app.unloadsummary.UnloadingSummary;
 import app.warehousecard.WarehouseCardState;
@@ -360,7 +360,7 @@ public final class ComposeContentLambda implements Function3 {
             c2.p1_2 weight = new c2.p1_2(1.0F, true);
             // The weight passed to the label makes it take the remaining width, which pushes the
             // checkbox to the end of the row.
-            Components.Cell(Res.string(RouteStrings.SelectAll, composer, 6), ((AppTypography) composer.consume(ThemeLocals.localTypography)).titleMedium, 0L, ((AppColors) composer.consume(ThemeLocals.localColors)).primary(), 0,
+            Components.Cell(Res.string(RouteStrings.SelectAll, composer, 6), ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3, 0L, ((ThemeColors) composer.consume(ThemeSetup.localColors)).primary(), 0,
                     0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false,
                     false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, weight, null, null,
                     false, composer, 0, 0, 0, 0, 0, 2147483636, 1919);
@@ -399,7 +399,7 @@ public final class ComposeContentLambda implements Function3 {
             // surface background, then inner padding. The background therefore covers the inner
             // padding but not the outer padding.
             Modifier cardModifier = c2.d_2.D(w1.n_2.h(c2.d_2.H(c2.d_2.F(fillWidth, spaceM, 0.0F, 2), 0.0F, 0.0F, 0.0F, spaceM, 7),
-                    ((AppColors) composer.consume(ThemeLocals.localColors)).surface(), k2.f_2.b(Dimens.cornerRadius)), Dimens.spaceL);
+                    ((ThemeColors) composer.consume(ThemeSetup.localColors)).surface(), k2.f_2.b(Dimens.cornerRadius)), Dimens.spaceL);
             c2.c_2 top = c2.k.a;
             c2.a0_2 columnPolicy = c2.z_2.a(c2.k.h(Dimens.spaceS), u3.b_2.m, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -453,8 +453,8 @@ public final class ComposeContentLambda implements Function3 {
                 composer.endReplaceGroup();
             }
             i4.f_2 leadingIcon = j4_2.C();
-            ProvidableCompositionLocal localColors = ThemeLocals.localColors;
-            long iconTint = ((AppColors) composer.consume(localColors)).accent();
+            ProvidableCompositionLocal localColors = ThemeSetup.localColors;
+            long iconTint = ((ThemeColors) composer.consume(localColors)).accent();
             i4.f_2 trailingIcon = bs.p_2.o();
             float horizontalPadding = Dimens.spaceM;
             Components.Cell(title, null, 0L, 0L, 0, 0, 0, false, null, fuelTypesText, null, 0L, 0L, 0, 0, 0, false, null, leadingIcon, 0.0F, iconTint, null,
@@ -468,10 +468,10 @@ public final class ComposeContentLambda implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(983165858);
-                Modifier noticeModifier = c2.d_2.D(w1.n_2.h(o2_2.d(base, 1.0F), ((AppColors) composer.consume(localColors)).surfaceWarning(), k2.f_2.b(Dimens.cornerRadius)),
+                Modifier noticeModifier = c2.d_2.D(w1.n_2.h(o2_2.d(base, 1.0F), ((ThemeColors) composer.consume(localColors)).surfaceWarning(), k2.f_2.b(Dimens.cornerRadius)),
                         Dimens.spaceXs);
                 Components.Cell(Res.string(ItemEnum.RefuelOnWB, composer, 6), null, 0L, 0L, 0, 0, 0, false, null, Res.string(ownStationFuel, composer, 0), null, 0L,
-                        ((AppColors) composer.consume(localColors)).onSurfaceWarning(), 0, 0, 0, false, null, FuelIcons.refuel(), 0.0F, ((AppColors) composer.consume(localColors)).accentStrong(),
+                        ((ThemeColors) composer.consume(localColors)).onSurfaceWarning(), 0, 0, 0, false, null, FuelIcons.refuel(), 0.0F, ((ThemeColors) composer.consume(localColors)).accentStrong(),
                         u3.b_2.j, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, horizontalPadding,
                         0.0F, noticeModifier, null, null, false, composer, 0, 0, 384, 0, 0, 2140658686, 1887);
                 composer.endReplaceGroup();
@@ -585,14 +585,14 @@ public final class ComposeContentLambda implements Function3 {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
             t2_2.b(composer, ComposeUiNode.h);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            ProvidableCompositionLocal localTypography = ThemeLocals.localTypography;
-            TextStyle titleStyle = ((AppTypography) composer.consume(localTypography)).titleLarge;
+            ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
+            TextStyle titleStyle = ((ThemeHolder) composer.consume(localTypography)).title2;
             String loadingText = Res.string(GeneralStrings.Loading, composer, 6);
-            ProvidableCompositionLocal localColors = ThemeLocals.localColors;
-            bs.p_2.i(0, 0, 0, 0, 0, 131061, ((AppColors) composer.consume(localColors)).primary(), 0L, 0L, 0L, composer, titleStyle, null, loadingText, null, null, false);
+            ProvidableCompositionLocal localColors = ThemeSetup.localColors;
+            bs.p_2.i(0, 0, 0, 0, 0, 131061, ((ThemeColors) composer.consume(localColors)).primary(), 0L, 0L, 0L, composer, titleStyle, null, loadingText, null, null, false);
             float spaceM = Dimens.spaceM;
             c2.d_2.h(composer, o2_2.f(base, spaceM));
-            TextStyle bodyStyle = ((AppTypography) composer.consume(localTypography)).body;
+            TextStyle bodyStyle = ((ThemeHolder) composer.consume(localTypography)).body;
             Waybill waybill = state.waybill;
             String number;
             // A missing waybill or number shows an empty line rather than hiding it, so the layout
@@ -600,9 +600,9 @@ public final class ComposeContentLambda implements Function3 {
             if (waybill == null || (number = waybill.number) == null) {
                 number = "";
             }
-            bs.p_2.i(0, 0, 0, 0, 0, 131061, ((AppColors) composer.consume(localColors)).primary(), 0L, 0L, 0L, composer, bodyStyle, null, number, null, null, false);
+            bs.p_2.i(0, 0, 0, 0, 0, 131061, ((ThemeColors) composer.consume(localColors)).primary(), 0L, 0L, 0L, composer, bodyStyle, null, number, null, null, false);
             c2.d_2.h(composer, o2_2.f(base, Dimens.spaceXxs));
-            TextStyle smallStyle = ((AppTypography) composer.consume(localTypography)).bodySmall;
+            TextStyle smallStyle = ((ThemeHolder) composer.consume(localTypography)).description;
             // A null waybill passes null to the date parser. Whatever the parser returns for null
             // decides the date text.
             String date = DateFormats.format(Dates.parse(waybill != null ? waybill.createdAt : null), null);
@@ -629,7 +629,7 @@ public final class ComposeContentLambda implements Function3 {
             // For example, with 3 boxes the line reads "<date> • " followed by the plural text for
             // 3.
             String summary = Outlines.concat(date, " \u2022 ", Res.plural(boxCount, pluralKey, new long[]{boxCountArg}));
-            bs.p_2.i(0, 0, 0, 0, 0, 131061, ((AppColors) composer.consume(localColors)).secondary(), 0L, 0L, 0L, composer, smallStyle, null, summary, null, null, false);
+            bs.p_2.i(0, 0, 0, 0, 0, 131061, ((ThemeColors) composer.consume(localColors)).secondary(), 0L, 0L, 0L, composer, smallStyle, null, summary, null, null, false);
             Modifier closeModifier = c2.d_2.F(ComposeOutlines.spacerThenFillWidth(base, spaceM, composer, base, 1.0F), 0.0F, spaceL, 1);
             String closeText = Res.string(CommonStrings.Close, composer, 6);
             TextButtonSize size = TextButtonSize.LARGE;
@@ -921,15 +921,15 @@ public final class ComposeContentLambda implements Function3 {
             if (mini) {
                 composer.startReplaceGroup(-2002075084);
                 Modifier titleModifier = o2_2.d(base, 1.0F);
-                Components.Cell(Res.string(ShiftStrings.MiniWarehouseInfo, composer, 6), ((AppTypography) composer.consume(ThemeLocals.localTypography)).titleLarge, 0L, 0L, 0, 0, 0, false,
+                Components.Cell(Res.string(ShiftStrings.MiniWarehouseInfo, composer, 6), ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title2, 0L, 0L, 0, 0, 0, false,
                         null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
                         null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, titleModifier, null, null, false, composer, 0,
                         0, 0, 100663296, 0, 2147483644, 1919);
                 Modifier nameModifier = ComposeOutlines.spacerThenFillWidth(base, Dimens.spaceM, composer, base, 1.0F);
                 String name = card.name;
                 i4.f_2 pinIcon = MapIcons.pin();
-                ProvidableCompositionLocal localColors = ThemeLocals.localColors;
-                long iconTint = ((AppColors) composer.consume(localColors)).accent();
+                ProvidableCompositionLocal localColors = ThemeSetup.localColors;
+                long iconTint = ((ThemeColors) composer.consume(localColors)).accent();
                 i4.f_2 chevron = ArrowIcons.chevron();
                 // The name click is built with the arguments in the order (events, card). The
                 // bottom button uses (card, events). PairClickLambda may tell the two actions
@@ -951,7 +951,7 @@ public final class ComposeContentLambda implements Function3 {
                     Components.Divider(ComposeOutlines.spacerThenFillWidth(base, rowSpacing, composer, base, 1.0F), false, 0L, composer, 6, 6);
                     Modifier hoursModifier = ComposeOutlines.spacerThenFillWidth(base, rowSpacing, composer, base, 1.0F);
                     Components.Cell(Res.format(ScheduleStrings.TodayFromTo, new String[]{workFrom, workTo}), null, 0L, 0L, 0, 0, 0, false, null, null,
-                            null, 0L, 0L, 0, 0, 0, false, null, FuelIcons.schedule(), 0.0F, ((AppColors) composer.consume(localColors)).accent(), null, null,
+                            null, 0L, 0L, 0, 0, 0, false, null, FuelIcons.schedule(), 0.0F, ((ThemeColors) composer.consume(localColors)).accent(), null, null,
                             false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, hoursModifier,
                             null, null, false, composer, 0, 0, 0, 100663296, 0, 2144862206, 1919);
                     composer.endReplaceGroup();
@@ -988,7 +988,7 @@ public final class ComposeContentLambda implements Function3 {
             if (mini) {
                 composer.startReplaceGroup(-2000009213);
                 Modifier boxesTitleModifier = o2_2.d(base, 1.0F);
-                Components.Cell(Res.string(WarehouseStrings.AvailableBoxes, composer, 6), ((AppTypography) composer.consume(ThemeLocals.localTypography)).titleLarge, 0L, 0L, 0, 0, 0, false,
+                Components.Cell(Res.string(WarehouseStrings.AvailableBoxes, composer, 6), ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title2, 0L, 0L, 0, 0, 0, false,
                         null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
                         null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, boxesTitleModifier, null, null, false, composer, 0,
                         0, 0, 100663296, 0, 2147483644, 1919);
@@ -1191,14 +1191,14 @@ public final class ComposeContentLambda implements Function3 {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier titleModifier = o2_2.d(base, 1.0F);
             String title = Res.string(UnloadingStrings.Unloading, composer, 6);
-            ProvidableCompositionLocal localTypography = ThemeLocals.localTypography;
-            Components.Cell(title, ((AppTypography) composer.consume(localTypography)).titleLarge, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
+            ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
+            Components.Cell(title, ((ThemeHolder) composer.consume(localTypography)).title2, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
                     null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F,
                     null, 0.0F, 0.0F, titleModifier, null, null, false, composer, 0, 0, 0, 100663296, 0, 2147483644, 1919);
             Modifier addressModifier = c2.d_2.H(o2_2.d(base, 1.0F), 0.0F, 10, 0.0F, 0.0F, 13);
             String address = state.address;
             UnloadingSummary summary = state.summary;
-            Components.Cell(address, ((AppTypography) composer.consume(localTypography)).body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
+            Components.Cell(address, ((ThemeHolder) composer.consume(localTypography)).body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
                     com.google.crypto.tink.shaded.protobuf.n1_2.w(), 0.0F, 0L, null, null, false, false, 0.0F, null,
                     0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, addressModifier, null, null, false, composer, 0, 0, 0,
                     100663296, 0, 2146959356, 1919);
@@ -1215,7 +1215,7 @@ public final class ComposeContentLambda implements Function3 {
                 Modifier countModifier = c2.d_2.H(o2_2.d(base, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13);
                 UnloadingStrings countKey = UnloadingStrings.AllBoxCount;
                 formatArgs[0] = Numbers.format(boxCountValue);
-                Components.Cell(Res.format(countKey, formatArgs), ((AppTypography) composer.consume(localTypography)).body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0,
+                Components.Cell(Res.format(countKey, formatArgs), ((ThemeHolder) composer.consume(localTypography)).body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0,
                         0, false, null, BoxIcons.box(), 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
                         null, false, false, 0.0F, null, 0.0F, 0.0F, countModifier, null, null, false, composer, 0, 0, 0, 100663296, 0,
                         2146959356, 1919);
@@ -1225,7 +1225,7 @@ public final class ComposeContentLambda implements Function3 {
             if (summary != null && summary.visible) {
                 composer.startReplaceGroup(-926732367);
                 Modifier summaryTitleModifier = c2.d_2.H(o2_2.d(base, 1.0F), 0.0F, 24, 0.0F, 0.0F, 13);
-                Components.Cell(Res.string(UnloadingStrings.Title, composer, 6), ((AppTypography) composer.consume(localTypography)).titleLarge, 0L, 0L, 0, 0, 0, false, null, null, null,
+                Components.Cell(Res.string(UnloadingStrings.Title, composer, 6), ((ThemeHolder) composer.consume(localTypography)).title2, 0L, 0L, 0, 0, 0, false, null, null, null,
                         0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L,
                         null, null, false, false, 0.0F, null, 0.0F, 0.0F, summaryTitleModifier, null, null, false, composer, 0, 0, 0, 100663296,
                         0, 2147483644, 1919);
@@ -1248,7 +1248,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 String placeholder = "-";
                 String boxesShown = boxesText == null ? "-" : boxesText;
-                Components.Cell(boxesShown, ((AppTypography) composer.consume(localTypography)).body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
+                Components.Cell(boxesShown, ((ThemeHolder) composer.consume(localTypography)).body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
                         j5_2.p(), 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false,
                         0.0F, null, 0.0F, 0.0F, boxesModifier, null, null, false, composer, 0, 0, 0, 100663296, 0, 2146959356, 1919);
                 Modifier rowWidth = o2_2.d(base, 1.0F);
@@ -1270,7 +1270,7 @@ public final class ComposeContentLambda implements Function3 {
                     composer.endReplaceGroup();
                 }
                 String barcodesShown = barcodesText == null ? "-" : barcodesText;
-                Components.Cell(barcodesShown, ((AppTypography) composer.consume(localTypography)).body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
+                Components.Cell(barcodesShown, ((ThemeHolder) composer.consume(localTypography)).body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
                         ve0.o0_2.s(), 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
                         false, 0.0F, null, 0.0F, 0.0F, barcodesModifier, null, null, false, composer, 0, 0, 0, 100663296, 0, 2146959356,
                         1919);
@@ -1293,7 +1293,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 // Missing values in the summary all fall back to the same "-" placeholder.
                 String volumeShown = volumeText != null ? volumeText : placeholder;
-                Components.Cell(volumeShown, ((AppTypography) composer.consume(localTypography)).body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false,
+                Components.Cell(volumeShown, ((ThemeHolder) composer.consume(localTypography)).body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false,
                         null, org.slf4j.helpers.l_2.o(), 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
                         null, false, false, 0.0F, null, 0.0F, 0.0F, volumeModifier, null, null, false, composer, 0, 0, 0, 100663296, 0,
                         2146959356, 1919);
@@ -1629,7 +1629,7 @@ public final class ComposeContentLambda implements Function3 {
                 Modifier unavailableBackground;
                 if (unavailable) {
                     composer.startReplaceGroup(-635625293);
-                    unavailableBackground = w1.n_2.h(base, ((AppColors) composer.consume(ThemeLocals.localColors)).surfaceSelected(), k2.f_2.b(16));
+                    unavailableBackground = w1.n_2.h(base, ((ThemeColors) composer.consume(ThemeSetup.localColors)).surfaceSelected(), k2.f_2.b(16));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-635384795);
@@ -1670,10 +1670,10 @@ public final class ComposeContentLambda implements Function3 {
                     // The badge is aligned to the top end and inset 6 units from the top and end
                     // edges.
                     Modifier badgePosition = c2.d_2.H(c2.w_2.a.a(base, topEnd), 0.0F, badgeOffset, badgeOffset, 0.0F, 9);
-                    ProvidableCompositionLocal localColors = ThemeLocals.localColors;
-                    long badgeBackground = ((AppColors) composer.consume(localColors)).primary();
+                    ProvidableCompositionLocal localColors = ThemeSetup.localColors;
+                    long badgeBackground = ((ThemeColors) composer.consume(localColors)).primary();
                     float badgeCorner = 12;
-                    Modifier badgeModifier = c2.d_2.E(w1.n_2.k(w1.n_2.h(badgePosition, badgeBackground, k2.f_2.b(badgeCorner)), 1, ((AppColors) composer.consume(localColors)).warning(),
+                    Modifier badgeModifier = c2.d_2.E(w1.n_2.k(w1.n_2.h(badgePosition, badgeBackground, k2.f_2.b(badgeCorner)), 1, ((ThemeColors) composer.consume(localColors)).warning(),
                             k2.f_2.b(badgeCorner)), 8, 3);
                     u3.f_2 centerVertically = u3.b_2.k;
                     k2_2 rowPolicy = i2_2.a(c2.k.a, centerVertically, composer, 48);
@@ -1690,15 +1690,15 @@ public final class ComposeContentLambda implements Function3 {
                     ComposerUpdater.set(composer, setLocalMap, rowLocalMap);
                     ComposeOutlines.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     ComposerUpdater.set(composer, setModifier, rowMaterialized);
-                    Components.Icon(o2_2.n(base, badgeCorner), IconSet.icon(IconKey.WARNING_FILL), ((AppColors) composer.consume(localColors)).warning(), badgeCorner, null, 0.0F,
+                    Components.Icon(o2_2.n(base, badgeCorner), IconSet.icon(IconKey.WARNING_FILL), ((ThemeColors) composer.consume(localColors)).warning(), badgeCorner, null, 0.0F,
                             0L, 0.0F, null, null, false, false, false, null, null, 0, composer, 3078, 196608, 32752);
                     Modifier labelModifier = c2.d_2.H(base, 4, 0.0F, 0.0F, 0.0F, 14);
                     // The label is upper-cased with Locale.ROOT, so the result does not depend on
                     // the device locale.
                     String label = Res.string(FuelStrings.ProviderUnavailableShort, composer, 6).toUpperCase(Locale.ROOT);
                     label.getClass();
-                    TextStyle labelStyle = ((AppTypography) composer.consume(ThemeLocals.localTypography)).overline;
-                    bs.p_2.i(0, 0, 0, 6, 0, 131060, ((AppColors) composer.consume(localColors)).warning(), 0L, 0L, 0L, composer, labelStyle, null, label, null, labelModifier,
+                    TextStyle labelStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).caption;
+                    bs.p_2.i(0, 0, 0, 6, 0, 131060, ((ThemeColors) composer.consume(localColors)).warning(), 0L, 0L, 0L, composer, labelStyle, null, label, null, labelModifier,
                             false);
                     // This closes the badge row node and then its group. The two calls that follow
                     // close the logo box and its group.
@@ -1972,8 +1972,8 @@ public final class ComposeContentLambda implements Function3 {
                         ComposerUpdater.set(composer, setModifier, materialized);
                         u3.e_2 centerHorizontally = u3.b_2.n;
                         Modifier iconCircle = o2_2.n(new c2.z0_2(centerHorizontally), 80);
-                        ProvidableCompositionLocal localColors = ThemeLocals.localColors;
-                        Modifier iconBackground = w1.n_2.h(iconCircle, ((AppColors) composer.consume(localColors)).surfaceVariant(), k2.f_2.a);
+                        ProvidableCompositionLocal localColors = ThemeSetup.localColors;
+                        Modifier iconBackground = w1.n_2.h(iconCircle, ((ThemeColors) composer.consume(localColors)).surfaceVariant(), k2.f_2.a);
                         s4.q0_2 boxPolicy = c2.r_2.d(u3.b_2.e, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1989,18 +1989,18 @@ public final class ComposeContentLambda implements Function3 {
                         ComposeOutlines.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposerUpdater.set(composer, setModifier, boxMaterialized);
                         i4.f_2 tripIcon = IconSet.icon(IconKey.FILE_TASK_TRIP);
-                        Components.Icon(o2_2.n(base, Dimens.iconSize), tripIcon, ((AppColors) composer.consume(localColors)).accentStrong(), 48, null, 0.0F, 0L, 0.0F, null, null,
+                        Components.Icon(o2_2.n(base, Dimens.iconSize), tripIcon, ((ThemeColors) composer.consume(localColors)).accentStrong(), 48, null, 0.0F, 0L, 0.0F, null, null,
                                 false, false, false, null, null, 0.0F, composer, 3072, 0, 65520);
                         composer.endNode();
                         Modifier textModifier = o2_2.d(c2.d_2.H(base, 0.0F, 36, 0.0F, 0.0F, 13), 1.0F);
                         float textSpacing = 12;
                         String title = Res.string(WaybillStrings.FoundUnclosedWaybill, composer, 6);
-                        ProvidableCompositionLocal localTypography = ThemeLocals.localTypography;
-                        TextStyle titleStyle = ((AppTypography) composer.consume(localTypography)).titleLarge;
+                        ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
+                        TextStyle titleStyle = ((ThemeHolder) composer.consume(localTypography)).title2;
                         // A null waybill shows no number subtitle. The title is always shown.
                         String number = waybill != null ? waybill.number : null;
-                        long numberColor = ((AppColors) composer.consume(localColors)).secondary();
-                        Components.Cell(title, titleStyle, 0L, 0L, 3, 0, 0, false, null, number, ((AppTypography) composer.consume(localTypography)).bodySmall, 0L, numberColor, 3, 0, 0, false,
+                        long numberColor = ((ThemeColors) composer.consume(localColors)).secondary();
+                        Components.Cell(title, titleStyle, 0L, 0L, 3, 0, 0, false, null, number, ((ThemeHolder) composer.consume(localTypography)).description, 0L, numberColor, 3, 0, 0, false,
                                 null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
                                 false, 0.0F, null, 0.0F, textSpacing, textModifier, null, null, false, composer, 0, 0, 0, 113246208, 0,
                                 2147455980, 1855);
@@ -2261,7 +2261,7 @@ public final class ComposeContentLambda implements Function3 {
                     itemScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier.Companion base = Modifier.Companion;
-                        Modifier padded = c2.d_2.F(w1.n_2.h(o2_2.d(base, 1.0F), ((AppColors) composer.consume(ThemeLocals.localColors)).surface(), b4.h0_2.b),
+                        Modifier padded = c2.d_2.F(w1.n_2.h(o2_2.d(base, 1.0F), ((ThemeColors) composer.consume(ThemeSetup.localColors)).surface(), b4.h0_2.b),
                                 Dimens.spaceL, 0.0F, 2);
                         c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2282,8 +2282,8 @@ public final class ComposeContentLambda implements Function3 {
                         t2_2.b(composer, ComposeUiNode.h);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String title = header.title;
-                        ProvidableCompositionLocal localTypography = ThemeLocals.localTypography;
-                        TextStyle bodyStyle = ((AppTypography) composer.consume(localTypography)).body;
+                        ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
+                        TextStyle bodyStyle = ((ThemeHolder) composer.consume(localTypography)).body;
                         i4.f_2 titleIcon = Res.infoIcon();
                         Modifier titleWidth = o2_2.d(base, 1.0F);
                         float minHeight = Dimens.minRowHeight;
@@ -2294,7 +2294,7 @@ public final class ComposeContentLambda implements Function3 {
                         // An empty time string hides the time row.
                         if (time.length() > 0) {
                             composer.startReplaceGroup(406897302);
-                            Components.Cell(TimeFormat.format(time, composer), ((AppTypography) composer.consume(localTypography)).body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L,
+                            Components.Cell(TimeFormat.format(time, composer), ((ThemeHolder) composer.consume(localTypography)).body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L,
                                     0L, 0, 0, 0, false, null, org.slf4j.helpers.l_2.s(), 0.0F, 0L, null, null, false,
                                     false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
                                     o2_2.b(o2_2.d(base, 1.0F), 0.0F, minHeight, 1), null, null, false, composer, 0, 0, 0, 0, 0,
@@ -2312,7 +2312,7 @@ public final class ComposeContentLambda implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(407341346);
-                            Components.Cell(Res.string(typeKey, composer, 0), ((AppTypography) composer.consume(localTypography)).body, 0L, 0L, 0, 0, 0, false, null, null, null,
+                            Components.Cell(Res.string(typeKey, composer, 0), ((ThemeHolder) composer.consume(localTypography)).body, 0L, 0L, 0, 0, 0, false, null, null, null,
                                     0L, 0L, 0, 0, 0, false, null, point.routeType == RouteType.SC_SC ? SortIcons.sortCenter() : PointIcons.pickupPoint(),
                                     0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false,
                                     0.0F, null, 0.0F, 0.0F, o2_2.b(o2_2.d(base, 1.0F), 0.0F, minHeight, 1), null, null, false, composer,

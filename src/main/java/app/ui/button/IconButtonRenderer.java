@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import runtime.LocalKey;
 import text.TypographyStyle;
 import theme.ThemeLocals;
-import typography.ThemeHolder;
+import app.typography.ThemeHolder;
 
 /**
  * Button content rendered only when disabled; when enabled it emits just an empty group.
@@ -90,9 +90,9 @@ public final class IconButtonRenderer implements Function3 {
                 // padding$default.
                 float horizontalPadding = 16;
                 Modifier paddedModifier = ButtonComponent.padding$default(Modifier.Companion, horizontalPadding, 0.0f, 2);
-                LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
-                TypographyStyle textStyle = ((ThemeHolder) composer.consume(typographyKey)).textStyle;
-                TypographyStyle secondaryTextStyle = ((ThemeHolder) composer.consume(typographyKey)).secondaryTextStyle;
+                LocalKey typographyKey = ThemeSetup.localTypography;
+                TypographyStyle textStyle = ((ThemeHolder) composer.consume(typographyKey)).body;
+                TypographyStyle secondaryTextStyle = ((ThemeHolder) composer.consume(typographyKey)).description;
                 // The main painter is hidden while pressed, because the trailing icon takes its
                 // place.
                 ContentNode shownPainter = !pressed ? this.painter : null;

@@ -38,7 +38,7 @@ import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import node.ComposeFlags;
 import node.NodeFields;
 import node.NodeInitializer;
-import palette.ThemeColors;
+import theme.ThemeColors;
 import androidx.compose.ui.input.pointer.PointerInputModifier;
 import runtime.BlockEmitter;
 import androidx.compose.runtime.Composer;
@@ -181,11 +181,11 @@ public final class PageItemContent implements Function3 {
         // compositions keep distinct slots.
         if (selected) {
             composer.startReplaceGroup(-837644112);
-            backgroundColor = ((ThemeColors) composer.consume(ThemeSetup.LOCAL_COLORS)).primary();
+            backgroundColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).primary();
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-837527955);
-            backgroundColor = ((ThemeColors) composer.consume(ThemeSetup.LOCAL_COLORS)).secondary();
+            backgroundColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).secondary();
             composer.endReplaceGroup();
         }
         // The background uses a rectangle while the clip above supplies the rounding, so the
@@ -245,7 +245,7 @@ public final class PageItemContent implements Function3 {
             String title = this.title;
             // A null title is shown as empty text, not skipped.
             String text = title == null ? "" : title;
-            TextStyle titleStyle = ((Typography) composer.consume(ThemeSetup.LOCAL_TYPOGRAPHY)).bodyStyle;
+            TextStyle titleStyle = ((Typography) composer.consume(ThemeSetup.localTypography)).bodyStyle;
             ComposableLambda trailingLambda = ComposableLambdaFactory.composableLambda(-1276826917, true, new TripScreenContent(coroutineScope, textStyle, onClick, onLongClick, density, 1), composer);
             // The trailing default and mask constants tell the callee which parameters take their
             // defaults; they must stay in step with the positional arguments.
@@ -258,7 +258,7 @@ public final class PageItemContent implements Function3 {
         }
 
         // box holding the content column
-        Modifier boxModifier = ModifierKt.background(SizeModifiers.fillMaxWidth(companion, 1.0f), ((ThemeColors) composer.consume(ThemeSetup.LOCAL_COLORS)).primary(), rectangle);
+        Modifier boxModifier = ModifierKt.background(SizeModifiers.fillMaxWidth(companion, 1.0f), ((ThemeColors) composer.consume(ThemeSetup.localColors)).primary(), rectangle);
         BoxAlignment topStart = Alignments.TopStart;
         BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());

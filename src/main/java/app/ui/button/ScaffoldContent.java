@@ -112,7 +112,7 @@ public final class ScaffoldContent implements Function2 {
         }
         // Background alpha comes straight from the elevation state's float value, so an elevation
         // of 0 gives a fully transparent background colour.
-        Modifier modifier2StyledBackground = BackgroundModifiers.background(this.$content.then(SizeModifiers.FILL_MAX_WIDTH), ColorValue.withAlpha(((ThemeColors) composer.consume(ThemeSetup.localThemeColors)).backgroundColor(), ((Number) this.$elevation.getValue()).floatValue()), ColorUtils.defaultShape);
+        Modifier modifier2StyledBackground = BackgroundModifiers.background(this.$content.then(SizeModifiers.FILL_MAX_WIDTH), ColorValue.withAlpha(((ThemeColors) composer.consume(ThemeSetup.localColors)).backgroundColor(), ((Number) this.$elevation.getValue()).floatValue()), ColorUtils.defaultShape);
         Object objR = composer.rememberedValue();
         Object composerEmpty = Composer.Companion.getEmpty();
         // a new holder is only created on the first composition

@@ -9,7 +9,7 @@ import app.media.session.AppHelpers;
 import app.ui.DrawBorderLambda;
 import app.ui.modifier.BackgroundModifiers;
 import graphics.ColorValue;
-import b50.ThemeColors;
+import theme.ThemeColors;
 import layout.ButtonComponent;
 import c2.SizeModifiers;
 import androidx.compose.ui.semantics.Role;
@@ -112,7 +112,7 @@ public abstract class VehicleProgressIndicator {
                     small = false;
                 }
                 // Both colors always come from the theme unless the defaults are skipped
-                CompositionLocal2 localKey$iv = ThemeSetup.LocalColors;
+                CompositionLocal2 localKey$iv = ThemeSetup.localColors;
                 backgroundColor = ((ThemeColors) composer.consume(localKey$iv)).activeColor();
                 foregroundColor = ((ThemeColors) composer.consume(localKey$iv)).inactiveColor();
             }

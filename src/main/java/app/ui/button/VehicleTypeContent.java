@@ -18,7 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.modifier.BackgroundModifiers;
 import app.ui.waybill.VehicleTypeSegment;
 import graphics.ColorValue;
-import b50.ThemeColors;
+import theme.ThemeColors;
 import layout.Box;
 import c2.SizeModifiers;
 import serializer.VehicleTypeName;
@@ -33,7 +33,7 @@ import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 import ht.GenderOptions;
 import app.delivery.util.ErrorReporter;
-import k50.ThemeHolder;
+import app.typography.ThemeHolder;
 import app.ui7.BasketItemLayout;
 import app.ui7.OffersScreensKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -206,14 +206,14 @@ public final class VehicleTypeContent implements Function2 {
                         long color$iv;
                         if (!it$iv) {
                             $composer.startReplaceableGroup(51743328);
-                            color$iv = ((ThemeColors) $composer.consume(ThemeSetup.LocalColors)).textColor();
+                            color$iv = ((ThemeColors) $composer.consume(ThemeSetup.localColors)).textColor();
                             $composer.endReplaceGroup();
                         } else {
                             $composer.startReplaceableGroup(51744832);
                             $composer.endReplaceGroup();
                             color$iv = ColorValue.Unspecified;
                         }
-                        ChipsKt.Labeled(name, ((ThemeHolder) $composer.consume(ThemeSetup.LocalTypography)).labelStyle, 0L, color$iv, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, $composer, 0, 0, 0, 0, 0, 2147483636, 2047);
+                        ChipsKt.Labeled(name, ((ThemeHolder) $composer.consume(ThemeSetup.localTypography)).description, 0L, color$iv, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, $composer, 0, 0, 0, 0, 0, 2147483636, 2047);
                         // Closes the reusable node started for this segment.
                         $composer.endNode();
                         index$iv$iv = i;

@@ -10,7 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import layout.ButtonComponent;
 import app.indicator.IndicatorKt;
-import app.palette.ThemeColors;
+import theme.ThemeColors;
 import app.platform.Dimens;
 import app.theme.ThemeLocals;
 
@@ -94,7 +94,7 @@ public abstract class SelectionButtonKt {
                 if (modifierDefault != 0) {
                     currentModifier = emptyModifier;
                 }
-                ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
+                ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
                 // containerColor always comes from the theme and overrides the caller's value.
                 containerColor = ((ThemeColors) composer.consume(colorsLocal)).containerColor();
                 dirty3 = dirty2 & ~0x380;

@@ -187,8 +187,8 @@ import titles.TitleRestart
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import transitions.Visibility
-import typography.AppTypography
-import colors.AppColors
+import app.typography.ThemeHolder
+import theme.ThemeColors
 import filters.Alignments
 import ui.ComposedModifiers
 import androidx.compose.ui.Modifier
@@ -1077,17 +1077,17 @@ abstract class UiHelper {
                 }
                 val colorsLocal = DesignLocals.localColors
                 val modifier = Borders.border(
-                    0.0f, 6, 6, (composer.consume(colorsLocal) as AppColors).primaryText(), composer, Modifiers.empty
+                    0.0f, 6, 6, (composer.consume(colorsLocal) as ThemeColors).primaryText(), composer, Modifiers.empty
                 )
                 val value: InputValue = state.value
-                val textColor = (composer.consume(colorsLocal) as AppColors).primaryText()
+                val textColor = (composer.consume(colorsLocal) as ThemeColors).primaryText()
                 val label = Localization.stringResource(OdometerLabels.OdometerValue, composer, 6)
-                val labelColor = (composer.consume(colorsLocal) as AppColors).secondaryText()
-                val cursorColor = (composer.consume(colorsLocal) as AppColors).primaryText()
-                val clearIconColor = (composer.consume(colorsLocal) as AppColors).accent()
+                val labelColor = (composer.consume(colorsLocal) as ThemeColors).secondaryText()
+                val cursorColor = (composer.consume(colorsLocal) as ThemeColors).primaryText()
+                val clearIconColor = (composer.consume(colorsLocal) as ThemeColors).accent()
                 val clearIcon = SharedUtils.clearIcon()
                 val keyboardIcon = IconResolver.resolve(AppIcon.KEYBOARD)
-                val keyboardIconColor = (composer.consume(colorsLocal) as AppColors).accent()
+                val keyboardIconColor = (composer.consume(colorsLocal) as ThemeColors).accent()
                 val actionsDirty = dirty and 0x70
                 val clearInvalid = if (actionsDirty == 32) 1 else 0
                 var clearValue = composer.rememberedValue()
@@ -1752,11 +1752,11 @@ abstract class UiHelper {
                     }
                 } else {
                     if ((defaults and 2) != 0) {
-                        resolvedTitleStyle = (composer.consume(DesignLocals.localTypography) as AppTypography).body
+                        resolvedTitleStyle = (composer.consume(DesignLocals.localTypography) as ThemeHolder).body
                         dirty = dirty and 0x380.inv()
                     }
                     if ((defaults and 8) != 0) {
-                        resolvedSubtitleStyle = (composer.consume(DesignLocals.localTypography) as AppTypography).caption
+                        resolvedSubtitleStyle = (composer.consume(DesignLocals.localTypography) as ThemeHolder).caption
                         dirty = dirty and 0xe000.inv()
                     }
                 }
@@ -1764,12 +1764,12 @@ abstract class UiHelper {
                 val colorsLocal = DesignLocals.localColors
                 TextComposables.text(
                     0, 0, 0, dirty and 0x70, (dirty shl 15) and 0x1c00000, 131061,
-                    (composer.consume(colorsLocal) as AppColors).titleText(), 0L, 0L, 0L, composer,
+                    (composer.consume(colorsLocal) as ThemeColors).titleText(), 0L, 0L, 0L, composer,
                     resolvedTitleStyle, null, title, null, null, false
                 )
                 TextComposables.text(
                     0, 0, 0, (dirty shr 6) and 0x70, (dirty shl 9) and 0x1c00000, 131061,
-                    (composer.consume(colorsLocal) as AppColors).subtitleText(), 0L, 0L, 0L, composer,
+                    (composer.consume(colorsLocal) as ThemeColors).subtitleText(), 0L, 0L, 0L, composer,
                     resolvedSubtitleStyle, null, subtitle, null, null, false
                 )
             } else {
@@ -1817,7 +1817,7 @@ abstract class UiHelper {
                 } else {
                     // Defaults always replace subtitleStyle with caption, unless this is a restart
                     // and the defaults are still valid.
-                    resolvedSubtitleStyle = (composer.consume(DesignLocals.localTypography) as AppTypography).caption
+                    resolvedSubtitleStyle = (composer.consume(DesignLocals.localTypography) as ThemeHolder).caption
                     dirty1 = dirty and 0x1c00.inv()
                 }
                 composer.endDefaults()

@@ -78,7 +78,7 @@ import node.NodeFields;
 import app.packages.PackagesViewModel;
 import app.packages.PackagesViewState;
 
-import palette.ThemeColors;
+import theme.ThemeColors;
 
 import resources.AppResources;
 
@@ -115,7 +115,7 @@ import androidx.compose.ui.text.TextStyle;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
 
-import typography.ThemeHolder;
+import app.typography.ThemeHolder;
 
 import app.items.VehicleLinkViewState;
 
@@ -224,7 +224,7 @@ public final class DeliveryActionLambda implements Function2 {
                     if (composer6.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                         // Reads the theme from the composer so the card follows the current colour
                         // scheme.
-                        long jM = ((ThemeColors) composer6.consume(ThemeSetup.colors)).surfaceColor();
+                        long jM = ((ThemeColors) composer6.consume(ThemeSetup.localColors)).surfaceColor();
                         CornerShape shape = CornerShapes.rounded(20);
                         Modifier empty = Modifier.EMPTY;
                         Modifier modifierH = BackgroundModifiers.background(empty, jM, shape);
@@ -278,7 +278,7 @@ public final class DeliveryActionLambda implements Function2 {
                                 return null;
                         }
                         String strL = AppIconsKt.stringOf(titleKey, composer6, 0);
-                        TextStyle uiSize = ((ThemeHolder) composer6.consume(ThemeSetup.textStyles)).bodyStyle;
+                        TextStyle uiSize = ((ThemeHolder) composer6.consume(ThemeSetup.localTypography)).body;
                         // Same mapping again; flag picks the single-vehicle text when true and the
                         // all-vehicles text when false.
                         int i12 = cases[step.ordinal()];
@@ -415,7 +415,7 @@ public final class DeliveryActionLambda implements Function2 {
                         // text colour.
                         if (this.flag) {
                             composer12.startReplaceGroup(-1811407026);
-                            jT = ((ThemeColors) composer12.consume(ThemeSetup.colors)).highlightColor();
+                            jT = ((ThemeColors) composer12.consume(ThemeSetup.localColors)).highlightColor();
                             composer12.endReplaceGroup();
                         } else {
                             composer12.startReplaceGroup(-318998471);
@@ -423,18 +423,18 @@ public final class DeliveryActionLambda implements Function2 {
                             switch (value) {
                                 case Hover:
                                     composer12.startReplaceGroup(-1811403285);
-                                    jT = ((ThemeColors) composer12.consume(ThemeSetup.colors)).hoverColor();
+                                    jT = ((ThemeColors) composer12.consume(ThemeSetup.localColors)).hoverColor();
                                     composer12.endReplaceGroup();
                                     break;
                                 default:
                                     composer12.startReplaceGroup(-1811401393);
-                                    jT = ((ThemeColors) composer12.consume(ThemeSetup.colors)).textColor();
+                                    jT = ((ThemeColors) composer12.consume(ThemeSetup.localColors)).textColor();
                                     composer12.endReplaceGroup();
                                     break;
                             }
                             composer12.endReplaceGroup();
                         }
-                        TextStyle p0Var = ((ThemeHolder) composer12.consume(ThemeSetup.textStyles)).captionStyle;
+                        TextStyle p0Var = ((ThemeHolder) composer12.consume(ThemeSetup.localTypography)).caption;
                         Modifier empty = Modifier.EMPTY;
                         // Limits the label height to at most 120 while keeping the minimum
                         // unconstrained.

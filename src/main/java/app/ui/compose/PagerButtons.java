@@ -21,7 +21,7 @@ import app.icons.AccountStatusContent;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
 
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 
 import androidx.compose.ui.Modifier;
 
@@ -84,7 +84,7 @@ implements Function2 {
             // The previous button rounds only its left corners and the next button only its right
             // ones, so together the pair reads as one segmented control.
             Modifier previousClip = y3.f_2.b(Modifier.Companion, k2.f_2.d(cornerRadius, 0.0f, 0.0f, cornerRadius, 6));
-            ProvidableCompositionLocal colorsLocal = ThemeSetup.LocalThemeColors;
+            ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
             long background = ((ThemeColors)composer.consume(colorsLocal)).buttonBackground();
             b4.u0_2 shape = b4.h0_2.b;
             Modifier previousBackground = w1.n_2.h(previousClip, background, shape);

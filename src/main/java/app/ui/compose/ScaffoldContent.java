@@ -17,7 +17,7 @@ import app.platform.ThemeSetup;
 
 import app.locale2.TextTranslations;
 
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 
 import app.typography.ThemeHolder;
 
@@ -103,10 +103,10 @@ implements Function2 {
             }
             Function1 onFocusChange = (Function1)focusCallback;
             Modifier fieldModifier = z3.d_2.t(padded, onFocusChange);
-            ProvidableCompositionLocal colorsLocal = ThemeSetup.LocalThemeColors;
+            ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
             b4.b1_2 cursorBrush = new b4.b1_2(((ThemeColors)composer.consume(colorsLocal)).textPrimary());
-            ProvidableCompositionLocal themeLocal = ThemeSetup.LocalThemeHolder;
-            TextStyle baseStyle = ((ThemeHolder)composer.consume(themeLocal)).inputText;
+            ProvidableCompositionLocal themeLocal = ThemeSetup.localTypography;
+            TextStyle baseStyle = ((ThemeHolder)composer.consume(themeLocal)).body;
             long textColor = ((ThemeColors)composer.consume(colorsLocal)).textPrimary();
             // The given text style is copied with its colour set to the theme's primary text
             // colour; the mask marks which arguments are kept as defaults.

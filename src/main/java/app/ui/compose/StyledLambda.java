@@ -4,7 +4,7 @@ package app.ui.compose;
 import kotlin.jvm.functions.Function2;
 import app.ui.j9_2;
 
-import app.colors.ThemeColors;
+import theme.ThemeColors;
 import app.delivery.util.ActionList;
 import app.geojson.GeoJsonSourceNode;
 import app.icons.TripScreens;
@@ -53,7 +53,7 @@ public final class StyledLambda implements Function2 {
                 // Checks the changed bits: when they equal 2 nothing has changed, and skipping is
                 // allowed, so Z() skips this group instead of drawing it again.
                 if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-                    j9_2.b(0, 0, 0, 0, 0, 131066, ((ThemeColors) $composer.consume(ThemeSetup.localColors)).labelColor(), 0L, 0L, 0L, $composer, ((ThemeHolder) $composer.consume(ThemeSetup.localTypography)).labelStyle, null, this.value, null, null, false);
+                    j9_2.b(0, 0, 0, 0, 0, 131066, ((ThemeColors) $composer.consume(ThemeSetup.localColors)).labelColor(), 0L, 0L, 0L, $composer, ((ThemeHolder) $composer.consume(ThemeSetup.localTypography)).description, null, this.value, null, null, false);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -63,7 +63,7 @@ public final class StyledLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int $changed = ((Number) obj2).intValue();
                 if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-                    TextStyle style = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).bodyStyle;
+                    TextStyle style = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).body;
                     long tint = ((ThemeColors) composer.consume(ThemeSetup.localColors)).bodyColor();
                     ChipsKt.Labeled(this.value, style, 0L, tint, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null,
                             0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false,

@@ -80,7 +80,7 @@ import app.gesture.z1_2;
 
 import app.callbacks.InvokeLambda;
 import app.choice.SelectItemLambda;
-import app.colors.ThemeColors;
+import theme.ThemeColors;
 import app.delivery5.TaskPartner;
 import app.delivery5.TransportationTaskDetailsState;
 import app.delivery5.TransportationTaskDetailsViewState;
@@ -146,7 +146,7 @@ public final class TaskDetailsLambda implements Function3 {
                 Modifier paddedModifier = c2.d_2.D(fillMaxSize, 8);
                 float padding = 16;
                 Modifier clippedModifier = y3.f_2.b(paddedModifier, k2.f_2.b(padding));
-                ProvidableCompositionLocal localColors = ThemeSetup.LocalColors;
+                ProvidableCompositionLocal localColors = ThemeSetup.localColors;
                 Modifier boxModifier = w1.n_2.h(clippedModifier,
                         ((ThemeColors) composer.consume(localColors)).cardBackground(), h0_2.b);
                 u3.g_2 center = u3.b_2.e;
@@ -217,7 +217,7 @@ public final class TaskDetailsLambda implements Function3 {
                 composer.endNode();
                 c2.d_2.h(composer, o2_2.f(modifier, iconSize));
                 String title = Strings.stringResource(TaskStrings.EmptyTasksTitle, composer, 6);
-                ProvidableCompositionLocal localTypography = ThemeSetup.LocalTypography;
+                ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
                 Components.Text(title, ((ThemeTypography) composer.consume(localTypography)).title, 0L, 0L, 3, 0, 0, false,
                         null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
                         null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false,
@@ -267,7 +267,7 @@ public final class TaskDetailsLambda implements Function3 {
                 } else {
                     composer.startReplaceGroup(2010706632);
                     String infoTitle = Strings.stringResource(TaskStrings.TaskDetailsLoadingInfo, composer, 6);
-                    TextStyle titleStyle = ((ThemeTypography) composer.consume(ThemeSetup.LocalTypography)).title;
+                    TextStyle titleStyle = ((ThemeTypography) composer.consume(ThemeSetup.localTypography)).title;
                     float spacing = 8;
                     Components.Text(infoTitle, titleStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0,
                             false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null,
@@ -280,7 +280,7 @@ public final class TaskDetailsLambda implements Function3 {
                     Modifier warehouseModifier = c2.d_2.F(o2_2.d(modifier, 1.0F), 0.0F, spacing, 1);
                     Components.Text(warehouse, null, 0L, 0L, 0, 0, 0, false, null, warehouseId, null, 0L, 0L, 0, 0, 0,
                             false, null, y7.e_2.p(), 0.0F,
-                            ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).iconTint(), null, null, false, false,
+                            ((ThemeColors) composer.consume(ThemeSetup.localColors)).iconTint(), null, null, false, false,
                             0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, warehouseModifier,
                             null, null, loading, composer, 0, 0, 0, 100663296, 0, 2144861182, 895);
                     // The shipment line is skipped only when not loading and shipmentCount is
@@ -324,7 +324,7 @@ public final class TaskDetailsLambda implements Function3 {
                     composer.startReplaceGroup(2012947374);
                     String partnersTitle = Strings.stringResource(TaskStrings.TaskDetailsLoadingPartnersInfo, composer,
                             6);
-                    TextStyle titleStyle = ((ThemeTypography) composer.consume(ThemeSetup.LocalTypography)).title;
+                    TextStyle titleStyle = ((ThemeTypography) composer.consume(ThemeSetup.localTypography)).title;
                     float spacing = 8;
                     Components.Text(partnersTitle, titleStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0,
                             0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null,
@@ -367,7 +367,7 @@ public final class TaskDetailsLambda implements Function3 {
                         String role = Strings.stringResource(partner.role, composer, 0);
                         Modifier nameModifier = c2.d_2.F(o2_2.d(modifier, 1.0F), 0.0F, spacing, 1);
                         i4.f_2 partnerIcon = fc_2.z();
-                        ProvidableCompositionLocal localColors = ThemeSetup.LocalColors;
+                        ProvidableCompositionLocal localColors = ThemeSetup.localColors;
                         long iconTint = ((ThemeColors) composer.consume(localColors)).iconTint();
                         // countArgs is created before the name text but filled only after it. The
                         // order has no effect because the array is read only by the format call.
@@ -411,7 +411,7 @@ public final class TaskDetailsLambda implements Function3 {
                 } else {
                     composer.startReplaceGroup(2015238677);
                     Components.Text(Strings.stringResource(TaskStrings.TaskDetailsDeliveryInfo, composer, 6),
-                            ((ThemeTypography) composer.consume(ThemeSetup.LocalTypography)).title, 0L, 0L, 0, 0, 0, false,
+                            ((ThemeTypography) composer.consume(ThemeSetup.localTypography)).title, 0L, 0L, 0, 0, 0, false,
                             null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false,
                             0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
                             c2.d_2.F(modifier, 0.0F, 8, 1), null, null, loading, composer, 0, 0, 0, 100663296, 0,
@@ -483,8 +483,8 @@ public final class TaskDetailsLambda implements Function3 {
                         t2_2.b(composer, ComposeUiNode.h);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                         String labelText = Strings.stringResource(label, composer, 0);
-                        TextStyle labelStyle = ((ThemeTypography) composer.consume(ThemeSetup.LocalTypography)).label;
-                        ProvidableCompositionLocal localColors = ThemeSetup.LocalColors;
+                        TextStyle labelStyle = ((ThemeTypography) composer.consume(ThemeSetup.localTypography)).label;
+                        ProvidableCompositionLocal localColors = ThemeSetup.localColors;
                         bs.p_2.i(0, 0, 0, 0, 0, 131061, ((ThemeColors) composer.consume(localColors)).secondaryText(), 0L,
                                 0L, 0L, composer, labelStyle, null, labelText, null, null, false);
                         // Required-field marker
@@ -542,18 +542,18 @@ public final class TaskDetailsLambda implements Function3 {
                 if (text == null) {
                     text = "";
                 }
-                TextStyle captionStyle = ((ThemeTypography) composer.consume(ThemeSetup.LocalTypography)).caption;
+                TextStyle captionStyle = ((ThemeTypography) composer.consume(ThemeSetup.localTypography)).caption;
                 long textColor;
                 // The state value is unboxed as a Boolean, so a null value throws
                 // NullPointerException. True selects the active colour, and false selects
                 // secondary text.
                 if (!(Boolean) highlighted.getValue()) {
                     composer.startReplaceGroup(12277593);
-                    textColor = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).secondaryText();
+                    textColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).secondaryText();
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(12279318);
-                    textColor = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).activeText();
+                    textColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).activeText();
                     composer.endReplaceGroup();
                 }
                 Components.Text(text, captionStyle, 0L, textColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0,
@@ -829,9 +829,9 @@ public final class TaskDetailsLambda implements Function3 {
                             composer, 70, 252);
                     c2.d_2.h(composer, o2_2.f(modifier, spacing));
                     String title = Strings.stringResource(DialogStrings.CompleteTaskDialogTitle, composer, 6);
-                    ProvidableCompositionLocal localTypography = ThemeSetup.LocalTypography;
+                    ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
                     TextStyle titleStyle = ((ThemeTypography) composer.consume(localTypography)).title;
-                    ProvidableCompositionLocal localColors = ThemeSetup.LocalColors;
+                    ProvidableCompositionLocal localColors = ThemeSetup.localColors;
                     Components.Text(title, titleStyle, 0L, ((ThemeColors) composer.consume(localColors)).primaryText(), 3,
                             0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null,
                             false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null,

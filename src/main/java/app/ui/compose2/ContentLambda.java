@@ -29,7 +29,7 @@ import icons.IconVectors;
 
 import overlay.OverlayActions;
 
-import palette.AppColors;
+import theme.ThemeColors;
 
 import kotlin.Unit;
 
@@ -64,7 +64,7 @@ public final class ContentLambda implements Function2 {
                 // otherwise the previous output is skipped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     i4.f_2 vector = IconVectors.vectorFor(Glyph.MINUS);
-                    long tint = ((AppColors) composer.consume(ThemeLocals.LocalColors)).iconColor();
+                    long tint = ((ThemeColors) composer.consume(ThemeSetup.localColors)).iconColor();
                     Function0 callback = dispatcher;
                     boolean callbackChanged = composer.changedInstance(callback);
                     Object onClick = composer.rememberedValue();
@@ -88,7 +88,7 @@ public final class ContentLambda implements Function2 {
                 int changed = (Integer) flags;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     i4.f_2 vector = IconVectors.vectorFor(Glyph.PLUS);
-                    long tint = ((AppColors) composer.consume(ThemeLocals.LocalColors)).iconColor();
+                    long tint = ((ThemeColors) composer.consume(ThemeSetup.localColors)).iconColor();
                     Function0 callback = dispatcher;
                     boolean callbackChanged = composer.changedInstance(callback);
                     Object onClick = composer.rememberedValue();

@@ -50,7 +50,7 @@ import app.context.a0_2;
 
 import outlined.ModifierOutlines;
 
-import palette.AppColors;
+import theme.ThemeColors;
 
 import quantity.QuantityState;
 
@@ -62,7 +62,7 @@ import kotlin.Pair;
 import app.platform.Dimens;
 import theme.ThemeLocals;
 
-import typography.AppTypography;
+import app.typography.ThemeHolder;
 
 import u2.i_2;
 
@@ -288,10 +288,10 @@ public final class ScreenLambda implements Function3 {
                             false, false, false, null, null, 0.0F, composer, 0, 0, 65520);
                     c2.d_2.h(composer, o2_2.f(modifier, Dimens.iconGap));
                     String titleText = ip.a_2.L(titleRes, composer, 0);
-                    ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
-                    long titleColor = ((AppColors) composer.consume(localColors)).titleColor();
-                    ProvidableCompositionLocal localTypography = ThemeLocals.LocalTypography;
-                    Components.Text(titleText, ((AppTypography) composer.consume(localTypography)).title, 0L, titleColor, 3, 0, 0,
+                    ProvidableCompositionLocal localColors = ThemeSetup.localColors;
+                    long titleColor = ((ThemeColors) composer.consume(localColors)).titleColor();
+                    ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
+                    Components.Text(titleText, ((ThemeHolder) composer.consume(localTypography)).title3, 0L, titleColor, 3, 0, 0,
                             false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false,
                             0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false,
                             composer, 0, 0, 0, 0, 0, 2147483620, 2047);
@@ -304,8 +304,8 @@ public final class ScreenLambda implements Function3 {
                         composer.startReplaceGroup(-1591579418);
                         c2.d_2.h(composer, o2_2.f(modifier, Dimens.textGap));
                         String subtitleText = ip.a_2.L(subtitleRes, composer, 0);
-                        long subtitleColor = ((AppColors) composer.consume(localColors)).subtitleColor();
-                        Components.Text(subtitleText, ((AppTypography) composer.consume(localTypography)).body, 0L, subtitleColor, 3,
+                        long subtitleColor = ((ThemeColors) composer.consume(localColors)).subtitleColor();
+                        Components.Text(subtitleText, ((ThemeHolder) composer.consume(localTypography)).body, 0L, subtitleColor, 3,
                                 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false,
                                 false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null,
                                 false, composer, 0, 0, 0, 0, 0, 2147483620, 2047);

@@ -56,8 +56,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
-import app.ui.theme.ThemeColors;
-import app.ui.typography.ThemeHolder;
+import theme.ThemeColors;
+import app.typography.ThemeHolder;
 import app.ui.shape.Colors;
 import app.ui.modifier.BackgroundModifiers;
 import app.ui.draw.ClipModifiers;
@@ -221,7 +221,7 @@ public final class DeliveryLambda implements Function3 {
         NodeUpdates.updateCompositeKeyHash(hash2, composer, setCompositeKeyHash, composer, init);
         ComposerUpdaters.set(composer, setModifier, composed2);
         String titleText = StringResourcesKt.stringResource(ActionKind.SelectNextDeliveryDay, composer, 6);
-        ChipsKt.Labeled(titleText, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).titleStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, ButtonComponent.padding(ButtonComponent.paddingXY(modifier2, Dimens.spacingDefault, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.spacingSmall, 7), null, null, false, composer, 0, 0, 0, 0, 0, 0x7FFFFFFC, 0x77F);
+        ChipsKt.Labeled(titleText, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, ButtonComponent.padding(ButtonComponent.paddingXY(modifier2, Dimens.spacingDefault, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.spacingSmall, 7), null, null, false, composer, 0, 0, 0, 0, 0, 0x7FFFFFFC, 0x77F);
         // Wraps the date rows in one group so the number of rows can change between recompositions
         // without shifting the slots that follow.
         composer.startReplaceableGroup(1935039941);
@@ -441,7 +441,7 @@ public final class DeliveryLambda implements Function3 {
         ComposerUpdaters.set(composer, setModifier, composed2);
         String titleText = StringResourcesKt.stringResource(ActionKind.SpecifyCallStatus2, composer, 6);
         CompositionLocal local2 = ThemeSetup.localTypography;
-        ChipsKt.Labeled(titleText, ((ThemeHolder) composer.consume(local2)).titleStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, ButtonComponent.padding(ButtonComponent.paddingXY(modifierCompanion, Dimens.spacingDefault, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.spacingSmall, 7), null, null, false, composer, 0, 0, 0, 0, 0, 0x7FFFFFFC, 0x77F);
+        ChipsKt.Labeled(titleText, ((ThemeHolder) composer.consume(local2)).title3, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, ButtonComponent.padding(ButtonComponent.paddingXY(modifierCompanion, Dimens.spacingDefault, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.spacingSmall, 7), null, null, false, composer, 0, 0, 0, 0, 0, 0x7FFFFFFC, 0x77F);
         // Final states take precedence over the return-only flag; each branch has its own group
         // key so switching branches replaces the content.
         if (isFinal) {
@@ -505,7 +505,7 @@ public final class DeliveryLambda implements Function3 {
             NodeUpdates.updateCompositeKeyHash(hash4, composer, setCompositeKeyHash, composer, init);
             ComposerUpdaters.set(composer, setModifier, composed8);
             String labelText = StringResourcesKt.stringResource(ActionKind.CommentForYourself, composer, 6);
-            ChipsKt.Labeled(labelText, ((ThemeHolder) composer.consume(local2)).subtitleStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, ButtonComponent.paddingXY(modifierCompanion, dpValue, 0.0f, 2), null, null, false, composer, 0, 0, 0, 100663296, 0, 0x7FFFFFFC, 0x77F);
+            ChipsKt.Labeled(labelText, ((ThemeHolder) composer.consume(local2)).bodyAccent, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, ButtonComponent.paddingXY(modifierCompanion, dpValue, 0.0f, 2), null, null, false, composer, 0, 0, 0, 100663296, 0, 0x7FFFFFFC, 0x77F);
             String comment = state.commentText;
             boolean skipNext = composer.changed(store);
             Object existing = composer.rememberedValue();

@@ -37,7 +37,7 @@ import callstatus.CallStatus
 import cards.CardModifiers
 import checks.InlineChecks
 import clicks.ViewModelClickLambda
-import colors.AppColors
+import theme.ThemeColors
 import commonstrings.CommonStrings
 import commonstrings.EmptyStrings
 import commonstrings.ParamStrings
@@ -113,7 +113,7 @@ import app.platform.Dimens
 import theme.ThemeLocals
 import topbar.HiddenTopBar
 import topbarchecks.TopBarChecks
-import typography.AppTypography
+import app.typography.ThemeHolder
 import filters.Alignments
 import ui.ComposedModifiers
 import ui.EmptyModifier
@@ -397,7 +397,7 @@ object DeliveryScreens {
             // The shadow is drawn with rounded top corners only, so the bar looks attached to the
             // bottom edge. The background itself is a plain rectangle.
             val barModifier = LayoutModifiers.paddingAll(FoundationModifiers.background(Shadows.shadow(widthModifier, Shapes.roundedTopCorners(cornerSize, cornerSize, 0.0f, 0.0f, 12), 0.0f, composer, 2),
-                (composer.consume(ThemeLocals.LocalColors) as AppColors).bottomBarBackground(), RectangleShapes.Rectangle), Dimens.SpacingMedium)
+                (composer.consume(ThemeSetup.localColors) as ThemeColors).bottomBarBackground(), RectangleShapes.Rectangle), Dimens.SpacingMedium)
             val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false)
             val boxHash = composer.compoundKeyHash.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
@@ -721,12 +721,12 @@ object DeliveryScreens {
             if (defaultViewModel != 0) {
                 currentViewModel = null
             }
-            val colorsLocal = ThemeLocals.LocalColors
-            val sheetModifier = SheetModifiers.sheetContainer(0.0f, 6, 6, (composer.consume(colorsLocal) as AppColors).cardPrimary(), composer, EmptyModifier.Instance)
+            val colorsLocal = ThemeSetup.localColors
+            val sheetModifier = SheetModifiers.sheetContainer(0.0f, 6, 6, (composer.consume(colorsLocal) as ThemeColors).cardPrimary(), composer, EmptyModifier.Instance)
             // The title comes from a resource id held in state, not from a literal. A different
             // state can change the screen title.
             val title = Strings.stringResource(currentState.titleRes, composer, 0)
-            val background = (composer.consume(colorsLocal) as AppColors).cardPrimary()
+            val background = (composer.consume(colorsLocal) as ThemeColors).cardPrimary()
             // The back icon appears only when state asks for it. onBack is still passed either
             // way.
             val navigationIcon = if (currentState.showBack) ArrowIcons.back() else null
@@ -773,14 +773,14 @@ object DeliveryScreens {
             if (defaultViewModel != 0) {
                 currentViewModel = null
             }
-            val colorsLocal = ThemeLocals.LocalColors
-            val sheetModifier = SheetModifiers.sheetContainer(0.0f, 6, 6, (composer.consume(colorsLocal) as AppColors).screenBackground(), composer, EmptyModifier.Instance)
+            val colorsLocal = ThemeSetup.localColors
+            val sheetModifier = SheetModifiers.sheetContainer(0.0f, 6, 6, (composer.consume(colorsLocal) as ThemeColors).screenBackground(), composer, EmptyModifier.Instance)
             val title = state.title
-            val titleColor = (composer.consume(colorsLocal) as AppColors).titleColor()
-            val background = (composer.consume(colorsLocal) as AppColors).screenBackground()
+            val titleColor = (composer.consume(colorsLocal) as ThemeColors).titleColor()
+            val background = (composer.consume(colorsLocal) as ThemeColors).screenBackground()
             val subtitle = state.subtitle
             val backIcon = ArrowIcons.back()
-            val navigationColor = (composer.consume(colorsLocal) as AppColors).navigationColor()
+            val navigationColor = (composer.consume(colorsLocal) as ThemeColors).navigationColor()
             val actions = DeliveryScreenSingletons.sellerStatusActions
             val viewModelChanged = (dirty and 0x70) == 32
             var onBack = composer.rememberedValue()
@@ -855,8 +855,8 @@ object DeliveryScreens {
             // zIndex 10 keeps the header drawn above the scrolling content when they overlap.
             val headerModifier = ComposedModifiers.zIndex(Sizes.fillMaxWidth(LayoutModifiers.paddingAll(modifier, 4f), 1.0f), 10.0f)
             val backIcon = ArrowIcons.back()
-            val colorsLocal = ThemeLocals.LocalColors
-            val iconColor = (composer.consume(colorsLocal) as AppColors).iconTint()
+            val colorsLocal = ThemeSetup.localColors
+            val iconColor = (composer.consume(colorsLocal) as ThemeColors).iconTint()
             val noSpacing = 0f
             val titleKey: DeliveryStrings
             // Auto-return state switches the title. The replace group is closed only after the
@@ -870,10 +870,10 @@ object DeliveryScreens {
             }
             val title = Strings.stringResource(titleKey, composer, 6)
             composer.endReplaceGroup()
-            val typographyLocal = ThemeLocals.LocalTypography
-            val titleStyle = (composer.consume(typographyLocal) as AppTypography).title
+            val typographyLocal = ThemeSetup.localTypography
+            val titleStyle = (composer.consume(typographyLocal) as ThemeHolder).title3
             val subtitle = Strings.stringResource(DeliveryStrings.PartnerWarehouse, composer, 6)
-            val subtitleStyle = (composer.consume(typographyLocal) as AppTypography).subtitle
+            val subtitleStyle = (composer.consume(typographyLocal) as ThemeHolder).bodyAccent
             // viewModelBits is kept for the status loop below, so every row action is rebuilt when
             // viewModel changes.
             val viewModelBits = dirty and 0x70
@@ -930,7 +930,7 @@ object DeliveryScreens {
             // The scroll modifier comes before the padding and background, so the padding and card
             // background scroll together with the list.
             val scrollModifier = LayoutModifiers.paddingSymmetric(FoundationModifiers.verticalScroll(Sizes.fillMaxWidth(modifier, 1.0f), FoundationModifiers.rememberScrollState(composer), null, 14), 8f, 32f)
-            val cardColor = (composer.consume(colorsLocal) as AppColors).cardPrimary()
+            val cardColor = (composer.consume(colorsLocal) as ThemeColors).cardPrimary()
             val cardSpacing = 16f
             val cardModifier = LayoutModifiers.paddingSymmetricDefault(FoundationModifiers.background(scrollModifier, cardColor, Shapes.roundedCorner(cardSpacing)), 0.0f, cardSpacing, 1)
             val listPolicy = ColumnLayouts.columnMeasurePolicy(top, Alignments.Start, composer, 0)
@@ -947,7 +947,7 @@ object DeliveryScreens {
             Updater.set(composer, setLocals, listLocals)
             NodeHelpers.setCompositeKeyHash(listHash, composer, setKeyHash, composer, nodeCheck)
             Updater.set(composer, setModifier, listResolved)
-            ListItems.ListItem(Strings.stringResource(DeliveryStrings.SetWarehouseStatus, composer, 6), (composer.consume(typographyLocal) as AppTypography).headline, 0L, 0L, 0, 0, 0, false, null,
+            ListItems.ListItem(Strings.stringResource(DeliveryStrings.SetWarehouseStatus, composer, 6), (composer.consume(typographyLocal) as ThemeHolder).title2, 0L, 0L, 0, 0, 0, false, null,
                 null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null,
                 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f,
                 LayoutModifiers.paddingDefault(LayoutModifiers.paddingSymmetricDefault(modifier, Dimens.SpacingLarge, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.SpacingMedium, 7), null, null, false, composer, 0,
@@ -1007,7 +1007,7 @@ object DeliveryScreens {
             composer.endNode()
             composer.endNode()
             val bottomModifier = LayoutModifiers.paddingAll(FoundationModifiers.background(Shadows.shadow(Sizes.fillMaxWidth(modifier, 1.0f), Shapes.roundedTopCorners(cardSpacing, cardSpacing, 0.0f, 0.0f, 12), 0.0f, composer, 2),
-                (composer.consume(ThemeLocals.LocalColors) as AppColors).bottomBarBackground(), RectangleShapes.Rectangle), Dimens.SpacingLarge)
+                (composer.consume(ThemeSetup.localColors) as ThemeColors).bottomBarBackground(), RectangleShapes.Rectangle), Dimens.SpacingLarge)
             val bottomPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false)
             val bottomHash = composer.compoundKeyHash.hashCode()
             val bottomLocals = composer.currentCompositionLocalMap
@@ -1111,8 +1111,8 @@ object DeliveryScreens {
             // The bar counts as collapsed when it is the hidden instance or when TopBarChecks says
             // so.
             val collapsed = topBar == HiddenTopBar.Instance || TopBarChecks.isCollapsed(topBar)
-            val colorsLocal = ThemeLocals.LocalColors
-            val defectsColor = (composer.consume(colorsLocal) as AppColors).defectsColor()
+            val colorsLocal = ThemeSetup.localColors
+            val defectsColor = (composer.consume(colorsLocal) as ThemeColors).defectsColor()
             val defectsLabel: String?
             if (!showDefects) {
                 composer.startReplaceGroup(-2120590749)
@@ -1159,9 +1159,9 @@ object DeliveryScreens {
                 composer.endReplaceGroup()
             }
             // The sheet leaves 200f at the top.
-            val sheetModifier = SheetModifiers.sheetContainer(200f, 390, 4, (composer.consume(colorsLocal) as AppColors).screenBackground(), composer, EmptyModifier.Instance)
+            val sheetModifier = SheetModifiers.sheetContainer(200f, 390, 4, (composer.consume(colorsLocal) as ThemeColors).screenBackground(), composer, EmptyModifier.Instance)
             val topBarState = state.topBar
-            val background = (composer.consume(colorsLocal) as AppColors).screenBackground()
+            val background = (composer.consume(colorsLocal) as ThemeColors).screenBackground()
             val title: String
             if (photoMode) {
                 composer.startReplaceGroup(-2119217634)
@@ -1172,8 +1172,8 @@ object DeliveryScreens {
                 title = Strings.stringResource(DeliveryStrings.Scanning, composer, 6)
                 composer.endReplaceGroup()
             }
-            val titleColor = (composer.consume(colorsLocal) as AppColors).titleColor()
-            val navigationColor = (composer.consume(colorsLocal) as AppColors).navigationColor()
+            val titleColor = (composer.consume(colorsLocal) as ThemeColors).titleColor()
+            val navigationColor = (composer.consume(colorsLocal) as ThemeColors).navigationColor()
             val actions = DeliveryScreenSingletons.scanLoadingActions
             // The top content captures collapsed, photoMode and the defects colour, so it reflects
             // the current mode and bar state.
@@ -1294,14 +1294,14 @@ object DeliveryScreens {
                 EventEffects.CollectEvents(events, handler as Function2<Any?, Any?, Any?>, composer, 0)
                 composer.endReplaceGroup()
             }
-            val colorsLocal = ThemeLocals.LocalColors
-            val sheetModifier = SheetModifiers.sheetContainer(0.0f, 6, 6, (composer.consume(colorsLocal) as AppColors).screenBackground(), composer, EmptyModifier.Instance)
+            val colorsLocal = ThemeSetup.localColors
+            val sheetModifier = SheetModifiers.sheetContainer(0.0f, 6, 6, (composer.consume(colorsLocal) as ThemeColors).screenBackground(), composer, EmptyModifier.Instance)
             val topBar = state.topBar
-            val barBackground = (composer.consume(colorsLocal) as AppColors).screenBackground()
+            val barBackground = (composer.consume(colorsLocal) as ThemeColors).screenBackground()
             val title = Strings.stringResource(DeliveryStrings.PhotoFixingMode, composer, 6)
-            val titleColor = (composer.consume(colorsLocal) as AppColors).titleColor()
-            val navigationColor = (composer.consume(colorsLocal) as AppColors).navigationColor()
-            val background = (composer.consume(colorsLocal) as AppColors).screenBackground()
+            val titleColor = (composer.consume(colorsLocal) as ThemeColors).titleColor()
+            val navigationColor = (composer.consume(colorsLocal) as ThemeColors).navigationColor()
+            val background = (composer.consume(colorsLocal) as ThemeColors).screenBackground()
             // This value from the singletons is passed in the top-content slot of Scaffold, not in
             // the actions slot.
             val topContent = DeliveryScreenSingletons.zenbeTecActions
@@ -1386,10 +1386,10 @@ object DeliveryScreens {
                 EventEffects.CollectEvents(events, handler as Function2<Any?, Any?, Any?>, composer, 0)
                 composer.endReplaceGroup()
             }
-            val colorsLocal = ThemeLocals.LocalColors
-            val sheetModifier = SheetModifiers.sheetContainer(0.0f, 6, 6, (composer.consume(colorsLocal) as AppColors).screenBackground(), composer, EmptyModifier.Instance)
+            val colorsLocal = ThemeSetup.localColors
+            val sheetModifier = SheetModifiers.sheetContainer(0.0f, 6, 6, (composer.consume(colorsLocal) as ThemeColors).screenBackground(), composer, EmptyModifier.Instance)
             val topBar = state.topBar
-            val background = (composer.consume(colorsLocal) as AppColors).screenBackground()
+            val background = (composer.consume(colorsLocal) as ThemeColors).screenBackground()
             val title: String
             // PHOTO and NEXT both show the photo-fixing title. Every other mode shows "Scanning".
             if (scanMode != ScanMode.PHOTO && scanMode != ScanMode.NEXT) {
@@ -1401,12 +1401,12 @@ object DeliveryScreens {
                 title = Strings.stringResource(DeliveryStrings.PhotoFixingMode, composer, 6)
                 composer.endReplaceGroup()
             }
-            val titleColor = (composer.consume(colorsLocal) as AppColors).titleColor()
-            val navigationColor = (composer.consume(colorsLocal) as AppColors).navigationColor()
+            val titleColor = (composer.consume(colorsLocal) as ThemeColors).titleColor()
+            val navigationColor = (composer.consume(colorsLocal) as ThemeColors).navigationColor()
             // The keyboard icon appears only in SCAN mode. In other modes the icon is null while
             // the keyboard action is still passed.
             val keyboardIcon = if (scanMode == ScanMode.SCAN) KeyboardIcons.keyboard() else null
-            val keyboardColor = (composer.consume(colorsLocal) as AppColors).navigationColor()
+            val keyboardColor = (composer.consume(colorsLocal) as ThemeColors).navigationColor()
             val topContent = ComposableLambdas.rememberLambda(1571143637, true, StateContentLambda(26, state), composer)
             val viewModelBits = dirty and 0x70
             var onBack = composer.rememberedValue()
@@ -1512,10 +1512,10 @@ object DeliveryScreens {
                 EventEffects.CollectEvents(events, handler as Function2<Any?, Any?, Any?>, composer, 0)
                 composer.endReplaceGroup()
             }
-            val colorsLocal = ThemeLocals.LocalColors
-            val sheetModifier = SheetModifiers.sheetContainer(0.0f, 6, 6, (composer.consume(colorsLocal) as AppColors).screenBackground(), composer, EmptyModifier.Instance)
+            val colorsLocal = ThemeSetup.localColors
+            val sheetModifier = SheetModifiers.sheetContainer(0.0f, 6, 6, (composer.consume(colorsLocal) as ThemeColors).screenBackground(), composer, EmptyModifier.Instance)
             val topBar = state.topBar
-            val background = (composer.consume(colorsLocal) as AppColors).screenBackground()
+            val background = (composer.consume(colorsLocal) as ThemeColors).screenBackground()
             val title: String
             if (photoMode) {
                 composer.startReplaceGroup(1635984690)
@@ -1526,10 +1526,10 @@ object DeliveryScreens {
                 title = Strings.stringResource(DeliveryStrings.Scanning, composer, 6)
                 composer.endReplaceGroup()
             }
-            val titleColor = (composer.consume(colorsLocal) as AppColors).titleColor()
+            val titleColor = (composer.consume(colorsLocal) as ThemeColors).titleColor()
             // The keyboard entry is available only outside photo mode.
             val keyboardIcon = if (!photoMode) KeyboardIcons.keyboard() else null
-            val keyboardColor = (composer.consume(colorsLocal) as AppColors).navigationColor()
+            val keyboardColor = (composer.consume(colorsLocal) as ThemeColors).navigationColor()
             val actions = DeliveryScreenSingletons.scanUnloadingActions
             val topContent = ComposableLambdas.rememberLambda(353321851, true, StateContentLambda(27, state), composer)
             val mainChanged = composer.changed(mainViewModel)
@@ -1592,7 +1592,7 @@ object DeliveryScreens {
             }
             val cardPadding = 8f
             val contentPadding = PaddingValues(cardPadding, cardPadding, cardPadding, cardPadding)
-            val background = (composer.consume(ThemeLocals.LocalColors) as AppColors).secondaryBackground()
+            val background = (composer.consume(ThemeSetup.localColors) as ThemeColors).secondaryBackground()
             val actions = DeliveryScreenSingletons.callStatusActions
             val viewModelChanged = (dirty and 0x70) == 32
             var onBack = composer.rememberedValue()
@@ -1659,10 +1659,10 @@ object DeliveryScreens {
                 composer.endReplaceGroup()
             }
             val sheetModifier = SheetModifiers.sheetContainer(80f, 390, 5, 0L, composer, EmptyModifier.Instance)
-            val colorsLocal = ThemeLocals.LocalColors
-            val barBackground = (composer.consume(colorsLocal) as AppColors).secondaryBackground()
+            val colorsLocal = ThemeSetup.localColors
+            val barBackground = (composer.consume(colorsLocal) as ThemeColors).secondaryBackground()
             val title = Strings.stringResource(IssuesStrings.ISSUES, composer, 6)
-            val background = (composer.consume(colorsLocal) as AppColors).cardSecondary()
+            val background = (composer.consume(colorsLocal) as ThemeColors).cardSecondary()
             val actions = DeliveryScreenSingletons.issuesActions
             val viewModelChanged = (dirty and 0x70) == 32
             var onBack = composer.rememberedValue()
@@ -1737,14 +1737,14 @@ object DeliveryScreens {
             Updater.set(composer, setModifier, columnResolved)
             val headerModifier = ComposedModifiers.zIndex(Sizes.fillMaxWidth(LayoutModifiers.paddingAll(modifier, 4f), 1.0f), 10.0f)
             val backIcon = ArrowIcons.back()
-            val colorsLocal = ThemeLocals.LocalColors
-            val iconColor = (composer.consume(colorsLocal) as AppColors).iconTint()
+            val colorsLocal = ThemeSetup.localColors
+            val iconColor = (composer.consume(colorsLocal) as ThemeColors).iconTint()
             val noSpacing = 0f
             val title = Strings.stringResource(DeliveryStrings.Loading, composer, 6)
-            val typographyLocal = ThemeLocals.LocalTypography
-            val titleStyle = (composer.consume(typographyLocal) as AppTypography).title
+            val typographyLocal = ThemeSetup.localTypography
+            val titleStyle = (composer.consume(typographyLocal) as ThemeHolder).title3
             val subtitle = Strings.stringResource(DeliveryStrings.PartnerWarehouse, composer, 6)
-            val subtitleStyle = (composer.consume(typographyLocal) as AppTypography).subtitle
+            val subtitleStyle = (composer.consume(typographyLocal) as ThemeHolder).bodyAccent
             val viewModelBits = dirty and 0x70
             val viewModelChanged = viewModelBits == 32
             var onBack = composer.rememberedValue()
@@ -1792,7 +1792,7 @@ object DeliveryScreens {
             NodeHelpers.setCompositeKeyHash(innerHash, composer, setKeyHash, composer, nodeCheck)
             Updater.set(composer, setModifier, innerResolved)
             val scrollModifier = LayoutModifiers.paddingSymmetric(FoundationModifiers.verticalScroll(Sizes.fillMaxWidth(modifier, 1.0f), FoundationModifiers.rememberScrollState(composer), null, 14), 8f, 32f)
-            val cardColor = (composer.consume(colorsLocal) as AppColors).cardPrimary()
+            val cardColor = (composer.consume(colorsLocal) as ThemeColors).cardPrimary()
             val cardSpacing = 16f
             val cardModifier = LayoutModifiers.paddingSymmetricDefault(FoundationModifiers.background(scrollModifier, cardColor, Shapes.roundedCorner(cardSpacing)), 0.0f, cardSpacing, 1)
             val listPolicy = ColumnLayouts.columnMeasurePolicy(top, Alignments.Start, composer, 0)
@@ -1809,7 +1809,7 @@ object DeliveryScreens {
             Updater.set(composer, setLocals, listLocals)
             NodeHelpers.setCompositeKeyHash(listHash, composer, setKeyHash, composer, nodeCheck)
             Updater.set(composer, setModifier, listResolved)
-            ListItems.ListItem(Strings.stringResource(DeliveryStrings.SetWarehouseStatus, composer, 6), (composer.consume(typographyLocal) as AppTypography).headline, 0L, 0L, 0, 0, 0, false, null,
+            ListItems.ListItem(Strings.stringResource(DeliveryStrings.SetWarehouseStatus, composer, 6), (composer.consume(typographyLocal) as ThemeHolder).title2, 0L, 0L, 0, 0, 0, false, null,
                 null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null,
                 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f,
                 LayoutModifiers.paddingDefault(LayoutModifiers.paddingSymmetricDefault(modifier, Dimens.SpacingLarge, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.SpacingMedium, 7), null, null, false, composer, 0,
@@ -1860,7 +1860,7 @@ object DeliveryScreens {
             composer.endNode()
             composer.endNode()
             val bottomModifier = LayoutModifiers.paddingAll(FoundationModifiers.background(Shadows.shadow(Sizes.fillMaxWidth(modifier, 1.0f), Shapes.roundedTopCorners(cardSpacing, cardSpacing, 0.0f, 0.0f, 12), 0.0f, composer, 2),
-                (composer.consume(ThemeLocals.LocalColors) as AppColors).bottomBarBackground(), RectangleShapes.Rectangle), Dimens.SpacingLarge)
+                (composer.consume(ThemeSetup.localColors) as ThemeColors).bottomBarBackground(), RectangleShapes.Rectangle), Dimens.SpacingLarge)
             val bottomPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false)
             val bottomHash = composer.compoundKeyHash.hashCode()
             val bottomLocals = composer.currentCompositionLocalMap
@@ -1908,7 +1908,7 @@ object DeliveryScreens {
             val widthModifier = Sizes.fillMaxWidth(modifier, 1.0f)
             val cornerSize = 16f
             val barModifier = LayoutModifiers.paddingAll(FoundationModifiers.background(Shadows.shadow(widthModifier, Shapes.roundedTopCorners(cornerSize, cornerSize, 0.0f, 0.0f, 12), 0.0f, composer, 2),
-                (composer.consume(ThemeLocals.LocalColors) as AppColors).bottomBarBackground(), RectangleShapes.Rectangle), Dimens.SpacingMedium)
+                (composer.consume(ThemeSetup.localColors) as ThemeColors).bottomBarBackground(), RectangleShapes.Rectangle), Dimens.SpacingMedium)
             val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false)
             val boxHash = composer.compoundKeyHash.hashCode()
             val boxLocals = composer.currentCompositionLocalMap

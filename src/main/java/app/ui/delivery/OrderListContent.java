@@ -20,7 +20,7 @@ import lambda.ComposableLambdaFactory;
 import app.mapping3.DispatchLambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
-import palette.ThemeColors;
+import theme.ThemeColors;
 import app.platform.ThemeSetup;
 import app.search.ui.SearchResultsKt;
 import clientreturn.state.ClientReturnItemViewState;
@@ -32,7 +32,7 @@ import scroll.ShapeHolders;
 import app.search.ui.SearchResults;
 import app.ui7.ComposeSwitchLambda;
 import androidx.compose.ui.text.TextStyle;
-import theme.ThemeHolder;
+import app.typography.ThemeHolder;
 import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
@@ -128,8 +128,8 @@ public final class OrderListContent implements Function3 {
                         ComposerUpdaters.init(composer3, ComposeUiNode.Companion.getSetLayoutDirection());
                         ComposerUpdaters.set(composer3, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
                         String str = AppIconsKt.resolveStringResource(ActionKind.Goods, composer3, 6);
-                        ProvidableCompositionLocal typographyLocal = ThemeSetup.LOCAL_TYPOGRAPHY;
-                        TextStyle titleStyle = ((ThemeHolder) composer3.consumeLocal(typographyLocal)).titleStyle;
+                        ProvidableCompositionLocal typographyLocal = ThemeSetup.localTypography;
+                        TextStyle titleStyle = ((ThemeHolder) composer3.consumeLocal(typographyLocal)).title3;
                         ActionType2 actionType2TaresUnit = ActionType2.TaresUnit;
                         String[] formatArgs = new String[1];
                         ClientReturnViewState clientReturnViewState4 = this.state;
@@ -141,8 +141,8 @@ public final class OrderListContent implements Function3 {
                                 null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false, composer3, 0, 0, 0, 0,
                                 0, 2147482620, 2047);
                         String str3 = AppIconsKt.resolveStringResource(ActionKind.SelectAll, composer3, 6);
-                        long primaryColor = ((ThemeColors) composer3.consumeLocal(ThemeSetup.LOCAL_COLORS)).primaryColor();
-                        ChipsKt.Labeled(str3, ((ThemeHolder) composer3.consumeLocal(typographyLocal)).actionStyle, 0L, primaryColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0,
+                        long primaryColor = ((ThemeColors) composer3.consumeLocal(ThemeSetup.localColors)).primaryColor();
+                        ChipsKt.Labeled(str3, ((ThemeHolder) composer3.consumeLocal(typographyLocal)).actionAccent, 0L, primaryColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0,
                                 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L,
                                 null, null, false, false, 0.0F, null, 10, 0.0F, null, null,
                                 ComposableLambdaFactory.composableLambda(-1408378938, true, new OrderListContent(clientReturnViewState4, this.viewModel, 2), composer3), false, composer3, 0, 0, 0, 1572864,

@@ -61,7 +61,7 @@ import modifiers.topShadow
 import network.RequestResult
 import online.OnlineRequest
 import onlineauto.OnlineAutoRepository
-import palette.AppColors
+import theme.ThemeColors
 import problems.ProblemRequest
 import reports.ProblemRepository
 import requests.RequestTracker
@@ -385,7 +385,7 @@ object UiHelpers {
     ) {
         val cornerRadius = Dimens.sheetCorner
         val spacing = Dimens.spacing
-        val colors: AppColors = LocalAppColors.current
+        val colors: ThemeColors = LocalAppColors.current
         Row(
             modifier = Modifier
                 .fillMaxWidth(1f)

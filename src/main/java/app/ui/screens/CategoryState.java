@@ -25,7 +25,7 @@ import app.ui.components.ComponentsKt;
 import app.ui.components.LabeledButtonKt;
 import app.ui.components.LabeledButtonSize;
 import org.jetbrains.compose.resources.StringResourcesKt;
-import colors.ThemeColors;
+import theme.ThemeColors;
 import kotlin.Unit;
 import draw.Brushes;
 import offices.EventSelector;
@@ -54,7 +54,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import shapes.Colors;
 import androidx.compose.ui.text.TextStyle;
 import ui.brush.ComposeMeasure;
-import typography.ThemeHolder;
+import app.typography.ThemeHolder;
 import androidx.compose.ui.Alignment;
 import filters.Alignments;
 import filters.LayoutModifiers;
@@ -179,7 +179,7 @@ public final class CategoryState implements Function3 {
                     ButtonComponent.spacer(composer, SizeModifiers.height(modifierCompanion, f4));
                     String strResolveStringResource = StringResourcesKt.stringResource(Level2.CheckLocation, composer, 6);
                     ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
-                    TextStyle textStyle2 = ((ThemeHolder) composer.consume(localTypography)).title;
+                    TextStyle textStyle2 = ((ThemeHolder) composer.consume(localTypography)).title3;
                     RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 130037,
                             ((ThemeColors) composer.consume(localColors)).textPrimary(), 0L, 0L, 0L, composer, textStyle2,
                             null, strResolveStringResource, new ComposeMeasure(3), null, false);
@@ -325,7 +325,7 @@ public final class CategoryState implements Function3 {
                     String strResolveStringResource5 = StringResourcesKt.stringResource(OfferStringKey.DeleteAccountTitle, composer2, 6);
                     ProvidableCompositionLocal localTypography2 = ThemeSetup.localTypography;
                     ComponentsKt.TitleWithMessage(strResolveStringResource5,
-                            ((ThemeHolder) composer2.consume(localTypography2)).title, 0L,
+                            ((ThemeHolder) composer2.consume(localTypography2)).title3, 0L,
                             ((ThemeColors) composer2.consume(localColors2)).textPrimary(), 3, 0, 0, false, null,
                             StringResourcesKt.stringResource(OfferStringKey.DeleteAccountMessage, composer2, 6),
                             ((ThemeHolder) composer2.consume(localTypography2)).body, 0L,

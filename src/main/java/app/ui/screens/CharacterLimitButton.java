@@ -26,7 +26,7 @@ import c2.o2_2;
 
 import e3.t2_2;
 
-import colors.ThemeColors;
+import theme.ThemeColors;
 import components.CommonComposables;
 import designsystem.ButtonVariant;
 import designsystem.Components;
@@ -147,11 +147,11 @@ public final class CharacterLimitButton implements Function3 {
             // does not mix slot contents between branches.
             if (error) {
                 composer.startReplaceGroup(-1207497872);
-                iconTint = ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).errorContent();
+                iconTint = ((ThemeColors) composer.consume(ThemeSetup.localColors)).errorContent();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1207495478);
-                iconTint = ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).accentContent();
+                iconTint = ((ThemeColors) composer.consume(ThemeSetup.localColors)).accentContent();
                 composer.endReplaceGroup();
             }
             float iconSize = 20;
@@ -159,11 +159,11 @@ public final class CharacterLimitButton implements Function3 {
             long containerColor;
             if (error) {
                 composer.startReplaceGroup(-1207488060);
-                containerColor = ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).errorContainer();
+                containerColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).errorContainer();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1207486043);
-                containerColor = ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).accentContainer();
+                containerColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).accentContainer();
                 composer.endReplaceGroup();
             }
             Components.iconButton(null, icon, iconTint, iconSize, shape, iconSize, containerColor, 0.0F, null,

@@ -22,7 +22,7 @@ import app.jallavik.AnalyticsTracker;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
 import app.store.GlobalRefStore;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import app.ui.button.ChipsKt;
 import app.ui.util.AppHelpers;
 import app.util.HashUtils;
@@ -72,7 +72,7 @@ public final class ContentLambda implements Function2 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // outer box: theme background clipped to the shape
             Modifier fillMaxSize = o2_2.d(modifierCompanion, 1.0F);
-            ProvidableCompositionLocal themeLocal = ThemeSetup.LocalThemeColors;
+            ProvidableCompositionLocal themeLocal = ThemeSetup.localColors;
             long background = ((ThemeColors) composer.consume(themeLocal)).getBackground();
             k2.e_2 backgroundShape = this.$backgroundShape;
             // The shape is used twice, once for the background fill and once as the clip, so

@@ -39,7 +39,7 @@ import loadingpoints.LoadingPointAction;
 import loadingpoints.LoadingPointItems;
 import loadingpoints.VehicleRows;
 import node.NodeFields;
-import palette.ThemeColors;
+import theme.ThemeColors;
 import app.actions.LoadingStatus;
 import app.actions.PhotoSliderItemViewState;
 import util.preconditions.Preconditions;
@@ -57,7 +57,7 @@ import text.TextAppearance;
 import app.platform.Dimens;
 import theme.ThemeLocals;
 import transport.VehicleType;
-import typography.AppTypography;
+import app.typography.ThemeHolder;
 import filters.Alignments;
 import ui.Materializer;
 import androidx.compose.ui.Modifier;
@@ -214,7 +214,7 @@ public final class ContentLambda2 implements Lambda4 {
                         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
                         NodeUpdater.update(composer, NodeFields.init);
                         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                        TextAppearance body = ((AppTypography) composer.consume(ThemeLocals.typography)).body;
+                        TextAppearance body = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).body;
                         // Always false for the constant weight 1.0; kept as the same guard the
                         // weight check applies for any other value.
                         if (!(1.0F > 0.0)) {
@@ -285,7 +285,7 @@ public final class ContentLambda2 implements Lambda4 {
                         if (index == 0) {
                             composer.startReplaceGroup(-1731781551);
                             UiModifier topPadded = Paddings.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, Dimens.paddingSmall, 0.0F, 0.0F, 13);
-                            long surface = ((ThemeColors) composer.consume(ThemeLocals.colors)).surface();
+                            long surface = ((ThemeColors) composer.consume(ThemeSetup.localColors)).surface();
                             float cornerLarge = Dimens.cornerLarge;
                             UiModifier background = Foundation.background(topPadded, surface, Shapes.rounded(cornerLarge, cornerLarge, 0.0F, 0.0F, 12));
                             float spacing = Dimens.spacing;
@@ -293,7 +293,7 @@ public final class ContentLambda2 implements Lambda4 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2134063618);
-                            containerModifier = Paddings.padding(Foundation.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ((ThemeColors) composer.consume(ThemeLocals.colors)).surface(), rectangle), Dimens.spacing,
+                            containerModifier = Paddings.padding(Foundation.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ((ThemeColors) composer.consume(ThemeSetup.localColors)).surface(), rectangle), Dimens.spacing,
                                     0.0F, 2);
                             composer.endReplaceGroup();
                         }
@@ -329,8 +329,8 @@ public final class ContentLambda2 implements Lambda4 {
                         if (index == 0 && loadingState.getItems().size() > 1) {
                             composer.startReplaceGroup(-1730414513);
                             String title = Resources.stringResource(StringKey.AllLoadingPoints, composer, 6);
-                            TextAppearance body = ((AppTypography) composer.consume(ThemeLocals.typography)).body;
-                            LocalKey colorsLocal = ThemeLocals.colors;
+                            TextAppearance body = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).body;
+                            LocalKey colorsLocal = ThemeSetup.localColors;
                             long textColor = ((ThemeColors) composer.consume(colorsLocal)).textPrimary();
                             VectorIcon leadingIcon = Icons.pinIcon();
                             long leadingTint = ((ThemeColors) composer.consume(colorsLocal)).iconPrimary();
@@ -361,7 +361,7 @@ public final class ContentLambda2 implements Lambda4 {
                             composer.startReplaceGroup(-1729205482);
                             UiModifier footer = Paddings.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), index == 0 ? Dimens.spacing : Dimens.paddingMedium), 0.0F,
                                     0.0F, 0.0F, index == 0 ? Dimens.paddingLarge : Dimens.paddingSmall, 7);
-                            long surface = ((ThemeColors) composer.consume(ThemeLocals.colors)).surface();
+                            long surface = ((ThemeColors) composer.consume(ThemeSetup.localColors)).surface();
                             float cornerMedium = Dimens.cornerMedium;
                             Boxes.box(Foundation.background(footer, surface, Shapes.rounded(0.0F, 0.0F, cornerMedium, cornerMedium, 3)), composer, 0);
                             composer.endReplaceGroup();

@@ -87,7 +87,7 @@ import app.ui.widgets.KazakhstanFlag
 import app.ui.widgets.LifecycleParts
 import util.preconditions.Preconditions
 import bridevia.ChangeVatViewState
-import app.bridevia.ThemeHolder
+import app.typography.ThemeHolder
 import com.google.crypto.tink.shaded.protobuf.n1_2
 import java.util.ArrayList
 
@@ -411,9 +411,9 @@ class FlagScreenContent(
                     val textModifier_ = SizeModifiers.fillMaxWidth(WeightModifier(1.0f, true), 1.0f)
                     DesignKit.text(
                         vat_.query,
-                        (composer_.consume(ThemeLocals.LocalTypography) as Typography).bodyStyle,
+                        (composer_.consume(ThemeSetup.localTypography) as Typography).bodyStyle,
                         0L,
-                        (composer_.consume(ThemeLocals.LocalColors) as ColorScheme).textColor(),
+                        (composer_.consume(ThemeSetup.localColors) as ColorScheme).textColor(),
                         0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null,
                         false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f,
                         textModifier_,

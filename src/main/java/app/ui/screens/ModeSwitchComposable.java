@@ -32,7 +32,7 @@ import java.util.List;
 
 import cards.ItemCardKt;
 import choices.ChoiceFieldKt;
-import colors.ThemeColors;
+import theme.ThemeColors;
 import components.CommonComposables;
 import designsystem.ButtonStyle;
 import designsystem.Components;
@@ -56,7 +56,7 @@ import slots.ContentSlot;
 import spacing.Spacers;
 import app.platform.Dimens;
 import theme.ThemeLocals;
-import typography.AppTypography;
+import app.typography.ThemeHolder;
 
 /**
  * One class that renders one of thirteen composables picked by kind. Each constructor fixes kind
@@ -214,9 +214,9 @@ public final class ModeSwitchComposable implements Function2 {
                         // set-policy, set-locals, key hash, set-modifier must hold for both nodes.
                         NodeUpdates.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposerUpdater.set(composer, setModifier, columnMaterialized);
-                        ProvidableCompositionLocal typographyLocal = ThemeLocals.LocalTypography;
-                        TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleStyle;
-                        ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
+                        ProvidableCompositionLocal typographyLocal = ThemeSetup.localTypography;
+                        TextStyle titleStyle = ((ThemeHolder) composer.consume(typographyLocal)).title3;
+                        ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
                         Components.text(title, titleStyle, 0L, ((ThemeColors) composer.consume(colorsLocal)).primaryText(), 0, 0,
                                 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null,
                                 false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
@@ -229,7 +229,7 @@ public final class ModeSwitchComposable implements Function2 {
                         } else {
                             composer.startReplaceGroup(2080242782);
                             Components.text(subtitle,
-                                    TextStyle.a(((AppTypography) composer.consume(typographyLocal)).bodyStyle, 0L, 0L, null,
+                                    TextStyle.a(((ThemeHolder) composer.consume(typographyLocal)).body, 0L, 0L, null,
                                     new j5.t_2(1), null, 0L, null, 0, 0L, null, null, 16777207), 0L,
                                     ((ThemeColors) composer.consume(colorsLocal)).secondaryText(), 0, 0, 0, false, null, null,
                                     null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
@@ -242,7 +242,7 @@ public final class ModeSwitchComposable implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2080622222);
-                            Components.text(caption, ((AppTypography) composer.consume(typographyLocal)).captionStyle, 0L,
+                            Components.text(caption, ((ThemeHolder) composer.consume(typographyLocal)).caption, 0L,
                                     ((ThemeColors) composer.consume(colorsLocal)).secondaryText(), 0, 0, 0, false, null, null,
                                     null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
                                     null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null,

@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import app.colors.ThemeColors;
+import theme.ThemeColors;
 import androidx.compose.runtime.Composer;
 import org.jetbrains.compose.resources.DrawableResource;
 import app.core.ReputationRating;
@@ -123,7 +123,7 @@ public final class MultiSlotContent implements Function3 {
                     // scale is added to the bottom padding, so a larger scale lifts the chip
                     // further above the edge.
                     Modifier padded = ButtonComponent.padding(fill, padX, 0f, padX, padBottom + this.scale, 2);
-                    long bg = ((ThemeColors) c.consume(ThemeSetup.tokenB)).getBackground();
+                    long bg = ((ThemeColors) c.consume(ThemeSetup.localColors)).getBackground();
                     float pad = Dimens.topPadding;
                     float corner = Dimens.cornerRadius;
                     // Only the two bottom corners are rounded, both with cornerRadius.

@@ -124,8 +124,8 @@ public final class PickupDetailsContent implements Function3 {
                         composer.startReplaceGroup(278954573);
                         Modifier leftModifier = layout.ButtonComponent.paddingWithDefaults(companion, spaceSmall, 0.0f, spaceSmall, app.platform.Dimens.itemSpacing, 2);
                         String collectionTitle = StringResourcesKt.stringResource(app.label.ActionType2.OnlyReturnsCollection, composer, 6);
-                        TextStyle textStyle = ((typography.ThemeHolder) composer.consume(app.platform.ThemeSetup.tokenC)).bodySmall;
-                        app.route.ui.RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 131060, ((colors.ThemeColors) composer.consume(app.platform.ThemeSetup.tokenB)).secondaryText(), 0L, 0L, 0L, composer, textStyle, null, collectionTitle, null, leftModifier, false);
+                        TextStyle textStyle = ((typography.ThemeHolder) composer.consume(app.platform.ThemeSetup.localTypography)).description;
+                        app.route.ui.RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 131060, ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).secondaryText(), 0L, 0L, 0L, composer, textStyle, null, collectionTitle, null, leftModifier, false);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(279398989);
@@ -428,7 +428,7 @@ public final class PickupDetailsContent implements Function3 {
                     long openClickableSpan;
                     if (((Boolean) transitionData.getValue()).booleanValue()) {
                         composer.startReplaceGroup(1196993704);
-                        openClickableSpan = ((colors.ThemeColors) composer.consume(app.platform.ThemeSetup.tokenB)).accent();
+                        openClickableSpan = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).accent();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1196994874);

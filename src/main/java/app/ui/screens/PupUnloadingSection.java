@@ -43,7 +43,7 @@ import c2.i2_2;
 import c2.k2_2;
 import c2.o2_2;
 
-import colors.ThemeColors;
+import theme.ThemeColors;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -51,7 +51,7 @@ import e3.t2_2;
 
 import java.time.LocalDateTime;
 
-import theme.ThemeHolder;
+import app.typography.ThemeHolder;
 
 /**
  * Draws the PUP unloading block: a row with a chip showing the count and planned arrival, an
@@ -194,8 +194,8 @@ public final class PupUnloadingSection implements Function3 {
             if (((Number) arrivalState.getValue()).longValue() > 0L) {
                 composer2.startReplaceGroup(-253731405);
                 String arrivalText = DateTimeUtils.format(((Number) arrivalState.getValue()).longValue());
-                TextStyle textStyle2 = ((ThemeHolder) composer2.consume(ThemeSetup.localThemeHolder)).textStyle;
-                ProvidableCompositionLocal colorsLocal = ThemeSetup.localThemeColors;
+                TextStyle textStyle2 = ((ThemeHolder) composer2.consume(ThemeSetup.localTypography)).body;
+                ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
                 ForwarderText.Text(0, 0, 0, 0, 0, 131064, ((ThemeColors) composer2.consume(colorsLocal)).textColor(),
                         0L, 0L, 0L, composer2, textStyle2, null, arrivalText, null,
                         w1.n_2.h(c2.d_2.E(modifierCompanion, Dimens.badgePaddingHorizontal, Dimens.badgePaddingVertical),

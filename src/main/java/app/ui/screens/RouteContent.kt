@@ -1,6 +1,6 @@
 package app.ui.screens
 
-import app.design.colors.AppColors
+import theme.ThemeColors
 import app.design.components.ActionButtons
 import app.design.components.ButtonSize
 import app.ui.button.ButtonStyle
@@ -9,7 +9,7 @@ import app.design.components.SelectionIndicator
 import app.design.errors.WhenErrors
 import app.platform.Dimens
 import app.design.theme.ThemeLocals
-import app.design.typography.AppTypography
+import app.typography.ThemeHolder
 import app.icons.collapsed.CollapsedIcon
 import app.icons.expanded.ExpandedIcon
 import app.model.catalog.Product
@@ -209,11 +209,11 @@ class RouteContent(
             t2_2.b(comp, u4.g_2.h)
             t2_2.c(comp, u4.g_2.d, materialized)
             val name = group.name.toString()
-            val typographyLocal = ThemeLocals.typography
-            val bodyStyle = (comp.k(typographyLocal) as AppTypography).body
+            val typographyLocal = ThemeSetup.localTypography
+            val bodyStyle = (comp.k(typographyLocal) as ThemeHolder).body
             val fontWeight = d4_2.l()
-            val colorsLocal = ThemeLocals.colors
-            val titleColor = (comp.k(colorsLocal) as AppColors).titleText()
+            val colorsLocal = ThemeSetup.localColors
+            val titleColor = (comp.k(colorsLocal) as ThemeColors).titleText()
             if (!(1.0f > 0.0)) {
                 d2.a_2.a("invalid weight; must be greater than zero")
             }
@@ -224,11 +224,11 @@ class RouteContent(
                     false, 0.0f, null, 0.0f, 0.0f, c2.d_2.H(weight, padding, 0.0f, 0.0f, 0.0f, 14), null, null, false,
                     comp, 0, 0, 0, 0, 0, 2144862204, 1919)
             DesignKit.text(Strings.format(PhotoTexts.PhotoCount, arrayOf(group.photos.size.toString())),
-                    (comp.k(typographyLocal) as AppTypography).caption, 0L,
-                    (comp.k(colorsLocal) as AppColors).secondaryText(), 0, 0, 0, false, null, null, null, 0L, 0L, 0,
+                    (comp.k(typographyLocal) as ThemeHolder).caption, 0L,
+                    (comp.k(colorsLocal) as ThemeColors).secondaryText(), 0, 0, 0, false, null, null, null, 0L, 0L, 0,
                     0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f,
                     if (state.expanded) ExpandedIcon.image() else CollapsedIcon.image(), 0.0f,
-                    (comp.k(colorsLocal) as AppColors).iconTint(), null, null, false, false, 0.0f, null, 0.0f, 0.0f,
+                    (comp.k(colorsLocal) as ThemeColors).iconTint(), null, null, false, false, 0.0f, null, 0.0f, 0.0f,
                     c2.d_2.H(modifier, 0.0f, 0.0f, padding, 0.0f, 11), null, null, false, comp, 0, 0, 0, 0, 0,
                     1476394996, 1919)
             comp.r(true)
@@ -315,8 +315,8 @@ class RouteContent(
             val rememberedSource = comp.R()
             val empty = e3.m_2.a
             val interactionSource = (if (rememberedSource === empty) t.g_2.s(comp) else rememberedSource) as nm0.s0_2
-            val colorsLocal = ThemeLocals.colors
-            val ripple = x6.a(0.0f, 3, (comp.k(colorsLocal) as AppColors).rippleColor())
+            val colorsLocal = ThemeSetup.localColors
+            val ripple = x6.a(0.0f, 3, (comp.k(colorsLocal) as ThemeColors).rippleColor())
             val invalid = comp.g(platform) or comp.g(actions) or comp.i(line)
             var onClick = comp.R()
             if (invalid || onClick === empty) {
@@ -345,13 +345,13 @@ class RouteContent(
             val textModifier = c2.d_2.E(modifier, 16f, 8f)
             // Missing title or subtitle is shown as empty text rather than failing.
             val title = line.title ?: ""
-            val typographyLocal = ThemeLocals.typography
-            val bodyStyle = (comp.k(typographyLocal) as AppTypography).body
-            val titleColor = (comp.k(colorsLocal) as AppColors).primaryText()
+            val typographyLocal = ThemeSetup.localTypography
+            val bodyStyle = (comp.k(typographyLocal) as ThemeHolder).body
+            val titleColor = (comp.k(colorsLocal) as ThemeColors).primaryText()
             val subtitle = line.subtitle ?: ""
             DesignKit.text(title, bodyStyle, 0L, titleColor, 0, 0, 0, false, null, subtitle,
-                    (comp.k(typographyLocal) as AppTypography).caption, 0L,
-                    (comp.k(colorsLocal) as AppColors).secondaryText(), 0, 0, 0, false, null, null, 0.0f, 0L, null,
+                    (comp.k(typographyLocal) as ThemeHolder).caption, 0L,
+                    (comp.k(colorsLocal) as ThemeColors).secondaryText(), 0, 0, 0, false, null, null, 0.0f, 0L, null,
                     null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f,
                     textModifier, null, null, false, comp, 0, 0, 0, 0, 0, 2147472372, 1919)
             comp.r(true)
@@ -545,7 +545,7 @@ class RouteContent(
             t2_2.b(comp, u4.g_2.h)
             t2_2.c(comp, u4.g_2.d, materialized)
             val label = Strings.text(option, comp, 0)
-            val bodyStyle = (comp.k(ThemeLocals.typography) as AppTypography).body
+            val bodyStyle = (comp.k(ThemeSetup.localTypography) as ThemeHolder).body
             if (!(1.0f > 0.0)) {
                 d2.a_2.a("invalid weight; must be greater than zero")
             }
@@ -670,7 +670,7 @@ class RouteContent(
             val piece = items[position] as Piece
             comp.g0(-1101810007)
             val background = w1.n_2.h(c2.d_2.F(o2_2.d(u3.l_2.b, 1.0f), Dimens.paddingHorizontal, 0.0f, 2),
-                    (comp.k(ThemeLocals.colors) as AppColors).surface(), b4.h0_2.b)
+                    (comp.k(ThemeSetup.localColors) as ThemeColors).surface(), b4.h0_2.b)
             val inner = 12f
             // Every piece except the last gets 8 of bottom padding; the count comes from the
             // product in [owner], which must match [items].
@@ -937,7 +937,7 @@ class RouteContent(
                 comp.r(false)
             } else if (entry is HistorySeparator) {
                 comp.g0(-1711848967)
-                val color = (comp.k(ThemeLocals.colors) as AppColors).dividerColor()
+                val color = (comp.k(ThemeSetup.localColors) as ThemeColors).dividerColor()
                 val padding = Dimens.paddingDefault
                 ListParts.separator(c2.d_2.F(u3.l_2.b, padding, 0.0f, 2), color, comp, 0)
                 comp.r(false)
@@ -1059,7 +1059,7 @@ class RouteContent(
                 comp.r(false)
             } else if (entry is HistorySeparator) {
                 comp.g0(-1699130171)
-                val color = (comp.k(ThemeLocals.colors) as AppColors).dividerColor()
+                val color = (comp.k(ThemeSetup.localColors) as ThemeColors).dividerColor()
                 val padding = Dimens.paddingDefault
                 ListParts.separator(c2.d_2.F(u3.l_2.b, padding, 0.0f, 2), color, comp, 0)
                 comp.r(false)
@@ -1107,7 +1107,7 @@ class RouteContent(
                 comp.r(false)
             } else if (entry is HistorySeparator) {
                 comp.g0(-1206278787)
-                val color = (comp.k(ThemeLocals.colors) as AppColors).dividerColor()
+                val color = (comp.k(ThemeSetup.localColors) as ThemeColors).dividerColor()
                 val padding = Dimens.paddingDefault
                 ListParts.separator(c2.d_2.F(u3.l_2.b, padding, 0.0f, 2), color, comp, 0)
                 comp.r(false)
@@ -1437,8 +1437,8 @@ class RouteContent(
                     comp.g0(-1955639051)
                     val rememberedSource = comp.R()
                     val interactionSource = (if (rememberedSource === empty) t.g_2.s(comp) else rememberedSource) as nm0.s0_2
-                    val colorsLocal = ThemeLocals.colors
-                    val ripple = x6.a(0.0f, 3, (comp.k(colorsLocal) as AppColors).rippleColor())
+                    val colorsLocal = ThemeSetup.localColors
+                    val ripple = x6.a(0.0f, 3, (comp.k(colorsLocal) as ThemeColors).rippleColor())
                     val invalid = comp.g(platform) or comp.g(actions) or comp.i(line)
                     var onClick = comp.R()
                     if (invalid || onClick === empty) {
@@ -1466,13 +1466,13 @@ class RouteContent(
                     t2_2.c(comp, u4.g_2.d, materialized)
                     val textModifier = c2.d_2.E(modifier, 16f, 8f)
                     val title = line.title ?: ""
-                    val typographyLocal = ThemeLocals.typography
-                    val bodyStyle = (comp.k(typographyLocal) as AppTypography).body
-                    val titleColor = (comp.k(colorsLocal) as AppColors).primaryText()
+                    val typographyLocal = ThemeSetup.localTypography
+                    val bodyStyle = (comp.k(typographyLocal) as ThemeHolder).body
+                    val titleColor = (comp.k(colorsLocal) as ThemeColors).primaryText()
                     val subtitle = line.subtitle ?: ""
                     DesignKit.text(title, bodyStyle, 0L, titleColor, 0, 0, 0, false, null, subtitle,
-                            (comp.k(typographyLocal) as AppTypography).caption, 0L,
-                            (comp.k(colorsLocal) as AppColors).secondaryText(), 0, 0, 0, false, null, null, 0.0f, 0L,
+                            (comp.k(typographyLocal) as ThemeHolder).caption, 0L,
+                            (comp.k(colorsLocal) as ThemeColors).secondaryText(), 0, 0, 0, false, null, null, 0.0f, 0L,
                             null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f,
                             0.0f, textModifier, null, null, false, comp, 0, 0, 0, 0, 0, 2147472372, 1919)
                     comp.r(true)
@@ -1565,7 +1565,7 @@ class RouteContent(
                     val isLast = position == routes.size - 1
                     val modifier = u3.l_2.b
                     val rowModifier = o2_2.d(modifier, 1.0f)
-                    val surfaceColor = (comp.k(ThemeLocals.colors) as AppColors).surface()
+                    val surfaceColor = (comp.k(ThemeSetup.localColors) as ThemeColors).surface()
                     var shape: b4.y0_2 = b4.h0_2.b
                     val background = w1.n_2.h(rowModifier, surfaceColor, shape)
                     val padding = Dimens.paddingDefault
@@ -1588,7 +1588,7 @@ class RouteContent(
                     t2_2.b(comp, u4.g_2.h)
                     t2_2.c(comp, u4.g_2.d, materialized)
                     val title = Strings.format(RouteTexts.Route, arrayOf(group.name))
-                    val subtitleStyle = (comp.k(ThemeLocals.typography) as AppTypography).subtitle
+                    val subtitleStyle = (comp.k(ThemeSetup.localTypography) as ThemeHolder).bodyAccent
                     if (!(1.0f > 0.0)) {
                         d2.a_2.a("invalid weight; must be greater than zero")
                     }
@@ -1626,7 +1626,7 @@ class RouteContent(
                         val buttonSize = ButtonSize.Large
                         val buttonPadding = c2.d_2.H(o2_2.d(modifier, 1.0f), 0.0f, 0.0f, 0.0f,
                                 if (isLast) Dimens.bottomSpacing else 0f, 7)
-                        val buttonColor = (comp.k(ThemeLocals.colors) as AppColors).surface()
+                        val buttonColor = (comp.k(ThemeSetup.localColors) as ThemeColors).surface()
                         // Only the last route gets rounded bottom corners on its button
                         // background; the others keep the rectangular shape used for the row
                         // background.
@@ -1652,7 +1652,7 @@ class RouteContent(
                         comp.g0(-1198811165)
                         val spacerModifier = o2_2.f(c2.d_2.H(o2_2.d(modifier, 1.0f), 0.0f, 0.0f, 0.0f,
                                 Dimens.bottomSpacing, 7), Dimens.paddingDefault)
-                        val spacerColor = (comp.k(ThemeLocals.colors) as AppColors).surface()
+                        val spacerColor = (comp.k(ThemeSetup.localColors) as ThemeColors).surface()
                         val radius = Dimens.cornerRadius
                         c2.r_2.a(w1.n_2.h(spacerModifier, spacerColor, k2.f_2.d(0.0f, 0.0f, radius, radius, 3)), comp, 0)
                         comp.r(false)

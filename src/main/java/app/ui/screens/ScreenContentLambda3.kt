@@ -1,7 +1,7 @@
 package app.ui.screens
 
 import app.ui.button.ChipsKt
-import app.ui.colors.AppColors
+import theme.ThemeColors
 import assistant.AddAssistantViewModel
 import assistant.AddAssistantViewState
 import app.seconddriver.AddSecondDriverViewModel
@@ -20,11 +20,11 @@ import app.ui.common.HashUtils
 import app.label.PluralText
 import app.courier.model.ReadyRoute
 import paging.ReadyRoutesViewState
-import app.ui.common.ThemeHolder
+import app.typography.ThemeHolder
 import org.jetbrains.compose.resources.StringResourcesKt as AppIconsKt
 import app.claims.ClaimsCategory
 import app.ui.search.SearchContent
-import app.ui.typography.AppTypography
+import app.typography.ThemeHolder
 import c2.o2_2
 import runtime.ComposerUpdater as t2_2
 import v4.j2_2
@@ -113,7 +113,7 @@ class ScreenContentLambda3(
                     // share the same start and end edges.
                     val dividerModifier = c2.d_2.F(o2_2.d(companion, 1.0f), horizontalPadding, 0.0f, 2)
                     Divider.horizontal(
-                        0.0f, 0, 2, (composer.k(ThemeHolder.colors) as AppColors).dividerColor(), composer,
+                        0.0f, 0, 2, (composer.k(ThemeHolder.colors) as ThemeColors).dividerColor(), composer,
                         dividerModifier,
                     )
                 } else {
@@ -192,8 +192,8 @@ class ScreenContentLambda3(
                     t2_2.c(composer, setModifier, rowModifier)
                     val colors = ThemeHolder.colors
                     ChipsKt.Icon(
-                        c2.d_2.D(w1.n_2.h(modifier, (composer.k(colors) as AppColors).iconBackground(), k2.f_2.a()), 32.0f),
-                        AccountStatusContent.getIcon(ClaimsCategory.USER_ADD), (composer.k(colors) as AppColors).iconTint(),
+                        c2.d_2.D(w1.n_2.h(modifier, (composer.k(colors) as ThemeColors).iconBackground(), k2.f_2.a()), 32.0f),
+                        AccountStatusContent.getIcon(ClaimsCategory.USER_ADD), (composer.k(colors) as ThemeColors).iconTint(),
                         48.0f, null, 0.0f, 0L, 0.0f, null, null, false, false, false, null, null, 0.0f, composer, 3072, 0,
                         65520,
                     )
@@ -223,11 +223,11 @@ class ScreenContentLambda3(
                     // subtitle group. The trailing 2147455972 and 2047 are bit masks over the
                     // argument positions.
                     ChipsKt.Labeled(
-                        title, (composer.k(typography) as AppTypography).titleStyle, 0L,
-                        (composer.k(colors) as AppColors).titleColor(), 3, 0, 0, false, null,
+                        title, (composer.k(typography) as ThemeHolder).title3, 0L,
+                        (composer.k(colors) as ThemeColors).titleColor(), 3, 0, 0, false, null,
                         AppIconsKt.resolveStringResource(DriverStrings.InputHisSecondName, composer, 6),
-                        (composer.k(typography) as AppTypography).subtitleStyle, 0L,
-                        (composer.k(colors) as AppColors).subtitleColor(), 3, 0, 0, false, null, null, 0.0f, 0L, null,
+                        (composer.k(typography) as ThemeHolder).bodyAccent, 0L,
+                        (composer.k(colors) as ThemeColors).subtitleColor(), 3, 0, 0, false, null, null, 0.0f, 0L, null,
                         null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null,
                         null, null, false, composer, 0, 0, 0, 0, 0, 2147455972, 2047,
                     )
@@ -288,10 +288,10 @@ class ScreenContentLambda3(
                         val colors = ThemeHolder.colors
                         ChipsKt.Icon(
                             c2.d_2.D(
-                                w1.n_2.h(modifier, (composer.k(colors) as AppColors).iconBackground(), k2.f_2.a),
+                                w1.n_2.h(modifier, (composer.k(colors) as ThemeColors).iconBackground(), k2.f_2.a),
                                 Dimens.padding,
                             ),
-                            AccountStatusContent.getIcon(ClaimsCategory.SEARCH), (composer.k(colors) as AppColors).iconTint(),
+                            AccountStatusContent.getIcon(ClaimsCategory.SEARCH), (composer.k(colors) as ThemeColors).iconTint(),
                             48.0f, null, 0.0f, 0L, 0.0f, null, null, false, false, false, null, null, 0.0f, composer, 3072, 0,
                             65520,
                         )
@@ -314,11 +314,11 @@ class ScreenContentLambda3(
                         val title = AppIconsKt.resolveStringResource(CommonStrings.NothingFound, composer, 6)
                         val typography = ThemeHolder.typography
                         ChipsKt.Labeled(
-                            title, (composer.k(typography) as AppTypography).titleStyle, 0L,
-                            (composer.k(colors) as AppColors).titleColor(), 3, 0, 0, false, null,
+                            title, (composer.k(typography) as ThemeHolder).title3, 0L,
+                            (composer.k(colors) as ThemeColors).titleColor(), 3, 0, 0, false, null,
                             AppIconsKt.resolveStringResource(CommonStrings.TryChangingRequest, composer, 6),
-                            (composer.k(typography) as AppTypography).subtitleStyle, 0L,
-                            (composer.k(colors) as AppColors).subtitleColor(), 3, 0, 0, false, null, null, 0.0f, 0L,
+                            (composer.k(typography) as ThemeHolder).bodyAccent, 0L,
+                            (composer.k(colors) as ThemeColors).subtitleColor(), 3, 0, 0, false, null, null, 0.0f, 0L,
                             null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f,
                             0.0f, null, null, null, false, composer, 0, 0, 0, 0, 0, 2147455972, 2047,
                         )
@@ -455,8 +455,8 @@ class ScreenContentLambda3(
                     t2_2.c(composer, setModifier, rowModifier)
                     val colors = ThemeHolder.colors
                     ChipsKt.Icon(
-                        c2.d_2.D(w1.n_2.h(modifier, (composer.k(colors) as AppColors).iconBackground(), k2.f_2.a()), 32.0f),
-                        AccountStatusContent.getIcon(ClaimsCategory.USER_ADD), (composer.k(colors) as AppColors).iconTint(),
+                        c2.d_2.D(w1.n_2.h(modifier, (composer.k(colors) as ThemeColors).iconBackground(), k2.f_2.a()), 32.0f),
+                        AccountStatusContent.getIcon(ClaimsCategory.USER_ADD), (composer.k(colors) as ThemeColors).iconTint(),
                         48.0f, null, 0.0f, 0L, 0.0f, null, null, false, false, false, null, null, 0.0f, composer, 3072, 0,
                         65520,
                     )
@@ -481,11 +481,11 @@ class ScreenContentLambda3(
                     val title = AppIconsKt.resolveStringResource(DriverStrings.AddingDriver, composer, 6)
                     val typography = ThemeHolder.typography
                     ChipsKt.Labeled(
-                        title, (composer.k(typography) as AppTypography).titleStyle, 0L,
-                        (composer.k(colors) as AppColors).titleColor(), 3, 0, 0, false, null,
+                        title, (composer.k(typography) as ThemeHolder).title3, 0L,
+                        (composer.k(colors) as ThemeColors).titleColor(), 3, 0, 0, false, null,
                         AppIconsKt.resolveStringResource(DriverStrings.InputHisSecondName, composer, 6),
-                        (composer.k(typography) as AppTypography).subtitleStyle, 0L,
-                        (composer.k(colors) as AppColors).subtitleColor(), 3, 0, 0, false, null, null, 0.0f, 0L, null,
+                        (composer.k(typography) as ThemeHolder).bodyAccent, 0L,
+                        (composer.k(colors) as ThemeColors).subtitleColor(), 3, 0, 0, false, null, null, 0.0f, 0L, null,
                         null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null,
                         null, null, false, composer, 0, 0, 0, 0, 0, 2147455972, 2047,
                     )
@@ -541,10 +541,10 @@ class ScreenContentLambda3(
                         val colors = ThemeHolder.colors
                         ChipsKt.Icon(
                             c2.d_2.D(
-                                w1.n_2.h(modifier, (composer.k(colors) as AppColors).iconBackground(), k2.f_2.a),
+                                w1.n_2.h(modifier, (composer.k(colors) as ThemeColors).iconBackground(), k2.f_2.a),
                                 Dimens.padding,
                             ),
-                            AccountStatusContent.getIcon(ClaimsCategory.SEARCH), (composer.k(colors) as AppColors).iconTint(),
+                            AccountStatusContent.getIcon(ClaimsCategory.SEARCH), (composer.k(colors) as ThemeColors).iconTint(),
                             48.0f, null, 0.0f, 0L, 0.0f, null, null, false, false, false, null, null, 0.0f, composer, 3072, 0,
                             65520,
                         )
@@ -567,11 +567,11 @@ class ScreenContentLambda3(
                         val title = AppIconsKt.resolveStringResource(CommonStrings.NothingFound, composer, 6)
                         val typography = ThemeHolder.typography
                         ChipsKt.Labeled(
-                            title, (composer.k(typography) as AppTypography).titleStyle, 0L,
-                            (composer.k(colors) as AppColors).titleColor(), 3, 0, 0, false, null,
+                            title, (composer.k(typography) as ThemeHolder).title3, 0L,
+                            (composer.k(colors) as ThemeColors).titleColor(), 3, 0, 0, false, null,
                             AppIconsKt.resolveStringResource(CommonStrings.TryChangingRequest, composer, 6),
-                            (composer.k(typography) as AppTypography).subtitleStyle, 0L,
-                            (composer.k(colors) as AppColors).subtitleColor(), 3, 0, 0, false, null, null, 0.0f, 0L,
+                            (composer.k(typography) as ThemeHolder).bodyAccent, 0L,
+                            (composer.k(colors) as ThemeColors).subtitleColor(), 3, 0, 0, false, null, null, 0.0f, 0L,
                             null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f,
                             0.0f, null, null, null, false, composer, 0, 0, 0, 0, 0, 2147455972, 2047,
                         )

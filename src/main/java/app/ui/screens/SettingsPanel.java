@@ -32,10 +32,10 @@ import app.ui.button2.ButtonKt;
 import app.ui.button2.ButtonSize;
 import app.ui.button2.ButtonStyles;
 import app.claims.ClaimsCategory;
-import colors.ThemeColors;
+import theme.ThemeColors;
 import scan.location.LocationState;
 import strings.StringResolver;
-import typography.ThemeHolder;
+import app.typography.ThemeHolder;
 
 /**
  * Three-argument content lambda for a location-permission style panel: an icon row, title,
@@ -144,7 +144,7 @@ public final class SettingsPanel implements Function3 {
 
             ProvidableCompositionLocal typographyLocal = ThemeSetup.localTypography;
 
-            TextStyle titleStyle = ((ThemeHolder) composer.consume(typographyLocal)).titleStyle;
+            TextStyle titleStyle = ((ThemeHolder) composer.consume(typographyLocal)).title3;
 
             ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
 
@@ -159,7 +159,7 @@ public final class SettingsPanel implements Function3 {
 
             Modifier subtitleModifier = c2.d_2.H(companion, 0.0f, itemSpacing, 0.0f, 0.0f, 13);
 
-            TextStyle subtitleStyle = ((ThemeHolder) composer.consume(typographyLocal)).bodyStyle;
+            TextStyle subtitleStyle = ((ThemeHolder) composer.consume(typographyLocal)).body;
 
             long subtitleColor = ((ThemeColors) composer.consume(colorsLocal)).textSecondary();
 

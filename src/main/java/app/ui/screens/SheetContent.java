@@ -34,7 +34,7 @@ import app.ui7.ChannelStateTask;
 
 import app.text.TextStyleSpec;
 
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 
 import app.typography.ThemeHolder;
 
@@ -188,7 +188,7 @@ public final class SheetContent implements ThreeArgFunction {
 						// background is drawn. Clipping first makes the background take the
 						// rounded corners.
 						UiModifier iconBox = ClipModifiers.clip(SizeModifiers.size(modifier, 80), Shapes.rounded);
-						LocalValue colors = ThemeSetup.colors;
+						LocalValue colors = ThemeSetup.localColors;
 						UiModifier iconBackground = BackgroundModifiers.background(iconBox, ((ThemeColors) composer.consume(colors)).iconBackground(), ColorUtils.rectangle);
 						BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.Center, false);
 						int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -219,11 +219,11 @@ public final class SheetContent implements ThreeArgFunction {
 						// The final 6 is a flags argument to localized. It is used for every
 						// string lookup in this class.
 						String title = LocaleStrings.localized(StatusStrings.UserNotArrived, composer, 6);
-						LocalValue typography = ThemeSetup.typography;
+						LocalValue typography = ThemeSetup.localTypography;
 						// The 3 here, and the 3 in the subtitle call, set the same text option on
 						// both texts. The last two ints are default-argument masks and must match
 						// the parameters that were actually supplied.
-						Widgets.text(title, ((ThemeHolder) composer.consume(typography)).title, 0L, ((ThemeColors) composer.consume(colors)).textPrimary(), 3, 0, 0, false, null, null,
+						Widgets.text(title, ((ThemeHolder) composer.consume(typography)).title3, 0L, ((ThemeColors) composer.consume(colors)).textPrimary(), 3, 0, 0, false, null, null,
 								null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
 								null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null,
 								false, composer, 0, 0, 0, 0, 0, 2147483620, 2047);
@@ -325,7 +325,7 @@ public final class SheetContent implements ThreeArgFunction {
 						NodeSetter setModifier = NodeFields.setModifier;
 						ComposerUpdater.set(composer, setModifier, materialized);
 						UiModifier iconBox = ClipModifiers.clip(SizeModifiers.size(modifier, 80), Shapes.rounded);
-						LocalValue colors = ThemeSetup.colors;
+						LocalValue colors = ThemeSetup.localColors;
 						UiModifier iconBackground = BackgroundModifiers.background(iconBox, ((ThemeColors) composer.consume(colors)).iconBackground(), ColorUtils.rectangle);
 						BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.Center, false);
 						int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -349,8 +349,8 @@ public final class SheetContent implements ThreeArgFunction {
 						float spacing = Dimens.sectionSpacing;
 						LayoutHelpers.spacer(composer, SizeModifiers.height(modifier, spacing));
 						String title = LocaleStrings.localized(StatusStrings.CheckLocation, composer, 6);
-						LocalValue typography = ThemeSetup.typography;
-						Widgets.text(title, ((ThemeHolder) composer.consume(typography)).title, 0L, ((ThemeColors) composer.consume(colors)).textPrimary(), 3, 0, 0, false, null, null,
+						LocalValue typography = ThemeSetup.localTypography;
+						Widgets.text(title, ((ThemeHolder) composer.consume(typography)).title3, 0L, ((ThemeColors) composer.consume(colors)).textPrimary(), 3, 0, 0, false, null, null,
 								null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
 								null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null,
 								false, composer, 0, 0, 0, 0, 0, 2147483620, 2047);
@@ -432,7 +432,7 @@ public final class SheetContent implements ThreeArgFunction {
 						// No fixed size here, so the box wraps its icon. Padding is applied after
 						// the background, so it lies outside the muted fill.
 						UiModifier iconBox = ClipModifiers.clip(modifier, Shapes.rounded);
-						LocalValue colors = ThemeSetup.colors;
+						LocalValue colors = ThemeSetup.localColors;
 						UiModifier iconBackground = LayoutHelpers.padding(BackgroundModifiers.background(iconBox, ((ThemeColors) composer.consume(colors)).mutedBackground(), ColorUtils.rectangle), padding);
 						// The content is aligned top-start instead of centered. The icon fills the
 						// box anyway, since the box wraps its size.
@@ -459,11 +459,11 @@ public final class SheetContent implements ThreeArgFunction {
 						LayoutHelpers.spacer(composer, SizeModifiers.height(modifier, smallSpacing));
 						String title = LocaleStrings.localized(SheetStrings.HasLostTaresBSTitle, composer, 6);
 						long titleColor = ((ThemeColors) composer.consume(colors)).textPrimary();
-						LocalValue typography = ThemeSetup.typography;
+						LocalValue typography = ThemeSetup.localTypography;
 						// The title passes 0 where the other texts pass 3, and its mask is
 						// 2147483636 instead of 2147483620. The mask has to match which arguments
 						// were supplied.
-						Widgets.text(title, ((ThemeHolder) composer.consume(typography)).title, 0L, titleColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0,
+						Widgets.text(title, ((ThemeHolder) composer.consume(typography)).title3, 0L, titleColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0,
 								false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null,
 								false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false, composer, 0, 0, 0, 0, 0,
 								2147483636, 2047);
@@ -539,7 +539,7 @@ public final class SheetContent implements ThreeArgFunction {
 						NodeSetter setModifier = NodeFields.setModifier;
 						ComposerUpdater.set(composer, setModifier, materialized);
 						UiModifier iconBox = ClipModifiers.clip(SizeModifiers.size(modifier, 80), Shapes.rounded);
-						LocalValue colors = ThemeSetup.colors;
+						LocalValue colors = ThemeSetup.localColors;
 						UiModifier iconBackground = LayoutHelpers.padding(BackgroundModifiers.background(iconBox, ((ThemeColors) composer.consume(colors)).accentBackground(), ColorUtils.rectangle), padding);
 						BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.Center, false);
 						int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -561,7 +561,7 @@ public final class SheetContent implements ThreeArgFunction {
 								false, false, false, null, null, 0.0F, composer, 0, 0, 65521);
 						composer.endNode(true);
 						String title = LocaleStrings.localized(SheetStrings.SupportRatingBSTitle, composer, 6);
-						TextStyleSpec titleStyle = ((ThemeHolder) composer.consume(ThemeSetup.typography)).title;
+						TextStyleSpec titleStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3;
 						long titleColor = ((ThemeColors) composer.consume(colors)).textPrimary();
 						float topSpacing = Dimens.topSpacing;
 						// The top gap is applied as padding on the text itself, not as a separate

@@ -100,7 +100,7 @@ import node.NodeInitializer;
 import androidx.compose.foundation.pager.PagerState;
 import pagerutil.PagerStates;
 import painters.Painter2;
-import palette.ThemeColors;
+import theme.ThemeColors;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
 import points.PointInfo;
@@ -146,7 +146,7 @@ import textutil.ServiceLocator;
 import themes.StringChecks;
 import themes.ThemeAccess;
 import titles.TitleHolder;
-import typography.ThemeHolder;
+import app.typography.ThemeHolder;
 import uiplatform.LocalDensityKey;
 import uiplatform.SoftwareKeyboard;
 import pickup.unloading.UnloadingPupState;
@@ -283,8 +283,8 @@ public abstract class SheetsKt {
             }
             Modifier filled = SizeModifiers.fillMaxWidth(currentModifier, 1.0F);
             Alignment2 top = Alignments.Top;
-            ButtonKt.Labeled(value, ((ThemeHolder) composer.consume(ThemeSetup.typography)).captionStyle, 0L,
-                    ((ThemeColors) composer.consume(ThemeSetup.colors)).textPrimary(), 0, 0, 0, false, null, null, null,
+            ButtonKt.Labeled(value, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).caption, 0L,
+                    ((ThemeColors) composer.consume(ThemeSetup.localColors)).textPrimary(), 0, 0, 0, false, null, null, null,
                     0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
                     null, false, false, 0.0F, top, 0.0F, 0.0F, filled,
                     ComposableLambdaFactory.create(962614885, true, new InfoTextLambda(label, 0), composer), null,
@@ -390,8 +390,8 @@ public abstract class SheetsKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
             String title = AppIconsKt.resolveStringResource(FormStringKey.Title, composer, 6);
-            TextStyle bodyStyle = ((ThemeHolder) composer.consume(ThemeSetup.typography)).bodyStyle;
-            long textColor = ((ThemeColors) composer.consume(ThemeSetup.colors)).textPrimary();
+            TextStyle bodyStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).body;
+            long textColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).textPrimary();
             float spacing = Dimens.spacingSmall;
             ButtonKt.Labeled(title, bodyStyle, 0L, textColor, 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false,
                     null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false,
@@ -439,11 +439,11 @@ public abstract class SheetsKt {
                     // Both colour branches open a replace group of their own, so the group
                     // structure stays fixed whichever branch runs.
                     composer.startReplaceGroup(-597604057);
-                    tint = ((ThemeColors) composer.consume(ThemeSetup.colors)).ratingActive();
+                    tint = ((ThemeColors) composer.consume(ThemeSetup.localColors)).ratingActive();
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-597602392);
-                    tint = ((ThemeColors) composer.consume(ThemeSetup.colors)).outline();
+                    tint = ((ThemeColors) composer.consume(ThemeSetup.localColors)).outline();
                     composer.endReplaceGroup();
                 }
                 ButtonKt.renderIcon(starModifier, starIcon, tint, 0.0F, null, 0.0F, 0L, 0.0F, null, null, false, false,
@@ -488,8 +488,8 @@ public abstract class SheetsKt {
                 String counter = comment.length() + "/900";
                 Modifier counterModifier = Box.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), 0.0F,
                         Dimens.spacingTiny, sectionPadding, 0.0F, 9);
-                ButtonKt.Labeled(counter, ((ThemeHolder) composer.consume(ThemeSetup.typography)).smallStyle, 0L,
-                        ((ThemeColors) composer.consume(ThemeSetup.colors)).textSecondary(), 6, 0, 0, false, null, null,
+                ButtonKt.Labeled(counter, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).description, 0L,
+                        ((ThemeColors) composer.consume(ThemeSetup.localColors)).textSecondary(), 6, 0, 0, false, null, null,
                         null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F,
                         0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, counterModifier, null, null, false,
                         composer, 0, 0, 0, 0, 0, 2147483620, 1919);
@@ -605,9 +605,9 @@ public abstract class SheetsKt {
             ComposerUpdater.init(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String galleryLabel = AppIconsKt.resolveStringResource(FileSourceStrings.SelectFromGallery, composer, 6);
-            ProvidableCompositionLocal typographyLocal = ThemeSetup.typography;
-            TextStyle galleryStyle = ((ThemeHolder) composer.consume(typographyLocal)).bodyStyle;
-            ProvidableCompositionLocal colorsLocal = ThemeSetup.colors;
+            ProvidableCompositionLocal typographyLocal = ThemeSetup.localTypography;
+            TextStyle galleryStyle = ((ThemeHolder) composer.consume(typographyLocal)).body;
+            ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
             long galleryTextColor = ((ThemeColors) composer.consume(colorsLocal)).textPrimary();
             ContentNode galleryIcon = a4_2.o();
             long galleryTint = ((ThemeColors) composer.consume(colorsLocal)).primary();
@@ -631,7 +631,7 @@ public abstract class SheetsKt {
             ButtonKt.renderDivider(Box.padding(dividerBase, Dimens.dividerIndent, spacing, 0.0F, 0.0F, 12), false,
                     0L, composer, 0, 6);
             String filesLabel = AppIconsKt.resolveStringResource(FileSourceStrings.SelectFromFiles, composer, 6);
-            TextStyle filesStyle = ((ThemeHolder) composer.consume(typographyLocal)).bodyStyle;
+            TextStyle filesStyle = ((ThemeHolder) composer.consume(typographyLocal)).body;
             long filesTextColor = ((ThemeColors) composer.consume(colorsLocal)).textPrimary();
             ContentNode filesIcon = d4_2.p();
             long filesTint = ((ThemeColors) composer.consume(colorsLocal)).primary();
@@ -712,7 +712,7 @@ public abstract class SheetsKt {
             ComposerUpdater.set(composer, setModifier, materialized);
             // The icon sits in an 80-unit circle, centred horizontally within the column.
             Modifier iconBoxSize = SizeModifiers.size(new AlignModifier(centerHorizontally), 80);
-            ProvidableCompositionLocal colorsLocal = ThemeSetup.colors;
+            ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
             Modifier iconBox = Backgrounds.background(iconBoxSize,
                     ((ThemeColors) composer.consume(colorsLocal)).iconBackground(), Shapes.circle);
             MeasurePolicy2 boxPolicy = BoxKt.measurePolicy(Alignments.Center, false);
@@ -736,14 +736,14 @@ public abstract class SheetsKt {
             // column.
             composer.endNode();
             Modifier titleModifier = SizeModifiers.fillMaxWidth(Box.padding(empty, 0.0F, 36, 0.0F, 0.0F, 13), 1.0F);
-            ProvidableCompositionLocal typographyLocal = ThemeSetup.typography;
-            ButtonKt.Labeled(title, ((ThemeHolder) composer.consume(typographyLocal)).titleStyle, 0L, 0L, 3, 0, 0,
+            ProvidableCompositionLocal typographyLocal = ThemeSetup.localTypography;
+            ButtonKt.Labeled(title, ((ThemeHolder) composer.consume(typographyLocal)).title3, 0L, 0L, 3, 0, 0,
                     false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false,
                     0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, titleModifier, null, null,
                     false, composer, dirty3 >> 3 & 0xe, 0, 0, 100663296, 0, 2147483628, 1919);
             Modifier subtitleModifier = SizeModifiers.fillMaxWidth(Box.padding(empty, 0.0F, 12, 0.0F, 0.0F, 13),
                     1.0F);
-            ButtonKt.Labeled(subtitle, ((ThemeHolder) composer.consume(typographyLocal)).captionStyle, 0L,
+            ButtonKt.Labeled(subtitle, ((ThemeHolder) composer.consume(typographyLocal)).caption, 0L,
                     ((ThemeColors) composer.consume(colorsLocal)).textSecondary(), 3, 0, 0, false, null, null, null,
                     0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
                     null, false, false, 0.0F, null, 0.0F, 0.0F, subtitleModifier, null, null, false, composer,
@@ -1467,9 +1467,9 @@ public abstract class SheetsKt {
                     if (currentDescription != null) {
                         composer.startReplaceGroup(-74504694);
                         Modifier descriptionModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                        long textColor = ((ThemeColors) composer.consume(ThemeSetup.colors)).textPrimary();
+                        long textColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).textPrimary();
                         ButtonKt.Labeled(currentDescription,
-                                ((ThemeHolder) composer.consume(ThemeSetup.typography)).bodyStyle, 0L, textColor, 0, 0,
+                                ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).body, 0L, textColor, 0, 0,
                                 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, ArrowIcons.arrow(), 0.0F, 0L,
                                 null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null,
                                 0.0F, 0.0F, descriptionModifier, null, null, false, composer, dirty5 >> 6 & 0xe, 0, 0,
@@ -1647,14 +1647,14 @@ public abstract class SheetsKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The onboarding image follows the current dark-theme flag, and the painter is rebuilt
             // when that flag flips.
-            Painter2 image = ImageLoaders.painterFor(((Boolean) composer.consume(ThemeSetup.darkTheme)).booleanValue()
+            Painter2 image = ImageLoaders.painterFor(((Boolean) composer.consume(ThemeSetup.localDarkTheme)).booleanValue()
                     ? (ImageSource) OnboardingImages.darkImage.getValue()
                     : (ImageSource) OnboardingImages.lightImage.getValue(), composer);
             Modifier.Companion empty = Modifier.Companion;
             ButtonKt.renderImage(SizeModifiers.fillMaxWidth(empty, 1.0F), image, ContentScales.fillWidth, null, 0.0F,
                     composer, 454, 248);
             String title = AppIconsKt.resolveStringResource(OnboardingStringKey.ReturnOnboardingTitle, composer, 6);
-            TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeSetup.typography)).titleStyle;
+            TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3;
             String subtitle = AppIconsKt.resolveStringResource(OnboardingStringKey.ReturnOnboardingSubtitle, composer,
                     6);
             float spacing = Dimens.spacingMedium;
@@ -2258,7 +2258,7 @@ public abstract class SheetsKt {
             CardColors cardColors = Cards.cardColors(ColorsKt.white, 0L, 0L, 0L, composer, 6, 14);
             float borderWidth = Dimens.borderWidth;
             Cards.card(cardModifier, shape, cardColors, null,
-                    Backgrounds.stroke(((ThemeColors) composer.consume(ThemeSetup.colors)).outline(), borderWidth),
+                    Backgrounds.stroke(((ThemeColors) composer.consume(ThemeSetup.localColors)).outline(), borderWidth),
                     ComposableLambdaFactory.create(1651362672, true,
                             new QuantityLimitContent(title, mode, error, maxCount, onCountChange, availableCount,
                                     buttonLabel, countState), composer),

@@ -55,7 +55,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import theme.ThemeColors;
 
-import typography.ThemeHolder;
+import app.typography.ThemeHolder;
 
 import filters.Alignment2;
 import filters.Alignments;
@@ -155,7 +155,7 @@ public abstract class ShellSection {
             }
             Modifier.Companion logoSize = Modifier.Companion;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(logoSize, 1.0F);
-            ProvidableCompositionLocal colorsLocal = ThemeSetup.colors;
+            ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
             Modifier columnModifier = BackgroundModifiers.background(fullWidth, ((ThemeColors) composer.consume(colorsLocal)).background(), ColorUtils.defaultShape);
             RowMeasurePolicy columnPolicy = Arrangement.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -222,8 +222,8 @@ public abstract class ShellSection {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 SpacerWeight spacerWeight = new SpacerWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
-                ProvidableCompositionLocal typographyLocal = ThemeSetup.typography;
-                ChipsKt.RenderLabelWithChevron(title, ((ThemeHolder) composer.consume(typographyLocal)).titleStyle, 0L, 0L, 3, 0, 0, false, null, subtitleValue, ((ThemeHolder) composer.consume(typographyLocal)).subtitleStyle, 0L,
+                ProvidableCompositionLocal typographyLocal = ThemeSetup.localTypography;
+                ChipsKt.RenderLabelWithChevron(title, ((ThemeHolder) composer.consume(typographyLocal)).title3, 0L, 0L, 3, 0, 0, false, null, subtitleValue, ((ThemeHolder) composer.consume(typographyLocal)).bodyAccent, 0L,
                         ((ThemeColors) composer.consume(colorsLocal)).textColor(), 3, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
                         null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0, 0.0F, spacerWeight, null, null, false, composer,
                         dirty & 0xe, dirty >> 3 & 0xe, 0, 1572864, 0, 2147455980, 1887);

@@ -37,7 +37,7 @@ import locals.Bundle2;
 import node.ComposeFlags;
 import node.NodeFields;
 
-import palette.ThemeColors;
+import theme.ThemeColors;
 
 import shapes.Radius2;
 
@@ -123,11 +123,11 @@ public final /* synthetic */ class TabContentLambda implements Function4 {
           // structure the same.
           if (i2 != 0) {
             composer.startReplaceGroup(-882619359);
-            backgroundColor = ((ThemeColors) composer.consume(ThemeSetup.colors)).selectedBackground();
+            backgroundColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).selectedBackground();
             composer.endReplaceGroup();
           } else {
             composer.startReplaceGroup(-882617534);
-            backgroundColor = ((ThemeColors) composer.consume(ThemeSetup.colors)).unselectedBackground();
+            backgroundColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).unselectedBackground();
             composer.endReplaceGroup();
           }
           Modifier backgroundModifier = BackgroundModifiers.background(paddedModifier, backgroundColor, Radius2.rounded(Dimens.cornerRadius));
@@ -165,17 +165,17 @@ public final /* synthetic */ class TabContentLambda implements Function4 {
           ComposerUpdater.scheduleEffect(composer, NodeFields.init);
           ComposerUpdater.setIfChanged(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
           String resolveStringResource2 = StringResourcesKt.stringResource((TextRes) obj5, composer, 0);
-          TextStyle textStyle2 = ((ThemeHolder) composer.consume(ThemeSetup.typography)).body;
+          TextStyle textStyle2 = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).body;
           long textColor;
           // The text colour follows the same selection test as the background, again with one
           // keyed group per branch.
           if (i2 != 0) {
             composer.startReplaceGroup(1258832681);
-            textColor = ((ThemeColors) composer.consume(ThemeSetup.colors)).selectedText();
+            textColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).selectedText();
             composer.endReplaceGroup();
           } else {
             composer.startReplaceGroup(1258834570);
-            textColor = ((ThemeColors) composer.consume(ThemeSetup.colors)).unselectedText();
+            textColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).unselectedText();
             composer.endReplaceGroup();
           }
           RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 131061, textColor, 0L, 0L, 0L, composer, textStyle2, null, resolveStringResource2, null, null, false);

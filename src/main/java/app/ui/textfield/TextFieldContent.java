@@ -35,7 +35,7 @@ import app.typography.ThemeHolder;
 import app.ui.common.CommonHelpers;
 import app.ui.button.ChipsKt;
 
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 
 import i4.f_2;
 

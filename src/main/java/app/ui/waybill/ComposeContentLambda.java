@@ -15,7 +15,7 @@ import app.packages.PackageItem;
 import app.platform.ThemeSetup;
 import app.screens.ActionButtonKt;
 import app.screens.DispatchLambda;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import app.ui.button.ChipsKt;
 import app.ui.button.SelectionMarkKt;
 import app.ui.delivery.ActionDispatcher;

@@ -34,8 +34,8 @@ import org.jetbrains.compose.resources.StringResource;
 import app.theme.Alphas;
 import app.theme.HintRestart;
 import app.theme.ThemeLocals;
-import app.theme.colors.AppColors;
-import app.theme.typography.AppTypography;
+import theme.ThemeColors;
+import app.typography.ThemeHolder;
 import app.ui.ContentLambda;
 import app.ui.SecondDriverCardRestart;
 import app.ui.VehicleOverviewRestart;
@@ -235,7 +235,7 @@ public abstract class WaybillSections {
             Modifier alphaModifier = Modifier.Companion;
             if (loading) {
                 composer.startReplaceGroup(1515089867);
-                alphaModifier = b0.c_2.O(alphaModifier, ((Alphas) composer.consume(ThemeLocals.LocalAlphas)).disabled);
+                alphaModifier = b0.c_2.O(alphaModifier, ((Alphas) composer.consume(ThemeSetup.LocalAlphas)).disabled);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1515091342);
@@ -244,7 +244,7 @@ public abstract class WaybillSections {
             // While loading no tabs are shown
             List shownTabs = loading ? hy.e_2.Q(new TabItem[]{}) : tabList;
             Modifier rowModifier = c2.d_2.D(w1.n_2.h(modifier,
-                    ((AppColors) composer.consume(ThemeLocals.LocalColors)).surfaceVariant(), k2.f_2.b(16))
+                    ((ThemeColors) composer.consume(ThemeSetup.localColors)).surfaceVariant(), k2.f_2.b(16))
                     .e(alphaModifier), 2);
             long transparent = y_2.i;
             o3.g_2 indicator = o3.l_2.d(1923225402, true, new TabIndicatorLambda(selectedIndex, loading), composer);
@@ -268,8 +268,8 @@ public abstract class WaybillSections {
                 | (composer.changed(loading) ? 2048 : 1024) | (composer.changed(onVehicleSelected) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier fillWidth = o2_2.d(modifier, 1.0F);
-            ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
-            long surface = ((AppColors) composer.consume(localColors)).surface();
+            ProvidableCompositionLocal localColors = ThemeSetup.localColors;
+            long surface = ((ThemeColors) composer.consume(localColors)).surface();
             float padding = 16;
             Modifier cardModifier = c2.d_2.G(w1.n_2.h(fillWidth, surface, k2.f_2.b(padding)), padding, padding,
                     padding, 8);
@@ -293,11 +293,11 @@ public abstract class WaybillSections {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = IconLibrary.resolveStringResource(ResourceKey.YourVehicle, composer, 6);
             String subtitle = IconLibrary.resolveStringResource(ResourceKey.SelectToContinue, composer, 6);
-            ProvidableCompositionLocal localTypography = ThemeLocals.LocalTypography;
-            TextStyle titleStyle = ((AppTypography) composer.consume(localTypography)).titleMedium;
-            long titleColor = ((AppColors) composer.consume(localColors)).textPrimary();
-            TextStyle subtitleStyle = ((AppTypography) composer.consume(localTypography)).bodySmall;
-            long subtitleColor = ((AppColors) composer.consume(localColors)).textSecondary();
+            ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
+            TextStyle titleStyle = ((ThemeHolder) composer.consume(localTypography)).title3;
+            long titleColor = ((ThemeColors) composer.consume(localColors)).textPrimary();
+            TextStyle subtitleStyle = ((ThemeHolder) composer.consume(localTypography)).description;
+            long subtitleColor = ((ThemeColors) composer.consume(localColors)).textSecondary();
             Modifier.Companion companion = Modifier.Companion;
             ChipsKt.Labeled(title, titleStyle, 0L, titleColor, 0, 0, 0, false, null, subtitle, subtitleStyle, 0L,
                     subtitleColor, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F,
@@ -716,8 +716,8 @@ public abstract class WaybillSections {
             u2.i_2 textState = u2.j_2.c(dirty >> 3 & 0xe, 2, composer, fuelText);
             j2_2 keyboard = (j2_2) composer.consume(l1_2.q);
             Modifier fillWidth = o2_2.d(modifier, 1.0F);
-            ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
-            long surface = ((AppColors) composer.consume(localColors)).surface();
+            ProvidableCompositionLocal localColors = ThemeSetup.localColors;
+            long surface = ((ThemeColors) composer.consume(localColors)).surface();
             float padding = 16;
             Modifier cardModifier = AppUiKt.cardBackground(padding, fillWidth, surface, padding);
             u3.e_2 centerHorizontally = u3.b_2.n;
@@ -742,11 +742,11 @@ public abstract class WaybillSections {
             Modifier headerModifier = o2_2.d(companion, 1.0F);
             String title = IconLibrary.resolveStringResource(ResourceKey.FuelRemaining, composer, 6);
             String subtitle = IconLibrary.resolveStringResource(ResourceKey.SpecifyPercentage, composer, 6);
-            ProvidableCompositionLocal localTypography = ThemeLocals.LocalTypography;
-            ChipsKt.Labeled(title, ((AppTypography) composer.consume(localTypography)).titleMedium, 0L,
-                    ((AppColors) composer.consume(localColors)).textPrimary(), 0, 0, 0, false, null, subtitle,
-                    ((AppTypography) composer.consume(localTypography)).bodySmall, 0L,
-                    ((AppColors) composer.consume(localColors)).textSecondary(), 0, 0, 0, false, null, null, 0.0F, 0L, null,
+            ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
+            ChipsKt.Labeled(title, ((ThemeHolder) composer.consume(localTypography)).title3, 0L,
+                    ((ThemeColors) composer.consume(localColors)).textPrimary(), 0, 0, 0, false, null, subtitle,
+                    ((ThemeHolder) composer.consume(localTypography)).description, 0L,
+                    ((ThemeColors) composer.consume(localColors)).textSecondary(), 0, 0, 0, false, null, null, 0.0F, 0L, null,
                     null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 2,
                     headerModifier, null, null, false, composer, 0, 0, 0, 113246208, 0, 2147472372, 1855);
             Modifier fieldModifier = c2.d_2.H(o2_2.d(companion, 1.0F), 0.0F, padding, 0.0F, 0.0F, 13);
@@ -834,8 +834,8 @@ public abstract class WaybillSections {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier hintModifier = c2.d_2.H(o2_2.d(Modifier.Companion, 1.0F), 0.0F, 2, 0.0F, 0.0F, 13);
             ChipsKt.Labeled(IconLibrary.resolveStringResource(ResourceKey.InformationWillAppearLater, composer, 6),
-                    ((AppTypography) composer.consume(ThemeLocals.LocalTypography)).bodySmall, 0L,
-                    ((AppColors) composer.consume(ThemeLocals.LocalColors)).textSecondary(), 0, 0, 0, false, null, null,
+                    ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).description, 0L,
+                    ((ThemeColors) composer.consume(ThemeSetup.localColors)).textSecondary(), 0, 0, 0, false, null, null,
                     null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F,
                     0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, hintModifier, null, null, loading, composer,
                     0, 0, 0, 100663296, dirty << 3 & 0x70, 2147483636, 895);
@@ -917,8 +917,8 @@ public abstract class WaybillSections {
                 | (composer.changed(onDocumentClick) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier fillWidth = o2_2.d(modifier, 1.0F);
-            ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
-            long surface = ((AppColors) composer.consume(localColors)).surface();
+            ProvidableCompositionLocal localColors = ThemeSetup.localColors;
+            long surface = ((ThemeColors) composer.consume(localColors)).surface();
             float padding = 16;
             Modifier cardModifier = AppUiKt.cardBackground(padding, fillWidth, surface, padding);
             u3.e_2 centerHorizontally = u3.b_2.n;
@@ -943,11 +943,11 @@ public abstract class WaybillSections {
             Modifier headerModifier = o2_2.d(companion, 1.0F);
             String title = IconLibrary.resolveStringResource(ResourceKey.MissingDocuments, composer, 6);
             String subtitle = IconLibrary.resolveStringResource(ResourceKey.SelectWhichNotFound, composer, 6);
-            ProvidableCompositionLocal localTypography = ThemeLocals.LocalTypography;
-            ChipsKt.Labeled(title, ((AppTypography) composer.consume(localTypography)).titleMedium, 0L,
-                    ((AppColors) composer.consume(localColors)).textPrimary(), 0, 0, 0, false, null, subtitle,
-                    ((AppTypography) composer.consume(localTypography)).bodySmall, 0L,
-                    ((AppColors) composer.consume(localColors)).textSecondary(), 0, 0, 0, false, null, null, 0.0F, 0L, null,
+            ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
+            ChipsKt.Labeled(title, ((ThemeHolder) composer.consume(localTypography)).title3, 0L,
+                    ((ThemeColors) composer.consume(localColors)).textPrimary(), 0, 0, 0, false, null, subtitle,
+                    ((ThemeHolder) composer.consume(localTypography)).description, 0L,
+                    ((ThemeColors) composer.consume(localColors)).textSecondary(), 0, 0, 0, false, null, null, 0.0F, 0L, null,
                     null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 2,
                     headerModifier, null, null, false, composer, 0, 0, 0, 113246208, 0, 2147472372, 1855);
             Modifier chipsModifier = c2.d_2.H(o2_2.d(companion, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
@@ -1262,8 +1262,8 @@ public abstract class WaybillSections {
             List steps = (List) remembered;
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = o2_2.d(companion, 1.0F);
-            ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
-            long surface = ((AppColors) composer.consume(localColors)).surface();
+            ProvidableCompositionLocal localColors = ThemeSetup.localColors;
+            long surface = ((ThemeColors) composer.consume(localColors)).surface();
             float padding = 16;
             Modifier cardModifier = AppUiKt.cardBackground(padding, fillWidth, surface, padding);
             u3.e_2 start = u3.b_2.m;
@@ -1285,12 +1285,12 @@ public abstract class WaybillSections {
             t2_2.b(composer, ComposeUiNode.h);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = IconLibrary.resolveStringResource(ResourceKey.CloseTheWaybill, composer, 6);
-            ProvidableCompositionLocal localTypography = ThemeLocals.LocalTypography;
-            ChipsKt.Labeled(title, ((AppTypography) composer.consume(localTypography)).titleMedium, 0L,
-                    ((AppColors) composer.consume(localColors)).textPrimary(), 0, 0, 0, false, null,
+            ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
+            ChipsKt.Labeled(title, ((ThemeHolder) composer.consume(localTypography)).title3, 0L,
+                    ((ThemeColors) composer.consume(localColors)).textPrimary(), 0, 0, 0, false, null,
                     IconLibrary.resolveStringResource(ResourceKey.NeededToCompleteTask, composer, 6),
-                    ((AppTypography) composer.consume(localTypography)).bodySmall, 0L,
-                    ((AppColors) composer.consume(localColors)).textSecondary(), 0, 0, 0, false, null, null, 0.0F, 0L, null,
+                    ((ThemeHolder) composer.consume(localTypography)).description, 0L,
+                    ((ThemeColors) composer.consume(localColors)).textSecondary(), 0, 0, 0, false, null, null, 0.0F, 0L, null,
                     null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 2, null,
                     null, null, false, composer, 0, 0, 0, 12582912, 48, 2147472372, 959);
             composer.startReplaceGroup(735323593);
@@ -1330,8 +1330,8 @@ public abstract class WaybillSections {
                 ComposerUpdater.set(composer, setModifier, rowMaterialized);
                 // Numbered circle
                 Modifier circle = y3.f_2.b(o2_2.n(companion, 26), k2.f_2.a);
-                ProvidableCompositionLocal stepColors = ThemeLocals.LocalColors;
-                Modifier circleBackground = w1.n_2.h(circle, ((AppColors) composer.consume(stepColors)).accent(), h0_2.b);
+                ProvidableCompositionLocal stepColors = ThemeSetup.localColors;
+                Modifier circleBackground = w1.n_2.h(circle, ((ThemeColors) composer.consume(stepColors)).accent(), h0_2.b);
                 composer.startReplaceGroup(1662169385);
                 composer.endReplaceGroup();
                 Modifier boxModifier = circleBackground.e(companion);
@@ -1350,17 +1350,17 @@ public abstract class WaybillSections {
                 u20.a_2.s(boxHash, composer, setHash, composer, reuseUpdate);
                 ComposerUpdater.set(composer, setModifier, boxMaterialized);
                 String numberText = String.valueOf(number);
-                ProvidableCompositionLocal stepTypography = ThemeLocals.LocalTypography;
-                ChipsKt.Labeled(numberText, ((AppTypography) composer.consume(stepTypography)).labelMedium, 0L,
-                        ((AppColors) composer.consume(stepColors)).textOnAccent(), 0, 0, 0, false, null, null, null, 0L, 0L,
+                ProvidableCompositionLocal stepTypography = ThemeSetup.localTypography;
+                ChipsKt.Labeled(numberText, ((ThemeHolder) composer.consume(stepTypography)).descriptionAccent, 0L,
+                        ((ThemeColors) composer.consume(stepColors)).textOnAccent(), 0, 0, 0, false, null, null, null, 0L, 0L,
                         0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
                         null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false, composer, 0, 0, 0, 0, 48,
                         2147483636, 1023);
                 composer.endNode();
                 Modifier textModifier = c2.d_2.H(companion, smallPadding, 0.0F, 0.0F, 0.0F, 14);
                 ChipsKt.Labeled(IconLibrary.resolveStringResource(step, composer, 0),
-                        ((AppTypography) composer.consume(stepTypography)).bodySmall, 0L,
-                        ((AppColors) composer.consume(stepColors)).textPrimary(), 0, 0, 0, false, null, null, null, 0L, 0L,
+                        ((ThemeHolder) composer.consume(stepTypography)).description, 0L,
+                        ((ThemeColors) composer.consume(stepColors)).textPrimary(), 0, 0, 0, false, null, null, null, 0L, 0L,
                         0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
                         null, false, false, 0.0F, null, 0.0F, 0.0F, textModifier, null, null, false, composer, 0, 0, 0,
                         100663296, 48, 2147483636, 895);
@@ -1390,8 +1390,8 @@ public abstract class WaybillSections {
                 | (composer.changed(onItemClick) ? 1048576 : 524288) | (composer.changed(onActionClick) ? 8388608 : 4194304);
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Modifier fillWidth = o2_2.d(modifier, 1.0F);
-            ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
-            long surface = ((AppColors) composer.consume(localColors)).surface();
+            ProvidableCompositionLocal localColors = ThemeSetup.localColors;
+            long surface = ((ThemeColors) composer.consume(localColors)).surface();
             float padding = 16;
             Modifier cardModifier = c2.d_2.F(w1.n_2.h(fillWidth, surface, k2.f_2.b(padding)), 0.0F, padding, 1);
             u3.e_2 start = u3.b_2.m;
@@ -1443,11 +1443,11 @@ public abstract class WaybillSections {
                 typeText = CommonStrings.Empty;
             }
             String typeLabel = IconLibrary.resolveStringResource(typeText, composer, 0);
-            ProvidableCompositionLocal localTypography = ThemeLocals.LocalTypography;
-            ChipsKt.Labeled(title, ((AppTypography) composer.consume(localTypography)).titleLarge, 0L,
-                    ((AppColors) composer.consume(localColors)).textPrimary(), 0, 0, 0, false, null, typeLabel,
-                    ((AppTypography) composer.consume(localTypography)).bodySmall, 0L,
-                    ((AppColors) composer.consume(localColors)).textSecondary(), 0, 0, 0, false, null, null, 0.0F, 0L, null,
+            ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
+            ChipsKt.Labeled(title, ((ThemeHolder) composer.consume(localTypography)).title2, 0L,
+                    ((ThemeColors) composer.consume(localColors)).textPrimary(), 0, 0, 0, false, null, typeLabel,
+                    ((ThemeHolder) composer.consume(localTypography)).description, 0L,
+                    ((ThemeColors) composer.consume(localColors)).textSecondary(), 0, 0, 0, false, null, null, 0.0F, 0L, null,
                     null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 1,
                     headerModifier, null, null, loading, composer, dirty >> 3 & 0xe, 0, 0, 113246208,
                     dirty >> 12 & 0x70, 2147472372, 831);
@@ -1482,8 +1482,8 @@ public abstract class WaybillSections {
                 | (composer.changed(onPartClick) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier fillWidth = o2_2.d(modifier, 1.0F);
-            ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
-            long surface = ((AppColors) composer.consume(localColors)).surface();
+            ProvidableCompositionLocal localColors = ThemeSetup.localColors;
+            long surface = ((ThemeColors) composer.consume(localColors)).surface();
             float padding = 16;
             Modifier cardModifier = AppUiKt.cardBackground(padding, fillWidth, surface, padding);
             u3.e_2 centerHorizontally = u3.b_2.n;
@@ -1508,11 +1508,11 @@ public abstract class WaybillSections {
             Modifier headerModifier = o2_2.d(companion, 1.0F);
             String title = IconLibrary.resolveStringResource(ResourceKey.VehicleMalfunction, composer, 6);
             String subtitle = IconLibrary.resolveStringResource(ResourceKey.MarkWhatNeedsReplacement, composer, 6);
-            ProvidableCompositionLocal localTypography = ThemeLocals.LocalTypography;
-            ChipsKt.Labeled(title, ((AppTypography) composer.consume(localTypography)).titleMedium, 0L,
-                    ((AppColors) composer.consume(localColors)).textPrimary(), 0, 0, 0, false, null, subtitle,
-                    ((AppTypography) composer.consume(localTypography)).bodySmall, 0L,
-                    ((AppColors) composer.consume(localColors)).textSecondary(), 0, 0, 0, false, null, null, 0.0F, 0L, null,
+            ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
+            ChipsKt.Labeled(title, ((ThemeHolder) composer.consume(localTypography)).title3, 0L,
+                    ((ThemeColors) composer.consume(localColors)).textPrimary(), 0, 0, 0, false, null, subtitle,
+                    ((ThemeHolder) composer.consume(localTypography)).description, 0L,
+                    ((ThemeColors) composer.consume(localColors)).textSecondary(), 0, 0, 0, false, null, null, 0.0F, 0L, null,
                     null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 2,
                     headerModifier, null, null, false, composer, 0, 0, 0, 113246208, 0, 2147472372, 1855);
             Modifier chipsModifier = c2.d_2.H(o2_2.d(companion, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
@@ -1652,8 +1652,8 @@ public abstract class WaybillSections {
                 | (composer.changed(onRemovePhoto) ? 536870912 : 268435456);
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             Modifier fillWidth = o2_2.d(modifier, 1.0F);
-            ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
-            long surface = ((AppColors) composer.consume(localColors)).surface();
+            ProvidableCompositionLocal localColors = ThemeSetup.localColors;
+            long surface = ((ThemeColors) composer.consume(localColors)).surface();
             float padding = 16;
             Modifier cardModifier = c2.d_2.F(w1.n_2.h(fillWidth, surface, k2.f_2.b(padding)), 0.0F, padding, 1);
             u3.e_2 start = u3.b_2.m;
@@ -1706,11 +1706,11 @@ public abstract class WaybillSections {
                 typeText = CommonStrings.Empty;
             }
             String typeLabel = IconLibrary.resolveStringResource(typeText, composer, 0);
-            ProvidableCompositionLocal localTypography = ThemeLocals.LocalTypography;
-            ChipsKt.Labeled(title, ((AppTypography) composer.consume(localTypography)).titleMedium, 0L,
-                    ((AppColors) composer.consume(localColors)).textPrimary(), 0, 0, 0, false, null, typeLabel,
-                    ((AppTypography) composer.consume(localTypography)).bodySmall, 0L,
-                    ((AppColors) composer.consume(localColors)).textSecondary(), 0, 0, 0, false, null, null, 0.0F, 0L, null,
+            ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
+            ChipsKt.Labeled(title, ((ThemeHolder) composer.consume(localTypography)).title3, 0L,
+                    ((ThemeColors) composer.consume(localColors)).textPrimary(), 0, 0, 0, false, null, typeLabel,
+                    ((ThemeHolder) composer.consume(localTypography)).description, 0L,
+                    ((ThemeColors) composer.consume(localColors)).textSecondary(), 0, 0, 0, false, null, null, 0.0F, 0L, null,
                     null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 2,
                     headerModifier, null, null, loading, composer, 0, 0, 0, 113246208, dirty >> 15 & 0x70,
                     2147472372, 831);
