@@ -153,7 +153,7 @@ import targets.PickerTarget
 import telemetry.TelemetryClient
 import tasks.TaskSource
 import app.platform.Dimens
-import theme.ThemeLocals
+import app.platform.ThemeSetup
 import transport.TransportInfo
 import transportactions.TransportActions
 import transportui.TransportClick

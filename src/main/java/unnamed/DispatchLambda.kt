@@ -97,7 +97,7 @@ import snackbar.SnackbarState
 import snackbars.Snackbars
 import strings.StringResources
 import app.platform.Dimens
-import theme.ThemeLocals
+import app.platform.ThemeSetup
 import app.locale2.TextTranslations
 import app.typography.ThemeHolder
 import filters.Alignments

@@ -55,7 +55,7 @@ import strings.StatusStrings;
 import strings.VehiclePhotoStrings;
 import styles.Styles;
 import app.platform.Dimens;
-import theme.ThemeLocals;
+import app.platform.ThemeSetup;
 import app.typography.ThemeHolder;
 import vacancy.VacancyStrings;
 import vacancyui.VacancyIcons;

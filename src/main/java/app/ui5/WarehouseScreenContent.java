@@ -40,7 +40,7 @@ import app.survey.ActionLambda;
 import app.style.AppStyle;
 import app.textinput.TextChangeLambda;
 import app.platform.Dimens;
-import app.theme.ThemeLocals;
+import app.platform.ThemeSetup;
 import theme.ThemeColors;
 import app.typography.ThemeHolder;
 import app.ui.actions.ActionButtonKt;

@@ -41,7 +41,7 @@ import app.localization.Localization;
 import app.phonestrings.PhoneStrings;
 import app.rows.VatRateTrailing;
 import app.platform.Dimens;
-import app.theme.ThemeLocals;
+import app.platform.ThemeSetup;
 import app.typography.ThemeHolder;
 import app.vat.VatRate;
 import app.vatstrings.VatStrings;

@@ -143,7 +143,7 @@ import app.ui.button.OutlinedButtonStyle
 import app.ui.callbacks.ValueCallbacks
 import app.ui.clip.ClipModifiers
 import app.platform.Dimens
-import app.ui.common.ThemeLocals
+import app.platform.ThemeSetup
 import app.ui.effects.TopShadow
 import app.ui.events.EventHandler
 import app.ui.icons.AppIcon

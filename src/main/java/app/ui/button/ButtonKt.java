@@ -42,7 +42,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeFlags;
 import node.NodeFields;
 
-import palette.ThemeLocals;
+import app.platform.ThemeSetup;
 
 import reporting.ErrorReporter;
 

@@ -130,7 +130,6 @@ import saveable.Saveables;
 import androidx.compose.ui.semantics.Role;
 import strings.Strings;
 import app.coroutines.ValueSupplier;
-import theme.ThemeLocals;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import transitions.TransitionsKt;
 import androidx.compose.material3.Typography;

@@ -121,7 +121,7 @@ import app.textbutton.TextButtonColors;
 import app.textbutton.TextButtonSize;
 import app.textbutton.TextButtons;
 import app.platform.Dimens;
-import app.theme.ThemeLocals;
+import app.platform.ThemeSetup;
 import app.timefmt.TimeFormat;
 import app.tracking.TrackingMode;
 import app.typography.ThemeHolder;

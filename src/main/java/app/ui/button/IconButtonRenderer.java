@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import runtime.LocalKey;
 import text.TypographyStyle;
-import theme.ThemeLocals;
+import app.platform.ThemeSetup;
 import app.typography.ThemeHolder;
 
 /**

@@ -12,7 +12,7 @@ import layout.ButtonComponent;
 import app.indicator.IndicatorKt;
 import theme.ThemeColors;
 import app.platform.Dimens;
-import app.theme.ThemeLocals;
+import app.platform.ThemeSetup;
 
 import c2.d2_2;
 import c2.o2_2;

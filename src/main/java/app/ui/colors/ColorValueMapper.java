@@ -1,5 +1,6 @@
 package app.ui.colors;
 
+import androidx.compose.ui.graphics.Color;
 import graphics.ColorValue;
 import kotlin.jvm.functions.Function1;
 import theme.ColorTheme;
@@ -68,31 +69,31 @@ public final class ColorValueMapper implements Function1 {
             case 0 -> {
                 ColorTheme scheme = (ColorTheme) object;
                 long long_ = scheme.palette().containerColor();
-                ColorValue color = new ColorValue(long_);
+                Color color = ColorValue.of(long_);
                 yield color;
             }
             case 1 -> {
                 ColorTheme scheme = (ColorTheme) object;
                 long long_ = scheme.palette().containerColor();
-                ColorValue color = new ColorValue(long_);
+                Color color = ColorValue.of(long_);
                 yield color;
             }
             case 2 -> {
                 ColorTheme scheme = (ColorTheme) object;
                 long long_ = scheme.palette().containerColor();
-                ColorValue color = new ColorValue(long_);
+                Color color = ColorValue.of(long_);
                 yield color;
             }
             case 3 -> {
                 ColorTheme scheme = (ColorTheme) object;
                 long long_ = scheme.palette().containerColor();
-                ColorValue color = new ColorValue(long_);
+                Color color = ColorValue.of(long_);
                 yield color;
             }
             case 4 -> {
                 ColorTheme scheme = (ColorTheme) object;
                 long long_ = scheme.palette().containerColor();
-                ColorValue color = new ColorValue(long_);
+                Color color = ColorValue.of(long_);
                 yield color;
             }
             // Description text moves from content color at base to highlighted on hover, then
@@ -100,62 +101,62 @@ public final class ColorValueMapper implements Function1 {
             case 5 -> {
                 ColorTheme scheme = (ColorTheme) object;
                 long long_ = scheme.palette().contentColor();
-                ColorValue color = new ColorValue(long_);
+                Color color = ColorValue.of(long_);
                 yield color;
             }
             case 6 -> {
                 ColorTheme scheme = (ColorTheme) object;
                 long long_ = scheme.palette().highlightedContentColor();
-                ColorValue color = new ColorValue(long_);
+                Color color = ColorValue.of(long_);
                 yield color;
             }
             case 7 -> {
                 ColorTheme scheme = (ColorTheme) object;
                 long long_ = scheme.palette().secondaryContentColor();
-                ColorValue color = new ColorValue(long_);
+                Color color = ColorValue.of(long_);
                 yield color;
             }
             case 8 -> {
                 ColorTheme scheme = (ColorTheme) object;
                 long long_ = scheme.palette().secondaryContentColor();
-                ColorValue color = new ColorValue(long_);
+                Color color = ColorValue.of(long_);
                 yield color;
             }
             case 9 -> {
                 ColorTheme scheme = (ColorTheme) object;
                 long long_ = scheme.palette().secondaryContentColor();
-                ColorValue color = new ColorValue(long_);
+                Color color = ColorValue.of(long_);
                 yield color;
             }
             // Only the indicator group gives each of its five states its own palette accessor.
             case 10 -> {
                 ColorTheme scheme = (ColorTheme) object;
                 long long_ = scheme.palette().indicatorColor();
-                ColorValue color = new ColorValue(long_);
+                Color color = ColorValue.of(long_);
                 yield color;
             }
             case 11 -> {
                 ColorTheme scheme = (ColorTheme) object;
                 long long_ = scheme.palette().indicatorHoverColor();
-                ColorValue color = new ColorValue(long_);
+                Color color = ColorValue.of(long_);
                 yield color;
             }
             case 12 -> {
                 ColorTheme scheme = (ColorTheme) object;
                 long long_ = scheme.palette().indicatorFocusColor();
-                ColorValue color = new ColorValue(long_);
+                Color color = ColorValue.of(long_);
                 yield color;
             }
             case 13 -> {
                 ColorTheme scheme = (ColorTheme) object;
                 long long_ = scheme.palette().indicatorPressedColor();
-                ColorValue color = new ColorValue(long_);
+                Color color = ColorValue.of(long_);
                 yield color;
             }
             case 14 -> {
                 ColorTheme scheme = (ColorTheme) object;
                 long long_ = scheme.palette().indicatorDisabledColor();
-                ColorValue color = new ColorValue(long_);
+                Color color = ColorValue.of(long_);
                 yield color;
             }
             // Label text follows the description pattern for base and hover but falls back to
@@ -163,87 +164,87 @@ public final class ColorValueMapper implements Function1 {
             case 15 -> {
                 ColorTheme scheme = (ColorTheme) object;
                 long long_ = scheme.palette().contentColor();
-                ColorValue color = new ColorValue(long_);
+                Color color = ColorValue.of(long_);
                 yield color;
             }
             case 16 -> {
                 ColorTheme scheme = (ColorTheme) object;
                 long long_ = scheme.palette().highlightedContentColor();
-                ColorValue color = new ColorValue(long_);
+                Color color = ColorValue.of(long_);
                 yield color;
             }
             case 17 -> {
                 ColorTheme scheme = (ColorTheme) object;
                 long long_ = scheme.palette().mutedContentColor();
-                ColorValue color = new ColorValue(long_);
+                Color color = ColorValue.of(long_);
                 yield color;
             }
             case 18 -> {
                 ColorTheme scheme = (ColorTheme) object;
                 long long_ = scheme.palette().mutedContentColor();
-                ColorValue color = new ColorValue(long_);
+                Color color = ColorValue.of(long_);
                 yield color;
             }
             case 19 -> {
                 ColorTheme scheme = (ColorTheme) object;
                 long long_ = scheme.palette().mutedContentColor();
-                ColorValue color = new ColorValue(long_);
+                Color color = ColorValue.of(long_);
                 yield color;
             }
             // Primary text stays muted for every state except base.
             case 20 -> {
                 ColorTheme scheme = (ColorTheme) object;
                 long long_ = scheme.palette().contentColor();
-                ColorValue color = new ColorValue(long_);
+                Color color = ColorValue.of(long_);
                 yield color;
             }
             case 21 -> {
                 ColorTheme scheme = (ColorTheme) object;
                 long long_ = scheme.palette().mutedContentColor();
-                ColorValue color = new ColorValue(long_);
+                Color color = ColorValue.of(long_);
                 yield color;
             }
             case 22 -> {
                 ColorTheme scheme = (ColorTheme) object;
                 long long_ = scheme.palette().mutedContentColor();
-                ColorValue color = new ColorValue(long_);
+                Color color = ColorValue.of(long_);
                 yield color;
             }
             case 23 -> {
                 ColorTheme scheme = (ColorTheme) object;
                 long long_ = scheme.palette().mutedContentColor();
-                ColorValue color = new ColorValue(long_);
+                Color color = ColorValue.of(long_);
                 yield color;
             }
             case 24 -> {
                 ColorTheme scheme = (ColorTheme) object;
                 long long_ = scheme.palette().mutedContentColor();
-                ColorValue color = new ColorValue(long_);
+                Color color = ColorValue.of(long_);
                 yield color;
             }
             // Every index in the disabled group reads the content color.
             case 25 -> {
                 ColorTheme scheme = (ColorTheme) object;
                 long long_ = scheme.palette().contentColor();
-                ColorValue color = new ColorValue(long_);
+                Color color = ColorValue.of(long_);
                 yield color;
             }
             case 26 -> {
                 ColorTheme scheme = (ColorTheme) object;
                 long long_ = scheme.palette().contentColor();
-                ColorValue color = new ColorValue(long_);
+                Color color = ColorValue.of(long_);
                 yield color;
             }
             case 27 -> {
                 ColorTheme scheme = (ColorTheme) object;
                 long long_ = scheme.palette().contentColor();
-                ColorValue color = new ColorValue(long_);
+                Color color = ColorValue.of(long_);
                 yield color;
             }
             case 28 -> {
                 ColorTheme scheme = (ColorTheme) object;
                 long long_ = scheme.palette().contentColor();
-                ColorValue color = new ColorValue(long_);
+                Color color = ColorValue.of(long_);
                 yield color;
             }
             // Index 29 ends up here, and so does any index outside 0 to 28, which also gets the
@@ -251,7 +252,7 @@ public final class ColorValueMapper implements Function1 {
             default -> {
                 ColorTheme scheme = (ColorTheme) object;
                 long long_ = scheme.palette().contentColor();
-                ColorValue color = new ColorValue(long_);
+                Color color = ColorValue.of(long_);
                 yield color;
             }
         };

@@ -1,5 +1,6 @@
 package app.ui.colors;
 
+import androidx.compose.ui.graphics.Color;
 import graphics.ColorValue;
 import kotlin.jvm.functions.Function1;
 import theme.ColorTheme;
@@ -32,32 +33,32 @@ public final class LongSelector implements Function1 {
             case 0 -> {
                 ColorTheme scheme = (ColorTheme) object;
                 long long_ = scheme.palette().contentColor();
-                ColorValue color = new ColorValue(long_);
+                Color color = ColorValue.of(long_);
                 yield color;
             }
             case 1 -> {
                 ColorTheme scheme = (ColorTheme) object;
                 long long_ = scheme.palette().secondaryContentColor();
-                ColorValue color = new ColorValue(long_);
+                Color color = ColorValue.of(long_);
                 yield color;
             }
             case 2 -> {
                 ColorTheme scheme = (ColorTheme) object;
                 long long_ = scheme.palette().secondaryContentColor();
-                ColorValue color = new ColorValue(long_);
+                Color color = ColorValue.of(long_);
                 yield color;
             }
             case 3 -> {
                 ColorTheme scheme = (ColorTheme) object;
                 long long_ = scheme.palette().secondaryContentColor();
-                ColorValue color = new ColorValue(long_);
+                Color color = ColorValue.of(long_);
                 yield color;
             }
             // Index 4 and any index outside 0 to 3 fall through to the secondary content color.
             default -> {
                 ColorTheme scheme = (ColorTheme) object;
                 long long_ = scheme.palette().secondaryContentColor();
-                ColorValue color = new ColorValue(long_);
+                Color color = ColorValue.of(long_);
                 yield color;
             }
         };

@@ -38,7 +38,7 @@ import screens.ListActions;
 import screens.ScreenActions;
 
 import app.platform.Dimens;
-import theme.ThemeLocals;
+import app.platform.ThemeSetup;
 
 import androidx.compose.ui.Modifier;
 

@@ -60,7 +60,7 @@ import kotlin.Unit;
 import kotlin.Pair;
 
 import app.platform.Dimens;
-import theme.ThemeLocals;
+import app.platform.ThemeSetup;
 
 import app.typography.ThemeHolder;
 

@@ -110,7 +110,7 @@ import spacers.Spacers
 import support.TextHelpers
 import support.ThemeAccess
 import app.platform.Dimens
-import theme.ThemeLocals
+import app.platform.ThemeSetup
 import topbar.HiddenTopBar
 import topbarchecks.TopBarChecks
 import app.typography.ThemeHolder

@@ -37,7 +37,7 @@ import mappers.CallbackAdapter;
 import resources.StringResources;
 import text.FormattedText;
 import textinput.TextInputs;
-import theme.ThemeLocals;
+import app.platform.ThemeSetup;
 import translations.Strings;
 
 /**

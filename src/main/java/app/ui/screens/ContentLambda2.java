@@ -55,7 +55,7 @@ import snapshots.SnapshotList;
 import strings.StringKey;
 import text.TextAppearance;
 import app.platform.Dimens;
-import theme.ThemeLocals;
+import app.platform.ThemeSetup;
 import transport.VehicleType;
 import app.typography.ThemeHolder;
 import filters.Alignments;

@@ -79,7 +79,7 @@ import app.ui3.ListItemScope
 import app.ui.lazy.grid.GridItemScope
 import app.ui.packages.PackageCards
 import app.platform.Dimens
-import app.ui.theme.ThemeLocals
+import app.platform.ThemeSetup
 import app.ui.typography.Typography
 import app.ui.widgets.ComposeParts
 import app.ui.widgets.GeorgiaFlag

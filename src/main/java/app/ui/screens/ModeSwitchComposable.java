@@ -55,7 +55,7 @@ import app.ui.screens.SheetsKt;
 import slots.ContentSlot;
 import spacing.Spacers;
 import app.platform.Dimens;
-import theme.ThemeLocals;
+import app.platform.ThemeSetup;
 import app.typography.ThemeHolder;
 
 /**

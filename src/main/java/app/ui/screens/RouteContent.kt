@@ -8,7 +8,7 @@ import app.design.components.DesignKit
 import app.design.components.SelectionIndicator
 import app.design.errors.WhenErrors
 import app.platform.Dimens
-import app.design.theme.ThemeLocals
+import app.platform.ThemeSetup
 import app.typography.ThemeHolder
 import app.icons.collapsed.CollapsedIcon
 import app.icons.expanded.ExpandedIcon

@@ -33,7 +33,7 @@ import app.navigation3.IconLibrary;
 import org.jetbrains.compose.resources.StringResource;
 import app.theme.Alphas;
 import app.theme.HintRestart;
-import app.theme.ThemeLocals;
+import app.platform.ThemeSetup;
 import theme.ThemeColors;
 import app.typography.ThemeHolder;
 import app.ui.ContentLambda;
