@@ -1,11 +1,14 @@
 package theme;
 
+import app.theme3.PrimitiveColors;
+
 /**
  * The app's colour set. Screens read it from ThemeSetup.localColors, which ThemeSetup.ThemeContent
  * provides with light or dark, and call one accessor per use; each returns a packed Compose colour
  * (the long value of androidx.compose.ui.graphics.Color). The accessors are the names the screens
- * call; several name one role, so a role changes in one place. The design's own values are not in
- * the tree: the roles hold plain readable ones that keep text, states and statuses apart.
+ * call; several name one role, so a role changes in one place. The design's role-to-colour table is
+ * not in the tree: the roles take plain readable steps of the design's primitive palette
+ * (PrimitiveColors) that keep text, states and statuses apart.
  */
 public final class ThemeColors {
     /** Main text and content. */
@@ -63,49 +66,41 @@ public final class ThemeColors {
     /** Press and hover feedback. */
     private final long ripple;
 
-    public static final ThemeColors light = new ThemeColors(0xFF1F1F24L, 0xFF6E6E78L, 0xFFB4B4BCL, 0xFFFFFFFFL, 0xFF7B2FD6L, 0xFFEFE6FCL, 0xFFF3F3F6L, 0xFFFFFFFFL, 0xFFEAEAEFL, 0xFFDEDEE4L, 0xFFD4D4DCL, 0xFFE5E5EAL, 0xFF3A3A42L, 0xFF8E8E98L, 0xFFE0342BL, 0xFFFDE6E4L, 0xFF1C9A48L, 0xFFE2F5E8L, 0xFFE08600L, 0xFFFFF2D9L, 0xFF1D6DD6L, 0xFFE2EDFBL, 0xFFFFFFFFL, 0xFF000000L, 0x00000000L, 0x33FFFFFFL, 0x1F000000L);
+    public static final ThemeColors light = new ThemeColors(PrimitiveColors.neutral100, PrimitiveColors.neutral500, PrimitiveColors.neutral800, PrimitiveColors.neutral1000, PrimitiveColors.purple500, PrimitiveColors.purple950, PrimitiveColors.neutral950, PrimitiveColors.neutral1000, PrimitiveColors.neutral900, PrimitiveColors.neutral850, PrimitiveColors.neutral800, PrimitiveColors.neutral900, PrimitiveColors.neutral200, PrimitiveColors.neutral500, PrimitiveColors.red500, PrimitiveColors.red950, PrimitiveColors.green500, PrimitiveColors.green950, PrimitiveColors.orange500, PrimitiveColors.orange950, PrimitiveColors.blue500, PrimitiveColors.blue950, PrimitiveColors.neutral1000, PrimitiveColors.neutral0, PrimitiveColors.neutral1000A0, PrimitiveColors.neutral1000A20, PrimitiveColors.neutral0A10);
 
-    public static final ThemeColors dark = new ThemeColors(0xFFF2F2F5L, 0xFFA3A3ADL, 0xFF5C5C64L, 0xFFFFFFFFL, 0xFF9D63F2L, 0xFF2E2342L, 0xFF111114L, 0xFF1D1D22L, 0xFF2A2A31L, 0xFF34343BL, 0xFF3B3B44L, 0xFF2B2B31L, 0xFFD2D2D8L, 0xFF8A8A94L, 0xFFFF5B50L, 0xFF3E1D1BL, 0xFF3DCB6BL, 0xFF16321EL, 0xFFFFAE1FL, 0xFF3A2C11L, 0xFF5B9CF1L, 0xFF15253CL, 0xFFFFFFFFL, 0xFF000000L, 0x00000000L, 0x33FFFFFFL, 0x33FFFFFFL);
+    public static final ThemeColors dark = new ThemeColors(PrimitiveColors.neutral950, PrimitiveColors.neutral600, PrimitiveColors.neutral350, PrimitiveColors.neutral1000, PrimitiveColors.purple600, PrimitiveColors.purple200, PrimitiveColors.neutral50, PrimitiveColors.neutral100, PrimitiveColors.neutral150, PrimitiveColors.neutral200, PrimitiveColors.neutral300, PrimitiveColors.neutral150, PrimitiveColors.neutral850, PrimitiveColors.neutral600, PrimitiveColors.red600, PrimitiveColors.red200, PrimitiveColors.green600, PrimitiveColors.green200, PrimitiveColors.orange600, PrimitiveColors.orange200, PrimitiveColors.blue600, PrimitiveColors.blue200, PrimitiveColors.neutral1000, PrimitiveColors.neutral0, PrimitiveColors.neutral1000A0, PrimitiveColors.neutral1000A20, PrimitiveColors.neutral1000A10);
 
     /**
-     * Takes the roles as 0xAARRGGBB values, in field order.
+     * Takes the roles as packed colours, in field order.
      */
     private ThemeColors(long textPrimary, long textSecondary, long textDisabled, long onAccent, long accent, long accentBackground, long background, long surface, long surfaceSecondary, long disabledFill, long border, long divider, long icon, long iconSecondary, long danger, long dangerBackground, long success, long successBackground, long warning, long warningBackground, long info, long infoBackground, long whiteConst, long blackConst, long transparent, long whiteTranslucent, long ripple) {
-        this.textPrimary = packed(textPrimary);
-        this.textSecondary = packed(textSecondary);
-        this.textDisabled = packed(textDisabled);
-        this.onAccent = packed(onAccent);
-        this.accent = packed(accent);
-        this.accentBackground = packed(accentBackground);
-        this.background = packed(background);
-        this.surface = packed(surface);
-        this.surfaceSecondary = packed(surfaceSecondary);
-        this.disabledFill = packed(disabledFill);
-        this.border = packed(border);
-        this.divider = packed(divider);
-        this.icon = packed(icon);
-        this.iconSecondary = packed(iconSecondary);
-        this.danger = packed(danger);
-        this.dangerBackground = packed(dangerBackground);
-        this.success = packed(success);
-        this.successBackground = packed(successBackground);
-        this.warning = packed(warning);
-        this.warningBackground = packed(warningBackground);
-        this.info = packed(info);
-        this.infoBackground = packed(infoBackground);
-        this.whiteConst = packed(whiteConst);
-        this.blackConst = packed(blackConst);
-        this.transparent = packed(transparent);
-        this.whiteTranslucent = packed(whiteTranslucent);
-        this.ripple = packed(ripple);
-    }
-
-    /**
-     * Packs an sRGB 0xAARRGGBB value the way Color(Int) does: the ARGB bits in the high half, colour
-     * space 0 (sRGB) in the low bits.
-     */
-    private static long packed(long argb) {
-        return (argb & 0xFFFFFFFFL) << 32;
+        this.textPrimary = textPrimary;
+        this.textSecondary = textSecondary;
+        this.textDisabled = textDisabled;
+        this.onAccent = onAccent;
+        this.accent = accent;
+        this.accentBackground = accentBackground;
+        this.background = background;
+        this.surface = surface;
+        this.surfaceSecondary = surfaceSecondary;
+        this.disabledFill = disabledFill;
+        this.border = border;
+        this.divider = divider;
+        this.icon = icon;
+        this.iconSecondary = iconSecondary;
+        this.danger = danger;
+        this.dangerBackground = dangerBackground;
+        this.success = success;
+        this.successBackground = successBackground;
+        this.warning = warning;
+        this.warningBackground = warningBackground;
+        this.info = info;
+        this.infoBackground = infoBackground;
+        this.whiteConst = whiteConst;
+        this.blackConst = blackConst;
+        this.transparent = transparent;
+        this.whiteTranslucent = whiteTranslucent;
+        this.ripple = ripple;
     }
 
     public long bodyColor() {
