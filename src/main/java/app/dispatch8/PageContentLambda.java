@@ -345,7 +345,7 @@ public final class PageContentLambda implements Function3 {
                         ProvidableCompositionLocal compositionLocal2 = ThemeSetup.localTypography;
                         // Only the text and typography are supplied; the trailing masks mark every
                         // other parameter as defaulted.
-                        ChipsKt.Labeled(str, ((ThemeHolder) composer.consume(compositionLocal2)).typography, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0,
+                        ChipsKt.Labeled(str, ((ThemeHolder) composer.consume(compositionLocal2)).body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0,
                                 false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null,
                                 false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false, composer, 0, 0, 0, 0, 0,
                                 2147483644, 2047);
@@ -369,7 +369,7 @@ public final class PageContentLambda implements Function3 {
                             str2 = StringResourcesKt.stringResource(((Localized) scheduleRightItem).resource, composer, 0);
                             composer.endReplaceGroup();
                         }
-                        ChipsKt.Labeled(str2, ((ThemeHolder) composer.consume(compositionLocal2)).typography, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0,
+                        ChipsKt.Labeled(str2, ((ThemeHolder) composer.consume(compositionLocal2)).body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0,
                                 false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null,
                                 false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false, composer, 0, 0, 0, 0, 0,
                                 2147483644, 2047);

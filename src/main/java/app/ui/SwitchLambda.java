@@ -291,7 +291,7 @@ public final class SwitchLambda implements Function2 {
                     w1.n_2.d(AppUiKt.getGateReserveIcon(), null, null, null, 0.0F, null, composer, 48, 124);
                     TextBlocks.TitleWithSubtitle(AppIconsKt.formatStringResource(LabelStrings.GateReserveInfoTitle,
                                     new String[]{CargoPlanIcons.normalizeGateName(reserveInfo.gateName, composer)}),
-                            ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).textColor, 0L, 0L, 3, 0, 0, false, null,
+                            ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).body, 0L, 0L, 3, 0, 0, false, null,
                             AppIconsKt.resolveStringResource(LabelStrings.GateReserveInfoSubtitle, composer, 6), null, 0L, 0L, 3, 0, 0, false, null,
                             null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
                             false, 0.0F, null, 0.0F, Dimens.textGap, c2.o2_2.d(companion, 1.0F), null, null, false, composer, 0, 0, 0,

@@ -52,7 +52,7 @@ public final class ActionContentLambda implements Function3 {
                 } else if (state.canWithdraw) {
                     composer.startReplaceGroup(-491193045);
                     String label2 = StringResourcesKt.stringResource(PluralRule.Withdraw, composer, 6);
-                    TextStyle style1 = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).typography;
+                    TextStyle style1 = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).body;
                     long primaryText1 = ((ThemeColors) composer.consume(ThemeSetup.localColors)).getPrimaryText();
                     Modifier modifier3 = c2.d_2.D(Modifier.Companion, 12);
                     SupplierBalanceViewModel item1 = item;

@@ -175,7 +175,7 @@ public final class ReceiptScreenContent implements Function3 {
                 float smallSpacing = 8;
                 Modifier titlePadding = c2.d_2.E(companion, largeSpacing, smallSpacing);
 
-                ChipsKt.styledText(AppIconsKt.localizedString(OfferStringKey.Reason, $composer, 6), ((ThemeHolder) $composer.consume(ThemeSetup.localTypography)).textColor, 0L, 0L, 0, 0, 0, false,
+                ChipsKt.styledText(AppIconsKt.localizedString(OfferStringKey.Reason, $composer, 6), ((ThemeHolder) $composer.consume(ThemeSetup.localTypography)).body, 0L, 0L, 0, 0, 0, false,
                         null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false,
                         0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, titlePadding, null, null,
                         false, $composer, 0, 0, 0, 100663296, 0, 2147483644, 1919);

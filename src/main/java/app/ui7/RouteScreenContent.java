@@ -136,7 +136,7 @@ public final class RouteScreenContent implements Function3 {
                         if (str.length() == 0) {
                             str = fullOffice.address;
                         }
-                        ChipsKt.Labeled(str, ((ThemeHolder) composer2.consume(ThemeSetup.localTypography)).captionColor, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, MapUiHelpers.getPointIcon(), 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, officeModifier, null, null, false, composer2, 0, 0, 0, 0, 0, 2146959356, 1919);
+                        ChipsKt.Labeled(str, ((ThemeHolder) composer2.consume(ThemeSetup.localTypography)).caption, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, MapUiHelpers.getPointIcon(), 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, officeModifier, null, null, false, composer2, 0, 0, 0, 0, 0, 2146959356, 1919);
                     }
                     // Closes the loop group first, then after the spacer closes the row node; this
                     // order mirrors the opening calls.

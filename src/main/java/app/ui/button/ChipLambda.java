@@ -182,7 +182,7 @@ public final class ChipLambda implements Function3 {
             float iconSpacing = 36;
             ButtonComponent.spacer(updater, SizeModifiers.height(companion, iconSpacing));
 
-            TextStyle2 titleStyle = ((ThemeHolder) updater.consume(ThemeSetup.localTypography)).typography;
+            TextStyle2 titleStyle = ((ThemeHolder) updater.consume(ThemeSetup.localTypography)).body;
             String title = this.title;
             float titleSpacing = 8;
             ChipsKt.Labeled(title, titleStyle, 0L, 0L, 3, 0, 0, false, null, this.contentDescription,

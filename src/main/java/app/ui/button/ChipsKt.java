@@ -1720,7 +1720,7 @@ public abstract class ChipsKt {
                 composer.updateRememberedValue(initialValue);
             }
             MutableState textState = (MutableState) r3.k.c(inputs, (Function0) initialValue, composer, 48);
-            TextStyle textStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).typography;
+            TextStyle textStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).body;
             int[] edgeCases = EnumSwitchMaps.$SwitchMap$app$ui$button$Edge;
             // Corner percentages: rounded (100) on the corners the edge covers, square (0) elsewhere
             float topStart;
