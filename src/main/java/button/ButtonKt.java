@@ -122,7 +122,7 @@ public abstract class ButtonKt {
                                     t2_2.b(composer, ComposeUiNode.h);
                                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                                     buttonText(text, style, enabled,
-                                            ((typography.ThemeHolder) composer.consume(app.platform.ThemeSetup.localTypography)).descriptionAccent,
+                                            ((app.typography.ThemeHolder) composer.consume(app.platform.ThemeSetup.localTypography)).descriptionAccent,
                                             composer, dirty >> 6 & 0xe | dirty >> 12 & 0x70 | dirty << 3 & 0x380);
                                     // This empty group is kept so that group starts and ends stay
                                     // balanced. The three r() calls close this group, the layout
@@ -2211,7 +2211,7 @@ public abstract class ButtonKt {
             case ULTRA_SMALL_8:
                 {
                     composer.startReplaceGroup(-1465116288);
-                    TextStyle style = ((typography.ThemeHolder) composer.consume(app.platform.ThemeSetup.localTypography)).descriptionAccent;
+                    TextStyle style = ((app.typography.ThemeHolder) composer.consume(app.platform.ThemeSetup.localTypography)).descriptionAccent;
                     composer.endReplaceGroup();
                     return style;
                 }
@@ -2219,14 +2219,14 @@ public abstract class ButtonKt {
             case SECONDARY_NORMAL_12:
                 {
                     composer.startReplaceGroup(-1465112327);
-                    TextStyle style = ((typography.ThemeHolder) composer.consume(app.platform.ThemeSetup.localTypography)).action;
+                    TextStyle style = ((app.typography.ThemeHolder) composer.consume(app.platform.ThemeSetup.localTypography)).action;
                     composer.endReplaceGroup();
                     return style;
                 }
             case SECONDARY_SMALL_12:
                 {
                     composer.startReplaceGroup(-1465106949);
-                    TextStyle style = ((typography.ThemeHolder) composer.consume(app.platform.ThemeSetup.localTypography)).descriptionAccent;
+                    TextStyle style = ((app.typography.ThemeHolder) composer.consume(app.platform.ThemeSetup.localTypography)).descriptionAccent;
                     composer.endReplaceGroup();
                     return style;
                 }
@@ -2234,7 +2234,7 @@ public abstract class ButtonKt {
             case NORMAL_16:
                 {
                     composer.startReplaceGroup(-1465109195);
-                    TextStyle style = ((typography.ThemeHolder) composer.consume(app.platform.ThemeSetup.localTypography)).actionAccent;
+                    TextStyle style = ((app.typography.ThemeHolder) composer.consume(app.platform.ThemeSetup.localTypography)).actionAccent;
                     composer.endReplaceGroup();
                     return style;
                 }

@@ -221,9 +221,9 @@ public final class ComposeSwitchLambda implements Function3 {
                                 return result;
                         }
                         ProvidableCompositionLocal colorsLocal = theme.ThemeSetup.localColors;
-                        long tint = ((colors.AppColors) composer.consume(colorsLocal)).iconTint();
+                        long tint = ((theme.ThemeColors) composer.consume(colorsLocal)).iconTint();
                         Icons.badge(icon, null, new b4.p_2(tint, 5),
-                                ((colors.AppColors) composer.consume(colorsLocal)).iconBackground(), null, composer, 0, 114);
+                                ((theme.ThemeColors) composer.consume(colorsLocal)).iconBackground(), null, composer, 0, 114);
                         strings.EmptyStateStrings titleKey;
                         switch (mapping[type.ordinal()]) {
                             case 1:
@@ -238,8 +238,8 @@ public final class ComposeSwitchLambda implements Function3 {
                         }
                         String title = ip.a_2.L(titleKey, composer, 0);
                         ProvidableCompositionLocal typographyLocal = theme.ThemeSetup.localTypography;
-                        TextStyle headline = ((typography.AppTypography) composer.consume(typographyLocal)).headline;
-                        long textColor = ((colors.AppColors) composer.consume(colorsLocal)).textPrimary();
+                        TextStyle headline = ((app.typography.ThemeHolder) composer.consume(typographyLocal)).title2;
+                        long textColor = ((theme.ThemeColors) composer.consume(colorsLocal)).textPrimary();
                         float topPadding = app.platform.Dimens.titleTopPadding;
                         components.Components.styledText(title, headline, 0L, textColor, 3, 0, 0, false, null, null,
                                 null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
@@ -259,8 +259,8 @@ public final class ComposeSwitchLambda implements Function3 {
                                 return result;
                         }
                         components.Components.styledText(ip.a_2.L(subtitleKey, composer, 0),
-                                ((typography.AppTypography) composer.consume(typographyLocal)).body, 0L,
-                                ((colors.AppColors) composer.consume(colorsLocal)).textSecondary(), 3, 0, 0, false, null,
+                                ((app.typography.ThemeHolder) composer.consume(typographyLocal)).body, 0L,
+                                ((theme.ThemeColors) composer.consume(colorsLocal)).textSecondary(), 3, 0, 0, false, null,
                                 null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false,
                                 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null, null,
                                 null, false, composer, 0, 0, 0, 0, 0, 2147483620, 2047);
@@ -284,7 +284,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         c2.i0 fillMaxSize = c2.o2_2.c;
                         Modifier contentModifier = c2.d_2.D(
                                 w1.n_2.h(w1.n_2.B(fillMaxSize, w1.n_2.x(composer), null, 14),
-                                        ((colors.AppColors) composer.consume(theme.ThemeSetup.localColors)).background(),
+                                        ((theme.ThemeColors) composer.consume(theme.ThemeSetup.localColors)).background(),
                                         b4.h0_2.b),
                                 app.platform.Dimens.paddingLarge);
                         c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
@@ -410,7 +410,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         // previewActions through the remembered click lambda.
                         Modifier sizedModifier = c2.o2_2.n(baseModifier, 100);
                         ProvidableCompositionLocal colorsLocal = theme.ThemeSetup.localColors;
-                        long backgroundColor = ((colors.AppColors) composer.consume(colorsLocal)).iconBackground();
+                        long backgroundColor = ((theme.ThemeColors) composer.consume(colorsLocal)).iconBackground();
                         float radius = app.platform.Dimens.cornerRadius;
                         Modifier roundedModifier = y3.f_2.b(w1.n_2.h(sizedModifier, backgroundColor, k2.f_2.b(radius)),
                                 k2.f_2.b(radius));
@@ -440,7 +440,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         ComposerUpdater.b(composer, ComposeUiNode.h);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         components.Components.iconButton(null, fc.g_2.y(),
-                                ((colors.AppColors) composer.consume(colorsLocal)).iconColor(), 0.0F, null, 0.0F, 0L, 0.0F,
+                                ((theme.ThemeColors) composer.consume(colorsLocal)).iconColor(), 0.0F, null, 0.0F, 0L, 0.0F,
                                 null, null, false, false, false, null, null, 0.0F, composer, 0, 0, 65529);
                         // Closes the box node opened for the icon button.
                         composer.endNode();
@@ -458,7 +458,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
                         i4.f_2 icon = Icons.vector(icons.AppIcon.BACK);
-                        long tint = ((colors.AppColors) composer.consume(theme.ThemeSetup.localColors)).iconColor();
+                        long tint = ((theme.ThemeColors) composer.consume(theme.ThemeSetup.localColors)).iconColor();
                         boolean navigatorChanged = composer.changedInstance(navigator);
                         Object onClick = composer.rememberedValue();
                         if (navigatorChanged || onClick == emptySlot) {
@@ -498,17 +498,17 @@ public final class ComposeSwitchLambda implements Function3 {
                                 ? quantitylabels.QuantityLabels.PcsOfTotal.format(String.valueOf(count),
                                         String.valueOf(total))
                                 : quantitylabels.QuantityLabels.PcsShort.format(String.valueOf(count)), composer, 8);
-                        TextStyle body = ((typography.AppTypography) composer.consume(theme.ThemeSetup.localTypography)).body;
+                        TextStyle body = ((app.typography.ThemeHolder) composer.consume(theme.ThemeSetup.localTypography)).body;
                         long textColor;
                         // The colour follows the same test as the label: accent while incomplete,
                         // secondary text once count reaches total.
                         if (progress.count < total) {
                             composer.startReplaceGroup(-507804890);
-                            textColor = ((colors.AppColors) composer.consume(theme.ThemeSetup.localColors)).accent();
+                            textColor = ((theme.ThemeColors) composer.consume(theme.ThemeSetup.localColors)).accent();
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-507802872);
-                            textColor = ((colors.AppColors) composer.consume(theme.ThemeSetup.localColors)).textSecondary();
+                            textColor = ((theme.ThemeColors) composer.consume(theme.ThemeSetup.localColors)).textSecondary();
                             composer.endReplaceGroup();
                         }
                         components.Components.styledText(text, body, 0L, textColor, 0, 0, 0, false, null, null, null,
@@ -590,9 +590,9 @@ public final class ComposeSwitchLambda implements Function3 {
                                 return result;
                         }
                         ProvidableCompositionLocal colorsLocal = theme.ThemeSetup.localColors;
-                        long tint = ((colors.AppColors) composer.consume(colorsLocal)).iconTint();
+                        long tint = ((theme.ThemeColors) composer.consume(colorsLocal)).iconTint();
                         Icons.badge(icon, null, new b4.p_2(tint, 5),
-                                ((colors.AppColors) composer.consume(colorsLocal)).iconBackground(), null, composer, 0, 114);
+                                ((theme.ThemeColors) composer.consume(colorsLocal)).iconBackground(), null, composer, 0, 114);
                         strings.EmptyStateStrings titleKey;
                         switch (mapping[reportType.ordinal()]) {
                             case 1:
@@ -610,8 +610,8 @@ public final class ComposeSwitchLambda implements Function3 {
                         }
                         String title = ip.a_2.L(titleKey, composer, 0);
                         ProvidableCompositionLocal typographyLocal = theme.ThemeSetup.localTypography;
-                        TextStyle headline = ((typography.AppTypography) composer.consume(typographyLocal)).headline;
-                        long textColor = ((colors.AppColors) composer.consume(colorsLocal)).textPrimary();
+                        TextStyle headline = ((app.typography.ThemeHolder) composer.consume(typographyLocal)).title2;
+                        long textColor = ((theme.ThemeColors) composer.consume(colorsLocal)).textPrimary();
                         float topPadding = app.platform.Dimens.titleTopPadding;
                         Modifier titleModifier = c2.d_2.H(Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
                         bs.p_2.i(0, 0, 0, 0, 0, 130036, textColor, 0L, 0L, 0L, composer, headline, null, title,
@@ -632,8 +632,8 @@ public final class ComposeSwitchLambda implements Function3 {
                                 return result;
                         }
                         String subtitle = ip.a_2.L(subtitleKey, composer, 0);
-                        TextStyle body = ((typography.AppTypography) composer.consume(typographyLocal)).body;
-                        bs.p_2.i(0, 0, 0, 0, 0, 130037, ((colors.AppColors) composer.consume(colorsLocal)).textSecondary(),
+                        TextStyle body = ((app.typography.ThemeHolder) composer.consume(typographyLocal)).body;
+                        bs.p_2.i(0, 0, 0, 0, 0, 130037, ((theme.ThemeColors) composer.consume(colorsLocal)).textSecondary(),
                                 0L, 0L, 0L, composer, body, null, subtitle, new q5.k(3), null, false);
                         composer.endNode();
                     } else {
@@ -655,8 +655,8 @@ public final class ComposeSwitchLambda implements Function3 {
                         if (state instanceof more.MoreAvailable) {
                             composer.startReplaceGroup(1241331342);
                             String text = ip.a_2.L(labels.CommonLabels.More, composer, 6);
-                            TextStyle label = ((typography.AppTypography) composer.consume(theme.ThemeSetup.localTypography)).label;
-                            long textColor = ((colors.AppColors) composer.consume(theme.ThemeSetup.localColors)).accent();
+                            TextStyle label = ((app.typography.ThemeHolder) composer.consume(theme.ThemeSetup.localTypography)).description;
+                            long textColor = ((theme.ThemeColors) composer.consume(theme.ThemeSetup.localColors)).accent();
                             c2.i0 wrapContent = c2.o2_2.b;
                             // Uses i rather than g for the change check. The click lambda is
                             // rebuilt only when state changes or on first composition.
@@ -786,7 +786,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         float radius = app.platform.Dimens.avatarCornerRadius;
                         components.Components.remoteImage(
                                 w1.n_2.k(y3.f_2.b(sizedModifier, k2.f_2.b(radius)), app.platform.Dimens.borderWidth,
-                                        ((colors.AppColors) composer.consume(theme.ThemeSetup.localColors)).border(),
+                                        ((theme.ThemeColors) composer.consume(theme.ThemeSetup.localColors)).border(),
                                         k2.f_2.b(radius)),
                                 url, null, null, 0.0F, false, composer, 0, 252);
                     } else {
@@ -1051,7 +1051,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     composer.updateRememberedValue(rememberedOffset);
                 }
                 MutableState offsetState = (MutableState) rememberedOffset;
-                long backgroundColor = ((colors.AppColors) composer.consume(theme.ThemeSetup.localColors)).background();
+                long backgroundColor = ((theme.ThemeColors) composer.consume(theme.ThemeSetup.localColors)).background();
                 b4.u0_2 rectangleShape = b4.h0_2.b;
                 Modifier clippedModifier = y3.f_2.c(
                         y3.f_2.b(w1.n_2.h(Modifier.Companion, backgroundColor, rectangleShape), k2.f_2.b(16)));

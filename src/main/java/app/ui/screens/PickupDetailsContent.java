@@ -124,7 +124,7 @@ public final class PickupDetailsContent implements Function3 {
                         composer.startReplaceGroup(278954573);
                         Modifier leftModifier = layout.ButtonComponent.paddingWithDefaults(companion, spaceSmall, 0.0f, spaceSmall, app.platform.Dimens.itemSpacing, 2);
                         String collectionTitle = StringResourcesKt.stringResource(app.label.ActionType2.OnlyReturnsCollection, composer, 6);
-                        TextStyle textStyle = ((typography.ThemeHolder) composer.consume(app.platform.ThemeSetup.localTypography)).description;
+                        TextStyle textStyle = ((app.typography.ThemeHolder) composer.consume(app.platform.ThemeSetup.localTypography)).description;
                         app.route.ui.RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 131060, ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).secondaryText(), 0L, 0L, 0L, composer, textStyle, null, collectionTitle, null, leftModifier, false);
                         composer.endReplaceGroup();
                     } else {
