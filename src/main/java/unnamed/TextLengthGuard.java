@@ -42,19 +42,19 @@ public final class TextLengthGuard implements Function1 {
                 AnnotatedString annotatedString = textFieldValue.text;
                 // The limit is inclusive: with maxLength 10, a 10-character value is kept and an
                 // 11-character value is rejected.
-                if (annotatedString.text.length() <= this.maxLength) {
+                if (annotatedString.getText().length() <= this.maxLength) {
                     mutableState.setValue(textFieldValue);
-                    function1.invoke(annotatedString.text);
+                    function1.invoke(annotatedString.getText());
                 }
                 return Unit.INSTANCE;
             case 1:
                 TextFieldValue textFieldValue2 = (TextFieldValue) obj;
                 textFieldValue2.getClass();
                 AnnotatedString annotatedString2 = textFieldValue2.text;
-                if (annotatedString2.text.length() <= this.maxLength) {
+                if (annotatedString2.getText().length() <= this.maxLength) {
                     // Here the callback runs before the state is written, and the state holds a
                     // pair of the current epoch millis and the value rather than the value alone.
-                    function1.invoke(annotatedString2.text);
+                    function1.invoke(annotatedString2.getText());
                     mutableState.setValue(new Pair2(Clocks.SYSTEM.now().toEpochMillis(), textFieldValue2));
                 }
                 return Unit.INSTANCE;
@@ -62,9 +62,9 @@ public final class TextLengthGuard implements Function1 {
                 TextFieldValue textFieldValue3 = (TextFieldValue) obj;
                 textFieldValue3.getClass();
                 AnnotatedString annotatedString3 = textFieldValue3.text;
-                if (annotatedString3.text.length() <= this.maxLength) {
+                if (annotatedString3.getText().length() <= this.maxLength) {
                     mutableState.setValue(textFieldValue3);
-                    function1.invoke(annotatedString3.text);
+                    function1.invoke(annotatedString3.getText());
                 }
                 return Unit.INSTANCE;
         }

@@ -35,17 +35,17 @@ public final class AlignedRowPlacer implements Function1 {
         if (placeable != null) {
             // Start is offset by half of the height left over after topInset, rounded; a null
             // start is skipped.
-            PlacementScope.place(placementScope, placeable, 0, Math.round((this.totalHeight - this.topInset) / 2.0f));
+            placementScope.place(placeable, 0, Math.round((this.totalHeight - this.topInset) / 2.0f), 0.0f);
         }
         Placeable placeable2 = this.centerPlaceable;
         int centerX = this.centerX;
         // The center child is required and sits at the top; its width fixes where the end child
         // begins.
-        PlacementScope.place(placementScope, placeable2, centerX, 0);
+        placementScope.place(placeable2, centerX, 0, 0.0f);
         Placeable placeable3 = this.endPlaceable;
         if (placeable3 != null) {
             // Example: center width 40 at centerX 12 puts the end child at x 52.
-            PlacementScope.place(placementScope, placeable3, placeable2.width + centerX, Math.round((this.totalHeight - this.bottomInset) / 2.0f));
+            placementScope.place(placeable3, placeable2.getWidth() + centerX, Math.round((this.totalHeight - this.bottomInset) / 2.0f), 0.0f);
         }
         return Unit.INSTANCE;
     }

@@ -38,12 +38,12 @@ public final class RowPlacer implements Function1 {
         Placeable placeable = this.startPlaceable;
         if (placeable != null) {
             // Example: width 100 and child width 40 give x 30; integer division drops odd halves.
-            PlacementScope.place(placementScope, placeable, (this.width - placeable.width) / 2, (this.height - placeable.height) / 2);
+            placementScope.place(placeable, (this.width - placeable.getWidth()) / 2, (this.height - placeable.getHeight()) / 2, 0.0f);
         }
         // Center and end children must be non-null, because unlike the start child they are not
         // null checked.
-        PlacementScope.place(placementScope, this.centerPlaceable, this.centerX, this.centerY);
-        PlacementScope.place(placementScope, this.endPlaceable, this.endX, this.endY);
+        placementScope.place(this.centerPlaceable, this.centerX, this.centerY, 0.0f);
+        placementScope.place(this.endPlaceable, this.endX, this.endY, 0.0f);
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ import java.util.Comparator;
 public final class ByFieldComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        return ValueComparisons.compare(((PersonalDocument) obj).type, ((PersonalDocument) obj2).type);
+        return ValueComparisons.compare(((PersonalDocument) obj).getType(), ((PersonalDocument) obj2).getType());
     }
 }

@@ -30,8 +30,8 @@ public final class ContactRowContent implements Function2 {
          if (profileComposer.W(profileChanged & 1, (profileChanged & 3) != 2)) {
             ClaimsCategory category = ClaimsCategory.PROFILE_IMAGE_V2;
             PersonalDataViewState state = this.contact;
-            String userName = state.userName;
-            String supplierId = state.supplierId;
+            String userName = state.getUserName();
+            String supplierId = state.getSupplierId();
             String supplierLabel;
             // With no supplier id the secondary label is null rather than "ID null".
             if (supplierId != null) {
@@ -61,14 +61,14 @@ public final class ContactRowContent implements Function2 {
 
          // The phone row has no secondary label; the constants differ from the profile row and
          // must match the ClickableRow signature.
-         OffersScreensKt.ClickableRow(null, ClaimsCategory.PHONE, this.contact.phone, null, false, null, false, phoneComposer, 24624, 105);
+         OffersScreensKt.ClickableRow(null, ClaimsCategory.PHONE, this.contact.getPhone(), null, false, null, false, phoneComposer, 24624, 105);
          result = Unit.INSTANCE;
          break;
       default:
          Composer defaultComposer = (Composer)composerArg;
          int defaultChanged = (Integer)changedArg;
          if (defaultComposer.W(defaultChanged & 1, (defaultChanged & 3) != 2)) {
-            OffersScreensKt.ClickableRow(null, ClaimsCategory.PHONE, this.contact.phone, null, false, null, false, defaultComposer, 24624, 105);
+            OffersScreensKt.ClickableRow(null, ClaimsCategory.PHONE, this.contact.getPhone(), null, false, null, false, defaultComposer, 24624, 105);
          } else {
             defaultComposer.Z();
          }

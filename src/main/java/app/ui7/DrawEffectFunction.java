@@ -45,7 +45,7 @@ public final class DrawEffectFunction implements Function1 {
                 DrawContext dc0 = scope0.a;
                 scope0.b();
                 // Nothing is drawn unless the flag is set, and the function still returns Unit.
-                if (state0.hasInactiveWelneRex) {
+                if (state0.getHasInactiveWelneRex()) {
                     // The high 32 bits of the packed size hold the width as float bits. Dividing
                     // by 1.4 puts the centre at about 71% of the width, so a width of 140 gives
                     // 100.
@@ -81,7 +81,7 @@ public final class DrawEffectFunction implements Function1 {
                 scope2.getClass();
                 DrawContext dc2 = scope2.a;
                 scope2.b();
-                if (((ScannerViewState) state2.getValue()).isConnectedBLEDevice) {
+                if (((ScannerViewState) state2.getValue()).isConnectedBLEDevice()) {
                     float outerRadius = scope2.X(5);
                     // The centre sits 7 scaled units right of and above the point packed in p0.
                     float x2 = Float.intBitsToFloat((int) (dc2.p0() >> 32)) + scope2.X(7.0f);

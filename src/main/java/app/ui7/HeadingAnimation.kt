@@ -2,6 +2,7 @@ package app.ui7
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FastOutLinearInEasing
 import androidx.compose.animation.core.tween
 
 class HeadingAnimation(
@@ -11,7 +12,7 @@ class HeadingAnimation(
     suspend fun run() {
         // Each run turns a further half turn from the current value.
         val targetAngle = animatable.value + 180f
-        animatable.animateTo(targetAngle, tween(durationMillis = 185, easing = u1.v_2.c))
+        animatable.animateTo(targetAngle, tween(durationMillis = 185, easing = FastOutLinearInEasing))
         // Wrap back to zero after a full turn
         if (targetAngle >= 360f) {
             animatable.snapTo(0f)

@@ -28,12 +28,12 @@ public final class OpenLinkCallback implements Function0 {
                 if (this.listener != null) {
                     // The message is read at click time, and a null link would throw even when the
                     // listener is present.
-                    this.listener.sendEvent(new ClickCopyMessage(this.link.message));
+                    this.listener.sendEvent(new ClickCopyMessage(this.link.getMessage()));
                 }
                 return Unit.INSTANCE;
             default:
                 if (this.listener != null) {
-                    this.listener.sendEvent(new ClickCopyMessage(this.link.message));
+                    this.listener.sendEvent(new ClickCopyMessage(this.link.getMessage()));
                 }
                 return Unit.INSTANCE;
         }

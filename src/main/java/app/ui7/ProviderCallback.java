@@ -34,7 +34,7 @@ public final class ProviderCallback implements Function0 {
             default:
                 BaseViewModel route = callback;
                 if (route != null) {
-                    route.sendEvent(new CopyPhone(payload.phone));
+                    route.sendEvent(new CopyPhone(payload.getPhone()));
                 }
                 return Unit.INSTANCE;
         }

@@ -59,7 +59,7 @@ public final class StepItemContent implements gp.r_2 {
                     // The divider flag is false only for the last row, measured against
                     // route.infoParams rather than items, so both lists must have the same length.
                     DriverScreens.showInfoRow(info,
-                            index != this.route.infoParams.size() - 1,
+                            index != this.route.getInfoParams().size() - 1,
                             false,
                             info.details,
                             composer,
@@ -96,7 +96,7 @@ public final class StepItemContent implements gp.r_2 {
                     // Here the last-row check uses route.fines, so items must match fines in
                     // length.
                     DriverScreens.showInfoRow(info,
-                            index != this.route.fines.size() - 1,
+                            index != this.route.getFines().size() - 1,
                             true,
                             info.details,
                             composer,
@@ -131,7 +131,7 @@ public final class StepItemContent implements gp.r_2 {
                     FilterConfig info = (FilterConfig) this.items.get(index);
                     composer.startReplaceGroup(1842920617);
                     DriverScreens.showInfoRow(info,
-                            index != this.route.fines.size() - 1,
+                            index != this.route.getFines().size() - 1,
                             true,
                             info.details,
                             composer,

@@ -27,7 +27,7 @@ public final class TextCallback implements Function0 {
 
         switch(this.config) {
             case 0:
-                String text = this.model.photoFileName;
+                String text = this.model.getPhotoFileName();
                 String s;
 
                 if (text == null)
@@ -42,7 +42,7 @@ public final class TextCallback implements Function0 {
                 return Unit.INSTANCE;
             default:
                 if (this.onText != null) {
-                    String path = this.model.id;
+                    String path = this.model.getId();
                     this.onText.invoke(path);
                 }
                 return Unit.INSTANCE;

@@ -25,13 +25,13 @@ public final class ValueForwarder2 implements Function0 {
         switch (kind) {
             case 0: {
                 AutoDebitItem item = this.value;
-                Long prileriaId = item.prileriaId;
+                Long prileriaId = item.getPrileriaId();
                 this.callback.invoke(prileriaId);
                 break;
             }
             default: {
                 AutoDebitItem item2 = this.value;
-                Long prileriaId2 = item2.prileriaId;
+                Long prileriaId2 = item2.getPrileriaId();
                 this.callback.invoke(prileriaId2);
                 break;
             }

@@ -64,7 +64,7 @@ public final class DispatchLambda implements Function0 {
                 // The event is sent only when flag is false and a view model is present; model
                 // must be non-null in that case.
                 if (!this.flag && view != null) {
-                    view.sendEvent(new PartnershipEvent(model.partnershipId, model.companyId));
+                    view.sendEvent(new PartnershipEvent(model.getPartnershipId(), model.getCompanyId()));
                 }
                 return Unit.INSTANCE;
         }

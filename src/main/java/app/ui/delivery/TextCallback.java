@@ -18,5 +18,5 @@ public TextCallback(Function1 function1, WarehouseListItemViewState warehouseLis
      * The route point id is read on each call, not at construction.
      */
     @Override
-    public final Object invoke() { WarehouseListItemViewState warehouseListItemViewState = this.source; Function1 function1 = this.onValue; switch (this.kind) { case 0: function1.invoke(warehouseListItemViewState.routePointId); break; default: function1.invoke(warehouseListItemViewState.routePointId); break; } return Unit.INSTANCE; }
+    public final Object invoke() { WarehouseListItemViewState warehouseListItemViewState = this.source; Function1 function1 = this.onValue; switch (this.kind) { case 0: function1.invoke(warehouseListItemViewState.getRoutePointId()); break; default: function1.invoke(warehouseListItemViewState.getRoutePointId()); break; } return Unit.INSTANCE; }
 }

@@ -3,7 +3,7 @@ package app.ui.layout
 import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlin.jvm.internal.Lambda
 
-class NullProvider(arity: Int) : Lambda<Any?>(arity), NoArgFunction {
+class NullProvider(arity: Int) : Lambda<Any?>(arity), NoArgFunction<Any?> {
     /**
      * Always yields null, so callers must accept a missing value.
      */
