@@ -3,7 +3,7 @@ package app.variant;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import f5.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.claims.ClaimsCategory;
 
@@ -26,9 +26,9 @@ public final class ProgressContent implements Function2 {
     public final String title;
     public final String subtitle;
     public final String message;
-    public final TextStyle2 painter;
+    public final TextStyle painter;
     public final long iconSize;
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
     public final long lineHeight;
     public final ClaimsCategory theme;
     public final long padding;
@@ -39,11 +39,11 @@ public final class ProgressContent implements Function2 {
     public final int changedBits;
 
     /**
-     * painter receives the first TextStyle2 and textStyle the second, so the argument order must
+     * painter receives the first TextStyle and textStyle the second, so the argument order must
      * match the ProgressCard parameters.
      */
     public ProgressContent(Modifier modifier, String title, String subtitle, String message,
-            TextStyle2 textStyle, long l, TextStyle2 textStyle2, long l2, ClaimsCategory claimsCategory,
+            TextStyle textStyle, long l, TextStyle textStyle2, long l2, ClaimsCategory claimsCategory,
             long l3, long l4, ButtonAppearance buttonAppearance, Function0 colors, Function0 dp, int changedBits) {
         this.modifier = modifier;
         this.title = title;
