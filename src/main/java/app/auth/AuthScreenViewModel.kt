@@ -129,7 +129,7 @@ internal class AuthScreenViewModel(
     }
 
     private fun openLink(url: String) {
-        val activity = FgsController.getMainActivity() ?: return
+        val activity = FgsController.mainActivity ?: return
         activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 

@@ -47,7 +47,7 @@ internal class InstallWbScreenProcessor(
             }
 
             OpenStore -> {
-                val activity = FgsController.getMainActivity()
+                val activity = FgsController.mainActivity
                 if (activity?.packageManager?.getLaunchIntentForPackage(
                         "com.melrovio.ru"
                     ) != null
