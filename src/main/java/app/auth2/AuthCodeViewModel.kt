@@ -1,84 +1,116 @@
 package app.auth2
 
-import app.coroutines.SuspendBlock
-import app.coroutines2.StateReducer
-import app.flow2.CodeStateReducer
-import app.workers.TaskContinuation
+import app.auth.AuthMethod
+import app.auth5.AuthRequest
+import app.auth5.CodeRequest
+import app.auth5.CodeResponse
+import app.auth5.TokensResponse
 import app.connectivity.DeviceInfo
 import app.connectivity.LoadingDataSource
+import app.network.request.ApiRequest
 import settings.SettingsStore
-import app.cargo2.CargoPlanIcons
 import app.cargo2.ResponseParser
-import `is`.CoroutineLauncher
 import clock.ClockProvider
 import app.veltavel.LocationRepository
 import app.request3.RequestType
-import app.account.model.MutableStateFlowFactory
+import app.request.executeRequest
 import app.welnovan.Faq
 import app.welnovan.Feedback
 import app.push.LazyPair
+import auth.api.AuthEndpoints
 import auth.api.LazyHeaders
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import kotlin.Unit
+import app.common.state.DefaultSetting
+import app.model3.Failure
+import app.settings.ConfigKey
+import app.support.Clock2
 import app.account.UserManagementClient
 import app.launchmode.Navigator
-import app.common.state.RequestKey
 import app.navigation3.AuthCodeScreen
+import app.navigation3.SplashScreen
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import io.ktor.http.path
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Screen state starts from the phone and sticker given by the navigation config and is stored
  * under a fixed state key.
  */
 class AuthCodeViewModel(
-    val config: AuthCodeScreen,
-    val router: Navigator,
-    val settings: SettingsStore,
+    val screen: AuthCodeScreen,
+    val navigator: Navigator,
+    val store: SettingsStore,
     val clock: ClockProvider,
-    val userClient: UserManagementClient,
+    val userManagement: UserManagementClient,
     val headers: LazyHeaders,
     val locationRepository: LocationRepository,
-    val lazyPair: LazyPair,
-    val componentOptions: DeviceInfo,
-    val basketState: LoadingDataSource
-) : BaseViewModel(
+    val appContext: LazyPair,
+    val deviceInfo: DeviceInfo,
+    val remote: LoadingDataSource
+) : BaseViewModel<AuthCodeViewState>(
     AuthCodeViewState(
-        phone = config.phone,
-        minHeight = config.sticker
+        authMethod = screen.authMethod,
+        phone = screen.phone
     ),
     "AuthCodeScreenStateKey"
 ) {
 
-    val resultFlow = MutableStateFlowFactory.create(false)
-    var phoneNumber: String = config.phoneNumber
+    val resultFlow = MutableStateFlow(false)
+    var phoneNumber: String = screen.phone
+
+    /** The sticker of the code sent last: the screen's, then the one a new code request answers. */
+    var sticker: String = screen.sticker
+
+    /** When a new code may be asked for (epoch ms): a code lives CODE_TTL_SECONDS unless the server says otherwise. */
+    var resendAt: Long = clock.now() + CODE_TTL_SECONDS * 1000
 
     /**
      * Holds the last code entered, so the same six-digit input is not sent twice in a row.
      */
     var lastCode = ""
 
-    override suspend fun handleEvent(event: UiAction): Any? {
+    override suspend fun handleEvent(event: UiAction) {
         when (event) {
             is AuthCodeAction -> {
-                val sticker = config.sticker
-                CargoPlanIcons.requestCode(
-                    sticker,
-                    null,
-                    headers,
-                    settings,
-                    CodeRequestBlock(this, sticker, null, 0)
+                // A new code for the same phone; its sticker replaces the old one.
+                if (state.value.waitTime != null || state.value.isProgressButton) return
+                executeRequest(
+                    RequestType.REQUEST_GET_CODE,
+                    { post(AuthEndpoints.getCodeEndpoint(), CodeRequest(phoneNumber), CodeRequest.serializer(), CodeResponse.serializer()) },
+                    onError = { updateState { copy(isProgressButton = false) } },
+                    onSuccess = { answer ->
+                        val code = answer as CodeResponse?
+                        code?.sticker?.let { sticker = it }
+                        resendAt = clock.now() + (code?.ttl ?: CODE_TTL_SECONDS) * 1000
+                        updateState { copy(isProgressButton = false, code = "", isErrorInputCode = false) }
+                        lastCode = ""
+                    },
+                    onStart = { updateState { copy(isProgressButton = true) } },
                 )
             }
-            is ChangedAction -> {
+            is OnChangeVerificationCode -> {
                 // Updates the state with the typed text before any length check, so the input
                 // field always mirrors what was entered.
-                run(CodeStateReducer(event, null, 3))
+                updateState { copy(code = event.code, isErrorInputCode = false) }
                 val receivedCode = event.code
                 // A request is sent only for a complete six-character code that differs from the
                 // previous input.
                 if (receivedCode.length == 6 && !lastCode.equals(receivedCode)) {
-                    val sticker = config.sticker
-                    val viewState = state.value as AuthCodeViewState
+                    val sticker = sticker
+                    val viewState = state.value
                     var code = 0L
                     // The code in the view state is parsed rather than the raw event; if it is not
                     // numeric, 0 is sent.
@@ -86,15 +118,15 @@ class AuthCodeViewModel(
                         code = viewState.code.toLong()
                     } catch (e: NumberFormatException) {
                     }
-                    val phone = phoneNumber
                     val requestType = RequestType.REQUEST_SEND_CODE
                     // Skips the request while one of this type is still running
-                    if (!RequestKey.isInProgress(requestType)) {
-                        ResponseParser.execute(
+                    if (ResponseParser.stateFor(requestType).value != DefaultSetting) {
+                        executeRequest(
                             requestType,
-                            TaskContinuation(this, phone, code, null, 1),
-                            ScreenErrorHandler(this, null, 1),
-                            CodeRequestBlock(this, sticker, null, 1)
+                            { post(AuthEndpoints.getAuthEndpoint(), AuthRequest(sticker, code), AuthRequest.serializer(), TokensResponse.serializer()) },
+                            onError = { updateState { copy(isProgressInputCode = false, isErrorInputCode = true) } },
+                            onSuccess = { answer -> signIn(answer as TokensResponse?) },
+                            onStart = { updateState { copy(isProgressInputCode = true) } },
                         )
                     }
                 }
@@ -103,35 +135,81 @@ class AuthCodeViewModel(
                 lastCode = event.code
             }
             is ResendAction -> {
-                run(StateReducer(2, null, 24))
+                updateState { copy(isShowAuthInfoBS = true) }
             }
             is SendAction -> {
-                run(StateReducer(2, null, 25))
+                updateState { copy(isShowAuthInfoBS = false) }
             }
             is FaqAction -> {
-                run(StateReducer(2, null, 26))
-                router.sendEvent(Faq(false))
+                resultFlow.value = false
+                navigator.handleEffect(Faq(false))
             }
             is FeedbackAction -> {
-                run(StateReducer(2, null, 27))
-                router.sendEvent(Feedback(false))
+                resultFlow.value = false
+                navigator.handleEffect(Feedback(false))
             }
             is ShowResultAction -> {
                 // true and false on resultFlow mark whether the result is shown; its starting
                 // value is false.
-                resultFlow.update(null, true)
+                resultFlow.update { true }
             }
             is HideResultAction -> {
-                resultFlow.update(null, false)
+                resultFlow.update { false }
             }
             else -> {
             }
         }
-        return Unit
     }
 
     override suspend fun onCreate() {
-        CoroutineLauncher.launch(CoroutineLauncher.scope(context), block = SuspendBlock(this, null, 12))
+        // The help sheet follows resultFlow; the resend countdown is refreshed once a second.
+        viewModelScope.launch { resultFlow.collect { shown -> updateState { copy(isShowHelpBS = shown) } } }
+        viewModelScope.launch {
+            while (true) {
+                val left = (resendAt - clock.now() + 999) / 1000
+                val waitTime = if (left > 0) "%02d:%02d".format(left / 60, left % 60) else null
+                updateState { copy(waitTime = waitTime, isEnabledButton = waitTime == null) }
+                delay(1000)
+            }
+        }
     }
 
+    /** The tokens are kept; the start screen then routes the signed-in user. */
+    private suspend fun signIn(tokens: TokensResponse?) {
+        if (tokens?.accessToken.isNullOrEmpty()) {
+            updateState { copy(isProgressInputCode = false, isErrorInputCode = true) }
+            return
+        }
+        store.setString(ConfigKey.ACCESS_TOKEN, tokens!!.accessToken)
+        store.setString(ConfigKey.REFRESH_TOKEN, tokens.refreshToken)
+        updateState { copy(isProgressInputCode = false, isSuccessInputCode = true) }
+        navigator.replaceStacks(arrayOf(SplashScreen(null)), null)
+    }
+
+    /** POSTs [body] through the app's auth client; the envelope's data is the answer, an error status a Failure. */
+    private suspend fun <B, A> post(endpoint: ApiRequest, body: B, bodySerializer: KSerializer<B>, answer: KSerializer<A>): Any? {
+        val config = headers.getHeaders()
+        val builder = HttpRequestBuilder()
+        builder.method = endpoint.method
+        builder.url.protocol = Clock2.currentProtocol()
+        builder.url.host = config.getLogisticBaseUrl()
+        builder.url.path(endpoint.path)
+        config.getCommonHeaders().forEach { (name, value) -> builder.headers.append(name.toString(), value.toString()) }
+        builder.headers.append("X-Device-ID", store.getDeviceId() ?: deviceInfo.deviceName)
+        builder.contentType(ContentType.Application.Json)
+        builder.setBody(json.encodeToString(bodySerializer, body))
+        val response = HttpStatement(builder, config.getEnvironment()).execute()
+        val text = response.bodyAsText()
+        if (response.status.value !in 200..299) {
+            val message = ResponseParser.extractMessage(text) ?: response.status.description
+            return Failure(endpoint.path, message, response.status.value)
+        }
+        val data = (json.parseToJsonElement(text) as JsonObject)["data"] ?: return null
+        return json.decodeFromJsonElement(answer, data)
+    }
+
+    companion object {
+        private val json = Json { ignoreUnknownKeys = true }
+        const val CODE_TTL_SECONDS = 60L
+    }
 }
