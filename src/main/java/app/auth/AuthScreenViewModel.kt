@@ -15,7 +15,6 @@ import app.model.Country
 import app.model.CountryHelper
 import app.navigation3.AuthCodeScreen
 import app.support.Clock2
-import app.tordatro.FgsController
 import auth.ContinueEvent
 import auth.StartEvent
 import auth.api.AuthEndpoints
@@ -129,8 +128,7 @@ internal class AuthScreenViewModel(
     }
 
     private fun openLink(url: String) {
-        val activity = FgsController.mainActivity ?: return
-        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        deviceInfo.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     private fun text(message: String) = Lesson(message, message, message, message, message, message, message, message, message, emptyArray())
