@@ -13,21 +13,20 @@ import app.order.request.DocumentType2;
 import kotlin.LazyKt;
 import app.network.request.ApiRequest;
 import app.workers.SuspendTaskLambda;
-import components.ComponentHost;
-import coroutines.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import diagnostics.DiagnosticTarget;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import scheduling.BackgroundDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import org.koin.core.component.KoinComponent;
 import settings.SettingsStore;
-import storage.DocumentFileStore;
+import app.filecache.DocumentFileStore;
 
 /**
  * Account API client; network calls run on BackgroundDispatcher via withContext and suspend the
  * caller.
  */
-public final class UserManagementClient implements ComponentHost {
+public final class UserManagementClient implements KoinComponent {
     
     public final DocumentFileStore config;
     
@@ -46,6 +45,11 @@ public final class UserManagementClient implements ComponentHost {
         this.lazyClient = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProductListState(22, this));
     }
 
+    @Override
+    public final org.koin.core.Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
+    }
+
     public static final DeviceInfo getAppInfo(UserManagementClient client) {
         return client.appInfo;
     }
@@ -56,39 +60,39 @@ public final class UserManagementClient implements ComponentHost {
     }
 
     
-    public final Object fetchProfile(SuspendLambda suspendLambda) {
+    public final Object fetchProfile(Continuation suspendLambda) {
         // fetchProfile and fetchStatus share AccountStatusLoader, and only the selector 0 or 4
         // tells them apart.
-        return CoroutineLauncher.withContext(BackgroundDispatcher.INSTANCE, new AccountStatusLoader(this, null, 0), suspendLambda);
+        return CoroutineLauncher.withContext(Dispatchers.getIO(), new AccountStatusLoader(this, null, 0), suspendLambda);
     }
 
     public final Object submitCode(String str, Continuation continuation) {
-        return CoroutineLauncher.withContext(BackgroundDispatcher.INSTANCE, new CodeCoroutine(this, str, null, 4), continuation);
+        return CoroutineLauncher.withContext(Dispatchers.getIO(), new CodeCoroutine(this, str, null, 4), continuation);
     }
 
     public final Object fetchStatus(Continuation continuation) {
-        return CoroutineLauncher.withContext(BackgroundDispatcher.INSTANCE, new AccountStatusLoader(this, null, 4), continuation);
+        return CoroutineLauncher.withContext(Dispatchers.getIO(), new AccountStatusLoader(this, null, 4), continuation);
     }
 
     /**
      * Reads the captured photo from local image storage under the document's lowercased name.
      */
-    public final Object uploadPhoto(DocumentType2 documentType2, SuspendLambda suspendLambda) {
+    public final Object uploadPhoto(DocumentType2 documentType2, Continuation suspendLambda) {
         String lowerName = AppUtils.toLowerName(documentType2);
         DiagnosticTarget target = DiagnosticTarget.IMAGES;
-        byte[] bytes = this.config.loadBytes(lowerName, target);
+        byte[] bytes = this.config.readFile(lowerName, target);
         // A missing file returns a Failure directly without suspending, so callers must accept
         // either a result or a Failure.
         if (bytes != null) {
             String fileName = FontWeightUtils.getFileName(documentType2);
             ApiRequest request = UserManagementEndpoints.photoUpload;
             // The upload carries the raw bytes and a file name derived from the document type.
-            return CoroutineLauncher.withContext(BackgroundDispatcher.INSTANCE, new SuspendTaskLambda(request, this, fileName, bytes, null, 8), suspendLambda);
+            return CoroutineLauncher.withContext(Dispatchers.getIO(), new SuspendTaskLambda(request, this, fileName, bytes, null, 8), suspendLambda);
         }
-        return new Failure(28, null, "Photo upload error", "Please try taking the photo again", null);
+        return new Failure("", "Photo upload error", null, "Please try taking the photo again", "Photo upload error");
     }
 
     public final Object requestTargetQr(String str, int i, Continuation continuation) {
-        return CoroutineLauncher.withContext(BackgroundDispatcher.INSTANCE, new TargetQrCoroutine(this, str, i, null), continuation);
+        return CoroutineLauncher.withContext(Dispatchers.getIO(), new TargetQrCoroutine(this, str, i, null), continuation);
     }
 }

@@ -1,7 +1,6 @@
 package app.account;
 
 import app.coroutine5.LayoutUtils;
-import app.delivery.util.PathStrings;
 import app.network.request.ApiRequest;
 import io.ktor.http.HttpMethod;
 
@@ -63,10 +62,6 @@ public abstract class UserManagementEndpoints {
     static {
         // POST for sign, merge, upload and cancel calls; GET is used for status and list reads.
         HttpMethod httpVerb = HttpMethod.Companion.getPost();
-        // The normalize results are discarded; the calls are kept only for any side effects they
-        // have.
-        PathStrings.normalize("sticker");
-        PathStrings.normalize("sticker");
         HttpMethod httpVerb2 = HttpMethod.Companion.getGet();
         // Every request passes null, null, 28 for its last three arguments, and the by-id builders
         // below do the same.
