@@ -27,6 +27,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.path
+import io.ktor.http.takeFrom
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -109,8 +110,8 @@ internal class AuthScreenViewModel(
         val endpoint = AuthEndpoints.getCodeEndpoint()
         val builder = HttpRequestBuilder()
         builder.method = endpoint.method
-        builder.url.protocol = Clock2.currentProtocol()
-        builder.url.host = config.getLogisticBaseUrl()
+        // The base is a host, or host:port where a setting points it at a local backend.
+        builder.url.takeFrom(Clock2.currentProtocol().name + "://" + config.getLogisticBaseUrl())
         builder.url.path(endpoint.path)
         config.getCommonHeaders().forEach { (name, value) -> builder.headers.append(name.toString(), value.toString()) }
         builder.headers.append("X-Device-ID", store.getDeviceId() ?: deviceInfo.deviceName)

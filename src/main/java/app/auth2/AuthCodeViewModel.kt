@@ -36,6 +36,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.path
+import io.ktor.http.takeFrom
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -191,8 +192,8 @@ class AuthCodeViewModel(
         val config = headers.getHeaders()
         val builder = HttpRequestBuilder()
         builder.method = endpoint.method
-        builder.url.protocol = Clock2.currentProtocol()
-        builder.url.host = config.getLogisticBaseUrl()
+        // The base is a host, or host:port where a setting points it at a local backend.
+        builder.url.takeFrom(Clock2.currentProtocol().name + "://" + config.getLogisticBaseUrl())
         builder.url.path(endpoint.path)
         config.getCommonHeaders().forEach { (name, value) -> builder.headers.append(name.toString(), value.toString()) }
         builder.headers.append("X-Device-ID", store.getDeviceId() ?: deviceInfo.deviceName)
