@@ -42,21 +42,21 @@ import kotlinx.coroutines.launch
 import settings.SettingsStore
 
 class StaffBalanceViewModel(
-    private val effects: Navigator,
-    private val repository: SettingsStore,
-    lazyClients: LazyClients,
+    private val navigator: Navigator,
+    private val store: SettingsStore,
+    clients: LazyClients,
     locationLookup: LocationLookup,
     clock: ClockProvider,
-    private val api: LocationRepository,
-    balanceBidRepository: BalanceBidRepository,
-    private val dataSource: UserManagementClient,
-    private val tracker: SubscriptionRouter,
+    private val locationRepository: LocationRepository,
+    balanceBids: BalanceBidRepository,
+    private val userManagement: UserManagementClient,
+    private val router: SubscriptionRouter,
     settingsRepository: SettingsRepository,
-    private val store: DeviceInfo,
-    loadingDataSource: LoadingDataSource,
-    private val balanceRequest: HttpRequester,
-    private val ticketHandler: ReviewPrompt,
-    private val ratingHandler: AppZalraRia,
+    private val deviceInfo: DeviceInfo,
+    remote: LoadingDataSource,
+    private val httpRequester: HttpRequester,
+    private val reviewPrompt: ReviewPrompt,
+    private val appZalraRia: AppZalraRia,
 ) : BaseViewModel<StaffBalanceViewState, SuccessModeState>(
     initialViewState = StaffBalanceViewState(),
     stateKey = "Tabs/StaffBalanceScreenStateKey",
@@ -64,22 +64,22 @@ class StaffBalanceViewModel(
 
     init {
         viewModelScope.launch {
-            j4_2.Y(dataSource, api, repository) {}
+            j4_2.Y(userManagement, locationRepository, store) {}
         }
     }
 
     override suspend fun onStart() {
         // Requests the balance data right away and then every 15 seconds.
         CoroutineScope(lifecycleContext).launch {
-            ByteUtils.requestBalance(api, balanceRequest)
-            ByteUtils.requestCharges(api, balanceRequest)
+            ByteUtils.requestBalance(locationRepository, httpRequester)
+            ByteUtils.requestCharges(locationRepository, httpRequester)
 
             while (true) {
                 // The first pass runs at once and the later ones come every 15 seconds, so the
                 // screen is never more than about 15 seconds behind.
                 delay(15_000L)
-                ByteUtils.requestBalance(api, balanceRequest)
-                ByteUtils.requestCharges(api, balanceRequest)
+                ByteUtils.requestBalance(locationRepository, httpRequester)
+                ByteUtils.requestCharges(locationRepository, httpRequester)
             }
         }
         // === View state mapping ===
@@ -88,7 +88,7 @@ class StaffBalanceViewModel(
             // reflects the latest value of every source.
             Flows.launch(
                 StateCache.requestStateFlow(RequestType.SYNC_USER_STATUS),
-                api.observeLocations(),
+                locationRepository.observeLocations(),
                 BalanceStore.balanceInfo,
                 StateCache.requestStateFlow(RequestType.REQUEST_SEND_TICKET_FOR_REVIEW),
                 BalanceStore.ratingRequesterType,
@@ -144,21 +144,21 @@ class StaffBalanceViewModel(
                 // An unknown charge id counts as a zero amount. For example, a balance of 100.0
                 // and a charge of 30.0 pass 70.0, 100.0 and 30.0 to the detail screen.
                 val chargeAmount = balanceState.charges.find { it.id == event.chargeId }?.amount ?: 0.0
-                effects.navigate(BalanceDetailScreen(event.chargeId, "", balanceSum - chargeAmount, balanceSum, chargeAmount))
+                navigator.navigate(BalanceDetailScreen(event.chargeId, "", balanceSum - chargeAmount, balanceSum, chargeAmount))
             }
 
             is ModelSerializerD -> {
-                effects.navigate(
+                navigator.navigate(
                     StaffFinesDetailsScreen(event.fineId, event.fineTitle),
                 )
             }
 
             is BasketRefresher -> {
-                IconLibrary.runHandler(dataSource, api, repository, tracker)
+                IconLibrary.runHandler(userManagement, locationRepository, store, router)
             }
 
             is ConfigState -> {
-                effects.navigate(PaymentWithdrawScreen)
+                navigator.navigate(PaymentWithdrawScreen)
             }
 
             is ComposableLambda -> {
@@ -171,11 +171,11 @@ class StaffBalanceViewModel(
                 // Emitting null clears the requester type, which closes the rating sheet, and the
                 // close is then reported with the method "cross".
                 BalanceStore.ratingRequesterType.emit(null)
-                ratingHandler.sendBottomSheetClose(method = "cross")
+                appZalraRia.sendBottomSheetClose(method = "cross")
             }
 
             is SendMessage -> {
-                ticketHandler.submitRating(
+                reviewPrompt.submitRating(
                     event.rating,
                     event.message,
                     event.requesterType,
@@ -187,13 +187,13 @@ class StaffBalanceViewModel(
             }
 
             is ZoomChange -> {
-                ratingHandler.sendRatingSelect(
+                appZalraRia.sendRatingSelect(
                     value = event.rating.toString(),
                 )
                 // Ratings of 4 or 5 go straight to a review request, while lower ratings are only
                 // stored in the state so the user can add a message.
                 when {
-                    event.rating > 3 -> ticketHandler.requestReview(
+                    event.rating > 3 -> reviewPrompt.requestReview(
                         event.requesterType,
                         event.rating,
                     )
@@ -206,7 +206,7 @@ class StaffBalanceViewModel(
                 // The comment-start event is sent only when the message goes from empty to
                 // non-empty, not on every keystroke.
                 if (viewState.value.ticketForReviewMessage.isEmpty() && event.message.isNotEmpty()) {
-                    ratingHandler.sendCommentStart(rating = event.rating)
+                    appZalraRia.sendCommentStart(rating = event.rating)
                 }
                 runAction { state -> state.copy(ticketForReviewMessage = event.message) }
             }

@@ -31,14 +31,14 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 public class FeedbackViewModel(
-    private val authInfo: FeedbackScreen,
+    private val screen: FeedbackScreen,
     private val resourceProvider: Navigator,
     private val resourceManager: LazyClients,
     private val analytics: Analytics,
     private val fileRepository: BasketState
 ) : BaseViewModel<FeedbackViewState, UiAction>(
     FeedbackViewState(
-        isAuthorized = authInfo.isAuthorized,
+        isAuthorized = screen.isAuthorized,
         name = "",
         country = Country.RUSSIA,
         phone = "",
@@ -187,7 +187,7 @@ public class FeedbackViewModel(
         }
         // Signed-in users and guests are sent to different ticket endpoints; both clear the loader
         // when the request finishes, whether it succeeded or failed.
-        if (authInfo.isAuthorized) {
+        if (screen.isAuthorized) {
             ResponseParser.execute(
                 requestType = RequestType.HELP_DESK_CREATE_TICKET,
                 onSuccess = {

@@ -37,7 +37,7 @@ import kotlinx.datetime.toInstant
 class StaffBalanceDetailsViewModel(
     private val navigator: Navigator,
     private val clock: ClockProvider,
-    private val dataSource: LocationRepository,
+    private val locationRepository: LocationRepository,
 ) : BaseViewModel<StaffBalanceDetailsViewState>(
     StaffBalanceDetailsViewState(
         countryOfWork = null,
@@ -70,7 +70,7 @@ class StaffBalanceDetailsViewModel(
             }
         }
         CoroutineScope(screenContext).launch {
-            dataSource.observeLocations().collectLatest { location ->
+            locationRepository.observeLocations().collectLatest { location ->
                 updateState { state -> state.copy(countryOfWork = location.country) }
             }
         }
