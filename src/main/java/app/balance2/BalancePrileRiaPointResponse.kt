@@ -29,5 +29,5 @@ data class BalancePrileRiaPointResponse(
     val boxWeight: String? = null,
     val normTime: Int? = null,
     val avgTime: Int? = null,
-    val boxes: List<Any>? = null,
+    val boxes: List<BalancePrileRiaPointBoxResponse>? = null,
 )
