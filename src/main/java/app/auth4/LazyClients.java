@@ -4,7 +4,7 @@ package app.auth4;
  * Holds two lazily created values whose initializers receive this instance, with selector 0 for
  * clientHolder and 1 for engineHolder.
  */
-public final class LazyClients implements lv.a_2
+public final class LazyClients implements org.koin.core.component.KoinComponent
 {
 	public final Object clientHolder;
 
@@ -15,15 +15,14 @@ public final class LazyClients implements lv.a_2
 		super();
 		// SYNCHRONIZED mode means concurrent first reads run each initializer once and share the
 		// result.
-		final ro.k lazyMode = ro.k.SYNCHRONIZED;
-		this.clientHolder = i7.o_2.L(lazyMode, new LazyClientsInitializer(this, 0));
-		this.engineHolder = i7.o_2.L(lazyMode, new LazyClientsInitializer(this, 1));
+		final kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
+		this.clientHolder = kotlin.LazyKt.lazy(lazyMode, new ServiceSupplier(this, 0));
+		this.engineHolder = kotlin.LazyKt.lazy(lazyMode, new ServiceSupplier(this, 1));
 	}
 
-	public final Object prefetch(xo.i_2 suspendLambda)
+	public final Object prefetch(kotlin.coroutines.Continuation suspendLambda)
 	{
-		ps.f_2 localDispatchers = is.p0.a;
-		return is.e0_2.L(ps.e_2.c, new app.auth3.RoutePointCallContinuation(this, null), suspendLambda);
+		return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new app.auth3.RoutePointCallContinuation(this, null), suspendLambda);
 	}
 
 	/**
@@ -32,12 +31,17 @@ public final class LazyClients implements lv.a_2
 	 */
 	public final app.brirenia.ApiConfig getClient()
 	{
-		return (app.brirenia.ApiConfig)((ro.i_2)this.clientHolder).getValue();
+		return (app.brirenia.ApiConfig)((kotlin.Lazy)this.clientHolder).getValue();
 	}
 
-	public final Object waitFor(long timeoutMillis, xo.i_2 suspendLambda)
+	@Override
+	public final org.koin.core.Koin getKoin()
 	{
-		ps.f_2 localDispatchers = is.p0.a;
-		return is.e0_2.L(ps.e_2.c, new app.request2.VehicleGateCoroutine(this, timeoutMillis, null), suspendLambda);
+		return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
+	}
+
+	public final Object waitFor(long timeoutMillis, kotlin.coroutines.Continuation suspendLambda)
+	{
+		return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new app.request2.VehicleGateCoroutine(this, timeoutMillis, null), suspendLambda);
 	}
 }
