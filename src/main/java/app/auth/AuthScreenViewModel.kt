@@ -15,7 +15,6 @@ import app.model.Country
 import app.model.CountryHelper
 import app.navigation3.AuthCodeScreen
 import app.support.Clock2
-import app.tordatro.FgsController
 import auth.ContinueEvent
 import auth.StartEvent
 import auth.api.AuthEndpoints
@@ -28,6 +27,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.path
+import io.ktor.http.takeFrom
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -110,8 +110,8 @@ internal class AuthScreenViewModel(
         val endpoint = AuthEndpoints.getCodeEndpoint()
         val builder = HttpRequestBuilder()
         builder.method = endpoint.method
-        builder.url.protocol = Clock2.currentProtocol()
-        builder.url.host = config.getLogisticBaseUrl()
+        // The base is a host, or host:port where a setting points it at a local backend.
+        builder.url.takeFrom(Clock2.currentProtocol().name + "://" + config.getLogisticBaseUrl())
         builder.url.path(endpoint.path)
         config.getCommonHeaders().forEach { (name, value) -> builder.headers.append(name.toString(), value.toString()) }
         builder.headers.append("X-Device-ID", store.getDeviceId() ?: deviceInfo.deviceName)
@@ -129,8 +129,7 @@ internal class AuthScreenViewModel(
     }
 
     private fun openLink(url: String) {
-        val activity = FgsController.getMainActivity() ?: return
-        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        deviceInfo.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     private fun text(message: String) = Lesson(message, message, message, message, message, message, message, message, message, emptyArray())
