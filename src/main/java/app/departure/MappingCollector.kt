@@ -18,7 +18,7 @@ import app.model.SyncStatus
 import wb.navikit.navigation.GuidanceState2 as GuidanceState
 import wb.navikit.navigation.IdleState
 import wb.navikit.navigation.NavigationState
-import wb.navikit.navigation.RouteSelection2 as RouteSelection
+import wb.navikit.navigation.RouteSelection
 import wb.navikit.navigation.windshield.ManeuverState
 import app.orders.toRouteOrder
 import app.store.BoxStore
@@ -205,17 +205,17 @@ class MappingCollector(
                 val oldRoutes: Collection<*> = when (prevValue) {
                     null,
                     is IdleState,
-                    is GuidanceState -> emptyList()
+                    is GuidanceState -> emptyList<Any>()
 
                     is RouteSelection -> prevValue.routes.toSet()
-                    else -> emptyList()
+                    else -> emptyList<Any>()
                 }
                 val newRoutes: Collection<*> = when (newValue) {
                     is IdleState,
-                    is GuidanceState -> emptyList()
+                    is GuidanceState -> emptyList<Any>()
 
                     is RouteSelection -> newValue.routes.toSet()
-                    else -> emptyList()
+                    else -> emptyList<Any>()
                 }
 
                 // Only a non-empty route selection that differs from the previous one counts as a change
@@ -240,21 +240,21 @@ class MappingCollector(
             16 -> {
                 val data = (value as RouteGeometry?)?.let { geometry ->
                     RouteData(
-                        geometry.lines ?: emptyList(),
+                        geometry.lines ?: emptyList<Any>(),
                         geometry.offices?.map { office ->
                             RoutesOffice(
                                 office.lat, office.lng, office.id, office.fullAddress, office.officeId,
                                 office.officeName, office.officeType, office.orderNumber, office.distance, office.duration,
                                 office.srcOfficeId,
                             )
-                        } ?: emptyList(),
+                        } ?: emptyList<Any>(),
                         geometry.warehouses?.map { office ->
                             RoutesOffice(
                                 office.lat, office.lng, office.id, office.fullAddress, office.officeId,
                                 office.officeName, office.officeType, office.orderNumber, office.distance, office.duration,
                                 office.srcOfficeId,
                             )
-                        } ?: emptyList(),
+                        } ?: emptyList<Any>(),
                     )
                 }
                 downstream.emit(data)
