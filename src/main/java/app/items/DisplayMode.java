@@ -1,6 +1,6 @@
 package app.items;
 
-import app.inject.ServiceFactory;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
@@ -26,7 +26,7 @@ public enum DisplayMode {
         entries = EnumEntriesKt.enumEntries(DisplayMode.values());
         // The serializer is built through a lazy holder in publication mode, not eagerly during
         // class initialisation.
-        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(23));
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new EnumSerializer("app.items.DisplayMode", values()));
     }
 
     public static final Lazy getCachedSerializer() {

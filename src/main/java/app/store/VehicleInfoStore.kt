@@ -18,5 +18,5 @@ data class VehicleInfoStore(
     val currency: String,
     val isBlock: Boolean,
     val isRecalc: Boolean,
-    val fuelCards: List<FuelStore>
+    val fuelCards: List<ZentaDorStore>
 )
