@@ -25,7 +25,7 @@ import app.connectivity.PermissionChecker
 import app.permissions.withPermission
 import app.routes.SyncCoordinator
 import app.navigation3.TakeTransportRequestScreen
-import app.time.ClockProvider
+import clock.ClockProvider
 import app.transport.CurrentTransportRequest
 import app.ui.common.ActionSource
 import app.ui.common.PermissionType

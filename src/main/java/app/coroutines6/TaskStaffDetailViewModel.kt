@@ -37,7 +37,7 @@ import app.routes.SyncCoordinator
 import app.routes.state.ActiveRouteHolder
 import app.checkout.SubscriptionRouter
 import app.session.SessionState
-import app.time.ClockProvider
+import clock.ClockProvider
 import app.transport2.TransportKind
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

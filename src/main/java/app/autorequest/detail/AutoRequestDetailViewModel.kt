@@ -17,7 +17,7 @@ import app.request.logError
 import app.result.sendResult
 import app.selection.OnResult
 import app.launchmode.Navigator
-import app.ui.common.ClockProvider
+import clock.ClockProvider
 import app.ui.common.DataKey
 import settings.SettingsStore
 import kotlinx.coroutines.CoroutineScope

@@ -1,13 +1,13 @@
 package app.dispatch.endpoints;
 
-import app.cancellation.DispatchingSupplier;
-import app.components.ComponentHost;
+import org.koin.core.component.KoinComponent;
 import app.brirenia.ApiConfig;
-import app.lazy.LazyMode;
-import app.lazy.LazyRef;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
-public final class ServiceHolder implements ComponentHost {
+public final class ServiceHolder implements KoinComponent {
     public final String baseUrl;
     public final Object serviceLazy;
 
@@ -17,13 +17,18 @@ public final class ServiceHolder implements ComponentHost {
      */
     public ServiceHolder() {
         super();
-        LazyMode mode = LazyMode.SYNCHRONIZED;
-        this.serviceLazy = LazyKt.lazy(mode, new DispatchingSupplier(16, this));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.serviceLazy = LazyKt.lazy(mode, () -> getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ApiConfig.class), null, null));
         // This must come after serviceLazy is assigned, or getService would read an unset field.
         this.baseUrl = this.getService().getLogisticBaseUrl();
     }
 
     public final ApiConfig getService() {
-        return (ApiConfig) ((LazyRef) this.serviceLazy).getValue();
+        return (ApiConfig) ((Lazy) this.serviceLazy).getValue();
+    }
+
+    @Override
+    public final org.koin.core.Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 }
