@@ -14,8 +14,8 @@ internal class ItemMatchCoroutine(
                 // any office.
                 val office = target.offices.firstOrNull()
                 // A null item or gate matches every route.
-                item?.gate?.let { gate -> office?.gate == gate } ?: true
+                item?.gate?.let { gate -> (office as FullOffice?)?.gate == gate } ?: true
             }
-            else -> item?.gate?.let { gate -> target.offices.any { it.gate == gate } } ?: true
+            else -> item?.gate?.let { gate -> target.offices.any { (it as FullOffice).gate == gate } } ?: true
         }
 }
