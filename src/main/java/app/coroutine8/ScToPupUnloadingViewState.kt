@@ -56,7 +56,7 @@ data class ScToPupUnloadingViewState(
     val showReturnOnboardingBS: String?,
     val showReturnQrIsShowedButton: Boolean,
     val isNotAllBoxesScanned: Boolean,
-    val closingPupOnboardingPage: ConnectLambda?,
+    val closingPupOnboardingPage: ClosingPupOnboardingPage?,
     val isShowEpdQRButton: Boolean,
     val isEpdQRLoading: Boolean,
     val isNavigatorLoading: Boolean,

@@ -8,7 +8,10 @@ import app.delivery.IssuanceSelection
 import app.delivery.RejectReturn
 import evretro.EvreTroData
 import kotlinx.coroutines.flow.FlowCollector
-import app.logistics.entities.Location2
+import androidx.paging.PagingData
+import androidx.paging.map
+import app.newsfeed.StateUpdateLambda
+import app.logistics.entities.Location as Location2
 import settings.PreferenceKeys
 import settings.PreferenceValue
 import settings.SheetCallback
@@ -125,7 +128,7 @@ class MappedFlow : FlowCollector<Any?>
                     ?: emptyList()
             delegate.emit(selections)
         } else if (mapIndex == 16) {
-            delegate.emit(ma.m_2.c(value as ma.j1_2, xg0.g_2(2, null, 0)))
+            delegate.emit((value as PagingData<Any>).map(StateUpdateLambda(2, null, 0) as suspend (Any) -> Any))
         } else if (mapIndex == 17) {
             val value2 = value as List<*>
             // Empty lists are suppressed, so downstream keeps the last non-empty list.
