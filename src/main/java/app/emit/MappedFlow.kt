@@ -63,7 +63,7 @@ class MappedFlow : FlowCollector<Any?>
         } else if (mapIndex == 4) {
             // Photos from every draft are merged into one list, skipping drafts with none; a
             // missing act or draft list yields an empty list, never null.
-            delegate.emit((value as EvreTroData?)?.info?.drafts?.flatMap { it.capturedPhotos ?: emptyList() } ?: emptyList())
+            delegate.emit((value as EvreTroData?)?.info?.drafts?.flatMap { it.capturedPhotos ?: emptyList() } ?: emptyList<String>())
         } else if (mapIndex == 5) {
             delegate.emit((value as EvreTroData?)?.waybill)
         } else if (mapIndex == 6) {

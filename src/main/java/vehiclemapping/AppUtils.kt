@@ -1,0 +1,25 @@
+package vehiclemapping
+
+import app.store.VehicleInfoStore
+import azs.entities.VehicleResponse
+
+/**
+ * Mapping of the stored vehicle (the fuel service's vehicle as kept on the device, field for field)
+ * back to the vehicle model of the fuel screens.
+ */
+object AppUtils {
+    @JvmStatic
+    fun toDomainModel(store: VehicleInfoStore): VehicleResponse = VehicleResponse(
+        id = store.id,
+        numberPlate = store.numberPlate,
+        name = store.name,
+        fuelTypeId = store.fuelTypeId,
+        balance = store.balance,
+        balanceSpent = store.balanceSpent,
+        limit = store.limit,
+        currency = store.currency,
+        isBlock = store.isBlock,
+        isRecalc = store.isRecalc,
+        cards = store.fuelCards,
+    )
+}
