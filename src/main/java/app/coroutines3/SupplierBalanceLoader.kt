@@ -6,8 +6,8 @@ import feature.flags.SelrinorFlagsFetcher
 import kotlin.time.Duration.Companion.seconds
 
 class SupplierBalanceLoader(
-    private val settingsSource: SelrinorFlagsFetcher,
-    private val balanceRepository: LocationRepository
+    private val selrinorFlagsFetcher: SelrinorFlagsFetcher,
+    private val locationRepository: LocationRepository
 ) {
 
     companion object {
@@ -30,11 +30,11 @@ class SupplierBalanceLoader(
     }
 
     suspend fun fetchBalanceState(): BalanceState {
-        val user = balanceRepository.getLocations()
+        val user = locationRepository.getLocations()
         
         val role = user?.status?.userType?.role
         val legalForm = user?.status?.userType?.legalType
-        val isSelfEmployed = balanceRepository.loadLocationsMerged()
+        val isSelfEmployed = locationRepository.loadLocationsMerged()
 
         return BalanceState(role, legalForm, isSelfEmployed)
     }

@@ -7,13 +7,13 @@ import app.settings.SettingsHolder
 import settings.SettingsStore
 
 class VehiclePassesChecker(
-    private val settingsReader: SettingsStore,
-    private val settingsModuleProvider: SettingsHolder,
-    private val locationRepo: LocationRepository
+    private val settingsStore: SettingsStore,
+    private val settingsHolder: SettingsHolder,
+    private val locationRepository: LocationRepository
 ) {
     suspend fun invoke(): Boolean {
-        val isVehiclePassesEnabled = settingsReader.getBoolean(ConfigKey.SCREEN_TEST_IS_VEHICLE_PASSES_ENABLED)
-            ?: settingsModuleProvider.current().isVehiclePassesEnabled
+        val isVehiclePassesEnabled = settingsStore.getBoolean(ConfigKey.SCREEN_TEST_IS_VEHICLE_PASSES_ENABLED)
+            ?: settingsHolder.current().isVehiclePassesEnabled
         
         return if (isVehiclePassesEnabled) {
             loadVehiclePasses()
@@ -27,7 +27,7 @@ class VehiclePassesChecker(
             *arrayOf<ParticipantType>()
         )
 
-        val userType = locationRepo.getLocations()
+        val userType = locationRepository.getLocations()
             ?.userType
 
         return allowedTypes.contains(userType)

@@ -4,8 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewPropertyAnimator
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import geo.GeoPoint
-import markers.PupMarker
+import app.model.LatLng2 as GeoPoint
+import app.navigator.tsp.NavigatorRouteTarget as PupMarker
+import app.cart.model.OfficeCategory
 import app.items.DeliveryViewItem as Pup
 import app.cart.model.OfficeCategory as PupType
 import app.coroutine8.ScToPupUnloadingViewState
@@ -54,15 +55,17 @@ abstract class CoroutineUtils {
         fun pupMarkers(scToPupUnloadingViewState: ScToPupUnloadingViewState): List<Any?> {
             val pups = scToPupUnloadingViewState.pups as Iterable<Any?>
             val sequence = pups.asSequence()
-            // Markers for the open pups that are not being closed (the same two tests the current-pup
-            // fallback below makes), by order number (SortKeyComparator's kind 23).
-            val keepFilter: (Any?) -> Boolean = { (it as Pup).isOpen }
+            // The R8 lambdas are SwitchLambda's kinds 14-16 (app/lambda2): keep the unfinished pups
+            // and every mini warehouse or closing pup, drop the unfinished ordinary ones that are
+            // ready (force-completed, expecting nothing, or all scanned), order by order number
+            // (SortKeyComparator's kind 23) and make each a route target at its address.
+            val keepFilter: (Any?) -> Boolean = { (it as Pup).let { item -> !item.isFinished || item.officeCategory == OfficeCategory.MiniWarehouse || item.officeCategory == OfficeCategory.ClosingPup } }
             val kept = sequence.filter(keepFilter)
-            val dropFilter: (Any?) -> Boolean = { (it as Pup).type == PupType.ClosingPup }
+            val dropFilter: (Any?) -> Boolean = { (it as Pup).let { item -> !item.isFinished && item.officeCategory != OfficeCategory.MiniWarehouse && item.officeCategory != OfficeCategory.ClosingPup && (item.isForceCompleted || item.expectedCount <= 0 || item.scannedCount >= item.expectedCount) } }
             val remaining = kept.filterNot(dropFilter)
             val markerLambda = compareBy<Any?> { (it as Pup).orderNumber }
             val stepped = remaining.sortedWith(markerLambda)
-            val itemMapper: (Any?) -> Any? = { (it as Pup).let { pup -> PupMarker(GeoPoint(pup.latitude, pup.longitude), pup.name) } }
+            val itemMapper: (Any?) -> Any? = { (it as Pup).let { pup -> PupMarker(GeoPoint(pup.latitude, pup.longitude), pup.address) } }
             val list = stepped.map(itemMapper).toList()
             val expected = scToPupUnloadingViewState.totalBoxes
             // A marker for the current pup is added only while scanning is incomplete:
@@ -70,17 +73,17 @@ abstract class CoroutineUtils {
             if (expected > 0 && scToPupUnloadingViewState.unloadedBoxes < expected) {
                 var current = scToPupUnloadingViewState.selectedItem
                 var marker: PupMarker? = null
-                // With no current pup, the first open pup that is not a ClosingPup is used. If
+                // With no current pup, the first unfinished pup that is not a ClosingPup is used. If
                 // there is none, no marker is added.
                 if (current == null) {
-                    // Falls back to the first open pup that is not being closed.
+                    // Falls back to the first unfinished pup that is not being closed.
                     val iterator = pups.iterator()
                     while (true) {
                         var next: Any?
                         if (iterator.hasNext()) {
                             next = iterator.next()
                             val pup = next as Pup
-                            if (!pup.isOpen || pup.type == PupType.ClosingPup) {
+                            if (pup.isFinished || pup.officeCategory == PupType.ClosingPup) {
                                 continue
                             }
                         } else {
@@ -91,7 +94,7 @@ abstract class CoroutineUtils {
                     }
                 }
                 if (current != null) {
-                    marker = PupMarker(GeoPoint(current.latitude, current.longitude), current.name)
+                    marker = PupMarker(GeoPoint(current.latitude, current.longitude), current.address)
                 }
                 if (marker != null) {
                     // The extra marker is appended after the markers built from the sequence.

@@ -3,7 +3,7 @@ package app.flow5
 import app.core.coroutines.ViewState
 import app.courier.model.TaskStatus
 import app.model3.DialogReminder
-import logistics.EmptyWarehouse
+import app.cart.model.EmptyRoute
 import app.cart.model.WarehouseItem
 
 /**
@@ -16,7 +16,7 @@ data class ScToScLoadingViewState(
     val showRejectTaskButton: Boolean = false,
     val timerLeft: Long = 0L,
     val timerFull: Long? = null,
-    val warehouse: WarehouseItem = EmptyWarehouse,
+    val warehouse: WarehouseItem = EmptyRoute.EMPTY,
     val qrBase64: String? = null,
     val gate: String? = null,
     val totalReservedBoxes: Int = 0,
