@@ -8,6 +8,7 @@ import app.model3.ResultEmpty
 import app.model3.ScreenType
 import app.model3.SheetEventMarker
 import app.pin.OfflineInfoBSState
+import app.unloading.UnloadingMode
 import app.pelvelor.ReturnTaresBSViewState
 import office.OfficeAction
 import office.OfficeCardItem
@@ -56,7 +57,7 @@ data class ScToPupUnloadingViewState(
     val showReturnOnboardingBS: String?,
     val showReturnQrIsShowedButton: Boolean,
     val isNotAllBoxesScanned: Boolean,
-    val closingPupOnboardingPage: ClosingPupOnboardingPage?,
+    val closingPupOnboardingPage: UnloadingMode?,
     val isShowEpdQRButton: Boolean,
     val isEpdQRLoading: Boolean,
     val isNavigatorLoading: Boolean,

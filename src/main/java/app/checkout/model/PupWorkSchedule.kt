@@ -1,5 +1,6 @@
 package app.checkout.model
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PupWorkSchedule(
-    val weekDays: List<String>? = null,
-    val additionalData: String? = null
+    @SerialName("weekdays") val weekDays: List<String>? = null,
+    @SerialName("additional_data") val additionalData: String? = null
 )

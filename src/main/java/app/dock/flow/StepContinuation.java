@@ -18,12 +18,11 @@ public final class StepContinuation extends SuspendLambda implements Function1<O
     public final int label;
 
     /**
-     * The label is assigned before the superclass constructor so it is set before any superclass
-     * code can read it.
+     * The label is assigned right after the superclass constructor (Java wants that call first).
      */
     public StepContinuation(int arity, Continuation completion, int label) {
-        this.label = label;
         super(arity, completion);
+        this.label = label;
     }
 
     @Override
