@@ -1,6 +1,9 @@
 package app.domain2
 
+import app.delivery.domain.EvreTroCheckDomain as CheckData
+import app.delivery.domain.SignatureDomain as ActSignatureDomain
 import app.delivery.domain.VehicleInfoDomain
+import app.domain2.VehiclePhotoUrlDomain as ActPhotoDomain
 import kotlinx.serialization.Serializable
 
 /**

@@ -1,11 +1,11 @@
 package app.packages
 
-import app.label.ActionType
+import app.label.ActionType2 as ActionType
 import app.locale2.TextTranslations
 import app.photo3.PackageItemViewState
-import app.screen.ContentScreenState
-import app.screen.LoadingScreenState
-import app.screen.ScreenState
+import app.error2.DoneScreenState as ContentScreenState
+import app.error2.PendingScreenState as LoadingScreenState
+import app.error2.ScreenState
 
 /**
  * Screen state for the packages list. Defaults describe a fresh screen: loading, no items, finish
@@ -35,7 +35,7 @@ data class PackagesViewState(
          */
         val PackagesStateMock = PackagesViewState(
             items = (0..14).map {
-                PackageItemViewState.DEFAULT.copy(itemId = it.toString())
+                PackageItemViewState.DEFAULT.copy(id = it.toString())
             },
             screenState = ContentScreenState,
             shipmentId = "shipmentId",

@@ -18,11 +18,11 @@ data class EvreTroResponse(
     @SerialName("remaining_fuel")
     val fuelRemaining: Int? = null,
     @SerialName("act_check_results")
-    val actCheckResults: List<EvreTroResponseActCheckResult> = emptyList(),
+    val actCheckResults: List<VehicleTransferActCheckResult> = emptyList(),
     @SerialName("signings")
-    val signatures: List<EvreTroResponseSignature>? = null,
+    val signatures: List<SignatureResponse>? = null,
     @SerialName("photos")
-    val photos: List<EvreTroResponsePhoto> = emptyList(),
+    val photos: List<Photo> = emptyList(),
     @SerialName("created_at")
     val dateCreated: String,
     @SerialName("updated_at")
@@ -38,9 +38,9 @@ data class EvreTroResponse(
             null,
             null,
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(EvreTroResponseActCheckResult.serializer()) },
-            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(EvreTroResponseSignature.serializer()) },
-            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(EvreTroResponsePhoto.serializer()) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(VehicleTransferActCheckResult.serializer()) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(SignatureResponse.serializer()) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(Photo.serializer()) },
             null,
             null
         )
