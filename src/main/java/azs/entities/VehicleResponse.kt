@@ -1,7 +1,7 @@
 package azs.entities
 
 import kotlinx.serialization.Serializable
-import wb.navikit.navigation.ProviderFactory
+import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * Every field is required; an absent key fails decoding.
@@ -18,7 +18,7 @@ data class VehicleResponse(
     val currency: String,
     val isBlock: Boolean,
     val isRecalc: Boolean,
-    val cards: List<Any>,
+    val cards: List<ZentaDorResponse>,
 ) {
     companion object {
         /**
@@ -35,7 +35,7 @@ data class VehicleResponse(
             null,
             null,
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION, ProviderFactory(26))
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(ZentaDorResponse.serializer()) }
         )
     }
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.builtins.ListSerializer
 @Serializable
 data class GetVehiclesByDriverResponse(
     @SerialName("vehicles")
-    val vehicles: List<GetVehiclesByDriverResponseVehicle>
+    val vehicles: List<Vehicle>
 ) {
     /**
      * One-element array indexed by position; the serializer is built lazily and PUBLICATION mode
@@ -17,7 +17,7 @@ data class GetVehiclesByDriverResponse(
     companion object {
         // Serializer of the vehicles list, created on first use
         val lazySerializers: Array<Lazy<KSerializer<*>>> = arrayOf(
-            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(GetVehiclesByDriverResponseVehicle.serializer()) }
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(Vehicle.serializer()) }
         )
     }
 }
