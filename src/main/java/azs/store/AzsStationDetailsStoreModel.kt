@@ -1,6 +1,8 @@
 package azs.store
 
 import kotlinx.serialization.Serializable
+import store.FuelPriceStoreModel as AzsFuelPriceStoreModel
+import store.ZentaDorRefStoreModel as AzsZentaDorStoreModel
 
 /**
  * Only stationId and providerWire are required; absent lists decode as empty, other absent fields

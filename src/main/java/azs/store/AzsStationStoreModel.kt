@@ -14,6 +14,6 @@ data class AzsStationStoreModel(
     val address: String,
     val latitude: Double,
     val longitude: Double,
-    val fuels: List<AzsFuelStoreModel> = emptyList(),
+    val fuels: List<StationFuelStoreModel> = emptyList(),
     val serverStatusWire: String? = null,
 )
