@@ -84,8 +84,6 @@ class CacheStoreProvider(
         5 -> wParkInfo(source as NodeComponent)
         6 -> commons(source as AvailableBoxRepository)
         7 -> appWbavtosto(source as WarehouseRepository)
-        15 -> appRoutePoints(source as InjectComponent)
-        17 -> ge(source as InjectComponent)
         18 -> ne(source as SerializedHolder)
         // Kinds 20, 21, 23, 24, 26, 28 and the else branch accept a null source and then do
         // nothing; kinds 19, 22, 25 and 27 cast to non-null types and throw on null.
@@ -111,32 +109,6 @@ class CacheStoreProvider(
                 StoreUtils.toJsonFileName(StoreFile.E_LOCK_EVENT),
                 StoreUtils.lazyDefault,
                 ContentWrapper(EvveLinEventStore.serializer(), 0),
-            ),
-        )
-    }
-
-    private fun appRoutePoints(host: InjectComponent): ConfigStore<*> {
-        val cashDir = storageDir(host)
-        return ConfigStore(
-            storeFile(
-                cashDir,
-                "store",
-                StoreFile.CURRENT_TASK.toJsonFileName(),
-                lazyDefault,
-                CurrentTaskStore.serializer(),
-            ),
-        )
-    }
-
-    private fun ge(host: InjectComponent): ConfigStore<*> {
-        val cashDir = storageDir(host)
-        return ConfigStore(
-            storeFile(
-                cashDir,
-                "store",
-                StoreFile.USER.toJsonFileName(),
-                lazyDefault,
-                UserStore.serializer(),
             ),
         )
     }

@@ -14,6 +14,8 @@ import app.store.ReturnTareStore
 import app.store.RouteOrderStore
 import app.store.UserLocationStore
 import app.store.UserRoutePointsSnapshotStore
+import app.store.CurrentTaskStore
+import app.store.UserStore
 import app.store2.ConfigStore
 import app.evvelin.EvveLinStatsItem
 import app.store2.lazyDefault
@@ -45,7 +47,9 @@ class CacheStoreProvider(
         12 -> recharges(source as InjectComponent)
         13 -> recharges2(source as InjectComponent)
         14 -> appStoresOrders(source as InjectComponent)
+        15 -> appRoutePoints(source as InjectComponent)
         16 -> appUsers(source as InjectComponent)
+        17 -> ge(source as InjectComponent)
         else -> error("CacheStoreProvider kind $kind is not built yet")
     }
 
@@ -197,4 +201,29 @@ class CacheStoreProvider(
         )
     }
 
+    private fun appRoutePoints(host: InjectComponent): ConfigStore<*> {
+        val cashDir = storageDir(host)
+        return ConfigStore(
+            storeFile(
+                cashDir,
+                "store",
+                StoreFile.CURRENT_TASK.toJsonFileName(),
+                lazyDefault,
+                CurrentTaskStore.serializer(),
+            ),
+        )
+    }
+
+    private fun ge(host: InjectComponent): ConfigStore<*> {
+        val cashDir = storageDir(host)
+        return ConfigStore(
+            storeFile(
+                cashDir,
+                "store",
+                StoreFile.USER.toJsonFileName(),
+                lazyDefault,
+                UserStore.serializer(),
+            ),
+        )
+    }
 }
