@@ -17,16 +17,16 @@ public final class ConnectedDevicesStore implements PreferenceStore {
      * Missing, blank or unparseable stored JSON all collapse to an empty list. A JSON null
      * collapses the same way, so callers never receive null.
      */
-    public final List getConnectedDevices() {
+    public final List<ConnectedBluetoothDevice> getConnectedDevices() {
         String connectedDevices = getString(ConfigKey.CONNECTED_DEVICES);
-        List connectedBluetoothDevices = null;
+        List<ConnectedBluetoothDevice> connectedBluetoothDevices = null;
         if (connectedDevices != null && !StringsKt.isBlank(connectedDevices)) {
             try {
-                connectedBluetoothDevices = (List) JsonHolder.json.decodeFromString(BuiltinSerializersKt.getNullable(BuiltinSerializersKt.ListSerializer(ConnectedBluetoothDevice.Companion.serializer())), connectedDevices);
+                connectedBluetoothDevices = (List<ConnectedBluetoothDevice>) JsonHolder.json.decodeFromString(BuiltinSerializersKt.getNullable(BuiltinSerializersKt.ListSerializer(ConnectedBluetoothDevice.Companion.serializer())), connectedDevices);
             } catch (Exception unused) {
             }
         }
-        return connectedBluetoothDevices == null ? EmptyList.INSTANCE : connectedBluetoothDevices;
+        return connectedBluetoothDevices == null ? (List) EmptyList.INSTANCE : connectedBluetoothDevices;
     }
 
     @Override

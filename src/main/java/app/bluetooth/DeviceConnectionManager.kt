@@ -1,9 +1,9 @@
 package app.bluetooth
 
 import android.content.Context
-import ble.BluetoothClient
+import com.welie.blessed.BluetoothCentralManager as BluetoothClient
 import app.connectivity.PermissionChecker
-import component.ComponentHost
+import org.koin.core.component.KoinComponent as ComponentHost
 import diagnostics.Diagnostics
 import json.JsonHolder
 import kotlinx.coroutines.CoroutineScope
@@ -19,14 +19,13 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.logging.Log2
 import app.mapping2.ResponseMapper
-import app.connectivity.AppPermission
-import kotlinx.coroutines.scheduling.WorkQueue
+import app.settings.ConfigKey
+import permissions.PermissionType as AppPermission
 import kotlinx.serialization.builtins.ListSerializer
 import app.connection.ConnectionInfo
 import app.connection.ConnectionState
 import app.connection.ConnectionType
 import bluetooth.ConnectedBluetoothDevice
-import app.ble.tasks.SuspendTask
 import app.ui.ValueTransform
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
@@ -42,23 +41,23 @@ public class DeviceConnectionManager : ComponentHost {
    * Resolved while the object is being built, so Koin must already be started
    * at construction time.
    */
-  private val context =
+  @JvmField internal val context =
       getKoin().get<Context>(
           Context::class,
           null,
           null,
       ) as Context
 
-  private val _bluetoothEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
+  internal val _bluetoothEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
   val bluetoothEnabled: StateFlow<Boolean> = _bluetoothEnabled
-  private val storage by
-      lazy(LazyThreadSafetyMode.SYNCHRONIZED, DeviceDependencyProvider(this, 1))
+  internal val devicesLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DeviceDependencyProvider(this, 1))
+  private val storage by devicesLazy
   /**
    * Seeded from persisted devices on construction, so every saved device starts as DISCONNECTED
    * and preferred before any scan or connection runs.
    */
-  private val _devices: MutableStateFlow<List<ConnectionInfo>> =
+  internal val _devices: MutableStateFlow<List<ConnectionInfo>> =
       MutableStateFlow(
           (storage as ConnectedDevicesStore).getConnectedDevices().map {
             ConnectionInfo(
@@ -72,23 +71,22 @@ public class DeviceConnectionManager : ComponentHost {
       )
   val devices: StateFlow<List<ConnectionInfo>> = _devices
 
-  private val _events: MutableSharedFlow<Any?> = MutableSharedFlow()
-  val events: SharedFlow<Any?> = _events
+  private val _events: MutableSharedFlow<String> = MutableSharedFlow()
+  val scannedCodes: SharedFlow<String> = _events
 
   /** Scope для BLE операций. */
-  private val scope: CoroutineScope by lazy { CoroutineScope(SupervisorJob() + Dispatchers.IO) }
+  internal val scope: CoroutineScope by lazy { CoroutineScope(SupervisorJob() + Dispatchers.IO) }
 
   // Map of pending connection jobs to control connection flows
   private val sessions: ConcurrentHashMap<String, Job> = ConcurrentHashMap<String, Job>()
 
-  private val workQueue =
-      WorkQueue(
-          10,
+  @JvmField internal val workQueue =
+      DeviceEventsCallback(
           this,
       )
 
   val bluetoothClient: BluetoothClient? get() = bluetoothManager.value as BluetoothClient?
-  private val cache = lazy(BluetoothProvider(this, 0))
+  @JvmField internal val cache = lazy(BluetoothProvider(this, 0))
 
   private val bluetoothManager = lazy(BluetoothProvider(this, 1))
   /**
@@ -98,7 +96,7 @@ public class DeviceConnectionManager : ComponentHost {
   private val _permissionGranted: MutableStateFlow<Boolean> =
       MutableStateFlow(
           bluetoothClient?.let { client ->
-            if (!client.adapter.isEnabled) {
+            if (!client.isBluetoothEnabled) {
               Diagnostics.report("e")
               false
             } else {
@@ -112,6 +110,8 @@ public class DeviceConnectionManager : ComponentHost {
   private val _hasRequiredFeatures: MutableStateFlow<Boolean> =
       MutableStateFlow(checkFeatures())
 
+  val hasRequiredFeatures: StateFlow<Boolean> = _hasRequiredFeatures
+
   private val gattCallback = StringValueCallback(this)
 
   /**
@@ -121,9 +121,9 @@ public class DeviceConnectionManager : ComponentHost {
   init {
     bluetoothClient?.let { manager ->
 
-      scope.launch(block = BluetoothStateTask(this, null, 0))
+      scope.launch { InvalidDeviceFilter(this@DeviceConnectionManager, 0)() }
 
-      scope.launch(block = SuspendTask(this, manager, null, 5))
+      scope.launch { InvalidDeviceFilter(this@DeviceConnectionManager, 1)() }
     }
   }
 
@@ -170,8 +170,8 @@ public class DeviceConnectionManager : ComponentHost {
     repeat(3) {
       try {
         try {
-          val device = manager.findDevice(address)
-          manager.connect(device, gattCallback)
+          val device = manager.getPeripheral(address)
+          manager.connectPeripheral(device, gattCallback)
           return // success
         } catch (se: SecurityException) {
           Log2.error(4, "Bluetooth permission lost", se)
@@ -206,7 +206,7 @@ public class DeviceConnectionManager : ComponentHost {
     // Without permission the lookup fails and the method returns before any session, storage or
     // list changes.
     val device = try {
-      manager.findDevice(address)
+      manager.getPeripheral(address)
     } catch (se: SecurityException) {
       Log2.error(4, "SecurityException in disconnect - permission issue for $address", se)
       return
@@ -223,7 +223,7 @@ public class DeviceConnectionManager : ComponentHost {
       _devices.update { list -> list.filter { it.address != address } }
 
       // 3. Отключаем BLE
-      manager.disconnect(device)
+      manager.cancelConnection(device)
     } catch (se: SecurityException) {
       Log2.error(4, "Bluetooth permission lost", se)
     } catch (ce: CancellationException) {
@@ -242,12 +242,22 @@ public class DeviceConnectionManager : ComponentHost {
     // Release and list pruning happen only while Bluetooth is reported enabled; sessions are
     // cancelled either way.
     if (bluetoothEnabled.value) {
-      manager.release()
+      manager.close()
       // Update BLE adapter state
-      _bluetoothEnabled.update { manager.snapshot() }
+      _bluetoothEnabled.update { manager.isBluetoothEnabled }
       // Keep only saved devices in UI
       _devices.update { list -> list.filter { it.isPreferred } }
     }
+  }
+
+  /** A value read from a connected scanner is a scanned code. */
+  suspend fun onStringValueRead(value: String) {
+    _events.emit(value)
+  }
+
+  /** Saved devices are reconnected once the permissions are there and dropped when they go. */
+  suspend fun onRequiredFeaturesChanged(hasFeatures: Boolean) {
+    if (hasFeatures) reconnectAll() else disconnectAll()
   }
 
   /**
@@ -264,13 +274,13 @@ public class DeviceConnectionManager : ComponentHost {
    * Read-modify-write of the stored device list, encoded as JSON under CONNECTED_DEVICES; two
    * concurrent calls can overwrite each other's changes.
    */
-  private fun updateConnectedDevices(
+  internal fun updateConnectedDevices(
       transform: (List<ConnectedBluetoothDevice>) -> List<ConnectedBluetoothDevice>
   ) {
     val s = storage as ConnectedDevicesStore
     val updated = transform.invoke(s.getConnectedDevices())
     s.setString(
-        StorageKey.CONNECTED_DEVICES,
+        ConfigKey.CONNECTED_DEVICES,
         JsonHolder.json.encodeToString(ListSerializer(ConnectedBluetoothDevice.serializer()), updated),
     )
   }

@@ -1,6 +1,6 @@
 package app.bluetooth
 
-import logging.Log2
+import app.logging.Log2
 
 class InvalidDeviceFilter(
     val owner: DeviceConnectionManager,
@@ -13,7 +13,7 @@ class InvalidDeviceFilter(
     suspend operator fun invoke(): Any? {
         when (kind) {
             0 -> {
-                val connectedDevices = owner.devicesLazy.value.connectedDevices
+                val connectedDevices = (owner.devicesLazy.value as ConnectedDevicesStore).connectedDevices
 
                 // Filter devices with blank or null address
                 val invalidDevices = connectedDevices.filter { device ->

@@ -1,17 +1,17 @@
 package app.bluetooth
 
 import android.bluetooth.BluetoothGattCharacteristic
-import connection.ApiSource
-import androidx.lifecycle.ClassesInfoCache.CallbackInfo
-import connection.GattCallbackAdapter
+import com.welie.blessed.BluetoothPeripheral as ApiSource
+import com.welie.blessed.GattStatus as CallbackInfo
+import com.welie.blessed.BluetoothPeripheralCallback as GattCallbackAdapter
 import kotlinx.coroutines.launch
-import ui.window.c1_2
+import app.logging.Log2
 
 class StringValueCallback(
     val owner: DeviceConnectionManager,
 ) : GattCallbackAdapter() {
 
-    override fun onCharacteristicRead(
+    override fun onCharacteristicUpdate(
         source: ApiSource,
         value: ByteArray,
         characteristic: BluetoothGattCharacteristic,
@@ -26,29 +26,29 @@ class StringValueCallback(
 
             // The callback returns without waiting for onStringValueRead, which runs in
             // owner.coroutineScope.
-            owner.coroutineScope.launch {
+            owner.scope.launch {
                 owner.onStringValueRead(str)
             }
         } else {
-            c1_2.d("invalid offset")
+            Log2.warning("invalid offset")
         }
     }
 
-    override fun onStateChanged(
+    override fun onReadRemoteRssi(
         source: ApiSource,
         state: Int,
         callbackInfo: CallbackInfo,
     ) {
-        val devicesFlow = owner.devices
+        val devicesFlow = owner._devices
         // Retry until compareAndSet succeeds: if another writer changed devices after the read,
         // the mapping is redone on the newer list so neither update is lost.
         while (true) {
             val currentList = devicesFlow.value
             val updatedList = currentList.map { device ->
-                if (device.address == source.bluetoothDevice.address) {
+                if (device.address == source.address) {
                     // Only devices whose address matches the source get the new signal; with no
                     // match the list is written back unchanged.
-                    device.copy(signal = owner.signalLevel(state))
+                    device.copy(type = DeviceConnectionManager.signalLevel(owner, state))
                 } else {
                     device
                 }

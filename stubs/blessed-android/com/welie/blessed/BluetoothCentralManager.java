@@ -1,0 +1,65 @@
+/*
+ * Stand-in for blessed-android (com.welie.blessed), which no registry here serves. Only the
+ * members the app calls, over the platform Bluetooth classes.
+ */
+package com.welie.blessed;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.os.Handler;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The central: hands out peripherals by address and keeps which ones are connected. A connect
+ * reports through the central callback on the given handler; no radio work is done here.
+ */
+public class BluetoothCentralManager {
+    private final BluetoothAdapter adapter;
+    private final BluetoothCentralManagerCallback callback;
+    private final Handler handler;
+    private final Map<String, BluetoothPeripheral> connected = new LinkedHashMap<>();
+
+    public BluetoothCentralManager(Context context, BluetoothCentralManagerCallback callback, Handler handler) {
+        Object service = context.getSystemService(Context.BLUETOOTH_SERVICE);
+        this.adapter = service instanceof BluetoothManager ? ((BluetoothManager) service).getAdapter() : null;
+        this.callback = callback;
+        this.handler = handler;
+    }
+
+    public boolean isBluetoothEnabled() {
+        return adapter != null && adapter.isEnabled();
+    }
+
+    /** A peripheral for a valid address; an invalid one throws IllegalArgumentException. */
+    public BluetoothPeripheral getPeripheral(String peripheralAddress) {
+        if (!BluetoothAdapter.checkBluetoothAddress(peripheralAddress)) {
+            throw new IllegalArgumentException(peripheralAddress + " is not a valid bluetooth address");
+        }
+        BluetoothPeripheral known = connected.get(peripheralAddress);
+        if (known != null) return known;
+        return new BluetoothPeripheral(adapter == null ? null : adapter.getRemoteDevice(peripheralAddress), peripheralAddress);
+    }
+
+    public void connectPeripheral(BluetoothPeripheral peripheral, BluetoothPeripheralCallback peripheralCallback) {
+        if (connected.containsKey(peripheral.getAddress())) return;
+        if (!isBluetoothEnabled()) {
+            handler.post(() -> callback.onConnectionFailed(peripheral, HciStatus.ERROR));
+            return;
+        }
+        connected.put(peripheral.getAddress(), peripheral);
+        handler.post(() -> callback.onConnectedPeripheral(peripheral));
+    }
+
+    public void cancelConnection(BluetoothPeripheral peripheral) {
+        if (connected.remove(peripheral.getAddress()) != null) {
+            handler.post(() -> callback.onDisconnectedPeripheral(peripheral, HciStatus.SUCCESS));
+        }
+    }
+
+    /** Drops every connection; the manager is not used afterwards. */
+    public void close() {
+        connected.clear();
+    }
+}
