@@ -275,10 +275,10 @@ public class DeviceConnectionManager : ComponentHost {
    * concurrent calls can overwrite each other's changes.
    */
   internal fun updateConnectedDevices(
-      transform: (List<ConnectedBluetoothDevice>) -> List<ConnectedBluetoothDevice>
+      transform: (List<ConnectedBluetoothDevice>) -> Any?
   ) {
     val s = storage as ConnectedDevicesStore
-    val updated = transform.invoke(s.getConnectedDevices())
+    val updated = transform.invoke(s.getConnectedDevices()) as List<ConnectedBluetoothDevice>
     s.setString(
         ConfigKey.CONNECTED_DEVICES,
         JsonHolder.json.encodeToString(ListSerializer(ConnectedBluetoothDevice.serializer()), updated),
