@@ -27,6 +27,8 @@ import app.connection.ConnectionState
 import app.connection.ConnectionType
 import bluetooth.ConnectedBluetoothDevice
 import app.ui.ValueTransform
+import app.bluetooth.settings.SearchDevicesViewState
+import app.devices.DeviceConnectedViewState
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 
@@ -249,6 +251,23 @@ public class DeviceConnectionManager : ComponentHost {
       _devices.update { list -> list.filter { it.isPreferred } }
     }
   }
+
+  /** Searches for new devices and reconnects the saved ones. */
+  suspend fun connectAll() {
+    if (!checkFeatures()) return
+    bluetoothClient?.scanForPeripherals()
+    reconnectAll()
+  }
+
+  /** The saved devices, failed when their last connection broke. */
+  fun getConnectedDevices(): List<DeviceConnectedViewState> =
+      _devices.value.filter { it.isPreferred }.map {
+        DeviceConnectedViewState(it.address, it.name, it.state == ConnectionState.CONNECTION_ERROR)
+      }
+
+  /** Devices the search found that are not saved. */
+  fun getSearchDevices(): List<SearchDevicesViewState> =
+      _devices.value.filter { !it.isPreferred }.map { SearchDevicesViewState(it.address, it.name) }
 
   /** A value read from a connected scanner is a scanned code. */
   suspend fun onStringValueRead(value: String) {

@@ -6,19 +6,24 @@ package com.welie.blessed;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Handler;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * The central: hands out peripherals by address and keeps which ones are connected. A connect
- * reports through the central callback on the given handler; no radio work is done here.
+ * reports through the central callback on the given handler, as do adapter state changes; no
+ * radio work is done here.
  */
 public class BluetoothCentralManager {
     private final BluetoothAdapter adapter;
     private final BluetoothCentralManagerCallback callback;
     private final Handler handler;
+    private final Context context;
     private final Map<String, BluetoothPeripheral> connected = new LinkedHashMap<>();
 
     public BluetoothCentralManager(Context context, BluetoothCentralManagerCallback callback, Handler handler) {
@@ -26,7 +31,17 @@ public class BluetoothCentralManager {
         this.adapter = service instanceof BluetoothManager ? ((BluetoothManager) service).getAdapter() : null;
         this.callback = callback;
         this.handler = handler;
+        this.context = context;
+        context.registerReceiver(adapterStateReceiver, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
     }
+
+    private final BroadcastReceiver adapterStateReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR);
+            handler.post(() -> callback.onBluetoothAdapterStateChanged(state));
+        }
+    };
 
     public boolean isBluetoothEnabled() {
         return adapter != null && adapter.isEnabled();
@@ -58,8 +73,25 @@ public class BluetoothCentralManager {
         }
     }
 
+    private boolean scanning;
+
+    /** Starts looking for peripherals; found ones are reported to onDiscoveredPeripheral. */
+    public void scanForPeripherals() {
+        scanning = true;
+    }
+
+    public boolean isScanning() {
+        return scanning;
+    }
+
     /** Drops every connection; the manager is not used afterwards. */
     public void close() {
         connected.clear();
+        scanning = false;
+        try {
+            context.unregisterReceiver(adapterStateReceiver);
+        } catch (IllegalArgumentException alreadyClosed) {
+            // close() was called before
+        }
     }
 }

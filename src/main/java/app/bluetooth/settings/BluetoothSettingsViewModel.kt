@@ -16,7 +16,7 @@ import app.bluetooth.DeviceConnectionManager
 import app.logging.Log2
 import app.launchmode.Navigator
 import app.tordatro.FgsController
-import app.permissions.ApiSource
+import permissions.PermissionType as ApiSource
 import app.permissions.request.requestPermissionWithAction
 import app.scanner.navigation.ScannerRoutes
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +30,7 @@ class BluetoothSettingsViewModel(
     private val bluetoothEnabler: LoadingDataSource,
     private val bluetoothManager: DeviceConnectionManager,
 ) : BaseViewModel<BluetoothSettingsViewState>(
-    viewState = BluetoothSettingsViewState(
+    initialState = BluetoothSettingsViewState(
         enableSearchDevices = false,
         searchDevises = emptyList(),
         connectedDevices = emptyList(),
@@ -38,7 +38,7 @@ class BluetoothSettingsViewModel(
         isBluetoothEnable = false,
         connectedActionsBSViewState = null
     ),
-    protoSerializableKey = "BluetoothSettingsScreenStateKey"
+    stateKey = "BluetoothSettingsScreenStateKey"
 ) {
     /**
      * Search starts enabled only when both the Bluetooth and scanner location permissions are
@@ -167,7 +167,7 @@ class BluetoothSettingsViewModel(
             }
             is OpenSettingsScreen -> {
                 navigator.navigate(
-                    route = ScannerRoutes.Settings
+                    destination = ScannerRoutes.Settings
                 )
             }
             is RequestBluetoothEnable -> {
