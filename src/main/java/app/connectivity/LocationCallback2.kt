@@ -7,7 +7,7 @@ import androidx.core.location.LocationCompat
 import app.location.LocationResult2
 import app.location.LocationResultCallback
 import app.logging.Log2
-import app.logistics.entities.Location2
+import app.logistics.entities.Location as Location2
 import app.logistics.entities.MockLocation
 import app.logistics.entities.ProviderInfo
 import app.model.LatLng2
@@ -34,8 +34,8 @@ class LocationCallback2(
                             LatLng2(location.latitude, location.longitude),
                             location.accuracy,
                             tracker.settings.now(),
-                            tracker.repository.elevation.value,
-                            ProviderInfo(location.provider),
+                            tracker.repository.azimuthFlowOut.value,
+                            ProviderInfo(source = location.provider),
                         )
                         // tryEmit does not suspend, so a full buffer with no room returns false
                         // and this fix is lost; only that case is logged.

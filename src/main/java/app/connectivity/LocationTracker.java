@@ -2,23 +2,29 @@ package app.connectivity;
 
 import android.os.Looper;
 
-import app.account.model.DataFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.location.LocationPriority;
 import app.location.LocationRequestProperties;
 import app.location.WbLocationEngine;
 import app.logging.Log2;
-import lv.ComponentHost;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Starts and stops location updates together with the orientation sensor.
  */
-public final class LocationTracker implements ComponentHost {
+public final class LocationTracker implements KoinComponent {
     public final OrientationSensor sensorListener;
     public final WbLocationTracker wbTracker;
 
-    public LocationTracker(DataFlow dataFlow) {
-        this.wbTracker = new WbLocationTracker(dataFlow, AppContextHolder.instance.getAppInfo());
-        this.sensorListener = OrientationSensor.helper.get();
+    public LocationTracker(MutableSharedFlow dataFlow) {
+        this.wbTracker = new WbLocationTracker(dataFlow, AppContextHolder.INSTANCE.getAppInfo());
+        this.sensorListener = new InstanceProvider().getInstance();
+    }
+
+    @Override
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     /**
@@ -30,10 +36,10 @@ public final class LocationTracker implements ComponentHost {
         Log2.debug("Tracker: starting tracking", null, 6);
         this.sensorListener.startListening();
         WbLocationTracker wbLocationTracker = this.wbTracker;
-        WbLocationTrackerListener wbLocationTrackerListener = wbLocationTracker.listener;
+        LocationCallback2 wbLocationTrackerListener = wbLocationTracker.listener;
         WbLocationEngine wbLocationTrackerSource = wbLocationTracker.source;
         LocationPriority locationPriority = LocationPriority.PRIORITY_HIGH_ACCURACY;
-        if (!AppPermissions.isGranted(wbLocationTracker.context, AppPermission.Location)) {
+        if (!ApiCompat.hasPermissions(wbLocationTracker.context, AppPermission.Location)) {
             Log2.warning(6, "WbLocationTracker: location permission not granted", null, null);
             startTracking = false;
         } else {

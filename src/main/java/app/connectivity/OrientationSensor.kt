@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 class OrientationSensor : SensorEventListener, org.koin.core.component.KoinComponent {
 
-    private val sensorManager: SensorManager =
+    @JvmField internal val sensorManager: SensorManager =
         (getKoin().get<Context>(
             Context::class,
             null,

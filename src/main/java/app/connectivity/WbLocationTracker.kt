@@ -12,20 +12,20 @@ import org.koin.core.component.get
  */
 class WbLocationTracker(
     val events: MutableSharedFlow<Any>,
-    val source: WbLocationEngine,
+    @JvmField val source: WbLocationEngine,
 ) : KoinComponent {
 
     /**
      * Resolved from Koin at construction, so Koin must be started before this class is created.
      */
-    val context: Context = get()
+    @JvmField val context: Context = get()
     val settings: ClockProvider = get()
 
-    val repository: ConnectLambda = ConnectLambda.getInstance()
+    val repository: OrientationSensor = InstanceProvider().getInstance()
 
     /**
      * Passes this tracker as target, which is what kind 0 casts to.
      */
-    private val listener = LocationCallback2(0, this)
+    @JvmField val listener = LocationCallback2(0, this)
 
 }
