@@ -1,6 +1,6 @@
 package app.connectivity
 
-import com.google.android.gms.location.LocationResult
+import app.location.LocationResult2 as LocationResult
 import app.location.LocationResultCallback
 import kotlin.jvm.internal.Ref
 
@@ -10,7 +10,7 @@ class LocationCallback(
 ) : LocationResultCallback {
     override fun onResult(locationResult: LocationResult) {
         // Only the newest location is used; an empty list yields null.
-        val loc = locationResult.locations.lastOrNull()
+        val loc = locationResult.locations.lastOrNull() as android.location.Location?
         result.element = loc?.let { tracker.buildLocation(it) }
     }
 

@@ -61,6 +61,12 @@ public final class LocationTracker implements KoinComponent {
         return Boolean.valueOf(startTracking);
     }
 
+    /** A fix as the app sends it: position, accuracy, the clock's time, the compass bearing and the fix's provider. */
+    public final app.logistics.entities.Location buildLocation(android.location.Location location) {
+        return new app.logistics.entities.Location(new app.model.LatLng2(location.getLatitude(), location.getLongitude()), location.getAccuracy(),
+                wbTracker.getSettings().now(), sensorListener.getAzimuthFlowOut().getValue(), new app.logistics.entities.ProviderInfo("WB_MAP", location.getProvider()));
+    }
+
     /**
      * Unregisters both listeners; this is called even if startTracking returned false.
      */
