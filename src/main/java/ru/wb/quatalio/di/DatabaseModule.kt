@@ -30,7 +30,7 @@ private fun provideDatabase(application: Application): MainDatabase =
     initDatabase(application)
 
 private fun provideUserLocationDao(mainDatabase: MainDatabase): UserLocationDao =
-    mainDatabase.daoUserLocation
+    mainDatabase.getDaoUserLocation()
 
 private fun provideCashDataDao(mainDatabase: MainDatabase): CashDataDao =
-    mainDatabase.daoCashData
+    mainDatabase.getDaoCashData()

@@ -40,12 +40,12 @@ class LocationService: Service(){
     //region Inner fields
     private val koin = KoinJavaComponent.getKoin()
     private val daoUserLocation: UserLocationDao by lazy {
-        koin._scopeRegistry.rootScope.get<UserLocationDao>()
+        koin.get<UserLocationDao>()
     }
 
     private val queryExecutor = QueryExecutor(object : Actions() {})
 
-    private val logUtils: LogUtils = koin._scopeRegistry.rootScope.get()
+    private val logUtils: LogUtils = koin.get()
 
 
     private var lastLocation: Location? = null

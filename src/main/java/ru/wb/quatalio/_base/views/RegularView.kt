@@ -143,6 +143,11 @@ class RegularView @JvmOverloads constructor(
         etText.isEnabled = enabled
     }
 
+    /** Moves the focus to the edit line (the dialogs that open on a field call it first). */
+    fun customRequestFocus() {
+        etText.requestFocus()
+    }
+
     fun clearViewFocus() {
         etText.clearFocus()
     }

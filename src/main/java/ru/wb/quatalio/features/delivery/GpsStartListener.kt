@@ -10,7 +10,7 @@ internal object GpsStartListener : (Boolean) -> Unit {
      */
     override fun invoke(shouldStart: Boolean) {
         if (shouldStart) {
-            startGPSService(App.get())
+            App.get().startGPSService()
         }
     }
 }

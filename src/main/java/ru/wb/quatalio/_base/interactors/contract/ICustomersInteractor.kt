@@ -17,7 +17,7 @@ import ru.wb.quatalio._base.interactors.entity.SupplierInfoModel
 import ru.wb.quatalio._base.interactors.entity.UserDocuments
 import ru.wb.quatalio._base.interactors.entity.UserProfile
 import ru.wb.quatalio._base.interactors.entity.UserStatus
-import ru.wb.quatalio.features.auth.enterPhonePassword.entity.PhoneCode
+import ru.wb.quatalio.domain.entities.PhoneCode
 
 /** Contract of CustomersInteractor, as its implementation and callers use it. */
 interface ICustomersInteractor {

@@ -8,17 +8,17 @@ import com.google.gson.annotations.SerializedName
  */
 data class KgPassport(
     @SerializedName("name")
-    override val name: String? = null,
+    val name: String? = null,
     @SerializedName("middle_name")
-    override val middleName: String? = null,
+    val middleName: String? = null,
     @SerializedName("last_name")
-    override val lastName: String? = null,
+    val lastName: String? = null,
     @SerializedName("number")
-    override val number: String? = null,
+    val number: String? = null,
     @SerializedName("birth_date")
-    override val birthDate: String? = null,
+    val birthDate: String? = null,
     @SerializedName("issued_at")
-    override val issuedAt: String? = null,
+    val issuedAt: String? = null,
     @SerializedName("issued_by")
-    override val issuedBy: String? = null
+    val issuedBy: String? = null
 ) : UserDocument

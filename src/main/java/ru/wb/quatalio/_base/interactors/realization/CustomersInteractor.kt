@@ -46,7 +46,7 @@ import ru.wb.quatalio._base.interactors.entity.UserStatus
 import ru.wb.quatalio._base.interactors.entity.VatType
 import ru.wb.quatalio._utils.DateFormats
 import ru.wb.quatalio._utils.ISharePrefs
-import ru.wb.quatalio.features.auth.enterPhonePassword.entity.PhoneCode
+import ru.wb.quatalio.domain.entities.PhoneCode
 import ru.wb.quatalio.features.auth.enterPhonePassword.entity.parsePhone
 import ru.wb.quatalio.features.auth.enterPhonePassword.entity.phoneCodes
 import ru.wb.quatalio.features.supplierList.entity.AcceptOfferRequest

@@ -16,7 +16,7 @@ import ru.wb.quatalio.utils.isMocked
  * Feeds positions from GPS and network providers into one flow. Mocked fixes are reported as
  * IsMocked rather than as coordinates.
  */
-class Tracker constructor(locationFlow: MutableSharedFlow<UserLocation>) : TrackerProtocol {
+class Tracker constructor(locationFlow: MutableSharedFlow<UserLocation?>) : TrackerProtocol {
 
     /**
      * Location callbacks run on this dedicated thread's looper, not on the main thread.

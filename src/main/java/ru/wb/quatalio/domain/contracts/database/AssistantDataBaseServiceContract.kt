@@ -8,7 +8,7 @@ import ru.wb.quatalio.domain.entities.model.LorvoTorModel
  * Stores the driver assistant for each user, keyed by userId.
  */
 interface AssistantDataBaseServiceContract {
-    suspend fun getAssistant(userId: Long): LorvoTorModel
+    suspend fun getAssistant(userId: Long): LorvoTorModel?
 
     suspend fun save(userId: Long, model: LorvoTorModel)
 

@@ -9,9 +9,9 @@ import ru.wb.quatalio.domain.entities.model.UserBankInfo
  */
 interface BankDataBaseServiceContract {
 
-    suspend fun getBankInfo(userId: Long): UserBankInfo
+    suspend fun getBankInfo(userId: Long): UserBankInfo?
 
-    fun getBankInfoFlow(userId: Long): Flow<UserBankInfo>
+    fun getBankInfoFlow(userId: Long): Flow<UserBankInfo?>
 
     /**
      * Upsert, so the same call serves for both the first write and later overwrites.

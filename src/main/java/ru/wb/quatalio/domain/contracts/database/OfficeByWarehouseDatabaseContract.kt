@@ -16,7 +16,7 @@ interface OfficeByWarehouseDatabaseContract {
      */
     suspend fun getOfficesByWarehouseFlow(warehouseId: Long, userID: Long): Flow<List<Office.SmallOffice>>
 
-    suspend fun getOfficesByWarehouse(warehouseId: Long, userID: Long): List<Office.SmallOffice>
+    suspend fun getOfficesByWarehouse(warehouseId: Long, userID: Long): List<Office.SmallOffice>?
 
     suspend fun deleteAll(userID: Long)
 }

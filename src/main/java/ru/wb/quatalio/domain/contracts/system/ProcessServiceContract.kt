@@ -8,5 +8,5 @@ interface ProcessServiceContract {
     /**
      * Returns back stacks of NavRouts grouped by string key.
      */
-    fun reinitializedBackStacks(key: String): HashMap<String, List<NavRouts>>
+    fun reinitializedBackStacks(key: String): HashMap<String, List<NavRouts>>?
 }

@@ -16,7 +16,8 @@ import ru.wb.quatalio._utils.showSoftInput
 import ru.wb.quatalio._utils.viewBinding
 import ru.wb.quatalio.databinding.FragmentEnterPhoneBinding
 import ru.wb.quatalio.di.ScopeInfo
-import ru.wb.quatalio.features.auth.enterPhone.entity.phoneCodes
+import ru.wb.quatalio.features.auth.enterPhonePassword.entity.phoneCodes
+import ru.wb.quatalio.features.auth.enterPhonePassword.entity.slots
 
 class EnterPhoneFragment :
     BaseFragment<EnterPhoneViewModel>(

@@ -16,8 +16,8 @@ import ru.wb.quatalio._base.toolbar.ToolbarBuilder
 import ru.wb.quatalio._base.views.ProgressButton
 import ru.wb.quatalio._utils.clearMask
 import ru.wb.quatalio._utils.getString
-import ru.wb.quatalio.features.auth.enterPhone.entity.PhoneCode
-import ru.wb.quatalio.features.auth.enterPhone.entity.phoneCodes
+import ru.wb.quatalio.domain.entities.PhoneCode
+import ru.wb.quatalio.features.auth.enterPhonePassword.entity.phoneCodes
 
 class EnterPhoneViewModel(
     application: Application,

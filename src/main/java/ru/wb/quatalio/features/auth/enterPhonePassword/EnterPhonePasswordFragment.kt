@@ -19,6 +19,7 @@ import ru.wb.quatalio._utils.viewBinding
 import ru.wb.quatalio.databinding.FragmentEnterPhonePasswordBinding
 import ru.wb.quatalio.di.ScopeInfo
 import ru.wb.quatalio.features.auth.enterPhonePassword.entity.getPhoneCodes
+import ru.wb.quatalio.features.auth.enterPhonePassword.entity.slots
 
 class EnterPhonePasswordFragment : BaseFragment<EnterPhonePasswordViewModel>(
     R.layout.fragment_enter_phone_password,

@@ -21,7 +21,7 @@ import ru.wb.quatalio._utils.SingleLiveEvent
 import ru.wb.quatalio._utils.clearMask
 import ru.wb.quatalio._utils.getString
 import ru.wb.quatalio.features.auth.enterPhonePassword.entity.DataResult
-import ru.wb.quatalio.features.auth.enterPhonePassword.entity.PhoneCode
+import ru.wb.quatalio.domain.entities.PhoneCode
 import ru.wb.quatalio.features.auth.enterPhonePassword.entity.getPhoneCodes
 import ru.wb.quatalio.features.auth.enterPhonePassword.entity.parsePhone
 

@@ -20,8 +20,8 @@ fun adapterBalanceRegular2Delegate(): AdapterDelegate<List<BaseRowHolder>> = ada
     bind {
         binding.tvId.text = "ID ${item.data.prileRiaExternalId}"
         // formatOrEmpty keeps the field blank when the date is missing.
-        binding.tvStartDateValue.text = formatOrEmpty(DateFormats.format_dd_MM_yyyy_HH_mm_ss, item.data.prileRiaExternalOpenDt)
-        binding.tvEndDateValue.text = formatOrEmpty(DateFormats.format_dd_MM_yyyy_HH_mm_ss, item.data.prileRiaExternalCloseDt)
+        binding.tvStartDateValue.text = DateFormats.format_dd_MM_yyyy_HH_mm_ss.formatOrEmpty(item.data.prileRiaExternalOpenDt)
+        binding.tvEndDateValue.text = DateFormats.format_dd_MM_yyyy_HH_mm_ss.formatOrEmpty(item.data.prileRiaExternalCloseDt)
         binding.tvTotalPriceValue.text = item.data.totalPrice.formatMoney(true, true)
         binding.tvSumPriceValue.text = item.data.sumPrice.formatMoney(true, true)
         binding.tvSumFineValue.text = item.data.sumFine.formatMoney(true, true)

@@ -29,8 +29,8 @@ fun adapterBalanceDetail1Delegate(
             binding.tvStatusName.text = item.data.ropStatusName
             // BigDecimal(String) throws NumberFormatException if approvedPrice is empty or not a
             // plain decimal number, so the whole bind fails for that row.
-            binding.tvApprovedPrice.text = formatMoney(
-                BigDecimal(item.data.approvedPrice), true, true
+            binding.tvApprovedPrice.text = BigDecimal(item.data.approvedPrice).formatMoney(
+                true, true
             )
         }
     }

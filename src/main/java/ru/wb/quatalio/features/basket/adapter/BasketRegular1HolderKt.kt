@@ -19,8 +19,8 @@ fun adapterBasketRegular1Delegate() = adapterDelegateViewBinding<BasketRegular1H
 
         // The number is prefixed by hand and the plural resource supplies only the word, chosen by
         // the count, e.g. 3 gives "3" plus the form for three.
-        binding.tvBox.text = "${item.boxCountTotal} ${getQuantityString(context, R.plurals.box_count_1, item.boxCountTotal)}"
-        binding.tvOffices.text = "${item.officeCountTotal} ${getQuantityString(context, R.plurals.office_count_1, item.officeCountTotal)}"
+        binding.tvBox.text = "${item.boxCountTotal} ${context.getQuantityString(R.plurals.box_count_1, item.boxCountTotal)}"
+        binding.tvOffices.text = "${item.officeCountTotal} ${context.getQuantityString(R.plurals.office_count_1, item.officeCountTotal)}"
     }
 
     // Attached once per view; tapping invokes whatever item is currently bound, or nothing when

@@ -23,8 +23,7 @@ fun adapterBasketRegular6Delegate(
 
             binding.tvAddress.text = item.data.dstOffice.officeAddress
 
-            binding.tvBox.text = "Доступно ${item.data.boxCount} ${getQuantityString(
-                    context,
+            binding.tvBox.text = "Доступно ${item.data.boxCount} ${context.getQuantityString(
                     R.plurals.box_count_1,
                     item.data.boxCount
                 )}"
@@ -33,8 +32,7 @@ fun adapterBasketRegular6Delegate(
             // value.
             binding.tvGate.text = if (item.data.gate.isNullOrEmpty()) "Ворота отсутствуют" else "Ворота ${item.data.gate}"
 
-            binding.tvCountCurrentBox.text = "Выбрано ${item.data.reservedBoxes} ${getQuantityString(
-                context,
+            binding.tvCountCurrentBox.text = "Выбрано ${item.data.reservedBoxes} ${context.getQuantityString(
                 R.plurals.box_count_1,
                 item.data.reservedBoxes
             )}"

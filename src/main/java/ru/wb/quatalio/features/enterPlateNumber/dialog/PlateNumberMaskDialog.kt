@@ -43,12 +43,12 @@ class PlateNumberMaskDialog : BaseBottomSheetDialog() {
             true
         )
 
-        masksGroup = content.findViewById(R.id.cgMasks)
+        masksGroup = content.findViewById(R.id.cgMasks)!!
         content.findViewById<View>(R.id.ivClose)!!.setOnClickListener {
             dismiss()
         }
 
-        content.findViewById<View>(R.id.chRussia).apply {
+        content.findViewById<View>(R.id.chRussia)!!.apply {
             // A country button shows only when at least one passed template belongs to that
             // country. With an empty list, no country buttons show at all.
             isVisible = templates.any { it.country == Country.RUSSIA }
@@ -58,7 +58,7 @@ class PlateNumberMaskDialog : BaseBottomSheetDialog() {
             }
         }
 
-        content.findViewById<View>(R.id.chBelarus).apply {
+        content.findViewById<View>(R.id.chBelarus)!!.apply {
             isVisible = templates.any { it.country == Country.BELARUS }
 
             setOnClickListener {
@@ -66,7 +66,7 @@ class PlateNumberMaskDialog : BaseBottomSheetDialog() {
             }
         }
 
-        content.findViewById<View>(R.id.chArmenia).apply {
+        content.findViewById<View>(R.id.chArmenia)!!.apply {
             isVisible = templates.any { it.country == Country.ARMENIA }
 
             setOnClickListener {
@@ -74,7 +74,7 @@ class PlateNumberMaskDialog : BaseBottomSheetDialog() {
             }
         }
 
-        content.findViewById<View>(R.id.chKazakhstan).apply {
+        content.findViewById<View>(R.id.chKazakhstan)!!.apply {
             isVisible = templates.any { it.country == Country.KAZAKHSTAN }
 
             setOnClickListener {
@@ -82,7 +82,7 @@ class PlateNumberMaskDialog : BaseBottomSheetDialog() {
             }
         }
 
-        content.findViewById<View>(R.id.chKyrgyzstan).apply {
+        content.findViewById<View>(R.id.chKyrgyzstan)!!.apply {
             isVisible = templates.any { it.country == Country.KYRGYZSTAN }
 
             setOnClickListener {
@@ -90,7 +90,7 @@ class PlateNumberMaskDialog : BaseBottomSheetDialog() {
             }
         }
 
-        content.findViewById<View>(R.id.chUzbekistan).apply {
+        content.findViewById<View>(R.id.chUzbekistan)!!.apply {
             isVisible = templates.any { it.country == Country.UZBEKISTAN }
 
             setOnClickListener {
@@ -98,7 +98,7 @@ class PlateNumberMaskDialog : BaseBottomSheetDialog() {
             }
         }
 
-        content.findViewById<View>(R.id.chAzerbaijan).apply {
+        content.findViewById<View>(R.id.chAzerbaijan)!!.apply {
             isVisible = templates.any { it.country == Country.AZERBAIJAN }
 
             setOnClickListener {
@@ -106,7 +106,7 @@ class PlateNumberMaskDialog : BaseBottomSheetDialog() {
             }
         }
 
-        content.findViewById<View>(R.id.chTajikistan).apply {
+        content.findViewById<View>(R.id.chTajikistan)!!.apply {
             isVisible = templates.any { it.country == Country.TAJIKISTAN }
 
             setOnClickListener {
@@ -114,7 +114,7 @@ class PlateNumberMaskDialog : BaseBottomSheetDialog() {
             }
         }
 
-        content.findViewById<View>(R.id.chGeorgia).apply {
+        content.findViewById<View>(R.id.chGeorgia)!!.apply {
             isVisible = templates.any { it.country == Country.GEORGIA }
 
             setOnClickListener {
@@ -156,9 +156,9 @@ class PlateNumberMaskDialog : BaseBottomSheetDialog() {
                         )
                     )
 
-                    chipStartPadding = context.dpToPixSize(12f)
-                    chipEndPadding = context.dpToPixSize(12f)
-                    chipCornerRadius = context.dpToPixSize(14f)
+                    chipStartPadding = context.dpToPixSize(12f).toFloat()
+                    chipEndPadding = context.dpToPixSize(12f).toFloat()
+                    chipCornerRadius = context.dpToPixSize(14f).toFloat()
 
                     setOnClickListener {
                         // Uses the same key and data resource strings as the single-mask branch,

@@ -21,7 +21,7 @@ class LeadConditionsDialog : BaseBottomSheetDialog() {
 		LayoutInflater
 			.from(context)
 			.inflate(R.layout.dialog_lead_conditions, rootScroll, true)
-			.findViewById<View>(R.id.btSendRequest)
+			.findViewById<View>(R.id.btSendRequest)!!
 			.setOnClickListener {
 				// The key and data strings must match what LeadOnboardViewModel.onFragmentResult
 				// reads, or the result is ignored and no request screen opens.

@@ -32,6 +32,7 @@ import ru.wb.quatalio._utils.viewBinding
 import ru.wb.quatalio.databinding.FragmentLandingRequestBinding
 import ru.wb.quatalio.di.ScopeInfo
 import ru.wb.quatalio.features.auth.enterPhonePassword.entity.phoneCodes
+import ru.wb.quatalio.features.auth.enterPhonePassword.entity.slots
 
 class LeadRequestFragment  : BaseFragment<LeadRequestViewModel>(
     R.layout.fragment_landing_request,

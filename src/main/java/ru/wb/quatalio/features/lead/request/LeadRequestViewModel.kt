@@ -20,7 +20,7 @@ import ru.wb.quatalio._utils.DateFormats
 import ru.wb.quatalio._utils.age
 import ru.wb.quatalio._utils.clearMask
 import ru.wb.quatalio._utils.formatOrEmpty
-import ru.wb.quatalio.features.auth.enterPhonePassword.entity.PhoneCode
+import ru.wb.quatalio.domain.entities.PhoneCode
 import ru.wb.quatalio.features.registration.documents.RegistrationDateField
 import ru.wb.quatalio.features.registration.documents.RegistrationStringField
 

@@ -15,6 +15,7 @@ import ru.wb.quatalio._utils.viewBinding
 import ru.wb.quatalio.databinding.FragmentProfileShowBinding
 import ru.wb.quatalio.di.ScopeInfo
 import ru.wb.quatalio.features.auth.enterPhonePassword.entity.getPhoneCodes
+import ru.wb.quatalio.features.auth.enterPhonePassword.entity.slots
 
 class ProfileShowFragment :
     BaseFragment<ProfileShowViewModel>(R.layout.fragment_profile_show,

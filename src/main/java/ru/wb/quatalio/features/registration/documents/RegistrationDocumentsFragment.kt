@@ -24,6 +24,7 @@ import ru.wb.quatalio._utils.viewBinding
 import ru.wb.quatalio.databinding.FragmentRegistrationDocumentsBinding
 import ru.wb.quatalio.di.ScopeInfo
 import ru.wb.quatalio.features.auth.enterPhonePassword.entity.phoneCodes
+import ru.wb.quatalio.features.auth.enterPhonePassword.entity.slots
 import ru.wb.quatalio.features.registration.base.BaseRegistrationFragment
 import ru.wb.quatalio.features.registration.documents.adapter.adapterRegistrationMultiSelectRegular1Delegate
 import ru.wb.quatalio.features.registration.documents.adapter.adapterRegistrationMultiSelectRegular2Delegate

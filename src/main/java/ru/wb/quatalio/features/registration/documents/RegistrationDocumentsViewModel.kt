@@ -65,7 +65,7 @@ import ru.wb.quatalio._utils.isValidAsRuIndividualInn
 import ru.wb.quatalio._utils.isValidAsRuOGRN
 import ru.wb.quatalio._utils.isValidAsRuOGRNIP
 import ru.wb.quatalio._utils.isValidAsRuOKPO
-import ru.wb.quatalio.features.auth.enterPhonePassword.entity.PhoneCode
+import ru.wb.quatalio.domain.entities.PhoneCode
 import ru.wb.quatalio.features.auth.enterPhonePassword.entity.phoneCodes
 import ru.wb.quatalio.features.registration.base.BaseRegistrationViewModel
 import ru.wb.quatalio.features.registration.documents.adapter.RegistrationMultiSelectRegular1Holder

@@ -13,7 +13,7 @@ internal object AddTransferBoxRegularQuery : (Response<ResponseBody>) -> Observa
         // Reading the error body consumes it, so this object must be the only reader of the
         // response.
         val errorMessage = "${response.errorBody()?.string() ?: ""}"
-        val sessionId = "${response.raw().request().header("X-Session-ID") ?: ""}"
+        val sessionId = "${response.raw().request.header("X-Session-ID") ?: ""}"
         // With a session ID the message is newline, ID, newline, error text, e.g. "\nabc\nBad
         // box"; without one it is just the error text.
         return Observable.just(AddRegularBoxResult(response.isSuccessful, if (sessionId.isNotEmpty()) "\n$sessionId\n$errorMessage" else errorMessage))

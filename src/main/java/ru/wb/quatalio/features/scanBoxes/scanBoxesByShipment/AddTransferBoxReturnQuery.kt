@@ -13,10 +13,10 @@ internal object AddTransferBoxReturnQuery : (Pair<Date, Response<ResponseBody>>)
     {
         // An absent X-Session-ID header becomes an empty string, which drops the ID lines from the
         // message.
-        val sessionId = "${data.second.raw().request().header("X-Session-ID") ?: ""}"
+        val sessionId = "${data.second.raw().request.header("X-Session-ID") ?: ""}"
         val errorMessage = data.second.errorBody()?.string() ?: ""
         // The scan date comes from the pair, not the response, so the result carries the time the
         // box was scanned.
-        return Observable.just(AddReturnBoxResult(success = data.second.isSuccessful, message = if (sessionId.isNotEmpty()) "\n$sessionId\n$errorMessage" else errorMessage, scanDate = data.first))
+        return Observable.just(AddReturnBoxResult(isAddSuccess = data.second.isSuccessful, error = if (sessionId.isNotEmpty()) "\n$sessionId\n$errorMessage" else errorMessage, scanDate = data.first))
     }
 }

@@ -14,7 +14,7 @@ fun adapterShipmentRegular4Delegate(): AdapterDelegate<List<BaseRowHolder>> = ba
         binding.tvAddress.text = item.address
         // Shows e.g. "3 / 10 " followed by the plural word chosen by reservedBoxes, so the word
         // agrees with the number beside it.
-        binding.tvBox.text = "${item.scanBoxes} / ${item.reservedBoxes} ${getQuantityString(context,
+        binding.tvBox.text = "${item.scanBoxes} / ${item.reservedBoxes} ${context.getQuantityString(
             R.plurals.box_count_1, item.reservedBoxes)}"
         binding.tvGate.text = item.gate
 

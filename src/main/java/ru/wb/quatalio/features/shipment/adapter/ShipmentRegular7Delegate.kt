@@ -21,9 +21,9 @@ fun adapterShipmentRegular7Delegate(): AdapterDelegate<List<BaseRowHolder>> =
             // reserved, pluralizes by the scanned count alone.
             binding.tvBox.text = item.scanBoxes.toString() +
                     if (item.reservedBoxes > 0) {
-                        " / ${item.reservedBoxes} ${getQuantityString(context, R.plurals.container_count_1, item.reservedBoxes)}"
+                        " / ${item.reservedBoxes} ${context.getQuantityString(R.plurals.container_count_1, item.reservedBoxes)}"
                     } else {
-                        " ${getQuantityString(context, R.plurals.container_count_1, item.scanBoxes)}"
+                        " ${context.getQuantityString(R.plurals.container_count_1, item.scanBoxes)}"
                     }
             binding.tvGate.text = item.gate
             // The listener is set again on every bind, so a recycled view always calls the current

@@ -63,10 +63,10 @@ class SelectGateDialog : BaseBottomSheetDialog() {
                 adapterSelectGateRegular1Delegate(),
                 adapterSelectGateRegular2Delegate()
             )
-            findViewById<RecyclerView>(R.id.rvList).apply {
+            findViewById<RecyclerView>(R.id.rvList)!!.apply {
                 adapter = this@SelectGateDialog.adapter
             }
-            pbAction = findViewById(R.id.pbSelectGateNext)
+            pbAction = findViewById(R.id.pbSelectGateNext)!!
             pbAction.setOnClickListener {
                 // Sends the chosen gate under the request key; the button is disabled while
                 // selectedGate is empty, so a gate is always set here.

@@ -28,7 +28,7 @@ class ListWarehouseDialog(context: Context, attrs: AttributeSet) :
         // Both row delegates are registered so the list can mix the two row kinds.
         adapter = BaseRowHolderAdapter(adapterSelectStatisticRegular1Delegate(), adapterSelectStatisticRegular2Delegate())
 
-        rvList = findViewById(R.id.rvList)
+        rvList = findViewById(R.id.rvList)!!
         rvList.adapter = adapter
     }
 

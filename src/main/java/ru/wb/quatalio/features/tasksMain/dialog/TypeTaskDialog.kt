@@ -48,7 +48,7 @@ class TypeTaskDialog : BaseBottomSheetDialog() {
         // Exactly one of the three options is styled active, matching currentTypeTask; the other
         // two get the default background, icon and colors.
         val isButtonFromWarehouseActive = currentTypeTask == TaskType.FROM_WAREHOUSE
-        bottomSheetView.findViewById<View>(R.id.btFromWarehouse).apply {
+        bottomSheetView.findViewById<View>(R.id.btFromWarehouse)!!.apply {
             setBackgroundResource(
                 if (isButtonFromWarehouseActive) R.drawable.background_task_type_active_button_r12
                 else R.drawable.background_task_type_default_button_r12
@@ -66,21 +66,21 @@ class TypeTaskDialog : BaseBottomSheetDialog() {
             }
         }
 
-        bottomSheetView.findViewById<ImageView>(R.id.ivFromWarehouse).apply {
+        bottomSheetView.findViewById<ImageView>(R.id.ivFromWarehouse)!!.apply {
             setImageResource(
                 if (isButtonFromWarehouseActive) R.drawable.ic_home_filled_active
                 else R.drawable.ic_home_filled
             )
         }
 
-        bottomSheetView.findViewById<TextView>(R.id.tvFromWarehouseTitle).apply {
+        bottomSheetView.findViewById<TextView>(R.id.tvFromWarehouseTitle)!!.apply {
             setTextColor(
                 if (isButtonFromWarehouseActive) colorWhite
                 else colorTextPrimary
             )
         }
 
-        bottomSheetView.findViewById<TextView>(R.id.tvFromWarehouseSubtitle).apply {
+        bottomSheetView.findViewById<TextView>(R.id.tvFromWarehouseSubtitle)!!.apply {
             setTextColor(
                 if (isButtonFromWarehouseActive) colorTextSecondActive
                 else colorTextSecond
@@ -88,7 +88,7 @@ class TypeTaskDialog : BaseBottomSheetDialog() {
         }
 
         val isButtonToWarehouseActive = currentTypeTask == TaskType.TO_WAREHOUSE
-        bottomSheetView.findViewById<View>(R.id.btToWarehouse).apply {
+        bottomSheetView.findViewById<View>(R.id.btToWarehouse)!!.apply {
             setBackgroundResource(
                 if (isButtonToWarehouseActive) R.drawable.background_task_type_active_button_r12
                 else R.drawable.background_task_type_default_button_r12
@@ -103,7 +103,7 @@ class TypeTaskDialog : BaseBottomSheetDialog() {
             }
         }
 
-        bottomSheetView.findViewById<ImageView>(R.id.ivToWarehouse).apply {
+        bottomSheetView.findViewById<ImageView>(R.id.ivToWarehouse)!!.apply {
             setImageResource(
                 if (isButtonToWarehouseActive) R.drawable.ic_store_active
                 else R.drawable.ic_store
@@ -111,7 +111,7 @@ class TypeTaskDialog : BaseBottomSheetDialog() {
         }
 
 
-        bottomSheetView.findViewById<TextView>(R.id.tvToWarehouseTitle).apply {
+        bottomSheetView.findViewById<TextView>(R.id.tvToWarehouseTitle)!!.apply {
             setTextColor(
                 if (isButtonToWarehouseActive) colorWhite
                 else colorTextPrimary
@@ -119,7 +119,7 @@ class TypeTaskDialog : BaseBottomSheetDialog() {
         }
 
 
-        bottomSheetView.findViewById<TextView>(R.id.tvToWarehouseSubtitle).apply {
+        bottomSheetView.findViewById<TextView>(R.id.tvToWarehouseSubtitle)!!.apply {
             setTextColor(
                 if (isButtonToWarehouseActive) colorTextSecondActive
                 else colorTextSecond
@@ -129,7 +129,7 @@ class TypeTaskDialog : BaseBottomSheetDialog() {
         // When canScSc is false only the button container is hidden; its icon and texts are still
         // styled below, which is harmless while they sit inside the hidden button.
         val isButtonWarehouseToWarehouseActive = currentTypeTask == TaskType.WAREHOUSE_TO_WAREHOUSE
-        bottomSheetView.findViewById<View>(R.id.btWarehouseToWarehouse).apply {
+        bottomSheetView.findViewById<View>(R.id.btWarehouseToWarehouse)!!.apply {
             // The click listener is attached only when the option is allowed.
             if (canScSc) {
                 setBackgroundResource(
@@ -150,7 +150,7 @@ class TypeTaskDialog : BaseBottomSheetDialog() {
             }
         }
 
-        bottomSheetView.findViewById<ImageView>(R.id.ivWarehouseToWarehouse).apply {
+        bottomSheetView.findViewById<ImageView>(R.id.ivWarehouseToWarehouse)!!.apply {
             setImageResource(
                 if (isButtonWarehouseToWarehouseActive) R.drawable.ic_home_work_active
                 else R.drawable.ic_home_work
@@ -158,7 +158,7 @@ class TypeTaskDialog : BaseBottomSheetDialog() {
         }
 
 
-        bottomSheetView.findViewById<TextView>(R.id.tvWarehouseToWarehouseTitle).apply {
+        bottomSheetView.findViewById<TextView>(R.id.tvWarehouseToWarehouseTitle)!!.apply {
             setTextColor(
                 if (isButtonWarehouseToWarehouseActive) colorWhite
                 else colorTextPrimary
@@ -166,7 +166,7 @@ class TypeTaskDialog : BaseBottomSheetDialog() {
         }
 
 
-        bottomSheetView.findViewById<TextView>(R.id.tvWarehouseToWarehouseSubtitle).apply {
+        bottomSheetView.findViewById<TextView>(R.id.tvWarehouseToWarehouseSubtitle)!!.apply {
             setTextColor(
                 if (isButtonWarehouseToWarehouseActive) colorTextSecondActive
                 else colorTextSecond

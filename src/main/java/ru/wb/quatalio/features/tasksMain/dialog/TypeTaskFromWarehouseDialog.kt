@@ -43,17 +43,17 @@ class TypeTaskFromWarehouseDialog : BaseBottomSheetDialog() {
             rootScroll,
             true,
         ).apply {
-            findViewById<TextView>(R.id.tvAddress).apply {
+            findViewById<TextView>(R.id.tvAddress)!!.apply {
                 text = data.officeAddress
             }
-            findViewById<TextView>(R.id.tvBox).apply {
+            findViewById<TextView>(R.id.tvBox)!!.apply {
                 // The count is printed before the plural word, which getQuantityString picks for
                 // that number, so both agree in form.
-                text = "${data.totalBoxes} ${getQuantityString(requireContext(), R.plurals.box_count_1, data.totalBoxes)}"
+                text = "${data.totalBoxes} ${requireContext().getQuantityString(R.plurals.box_count_1, data.totalBoxes)}"
             }
-            findViewById<TextView>(R.id.tvOffices).apply {
+            findViewById<TextView>(R.id.tvOffices)!!.apply {
                 text =
-                    "${data.totalTargets} ${getQuantityString(requireContext(), R.plurals.office_count_1, data.totalTargets)}"
+                    "${data.totalTargets} ${requireContext().getQuantityString(R.plurals.office_count_1, data.totalTargets)}"
             }
             findViewById<View>(R.id.btToSelf)!!.setOnClickListener {
                 setFragmentResult(

@@ -41,7 +41,7 @@ class TypeTaskToWarehouseDialog : BaseBottomSheetDialog() {
             rootScroll,
             true,
         ).apply {
-            findViewById<TextView>(R.id.tvAddress).apply {
+            findViewById<TextView>(R.id.tvAddress)!!.apply {
                 text = data.officeAddress
             }
             findViewById<View>(R.id.btToWarehouse)!!.setOnClickListener {

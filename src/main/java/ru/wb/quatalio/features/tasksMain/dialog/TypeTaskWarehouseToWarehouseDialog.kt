@@ -46,17 +46,17 @@ class TypeTaskWarehouseToWarehouseDialog : BaseBottomSheetDialog() {
             rootScroll,
             true,
         ).apply {
-            findViewById<TextView>(R.id.tvAddress).apply {
+            findViewById<TextView>(R.id.tvAddress)!!.apply {
                 text = data.officeAddress
             }
-            findViewById<TextView>(R.id.tvBox).apply {
-                text = "${data.totalBoxes} ${getQuantityString(requireContext(), R.plurals.box_count_1, data.totalBoxes)}"
+            findViewById<TextView>(R.id.tvBox)!!.apply {
+                text = "${data.totalBoxes} ${requireContext().getQuantityString(R.plurals.box_count_1, data.totalBoxes)}"
             }
-            findViewById<TextView>(R.id.tvOffices).apply {
+            findViewById<TextView>(R.id.tvOffices)!!.apply {
                 text =
-                    "${data.totalTargets} ${getQuantityString(requireContext(), R.plurals.office_count_1, data.totalTargets)}"
+                    "${data.totalTargets} ${requireContext().getQuantityString(R.plurals.office_count_1, data.totalTargets)}"
             }
-            findViewById<View>(R.id.btToSelf).apply {
+            findViewById<View>(R.id.btToSelf)!!.apply {
                 // GONE instead of INVISIBLE removes the button's space; the listener is still
                 // attached, but a gone view cannot be tapped.
                 visibility = if (isSelfEnable) View.VISIBLE else View.GONE

@@ -43,7 +43,7 @@ class WarehouseDialog(context: Context, attrs: AttributeSet) : BaseBottomSheetBe
             setState(BottomSheetBehavior.STATE_HIDDEN)
         }
 
-        val rvList: RecyclerView = findViewById(R.id.rvList)
+        val rvList: RecyclerView = findViewById(R.id.rvList)!!
         rvList.adapter = adapter
     }
 

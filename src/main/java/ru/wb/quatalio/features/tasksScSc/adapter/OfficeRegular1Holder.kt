@@ -21,7 +21,7 @@ fun adapterOfficeRegular1Delegate() =
 
         fun bindItem() {
             binding.tvAddress.text = item.data.officeAddress
-            val boxLabel = getQuantityString(context, R.plurals.container_count_1, item.data.boxCount)
+            val boxLabel = context.getQuantityString(R.plurals.container_count_1, item.data.boxCount)
             binding.tvBox.text = "Доступно ${item.data.boxCount} $boxLabel"
             // An empty gate string shows a fixed "no gates" label instead of an empty number.
             binding.tvGate.text = if (item.data.gate.isEmpty()) "Ворота отсутствуют" else "Ворота ${item.data.gate}"

@@ -24,8 +24,7 @@ fun adapterOfficeRegular2Delegate(
             binding.tvAddress.text = item.data.officeAddress
             // boxCount drives both the number and the plural form of the container word.
             binding.tvBox.text = "Доступно ${item.data.boxCount} " +
-                    getQuantityString(
-                        context,
+                    context.getQuantityString(
                         R.plurals.container_count_1,
                         item.data.boxCount
                     )

@@ -71,8 +71,8 @@ class AddBoxCountDialog : BaseBottomSheetDialog() {
         val sbBoxesCount = view.findViewById<SeekBar>(R.id.sbBoxesCount)
         val tvCountBox = view.findViewById<TextView>(R.id.tvCountBox)
 
-        view.findViewById<ProgressButton>(R.id.pbAddBoxCountFromWarehouse)
-            !!.setOnClickListener {
+        view.findViewById<ProgressButton>(R.id.pbAddBoxCountFromWarehouse)!!
+            .setOnClickListener {
                 // The sent count is the SeekBar progress, which the change listener holds at 5 or
                 // more.
                 setFragmentResult(

@@ -49,7 +49,7 @@ class ChangeBoxCountDialog : BaseBottomSheetDialog() {
         val view = inflater.inflate(R.layout.dialog_change_box_count_from_warehouse, rootScroll, true)
         val bar = view.findViewById<SeekBar>(R.id.sbBoxesCount)
         val tv = view.findViewById<TextView>(R.id.tvCountBox)
-        val button = view.findViewById<ProgressButton>(R.id.pbChangeBoxCountFromWarehouse).apply {
+        val button = view.findViewById<ProgressButton>(R.id.pbChangeBoxCountFromWarehouse)!!.apply {
             setOnClickListener {
                 setFragmentResult(
                     getString(R.string.change_box_request_key),

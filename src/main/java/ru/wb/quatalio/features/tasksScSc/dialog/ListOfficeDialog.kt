@@ -41,7 +41,7 @@ class ListOfficeDialog @JvmOverloads constructor(
      */
     init {
         inflate(context, R.layout.bottom_sheet_list_office, this)
-        rvList = findViewById(R.id.rvList)
+        rvList = findViewById(R.id.rvList)!!
         rvList.adapter = adapter
     }
 

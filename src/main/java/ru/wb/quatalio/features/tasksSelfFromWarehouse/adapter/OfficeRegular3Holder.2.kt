@@ -24,7 +24,7 @@ fun adapterOfficeRegular3Delegate() = adapterDelegateViewBinding<OfficeRegular3H
     bind {
 
         binding.tvAddress.text = item.data.officeAddress
-        binding.tvBox.text = "Доступно ${item.data.boxCount} ${getQuantityString(context, R.plurals.box_count_1, item.data.boxCount)}"
+        binding.tvBox.text = "Доступно ${item.data.boxCount} ${context.getQuantityString(R.plurals.box_count_1, item.data.boxCount)}"
         // An empty gate string shows the no-gate label, not a blank number.
         binding.tvGate.text = if (item.data.gate.isEmpty()) "Ворота отсутствуют" else "Ворота ${item.data.gate}"
         // Every bind resets the button to Progress, so a recycled row never keeps an earlier

@@ -41,9 +41,9 @@ class AddBoxCountDialog : BaseBottomSheetDialog() {
         val view = inflater
             .inflate(R.layout.dialog_add_box_count_from_warehouse, rootScroll as ViewGroup, true)
 
-        val seekBar: SeekBar = view.findViewById(R.id.sbBoxesCount)
-        val boxCount: TextView = view.findViewById(R.id.tvCountBox)
-        val btnADD: ProgressButton = view.findViewById(R.id.pbAddBoxCountFromWarehouse)
+        val seekBar: SeekBar = view.findViewById(R.id.sbBoxesCount)!!
+        val boxCount: TextView = view.findViewById(R.id.tvCountBox)!!
+        val btnADD: ProgressButton = view.findViewById(R.id.pbAddBoxCountFromWarehouse)!!
 
         btnADD.setOnClickListener {
             // Sends the office and the chosen count under string-resource keys, so the receiver

@@ -60,7 +60,7 @@ class GateFilterDialog : DialogFragment() {
 
         initData()
 
-        view.findViewById<ProgressButton>(R.id.pbGateFilterDone).apply {
+        view.findViewById<ProgressButton>(R.id.pbGateFilterDone)!!.apply {
             setState(ProgressButton.State.Enable)
             setOnClickListener {
                 // The result holds only the selected gates; gateList is left at its default in the

@@ -27,14 +27,14 @@ class ListOfficeDialog(context: Context, attrs: AttributeSet) : BaseBottomSheetB
             adapterOfficeRegular2Delegate(),
             adapterOfficeRegular3Delegate(),
         )
-        rvList = findViewById(R.id.rvList)
+        rvList = findViewById(R.id.rvList)!!
         rvList.adapter = adapter
     }
 
     /**
      * Nothing is forwarded while action is null.
      */
-    override val onStateChanged: ((Int) -> Unit)? = { action?.onStateChanged(it) }
+    override val onStateChanged: (Int) -> Unit = { action?.onStateChanged(it) }
 
     interface Action {
         fun onStateChanged(state: Int)

@@ -39,7 +39,7 @@ class OfficeDialog(context: Context, attrs: AttributeSet) : BaseBottomSheetBehav
     /**
      * State changes are dropped while no action is set.
      */
-    override val onStateChanged: ((Int) -> Unit)? = { action?.onStateChanged(it) }
+    override val onStateChanged: (Int) -> Unit = { action?.onStateChanged(it) }
 
     interface Action {
         fun onStateChanged(state: Int)

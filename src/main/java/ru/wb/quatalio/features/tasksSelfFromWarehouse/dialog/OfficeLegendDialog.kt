@@ -15,8 +15,8 @@ class OfficeLegendDialog : BaseBottomSheetDialog() {
     override fun initUIContent(rootScroll: NestedScrollView) {
         LayoutInflater.from(context).inflate(R.layout.dialog_office_legend, rootScroll, true).apply {
 
-            findViewById<View>(R.id.btClose)
-                !!.setOnClickListener { dismiss() }
+            findViewById<View>(R.id.btClose)!!
+                .setOnClickListener { dismiss() }
 
         }
     }

@@ -20,8 +20,7 @@ fun adapterOfficeRegular1Delegate(): AdapterDelegate<List<BaseRowHolder>> =
                 // Count and noun are built separately, so the plural form follows boxCount, e.g. 1
                 // vs 5 boxes in Russian.
                 tvBox.text =
-                    "Доступно " + item.data.boxCount.toString() + " " + getQuantityString(
-                        context,
+                    "Доступно " + item.data.boxCount.toString() + " " + context.getQuantityString(
                         R.plurals.box_count_1,
                         item.data.boxCount
                     )

@@ -20,8 +20,7 @@ fun adapterOfficeRegular2Delegate(): AdapterDelegate<List<BaseRowHolder>> =
                 append(item.data.boxCount)
                 append(" ")
                 append(
-                    getQuantityString(
-                        context,
+                    context.getQuantityString(
                         R.plurals.box_count_1,
                         item.data.boxCount
                     )

@@ -17,12 +17,12 @@ fun adapterOfficeRegular3Delegate(): AdapterDelegate<List<BaseRowHolder>> = base
         binding.tvAddress.text  = item.data.officeAddress
         // The plural form is chosen from boxCount, so the noun agrees with the number shown, e.g.
         // 1, 3 and 5 boxes each take a different Russian form.
-        binding.tvBox.text = "Доступно ${item.data.boxCount} ${getQuantityString(context, R.plurals.box_count_1, item.data.boxCount)}"
+        binding.tvBox.text = "Доступно ${item.data.boxCount} ${context.getQuantityString(R.plurals.box_count_1, item.data.boxCount)}"
         // An empty gate string shows a fixed "no gates" text instead of a bare label.
         binding.tvGate.text = if (item.data.gate.isEmpty()) "Ворота отсутствуют" else "Ворота ${item.data.gate}"
         // Every bound row starts with its button in the progress state; nothing in this binding
         // changes it back.
-        binding.pbAddOfficeToWarehouseReg3.state = ProgressButton.State.Progress
+        binding.pbAddOfficeToWarehouseReg3.setState(ProgressButton.State.Progress)
     }
 
 }

@@ -40,7 +40,7 @@ class ListOfficeDialog (context: Context, attrs: AttributeSet): BaseBottomSheetB
      */
     init {
         inflate(context, R.layout.bottom_sheet_list_office, this)
-        rvList = findViewById(R.id.rvList)
+        rvList = findViewById(R.id.rvList)!!
         rvList.adapter = adapter
     }
 

@@ -34,7 +34,7 @@ class OfficeDialog (context: Context, attrs: AttributeSet): BaseBottomSheetBehav
         findViewById<FrameLayout>(R.id.flClose)!!.setOnClickListener {
             // Hiding goes through the sheet state, so onStateChanged reports it like any other
             // transition.
-            state = BottomSheetBehavior.STATE_HIDDEN
+            setState(BottomSheetBehavior.STATE_HIDDEN)
         }
 
         // The adapter is built after inflation and attached to the list found in this layout;

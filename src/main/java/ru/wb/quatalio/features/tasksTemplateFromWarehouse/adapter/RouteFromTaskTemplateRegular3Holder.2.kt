@@ -24,7 +24,7 @@ fun adapterRouteFromTaskTemplateRegular3Delegate(): AdapterDelegate<List<BaseRow
 
             // The plural form is chosen from countBox, so the word agrees with the number; the
             // visible label reads "ещё", the count, then that word.
-            val template = "ещё "+ item.countBox +" " + getQuantityString(context, R.plurals.point_count, item.countBox)
+            val template = "ещё "+ item.countBox +" " + context.getQuantityString(R.plurals.point_count, item.countBox)
             binding.tvMoreCount.text = template
         }
     }

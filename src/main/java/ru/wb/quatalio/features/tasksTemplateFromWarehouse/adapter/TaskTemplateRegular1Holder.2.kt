@@ -33,7 +33,7 @@ fun adapterTaskTemplateRegular1Delegate():
             val textReservation = StringBuilder()
                 .append(item.data.totalBox.toString())
                 .append(" ")
-                .append(getQuantityString(context, R.plurals.box_count_1, item.data.totalBox))
+                .append(context.getQuantityString(R.plurals.box_count_1, item.data.totalBox))
                 .append(" · ")
                 .append(item.data.timeTravel)
             binding.tvBoxCountTotalDistance.text = textReservation

@@ -27,8 +27,7 @@ fun adapterTaskTemplateRegular4Delegate() =
                     append(item.data.totalBox)
                     append(" ")
                     append(
-                        getQuantityString(
-                            context,
+                        context.getQuantityString(
                             R.plurals.box_count_1,
                             item.data.totalBox,
                         ),

@@ -31,15 +31,15 @@ fun adapterTasksTemplateScScRegular1Holder(): AdapterDelegate<List<BaseRowHolder
     ) {
         bind {
             binding.tvTaskName.text = item.taskName
-            binding.tvRouterName.text = appendBold("Маршрут: ", item.routerName)
+            binding.tvRouterName.text = "Маршрут: ".appendBold(item.routerName)
             binding.tvDistance.text = item.distanceKM
             binding.tvReward.text = item.totalPrice
             // Recycled views keep old state, so visibility is set on every bind, not only when
             // hiding; a null price hides the reward instead of leaving an empty label or a
             // previous row's value.
             binding.tvReward.isVisible = item.totalPrice != null
-            binding.tvCubature.text = appendBold("Кубатура: ", item.cubature)
-            binding.tvTime.text = appendBold("Время подачи машины: ", item.timeCar)
+            binding.tvCubature.text = "Кубатура: ".appendBold(item.cubature)
+            binding.tvTime.text = "Время подачи машины: ".appendBold(item.timeCar)
             binding.tvTypeRequest.text = item.typeName
             // Text color and background tint both come from the same type color, so each request
             // type draws its badge in one color.

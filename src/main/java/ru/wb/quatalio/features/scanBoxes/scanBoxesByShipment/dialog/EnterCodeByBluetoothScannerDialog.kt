@@ -16,13 +16,13 @@ class EnterCodeByBluetoothScannerDialog() : BaseBottomSheetDialog() {
 
     override fun initUIContent(rootScroll: NestedScrollView) {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_scanner_enter_code_by_bluetooth, rootScroll, true)
-        val btn: ProgressButton = view.findViewById(R.id.pbScannerCodeByBluetooth)
+        val btn: ProgressButton = view.findViewById(R.id.pbScannerCodeByBluetooth)!!
         btn.setState(ProgressButton.State.Enable)
         btn.setOnClickListener {
             this.dismiss()
         }
 
-        cEnterCode = view.findViewById(R.id.cEnterCodeByBluetooth)
+        cEnterCode = view.findViewById(R.id.cEnterCodeByBluetooth)!!
         // Focus is requested at once so scanner keystrokes go to this field without a tap.
         cEnterCode?.customRequestFocus()
         cEnterCode?.initUI(hint = "Номер")

@@ -1,0 +1,11 @@
+package ru.wb.quatalio._base.interactors.entity
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A document that is just a number, read from the "number" key.
+ */
+data class ByUNP(
+    @SerializedName("number")
+    val number: String? = null
+) : UserDocument
