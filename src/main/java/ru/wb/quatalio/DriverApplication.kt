@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package ru.wb.quatalio
 
 import android.app.Application
@@ -19,7 +21,7 @@ import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
-import org.koin.core.registry.ScopeRegistry
+import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import kotlin.reflect.KClass
@@ -288,7 +290,7 @@ fun programModules(): List<Module> = listOf(
 )
 
 private fun Module.define(type: KClass<*>, kind: Kind, body: (Scope, ParametersHolder) -> Any?) {
-    val definition = BeanDefinition(ScopeRegistry.rootScopeQualifier, type, null, body, kind)
+    val definition = BeanDefinition(StringQualifier("_root_"), type, null, body, kind)
     indexPrimaryType(if (kind == Kind.Singleton) SingleInstanceFactory(definition) else FactoryInstanceFactory(definition))
 }
 
