@@ -88,7 +88,7 @@ internal object ProfileNavRoutesSerializer {
                     emptyArray()
                 ),
                 DocumentScreenSerializer,
-                DriverLicenseScreenSerializer,
+                DriverLicenseScreen.serializer(),
                 ObjectSerializer(
                     "ru.wb.quatalio.domain.navigation.ProfileNavRoutes.DriversOnExchangeScreen",
                     DriversOnExchangeScreen,
@@ -120,7 +120,7 @@ internal object ProfileNavRoutesSerializer {
                     OfferScreen,
                     emptyArray()
                 ),
-                OffersByDriverCancelScreenStateSerializer,
+                OffersByDriverCancelScreenState.serializer(),
                 ObjectSerializer(
                     "ru.wb.quatalio.domain.navigation.ProfileNavRoutes.OffersBySupplierScreen",
                     OffersBySupplierScreen,
@@ -151,7 +151,7 @@ internal object ProfileNavRoutesSerializer {
                     SupplierScreen,
                     emptyArray()
                 ),
-                ViewJobOfferScreenSerializer,
+                ViewJobOfferScreen.serializer(),
                 ObjectSerializer(
                     "ru.wb.quatalio.domain.navigation.ProfileNavRoutes.ViewNewOfferScreen",
                     ViewNewOfferScreen,
