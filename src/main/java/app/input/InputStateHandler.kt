@@ -13,7 +13,7 @@ class InputStateHandler(
 ) : (TextFieldValue) -> Unit {
     override fun invoke(newValue: TextFieldValue) {
         val rawText = newValue.text
-        var text = config.transform(rawText)
+        var text = config.defaultRule().invoke(rawText) as String
         if (text.length > config.maxLength) {
             text = text.take(config.maxLength)
         }
@@ -33,7 +33,7 @@ class InputStateHandler(
             // fails.
             if (text.length !in min..max) {
                 ValidationKind.TextLength
-            } else if (!config.check(text)) {
+            } else if (!(config.check.invoke(text) as Boolean)) {
                 ValidationKind.Validation
             } else {
                 null
