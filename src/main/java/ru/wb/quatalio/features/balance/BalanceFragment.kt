@@ -105,8 +105,7 @@ class BalanceFragment : BaseFragment<BalanceViewModel>(
                 // bold; an empty string gives zero-length spans.
                 setSpan(
                     ForegroundColorSpan(
-                        getColorCompat(
-                            context,
+                        context.getColorCompat(
                             R.color.colorAccent
                         )
                     ),

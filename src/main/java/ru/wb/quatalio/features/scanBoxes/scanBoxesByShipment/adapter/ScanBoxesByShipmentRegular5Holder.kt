@@ -6,7 +6,7 @@ import ru.wb.quatalio.features.scanBoxes.scanBoxesByShipment.entity.SyncState
 /**
  * Строка с адресом, числом коробов и состоянием синхронизации
  */
-class ScanBoxesByShipmentRegular5Holder(
+internal class ScanBoxesByShipmentRegular5Holder(
     val address: String,
     val scanBoxes: Int,
     val reservedBoxes: Int,
