@@ -2,7 +2,6 @@ package app.settings;
 
 import app.veltavel.MappingFlow;
 import app.departure.MappingCollector;
-import app.emit.MappedFlow;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -169,35 +168,9 @@ public final class IndexMappingFlow implements Flow {
                     result19 = Unit.INSTANCE;
                 }
                 return result19;
-            case 19:
-                MappedFlow mappedFlow = new MappedFlow(flowCollector, 0);
-                Object result20 = this.upstream.collect(mappedFlow, continuation);
-                if (result20 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    result20 = Unit.INSTANCE;
-                }
-                return result20;
-            case 20:
-                MappedFlow mappedFlow2 = new MappedFlow(flowCollector, 1);
-                Object result21 = this.upstream.collect(mappedFlow2, continuation);
-                if (result21 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    result21 = Unit.INSTANCE;
-                }
-                return result21;
-            case 21:
-                MappedFlow mappedFlow3 = new MappedFlow(flowCollector, 16);
-                Object result22 = this.upstream.collect(mappedFlow3, continuation);
-                if (result22 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    result22 = Unit.INSTANCE;
-                }
-                return result22;
-            // Any index above 21, and any negative index, ends up here with MappedFlow mode 18.
+            // Indexes 19 onward (MappedFlow) wait in IndexMappingFlow.2.java for MappedFlow.
             default:
-                MappedFlow mappedFlow4 = new MappedFlow(flowCollector, 18);
-                Object result23 = this.upstream.collect(mappedFlow4, continuation);
-                if (result23 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    result23 = Unit.INSTANCE;
-                }
-                return result23;
+                throw new IllegalStateException("IndexMappingFlow index " + this.index + " is not built yet");
         }
     }
 }
