@@ -3,8 +3,8 @@ package app.geojson
 data class Feature(
     val id: String?,
     val type: String,
-    val geometry: Geometry,
+    val geometry: Geometry2,
     val properties: Map<String, Any?>?
 ) {
-    constructor(id: String?, geometry: Geometry) : this(id, "", geometry, null)
+    constructor(id: String?, geometry: Geometry2) : this(id, "", geometry, null)
 }

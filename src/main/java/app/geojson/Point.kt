@@ -4,4 +4,4 @@ import app.geo.LatLng
 
 data class Point(
     val latLng: LatLng,
-) : Geometry
+) : Geometry2

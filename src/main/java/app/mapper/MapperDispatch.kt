@@ -11,8 +11,8 @@ import app.address.model.DriverSummary
 import app.address.model.DriverTransportModel
 import app.address.model.Fine
 import app.address.model.FineDetailsModel
-import app.address.model.FineStatus
-import app.address.model.FineType
+import ru.wb.quatalio.domain.entities.model.FineStatus
+import ru.wb.quatalio.domain.entities.model.FineType
 import app.address.model.OffersInfo
 import app.address.model.StaffBalance
 import app.address.model.SubReportsFinesDetail

@@ -1,7 +1,7 @@
 package app.model3;
 
-import app.address.model.FineStatus;
-import app.address.model.FineType;
+import ru.wb.quatalio.domain.entities.model.FineStatus;
+import ru.wb.quatalio.domain.entities.model.FineType;
 
 /**
  * Fine entry identified by status and type; both are required.

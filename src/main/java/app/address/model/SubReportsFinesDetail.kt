@@ -1,5 +1,8 @@
 package app.address.model
 
+import ru.wb.quatalio.domain.entities.model.FineStatus
+import ru.wb.quatalio.domain.entities.model.FineType
+
 /**
  * id, way sheet id and sum may be null.
  */
