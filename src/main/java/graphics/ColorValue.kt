@@ -20,6 +20,10 @@ object ColorValue {
     @JvmField
     val black: Long = Color.Black.value.toLong()
 
+    /** The navigation bar divider colour of the edge-to-edge setup (BasketRefresher): none. */
+    @JvmField
+    val navigationBarDivider: Long = Color.Transparent.value.toLong()
+
     /** The packed color [value] boxed as a Color. */
     @JvmStatic
     @JvmName("of")

@@ -1,89 +1,35 @@
 package app.platform;
 
-import app.network.AudioFormatUtils;
-
 import android.app.Activity;
 import android.content.Context;
-import android.content.res.AssetFileDescriptor;
 import android.content.res.ColorStateList;
-import android.graphics.ImageDecoder;
 import android.graphics.Insets;
 import android.graphics.Matrix;
-import android.graphics.Outline;
-import android.graphics.Path;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.ColorStateListDrawable;
 import android.graphics.drawable.Drawable;
 import android.hardware.camera2.CameraManager;
 import android.media.AudioAttributes;
-import android.media.AudioFormat;
-import android.media.AudioTrack;
-import android.media.MediaCodecInfo;
 import android.os.Build;
 import android.os.Trace;
-import android.system.ErrnoException;
-import android.system.Os;
-import android.system.OsConstants;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.contentcapture.ContentCaptureSession;
 
 import graphics.ColorUtils;
-import color.ColorValue;
+import graphics.ColorValue;
 
-import composition.Composer;
-import composition.ComposerEmpty2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+import runtime.ComposerEmpty2;
 import runtime.ComposerHelper;
-import composition.ScopeUpdate;
-
-import app.delivery.util.Awaiter;
-import app.delivery.util.ImageMetadata;
-
-import app.net.builder.RequestExecutor;
 
 import kotlin.jvm.functions.Function0;
-
-import app.coil.request.ImageContext;
-
-import audio.AudioEncodings;
-
-import java.util.Iterator;
-import java.util.List;
-
-import codec.CodecQueryException;
-import codec.DecoderInfo;
-import codec.DecoderInfoQuery;
-import codec.PerformancePointAdapter;
-
-import app.media2.TypedHolder;
-
-import ui.window.InsetsControllerApi35;
-import ui.window.InsetsControllerBase;
-import ui.window.WindowInsetsBarController;
-
-import v4.CompositionLocals;
-
-import filesystem.FileSystems;
-import filesystem.SourcePath;
-
-import collection.ImmutableList;
-import collection.ImmutableLists;
-import collection.ListBuilder;
-
-import media.AudioAttributesWrapper;
-import media.Format;
-import media.FormatBuilder;
-import media.MimeTypes;
-
-import image.AssetImageMetadata;
-import image.FileDescriptorImageMetadata;
-import image.ImageSource;
-import image.ResourceImageMetadata;
-import image.UriImageMetadata;
-
-import outline.OutlinePaths;
-import outline.OutlinePathsApi30;
 
 /**
  * Static helpers that pick platform calls by Build.VERSION.SDK_INT, so callers need no version
@@ -95,16 +41,14 @@ public abstract class BasketRefresher {
         // The context must be an Activity; any other context fails the cast on the next line.
         context.getClass();
         Window window = ((Activity) context).getWindow();
-        TypedHolder typedHolder = new TypedHolder(view);
-        // The controller is chosen by API level: 35 and up, 30 to 34, and below 30 each get their
-        // own implementation.
-        Awaiter insetsControllerBase = Build.VERSION.SDK_INT >= 35 ? new InsetsControllerApi35(window, typedHolder) : Build.VERSION.SDK_INT >= 30 ? new WindowInsetsBarController(window, typedHolder) : new InsetsControllerBase(window, typedHolder);
+        // WindowInsetsControllerCompat picks its controller by API level (35 and up, 30 to 34, below 30).
+        WindowInsetsControllerCompat insetsControllerBase = new WindowInsetsControllerCompat(window, view);
         // The flag is cleared before the system bar background flag is added so the bars stay
         // drawn by the window and not left translucent.
         window.clearFlags(134217728);
         window.addFlags(Integer.MIN_VALUE);
         // Content is laid out behind the system bars, so views must apply the insets themselves.
-        ImageMetadata.setDecorFitsSystemWindows(window, false);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
         if (Build.VERSION.SDK_INT >= 29) {
             window.setNavigationBarContrastEnforced(false);
         }
@@ -112,8 +56,8 @@ public abstract class BasketRefresher {
             window.setNavigationBarDividerColor(ColorUtils.toColorInt(ColorValue.navigationBarDivider));
         }
         // Light bars mean dark icons, so a dark theme asks for light icons and the reverse.
-        insetsControllerBase.setLightStatusBars(!darkTheme);
-        insetsControllerBase.setLightNavigationBars(!darkTheme);
+        insetsControllerBase.setAppearanceLightStatusBars(!darkTheme);
+        insetsControllerBase.setAppearanceLightNavigationBars(!darkTheme);
     }
 
     /**
@@ -132,8 +76,8 @@ public abstract class BasketRefresher {
         }
         // With no changed bits (dirty & 3 == 2) the group can be skipped, unless bit 0 forces
         // execution.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            View view = (View) composer.consume(CompositionLocals.localView);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // Edit mode has no Activity window, so the effect is left out and an empty group keeps
             // the group structure stable.
             if (!view.isInEditMode()) {
@@ -142,114 +86,29 @@ public abstract class BasketRefresher {
                 // darkTheme changed (dirty & 14 == 4).
                 boolean invalid = composer.changedInstance(view) | ((dirty & 14) == 4);
                 Object effect = composer.rememberedValue();
-                if (invalid || effect == ComposerEmpty2.empty) {
+                if (invalid || effect == ComposerEmpty2.EMPTY) {
                     effect = new ThunkAction(view, darkTheme, 0);
                     composer.updateRememberedValue(effect);
                 }
                 ComposerHelper.sideEffect((Function0) effect, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2042513012);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         // A null scope means nothing read here can cause a recomposition, so no restart block is
         // needed.
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeUpdater(changedFlags, 0, darkTheme);
+            scopeUpdate.updateScope(new ComposeUpdater(changedFlags, 0, darkTheme));
         }
     }
 
     public static void muteHapticChannels(AudioAttributes.Builder builder) {
         builder.setHapticChannelsMuted(true);
-    }
-
-    // Returns 0 when unknown, 1 when no supported performance point covers the request, 2 when one does.
-    public static int getVideoPerformanceLevel(MediaCodecInfo.VideoCapabilities videoCapabilities, int width, int height, double frameRate) {
-        List<MediaCodecInfo.VideoCapabilities.PerformancePoint> supportedPerformancePoints = videoCapabilities.getSupportedPerformancePoints();
-        if (supportedPerformancePoints == null || supportedPerformancePoints.isEmpty()) {
-            return 0;
-        }
-        // The frame rate is cut to an int, so 29.97 fps is checked as 29.
-        MediaCodecInfo.VideoCapabilities.PerformancePoint requested = new MediaCodecInfo.VideoCapabilities.PerformancePoint(width, height, (int) frameRate);
-        int level = 1;
-        for (int i = 0; i < supportedPerformancePoints.size(); i++) {
-            if (PerformancePointAdapter.toPerformancePoint(supportedPerformancePoints.get(i)).covers(requested)) {
-                level = 2;
-                break;
-            }
-        }
-        // The result of the reliability check is stored in a static, so the check runs at most
-        // once per process while no point covers the request.
-        if (level == 1 && RequestExecutor.ignorePerformancePoints == null) {
-            boolean unreliable = true;
-            // From API 37 the reported performance points are always taken as reliable.
-            if (Build.VERSION.SDK_INT < 37) {
-                int hdPlaybackLevel = getHdPlaybackLevel(true);
-                if (Build.VERSION.SDK_INT >= 35) {
-                    // On API 35 and 36 the points are distrusted only when the secure decoders
-                    // cannot reach 720p at 60 fps.
-                    unreliable = hdPlaybackLevel == 1;
-                } else if (getHdPlaybackLevel(false) == 2 && hdPlaybackLevel != 1) {
-                    unreliable = false;
-                }
-            } else {
-                unreliable = false;
-            }
-            RequestExecutor.ignorePerformancePoints = unreliable;
-            // Reporting 0 makes callers treat the level as unknown and not as a failed request.
-            if (unreliable) {
-                return 0;
-            }
-        }
-        return level;
-    }
-
-    /**
-     * Returns 2 when an AVC decoder covers 1280x720 at 60 fps, 1 when the first decoder listing
-     * points does not, and 0 when none list points or the query throws.
-     */
-    public static int getHdPlaybackLevel(boolean secure) {
-        try {
-            FormatBuilder formatBuilder = new FormatBuilder();
-            formatBuilder.sampleMimeType = MimeTypes.normalizeMimeType("video/avc");
-            Format format = new Format(formatBuilder);
-            String mimeType = format.sampleMimeType;
-            if (mimeType != null) {
-                List decoderInfos = DecoderInfoQuery.getDecoderInfos(mimeType, secure, false);
-                String alternativeMimeType = DecoderInfoQuery.getAlternativeMimeType(format);
-                // The decoders for the alternative MIME type are appended after the primary ones,
-                // so the primary decoders are checked first.
-                List alternativeDecoderInfos = alternativeMimeType == null ? ImmutableList.empty : DecoderInfoQuery.getDecoderInfos(alternativeMimeType, secure, false);
-                ListBuilder listBuilder = ImmutableLists.builder();
-                listBuilder.addAll(decoderInfos);
-                listBuilder.addAll(alternativeDecoderInfos);
-                ImmutableList allDecoderInfos = listBuilder.build();
-                for (int i = 0; i < allDecoderInfos.size; i++) {
-                    DecoderInfo decoderInfo = (DecoderInfo) allDecoderInfos.get(i);
-                    MediaCodecInfo.VideoCapabilities videoCapabilities = ((DecoderInfo) allDecoderInfos.get(i)).capabilities.getVideoCapabilities();
-                    if (videoCapabilities != null) {
-                        List<MediaCodecInfo.VideoCapabilities.PerformancePoint> supportedPerformancePoints = videoCapabilities.getSupportedPerformancePoints();
-                        if (supportedPerformancePoints != null && !supportedPerformancePoints.isEmpty()) {
-                            MediaCodecInfo.VideoCapabilities.PerformancePoint hdPoint = new MediaCodecInfo.VideoCapabilities.PerformancePoint(1280, 720, 60);
-                            for (int j = 0; j < supportedPerformancePoints.size(); j++) {
-                                if (PerformancePointAdapter.toPerformancePoint(supportedPerformancePoints.get(j)).covers(hdPoint)) {
-                                    return 2;
-                                }
-                            }
-                            // Only the first decoder with a non-empty point list decides the
-                            // result; later decoders are never checked.
-                            return 1;
-                        }
-                    }
-                }
-            }
-        } catch (CodecQueryException unused) {
-        }
-        return 0;
     }
 
     public static ColorStateList toColorStateList(Drawable drawable) {
@@ -265,35 +124,6 @@ public abstract class BasketRefresher {
 
     public static ContentCaptureSession getContentCaptureSession(View view) {
         return view.getContentCaptureSession();
-    }
-
-    public static ImmutableList getDirectPlaybackEncodings(AudioAttributesWrapper audioAttributes) {
-        ListBuilder builder = ImmutableLists.builder();
-        Iterator iterator = AudioEncodings.encodings.keySet().unmodifiableIterator();
-        while (iterator.hasNext()) {
-            Integer encoding = (Integer) iterator.next();
-            int intValue = encoding;
-            // Each encoding is probed as stereo (mask 12) at 48 kHz and kept only when the
-            // platform is new enough for it and direct playback accepts it.
-            if (Build.VERSION.SDK_INT >= AudioFormatUtils.minApiLevel(intValue) && AudioTrack.isDirectPlaybackSupported(new AudioFormat.Builder().setChannelMask(12).setEncoding(intValue).setSampleRate(48000).build(), audioAttributes.getPlatformAttributes())) {
-                builder.add(encoding);
-            }
-        }
-        // Encoding 2 is always appended, even when it was not found by the probe.
-        builder.add(2);
-        return builder.build();
-    }
-
-    public static int getMaxDirectPlaybackChannels(int encoding, int sampleRate, AudioAttributesWrapper audioAttributes) {
-        // Counts are tried from 10 down, so the first supported one is the largest; counts with no
-        // channel mask are skipped, and 0 means none is supported.
-        for (int channelCount = 10; channelCount > 0; channelCount--) {
-            int channelMask = AudioFormatUtils.getChannelMask(channelCount);
-            if (channelMask != 0 && AudioTrack.isDirectPlaybackSupported(new AudioFormat.Builder().setEncoding(encoding).setSampleRate(sampleRate).setChannelMask(channelMask).build(), audioAttributes.getPlatformAttributes())) {
-                return channelCount;
-            }
-        }
-        return 0;
     }
 
     public static float getTransitionAlpha(View view) {
@@ -321,21 +151,6 @@ public abstract class BasketRefresher {
         view.setLeftTopRightBottom(left, top, right, bottom);
     }
 
-    public static void setOutlineFromPath(Outline outline, Path path) {
-        // Below API 30 a path the outline rejects is dropped without an error: on 29 the exception
-        // is caught, and below that only convex paths are passed on.
-        if (Build.VERSION.SDK_INT >= 30) {
-            OutlinePathsApi30.setPath(outline, path);
-        } else if (Build.VERSION.SDK_INT >= 29) {
-            try {
-                OutlinePaths.setPath(outline, path);
-            } catch (IllegalArgumentException unused) {
-            }
-        } else if (path.isConvex()) {
-            OutlinePaths.setPath(outline, path);
-        }
-    }
-
     public static void setViewTransitionAlpha(View view, float alpha) {
         view.setTransitionAlpha(alpha);
     }
@@ -346,47 +161,6 @@ public abstract class BasketRefresher {
 
     public static void suppressGroupLayout(ViewGroup viewGroup, boolean suppress) {
         viewGroup.suppressLayout(suppress);
-    }
-
-    public static final ImageDecoder.Source createImageSource(ImageSource imageSource, ImageContext imageContext) {
-        // A file on the system file system is decoded from its path, before any metadata is
-        // checked.
-        if (imageSource.getFileSystem() == FileSystems.system) {
-            SourcePath sourcePath = imageSource.filePathOrNull();
-            if (sourcePath != null) {
-                return ImageDecoder.createSource(sourcePath.toFile());
-            }
-        }
-        ImageMetadata metadata = imageSource.getMetadata();
-        if (metadata instanceof AssetImageMetadata) {
-            return ImageDecoder.createSource(imageContext.context.getAssets(), ((AssetImageMetadata) metadata).fileName);
-        }
-        if (metadata instanceof FileDescriptorImageMetadata && Build.VERSION.SDK_INT >= 29) {
-            try {
-                AssetFileDescriptor fileDescriptor = ((FileDescriptorImageMetadata) metadata).fileDescriptor;
-                // Move to the asset's start before handing the descriptor to the decoder.
-                Os.lseek(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), OsConstants.SEEK_SET);
-                // The decoder reads from the current position, so the seek must come first.
-                return ImageDecoder.createSource(new com.google.firebase.crashlytics.internal.common.h_2(6, fileDescriptor));
-            } catch (ErrnoException unused) {
-                // When the seek fails the source cannot be built, and null is returned as for an
-                // unknown source.
-                return null;
-            }
-        }
-        if (metadata instanceof ResourceImageMetadata) {
-            ResourceImageMetadata resourceImageMetadata = (ResourceImageMetadata) metadata;
-            // Only resources of this app's own package can be read through its Resources; those of
-            // other packages fall through to the later checks.
-            if (resourceImageMetadata.packageName.equals(imageContext.context.getPackageName())) {
-                return ImageDecoder.createSource(imageContext.context.getResources(), resourceImageMetadata.resId);
-            }
-        }
-        if (metadata instanceof UriImageMetadata) {
-            return ImageDecoder.createSource(((UriImageMetadata) metadata).data);
-        }
-        // Null means the caller has to decode the image some other way.
-        return null;
     }
 
     public static final void setTraceCounter(long value, String name) {

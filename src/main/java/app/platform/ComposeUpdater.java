@@ -1,13 +1,11 @@
 package app.platform;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
 
 import kotlin.jvm.functions.Function2;
 
-import app.ui.waybill.WaybillSections;
-
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for composables that take only a flag and the changed mask.
@@ -28,20 +26,16 @@ public final class ComposeUpdater implements Function2 {
     public final java.lang.Object invoke(java.lang.Object parameter, java.lang.Object parameter1){
 
         switch(kind){
-            // Any kind other than 0 renders the waybill placeholder.
+            // The other kinds wait in ComposeUpdater.2.java for the classes they name.
             default:
-                Composer p1 = (Composer)parameter;
-                ((Number)parameter1).intValue();
-                int p2 = ComposerHelper.updateChangedFlags(this.bits|1);
-                WaybillSections.showInfoLaterPlaceholder(p2,p1,this.flag);
-                break;
+                throw new IllegalStateException("ComposeUpdater kind "+kind+" is not built yet");
 
             case 0:
                 Composer p0 = (Composer)parameter;
                 ((Number)parameter1).getClass();
                 // Setting bit 1 forces the restarted call to recompose rather than skip.
                 int p11 = ComposerHelper.updateChangedFlags(this.bits|1);
-                WindowCompatUtils.SystemBarsEffect(p11,p0,this.flag);
+                BasketRefresher.SystemBarsEffect(p11,p0,this.flag);
                 break;
         }
 

@@ -29,6 +29,7 @@ import org.jetbrains.compose.resources.FontResource;
 
 import res.FontFamilies;
 
+import app.typography.ThemeEntries;
 import app.typography.ThemeHolder;
 import app.typography.TypographyFactory;
 
@@ -107,7 +108,7 @@ public abstract class ThemeSetup {
                     // background at 40% alpha of the same color.
                     if(boolean1||any==empty){
 
-                        TextSelectionColors textSelectionColors=new TextSelectionColors(map,ColorValue.withAlpha(map,0.4f));
+                        TextSelectionColors textSelectionColors=ThemeEntries.textSelectionColors(map,ColorValue.withAlpha(map,0.4f));
                         any=textSelectionColors;
                         composer3.updateRememberedValue(any);
                     }

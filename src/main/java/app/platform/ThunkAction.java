@@ -3,18 +3,10 @@ package app.platform;
 import android.database.SQLException;
 import android.view.View;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.account.model.DataFlow;
-import flow.FlowState;
 
-import channels.ChannelHolder;
-
-import pool.ConnectionPools;
-
-import stdlib.Unit;
-
-import app.ui6.AppUiKt;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -36,52 +28,12 @@ public final class ThunkAction implements Function0{
     @Override
     public final java.lang.Object invoke(){
         switch(kind){
-            // Any kind other than 0 to 2 builds a pool-timeout message and raises it as an SQL
-            // error.
+            // The other kinds wait in ThunkAction.2.java for the classes they name.
             default:
-                ConnectionPools pools=(ConnectionPools)target;
-                String mode;
-                // flag true means a reader connection timed out; false means a writer connection.
-                if(flag){mode="reader";}else{mode="writer";}
-                StringBuilder builder=new StringBuilder();
-        builder.append("Timed out attempting to acquire a "+mode+" connection.");
-        builder.append("\n\nWriter pool:\n");
-        pools.writerPool.appendStats(builder);
-        builder.append("Reader pool:");
-        builder.append('\n');
-        pools.readerPool.appendStats(builder);
-        String message=builder.toString();
-        try{
-            AppUiKt.throwSqlError(5,message);
-            // Only reached if the helper returns normally; throwing null then raises a
-            // NullPointerException.
-            throw null;
-
-        }catch(SQLException e){
-            // A raised SQLException is printed and swallowed, so invoke still returns Unit.
-            e.printStackTrace();
-            break;
-        }
+                throw new IllegalStateException("ThunkAction kind "+kind+" is not built yet");
             case 0:
-                WindowCompatUtils.setEdgeToEdge((View)target,this.flag);
+                BasketRefresher.setEdgeToEdge((View)target,this.flag);
                 break;
-
-            case 1:
-                ChannelHolder holder=(ChannelHolder)this.target;
-                boolean shouldEmit=this.flag;
-                Unit unit=Unit.INSTANCE;
-                // Emits only when flag is set and the channel exists; a null channel is ignored.
-                if(shouldEmit){
-                    FlowState channel = holder.getChannel();
-                    if(channel != null)
-                    {
-                        ((DataFlow)channel).emit(unit);
-                    }
-
-                }
-            break;
-
-
 
             case 2:
                 MutableState state=(MutableState)this.target;

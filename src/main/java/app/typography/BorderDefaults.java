@@ -1,11 +1,11 @@
 package app.typography;
 
-import ui.brush.BorderStroke;
-import ui.brush.Color2;
+import androidx.compose.ui.text.style.LineHeightStyle;
 
 /**
- * Holds the one stroke value shared by every style that TypographyFactory builds.
+ * Holds the one line-height style (centred, not trimmed) shared by every style that
+ * TypographyFactory builds.
  */
 public abstract class BorderDefaults {
-    public static final BorderStroke stroke = new BorderStroke(Color2.value, 0, 0);
+    public static final LineHeightStyle stroke = ThemeEntries.centeredLineHeightStyle;
 }
