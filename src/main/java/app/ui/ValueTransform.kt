@@ -1,22 +1,16 @@
 package app.ui
 
-import android.webkit.WebView
 import javax.xml.namespace.QName
-import app.config.ConfigFields
-import app.config.ConfigScope
-import app.config.ConfigValue
-import app.config.setText
-import app.config.setType
+import androidx.compose.ui.semantics.SemanticsProperties as ConfigFields
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as ConfigScope
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.Role
 import app.courier.data.CourierTaskData
-import app.delivery.util.ActionList
-import app.icons.applyToWebView
 import app.store.UserStore
-import app.coroutines.ActionRunner
-import app.support.TextMatcher
-import app.support.TextValue
-import app.support.isWholeValue
+import androidx.compose.ui.text.AnnotatedString
 import bluetooth.ConnectedBluetoothDevice
-import evretro.DraftAct
 
 /**
  * Each instance binds one string and is applied to a single argument. The kind selects which cast
@@ -27,7 +21,7 @@ class ValueTransform(@JvmField val text: String, @JvmField val kind: Int) : (Any
     override fun invoke(arg: Any?): Any? = when (kind) {
         19 -> {
             val store = arg as CourierTaskData?
-            store?.copy(rejectReturns = store.rejectReturns?.filterNot { it.rejectStoreId == text }) ?: CourierTaskData()
+            store?.copy(rejectReturns = store.rejectReturns?.filterNot { it.id == text }) ?: CourierTaskData()
         }
         18 -> {
             val store = arg as CourierTaskData?
@@ -43,23 +37,9 @@ class ValueTransform(@JvmField val text: String, @JvmField val kind: Int) : (Any
         16 -> {
             val store = arg as CourierTaskData?
             val existing = store ?: CourierTaskData()
-            existing.copy(scannedShipmentBoxes = store?.scannedShipmentBoxes?.filterNot { it.state == text })
-        }
-        15 -> ActionRunner(13, text)
-        14 -> {
-            val holder = arg as DraftAct.Holder?
-            val section = holder?.section
-            val items = section?.items?.map { check ->
-                check.copy(capturedPhotos = check.capturedPhotos?.filterNot { it.fileName == text })
-            }
-            (holder ?: DraftAct.Holder()).copy(section = section?.copy(items = items))
+            existing.copy(scannedShipmentBoxes = store?.scannedShipmentBoxes?.filterNot { it.state?.name == text })
         }
         13 -> (arg as List<ConnectedBluetoothDevice>).filterNot { it.address == text }
-        12 -> applyToWebView(arg as WebView, text)
-        11 -> {
-            val value = arg as String
-            value.all { it.isDigit() } && TextMatcher.matches(value, text)
-        }
         10 -> {
             val acc = arg as String
             acc.all { it.isDigit() } && run {
@@ -93,32 +73,18 @@ class ValueTransform(@JvmField val text: String, @JvmField val kind: Int) : (Any
             }
         }
 
-        9 -> {
-            val store = arg as UserStore?
-            store?.copy(info = store.info?.copy(surname = text))
-        }
         8 -> {
             val store = arg as UserStore?
-            store?.copy(info = store.info?.copy(name = text))
-        }
-        7 -> {
-            val existing = arg as String
-            // A whole value is kept unless the bound text is longer, so the longer of the two
-            // wins. A partial value gets the bound text prepended instead.
-            if (existing.isWholeValue()) {
-                if (existing.length >= text.length) existing else text
-            } else {
-                text + existing
-            }
+            store?.copy(info = store.info?.copy(userName = text))
         }
         6 -> {
             val builder = arg as ConfigScope
-            builder.set(ConfigFields.label, text)
+            builder.set(ConfigFields.Error, text)
         }
         5 -> {
             val builder = arg as ConfigScope
-            builder.set(ConfigFields.mode, ConfigValue(1))
-            builder.set(ConfigFields.tag, text)
+            builder.set(ConfigFields.LiveRegion, LiveRegionMode.Assertive)
+            builder.set(ConfigFields.PaneTitle, text)
         }
         // This only matches when the key's namespace URI equals the bound text exactly.
         4 -> ((arg as Map.Entry<*, *>).key as QName).namespaceURI == text
@@ -128,25 +94,25 @@ class ValueTransform(@JvmField val text: String, @JvmField val kind: Int) : (Any
         }
         2 -> {
             val builder = arg as ConfigScope
-            builder.set(ConfigFields.tag, text)
-            builder.set(ConfigFields.weight, 0.0f)
+            builder.set(ConfigFields.PaneTitle, text)
+            builder.set(ConfigFields.TraversalIndex, 0.0f)
         }
         // Kind 0 stores the text as a one-element list of text values, where kinds 1 and else
         // store it as plain text. The two paths also use different type codes.
         0 -> {
             val builder = arg as ConfigScope
-            builder.set(ConfigFields.textValues, ActionList.of(TextValue(text)))
-            builder.setType(0)
+            builder.set(ConfigFields.Text, listOf(AnnotatedString(text)))
+            builder.role = Role.Button
         }
         1 -> {
             val builder = arg as ConfigScope
-            builder.setText(text)
-            builder.setType(5)
+            builder.contentDescription = text
+            builder.role = Role.Image
         }
         else -> {
             val builder = arg as ConfigScope
-            builder.setText(text)
-            builder.setType(5)
+            builder.contentDescription = text
+            builder.role = Role.Image
         }
     }
 }
