@@ -10,11 +10,9 @@ import app.items.DisplayMode;
 
 import app.items.NewsItemViewState;
 
-import app.notifications.sections.PupToScLoadingScanViewState;
+import app.pin.OfflineInfoBSState;
 
-import app.pin.PinFlag;
-
-import app.route.ui.StringUtils2;
+import kotlin.text.StringsKt;
 
 import app.newsapi.NewsItemResponse;
 
@@ -26,7 +24,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import app.core.results._UtilKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -35,7 +33,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * instance therefore has to keep its id, because create, invoke and invokeSuspend all branch on
  * it.
  */
-public final class StateUpdateLambda extends SuspendLambda implements Function2 {
+public final class StateUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object input;
   /**
    * Selects the block body. Values 0 through 28 each have their own branch, and every other value
@@ -200,10 +198,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
         return ((StateUpdateLambda) create((NotificationSectionViewState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
       case 3:
         return ((StateUpdateLambda) create((NotificationSectionViewState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-      case 4:
-        // Block 4 takes a PupToScLoadingScanViewState, and every later block takes a
-        // ScToPupUnloadingViewState.
-        return ((StateUpdateLambda) create((PupToScLoadingScanViewState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+      // Block 4 (a PupToScLoadingScanViewState) waits in StateUpdateLambda.2.java.
       case 5:
         return ((StateUpdateLambda) create((ScToPupUnloadingViewState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
       case 6:
@@ -265,164 +260,158 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
       case 0:
         NewsItemResponse newsItemResponse = (NewsItemResponse) this.input;
         // Rethrows a failed result before any mapping, so a failure never yields a view state.
-        _UtilKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The numeric id becomes a string, so 42 becomes "42". The body is trimmed. A blank link,
         // meaning empty or whitespace only, gives no BasketRefresher, so the item carries no
         // action.
-        return new NewsItemViewState(String.valueOf(newsItemResponse.id), newsItemResponse.title, StringUtils2.trim(newsItemResponse.body).toString(), newsItemResponse.createdAt, StringUtils2.isBlank(newsItemResponse.link) ? null : new BasketRefresher(newsItemResponse.link));
+        return new NewsItemViewState(String.valueOf(newsItemResponse.id), newsItemResponse.title, StringsKt.trim(newsItemResponse.body).toString(), newsItemResponse.createdAt, StringsKt.isBlank(newsItemResponse.link) ? null : new BasketRefresher(newsItemResponse.link));
       case 1:
         NotificationSectionViewState notificationSectionViewState2 = (NotificationSectionViewState) this.input;
-        _UtilKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Returns a copy with the flag argument set to true. The trailing 1 decides which
         // arguments are taken and which keep the current value.
-        return NotificationSectionViewState.copy$default(notificationSectionViewState2, null, true, 1);
+        return StateCopies.copyMasked(notificationSectionViewState2, null, true, 1);
       case 2:
         notificationSectionViewState = (NotificationSectionViewState) this.input;
-        _UtilKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Same as branch 1 but with the flag set to false. Branch 3 repeats this exactly.
-        return NotificationSectionViewState.copy$default(notificationSectionViewState, null, false, 1);
+        return StateCopies.copyMasked(notificationSectionViewState, null, false, 1);
       case 3:
         notificationSectionViewState = (NotificationSectionViewState) this.input;
-        _UtilKt.throwOnFailure(obj);
-        return NotificationSectionViewState.copy$default(notificationSectionViewState, null, false, 1);
-      case 4:
-        PupToScLoadingScanViewState pupToScLoadingScanViewState = (PupToScLoadingScanViewState) this.input;
-        _UtilKt.throwOnFailure(obj);
-        // The final mask 1015 is 0b1111110111, so only bit 3 is clear among the low ten bits.
-        // Every position whose bit is set keeps the input's value instead of the placeholder
-        // passed here.
-        return PupToScLoadingScanViewState.copy$default(pupToScLoadingScanViewState, null, null, null, 0L, null, null, 0L, false, null, 1015);
+        ResultKt.throwOnFailure(obj);
+        return StateCopies.copyMasked(notificationSectionViewState, null, false, 1);
+      // Block 4 waits in StateUpdateLambda.2.java.
       case 5:
         ScToPupUnloadingViewState scToPupUnloadingViewState = (ScToPupUnloadingViewState) this.input;
-        _UtilKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The first mask -134217729 is ~(1 << 27), with every bit set except bit 27. The second
         // mask 15 is 0b1111, with all of its bits set. So the single true is the only value taken
         // and everything else is copied from the input.
-        return ScToPupUnloadingViewState.copy$default(scToPupUnloadingViewState, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, true, false, null, false, false, null, false, false, false, -134217729, 15);
+        return StateCopies.copyMasked(scToPupUnloadingViewState, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, true, false, null, false, false, null, false, false, false, -134217729, 15);
       case 6:
         ScToPupUnloadingViewState scToPupUnloadingViewState2 = (ScToPupUnloadingViewState) this.input;
-        _UtilKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // -2049 is ~(1 << 11), so exactly one position is taken from the arguments. The other
         // positions keep their current values, and the placeholder nulls, zeros and falses are
         // ignored.
-        return ScToPupUnloadingViewState.copy$default(scToPupUnloadingViewState2, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -2049, 15);
+        return StateCopies.copyMasked(scToPupUnloadingViewState2, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -2049, 15);
       case 7:
         ScToPupUnloadingViewState scToPupUnloadingViewState3 = (ScToPupUnloadingViewState) this.input;
-        _UtilKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // -10241 is ~((1 << 11) | (1 << 13)), which clears two bits. The empty string passed here
         // is one of the two values applied, and the other is the false placeholder at the position
         // selected by bit 11.
-        return ScToPupUnloadingViewState.copy$default(scToPupUnloadingViewState3, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, "", 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -10241, 15);
+        return StateCopies.copyMasked(scToPupUnloadingViewState3, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, "", 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -10241, 15);
       case 8:
         ScToPupUnloadingViewState scToPupUnloadingViewState4 = (ScToPupUnloadingViewState) this.input;
-        _UtilKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Uses the same mask as branch 5 but passes false, so it clears the flag that branch 5
         // sets.
-        return ScToPupUnloadingViewState.copy$default(scToPupUnloadingViewState4, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -134217729, 15);
+        return StateCopies.copyMasked(scToPupUnloadingViewState4, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -134217729, 15);
       case 9:
         ScToPupUnloadingViewState scToPupUnloadingViewState5 = (ScToPupUnloadingViewState) this.input;
-        _UtilKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // -17 is ~(1 << 4), so only the screen argument is replaced, here by ReturnScreens. Branch
         // 17 is the same apart from using PickupScreens.
-        return ScToPupUnloadingViewState.copy$default(scToPupUnloadingViewState5, 0L, null, null, null, ReturnScreens.INSTANCE, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -17, 15);
+        return StateCopies.copyMasked(scToPupUnloadingViewState5, 0L, null, null, null, ReturnScreens.INSTANCE, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -17, 15);
       case 10:
         ScToPupUnloadingViewState scToPupUnloadingViewState6 = (ScToPupUnloadingViewState) this.input;
-        _UtilKt.throwOnFailure(obj);
-        return ScToPupUnloadingViewState.copy$default(scToPupUnloadingViewState6, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -2049, 15);
+        ResultKt.throwOnFailure(obj);
+        return StateCopies.copyMasked(scToPupUnloadingViewState6, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -2049, 15);
       case 11:
         ScToPupUnloadingViewState scToPupUnloadingViewState7 = (ScToPupUnloadingViewState) this.input;
-        _UtilKt.throwOnFailure(obj);
-        return ScToPupUnloadingViewState.copy$default(scToPupUnloadingViewState7, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -2049, 15);
+        ResultKt.throwOnFailure(obj);
+        return StateCopies.copyMasked(scToPupUnloadingViewState7, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -2049, 15);
       case 12:
         ScToPupUnloadingViewState scToPupUnloadingViewState8 = (ScToPupUnloadingViewState) this.input;
-        _UtilKt.throwOnFailure(obj);
-        return ScToPupUnloadingViewState.copy$default(scToPupUnloadingViewState8, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -2049, 15);
+        ResultKt.throwOnFailure(obj);
+        return StateCopies.copyMasked(scToPupUnloadingViewState8, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -2049, 15);
       case 13:
         ScToPupUnloadingViewState scToPupUnloadingViewState9 = (ScToPupUnloadingViewState) this.input;
-        _UtilKt.throwOnFailure(obj);
-        return ScToPupUnloadingViewState.copy$default(scToPupUnloadingViewState9, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -2049, 15);
+        ResultKt.throwOnFailure(obj);
+        return StateCopies.copyMasked(scToPupUnloadingViewState9, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -2049, 15);
       case 14:
         ScToPupUnloadingViewState scToPupUnloadingViewState10 = (ScToPupUnloadingViewState) this.input;
-        _UtilKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // -65537 is ~(1 << 16), which clears one bit. Branches 18 and 19 use the same mask, and
         // branch 18 passes true where this one and 19 pass false.
-        return ScToPupUnloadingViewState.copy$default(scToPupUnloadingViewState10, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -65537, 15);
+        return StateCopies.copyMasked(scToPupUnloadingViewState10, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -65537, 15);
       case 15:
         ScToPupUnloadingViewState scToPupUnloadingViewState11 = (ScToPupUnloadingViewState) this.input;
-        _UtilKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // -16777233 is ~((1 << 4) | (1 << 24)), which clears two bits. The screen and the display
         // mode change together in one copy, so no intermediate state is ever emitted.
-        return ScToPupUnloadingViewState.copy$default(scToPupUnloadingViewState11, 0L, null, null, null, PickupScreens.INSTANCE, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, DisplayMode.LOADING, null, null, false, false, null, false, false, null, false, false, false, -16777233, 15);
+        return StateCopies.copyMasked(scToPupUnloadingViewState11, 0L, null, null, null, PickupScreens.INSTANCE, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, DisplayMode.LOADING, null, null, false, false, null, false, false, null, false, false, false, -16777233, 15);
       case 16:
         ScToPupUnloadingViewState scToPupUnloadingViewState12 = (ScToPupUnloadingViewState) this.input;
-        _UtilKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The first mask is -1, which keeps everything it covers. The change comes from the second
         // mask 14 (0b1110), whose lowest bit is clear, so only the unloading mode is taken.
-        return ScToPupUnloadingViewState.copy$default(scToPupUnloadingViewState12, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, UnloadingMode.Delivery, false, false, false, -1, 14);
+        return StateCopies.copyMasked(scToPupUnloadingViewState12, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, UnloadingMode.Delivery, false, false, false, -1, 14);
       case 17:
         ScToPupUnloadingViewState scToPupUnloadingViewState13 = (ScToPupUnloadingViewState) this.input;
-        _UtilKt.throwOnFailure(obj);
-        return ScToPupUnloadingViewState.copy$default(scToPupUnloadingViewState13, 0L, null, null, null, PickupScreens.INSTANCE, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -17, 15);
+        ResultKt.throwOnFailure(obj);
+        return StateCopies.copyMasked(scToPupUnloadingViewState13, 0L, null, null, null, PickupScreens.INSTANCE, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -17, 15);
       case 18:
         ScToPupUnloadingViewState scToPupUnloadingViewState14 = (ScToPupUnloadingViewState) this.input;
-        _UtilKt.throwOnFailure(obj);
-        return ScToPupUnloadingViewState.copy$default(scToPupUnloadingViewState14, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, true, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -65537, 15);
+        ResultKt.throwOnFailure(obj);
+        return StateCopies.copyMasked(scToPupUnloadingViewState14, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, true, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -65537, 15);
       case 19:
         ScToPupUnloadingViewState scToPupUnloadingViewState15 = (ScToPupUnloadingViewState) this.input;
-        _UtilKt.throwOnFailure(obj);
-        return ScToPupUnloadingViewState.copy$default(scToPupUnloadingViewState15, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -65537, 15);
+        ResultKt.throwOnFailure(obj);
+        return StateCopies.copyMasked(scToPupUnloadingViewState15, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -65537, 15);
       case 20:
         ScToPupUnloadingViewState scToPupUnloadingViewState16 = (ScToPupUnloadingViewState) this.input;
-        _UtilKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // This is a toggle. It reads isPupsListExpanded from the same input it copies, so each
         // call flips it relative to the state passed in. -8388609 is ~(1 << 23).
-        return ScToPupUnloadingViewState.copy$default(scToPupUnloadingViewState16, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, !scToPupUnloadingViewState16.isPupsListExpanded, null, null, null, false, false, null, false, false, null, false, false, false, -8388609, 15);
+        return StateCopies.copyMasked(scToPupUnloadingViewState16, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, !scToPupUnloadingViewState16.isPupsListExpanded(), null, null, null, false, false, null, false, false, null, false, false, false, -8388609, 15);
       case 21:
         ScToPupUnloadingViewState scToPupUnloadingViewState17 = (ScToPupUnloadingViewState) this.input;
-        _UtilKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // -6145 is ~((1 << 11) | (1 << 12)), so two positions are reset to the placeholders given
         // here.
-        return ScToPupUnloadingViewState.copy$default(scToPupUnloadingViewState17, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -6145, 15);
+        return StateCopies.copyMasked(scToPupUnloadingViewState17, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -6145, 15);
       case 22:
         ScToPupUnloadingViewState scToPupUnloadingViewState18 = (ScToPupUnloadingViewState) this.input;
-        _UtilKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // -67108865 is ~(1 << 26). The pin argument at that position is null here, while branches
         // 23 to 25 and the default pass a PinFlag.
-        return ScToPupUnloadingViewState.copy$default(scToPupUnloadingViewState18, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -67108865, 15);
+        return StateCopies.copyMasked(scToPupUnloadingViewState18, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -67108865, 15);
       case 23:
         ScToPupUnloadingViewState scToPupUnloadingViewState19 = (ScToPupUnloadingViewState) this.input;
-        _UtilKt.throwOnFailure(obj);
-        // Sets a new PinFlag(true). Branches 24, 25 and the default use the same mask with
+        ResultKt.throwOnFailure(obj);
+        // Sets a new OfflineInfoBSState(true). Branches 24, 25 and the default use the same mask with
         // PinFlag(false).
-        return ScToPupUnloadingViewState.copy$default(scToPupUnloadingViewState19, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, new PinFlag(true), false, false, null, false, false, null, false, false, false, -67108865, 15);
+        return StateCopies.copyMasked(scToPupUnloadingViewState19, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, new OfflineInfoBSState(true), false, false, null, false, false, null, false, false, false, -67108865, 15);
       case 24:
         ScToPupUnloadingViewState scToPupUnloadingViewState20 = (ScToPupUnloadingViewState) this.input;
-        _UtilKt.throwOnFailure(obj);
-        return ScToPupUnloadingViewState.copy$default(scToPupUnloadingViewState20, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, new PinFlag(false), false, false, null, false, false, null, false, false, false, -67108865, 15);
+        ResultKt.throwOnFailure(obj);
+        return StateCopies.copyMasked(scToPupUnloadingViewState20, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, new OfflineInfoBSState(false), false, false, null, false, false, null, false, false, false, -67108865, 15);
       case 25:
         ScToPupUnloadingViewState scToPupUnloadingViewState21 = (ScToPupUnloadingViewState) this.input;
-        _UtilKt.throwOnFailure(obj);
-        return ScToPupUnloadingViewState.copy$default(scToPupUnloadingViewState21, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, new PinFlag(false), false, false, null, false, false, null, false, false, false, -67108865, 15);
+        ResultKt.throwOnFailure(obj);
+        return StateCopies.copyMasked(scToPupUnloadingViewState21, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, new OfflineInfoBSState(false), false, false, null, false, false, null, false, false, false, -67108865, 15);
       case 26:
         ScToPupUnloadingViewState scToPupUnloadingViewState22 = (ScToPupUnloadingViewState) this.input;
-        _UtilKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Combines two changes in one copy. The unloading mode is selected through the second mask
         // 14, and the two positions cleared by -6145 are selected through the first mask.
-        return ScToPupUnloadingViewState.copy$default(scToPupUnloadingViewState22, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, UnloadingMode.Instruction, false, false, false, -6145, 14);
+        return StateCopies.copyMasked(scToPupUnloadingViewState22, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, UnloadingMode.Instruction, false, false, false, -6145, 14);
       case 27:
         ScToPupUnloadingViewState scToPupUnloadingViewState23 = (ScToPupUnloadingViewState) this.input;
-        _UtilKt.throwOnFailure(obj);
-        return ScToPupUnloadingViewState.copy$default(scToPupUnloadingViewState23, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -1, 14);
+        ResultKt.throwOnFailure(obj);
+        return StateCopies.copyMasked(scToPupUnloadingViewState23, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -1, 14);
       case 28:
         ScToPupUnloadingViewState scToPupUnloadingViewState24 = (ScToPupUnloadingViewState) this.input;
-        _UtilKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // A toggle of isOpenCheckGeoByEvveLinBS, read from the input itself. It uses the mask ~(1 <<
         // 27), the same mask as branches 5 and 8.
-        return ScToPupUnloadingViewState.copy$default(scToPupUnloadingViewState24, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, !scToPupUnloadingViewState24.isOpenCheckGeoByEvveLinBS, false, null, false, false, null, false, false, false, -134217729, 15);
+        return StateCopies.copyMasked(scToPupUnloadingViewState24, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, !scToPupUnloadingViewState24.isOpenCheckGeoByEvveLinBS(), false, null, false, false, null, false, false, false, -134217729, 15);
       default:
         ScToPupUnloadingViewState scToPupUnloadingViewState25 = (ScToPupUnloadingViewState) this.input;
-        _UtilKt.throwOnFailure(obj);
-        return ScToPupUnloadingViewState.copy$default(scToPupUnloadingViewState25, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, new PinFlag(false), false, false, null, false, false, null, false, false, false, -67108865, 15);
+        ResultKt.throwOnFailure(obj);
+        return StateCopies.copyMasked(scToPupUnloadingViewState25, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, new OfflineInfoBSState(false), false, false, null, false, false, null, false, false, false, -67108865, 15);
     }
   }
 }
