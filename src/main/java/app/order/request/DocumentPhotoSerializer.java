@@ -18,7 +18,7 @@ import kotlin.Lazy;
  * Serializer for DocumentPhoto, where photoType is required and isSendServer is optional with a
  * default of false.
  */
-public final class DocumentPhotoSerializer implements GeneratedSerializer {
+public final class DocumentPhotoSerializer implements GeneratedSerializer<DocumentPhoto> {
     public static final DocumentPhotoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -30,7 +30,7 @@ public final class DocumentPhotoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final DocumentPhoto deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder cDBeginStructure = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = DocumentPhoto.$childSerializers;
@@ -92,7 +92,7 @@ public final class DocumentPhotoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, DocumentPhoto obj) {
         DocumentPhoto documentPhoto = (DocumentPhoto) obj;
         documentPhoto.getClass();
         SerialDescriptor serialDescriptor = descriptor;
