@@ -26,8 +26,8 @@ internal data class DisputableSituationDetailItemViewState(
             commentStatus = CommentStatus.DRIVER_COMMENT_RECEIVED,
             fineAmount = "10 000 ₽",
             timerState = DisputableSituationTimerViewState(
-                text = ViolationKey.HoursMinutes("5", "26"),
-                level = StatusLevel.CRITICAL,
+                ViolationKey.HoursMinutes.format("5", "26"),
+                StatusLevel.CRITICAL,
             ),
         )
     }

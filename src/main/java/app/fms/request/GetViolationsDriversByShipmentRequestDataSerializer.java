@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Serializer for an object with no fields; it only opens and closes an empty structure.
  */
-public final class GetViolationsDriversByShipmentRequestDataSerializer implements GeneratedSerializer {
+public final class GetViolationsDriversByShipmentRequestDataSerializer implements GeneratedSerializer<GetViolationsDriversByShipmentRequestData> {
 
     public static final GetViolationsDriversByShipmentRequestDataSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -34,7 +34,7 @@ public final class GetViolationsDriversByShipmentRequestDataSerializer implement
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final GetViolationsDriversByShipmentRequestData deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder b = decoder.beginStructure(serialDescriptor);
         // In keyed mode the first index must be -1; any element present is an unknown field.
@@ -55,10 +55,10 @@ public final class GetViolationsDriversByShipmentRequestDataSerializer implement
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, GetViolationsDriversByShipmentRequestData obj) {
         GetViolationsDriversByShipmentRequestData value = (GetViolationsDriversByShipmentRequestData) obj;
         SerialDescriptor serialDescriptor = descriptor;
         // Writes an empty structure, e.g. {} in JSON.
-        encoder.beginStructure(serialDescriptor).w(serialDescriptor);
+        encoder.beginStructure(serialDescriptor).endStructure(serialDescriptor);
     }
 }

@@ -6,6 +6,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumsKt;
+import java.lang.annotation.Annotation;
 
 /**
  * Plugin-generated enum serialization, with the serializer held in cachedSerializer.
@@ -21,7 +23,7 @@ public enum PhotoContext {
     /**
      * PUBLICATION mode allows concurrent first access; one result is published to every caller.
      */
-    private static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider(3));
+    private static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> EnumsKt.createMarkedEnumSerializer("ru.wb.api.pelraRel.data.network.entities.pelraRel.requests.PhotoContext", values(), new String[]{"PHOTO_CONTEXT_UNSPECIFIED", "PHOTO_CONTEXT_PICKUP", "PHOTO_CONTEXT_RETURN"}, new Annotation[][]{null, null, null}));
 
     public static final Lazy getCachedSerializer() {
         return cachedSerializer;

@@ -5,6 +5,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
+
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -18,7 +19,7 @@ public final class SignEvreTroRequest {
      * Lazy serializer slots indexed by element; slot 0 serves action.
      */
     public static final Lazy[] serializers = 
-        new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider(5))};
+        new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> SignatureAction.Companion.serializer())};
 
     public SignEvreTroRequest(SignatureAction action) {
         // Fails fast with an exception on a null action.

@@ -1,3 +1,5 @@
+@file:UseSerializers(DocumentPhotoSerializer::class)
+
 package app.order.request
 
 import app.model.Country
@@ -5,6 +7,7 @@ import app.model.PartyRole
 import app.model3.LegalForm
 import kotlinx.datetime.LocalDate as DayOfWeekCode
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 
 /**
  * Every field has a default, so kotlinx.serialization can decode a payload that carries any subset
@@ -58,6 +61,6 @@ data class RegistrationData(val legalType: LegalForm? = null,
     val driverLicenseIssueDate: DayOfWeekCode? = null,
     val psn: String? = null,
     val role: PartyRole? = null,
-    val missingDocuments: List<DocumentData>? = null,
-    val missingPhotos: List<PhotoData>? = null,
+    val missingDocuments: List<DocumentType3>? = null,
+    val missingPhotos: List<DocumentType2>? = null,
     val comment: String? = null,)

@@ -1,6 +1,6 @@
 package app.quatalio.flow
 
-import logistics.Point
+import app.cart.model.Point
 
 /**
  * Only warehouseAddress and taskID are required; the theme defaults to FIXED.

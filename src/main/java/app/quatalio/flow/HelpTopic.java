@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.Serializable;
-import serializers.LazySerializerFactory;
+import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * Help topics; each constant's name is its serialized form, so renaming one breaks saved values.
@@ -26,7 +26,7 @@ public enum HelpTopic {
    static {
       // With PUBLICATION mode, concurrent first calls may each build the serializer, but every
       // caller then sees the same one kept instance.
-      $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(25));
+      $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new EnumSerializer<>("app.quatalio.flow.HelpTopic", values()));
    }
 
    public static final Lazy getCachedSerializer() {

@@ -6,6 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * The two offer kinds; renaming a constant changes the form it takes when serialized.
@@ -22,7 +23,7 @@ public enum OfferType {
    static {
       // With PUBLICATION mode, racing threads may each build the serializer, but only one result
       // is kept.
-      $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DriveFlowsProvider(4));
+      $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new EnumSerializer<>("ru.wb.quatalio.domain.useCases.flow.SignOfferSteps", values()));
    }
 
    public static final Lazy getCachedSerializer() {

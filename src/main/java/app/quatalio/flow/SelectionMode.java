@@ -6,6 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * The two selection modes; a constant's name is its serialized form, so renaming one breaks stored
@@ -22,7 +23,7 @@ public enum SelectionMode {
     * The serializer is created lazily, and a concurrent first use may build it more than once
     * while only one copy is kept.
     */
-   private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DriveFlowsProvider(5));
+   private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new EnumSerializer<>("ru.wb.quatalio.domain.useCases.flow.WarehouseThemeMode", values()));
 
    public static final Lazy getCachedSerializer() {
       return $cachedSerializer$delegate;
