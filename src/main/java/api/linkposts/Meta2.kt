@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class Meta2(
 
-    val pagination: Pagination,
+    @Serializable(with = PaginationSerializer::class) val pagination: Pagination,
     val filters: Filters
 
 ){

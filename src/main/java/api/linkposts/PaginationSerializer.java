@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-final public class PaginationSerializer implements GeneratedSerializer {
+final public class PaginationSerializer implements GeneratedSerializer<Pagination> {
 
     final public static PaginationSerializer INSTANCE;
 
@@ -37,7 +37,7 @@ final public class PaginationSerializer implements GeneratedSerializer {
     }
 
     @Override
-    final public Object deserialize(final Decoder decoder) {
+    final public Pagination deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor;
         final CompositeDecoder composite;
         int mask;
@@ -103,7 +103,7 @@ final public class PaginationSerializer implements GeneratedSerializer {
     }
 
     @Override
-    final public void serialize(final Encoder encoder, final Object object) {
+    final public void serialize(final Encoder encoder, final Pagination object) {
         final SerialDescriptor descriptor;
         final CompositeEncoder composite;
         final Pagination pagination;
