@@ -2,6 +2,7 @@ package vehiclemapping
 
 import app.store.VehicleInfoStore
 import azs.entities.VehicleResponse
+import azs.entities.ZentaDorResponse
 
 /**
  * Mapping of the stored vehicle (the fuel service's vehicle as kept on the device, field for field)
@@ -20,6 +21,7 @@ object AppUtils {
         currency = store.currency,
         isBlock = store.isBlock,
         isRecalc = store.isRecalc,
-        cards = store.fuelCards,
+        // The stored card keeps its provider as text; a missing balance is read as 0.
+        cards = store.fuelCards.map { ZentaDorResponse(it.id, it.provider.toIntOrNull() ?: 0, it.providerAvailability, it.isBlock, it.balance ?: 0.0, it.updatedDt) },
     )
 }

@@ -2,7 +2,7 @@ package app.notifications.sections
 
 import app.core.coroutines.ViewState
 import app.pelvelor.ReturnTaresBSViewState
-import app.surface.ReturnBoxEntry
+import app.model.BoxModel as ReturnBoxEntry
 
 data class PupToScLoadingScanViewState(
     val taskNumber: String = "",
