@@ -4,6 +4,7 @@ import app.core.coroutines.ViewState
 import app.model3.ArrivalStatus
 import app.refuel2.NeedToRefuelInfo
 import app.scan5.LoadState
+import azs.entities.ZentaDorResponse as ZentaDorItem
 
 /**
  * Screen state for unloading a task; every field has a default, so an empty instance is valid

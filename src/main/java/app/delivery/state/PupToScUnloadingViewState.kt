@@ -1,6 +1,7 @@
 package app.delivery.state
 
 import app.core.coroutines.ViewState
+import app.items.ReturnTaresItemState as ReturnTareDelivery
 import office.OfficeAction as AlertDialogResponse
 import office.OfficeCardItem.Empty as NoProgress
 import office.OfficeCardItem as ProgressType
