@@ -11,20 +11,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import app.core.coroutines.UiAction
-import app.files.FilePath
-import app.files.FilePaths
-import app.network.NetworkLog
+import okio.Path as FilePath
+import okio.Path.Companion.toPath
+import android.util.Log as NetworkLog
 import app.report.ActionReporter
-import kotlin.jvm.internal.ReflectionFactory
+import kotlin.reflect.KClass
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 import kotlinx.coroutines.flow.StateFlow
 
 object PhotoUtils {
 
-    fun appendPathSuffix(path: FilePath, suffix: String) =
-        FilePaths.parse("$path$suffix")
+    fun withSuffix(path: FilePath, suffix: String) =
+        "$path$suffix".toPath()
 
-    fun resolveInstance(reflection: ReflectionFactory, clazz: Class<*>, scope: xv.a_2, qualifier: uv.b_2, parameters: tv.a_2): Any? =
-        scope.f(reflection.getOrCreateKotlinClass(clazz), parameters, qualifier)
+    fun resolveInstance(clazz: KClass<*>, scope: Scope, qualifier: Qualifier?, parameters: ParametersHolder?): Any? =
+        scope.get(clazz, qualifier, parameters?.let { { it } })
 
     @Composable
     fun <T : Any> readStateValue(flow: StateFlow<T>): T =
@@ -57,7 +60,7 @@ object PhotoUtils {
     }
 
     fun logWithIndex(index: Int, prefix: String, tag: String) {
-        NetworkLog.log(tag, "$prefix$index")
+        NetworkLog.d(tag, "$prefix$index")
     }
 
     @Composable
