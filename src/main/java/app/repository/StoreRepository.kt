@@ -1,8 +1,8 @@
 package app.repository
 
 import app.courier.data.ClientCommentsData
+import app.courier.data.FeatureFlagData
 import app.courier.data.CourierTaskData
-import app.courier.data.HotlinksForCache
 import app.courier.data.PendingCallResultData
 import app.courier.data.RejectReturnStore
 import app.courier.data.ScannedBoxStore
@@ -13,7 +13,7 @@ import app.delivery.WarehouseDynamicQrCache
 import ordermapping.AppUtils
 import app.store2.ConfigStore
 import diagnostics.DiagnosticTarget
-import files.DocumentFileStore
+import app.filecache.DocumentFileStore
 import kotlinx.coroutines.flow.map
 import app.cart.model.DeliveryConfirmation
 import app.cart.model.IssuanceRejectReason
@@ -21,11 +21,11 @@ import app.cart.model.PendingCallResult
 import app.cart.model.PhotoScanBox
 import app.cart.model.PackageCheckResult as ReturnRejectReason
 import app.cart.model.Shipment
-import mapping.toRouteModel
+import routemapping.AppUtils.toRouteModel
 import storage.ShipmentStore
 
 class StoreRepository(private val context: DocumentFileStore) : ShipmentStore {
-    private val db: ConfigStore<CourierTaskData> by lazy { connect(context) }
+    private val db: CourierTaskStore by lazy { connect(context) }
     private val db2: ConfigStore<ClientCommentsData> by lazy { connect2(context) }
 
     fun getDatabase() = db
@@ -97,18 +97,14 @@ class StoreRepository(private val context: DocumentFileStore) : ShipmentStore {
     }
 
     /**
-     * A hotlink missing linkName or linkUrl is skipped, and a null hotlinks list clears the cached
-     * links instead of keeping them.
+     * Keeps the fetched shipment's settings, its feature flags, in the stored task; the flags
+     * stored before are replaced.
      */
     suspend fun saveSettings(params: Shipment) {
         val applySettings: (CourierTaskData) -> CourierTaskData = { data ->
             data.copy(
-                hotlinks = params.hotlinks?.mapNotNull { hotlink ->
-                    HotlinksForCache(
-                        label = hotlink.linkName ?: return@mapNotNull null,
-                        img = hotlink.iconUrl,
-                        url = hotlink.linkUrl ?: return@mapNotNull null
-                    )
+                featureFlags = params.featureFlags.map { flag ->
+                    FeatureFlagData(name = flag.name, enable = flag.enable)
                 }
             )
         }
@@ -162,7 +158,7 @@ class StoreRepository(private val context: DocumentFileStore) : ShipmentStore {
                     returnCallResult = item.returnCallResult.name,
                     rejectReason = item.rejectReason.name,
                     clientCode = item.clientCode,
-                    newDeliveryDate = item.targetDate
+                    newDeliveryDate = item.newDeliveryDate
                 )
             )
             it.copy(
@@ -210,7 +206,7 @@ class StoreRepository(private val context: DocumentFileStore) : ShipmentStore {
         }
     }
     /**
-     * Clears every per-route field of CourierTaskData except hotlinks; db2 comments are never
+     * Clears every per-route field of CourierTaskData (the route itself too); db2 comments are never
      * touched here.
      */
     override suspend fun deleteAll() {
@@ -218,7 +214,7 @@ class StoreRepository(private val context: DocumentFileStore) : ShipmentStore {
             it.copy(
               warehouseDynamicQr = null,
               rejectReturns = null,
-              shipment = null,
+              route = null,
               pendingCallResults = null,
               issuanceSelections = null,
               scannedShipmentBoxes = null,
@@ -258,7 +254,7 @@ class StoreRepository(private val context: DocumentFileStore) : ShipmentStore {
      * every box sharing that file name is dropped.
      */
     override suspend fun deleteImages(storePhoto: String) {
-        context.deleteFromStorage(storePhoto, DiagnosticTarget.IMAGES)
+        context.deleteFile(storePhoto, DiagnosticTarget.IMAGES)
         db.transform {
             it.copy(
                 scannedShipmentBoxes = it.scannedShipmentBoxes?.filterNot { f ->
@@ -279,7 +275,7 @@ class StoreRepository(private val context: DocumentFileStore) : ShipmentStore {
         // Only boxes that toOrderModel can map have their photo files removed, but the transform
         // below drops all matching boxes, so an unmappable box's file stays on disk.
         existingEntries.forEach { item ->
-            context.deleteFromStorage(item.photoFileName, DiagnosticTarget.IMAGES)
+            context.deleteFile(item.photoFileName, DiagnosticTarget.IMAGES)
         }
 
         db.transform {
@@ -327,7 +323,7 @@ class StoreRepository(private val context: DocumentFileStore) : ShipmentStore {
                     it.rejectReason ?: "UNSPECIFIED"
                 ),
                 clientCode = it.clientCode,
-                targetDate = it.newDeliveryDate
+                newDeliveryDate = it.newDeliveryDate
             )
         }
         // A null or blank shipmentId returns every pending result instead of none.
@@ -365,5 +361,5 @@ class StoreRepository(private val context: DocumentFileStore) : ShipmentStore {
             ?: emptyList()
     }
 
-    override suspend fun getSummary() = db.load()?.toRouteModel()
+    override suspend fun getSummary() = db.load()?.let(::toRouteModel)
 }
