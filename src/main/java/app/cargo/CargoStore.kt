@@ -2,13 +2,15 @@ package app.cargo
 
 import app.driver.model.SyncState
 import app.storage.HasPrimaryKey
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.internal.EnumSerializer
+import kotlinx.serialization.serializer
 
 /**
  * Entity for storing cargo state.
  */
-@Serializable(with = CargoStoreSerializer::class)
+@Serializable
+@SerialName("ru.wb.api.cargoShipment.data.store.models.CargoStore")
 public data class CargoStore(
   public val id: String,
   public val pointId: String,
@@ -27,7 +29,7 @@ public data class CargoStore(
         @JvmField
         public val serializers: Array<Lazy<Any?>?> = arrayOf(
             null, null, null, null,
-            lazy(LazyThreadSafetyMode.PUBLICATION) { EnumSerializer("ru.wb.api.cargoShipment.domain.entities.SyncState", SyncState.values()) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<SyncState>() },
             null,
         )
     }

@@ -3,9 +3,12 @@ package app.cargo
 import app.shipment2.SyncStatus
 import app.store2.PrimaryKeyProvider
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.serializer
 
-@Serializable(with = PackageStoreSerializer::class)
+@Serializable
+@SerialName("ru.wb.api.cargoShipment.data.store.models.PackageStore")
 data class PackageStore(
  val id          : String,
  val pointId     : String,
@@ -21,7 +24,7 @@ data class PackageStore(
         // element serializers by index; only the state element needs one, created on first use
         val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
             null, null, null, null, null, null, null,
-            lazy(LazyThreadSafetyMode.PUBLICATION) { SyncStatus.serializer() },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<SyncStatus>() },
             null
         )
     }

@@ -4,7 +4,7 @@ import app.cart.model.LoadOperation
 import app.cart.model.RoutePackage
 import app.cart.model.RoutePoint
 
-private class ItemMatcher(
+internal class ItemMatcher(
   val targetId: String?,
   val filter: LoadOperation,
 ) : (RoutePoint) -> RoutePackage? {

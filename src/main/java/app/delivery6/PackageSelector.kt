@@ -43,11 +43,12 @@ object PackageSelector {
     filter: LoadOperation,
     officeType: OfficeType?
   ): RoutePackage? {
-    val points = shipment.route?.routePoints ?: emptyList()
+    @Suppress("UNCHECKED_CAST")
+    val points = shipment.route?.routePoints as List<RoutePoint>? ?: emptyList()
 
     return points
       .asSequence()
-      .filter { it.officeType == officeType }
+      .filter { it.point?.pointType == officeType }
       .mapNotNull(ItemMatcher(packageId, filter))
       .firstOrNull()
   }

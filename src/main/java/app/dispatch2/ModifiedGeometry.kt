@@ -1,5 +1,6 @@
 package app.dispatch2
 
+import app.route3.JamSegment
 import org.maplibre.geojson.LineString
 import org.maplibre.geojson.Point
 
@@ -9,6 +10,6 @@ import org.maplibre.geojson.Point
 data class ModifiedGeometry(
     val routeId: String,
     val lineString: LineString,
-    val jamSegments: List<CompoundElement>,
+    val jamSegments: List<JamSegment>,
     val currentPosition: Point,
 )

@@ -1,6 +1,7 @@
 package app.dispatch2
 
 import app.geojson.RouteLine
+import app.route3.JamSegment
 import app.route3.RouteData
 
 /**
@@ -9,5 +10,5 @@ import app.route3.RouteData
 data class RouteView(
     val route: RouteData,
     val lineString: RouteLine,
-    val jamSegments: List<CompoundElement>,
+    val jamSegments: List<JamSegment>,
 )
