@@ -1,14 +1,16 @@
 package app.brirenia;
 
-import app.component.ComponentHost;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.mp.KoinPlatformTools;
 import app.connectivity.DeviceInfo;
-import app.lazy.LazyMode;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import settings.SettingsStore;
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import androidx.annotation.UiContext;
 
-public final class LazyStateHolder implements ComponentHost {
+public final class LazyStateHolder implements KoinComponent {
     public final UiContext uiContext;
     public final SettingsStore settingsStore;
     public final DeviceInfo deviceInfo;
@@ -18,12 +20,17 @@ public final class LazyStateHolder implements ComponentHost {
         this.uiContext = uiContext;
         this.settingsStore = settingsStore;
         this.deviceInfo = deviceInfo;
-        LazyMode mode = LazyMode.SYNCHRONIZED;
-        this.stateLazy = AppSupportUtils.createLazy(mode, new ConfigState(this, 0));
-        AppSupportUtils.createLazy(mode, new ConfigState(this, 1));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.stateLazy = LazyKt.lazy(mode, new ServiceProvider(this, 0));
+        LazyKt.lazy(mode, new ServiceProvider(this, 1));
     }
 
-    public final ApiCallContext getState() {
-        return (ApiCallContext) ((SynchronizedLazyImpl) this.stateLazy).getValue();
+    public final ApiConfig getState() {
+        return (ApiConfig) ((Lazy) this.stateLazy).getValue();
+    }
+
+    @Override
+    public Koin getKoin() {
+        return KoinPlatformTools.INSTANCE.defaultContext().get();
     }
 }

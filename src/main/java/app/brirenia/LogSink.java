@@ -2,16 +2,15 @@ package app.brirenia;
 
 import io.ktor.client.HttpClient;
 import kotlin.jvm.functions.Function3;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import io.ktor.client.plugins.api.ClientHook;
+import io.ktor.client.request.HttpSendPipeline;
+import io.ktor.client.statement.HttpReceivePipeline;
 import io.ktor.client.plugins.logging.Logger;
 import app.logging.Log2;
 import app.net.core.ModifierNode;
 import app.net.headers.HashCombine;
-import app.pipeline.RequestPhase;
-import app.pipeline.ResponsePhase;
-import app.plugin.Interceptor;
 
-public final class LogSink implements Interceptor, Logger {
+public final class LogSink implements ClientHook, Logger {
 
     public static final LogSink DEFAULT = new LogSink(0);
     public static final LogSink VERBOSE = new LogSink(1);
@@ -30,7 +29,7 @@ public final class LogSink implements Interceptor, Logger {
         switch (classId) {
             case 2:
                 try {
-                    Log2.http(str);
+                    Log2.saveLog(str);
                 } catch (Throwable th) {
                     concat = HashCombine.concat("Verbose log exception: ", th.getMessage());
                     System.out.println((Object) concat);
@@ -38,7 +37,7 @@ public final class LogSink implements Interceptor, Logger {
                 return;
             default:
                 try {
-                    Log2.http(str);
+                    Log2.saveLog(str);
                 } catch (Throwable th2) {
                     concat = HashCombine.concat("Verbose log exception: ", th2.getMessage());
                     System.out.println((Object) concat);
@@ -48,17 +47,17 @@ public final class LogSink implements Interceptor, Logger {
     }
 
     @Override
-    public void configure(HttpClient httpClient, SuspendLambda suspendLambda) {
+    public void install(HttpClient httpClient, Object suspendLambda) {
         switch (this.$r8$classId) {
             case 0:
                 Function3 function3 = (Function3) suspendLambda;
                 httpClient.getClass();
-                httpClient.requestHooks.install(RequestPhase.SEND, new ModifierNode(function3, null, 8));
+                httpClient.getSendPipeline().intercept(HttpSendPipeline.Phases.getMonitoring(), new ModifierNode(function3, null, 8));
                 return;
             default:
                 Function3 function32 = (Function3) suspendLambda;
                 httpClient.getClass();
-                httpClient.responseHooks.install(ResponsePhase.RECEIVE, new ModifierNode(function32, null, 9));
+                httpClient.getReceivePipeline().intercept(HttpReceivePipeline.Phases.getState(), new ModifierNode(function32, null, 9));
                 return;
         }
     }

@@ -1,8 +1,6 @@
 package app.brirenia
 
 import app.connectivity.DeviceInfo
-import injection.ClientConfig
-import locator.ServiceLocator
 
 /**
  * Index 0 resolves ApiConfig, any other index resolves DeviceInfo, both from the container's
@@ -13,13 +11,12 @@ class ServiceProvider(val component: LazyStateHolder, val index: Int) : () -> An
         val registry =
             when (index) {
                 0 -> {
-                    // The container must be a ClientConfig or this cast throws.
-                    var scope = (component.state.container as ClientConfig).scope
-                    ServiceLocator.get(ApiConfig::class, scope, null, null)
+                    var scope = component.getKoin()
+                    scope.get<Any>(ApiConfig::class, null, null)
                 }
                 else -> {
-                var scope = (component.state.container as ClientConfig).scope
-                    ServiceLocator.get(DeviceInfo::class, scope, null, null)
+                var scope = component.getKoin()
+                    scope.get<Any>(DeviceInfo::class, null, null)
                 }
             }
         return registry
