@@ -3,6 +3,7 @@ package app.jallavik
 import app.connectivity.DeviceInfo
 import app.brirenia.ApiConfig
 import app.prileria.SettingsRepository
+import org.koin.core.component.get
 
 /**
  * Index selects which dependency to resolve; any index other than 0 or 1 yields DeviceInfo.

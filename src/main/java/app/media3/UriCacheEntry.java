@@ -4,8 +4,7 @@ import android.net.Uri;
 
 import java.util.Objects;
 
-import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableList;
-import collections.ImmutableLists;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Cache entry keyed on rule, expiry time in microseconds, uri and both header lists.
@@ -15,18 +14,18 @@ public final class UriCacheEntry {
     public final long expiryTimeUs;
     public final int rule;
 
-    public final ImmutableLists requestHeaders;
-    public final ImmutableLists responseHeaders;
+    public final ImmutableList requestHeaders;
+    public final ImmutableList responseHeaders;
     public final Uri uri;
 
     public UriCacheEntry(int i, long j, Uri uri, ImmutableList immutableList, ImmutableList immutableList2) {
         this.rule = i;
         this.expiryTimeUs = j;
         this.uri = uri;
-        // Both header lists go through ImmutableLists.copyOf, so later changes to the passed lists
+        // Both header lists go through ImmutableList.copyOf, so later changes to the passed lists
         // do not reach this entry.
-        this.requestHeaders = ImmutableLists.copyOf(immutableList);
-        this.responseHeaders = ImmutableLists.copyOf(immutableList2);
+        this.requestHeaders = ImmutableList.copyOf(immutableList);
+        this.responseHeaders = ImmutableList.copyOf(immutableList2);
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.state3;
 
-import app.context.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The value given to the constructor must not be null; getClass throws before the field is set.
  */
-public abstract class ValueHolder implements a0_2 {
+public abstract class ValueHolder implements CoroutineScope {
     public final Object value;
 
     public ValueHolder(Object obj) {

@@ -3,10 +3,10 @@ package app.cache.impl;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import so.u_2;
+import kotlin.collections.MapsKt;
 
 /**
- * Starts with the u_2.a map; lookup reads whatever map current holds at that moment.
+ * Starts with the empty map; lookup reads whatever map current holds at that moment.
  */
 public final class SnapshotCache {
     private volatile Object current;
@@ -16,10 +16,10 @@ public final class SnapshotCache {
     }
 
     public SnapshotCache() {
-        current = u_2.a;
+        current = MapsKt.emptyMap();
     }
 
-    public final Object lookup(t5.c_2 key) {
+    public final Object lookup(Object key) {
         key.getClass();
         // The volatile read makes a map published by another thread visible.
         return ((Map) current).get(key);
