@@ -1,0 +1,7 @@
+package camera.viewfinder;
+
+/**
+ * The companion object of {@link ImplementationMode}; no caller reads a member of it.
+ */
+public final class ImplementationModeCompanion {
+}
