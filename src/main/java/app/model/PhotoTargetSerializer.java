@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for PhotoTarget; element order 0 to 4 here must match the order used in deserialize,
  * serialize and childSerializers.
  */
-public final class PhotoTargetSerializer implements GeneratedSerializer {
+public final class PhotoTargetSerializer implements GeneratedSerializer<PhotoTarget> {
     public static final PhotoTargetSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -59,7 +59,7 @@ public final class PhotoTargetSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final PhotoTarget deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = PhotoTargetSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] serializers = PhotoTarget.childSerializers;
@@ -150,7 +150,7 @@ public final class PhotoTargetSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, PhotoTarget value) {
         PhotoTarget photoTarget = (PhotoTarget)value;
         // Fails early with a NullPointerException on a null value before anything is written.
         photoTarget.getClass();

@@ -25,7 +25,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for TaskDetail; the ten element indexes must stay aligned across the descriptor,
  * childSerializers, deserialize and serialize.
  */
-public final class TaskDetailSerializer implements GeneratedSerializer {
+public final class TaskDetailSerializer implements GeneratedSerializer<TaskDetail> {
     public static final TaskDetailSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -70,7 +70,7 @@ public final class TaskDetailSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final TaskDetail deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = TaskDetailSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] serializers = TaskDetail.childSerializers;
@@ -199,7 +199,7 @@ public final class TaskDetailSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, TaskDetail value) {
         TaskDetail taskDetail = (TaskDetail)value;
         // Fails early with a NullPointerException on a null value before anything is written.
         taskDetail.getClass();
