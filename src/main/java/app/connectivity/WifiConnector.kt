@@ -190,7 +190,7 @@ class WifiConnector : WifiController, KoinComponent {
     }
 
     @SuppressLint("MissingPermission")
-    fun disconnect() {
+    override fun disconnect() {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 networkCallback?.let { old ->

@@ -2,23 +2,29 @@ package app.request;
 
 import app.brirenia.ApiConfig;
 
-import components.ComponentHost;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.mp.KoinPlatformTools;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import app.cancellation.DispatchingSupplier;
+import kotlin.LazyKt;
+import kotlin.jvm.JvmClassMappingKt;
 
-import app.support.AppSupportUtils;
-
-public final class NotificationApiHolder implements ComponentHost {
+public final class NotificationApiHolder implements KoinComponent {
     /**
      * The API is created once on first access, with synchronized initialization so concurrent
      * callers share one instance.
      */
-    public final Object lazyApi$delegate = AppSupportUtils.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, new DispatchingSupplier(5, this));
+    public final Object lazyApi$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> getKoin().get(JvmClassMappingKt.getKotlinClass(ApiConfig.class), null, null));
 
     public final ApiConfig getApi() {
         return (ApiConfig) ((Lazy) this.lazyApi$delegate).getValue();
+    }
+
+    @Override
+    public Koin getKoin() {
+        return KoinPlatformTools.INSTANCE.defaultContext().get();
     }
 }
