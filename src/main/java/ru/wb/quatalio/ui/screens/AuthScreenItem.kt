@@ -36,7 +36,7 @@ internal class AuthScreenItem (
             },
             modifier = Modifier.fillMaxWidth().background(LocalWBColors.current.bg.ashToSmoke, RoundedCornerShape(WBDimensions.round16)),
             text = state.listOtherPhoneNumbers[index],
-            icon = WBImages.ARROW_NEXT,
+            images = WBImages.ARROW_NEXT,
             background = WBButtonBackground.TRANSPARENT_DEFAULT,
             content = WBButtonContent.TEXT_ICON,
             shape = RoundedCornerShape(WBDimensions.round16)

@@ -10,7 +10,7 @@ fun BoxModel.toViewState(): BoxViewState {
     return BoxViewState(
         officeId = dstOfficeId ?: 0,
         transferId = transferBoxId,
-        dateTime = scannedDate.timeToViewFormat(),
+        dateTime = timeToViewFormat(scannedDate),
         status = status,
     )
 }
