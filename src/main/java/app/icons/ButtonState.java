@@ -1,24 +1,23 @@
 package app.icons;
 
 import kotlin.LazyKt;
-import app.resources3.ResourceSupplier;
 
+import kotlin.enums.EnumEntries;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntriesList;
+import kotlin.Lazy;
 
-import lang.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import lang.LazyMode;
-
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * Constant order sets the ordinals (Default 0, Hover 1, Pressed 2); reordering changes any stored
  * or serialized ordinal.
  */
-@Serializable2
+@Serializable
 public enum ButtonState {
     Default,
     Hover,
@@ -30,8 +29,8 @@ public enum ButtonState {
      * PUBLICATION mode lets racing threads each compute the value, but only the first result is
      * kept and shared.
      */
-    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyMode.PUBLICATION,
-            new ResourceSupplier(3));
+    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            () -> new EnumSerializer("ru.wb.quatalio.ui.components.ActiveState", values()));
 
     public static final Lazy getSerializerDelegate() {
         return $cachedSerializer$delegate;

@@ -1,7 +1,6 @@
 package app.icons;
 
 import kotlin.LazyKt;
-import app.resources3.ResourceSupplier;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -9,6 +8,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * Serializable enum whose serializer is built lazily once and then shared.
@@ -25,7 +25,7 @@ public enum ContentKind {
      * PUBLICATION mode allows concurrent initialisers; the first result to be published wins.
      */
     private static final Lazy cachedSerializerDelegate = LazyKt.lazy(
-            LazyThreadSafetyMode.PUBLICATION, new ResourceSupplier(4));
+            LazyThreadSafetyMode.PUBLICATION, () -> new EnumSerializer("ru.wb.quatalio.ui.components.CarNumberKeyboardType", values()));
 
     public static final Lazy cachedSerializer() {
         return cachedSerializerDelegate;
