@@ -7,6 +7,8 @@ import app.error2.ScreenState
 import app.items.DeliveryViewItem
 import app.items.DisplayMode
 import app.map.model.WBMapViewState
+import app.model.BoxModel
+import app.notifications.sections.PupToScLoadingScanViewState
 import app.model3.ScreenType
 import app.model3.SheetEventMarker
 import app.pelvelor.ReturnTaresBSViewState
@@ -28,6 +30,24 @@ fun copyMasked(state: NotificationSectionViewState, screenState: ScreenState?, i
         screenState = if (mask.keeps(0)) state.screenState else screenState!!,
         isRefreshing = if (mask.keeps(1)) state.isRefreshing else isRefreshing
     )
+
+fun copyMasked(
+    s: PupToScLoadingScanViewState, taskNumber: String?, scannerTitle: String?, tares: List<BoxModel>?, leftTimeTimer: Long,
+    fullTimeTimer: Long?, officeAddress: String?, officeId: Long, allLoadingButtonEnable: Boolean,
+    returnTaresBS: ReturnTaresBSViewState?, mask: Int
+): PupToScLoadingScanViewState = s.copy(
+    taskNumber = if (mask.keeps(0)) s.taskNumber else taskNumber!!,
+    scannerTitle = if (mask.keeps(1)) s.scannerTitle else scannerTitle!!,
+    tares = if (mask.keeps(2)) s.tares else tares!!,
+    leftTimeTimer = if (mask.keeps(3)) s.leftTimeTimer else leftTimeTimer,
+    fullTimeTimer = if (mask.keeps(4)) s.fullTimeTimer else fullTimeTimer,
+    officeAddress = if (mask.keeps(5)) s.officeAddress else officeAddress!!,
+    officeId = if (mask.keeps(6)) s.officeId else officeId,
+    // The call passes no value for reward (position 7): it always stays.
+    reward = s.reward,
+    allLoadingButtonEnable = if (mask.keeps(8)) s.allLoadingButtonEnable else allLoadingButtonEnable,
+    returnTaresBS = if (mask.keeps(9)) s.returnTaresBS else returnTaresBS
+)
 
 fun copyMasked(
     s: ScToPupUnloadingViewState, prileriaId: Long, route: String?, routeId: Long?, warehouse: DeliveryViewItem?,

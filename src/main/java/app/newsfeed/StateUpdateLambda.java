@@ -10,6 +10,8 @@ import app.items.DisplayMode;
 
 import app.items.NewsItemViewState;
 
+import app.notifications.sections.PupToScLoadingScanViewState;
+
 import app.pin.OfflineInfoBSState;
 
 import kotlin.text.StringsKt;
@@ -198,7 +200,10 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
         return ((StateUpdateLambda) create((NotificationSectionViewState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
       case 3:
         return ((StateUpdateLambda) create((NotificationSectionViewState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-      // Block 4 (a PupToScLoadingScanViewState) waits in StateUpdateLambda.2.java.
+      case 4:
+        // Block 4 takes a PupToScLoadingScanViewState, and every later block takes a
+        // ScToPupUnloadingViewState.
+        return ((StateUpdateLambda) create((PupToScLoadingScanViewState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
       case 5:
         return ((StateUpdateLambda) create((ScToPupUnloadingViewState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
       case 6:
@@ -280,7 +285,13 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
         notificationSectionViewState = (NotificationSectionViewState) this.input;
         ResultKt.throwOnFailure(obj);
         return StateCopies.copyMasked(notificationSectionViewState, null, false, 1);
-      // Block 4 waits in StateUpdateLambda.2.java.
+      case 4:
+        PupToScLoadingScanViewState pupToScLoadingScanViewState = (PupToScLoadingScanViewState) this.input;
+        ResultKt.throwOnFailure(obj);
+        // The final mask 1015 is 0b1111110111, so only bit 3 is clear among the low ten bits.
+        // Every position whose bit is set keeps the input's value instead of the placeholder
+        // passed here.
+        return StateCopies.copyMasked(pupToScLoadingScanViewState, null, null, null, 0L, null, null, 0L, false, null, 1015);
       case 5:
         ScToPupUnloadingViewState scToPupUnloadingViewState = (ScToPupUnloadingViewState) this.input;
         ResultKt.throwOnFailure(obj);

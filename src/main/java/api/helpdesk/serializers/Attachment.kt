@@ -8,11 +8,11 @@ class Attachment(
     val payload: String
 ) {
     /**
-     * Validation runs in the constructor, so an Attachment that fails PhotoUtils.validate is never
+     * Validation runs in the constructor, so an Attachment that fails PhotoUtils.requireNonNulls is never
      * created.
      */
     init {
-        PhotoUtils.validate(fileName, contentType, payload)
+        PhotoUtils.requireNonNulls(fileName, contentType, payload)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -1,5 +1,6 @@
 package app.fms.request
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PageMeta(
-    val pageSize: Int?,
-    val pageToken: String?,
+    @SerialName("page_size") val pageSize: Int?,
+    @SerialName("page_token") val pageToken: String?,
     val sorting: List<Sorting?>? = null
 )

@@ -1,5 +1,6 @@
 package app.fms.request
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Sorting(
-    val fieldName: String? = null,
+    @SerialName("field_name") val fieldName: String? = null,
     val direction: String? = null
 )
