@@ -15,7 +15,7 @@ import errors.SerializationErrors;
  * Maps BboxDto to four required double fields; the element indices 0 to 3 must match the order
  * registered below.
  */
-public final class BboxDtoSerializer implements GeneratedSerializer<BboxDto> {
+public final class BboxDtoSerializer implements GeneratedSerializer {
     public static final BboxDtoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -25,16 +25,16 @@ public final class BboxDtoSerializer implements GeneratedSerializer<BboxDto> {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.wb.api.azs.data.network.entities.pelrarel.BboxDto", bboxDtoSerializer, 4);
         // All four names are registered as required, so the constructor rejects input missing any
         // of them.
-        pluginGeneratedSerialDescriptor.d("min_lat", false);
-        pluginGeneratedSerialDescriptor.d("min_lon", false);
-        pluginGeneratedSerialDescriptor.d("max_lat", false);
-        pluginGeneratedSerialDescriptor.d("max_lon", false);
+        pluginGeneratedSerialDescriptor.addElement("min_lat", false);
+        pluginGeneratedSerialDescriptor.addElement("min_lon", false);
+        pluginGeneratedSerialDescriptor.addElement("max_lat", false);
+        pluginGeneratedSerialDescriptor.addElement("max_lon", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer[] kSerializerArr = {DoubleSerializer.a, DoubleSerializer.a, DoubleSerializer.a, DoubleSerializer.a};
+        KSerializer[] kSerializerArr = {DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE};
         return kSerializerArr;
     }
 
@@ -46,14 +46,14 @@ public final class BboxDtoSerializer implements GeneratedSerializer<BboxDto> {
         double d12;
         int i;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder c = decoder.s(serialDescriptor);
+        CompositeDecoder c = decoder.beginStructure(serialDescriptor);
         // Sequential decoding reads every field in index order and marks all four as present,
         // giving mask 15 (binary 1111).
-        if (c.b1()) {
-            d11 = c.d0(serialDescriptor, 0);
-            d10 = c.d0(serialDescriptor, 1);
-            double d13 = c.d0(serialDescriptor, 2);
-            d9 = c.d0(serialDescriptor, 3);
+        if (c.decodeSequentially()) {
+            d11 = c.decodeDoubleElement(serialDescriptor, 0);
+            d10 = c.decodeDoubleElement(serialDescriptor, 1);
+            double d13 = c.decodeDoubleElement(serialDescriptor, 2);
+            d9 = c.decodeDoubleElement(serialDescriptor, 3);
             d12 = d13;
             i = 15;
         } else {
@@ -66,24 +66,24 @@ public final class BboxDtoSerializer implements GeneratedSerializer<BboxDto> {
             while (z) {
                 // Fields may arrive in any order; each index sets its own bit, for example min_lat
                 // alone gives mask 1, min_lat and max_lon give 9.
-                int m = app.lifecycle.J1(serialDescriptor);
+                int m = c.decodeElementIndex(serialDescriptor);
                 if (m == -1) {
                     z = false;
                 } else if (m == 0) {
-                    d15 = c.d0(serialDescriptor, 0);
+                    d15 = c.decodeDoubleElement(serialDescriptor, 0);
                     i2 |= 1;
                 } else if (m == 1) {
-                    d10 = c.d0(serialDescriptor, 1);
+                    d10 = c.decodeDoubleElement(serialDescriptor, 1);
                     i2 |= 2;
                 } else if (m == 2) {
-                    d14 = c.d0(serialDescriptor, 2);
+                    d14 = c.decodeDoubleElement(serialDescriptor, 2);
                     i2 |= 4;
                 } else if (m != 3) {
                     // An index outside 0 to 3 cannot be mapped to a field and aborts decoding.
                     SerializationErrors.throwUnknownField(m);
                     return null;
                 } else {
-                    d9 = c.d0(serialDescriptor, 3);
+                    d9 = c.decodeDoubleElement(serialDescriptor, 3);
                     i2 |= 8;
                 }
             }
@@ -91,7 +91,7 @@ public final class BboxDtoSerializer implements GeneratedSerializer<BboxDto> {
             d12 = d14;
             i = i2;
         }
-        c.w(serialDescriptor);
+        c.endStructure(serialDescriptor);
         // The mask is passed on so the constructor can reject an object with any missing
         // bounding-box field.
         return new BboxDto(i, d11, d10, d12, d9);
@@ -106,12 +106,12 @@ public final class BboxDtoSerializer implements GeneratedSerializer<BboxDto> {
     public final void serialize(Encoder encoder, Object obj) {
         BboxDto value = (BboxDto) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder output = encoder.s(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Every field is written unconditionally because none is optional.
-        output.a(serialDescriptor, 0, value.minLat);
-        output.a(serialDescriptor, 1, value.minLon);
-        output.a(serialDescriptor, 2, value.maxLat);
-        output.a(serialDescriptor, 3, value.maxLon);
-        output.w(serialDescriptor);
+        output.encodeDoubleElement(serialDescriptor, 0, value.minLat);
+        output.encodeDoubleElement(serialDescriptor, 1, value.minLon);
+        output.encodeDoubleElement(serialDescriptor, 2, value.maxLat);
+        output.encodeDoubleElement(serialDescriptor, 3, value.maxLon);
+        output.endStructure(serialDescriptor);
     }
 }

@@ -1,7 +1,7 @@
 package app.dispatch2;
 
 import app.coroutine5.LayoutUtils;
-import text.StringBuilders;
+import adapters.AdapterFactories;
 
 import org.maplibre.geojson.Point;
 
@@ -38,7 +38,7 @@ public final class IndexedPoint {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendTail(new StringBuilder("IndexedPoint(point=").append(this.point).append(", segmentIndex=").append(this.segmentIndex)
+        return AdapterFactories.appendDoubleEnd(new StringBuilder("IndexedPoint(point=").append(this.point).append(", segmentIndex=").append(this.segmentIndex)
                 .append(", positionOnSegment="), this.positionOnSegment, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.geojson
 
-import app.geo.LatLng
+import org.maplibre.android.geometry.LatLng
 
 data class Point(
     val latLng: LatLng,

@@ -1,6 +1,6 @@
 package app.scan;
 
-import adapter.AdapterFactories;
+import adapters.AdapterFactories;
 import app.core.coroutines.ViewState;
 import app.coroutine5.LayoutUtils;
 
@@ -51,8 +51,8 @@ public final class UnloadingCheckViewState implements ViewState {
 
     @Override
     public final String toString() {
-        return AdapterFactories.joinWithChar(LayoutUtils.buildWithBooleans("ScToScUnloadingCheckInViewState(isFlash=", this.isFlash,
-                ", isProgress=", this.isProgress, ", cameraPermission="), this.cameraPermission, ")");
+        return AdapterFactories.appendBooleanAndSuffix(new StringBuilder("ScToScUnloadingCheckInViewState(isFlash=").append(this.isFlash)
+                .append(", isProgress=").append(this.isProgress).append(", cameraPermission="), this.cameraPermission, ")");
     }
 
     // Set bits in mask keep the current value; cameraPermission otherwise becomes true.

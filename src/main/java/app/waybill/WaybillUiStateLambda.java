@@ -3,7 +3,7 @@ package app.waybill;
 import app.common.state.LoadState;
 import app.datetime.DateFormatter;
 import app.datetime.DateTimeUtils;
-import app.dialog.DialogState;
+import app.waybill.dialog.DialogState;
 import app.domain2.ActDomain;
 import app.domain2.DriverInfoDomain;
 import app.domain2.DriverPosition;

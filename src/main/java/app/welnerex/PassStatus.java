@@ -2,7 +2,7 @@ package app.welnerex;
 
 import kotlinx.serialization.Serializable;
 
-import app.support.o_2;
+import kotlin.LazyKt;
 
 import app.resources3.ResourceSupplier;
 
@@ -27,7 +27,7 @@ public enum PassStatus {
      * PUBLICATION mode lets several threads race to build the serializer; only the first published
      * value is kept.
      */
-    private static final Lazy cachedSerializerDelegate = o_2.L(
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(
             LazyThreadSafetyMode.PUBLICATION,
             new ResourceSupplier(9)
     );

@@ -1,6 +1,7 @@
 package app.logistics.entities
 
 import app.cart.model.TaskType
+import org.maplibre.android.geometry.LatLng
 
 /**
  * Not serializable; the path order is whatever list order the caller supplies.
