@@ -6,7 +6,7 @@ import app.locale2.TextTranslations
 import app.items.DisplayMode
 import pickup.unloading.UnloadingPupState
 import app.core.coroutines.ViewState
-import address.PickupBottomSheetViewState
+import address.LoadingPupToScBSViewState as PickupBottomSheetViewState
 
 /**
  * Nullable bottom-sheet states let unloadingBS and loadingBS be absent independently; tripId and
