@@ -2,7 +2,6 @@ package app.items;
 
 import app.cart.model.ReturnBoxKind;
 import app.coroutine5.LayoutUtils;
-import app.text.HashUtils;
 
 public final class ReturnTaresItemState {
    public final boolean allSyncSuccess;
@@ -63,9 +62,9 @@ public final class ReturnTaresItemState {
       builder.append(this.officeId);
       builder.append(", type=");
       builder.append(this.type);
-      HashUtils.appendCountAndScanned(this.count, this.scanned, ", count=", ", scanned=", builder);
+      builder.append(", count=").append(this.count).append(", scanned=").append(this.scanned);
       // The label text includes "reward=null" although this class has no reward field.
-      HashUtils.appendWarningAndSync(", reward=null, isWarning=", ", allSyncSuccess=", builder, this.isWarning, this.allSyncSuccess);
+      builder.append(", reward=null, isWarning=").append(this.isWarning).append(", allSyncSuccess=").append(this.allSyncSuccess);
       return builder.append(")").toString();
    }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState as b1_2
 import androidx.compose.runtime.mutableStateOf
 
 import app.items.DisplayMode
+import app.issuetype.ProblemBSViewState as IssueBottomSheetType
 
 import app.core.coroutines.ViewState
 

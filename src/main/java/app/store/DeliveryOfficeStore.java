@@ -21,7 +21,7 @@ public final class DeliveryOfficeStore {
     public final OfficeCategory officeCategory;
     public final String pupAccessibility;
     public final List pupImgUrls;
-    public final LocationRequestConfig pupWorkSchedule;
+    public final PupWorkScheduleStore pupWorkSchedule;
     public final String pupWayInfo;
     public final String gate;
     public final double latitude;
@@ -36,7 +36,7 @@ public final class DeliveryOfficeStore {
      */
     public static final Lazy[] serializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE))};
 
-    public DeliveryOfficeStore(int mask, long officeId, double latitude, double longitude, String address, String gate, long ttnId, String closeTime, boolean isWarehouse, boolean isMiniWarehouse, OfficeCategory officeCategory, Integer orderNumber, String pupAccessibility, LocationRequestConfig pupWorkSchedule, String pupWayInfo, List pupImgUrls) {
+    public DeliveryOfficeStore(int mask, long officeId, double latitude, double longitude, String address, String gate, long ttnId, String closeTime, boolean isWarehouse, boolean isMiniWarehouse, OfficeCategory officeCategory, Integer orderNumber, String pupAccessibility, PupWorkScheduleStore pupWorkSchedule, String pupWayInfo, List pupImgUrls) {
         // 30975 is every bit from 0 to 14 except bits 8, 9 and 10 (256+512+1024 = 1792; 32767 -
         // 1792 = 30975), so only the optional elements may be absent.
         if (30975 != (mask & 30975)) {
@@ -117,7 +117,7 @@ public final class DeliveryOfficeStore {
     /**
      * Direct constructor with no mask check; every field is taken exactly as passed.
      */
-    public DeliveryOfficeStore(long officeId, double latitude, double longitude, String address, String gate, long ttnId, String closeTime, boolean isWarehouse, boolean isMiniWarehouse, OfficeCategory officeCategory, Integer orderNumber, String pupAccessibility, LocationRequestConfig pupWorkSchedule, String pupWayInfo, List pupImgUrls) {
+    public DeliveryOfficeStore(long officeId, double latitude, double longitude, String address, String gate, long ttnId, String closeTime, boolean isWarehouse, boolean isMiniWarehouse, OfficeCategory officeCategory, Integer orderNumber, String pupAccessibility, PupWorkScheduleStore pupWorkSchedule, String pupWayInfo, List pupImgUrls) {
         this.officeId = officeId;
         this.latitude = latitude;
         this.longitude = longitude;

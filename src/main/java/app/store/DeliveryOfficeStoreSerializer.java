@@ -67,9 +67,9 @@ public final class DeliveryOfficeStoreSerializer implements GeneratedSerializer 
         // Only slot 14 of this array is filled; the other slots are null and must not be
         // dereferenced.
         Lazy[] lazyArr = DeliveryOfficeStore.serializers;
-        // The order must match the element indexes 0 to 14, for example index 12 uses CachePolicy
+        // The order must match the element indexes 0 to 14, for example index 12 uses PupWorkScheduleStore
         // and index 14 uses the lazily created list serializer.
-        return new KSerializer[]{LongSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(OfficeCategorySerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CachePolicy.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[14].getValue())};
+        return new KSerializer[]{LongSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(OfficeCategorySerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PupWorkScheduleStore.Companion.serializer()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[14].getValue())};
     }
 
     /**
@@ -95,7 +95,7 @@ public final class DeliveryOfficeStoreSerializer implements GeneratedSerializer 
         OfficeCategory officeCategory;
         Integer orderNumber;
         String pupAccessibility;
-        LocationRequestConfig pupWorkSchedule;
+        PupWorkScheduleStore pupWorkSchedule;
         String pupWayInfo;
         List pupImgUrls;
         // In sequential mode every element is read, so the mask is set to all 15 bits, 2^15 - 1 =
@@ -113,7 +113,7 @@ public final class DeliveryOfficeStoreSerializer implements GeneratedSerializer 
             officeCategory = (OfficeCategory) input.decodeNullableSerializableElement(desc, 9, OfficeCategorySerializer.INSTANCE, null);
             orderNumber = (Integer) input.decodeNullableSerializableElement(desc, 10, IntSerializer.INSTANCE, null);
             pupAccessibility = (String) input.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, null);
-            pupWorkSchedule = (LocationRequestConfig) input.decodeNullableSerializableElement(desc, 12, CachePolicy.INSTANCE, null);
+            pupWorkSchedule = (PupWorkScheduleStore) input.decodeNullableSerializableElement(desc, 12, PupWorkScheduleStore.Companion.serializer(), null);
             pupWayInfo = (String) input.decodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, null);
             // The lazy serializer in slot 14 is resolved here, on first use and not when the class
             // loads.
@@ -196,7 +196,7 @@ public final class DeliveryOfficeStoreSerializer implements GeneratedSerializer 
                         mask |= 2048;
                         break;
                     case 12:
-                        pupWorkSchedule = (LocationRequestConfig) input.decodeNullableSerializableElement(desc, 12, CachePolicy.INSTANCE, pupWorkSchedule);
+                        pupWorkSchedule = (PupWorkScheduleStore) input.decodeNullableSerializableElement(desc, 12, PupWorkScheduleStore.Companion.serializer(), pupWorkSchedule);
                         mask |= 4096;
                         break;
                     case 13:
@@ -257,7 +257,7 @@ public final class DeliveryOfficeStoreSerializer implements GeneratedSerializer 
         // Elements 11 to 14 are nullable but required, so they are always written, including when
         // they are null.
         output.encodeNullableSerializableElement(desc, 11, stringSerializer, deliveryOfficeStore.pupAccessibility);
-        output.encodeNullableSerializableElement(desc, 12, CachePolicy.INSTANCE, deliveryOfficeStore.pupWorkSchedule);
+        output.encodeNullableSerializableElement(desc, 12, PupWorkScheduleStore.Companion.serializer(), deliveryOfficeStore.pupWorkSchedule);
         output.encodeNullableSerializableElement(desc, 13, stringSerializer, deliveryOfficeStore.pupWayInfo);
         output.encodeNullableSerializableElement(desc, 14, (SerializationStrategy) lazyArr[14].getValue(), deliveryOfficeStore.pupImgUrls);
         output.endStructure(desc);

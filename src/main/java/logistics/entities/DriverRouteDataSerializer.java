@@ -20,7 +20,7 @@ import errors.SerializationErrors;
  * Serializer for DriverRouteData with two optional fields, routecar_id at index 0 and points at
  * index 1; the index order here must match the descriptor and the constructor.
  */
-public final class DriverRouteDataSerializer implements GeneratedSerializer {
+public final class DriverRouteDataSerializer implements GeneratedSerializer<DriverRouteData> {
    public static final DriverRouteDataSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
@@ -48,7 +48,7 @@ public final class DriverRouteDataSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Object deserialize(Decoder decoder) {
+   public final DriverRouteData deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = descriptor;
       CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
       Lazy[] lazySerializers = DriverRouteData.childSerializers;
@@ -108,10 +108,10 @@ public final class DriverRouteDataSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(Encoder encoder, Object value) {
-      DriverRouteData data = (DriverRouteData)value;
+   public final void serialize(Encoder encoder, DriverRouteData value) {
+      DriverRouteData data = value;
       data.getClass();
-      List points = data.points;
+      List points = data.details;
       Long routeId = data.routeId;
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);

@@ -21,7 +21,7 @@ public final class NamePair {
     public NamePair(int seen1, String first, String second) {
         // Both fields are required
         if (3 != (seen1 & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 3, GeoTrackTagsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, GeoTrackTagsSerializer.instance.getDescriptor());
             // throwMissingFieldException throws. This line only marks the path as ending.
             throw null;
         }

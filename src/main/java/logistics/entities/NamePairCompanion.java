@@ -7,6 +7,6 @@ public final class NamePairCompanion {
      * Returns the shared GeoTrackTagsSerializer instance; every call gives the same object.
      */
     public final KSerializer serializer() {
-        return GeoTrackTagsSerializer.INSTANCE;
+        return GeoTrackTagsSerializer.instance;
     }
 }

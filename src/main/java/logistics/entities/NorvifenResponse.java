@@ -1,6 +1,6 @@
 package logistics.entities;
 
-import app.serialization.SerializerInitializer;
+import app.fms.request.DescriptorProvider;
 import kotlin.LazyKt;
 import java.util.List;
 import kotlin.Lazy;
@@ -28,6 +28,6 @@ public final class NorvifenResponse {
     static {
         // With PUBLICATION mode, concurrent first calls may each run the initializer, but all
         // callers see one published value.
-        serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(12))};
+        serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider(12))};
     }
 }

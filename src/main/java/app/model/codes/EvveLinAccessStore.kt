@@ -3,10 +3,11 @@
 package app.model.codes
 
 import app.evvelin.LockAccessType
-import app.store2.StoreRecord
+import app.store2.StoreEntity
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.serializer
 import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
@@ -22,7 +23,7 @@ data class EvveLinAccessStore(
 	val ssid: String? = null,
 	val passcode: String? = null,
 	override val primaryKey: String = officeId.toString()
-) : StoreRecord {
+) : StoreEntity {
 
 	// Used by the serializer; each bit of `seen` marks a decoded field, unset optional fields take their defaults.
 	constructor(
@@ -50,7 +51,7 @@ data class EvveLinAccessStore(
 	 */
 	companion object {
 		val fieldSerializers = arrayOf<Lazy<KSerializer<*>>?>(
-			null, lazy(LazyThreadSafetyMode.PUBLICATION) { LockAccessTypeStoreSerializer }, null, null, null, null, null
+			null, lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<LockAccessType>() }, null, null, null, null, null
 		)
 	}
 }

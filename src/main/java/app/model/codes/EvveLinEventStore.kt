@@ -2,7 +2,7 @@
 
 package app.model.codes
 
-import app.store2.StoreRecord
+import app.store2.StoreEntity
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
@@ -17,7 +17,7 @@ data class EvveLinEventStore(
 	val officeId: Long,
 	val event: String,
 	override val primaryKey: String = id.toString()
-) : StoreRecord {
+) : StoreEntity {
 
 	// Used by the serializer; each bit of `seen` marks a decoded field, an unset primary key takes its default.
 	constructor(

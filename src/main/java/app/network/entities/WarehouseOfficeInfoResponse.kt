@@ -11,10 +11,10 @@ import kotlinx.serialization.internal.throwMissingFieldException
  */
 @Serializable(with = WarehouseOfficeInfoResponseSerializer::class)
 class WarehouseOfficeInfoResponse {
-    val id: Long?
-    val coordinates: CoordinatesResponse
-    val address: String?
-    val city: String?
+    @JvmField val id: Long?
+    @JvmField val coordinates: CoordinatesResponse
+    @JvmField val address: String?
+    @JvmField val city: String?
 
     companion object {}
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.items.DisplayMode
 import app.core.coroutines.ViewState
 import app.packagesize.PackageSizeItemViewState
-import app.issuetype.ProblemBsViewState
+import app.issuetype.ProblemBSViewState as ProblemBsViewState
 import sizetitle.SizeTitle
 import app.ui.status.StatusLevel
 

@@ -1,6 +1,5 @@
 package app.tasks.ui
 
-import app.delivery.util.ActionList
 import app.ui.LambdaDispatcher
 import navigation.NavEntry
 import androidx.compose.runtime.internal.ComposableLambda
@@ -15,7 +14,7 @@ internal class SinglePaneScene(
     /**
      * Always a one-element list holding entry, built once per instance.
      */
-    private val allEntries: List<Any?> = ActionList.listOf(entry)
+    private val allEntries: List<Any?> = listOf(entry)
 
     /**
      * Created once per scene, so getContent returns the same object on every call.
