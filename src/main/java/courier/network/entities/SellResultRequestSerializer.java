@@ -39,7 +39,7 @@ public final class SellResultRequestSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // The list serializers come from the class's lazily built table; indices 1 and 2 match the
         // rejects and sold elements, and index 0 is not used here.
-        Lazy[] childSerializers = SellResultRequest.$childSerializers;
+        Lazy[] childSerializers = SellResultRequest.childSerializers;
         return new KSerializer[]{
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable((KSerializer) childSerializers[1].getValue()),
@@ -55,7 +55,7 @@ public final class SellResultRequestSerializer implements GeneratedSerializer {
         int mask;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
-        Lazy[] childSerializers = SellResultRequest.$childSerializers;
+        Lazy[] childSerializers = SellResultRequest.childSerializers;
         if (compositeDecoder.decodeSequentially()) {
             clientCode = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, null);
             rejects = (List) compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, (DeserializationStrategy) childSerializers[1].getValue(), null);
@@ -108,7 +108,7 @@ public final class SellResultRequestSerializer implements GeneratedSerializer {
         SellResultRequest sellResultRequest = (SellResultRequest) obj;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
-        Lazy[] childSerializers = SellResultRequest.$childSerializers;
+        Lazy[] childSerializers = SellResultRequest.childSerializers;
         compositeEncoder.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, sellResultRequest.clientCode);
         compositeEncoder.encodeNullableSerializableElement(descriptor2, 1, (SerializationStrategy) childSerializers[1].getValue(), sellResultRequest.rejects);
         compositeEncoder.encodeNullableSerializableElement(descriptor2, 2, (SerializationStrategy) childSerializers[2].getValue(), sellResultRequest.sold);
