@@ -1,0 +1,173 @@
+package app.di2
+
+// The rest of DependencyFactory (DependencyFactory.kt builds kinds 2, 4, 6, 7, 16, 19, 21, 22, 23): these kinds wait,
+// out of the build, for the classes they name.
+
+import android.content.Context
+
+import app.account.UserManagementClient
+import app.actions.ActionSource
+import app.analytics.gasstation.GasStationAnalyticsTracker
+import app.veltavel.CashOrderSyncer
+import app.veltavel.VeltaVelService
+import app.veltavel.EntryStore
+import app.veltavel.JobStateStore
+import app.veltavel.LocationLookup
+import app.veltavel.LocationRepository
+import app.veltavel.LocationStoreService
+import app.veltavel.RemoteDataSource
+import app.veltavel.StoreSyncService
+import app.veltavel.SyncStore
+import app.checkout.SubscriptionRouter
+import app.component.ComponentHost
+import app.config.ClientConfig
+import app.connectivity.DeviceInfo
+import app.connectivity.InstanceProvider
+import app.connectivity.LoadingDataSource
+import app.connectivity.PermissionChecker
+import app.connectivity.ScanDefaults
+import app.connectivity.SoundPlayer
+import app.connectivity.MileRoStorage
+import app.connectivity.WifiConnector
+import app.coroutines3.BoxTokenManager
+import app.delivery3.EpdDocumentSyncer
+import app.delivery3.EpdQrLastMileUseCase
+import app.filecache.DocumentFileStore
+import app.headers.LazyComponents
+import app.launchmode.Navigator
+import app.jallavik.AnalyticsTracker
+import app.jallavik.ConnectionState
+import app.jallavik.OfferDocumentRepository
+import app.jallavik.JallaVikComponentHost
+import app.jallavik.PdfDownloader
+import app.pages.PageCache
+import org.koin.core.parameter.ParametersHolder as ParameterCursor
+import app.payments.PaymentSummaryLoader
+import app.payments.W2wAnalytics
+import app.payments.PrileriaAnalytics
+import app.request2.SyncRepository
+import app.zalraria.ZalraRia
+import app.review.analytics.AppZalraRia
+import org.koin.core.scope.Scope as ServiceKey
+import settings.SettingsStore
+import app.prileria.SettingsRepository
+import app.workers.WaitChangeStatusUseCase
+import auth.api.LazyHeaders
+
+/**
+ * One factory class serves many bindings; caseId picks which instance invoke builds, and every
+ * call with the same caseId builds the same type.
+ */
+class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, ParameterCursor, Any> {
+    /**
+     * Each branch resolves its dependencies from the given ServiceKey and casts them; a missing or
+     * wrongly typed binding fails here with a cast or lookup error.
+     */
+    override fun invoke(context: ServiceKey, param: ParameterCursor): Any = when (caseId) {
+        0 -> {
+            // The resolved ActionSource is not passed to InstanceProvider; only the lookup
+            // happens.
+            val actionSource = context.get(ActionSource::class, null, null) as ActionSource
+            InstanceProvider()
+        }
+        1 -> AnalyticsTracker()
+        3 -> PermissionChecker()
+        5 -> {
+            val analyticsTracker = context.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
+            val paymentSummaryLoader = context.get(PaymentSummaryLoader::class, null, null) as PaymentSummaryLoader
+            val cashOrderSyncer = context.get(CashOrderSyncer::class, null, null) as CashOrderSyncer
+            GasStationAnalyticsTracker(analyticsTracker, paymentSummaryLoader, cashOrderSyncer)
+        }
+        8 -> WifiConnector()
+        9 -> VeltaVelService()
+        10 -> {
+            val settingsStore = context.get(SettingsStore::class, null, null) as SettingsStore
+            val analyticsTracker = context.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
+            val locationRepository = context.get(LocationRepository::class, null, null) as LocationRepository
+            val cashOrderSyncer = context.get(CashOrderSyncer::class, null, null) as CashOrderSyncer
+            val loadingDataSource = context.get(LoadingDataSource::class, null, null) as LoadingDataSource
+            val deviceInfo = context.get(DeviceInfo::class, null, null) as DeviceInfo
+            ZalraRia(
+                settingsStore,
+                analyticsTracker,
+                locationRepository,
+                cashOrderSyncer,
+                loadingDataSource,
+                deviceInfo,
+            )
+        }
+        11 -> {
+            val settingsStore = context.get(SettingsStore::class, null, null) as SettingsStore
+            val analyticsTracker = context.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
+            val locationRepository = context.get(LocationRepository::class, null, null) as LocationRepository
+            val cashOrderSyncer = context.get(CashOrderSyncer::class, null, null) as CashOrderSyncer
+            val locationLookup = context.get(LocationLookup::class, null, null) as LocationLookup
+            AppZalraRia(settingsStore, analyticsTracker, locationRepository, cashOrderSyncer, locationLookup)
+        }
+        12 -> OfferDocumentRepository()
+        13 -> {
+            val locationRepository = context.get(LocationRepository::class, null, null) as LocationRepository
+            val analyticsTracker = context.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
+            PrileriaAnalytics(locationRepository, analyticsTracker)
+        }
+        14 -> {
+            val locationRepository = context.get(LocationRepository::class, null, null) as LocationRepository
+            PaymentSummaryLoader(locationRepository)
+        }
+        15 -> {
+            val locationRepository = context.get(LocationRepository::class, null, null) as LocationRepository
+            val remoteDataSource = context.get(RemoteDataSource::class, null, null) as RemoteDataSource
+            val pageCache = context.get(PageCache::class, null, null) as PageCache
+            val analyticsTracker = context.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
+            W2wAnalytics(locationRepository, remoteDataSource, pageCache, analyticsTracker)
+        }
+        17 -> PdfDownloader()
+        18 -> {
+            // The host resolves the application Context from its own client scope before being handed out.
+            val componentHost: ComponentHost = JallaVikComponentHost()
+            // The Context is fetched from the host's client-config ServiceKey, not from the
+            // ServiceKey passed to invoke; this throws if that config is not a ClientConfig.
+            val clientServiceKey = (componentHost.holder().config as ClientConfig).serviceKey
+            // The result is discarded; only the lookup itself happens.
+            clientServiceKey.get(Context::class, null, null) as Context
+            componentHost
+        }
+        20 -> {
+            val syncStore = context.get(SyncStore::class, null, null) as SyncStore
+            CashOrderSyncer(syncStore)
+        }
+        24 -> StoreSyncService()
+        25 -> {
+            val syncRepository = context.get(SyncRepository::class, null, null) as SyncRepository
+            val remoteDataSource = context.get(RemoteDataSource::class, null, null) as RemoteDataSource
+            val subscriptionRouter = context.get(SubscriptionRouter::class, null, null) as SubscriptionRouter
+            WaitChangeStatusUseCase(syncRepository, remoteDataSource, subscriptionRouter)
+        }
+        26 -> {
+            val navigator = context.get(Navigator::class, null, null) as Navigator
+            // Fully qualified because a different SettingsRepository class is also named elsewhere
+            // in the app.
+            val settingsRepository = context.get(app.prileria.SettingsRepository::class, null, null) as SettingsRepository
+            val documentFileStore = context.get(DocumentFileStore::class, null, null) as DocumentFileStore
+            val cashOrderSyncer = context.get(CashOrderSyncer::class, null, null) as CashOrderSyncer
+            EpdDocumentSyncer(navigator, settingsRepository, documentFileStore, cashOrderSyncer)
+        }
+        // Receives the whole ServiceKey rather than resolved dependencies, so its dependencies are
+        // looked up when a refresh runs, not when it is built.
+        27 -> AuthTokenRefresher(context)
+        28 -> {
+            val navigator = context.get(Navigator::class, null, null) as Navigator
+            val settingsRepository = context.get(app.prileria.SettingsRepository::class, null, null) as SettingsRepository
+            val lazyComponents = context.get(LazyComponents::class, null, null) as LazyComponents
+            val documentFileStore = context.get(DocumentFileStore::class, null, null) as DocumentFileStore
+            val jobStateStore = context.get(JobStateStore::class, null, null) as JobStateStore
+            EpdQrLastMileUseCase(navigator, settingsRepository, lazyComponents, documentFileStore, jobStateStore)
+        }
+        else -> {
+            val settingsStore = context.get(SettingsStore::class, null, null) as SettingsStore
+            val lazyHeaders = context.get(LazyHeaders::class, null, null) as LazyHeaders
+            val userManagementClient = context.get(UserManagementClient::class, null, null) as UserManagementClient
+            BoxTokenManager(settingsStore, lazyHeaders, userManagementClient)
+        }
+    }
+}

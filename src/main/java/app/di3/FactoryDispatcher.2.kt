@@ -1,0 +1,429 @@
+package app.di3
+
+// The rest of FactoryDispatcher (FactoryDispatcher.kt builds kinds 1, 12, 25, else): these kinds wait,
+// out of the build, for the classes they name.
+
+import android.content.Context
+import accessory.quantity.EquipmentDAViewModel
+import app.accessory.quantity.EquipmentListState
+import app.bluetooth.ConnectedDevicesStore
+import app.bluetooth.DeviceConnectionManager
+import app.veltavel.CashOrderSyncer
+import org.koin.core.parameter.ParametersHolder as ParameterCursor
+import app.checkout.Contact
+import clock.ClockProvider
+import cms.LazyHolder
+import app.collections.SnapshotMutableState
+import app.common.NoItems
+import app.connectivity.LoadingDataSource
+import app.context.CoroutineScope
+import org.koin.core.scope.Scope as ServiceKey
+import app.coroutines3.EvreTroChecker
+import app.customs.CurrentSource
+import app.customs.CustomsDocumentItem
+import app.customs.CustomsDocumentPart
+import app.delivery.domain.UploadStatus
+import app.delivery.domain.VehicleType
+import app.evretro.CreateEvreTroViewModel
+import app.evretro.CreateEvreTroViewState
+import app.di.qualifier.NamedQualifier
+import app.tasks5.DispatchTask
+import app.tasks5.PhotoUploadTask
+import app.dispatch9.SaveContext
+import app.dispatch9.SavedEntry
+import app.dispatch9.SaverScope
+import app.domain2.PrileriaStatus
+import lorvotor.LorvoTorStoreRepository
+import app.address.model.LorvoTorModel
+import app.errors.Checks
+import app.fetch.FetchConfig
+import app.filecache.DocumentFileStore
+import app.flow2.CardRenderer
+import app.flow2.DeliveryFlow
+import app.graphics.canvasFor
+import app.graphics.createBitmap
+import app.graphics.newPaint
+import app.graphics.rgbColor
+import app.headers.HeaderBuilder
+import app.items.DefectImageViewState
+import app.items.DefectLinkViewState
+import app.items.VehicleImageViewState
+import app.items.VehicleLinkViewState
+import app.label.ActionType
+import app.label.DocumentType
+import location.AdaptiveLocationPoller
+import app.location.NetworkMonitor
+import app.location.source.LocationSource
+import app.veltavel.LocationRepository
+import app.launchmode.Navigator as StackNavigator
+import app.equipment.EquipmentRepository
+import app.navigation.screens.CompleteWaybillScreenSerializer
+import app.navigation.screens.CreatePhotoScreen
+import app.navigation.screens.QRViewerScreen
+import app.navigation.screens.ShipmentViewModel
+import app.navigation.screens.ViewPhotosScreen
+import app.driver.request.HttpRequester
+import app.office.store.AvailableBoxRepository
+import app.payments.PrileriaAnalytics
+import app.photocapture.CreatePhotoViewModel
+import app.photokind.PhotoKind
+import app.photos.PhotoListState
+import app.photos.PhotosPanelState
+import app.settings.SettingsHolder
+import app.push.LazyPair
+import app.savers.StateSavers
+import app.seconddriver.AddSecondDriverViewModel
+import app.seconddriver.AddSecondDriverViewState
+import app.session.SessionRepository
+import settings.SettingsStore
+import app.state.Composer
+import app.state.MutableState
+import app.state.SavedMutableState
+import app.veltavel.SyncStore
+import support.TicketRepository
+import app.support.tickets.TicketAdapter
+import app.courier.data.DownloadRepository
+import app.headers.LazyComponents
+import app.veltavel.RemoteDataSource
+import app.request2.SyncRepository
+import ui.state.AccessoryItemViewState
+import ui.state.Condition
+import app.ui.state.ConditionsGroup
+import app.ui.state.DocumentItem
+import app.ui.state.DocumentsGroup
+import ui.state.Equipment
+import ui.state.MissingDocumentChipViewState
+import app.ui.state.ValidationHint
+import ui.state.VehicleMalfunctionChipViewState
+import app.dispatch8.WaybillScreens
+import app.vehicle.CreateWaybillViewModel
+import app.ui.waybill.VehicleTypeSegment
+import app.violations.ScopedTaskHost
+import app.waybill.ConfigCoordinator
+import app.waybill.WaybillViewState
+import app.waybill.ui.WaybillRouter
+import app.prileria.SettingsRepository
+
+// Диспетчер лямбд: фабрики зависимостей, превью экранов и сохранение состояния
+class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, p: Any?): Any? = when (kind) {
+        0 -> TicketAdapter((scope as ServiceKey).resolve<TicketRepository>(TicketRepository::class, null, null))
+        2 -> HeaderBuilder()
+        3 -> {
+            val services = scope as ServiceKey
+            DispatchTask(
+                services.get<LazyComponents>(LazyComponents::class, null, null),
+                services.get<StackNavigator>(StackNavigator::class, null, null)
+            )
+        }
+        4 -> {
+            val services = scope as ServiceKey
+            PhotoUploadTask(
+                services.get<ScopedTaskHost>(ScopedTaskHost::class, null, null),
+                services.get<LocationRepository>(LocationRepository::class, null, null),
+                services.get<DocumentFileStore>(DocumentFileStore::class, null, null)
+            )
+        }
+        5 -> {
+            val services = scope as ServiceKey
+            EvreTroChecker(
+                services.get<ScopedTaskHost>(ScopedTaskHost::class, null, null),
+                services.get<LocationRepository>(LocationRepository::class, null, null)
+            )
+        }
+        6 -> {
+            val services = scope as ServiceKey
+            CurrentSource(
+                (p as ParameterCursor).values[0] as QRViewerScreen,
+                services.get<DocumentFileStore>(DocumentFileStore::class, null, null)
+            )
+        }
+        7 -> {
+            val services = scope as ServiceKey
+            val settingsStore = services.get<SettingsStore>(SettingsStore::class, null, null)
+            val lorvoTor = services.get<LorvoTorStoreRepository>(LorvoTorStoreRepository::class, null, null)
+            val httpRequester = services.get<HttpRequester>(HttpRequester::class, null, null)
+            val navigator = services.get<StackNavigator>(StackNavigator::class, null, null)
+            AddSecondDriverViewModel(httpRequester, settingsStore, lorvoTor, navigator)
+        }
+        8 -> {
+            val services = scope as ServiceKey
+            WaybillRouter(
+                services.get<LorvoTorStoreRepository>(LorvoTorStoreRepository::class, null, null),
+                services.get<LocationRepository>(LocationRepository::class, null, null),
+                services.get<DocumentFileStore>(DocumentFileStore::class, null, null),
+                services.get<DispatchTask>(DispatchTask::class, null, null),
+                services.get<StackNavigator>(StackNavigator::class, null, null),
+                services.get<CompleteWaybillScreenSerializer>(CompleteWaybillScreenSerializer::class, null, null)
+            )
+        }
+        9 -> {
+            val services = scope as ServiceKey
+            CreateEvreTroViewModel(
+                services.get<LorvoTorStoreRepository>(LorvoTorStoreRepository::class, null, null),
+                services.get<LocationRepository>(LocationRepository::class, null, null),
+                services.get<ScopedTaskHost>(ScopedTaskHost::class, null, null),
+                services.get<DocumentFileStore>(DocumentFileStore::class, null, null),
+                services.get<StackNavigator>(StackNavigator::class, null, null),
+                services.get<DispatchTask>(DispatchTask::class, null, null),
+                services.get<PrileriaAnalytics>(PrileriaAnalytics::class, null, null)
+            )
+        }
+        10 -> {
+            val services = scope as ServiceKey
+            CreatePhotoViewModel(
+                services.get<ScopedTaskHost>(ScopedTaskHost::class, null, null),
+                services.get<LocationRepository>(LocationRepository::class, null, null),
+                services.get<DocumentFileStore>(DocumentFileStore::class, null, null),
+                services.get<StackNavigator>(StackNavigator::class, null, null),
+                services.get<PhotoUploadTask>(PhotoUploadTask::class, null, null),
+                services.get<CreatePhotoScreen>(CreatePhotoScreen::class, null, null)
+            )
+        }
+        11 -> {
+            val services = scope as ServiceKey
+            CreateWaybillViewModel(
+                services.get<ShipmentViewModel>(ShipmentViewModel::class, null, null),
+                services.get<SettingsStore>(SettingsStore::class, null, null),
+                services.get<SettingsHolder>(SettingsHolder::class, null, null),
+                services.get<LorvoTorStoreRepository>(LorvoTorStoreRepository::class, null, null),
+                services.get<LocationRepository>(LocationRepository::class, null, null),
+                services.get<ScopedTaskHost>(ScopedTaskHost::class, null, null),
+                services.get<StackNavigator>(StackNavigator::class, null, null),
+                services.get<DispatchTask>(DispatchTask::class, null, null),
+                services.get<PrileriaAnalytics>(PrileriaAnalytics::class, null, null)
+            )
+        }
+        13 -> {
+            val services = scope as ServiceKey
+            DeliveryFlow(
+                services.get<ScopedTaskHost>(ScopedTaskHost::class, null, null),
+                services.get<LocationRepository>(LocationRepository::class, null, null),
+                services.get<EvreTroChecker>(EvreTroChecker::class, null, null),
+                services.get<DispatchTask>(DispatchTask::class, null, null),
+                services.get<Contact>(Contact::class, null, null),
+                services.get<StackNavigator>(StackNavigator::class, null, null)
+            )
+        }
+        14 -> {
+            val services = scope as ServiceKey
+            PhotoListState(
+                services.get<LocationRepository>(LocationRepository::class, null, null),
+                services.get<DocumentFileStore>(DocumentFileStore::class, null, null),
+                services.get<StackNavigator>(StackNavigator::class, null, null),
+                services.get<ViewPhotosScreen>(ViewPhotosScreen::class, null, null)
+            )
+        }
+        15 -> {
+            val services = scope as ServiceKey
+            val cashOrderSyncer = services.get<CashOrderSyncer>(CashOrderSyncer::class, null, null)
+            val remoteDataSource = services.get<RemoteDataSource>(RemoteDataSource::class, null, null)
+            val availableBoxRepository = services.get<AvailableBoxRepository>(AvailableBoxRepository::class, null, null)
+            val downloadRepository = services.get<DownloadRepository>(DownloadRepository::class, null, null)
+            val syncRepository = services.get<SyncRepository>(SyncRepository::class, null, null)
+            val syncStore = services.get<SyncStore>(SyncStore::class, null, null)
+            val loadingDataSource = services.get<LoadingDataSource>(LoadingDataSource::class, null, null)
+            val headerBuilder = services.get<HeaderBuilder>(HeaderBuilder::class, null, null)
+            val settingsStore = services.get<SettingsStore>(SettingsStore::class, null, null)
+            val lazyComponents = services.get<LazyComponents>(LazyComponents::class, null, null)
+            val lorvoTor = services.get<LorvoTorStoreRepository>(LorvoTorStoreRepository::class, null, null)
+            val locationRepository = services.get<LocationRepository>(LocationRepository::class, null, null)
+            val taskHost = services.get<ScopedTaskHost>(ScopedTaskHost::class, null, null)
+            val navigator = services.get<StackNavigator>(StackNavigator::class, null, null)
+            val settingsRepository = services.get<SettingsRepository>(SettingsRepository::class, null, null)
+            val clockProvider = services.get<ClockProvider>(ClockProvider::class, null, null)
+            val settingsHolder = services.get<SettingsHolder>(SettingsHolder::class, null, null)
+            val fetchConfig = services.get<FetchConfig>(FetchConfig::class, null, null)
+            val httpRequester = services.get<HttpRequester>(HttpRequester::class, null, null)
+            val sessionRepository = services.get<SessionRepository>(SessionRepository::class, null, null)
+            val dispatchTask = services.get<DispatchTask>(DispatchTask::class, null, null)
+            val evreTroChecker = services.get<EvreTroChecker>(EvreTroChecker::class, null, null)
+            ConfigCoordinator(
+                cashOrderSyncer, remoteDataSource, availableBoxRepository, downloadRepository, syncRepository,
+                syncStore, loadingDataSource, headerBuilder, settingsStore, lazyComponents, lorvoTor,
+                locationRepository, taskHost, settingsRepository, clockProvider, settingsHolder, fetchConfig,
+                httpRequester, navigator, sessionRepository, dispatchTask, evreTroChecker
+            )
+        }
+        16 -> {
+            val composer = scope as Composer
+            val changed = p as Int
+            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                val drivers = listOf(LorvoTorModel(1L, 12L, "Тест Штатник Седьмой", ""))
+                WaybillScreens.DriverSearchBar(AddSecondDriverViewState("Тест Штатник Седьмой", drivers), null, composer, 0, 2)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        17 -> {
+            val composer = scope as Composer
+            val changed = p as Int
+            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                val actionType = ActionType.Next
+                val photoKind = PhotoKind.TrailerPhoto
+                val vehicleType = VehicleType.TRUCK
+                val images = listOf(
+                    VehicleImageViewState("1", createBitmap(1, 1), UploadStatus.SENDING),
+                    VehicleImageViewState("2", createBitmap(1, 1), UploadStatus.NOT_SENT),
+                    VehicleImageViewState("3", createBitmap(1, 1), UploadStatus.SENT)
+                )
+                val links = listOf<DefectLinkViewState>()
+                val defects = listOf(
+                    DefectImageViewState(createBitmap(1, 1), "1"),
+                    DefectImageViewState(createBitmap(1, 1), "2"),
+                    DefectImageViewState(createBitmap(1, 1), "3")
+                )
+                val missingDocuments = listOf<MissingDocumentChipViewState>()
+                val malfunctions = listOf<VehicleMalfunctionChipViewState>()
+                WaybillScreens.VehicleEditForm(
+                    CreateEvreTroViewState(actionType, photoKind, vehicleType, images, links, defects, missingDocuments, malfunctions, 131072),
+                    null, composer, 0, 2
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        18 -> {
+            val composer = scope as Composer
+            val changed = p as Int
+            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                val items = listOf<AccessoryItemViewState>()
+                WaybillScreens.EquipmentSection(EquipmentListState(items, 4), null, composer, 0, 2)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        19 -> {
+            val composer = scope as Composer
+            val changed = p as Int
+            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                val bitmap = createBitmap(200, 200)
+                val canvas = canvasFor(bitmap)
+                // Горизонтальные линии с плавным переходом цвета
+                for (x in 0 until 1000) {
+                    val fraction = x % 1000 / 1000.0f
+                    val color = rgbColor(fraction, 1.0f - fraction, 0.6f)
+                    val paint = newPaint()
+                    paint.setColor(color)
+                    val y = x.toFloat()
+                    val start = (y.toRawBits().toLong() and 0xffffffffL) or (0.0f.toRawBits().toLong() shl 32)
+                    val end = (y.toRawBits().toLong() and 0xffffffffL) or (200.0f.toRawBits().toLong() shl 32)
+                    canvas.drawLine(start, end, paint)
+                }
+                val parts = listOf<CustomsDocumentPart>()
+                WaybillScreens.WaybillInfoSection(CustomsDocumentItem(2, DocumentType.CustomsDocumentFull, null, parts), null, composer, 0, 2)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        20 -> {
+            val composer = scope as Composer
+            val changed = p as Int
+            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                val truck = VehicleType.TRUCK
+                val segments = listOf(VehicleTypeSegment(truck), VehicleTypeSegment(VehicleType.TRAILER))
+                val status = PrileriaStatus.CREATED
+                val vehicleLinks = listOf<VehicleLinkViewState>()
+                val defectLinks = listOf(DefectLinkViewState(""))
+                val documentsGroup = DocumentsGroup(listOf<DocumentItem>())
+                val conditionsGroup = ConditionsGroup(listOf<Condition>())
+                val equipment = listOf<Equipment>()
+                val hints = listOf<ValidationHint>()
+                WaybillScreens.TaskStepsSection(CardRenderer(segments, status, truck, vehicleLinks, defectLinks, hints, 65536), null, composer, 0, 2)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        21 -> {
+            val composer = scope as Composer
+            val changed = p as Int
+            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                WaybillScreens.PhotosPanelSection(PhotosPanelState(PhotoKind.VehiclePhotos, true, NoItems, 0), null, composer, 0, 2)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        22 -> {
+            val composer = scope as Composer
+            val changed = p as Int
+            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                WaybillScreens.WaybillTaskCard(WaybillViewState(PrileriaStatus.OPENED, 40448), null, composer, 0, 2)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        23 -> {
+            val services = scope as ServiceKey
+            AdaptiveLocationPoller.shared
+            val context = services.get<Context>(Context::class, null, null)
+            val locationSource = services.get<LocationSource>(LocationSource::class, null, null)
+            val networkMonitor = services.get<NetworkMonitor>(NetworkMonitor::class, null, null)
+            val coroutineScope = services.get<CoroutineScope>(CoroutineScope::class, null, NamedQualifier("DefaultScope"))
+            AdaptiveLocationPoller(context, locationSource, networkMonitor, coroutineScope)
+        }
+        24 -> DeviceConnectionManager()
+        26 -> LazyHolder()
+        27 -> {
+            val saverScope = scope as SaverScope
+            val state = p as MutableState
+            var saved: Any? = null
+            if (state is SnapshotMutableState) {
+                val value = state.value
+                val savedValue = (StateSavers.valueSaver.save as Function2<Any?, Any?, Any?>).invoke(saverScope, value)
+                if (savedValue != null) {
+                    saved = SavedMutableState(savedValue, state.policy)
+                }
+            } else {
+                Checks.fail("If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()")
+            }
+            saved
+        }
+        28 -> {
+            val context = p as SaveContext
+            val savedStates = context.savedStates
+            val registries = context.registries
+            val keys = registries.keys
+            val values = registries.values
+            val metadata = registries.metadata
+            val lastIndex = metadata.size - 2
+            // Обход заполненных слотов хеш-таблицы реестров
+            if (lastIndex >= 0) {
+                var group = 0
+                while (true) {
+                    var slots = metadata[group]
+                    if ((slots.inv() shl 7) and slots and -0x7f7f7f7f7f7f7f80L != -0x7f7f7f7f7f7f7f80L) {
+                        val count = 8 - ((group - lastIndex).inv() ushr 31)
+                        for (slot in 0 until count) {
+                            if ((0xffL and slots) < 128L) {
+                                val index = (group shl 3) + slot
+                                val key = keys[index]
+                                val saved = (values[index] as SavedEntry).performSave()
+                                if (saved.isEmpty()) {
+                                    savedStates.remove(key)
+                                } else {
+                                    savedStates[key] = saved
+                                }
+                            }
+                            slots = slots shr 8
+                        }
+                        if (count != 8) {
+                            break
+                        }
+                    }
+                    if (group == lastIndex) {
+                        break
+                    }
+                    group++
+                }
+            }
+            if (savedStates.isNotEmpty()) savedStates else null
+        }
+    }
+}

@@ -1,0 +1,440 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
+package app.mapper
+
+// The rest of MapperDispatch (MapperDispatch.kt builds kinds 2, 7, 11, 15, 16, 17): these kinds wait,
+// out of the build, for the classes they name.
+
+import android.content.res.Resources
+
+import app.address.model.BalanceStaff
+import app.address.model.LorvoTorModel
+import app.address.model.DriverData
+import app.address.model.DriverSummary
+import app.address.model.DriverTransportModel
+import app.address.model.Fine
+import app.address.model.FineDetailsModel
+import ru.wb.quatalio.domain.entities.model.FineStatus
+import ru.wb.quatalio.domain.entities.model.FineType
+import app.address.model.OffersInfo
+import app.address.model.StaffBalance
+import app.address.model.SubReportsFinesDetail
+import app.address.model.UserInfo
+import app.address.model.PrileRia
+import app.address.model.WaySheetsDetail
+import app.collection.ItemGroup
+import app.data.entities.BalanceMappers
+import app.data.entities.DriverResponse
+import app.data.entities.DriverTransportResponse
+import app.data.entities.FineDetailsResponse
+import app.data.entities.OffersInfoResponseItem
+import app.data.entities.ResponseText
+import app.data.entities.StaffBalanceResponse
+import app.data.entities.UserInfoResponse
+import app.data.entities.ValueKinds
+import app.factories.ServiceFactories
+import app.errors.Failures
+import app.feature.contract.FeatureService
+import app.feature.data.FeatureApi
+import app.feature.data.FeatureServiceImpl
+import app.feature.di.FeatureFactories
+import app.feature.domain.FeatureStore
+import app.feature.domain.FeatureUseCase
+import app.graphics.SolidColorBrush
+import filters.Holder
+import app.parser.TokenPosition
+import app.permissions.PermissionState
+import permissions.PermissionStatus
+import app.photo.ScToScDocumentPhoto
+import app.photo.UploadStatus
+import app.model3.ApiResult
+import app.result.store.ResultStore
+import app.state.BasketState
+import app.theme.ThemeState
+import app.cache5.ItemCache
+import app.ui.category.CategoryState
+import app.ui.common.ScannerViewModel
+import app.ui.common.WaySheetsDetail2
+import app.render.SuppressibleDelegate
+import app.ui.documents.DocumentsPhotos
+import app.ui.documents.ScreenComposer
+import app.ui.tree.TreeNode
+import app.ui.tree.TreeNodes
+import app.util.TimeConversions
+import app.xml.NamedValue
+
+import javax.xml.namespace.QName
+
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.InstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.qualifier.StringQualifier
+import org.koin.ext.getFullName
+
+/**
+ * One Function1 shared by many call sites, selected by kind; each branch casts input to the type
+ * it expects, so a mismatched kind and input throws ClassCastException.
+ */
+@OptIn(KoinInternalApi::class)
+class MapperDispatch(val kind: Int) : Function1<Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(input: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val state = input as ThemeState
+                val color = state.palette().color()
+                SolidColorBrush(color)
+            }
+            1 -> {
+                val group = input as ItemGroup
+                group.iterator()
+            }
+            3 -> {
+                val token = input as TokenPosition
+                "position ${token.position}: '${token.text()}'"
+            }
+            4 -> {
+                val entry = input as Map.Entry<*, *>
+                // Keys must be QName; only the local part is kept, so entries that differ only by
+                // namespace give equal names.
+                val localPart = (entry.key as QName).localPart
+                val value = entry.value
+                NamedValue(localPart, value)
+            }
+            5 -> {
+                val module = input as Module
+                val singleton = Kind.Singleton
+                val rootScope = StringQualifier("_root_")
+                // Each number picks which definition ServiceFactories builds; it must match the
+                // bound class, or resolution yields an object of the wrong type.
+                val waySheetsDefinition = ServiceFactories(13)
+                module.indexPrimaryType(
+                    SingleInstanceFactory(
+                        BeanDefinition(rootScope, WaySheetsDetail2::class, null, waySheetsDefinition, singleton)
+                    )
+                )
+                val photosDefinition = ServiceFactories(14)
+                module.indexPrimaryType(
+                    SingleInstanceFactory(
+                        BeanDefinition(rootScope, DocumentsPhotos::class, null, photosDefinition, singleton)
+                    )
+                )
+                val cacheDefinition = ServiceFactories(15)
+                module.indexPrimaryType(
+                    SingleInstanceFactory(
+                        BeanDefinition(rootScope, ItemCache::class, null, cacheDefinition, singleton)
+                    )
+                )
+                val scannerDefinition = ServiceFactories(16)
+                module.indexPrimaryType(
+                    SingleInstanceFactory(
+                        BeanDefinition(rootScope, ScannerViewModel::class, null, scannerDefinition, singleton)
+                    )
+                )
+                val categoryDefinition = ServiceFactories(17)
+                module.indexPrimaryType(
+                    SingleInstanceFactory(
+                        BeanDefinition(rootScope, CategoryState::class, null, categoryDefinition, singleton)
+                    )
+                )
+                val composerDefinition = ServiceFactories(18)
+                module.indexPrimaryType(
+                    SingleInstanceFactory(BeanDefinition(rootScope, ScreenComposer::class, null, composerDefinition, singleton))
+                )
+                Unit
+            }
+            6 -> {
+                val node = input as TreeNode
+                val delegate = node as SuppressibleDelegate
+                // Clears suppression before invalidating so the node is redrawn; the branch always
+                // returns false.
+                delegate.suppressed = false
+                TreeNodes.invalidate(delegate)
+                false
+            }
+            8 -> {
+                val module = input as Module
+                module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(StringQualifier("_root_"), ApiResult::class, null, ServiceFactories(22), Kind.Singleton)))
+                module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(StringQualifier("_root_"), ResultStore::class, null, ServiceFactories(23), Kind.Singleton)))
+                Unit
+            }
+            9 -> {
+                val photo = input as ScToScDocumentPhoto
+                // Returns a copy; the original photo keeps its previous status.
+                photo.copy(status = UploadStatus.UPLOADING)
+            }
+            10 -> {
+                val photo = input as ScToScDocumentPhoto
+                photo.copy(status = UploadStatus.FAILED)
+            }
+            12 -> {
+                val module = input as Module
+                val useCaseDefinition = FeatureFactories(2)
+                val factory = Kind.Factory
+                val rootScope = StringQualifier("_root_")
+                // FeatureUseCase is a factory, so every resolution builds a new instance, unlike
+                // the singletons below.
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootScope, FeatureUseCase::class, null, useCaseDefinition, factory)
+                    )
+                )
+                val storeDefinition = FeatureFactories(0)
+                val singleton = Kind.Singleton
+                module.indexPrimaryType(
+                    SingleInstanceFactory(
+                        BeanDefinition(rootScope, FeatureStore::class, null, storeDefinition, singleton)
+                    )
+                )
+                val serviceDefinition = ServiceFactories(25)
+                val serviceFactory: InstanceFactory<*> = SingleInstanceFactory(
+                    BeanDefinition(rootScope, FeatureServiceImpl::class, null, serviceDefinition, singleton)
+                )
+                module.indexPrimaryType(serviceFactory)
+                // bind the implementation to its interface as a secondary type
+                val boundType = FeatureService::class
+                // The secondary type is added after the primary index, so indexing by the primary
+                // type does not see it; the interface mapping is written by hand below.
+                val beanDefinition = serviceFactory.beanDefinition
+                // Adding FeatureService as a secondary type lets the single FeatureServiceImpl
+                // instance be resolved by its interface as well as by its own class.
+                beanDefinition.secondaryTypes = beanDefinition.secondaryTypes + boundType
+                val qualifier = beanDefinition.qualifier
+                val scopeQualifier = beanDefinition.scopeQualifier
+                val builder = StringBuilder().append(boundType.getFullName()).append(':')
+                val qualifierValue = qualifier?.value ?: ""
+                // The key has the form "<full class name>:<qualifier or empty>:<scope qualifier>",
+                // for example "app.feature.contract.FeatureService::<root scope>" when no
+                // qualifier is set.
+                val key = builder.append(qualifierValue).append(':').append(scopeQualifier).toString()
+                // Registering the same factory under the interface key means both lookups share
+                // one singleton rather than creating two.
+                module.mappings.put(key, serviceFactory)
+                val apiDefinition = FeatureFactories(1)
+                module.indexPrimaryType(
+                    SingleInstanceFactory(BeanDefinition(rootScope, FeatureApi::class, null, apiDefinition, singleton))
+                )
+                Unit
+            }
+            13 -> {
+                // Branches 13 and 14 do the same thing: render the basket value as text.
+                val state = input as BasketState
+                state.value.toString()
+            }
+            14 -> {
+                val state = input as BasketState
+                state.value.toString()
+            }
+            18 -> {
+                val holder = input as Holder
+                val response = holder.body as ResponseText?
+                val accrued = response?.accrued ?: 0.0
+                val paid = response?.paid ?: 0.0
+                val withheld = response?.withheld ?: 0.0
+                val penalties = response?.penalties ?: 0.0
+                val bonuses = response?.bonuses ?: 0.0
+                val balance = response?.balance ?: 0.0
+                // A null response, null reports or a null list all give an empty list, so the
+                // summary is always built even when the body is missing.
+                val waySheets = response?.reports?.waySheets?.map { item ->
+                    val id = item.id ?: 0L
+                    val startedAt = TimeConversions.convert(item.startedAt)
+                    // The finish time is converted but its result is discarded; WaySheetsDetail
+                    // only receives the start time.
+                    TimeConversions.convert(item.finishedAt)
+                    val number = item.number ?: 0L
+                    val route = item.route ?: ""
+                    val amount = item.amount ?: 0.0
+                    WaySheetsDetail(id, startedAt, number, route, amount)
+                } ?: emptyList()
+                val balanceDetails = response?.reports?.balanceDetails?.map { item ->
+                    val id = item.id ?: 0L
+                    val amount = item.amount ?: 0.0
+                    val title = item.title ?: ""
+                    val date = TimeConversions.convert(item.date)
+                    val comment = item.comment ?: ""
+                    BalanceStaff(id, amount, title, date, comment)
+                } ?: emptyList()
+                val fines = response?.reports?.fines?.map { item ->
+                    val id = item.id ?: 0L
+                    val date = item.date ?: 0L
+                    // Codes outside 1..4, including null, map to UNKNOWN instead of failing.
+                    val type = when (item.type) {
+                        1 -> FineType.OVER_RUN
+                        2 -> FineType.OVER_BURDEN
+                        3 -> FineType.TRAFFIC_ACCIDENT
+                        4 -> FineType.CALC_TRAVEL
+                        else -> FineType.UNKNOWN
+                    }
+                    // Codes outside 1..5, including null, map to UNKNOWN.
+                    val status = when (item.status) {
+                        1 -> FineStatus.CREATED
+                        2 -> FineStatus.UNDER_CONSIDERATION
+                        3 -> FineStatus.CONFIRMED
+                        4 -> FineStatus.CANCELLED
+                        5 -> FineStatus.CANCELLED_FOR_REFUND
+                        else -> FineStatus.UNKNOWN
+                    }
+                    val amount = item.amount ?: 0.0
+                    val paidAt = TimeConversions.convert(item.paidAt)
+                    SubReportsFinesDetail(id, date, type, status, amount, paidAt)
+                } ?: emptyList()
+                DriverSummary(accrued, paid, withheld, penalties, bonuses, balance, waySheets, balanceDetails, fines)
+            }
+            19 -> {
+                val response = input as ValueKinds
+                response.items?.map { item ->
+                    LorvoTorModel(item.id, item.driverId, item.name, item.phone)
+                } ?: emptyList()
+            }
+            20 -> {
+                val holder = input as Holder
+                // A null body still produces DriverData, with a null id and an empty name.
+                val response = holder.body as DriverResponse?
+                DriverData(
+                    response?.id,
+                    response?.name ?: "",
+                )
+            }
+            21 -> {
+                val holder = input as Holder
+                val response = holder.body as DriverTransportResponse?
+                DriverTransportModel(
+                    response?.id,
+                    response?.transportId,
+                    response?.model,
+                    response?.number,
+                    response?.capacity,
+                    response?.year,
+                    response?.brand,
+                    response?.color,
+                    response?.typeId,
+                    response?.trailers,
+                    response?.categoryId,
+                    response?.category,
+                    response?.active,
+                )
+            }
+            22 -> {
+                val holder = input as Holder
+                val response = holder.body as FineDetailsResponse?
+                if (response != null) {
+                    FineDetailsModel(
+                        response.id,
+                        response.number,
+                        response.date,
+                        response.amount,
+                        response.article,
+                        response.description,
+                        response.address,
+                        response.discountAmount,
+                        response.status,
+                        response.paidAmount,
+                        response.payer,
+                        response.photos,
+                        response.dueDate,
+                    )
+                } else {
+                    null
+                }
+            }
+            23 -> {
+                val holder = input as Holder
+                // A null body gives an empty list; missing text fields become empty strings and a
+                // missing id becomes 0.
+                val items = holder.body as List<OffersInfoResponseItem>?
+                items?.map { item ->
+                    val id = item.id ?: 0L
+                    OffersInfo(item.title ?: "", item.description ?: "", item.imageUrl ?: "", item.link, item.date, id)
+                } ?: emptyList()
+            }
+            24 -> {
+                // Same mapping as for a Holder body, but the input list itself must not be null.
+                val items = input as List<OffersInfoResponseItem>
+                items.map { item ->
+                    val id = item.id ?: 0L
+                    OffersInfo(item.title ?: "", item.description ?: "", item.imageUrl ?: "", item.link, item.date, id)
+                }
+            }
+            25 -> {
+                val holder = input as Holder
+                val response = holder.body as StaffBalanceResponse?
+                if (response != null) BalanceMappers.toStaffBalance(response) else null
+            }
+            26 -> {
+                val response = input as StaffBalanceResponse
+                val details = response.details
+                val fines = details?.fines?.map { item ->
+                    val id = item?.id ?: ""
+                    val number = item?.number ?: ""
+                    // A null item or null type becomes 0, which falls through to UNKNOWN.
+                    val type = when (item?.type ?: 0) {
+                        1 -> FineType.OVER_RUN
+                        2 -> FineType.OVER_BURDEN
+                        3 -> FineType.TRAFFIC_ACCIDENT
+                        4 -> FineType.CALC_TRAVEL
+                        else -> FineType.UNKNOWN
+                    }
+                    val status = when (item?.status) {
+                        1 -> FineStatus.CREATED
+                        2 -> FineStatus.UNDER_CONSIDERATION
+                        3 -> FineStatus.CONFIRMED
+                        4 -> FineStatus.CANCELLED
+                        5 -> FineStatus.CANCELLED_FOR_REFUND
+                        else -> FineStatus.UNKNOWN
+                    }
+                    Fine(id, number, type, status, item?.date, item?.paidAt, item?.description ?: "", item?.amount)
+                } ?: emptyList()
+                val waySheets = details?.waySheets?.map { item ->
+                    PrileRia(
+                        item?.amount,
+                        item?.date,
+                        item?.number ?: "",
+                        item?.route ?: "",
+                        item?.vehicle ?: "",
+                        item?.closedAt,
+                    )
+                } ?: emptyList()
+                StaffBalance(
+                    response.accrued,
+                    response.paid,
+                    response.withheld,
+                    response.penalties,
+                    response.bonuses,
+                    response.balance,
+                    fines,
+                    waySheets,
+                )
+            }
+            27 -> {
+                val holder = input as Holder
+                val response = holder.body as UserInfoResponse?
+                if (response != null) {
+                    UserInfo(
+                        response.name ?: "",
+                        response.driverId != null,
+                        response.isDriver == true,
+                        response.isAssistant == true,
+                        response.driverId,
+                        response.staffId,
+                        response.isVerified == true,
+                        response.companyId,
+                        response.isAdmin == true,
+                        response.isBlocked == true,
+                        2,
+                    )
+                } else {
+                    null
+                }
+            }
+            // Kind 28 and any unknown kind throw with the input attached instead of returning a
+            // value.
+            28 -> throw Failures.unexpected(input)
+            else -> throw Failures.unexpected(input)
+        }
+    }
+}

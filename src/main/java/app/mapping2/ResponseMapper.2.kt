@@ -1,0 +1,690 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
+package app.mapping2
+
+// The rest of ResponseMapper (ResponseMapper.kt builds kinds 0, 12, 19): these kinds wait,
+// out of the build, for the classes they name.
+
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotMutableState
+import app.model3.Token
+import app.auth5.CodeResponse
+import app.auth5.TokensResponse
+import app.authcode.CodeNotReceived
+import app.authcode.CodeSent
+import app.authcode.SendType
+import app.cache2.CacheConfig
+import app.cache4.CacheStorage
+import app.camera4.CameraViewModel
+import app.context.AppContextHolder
+import app.datetime.DateTimeUtils
+import app.evretro.CreateEvreTroViewModel
+import app.diskcache.DiskCacheStorage
+import app.diskcache2.DiskCacheInitializer
+import app.disposal.OnDisposeResult
+import app.dispatch.DispatchViewModel
+import app.epd.EpdQrParser
+import app.filepicker.FilePickError
+import app.pelrarel.response.CreateTripResponse
+import app.pelrarel.response.GetCurrentWaybillResponse
+import app.pelrarel.response.GetViolationsWithFinesByShipmentResponse
+import app.fuel.FuelDrainDetails
+import app.fuelcheck.FuelNotDrainDetails
+import app.injection.InjectionDefinitions
+import app.label.LabelViewModel
+import app.listing.ListItem
+import app.location.LocationPoller
+import app.connectivity.LocationTracker
+import location.AdaptiveLocationPoller
+import app.location.poller.LocationPermissionChecker
+import app.logging.Log2
+import logistics.entities.CheckOverrunStatusResponse
+import logistics.entities.DriverRoutesResponse
+import logistics.entities.EpdQRResponse
+import logistics.entities.EpdQRStatusResponse
+import logistics.entities.NorvifenResponse
+import logistics.entities.RefuelingPlanDataResponse
+import logistics.entities.ReturnFromPVZResponse
+import logistics.entities.PrileRiaOpenResponse
+import app.logistics.entities.CheckOverrunStatusModel
+import app.logistics.entities.DriverRouteDataModel
+import app.logistics.entities.DriverRouteDetailsModel
+import app.logistics.entities.DriverRoutesModel
+import app.logistics.entities.OperationStatus
+import app.logistics.entities.NorvifenModel
+import app.logistics.entities.RefuelingPlan
+import app.logistics.entities.ReturnFromPvz
+import app.logistics.entities.PrileRiaOpenModel
+import app.domain2.ActDomain
+import app.model3.ActStatus
+import app.model3.CreateTripDomain
+import app.domain2.DriverInfoDomain
+import app.domain2.WaybillDomain
+import app.modules.ModuleDefinitions
+import app.network.entities2.DataResponse
+import app.network.entities2.Mappers
+import app.waybill.ViewWaybillViewModel
+import app.photos.PhotosViewModel
+import accessory.quantity.EquipmentDAViewModel
+import app.route.ui.RouteViewModel
+import app.seconddriver.AddSecondDriverViewModel
+import app.store.LastReadSupportMessage
+import app.store.LastReadSupportMessageResponse
+import app.surface.AzsViewModel
+import app.tasks.MapActionViewModel
+import app.transport2.AddInfo
+import app.transport2.CarBody
+import app.transport2.Cargo
+import app.transport2.LoadPlace
+import app.transport2.PricePerKmOwn
+import app.transport2.TransportRequestInfo
+import app.transport2.TransportRequestOffice
+import app.transport2.UnloadPlace
+import app.vehicle.CreateWaybillViewModel
+import app.vehicle.VehicleViewModel
+import app.violation2.CommentStatus
+import app.violation2.DetailsExcessSpeed as ViolationDetailsExcessSpeed
+import app.violation2.DriverExplanation as ViolationDriverExplanation
+import app.violation2.FileAttachment
+import app.violation2.Fine as ViolationFine
+import app.violation2.FineStatus
+import app.violation2.Location2 as ViolationLocation2
+import app.violation2.NamedEntity as ViolationNamedEntity
+import app.violation2.SpeedViolationCategory
+import app.violation2.Vehicle as ViolationVehicle
+import app.violation2.ViolationItem
+import app.violation2.ViolationType
+import app.violation2.ViolationsShipmentsResult
+import app.violation2.ViolationsShipmentsStatus
+import kotlinx.coroutines.Dispatchers
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.qualifier.StringQualifier
+import org.koin.dsl.bind
+import kotlin.time.DurationUnit
+import kotlin.time.ExperimentalTime
+import kotlin.time.Instant
+import kotlin.time.toDuration
+
+/**
+ * Maps API responses to domain models and registers DI definitions; [kind] selects the operation.
+ */
+class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
+
+    private fun mapViolations(response: Any?): Any? {
+        // Null data is tolerated: every field then comes out null, with status UNSPECIFIED, and a
+        // result object is still returned.
+        val data = (response as DataResponse<*>).data as GetViolationsWithFinesByShipmentResponse?
+        val trackingId = data?.trackingId
+        val requestNumber = data?.requestNumber
+        val requestTrackingId = data?.requestTrackingId
+        val company = data?.company?.let { ViolationNamedEntity(it.id, it.name) }
+        val allVehicles = data?.allVehicles?.map { vehicle ->
+            ViolationVehicle(
+                vehicle.sequenceNumber,
+                vehicle.shipmentId,
+                vehicle.vehicleState?.let { ViolationNamedEntity(it.id, it.name) },
+                vehicle.shipmentType?.let { ViolationNamedEntity(it.id, it.name) },
+            )
+        }
+        val totalVehiclesCount = data?.totalVehiclesCount
+        // Status strings are matched exactly and case-sensitively; any unknown or missing value
+        // becomes UNSPECIFIED instead of failing.
+        val status = when (data?.status) {
+            "VIOLATIONS_SHIPMENTS_STATUS_AWAITING_DRIVER_COMMENT" -> ViolationsShipmentsStatus.AWAITING_DRIVER_COMMENT
+            "VIOLATIONS_SHIPMENTS_STATUS_AWAITING_ACTION" -> ViolationsShipmentsStatus.AWAITING_ACTION
+            else -> ViolationsShipmentsStatus.UNSPECIFIED
+        }
+        val windowEndTimestamp = data?.windowEndTimestamp
+        val violations = data?.violations?.map { violation ->
+            ViolationItem(
+                violation.eventTimestamp,
+                violation.detectionTimestamp,
+                violation.location?.let {
+                    ViolationLocation2(it.address, it.latitude, it.longitude)
+                },
+                when (violation.commentStatus) {
+                    "VIOLATION_STATUS_DRIVER_COMMENT_AWAITING" -> CommentStatus.DRIVER_COMMENT_AWAITING
+                    "VIOLATION_STATUS_DRIVER_COMMENT_AWAITING_EXPIRED" -> CommentStatus.DRIVER_COMMENT_AWAITING_EXPIRED
+                    "VIOLATION_STATUS_DRIVER_COMMENT_RECEIVED" -> CommentStatus.DRIVER_COMMENT_RECEIVED
+                    else -> CommentStatus.UNSPECIFIED
+                },
+                violation.driverComment,
+                violation.hasFine,
+                violation.driverExplanations?.map { explanation ->
+                    ViolationDriverExplanation(
+                        explanation.privateDriver?.let { ViolationNamedEntity(it.id, it.name) },
+                        explanation.companyDriverPassportCode,
+                        explanation.attachments?.map { file ->
+                            FileAttachment(file.url, file.filename, file.size, file.mimeType)
+                        },
+                        explanation.fine?.let { fine ->
+                            ViolationFine(
+                                fine.amountKopecks,
+                                when (fine.status) {
+                                    "FINE_STATUS_WRITTEN_EXPECTED" -> FineStatus.WRITTEN_EXPECTED
+                                    "FINE_STATUS_WRITTEN_OFF" -> FineStatus.WRITTEN_OFF
+                                    else -> FineStatus.UNSPECIFIED
+                                },
+                                fine.paymentDate,
+                                fine.paidAmountKopecks,
+                            )
+                        },
+                        explanation.createdAtTimestamp,
+                        explanation.updatedAtTimestamp,
+                    )
+                },
+                violation.speedDetails?.let { details ->
+                    ViolationDetailsExcessSpeed(
+                        details.measuredKmh,
+                        details.allowedKmh,
+                        details.excessKmh,
+                        when (details.category) {
+                            "SPEED_VIOLATION_CATEGORY_MODERATE" -> SpeedViolationCategory.MODERATE
+                            "SPEED_VIOLATION_CATEGORY_MAJOR" -> SpeedViolationCategory.MAJOR
+                            "SPEED_VIOLATION_CATEGORY_MINOR" -> SpeedViolationCategory.MINOR
+                            else -> SpeedViolationCategory.UNSPECIFIED
+                        },
+                    )
+                },
+                if (violation.fuelDrain != null) FuelDrainDetails() else null,
+                if (violation.fuelNotDrain != null) FuelNotDrainDetails(23) else null,
+                violation.gibddDate,
+                violation.photos?.map { photo ->
+                    FileAttachment(photo.url, photo.filename, photo.size, photo.mimeType)
+                },
+                when (violation.violationType) {
+                    "VIOLATION_TYPE_GIBDD" -> ViolationType.GIBDD
+                    "VIOLATION_TYPE_SPEED" -> ViolationType.SPEED
+                    "VIOLATION_TYPE_FUEL_NOT_DRAIN" -> ViolationType.FUEL_NOT_DRAIN
+                    "VIOLATION_TYPE_FUEL_DRAIN" -> ViolationType.FUEL_DRAIN
+                    else -> ViolationType.UNSPECIFIED
+                },
+            )
+        }
+        val driver = data?.driver?.let { ViolationNamedEntity(it.id, it.name) }
+        val driverPassportCode = data?.driverPassportCode
+        return ViolationsShipmentsResult(
+            trackingId,
+            requestNumber,
+            requestTrackingId,
+            company,
+            allVehicles,
+            totalVehiclesCount,
+            status,
+            windowEndTimestamp,
+            violations,
+            driver,
+            driverPassportCode,
+        )
+    }
+
+    @OptIn(KoinInternalApi::class, ExperimentalTime::class)
+    override operator fun invoke(p1: Any?): Any? {
+        // Every branch casts its input to the type it expects; passing the wrong type for a kind
+        // throws ClassCastException. Kinds without a branch expect a Map.
+        return when (kind) {
+            1 -> {
+                val data = (p1 as DataResponse<*>).data as TransportRequestInfoResponse?
+                if (data != null) {
+                    val place = data.place
+                    val operationType = data.operationType
+                    // Missing numeric and text fields fall back to 0 or empty strings so the
+                    // domain model needs no nulls for them.
+                    val requestType = data.requestType ?: 0
+                    val offerType = Mappers.toOfferType(data.offerType)
+                    val mandatoryPrice = data.mandatoryPrice ?: ""
+                    // An ETA that is missing or fails to parse becomes null instead of throwing.
+                    val placeWaitEta = data.placeWaitEta?.let { Instant.parseOrNull(it)?.toEpochMilliseconds() }
+                    val startPrice = data.startPrice ?: 0
+                    val premiumLoadDutyParticipation = data.premiumLoadDutyParticipation
+                    val premiumTransportSupportParticipation = data.premiumTransportSupportParticipation ?: ""
+                    val addInfo = data.addInfo?.let { info ->
+                        val carBody = info.carBody
+                        // Places without an id or a name are skipped
+                        val loadPlaces = info.loadPlaces?.mapNotNull { loadPlace ->
+                            val id = loadPlace.id
+                            val name = loadPlace.name
+                            if (id != null && name != null) {
+                                LoadPlace(
+                                    id,
+                                    name,
+                                    loadPlace.address ?: "",
+                                    DateTimeUtils.parseToMillis(loadPlace.arrivalFrom),
+                                    DateTimeUtils.parseToMillis(loadPlace.arrivalTo),
+                                )
+                            } else {
+                                null
+                            }
+                        } ?: emptyList()
+                        // Unload places follow the same rule: entries lacking an id or name are
+                        // dropped, and a missing list becomes empty.
+                        val unloadPlaces = info.unloadPlaces?.mapNotNull { unloadPlace ->
+                            val id = unloadPlace.id
+                            val name = unloadPlace.name
+                            if (id != null && name != null) {
+                                UnloadPlace(
+                                    id,
+                                    name,
+                                    unloadPlace.address ?: "",
+                                    DateTimeUtils.parseToMillis(unloadPlace.arrivalFrom),
+                                    DateTimeUtils.parseToMillis(unloadPlace.arrivalTo),
+                                )
+                            } else {
+                                null
+                            }
+                        } ?: emptyList()
+                        // Price entries are never dropped; missing fields default to 0, 0.0 or an
+                        // empty string.
+                        val pricesPerKmOwn = info.pricesPerKmOwn?.map { price ->
+                            PricePerKmOwn(
+                                price.price ?: 0.0,
+                                price.total ?: 0.0,
+                                price.distance ?: 0,
+                                price.name ?: "",
+                            )
+                        } ?: emptyList()
+                        val cargo = info.cargo
+                        AddInfo(
+                            loadPlaces,
+                            unloadPlaces,
+                            pricesPerKmOwn,
+                            CarBody(carBody?.id ?: 0, carBody?.name ?: ""),
+                            info.description ?: "",
+                            info.volume ?: 0.0,
+                            info.loadingType ?: "",
+                            info.unloadingType ?: "",
+                            info.paymentType ?: "",
+                            info.isUrgent ?: false,
+                            info.note?.text,
+                            Cargo(cargo?.name ?: "", cargo?.description ?: ""),
+                        )
+                    }
+                    // Unlike the place lists, a missing office list stays null.
+                    val offices = data.transportRequestOffices?.map { office ->
+                        TransportRequestOffice(
+                            office.uid ?: 0L,
+                            office.name ?: "",
+                            office.address ?: "",
+                            office.type ?: "",
+                            office.queuePosition,
+                            office.queueStartPrice ?: 0.0,
+                            office.queuePriceBid ?: 0.0,
+                        )
+                    }
+                    TransportRequestInfo(
+                        operationType,
+                        requestType,
+                        offerType,
+                        mandatoryPrice,
+                        placeWaitEta,
+                        startPrice,
+                        premiumLoadDutyParticipation,
+                        premiumTransportSupportParticipation,
+                        addInfo,
+                        offices,
+                        place?.uid,
+                        place?.type ?: "",
+                        place?.address ?: "",
+                        place?.queueStartPrice ?: 0.0,
+                        place?.queuePriceBid ?: 0.0,
+                    )
+                } else {
+                    null
+                }
+            }
+            2 -> {
+                val options = p1 as mt.i_2
+                options.c = true
+                options.e = true
+                options.i = true
+                Unit
+            }
+            3 -> p1 as pb.c_2
+            4 -> {
+                val error = p1 as FilePickError
+                // The error is logged before it is passed on, so it shows up in the log even if
+                // the handler fails.
+                Log2.debug(msg = "File pick error: $error")
+                pv.c_2.X(message = error)
+                Unit
+            }
+            5 -> {
+                val response = p1 as LastReadSupportMessageResponse?
+                val messageId = response?.message?.messageId
+                val timestamp = response?.message?.timestamp
+                // Both id and timestamp must be present; a partial message gives null rather than
+                // a half-filled result.
+                if (messageId != null && timestamp != null) {
+                    LastReadSupportMessage(
+                        messageId = messageId.toLong(),
+                        timestamp = timestamp.toLong(),
+                    )
+                } else {
+                    null
+                }
+            }
+            // The disk cache is only built when a cache directory is available; otherwise the
+            // config gets the empty storage and caching silently does nothing beyond the printed
+            // warning.
+            6 -> {
+                val config = p1 as CacheConfig
+                val cacheDir = AppContextHolder.cacheDir
+                val storage: CacheStorage
+                if (cacheDir == null) {
+                    println("Warning: applicationContext is null, DiskCacheStorage is disabled")
+                    storage = CacheStorage.Empty
+                } else {
+                    val fileSystem = vu.l_2.a
+                    val dispatcher = Dispatchers.IO
+                    val diskCacheStorage = DiskCacheStorage()
+                    // The file system is set before the lazy cache is assigned, so it is already
+                    // in place when the cache is first used.
+                    diskCacheStorage.fileSystem = fileSystem
+                    // The underlying cache is created lazily on first access, so nothing touches
+                    // the disk while the config is being set up.
+                    diskCacheStorage.cache = lazy(DiskCacheInitializer(diskCacheStorage, cacheDir, dispatcher, 4))
+                    storage = diskCacheStorage
+                }
+                // The storage is assigned in both branches, so the config never keeps a previous
+                // storage after this call.
+                config.storage = storage
+                Unit
+            }
+            // Items whose title is null, empty or whitespace are removed; order is kept.
+            7, 8 -> (p1 as List<ListItem>).filter { !it.title.isNullOrBlank() }
+            9 -> (p1 as CheckOverrunStatusResponse).let {
+                // A missing flag is read as not overrun.
+                CheckOverrunStatusModel(isOverrun = it.data?.isOverrun ?: false)
+            }
+            10 -> (p1 as DriverRoutesResponse).let {
+                DriverRoutesModel(
+                    it.routes?.map { route ->
+                        DriverRouteDataModel(
+                            route.id,
+                            route.details?.sumOf { detail -> detail.distance ?: 0 }?.div(1000),
+                            route.details?.map { detail ->
+                                DriverRouteDetailsModel(
+                                    detail.id,
+                                    detail.name,
+                                    detail.address,
+                                    detail.status,
+                                    detail.duration,
+                                    detail.latitude,
+                                    detail.longitude
+                                )
+                            },
+                        )
+                    },
+                )
+            }
+            11 -> (p1 as EpdQRResponse).let {
+                // Each code is parsed separately and a missing list gives an empty result.
+                it.codes?.map { code -> EpdQrParser.parse(code) } ?: emptyList()
+            }
+            13 -> (p1 as NorvifenResponse).let {
+                // Norvifen default missing ids, amount and paid flag to zero or false; officeId
+                // stays nullable.
+                it.items?.map { item ->
+                    NorvifenModel(
+                        item.id ?: 0L,
+                        item.shipmentId ?: 0L,
+                        DateTimeUtils.parseToMillis(item.createdAt),
+                        item.amount ?: 0.0,
+                        item.reason.orEmpty(),
+                        item.isPaid ?: false,
+                        item.status ?: 0,
+                        item.officeId
+                    )
+                } ?: emptyList()
+            }
+            14 -> (p1 as RefuelingPlanDataResponse).let {
+                RefuelingPlan(
+                    it.plan?.actualVolume,
+                    it.plan?.refuelingRequired,
+                    it.plan?.refuelingDone,
+                )
+            }
+            15 -> (p1 as ReturnFromPVZResponse).let {
+                ReturnFromPvz(
+                    it.boxes?.map { box -> box.boxId } ?: emptyList()
+                )
+            }
+            16 -> (p1 as PrileRiaOpenResponse).let {
+                PrileRiaOpenModel(
+                    it.prileRia?.id,
+                    RefuelingPlan(
+                        it.prileRia?.refuelingPlan?.actualVolume,
+                        it.prileRia?.refuelingPlan?.refuelingRequired,
+                        it.prileRia?.refuelingPlan?.refuelingDone,
+                    )
+                )
+            }
+            17 -> {
+                val module = p1 as Module
+                val rootScope = StringQualifier("_root_")
+                // Each view model is registered as a factory, so every injection creates a new
+                // instance.
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootScope, CreateWaybillViewModel::class, null, InjectionDefinitions(3), Kind.Factory)
+                    )
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootScope, VehicleViewModel::class, null, InjectionDefinitions(4), Kind.Factory)
+                    )
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(BeanDefinition(rootScope, MapActionViewModel::class, null, InjectionDefinitions(5), Kind.Factory))
+                )
+                Unit
+            }
+            18 -> {
+                val module = p1 as Module
+                val rootScope = StringQualifier("_root_")
+                // Every definition here is placed in the root scope with no qualifier; registering
+                // the same class twice with no qualifier would clash.
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootScope, AddSecondDriverViewModel::class, null, InjectionDefinitions(7), Kind.Factory)
+                    )
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootScope, CreateEvreTroViewModel::class, null, InjectionDefinitions(8), Kind.Factory)
+                    )
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootScope, ViewWaybillViewModel::class, null, InjectionDefinitions(9), Kind.Factory)
+                    )
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootScope, EquipmentDAViewModel::class, null, InjectionDefinitions(10), Kind.Factory)
+                    )
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootScope, PhotosViewModel::class, null, InjectionDefinitions(11), Kind.Factory)
+                    )
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootScope, RouteViewModel::class, null, InjectionDefinitions(12), Kind.Factory)
+                    )
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootScope, AzsViewModel::class, null, InjectionDefinitions(13), Kind.Factory)
+                    )
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootScope, LabelViewModel::class, null, InjectionDefinitions(14), Kind.Factory)
+                    )
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootScope, DispatchViewModel::class, null, InjectionDefinitions(15), Kind.Factory)
+                    )
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(BeanDefinition(rootScope, CameraViewModel::class, null, InjectionDefinitions(6), Kind.Factory))
+                )
+                Unit
+            }
+            20 -> {
+                p1 as DisposableEffectScope
+                OnDisposeResult()
+            }
+            21 -> {
+                (p1 as b4.v0_2).i(1)
+                Unit
+            }
+            22 -> {
+                val module = p1 as Module
+                val rootScope = StringQualifier("_root_")
+                // LocationTracker, the poller and the permission checker are singletons: one
+                // instance for the whole scope, unlike the view models in the other registration
+                // branches.
+                module.indexPrimaryType(
+                    SingleInstanceFactory(
+                        BeanDefinition(rootScope, LocationTracker::class, null, InjectionDefinitions(23), Kind.Singleton)
+                    )
+                )
+                val pollerFactory = SingleInstanceFactory(
+                    BeanDefinition(rootScope, AdaptiveLocationPoller::class, null, ModuleDefinitions(4), Kind.Singleton)
+                )
+                // The poller is indexed under its own class first; the bind below then also
+                // registers it under LocationPoller, so both lookups return the same singleton.
+                module.indexPrimaryType(pollerFactory)
+                // The poller is also resolvable through its interface
+                @Suppress("UNCHECKED_CAST")
+                (KoinDefinition(module, pollerFactory) as KoinDefinition<LocationPoller>) bind LocationPoller::class
+                module.indexPrimaryType(
+                    SingleInstanceFactory(BeanDefinition(rootScope, LocationPermissionChecker::class, null, ModuleDefinitions(5), Kind.Singleton))
+                )
+                Unit
+            }
+            23 -> {
+                val data = (p1 as DataResponse<*>).data as CodeResponse?
+                val timeout = data?.timeoutSeconds?.let { it.toLong() * 1000 } ?: 60000L
+                val code = data?.code
+                // A code counts as sent only when data is present and the code is non-empty;
+                // otherwise the caller still gets the timeout through CodeNotReceived.
+                if (data != null && code != null && code.length > 0) {
+                    // The send type is matched case-insensitively; an unknown or missing type
+                    // gives a null type but still yields CodeSent.
+                    val type = when (data.type?.lowercase()) {
+                        "push" -> SendType.PUSH
+                        "sms" -> SendType.SMS
+                        else -> null
+                    }
+                    CodeSent(type, code, timeout)
+                } else {
+                    CodeNotReceived(timeout)
+                }
+            }
+            24 -> {
+                val data = (p1 as DataResponse<*>).data as TokensResponse?
+                if (data != null && !data.accessToken.isNullOrBlank()) {
+                    // A missing token type defaults to "Bearer"; the fourth and fifth arguments
+                    // are always 0L and null here.
+                    Token(
+                        data.accessToken,
+                        data.refreshToken,
+                        data.tokenType ?: "Bearer",
+                        0L,
+                        null
+                    )
+                } else {
+                    throw IllegalArgumentException("Box token is empty")
+                }
+            }
+            25 -> {
+                val data = (p1 as DataResponse<*>).data as CreateTripResponse?
+                CreateTripDomain(
+                    tripId = data?.tripId ?: data?.id,
+                    isCompanyDriverExist = data?.isCompanyDriverExist,
+                    session = data?.session
+                )
+            }
+            26 -> {
+                val data = (p1 as DataResponse<*>).data as GetCurrentWaybillResponse?
+                val companyDriverInfo = data?.companyDriverInfo?.let {
+                    DriverInfoDomain(
+                        it.passport,
+                        it.license,
+                        it.surname ?: "",
+                        it.name ?: "",
+                    )
+                }
+                // Built with the same rules as the company driver info above.
+                val returnVehicleDriverInfo = data?.returnVehicleDriverInfo?.let {
+                    DriverInfoDomain(
+                        it.passport,
+                        it.license,
+                        it.surname ?: "",
+                        it.name ?: "",
+                    )
+                }
+                WaybillDomain(
+                    data?.id,
+                    data?.session,
+                    data?.route,
+                    data?.status,
+                    data?.isBoxExist ?: false,
+                    data?.acts?.map { act ->
+                        ActDomain(
+                            act.id,
+                            null,
+                            null,
+                            null,
+                            when (act.status) {
+                                "fixed" -> ActStatus.FIXED
+                                "changed" -> ActStatus.CHANGED
+                                "not_fixed" -> ActStatus.NOT_FIXED
+                                else -> null
+                            },
+                            null,
+                            null,
+                            null,
+                            null,
+                            act.actPassword,
+                            act.actPhotoRequest,
+                        )
+                    },
+                    companyDriverInfo,
+                    returnVehicleDriverInfo,
+                )
+            }
+            // Delegated so this long mapping stays out of the dispatch.
+            27 -> mapViolations(p1)
+            28 -> {
+                val state = p1 as MutableState<*>
+                // The state must be snapshot-backed because its policy is read below; any other
+                // MutableState fails here with IllegalArgumentException.
+                require(state is SnapshotMutableState<*>)
+                // Restores the saved value while keeping the state's mutation policy
+                val restored = if (state.value != null) {
+                    (k5.w_2.d.c as (Any) -> Any?).invoke(state.value!!)
+                } else {
+                    null
+                }
+                @Suppress("UNCHECKED_CAST")
+                mutableStateOf(restored, state.policy as SnapshotMutationPolicy<Any?>)
+            }
+            else -> r3.c_2(p1 as Map<*, *>)
+        }
+    }
+}

@@ -1,0 +1,348 @@
+package app.wiring
+
+// The rest of ServiceFactory (ServiceFactory.kt builds kinds 22, 27): these kinds wait,
+// out of the build, for the classes they name.
+
+import app.account.UserManagementClient
+import app.analytics.gasstation.MapAnalyticsTracker
+import app.auth.AuthScreenViewModel
+import app.auth2.AuthCodeViewModel
+import app.auth4.LazyClients
+import app.autodebit.AutoDebitDetailsViewModel
+import app.balance.BalanceBidRepository
+import app.balance4.BalanceDetailsViewModel
+import app.banner.model.AppScreenViewModel
+import app.veltavel.CashOrderSyncer
+import app.veltavel.EntryStore
+import app.veltavel.JobStateStore
+import app.veltavel.LocationLookup
+import app.veltavel.LocationRepository
+import app.veltavel.LocationStoreService
+import app.veltavel.RemoteActionRunner
+import app.veltavel.RemoteDataSource
+import app.veltavel.RemoteKeyLookup
+import app.veltavel.SyncStore
+import app.checkout.Contact
+import app.checkout.SubscriptionRouter
+import app.connectivity.DeviceInfo
+import app.connectivity.GeoTracker
+import app.connectivity.LoadingDataSource
+import app.connectivity.PermissionChecker
+import app.connectivity.TorchController
+import app.continuation.StaffBalanceViewModel
+import app.date.range.DateRangePickerLoader
+import app.brirenia.LazyStateHolder
+import app.device3.AppContext
+import app.di.factory.ObjectFactory
+import app.dock.flow.RalraLinUnloadingViewModel
+import app.driver.request.HttpRequester
+import app.feed.PaymentWithdrawViewModel
+import app.filter2.StaffBalanceDetailsViewModel
+import app.fns.request.FnsRequestClient
+import app.install.InstallWbScreenProcessor
+import app.launchmode.Navigator
+import app.talmevia.FetchProvider
+import app.talmevia.TalmeViaDao
+import app.navigation3.AuthCodeScreen
+import app.navigation3.AutoDebitDetailsScreen
+import app.navigation3.AutoDebitScreen
+import app.navigation3.InstallWBScreen
+import app.paging.AutoDebitScreenState
+import org.koin.core.parameter.ParametersHolder as ParameterCursor
+import app.payment.PaymentRepository
+import app.profile2.AppMessageViewModel
+import app.promo.model.PromoUseCase
+import app.push.LazyPair
+import app.review.ReviewPrompt
+import app.review.analytics.AppZalraRia
+import app.zalraria.ZalraRia
+import app.routes.SyncCoordinator
+import app.security.state.StaffFinesDetailsViewModel
+import app.shipment.EntrySyncRepository
+import app.sideeffects.SupplierBidViewModel
+import app.supplier.balance.SupplierBalanceViewModel
+import app.supplier.balance2.SupplierBalanceDetailsViewModel
+import app.supplier.bids.SupplierBalanceBidsViewModel
+import app.prileria.SettingsRepository
+import app.jallavik.AnalyticsTracker
+import app.jallavik.ConnectionState
+import lorvotor.LorvoTorStoreRepository
+import clock.ClockProvider
+import auth.api.LazyHeaders
+import app.settings.SettingsHolder
+import session.RecordRepository
+import seller.scanner.SellerScanViewModel
+import settings.SettingsStore
+import app.core5.SessionHolder
+import app.actions.ActionSource
+import org.koin.core.scope.Scope as ServiceKey
+
+/**
+ * Builds one object per call, picked by kind; each instance of this class is fixed to a single
+ * kind, so the same class serves as many distinct providers. Values of kind are a contract with
+ * whoever creates these instances: renumbering a branch silently changes what an existing
+ * registration produces, with no compile error.
+ */
+class ServiceFactory(
+    @JvmField val kind: Int,
+) : Function2<ServiceKey, ParameterCursor, Any> {
+    /**
+     * The registry supplies dependencies by class and params supplies per-call arguments by
+     * position. Only branches that read params.get(0) need a caller to pass an argument; the rest
+     * ignore params entirely.
+     */
+    override fun invoke(
+        registry: ServiceKey,
+        params: ParameterCursor,
+    ): Any =
+        when (kind) {
+            // Slot 0 is the screen passed by the caller; the remaining collaborators come from the
+            // registry, so this branch needs both a parameter and a populated registry.
+            0 ->
+                SellerScanViewModel(
+                    screen = params.get(0),
+                    navigator = registry.get(Navigator::class),
+                    context = registry.get(AppContext::class),
+                    repository = registry.get(EntrySyncRepository::class),
+                    clock = registry.get(ClockProvider::class),
+                )
+            1 ->
+                RalraLinUnloadingViewModel(
+                    screen = params.get(0),
+                    navigator = registry.get(Navigator::class),
+                    context = registry.get(AppContext::class),
+                    repository = registry.get(EntrySyncRepository::class),
+                    coordinator = registry.get(SyncCoordinator::class),
+                    state = registry.get(LazyStateHolder::class),
+                )
+            2 ->
+                AppScreenViewModel(
+                    store = registry.get(SettingsStore::class),
+                    clock = registry.get(ClockProvider::class),
+                    connectionState = registry.get(ConnectionState::class),
+                    analytics = registry.get(AnalyticsTracker::class),
+                    navigator = registry.get(Navigator::class),
+                    permissionChecker = registry.get(PermissionChecker::class),
+                )
+            3 ->
+                AppMessageViewModel(
+                    navigator = registry.get(Navigator::class),
+                    store = registry.get(SettingsStore::class),
+                    clock = registry.get(ClockProvider::class),
+                    deviceInfo = registry.get(DeviceInfo::class),
+                    remote = registry.get(LoadingDataSource::class),
+                )
+            4 ->
+                AuthScreenViewModel(
+                    navigator = registry.get(Navigator::class),
+                    store = registry.get(SettingsStore::class),
+                    clock = registry.get(ClockProvider::class),
+                    headers = registry.get(LazyHeaders::class),
+                    deviceInfo = registry.get(DeviceInfo::class),
+                )
+            // Unlike the branches that read slot 0, the screen here is taken from the registry, so
+            // an AuthCodeScreen has to be registered before this kind is requested; any caller
+            // argument is not used.
+            5 ->
+                AuthCodeViewModel(
+                    screen = registry.get(AuthCodeScreen::class),
+                    navigator = registry.get(Navigator::class),
+                    store = registry.get(SettingsStore::class),
+                    clock = registry.get(ClockProvider::class),
+                    userManagement = registry.get(UserManagementClient::class),
+                    headers = registry.get(LazyHeaders::class),
+                    locationRepository = registry.get(LocationRepository::class),
+                    appContext = registry.get(LazyPair::class),
+                    deviceInfo = registry.get(DeviceInfo::class),
+                    remote = registry.get(LoadingDataSource::class),
+                )
+            // The screen is resolved from the registry rather than from params, so an
+            // InstallWBScreen registration is required.
+            6 ->
+                InstallWbScreenProcessor(
+                    screen = registry.get(InstallWBScreen::class),
+                    navigator = registry.get(Navigator::class),
+                    remote = registry.get(LoadingDataSource::class),
+                )
+            7 ->
+                PaymentWithdrawViewModel(
+                    navigator = registry.get(Navigator::class),
+                    recordRepository = registry.get(RecordRepository::class),
+                    locationRepository = registry.get(LocationRepository::class),
+                    userManagement = registry.get(UserManagementClient::class),
+                    store = registry.get(SettingsStore::class),
+                    balanceBids = registry.get(BalanceBidRepository::class),
+                    session = registry.get(SessionHolder::class),
+                    httpRequester = registry.get(HttpRequester::class),
+                    reviewPrompt = registry.get(ReviewPrompt::class),
+                    analytics = registry.get(AnalyticsTracker::class),
+                    clock = registry.get(ClockProvider::class),
+                )
+            8 ->
+                StaffBalanceDetailsViewModel(
+                    navigator = registry.get(Navigator::class),
+                    clock = registry.get(ClockProvider::class),
+                    locationRepository = registry.get(LocationRepository::class),
+                )
+            9 ->
+                StaffBalanceViewModel(
+                    navigator = registry.get(Navigator::class),
+                    store = registry.get(SettingsStore::class),
+                    clients = registry.get(LazyClients::class),
+                    locationLookup = registry.get(LocationLookup::class),
+                    clock = registry.get(ClockProvider::class),
+                    locationRepository = registry.get(LocationRepository::class),
+                    balanceBids = registry.get(BalanceBidRepository::class),
+                    userManagement = registry.get(UserManagementClient::class),
+                    router = registry.get(SubscriptionRouter::class),
+                    settingsRepository = registry.get(SettingsRepository::class),
+                    deviceInfo = registry.get(DeviceInfo::class),
+                    remote = registry.get(LoadingDataSource::class),
+                    httpRequester = registry.get(HttpRequester::class),
+                    reviewPrompt = registry.get(ReviewPrompt::class),
+                    appZalraRia = registry.get(AppZalraRia::class),
+                )
+            10 ->
+                StaffFinesDetailsViewModel(
+                    screen = params.get(0),
+                    navigator = registry.get(Navigator::class),
+                    settingsRepository = registry.get(SettingsRepository::class),
+                    balanceBids = registry.get(BalanceBidRepository::class),
+                    locationRepository = registry.get(LocationRepository::class),
+                    httpRequester = registry.get(HttpRequester::class),
+                )
+            // Both store and settingsRepository are resolved as SettingsStore, so they receive
+            // whatever single instance the registry holds for that class.
+            11 ->
+                SupplierBalanceViewModel(
+                    navigator = registry.get(Navigator::class),
+                    store = registry.get(SettingsStore::class),
+                    balanceBids = registry.get(BalanceBidRepository::class),
+                    clock = registry.get(ClockProvider::class),
+                    locationRepository = registry.get(LocationRepository::class),
+                    fnsRequestClient = registry.get(FnsRequestClient::class),
+                    clients = registry.get(ObjectFactory::class),
+                    recordRepository = registry.get(RecordRepository::class),
+                    userManagement = registry.get(UserManagementClient::class),
+                    router = registry.get(SubscriptionRouter::class),
+                    settingsRepository = registry.get(SettingsStore::class),
+                    reviewPrompt = registry.get(ReviewPrompt::class),
+                    appZalraRia = registry.get(AppZalraRia::class),
+                )
+            // The screen argument is cast explicitly, so passing anything other than an
+            // AutoDebitScreen in slot 0 fails here with a ClassCastException instead of inside the
+            // state holder.
+            12 ->
+                AutoDebitScreenState(
+                    screen = params.get(0) as AutoDebitScreen,
+                    navigator = registry.get(Navigator::class),
+                    clients = registry.get(ObjectFactory::class),
+                    clock = registry.get(ClockProvider::class),
+                    locationRepository = registry.get(LocationRepository::class),
+                )
+            13 ->
+                SupplierBidViewModel(
+                    screen = params.get(0),
+                    navigator = registry.get(Navigator::class),
+                    store = registry.get(SettingsStore::class),
+                    connectionState = registry.get(ConnectionState::class),
+                    balanceBids = registry.get(BalanceBidRepository::class),
+                    session = registry.get(SessionHolder::class),
+                    recordRepository = registry.get(RecordRepository::class),
+                    userManagement = registry.get(UserManagementClient::class),
+                    locationRepository = registry.get(LocationRepository::class),
+                    clock = registry.get(ClockProvider::class),
+                )
+            14 ->
+                SupplierBalanceBidsViewModel(
+                    navigator = registry.get(Navigator::class),
+                    store = registry.get(SettingsStore::class),
+                    locationRepository = registry.get(LocationRepository::class),
+                    clock = registry.get(ClockProvider::class),
+                )
+            15 ->
+                SupplierBalanceDetailsViewModel(
+                    navigator = registry.get(Navigator::class),
+                    store = registry.get(SettingsStore::class),
+                    locationRepository = registry.get(LocationRepository::class),
+                    clock = registry.get(ClockProvider::class),
+                )
+            16 ->
+                PromoUseCase(
+                    screen = params.get(0),
+                    navigator = registry.get(Navigator::class),
+                    state = registry.get(LazyStateHolder::class),
+                    contact = registry.get(Contact::class),
+                    store = registry.get(SettingsStore::class),
+                )
+            // Same explicit cast as kind 12: slot 0 has to be an AutoDebitDetailsScreen or
+            // creation fails at this point.
+            17 ->
+                AutoDebitDetailsViewModel(
+                    screen = params.get(0) as AutoDebitDetailsScreen,
+                    navigator = registry.get(Navigator::class),
+                    clock = registry.get(ClockProvider::class),
+                    locationRepository = registry.get(LocationRepository::class),
+                )
+            18 ->
+                DateRangePickerLoader(
+                    navigator = registry.get(Navigator::class),
+                )
+            19 ->
+                BalanceDetailsViewModel(
+                    screen = params.get(0),
+                    navigator = registry.get(Navigator::class),
+                    balanceBids = registry.get(BalanceBidRepository::class),
+                    locationRepository = registry.get(LocationRepository::class),
+                )
+            20 ->
+                PaymentRepository(
+                    screen = params.get(0),
+                    navigator = registry.get(Navigator::class),
+                    session = registry.get(SessionHolder::class),
+                )
+            // ReviewPrompt is built here and also requested from the registry by kinds 7, 9 and
+            // 11; whether those receive this same object depends on how the registry caches kind
+            // 21.
+            21 ->
+                ReviewPrompt(
+                    store = registry.get(SettingsStore::class),
+                    locationLookup = registry.get(LocationLookup::class),
+                    clock = registry.get(ClockProvider::class),
+                    clients = registry.get(LazyClients::class),
+                    remote = registry.get(LoadingDataSource::class),
+                    deviceInfo = registry.get(DeviceInfo::class),
+                    settingsHolder = registry.get(SettingsHolder::class),
+                    appZalraRia = registry.get(AppZalraRia::class),
+                    zalraRia = registry.get(ZalraRia::class),
+                )
+            23 ->
+                MapAnalyticsTracker(
+                    analyticsTracker = registry.get(AnalyticsTracker::class),
+                    locationRepository = registry.get(LocationRepository::class),
+                )
+            // RemoteDataSource from kind 25 is itself a dependency of LocationRepository in kind
+            // 26, so registering 26 without 25 leaves that lookup unresolved.
+            24 -> RemoteKeyLookup()
+            25 -> RemoteDataSource()
+            // Argument names and resolved classes do not line up one to one, for example context
+            // receives the LorvoTorStoreRepository; when editing, match by the class passed
+            // to registry.get, not by the parameter name. Ten dependencies are resolved, so every
+            // one of these classes has to be registered before a LocationRepository is built.
+            26 ->
+                LocationRepository(
+                    context = registry.get(LorvoTorStoreRepository::class),
+                    lorvoTorStoreRepository = registry.get(RecordRepository::class),
+                    localDatabase = registry.get(SyncStore::class),
+                    localDataSource = registry.get(CashOrderSyncer::class),
+                    fetchProvider = registry.get(FetchProvider::class),
+                    localCache = registry.get(TalmeViaDao::class),
+                    fileStore = registry.get(LocationStoreService::class),
+                    remoteDataSource = registry.get(RemoteDataSource::class),
+                    remoteActionRunner = registry.get(RemoteActionRunner::class),
+                    localStore = registry.get(EntryStore::class),
+                )
+            28 -> GeoTracker()
+            else -> registry.get(GeoTracker::class) as ActionSource
+        }
+}

@@ -1,0 +1,425 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
+package ru.wb.quatalio
+
+import android.app.Application
+import app.lambda2.SwitchLambda
+import app.mapper.MapperDispatch
+import app.mapping2.ResponseMapper
+import app.mapping3.CaseMapper
+import app.dispatch6.IndexedFunction
+import app.tordatro.FgsForegroundTracker
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import activityform.FormOfActivityViewModel
+import app.analytics.gasstation.GasStationAnalyticsTracker
+import app.analytics.gasstation.MapAnalyticsTracker
+import app.assistant.task.ChatUseCase
+import app.auth.AuthScreenViewModel
+import app.auth2.AuthCodeViewModel
+import app.autodebit.AutoDebitDetailsViewModel
+import app.autorequest.detail.AutoRequestDetailViewModel
+import app.azs.report.ReportViewModel
+import app.balance4.BalanceDetailsViewModel
+import app.banner.model.AppScreenViewModel
+import app.bluetooth.DeviceConnectionManager
+import app.bluetooth.settings.BluetoothSettingsViewModel
+import app.bottomnav.BottomNavigationSingleton
+import app.brirenia.LazyStateHolder
+import app.camera.view.CameraScreenState
+import app.carnumber.InputCarNumberViewModel
+import app.chat.SupportChatViewModel
+import app.chat.support.CreateSupportMessageProcessor
+import app.checkin.ScToScUnloadingStaffViewModel
+import app.checkout.Contact
+import app.checkout.ReservationStateLoader
+import app.checkout.SubscriptionRouter
+import app.checkout.flow.PupToScUnloadingReserveViewModel
+import app.comments.DisputableDetailSituationSpeedingViewModel
+import app.config.SplashScreenViewModel
+import app.connectivity.GeoTracker
+import app.connectivity.InstanceProvider
+import app.connectivity.PermissionChecker
+import app.connectivity.WifiConnector
+import app.context.DefinitionFactory
+import app.continuation.StaffBalanceViewModel
+import app.coroutine.ChangeFlowUseCase
+import app.coroutine.ReserveRequest
+import app.coroutines3.AddItemUseCase
+import app.coroutines3.DependencyHolder
+import app.coroutines3.DispatchDependencies
+import app.coroutines3.EvreTroChecker
+import app.coroutines3.LocationDependencies
+import app.coroutines3.PhotoListLoader
+import app.coroutines3.SupplierBalanceLoader
+import app.coroutines3.TripSessionManager
+import app.coroutines3.VehiclePassesChecker
+import app.coroutines3.WarehouseSelectorState
+import app.coroutines3.WaybillReadyNotifier
+import app.coroutines6.TaskStaffDetailViewModel
+import app.customs.CurrentSource
+import app.date.range.DateRangePickerLoader
+import app.delivery.state.PupToScUnloadingViewModel
+import app.delivery3.EpdDocumentSyncer
+import app.delivery3.EpdQrLastMileUseCase
+import app.detail.PupToScUnloadingBrivoDexViewModel
+import app.di2.AuthTokenRefresher
+import app.di2.ComponentFactory
+import app.di2.ComponentFactory2
+import app.di2.DependencyFactory
+import app.di2.DependencyFactory2
+import app.di2.ServiceFactory as Di2ServiceFactory
+import app.di3.FactoryDispatcher
+import app.disputes.situations.DisputableSituationsViewModel
+import app.dock.flow.RalraLinUnloadingViewModel
+import app.document.DocumentCardActions
+import app.driverlicense.DriverLicenseViewModel
+import app.eldaRo.EldaRoViewModel
+import app.evretro.CreateEvreTroViewModel
+import app.evretro.CreateEvreTroViewState
+import app.feed.PaymentWithdrawViewModel
+import app.feedback.FeedbackViewModel
+import app.filter2.StaffBalanceDetailsViewModel
+import app.flow10.TabsLoadingViewModel
+import app.flow11.LeaveShiftUseCase
+import app.flow11.OpenShiftUseCase
+import app.flow11.SendProblemOnShiftUseCase
+import app.flow11.ShiftSyncService
+import app.flow11.UpdateShiftStatusUseCase
+import app.flow2.DeliveryFlow
+import app.flow5.ScToScLoadingViewModel
+import app.flow6.ScToScLoadingBrivoDexViewModel
+import app.fuel2.ScToScLoadingStaffViewModel
+import app.fuel3.PartnerService
+import app.fuel3.PartnerSyncContext
+import app.fuel3.SessionSyncer
+import app.gate.qr.ScToScLoadingQrViewModel
+import app.headers.HeaderBuilder
+import app.helpdesk.CreateTicketViewModel
+import app.identity.FillingMissingDataViewModel
+import app.install.InstallWbScreenProcessor
+import app.jallavik.AnalyticsTracker
+import app.jallavik.OfferDocumentRepository
+import app.jallavik.PdfDownloader
+import app.joboffers.JobOffersRepository
+import app.launchmode.Navigator
+import app.loading.LoadingViewModel
+import app.logs.LogScreenSideEffects
+import app.loyalty.model.LoyaltyUseCase
+import app.map.di.DefinitionDispatcher
+import app.message.model.MessageUseCase
+import app.navigation.Navigator2
+import app.newsfeed.NewsFeedScreenStore
+import app.newsfeed.NotificationEventsEffects
+import app.notices.NotificationHandler
+import app.notificationcenter.NotificationCenterScreenState
+import app.notifications.sections.PupToScLoadingScanViewModel
+import app.offer.OfferFileSaveViewModel
+import app.offer.model.SupplierScreenViewModel
+import app.operations.OperationFlow
+import app.pager.sync.PupToScUnloadingScan
+import app.pagerefresh.RateSupportViewModel
+import app.paging.AutoDebitScreenState
+import app.partnership.SelfEmployedDataScreenState
+import app.payment.PaymentRepository
+import app.payments.PaymentSummaryLoader
+import app.payments.PrileriaAnalytics
+import app.payments.W2wAnalytics
+import app.personaldata.PersonalDataViewModel
+import app.photo.ScToScDocumentsScreenModel
+import app.photocapture.CreatePhotoViewModel
+import app.photos.PhotoListState
+import app.player.controller.PlayerController
+import app.profile2.AppMessageViewModel
+import app.profile3.ProfileScreenViewModel
+import app.promo.model.PromoUseCase
+import app.registration.role.SelectionRoleViewModel
+import app.registry.ComponentRegistry
+import app.reserve.ReserveViewModel
+import app.reserve.coroutine.ScToScLoadingReserveViewModel
+import app.review.ReviewPrompt
+import app.review.analytics.AppZalraRia
+import app.route.model.ScToScUnloadingBrivoDexViewModel
+import app.route2.TasksViewModel
+import app.route4.TimerTransportRequestViewModel
+import app.scan2.ScannerViewModel
+import app.scope.ScopeHolder
+import app.search.model.OfferCancelState
+import app.seconddriver.AddSecondDriverViewModel
+import app.security.state.StaffFinesDetailsViewModel
+import app.selection.SelectionCarViewModel
+import app.selectiontask.route.RouteTaskDetailsHandler
+import app.sideeffects.SupplierBidViewModel
+import app.state5.CreatingProfileViewModel
+import app.store.EventStore
+import app.store.MemoryStore
+import app.supplier.balance.SupplierBalanceViewModel
+import app.supplier.balance2.SupplierBalanceDetailsViewModel
+import app.supplier.bids.SupplierBalanceBidsViewModel
+import app.support.tickets.TicketAdapter
+import app.talmevia.TalmeViaDao
+import app.talvonia.TalvoNiaViewModel
+import app.tasks5.DispatchTask
+import app.tasks5.PhotoUploadTask
+import app.transport3.StaffTransportRequestViewModel
+import app.ttn.TtnViewModel
+import app.unload.qr.ScToScUnloadingQRViewModel
+import app.unloading.ValbeBexService
+import app.vehicle.CreateWaybillViewModel
+import app.veltavel.CashOrderSyncer
+import app.veltavel.LocationRepository
+import app.veltavel.RemoteDataSource
+import app.veltavel.RemoteKeyLookup
+import app.veltavel.StoreSyncService
+import app.veltavel.VeltaVelService
+import app.violation.DisputableSituationDetailViewModel
+import app.waybill.ConfigCoordinator
+import app.waybill.ui.WaybillRouter
+import app.wiring.ServiceFactory as WiringServiceFactory
+import app.workers.WaitChangeStatusUseCase
+import app.zalraria.ZalraRia
+import assistant.AddAssistantViewModel
+import bank.details.BankDetailsViewModel
+import cms.LazyHolder
+import drivers.exchange.DriversOnExchangeViewModel
+import flow.FlowViewModel
+import fuel.cards.FuelCardsViewModel
+import gardaren.GardaRenViewModel
+import ixmelio.InnViewModel
+import loading.SettingsLoadingSource
+import location.AdaptiveLocationPoller
+import navigator.azs.NavigatorAzsViewModel
+import norvifen.NorvifenViewModel
+import notification.SectionMessageNotifier
+import offers.OfferViewModel
+import partnershipdetail.PartnershipDetailViewModel
+import partnerships.PartnershipsRepository
+import photo.PhotoScreenViewModel
+import photozoom.PhotoZoomState
+import qrscan.loading.PupToScLoadingQrScanViewModel
+import ralvovio.DocumentsPhotoViewerViewModel
+import rentcar.RentCarOnboardingViewModel
+import reservation.ReservationViewModel
+import routing.RouteCallback
+import seller.scanner.SellerScanViewModel
+import support.ticket.SupportScreenViewModel
+import vat.ChangeVatViewModel
+import vatform.VatFormViewModel
+import zentador.pdf.InstructionsHandler
+import zentador.selection.SelectionViewModel
+
+/**
+ * The definitions and module bodies of the program (see DriverApplication) whose type or
+ * dispatcher kind is not in the build yet; each line moves back into DriverApplication's
+ * programModules() / definitions() once the class and the kind it names build.
+ */
+internal fun Module.waitingDefinitions() {
+    define(OperationFlow::class, Kind.Factory) { scope, parameters -> ComponentFactory(0).invoke(scope, parameters) }
+    define(TimerTransportRequestViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(1).invoke(scope, parameters) }
+    define(TtnViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(2).invoke(scope, parameters) }
+    define(LoyaltyUseCase::class, Kind.Factory) { scope, parameters -> ComponentFactory(3).invoke(scope, parameters) }
+    define(Navigator::class, Kind.Singleton) { scope, parameters -> ComponentFactory(4).invoke(scope, parameters) }
+    define(BottomNavigationSingleton::class, Kind.Singleton) { scope, parameters -> ComponentFactory(5).invoke(scope, parameters) }
+    define(GardaRenViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(8).invoke(scope, parameters) }
+    define(SupportChatViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(9).invoke(scope, parameters) }
+    define(RateSupportViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(10).invoke(scope, parameters) }
+    define(CreateSupportMessageProcessor::class, Kind.Singleton) { scope, parameters -> ComponentFactory(11).invoke(scope, parameters) }
+    define(SupportScreenViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(12).invoke(scope, parameters) }
+    define(FeedbackViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(13).invoke(scope, parameters) }
+    define(CreateTicketViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(14).invoke(scope, parameters) }
+    define(NotificationHandler::class, Kind.Singleton) { scope, parameters -> ComponentFactory(15).invoke(scope, parameters) }
+    define(NewsFeedScreenStore::class, Kind.Factory) { scope, parameters -> ComponentFactory(16).invoke(scope, parameters) }
+    define(NotificationEventsEffects::class, Kind.Singleton) { scope, parameters -> ComponentFactory(17).invoke(scope, parameters) }
+    define(SectionMessageNotifier::class, Kind.Factory) { scope, parameters -> ComponentFactory(18).invoke(scope, parameters) }
+    define(NotificationCenterScreenState::class, Kind.Factory) { scope, parameters -> ComponentFactory(19).invoke(scope, parameters) }
+    define(OfferCancelState::class, Kind.Factory) { scope, parameters -> ComponentFactory(24).invoke(scope, parameters) }
+    define(DriverLicenseViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(25).invoke(scope, parameters) }
+    define(SupplierScreenViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(26).invoke(scope, parameters) }
+    define(InnViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(27).invoke(scope, parameters) }
+    define(JobOffersRepository::class, Kind.Singleton) { scope, parameters -> ComponentFactory(28).invoke(scope, parameters) }
+    define(ScToScUnloadingQRViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(0).invoke(scope, parameters) }
+    define(ReserveViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(1).invoke(scope, parameters) }
+    define(ScToScUnloadingBrivoDexViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(2).invoke(scope, parameters) }
+    define(ScToScLoadingViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(3).invoke(scope, parameters) }
+    define(ScToScUnloadingStaffViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(4).invoke(scope, parameters) }
+    define(ScToScDocumentsScreenModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(5).invoke(scope, parameters) }
+    define(DocumentsPhotoViewerViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(6).invoke(scope, parameters) }
+    define(ScToScLoadingQrViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(7).invoke(scope, parameters) }
+    define(ScToScLoadingReserveViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(8).invoke(scope, parameters) }
+    define(ScToScLoadingBrivoDexViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(9).invoke(scope, parameters) }
+    define(ScToScLoadingStaffViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(10).invoke(scope, parameters) }
+    define(ValbeBexService::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(11).invoke(scope, parameters) }
+    define(AddAssistantViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(12).invoke(scope, parameters) }
+    define(ReservationViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(13).invoke(scope, parameters) }
+    define(TasksViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(14).invoke(scope, parameters) }
+    define(StaffTransportRequestViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(15).invoke(scope, parameters) }
+    define(ChatUseCase::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(16).invoke(scope, parameters) }
+    define(RouteTaskDetailsHandler::class, Kind.Factory) { scope, parameters -> ComponentFactory2(17).invoke(scope, parameters) }
+    define(TaskStaffDetailViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(18).invoke(scope, parameters) }
+    define(OpenShiftUseCase::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(19).invoke(scope, parameters) }
+    define(SendProblemOnShiftUseCase::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(20).invoke(scope, parameters) }
+    define(LeaveShiftUseCase::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(21).invoke(scope, parameters) }
+    define(LocationDependencies::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(22).invoke(scope, parameters) }
+    define(DependencyHolder::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(23).invoke(scope, parameters) }
+    define(AddItemUseCase::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(24).invoke(scope, parameters) }
+    define(DispatchDependencies::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(25).invoke(scope, parameters) }
+    define(EldaRoViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(26).invoke(scope, parameters) }
+    define(RentCarOnboardingViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(27).invoke(scope, parameters) }
+    define(AutoRequestDetailViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(28).invoke(scope, parameters) }
+    define(InstanceProvider::class, Kind.Singleton) { scope, parameters -> DependencyFactory(0).invoke(scope, parameters) }
+    define(AnalyticsTracker::class, Kind.Singleton) { scope, parameters -> DependencyFactory(1).invoke(scope, parameters) }
+    define(PermissionChecker::class, Kind.Singleton) { scope, parameters -> DependencyFactory(3).invoke(scope, parameters) }
+    define(GasStationAnalyticsTracker::class, Kind.Singleton) { scope, parameters -> DependencyFactory(5).invoke(scope, parameters) }
+    define(WifiConnector::class, Kind.Singleton) { scope, parameters -> DependencyFactory(8).invoke(scope, parameters) }
+    define(VeltaVelService::class, Kind.Singleton) { scope, parameters -> DependencyFactory(9).invoke(scope, parameters) }
+    define(ZalraRia::class, Kind.Singleton) { scope, parameters -> DependencyFactory(10).invoke(scope, parameters) }
+    define(AppZalraRia::class, Kind.Singleton) { scope, parameters -> DependencyFactory(11).invoke(scope, parameters) }
+    define(OfferDocumentRepository::class, Kind.Singleton) { scope, parameters -> DependencyFactory(12).invoke(scope, parameters) }
+    define(PrileriaAnalytics::class, Kind.Singleton) { scope, parameters -> DependencyFactory(13).invoke(scope, parameters) }
+    define(PaymentSummaryLoader::class, Kind.Singleton) { scope, parameters -> DependencyFactory(14).invoke(scope, parameters) }
+    define(W2wAnalytics::class, Kind.Singleton) { scope, parameters -> DependencyFactory(15).invoke(scope, parameters) }
+    define(PdfDownloader::class, Kind.Singleton) { scope, parameters -> DependencyFactory(17).invoke(scope, parameters) }
+    define(CashOrderSyncer::class, Kind.Singleton) { scope, parameters -> DependencyFactory(20).invoke(scope, parameters) }
+    define(StoreSyncService::class, Kind.Singleton) { scope, parameters -> DependencyFactory(24).invoke(scope, parameters) }
+    define(WaitChangeStatusUseCase::class, Kind.Singleton) { scope, parameters -> DependencyFactory(25).invoke(scope, parameters) }
+    define(EpdDocumentSyncer::class, Kind.Singleton) { scope, parameters -> DependencyFactory(26).invoke(scope, parameters) }
+    define(AuthTokenRefresher::class, Kind.Singleton) { scope, parameters -> DependencyFactory(27).invoke(scope, parameters) }
+    define(EpdQrLastMileUseCase::class, Kind.Singleton) { scope, parameters -> DependencyFactory(28).invoke(scope, parameters) }
+    define(Contact::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(0).invoke(scope, parameters) }
+    define(ReservationStateLoader::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(1).invoke(scope, parameters) }
+    define(SubscriptionRouter::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(2).invoke(scope, parameters) }
+    define(TripSessionManager::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(3).invoke(scope, parameters) }
+    define(PhotoListLoader::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(4).invoke(scope, parameters) }
+    define(SettingsLoadingSource::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(5).invoke(scope, parameters) }
+    define(WaybillReadyNotifier::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(6).invoke(scope, parameters) }
+    define(WarehouseSelectorState::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(7).invoke(scope, parameters) }
+    define(SupplierBalanceLoader::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(8).invoke(scope, parameters) }
+    define(VehiclePassesChecker::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(9).invoke(scope, parameters) }
+    define(PartnerService::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(10).invoke(scope, parameters) }
+    define(SessionSyncer::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(11).invoke(scope, parameters) }
+    define(PartnerSyncContext::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(12).invoke(scope, parameters) }
+    define(PlayerController::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(13).invoke(scope, parameters) }
+    define(ShiftSyncService::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(14).invoke(scope, parameters) }
+    define(UpdateShiftStatusUseCase::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(15).invoke(scope, parameters) }
+    define(DisputableSituationDetailViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(16).invoke(scope, parameters) }
+    define(DisputableDetailSituationSpeedingViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(17).invoke(scope, parameters) }
+    define(CameraScreenState::class, Kind.Factory) { scope, parameters -> DependencyFactory2(18).invoke(scope, parameters) }
+    define(InstructionsHandler::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(19).invoke(scope, parameters) }
+    define(TalvoNiaViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(20).invoke(scope, parameters) }
+    define(InputCarNumberViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(21).invoke(scope, parameters) }
+    define(SelectionCarViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(22).invoke(scope, parameters) }
+    define(PhotoZoomState::class, Kind.Factory) { scope, parameters -> DependencyFactory2(23).invoke(scope, parameters) }
+    define(SelectionViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(24).invoke(scope, parameters) }
+    define(DisputableSituationsViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(25).invoke(scope, parameters) }
+    define(NavigatorAzsViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(26).invoke(scope, parameters) }
+    define(ReportViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(27).invoke(scope, parameters) }
+    define(SplashScreenViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(28).invoke(scope, parameters) }
+    define(PartnershipsRepository::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(0).invoke(scope, parameters) }
+    define(PartnershipDetailViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(1).invoke(scope, parameters) }
+    define(VatFormViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(2).invoke(scope, parameters) }
+    define(DocumentCardActions::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(3).invoke(scope, parameters) }
+    define(BankDetailsViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(4).invoke(scope, parameters) }
+    define(DriversOnExchangeViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(5).invoke(scope, parameters) }
+    define(FormOfActivityViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(6).invoke(scope, parameters) }
+    define(FuelCardsViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(7).invoke(scope, parameters) }
+    define(RouteCallback::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(8).invoke(scope, parameters) }
+    define(LogScreenSideEffects::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(9).invoke(scope, parameters) }
+    define(MessageUseCase::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(10).invoke(scope, parameters) }
+    define(OfferFileSaveViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(11).invoke(scope, parameters) }
+    define(FlowViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(12).invoke(scope, parameters) }
+    define(PersonalDataViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(13).invoke(scope, parameters) }
+    define(NorvifenViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(14).invoke(scope, parameters) }
+    define(ProfileScreenViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(15).invoke(scope, parameters) }
+    define(SelfEmployedDataScreenState::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(16).invoke(scope, parameters) }
+    define(OfferViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(17).invoke(scope, parameters) }
+    define(ChangeVatViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(18).invoke(scope, parameters) }
+    define(TabsLoadingViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(19).invoke(scope, parameters) }
+    define(PupToScLoadingQrScanViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(20).invoke(scope, parameters) }
+    define(PupToScLoadingScanViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(21).invoke(scope, parameters) }
+    define(PupToScUnloadingViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(22).invoke(scope, parameters) }
+    define(PupToScUnloadingReserveViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(23).invoke(scope, parameters) }
+    define(PupToScUnloadingBrivoDexViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(24).invoke(scope, parameters) }
+    define(PupToScUnloadingScan::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(25).invoke(scope, parameters) }
+    define(SelectionRoleViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(26).invoke(scope, parameters) }
+    define(CreatingProfileViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(27).invoke(scope, parameters) }
+    define(FillingMissingDataViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(28).invoke(scope, parameters) }
+    define(TicketAdapter::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(0).invoke(scope, parameters) }
+    define(HeaderBuilder::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(2).invoke(scope, parameters) }
+    define(DispatchTask::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(3).invoke(scope, parameters) }
+    define(PhotoUploadTask::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(4).invoke(scope, parameters) }
+    define(EvreTroChecker::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(5).invoke(scope, parameters) }
+    define(CurrentSource::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(6).invoke(scope, parameters) }
+    define(AddSecondDriverViewModel::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(7).invoke(scope, parameters) }
+    define(WaybillRouter::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(8).invoke(scope, parameters) }
+    define(CreateEvreTroViewModel::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(9).invoke(scope, parameters) }
+    define(CreatePhotoViewModel::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(10).invoke(scope, parameters) }
+    define(CreateWaybillViewModel::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(11).invoke(scope, parameters) }
+    define(DeliveryFlow::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(13).invoke(scope, parameters) }
+    define(PhotoListState::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(14).invoke(scope, parameters) }
+    define(ConfigCoordinator::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(15).invoke(scope, parameters) }
+    define(CreateEvreTroViewState::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(17).invoke(scope, parameters) }
+    define(AdaptiveLocationPoller::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(23).invoke(scope, parameters) }
+    define(DeviceConnectionManager::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(24).invoke(scope, parameters) }
+    define(LazyHolder::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(26).invoke(scope, parameters) }
+    define(SellerScanViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(0).invoke(scope, parameters) }
+    define(RalraLinUnloadingViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(1).invoke(scope, parameters) }
+    define(AppScreenViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(2).invoke(scope, parameters) }
+    define(AppMessageViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(3).invoke(scope, parameters) }
+    define(AuthScreenViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(4).invoke(scope, parameters) }
+    define(AuthCodeViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(5).invoke(scope, parameters) }
+    define(InstallWbScreenProcessor::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(6).invoke(scope, parameters) }
+    define(PaymentWithdrawViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(7).invoke(scope, parameters) }
+    define(StaffBalanceDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(8).invoke(scope, parameters) }
+    define(StaffBalanceViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(9).invoke(scope, parameters) }
+    define(StaffFinesDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(10).invoke(scope, parameters) }
+    define(SupplierBalanceViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(11).invoke(scope, parameters) }
+    define(AutoDebitScreenState::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(12).invoke(scope, parameters) }
+    define(SupplierBidViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(13).invoke(scope, parameters) }
+    define(SupplierBalanceBidsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(14).invoke(scope, parameters) }
+    define(SupplierBalanceDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(15).invoke(scope, parameters) }
+    define(PromoUseCase::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(16).invoke(scope, parameters) }
+    define(AutoDebitDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(17).invoke(scope, parameters) }
+    define(DateRangePickerLoader::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(18).invoke(scope, parameters) }
+    define(BalanceDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(19).invoke(scope, parameters) }
+    define(PaymentRepository::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(20).invoke(scope, parameters) }
+    define(ReviewPrompt::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(21).invoke(scope, parameters) }
+    define(MapAnalyticsTracker::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(23).invoke(scope, parameters) }
+    define(RemoteKeyLookup::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(24).invoke(scope, parameters) }
+    define(RemoteDataSource::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(25).invoke(scope, parameters) }
+    define(LocationRepository::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(26).invoke(scope, parameters) }
+    define(GeoTracker::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(28).invoke(scope, parameters) }
+    define(ReserveRequest::class, Kind.Singleton) { scope, parameters -> DefinitionDispatcher(18).invoke(scope, parameters) }
+    define(ChangeFlowUseCase::class, Kind.Singleton) { scope, parameters -> DefinitionDispatcher(19).invoke(scope, parameters) }
+    define(LazyStateHolder::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(3).invoke(scope, parameters) }
+    define(ScopeHolder::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(5).invoke(scope, parameters) }
+    define(TalmeViaDao::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(6).invoke(scope, parameters) }
+    define(Navigator2::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(9).invoke(scope, parameters) }
+    define(BluetoothSettingsViewModel::class, Kind.Factory) { scope, parameters -> DefinitionFactory(10).invoke(scope, parameters) }
+    define(LoadingViewModel::class, Kind.Factory) { scope, parameters -> DefinitionFactory(11).invoke(scope, parameters) }
+    define(ScannerViewModel::class, Kind.Factory) { scope, parameters -> DefinitionFactory(12).invoke(scope, parameters) }
+    define(PhotoScreenViewModel::class, Kind.Factory) { scope, parameters -> DefinitionFactory(13).invoke(scope, parameters) }
+    define(ComponentRegistry::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(21).invoke(scope, parameters) }
+    define(MemoryStore::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(22).invoke(scope, parameters) }
+    define(EventStore::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(23).invoke(scope, parameters) }
+}
+
+internal fun waitingModules(): List<Module> = listOf(
+    module { SwitchLambda(7).invoke(this) },
+    module { SwitchLambda(12).invoke(this) },
+    module { SwitchLambda(13).invoke(this) },
+    module { ResponseMapper(17).invoke(this) },
+    module { ResponseMapper(18).invoke(this) },
+    module { ResponseMapper(22).invoke(this) },
+    module { MapperDispatch(5).invoke(this) },
+    module { MapperDispatch(8).invoke(this) },
+    module { MapperDispatch(12).invoke(this) },
+    module { IndexedFunction(4).invoke(this) },
+    module { IndexedFunction(23).invoke(this) },
+    module { CaseMapper(9).invoke(this) },
+)
+
+/** Counts the activities in the foreground, which the location service's start checks. */
+internal fun Application.waitingCallbacks() {
+        registerActivityLifecycleCallbacks(FgsForegroundTracker())
+}
