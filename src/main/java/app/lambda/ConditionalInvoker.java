@@ -1,6 +1,6 @@
 package app.lambda;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

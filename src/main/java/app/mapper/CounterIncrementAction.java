@@ -1,6 +1,6 @@
 package app.mapper;
 
-import app.core7.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.util3.CountRef;
 

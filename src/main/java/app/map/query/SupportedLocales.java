@@ -2,13 +2,13 @@ package app.map.query;
 
 import java.util.Set;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 public abstract class SupportedLocales {
 
 	/**
 	 * Fixed set of four language codes, built once at class load.
 	 */
-	public static final Set<String> supportedLanguages = ArrayUtils.toSet(new String[]{"ru", "en", "local-ru", "local-en"});
+	public static final Set<String> supportedLanguages = ArraysKt.toSet(new String[]{"ru", "en", "local-ru", "local-en"});
 
 }
