@@ -2,7 +2,7 @@ package app.config;
 
 import kotlin.jvm.functions.Function3;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class ErrorHandler implements Function3 {
     public static final ErrorHandler INSTANCE = new ErrorHandler();

@@ -1,96 +1,30 @@
 package app.screens2
 
-import app.ui.EffectThunk
-import app.ui.RecomposeScopeThunk
-import app.ui.RecomposeThunk
-import app.ui.StaticContentLambda
-import app.ui.SurfaceLayout
-import app.platform.Sizes
-import app.platform.ThemeLocals
-import app.departure.SnackbarEffect
 import android.app.Activity
-import au.DecoratorLambdas
-import graphics.ColorValue
-import b50.ThemeColors
-import c2.FixedPadding
-import c2.InsetsHolder
-import c2.ModifierSize
-import c2.Paddings
-import c2.WindowInsetsSource
-import app.ui.button.KeyedCallback
-import app.ui.button.Messages
-import cl0.ScreenFlags
-import cl0.ScreenFlows
-import com.google.android.gms.internal.measurement.j4_2
-import d.ActivityLocals
-import app.lambda.BottomBarContent
-import e3.Composer
-import e3.Composers
-import e3.MutableState
-import e3.ProvidedValue
-import e3.Runtime
-import e3.State
-import app.dialog.state.DialogViewState
-import app.dialog.state.SnackbarViewState
-import app.dispatch.HolderLambdas
-import app.lambdas.NavigatorRestart
-import app.actions.NavLambdas
-import app.actions.StateCallback
-import app.core.api.Callback0
-import app.core.api.Callback1
-import app.core.api.SuspendBlock
-import navigation.NavEntry
-import navigation.NavEntryDecorator
-import navigation.SaveableDecorator
-import app.tax.util.SceneHost
-import app.delivery.util.Lists
-import app.delivery.util.ViewModelBinding
-import app.support.Tabs
-import app.tasks.ui.OverlayScene
-import app.tasks.ui.Scene
-import app.tasks.ui.SceneContentLambda
-import app.tasks.ui.SceneKey
-import app.tasks.ui.SceneLocals
-import app.tasks.ui.SceneState
-import app.tasks.ui.SinglePaneScene
-import app.tasks.ui.StateDecorator
-import app.ui.waybill.BackLambdas
-import app.cargo2.BackHandlers
-import app.ui.icons.TextResources
-import j30.SnackbarService
-import app.inject.KoinScopes
-import kf.DefaultSceneStrategy
-import app.ui7.StoreContentLambdas
-import la.TransitionState
-import mp.RouteMatcher
-import app.icons.Icons
-import o3.ComposableLambda
-import o3.ComposableLambdas
-import app.banner.model.AppActions
-import app.banner.model.AppViewState
-import app.tare.defect3.SheetRenderer
-import app.logging.Logger
-import pn0.Texts
-import app.dispatch9.Saveable
-import app.core.coroutines.BaseViewModel
-import app.core.coroutines.SheetRoute
-import collections.SnapshotList
-import s5.DpValue
-import s5.ScreenDensity
-import app.launchmode.NavigationState
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.LocalActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.key
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.launchmode.Destination
 import app.launchmode.Navigator
-import app.mapping3.StoreLambdas
-import so.ArrayFilters
-import so.CollectionExt
-import so.EmptyList
-import so.EmptyMap
-import so.Iterables
-import app.compose.lifecycle.ViewModelOwners
-import filters.UiModifier
-import session.ActivityCallbacks
-import unnamed.SnackbarRestart
-import v4.CompositionLocals
-import v7.ViewModelDecorator
 import app.navigation3.AppRoute
 import app.navigation3.EighthAppRoute
 import app.navigation3.EleventhAppRoute
@@ -113,724 +47,214 @@ import app.navigation3.ThirdAppRoute
 import app.navigation3.ThirdTabRoute
 import app.navigation3.ThirteenthAppRoute
 import app.navigation3.TwelfthAppRoute
-import app.navigation3.ViewModelExtras
-import vu.Errors
-import app.ui.util.AppHelpers
-import app.bottomnav.BottomBarViewModel
-import app.bottomnav.BottomTab
-import y2.Branches
-
-@JvmField
-val contentLambda: ComposableLambda = ComposableLambda(StaticContentLambda(27), false, -1439807677)
+import app.tasks.ui.SinglePaneScene
+import navigation.NavEntry
 
 fun renderNavigation(navigator: Navigator, composer: Composer, changed: Int) {
-    composer.startRestartGroup(6559272)
-    val dirty = (if (composer.changedInstance(navigator)) 4 else 2) or changed
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val navigationState = Runtime.collectAsState(navigator.state, composer)
-        val stateChanged = composer.changed(navigationState)
-        val backInvalid = ((dirty and 0xe) == 4 || composer.changedInstance(navigator)) or stateChanged
-        var backValue = composer.rememberedValue()
-        val empty = Composers.empty
-        if (backInvalid || backValue === empty) {
-            backValue = StateCallback(12, navigationState, navigator)
-            composer.updateRememberedValue(backValue)
+    // The host is a real composable; the decompiled caller hands in its composer and flags.
+    val host: @Composable () -> Unit = { NavigationHost(navigator) }
+    @Suppress("UNCHECKED_CAST")
+    (host as (Composer, Int) -> Unit)(composer, changed)
+}
+
+/**
+ * Shows the top of the navigator's active back stack: each destination becomes a [NavEntry], its
+ * content keeps its saved state and gets a view-model store of its own while it stays on the
+ * stack, and the last entry is shown as a [SinglePaneScene]; back pops the navigator while earlier
+ * entries remain.
+ */
+@Composable
+private fun NavigationHost(navigator: Navigator) {
+    val navigationState = navigator.state.collectAsState()
+    val onBack: () -> Unit = remember(navigationState, navigator) { { navigator.popBackStack() } }
+    val backStack = navigator.backStack
+    val saveableHolder = rememberSaveableStateHolder()
+    val owner = checkNotNull(LocalViewModelStoreOwner.current) {
+        "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+    }
+    val activity = LocalActivity.current as Activity
+    // A store is dropped with its entry, except while the activity is being recreated.
+    val removeStoreOnPop by rememberUpdatedState { !activity.isChangingConfigurations }
+    val entryStores = remember(owner) {
+        ViewModelProvider.create(owner.viewModelStore, viewModelFactory { initializer { EntryViewModelStores() } })
+            .get(EntryViewModelStores::class)
+    }
+    val entries = remember(backStack.toList()) { backStack.map { navEntryOf(it) } }
+    val shownKeys = remember { mutableSetOf<Any>() }
+    SideEffect {
+        val keys = entries.map { it.contentKey }.toSet()
+        for (key in shownKeys - keys) {
+            saveableHolder.removeState(key)
+            if (removeStoreOnPop()) entryStores.clear(key)
         }
-        val onBack = backValue as Callback0
-        val backStack = navigator.backStack
-        val saveableHolder = Saveable.rememberHolder(composer)
-        val holderChanged = composer.changed(saveableHolder)
-        var saveableValue = composer.rememberedValue()
-        if (holderChanged || saveableValue === empty) {
-            val holderLambda = HolderLambdas(19, saveableHolder)
-            val decoratorLambda = DecoratorLambdas(10, saveableHolder)
-            val decoratorContent = ComposableLambda(decoratorLambda, true, -1320822745)
-            saveableValue = SaveableDecorator(holderLambda, decoratorContent)
-            composer.updateRememberedValue(saveableValue)
-        }
-        val saveableDecorator = saveableValue as SaveableDecorator
-        val owner = ViewModelOwners.current(composer)
-        if (owner == null) {
-            Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            return
-        }
-        val activity = composer.consume(ActivityLocals.activity) as Activity
-        val activityChanged = composer.changedInstance(activity)
-        var activityValue = composer.rememberedValue()
-        if (activityChanged || activityValue === empty) {
-            activityValue = ActivityCallbacks(10, activity)
-            composer.updateRememberedValue(activityValue)
-        }
-        val onActivity = activityValue as Callback0
-        val activityState = Runtime.rememberUpdated(onActivity, composer)
-        val ownerChanged = composer.changed(owner)
-        val storeInvalid = composer.changed(activityState) or ownerChanged
-        var storeDecoratorValue = composer.rememberedValue()
-        if (storeInvalid || storeDecoratorValue === empty) {
-            val viewModelStore = owner.viewModelStore
-            val storeLambda = StoreLambdas(19, onActivity, viewModelStore)
-            val storeContent = StoreContentLambdas(22, viewModelStore)
-            val storeDecoratorContent = ComposableLambda(storeContent, true, -1481256515)
-            storeDecoratorValue = ViewModelDecorator(storeLambda, storeDecoratorContent)
-            composer.updateRememberedValue(storeDecoratorValue)
-        }
-        val decorators = Lists.listOf(arrayOf<NavEntryDecorator>())
-        var mapperValue = composer.rememberedValue()
-        if (mapperValue === empty) {
-            mapperValue = NavLambdas(28)
-            composer.updateRememberedValue(mapperValue)
-        }
-        val toEntry = mapperValue as Callback1
-        val stackChanged = composer.changed(CollectionExt.copyOf(backStack))
-        var entriesValue = composer.rememberedValue()
-        if (stackChanged || entriesValue === empty) {
-            val size = backStack.size
-            val mapped = ArrayList<NavEntry>(size)
-            entriesValue = mapped
-            val count = backStack.size
-            for (index in 0 until count) {
-                mapped.add(toEntry.invoke(backStack[index]) as NavEntry)
-            }
-            composer.updateRememberedValue(entriesValue)
-        }
-        val decoratedEntries = j4_2.Q(entriesValue as List<*>, decorators, composer)
-        val sceneStrategy = DefaultSceneStrategy()
-        Runtime.rememberUpdated(onBack, composer)
-        composer.startReplaceGroup(1721922407)
-        composer.endGroup(false)
-        val sceneLocal = SceneLocals.local
-        var stateDecoratorValue = composer.rememberedValue()
-        if (stateDecoratorValue === empty) {
-            val stateList = SnapshotList()
-            val holderLambda = HolderLambdas(27, stateList)
-            val decoratorLambda = DecoratorLambdas(15, stateList)
-            val decoratorContent = ComposableLambda(decoratorLambda, true, -1714993007)
-            stateDecoratorValue = StateDecorator(holderLambda, decoratorContent)
-            composer.updateRememberedValue(stateDecoratorValue)
-        }
-        val stateDecorator = stateDecoratorValue as StateDecorator
-        val entriesState = Runtime.rememberUpdated(decoratedEntries, composer)
-        val sceneContent = ComposableLambdas.remember(1077673004, true, SceneContentLambda(entriesState, 0), composer)
-        val sceneContentKey = NavLambdas(12)
-        val allEntries = j4_2.Q(
-            decoratedEntries,
-            ArrayFilters.notNull(arrayOf<NavEntryDecorator?>(null, stateDecorator, NavEntryDecorator(sceneContentKey, sceneContent))),
-            composer
-        )
-        val sceneInvalid = composer.changed(sceneStrategy) or composer.changed(allEntries)
-        var sceneStateValue = composer.rememberedValue()
-        if (sceneInvalid || sceneStateValue === empty) {
-            val lastKey = (CollectionExt.last(allEntries) as NavEntry).contentKey
-            val lastEntry = CollectionExt.last(allEntries) as NavEntry
-            val previousEntries = CollectionExt.withoutLast(allEntries)
-            val scenes = Lists.mutableListOf(arrayOf<Scene>(SinglePaneScene(lastKey, lastEntry, previousEntries)))
-            CollectionExt.last(scenes)
-            val overlays = CollectionExt.withoutLast(scenes)
-            val size = overlays.size
-            val overlayScenes = ArrayList<OverlayScene>(size)
-            val overlayCount = (overlays as Collection<*>).size
-            for (index in 0 until overlayCount) {
-                val scene = overlays[index] as Scene
-                overlayScenes.add(scene as OverlayScene)
-            }
-            val currentScene = CollectionExt.last(scenes) as Scene
-            val previousScenes = Lists.mutableListOf(arrayOf(CollectionExt.first(scenes) as Scene))
-            // Walk back through the entries left behind each scene until none remain
-            var pending: Collection<*>?
-            do {
-                val firstScene = CollectionExt.firstOrNull(previousScenes) as Scene?
-                val sceneEntries = firstScene?.previousEntries()
-                pending = sceneEntries
-                if (sceneEntries != null && !sceneEntries.isEmpty()) {
-                    val key = (CollectionExt.last(sceneEntries) as NavEntry).contentKey
-                    val entry = CollectionExt.last(sceneEntries) as NavEntry
-                    val rest = CollectionExt.withoutLast(sceneEntries)
-                    previousScenes.add(0, SinglePaneScene(key, entry, rest))
+        shownKeys.clear()
+        shownKeys.addAll(keys)
+    }
+    val decorated = remember(entries, saveableHolder, entryStores) {
+        entries.map { entry ->
+            val entryOwner = EntryOwner(entryStores.storeFor(entry.contentKey), owner)
+            NavEntry(entry) { _ ->
+                saveableHolder.SaveableStateProvider(entry.contentKey) {
+                    CompositionLocalProvider(LocalViewModelStoreOwner provides entryOwner) { entry.Content() }
                 }
-            } while (pending != null && !pending.isEmpty())
-            previousScenes.remove(currentScene)
-            val sceneState = SceneState(allEntries, overlayScenes, currentScene, previousScenes)
-            composer.updateRememberedValue(sceneState)
-            sceneStateValue = sceneState
-        }
-        val sceneState = sceneStateValue as SceneState
-        val currentScene = sceneState.scene
-        val currentKey = SceneKey(currentScene)
-        val previousScenes = sceneState.previousScenes as Iterable<Scene>
-        val capacity = Iterables.sizeOr(previousScenes, 10)
-        val previousKeys = ArrayList<SceneKey>(capacity)
-        for (scene in previousScenes) {
-            previousKeys.add(SceneKey(scene))
-        }
-        var transitionValue = composer.rememberedValue()
-        val noOverlays = EmptyList.instance
-        if (transitionValue === empty) {
-            transitionValue = TransitionState(currentKey, previousKeys, noOverlays)
-            composer.updateRememberedValue(transitionValue)
-        }
-        val transition = transitionValue as TransitionState
-        val transitionInvalid = composer.changedInstance(currentKey) or composer.changedInstance(previousKeys) or composer.changedInstance(noOverlays)
-        var syncValue = composer.rememberedValue()
-        if (transitionInvalid || syncValue === empty) {
-            syncValue = EffectThunk(transition, currentKey, previousKeys, noOverlays, 14)
-            composer.updateRememberedValue(syncValue)
-        }
-        Runtime.sideEffect(syncValue as Callback0, composer)
-        val canGoBack = !(sceneState.scene.previousEntries() as Collection<*>).isEmpty()
-        val backChanged = composer.changed(onBack)
-        var backHandlerValue = composer.rememberedValue()
-        if (backChanged || backHandlerValue === empty) {
-            backHandlerValue = BackLambdas(9, onBack)
-            composer.updateRememberedValue(backHandlerValue)
-        }
-        BackHandlers.handle(canGoBack, backHandlerValue as Callback0, composer, 0, 0)
-        var popSpecValue = composer.rememberedValue()
-        if (popSpecValue === empty) {
-            popSpecValue = NavLambdas(29)
-            composer.updateRememberedValue(popSpecValue)
-        }
-        val popSpec = popSpecValue as Callback1
-        var entrySpecValue = composer.rememberedValue()
-        if (entrySpecValue === empty) {
-            entrySpecValue = NavEntryLambda(0)
-            composer.updateRememberedValue(entrySpecValue)
-        }
-        SceneHost.display(sceneState, transition, null, null, popSpec, entrySpecValue as Callback1, null, composer, 1769472)
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateBlock = NavigatorRestart(navigator, changed, 1)
-    }
-}
-
-fun renderAppScaffold(state: AppViewState, navigator: Navigator, actions: AppActions, composer: Composer, changed: Int) {
-    composer.startRestartGroup(201897265)
-    val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(navigator)) 32 else 16) or (if (composer.changed(actions)) 256 else 128)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        var visibleValue = composer.rememberedValue()
-        if (visibleValue === Composers.empty) {
-            visibleValue = Runtime.mutableStateOf(true)
-            composer.updateRememberedValue(visibleValue)
-        }
-        val visible = visibleValue as MutableState
-        val density = composer.consume(CompositionLocals.density) as ScreenDensity
-        composer.startReplaceGroup(749751288)
-        val insetsCache = InsetsHolder.cache
-        val bottomInset = density.toDp(WindowInsetsSource.current(composer).navigationBars.insets().bottom)
-        composer.endGroup(false)
-        composer.startReplaceGroup(749754417)
-        val topInset = density.toDp(WindowInsetsSource.current(composer).statusBars.insets().top)
-        composer.endGroup(false)
-        val hasAction = state.actionButton != null
-        val navigationState = Runtime.collectAsState(navigator.state, composer).value as NavigationState
-        val hiddenState = Runtime.collectAsState(ScreenFlags.hidden, composer)
-        val hiddenRoutes = Lists.listOf(arrayOf<RouteMatcher>())
-        val tab = Tabs.tabOf(navigationState.tab)
-        val noPadding = 0f
-        // The bottom bar shows only on a tab that is not hidden by a matching route
-        val showBottomBar = if (tab != null && !(hiddenState.value as Boolean)) {
-            (hiddenRoutes as Iterable<RouteMatcher>).none { it.matches(navigationState.currentRoute()) }
-        } else {
-            false
-        }
-        val bottomBarHeight = if (showBottomBar) 48f else noPadding
-        val actionPadding: Float
-        if (hasAction) {
-            actionPadding = 32f
-        } else {
-            actionPadding = noPadding
-        }
-        val extraPadding: Float
-        if (DpValue.compare(bottomInset, 16f) <= 0 && !hasAction && showBottomBar) {
-            extraPadding = 8f
-        } else {
-            extraPadding = noPadding
-        }
-        val provided = arrayOfNulls<ProvidedValue>(2)
-        val contentPadding = Paddings.of(0.0f, noPadding, 0.0f, bottomBarHeight + extraPadding + actionPadding, 5)
-        val flowState = Runtime.collectAsState(ScreenFlows.current, composer)
-        provided[0] = ThemeLocals.contentPadding.provides(contentPadding)
-        provided[1] = ThemeLocals.bottomInset.provides(DpValue(bottomInset))
-        Runtime.provide(
-            provided,
-            ComposableLambdas.remember(
-                -764347919,
-                true,
-                ScaffoldContent(state, actions, topInset, navigationState, navigator, flowState, showBottomBar, visible, actionPadding, extraPadding, tab),
-                composer
-            ),
-            composer,
-            56
-        )
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateBlock = RecomposeScopeThunk(changed, 11, state, navigator, actions)
-    }
-}
-
-fun showUnsupportedSheet(
-    sheetKey: String,
-    route: SheetRoute,
-    content: ComposableLambda,
-    onEvent: Callback1,
-    renderers: List<*>,
-    composer: Composer,
-    changed: Int
-) {
-    composer.startRestartGroup(261271422)
-    val dirty = (if (composer.changed(sheetKey)) 4 else 2) or changed or (if (composer.changed(route)) 32 else 16) or
-        (if (composer.changedInstance(onEvent)) 2048 else 1024) or (if (composer.changedInstance(renderers)) 16384 else 8192)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val renderer = (renderers as Iterable<*>).firstOrNull { (it as SheetRenderer).supports(route) } as SheetRenderer?
-        if (renderer == null) {
-            Logger.log(
-                Texts.concat(
-                    "\u041d\u0435 \u043f\u043e\u0434\u0434\u0435\u0440\u0436\u0438\u0432\u0430\u0435\u043c\u044b\u0439 bottom sheet=",
-                    route::class.simpleName,
-                    "",
-                    sheetKey
-                ),
-                null,
-                6
-            )
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.updateBlock = BottomSheetRestart(sheetKey, route, content, onEvent, renderers, changed, 0)
-                return
             }
-            return
         }
-        renderer.render(sheetKey, route, content, onEvent, composer, dirty and 0x1ffe)
-    } else {
-        composer.skipToGroupEnd()
     }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateBlock = BottomSheetRestart(sheetKey, route, content, onEvent, renderers, changed, 1)
+    val scene = remember(decorated) {
+        SinglePaneScene(decorated.last().contentKey, decorated.last(), decorated.dropLast(1))
     }
+    BackHandler(scene.getSections().isNotEmpty()) { onBack() }
+    key(scene.getKey()) { scene.getContent().invoke(currentComposer, 0) }
 }
 
-fun renderSheetItem(dialogKey: String, state: DialogViewState, onEvent: Callback1, composer: Composer, changed: Int) {
-    composer.startRestartGroup(1608870703)
-    val dirty = changed or (if (composer.changed(dialogKey)) 4 else 2) or (if (composer.changed(state)) 32 else 16) or (if (composer.changedInstance(onEvent)) 256 else 128)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        composer.startReplaceGroup(-1967722642)
-        val iconColorType = state.iconColorType
-        val image = state.image
-        val badgeColor: ColorValue?
-        if (iconColorType == null) {
-            composer.startReplaceGroup(-1967604595)
-            composer.endGroup(false)
-            badgeColor = null
-        } else {
-            composer.startReplaceGroup(-63471116)
-            val color = AppHelpers.badgeColor(iconColorType, composer)
-            composer.endGroup(false)
-            badgeColor = ColorValue(color)
-        }
-        val containerColor: Long
-        if (badgeColor == null) {
-            composer.startReplaceGroup(-63470342)
-            containerColor = (composer.consume(ThemeLocals.colors) as ThemeColors).accent()
-            composer.endGroup(false)
-        } else {
-            composer.startReplaceGroup(-63471861)
-            composer.endGroup(false)
-            containerColor = badgeColor.value
-        }
-        val badgeContentColor: ColorValue?
-        if (iconColorType == null) {
-            composer.startReplaceGroup(-1967505984)
-            composer.endGroup(false)
-            badgeContentColor = null
-        } else {
-            composer.startReplaceGroup(-63467935)
-            val color = AppHelpers.badgeContentColor(iconColorType, composer)
-            composer.endGroup(false)
-            badgeContentColor = ColorValue(color)
-        }
-        val contentColor: Long
-        if (badgeContentColor == null) {
-            composer.startReplaceGroup(-63466103)
-            contentColor = (composer.consume(ThemeLocals.colors) as ThemeColors).onAccent()
-            composer.endGroup(false)
-        } else {
-            composer.startReplaceGroup(-63468645)
-            composer.endGroup(false)
-            contentColor = badgeContentColor.value
-        }
-        val title = TextResources.resolve(state.title, composer, 0)
-        val messageResource = state.message
-        val message: String?
-        if (messageResource == null) {
-            composer.startReplaceGroup(-1967321255)
-            composer.endGroup(false)
-            message = null
-        } else {
-            composer.startReplaceGroup(-1967321254)
-            message = TextResources.resolve(messageResource, composer, 0)
-            composer.endGroup(false)
-        }
-        val usePlatformDefaultWidth = state.usePlatformDefaultWidth
-        val positiveResource = state.positiveButtonText
-        val positiveButtonText: String?
-        if (positiveResource == null) {
-            composer.startReplaceGroup(-1967151623)
-            composer.endGroup(false)
-            positiveButtonText = null
-        } else {
-            composer.startReplaceGroup(-1967151622)
-            positiveButtonText = TextResources.resolve(positiveResource, composer, 0)
-            composer.endGroup(false)
-        }
-        val positiveButtonType = state.positiveButtonType
-        val negativeResource = state.negativeButtonText
-        val negativeButtonText: String?
-        if (negativeResource == null) {
-            composer.startReplaceGroup(-1966991911)
-            composer.endGroup(false)
-            negativeButtonText = null
-        } else {
-            composer.startReplaceGroup(-1966991910)
-            negativeButtonText = TextResources.resolve(negativeResource, composer, 0)
-            composer.endGroup(false)
-        }
-        val negativeButtonType = state.negativeButtonType
-        val eventBits = dirty and 0x380
-        val keyBits = dirty and 0xe
-        val dismissInvalid = (eventBits == 256) or (keyBits == 4)
-        var dismissValue = composer.rememberedValue()
-        val empty = Composers.empty
-        if (dismissInvalid || dismissValue === empty) {
-            dismissValue = KeyedCallback(onEvent, dialogKey, 6)
-            composer.updateRememberedValue(dismissValue)
-        }
-        val onDismiss = dismissValue as Callback0
-        val positiveInvalid = (keyBits == 4) or (eventBits == 256)
-        var positiveValue = composer.rememberedValue()
-        if (positiveInvalid || positiveValue === empty) {
-            positiveValue = KeyedCallback(onEvent, dialogKey, 7)
-            composer.updateRememberedValue(positiveValue)
-        }
-        val onPositive = positiveValue as Callback0
-        val negativeInvalid = (eventBits == 256) or (keyBits == 4)
-        var negativeValue = composer.rememberedValue()
-        if (negativeInvalid || negativeValue === empty) {
-            negativeValue = KeyedCallback(onEvent, dialogKey, 8)
-            composer.updateRememberedValue(negativeValue)
-        }
-        Messages.dialog(
-            image,
-            containerColor,
-            contentColor,
-            title,
-            message,
-            false,
-            usePlatformDefaultWidth,
-            positiveButtonText,
-            positiveButtonType,
-            negativeButtonText,
-            negativeButtonType,
-            onDismiss,
-            onPositive,
-            negativeValue as Callback0,
-            composer,
-            6
-        )
-        composer.endGroup(false)
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateBlock = RecomposeScopeThunk(changed, 12, dialogKey, state, onEvent)
-    }
+/** An entry's view-model store, with the host owner's defaults for creating view models. */
+private class EntryOwner(
+    override val viewModelStore: ViewModelStore,
+    private val parent: ViewModelStoreOwner,
+) : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = (parent as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            ?: ViewModelProvider.NewInstanceFactory()
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = (parent as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            ?: CreationExtras.Empty
 }
 
-fun renderSheetContent(modifier: UiModifier, snackbarKey: String, state: SnackbarViewState, onEvent: Callback1, composer: Composer, changed: Int) {
-    val duration = state.durationMillis
-    composer.startRestartGroup(-837037430)
-    val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(snackbarKey)) 32 else 16) or
-        (if (composer.changed(state)) 256 else 128) or (if (composer.changedInstance(onEvent)) 2048 else 1024)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-        composer.startReplaceGroup(398276165)
-        val keyBits = dirty and 0x70
-        val keyChanged = keyBits == 32
-        var durationValue = composer.rememberedValue()
-        val empty = Composers.empty
-        if (keyChanged || durationValue === empty) {
-            durationValue = Runtime.mutableStateOf(duration)
-            composer.updateRememberedValue(durationValue)
-        }
-        val durationState = durationValue as MutableState
-        val scope = KoinScopes.current(composer)
-        val scopeChanged = composer.changed(null) or composer.changed(scope)
-        var serviceValue = composer.rememberedValue()
-        if (scopeChanged || serviceValue === empty) {
-            serviceValue = scope.get(SnackbarService::class, null, null)
-            composer.updateRememberedValue(serviceValue)
-        }
-        val service = serviceValue as SnackbarService
-        val effectChanged = composer.changed(durationState) or ((dirty and 0x380) == 256) or composer.changedInstance(service)
-        val eventBits = dirty and 0x1c00
-        val effectInvalid = effectChanged or (eventBits == 2048) or (keyBits == 32)
-        var effectValue = composer.rememberedValue()
-        val shownDuration: State
-        if (!effectInvalid && effectValue !== empty) {
-            shownDuration = durationState
-        } else {
-            val effect = SnackbarEffect(durationState, state, service, onEvent, snackbarKey, null)
-            shownDuration = durationState
-            composer.updateRememberedValue(effect)
-            effectValue = effect
-        }
-        Runtime.launchedEffect(snackbarKey, duration, effectValue as SuspendBlock, composer)
-        val icon = state.icon
-        val painter = if (icon != null) {
-            Icons.toPainter(icon)
-        } else {
-            null
-        }
-        val iconColorType = state.iconColorType
-        val badgeColor: ColorValue?
-        if (iconColorType == null) {
-            composer.startReplaceGroup(399313362)
-            composer.endGroup(false)
-            badgeColor = null
-        } else {
-            composer.startReplaceGroup(-1234044913)
-            val color = AppHelpers.badgeColor(iconColorType, composer)
-            composer.endGroup(false)
-            badgeColor = ColorValue(color)
-        }
-        val iconColor: Long
-        if (badgeColor == null) {
-            composer.startReplaceGroup(-1234044139)
-            iconColor = (composer.consume(ThemeLocals.colors) as ThemeColors).accent()
-            composer.endGroup(false)
-        } else {
-            composer.startReplaceGroup(-1234045658)
-            composer.endGroup(false)
-            iconColor = badgeColor.value
-        }
-        val message = TextResources.resolve(state.message, composer, 0)
-        val shownValue = shownDuration.value as Long?
-        val stateDuration = state.durationMillis
-        val actionType = state.actionType
-        val actionResource = state.actionText
-        val actionText: String?
-        if (actionResource == null) {
-            composer.startReplaceGroup(399597694)
-            composer.endGroup(false)
-            actionText = null
-        } else {
-            composer.startReplaceGroup(399597695)
-            actionText = TextResources.resolve(actionResource, composer, 0)
-            composer.endGroup(false)
-        }
-        val actionInvalid = (eventBits == 2048) or (keyBits == 32)
-        var actionValue = composer.rememberedValue()
-        if (actionInvalid || actionValue === empty) {
-            actionValue = KeyedCallback(onEvent, snackbarKey, 9)
-            composer.updateRememberedValue(actionValue)
-        }
-        Messages.snackbar(
-            modifier,
-            painter,
-            iconColor,
-            message,
-            shownValue,
-            stateDuration,
-            actionType,
-            actionText,
-            actionValue as Callback0,
-            state.options,
-            composer,
-            dirty and 0xe,
-            0
-        )
-        composer.endGroup(false)
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateBlock = SnackbarRestart(modifier, snackbarKey, state, onEvent, changed, 12)
-    }
-}
-
-fun renderBottomBar(modifier: UiModifier, tab: BottomTab?, composer: Composer, changed: Int) {
-    composer.startRestartGroup(-463239440)
-    val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changedInt(tab?.ordinal ?: -1)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val owner = ViewModelOwners.current(composer)
-        if (owner == null) {
-            Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            return
-        }
-        val extras = ViewModelExtras.defaultExtras(owner)
-        val scope = KoinScopes.current(composer)
-        val baseViewModel = AppHelpers.resolveViewModel(BottomBarViewModel::class, owner.viewModelStore, extras, scope, null) as BaseViewModel
-        ViewModelBinding.bind(baseViewModel, composer, 0)
-        val viewModel: BaseViewModel = baseViewModel as BottomBarViewModel
-        val barState = Runtime.collectAsState(viewModel.state, composer)
-        val noPadding = 0f
-        val padding = FixedPadding(noPadding, noPadding, noPadding, noPadding)
-        val background = (composer.consume(ThemeLocals.colors) as ThemeColors).surface()
-        SurfaceLayout.render(
-            ModifierSize.withSize(modifier, Sizes.large),
-            background,
-            0L,
-            1,
-            padding,
-            ComposableLambdas.remember(-1454916841, true, BottomBarContent(tab, viewModel, barState, 4), composer),
-            composer,
-            199680
-        )
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateBlock = RecomposeThunk(modifier, tab, changed, 25)
-    }
-}
+/** The entry of a destination: tab routes and the other app routes each have their own. */
+private fun navEntryOf(destination: Destination): NavEntry = when (destination) {
+    is TabRoute -> tabEntry(destination)
+    is AppRoute -> routeEntry(destination)
+    else -> null
+} ?: throw IllegalStateException("Unknown screen $destination")
 
 fun tabEntry(route: TabRoute): NavEntry? {
     val isFirst = route is FirstTabRoute
-    val metadata = EmptyMap.instance
+    val metadata = emptyMap<String, Any>()
     if (isFirst) {
         val contentKey = route.toString()
         val content = TabContentLambdas(11)
-        val composable = ComposableLambda(content, true, 1618420729)
+        val composable = composableLambdaInstance(1618420729, true, content) as @Composable (Any) -> Unit
         return NavEntry(route, contentKey, metadata, composable)
     }
     if (route is SecondTabRoute) {
         val contentKey = route.toString()
         val content = TabContentLambdas(12)
-        val composable = ComposableLambda(content, true, 1618420729)
+        val composable = composableLambdaInstance(1618420729, true, content) as @Composable (Any) -> Unit
         return NavEntry(route, contentKey, metadata, composable)
     }
     if (route is ThirdTabRoute) {
         val contentKey = route.toString()
         val content = TabContentLambdas(13)
-        val composable = ComposableLambda(content, true, 1618420729)
+        val composable = composableLambdaInstance(1618420729, true, content) as @Composable (Any) -> Unit
         return NavEntry(route, contentKey, metadata, composable)
     }
     if (route is FourthTabRoute) {
         val contentKey = route.toString()
         val content = TabContentLambdas(14)
-        val composable = ComposableLambda(content, true, 1618420729)
+        val composable = composableLambdaInstance(1618420729, true, content) as @Composable (Any) -> Unit
         return NavEntry(route, contentKey, metadata, composable)
     }
     if (route is FifthTabRoute) {
         val contentKey = route.toString()
         val content = TabContentLambdas(15)
-        val composable = ComposableLambda(content, true, 1618420729)
+        val composable = composableLambdaInstance(1618420729, true, content) as @Composable (Any) -> Unit
         return NavEntry(route, contentKey, metadata, composable)
     }
     if (route is SixthTabRoute) {
         val contentKey = route.toString()
         val content = TabContentLambdas(16)
-        val composable = ComposableLambda(content, true, 1618420729)
+        val composable = composableLambdaInstance(1618420729, true, content) as @Composable (Any) -> Unit
         return NavEntry(route, contentKey, metadata, composable)
     }
     if (route is SeventhTabRoute) {
         val contentKey = route.toString()
         val content = TabContentLambdas(17)
-        val composable = ComposableLambda(content, true, 1618420729)
+        val composable = composableLambdaInstance(1618420729, true, content) as @Composable (Any) -> Unit
         return NavEntry(route, contentKey, metadata, composable)
     }
-    Branches.unreachable()
-    return null
+    throw NoWhenBranchMatchedException()
 }
 
 fun routeEntry(route: AppRoute): NavEntry? {
     val isFirst = route is FirstAppRoute
-    val metadata = EmptyMap.instance
+    val metadata = emptyMap<String, Any>()
     if (isFirst) {
         val contentKey = route.toString()
         val content = RouteContentLambdas(27)
-        val composable = ComposableLambda(content, true, 1618420729)
+        val composable = composableLambdaInstance(1618420729, true, content) as @Composable (Any) -> Unit
         return NavEntry(route, contentKey, metadata, composable)
     }
     if (route is SecondAppRoute) {
         val contentKey = route.toString()
         val content = RouteContentLambdas(28)
-        val composable = ComposableLambda(content, true, 1618420729)
+        val composable = composableLambdaInstance(1618420729, true, content) as @Composable (Any) -> Unit
         return NavEntry(route, contentKey, metadata, composable)
     }
     if (route is ThirdAppRoute) {
         val contentKey = route.toString()
         val content = RouteContentLambdas(29)
-        val composable = ComposableLambda(content, true, 1618420729)
+        val composable = composableLambdaInstance(1618420729, true, content) as @Composable (Any) -> Unit
         return NavEntry(route, contentKey, metadata, composable)
     }
     if (route is FourthAppRoute) {
         val contentKey = route.toString()
         val content = MoreRouteContentLambdas(0)
-        val composable = ComposableLambda(content, true, 1618420729)
+        val composable = composableLambdaInstance(1618420729, true, content) as @Composable (Any) -> Unit
         return NavEntry(route, contentKey, metadata, composable)
     }
     if (route is FifthAppRoute) {
         val contentKey = route.toString()
         val content = MoreRouteContentLambdas(1)
-        val composable = ComposableLambda(content, true, 1618420729)
+        val composable = composableLambdaInstance(1618420729, true, content) as @Composable (Any) -> Unit
         return NavEntry(route, contentKey, metadata, composable)
     }
     if (route is SixthAppRoute) {
         val contentKey = route.toString()
         val content = MoreRouteContentLambdas(2)
-        val composable = ComposableLambda(content, true, 1618420729)
+        val composable = composableLambdaInstance(1618420729, true, content) as @Composable (Any) -> Unit
         return NavEntry(route, contentKey, metadata, composable)
     }
     if (route is SeventhAppRoute) {
         val contentKey = route.toString()
         val content = MoreRouteContentLambdas(3)
-        val composable = ComposableLambda(content, true, 1618420729)
+        val composable = composableLambdaInstance(1618420729, true, content) as @Composable (Any) -> Unit
         return NavEntry(route, contentKey, metadata, composable)
     }
     if (route is EighthAppRoute) {
         val contentKey = route.toString()
         val content = MoreRouteContentLambdas(4)
-        val composable = ComposableLambda(content, true, 1618420729)
+        val composable = composableLambdaInstance(1618420729, true, content) as @Composable (Any) -> Unit
         return NavEntry(route, contentKey, metadata, composable)
     }
     if (route is NinthAppRoute) {
         val contentKey = route.toString()
         val content = MoreRouteContentLambdas(5)
-        val composable = ComposableLambda(content, true, 1618420729)
+        val composable = composableLambdaInstance(1618420729, true, content) as @Composable (Any) -> Unit
         return NavEntry(route, contentKey, metadata, composable)
     }
     if (route is TenthAppRoute) {
         val contentKey = route.toString()
         val content = RouteContentLambdas(23)
-        val composable = ComposableLambda(content, true, 1618420729)
+        val composable = composableLambdaInstance(1618420729, true, content) as @Composable (Any) -> Unit
         return NavEntry(route, contentKey, metadata, composable)
     }
     if (route is EleventhAppRoute) {
         val contentKey = route.toString()
         val content = RouteContentLambdas(24)
-        val composable = ComposableLambda(content, true, 1618420729)
+        val composable = composableLambdaInstance(1618420729, true, content) as @Composable (Any) -> Unit
         return NavEntry(route, contentKey, metadata, composable)
     }
     if (route is TwelfthAppRoute) {
         val contentKey = route.toString()
         val content = RouteContentLambdas(25)
-        val composable = ComposableLambda(content, true, 1618420729)
+        val composable = composableLambdaInstance(1618420729, true, content) as @Composable (Any) -> Unit
         return NavEntry(route, contentKey, metadata, composable)
     }
     if (route is ThirteenthAppRoute) {
         val contentKey = route.toString()
         val content = RouteContentLambdas(26)
-        val composable = ComposableLambda(content, true, 1618420729)
+        val composable = composableLambdaInstance(1618420729, true, content) as @Composable (Any) -> Unit
         return NavEntry(route, contentKey, metadata, composable)
     }
-    Branches.unreachable()
-    return null
+    throw NoWhenBranchMatchedException()
 }

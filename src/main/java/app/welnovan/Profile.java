@@ -1,7 +1,6 @@
 package app.welnovan;
 
 import kotlin.LazyKt;
-import app.quatalio.flow.DriveFlowsProvider;
 import app.quatalio.flow.HelpTopic;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -15,7 +14,7 @@ public final class Profile implements FlowStep {
      * A single-element array indexed by field position. PUBLICATION laziness means racing threads
      * may build duplicates, but only the first is kept.
      */
-    public static final Lazy[] stepSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DriveFlowsProvider(22))};
+    public static final Lazy[] stepSerializers = {HelpTopic.getCachedSerializer()};
     public final HelpTopic step;
 
     public Profile(HelpTopic helpTopic) {

@@ -1,7 +1,6 @@
 package app.welnovan;
 
 import kotlin.LazyKt;
-import app.quatalio.flow.DriveFlowsProvider;
 import app.quatalio.flow.RegistrationStep;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -16,7 +15,7 @@ public final class Registration implements FlowStep {
 
     public final RegistrationStep step;
     public static final RegistrationCompanion Companion = new RegistrationCompanion();
-    public static final Lazy[] SERIALIZERS = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DriveFlowsProvider(29))};
+    public static final Lazy[] SERIALIZERS = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> RegistrationStep.Companion.serializer())};
 
     public Registration(RegistrationStep step) {
         this.step = step;

@@ -3,7 +3,6 @@ package app.welnovan;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import app.quatalio.flow.DriveFlowsProvider;
 import app.quatalio.flow.OfferType;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
@@ -18,7 +17,7 @@ public final class SingOffer implements FlowStep {
     * PUBLICATION mode allows several threads to compute the value at once, but only one result is
     * kept.
     */
-   public static final Lazy[] lazySerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DriveFlowsProvider(4))};
+   public static final Lazy[] lazySerializers = new Lazy[]{OfferType.getCachedSerializer()};
    public final OfferType step;
 
    // seenMask holds one bit per element found while deserializing

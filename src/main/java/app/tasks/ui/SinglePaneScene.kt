@@ -1,6 +1,6 @@
 package app.tasks.ui
 
-import app.ui.LambdaDispatcher
+import androidx.compose.runtime.Composable
 import navigation.NavEntry
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -22,7 +22,7 @@ internal class SinglePaneScene(
     private val paneContent = composableLambdaInstance(
         -322904035,
         true,
-        LambdaDispatcher(21, this)
+        @Composable { entry.Content() }
     )
 
     override fun getKey(): Any? = key
