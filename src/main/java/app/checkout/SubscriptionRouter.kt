@@ -16,16 +16,15 @@ import app.welnovan.ReserveScreen
 import app.welnovan.ScToScLoadingStaff
 import app.welnovan.SingOffer
 import app.welnovan.SingPersonalData
-import app.welnovan.model.OfferMode
-import app.welnovan.model.RegistrationStage
-import app.effects.EffectSink
+import app.quatalio.flow.OfferType
+import app.launchmode.Navigator
 import app.errors.ErrorAction
 import app.errors.ErrorReason
 import app.errors.ErrorType
 import app.quatalio.flow.RegistrationStep
 import app.features.FeatureRepository
 import app.flags.FeatureFlags
-import app.launchmode.LaunchMode
+import app.domain2.DriverPosition
 import app.navigation.navigateTo
 import app.network.ServerApi
 import app.offers.OfferCatalog
@@ -41,7 +40,7 @@ import app.settings.ConfigKey
 import app.startup.checkReady
 import app.startup.loadUserStatus
 import app.storage.DataStore
-import app.sync.LaunchModeSource
+import app.fuel3.PartnerService
 import app.sync.OfferStore
 import app.sync.RecoveryHandler
 import app.sync.destinationFlow
@@ -53,7 +52,7 @@ import app.util.parseId
 import kotlinx.coroutines.flow.first
 
 class SubscriptionRouter(
-    val eventSink: EffectSink,
+    val eventSink: Navigator,
     val repository: MainRepository,
     val gate: Gate,
     val userConfig: UserConfig,
@@ -75,7 +74,7 @@ class SubscriptionRouter(
     val paywallLauncher: PaywallLauncher,
     val onboardingLauncher: OnboardingLauncher,
     val offerStore: OfferStore,
-    val statusSource: LaunchModeSource,
+    val statusSource: PartnerService,
     val recoveryHandler: RecoveryHandler,
     val sessionSettings: SessionProvider,
     val userRegistry: UserRegistry,
@@ -90,7 +89,7 @@ class SubscriptionRouter(
         mapOf("" to { userConfig })
         if (!checkReady(userConfig, serverApi, deviceInfo, gate)) {
             consentGate.setEnabled(false)
-            eventSink.handleEffect(Auth)
+            eventSink.handleEffect(Auth.INSTANCE)
             return
         }
         onNavigate?.invoke(true)
@@ -102,7 +101,7 @@ class SubscriptionRouter(
         )
         val userStatus: UserStatus = when (result) {
             is UserStatusNotAuthorized -> {
-                eventSink.handleEffect(Auth)
+                eventSink.handleEffect(Auth.INSTANCE)
                 return
             }
             is UserStatusFailure -> {
@@ -132,15 +131,15 @@ class SubscriptionRouter(
                 return
             }
             RegistrationStep.ON_BOARDING -> {
-                eventSink.handleEffect(Registration(RegistrationStage.ON_BOARDING))
+                eventSink.handleEffect(Registration(RegistrationStep.ON_BOARDING))
                 return
             }
             RegistrationStep.CREATING_PROFILE -> {
-                eventSink.handleEffect(Registration(RegistrationStage.CREATING_PROFILE))
+                eventSink.handleEffect(Registration(RegistrationStep.CREATING_PROFILE))
                 return
             }
             RegistrationStep.FILLING_PROFILE, RegistrationStep.CHECKING_PROFILE -> {
-                eventSink.handleEffect(Registration(RegistrationStage.CREATING_PROFILE))
+                eventSink.handleEffect(Registration(RegistrationStep.CREATING_PROFILE))
                 return
             }
             // Registration is finished: continue with the regular start flow
@@ -148,20 +147,20 @@ class SubscriptionRouter(
         }
 
         var launchMode = resolveLaunchMode()
-        if (launchMode == LaunchMode.SECOND) {
+        if (launchMode == DriverPosition.SECOND) {
             runCatching { recoveryHandler.recover() }
-            launchMode = statusSource.launchMode()
+            launchMode = statusSource.resolveStatus()
         }
         if (gate.shouldStartSync()) {
             offerStore.start()
         }
 
         if (userStatus.needsPersonalData) {
-            eventSink.handleEffect(SingPersonalData)
+            eventSink.handleEffect(SingPersonalData.INSTANCE)
             return
         }
         if (userStatus.isPreviewOffer) {
-            navigateTo(eventSink, SingOffer(OfferMode.PREVIEW_OFFER), overrideStartDestination)
+            navigateTo(eventSink, SingOffer(OfferType.PREVIEW_OFFER), overrideStartDestination)
             return
         }
 
@@ -173,13 +172,13 @@ class SubscriptionRouter(
         val isDriver = userStatus.isDriver
         val shift = userStatus.shift
 
-        if (info == null || launchMode != LaunchMode.SECOND) {
+        if (info == null || launchMode != DriverPosition.SECOND) {
             if (info != null && (isExpired || isUnpaid || info.requiresOnboarding && isTrial)) {
                 onboardingLauncher.launch(overrideStartDestination, onNavigate)
                 return
             }
             if (info != null && isDriver && listOf<ReserveStatus>().contains(reservation?.status)) {
-                navigateTo(eventSink, BrivoDexScreenObject, overrideStartDestination)
+                navigateTo(eventSink, BrivoDexScreenObject.INSTANCE, overrideStartDestination)
                 return
             }
             val currentInfo = userStatus.info
@@ -235,8 +234,8 @@ class SubscriptionRouter(
         )
     }
 
-    suspend fun resolveLaunchMode(): LaunchMode {
+    suspend fun resolveLaunchMode(): DriverPosition {
         syncUsers(gate, userRegistry, scheduler, null) { }
-        return statusSource.launchMode()
+        return statusSource.resolveStatus()
     }
 }

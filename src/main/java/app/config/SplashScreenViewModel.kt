@@ -74,12 +74,12 @@ internal class SplashScreenViewModel(
                                 actionLabel = MessageKind.VersionDoGo,
                                 action = { repository.openStore() },
                                 imageItem = TripButton.Close,
-                                callback = { repository.handleNoStartup(account.deepLink) },
+                                callback = { repository.routeUserStatus(account.deepLink) },
                             )
                         }
                         PermissionStatus.GRANTED -> {
                             try {
-                                repository.handleNoStartup(account.deepLink)
+                                repository.routeUserStatus(account.deepLink)
                             } catch (exception: Exception) {
                                 // Cancellation is not reported, so leaving the screen
                                 // mid-navigation shows no error.
@@ -94,12 +94,12 @@ internal class SplashScreenViewModel(
                     }
                 }
                 else -> {
-                    repository.handleNoStartup(account.deepLink)
+                    repository.routeUserStatus(account.deepLink)
                 }
             }
         } catch (exception: Exception) {
             // This also catches a CancellationException from loadStartup and still navigates.
-            repository.handleNoStartup(account.deepLink)
+            repository.routeUserStatus(account.deepLink)
         }
     }
 

@@ -3,7 +3,7 @@ package app.tasks.ui
 /**
  * Holds information about a [MetadataEntry].
  */
-internal class SceneInfo(val scene: MetadataEntry) {
+internal class SceneInfo(val scene: MetadataEntry) : CachedVectorC() {
     /**
      * Requires the exact class, so a subclass never equals a SceneInfo. Only scene is compared.
      */
