@@ -26,6 +26,8 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import app.launchmode.Destination
 import app.launchmode.Navigator
 import app.navigation3.AppRoute
+import app.navigation3.AuthCodeScreen
+import app.navigation3.AuthScreen
 import app.navigation3.EighthAppRoute
 import app.navigation3.EleventhAppRoute
 import app.navigation3.FifthAppRoute
@@ -34,6 +36,7 @@ import app.navigation3.FirstAppRoute
 import app.navigation3.FirstTabRoute
 import app.navigation3.FourthAppRoute
 import app.navigation3.FourthTabRoute
+import app.navigation3.InstallWBScreen
 import app.navigation3.NinthAppRoute
 import app.navigation3.SecondAppRoute
 import app.navigation3.SecondTabRoute
@@ -41,6 +44,7 @@ import app.navigation3.SeventhAppRoute
 import app.navigation3.SeventhTabRoute
 import app.navigation3.SixthAppRoute
 import app.navigation3.SixthTabRoute
+import app.navigation3.SplashScreen
 import app.navigation3.TabRoute
 import app.navigation3.TenthAppRoute
 import app.navigation3.ThirdAppRoute
@@ -122,10 +126,18 @@ private class EntryOwner(
 
 /** The entry of a destination: tab routes and the other app routes each have their own. */
 private fun navEntryOf(destination: Destination): NavEntry = when (destination) {
+    is AuthScreen -> screenEntry(destination, ComposableScreenFactory(0))
+    is AuthCodeScreen -> screenEntry(destination, ComposableScreenFactory(1))
+    is InstallWBScreen -> screenEntry(destination, ComposableScreenFactory(2))
+    is SplashScreen -> screenEntry(destination, ComposableScreenFactory(29))
     is TabRoute -> tabEntry(destination)
     is AppRoute -> routeEntry(destination)
     else -> null
 } ?: throw IllegalStateException("Unknown screen $destination")
+
+/** The entry of a log-in or splash route: the screen content of [ComposableScreenFactory] by kind. */
+private fun screenEntry(route: Destination, content: ComposableScreenFactory) =
+    NavEntry(route, route.toString(), emptyMap<String, Any>(), content)
 
 fun tabEntry(route: TabRoute): NavEntry? {
     val isFirst = route is FirstTabRoute
