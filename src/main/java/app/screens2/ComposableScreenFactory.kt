@@ -6,141 +6,75 @@ import app.auth.AuthScreenViewModel
 import app.auth.AuthViewState
 import app.auth2.AuthCodeViewModel
 import app.auth2.AuthCodeViewState
-import app.autodebit.AutoDebitDetailsViewModel
-import app.autodebit.AutoDebitDetailsViewState
-import app.azs.report.ReportViewModel
-import app.azs.report.ReportViewState
-import app.balance4.BalanceDetailViewModel
-import app.balance4.BalanceDetailViewState
-import app.camera.view.CameraScreenState
-import app.camera.view.CameraViewState
-import app.card.CardContent
-import app.card.CardViewModel
-import app.carnumber.InputCarNumberViewModel
-import app.carnumber.InputCarNumberViewState
-import app.comments.DisputableDetailSituationSpeedingViewModel
-import app.comments.DisputableDetailSituationSpeedingViewState
-import app.compose.lifecycle.ComposeViewModels
 import app.config.DefaultListener
 import app.config.SplashScreenViewModel
-import app.continuation.StaffBalanceViewModel
-import app.continuation.StaffBalanceViewState
 import app.core.coroutines.BaseViewModel
-import app.core.coroutines.DateRangePickerViewState
-import app.date.range.DateRangePickerLoader
 import app.delivery.util.DeliveryUtils
-import app.disputes.situations.DisputableSituationsViewModel
-import app.disputes.situations.DisputableSituationsViewState
-import app.feed.PaymentWithdrawViewModel
-import app.feed.PaymentWithdrawViewState
-import app.filter2.StaffBalanceDetailsViewModel
-import app.filter2.StaffBalanceDetailsViewState
-import app.talvonia.TalvoNiaViewModel
-import app.talvonia.TalvoNiaViewState
-import app.inject.ScopeAccess
 import app.install.InstallWbScreenProcessor
 import app.install.InstallWbViewState
-import app.logging.Logger2
-import app.loyalty.model.LoyaltyUseCase
-import app.loyalty.model.ReturnsUnloadingHandshakeViewState
-import app.navigation3.IconLibrary
-import app.pageindicator.PageIndicatorViewModel
-import app.pageindicator.PageIndicatorViewState
-import app.paging.AutoDebitScreenState
-import app.paging.AutoDebitViewState
-import app.payment.PaymentCheckViewModel
-import app.payment.PaymentCheckViewState
-import app.promo.model.PromoUseCase
-import app.promo.model.ReopenTaskViewState
-import app.screens.ScreenLambda
-import app.security.state.FineDetailsState
-import app.security.state.StaffFinesDetailsViewModel
-import app.selection.SelectionCarViewModel
-import app.selection.SelectionCarViewState
-import app.sideeffects.SupplierBalanceBidViewState
-import app.sideeffects.SupplierBidViewModel
-import app.state.ZentaDorRefStoreModel
-import app.supplier.balance.SupplierBalanceViewModel
-import app.supplier.balance.SupplierBalanceViewState
-import app.supplier.balance2.SupplierBalanceDetails
-import app.supplier.balance2.SupplierBalanceDetailsViewModel
-import app.supplier.bids.SupplierBalanceBidsViewModel
-import app.supplier.bids.SupplierBalanceBidsViewState
-import app.ui.util.AppHelpers
-import app.ui7.AutoWriteOffsScreen
-import app.ui7.BasketItemLayout
 import app.ui7.BidScreens
 import app.ui7.CodeEntryScreen
-import app.ui7.DeliveryScreens
-import app.ui7.DriverScreens
 import app.ui7.InstallWBContent
-import app.ui7.PaymentCheckItem
-import app.ui7.PaymentWithdrawItem
 import app.ui7.PhoneNumberScreen
-import app.ui7.ReportScaffold
-import app.ui7.ReportSections
-import app.ui7.TrailerNumberSection
-import app.ui7.WriteOffByRouteScreen
-import app.ui7.showPageIndicatorHeader
-import app.violation.DisputableSituationDetailScreen
-import app.violation.DisputableSituationViewState
-import zentador.pdf.FuelCardsPdfInstructionViewState
-import zentador.pdf.InstructionsHandler
+import androidx.compose.runtime.collectAsState
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import org.koin.compose.currentKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.parametersOf
+import org.koin.viewmodel.defaultExtras
+import org.koin.viewmodel.resolveViewModel
 
 /**
  * Screen content chosen by [kind]: resolves the screen's view model with the given
  * argument as its parameter, observes it and renders the matching screen.
  */
+@OptIn(KoinInternalApi::class)
 class ComposableScreenFactory(val kind: Int) : @Composable (Any) -> Unit {
     
     /**
-     * Selects one of 29 listed screens by kind; any other value, negative or above 28, falls to
-     * the else branch and shows the SplashScreenViewModel screen. The argument is typed Any and is
+     * Selects the screen by kind: 0 to 2 are the log-in screens, 3 to 28 are kept out of the build
+     * and throw; any other value, negative or above 28, falls to the else branch and shows the
+     * SplashScreenViewModel screen. The argument is typed Any and is
      * only handed on inside the parameter array, so this method never checks its type.
      */
     @Composable
     override fun invoke(viewModel: Any) {
         // Each branch repeats the same sequence: build the parameter holder, find the store owner,
-        // resolve the view model, observe its lifecycle, read its state, render. Kinds 18 to 28
-        // call private helpers with the same sequence; the helper names do not follow the kind
-        // order (25 maps to renderSectionOne, 18 to renderSectionTwo).
+        // resolve the view model, observe its lifecycle, read its state, render.
         when (kind) {
             0 -> {
                 // The key is a fresh array on every call. Arrays compare by identity, so remember
                 // sees a new key on each recomposition and runs its block again rather than
-                // keeping the first ScreenLambda.
+                // keeping the first parameter lambda.
                 val arguments = arrayOf<Any>(viewModel)
-                // The first ScreenLambda argument picks the parameter lambda for this screen. The
-                // numbers do not follow kind order: kind 0 uses 9, kind 7 uses 17, kind 8 uses 12,
-                // kind 17 uses 27. Changing a number here changes which parameters the view model
-                // receives.
-                val vm = remember(arguments) { ScreenLambda(9, arguments) }
+                // The argument (the route) is the view model's parameter.
+                val vm = remember(arguments) { { parametersOf(*arguments) } }
                 // A null result means no store owner is in composition, so no view model can be
-                // scoped and the screen is skipped.
-                val viewModelStoreOwner = ComposeViewModels.getViewModel()
+                // scoped.
+                val viewModelStoreOwner = LocalViewModelStoreOwner.current
                 
-                // With no owner the method logs and returns early, so the screen stays blank
-                // instead of throwing. The same check appears in every branch and helper.
+                // With no owner the screen cannot be shown: it fails with IllegalStateException.
+                // The same check appears in every branch.
                 if (viewModelStoreOwner == null) {
-                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
                 
                 // Creation extras come from the same owner that supplies the store, so the view
                 // model is created with that owner's defaults.
-                val factory = IconLibrary.creationExtrasOf(viewModelStoreOwner)
+                val factory = defaultExtras(viewModelStoreOwner)
                 
-                // The scope is resolved on every composition and passed to createViewModel with
+                // The scope is resolved on every composition and passed to resolveViewModel with
                 // the parameter holder.
-                val scope = ScopeAccess.resolveScope()
+                val scope = currentKoinScope()
                 // The store keys view models by class, so while the same owner is active, later
                 // compositions get the existing instance back and the new parameter holder is not
                 // used. Both casts below fail with ClassCastException if the class and state type
                 // given here do not match.
-                val baseViewModel = AppHelpers.createViewModel(
+                val baseViewModel = resolveViewModel(
                     AuthScreenViewModel::class,
-                    viewModelStoreOwner.viewModelStore,
-                    factory,
+                    viewModelStoreOwner.viewModelStore, null,
+                    factory, null,
                     scope,
                     vm
                 ) as BaseViewModel<AuthViewState>
@@ -150,7 +84,7 @@ class ComposableScreenFactory(val kind: Int) : @Composable (Any) -> Unit {
                 DeliveryUtils.observeScreenLifecycle(baseViewModel)
                 
                 // Reads the state in composition, so a change of state recomposes the screen.
-                val state = ZentaDorRefStoreModel.readState<AuthViewState>(baseViewModel.state)
+                val state = baseViewModel.state.collectAsState().value
                 // The view model is also the action handler for the screen, so the screen sends
                 // user actions straight to it.
                 val actionHandler = baseViewModel as AuthScreenViewModel
@@ -158,877 +92,89 @@ class ComposableScreenFactory(val kind: Int) : @Composable (Any) -> Unit {
             }
             1 -> {
                 val arguments = arrayOf<Any>(viewModel)
-                // Uses parameter lambda 10 for the code entry screen.
-                val vm = remember(arguments) { ScreenLambda(10, arguments) }
-                val viewModelStoreOwner = ComposeViewModels.getViewModel()
+                val vm = remember(arguments) { { parametersOf(*arguments) } }
+                val viewModelStoreOwner = LocalViewModelStoreOwner.current
                 
                 if (viewModelStoreOwner == null) {
-                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
                 
-                val factory = IconLibrary.creationExtrasOf(viewModelStoreOwner)
+                val factory = defaultExtras(viewModelStoreOwner)
                 
-                val scope = ScopeAccess.resolveScope()
-                val baseViewModel = AppHelpers.createViewModel(
+                val scope = currentKoinScope()
+                val baseViewModel = resolveViewModel(
                     AuthCodeViewModel::class,
-                    viewModelStoreOwner.viewModelStore,
-                    factory,
+                    viewModelStoreOwner.viewModelStore, null,
+                    factory, null,
                     scope,
                     vm
                 ) as BaseViewModel<AuthCodeViewState>
                 
                 DeliveryUtils.observeScreenLifecycle(baseViewModel)
                 
-                val state = ZentaDorRefStoreModel.readState<AuthCodeViewState>(baseViewModel.state)
+                val state = baseViewModel.state.collectAsState().value
                 val actionHandler = baseViewModel as AuthCodeViewModel
                 CodeEntryScreen(state, actionHandler)
             }
             2 -> {
                 val arguments = arrayOf<Any>(viewModel)
-                // Uses parameter lambda 11 for the install screen.
-                val vm = remember(arguments) { ScreenLambda(11, arguments) }
-                val viewModelStoreOwner = ComposeViewModels.getViewModel()
+                val vm = remember(arguments) { { parametersOf(*arguments) } }
+                val viewModelStoreOwner = LocalViewModelStoreOwner.current
                 
                 if (viewModelStoreOwner == null) {
-                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
                 
-                val factory = IconLibrary.creationExtrasOf(viewModelStoreOwner)
+                val factory = defaultExtras(viewModelStoreOwner)
                 
-                val scope = ScopeAccess.resolveScope()
-                val baseViewModel = AppHelpers.createViewModel(
+                val scope = currentKoinScope()
+                val baseViewModel = resolveViewModel(
                     InstallWbScreenProcessor::class,
-                    viewModelStoreOwner.viewModelStore,
-                    factory,
+                    viewModelStoreOwner.viewModelStore, null,
+                    factory, null,
                     scope,
                     vm
                 ) as BaseViewModel<InstallWbViewState>
                 
                 DeliveryUtils.observeScreenLifecycle(baseViewModel)
                 
-                val state = ZentaDorRefStoreModel.readState<InstallWbViewState>(baseViewModel.state)
+                val state = baseViewModel.state.collectAsState().value
                 val actionHandler = baseViewModel as InstallWbScreenProcessor
                 InstallWBContent(state, actionHandler)
             }
-            3 -> {
-                val arguments = arrayOf<Any>(viewModel)
-                // Uses parameter lambda 13; 12 goes to kind 8.
-                val vm = remember(arguments) { ScreenLambda(13, arguments) }
-                val viewModelStoreOwner = ComposeViewModels.getViewModel()
-                
-                if (viewModelStoreOwner == null) {
-                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    return
-                }
-                
-                val factory = IconLibrary.creationExtrasOf(viewModelStoreOwner)
-                
-                val scope = ScopeAccess.resolveScope()
-                val baseViewModel = AppHelpers.createViewModel(
-                    DateRangePickerLoader::class,
-                    viewModelStoreOwner.viewModelStore,
-                    factory,
-                    scope,
-                    vm
-                ) as BaseViewModel<DateRangePickerViewState>
-                
-                DeliveryUtils.observeScreenLifecycle(baseViewModel)
-                
-                val state = ZentaDorRefStoreModel.readState<DateRangePickerViewState>(baseViewModel.state)
-                val actionHandler = baseViewModel as DateRangePickerLoader
-                // The date range picker view model is shown by DriverScreens.showLocalizedScreen.
-                DriverScreens.showLocalizedScreen(state, actionHandler)
-            }
-            4 -> {
-                val arguments = arrayOf<Any>(viewModel)
-                val vm = remember(arguments) { ScreenLambda(14, arguments) }
-                val viewModelStoreOwner = ComposeViewModels.getViewModel()
-                
-                if (viewModelStoreOwner == null) {
-                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    return
-                }
-                
-                val factory = IconLibrary.creationExtrasOf(viewModelStoreOwner)
-                
-                val scope = ScopeAccess.resolveScope()
-                val baseViewModel = AppHelpers.createViewModel(
-                    PaymentCheckViewModel::class,
-                    viewModelStoreOwner.viewModelStore,
-                    factory,
-                    scope,
-                    vm
-                ) as BaseViewModel<PaymentCheckViewState>
-                
-                DeliveryUtils.observeScreenLifecycle(baseViewModel)
-                
-                val state = ZentaDorRefStoreModel.readState<PaymentCheckViewState>(baseViewModel.state)
-                val actionHandler = baseViewModel as PaymentCheckViewModel
-                PaymentCheckItem(state, actionHandler)
-            }
-            5 -> {
-                val arguments = arrayOf<Any>(viewModel)
-                val vm = remember(arguments) { ScreenLambda(15, arguments) }
-                val viewModelStoreOwner = ComposeViewModels.getViewModel()
-                
-                if (viewModelStoreOwner == null) {
-                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    return
-                }
-                
-                val factory = IconLibrary.creationExtrasOf(viewModelStoreOwner)
-                
-                val scope = ScopeAccess.resolveScope()
-                val baseViewModel = AppHelpers.createViewModel(
-                    AutoDebitDetailsViewModel::class,
-                    viewModelStoreOwner.viewModelStore,
-                    factory,
-                    scope,
-                    vm
-                ) as BaseViewModel<AutoDebitDetailsViewState>
-                
-                DeliveryUtils.observeScreenLifecycle(baseViewModel)
-                
-                val state = ZentaDorRefStoreModel.readState<AutoDebitDetailsViewState>(baseViewModel.state)
-                val actionHandler = baseViewModel as AutoDebitDetailsViewModel
-                WriteOffByRouteScreen(state, actionHandler)
-            }
-            6 -> {
-                val arguments = arrayOf<Any>(viewModel)
-                val vm = remember(arguments) { ScreenLambda(16, arguments) }
-                val viewModelStoreOwner = ComposeViewModels.getViewModel()
-                
-                if (viewModelStoreOwner == null) {
-                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    return
-                }
-                
-                val factory = IconLibrary.creationExtrasOf(viewModelStoreOwner)
-                
-                val scope = ScopeAccess.resolveScope()
-                val baseViewModel = AppHelpers.createViewModel(
-                    AutoDebitScreenState::class,
-                    viewModelStoreOwner.viewModelStore,
-                    factory,
-                    scope,
-                    vm
-                ) as BaseViewModel<AutoDebitViewState>
-                
-                DeliveryUtils.observeScreenLifecycle(baseViewModel)
-                
-                val state = ZentaDorRefStoreModel.readState<AutoDebitViewState>(baseViewModel.state)
-                val actionHandler = baseViewModel as AutoDebitScreenState
-                // The AutoDebitScreenState class is used here as the view model, not as a plain
-                // state holder; the cast to BaseViewModel depends on that.
-                AutoWriteOffsScreen(state, actionHandler)
-            }
-            7 -> {
-                val arguments = arrayOf<Any>(viewModel)
-                val vm = remember(arguments) { ScreenLambda(17, arguments) }
-                val viewModelStoreOwner = ComposeViewModels.getViewModel()
-                
-                if (viewModelStoreOwner == null) {
-                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    return
-                }
-                
-                val factory = IconLibrary.creationExtrasOf(viewModelStoreOwner)
-                
-                val scope = ScopeAccess.resolveScope()
-                val baseViewModel = AppHelpers.createViewModel(
-                    PromoUseCase::class,
-                    viewModelStoreOwner.viewModelStore,
-                    factory,
-                    scope,
-                    vm
-                ) as BaseViewModel<ReopenTaskViewState>
-                
-                DeliveryUtils.observeScreenLifecycle(baseViewModel)
-                
-                val state = ZentaDorRefStoreModel.readState<ReopenTaskViewState>(baseViewModel.state)
-                val actionHandler = baseViewModel as PromoUseCase
-                // PromoUseCase is created as the view model, with ReopenTaskViewState as its
-                // state.
-                DeliveryScreens.showReopenTaskScreen(state, actionHandler)
-            }
-            8 -> {
-                val arguments = arrayOf<Any>(viewModel)
-                // Uses parameter lambda 12, which sits outside the ascending 9 to 25 run used by
-                // the other kinds.
-                val vm = remember(arguments) { ScreenLambda(12, arguments) }
-                val viewModelStoreOwner = ComposeViewModels.getViewModel()
-                
-                if (viewModelStoreOwner == null) {
-                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    return
-                }
-                
-                val factory = IconLibrary.creationExtrasOf(viewModelStoreOwner)
-                
-                val scope = ScopeAccess.resolveScope()
-                val baseViewModel = AppHelpers.createViewModel(
-                    SupplierBalanceViewModel::class,
-                    viewModelStoreOwner.viewModelStore,
-                    factory,
-                    scope,
-                    vm
-                ) as BaseViewModel<SupplierBalanceViewState>
-                
-                DeliveryUtils.observeScreenLifecycle(baseViewModel)
-                
-                val state = ZentaDorRefStoreModel.readState<SupplierBalanceViewState>(baseViewModel.state)
-                val actionHandler = baseViewModel as SupplierBalanceViewModel
-                BidScreens.ShowTaskDetailScreen(state, actionHandler)
-            }
-            9 -> {
-                val arguments = arrayOf<Any>(viewModel)
-                val vm = remember(arguments) { ScreenLambda(18, arguments) }
-                val viewModelStoreOwner = ComposeViewModels.getViewModel()
-                
-                if (viewModelStoreOwner == null) {
-                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    return
-                }
-                
-                val factory = IconLibrary.creationExtrasOf(viewModelStoreOwner)
-                
-                val scope = ScopeAccess.resolveScope()
-                val baseViewModel = AppHelpers.createViewModel(
-                    SupplierBalanceDetailsViewModel::class,
-                    viewModelStoreOwner.viewModelStore,
-                    factory,
-                    scope,
-                    vm
-                ) as BaseViewModel<SupplierBalanceDetails>
-                
-                DeliveryUtils.observeScreenLifecycle(baseViewModel)
-                
-                val state = ZentaDorRefStoreModel.readState<SupplierBalanceDetails>(baseViewModel.state)
-                val actionHandler = baseViewModel as SupplierBalanceDetailsViewModel
-                BidScreens.SupplierBalanceDetails(state, actionHandler)
-            }
-            10 -> {
-                val arguments = arrayOf<Any>(viewModel)
-                val vm = remember(arguments) { ScreenLambda(19, arguments) }
-                val viewModelStoreOwner = ComposeViewModels.getViewModel()
-                
-                if (viewModelStoreOwner == null) {
-                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    return
-                }
-                
-                val factory = IconLibrary.creationExtrasOf(viewModelStoreOwner)
-                
-                val scope = ScopeAccess.resolveScope()
-                val baseViewModel = AppHelpers.createViewModel(
-                    SupplierBalanceBidsViewModel::class,
-                    viewModelStoreOwner.viewModelStore,
-                    factory,
-                    scope,
-                    vm
-                ) as BaseViewModel<SupplierBalanceBidsViewState>
-                
-                DeliveryUtils.observeScreenLifecycle(baseViewModel)
-                
-                val state = ZentaDorRefStoreModel.readState<SupplierBalanceBidsViewState>(baseViewModel.state)
-                val actionHandler = baseViewModel as SupplierBalanceBidsViewModel
-                BidScreens.renderBidHistoryHeader(state, actionHandler)
-            }
-            11 -> {
-                val arguments = arrayOf<Any>(viewModel)
-                val vm = remember(arguments) { ScreenLambda(20, arguments) }
-                val viewModelStoreOwner = ComposeViewModels.getViewModel()
-                
-                if (viewModelStoreOwner == null) {
-                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    return
-                }
-                
-                val factory = IconLibrary.creationExtrasOf(viewModelStoreOwner)
-                
-                val scope = ScopeAccess.resolveScope()
-                val baseViewModel = AppHelpers.createViewModel(
-                    BalanceDetailViewModel::class,
-                    viewModelStoreOwner.viewModelStore,
-                    factory,
-                    scope,
-                    vm
-                ) as BaseViewModel<BalanceDetailViewState>
-                
-                DeliveryUtils.observeScreenLifecycle(baseViewModel)
-                
-                val state = ZentaDorRefStoreModel.readState<BalanceDetailViewState>(baseViewModel.state)
-                val actionHandler = baseViewModel as BalanceDetailViewModel
-                DriverScreens.PrileRiaDetail(state, actionHandler)
-            }
-            12 -> {
-                val arguments = arrayOf<Any>(viewModel)
-                val vm = remember(arguments) { ScreenLambda(21, arguments) }
-                val viewModelStoreOwner = ComposeViewModels.getViewModel()
-                
-                if (viewModelStoreOwner == null) {
-                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    return
-                }
-                
-                val factory = IconLibrary.creationExtrasOf(viewModelStoreOwner)
-                
-                val scope = ScopeAccess.resolveScope()
-                val baseViewModel = AppHelpers.createViewModel(
-                    SupplierBidViewModel::class,
-                    viewModelStoreOwner.viewModelStore,
-                    factory,
-                    scope,
-                    vm
-                ) as BaseViewModel<SupplierBalanceBidViewState>
-                
-                DeliveryUtils.observeScreenLifecycle(baseViewModel)
-                
-                val state = ZentaDorRefStoreModel.readState<SupplierBalanceBidViewState>(baseViewModel.state)
-                val actionHandler = baseViewModel as SupplierBidViewModel
-                BidScreens.showBidSummary(state, actionHandler)
-            }
-            13 -> {
-                val arguments = arrayOf<Any>(viewModel)
-                val vm = remember(arguments) { ScreenLambda(22, arguments) }
-                val viewModelStoreOwner = ComposeViewModels.getViewModel()
-                
-                if (viewModelStoreOwner == null) {
-                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    return
-                }
-                
-                val factory = IconLibrary.creationExtrasOf(viewModelStoreOwner)
-                
-                val scope = ScopeAccess.resolveScope()
-                val baseViewModel = AppHelpers.createViewModel(
-                    PaymentWithdrawViewModel::class,
-                    viewModelStoreOwner.viewModelStore,
-                    factory,
-                    scope,
-                    vm
-                ) as BaseViewModel<PaymentWithdrawViewState>
-                
-                DeliveryUtils.observeScreenLifecycle(baseViewModel)
-                
-                val state = ZentaDorRefStoreModel.readState<PaymentWithdrawViewState>(baseViewModel.state)
-                val actionHandler = baseViewModel as PaymentWithdrawViewModel
-                PaymentWithdrawItem(state, actionHandler)
-            }
-            14 -> {
-                val arguments = arrayOf<Any>(viewModel)
-                val vm = remember(arguments) { ScreenLambda(23, arguments) }
-                val viewModelStoreOwner = ComposeViewModels.getViewModel()
-                
-                if (viewModelStoreOwner == null) {
-                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    return
-                }
-                
-                val factory = IconLibrary.creationExtrasOf(viewModelStoreOwner)
-                
-                val scope = ScopeAccess.resolveScope()
-                val baseViewModel = AppHelpers.createViewModel(
-                    StaffBalanceViewModel::class,
-                    viewModelStoreOwner.viewModelStore,
-                    factory,
-                    scope,
-                    vm
-                ) as BaseViewModel<StaffBalanceViewState>
-                
-                DeliveryUtils.observeScreenLifecycle(baseViewModel)
-                
-                val state = ZentaDorRefStoreModel.readState<StaffBalanceViewState>(baseViewModel.state)
-                val actionHandler = baseViewModel as StaffBalanceViewModel
-                BidScreens.ChargesPanel(state, actionHandler)
-            }
-            15 -> {
-                val arguments = arrayOf<Any>(viewModel)
-                val vm = remember(arguments) { ScreenLambda(24, arguments) }
-                val viewModelStoreOwner = ComposeViewModels.getViewModel()
-                
-                if (viewModelStoreOwner == null) {
-                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    return
-                }
-                
-                val factory = IconLibrary.creationExtrasOf(viewModelStoreOwner)
-                
-                val scope = ScopeAccess.resolveScope()
-                val baseViewModel = AppHelpers.createViewModel(
-                    StaffFinesDetailsViewModel::class,
-                    viewModelStoreOwner.viewModelStore,
-                    factory,
-                    scope,
-                    vm
-                ) as BaseViewModel<FineDetailsState>
-                
-                DeliveryUtils.observeScreenLifecycle(baseViewModel)
-                
-                val state = ZentaDorRefStoreModel.readState<FineDetailsState>(baseViewModel.state)
-                val actionHandler = baseViewModel as StaffFinesDetailsViewModel
-                BidScreens.FineDetails(state, actionHandler)
-            }
-            16 -> {
-                val arguments = arrayOf<Any>(viewModel)
-                val vm = remember(arguments) { ScreenLambda(25, arguments) }
-                val viewModelStoreOwner = ComposeViewModels.getViewModel()
-                
-                if (viewModelStoreOwner == null) {
-                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    return
-                }
-                
-                val factory = IconLibrary.creationExtrasOf(viewModelStoreOwner)
-                
-                val scope = ScopeAccess.resolveScope()
-                val baseViewModel = AppHelpers.createViewModel(
-                    StaffBalanceDetailsViewModel::class,
-                    viewModelStoreOwner.viewModelStore,
-                    factory,
-                    scope,
-                    vm
-                ) as BaseViewModel<StaffBalanceDetailsViewState>
-                
-                DeliveryUtils.observeScreenLifecycle(baseViewModel)
-                
-                val state = ZentaDorRefStoreModel.readState<StaffBalanceDetailsViewState>(baseViewModel.state)
-                val actionHandler = baseViewModel as StaffBalanceDetailsViewModel
-                BidScreens.StaffBalanceDetailsList(state, actionHandler)
-            }
-            17 -> {
-                val arguments = arrayOf<Any>(viewModel)
-                // Uses parameter lambda 27; 26 goes to renderSectionOne through kind 25.
-                val vm = remember(arguments) { ScreenLambda(27, arguments) }
-                val viewModelStoreOwner = ComposeViewModels.getViewModel()
-                
-                if (viewModelStoreOwner == null) {
-                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    return
-                }
-                
-                val factory = IconLibrary.creationExtrasOf(viewModelStoreOwner)
-                
-                val scope = ScopeAccess.resolveScope()
-                val baseViewModel = AppHelpers.createViewModel(
-                    TalvoNiaViewModel::class,
-                    viewModelStoreOwner.viewModelStore,
-                    factory,
-                    scope,
-                    vm
-                ) as BaseViewModel<TalvoNiaViewState>
-                
-                DeliveryUtils.observeScreenLifecycle(baseViewModel)
-                
-                val state = ZentaDorRefStoreModel.readState<TalvoNiaViewState>(baseViewModel.state)
-                val actionHandler = baseViewModel as TalvoNiaViewModel
-                DriverScreens.ZentaDorItem(state, actionHandler)
-            }
-            // Kinds 18 to 28 go to private helpers. This keeps invoke shorter but does not change
-            // the steps.
-            18 -> renderSectionTwo(viewModel)
-            19 -> renderSectionThree(viewModel)
-            20 -> renderSectionFour(viewModel)
-            21 -> renderSectionFive(viewModel)
-            22 -> renderSectionSix(viewModel)
-            23 -> renderSectionSeven(viewModel)
-            24 -> renderSectionEight(viewModel)
-            // Kind 25 calls renderSectionOne, which uses parameter lambda 26.
-            25 -> renderSectionOne(viewModel)
-            26 -> renderSectionNine(viewModel)
-            27 -> renderSectionTen(viewModel)
-            28 -> renderSectionEleven(viewModel)
+            // Kinds 3 to 28 wait on their view models and screens: ComposableScreenFactory.2.kt, kept out.
+            in 3..28 -> throw IllegalStateException("ComposableScreenFactory kind $kind is not in the build")
             else -> {
-                // Unlike the numbered kinds, the fallback builds its parameters with
-                // DispatchingThunk 8, not ScreenLambda.
                 val arguments = arrayOf<Any>(viewModel)
-                // DispatchingThunk indices 0 to 7 belong to the helpers for kinds 20 to 28, and 8
-                // belongs to this fallback.
-                val vm = remember(arguments) { DispatchingThunk(8, arguments) }
-                val viewModelStoreOwner = ComposeViewModels.getViewModel()
+                val vm = remember(arguments) { { parametersOf(*arguments) } }
+                val viewModelStoreOwner = LocalViewModelStoreOwner.current
                 
                 if (viewModelStoreOwner == null) {
-                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
                 
-                val factory = IconLibrary.creationExtrasOf(viewModelStoreOwner)
+                val factory = defaultExtras(viewModelStoreOwner)
                 
-                val scope = ScopeAccess.resolveScope()
+                val scope = currentKoinScope()
                 // Any kind outside 0 to 28 gets this view model, so a bad kind shows this screen
                 // without an error.
-                val baseViewModel = AppHelpers.createViewModel(
+                val baseViewModel = resolveViewModel(
                     SplashScreenViewModel::class,
-                    viewModelStoreOwner.viewModelStore,
-                    factory,
+                    viewModelStoreOwner.viewModelStore, null,
+                    factory, null,
                     scope,
                     vm
                 ) as BaseViewModel<DefaultListener>
                 
                 DeliveryUtils.observeScreenLifecycle(baseViewModel)
                 
-                val state = ZentaDorRefStoreModel.readState<DefaultListener>(baseViewModel.state)
+                val state = baseViewModel.state.collectAsState().value
                 val actionHandler = baseViewModel as SplashScreenViewModel
                 BidScreens.DrivewordIcon(state, actionHandler)
             }
         }
-    }
-    
-    /**
-     * Kind 25. The camera screen, with CameraScreenState as its view model and ScreenLambda 26 for
-     * parameters.
-     */
-    @Composable
-    private fun renderSectionOne(viewModel: Any) {
-        val arguments = arrayOf<Any>(viewModel)
-        val vm = remember(arguments) { ScreenLambda(26, arguments) }
-        val viewModelStoreOwner = ComposeViewModels.getViewModel()
-        
-        if (viewModelStoreOwner == null) {
-            Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            return
-        }
-        
-        val factory = IconLibrary.creationExtrasOf(viewModelStoreOwner)
-        
-        val scope = ScopeAccess.resolveScope()
-        val baseViewModel = AppHelpers.createViewModel(
-            CameraScreenState::class,
-            viewModelStoreOwner.viewModelStore,
-            factory,
-            scope,
-            vm
-        ) as BaseViewModel<CameraViewState>
-        
-        DeliveryUtils.observeScreenLifecycle(baseViewModel)
-        
-        val state = ZentaDorRefStoreModel.readState<CameraViewState>(baseViewModel.state)
-        val actionHandler = baseViewModel as CameraScreenState
-        DriverScreens.showTimeRow(state, actionHandler)
-    }
-    
-    /**
-     * Kind 18. The report screen, with ScreenLambda 28 for parameters.
-     */
-    @Composable
-    private fun renderSectionTwo(viewModel: Any) {
-        val arguments = arrayOf<Any>(viewModel)
-        val vm = remember(arguments) { ScreenLambda(28, arguments) }
-        val viewModelStoreOwner = ComposeViewModels.getViewModel()
-        
-        if (viewModelStoreOwner == null) {
-            Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            return
-        }
-        
-        val factory = IconLibrary.creationExtrasOf(viewModelStoreOwner)
-        
-        val scope = ScopeAccess.resolveScope()
-        val baseViewModel = AppHelpers.createViewModel(
-            ReportViewModel::class,
-            viewModelStoreOwner.viewModelStore,
-            factory,
-            scope,
-            vm
-        ) as BaseViewModel<ReportViewState>
-        
-        DeliveryUtils.observeScreenLifecycle(baseViewModel)
-        
-        val state = ZentaDorRefStoreModel.readState<ReportViewState>(baseViewModel.state)
-        val actionHandler = baseViewModel as ReportViewModel
-        ReportScaffold(state, actionHandler)
-    }
-    
-    /**
-     * Kind 19. The page indicator header, with ScreenLambda 29, the highest ScreenLambda index
-     * used here.
-     */
-    @Composable
-    private fun renderSectionThree(viewModel: Any) {
-        val arguments = arrayOf<Any>(viewModel)
-        val vm = remember(arguments) { ScreenLambda(29, arguments) }
-        val viewModelStoreOwner = ComposeViewModels.getViewModel()
-        
-        if (viewModelStoreOwner == null) {
-            Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            return
-        }
-        
-        val factory = IconLibrary.creationExtrasOf(viewModelStoreOwner)
-        
-        val scope = ScopeAccess.resolveScope()
-        val baseViewModel = AppHelpers.createViewModel(
-            PageIndicatorViewModel::class,
-            viewModelStoreOwner.viewModelStore,
-            factory,
-            scope,
-            vm
-        ) as BaseViewModel<PageIndicatorViewState>
-        
-        DeliveryUtils.observeScreenLifecycle(baseViewModel)
-        
-        val state = ZentaDorRefStoreModel.readState<PageIndicatorViewState>(baseViewModel.state)
-        val actionHandler = baseViewModel as PageIndicatorViewModel
-        showPageIndicatorHeader(state, actionHandler)
-    }
-    
-    /**
-     * Kind 20. The first helper that uses DispatchingThunk, with index 0.
-     */
-    @Composable
-    private fun renderSectionFour(viewModel: Any) {
-        val arguments = arrayOf<Any>(viewModel)
-        val vm = remember(arguments) { DispatchingThunk(0, arguments) }
-        val viewModelStoreOwner = ComposeViewModels.getViewModel()
-        
-        if (viewModelStoreOwner == null) {
-            Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            return
-        }
-        
-        val factory = IconLibrary.creationExtrasOf(viewModelStoreOwner)
-        
-        val scope = ScopeAccess.resolveScope()
-        val baseViewModel = AppHelpers.createViewModel(
-            InstructionsHandler::class,
-            viewModelStoreOwner.viewModelStore,
-            factory,
-            scope,
-            vm
-        ) as BaseViewModel<FuelCardsPdfInstructionViewState>
-        
-        DeliveryUtils.observeScreenLifecycle(baseViewModel)
-        
-        val state = ZentaDorRefStoreModel.readState<FuelCardsPdfInstructionViewState>(baseViewModel.state)
-        val actionHandler = baseViewModel as InstructionsHandler
-        DriverScreens.InstructionsScreen(state, actionHandler)
-    }
-    
-    /**
-     * Kind 21. The disputable situations list, with DispatchingThunk 1.
-     */
-    @Composable
-    private fun renderSectionFive(viewModel: Any) {
-        val arguments = arrayOf<Any>(viewModel)
-        val vm = remember(arguments) { DispatchingThunk(1, arguments) }
-        val viewModelStoreOwner = ComposeViewModels.getViewModel()
-        
-        if (viewModelStoreOwner == null) {
-            Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            return
-        }
-        
-        val factory = IconLibrary.creationExtrasOf(viewModelStoreOwner)
-        
-        val scope = ScopeAccess.resolveScope()
-        val baseViewModel = AppHelpers.createViewModel(
-            DisputableSituationsViewModel::class,
-            viewModelStoreOwner.viewModelStore,
-            factory,
-            scope,
-            vm
-        ) as BaseViewModel<DisputableSituationsViewState>
-        
-        DeliveryUtils.observeScreenLifecycle(baseViewModel)
-        
-        val state = ZentaDorRefStoreModel.readState<DisputableSituationsViewState>(baseViewModel.state)
-        val actionHandler = baseViewModel as DisputableSituationsViewModel
-        DriverScreens.showTripSituations(state, actionHandler)
-    }
-    
-    /**
-     * Kind 22. DisputableSituationDetailScreen is created as the view model here, with
-     * DispatchingThunk 2.
-     */
-    @Composable
-    private fun renderSectionSix(viewModel: Any) {
-        val arguments = arrayOf<Any>(viewModel)
-        val vm = remember(arguments) { DispatchingThunk(2, arguments) }
-        val viewModelStoreOwner = ComposeViewModels.getViewModel()
-        
-        if (viewModelStoreOwner == null) {
-            Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            return
-        }
-        
-        val factory = IconLibrary.creationExtrasOf(viewModelStoreOwner)
-        
-        val scope = ScopeAccess.resolveScope()
-        val baseViewModel = AppHelpers.createViewModel(
-            DisputableSituationDetailScreen::class,
-            viewModelStoreOwner.viewModelStore,
-            factory,
-            scope,
-            vm
-        ) as BaseViewModel<DisputableSituationViewState>
-        
-        DeliveryUtils.observeScreenLifecycle(baseViewModel)
-        
-        val state = ZentaDorRefStoreModel.readState<DisputableSituationViewState>(baseViewModel.state)
-        val actionHandler = baseViewModel as DisputableSituationDetailScreen
-        DriverScreens.showDisputableSituations(state, actionHandler)
-    }
-    
-    /**
-     * Kind 23. Renders ReportSections.ViolationCard, with DispatchingThunk 3.
-     */
-    @Composable
-    private fun renderSectionSeven(viewModel: Any) {
-        val arguments = arrayOf<Any>(viewModel)
-        val vm = remember(arguments) { DispatchingThunk(3, arguments) }
-        val viewModelStoreOwner = ComposeViewModels.getViewModel()
-        
-        if (viewModelStoreOwner == null) {
-            Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            return
-        }
-        
-        val factory = IconLibrary.creationExtrasOf(viewModelStoreOwner)
-        
-        val scope = ScopeAccess.resolveScope()
-        val baseViewModel = AppHelpers.createViewModel(
-            DisputableDetailSituationSpeedingViewModel::class,
-            viewModelStoreOwner.viewModelStore,
-            factory,
-            scope,
-            vm
-        ) as BaseViewModel<DisputableDetailSituationSpeedingViewState>
-        
-        DeliveryUtils.observeScreenLifecycle(baseViewModel)
-        
-        val state = ZentaDorRefStoreModel.readState<DisputableDetailSituationSpeedingViewState>(baseViewModel.state)
-        val actionHandler = baseViewModel as DisputableDetailSituationSpeedingViewModel
-        ReportSections.ViolationCard(state, actionHandler)
-    }
-    
-    /**
-     * Kind 24. LoyaltyUseCase is created as the view model, with DispatchingThunk 4.
-     */
-    @Composable
-    private fun renderSectionEight(viewModel: Any) {
-        val arguments = arrayOf<Any>(viewModel)
-        val vm = remember(arguments) { DispatchingThunk(4, arguments) }
-        val viewModelStoreOwner = ComposeViewModels.getViewModel()
-        
-        if (viewModelStoreOwner == null) {
-            Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            return
-        }
-        
-        val factory = IconLibrary.creationExtrasOf(viewModelStoreOwner)
-        
-        val scope = ScopeAccess.resolveScope()
-        val baseViewModel = AppHelpers.createViewModel(
-            LoyaltyUseCase::class,
-            viewModelStoreOwner.viewModelStore,
-            factory,
-            scope,
-            vm
-        ) as BaseViewModel<ReturnsUnloadingHandshakeViewState>
-        
-        DeliveryUtils.observeScreenLifecycle(baseViewModel)
-        
-        val state = ZentaDorRefStoreModel.readState<ReturnsUnloadingHandshakeViewState>(baseViewModel.state)
-        val actionHandler = baseViewModel as LoyaltyUseCase
-        DeliveryScreens.showUnloadingScreen(state, actionHandler)
-    }
-    
-    /**
-     * Kind 26. The card view model, with DispatchingThunk 5.
-     */
-    @Composable
-    private fun renderSectionNine(viewModel: Any) {
-        val arguments = arrayOf<Any>(viewModel)
-        val vm = remember(arguments) { DispatchingThunk(5, arguments) }
-        val viewModelStoreOwner = ComposeViewModels.getViewModel()
-        
-        if (viewModelStoreOwner == null) {
-            Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            return
-        }
-        
-        val factory = IconLibrary.creationExtrasOf(viewModelStoreOwner)
-        
-        val scope = ScopeAccess.resolveScope()
-        val baseViewModel = AppHelpers.createViewModel(
-            CardViewModel::class,
-            viewModelStoreOwner.viewModelStore,
-            factory,
-            scope,
-            vm
-        ) as BaseViewModel<CardContent>
-        
-        DeliveryUtils.observeScreenLifecycle(baseViewModel)
-        
-        val state = ZentaDorRefStoreModel.readState<CardContent>(baseViewModel.state)
-        val actionHandler = baseViewModel as CardViewModel
-        BidScreens.showTitleBar(state, actionHandler)
-    }
-    
-    /**
-     * Kind 27. Car number input, rendered by TrailerNumberSection, with DispatchingThunk 6.
-     */
-    @Composable
-    private fun renderSectionTen(viewModel: Any) {
-        val arguments = arrayOf<Any>(viewModel)
-        val vm = remember(arguments) { DispatchingThunk(6, arguments) }
-        val viewModelStoreOwner = ComposeViewModels.getViewModel()
-        
-        if (viewModelStoreOwner == null) {
-            Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            return
-        }
-        
-        val factory = IconLibrary.creationExtrasOf(viewModelStoreOwner)
-        
-        val scope = ScopeAccess.resolveScope()
-        val baseViewModel = AppHelpers.createViewModel(
-            InputCarNumberViewModel::class,
-            viewModelStoreOwner.viewModelStore,
-            factory,
-            scope,
-            vm
-        ) as BaseViewModel<InputCarNumberViewState>
-        
-        DeliveryUtils.observeScreenLifecycle(baseViewModel)
-        
-        val state = ZentaDorRefStoreModel.readState<InputCarNumberViewState>(baseViewModel.state)
-        val actionHandler = baseViewModel as InputCarNumberViewModel
-        TrailerNumberSection(state, actionHandler)
-    }
-    
-    /**
-     * Kind 28. Car selection, with DispatchingThunk 7. This is the highest kind; larger values go
-     * to the fallback in invoke.
-     */
-    @Composable
-    private fun renderSectionEleven(viewModel: Any) {
-        val arguments = arrayOf<Any>(viewModel)
-        val vm = remember(arguments) { DispatchingThunk(7, arguments) }
-        val viewModelStoreOwner = ComposeViewModels.getViewModel()
-        
-        if (viewModelStoreOwner == null) {
-            Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            return
-        }
-        
-        val factory = IconLibrary.creationExtrasOf(viewModelStoreOwner)
-        
-        val scope = ScopeAccess.resolveScope()
-        val baseViewModel = AppHelpers.createViewModel(
-            SelectionCarViewModel::class,
-            viewModelStoreOwner.viewModelStore,
-            factory,
-            scope,
-            vm
-        ) as BaseViewModel<SelectionCarViewState>
-        
-        DeliveryUtils.observeScreenLifecycle(baseViewModel)
-        
-        val state = ZentaDorRefStoreModel.readState<SelectionCarViewState>(baseViewModel.state)
-        val actionHandler = baseViewModel as SelectionCarViewModel
-        BasketItemLayout.SearchContent(state, actionHandler)
     }
 }

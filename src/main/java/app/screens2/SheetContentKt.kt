@@ -10,7 +10,6 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -25,32 +24,10 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.launchmode.Destination
 import app.launchmode.Navigator
-import app.navigation3.AppRoute
 import app.navigation3.AuthCodeScreen
 import app.navigation3.AuthScreen
-import app.navigation3.EighthAppRoute
-import app.navigation3.EleventhAppRoute
-import app.navigation3.FifthAppRoute
-import app.navigation3.FifthTabRoute
-import app.navigation3.FirstAppRoute
-import app.navigation3.FirstTabRoute
-import app.navigation3.FourthAppRoute
-import app.navigation3.FourthTabRoute
 import app.navigation3.InstallWBScreen
-import app.navigation3.NinthAppRoute
-import app.navigation3.SecondAppRoute
-import app.navigation3.SecondTabRoute
-import app.navigation3.SeventhAppRoute
-import app.navigation3.SeventhTabRoute
-import app.navigation3.SixthAppRoute
-import app.navigation3.SixthTabRoute
 import app.navigation3.SplashScreen
-import app.navigation3.TabRoute
-import app.navigation3.TenthAppRoute
-import app.navigation3.ThirdAppRoute
-import app.navigation3.ThirdTabRoute
-import app.navigation3.ThirteenthAppRoute
-import app.navigation3.TwelfthAppRoute
 import app.tasks.ui.SinglePaneScene
 import navigation.NavEntry
 
@@ -130,143 +107,10 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is AuthCodeScreen -> screenEntry(destination, ComposableScreenFactory(1))
     is InstallWBScreen -> screenEntry(destination, ComposableScreenFactory(2))
     is SplashScreen -> screenEntry(destination, ComposableScreenFactory(29))
-    is TabRoute -> tabEntry(destination)
-    is AppRoute -> routeEntry(destination)
-    else -> null
-} ?: throw IllegalStateException("Unknown screen $destination")
+    // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
+    else -> throw IllegalStateException("Unknown screen $destination")
+}
 
 /** The entry of a log-in or splash route: the screen content of [ComposableScreenFactory] by kind. */
 private fun screenEntry(route: Destination, content: ComposableScreenFactory) =
     NavEntry(route, route.toString(), emptyMap<String, Any>(), content)
-
-fun tabEntry(route: TabRoute): NavEntry? {
-    val isFirst = route is FirstTabRoute
-    val metadata = emptyMap<String, Any>()
-    if (isFirst) {
-        val contentKey = route.toString()
-        val content = TabContentLambdas(11)
-        val composable = composableLambdaInstance(1618420729, true, content) as @Composable (Any) -> Unit
-        return NavEntry(route, contentKey, metadata, composable)
-    }
-    if (route is SecondTabRoute) {
-        val contentKey = route.toString()
-        val content = TabContentLambdas(12)
-        val composable = composableLambdaInstance(1618420729, true, content) as @Composable (Any) -> Unit
-        return NavEntry(route, contentKey, metadata, composable)
-    }
-    if (route is ThirdTabRoute) {
-        val contentKey = route.toString()
-        val content = TabContentLambdas(13)
-        val composable = composableLambdaInstance(1618420729, true, content) as @Composable (Any) -> Unit
-        return NavEntry(route, contentKey, metadata, composable)
-    }
-    if (route is FourthTabRoute) {
-        val contentKey = route.toString()
-        val content = TabContentLambdas(14)
-        val composable = composableLambdaInstance(1618420729, true, content) as @Composable (Any) -> Unit
-        return NavEntry(route, contentKey, metadata, composable)
-    }
-    if (route is FifthTabRoute) {
-        val contentKey = route.toString()
-        val content = TabContentLambdas(15)
-        val composable = composableLambdaInstance(1618420729, true, content) as @Composable (Any) -> Unit
-        return NavEntry(route, contentKey, metadata, composable)
-    }
-    if (route is SixthTabRoute) {
-        val contentKey = route.toString()
-        val content = TabContentLambdas(16)
-        val composable = composableLambdaInstance(1618420729, true, content) as @Composable (Any) -> Unit
-        return NavEntry(route, contentKey, metadata, composable)
-    }
-    if (route is SeventhTabRoute) {
-        val contentKey = route.toString()
-        val content = TabContentLambdas(17)
-        val composable = composableLambdaInstance(1618420729, true, content) as @Composable (Any) -> Unit
-        return NavEntry(route, contentKey, metadata, composable)
-    }
-    throw NoWhenBranchMatchedException()
-}
-
-fun routeEntry(route: AppRoute): NavEntry? {
-    val isFirst = route is FirstAppRoute
-    val metadata = emptyMap<String, Any>()
-    if (isFirst) {
-        val contentKey = route.toString()
-        val content = RouteContentLambdas(27)
-        val composable = composableLambdaInstance(1618420729, true, content) as @Composable (Any) -> Unit
-        return NavEntry(route, contentKey, metadata, composable)
-    }
-    if (route is SecondAppRoute) {
-        val contentKey = route.toString()
-        val content = RouteContentLambdas(28)
-        val composable = composableLambdaInstance(1618420729, true, content) as @Composable (Any) -> Unit
-        return NavEntry(route, contentKey, metadata, composable)
-    }
-    if (route is ThirdAppRoute) {
-        val contentKey = route.toString()
-        val content = RouteContentLambdas(29)
-        val composable = composableLambdaInstance(1618420729, true, content) as @Composable (Any) -> Unit
-        return NavEntry(route, contentKey, metadata, composable)
-    }
-    if (route is FourthAppRoute) {
-        val contentKey = route.toString()
-        val content = MoreRouteContentLambdas(0)
-        val composable = composableLambdaInstance(1618420729, true, content) as @Composable (Any) -> Unit
-        return NavEntry(route, contentKey, metadata, composable)
-    }
-    if (route is FifthAppRoute) {
-        val contentKey = route.toString()
-        val content = MoreRouteContentLambdas(1)
-        val composable = composableLambdaInstance(1618420729, true, content) as @Composable (Any) -> Unit
-        return NavEntry(route, contentKey, metadata, composable)
-    }
-    if (route is SixthAppRoute) {
-        val contentKey = route.toString()
-        val content = MoreRouteContentLambdas(2)
-        val composable = composableLambdaInstance(1618420729, true, content) as @Composable (Any) -> Unit
-        return NavEntry(route, contentKey, metadata, composable)
-    }
-    if (route is SeventhAppRoute) {
-        val contentKey = route.toString()
-        val content = MoreRouteContentLambdas(3)
-        val composable = composableLambdaInstance(1618420729, true, content) as @Composable (Any) -> Unit
-        return NavEntry(route, contentKey, metadata, composable)
-    }
-    if (route is EighthAppRoute) {
-        val contentKey = route.toString()
-        val content = MoreRouteContentLambdas(4)
-        val composable = composableLambdaInstance(1618420729, true, content) as @Composable (Any) -> Unit
-        return NavEntry(route, contentKey, metadata, composable)
-    }
-    if (route is NinthAppRoute) {
-        val contentKey = route.toString()
-        val content = MoreRouteContentLambdas(5)
-        val composable = composableLambdaInstance(1618420729, true, content) as @Composable (Any) -> Unit
-        return NavEntry(route, contentKey, metadata, composable)
-    }
-    if (route is TenthAppRoute) {
-        val contentKey = route.toString()
-        val content = RouteContentLambdas(23)
-        val composable = composableLambdaInstance(1618420729, true, content) as @Composable (Any) -> Unit
-        return NavEntry(route, contentKey, metadata, composable)
-    }
-    if (route is EleventhAppRoute) {
-        val contentKey = route.toString()
-        val content = RouteContentLambdas(24)
-        val composable = composableLambdaInstance(1618420729, true, content) as @Composable (Any) -> Unit
-        return NavEntry(route, contentKey, metadata, composable)
-    }
-    if (route is TwelfthAppRoute) {
-        val contentKey = route.toString()
-        val content = RouteContentLambdas(25)
-        val composable = composableLambdaInstance(1618420729, true, content) as @Composable (Any) -> Unit
-        return NavEntry(route, contentKey, metadata, composable)
-    }
-    if (route is ThirteenthAppRoute) {
-        val contentKey = route.toString()
-        val content = RouteContentLambdas(26)
-        val composable = composableLambdaInstance(1618420729, true, content) as @Composable (Any) -> Unit
-        return NavEntry(route, contentKey, metadata, composable)
-    }
-    throw NoWhenBranchMatchedException()
-}
