@@ -1,15 +1,63 @@
 package app.flow4
 
+import app.launchmode.Destination
 import app.launchmode.Navigator
 import app.navigation3.AuthScreen
+import app.navigation3.CreatingProfileScreen
+import app.navigation3.FeedbackScreen
+import app.navigation3.FillingMissingDataScreen
+import app.navigation3.OnboardingScreen
+import app.navigation3.PupToScLoadingScreen
+import app.navigation3.PupToScUnloadingBrivoDexScreen
+import app.navigation3.PupToScUnloadingReserveScreen
+import app.navigation3.PupToScUnloadingScreen
+import app.navigation3.ScToPupLoadingBrivoDexScreen
+import app.navigation3.ScToPupLoadingReserveScreen
+import app.navigation3.ScToPupLoadingScreen
+import app.navigation3.ScToPupToScUnloadingBrivoDexScreen
+import app.navigation3.ScToPupToScUnloadingReserveScreen
+import app.navigation3.ScToPupUnloadingScreen
+import app.navigation3.ScToPupWaitDepartureScreen
+import app.navigation3.ScToScLoadingBrivoDexScreen
+import app.navigation3.ScToScLoadingReserveScreen
+import app.navigation3.ScToScLoadingScreen
+import app.navigation3.ScToScLoadingStaffScreen
+import app.navigation3.ScToScUnloadingBrivoDexScreen
+import app.navigation3.ScToScUnloadingReserveScreen
+import app.navigation3.ScToScUnloadingScreen
+import app.navigation3.ScToScUnloadingStaffScreen
 import app.navigation3.SplashScreen
+import app.quatalio.flow.RegistrationStep
 import app.welnovan.Auth
+import app.welnovan.Feedback
 import app.welnovan.FlowStep
+import app.welnovan.PupToScLoading
+import app.welnovan.PupToScUnloading
+import app.welnovan.PupToScUnloadingBrivoDex
+import app.welnovan.PupToScUnloadingReserve
+import app.welnovan.Registration
+import app.welnovan.ScToPupLoading
+import app.welnovan.ScToPupLoadingBrivoDex
+import app.welnovan.ScToPupLoadingReserve
+import app.welnovan.ScToPupToScUnloadingBrivoDex
+import app.welnovan.ScToPupToScUnloadingReserve
+import app.welnovan.ScToPupUnloading
+import app.welnovan.ScToPupWaitDeparture
+import app.welnovan.ScToScLoadingBrivoDexObject
+import app.welnovan.ScToScLoadingObject
+import app.welnovan.ScToScLoadingReserve
+import app.welnovan.ScToScLoadingStaff
+import app.welnovan.ScToScUnloading
+import app.welnovan.ScToScUnloadingBrivoDex
+import app.welnovan.ScToScUnloadingReserve
+import app.welnovan.ScToScUnloadingStaff
 import app.welnovan.Splash
 
 /**
  * Suspend bodies chosen by [kind]. Kind 9 is the navigator's effect dispatcher: a flow step
- * becomes navigation. Auth and Splash start over, so every back stack is dropped first.
+ * becomes navigation to the first screen of its flow, which carries the step's values. Auth,
+ * Splash, registration and the steps of the driver's task (queue, reserve, loading, road, unloading) start
+ * over on that screen, so every back stack is dropped first; other steps open on top.
  */
 class SuspendWorker(val owner: Any?, val continuation: Any?, val kind: Int) : suspend (Navigator, FlowStep) -> Unit {
 
@@ -18,9 +66,40 @@ class SuspendWorker(val owner: Any?, val continuation: Any?, val kind: Int) : su
             9 -> when (step) {
                 is Auth -> navigator.replaceStacks(arrayOf(AuthScreen), null)
                 is Splash -> navigator.replaceStacks(arrayOf(SplashScreen(step.deepLink)), null)
-                else -> throw IllegalStateException("No route for flow step $step")
+                is Feedback -> navigator.navigate(FeedbackScreen(step.isAuthorized))
+                else -> navigator.replaceStacks(arrayOf(firstScreen(step)), null)
             }
             else -> throw IllegalStateException("SuspendWorker kind $kind is not in the build")
         }
+    }
+
+    /** The screen a registration step or a step of the driver's task opens on. */
+    private fun firstScreen(step: FlowStep): Destination = when (step) {
+        is Registration -> when (step.step) {
+            RegistrationStep.ON_BOARDING -> OnboardingScreen.INSTANCE
+            RegistrationStep.CREATING_PROFILE -> CreatingProfileScreen.INSTANCE
+            RegistrationStep.FILLING_PROFILE -> FillingMissingDataScreen.INSTANCE
+            else -> throw IllegalStateException("No route for flow step $step")
+        }
+        is ScToScLoadingObject -> ScToScLoadingScreen.INSTANCE
+        is ScToScLoadingBrivoDexObject -> ScToScLoadingBrivoDexScreen
+        is ScToScLoadingReserve -> ScToScLoadingReserveScreen(step.timeLeft)
+        is ScToScLoadingStaff -> ScToScLoadingStaffScreen(step.prileRiaId, step.routeId)
+        is ScToScUnloading -> ScToScUnloadingScreen
+        is ScToScUnloadingBrivoDex -> ScToScUnloadingBrivoDexScreen(step.reserveScId)
+        is ScToScUnloadingReserve -> ScToScUnloadingReserveScreen(step.timeLeft, step.reserveScId)
+        is ScToScUnloadingStaff -> ScToScUnloadingStaffScreen
+        is ScToPupLoading -> ScToPupLoadingScreen
+        is ScToPupLoadingBrivoDex -> ScToPupLoadingBrivoDexScreen.INSTANCE
+        is ScToPupLoadingReserve -> ScToPupLoadingReserveScreen(step.timeLeft)
+        is ScToPupWaitDeparture -> ScToPupWaitDepartureScreen
+        is ScToPupUnloading -> ScToPupUnloadingScreen
+        is ScToPupToScUnloadingBrivoDex -> ScToPupToScUnloadingBrivoDexScreen.INSTANCE
+        is ScToPupToScUnloadingReserve -> ScToPupToScUnloadingReserveScreen(step.timeLeft)
+        is PupToScLoading -> PupToScLoadingScreen.INSTANCE
+        is PupToScUnloading -> PupToScUnloadingScreen.INSTANCE
+        is PupToScUnloadingBrivoDex -> PupToScUnloadingBrivoDexScreen.INSTANCE
+        is PupToScUnloadingReserve -> PupToScUnloadingReserveScreen(step.timeLeft)
+        else -> throw IllegalStateException("No route for flow step $step")
     }
 }
