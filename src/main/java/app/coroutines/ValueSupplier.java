@@ -3,23 +3,12 @@ package app.coroutines;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
-import app.dispatch.DispatchNode;
-
-import app.player.ui.VideoPlayerKt;
-
-import app.prefetch.PrefetchResult;
-
 import androidx.compose.ui.node.LayoutNode.LayoutState;
-
-import app.ui3.CallbackNode;
-
-import app.ui7.DeliveryStep;
 
 import camera.viewfinder.ImplementationMode;
 
 import androidx.compose.runtime.MutableState;
 
-import app.lang.Pair2;
 import kotlin.Unit;
 
 /**
@@ -38,12 +27,6 @@ public final class ValueSupplier implements Function0 {
     @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
-                MutableState argsState = this.state;
-                // The state is read twice, so a write between the two reads could pair values from
-                // different ViewfinderArgs.
-                ViewfinderArgs viewfinderArgs = (ViewfinderArgs) argsState.getValue();
-                return new Pair2(viewfinderArgs.surfaceRequest, ((ViewfinderArgs) argsState.getValue()).implementationMode);
             case 1:
                 return (ImplementationMode) this.state.getValue();
             case 2:
@@ -65,13 +48,6 @@ public final class ValueSupplier implements Function0 {
                 // Toggles the flag; a null or non-Boolean value throws instead.
                 this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
                 return Unit.INSTANCE;
-            case 8:
-                return new CallbackNode((Function1) this.state.getValue());
-            case 9:
-                return new DispatchNode((Function1) this.state.getValue());
-            case 10:
-                // The stored supplier is invoked on every call, so nothing is cached here.
-                return (PrefetchResult) ((Function0) this.state.getValue()).invoke();
             case 11:
                 this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
                 return Unit.INSTANCE;
@@ -105,10 +81,6 @@ public final class ValueSupplier implements Function0 {
             case 20:
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
-            case 21:
-                float size = VideoPlayerKt.defaultSize;
-                this.state.setValue(null);
-                return Unit.INSTANCE;
             case 22:
                 return (String) this.state.getValue();
             case 23:
@@ -117,20 +89,19 @@ public final class ValueSupplier implements Function0 {
             case 24:
                 this.state.setValue(null);
                 return Unit.INSTANCE;
-            case 25:
-                // Kinds 25, 27 and 28 each move the flow to a fixed DeliveryStep no matter which
-                // step is current.
-                this.state.setValue(DeliveryStep.LOCK);
-                return Unit.INSTANCE;
             case 26:
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
+            case 0:
+            case 8:
+            case 9:
+            case 10:
+            case 21:
+            case 25:
             case 27:
-                this.state.setValue(DeliveryStep.DELIVERY);
-                return Unit.INSTANCE;
             case 28:
-                this.state.setValue(DeliveryStep.INSTRUCTION);
-                return Unit.INSTANCE;
+                // these kinds wait in ValueSupplier.2.java
+                throw new IllegalStateException("ValueSupplier kind " + this.kind + " is not in the build");
             // Every kind above 28 clears the flag.
             default:
                 this.state.setValue(Boolean.FALSE);

@@ -1,11 +1,14 @@
 package app.ui7
 
 import android.util.Log
-import antibot.data.ChallengeRequestFirst
-import antibot.data.ChallengeRequestSecond
-import antibot.data.GetChallengeRequestBodyDto
+import androidx.compose.runtime.mutableStateOf
+import app.routing.dto.IntersectionDto
+import app.routing.dto.LaneDto
+import app.routing.dto.LegStepDto
+import app.routing.dto.RouteDto
+import app.routing.dto.RouteLegDto
+import app.routing.dto.StepMetadataDto
 import kotlinx.serialization.InternalSerializationApi
-import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 
@@ -20,23 +23,18 @@ class SerializerProvider(val kind: Int) : () -> Any? {
         // Kinds 3, 20, 21 and 28 return Unit instead of a serializer, so callers must not cast
         // every result.
         when (kind) {
-            0 -> return e3.h_2.y(false)
-            1 -> return e3.h_2.y(true)
-            2 -> return e3.h_2.y(false)
-            3 -> {
-                // the value is read but not used
-                ReportSections.imageSize
-                return Unit
-            }
-            4 -> return e3.h_2.y(false)
-            5 -> return e3.h_2.y(false)
+            0 -> return mutableStateOf(false)
+            1 -> return mutableStateOf(true)
+            2 -> return mutableStateOf(false)
+            4 -> return mutableStateOf(false)
+            5 -> return mutableStateOf(false)
             6 -> return ListSerializer(Double.serializer())
             7 -> return ListSerializer(Int.serializer())
             8 -> return ListSerializer(String.serializer())
             9 -> return ListSerializer(Boolean.serializer())
-            // Element type LaneDtoFixed; kind 18 and kind 22 follow the same list pattern for
+            // Element type LaneDto; kind 18 and kind 22 follow the same list pattern for
             // their DTOs.
-            10 -> return ListSerializer(LaneDtoFixed.serializer())
+            10 -> return ListSerializer(LaneDto.serializer())
             11 -> return ListSerializer(String.serializer())
             12 -> return ListSerializer(Int.serializer())
             13 -> return ListSerializer(Double.serializer())
@@ -44,30 +42,21 @@ class SerializerProvider(val kind: Int) : () -> Any? {
             15 -> return ListSerializer(Long.serializer())
             16 -> return ListSerializer(Double.serializer())
             17 -> return ListSerializer(Double.serializer())
-            18 -> return ListSerializer(IntersectionDtoFixed.serializer())
+            18 -> return ListSerializer(IntersectionDto.serializer())
             19 -> return ListSerializer(StepMetadataDto.serializer())
-            20 -> {
-                // the value is read but not used
-                AdapterFactories.emptyStringList
-                return Unit
-            }
             21 -> {
                 Log.d("AzsLayer", "onFinishedLoadingStyle")
                 return Unit
             }
-            22 -> return ListSerializer(RouteLegDtoFixed.serializer())
+            22 -> return ListSerializer(RouteLegDto.serializer())
             23 -> return ListSerializer(LegStepDto.serializer())
-            24 -> return e3.h_2.y("")
-            25 -> return ListSerializer(RouteDtoFixed.serializer())
-            26 -> return e3.h_2.y("")
+            24 -> return mutableStateOf("")
+            25 -> return ListSerializer(RouteDto.serializer())
+            26 -> return mutableStateOf("")
             27 -> return ListSerializer(Double.serializer())
             28 -> return Unit
-            else -> return SealedClassSerializer(
-                "ru.melrovio.antibotsdk.data.IntegrityChallengeDataSource.GetChallengeRequestBodyDto",
-                GetChallengeRequestBodyDto::class,
-                arrayOf(ChallengeRequestFirst::class, ChallengeRequestSecond::class),
-                arrayOf(ChallengeRequestFirst.serializer(), ChallengeRequestSecond.serializer())
-            )
+            // kinds 3, 20 and the challenge body serializer (29) wait in SerializerProvider.2.kt
+            else -> throw IllegalStateException("SerializerProvider kind $kind is not in the build")
         }
     }
 }
