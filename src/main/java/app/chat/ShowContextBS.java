@@ -29,7 +29,7 @@ public final class ShowContextBS implements UiAction {
         }
         // The check runs after the defaults are applied, so a null argument is accepted only when
         // its mask bit is set.
-        PhotoUtils.requireNonNulls(eventId, filePath, message);
+        PhotoUtils.INSTANCE.requireNonNulls(eventId, filePath, message);
         this.eventId = eventId;
         this.filePath = filePath;
         this.message = message;

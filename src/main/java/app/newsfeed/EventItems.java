@@ -37,6 +37,6 @@ public final class EventItems implements NewsFeedEvent {
 
   @Override // java.lang.Object
   public final String toString() {
-    return PhotoUtils.joinWithList("Items(eventsItems=", this.items, ")");
+    return PhotoUtils.INSTANCE.joinWithList("Items(eventsItems=", this.items, ")");
   }
 }

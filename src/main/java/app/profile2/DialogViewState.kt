@@ -1,6 +1,6 @@
 package app.profile2
 
-import app.dialog.state.BaseDialogViewState
+import app.dialog.state.WBDialogViewState as BaseDialogViewState
 
 /**
  * Dialog counterpart of BottomSheetViewState, routing dialog actions through onIntent.

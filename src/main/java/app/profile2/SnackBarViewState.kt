@@ -1,7 +1,7 @@
 package app.profile2
 
 import app.core.coroutines.UiAction
-import app.dialog.state.SnackBarContent
+import app.dialog.state.WBSnackBarViewState as SnackBarContent
 
 /**
  * The id is the key used to dismiss this snackbar.
