@@ -1,5 +1,6 @@
 package helpdesk.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,8 +10,8 @@ import kotlinx.serialization.Serializable
 public data class CreateTicketSubcategoryResponse(
     public val slug: String,
     public val deprecated: Boolean,
-    public val subcategory: String,
-    public val placeholder: String,
+    @SerialName("name") public val subcategory: String,
+    @SerialName("input_placeholder") public val placeholder: String,
     public val themes: List<CreateTicketSubcategoryThemeResponse>?,
 ) {
     public companion object

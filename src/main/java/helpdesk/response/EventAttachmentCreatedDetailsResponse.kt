@@ -1,5 +1,6 @@
 package helpdesk.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,13 +9,13 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 public data class EventAttachmentCreatedDetailsResponse(
-    public val expiresAt: String,
+    @SerialName("expires_at") public val expiresAt: String,
     public override val category: String,
-    public val fileName: String,
-    public val filePath: String,
-    public val contentType: String,
-    public override val ticketId: Long,
-    public val fileSize: Long,
+    @SerialName("file_name") public val fileName: String,
+    @SerialName("file_path") public val filePath: String,
+    @SerialName("content_type") public val contentType: String,
+    @SerialName("ticket_id") public override val ticketId: Long,
+    @SerialName("file_size") public val fileSize: Long,
     public val owner: OwnerResponse,
 ) : EventDetailsResponse {
     public companion object

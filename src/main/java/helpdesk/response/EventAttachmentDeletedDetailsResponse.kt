@@ -1,5 +1,6 @@
 package helpdesk.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,9 +8,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 public data class EventAttachmentDeletedDetailsResponse(
-    public val filePath: String,
+    @SerialName("file_path") public val filePath: String,
     public override val category: String,
-    public override val ticketId: Long,
+    @SerialName("ticket_id") public override val ticketId: Long,
 ) : EventDetailsResponse {
     public companion object
 }

@@ -1,5 +1,6 @@
 package helpdesk.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,6 +10,6 @@ import kotlinx.serialization.Serializable
 data class EventCategoryChangedDetailsResponse(
     val category: String,
     val subcategory: String,
-    val ticketId: Long,
-    val ticketStatus: String
+    @SerialName("ticket_id") val ticketId: Long,
+    @SerialName("ticket_status") val ticketStatus: String
 ) : SupportChatEventDetails

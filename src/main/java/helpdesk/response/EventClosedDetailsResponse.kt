@@ -1,5 +1,6 @@
 package helpdesk.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class EventClosedDetailsResponse(
     val category: String,
-    val ticketId: Long
+    @SerialName("ticket_id") val ticketId: Long
 ) : SupportChatEventDetails

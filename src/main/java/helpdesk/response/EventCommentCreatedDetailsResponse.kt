@@ -1,5 +1,6 @@
 package helpdesk.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,7 +10,7 @@ import kotlinx.serialization.Serializable
 data class EventCommentCreatedDetailsResponse(
     val category: String,
     val message: String,
-    val commentId: String,
-    val ticketId: Long,
+    @SerialName("comment_id") val commentId: String,
+    @SerialName("ticket_id") val ticketId: Long,
     val author: AuthorChatResponse
 ) : SupportChatEventDetails

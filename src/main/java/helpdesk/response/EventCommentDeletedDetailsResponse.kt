@@ -1,5 +1,6 @@
 package helpdesk.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,6 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class EventCommentDeletedDetailsResponse(
     val category: String,
-    val commentId: String,
-    val ticketId: Long,
+    @SerialName("comment_id") val commentId: String,
+    @SerialName("ticket_id") val ticketId: Long,
 ) : SupportChatEventDetails

@@ -1,5 +1,6 @@
 package helpdesk.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 public data class EventDetailsClosedResponse(
     public override val category: String,
-    public override val ticketId: Long,
+    @SerialName("ticket_id") public override val ticketId: Long,
 ) : EventDetailsResponse {
     public companion object
 }

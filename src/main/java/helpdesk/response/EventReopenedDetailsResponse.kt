@@ -1,5 +1,6 @@
 package helpdesk.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,6 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class EventReopenedDetailsResponse(
     val category: String,
-    val ticketId: Long,
+    @SerialName("ticket_id") val ticketId: Long,
     val employee: String? = null
 ) : SupportChatEventDetails

@@ -1,5 +1,6 @@
 package helpdesk.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class EventSetDoneDetailsResponse(
     val category: String,
-    val ticketId: Long,
-    val isDifficult: Boolean,
+    @SerialName("ticket_id") val ticketId: Long,
+    @SerialName("is_difficult") val isDifficult: Boolean,
     val tags: List<String>
 ) : SupportChatEventDetails

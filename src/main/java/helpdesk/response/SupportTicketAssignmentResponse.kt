@@ -1,5 +1,6 @@
 package helpdesk.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,11 +8,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 public data class SupportTicketAssignmentResponse(
-    public val umId: String? = null,
-    public val firstName: String? = null,
-    public val lastName: String? = null,
-    public val assignedAt: String? = null,
-    public val assignedBy: String? = null,
+    @SerialName("um_id") public val umId: String? = null,
+    @SerialName("first_name") public val firstName: String? = null,
+    @SerialName("last_name") public val lastName: String? = null,
+    @SerialName("assigned_at") public val assignedAt: String? = null,
+    @SerialName("assigned_by") public val assignedBy: String? = null,
 ) {
     public companion object
 }

@@ -1,5 +1,6 @@
 package helpdesk.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,9 +8,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SupportTicketAuthorResponse(
-    val umId: String? = null,
-    val firstName: String? = null,
-    val lastName: String? = null,
+    @SerialName("um_id") val umId: String? = null,
+    @SerialName("first_name") val firstName: String? = null,
+    @SerialName("last_name") val lastName: String? = null,
     val phone: String? = null,
-    val freelancerId: Int? = null,
+    @SerialName("freelancer_id") val freelancerId: Int? = null,
 )

@@ -1,5 +1,6 @@
 package helpdesk.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SupportTicketDataResponse(
-    val tickets: List<SupportTicketItemResponse>,
+    @SerialName("data") val tickets: List<SupportTicketItemResponse>,
     val offset: Int,
     val count: Int,
     val total: Int

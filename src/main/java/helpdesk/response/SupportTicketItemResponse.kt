@@ -1,5 +1,6 @@
 package helpdesk.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,15 +12,15 @@ data class SupportTicketItemResponse(
     val id: Long,
     val category: String? = null,
     val subcategory: String? = null,
-    val firstMessage: String,
+    @SerialName("message") val firstMessage: String,
     val status: String? = null,
     val author: SupportTicketAuthorResponse? = null,
     val tags: List<String>? = null,
-    val createdBy: String,
-    val supportTicketAssignmentResponse: List<EmployeeResponse>?,
-    val isRated: Boolean? = null,
-    val readByEmployeeAt: String,
-    val readByUserAt: String,
-    val createdAt: String,
-    val updatedAt: String
+    @SerialName("created_by") val createdBy: String,
+    @SerialName("assignments") val supportTicketAssignmentResponse: List<EmployeeResponse>?,
+    @SerialName("is_rated") val isRated: Boolean? = null,
+    @SerialName("read_by_employee_at") val readByEmployeeAt: String,
+    @SerialName("read_by_user_at") val readByUserAt: String,
+    @SerialName("created_at") val createdAt: String,
+    @SerialName("updated_at") val updatedAt: String
 )

@@ -1,5 +1,6 @@
 package app.data.entities
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,19 +8,19 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class FineDetailsResponse(
-    val billId: String? = null,
-    val createDt: String? = null,
-    val debtId: Long? = null,
-    val debtSum: Double? = null,
-    val offenceArticleNumber: String? = null,
-    val offenseArticle: String? = null,
-    val offenseDate: String? = null,
-    val offenseLatitude: Double? = null,
-    val offenseLocation: String? = null,
-    val offenseLongitude: Double? = null,
-    val offenseTime: String? = null,
-    val photoUrl: List<String>? = null,
-    val prileRiaId: Long? = null,
+    @SerialName("bill_id") val billId: String? = null,
+    @SerialName("create_dt") val createDt: String? = null,
+    @SerialName("debt_id") val debtId: Long? = null,
+    @SerialName("debt_sum") val debtSum: Double? = null,
+    @SerialName("offence_article_number") val offenceArticleNumber: String? = null,
+    @SerialName("offense_article") val offenseArticle: String? = null,
+    @SerialName("offense_date") val offenseDate: String? = null,
+    @SerialName("offense_latitude") val offenseLatitude: Double? = null,
+    @SerialName("offense_location") val offenseLocation: String? = null,
+    @SerialName("offense_longitude") val offenseLongitude: Double? = null,
+    @SerialName("offense_time") val offenseTime: String? = null,
+    @SerialName("photo_url") val photoUrl: List<String>? = null,
+    @SerialName("prileria_id") val prileRiaId: Long? = null,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

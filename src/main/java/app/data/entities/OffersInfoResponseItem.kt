@@ -1,5 +1,6 @@
 package app.data.entities
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,12 +8,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class OffersInfoResponseItem(
-    val supplierId: Long? = null,
-    val supplierName: String? = null,
-    val supplierPhone: String? = null,
-    val supplierInn: String? = null,
-    val supplierAddress: String? = null,
-    val supplierCeoName: String? = null,
+    @SerialName("supplier_id") val supplierId: Long? = null,
+    @SerialName("supplier_name") val supplierName: String? = null,
+    @SerialName("supplier_phone") val supplierPhone: String? = null,
+    @SerialName("supplier_inn") val supplierInn: String? = null,
+    @SerialName("supplier_address") val supplierAddress: String? = null,
+    @SerialName("supplier_ceo_name") val supplierCeoName: String? = null,
 ) {
     /**
      * Two items are equal only when all six supplier fields match, nulls included.

@@ -1,5 +1,6 @@
 package app.data.entities
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class StaffBalanceDetails(
-    val subReportsFinesDetails: List<FineDetailsResponse>? = null,
-    val waySheetsDetails: List<WaySheetsDetailResponse>? = null,
+    @SerialName("subreports_fines_details") val subReportsFinesDetails: List<FineDetailsResponse>? = null,
+    @SerialName("waysheets_details") val waySheetsDetails: List<WaySheetsDetailResponse>? = null,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

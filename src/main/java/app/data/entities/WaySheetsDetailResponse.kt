@@ -1,5 +1,6 @@
 package app.data.entities
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,12 +9,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class WaySheetsDetailResponse(
-    val accruedSum: Double? = null,
-    val routeId: Long? = null,
-    val routeName: String? = null,
-    val prileRiaCloseDt: String? = null,
-    val prileRiaCreateDt: String? = null,
-    val prileRiaId: Long? = null,
+    @SerialName("accrued_sum") val accruedSum: Double? = null,
+    @SerialName("route_id") val routeId: Long? = null,
+    @SerialName("route_name") val routeName: String? = null,
+    @SerialName("prileria_close_dt") val prileRiaCloseDt: String? = null,
+    @SerialName("prileria_create_dt") val prileRiaCreateDt: String? = null,
+    @SerialName("prileria_id") val prileRiaId: Long? = null,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,5 +1,6 @@
 package app.fms.request
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PassesStatusData(
-    val passesStatus: List<String?>? = null,
-    val officeId: List<Long?>? = null
+    @SerialName("passes_status") val passesStatus: List<String?>? = null,
+    @SerialName("office_id") val officeId: List<Long?>? = null
 )

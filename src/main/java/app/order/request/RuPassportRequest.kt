@@ -1,20 +1,21 @@
 package app.order.request
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
 class RuPassportRequest(
     val name: String? = null,
-    val middleName: String? = null,
-    val lastName: String? = null,
+    @SerialName("middle_name") val middleName: String? = null,
+    @SerialName("last_name") val lastName: String? = null,
     val number: String? = null,
     val serial: String? = null,
-    val birthDate: String? = null,
-    val issuedAt: String? = null,
-    val issuedBy: String? = null,
+    @SerialName("birth_date") val birthDate: String? = null,
+    @SerialName("issued_at") val issuedAt: String? = null,
+    @SerialName("issued_by") val issuedBy: String? = null,
     val registration: String? = null,
     val sex: String? = null,
-    val placeOfBirth: String? = null
+    @SerialName("place_of_birth") val placeOfBirth: String? = null
 ) {
     /**
      * Equality compares all eleven fields in declaration order; any difference, including null
