@@ -2,7 +2,7 @@ package app.comments;
 
 import app.core.coroutines.UiAction;
 
-import app.text.ServiceLocator;
+import text.ServiceLocator;
 
 /**
  * UI action naming an attachment by its position in the list, not by the file itself.
@@ -31,6 +31,6 @@ public final class RemoveAttachment implements UiAction {
    @Override
    public String toString() {
       // Renders as "RemoveAttachment(index=3)" for index 3.
-      return ServiceLocator.surround(this.index, "RemoveAttachment(index=", ")");
+      return ServiceLocator.concat(this.index, "RemoveAttachment(index=", ")");
    }
 }

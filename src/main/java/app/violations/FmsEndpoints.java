@@ -5,7 +5,7 @@ import app.network.request.ApiRequest;
 
 import io.ktor.http.HttpMethod;
 
-import locator.ServiceLocator;
+import text.ServiceLocator;
 
 /**
  * Request descriptors for the fleet backend. Paths here start with a slash, unlike the posts
@@ -47,14 +47,14 @@ public abstract class FmsEndpoints {
      * For example vehicleId 7 gives /fms-bff/api/v1/vehicles/7/passes.
      */
     public static ApiRequest getVehiclePasses(int vehicleId) {
-        return new ApiRequest(HttpMethod.Companion.getPost(), ServiceLocator.concatIntWith(vehicleId, "/fms-bff/api/v1/vehicles/", "/passes"), null, null, 28);
+        return new ApiRequest(HttpMethod.Companion.getPost(), ServiceLocator.concat(vehicleId, "/fms-bff/api/v1/vehicles/", "/passes"), null, null, 28);
     }
 
     /**
      * For example id 15 gives /fms-bff/api/v1/mobile/violations/15/dispute.
      */
     public static ApiRequest getViolationDispute(int id) {
-        return new ApiRequest(HttpMethod.Companion.getPost(), ServiceLocator.concatIntWith(id, "/fms-bff/api/v1/mobile/violations/", "/dispute"), null, null, 28);
+        return new ApiRequest(HttpMethod.Companion.getPost(), ServiceLocator.concat(id, "/fms-bff/api/v1/mobile/violations/", "/dispute"), null, null, 28);
     }
 
     public static ApiRequest getDriversVehicles() {
