@@ -5,9 +5,15 @@ import kotlinx.serialization.Serializable
 /**
  * Each field defaults to null, so absent keys decode without error.
  */
-@Serializable
+@Serializable(with = DeliveryShippingResponseSerializer::class)
 data class DeliveryShippingResponse(
-    val id: Long? = null,
-    val closeDt: String? = null,
-    val srcOfficeId: Long? = null
-)
+    @JvmField val id: Long? = null,
+    @JvmField val closeDt: String? = null,
+    @JvmField val srcOfficeId: Long? = null
+) {
+    /**
+     * Decoding constructor of [DeliveryShippingResponseSerializer] (JSON names shipping_id,
+     * close_dt, src_office_id): bit i of [seen] is set when element i was read.
+     */
+    constructor(seen: Int, id: Long?, srcOfficeId: Long?, closeDt: String?) : this(id, closeDt, srcOfficeId)
+}
