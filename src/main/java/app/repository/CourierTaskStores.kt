@@ -2,6 +2,7 @@ package app.repository
 
 import app.courier.data.ClientCommentsData
 import app.courier.data.CourierTaskData
+import app.coroutine8.PhotoUtils
 import app.filecache.DocumentFileStore
 import app.store2.ConfigStore
 import app.store2.lazyDefault
@@ -28,7 +29,7 @@ class CourierTaskStore(private val store: ConfigStore<CourierTaskData>) {
 private fun <T> storeFile(context: DocumentFileStore, fileName: String, serializer: KSerializer<T>): StoreFile<T> {
     val dir = context.basePath(DiagnosticTarget.STORE)
     val path = dir.toPath() / "store" / fileName
-    return StoreFile(path, dir, "$path.temp".toPath(), lazyDefault, serializer)
+    return StoreFile(path, dir, PhotoUtils.withSuffix(path, ".temp"), lazyDefault, serializer)
 }
 
 internal fun connect(context: DocumentFileStore): CourierTaskStore =

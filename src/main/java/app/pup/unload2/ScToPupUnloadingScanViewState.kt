@@ -7,7 +7,8 @@ import app.items.DisplayMode
 import app.model.Country
 import app.model3.UnloadType
 import app.pelvelor.ReturnTaresBSViewState
-import app.core6.ScanLocation
+import door.DoorState as ScanLocation
+import app.core.coroutines.Item as BaseListItem
 
 data class ScToPupUnloadingScanViewState(
     val countryOfWork: Country?,
