@@ -53,7 +53,7 @@ internal class ReservationStateLoader(
             return
         }
         if (taskState?.reserveStatus == ReserveStatus.GATE_PROBLEM) {
-            navigator.navigateWithToken(ReserveGateProblemScreenObject,transportRequestId)
+            navigator.navigateWithToken(ReserveGateProblemScreenObject.INSTANCE,transportRequestId)
             return
         }
 
@@ -122,7 +122,7 @@ internal class ReservationStateLoader(
             }
 
             AuthOption -> {
-                navigator.navigateWithToken(Auth,transportRequestId)
+                navigator.navigateWithToken(Auth.INSTANCE,transportRequestId)
             }
 
             is OnError -> {

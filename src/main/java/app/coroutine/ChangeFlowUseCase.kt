@@ -40,7 +40,7 @@ class ChangeFlowUseCase(
                 return
             }
             ReserveStatus.GATE_PROBLEM -> {
-                eventBus.handleEffect(ReserveGateProblemScreenObject)
+                eventBus.handleEffect(ReserveGateProblemScreenObject.INSTANCE)
                 return
             }
             else -> {}
@@ -83,7 +83,7 @@ class ChangeFlowUseCase(
             isStaff && hasActive && taskState?.reserveStatus in listOf<ReserveStatus>(
 
             ) && flowId != 0L -> {
-                eventBus.handleEffect(BrivoDexScreenObject)
+                eventBus.handleEffect(BrivoDexScreenObject.INSTANCE)
             }
             isStaff && hasActive && isMobileFlow && taskState?.reserveStatus == ReserveStatus.RESERVED  -> {
                 eventBus.handleEffect(ReserveScreen(flowId))

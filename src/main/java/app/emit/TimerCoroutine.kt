@@ -56,7 +56,7 @@ class TimerCoroutine(
                 // Once the shipment is pre-closing, expiry navigates to the departure wait screen
                 // instead of running the time-up handler.
                 if (currentTaskStatus.status == TaskStatus.PRE_CLOSE_SHIPMENT) {
-                    scanLoadingViewModel.navigator.navigate(destination = ScToPupWaitDeparture)
+                    scanLoadingViewModel.navigator.navigate(destination = ScToPupWaitDeparture.INSTANCE)
                 } else {
                     scanLoadingViewModel.timerHandler.handleTimeIsUp()
                 }

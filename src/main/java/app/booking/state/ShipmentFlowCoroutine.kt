@@ -91,7 +91,7 @@ class ShipmentFlowCoroutine(
 
     suspend fun handleClose(status: CurrentTaskStatus) {
         if (status.status == TaskStatus.PRE_CLOSE_SHIPMENT) {
-            owner.effectSender.send(ScToPupWaitDeparture)
+            owner.effectSender.send(ScToPupWaitDeparture.INSTANCE)
             return
         }
         owner.coroutineScope.proceed()

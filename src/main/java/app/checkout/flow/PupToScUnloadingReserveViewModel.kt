@@ -164,7 +164,7 @@ internal class PupToScUnloadingReserveViewModel(
                 // Replaces the whole stack with the unloading list and the scan screen, so going
                 // back from scanning lands on the list and not on this reserve.
                 dispatcher.replaceStacks(
-                    arrayOf<Destination>(PupToScUnloadingScreen, scanScreen),
+                    arrayOf<Destination>(PupToScUnloadingScreen.INSTANCE, scanScreen),
                     null
                 )
             }

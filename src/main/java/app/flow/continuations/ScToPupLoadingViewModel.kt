@@ -92,7 +92,7 @@ class ScToPupLoadingViewModel(
 
     override suspend fun handleEvent(event: UiAction) {
         when (event) {
-            is ModelSerializerD -> navigator.handleEffect(ScToPupLoading)
+            is ModelSerializerD -> navigator.handleEffect(ScToPupLoading.INSTANCE)
             is ConnectLambda -> updateState(StateUpdateLambda(2, null, 0))
             is ConnectRetryLambda -> updateState(StateUpdateLambda(2, null, 1))
             is LoadingRequested -> runLoadingFlow()

@@ -1,7 +1,7 @@
 package app.pup.unload2
 
 import app.checkout.model.DeliveryInfo
-import app.core6.ScanLocation
+import door.DoorState as ScanLocation
 import app.evvelin.EvveLin
 import app.model.BoxModel
 import app.model.SyncStatus
