@@ -19,7 +19,7 @@ import app.media.PermissionType
 import app.media.PickType
 import app.model.PickedFile
 import app.navigation.openNextStep
-import app.network2.DocumentFileStore
+import app.filecache.DocumentFileStore
 import app.order.request.DocumentPhoto
 import app.order.request.DocumentType
 import app.permissions.requestPermission

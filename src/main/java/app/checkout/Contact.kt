@@ -50,7 +50,7 @@ import app.welnovan.ScToScUnloadingBrivoDex
 import app.welnovan.ScToScUnloadingReserve
 import app.welnovan.SelectionTask
 import clock.ClockProvider
-import preferences.SettingsHolder
+import app.settings.SettingsHolder
 import settings.SettingsStore
 import support.TicketRepository
 

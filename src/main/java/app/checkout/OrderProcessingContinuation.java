@@ -15,7 +15,7 @@ import app.office.store.AvailableBoxRepository;
 import app.jallavik.OfferDocumentRepository;
 import app.request2.SyncRepository;
 import app.tasks.TaskRunner;
-import app.time.ClockProvider;
+import clock.ClockProvider;
 import app.waybills.geometry.ServiceLocator;
 import settings.SettingsStore;
 

@@ -5,7 +5,7 @@ import app.veltavel.LocationRepository;
 import app.veltavel.RemoteDataSource;
 import com.google.android.gms.internal.measurement.d4_2;
 import app.connectivity.LoadingDataSource;
-import documents.DocumentFileStore;
+import app.filecache.DocumentFileStore;
 import feature.flags.SelrinorFlagsFetcher;
 import app.launchmode.Navigator;
 import app.pages.PageCache;

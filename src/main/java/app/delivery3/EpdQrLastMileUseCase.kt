@@ -17,7 +17,7 @@ import app.model.RouteState
 import app.model3.Connection
 import app.model3.SuccessResult
 import app.request3.RequestType
-import app.storage.DocumentFileStore
+import app.filecache.DocumentFileStore
 import app.ui.common2.UiHelper
 import app.variant.Variant
 import app.prileria.SettingsRepository

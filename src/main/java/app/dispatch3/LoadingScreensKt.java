@@ -158,7 +158,7 @@ import androidx.compose.runtime.Updater;
 import scanner.ScannerViews;
 
 import scanning.ScannerState;
-import scanning.ScannerViewModel;
+import app.scan2.ScannerViewModel;
 
 import screenlambdas.ClickForwarder;
 import screenlambdas.LoadingPointsRestart;

@@ -15,7 +15,7 @@ import app.request3.RequestType
 import app.model.OdometerPhotoModel
 import routemap.RouteMapViewModel
 import app.scan3.LabeledValue
-import scanner.ScannerViewModel
+import app.scan2.ScannerViewModel
 import seller.scanner.SellerScanViewModel
 import status.StatusUpdate
 import status.StatusUpdateHolder

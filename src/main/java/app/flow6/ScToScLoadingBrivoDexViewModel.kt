@@ -9,7 +9,7 @@ import app.veltavel.SyncStore
 import app.checkout.Contact
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.coroutines5.ClockProvider
+import clock.ClockProvider
 import app.launchmode.Navigator
 import app.logging.Log2
 import app.model3.FailureResult

@@ -13,7 +13,7 @@ import app.model3.UnauthorizedError
 import app.network.request.ApiRequest
 import app.network.requestUrl
 import app.network.responseMeta
-import app.session.LogoutHandler
+import session.LogoutHandler
 import app.support.apiProtocol
 import app.support.httpErrorResult
 import app.util2.isConnectionError

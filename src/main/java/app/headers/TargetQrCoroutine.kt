@@ -23,7 +23,7 @@ import app.requests.UpdateRequest
 import app.model3.ApiResult
 import app.model3.ErrorResult
 import app.model3.SuccessResult
-import app.session.LogoutHandler
+import session.LogoutHandler
 import app.brirenia.LogErrorMapper
 import app.util.parseErrorCode
 import app.util.parseErrorMessage

@@ -14,7 +14,7 @@ import app.model3.ErrorResult
 import app.model3.SuccessResult
 import app.navigation3.AppIcons
 import app.network.request.ApiRequest
-import app.session.LogoutHandler
+import session.LogoutHandler
 import app.support.AppUtils
 import app.util2.AppUtils as AppUtils2
 import io.ktor.client.call.body

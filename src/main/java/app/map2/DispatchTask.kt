@@ -49,7 +49,7 @@ import app.shipment.actions.FilterState
 import scanloading.ScanLoadingPhotoRequest
 import app.shipment.actions.ScanLoadingViewModel
 import scanner.ScanResultReceived
-import scanner.ScannerViewModel
+import app.scan2.ScannerViewModel
 import app.photo2.ZenbeTecClientViewModel
 import app.scan.unloading.TogglePhotoRequest
 import app.scan.unloading.ScanUnloadingClientViewModel

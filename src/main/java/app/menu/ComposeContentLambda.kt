@@ -74,7 +74,7 @@ import app.runtime.NodeUpdater
 import app.scanbody.ScanBody
 import app.scanner.CodeInputChange
 import app.scan2.HandInputChange
-import app.scanner.ScannerViewModel
+import app.scan2.ScannerViewModel
 import app.scanstate.ScanStateHolder
 import app.scan.unloading.ScanUnloadingClientViewModel
 import app.scan.unloading.ScanUnloadingClientViewState

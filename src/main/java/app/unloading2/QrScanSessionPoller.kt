@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 import app.flow10.SwitchingCollector
 
-import scanner.ScannerViewModel
+import app.scan2.ScannerViewModel
 
 import session.ScanSession
 

@@ -154,7 +154,7 @@ import storage.PreferenceKey
 
 import strings.TextKey
 
-import tabs.MainTab
+import app.navigation3.MainTab
 import tabs.Tab
 
 import tasks.TaskViewModel

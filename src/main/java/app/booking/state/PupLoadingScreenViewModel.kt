@@ -42,7 +42,7 @@ import app.strings.ButtonText
 import app.strings.MessageText
 import app.strings.TitleText
 import app.strings.subtitles.SubtitleText
-import app.tabs.MainTab
+import app.navigation3.MainTab
 import app.tares.TareRepository
 import app.tracking.ScreenTracker
 import app.tsd.TsdRepository

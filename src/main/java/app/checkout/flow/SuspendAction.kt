@@ -53,7 +53,7 @@ import app.returns.ReturnsQrViewModel
 import app.route.RouteState
 import app.route.RouteViewModel
 import app.scanner.ScannerState
-import app.scanner.ScannerViewModel
+import app.scan2.ScannerViewModel
 import app.screen.ScreenState
 import app.selection.SelectedOption
 import app.session.ShiftHolder

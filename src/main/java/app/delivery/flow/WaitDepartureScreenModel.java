@@ -4,7 +4,7 @@ import app.cargo2.ResponseParser;
 import app.veltavel.CashOrderSyncer;
 import app.veltavel.RemoteDataSource;
 import app.checkout.Contact;
-import app.clock.ClockProvider;
+import clock.ClockProvider;
 import app.context.CoroutineLauncher;
 import app.core.coroutines.BaseViewModel;
 import app.core.coroutines.UiAction;

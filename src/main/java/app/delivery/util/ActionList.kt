@@ -99,7 +99,7 @@ import overlay.LocalMapOverlay
 import overlay.MapPopupCard
 import packages.PackagesClient
 import params.TypeParam
-import app.checkout.Contact
+import payments.Contact
 import payments.Payment
 import payments.Requisites
 import permissions.Permission

@@ -34,7 +34,7 @@ import app.scan3.TstCode
 import app.scan3.WbgiCode
 import app.scan3.WbmpCode
 import app.scan3.WctCode
-import app.support.ClockProvider
+import clock.ClockProvider
 import app.tasks.TaskRegistry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -28,7 +28,7 @@ import app.talmevia.TalmeViaService
 import logging.AppLog
 import app.launchmode.Navigator
 import navkeys.ScreenKey
-import preferences.SettingsHolder
+import app.settings.SettingsHolder
 import qlock.LockCode
 import qlock.LockCredentials
 import qlock.NoLockInfo
@@ -279,7 +279,7 @@ class PupUnloadScanViewModel(
         if (returnIds.contains(value)) {
             val constraintEnabled =
                 settingsStore.getBoolean(ConfigKey.SCREEN_TEST_IS_ENABLE_CONSTRAINT_SCAN_RETURNABLE_IN_REGULAR_TAB)
-            if (constraintEnabled ?: settingsHolder.get().isConstraintScanReturnableEnabled) {
+            if (constraintEnabled ?: settingsHolder.current().isConstraintScanReturnableEnabled) {
                 ScanSounds.error()
                 showDialog(
                     DialogText.AttentionThisReturnBox, DialogText.ScanItInReturnBoxesSection, null,

@@ -10,7 +10,7 @@ import app.core.coroutines.UiAction
 import app.courier.model.CurrentTaskStatus
 import app.courier.model.ReserveStatus
 import app.courier.model.TaskStatus
-import app.di.ClockProvider
+import clock.ClockProvider
 import app.headers.LazyComponents
 import app.label.ActionType2
 import app.label.LogEvent

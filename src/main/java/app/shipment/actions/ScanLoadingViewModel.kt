@@ -18,7 +18,7 @@ import app.delivery.util.ImageMetadata
 import app.delivery6.FlowStep
 import app.delivery6.OnboardingKind
 import app.delivery6.ScanResultKind
-import app.documents.DocumentFileStore
+import app.filecache.DocumentFileStore
 import app.quatalio.flow.SupportTarget
 import app.launchmode.Navigator
 import app.loading.loadPackageSuggestions

@@ -17,7 +17,7 @@ import app.office.store.AvailableBoxRepository
 import app.scan3.LabeledValue
 import clock.ClockProvider
 import diagnostics.DiagnosticTarget
-import files.DocumentFileStore
+import app.filecache.DocumentFileStore
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
