@@ -1,6 +1,7 @@
 package attribution
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Uses the custom serializer, not the generated one.
@@ -9,7 +10,7 @@ import kotlinx.serialization.Serializable
 data class AttributionDataDto(
     val counterId: String?,
     val link: String?,
-    val otherFields: Map<String, String>?,
+    val otherFields: Map<String, JsonElement>?,
 ) {
     companion object
 }

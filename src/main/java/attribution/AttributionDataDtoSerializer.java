@@ -1,16 +1,10 @@
 package attribution;
 
-import androidx.room.HeadersBuilder;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
-import collections.ArrayUtils;
-import collections.EmptyMap;
-
-import descriptors.SerialClassDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import descriptors.SerialDescriptorBuilder;
-import descriptors.StructureKind;
-
-import app.mapping3.ActionDispatcher;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -18,17 +12,13 @@ import kotlinx.serialization.encoding.Encoder;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import json.FlagValues;
-import json.JsonDecoder;
-import json.JsonElement;
-import json.JsonEncoder;
-import json.JsonObject2;
-
-import ui.window.Log2;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
 
 import kotlinx.serialization.KSerializer;
-
-import app.route.ui.StringUtils2;
 
 /**
  * Reads and writes AttributionDataDto as a JSON object. counterId and link are typed fields, and
@@ -36,7 +26,7 @@ import app.route.ui.StringUtils2;
  */
 public final class AttributionDataDtoSerializer implements KSerializer {
     public static final AttributionDataDtoSerializer INSTANCE;
-    public static final SerialClassDescriptor descriptor;
+    public static final SerialDescriptor descriptor;
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -44,20 +34,20 @@ public final class AttributionDataDtoSerializer implements KSerializer {
         JsonElement element = ((JsonDecoder) decoder).decodeJsonElement();
         // Anything but a JSON object is treated as an empty one, so both fields come out null and
         // no error is raised.
-        if (element instanceof JsonObject2) {
-            jsonObject = (JsonObject2) element;
+        if (element instanceof JsonObject) {
+            jsonObject = (JsonObject) element;
         } else {
             jsonObject = null;
         }
-        Map fields = jsonObject == null ? EmptyMap.INSTANCE : jsonObject;
+        Map fields = jsonObject == null ? MapsKt.emptyMap() : jsonObject;
         // Copied so the removals below leave the decoded element as it was.
         LinkedHashMap linkedHashMap = new LinkedHashMap(fields);
         JsonElement jsonElement = (JsonElement) linkedHashMap.remove("counterId");
         String value = null;
-        String asString = jsonElement != null ? FlagValues.asPrimitive(jsonElement).getValue() : null;
+        String asString = jsonElement != null ? JsonElementKt.getJsonPrimitive(jsonElement).getContent() : null;
         JsonElement jsonElement2 = (JsonElement) linkedHashMap.remove("link");
         if (jsonElement2 != null) {
-            value = FlagValues.asPrimitive(jsonElement2).getValue();
+            value = JsonElementKt.getJsonPrimitive(jsonElement2).getContent();
         }
         // Keys other than the known ones are kept; none left means no extra map.
         if (linkedHashMap.isEmpty()) {
@@ -75,23 +65,22 @@ public final class AttributionDataDtoSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         AttributionDataDto attributionData = (AttributionDataDto) obj;
         JsonEncoder jsonEncoder = (JsonEncoder) encoder;
-        HeadersBuilder headersBuilder = new HeadersBuilder(2);
-        String str = attributionData.counterId;
-        Map values = headersBuilder.values;
+        String str = attributionData.getCounterId();
+        Map<String, JsonElement> values = new LinkedHashMap<>();
         if (str != null) {
-            values.put("counterId", FlagValues.of(str));
+            values.put("counterId", JsonElementKt.JsonPrimitive(str));
         }
-        String str2 = attributionData.link;
+        String str2 = attributionData.getLink();
         if (str2 != null) {
-            values.put("link", FlagValues.of(str2));
+            values.put("link", JsonElementKt.JsonPrimitive(str2));
         }
-        Map map = attributionData.otherFields;
+        Map<String, JsonElement> map = attributionData.getOtherFields();
         if (map != null) {
             // Extra keys are written after the known ones; an extra key named counterId or link
             // would overwrite the value put above.
-            map.forEach((new ActionDispatcher(6, headersBuilder))::invoke);
+            map.forEach(values::put);
         }
-        jsonEncoder.encodeJsonElement(new JsonObject2(values));
+        jsonEncoder.encodeJsonElement(new JsonObject(values));
     }
 
     static {
@@ -99,10 +88,6 @@ public final class AttributionDataDtoSerializer implements KSerializer {
         INSTANCE = attributionDataDtoSerializer;
         // The descriptor lists no elements, since the fields are handled by hand above.
         SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[0];
-        if (StringUtils2.isBlank("ru.melrovio.attribution.data.AttributionDataDto")) {
-            Log2.error("Blank serial names are prohibited");
-        }
-        SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("ru.melrovio.attribution.data.AttributionDataDto");
-        descriptor = new SerialClassDescriptor("ru.melrovio.attribution.data.AttributionDataDto", StructureKind.CLASS, serialDescriptorBuilder.elements.size(), ArrayUtils.asList(serialDescriptorArr), serialDescriptorBuilder);
+        descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("ru.melrovio.attribution.data.AttributionDataDto", serialDescriptorArr, builder -> Unit.INSTANCE);
     }
 }
