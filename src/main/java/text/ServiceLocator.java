@@ -28,6 +28,11 @@ public final class ServiceLocator {
       return builder.append(label).append(value).append(end).toString();
    }
 
+   /** Appends the value and the closing character, then returns the whole text. */
+   public static String appendAndBuild(StringBuilder builder, Object value, char end) {
+      return builder.append(value).append(end).toString();
+   }
+
    /** The parts one after another, in the order given. */
    public static String concat(Object... parts) {
       StringBuilder builder = new StringBuilder();

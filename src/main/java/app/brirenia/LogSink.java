@@ -8,7 +8,7 @@ import io.ktor.client.statement.HttpReceivePipeline;
 import io.ktor.client.plugins.logging.Logger;
 import app.logging.Log2;
 import app.net.core.ModifierNode;
-import app.net.headers.HashCombine;
+import text.ServiceLocator;
 
 public final class LogSink implements ClientHook, Logger {
 
@@ -31,7 +31,7 @@ public final class LogSink implements ClientHook, Logger {
                 try {
                     Log2.saveLog(str);
                 } catch (Throwable th) {
-                    concat = HashCombine.concat("Verbose log exception: ", th.getMessage());
+                    concat = ServiceLocator.concat("Verbose log exception: ", th.getMessage());
                     System.out.println((Object) concat);
                 }
                 return;
@@ -39,7 +39,7 @@ public final class LogSink implements ClientHook, Logger {
                 try {
                     Log2.saveLog(str);
                 } catch (Throwable th2) {
-                    concat = HashCombine.concat("Verbose log exception: ", th2.getMessage());
+                    concat = ServiceLocator.concat("Verbose log exception: ", th2.getMessage());
                     System.out.println((Object) concat);
                 }
                 return;

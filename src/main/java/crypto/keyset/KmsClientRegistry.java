@@ -1,6 +1,6 @@
 package crypto.keyset;
 
-import app.net.headers.HashCombine;
+import text.ServiceLocator;
 import kms.KmsClient;
 
 import java.security.GeneralSecurityException;
@@ -26,6 +26,6 @@ public abstract class KmsClientRegistry {
       }
     }
 
-    throw new GeneralSecurityException(HashCombine.concat("No KMS client does support: ", keyUri));
+    throw new GeneralSecurityException(ServiceLocator.concat("No KMS client does support: ", keyUri));
   }
 }
