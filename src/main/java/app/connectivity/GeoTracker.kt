@@ -5,14 +5,15 @@ import app.cart.model.ActionSource
 import app.courier.data.TaskRepository
 import app.courier.data.TrackStore
 import logistics.entities.GeoTrackRequest
-import app.geotrack.TrackPoint
-import com.google.android.gms.location.LocationResult
+import logistics.entities.NamePair
+import logistics.entities.GetTrackPosition as TrackPoint
+import app.location.LocationResult2 as LocationResult
 import app.logging.Log2
-import app.prefs.PrefKey
+import app.settings.ConfigKey as PrefKey
 import app.result.ErrorResult
 import app.result.SyncTickResult
 import app.session.ShipmentContext
-import app.storage.AppPreferences
+import settings.SettingsStore as AppPreferences
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -31,7 +32,7 @@ internal class GeoTracker : ActionSource, KoinComponent {
         get() {
             val result = Ref.ObjectRef<Any?>()
             val callback = LocationCallback(result, engine.tracker)
-            val lastKnownLocation = ScannerManager.lastKnownLocation
+            val lastKnownLocation = ScannerManager.getLastKnownLocation()
             // A location without a provider counts as unavailable, and the getter then returns
             // null.
             if (lastKnownLocation.provider != null) {
@@ -69,13 +70,13 @@ internal class GeoTracker : ActionSource, KoinComponent {
     private val engine = LocationTrackingEngine(locationUpdates)
 
     override suspend fun sendTracks(point: TrackPoint) {
-        if (preferences.get(PrefKey.ID_USER) == null) return
+        if (preferences.getLong(PrefKey.ID_USER) == null) return
         val task = taskRepository.getCurrentTask() ?: return
         // sendLock keeps two sends from reading and sending the same stored points at once.
         sendLock.withLock {
             val unsent = trackStore.getTracks()
             val shipmentId = ShipmentContext.shipmentId
-                ?: task.id.toString()
+                ?: task.shipmentId.toString()
 
             Log2.debug(
                 "GeoTrack: sending geotrack for shipmentId=$shipmentId " +
@@ -91,7 +92,7 @@ internal class GeoTracker : ActionSource, KoinComponent {
             // Points are sent in requests of at most 100; e.g. 250 points make requests of 100,
             // 100 and 50.
             for (chunk in tracks.chunked(100)) {
-                val result = geoTrackApi.sendGeoTrack(GeoTrackRequest(shipmentId, task.details, chunk))
+                val result = geoTrackApi.sendGeoTrack(GeoTrackRequest(NamePair(shipmentId, task.type.name), ArrayList(chunk)))
                 val success = result is SyncTickResult
                 GeoStats.logSend(chunk.size, success)
                 if (success) {

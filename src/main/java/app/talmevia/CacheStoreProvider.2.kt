@@ -76,7 +76,6 @@ class CacheStoreProvider(
      */
     override fun invoke(): Any? = when (kind) {
         0 -> appEvvelin(source as EvveLinEventRepository)
-        2 -> wbUserInfoData(source as EvveLinAccessRepository)
         // Returns the holder itself; null is passed through because the cast is to a nullable
         // type.
         3 -> source as ProviderHolder?
@@ -109,19 +108,6 @@ class CacheStoreProvider(
                 StoreUtils.toJsonFileName(StoreFile.E_LOCK_EVENT),
                 StoreUtils.lazyDefault,
                 ContentWrapper(EvveLinEventStore.serializer(), 0),
-            ),
-        )
-    }
-
-    private fun wbUserInfoData(host: InjectComponent): ConfigStore {
-        val cashDir = storageDir(host)
-        return ConfigStore(
-            storeFile(
-                cashDir,
-                "store",
-                StoreUtils.toJsonFileName(StoreFile.E_LOCK_ACCESS),
-                StoreUtils.lazyDefault,
-                ContentWrapper(EvveLinAccessStore.serializer(), 0),
             ),
         )
     }

@@ -18,6 +18,7 @@ import app.store.CurrentTaskStore
 import app.store.UserStore
 import app.store2.ConfigStore
 import app.evvelin.EvveLinStatsItem
+import app.model.codes.EvveLinAccessStore
 import app.store2.lazyDefault
 import app.store2.toJsonFileName
 import kotlinx.serialization.KSerializer
@@ -40,6 +41,7 @@ class CacheStoreProvider(
         // Kinds 0-2 and 6-17 take source as the repository's InjectComponent, so each of those
         // repositories must implement InjectComponent or the call throws.
         1 -> appTalmevia(source as InjectComponent)
+        2 -> wbUserInfoData(source as InjectComponent)
         8 -> wbrRouteList(source as InjectComponent)
         9 -> wbrLmsDriversOnExchange(source as InjectComponent)
         10 -> appLocations(source as InjectComponent)
@@ -93,6 +95,19 @@ class CacheStoreProvider(
                 StoreFile.E_LOCK_STATS.toJsonFileName(),
                 lazyDefault,
                 ListSerializer(EvveLinStatsItem.serializer()),
+            ),
+        )
+    }
+
+    private fun wbUserInfoData(host: InjectComponent): ConfigStore<*> {
+        val cashDir = storageDir(host)
+        return ConfigStore(
+            storeFile(
+                cashDir,
+                "store",
+                StoreFile.E_LOCK_ACCESS.toJsonFileName(),
+                lazyDefault,
+                ListSerializer(EvveLinAccessStore.serializer()),
             ),
         )
     }

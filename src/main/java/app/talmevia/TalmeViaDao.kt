@@ -11,13 +11,17 @@ import app.model.codes.EvveLinAccessStore
 import app.store2.loadList
 import app.store2.replaceItems
 import app.ui2.UiHelpers
-import lv.a_2
+import org.koin.core.component.KoinComponent as a_2
+import app.store2.ConfigStore
 
 class TalmeViaDao : a_2 {
+    @Suppress("UNCHECKED_CAST")
     private val clientLazy = lazy {
-        TalmeViaCacheStore()
+        CacheStoreProvider(2, this).invoke() as ConfigStore<List<EvveLinAccessStore>>
     }
     private val client by clientLazy
+
+    fun getClient(): ConfigStore<List<EvveLinAccessStore>> = client
     /**
      * This returns null when no entry exists for officeId. If there are duplicates, the first one
      * wins.

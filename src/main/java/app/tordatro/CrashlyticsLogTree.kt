@@ -1,8 +1,8 @@
 package app.tordatro
 
-import app.connectivity.DriveStorage
+import app.connectivity.MileRoStorage as DriveStorage
 import org.koin.core.context.GlobalContext
-import app.errors.Logger2
+import app.logging.Log2 as Logger2
 import app.logging.LogLevel
 import app.logging.LogSink
 import app.logging.format.LogFormatter
@@ -16,7 +16,7 @@ internal class CrashlyticsLogTree : LogSink() {
     private val logSink: DriveStorage = run {
         val koinApp = GlobalContext.getOrNull()
         if (koinApp == null) {
-            Logger2.logError(
+            Logger2.e(
                 "KoinApplication has not been started"
             )
             throw NullPointerException()
@@ -31,7 +31,7 @@ internal class CrashlyticsLogTree : LogSink() {
         // Empty formatted lines are not queued. Every level is queued, including VERBOSE, DEBUG
         // and INFO.
         if (formatterInstance.length != 0) {
-            logSinkInstance.queue.enqueue(formatterInstance)
+            logSinkInstance.queue.trySend(formatterInstance)
         }
 
         // Only levels above INFO reach Crashlytics. This keeps routine logging out of the

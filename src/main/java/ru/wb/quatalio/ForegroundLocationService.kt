@@ -35,7 +35,7 @@ import settings.SettingsStore
  */
 class LocationService : Service(), KoinComponent {
 
-    val sharedState: Lazy<GeoTracker> = lazy { get<GeoTracker>() }
+    internal val sharedState: Lazy<GeoTracker> = lazy { get<GeoTracker>() }
 
     /** When the engine last published a point; 0 until the first one. */
     @Volatile

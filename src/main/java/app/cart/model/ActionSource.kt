@@ -1,0 +1,13 @@
+package app.cart.model
+
+import logistics.entities.GetTrackPosition
+
+/**
+ * The driver's location as GeoTracker serves it: the last known fix and the sending of track
+ * points to the geotrack endpoint.
+ */
+interface ActionSource {
+    val lastLocation: Any?
+
+    suspend fun sendTracks(point: GetTrackPosition)
+}

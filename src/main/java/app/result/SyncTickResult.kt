@@ -1,0 +1,4 @@
+package app.result
+
+/** The answer of a geotrack send that the server accepted. */
+data object SyncTickResult
