@@ -1,6 +1,6 @@
 package app.core7;
 
-import coroutine.internal.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class Suspension {
 

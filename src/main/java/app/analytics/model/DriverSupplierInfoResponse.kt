@@ -1,5 +1,6 @@
 package app.analytics.model
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class DriverSupplierInfoResponse (
     val name: String? = null,
-    val phoneNumber: String? = null
+    @SerialName("phone_number") val phoneNumber: String? = null
 )

@@ -1,5 +1,6 @@
 package app.analytics.model
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class DriversOnExchangeResponse(
     val drivers: List<DriversResponse>,
-    val pageFinish: PageFinishResponse
+    @SerialName("page_finish") val pageFinish: PageFinishResponse
     )

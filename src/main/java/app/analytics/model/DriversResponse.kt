@@ -1,5 +1,6 @@
 package app.analytics.model
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,9 +8,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class DriversResponse(
-    val driverId: Long,
-    val driverName: String,
-    val phoneNumber: String,
-    val isWork: Boolean,
-    val updateDt: String
+    @SerialName("driver_id") val driverId: Long,
+    @SerialName("driver_name") val driverName: String,
+    @SerialName("phone_number") val phoneNumber: String,
+    @SerialName("is_work") val isWork: Boolean,
+    @SerialName("update_dt") val updateDt: String
 )

@@ -1,5 +1,6 @@
 package app.analytics.model
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class OffersBySupplierResponse(
-    val driverId: Long? = null,
-    val driverName: String? = null,
-    val phoneNumber: String? = null
+    @SerialName("driver_id") val driverId: Long? = null,
+    @SerialName("driver_name") val driverName: String? = null,
+    @SerialName("phone_number") val phoneNumber: String? = null
 )

@@ -1,5 +1,6 @@
 package app.analytics.model
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PageFinishResponse(
-    val driverId: Long?,
-    val updateDt: String?
+    @SerialName("driver_id") val driverId: Long?,
+    @SerialName("update_dt") val updateDt: String?
 )

@@ -1,5 +1,6 @@
 package app.analytics.model
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,9 +8,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ScanQrOnArrival (
-    val employeeId: Long,
-    val freelancerId: Long,
-    val shippingId: Long,
-    val officeId: Long,
+    @SerialName("employee_id") val employeeId: Long,
+    @SerialName("freelancer_id") val freelancerId: Long,
+    @SerialName("shipping_id") val shippingId: Long,
+    @SerialName("office_id") val officeId: Long,
     val payload: String
 )
