@@ -1,7 +1,7 @@
 package app.connectivity
 
 import app.api.GeoTrackApi
-import app.cart.model.ActionSource
+import app.actions.ActionSource
 import app.courier.data.TaskRepository
 import app.courier.data.TrackStore
 import logistics.entities.GeoTrackRequest

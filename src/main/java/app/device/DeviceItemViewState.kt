@@ -1,7 +1,7 @@
 package app.device
 
 import app.core.coroutines.Item
-import connection.ConnectionType
+import app.connection.ConnectionType
 
 /**
  * State for a single device item in the device list.
