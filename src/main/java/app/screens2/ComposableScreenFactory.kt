@@ -12,11 +12,11 @@ import app.core.coroutines.BaseViewModel
 import app.delivery.util.DeliveryUtils
 import app.install.InstallWbScreenProcessor
 import app.install.InstallWbViewState
+import app.ui7.AppScreensKt
 import app.ui7.BidScreens
-import app.ui7.CodeEntryScreen
 import app.ui7.InstallWBContent
-import app.ui7.PhoneNumberScreen
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import org.koin.compose.currentKoinScope
 import org.koin.core.annotation.KoinInternalApi
@@ -88,7 +88,7 @@ class ComposableScreenFactory(val kind: Int) : @Composable (Any) -> Unit {
                 // The view model is also the action handler for the screen, so the screen sends
                 // user actions straight to it.
                 val actionHandler = baseViewModel as AuthScreenViewModel
-                PhoneNumberScreen(state, actionHandler)
+                AppScreensKt.PhoneNumberScreen(state, actionHandler, currentComposer, 0, 0)
             }
             1 -> {
                 val arguments = arrayOf<Any>(viewModel)
@@ -115,7 +115,7 @@ class ComposableScreenFactory(val kind: Int) : @Composable (Any) -> Unit {
                 
                 val state = baseViewModel.state.collectAsState().value
                 val actionHandler = baseViewModel as AuthCodeViewModel
-                CodeEntryScreen(state, actionHandler)
+                AppScreensKt.CodeEntryScreen(state, actionHandler, currentComposer, 0, 0)
             }
             2 -> {
                 val arguments = arrayOf<Any>(viewModel)
