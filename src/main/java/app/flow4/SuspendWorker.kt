@@ -26,6 +26,7 @@ import app.navigation3.ScToScUnloadingBrivoDexScreen
 import app.navigation3.ScToScUnloadingReserveScreen
 import app.navigation3.ScToScUnloadingScreen
 import app.navigation3.ScToScUnloadingStaffScreen
+import app.navigation3.SelectionTaskTypeScreen
 import app.navigation3.SplashScreen
 import app.quatalio.flow.RegistrationStep
 import app.welnovan.Auth
@@ -51,13 +52,15 @@ import app.welnovan.ScToScUnloading
 import app.welnovan.ScToScUnloadingBrivoDex
 import app.welnovan.ScToScUnloadingReserve
 import app.welnovan.ScToScUnloadingStaff
+import app.welnovan.SelectionTask
 import app.welnovan.Splash
 
 /**
  * Suspend bodies chosen by [kind]. Kind 9 is the navigator's effect dispatcher: a flow step
  * becomes navigation to the first screen of its flow, which carries the step's values. Auth,
- * Splash, registration and the steps of the driver's task (queue, reserve, loading, road, unloading) start
- * over on that screen, so every back stack is dropped first; other steps open on top.
+ * Splash, registration, the task selection and the steps of the driver's task (queue, reserve,
+ * loading, road, unloading) start over on that screen, so every back stack is dropped first;
+ * other steps open on top.
  */
 class SuspendWorker(val owner: Any?, val continuation: Any?, val kind: Int) : suspend (Navigator, FlowStep) -> Unit {
 
@@ -73,7 +76,7 @@ class SuspendWorker(val owner: Any?, val continuation: Any?, val kind: Int) : su
         }
     }
 
-    /** The screen a registration step or a step of the driver's task opens on. */
+    /** The screen a registration step, the task selection or a step of the driver's task opens on. */
     private fun firstScreen(step: FlowStep): Destination = when (step) {
         is Registration -> when (step.step) {
             RegistrationStep.ON_BOARDING -> OnboardingScreen.INSTANCE
@@ -81,6 +84,7 @@ class SuspendWorker(val owner: Any?, val continuation: Any?, val kind: Int) : su
             RegistrationStep.FILLING_PROFILE -> FillingMissingDataScreen.INSTANCE
             else -> throw IllegalStateException("No route for flow step $step")
         }
+        is SelectionTask -> SelectionTaskTypeScreen(step.snackBarType, step.dialogType)
         is ScToScLoadingObject -> ScToScLoadingScreen.INSTANCE
         is ScToScLoadingBrivoDexObject -> ScToScLoadingBrivoDexScreen
         is ScToScLoadingReserve -> ScToScLoadingReserveScreen(step.timeLeft)
