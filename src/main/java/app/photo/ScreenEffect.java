@@ -4,18 +4,14 @@ import app.veltavel.LocationRepository;
 import kotlin.jvm.functions.Function1;
 import app.core.coroutines.UiAction;
 import app.coroutines3.AutoRequestManager;
-import app.identity.FillingMissingDataViewModel;
 import app.launchmode.Navigator;
 import app.locale2.TextTranslations;
 import app.map3.RenderScope;
 import app.navigation3.CameraScreen;
-import app.navigation3.ReopenTaskScreen;
 import app.navigation3.ScreenTitles;
 import app.navigation3.StRoute;
 import app.order.request.DocumentType2;
 import app.belrirel.BelriRelViewModel;
-import app.supplier.balance.ReopenPrileRiaClick;
-import app.supplier.balance.SupplierBalanceViewModel;
 import kotlin.ResultKt;
 import app.support.ArgsFactory;
 import clock.ClockProvider;
@@ -23,7 +19,6 @@ import coroutines.Continuation;
 import damages.DamagesViewModel;
 import ids.IdGenerator;
 import keys.KeyFormatter;
-import registration.photo.PhotoDocumentsViewModel;
 import review.ClientReviewViewModel;
 import reviewflow.ReviewNavigation;
 import reviewmodel.ReviewRequest;
@@ -57,14 +52,13 @@ public final class ScreenEffect extends SuspendLambda implements Function1<Objec
         switch (this.$variant) {
             case 0:
                 return new ScreenEffect((ScToScDocumentsScreenModel) this.receiver, (UiAction) this.argument, continuation, 0);
-            case 1:
-                return new ScreenEffect((FillingMissingDataViewModel) this.receiver, (DocumentType2) this.argument, continuation, 1);
-            case 2:
-                return new ScreenEffect((SupplierBalanceViewModel) this.receiver, (UiAction) this.argument, continuation, 2);
             case 3:
                 return new ScreenEffect((ClientReviewViewModel) this.receiver, (ReviewRequest) this.argument, continuation, 3);
+            // Variants 1, 2 and 4 stand in ScreenEffect.2.java, out of the build.
+            case 1:
+            case 2:
             case 4:
-                return new ScreenEffect((PhotoDocumentsViewModel) this.receiver, (DocumentType2) this.argument, continuation, 4);
+                throw new IllegalStateException("ScreenEffect variant " + this.$variant + " is not in the build");
             case 5:
                 return new ScreenEffect((BelriRelViewModel) this.receiver, (DocumentType2) this.argument, continuation, 5);
             case 6:
@@ -158,26 +152,6 @@ public final class ScreenEffect extends SuspendLambda implements Function1<Objec
                 Navigator.navigate(navigator, new CameraScreen(title, "ScToScDocumentsScreenStateKey", stateId, null, args, 8), null, null, 6);
                 return unit;
             }
-            case 1: {
-                ResultKt.throwOnFailure(result);
-                Navigator navigator = ((FillingMissingDataViewModel) receiver).navigator;
-                DocumentType2 documentType = (DocumentType2) argument;
-                TextTranslations title = ScreenTitles.titleFor(documentType);
-                // The enum name in lower case with Locale.ROOT gives a state id that does not
-                // change with the device locale.
-                String stateId = documentType.name().toLowerCase(Locale.ROOT);
-                // No args are passed here, unlike variant 0, and the last argument is 24 rather
-                // than 8.
-                Navigator.navigate(navigator, new CameraScreen(title, "FillingMissingDataScreenStateKey", stateId, null, null, 24), null, null, 6);
-                return unit;
-            }
-            case 2: {
-                ResultKt.throwOnFailure(result);
-                Navigator navigator = ((SupplierBalanceViewModel) receiver).navigator;
-                long id = ((ReopenPrileRiaClick) argument).id;
-                Navigator.navigate(navigator, new ReopenTaskScreen(id), null, null, 6);
-                return unit;
-            }
             case 3: {
                 ResultKt.throwOnFailure(result);
                 ClientReviewViewModel viewModel = (ClientReviewViewModel) receiver;
@@ -190,15 +164,11 @@ public final class ScreenEffect extends SuspendLambda implements Function1<Objec
                 ReviewNavigation.open(navigator, request.first, request.second, autoRequestManager, locationRepository, clockProvider);
                 return unit;
             }
-            case 4: {
-                ResultKt.throwOnFailure(result);
-                Navigator navigator = ((PhotoDocumentsViewModel) receiver).navigator;
-                DocumentType2 documentType = (DocumentType2) argument;
-                TextTranslations title = ScreenTitles.titleFor(documentType);
-                String stateId = documentType.name().toLowerCase(Locale.ROOT);
-                Navigator.navigate(navigator, new CameraScreen(title, "PhotoDocumentsScreenStateKey", stateId, null, null, 24), null, null, 6);
-                return unit;
-            }
+            // Variants 1, 2 and 4 stand in ScreenEffect.2.java, out of the build.
+            case 1:
+            case 2:
+            case 4:
+                throw new IllegalStateException("ScreenEffect variant " + variant + " is not in the build");
             case 5: {
                 ResultKt.throwOnFailure(result);
                 Navigator navigator = ((BelriRelViewModel) receiver).navigator;
