@@ -1,158 +1,241 @@
 package app.checkout
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
-import app.account.UserManagementClient
-import app.brirenia.LazyStateHolder
-import app.cart.model.VerificationStatus
+import app.config.UserConfig
+import app.consent.ConsentGate
+import app.courier.model.ReserveStatus
+import app.data.CacheStore
+import app.data.Gate
+import app.data.LocaleStore
+import app.data.SessionStore
 import app.connectivity.DeviceInfo
-import app.coroutines3.SupplierBalanceLoader
-import app.device3.AppContext
-import app.domain2.DriverPosition
-import app.driver.request.HttpRequester
-import app.fetch.FetchConfig
-import app.fuel3.AccessFlowFactory
-import app.fuel3.PartnerService
-import app.fuel3.PartnerSyncContext
-import app.fuel3.SessionSyncer
-import app.headers.LazyComponents
-import app.launchmode.Navigator
-import app.logging.Log2
-import app.model3.ErrorInfo
-import app.model3.SuccessResult
-import app.order.request.UserAccountStatus
-import app.pages.PageCache
-import app.push.LazyPair
-import app.quatalio.flow.RegistrationStep
-import app.request.NotificationApiHolder
-import app.request2.SyncRepository
-import app.settings.SettingsHolder
-import app.talmevia.TalmeViaDao
-import app.veltavel.CashOrderSyncer
-import app.veltavel.LocationRepository
-import app.veltavel.RemoteDataSource
-import app.veltavel.StoreSyncService
-import app.violations.ScopedTaskHost
+import app.diagnostics.DiagnosticsLogger
 import app.welnovan.Auth
 import app.welnovan.Registration
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import app.welnovan.BrivoDexScreenObject
+import app.welnovan.ReserveScreen
+import app.welnovan.ScToScLoadingStaff
+import app.welnovan.SingOffer
+import app.welnovan.SingPersonalData
+import app.quatalio.flow.OfferType
+import app.launchmode.Navigator
+import app.errors.ErrorAction
+import app.errors.ErrorReason
+import app.errors.ErrorType
+import app.quatalio.flow.RegistrationStep
+import app.features.FeatureRepository
+import app.flags.FeatureFlags
+import app.domain2.DriverPosition
+import app.navigation.navigateTo
+import app.network.ServerApi
+import app.offers.OfferCatalog
+import app.payments.PaymentsService
+import app.preferences.Preferences
+import app.remote.RemoteService
+import app.reporting.logMessage
+import app.reporting.showErrorScreen
+import app.repository.MainRepository
+import app.scheduling.Scheduler
+import app.session.SessionProvider
+import app.settings.ConfigKey
+import app.startup.checkReady
+import app.startup.loadUserStatus
+import app.storage.DataStore
+import app.fuel3.PartnerService
+import app.sync.OfferStore
+import app.sync.RecoveryHandler
+import app.sync.destinationFlow
+import app.tags.tagFor
+import app.tracking.Tracker
+import app.users.UserRegistry
+import app.usersync.syncUsers
+import app.util.parseId
 import kotlinx.coroutines.flow.first
-import kotlin.system.exitProcess
-import news.NewsRepository
-import session.Flows
-import settings.SettingsStore
 
 class SubscriptionRouter(
-    val navigator: Navigator,
-    val userManagementClient: UserManagementClient,
-    val locationRepository: LocationRepository,
-    val settingsStore: SettingsStore,
-    val lazyStateHolder: LazyStateHolder,
-    val appContext: AppContext,
-    val lazyComponents: LazyComponents,
-    val storeSyncService: StoreSyncService,
-    val remoteDataSource: RemoteDataSource,
-    val syncRepository: SyncRepository,
-    val cashOrderSyncer: CashOrderSyncer,
-    val talmeViaDao: TalmeViaDao,
-    val fetchConfig: FetchConfig,
-    val lazyPair: LazyPair,
+    val eventSink: Navigator,
+    val repository: MainRepository,
+    val gate: Gate,
+    val userConfig: UserConfig,
+    paymentsService: PaymentsService,
+    remoteService: RemoteService,
+    val tracker: Tracker,
+    val session: SessionStore,
+    val cache: CacheStore,
+    val features: FeatureRepository,
+    val locale: LocaleStore,
+    val preferences: Preferences,
+    val logger: DiagnosticsLogger,
+    val serverApi: ServerApi,
     val deviceInfo: DeviceInfo,
-    val newsRepository: NewsRepository,
-    val notificationApiHolder: NotificationApiHolder,
-    val settingsHolder: SettingsHolder,
-    val contact: Contact,
-    private val reservationStateLoader: ReservationStateLoader,
-    val httpRequester: HttpRequester,
-    val partnerSyncContext: PartnerSyncContext,
-    val partnerService: PartnerService,
-    val sessionSyncer: SessionSyncer,
-    val secondarySettingsHolder: SettingsHolder,
-    val scopedTaskHost: ScopedTaskHost,
-    val pageCache: PageCache,
-    val supplierBalanceLoader: SupplierBalanceLoader,
+    val flags: FeatureFlags,
+    val dataStore: DataStore,
+    val sessionProvider: SessionProvider,
+    val offerCatalog: OfferCatalog,
+    val paywallLauncher: PaywallLauncher,
+    val onboardingLauncher: OnboardingLauncher,
+    val offerStore: OfferStore,
+    val statusSource: PartnerService,
+    val recoveryHandler: RecoveryHandler,
+    val sessionSettings: SessionProvider,
+    val userRegistry: UserRegistry,
+    val scheduler: Scheduler,
+    val consentGate: ConsentGate
 ) {
 
     suspend fun routeUserStatus(
         overrideStartDestination: String? = null,
         onNavigate: (suspend (Boolean) -> Unit)? = null
     ): Unit {
-        // No session: the log-in opens.
-        if (settingsStore.getAccessToken().isNullOrEmpty()) {
-            navigator.handleEffect(Auth.INSTANCE)
+        mapOf("" to { userConfig })
+        if (!checkReady(userConfig, serverApi, deviceInfo, gate)) {
+            consentGate.setEnabled(false)
+            eventSink.handleEffect(Auth.INSTANCE)
             return
         }
         onNavigate?.invoke(true)
-        val result = suspendCoroutineUninterceptedOrReturn<Any?> { userManagementClient.fetchStatus(it) }
-        val accountStatus: UserAccountStatus = when (result) {
-            is SuccessResult -> result.value as UserAccountStatus
-            is ErrorInfo -> {
-                onNavigate?.invoke(false)
-                Log2.e("status=${result.getStatus()}, title=${result.getTitle()}, subtitle=${result.getSubtitle()}, url=${result.url}")
+        val userId = parseId(userConfig.get(ConfigKey.ID_USER))
+        val enabled = sessionProvider.get().isEnabled
+        val result = loadUserStatus(
+            userId, repository, gate, userConfig, tracker, session, cache, features, locale,
+            preferences, logger, flags, dataStore, enabled, offerCatalog
+        )
+        val userStatus: UserStatus = when (result) {
+            is UserStatusNotAuthorized -> {
+                eventSink.handleEffect(Auth.INSTANCE)
                 return
             }
-            else -> {
+            is UserStatusFailure -> {
                 onNavigate?.invoke(false)
-                Log2.e("status=$result")
+                logMessage(message = result.message, tag = result.tag, details = result.details)
                 return
             }
+            is UserStatusNoData -> {
+                onNavigate?.invoke(false)
+                showErrorScreen(
+                    type = ErrorType.Empty,
+                    reason = ErrorReason.NoDataFromServer,
+                    action = ErrorAction.Update,
+                    onAction = { routeUserStatus() }
+                )
+                return
+            }
+            is UserStatusSuccess -> result.data
         }
+        consentGate.setEnabled(true)
 
-        when (accountStatus.verificationStatus) {
-            VerificationStatus.UNVERIFIED -> {
-                navigator.handleEffect(Registration(RegistrationStep.ON_BOARDING))
+        when (userStatus.accountStatus?.registrationStep) {
+            null -> {
+                onNavigate?.invoke(false)
+                val tag = tagFor(ErrorReason.PreloadingState)
+                logMessage(message = "status=${userStatus.accountStatus}, info=${userStatus.info}", tag = tag)
                 return
             }
-            VerificationStatus.MISSING -> {
-                navigator.handleEffect(Registration(RegistrationStep.CREATING_PROFILE))
+            RegistrationStep.ON_BOARDING -> {
+                eventSink.handleEffect(Registration(RegistrationStep.ON_BOARDING))
                 return
             }
-            VerificationStatus.VERIFYING, VerificationStatus.DENIED -> {
-                navigator.handleEffect(Registration(RegistrationStep.CREATING_PROFILE))
+            RegistrationStep.CREATING_PROFILE -> {
+                eventSink.handleEffect(Registration(RegistrationStep.CREATING_PROFILE))
+                return
+            }
+            RegistrationStep.FILLING_PROFILE, RegistrationStep.CHECKING_PROFILE -> {
+                eventSink.handleEffect(Registration(RegistrationStep.CREATING_PROFILE))
                 return
             }
             // Registration is finished: continue with the regular start flow
-            VerificationStatus.VERIFIED -> Unit
+            RegistrationStep.COMPLETED -> Unit
         }
 
         var launchMode = resolveLaunchMode()
         if (launchMode == DriverPosition.SECOND) {
-            runCatching { sessionSyncer.sync() }
-            launchMode = partnerService.resolveStatus()
+            runCatching { recoveryHandler.recover() }
+            launchMode = statusSource.resolveStatus()
+        }
+        if (gate.shouldStartSync()) {
+            offerStore.start()
         }
 
-        // The driver's own task picks the step: gate queue, reserve, loading, road or unloading.
-        if (launchMode != DriverPosition.SECOND) {
-            contact.process(null, onNavigate)
+        if (userStatus.needsPersonalData) {
+            eventSink.handleEffect(SingPersonalData.INSTANCE)
+            return
+        }
+        if (userStatus.isPreviewOffer) {
+            navigateTo(eventSink, SingOffer(OfferType.PREVIEW_OFFER), overrideStartDestination)
             return
         }
 
-        navigator.navigateWithToken(
-            AccessFlowFactory.createAccessFlow(cashOrderSyncer, remoteDataSource, settingsHolder).first(),
+        val info = userStatus.info
+        val reservation = userStatus.reservation
+        val isTrial = userStatus.isTrial
+        val isUnpaid = userStatus.isUnpaid
+        val isExpired = userStatus.isExpired
+        val isDriver = userStatus.isDriver
+        val shift = userStatus.shift
+
+        if (info == null || launchMode != DriverPosition.SECOND) {
+            if (info != null && (isExpired || isUnpaid || info.requiresOnboarding && isTrial)) {
+                onboardingLauncher.launch(overrideStartDestination, onNavigate)
+                return
+            }
+            if (info != null && isDriver && listOf<ReserveStatus>().contains(reservation?.status)) {
+                navigateTo(eventSink, BrivoDexScreenObject.INSTANCE, overrideStartDestination)
+                return
+            }
+            val currentInfo = userStatus.info
+            if (currentInfo != null && isDriver && reservation?.status == ReserveStatus.RESERVED) {
+                navigateTo(eventSink, ReserveScreen(reservation.id), overrideStartDestination)
+                return
+            }
+            if (currentInfo != null && isDriver && userStatus.hasLoadingTask) {
+                navigateTo(
+                    eventSink,
+                    ScToScLoadingStaff(
+                        shift?.id ?: 0L,
+                        null,
+                        shift?.isLoading ?: false,
+                        shift?.isUnloading ?: false,
+                        shift?.isReturn ?: false
+                    ),
+                    overrideStartDestination
+                )
+                return
+            }
+            if (currentInfo != null && currentInfo.requiresOnboarding) {
+                onboardingLauncher.launch(overrideStartDestination, onNavigate)
+                return
+            }
+            if (currentInfo != null && (isTrial || isExpired || isUnpaid)) {
+                paywallLauncher.launch(
+                    userStatus.courierProfile,
+                    onNavigate,
+                    userStatus.shift,
+                    userStatus.reservation,
+                    overrideStartDestination
+                )
+                return
+            }
+            if (currentInfo != null && userStatus.accountStatus!!.details?.id != null) {
+                paywallLauncher.launch(
+                    userStatus.courierProfile,
+                    onNavigate,
+                    userStatus.shift,
+                    userStatus.reservation,
+                    overrideStartDestination
+                )
+                return
+            }
+            return
+        }
+
+        navigateTo(
+            eventSink,
+            destinationFlow(locale, cache, sessionSettings).first(),
             overrideStartDestination
         )
     }
 
     suspend fun resolveLaunchMode(): DriverPosition {
-        Flows.awaitReady(locationRepository, scopedTaskHost, pageCache, null) { }
-        return partnerService.resolveStatus()
-    }
-
-    /** Opens the app's page in the store; without a store app, on the store's site. */
-    fun openStore() {
-        val context = deviceInfo.context
-        val page = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName))
-        try {
-            context.startActivity(page.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        } catch (exception: ActivityNotFoundException) {
-            page.data = Uri.parse("https://play.google.com/store/apps/details?id=" + context.packageName)
-            context.startActivity(page)
-        }
-    }
-
-    /** Leaves the app: the version may no longer be used. */
-    fun closeApp() {
-        exitProcess(0)
+        syncUsers(gate, userRegistry, scheduler, null) { }
+        return statusSource.resolveStatus()
     }
 }
