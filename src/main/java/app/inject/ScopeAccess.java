@@ -15,8 +15,4 @@ public abstract class ScopeAccess {
     public static final Scope resolveScope(Composer composer) {
         return KoinApplicationKt.currentKoinScope(composer, 0);
     }
-
-    public static final Scope currentScope(Composer composer) {
-        return resolveScope(composer);
-    }
 }

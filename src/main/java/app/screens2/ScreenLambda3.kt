@@ -90,7 +90,7 @@ class ScreenLambda3(@JvmField val classMarker: Int) : Function3<Any?, Any?, Any?
                         return null
                     }
                     val extras: ViewModelExtras = ComposeViewModels.defaultExtras(owner)
-                    val scope: InjectionScope = ScopeAccess.currentScope(composer)
+                    val scope: InjectionScope = ScopeAccess.resolveScope(composer)
                     // The view model is obtained before binding effects and collecting state,
                     // because both steps read it. It is cast to BaseViewModel for those shared
                     // steps and cast to its own class only when passed to the screen.
@@ -133,7 +133,7 @@ class ScreenLambda3(@JvmField val classMarker: Int) : Function3<Any?, Any?, Any?
                         return null
                     }
                     val extras: ViewModelExtras = ComposeViewModels.defaultExtras(owner)
-                    val scope: InjectionScope = ScopeAccess.currentScope(composer)
+                    val scope: InjectionScope = ScopeAccess.resolveScope(composer)
                     val viewModel = AppHelpers.obtainViewModel(ScToScUnloadingStaffViewModel::class, owner.viewModelStore, extras, scope, parameters) as BaseViewModel
                     ViewModelEffects.bind(viewModel, composer, 0)
                     val state = StateCollectors.collectState(viewModel.state, composer) as ViewState
@@ -167,7 +167,7 @@ class ScreenLambda3(@JvmField val classMarker: Int) : Function3<Any?, Any?, Any?
                         return null
                     }
                     val extras: ViewModelExtras = ComposeViewModels.defaultExtras(owner)
-                    val scope: InjectionScope = ScopeAccess.currentScope(composer)
+                    val scope: InjectionScope = ScopeAccess.resolveScope(composer)
                     val viewModel = AppHelpers.obtainViewModel(ScanStateMachine::class, owner.viewModelStore, extras, scope, parameters) as BaseViewModel
                     ViewModelEffects.bind(viewModel, composer, 0)
                     val state = StateCollectors.collectState(viewModel.state, composer) as ViewState
@@ -201,7 +201,7 @@ class ScreenLambda3(@JvmField val classMarker: Int) : Function3<Any?, Any?, Any?
                         return null
                     }
                     val extras: ViewModelExtras = ComposeViewModels.defaultExtras(owner)
-                    val scope: InjectionScope = ScopeAccess.currentScope(composer)
+                    val scope: InjectionScope = ScopeAccess.resolveScope(composer)
                     val viewModel = AppHelpers.obtainViewModel(ScToScUnloadingQRViewModel::class, owner.viewModelStore, extras, scope, parameters) as BaseViewModel
                     ViewModelEffects.bind(viewModel, composer, 0)
                     val state = StateCollectors.collectState(viewModel.state, composer) as ViewState
@@ -234,7 +234,7 @@ class ScreenLambda3(@JvmField val classMarker: Int) : Function3<Any?, Any?, Any?
                         return null
                     }
                     val extras: ViewModelExtras = ComposeViewModels.defaultExtras(owner)
-                    val scope: InjectionScope = ScopeAccess.currentScope(composer)
+                    val scope: InjectionScope = ScopeAccess.resolveScope(composer)
                     val viewModel = AppHelpers.obtainViewModel(ScToScLoadingBrivoDexViewModel::class, owner.viewModelStore, extras, scope, parameters) as BaseViewModel
                     ViewModelEffects.bind(viewModel, composer, 0)
                     val state = StateCollectors.collectState(viewModel.state, composer) as ViewState
@@ -267,7 +267,7 @@ class ScreenLambda3(@JvmField val classMarker: Int) : Function3<Any?, Any?, Any?
                         return null
                     }
                     val extras: ViewModelExtras = ComposeViewModels.defaultExtras(owner)
-                    val scope: InjectionScope = ScopeAccess.currentScope(composer)
+                    val scope: InjectionScope = ScopeAccess.resolveScope(composer)
                     val viewModel = AppHelpers.obtainViewModel(ScToScLoadingReserveViewModel::class, owner.viewModelStore, extras, scope, parameters) as BaseViewModel
                     ViewModelEffects.bind(viewModel, composer, 0)
                     val state = StateCollectors.collectState(viewModel.state, composer) as ViewState
@@ -300,7 +300,7 @@ class ScreenLambda3(@JvmField val classMarker: Int) : Function3<Any?, Any?, Any?
                         return null
                     }
                     val extras: ViewModelExtras = ComposeViewModels.defaultExtras(owner)
-                    val scope: InjectionScope = ScopeAccess.currentScope(composer)
+                    val scope: InjectionScope = ScopeAccess.resolveScope(composer)
                     val viewModel = AppHelpers.obtainViewModel(TestScreenViewModel::class, owner.viewModelStore, extras, scope, parameters) as BaseViewModel
                     ViewModelEffects.bind(viewModel, composer, 0)
                     val state = StateCollectors.collectState(viewModel.state, composer) as ViewState
@@ -337,7 +337,7 @@ class ScreenLambda3(@JvmField val classMarker: Int) : Function3<Any?, Any?, Any?
                         return null
                     }
                     val extras: ViewModelExtras = ComposeViewModels.defaultExtras(owner)
-                    val scope: InjectionScope = ScopeAccess.currentScope(composer)
+                    val scope: InjectionScope = ScopeAccess.resolveScope(composer)
                     // StoreFileScreenKey is cast to BaseViewModel just as the other view model
                     // classes are, so it must be a BaseViewModel subclass.
                     val viewModel = AppHelpers.obtainViewModel(StoreFileScreenKey::class, owner.viewModelStore, extras, scope, parameters) as BaseViewModel

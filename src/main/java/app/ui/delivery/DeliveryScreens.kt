@@ -1077,7 +1077,7 @@ object DeliveryScreens {
                 return
             }
             val extras = ViewModelExtras.defaultExtras(owner)
-            val scope = ScopeAccess.currentScope(composer)
+            val scope = ScopeAccess.resolveScope(composer)
             // The shared MainViewModel comes from the owner's store, so every screen under the
             // same owner gets the same instance.
             val resolved = ViewModelResolver.resolveViewModel(MainViewModel::class, owner.viewModelStore, extras, scope, null) as BaseViewModel
@@ -1248,12 +1248,12 @@ object DeliveryScreens {
                 return
             }
             val extras = ViewModelExtras.defaultExtras(owner)
-            val scope = ScopeAccess.currentScope(composer)
+            val scope = ScopeAccess.resolveScope(composer)
             val resolved = ViewModelResolver.resolveViewModel(MainViewModel::class, owner.viewModelStore, extras, scope, null) as BaseViewModel
             ViewModelHooks.bindToComposition(resolved, composer, 0)
             val mainViewModel = resolved as MainViewModel
             val uiState = SnapshotStates.collectAsState(mainViewModel.uiState, composer)
-            val routerScope = ScopeAccess.currentScope(composer)
+            val routerScope = ScopeAccess.resolveScope(composer)
             // changed(null) is always false. In effect the router is looked up again only when the
             // scope instance changes.
             val routerChanged = composer.changed(null) or composer.changed(routerScope)
@@ -1342,12 +1342,12 @@ object DeliveryScreens {
                 return
             }
             val extras = ViewModelExtras.defaultExtras(owner)
-            val scope = ScopeAccess.currentScope(composer)
+            val scope = ScopeAccess.resolveScope(composer)
             val resolved = ViewModelResolver.resolveViewModel(MainViewModel::class, owner.viewModelStore, extras, scope, null) as BaseViewModel
             ViewModelHooks.bindToComposition(resolved, composer, 0)
             val mainViewModel = resolved as MainViewModel
             val uiState = SnapshotStates.collectAsState(mainViewModel.uiState, composer)
-            val routerScope = ScopeAccess.currentScope(composer)
+            val routerScope = ScopeAccess.resolveScope(composer)
             val routerChanged = composer.changed(null) or composer.changed(routerScope)
             var router = composer.rememberedValue()
             val empty = ComposerConstants.EMPTY
@@ -1470,12 +1470,12 @@ object DeliveryScreens {
                 return
             }
             val extras = ViewModelExtras.defaultExtras(owner)
-            val scope = ScopeAccess.currentScope(composer)
+            val scope = ScopeAccess.resolveScope(composer)
             val resolved = ViewModelResolver.resolveViewModel(MainViewModel::class, owner.viewModelStore, extras, scope, null) as BaseViewModel
             ViewModelHooks.bindToComposition(resolved, composer, 0)
             val mainViewModel = resolved as MainViewModel
             val uiState = SnapshotStates.collectAsState(mainViewModel.uiState, composer)
-            val routerScope = ScopeAccess.currentScope(composer)
+            val routerScope = ScopeAccess.resolveScope(composer)
             val routerChanged = composer.changed(null) or composer.changed(routerScope)
             var router = composer.rememberedValue()
             val empty = ComposerConstants.EMPTY
@@ -1632,7 +1632,7 @@ object DeliveryScreens {
             if (defaultViewModel != 0) {
                 currentViewModel = null
             }
-            val routerScope = ScopeAccess.currentScope(composer)
+            val routerScope = ScopeAccess.resolveScope(composer)
             val routerChanged = composer.changed(null) or composer.changed(routerScope)
             var router = composer.rememberedValue()
             val empty = ComposerConstants.EMPTY
@@ -1701,7 +1701,7 @@ object DeliveryScreens {
             if (defaultViewModel != 0) {
                 currentViewModel = null
             }
-            val routerScope = ScopeAccess.currentScope(composer)
+            val routerScope = ScopeAccess.resolveScope(composer)
             val routerChanged = composer.changed(null) or composer.changed(routerScope)
             var router = composer.rememberedValue()
             val empty = ComposerConstants.EMPTY
