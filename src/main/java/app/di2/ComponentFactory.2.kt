@@ -126,14 +126,6 @@ class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, or
       scope.get(SyncStore::class, null, null) as SyncStore,
       scope.get(SyncRepository::class, null, null) as SyncRepository,
     )
-    // Start on the first destination passed in, or on the splash screen.
-    4 -> Navigator(
-      initialScreen =
-        cursor.values.filterIsInstance<Destination>().firstOrNull() ?: SplashScreen(""),
-      initialTab = MainTab.MAIN,
-      basketRefresher = BasketRefresher.defaultRefresher,
-      effectDispatcher = SuspendWorker(scope, null, 9),
-    )
     // Needs Navigator, so kind 4 must be resolvable in the same scope.
     5 -> BottomNavigationSingleton(
       scope.get(Navigator::class, null, null) as Navigator,

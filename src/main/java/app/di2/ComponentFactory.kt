@@ -7,6 +7,11 @@ import app.api.configureHttpClient
 import app.model3.BuildMode
 import settings.SettingsStore
 import app.config.ConfigProvider
+import app.flow4.SuspendWorker
+import app.launchmode.Destination
+import app.launchmode.Navigator
+import app.navigation3.MainTab
+import app.navigation3.SplashScreen
 
 /**
  * Builds one component per value of kind, resolving each dependency from scope by class. Kinds 0
@@ -17,6 +22,15 @@ import app.config.ConfigProvider
  */
 class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> Any? {
   override fun invoke(scope: org.koin.core.scope.Scope, cursor: org.koin.core.parameter.ParametersHolder): Any? = when (kind) {
+    // Start on the first destination passed in, or on the splash screen.
+    4 -> Navigator(
+      initialScreen =
+        cursor.values.filterIsInstance<Destination>().firstOrNull() ?: SplashScreen(""),
+      initialTab = MainTab.MAIN,
+      // BasketRefresher.defaultRefresher stands in no file; the navigator reads nothing from it.
+      basketRefresher = null,
+      effectDispatcher = SuspendWorker(scope, null, 9),
+    )
     // Builds the HTTP client, chains the extra engine setup onto the existing one
     // and closes the engine once the client's job completes.
     7 -> {

@@ -1,24 +1,21 @@
 package accessory.quantity
 
 import android.os.Looper
-import app.api.ApiCallContext
-import app.api.configureHttpClient
-import app.config.ConfigProvider
-import app.equipment.EquipmentRepository
 import app.launchmode.Navigator
 import app.navigation3.MainTab
 import app.navigation3.SplashScreen
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.okhttp.OkHttp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
 import server.BackendStandIn
 import server.P09Endpoints
 import ui.state.AccessoryItemViewState
@@ -26,32 +23,31 @@ import ui.state.AccessoryItemViewState
 /**
  * Waybill equipment: the driver sets an accessory's count in the sheet and confirms; the counts
  * reach the backend stand-in for the open waybill through the program's HTTP client and the
- * screen closes.
+ * screen closes. The view model, its navigator and the client come from the Koin container that
+ * the program's Application starts.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
 class EquipmentDAViewModelTest {
     private lateinit var backend: BackendStandIn
-    private lateinit var client: HttpClient
-    private val start = SplashScreen(null)
-    private val navigator = Navigator(start, MainTab.MAIN, null) { _, _ -> }
+    private val start = SplashScreen("")
+    private val navigator get() = GlobalContext.get().get<Navigator>()
     private val extinguisher = AccessoryItemViewState(5L, "Fire extinguisher", 1, 2)
 
     @Before
     fun startBackend() {
         backend = BackendStandIn.start(0)
         System.setProperty("backend.baseUrl", backend.baseUrl())
-        val config = ConfigProvider(RuntimeEnvironment.getApplication())
-        client = HttpClient(OkHttp) { configureHttpClient(this, config) }
         navigator.navigate(SplashScreen("equipment"))
     }
 
     @After
     fun stop() {
-        client.close()
+        stopKoin()
         backend.stop()
     }
 
-    private fun viewModel() = EquipmentDAViewModel(navigator, EquipmentRepository(ApiCallContext(client, ConfigProvider(RuntimeEnvironment.getApplication()))))
+    private fun viewModel() = GlobalContext.get().get<EquipmentDAViewModel>()
 
     private fun awaitUntil(done: () -> Boolean) {
         val until = System.currentTimeMillis() + 10_000

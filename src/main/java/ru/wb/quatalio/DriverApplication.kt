@@ -21,6 +21,7 @@ import org.koin.dsl.module
 import kotlin.reflect.KClass
 import accessory.quantity.EquipmentDAViewModel
 import app.api.ApiCallContext
+import app.launchmode.Navigator
 import app.config.ConfigProvider
 import app.config.VersionCheck
 import app.root.RootViewModel
@@ -96,6 +97,7 @@ internal fun Module.define(type: KClass<*>, kind: Kind, body: (Scope, Parameters
 }
 
 private fun Module.definitions() {
+    define(Navigator::class, Kind.Singleton) { scope, parameters -> ComponentFactory(4).invoke(scope, parameters) }
     define(ApiCallContext::class, Kind.Singleton) { scope, parameters -> ComponentFactory(7).invoke(scope, parameters) }
     define(MileRoStorage::class, Kind.Singleton) { scope, parameters -> DependencyFactory(2).invoke(scope, parameters) }
     define(LoadingDataSource::class, Kind.Singleton) { scope, parameters -> DependencyFactory(4).invoke(scope, parameters) }

@@ -219,7 +219,6 @@ internal fun Module.waitingDefinitions() {
     define(TimerTransportRequestViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(1).invoke(scope, parameters) }
     define(TtnViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(2).invoke(scope, parameters) }
     define(LoyaltyUseCase::class, Kind.Factory) { scope, parameters -> ComponentFactory(3).invoke(scope, parameters) }
-    define(Navigator::class, Kind.Singleton) { scope, parameters -> ComponentFactory(4).invoke(scope, parameters) }
     define(BottomNavigationSingleton::class, Kind.Singleton) { scope, parameters -> ComponentFactory(5).invoke(scope, parameters) }
     define(GardaRenViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(8).invoke(scope, parameters) }
     define(SupportChatViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(9).invoke(scope, parameters) }
