@@ -4,10 +4,6 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import app.coroutine5.NavigationEvent;
-import app.data.DataHolder;
-import app.result.ResultHolder;
-import app.ui.button.AnimationHolder;
 
 /**
  * Wraps one no-argument function as a one-argument function; the selector decides how the argument
@@ -33,25 +29,13 @@ public final class ActionWrapperFunction implements Function1 {
             case 1:
                 stopAnim.invoke();
                 return Unit.INSTANCE;
-            case 2:
-                // This case ignores action and sets the holder's progress to its end value 1.0.
-                AnimationHolder animationValue = (AnimationHolder) arg;
-                animationValue.setProgress(1.0f);
-                return Unit.INSTANCE;
             case 3:
                 ((Float) arg).floatValue();
                 return Float.valueOf(((Number) stopAnim.invoke()).floatValue());
-            case 4:
-                ((DataHolder) arg).getClass();
-                return stopAnim.invoke();
             case 5:
                 // Throws NullPointerException on a null argument before action runs.
                 arg.getClass();
                 return stopAnim.invoke();
-            case 6:
-                ((NavigationEvent) arg).getClass();
-                stopAnim.invoke();
-                return Unit.INSTANCE;
             case 7:
                 stopAnim.invoke();
                 return Unit.INSTANCE;
@@ -81,9 +65,9 @@ public final class ActionWrapperFunction implements Function1 {
             case 15:
                 stopAnim.invoke();
                 return Unit.INSTANCE;
+            // selectors 2, 4, 6 and those above 15 wait in ActionWrapperFunction.2.java
             default:
-                // Any selector above 15 lands here and requires action to return a ResultHolder.
-                return (ResultHolder) stopAnim.invoke();
+                throw new IllegalStateException("ActionWrapperFunction selector " + selector + " is not in the build");
         }
     }
 }

@@ -2,12 +2,7 @@ package app.ui7;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.flow9.FlowItem;
-import app.logging.Logger;
-import app.map4.MapOptions;
 import app.model.LatLng2;
-import app.ui.layout.LayoutSpec;
-import io.appmetrica.analytics.impl.bp_2;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -75,42 +70,19 @@ public final class ToggleAction implements Function0 {
                 mutableState = this.state;
                 booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
                 break;
-            case 13:
-                LayoutSpec layoutSpec = (LayoutSpec) this.state.getValue();
-                // A missing layout is reported and logged, and null is returned instead of
-                // throwing.
-                if (layoutSpec == null) {
-                    Logger.report("Required value was null.");
-                    bp_2.e();
-                    layoutSpec = null;
-                }
-                return layoutSpec;
-            case 14:
-                LayoutSpec layoutSpec2 = (LayoutSpec) this.state.getValue();
-                if (layoutSpec2 == null) {
-                    Logger.report("Required value was null.");
-                    bp_2.e();
-                    layoutSpec2 = null;
-                }
-                return layoutSpec2;
             case 15:
                 return (String) this.state.getValue();
-            case 16:
-                return (FlowItem) this.state.getValue();
-            case 17:
-                LayoutSpec layoutSpec3 = (LayoutSpec) this.state.getValue();
-                if (layoutSpec3 == null) {
-                    Logger.report("Required value was null.");
-                    bp_2.e();
-                    layoutSpec3 = null;
-                }
-                return layoutSpec3;
             case 18:
                 mutableState = this.state;
                 booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
                 break;
+            case 13:
+            case 14:
+            case 16:
+            case 17:
             case 19:
-                return (MapOptions) this.state.getValue();
+                // these variants wait in ToggleAction.2.java
+                throw new IllegalStateException("ToggleAction variant " + this.variant + " is not in the build");
             default:
                 mutableState = this.state;
                 booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
