@@ -1,0 +1,246 @@
+package app.input
+
+// The rest of the R8-merged ResponseMapper (ResponseMapper.kt builds kinds 0-6, 9, 10, 12-14, 16,
+// 22, 23 and 28): its (index, ShapeContext) constructor, kinds 7, 8, 11, 15, 17-21, 24-27 and the
+// last mapping. They wait on classes no file of the build holds (AzsService, ShapeContext,
+// ShapeHolder, PlaceableUtils, DynamicQrModel, PayloadData, SuccessResult, Level2Placeholder,
+// OfficeMapper, ResponseMappers, R8 classes d4_2 and j4_2), on response classes that are out
+// (TenderDataResponse, CurrentTaskStatusResponse) or on RegistrationData fields its source lacks
+// (documentNumber, documentIssueDate, documentExpiryDate).
+
+import app.prefetch.AzsService
+import app.ui3.ShapeContext
+import app.ui3.ShapeHolder
+import androidx.compose.ui.node.PlaceableResult
+import app.ui4.PlaceableUtils
+import app.courier.model.DynamicQrModel
+import app.courier.model.PayloadData
+import tender.entities.CurrentTaskStatusResponse
+import tender.entities.TenderDataResponse
+import tender.entities.ResponseMappers
+import app.init.SuccessResult
+import app.datetime.DateTimeUtils
+import app.time.DateTimeParser
+import app.init.ClockProvider
+import app.surface.Level2Placeholder
+import app.base.OfficeMapper
+import com.google.android.gms.internal.measurement.d4_2
+import com.google.android.gms.internal.measurement.j4_2
+
+    /**
+     * Both arguments are ignored and the instance always gets kind 18, which only casts to
+     * AzsService and returns Unit.
+     */
+    constructor(index: Int, context: ShapeContext) : this(18)
+
+            7 -> {
+                input as RegistrationData
+                // Clears every document field together so no partial document data is kept.
+                input.copy(documentNumber = null, documentIssueDate = null, documentExpiryDate = null)
+            }
+
+            8 -> {
+                input as Level2Placeholder
+                Log2.debug("File pick error: $input")
+                UiHelper.postToastMessage(message = input)
+                Unit
+            }
+
+            11 -> {
+                input as RegistrationData
+                input.copy(documentNumber = null, documentIssueDate = null, documentExpiryDate = null)
+            }
+
+            15 -> {
+                input as PlaceableResult
+                PlaceableUtils.update(input, 0)
+                Unit
+            }
+
+            17 -> {
+                input as List<*>
+                // The list must hold at least two numbers; extra elements are ignored and the
+                // values are truncated by toInt.
+                ShapeHolder((input[0] as Number).toInt(), (input[1] as Number).toInt())
+            }
+
+            18 -> {
+                input as AzsService
+                Unit
+            }
+
+            19 -> {
+                input as NotificationSectionMessageResponse
+                val data = input.data ?: emptyList()
+                // Items lacking id, title, createdAt or updatedAt are dropped; a missing content
+                // becomes an empty string, and a null data list yields an empty result.
+                data.mapNotNull { item ->
+                    val id = item.id ?: return@mapNotNull null
+                    val title = item.title ?: return@mapNotNull null
+                    val content = item.content ?: ""
+                    val createdAt = item.createdAt ?: return@mapNotNull null
+                    val updatedAt = item.updatedAt ?: return@mapNotNull null
+
+                    NotificationSectionMessage(
+                        id = id,
+                        title = title,
+                        content = content,
+                        createdAt = createdAt,
+                        updatedAt = updatedAt,
+                        categoryId = item.categoryId,
+                        categoryName = item.categoryName,
+                        url = item.url,
+                        readAt = item.readAt
+                    )
+                }
+            }
+
+            20 -> {
+                input as NotificationSectionUnreadCountResponse
+                // The unread count is narrowed with toInt, so a value outside the Int range wraps.
+                input.data.count.toInt()
+            }
+
+            21 -> {
+                input as SuccessResult
+                // The action runs only when present; the result is always Unit.
+                input.action?.invoke()
+                Unit
+            }
+
+            24 -> {
+                input as BooleanFlagResponse
+                // A null flag is treated as not allowed.
+                CheckQrModel(allowedATM = input.flag ?: false)
+            }
+
+            25 -> {
+                input as TenderDataResponse
+                val offices = input.items
+                // Only quantity codes 0, 1 and 2 are accepted; any other value, including null,
+                // throws, so the whole task is rejected rather than given a default type.
+                val taskType = when (input.quantity) {
+                    0 -> TaskType.FROM_WAREHOUSE
+                    1 -> TaskType.TO_WAREHOUSE
+                    2 -> TaskType.SC_SC
+                    else -> throw Exception("Unknown task type")
+                }
+                // Only the first item decides the warehouse: its destination office for
+                // TO_WAREHOUSE, otherwise its source office; a null or empty item list leaves
+                // warehouse null.
+                val warehouseInfo = offices?.firstOrNull()?.let { office ->
+                    when (taskType) {
+                        TaskType.TO_WAREHOUSE -> office.dstOffice
+                        TaskType.FROM_WAREHOUSE, TaskType.SC_SC -> office.srcOffice
+                    }
+                }
+                val status = d4_2.J(input.status)
+                val officeList = if (offices != null) OfficeMapper.mapOffices(offices, taskType) else emptyList()
+
+                val warehouse = warehouseInfo?.let {
+                    WarehouseItem(
+                        office = it.officeId,
+                        coordinates = LatLng2(it.coordinates.lat, it.coordinates.longitude),
+                        address = it.officeAddress,
+                        city = it.city ?: "",
+                        taskType = taskType,
+                    )
+                }
+                // Each point comes as a "lat,lng" string
+                val geometry = input.geometry?.map { point ->
+                    val parts = point.split(",")
+                    // Each point must have at least two comma-separated parts that parse as
+                    // doubles; "55.7,37.6" gives LatLng2(55.7, 37.6), while a point without a
+                    // comma throws IndexOutOfBoundsException and a non-numeric part throws
+                    // NumberFormatException, failing the whole mapping.
+                    LatLng2(parts[0].toDouble(), parts[1].toDouble())
+                } ?: emptyList()
+                CurrentTask(
+                    input.title,
+                    taskType,
+                    status,
+                    officeList,
+                    warehouse,
+                    input.note,
+                    input.distance,
+                    input.price ?: 0.0,
+                    geometry,
+                    input.plateNumber ?: "",
+                    input.timestamp ?: 0L,
+                    input.timeTravel,
+                    DateTimeUtils.parseToMillis(input.createdAt),
+                    DateTimeUtils.parseToMillis(input.expiry),
+                    j4_2.X(input.originType),
+                    input.originId,
+                    input.rank?.toString(),
+                    DateTimeUtils.parseToMillis(input.futureReserveAt),
+                    input.level ?: 0,
+                    input.active ?: false,
+                    input.loading?.loadingFlow?.checkTareAvailability ?: true,
+                    input.total
+                )
+            }
+
+            26 -> {
+                input as CurrentTaskStatusResponse
+                val status = d4_2.J(input.status)
+                // timeLeft is in seconds here; 45 becomes 45000 ms.
+                val timeLeftMs = input.timeLeft * 1000
+                // A missing task type code falls back to FROM_WAREHOUSE, unlike kind 25, which
+                // throws on an unknown type.
+                val taskType = input.taskType?.let { TaskTypeMapper.fromCode(it) } ?: TaskType.FROM_WAREHOUSE
+                val lastUpdated = DateTimeUtils.parseToMillis(input.lastUpdatedAt)
+                val version = input.version ?: 0
+                val reservedAt = input.reservedAt ?: 0L
+                val reserve = input.reserveInfo?.let {
+                    ResponseMappers.toTargetInfo(it)
+                }
+                // A missing flow block or a null flag both count as false.
+                val isFlow = input.flow?.isFlow == true
+                CurrentTaskStatus(
+                    status = status,
+                    timeLeftMillis = timeLeftMs,
+                    taskType = taskType,
+                    lastUpdatedAtMillis =lastUpdated,
+                    version = version,
+                    reservedAt = reservedAt,
+                    reserveInfo = reserve,
+                    isFlow = isFlow
+                )
+            }
+
+            27 -> {
+                input as DynamicQrResponse
+                // A null period becomes 0, so periodMs is 0 and the server-time base is not
+                // shifted.
+                val periodMs = (input.updatePeriod ?: 0) * 1000L
+                // With a server time, the base is that time plus one period, e.g. updatePeriod 30
+                // gives periodMs 30000 and a base 30 s after the parsed instant; without one, the
+                // local clock is used with no period added.
+                val baseTime = input.initServerTime?.let {
+                    val date = DateTimeParser.parse(it)
+                    date.toInstant().toEpochMillis() + periodMs
+                } ?: ClockProvider().currentTimeMillis()
+
+                val payload = input.payload?.let { PayloadData(
+                    app = it.app,
+                    freelanceId = it.freelancerId,
+                    hasSecondaryLoading = it.isFreeTrack,
+                    shipmentId = it.shipmentId,
+                    type = it.type,
+                    warehouseId = it.warehouseId,
+                    prileriaId = it.prileRiaId
+                ) }
+
+                DynamicQrModel(
+                    payload = payload,
+                    seed = input.seed,
+                    initServerTime = baseTime,
+                    updatePeriod = periodMs
+                )
+            }
+            else -> {
+                input as LastActiveOriginResponse
+                val originType = j4_2.X(input.originType)
+                LastActiveOrigin(originType, input.originId)
+            }
