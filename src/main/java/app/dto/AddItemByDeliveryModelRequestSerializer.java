@@ -2,7 +2,7 @@ package app.dto;
 
 import errors.SerializationErrors;
 
-public final class AddItemByDeliveryModelRequestSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
+public final class AddItemByDeliveryModelRequestSerializer implements kotlinx.serialization.internal.GeneratedSerializer<AddItemByDeliveryModelRequest> {
     public static final AddItemByDeliveryModelRequestSerializer INSTANCE;
 
     private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
@@ -32,7 +32,7 @@ public final class AddItemByDeliveryModelRequestSerializer implements kotlinx.se
     }
 
     @Override
-    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+    public final AddItemByDeliveryModelRequest deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String acceptDateTime;
@@ -118,7 +118,7 @@ public final class AddItemByDeliveryModelRequestSerializer implements kotlinx.se
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, AddItemByDeliveryModelRequest obj) {
         AddItemByDeliveryModelRequest request = (AddItemByDeliveryModelRequest) obj;
         request.getClass();
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
  * order is shared by the descriptor, childSerializers, deserialize and serialize, so all four must
  * change together.
  */
-public final class DeliveryHeaderResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
+public final class DeliveryHeaderResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer<DeliveryHeaderResponse> {
     public static final DeliveryHeaderResponseSerializer INSTANCE;
     private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
@@ -76,7 +76,7 @@ public final class DeliveryHeaderResponseSerializer implements kotlinx.serializa
      * receives the mask together with the values, in the order l, k, m, j, h, o, i, f, e, d, g.
      */
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final DeliveryHeaderResponse deserialize(Decoder decoder) {
 
         Long l, i;
         int n;
@@ -210,7 +210,7 @@ public final class DeliveryHeaderResponseSerializer implements kotlinx.serializa
      * field is normally left out instead of written as null.
      */
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, DeliveryHeaderResponse obj) {
         DeliveryHeaderResponse deliveryHeaderResponse = (DeliveryHeaderResponse) obj;
         Boolean bool = deliveryHeaderResponse.needRefuelOnRoute;
         Boolean bool2 = deliveryHeaderResponse.needRefuelSrc;

@@ -2,7 +2,7 @@ package app.dto;
 
 import errors.SerializationErrors;
 
-public final class DeliveryShippingResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
+public final class DeliveryShippingResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer<DeliveryShippingResponse> {
     public static final DeliveryShippingResponseSerializer INSTANCE;
 
     private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
@@ -27,7 +27,7 @@ public final class DeliveryShippingResponseSerializer implements kotlinx.seriali
     }
 
     @Override
-    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+    public final DeliveryShippingResponse deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Long id = null;
@@ -85,7 +85,7 @@ public final class DeliveryShippingResponseSerializer implements kotlinx.seriali
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, DeliveryShippingResponse obj) {
         DeliveryShippingResponse response = (DeliveryShippingResponse) obj;
         response.getClass();
         Long srcOfficeId = response.srcOfficeId;

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Encodes and decodes ShipmentScanResponse with six optional nullable elements, indices 0 to 5.
  */
-public final class ShipmentScanResponseSerializer implements GeneratedSerializer {
+public final class ShipmentScanResponseSerializer implements GeneratedSerializer<ShipmentScanResponse> {
   public static final ShipmentScanResponseSerializer INSTANCE = new ShipmentScanResponseSerializer();
 
   private static final SerialDescriptor descriptor;
@@ -43,7 +43,7 @@ public final class ShipmentScanResponseSerializer implements GeneratedSerializer
   }
 
   @Override
-  public void serialize(Encoder encoder, Object object) {
+  public void serialize(Encoder encoder, ShipmentScanResponse object) {
     String propValue6;
     String propValue5;
     String propValue4;
@@ -112,7 +112,7 @@ public final class ShipmentScanResponseSerializer implements GeneratedSerializer
   }
 
   @Override
-  public Object deserialize(Decoder decoder) {
+  public ShipmentScanResponse deserialize(Decoder decoder) {
     String propValue6;
     String propValue5;
     String propValue4;
