@@ -19,7 +19,7 @@ data class PrileRiaCloseRequest(
      * element i was read; an absent element with a default keeps it, an absent required one fails.
      */
     @OptIn(InternalSerializationApi::class)
-    constructor(seen: Int, prileRiaId: Long, stateAutoEnd: String?, distanceEnd: Long, commentDriver: String?) : this(
+    constructor(prileRiaId: Long, stateAutoEnd: String?, commentDriver: String?, distanceEnd: Long, seen: Int) : this(
         run {
             if (seen and 13 != 13) throwMissingFieldException(seen, 13, PrileRiaCloseRequestSerializer.INSTANCE.descriptor)
             prileRiaId

@@ -18,7 +18,7 @@ data class AddBoxByShipmentRequest(
      * element i was read; an absent element with a default keeps it, an absent required one fails.
      */
     @OptIn(InternalSerializationApi::class)
-    constructor(seen: Int, tares: List<BoxByShipmentRequest>?) : this(
+    constructor(tares: List<BoxByShipmentRequest>?, seen: Int) : this(
         run {
             if (seen and 1 != 1) throwMissingFieldException(seen, 1, AddBoxByShipmentRequestSerializer.INSTANCE.descriptor)
             tares!!

@@ -17,7 +17,7 @@ data class BoxByShipmentRequest(
      * element i was read; an absent element with a default keeps it, an absent required one fails.
      */
     @OptIn(InternalSerializationApi::class)
-    constructor(seen: Int, tareId: Long, tareType: String?) : this(
+    constructor(tareType: String?, seen: Int, tareId: Long) : this(
         run {
             if (seen and 3 != 3) throwMissingFieldException(seen, 3, BoxByShipmentRequestSerializer.INSTANCE.descriptor)
             tareId

@@ -15,7 +15,7 @@ data class OfficeInfoResponse(
      * Decoding constructor of [OfficeInfoResponseSerializer]: bit i of [seen] is set when
      * element i was read; an absent element with a default keeps it.
      */
-    constructor(seen: Int, offices: List<Any>?) : this(
+    constructor(offices: List<Any>?, seen: Int) : this(
         offices,
     )
 

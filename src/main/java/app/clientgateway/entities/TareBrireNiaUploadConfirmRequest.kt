@@ -16,7 +16,7 @@ data class TareBrireNiaUploadConfirmRequest(
      * Decoding constructor of [TareBrireNiaUploadConfirmRequestSerializer]: bit i of [seen] is set when
      * element i was read; an absent element with a default keeps it.
      */
-    constructor(seen: Int, tareId: Long?, tareType: String?, shipmentId: Long?, objectKey: String?) : this(
+    constructor(seen: Int, tareId: Long?, shipmentId: Long?, tareType: String?, objectKey: String?) : this(
         tareId,
         tareType,
         shipmentId,

@@ -17,7 +17,7 @@ internal data class FeatureFlagResponse(
      * element i was read; an absent element with a default keeps it, an absent required one fails.
      */
     @OptIn(InternalSerializationApi::class)
-    constructor(seen: Int, name: String?, enabled: Boolean?) : this(
+    constructor(seen: Int, enabled: Boolean?, name: String?) : this(
         run {
             if (seen and 3 != 3) throwMissingFieldException(seen, 3, FeatureFlagResponseSerializer.INSTANCE.descriptor)
             name
