@@ -87,7 +87,7 @@ public final class MainScreenDataResponseSerializer implements GeneratedSerializ
     public final void serialize(@NotNull Encoder encoder, @NotNull Object value) {
         MainScreenDataResponse mainScreenDataResponse = (MainScreenDataResponse) value;
         mainScreenDataResponse.getClass();
-        MainScreenResponse response = mainScreenDataResponse.response;
+        MainScreenResponse response = mainScreenDataResponse.data;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // A null response is skipped unless the encoder is configured to write default values, so

@@ -199,8 +199,8 @@ public final class PayloadDataSerializer implements GeneratedSerializer {
     public final void serialize(final Encoder encoder, final Object o) {
         final PayloadData payloadData = (PayloadData)o;
         final RoutePointAction courierTaskRoutePointAction = payloadData.courierTaskRoutePointAction;
-        final String courierTaskRoutePointId = payloadData.courierTaskRoutePointId;
-        final String courierTaskShipmentId = payloadData.courierTaskShipmentId;
+        final String courierTaskRoutePointId = payloadData.getCourierTaskRoutePointID();
+        final String courierTaskShipmentId = payloadData.getCourierTaskShipmentID();
         final Integer prileRiaId = payloadData.prileRiaId;
         final Integer warehouseId = payloadData.warehouseId;
         final String type = payloadData.type;
