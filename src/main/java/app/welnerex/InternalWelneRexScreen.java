@@ -2,14 +2,12 @@ package app.welnerex;
 
 import kotlinx.serialization.Serializable;
 
-import app.support.o_2;
+import kotlin.LazyKt;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-
-import app.resources3.ResourceSupplier;
 
 @Serializable
 public final class InternalWelneRexScreen implements WelneRexNavRoute {
@@ -19,7 +17,7 @@ public final class InternalWelneRexScreen implements WelneRexNavRoute {
     /**
      * One lazy serializer per property, indexed by element index; index 0 is openMode.
      */
-    public static final Lazy[] childSerializers = {o_2.L(LazyThreadSafetyMode.PUBLICATION, new ResourceSupplier(10))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> PassStatus.Companion.serializer())};
 
     public final PassStatus openMode;
 

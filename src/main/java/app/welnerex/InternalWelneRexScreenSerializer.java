@@ -14,6 +14,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
+import errors.SerializationErrors;
 import kotlin.Lazy;
 
 public final class InternalWelneRexScreenSerializer implements GeneratedSerializer {
@@ -66,7 +67,7 @@ public final class InternalWelneRexScreenSerializer implements GeneratedSerializ
                     if (iJ1 != 0) {
                         // An unknown index is handed to the error helper; the null return is not
                         // reached in normal flow.
-                        g1.b_2.e(iJ1);
+                        SerializationErrors.throwUnknownField(iJ1);
                         return null;
                     }
                     // Passing the previous value lets a repeated openMode entry be merged or

@@ -6,17 +6,18 @@ import kotlinx.serialization.SealedClassSerializer
 
 object NavRoutesCompanion {
     @OptIn(InternalSerializationApi::class)
-    fun serializer(): KSerializer<InternalWelneRexNavRoutes> {
+    @Suppress("UNCHECKED_CAST")
+    fun serializer(): KSerializer<WelneRexNavRoute> {
         // The serial name string is written into encoded data, so changing it breaks reading
         // anything already saved. The subclass and serializer arrays must stay in matching order.
         return SealedClassSerializer(
             "ru.wb.quatalio.appFlows.internalWelneRex.domain.navigation.InternalWelneRexNavRoutes",
-            InternalWelneRexNavRoutes::class,
+            WelneRexNavRoute::class,
             arrayOf(
                 InternalWelneRexScreen::class
             ),
             arrayOf(
-                InternalWelneRexScreenSerializer
+                InternalWelneRexScreenSerializer.INSTANCE as KSerializer<out WelneRexNavRoute>
             )
         )
     }

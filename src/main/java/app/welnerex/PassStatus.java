@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 
 import kotlin.LazyKt;
 
-import app.resources3.ResourceSupplier;
+import kotlinx.serialization.internal.EnumsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -29,7 +29,7 @@ public enum PassStatus {
      */
     private static final Lazy cachedSerializerDelegate = LazyKt.lazy(
             LazyThreadSafetyMode.PUBLICATION,
-            new ResourceSupplier(9)
+            () -> EnumsKt.createSimpleEnumSerializer("ru.wb.quatalio.appFlows.internalWelneRex.domain.navigation.WelneRexOpenMode", values())
     );
 
     public static final Lazy getCachedSerializer() {
