@@ -1,6 +1,7 @@
 package attribution
 
 import attributes.UserAttributes
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import mt.c0_2
 
@@ -9,8 +10,8 @@ import mt.c0_2
  */
 @Serializable
 data class AttributionResultDto(
-    val fingerprintGathered: c0_2?,
-    val userAttributes: UserAttributes,
+    @SerialName("fingerprint_gathered") val fingerprintGathered: c0_2?,
+    @SerialName("user_attributes") val userAttributes: UserAttributes,
 ) {
     companion object
 }

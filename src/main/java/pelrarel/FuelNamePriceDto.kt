@@ -1,5 +1,6 @@
 package pelrarel
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,6 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class FuelNamePriceDto(
     val price: Double = 0.0,
-    val priceDt: String? = null,
+    @SerialName("price_dt") val priceDt: String? = null,
     val fuel: NamedEntityDto? = null,
 )

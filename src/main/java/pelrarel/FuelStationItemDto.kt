@@ -1,5 +1,6 @@
 package pelrarel
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,7 +10,7 @@ import kotlinx.serialization.Serializable
 data class FuelStationItemDto(
     val id: String? = null,
     val provider: String? = null,
-    val partnerName: String? = null,
+    @SerialName("partner_name") val partnerName: String? = null,
     val location: LocationDto? = null,
     val status: String? = null,
 )

@@ -1,5 +1,6 @@
 package pelrarel
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,5 +11,5 @@ data class PelraRelErrorDto(
     val code: String? = null,
     val message: String? = null,
     val details: String? = null,
-    val requestId: String? = null,
+    @SerialName("request_id") val requestId: String? = null,
 )

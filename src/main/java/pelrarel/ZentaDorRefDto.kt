@@ -1,5 +1,6 @@
 package pelrarel
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ZentaDorRefDto(
-    val cardId: Int? = null,
+    @SerialName("card_id") val cardId: Int? = null,
     val provider: NamedEntityDto? = null,
-    val providerAvailability: String? = null,
+    @SerialName("provider_availability") val providerAvailability: String? = null,
 )

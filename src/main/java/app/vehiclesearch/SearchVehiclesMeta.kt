@@ -1,5 +1,6 @@
 package app.vehiclesearch
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SearchVehiclesMeta(
-    val pageSize: Int? = null,
-    val pageToken: String? = null,
+    @SerialName("page_size") val pageSize: Int? = null,
+    @SerialName("page_token") val pageToken: String? = null,
 )

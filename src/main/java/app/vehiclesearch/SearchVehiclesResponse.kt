@@ -1,5 +1,6 @@
 package app.vehiclesearch
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,14 +9,14 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class SearchVehiclesResponse(
     val id: Long? = null,
-    val numberPlate: String? = null,
+    @SerialName("number_plate") val numberPlate: String? = null,
     val type: Type? = null,
-    val brandName: String? = null,
+    @SerialName("brand_name") val brandName: String? = null,
     val vin: String? = null,
     val name: String? = null,
     val capacity: Long? = null,
-    val bodyVolume: Long? = null,
-    val isAvailable: Boolean? = null,
-    val isBlocked: Boolean? = null,
+    @SerialName("body_volume") val bodyVolume: Long? = null,
+    @SerialName("is_available") val isAvailable: Boolean? = null,
+    @SerialName("is_blocked") val isBlocked: Boolean? = null,
     val reason: String? = null,
 )

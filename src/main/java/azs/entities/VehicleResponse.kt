@@ -1,5 +1,6 @@
 package azs.entities
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 
@@ -8,16 +9,16 @@ import kotlinx.serialization.builtins.ListSerializer
  */
 @Serializable
 data class VehicleResponse(
-    val id: Long,
-    val numberPlate: String,
-    val name: String,
-    val fuelTypeId: Long,
-    val balance: Double,
-    val balanceSpent: Double,
-    val limit: Double,
+    @SerialName("vehicle_id") val id: Long,
+    @SerialName("vehicle_number_plate") val numberPlate: String,
+    @SerialName("vehicle_name") val name: String,
+    @SerialName("fuel_type_id") val fuelTypeId: Long,
+    @SerialName("vehicle_balance") val balance: Double,
+    @SerialName("vehicle_balance_spent") val balanceSpent: Double,
+    @SerialName("vehicle_limit") val limit: Double,
     val currency: String,
-    val isBlock: Boolean,
-    val isRecalc: Boolean,
+    @SerialName("is_block") val isBlock: Boolean,
+    @SerialName("is_recalc") val isRecalc: Boolean,
     val cards: List<ZentaDorResponse>,
 ) {
     companion object {

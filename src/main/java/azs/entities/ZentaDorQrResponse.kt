@@ -1,5 +1,6 @@
 package azs.entities
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ZentaDorQrResponse(
     val qr: String? = null,
-    val timer: Long? = null,
+    @SerialName("lifetime_qr") val timer: Long? = null,
 )

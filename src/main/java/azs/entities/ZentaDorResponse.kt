@@ -1,5 +1,6 @@
 package azs.entities
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,10 +8,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ZentaDorResponse(
-    val id: Long,
-    val providerId: Int,
-    val providerAvailability: String? = null,
-    val isBlock: Boolean,
-    val balance: Double,
-    val updatedDt: String,
+    @SerialName("card_id") val id: Long,
+    @SerialName("provider_id") val providerId: Int,
+    @SerialName("provider_availability") val providerAvailability: String? = null,
+    @SerialName("is_block") val isBlock: Boolean,
+    @SerialName("card_balance") val balance: Double,
+    @SerialName("updated_dt") val updatedDt: String,
 )

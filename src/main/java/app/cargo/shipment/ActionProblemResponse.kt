@@ -1,5 +1,6 @@
 package app.cargo.shipment
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ActionProblemResponse(
-    val actionId: String? = null,
-    val actionProblem: PointActionProblemResponse? = null,
+    @SerialName("action_id") val actionId: String? = null,
+    @SerialName("action_problem") val actionProblem: PointActionProblemResponse? = null,
 )

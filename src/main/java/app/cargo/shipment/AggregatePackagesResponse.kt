@@ -1,5 +1,6 @@
 package app.cargo.shipment
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class AggregatePackagesResponse(
-    val grossVolume: String? = null,
-    val grossWeight: String? = null,
-    val packageQty: String? = null,
-    val packageType: String? = null,
+    @SerialName("gross_volume") val grossVolume: String? = null,
+    @SerialName("gross_weight") val grossWeight: String? = null,
+    @SerialName("package_qty") val packageQty: String? = null,
+    @SerialName("package_type") val packageType: String? = null,
 )

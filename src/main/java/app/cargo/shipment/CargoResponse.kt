@@ -1,5 +1,6 @@
 package app.cargo.shipment
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CargoResponse(
-    val id: String? = null,
+    @SerialName("cargo_content_id") val id: String? = null,
     val sticker: String? = null
 )

@@ -1,5 +1,6 @@
 package app.cargo.shipment
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CargoScanRequest(
-    val shipmentId: String,
+    @SerialName("shipment_id") val shipmentId: String,
     val sticker: List<String>
 )

@@ -1,5 +1,6 @@
 package app.cargo.shipment
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,9 +8,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CargoScannedContainerResponse(
-    val id: String? = null,
-    val packageId: String? = null,
-    val pointId: String? = null,
+    @SerialName("cargo_content_id") val id: String? = null,
+    @SerialName("package_id") val packageId: String? = null,
+    @SerialName("point_id") val pointId: String? = null,
     val sticker: String? = null
 ) {
    companion object

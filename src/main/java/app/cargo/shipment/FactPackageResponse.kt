@@ -1,5 +1,6 @@
 package app.cargo.shipment
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class FactPackageResponse(
-    val factPackage: ShipmentPackageResponse? = null,
-    val shipmentPackageId: String? = null,
+    @SerialName("Package") val factPackage: ShipmentPackageResponse? = null,
+    @SerialName("shipment_package_id") val shipmentPackageId: String? = null,
 )

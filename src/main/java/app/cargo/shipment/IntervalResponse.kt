@@ -1,5 +1,6 @@
 package app.cargo.shipment
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class IntervalResponse(
-    val plannedDateStart: String? = null,
-    val plannedDateFinish: String? = null,
+    @SerialName("planned_date_start") val plannedDateStart: String? = null,
+    @SerialName("planned_date_finish") val plannedDateFinish: String? = null,
 )

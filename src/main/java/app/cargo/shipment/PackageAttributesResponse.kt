@@ -1,5 +1,6 @@
 package app.cargo.shipment
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PackageAttributesResponse(
-    val sticker: String? = null
+    @SerialName("wb_gi_sticker") val sticker: String? = null
 ) {
    companion object
 }

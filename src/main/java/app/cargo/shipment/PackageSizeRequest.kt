@@ -1,5 +1,6 @@
 package app.cargo.shipment
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,10 +8,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PackageSizeRequest(
-    val id: String?,
-    val length: String,
-    val width: String,
-    val height: String
+    @SerialName("package_id") val id: String?,
+    @SerialName("length_fact") val length: String,
+    @SerialName("width_fact") val width: String,
+    @SerialName("height_fact") val height: String
 ) {
    companion object
 }

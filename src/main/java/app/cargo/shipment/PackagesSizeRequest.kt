@@ -1,5 +1,6 @@
 package app.cargo.shipment
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PackagesSizeRequest(
-    val approvalCode: String,
-    val shipmentId: String,
-    val packages: List<EditPackageRequest>,
+    @SerialName("approval_code") val approvalCode: String,
+    @SerialName("shipment_id") val shipmentId: String,
+    @SerialName("package") val packages: List<EditPackageRequest>,
 )

@@ -1,5 +1,6 @@
 package app.cargo.shipment
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,11 +11,11 @@ data class PointActionResponse(
     val id: String? = null,
     val action: String? = null,
     val status: String? = null,
-    val intervalStatus: String? = null,
-    val seqNum: Int? = null,
-    val createdAt: String? = null,
-    val updatedAt: String? = null,
-    val currentStep: String? = null,
+    @SerialName("interval_status") val intervalStatus: String? = null,
+    @SerialName("seq_num") val seqNum: Int? = null,
+    @SerialName("created_at") val createdAt: String? = null,
+    @SerialName("updated_at") val updatedAt: String? = null,
+    @SerialName("current_step") val currentStep: String? = null,
     val interval: IntervalResponse? = null,
-    val actionProblem: PointActionProblemResponse? = null,
+    @SerialName("action_problem") val actionProblem: PointActionProblemResponse? = null,
 )

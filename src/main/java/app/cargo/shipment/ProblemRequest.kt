@@ -1,5 +1,6 @@
 package app.cargo.shipment
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ProblemRequest(
-    val actionId: String?,
-    val actionProblem: ProblemActionRequest
+    @SerialName("action_id") val actionId: String?,
+    @SerialName("action_problem") val actionProblem: ProblemActionRequest
 ) {
    companion object
 }

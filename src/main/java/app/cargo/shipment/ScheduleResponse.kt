@@ -1,5 +1,6 @@
 package app.cargo.shipment
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ScheduleResponse(
-    val workDays: ScheduleTimeResponse? = null,
+    @SerialName("work_days") val workDays: ScheduleTimeResponse? = null,
     val weekends: ScheduleTimeResponse? = null,
 )

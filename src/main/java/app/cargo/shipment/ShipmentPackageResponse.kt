@@ -1,5 +1,6 @@
 package app.cargo.shipment
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,17 +9,17 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ShipmentPackageResponse(
-    val cargoExternalId: String? = null,
-    val cargoId: String? = null,
-    val grossWeight: String? = null,
+    @SerialName("cargo_external_id") val cargoExternalId: String? = null,
+    @SerialName("cargo_id") val cargoId: String? = null,
+    @SerialName("gross_weight") val grossWeight: String? = null,
     val height: String? = null,
     val length: String? = null,
-    val packageAttributes: PackageAttributesResponse? = null,
-    val packageId: String? = null,
-    val packageSticker: String? = null,
-    val packageType: String? = null,
-    val pointId: String? = null,
+    @SerialName("package_attributes") val packageAttributes: PackageAttributesResponse? = null,
+    @SerialName("package_id") val packageId: String? = null,
+    @SerialName("package_sticker") val packageSticker: String? = null,
+    @SerialName("package_type") val packageType: String? = null,
+    @SerialName("point_id") val pointId: String? = null,
     val volume: String? = null,
-    val wayId: String? = null,
+    @SerialName("way_id") val wayId: String? = null,
     val width: String? = null,
 )

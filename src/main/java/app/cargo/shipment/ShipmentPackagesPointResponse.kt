@@ -1,5 +1,6 @@
 package app.cargo.shipment
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,10 +9,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ShipmentPackagesPointResponse(
-    val pointId: String? = null,
-    val wayId: String? = null,
-    val factAggregatePackages: List<ShipmentPackageResponse>? = null,
-    val factPackages: List<FactPackageResponse>? = null,
-    val planAggregatePackages: List<ShipmentPackageResponse>? = null,
-    val planPackages: List<ShipmentPackageResponse>? = null
+    @SerialName("point_id") val pointId: String? = null,
+    @SerialName("way_id") val wayId: String? = null,
+    @SerialName("fact_aggregate_packages") val factAggregatePackages: List<ShipmentPackageResponse>? = null,
+    @SerialName("fact_packages") val factPackages: List<FactPackageResponse>? = null,
+    @SerialName("plan_aggregate_packages") val planAggregatePackages: List<ShipmentPackageResponse>? = null,
+    @SerialName("plan_packages") val planPackages: List<ShipmentPackageResponse>? = null
 )

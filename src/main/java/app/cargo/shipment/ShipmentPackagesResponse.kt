@@ -1,5 +1,6 @@
 package app.cargo.shipment
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ShipmentPackagesResponse(
-    val shipmentId: String? = null,
-    val routePoints: List<PointResponse>? = null
+    @SerialName("shipment_id") val shipmentId: String? = null,
+    @SerialName("route_points") val routePoints: List<PointResponse>? = null
 ) {
    companion object
 }

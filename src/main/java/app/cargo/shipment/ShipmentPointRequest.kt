@@ -1,5 +1,6 @@
 package app.cargo.shipment
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ShipmentPointRequest(
-    val pointId: String,
-    val wayIds: List<String>
+    @SerialName("point_id") val pointId: String,
+    @SerialName("way_id") val wayIds: List<String>
 ) {
    companion object
 }

@@ -1,5 +1,6 @@
 package app.cargo.shipment
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,17 +10,17 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ShipmentStatusesResponse(
-    val id: String? = null,
-    val status: String? = null,
-    val state: String? = null,
-    val routeId: String? = null,
-    val activeRoutePointId: String? = null,
-    val activeRoutePointStatus: String? = null,
-    val activeActionId: String? = null,
-    val activeActionStatus: String? = null,
-    val activeActionIntervalStatus: String? = null,
-    val activeActionCurrentStep: String? = null,
-    val driverStatus: String? = null,
-    val vehicleStatus: String? = null,
-    val aggregateStatus: String? = null,
+    @SerialName("shipment_id") val id: String? = null,
+    @SerialName("shipment_status") val status: String? = null,
+    @SerialName("shipment_state") val state: String? = null,
+    @SerialName("route_id") val routeId: String? = null,
+    @SerialName("active_route_point_id") val activeRoutePointId: String? = null,
+    @SerialName("active_route_point_status") val activeRoutePointStatus: String? = null,
+    @SerialName("active_action_id") val activeActionId: String? = null,
+    @SerialName("active_action_status") val activeActionStatus: String? = null,
+    @SerialName("active_action_interval_status") val activeActionIntervalStatus: String? = null,
+    @SerialName("active_action_current_step") val activeActionCurrentStep: String? = null,
+    @SerialName("driver_status") val driverStatus: String? = null,
+    @SerialName("vehicle_status") val vehicleStatus: String? = null,
+    @SerialName("aggregate_status") val aggregateStatus: String? = null,
 )

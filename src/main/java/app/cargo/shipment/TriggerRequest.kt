@@ -1,5 +1,6 @@
 package app.cargo.shipment
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,10 +8,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class TriggerRequest(
-    val driverId: String,
-    val routePointId: String?,
-    val shipmentId: String,
-    val shipmentTrigger: String
+    @SerialName("driver_id") val driverId: String,
+    @SerialName("route_point_id") val routePointId: String?,
+    @SerialName("shipment_id") val shipmentId: String,
+    @SerialName("shipment_trigger") val shipmentTrigger: String
 ) {
    companion object
 }

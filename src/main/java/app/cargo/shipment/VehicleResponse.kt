@@ -1,5 +1,6 @@
 package app.cargo.shipment
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,8 +10,8 @@ import kotlinx.serialization.Serializable
 data class VehicleResponse(
     val id: String? = null,
     val status: String? = null,
-    val vehicleType: String? = null,
-    val vehicleNumber: String? = null
+    @SerialName("vehicle_type") val vehicleType: String? = null,
+    @SerialName("vehicle_number") val vehicleNumber: String? = null
 ) {
    companion object
 }

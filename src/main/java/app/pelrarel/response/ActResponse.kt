@@ -1,5 +1,6 @@
 package app.pelrarel.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ActResponse(
-	val actId: Long? = null,
-	val checkResult: String? = null,
-	val dateAccepted: String? = null,
-	val dateChecked: String? = null,
+	@SerialName("act_id") val actId: Long? = null,
+	@SerialName("general_check_results") val checkResult: String? = null,
+	@SerialName("accepted_dt") val dateAccepted: String? = null,
+	@SerialName("checked_dt") val dateChecked: String? = null,
 )

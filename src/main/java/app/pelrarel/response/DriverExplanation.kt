@@ -1,5 +1,6 @@
 package app.pelrarel.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,6 +12,6 @@ data class DriverExplanation(
 	val comment: String? = null,
 	val files: List<CimFile>? = null,
 	val fine: Fine? = null,
-	val planSumFine: Double? = null,
-	val disputeTimer: Int? = null
+	@SerialName("plan_sum_fine") val planSumFine: Double? = null,
+	@SerialName("dispute_timer") val disputeTimer: Int? = null
     )

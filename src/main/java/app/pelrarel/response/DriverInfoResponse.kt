@@ -1,5 +1,6 @@
 package app.pelrarel.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class DriverInfoResponse(
-    val freelancerId: Long? = null,
-    val driverId: Long? = null,
+    @SerialName("freelancer_id") val freelancerId: Long? = null,
+    @SerialName("driver_id") val driverId: Long? = null,
     val name: String? = null,
     val phone: String? = null,
 )

@@ -1,5 +1,6 @@
 package app.pelrarel.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,6 +10,6 @@ import kotlinx.serialization.Serializable
 data class Fine (
     val id: Int? = null,
     val status: String? = null,
-    val extId: String? = null,
-    val debtStatusId: Int? = null
+    @SerialName("ext_id") val extId: String? = null,
+    @SerialName("debt_status_id") val debtStatusId: Int? = null
 )

@@ -1,5 +1,6 @@
 package app.pelrarel.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,5 +8,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class GetViolationsAwaitingDriverCommentCountResponse(
-	val countFinesDispute: Int?,
+	@SerialName("count_fines_dispute") val countFinesDispute: Int?,
 )

@@ -1,5 +1,6 @@
 package app.pelrarel.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,9 +8,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class LatestVehicleTransferActCheckResult(
-	val checkId: Long,
-	val checkName: String? = null,
-	val checkType: CheckType? = null,
-	val valueBoolean: Boolean? = null,
-	val integerValue: Int? = null,
+	@SerialName("check_id") val checkId: Long,
+	@SerialName("check_name") val checkName: String? = null,
+	@SerialName("check_type") val checkType: CheckType? = null,
+	@SerialName("value_boolean") val valueBoolean: Boolean? = null,
+	@SerialName("integer_value") val integerValue: Int? = null,
 )

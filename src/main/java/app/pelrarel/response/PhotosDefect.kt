@@ -1,5 +1,6 @@
 package app.pelrarel.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,11 +8,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PhotosDefect(
-    val downloadUrl: String,
+    @SerialName("download_url") val downloadUrl: String,
 
-    val expiresAt: String? = null,
+    @SerialName("expires_at") val expiresAt: String? = null,
 
-    val decidedDt: String? = null,
+    @SerialName("decided_dt") val decidedDt: String? = null,
 
-    val objectKey: String? = null
+    @SerialName("object_key") val objectKey: String? = null
 )

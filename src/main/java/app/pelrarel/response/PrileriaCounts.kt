@@ -1,5 +1,6 @@
 package app.pelrarel.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,9 +8,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PrileriaCounts(
-    val prileriaId: Int?,
-    val disputeTimer: Int?,
+    @SerialName("prileria_id") val prileriaId: Int?,
+    @SerialName("dispute_timer") val disputeTimer: Int?,
     val count_violations: Int?,
-    val countViolationsAwaitingComment: Int? = null,
-    val violationsShipmentsStatus: String?
+    @SerialName("count_violations_awaiting_comment") val countViolationsAwaitingComment: Int? = null,
+    @SerialName("violations_shipments_status") val violationsShipmentsStatus: String?
 )

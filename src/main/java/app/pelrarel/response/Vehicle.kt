@@ -1,5 +1,6 @@
 package app.pelrarel.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class Vehicle(
     val id: Int? = null,
-    val numberPlate: String? = null,
+    @SerialName("number_plate") val numberPlate: String? = null,
     val type: NamedEntity? = null,
-    val vehicleOffice: NamedEntity? = null,
+    @SerialName("vehicle_office") val vehicleOffice: NamedEntity? = null,
 )

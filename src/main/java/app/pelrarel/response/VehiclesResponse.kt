@@ -1,5 +1,6 @@
 package app.pelrarel.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class VehiclesResponse(
     val id: Long,
-    val numberPlate: String,
+    @SerialName("number_plate") val numberPlate: String,
     val type: TypeVehicleResponse,
     val availability: List<String>? = null
 )

@@ -2,7 +2,7 @@ package wb.navikit.navigation;
 
 import android.content.Context;
 
-public final class ContextFactory implements gp.p_2 {
+public final class ContextFactory implements kotlin.jvm.functions.Function2 {
     final Object instance;
 
     public ContextFactory(Context context) {

@@ -2,7 +2,7 @@ package wb.navikit.navigation;
 
 import org.maplibre.android.location.engine.LocationEngine;
 
-public final class LocationEngineFactory implements gp.p_2 {
+public final class LocationEngineFactory implements kotlin.jvm.functions.Function2 {
     final Object instance;
 
     public LocationEngineFactory(LocationEngine engine) {
