@@ -1,7 +1,7 @@
 package antibot.data;
 
 import kotlinx.serialization.Serializable;
-import lt.c1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ChallengeResponse
@@ -17,7 +17,7 @@ public final class ChallengeResponse
         // Bit 0 marks challenge as read. Without it the response is rejected, and throw null runs
         // only if the call above returns.
         if (0x1 != (seen & 0x1)) {
-            c1_2.j(seen, 1, ChallengeResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ChallengeResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.challenge = challenge;

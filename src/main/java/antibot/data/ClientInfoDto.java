@@ -5,7 +5,7 @@ import app.adapter.AdapterFactories;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import lt.c1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import lt.d_2;
 
 @Serializable
@@ -22,7 +22,7 @@ public final class ClientInfoDto {
     // seen: bit mask of the properties present in the decoded input
     public ClientInfoDto(int seen, String platform, String osVersion, String device, KotlinLibraryDto kotlinLibraryDto, List list) {
         if (24 != (seen & 24)) {
-            c1_2.throwMissingFieldException(seen, 24, ReportRequestBodyDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 24, ReportRequestBodyDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {

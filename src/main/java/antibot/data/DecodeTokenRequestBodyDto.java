@@ -1,7 +1,7 @@
 package antibot.data;
 
 import kotlinx.serialization.Serializable;
-import lt.c1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class DecodeTokenRequestBodyDto {
@@ -14,7 +14,7 @@ public final class DecodeTokenRequestBodyDto {
     // seen: bit mask of the properties present in the decoded input
     public DecodeTokenRequestBodyDto(String challenge, int seen, String token, String attestationObject) {
         if (1 != (seen & 1)) {
-            c1_2.throwMissingFieldException(seen, 1, DecodeTokenRequestBodySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, DecodeTokenRequestBodySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.challenge = challenge;

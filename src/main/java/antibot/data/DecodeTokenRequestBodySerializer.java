@@ -1,6 +1,6 @@
 package antibot.data;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import lt.c1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class DecodeTokenRequestBodySerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
@@ -63,7 +63,7 @@ public final class DecodeTokenRequestBodySerializer implements GeneratedSerializ
                     i |= 2;
                 } else {
                     if (index != 2) {
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     attestationObject = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, attestationObject);
@@ -100,6 +100,6 @@ public final class DecodeTokenRequestBodySerializer implements GeneratedSerializ
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return c1_2.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

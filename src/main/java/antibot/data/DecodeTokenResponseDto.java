@@ -1,7 +1,7 @@
 package antibot.data;
 
 import kotlinx.serialization.Serializable;
-import lt.c1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class DecodeTokenResponseDto {
@@ -12,7 +12,7 @@ public final class DecodeTokenResponseDto {
     // seen: bit mask of the properties present in the decoded input
     public DecodeTokenResponseDto(int seen, String secureToken) {
         if (1 != (seen & 1)) {
-            c1_2.throwMissingFieldException(seen, 1, DecodeTokenResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, DecodeTokenResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.secureToken = secureToken;

@@ -1,6 +1,6 @@
 package antibot.data;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import lt.c1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class DecodeTokenResponseSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
@@ -45,7 +45,7 @@ public final class DecodeTokenResponseSerializer implements GeneratedSerializer 
                     decoding = false;
                 } else {
                     if (index != 0) {
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
@@ -74,6 +74,6 @@ public final class DecodeTokenResponseSerializer implements GeneratedSerializer 
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return c1_2.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,7 +1,7 @@
 package antibot.data;
 
 import kotlinx.serialization.Serializable;
-import lt.c1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class KotlinLibraryDto {
@@ -14,7 +14,7 @@ public final class KotlinLibraryDto {
     // seen: bit mask of the properties present in the decoded input
     public KotlinLibraryDto(String platformId, int seen, String version, String runtime) {
         if (6 != (seen & 6)) {
-            c1_2.throwMissingFieldException(seen, 6, ExtraRequestBodyDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 6, ExtraRequestBodyDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {

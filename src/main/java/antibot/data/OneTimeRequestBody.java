@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
-import lt.c1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class OneTimeRequestBody extends ChallengeRequestBody
@@ -29,7 +29,7 @@ public final class OneTimeRequestBody extends ChallengeRequestBody
         // All four low bits must be set. For example, seen = 0b1011 lacks userScope (bit 2) and is
         // rejected.
         if (0xF != (seen & 0xF)) {
-            c1_2.j(seen, 15, OneTimeRequestBodySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, OneTimeRequestBodySerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. throw null then raises NullPointerException,
             // so a partly filled body is never returned.
             throw null;

@@ -1,6 +1,6 @@
 package antibot.data;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import lt.c1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class ReportResponseSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
@@ -55,7 +55,7 @@ public final class ReportResponseSerializer implements GeneratedSerializer {
                     i |= 1;
                 } else {
                     if (index != 1) {
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     message = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
@@ -91,6 +91,6 @@ public final class ReportResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return c1_2.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,7 +1,7 @@
 package antibot.data;
 
 import kotlinx.serialization.Serializable;
-import lt.c1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ReusableRequestBody extends ChallengeRequestBody
@@ -21,7 +21,7 @@ public final class ReusableRequestBody extends ChallengeRequestBody
     public ReusableRequestBody(final String tokenType, final int seen, final String secureToken, final String packageName) {
         super(tokenType);
         if (0x7 != (seen & 0x7)) {
-            c1_2.j(seen, 7, ReusableRequestBodySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, ReusableRequestBodySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.secureToken = secureToken;

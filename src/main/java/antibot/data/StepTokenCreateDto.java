@@ -1,7 +1,7 @@
 package antibot.data;
 
 import kotlinx.serialization.Serializable;
-import lt.c1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class StepTokenCreateDto {
@@ -15,7 +15,7 @@ public final class StepTokenCreateDto {
     // seen: bit mask of the properties present in the decoded input
     public StepTokenCreateDto(int seen, long timestamp, String name, String error, String details) {
         if (3 != (seen & 3)) {
-            c1_2.throwMissingFieldException(seen, 3, StepTokenCreateSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, StepTokenCreateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;

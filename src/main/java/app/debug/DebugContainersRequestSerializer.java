@@ -1,6 +1,6 @@
 package app.debug;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -67,7 +67,7 @@ public final class DebugContainersRequestSerializer implements GeneratedSerializ
                         if (index != 1) {
                             if (index != 2) {
                                 // Indices above 2 are rejected rather than ignored.
-                                MultiTypeDelegate.throwUnknownField(index);
+                                SerializationErrors.throwUnknownField(index);
                                 return null;
                             }
                             whId = compositeDecoder.O0(descriptor2, 2);

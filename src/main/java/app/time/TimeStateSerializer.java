@@ -1,6 +1,6 @@
 package app.time;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -56,7 +56,7 @@ public final class TimeStateSerializer implements GeneratedSerializer {
                      if (compute != 2) {
                         // Any index other than 0, 1 or 2 is rejected by throwing; the return after
                         // it is never reached.
-                        MultiTypeDelegate.throwUnknownField(compute);
+                        SerializationErrors.throwUnknownField(compute);
                         return null;
                      } else {
                         bootTime = decoderCompute.decodeLongElement(serialDescriptor, 2);

@@ -1,6 +1,6 @@
 package app.veltavel;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -77,7 +77,7 @@ public final class PersistedUnloadingTimerConfigSerializer implements GeneratedS
                default:
                   // An index outside 0..2 is rejected instead of skipped. The return after the
                   // throw is never reached.
-                  MultiTypeDelegate.throwUnknownField(index);
+                  SerializationErrors.throwUnknownField(index);
                   return null;
             }
          }

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 import kotlinx.serialization.KSerializer;
 
@@ -68,7 +68,7 @@ public final class EvveLinStatItemErrorSerializer implements GeneratedSerializer
                     eFlags |= 1;
                 } else {
                     if (index != 1) {
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     errorMessage = input.decodeStringElement(serialDescriptor, 1);

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 import kotlinx.serialization.KSerializer;
 
@@ -121,7 +121,7 @@ public final class EvveLinStatItemSerializer implements GeneratedSerializer {
                     default:
                         // An index outside 0 to 5 throws here, so the null return is never
                         // reached.
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for RejectOfferRequest with two required long ids, driver_id and supplier_id.
@@ -67,7 +67,7 @@ public final class RejectOfferRequestSerializer implements GeneratedSerializer {
                             decodedMask |= 2;
                         } else {
                             // Any index other than 0 or 1 throws for an unknown field.
-                            MultiTypeDelegate.throwUnknownField(index);
+                            SerializationErrors.throwUnknownField(index);
                             return null;
                         }
                     } else {
