@@ -1,6 +1,6 @@
 package app.wiring
 
-// The rest of ServiceFactory (ServiceFactory.kt builds kinds 22, 27): these kinds wait,
+// The rest of ServiceFactory (ServiceFactory.kt builds kinds 4, 22, 27): these kinds wait,
 // out of the build, for the classes they name.
 
 import app.account.UserManagementClient
@@ -131,14 +131,6 @@ class ServiceFactory(
                     clock = registry.get(ClockProvider::class),
                     deviceInfo = registry.get(DeviceInfo::class),
                     remote = registry.get(LoadingDataSource::class),
-                )
-            4 ->
-                AuthScreenViewModel(
-                    navigator = registry.get(Navigator::class),
-                    store = registry.get(SettingsStore::class),
-                    clock = registry.get(ClockProvider::class),
-                    headers = registry.get(LazyHeaders::class),
-                    deviceInfo = registry.get(DeviceInfo::class),
                 )
             // Unlike the branches that read slot 0, the screen here is taken from the registry, so
             // an AuthCodeScreen has to be registered before this kind is requested; any caller

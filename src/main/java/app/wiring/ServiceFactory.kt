@@ -1,6 +1,12 @@
 package app.wiring
 
 import app.veltavel.JobStateStore
+import app.auth.AuthScreenViewModel
+import app.launchmode.Navigator
+import settings.SettingsStore
+import clock.ClockProvider
+import auth.api.LazyHeaders
+import app.connectivity.DeviceInfo
 import app.connectivity.TorchController
 import org.koin.core.parameter.ParametersHolder as ParameterCursor
 import org.koin.core.scope.Scope as ServiceKey
@@ -24,6 +30,14 @@ class ServiceFactory(
         params: ParameterCursor,
     ): Any =
         when (kind) {
+            4 ->
+                AuthScreenViewModel(
+                    navigator = registry.get(Navigator::class),
+                    store = registry.get(SettingsStore::class),
+                    clock = registry.get(ClockProvider::class),
+                    headers = registry.get(LazyHeaders::class),
+                    deviceInfo = registry.get(DeviceInfo::class),
+                )
             // Kinds 22, 24, 25, 27 and 28 take no dependencies and create a new instance on every
             // call; sharing, if any, comes from the registry, not from this factory.
             22 -> JobStateStore()

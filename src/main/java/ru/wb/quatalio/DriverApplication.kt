@@ -46,6 +46,7 @@ import app.veltavel.LocationLookup
 import app.veltavel.LocationStoreService
 import app.veltavel.SyncStore
 import app.wiring.ServiceFactory as WiringServiceFactory
+import app.auth.AuthScreenViewModel
 import org.koin.core.qualifier.named
 import app.equipment.EquipmentRepository
 
@@ -113,6 +114,7 @@ private fun Module.definitions() {
     define(ConnectedDevicesStore::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(25).invoke(scope, parameters) }
     define(JobStateStore::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(22).invoke(scope, parameters) }
     define(TorchController::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(27).invoke(scope, parameters) }
+    define(AuthScreenViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(4).invoke(scope, parameters) }
     define(DownloadRepository::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(4).invoke(scope, parameters) }
     define(FetchProvider::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(7).invoke(scope, parameters) }
     define(TalmeViaService::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(8).invoke(scope, parameters) }
