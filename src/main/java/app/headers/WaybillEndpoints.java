@@ -2,7 +2,7 @@ package app.headers;
 
 import app.coroutine5.LayoutUtils;
 
-import app.http.HttpVerb;
+import io.ktor.http.HttpMethod;
 
 import app.network.request.ApiRequest;
 
@@ -53,7 +53,7 @@ public abstract class WaybillEndpoints {
 	 */
 	public static ApiRequest getWaybillShipping(long waybillId) {
 		return new ApiRequest(
-				HttpVerb.GET,
+				HttpMethod.Companion.getGet(),
 				LayoutUtils.concatLongWith(
 						"wh-waybill-assistant/api/v1/waybill/",
 						waybillId,
@@ -91,16 +91,16 @@ public abstract class WaybillEndpoints {
 		// All these fields are static final, so each must be assigned exactly once here before any
 		// getter can return it. Every request passes null for both optional arguments and the same
 		// trailing 28, matching the shipping request.
-		waybillDetails = new ApiRequest(HttpVerb.GET, "waybills/v1/details", null, null, 28);
-		prileriaTransfer = new ApiRequest(HttpVerb.PUT, "waybills/v1/prileria/transfer", null, null, 28);
-		qrForCheckin = new ApiRequest(HttpVerb.POST, "wh-waybill-assistant/api/v1/qr/for_checkin", null, null, 28);
-		accessCheckin = new ApiRequest(HttpVerb.POST, "wh-waybill-assistant/api/v1/access_checkin", null, null, 28);
-		qrGenerate = new ApiRequest(HttpVerb.POST, "wh-waybill-assistant/api/v1/qr/generate", null, null, 28);
-		waybillTitle = new ApiRequest(HttpVerb.GET, "wh-waybill-assistant/api/v1/waybill/title", null, null, 28);
-		prileriaRoute = new ApiRequest(HttpVerb.PATCH, "waybills/v1/prileria/route", null, null, 28);
-		driverArrived = new ApiRequest(HttpVerb.GET, "waybills/v1/driver-arrived", null, null, 28);
+		waybillDetails = new ApiRequest(HttpMethod.Companion.getGet(), "waybills/v1/details", null, null, 28);
+		prileriaTransfer = new ApiRequest(HttpMethod.Companion.getPut(), "waybills/v1/prileria/transfer", null, null, 28);
+		qrForCheckin = new ApiRequest(HttpMethod.Companion.getPost(), "wh-waybill-assistant/api/v1/qr/for_checkin", null, null, 28);
+		accessCheckin = new ApiRequest(HttpMethod.Companion.getPost(), "wh-waybill-assistant/api/v1/access_checkin", null, null, 28);
+		qrGenerate = new ApiRequest(HttpMethod.Companion.getPost(), "wh-waybill-assistant/api/v1/qr/generate", null, null, 28);
+		waybillTitle = new ApiRequest(HttpMethod.Companion.getGet(), "wh-waybill-assistant/api/v1/waybill/title", null, null, 28);
+		prileriaRoute = new ApiRequest(HttpMethod.Companion.getPatch(), "waybills/v1/prileria/route", null, null, 28);
+		driverArrived = new ApiRequest(HttpMethod.Companion.getGet(), "waybills/v1/driver-arrived", null, null, 28);
 		// Only this path starts with a slash; every other path here is relative. Keep it as
 		// written unless the way the path is joined to a base is known.
-		prefetchTaskDetails = new ApiRequest(HttpVerb.POST, "/client-gateway/api/v1/prefetch/task-details", null, null, 28);
+		prefetchTaskDetails = new ApiRequest(HttpMethod.Companion.getPost(), "/client-gateway/api/v1/prefetch/task-details", null, null, 28);
 	}
 }
