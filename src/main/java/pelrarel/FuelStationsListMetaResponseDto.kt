@@ -1,5 +1,6 @@
 package pelrarel
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,5 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class FuelStationsListMetaResponseDto(
+    @SerialName("total_count")
     val totalCount: Int? = null,
 )

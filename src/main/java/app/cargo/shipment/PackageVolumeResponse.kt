@@ -1,5 +1,6 @@
 package app.cargo.shipment
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,7 +8,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PackageVolumeResponse(
+    @SerialName("package_id")
     val id: String? = null,
+    @SerialName("package_volume")
     val volume: String? = null,
     val sticker: String? = null
 )

@@ -1,5 +1,6 @@
 package app.data.entities
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,8 +9,10 @@ import kotlinx.serialization.Serializable
 @Serializable
 class DriverByParam(
     val id: Long? = null,
+    @SerialName("employee_id")
     val employeeId: Long? = null,
     val name: String? = null,
+    @SerialName("phone_number")
     val phoneNumber: String? = null,
 ) {
     override fun equals(other: Any?): Boolean {

@@ -1,13 +1,17 @@
 package app.order.request
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /** Данные о контактах. */
 @Serializable
 class Contacts(
+    @SerialName("additional_phone")
     val additionalPhone: String? = null,
     val email: String? = null,
+    @SerialName("telegram")
     val telegramNickname: String? = null,
+    @SerialName("additional_name")
     val additionalName: String? = null
 ) {
     /**

@@ -1,18 +1,25 @@
 package app.order.request
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
 class PassportRequest(
     val name: String? = null,
+    @SerialName("middle_name")
     val middleName: String? = null,
+    @SerialName("last_name")
     val lastName: String? = null,
     val number: String? = null,
+    @SerialName("birth_date")
     val birthDate: String? = null,
+    @SerialName("issued_at")
     val issuedAt: String? = null,
+    @SerialName("issued_by")
     val issuedBy: String? = null,
     val registration: String? = null,
     val sex: String? = null,
+    @SerialName("place_of_birth")
     val placeOfBirth: String? = null
 ) {
     /**

@@ -1,6 +1,7 @@
 package app.pelrarel.response
 
 import app.domain2.PrileriaStatus
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,7 +10,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CreateTripResponse(
     val id: Long? = null,
+    @SerialName("trip_id")
     val tripId: Long? = null,
+    @SerialName("trip_prefix")
     val tripPrefix: String? = null,
     val status: PrileriaStatus? = null
 )

@@ -2,6 +2,7 @@ package app.pelrarel.response
 
 import app.fms.request.PhotoContext
 import app.fms.request.PhotoType
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,15 +11,20 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Photo(
+    @SerialName("download_url")
     val downloadUrl: String,
 
+    @SerialName("expires_at")
     val expiresAt: String? = null,
 
+    @SerialName("created_dt")
     val createdDt: String,
 
     val type: PhotoType,
 
+    @SerialName("photo_context")
     val photoContext: PhotoContext,
 
+    @SerialName("object_key")
     val objectKey: String
 )

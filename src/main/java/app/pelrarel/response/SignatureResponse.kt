@@ -1,6 +1,7 @@
 package app.pelrarel.response
 
 import app.signature.SignatureAction
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,11 +9,14 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SignatureResponse (
+    @SerialName("freelancer_id")
     val freelancerId: Long,
 
+    @SerialName("freelancer_name")
     val freelancerName: String? = null,
 
     val action: SignatureAction? = null,
 
+    @SerialName("signed_at")
     val signedAt: String? = null
 )

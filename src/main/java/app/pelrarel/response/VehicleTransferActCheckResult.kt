@@ -1,5 +1,6 @@
 package app.pelrarel.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,9 +9,14 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class VehicleTransferActCheckResult(
 	val id: Int? = null,
+	@SerialName("check_id")
 	val checkId: Long,
+	@SerialName("check_name")
 	val checkName: String? = null,
+	@SerialName("check_type")
 	val checkType: CheckType? = null,
+	@SerialName("value_boolean")
 	val valueBoolean: Boolean? = null,
+	@SerialName("integer_value")
 	val integerValue: Int? = null,
 )
