@@ -1,5 +1,6 @@
 package app.ui7
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,7 +10,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class LegStepDtoFixed(
   val destinations: String? = null,
+  @SerialName("distance")
   val distanceInMeters: Double,
+  @SerialName("duration")
   val durationInSeconds: Double,
   val geometry: String,
   val drivingSide: String? = null,

@@ -1,5 +1,6 @@
 package app.vehiclesearch
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,5 +11,6 @@ data class OfficeResponse(
     val id: Long? = null,
     val address: String? = null,
     val coordinates: @Serializable(with = CoordinatesOfficeResponseSerializer::class) CoordinatesOfficeResponse? = null,
+    @SerialName("pup_lock")
     val pupLock: Boolean = false,
 )

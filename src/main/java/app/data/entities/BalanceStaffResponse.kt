@@ -1,5 +1,6 @@
 package app.data.entities
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,11 +8,17 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class BalanceStaffResponse(
+    @SerialName("balance_sum")
     val balanceSum: Double? = null,
+    @SerialName("accrued_sum")
     val accruedSum: Double? = null,
+    @SerialName("premium_sum")
     val premiumSum: Double? = null,
+    @SerialName("fines_sum")
     val finesSum: Double? = null,
+    @SerialName("subreports_sum")
     val subreportsSum: Double? = null,
+    @SerialName("bonus_coef")
     val bonusCoef: Double? = null,
     val details: BalanceStaffDetail? = null,
 ) {

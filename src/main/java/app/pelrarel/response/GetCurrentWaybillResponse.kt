@@ -2,6 +2,7 @@ package app.pelrarel.response
 
 import app.domain2.PrileriaStatus
 import kotlinx.serialization.Contextual
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,12 +11,18 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class GetCurrentWaybillResponse(
+    @SerialName("trip_id")
     val tripId: Long? = null,
     val status: PrileriaStatus? = null,
+    @SerialName("date_opened")
     val dateOpened: String? = null,
+    @SerialName("date_closed_plan")
     val dateClosedPlan: String? = null,
+    @SerialName("trip_feature")
     val tripFeature: Boolean = false,
+    @SerialName("driver_info")
     val driverInfo: DriverInfoResponse? = null,
+    @SerialName("second_driver_info")
     val secondDriverInfo: DriverInfoResponse? = null,
     val acts: List<@Contextual Any>? = null
 )

@@ -1,5 +1,6 @@
 package app.pelrarel.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,7 +8,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class GetViolationsUploadFileUrlResponse(
+    @SerialName("upload_url")
     val uploadUrl: String?,
+    @SerialName("object_key")
     val objectKey: String?,
+    @SerialName("expire_dt")
     val expireDt: String?
 )
