@@ -14,10 +14,10 @@ data class VehiclePassResponseItem(
     val officeId: Int? = null,
     @SerialName("office_name")
     val officeName: String? = null,
-    @SerialName("pass_status")
+    @SerialName("passes_status")
     val passesStatus: PassesStatus? = null,
-    @SerialName("dt_start_time")
+    @SerialName("dt_start")
     val dtStart: String? = null,
-    @SerialName("dt_end_time")
+    @SerialName("dt_end")
     val dtEnd: String? = null,
 )
