@@ -6,14 +6,14 @@ import app.auth.AuthScreenViewModel
 import app.auth.AuthViewState
 import app.auth2.AuthCodeViewModel
 import app.auth2.AuthCodeViewState
-import app.config.DefaultListener
+import app.config.SplashScreenState
 import app.config.SplashScreenViewModel
 import app.core.coroutines.BaseViewModel
 import app.delivery.util.DeliveryUtils
 import app.install.InstallWbScreenProcessor
 import app.install.InstallWbViewState
 import app.ui7.AppScreensKt
-import app.ui7.BidScreens
+import app.ui7.ScreenHelpers
 import app.ui7.InstallWBContent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -167,13 +167,13 @@ class ComposableScreenFactory(val kind: Int) : @Composable (Any) -> Unit {
                     factory, null,
                     scope,
                     vm
-                ) as BaseViewModel<DefaultListener>
+                ) as BaseViewModel<SplashScreenState>
                 
                 DeliveryUtils.observeScreenLifecycle(baseViewModel)
                 
                 val state = baseViewModel.state.collectAsState().value
                 val actionHandler = baseViewModel as SplashScreenViewModel
-                BidScreens.DrivewordIcon(state, actionHandler)
+                ScreenHelpers.showSplash(state, actionHandler)
             }
         }
     }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import app.checkin.ScToScUnloadingStaffViewModel;
 import app.checkin.ScToScUnloadingStaffViewState;
-import app.config.DefaultListener;
+import app.config.SplashScreenState;
 import app.config.SplashScreenViewModel;
 import app.core.coroutines.BaseViewModel;
 import app.core.coroutines.UiState;
@@ -93,7 +93,7 @@ public final class ScreenContentLambda2 implements Function2 {
     // the third argument is not stored
     public ScreenContentLambda2(Object obj, Object obj2, int i, int i2) {
         // caseId picks the branch in invoke. Any value above 28 falls into the default case, which
-        // casts state to DefaultListener and handler to SplashScreenViewModel, so a wrong id fails
+        // casts state to SplashScreenState and handler to SplashScreenViewModel, so a wrong id fails
         // with ClassCastException at invoke time rather than here.
         this.caseId = i2;
         this.state = obj;
@@ -442,7 +442,7 @@ public final class ScreenContentLambda2 implements Function2 {
             default:
                 Composer composer30 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ScreenHelpers.showSplash((DefaultListener) this.state, (SplashScreenViewModel) this.handler, composer30, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                ScreenHelpers.showSplash((SplashScreenState) this.state, (SplashScreenViewModel) this.handler, composer30, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
