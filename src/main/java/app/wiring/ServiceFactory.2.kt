@@ -284,10 +284,6 @@ class ServiceFactory(
                     clock = registry.get(ClockProvider::class),
                     locationRepository = registry.get(LocationRepository::class),
                 )
-            18 ->
-                DateRangePickerLoader(
-                    navigator = registry.get(Navigator::class),
-                )
             19 ->
                 BalanceDetailsViewModel(
                     screen = params.get(0),

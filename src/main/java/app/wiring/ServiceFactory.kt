@@ -2,6 +2,8 @@ package app.wiring
 
 import app.veltavel.JobStateStore
 import app.connectivity.TorchController
+import app.date.range.DateRangePickerLoader
+import app.launchmode.Navigator
 import org.koin.core.parameter.ParametersHolder as ParameterCursor
 import org.koin.core.scope.Scope as ServiceKey
 
@@ -24,6 +26,10 @@ class ServiceFactory(
         params: ParameterCursor,
     ): Any =
         when (kind) {
+            18 ->
+                DateRangePickerLoader(
+                    navigator = registry.get(Navigator::class),
+                )
             // Kinds 22, 24, 25, 27 and 28 take no dependencies and create a new instance on every
             // call; sharing, if any, comes from the registry, not from this factory.
             22 -> JobStateStore()

@@ -48,6 +48,7 @@ import app.veltavel.SyncStore
 import app.wiring.ServiceFactory as WiringServiceFactory
 import org.koin.core.qualifier.named
 import app.equipment.EquipmentRepository
+import app.date.range.DateRangePickerLoader
 
 /**
  * The program's Application. It starts Koin with the program's modules, which also makes the
@@ -113,6 +114,7 @@ private fun Module.definitions() {
     define(ConnectedDevicesStore::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(25).invoke(scope, parameters) }
     define(JobStateStore::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(22).invoke(scope, parameters) }
     define(TorchController::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(27).invoke(scope, parameters) }
+    define(DateRangePickerLoader::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(18).invoke(scope, parameters) }
     define(DownloadRepository::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(4).invoke(scope, parameters) }
     define(FetchProvider::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(7).invoke(scope, parameters) }
     define(TalmeViaService::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(8).invoke(scope, parameters) }

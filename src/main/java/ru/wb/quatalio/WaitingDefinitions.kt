@@ -59,7 +59,6 @@ import app.coroutines3.WarehouseSelectorState
 import app.coroutines3.WaybillReadyNotifier
 import app.coroutines6.TaskStaffDetailViewModel
 import app.customs.CurrentSource
-import app.date.range.DateRangePickerLoader
 import app.delivery.state.PupToScUnloadingViewModel
 import app.delivery3.EpdDocumentSyncer
 import app.delivery3.EpdQrLastMileUseCase
@@ -379,7 +378,6 @@ internal fun Module.waitingDefinitions() {
     define(SupplierBalanceDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(15).invoke(scope, parameters) }
     define(PromoUseCase::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(16).invoke(scope, parameters) }
     define(AutoDebitDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(17).invoke(scope, parameters) }
-    define(DateRangePickerLoader::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(18).invoke(scope, parameters) }
     define(BalanceDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(19).invoke(scope, parameters) }
     define(PaymentRepository::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(20).invoke(scope, parameters) }
     define(ReviewPrompt::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(21).invoke(scope, parameters) }
