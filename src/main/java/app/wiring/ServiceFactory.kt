@@ -8,6 +8,7 @@ import clock.ClockProvider
 import auth.api.LazyHeaders
 import app.connectivity.DeviceInfo
 import app.connectivity.TorchController
+import app.date.range.DateRangePickerLoader
 import org.koin.core.parameter.ParametersHolder as ParameterCursor
 import org.koin.core.scope.Scope as ServiceKey
 
@@ -37,6 +38,10 @@ class ServiceFactory(
                     clock = registry.get(ClockProvider::class),
                     headers = registry.get(LazyHeaders::class),
                     deviceInfo = registry.get(DeviceInfo::class),
+                )
+            18 ->
+                DateRangePickerLoader(
+                    navigator = registry.get(Navigator::class),
                 )
             // Kinds 22, 24, 25, 27 and 28 take no dependencies and create a new instance on every
             // call; sharing, if any, comes from the registry, not from this factory.
