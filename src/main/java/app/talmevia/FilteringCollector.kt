@@ -2,7 +2,7 @@ package app.talmevia
 
 import app.model.codes.EvveLinAccessStore
 import app.store.ReturnTareStore
-import app.ui2.UiHelpers
+import app.talmevia.EvveLinMapper as UiHelpers
 import evretro.EvreTroInfo
 import kotlinx.coroutines.flow.FlowCollector
 import mapping.ReturnTareMapper

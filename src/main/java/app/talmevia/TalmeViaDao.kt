@@ -10,7 +10,7 @@ import app.evvelin.UndefinedAccess
 import app.model.codes.EvveLinAccessStore
 import app.store2.loadList
 import app.store2.replaceItems
-import app.ui2.UiHelpers
+import app.talmevia.EvveLinMapper as UiHelpers
 import org.koin.core.component.KoinComponent as a_2
 import app.store2.ConfigStore
 
@@ -19,7 +19,7 @@ class TalmeViaDao : a_2 {
     private val clientLazy = lazy {
         CacheStoreProvider(2, this).invoke() as ConfigStore<List<EvveLinAccessStore>>
     }
-    private val client by clientLazy
+    @get:JvmName("clientStore") private val client by clientLazy
 
     fun getClient(): ConfigStore<List<EvveLinAccessStore>> = client
     /**

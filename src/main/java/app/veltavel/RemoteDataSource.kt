@@ -9,8 +9,11 @@ import org.koin.core.component.KoinComponent as ComponentHost
 import app.talmevia.CacheStoreProvider
 import app.model.CurrentTaskState
 import app.store.CurrentTaskStore
+import app.store.OfficeStore
+import app.office.store.WarehouseStore
+import app.model.LatLng2
 import app.store2.ConfigStore
-import app.waybills.geometry.SourceFlow
+import kotlinx.coroutines.flow.map
 
 class RemoteDataSource : ComponentHost {
 
@@ -24,9 +27,9 @@ class RemoteDataSource : ComponentHost {
         get() = remoteClient.value as ConfigStore<CurrentTaskStore>
 
     /**
-     * Wraps the store's observed values; the 4 is passed through unchanged.
+     * The store's observed values as task states (null while nothing is stored).
      */
-    fun openSession() = SourceFlow(client.observe(), 4)
+    fun openSession() = client.observe().map { it?.toModel() }
 
     suspend fun flush() {
         // Clears the stored task, so later fetch calls return null until something is submitted.
@@ -44,18 +47,18 @@ class RemoteDataSource : ComponentHost {
 
     suspend fun fetchLength(): Long? = client.load()?.shipmentId
 
-    suspend fun fetchCount(): Long? = client.load()?.toCurrentTask()?.lastUpdatedAt
+    suspend fun fetchCount(): Long? = client.load()?.lastUpdatedAt
 
     suspend fun fetchId(): Long? = client.load()?.warehouse?.id
 
     /**
      * Only these fields come from task; every other stored field keeps its current value.
      */
-    suspend fun submitItem(task: CurrentTask) {
+    suspend fun submitSession(task: CurrentTaskStatus) {
         client.transform {
-            copy(
+            it?.copy(
                 status = task.status,
-                type = task.type,
+                type = task.taskType,
                 reserveStatus = task.reserveStatus,
                 lastUpdatedAt = task.lastUpdatedAt,
                 reserveScId = task.reserveScId,
@@ -71,28 +74,49 @@ class RemoteDataSource : ComponentHost {
     ) {
         // The stored status and type are replaced; all other fields stay as stored.
         client.transform {
-            copy(
-                status = status,
-                type = programId
+            it?.copy(
+                originType = status,
+                originId = programId
             )
         }
     }
 
-    suspend fun submitSession(state: CurrentTaskStatus) {
-        client.transform {
-            copy(lastUpdatedAt = state)
+    suspend fun submitItem(task: CurrentTask) {
+        // The whole task replaces the stored one; only the stored update time and reserve status stay.
+        client.transform { stored ->
+            @Suppress("UNCHECKED_CAST")
+            CurrentTaskStore(
+                name = task.name,
+                offices = task.offices.map {
+                    OfficeStore(
+                        it.officeId, it.latitude, it.longitude, it.address, it.city, it.gate, it.reward,
+                        it.reservedBoxes, it.boxesCount, it.priceBox, it.distanceFactorNear, it.distanceFactorMedium,
+                        it.distanceFactorFar, it.routeId, it.openTime, it.closeTime, it.gateId, it.order, it.sectorId,
+                        it.officeCategory, it.dynamicRouteId,
+                    )
+                }.toSet(),
+                warehouse = task.warehouse?.let { WarehouseStore(it.warehouseItemId, it.coordinates, it.address, it.city, it.taskType) },
+                type = task.type, shipmentId = task.shipmentId, timeTravel = task.timeTravel,
+                totalDistance = task.totalDistance, totalReward = task.totalReward, plateNumber = task.plateNumber,
+                vehicleId = task.vehicleId, status = task.status, geometry = (task.geometry as List<LatLng2>).toSet(),
+                lastUpdatedAt = stored?.lastUpdatedAt, reserveStatus = stored?.reserveStatus,
+                carDt = task.carDt, deadline = task.deadline, originType = task.originType, originId = task.originId,
+                routeNum = task.routeNum, futureReserveAt = task.futureReserveAt, version = task.version,
+                isDriverArrived = task.isDriverArrived, loadingCheckTareAvailability = task.loadingCheckTareAvailability,
+                prileRiaId = task.prileRiaId,
+            )
         }
     }
 
-    // Missing optional values fall back to defaults; the fourth argument is always 0.
+    // Missing optional values fall back to defaults; the time left is always 0.
     private fun CurrentTaskStore.toModel() = CurrentTaskState(
         status = this.status,
-        type = this.type,
+        taskType = this.type,
         reserveStatus = this.reserveStatus ?: ReserveStatus.NONE,
-        lastUpdatedAt = 0L,
-        reserveScId = this.lastUpdatedAt,
-        version = this.reserveScId ?: 0L,
-        canStopReserveTimer = this.version ?: 0,
-        isLoading = this.canStopReserveTimer == true
+        timeLeft = 0L,
+        lastUpdatedAt = this.lastUpdatedAt,
+        reserveScId = this.reserveScId ?: 0L,
+        version = this.version ?: 0,
+        canStopReserveTimer = this.canStopReserveTimer == true
     )
 }

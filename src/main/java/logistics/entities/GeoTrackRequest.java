@@ -1,6 +1,6 @@
 package logistics.entities;
 
-import app.fms.request.DescriptorProvider;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.LazyKt;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ public final class GeoTrackRequest {
      * Index 1 holds the lazy list serializer for "path"; index 0 is null because "tags" has its
      * own serializer.
      */
-    public static final Lazy[] lazySerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider(11))};
+    public static final Lazy[] lazySerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(GetTrackPositionSerializer.INSTANCE))};
 
     public final NamePair tags;
 
