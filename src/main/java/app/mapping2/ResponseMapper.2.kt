@@ -400,7 +400,7 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             // Items whose title is null, empty or whitespace are removed; order is kept.
-            7, 8 -> (p1 as List<ListItem>).filter { !it.title.isNullOrBlank() }
+            8 -> (p1 as List<ListItem>).filter { !it.title.isNullOrBlank() }
             9 -> (p1 as CheckOverrunStatusResponse).let {
                 // A missing flag is read as not overrun.
                 CheckOverrunStatusModel(isOverrun = it.data?.isOverrun ?: false)

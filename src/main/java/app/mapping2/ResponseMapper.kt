@@ -5,6 +5,7 @@ package app.mapping2
 import logistics.entities.EpdQRStatusResponse
 import app.logistics.entities.OperationStatus
 import app.network.entities2.DataResponse
+import bluetooth.ConnectedBluetoothDevice
 import org.koin.core.annotation.KoinInternalApi
 import kotlin.time.DurationUnit
 import kotlin.time.ExperimentalTime
@@ -34,6 +35,8 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                 "DOCUMENT_STATUS_COMPLETED" -> OperationStatus.COMPLETED
                 else -> OperationStatus.UNSPECIFIED
             }
+            // Saved devices whose name is null, empty or whitespace are removed; order is kept.
+            7 -> (p1 as List<ConnectedBluetoothDevice>).filter { !it.name.isNullOrBlank() }
             // Any non-blank string gives one second; a blank or empty string gives zero.
             19 -> if (!(p1 as String).isBlank()) {
                 1.toDuration(DurationUnit.SECONDS)
