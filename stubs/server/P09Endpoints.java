@@ -1,7 +1,7 @@
 /*
  * Stand-in for the backend's waybill equipment endpoints (part P09: vehicle, waybill, odometer),
  * served by BackendStandIn. It keeps the driver's open waybill and its equipment counts:
- *   GET waybills/v1/details              -> {"success":true,"data":{"tripId":..}} of the open waybill,
+ *   GET waybills/v1/details              -> {"success":true,"data":{"trip_id":..}} of the open waybill,
  *        {"success":true,"data":null} when none is open
  *   PUT waybills/v1/{tripId}/equipment   {"<accessory id>":<quantity>,..} -> the counts are stored
  *        over the earlier ones; an unknown or closed trip is a 404, a negative or non-numeric
@@ -58,7 +58,7 @@ public final class P09Endpoints {
             return;
         }
         Long trip = openTripId;
-        standIn.answer(exchange, 200, "{\"success\":true,\"data\":" + (trip == null ? "null" : "{\"tripId\":" + trip + "}") + "}");
+        standIn.answer(exchange, 200, "{\"success\":true,\"data\":" + (trip == null ? "null" : "{\"trip_id\":" + trip + "}") + "}");
     }
 
     private void equipment(HttpExchange exchange, BackendStandIn standIn) throws IOException {
