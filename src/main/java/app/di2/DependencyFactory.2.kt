@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of DependencyFactory (DependencyFactory.kt builds kinds 2, 4, 6, 7, 16, 19, 21, 22, 23): these kinds wait,
+// The rest of DependencyFactory (DependencyFactory.kt builds kinds 2, 3, 4, 6, 7, 16, 19, 21, 22, 23): these kinds wait,
 // out of the build, for the classes they name.
 
 import android.content.Context
@@ -24,7 +24,6 @@ import app.config.ClientConfig
 import app.connectivity.DeviceInfo
 import app.connectivity.InstanceProvider
 import app.connectivity.LoadingDataSource
-import app.connectivity.PermissionChecker
 import app.connectivity.ScanDefaults
 import app.connectivity.SoundPlayer
 import app.connectivity.MileRoStorage
@@ -71,7 +70,6 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
             InstanceProvider()
         }
         1 -> AnalyticsTracker()
-        3 -> PermissionChecker()
         5 -> {
             val analyticsTracker = context.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
             val paymentSummaryLoader = context.get(PaymentSummaryLoader::class, null, null) as PaymentSummaryLoader

@@ -9,6 +9,7 @@ import app.connectivity.LoadingDataSource
 import app.connectivity.ScanDefaults
 import app.connectivity.SoundPlayer
 import app.connectivity.MileRoStorage
+import app.connectivity.PermissionChecker
 import app.jallavik.ConnectionState
 import org.koin.core.parameter.ParametersHolder as ParameterCursor
 import org.koin.core.scope.Scope as ServiceKey
@@ -24,6 +25,7 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
      */
     override fun invoke(context: ServiceKey, param: ParameterCursor): Any = when (caseId) {
         2 -> MileRoStorage()
+        3 -> PermissionChecker()
         4 -> LoadingDataSource()
         6 -> ScanDefaults()
         7 -> SoundPlayer()

@@ -1,13 +1,12 @@
 package app.di3
 
-// The rest of FactoryDispatcher (FactoryDispatcher.kt builds kinds 1, 12, 25, else): these kinds wait,
+// The rest of FactoryDispatcher (FactoryDispatcher.kt builds kinds 1, 12, 24, 25, else): these kinds wait,
 // out of the build, for the classes they name.
 
 import android.content.Context
 import accessory.quantity.EquipmentDAViewModel
 import app.accessory.quantity.EquipmentListState
 import app.bluetooth.ConnectedDevicesStore
-import app.bluetooth.DeviceConnectionManager
 import app.veltavel.CashOrderSyncer
 import org.koin.core.parameter.ParametersHolder as ParameterCursor
 import app.checkout.Contact
@@ -368,7 +367,6 @@ class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             val coroutineScope = services.get<CoroutineScope>(CoroutineScope::class, null, NamedQualifier("DefaultScope"))
             AdaptiveLocationPoller(context, locationSource, networkMonitor, coroutineScope)
         }
-        24 -> DeviceConnectionManager()
         26 -> LazyHolder()
         27 -> {
             val saverScope = scope as SaverScope

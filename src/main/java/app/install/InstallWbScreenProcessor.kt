@@ -5,8 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import app.connectivity.StoreConfig
-import app.connectivity.StoreLauncher
+import app.connectivity.LoadingDataSource as StoreLauncher
 import app.core.coroutines.BaseViewModel
+import app.core.coroutines.UiAction
 import app.tordatro.FgsController
 import app.launchmode.LaunchMode
 import app.launchmode.Navigator
@@ -17,9 +18,9 @@ internal class InstallWbScreenProcessor(
     private val installParams: InstallWBScreen,
     private val workScheduler: Navigator,
     private val storeLauncher: StoreLauncher
-) : BaseViewModel<InstallWBScreenState, InstallWBScreenAction>(
-    savedState = InstallWBScreenState(),
-    peristentStateKey = "InstallWBScreenStateKey"
+) : BaseViewModel<InstallWBScreenState>(
+    initialState = InstallWBScreenState(),
+    stateKey = "InstallWBScreenStateKey"
 ) {
 
     override suspend fun onCreate() {
@@ -27,26 +28,26 @@ internal class InstallWbScreenProcessor(
             AuthCodeScreen(
                 phone = installParams.phone,
                 sticker = installParams.sticker,
-                authorizationMethod = installParams.authMethod
+                authMethod = installParams.authMethod
             ),
             LaunchMode.REPLACE
         )
     }
 
-    override suspend fun handleEvent(event: InstallWBScreenAction) {
+    override suspend fun handleEvent(event: UiAction) {
         when (event) {
-            ScreenOpened -> {
+            CancelInstall -> {
                 workScheduler.navigate(
                     AuthCodeScreen(
                         phone = installParams.phone,
                         sticker = installParams.sticker,
-                        authorizationMethod = installParams.authMethod
+                        authMethod = installParams.authMethod
                     ),
                     LaunchMode.REPLACE
                 )
             }
 
-            OpenStore -> {
+            StartInstall -> {
                 val activity = FgsController.mainActivity
                 if (activity?.packageManager?.getLaunchIntentForPackage(
                         "com.melrovio.ru"

@@ -1,5 +1,26 @@
 package app.screens2
 
+import androidx.compose.runtime.remember
+import app.auth.AuthScreenViewModel
+import app.auth.AuthViewState
+import app.auth2.AuthCodeViewModel
+import app.auth2.AuthCodeViewState
+import app.config.SplashScreenState
+import app.config.SplashScreenViewModel
+import app.core.coroutines.BaseViewModel
+import app.delivery.util.DeliveryUtils
+import app.install.InstallWbScreenProcessor
+import app.install.InstallWbViewState
+import app.ui7.AppScreensKt
+import app.ui7.ScreenHelpers
+import app.ui7.InstallWBContent
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import org.koin.compose.currentKoinScope
+import org.koin.core.parameter.parametersOf
+import org.koin.viewmodel.defaultExtras
+import org.koin.viewmodel.resolveViewModel
 import app.autodebit.AutoDebitDetailsViewModel
 import app.autodebit.AutoDebitDetailsViewState
 import app.azs.report.ReportViewModel
@@ -69,6 +90,145 @@ import app.violation.DisputableSituationDetailScreen
 import app.violation.DisputableSituationViewState
 import zentador.pdf.FuelCardsPdfInstructionViewState
 import zentador.pdf.InstructionsHandler
+
+// Kinds 0 to 2 (phone number, SMS code, install prompt) and the splash fallback (any kind above 28
+// or below 0), moved unchanged out of the build: kind 0 waits on AppScreensKt.PhoneNumberScreen,
+// kind 1 on AuthCodeViewModel and AppScreensKt.CodeEntryScreen, kind 2 on the screen InstallWBContent
+// (app.ui7) and the splash on SplashScreenViewModel (see build-excluded.txt).
+
+        // Each branch repeats the same sequence: build the parameter holder, find the store owner,
+        // resolve the view model, observe its lifecycle, read its state, render.
+            0 -> {
+                // The key is a fresh array on every call. Arrays compare by identity, so remember
+                // sees a new key on each recomposition and runs its block again rather than
+                // keeping the first parameter lambda.
+                val arguments = arrayOf<Any>(viewModel)
+                // The argument (the route) is the view model's parameter.
+                val vm = remember(arguments) { { parametersOf(*arguments) } }
+                // A null result means no store owner is in composition, so no view model can be
+                // scoped.
+                val viewModelStoreOwner = LocalViewModelStoreOwner.current
+                
+                // With no owner the screen cannot be shown: it fails with IllegalStateException.
+                // The same check appears in every branch.
+                if (viewModelStoreOwner == null) {
+                    error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    return
+                }
+                
+                // Creation extras come from the same owner that supplies the store, so the view
+                // model is created with that owner's defaults.
+                val factory = defaultExtras(viewModelStoreOwner)
+                
+                // The scope is resolved on every composition and passed to resolveViewModel with
+                // the parameter holder.
+                val scope = currentKoinScope()
+                // The store keys view models by class, so while the same owner is active, later
+                // compositions get the existing instance back and the new parameter holder is not
+                // used. Both casts below fail with ClassCastException if the class and state type
+                // given here do not match.
+                val baseViewModel = resolveViewModel(
+                    AuthScreenViewModel::class,
+                    viewModelStoreOwner.viewModelStore, null,
+                    factory, null,
+                    scope,
+                    vm
+                ) as BaseViewModel<AuthViewState>
+                
+                // Lifecycle observation is tied to the view model before its state is read, for
+                // every screen in this factory.
+                DeliveryUtils.observeScreenLifecycle(baseViewModel)
+                
+                // Reads the state in composition, so a change of state recomposes the screen.
+                val state = baseViewModel.state.collectAsState().value
+                // The view model is also the action handler for the screen, so the screen sends
+                // user actions straight to it.
+                val actionHandler = baseViewModel as AuthScreenViewModel
+                AppScreensKt.PhoneNumberScreen(state, actionHandler, currentComposer, 0, 0)
+            }
+            1 -> {
+                val arguments = arrayOf<Any>(viewModel)
+                val vm = remember(arguments) { { parametersOf(*arguments) } }
+                val viewModelStoreOwner = LocalViewModelStoreOwner.current
+                
+                if (viewModelStoreOwner == null) {
+                    error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    return
+                }
+                
+                val factory = defaultExtras(viewModelStoreOwner)
+                
+                val scope = currentKoinScope()
+                val baseViewModel = resolveViewModel(
+                    AuthCodeViewModel::class,
+                    viewModelStoreOwner.viewModelStore, null,
+                    factory, null,
+                    scope,
+                    vm
+                ) as BaseViewModel<AuthCodeViewState>
+                
+                DeliveryUtils.observeScreenLifecycle(baseViewModel)
+                
+                val state = baseViewModel.state.collectAsState().value
+                val actionHandler = baseViewModel as AuthCodeViewModel
+                AppScreensKt.CodeEntryScreen(state, actionHandler, currentComposer, 0, 0)
+            }
+            2 -> {
+                val arguments = arrayOf<Any>(viewModel)
+                val vm = remember(arguments) { { parametersOf(*arguments) } }
+                val viewModelStoreOwner = LocalViewModelStoreOwner.current
+                
+                if (viewModelStoreOwner == null) {
+                    error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    return
+                }
+                
+                val factory = defaultExtras(viewModelStoreOwner)
+                
+                val scope = currentKoinScope()
+                val baseViewModel = resolveViewModel(
+                    InstallWbScreenProcessor::class,
+                    viewModelStoreOwner.viewModelStore, null,
+                    factory, null,
+                    scope,
+                    vm
+                ) as BaseViewModel<InstallWbViewState>
+                
+                DeliveryUtils.observeScreenLifecycle(baseViewModel)
+                
+                val state = baseViewModel.state.collectAsState().value
+                val actionHandler = baseViewModel as InstallWbScreenProcessor
+                InstallWBContent(state, actionHandler)
+            }
+            else -> {
+                val arguments = arrayOf<Any>(viewModel)
+                val vm = remember(arguments) { { parametersOf(*arguments) } }
+                val viewModelStoreOwner = LocalViewModelStoreOwner.current
+                
+                if (viewModelStoreOwner == null) {
+                    error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    return
+                }
+                
+                val factory = defaultExtras(viewModelStoreOwner)
+                
+                val scope = currentKoinScope()
+                // Any kind outside 0 to 28 gets this view model, so a bad kind shows this screen
+                // without an error.
+                val baseViewModel = resolveViewModel(
+                    SplashScreenViewModel::class,
+                    viewModelStoreOwner.viewModelStore, null,
+                    factory, null,
+                    scope,
+                    vm
+                ) as BaseViewModel<SplashScreenState>
+                
+                DeliveryUtils.observeScreenLifecycle(baseViewModel)
+                
+                val state = baseViewModel.state.collectAsState().value
+                val actionHandler = baseViewModel as SplashScreenViewModel
+                ScreenHelpers.showSplash(state, actionHandler)
+            }
 
 // Kinds 3 to 28 of ComposableScreenFactory.invoke and their helpers, moved unchanged out of the
 // build: they wait on their view models, screens and parameter lambdas (see build-excluded.txt).

@@ -1,6 +1,6 @@
 package app.wiring
 
-// The rest of ServiceFactory (ServiceFactory.kt builds kinds 4, 22, 27): these kinds wait,
+// The rest of ServiceFactory (ServiceFactory.kt builds kinds 4, 6, 18, 22, 27): these kinds wait,
 // out of the build, for the classes they name.
 
 import app.account.UserManagementClient
@@ -39,14 +39,12 @@ import app.driver.request.HttpRequester
 import app.feed.PaymentWithdrawViewModel
 import app.filter2.StaffBalanceDetailsViewModel
 import app.fns.request.FnsRequestClient
-import app.install.InstallWbScreenProcessor
 import app.launchmode.Navigator
 import app.talmevia.FetchProvider
 import app.talmevia.TalmeViaDao
 import app.navigation3.AuthCodeScreen
 import app.navigation3.AutoDebitDetailsScreen
 import app.navigation3.AutoDebitScreen
-import app.navigation3.InstallWBScreen
 import app.paging.AutoDebitScreenState
 import org.koin.core.parameter.ParametersHolder as ParameterCursor
 import app.payment.PaymentRepository
@@ -146,14 +144,6 @@ class ServiceFactory(
                     locationRepository = registry.get(LocationRepository::class),
                     appContext = registry.get(LazyPair::class),
                     deviceInfo = registry.get(DeviceInfo::class),
-                    remote = registry.get(LoadingDataSource::class),
-                )
-            // The screen is resolved from the registry rather than from params, so an
-            // InstallWBScreen registration is required.
-            6 ->
-                InstallWbScreenProcessor(
-                    screen = registry.get(InstallWBScreen::class),
-                    navigator = registry.get(Navigator::class),
                     remote = registry.get(LoadingDataSource::class),
                 )
             7 ->

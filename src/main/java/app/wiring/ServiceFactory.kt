@@ -9,6 +9,9 @@ import auth.api.LazyHeaders
 import app.connectivity.DeviceInfo
 import app.connectivity.TorchController
 import app.date.range.DateRangePickerLoader
+import app.install.InstallWbScreenProcessor
+import app.navigation3.InstallWBScreen
+import app.connectivity.LoadingDataSource
 import org.koin.core.parameter.ParametersHolder as ParameterCursor
 import org.koin.core.scope.Scope as ServiceKey
 
@@ -38,6 +41,14 @@ class ServiceFactory(
                     clock = registry.get(ClockProvider::class),
                     headers = registry.get(LazyHeaders::class),
                     deviceInfo = registry.get(DeviceInfo::class),
+                )
+            // The screen is resolved from the registry rather than from params, so an
+            // InstallWBScreen registration is required.
+            6 ->
+                InstallWbScreenProcessor(
+                    installParams = registry.get(InstallWBScreen::class),
+                    workScheduler = registry.get(Navigator::class),
+                    storeLauncher = registry.get(LoadingDataSource::class),
                 )
             18 ->
                 DateRangePickerLoader(

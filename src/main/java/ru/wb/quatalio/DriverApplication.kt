@@ -50,6 +50,10 @@ import app.auth.AuthScreenViewModel
 import org.koin.core.qualifier.named
 import app.equipment.EquipmentRepository
 import app.date.range.DateRangePickerLoader
+import app.install.InstallWbScreenProcessor
+import app.bluetooth.DeviceConnectionManager
+import app.connectivity.PermissionChecker
+import app.tordatro.FgsForegroundTracker
 
 /**
  * The program's Application. It starts Koin with the program's modules, which also makes the
@@ -58,8 +62,8 @@ import app.date.range.DateRangePickerLoader
 class DriverApplication : Application() {
     override fun onCreate() {
         super.onCreate()
-        // The foreground tracker of the location service waits in WaitingDefinitions.kt
-        // (waitingCallbacks) until FgsController and MainActivity build.
+        // Counts the activities in the foreground, which the location service's start checks.
+        registerActivityLifecycleCallbacks(FgsForegroundTracker())
         startKoin {
             androidContext(this@DriverApplication)
             modules(programModules())
@@ -102,6 +106,7 @@ private fun Module.definitions() {
     define(Navigator::class, Kind.Singleton) { scope, parameters -> ComponentFactory(4).invoke(scope, parameters) }
     define(ApiCallContext::class, Kind.Singleton) { scope, parameters -> ComponentFactory(7).invoke(scope, parameters) }
     define(MileRoStorage::class, Kind.Singleton) { scope, parameters -> DependencyFactory(2).invoke(scope, parameters) }
+    define(PermissionChecker::class, Kind.Singleton) { scope, parameters -> DependencyFactory(3).invoke(scope, parameters) }
     define(LoadingDataSource::class, Kind.Singleton) { scope, parameters -> DependencyFactory(4).invoke(scope, parameters) }
     define(ScanDefaults::class, Kind.Singleton) { scope, parameters -> DependencyFactory(6).invoke(scope, parameters) }
     define(SoundPlayer::class, Kind.Singleton) { scope, parameters -> DependencyFactory(7).invoke(scope, parameters) }
@@ -112,10 +117,12 @@ private fun Module.definitions() {
     define(LocationStoreService::class, Kind.Singleton) { scope, parameters -> DependencyFactory(23).invoke(scope, parameters) }
     define(LazyPair::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(1).invoke(scope, parameters) }
     define(EquipmentDAViewModel::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(12).invoke(scope, parameters) }
+    define(DeviceConnectionManager::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(24).invoke(scope, parameters) }
     define(ConnectedDevicesStore::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(25).invoke(scope, parameters) }
     define(JobStateStore::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(22).invoke(scope, parameters) }
     define(TorchController::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(27).invoke(scope, parameters) }
     define(AuthScreenViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(4).invoke(scope, parameters) }
+    define(InstallWbScreenProcessor::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(6).invoke(scope, parameters) }
     define(DateRangePickerLoader::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(18).invoke(scope, parameters) }
     define(DownloadRepository::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(4).invoke(scope, parameters) }
     define(FetchProvider::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(7).invoke(scope, parameters) }

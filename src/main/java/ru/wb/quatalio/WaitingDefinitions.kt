@@ -2,13 +2,11 @@
 
 package ru.wb.quatalio
 
-import android.app.Application
 import app.lambda2.SwitchLambda
 import app.mapper.MapperDispatch
 import app.mapping2.ResponseMapper
 import app.mapping3.CaseMapper
 import app.dispatch6.IndexedFunction
-import app.tordatro.FgsForegroundTracker
 import org.koin.core.definition.Kind
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -23,7 +21,6 @@ import app.autorequest.detail.AutoRequestDetailViewModel
 import app.azs.report.ReportViewModel
 import app.balance4.BalanceDetailsViewModel
 import app.banner.model.AppScreenViewModel
-import app.bluetooth.DeviceConnectionManager
 import app.bluetooth.settings.BluetoothSettingsViewModel
 import app.bottomnav.BottomNavigationSingleton
 import app.brirenia.LazyStateHolder
@@ -40,7 +37,6 @@ import app.comments.DisputableDetailSituationSpeedingViewModel
 import app.config.SplashScreenViewModel
 import app.connectivity.GeoTracker
 import app.connectivity.InstanceProvider
-import app.connectivity.PermissionChecker
 import app.connectivity.WifiConnector
 import app.context.DefinitionFactory
 import app.continuation.StaffBalanceViewModel
@@ -97,7 +93,6 @@ import app.gate.qr.ScToScLoadingQrViewModel
 import app.headers.HeaderBuilder
 import app.helpdesk.CreateTicketViewModel
 import app.identity.FillingMissingDataViewModel
-import app.install.InstallWbScreenProcessor
 import app.jallavik.AnalyticsTracker
 import app.jallavik.OfferDocumentRepository
 import app.jallavik.PdfDownloader
@@ -267,7 +262,6 @@ internal fun Module.waitingDefinitions() {
     define(AutoRequestDetailViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(28).invoke(scope, parameters) }
     define(InstanceProvider::class, Kind.Singleton) { scope, parameters -> DependencyFactory(0).invoke(scope, parameters) }
     define(AnalyticsTracker::class, Kind.Singleton) { scope, parameters -> DependencyFactory(1).invoke(scope, parameters) }
-    define(PermissionChecker::class, Kind.Singleton) { scope, parameters -> DependencyFactory(3).invoke(scope, parameters) }
     define(GasStationAnalyticsTracker::class, Kind.Singleton) { scope, parameters -> DependencyFactory(5).invoke(scope, parameters) }
     define(WifiConnector::class, Kind.Singleton) { scope, parameters -> DependencyFactory(8).invoke(scope, parameters) }
     define(VeltaVelService::class, Kind.Singleton) { scope, parameters -> DependencyFactory(9).invoke(scope, parameters) }
@@ -358,14 +352,12 @@ internal fun Module.waitingDefinitions() {
     define(ConfigCoordinator::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(15).invoke(scope, parameters) }
     define(CreateEvreTroViewState::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(17).invoke(scope, parameters) }
     define(AdaptiveLocationPoller::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(23).invoke(scope, parameters) }
-    define(DeviceConnectionManager::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(24).invoke(scope, parameters) }
     define(LazyHolder::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(26).invoke(scope, parameters) }
     define(SellerScanViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(0).invoke(scope, parameters) }
     define(RalraLinUnloadingViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(1).invoke(scope, parameters) }
     define(AppScreenViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(2).invoke(scope, parameters) }
     define(AppMessageViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(3).invoke(scope, parameters) }
     define(AuthCodeViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(5).invoke(scope, parameters) }
-    define(InstallWbScreenProcessor::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(6).invoke(scope, parameters) }
     define(PaymentWithdrawViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(7).invoke(scope, parameters) }
     define(StaffBalanceDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(8).invoke(scope, parameters) }
     define(StaffBalanceViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(9).invoke(scope, parameters) }
@@ -414,8 +406,3 @@ internal fun waitingModules(): List<Module> = listOf(
     module { IndexedFunction(23).invoke(this) },
     module { CaseMapper(9).invoke(this) },
 )
-
-/** Counts the activities in the foreground, which the location service's start checks. */
-internal fun Application.waitingCallbacks() {
-        registerActivityLifecycleCallbacks(FgsForegroundTracker())
-}
