@@ -2,8 +2,8 @@ package app.install
 
 import app.core.coroutines.UiAction
 
-/** The prompt's install button: opens the app when it is on the device, else a store. */
-object StartInstall : UiAction
+/** Goes on to the code entry for the phone and sticker the install prompt was opened with. */
+data object ScreenOpened : UiAction
 
-/** The prompt's cancel button: goes on to the code entry without the app. */
-object CancelInstall : UiAction
+/** Opens the app where it is installed, else a store to install it from. */
+data object OpenStore : UiAction

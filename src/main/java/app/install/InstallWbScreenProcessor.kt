@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import app.connectivity.StoreConfig
-import app.connectivity.LoadingDataSource as StoreLauncher
+import app.connectivity.LoadingDataSource
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.tordatro.FgsController
@@ -17,10 +17,10 @@ import app.navigation3.InstallWBScreen
 internal class InstallWbScreenProcessor(
     private val installParams: InstallWBScreen,
     private val workScheduler: Navigator,
-    private val storeLauncher: StoreLauncher
-) : BaseViewModel<InstallWBScreenState>(
-    initialState = InstallWBScreenState(),
-    stateKey = "InstallWBScreenStateKey"
+    private val storeLauncher: LoadingDataSource
+) : BaseViewModel<InstallWbViewState>(
+    InstallWbViewState(),
+    "InstallWBScreenStateKey"
 ) {
 
     override suspend fun onCreate() {
@@ -36,7 +36,7 @@ internal class InstallWbScreenProcessor(
 
     override suspend fun handleEvent(event: UiAction) {
         when (event) {
-            CancelInstall -> {
+            ScreenOpened -> {
                 workScheduler.navigate(
                     AuthCodeScreen(
                         phone = installParams.phone,
@@ -47,7 +47,7 @@ internal class InstallWbScreenProcessor(
                 )
             }
 
-            StartInstall -> {
+            OpenStore -> {
                 val activity = FgsController.mainActivity
                 if (activity?.packageManager?.getLaunchIntentForPackage(
                         "com.melrovio.ru"

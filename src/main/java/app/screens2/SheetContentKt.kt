@@ -113,4 +113,4 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
 
 /** The entry of a log-in or splash route: the screen content of [ComposableScreenFactory] by kind. */
 private fun screenEntry(route: Destination, content: ComposableScreenFactory) =
-    NavEntry(route, route.toString(), emptyMap<String, Any>(), content)
+    NavEntry(route, route.toString(), emptyMap<String, Any>()) { key -> content(key) }

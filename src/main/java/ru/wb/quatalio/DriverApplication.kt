@@ -9,6 +9,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.instance.FactoryInstanceFactory
@@ -25,14 +26,18 @@ import app.launchmode.Navigator
 import app.config.ConfigProvider
 import app.config.VersionCheck
 import app.root.RootViewModel
+import app.tordatro.FgsForegroundTracker
 import app.bluetooth.ConnectedDevicesStore
+import app.bluetooth.DeviceConnectionManager
 import app.connectivity.LoadingDataSource
 import app.connectivity.MileRoStorage
+import app.connectivity.PermissionChecker
 import app.connectivity.ScanDefaults
 import app.connectivity.SoundPlayer
 import app.connectivity.TorchController
 import app.context.DefinitionFactory
 import app.courier.data.DownloadRepository
+import app.install.InstallWbScreenProcessor
 import app.di2.ComponentFactory
 import app.di2.DependencyFactory
 import app.di3.FactoryDispatcher
@@ -50,10 +55,6 @@ import app.auth.AuthScreenViewModel
 import org.koin.core.qualifier.named
 import app.equipment.EquipmentRepository
 import app.date.range.DateRangePickerLoader
-import app.install.InstallWbScreenProcessor
-import app.bluetooth.DeviceConnectionManager
-import app.connectivity.PermissionChecker
-import app.tordatro.FgsForegroundTracker
 
 /**
  * The program's Application. It starts Koin with the program's modules, which also makes the
@@ -68,6 +69,12 @@ class DriverApplication : Application() {
             androidContext(this@DriverApplication)
             modules(programModules())
         }
+    }
+
+    /** Called only where the process is emulated (Robolectric, after each test): Koin ends with it. */
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
     }
 }
 

@@ -1,9 +1,12 @@
-// Pending (not compiled): moves to src/test/java once MainActivity and DriverApplication are in the
-// build; the base URL setting it sets (backend.baseUrl) is to be read by the program's HTTP client.
+// Pending (not compiled): MainActivity builds and starts, but its Bluetooth device manager reads the
+// connected devices from app.prefs.PreferenceStore, whose definition (IndexedFunction kind 4, the
+// stores module; its bodies are kinds 5-7 of app/account/model/ServiceFactory.kt) is not built yet.
+// Moves to src/test/java when DriverApplication registers that module.
 package ru.wb.quatalio
 
 import android.view.KeyEvent
 import android.view.InputDevice
+import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +23,10 @@ class MainActivityKeyBufferTest {
 
     @Test
     fun scannerKeysAreBufferedAsText() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The platform starts the manifest's providers; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.wb.quatalio.firebaseinitprovider")
+        // Created only: the keys go to the activity, not to its content.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
         listOf(key(KeyEvent.KEYCODE_W, true), key(KeyEvent.KEYCODE_B), key(KeyEvent.KEYCODE_2, true), key(KeyEvent.KEYCODE_7))
             .forEach { activity.dispatchKeyEvent(it) }
         assertEquals("Wb@7", activity.keyBuffer.toString())

@@ -1,5 +1,8 @@
-// Pending (not compiled): moves to src/test/java once MainActivity and DriverApplication are in the
-// build; the base URL setting it sets (backend.baseUrl) is to be read by the program's HTTP client.
+// Pending (not compiled): MainActivity and DriverApplication are in the build, but the start waits on
+// app.prefs.PreferenceStore's definition (IndexedFunction kind 4; its bodies are kinds 5-7 of
+// app/account/model/ServiceFactory.kt) and on the screens of its first routes, which
+// ComposableScreenFactory.kt still throws for: the splash (SplashScreenViewModel) and the log-in
+// (kind 0, AppScreensKt.PhoneNumberScreen). Moves to src/test/java when those build.
 package ru.wb.quatalio
 
 import android.graphics.Bitmap
@@ -17,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.BackendStandIn
+import com.google.firebase.provider.FirebaseInitProvider
 
 /**
  * The start: DriverApplication starts Koin, MainActivity shows the splash, whose version check the
@@ -40,6 +44,8 @@ class StartScreenTest {
 
     @Test
     fun startsOnLogInAfterTheVersionCheck() {
+        // The platform starts the manifest's providers; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.wb.quatalio.firebaseinitprovider")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(backend.requests.any { it.startsWith("/version-manager/v1/") })
