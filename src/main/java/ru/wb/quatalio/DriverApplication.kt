@@ -44,6 +44,7 @@ import app.di3.FactoryDispatcher
 import app.jallavik.ConnectionState
 import app.push.LazyPair
 import app.talmevia.FetchProvider
+import app.talmevia.TalmeViaDao
 import app.talmevia.TalmeViaService
 import app.veltavel.EntryStore
 import app.veltavel.JobStateStore
@@ -132,6 +133,7 @@ private fun Module.definitions() {
     define(InstallWbScreenProcessor::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(6).invoke(scope, parameters) }
     define(DateRangePickerLoader::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(18).invoke(scope, parameters) }
     define(DownloadRepository::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(4).invoke(scope, parameters) }
+    define(TalmeViaDao::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(6).invoke(scope, parameters) }
     define(FetchProvider::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(7).invoke(scope, parameters) }
     define(TalmeViaService::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(8).invoke(scope, parameters) }
 }
