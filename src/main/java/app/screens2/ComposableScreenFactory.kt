@@ -11,10 +11,10 @@ import org.koin.core.annotation.KoinInternalApi
 class ComposableScreenFactory(val kind: Int) : @Composable (Any) -> Unit {
     
     /**
-     * Selects the screen by kind: 0 to 2 are the log-in screens, 3 to 28 are kept out of the build
-     * and throw; any other value, negative or above 28, falls to the else branch and shows the
-     * SplashScreenViewModel screen. The argument is typed Any and is
-     * only handed on inside the parameter array, so this method never checks its type.
+     * Selects the screen by kind: 0 to 2 are the log-in screens, 3 to 28 the other routes' screens,
+     * and any other value, negative or above 28, the SplashScreenViewModel screen. Each kind waits
+     * in ComposableScreenFactory.2.kt for its view model or screen, and throws here. The argument is
+     * typed Any and is only handed on inside the parameter array, so this method never checks its type.
      */
     @Composable
     override fun invoke(viewModel: Any) {
