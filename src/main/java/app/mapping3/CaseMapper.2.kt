@@ -2,7 +2,7 @@
 
 package app.mapping3
 
-// The rest of CaseMapper (CaseMapper.kt builds kinds 0, 2, 5, 17, 23, 24, 25, 26): these kinds wait,
+// The rest of CaseMapper (CaseMapper.kt builds kinds 0, 2, 5, 9, 17, 23, 24, 25, 26): these kinds wait,
 // out of the build, for the classes they name.
 
 import app.model3.LegalForm
@@ -117,43 +117,6 @@ class CaseMapper(val variant: Int) :
                         deliveryIssuanceRequested = null
                     )
                 )
-            }
-            9 -> {
-                val builder: TraceRegistry = p1 as TraceRegistry
-                // Registers three root-scoped singletons, each built by its numbered
-                // `ServiceFactory`. All three are registered the same way.
-                builder.indexPrimaryType(
-                    Event(
-                        Caster(
-                            scopeQualifier = StringQualifier("_root_"),
-                            primaryType = Reflection.getOrCreateKotlinClass(SettingsHolder::class.java),
-                            qualifier = null,
-                            definition = ServiceFactory(8),
-                            kind = DefinitionKind.Singleton
-                        )
-                    )
-                )
-                builder.indexPrimaryType(
-                    Event(
-                        Caster(
-                            scopeQualifier = StringQualifier("_root_"),
-                            primaryType = Reflection.getOrCreateKotlinClass(SelrinorFlagsFetcher::class.java),
-                            qualifier = null,
-                            definition = ServiceFactory(9),
-                            kind = DefinitionKind.Singleton
-                        )
-                    )
-                )
-                builder.indexPrimaryType(Event(
-                    Caster(
-                        scopeQualifier = StringQualifier("_root_"),
-                        primaryType = Reflection.getOrCreateKotlinClass(FeatureFlags::class.java),
-                        qualifier = null,
-                        definition = ServiceFactory(10),
-                        kind = DefinitionKind.Singleton
-                    )
-                ))
-                return Unit
             }
             10 -> {
                 val dataResponse = p1 as DataResponse<*>

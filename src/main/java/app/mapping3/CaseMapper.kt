@@ -7,6 +7,16 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import app.common.state.DefaultSetting
 import ui.state2.ReturnItemViewState
+import app.flags.FeatureFlags
+import app.fleet.passes.ServiceFactory
+import app.settings.SettingsHolder
+import feature.flags.SelrinorFlagsFetcher
+import kotlin.jvm.internal.Reflection
+import org.koin.core.definition.BeanDefinition as Caster
+import org.koin.core.definition.Kind as DefinitionKind
+import org.koin.core.instance.SingleInstanceFactory as Event
+import org.koin.core.module.Module as TraceRegistry
+import org.koin.core.qualifier.StringQualifier
 
 /**
  * One function object whose behaviour is picked by `variant`, fixed at construction. Each branch
@@ -80,6 +90,44 @@ class CaseMapper(val variant: Int) :
             26 -> {
                 // Wraps the text in double quotes without escaping any quotes already inside it.
                 return "\"${p1 as String}\"" }
+
+            9 -> {
+                val builder: TraceRegistry = p1 as TraceRegistry
+                // Registers three root-scoped singletons, each built by its numbered
+                // `ServiceFactory`. All three are registered the same way.
+                builder.indexPrimaryType(
+                    Event(
+                        Caster(
+                            scopeQualifier = StringQualifier("_root_"),
+                            primaryType = Reflection.getOrCreateKotlinClass(SettingsHolder::class.java),
+                            qualifier = null,
+                            definition = ServiceFactory(8),
+                            kind = DefinitionKind.Singleton
+                        )
+                    )
+                )
+                builder.indexPrimaryType(
+                    Event(
+                        Caster(
+                            scopeQualifier = StringQualifier("_root_"),
+                            primaryType = Reflection.getOrCreateKotlinClass(SelrinorFlagsFetcher::class.java),
+                            qualifier = null,
+                            definition = ServiceFactory(9),
+                            kind = DefinitionKind.Singleton
+                        )
+                    )
+                )
+                builder.indexPrimaryType(Event(
+                    Caster(
+                        scopeQualifier = StringQualifier("_root_"),
+                        primaryType = Reflection.getOrCreateKotlinClass(FeatureFlags::class.java),
+                        qualifier = null,
+                        definition = ServiceFactory(10),
+                        kind = DefinitionKind.Singleton
+                    )
+                ))
+                return Unit
+            }
 
             // The other kinds wait in CaseMapper.2.kt for the classes they name.
             else -> throw IllegalStateException("CaseMapper kind $variant waits in CaseMapper.2.kt")

@@ -80,7 +80,9 @@ public enum ConfigKey implements Prefixed {
     SCREEN_TEST_IS_VEHICLE_PASSES_ENABLED,
     SCREEN_TEST_AZS_FAKE_BACKEND,
     IS_AZS_ONBOARDING_SHOWN,
-    CONNECTED_DEVICES;
+    CONNECTED_DEVICES,
+    FLAGS,
+    UNLOADING_TIMER_CONFIG;
 
     /**
      * The entries snapshot is taken once from values(), so it keeps the declaration order.

@@ -14,6 +14,12 @@ import javax.net.ssl.SSLException;
 import kotlin.ResultKt;
 import kotlinx.io.Source;
 import io.ktor.utils.io.core.StringsKt;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import selrinor.SelrinorFlag;
 
 /**
  * Small helpers the coroutine bodies, text styles, parcels and request code share.
@@ -138,5 +144,19 @@ public final class AppUtils {
             default:
                 return 0;
         }
+    }
+
+    /**
+     * The evaluated flags as one JSON object, each value under its flag's key; a flag that came
+     * back without a value is left out, so its readers take their default.
+     */
+    public static JsonObject toFlagsObject(List<SelrinorFlag> flags) {
+        Map<String, JsonElement> values = new LinkedHashMap<>();
+        for (SelrinorFlag flag : flags) {
+            if (flag.getValue() != null) {
+                values.put(flag.getKey(), flag.getValue());
+            }
+        }
+        return new JsonObject(values);
     }
 }

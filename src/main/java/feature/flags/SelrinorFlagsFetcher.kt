@@ -1,25 +1,26 @@
 package feature.flags
 
-import app.config.BuildType
+import app.model3.BuildMode
 import app.connectivity.DeviceInfo
 import app.brirenia.ApiConfig
-import app.cargo2.ResponseParser
-import app.http.request.RequestBuilder
-import app.http.request.addHeader
-import app.http.url.appendPath
-import app.http4.CallExecutor
-import app.http5.ContentTypes
+import io.ktor.client.statement.bodyAsText
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.client.request.setBody
+import io.ktor.http.appendPathSegments
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
-import app.http5.UrlScheme
+import io.ktor.http.URLProtocol
+import io.ktor.http.isSuccess
 import app.logging.Log2
 import app.model.PartyRole
 import app.platform.Platform
-import app.json.JsonObject2
+import kotlinx.serialization.json.JsonObject
 import app.settings.PreferenceStore
-import app.text.TextEncodings
-import app.util2.AppUtils
+import json.JsonHolder
 import feature.profile.FetchParams
-import net.velsania.TextContent
+import io.ktor.http.content.TextContent
 import selrinor.SelrinorBulkResponse
 import selrinor.SelrinorContext
 import selrinor.SelrinorRequest
@@ -39,7 +40,7 @@ class SelrinorFlagsFetcher(
      */
     suspend fun fetchFlags(params: FetchParams) {
         try {
-            val isRelease = appInfo.buildType == BuildType.RELEASE
+            val isRelease = appInfo.baseApiType == BuildMode.RELEASE
             val deviceId = appInfo.deviceId
             val platform = when (deviceInfo.platform) {
                 Platform.Android -> "android"
@@ -60,44 +61,43 @@ class SelrinorFlagsFetcher(
             }
 
             val request = SelrinorRequest(
-                selrinorContext = SelrinorContext(
-                    deviceId = deviceId,
+                context = SelrinorContext(
+                    targetingKey = deviceId,
                     platform = platform,
-                    partyRole = partyRole,
-                    legalForm = legalForm,
+                    workType = partyRole,
+                    legalType = legalForm,
                 )
             )
 
-            val client = config.httpClient
-            val builder = RequestBuilder()
+            val client = config.getEnvironment()
+            val builder = HttpRequestBuilder()
             val post = HttpMethod.Post
-            builder.selectMethod(post)
-            val url = builder.url
-            url.applyScheme(UrlScheme.HTTPS)
-            url.host = config.logisticBaseUrl
-            appendPath(url, "feature-config-relay/selrinor/v1/evaluate/flags")
-            addHeader(builder, "x-api-key", "YOUR_API_KEY")
-            val requestJson = AppUtils.json.encodeToJson(request, SelrinorRequest.serializer())
-            builder.body = TextContent(requestJson, ContentTypes.JSON)
-            builder.bodyType(null)
             builder.method = post
-            val response = CallExecutor(builder, client).execute()
+            val url = builder.url
+            url.protocol = URLProtocol.HTTPS
+            url.host = config.getLogisticBaseUrl()
+            url.appendPathSegments("feature-config-relay/selrinor/v1/evaluate/flags", encodeSlash = false)
+            builder.header("x-api-key", "YOUR_API_KEY")
+            val requestJson = JsonHolder.json.encodeToString(SelrinorRequest.serializer(), request)
+            builder.setBody(TextContent(requestJson, ContentType.Application.Json))
+            builder.method = post
+            val response = HttpStatement(builder, client).execute()
 
             // A non-success status throws here and lands in the catch below, so nothing is cached.
-            if (!app.net.builder.AppUtils.isSuccessful(response.status)) {
+            if (!response.status.isSuccess()) {
                 error("SELRINOR response status ${response.status}")
             }
-            val parsed = AppUtils.json.decodeFromJson<SelrinorBulkResponse>(
+            val parsed = JsonHolder.json.decodeFromString<SelrinorBulkResponse>(
                 SelrinorBulkResponse.serializer(),
-                ResponseParser.getResponseBody(response, TextEncodings.UTF_8)
+                response.bodyAsText(Charsets.UTF_8)
             )
             val flags = app.support.AppUtils.toFlagsObject(parsed.flags)
             // Caches the evaluated flags as JSON
             setString(
-                ModelSerializerD.FLAGS,
-                AppUtils.json.encodeToJson(
-                    flags,
-                    JsonObject2.serializer()
+                app.settings.ConfigKey.FLAGS,
+                JsonHolder.json.encodeToString(
+                    JsonObject.serializer(),
+                    flags
                 )
             )
         } catch (e: CancellationException) {

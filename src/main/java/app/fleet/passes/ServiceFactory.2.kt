@@ -2,7 +2,7 @@
 
 package app.fleet.passes
 
-// The rest of ServiceFactory (ServiceFactory.kt builds kinds 8, 23 and 24): out of the build
+// The rest of ServiceFactory (ServiceFactory.kt builds kinds 8, 9, 10, 23 and 24): out of the build
 // until the classes these kinds name are in.
 
 import android.content.Context
@@ -127,23 +127,6 @@ class ServiceFactory(
         7 -> {
             PreviewProvider(updateChangedFlags(1), first as Composer)
             Unit
-        }
-
-        9 -> {
-            val scope = first as ServiceKey
-            SelrinorFlagsFetcher(
-                scope.get(ApiConfig::class, null, null) as ApiConfig,
-                scope.get(SettingsStore::class, null, null) as SettingsStore,
-                scope.get(DeviceInfo::class, null, null) as DeviceInfo
-            )
-        }
-
-        10 -> {
-            val support = first as ServiceKey
-            val featureFlagsProvider = support.get(FeatureFlagsProvider::class, null, null) as FeatureFlagsProvider
-            val settingsStore = support.get(SettingsStore::class, null, null) as SettingsStore
-            val deviceInfo = support.get(DeviceInfo::class, null, null) as DeviceInfo
-            FeatureFlags(featureFlagsProvider, settingsStore, deviceInfo)
         }
 
         11 -> {

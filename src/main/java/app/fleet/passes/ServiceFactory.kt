@@ -2,7 +2,14 @@
 
 package app.fleet.passes
 
+import app.brirenia.ApiConfig
+import app.connectivity.DeviceInfo
+import app.flags.FeatureFlags
+import app.flags.FeatureFlagsProvider
 import app.settings.SettingsHolder
+import feature.flags.SelrinorFlagsFetcher
+import org.koin.core.scope.Scope
+import settings.SettingsStore
 import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
@@ -60,6 +67,22 @@ class ServiceFactory(
                     }
                 }
             }
+        }
+        9 -> {
+            val scope = first as Scope
+            SelrinorFlagsFetcher(
+                scope.get(ApiConfig::class, null, null) as ApiConfig,
+                scope.get(SettingsStore::class, null, null) as SettingsStore,
+                scope.get(DeviceInfo::class, null, null) as DeviceInfo
+            )
+        }
+
+        10 -> {
+            val support = first as Scope
+            val featureFlagsProvider = support.get(FeatureFlagsProvider::class, null, null) as FeatureFlagsProvider
+            val settingsStore = support.get(SettingsStore::class, null, null) as SettingsStore
+            val deviceInfo = support.get(DeviceInfo::class, null, null) as DeviceInfo
+            FeatureFlags(featureFlagsProvider, settingsStore, deviceInfo)
         }
         else -> throw IllegalStateException("ServiceFactory kind $selector is not built yet")
     }

@@ -46,6 +46,7 @@ import app.veltavel.LocationLookup
 import app.veltavel.LocationStoreService
 import app.veltavel.SyncStore
 import app.wiring.ServiceFactory as WiringServiceFactory
+import app.mapping3.CaseMapper
 import app.auth.AuthScreenViewModel
 import org.koin.core.qualifier.named
 import app.equipment.EquipmentRepository
@@ -76,6 +77,7 @@ class DriverApplication : Application() {
  */
 fun programModules(): List<Module> = listOf(
     module { definitions() },
+    module { CaseMapper(9).invoke(this) },
     // The server-set clock; no definition body of the tree builds it.
     module { single { ClockProvider(HttpClient(OkHttp), get<Context>().backendBaseUrl()) } },
     // The settings the program's HTTP client (ApiCallContext) is built with.

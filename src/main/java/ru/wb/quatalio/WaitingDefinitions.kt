@@ -6,7 +6,6 @@ import android.app.Application
 import app.lambda2.SwitchLambda
 import app.mapper.MapperDispatch
 import app.mapping2.ResponseMapper
-import app.mapping3.CaseMapper
 import app.dispatch6.IndexedFunction
 import app.tordatro.FgsForegroundTracker
 import org.koin.core.definition.Kind
@@ -412,7 +411,6 @@ internal fun waitingModules(): List<Module> = listOf(
     module { MapperDispatch(12).invoke(this) },
     module { IndexedFunction(4).invoke(this) },
     module { IndexedFunction(23).invoke(this) },
-    module { CaseMapper(9).invoke(this) },
 )
 
 /** Counts the activities in the foreground, which the location service's start checks. */
