@@ -47,6 +47,11 @@ public final class ServiceLocator {
       return start + value + end;
    }
 
+   /** A builder holding start, the value and the label that follows it. */
+   public static StringBuilder builderOf(String start, Object value, String label) {
+      return new StringBuilder(start).append(value).append(label);
+   }
+
    /** (Long.hashCode(value) + acc) * multiplier. */
    public static int hashLong(int acc, int multiplier, long value) {
       return (acc + Long.hashCode(value)) * multiplier;

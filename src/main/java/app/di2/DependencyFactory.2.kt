@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of DependencyFactory (DependencyFactory.kt builds kinds 2, 4, 6, 7, 16, 19, 21, 22, 23): these kinds wait,
+// The rest of DependencyFactory (DependencyFactory.kt builds kinds 2, 4, 6, 7, 16, 19, 20, 21, 22, 23): these kinds wait,
 // out of the build, for the classes they name.
 
 import android.content.Context
@@ -131,10 +131,6 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
             // The result is discarded; only the lookup itself happens.
             clientServiceKey.get(Context::class, null, null) as Context
             componentHost
-        }
-        20 -> {
-            val syncStore = context.get(SyncStore::class, null, null) as SyncStore
-            CashOrderSyncer(syncStore)
         }
         24 -> StoreSyncService()
         25 -> {

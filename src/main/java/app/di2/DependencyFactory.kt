@@ -1,6 +1,7 @@
 package app.di2
 
 
+import app.veltavel.CashOrderSyncer
 import app.veltavel.EntryStore
 import app.veltavel.LocationLookup
 import app.veltavel.LocationStoreService
@@ -32,6 +33,10 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
         21 -> EntryStore()
         22 -> LocationLookup()
         23 -> LocationStoreService()
+        20 -> {
+            val syncStore = context.get(SyncStore::class, null, null) as SyncStore
+            CashOrderSyncer(syncStore)
+        }
         // The other kinds wait in DependencyFactory.2.kt for the classes they name.
         else -> throw IllegalStateException("DependencyFactory kind $caseId waits in DependencyFactory.2.kt")
     }

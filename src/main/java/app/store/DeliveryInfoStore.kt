@@ -5,6 +5,7 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.serializer
+import kotlinx.serialization.builtins.SetSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 
 @Serializable(with = DeliveryInfoStoreSerializer::class)
@@ -15,7 +16,7 @@ internal data class DeliveryInfoStore(
     @JvmField val hasActiveShipment: Boolean,
     @JvmField val routeId: Long?,
     @JvmField val totalPrice: String?,
-    @JvmField val offices: Set<OfficeStore>,
+    @JvmField val offices: Set<DeliveryOfficeStore>,
     @JvmField val dateTo: Long?,
     @JvmField val orderRouted: List<Long>? = null,
     @JvmField val orderFact: List<Long>? = null,
@@ -30,7 +31,7 @@ internal data class DeliveryInfoStore(
      * element i was read; an absent element with a default keeps it, an absent required one fails.
      */
     @OptIn(InternalSerializationApi::class)
-    constructor(seen: Int, id: Long, taskType: TaskType?, isAvia: Boolean, hasActiveShipment: Boolean, routeId: Long?, totalPrice: String?, offices: Set<OfficeStore>?, dateTo: Long?, orderRouted: List<Long>?, orderFact: List<Long>?, warehouseId: Long?, warehouseAddress: String?, keyQr: String?, shippingId: Long?, shippingIds: List<Long>?) : this(
+    constructor(seen: Int, id: Long, taskType: TaskType?, isAvia: Boolean, hasActiveShipment: Boolean, routeId: Long?, totalPrice: String?, offices: Set<DeliveryOfficeStore>?, dateTo: Long?, orderRouted: List<Long>?, orderFact: List<Long>?, warehouseId: Long?, warehouseAddress: String?, keyQr: String?, shippingId: Long?, shippingIds: List<Long>?) : this(
         run {
             if (seen and 255 != 255) throwMissingFieldException(seen, 255, DeliveryInfoStoreSerializer.INSTANCE.descriptor)
             id
@@ -56,6 +57,6 @@ internal data class DeliveryInfoStore(
          * Serializers of the elements [DeliveryInfoStoreSerializer] takes lazily, by element index.
          */
         @JvmField
-        val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(null, lazy { serializer<TaskType>() }, null, null, null, null, lazy { serializer<Set<OfficeStore>>() }, null, lazy { serializer<List<Long>>() }, lazy { serializer<List<Long>>() }, null, null, null, null, lazy { serializer<List<Long>>() })
+        val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(null, lazy { serializer<TaskType>() }, null, null, null, null, lazy { SetSerializer(DeliveryOfficeStoreSerializer.INSTANCE) }, null, lazy { serializer<List<Long>>() }, lazy { serializer<List<Long>>() }, null, null, null, null, lazy { serializer<List<Long>>() })
     }
 }

@@ -3,12 +3,12 @@ package app.veltavel
 import app.checkout.model.DeliveryBox
 import app.checkout.model.DeliveryConfig
 import app.checkout.model.DeliveryInfo
-import app.components.ComponentHost
-import app.flows.MappedFlow
+import org.koin.core.component.KoinComponent as ComponentHost
+import kotlinx.coroutines.flow.map
 import json.JsonHolder
 import app.talmevia.CacheStoreProvider
 import app.cart.model.OfficeCategory
-import app.mapping.DeliveryInfoModelFactory
+import app.delivery.toDeliveryInfo
 import app.model.SyncStatus
 import app.model.TimerConfig
 import app.settings.PreferenceStore
@@ -19,37 +19,40 @@ import app.store.DeliveryOfficeStore
 import app.store.PupWorkScheduleStore
 import app.store.WeekDayStore
 import app.store2.ConfigStore
-import app.store2.StoreUtils
+import app.store2.loadList
+import app.store2.replaceItems
+import app.settings.PreferenceKey
 import app.transforms.UpdateTransform
 
-internal class CashOrderSyncer(
+class CashOrderSyncer(
     private val context: SyncStore
 ) : ComponentHost, PreferenceStore {
     /**
      * Resolved lazily, so the store is built on first use rather than when the syncer is created.
      */
-    private val clientHolder: Lazy<ConfigStore<DeliveryInfoStore>> = lazy(CacheStoreProvider(8, this))
+    @Suppress("UNCHECKED_CAST")
+    private val clientHolder = lazy(CacheStoreProvider(8, this)) as Lazy<ConfigStore<DeliveryInfoStore>>
 
-    fun getClient(): ConfigStore<DeliveryInfoStore> = clientHolder.value
+    internal fun getClient(): ConfigStore<DeliveryInfoStore> = clientHolder.value
 
-    override suspend fun scheduleReset() {
+    suspend fun scheduleReset() {
         this.getClient().reset()
         // Id 0 with a null timer writes a null preference, which clears any saved unload timer
         // along with the store.
         saveUnloadTimer(0L, null)
     }
 
-    override suspend fun fetchState() = getClient().load()?.let { info ->
-        DeliveryInfoModelFactory.create(info)
+    internal suspend fun fetchState() = getClient().load()?.let { info ->
+        info.toDeliveryInfo()
     }
 
-    override fun observeState() = MappedFlow(getClient().observe(), 1)
+    internal fun observeState() = getClient().observe().map { it?.toDeliveryInfo() }
 
     /**
      * Maps the stored delivery into a config that carries only the stored fields; price, photo and
      * fact flags are left null and isReturn is always false.
      */
-    override suspend fun fetchConfig(): DeliveryConfig? {
+    suspend fun fetchConfig(): DeliveryConfig? {
         val loaded = getClient().load()
         if (loaded != null) {
             val id = loaded.id
@@ -77,7 +80,7 @@ internal class CashOrderSyncer(
     /**
      * The delivery id doubles as the timestamp here; null when nothing is stored.
      */
-    override suspend fun fetchTimestamp(): Long? {
+    suspend fun fetchTimestamp(): Long? {
         val loaded = getClient().load()
         if (loaded != null) {
             return loaded.id
@@ -88,11 +91,11 @@ internal class CashOrderSyncer(
     /**
      * A missing, blank or undecodable preference yields null rather than an exception.
      */
-    override fun getUnloadTimer(id: Long): TimerConfig? {
-        val configJson = getPreference(PreferenceKey.UNLOADING_TIMER_CONFIG)
+    fun getUnloadTimer(id: Long): TimerConfig? {
+        val configJson = getString(PreferenceKey.UNLOADING_TIMER_CONFIG)
         val stored = if (!configJson.isNullOrBlank()) {
             try {
-                JsonHolder.json.decode(StoredTimer.serializer(), configJson)
+                JsonHolder.json.decodeFromString(PersistedUnloadingTimerConfig.Companion.serializer(), configJson) as PersistedUnloadingTimerConfig
             } catch (e: Exception) {
                 null
             }
@@ -103,19 +106,19 @@ internal class CashOrderSyncer(
             return null
         }
         // A saved timer only applies to the delivery it was saved for.
-        return if (stored.id == id) TimerConfig(stored.startedAt, stored.duration) else null
+        return if (stored.deliveryId == id) TimerConfig(stored.endTime, stored.fullTime) else null
     }
 
     /**
      * A null timer encodes to null, which removes the saved value instead of storing an empty one.
      */
-    override fun saveUnloadTimer(id: Long, timer: TimerConfig?) {
-        val stored = timer?.let { StoredTimer(id, it.startedAt, it.duration) }
-        val json = stored?.let { JsonHolder.json.encode(it, StoredTimer.serializer()) }
-        setPreference(PreferenceKey.UNLOADING_TIMER_CONFIG, json)
+    fun saveUnloadTimer(id: Long, timer: TimerConfig?) {
+        val stored = timer?.let { PersistedUnloadingTimerConfig(id, it.endTime, it.fullTime) }
+        val json = stored?.let { JsonHolder.json.encodeToString(PersistedUnloadingTimerConfig.Companion.serializer(), it) }
+        setString(PreferenceKey.UNLOADING_TIMER_CONFIG, json)
     }
 
-    override suspend fun submitUpdate(
+    internal suspend fun submitUpdate(
         config: DeliveryConfig,
         data: List<DeliveryBox>,
         markSynced: Boolean
@@ -127,7 +130,7 @@ internal class CashOrderSyncer(
      * Order of steps: merge order numbers from the stored delivery, replace the stored delivery,
      * then rebuild the box list against the boxes already saved locally.
      */
-    override suspend fun syncCashOrders(config: DeliveryInfo) {
+    internal suspend fun syncCashOrders(config: DeliveryInfo) {
         val intermediateFile = this.context.localSource
         val config2 = config
         val loaded = getClient().load()
@@ -152,8 +155,8 @@ internal class CashOrderSyncer(
         val deliveryConfig = DeliveryInfoStore(
             config3.id,
             config3.taskType,
-            config3.hasActiveShipment,
             config3.isAvia,
+            config3.hasActiveShipment,
             config3.routeId,
             config3.totalPrice,
             config3.offices.map { deliveryOffice ->
@@ -192,8 +195,8 @@ internal class CashOrderSyncer(
                 )
             }.toSet(),
             config3.dateTo,
-            config3.orderRouted,
-            config3.orderFact,
+            config3.orderRouted?.map { it.shipmentId },
+            config3.orderFact?.map { it.shipmentId },
             config3.warehouseId,
             config3.warehouseAddress,
             config3.keyQr,
@@ -203,7 +206,7 @@ internal class CashOrderSyncer(
         // The new delivery replaces the old one before the boxes are rebuilt, so readers may
         // briefly see the new delivery with old boxes.
         getClient().update(deliveryConfig)
-        val existingBoxes = StoreUtils.loadList(intermediateFile)
+        val existingBoxes = intermediateFile.loadList()
         // Boxes are paired with their office id because a box is matched by office and transfer
         // box id together, not by transfer box id alone.
         val allBoxes: List<Pair<Long, DeliveryBox>> = config3.offices.flatMap { deliveryOffice ->
@@ -222,15 +225,15 @@ internal class CashOrderSyncer(
                 scanDate = deliveryBox.acceptDateTime ?: existingBox.scanDate
             ) ?: BoxStore(
                 transferBoxId = deliveryBox.transferBoxId,
-                type = deliveryBox.type,
+                itemType = deliveryBox.type,
                 dstOfficeId = deliveryOfficeId,
                 status = if (deliveryBox.acceptDateTime != null) SyncStatus.SYNC_SUCCESS else SyncStatus.SCAN_WAITING,
                 scanDate = deliveryBox.acceptDateTime,
-                dispatcher = deliveryBox.returnTareType
+                returnTareType = deliveryBox.returnTareType
             )
         }
         // Boxes no longer present in the incoming delivery are dropped, since the list is replaced
         // rather than merged.
-        StoreUtils.replaceItems(intermediateFile, newBoxStores)
+        intermediateFile.replaceItems(newBoxStores)
     }
 }

@@ -1,6 +1,6 @@
 package app.veltavel;
 
-import app.util.ServiceLocator;
+import text.ServiceLocator;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -59,7 +59,7 @@ public final class PersistedUnloadingTimerConfig {
    public int hashCode() {
       // Hash chain over deliveryId, endTime and fullTime with multiplier 31, matching the fields
       // used in equals.
-      int hash = ServiceLocator.combineHash(Long.hashCode(this.deliveryId) * 31, 31, this.endTime);
+      int hash = ServiceLocator.hashLong(Long.hashCode(this.deliveryId) * 31, 31, this.endTime);
       return Long.hashCode(this.fullTime) + hash;
    }
 

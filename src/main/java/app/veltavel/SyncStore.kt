@@ -28,7 +28,7 @@ class SyncStore : ComponentHost {
     private val cacheSource = cacheLazy.value
 
     private val localLazy = lazy { BoxStoreSupplier(this, 2)() }
-    private val localSource = localLazy.value
+    val localSource = localLazy.value
 
     private val syncLazy = lazy { BoxStoreSupplier(this, 3)() }
     private val syncSource = syncLazy.value

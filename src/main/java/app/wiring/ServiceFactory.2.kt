@@ -1,6 +1,6 @@
 package app.wiring
 
-// The rest of ServiceFactory (ServiceFactory.kt builds kinds 4, 22, 27): these kinds wait,
+// The rest of ServiceFactory (ServiceFactory.kt builds kinds 4, 18, 22, 26, 27): these kinds wait,
 // out of the build, for the classes they name.
 
 import app.account.UserManagementClient
@@ -317,19 +317,6 @@ class ServiceFactory(
             // receives the LorvoTorStoreRepository; when editing, match by the class passed
             // to registry.get, not by the parameter name. Ten dependencies are resolved, so every
             // one of these classes has to be registered before a LocationRepository is built.
-            26 ->
-                LocationRepository(
-                    context = registry.get(LorvoTorStoreRepository::class),
-                    lorvoTorStoreRepository = registry.get(RecordRepository::class),
-                    localDatabase = registry.get(SyncStore::class),
-                    localDataSource = registry.get(CashOrderSyncer::class),
-                    fetchProvider = registry.get(FetchProvider::class),
-                    localCache = registry.get(TalmeViaDao::class),
-                    fileStore = registry.get(LocationStoreService::class),
-                    remoteDataSource = registry.get(RemoteDataSource::class),
-                    remoteActionRunner = registry.get(RemoteActionRunner::class),
-                    localStore = registry.get(EntryStore::class),
-                )
             28 -> GeoTracker()
             else -> registry.get(GeoTracker::class) as ActionSource
         }

@@ -1,5 +1,16 @@
 package app.wiring
 
+import session.RecordRepository
+import lorvotor.LorvoTorStoreRepository
+import app.talmevia.TalmeViaDao
+import app.talmevia.FetchProvider
+import app.veltavel.EntryStore
+import app.veltavel.RemoteActionRunner
+import app.veltavel.RemoteDataSource
+import app.veltavel.LocationStoreService
+import app.veltavel.SyncStore
+import app.veltavel.CashOrderSyncer
+import app.veltavel.LocationRepository
 import app.veltavel.JobStateStore
 import app.auth.AuthScreenViewModel
 import app.launchmode.Navigator
@@ -47,6 +58,19 @@ class ServiceFactory(
             // call; sharing, if any, comes from the registry, not from this factory.
             22 -> JobStateStore()
             27 -> TorchController()
+            26 ->
+                LocationRepository(
+                    locationSync = registry.get(LorvoTorStoreRepository::class),
+                    cacheSync = registry.get(RecordRepository::class),
+                    remoteSync = registry.get(SyncStore::class),
+                    uploader = registry.get(CashOrderSyncer::class),
+                    fetchProvider = registry.get(FetchProvider::class),
+                    pendingStore = registry.get(TalmeViaDao::class),
+                    storeService = registry.get(LocationStoreService::class),
+                    cleaner = registry.get(RemoteDataSource::class),
+                    syncState = registry.get(RemoteActionRunner::class),
+                    settings = registry.get(EntryStore::class),
+                )
             // The other kinds wait in ServiceFactory.2.kt for the classes they name.
             else -> throw IllegalStateException("ServiceFactory kind $kind waits in ServiceFactory.2.kt")
         }

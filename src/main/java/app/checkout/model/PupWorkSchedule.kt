@@ -1,5 +1,6 @@
 package app.checkout.model
 
+import app.network.entities2.WeekDay
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -8,6 +9,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PupWorkSchedule(
-    @SerialName("weekdays") val weekDays: List<String>? = null,
+    @SerialName("weekdays") val weekDays: List<WeekDay>? = null,
     @SerialName("additional_data") val additionalData: String? = null
 )

@@ -21,7 +21,7 @@ import kotlin.Lazy;
  * Serializer for five optional fields: weekday, open, close, breaks and is_day_off. Fields 0 and 3
  * use lazily created serializers from WeekDay.serializers, and every field is nullable.
  */
-public final class WeekDaySerializer implements GeneratedSerializer {
+public final class WeekDaySerializer implements GeneratedSerializer<WeekDay> {
 
     public static final WeekDaySerializer INSTANCE;
 
@@ -125,7 +125,7 @@ public final class WeekDaySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(Encoder encoder, Object obj) {
+    public void serialize(Encoder encoder, WeekDay obj) {
         WeekDay weekDay = (WeekDay) obj;
         weekDay.getClass();
         SerialDescriptor descriptor2 = getDescriptor();

@@ -40,9 +40,11 @@ import app.jallavik.ConnectionState
 import app.push.LazyPair
 import app.talmevia.FetchProvider
 import app.talmevia.TalmeViaService
+import app.veltavel.CashOrderSyncer
 import app.veltavel.EntryStore
 import app.veltavel.JobStateStore
 import app.veltavel.LocationLookup
+import app.veltavel.LocationRepository
 import app.veltavel.LocationStoreService
 import app.veltavel.SyncStore
 import app.wiring.ServiceFactory as WiringServiceFactory
@@ -109,6 +111,7 @@ private fun Module.definitions() {
     define(SoundPlayer::class, Kind.Singleton) { scope, parameters -> DependencyFactory(7).invoke(scope, parameters) }
     define(ConnectionState::class, Kind.Singleton) { scope, parameters -> DependencyFactory(16).invoke(scope, parameters) }
     define(SyncStore::class, Kind.Singleton) { scope, parameters -> DependencyFactory(19).invoke(scope, parameters) }
+    define(CashOrderSyncer::class, Kind.Singleton) { scope, parameters -> DependencyFactory(20).invoke(scope, parameters) }
     define(EntryStore::class, Kind.Singleton) { scope, parameters -> DependencyFactory(21).invoke(scope, parameters) }
     define(LocationLookup::class, Kind.Singleton) { scope, parameters -> DependencyFactory(22).invoke(scope, parameters) }
     define(LocationStoreService::class, Kind.Singleton) { scope, parameters -> DependencyFactory(23).invoke(scope, parameters) }
@@ -116,6 +119,7 @@ private fun Module.definitions() {
     define(EquipmentDAViewModel::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(12).invoke(scope, parameters) }
     define(ConnectedDevicesStore::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(25).invoke(scope, parameters) }
     define(JobStateStore::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(22).invoke(scope, parameters) }
+    define(LocationRepository::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(26).invoke(scope, parameters) }
     define(TorchController::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(27).invoke(scope, parameters) }
     define(AuthScreenViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(4).invoke(scope, parameters) }
     define(DateRangePickerLoader::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(18).invoke(scope, parameters) }

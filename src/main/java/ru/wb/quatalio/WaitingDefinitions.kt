@@ -165,8 +165,6 @@ import app.ttn.TtnViewModel
 import app.unload.qr.ScToScUnloadingQRViewModel
 import app.unloading.ValbeBexService
 import app.vehicle.CreateWaybillViewModel
-import app.veltavel.CashOrderSyncer
-import app.veltavel.LocationRepository
 import app.veltavel.RemoteDataSource
 import app.veltavel.RemoteKeyLookup
 import app.veltavel.StoreSyncService
@@ -277,7 +275,6 @@ internal fun Module.waitingDefinitions() {
     define(PaymentSummaryLoader::class, Kind.Singleton) { scope, parameters -> DependencyFactory(14).invoke(scope, parameters) }
     define(W2wAnalytics::class, Kind.Singleton) { scope, parameters -> DependencyFactory(15).invoke(scope, parameters) }
     define(PdfDownloader::class, Kind.Singleton) { scope, parameters -> DependencyFactory(17).invoke(scope, parameters) }
-    define(CashOrderSyncer::class, Kind.Singleton) { scope, parameters -> DependencyFactory(20).invoke(scope, parameters) }
     define(StoreSyncService::class, Kind.Singleton) { scope, parameters -> DependencyFactory(24).invoke(scope, parameters) }
     define(WaitChangeStatusUseCase::class, Kind.Singleton) { scope, parameters -> DependencyFactory(25).invoke(scope, parameters) }
     define(EpdDocumentSyncer::class, Kind.Singleton) { scope, parameters -> DependencyFactory(26).invoke(scope, parameters) }
@@ -382,7 +379,6 @@ internal fun Module.waitingDefinitions() {
     define(MapAnalyticsTracker::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(23).invoke(scope, parameters) }
     define(RemoteKeyLookup::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(24).invoke(scope, parameters) }
     define(RemoteDataSource::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(25).invoke(scope, parameters) }
-    define(LocationRepository::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(26).invoke(scope, parameters) }
     define(GeoTracker::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(28).invoke(scope, parameters) }
     define(ReserveRequest::class, Kind.Singleton) { scope, parameters -> DefinitionDispatcher(18).invoke(scope, parameters) }
     define(ChangeFlowUseCase::class, Kind.Singleton) { scope, parameters -> DefinitionDispatcher(19).invoke(scope, parameters) }
