@@ -5,7 +5,6 @@ package ru.wb.quatalio
 import app.lambda2.SwitchLambda
 import app.mapper.MapperDispatch
 import app.mapping2.ResponseMapper
-import app.mapping3.CaseMapper
 import app.dispatch6.IndexedFunction
 import org.koin.core.definition.Kind
 import org.koin.core.module.Module
@@ -161,8 +160,6 @@ import app.ttn.TtnViewModel
 import app.unload.qr.ScToScUnloadingQRViewModel
 import app.unloading.ValbeBexService
 import app.vehicle.CreateWaybillViewModel
-import app.veltavel.CashOrderSyncer
-import app.veltavel.LocationRepository
 import app.veltavel.RemoteDataSource
 import app.veltavel.RemoteKeyLookup
 import app.veltavel.StoreSyncService
@@ -272,7 +269,6 @@ internal fun Module.waitingDefinitions() {
     define(PaymentSummaryLoader::class, Kind.Singleton) { scope, parameters -> DependencyFactory(14).invoke(scope, parameters) }
     define(W2wAnalytics::class, Kind.Singleton) { scope, parameters -> DependencyFactory(15).invoke(scope, parameters) }
     define(PdfDownloader::class, Kind.Singleton) { scope, parameters -> DependencyFactory(17).invoke(scope, parameters) }
-    define(CashOrderSyncer::class, Kind.Singleton) { scope, parameters -> DependencyFactory(20).invoke(scope, parameters) }
     define(StoreSyncService::class, Kind.Singleton) { scope, parameters -> DependencyFactory(24).invoke(scope, parameters) }
     define(WaitChangeStatusUseCase::class, Kind.Singleton) { scope, parameters -> DependencyFactory(25).invoke(scope, parameters) }
     define(EpdDocumentSyncer::class, Kind.Singleton) { scope, parameters -> DependencyFactory(26).invoke(scope, parameters) }
@@ -375,7 +371,6 @@ internal fun Module.waitingDefinitions() {
     define(MapAnalyticsTracker::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(23).invoke(scope, parameters) }
     define(RemoteKeyLookup::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(24).invoke(scope, parameters) }
     define(RemoteDataSource::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(25).invoke(scope, parameters) }
-    define(LocationRepository::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(26).invoke(scope, parameters) }
     define(GeoTracker::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(28).invoke(scope, parameters) }
     define(ReserveRequest::class, Kind.Singleton) { scope, parameters -> DefinitionDispatcher(18).invoke(scope, parameters) }
     define(ChangeFlowUseCase::class, Kind.Singleton) { scope, parameters -> DefinitionDispatcher(19).invoke(scope, parameters) }
@@ -404,5 +399,4 @@ internal fun waitingModules(): List<Module> = listOf(
     module { MapperDispatch(12).invoke(this) },
     module { IndexedFunction(4).invoke(this) },
     module { IndexedFunction(23).invoke(this) },
-    module { CaseMapper(9).invoke(this) },
 )
