@@ -1,20 +1,19 @@
 package app.brirenia
 
 import app.cargo2.ResponseParser
-import okhttp3.Connection
+import app.model3.Connection
 import app.model3.Failure
 import app.model3.SerializationError
 import app.navigation3.AppIcons
 import app.network.request.LogLevel
 import app.support.AppSupportUtils
-import app.support.StringUtils2
-import app.util2.AppUtils
-import attributes.TypedKey
-import common.AdapterFactories
-import conversion.ClientException
-import httpmodel.CachePolicy
+import app.support.AppUtils
+import io.ktor.util.AttributeKey as TypedKey
+import io.ktor.serialization.ContentConvertException as ClientException
+import io.ktor.http.URLProtocol as CachePolicy
 import kotlinx.serialization.SerializationException
-import retrofit2.HttpException
+import io.ktor.client.plugins.ResponseException as HttpException
+import io.ktor.client.statement.bodyAsText
 
 object LogErrorMapper {
 
@@ -34,35 +33,35 @@ object LogErrorMapper {
     suspend fun buildErrorResponse(
         value: Exception,
         response: CachePolicy,
-        descriptor: String?,
-        policy: Map<String, Any?>
+        descriptor: String,
+        policy: Map<String, Any?>?
     ): Any = when (value) {
         is HttpException -> {
             // Parsed once as UTF-8 and reused for both the error code and the body field.
-            val body = ResponseParser.parseBody(value.response, Charsets.UTF_8)
+            val body = value.response.bodyAsText(Charsets.UTF_8)
             AppSupportUtils.toApiError(
-                responseCode = value.response.statusInfo().code,
+                responseCode = value.response.status.value,
                 url = AppIcons.describeRequest(value.response),
-                code = StringUtils2.parseCode(body) ?: "",
+                code = ResponseParser.extractMessage(body) ?: "",
                 requestId = AppIcons.requestIdHeader(value.response),
                 body = body,
             )
         }
         is SerializationException -> {
             // A null message becomes an empty string before joining.
-            val message = AdapterFactories.joinMessages(value.message ?: "", "\n", null)
-            SerializationError(8, null, AppIcons.buildUrl(response, descriptor, policy), message, message)
+            val message = (value.message ?: "").substringBefore("\n")
+            SerializationError(AppIcons.buildUrl(response, descriptor, policy), message, errorRaw = message)
         }
         is ClientException -> {
-            val message = AdapterFactories.joinMessages(value.message ?: "", "\n", null)
-            SerializationError(8, null, AppIcons.buildUrl(response, descriptor, policy), message, message)
+            val message = (value.message ?: "").substringBefore("\n")
+            SerializationError(AppIcons.buildUrl(response, descriptor, policy), message, errorRaw = message)
         }
         else -> if (AppUtils.isNetworkException(value)) {
-            val message = AdapterFactories.joinMessages(value.message ?: "", "\n", null)
+            val message = (value.message ?: "").substringBefore("\n")
             Connection(AppIcons.buildUrl(response, descriptor, policy), message, null, message)
         } else {
-            val message = AdapterFactories.joinMessages(value.message ?: "", "\n", null)
-            Failure(8, null, AppIcons.buildUrl(response, descriptor, policy), message, message)
+            val message = (value.message ?: "").substringBefore("\n")
+            Failure(AppIcons.buildUrl(response, descriptor, policy), message, errorRaw = message)
         }
     }
 }

@@ -5,8 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import app.connectivity.StoreConfig
-import app.connectivity.StoreLauncher
+import app.connectivity.LoadingDataSource
 import app.core.coroutines.BaseViewModel
+import app.core.coroutines.UiAction
 import app.tordatro.FgsController
 import app.launchmode.LaunchMode
 import app.launchmode.Navigator
@@ -16,10 +17,10 @@ import app.navigation3.InstallWBScreen
 internal class InstallWbScreenProcessor(
     private val installParams: InstallWBScreen,
     private val workScheduler: Navigator,
-    private val storeLauncher: StoreLauncher
-) : BaseViewModel<InstallWBScreenState, InstallWBScreenAction>(
-    savedState = InstallWBScreenState(),
-    peristentStateKey = "InstallWBScreenStateKey"
+    private val storeLauncher: LoadingDataSource
+) : BaseViewModel<InstallWbViewState>(
+    InstallWbViewState(),
+    "InstallWBScreenStateKey"
 ) {
 
     override suspend fun onCreate() {
@@ -27,20 +28,20 @@ internal class InstallWbScreenProcessor(
             AuthCodeScreen(
                 phone = installParams.phone,
                 sticker = installParams.sticker,
-                authorizationMethod = installParams.authMethod
+                authMethod = installParams.authMethod
             ),
             LaunchMode.REPLACE
         )
     }
 
-    override suspend fun handleEvent(event: InstallWBScreenAction) {
+    override suspend fun handleEvent(event: UiAction) {
         when (event) {
             ScreenOpened -> {
                 workScheduler.navigate(
                     AuthCodeScreen(
                         phone = installParams.phone,
                         sticker = installParams.sticker,
-                        authorizationMethod = installParams.authMethod
+                        authMethod = installParams.authMethod
                     ),
                     LaunchMode.REPLACE
                 )
