@@ -2,7 +2,7 @@ package app.headers
 
 import app.connectivity.DeviceInfo
 import app.brirenia.ApiConfig
-import kotlin.jvm.internal.a0_2
+import org.koin.core.component.get
 import settings.SettingsStore
 
 internal class ServiceProvider(
@@ -15,27 +15,9 @@ internal class ServiceProvider(
      * ApiConfig.
      */
     override fun invoke(): Any? = when (index) {
-        // Every branch casts owner.m().d to vv.a_2, so a different type throws ClassCastException.
-        0 -> pn0.a_2.f(
-            a0_2.a,
-            SettingsStore::class.java,
-            (owner.m().d as vv.a_2).d,
-            null,
-            null,
-        )
-        1 -> pn0.a_2.f(
-            a0_2.a,
-            DeviceInfo::class.java,
-            (owner.m().d as vv.a_2).d,
-            null,
-            null,
-        )
-        else -> pn0.a_2.f(
-            a0_2.a,
-            ApiConfig::class.java,
-            (owner.m().d as vv.a_2).d,
-            null,
-            null,
-        )
+        // Each branch resolves its type from the owner's Koin root scope.
+        0 -> owner.get<SettingsStore>()
+        1 -> owner.get<DeviceInfo>()
+        else -> owner.get<ApiConfig>()
     }
 }
