@@ -249,7 +249,7 @@ class WaybillRequest(
             response.status.value,
             url,
             message ?: "",
-            AppIcons.describeResponse(response),
+            AppIcons.requestIdHeader(response),
             body
         )
     }
