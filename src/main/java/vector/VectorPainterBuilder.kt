@@ -1,11 +1,14 @@
 package vector
 
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.dp
 
 /**
  * Java entry to ImageVector.Builder.addPath, whose JVM name is mangled (it takes PathFillType,
@@ -48,4 +51,26 @@ object VectorPainterBuilder {
         },
         strokeLineMiter = strokeLineMiter
     )
+
+    /**
+     * ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight), its
+     * constructor being mangled (the sizes are Dp): sizes in dp, the tint, blend mode and mirroring
+     * left at their defaults (the `$default` bits the decompiled code passes with them).
+     */
+    @JvmStatic
+    fun builder(
+        name: String,
+        defaultWidth: Float,
+        defaultHeight: Float,
+        viewportWidth: Float,
+        viewportHeight: Float,
+        tintColor: Long,
+        tintBlendMode: Int,
+        autoMirror: Boolean,
+        mask: Int
+    ): ImageVector.Builder = ImageVector.Builder(name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight)
+
+    /** SolidColor(color), its constructor taking the packed colour (a value class). */
+    @JvmStatic
+    fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
 }

@@ -1,12 +1,12 @@
 package app.ui7;
 
-import app.auth2.AuthCodeViewModel;
-import app.auth2.BackPressed;
-import app.auth2.CodeEntered;
-import app.auth2.CodeRequested;
-import app.auth2.CodeResent;
-import app.auth2.DismissPressed;
-import app.auth2.RetryPressed;
+import app.auth.AuthBackClick;
+import app.auth2.FaqAction;
+import app.auth2.FeedbackAction;
+import app.auth2.HideResultAction;
+import app.auth2.SendAction;
+import app.auth2.ShowResultAction;
+import app.core.coroutines.BaseViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -17,9 +17,9 @@ public final class StateEventSender implements Function0 {
 
     // Selects which event this instance sends.
     public final int variant;
-    public final AuthCodeViewModel viewModel;
+    public final BaseViewModel viewModel;
 
-    public StateEventSender(AuthCodeViewModel authCodeViewModel, int i) {
+    public StateEventSender(BaseViewModel authCodeViewModel, int i) {
         this.variant = i;
         this.viewModel = authCodeViewModel;
     }
@@ -27,43 +27,38 @@ public final class StateEventSender implements Function0 {
     @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        AuthCodeViewModel authCodeViewModel = this.viewModel;
-        // 0 refresh, 1 request code, 2 code entered, 3 resend, 4 back, 5 retry, any other value
-        // dismiss.
+        BaseViewModel authCodeViewModel = this.viewModel;
+        // 0 back, 1 closes the "code not received" sheet, 2 opens the help sheet, 3 FAQ,
+        // 4 feedback, any other value closes the help sheet.
         switch (this.variant) {
             case 0:
                 if (authCodeViewModel != null) {
-                    authCodeViewModel.refresh();
+                    authCodeViewModel.sendEvent(AuthBackClick.INSTANCE);
                 }
                 return unit;
             case 1:
                 if (authCodeViewModel != null) {
-                    authCodeViewModel.sendEvent(CodeRequested.INSTANCE);
+                    authCodeViewModel.sendEvent(SendAction.INSTANCE);
                 }
                 return unit;
             case 2:
                 if (authCodeViewModel != null) {
-                    authCodeViewModel.sendEvent(CodeEntered.INSTANCE);
+                    authCodeViewModel.sendEvent(ShowResultAction.INSTANCE);
                 }
                 return unit;
             case 3:
                 if (authCodeViewModel != null) {
-                    authCodeViewModel.sendEvent(CodeResent.INSTANCE);
+                    authCodeViewModel.sendEvent(FaqAction.INSTANCE);
                 }
                 return unit;
             case 4:
                 if (authCodeViewModel != null) {
-                    authCodeViewModel.sendEvent(BackPressed.INSTANCE);
-                }
-                return unit;
-            case 5:
-                if (authCodeViewModel != null) {
-                    authCodeViewModel.sendEvent(RetryPressed.INSTANCE);
+                    authCodeViewModel.sendEvent(FeedbackAction.INSTANCE);
                 }
                 return unit;
             default:
                 if (authCodeViewModel != null) {
-                    authCodeViewModel.sendEvent(DismissPressed.INSTANCE);
+                    authCodeViewModel.sendEvent(HideResultAction.INSTANCE);
                 }
                 return unit;
         }
