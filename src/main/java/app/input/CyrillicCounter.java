@@ -2,13 +2,13 @@ package app.input;
 
 import java.util.Map;
 
-import text.q_2;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 /**
  * Maps between cursor positions in the masked text and counts of mask placeholder characters,
  * those present in the filter map.
  */
-public final class CyrillicCounter implements q_2 {
+public final class CyrillicCounter implements OffsetMapping {
     public final int limit;
     public final String text;
 
@@ -26,8 +26,8 @@ public final class CyrillicCounter implements q_2 {
     }
 
     // Counts mask characters before the given position, capped at the limit
-    @Override // k5.q_2
-    public final int i(int offset) {
+    @Override // OffsetMapping
+    public final int transformedToOriginal(int offset) {
         String str = this.text;
         // Positions past the end are clamped so charAt never runs out of bounds.
         if (offset > str.length()) {
@@ -46,8 +46,8 @@ public final class CyrillicCounter implements q_2 {
     }
 
     // Finds the position of the mask character with the given ordinal
-    @Override // k5.q_2
-    public final int q(int offset) {
+    @Override // OffsetMapping
+    public final int originalToTransformed(int offset) {
         String str;
         int index = 0;
         int position = 0;

@@ -13,18 +13,22 @@ import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.BasicTextField
-import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.foundation.text.input.KeyboardActionHandler
+import androidx.compose.foundation.text.input.InputTransformation
+import androidx.compose.foundation.text.input.TextFieldDecorator
 import androidx.compose.foundation.text.input.TextFieldLineLimits
 import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.foundation.text.input.clearText
+import androidx.compose.foundation.text.input.maxLength
+import androidx.compose.foundation.text.input.then
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -35,41 +39,56 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.text.input.ImeAction
-import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.text.input.TextFieldValue
-import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
-import app.icons.closeIcon
-import app.theme.AppTheme
-import app.ui.button.IconButton
+import app.platform.ThemeSetup
+import app.typography.ThemeHolder
+import theme.ThemeColors
+
+/**
+ * TextFieldImpl.TextField's content, in its argument order: [maxLength] (0 none) and [minLines]
+ * bound the text, [inputTransformation] filters what is typed; a loading field takes no input. The caller
+ * hears of each change through its validation effect, so [onValueChange] and [spec] are not read here.
+ */
+fun textFieldContent(
+    modifier: Modifier, shape: Shape, variant: InputFieldState, errorText: String?,
+    showError: MutableState<Boolean>, focused: State<Boolean>, forceShowError: Boolean,
+    leadingIcon: (@Composable () -> Unit)?, state: TextFieldState, spec: ValidationSpec,
+    onValueChange: Function2<*, *, *>?, testTag: String, focusRequester: FocusRequester, isValid: Boolean,
+    isEmpty: Boolean, keyboardController: SoftwareKeyboardController?, enabled: Boolean, isLoading: Boolean,
+    readOnly: Boolean, keyboardType: MutableState<KeyboardType>, maxLength: Int, minLines: Int,
+    inputTransformation: InputTransformation?, lineLimits: TextFieldLineLimits, interactionSource: MutableInteractionSource,
+    trailingIcon: (@Composable () -> Unit)?, clearable: Boolean, showLabel: Boolean, label: String?,
+    hint: String?, hintAlwaysVisible: Boolean,
+): @Composable () -> Unit = {
+    TextFieldBody(modifier, shape, variant, errorText, showError, focused, forceShowError, leadingIcon, state, testTag,
+        focusRequester, isValid, isEmpty, keyboardController, enabled, isLoading, readOnly, keyboardType, maxLength, minLines,
+        inputTransformation, lineLimits, interactionSource, trailingIcon, clearable, showLabel, label, hint, hintAlwaysVisible)
+}
 
 @Composable
-private fun TextFieldContent(
+private fun TextFieldBody(
     modifier: Modifier,
     shape: Shape,
-    variant: FieldVariant,
+    variant: InputFieldState,
     errorText: String?,
     showError: MutableState<Boolean>,
     focused: State<Boolean>,
     forceShowError: Boolean,
     leadingIcon: (@Composable () -> Unit)?,
     state: TextFieldState,
-    suggestions: SuggestionProvider,
-    onStateChange: (TextFieldState, String) -> Unit,
     testTag: String,
     focusRequester: FocusRequester,
-    showErrorOnBlur: Boolean,
-    isPassword: Boolean,
+    isValid: Boolean,
+    isEmpty: Boolean,
     keyboardController: SoftwareKeyboardController?,
     enabled: Boolean,
     isLoading: Boolean,
     readOnly: Boolean,
     keyboardType: MutableState<KeyboardType>,
-    capitalization: KeyboardCapitalization,
-    imeAction: ImeAction,
-    keyboardActionHandler: KeyboardActionHandler,
+    maxLength: Int,
+    minLines: Int,
+    inputTransformation: InputTransformation?,
     lineLimits: TextFieldLineLimits,
     interactionSource: MutableInteractionSource,
     trailingIcon: (@Composable () -> Unit)?,
@@ -79,28 +98,34 @@ private fun TextFieldContent(
     hint: String?,
     hintAlwaysVisible: Boolean
 ) {
+    val colors = ThemeSetup.localColors.current as ThemeColors
+    val typography = ThemeSetup.localTypography.current as ThemeHolder
     Column(
         modifier,
         verticalArrangement = Arrangement.spacedBy(4.dp),
         horizontalAlignment = Alignment.Start
     ) {
+        if (showLabel && label != null) {
+            Text(text = label, color = Color(colors.textSecondary().toULong()), style = typography.description)
+        }
         // A minimum height of 52dp keeps single-line fields at a constant height whether or not
         // icons are present.
         Row(
             Modifier
                 .defaultMinSize(minHeight = 52.dp)
-                .background(AppTheme.colors.inputBackground, shape)
+                .background(Color(colors.fieldBackground().toULong()), shape)
                 .border(
                     1.dp,
-                    when (variant) {
-                        // Plain and Inverse still draw a 1dp transparent border, so every variant
-                        // keeps the same size.
-                        FieldVariant.Plain -> Color.Transparent
-                        FieldVariant.Outlined -> AppTheme.colors.borderDefault
-                        FieldVariant.Highlighted -> AppTheme.colors.borderAccent
-                        FieldVariant.Inverse -> Color.Transparent
-                        FieldVariant.Emphasized -> AppTheme.colors.borderStrong
-                    },
+                    Color(
+                        when (variant) {
+                            // Default and Disabled still draw a 1dp transparent border, so every
+                            // state keeps the same size.
+                            InputFieldState.Error -> colors.borderError()
+                            InputFieldState.Focused -> colors.accent()
+                            InputFieldState.Hovered -> colors.border()
+                            InputFieldState.Disabled, InputFieldState.Default -> colors.tertiaryBorderColor()
+                        }.toULong()
+                    ),
                     shape
                 ),
             horizontalArrangement = Arrangement.Start,
@@ -108,134 +133,67 @@ private fun TextFieldContent(
         ) {
             // Without a leading icon, a 16dp spacer keeps the text off the rounded edge.
             if (leadingIcon != null) leadingIcon() else Spacer(Modifier.width(16.dp))
-
-            // Inverse fields use inverse text for the label, hint and suggestion so they stay
-            // readable on the inverted background. The main text uses the same colour.
-            val secondaryColor = when (variant) {
-                FieldVariant.Inverse -> AppTheme.colors.textInverse
-                else -> AppTheme.colors.textSecondary
+            val secondaryColor = Color(colors.textSecondary().toULong())
+            val limit = if (maxLength > 0) InputTransformation.maxLength(maxLength) else null
+            val transformation = when {
+                inputTransformation != null && limit != null -> inputTransformation.then(limit)
+                else -> inputTransformation ?: limit
             }
-
-            // The field edits its own TextFieldValue so that selection and composition survive
-            // recomposition. It is seeded once from the state's text, and later changes reach it
-            // only through the effect below.
-            val value = remember { mutableStateOf(TextFieldValue(state.text.toString())) }
-
-            // keeps the local editing value in line with the field state
-            LaunchedEffect(state) {
-                // The effect is keyed on the state object, so it runs when a different
-                // TextFieldState is passed in, not on every edit.
-                val text = state.text.toString()
-                // The reset runs only when the texts differ, so an unchanged text keeps the user's
-                // cursor and selection. Replacing the value puts the cursor back at the start.
-                if (value.value.text != text) {
-                    value.value = TextFieldValue(text)
+            val fieldModifier = Modifier
+                .weight(1f)
+                .testTag(testTag)
+                .focusRequester(focusRequester)
+                .onFocusChanged { focusState ->
+                    // Leaving an invalid, non-empty field shows its error; a new focus hides it
+                    // until the next blur.
+                    showError.value = !focusState.isFocused && !isValid && !isEmpty
+                }
+            val textStyle = typography.body.copy(color = Color(colors.textPrimary().toULong()))
+            val keyboardOptions = KeyboardOptions(keyboardType = keyboardType.value)
+            // The hint stands before the text while hintAlwaysVisible (a fixed prefix such as the
+            // country code), otherwise in its place while the field is empty.
+            val decorator = TextFieldDecorator { innerTextField ->
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    if (hint != null && hintAlwaysVisible) Text(text = hint, color = secondaryColor, style = textStyle)
+                    Box {
+                        if (hint != null && !hintAlwaysVisible && isEmpty) Text(text = hint, color = secondaryColor, style = textStyle)
+                        innerTextField()
+                    }
                 }
             }
-
-            val suggestion = suggestions.suggestion
-            // the suggestion is only drawn while focused or once something was typed
-            val showSuggestion = focused.value || state.text.length > 0
-
-            // Each edit hides any shown error until the next blur or a forced display, and
-            // forwards only the plain text to the caller.
             BasicTextField(
-                value = value.value,
-                onValueChange = { newValue ->
-                    value.value = newValue
-                    showError.value = false
-                    onStateChange(state, newValue.text)
-                },
-                modifier = Modifier
-                    .weight(1f)
-                    .testTag(testTag)
-                    .focusRequester(focusRequester)
-                    .onFocusChanged { focusState ->
-                        if (!focusState.isFocused && showErrorOnBlur) showError.value = true
-                        // Password fields ask for the keyboard on focus. A null controller means
-                        // nothing is requested.
-                        if (focusState.isFocused && isPassword) keyboardController?.show()
-                    },
+                state = state,
+                modifier = fieldModifier,
                 enabled = enabled && !isLoading,
                 readOnly = readOnly,
-                textStyle = AppTheme.typography.body.copy(
-                    color = when (variant) {
-                        FieldVariant.Inverse -> AppTheme.colors.textInverse
-                        else -> AppTheme.colors.textPrimary
-                    }
-                ),
-                keyboardOptions = KeyboardOptions(
-                    capitalization = capitalization,
-                    keyboardType = keyboardType.value,
-                    imeAction = imeAction
-                ),
-                keyboardActions = KeyboardActions(
-                    onDone = {
-                        keyboardActionHandler.onKeyboardAction { defaultKeyboardAction(imeAction) }
-                    }
-                ),
-                singleLine = lineLimits == TextFieldLineLimits.SingleLine,
-                visualTransformation = if (showSuggestion && suggestion != null) {
-                    // A new transformation is built on every recomposition. Its keyboard-type
-                    // callback writes into the shared keyboardType state, which feeds back into
-                    // KeyboardOptions on the next pass.
-                    SuggestionTransformation().apply {
-                        this.suggestion = suggestion
-                        color = secondaryColor
-                        onKeyboardTypeChange = { keyboardType.value = it }
-                    }
-                } else {
-                    VisualTransformation.None
-                },
+                inputTransformation = transformation,
+                textStyle = textStyle,
+                keyboardOptions = keyboardOptions,
+                onKeyboardAction = { keyboardController?.hide() },
+                lineLimits = if (minLines > 1) TextFieldLineLimits.MultiLine(minHeightInLines = minLines) else lineLimits,
                 interactionSource = interactionSource,
-                cursorBrush = SolidColor(AppTheme.colors.cursor),
-                decorationBox = { innerTextField ->
-                    Column {
-                        if (showLabel && label != null) {
-                            Text(text = label, color = secondaryColor)
-                        }
-                        Box {
-                            // The hint sits in the same Box as the inner field, so both are drawn
-                            // on top of each other. Password fields never show it, and it
-                            // disappears on focus unless hintAlwaysVisible is set.
-                            if (hint != null && !isPassword && (hintAlwaysVisible || !focused.value)) {
-                                Text(text = hint, color = secondaryColor)
-                            }
-                            innerTextField()
-                        }
-                    }
-                }
+                cursorBrush = SolidColor(Color(colors.accent().toULong())),
+                decorator = decorator,
             )
 
             if (trailingIcon != null) trailingIcon()
 
-            // The clear button appears only while focused. It reports an empty string through
-            // onStateChange and leaves the local value to the caller's state handling.
-            if (clearable && !isPassword && focused.value) {
-                IconButton(
-                    modifier = Modifier.padding(start = 8.dp, end = 4.dp),
-                    icon = closeIcon,
-                    tint = AppTheme.colors.iconTint,
-                    isError = false,
-                    isLoading = isLoading,
-                    onClick = {
-                        onStateChange(state, "")
-                    }
-                )
+            // The clear button appears only while focused on a field with text.
+            if (clearable && !isLoading && !readOnly && focused.value && !isEmpty) {
+                IconButton(onClick = { state.clearText() }, modifier = Modifier.padding(start = 8.dp, end = 4.dp)) {
+                    Icon(Icons.Filled.Close, null, tint = Color(colors.icon().toULong()))
+                }
+            } else {
+                Spacer(Modifier.width(16.dp))
             }
         }
 
-        // The error text shows while focused, after a blur has set showError, or when forced. A
-        // null errorText keeps it hidden in every case.
-        AnimatedVisibility(
-            visible = errorText != null && (showError.value || focused.value || forceShowError)
-        ) {
+        // The error text shows after a blur has set showError, or when forced. A null errorText
+        // keeps it hidden in every case.
+        AnimatedVisibility(visible = errorText != null && (showError.value || forceShowError)) {
             // orEmpty keeps the text non-null while the exit animation still draws after errorText
             // becomes null.
-            Text(
-                text = errorText.orEmpty(),
-                color = AppTheme.colors.error
-            )
+            Text(text = errorText.orEmpty(), color = Color(colors.danger().toULong()), style = typography.description)
         }
     }
 }

@@ -6,39 +6,39 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-import app.icons.RouteFlowHolder;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.Unit;
 
-import u2.a_2;
+import androidx.compose.foundation.text.input.InputTransformation;
 
-import u2.f_2;
+import androidx.compose.foundation.text.input.TextFieldLineLimits;
 
-import u2.i_2;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import androidx.compose.ui.Modifier;
 
-import app.ui.modifier.a2_2;
+import androidx.compose.foundation.ScrollState;
 
-import focus.z_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 // Recomposition callback that calls the text field again with the captured arguments
 public final class TextFieldContent2 implements Function2 {
     public final Modifier $cursorBrush;
-    public final i_2 $keyboardOptions;
+    public final TextFieldState $keyboardOptions;
     public final String $value;
     public final ValidationSpec $label;
     public final boolean $online;
-    public final a2_2 $state;
+    public final ScrollState $state;
     public final Function2 $onValueChange;
     public final int $maxLength;
-    public final z_2 $focusable;
+    public final FocusRequester $focusable;
     public final String $hint;
     public final boolean $singleLine;
-    public final f_2 $keyboardActions;
+    public final TextFieldLineLimits $keyboardActions;
     public final int $minLines;
-    public final a_2 $imeAction;
-    public final RouteFlowHolder coroutineScope;
+    public final InputTransformation $imeAction;
+    public final MutableInteractionSource coroutineScope;
     public final String $placeholder;
     public final Function2 $leadingIcon$delegate;
     public final Function2 $trailingIcon;
@@ -53,7 +53,7 @@ public final class TextFieldContent2 implements Function2 {
     public final int $maxHeight;
     public final int $minHeight;
 
-    public TextFieldContent2(Modifier cursorBrush, i_2 keyboardOptions, String value, ValidationSpec label, boolean online, a2_2 state, Function2 onValueChange, int maxLength, z_2 focusable, String hint, boolean singleLine, f_2 keyboardActions, int minLines, a_2 imeAction, RouteFlowHolder coroutineScope, String placeholder, Function2 leadingIconDelegate, Function2 trailingIcon, boolean readOnly, boolean hasBorder, boolean leadingIcon, boolean secure, boolean autoFill, String caption, int maxWidth, int minWidth, int maxHeight, int minHeight) {
+    public TextFieldContent2(Modifier cursorBrush, TextFieldState keyboardOptions, String value, ValidationSpec label, boolean online, ScrollState state, Function2 onValueChange, int maxLength, FocusRequester focusable, String hint, boolean singleLine, TextFieldLineLimits keyboardActions, int minLines, InputTransformation imeAction, MutableInteractionSource coroutineScope, String placeholder, Function2 leadingIconDelegate, Function2 trailingIcon, boolean readOnly, boolean hasBorder, boolean leadingIcon, boolean secure, boolean autoFill, String caption, int maxWidth, int minWidth, int maxHeight, int minHeight) {
         this.$cursorBrush = cursorBrush;
         this.$keyboardOptions = keyboardOptions;
         this.$value = value;
@@ -95,7 +95,7 @@ public final class TextFieldContent2 implements Function2 {
         int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$maxHeight);
         // The last argument passes minHeight directly, without conversion, unlike the three flag
         // words before it.
-        TextFieldImpl.MaskedTextField(this.$cursorBrush, this.$keyboardOptions, this.$value, this.$label, this.$online, this.$state, this.$onValueChange, this.$maxLength, this.$focusable, this.$hint, this.$singleLine, this.$keyboardActions, this.$minLines, this.$imeAction, this.coroutineScope, this.$placeholder, this.$leadingIcon$delegate, this.$trailingIcon, this.$readOnly, this.$hasBorder, this.$leadingIcon, this.$secure, this.$autoFill, this.$caption, currentComposer, changed, changed1, changed2, this.$minHeight);
+        TextFieldImpl.TextField(this.$cursorBrush, this.$keyboardOptions, this.$value, this.$label, this.$online, this.$state, this.$onValueChange, this.$maxLength, this.$focusable, this.$hint, this.$singleLine, this.$keyboardActions, this.$minLines, this.$imeAction, this.coroutineScope, this.$placeholder, this.$leadingIcon$delegate, this.$trailingIcon, this.$readOnly, this.$hasBorder, this.$leadingIcon, this.$secure, this.$autoFill, this.$caption, currentComposer, changed, changed1, changed2, this.$minHeight);
         // The callback returns the shared unit value since the call produces no result.
         return Unit.INSTANCE;
     }

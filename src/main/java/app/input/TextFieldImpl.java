@@ -2,9 +2,8 @@ package app.input;
 
 
 import androidx.compose.ui.Modifier;
-import b4.y_2;
 
-import com.google.android.gms.internal.measurement.j4_2;
+import androidx.compose.foundation.interaction.FocusInteractionKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -12,30 +11,36 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import effects.ValidationEffect;
 
-import app.flow.ListCollectionJob;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 
-import app.coroutine5.a0_2;
 
-import app.icons.s0_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import theme.ThemeColors;
 
-import so.z_2;
+import kotlin.collections.MapsKt;
 
 import app.platform.ThemeSetup;
 
-import v4.j2_2;
-import v4.l1_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-import app.ui.modifier.a2_2;
+import androidx.compose.foundation.ScrollState;
+import app.ui.modifier.BackgroundModifiers;
 
-import y2.w0_2;
-import y2.x0_2;
+import androidx.compose.foundation.text.input.InputTransformation;
+import androidx.compose.foundation.text.input.TextFieldLineLimits;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.focus.FocusRequester;
+import composables.ComposableLambdaFactory;
+import runtime.ComposerHelper;
+import shapes.Shapes;
 
 public abstract class TextFieldImpl {
     /**
@@ -46,12 +51,12 @@ public abstract class TextFieldImpl {
     static {
         Pair[] pairs = new Pair[2];
         Character digit = '0';
-        k5.m_2 digitType = new k5.m_2(8);
+        Object digitType = TextFieldSupport.keyboardTypeOf(8);
         pairs[0] = new Pair(digit, digitType);
         Character letter = 'A';
-        k5.m_2 letterType = new k5.m_2(1);
+        Object letterType = TextFieldSupport.keyboardTypeOf(1);
         pairs[1] = new Pair(letter, letterType);
-        charFilterMap = z_2.W(pairs);
+        charFilterMap = MapsKt.mapOf(pairs);
     }
 
     /**
@@ -60,20 +65,20 @@ public abstract class TextFieldImpl {
      */
     public static final void TextField(
             Modifier modifier,
-            u2.i_2 state,
+            TextFieldState state,
             String value,
             ValidationSpec spec,
             boolean readOnly,
-            a2_2 textInputState,
+            ScrollState textInputState,
             Function2 onValueChange,
             int maxLength,
-            z3.z_2 focusRequester,
+            FocusRequester focusRequester,
             String name,
             boolean singleLine,
-            u2.f_2 colors,
+            TextFieldLineLimits colors,
             int minLines,
-            u2.a_2 inputTransformation,
-            s0_2 supportingText,
+            InputTransformation inputTransformation,
+            MutableInteractionSource supportingText,
             String isError,
             Function2 onSubmit,
             Function2 keyboardOptions,
@@ -261,23 +266,23 @@ public abstract class TextFieldImpl {
         }
 
         String resolvedLabel;
-        u2.f_2 colors1;
+        TextFieldLineLimits colors1;
         String resolvedName;
         boolean singleLine1;
-        z3.z_2 resolvedFocusRequester;
-        u2.a_2 inputTransformation1;
-        s0_2 resolvedSupportingText;
+        FocusRequester resolvedFocusRequester;
+        InputTransformation inputTransformation1;
+        MutableInteractionSource resolvedSupportingText;
         String resolvedIsError;
-        a2_2 resolvedTextInputState;
+        ScrollState resolvedTextInputState;
         Function2 resolvedKeyboardOptions;
         Function2 resolvedOnSubmit;
         // Skip the body when nothing changed
         if (composer.shouldExecute((dirty0 & 0x12482493) != 306717842 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362, dirty0 & 1)) {
             composer.startDefaults();
-            e3.e_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             int dirtyDefaults;
             String nameValue;
-            s0_2 supportingTextValue;
+            MutableInteractionSource supportingTextValue;
             Function2 onSubmitValue;
             // When the defaults are already applied and the composer is not inserting, the
             // caller's values are kept as they are.
@@ -301,14 +306,14 @@ public abstract class TextFieldImpl {
                 if (readOnlyDefault != 0) {
                     readOnly = false;
                 }
-                resolvedTextInputState = w1.n_2.x(composer);
+                resolvedTextInputState = BackgroundModifiers.rememberScrollState(composer);
                 dirtyDefaults = dirty0 & ~0x70000;
                 if (maxLengthDefault != 0) {
                     maxLength = 0;
                 }
                 if (focusRequesterDefault != 0) {
                     Object rememberedValue = composer.rememberedValue();
-                    resolvedFocusRequester = (z3.z_2) (rememberedValue == empty ? a0_2.A(composer) : rememberedValue);
+                    resolvedFocusRequester = (FocusRequester) (rememberedValue == empty ? TextFieldSupport.newFocusRequester(composer) : rememberedValue);
                 } else {
                     resolvedFocusRequester = focusRequester;
                 }
@@ -320,7 +325,7 @@ public abstract class TextFieldImpl {
                 if (singleLineDefault != 0) {
                     singleLine = false;
                 }
-                colors1 = colorsDefault != 0 ? u2.e_2.b : colors;
+                colors1 = colorsDefault != 0 ? TextFieldLineLimits.SingleLine.INSTANCE : colors;
                 if (minLinesDefault != 0) {
                     // When defaulted, minLines is 7 and maxLength is 0.
                     minLines = 7;
@@ -328,7 +333,7 @@ public abstract class TextFieldImpl {
                 inputTransformation1 = transformationDefault != 0 ? null : inputTransformation;
                 if (supportingTextDefault != 0) {
                     Object rememberedValue = composer.rememberedValue();
-                    supportingTextValue = (s0_2) (rememberedValue == empty ? t.g_2.s(composer) : rememberedValue);
+                    supportingTextValue = (MutableInteractionSource) (rememberedValue == empty ? TextFieldSupport.newInteractionSource(composer) : rememberedValue);
                 } else {
                     supportingTextValue = supportingText;
                 }
@@ -362,17 +367,17 @@ public abstract class TextFieldImpl {
             // recompositions.
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
-                rememberedValue = e3.h_2.y(Boolean.FALSE);
+                rememberedValue = ComposerHelper.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
 
             MutableState isErrorState = (MutableState) rememberedValue;
             int supportingTextShifted = dirty1 >> 12;
             int supportingTextBits = supportingTextShifted & 0xe;
-            MutableState isFocusedState = j4_2.n(supportingTextValue, composer, supportingTextBits);
+            MutableState isFocusedState = (MutableState) FocusInteractionKt.collectIsFocusedAsState(supportingTextValue, composer, supportingTextBits);
             Object hoverRemembered = composer.rememberedValue();
             if (hoverRemembered == empty) {
-                hoverRemembered = e3.h_2.y(Boolean.FALSE);
+                hoverRemembered = ComposerHelper.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(hoverRemembered);
             }
 
@@ -382,20 +387,20 @@ public abstract class TextFieldImpl {
             int supportingTextChanged = (supportingTextBits ^ 6) > 4 && composer.changedInstance(supportingTextValue) || (supportingTextShifted & 6) == 4 ? 1 : 0;
             Object hoverJob = composer.rememberedValue();
             if (supportingTextChanged != 0 || hoverJob == empty) {
-                hoverJob = new ListCollectionJob(supportingTextValue, isHoveredState, null, 1);
+                hoverJob = TextFieldSupport.hoverEffect(supportingTextValue, isHoveredState);
                 composer.updateRememberedValue(hoverJob);
             }
 
-            e3.h_2.f(composer, (Function2) hoverJob, supportingTextValue);
-            j2_2 keyboardController = (j2_2) composer.consume(l1_2.q);
+            ComposerHelper.launchedEffect(composer, (Function2) hoverJob, supportingTextValue);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             int specBits = dirtyDefaults & 0x1c00;
             // The keyboard type state is recreated only when spec changed; otherwise the first one
             // stays remembered.
             int specChanged = specBits != 2048 ? 0 : 1;
             Object keyboardRemembered = composer.rememberedValue();
             if (specChanged != 0 || keyboardRemembered == empty) {
-                int keyboardType = spec.getKeyboardType();
-                keyboardRemembered = e3.h_2.y(new k5.m_2(keyboardType));
+                int keyboardType = spec.getType();
+                keyboardRemembered = ComposerHelper.mutableStateOf(TextFieldSupport.keyboardTypeOf(keyboardType));
                 composer.updateRememberedValue(keyboardRemembered);
             }
 
@@ -403,18 +408,18 @@ public abstract class TextFieldImpl {
             int minLength = spec.getMinLength();
             int maxLengthLimit = spec.getMaxLength();
             State hoveredState = isHoveredState;
-            int length = state.c().b.length();
+            int length = state.getText().length();
             boolean isValid;
             // The field is valid only when its length lies within the inclusive bounds from spec
             // and the validator accepts the text. For example, min 3 and max 5 reject a
             // 6-character text.
-            if (minLength <= length && length <= maxLengthLimit && (Boolean) spec.getValidator().invoke(state.c().b.toString())) {
+            if (minLength <= length && length <= maxLengthLimit && (Boolean) spec.getCheck().invoke(state.getText().toString())) {
                 isValid = true;
             } else {
                 isValid = false;
             }
 
-            boolean isEmpty = state.c().b.length() == 0;
+            boolean isEmpty = state.getText().length() == 0;
             // The state is chosen in priority order: Disabled, then Error, then Focused, then
             // Hovered, then Default.
             InputFieldState fieldState = !enabled ? InputFieldState.Disabled
@@ -424,26 +429,25 @@ public abstract class TextFieldImpl {
             ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
             // The selection handle uses the accent colour, and the highlight uses the accent at
             // 0.3 alpha.
-            w0_2 selectionColors = new w0_2(((ThemeColors) composer.consume(colorsLocal)).accent(),
-                    y_2.c(((ThemeColors) composer.consume(colorsLocal)).accent(), 0.3F));
-            k2.e_2 shape = k2.f_2.b(20);
+            TextSelectionColors selectionColors = TextFieldSupport.selectionColors(((ThemeColors) composer.consume(colorsLocal)).accent());
+            RoundedCornerShape shape = Shapes.rounded(20);
             // The validation effect is rebuilt when state, spec or onValueChange changed.
             int validationChanged = ((dirtyDefaults & 0x70) == 32 ? 1 : 0) | (specBits != 2048 ? 0 : 1)
                     | ((0x380000 & dirtyDefaults) == 1048576 ? 1 : 0);
             Object validationEffect = composer.rememberedValue();
             if (validationChanged != 0 || validationEffect == empty) {
-                validationEffect = new ValidationEffect(state, spec, isErrorState, onValueChange, null, 15);
+                validationEffect = TextFieldSupport.validationEffect(state, spec, onValueChange);
                 composer.updateRememberedValue(validationEffect);
             }
 
-            e3.h_2.f(composer, (Function2) validationEffect, spec);
+            ComposerHelper.launchedEffect(composer, (Function2) validationEffect, spec);
             resolvedName = nameValue;
             singleLine1 = singleLine;
             resolvedOnSubmit = onSubmitValue;
             resolvedSupportingText = supportingTextValue;
-            e3.h_2.a(x0_2.a.a(selectionColors),
-                    o3.l_2.d(236937338, true,
-                    new TextFieldContent(modifier, shape, fieldState, nameValue, isErrorState, isFocusedState,
+            ComposerHelper.provide(TextSelectionColorsKt.getLocalTextSelectionColors().provides(selectionColors),
+                    (Function2) ComposableLambdaFactory.create(236937338, true,
+                    TextFieldContentKt.textFieldContent(modifier, shape, fieldState, nameValue, isErrorState, isFocusedState,
                     singleLine, onSubmitValue, state, spec, onValueChange, resolvedLabel, resolvedFocusRequester,
                     isValid, isEmpty, keyboardController, enabled, visualTransformation, readOnly, keyboardTypeState,
                     maxLength, minLines, inputTransformation1, colors1, supportingTextValue, resolvedKeyboardOptions,
@@ -467,7 +471,7 @@ public abstract class TextFieldImpl {
         // with the resolved values.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d =
+            endRestartGroup.updateScope(
                     new TextFieldContent2(
                             modifier,
                             state,
@@ -497,7 +501,7 @@ public abstract class TextFieldImpl {
                             changed1,
                             changed2,
                             defaultsMask
-                    );
+                    ));
         }
     }
 }

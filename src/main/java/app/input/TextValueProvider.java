@@ -2,16 +2,16 @@ package app.input;
 
 import kotlin.jvm.functions.Function0;
 
-import u2.i_2;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 /**
  * Both modes return the same text, so the mode value has no effect on the result.
  */
 public final class TextValueProvider implements Function0 {
    public final int mode;
-   public final i_2 source;
+   public final TextFieldState source;
 
-   public TextValueProvider(i_2 source, int kind) {
+   public TextValueProvider(TextFieldState source, int kind) {
        this.mode = kind;
                   this.source = source;
 
@@ -21,9 +21,9 @@ public final class TextValueProvider implements Function0 {
    public final Object invoke() {
       switch (this.mode) {
          case 1:
-            return this.source.c().b.toString();
+            return this.source.getText().toString();
          default:
-            return this.source.c().b.toString();
+            return this.source.getText().toString();
       }
    }
 }

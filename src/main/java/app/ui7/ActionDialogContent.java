@@ -4,7 +4,6 @@ package app.ui7;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import app.delivery.util.Awaiter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -41,21 +40,10 @@ public final class ActionDialogContent implements Function2 {
                 AppScreensKt.DeliveryInfoCard(modifier2, onClick2, composer, flags);
                 break;
             }
-            case 1: {
-                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                CardRenderer.showEmptyState(modifier2, onClick2, composer, flags);
-                break;
-            }
-            case 2: {
-                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                Awaiter.primaryContent(modifier2, onClick2, composer, flags);
-                break;
-            }
-            default: {
-                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                Awaiter.secondaryContent(modifier2, onClick2, composer, flags);
-                break;
-            }
+            // kinds 1-3 (the empty-state card and the two waiting contents) wait in
+            // ActionDialogContent.2.java
+            default:
+                throw new IllegalStateException("ActionDialogContent kind " + i + " is not in the build");
         }
         return Unit.INSTANCE;
     }

@@ -34,6 +34,7 @@ import app.auth2.AuthCodeViewState;
 import app.core.coroutines.BaseViewModel;
 import app.input.MaskType;
 import app.input.TextFieldImpl;
+import app.input.TextFieldSupport;
 import app.label.MessageKind;
 import app.locale2.Translations;
 import app.model.Country;
@@ -397,7 +398,7 @@ public abstract class AppScreensKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new CodeScreenRestartLambda(state, finalListener, changed, defaults));
+            restartScope.updateScope(new ComposeCallbackInvoker(state, finalListener, changed, defaults));
         }
     }
 
@@ -429,7 +430,7 @@ public abstract class AppScreensKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new CodeScreenRestartLambda(state, listener, changed));
+            restartScope.updateScope(new ComposeCallbackInvoker(state, listener, changed));
         }
     }
 
@@ -460,7 +461,7 @@ public abstract class AppScreensKt {
             }
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            FocusRequester focusRequester = (FocusRequester) (cached == empty ? LoginScreenParts.newFocusRequester(composer) : cached);
+            FocusRequester focusRequester = (FocusRequester) (cached == empty ? TextFieldSupport.newFocusRequester(composer) : cached);
             Object cached1 = composer.rememberedValue();
             if (cached1 == empty) {
                 cached1 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
@@ -876,7 +877,7 @@ public abstract class AppScreensKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new DeliveryCardRestartLambda(modifier, onClick, changed, 0));
+            restartScope.updateScope(new ActionDialogContent(modifier, onClick, changed, 0));
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.ui7;
 
-import app.auth2.AuthCodeViewModel;
 import app.auth2.AuthCodeViewState;
-import app.ui.runtime.ComposerContext;
+import androidx.compose.runtime.Composer;
+import app.core.coroutines.BaseViewModel;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeCallbackInvoker implements Function2 {
     public final int mode;
     public final AuthCodeViewState state;
-    public final AuthCodeViewModel callbacks;
+    public final BaseViewModel callbacks;
     public final int requestCode;
 
-    public ComposeCallbackInvoker(AuthCodeViewState state, AuthCodeViewModel callbacks, int requestCode) {
+    public ComposeCallbackInvoker(AuthCodeViewState state, BaseViewModel callbacks, int requestCode) {
         this.mode = 0;
         this.state = state;
         this.callbacks = callbacks;
@@ -28,7 +28,7 @@ public final class ComposeCallbackInvoker implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         int module = this.mode;
-        ComposerContext composer2 = (ComposerContext) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         switch (module) {
             case 0:
@@ -54,7 +54,7 @@ public final class ComposeCallbackInvoker implements Function2 {
     /**
      * The flags argument is not stored. Only requestCode is kept.
      */
-    public ComposeCallbackInvoker(AuthCodeViewState state, AuthCodeViewModel callbacks, int flags, int requestCode) {
+    public ComposeCallbackInvoker(AuthCodeViewState state, BaseViewModel callbacks, int flags, int requestCode) {
         this.mode = 1;
         this.state = state;
         this.callbacks = callbacks;

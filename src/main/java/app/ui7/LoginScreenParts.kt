@@ -53,9 +53,6 @@ fun hideKeyboardOnLeave() {
 /** The log-in screens' ground: the whole screen in [color]. */
 fun screenBackground(modifier: Modifier, color: Long): Modifier = modifier.fillMaxSize().background(Color(color.toULong()))
 
-/** A focus requester, kept in the composer's current slot. */
-fun newFocusRequester(composer: Composer): FocusRequester = FocusRequester().also { composer.updateRememberedValue(it) }
-
 /** Focuses the phone field once the screen is shown. */
 fun requestFocus(focusRequester: FocusRequester): suspend CoroutineScope.() -> Unit = { focusRequester.requestFocus() }
 

@@ -1,0 +1,57 @@
+package app.ui7;
+
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import app.delivery.util.Awaiter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+/**
+ * Restart lambda for four small composables chosen by kind. Kind 0 forces flags 7, and the others
+ * force only bit 1.
+ */
+public final class ActionDialogContent implements Function2 {
+    public final int kind;
+    public final Modifier modifier;
+    public final Function0 onClick;
+
+    /**
+     * The third constructor argument is not stored. Only the modifier, click handler and kind are
+     * kept.
+     */
+    public ActionDialogContent(Modifier modifier, Function0 function0, int i, int i2) {
+        this.kind = i2;
+        this.modifier = modifier;
+        this.onClick = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        Modifier modifier2 = this.modifier;
+        Function0 onClick2 = this.onClick;
+        switch (i) {
+            case 1: {
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                CardRenderer.showEmptyState(modifier2, onClick2, composer, flags);
+                break;
+            }
+            case 2: {
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                Awaiter.primaryContent(modifier2, onClick2, composer, flags);
+                break;
+            }
+            default: {
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                Awaiter.secondaryContent(modifier2, onClick2, composer, flags);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}
