@@ -1,15 +1,15 @@
 package app.selection
 
 import androidx.lifecycle.viewModelScope
-import app.common.state.SRequestState
+import app.common.state.DefaultSetting
 import app.common.state.StateCache
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.dispatch.endpoints.ServiceHolder
-import app.effects.ShowToast
-import app.execution.resume
-import app.quatalio.flow.SupportTarget
-import app.flowutils.combineWithRequest
+import app.welnovan.NotificationCenter
+import app.request.executeRequest
+import app.quatalio.flow.NotificationCenterSteps
+import kotlinx.coroutines.flow.combine
 import app.launchmode.Navigator
 import app.navigation3.SelectionCarScreen
 import app.request3.RequestType
@@ -27,7 +27,7 @@ class SelectionCarViewModel(
     private val args: SelectionCarScreen,
     private val router: Navigator,
     private val navigator: ServiceHolder,
-) : BaseViewModel<SelectionCarViewState, UiAction>(
+) : BaseViewModel<SelectionCarViewState>(
     SelectionCarViewState(
         // a car already chosen means this screen now picks the trailer
         type = when (args.selectedVehicle?.type) {
@@ -56,16 +56,16 @@ class SelectionCarViewModel(
         }
     }
 
-    override suspend fun onResume() {
+    suspend fun onResume() {
         // Returning from the trailer step resets the button spinners so both buttons work again.
-        updateState { state.copy(isLoadingSkipButton = false, isLoadingConfirmButton = false) }
+        updateState { copy(isLoadingSkipButton = false, isLoadingConfirmButton = false) }
     }
 
     override suspend fun onStart() {
-        CoroutineScope(startContext).launch {
+        CoroutineScope(screenJob).launch {
             // Every change to query, list, selection or request state rebuilds the view state;
             // selectedTrailer only adds a trigger.
-            combineWithRequest(
+            combine(
                 searchQuery,
                 selectedTrailer,
                 searchList,
@@ -73,16 +73,16 @@ class SelectionCarViewModel(
                 StateCache.getOrCreateFlow(RequestType.SEARCH_VEHICLES)
             ) { query, _, list, selected, requestState ->
                 updateState {
-                    state.copy(
+                    copy(
                         searchQuery = query,
                         searchList = list,
                         selectedVehicle = selected,
-                        isProgress = requestState is SRequestState.InProgress
+                        isProgress = requestState is DefaultSetting
                     )
                 }
-            }
+            }.collect {}
         }
-        CoroutineScope(startContext).launch {
+        CoroutineScope(screenJob).launch {
             // Typing "AB12" quickly fires one search for "AB12" after 300 ms; collectLatest
             // cancels a search still running when the query changes.
             searchQuery
@@ -93,10 +93,10 @@ class SelectionCarViewModel(
     }
 
     suspend fun searchVehicles(number: String?) {
-        resume<List<Vehicle>>(
+        executeRequest<List<Vehicle>>(
             RequestType.SEARCH_VEHICLES,
-            call = { navigator.searchVehicles(number) },
-            success = { searchList.value = it }
+            request = { navigator.searchVehicles(number) },
+            onSuccess = { searchList.value = it }
         )
     }
 
@@ -108,11 +108,11 @@ class SelectionCarViewModel(
             // Clearing the query makes the debounced flow search again with an empty string.
             searchQuery.value = ""
         } else if (event is Close) {
-            router.handleEffect(ShowToast(SupportTarget))
+            router.handleEffect(NotificationCenter(NotificationCenterSteps.Support))
         } else if (event is Confirm) {
             // The confirm spinner stays on until onResume, including when no trailer is selected
             // and nothing is sent.
-            updateState { state.copy(isLoadingConfirmButton = true) }
+            updateState { copy(isLoadingConfirmButton = true) }
             when (args.selectedVehicle?.type) {
                 VehicleType.Van, VehicleType.Tractor -> {
                     // если выбрали трейлер, переходим на предыдущий экран
@@ -128,7 +128,7 @@ class SelectionCarViewModel(
                 )
             }
         } else if (event is Skip) {
-            updateState { state.copy(isLoadingSkipButton = true) }
+            updateState { copy(isLoadingSkipButton = true) }
             sendResult()
         }
     }
@@ -137,7 +137,7 @@ class SelectionCarViewModel(
         // Only the trailer step has a car in args; on the first step this returns without sending
         // anything.
         val selectedVehicle = args.selectedVehicle ?: return
-        EVENT_BUFFER.sendEvent(
+        screenStateChannel.tryEmit(
             Pair(
                 OnResult(
                     car = selectedVehicle,

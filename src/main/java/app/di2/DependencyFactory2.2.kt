@@ -1,0 +1,576 @@
+package app.di2
+
+// The rest of DependencyFactory2 (DependencyFactory2.kt builds kind 22): these kinds wait, out of
+// the build, for the classes they name.
+
+import actions.ActionSource
+import app.account.UserManagementClient
+import app.analytics.gasstation.GasStationAnalyticsTracker
+import app.quatevel.QuateVelViewModel
+import app.azs.report.ReportViewModel
+import app.camera.view.CameraScreenState
+import app.config.VersionCheck
+import app.carnumber.InputCarNumberViewModel
+import app.veltavel.CashOrderSyncer
+import app.veltavel.JobStateStore
+import app.veltavel.LocationRepository
+import app.veltavel.RemoteDataSource
+import app.veltavel.StoreSyncService
+import app.veltavel.SyncStore
+import app.checkout.Contact
+import app.checkout.ReservationStateLoader
+import app.checkout.SubscriptionRouter
+import app.comments.DisputableDetailSituationSpeedingViewModel
+import app.config.SplashScreenViewModel
+import app.connectivity.DeviceInfo
+import app.connectivity.LoadingDataSource
+import app.connectivity.PermissionChecker
+import app.coroutines3.PhotoListLoader
+import app.coroutines3.SupplierBalanceLoader
+import app.coroutines3.TripSessionManager
+import app.coroutines3.VehiclePassesChecker
+import app.coroutines3.WarehouseSelectorState
+import app.coroutines3.WaybillReadyNotifier
+import app.courier.data.DownloadRepository
+import app.brirenia.LazyStateHolder
+import app.delivery3.EpdDocumentSyncer
+import app.delivery3.EpdQrLastMileUseCase
+import app.device3.AppContext
+import app.dispatch.endpoints.ServiceHolder
+import app.disputes.situations.DisputableSituationsViewModel
+import app.driver.request.HttpRequester
+import app.fetch.FetchConfig
+import app.flow11.ShiftSyncService
+import app.flow11.UpdateShiftStatusUseCase
+import app.fuel3.PartnerService
+import app.fuel3.PartnerSyncContext
+import app.fuel3.SessionSyncer
+import app.talvonia.TalvoNiaViewModel
+import app.headers.LazyComponents
+import app.launchmode.Navigator
+import app.talmevia.TalmeViaDao
+import app.navigation3.QuateVelScreen
+import app.navigation3.CameraScreen
+import app.navigation3.DisputableDetailSituationSpeedingScreen
+import app.navigation3.DisputableSituationDetailScreen
+import app.navigation3.TalvoNiaScreen
+import app.navigation3.InputCarNumber
+import app.navigation3.NavigatorAzsReportScreen
+import app.navigation3.PhotoZoomScreen
+import app.navigation3.SelectionCarScreen
+import app.navigation3.SplashScreen
+import app.office.store.AvailableBoxRepository
+import app.office.store.BoxesProvider
+import app.jallavik.AnalyticsTracker
+import app.jallavik.ConnectionState
+import app.jallavik.OfferDocumentRepository
+import app.pages.PageCache
+import app.player.controller.PlayerController
+import app.push.LazyPair
+import app.repository.StoreRepository
+import app.request.NotificationApiHolder
+import app.request2.SyncRepository
+import app.review.ReviewPrompt
+import app.route.store.CachedPupsProvider
+import app.routes.SyncCoordinator
+import app.selection.SelectionCarViewModel
+import app.tasks2.TaskRunner
+import app.violation.DisputableSituationDetailViewModel
+import app.violations.ScopedTaskHost
+import app.waybills.geometry.ServiceLocator
+import app.prileria.SettingsRepository
+import clock.ClockProvider
+import app.filecache.DocumentFileStore
+import events.EventSink
+import app.flags.FeatureFlags
+import feature.flags.SelrinorFlagsFetcher
+import zentador.pdf.InstructionsHandler
+import zentador.selection.SelectionViewModel
+import fuelcards.FuelCardsStore
+import loading.SettingsLoadingSource
+import navigator.azs.NavigatorAzsViewModel
+import news.NewsRepository
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
+import partners.PartnerConfig
+import photos.PhotoDataSource
+import photozoom.PhotoZoomState
+import photozoom.ViewModelHolder
+import app.settings.SettingsHolder
+import org.koin.core.scope.Scope as ServiceKey
+import settings.SettingsStore
+import azs.store.AzsStoreRepository
+import azs.store.StationFuelStoreReader
+import support.TicketRepository
+import toggles.ToggleRepository
+import trips.TripSettingsSource
+
+// Builds the dependency selected by [kind], resolving its arguments from the given scope.
+class DependencyFactory2(
+    val kind: Int
+) : Function2<Any, Any, Any> {
+
+    /**
+     * The receiver must be a ServiceKey and params an InjectionParameters; any other type fails
+     * the cast with ClassCastException before any dependency is resolved.
+     */
+    override fun invoke(receiver: Any, params: Any): Any {
+        val scope = receiver as ServiceKey
+        val parameters = params as InjectionParameters
+        // Every kind from 0 to 28 has its own branch, and any other value, including negatives,
+        // falls through to the QuateVelViewModel branch.
+        return when (kind) {
+            0 -> {
+                with(scope) {
+                    // courierTracker uses the app.courier AnalyticsTracker, a different type from
+                    // the app.jallavik one passed as analyticsTracker, so the two arguments cannot
+                    // be swapped.
+                    Contact(
+                        navigator = get(Navigator::class, null, null),
+                        lazyComponents = get(LazyComponents::class, null, null),
+                        cashOrderSyncer = get(CashOrderSyncer::class, null, null),
+                        settingsStore = get(SettingsStore::class, null, null),
+                        fetchConfig = get(FetchConfig::class, null, null),
+                        analyticsTracker = get(AnalyticsTracker::class, null, null),
+                        locationRepository = get(LocationRepository::class, null, null),
+                        connectionState = get(ConnectionState::class, null, null),
+                        boxesProvider = get(BoxesProvider::class, null, null),
+                        lazyStateHolder = get(LazyStateHolder::class, null, null),
+                        serviceHolder = get(ServiceHolder::class, null, null),
+                        ticketRepository = get(TicketRepository::class, null, null),
+                        storeRepository = get(StoreRepository::class, null, null),
+                        courierTracker = get(app.courier.AnalyticsTracker::class, null, null),
+                        clockProvider = get(ClockProvider::class, null, null),
+                        syncRepository = get(SyncRepository::class, null, null),
+                        remoteDataSource = get(RemoteDataSource::class, null, null),
+                        serviceLocator = get(ServiceLocator::class, null, null),
+                        storeSyncService = get(StoreSyncService::class, null, null),
+                        offerDocumentRepository = get(OfferDocumentRepository::class, null, null),
+                        availableBoxRepository = get(AvailableBoxRepository::class, null, null),
+                        syncStore = get(SyncStore::class, null, null),
+                        taskRunner = get(TaskRunner::class, null, null),
+                        settingsHolder = get(SettingsHolder::class, null, null),
+                        downloadRepository = get(DownloadRepository::class, null, null),
+                        shiftSyncService = get(ShiftSyncService::class, null, null),
+                        epdQrLastMileUseCase = get(EpdQrLastMileUseCase::class, null, null),
+                        epdDocumentSyncer = get(EpdDocumentSyncer::class, null, null)
+                    )
+                }
+            }
+
+            1 -> {
+                with(scope) {
+                    ReservationStateLoader(
+                        navigator = get(Navigator::class, null, null),
+                        lazyComponents = get(LazyComponents::class, null, null),
+                        cashOrderSyncer = get(CashOrderSyncer::class, null, null),
+                        deviceInfo = get(DeviceInfo::class, null, null),
+                        settingsStore = get(SettingsStore::class, null, null),
+                        fetchConfig = get(FetchConfig::class, null, null),
+                        syncStore = get(SyncStore::class, null, null),
+                        syncRepository = get(SyncRepository::class, null, null),
+                        remoteDataSource = get(RemoteDataSource::class, null, null),
+                        settingsHolder = get(SettingsHolder::class, null, null)
+                    )
+                }
+            }
+
+            2 -> {
+                with(scope) {
+                    // SubscriptionRouter needs Contact, ReservationStateLoader,
+                    // PartnerSyncContext, PartnerService, SessionSyncer and SupplierBalanceLoader
+                    // from the scope, which kinds 0, 1, 12, 10, 11 and 8 build, so those must be
+                    // registered in the same scope. SettingsHolder is requested twice, and both
+                    // arguments get whatever the scope returns for that type.
+                    SubscriptionRouter(
+                        navigator = get(Navigator::class, null, null),
+                        userManagementClient = get(UserManagementClient::class, null, null),
+                        locationRepository = get(LocationRepository::class, null, null),
+                        settingsStore = get(SettingsStore::class, null, null),
+                        lazyStateHolder = get(LazyStateHolder::class, null, null),
+                        appContext = get(AppContext::class, null, null),
+                        lazyComponents = get(LazyComponents::class, null, null),
+                        storeSyncService = get(StoreSyncService::class, null, null),
+                        remoteDataSource = get(RemoteDataSource::class, null, null),
+                        syncRepository = get(SyncRepository::class, null, null),
+                        cashOrderSyncer = get(CashOrderSyncer::class, null, null),
+                        talmeViaDao = get(TalmeViaDao::class, null, null),
+                        fetchConfig = get(FetchConfig::class, null, null),
+                        lazyPair = get(LazyPair::class, null, null),
+                        deviceInfo = get(DeviceInfo::class, null, null),
+                        newsRepository = get(NewsRepository::class, null, null),
+                        notificationApiHolder = get(NotificationApiHolder::class, null, null),
+                        settingsHolder = get(SettingsHolder::class, null, null),
+                        contact = get(Contact::class, null, null),
+                        reservationStateLoader = get(ReservationStateLoader::class, null, null),
+                        httpRequester = get(HttpRequester::class, null, null),
+                        partnerSyncContext = get(PartnerSyncContext::class, null, null),
+                        partnerService = get(PartnerService::class, null, null),
+                        sessionSyncer = get(SessionSyncer::class, null, null),
+                        secondarySettingsHolder = get(SettingsHolder::class, null, null),
+                        scopedTaskHost = get(ScopedTaskHost::class, null, null),
+                        pageCache = get(PageCache::class, null, null),
+                        supplierBalanceLoader = get(SupplierBalanceLoader::class, null, null)
+                    )
+                }
+            }
+
+            3 -> {
+                with(scope) {
+                    TripSessionManager(
+                        navigator = get(Navigator::class, null, null),
+                        loadingDataSource = get(LoadingDataSource::class, null, null),
+                        settingsStore = get(SettingsStore::class, null, null),
+                        cashOrderSyncer = get(CashOrderSyncer::class, null, null),
+                        syncStore = get(SyncStore::class, null, null),
+                        talmeViaDao = get(TalmeViaDao::class, null, null),
+                        storeSyncService = get(StoreSyncService::class, null, null),
+                        jobStateStore = get(JobStateStore::class, null, null),
+                        availableBoxRepository = get(AvailableBoxRepository::class, null, null),
+                        downloadRepository = get(DownloadRepository::class, null, null),
+                        syncRepository = get(SyncRepository::class, null, null),
+                        remoteDataSource = get(RemoteDataSource::class, null, null),
+                        taskRunner = get(TaskRunner::class, null, null),
+                        locationRepository = get(LocationRepository::class, null, null),
+                        reviewPrompt = get(ReviewPrompt::class, null, null),
+                        tripSettingsSource = get(TripSettingsSource::class, null, null)
+                    )
+                }
+            }
+
+            4 -> {
+                with(scope) {
+                    PhotoListLoader(
+                        photoDataSource = get(PhotoDataSource::class, null, null),
+                        cachedPupsProvider = get(CachedPupsProvider::class, null, null)
+                    )
+                }
+            }
+
+            5 -> {
+                with(scope) {
+                    SettingsLoadingSource(
+                        loadingDataSource = get(LoadingDataSource::class, null, null),
+                        settingsStore = get(SettingsStore::class, null, null)
+                    )
+                }
+            }
+
+            6 -> {
+                with(scope) {
+                    WaybillReadyNotifier(
+                        navigator = get(Navigator::class, null, null),
+                        pageCache = get(PageCache::class, null, null)
+                    )
+                }
+            }
+
+            7 -> {
+                // Referencing the companion object forces its initialization before the
+                // constructor below runs.
+                WarehouseSelectorState.Companion
+                with(scope) {
+                    // VehiclePassesChecker comes from the scope, which kind 9 supplies.
+                    WarehouseSelectorState(
+                        taskHost = get(ScopedTaskHost::class, null, null),
+                        pageCache = get(PageCache::class, null, null),
+                        httpRequester = get(HttpRequester::class, null, null),
+                        vehiclePassesChecker = get(VehiclePassesChecker::class, null, null)
+                    )
+                }
+            }
+
+            8 -> {
+                with(scope) {
+                    // SupplierBalanceLoader is the instance SubscriptionRouter later pulls from
+                    // the scope.
+                    SupplierBalanceLoader(
+                        selrinorFlagsFetcher = get(SelrinorFlagsFetcher::class, null, null),
+                        locationRepository = get(LocationRepository::class, null, null)
+                    )
+                }
+            }
+
+            9 -> {
+                with(scope) {
+                    VehiclePassesChecker(
+                        settingsStore = get(SettingsStore::class, null, null),
+                        settingsHolder = get(SettingsHolder::class, null, null),
+                        locationRepository = get(LocationRepository::class, null, null)
+                    )
+                }
+            }
+
+            10 -> {
+                with(scope) {
+                    PartnerService(
+                        pageCache = get(PageCache::class, null, null),
+                        locationRepository = get(LocationRepository::class, null, null),
+                        cashOrderSyncer = get(CashOrderSyncer::class, null, null),
+                        settingsStore = get(SettingsStore::class, null, null)
+                    )
+                }
+            }
+
+            11 -> {
+                with(scope) {
+                    // SessionSyncer is also required by PartnerSyncContext and SubscriptionRouter.
+                    SessionSyncer(
+                        lazyComponents = get(LazyComponents::class, null, null),
+                        syncRepository = get(SyncRepository::class, null, null),
+                        fetchConfig = get(FetchConfig::class, null, null),
+                        cashOrderSyncer = get(CashOrderSyncer::class, null, null),
+                        remoteDataSource = get(RemoteDataSource::class, null, null),
+                        settingsHolder = get(SettingsHolder::class, null, null)
+                    )
+                }
+            }
+
+            12 -> {
+                with(scope) {
+                    // PartnerSyncContext takes PartnerService and SessionSyncer from the scope
+                    // (kinds 10 and 11). Neither of those asks for PartnerSyncContext, so no cycle
+                    // passes through them.
+                    PartnerSyncContext(
+                        navigator = get(Navigator::class, null, null),
+                        partnerConfig = get(PartnerConfig::class, null, null),
+                        scopedTaskHost = get(ScopedTaskHost::class, null, null),
+                        pageCache = get(PageCache::class, null, null),
+                        locationRepository = get(LocationRepository::class, null, null),
+                        cashOrderSyncer = get(CashOrderSyncer::class, null, null),
+                        remoteDataSource = get(RemoteDataSource::class, null, null),
+                        settingsHolder = get(SettingsHolder::class, null, null),
+                        partnerService = get(PartnerService::class, null, null),
+                        sessionSyncer = get(SessionSyncer::class, null, null)
+                    )
+                }
+            }
+
+            13 -> {
+                with(scope) {
+                    PlayerController(
+                        navigator = get(Navigator::class, null, null),
+                        syncRepository = get(SyncRepository::class, null, null),
+                        locationRepository = get(LocationRepository::class, null, null),
+                        syncStore = get(SyncStore::class, null, null),
+                        remoteDataSource = get(RemoteDataSource::class, null, null),
+                        loadingDataSource = get(LoadingDataSource::class, null, null),
+                        settingsStore = get(SettingsStore::class, null, null),
+                        boxesProvider = get(BoxesProvider::class, null, null),
+                        serviceHolder = get(ServiceHolder::class, null, null),
+                        lazyStateHolder = get(LazyStateHolder::class, null, null)
+                    )
+                }
+            }
+
+            14 -> {
+                with(scope) {
+                    // ShiftSyncService needs UpdateShiftStatusUseCase (kind 15), and Contact in
+                    // turn needs ShiftSyncService, so kind 0 depends on both.
+                    ShiftSyncService(
+                        navigator = get(Navigator::class, null, null),
+                        eventSink = get(EventSink::class, null, null),
+                        ticketRepository = get(TicketRepository::class, null, null),
+                        locationRepository = get(LocationRepository::class, null, null),
+                        boxesProvider = get(BoxesProvider::class, null, null),
+                        updateShiftStatusUseCase = get(UpdateShiftStatusUseCase::class, null, null),
+                        syncRepository = get(SyncRepository::class, null, null),
+                        remoteDataSource = get(RemoteDataSource::class, null, null)
+                    )
+                }
+            }
+
+            15 -> {
+                with(scope) {
+                    // UpdateShiftStatusUseCase is consumed by ShiftSyncService (kind 14).
+                    UpdateShiftStatusUseCase(
+                        locationRepository = get(LocationRepository::class, null, null),
+                        serviceHolder = get(ServiceHolder::class, null, null),
+                        ticketRepository = get(TicketRepository::class, null, null)
+                    )
+                }
+            }
+
+            16 -> {
+                with(scope) {
+                    // The caller must pass the DisputableSituationDetailScreen as the first
+                    // injection parameter, or the cast fails.
+                    DisputableSituationDetailViewModel(
+                        screen = parameters.values.get(0) as DisputableSituationDetailScreen,
+                        taskHost = get(ScopedTaskHost::class, null, null),
+                        navigator = get(Navigator::class, null, null)
+                    )
+                }
+            }
+
+            17 -> {
+                with(scope) {
+                    // The first injection parameter must be the
+                    // DisputableDetailSituationSpeedingScreen.
+                    DisputableDetailSituationSpeedingViewModel(
+                        screen = parameters.values.get(0) as DisputableDetailSituationSpeedingScreen,
+                        loadingDataSource = get(LoadingDataSource::class, null, null),
+                        taskHost = get(ScopedTaskHost::class, null, null)
+                    )
+                }
+            }
+
+            18 -> {
+                with(scope) {
+                    // The first injection parameter must be the CameraScreen.
+                    CameraScreenState(
+                        screen = parameters.values.get(0) as CameraScreen,
+                        navigator = get(Navigator::class, null, null)
+                    )
+                }
+            }
+
+            19 -> {
+                with(scope) {
+                    InstructionsHandler(
+                        navigator = get(Navigator::class, null, null),
+                        offerDocumentRepository = get(OfferDocumentRepository::class, null, null)
+                    )
+                }
+            }
+
+            20 -> {
+                with(scope) {
+                    // The first injection parameter must be the TalvoNiaScreen.
+                    TalvoNiaViewModel(
+                        screen = parameters.values.get(0) as TalvoNiaScreen,
+                        navigator = get(Navigator::class, null, null),
+                        clockProvider = get(ClockProvider::class, null, null),
+                        toggleRepository = get(ToggleRepository::class, null, null),
+                        fuelCardsStore = get(FuelCardsStore::class, null, null),
+                        gasStationAnalyticsTracker = get(GasStationAnalyticsTracker::class, null, null)
+                    )
+                }
+            }
+
+            21 -> {
+                with(scope) {
+                    // The first injection parameter must be the InputCarNumber screen.
+                    InputCarNumberViewModel(
+                        screen = parameters.values.get(0) as InputCarNumber,
+                        navigator = get(Navigator::class, null, null),
+                        settingsStore = get(SettingsStore::class, null, null),
+                        remoteDataSource = get(RemoteDataSource::class, null, null)
+                    )
+                }
+            }
+
+            23 -> {
+                // The screen must be the first injection parameter; a missing or differently typed
+                // first item fails here before anything else is resolved.
+                val screen = parameters.values.get(0) as PhotoZoomScreen
+                // Resolved but not used by the zoom view model
+                val navigator: Navigator = scope.get(Navigator::class, null, null)
+
+                // Photos with size 0 are dropped, but openPhotoIndex is passed on unchanged. For
+                // example, with sizes [0, 3, 5] and openPhotoIndex 1, the filtered list is [3, 5],
+                // and index 1 now points at the photo of size 5.
+                ViewModelHolder(
+                        PhotoZoomState(
+                            openPhotoIndex = screen.openPhotoIndex,
+                            photos = screen.photos.filter { it.size > 0 },
+                            showTitle = screen.showTitle
+                        ),
+                        "PhotoZoomViewModel"
+                )
+            }
+
+            24 -> {
+                with(scope) {
+                    SelectionViewModel(
+                        clockProvider = get(ClockProvider::class, null, null),
+                        cashOrderSyncer = get(CashOrderSyncer::class, null, null),
+                        syncCoordinator = get(SyncCoordinator::class, null, null),
+                        locationRepository = get(LocationRepository::class, null, null),
+                        settingsRepository = get(SettingsRepository::class, null, null),
+                        toggleRepository = get(ToggleRepository::class, null, null),
+                        httpRequest = get(HttpRequester::class, null, null),
+                        actionSource = get(ActionSource::class, null, null),
+                        remoteDataSource = get(RemoteDataSource::class, null, null)
+                    )
+                }
+            }
+
+            25 -> {
+                with(scope) {
+                    DisputableSituationsViewModel(
+                        navigator = get(Navigator::class, null, null),
+                        taskHost = get(ScopedTaskHost::class, null, null)
+                    )
+                }
+            }
+
+            26 -> {
+                // Referencing the companion object forces its initialization before the view model
+                // is constructed.
+                NavigatorAzsViewModel.Companion
+                with(scope) {
+                    NavigatorAzsViewModel(
+                        fuelCardsStore = get(FuelCardsStore::class, null, null),
+                        toggleRepository = get(ToggleRepository::class, null, null),
+                        stationFuelStoreReader = get(StationFuelStoreReader::class, null, null),
+                        azsStoreRepository = get(AzsStoreRepository::class, null, null),
+                        connectionState = get(ConnectionState::class, null, null),
+                        locationRepository = get(LocationRepository::class, null, null),
+                        remoteDataSource = get(RemoteDataSource::class, null, null),
+                        httpRequest = get(HttpRequester::class, null, null),
+                        clockProvider = get(ClockProvider::class, null, null),
+                        settingsStore = get(SettingsStore::class, null, null),
+                        gasStationAnalyticsTracker = get(GasStationAnalyticsTracker::class, null, null)
+                    )
+                }
+            }
+
+            27 -> {
+                with(scope) {
+                    // The first injection parameter must be the NavigatorAzsReportScreen.
+                    ReportViewModel(
+                        navNavigatorAzsReportScreen = parameters.values.get(0) as NavigatorAzsReportScreen,
+                        navigator = get(Navigator::class, null, null),
+                        gasStationAnalyticsTracker = get(GasStationAnalyticsTracker::class, null, null)
+                    )
+                }
+            }
+
+            28 -> {
+                with(scope) {
+                    // SplashScreenViewModel needs SubscriptionRouter, and through it the whole
+                    // graph behind kind 2, so building the splash screen resolves most sync and
+                    // partner services.
+                    SplashScreenViewModel(
+                        account = parameters.values.get(0) as SplashScreen,
+                        navigator = get(Navigator::class, null, null),
+                        settings = get(ClockProvider::class, null, null),
+                        preferences = get(ConnectionState::class, null, null),
+                        sessionStore = get(VersionCheck::class, null, null),
+                        config = get(DeviceInfo::class, null, null),
+                        repository = get(SubscriptionRouter::class, null, null),
+                        analytics = get(LoadingDataSource::class, null, null),
+                        permissions = get(FeatureFlags::class, null, null)
+                    )
+                }
+            }
+
+            else -> {
+                with(scope) {
+                    // Because this is the fallback branch, any unknown kind also expects an
+                    // QuateVelScreen as the first parameter and fails on the cast
+                    // otherwise.
+                    QuateVelViewModel(
+                        screen = parameters.values.get(0) as QuateVelScreen,
+                        navigator = get(Navigator::class, null, null),
+                        locationRepository = get(LocationRepository::class, null, null),
+                        fetchConfig = get(FetchConfig::class, null, null),
+                        cashOrderSyncer = get(CashOrderSyncer::class, null, null),
+                        documentFileStore = get(DocumentFileStore::class, null, null),
+                        permissionChecker = get(PermissionChecker::class, null, null)
+                    )
+                }
+            }
+        }
+    }
+}
