@@ -3,6 +3,7 @@ package app.selection
 import app.dispatch.endpoints.ApiEndpoints
 import app.dispatch.endpoints.ServiceHolder
 import app.network.entities2.DataResponse
+import app.support.Clock2
 import app.vehiclesearch.SearchVehiclesDataRequest
 import app.vehiclesearch.SearchVehiclesRequest
 import app.vehiclesearch.SearchVehiclesResponse
@@ -11,6 +12,7 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
+import io.ktor.http.encodedPath
 import io.ktor.http.isSuccess
 import vehicle.Vehicle
 import vehicle.VehicleType
@@ -21,7 +23,13 @@ import vehicle.VehicleType
  */
 suspend fun ServiceHolder.searchVehicles(number: String?): List<Vehicle> {
     val request = ApiEndpoints.getVehicleSearch()
-    val response = getService().getEnvironment().post("https://" + baseUrl + request.path) {
+    val response = getService().getEnvironment().post {
+        // As the program's other requests: the protocol of the backend setting, the service's host.
+        url {
+            protocol = Clock2.currentProtocol()
+            host = baseUrl
+            encodedPath = request.path
+        }
         contentType(ContentType.Application.Json)
         setBody(SearchVehiclesRequest(SearchVehiclesDataRequest(namePlateSearch = number, isTow = null), routeData = null))
     }
