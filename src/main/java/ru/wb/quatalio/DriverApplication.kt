@@ -57,6 +57,8 @@ import app.install.InstallWbScreenProcessor
 import app.bluetooth.DeviceConnectionManager
 import app.connectivity.PermissionChecker
 import app.tordatro.FgsForegroundTracker
+import app.di2.DependencyFactory2
+import app.selection.SelectionCarViewModel
 
 /**
  * The program's Application. It starts Koin with the program's modules, which also makes the
@@ -130,6 +132,7 @@ private fun Module.definitions() {
     define(AuthScreenViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(4).invoke(scope, parameters) }
     define(InstallWbScreenProcessor::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(6).invoke(scope, parameters) }
     define(DateRangePickerLoader::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(18).invoke(scope, parameters) }
+    define(SelectionCarViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(22).invoke(scope, parameters) }
     define(DownloadRepository::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(4).invoke(scope, parameters) }
     define(FetchProvider::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(7).invoke(scope, parameters) }
     define(TalmeViaService::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(8).invoke(scope, parameters) }
