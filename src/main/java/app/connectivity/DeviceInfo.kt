@@ -1,6 +1,9 @@
 package app.connectivity
 
 import android.content.Context
+import android.content.Intent
+import androidx.core.content.FileProvider
+import java.io.File
 import android.os.Build
 import org.koin.core.component.KoinComponent as ComponentHost
 import app.platform.Platform
@@ -16,6 +19,14 @@ class DeviceInfo : ComponentHost {
 
     fun cacheDirPath(): String {
         return context.getCacheDir().getPath()
+    }
+
+    /** Offers the file at [path] to the apps that take a shared file (the system's share sheet). */
+    fun shareFile(path: String) {
+        val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", File(path))
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_STREAM, uri)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     /**

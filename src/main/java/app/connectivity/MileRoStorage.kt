@@ -1,6 +1,7 @@
 package app.connectivity
 
 import app.datetime.formatCompactDate
+import java.io.File
 import java.io.FileNotFoundException
 import kotlinx.datetime.Clock
 import kotlin.time.ExperimentalTime
@@ -88,6 +89,13 @@ class MileRoStorage : KoinComponent {
 
     val paths: DeviceInfo
         get() = pathsLazy.value as DeviceInfo
+
+    /** The folder the log folder lies in. */
+    val directories: File
+        get() = File(paths.cacheDirPath())
+
+    /** The device side that shares a log file. */
+    fun pathFileLog(): DeviceInfo = paths
 
     fun deleteIfLarge(dateStr: String): Boolean {
         val path = Path(paths.cacheDirPath(), "log/wb_drive_$dateStr.txt")

@@ -6,7 +6,7 @@ package app.di2
 import app.connectivity.DeviceInfo
 import app.connectivity.LoadingDataSource
 import app.connectivity.PermissionChecker
-import app.connectivity.DriveStorage
+import app.connectivity.MileRoStorage as DriveStorage
 import app.feedback.FeedbackViewModel
 import app.request2.SyncRepository
 import app.net.EngineDefaults

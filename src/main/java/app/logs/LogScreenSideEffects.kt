@@ -5,7 +5,7 @@ import app.connectivity.MileRoStorage
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.welnovan.Splash
-import okhttp3.internal.io.FileSystem
+import okio.FileSystem
 import app.files.joinPath
 import app.label.ActionType2
 import app.label.MessageKind
@@ -36,7 +36,7 @@ internal class LogScreenSideEffects(
         } else {
             UiHelper.postToastMessage(
                 message = MessageKind.FileNotFound,
-                category = ClaimsCategory.CLAIMS,
+                icon = ClaimsCategory.CLAIMS,
             )
         }
     }
@@ -64,7 +64,7 @@ internal class LogScreenSideEffects(
                 } catch (e: Exception) {
                     UiHelper.postToastMessage(
                         message = ActionType2.ErrorAccessingTheFile.format(fileName, e.toString()),
-                        category = ClaimsCategory.CLAIMS,
+                        icon = ClaimsCategory.CLAIMS,
                     )
                 }
             }

@@ -1,9 +1,8 @@
 package app.logs
 
 import app.core.coroutines.ViewState
-import kotlinx.io.files.Path as FilePath
 
 /**
  * Starts empty and is filled in onStart once the storage returns log files.
  */
-internal data class LogViewState(val logFiles: List<FilePath>) : ViewState
+internal data class LogViewState(val logFiles: List<String>) : ViewState

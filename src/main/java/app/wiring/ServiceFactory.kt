@@ -1,6 +1,8 @@
 package app.wiring
 
 import app.veltavel.JobStateStore
+import app.veltavel.RemoteDataSource
+import app.connectivity.GeoTracker
 import app.auth.AuthScreenViewModel
 import app.launchmode.Navigator
 import settings.SettingsStore
@@ -47,6 +49,8 @@ class ServiceFactory(
             // call; sharing, if any, comes from the registry, not from this factory.
             22 -> JobStateStore()
             27 -> TorchController()
+            25 -> RemoteDataSource()
+            28 -> GeoTracker()
             // The other kinds wait in ServiceFactory.2.kt for the classes they name.
             else -> throw IllegalStateException("ServiceFactory kind $kind waits in ServiceFactory.2.kt")
         }

@@ -50,6 +50,10 @@ import app.auth.AuthScreenViewModel
 import org.koin.core.qualifier.named
 import app.equipment.EquipmentRepository
 import app.date.range.DateRangePickerLoader
+import app.di2.ServiceFactory as Di2ServiceFactory
+import app.logs.LogScreenSideEffects
+import app.veltavel.RemoteDataSource
+import app.connectivity.GeoTracker
 
 /**
  * The program's Application. It starts Koin with the program's modules, which also makes the
@@ -117,6 +121,9 @@ private fun Module.definitions() {
     define(TorchController::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(27).invoke(scope, parameters) }
     define(AuthScreenViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(4).invoke(scope, parameters) }
     define(DateRangePickerLoader::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(18).invoke(scope, parameters) }
+    define(RemoteDataSource::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(25).invoke(scope, parameters) }
+    define(GeoTracker::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(28).invoke(scope, parameters) }
+    define(LogScreenSideEffects::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(9).invoke(scope, parameters) }
     define(DownloadRepository::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(4).invoke(scope, parameters) }
     define(FetchProvider::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(7).invoke(scope, parameters) }
     define(TalmeViaService::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(8).invoke(scope, parameters) }

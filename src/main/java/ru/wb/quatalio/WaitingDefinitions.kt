@@ -322,7 +322,6 @@ internal fun Module.waitingDefinitions() {
     define(FormOfActivityViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(6).invoke(scope, parameters) }
     define(FuelCardsViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(7).invoke(scope, parameters) }
     define(RouteCallback::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(8).invoke(scope, parameters) }
-    define(LogScreenSideEffects::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(9).invoke(scope, parameters) }
     define(MessageUseCase::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(10).invoke(scope, parameters) }
     define(OfferFileSaveViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(11).invoke(scope, parameters) }
     define(FlowViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(12).invoke(scope, parameters) }
@@ -382,9 +381,7 @@ internal fun Module.waitingDefinitions() {
     define(ReviewPrompt::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(21).invoke(scope, parameters) }
     define(MapAnalyticsTracker::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(23).invoke(scope, parameters) }
     define(RemoteKeyLookup::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(24).invoke(scope, parameters) }
-    define(RemoteDataSource::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(25).invoke(scope, parameters) }
     define(LocationRepository::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(26).invoke(scope, parameters) }
-    define(GeoTracker::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(28).invoke(scope, parameters) }
     define(ReserveRequest::class, Kind.Singleton) { scope, parameters -> DefinitionDispatcher(18).invoke(scope, parameters) }
     define(ChangeFlowUseCase::class, Kind.Singleton) { scope, parameters -> DefinitionDispatcher(19).invoke(scope, parameters) }
     define(LazyStateHolder::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(3).invoke(scope, parameters) }

@@ -1,0 +1,404 @@
+package app.di2
+
+// The rest of ServiceFactory (ServiceFactory.kt builds kind 9): these kinds wait, out of the
+// build, for the classes they name.
+
+import app.account.UserManagementClient
+import actions.ActionSource
+import activityform.FormOfActivityViewModel
+import auth.AuthRepository
+import azs.store.StationFuelStoreReader
+import bank.details.BankDetailsViewModel
+import app.banks.LazyHolder
+import app.veltavel.CashOrderSyncer
+import app.veltavel.JobStateStore
+import app.veltavel.LocationRepository
+import app.veltavel.RemoteDataSource
+import app.veltavel.SyncStore
+import app.checkout.Contact
+import app.checkout.SubscriptionRouter
+import app.auth4.LazyClients
+import clock.ClockProvider
+import app.connectivity.DeviceInfo
+import app.connectivity.LoadingDataSource
+import app.connectivity.PermissionChecker
+import app.connectivity.TorchController
+import app.courier.data.DownloadRepository
+import app.state5.CreatingProfileViewModel
+import app.brirenia.LazyStateHolder
+import app.document.DocumentCardActions
+import drivers.exchange.DriversOnExchangeViewModel
+import app.fetch.FetchConfig
+import app.filecache.DocumentFileStore
+import flow.FlowViewModel
+import fuel.cards.FuelCardsViewModel
+import app.headers.LazyComponents
+import app.identity.FillingMissingDataViewModel
+import app.delivery3.EpdQrLastMileUseCase
+import app.launchmode.Navigator
+import app.notifications.sections.PupToScLoadingScanViewModel
+import app.message.model.MessageUseCase
+import app.navigation3.ChangeVatScreen
+import app.navigation3.DocumentScreen
+import app.navigation3.FormOfActivityScreen
+import app.navigation3.PupToScLoadingQrScanScreen
+import app.navigation3.PupToScLoadingScanScreen
+import app.navigation3.PupToScUnloadingReserveScreen
+import app.navigation3.PupToScUnloadingScanScreen
+import app.navigation3.ViewPartnershipScreen
+import app.offer.OfferFileSaveViewModel
+import app.jallavik.AnalyticsTracker
+import app.jallavik.ConnectionState
+import app.jallavik.OfferDocumentRepository
+import offers.OfferViewModel
+import app.office.store.AvailableBoxRepository
+import onboarding.OnboardingViewModel
+import app.partnership.SelfEmployedDataScreenState
+import partnershipdetail.PartnershipDetailViewModel
+import partnerships.PartnershipsRepository
+import app.personaldata.PersonalDataViewModel
+import app.settings.SettingsHolder
+import norvifen.NorvifenViewModel
+import app.profile3.ProfileScreenViewModel
+import qrscan.loading.PupToScLoadingQrScanViewModel
+import app.driver.request.HttpRequester
+import reserve.ReserveRepository
+import app.detail.PupToScUnloadingBrivoDexViewModel
+import app.retry.RetryHandler
+import app.registration.role.SelectionRoleViewModel
+import routing.RouteCallback
+import selfemployed.SelfEmployedRepository
+import session.RecordRepository
+import session.SettingsRepository
+import settings.SettingsStore
+import support.TicketRepository
+import app.request2.SyncRepository
+import app.flow10.TabsLoadingViewModel
+import app.tasks2.TaskRunner
+import toggles.ToggleRepository
+import app.coroutines3.TripSessionManager
+import app.delivery.state.PupToScUnloadingViewModel
+import app.checkout.flow.PupToScUnloadingReserveViewModel
+import app.pager.sync.PupToScUnloadingScan
+import vat.ChangeVatViewModel
+import vatform.VatFormViewModel
+import prileria.PrileriaSettingsRepository
+import work.TaskHost
+
+/** Builds the object selected by [kind], resolving its collaborators from the given scope. */
+class ServiceFactory(
+    val kind: Int,
+) : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> Any? {
+
+    /**
+     * Every branch evaluates only the collaborators it names, so an unused kind never triggers
+     * lookups for other branches. Any value outside 0..28, including a negative one, falls through
+     * to the final branch and builds OnboardingViewModel rather than failing, so a kind that is
+     * mistyped or removed from the registrations still produces an object instead of an error.
+     */
+    override fun invoke(serviceKey: org.koin.core.scope.Scope, cursor: org.koin.core.parameter.ParametersHolder): Any? = when (kind) {
+        // Each kind number is fixed to one constructor. Renumbering or inserting a branch changes
+        // what every registration already holding that number receives, so new types belong before
+        // the final else with the next free number.
+        0 -> PartnershipsRepository(
+            navigator = serviceKey.get(Navigator::class, null, null),
+            locationRepository = serviceKey.get(LocationRepository::class, null, null),
+            userManagementClient = serviceKey.get(UserManagementClient::class, null, null),
+            remoteDataSource = serviceKey.get(RemoteDataSource::class, null, null),
+            loadingDataSource = serviceKey.get(LoadingDataSource::class, null, null),
+        )
+        // The cast reads position 0 of cursor.a as the screen arguments. The caller must pass a
+        // ViewPartnershipScreen first. An empty array throws an index error and a different type
+        // throws ClassCastException before any collaborator is looked up, because arguments are
+        // evaluated in the order written.
+        1 -> PartnershipDetailViewModel(
+            partnershipArgs = cursor.values[0] as ViewPartnershipScreen,
+            navigator = serviceKey.get(Navigator::class, null, null),
+            locationRepository = serviceKey.get(LocationRepository::class, null, null),
+            userManagementClient = serviceKey.get(UserManagementClient::class, null, null),
+            remoteDataSource = serviceKey.get(RemoteDataSource::class, null, null),
+            loadingDataSource = serviceKey.get(LoadingDataSource::class, null, null),
+            helper = serviceKey.get(HttpRequester::class, null, null),
+        )
+        // Kinds whose branch never reads cursor.a accept any cursor, including one with an empty
+        // array.
+        2 -> VatFormViewModel(
+            navigator = serviceKey.get(Navigator::class, null, null),
+        )
+        // Position 0 must hold a DocumentScreen. Here the argument is read before the navigator
+        // lookup, so a wrong type fails first.
+        3 -> DocumentCardActions(
+            params = cursor.values[0] as DocumentScreen,
+            navigator = serviceKey.get(Navigator::class, null, null),
+            offerDocumentRepository = serviceKey.get(OfferDocumentRepository::class, null, null),
+        )
+        // LazyHolder is resolved through the class imported from app.banks. Another LazyHolder in
+        // a different package would be a different key for the lookup.
+        4 -> BankDetailsViewModel(
+            navigator = serviceKey.get(Navigator::class, null, null),
+            locationRepository = serviceKey.get(LocationRepository::class, null, null),
+            banksLazyHolder = serviceKey.get(LazyHolder::class, null, null),
+            recordRepository = serviceKey.get(RecordRepository::class, null, null),
+            userManagementClient = serviceKey.get(UserManagementClient::class, null, null),
+            settingsStore = serviceKey.get(SettingsStore::class, null, null),
+        )
+        // Each lookup passes the class plus two nulls. The same three values for the same type in
+        // every branch mean branches share whatever the scope returns for that key.
+        5 -> DriversOnExchangeViewModel(
+            navigator = serviceKey.get(Navigator::class, null, null),
+            authRepository = serviceKey.get(AuthRepository::class, null, null),
+            settingsStore = serviceKey.get(SettingsStore::class, null, null),
+            locationRepository = serviceKey.get(LocationRepository::class, null, null),
+            s20SettingsHolder = serviceKey.get(SettingsHolder::class, null, null),
+            httpRequester = serviceKey.get(HttpRequester::class, null, null),
+        )
+        // Position 0 must be a FormOfActivityScreen.
+        6 -> FormOfActivityViewModel(
+            formOfActivityScreen = cursor.values[0] as FormOfActivityScreen,
+            navigator = serviceKey.get(Navigator::class, null, null),
+            locationRepository = serviceKey.get(LocationRepository::class, null, null),
+        )
+        // StationFuelStoreReader is the type resolved, while the parameter is named
+        // stationFuelStore. Changing one without the other changes which binding is fetched.
+        7 -> FuelCardsViewModel(
+            navigator = serviceKey.get(Navigator::class, null, null),
+            locationRepository = serviceKey.get(LocationRepository::class, null, null),
+            lazyComponents = serviceKey.get(LazyComponents::class, null, null),
+            cashOrderSyncer = serviceKey.get(CashOrderSyncer::class, null, null),
+            fetchConfig = serviceKey.get(FetchConfig::class, null, null),
+            toggleRepository = serviceKey.get(ToggleRepository::class, null, null),
+            remoteDataSource = serviceKey.get(RemoteDataSource::class, null, null),
+            settingsStore = serviceKey.get(SettingsStore::class, null, null),
+            stationFuelStore = serviceKey.get(StationFuelStoreReader::class, null, null),
+        )
+        8 -> RouteCallback(
+            navigator = serviceKey.get(Navigator::class, null, null),
+            settingsStore = serviceKey.get(SettingsStore::class, null, null),
+        )
+        10 -> MessageUseCase(
+            navigator = serviceKey.get(Navigator::class, null, null),
+            authRepository = serviceKey.get(AuthRepository::class, null, null),
+            locationRepository = serviceKey.get(LocationRepository::class, null, null),
+            settingsStore = serviceKey.get(SettingsStore::class, null, null),
+            s20SettingsHolder = serviceKey.get(SettingsHolder::class, null, null),
+            httpRequester = serviceKey.get(HttpRequester::class, null, null),
+        )
+        // Parameter order here differs from the lookup order elsewhere. Named arguments let
+        // constructor order change without changing resolution, but lookups still run in the order
+        // written.
+        11 -> OfferFileSaveViewModel(
+            navigator = serviceKey.get(Navigator::class, null, null),
+            deviceInfo = serviceKey.get(DeviceInfo::class, null, null),
+            userManagementClient = serviceKey.get(UserManagementClient::class, null, null),
+            settingsStore = serviceKey.get(SettingsStore::class, null, null),
+            offerDocumentRepository = serviceKey.get(OfferDocumentRepository::class, null, null),
+            loadingDataSource = serviceKey.get(LoadingDataSource::class, null, null),
+        )
+        12 -> FlowViewModel(
+            navigator = serviceKey.get(Navigator::class, null, null),
+            authRepository = serviceKey.get(AuthRepository::class, null, null),
+        )
+        13 -> PersonalDataViewModel(
+            navigator = serviceKey.get(Navigator::class, null, null),
+            userManagementClient = serviceKey.get(UserManagementClient::class, null, null),
+            settingsStore = serviceKey.get(SettingsStore::class, null, null),
+            locationRepository = serviceKey.get(LocationRepository::class, null, null),
+            recordRepository = serviceKey.get(RecordRepository::class, null, null),
+            retryHandler = serviceKey.get(RetryHandler::class, null, null),
+        )
+        14 -> NorvifenViewModel(
+            navigator = serviceKey.get(Navigator::class, null, null),
+            clock = serviceKey.get(ClockProvider::class, null, null),
+            settingsRepository = serviceKey.get(PrileriaSettingsRepository::class, null, null),
+        )
+        // This branch has the most lookups, and each runs on every invocation of kind 15. Any
+        // binding missing from the scope surfaces here even if the screen would not use it.
+        15 -> ProfileScreenViewModel(
+            navigator = serviceKey.get(Navigator::class, null, null),
+            settingsStore = serviceKey.get(SettingsStore::class, null, null),
+            authRepository = serviceKey.get(AuthRepository::class, null, null),
+            loadingDataSource = serviceKey.get(LoadingDataSource::class, null, null),
+            locationRepository = serviceKey.get(LocationRepository::class, null, null),
+            cashOrderSyncer = serviceKey.get(CashOrderSyncer::class, null, null),
+            deviceInfo = serviceKey.get(DeviceInfo::class, null, null),
+            userManagementClient = serviceKey.get(UserManagementClient::class, null, null),
+            retryHandler = serviceKey.get(RetryHandler::class, null, null),
+            subscriptionRouter = serviceKey.get(SubscriptionRouter::class, null, null),
+            httpRequester = serviceKey.get(HttpRequester::class, null, null),
+            settingsHolder = serviceKey.get(SettingsHolder::class, null, null),
+            ticketRepository = serviceKey.get(TicketRepository::class, null, null),
+            clock = serviceKey.get(ClockProvider::class, null, null),
+            recordRepository = serviceKey.get(RecordRepository::class, null, null),
+            taskHost = serviceKey.get(TaskHost::class, null, null),
+        )
+        16 -> SelfEmployedDataScreenState(
+            navigator = serviceKey.get(Navigator::class, null, null),
+            loadingDataSource = serviceKey.get(LoadingDataSource::class, null, null),
+            selfEmployedRepository = serviceKey.get(SelfEmployedRepository::class, null, null),
+            locationRepository = serviceKey.get(LocationRepository::class, null, null),
+        )
+        17 -> OfferViewModel(
+            navigator = serviceKey.get(Navigator::class, null, null),
+            locationRepository = serviceKey.get(LocationRepository::class, null, null),
+            lazyComponents = serviceKey.get(LazyComponents::class, null, null),
+            syncRepository = serviceKey.get(SyncRepository::class, null, null),
+            authRepository = serviceKey.get(AuthRepository::class, null, null),
+            settingsStore = serviceKey.get(SettingsStore::class, null, null),
+            httpRequester = serviceKey.get(HttpRequester::class, null, null),
+            s20SettingsHolder = serviceKey.get(SettingsHolder::class, null, null),
+            userManagementClient = serviceKey.get(UserManagementClient::class, null, null),
+        )
+        // The screen argument is listed last, so all five lookups run before position 0 is cast. A
+        // missing ChangeVatScreen is reported only after the dependencies resolve.
+        18 -> ChangeVatViewModel(
+            navigator = serviceKey.get(Navigator::class, null, null),
+            userManagementClient = serviceKey.get(UserManagementClient::class, null, null),
+            settingsStore = serviceKey.get(SettingsStore::class, null, null),
+            locationRepository = serviceKey.get(LocationRepository::class, null, null),
+            args = cursor.values[0] as ChangeVatScreen,
+        )
+        // Nineteen collaborators are resolved for this kind. A failure in any one of them prevents
+        // construction entirely, since there is no fallback within a branch.
+        19 -> TabsLoadingViewModel(
+            navigator = serviceKey.get(Navigator::class, null, null),
+            syncStore = serviceKey.get(SyncStore::class, null, null),
+            syncRepository = serviceKey.get(SyncRepository::class, null, null),
+            remoteDataSource = serviceKey.get(RemoteDataSource::class, null, null),
+            taskRunner = serviceKey.get(TaskRunner::class, null, null),
+            clock = serviceKey.get(ClockProvider::class, null, null),
+            jobStateStore = serviceKey.get(JobStateStore::class, null, null),
+            settingsStore = serviceKey.get(SettingsStore::class, null, null),
+            stateHolderLazy = serviceKey.get(LazyStateHolder::class, null, null),
+            lazyComponents = serviceKey.get(LazyComponents::class, null, null),
+            actionSource = serviceKey.get(ActionSource::class, null, null),
+            loadingDataSource = serviceKey.get(LoadingDataSource::class, null, null),
+            availableBoxRepository = serviceKey.get(AvailableBoxRepository::class, null, null),
+            locationRepository = serviceKey.get(LocationRepository::class, null, null),
+            contact = serviceKey.get(Contact::class, null, null),
+            permissionChecker = serviceKey.get(PermissionChecker::class, null, null),
+            connectionState = serviceKey.get(ConnectionState::class, null, null),
+            downloadRepository = serviceKey.get(DownloadRepository::class, null, null),
+            epdUseCase = serviceKey.get(EpdQrLastMileUseCase::class, null, null),
+        )
+        // Position 0 must be a PupToScLoadingQrScanScreen. The four PupToSc scan and reserve kinds
+        // (20, 21, 23, 25) each expect their own screen type, and they are not interchangeable.
+        20 -> PupToScLoadingQrScanViewModel(
+            arguments = cursor.values[0] as PupToScLoadingQrScanScreen,
+            navigator = serviceKey.get(Navigator::class, null, null),
+            torchController = serviceKey.get(TorchController::class, null, null),
+            stateHolderLazy = serviceKey.get(LazyStateHolder::class, null, null),
+            permissionChecker = serviceKey.get(PermissionChecker::class, null, null),
+        )
+        // Position 0 must be a PupToScLoadingScanScreen.
+        21 -> PupToScLoadingScanViewModel(
+            arguments = cursor.values[0] as PupToScLoadingScanScreen,
+            navigator = serviceKey.get(Navigator::class, null, null),
+            syncStore = serviceKey.get(SyncStore::class, null, null),
+            remoteDataSource = serviceKey.get(RemoteDataSource::class, null, null),
+            clock = serviceKey.get(ClockProvider::class, null, null),
+            settingsStore = serviceKey.get(SettingsStore::class, null, null),
+            jobStateStore = serviceKey.get(JobStateStore::class, null, null),
+            syncRepository = serviceKey.get(SyncRepository::class, null, null),
+            lazyComponents = serviceKey.get(LazyComponents::class, null, null),
+            loadingDataSource = serviceKey.get(LoadingDataSource::class, null, null),
+            contact = serviceKey.get(Contact::class, null, null),
+        )
+        // Unlike its scan and reserve siblings, this kind reads nothing from cursor.
+        22 -> PupToScUnloadingViewModel(
+            navigator = serviceKey.get(Navigator::class, null, null),
+            cashOrderSyncer = serviceKey.get(CashOrderSyncer::class, null, null),
+            syncStore = serviceKey.get(SyncStore::class, null, null),
+            settingsStore = serviceKey.get(SettingsStore::class, null, null),
+            actionSource = serviceKey.get(ActionSource::class, null, null),
+            permissionChecker = serviceKey.get(PermissionChecker::class, null, null),
+            remoteDataSource = serviceKey.get(RemoteDataSource::class, null, null),
+            syncRepository = serviceKey.get(SyncRepository::class, null, null),
+            userManagementClient = serviceKey.get(UserManagementClient::class, null, null),
+            loadingDataSource = serviceKey.get(LoadingDataSource::class, null, null),
+            lazyComponents = serviceKey.get(LazyComponents::class, null, null),
+            availableBoxRepository = serviceKey.get(AvailableBoxRepository::class, null, null),
+            taskRunner = serviceKey.get(TaskRunner::class, null, null),
+            download = serviceKey.get(DownloadRepository::class, null, null),
+            locationRepository = serviceKey.get(LocationRepository::class, null, null),
+            tripSessionManager = serviceKey.get(TripSessionManager::class, null, null),
+            jobStateStore = serviceKey.get(JobStateStore::class, null, null),
+            epdUseCase = serviceKey.get(EpdQrLastMileUseCase::class, null, null),
+        )
+        // Position 0 must be a PupToScUnloadingReserveScreen.
+        23 -> PupToScUnloadingReserveViewModel(
+            arguments = cursor.values[0] as PupToScUnloadingReserveScreen,
+            navigator = serviceKey.get(Navigator::class, null, null),
+            clock = serviceKey.get(ClockProvider::class, null, null),
+            cashOrderSyncer = serviceKey.get(CashOrderSyncer::class, null, null),
+            remoteDataSource = serviceKey.get(RemoteDataSource::class, null, null),
+            syncStore = serviceKey.get(SyncStore::class, null, null),
+            syncRepository = serviceKey.get(SyncRepository::class, null, null),
+            settingsStore = serviceKey.get(SettingsStore::class, null, null),
+            contact = serviceKey.get(Contact::class, null, null),
+            reserveRepository = serviceKey.get(ReserveRepository::class, null, null),
+        )
+        24 -> PupToScUnloadingBrivoDexViewModel(
+            navigator = serviceKey.get(Navigator::class, null, null),
+            remoteDataSource = serviceKey.get(RemoteDataSource::class, null, null),
+            clock = serviceKey.get(ClockProvider::class, null, null),
+            syncRepository = serviceKey.get(SyncRepository::class, null, null),
+            contact = serviceKey.get(Contact::class, null, null),
+        )
+        // Position 0 must be a PupToScUnloadingScanScreen. This is the only PupToSc branch that
+        // resolves no Navigator.
+        25 -> PupToScUnloadingScan(
+            arguments = cursor.values[0] as PupToScUnloadingScanScreen,
+            cashOrderSyncer = serviceKey.get(CashOrderSyncer::class, null, null),
+            syncStore = serviceKey.get(SyncStore::class, null, null),
+            clock = serviceKey.get(ClockProvider::class, null, null),
+            connectionState = serviceKey.get(ConnectionState::class, null, null),
+            userManagementClient = serviceKey.get(UserManagementClient::class, null, null),
+            tripSessionManager = serviceKey.get(TripSessionManager::class, null, null),
+            epdUseCase = serviceKey.get(EpdQrLastMileUseCase::class, null, null),
+        )
+        // SettingsRepository here is the one imported from session, which differs from
+        // PrileriaSettingsRepository used by kind 14 even though both parameters are named
+        // settingsRepository.
+        26 -> SelectionRoleViewModel(
+            navigator = serviceKey.get(Navigator::class, null, null),
+            analyticsTracker = serviceKey.get(AnalyticsTracker::class, null, null),
+            settingsStore = serviceKey.get(SettingsStore::class, null, null),
+            settingsRepository = serviceKey.get(SettingsRepository::class, null, null),
+            documentFileStore = serviceKey.get(DocumentFileStore::class, null, null),
+            clock = serviceKey.get(ClockProvider::class, null, null),
+            retryHandler = serviceKey.get(RetryHandler::class, null, null),
+        )
+        27 -> CreatingProfileViewModel(
+            navigator = serviceKey.get(Navigator::class, null, null),
+            analyticsTracker = serviceKey.get(AnalyticsTracker::class, null, null),
+            userManagementClient = serviceKey.get(UserManagementClient::class, null, null),
+            settingsRepository = serviceKey.get(SettingsRepository::class, null, null),
+            documentFileStore = serviceKey.get(DocumentFileStore::class, null, null),
+            clock = serviceKey.get(ClockProvider::class, null, null),
+            settingsStore = serviceKey.get(SettingsStore::class, null, null),
+            settingsHolder = serviceKey.get(SettingsHolder::class, null, null),
+        )
+        // This is the last numbered kind, so the fallback covers every int from 29 upward as well
+        // as all negatives.
+        28 -> FillingMissingDataViewModel(
+            navigator = serviceKey.get(Navigator::class, null, null),
+            settingsStore = serviceKey.get(SettingsStore::class, null, null),
+            userManagementClient = serviceKey.get(UserManagementClient::class, null, null),
+            settingsRepository = serviceKey.get(SettingsRepository::class, null, null),
+            banksLazyHolder = serviceKey.get(LazyHolder::class, null, null),
+            loadingDataSource = serviceKey.get(LoadingDataSource::class, null, null),
+            documentFileStore = serviceKey.get(DocumentFileStore::class, null, null),
+            clock = serviceKey.get(ClockProvider::class, null, null),
+            permissionChecker = serviceKey.get(PermissionChecker::class, null, null),
+        )
+        else -> OnboardingViewModel(
+            navigator = serviceKey.get(Navigator::class, null, null),
+            analyticsTracker = serviceKey.get(AnalyticsTracker::class, null, null),
+            settingsStore = serviceKey.get(SettingsStore::class, null, null),
+            settingsRepository = serviceKey.get(SettingsRepository::class, null, null),
+            documentFileStore = serviceKey.get(DocumentFileStore::class, null, null),
+            clock = serviceKey.get(ClockProvider::class, null, null),
+            lazyClients = serviceKey.get(LazyClients::class, null, null),
+        )
+    }
+}
