@@ -12,6 +12,7 @@ import app.veltavel.SyncStore
 import app.veltavel.CashOrderSyncer
 import app.veltavel.LocationRepository
 import app.veltavel.JobStateStore
+import app.connectivity.GeoTracker
 import app.auth.AuthScreenViewModel
 import app.launchmode.Navigator
 import settings.SettingsStore
@@ -82,6 +83,8 @@ class ServiceFactory(
                     syncState = registry.get(RemoteActionRunner::class),
                     settings = registry.get(EntryStore::class),
                 )
+            25 -> RemoteDataSource()
+            28 -> GeoTracker()
             // The other kinds wait in ServiceFactory.2.kt for the classes they name.
             else -> throw IllegalStateException("ServiceFactory kind $kind waits in ServiceFactory.2.kt")
         }
