@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import lorvotor.LorvoTorStoreRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import label.MessageKey
+import app.label.MessageKey
 import app.address.model.LorvoTorModel
 import app.launchmode.Navigator
 import app.core.coroutines.BaseViewModel
@@ -42,7 +42,7 @@ class AddAssistantViewModel(
      * The field text is stored as typed; only non-empty text triggers a request.
      */
     private suspend fun searchDrivers(search: String) {
-        emitWithDelay { copy(search = search) }
+        updateState { copy(search = search) }
         if (search.isNotEmpty()) {
             // Trims each space-separated piece, e.g. " ab cd " becomes "ab cd" when no doubled
             // spaces exist.
@@ -54,12 +54,12 @@ class AddAssistantViewModel(
             // cancelled.
             searchJob = viewModelScope.launch {
                 val drivers = dataSource.findDrivers(query)
-                emitWithDelay { copy(drivers = drivers) }
+                updateState { copy(drivers = drivers) }
             }
         } else {
             // Empty text clears results without cancelling an in-flight search, which may still
             // emit later.
-            emitWithDelay { copy(drivers = listOf()) }
+            updateState { copy(drivers = listOf()) }
         }
     }
 
@@ -67,11 +67,11 @@ class AddAssistantViewModel(
      * Saves the assistant before leaving the screen, then confirms with a success toast.
      */
     private suspend fun addAssistant(assistant: LorvoTorModel) {
-        assistantRepository.addAssistant(assistant)
+        assistantRepository.saveStore(assistant)
         navigator.popBackStack()
         UiHelper.postToastMessage(
             message = MessageKey.AssistantIsAdded,
-            type = ClaimsCategory.SUCCESS
+            icon = ClaimsCategory.SUCCESS
         )
     }
 }

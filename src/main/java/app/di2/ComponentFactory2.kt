@@ -64,7 +64,7 @@ import app.fuel3.PartnerService
 import app.photo.ScToScDocumentsScreenModel
 import app.player.controller.PlayerController
 import app.prileria.SettingsRepository
-import rentcar.RentCarOnboardingViewModel
+import app.rentcar.onboarding.ScToScRentCarOnboardingViewModel as RentCarOnboardingViewModel
 import reservation.ReservationViewModel
 import app.reserve.ReserveViewModel
 import app.review.ReviewPrompt
@@ -81,7 +81,7 @@ import app.shift3.ShiftPausedViewModel
 import support.TicketRepository
 import app.request2.SyncRepository
 import app.violations.ScopedTaskHost
-import app.tasks2.TaskRunner
+import app.tasks.TaskRunner
 import app.coroutines6.TaskStaffDetailViewModel
 import toggles.ToggleRepository
 import app.transport3.StaffTransportRequestViewModel

@@ -71,7 +71,7 @@ import app.review.ReviewPrompt
 import app.route.store.CachedPupsProvider
 import app.routes.SyncCoordinator
 import app.selection.SelectionCarViewModel
-import app.tasks2.TaskRunner
+import app.tasks.TaskRunner
 import app.violation.DisputableSituationDetailViewModel
 import app.violations.ScopedTaskHost
 import app.waybills.geometry.ServiceLocator

@@ -73,7 +73,7 @@ import settings.SettingsStore
 import support.TicketRepository
 import app.request2.SyncRepository
 import app.flow10.TabsLoadingViewModel
-import app.tasks2.TaskRunner
+import app.tasks.TaskRunner
 import toggles.ToggleRepository
 import app.coroutines3.TripSessionManager
 import app.delivery.state.PupToScUnloadingViewModel

@@ -44,7 +44,7 @@ import app.shared.SharedState
 import app.survey.RetryEvent
 import app.survey.SurveyDismissedEvent
 import app.sync2.DriverRouteHandler
-import app.tasks2.TaskRunner
+import app.tasks.TaskRunner
 import app.model3.TaskAction
 import app.model3.TripNotificationType
 import app.ui.button.ButtonStyle

@@ -6,7 +6,7 @@ import app.launchmode.LaunchMode;
 import app.launchmode.Navigator;
 import app.navigation3.SelectionTaskScToSc;
 import support.TicketRepository;
-import app.context.e0_2;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -27,19 +27,19 @@ public final class ScToScRentCarOnboardingViewModel extends BaseViewModel {
 
    public ScToScRentCarOnboardingViewModel(Navigator navigator, TicketRepository stateHolder) {
       // Starts with no items; the key names where the screen state is stored.
-      super(new ScToScRentCarOnboardingState(EmptyList.INSTANCE), "ScToScRentCarOnboardingScreenStateKey");
+      super(new ScToScRentCarOnboardingViewState(EmptyList.INSTANCE), "ScToScRentCarOnboardingScreenStateKey");
       this.navigator = navigator;
       this.stateHolder = stateHolder;
       // Starts the pending-emit coroutine in the view model scope, so it is cancelled when the
       // view model is cleared.
-      e0_2.A(ViewModelKt.getViewModelScope(this), null, null, new EmitPendingContinuation(this, null, 9), 3);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new EmitPendingContinuation(this, null, 9), 3, null);
    }
 
    @Override
-   public final Object handle(UiAction action, Continuation completion) {
-      if (action instanceof OnContinueClick) {
+   public final Object handleEvent(UiAction action, Continuation completion) {
+      if (action == OnboardingEvents.START) {
          // REPLACE swaps the onboarding out, so back does not lead to it again.
-         Navigator.navigate$default(this.navigator, SelectionTaskScToSc.INSTANCE, LaunchMode.REPLACE, null, 4);
+         this.navigator.navigate(SelectionTaskScToSc.INSTANCE, LaunchMode.REPLACE, null);
       }
 
       return Unit.INSTANCE;

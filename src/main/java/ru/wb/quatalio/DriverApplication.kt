@@ -50,6 +50,10 @@ import app.auth.AuthScreenViewModel
 import org.koin.core.qualifier.named
 import app.equipment.EquipmentRepository
 import app.date.range.DateRangePickerLoader
+import app.api.GeoTrackApi
+import app.courier.data.TaskRepository
+import app.courier.data.TrackStore
+import app.tasks.TaskRunner
 
 /**
  * The program's Application. It starts Koin with the program's modules, which also makes the
@@ -91,6 +95,12 @@ fun programModules(): List<Module> = listOf(
     // The waybill equipment's repository (FactoryDispatcher kind 12 resolves it); no definition
     // body of the tree builds it.
     module { single { EquipmentRepository(get()) } },
+    // The location tracker's unsent points, current task and geotrack call (GeoTracker injects
+    // them); no definition body of the tree builds them.
+    module { single { TrackStore() }; single { TaskRepository() }; single { GeoTrackApi() } },
+    // The current task of the loading and route screens (the di2 dispatchers resolve it); no
+    // definition body of the tree builds it.
+    module { single { TaskRunner(get(), get()) } },
 )
 
 internal fun Module.define(type: KClass<*>, kind: Kind, body: (Scope, ParametersHolder) -> Any?) {

@@ -198,7 +198,7 @@ import photo.PhotoScreenViewModel
 import photozoom.PhotoZoomState
 import qrscan.loading.PupToScLoadingQrScanViewModel
 import ralvovio.DocumentsPhotoViewerViewModel
-import rentcar.RentCarOnboardingViewModel
+import app.rentcar.onboarding.ScToScRentCarOnboardingViewModel as RentCarOnboardingViewModel
 import reservation.ReservationViewModel
 import routing.RouteCallback
 import seller.scanner.SellerScanViewModel

@@ -1,0 +1,39 @@
+package app.tasks
+
+import app.api.ApiCallContext
+import app.cart.model.WarehouseItem
+import app.courier.data.TaskRepository
+import app.courier.mapper.toCurrentTask
+import app.courier.model.CurrentTask
+import io.ktor.client.request.delete
+import io.ktor.http.isSuccess
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+
+/**
+ * The driver's current task for the loading and route screens (a Koin singleton). [currentTask]
+ * is the warehouse of the task last read from the current-task store (null with no task);
+ * [operation] and [start] read the store again; [rejectTask] gives the task up on the server
+ * (tender/v1/task/reject), after which there is no current task.
+ */
+class TaskRunner(
+    private val taskRepository: TaskRepository,
+    private val context: ApiCallContext,
+) {
+    private val task = MutableStateFlow<CurrentTask?>(null)
+
+    val currentTask: Flow<WarehouseItem?> = task.map { it?.warehouse }
+
+    suspend fun operation() {
+        task.value = taskRepository.getCurrentTask()?.toCurrentTask()
+    }
+
+    suspend fun start() = operation()
+
+    suspend fun rejectTask() {
+        val response = context.client.delete("tender/v1/task/reject")
+        check(response.status.isSuccess()) { "task not rejected: " + response.status }
+        task.value = null
+    }
+}
