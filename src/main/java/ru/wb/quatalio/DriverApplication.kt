@@ -53,6 +53,10 @@ import app.auth.AuthScreenViewModel
 import org.koin.core.qualifier.named
 import app.equipment.EquipmentRepository
 import app.date.range.DateRangePickerLoader
+import app.api.GeoTrackApi
+import app.courier.data.TaskRepository
+import app.courier.data.TrackStore
+import app.tasks.TaskRunner
 import app.di2.ServiceFactory as Di2ServiceFactory
 import app.logs.LogScreenSideEffects
 import app.veltavel.RemoteDataSource
@@ -96,6 +100,7 @@ fun programModules(): List<Module> = listOf(
     module { single { ConfigProvider(get()) } },
     // The splash's version check (the kind-28 body of DependencyFactory2 resolves it); no
     // definition body of the tree builds it.
+    module { single { TaskRunner(get(), get()) } },
     module { single { VersionCheck(get<ApiCallContext>(), get<Context>()) } },
     // The root content's view model; the top route it is resolved with starts the navigator.
     module { factory { parameters -> RootViewModel(get { parameters }) } },
@@ -105,6 +110,10 @@ fun programModules(): List<Module> = listOf(
     // The waybill equipment's repository (FactoryDispatcher kind 12 resolves it); no definition
     // body of the tree builds it.
     module { single { EquipmentRepository(get()) } },
+    // The location tracker's unsent points, current task and geotrack call (GeoTracker injects
+    // them); no definition body of the tree builds them.
+    module { single { TrackStore() }; single { TaskRepository() }; single { GeoTrackApi() } },
+    // The current task of the loading and route screens (the di2 dispatchers resolve it); no
 )
 
 internal fun Module.define(type: KClass<*>, kind: Kind, body: (Scope, ParametersHolder) -> Any?) {
