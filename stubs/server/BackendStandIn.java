@@ -4,7 +4,9 @@
  * only. Runs and tests point the app's base URL setting at baseUrl(). It answers the endpoints
  * the jobs call; so far the version manager of the splash screen's version check:
  *   GET /version-manager/v1/{os}/{version} -> {"force":false,"update":false}
- *   force asks for a hard update (the app cannot be used), update for a soft one (it may go on);
+ *   force asks for a hard update (the app cannot be used), update for a soft one (it may go on):
+ *   the version in the path is compared with the lowest version still allowed and the latest
+ *   release of that os (setVersions; none set: every version may run);
  *   GET /time/now -> {"time":"2026-01-01T00:00:00Z","format":"json","time_zone":"UTC"}
  *   the server's time, which the app's clock is set by (the splash waits for it).
  */
@@ -18,12 +20,14 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class BackendStandIn {
     private final HttpServer server;
-    private volatile boolean forceUpdate;
-    private volatile boolean softUpdate;
+    /** os (lower case) -> {lowest version still allowed, latest release} */
+    private final Map<String, String[]> versions = new ConcurrentHashMap<>();
     /** Paths of the requests answered, in order, so tests can see what the app asked. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
 
@@ -46,10 +50,12 @@ public final class BackendStandIn {
         return standIn;
     }
 
-    /** The version answer: force for a hard update, update for a soft one, neither when granted. */
-    public void setVersionAnswer(boolean force, boolean update) {
-        this.forceUpdate = force;
-        this.softUpdate = update;
+    /**
+     * The versions the version manager checks against for one os: below minimum the app must
+     * update (force), below latest it is offered an update.
+     */
+    public void setVersions(String os, String minimum, String latest) {
+        versions.put(os.toLowerCase(java.util.Locale.ROOT), new String[] {minimum, latest});
     }
 
     public String baseUrl() {
@@ -65,7 +71,27 @@ public final class BackendStandIn {
             answer(exchange, 405, "{\"error\":\"method not allowed\"}");
             return;
         }
-        answer(exchange, 200, "{\"force\":" + forceUpdate + ",\"update\":" + softUpdate + "}");
+        String[] parts = exchange.getRequestURI().getPath().substring("/version-manager/v1/".length()).split("/");
+        if (parts.length != 2 || parts[0].isEmpty() || !parts[1].matches("\\d+(\\.\\d+)*")) {
+            answer(exchange, 400, "{\"error\":\"expected /version-manager/v1/{os}/{version}\"}");
+            return;
+        }
+        String[] known = versions.get(parts[0].toLowerCase(java.util.Locale.ROOT));
+        boolean force = known != null && compareVersions(parts[1], known[0]) < 0;
+        boolean update = known != null && compareVersions(parts[1], known[1]) < 0;
+        answer(exchange, 200, "{\"force\":" + force + ",\"update\":" + update + "}");
+    }
+
+    /** Compares dotted versions number by number; a missing number counts as 0 (1.2 == 1.2.0). */
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            long p = i < x.length ? Long.parseLong(x[i]) : 0;
+            long q = i < y.length ? Long.parseLong(y[i]) : 0;
+            if (p != q) return Long.compare(p, q);
+        }
+        return 0;
     }
 
     /** Answers with status and JSON body, and records the path in requests (the part endpoints answer through it too). */

@@ -47,29 +47,29 @@ public final class CheckoutContext {
         this.cart = cart;
         this.voucherApplied = voucherApplied;
 
-        boolean hasReservation = quote != null && (quote.status == TaskStatus.SHIPMENT
-                || quote.reserveStatus == ReserveStatus.RESERVED);
+        boolean hasReservation = quote != null && (quote.getStatus() == TaskStatus.SHIPMENT
+                || quote.getReserveStatus() == ReserveStatus.RESERVED);
         boolean hasHold = quote != null
-                && (quote.reserveStatus == ReserveStatus.PRE_RESERVED
-                    || quote.reserveStatus == ReserveStatus.QUEUE);
-        boolean hasCart = cart != null && (cart.headerId != 0L);
+                && (quote.getReserveStatus() == ReserveStatus.PRE_RESERVED
+                    || quote.getReserveStatus() == ReserveStatus.QUEUE);
+        boolean hasCart = cart != null && (cart.getId() != 0L);
 
-        this.pickup = contact != null && contact.isDriverEmployeeNotLastMile
+        this.pickup = contact != null && contact.isDriverEmployeeNotLastMile()
                 && (shipping == RouteRequestType.TRANSPORT_REQUEST
                     || shipping == RouteRequestType.AUTO_REQUEST)
                 && (hasReservation || hasHold || hasCart);
 
         this.homeDelivery = hasCart
-                && (transport != null && transport.requestType == RequestType.COMMERCIAL);
+                && (transport != null && transport.getRequestType() == RequestType.COMMERCIAL);
 
         boolean isAdvisor = contact != null
-                && (contact.driverEmployeeId != null ? contact.driverEmployeeId.longValue() : 0L) > 0L;
+                && (contact.getDriverEmployeeId() != null ? contact.getDriverEmployeeId().longValue() : 0L) > 0L;
 
         this.bulkOrder = isAdvisor && hasCart
                 && kotlin.collections.CollectionsKt.contains(kotlin.collections.CollectionsKt.listOf(new RequestType[0]),
-                        transport != null ? transport.requestType : null);
+                        transport != null ? transport.getRequestType() : null);
 
         this.maintenance = isAdvisor && hasCart
-                && transport != null && transport.requestType == RequestType.MAINTENANCE;
+                && transport != null && transport.getRequestType() == RequestType.MAINTENANCE;
     }
 }

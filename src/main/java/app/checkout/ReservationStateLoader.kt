@@ -29,7 +29,7 @@ import app.welnovan.ErrorResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class ReservationStateLoader(
+class ReservationStateLoader(
     private val navigator: Navigator,
     private val lazyComponents: LazyComponents,
     private val syncStore: SyncStore,

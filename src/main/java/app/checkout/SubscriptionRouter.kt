@@ -1,15 +1,39 @@
 package app.checkout
 
-import app.config.UserConfig
-import app.consent.ConsentGate
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import app.account.UserManagementClient
+import app.brirenia.LazyStateHolder
+import app.cart.model.VerificationStatus
+import app.coroutines3.SupplierBalanceLoader
 import app.courier.model.ReserveStatus
-import app.data.CacheStore
-import app.data.Gate
-import app.data.LocaleStore
-import app.data.SessionStore
 import app.connectivity.DeviceInfo
-import app.diagnostics.DiagnosticsLogger
+import app.driver.request.HttpRequester
+import app.fetch.FetchConfig
+import app.fuel3.AccessFlowFactory
+import app.fuel3.PartnerSyncContext
+import app.fuel3.SessionSyncer
+import app.fuel3.StartupSyncAction
+import app.headers.LazyComponents
+import app.label.ActionType
+import app.label.ActionType2
+import app.label.Level2
+import app.logging.Log2
+import app.pages.PageCache
+import app.push.LazyPair
+import app.request.NotificationApiHolder
+import app.request2.SyncRepository
+import app.settings.SettingsHolder
+import app.talmevia.TalmeViaDao
+import app.ui.common2.UiHelper
+import app.veltavel.CashOrderSyncer
+import app.veltavel.LocationRepository
+import app.veltavel.RemoteDataSource
+import app.veltavel.StoreSyncService
+import app.violations.ScopedTaskHost
 import app.welnovan.Auth
+import app.welnovan.FlowStep
 import app.welnovan.Registration
 import app.welnovan.BrivoDexScreenObject
 import app.welnovan.ReserveScreen
@@ -18,68 +42,46 @@ import app.welnovan.SingOffer
 import app.welnovan.SingPersonalData
 import app.quatalio.flow.OfferType
 import app.launchmode.Navigator
-import app.errors.ErrorAction
-import app.errors.ErrorReason
-import app.errors.ErrorType
 import app.quatalio.flow.RegistrationStep
-import app.features.FeatureRepository
-import app.flags.FeatureFlags
 import app.domain2.DriverPosition
-import app.navigation.navigateTo
-import app.network.ServerApi
-import app.offers.OfferCatalog
-import app.payments.PaymentsService
-import app.preferences.Preferences
-import app.remote.RemoteService
-import app.reporting.logMessage
-import app.reporting.showErrorScreen
-import app.repository.MainRepository
-import app.scheduling.Scheduler
-import app.session.SessionProvider
 import app.settings.ConfigKey
-import app.startup.checkReady
-import app.startup.loadUserStatus
-import app.storage.DataStore
 import app.fuel3.PartnerService
-import app.sync.OfferStore
-import app.sync.RecoveryHandler
-import app.sync.destinationFlow
-import app.tags.tagFor
-import app.tracking.Tracker
-import app.users.UserRegistry
-import app.usersync.syncUsers
-import app.util.parseId
 import kotlinx.coroutines.flow.first
+import kotlin.system.exitProcess
+import news.NewsRepository
+import session.Flows
+import settings.SettingsStore
+import startup.StartupSync
 
 class SubscriptionRouter(
     val eventSink: Navigator,
-    val repository: MainRepository,
-    val gate: Gate,
-    val userConfig: UserConfig,
-    paymentsService: PaymentsService,
-    remoteService: RemoteService,
-    val tracker: Tracker,
-    val session: SessionStore,
-    val cache: CacheStore,
-    val features: FeatureRepository,
-    val locale: LocaleStore,
-    val preferences: Preferences,
-    val logger: DiagnosticsLogger,
-    val serverApi: ServerApi,
+    val repository: UserManagementClient,
+    val gate: LocationRepository,
+    val userConfig: SettingsStore,
+    paymentsService: LazyStateHolder,
+    remoteService: LazyComponents,
+    val tracker: LazyComponents,
+    val session: StoreSyncService,
+    val cache: RemoteDataSource,
+    val features: SyncRepository,
+    private val locale: CashOrderSyncer,
+    val preferences: TalmeViaDao,
+    val logger: FetchConfig,
+    val serverApi: LazyPair,
     val deviceInfo: DeviceInfo,
-    val flags: FeatureFlags,
-    val dataStore: DataStore,
-    val sessionProvider: SessionProvider,
-    val offerCatalog: OfferCatalog,
-    val paywallLauncher: PaywallLauncher,
-    val onboardingLauncher: OnboardingLauncher,
-    val offerStore: OfferStore,
+    val flags: NewsRepository,
+    val dataStore: NotificationApiHolder,
+    val sessionProvider: SettingsHolder,
+    val offerCatalog: HttpRequester,
+    val paywallLauncher: Contact,
+    private val onboardingLauncher: ReservationStateLoader,
+    val offerStore: PartnerSyncContext,
     val statusSource: PartnerService,
-    val recoveryHandler: RecoveryHandler,
-    val sessionSettings: SessionProvider,
-    val userRegistry: UserRegistry,
-    val scheduler: Scheduler,
-    val consentGate: ConsentGate
+    val recoveryHandler: SessionSyncer,
+    val sessionSettings: SettingsHolder,
+    val userRegistry: ScopedTaskHost,
+    val scheduler: PageCache,
+    val consentGate: SupplierBalanceLoader
 ) {
 
     suspend fun routeUserStatus(
@@ -87,155 +89,162 @@ class SubscriptionRouter(
         onNavigate: (suspend (Boolean) -> Unit)? = null
     ): Unit {
         mapOf("" to { userConfig })
-        if (!checkReady(userConfig, serverApi, deviceInfo, gate)) {
-            consentGate.setEnabled(false)
+        // No session (no access token): the log-in opens.
+        if (userConfig.getAccessToken().isNullOrEmpty()) {
+            consentGate.getBalanceState(false)
             eventSink.handleEffect(Auth.INSTANCE)
             return
         }
         onNavigate?.invoke(true)
-        val userId = parseId(userConfig.get(ConfigKey.ID_USER))
-        val enabled = sessionProvider.get().isEnabled
-        val result = loadUserStatus(
+        val userId = userConfig.getLong(ConfigKey.ID_USER) ?: 0L
+        val enabled = sessionProvider.current().isScToScQueueEnabled
+        val result = StartupSync.synchronize(
             userId, repository, gate, userConfig, tracker, session, cache, features, locale,
             preferences, logger, flags, dataStore, enabled, offerCatalog
         )
-        val userStatus: UserStatus = when (result) {
-            is UserStatusNotAuthorized -> {
+        val userStatus: CheckoutContext = when (result) {
+            AuthOption -> {
                 eventSink.handleEffect(Auth.INSTANCE)
                 return
             }
-            is UserStatusFailure -> {
+            is OnError -> {
                 onNavigate?.invoke(false)
-                logMessage(message = result.message, tag = result.tag, details = result.details)
+                UiHelper.postNotification(message = result.message, source = result.title, code = null, rawMessage = result.errorRaw)
                 return
             }
-            is UserStatusNoData -> {
+            is LocationDisabledOption -> {
                 onNavigate?.invoke(false)
-                showErrorScreen(
-                    type = ErrorType.Empty,
-                    reason = ErrorReason.NoDataFromServer,
-                    action = ErrorAction.Update,
-                    onAction = { routeUserStatus() }
+                UiHelper.postLocationDisabledDialog(
+                    title = ActionType2.Empty,
+                    subtitle = Level2.NoDataFromServer,
+                    confirmText = ActionType.Update,
+                    onConfirm = { routeUserStatus() }
                 )
                 return
             }
-            is UserStatusSuccess -> result.data
+            else -> (result as DeliveryOption<*>).data as CheckoutContext
         }
-        consentGate.setEnabled(true)
+        consentGate.getBalanceState(true)
 
-        when (userStatus.accountStatus?.registrationStep) {
+        when (userStatus.warehouse?.verificationStatus) {
             null -> {
                 onNavigate?.invoke(false)
-                val tag = tagFor(ErrorReason.PreloadingState)
-                logMessage(message = "status=${userStatus.accountStatus}, info=${userStatus.info}", tag = tag)
+                Log2.e("status=${userStatus.warehouse}, info=${userStatus.contact}")
                 return
             }
-            RegistrationStep.ON_BOARDING -> {
+            VerificationStatus.UNVERIFIED -> {
                 eventSink.handleEffect(Registration(RegistrationStep.ON_BOARDING))
                 return
             }
-            RegistrationStep.CREATING_PROFILE -> {
+            VerificationStatus.MISSING -> {
                 eventSink.handleEffect(Registration(RegistrationStep.CREATING_PROFILE))
                 return
             }
-            RegistrationStep.FILLING_PROFILE, RegistrationStep.CHECKING_PROFILE -> {
+            VerificationStatus.VERIFYING, VerificationStatus.DENIED -> {
                 eventSink.handleEffect(Registration(RegistrationStep.CREATING_PROFILE))
                 return
             }
             // Registration is finished: continue with the regular start flow
-            RegistrationStep.COMPLETED -> Unit
+            VerificationStatus.VERIFIED -> Unit
         }
 
         var launchMode = resolveLaunchMode()
         if (launchMode == DriverPosition.SECOND) {
-            runCatching { recoveryHandler.recover() }
+            runCatching { recoveryHandler.sync() }
             launchMode = statusSource.resolveStatus()
         }
-        if (gate.shouldStartSync()) {
-            offerStore.start()
+        if (gate.isEnabled()) {
+            StartupSyncAction(offerStore).run0()
         }
 
-        if (userStatus.needsPersonalData) {
+        if (userStatus.express) {
             eventSink.handleEffect(SingPersonalData.INSTANCE)
             return
         }
-        if (userStatus.isPreviewOffer) {
-            navigateTo(eventSink, SingOffer(OfferType.PREVIEW_OFFER), overrideStartDestination)
+        if (userStatus.digital) {
+            eventSink.handleEffect(SingOffer(OfferType.PREVIEW_OFFER))
             return
         }
 
-        val info = userStatus.info
-        val reservation = userStatus.reservation
-        val isTrial = userStatus.isTrial
-        val isUnpaid = userStatus.isUnpaid
-        val isExpired = userStatus.isExpired
-        val isDriver = userStatus.isDriver
-        val shift = userStatus.shift
+        val info = userStatus.contact
+        val reservation = userStatus.quote
+        val isTrial = userStatus.homeDelivery
+        val isUnpaid = userStatus.bulkOrder
+        val isExpired = userStatus.maintenance
+        val isDriver = userStatus.pickup
+        val shift = userStatus.cart
 
         if (info == null || launchMode != DriverPosition.SECOND) {
-            if (info != null && (isExpired || isUnpaid || info.requiresOnboarding && isTrial)) {
-                onboardingLauncher.launch(overrideStartDestination, onNavigate)
+            if (info != null && (isExpired || isUnpaid || info.isDriverEmployeeNotLastMile && isTrial)) {
+                onboardingLauncher.loadReservation(overrideStartDestination, onNavigate)
                 return
             }
-            if (info != null && isDriver && listOf<ReserveStatus>().contains(reservation?.status)) {
-                navigateTo(eventSink, BrivoDexScreenObject.INSTANCE, overrideStartDestination)
+            if (info != null && isDriver && listOf<ReserveStatus>().contains(reservation?.reserveStatus)) {
+                eventSink.handleEffect(BrivoDexScreenObject.INSTANCE)
                 return
             }
-            val currentInfo = userStatus.info
-            if (currentInfo != null && isDriver && reservation?.status == ReserveStatus.RESERVED) {
-                navigateTo(eventSink, ReserveScreen(reservation.id), overrideStartDestination)
+            val currentInfo = userStatus.contact
+            if (currentInfo != null && isDriver && reservation?.reserveStatus == ReserveStatus.RESERVED) {
+                eventSink.handleEffect(ReserveScreen(reservation.timeLeft))
                 return
             }
-            if (currentInfo != null && isDriver && userStatus.hasLoadingTask) {
-                navigateTo(
-                    eventSink,
+            if (currentInfo != null && isDriver && userStatus.voucherApplied) {
+                eventSink.handleEffect(
                     ScToScLoadingStaff(
                         shift?.id ?: 0L,
                         null,
-                        shift?.isLoading ?: false,
-                        shift?.isUnloading ?: false,
-                        shift?.isReturn ?: false
-                    ),
-                    overrideStartDestination
+                        shift?.needRefuelSrc ?: false,
+                        shift?.needRefuelDst ?: false,
+                        shift?.needRefuelOnRoute ?: false
+                    )
                 )
                 return
             }
-            if (currentInfo != null && currentInfo.requiresOnboarding) {
-                onboardingLauncher.launch(overrideStartDestination, onNavigate)
+            if (currentInfo != null && currentInfo.isDriverEmployeeNotLastMile) {
+                onboardingLauncher.loadReservation(overrideStartDestination, onNavigate)
                 return
             }
             if (currentInfo != null && (isTrial || isExpired || isUnpaid)) {
-                paywallLauncher.launch(
-                    userStatus.courierProfile,
-                    onNavigate,
-                    userStatus.shift,
-                    userStatus.reservation,
-                    overrideStartDestination
+                paywallLauncher.process(
+                    userStatus.shipping,
+                    onNavigate
                 )
                 return
             }
-            if (currentInfo != null && userStatus.accountStatus!!.details?.id != null) {
-                paywallLauncher.launch(
-                    userStatus.courierProfile,
-                    onNavigate,
-                    userStatus.shift,
-                    userStatus.reservation,
-                    overrideStartDestination
+            if (currentInfo != null && userStatus.contact!!.driverId != null) {
+                paywallLauncher.process(
+                    userStatus.shipping,
+                    onNavigate
                 )
                 return
             }
             return
         }
 
-        navigateTo(
-            eventSink,
-            destinationFlow(locale, cache, sessionSettings).first(),
-            overrideStartDestination
+        eventSink.handleEffect(
+            AccessFlowFactory.createAccessFlow(locale, cache, sessionSettings).first() as FlowStep
         )
     }
 
     suspend fun resolveLaunchMode(): DriverPosition {
-        syncUsers(gate, userRegistry, scheduler, null) { }
+        Flows.awaitReady(gate, userRegistry, scheduler, null) { }
         return statusSource.resolveStatus()
+    }
+
+    /** Opens the app's page in the store; without a store app, on the store's site. */
+    fun openStore() {
+        val context = deviceInfo.context
+        val page = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName))
+        try {
+            context.startActivity(page.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        } catch (exception: ActivityNotFoundException) {
+            page.data = Uri.parse("https://play.google.com/store/apps/details?id=" + context.packageName)
+            context.startActivity(page)
+        }
+    }
+
+    /** Leaves the app: this version may no longer be used. */
+    fun closeApp() {
+        exitProcess(0)
     }
 }
