@@ -12,9 +12,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** A hardware scanner types its code as key presses; MainActivity collects them until Enter. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
 class MainActivityKeyBufferTest {
     private fun key(code: Int, shift: Boolean = false) = KeyEvent(
         0L, 0L, KeyEvent.ACTION_DOWN, code, 0, if (shift) KeyEvent.META_SHIFT_ON else 0,
