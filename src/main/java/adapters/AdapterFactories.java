@@ -1,9 +1,11 @@
 package adapters;
 
+import androidx.compose.runtime.Composer;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import java.util.Collections;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Small shared helpers of the generated code: Gson adapter lookup, one-element sets and the
@@ -56,5 +58,15 @@ public final class AdapterFactories {
 
     public static String concatBooleanSuffix(StringBuilder sb, boolean value, String suffix) {
         return sb.append(value).append(suffix).toString();
+    }
+
+    /**
+     * The end of a composable's exhaustive when with no matching branch: closes the branch's
+     * replace group (key) and gives the exception the caller throws.
+     */
+    public static NoWhenBranchMatchedException noBranchMatched(int key, Composer composer, boolean unused) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new NoWhenBranchMatchedException();
     }
 }

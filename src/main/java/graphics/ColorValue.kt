@@ -38,4 +38,8 @@ object ColorValue {
     /** The packed color [value] with its alpha set to [alpha]. */
     @JvmStatic
     fun withAlpha(value: Long, alpha: Float): Long = Color(value.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** The packed value of a boxed Color (Java holds it as an object). */
+    @JvmStatic
+    fun value(color: Any): Long = (color as Color).value.toLong()
 }

@@ -1,8 +1,8 @@
 package app.ui.button;
 
-import graphics.ColorValue;
-import graphics.DrawScopeType;
-import icons.ContentNode;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,10 +27,10 @@ public final class ButtonBarRenderer implements Function2 {
     public final boolean enabled;
     public final boolean fillWidth;
     public final String contentDescription;
-    public final ColorValue tint;
-    public final DrawScopeType scopeType;
-    public final ContentNode leadingPainter;
-    public final ContentNode trailingPainter;
+    public final Color tint;
+    public final BorderStroke scopeType;
+    public final ImageVector leadingPainter;
+    public final ImageVector trailingPainter;
     public final Function0 onClick;
     public final Modifier modifier;
     public final ButtonStyle style;
@@ -52,7 +52,7 @@ public final class ButtonBarRenderer implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ButtonBarRenderer(String text, Function0 onClick, Function0 onLongClick, int maxLines, int minLines, int overflowMode, Modifier modifier, String contentDescription, ContentNode leadingPainter, float iconSize, ContentNode trailingPainter, float trailingPadding, boolean enabled, ButtonStyle buttonStyle, ButtonSize buttonSize, float bottomPadding, boolean fillWidth, boolean loading, DrawScopeType drawScopeType, ColorValue colorValue, int flags, int defaults, int extra) {
+    public ButtonBarRenderer(String text, Function0 onClick, Function0 onLongClick, int maxLines, int minLines, int overflowMode, Modifier modifier, String contentDescription, ImageVector leadingPainter, float iconSize, ImageVector trailingPainter, float trailingPadding, boolean enabled, ButtonStyle buttonStyle, ButtonSize buttonSize, float bottomPadding, boolean fillWidth, boolean loading, BorderStroke drawScopeType, Color colorValue, int flags, int defaults, int extra) {
         this.text = text;
         this.onClick = onClick;
         this.onLongClick = onLongClick;

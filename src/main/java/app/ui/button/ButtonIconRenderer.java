@@ -1,7 +1,7 @@
 package app.ui.button;
 
 import errors.ErrorReporter;
-import icons.ContentNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import layout.LayoutScope;
@@ -17,7 +17,7 @@ public final class ButtonIconRenderer implements Function3 {
     public final boolean enabled;
     public final boolean loading;
     public final boolean filled;
-    public final ContentNode painter;
+    public final ImageVector painter;
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
@@ -95,7 +95,7 @@ public final class ButtonIconRenderer implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public ButtonIconRenderer(boolean enabled, boolean loading, ButtonStyle buttonStyle, ContentNode painter, boolean filled, float iconSize) {
+    public ButtonIconRenderer(boolean enabled, boolean loading, ButtonStyle buttonStyle, ImageVector painter, boolean filled, float iconSize) {
         this.enabled = enabled;
         this.loading = loading;
         this.style = buttonStyle;

@@ -4,38 +4,38 @@ package app.ui.button;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import app.data.entities.LazySerializerFactory;
-import app.icons.RouteFlowHolder;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.media.session.AppHelpers;
 import app.media2.StringBuilderUtils;
 import app.scanner.animation.PulseColors;
 import app.ui.modifier.BackgroundModifiers;
 
-import composables.Bundle2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import composables.ComposableLambdaFactory;
 
-import draw.Brushes;
+import androidx.compose.ui.draw.ClipKt;
 
-import errors.AdapterFactories;
+import adapters.AdapterFactories;
 
-import filters.Alignment2;
+import androidx.compose.ui.Alignment;
 import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 
 import graphics.ColorValue;
-import graphics.DrawScopeType;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.BorderStroke;
 
-import items.ContentNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Box;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
-import layout.FillScope;
+import layout.LayoutFacade;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.SizeModifiers;
 
-import app.cargo.shipment.ShipmentMappingKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -44,7 +44,7 @@ import node.NodeFields;
 
 import app.platform.ThemeSetup;
 
-import reporting.ErrorReporter;
+import kotlin.NoWhenBranchMatchedException;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
@@ -52,7 +52,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import shapes.Colors;
-import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import theme.ThemeColors;
 
@@ -61,28 +62,28 @@ public abstract class ButtonKt {
     * This composition local is read only by shouldDisplay, which uses it to decide whether an
     * enabled button is shown as enabled.
     */
-   public static final ProvidableCompositionLocal dimmedLocal = new ProvidableCompositionLocal(new LazySerializerFactory(13));
+   public static final ProvidableCompositionLocal dimmedLocal = CompositionLocalKt.staticCompositionLocalOf(new LazySerializerFactory(13));
 
    /**
     * This is a fixed-height box whose only child is a spinner in the given color. The restart
     * scope below captures color and size so that it can recompose on its own.
     */
    public static final void Surface(long color, float size, Composer composer, int changed) {
-      composer.beginGroup(-1801091655);
+      composer.startRestartGroup(-1801091655);
       int dirty = (composer.changed(color) ? 4 : 2) | changed | (composer.changed(size) ? 0x20 : 16);
       // Skip only when bit 0 is clear and both the color slot and the size slot report unchanged.
-      if(composer.shouldSkip(dirty & 1, (dirty & 0x13) != 18)) {
+      if(composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          Modifier modifier = SizeModifiers.height(Modifier.Companion, size);
          MeasurePolicy measurePolicy = Box.boxMeasurePolicy(Alignments.TopStart, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         Bundle2 locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = LayoutModifiers.materialize(composer, modifier);
-         ComposeFlags.Companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
 
          // The node is created on first composition and reused afterwards. The node fields below
          // are written in this order on both paths.
-         composer.prepareNode();
+         composer.startReusableNode();
          if(composer.getInserting()) {
             composer.createNode(factory);
          }
@@ -106,7 +107,7 @@ public abstract class ButtonKt {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new DurationRenderer(size, changed, color);
+         scope.updateScope(new DurationRenderer(size, changed, color));
       }
    }
 
@@ -115,8 +116,8 @@ public abstract class ButtonKt {
     * either a border, a theme color, or a filter when dimmed. Click handling is gated by enabled,
     * dimmed and loading, and content is centered in a row.
     */
-   public static final void Button(Function0 onClick, Function0 onLongClick, Modifier modifier, boolean enabled, ButtonSize size, ButtonStyle style, boolean dimmed, boolean loading, DrawScopeType border, ColorValue containerColorOverride, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
-      composer.beginGroup(-736460172);
+   public static final void Button(Function0 onClick, Function0 onLongClick, Modifier modifier, boolean enabled, ButtonSize size, ButtonStyle style, boolean dimmed, boolean loading, BorderStroke border, Color containerColorOverride, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
+      composer.startRestartGroup(-736460172);
       // Collect which parameters changed since the last composition.
       int dirty;
       if((changed & 6) == 0) {
@@ -160,7 +161,7 @@ public abstract class ButtonKt {
          dirty |= (composer.changed(loading) ? 0x4000000 : 0x2000000);
       }
 
-      DrawScopeType resolvedBorder;
+      BorderStroke resolvedBorder;
       // When defaults bit 0x200 is set, border is treated as absent: its slot is marked static and
       // the value is replaced by null below.
       if((defaults & 0x200) != 0) {
@@ -191,12 +192,12 @@ public abstract class ButtonKt {
          dirty1 |= (composer.changedInstance(content) ? 0x20 : 16);
       }
 
-      ColorValue resolvedContainerColor;
+      Color resolvedContainerColor;
       // Skip only when bit 0 is clear and every checked slot of both masks reports unchanged.
       // 0x12492493 keeps bit 0 plus the low bit of each three-bit slot, and 0x12492492 is that
       // same pattern with bit 0 clear. A single changed or uncertain slot forces a full
       // recomposition.
-      if(composer.shouldSkip(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+      if(composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
          resolvedContainerColor = null;
          if((defaults & 0x200) != 0) {
             resolvedBorder = null;
@@ -217,14 +218,14 @@ public abstract class ButtonKt {
          else {
             composer.startReplaceGroup(931392798);
             composer.endReplaceGroup();
-            baseColor = resolvedContainerColor.value;
+            baseColor = ColorValue.value(resolvedContainerColor);
          }
 
          Object remembered = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          // The interaction source is created only on the first composition, and the same instance
          // is reused after that.
-         RouteFlowHolder interactionSource = (RouteFlowHolder)(remembered == empty ? StringBuilderUtils.createFlowHolder(composer) : remembered);
+         MutableInteractionSource interactionSource = (MutableInteractionSource)(remembered == empty ? StringBuilderUtils.createFlowHolder(composer) : remembered);
          boolean colorChanged = composer.changed(baseColor);
          Object rememberedColors = composer.rememberedValue();
          // The pulse colors are rebuilt only when the base color changes. For example, a base
@@ -260,13 +261,12 @@ public abstract class ButtonKt {
                break;
             }
             default: {
-               ErrorReporter.report();
-               return;
+               throw new NoWhenBranchMatchedException();
             }
          }
 
-         CornerSize shape = Colors.rounded(cornerPercent);
-         Modifier sizedModifier = Brushes.withShape(SizeModifiers.size(modifier, ButtonKt.sizeToDp(size), ButtonKt.sizeToDp(size)), shape);
+         RoundedCornerShape shape = Colors.rounded(cornerPercent);
+         Modifier sizedModifier = ClipKt.clip(SizeModifiers.size(modifier, ButtonKt.sizeToDp(size), ButtonKt.sizeToDp(size)), shape);
          Modifier backgroundModifier;
          // The border is drawn only when the button is enabled, not dimmed and has a border. In
          // every other case a solid fill is drawn.
@@ -364,7 +364,7 @@ public abstract class ButtonKt {
                      break;
                   }
                   default: {
-                     throw AdapterFactories.unsupportedStyle(-1653606835, composer, false);
+                     throw AdapterFactories.noBranchMatched(-1653606835, composer, false);
                   }
                }
 
@@ -448,7 +448,7 @@ public abstract class ButtonKt {
                      break;
                   }
                   default: {
-                     throw AdapterFactories.unsupportedStyle(-691629144, composer, false);
+                     throw AdapterFactories.noBranchMatched(-691629144, composer, false);
                   }
                }
 
@@ -463,20 +463,20 @@ public abstract class ButtonKt {
          // optional dimming filter, then click handling. Clicks are accepted only when the button
          // is enabled, not dimmed and not loading, while appearance follows only enabled and
          // dimmed.
-         Modifier clickableModifier = BackgroundModifiers.clickable(sizedModifier.then(backgroundModifier).then((dimmed ? AppHelpers.withColorFilter(Modifier.Companion, shape) : Modifier.Companion)), interactionSource, pulseColors, enabled && !dimmed && !loading, onLongClick, onClick, 440).then(Modifier.Companion);
+         Modifier clickableModifier = BackgroundModifiers.combinedClickable(sizedModifier.then(backgroundModifier).then((dimmed ? AppHelpers.withColorFilter(Modifier.Companion, shape) : Modifier.Companion)), interactionSource, pulseColors, enabled && !dimmed && !loading, onLongClick, onClick, 440).then(Modifier.Companion);
 
-         Alignment2 verticalAlignment = Alignments.CenterVertically;
+         Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
          // The extra 0x1B0 carries no information back to content, because only bits 0x70 survive
          // the shift on the way out.
          int contentFlags = dirty1 << 6 & 0x1C00 | 0x1B0;
-         BoxMeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangement.center, verticalAlignment, composer, 54);
+         MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         Bundle2 locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = LayoutModifiers.materialize(composer, clickableModifier);
-         ComposeFlags.Companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
 
-         composer.prepareNode();
+         composer.startReusableNode();
          if(composer.getInserting()) {
             composer.createNode(factory);
          }
@@ -492,7 +492,7 @@ public abstract class ButtonKt {
          // The round trip through contentFlags recovers the content slot. For example, 0x20
          // becomes 0x800 after "<< 6 & 0x1C00" and 0x20 again after ">> 6 & 0x70". Slot 0, which
          // is the scope argument, is passed as 6, meaning static.
-         content.invoke(FillScope.instance, composer, contentFlags >> 6 & 0x70 | 6);
+         content.invoke(RowScopeInstance.INSTANCE, composer, contentFlags >> 6 & 0x70 | 6);
          composer.endNode();
       }
       else {
@@ -506,135 +506,7 @@ public abstract class ButtonKt {
       // so a recomposition of this scope alone repeats this call.
       ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new ButtonLambda(onClick, onLongClick, modifier, enabled, size, style, dimmed, loading, resolvedBorder, resolvedContainerColor, content, changed, changed1, defaults);
-      }
-   }
-
-   /**
-    * This is a button showing one icon. The defaults are iconSize 24, the companion modifier,
-    * enabled true, Primary, Medium, not loading and not dimmed. Each default is selected by one
-    * bit of defaults, starting at 8.
-    */
-   public static final void TextButton(Function0 onClick, Function0 onLongClick, ContentNode icon, float iconSize, Modifier modifier, boolean enabled, ButtonStyle style, ButtonSize size, boolean loading, boolean dimmed, Composer composer, int changed, int defaults) {
-      Function0 resolvedOnLongClick;
-      ButtonSize resolvedSize;
-      boolean resolvedDimmed;
-      boolean resolvedLoading;
-      float resolvedIconSize;
-      ButtonStyle resolvedStyle;
-      composer.beginGroup(-865361126);
-      // The onLongClick slot is forced to 0x30 (static) because the passed onLongClick is never
-      // used. A remembered instance replaces it at line 529.
-      int dirty = ((changed & 6) == 0 ? (composer.changedInstance(onClick) ? 4 : 2) | changed : changed) | 0x30;
-      if((changed & 0x180) == 0) {
-         dirty |= (composer.changed(icon) ? 0x100 : 0x80);
-      }
-
-      if((defaults & 8) != 0) {
-         dirty |= 0xC00;
-      }
-      else if((changed & 0xC00) == 0) {
-         dirty |= (composer.changed(iconSize) ? 0x800 : 0x400);
-      }
-
-      if((defaults & 16) != 0) {
-         dirty |= 0x6000;
-      }
-      else if((changed & 0x6000) == 0) {
-         dirty |= (composer.changed(modifier) ? 0x4000 : 0x2000);
-      }
-
-      if((defaults & 0x20) != 0) {
-         dirty |= 0x30000;
-      }
-      else if((0x30000 & changed) == 0) {
-         dirty |= (composer.changed(enabled) ? 0x20000 : 0x10000);
-      }
-
-      if((defaults & 0x40) == 0) {
-         if((0x180000 & changed) == 0) {
-            dirty |= (composer.changed((style == null ? -1 : style.ordinal())) ? 0x100000 : 0x80000);
-         }
-      }
-      else {
-         dirty |= 0x180000;
-      }
-
-      if((defaults & 0x80) != 0) {
-         dirty |= 0xC00000;
-      }
-      else if((0xC00000 & changed) == 0) {
-         dirty |= (composer.changed((size == null ? -1 : size.ordinal())) ? 0x800000 : 0x400000);
-      }
-
-      if((defaults & 0x100) != 0) {
-         dirty |= 0x6000000;
-      }
-      else if((0x6000000 & changed) == 0) {
-         dirty |= (composer.changed(loading) ? 0x4000000 : 0x2000000);
-      }
-
-      if((defaults & 0x200) != 0) {
-         dirty |= 0x30000000;
-      }
-      else if((changed & 0x30000000) == 0) {
-         dirty |= (composer.changed(dimmed) ? 0x20000000 : 0x10000000);
-      }
-
-      if(composer.shouldSkip(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-         // This value is created once per call site and kept across recompositions, so Button
-         // never sees a new long-click instance that would break its own skipping.
-         Object remembered = composer.rememberedValue();
-         if(remembered == Composer.Companion.getEmpty()) {
-            remembered = new LazySerializerFactory(12);
-            composer.updateRememberedValue(remembered);
-         }
-
-         resolvedOnLongClick = (Function0)remembered;
-         if((defaults & 8) != 0) {
-            iconSize = 24.0f;
-         }
-
-         if((defaults & 16) != 0) {
-            modifier = Modifier.Companion;
-         }
-
-         if((defaults & 0x20) != 0) {
-            enabled = true;
-         }
-
-         ButtonStyle styleValue = (defaults & 0x40) != 0 ? ButtonStyle.Primary : style;
-         resolvedSize = (defaults & 0x80) != 0 ? ButtonSize.Medium : size;
-         boolean loadingValue = (defaults & 0x100) != 0 ? false : loading;
-         boolean dimmedValue = (defaults & 0x200) == 0 ? dimmed : false;
-         // The button is shown as enabled only if enabled is true and dimmedLocal also allows it.
-         boolean displayed = ButtonKt.shouldDisplay(enabled, composer);
-         // The icon's text is appended to the modifier through appendNonBlankSegment.
-         Modifier taggedModifier = ShipmentMappingKt.appendNonBlankSegment(modifier, icon.text);
-         resolvedLoading = loadingValue;
-         resolvedDimmed = dimmedValue;
-         resolvedStyle = styleValue;
-         resolvedIconSize = iconSize;
-         TextButtonContent buttonContent = new TextButtonContent(resolvedLoading, resolvedDimmed, resolvedStyle, icon, displayed, resolvedIconSize);
-         // These flags reorder the caller's slots into Button's parameter order. Style moves from
-         // 0x180000 to 0x30000 (>> 3), size from 0xC00000 to 0x6000 (>> 9), dimmed from 0x30000000
-         // to 0xC00000 (>> 6), and loading stays at 0x6000000. The enabled slot is not forwarded,
-         // because Button receives the derived value displayed instead.
-         ButtonKt.Button(onClick, resolvedOnLongClick, taggedModifier, displayed, resolvedSize, resolvedStyle, resolvedDimmed, resolvedLoading, null, null, ComposableLambdaFactory.create(1283497748, true, buttonContent, composer), composer, dirty & 0xE000000 | (dirty & 0x7E | dirty >> 9 & 0xE000 | 0x70000 & dirty >> 3 | 0x1C00000 & dirty >> 6), 0x30, 0x640);
-      }
-      else {
-         composer.skipToGroupEnd();
-         resolvedOnLongClick = onLongClick;
-         resolvedSize = size;
-         resolvedDimmed = dimmed;
-         resolvedIconSize = iconSize;
-         resolvedLoading = loading;
-         resolvedStyle = style;
-      }
-
-      ScopeUpdateScope scope = composer.endRestartGroup();
-      if(scope != null) {
-         scope.block = new ButtonIconRenderer(onClick, resolvedOnLongClick, icon, resolvedIconSize, modifier, enabled, resolvedStyle, resolvedSize, resolvedLoading, resolvedDimmed, changed, defaults);
+         scope.updateScope(new ButtonLambda(onClick, onLongClick, modifier, enabled, size, style, dimmed, loading, resolvedBorder, resolvedContainerColor, content, changed, changed1, defaults));
       }
    }
 
@@ -644,14 +516,14 @@ public abstract class ButtonKt {
     * enabled true, not loading, not dimmed, and no border or container color. Each default is
     * selected by one bit of defaults, from 8 to 0x80000.
     */
-   public static final void LabeledButton(String text, Function0 onClick, Function0 onLongClick, int textAlign, int maxLines, int overflow, Modifier modifier, String subtitle, ContentNode leadingIcon, float leadingIconSize, ContentNode trailingIcon, float trailingIconSize, boolean enabled, ButtonStyle style, ButtonSize size, float iconSpacing, boolean loading, boolean dimmed, DrawScopeType border, ColorValue containerColor, Composer composer, int changed, int changed1, int defaults) {
+   public static final void LabeledButton(String text, Function0 onClick, Function0 onLongClick, int textAlign, int maxLines, int overflow, Modifier modifier, String subtitle, ImageVector leadingIcon, float leadingIconSize, ImageVector trailingIcon, float trailingIconSize, boolean enabled, ButtonStyle style, ButtonSize size, float iconSpacing, boolean loading, boolean dimmed, BorderStroke border, Color containerColor, Composer composer, int changed, int changed1, int defaults) {
       ButtonSize resolvedSize;
-      ContentNode resolvedTrailingIcon;
-      DrawScopeType resolvedBorder;
-      ColorValue resolvedContainerColor;
+      ImageVector resolvedTrailingIcon;
+      BorderStroke resolvedBorder;
+      Color resolvedContainerColor;
       ButtonStyle resolvedStyle;
       Function0 resolvedOnLongClick;
-      composer.beginGroup(-1813620115);
+      composer.startRestartGroup(-1813620115);
       int dirty = (changed & 6) != 0 ? changed : (composer.changed(text) ? 4 : 2) | changed;
       // The onLongClick slot (0x180) is forced static, because the remembered instance at line 711
       // always replaces it.
@@ -775,7 +647,7 @@ public abstract class ButtonKt {
 
       // Two full masks are checked here, because this call has more parameters than one int of
       // three-bit slots can hold.
-      if(composer.shouldSkip(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378)) {
+      if(composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378, dirty & 1)) {
          // The default values are resolved inside a defaults group, so a forced restart can skip
          // this resolution.
          composer.startDefaults();
@@ -863,7 +735,7 @@ public abstract class ButtonKt {
          // A dimmed button never shows progress, even while loading is true.
          boolean showProgress = loading && !dimmed;
          // The text is appended to the modifier through appendNonBlankSegment.
-         Modifier taggedModifier = ShipmentMappingKt.appendNonBlankSegment(modifier, text);
+         Modifier taggedModifier = TestTagKt.testTag(modifier, text);
          // The button stays unclickable while progress is shown, on top of the displayed rule.
          boolean buttonEnabled = displayed && !showProgress;
          ComposableLambda buttonContent = ComposableLambdaFactory.create(-1315069645, true, new IconButtonRenderer(dimmed, displayed, showProgress, resolvedContainerColor, resolvedStyle, leadingIcon, text, textAlign, overflow, maxLines, subtitle, leadingIconSize, resolvedTrailingIcon, trailingIconSize, iconSpacing), composer);
@@ -886,7 +758,7 @@ public abstract class ButtonKt {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new ButtonBarRenderer(text, onClick, resolvedOnLongClick, textAlign, maxLines, overflow, modifier, subtitle, leadingIcon, leadingIconSize, resolvedTrailingIcon, trailingIconSize, enabled, resolvedStyle, resolvedSize, iconSpacing, loading, dimmed, resolvedBorder, resolvedContainerColor, changed, changed1, defaults);
+         scope.updateScope(new ButtonBarRenderer(text, onClick, resolvedOnLongClick, textAlign, maxLines, overflow, modifier, subtitle, leadingIcon, leadingIconSize, resolvedTrailingIcon, trailingIconSize, enabled, resolvedStyle, resolvedSize, iconSpacing, loading, dimmed, resolvedBorder, resolvedContainerColor, changed, changed1, defaults));
       }
    }
 
@@ -912,8 +784,7 @@ public abstract class ButtonKt {
             return 52.0f;
          }
          default: {
-            ErrorReporter.report();
-            return 0.0f;
+            throw new NoWhenBranchMatchedException();
          }
       }
    }
@@ -1000,7 +871,7 @@ public abstract class ButtonKt {
             return color;
          }
          default: {
-            throw AdapterFactories.unsupportedStyle(-731550716, composer, false);
+            throw AdapterFactories.noBranchMatched(-731550716, composer, false);
          }
       }
    }
@@ -1098,7 +969,7 @@ public abstract class ButtonKt {
          }
          default: {
             // A style with no case throws instead of falling back to a color.
-            throw AdapterFactories.unsupportedStyle(634503723, composer, false);
+            throw AdapterFactories.noBranchMatched(634503723, composer, false);
          }
       }
    }

@@ -3,8 +3,8 @@ package app.ui.button;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import graphics.ColorValue;
-import app.paint.DrawScopeType;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,8 +19,8 @@ public final class ButtonLambda implements Function2 {
     public final ButtonStyle type;
     public final boolean selected;
     public final boolean loading;
-    public final DrawScopeType colors;
-    public final ColorValue typography;
+    public final BorderStroke colors;
+    public final Color typography;
     public final ComposableLambda shape;
     public final int changedFlags;
     public final int changedFlags2;
@@ -34,8 +34,8 @@ public final class ButtonLambda implements Function2 {
                         ButtonStyle type,
                         boolean selected,
                         boolean loading,
-                        DrawScopeType colors,
-                        ColorValue typography,
+                        BorderStroke colors,
+                        Color typography,
                         ComposableLambda shape,
                         int changedFlags,
                         int changedFlags2,
@@ -69,8 +69,8 @@ public final class ButtonLambda implements Function2 {
         ButtonStyle type = this.type;
         boolean isOutlined = this.selected;
         boolean isLoading = this.loading;
-        DrawScopeType colors = this.colors;
-        ColorValue typography = this.typography;
+        BorderStroke colors = this.colors;
+        Color typography = this.typography;
         ComposableLambda shape = this.shape;
 
         // Recompute the changed flags for the restarted call

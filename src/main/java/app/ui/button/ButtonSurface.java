@@ -1,36 +1,38 @@
 package app.ui.button;
 
-import app.adapter.AdapterFactories;
+import adapters.AdapterFactories;
 import androidx.compose.runtime.Composer;
-import app.compose.ComposerEmpty;
-import app.compose.EmptyMarker;
-import app.compose.ScopeUpdate;
-import app.density.LocalDensityKey;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import app.draw.StrokeStyle;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.Modifier;
-import app.graphics.DrawModifiers;
-import app.map3.AnimatedValueState;
+import androidx.compose.foundation.ProgressSemanticsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 import app.map3.AnimationSpecs;
-import app.map3.CubicEasing;
-import app.map3.Easings;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.InfiniteTransition;
-import app.map3.ValueConverter;
-import app.map4.ActionMapper;
-import app.paint.ColorValue;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import kotlin.jvm.internal.IntCompanionObject;
+import graphics.ColorValue;
+import graphics.DrawScopes;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
 import theme.ThemeColors;
 import app.ui.SpinnerContentLambda;
 import app.ui.modifier.BackgroundModifiers;
 import androidx.compose.ui.unit.Density;
-import app.widget.SizeModifiers;
+import layout.SizeModifiers;
 import app.widget.SpinnerLambda;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ButtonSurface {
-    public static final CubicEasing pressEasing = new CubicEasing(0.4F, 0.0F, 0.2F, 1.0F);
+    public static final CubicBezierEasing pressEasing = new CubicBezierEasing(0.4F, 0.0F, 0.2F, 1.0F);
 
     public static final void Button(Modifier modifier, ButtonVariant2 variant, float size, Composer composer, int changed, int defaults) {
         Modifier resolvedModifier = modifier;
@@ -87,16 +89,16 @@ public abstract class ButtonSurface {
                     composer.endReplaceGroup();
                     break;
                 default:
-                    throw AdapterFactories.unexpectedBranch(-1985349825, composer, false);
+                    throw AdapterFactories.noBranchMatched(-1985349825, composer, false);
             }
             Spinner(size, dirty & 910, 0, color, composer, resolvedModifier);
         } else {
             composer.skipToGroupEnd();
             resolvedVariant = variant;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PlaceableResult(resolvedModifier, resolvedVariant, size, changed, defaults);
+            scopeUpdate.updateScope(new PlaceableResult(resolvedModifier, resolvedVariant, size, changed, defaults));
         }
     }
 
@@ -126,32 +128,32 @@ public abstract class ButtonSurface {
             }
             float strokeWidth = size / 12;
             float arcSize = size - 2 * strokeWidth;
-            long trackColor = ColorValue.SpinnerTrack;
-            Density density = (Density) composer.consume(LocalDensityKey.LocalDensity);
-            StrokeStyle strokeStyle = new StrokeStyle(density.toPx(strokeWidth), 0.0F, 1, 0, 26);
-            InfiniteTransition transition = AnimationSpecs.rememberInfiniteTransition(1, composer, null);
+            long trackColor = ColorValue.TRANSPARENT;
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Stroke strokeStyle = DrawScopes.stroke(DrawScopes.toPx(density, strokeWidth), 1);
+            InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1);
             Integer rotationFrom = 0;
             Integer rotationTo = 5;
-            ValueConverter intConverter = AnimationSpecs.IntConverter;
-            Easing easing = Easings.Default;
-            AnimatedValueState rotation = AnimationSpecs.animateValue(transition, rotationFrom, rotationTo, intConverter,
-                    AnimationSpecs.repeatable(AnimationSpecs.keyframes(6660, 0, easing, 2), null, 0L, 6), null, composer, 33208, 16);
-            AnimatedValueState phase = AnimationSpecs.animateFloatTo(transition, 0.0F, 286.0F, AnimationSpecs.repeatable(AnimationSpecs.keyframes(1332, 0, easing, 2), null, 0L, 6), null, composer, 4536, 8);
+            TwoWayConverter intConverter = VectorConvertersKt.getVectorConverter(IntCompanionObject.INSTANCE);
+            Easing easing = EasingKt.getLinearEasing();
+            State rotation = InfiniteTransitionKt.animateValue(transition, rotationFrom, rotationTo, intConverter,
+                    AnimationSpecs.repeatable(AnimationSpecKt.tween(6660, 0, easing), null, 0L, 6), null, composer, 33208, 16);
+            State phase = InfiniteTransitionKt.animateFloat(transition, 0.0F, 286.0F, AnimationSpecs.repeatable(AnimationSpecKt.tween(1332, 0, easing), null, 0L, 6), null, composer, 4536, 8);
             Object progressKeyframes = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (progressKeyframes == empty) {
                 progressKeyframes = new SpinnerLambda(9);
                 composer.updateRememberedValue(progressKeyframes);
             }
-            AnimatedValueState progress = AnimationSpecs.animateFloatTo(transition, 0.0F, 290.0F, AnimationSpecs.repeatable(AnimationSpecs.lambdaSpec((Function1) progressKeyframes), null, 0L, 6), null, composer, 4536, 8);
+            State progress = InfiniteTransitionKt.animateFloat(transition, 0.0F, 290.0F, AnimationSpecs.repeatable(AnimationSpecKt.keyframes((Function1) progressKeyframes), null, 0L, 6), null, composer, 4536, 8);
             Object offsetKeyframes = composer.rememberedValue();
             if (offsetKeyframes == empty) {
                 offsetKeyframes = new SpinnerLambda(10);
                 composer.updateRememberedValue(offsetKeyframes);
             }
-            AnimatedValueState offset = AnimationSpecs.animateFloatTo(transition, 0.0F, 290.0F, AnimationSpecs.repeatable(AnimationSpecs.lambdaSpec((Function1) offsetKeyframes), null, 0L, 6), null, composer, 4536, 8);
-            Modifier spinnerModifier = SizeModifiers.padded(
-                    DrawModifiers.clickable(resolvedModifier, true, new ActionMapper(29)),
+            State offset = InfiniteTransitionKt.animateFloat(transition, 0.0F, 290.0F, AnimationSpecs.repeatable(AnimationSpecKt.keyframes((Function1) offsetKeyframes), null, 0L, 6), null, composer, 4536, 8);
+            Modifier spinnerModifier = SizeModifiers.size(
+                    ProgressSemanticsKt.progressSemantics(resolvedModifier),
                     arcSize
             );
             boolean invalid = composer.changedInstance(strokeStyle) | composer.changed(rotation) | composer.changed(progress) |
@@ -167,18 +169,18 @@ public abstract class ButtonSurface {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SpinnerContentLambda(resolvedModifier, color, size, changed, defaults);
+            scopeUpdate.updateScope(new SpinnerContentLambda(resolvedModifier, color, size, changed, defaults));
         }
     }
 
-    public static final void drawSpinnerArc(DrawScope drawScope, float startAngle, float sweepAngle, long color, StrokeStyle stroke) {
-        float halfStroke = stroke.width / 2;
-        int widthBits = (int) (drawScope.size() >> 32);
+    public static final void drawSpinnerArc(DrawScope drawScope, float startAngle, float sweepAngle, long color, Stroke stroke) {
+        float halfStroke = stroke.getWidth() / 2;
+        int widthBits = (int) (DrawScopes.size(drawScope) >> 32);
         float arcSize = Float.intBitsToFloat(widthBits) - 2 * halfStroke;
         // Top-left offset and arc size are each packed as two floats into one long
-        DrawScope.drawArc(drawScope, color, startAngle, sweepAngle,
+        DrawScopes.drawArc(drawScope, color, startAngle, sweepAngle, false,
                 (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(halfStroke) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(arcSize) << 32 | Float.floatToRawIntBits(arcSize) & 0xffffffffL,
                 0.0F, stroke, 832);

@@ -1,17 +1,19 @@
 package app.ui.button;
 
-import composable.ComposableBlock;
-import composable.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import composables.ComposableLambdaFactory;
+import app.ui7.DesignComponents;
 import graphics.ColorValue;
-import icons.ContentNode;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import layout.ButtonComponent;
-import layout.LayoutScope;
+import layout.LayoutFacade;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import runtime.LocalKey;
-import text.TypographyStyle;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 import app.platform.ThemeSetup;
 import app.typography.ThemeHolder;
 
@@ -23,22 +25,22 @@ public final class IconButtonRenderer implements Function3 {
     public final boolean enabled;
     public final boolean loading;
     public final boolean pressed;
-    public final ColorValue badge;
+    public final Color badge;
     public final ButtonStyle style;
-    public final ContentNode painter;
+    public final ImageVector painter;
     public final String text;
     public final int maxLines;
     public final int minLines;
     public final int overflowMode;
     public final String contentDescription;
     public final float iconSize;
-    public final ContentNode leadingPainter;
+    public final ImageVector leadingPainter;
     public final float trailingPadding;
     public final float bottomPadding;
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        LayoutScope layoutScope = (LayoutScope) scopeArg;
+        RowScope layoutScope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         layoutScope.getClass();
@@ -55,7 +57,7 @@ public final class IconButtonRenderer implements Function3 {
                 // when badge is null. Every other case uses the style content colour.
                 if (loading && !pressed) {
                     composer.startReplaceGroup(1451994340);
-                    ColorValue value = this.badge;
+                    Color value = this.badge;
                     if (value == null) {
                         composer.startReplaceGroup(-1061539634);
                         color = ButtonKt.containerColor(style, composer);
@@ -65,7 +67,7 @@ public final class IconButtonRenderer implements Function3 {
                         // structure matches the null path.
                         composer.startReplaceGroup(-1061540130);
                         composer.endReplaceGroup();
-                        color = value.value;
+                        color = ColorValue.value(value);
                     }
                     composer.endReplaceGroup();
                 } else {
@@ -74,7 +76,7 @@ public final class IconButtonRenderer implements Function3 {
                     composer.endReplaceGroup();
                 }
                 float iconSize = this.iconSize;
-                ComposableBlock trailingIcon;
+                ComposableLambda trailingIcon;
                 // A trailing icon is built only while pressed, and it takes the same colour and
                 // icon size.
                 if (pressed) {
@@ -89,14 +91,14 @@ public final class IconButtonRenderer implements Function3 {
                 // The 16 is horizontal padding. The trailing 2 is the default mask for
                 // padding$default.
                 float horizontalPadding = 16;
-                Modifier paddedModifier = ButtonComponent.padding$default(Modifier.Companion, horizontalPadding, 0.0f, 2);
-                LocalKey typographyKey = ThemeSetup.localTypography;
-                TypographyStyle textStyle = ((ThemeHolder) composer.consume(typographyKey)).body;
-                TypographyStyle secondaryTextStyle = ((ThemeHolder) composer.consume(typographyKey)).description;
+                Modifier paddedModifier = LayoutFacade.padding(Modifier.Companion, horizontalPadding, 0.0f, 2);
+                ProvidableCompositionLocal typographyKey = ThemeSetup.localTypography;
+                TextStyle textStyle = ((ThemeHolder) composer.consume(typographyKey)).body;
+                TextStyle secondaryTextStyle = ((ThemeHolder) composer.consume(typographyKey)).description;
                 // The main painter is hidden while pressed, because the trailing icon takes its
                 // place.
-                ContentNode shownPainter = !pressed ? this.painter : null;
-                ChipsKt.Labeled(this.text, textStyle, 0L, color, this.maxLines, this.minLines, this.overflowMode, false, null, this.contentDescription, secondaryTextStyle, 0L, color, 3, 0, 0, false, null, shownPainter, iconSize, color, null, null, false, false, 0.0f, this.leadingPainter, this.trailingPadding, color, null, null, false, false, 0.0f, null, this.bottomPadding, 0.0f, paddedModifier, trailingIcon, null, enabled, composer, 0, 0, 0, 100663296, 0, 1204261764, 607);
+                ImageVector shownPainter = !pressed ? this.painter : null;
+                DesignComponents.textCell(this.text, textStyle, 0L, color, this.maxLines, this.minLines, this.overflowMode, false, null, this.contentDescription, secondaryTextStyle, 0L, color, 3, 0, 0, false, null, shownPainter, iconSize, color, null, null, false, false, 0.0f, this.leadingPainter, this.trailingPadding, color, null, null, false, false, 0.0f, null, this.bottomPadding, 0.0f, paddedModifier, (Function3) trailingIcon, null, enabled, composer, 0, 0, 0, 100663296, 0);
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
@@ -110,7 +112,7 @@ public final class IconButtonRenderer implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public IconButtonRenderer(boolean enabled, boolean loading, boolean pressed, ColorValue badge, ButtonStyle buttonStyle, ContentNode painter, String text, int maxLines, int minLines, int overflowMode, String contentDescription, float iconSize, ContentNode leadingPainter, float trailingPadding, float bottomPadding) {
+    public IconButtonRenderer(boolean enabled, boolean loading, boolean pressed, Color badge, ButtonStyle buttonStyle, ImageVector painter, String text, int maxLines, int minLines, int overflowMode, String contentDescription, float iconSize, ImageVector leadingPainter, float trailingPadding, float bottomPadding) {
         this.enabled = enabled;
         this.loading = loading;
         this.pressed = pressed;

@@ -2,14 +2,13 @@ package app.ui.button;
 
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import app.draw.StrokeStyle;
-import app.map3.AnimatedValueState;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SpinnerArcDrawer implements Function1 {
     public final long trackColor;
-    public final StrokeStyle stroke;
+    public final Stroke stroke;
     public final State rotation;
     public final State progress;
     public final State offset;
@@ -18,8 +17,8 @@ public final class SpinnerArcDrawer implements Function1 {
     public final long indicatorColor;
     public final float size;
 
-    public SpinnerArcDrawer(long trackColor, StrokeStyle stroke, AnimatedValueState rotation,
-                            AnimatedValueState progress, AnimatedValueState offset, AnimatedValueState phase,
+    public SpinnerArcDrawer(long trackColor, Stroke stroke, State rotation,
+                            State progress, State offset, State phase,
                             float gap, long indicatorColor, float size) {
         this.trackColor = trackColor;
         this.stroke = stroke;
@@ -38,7 +37,7 @@ public final class SpinnerArcDrawer implements Function1 {
         drawScope.getClass();
 
         long trackColor = this.trackColor;
-        StrokeStyle stroke = this.stroke;
+        Stroke stroke = this.stroke;
         State rotation = this.rotation;
         State progress = this.progress;
         State offset = this.offset;

@@ -1,7 +1,7 @@
 package app.ui.button;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -16,7 +16,7 @@ public final class TrailingIconLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope columnScope = (ColumnScope) obj;
+        RowScope columnScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         columnScope.getClass();

@@ -4,6 +4,7 @@ import androidx.compose.foundation.Indication
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -47,4 +48,14 @@ object ModifierValues {
         role: Role?,
         onClick: () -> Unit
     ): Modifier = modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick)
+
+    @JvmStatic
+    fun combinedClickable(
+        modifier: Modifier,
+        interactionSource: MutableInteractionSource?,
+        indication: Indication?,
+        enabled: Boolean,
+        onLongClick: (() -> Unit)?,
+        onClick: () -> Unit
+    ): Modifier = modifier.combinedClickable(interactionSource, indication, enabled, onLongClick = onLongClick, onClick = onClick)
 }
