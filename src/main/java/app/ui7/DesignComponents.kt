@@ -7,6 +7,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -69,14 +70,14 @@ fun textCell(
     trailingIcon: ImageVector?, trailingIconSize: Float, trailingTint: Long, unused30: Any?, onTrailingClick: (() -> Unit)?,
     unused32: Boolean, unused33: Boolean, unused34: Float,
     verticalAlignment: Alignment.Vertical?, iconSpacing: Float, unused37: Float, modifier: Modifier?,
-    leadingContent: (@Composable () -> Unit)?, trailingContent: (@Composable () -> Unit)?, isLoading: Boolean,
+    leadingContent: (@Composable RowScope.() -> Unit)?, trailingContent: (@Composable RowScope.() -> Unit)?, isLoading: Boolean,
 ) {
     Row(
         (modifier ?: Modifier).alpha(if (isLoading) 0.4f else 1f),
         Arrangement.spacedBy(iconSpacing.dp),
         verticalAlignment ?: Alignment.CenterVertically,
     ) {
-        leadingContent?.invoke()
+        leadingContent?.invoke(this)
         leadingIcon?.let { cellIcon(it, leadingIconSize, leadingTint, onLeadingClick) }
         Column(Modifier.weight(1f, fill = false)) {
             Text(text, color = colorOf(color), textAlign = alignOf(textAlign), overflow = overflowOf(overflow),
@@ -88,7 +89,7 @@ fun textCell(
             }
         }
         trailingIcon?.let { cellIcon(it, trailingIconSize, trailingTint, onTrailingClick) }
-        trailingContent?.invoke()
+        trailingContent?.invoke(this)
     }
 }
 

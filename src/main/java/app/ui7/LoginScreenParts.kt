@@ -5,6 +5,7 @@ package app.ui7
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -86,7 +87,7 @@ fun codeNotReceivedLink(listener: BaseViewModel<*>?): @Composable AnimatedVisibi
 val codeNotReceivedContent: @Composable () -> Unit = { Text(Translations.translate(LoginTexts.CodeNotReceivedText)) }
 
 /** Keeps the phone screen's centred title clear of its help icon: a blank of the icon's size. */
-val phoneHeaderContent: @Composable () -> Unit = { Spacer(Modifier.size(24.dp)) }
+val phoneHeaderContent: @Composable RowScope.() -> Unit = { Spacer(Modifier.size(24.dp)) }
 
 /** Before the phone field: the country picker's arrow; a tap hides the keyboard and opens it. */
 fun phonePrefixContent(
