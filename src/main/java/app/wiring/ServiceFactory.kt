@@ -1,6 +1,18 @@
 package app.wiring
 
+import session.RecordRepository
+import lorvotor.LorvoTorStoreRepository
+import app.talmevia.TalmeViaDao
+import app.talmevia.FetchProvider
+import app.veltavel.EntryStore
+import app.veltavel.RemoteActionRunner
+import app.veltavel.RemoteDataSource
+import app.veltavel.LocationStoreService
+import app.veltavel.SyncStore
+import app.veltavel.CashOrderSyncer
+import app.veltavel.LocationRepository
 import app.veltavel.JobStateStore
+import app.connectivity.GeoTracker
 import app.auth.AuthScreenViewModel
 import app.launchmode.Navigator
 import settings.SettingsStore
@@ -9,6 +21,9 @@ import auth.api.LazyHeaders
 import app.connectivity.DeviceInfo
 import app.connectivity.TorchController
 import app.date.range.DateRangePickerLoader
+import app.install.InstallWbScreenProcessor
+import app.navigation3.InstallWBScreen
+import app.connectivity.LoadingDataSource
 import org.koin.core.parameter.ParametersHolder as ParameterCursor
 import org.koin.core.scope.Scope as ServiceKey
 
@@ -39,6 +54,14 @@ class ServiceFactory(
                     headers = registry.get(LazyHeaders::class),
                     deviceInfo = registry.get(DeviceInfo::class),
                 )
+            // The screen is resolved from the registry rather than from params, so an
+            // InstallWBScreen registration is required.
+            6 ->
+                InstallWbScreenProcessor(
+                    installParams = registry.get(InstallWBScreen::class),
+                    workScheduler = registry.get(Navigator::class),
+                    storeLauncher = registry.get(LoadingDataSource::class),
+                )
             18 ->
                 DateRangePickerLoader(
                     navigator = registry.get(Navigator::class),
@@ -47,6 +70,21 @@ class ServiceFactory(
             // call; sharing, if any, comes from the registry, not from this factory.
             22 -> JobStateStore()
             27 -> TorchController()
+            26 ->
+                LocationRepository(
+                    locationSync = registry.get(LorvoTorStoreRepository::class),
+                    cacheSync = registry.get(RecordRepository::class),
+                    remoteSync = registry.get(SyncStore::class),
+                    uploader = registry.get(CashOrderSyncer::class),
+                    fetchProvider = registry.get(FetchProvider::class),
+                    pendingStore = registry.get(TalmeViaDao::class),
+                    storeService = registry.get(LocationStoreService::class),
+                    cleaner = registry.get(RemoteDataSource::class),
+                    syncState = registry.get(RemoteActionRunner::class),
+                    settings = registry.get(EntryStore::class),
+                )
+            25 -> RemoteDataSource()
+            28 -> GeoTracker()
             // The other kinds wait in ServiceFactory.2.kt for the classes they name.
             else -> throw IllegalStateException("ServiceFactory kind $kind waits in ServiceFactory.2.kt")
         }

@@ -40,16 +40,33 @@ import app.jallavik.ConnectionState
 import app.push.LazyPair
 import app.talmevia.FetchProvider
 import app.talmevia.TalmeViaService
+import app.veltavel.CashOrderSyncer
 import app.veltavel.EntryStore
 import app.veltavel.JobStateStore
 import app.veltavel.LocationLookup
+import app.veltavel.LocationRepository
 import app.veltavel.LocationStoreService
 import app.veltavel.SyncStore
 import app.wiring.ServiceFactory as WiringServiceFactory
+import app.mapping3.CaseMapper
 import app.auth.AuthScreenViewModel
 import org.koin.core.qualifier.named
 import app.equipment.EquipmentRepository
 import app.date.range.DateRangePickerLoader
+import app.api.GeoTrackApi
+import app.courier.data.TaskRepository
+import app.courier.data.TrackStore
+import app.tasks.TaskRunner
+import app.di2.ServiceFactory as Di2ServiceFactory
+import app.logs.LogScreenSideEffects
+import app.veltavel.RemoteDataSource
+import app.connectivity.GeoTracker
+import app.install.InstallWbScreenProcessor
+import app.bluetooth.DeviceConnectionManager
+import app.connectivity.PermissionChecker
+import app.tordatro.FgsForegroundTracker
+import app.di2.DependencyFactory2
+import app.selection.SelectionCarViewModel
 
 /**
  * The program's Application. It starts Koin with the program's modules, which also makes the
@@ -58,8 +75,8 @@ import app.date.range.DateRangePickerLoader
 class DriverApplication : Application() {
     override fun onCreate() {
         super.onCreate()
-        // The foreground tracker of the location service waits in WaitingDefinitions.kt
-        // (waitingCallbacks) until FgsController and MainActivity build.
+        // Counts the activities in the foreground, which the location service's start checks.
+        registerActivityLifecycleCallbacks(FgsForegroundTracker())
         startKoin {
             androidContext(this@DriverApplication)
             modules(programModules())
@@ -76,12 +93,14 @@ class DriverApplication : Application() {
  */
 fun programModules(): List<Module> = listOf(
     module { definitions() },
+    module { CaseMapper(9).invoke(this) },
     // The server-set clock; no definition body of the tree builds it.
     module { single { ClockProvider(HttpClient(OkHttp), get<Context>().backendBaseUrl()) } },
     // The settings the program's HTTP client (ApiCallContext) is built with.
     module { single { ConfigProvider(get()) } },
     // The splash's version check (the kind-28 body of DependencyFactory2 resolves it); no
     // definition body of the tree builds it.
+    module { single { TaskRunner(get(), get()) } },
     module { single { VersionCheck(get<ApiCallContext>(), get<Context>()) } },
     // The root content's view model; the top route it is resolved with starts the navigator.
     module { factory { parameters -> RootViewModel(get { parameters }) } },
@@ -91,6 +110,10 @@ fun programModules(): List<Module> = listOf(
     // The waybill equipment's repository (FactoryDispatcher kind 12 resolves it); no definition
     // body of the tree builds it.
     module { single { EquipmentRepository(get()) } },
+    // The location tracker's unsent points, current task and geotrack call (GeoTracker injects
+    // them); no definition body of the tree builds them.
+    module { single { TrackStore() }; single { TaskRepository() }; single { GeoTrackApi() } },
+    // The current task of the loading and route screens (the di2 dispatchers resolve it); no
 )
 
 internal fun Module.define(type: KClass<*>, kind: Kind, body: (Scope, ParametersHolder) -> Any?) {
@@ -102,21 +125,30 @@ private fun Module.definitions() {
     define(Navigator::class, Kind.Singleton) { scope, parameters -> ComponentFactory(4).invoke(scope, parameters) }
     define(ApiCallContext::class, Kind.Singleton) { scope, parameters -> ComponentFactory(7).invoke(scope, parameters) }
     define(MileRoStorage::class, Kind.Singleton) { scope, parameters -> DependencyFactory(2).invoke(scope, parameters) }
+    define(PermissionChecker::class, Kind.Singleton) { scope, parameters -> DependencyFactory(3).invoke(scope, parameters) }
     define(LoadingDataSource::class, Kind.Singleton) { scope, parameters -> DependencyFactory(4).invoke(scope, parameters) }
     define(ScanDefaults::class, Kind.Singleton) { scope, parameters -> DependencyFactory(6).invoke(scope, parameters) }
     define(SoundPlayer::class, Kind.Singleton) { scope, parameters -> DependencyFactory(7).invoke(scope, parameters) }
     define(ConnectionState::class, Kind.Singleton) { scope, parameters -> DependencyFactory(16).invoke(scope, parameters) }
     define(SyncStore::class, Kind.Singleton) { scope, parameters -> DependencyFactory(19).invoke(scope, parameters) }
+    define(CashOrderSyncer::class, Kind.Singleton) { scope, parameters -> DependencyFactory(20).invoke(scope, parameters) }
     define(EntryStore::class, Kind.Singleton) { scope, parameters -> DependencyFactory(21).invoke(scope, parameters) }
     define(LocationLookup::class, Kind.Singleton) { scope, parameters -> DependencyFactory(22).invoke(scope, parameters) }
     define(LocationStoreService::class, Kind.Singleton) { scope, parameters -> DependencyFactory(23).invoke(scope, parameters) }
     define(LazyPair::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(1).invoke(scope, parameters) }
     define(EquipmentDAViewModel::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(12).invoke(scope, parameters) }
+    define(DeviceConnectionManager::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(24).invoke(scope, parameters) }
     define(ConnectedDevicesStore::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(25).invoke(scope, parameters) }
     define(JobStateStore::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(22).invoke(scope, parameters) }
+    define(LocationRepository::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(26).invoke(scope, parameters) }
     define(TorchController::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(27).invoke(scope, parameters) }
     define(AuthScreenViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(4).invoke(scope, parameters) }
+    define(InstallWbScreenProcessor::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(6).invoke(scope, parameters) }
     define(DateRangePickerLoader::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(18).invoke(scope, parameters) }
+    define(RemoteDataSource::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(25).invoke(scope, parameters) }
+    define(GeoTracker::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(28).invoke(scope, parameters) }
+    define(LogScreenSideEffects::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(9).invoke(scope, parameters) }
+    define(SelectionCarViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(22).invoke(scope, parameters) }
     define(DownloadRepository::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(4).invoke(scope, parameters) }
     define(FetchProvider::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(7).invoke(scope, parameters) }
     define(TalmeViaService::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(8).invoke(scope, parameters) }
