@@ -764,7 +764,7 @@ public abstract class ButtonKt {
 
    /**
     * This maps each size to the button's width and height: 24, 28, 38, 44 or 52. A null size
-    * throws. Any other value is reported and returns 0.
+    * throws, as does any other value.
     */
    public static final float sizeToDp(ButtonSize size) {
       switch(size) {
