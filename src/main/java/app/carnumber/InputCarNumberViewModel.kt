@@ -19,7 +19,7 @@ class InputCarNumberViewModel(
     val navigator: Navigator,
     settingsStore: SettingsStore,
     val remoteDataSource: RemoteDataSource,
-) : BaseViewModel<InputCarNumberViewState, UiAction>(
+) : BaseViewModel<InputCarNumberViewState>(
     initialState = InputCarNumberViewState(destination.isTrailer),
     stateKey = "InputCarNumberScreenStateKey",
 ) {
@@ -72,7 +72,7 @@ class InputCarNumberViewModel(
                 }
                 // The result is paired with the caller's key so only the requesting view model
                 // picks it up.
-                EVENT_BUFFER.tryEmit(
+                screenStateChannel.tryEmit(
                     OnResult(formattedValue) to destination.forResultViewModelKey
                 )
             }
@@ -108,7 +108,7 @@ class InputCarNumberViewModel(
                     numberPlate = CountryHelper.getTerritories(CountryHelper.defaultCountry).first()
                 )
             }
-            is ConnectRetryLambda -> {
+            is RefreshCarNumbers -> {
                 updateState {
                     copy(
                         progress = false,

@@ -3,7 +3,7 @@ package app.carnumber
 import app.core.coroutines.ViewState
 import app.model.Country
 import app.model.CountryHelper
-import app.transport2.CameraMode
+import app.plates.PlateRegion
 
 /**
  * Defaults match Reset. The initial numberPlate is the first territory of the default country.
@@ -14,5 +14,5 @@ data class InputCarNumberViewState(
     val hasTrailer: Boolean = false,
     val progress: Boolean = false,
     val country: Country = CountryHelper.defaultCountry,
-    val numberPlate: CameraMode = CountryHelper.getTerritories(CountryHelper.defaultCountry).first()
+    val numberPlate: PlateRegion = CountryHelper.getTerritories(CountryHelper.defaultCountry).first()
 ) : ViewState

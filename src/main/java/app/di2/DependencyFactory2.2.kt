@@ -451,7 +451,7 @@ class DependencyFactory2(
                 with(scope) {
                     // The first injection parameter must be the InputCarNumber screen.
                     InputCarNumberViewModel(
-                        screen = parameters.values.get(0) as InputCarNumber,
+                        destination = parameters.values.get(0) as InputCarNumber,
                         navigator = get(Navigator::class, null, null),
                         settingsStore = get(SettingsStore::class, null, null),
                         remoteDataSource = get(RemoteDataSource::class, null, null)

@@ -1,0 +1,29 @@
+package app.coroutines3
+
+import app.carnumber.InputCarNumberViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The coroutine a screen model starts on itself ([owner]), picked by [kind]. Kind 22: the car
+ * number screen starts with the plate of the current task's vehicle typed in, as the older car
+ * number screen did. Kind 27 (the personal data screen's loading) is not written yet.
+ */
+class CoroutineTask2(
+    private val owner: Any?,
+    private val continuation: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            22 -> {
+                val viewModel = owner as InputCarNumberViewModel
+                val plate = viewModel.remoteDataSource.fetchItem()?.plateNumber
+                if (!plate.isNullOrEmpty()) {
+                    viewModel.updateState { copy(number = plate) }
+                }
+            }
+            else -> throw IllegalStateException("CoroutineTask2 kind $kind is not written")
+        }
+    }
+}
