@@ -12,7 +12,7 @@ import app.jallavik.AnalyticsTracker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import settings.SettingsStore
-import strings.JsonParsers
+import app.coroutine5.LayoutUtils
 
 class PupUnloadCompleteHandler(
     private val pupInfo: ScToPupCloseDeliveryScreen,
@@ -36,7 +36,7 @@ class PupUnloadCompleteHandler(
 
     override suspend fun handleEvent(event: UiAction) {
         when (event) {
-            is ConfirmComplete -> {
+            is ConfirmEvent -> {
                 // Both confirm and cancel report "early" as the finish type.
                 val finish_type = "early"
                 // The "user_id" value comes from getLastUpdateTime(), not from a user field.
@@ -59,7 +59,7 @@ class PupUnloadCompleteHandler(
                     "prileria_id" to prileria_id
                 )
                 println(
-                    JsonParsers.concatMapWith(
+                    LayoutUtils.concatMapWith(
                         analyticsHolder,
                         "📊 Analytics Event: pup_unload_after_complete_confirm_click with params: ",
                         params
@@ -86,7 +86,7 @@ class PupUnloadCompleteHandler(
                 pupRepository.scheduleTrip(pupInfo.prileRiaId)
             }
 
-            is ConnectLambda -> {
+            is DismissEvent -> {
                 // Same parameters as the confirm click; only the event name and the follow-up step
                 // differ.
                 val finish_type = "early"
@@ -105,7 +105,7 @@ class PupUnloadCompleteHandler(
                     "prileria_id" to prileria_id
                 )
                 println(
-                    JsonParsers.concatMapWith(
+                    LayoutUtils.concatMapWith(
                         analyticsHolder,
                         "📊 Analytics Event: pup_unload_after_complete_cancel_click with params: ",
                         params
