@@ -1,9 +1,8 @@
 package app.veltavel;
 
-import app.account.model.Flow2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.waybills.geometry.SourceFlow;
 
 import kotlin.Unit;
 
@@ -14,13 +13,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Wraps a source flow so each collection filters through an IdFilterCollector built with the owner
  * and interval.
  */
-public final class ChunkedFlow implements Flow2 {
+public final class ChunkedFlow implements Flow {
     public final int mode;
-    public final SourceFlow source;
+    public final Flow source;
     public final long intervalMillis;
     public final SyncStore owner;
 
-    public ChunkedFlow(SourceFlow source, SyncStore owner, long intervalMillis, int mode) {
+    public ChunkedFlow(Flow source, SyncStore owner, long intervalMillis, int mode) {
         this.mode = mode;
         this.source = source;
         this.owner = owner;

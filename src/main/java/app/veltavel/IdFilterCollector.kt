@@ -1,7 +1,7 @@
 package app.veltavel
 
 import app.store.BoxStore
-import app.tax.util.AppUtils
+import app.mapper.toModel
 import kotlinx.coroutines.flow.FlowCollector
 
 class IdFilterCollector(
@@ -22,8 +22,8 @@ class IdFilterCollector(
             }
             officeId == targetId
         }
-        val mapped = ArrayList(matched.map { store -> AppUtils.toDomainModel(store) })
-        val list2 = converter.sortedCopy(mapped)
+        val mapped = ArrayList(matched.map { store -> store.toModel() })
+        val list2 = converter.sortBoxes(mapped)
         downstream.emit(list2)
     }
 }

@@ -16,7 +16,7 @@ class RemoteKeyLookup : ComponentHost {
     private val client: ConfigStore<UserRoutePointsSnapshotStore>
         get() = remoteClient.value as ConfigStore<UserRoutePointsSnapshotStore>
 
-    suspend fun findEntry(
+    internal suspend fun findEntry(
         path: String,
         backend: String?,
     ): Snapshot? {

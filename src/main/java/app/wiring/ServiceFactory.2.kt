@@ -1,6 +1,6 @@
 package app.wiring
 
-// The rest of ServiceFactory (ServiceFactory.kt builds kinds 4, 18, 22, 26, 27): these kinds wait,
+// The rest of ServiceFactory (ServiceFactory.kt builds kinds 4, 18, 22, 24-28): these kinds wait,
 // out of the build, for the classes they name.
 
 import app.account.UserManagementClient
@@ -311,13 +311,6 @@ class ServiceFactory(
                 )
             // RemoteDataSource from kind 25 is itself a dependency of LocationRepository in kind
             // 26, so registering 26 without 25 leaves that lookup unresolved.
-            24 -> RemoteKeyLookup()
-            25 -> RemoteDataSource()
-            // Argument names and resolved classes do not line up one to one, for example context
-            // receives the LorvoTorStoreRepository; when editing, match by the class passed
-            // to registry.get, not by the parameter name. Ten dependencies are resolved, so every
-            // one of these classes has to be registered before a LocationRepository is built.
-            28 -> GeoTracker()
             else -> registry.get(GeoTracker::class) as ActionSource
         }
 }

@@ -7,10 +7,12 @@ import app.talmevia.FetchProvider
 import app.veltavel.EntryStore
 import app.veltavel.RemoteActionRunner
 import app.veltavel.RemoteDataSource
+import app.veltavel.RemoteKeyLookup
 import app.veltavel.LocationStoreService
 import app.veltavel.SyncStore
 import app.veltavel.CashOrderSyncer
 import app.veltavel.LocationRepository
+import app.connectivity.GeoTracker
 import app.veltavel.JobStateStore
 import app.auth.AuthScreenViewModel
 import app.launchmode.Navigator
@@ -58,6 +60,10 @@ class ServiceFactory(
             // call; sharing, if any, comes from the registry, not from this factory.
             22 -> JobStateStore()
             27 -> TorchController()
+            24 -> RemoteKeyLookup()
+            25 -> RemoteDataSource()
+            // Ten dependencies are resolved, so every one of these classes has to be registered
+            // before a LocationRepository is built.
             26 ->
                 LocationRepository(
                     locationSync = registry.get(LorvoTorStoreRepository::class),
@@ -71,6 +77,7 @@ class ServiceFactory(
                     syncState = registry.get(RemoteActionRunner::class),
                     settings = registry.get(EntryStore::class),
                 )
+            28 -> GeoTracker()
             // The other kinds wait in ServiceFactory.2.kt for the classes they name.
             else -> throw IllegalStateException("ServiceFactory kind $kind waits in ServiceFactory.2.kt")
         }

@@ -37,7 +37,6 @@ import app.checkout.SubscriptionRouter
 import app.checkout.flow.PupToScUnloadingReserveViewModel
 import app.comments.DisputableDetailSituationSpeedingViewModel
 import app.config.SplashScreenViewModel
-import app.connectivity.GeoTracker
 import app.connectivity.InstanceProvider
 import app.connectivity.PermissionChecker
 import app.connectivity.WifiConnector
@@ -156,7 +155,6 @@ import app.supplier.balance.SupplierBalanceViewModel
 import app.supplier.balance2.SupplierBalanceDetailsViewModel
 import app.supplier.bids.SupplierBalanceBidsViewModel
 import app.support.tickets.TicketAdapter
-import app.talmevia.TalmeViaDao
 import app.talvonia.TalvoNiaViewModel
 import app.tasks5.DispatchTask
 import app.tasks5.PhotoUploadTask
@@ -165,8 +163,6 @@ import app.ttn.TtnViewModel
 import app.unload.qr.ScToScUnloadingQRViewModel
 import app.unloading.ValbeBexService
 import app.vehicle.CreateWaybillViewModel
-import app.veltavel.RemoteDataSource
-import app.veltavel.RemoteKeyLookup
 import app.veltavel.StoreSyncService
 import app.veltavel.VeltaVelService
 import app.violation.DisputableSituationDetailViewModel
@@ -377,14 +373,10 @@ internal fun Module.waitingDefinitions() {
     define(PaymentRepository::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(20).invoke(scope, parameters) }
     define(ReviewPrompt::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(21).invoke(scope, parameters) }
     define(MapAnalyticsTracker::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(23).invoke(scope, parameters) }
-    define(RemoteKeyLookup::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(24).invoke(scope, parameters) }
-    define(RemoteDataSource::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(25).invoke(scope, parameters) }
-    define(GeoTracker::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(28).invoke(scope, parameters) }
     define(ReserveRequest::class, Kind.Singleton) { scope, parameters -> DefinitionDispatcher(18).invoke(scope, parameters) }
     define(ChangeFlowUseCase::class, Kind.Singleton) { scope, parameters -> DefinitionDispatcher(19).invoke(scope, parameters) }
     define(LazyStateHolder::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(3).invoke(scope, parameters) }
     define(ScopeHolder::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(5).invoke(scope, parameters) }
-    define(TalmeViaDao::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(6).invoke(scope, parameters) }
     define(Navigator2::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(9).invoke(scope, parameters) }
     define(BluetoothSettingsViewModel::class, Kind.Factory) { scope, parameters -> DefinitionFactory(10).invoke(scope, parameters) }
     define(LoadingViewModel::class, Kind.Factory) { scope, parameters -> DefinitionFactory(11).invoke(scope, parameters) }
