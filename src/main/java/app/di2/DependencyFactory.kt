@@ -2,6 +2,8 @@ package app.di2
 
 
 import app.veltavel.CashOrderSyncer
+import app.actions.ActionSource
+import app.connectivity.InstanceProvider
 import app.veltavel.EntryStore
 import app.veltavel.LocationLookup
 import app.veltavel.LocationStoreService
@@ -24,6 +26,12 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
      * wrongly typed binding fails here with a cast or lookup error.
      */
     override fun invoke(context: ServiceKey, param: ParameterCursor): Any = when (caseId) {
+        0 -> {
+            // The resolved ActionSource is not passed to InstanceProvider; only the lookup
+            // happens.
+            val actionSource = context.get(ActionSource::class, null, null) as ActionSource
+            InstanceProvider()
+        }
         2 -> MileRoStorage()
         4 -> LoadingDataSource()
         6 -> ScanDefaults()

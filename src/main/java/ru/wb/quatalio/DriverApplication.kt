@@ -26,6 +26,7 @@ import app.config.ConfigProvider
 import app.config.VersionCheck
 import app.root.RootViewModel
 import app.bluetooth.ConnectedDevicesStore
+import app.connectivity.InstanceProvider
 import app.connectivity.LoadingDataSource
 import app.connectivity.MileRoStorage
 import app.connectivity.ScanDefaults
@@ -109,6 +110,7 @@ internal fun Module.define(type: KClass<*>, kind: Kind, body: (Scope, Parameters
 private fun Module.definitions() {
     define(Navigator::class, Kind.Singleton) { scope, parameters -> ComponentFactory(4).invoke(scope, parameters) }
     define(ApiCallContext::class, Kind.Singleton) { scope, parameters -> ComponentFactory(7).invoke(scope, parameters) }
+    define(InstanceProvider::class, Kind.Singleton) { scope, parameters -> DependencyFactory(0).invoke(scope, parameters) }
     define(MileRoStorage::class, Kind.Singleton) { scope, parameters -> DependencyFactory(2).invoke(scope, parameters) }
     define(LoadingDataSource::class, Kind.Singleton) { scope, parameters -> DependencyFactory(4).invoke(scope, parameters) }
     define(ScanDefaults::class, Kind.Singleton) { scope, parameters -> DependencyFactory(6).invoke(scope, parameters) }
