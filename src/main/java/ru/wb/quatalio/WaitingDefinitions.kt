@@ -2,12 +2,10 @@
 
 package ru.wb.quatalio
 
-import android.app.Application
 import app.lambda2.SwitchLambda
 import app.mapper.MapperDispatch
 import app.mapping2.ResponseMapper
 import app.dispatch6.IndexedFunction
-import app.tordatro.FgsForegroundTracker
 import org.koin.core.definition.Kind
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -22,7 +20,6 @@ import app.autorequest.detail.AutoRequestDetailViewModel
 import app.azs.report.ReportViewModel
 import app.balance4.BalanceDetailsViewModel
 import app.banner.model.AppScreenViewModel
-import app.bluetooth.DeviceConnectionManager
 import app.bluetooth.settings.BluetoothSettingsViewModel
 import app.bottomnav.BottomNavigationSingleton
 import app.brirenia.LazyStateHolder
@@ -37,7 +34,6 @@ import app.checkout.SubscriptionRouter
 import app.checkout.flow.PupToScUnloadingReserveViewModel
 import app.comments.DisputableDetailSituationSpeedingViewModel
 import app.config.SplashScreenViewModel
-import app.connectivity.PermissionChecker
 import app.connectivity.WifiConnector
 import app.context.DefinitionFactory
 import app.continuation.StaffBalanceViewModel
@@ -94,7 +90,6 @@ import app.gate.qr.ScToScLoadingQrViewModel
 import app.headers.HeaderBuilder
 import app.helpdesk.CreateTicketViewModel
 import app.identity.FillingMissingDataViewModel
-import app.install.InstallWbScreenProcessor
 import app.jallavik.AnalyticsTracker
 import app.jallavik.OfferDocumentRepository
 import app.jallavik.PdfDownloader
@@ -190,7 +185,7 @@ import photo.PhotoScreenViewModel
 import photozoom.PhotoZoomState
 import qrscan.loading.PupToScLoadingQrScanViewModel
 import ralvovio.DocumentsPhotoViewerViewModel
-import rentcar.RentCarOnboardingViewModel
+import app.rentcar.onboarding.ScToScRentCarOnboardingViewModel as RentCarOnboardingViewModel
 import reservation.ReservationViewModel
 import routing.RouteCallback
 import seller.scanner.SellerScanViewModel
@@ -258,7 +253,6 @@ internal fun Module.waitingDefinitions() {
     define(RentCarOnboardingViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(27).invoke(scope, parameters) }
     define(AutoRequestDetailViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(28).invoke(scope, parameters) }
     define(AnalyticsTracker::class, Kind.Singleton) { scope, parameters -> DependencyFactory(1).invoke(scope, parameters) }
-    define(PermissionChecker::class, Kind.Singleton) { scope, parameters -> DependencyFactory(3).invoke(scope, parameters) }
     define(GasStationAnalyticsTracker::class, Kind.Singleton) { scope, parameters -> DependencyFactory(5).invoke(scope, parameters) }
     define(WifiConnector::class, Kind.Singleton) { scope, parameters -> DependencyFactory(8).invoke(scope, parameters) }
     define(VeltaVelService::class, Kind.Singleton) { scope, parameters -> DependencyFactory(9).invoke(scope, parameters) }
@@ -296,7 +290,6 @@ internal fun Module.waitingDefinitions() {
     define(InstructionsHandler::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(19).invoke(scope, parameters) }
     define(TalvoNiaViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(20).invoke(scope, parameters) }
     define(InputCarNumberViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(21).invoke(scope, parameters) }
-    define(SelectionCarViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(22).invoke(scope, parameters) }
     define(PhotoZoomState::class, Kind.Factory) { scope, parameters -> DependencyFactory2(23).invoke(scope, parameters) }
     define(SelectionViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(24).invoke(scope, parameters) }
     define(DisputableSituationsViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(25).invoke(scope, parameters) }
@@ -312,7 +305,6 @@ internal fun Module.waitingDefinitions() {
     define(FormOfActivityViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(6).invoke(scope, parameters) }
     define(FuelCardsViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(7).invoke(scope, parameters) }
     define(RouteCallback::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(8).invoke(scope, parameters) }
-    define(LogScreenSideEffects::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(9).invoke(scope, parameters) }
     define(MessageUseCase::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(10).invoke(scope, parameters) }
     define(OfferFileSaveViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(11).invoke(scope, parameters) }
     define(FlowViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(12).invoke(scope, parameters) }
@@ -348,14 +340,12 @@ internal fun Module.waitingDefinitions() {
     define(ConfigCoordinator::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(15).invoke(scope, parameters) }
     define(CreateEvreTroViewState::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(17).invoke(scope, parameters) }
     define(AdaptiveLocationPoller::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(23).invoke(scope, parameters) }
-    define(DeviceConnectionManager::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(24).invoke(scope, parameters) }
     define(LazyHolder::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(26).invoke(scope, parameters) }
     define(SellerScanViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(0).invoke(scope, parameters) }
     define(RalraLinUnloadingViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(1).invoke(scope, parameters) }
     define(AppScreenViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(2).invoke(scope, parameters) }
     define(AppMessageViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(3).invoke(scope, parameters) }
     define(AuthCodeViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(5).invoke(scope, parameters) }
-    define(InstallWbScreenProcessor::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(6).invoke(scope, parameters) }
     define(PaymentWithdrawViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(7).invoke(scope, parameters) }
     define(StaffBalanceDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(8).invoke(scope, parameters) }
     define(StaffBalanceViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(9).invoke(scope, parameters) }
@@ -398,8 +388,3 @@ internal fun waitingModules(): List<Module> = listOf(
     module { IndexedFunction(4).invoke(this) },
     module { IndexedFunction(23).invoke(this) },
 )
-
-/** Counts the activities in the foreground, which the location service's start checks. */
-internal fun Application.waitingCallbacks() {
-        registerActivityLifecycleCallbacks(FgsForegroundTracker())
-}
