@@ -2,7 +2,7 @@
 
 package app.lambda2
 
-// The rest of SwitchLambda (SwitchLambda.kt builds kinds 2, 6, 8, 14, 15, 16, 17, 18, 19, 22, 23, 25, 28): these kinds wait,
+// The rest of SwitchLambda (SwitchLambda.kt builds kinds 2, 6, 7, 8, 14, 15, 16, 17, 18, 19, 22, 23, 25, 28): these kinds wait,
 // out of the build, for the classes they name.
 
 import android.content.Context
@@ -19,7 +19,7 @@ import app.state.update.DeliveryRejectionViewModel
 import app.delivery.sheets.MultiUnloadingMapViewModel
 import app.delivery.summary.DeliverySummaryViewModel
 import app.delivery4.ScanUnloadingViewModel
-import app.di.ModuleDefinitions
+import app.modules.ModuleDefinitions
 import app.entries.Entries
 import app.entries.EntryContent
 import app.feed.loader.ReserveGateProblemViewModel
@@ -50,9 +50,6 @@ import app.reserve2.ReserveRequestViewModel
 import app.lantaro.ClientLantaRoViewModel
 import returns.readytoget.ReadyToGetReturnsViewModel
 import app.scan.unloading.ScanUnloadingClientViewModel
-import app.session.SessionManager
-import app.session.store.SessionCache
-import app.session.store.SessionStore
 import app.shipment.actions.ScanLoadingViewModel
 import app.tasks4.WarehouseDynamicQRViewModel
 import org.koin.core.definition.BeanDefinition
@@ -118,23 +115,6 @@ class SwitchLambda(
                 )
             }
             5 -> x0.f_2.b
-            7 -> {
-                val module = p as Module
-                val kind = Kind.Singleton
-                val rootScope = StringQualifier("_root_")
-                // Singleton definitions: the root scope keeps one instance of each type for the
-                // whole container's life.
-                module.indexPrimaryType(
-                    SingleInstanceFactory(BeanDefinition(rootScope, SessionManager::class, null, ModuleDefinitions(21), kind))
-                )
-                module.indexPrimaryType(
-                    SingleInstanceFactory(BeanDefinition(rootScope, SessionStore::class, null, ModuleDefinitions(22), kind))
-                )
-                module.indexPrimaryType(
-                    SingleInstanceFactory(BeanDefinition(rootScope, SessionCache::class, null, ModuleDefinitions(23), kind))
-                )
-                Unit
-            }
             9 -> {
                 val scope = p as u4.i0
                 scope.b()

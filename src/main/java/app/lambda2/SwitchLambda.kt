@@ -6,6 +6,15 @@ import app.items.DeliveryViewItem
 import app.cart.model.OfficeCategory
 import app.navigator.tsp.NavigatorRouteTarget
 import app.model.LatLng2
+import app.modules.ModuleDefinitions
+import app.veltavel.RemoteActionRunner
+import lorvotor.LorvoTorStoreRepository
+import session.RecordRepository
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.qualifier.StringQualifier
 
 /**
  * One function object serving many call sites; caseId picks the branch and the argument type each
@@ -20,6 +29,24 @@ class SwitchLambda(
             2 -> true
 
             6 -> true
+
+            7 -> {
+                val module = p as Module
+                val kind = Kind.Singleton
+                val rootScope = StringQualifier("_root_")
+                // Singleton definitions: the root scope keeps one instance of each type for the
+                // whole container's life.
+                module.indexPrimaryType(
+                    SingleInstanceFactory(BeanDefinition(rootScope, LorvoTorStoreRepository::class, null, ModuleDefinitions(21), kind))
+                )
+                module.indexPrimaryType(
+                    SingleInstanceFactory(BeanDefinition(rootScope, RecordRepository::class, null, ModuleDefinitions(22), kind))
+                )
+                module.indexPrimaryType(
+                    SingleInstanceFactory(BeanDefinition(rootScope, RemoteActionRunner::class, null, ModuleDefinitions(23), kind))
+                )
+                Unit
+            }
 
             8 -> Unit
 

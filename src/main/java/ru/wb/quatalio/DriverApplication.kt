@@ -52,6 +52,7 @@ import app.veltavel.RemoteKeyLookup
 import app.talmevia.TalmeViaDao
 import app.wiring.ServiceFactory as WiringServiceFactory
 import app.mapping3.CaseMapper
+import app.lambda2.SwitchLambda
 import app.auth.AuthScreenViewModel
 import org.koin.core.qualifier.named
 import app.equipment.EquipmentRepository
@@ -97,6 +98,7 @@ class DriverApplication : Application() {
 fun programModules(): List<Module> = listOf(
     module { definitions() },
     module { CaseMapper(9).invoke(this) },
+    module { SwitchLambda(7).invoke(this) },
     // The server-set clock; no definition body of the tree builds it.
     module { single { ClockProvider(HttpClient(OkHttp), get<Context>().backendBaseUrl()) } },
     // The settings the program's HTTP client (ApiCallContext) is built with.

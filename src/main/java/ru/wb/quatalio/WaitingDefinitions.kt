@@ -376,7 +376,6 @@ internal fun Module.waitingDefinitions() {
 }
 
 internal fun waitingModules(): List<Module> = listOf(
-    module { SwitchLambda(7).invoke(this) },
     module { SwitchLambda(12).invoke(this) },
     module { SwitchLambda(13).invoke(this) },
     module { ResponseMapper(17).invoke(this) },
