@@ -7,6 +7,7 @@ import app.talmevia.FetchProvider
 import app.veltavel.EntryStore
 import app.veltavel.RemoteActionRunner
 import app.veltavel.RemoteDataSource
+import app.veltavel.RemoteKeyLookup
 import app.veltavel.LocationStoreService
 import app.veltavel.SyncStore
 import app.veltavel.CashOrderSyncer
@@ -70,6 +71,10 @@ class ServiceFactory(
             // call; sharing, if any, comes from the registry, not from this factory.
             22 -> JobStateStore()
             27 -> TorchController()
+            24 -> RemoteKeyLookup()
+            25 -> RemoteDataSource()
+            // Ten dependencies are resolved, so every one of these classes has to be registered
+            // before a LocationRepository is built.
             26 ->
                 LocationRepository(
                     locationSync = registry.get(LorvoTorStoreRepository::class),
@@ -83,7 +88,6 @@ class ServiceFactory(
                     syncState = registry.get(RemoteActionRunner::class),
                     settings = registry.get(EntryStore::class),
                 )
-            25 -> RemoteDataSource()
             28 -> GeoTracker()
             // The other kinds wait in ServiceFactory.2.kt for the classes they name.
             else -> throw IllegalStateException("ServiceFactory kind $kind waits in ServiceFactory.2.kt")

@@ -27,6 +27,7 @@ import app.config.ConfigProvider
 import app.config.VersionCheck
 import app.root.RootViewModel
 import app.bluetooth.ConnectedDevicesStore
+import app.connectivity.InstanceProvider
 import app.connectivity.LoadingDataSource
 import app.connectivity.MileRoStorage
 import app.connectivity.ScanDefaults
@@ -49,8 +50,11 @@ import app.veltavel.LocationLookup
 import app.veltavel.LocationRepository
 import app.veltavel.LocationStoreService
 import app.veltavel.SyncStore
+import app.veltavel.RemoteKeyLookup
+import app.talmevia.TalmeViaDao
 import app.wiring.ServiceFactory as WiringServiceFactory
 import app.mapping3.CaseMapper
+import app.lambda2.SwitchLambda
 import app.auth.AuthScreenViewModel
 import org.koin.core.qualifier.named
 import app.equipment.EquipmentRepository
@@ -102,6 +106,7 @@ class DriverApplication : Application() {
 fun programModules(): List<Module> = listOf(
     module { definitions() },
     module { CaseMapper(9).invoke(this) },
+    module { SwitchLambda(7).invoke(this) },
     // The server-set clock; no definition body of the tree builds it.
     module { single { ClockProvider(HttpClient(OkHttp), get<Context>().backendBaseUrl()) } },
     // The settings the program's HTTP client (ApiCallContext) is built with.
@@ -132,6 +137,7 @@ internal fun Module.define(type: KClass<*>, kind: Kind, body: (Scope, Parameters
 private fun Module.definitions() {
     define(Navigator::class, Kind.Singleton) { scope, parameters -> ComponentFactory(4).invoke(scope, parameters) }
     define(ApiCallContext::class, Kind.Singleton) { scope, parameters -> ComponentFactory(7).invoke(scope, parameters) }
+    define(InstanceProvider::class, Kind.Singleton) { scope, parameters -> DependencyFactory(0).invoke(scope, parameters) }
     define(MileRoStorage::class, Kind.Singleton) { scope, parameters -> DependencyFactory(2).invoke(scope, parameters) }
     define(PermissionChecker::class, Kind.Singleton) { scope, parameters -> DependencyFactory(3).invoke(scope, parameters) }
     define(LoadingDataSource::class, Kind.Singleton) { scope, parameters -> DependencyFactory(4).invoke(scope, parameters) }
@@ -149,6 +155,7 @@ private fun Module.definitions() {
     define(ConnectedDevicesStore::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(25).invoke(scope, parameters) }
     define(JobStateStore::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(22).invoke(scope, parameters) }
     define(LocationRepository::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(26).invoke(scope, parameters) }
+    define(RemoteKeyLookup::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(24).invoke(scope, parameters) }
     define(TorchController::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(27).invoke(scope, parameters) }
     define(AuthScreenViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(4).invoke(scope, parameters) }
     define(InstallWbScreenProcessor::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(6).invoke(scope, parameters) }

@@ -34,8 +34,6 @@ import app.checkout.SubscriptionRouter
 import app.checkout.flow.PupToScUnloadingReserveViewModel
 import app.comments.DisputableDetailSituationSpeedingViewModel
 import app.config.SplashScreenViewModel
-import app.connectivity.GeoTracker
-import app.connectivity.InstanceProvider
 import app.connectivity.WifiConnector
 import app.context.DefinitionFactory
 import app.continuation.StaffBalanceViewModel
@@ -159,8 +157,6 @@ import app.ttn.TtnViewModel
 import app.unload.qr.ScToScUnloadingQRViewModel
 import app.unloading.ValbeBexService
 import app.vehicle.CreateWaybillViewModel
-import app.veltavel.RemoteDataSource
-import app.veltavel.RemoteKeyLookup
 import app.veltavel.StoreSyncService
 import app.veltavel.VeltaVelService
 import app.violation.DisputableSituationDetailViewModel
@@ -256,7 +252,6 @@ internal fun Module.waitingDefinitions() {
     define(EldaRoViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(26).invoke(scope, parameters) }
     define(RentCarOnboardingViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(27).invoke(scope, parameters) }
     define(AutoRequestDetailViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(28).invoke(scope, parameters) }
-    define(InstanceProvider::class, Kind.Singleton) { scope, parameters -> DependencyFactory(0).invoke(scope, parameters) }
     define(AnalyticsTracker::class, Kind.Singleton) { scope, parameters -> DependencyFactory(1).invoke(scope, parameters) }
     define(GasStationAnalyticsTracker::class, Kind.Singleton) { scope, parameters -> DependencyFactory(5).invoke(scope, parameters) }
     define(WifiConnector::class, Kind.Singleton) { scope, parameters -> DependencyFactory(8).invoke(scope, parameters) }
@@ -366,7 +361,6 @@ internal fun Module.waitingDefinitions() {
     define(PaymentRepository::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(20).invoke(scope, parameters) }
     define(ReviewPrompt::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(21).invoke(scope, parameters) }
     define(MapAnalyticsTracker::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(23).invoke(scope, parameters) }
-    define(RemoteKeyLookup::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(24).invoke(scope, parameters) }
     define(ReserveRequest::class, Kind.Singleton) { scope, parameters -> DefinitionDispatcher(18).invoke(scope, parameters) }
     define(ChangeFlowUseCase::class, Kind.Singleton) { scope, parameters -> DefinitionDispatcher(19).invoke(scope, parameters) }
     define(LazyStateHolder::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(3).invoke(scope, parameters) }
@@ -382,7 +376,6 @@ internal fun Module.waitingDefinitions() {
 }
 
 internal fun waitingModules(): List<Module> = listOf(
-    module { SwitchLambda(7).invoke(this) },
     module { SwitchLambda(12).invoke(this) },
     module { SwitchLambda(13).invoke(this) },
     module { ResponseMapper(17).invoke(this) },
