@@ -1,6 +1,6 @@
 package app.basket;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ClearBasketContinuation extends ContinuationImpl {
     public final BasketViewModel owner;

@@ -1,7 +1,7 @@
 package app.basket;
 
 import app.jallavik.AnalyticsTracker;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 import offices.OnConfirmDeleteOffice;
 

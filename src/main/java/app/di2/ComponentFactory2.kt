@@ -90,7 +90,6 @@ import app.route.model.ScToScUnloadingBrivoDexViewModel
 import app.unload.qr.ScToScUnloadingQRViewModel
 import app.payments.W2wAnalytics
 import app.payments.PrileriaAnalytics
-import prileria.PrileriaService
 import app.workers.WaitChangeStatusUseCase
 
 // Builds one of several components from the scope; the kind selects which one.
@@ -528,7 +527,7 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
                     scope.get(SyncRepository::class, null, null) as SyncRepository,
                     scope.get(FetchConfig::class, null, null) as FetchConfig,
                     scope.get(PageCache::class, null, null) as PageCache,
-                    scope.get(PrileriaService::class, null, null) as PrileriaService,
+                    scope.get(W2wAnalytics::class, null, null) as W2wAnalytics,
                     scope.get(WaybillReadyNotifier::class, null, null) as WaybillReadyNotifier,
                     scope.get(SubscriptionRouter::class, null, null) as SubscriptionRouter
                 )

@@ -4,7 +4,7 @@ import app.model.UserModel;
 
 import app.jallavik.AnalyticsTracker;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 

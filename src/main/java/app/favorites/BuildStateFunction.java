@@ -25,7 +25,7 @@ import collections.CollectionUtils;
 import collections.EmptyList;
 import collections.ListUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import internal.SuspendLambda;
 

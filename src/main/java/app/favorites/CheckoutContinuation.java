@@ -2,7 +2,7 @@ package app.favorites;
 
 import app.model.UserModel;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended state of FavoriteRoutesViewModel.buildFavoritesSummary.
 public final class CheckoutContinuation extends ContinuationImpl {

@@ -1,6 +1,6 @@
 package app.favorites;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended state of FavoriteRoutesViewModel.filterFavoriteStates.
 public final class FavoritesContinuation extends ContinuationImpl {

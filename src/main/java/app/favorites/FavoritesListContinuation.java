@@ -1,6 +1,6 @@
 package app.favorites;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.HashSet;

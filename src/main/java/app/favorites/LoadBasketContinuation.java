@@ -4,7 +4,7 @@ import app.cart.model.TaskType;
 
 import app.courier.model.ReadyRoute;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended state of FavoriteRoutesViewModel.checkBasketConflict.
 public final class LoadBasketContinuation extends ContinuationImpl {

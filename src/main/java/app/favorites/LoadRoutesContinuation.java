@@ -1,8 +1,8 @@
 package app.favorites;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended state of FavoriteRoutesViewModel.syncFavorites.
 public final class LoadRoutesContinuation extends ContinuationImpl {

@@ -6,7 +6,7 @@ import app.model.UserModel;
 
 import app.jallavik.AnalyticsTracker;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended state of FavoriteRoutesViewModel.logUndoRemoveClick.
 public final class RefreshContinuation extends ContinuationImpl {

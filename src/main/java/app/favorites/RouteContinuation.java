@@ -1,6 +1,6 @@
 package app.favorites;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended state of FavoriteRoutesViewModel.handleEvent.
 public final class RouteContinuation extends ContinuationImpl {

@@ -2,7 +2,7 @@ package app.favorites;
 
 import app.courier.model.ReadyRoute;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended state of FavoriteRoutesViewModel.processAddedRoute.
 public final class RouteLoadContinuation extends ContinuationImpl {

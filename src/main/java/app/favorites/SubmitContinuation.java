@@ -9,7 +9,7 @@ import app.model.UserModel;
 
 import app.jallavik.AnalyticsTracker;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended state of FavoriteRoutesViewModel.logToggleClick.
 public final class SubmitContinuation extends ContinuationImpl {

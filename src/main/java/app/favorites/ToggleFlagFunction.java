@@ -6,7 +6,7 @@ import app.courier.model.ReadyRoute;
 
 import app.support.AppUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import internal.SuspendLambda;
 

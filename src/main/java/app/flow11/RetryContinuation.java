@@ -1,6 +1,6 @@
 package app.flow11;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of updateShiftStatus between its suspension points.

@@ -3,8 +3,8 @@ package app.flow11;
 import app.veltavel.RemoteDataSource;
 import app.request2.SyncRepository;
 import app.support.Clock2;
-import continuation.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of Clock2.execute, with session and request kept across the suspension

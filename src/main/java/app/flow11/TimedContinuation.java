@@ -1,6 +1,6 @@
 package app.flow11;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of syncShiftAccess across suspensions: start and end times, a counter and a

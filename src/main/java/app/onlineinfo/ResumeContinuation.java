@@ -1,6 +1,6 @@
 package app.onlineinfo;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation extends Continuation {
     public Object result;

@@ -1,6 +1,6 @@
 package app.route4;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of checkWaybillState so it can resume from its saved label.

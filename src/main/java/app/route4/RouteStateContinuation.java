@@ -1,7 +1,7 @@
 package app.route4;
 
 import app.courier.model.CurrentTaskStatus;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of updateReservationTimer, including a cached task status kept across

@@ -8,10 +8,10 @@ import app.quatalio.flow.SupportTarget;
 import app.launchmode.Navigator;
 import app.map4.CoroutineBody;
 import app.coroutines7.DispatchSuspendLambda;
-import lang.Unit;
+import kotlin.Unit;
 import settings.SettingsStore;
 import support.TicketRepository;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pushes ConnectLambda actions through the pausedState navigator and starts two collectors on

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import app.claims.ClaimsCategory;
-import common.Unit;
+import kotlin.Unit;
 import filters.Modifier2;
 import layout.PaddingValues;
 import app.ui3.ShapeHolder;

@@ -2,7 +2,7 @@ package app.search.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import common.Unit;
+import kotlin.Unit;
 import lazylist.ComposableLambda;
 import app.core.coroutines.BaseViewModel;
 

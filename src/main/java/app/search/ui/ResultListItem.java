@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import app.ui.modifier.BackgroundModifiers;
 import bundles.Bundle2;
-import common.Unit;
+import kotlin.Unit;
 import filters.Alignments;
 import filters.LayoutModifiers;
 import filters.Modifier2;

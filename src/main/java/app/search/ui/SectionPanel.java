@@ -3,7 +3,7 @@ package app.search.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import common.Unit;
+import kotlin.Unit;
 import filters.Modifier2;
 import layout.ModifierChain;
 import app.ui3.ShapeHolder;
