@@ -2,13 +2,10 @@
 
 package ru.wb.quatalio
 
-import android.app.Application
 import app.lambda2.SwitchLambda
 import app.mapper.MapperDispatch
 import app.mapping2.ResponseMapper
-import app.mapping3.CaseMapper
 import app.dispatch6.IndexedFunction
-import app.tordatro.FgsForegroundTracker
 import org.koin.core.definition.Kind
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -23,7 +20,6 @@ import app.autorequest.detail.AutoRequestDetailViewModel
 import app.azs.report.ReportViewModel
 import app.balance4.BalanceDetailsViewModel
 import app.banner.model.AppScreenViewModel
-import app.bluetooth.DeviceConnectionManager
 import app.bluetooth.settings.BluetoothSettingsViewModel
 import app.bottomnav.BottomNavigationSingleton
 import app.brirenia.LazyStateHolder
@@ -40,7 +36,6 @@ import app.comments.DisputableDetailSituationSpeedingViewModel
 import app.config.SplashScreenViewModel
 import app.connectivity.GeoTracker
 import app.connectivity.InstanceProvider
-import app.connectivity.PermissionChecker
 import app.connectivity.WifiConnector
 import app.context.DefinitionFactory
 import app.continuation.StaffBalanceViewModel
@@ -97,7 +92,6 @@ import app.gate.qr.ScToScLoadingQrViewModel
 import app.headers.HeaderBuilder
 import app.helpdesk.CreateTicketViewModel
 import app.identity.FillingMissingDataViewModel
-import app.install.InstallWbScreenProcessor
 import app.jallavik.AnalyticsTracker
 import app.jallavik.OfferDocumentRepository
 import app.jallavik.PdfDownloader
@@ -166,8 +160,6 @@ import app.ttn.TtnViewModel
 import app.unload.qr.ScToScUnloadingQRViewModel
 import app.unloading.ValbeBexService
 import app.vehicle.CreateWaybillViewModel
-import app.veltavel.CashOrderSyncer
-import app.veltavel.LocationRepository
 import app.veltavel.RemoteDataSource
 import app.veltavel.RemoteKeyLookup
 import app.veltavel.StoreSyncService
@@ -267,7 +259,6 @@ internal fun Module.waitingDefinitions() {
     define(AutoRequestDetailViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(28).invoke(scope, parameters) }
     define(InstanceProvider::class, Kind.Singleton) { scope, parameters -> DependencyFactory(0).invoke(scope, parameters) }
     define(AnalyticsTracker::class, Kind.Singleton) { scope, parameters -> DependencyFactory(1).invoke(scope, parameters) }
-    define(PermissionChecker::class, Kind.Singleton) { scope, parameters -> DependencyFactory(3).invoke(scope, parameters) }
     define(GasStationAnalyticsTracker::class, Kind.Singleton) { scope, parameters -> DependencyFactory(5).invoke(scope, parameters) }
     define(WifiConnector::class, Kind.Singleton) { scope, parameters -> DependencyFactory(8).invoke(scope, parameters) }
     define(VeltaVelService::class, Kind.Singleton) { scope, parameters -> DependencyFactory(9).invoke(scope, parameters) }
@@ -278,7 +269,6 @@ internal fun Module.waitingDefinitions() {
     define(PaymentSummaryLoader::class, Kind.Singleton) { scope, parameters -> DependencyFactory(14).invoke(scope, parameters) }
     define(W2wAnalytics::class, Kind.Singleton) { scope, parameters -> DependencyFactory(15).invoke(scope, parameters) }
     define(PdfDownloader::class, Kind.Singleton) { scope, parameters -> DependencyFactory(17).invoke(scope, parameters) }
-    define(CashOrderSyncer::class, Kind.Singleton) { scope, parameters -> DependencyFactory(20).invoke(scope, parameters) }
     define(StoreSyncService::class, Kind.Singleton) { scope, parameters -> DependencyFactory(24).invoke(scope, parameters) }
     define(WaitChangeStatusUseCase::class, Kind.Singleton) { scope, parameters -> DependencyFactory(25).invoke(scope, parameters) }
     define(EpdDocumentSyncer::class, Kind.Singleton) { scope, parameters -> DependencyFactory(26).invoke(scope, parameters) }
@@ -306,7 +296,6 @@ internal fun Module.waitingDefinitions() {
     define(InstructionsHandler::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(19).invoke(scope, parameters) }
     define(TalvoNiaViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(20).invoke(scope, parameters) }
     define(InputCarNumberViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(21).invoke(scope, parameters) }
-    define(SelectionCarViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(22).invoke(scope, parameters) }
     define(PhotoZoomState::class, Kind.Factory) { scope, parameters -> DependencyFactory2(23).invoke(scope, parameters) }
     define(SelectionViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(24).invoke(scope, parameters) }
     define(DisputableSituationsViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(25).invoke(scope, parameters) }
@@ -322,7 +311,6 @@ internal fun Module.waitingDefinitions() {
     define(FormOfActivityViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(6).invoke(scope, parameters) }
     define(FuelCardsViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(7).invoke(scope, parameters) }
     define(RouteCallback::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(8).invoke(scope, parameters) }
-    define(LogScreenSideEffects::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(9).invoke(scope, parameters) }
     define(MessageUseCase::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(10).invoke(scope, parameters) }
     define(OfferFileSaveViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(11).invoke(scope, parameters) }
     define(FlowViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(12).invoke(scope, parameters) }
@@ -358,14 +346,12 @@ internal fun Module.waitingDefinitions() {
     define(ConfigCoordinator::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(15).invoke(scope, parameters) }
     define(CreateEvreTroViewState::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(17).invoke(scope, parameters) }
     define(AdaptiveLocationPoller::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(23).invoke(scope, parameters) }
-    define(DeviceConnectionManager::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(24).invoke(scope, parameters) }
     define(LazyHolder::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(26).invoke(scope, parameters) }
     define(SellerScanViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(0).invoke(scope, parameters) }
     define(RalraLinUnloadingViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(1).invoke(scope, parameters) }
     define(AppScreenViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(2).invoke(scope, parameters) }
     define(AppMessageViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(3).invoke(scope, parameters) }
     define(AuthCodeViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(5).invoke(scope, parameters) }
-    define(InstallWbScreenProcessor::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(6).invoke(scope, parameters) }
     define(PaymentWithdrawViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(7).invoke(scope, parameters) }
     define(StaffBalanceDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(8).invoke(scope, parameters) }
     define(StaffBalanceViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(9).invoke(scope, parameters) }
@@ -382,9 +368,6 @@ internal fun Module.waitingDefinitions() {
     define(ReviewPrompt::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(21).invoke(scope, parameters) }
     define(MapAnalyticsTracker::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(23).invoke(scope, parameters) }
     define(RemoteKeyLookup::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(24).invoke(scope, parameters) }
-    define(RemoteDataSource::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(25).invoke(scope, parameters) }
-    define(LocationRepository::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(26).invoke(scope, parameters) }
-    define(GeoTracker::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(28).invoke(scope, parameters) }
     define(ReserveRequest::class, Kind.Singleton) { scope, parameters -> DefinitionDispatcher(18).invoke(scope, parameters) }
     define(ChangeFlowUseCase::class, Kind.Singleton) { scope, parameters -> DefinitionDispatcher(19).invoke(scope, parameters) }
     define(LazyStateHolder::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(3).invoke(scope, parameters) }
@@ -412,10 +395,4 @@ internal fun waitingModules(): List<Module> = listOf(
     module { MapperDispatch(12).invoke(this) },
     module { IndexedFunction(4).invoke(this) },
     module { IndexedFunction(23).invoke(this) },
-    module { CaseMapper(9).invoke(this) },
 )
-
-/** Counts the activities in the foreground, which the location service's start checks. */
-internal fun Application.waitingCallbacks() {
-        registerActivityLifecycleCallbacks(FgsForegroundTracker())
-}
