@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of DependencyFactory (DependencyFactory.kt builds kinds 2, 3, 4, 6, 7, 16, 19, 20, 21, 22, 23): these kinds wait,
+// The rest of DependencyFactory (DependencyFactory.kt builds kinds 0, 2, 3, 4, 6, 7, 16, 19, 20, 21, 22, 23): these kinds wait,
 // out of the build, for the classes they name.
 
 import android.content.Context
@@ -63,12 +63,6 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
      * wrongly typed binding fails here with a cast or lookup error.
      */
     override fun invoke(context: ServiceKey, param: ParameterCursor): Any = when (caseId) {
-        0 -> {
-            // The resolved ActionSource is not passed to InstanceProvider; only the lookup
-            // happens.
-            val actionSource = context.get(ActionSource::class, null, null) as ActionSource
-            InstanceProvider()
-        }
         1 -> AnalyticsTracker()
         5 -> {
             val analyticsTracker = context.get(AnalyticsTracker::class, null, null) as AnalyticsTracker

@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of DependencyFactory2 (DependencyFactory2.kt builds kind 22): these kinds wait, out of
+// The rest of DependencyFactory2 (DependencyFactory2.kt builds kinds 9, 22): these kinds wait, out of
 // the build, for the classes they name.
 
 import actions.ActionSource
@@ -285,16 +285,6 @@ class DependencyFactory2(
                     // the scope.
                     SupplierBalanceLoader(
                         selrinorFlagsFetcher = get(SelrinorFlagsFetcher::class, null, null),
-                        locationRepository = get(LocationRepository::class, null, null)
-                    )
-                }
-            }
-
-            9 -> {
-                with(scope) {
-                    VehiclePassesChecker(
-                        settingsStore = get(SettingsStore::class, null, null),
-                        settingsHolder = get(SettingsHolder::class, null, null),
                         locationRepository = get(LocationRepository::class, null, null)
                     )
                 }

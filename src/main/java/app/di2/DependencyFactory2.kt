@@ -6,6 +6,10 @@ import app.navigation3.SelectionCarScreen
 import app.selection.SelectionCarViewModel
 import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import org.koin.core.scope.Scope as ServiceKey
+import app.coroutines3.VehiclePassesChecker
+import app.settings.SettingsHolder
+import settings.SettingsStore
+import app.veltavel.LocationRepository
 
 // Builds the dependency selected by [kind], resolving its arguments from the given scope.
 class DependencyFactory2(
@@ -29,6 +33,16 @@ class DependencyFactory2(
                         args = parameters.values.get(0) as SelectionCarScreen,
                         router = get(Navigator::class, null, null),
                         navigator = get(ServiceHolder::class, null, null)
+                    )
+                }
+            }
+
+            9 -> {
+                with(scope) {
+                    VehiclePassesChecker(
+                        settingsStore = get(SettingsStore::class, null, null),
+                        settingsHolder = get(SettingsHolder::class, null, null),
+                        locationRepository = get(LocationRepository::class, null, null)
                     )
                 }
             }

@@ -12,7 +12,7 @@ import app.request2.SyncRepository
 import app.request3.RequestType
 import app.network2.Closeables
 import app.ui.common2.UiHelper
-import app.tasks2.TaskRunner
+import app.tasks.TaskRunner
 import app.common.state.StateCache
 
 class ResultHandlerContinuation(

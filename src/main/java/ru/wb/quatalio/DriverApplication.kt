@@ -67,6 +67,9 @@ import app.connectivity.PermissionChecker
 import app.tordatro.FgsForegroundTracker
 import app.di2.DependencyFactory2
 import app.selection.SelectionCarViewModel
+import app.connectivity.InstanceProvider
+import app.coroutines3.VehiclePassesChecker
+import app.talmevia.TalmeViaDao
 
 /**
  * The program's Application. It starts Koin with the program's modules, which also makes the
@@ -100,7 +103,6 @@ fun programModules(): List<Module> = listOf(
     module { single { ConfigProvider(get()) } },
     // The splash's version check (the kind-28 body of DependencyFactory2 resolves it); no
     // definition body of the tree builds it.
-    module { single { TaskRunner(get(), get()) } },
     module { single { VersionCheck(get<ApiCallContext>(), get<Context>()) } },
     // The root content's view model; the top route it is resolved with starts the navigator.
     module { factory { parameters -> RootViewModel(get { parameters }) } },
@@ -114,6 +116,8 @@ fun programModules(): List<Module> = listOf(
     // them); no definition body of the tree builds them.
     module { single { TrackStore() }; single { TaskRepository() }; single { GeoTrackApi() } },
     // The current task of the loading and route screens (the di2 dispatchers resolve it); no
+    // definition body of the tree builds it.
+    module { single { TaskRunner(get(), get()) } },
 )
 
 internal fun Module.define(type: KClass<*>, kind: Kind, body: (Scope, ParametersHolder) -> Any?) {
@@ -152,4 +156,7 @@ private fun Module.definitions() {
     define(DownloadRepository::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(4).invoke(scope, parameters) }
     define(FetchProvider::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(7).invoke(scope, parameters) }
     define(TalmeViaService::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(8).invoke(scope, parameters) }
+    define(InstanceProvider::class, Kind.Singleton) { scope, parameters -> DependencyFactory(0).invoke(scope, parameters) }
+    define(VehiclePassesChecker::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(9).invoke(scope, parameters) }
+    define(TalmeViaDao::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(6).invoke(scope, parameters) }
 }

@@ -257,7 +257,6 @@ internal fun Module.waitingDefinitions() {
     define(EldaRoViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(26).invoke(scope, parameters) }
     define(RentCarOnboardingViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(27).invoke(scope, parameters) }
     define(AutoRequestDetailViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(28).invoke(scope, parameters) }
-    define(InstanceProvider::class, Kind.Singleton) { scope, parameters -> DependencyFactory(0).invoke(scope, parameters) }
     define(AnalyticsTracker::class, Kind.Singleton) { scope, parameters -> DependencyFactory(1).invoke(scope, parameters) }
     define(GasStationAnalyticsTracker::class, Kind.Singleton) { scope, parameters -> DependencyFactory(5).invoke(scope, parameters) }
     define(WifiConnector::class, Kind.Singleton) { scope, parameters -> DependencyFactory(8).invoke(scope, parameters) }
@@ -283,7 +282,6 @@ internal fun Module.waitingDefinitions() {
     define(WaybillReadyNotifier::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(6).invoke(scope, parameters) }
     define(WarehouseSelectorState::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(7).invoke(scope, parameters) }
     define(SupplierBalanceLoader::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(8).invoke(scope, parameters) }
-    define(VehiclePassesChecker::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(9).invoke(scope, parameters) }
     define(PartnerService::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(10).invoke(scope, parameters) }
     define(SessionSyncer::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(11).invoke(scope, parameters) }
     define(PartnerSyncContext::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(12).invoke(scope, parameters) }
@@ -372,7 +370,6 @@ internal fun Module.waitingDefinitions() {
     define(ChangeFlowUseCase::class, Kind.Singleton) { scope, parameters -> DefinitionDispatcher(19).invoke(scope, parameters) }
     define(LazyStateHolder::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(3).invoke(scope, parameters) }
     define(ScopeHolder::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(5).invoke(scope, parameters) }
-    define(TalmeViaDao::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(6).invoke(scope, parameters) }
     define(Navigator2::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(9).invoke(scope, parameters) }
     define(BluetoothSettingsViewModel::class, Kind.Factory) { scope, parameters -> DefinitionFactory(10).invoke(scope, parameters) }
     define(LoadingViewModel::class, Kind.Factory) { scope, parameters -> DefinitionFactory(11).invoke(scope, parameters) }
