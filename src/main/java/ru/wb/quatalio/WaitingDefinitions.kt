@@ -277,7 +277,6 @@ internal fun Module.waitingDefinitions() {
     define(WaybillReadyNotifier::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(6).invoke(scope, parameters) }
     define(WarehouseSelectorState::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(7).invoke(scope, parameters) }
     define(SupplierBalanceLoader::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(8).invoke(scope, parameters) }
-    define(VehiclePassesChecker::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(9).invoke(scope, parameters) }
     define(PartnerService::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(10).invoke(scope, parameters) }
     define(SessionSyncer::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(11).invoke(scope, parameters) }
     define(PartnerSyncContext::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(12).invoke(scope, parameters) }
