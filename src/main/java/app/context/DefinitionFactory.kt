@@ -5,7 +5,6 @@ import app.courier.data.DownloadRepository
 import app.talmevia.FetchProvider
 import app.talmevia.TalmeViaDao
 import app.talmevia.TalmeViaService
-import app.talmevia.TalmeViaDao
 
 /**
  * Shared body of several two-argument functions; [kind] selects which one runs.
@@ -53,12 +52,6 @@ class DefinitionFactory(@JvmField val kind: Int) : Function2<Any, Any, Any> {
                 first as Int
                 val faqTab = second as FaqTab
                 return faqTab.postId
-            }
-
-            6 -> {
-                val koin = first as org.koin.core.scope.Scope
-                val params = second as org.koin.core.parameter.ParametersHolder
-                return TalmeViaDao()
             }
 
             // The other kinds wait in DefinitionFactory.2.kt for the classes they name.

@@ -16,8 +16,6 @@ import app.connectivity.PermissionChecker
 import app.jallavik.ConnectionState
 import org.koin.core.parameter.ParametersHolder as ParameterCursor
 import org.koin.core.scope.Scope as ServiceKey
-import app.actions.ActionSource
-import app.connectivity.InstanceProvider
 
 /**
  * One factory class serves many bindings; caseId picks which instance invoke builds, and every
@@ -48,12 +46,6 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
         20 -> {
             val syncStore = context.get(SyncStore::class, null, null) as SyncStore
             CashOrderSyncer(syncStore)
-        }
-        0 -> {
-            // The resolved ActionSource is not passed to InstanceProvider; only the lookup
-            // happens.
-            val actionSource = context.get(ActionSource::class, null, null) as ActionSource
-            InstanceProvider()
         }
         // The other kinds wait in DependencyFactory.2.kt for the classes they name.
         else -> throw IllegalStateException("DependencyFactory kind $caseId waits in DependencyFactory.2.kt")

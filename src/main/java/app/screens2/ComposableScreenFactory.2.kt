@@ -91,61 +91,13 @@ import app.violation.DisputableSituationViewState
 import zentador.pdf.FuelCardsPdfInstructionViewState
 import zentador.pdf.InstructionsHandler
 
-// Kinds 0 to 2 (phone number, SMS code, install prompt) and the splash fallback (any kind above 28
-// or below 0), moved unchanged out of the build: kind 0 waits on AppScreensKt.PhoneNumberScreen,
+// Kinds 1 and 2 (SMS code, install prompt) and the splash fallback (any kind above 28
+// or below 0), moved unchanged out of the build (kind 0, the phone number, is back in the build):
 // kind 1 on AuthCodeViewModel and AppScreensKt.CodeEntryScreen, kind 2 on the screen InstallWBContent
 // (app.ui7) and the splash on SplashScreenViewModel (see build-excluded.txt).
 
         // Each branch repeats the same sequence: build the parameter holder, find the store owner,
         // resolve the view model, observe its lifecycle, read its state, render.
-            0 -> {
-                // The key is a fresh array on every call. Arrays compare by identity, so remember
-                // sees a new key on each recomposition and runs its block again rather than
-                // keeping the first parameter lambda.
-                val arguments = arrayOf<Any>(viewModel)
-                // The argument (the route) is the view model's parameter.
-                val vm = remember(arguments) { { parametersOf(*arguments) } }
-                // A null result means no store owner is in composition, so no view model can be
-                // scoped.
-                val viewModelStoreOwner = LocalViewModelStoreOwner.current
-                
-                // With no owner the screen cannot be shown: it fails with IllegalStateException.
-                // The same check appears in every branch.
-                if (viewModelStoreOwner == null) {
-                    error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    return
-                }
-                
-                // Creation extras come from the same owner that supplies the store, so the view
-                // model is created with that owner's defaults.
-                val factory = defaultExtras(viewModelStoreOwner)
-                
-                // The scope is resolved on every composition and passed to resolveViewModel with
-                // the parameter holder.
-                val scope = currentKoinScope()
-                // The store keys view models by class, so while the same owner is active, later
-                // compositions get the existing instance back and the new parameter holder is not
-                // used. Both casts below fail with ClassCastException if the class and state type
-                // given here do not match.
-                val baseViewModel = resolveViewModel(
-                    AuthScreenViewModel::class,
-                    viewModelStoreOwner.viewModelStore, null,
-                    factory, null,
-                    scope,
-                    vm
-                ) as BaseViewModel<AuthViewState>
-                
-                // Lifecycle observation is tied to the view model before its state is read, for
-                // every screen in this factory.
-                DeliveryUtils.observeScreenLifecycle(baseViewModel)
-                
-                // Reads the state in composition, so a change of state recomposes the screen.
-                val state = baseViewModel.state.collectAsState().value
-                // The view model is also the action handler for the screen, so the screen sends
-                // user actions straight to it.
-                val actionHandler = baseViewModel as AuthScreenViewModel
-                AppScreensKt.PhoneNumberScreen(state, actionHandler, currentComposer, 0, 0)
-            }
             1 -> {
                 val arguments = arrayOf<Any>(viewModel)
                 val vm = remember(arguments) { { parametersOf(*arguments) } }

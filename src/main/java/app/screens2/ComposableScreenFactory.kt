@@ -1,6 +1,19 @@
 package app.screens2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import app.auth.AuthScreenViewModel
+import app.auth.AuthViewState
+import app.core.coroutines.BaseViewModel
+import app.delivery.util.DeliveryUtils
+import app.ui7.AppScreensKt
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import org.koin.compose.currentKoinScope
+import org.koin.core.parameter.parametersOf
+import org.koin.viewmodel.defaultExtras
+import org.koin.viewmodel.resolveViewModel
 import org.koin.core.annotation.KoinInternalApi
 
 /**
@@ -12,16 +25,65 @@ class ComposableScreenFactory(val kind: Int) : @Composable (Any) -> Unit {
     
     /**
      * Selects the screen by kind: 0 to 2 are the log-in screens, 3 to 28 the other routes' screens,
-     * and any other value, negative or above 28, the SplashScreenViewModel screen. Each kind waits
-     * in ComposableScreenFactory.2.kt for its view model or screen, and throws here. The argument is
+     * and any other value, negative or above 28, the SplashScreenViewModel screen. Kind 0 (the phone
+     * number) is here; the others wait in ComposableScreenFactory.2.kt for their view model or screen,
+     * and throw here. The argument is
      * typed Any and is only handed on inside the parameter array, so this method never checks its type.
      */
     @Composable
     override fun invoke(viewModel: Any) {
         when (kind) {
+            0 -> {
+                // The key is a fresh array on every call. Arrays compare by identity, so remember
+                // sees a new key on each recomposition and runs its block again rather than
+                // keeping the first parameter lambda.
+                val arguments = arrayOf<Any>(viewModel)
+                // The argument (the route) is the view model's parameter.
+                val vm = remember(arguments) { { parametersOf(*arguments) } }
+                // A null result means no store owner is in composition, so no view model can be
+                // scoped.
+                val viewModelStoreOwner = LocalViewModelStoreOwner.current
+                
+                // With no owner the screen cannot be shown: it fails with IllegalStateException.
+                // The same check appears in every branch.
+                if (viewModelStoreOwner == null) {
+                    error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    return
+                }
+                
+                // Creation extras come from the same owner that supplies the store, so the view
+                // model is created with that owner's defaults.
+                val factory = defaultExtras(viewModelStoreOwner)
+                
+                // The scope is resolved on every composition and passed to resolveViewModel with
+                // the parameter holder.
+                val scope = currentKoinScope()
+                // The store keys view models by class, so while the same owner is active, later
+                // compositions get the existing instance back and the new parameter holder is not
+                // used. Both casts below fail with ClassCastException if the class and state type
+                // given here do not match.
+                val baseViewModel = resolveViewModel(
+                    AuthScreenViewModel::class,
+                    viewModelStoreOwner.viewModelStore, null,
+                    factory, null,
+                    scope,
+                    vm
+                ) as BaseViewModel<AuthViewState>
+                
+                // Lifecycle observation is tied to the view model before its state is read, for
+                // every screen in this factory.
+                DeliveryUtils.observeScreenLifecycle(baseViewModel)
+                
+                // Reads the state in composition, so a change of state recomposes the screen.
+                val state = baseViewModel.state.collectAsState().value
+                // The view model is also the action handler for the screen, so the screen sends
+                // user actions straight to it.
+                val actionHandler = baseViewModel as AuthScreenViewModel
+                AppScreensKt.PhoneNumberScreen(state, actionHandler, currentComposer, 0, 0)
+            }
             // Kinds 3 to 28 wait on their view models and screens: ComposableScreenFactory.2.kt, kept out.
             in 3..28 -> throw IllegalStateException("ComposableScreenFactory kind $kind is not in the build")
-            // Kinds 0 to 2 and the splash (any other kind) wait in ComposableScreenFactory.2.kt too.
+            // Kinds 1 and 2 and the splash (any other kind) wait in ComposableScreenFactory.2.kt too.
             else -> throw IllegalStateException("ComposableScreenFactory kind $kind is not in the build")
         }
     }

@@ -51,7 +51,6 @@ import app.veltavel.LocationRepository
 import app.veltavel.LocationStoreService
 import app.veltavel.SyncStore
 import app.veltavel.RemoteKeyLookup
-import app.talmevia.TalmeViaDao
 import app.wiring.ServiceFactory as WiringServiceFactory
 import app.mapping3.CaseMapper
 import app.lambda2.SwitchLambda
@@ -73,9 +72,7 @@ import app.connectivity.PermissionChecker
 import app.tordatro.FgsForegroundTracker
 import app.di2.DependencyFactory2
 import app.selection.SelectionCarViewModel
-import app.connectivity.InstanceProvider
 import app.coroutines3.VehiclePassesChecker
-import app.talmevia.TalmeViaDao
 
 /**
  * The program's Application. It starts Koin with the program's modules, which also makes the
@@ -172,7 +169,5 @@ private fun Module.definitions() {
     define(TalmeViaDao::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(6).invoke(scope, parameters) }
     define(FetchProvider::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(7).invoke(scope, parameters) }
     define(TalmeViaService::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(8).invoke(scope, parameters) }
-    define(InstanceProvider::class, Kind.Singleton) { scope, parameters -> DependencyFactory(0).invoke(scope, parameters) }
     define(VehiclePassesChecker::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(9).invoke(scope, parameters) }
-    define(TalmeViaDao::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(6).invoke(scope, parameters) }
 }
