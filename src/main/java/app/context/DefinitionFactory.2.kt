@@ -1,6 +1,6 @@
 package app.context
 
-// The rest of DefinitionFactory (DefinitionFactory.kt builds kinds 4, 7, 8, 14): these kinds wait,
+// The rest of DefinitionFactory (DefinitionFactory.kt builds kinds 4, 6, 7, 8, 14): these kinds wait,
 // out of the build, for the classes they name.
 
 import app.actions.ActionLambda
@@ -103,12 +103,6 @@ class DefinitionFactory(@JvmField val kind: Int) : Function2<Any, Any, Any> {
                 val koin = first as org.koin.core.scope.Scope
                 val params = second as org.koin.core.parameter.ParametersHolder
                 return ScopeHolder()
-            }
-
-            6 -> {
-                val koin = first as org.koin.core.scope.Scope
-                val params = second as org.koin.core.parameter.ParametersHolder
-                return TalmeViaDao()
             }
 
             9 -> {

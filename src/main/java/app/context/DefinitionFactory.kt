@@ -3,6 +3,7 @@ package app.context
 import app.content.blocks.FaqTab
 import app.courier.data.DownloadRepository
 import app.talmevia.FetchProvider
+import app.talmevia.TalmeViaDao
 import app.talmevia.TalmeViaService
 
 /**
@@ -25,6 +26,12 @@ class DefinitionFactory(@JvmField val kind: Int) : Function2<Any, Any, Any> {
                 val koin = first as org.koin.core.scope.Scope
                 val params = second as org.koin.core.parameter.ParametersHolder
                 return DownloadRepository()
+            }
+
+            6 -> {
+                val koin = first as org.koin.core.scope.Scope
+                val params = second as org.koin.core.parameter.ParametersHolder
+                return TalmeViaDao()
             }
 
             7 -> {

@@ -40,6 +40,7 @@ import app.jallavik.ConnectionState
 import app.push.LazyPair
 import app.talmevia.FetchProvider
 import app.talmevia.TalmeViaService
+import app.talmevia.TalmeViaDao
 import app.veltavel.EntryStore
 import app.veltavel.JobStateStore
 import app.veltavel.LocationLookup
@@ -125,6 +126,7 @@ private fun Module.definitions() {
     define(GeoTracker::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(28).invoke(scope, parameters) }
     define(LogScreenSideEffects::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(9).invoke(scope, parameters) }
     define(DownloadRepository::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(4).invoke(scope, parameters) }
+    define(TalmeViaDao::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(6).invoke(scope, parameters) }
     define(FetchProvider::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(7).invoke(scope, parameters) }
     define(TalmeViaService::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(8).invoke(scope, parameters) }
 }

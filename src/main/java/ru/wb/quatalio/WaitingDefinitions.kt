@@ -386,7 +386,6 @@ internal fun Module.waitingDefinitions() {
     define(ChangeFlowUseCase::class, Kind.Singleton) { scope, parameters -> DefinitionDispatcher(19).invoke(scope, parameters) }
     define(LazyStateHolder::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(3).invoke(scope, parameters) }
     define(ScopeHolder::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(5).invoke(scope, parameters) }
-    define(TalmeViaDao::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(6).invoke(scope, parameters) }
     define(Navigator2::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(9).invoke(scope, parameters) }
     define(BluetoothSettingsViewModel::class, Kind.Factory) { scope, parameters -> DefinitionFactory(10).invoke(scope, parameters) }
     define(LoadingViewModel::class, Kind.Factory) { scope, parameters -> DefinitionFactory(11).invoke(scope, parameters) }
