@@ -1,6 +1,7 @@
 package app.di2
 
 
+import app.veltavel.CashOrderSyncer
 import app.veltavel.EntryStore
 import app.veltavel.LocationLookup
 import app.veltavel.LocationStoreService
@@ -9,6 +10,7 @@ import app.connectivity.LoadingDataSource
 import app.connectivity.ScanDefaults
 import app.connectivity.SoundPlayer
 import app.connectivity.MileRoStorage
+import app.connectivity.PermissionChecker
 import app.jallavik.ConnectionState
 import org.koin.core.parameter.ParametersHolder as ParameterCursor
 import org.koin.core.scope.Scope as ServiceKey
@@ -24,6 +26,7 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
      */
     override fun invoke(context: ServiceKey, param: ParameterCursor): Any = when (caseId) {
         2 -> MileRoStorage()
+        3 -> PermissionChecker()
         4 -> LoadingDataSource()
         6 -> ScanDefaults()
         7 -> SoundPlayer()
@@ -32,6 +35,10 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
         21 -> EntryStore()
         22 -> LocationLookup()
         23 -> LocationStoreService()
+        20 -> {
+            val syncStore = context.get(SyncStore::class, null, null) as SyncStore
+            CashOrderSyncer(syncStore)
+        }
         // The other kinds wait in DependencyFactory.2.kt for the classes they name.
         else -> throw IllegalStateException("DependencyFactory kind $caseId waits in DependencyFactory.2.kt")
     }
