@@ -69,7 +69,6 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
             val actionSource = context.get(ActionSource::class, null, null) as ActionSource
             InstanceProvider()
         }
-        1 -> AnalyticsTracker()
         5 -> {
             val analyticsTracker = context.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
             val paymentSummaryLoader = context.get(PaymentSummaryLoader::class, null, null) as PaymentSummaryLoader

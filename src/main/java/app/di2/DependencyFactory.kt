@@ -12,6 +12,7 @@ import app.connectivity.SoundPlayer
 import app.connectivity.MileRoStorage
 import app.connectivity.PermissionChecker
 import app.jallavik.ConnectionState
+import app.jallavik.AnalyticsTracker
 import org.koin.core.parameter.ParametersHolder as ParameterCursor
 import org.koin.core.scope.Scope as ServiceKey
 
@@ -25,6 +26,7 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
      * wrongly typed binding fails here with a cast or lookup error.
      */
     override fun invoke(context: ServiceKey, param: ParameterCursor): Any = when (caseId) {
+        1 -> AnalyticsTracker()
         2 -> MileRoStorage()
         3 -> PermissionChecker()
         4 -> LoadingDataSource()

@@ -447,7 +447,7 @@ class FlagScreenContent(
                     bits_ = bits_ or (if (composer_.changed(index_)) 32 else 16)
                 }
                 if (composer_.shouldExecute(bits_ and 1, (bits_ and 0x91) != 144)) {
-                    val text_ = state_.showDeleteLogsDialog[index_] as String
+                    val text_ = state_.logFiles[index_] as String
                     val buttonModifier_ = SizeModifiers.fillMaxWidth(modifier, 1.0f)
                     val size_ = ButtonSize.MEDIUM
                     // changedInstance on the string compares by identity, so an equal but new

@@ -37,6 +37,7 @@ import app.di2.ComponentFactory
 import app.di2.DependencyFactory
 import app.di3.FactoryDispatcher
 import app.jallavik.ConnectionState
+import app.jallavik.AnalyticsTracker
 import app.push.LazyPair
 import app.talmevia.FetchProvider
 import app.talmevia.TalmeViaService
@@ -132,6 +133,7 @@ private fun Module.definitions() {
     define(SoundPlayer::class, Kind.Singleton) { scope, parameters -> DependencyFactory(7).invoke(scope, parameters) }
     define(ConnectionState::class, Kind.Singleton) { scope, parameters -> DependencyFactory(16).invoke(scope, parameters) }
     define(SyncStore::class, Kind.Singleton) { scope, parameters -> DependencyFactory(19).invoke(scope, parameters) }
+    define(AnalyticsTracker::class, Kind.Singleton) { scope, parameters -> DependencyFactory(1).invoke(scope, parameters) }
     define(CashOrderSyncer::class, Kind.Singleton) { scope, parameters -> DependencyFactory(20).invoke(scope, parameters) }
     define(EntryStore::class, Kind.Singleton) { scope, parameters -> DependencyFactory(21).invoke(scope, parameters) }
     define(LocationLookup::class, Kind.Singleton) { scope, parameters -> DependencyFactory(22).invoke(scope, parameters) }
