@@ -93,20 +93,7 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
                 deviceInfo,
             )
         }
-        11 -> {
-            val settingsStore = context.get(SettingsStore::class, null, null) as SettingsStore
-            val analyticsTracker = context.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
-            val locationRepository = context.get(LocationRepository::class, null, null) as LocationRepository
-            val cashOrderSyncer = context.get(CashOrderSyncer::class, null, null) as CashOrderSyncer
-            val locationLookup = context.get(LocationLookup::class, null, null) as LocationLookup
-            AppZalraRia(settingsStore, analyticsTracker, locationRepository, cashOrderSyncer, locationLookup)
-        }
         12 -> OfferDocumentRepository()
-        13 -> {
-            val locationRepository = context.get(LocationRepository::class, null, null) as LocationRepository
-            val analyticsTracker = context.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
-            PrileriaAnalytics(locationRepository, analyticsTracker)
-        }
         14 -> {
             val locationRepository = context.get(LocationRepository::class, null, null) as LocationRepository
             PaymentSummaryLoader(locationRepository)

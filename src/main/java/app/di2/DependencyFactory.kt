@@ -13,6 +13,10 @@ import app.connectivity.MileRoStorage
 import app.connectivity.PermissionChecker
 import app.jallavik.ConnectionState
 import app.jallavik.AnalyticsTracker
+import app.veltavel.LocationRepository
+import app.payments.PrileriaAnalytics
+import app.review.analytics.AppZalraRia
+import settings.SettingsStore
 import org.koin.core.parameter.ParametersHolder as ParameterCursor
 import org.koin.core.scope.Scope as ServiceKey
 
@@ -40,6 +44,19 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
         20 -> {
             val syncStore = context.get(SyncStore::class, null, null) as SyncStore
             CashOrderSyncer(syncStore)
+        }
+        11 -> {
+            val settingsStore = context.get(SettingsStore::class, null, null) as SettingsStore
+            val analyticsTracker = context.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
+            val locationRepository = context.get(LocationRepository::class, null, null) as LocationRepository
+            val cashOrderSyncer = context.get(CashOrderSyncer::class, null, null) as CashOrderSyncer
+            val locationLookup = context.get(LocationLookup::class, null, null) as LocationLookup
+            AppZalraRia(settingsStore, analyticsTracker, locationRepository, cashOrderSyncer, locationLookup)
+        }
+        13 -> {
+            val locationRepository = context.get(LocationRepository::class, null, null) as LocationRepository
+            val analyticsTracker = context.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
+            PrileriaAnalytics(locationRepository, analyticsTracker)
         }
         // The other kinds wait in DependencyFactory.2.kt for the classes they name.
         else -> throw IllegalStateException("DependencyFactory kind $caseId waits in DependencyFactory.2.kt")

@@ -20,7 +20,7 @@ class AnalyticsTracker : ComponentHost {
     // DecodeTask's kind 3 reads the settings through logger when it builds the analytics client.
     val logger = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<SettingsStore>() }
 
-    val analytics = lazy { DecodeTask(3, this).invoke() }
+    val analytics = lazy { DecodeTask(3, this).invoke() as WBAnalytics2 }
 
     fun trackEvent(event: ItemValue) {
         println("📊 Analytics Event: ${event.name()} with params: ${event.params()}")

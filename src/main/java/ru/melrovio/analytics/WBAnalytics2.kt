@@ -3,6 +3,8 @@ package ru.melrovio.analytics
 import android.content.Context
 import java.time.OffsetDateTime
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import ru.melrovio.analytics.api.Event
 
 /**
@@ -27,12 +29,14 @@ class WBAnalytics2(
 
     private val eventNumber = AtomicLong()
 
-    fun logEvent(name: String, parameters: Map<String, String>) {
+    /** A parameter without a value (null) goes into the event's data as JSON null. */
+    fun logEvent(name: String, parameters: Map<String, String?>) {
         if (name.isEmpty() || name.length > MAX_EVENT_NAME_LENGTH) {
             if (isLoggingEnabled) logger.logDebug { "WBA2 event name rejected: \"$name\"" }
             return
         }
-        val event = Event(name, OffsetDateTime.now(), eventNumber.incrementAndGet().toULong(), parameters)
+        val event = Event(name, OffsetDateTime.now(), eventNumber.incrementAndGet().toULong(),
+            JsonObject(parameters.mapValues { JsonPrimitive(it.value) }))
         if (isLoggingEnabled) logger.logDebug { "WBA2 event ${event.eventNumber} at ${event.time}: $name ${event.data}" }
     }
 }

@@ -38,6 +38,8 @@ import app.di2.DependencyFactory
 import app.di3.FactoryDispatcher
 import app.jallavik.ConnectionState
 import app.jallavik.AnalyticsTracker
+import app.payments.PrileriaAnalytics
+import app.review.analytics.AppZalraRia
 import app.push.LazyPair
 import app.talmevia.FetchProvider
 import app.talmevia.TalmeViaService
@@ -134,6 +136,8 @@ private fun Module.definitions() {
     define(ConnectionState::class, Kind.Singleton) { scope, parameters -> DependencyFactory(16).invoke(scope, parameters) }
     define(SyncStore::class, Kind.Singleton) { scope, parameters -> DependencyFactory(19).invoke(scope, parameters) }
     define(AnalyticsTracker::class, Kind.Singleton) { scope, parameters -> DependencyFactory(1).invoke(scope, parameters) }
+    define(AppZalraRia::class, Kind.Singleton) { scope, parameters -> DependencyFactory(11).invoke(scope, parameters) }
+    define(PrileriaAnalytics::class, Kind.Singleton) { scope, parameters -> DependencyFactory(13).invoke(scope, parameters) }
     define(CashOrderSyncer::class, Kind.Singleton) { scope, parameters -> DependencyFactory(20).invoke(scope, parameters) }
     define(EntryStore::class, Kind.Singleton) { scope, parameters -> DependencyFactory(21).invoke(scope, parameters) }
     define(LocationLookup::class, Kind.Singleton) { scope, parameters -> DependencyFactory(22).invoke(scope, parameters) }

@@ -262,9 +262,7 @@ internal fun Module.waitingDefinitions() {
     define(WifiConnector::class, Kind.Singleton) { scope, parameters -> DependencyFactory(8).invoke(scope, parameters) }
     define(VeltaVelService::class, Kind.Singleton) { scope, parameters -> DependencyFactory(9).invoke(scope, parameters) }
     define(ZalraRia::class, Kind.Singleton) { scope, parameters -> DependencyFactory(10).invoke(scope, parameters) }
-    define(AppZalraRia::class, Kind.Singleton) { scope, parameters -> DependencyFactory(11).invoke(scope, parameters) }
     define(OfferDocumentRepository::class, Kind.Singleton) { scope, parameters -> DependencyFactory(12).invoke(scope, parameters) }
-    define(PrileriaAnalytics::class, Kind.Singleton) { scope, parameters -> DependencyFactory(13).invoke(scope, parameters) }
     define(PaymentSummaryLoader::class, Kind.Singleton) { scope, parameters -> DependencyFactory(14).invoke(scope, parameters) }
     define(W2wAnalytics::class, Kind.Singleton) { scope, parameters -> DependencyFactory(15).invoke(scope, parameters) }
     define(PdfDownloader::class, Kind.Singleton) { scope, parameters -> DependencyFactory(17).invoke(scope, parameters) }
