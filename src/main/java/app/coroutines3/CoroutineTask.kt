@@ -688,7 +688,7 @@ class CoroutineTask(
         )
         val message = Concat.withParams(tracker, "\ud83d\udcca Analytics Event: w2w_task_view with params: ", params)
         println(message)
-        (tracker.analytics.value as WBAnalytics2).logEvent("w2w_task_view", params)
+        (tracker.wbAnalytics.value as WBAnalytics2).logEvent("w2w_task_view", params)
         return Unit
     }
 

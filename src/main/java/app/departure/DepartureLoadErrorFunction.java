@@ -91,7 +91,7 @@ public final class DepartureLoadErrorFunction extends kotlin.coroutines.jvm.inte
          // parameter map.
          String message = l2.a0_2.v(tracker, "\ud83d\udcca Analytics Event: w2w_departure_load_error with params: ", map);
          System.out.println((Object)message);
-         ((WBAnalytics2)tracker.analytics.getValue()).logEvent("w2w_departure_load_error", map);
+         ((WBAnalytics2)tracker.getWbAnalytics().getValue()).logEvent("w2w_departure_load_error", map);
          return kotlin.Unit.INSTANCE;
       }
       }

@@ -20,11 +20,11 @@ class AnalyticsTracker : ComponentHost {
     // DecodeTask's kind 3 reads the settings through logger when it builds the analytics client.
     val logger = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<SettingsStore>() }
 
-    val analytics = lazy { DecodeTask(3, this).invoke() as WBAnalytics2 }
+    val wbAnalytics = lazy { DecodeTask(3, this).invoke() as WBAnalytics2 }
 
     fun trackEvent(event: ItemValue) {
         println("📊 Analytics Event: ${event.name()} with params: ${event.params()}")
-        (analytics.value as WBAnalytics2).logEvent(event.name(), event.params())
+        (wbAnalytics.value as WBAnalytics2).logEvent(event.name(), event.params())
     }
 
     companion object {

@@ -43,9 +43,9 @@ class PrileriaAnalytics(
         val paramsWithType = "📊 Analytics Event: $analyticsEvent with params: $params"
         println(paramsWithType)
 
-        // The tracker is reached through analytics.value on every call rather than held in a
+        // The tracker is reached through wbAnalytics.value on every call rather than held in a
         // field.
-        holder.analytics.value.logEvent(analyticsEvent, params)
+        holder.wbAnalytics.value.logEvent(analyticsEvent, params)
     }
 
     suspend fun logPrileriaCardView(prileriaId: Long?, status: PrileriaStatus?) {
@@ -71,7 +71,7 @@ class PrileriaAnalytics(
         val paramsWithType = "📊 Analytics Event: $analyticsEvent with params: $params"
         println(paramsWithType)
 
-        holder.analytics.value.logEvent(analyticsEvent, params)
+        holder.wbAnalytics.value.logEvent(analyticsEvent, params)
     }
 
     suspend fun logPrileriaCreateClick(
@@ -104,7 +104,7 @@ class PrileriaAnalytics(
         val paramsWithType = "📊 Analytics Event: $analyticsEvent with params: $params"
         println(paramsWithType)
 
-        holder.analytics.value.logEvent(analyticsEvent, params)
+        holder.wbAnalytics.value.logEvent(analyticsEvent, params)
     }
 
     suspend fun logPrileriaCreateError(errorKind: ErrorKind, code: Int?) {
@@ -129,7 +129,7 @@ class PrileriaAnalytics(
         val paramsWithType = "📊 Analytics Event: $analyticsEvent with params: $params"
         println(paramsWithType)
 
-        holder.analytics.value.logEvent(analyticsEvent, params)
+        holder.wbAnalytics.value.logEvent(analyticsEvent, params)
     }
 
     suspend fun logPrileriaCreateSuccess(prileriaId: Long) {
@@ -153,6 +153,6 @@ class PrileriaAnalytics(
         val paramsWithType = "📊 Analytics Event: $analyticsEvent with params: $params"
         println(paramsWithType)
 
-        holder.analytics.value.logEvent(analyticsEvent, params)
+        holder.wbAnalytics.value.logEvent(analyticsEvent, params)
     }
 }

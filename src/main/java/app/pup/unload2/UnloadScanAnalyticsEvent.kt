@@ -22,7 +22,7 @@ suspend fun PupUnloadScanViewModel.trackUnloadScanView() {
         "prileria_id" to prileriaId,
         "office_id" to office.id.toString())
     println("\uD83D\uDCCA Analytics Event: pup_unload_scan_view with params: $params")
-    (tracker.analytics.value as WBAnalytics2)
+    (tracker.wbAnalytics.value as WBAnalytics2)
         .logEvent("pup_unload_scan_view", params)
 }
 
@@ -46,7 +46,7 @@ suspend fun PupUnloadScanViewModel.trackUnloadScanBack() {
         "prileria_id" to prileriaId,
         "office_id" to office.id.toString())
     println("\uD83D\uDCCA Analytics Event: pup_unload_scan_back with params: $params")
-    (tracker.analytics.value as WBAnalytics2)
+    (tracker.wbAnalytics.value as WBAnalytics2)
         .logEvent("pup_unload_scan_back", params)
     // Back navigation runs after the event is logged, so both branches always end in
     // onBackPressed.

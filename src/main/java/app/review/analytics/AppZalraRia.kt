@@ -11,7 +11,7 @@ import settings.SettingsStore
 
 /**
  * Builds and logs the app-review analytics events. The tracker is reached through
- * analyticsContext.analytics, and each method reads the current user, driver and prileria state
+ * analyticsContext.wbAnalytics, and each method reads the current user, driver and prileria state
  * at call time, so the same event can carry different ids from one call to the next.
  */
 class AppZalraRia(
@@ -45,9 +45,9 @@ class AppZalraRia(
 
         // This prints the full parameter map, including user and driver ids, to standard output on
         // every call. The unchecked cast that follows throws ClassCastException if
-        // analytics.value is not a WBAnalytics2, and no event is sent in that case.
+        // wbAnalytics.value is not a WBAnalytics2, and no event is sent in that case.
         println("📊 Analytics Event: app_review_bottomsheet_view with params: $params")
-        (analyticsContext.analytics.value as WBAnalytics2).logEvent("app_review_bottomsheet_view", params)
+        (analyticsContext.wbAnalytics.value as WBAnalytics2).logEvent("app_review_bottomsheet_view", params)
     }
 
     suspend fun sendRatingSelect(rating: String) {
@@ -64,7 +64,7 @@ class AppZalraRia(
         )
 
         println("📊 Analytics Event: app_review_rating_select with params: $params")
-        (analyticsContext.analytics.value as WBAnalytics2).logEvent("app_review_rating_select", params)
+        (analyticsContext.wbAnalytics.value as WBAnalytics2).logEvent("app_review_rating_select", params)
     }
 
     /**
@@ -96,7 +96,7 @@ class AppZalraRia(
         )
 
         println("📊 Analytics Event: app_review_submit with params: $params")
-        (analyticsContext.analytics.value as WBAnalytics2).logEvent("app_review_submit", params)
+        (analyticsContext.wbAnalytics.value as WBAnalytics2).logEvent("app_review_submit", params)
     }
 
     suspend fun sendSupportSubmit(rating: String, commentLength: Int) {
@@ -114,7 +114,7 @@ class AppZalraRia(
         )
 
         println("📊 Analytics Event: app_review_support_submit with params: $params")
-        (analyticsContext.analytics.value as WBAnalytics2).logEvent("app_review_support_submit", params)
+        (analyticsContext.wbAnalytics.value as WBAnalytics2).logEvent("app_review_support_submit", params)
     }
 
     suspend fun sendStoreRedirect(rating: String, store: String) {
@@ -132,7 +132,7 @@ class AppZalraRia(
         )
 
         println("📊 Analytics Event: app_review_store_redirect with params: $params")
-        (analyticsContext.analytics.value as WBAnalytics2).logEvent("app_review_store_redirect", params)
+        (analyticsContext.wbAnalytics.value as WBAnalytics2).logEvent("app_review_store_redirect", params)
     }
 
     suspend fun sendBottomSheetClose(closeType: String) {
@@ -149,7 +149,7 @@ class AppZalraRia(
         )
 
         println("📊 Analytics Event: app_review_bottomsheet_close with params: $params")
-        (analyticsContext.analytics.value as WBAnalytics2).logEvent("app_review_bottomsheet_close", params)
+        (analyticsContext.wbAnalytics.value as WBAnalytics2).logEvent("app_review_bottomsheet_close", params)
     }
 
     suspend fun sendCommentStart(rating: String) {
@@ -166,7 +166,7 @@ class AppZalraRia(
         )
 
         println("📊 Analytics Event: app_review_comment_start with params: $params")
-        (analyticsContext.analytics.value as WBAnalytics2).logEvent("app_review_comment_start", params)
+        (analyticsContext.wbAnalytics.value as WBAnalytics2).logEvent("app_review_comment_start", params)
     }
 
     suspend fun sendShowCheck(triggerType: String) {
@@ -190,6 +190,6 @@ class AppZalraRia(
         )
 
         println("📊 Analytics Event: app_review_show_check with params: $params")
-        (analyticsContext.analytics.value as WBAnalytics2).logEvent("app_review_show_check", params)
+        (analyticsContext.wbAnalytics.value as WBAnalytics2).logEvent("app_review_show_check", params)
     }
 }
