@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of DependencyFactory (DependencyFactory.kt builds kinds 0, 2, 3, 4, 6, 7, 16, 19, 20, 21, 22, 23): these kinds wait,
+// The rest of DependencyFactory (DependencyFactory.kt builds kinds 0-4, 6, 7, 11, 13, 16, 19-23): these kinds wait,
 // out of the build, for the classes they name.
 
 import android.content.Context
@@ -63,7 +63,6 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
      * wrongly typed binding fails here with a cast or lookup error.
      */
     override fun invoke(context: ServiceKey, param: ParameterCursor): Any = when (caseId) {
-        1 -> AnalyticsTracker()
         5 -> {
             val analyticsTracker = context.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
             val paymentSummaryLoader = context.get(PaymentSummaryLoader::class, null, null) as PaymentSummaryLoader
@@ -88,20 +87,7 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
                 deviceInfo,
             )
         }
-        11 -> {
-            val settingsStore = context.get(SettingsStore::class, null, null) as SettingsStore
-            val analyticsTracker = context.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
-            val locationRepository = context.get(LocationRepository::class, null, null) as LocationRepository
-            val cashOrderSyncer = context.get(CashOrderSyncer::class, null, null) as CashOrderSyncer
-            val locationLookup = context.get(LocationLookup::class, null, null) as LocationLookup
-            AppZalraRia(settingsStore, analyticsTracker, locationRepository, cashOrderSyncer, locationLookup)
-        }
         12 -> OfferDocumentRepository()
-        13 -> {
-            val locationRepository = context.get(LocationRepository::class, null, null) as LocationRepository
-            val analyticsTracker = context.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
-            PrileriaAnalytics(locationRepository, analyticsTracker)
-        }
         14 -> {
             val locationRepository = context.get(LocationRepository::class, null, null) as LocationRepository
             PaymentSummaryLoader(locationRepository)

@@ -5,6 +5,7 @@ import app.veltavel.LocationLookup
 import app.veltavel.LocationRepository
 import app.jallavik.AnalyticsTracker
 import app.settings.ConfigKey
+import app.extensions.orMinusOne
 import ru.melrovio.analytics.WBAnalytics2
 import settings.SettingsStore
 

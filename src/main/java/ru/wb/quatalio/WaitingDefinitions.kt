@@ -252,14 +252,11 @@ internal fun Module.waitingDefinitions() {
     define(EldaRoViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(26).invoke(scope, parameters) }
     define(RentCarOnboardingViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(27).invoke(scope, parameters) }
     define(AutoRequestDetailViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(28).invoke(scope, parameters) }
-    define(AnalyticsTracker::class, Kind.Singleton) { scope, parameters -> DependencyFactory(1).invoke(scope, parameters) }
     define(GasStationAnalyticsTracker::class, Kind.Singleton) { scope, parameters -> DependencyFactory(5).invoke(scope, parameters) }
     define(WifiConnector::class, Kind.Singleton) { scope, parameters -> DependencyFactory(8).invoke(scope, parameters) }
     define(VeltaVelService::class, Kind.Singleton) { scope, parameters -> DependencyFactory(9).invoke(scope, parameters) }
     define(ZalraRia::class, Kind.Singleton) { scope, parameters -> DependencyFactory(10).invoke(scope, parameters) }
-    define(AppZalraRia::class, Kind.Singleton) { scope, parameters -> DependencyFactory(11).invoke(scope, parameters) }
     define(OfferDocumentRepository::class, Kind.Singleton) { scope, parameters -> DependencyFactory(12).invoke(scope, parameters) }
-    define(PrileriaAnalytics::class, Kind.Singleton) { scope, parameters -> DependencyFactory(13).invoke(scope, parameters) }
     define(PaymentSummaryLoader::class, Kind.Singleton) { scope, parameters -> DependencyFactory(14).invoke(scope, parameters) }
     define(W2wAnalytics::class, Kind.Singleton) { scope, parameters -> DependencyFactory(15).invoke(scope, parameters) }
     define(PdfDownloader::class, Kind.Singleton) { scope, parameters -> DependencyFactory(17).invoke(scope, parameters) }
