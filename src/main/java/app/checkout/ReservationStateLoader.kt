@@ -69,7 +69,7 @@ class ReservationStateLoader(
             is DeliveryOption<*> -> {
 
                 val header = reservationResult.data as DeliveryHeader?
-                val headerId = header?.headerId ?: shipmentHistoryId
+                val headerId = header?.id ?: shipmentHistoryId
 
                 val transportRequestData = fetchTransportRequest(headerId, fetchConfig)
 

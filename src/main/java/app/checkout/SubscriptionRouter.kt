@@ -49,7 +49,7 @@ import app.fuel3.PartnerService
 import kotlinx.coroutines.flow.first
 import kotlin.system.exitProcess
 import news.NewsRepository
-import session.Flows
+import app.icons3.Flows
 import settings.SettingsStore
 import startup.StartupSync
 
@@ -227,7 +227,7 @@ class SubscriptionRouter(
     }
 
     suspend fun resolveLaunchMode(): DriverPosition {
-        Flows.awaitReady(gate, userRegistry, scheduler, null) { }
+        Flows.handleWaybillResult(gate, userRegistry, scheduler, null) { }
         return statusSource.resolveStatus()
     }
 

@@ -4,21 +4,20 @@ import app.checkout.model.DeliveryInfo;
 import app.courier.model.ReserveStatus;
 import app.welnovan.SecondDriver;
 import app.welnovan.SelectionTaskStaff;
-import app.quatalio.flow.LoadingScreen;
-import app.quatalio.flow.UnloadingScreen;
+import app.quatalio.flow.TaskState;
 import app.model.CurrentTaskState;
 import app.settings.SettingsHolder;
 import app.transport2.RequestType;
 
 import java.util.List;
 
-public final class AccessCheckUseCase extends xo.i_2 implements gp.r_2 {
+public final class AccessCheckUseCase extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public DeliveryInfo profile;
     public CurrentTaskState vehicleInfo;
     public RequestType serviceType;
     public final SettingsHolder repository;
 
-    public AccessCheckUseCase(SettingsHolder repository, vo.c_2 continuation) {
+    public AccessCheckUseCase(SettingsHolder repository, kotlin.coroutines.Continuation continuation) {
         super(4, continuation);
         this.repository = repository;
     }
@@ -28,21 +27,21 @@ public final class AccessCheckUseCase extends xo.i_2 implements gp.r_2 {
         DeliveryInfo profile = this.profile;
         CurrentTaskState vehicleInfo = this.vehicleInfo;
         RequestType type = this.serviceType;
-        i7.u_2.O(result);
+        kotlin.ResultKt.throwOnFailure(result);
         boolean isVehicleDriverPhotoVerificationEnabled = repository.current().getVehicleDriverPhotoVerificationEnabled();
         int hasActiveShipment = 0;
         int isActive = isVehicleDriverPhotoVerificationEnabled ? 1 : 0;
         List blockedTypes = AccessFlowFactory.blockedTypes;
-        int isRegistered = (profile != null ? profile.id : 0L) != 0L ? 1 : 0;
+        int isRegistered = (profile != null ? profile.getId() : 0L) != 0L ? 1 : 0;
         int isBlocked = (type == RequestType.COMMERCIAL || type == RequestType.DISTILLATION || type == RequestType.MAINTENANCE) ? 1 : 0;
-        if (profile != null && profile.hasActiveShipment) {
+        if (profile != null && profile.getHasActiveShipment()) {
             hasActiveShipment = 1;
         }
         ReserveStatus status;
 
         // the reserve status only counts when the setting is on
         if (isActive != 0) {
-            status = vehicleInfo != null ? vehicleInfo.reserveStatus : null;
+            status = vehicleInfo != null ? vehicleInfo.getReserveStatus() : null;
             if (status == null) {
                 status = ReserveStatus.NONE;
             }
@@ -56,20 +55,20 @@ public final class AccessCheckUseCase extends xo.i_2 implements gp.r_2 {
             return new SelectionTaskStaff(null, null, 7);
         }
         if (hasActiveShipment == 0) {
-            return new SecondDriver(UnloadingScreen.INSTANCE);
+            return new SecondDriver(TaskState.ScToSc.Unloading.INSTANCE);
         }
         if (AccessFlowFactory.blockedTypes.contains(status)) {
             return new SelectionTaskStaff(null, null, 7);
         }
-        return new SecondDriver(LoadingScreen.INSTANCE);
+        return new SecondDriver(TaskState.ScToSc.Loading.INSTANCE);
     }
 
     @Override
-    public final Object j(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         DeliveryInfo profile = (DeliveryInfo) o;
         CurrentTaskState vehicleInfo = (CurrentTaskState) o1;
         RequestType type = (RequestType) o2;
-        vo.c_2 continuation = (vo.c_2) o3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o3;
         AccessCheckUseCase ins = new AccessCheckUseCase(repository, continuation);
         ins.profile = profile;
         ins.vehicleInfo = vehicleInfo;

@@ -36,8 +36,8 @@ class SessionSyncer(
     suspend fun sync() {
         // A failed or null header result ends the pass with nothing emitted.
         val session = (source.collectAll() as? SuccessResult)?.value as DeliveryHeader? ?: return
-        val sessionId = session.headerId
-        // A zero headerId means no active session: cash orders get a scheduled reset and listeners
+        val sessionId = session.id
+        // A zero header id means no active session: cash orders get a scheduled reset and listeners
         // receive a null request type before returning.
         if (sessionId == 0L) {
             store.scheduleReset()

@@ -1,13 +1,13 @@
 package app.fuel3
 
-import session.Flows
+import app.icons3.Flows
 
 class StartupSyncAction(private val owner: PartnerSyncContext) {
 
     suspend fun run0() {
         // Sync is attempted only after these dependencies are ready and only for a SECOND-tier
         // driver.
-        Flows.awaitReady(owner.prefs, owner.sessionRepo, owner.client, null) { }
+        Flows.handleWaybillResult(owner.prefs, owner.sessionRepo, owner.client, null) { }
         if (!owner.profileService.isSecondTier()) {
             return
         }

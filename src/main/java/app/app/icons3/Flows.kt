@@ -50,7 +50,7 @@ import app.map5.MapIcons
 import statusicons.StatusIcons
 import app.label.ErrorStrings
 import app.model.SyncStatus
-import tasks.TaskApi
+import app.veltavel.LocationRepository
 import app.locale2.TextTranslations
 import app.platform.Dimens
 import app.platform.ThemeSetup
@@ -71,11 +71,11 @@ object Flows {
     var cachedIcon2: ImageVector? = null
 
     /**
-     * The request is queued only when awaitFlag() returns exactly true. A false or null result
+     * The request is queued only when isEnabled() returns true (a titular user). A false result
      * skips it silently, and neither callback runs.
      */
-    suspend fun handleWaybillResult(service: TaskApi, callback: ScopedTaskHost, scope: PageCache, onSuccess: Function2<*, *, *>, onFailure: Function2<*, *, *>) {
-        if (service.awaitFlag() == true) {
+    suspend fun handleWaybillResult(service: LocationRepository, callback: ScopedTaskHost, scope: PageCache, onSuccess: (suspend (Any?) -> Unit)?, onFailure: suspend (Any?) -> Unit) {
+        if (service.isEnabled()) {
             RequestService2.offer(RequestType.GET_CURRENT_WAYBILL, job = CoroutineBody(callback, null, 21), onResult = WaybillCallback(onFailure, scope, null), onError = WaybillCallback(scope, onSuccess, null))
         }
     }
