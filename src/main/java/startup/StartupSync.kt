@@ -3,15 +3,15 @@ package startup
 import app.account.UserManagementClient
 import app.address.model.UserInfo
 import app.cart.model.VerificationStatus
-import app.checkout.AuthOption
 import app.checkout.CheckoutContext
 import app.checkout.CheckoutOption
 import app.checkout.DeliveryOption
 import app.checkout.DispatchedLoader
 import app.checkout.LocationDisabledOption
-import app.checkout.OnError
 import app.checkout.model.DeliveryHeader
 import app.courier.model.CurrentTask
+import app.delivery.util.checkoutFailure
+import app.delivery.util.fetchReservation
 import app.delivery.util.fetchTaskState
 import app.delivery.util.fetchTransportRequest
 import app.driver.request.HttpRequester
@@ -20,8 +20,6 @@ import app.flow.SharedFlows
 import app.headers.LazyComponents
 import app.keys.preferenceName
 import app.model.PartyRole
-import app.model3.Authentication
-import app.model3.ErrorInfo
 import app.model3.SuccessResult
 import app.order.request.OfferStatus
 import app.order.request.PersonalDataStatus
@@ -30,7 +28,6 @@ import app.request.NotificationApiHolder
 import app.request2.SyncRepository
 import app.settings.ConfigKey
 import app.talmevia.TalmeViaDao
-import app.transport2.TransportRequestInfo
 import app.veltavel.CashOrderSyncer
 import app.veltavel.LocationRepository
 import app.veltavel.RemoteDataSource
@@ -68,10 +65,10 @@ object StartupSync {
         httpRequester: HttpRequester
     ): CheckoutOption {
         val accountResult = client.fetchStatus()
-        if (accountResult !is SuccessResult) return failure(accountResult)
+        if (accountResult !is SuccessResult) return checkoutFailure(accountResult)
         val accountStatus = accountResult.value as UserAccountStatus? ?: return LocationDisabledOption
         val profileResult = client.fetchProfile()
-        if (profileResult !is SuccessResult) return failure(profileResult)
+        if (profileResult !is SuccessResult) return checkoutFailure(profileResult)
         val info = profileResult.value as UserInfo?
         // The user store keeps the profile for the checks that follow the start.
         info?.let { locationRepository.saveLocation(userId, it) }
@@ -88,16 +85,13 @@ object StartupSync {
         saveVersion(settingsStore, ConfigKey.CURRENT_PERSONAL_DATA_VERSION, personalData?.version)
         saveVersion(settingsStore, ConfigKey.CURRENT_OFFER_VERSION, offer?.version)
 
-        // The current delivery, as the sync loads it (SessionSyncer): without one the cash orders
-        // are reset; its transport request's type goes to the access flow.
-        val header = (lazyComponents.collectAll() as? SuccessResult)?.value as DeliveryHeader?
+        // The current delivery, as the sync loads it (SessionSyncer); its transport request's type
+        // goes to the access flow.
+        val headerResult = fetchReservation(lazyComponents, cashOrderSyncer)
+        if (headerResult !is DeliveryOption<*>) return headerResult
+        val header = headerResult.data as DeliveryHeader?
         val headerId = header?.id ?: 0L
-        var transport: TransportRequestInfo? = null
-        if (headerId == 0L) {
-            cashOrderSyncer.scheduleReset()
-        } else {
-            transport = fetchTransportRequest(headerId, fetchConfig)
-        }
+        val transport = if (headerId != 0L) fetchTransportRequest(headerId, fetchConfig) else null
         SharedFlows.requestTypeFlow.emit(transport?.requestType)
         val activeItem = (syncRepository.fetchRemote() as? SuccessResult)?.value as CurrentTask?
         activeItem?.let { remoteDataSource.submitItem(it) }
@@ -110,13 +104,6 @@ object StartupSync {
                 activeItem?.originType, reservation, header, transport, hasLoadingTask, 0
             )
         )
-    }
-
-    /** A refused session (401) logs in again; any other error is shown; the rest had no data. */
-    private fun failure(result: Any?): CheckoutOption = when {
-        result is Authentication && result.code == 401 -> AuthOption
-        result is ErrorInfo -> OnError(result.url, result.getTitle().orEmpty(), result.getStatus() ?: result.getTitle().orEmpty())
-        else -> LocationDisabledOption
     }
 
     /** Stores a document's [version] under [key]; none removes the stored one. */

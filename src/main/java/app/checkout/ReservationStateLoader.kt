@@ -59,10 +59,7 @@ class ReservationStateLoader(
 
         val reservationResult = fetchReservation(
             lazyComponents,
-            cashOrderSyncer,
-            syncStore,
-            deviceInfo,
-            settingsStore
+            cashOrderSyncer
         )
 
         when (reservationResult) {

@@ -26,7 +26,7 @@ class EventCollector(
                 // Tier is re-resolved per step, so navigation stops as soon as the driver is no
                 // longer SECOND.
                 if (owner.profileService.isSecondTier()) {
-                    owner.config.navigate(step)
+                    owner.config.handleEffect(step)
                 }
             }
         }

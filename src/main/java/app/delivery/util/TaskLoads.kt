@@ -1,12 +1,41 @@
 package app.delivery.util
 
+import app.checkout.AuthOption
+import app.checkout.CheckoutOption
+import app.checkout.DeliveryOption
+import app.checkout.LocationDisabledOption
+import app.checkout.OnError
+import app.checkout.model.DeliveryHeader
 import app.courier.model.CurrentTaskStatus
 import app.fetch.FetchConfig
+import app.headers.LazyComponents
 import app.model.CurrentTaskState
+import app.model3.Authentication
+import app.model3.ErrorInfo
 import app.model3.SuccessResult
 import app.request2.SyncRepository
 import app.transport2.TransportRequestInfo
+import app.veltavel.CashOrderSyncer
 import app.veltavel.RemoteDataSource
+
+/**
+ * The current delivery's header ([DeliveryOption], null data without one), as the sync loads it;
+ * without a delivery the cash orders are reset. A failed load gives [checkoutFailure]'s option.
+ */
+suspend fun fetchReservation(lazyComponents: LazyComponents, cashOrderSyncer: CashOrderSyncer): CheckoutOption {
+    val result = lazyComponents.collectAll()
+    if (result !is SuccessResult) return checkoutFailure(result)
+    val header = result.value as DeliveryHeader?
+    if ((header?.id ?: 0L) == 0L) cashOrderSyncer.scheduleReset()
+    return DeliveryOption(header)
+}
+
+/** A refused session (401) logs in again; any other error is shown; the rest had no data. */
+internal fun checkoutFailure(result: Any?): CheckoutOption = when {
+    result is Authentication && result.code == 401 -> AuthOption
+    result is ErrorInfo -> OnError(result.url, result.getTitle().orEmpty(), result.getStatus() ?: result.getTitle().orEmpty())
+    else -> LocationDisabledOption
+}
 
 /**
  * The current task's state from the server, stored in [remoteDataSource] as the sync stores it;
