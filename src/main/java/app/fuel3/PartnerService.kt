@@ -49,8 +49,8 @@ class PartnerService(
         // With merged locations not loaded the id is null, so every page maps to NONE and no
         // SECOND transition is ever emitted.
         val cachedUserId = userStore.getLong(ConfigKey.ID_USER)?.takeIf { prefs.loadLocationsMerged() }
-        return session.getRepository().stateFlow()
-            .map { page -> page?.getDriverRole(cachedUserId) ?: DriverPosition.NONE }
+        return session.cache.observe()
+            .map { act -> act?.pages?.info?.getDriverRole(cachedUserId) ?: DriverPosition.NONE }
             .distinctUntilChanged()
             .scan(Pair<DriverPosition?, DriverPosition>(null, DriverPosition.NONE)) { previous, current ->
                 Pair(previous.second, current)

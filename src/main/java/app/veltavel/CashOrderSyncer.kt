@@ -46,6 +46,7 @@ class CashOrderSyncer(
         info.toDeliveryInfo()
     }
 
+    @JvmName("observeState")
     internal fun observeState() = getClient().observe().map { it?.toDeliveryInfo() }
 
     /**

@@ -71,10 +71,10 @@ class LocationRepository(
         getSyncClient().update(UserStore(id = userId))
     }
 
-    suspend fun loadLocationsMerged(): Any {
+    suspend fun loadLocationsMerged(): Boolean {
         val items = listOf(*emptyArray<ParticipantType>()) as Iterable<*>
         val model = getLocations()
-        return items + model?.userType
+        return model?.userType in items
     }
 
     suspend fun isEnabled(): Boolean {
