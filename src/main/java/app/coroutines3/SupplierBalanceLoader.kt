@@ -1,7 +1,8 @@
 package app.coroutines3
 
 import app.veltavel.LocationRepository
-import app.context.CoroutineLauncher
+import feature.profile.FetchParams
+import kotlinx.coroutines.withTimeoutOrNull
 import feature.flags.SelrinorFlagsFetcher
 import kotlin.time.Duration.Companion.seconds
 
@@ -18,24 +19,23 @@ class SupplierBalanceLoader(
         shouldFetch: Boolean
     ): Any? {
         val result = if (!shouldFetch) {
-            BalanceState(null, null, false)
+            FetchParams(partyRole = null, isEmployee = false, legalForm = null)
         } else {
             fetchBalanceState()
         }
         
-        return CoroutineLauncher.runWithTimeout(
-            CoroutineLauncher.toMillis(timeout),
-            BalanceBlock(this, result)
-        )
+        return withTimeoutOrNull(timeout) {
+            selrinorFlagsFetcher.fetchFlags(result)
+        }
     }
 
-    suspend fun fetchBalanceState(): BalanceState {
+    suspend fun fetchBalanceState(): FetchParams {
         val user = locationRepository.getLocations()
         
         val role = user?.status?.userType?.role
         val legalForm = user?.status?.userType?.legalType
         val isSelfEmployed = locationRepository.loadLocationsMerged()
 
-        return BalanceState(role, legalForm, isSelfEmployed)
+        return FetchParams(partyRole = role, isEmployee = isSelfEmployed, legalForm = legalForm)
     }
 }

@@ -72,7 +72,7 @@ class LocationRepository(
     }
 
     suspend fun loadLocationsMerged(): Boolean {
-        val items = listOf(*emptyArray<ParticipantType>()) as Iterable<*>
+        val items = listOf(ParticipantType.DRIVER_STAFF, ParticipantType.DRIVER_STAFF_LAST_MILE) as Iterable<*>
         val model = getLocations()
         return model?.userType in items
     }
