@@ -59,17 +59,14 @@ class ReservationStateLoader(
 
         val reservationResult = fetchReservation(
             lazyComponents,
-            cashOrderSyncer,
-            syncStore,
-            deviceInfo,
-            settingsStore
+            cashOrderSyncer
         )
 
         when (reservationResult) {
             is DeliveryOption<*> -> {
 
                 val header = reservationResult.data as DeliveryHeader?
-                val headerId = header?.headerId ?: shipmentHistoryId
+                val headerId = header?.id ?: shipmentHistoryId
 
                 val transportRequestData = fetchTransportRequest(headerId, fetchConfig)
 
