@@ -1,6 +1,6 @@
 package app.wiring
 
-// The rest of ServiceFactory (ServiceFactory.kt builds kinds 4, 6, 18, 22, 25, 26, 27, 28): these kinds wait,
+// The rest of ServiceFactory (ServiceFactory.kt builds kinds 4, 5, 6, 18, 22, 25, 26, 27, 28): these kinds wait,
 // out of the build, for the classes they name.
 
 import app.account.UserManagementClient
@@ -127,22 +127,6 @@ class ServiceFactory(
                     navigator = registry.get(Navigator::class),
                     store = registry.get(SettingsStore::class),
                     clock = registry.get(ClockProvider::class),
-                    deviceInfo = registry.get(DeviceInfo::class),
-                    remote = registry.get(LoadingDataSource::class),
-                )
-            // Unlike the branches that read slot 0, the screen here is taken from the registry, so
-            // an AuthCodeScreen has to be registered before this kind is requested; any caller
-            // argument is not used.
-            5 ->
-                AuthCodeViewModel(
-                    screen = registry.get(AuthCodeScreen::class),
-                    navigator = registry.get(Navigator::class),
-                    store = registry.get(SettingsStore::class),
-                    clock = registry.get(ClockProvider::class),
-                    userManagement = registry.get(UserManagementClient::class),
-                    headers = registry.get(LazyHeaders::class),
-                    locationRepository = registry.get(LocationRepository::class),
-                    appContext = registry.get(LazyPair::class),
                     deviceInfo = registry.get(DeviceInfo::class),
                     remote = registry.get(LoadingDataSource::class),
                 )

@@ -14,6 +14,10 @@ import app.veltavel.LocationRepository
 import app.veltavel.JobStateStore
 import app.connectivity.GeoTracker
 import app.auth.AuthScreenViewModel
+import app.auth2.AuthCodeViewModel
+import app.account.UserManagementClient
+import app.navigation3.AuthCodeScreen
+import app.push.LazyPair
 import app.launchmode.Navigator
 import settings.SettingsStore
 import clock.ClockProvider
@@ -53,6 +57,22 @@ class ServiceFactory(
                     clock = registry.get(ClockProvider::class),
                     headers = registry.get(LazyHeaders::class),
                     deviceInfo = registry.get(DeviceInfo::class),
+                )
+            // Unlike the branches that read slot 0, the screen here is taken from the registry, so
+            // an AuthCodeScreen has to be registered before this kind is requested; any caller
+            // argument is not used.
+            5 ->
+                AuthCodeViewModel(
+                    screen = registry.get(AuthCodeScreen::class),
+                    navigator = registry.get(Navigator::class),
+                    store = registry.get(SettingsStore::class),
+                    clock = registry.get(ClockProvider::class),
+                    userManagement = registry.get(UserManagementClient::class),
+                    headers = registry.get(LazyHeaders::class),
+                    locationRepository = registry.get(LocationRepository::class),
+                    appContext = registry.get(LazyPair::class),
+                    deviceInfo = registry.get(DeviceInfo::class),
+                    remote = registry.get(LoadingDataSource::class),
                 )
             // The screen is resolved from the registry rather than from params, so an
             // InstallWBScreen registration is required.

@@ -67,6 +67,7 @@ import app.connectivity.PermissionChecker
 import app.tordatro.FgsForegroundTracker
 import app.di2.DependencyFactory2
 import app.selection.SelectionCarViewModel
+import app.auth2.AuthCodeViewModel
 
 /**
  * The program's Application. It starts Koin with the program's modules, which also makes the
@@ -143,6 +144,7 @@ private fun Module.definitions() {
     define(LocationRepository::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(26).invoke(scope, parameters) }
     define(TorchController::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(27).invoke(scope, parameters) }
     define(AuthScreenViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(4).invoke(scope, parameters) }
+    define(AuthCodeViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(5).invoke(scope, parameters) }
     define(InstallWbScreenProcessor::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(6).invoke(scope, parameters) }
     define(DateRangePickerLoader::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(18).invoke(scope, parameters) }
     define(RemoteDataSource::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(25).invoke(scope, parameters) }

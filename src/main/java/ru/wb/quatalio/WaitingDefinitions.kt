@@ -351,7 +351,6 @@ internal fun Module.waitingDefinitions() {
     define(RalraLinUnloadingViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(1).invoke(scope, parameters) }
     define(AppScreenViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(2).invoke(scope, parameters) }
     define(AppMessageViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(3).invoke(scope, parameters) }
-    define(AuthCodeViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(5).invoke(scope, parameters) }
     define(PaymentWithdrawViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(7).invoke(scope, parameters) }
     define(StaffBalanceDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(8).invoke(scope, parameters) }
     define(StaffBalanceViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(9).invoke(scope, parameters) }
