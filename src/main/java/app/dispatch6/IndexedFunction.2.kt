@@ -2,7 +2,7 @@
 
 package app.dispatch6
 
-// The rest of IndexedFunction (IndexedFunction.kt builds kinds 3, 5, 6, 7, 8, 9, 12, 13, 15, 16, 17, 18, 19, 26, 27, else): these kinds wait,
+// The rest of IndexedFunction (IndexedFunction.kt builds kinds 3, 4, 5, 6, 7, 8, 9, 12, 13, 15, 16, 17, 18, 19, 26, 27, else): these kinds wait,
 // out of the build, for the classes they name.
 
 import android.content.Context
@@ -85,19 +85,6 @@ class IndexedFunction(val id: Int) : (Any?) -> Any? {
                 // Cleared even when there was nothing to release, so the view never keeps a stale
                 // reference.
                 view.attachedState = null
-                return Unit
-            }
-            4 -> {
-                val registry = obj as TraceRegistry
-                val kind = ServiceKind.Singleton
-                val rootQualifier = StringQualifier("_root_")
-                // All three stores are singletons at the root qualifier; PreferenceStore is
-                // registered the same way.
-                val settingsDefinition = BeanDefinition(rootQualifier, SettingsStore::class, null, ServiceFactory(5), kind)
-                registry.indexPrimaryType(SingleInstanceFactory(settingsDefinition))
-                val emptySettingsDefinition = BeanDefinition(rootQualifier, EmptySettingsStore::class, null, ServiceFactory(6), kind)
-                registry.indexPrimaryType(SingleInstanceFactory(emptySettingsDefinition))
-                registry.indexPrimaryType(SingleInstanceFactory(BeanDefinition(rootQualifier, PreferenceStore::class, null, ServiceFactory(7), kind)))
                 return Unit
             }
             10 -> {

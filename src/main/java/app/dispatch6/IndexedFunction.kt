@@ -18,6 +18,15 @@ import app.cart.model.RoutePackage
 import app.cart.model.RoutePoint
 import app.cart.model.SyncStatus2
 import app.cart.model.TaskStatus
+import app.account.model.ServiceFactory
+import app.prefs.PreferenceStore
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind as ServiceKind
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.qualifier.StringQualifier
+import settings.EmptySettingsStore
+import settings.SettingsStore
+import org.koin.core.module.Module as TraceRegistry
 
 /**
  * Dispatches on id: each branch casts obj to one fixed type, so a mismatched argument throws
@@ -28,7 +37,20 @@ class IndexedFunction(val id: Int) : (Any?) -> Any? {
     override fun invoke(obj: Any?): Any? {
         when (id) {
             // The other kinds wait in IndexedFunction.2.kt for the classes they name.
-            0, 1, 2, 4, 10, 11, 14, 20, 21, 22, 23, 24, 25, 28 -> throw IllegalStateException("IndexedFunction kind $id waits in IndexedFunction.2.kt")
+            0, 1, 2, 10, 11, 14, 20, 21, 22, 23, 24, 25, 28 -> throw IllegalStateException("IndexedFunction kind $id waits in IndexedFunction.2.kt")
+            4 -> {
+                val registry = obj as TraceRegistry
+                val kind = ServiceKind.Singleton
+                val rootQualifier = StringQualifier("_root_")
+                // All three stores are singletons at the root qualifier; PreferenceStore is
+                // registered the same way.
+                val settingsDefinition = BeanDefinition<Any?>(rootQualifier, SettingsStore::class, null, ServiceFactory(5)::invoke, kind)
+                registry.indexPrimaryType(SingleInstanceFactory(settingsDefinition))
+                val emptySettingsDefinition = BeanDefinition<Any?>(rootQualifier, EmptySettingsStore::class, null, ServiceFactory(6)::invoke, kind)
+                registry.indexPrimaryType(SingleInstanceFactory(emptySettingsDefinition))
+                registry.indexPrimaryType(SingleInstanceFactory(BeanDefinition<Any?>(rootQualifier, PreferenceStore::class, null, ServiceFactory(7)::invoke, kind)))
+                return Unit
+            }
             3 -> {
                 val context = obj as Context
                 // Flags 0 requests no extra filtering, so every match is returned and pruned in

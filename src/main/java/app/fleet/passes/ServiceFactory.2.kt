@@ -2,7 +2,7 @@
 
 package app.fleet.passes
 
-// The rest of ServiceFactory (ServiceFactory.kt builds kinds 8, 9, 10, 23 and 24): out of the build
+// The rest of ServiceFactory (ServiceFactory.kt builds kinds 4, 8, 9, 10, 23 and 24): out of the build
 // until the classes these kinds name are in.
 
 import android.content.Context
@@ -112,13 +112,6 @@ class ServiceFactory(
         3 -> {
             WelneRexScreenPreview(updateChangedFlags(1), first as Composer)
             Unit
-        }
-
-        4 -> {
-            val scope = first as ServiceKey
-            val settingsStore = scope.get(SettingsStore::class, null, null) as SettingsStore
-            val deviceInfo = scope.get(DeviceInfo::class, null, null) as DeviceInfo
-            LazyHeaders(settingsStore, deviceInfo)
         }
 
         5 -> WelneRexSettingsDataSource()

@@ -9,6 +9,8 @@ import app.flags.FeatureFlagsProvider
 import app.settings.SettingsHolder
 import feature.flags.SelrinorFlagsFetcher
 import org.koin.core.scope.Scope
+import org.koin.core.scope.Scope as ServiceKey
+import auth.api.LazyHeaders
 import settings.SettingsStore
 import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.ContinuationInterceptor
@@ -28,6 +30,13 @@ class ServiceFactory(
         first: Any?,
         second: Any?
     ): Any? = when (selector) {
+
+        4 -> {
+            val scope = first as ServiceKey
+            val settingsStore = scope.get(SettingsStore::class, null, null) as SettingsStore
+            val deviceInfo = scope.get(DeviceInfo::class, null, null) as DeviceInfo
+            LazyHeaders(settingsStore, deviceInfo)
+        }
 
         8 -> SettingsHolder()
         23 -> {

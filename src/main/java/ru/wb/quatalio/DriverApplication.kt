@@ -68,6 +68,13 @@ import app.tordatro.FgsForegroundTracker
 import app.di2.DependencyFactory2
 import app.selection.SelectionCarViewModel
 import app.auth2.AuthCodeViewModel
+import app.dispatch6.IndexedFunction
+import app.connectivity.DeviceInfo
+import app.filecache.DocumentFileStore
+import app.account.UserManagementClient
+import app.brirenia.ApiConfig
+import auth.api.LazyHeaders
+import app.fleet.passes.ServiceFactory as FleetPassesServiceFactory
 
 /**
  * The program's Application. It starts Koin with the program's modules, which also makes the
@@ -114,6 +121,11 @@ fun programModules(): List<Module> = listOf(
     // The location tracker's unsent points, current task and geotrack call (GeoTracker injects
     // them); no definition body of the tree builds them.
     module { single { TrackStore() }; single { TaskRepository() }; single { GeoTrackApi() } },
+    module { IndexedFunction(4).invoke(this) },
+    // The device, its file folders, the log-in client and its HTTP settings (the log-in view models
+    // resolve them); no definition body of the tree builds them.
+    module { single { DeviceInfo() }; single { DocumentFileStore(get()) }; single { UserManagementClient(get(), get(), get()) } },
+    module { single { ApiConfig(get<ApiCallContext>().client, get()) } },
     // The current task of the loading and route screens (the di2 dispatchers resolve it); no
 )
 
@@ -149,6 +161,7 @@ private fun Module.definitions() {
     define(DateRangePickerLoader::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(18).invoke(scope, parameters) }
     define(RemoteDataSource::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(25).invoke(scope, parameters) }
     define(GeoTracker::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(28).invoke(scope, parameters) }
+    define(LazyHeaders::class, Kind.Singleton) { scope, parameters -> FleetPassesServiceFactory(4).invoke(scope, parameters) }
     define(LogScreenSideEffects::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(9).invoke(scope, parameters) }
     define(SelectionCarViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(22).invoke(scope, parameters) }
     define(DownloadRepository::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(4).invoke(scope, parameters) }

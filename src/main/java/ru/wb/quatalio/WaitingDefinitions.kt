@@ -392,6 +392,5 @@ internal fun waitingModules(): List<Module> = listOf(
     module { MapperDispatch(5).invoke(this) },
     module { MapperDispatch(8).invoke(this) },
     module { MapperDispatch(12).invoke(this) },
-    module { IndexedFunction(4).invoke(this) },
     module { IndexedFunction(23).invoke(this) },
 )

@@ -1,0 +1,426 @@
+package app.account.model
+
+// The rest of ServiceFactory (ServiceFactory.kt builds kinds 0, 5, 6, 8 and 26): these kinds wait,
+// out of the build, for the classes they name.
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.security.keystore.KeyGenParameterSpec
+import app.args.ScreenArguments
+import app.auth4.LazyClients
+import app.banks.LazyHolder
+import app.banner.BannerState
+import app.banner.Banners
+import app.params.ParameterCursor
+import app.checks.IllegalStates
+import kotlin.jvm.functions.Function2
+import app.data.MainRepository
+import app.dispatch.endpoints.ServiceHolder
+import app.errors.Failures
+import app.events.EventTracker
+import app.failures.ObjectFailures
+import app.fleet.FleetStore
+import app.flow.ServiceKey
+import app.graphics.TintSpec
+import app.hints.QueueHint
+import app.host.ModuleHost
+import app.host.ModuleHostInitializer
+import app.icons.AppIcon
+import app.keys.KeyHolder
+import app.label.ResultStateLabel
+import app.lazy.LazyFactory
+import app.locals.ThemeLocals
+import app.logging.Log2
+import app.messages.TextFailures
+import androidx.compose.animation.core.Animations
+import app.observer.StateObserver
+import app.params.DefaultSettingsStore
+import settings.EmptySettingsStore
+import app.prefs.PreferenceStore
+import app.previews.PreviewCards
+import app.previews.PreviewScreens
+import app.reserve.ReserveRule
+import app.routes.SyncCoordinator
+import app.runner.TaskRunner
+import io.reactivex.schedulers.Schedulers
+import app.screen.ScreenViewModel
+import app.secureprefs.EncryptedPrefs
+import app.security.KeyGenLock
+import app.security.KeyScheme
+import app.session.SessionStore
+import app.shared.StateStore
+import app.source.FleetSource
+import app.startup.Startup
+import route.ScreenMode
+import app.status.StatusMonitor
+import app.tasks.TaskLambda
+import app.text.AppText
+import app.theme.AppColors
+import app.ui.common.ComposerHelper
+import app.ui.common.UiComposer
+import app.viewmodel.StateViewModel
+import unnamed.NumberFailures
+import java.security.GeneralSecurityException
+import java.security.KeyStore
+import java.security.ProviderException
+import java.util.ArrayList
+import java.util.Arrays
+import java.util.Collections
+import javax.crypto.KeyGenerator
+import kotlin.coroutines.CoroutineContext
+
+class ServiceFactory(@JvmField val arity: Int) : Function2<Any?, Any?, Any?> {
+
+    // The first argument is not used; only the selector is stored.
+    constructor(tag: Int, arity: Int) : this(arity)
+
+    /**
+     * Dispatches on arity, which serves as a selector code and not a real arity. Each branch casts
+     * its arguments to the types it expects, and a mismatch throws ClassCastException.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (arity) {
+        // Walks the coroutine context. Each ResultStateLabel's updated value and the element
+        // itself go in the same slot of the state arrays, and then the index moves on. The arrays
+        // need room for every matching element.
+        22 -> {
+            val state = p1 as ScreenMode
+            val element = p2 as CoroutineContext.Element
+            if (element is ResultStateLabel) {
+                val value = element.updateContext()
+                val values = state.values
+                val index = state.index
+                values[index] = value
+                val elements = state.elements
+                state.index = index + 1
+                elements[index] = element
+            }
+            state
+        }
+
+        20 -> {
+            val element = p2 as CoroutineContext.Element
+            if (element is ResultStateLabel) {
+                // Counts ResultStateLabel elements, starting from 1 when p1 is not an Int. A count
+                // of 0 returns the element itself in place of a number.
+                val count = p1 as? Int ?: 1
+                if (count == 0) element else count + 1
+            } else p1
+        }
+
+        21 -> {
+            val found = p1 as ResultStateLabel?
+            val element = p2 as CoroutineContext.Element
+            // Keeps the first ResultStateLabel seen in a fold, so later matches never replace it.
+            if (found != null) found else if (element is ResultStateLabel) element else null
+        }
+
+        2 -> {
+            p1 as ServiceKey
+            p2 as ParameterCursor
+            val source = p1.get(FleetSource::class, null, null) as FleetSource
+            FleetStore(source)
+        }
+
+        23 -> {
+            val composer = p1 as UiComposer
+            val flags = p2 as Int
+            // Bit 1 of flags and the (flags and 3) != 2 test decide whether the composer may skip
+            // this group. When it skips, nothing is emitted.
+            if (composer.shouldRun(flags and 1, flags and 3 != 2)) {
+                Banners.banner(BannerState(null, QueueHint.TimerHintInQueue, 16275), null, composer, 0, 2)
+            } else composer.skipRemaining()
+            Unit
+        }
+
+        9 -> {
+            p1 as ServiceKey
+            p2 as ParameterCursor
+            LazyHolder()
+        }
+
+        15 -> {
+            val composer = p1 as UiComposer
+            PreviewCards.cardPreview(ComposerHelper.updateFlags(1), composer)
+            Unit
+        }
+
+        16 -> {
+            val composer = p1 as UiComposer
+            PreviewCards.listPreview(ComposerHelper.updateFlags(1), composer)
+            Unit
+        }
+
+        17 -> {
+            val composer = p1 as UiComposer
+            PreviewScreens.loadingPreview(ComposerHelper.updateFlags(1), composer)
+            Unit
+        }
+
+        19 -> {
+            val composer = p1 as UiComposer
+            PreviewScreens.contentPreview(ComposerHelper.updateFlags(1), composer)
+            Unit
+        }
+
+        18 -> {
+            val composer = p1 as UiComposer
+            PreviewScreens.errorPreview(ComposerHelper.updateFlags(1), composer)
+            Unit
+        }
+
+        24 -> {
+            val composer = p1 as UiComposer
+            val flags = p2 as Int
+            if (composer.shouldRun(flags and 1, flags and 3 != 2)) {
+                Banners.banner(BannerState(ReserveRule.RESERVE_RULES, null, 16382), null, composer, 0, 2)
+            } else composer.skipRemaining()
+            Unit
+        }
+
+        3 -> {
+            p1 as ServiceKey
+            p2 as ParameterCursor
+            LazyClients()
+        }
+
+        1 -> {
+            p1 as ServiceKey
+            p2 as ParameterCursor
+            SyncCoordinator()
+        }
+
+        25 -> {
+            val composer = p1 as UiComposer
+            // The group key must stay the same between compositions so the composer can match this
+            // group each time.
+            composer.startGroup(1578864725)
+            val spec = Animations.defaultSpec(0, 14)
+            composer.endGroup(false)
+            spec
+        }
+
+        4 -> {
+            p1 as ServiceKey
+            p2 as ParameterCursor
+            val host = ModuleHost()
+            // The three lazy values are created but not kept here. SYNCHRONIZED means each
+            // initializer runs at most once, even with concurrent first access.
+            val mode = LazyThreadSafetyMode.SYNCHRONIZED
+            LazyFactory.create(mode, ModuleHostInitializer(host, 0))
+            LazyFactory.create(mode, ModuleHostInitializer(host, 1))
+            LazyFactory.create(mode, ModuleHostInitializer(host, 2))
+            // Ordering matters: one task is posted, startup runs, and then a second task goes to
+            // the background scheduler before the host is returned.
+            TaskRunner.post(TaskLambda(16))
+            Startup.run()
+            val task = TaskLambda(17)
+            TaskRunner.postOn(Schedulers.background, task)
+            SharedFlows.create(0, 64, null, 4)
+            host
+        }
+
+        10 -> {
+            p1 as ServiceKey
+            p2 as ParameterCursor
+            ScreenViewModel(
+                p1.get(MainRepository::class, null, null) as MainRepository,
+                p1.get(SessionStore::class, null, null) as SessionStore,
+                p1.get(StatusMonitor::class, null, null) as StatusMonitor,
+                p1.get(EventTracker::class, null, null) as EventTracker,
+                p2.values[0] as ScreenArguments
+            )
+        }
+
+        11 -> {
+            val composer = p1 as UiComposer
+            val flags = p2 as Int
+            if (composer.shouldRun(flags and 1, flags and 3 != 2)) {
+                val tint = (composer.current(ThemeLocals.colors) as AppColors).iconTint()
+                PreviewScreens.icon(AppIcon.ARROW_NEXT, null, TintSpec(tint, 5), 0L, null, composer, 6, 122)
+            } else composer.skipRemaining()
+            Unit
+        }
+
+        27 -> {
+            p1 as ServiceKey
+            p2 as ParameterCursor
+            StateStore()
+        }
+
+        7 -> {
+            p1 as ServiceKey
+            p2 as ParameterCursor
+            val context = p1.get(Context::class, null, null) as Context
+            context.applicationContext
+            val scheme = KeyScheme.AES256_GCM
+            var store: PreferenceStore? = null
+            when (scheme) {
+                KeyScheme.AES256_GCM -> {
+                    // The alias and purposes value 3 (encrypt | decrypt) must stay as they are so
+                    // the existing master key is found and reused. Changing them strands data
+                    // already written with the old key.
+                    val spec = KeyGenParameterSpec.Builder("_androidx_security_master_key_", 3)
+                        .setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256)
+                        .build()
+                    // Each check below repeats the builder settings and stops before any key is
+                    // created when the built spec disagrees with them.
+                    if (spec == null) {
+                        IllegalStates.fail("KeyGenParameterSpec was null after build() check")
+                    } else if (spec.keySize != 256) {
+                        NumberFailures.failWithSuffix(spec.keySize, "invalid key size, want 256 bits got ", " bits")
+                    } else if (!Arrays.equals(spec.blockModes, arrayOf("GCM"))) {
+                        TextFailures.fail(Arrays.toString(spec.blockModes), "invalid block mode, want GCM got ")
+                    } else if (spec.purposes != 3) {
+                        NumberFailures.fail(spec.purposes, "invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got ")
+                    } else if (!Arrays.equals(spec.encryptionPaddings, arrayOf("NoPadding"))) {
+                        TextFailures.fail(Arrays.toString(spec.encryptionPaddings), "invalid padding mode, want NoPadding got ")
+                    } else if (spec.isUserAuthenticationRequired && spec.userAuthenticationValidityDurationSeconds < 1) {
+                        Failures.illegalArgument("per-operation authentication is not supported (UserAuthenticationValidityDurationSeconds must be >0)")
+                    } else {
+                        // Creates the master key in the Android key store when it is missing.
+                        synchronized(KeyGenLock.lock) {
+                            val keystoreAlias = spec.keystoreAlias
+                            val keyStore = KeyStore.getInstance("AndroidKeyStore")
+                            keyStore.load(null)
+                            if (!keyStore.containsAlias(keystoreAlias)) {
+                                try {
+                                    val generator = KeyGenerator.getInstance("AES", "AndroidKeyStore")
+                                    generator.init(spec)
+                                    generator.generateKey()
+                                } catch (e: ProviderException) {
+                                    throw GeneralSecurityException(e.message, e)
+                                }
+                            }
+                        }
+                        val masterKey = KeyHolder(spec.keystoreAlias, spec)
+                        var preferences: SharedPreferences
+                        // Recovery escalates in steps. First the stored file is deleted, then the
+                        // master key entries, and only then plain storage is used. Each step loses
+                        // more data than the one before.
+                        try {
+                            preferences = EncryptedPrefs.create(context, masterKey)
+                        } catch (e: Exception) {
+                            Log2.log(4, "Encrypted prefs creation failed, deleting prefs file and retrying", e)
+                            // A corrupt or unreadable encrypted file is the first suspect, so it
+                            // is dropped before the key is touched.
+                            context.deleteSharedPreferences("wb_drive_secure_settings")
+                            try {
+                                preferences = EncryptedPrefs.create(context, masterKey)
+                            } catch (e1: Exception) {
+                                Log2.log(4, "Encrypted prefs still failing, resetting AndroidKeyStore master key", e1)
+                                try {
+                                    val keyStore = KeyStore.getInstance("AndroidKeyStore")
+                                    keyStore.load(null)
+                                    val aliases = Collections.list(keyStore.aliases())
+                                    val matching = ArrayList<String>()
+                                    for (alias in aliases) {
+                                        // Every entry with this prefix is removed, not only the
+                                        // master alias, so keysets stored under related aliases go
+                                        // too.
+                                        if (alias.startsWith("_androidx_security", false)) {
+                                            matching.add(alias)
+                                        }
+                                    }
+                                    for (alias in matching) {
+                                        try {
+                                            keyStore.deleteEntry(alias)
+                                        } catch (e2: Exception) {
+                                            Log2.log(4, "Failed to delete keystore entry $alias", e2)
+                                        }
+                                    }
+                                } catch (e2: Exception) {
+                                    Log2.log(4, "Failed to reset master key in AndroidKeyStore", e2)
+                                }
+                                // The retry reuses the same KeyHolder. The alias is now absent
+                                // from the key store, so any new key must come from the store
+                                // creation itself.
+                                try {
+                                    preferences = EncryptedPrefs.create(context, masterKey)
+                                } catch (e2: Exception) {
+                                    Log2.log(4, "AndroidKeyStore is unusable, falling back to plain prefs", e2)
+                                    // The fallback uses a separate unencrypted file, so it never
+                                    // mixes with the encrypted file of the same base name.
+                                    preferences = context.getSharedPreferences("wb_drive_secure_settings_plain", 0)
+                                }
+                            }
+                        }
+                        // Moves the values of the default preferences into the new store, then clears them.
+                        val sharedPreferences = context.getSharedPreferences(context.packageName + "_preferences", 0)
+                        val all = sharedPreferences.all
+                        if (!all.isEmpty()) {
+                            val editor = preferences.edit()
+                            for ((key, value) in all) {
+                                // Keys already in the new store win, so running this migration
+                                // again never overwrites newer values.
+                                if (!preferences.contains(key)) {
+                                    if (value is String) {
+                                        editor.putString(key, value)
+                                    } else if (value is Int) {
+                                        editor.putInt(key, value)
+                                    } else if (value is Long) {
+                                        editor.putLong(key, value)
+                                    } else if (value is Float) {
+                                        editor.putFloat(key, value)
+                                    } else if (value is Boolean) {
+                                        editor.putBoolean(key, value)
+                                    } else if (value is Set<*>) {
+                                        @Suppress("UNCHECKED_CAST")
+                                        editor.putStringSet(key, value as Set<String>)
+                                    }
+                                }
+                            }
+                            editor.apply()
+                            // Clearing happens only after apply() on the new editor. If the old
+                            // file were cleared first, its values could be lost.
+                            sharedPreferences.edit().clear().apply()
+                        }
+                        store = PreferenceStore(preferences)
+                    }
+                }
+
+                else -> ObjectFailures.fail(scheme, "Unsupported scheme: ")
+            }
+            // This stays null only when the scheme branch fails, if that failure call returns.
+            store
+        }
+
+        28 -> {
+            p1 as ServiceKey
+            p2 as ParameterCursor
+            StateObserver()
+        }
+
+        12 -> {
+            val composer = p1 as UiComposer
+            val flags = p2 as Int
+            if (composer.shouldRun(flags and 1, flags and 3 != 2)) {
+                // The trailing integers are composer flag and default masks that must match the
+                // parameter list of AppText.text.
+                AppText.text(" ", null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, true, composer, 6, 0, 0, 0, 48, 2147483646, 1023)
+            } else composer.skipRemaining()
+            Unit
+        }
+
+        13 -> {
+            val composer = p1 as UiComposer
+            val flags = p2 as Int
+            if (!composer.shouldRun(flags and 1, flags and 3 != 2)) composer.skipRemaining()
+            Unit
+        }
+
+        14 -> {
+            val composer = p1 as UiComposer
+            val flags = p2 as Int
+            if (!composer.shouldRun(flags and 1, flags and 3 != 2)) composer.skipRemaining()
+            Unit
+        }
+
+        else -> {
+            p1 as ServiceKey
+            p2 as ParameterCursor
+            // Any selector with no branch above falls through to this view model, so a wrong code
+            // fails only through its casts.
+            StateViewModel(p1.get(StateStore::class, null, null) as StateStore)
+        }
+    }
+}
