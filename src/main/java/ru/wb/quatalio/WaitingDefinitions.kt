@@ -341,7 +341,6 @@ internal fun Module.waitingDefinitions() {
     define(RalraLinUnloadingViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(1).invoke(scope, parameters) }
     define(AppScreenViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(2).invoke(scope, parameters) }
     define(AppMessageViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(3).invoke(scope, parameters) }
-    define(AuthCodeViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(5).invoke(scope, parameters) }
     define(PaymentWithdrawViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(7).invoke(scope, parameters) }
     define(StaffBalanceDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(8).invoke(scope, parameters) }
     define(StaffBalanceViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(9).invoke(scope, parameters) }
@@ -380,6 +379,5 @@ internal fun waitingModules(): List<Module> = listOf(
     module { MapperDispatch(5).invoke(this) },
     module { MapperDispatch(8).invoke(this) },
     module { MapperDispatch(12).invoke(this) },
-    module { IndexedFunction(4).invoke(this) },
     module { IndexedFunction(23).invoke(this) },
 )
