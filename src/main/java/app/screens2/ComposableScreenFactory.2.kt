@@ -91,40 +91,13 @@ import app.violation.DisputableSituationViewState
 import zentador.pdf.FuelCardsPdfInstructionViewState
 import zentador.pdf.InstructionsHandler
 
-// Kinds 1 and 2 (SMS code, install prompt) and the splash fallback (any kind above 28
-// or below 0), moved unchanged out of the build (kind 0, the phone number, is back in the build):
-// kind 1 on AuthCodeViewModel and AppScreensKt.CodeEntryScreen, kind 2 on the screen InstallWBContent
+// Kind 2 (the install prompt) and the splash fallback (any kind above 28
+// or below 0), moved unchanged out of the build (kinds 0 and 1, the phone number and SMS code, are back in the build):
+// kind 2 waits on the screen InstallWBContent
 // (app.ui7) and the splash on SplashScreenViewModel (see build-excluded.txt).
 
         // Each branch repeats the same sequence: build the parameter holder, find the store owner,
         // resolve the view model, observe its lifecycle, read its state, render.
-            1 -> {
-                val arguments = arrayOf<Any>(viewModel)
-                val vm = remember(arguments) { { parametersOf(*arguments) } }
-                val viewModelStoreOwner = LocalViewModelStoreOwner.current
-                
-                if (viewModelStoreOwner == null) {
-                    error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    return
-                }
-                
-                val factory = defaultExtras(viewModelStoreOwner)
-                
-                val scope = currentKoinScope()
-                val baseViewModel = resolveViewModel(
-                    AuthCodeViewModel::class,
-                    viewModelStoreOwner.viewModelStore, null,
-                    factory, null,
-                    scope,
-                    vm
-                ) as BaseViewModel<AuthCodeViewState>
-                
-                DeliveryUtils.observeScreenLifecycle(baseViewModel)
-                
-                val state = baseViewModel.state.collectAsState().value
-                val actionHandler = baseViewModel as AuthCodeViewModel
-                AppScreensKt.CodeEntryScreen(state, actionHandler, currentComposer, 0, 0)
-            }
             2 -> {
                 val arguments = arrayOf<Any>(viewModel)
                 val vm = remember(arguments) { { parametersOf(*arguments) } }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.auth.AuthScreenViewModel
 import app.auth.AuthViewState
+import app.auth2.AuthCodeViewModel
+import app.auth2.AuthCodeViewState
 import app.core.coroutines.BaseViewModel
 import app.delivery.util.DeliveryUtils
 import app.ui7.AppScreensKt
@@ -25,8 +27,8 @@ class ComposableScreenFactory(val kind: Int) : @Composable (Any) -> Unit {
     
     /**
      * Selects the screen by kind: 0 to 2 are the log-in screens, 3 to 28 the other routes' screens,
-     * and any other value, negative or above 28, the SplashScreenViewModel screen. Kind 0 (the phone
-     * number) is here; the others wait in ComposableScreenFactory.2.kt for their view model or screen,
+     * and any other value, negative or above 28, the SplashScreenViewModel screen. Kinds 0 and 1 (the phone
+     * number and the SMS code) are here; the others wait in ComposableScreenFactory.2.kt for their view model or screen,
      * and throw here. The argument is
      * typed Any and is only handed on inside the parameter array, so this method never checks its type.
      */
@@ -81,9 +83,36 @@ class ComposableScreenFactory(val kind: Int) : @Composable (Any) -> Unit {
                 val actionHandler = baseViewModel as AuthScreenViewModel
                 AppScreensKt.PhoneNumberScreen(state, actionHandler, currentComposer, 0, 0)
             }
+            1 -> {
+                val arguments = arrayOf<Any>(viewModel)
+                val vm = remember(arguments) { { parametersOf(*arguments) } }
+                val viewModelStoreOwner = LocalViewModelStoreOwner.current
+                
+                if (viewModelStoreOwner == null) {
+                    error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    return
+                }
+                
+                val factory = defaultExtras(viewModelStoreOwner)
+                
+                val scope = currentKoinScope()
+                val baseViewModel = resolveViewModel(
+                    AuthCodeViewModel::class,
+                    viewModelStoreOwner.viewModelStore, null,
+                    factory, null,
+                    scope,
+                    vm
+                ) as BaseViewModel<AuthCodeViewState>
+                
+                DeliveryUtils.observeScreenLifecycle(baseViewModel)
+                
+                val state = baseViewModel.state.collectAsState().value
+                val actionHandler = baseViewModel as AuthCodeViewModel
+                AppScreensKt.CodeEntryScreen(state, actionHandler, currentComposer, 0, 0)
+            }
             // Kinds 3 to 28 wait on their view models and screens: ComposableScreenFactory.2.kt, kept out.
             in 3..28 -> throw IllegalStateException("ComposableScreenFactory kind $kind is not in the build")
-            // Kinds 1 and 2 and the splash (any other kind) wait in ComposableScreenFactory.2.kt too.
+            // Kind 2 and the splash (any other kind) wait in ComposableScreenFactory.2.kt too.
             else -> throw IllegalStateException("ComposableScreenFactory kind $kind is not in the build")
         }
     }

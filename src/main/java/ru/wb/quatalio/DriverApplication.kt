@@ -46,7 +46,6 @@ import app.push.LazyPair
 import app.talmevia.FetchProvider
 import app.talmevia.TalmeViaDao
 import app.talmevia.TalmeViaService
-import app.talmevia.TalmeViaDao
 import app.veltavel.CashOrderSyncer
 import app.veltavel.EntryStore
 import app.veltavel.JobStateStore
