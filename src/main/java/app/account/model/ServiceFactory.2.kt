@@ -1,24 +1,18 @@
 package app.account.model
 
-// The rest of ServiceFactory (ServiceFactory.kt builds kinds 0, 5, 6, 8 and 26): these kinds wait,
+// The rest of ServiceFactory (ServiceFactory.kt builds kinds 0, 5, 6, 7, 8 and 26): these kinds wait,
 // out of the build, for the classes they name.
 
-import android.content.Context
-import android.content.SharedPreferences
-import android.security.keystore.KeyGenParameterSpec
 import app.args.ScreenArguments
 import app.auth4.LazyClients
 import app.banks.LazyHolder
 import app.banner.BannerState
 import app.banner.Banners
 import app.params.ParameterCursor
-import app.checks.IllegalStates
 import kotlin.jvm.functions.Function2
 import app.data.MainRepository
 import app.dispatch.endpoints.ServiceHolder
-import app.errors.Failures
 import app.events.EventTracker
-import app.failures.ObjectFailures
 import app.fleet.FleetStore
 import app.flow.ServiceKey
 import app.graphics.TintSpec
@@ -26,17 +20,13 @@ import app.hints.QueueHint
 import app.host.ModuleHost
 import app.host.ModuleHostInitializer
 import app.icons.AppIcon
-import app.keys.KeyHolder
 import app.label.ResultStateLabel
 import app.lazy.LazyFactory
 import app.locals.ThemeLocals
-import app.logging.Log2
-import app.messages.TextFailures
 import androidx.compose.animation.core.Animations
 import app.observer.StateObserver
 import app.params.DefaultSettingsStore
 import settings.EmptySettingsStore
-import app.prefs.PreferenceStore
 import app.previews.PreviewCards
 import app.previews.PreviewScreens
 import app.reserve.ReserveRule
@@ -44,9 +34,6 @@ import app.routes.SyncCoordinator
 import app.runner.TaskRunner
 import io.reactivex.schedulers.Schedulers
 import app.screen.ScreenViewModel
-import app.secureprefs.EncryptedPrefs
-import app.security.KeyGenLock
-import app.security.KeyScheme
 import app.session.SessionStore
 import app.shared.StateStore
 import app.source.FleetSource
@@ -59,14 +46,6 @@ import app.theme.AppColors
 import app.ui.common.ComposerHelper
 import app.ui.common.UiComposer
 import app.viewmodel.StateViewModel
-import unnamed.NumberFailures
-import java.security.GeneralSecurityException
-import java.security.KeyStore
-import java.security.ProviderException
-import java.util.ArrayList
-import java.util.Arrays
-import java.util.Collections
-import javax.crypto.KeyGenerator
 import kotlin.coroutines.CoroutineContext
 
 class ServiceFactory(@JvmField val arity: Int) : Function2<Any?, Any?, Any?> {
@@ -245,143 +224,6 @@ class ServiceFactory(@JvmField val arity: Int) : Function2<Any?, Any?, Any?> {
             p1 as ServiceKey
             p2 as ParameterCursor
             StateStore()
-        }
-
-        7 -> {
-            p1 as ServiceKey
-            p2 as ParameterCursor
-            val context = p1.get(Context::class, null, null) as Context
-            context.applicationContext
-            val scheme = KeyScheme.AES256_GCM
-            var store: PreferenceStore? = null
-            when (scheme) {
-                KeyScheme.AES256_GCM -> {
-                    // The alias and purposes value 3 (encrypt | decrypt) must stay as they are so
-                    // the existing master key is found and reused. Changing them strands data
-                    // already written with the old key.
-                    val spec = KeyGenParameterSpec.Builder("_androidx_security_master_key_", 3)
-                        .setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256)
-                        .build()
-                    // Each check below repeats the builder settings and stops before any key is
-                    // created when the built spec disagrees with them.
-                    if (spec == null) {
-                        IllegalStates.fail("KeyGenParameterSpec was null after build() check")
-                    } else if (spec.keySize != 256) {
-                        NumberFailures.failWithSuffix(spec.keySize, "invalid key size, want 256 bits got ", " bits")
-                    } else if (!Arrays.equals(spec.blockModes, arrayOf("GCM"))) {
-                        TextFailures.fail(Arrays.toString(spec.blockModes), "invalid block mode, want GCM got ")
-                    } else if (spec.purposes != 3) {
-                        NumberFailures.fail(spec.purposes, "invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got ")
-                    } else if (!Arrays.equals(spec.encryptionPaddings, arrayOf("NoPadding"))) {
-                        TextFailures.fail(Arrays.toString(spec.encryptionPaddings), "invalid padding mode, want NoPadding got ")
-                    } else if (spec.isUserAuthenticationRequired && spec.userAuthenticationValidityDurationSeconds < 1) {
-                        Failures.illegalArgument("per-operation authentication is not supported (UserAuthenticationValidityDurationSeconds must be >0)")
-                    } else {
-                        // Creates the master key in the Android key store when it is missing.
-                        synchronized(KeyGenLock.lock) {
-                            val keystoreAlias = spec.keystoreAlias
-                            val keyStore = KeyStore.getInstance("AndroidKeyStore")
-                            keyStore.load(null)
-                            if (!keyStore.containsAlias(keystoreAlias)) {
-                                try {
-                                    val generator = KeyGenerator.getInstance("AES", "AndroidKeyStore")
-                                    generator.init(spec)
-                                    generator.generateKey()
-                                } catch (e: ProviderException) {
-                                    throw GeneralSecurityException(e.message, e)
-                                }
-                            }
-                        }
-                        val masterKey = KeyHolder(spec.keystoreAlias, spec)
-                        var preferences: SharedPreferences
-                        // Recovery escalates in steps. First the stored file is deleted, then the
-                        // master key entries, and only then plain storage is used. Each step loses
-                        // more data than the one before.
-                        try {
-                            preferences = EncryptedPrefs.create(context, masterKey)
-                        } catch (e: Exception) {
-                            Log2.log(4, "Encrypted prefs creation failed, deleting prefs file and retrying", e)
-                            // A corrupt or unreadable encrypted file is the first suspect, so it
-                            // is dropped before the key is touched.
-                            context.deleteSharedPreferences("wb_drive_secure_settings")
-                            try {
-                                preferences = EncryptedPrefs.create(context, masterKey)
-                            } catch (e1: Exception) {
-                                Log2.log(4, "Encrypted prefs still failing, resetting AndroidKeyStore master key", e1)
-                                try {
-                                    val keyStore = KeyStore.getInstance("AndroidKeyStore")
-                                    keyStore.load(null)
-                                    val aliases = Collections.list(keyStore.aliases())
-                                    val matching = ArrayList<String>()
-                                    for (alias in aliases) {
-                                        // Every entry with this prefix is removed, not only the
-                                        // master alias, so keysets stored under related aliases go
-                                        // too.
-                                        if (alias.startsWith("_androidx_security", false)) {
-                                            matching.add(alias)
-                                        }
-                                    }
-                                    for (alias in matching) {
-                                        try {
-                                            keyStore.deleteEntry(alias)
-                                        } catch (e2: Exception) {
-                                            Log2.log(4, "Failed to delete keystore entry $alias", e2)
-                                        }
-                                    }
-                                } catch (e2: Exception) {
-                                    Log2.log(4, "Failed to reset master key in AndroidKeyStore", e2)
-                                }
-                                // The retry reuses the same KeyHolder. The alias is now absent
-                                // from the key store, so any new key must come from the store
-                                // creation itself.
-                                try {
-                                    preferences = EncryptedPrefs.create(context, masterKey)
-                                } catch (e2: Exception) {
-                                    Log2.log(4, "AndroidKeyStore is unusable, falling back to plain prefs", e2)
-                                    // The fallback uses a separate unencrypted file, so it never
-                                    // mixes with the encrypted file of the same base name.
-                                    preferences = context.getSharedPreferences("wb_drive_secure_settings_plain", 0)
-                                }
-                            }
-                        }
-                        // Moves the values of the default preferences into the new store, then clears them.
-                        val sharedPreferences = context.getSharedPreferences(context.packageName + "_preferences", 0)
-                        val all = sharedPreferences.all
-                        if (!all.isEmpty()) {
-                            val editor = preferences.edit()
-                            for ((key, value) in all) {
-                                // Keys already in the new store win, so running this migration
-                                // again never overwrites newer values.
-                                if (!preferences.contains(key)) {
-                                    if (value is String) {
-                                        editor.putString(key, value)
-                                    } else if (value is Int) {
-                                        editor.putInt(key, value)
-                                    } else if (value is Long) {
-                                        editor.putLong(key, value)
-                                    } else if (value is Float) {
-                                        editor.putFloat(key, value)
-                                    } else if (value is Boolean) {
-                                        editor.putBoolean(key, value)
-                                    } else if (value is Set<*>) {
-                                        @Suppress("UNCHECKED_CAST")
-                                        editor.putStringSet(key, value as Set<String>)
-                                    }
-                                }
-                            }
-                            editor.apply()
-                            // Clearing happens only after apply() on the new editor. If the old
-                            // file were cleared first, its values could be lost.
-                            sharedPreferences.edit().clear().apply()
-                        }
-                        store = PreferenceStore(preferences)
-                    }
-                }
-
-                else -> ObjectFailures.fail(scheme, "Unsupported scheme: ")
-            }
-            // This stays null only when the scheme branch fails, if that failure call returns.
-            store
         }
 
         28 -> {
