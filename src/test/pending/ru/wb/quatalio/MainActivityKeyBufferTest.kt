@@ -1,7 +1,8 @@
 // Pending (not compiled): MainActivity builds and starts, but its Bluetooth device manager reads the
-// connected devices from app.prefs.PreferenceStore, whose definition (IndexedFunction kind 4, the
-// stores module; its bodies are kinds 5-7 of app/account/model/ServiceFactory.kt) is not built yet.
-// Moves to src/test/java when DriverApplication registers that module.
+// connected devices from app.prefs.PreferenceStore, whose body (kind 7 of
+// app/account/model/ServiceFactory.kt) makes its master key with androidx.security-crypto's MasterKey
+// in the Android Keystore; Robolectric 4.18.1 has no "AndroidKeyStore" provider (KeyStoreException:
+// AndroidKeyStore not found), so the activity cannot be created under it.
 package ru.wb.quatalio
 
 import android.view.KeyEvent
