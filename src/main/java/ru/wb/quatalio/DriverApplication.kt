@@ -9,7 +9,6 @@ import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.instance.FactoryInstanceFactory
@@ -98,12 +97,6 @@ class DriverApplication : Application() {
             androidContext(this@DriverApplication)
             modules(programModules())
         }
-    }
-
-    /** Called only where the process is emulated (Robolectric, after each test): Koin ends with it. */
-    override fun onTerminate() {
-        stopKoin()
-        super.onTerminate()
     }
 }
 

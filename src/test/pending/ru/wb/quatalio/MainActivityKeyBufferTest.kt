@@ -9,7 +9,9 @@ import android.view.KeyEvent
 import android.view.InputDevice
 import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
+import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +21,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
 class MainActivityKeyBufferTest {
+    @After
+    fun stop() = stopKoin()
+
     private fun key(code: Int, shift: Boolean = false) = KeyEvent(
         0L, 0L, KeyEvent.ACTION_DOWN, code, 0, if (shift) KeyEvent.META_SHIFT_ON else 0,
         1, 0, 0, InputDevice.SOURCE_KEYBOARD

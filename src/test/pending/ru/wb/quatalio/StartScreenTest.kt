@@ -10,6 +10,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import java.io.File
 import org.junit.After
+import org.koin.core.context.stopKoin
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,7 +41,10 @@ class StartScreenTest {
     }
 
     @After
-    fun stopBackend() = backend.stop()
+    fun stopBackend() {
+        backend.stop()
+        stopKoin()
+    }
 
     @Test
     fun startsOnLogInAfterTheVersionCheck() {
