@@ -240,48 +240,6 @@ class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, or
         loadingDataSource,
       )
     }
-    // Header map for API calls. Later pairs in a map sum replace earlier ones with the same key,
-    // and each header here is added once. For a debug build with legacy token "abc" and an empty
-    // access token, the result is the three base headers, X-Server-Environment "stage" and
-    // Authorization "Bearer abc".
-    23 -> {
-      val settingsStore = scope.get(SettingsStore::class, null, null) as SettingsStore
-      mapOf(
-        "X-Client-Version" to "6.1.3",
-        "User-Agent" to scope.get(String::class, null, uv.b_2("OS_NAME_INJECT_KEY")),
-        "X-Session-ID" to settingsStore.getDeviceId(),
-      ).let { h ->
-        when (settingsStore.baseApiType) {
-          // Release builds send no X-Server-Environment header; debug sends "stage" and
-          // SKIP_CHECK_LOCATION sends its own value.
-          BuildMode.RELEASE -> h
-          BuildMode.DEBUG -> h + ("X-Server-Environment" to "stage")
-          BuildMode.SKIP_CHECK_LOCATION -> h + ("X-Server-Environment" to "skip_check_location")
-          else -> h + ("X-Server-Environment" to "stage")
-        }
-      }.let { h ->
-        val legacyToken = settingsStore.getString(ConfigKey.LEGACY_ACCESS_TOKEN)
-        // The box token is only looked at when a legacy token is stored.
-        if (legacyToken != null) {
-          // An empty stored legacy token adds no Authorization header, but the box token is still
-          // checked below.
-          if (legacyToken.isNotEmpty()) {
-            val token = "Bearer $legacyToken"
-            h + ("Authorization" to token)
-          } else {
-            h
-          }.let { h2 ->
-            settingsStore.getString(ConfigKey.ACCESS_TOKEN)?.takeIf { it.isNotEmpty() }?.let {
-              h2 + ("X-Box-Authorization" to "Bearer $it")
-            } ?: h2
-          }
-        } else {
-          // With no legacy token stored, neither auth header is sent, even when an access token
-          // exists.
-          h
-        }
-      }
-    }
     // Cancel screen state is passed by position as the first argument.
     24 -> OfferCancelState(
       cursor.values[0] as OffersByDriverCancelScreenState,

@@ -6,6 +6,7 @@ import io.ktor.client.engine.okhttp.OkHttp
 import app.api.configureHttpClient
 import app.model3.BuildMode
 import settings.SettingsStore
+import app.settings.ConfigKey
 import app.config.ConfigProvider
 import app.flow4.SuspendWorker
 import app.launchmode.Destination
@@ -62,6 +63,48 @@ class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, or
     22 -> when ((scope.get(SettingsStore::class, null, null) as SettingsStore).baseApiType) {
       BuildMode.RELEASE, BuildMode.DEBUG, BuildMode.SKIP_CHECK_LOCATION ->
         "ingress-controller.logistics.stage.example"
+    }
+    // Header map for API calls. Later pairs in a map sum replace earlier ones with the same key,
+    // and each header here is added once. For a debug build with legacy token "abc" and an empty
+    // access token, the result is the three base headers, X-Server-Environment "stage" and
+    // Authorization "Bearer abc".
+    23 -> {
+      val settingsStore = scope.get(SettingsStore::class, null, null) as SettingsStore
+      mapOf(
+        "X-Client-Version" to "6.1.3",
+        "User-Agent" to scope.get(String::class, org.koin.core.qualifier.StringQualifier("OS_NAME_INJECT_KEY"), null),
+        "X-Session-ID" to settingsStore.getDeviceId(),
+      ).let { h ->
+        when (settingsStore.baseApiType) {
+          // Release builds send no X-Server-Environment header; debug sends "stage" and
+          // SKIP_CHECK_LOCATION sends its own value.
+          BuildMode.RELEASE -> h
+          BuildMode.DEBUG -> h + ("X-Server-Environment" to "stage")
+          BuildMode.SKIP_CHECK_LOCATION -> h + ("X-Server-Environment" to "skip_check_location")
+          else -> h + ("X-Server-Environment" to "stage")
+        }
+      }.let { h ->
+        val legacyToken = settingsStore.getString(ConfigKey.LEGACY_ACCESS_TOKEN)
+        // The box token is only looked at when a legacy token is stored.
+        if (legacyToken != null) {
+          // An empty stored legacy token adds no Authorization header, but the box token is still
+          // checked below.
+          if (legacyToken.isNotEmpty()) {
+            val token = "Bearer $legacyToken"
+            h + ("Authorization" to token)
+          } else {
+            h
+          }.let { h2 ->
+            settingsStore.getString(ConfigKey.ACCESS_TOKEN)?.takeIf { it.isNotEmpty() }?.let {
+              h2 + ("X-Box-Authorization" to "Bearer $it")
+            } ?: h2
+          }
+        } else {
+          // With no legacy token stored, neither auth header is sent, even when an access token
+          // exists.
+          h
+        }
+      }
     }
     // The other kinds wait in ComponentFactory.2.kt for the classes they name.
     else -> throw IllegalStateException("ComponentFactory kind $kind waits in ComponentFactory.2.kt")

@@ -1,22 +1,20 @@
 package accessory.quantity
 
-import android.os.Looper
 import app.launchmode.Navigator
 import app.navigation3.MainTab
 import app.navigation3.SplashScreen
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
-import server.BackendStandIn
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
 import server.P09Endpoints
 import ui.state.AccessoryItemViewState
 
@@ -29,34 +27,19 @@ import ui.state.AccessoryItemViewState
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
 class EquipmentDAViewModelTest {
-    private lateinit var backend: BackendStandIn
+    @get:Rule
+    val program = ProgramRule()
+    private val backend get() = program.backend
     private val start = SplashScreen("")
     private val navigator get() = GlobalContext.get().get<Navigator>()
     private val extinguisher = AccessoryItemViewState(5L, "Fire extinguisher", 1, 2)
 
     @Before
-    fun startBackend() {
-        backend = BackendStandIn.start(0)
-        System.setProperty("backend.baseUrl", backend.baseUrl())
+    fun openEquipment() {
         navigator.navigate(SplashScreen("equipment"))
     }
 
-    @After
-    fun stop() {
-        stopKoin()
-        backend.stop()
-    }
-
     private fun viewModel() = GlobalContext.get().get<EquipmentDAViewModel>()
-
-    private fun awaitUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
 
     @Test
     fun confirmedCountsReachTheOpenWaybillAndTheScreenCloses() {

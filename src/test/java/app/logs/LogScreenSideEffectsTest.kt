@@ -16,7 +16,6 @@ import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -28,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.awaitUntil
 
 /**
  * Debug log screen: it lists the day log files the program wrote in its cache and hands the one
@@ -49,15 +49,6 @@ class LogScreenSideEffectsTest {
 
     @After
     fun stop() = stopKoin()
-
-    private fun awaitUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
 
     @Test
     fun theLogFilesAreListedAndThePickedOneGoesToTheShareSheet() {

@@ -9,20 +9,18 @@ import app.store2.ConfigStore
 import app.talmevia.CacheStoreProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
-import server.BackendStandIn
+import ru.wb.quatalio.ProgramRule
 import server.P07Endpoints
 
 /**
@@ -33,19 +31,9 @@ import server.P07Endpoints
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
 class TaskRunnerTest {
-    private lateinit var backend: BackendStandIn
-
-    @Before
-    fun startBackend() {
-        backend = BackendStandIn.start(0)
-        System.setProperty("backend.baseUrl", backend.baseUrl())
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-        backend.stop()
-    }
+    @get:Rule
+    val program = ProgramRule()
+    private val backend get() = program.backend
 
     private fun runner() = GlobalContext.get().get<TaskRunner>()
 

@@ -8,3 +8,6 @@ import android.content.Context
  */
 fun Context.backendBaseUrl(): String =
     System.getProperty("backend.baseUrl") ?: getString(R.string.backend_base_url)
+
+/** The backend's host (host:port where the setting names a port): the base URL without scheme and path. */
+fun Context.backendHost(): String = backendBaseUrl().substringAfter("://").substringBefore('/')

@@ -134,6 +134,15 @@ fun programModules(): List<Module> = listOf(
     // resolve them); no definition body of the tree builds them.
     module { single { DeviceInfo() }; single { DocumentFileStore(get()) }; single { UserManagementClient(get(), get(), get()) } },
     module { single { ApiConfig(get<ApiCallContext>().client, get()) } },
+    // What ApiConfig reads by name: the backend hosts, those of the setting that backendBaseUrl
+    // reads; the headers of every call (ComponentFactory kind 23, asked anew each time, as the
+    // tokens change) with the OS name they send as User-Agent.
+    module {
+        single(named("commonBaseUrl")) { get<Context>().backendHost() }
+        single(named("logisticBaseUrl")) { get<Context>().backendHost() }
+        single(named("OS_NAME_INJECT_KEY")) { get<DeviceInfo>().osVersion }
+        factory<Map<*, *>>(named("commonHeaders")) { parameters -> ComponentFactory(23).invoke(this, parameters) as Map<*, *> }
+    },
     // The current task of the loading and route screens (the di2 dispatchers resolve it); no
     // definition body of the tree builds it.
     module { single { TaskRunner(get(), get()) } },

@@ -1,18 +1,15 @@
-// Pending (not compiled): MainActivity and DriverApplication are in the build, but the start waits on
-// app.prefs.PreferenceStore's definition (IndexedFunction kind 4; its bodies are kinds 5-7 of
-// app/account/model/ServiceFactory.kt) and on the screens of its first routes, which
-// ComposableScreenFactory.kt still throws for: the splash (SplashScreenViewModel) and the log-in
-// (kind 0, AppScreensKt.PhoneNumberScreen). Moves to src/test/java when those build.
+// Pending (not compiled): MainActivity is created and composes its root content (TestKeyStore gives
+// the Android Keystore), but its first route, the splash, is ComposableScreenFactory's kind 29,
+// which waits on app/config/SplashScreenViewModel (ComposableScreenFactory.2.kt) and throws. Moves
+// to src/test/java when the splash builds.
 package ru.wb.quatalio
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import java.io.File
-import org.junit.After
-import org.koin.core.context.stopKoin
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import server.BackendStandIn
 import com.google.firebase.provider.FirebaseInitProvider
 
 /**
@@ -32,19 +28,9 @@ import com.google.firebase.provider.FirebaseInitProvider
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = DriverApplication::class)
 class StartScreenTest {
-    private lateinit var backend: BackendStandIn
-
-    @Before
-    fun startBackend() {
-        backend = BackendStandIn.start(0)
-        System.setProperty("backend.baseUrl", backend.baseUrl())
-    }
-
-    @After
-    fun stopBackend() {
-        backend.stop()
-        stopKoin()
-    }
+    @get:Rule
+    val program = ProgramRule()
+    private val backend get() = program.backend
 
     @Test
     fun startsOnLogInAfterTheVersionCheck() {

@@ -1,17 +1,11 @@
-// Pending (not compiled): MainActivity builds and starts, but its Bluetooth device manager reads the
-// connected devices from app.prefs.PreferenceStore, whose body (kind 7 of
-// app/account/model/ServiceFactory.kt) makes its master key with androidx.security-crypto's MasterKey
-// in the Android Keystore; Robolectric 4.18.1 has no "AndroidKeyStore" provider (KeyStoreException:
-// AndroidKeyStore not found), so the activity cannot be created under it.
 package ru.wb.quatalio
 
 import android.view.KeyEvent
 import android.view.InputDevice
 import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Assert.assertEquals
-import org.junit.After
+import org.junit.Rule
 import org.junit.Test
-import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -21,8 +15,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
 class MainActivityKeyBufferTest {
-    @After
-    fun stop() = stopKoin()
+    @get:Rule
+    val program = ProgramRule()
 
     private fun key(code: Int, shift: Boolean = false) = KeyEvent(
         0L, 0L, KeyEvent.ACTION_DOWN, code, 0, if (shift) KeyEvent.META_SHIFT_ON else 0,
