@@ -22,16 +22,17 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
-import server.BackendStandIn
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
 
 /**
  * The splash's version check: the backend stand-in compares the app's version with the lowest
@@ -42,15 +43,15 @@ import server.BackendStandIn
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
 class SplashScreenViewModelTest {
-    private lateinit var backend: BackendStandIn
+    @get:Rule
+    val program = ProgramRule()
+    private val backend get() = program.backend
     private val posted = CopyOnWriteArrayList<Any>()
     private lateinit var collector: Job
     private val navigator get() = GlobalContext.get().get<Navigator>()
 
     @Before
     fun start() {
-        backend = BackendStandIn.start(0)
-        System.setProperty("backend.baseUrl", backend.baseUrl())
         collector = CoroutineScope(Dispatchers.Unconfined).launch {
             BaseViewModel.screenStateChannel.collect { posted += it.first }
         }
@@ -59,21 +60,9 @@ class SplashScreenViewModelTest {
     @After
     fun stop() {
         collector.cancel()
-        stopKoin()
-        backend.stop()
     }
 
     private fun splash() = GlobalContext.get().get<SplashScreenViewModel> { parametersOf(SplashScreen(null)) }
-
-    /** Runs the main looper until [done] holds, for at most ten seconds. */
-    private fun awaitUntil(done: () -> Boolean) {
-        repeat(1000) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
 
     private fun versionDialog(): ShowDialog? =
         posted.filterIsInstance<ShowDialog>().firstOrNull { it.viewState.title == MessageKind.VersionTitle }

@@ -7,7 +7,10 @@ package ru.wb.quatalio
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import app.launchmode.Navigator
+import app.navigation3.AuthScreen
 import java.io.File
+import org.koin.core.context.GlobalContext
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -37,6 +40,7 @@ class StartScreenTest {
         // The platform starts the manifest's providers; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.wb.quatalio.firebaseinitprovider")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        awaitUntil { GlobalContext.get().get<Navigator>().backStack.last() == AuthScreen }
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(backend.requests.any { it.startsWith("/version-manager/v1/") })
         val view = activity.window.decorView
