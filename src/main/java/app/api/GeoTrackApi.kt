@@ -4,6 +4,7 @@ import app.brirenia.ApiConfig
 import app.prileria.ApiEndpoints
 import app.result.ErrorResult
 import app.result.SyncTickResult
+import app.support.Clock2
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText
@@ -27,7 +28,7 @@ class GeoTrackApi : KoinComponent {
 
     suspend fun sendGeoTrack(request: GeoTrackRequest): Any = try {
         val endpoint = ApiEndpoints.getGeoTrack()
-        val response = config.getEnvironment().request(config.getLogisticBaseUrl().trimEnd('/') + "/" + endpoint.path) {
+        val response = config.getEnvironment().request(Clock2.currentProtocol().name + "://" + config.getLogisticBaseUrl().trimEnd('/') + "/" + endpoint.path) {
             method = endpoint.method
             config.getCommonHeaders().forEach { (name, value) -> headers.append(name.toString(), value.toString()) }
             contentType(ContentType.Application.Json)

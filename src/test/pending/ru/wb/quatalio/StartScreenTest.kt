@@ -29,7 +29,7 @@ import com.google.firebase.provider.FirebaseInitProvider
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = DriverApplication::class)
+@Config(application = DriverApplication::class, qualifiers = "w360dp-h740dp")
 class StartScreenTest {
     @get:Rule
     val program = ProgramRule()
