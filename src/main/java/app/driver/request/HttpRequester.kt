@@ -3,16 +3,15 @@ package app.driver.request
 import app.auth.TokenRefresher
 import app.support.Clock2
 import app.cargo2.ResponseParser
-import app.checkout.model.HelperUtils
 import app.brirenia.ApiConfig
 import app.brirenia.LogErrorMapper
-import app.di.ComponentHost
+import org.koin.core.component.KoinComponent as ComponentHost
 import app.model3.Authentication
 import app.model3.LinkItem
 import app.model3.SuccessResult
-import app.session.SessionExpiryHandler
+import session.LogoutHandler
 import app.support.AppSupportUtils
-import app.util2.AppUtils
+import app.support.AppUtils
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpResponse
@@ -20,6 +19,7 @@ import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
+import io.ktor.http.path
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -58,28 +58,28 @@ class HttpRequester : ComponentHost {
             val result: LinkItem = try {
                 val environment = client.getEnvironment()
                 val requestBuilder = HttpRequestBuilder()
-                requestBuilder.method = details.getMethod()
+                requestBuilder.method = details.method
                 requestBuilder.url.protocol = errorId
                 requestBuilder.url.host = baseUrl
 
                 val path = details.path
-                AppUtils.setPathSegments(requestBuilder.url, arrayOf(path))
+                requestBuilder.url.path(path)
 
                 val headers = requestBuilder.headers
                 val iterator = client.getCommonHeaders().entries.iterator()
                 while (iterator.hasNext()) {
                     val commonHeader = iterator.next()
-                    headers.append(commonHeader.key, commonHeader.value)
+                    headers.append(commonHeader.key.toString(), commonHeader.value.toString())
                 }
 
                 requestBuilder.contentType(request)
-                requestBuilder.attributes.put(LogErrorMapper.getLogLevelKey(), details.getLogLevel())
+                requestBuilder.attributes.put(LogErrorMapper.logLevelKey, details.logLevel)
 
-                val unmaskedFields = details.getUnmaskedFields()
+                val unmaskedFields = details.unmaskedFields
                 // The unmasked-fields attribute is set only when the list is non-empty, so an
                 // empty list adds no attribute.
                 if (unmaskedFields != null && !unmaskedFields.isEmpty()) {
-                    requestBuilder.attributes.put(LogErrorMapper.getUnmaskedFieldsKey(), details.getUnmaskedFields())
+                    requestBuilder.attributes.put(LogErrorMapper.unmaskedFieldsKey, unmaskedFields)
                 }
 
                 val callExecutor = HttpStatement(requestBuilder, environment)
@@ -96,16 +96,16 @@ class HttpRequester : ComponentHost {
                     val body = response.bodyAsText()
                     val message = ResponseParser.extractMessage(body)
                     Authentication(
-                        4,
                         AppSupportUtils.responseOrigin(response),
                         message ?: "",
+                        responseCode,
                         ResponseParser.extractDetail(body),
                         body,
                     )
                 } else {
                     val body = response.bodyAsText()
                     val message = ResponseParser.extractMessage(body)
-                    HelperUtils.buildHttpError(
+                    AppSupportUtils.toApiError(
                         responseCode,
                         AppSupportUtils.responseOrigin(response),
                         message ?: "",
@@ -121,7 +121,7 @@ class HttpRequester : ComponentHost {
                 } else {
                     client.getServiceConfig().setOnline(true)
                 }
-                LogErrorMapper.buildErrorResponse(e, errorId, details.getLayer(), null)
+                LogErrorMapper.buildErrorResponse(e, errorId, details.path, null) as LinkItem
             }
 
             // Ends the loop on any non-401 result, or on a 401 after one refresh has already been
@@ -136,8 +136,8 @@ class HttpRequester : ComponentHost {
             // the session is expired first.
             if (!tokenRefresher.refreshToken()) {
                 if (expireSessionOnFailure) {
-                    val sessionExpiryHandler = client.getKoin().get<SessionExpiryHandler>()
-                    sessionExpiryHandler.onSessionExpired()
+                    val sessionExpiryHandler = client.getKoin().get<LogoutHandler>()
+                    sessionExpiryHandler.logout()
                 }
                 return result
             }
