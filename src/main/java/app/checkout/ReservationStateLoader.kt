@@ -22,10 +22,15 @@ import app.launchmode.Navigator
 import app.model3.SuccessResult
 import app.request2.SyncRepository
 import settings.SettingsStore
-import app.transport2.CommercialTransportRequest
+import app.transport2.CommercialTR
 import app.transport2.RequestType
-import app.welnovan.EmitPendingContinuation
-import app.welnovan.ErrorResult
+import app.welnovan.BrivoDexScreenObject
+import app.welnovan.ReserveScreen
+import app.settings.SettingsHolder
+import app.ui.common2.UiHelper
+import app.label.ActionType
+import app.label.ActionType2
+import app.label.Level2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -46,14 +51,14 @@ class ReservationStateLoader(
         onFail?.invoke(true)
         val shipmentHistoryId = 0L
 
-        val taskState = if (settingsHolder.getConfig().enabled) syncRepository.fetchTaskState(remoteDataSource) else null
+        val taskState = if (settingsHolder.current().isScToScQueueEnabled) syncRepository.fetchTaskState(remoteDataSource) else null
 
         if (taskState?.reserveStatus == ReserveStatus.RESERVE_REQUEST) {
-            navigator.navigateWithToken(ReserveRequestScreen(taskState.timeLeft),transportRequestId)
+            navigator.handleEffect(ReserveRequestScreen(taskState.timeLeft))
             return
         }
         if (taskState?.reserveStatus == ReserveStatus.GATE_PROBLEM) {
-            navigator.navigateWithToken(ReserveGateProblemScreenObject.INSTANCE,transportRequestId)
+            navigator.handleEffect(ReserveGateProblemScreenObject.INSTANCE)
             return
         }
 
@@ -82,22 +87,22 @@ class ReservationStateLoader(
                         withContext(Dispatchers.IO) {
                             fetchConfig.loadCommercialTransportRequest(transportRequestData.transportRequestId)
                         }
-                            .let { if (it is SuccessResult<*>) it.data as CommercialTransportRequest? else null }
+                            .let { if (it is SuccessResult) it.data as CommercialTR? else null }
                             ?.takeIf { it.commercialRequestData?.docs?.isNotEmpty() == true }
 
                     if (result != null) {
-                        navigator.navigateWithToken(QuateVelStaff(result.transportRequestId),transportRequestId)
-                    } else navigator.navigateWithToken(SelectionTaskStaff(),transportRequestId)
+                        navigator.handleEffect(QuateVelStaff(result.transportRequestId))
+                    } else navigator.handleEffect(SelectionTaskStaff(null, null, 5))
                     return
                 }
 
                 if (headerId != 0L && header?.hasActiveShipment == true && taskState?.reserveStatus in listOf<ReserveStatus>()) {
-                    navigator.navigateWithToken(EmitPendingContinuation,transportRequestId)
+                    navigator.handleEffect(BrivoDexScreenObject.INSTANCE)
                     return
                 }
 
                 if (headerId != 0L && header?.hasActiveShipment == true && taskState?.reserveStatus == ReserveStatus.RESERVED) {
-                    navigator.navigateWithToken(ErrorResult(taskState.timeLeft),transportRequestId)
+                    navigator.handleEffect(ReserveScreen(taskState.timeLeft))
                     return
                 }
                 if (headerId != 0L && header?.hasActiveShipment == true) {
@@ -108,39 +113,38 @@ class ReservationStateLoader(
                         header.needRefuelDst ?: false,
                         header.needRefuelOnRoute ?: false
                     )
-                    navigator.navigateWithToken(destination,transportRequestId)
+                    navigator.handleEffect(destination)
                     return
                 }
                 if (headerId != 0L) {
-                    navigator.navigateWithToken(ScToScUnloadingStaff(),transportRequestId)
+                    navigator.handleEffect(ScToScUnloadingStaff())
                     return
                 }
-                navigator.navigateWithToken(SelectionTaskStaff(),transportRequestId)
+                navigator.handleEffect(SelectionTaskStaff(null, null, 5))
             }
 
             AuthOption -> {
-                navigator.navigateWithToken(Auth.INSTANCE,transportRequestId)
+                navigator.handleEffect(Auth.INSTANCE)
             }
 
             is OnError -> {
                 onFail?.invoke(false)
 
-                postNotificationWithDefaults(
-                    type = NotificationType.ERROR,
+                UiHelper.postNotification(
                     message = reservationResult.message,
-                    title = reservationResult.title,
-                    logMessage = reservationResult.errorRaw
+                    source = reservationResult.title,
+                    code = null,
+                    rawMessage = reservationResult.errorRaw
                 )
             }
 
             is LocationDisabledOption -> {
                 onFail?.invoke(false)
-                postLocationDisabledDialog(
-                    message = NoDataFromServer,
-                    needWaitDelay = Empty,
-                    positiveAction = Update,
-                    logMessageOrKey = null,
-                    singleResponse = { loadReservation(onFail = onFail) }
+                UiHelper.postLocationDisabledDialog(
+                    title = ActionType2.Empty,
+                    subtitle = Level2.NoDataFromServer,
+                    confirmText = ActionType.Update,
+                    onConfirm = { loadReservation(onFail = onFail) }
                 )
             }
         }

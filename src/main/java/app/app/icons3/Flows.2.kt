@@ -41,9 +41,14 @@ import app.model.SyncStatus
 import app.locale2.TextTranslations
 import app.platform.Dimens
 import app.platform.ThemeSetup
+import checks.Checks
+import flowblocks.CombinedBlock
+import app.flow3.CombineFlow
+import kotlinx.coroutines.flow.Flow
 
-// Compose rows of the R8-merged Flows object (scan status, photo add, upload status); they wait
-// out of the build beside Flows.kt (see build-excluded.txt).
+// Compose rows of the R8-merged Flows object (scan status, photo add, upload status), its flow
+// combiners and null-element check; they wait out of the build beside Flows.kt (see
+// build-excluded.txt).
 object Flows {
     @Composable
     fun ScanStatusRow(modifier: Modifier, state: ScanRowState, item: ScanStatusItem) {
@@ -178,5 +183,60 @@ object Flows {
                 modifier = Modifier.fillMaxWidth()
             )
         }
+    }
+
+    /**
+     * Only the first limit slots are checked, so limit must not exceed the array size. A limit of
+     * 0 checks nothing.
+     */
+    fun requireNonNullElements(limit: Int, imagesOfJSArray: Array<Any?>) {
+        for (i in 0 until limit) {
+            if (imagesOfJSArray[i] == null) {
+                Checks.nullPointer("at index $i")
+                // Only the first null is reported. For example, limit 3 with [a, null, null]
+                // reports "at index 1" and stops there.
+                break
+            }
+        }
+    }
+
+    /**
+     * The array order follows the parameter order. Each overload's block type has one parameter
+     * more than its flow count, and new overloads should keep that pairing.
+     */
+    suspend fun combineTwoFlows(first: Flow<*>, other: Flow<*>, block: Function3<*, *, *, *>) {
+        ls.o_2.i(CombineFlow(arrayOf(first, other), 6), CombinedBlock(block, null))
+    }
+
+    suspend fun combineThreeFlows(first: Flow<*>, other: Flow<*>, third: Flow<*>, block: Function4<*, *, *, *, *>) {
+        ls.o_2.i(CombineFlow(arrayOf(first, other, third), 7), CombinedBlock(block, null))
+    }
+
+    suspend fun combineFourFlows(first: Flow<*>, other: Flow<*>, third: Flow<*>, self: Flow<*>, block: Function5<*, *, *, *, *, *>) {
+        ls.o_2.i(CombineFlow(arrayOf(first, other, third, self), 8), CombinedBlock(block, null))
+    }
+
+    suspend fun combineFiveFlows(first: Flow<*>, other: Flow<*>, third: Flow<*>, self: Flow<*>, line: Flow<*>, block: Function6<*, *, *, *, *, *, *>) {
+        ls.o_2.i(CombineFlow(arrayOf(first, other, third, self, line), 9), CombinedBlock(block, null))
+    }
+
+    /**
+     * The integer passed with each array differs per overload. Keep it tied to its own overload
+     * when copying one.
+     */
+    suspend fun combineSixFlows(first: Flow<*>, next: Flow<*>, flow1: Flow<*>, flow2: Flow<*>, flow3: Flow<*>, flow4: Flow<*>, transform: Function7<*, *, *, *, *, *, *, *>) {
+        ls.o_2.i(CombineFlow(arrayOf(first, next, flow1, flow2, flow3, flow4), 10), CombinedBlock(transform, null))
+    }
+
+    suspend fun combineElevenFlows(f1: Flow<*>, f2: Flow<*>, f3: Flow<*>, f4: Flow<*>, f5: Flow<*>, f6: Flow<*>, f7: Flow<*>, f8: Flow<*>, f9: Flow<*>, f10: Flow<*>, f11: Flow<*>, transform: Function12<*, *, *, *, *, *, *, *, *, *, *, *, *>) {
+        ls.o_2.i(CombineFlow(arrayOf(f1, f2, f3, f4, f5, f6, f7, f8, f9, f10, f11), 0), CombinedBlock(transform, null))
+    }
+
+    suspend fun combineEightFlows(f1: Flow<*>, f2: Flow<*>, f3: Flow<*>, f4: Flow<*>, f5: Flow<*>, f6: Flow<*>, f7: ls.x0_2, f8: Flow<*>, transform: Function9<*, *, *, *, *, *, *, *, *, *>) {
+        ls.o_2.i(CombineFlow(arrayOf(f1, f2, f3, f4, f5, f6, f7, f8), 12), CombinedBlock(transform, null))
+    }
+
+    suspend fun combineSevenFlows(f1: Flow<*>, f2: Flow<*>, f3: Flow<*>, f4: Flow<*>, f5: Flow<*>, f6: ls.x0_2, f7: Flow<*>, transform: Function8<*, *, *, *, *, *, *, *, *>) {
+        ls.o_2.i(CombineFlow(arrayOf(f1, f2, f3, f4, f5, f6, f7), 11), CombinedBlock(transform, null))
     }
 }
