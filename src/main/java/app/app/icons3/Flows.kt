@@ -6,7 +6,7 @@ import app.request3.RequestType
 import app.settings.ConfigKey
 import app.violations.ScopedTaskHost
 import app.pages.PageCache
-import requests.RequestService2
+import app.cargo2.ResponseParser
 import settings.SettingsStore
 import app.veltavel.LocationRepository
 import waybill.WaybillCallback
@@ -32,7 +32,7 @@ object Flows {
      */
     suspend fun handleWaybillResult(service: LocationRepository, callback: ScopedTaskHost, scope: PageCache, onSuccess: (suspend (Any?) -> Unit)?, onFailure: suspend (Any?) -> Unit) {
         if (service.isEnabled()) {
-            RequestService2.offer(RequestType.GET_CURRENT_WAYBILL, job = CoroutineBody(callback, null, 21), onResult = WaybillCallback(onFailure, scope, null), onError = WaybillCallback(scope, onSuccess, null))
+            ResponseParser.execute(RequestType.GET_CURRENT_WAYBILL, request = CoroutineBody(callback, null, 21), onSuccess = WaybillCallback(onFailure, scope, null), onError = WaybillCallback(scope, onSuccess, null))
         }
     }
 
