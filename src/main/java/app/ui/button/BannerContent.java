@@ -23,7 +23,7 @@ public final class BannerContent implements Function2 {
     public final long $textAlign;
     public final float $overflow;
     public final String $title;
-    public final LocationResultListener $maxLines;
+    public final ButtonVariant2 $maxLines;
     public final boolean $softWrap;
     public final boolean $style;
     public final boolean $onTextLayout;
@@ -34,7 +34,7 @@ public final class BannerContent implements Function2 {
     public final int $$changed1;
     public final int $$default;
 
-    public BannerContent(Modifier modifier2, ImageVector iVar, long j, float f, Dp dp, float f2, long j2, float f3, String str, LocationResultListener locationResultListener, boolean z, boolean z2, boolean z3, String str2, Function0 noArgFunction, float f4, int i, int i2, int i3) {
+    public BannerContent(Modifier modifier2, ImageVector iVar, long j, float f, Dp dp, float f2, long j2, float f3, String str, ButtonVariant2 locationResultListener, boolean z, boolean z2, boolean z3, String str2, Function0 noArgFunction, float f4, int i, int i2, int i3) {
         this.$modifier = modifier2;
         this.$content = iVar;
         this.$textColor = j;

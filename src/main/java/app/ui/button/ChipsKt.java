@@ -11,173 +11,41 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import theme.ThemeColors;
-import app.factories.ServiceFactories;
-import app.cargo.shipment.ShipmentMappingKt;
+import androidx.compose.ui.platform.TestTagKt;
 import app.platform.ThemeSetup;
 import app.typography.ThemeHolder;
-import app.ui.ComposeContent;
-import util.HashUtils;
-import c2.d2_2;
-import c2.i2_2;
-import c2.k2_2;
-import c2.m2_2;
-import c2.o2_2;
-import androidx.compose.foundation.layout.PaddingValues;
-import e3.t2_2;
-import kotlin.jvm.functions.Function1;
-import app.map3.AnimationSpecs;
-import app.map3.ProgressIndicators;
-import app.navigation3.IconLibrary;
-import app.platform.Dimens;
-import app.route.ui.StringUtils2;
-import app.ui.ValueChangeCallback;
-import app.ui.icons3.IconUtils;
-import androidx.compose.ui.Alignment;
-import app.ui.modifier.BackgroundModifiers;
-import app.ui.util.AppHelpers;
-import util.preconditions.Preconditions;
-import compose.KeyHashHelper;
-import composition.Bundle2;
-import androidx.compose.runtime.internal.ComposableLambda;
-import draw.Brushes;
-import errors.ErrorReporter;
+import layout.LayoutFacade;
+import layout.Arrangements;
 import filters.Alignments;
 import filters.LayoutModifiers;
-import androidx.compose.foundation.layout.Arrangement;
-import layout.Arrangements;
-import layout.Box;
-import androidx.compose.foundation.layout.BoxKt;
-import layout.ButtonComponent;
-import foundation.FillModifier;
-import androidx.compose.ui.text.font.FontFamily.Resolver;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import layout.SizeModifiers;
-import foundation.WeightModifier;
-import graphics.ContentNode;
-import helpers.AdapterFactories;
-import node.NodeFields;
-import node.NodeInitializer;
-import node.UiNode;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.State;
-import shapes.Colors;
-import androidx.compose.runtime.MutableState;
-import android.content.Context;
-import app.data.entities.LazySerializerFactory;
-import app.effects.ShimmerKt;
-import app.platform.ThemeShapes;
-import app.text.CaptionContent;
-import app.ui.StateUpdateLambda;
-import java.util.Locale;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import animation.ColorAnimations;
-import callbacks.ActionInvoker;
-import callbacks.ToggleCallback;
-import colors.ColorGroups;
-import common.SharedKey;
-import composition.ComposableBlock;
-import composition.ComposableBlocks;
-import composition.LocalsMap;
-import dialog.Dialogs;
-import draw.Clipping;
-import effects.Placeholders;
-import foundation.Foundation;
-import functions.Action;
-import functions.Callback;
-import glyphs.Glyphs;
-import graphics.ColorValue;
-import graphics.GraphicsDefaults;
-import graphics.SolidBrush;
-import graphics.TintFilter;
-import icons.IconCache;
-import input.PointerInput;
-import layout.BoxLayout;
-import layout.LayoutHelpers;
-import layout.RowLayout;
-import measure.LayoutPolicy;
-import modifier.EmptyModifier;
-import modifier.Materializer;
-import modifier.ModifierChain;
-import modifier.VerticalAlignment;
-import runtime.EmptySlot;
-import runtime.ObservedValue;
-import runtime.RestartScope;
-import runtime.Slots;
-import runtime.States;
-import shapes.RoundedShape;
-import shapes.RoundedShapes;
-import shortcuts.ComposeShortcuts;
-import typography.TypeScale;
-import androidx.compose.ui.graphics.vector.VectorPath;
-import vector.VectorBuilder;
-import vector.VectorImage;
-import window.DialogOptions;
-import actions.ToggleAction;
-import animation.FloatAnimations;
-import composition.ComposableLambdaFactory;
-import draw.DrawModifiers;
-import graphics.Shapes;
-import helpers.InteractionHelpers;
-import app.ui.icons.AppIcons;
-import androidx.compose.foundation.interaction.InteractionSource;
-import layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.ui.layout.LayoutKt;
-import node.NodeConstructor;
-import runtime.ComposerCompanion;
-import androidx.compose.runtime.CompositionLocal;
-import saveable.Saveables;
-import androidx.compose.ui.semantics.Role;
-import strings.Strings;
-import app.coroutines.ValueSupplier;
-import androidx.compose.animation.AnimatedVisibilityKt;
-import transitions.TransitionsKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.ui.unit.Dp;
-import updates.NodeUpdates;
-import java.util.List;
-import app.cargo.shipment.k3_2;
-import androidx.compose.foundation.layout.ColumnScope;
-import actions.SharedLambda;
-import app.platform.ComposeLambda;
-import app.ui.compose.StyledLambda;
-import animation.ColorAnimator;
-import androidx.compose.animation.core.TransitionState;
-import androidx.compose.animation.core.Transition.Segment;
-import androidx.compose.animation.core.Transition;
-import app.map3.TransitionAnimation;
-import app.map3.TransitionSpec;
-import androidx.compose.animation.core.TwoWayConverter;
-import androidx.compose.runtime.snapshots.Snapshot;
-import androidx.compose.runtime.snapshots.SnapshotKt;
-import filters.ModifierMaterializer;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.material3.ShapeDefaults;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import interactionsource.InteractionSources;
-import layout.OffsetModifiers;
+import filters.GraphicsValues;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
-import node.ComposeFlags;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import node.NodeFields;
+import kotlin.jvm.functions.Function1;
+import app.platform.Dimens;
+import app.ui.modifier.BackgroundModifiers;
+import layout.SizeModifiers;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import graphics.ColorValue;
+import text.TextValues;
+import app.media.session.AppHelpers;
+import app.ui.modifier.ModifierValues;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.ImageKt;
+import kotlin.text.StringsKt;
+import app.typography.ThemeEntries;
+import shapes.RoundedShapes;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class ChipsKt {
-
-    public static final o3.g_2 serviceFactoryContent28;
-    public static final o3.g_2 composeContent3;
-    public static final o3.g_2 composeContent5;
-    public static final o3.g_2 composeContent7;
-    public static final o3.g_2 serviceFactoryContent29;
-
-    static {
-        serviceFactoryContent28 = new o3.g_2(new ServiceFactories(28), false, 2020590041);
-        composeContent3 = new o3.g_2(new ComposeContent(3), false, -1535663999);
-        new o3.g_2(new ComposeContent(4), false, 87171854);
-        composeContent5 = new o3.g_2(new ComposeContent(5), false, -1855006611);
-        new o3.g_2(new ComposeContent(6), false, 1301424570);
-        composeContent7 = new o3.g_2(new ComposeContent(7), false, -1208496519);
-        serviceFactoryContent29 = new o3.g_2(new ServiceFactories(29), false, -1347936590);
-    }
 
     // Lays out a row with an optional leading icon and leading content, a column holding the
     // primary text and an optional secondary text, and optional trailing content and trailing icon.
@@ -200,23 +68,23 @@ public abstract class ChipsKt {
             int secondaryMaxLines,
             boolean secondaryEnabled,
             PaddingValues secondaryPadding,
-            i4.f_2 leadingIcon,
+            ImageVector leadingIcon,
             float iconSize,
             long iconTint,
-            u3.f_2 iconAlignment,
+            Alignment.Vertical iconAlignment,
             Function0 onIconClick,
             boolean iconEnabled,
             boolean iconVisible,
             float iconPadding,
-            i4.f_2 trailingIcon,
+            ImageVector trailingIcon,
             float trailingSize,
             long trailingTint,
-            u3.f_2 trailingAlignment,
+            Alignment.Vertical trailingAlignment,
             Function0 onTrailingClick,
             boolean trailingEnabled,
             boolean trailingVisible,
             float trailingPadding,
-            u3.f_2 verticalAlignment,
+            Alignment.Vertical verticalAlignment,
             float spacing,
             float rowSpacing,
             Modifier modifier,
@@ -477,16 +345,16 @@ public abstract class ChipsKt {
         Function3 leadingContent2;
         PaddingValues contentPadding2;
         PaddingValues secondaryPadding2;
-        u3.f_2 verticalAlignment2;
-        u3.f_2 iconAlignment2;
-        i4.f_2 leadingIcon2;
+        Alignment.Vertical verticalAlignment2;
+        Alignment.Vertical iconAlignment2;
+        ImageVector leadingIcon2;
         Modifier modifier2;
         Function0 onIconClick2;
-        i4.f_2 trailingIcon2;
+        ImageVector trailingIcon2;
         Function3 trailingContent2;
         TextStyle secondaryStyle2;
         String secondaryText2;
-        u3.f_2 trailingAlignment2;
+        Alignment.Vertical trailingAlignment2;
         Function0 onTrailingClick2;
         // Skip test: each parameter owns a three-bit slot in the flag words, and the mask keeps
         // the low bit of every slot. Body composition is skipped only when every slot reads
@@ -555,7 +423,7 @@ public abstract class ChipsKt {
                 // color is overwritten on every pass through this branch, whatever the caller
                 // passed, and secondaryColor is then copied from it below. No default bit guards
                 // it.
-                color = s5.o_2.c;
+                color = TextValues.UNSPECIFIED;
                 if ((defaultsBits1 & 8) != 0) {
                     background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).primaryTextColor();
                     textFlags &= ~0x1c00;
@@ -577,7 +445,7 @@ public abstract class ChipsKt {
                     float noPadding = 0;
                     // The default contentPadding is zero on all four sides, built fresh on each
                     // resolution.
-                    contentPadding2 = new d2_2(noPadding, noPadding, noPadding, noPadding);
+                    contentPadding2 = LayoutFacade.paddingValues(noPadding, noPadding, noPadding, noPadding);
                 } else {
                     contentPadding2 = contentPadding;
                 }
@@ -602,7 +470,7 @@ public abstract class ChipsKt {
                 }
                 if (secondaryPaddingDefault != 0) {
                     float noPadding = 0;
-                    secondaryPadding2 = new d2_2(noPadding, noPadding, noPadding, noPadding);
+                    secondaryPadding2 = LayoutFacade.paddingValues(noPadding, noPadding, noPadding, noPadding);
                 } else {
                     secondaryPadding2 = secondaryPadding;
                 }
@@ -614,7 +482,7 @@ public abstract class ChipsKt {
                     iconTint = ((ThemeColors) composer.consume(ThemeSetup.localColors)).iconTint();
                     iconFlags &= ~0x70;
                 }
-                iconAlignment2 = iconAlignmentDefault != 0 ? u3.b_2.k : iconAlignment;
+                iconAlignment2 = iconAlignmentDefault != 0 ? Alignments.CenterVertically : iconAlignment;
                 if (onIconClickDefault != 0) {
                     onIconClick2 = null;
                 } else {
@@ -635,7 +503,7 @@ public abstract class ChipsKt {
                     trailingTint = ((ThemeColors) composer.consume(ThemeSetup.localColors)).iconTint();
                     iconFlags &= 0x8fffffff;
                 }
-                trailingAlignment2 = trailingAlignmentDefault != 0 ? u3.b_2.k : trailingAlignment;
+                trailingAlignment2 = trailingAlignmentDefault != 0 ? Alignments.CenterVertically : trailingAlignment;
                 onTrailingClick2 = onTrailingClickDefault != 0 ? null : onTrailingClick;
                 if (trailingEnabledDefault != 0) {
                     trailingEnabled = false;
@@ -647,7 +515,7 @@ public abstract class ChipsKt {
                 // to 0. Trailing icons are laid out with extra space by default.
                 trailingPadding = trailingPaddingDefault != 0 ? 10 : trailingPadding;
                 if (verticalAlignmentDefault != 0) {
-                    verticalAlignment2 = u3.b_2.k;
+                    verticalAlignment2 = Alignments.CenterVertically;
                 } else {
                     verticalAlignment2 = verticalAlignment;
                 }
@@ -678,14 +546,14 @@ public abstract class ChipsKt {
             composer.endDefaults();
             // The row is sized to the intrinsic max height of its children, so the icons and side
             // content can line up against the full height of the text column.
-            Modifier rowModifier2 = c2.d_2.M(ShipmentMappingKt.appendNonBlankSegment(modifier2, null), c2.k1_2.Max);
+            Modifier rowModifier2 = IntrinsicKt.height(modifier2, IntrinsicSize.Max);
             // The shifted trailingFlags pass the verticalAlignment slot to the row measure policy
             // as its change bits.
-            k2_2 threePartRowLocal = i2_2.a(c2.k.h(spacing), verticalAlignment2, composer, (trailingFlags >> 9 & 0x380) >> 3 & 0x70);
+            MeasurePolicy threePartRowLocal = LayoutFacade.rowMeasurePolicy(Arrangements.spacedBy(spacing), verticalAlignment2, composer, (trailingFlags >> 9 & 0x380) >> 3 & 0x70);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowBundle = composer.getCurrentCompositionLocalMap();
-            Modifier mergedRowModifier = u3.a_2.c(composer, rowModifier2);
-            u4.h_2.b1.getClass();
+            Modifier mergedRowModifier = LayoutModifiers.materialize(composer, rowModifier2);
+            ComposeUiNode.Companion.getClass();
             Function0 factory2 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // composer.getInserting() is true while inserting new nodes. Then the layout node is created
@@ -705,28 +573,27 @@ public abstract class ChipsKt {
             Integer hashValue = hash2;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composer, setHash, hashValue);
-            u4.d_2 updateHash = ComposeUiNode.h;
-            t2_2.b(composer, updateHash);
+            Function1 updateHash = NodeFields.init;
+            ComposerUpdater.init(composer, updateHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, mergedRowModifier);
-            m2_2 overlapScopeLocal = m2_2.a;
+            RowScope overlapScopeLocal = RowScopeInstance.INSTANCE;
             if (leadingIcon2 != null) {
                 composer.startReplaceGroup(-954365018);
-                Modifier rowModifier3 = overlapScopeLocal.a(rowModifier, iconAlignment2);
-                s5.f_2 dp;
+                Modifier rowModifier3 = overlapScopeLocal.align(rowModifier, iconAlignment2);
+                Dp dp;
                 // A click handler enlarges the icon box to iconSize + 20 and gives it a click
                 // color. Without a handler the box size stays null and the background comes from
                 // the theme.
                 if (onIconClick2 != null) {
-                    dp = new s5.f_2(iconSize + 20);
+                    dp = (Dp) ThemeEntries.boxedDp(iconSize + 20);
                 } else {
                     dp = null;
                 }
-                b4.y_2 click;
+                Long click;
                 if (onIconClick2 != null) {
-                    int colorCompanion = b4.y_2.k_2;
-                    long clickColor = b4.y_2.i;
-                    click = new b4.y_2(clickColor);
+                    long clickColor = ColorValue.TRANSPARENT;
+                    click = clickColor;
                 } else {
                     click = null;
                 }
@@ -741,7 +608,7 @@ public abstract class ChipsKt {
                 } else {
                     composer.startReplaceGroup(384865178);
                     composer.endReplaceGroup();
-                    tint = click.a;
+                    tint = click;
                 }
                 int shiftedIconFlags = iconFlags << 3;
                 // The two int arguments repack the slots of iconFlags, secondaryFlags and
@@ -772,11 +639,11 @@ public abstract class ChipsKt {
             }
             // The text column takes weight 1, filling whatever width remains after the icons and
             // side content are measured.
-            Modifier weightModifier = overlapScopeLocal.b(rowModifier, 1.0F);
-            c2.a0_2 rowTextLocal = c2.z_2.a(c2.k.h(rowSpacing), u3.b_2.m, composer, 0);
+            Modifier weightModifier = overlapScopeLocal.weight(rowModifier, 1.0F, true);
+            MeasurePolicy rowTextLocal = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(rowSpacing), Alignments.Start, composer, 0);
             int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowBundle2 = composer.getCurrentCompositionLocalMap();
-            Modifier rowTextModifier = u3.a_2.c(composer, weightModifier);
+            Modifier rowTextModifier = LayoutModifiers.materialize(composer, weightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory2);
@@ -787,11 +654,12 @@ public abstract class ChipsKt {
             ComposerUpdater.set(composer, setBundle, rowBundle2);
             // Same node setup as for the row, with the hash and update steps done through the
             // helper.
-            HashUtils.setCompositeKeyHash(hash3, composer, setHash, composer, updateHash);
+            ComposerUpdater.set(composer, setHash, hash3);
+            ComposerUpdater.init(composer, updateHash);
             ComposerUpdater.set(composer, setModifier, rowTextModifier);
             // Each text fills the column width first, and its padding is then applied inside that
             // width.
-            Modifier textModifier = c2.d_2.C(o2_2.d(rowModifier, 1.0F), contentPadding2);
+            Modifier textModifier = LayoutFacade.padding(SizeModifiers.fillMaxWidth(rowModifier, 1.0F), contentPadding2);
             int shiftedTextFlags = textFlags << 3;
             int selectedBits = contentFlags << 24 & 0x70000000;
             // textFlags slots are shifted to Caption's parameter positions. Color and text swap
@@ -805,7 +673,7 @@ public abstract class ChipsKt {
             // string still renders a caption.
             if (secondaryText2 != null) {
                 composer.startReplaceGroup(-1099848927);
-                Modifier textModifier2 = c2.d_2.C(o2_2.d(rowModifier, 1.0F), secondaryPadding2);
+                Modifier textModifier2 = LayoutFacade.padding(SizeModifiers.fillMaxWidth(rowModifier, 1.0F), secondaryPadding2);
                 int shiftedSecondaryFlags = secondaryFlags << 3;
                 Caption(textModifier2, secondaryText2, secondaryColor, secondaryStyle2, secondaryBackground, secondaryMinLines,
                         secondaryMaxWidth, secondaryMaxLines, secondaryEnabled, selected, composer,
@@ -832,7 +700,7 @@ public abstract class ChipsKt {
                 composer.startReplaceGroup(-952230234);
                 // The trailing icon never gets an enlarged touch box or a click background: the
                 // size and color arguments are fixed at null and 0L, whatever onTrailingClick is.
-                renderTitledButton(overlapScopeLocal.a(rowModifier, trailingAlignment2), trailingIcon2, trailingTint, trailingSize,
+                renderTitledButton(overlapScopeLocal.align(rowModifier, trailingAlignment2), trailingIcon2, trailingTint, trailingSize,
                         null, 0.0F, 0L, 0.0F, null, null, trailingEnabled, selected, trailingVisible, null, onTrailingClick2,
                         trailingPadding, composer,
                         iconFlags >> 18 & 0x70 | iconFlags >> 21 & 0x380 | iconFlags >> 15 & 0x1c00,
@@ -868,1130 +736,13 @@ public abstract class ChipsKt {
         // recomposition starts from the same inputs.
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new ComposableRestartState(text, resolvedStyle, color, background, minLines, maxWidth, maxLines, enabled,
+            updateScope.updateScope(new ToolbarContent(text, resolvedStyle, color, background, minLines, maxWidth, maxLines, enabled,
                     contentPadding2, secondaryText2, secondaryStyle2, secondaryColor, secondaryBackground, secondaryMinLines,
                     secondaryMaxWidth, secondaryMaxLines, secondaryEnabled, secondaryPadding2, leadingIcon2, iconSize, iconTint,
                     iconAlignment2, onIconClick2, iconEnabled, iconVisible, iconPadding, trailingIcon2, trailingSize, trailingTint,
                     trailingAlignment2, onTrailingClick2, trailingEnabled, trailingVisible, trailingPadding, verticalAlignment2,
                     spacing, rowSpacing, modifier2, leadingContent2, trailingContent2, selected, dirty1, dirty2, dirty3, dirty4,
-                    dirty5, defaultsBits1, defaultsBits2);
-        }
-    }
-
-
-    public static final ComposableLambda ChipStyle;
-    public static final ComposableLambda LeadingIconLambda;
-
-    public static final long variantColor(ButtonVariant variant, Composer composer) {
-        long color;
-        switch (variant) {
-            case Primary:
-                composer.startReplaceGroup(-1960025200);
-                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).primary();
-                composer.endReplaceGroup();
-                break;
-            case Secondary:
-                composer.startReplaceGroup(-1960022606);
-                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).secondary();
-                composer.endReplaceGroup();
-                break;
-            case Success:
-                composer.startReplaceGroup(-1960020016);
-                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).success();
-                composer.endReplaceGroup();
-                break;
-            case Warning:
-                composer.startReplaceGroup(-1960017488);
-                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).warning();
-                composer.endReplaceGroup();
-                break;
-            case Danger:
-                composer.startReplaceGroup(-1960014992);
-                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).warning();
-                composer.endReplaceGroup();
-                break;
-            case WhiteConst:
-                composer.startReplaceGroup(-1960012370);
-                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).white();
-                composer.endReplaceGroup();
-                break;
-            case Custom:
-                composer.startReplaceGroup(-1960009936);
-                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).success();
-                composer.endReplaceGroup();
-                break;
-            default:
-                throw AdapterFactories.invalidBranch(-1960026732, composer, false);
-        }
-        return color;
-    }
-
-    public static final long variantAltColor(ButtonVariant variant, Composer composer) {
-        long color;
-        switch (variant) {
-            case Primary:
-                composer.startReplaceGroup(-363803406);
-                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).primaryAlt();
-                composer.endReplaceGroup();
-                break;
-            case Secondary:
-                composer.startReplaceGroup(-363800844);
-                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).secondaryAlt();
-                composer.endReplaceGroup();
-                break;
-            case Success:
-                composer.startReplaceGroup(-363798286);
-                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).successAlt();
-                composer.endReplaceGroup();
-                break;
-            case Warning:
-                composer.startReplaceGroup(-363795790);
-                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).warningAlt();
-                composer.endReplaceGroup();
-                break;
-            case Danger:
-                composer.startReplaceGroup(-363793327);
-                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).dangerAlt();
-                composer.endReplaceGroup();
-                break;
-            case WhiteConst:
-                composer.startReplaceGroup(-363790763);
-                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).whiteAlt();
-                composer.endReplaceGroup();
-                break;
-            case Custom:
-                composer.startReplaceGroup(-363788208);
-                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).customAlt();
-                composer.endReplaceGroup();
-                break;
-            default:
-                throw AdapterFactories.invalidBranch(-363804942, composer, false);
-        }
-        return color;
-    }
-
-    /**
-     * Draws a progress fill over the whole box and then renders the optional content centred on
-     * top. The draw color always comes from the theme's progressColor unless the defaults block is
-     * skipped.
-     */
-    public static final void ProgressBar(Modifier modifier, long max, long progress, long color, Function2 content, Composer composer, int changedMask) {
-        composer.startRestartGroup(658557734);
-        int dirty;
-        // changedMask packs three bits per parameter after bit 0: 6 for modifier, 48 for max, 384
-        // for progress, 3072 for color and 24576 for content. A zero slot means the caller gave no
-        // stability info, so the composer compares the value itself: 4 means changed, 2 means the
-        // same.
-        if ((changedMask & 6) == 0) {
-            dirty = (composer.changed(modifier) ? 4 : 2) | changedMask;
-        } else {
-            dirty = changedMask;
-        }
-        if ((changedMask & 48) == 0) {
-            dirty |= composer.changed(max) ? 32 : 16;
-        }
-        if ((changedMask & 384) == 0) {
-            dirty |= composer.changed(progress) ? 256 : 128;
-        }
-        if ((changedMask & 3072) == 0) {
-            // color is never compared here. Its slot is marked as the same, and the real value is
-            // read from the theme inside the defaults block.
-            dirty |= 1024;
-        }
-        if ((changedMask & 24576) == 0) {
-            dirty |= composer.changedInstance(content) ? 16384 : 8192;
-        }
-        // Skipping needs bit 0 clear and every slot reporting "same". 9363 selects bit 0 plus the
-        // low bit of each slot, and 9362 is that pattern without bit 0.
-        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            composer.startDefaults();
-            int dirtyUsed;
-            // When the caller's defaults are still valid, the theme lookup is skipped and the
-            // color passed in is kept.
-            if ((changedMask & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                // -7169 clears bits 10 to 12, the color slot, because color may have been replaced
-                // by the default.
-                dirtyUsed = dirty & -7169;
-            } else {
-                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).progressColor();
-                dirtyUsed = dirty & -7169;
-            }
-            composer.endDefaults();
-            // A non-positive max gives 0 instead of dividing by zero. The ratio is not clamped, so
-            // progress 30 of max 120 animates to 0.25, and progress 150 of max 100 gives 1.5.
-            // Changes tween over 500 ms.
-            State fraction = ProgressIndicators.animateFloat(max > 0L ? (float) progress / max : 0.0f, AnimationSpecs.tween(500, 0, null, 6), null, composer, 48, 28);
-            Alignment measurePolicy = Box.boxMeasurePolicy(Alignments.Center, false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            Bundle2 locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutModifiers.materialize(composer, modifier);
-            UiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            // A new node is created only while inserting. On recomposition the existing node is
-            // reused and only its setters run.
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            Integer keyHashBoxed = keyHash;
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
-            ComposerUpdater.reconcile(composer, NodeFields.init);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            // The draw callback is rebuilt only when the color or the animated state object
-            // changes. Otherwise the remembered instance is reused, so the canvas is not
-            // invalidated for nothing.
-            boolean invalid = composer.changed(color) | composer.changed(fraction);
-            Object onDraw = composer.rememberedValue();
-            if (invalid || onDraw == Composer.Companion.getEmpty()) {
-                onDraw = new ValueChangeCallback(color, fraction, 1);
-                composer.updateRememberedValue(onDraw);
-            }
-            BackgroundModifiers.canvas(fillMaxSize, (Function1) onDraw, composer, 6);
-            // Both branches open a replace group so the group structure stays the same whether or
-            // not content is present.
-            if (content == null) {
-                composer.startReplaceGroup(-424303911);
-            } else {
-                composer.startReplaceGroup(-1122065880);
-                // Shifting the content slot (bits 12 to 14) down by 12 passes its changed bits to
-                // the content lambda as its first slot.
-                content.invoke(composer, (dirtyUsed >> 12) & 14);
-            }
-            composer.endReplaceGroup();
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        // The restart scope captures the original arguments and mask, so a recomposition of this
-        // scope replays the same call.
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new ProgressArgs(modifier, max, progress, color, content, changedMask);
-        }
-    }
-
-    /**
-     * A full-width rounded banner with a 24 dp leading icon, a column holding the optional title,
-     * the message and an optional action link, and an optional close button. defaultMask bits mark
-     * parameters that were omitted: 1 modifier, 2 title, 8 icon, 32 actionText, 128 onAction, 256
-     * onClose.
-     */
-    public static final void AlertBanner(Modifier modifier, String title, String message, ContentNode icon, BadgeVariant variant, String actionText,
-            long backgroundColor, Function0 onAction, Function0 onClose, Composer composer, int changedMask, int defaultMask) {
-        // A null message throws NullPointerException here, before any group is started.
-        message.getClass();
-        composer.startRestartGroup(-1067518651);
-        int modifierDefault = defaultMask & 1;
-        int dirty;
-        if (modifierDefault != 0) {
-            dirty = changedMask | 6;
-        } else if ((changedMask & 6) == 0) {
-            dirty = (composer.changed(modifier) ? 4 : 2) | changedMask;
-        } else {
-            dirty = changedMask;
-        }
-        int titleDefault = defaultMask & 2;
-        String titleValue;
-        if (titleDefault != 0) {
-            dirty |= 48;
-            titleValue = title;
-        } else if ((changedMask & 48) == 0) {
-            titleValue = title;
-            dirty |= composer.changed(title) ? 32 : 16;
-        } else {
-            titleValue = title;
-        }
-        if ((changedMask & 384) == 0) {
-            dirty |= composer.changed(message) ? 256 : 128;
-        }
-        int iconDefault = defaultMask & 8;
-        ContentNode iconValue;
-        if (iconDefault != 0) {
-            dirty |= 3072;
-            iconValue = icon;
-        } else if ((changedMask & 3072) == 0) {
-            iconValue = icon;
-            dirty |= composer.changed(icon) ? 2048 : 1024;
-        } else {
-            iconValue = icon;
-        }
-        if ((changedMask & 24576) == 0) {
-            // variant is compared by ordinal, with -1 standing for null. A null variant still
-            // throws later, when its ordinal is read in the colour switches.
-            dirty |= composer.changed(variant == null ? -1 : variant.ordinal()) ? 16384 : 8192;
-        }
-        int actionTextDefault = defaultMask & 32;
-        String actionTextValue;
-        if (actionTextDefault != 0) {
-            dirty |= 196608;
-            actionTextValue = actionText;
-        } else if ((196608 & changedMask) == 0) {
-            actionTextValue = actionText;
-            dirty |= composer.changed(actionText) ? 131072 : 65536;
-        } else {
-            actionTextValue = actionText;
-        }
-        if ((1572864 & changedMask) == 0) {
-            // The backgroundColor slot is marked as the same without comparison, because the value
-            // is read from the theme in the defaults block.
-            dirty |= 524288;
-        }
-        int onActionDefault = defaultMask & 128;
-        if (onActionDefault != 0) {
-            dirty |= 12582912;
-        } else if ((changedMask & 12582912) == 0) {
-            dirty |= composer.changedInstance(onAction) ? 8388608 : 4194304;
-        }
-        int onCloseDefault = defaultMask & 256;
-        if (onCloseDefault != 0) {
-            dirty |= 100663296;
-        } else if ((changedMask & 100663296) == 0) {
-            dirty |= composer.changedInstance(onClose) ? 67108864 : 33554432;
-        }
-        Function0 closeClick;
-        Function0 actionClick;
-        Modifier modifierValue;
-        if (composer.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
-            composer.startDefaults();
-            Modifier.Companion companion = Modifier.Companion;
-            int dirtyUsed;
-            // When the caller's defaults are valid, every argument is kept as given, including
-            // nulls for the action and close callbacks.
-            if ((changedMask & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                actionClick = onAction;
-                closeClick = onClose;
-                // -3670017 clears bits 19 to 21, the backgroundColor slot, because that value may
-                // have been replaced.
-                dirtyUsed = dirty & -3670017;
-                modifierValue = modifier;
-            } else {
-                // Omitted parameters fall back to: the empty modifier, no title, no custom icon,
-                // no action text, no action callback and no close callback.
-                if (modifierDefault != 0) {
-                    modifierValue = companion;
-                } else {
-                    modifierValue = modifier;
-                }
-                if (titleDefault != 0) {
-                    titleValue = null;
-                }
-                if (iconDefault != 0) {
-                    iconValue = null;
-                }
-                if (actionTextDefault != 0) {
-                    actionTextValue = null;
-                }
-                backgroundColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).infoBackground();
-                dirtyUsed = dirty & -3670017;
-                actionClick = onActionDefault != 0 ? null : onAction;
-                if (onCloseDefault != 0) {
-                    closeClick = null;
-                } else {
-                    closeClick = onClose;
-                }
-            }
-            composer.endDefaults();
-            long background;
-            // The switches assume ordinals 0 to 5. Only ordinal 5 uses the backgroundColor
-            // variable instead of a theme background.
-            switch (variant.ordinal()) {
-                case 0:
-                    composer.startReplaceGroup(611773523);
-                    background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).infoBackground();
-                    composer.endReplaceGroup();
-                    break;
-                case 1:
-                    composer.startReplaceGroup(611775024);
-                    background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).neutralBackground();
-                    composer.endReplaceGroup();
-                    break;
-                case 2:
-                    composer.startReplaceGroup(611776499);
-                    background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).successBackground();
-                    composer.endReplaceGroup();
-                    break;
-                case 3:
-                    composer.startReplaceGroup(611778067);
-                    background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).warningBackground();
-                    composer.endReplaceGroup();
-                    break;
-                case 4:
-                    composer.startReplaceGroup(611779601);
-                    background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).errorBackground();
-                    composer.endReplaceGroup();
-                    break;
-                case 5:
-                    composer.startReplaceGroup(611780602);
-                    composer.endReplaceGroup();
-                    background = backgroundColor;
-                    break;
-                default:
-                    throw AdapterFactories.invalidBranch(611772269, composer, false);
-            }
-            long actionColor;
-            switch (variant.ordinal()) {
-                case 0:
-                    composer.startReplaceGroup(611783867);
-                    actionColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).linkColor();
-                    composer.endReplaceGroup();
-                    break;
-                case 1:
-                    composer.startReplaceGroup(611785627);
-                    actionColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).linkColor();
-                    composer.endReplaceGroup();
-                    break;
-                case 2:
-                    composer.startReplaceGroup(611787449);
-                    actionColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).successLink();
-                    composer.endReplaceGroup();
-                    break;
-                case 3:
-                    composer.startReplaceGroup(611789215);
-                    actionColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).warningAlt();
-                    composer.endReplaceGroup();
-                    break;
-                case 4:
-                    composer.startReplaceGroup(611791128);
-                    actionColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).errorLink();
-                    composer.endReplaceGroup();
-                    break;
-                case 5:
-                    composer.startReplaceGroup(611792827);
-                    actionColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).linkColor();
-                    composer.endReplaceGroup();
-                    break;
-                default:
-                    throw AdapterFactories.invalidBranch(611782665, composer, false);
-            }
-            ContentNode iconImage;
-            // The icon passed in wins. Without one, each variant picks its own default icon.
-            if (iconValue == null) {
-                switch (variant.ordinal()) {
-                    case 0:
-                        iconImage = IconUtils.getWarningFillIcon();
-                        break;
-                    case 1:
-                        iconImage = IconUtils.getWarningFillIcon();
-                        break;
-                    case 2:
-                        iconImage = org.slf4j.helpers.l_2.x();
-                        break;
-                    case 3:
-                        iconImage = IconUtils.getWarningFillIcon();
-                        break;
-                    case 4:
-                        iconImage = IconLibrary.closeIcon();
-                        break;
-                    case 5:
-                        iconImage = IconUtils.getWarningFillIcon();
-                        break;
-                    default:
-                        ErrorReporter.unreachable();
-                        return;
-                }
-            } else {
-                iconImage = iconValue;
-            }
-            long iconTint;
-            switch (variant.ordinal()) {
-                case 0:
-                    composer.startReplaceGroup(611804082);
-                    iconTint = ((ThemeColors) composer.consume(ThemeSetup.localColors)).infoIconTint();
-                    composer.endReplaceGroup();
-                    break;
-                case 1:
-                    composer.startReplaceGroup(611805552);
-                    iconTint = ((ThemeColors) composer.consume(ThemeSetup.localColors)).neutralIconTint();
-                    composer.endReplaceGroup();
-                    break;
-                case 2:
-                    composer.startReplaceGroup(611807024);
-                    iconTint = ((ThemeColors) composer.consume(ThemeSetup.localColors)).successIconTint();
-                    composer.endReplaceGroup();
-                    break;
-                case 3:
-                    composer.startReplaceGroup(611808496);
-                    iconTint = ((ThemeColors) composer.consume(ThemeSetup.localColors)).warningIconTint();
-                    composer.endReplaceGroup();
-                    break;
-                case 4:
-                    composer.startReplaceGroup(611809935);
-                    iconTint = ((ThemeColors) composer.consume(ThemeSetup.localColors)).errorIconTint();
-                    composer.endReplaceGroup();
-                    break;
-                case 5:
-                    composer.startReplaceGroup(611811346);
-                    iconTint = ((ThemeColors) composer.consume(ThemeSetup.localColors)).infoIconTint();
-                    composer.endReplaceGroup();
-                    break;
-                default:
-                    throw AdapterFactories.invalidBranch(611802827, composer, false);
-            }
-            // Modifier order matters here. The width is filled first, then the rounded 16 dp
-            // background is drawn, and only then is the 12 dp padding added, so the padding sits
-            // inside the coloured area.
-            Modifier backgroundModifier = BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierValue, 1.0f), background, Colors.rounded(16));
-            float padding = 12;
-            Modifier paddedModifier = ButtonComponent.padding(backgroundModifier, padding);
-            // The outer row spaces its children 8 dp apart and aligns them to the top, so the icon
-            // lines up with the first line of text.
-            Resolver rowPolicy = BoxKt.measurePolicy(Arrangement.spacedBy(8), Alignments.Top, composer, 6);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            Bundle2 locals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = LayoutModifiers.materialize(composer, paddedModifier);
-            UiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerUpdater.set(composer, setLocals, locals);
-            Integer keyHashBoxed = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.set(composer, setKeyHash, keyHashBoxed);
-            NodeInitializer applyOnInit = NodeFields.init;
-            ComposerUpdater.reconcile(composer, applyOnInit);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerUpdater.set(composer, setModifier, rowModifier);
-            float iconSize = 24;
-            // The trailing 65528 default mask leaves everything except the first three arguments
-            // at its default, so the icon is drawn at 24 dp with the variant's tint.
-            renderTitledButton(SizeModifiers.size(companion, iconSize), iconImage, iconTint, 0.0f, null, 0.0f, 0L, 0.0f, null, null, false, false, false, null, null, 0.0f,
-                    composer, 6, 0, 65528);
-            // The weight is the constant 1, so this check always passes. Weight 1 lets the text
-            // column take all the width the icon and close button leave over.
-            if (!(1.0f > 0.0)) {
-                Preconditions.fail("invalid weight; must be greater than zero");
-            }
-            WeightModifier weight = new WeightModifier(1.0f, true);
-            float spacing = 4;
-            // The column stacks the title, message and action 4 dp apart, aligned to the start
-            // edge.
-            RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.spacedBy(spacing), Alignments.Start, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            Bundle2 columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = LayoutModifiers.materialize(composer, weight);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            ComposerUpdater.set(composer, setLocals, columnLocals);
-            KeyHashHelper.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyOnInit);
-            ComposerUpdater.set(composer, setModifier, columnModifier);
-            // Each optional child uses distinct replace group keys for its present and absent
-            // branches, so toggling it does not confuse slot reuse.
-            if (titleValue == null) {
-                composer.startReplaceGroup(1235358288);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(1235358289);
-                Labeled(titleValue, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3, 0L, ((ThemeColors) composer.consume(ThemeSetup.localColors)).textColor(), 0, 0, 0, false, null, null,
-                        null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f,
-                        0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer, 0, 0, 0, 0,
-                        0, 2147483636, 2047);
-                composer.endReplaceGroup();
-            }
-            ProvidableCompositionLocal typographyLocal = ThemeSetup.localTypography;
-            TextStyle bodyStyle = ((ThemeHolder) composer.consume(typographyLocal)).body;
-            ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
-            Labeled(message, bodyStyle, 0L, ((ThemeColors) composer.consume(colorsLocal)).textColor(), 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null,
-                    0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null,
-                    0.0f, 0.0f, null, null, null, false, composer, (dirtyUsed >> 6) & 14, 0, 0, 0, 0, 2147483636, 2047);
-            // The action link is shown only when a callback is present and the text is non-null
-            // and not blank. For example, "  " shows nothing.
-            if (actionClick != null && actionTextValue != null && !StringUtils2.isBlank(actionTextValue)) {
-                composer.startReplaceGroup(1235833643);
-                // The link keeps at least the touch target size, and is clipped to a 4 dp rounded
-                // shape so the click ripple follows those corners.
-                Modifier actionModifier = BackgroundModifiers.clickable(Brushes.clip(SizeModifiers.minSize(companion, Dimens.touchTarget), Colors.rounded(spacing)), false, null, null, actionClick, 15);
-                Labeled(actionTextValue, ((ThemeHolder) composer.consume(typographyLocal)).bodyAccent, 0L, actionColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
-                        null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f,
-                        null, 0.0f, 0.0f, actionModifier, null, null, false, composer, (dirtyUsed >> 15) & 14, 0, 0, 0, 0, 2147483636, 1919);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(1236228087);
-                composer.endReplaceGroup();
-            }
-            // This closes the text column. The close button below is a child of the outer row.
-            composer.endNode();
-            if (closeClick == null) {
-                composer.startReplaceGroup(1505969557);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(1505969558);
-                // The close button is offset by the 12 dp padding to the right and 12 dp up, which
-                // pulls it into the banner's padded corner.
-                renderTitledButton(ButtonComponent.offset(companion, padding, -12), AppHelpers.getCloseIcon(), ((ThemeColors) composer.consume(colorsLocal)).closeIconTint(), iconSize, null, 0.0f, 0L, 0.0f, null, null,
-                        false, false, false, null, closeClick, 0.0f, composer, 3078, 0, 49136);
-                composer.endReplaceGroup();
-            }
-            composer.endNode();
-        } else {
-            // When the whole call is skipped, the raw arguments are kept so that the restart
-            // lambda replays them unchanged.
-            composer.skipToGroupEnd();
-            modifierValue = modifier;
-            closeClick = onClose;
-            actionClick = onAction;
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            // The restart block receives the resolved values, so a later restart sees the defaults
-            // already applied. It also receives the original masks.
-            scope.block = new BadgeContentLambda(modifierValue, titleValue, message, iconValue, variant, actionTextValue, backgroundColor, actionClick, closeClick, changedMask, defaultMask);
-        }
-    }
-
-    public static final o3.g_2 ImageFallback;
-    public static final o3.g_2 ActionLambda;
-    public static final o3.g_2 DefaultContent;
-
-    /**
-     * Shows a placeholder shimmer, a fallback, or the loaded image. The choice depends on
-     * placeholder and on the showFallback state, which the load callbacks update.
-     */
-    public static final void RemoteImage(Modifier modifier, Object model, s4.i_2 contentScale, String contentDescription,
-            float alpha, boolean placeholder, Composer composer, int changed) {
-        u3.g_2 alignment = u3.b_2.e;
-        composer.startRestartGroup(1324923607);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(modifier) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(model) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(contentScale) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(contentDescription) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(alpha) ? 16384 : 8192;
-        }
-        if ((0x30000 & changed) == 0) {
-            dirty |= composer.changed(false) ? 131072 : 65536;
-        }
-        if ((0x180000 & changed) == 0) {
-            dirty |= composer.changed(placeholder) ? 1048576 : 524288;
-        }
-        if ((0xc00000 & changed) == 0) {
-            dirty |= composer.changedInstance(null) ? 8388608 : 4194304;
-        }
-        // 0x492492 (4793490) is the pattern with every one of the eight slots reporting "same".
-        // Any other value means some input may differ, so the image is re-emitted.
-        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            Object[] inputs = new Object[0];
-            Object initialValue = composer.rememberedValue();
-            e3.e_2 empty = Composer.Companion.getEmpty();
-            // The state factory is created once and remembered. Later passes get the same instance
-            // back from composer.rememberedValue().
-            if (initialValue == empty) {
-                initialValue = new LazySerializerFactory(15);
-                composer.updateRememberedValue(initialValue);
-            }
-            // The inputs array is empty, so the remembered fallback flag is never reset by
-            // argument changes, only by the callbacks.
-            MutableState showFallback = (MutableState) r3.k.c(inputs, (Function0) initialValue, composer, 48);
-            // Placeholder takes priority over both the fallback and the real image.
-            if (placeholder) {
-                composer.startReplaceGroup(50110082);
-                Modifier placeholderModifier = w1.n_2.h(ShipmentMappingKt.appendNonBlankSegment(modifier, null),
-                        ((ThemeColors) composer.consume(ThemeSetup.localColors)).placeholderColor(), b4.h0_2.b);
-                s4.q0_2 measurePolicy = c2.r_2.d(alignment, false);
-                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = u3.a_2.c(composer, placeholderModifier);
-                Function0 factory = ComposeUiNode.Companion.getConstructor();
-                composer.startReusableNode();
-                // When a new node is being inserted it is created from the factory. Otherwise the
-                // existing node is reused and only its properties below are updated.
-                if (composer.getInserting()) {
-                    composer.createNode(factory);
-                } else {
-                    composer.useNode();
-                }
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                Integer compositeKey = hashCode;
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
-                t2_2.b(composer, ComposeUiNode.h);
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                // Shimmering spacer that fills the box while the image is a placeholder
-                c2.d_2.h(composer, ShimmerKt.shimmer(c2.w_2.a.b(),
-                        ((ThemeShapes) composer.consume(ThemeSetup.localShapes)).imageShape));
-                composer.endNode();
-                composer.endReplaceGroup();
-            } else if ((Boolean) showFallback.getValue()) {
-                composer.startReplaceGroup(51012895);
-                c2.d_2.a(ShipmentMappingKt.appendNonBlankSegment(modifier, null), alignment, ImageFallback, composer, 3120, 4);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(51406533);
-                Modifier imageModifier = ShipmentMappingKt.appendNonBlankSegment(modifier, null);
-                // The three callbacks are cached separately and rebuilt only when showFallback
-                // changes identity. This avoids a new request listener on every pass.
-                boolean loadingChanged = composer.changedInstance(showFallback);
-                Object onLoadingValue = composer.rememberedValue();
-                if (loadingChanged || onLoadingValue == empty) {
-                    onLoadingValue = new StateUpdateLambda(showFallback, 5);
-                    composer.updateRememberedValue(onLoadingValue);
-                }
-                Function1 onLoading = (Function1) onLoadingValue;
-                boolean successChanged = composer.changedInstance(showFallback);
-                Object onSuccessValue = composer.rememberedValue();
-                if (successChanged || onSuccessValue == empty) {
-                    onSuccessValue = new StateUpdateLambda(showFallback, 6);
-                    composer.updateRememberedValue(onSuccessValue);
-                }
-                Function1 onSuccess = (Function1) onSuccessValue;
-                boolean errorChanged = composer.changedInstance(showFallback);
-                Object onErrorValue = composer.rememberedValue();
-                if (errorChanged || onErrorValue == empty) {
-                    onErrorValue = new StateUpdateLambda(showFallback, 7);
-                    composer.updateRememberedValue(onErrorValue);
-                }
-                Function1 onError = (Function1) onErrorValue;
-                int shifted = dirty >> 6;
-                // The image's argument slots are repacked into the positions the image call
-                // expects: model, then contentScale, contentDescription and alpha.
-                int requestFlags = dirty >> 3 & 0xe | shifted & 0x70;
-                vb.p_2 imageLoader = vb.s_2.a((Context) composer.consume(v4.k0_2.b));
-                int imageFlags = (dirty >> 9 & 0x70 | shifted & 0xe) << 3 & 0x3f0;
-                xb.a_2 request = new xb.a_2(model, (wb.b_2) composer.consume(wb.r_2.a), imageLoader);
-                int defaultFilterQuality = xb.g_2.b;
-                // onState is null only when all three callbacks are null. Here they are always
-                // built, so a listener is always passed.
-                ln0.h_2 onState = onLoading == null && onSuccess == null && onError == null
-                        ? null : new ln0.h_2(onLoading, onSuccess, onError, 19);
-                int imageFlagsShifted = imageFlags << 15;
-                int asyncImageFlags = requestFlags & 0x70 | 0x380000 & imageFlagsShifted | imageFlagsShifted & 0x1c00000;
-                wb.k.a(request, contentDescription, imageModifier, wb.i_2.v, onState, alignment, contentScale, alpha,
-                        composer, asyncImageFlags, 0);
-                composer.endReplaceGroup();
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            // The scope lambda reruns this function with the same arguments when it is
-            // invalidated.
-            scope.d = new RemoteImageContent(modifier, model, contentScale, contentDescription, alpha, placeholder, changed);
-        }
-    }
-
-    public static final void Badge(String label, long containerColor, Modifier modifier, Function0 onClick, long contentColor,
-            long textColor, i4.f_2 icon, long iconTint, BadgeSize size, Edge edge, u3.e_2 alignment, boolean placeholder,
-            Composer composer, int changed, int changed1, int defaults) {
-        composer.startRestartGroup(1161265028);
-        // Slot 0 holds label (bit 4 if it differs, bit 2 if it is the same) and slot 1 holds
-        // containerColor (32 or 16). Both are compared unconditionally, whatever the caller passed
-        // in changed.
-        int dirty = (composer.changedInstance(label) ? 4 : 2) | changed | (composer.changed(containerColor) ? 32 : 16);
-        // Bits in defaults mark arguments the caller left out. Here 4 is modifier, 8 onClick, 0x10
-        // contentColor, 0x80 icon, 0x100 iconTint, 0x200 size and 0x1000 placeholder.
-        int modifierDefault = defaults & 4;
-        if (modifierDefault != 0) {
-            dirty |= 0x180;
-        } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(modifier) ? 256 : 128;
-        }
-        int onClickDefault = defaults & 8;
-        int dirtyWithClick;
-        Function0 onClickValue;
-        if (onClickDefault != 0) {
-            dirtyWithClick = dirty | 0xc00;
-            onClickValue = onClick;
-        } else {
-            onClickValue = onClick;
-            dirtyWithClick = dirty | (composer.changed(onClick) ? 2048 : 1024);
-        }
-        int dirtyWithColor = dirtyWithClick | ((defaults & 0x10) == 0 && composer.changed(contentColor) ? 16384 : 8192);
-        int iconDefault = defaults & 0x80;
-        // A defaulted icon has its slot marked as static (0xc00000) instead of being compared.
-        // 0xb0000 fills the slots of arguments that are never compared here.
-        int dirtyAll = (iconDefault != 0
-                ? dirtyWithColor | 0xcb0000
-                : dirtyWithColor | 0xb0000 | (composer.changedInstance(icon) ? 8388608 : 4194304))
-                | ((defaults & 0x100) == 0 && composer.changed(iconTint) ? 67108864 : 33554432);
-        int sizeDefault = defaults & 0x200;
-        if (sizeDefault != 0) {
-            dirtyAll |= 0x30000000;
-        } else if ((changed & 0x30000000) == 0) {
-            // A null size is compared as ordinal -1, so a change from null to a value still counts
-            // as a change.
-            dirtyAll |= composer.changed(size == null ? -1 : size.ordinal()) ? 536870912 : 268435456;
-        }
-        int dirty1Base = changed1 | 0x36;
-        int placeholderDefault = defaults & 0x1000;
-        int dirty1;
-        if (placeholderDefault != 0) {
-            dirty1 = changed1 | 0x1b6;
-        } else {
-            dirty1 = (changed1 & 0x180) == 0 ? dirty1Base | (composer.changed(placeholder) ? 256 : 128) : dirty1Base;
-        }
-        i4.f_2 iconValue;
-        BadgeSize sizeValue;
-        Edge edgeValue;
-        u3.e_2 alignmentValue;
-        // Each argument owns a 3-bit slot in the dirty words, and a value of 2 in a slot means
-        // "same as last time". 0x12492492 (306783378) is every slot at 2, so the body is skipped
-        // only when no tracked argument may have changed; dirty1 (0x93 against 146) covers the
-        // trailing arguments the same way.
-        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirtyAll & 1)) {
-            composer.startDefaults();
-            Modifier.Companion companion = Modifier.Companion;
-            i4.f_2 endIcon = null;
-            int iconDirty;
-            Modifier modifierValue;
-            // When the caller's stable bit is set and the composer reports no defaults to
-            // recompute, the incoming values are reused. The theme-derived defaults are not read
-            // again.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                if ((defaults & 0x10) != 0) {
-                    dirtyAll &= ~0xe000;
-                }
-                iconValue = icon;
-                sizeValue = size;
-                edgeValue = edge;
-                alignmentValue = alignment;
-                // Theme-sourced iconTint clears its dirty slot, so the icon call below treats the
-                // tint as unchanged and does not force a recomposition.
-                iconDirty = (defaults & 0x100) != 0 ? dirtyAll & 0xf1c7ffff : dirtyAll & ~0x380000;
-                modifierValue = modifier;
-            } else {
-                if (modifierDefault != 0) {
-                    modifierValue = companion;
-                } else {
-                    modifierValue = modifier;
-                }
-                if (onClickDefault != 0) {
-                    onClickValue = null;
-                }
-                if ((defaults & 0x10) != 0) {
-                    contentColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).contentColor();
-                    dirtyAll &= ~0xe000;
-                }
-                ProvidableCompositionLocal localColors = ThemeSetup.localColors;
-                textColor = ((ThemeColors) composer.consume(localColors)).contentColor();
-                iconDirty = ~0x380000 & dirtyAll;
-                iconValue = iconDefault != 0 ? null : icon;
-                if ((defaults & 0x100) != 0) {
-                    iconTint = ((ThemeColors) composer.consume(localColors)).contentColor();
-                    iconDirty = dirtyAll & 0xf1c7ffff;
-                }
-                if (sizeDefault != 0) {
-                    sizeValue = BadgeSize.Medium;
-                } else {
-                    sizeValue = size;
-                }
-                edgeValue = Edge.All;
-                alignmentValue = u3.b_2.n;
-                if (placeholderDefault != 0) {
-                    placeholder = false;
-                }
-            }
-            composer.endDefaults();
-            Object[] inputs = new Object[0];
-            Object initialValue = composer.rememberedValue();
-            e3.e_2 empty = Composer.Companion.getEmpty();
-            if (initialValue == empty) {
-                initialValue = new LazySerializerFactory(9);
-                composer.updateRememberedValue(initialValue);
-            }
-            MutableState textState = (MutableState) r3.k.c(inputs, (Function0) initialValue, composer, 48);
-            TextStyle textStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).body;
-            int[] edgeCases = EnumSwitchMaps.$SwitchMap$app$ui$button$Edge;
-            // Corner percentages: rounded (100) on the corners the edge covers, square (0) elsewhere
-            float topStart;
-            // The four corner switches map each edge case to a corner. Case 3 rounds all four
-            // corners, while cases 1, 2, 4 and 5 each round a pair of corners that shares one
-            // side.
-            switch (edgeCases[edgeValue.ordinal()]) {
-                case 1:
-                case 2:
-                case 3:
-                    topStart = 100;
-                    break;
-                default:
-                    topStart = 0;
-                    break;
-            }
-            float topEnd;
-            switch (edgeCases[edgeValue.ordinal()]) {
-                case 2:
-                case 3:
-                case 4:
-                    topEnd = 100;
-                    break;
-                default:
-                    topEnd = 0;
-                    break;
-            }
-            float bottomEnd;
-            switch (edgeCases[edgeValue.ordinal()]) {
-                case 3:
-                case 4:
-                case 5:
-                    bottomEnd = 100;
-                    break;
-                default:
-                    bottomEnd = 0;
-                    break;
-            }
-            int bottomStart;
-            switch (edgeCases[edgeValue.ordinal()]) {
-                case 1:
-                case 3:
-                case 5:
-                    bottomStart = 100;
-                    break;
-                default:
-                    bottomStart = 0;
-                    break;
-            }
-            k2.e_2 shape = k2.f_2.c(topStart, topEnd, bottomEnd, bottomStart);
-            Modifier tagged = ShipmentMappingKt.appendNonBlankSegment(modifierValue, "badge");
-            int[] sizeCases = EnumSwitchMaps.$SwitchMap$app$ui$button$BadgeSize;
-            int minHeight;
-            switch (sizeCases[sizeValue.ordinal()]) {
-                case 1:
-                    minHeight = 32;
-                    break;
-                case 2:
-                    minHeight = 40;
-                    break;
-                default:
-                    y2.t_2.f();
-                    return;
-            }
-            // The badge keeps a minimum height of 32 for the first size case and 40 for the
-            // second, and is clipped to the edge shape. Its width is left unconstrained.
-            Modifier clipped = y3.f_2.b(o2_2.t(tagged, minHeight, 0.0F, 2), shape);
-            long backgroundColor;
-            // A placeholder paints the fixed colour b4.y_2.i rather than the caller's container
-            // colour.
-            if (placeholder) {
-                backgroundColor = b4.y_2.i;
-            } else {
-                backgroundColor = containerColor;
-            }
-            Modifier background = w1.n_2.h(clipped, backgroundColor, shape);
-            Modifier clickModifier;
-            // Clicks are attached only when a handler exists and the badge is not a placeholder,
-            // so a shimmering badge never fires onClick.
-            if (onClickValue != null && !placeholder) {
-                clickModifier = w1.n_2.p(companion, false, null, null, onClickValue, 15);
-            } else {
-                clickModifier = companion;
-            }
-            // Order matters: background, then click, then shimmer. This keeps the shimmer drawn
-            // over the clipped, filled shape.
-            Modifier combined = background.e(clickModifier).e(placeholder ? ShimmerKt.shimmer(companion, shape) : companion);
-            float horizontalPadding;
-            switch (sizeCases[sizeValue.ordinal()]) {
-                case 1:
-                    horizontalPadding = 4;
-                    break;
-                case 2:
-                    horizontalPadding = 6;
-                    break;
-                default:
-                    y2.t_2.f();
-                    return;
-            }
-            float verticalPadding;
-            switch (sizeCases[sizeValue.ordinal()]) {
-                case 1:
-                    verticalPadding = 1;
-                    break;
-                case 2:
-                    verticalPadding = 4;
-                    break;
-                default:
-                    y2.t_2.f();
-                    return;
-            }
-            // Padding follows the size case: 4 horizontal by 1 vertical for the first case, 6 by 4
-            // for the second.
-            Modifier padded = c2.d_2.E(combined, horizontalPadding, verticalPadding);
-            u3.f_2 verticalAlignment = u3.b_2.k;
-            c2.c_2 startArrangement = c2.k.a;
-            float spacing = Dimens.badgeSpacing;
-            k2_2 measurePolicy = i2_2.a(new c2.h_2(spacing, true, new a0.j_2(6, alignmentValue)), verticalAlignment,
-                    composer, 48);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = u3.a_2.c(composer, padded);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
-            } else {
-                composer.useNode();
-            }
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            Integer compositeKey = hashCode;
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
-            t2_2.b(composer, ComposeUiNode.h);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            composer.startReplaceGroup(11974525);
-            composer.endReplaceGroup();
-            // Locale.ROOT makes the upper-casing independent of the device locale. With a Turkish
-            // default locale, for example, "i" would otherwise become a dotted capital.
-            String text = label.toUpperCase(Locale.ROOT);
-            Modifier textModifier = ShipmentMappingKt.appendNonBlankSegment(companion, "badge_text");
-            // While a placeholder, the text takes the placeholder colour, and its line height is
-            // taken from the style's own field instead of s5.o_2.c.
-            TextStyle badgeTextStyle = TextStyle.e(textStyle, placeholder ? b4.y_2.i : contentColor, 0L, 0L, 0,
-                    placeholder ? textStyle.a.b : s5.o_2.c, 16646142);
-            // The layout callback is re-created only when textState changes identity. Otherwise
-            // the cached instance is reused, so text layout is not restarted.
-            boolean stateChanged = composer.changedInstance(textState);
-            Object onTextLayout = composer.rememberedValue();
-            if (stateChanged || onTextLayout == empty) {
-                onTextLayout = new StateUpdateLambda(textState, 2);
-                composer.updateRememberedValue(onTextLayout);
-            }
-            l2.p0.b(text, textModifier, badgeTextStyle, (Function1) onTextLayout, 0, false, 1, 0, composer, 1572864, 944);
-            // Placeholders never show the end icon, even when one is supplied.
-            if (!placeholder) {
-                endIcon = iconValue;
-            }
-            if (endIcon == null) {
-                composer.startReplaceGroup(12712449);
-                composer.endReplaceGroup();
-                modifier = modifierValue;
-            } else {
-                composer.startReplaceGroup(12712450);
-                float iconSize = Dimens.badgeIconSize;
-                modifier = modifierValue;
-                // The shift moves iconTint's slot (bits 24-26 of iconDirty) down into the slot the
-                // Icon call expects for its tint argument.
-                Icon(null, endIcon, iconTint, iconSize, null, 0.0F, 0L, 0.0F, null, null, false, false, false,
-                        "badge_end_icon", null, 0, composer, iconDirty >> 18 & 0x380 | 0xc00, 199680, 24561);
-                composer.endReplaceGroup();
-            }
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-            iconValue = icon;
-            alignmentValue = alignment;
-            sizeValue = size;
-            edgeValue = edge;
-        }
-        Modifier finalModifier = modifier;
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            // The restart lambda records the resolved values, so a later recomposition replays
-            // them instead of the defaults.
-            scope.d = new VehicleCardContent(label, containerColor, finalModifier, onClickValue, contentColor, textColor,
-                    iconValue, iconTint, sizeValue, edgeValue, alignmentValue, placeholder, changed, changed1, defaults);
-        }
-    }
-
-    /**
-     * Draws content as a Code128 barcode, filling the width, on a background box with 16 padding.
-     * A null content leaves the box empty.
-     */
-    public static final void Barcode(int changed, Composer composer, String content, Modifier modifier) {
-        try {
-            u3.g_2 alignment = u3.b_2.e;
-            composer.startRestartGroup(-653242615);
-            int dirty = (composer.changedInstance(modifier) ? 4 : 2) | changed | 0x30 | (composer.changedInstance(content) ? 256 : 128);
-            if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                Modifier boxModifier = c2.d_2.D(w1.n_2.h(modifier, b4.y_2.e, b4.h0_2.b), 16);
-                s4.q0_2 measurePolicy = c2.r_2.d(u3.b_2.a, false);
-                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = u3.a_2.c(composer, boxModifier);
-                Function0 factory = ComposeUiNode.Companion.getConstructor();
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(factory);
-                } else {
-                    composer.useNode();
-                }
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                Integer compositeKey = hashCode;
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
-                t2_2.b(composer, ComposeUiNode.h);
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                composer.startReplaceGroup(1456706068);
-                if (content == null) {
-                    composer.startReplaceGroup(1456706067);
-                    composer.endReplaceGroup();
-                } else {
-                    composer.startReplaceGroup(1456706068);
-                    hm.e_2 format = hm.e_2.Code128;
-                    composer.h0(1006705438);
-                    b4.b1_2 brush = new b4.b1_2(b4.y_2.b);
-                    MutableState onErrorState = e3.h_2.C(hm.c_2.a, composer);
-                    composer.h0(-1079815821);
-                    boolean inputsChanged = composer.changedInstance(content) | composer.changedInstance(brush);
-                    Object cached = composer.rememberedValue();
-                    // The painter is rebuilt only when content or brush compare as changed. A
-                    // failure while building it is captured and rethrown from here, so it is not
-                    // cached.
-                    if (inputsChanged || cached == Composer.Companion.getEmpty()) {
-                        Object result;
-                        try {
-                            result = new hm.b_2(content, format, brush, new hm.d_2(onErrorState, 0));
-                        } catch (Throwable failure) {
-                            result = new ro.n_2(failure);
-                        }
-                        Throwable error = ro.o_2.a(result);
-                        if (error != null) {
-                            // The error is thrown before anything is stored, so the next pass
-                            // tries to build the painter again.
-                            throw error;
-                        }
-                        cached = (g4.b_2) result;
-                        composer.updateRememberedValue(cached);
-                    }
-                    g4.b_2 painter = (g4.b_2) cached;
-                    composer.endReplaceGroup();
-                    composer.endReplaceGroup();
-                    Modifier fillWidth = o2_2.d(Modifier.Companion, 1.0F);
-                    w1.n_2.c(painter, null, c2.w_2.a.a(fillWidth, alignment), null, s4.h_2.d, 0.0F, null, composer,
-                            24632, 104);
-                    composer.endReplaceGroup();
-                }
-                composer.endReplaceGroup();
-                composer.endNode();
-            } else {
-                composer.skipToGroupEnd();
-            }
-            ScopeUpdateScope scope = composer.endRestartGroup();
-            if (scope != null) {
-                scope.d = new PainterSupport(modifier, content, changed, 0);
-            }
-        } catch (Throwable undeclared) {
-            // Any throwable, checked ones included, is passed on through rethrow unchanged in
-            // kind.
-            throw rethrow(undeclared);
+                    dirty5, defaultsBits1, defaultsBits2));
         }
     }
 
@@ -2034,16 +785,16 @@ public abstract class ChipsKt {
         if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
             // The modifier is tagged with the text itself, so each caption gets a tag equal to its
             // content.
-            Modifier tagged = ShipmentMappingKt.appendNonBlankSegment(modifier, text);
+            Modifier tagged = text.length() == 0 ? modifier : TestTagKt.testTag(modifier, StringsKt.trim((CharSequence) text).toString());
             Modifier companion = Modifier.Companion;
             // While a placeholder, the shimmer is inset by half the gap between line height and font size
-            Modifier textModifier = tagged.e(placeholder
-                    ? ShimmerKt.shimmer(c2.d_2.F(companion, 0.0F, (s5.o_2.c(style.b.c) - s5.o_2.c(style.a.b)) / 2, 1),
-                            k2.f_2.b(16))
+            Modifier textModifier = tagged.then(placeholder
+                    ? AppHelpers.withColorFilter(LayoutFacade.padding(companion, 0.0F, (TextValues.value(TextValues.lineHeight(style)) - TextValues.value(TextValues.fontSize(style))) / 2, 1),
+                            RoundedShapes.rounded(16))
                     : companion);
             long textColor;
             if (placeholder) {
-                textColor = b4.y_2.i;
+                textColor = ColorValue.TRANSPARENT;
             } else {
                 textColor = color;
             }
@@ -2052,842 +803,20 @@ public abstract class ChipsKt {
             // shimmer inset computed above. For example, with line height 24 and font size 16, the
             // inset is 4 at the top and 4 at the bottom.
             if (placeholder) {
-                lineHeight = style.a.b;
+                lineHeight = TextValues.fontSize(style);
             } else {
-                lineHeight = s5.o_2.c;
+                lineHeight = TextValues.UNSPECIFIED;
             }
-            TextStyle captionStyle = TextStyle.e(style, textColor, fontSize, 0L, textAlign, lineHeight, 16613372);
-            int shifted = dirtyAll >> 9;
-            // The slots for overflow, softWrap and maxLines are shifted into the positions the
-            // text call uses for those arguments.
-            l2.p0.b(text, textModifier, captionStyle, null, overflow, softWrap, maxLines, 1, composer,
-                    dirtyAll >> 3 & 0xe | 0xc00c00 | 0xe000 & shifted | shifted & 0x70000 | dirtyAll & 0x380000, 768);
+            TextStyle captionStyle = TextValues.copy(style, textColor, fontSize, textAlign, lineHeight);
+            // The text call compares its own arguments (its parameter order differs from BasicText's).
+            TextValues.basicText(text, textModifier, captionStyle, overflow, softWrap, maxLines, 1, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CaptionContent(modifier, text, fontSize, style, color, textAlign, maxLines, overflow, softWrap,
-                    placeholder, changed);
-        }
-    }
-
-    /**
-     * Lays out content in a row that is selectable and calls onClick, with 6 of vertical padding.
-     */
-    public static final void Indicator(Function0 onClick, Modifier modifier, boolean selected, Tone tone, o3.g_2 content,
-            Composer composer, int changed) {
-        composer.startRestartGroup(-1808944379);
-        // 0x30 marks the modifier slot as static, so changes to modifier alone do not trigger
-        // recomposition here.
-        int dirty = ((changed & 6) == 0 ? (composer.changed(onClick) ? 4 : 2) | changed : changed) | 0x30;
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(selected) ? 256 : 128;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(content) ? 16384 : 8192;
-        }
-        Modifier modifierValue;
-        if (composer.shouldExecute((dirty & 0x2093) != 8338, dirty & 1)) {
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = c2.d_2.F(w1.n_2.o(companion, null, null, selected, null, onClick, 24), 0.0F, 6, 1);
-            c2.f_2 arrangement = c2.k.e;
-            u3.f_2 verticalAlignment = u3.b_2.k;
-            int contentDirty = dirty >> 3 & 0x1c00 | 0x1b0;
-            k2_2 measurePolicy = i2_2.a(arrangement, verticalAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = u3.a_2.c(composer, rowModifier);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
-            } else {
-                composer.useNode();
-            }
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            Integer compositeKey = hashCode;
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
-            t2_2.b(composer, ComposeUiNode.h);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            // Bit 6 tells the content lambda that its row scope argument is static.
-            Integer contentChanged = contentDirty >> 6 & 0x70 | 6;
-            content.invoke(m2_2.a, composer, contentChanged);
-            composer.endNode();
-            modifierValue = companion;
-        } else {
-            composer.skipToGroupEnd();
-            modifierValue = modifier;
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.d = new IndicatorContent(onClick, modifierValue, selected, tone, content, changed);
-        }
-    }
-
-    public static final ComposableBlock content;
-
-    public static final void Checkbox(ModifierChain modifier, boolean checked, Callback onCheckedChange,
-            boolean enabled, boolean loading, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(-270907961);
-        int modifierDefault = defaults & 1;
-        int dirtyModifier;
-        ModifierChain resolvedModifier;
-        if (modifierDefault != 0) {
-            // A defaulted modifier is marked static (6), so the modifier is never compared and the
-            // default is applied only after the skip check.
-            dirtyModifier = changed | 6;
-            resolvedModifier = modifier;
-        } else if ((changed & 6) == 0) {
-            resolvedModifier = modifier;
-            dirtyModifier = changed | (composer.changed(modifier) ? 4 : 2);
-        } else {
-            resolvedModifier = modifier;
-            dirtyModifier = changed;
-        }
-        int dirtyCallback = dirtyModifier | (composer.changed(checked) ? 32 : 16)
-                | (composer.changedInstance(onCheckedChange) ? 256 : 128);
-        // 0x6c00 marks the two slots between the callback and enabled as static, so shouldExecute
-        // sees them as unchanged.
-        int dirtyStatic = dirtyCallback | 0x6c00;
-        int enabledDefault = defaults & 0x20;
-        int dirtyEnabled;
-        if (enabledDefault != 0) {
-            // When enabled takes its default, its slot is marked static along with the 0x6c00
-            // slots, so enabled is never compared.
-            dirtyEnabled = dirtyCallback | 0x36c00;
-        } else {
-            dirtyEnabled = dirtyStatic | (composer.changed(enabled) ? 131072 : 65536);
-        }
-        int loadingDefault = defaults & 0x40;
-        int dirty;
-        if (loadingDefault != 0) {
-            dirty = dirtyEnabled | 0x180000;
-        } else {
-            dirty = dirtyEnabled | (composer.changed(loading) ? 1048576 : 524288);
-        }
-        // Each parameter owns a slot of bits in dirty: modifier bits 0x6, checked 0x70, callback
-        // 0x380, enabled 0x70000, loading 0x380000. The group skips only when every slot reads
-        // "unchanged" (the 0b01 or 0b10 pattern that 599186 encodes) and bit 0 asks for no forced
-        // run.
-        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            // Defaults are applied only inside the executing branch; on a skip the caller's values
-            // are kept and passed to the restart lambda unchanged.
-            if (modifierDefault != 0) {
-                resolvedModifier = emptyModifier;
-            }
-            if (enabledDefault != 0) {
-                enabled = true;
-            }
-            if (loadingDefault != 0) {
-                loading = false;
-            }
-            long background;
-            ColorValue indicatorColor;
-            // Every branch opens and closes exactly one replace group with its own key. Changing a
-            // key or leaving a group unbalanced would corrupt the slot table on recomposition.
-            if (!enabled) {
-                composer.startReplaceGroup(1650463920);
-                if (checked) {
-                    composer.startReplaceGroup(1650464827);
-                    background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).disabledSelection();
-                    composer.endReplaceGroup();
-                } else {
-                    composer.startReplaceGroup(1650465842);
-                    composer.endReplaceGroup();
-                    background = ColorValue.TRANSPARENT;
-                }
-                // endGroupAndBox closes the group opened above, so that branch must not call end
-                // itself.
-                indicatorColor = ColorGroups.endGroupAndBox(composer, false, background);
-            } else if (!checked) {
-                composer.startReplaceGroup(-375018858);
-                composer.endReplaceGroup();
-                // A null indicator means an enabled, unchecked box with no fill. It is mapped to
-                // transparent below.
-                indicatorColor = null;
-            } else {
-                composer.startReplaceGroup(1650469466);
-                background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).selection();
-                indicatorColor = ColorGroups.endGroupAndBox(composer, false, background);
-            }
-            long borderColor;
-            if (!enabled) {
-                composer.startReplaceGroup(1650474779);
-                borderColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).disabledOutline();
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(1650476441);
-                borderColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).outline();
-                composer.endReplaceGroup();
-            }
-            // The pressed state is remembered once per call site. The slot is read in a fixed
-            // order, so this read must stay before the handler and click slots.
-            Object pressedSlot = composer.rememberedValue();
-            EmptySlot emptySlot = Slots.EMPTY;
-            if (pressedSlot == emptySlot) {
-                pressedSlot = States.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(pressedSlot);
-            }
-            MutableState pressed = (MutableState) pressedSlot;
-            RoundedShape shape = RoundedShapes.rounded(6);
-            // The loading branch reads no handler or click slots. The two branches sit in separate
-            // replace groups, so toggling loading keeps the slot reads consistent.
-            if (loading) {
-                // Placeholder shown while the value is loading
-                composer.startReplaceGroup(-374693450);
-                LayoutHelpers.spacer(composer, Placeholders.placeholder(
-                        LayoutHelpers.padding(SizeModifiers.size(resolvedModifier, 24), 2), shape));
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-374481813);
-                ModifierChain sized = SizeModifiers.size(resolvedModifier, 24);
-                float borderWidth = 2;
-                // Padding comes before the clip, so the 24 unit box draws a 20 by 20 shape inside
-                // a 2 unit margin.
-                ModifierChain clipped = Clipping.clip(LayoutHelpers.padding(sized, borderWidth), shape);
-                long indicator;
-                if (indicatorColor != null) {
-                    indicator = indicatorColor.value;
-                } else {
-                    indicator = ColorValue.TRANSPARENT;
-                }
-                // A checked box shows only its fill. The border width drops to 0 and the border
-                // colour becomes transparent.
-                ModifierChain bordered = Foundation.border(
-                        Foundation.background(clipped, indicator, GraphicsDefaults.RECTANGLE),
-                        checked ? 0 : borderWidth, checked ? ColorValue.TRANSPARENT : borderColor, shape);
-                Object handlerSlot = composer.rememberedValue();
-                // The handler is created once and keeps the same pressed state for the life of the
-                // call site.
-                if (handlerSlot == emptySlot) {
-                    handlerSlot = new PressedStateHandler(pressed, 0);
-                    composer.updateRememberedValue(handlerSlot);
-                }
-                PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
-                ModifierChain withPointer = PointerInput.pointerInput(bordered, SharedKey.INSTANCE, handler);
-                // The click lambda is rebuilt only when the callback slot (0x380 == 256) or the
-                // checked slot (0x70 == 32) reports a change, so a toggle always passes the
-                // current checked value.
-                int callbackChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-                Object clickSlot = composer.rememberedValue();
-                if (callbackChanged != 0 || clickSlot == emptySlot) {
-                    clickSlot = new ToggleCallback(1, onCheckedChange, checked);
-                    composer.updateRememberedValue(clickSlot);
-                }
-                // The flags value 14 leaves the interaction source, indication and role at their
-                // defaults, so only enabled and the action are passed.
-                ModifierChain clickable = Foundation.clickable(withPointer, enabled, null, null, (Action) clickSlot, 14);
-                LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.Center, false);
-                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                ModifierChain materialized = Materializer.materialize(composer, clickable);
-                Function0 factory = ComposeUiNode.Companion.getConstructor();
-                // The node is created on first composition and reused afterwards. The setters run
-                // in this order so the measure policy and locals are in place before INIT_NODE and
-                // the modifier.
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(factory);
-                } else {
-                    composer.useNode();
-                }
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                Integer keyHashValue = keyHash;
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-                ComposerUpdater.init(composer, NodeFields.init);
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                composer.startReplaceGroup(-797390819);
-                // The check glyph is drawn when the box is checked, and also as a hint while it is
-                // pressed and unchecked.
-                if (!checked && !(Boolean) pressed.getValue()) {
-                    composer.startReplaceGroup(-796924207);
-                    composer.endReplaceGroup();
-                } else {
-                    composer.startReplaceGroup(-797347047);
-                    long checkColor;
-                    if (checked) {
-                        composer.startReplaceGroup(1636849481);
-                        checkColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).onSelection();
-                    } else {
-                        composer.startReplaceGroup(1636850922);
-                        checkColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).checkHint();
-                    }
-                    composer.endReplaceGroup();
-                    // The checkmark vector is built once and cached
-                    VectorImage checkIcon = IconCache.check;
-                    // The cached vector lives in static IconCache.check and is shared by every
-                    // call. It is built in white so that TintFilter supplies the colour.
-                    if (checkIcon == null) {
-                        // The viewport and default size are both 11 by 10, so the path coordinates
-                        // map one to one.
-                        VectorBuilder builder = new VectorBuilder("Vector 30 (stroke)", (float) 11.0, (float) 10.0,
-                                11.0F, 10.0F, 0L, 0, false, 224);
-                        SolidBrush fill = new SolidBrush(GraphicsDefaults.color(4294967295L));
-                        VectorPath path = ComposeShortcuts.pathFrom(10.578F, 0.184F);
-                        path.curveTo(11.0287F, 0.5032F, 11.1353F, 1.1273F, 10.816F, 1.578F);
-                        path.curveTo(9.1883F, 3.876F, 7.56F, 6.1737F, 5.9327F, 8.4721F);
-                        path.curveTo(5.8126F, 8.6418F, 5.6876F, 8.8184F, 5.5684F, 8.9585F);
-                        path.curveTo(5.4385F, 9.1112F, 5.2414F, 9.3128F, 4.9477F, 9.4388F);
-                        path.curveTo(4.5696F, 9.601F, 4.1449F, 9.6177F, 3.7553F, 9.4856F);
-                        path.curveTo(3.4527F, 9.383F, 3.2403F, 9.1974F, 3.0989F, 9.0554F);
-                        path.curveTo(2.9691F, 8.9251F, 2.8306F, 8.7588F, 2.6976F, 8.5991F);
-                        path.curveTo(1.8758F, 7.6126F, 1.0537F, 6.6265F, 0.2318F, 5.6402F);
-                        path.curveTo(-0.1218F, 5.2159F, -0.0644F, 4.5853F, 0.3598F, 4.2318F);
-                        path.curveTo(0.7841F, 3.8782F, 1.4147F, 3.9355F, 1.7682F, 4.3598F);
-                        path.curveTo(2.6018F, 5.3601F, 3.4345F, 6.3612F, 4.269F, 7.3607F);
-                        path.curveTo(5.9094F, 5.0493F, 7.5457F, 2.7349F, 9.184F, 0.422F);
-                        path.curveTo(9.5032F, -0.0287F, 10.1274F, -0.1353F, 10.578F, 0.184F);
-                        path.close();
-                        VectorBuilder.addPath(builder, path.nodes, 1, fill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F,
-                                14336);
-                        checkIcon = builder.build();
-                        IconCache.check = checkIcon;
-                    }
-                    Foundation.image(checkIcon, "Checked", emptyModifier, null, 0.0F, new TintFilter(checkColor, 5),
-                            composer, 432, 56);
-                    composer.endReplaceGroup();
-                }
-                // This closes the group opened at -797390819, the reusable node and the -374481813
-                // group, in that order.
-                ComposeShortcuts.endGroups(composer, false, true, false);
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            // The restart lambda captures the original changed and defaults values, so on
-            // recomposition defaults are resolved again rather than frozen.
-            scope.block = new CheckboxRestart(resolvedModifier, checked, onCheckedChange, enabled, loading, changed,
-                    defaults);
-        }
-    }
-
-    public static final void DropdownChip(String label, ChipStyle style, boolean enabled, boolean selected,
-            boolean showDropdownIcon, boolean interactive, Action onClick, Composer composer, int changed,
-            int defaults) {
-        composer.startRestartGroup(675457132);
-        int dirtyLabel = changed | (composer.changed(label) ? 4 : 2);
-        // 0x1b0 marks the style slot and the following slot as static, because style is never
-        // compared.
-        int dirtyStatic = dirtyLabel | 0x1b0;
-        int enabledDefault = defaults & 8;
-        int dirtyEnabled;
-        if (enabledDefault != 0) {
-            dirtyEnabled = dirtyLabel | 0xdb0;
-        } else {
-            dirtyEnabled = dirtyStatic | (composer.changed(enabled) ? 2048 : 1024);
-        }
-        int dirtySelected = dirtyEnabled | (composer.changed(selected) ? 16384 : 8192);
-        // 0x30000 marks showDropdownIcon as static, so changing it alone does not force this group
-        // to run again.
-        int dirtyInteractive = 0x30000 | dirtySelected;
-        int interactiveDefault = defaults & 0x80;
-        if (interactiveDefault != 0) {
-            dirtyInteractive = 0xc30000 | dirtySelected;
-        } else if ((changed & 0xc00000) == 0) {
-            // The interactive bit is compared only when the caller did not already supply its
-            // state in bits 0xc00000.
-            dirtyInteractive |= composer.changed(interactive) ? 8388608 : 4194304;
-        }
-        // 0x30000000 marks the trailing slot static. The onClick slot sits at 0xe000000.
-        int dirty = dirtyInteractive | (composer.changedInstance(onClick) ? 67108864 : 33554432) | 0x30000000;
-        ChipStyle resolvedStyle;
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
-            // The style argument is replaced with PRIMARY whenever the body runs, so the SECONDARY
-            // border and text paths below are never reached here. The passed style is kept only on
-            // a skip.
-            resolvedStyle = app.ui.button.ChipStyle.PRIMARY;
-            if (enabledDefault != 0) {
-                enabled = true;
-            }
-            if (interactiveDefault != 0) {
-                interactive = true;
-            }
-            long background;
-            if (!enabled) {
-                composer.startReplaceGroup(574256638);
-                background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).disabledContainer();
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(574258657);
-                if (selected) {
-                    composer.startReplaceGroup(574259580);
-                    background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).selectedContainer();
-                } else {
-                    composer.startReplaceGroup(574260765);
-                    background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).container();
-                }
-                composer.endReplaceGroup();
-                // Two ends close the inner selected/unselected group and the outer enabled group.
-                composer.endReplaceGroup();
-            }
-            // Each colour goes through its own animation. The labels only name the animations.
-            // Flag 384 with mask 10 leaves the animation spec and finish listener at their
-            // defaults.
-            ObservedValue backgroundColor = ColorAnimations.animateColor(background, null,
-                    "Background Color Animation", composer, 384, 10);
-            ChipStyle secondary = app.ui.button.ChipStyle.SECONDARY;
-            long border;
-            if (resolvedStyle == secondary && selected) {
-                composer.startReplaceGroup(574275780);
-                border = ((ThemeColors) composer.consume(ThemeSetup.localColors)).selectedBorder();
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(574276919);
-                composer.endReplaceGroup();
-                border = ColorValue.TRANSPARENT;
-            }
-            ObservedValue borderColor = ColorAnimations.animateColor(border, null, "Border Color Animation",
-                    composer, 384, 10);
-            long text;
-            if (!enabled) {
-                composer.startReplaceGroup(574282464);
-                text = ((ThemeColors) composer.consume(ThemeSetup.localColors)).disabledContent();
-                composer.endReplaceGroup();
-            } else if (resolvedStyle == secondary) {
-                composer.startReplaceGroup(574285023);
-                text = ((ThemeColors) composer.consume(ThemeSetup.localColors)).content();
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(574286373);
-                if (selected) {
-                    composer.startReplaceGroup(574287294);
-                    text = ((ThemeColors) composer.consume(ThemeSetup.localColors)).onSelectedContainer();
-                } else {
-                    composer.startReplaceGroup(574288543);
-                    text = ((ThemeColors) composer.consume(ThemeSetup.localColors)).content();
-                }
-                composer.endReplaceGroup();
-                composer.endReplaceGroup();
-            }
-            ObservedValue textColor = ColorAnimations.animateColor(text, null, "Text Color Animation", composer, 384,
-                    10);
-            long icon;
-            if (resolvedStyle != secondary && selected) {
-                composer.startReplaceGroup(623330936);
-                icon = ((ThemeColors) composer.consume(ThemeSetup.localColors)).selectedIcon();
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(623265402);
-                icon = ((ThemeColors) composer.consume(ThemeSetup.localColors)).icon();
-                composer.endReplaceGroup();
-            }
-            ObservedValue iconColor = ColorAnimations.animateColor(icon, null, "Icon Color Animation", composer, 384,
-                    10);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ModifierChain clickModifier;
-            // With a null onClick the chip gets no clickable modifier. The enabled flag does not
-            // gate clicks here, because clickable is passed false either way.
-            if (onClick != null) {
-                composer.startReplaceGroup(574302115);
-                // The wrapper is rebuilt only when the onClick slot reads "changed" (0x4000000).
-                int onClickChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
-                Object clickSlot = composer.rememberedValue();
-                if (onClickChanged != 0 || clickSlot == Slots.EMPTY) {
-                    clickSlot = new ActionInvoker(2, onClick);
-                    composer.updateRememberedValue(clickSlot);
-                }
-                clickModifier = Foundation.clickable(emptyModifier, false, null, null, (Action) clickSlot, 15);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(574303028);
-                composer.endReplaceGroup();
-                clickModifier = emptyModifier;
-            }
-            // The clip must come before the background, or the fill would spill past the 12 unit
-            // corners.
-            float cornerRadius = 12;
-            ModifierChain filled = Foundation.background(
-                    Clipping.clip(emptyModifier, RoundedShapes.rounded(cornerRadius)),
-                    ((ColorValue) backgroundColor.getValue()).value, GraphicsDefaults.RECTANGLE);
-            float borderWidth = 2;
-            // The border is drawn on the same rounded shape, and the click area and padding wrap
-            // outside it, so the 8 by 7 padding is included in the tap target.
-            ModifierChain container = LayoutHelpers.padding(Foundation.border(filled, borderWidth,
-                    ((ColorValue) borderColor.getValue()).value, RoundedShapes.rounded(cornerRadius))
-                    .then(clickModifier), 8, 7);
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            ModifierChain materialized = Materializer.materialize(composer, container);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
-            } else {
-                composer.useNode();
-            }
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            Integer keyHashValue = keyHash;
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            ComposerUpdater.init(composer, NodeFields.init);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            composer.startReplaceGroup(-2005140078);
-            composer.endReplaceGroup();
-            ModifierChain labelPadding = LayoutHelpers.padding(emptyModifier, 4, borderWidth);
-            // Only the label's change bits (dirty & 0xe) are forwarded. The other arguments are
-            // defaults selected by the trailing masks.
-            Labeled(label, ((TypeScale) composer.consume(ThemeSetup.localTypography)).chipLabel, 0L,
-                    ((ColorValue) textColor.getValue()).value, 0, 0, 0, false, null, null, null, 0L,
-                    0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
-                    null, false, false, 0.0F, null, 0.0F, 0.0F, labelPadding, null, null, false, composer,
-                    dirty & 0xe, 0, 0, 100663296,
-                    0, 2147483636, 1919);
-            composer.startReplaceGroup(-2004348462);
-            composer.endReplaceGroup();
-            // The dropdown icon gets a 6 unit gap before it and a 16 unit size.
-            if (showDropdownIcon) {
-                composer.startReplaceGroup(-2004310611);
-                LayoutHelpers.spacer(composer, SizeModifiers.width(emptyModifier, 6));
-                VectorImage dropdownIcon = Glyphs.dropdown();
-                long iconTint = ((ColorValue) iconColor.getValue()).value;
-                TintFilter tint = new TintFilter(iconTint, 5);
-                Foundation.image(dropdownIcon, "DropdownIcon", SizeModifiers.size(emptyModifier, 16), null, 0.0F,
-                        tint, composer, 432, 56);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-2003998286);
-                composer.endReplaceGroup();
-            }
-            composer.startReplaceGroup(-2003586606);
-            composer.endReplaceGroup();
-            // end(true) closes the reusable row node opened above.
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-            resolvedStyle = style;
-        }
-        RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new DropdownChipRestart(label, resolvedStyle, enabled, selected, showDropdownIcon,
-                    interactive, onClick, changed, defaults);
-        }
-    }
-
-    public static final void ConfirmDialog(Object icon, long primaryColor, long secondaryColor, String title,
-            String message, boolean dismissible, boolean usePlatformWidth, String confirmLabel,
-            ButtonStyle confirmStyle, String dismissLabel, ButtonStyle dismissStyle, Action onConfirm,
-            Action onDismiss, Action onDismissRequest, Composer composer, int changed) {
-        composer.startRestartGroup(-1443275228);
-        // The 0x180000 constant marks the dismissible slot static. Dismissible is always
-        // overwritten with its default on a fresh run.
-        int dirty = changed | (composer.changedInstance(icon) ? 32 : 16)
-                | (composer.changed(primaryColor) ? 256 : 128)
-                | (composer.changed(secondaryColor) ? 2048 : 1024)
-                | (composer.changed(title) ? 16384 : 8192)
-                | (composer.changed(message) ? 131072 : 65536) | 0x180000
-                | (composer.changed(usePlatformWidth) ? 8388608 : 4194304)
-                | (composer.changed(confirmLabel) ? 67108864 : 33554432)
-                | (composer.changed(confirmStyle == null ? -1 : confirmStyle.ordinal()) ? 536870912 : 268435456);
-        // The parameters do not fit in one int, so the dismiss label, styles and three callbacks
-        // are tracked in a second dirty word.
-        int dirtyExtra = (composer.changed(dismissLabel) ? 4 : 2)
-                | (composer.changed(dismissStyle != null ? dismissStyle.ordinal() : -1) ? 32 : 16)
-                | (composer.changedInstance(onConfirm) ? 256 : 128)
-                | (composer.changedInstance(onDismiss) ? 2048 : 1024)
-                | (composer.changedInstance(onDismissRequest) ? 16384 : 8192);
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x2493) != 9362, dirty & 1)) {
-            composer.startDefaults();
-            // On a restart with valid defaults, the previously resolved values are kept. Otherwise
-            // dismissible is forced to true, so the caller's value is ignored.
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-            } else {
-                dismissible = true;
-            }
-            composer.endDefaults();
-            // Dismissible drives both of the first two dialog flags. The content block is
-            // remembered under a fixed key, so its captured values are refreshed rather than
-            // recreated.
-            Dialogs.show(onDismissRequest, new DialogOptions(dismissible, dismissible, usePlatformWidth),
-                    ComposableBlocks.remember(-1347633989, true,
-                            new ConfirmDialogContent(usePlatformWidth, icon, title, message, confirmLabel,
-                                    dismissLabel, primaryColor, secondaryColor, onConfirm, confirmStyle, onDismiss,
-                                    dismissStyle),
-                            composer),
-                    composer,
-                    dirtyExtra >> 12 & 0xe | 0x180);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new ConfirmDialogRestart(icon, primaryColor, secondaryColor, title, message, dismissible,
-                    usePlatformWidth, confirmLabel, confirmStyle, dismissLabel, dismissStyle, onConfirm, onDismiss,
-                    onDismissRequest, changed);
-        }
-    }
-
-
-    /**
-     * Title row with a rotating chevron that expands an animated list of items below it.
-     * The dirty masks record which arguments changed since the last composition.
-     */
-    public static final void renderItem(Modifier modifier, String title, Alignment horizontalAlignment,
-            TextStyle textStyle, long textColor, String subtitle, List items, ContentNode icon, long secondaryColor,
-            long chevronTint, int visibleCount, boolean fillWidth, ComposableLambda itemContent, Composer composer,
-            int changed, int changed1, int defaults) {
-        // items must be non-null; the call fails immediately on null before any composition group
-        // is opened.
-        items.getClass();
-        composer.startRestartGroup(-1196845361);
-        int dirtyBase;
-        if ((changed & 6) == 0) {
-            dirtyBase = (composer.changed(modifier) ? 4 : 2) | changed;
-        } else {
-            dirtyBase = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirtyBase |= composer.changed(title) ? 32 : 16;
-        }
-        // These bits are forced to "unchanged" for arguments the body does not compare
-        // individually.
-        int dirty = dirtyBase | 0x180;
-        if ((changed & 0xc00) == 0) {
-            dirty = dirtyBase | 0x580;
-        }
-        TextStyle style;
-        if ((changed & 0x6000) == 0) {
-            int styleBits;
-            if ((defaults & 0x10) == 0) {
-                style = textStyle;
-                if (composer.changed(textStyle)) {
-                    styleBits = 16384;
-                } else {
-                    styleBits = 8192;
-                }
-            } else {
-                style = textStyle;
-                styleBits = 8192;
-            }
-            dirty |= styleBits;
-        } else {
-            style = textStyle;
-        }
-        if ((changed & 0x30000) == 0) {
-            dirty |= 0x10000;
-        }
-        int subtitleDefault = defaults & 0x40;
-        String subtitleValue;
-        if (subtitleDefault != 0) {
-            dirty |= 0x180000;
-            subtitleValue = subtitle;
-        } else {
-            subtitleValue = subtitle;
-            if ((changed & 0x180000) == 0) {
-                dirty |= composer.changed(subtitle) ? 1048576 : 524288;
-            }
-        }
-        if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedInstance(items) ? 8388608 : 4194304;
-        }
-        if ((defaults & 0x100) != 0) {
-            dirty |= 0x6000000;
-        } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changed(false) ? 67108864 : 33554432;
-        }
-        int iconDefault = defaults & 0x200;
-        if (iconDefault != 0) {
-            dirty |= 0x30000000;
-        } else if ((changed & 0x30000000) == 0) {
-            dirty |= composer.changed(icon) ? 536870912 : 268435456;
-        }
-        int dirty1Base = changed1 | ((defaults & 0x400) == 0 && composer.changed(secondaryColor) ? 4 : 2);
-        int dirty1 = dirty1Base | 0xd90;
-        int fillWidthDefault = defaults & 0x4000;
-        if (fillWidthDefault != 0) {
-            dirty1 = dirty1Base | 0x6d90;
-        } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composer.changed(fillWidth) ? 16384 : 8192;
-        }
-        int dirty1All = dirty1 | 0x30000;
-        Alignment alignment;
-        ContentNode iconValue;
-        // The body runs unless every tracked argument bit reports "unchanged" (the masked values
-        // 306783378 and 599186 are the all-unchanged pattern); otherwise the whole group is
-        // skipped.
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x92493 & dirty1All) != 599186, dirty & 1)) {
-            composer.startDefaults();
-            int flags1;
-            int flags;
-            // On a restart with valid defaults, the previous values are kept and the
-            // default-computation block is skipped, so theme colors are not re-read.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                flags1 = ((defaults & 0x400) != 0 ? dirty1All & ~0xe : dirty1All) & ~0x70;
-                iconValue = icon;
-                flags = ((defaults & 0x10) != 0 ? dirty & ~0xfc00 : dirty & ~0x1c00) & ~0x70000;
-                alignment = horizontalAlignment;
-            } else {
-                // Without stored defaults, alignment is always reset to start, text and chevron
-                // colors are read from the theme, and visibleCount is forced to 3 even when a
-                // caller passed another value.
-                alignment = Alignments.Start;
-                int defaultedFlags = dirty & ~0x1c00;
-                if ((defaults & 0x10) != 0) {
-                    style = ((Typography) composer.consume(ThemeSetup.localTypography)).body;
-                    defaultedFlags = dirty & ~0xfc00;
-                }
-                CompositionLocal colorsLocal = ThemeSetup.localColors;
-                textColor = ((ThemeColors) composer.consume(colorsLocal)).textPrimary();
-                flags = defaultedFlags & ~0x70000;
-                if (subtitleDefault != 0) {
-                    subtitleValue = null;
-                }
-                iconValue = iconDefault != 0 ? null : icon;
-                if ((defaults & 0x400) != 0) {
-                    secondaryColor = ((ThemeColors) composer.consume(colorsLocal)).textSecondary();
-                    dirty1All &= ~0xe;
-                }
-                chevronTint = ((ThemeColors) composer.consume(colorsLocal)).textSecondary();
-                flags1 = dirty1All & ~0x70;
-                fillWidth = fillWidthDefault != 0 ? false : fillWidth;
-                // visibleCount is overwritten here in every non-skipped default path, so the
-                // argument only survives through the restart branch above.
-                visibleCount = 3;
-            }
-            composer.endDefaults();
-            Object[] inputs = new Object[0];
-            // The saveable state's initializer is recreated only when these bits equal 67108864,
-            // meaning the boolean passed to composer.changed(false) was reported as changed;
-            // otherwise the remembered initializer is reused.
-            int invalid = (0xe000000 & flags) == 67108864 ? 1 : 0;
-            Object remembered = composer.rememberedValue();
-            Object empty = ComposerCompanion.empty;
-            if (invalid != 0 || remembered == empty) {
-                remembered = new ValueSupplier(14);
-                composer.updateRememberedValue(remembered);
-            }
-            // Expansion state survives configuration changes and process recreation because it is
-            // saveable, and the empty inputs array means it is never reset by argument changes.
-            MutableState expanded = (MutableState) Saveables.rememberSaveable(inputs, (Function0) remembered,
-                    composer, 0);
-            // The chevron angle animates between 0 and 180 degrees over 220 ms, so a collapsed row
-            // points down and an expanded row points up.
-            State rotation = FloatAnimations.animateAsState(
-                    ((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F,
-                    AnimationSpecs.tween(220, 0, null, 6), null, composer, 48, 28);
-            Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.Top, alignment, composer,
-                    (flags & 0x380) >> 3 & 0x70);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            Bundle2 localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
-            UiNode.companion.getClass();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
-            // Each layout node is either created on first insertion or reused on recomposition;
-            // setters below apply to whichever node is current.
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerUpdater.set(composer, setLocalMap, localMap);
-            Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.set(composer, setKeyHash, keyHashValue);
-            NodeInitializer initNode = NodeFields.init;
-            ComposerUpdater.init(composer, initNode);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerUpdater.set(composer, setModifier, materialized);
-            Modifier emptyModifier = Modifier.Companion;
-            // With fillWidth the row stretches and spreads title and chevron apart; otherwise
-            // items are packed with 16 dp between them.
-            Modifier rowModifier = fillWidth ? SizeModifiers.fillMaxWidth(emptyModifier, 1.0F) : emptyModifier;
-            composer.startReplaceGroup(-1039769019);
-            Object rememberedSource = composer.rememberedValue();
-            // The interaction source is remembered once and reused across recompositions so press
-            // state is not lost.
-            InteractionSource interactionSource = (InteractionSource) (rememberedSource == empty
-                    ? InteractionHelpers.newSource(composer) : rememberedSource);
-            boolean expandedChanged = composer.changed(expanded);
-            Object rememberedToggle = composer.rememberedValue();
-            // The toggle is rebuilt whenever the expanded state object changes, so a click never
-            // flips a stale state.
-            if (expandedChanged || rememberedToggle == empty) {
-                rememberedToggle = new ToggleAction(expanded, 7);
-                composer.updateRememberedValue(rememberedToggle);
-            }
-            Modifier clickModifier = BackgroundModifiers.clickableWithSource(emptyModifier, interactionSource, null,
-                    false, null, (Function0) rememberedToggle, 28);
-            // This closes the replace group opened for the click modifier; start and end calls
-            // must stay balanced or the slot table is corrupted.
-            composer.endReplaceGroup();
-            // Vertical padding of 8 is added around the combined row and click area so the whole
-            // row, not just the text, is tappable.
-            Modifier paddedRow = LayoutKt.padding(rowModifier.then(clickModifier), 0.0F, 8, 1);
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
-                    fillWidth ? Arrangements.SpaceBetween : Arrangements.spacedBy(16), centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            Bundle2 rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = LayoutModifiers.materialize(composer, paddedRow);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            ComposerUpdater.set(composer, setLocalMap, rowLocalMap);
-            NodeUpdates.setKeyHash(rowKeyHash, composer, setKeyHash, composer, initNode);
-            ComposerUpdater.set(composer, setModifier, rowMaterialized);
-            Labeled(title, style, 0L, textColor, 0, 0, 0, false, null, subtitleValue, null, 0L, 0L, 0, 0, 0, false,
-                    null, iconValue, 0.0F, secondaryColor, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null,
-                    false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false, composer,
-                    flags >> 3 & 0xe | flags >> 9 & 0x70, flags >> 18 & 0xe | flags & 0x70000000,
-                    flags1 << 3 & 0x70, 0, 48, 2144861156, 1023);
-            // The weight is the constant 1.0, so this check cannot fail; any weight at or below
-            // zero would be rejected here before the spacer is built.
-            if (!(1.0F > 0.0)) {
-                Preconditions.illegalArgument("invalid weight; must be greater than zero");
-            }
-            // A weighted spacer takes all leftover row width, pushing the chevron to the far end
-            // regardless of title length.
-            LayoutKt.spacer(composer, new WeightModifier(1.0F, true));
-            ContentNode chevron = AppIcons.chevronDown();
-            renderTitledButton(DrawModifiers.rotate(SizeModifiers.size(emptyModifier, 24),
-                    ((Number) rotation.getValue()).floatValue()), chevron, chevronTint, 0.0F, null, 0.0F, 0L, 0.0F,
-                    null, null, false, false, false, null, null, 0.0F, composer, 0, 48, 63480);
-            // Closes the row node; the following animated list is a sibling inside the column,
-            // below the title row.
-            composer.endNode();
-            // Expand and fade run together on show, shrink and fade together on hide, all with the
-            // same 220 ms timing as the chevron.
-            AnimatedVisibilityKt.animatedVisibility((Boolean) expanded.getValue(), null,
-                    TransitionsKt.expandVertically(AnimationSpecs.tween(220, 0, null, 6), 2)
-                            .plus(TransitionsKt.fadeIn(AnimationSpecs.tween(220, 0, null, 6), 14)),
-                    TransitionsKt.shrinkVertically(AnimationSpecs.tween(220, 0, null, 6), 2)
-                            .plus(TransitionsKt.fadeOut(AnimationSpecs.tween(220, 0, null, 6), 14)),
-                    null,
-                    ComposableLambdaFactory.remember(-1540600895, true,
-                            new DropdownItems(visibleCount, items, itemContent), composer),
-                    composer, 1600518, 18);
-            // Closes the column node opened above.
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-            alignment = horizontalAlignment;
-            iconValue = icon;
-        }
-        // A non-null scope means this call can be recomposed on its own; the stored block replays
-        // it with the resolved values.
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new RenderItemRecompose(modifier, title, alignment, style, textColor, subtitleValue, items,
-                    iconValue, secondaryColor, chevronTint, visibleCount, fillWidth, itemContent, changed, changed1,
-                    defaults);
+            scope.updateScope(new CaptionContent(modifier, text, fontSize, style, color, textAlign, maxLines, overflow, softWrap,
+                    placeholder, changed));
         }
     }
 
@@ -2940,8 +869,8 @@ public abstract class ChipsKt {
                 composer.startReplaceGroup(-1758954702);
                 // The line height comes from the shared divider thickness and fills whatever width
                 // the modifier gives.
-                LayoutKt.spacer(composer, BackgroundModifiers.background(
-                        SizeModifiers.height(modifierValue, Dimens.dividerThickness), color, Shapes.rectangle));
+                LayoutFacade.spacer(composer, BackgroundModifiers.background(
+                        SizeModifiers.height(modifierValue, Dimens.dividerThickness), color, RectangleShapeKt.getRectangleShape()));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1307103057);
@@ -2954,7 +883,7 @@ public abstract class ChipsKt {
         if (scope != null) {
             // Recomposition reuses the resolved modifier and hidden flag rather than the raw
             // arguments.
-            scope.block = new RenderDividerRecompose(modifierValue, hidden, color, changed, defaults);
+            scope.updateScope(new PanelContent(modifierValue, hidden, color, changed, defaults));
         }
     }
 
@@ -2962,7 +891,7 @@ public abstract class ChipsKt {
      * Icon with an optional click target; the content description falls back to the icon's name
      * when none or a blank one is given.
      */
-    public static final void renderTitledButton(Modifier modifier, ContentNode icon, long tint, float size,
+    public static final void renderTitledButton(Modifier modifier, ImageVector icon, long tint, float size,
             Dp boxSize, float cornerRadius, long backgroundColor, float alpha, String badgeText,
             ButtonVariant2 variant, boolean selected, boolean filled, boolean enabled, String contentDescription,
             Function0 onClick, float padding, Composer composer, int changed, int changed1, int defaults) {
@@ -3147,22 +1076,22 @@ public abstract class ChipsKt {
             // A null, empty or whitespace-only description falls back to the icon name, so the
             // icon always gets some description.
             if (descriptionValue != null) {
-                if (!Strings.isBlank(descriptionValue)) {
+                if (!StringsKt.isBlank(descriptionValue)) {
                     description = descriptionValue;
                 }
                 if (description == null) {
-                    description = icon.name;
+                    description = icon.getName();
                 }
             } else {
-                description = icon.name;
+                description = icon.getName();
             }
-            Modifier described = ShipmentMappingKt.withDescription(modifierValue, description);
+            Modifier described = ModifierValues.contentDescription(modifierValue, description);
             // The click target is clipped to the same corner radius as the background so the
             // ripple matches the shape; with no onClick the icon is not clickable.
             if (onClickValue != null) {
                 clickArea = BackgroundModifiers.clickable(
-                        DrawModifiers.clip(clickArea, RoundedShapes.rounded(cornerRadius)), enabledValue, null,
-                        new Role(0), onClickValue, 10);
+                        ClipKt.clip(clickArea, RoundedShapes.rounded(cornerRadius)), enabledValue, null,
+                        GraphicsValues.buttonRole(), onClickValue, 10);
             }
             // The description modifier comes first so it applies to the whole clickable area.
             Modifier combined = described.then(clickArea);
@@ -3185,25 +1114,16 @@ public abstract class ChipsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RenderTitledButtonRecompose(modifierValue, icon, tint, size, boxSizeValue, cornerRadius,
+            scope.updateScope(new BannerContent(modifierValue, icon, tint, size, boxSizeValue, cornerRadius,
                     backgroundColor, alpha, badgeValue, variantValue, selected, filled, enabledValue,
-                    descriptionValue, onClickValue, padding, changed, changed1, defaults);
+                    descriptionValue, onClickValue, padding, changed, changed1, defaults));
         }
     }
 
-    /**
-     * Image and icon composables that route bitmap, vector, painter, URL and byte models through
-     * modelImage, which draws a placeholder box, the type-matched image overload, or
-     * unsupportedModelContent.
-     */
-    public static final o3.g_2 emptyBytesContent;
-    public static final o3.g_2 placeholderContent;
-    public static final o3.g_2 unsupportedModelContent;
-
-    public static final void framedIcon(Modifier modifier, i4.f_2 painter, long tint, float iconSize, float alpha,
-            String contentDescription, s5.f_2 frame, float cornerRadius, long frameColor, IndicatorStyle indicatorStyle,
+    public static final void drawStyledContent(Modifier modifier, ImageVector painter, long tint, float iconSize, float alpha,
+            String contentDescription, Dp frame, float cornerRadius, long frameColor, ButtonVariant2 indicatorStyle,
             boolean loading, boolean placeholder, float padding, Composer composer, int changed, int changed1) {
-        u3.g_2 alignment = u3.b_2.e;
+        Alignment alignment = Alignments.Center;
         composer.startRestartGroup(1168095855);
         int dirty;
         // Each parameter takes a bit group in changed/changed1. When the caller has not filled a
@@ -3263,11 +1183,11 @@ public abstract class ChipsKt {
             // Without a frame the icon is only padded; with one it sits on a rounded, colored square.
             Modifier frameModifier;
             if (frame == null) {
-                frameModifier = c2.d_2.D(base, padding);
+                frameModifier = LayoutFacade.padding(base, padding);
             } else {
                 // The frame's value a is used as the square size, tinted with frameColor and
                 // clipped to cornerRadius corners. In this branch padding is ignored.
-                frameModifier = w1.n_2.h(o2_2.k(base, frame.a), frameColor, k2.f_2.b(cornerRadius));
+                frameModifier = BackgroundModifiers.background(SizeModifiers.size(base, frame.getValue()), frameColor, RoundedShapes.rounded(cornerRadius));
             }
             // Placeholder wins over loading: when both are true, only the placeholder shape is
             // drawn.
@@ -3275,16 +1195,16 @@ public abstract class ChipsKt {
                 composer.startReplaceGroup(1553676400);
                 // The placeholder's size follows the frame size when there is a frame, and
                 // iconSize otherwise. It uses the theme's imageShape.
-                c2.d_2.h(composer, b0.c_2.O(o2_2.k(modifier, frame != null ? frame.a : iconSize),
-                        ((app.platform.ShapeScale) composer.consume(app.platform.ThemeSetup.localShapes)).imageShape));
+                LayoutFacade.spacer(composer, AppHelpers.withColorFilter(SizeModifiers.size(modifier, frame != null ? frame.getValue() : iconSize),
+                        RoundedCornerShapeKt.RoundedCornerShape(((app.platform.ShapeScale) composer.consume(app.platform.ThemeSetup.localShapes)).medium)));
                 composer.endReplaceGroup();
             } else if (loading) {
                 composer.startReplaceGroup(1553682323);
-                Modifier boxModifier = modifier.e(frameModifier);
-                s4.q0_2 measurePolicy = c2.r_2.d(alignment, false);
+                Modifier boxModifier = modifier.then(frameModifier);
+                MeasurePolicy measurePolicy = LayoutFacade.boxMeasurePolicy(alignment, false);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = u3.a_2.c(composer, boxModifier);
+                Modifier materialized = LayoutModifiers.materialize(composer, boxModifier);
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Node creation order: create the node on first composition (composer.getInserting()) or reuse
                 // it, then set measure policy, locals, composite key and modifier. The g0 group
@@ -3299,20 +1219,20 @@ public abstract class ChipsKt {
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer compositeKey = compositeKeyHash;
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
-                t2_2.b(composer, ComposeUiNode.h);
+                ComposerUpdater.init(composer, NodeFields.init);
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // The loading indicator is always 24 in size. The indicatorStyle change bits are
                 // moved down from bits 28–29 (dirty >> 24) into the callee's second slot.
-                LoadingIndicatorKt.loadingIndicator(null, indicatorStyle, 24, composer, dirty >> 24 & 0x70 | 0x180, 1);
+                ButtonSurface.Button(null, indicatorStyle, 24, composer, dirty >> 24 & 0x70 | 0x180, 1);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1553689442);
-                Modifier boxModifier = modifier.e(frameModifier);
-                s4.q0_2 measurePolicy = c2.r_2.d(alignment, false);
+                Modifier boxModifier = modifier.then(frameModifier);
+                MeasurePolicy measurePolicy = LayoutFacade.boxMeasurePolicy(alignment, false);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = u3.a_2.c(composer, boxModifier);
+                Modifier materialized = LayoutModifiers.materialize(composer, boxModifier);
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -3324,12 +1244,12 @@ public abstract class ChipsKt {
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer compositeKey = compositeKeyHash;
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
-                t2_2.b(composer, ComposeUiNode.h);
+                ComposerUpdater.init(composer, NodeFields.init);
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // The icon is drawn at iconSize inside the box with a tint filter built from tint.
                 // The dirty shifts pass painter, contentDescription and alpha flags on to their
                 // slots in the callee.
-                w1.n_2.d(painter, contentDescription, o2_2.k(base, iconSize), null, alpha, new b4.p_2(tint, 5), composer,
+                ImageKt.Image(painter, contentDescription, SizeModifiers.size(base, iconSize), null, null, alpha, GraphicsValues.tint(tint), composer,
                         dirty >> 3 & 0xe | dirty >> 12 & 0x70 | 0x70000 & dirty << 3, 24);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -3341,1234 +1261,8 @@ public abstract class ChipsKt {
         // recomposed on its own.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FramedIconRestart(modifier, painter, tint, iconSize, alpha, contentDescription, frame, cornerRadius,
-                    frameColor, indicatorStyle, loading, placeholder, padding, changed, changed1);
-        }
-    }
-
-    public static final void bitmapImage(Modifier modifier, b4.h_2 bitmap, s4.i_2 contentScale, float alpha, Composer composer,
-            int changed, int defaults) {
-        composer.startRestartGroup(1495761547);
-        // The bitmap is compared with i (not g). Its flag is always recomputed, whatever the
-        // caller passed.
-        int dirty = ((changed & 6) == 0 ? (composer.changedInstance(modifier) ? 4 : 2) | changed : changed) | (composer.changed(bitmap) ? 32 : 16);
-        int scaleDefault = defaults & 4;
-        if (scaleDefault != 0) {
-            dirty |= 0x180;
-        } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(contentScale) ? 256 : 128;
-        }
-        if ((defaults & 8) != 0) {
-            dirty |= 0xc00;
-        } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(null) ? 2048 : 1024;
-        }
-        // The fixed bits in 0xdb6000 mark the later slots as unchanged, so only the first four
-        // parameters can trigger recomposition here.
-        int dirtyAll = dirty | 0xdb6000;
-        s4.i_2 scale;
-        if (composer.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
-            scale = scaleDefault != 0 ? s4.h_2.b : contentScale;
-            int shifted = dirtyAll << 3;
-            // bitmapImage always draws at alpha 1.0 with no filter or placeholder. The alpha
-            // parameter is not passed on, and it is reset to 1.0 for the restart scope.
-            modelImage(modifier, bitmap, null, scale, null, 1.0F, false, null, composer,
-                    dirtyAll & 0x7e | shifted & 0x1c00 | shifted & 0xe000 | 0x30db0000, 260);
-            alpha = 1.0F;
-        } else {
-            composer.skipToGroupEnd();
-            scale = contentScale;
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.d = new BitmapImageRestart(modifier, bitmap, scale, alpha, changed, defaults);
-        }
-    }
-
-    public static final void vectorImage(Modifier modifier, g4.b_2 vector, s4.i_2 contentScale, String contentDescription,
-            float alpha, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(1689437484);
-        int dirty = ((changed & 6) == 0 ? (composer.changedInstance(modifier) ? 4 : 2) | changed : changed)
-                | (((changed & 0x40) == 0 ? composer.changedInstance(vector) : composer.changed(vector)) ? 32 : 16);
-        int scaleDefault = defaults & 4;
-        if (scaleDefault != 0) {
-            dirty |= 0x180;
-        } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(contentScale) ? 256 : 128;
-        }
-        int descriptionDefault = defaults & 8;
-        String description;
-        if (descriptionDefault != 0) {
-            dirty |= 0xc00;
-            description = contentDescription;
-        } else if ((changed & 0xc00) == 0) {
-            description = contentDescription;
-            dirty |= composer.changedInstance(contentDescription) ? 2048 : 1024;
-        } else {
-            description = contentDescription;
-        }
-        int alphaDefault = defaults & 0x10;
-        int dirtyWithAlpha;
-        if (alphaDefault != 0) {
-            dirtyWithAlpha = dirty | 0x6000;
-        } else {
-            dirtyWithAlpha = dirty | (composer.changed(alpha) ? 16384 : 8192);
-        }
-        int dirtyAll = dirtyWithAlpha | 0xdb0000;
-        s4.i_2 scale;
-        // Defaults are applied only inside the executing branch. The skip branch keeps the
-        // caller's raw values for the restart.
-        if (composer.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
-            if (scaleDefault != 0) {
-                contentScale = s4.h_2.b;
-            }
-            if (descriptionDefault != 0) {
-                description = null;
-            }
-            if (alphaDefault != 0) {
-                alpha = 1.0F;
-            }
-            int shifted = dirtyAll << 3;
-            scale = contentScale;
-            // Unlike bitmapImage, this path forwards description and alpha. A null description is
-            // passed when the default flag is set.
-            modelImage(modifier, vector, null, scale, description, alpha, false, null, composer,
-                    shifted & 0x70000 | (dirtyAll & 0xe | 0x40 | dirtyAll & 0x70 | shifted & 0x1c00 | 0xe000 & shifted) | 0x30d80000, 260);
-        } else {
-            composer.skipToGroupEnd();
-            scale = contentScale;
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.d = new VectorImageRestart(modifier, vector, scale, description, alpha, changed, defaults);
-        }
-    }
-
-    public static final void painterImage(Modifier modifier, i4.f_2 painter, b4.z_2 colorFilter, s4.i_2 contentScale,
-            String contentDescription, float alpha, boolean placeholder, b4.y0_2 shape, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(-149331549);
-        int modifierDefault = defaults & 1;
-        int dirty;
-        if (modifierDefault != 0) {
-            dirty = changed | 6;
-        } else if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(modifier) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(painter) ? 32 : 16;
-        }
-        int filterDefault = defaults & 4;
-        b4.z_2 filter;
-        if (filterDefault != 0) {
-            dirty |= 0x180;
-            filter = colorFilter;
-        } else if ((changed & 0x180) == 0) {
-            filter = colorFilter;
-            dirty |= composer.changedInstance(colorFilter) ? 256 : 128;
-        } else {
-            filter = colorFilter;
-        }
-        int scaleDefault = defaults & 8;
-        s4.i_2 scale;
-        if (scaleDefault != 0) {
-            dirty |= 0xc00;
-            scale = contentScale;
-        } else if ((changed & 0xc00) == 0) {
-            scale = contentScale;
-            dirty |= composer.changedInstance(contentScale) ? 2048 : 1024;
-        } else {
-            scale = contentScale;
-        }
-        int descriptionDefault = defaults & 0x10;
-        String description;
-        if (descriptionDefault != 0) {
-            dirty |= 0x6000;
-            description = contentDescription;
-        } else if ((changed & 0x6000) == 0) {
-            description = contentDescription;
-            dirty |= composer.changedInstance(contentDescription) ? 16384 : 8192;
-        } else {
-            description = contentDescription;
-        }
-        int alphaDefault = defaults & 0x20;
-        if (alphaDefault != 0) {
-            dirty |= 0x30000;
-        } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.changed(alpha) ? 131072 : 65536;
-        }
-        int dirtyWithFlags = 0x180000 | dirty;
-        int placeholderDefault = defaults & 0x80;
-        if (placeholderDefault != 0) {
-            dirtyWithFlags = 0xd80000 | dirty;
-        } else if ((0xc00000 & changed) == 0) {
-            dirtyWithFlags |= composer.changed(placeholder) ? 8388608 : 4194304;
-        }
-        if ((changed & 0x6000000) == 0) {
-            // When the shape default bit 0x100 is set, no comparison is made and the shape counts
-            // as unchanged, because the value comes from the theme.
-            dirtyWithFlags |= (defaults & 0x100) == 0 && composer.changedInstance(shape) ? 67108864 : 33554432;
-        }
-        int dirtyAll = dirtyWithFlags | 0x30000000;
-        boolean placeholderValue = false;
-        b4.y0_2 shapeValue;
-        Modifier modifierValue;
-        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
-            composer.startDefaults();
-            // Bit 1 of changed together with !composer.getDefaultsInvalid() means defaults were already resolved on
-            // an earlier pass. Re-reading the theme shape is skipped and the stored arguments are
-            // reused.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                if ((defaults & 0x100) != 0) {
-                    // Clearing bits 25–27 drops the shape's change flag, since a theme-provided
-                    // shape is not a caller argument.
-                    dirtyAll &= 0xf1ffffff;
-                }
-                modifierValue = modifier;
-                shapeValue = shape;
-            } else {
-                modifierValue = modifierDefault != 0 ? Modifier.Companion : modifier;
-                if (filterDefault != 0) {
-                    filter = null;
-                }
-                if (scaleDefault != 0) {
-                    scale = s4.h_2.b;
-                }
-                if (descriptionDefault != 0) {
-                    description = null;
-                }
-                if (alphaDefault != 0) {
-                    alpha = 1.0F;
-                }
-                // placeholderValue starts false, so a defaulted placeholder resolves to false.
-                if (placeholderDefault == 0) {
-                    placeholderValue = placeholder;
-                }
-                if ((defaults & 0x100) != 0) {
-                    shapeValue = ((app.platform.ShapeScale) composer.consume(app.platform.ThemeSetup.localShapes)).imageShape;
-                    dirtyAll &= 0xf1ffffff;
-                } else {
-                    shapeValue = shape;
-                }
-                placeholder = placeholderValue;
-            }
-            composer.endDefaults();
-            // The modifier is tagged through k3_2.a with the painter's a value before being handed
-            // to modelImage. Bits 0–3 are masked out so the callee recomputes its own flags for
-            // modifier.
-            modelImage(k3_2.a(modifierValue, painter.a), painter, filter, scale, description, alpha, placeholder, shapeValue,
-                    composer, 0xffffff0 & dirtyAll, 512);
-        } else {
-            composer.skipToGroupEnd();
-            modifierValue = modifier;
-            shapeValue = shape;
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.d = new ImageRestart(modifierValue, painter, filter, scale, description, alpha, placeholder, shapeValue,
-                    changed, defaults, 0);
-        }
-    }
-
-    public static final void modelImage(Modifier modifier, Object model, b4.z_2 colorFilter, s4.i_2 contentScale,
-            String contentDescription, float alpha, boolean placeholder, b4.y0_2 shape, Composer composer, int changed, int defaults) {
-        u3.g_2 alignment = u3.b_2.e;
-        composer.startRestartGroup(-1097056111);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(modifier) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(model) ? 32 : 16;
-        }
-        int filterDefault = defaults & 4;
-        b4.z_2 filter;
-        if (filterDefault != 0) {
-            dirty |= 0x180;
-            filter = colorFilter;
-        } else if ((changed & 0x180) == 0) {
-            filter = colorFilter;
-            dirty |= composer.changedInstance(colorFilter) ? 256 : 128;
-        } else {
-            filter = colorFilter;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(contentScale) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInstance(contentDescription) ? 16384 : 8192;
-        }
-        if ((0x30000 & changed) == 0) {
-            dirty |= composer.changed(alpha) ? 131072 : 65536;
-        }
-        if ((0x180000 & changed) == 0) {
-            // This slot always compares the constant false, so it only records a fixed flag.
-            dirty |= composer.changed(false) ? 1048576 : 524288;
-        }
-        if ((0xc00000 & changed) == 0) {
-            dirty |= composer.changed(placeholder) ? 8388608 : 4194304;
-        }
-        b4.y0_2 shapeValue;
-        if ((0x6000000 & changed) == 0) {
-            int shapeFlag;
-            if ((defaults & 0x100) == 0) {
-                shapeValue = shape;
-                if (composer.changedInstance(shape)) {
-                    shapeFlag = 67108864;
-                } else {
-                    shapeFlag = 33554432;
-                }
-            } else {
-                shapeValue = shape;
-                shapeFlag = 33554432;
-            }
-            dirty |= shapeFlag;
-        } else {
-            shapeValue = shape;
-        }
-        if ((defaults & 0x200) != 0) {
-            dirty |= 0x30000000;
-        } else if ((changed & 0x30000000) == 0) {
-            // This slot compares null unless the 0x200 default bit is set, so it never carries a
-            // caller value.
-            dirty |= composer.changedInstance(null) ? 536870912 : 268435456;
-        }
-        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
-            composer.startDefaults();
-            // As in painterImage, the theme shape is read only when defaults are being resolved on
-            // this pass.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                if ((defaults & 0x100) != 0) {
-                    dirty &= 0xf1ffffff;
-                }
-            } else {
-                if (filterDefault != 0) {
-                    filter = null;
-                }
-                if ((defaults & 0x100) != 0) {
-                    shapeValue = ((app.platform.ShapeScale) composer.consume(app.platform.ThemeSetup.localShapes)).imageShape;
-                    dirty &= 0xf1ffffff;
-                }
-            }
-            composer.endDefaults();
-            if (placeholder) {
-                composer.startReplaceGroup(-1992044504);
-                // The placeholder box fills with the theme placeholder color. The inner shape
-                // fills the full box size (c2.w_2.a.b()) clipped to shapeValue.
-                Modifier boxModifier = w1.n_2.h(k3_2.a(modifier, null),
-                        ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).getPlaceholderColor(), b4.h0_2.b);
-                s4.q0_2 measurePolicy = c2.r_2.d(alignment, false);
-                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = u3.a_2.c(composer, boxModifier);
-                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeFactory);
-                } else {
-                    composer.useNode();
-                }
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                Integer compositeKey = compositeKeyHash;
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
-                t2_2.b(composer, ComposeUiNode.h);
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                c2.d_2.h(composer, b0.c_2.O(c2.w_2.a.b(), shapeValue));
-                composer.endNode();
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-1991116922);
-                // Picks the image overload that matches the model's type.
-                if (model instanceof g4.b_2) {
-                    composer.startReplaceGroup(-1991107746);
-                    w1.n_2.c((g4.b_2) model, contentDescription, k3_2.a(modifier, null), null, contentScale, alpha, null, composer,
-                            dirty >> 3 & 0xe | dirty >> 9 & 0x70 | dirty << 3 & 0xe000 | dirty & 0x70000, 72);
-                    composer.endReplaceGroup();
-                } else if (model instanceof b4.h_2) {
-                    composer.startReplaceGroup(-1990834977);
-                    w1.n_2.e((b4.h_2) model, contentDescription, k3_2.a(modifier, null), contentScale, alpha, composer,
-                            dirty >> 3 & 0xe | dirty >> 9 & 0x70 | dirty << 3 & 0xe000 | dirty & 0x70000, 200);
-                    composer.endReplaceGroup();
-                } else if (model instanceof i4.f_2) {
-                    composer.startReplaceGroup(-1990561681);
-                    // Only the painter overload receives colorFilter. The vector and bitmap
-                    // overloads pass null in that slot or have no such slot.
-                    w1.n_2.d((i4.f_2) model, contentDescription, k3_2.a(modifier, null), contentScale, alpha, filter, composer,
-                            dirty >> 3 & 0xe | dirty >> 9 & 0x70 | dirty << 3 & 0xe000 | dirty & 0x70000 | dirty << 12 & 0x380000, 8);
-                    composer.endReplaceGroup();
-                } else {
-                    composer.startReplaceGroup(-2003864276);
-                    c2.d_2.a(k3_2.a(modifier, null), alignment, unsupportedModelContent, composer, 3120, 4);
-                    composer.endReplaceGroup();
-                }
-                composer.endReplaceGroup();
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.d = new ImageRestart(modifier, model, filter, contentScale, contentDescription, alpha, placeholder, shapeValue,
-                    changed, defaults, 1);
-        }
-    }
-
-    public static final void urlImage(Modifier modifier, String url, s4.i_2 contentScale, String contentDescription, float alpha,
-            boolean placeholder, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(2019884656);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(modifier) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(url) ? 32 : 16;
-        }
-        int scaleDefault = defaults & 4;
-        if (scaleDefault != 0) {
-            dirty |= 0x180;
-        } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(contentScale) ? 256 : 128;
-        }
-        int descriptionDefault = defaults & 8;
-        String description;
-        if (descriptionDefault != 0) {
-            dirty |= 0xc00;
-            description = contentDescription;
-        } else if ((changed & 0xc00) == 0) {
-            description = contentDescription;
-            dirty |= composer.changedInstance(contentDescription) ? 2048 : 1024;
-        } else {
-            description = contentDescription;
-        }
-        // The 0x36000 bits fix the alpha slot as unchanged. urlImage always calls asyncImage with
-        // alpha 1.0, and it stores 1.0 for the restart when it runs.
-        int dirtyWithFlags = 0x36000 | dirty;
-        int placeholderDefault = defaults & 0x40;
-        if (placeholderDefault != 0) {
-            dirtyWithFlags = 0x1b6000 | dirty;
-        } else if ((0x180000 & changed) == 0) {
-            dirtyWithFlags |= composer.changed(placeholder) ? 1048576 : 524288;
-        }
-        int dirtyAll = dirtyWithFlags | 0xc00000;
-        s4.i_2 scale;
-        if (composer.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
-            if (scaleDefault != 0) {
-                scale = s4.h_2.b;
-            } else {
-                scale = contentScale;
-            }
-            if (descriptionDefault != 0) {
-                description = null;
-            }
-            if (placeholderDefault != 0) {
-                placeholder = false;
-            }
-            // The mask 0x1fffffe drops bit 0, so the callee computes its own force flag.
-            asyncImage(modifier, url, scale, description, 1.0F, placeholder, composer, dirtyAll & 0x1fffffe);
-            alpha = 1.0F;
-        } else {
-            composer.skipToGroupEnd();
-            scale = contentScale;
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.d = new UrlImageRestart(modifier, url, scale, description, alpha, placeholder, changed, defaults);
-        }
-    }
-
-    public static final void bytesImage(Modifier modifier, byte[] bytes, s4.i_2 contentScale, float alpha, Composer composer,
-            int changed) {
-        composer.startRestartGroup(428619666);
-        // The modifier, bytes and later slots count as unchanged through 0xdb6c00. Only a new
-        // array identity, compared with i, or a changed modifier triggers work.
-        int dirty = ((changed & 6) == 0 ? (composer.changedInstance(modifier) ? 4 : 2) | changed : changed) | (composer.changed(bytes) ? 32 : 16)
-                | 0xdb6c00;
-        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            // An empty array has nothing to decode, so a placeholder box is shown instead.
-            if (bytes.length == 0) {
-                composer.startReplaceGroup(71091632);
-                c2.d_2.a(k3_2.a(modifier, null), u3.b_2.e, emptyBytesContent, composer, 3120, 4);
-                composer.endReplaceGroup();
-                alpha = 1.0F;
-            } else {
-                composer.startReplaceGroup(71415024);
-                alpha = 1.0F;
-                // contentScale is passed through unresolved, so a null scale reaches asyncImage as
-                // is.
-                asyncImage(modifier, bytes, contentScale, null, 1.0F, false, composer, dirty & 0x1fffffe);
-                composer.endReplaceGroup();
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.d = new BytesImageRestart(modifier, bytes, contentScale, alpha, changed);
-        }
-    }
-
-    // Chip, card and button composables that lay out labels, icons and indicators.
-    public static final o3.g_2 DefaultSlot;
-
-    /**
-     * Clickable chip with a text label and optional leading and trailing icons.
-     */
-    public static final void ChipLabel(String label, Function0 onClick, Modifier modifier, Tone tone, TextStyle textStyle,
-            int maxLines, float height, i4.f_2 icon, float iconSize, i4.f_2 trailingIcon, float iconPadding,
-            float itemSpacing, boolean isRow, boolean isSelected, boolean isActive, Composer composer, int changed,
-            int changed1, int $default) {
-        // Both calls fail fast with a NullPointerException when label or onClick is null.
-        label.getClass();
-        onClick.getClass();
-        composer.startRestartGroup(-1780745910);
-        int dirty;
-        // The composer is only asked about a parameter when the caller left that field of changed
-        // at zero; otherwise the caller's bits are kept.
-        if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(label) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(onClick) ? 32 : 16;
-        }
-        int toneDefault = $default & 8;
-        if (toneDefault != 0) {
-            // A defaulted parameter has both bits of its field set (0xc00 here), so it never
-            // counts as changed on its own.
-            dirty |= 0xc00;
-        } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(tone == null ? -1 : tone.ordinal()) ? 2048 : 1024;
-        }
-        int activeChanged = 16384;
-        TextStyle currentStyle;
-        if ((changed & 0x6000) == 0) {
-            int styleBits;
-            if (($default & 0x10) == 0) {
-                currentStyle = textStyle;
-                if (composer.changedInstance(textStyle)) {
-                    styleBits = 16384;
-                } else {
-                    styleBits = 8192;
-                }
-            } else {
-                currentStyle = textStyle;
-                styleBits = 8192;
-            }
-            dirty |= styleBits;
-        } else {
-            currentStyle = textStyle;
-        }
-        if ((changed & 0x30000) == 0) {
-            dirty |= ($default & 0x20) == 0 && composer.changed(maxLines) ? 131072 : 65536;
-        }
-        int heightDefault = $default & 0x40;
-        if (heightDefault != 0) {
-            dirty |= 0x180000;
-        } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.changed(height) ? 1048576 : 524288;
-        }
-        int iconDefault = $default & 0x80;
-        i4.f_2 currentIcon;
-        if (iconDefault != 0) {
-            dirty |= 0xc00000;
-            currentIcon = icon;
-        } else {
-            currentIcon = icon;
-            if ((changed & 0xc00000) == 0) {
-                dirty |= composer.changedInstance(icon) ? 8388608 : 4194304;
-            }
-        }
-        int iconSizeDefault = $default & 0x100;
-        if (iconSizeDefault != 0) {
-            dirty |= 0x6000000;
-        } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changed(iconSize) ? 67108864 : 33554432;
-        }
-        int trailingIconDefault = $default & 0x200;
-        if (trailingIconDefault != 0) {
-            dirty |= 0x30000000;
-        } else if ((changed & 0x30000000) == 0) {
-            dirty |= composer.changedInstance(trailingIcon) ? 536870912 : 268435456;
-        }
-        int iconPaddingDefault = $default & 0x400;
-        int dirty1;
-        if (iconPaddingDefault != 0) {
-            dirty1 = changed1 | 6;
-        } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.changed(iconPadding) ? 4 : 2);
-        } else {
-            dirty1 = changed1;
-        }
-        int itemSpacingDefault = $default & 0x800;
-        if (itemSpacingDefault != 0) {
-            dirty1 |= 0x30;
-        } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.changed(itemSpacing) ? 32 : 16;
-        }
-        // Bits 0x180 are always set for the isRow field, so that parameter never triggers the
-        // body.
-        int dirty1Static = dirty1 | 0x180;
-        int selectedDefault = $default & 0x2000;
-        int dirty1Full;
-        if (selectedDefault != 0) {
-            dirty1Full = dirty1 | 0xd80;
-        } else {
-            dirty1Full = (changed1 & 0xc00) == 0 ? dirty1Static | (composer.changed(isSelected) ? 2048 : 1024) : dirty1Static;
-        }
-        int activeDefault = $default & 0x4000;
-        if (activeDefault != 0) {
-            dirty1Full |= 0x6000;
-        } else if ((changed1 & 0x6000) == 0) {
-            dirty1Full |= !composer.changed(isActive) ? 8192 : activeChanged;
-        }
-        Modifier currentModifier;
-        Tone currentTone;
-        i4.f_2 currentTrailingIcon;
-        // Each parameter has its own bit field in dirty and dirty1: 4 means the value changed, 2
-        // means it did not, and 6 means a default applies. The masks select the low bit of every
-        // field. The body is skipped only when every field holds the "unchanged" pattern;
-        // otherwise it runs.
-        if (composer.shouldExecute((dirty & 0x12492413) != 306783250 || (dirty1Full & 0x2493) != 9362, dirty & 1)) {
-            composer.startDefaults();
-            // When bit 0 of changed is set and D() is false, the values passed in are kept and
-            // defaults are not applied again. The default bits for style and maxLines are still
-            // cleared so those fields read as unchanged.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                if (($default & 0x10) != 0) {
-                    dirty &= ~0xe000;
-                }
-                currentModifier = modifier;
-                dirty = ($default & 0x20) != 0 ? dirty & ~0x70000 : dirty;
-                currentTrailingIcon = trailingIcon;
-                currentTone = tone;
-            } else {
-                // Defaults resolve here: Primary tone, the theme label style, 3 lines, height 4,
-                // icon size 24, padding 24, spacing 10, and both flags false.
-                currentModifier = ($default & 4) != 0 ? Modifier.Companion : modifier;
-                currentTone = toneDefault != 0 ? Tone.Primary : tone;
-                if (($default & 0x10) != 0) {
-                    currentStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).description;
-                    dirty &= ~0xe000;
-                }
-                if (($default & 0x20) != 0) {
-                    maxLines = 3;
-                    dirty &= ~0x70000;
-                }
-                if (heightDefault != 0) {
-                    height = 4;
-                }
-                currentTrailingIcon = null;
-                if (iconDefault != 0) {
-                    currentIcon = null;
-                }
-                if (iconSizeDefault != 0) {
-                    iconSize = 24;
-                }
-                if (trailingIconDefault == 0) {
-                    currentTrailingIcon = trailingIcon;
-                }
-                if (iconPaddingDefault != 0) {
-                    iconPadding = 24;
-                }
-                if (itemSpacingDefault != 0) {
-                    itemSpacing = 10;
-                }
-                if (selectedDefault != 0) {
-                    isSelected = false;
-                }
-                if (activeDefault != 0) {
-                    isActive = false;
-                }
-                isRow = true;
-            }
-            composer.endDefaults();
-            Indicator(onClick, null, isRow, currentTone,
-                    o3.l_2.d(14649985, true, new TextLabelRenderer(isSelected, isActive, isRow, currentTone, label,
-                            currentStyle, maxLines, currentIcon, iconSize, currentTrailingIcon, iconPadding,
-                            itemSpacing, height), composer),
-                    composer, dirty1Full & 0x380 | (dirty >> 3 & 0xe | 0x6000) | dirty & 0x1c00);
-        } else {
-            composer.skipToGroupEnd();
-            currentModifier = modifier;
-            currentTone = tone;
-            currentTrailingIcon = trailingIcon;
-        }
-        // The restart lambda captures the resolved values and the original change masks, so a
-        // later recomposition calls this again with the same inputs.
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.d = new ChipLabelRestart(label, onClick, currentModifier, currentTone, currentStyle, maxLines,
-                    height, currentIcon, iconSize, currentTrailingIcon, iconPadding, itemSpacing, isRow, isSelected,
-                    isActive, changed, changed1, $default);
-        }
-    }
-
-    /**
-     * Clickable card with an icon, a title, subtitles and styled descriptions.
-     */
-    public static final void ChipRow(Modifier modifier, i4.f_2 contentNode, long iconTint, long iconBackground,
-            String title, String sub1, String sub2, ButtonStyle buttonStyle, String description,
-            ButtonStyle buttonStyle2, Function0 onClick, Function0 onLongClick, Function0 onHeaderClick, o3.g_2 content,
-            Composer composer, int changed, int changed1) {
-        title.getClass();
-        composer.startRestartGroup(287094963);
-        // The | 6 marks modifier as defaulted, so its field never counts as changed. Each
-        // following parameter takes the next 3-bit field.
-        int dirty = changed | 6 | (composer.changedInstance(contentNode) ? 32 : 16) | (composer.changed(iconTint) ? 256 : 128)
-                | (composer.changed(iconBackground) ? 2048 : 1024) | (composer.changedInstance(title) ? 16384 : 8192)
-                | (composer.changedInstance(sub1) ? 131072 : 65536) | (composer.changedInstance(sub2) ? 1048576 : 524288)
-                | (composer.changed(buttonStyle == null ? -1 : buttonStyle.ordinal()) ? 8388608 : 4194304)
-                | (composer.changedInstance(description) ? 67108864 : 33554432)
-                | (composer.changed(buttonStyle2 != null ? buttonStyle2.ordinal() : -1) ? 536870912 : 268435456);
-        int dirty1;
-        if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.changed(onClick) ? 4 : 2);
-        } else {
-            dirty1 = changed1;
-        }
-        if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.changed(onLongClick) ? 32 : 16;
-        }
-        if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.changed(onHeaderClick) ? 256 : 128;
-        }
-        // The content slot is compared only when the caller has not already marked it.
-        int dirty1Full = (changed1 & 0xc00) == 0 ? dirty1 | (composer.changed(content) ? 2048 : 1024) : dirty1;
-        Modifier currentModifier;
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1Full & 0x493) != 1170, dirty & 1)) {
-            composer.startDefaults();
-            Modifier.Companion companion = Modifier.Companion;
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                currentModifier = modifier;
-            } else {
-                currentModifier = companion;
-            }
-            composer.endDefaults();
-            ScannerViewModel.ClickableCard(companion, onHeaderClick, null, false, null, null, null, false, null, null,
-                    0.0F, false, 0.0F, false, null, false, false, 0.0F,
-                    o3.l_2.d(1120649698, true, new ChipLambda(currentModifier, sub2, description, contentNode, title,
-                            sub1, iconTint, iconBackground, onClick, buttonStyle, onLongClick, buttonStyle2, content),
-                            composer),
-                    composer, dirty1Full >> 3 & 0x70 | 6, 100663296, 262140);
-        } else {
-            composer.skipToGroupEnd();
-            currentModifier = modifier;
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.d = new ChipRowRestart(currentModifier, contentNode, iconTint, iconBackground, title, sub1, sub2,
-                    buttonStyle, description, buttonStyle2, onClick, onLongClick, onHeaderClick, content, changed,
-                    changed1);
-        }
-    }
-
-    /**
-     * Clickable card with an icon, titles and styled labels; the content slot defaults to {@link #DefaultContent}.
-     */
-    public static final void ChipGroup(Modifier modifier, i4.f_2 contentNode, long iconTint, long iconBackground,
-            String title, String sub1, String sub2, String sub3, String text, ButtonStyle buttonStyle,
-            ButtonStyle buttonStyle2, Function0 onClick, Function0 onSelect, Function1 onTextChange, Function0 onOpenInput,
-            Function2 content, Composer composer, int changed) {
-        title.getClass();
-        onTextChange.getClass();
-        composer.startRestartGroup(-883664542);
-        int dirtyHead = changed | 6 | (composer.changedInstance(contentNode) ? 32 : 16) | (composer.changed(iconTint) ? 256 : 128)
-                | (composer.changed(iconBackground) ? 2048 : 1024) | (composer.changedInstance(title) ? 16384 : 8192);
-        int dirty = dirtyHead | (composer.changedInstance(sub1) ? 131072 : 65536) | (composer.changedInstance(sub2) ? 1048576 : 524288)
-                | (composer.changedInstance(sub3) ? 8388608 : 4194304) | (composer.changedInstance(text) ? 67108864 : 33554432)
-                | (composer.changed(buttonStyle == null ? -1 : buttonStyle.ordinal()) ? 536870912 : 268435456);
-        // The first field compares null, so it is fixed on every call. 0x180000 marks the content
-        // slot as static.
-        int dirty1 = (composer.changedInstance(null) ? 4 : 2)
-                | (composer.changed(buttonStyle2 != null ? buttonStyle2.ordinal() : -1) ? 32 : 16)
-                | (composer.changed(onClick) ? 256 : 128) | (composer.changed(onSelect) ? 2048 : 1024)
-                | (composer.changed(onTextChange) ? 16384 : 8192) | (!composer.changed(onOpenInput) ? 65536 : 131072) | 0x180000;
-        Modifier currentModifier;
-        Function2 currentContent;
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186, dirty & 1)) {
-            composer.startDefaults();
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier defaultedModifier;
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                defaultedModifier = modifier;
-                currentContent = content;
-            } else {
-                // The content slot falls back to DefaultContent only in this branch, never when
-                // caller values are kept.
-                currentContent = DefaultContent;
-                defaultedModifier = companion;
-            }
-            composer.endDefaults();
-            currentModifier = defaultedModifier;
-            ScannerViewModel.ClickableCard(companion, onOpenInput, null, false, null, null, null, false, null, null,
-                    0.0F, false, 0.0F, false, null, false, false, 0.0F,
-                    o3.l_2.d(1372346065, true,
-                            new BadgeLayoutContent(currentModifier, text, contentNode, iconTint, iconBackground,
-                                    title, sub1, sub2, sub3, onTextChange, onClick, buttonStyle, onSelect,
-                                    buttonStyle2, currentContent),
-                            composer),
-                    composer, dirty1 >> 12 & 0x70 | 6, 100663296, 262140);
-        } else {
-            composer.skipToGroupEnd();
-            currentModifier = modifier;
-            currentContent = content;
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.d = new BadgeWithIconWrapper(currentModifier, contentNode, iconTint, iconBackground, title, sub1,
-                    sub2, sub3, text, buttonStyle, buttonStyle2, onClick, onSelect, onTextChange, onOpenInput,
-                    currentContent, changed);
-        }
-    }
-
-    /**
-     * Column container with a rounded shadow, a background and padding around the given content.
-     */
-    public static final void Avatar(Modifier modifier, boolean isOnline, o3.g_2 content, Composer composer, int changed,
-            int changed1) {
-        composer.startRestartGroup(1698293196);
-        // Bit 0 of changed1 is a default mask for modifier, not a change mask; it forces the field
-        // to 6.
-        int modifierDefault = changed1 & 1;
-        int dirty;
-        Modifier currentModifier;
-        if (modifierDefault != 0) {
-            dirty = changed | 6;
-            currentModifier = modifier;
-        } else {
-            currentModifier = modifier;
-            dirty = changed | (composer.changedInstance(modifier) ? 4 : 2);
-        }
-        // 0x30 marks the isOnline field as static, so only modifier and content decide whether the
-        // body runs.
-        int dirtyAll = dirty | 0x30;
-        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
-            Modifier.Companion companion = Modifier.Companion;
-            if (modifierDefault != 0) {
-                currentModifier = companion;
-            }
-            // The container is built outward from the caller's modifier. The rounded 24 dp top
-            // corners, 12 elevation, theme card background, full width and 8 padding are applied
-            // before e(currentModifier) appends the caller's modifier.
-            Modifier containerModifier = c2.d_2.D(o2_2.d(w1.n_2.h(
-                    y3.f_2.i(companion, 12, k2.f_2.c(24, 24, 0, 0), 0L, 0L, 28),
-                    ((ThemeColors) composer.consume(ThemeSetup.localColors)).cardBackground(), b4.h0_2.b), 1.0F), 8)
-                    .e(currentModifier);
-            c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = u3.a_2.c(composer, containerModifier);
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            // Both branches are followed by the same setters, so the layout policy, locals, key
-            // hash and modifier are written whether l or t0 runs.
-            if (composer.getInserting()) {
-                composer.createNode(nodeConstructor);
-            } else {
-                composer.useNode();
-            }
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            Integer keyHash = compositeKeyHash;
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            t2_2.b(composer, ComposeUiNode.h);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            // 54 sets the "unchanged" pattern in the first two fields, so the content sees its
-            // scope and composer as stable.
-            Integer contentChanged = 54;
-            content.invoke(ColumnScope.a, composer, contentChanged);
-            composer.endNode();
-            isOnline = true;
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.d = new ComposeLambda(currentModifier, isOnline, content, changed, changed1);
-        }
-    }
-
-    /**
-     * Row with either a countdown indicator or an icon, a weighted title and an optional small button.
-     */
-    public static final void ChipSubtitle(Modifier modifier, i4.f_2 contentNode, long iconTint, String title,
-            Long remaining, Long total, ButtonStyle buttonStyle, String text, Function0 onClick, boolean isActive,
-            Composer composer, int changed, int changed1) {
-        // title and buttonStyle must be non-null. buttonStyle.ordinal() below also relies on this.
-        title.getClass();
-        buttonStyle.getClass();
-        composer.startRestartGroup(-1146541179);
-        // Default bits come from changed1: 1 for modifier, 0x80 for text, 0x100 for onClick and
-        // 0x200 for isActive.
-        int modifierDefault = changed1 & 1;
-        int dirty;
-        Modifier currentModifier;
-        if (modifierDefault != 0) {
-            dirty = changed | 6;
-            currentModifier = modifier;
-        } else {
-            currentModifier = modifier;
-            dirty = (composer.changedInstance(modifier) ? 4 : 2) | changed;
-        }
-        int dirtyMain = dirty | (composer.changedInstance(contentNode) ? 32 : 16) | (composer.changed(iconTint) ? 256 : 128)
-                | (composer.changedInstance(title) ? 2048 : 1024);
-        if ((changed & 0x6000) == 0) {
-            dirtyMain |= composer.changedInstance(remaining) ? 16384 : 8192;
-        }
-        if ((0x30000 & changed) == 0) {
-            dirtyMain |= composer.changedInstance(total) ? 131072 : 65536;
-        }
-        if ((0x180000 & changed) == 0) {
-            dirtyMain |= composer.changed(buttonStyle.ordinal()) ? 1048576 : 524288;
-        }
-        int textDefault = changed1 & 0x80;
-        int dirtyWithText;
-        String currentText;
-        if (textDefault != 0) {
-            dirtyWithText = dirtyMain | 0xc00000;
-            currentText = text;
-        } else {
-            currentText = text;
-            dirtyWithText = dirtyMain | (composer.changedInstance(text) ? 8388608 : 4194304);
-        }
-        int onClickDefault = changed1 & 0x100;
-        int dirtyWithClick;
-        Function0 currentOnClick;
-        if (onClickDefault != 0) {
-            dirtyWithClick = dirtyWithText | 0x6000000;
-            currentOnClick = onClick;
-        } else {
-            currentOnClick = onClick;
-            dirtyWithClick = dirtyWithText | (composer.changed(onClick) ? 67108864 : 33554432);
-        }
-        int activeDefault = changed1 & 0x200;
-        int dirtyAll;
-        if (activeDefault != 0) {
-            dirtyAll = dirtyWithClick | 0x30000000;
-        } else {
-            dirtyAll = dirtyWithClick | (composer.changed(isActive) ? 536870912 : 268435456);
-        }
-        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
-            composer.startDefaults();
-            Modifier.Companion companion = Modifier.Companion;
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-            } else {
-                if (modifierDefault != 0) {
-                    currentModifier = companion;
-                }
-                if (textDefault != 0) {
-                    currentText = null;
-                }
-                if (onClickDefault != 0) {
-                    // The remembered default is created once and stored with q0. Later
-                    // compositions reuse the same instance, so onClick does not look changed each
-                    // time.
-                    Object remembered = composer.rememberedValue();
-                    if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = new SharedLambda(2);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    currentOnClick = (Function0) remembered;
-                }
-                isActive = activeDefault != 0 ? false : isActive;
-            }
-            composer.endDefaults();
-            ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
-            Modifier background = w1.n_2.h(currentModifier, ((ThemeColors) composer.consume(colorsLocal)).chipBackground(),
-                    k2.f_2.b(20));
-            // The row is padded 16 on the start side and 12 on the other three.
-            float padding = 12;
-            Modifier paddedModifier = c2.d_2.G(background, 16, padding, padding, padding);
-            k2_2 rowPolicy = i2_2.a(c2.k.h(8), u3.b_2.k, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = u3.a_2.c(composer, paddedModifier);
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeConstructor);
-            } else {
-                composer.useNode();
-            }
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            Integer keyHash = compositeKeyHash;
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            t2_2.b(composer, ComposeUiNode.h);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            // Each g0 group opened in these branches is closed by a matching r(false), and the
-            // outer group by one more. Both branches must keep the same open and close count, or
-            // the composer's groups go out of step.
-            if (isActive) {
-                composer.startReplaceGroup(-1279674392);
-                // Remaining milliseconds rounded up to whole seconds
-                String secondsLabel = remaining != null ? String.valueOf((remaining.longValue() + 999) / 1000) : null;
-                if (secondsLabel == null) {
-                    composer.startReplaceGroup(-1279674393);
-                    composer.endReplaceGroup();
-                } else {
-                    composer.startReplaceGroup(-1279674392);
-                    // A missing total is passed as 0.
-                    progressBar(o2_2.n(companion, 24), total != null ? total.longValue() : 0L, remaining, 0L,
-                            o3.l_2.d(509588059, true, new StyledLambda(secondsLabel, 1), composer), composer,
-                            dirtyAll >> 6 & 0x380 | 0x6006);
-                    composer.endReplaceGroup();
-                }
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-1279209361);
-                if (contentNode == null) {
-                    composer.startReplaceGroup(-1279209362);
-                    composer.endReplaceGroup();
-                } else {
-                    composer.startReplaceGroup(-1279209361);
-                    // The icon is drawn only when not active and contentNode is present; a null
-                    // contentNode leaves an empty group.
-                    renderTitledButton(null, contentNode, iconTint, 0.0F, null, 0.0F, 0L, 0.0F, null, null, false,
-                            false, false, null, null, 0, composer, dirtyAll & 0x380, 196608, 32761);
-                    composer.endReplaceGroup();
-                }
-                composer.endReplaceGroup();
-            }
-            if (!(1.0F > 0.0)) {
-                d2.a_2.a("invalid weight; must be greater than zero");
-            }
-            c2.p1_2 weightModifier = new c2.p1_2(1.0F, true);
-            TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3;
-            long titleColor = ((ThemeColors) composer.consume(colorsLocal)).chipContent();
-            // >> 9 moves the title field from bits 10-11 down to bits 1-2, matching Labeled's
-            // first argument through the 0xe mask.
-            int shiftedDirty = dirtyAll >> 9;
-            Labeled(title, titleStyle, 0L, titleColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
-                    null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F,
-                    null, 0.0F, 0.0F, weightModifier, null, null, false, composer, shiftedDirty & 0xe, 0, 0, 0, 0,
-                    2147483636, 1919);
-            // The button appears only when text is given. When the text default applies,
-            // currentText is null and no button is drawn.
-            if (currentText == null) {
-                composer.startReplaceGroup(-1278802735);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-1278802734);
-                LabeledButtonKt.LabeledButton(currentText, currentOnClick, null, 0, 0, 0, null, null, null, 0.0F,
-                        null, 0.0F, false, buttonStyle, ButtonSize.ExtraSmall, 0.0F, false, false, null, null,
-                        composer, dirtyAll >> 21 & 0x7e, shiftedDirty & 0x1c00 | 0x6000, 2072572);
-                composer.endReplaceGroup();
-            }
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.d = new ListItemContent(currentModifier, contentNode, iconTint, title, remaining, total,
-                    buttonStyle, currentText, currentOnClick, isActive, changed, changed1);
-        }
-    }
-
-
-    public static final void Switch(int changed, Composer composer, Function1 onCheckedChange, Modifier modifier, boolean checked) {
-        onCheckedChange.getClass();
-        composer.startRestartGroup(1340756027);
-        // Each argument takes a two-bit changed state: checked in bits 1-3 (4 = changed, 2 = same)
-        // and onCheckedChange in bits 4-6 (32 = changed, 16 = same); 0x6d80 marks the remaining
-        // slots as static.
-        int dirty = changed | (composer.changed(checked) ? 4 : 2) | (composer.changedInstance(onCheckedChange) ? 32 : 16) | 0x6d80;
-        Modifier usedModifier;
-        // The body is skipped only when every slot covered by mask 0x2493 reads "same" (9362) and
-        // recomposition is not forced by bit 0.
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            // Track color follows the checked state
-            long trackColor;
-            if (checked) {
-                composer.startReplaceGroup(-23630356);
-                trackColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).switchOnTrack();
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-23628659);
-                trackColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).switchOffTrack();
-                composer.endReplaceGroup();
-            }
-            State animatedTrackColor = ColorAnimator.animateColorAsState(trackColor, null, "Switch Background Color", composer, 384, 10);
-            float thumbSize = 28;
-            float trackWidth = 50;
-            float trackHeight = 32;
-            Boolean checkedState = checked;
-            int checkedBits = dirty & 0xe;
-            Transition transition = AnimationSpecs.updateTransition(checkedState, "Thumb Transition", composer, checkedBits | 0x30, 0);
-            TransitionState transitionState = transition.transitionState;
-            TwoWayConverter converter = AnimationSpecs.dpConverter;
-            boolean seeking = transition.isSeeking();
-            Object empty = Composer.Companion.getEmpty();
-            Object currentState;
-            if (!seeking) {
-                composer.startReplaceGroup(1666573488);
-                boolean transitionChanged = composer.changed(transition);
-                currentState = composer.rememberedValue();
-                // The starting state is cached per transition; a new transition object or an empty
-                // slot forces a fresh read.
-                if (transitionChanged || currentState == empty) {
-                    // Read the current state without registering a snapshot read
-                    Snapshot snapshot = SnapshotKt.currentThreadSnapshot();
-                    Function1 readObserver;
-                    if (snapshot != null) {
-                        readObserver = snapshot.getReadObserver();
-                    } else {
-                        readObserver = null;
-                    }
-                    // The read observer is suspended while the current state is read, so the
-                    // cached value does not subscribe this scope to later state changes; the
-                    // finally block restores it even if the read throws.
-                    Snapshot previous = SnapshotKt.makeCurrentNonObservable(snapshot);
-                    try {
-                        currentState = transitionState.getCurrentState();
-                    } finally {
-                        SnapshotKt.restoreNonObservable(snapshot, previous, readObserver);
-                    }
-                    composer.updateRememberedValue(currentState);
-                }
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(1666827533);
-                composer.endReplaceGroup();
-                currentState = transitionState.getCurrentState();
-            }
-            boolean currentChecked = (Boolean) currentState;
-            composer.startReplaceGroup(512344686);
-            // With a 50 track and a 28 thumb, checked gives 50 - 28 - 2 = 20 and unchecked gives
-            // 2, leaving a 2-unit gap at either end.
-            float initialOffset = currentChecked ? trackWidth - thumbSize - 2 : 2;
-            composer.endReplaceGroup();
-            Dp initialDp = new Dp(initialOffset);
-            boolean targetChanged = composer.changed(transition);
-            Object targetState = composer.rememberedValue();
-            if (targetChanged || targetState == empty) {
-                // Target state is read through derived state, so only a real change in the target
-                // invalidates this composition.
-                targetState = RecomposeScopeImplKt.derivedStateOf(new TransitionValueReader(transition, 0));
-                composer.updateRememberedValue(targetState);
-            }
-            boolean targetChecked = (Boolean) ((State) targetState).getValue();
-            composer.startReplaceGroup(512344686);
-            // Uses the same offset rule as the starting position, so at rest the start and target
-            // offsets agree.
-            float targetOffset = targetChecked ? trackWidth - thumbSize - 2 : 2;
-            composer.endReplaceGroup();
-            Dp targetDp = new Dp(targetOffset);
-            boolean segmentChanged = composer.changed(transition);
-            Object segmentState = composer.rememberedValue();
-            if (segmentChanged || segmentState == empty) {
-                segmentState = RecomposeScopeImplKt.derivedStateOf(new TransitionValueReader(transition, 1));
-                composer.updateRememberedValue(segmentState);
-            }
-            ((Segment) ((State) segmentState).getValue()).getClass();
-            composer.startReplaceGroup(-734862879);
-            // The spring's only non-default value is a stiffness of 200.
-            TransitionSpec spec = AnimationSpecs.spring(0.0F, 200.0F, null, 5);
-            composer.endReplaceGroup();
-            // Flag 196608 sets the changed bits for the converter argument; the animation
-            // interpolates between the start and target Dp offsets.
-            TransitionAnimation thumbOffset = AnimationSpecs.createTransitionAnimation(transition, initialDp, targetDp, spec, converter, composer, 196608);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier clippedTrack = Brushes.clip(SizeModifiers.size(modifierCompanion, trackWidth, trackHeight), Colors.getCircleShape());
-            long trackColorValue = ((ColorValue) animatedTrackColor.getValue()).value;
-            Shape rectangle = ShapeDefaults.rectangleShape;
-            Modifier trackBackground = BackgroundModifiers.background(clippedTrack, trackColorValue, rectangle);
-            Object rememberedSource = composer.rememberedValue();
-            // The interaction source is created once and then reused from the slot table.
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? InteractionSources.remember(composer) : rememberedSource);
-            // The click lambda is rebuilt when the callback or the checked value changes, so a
-            // toggle never sends a stale checked value.
-            int callbackChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (checkedBits == 4 ? 1 : 0);
-            Object onClick = composer.rememberedValue();
-            if (callbackChanged != 0 || onClick == empty) {
-                // The action is built from the callback and the current checked value.
-                onClick = new ToggleAction(2, onCheckedChange, checked);
-                composer.updateRememberedValue(onClick);
-            }
-            Modifier clickableTrack = BackgroundModifiers.clickable(trackBackground, interactionSource, null, true, null, (Function0) onClick, 24);
-            // Track box
-            MeasurePolicy trackPolicy = BoxLayout.boxMeasurePolicy(Alignments.CenterStart, false);
-            int trackKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            Bundle2 trackLocals = composer.getCurrentCompositionLocalMap();
-            Modifier trackModifier = ModifierMaterializer.materialize(composer, clickableTrack);
-            ComposeFlags.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            // Node slots are written in a fixed order: measure policy, local map, key hash, attach
-            // hook, modifier. Both boxes follow it so the slot table lines up across
-            // recompositions.
-            composer.startReusableNode();
-            // A node is created only on first insertion; later passes reuse the existing one and
-            // update only its changed setters.
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerUpdater.set(composer, setMeasurePolicy, trackPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerUpdater.set(composer, setLocalMap, trackLocals);
-            Integer trackKeyHashValue = trackKeyHash;
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.set(composer, setCompositeKeyHash, trackKeyHashValue);
-            NodeInitializer onAttach = NodeFields.init;
-            ComposerUpdater.init(composer, onAttach);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerUpdater.set(composer, setModifier, trackModifier);
-            // Thumb box, offset by the animated position
-            Modifier offsetThumb = SizeModifiers.size(OffsetModifiers.offset(modifierCompanion, ((Dp) thumbOffset.valueState.getValue()).value, 0.0F, 2), thumbSize);
-            CornerSize circle = Colors.circleShape;
-            // The thumb color is read straight from the theme, so it does not animate the way the
-            // track color does.
-            Modifier thumbModifier = BackgroundModifiers.border(BackgroundModifiers.background(Brushes.clip(offsetThumb, circle), ((ThemeColors) composer.consume(ThemeSetup.localColors)).getThumbColor(), rectangle), 1, ColorValue.outline, circle);
-            MeasurePolicy thumbPolicy = BoxLayout.boxMeasurePolicy(Alignments.Center, false);
-            int thumbKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            Bundle2 thumbLocals = composer.getCurrentCompositionLocalMap();
-            Modifier thumbMaterialized = ModifierMaterializer.materialize(composer, thumbModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            ComposerUpdater.set(composer, setMeasurePolicy, thumbPolicy);
-            ComposerUpdater.set(composer, setLocalMap, thumbLocals);
-            HashUtils.updateCompositeKeyHash(thumbKeyHash, composer, setCompositeKeyHash, composer, onAttach);
-            ComposerUpdater.set(composer, setModifier, thumbMaterialized);
-            composer.startReplaceGroup(-799587813);
-            composer.endReplaceGroup();
-            // The first end closes the thumb node and the second closes the track node, in the
-            // reverse of the order they were opened.
-            composer.endNode();
-            composer.endNode();
-            // After a full composition the companion, not the caller's modifier, is passed on for
-            // restart.
-            usedModifier = modifierCompanion;
-        } else {
-            composer.skipToGroupEnd();
-            usedModifier = modifier;
-        }
-        // A null scope means nothing read here can trigger recomposition, so no restart lambda is
-        // registered.
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            // The restart lambda recalls Switch with the same arguments and the original changed
-            // flags.
-            scope.block = new SwitchRecomposer(checked, onCheckedChange, usedModifier, changed, 0);
+            scope.updateScope(new TextContent(modifier, painter, tint, iconSize, alpha, contentDescription, frame, cornerRadius,
+                    frameColor, indicatorStyle, loading, placeholder, padding, changed, changed1));
         }
     }
 }

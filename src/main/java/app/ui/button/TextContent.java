@@ -23,14 +23,14 @@ public final class TextContent implements Function2 {
     public final Dp $padding;
     public final float $lineHeight;
     public final long $clickable;
-    public final LocationResultListener $enabled;
+    public final ButtonVariant2 $enabled;
     public final boolean $visible;
     public final boolean $shadowElevation;
     public final float $cornerRadius;
     public final int $$changed;
     public final int $$changed1;
 
-    public TextContent(Modifier modifier2, ImageVector iVar, long j, float f, float f2, String str, Dp dp, float f3, long j2, LocationResultListener locationResultListener, boolean z, boolean z2, float f4, int i, int i2) {
+    public TextContent(Modifier modifier2, ImageVector iVar, long j, float f, float f2, String str, Dp dp, float f3, long j2, ButtonVariant2 locationResultListener, boolean z, boolean z2, float f4, int i, int i2) {
         this.$modifier = modifier2;
         this.$content = iVar;
         this.$color = j;

@@ -4,13 +4,13 @@ package app.ui.button;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
-import foundation.ModifierChain;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
-import filters.Alignment2;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import content.ContentNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 
 /**
@@ -26,7 +26,7 @@ public final class ToolbarContent implements Function2 {
     public final int $subtitleMaxLines;
     public final int $maxLines;
     public final boolean $singleLine;
-    public final ModifierChain $leadingModifier;
+    public final PaddingValues $leadingModifier;
     public final String $subtitle;
     public final TextStyle $subtitleStyle;
     public final long $leadingColor;
@@ -35,24 +35,24 @@ public final class ToolbarContent implements Function2 {
     public final int $trailingSize;
     public final int $badgeCount;
     public final boolean $clickable;
-    public final ModifierChain $trailingModifier;
-    public final ContentNode $leadingContent;
+    public final PaddingValues $trailingModifier;
+    public final ImageVector $leadingContent;
     public final float $leadingWeight;
     public final long $leadingId;
-    public final Alignment2 $leadingAlignment;
+    public final Alignment.Vertical $leadingAlignment;
     public final Function0 $leadingClick;
     public final boolean $enabled;
     public final boolean $visible;
     public final float $elevation;
-    public final ContentNode $trailingContent;
+    public final ImageVector $trailingContent;
     public final float $trailingWeight;
     public final long $trailingId;
-    public final Alignment2 $trailingAlignment;
+    public final Alignment.Vertical $trailingAlignment;
     public final Function0 $trailingClick;
     public final boolean $selected;
     public final boolean $expanded;
     public final float $centerWeight;
-    public final Alignment2 $centerAlignment;
+    public final Alignment.Vertical $centerAlignment;
     public final float $startPadding;
     public final float $endPadding;
     public final Modifier $modifier;
@@ -67,7 +67,7 @@ public final class ToolbarContent implements Function2 {
     public final int $$default;
     public final int $$default1;
 
-    public ToolbarContent(String str, TextStyle textStyle2, long j, long j2, int i, int i2, int i3, boolean z, ModifierChain modifierChain, String str2, TextStyle textStyle22, long j3, long j4, int i4, int i5, int i6, boolean z2, ModifierChain modifierChain2, ContentNode iVar, float f, long j5, Alignment2 alignment2, Function0 noArgFunction, boolean z3, boolean z4, float f2, ContentNode iVar2, float f3, long j6, Alignment2 alignment22, Function0 noArgFunction2, boolean z5, boolean z6, float f4, Alignment2 centerAlignment, float f5, float f6, Modifier modifier2, Function3 function3, Function3 function32, boolean z7, int i7, int i8, int i9, int i10, int i11, int i12, int i13) {
+    public ToolbarContent(String str, TextStyle textStyle2, long j, long j2, int i, int i2, int i3, boolean z, PaddingValues modifierChain, String str2, TextStyle textStyle22, long j3, long j4, int i4, int i5, int i6, boolean z2, PaddingValues modifierChain2, ImageVector iVar, float f, long j5, Alignment.Vertical alignment2, Function0 noArgFunction, boolean z3, boolean z4, float f2, ImageVector iVar2, float f3, long j6, Alignment.Vertical alignment22, Function0 noArgFunction2, boolean z5, boolean z6, float f4, Alignment.Vertical centerAlignment, float f5, float f6, Modifier modifier2, Function3 function3, Function3 function32, boolean z7, int i7, int i8, int i9, int i10, int i11, int i12, int i13) {
         this.$title = str;
         this.$titleStyle = textStyle2;
         this.$titleColor = j;

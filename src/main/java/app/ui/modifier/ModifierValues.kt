@@ -12,6 +12,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
 /**
@@ -58,4 +60,9 @@ object ModifierValues {
         onLongClick: (() -> Unit)?,
         onClick: () -> Unit
     ): Modifier = modifier.combinedClickable(interactionSource, indication, enabled, onLongClick = onLongClick, onClick = onClick)
+
+    /** Modifier.semantics { contentDescription = [description] }. */
+    @JvmStatic
+    fun contentDescription(modifier: Modifier, description: String): Modifier =
+        modifier.semantics { contentDescription = description }
 }

@@ -1,0 +1,21 @@
+package filters
+
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.semantics.Role
+
+/**
+ * Java entry to the androidx.compose.ui values the decompiled Java code builds through mangled
+ * names: ColorFilter.tint-xETnrds (a packed Color long) and the boxed Role.Button.
+ */
+object GraphicsValues {
+    /** Role.Button, boxed (the Role the decompiled code makes as `new Role(0)`). */
+    @JvmStatic
+    @JvmName("buttonRole")
+    fun buttonRole(): Role? = Role.Button
+
+    /** ColorFilter.tint(color, BlendMode.SrcIn). */
+    @JvmStatic
+    fun tint(color: Long): ColorFilter = ColorFilter.tint(Color(color.toULong()), BlendMode.SrcIn)
+}
