@@ -1,6 +1,6 @@
 package focus;
 
-import errors.ErrorReporter;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Состояние фокуса.
@@ -15,8 +15,8 @@ public enum FocusState {
      * Проверяет, находится ли элемент в каком-либо активном состоянии.
      */
     public final boolean isEngaged() {
-        // The default branch is reached only by a constant with no case here. It reports the
-        // problem and returns false.
+        // The default branch is reached only by a constant with no case here; it throws, as a
+        // Kotlin when without a matching branch.
         switch (this) {
             case Captured:
             case Active:
@@ -25,8 +25,7 @@ public enum FocusState {
             case Inactive:
                 return false;
             default:
-                ErrorReporter.reportUnreachable();
-                return false;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -43,8 +42,7 @@ public enum FocusState {
             case Inactive:
                 return false;
             default:
-                ErrorReporter.reportUnreachable();
-                return false;
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

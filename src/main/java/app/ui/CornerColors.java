@@ -1,7 +1,7 @@
 package app.ui;
 
 import graphics.ColorValue;
-import hashing.ServiceLocator;
+import text.ServiceLocator;
 
 /**
  * Four corner colors, each a packed color long, in topStart, topEnd, bottomEnd, bottomStart order.
@@ -49,9 +49,8 @@ public final class CornerColors {
     }
 
     public final int hashCode() {
-        int stable = ColorValue.stable;
         // Combines all four corner values with factor 31, so equal objects under equals give equal
         // hashes.
-        return Long.hashCode(this.bottomStart) + ServiceLocator.combine(ServiceLocator.combine(Long.hashCode(this.topStart) * 31, 31, this.topEnd), 31, this.bottomEnd);
+        return Long.hashCode(this.bottomStart) + ServiceLocator.hashLong(ServiceLocator.hashLong(Long.hashCode(this.topStart) * 31, 31, this.topEnd), 31, this.bottomEnd);
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
@@ -14,6 +14,6 @@ public final class LocalValueHolder {
 
     public LocalValueHolder(LayoutNode source) {
         this.source = source;
-        this.localValue = RecomposeScopeImplKt.createLocal(EmptyList.INSTANCE);
+        this.localValue = CompositionLocalKt.staticCompositionLocalOf(() -> EmptyList.INSTANCE);
     }
 }

@@ -1,12 +1,12 @@
 package app.ui7;
 
-import e3.a0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * The d() callback of a0_2 does nothing here.
+ * The dispose() of this DisposableEffectResult does nothing.
  */
-public final class EmptyCallback implements a0_2 {
-    @Override // e3.a0_2
-    public final void d() {
+public final class EmptyCallback implements DisposableEffectResult {
+    @Override
+    public final void dispose() {
     }
 }

@@ -1,13 +1,13 @@
 package app.util3;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.state6.ObservableValue;
+import androidx.compose.runtime.MutableState;
+import runtime.ComposerHelper;
 
 /**
  * Holds a shared observable flag that starts as Boolean.FALSE.
  */
 public abstract class FlagState {
-    public static final ObservableValue enabled = RecomposeScopeImplKt.createState(Boolean.FALSE);
+    public static final MutableState enabled = ComposerHelper.mutableStateOf(Boolean.FALSE);
 
     /**
      * Unboxes the current value, so a null stored in enabled throws NullPointerException.

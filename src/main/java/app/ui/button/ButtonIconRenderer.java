@@ -1,10 +1,10 @@
 package app.ui.button;
 
-import errors.ErrorReporter;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import layout.LayoutScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -22,7 +22,7 @@ public final class ButtonIconRenderer implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         long iconColor;
-        LayoutScope layoutScope = (LayoutScope) scopeArg;
+        RowScope layoutScope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         layoutScope.getClass();
@@ -34,35 +34,34 @@ public final class ButtonIconRenderer implements Function3 {
             // disabled and not loading.
             if (enabled && !loading) {
                 composer.startReplaceGroup(-1412386124);
-                IndicatorColor indicatorColor;
+                ButtonVariant2 indicatorColor;
                 // Maps every ButtonStyle to an indicator colour. A new style constant that is not
-                // listed reaches the default, reports an error and returns null instead of Unit.
+                // listed reaches the default and throws, as a Kotlin when without a matching branch.
                 switch (buttonStyle) {
                     case Primary:
                     case Buy:
                     case NeutralLight:
-                        indicatorColor = IndicatorColor.WhiteConst;
+                        indicatorColor = ButtonVariant2.WhiteConst;
                         break;
                     case Secondary:
                     case SecondaryColored:
                     case Tertiary:
                     case WhiteConst:
-                        indicatorColor = IndicatorColor.Primary;
+                        indicatorColor = ButtonVariant2.Primary;
                         break;
                     case SecondaryDanger:
                     case TertiaryDanger:
-                        indicatorColor = IndicatorColor.Danger;
+                        indicatorColor = ButtonVariant2.Danger;
                         break;
                     case InvertedPrimary:
                     case InvertedSecondary:
                     case LightDanger:
                     case NeutralDanger:
                     case NeutralDefault:
-                        indicatorColor = IndicatorColor.Secondary;
+                        indicatorColor = ButtonVariant2.Secondary;
                         break;
                     default:
-                        ErrorReporter.report();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
                 ButtonSurface.Button(null, indicatorColor, 0.0f, composer, 0, 5);
                 composer.endReplaceGroup();
