@@ -14,7 +14,7 @@ public final class ButtonColorRenderer implements Function2 {
     public final float elevation;
     public final Modifier modifier;
     public final int flags;
-    public final IndicatorColor variant;
+    public final ButtonVariant2 variant;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -25,7 +25,7 @@ public final class ButtonColorRenderer implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ButtonColorRenderer(Modifier modifier, IndicatorColor variant, float elevation, int flags, int defaults) {
+    public ButtonColorRenderer(Modifier modifier, ButtonVariant2 variant, float elevation, int flags, int defaults) {
         this.modifier = modifier;
         this.variant = variant;
         this.elevation = elevation;

@@ -98,7 +98,7 @@ public abstract class ButtonSurface {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new PlaceableResult(resolvedModifier, resolvedVariant, size, changed, defaults));
+            scopeUpdate.updateScope(new ButtonColorRenderer(resolvedModifier, resolvedVariant, size, changed, defaults));
         }
     }
 

@@ -2,7 +2,6 @@ package app.ui.button;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import composables.ComposableLambdaFactory;
-import app.ui7.DesignComponents;
 import graphics.ColorValue;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -98,7 +97,7 @@ public final class IconButtonRenderer implements Function3 {
                 // The main painter is hidden while pressed, because the trailing icon takes its
                 // place.
                 ImageVector shownPainter = !pressed ? this.painter : null;
-                DesignComponents.textCell(this.text, textStyle, 0L, color, this.maxLines, this.minLines, this.overflowMode, false, null, this.contentDescription, secondaryTextStyle, 0L, color, 3, 0, 0, false, null, shownPainter, iconSize, color, null, null, false, false, 0.0f, this.leadingPainter, this.trailingPadding, color, null, null, false, false, 0.0f, null, this.bottomPadding, 0.0f, paddedModifier, (Function3) trailingIcon, null, enabled, composer, 0, 0, 0, 100663296, 0);
+                ChipsKt.Labeled(this.text, textStyle, 0L, color, this.maxLines, this.minLines, this.overflowMode, false, null, this.contentDescription, secondaryTextStyle, 0L, color, 3, 0, 0, false, null, shownPainter, iconSize, color, null, null, false, false, 0.0f, this.leadingPainter, this.trailingPadding, color, null, null, false, false, 0.0f, null, this.bottomPadding, 0.0f, paddedModifier, (Function3) trailingIcon, null, enabled, composer, 0, 0, 0, 100663296, 0, 1204261764, 607);
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
