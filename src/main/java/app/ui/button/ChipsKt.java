@@ -6,6 +6,18 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import kotlin.Unit;
+import runtime.ComposerHelper;
+import vector.VectorPainterBuilder;
+import app.ui7.LoginScreenParts;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -1263,6 +1275,255 @@ public abstract class ChipsKt {
         if (scope != null) {
             scope.updateScope(new TextContent(modifier, painter, tint, iconSize, alpha, contentDescription, frame, cornerRadius,
                     frameColor, indicatorStyle, loading, placeholder, padding, changed, changed1));
+        }
+    }
+
+    // The checkbox's check mark, built once.
+    static ImageVector checkIconCache;
+
+    public static final void Checkbox(Modifier modifier, boolean checked, Function1 onCheckedChange,
+            boolean enabled, boolean loading, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-270907961);
+        int modifierDefault = defaults & 1;
+        int dirtyModifier;
+        Modifier resolvedModifier;
+        if (modifierDefault != 0) {
+            // A defaulted modifier is marked static (6), so the modifier is never compared and the
+            // default is applied only after the skip check.
+            dirtyModifier = changed | 6;
+            resolvedModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            resolvedModifier = modifier;
+            dirtyModifier = changed | (composer.changed(modifier) ? 4 : 2);
+        } else {
+            resolvedModifier = modifier;
+            dirtyModifier = changed;
+        }
+        int dirtyCallback = dirtyModifier | (composer.changed(checked) ? 32 : 16)
+                | (composer.changedInstance(onCheckedChange) ? 256 : 128);
+        // 0x6c00 marks the two slots between the callback and enabled as static, so shouldExecute
+        // sees them as unchanged.
+        int dirtyStatic = dirtyCallback | 0x6c00;
+        int enabledDefault = defaults & 0x20;
+        int dirtyEnabled;
+        if (enabledDefault != 0) {
+            // When enabled takes its default, its slot is marked static along with the 0x6c00
+            // slots, so enabled is never compared.
+            dirtyEnabled = dirtyCallback | 0x36c00;
+        } else {
+            dirtyEnabled = dirtyStatic | (composer.changed(enabled) ? 131072 : 65536);
+        }
+        int loadingDefault = defaults & 0x40;
+        int dirty;
+        if (loadingDefault != 0) {
+            dirty = dirtyEnabled | 0x180000;
+        } else {
+            dirty = dirtyEnabled | (composer.changed(loading) ? 1048576 : 524288);
+        }
+        // Each parameter owns a slot of bits in dirty: modifier bits 0x6, checked 0x70, callback
+        // 0x380, enabled 0x70000, loading 0x380000. The group skips only when every slot reads
+        // "unchanged" (the 0b01 or 0b10 pattern that 599186 encodes) and bit 0 asks for no forced
+        // run.
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            Modifier emptyModifier = Modifier.Companion;
+            // Defaults are applied only inside the executing branch; on a skip the caller's values
+            // are kept and passed to the restart lambda unchanged.
+            if (modifierDefault != 0) {
+                resolvedModifier = emptyModifier;
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            if (loadingDefault != 0) {
+                loading = false;
+            }
+            long background;
+            Color indicatorColor;
+            // Every branch opens and closes exactly one replace group with its own key. Changing a
+            // key or leaving a group unbalanced would corrupt the slot table on recomposition.
+            if (!enabled) {
+                composer.startReplaceGroup(1650463920);
+                if (checked) {
+                    composer.startReplaceGroup(1650464827);
+                    background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).disabledSelection();
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(1650465842);
+                    composer.endReplaceGroup();
+                    background = ColorValue.TRANSPARENT;
+                }
+                // endGroupAndBox closes the group opened above, so that branch must not call end
+                // itself.
+                composer.endReplaceGroup();
+                indicatorColor = ColorValue.of(background);
+            } else if (!checked) {
+                composer.startReplaceGroup(-375018858);
+                composer.endReplaceGroup();
+                // A null indicator means an enabled, unchecked box with no fill. It is mapped to
+                // transparent below.
+                indicatorColor = null;
+            } else {
+                composer.startReplaceGroup(1650469466);
+                background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).selection();
+                composer.endReplaceGroup();
+                indicatorColor = ColorValue.of(background);
+            }
+            long borderColor;
+            if (!enabled) {
+                composer.startReplaceGroup(1650474779);
+                borderColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).disabledOutline();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1650476441);
+                borderColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).outline();
+                composer.endReplaceGroup();
+            }
+            // The pressed state is remembered once per call site. The slot is read in a fixed
+            // order, so this read must stay before the handler and click slots.
+            Object pressedSlot = composer.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
+            if (pressedSlot == emptySlot) {
+                pressedSlot = ComposerHelper.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(pressedSlot);
+            }
+            MutableState pressed = (MutableState) pressedSlot;
+            RoundedCornerShape shape = RoundedShapes.rounded(6);
+            // The loading branch reads no handler or click slots. The two branches sit in separate
+            // replace groups, so toggling loading keeps the slot reads consistent.
+            if (loading) {
+                // Placeholder shown while the value is loading
+                composer.startReplaceGroup(-374693450);
+                LayoutFacade.spacer(composer, AppHelpers.withColorFilter(
+                        LayoutFacade.padding(SizeModifiers.size(resolvedModifier, 24), 2), shape));
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-374481813);
+                Modifier sized = SizeModifiers.size(resolvedModifier, 24);
+                float borderWidth = 2;
+                // Padding comes before the clip, so the 24 unit box draws a 20 by 20 shape inside
+                // a 2 unit margin.
+                Modifier clipped = ClipKt.clip(LayoutFacade.padding(sized, borderWidth), shape);
+                long indicator;
+                if (indicatorColor != null) {
+                    indicator = ColorValue.value(indicatorColor);
+                } else {
+                    indicator = ColorValue.TRANSPARENT;
+                }
+                // A checked box shows only its fill. The border width drops to 0 and the border
+                // colour becomes transparent.
+                Modifier bordered = BackgroundModifiers.border(
+                        BackgroundModifiers.background(clipped, indicator, RectangleShapeKt.getRectangleShape()),
+                        checked ? 0 : borderWidth, checked ? ColorValue.TRANSPARENT : borderColor, shape);
+                Object handlerSlot = composer.rememberedValue();
+                // The handler is created once and keeps the same pressed state for the life of the
+                // call site.
+                if (handlerSlot == emptySlot) {
+                    handlerSlot = new PressedStateHandler(pressed, 0);
+                    composer.updateRememberedValue(handlerSlot);
+                }
+                PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
+                Modifier withPointer = SuspendingPointerInputFilterKt.pointerInput(bordered, Unit.INSTANCE, handler);
+                // The click lambda is rebuilt only when the callback slot (0x380 == 256) or the
+                // checked slot (0x70 == 32) reports a change, so a toggle always passes the
+                // current checked value.
+                int callbackChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
+                Object clickSlot = composer.rememberedValue();
+                if (callbackChanged != 0 || clickSlot == emptySlot) {
+                    clickSlot = (Function0) () -> {
+                        onCheckedChange.invoke(!checked);
+                        return Unit.INSTANCE;
+                    };
+                    composer.updateRememberedValue(clickSlot);
+                }
+                // The flags value 14 leaves the interaction source, indication and role at their
+                // defaults, so only enabled and the action are passed.
+                Modifier clickable = BackgroundModifiers.clickable(withPointer, enabled, null, null, (Function0) clickSlot, 14);
+                MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignments.Center, false);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = LayoutModifiers.materialize(composer, clickable);
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                // The node is created on first composition and reused afterwards. The setters run
+                // in this order so the measure policy and locals are in place before INIT_NODE and
+                // the modifier.
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                Integer keyHashValue = keyHash;
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                ComposerUpdater.init(composer, NodeFields.init);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                composer.startReplaceGroup(-797390819);
+                // The check glyph is drawn when the box is checked, and also as a hint while it is
+                // pressed and unchecked.
+                if (!checked && !(Boolean) pressed.getValue()) {
+                    composer.startReplaceGroup(-796924207);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-797347047);
+                    long checkColor;
+                    if (checked) {
+                        composer.startReplaceGroup(1636849481);
+                        checkColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).onSelection();
+                    } else {
+                        composer.startReplaceGroup(1636850922);
+                        checkColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).checkHint();
+                    }
+                    composer.endReplaceGroup();
+                    // The checkmark vector is built once and cached
+                    ImageVector checkIcon = checkIconCache;
+                    // The cached vector lives in static IconCache.check and is shared by every
+                    // call. It is built in white so that TintFilter supplies the colour.
+                    if (checkIcon == null) {
+                        // The viewport and default size are both 11 by 10, so the path coordinates
+                        // map one to one.
+                        ImageVector.Builder builder = VectorPainterBuilder.builder("Vector 30 (stroke)", (float) 11.0, (float) 10.0,
+                                11.0F, 10.0F, 0L, 0, false, 224);
+                        SolidColor fill = VectorPainterBuilder.solidColor(ColorKt.Color(4294967295L));
+                        PathBuilder path = LoginScreenParts.pathFrom(10.578F, 0.184F);
+                        path.curveTo(11.0287F, 0.5032F, 11.1353F, 1.1273F, 10.816F, 1.578F);
+                        path.curveTo(9.1883F, 3.876F, 7.56F, 6.1737F, 5.9327F, 8.4721F);
+                        path.curveTo(5.8126F, 8.6418F, 5.6876F, 8.8184F, 5.5684F, 8.9585F);
+                        path.curveTo(5.4385F, 9.1112F, 5.2414F, 9.3128F, 4.9477F, 9.4388F);
+                        path.curveTo(4.5696F, 9.601F, 4.1449F, 9.6177F, 3.7553F, 9.4856F);
+                        path.curveTo(3.4527F, 9.383F, 3.2403F, 9.1974F, 3.0989F, 9.0554F);
+                        path.curveTo(2.9691F, 8.9251F, 2.8306F, 8.7588F, 2.6976F, 8.5991F);
+                        path.curveTo(1.8758F, 7.6126F, 1.0537F, 6.6265F, 0.2318F, 5.6402F);
+                        path.curveTo(-0.1218F, 5.2159F, -0.0644F, 4.5853F, 0.3598F, 4.2318F);
+                        path.curveTo(0.7841F, 3.8782F, 1.4147F, 3.9355F, 1.7682F, 4.3598F);
+                        path.curveTo(2.6018F, 5.3601F, 3.4345F, 6.3612F, 4.269F, 7.3607F);
+                        path.curveTo(5.9094F, 5.0493F, 7.5457F, 2.7349F, 9.184F, 0.422F);
+                        path.curveTo(9.5032F, -0.0287F, 10.1274F, -0.1353F, 10.578F, 0.184F);
+                        path.close();
+                        VectorPainterBuilder.addPath(builder, path.getNodes(), 1, fill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F,
+                                14336);
+                        checkIcon = builder.build();
+                        checkIconCache = checkIcon;
+                    }
+                    ImageKt.Image(checkIcon, "Checked", emptyModifier, null, null, 1.0F, GraphicsValues.tint(checkColor),
+                            composer, 432, 56);
+                    composer.endReplaceGroup();
+                }
+                // This closes the group opened at -797390819, the reusable node and the -374481813
+                // group, in that order.
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart lambda captures the original changed and defaults values, so on
+            // recomposition defaults are resolved again rather than frozen.
+            scope.updateScope(new IconLambda(resolvedModifier, checked, onCheckedChange, enabled, loading, changed,
+                    defaults));
         }
     }
 }

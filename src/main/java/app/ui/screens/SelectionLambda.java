@@ -32,7 +32,7 @@ public final class SelectionLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int flags = ((Number) flagsArg).intValue();
         columnScope.getClass();
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             DefectType defectType = this.item;
             // The stored listener is reused. A new LambdaDispatcher is built only when the item's
             // ordinal changes or the slot is still empty. The nextSlot and updateSlot calls must
