@@ -1,8 +1,7 @@
 package app.auth4;
 
-import app.actions.ScreenRouter;
 import io.ktor.http.HttpMethod;
-import app.network.request.AccessLevel;
+import app.network.request.LogLevel;
 import app.network.request.ApiRequest;
 
 /**
@@ -35,17 +34,11 @@ public abstract class HelpdeskEndpoints {
             = new ApiRequest(HttpMethod.Companion.getPost(), "helpdesk-api/public/v1/commands/delete-ticket-attachment", null, null, 28);
 
     /**
-     * Unlike every other endpoint here, this one passes AccessLevel.NONE instead of null and 24
+     * Unlike every other endpoint here, this one passes LogLevel.NONE instead of null and 24
      * instead of 28. Keep them as given when editing this declaration.
      */
     public static final ApiRequest tickets
-            = new ApiRequest(HttpMethod.Companion.getGet(), "helpdesk-api/public/v2/tickets", AccessLevel.NONE, null, 24);
-
-    /**
-     * This is a ScreenRouter, not an ApiRequest, even though it sits among the endpoints. Its
-     * getter is getDefaultOptions.
-     */
-    public static final ScreenRouter defaultOptions = new ScreenRouter(22);
+            = new ApiRequest(HttpMethod.Companion.getGet(), "helpdesk-api/public/v2/tickets", LogLevel.NONE, null, 24);
 
     public static final ApiRequest confirmTicketDone
             = new ApiRequest(HttpMethod.Companion.getPost(), "helpdesk-api/public/v1/commands/confirm-ticket-done", null, null, 28);
@@ -115,10 +108,6 @@ public abstract class HelpdeskEndpoints {
 
     public static ApiRequest getEditTicketComment() {
         return editTicketComment;
-    }
-
-    public static ScreenRouter getDefaultOptions() {
-        return defaultOptions;
     }
 
     public static ApiRequest getTickets() {

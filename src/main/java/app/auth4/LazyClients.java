@@ -20,11 +20,6 @@ public final class LazyClients implements org.koin.core.component.KoinComponent
 		this.engineHolder = kotlin.LazyKt.lazy(lazyMode, new ServiceSupplier(this, 1));
 	}
 
-	public final Object prefetch(kotlin.coroutines.Continuation suspendLambda)
-	{
-		return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new app.auth3.RoutePointCallContinuation(this, null), suspendLambda);
-	}
-
 	/**
 	 * The first call triggers the initializer under the lock. Later calls return the same cached
 	 * value.
@@ -38,10 +33,5 @@ public final class LazyClients implements org.koin.core.component.KoinComponent
 	public final org.koin.core.Koin getKoin()
 	{
 		return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
-	}
-
-	public final Object waitFor(long timeoutMillis, kotlin.coroutines.Continuation suspendLambda)
-	{
-		return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new app.request2.VehicleGateCoroutine(this, timeoutMillis, null), suspendLambda);
 	}
 }

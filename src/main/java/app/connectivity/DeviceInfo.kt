@@ -17,6 +17,10 @@ class DeviceInfo : ComponentHost {
     val deviceName : String = (Build.MANUFACTURER + " "+Build.MODEL)
     val platform = Platform.Android
 
+    /** The installed app's version code (the package's, as text). */
+    val versionCode: String
+        get() = context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode.toString()
+
     fun cacheDirPath(): String {
         return context.getCacheDir().getPath()
     }

@@ -88,10 +88,6 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
             )
         }
         12 -> OfferDocumentRepository()
-        14 -> {
-            val locationRepository = context.get(LocationRepository::class, null, null) as LocationRepository
-            PaymentSummaryLoader(locationRepository)
-        }
         15 -> {
             val locationRepository = context.get(LocationRepository::class, null, null) as LocationRepository
             val remoteDataSource = context.get(RemoteDataSource::class, null, null) as RemoteDataSource

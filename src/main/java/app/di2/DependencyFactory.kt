@@ -17,6 +17,7 @@ import app.jallavik.ConnectionState
 import app.jallavik.AnalyticsTracker
 import app.veltavel.LocationRepository
 import app.payments.PrileriaAnalytics
+import app.payments.PaymentSummaryLoader
 import app.review.analytics.AppZalraRia
 import settings.SettingsStore
 import org.koin.core.parameter.ParametersHolder as ParameterCursor
@@ -65,6 +66,10 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
             val locationRepository = context.get(LocationRepository::class, null, null) as LocationRepository
             val analyticsTracker = context.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
             PrileriaAnalytics(locationRepository, analyticsTracker)
+        }
+        14 -> {
+            val locationRepository = context.get(LocationRepository::class, null, null) as LocationRepository
+            PaymentSummaryLoader(locationRepository)
         }
         // The other kinds wait in DependencyFactory.2.kt for the classes they name.
         else -> throw IllegalStateException("DependencyFactory kind $caseId waits in DependencyFactory.2.kt")

@@ -367,7 +367,6 @@ class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             val coroutineScope = services.get<CoroutineScope>(CoroutineScope::class, null, NamedQualifier("DefaultScope"))
             AdaptiveLocationPoller(context, locationSource, networkMonitor, coroutineScope)
         }
-        26 -> LazyHolder()
         27 -> {
             val saverScope = scope as SaverScope
             val state = p as MutableState

@@ -6,11 +6,11 @@ import app.connectivity.DeviceInfo
 import app.connectivity.LoadingDataSource
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.dialog.state.ErrorBottomSheetViewState
+import app.dialog.state.WBErrorBottomSheetViewState as ErrorBottomSheetViewState
 import app.dialog.state.ProfileAction
-import app.icons.IconType
+import app.claims.ClaimsCategory as IconType
 import app.label.ActionType
-import app.label.LabelText
+import app.locale2.SingleTextTranslations
 import app.label.Level2
 import app.launchmode.Navigator
 import app.navigation3.ProfileScreen
@@ -42,9 +42,9 @@ class AppMessageViewModel @Inject constructor(
     private val idProvider: ClockProvider,
     private val appConfig: DeviceInfo,
     private val scheduler: LoadingDataSource,
-) : BaseViewModel<MessageViewState, UiAction>(
+) : BaseViewModel<MessageViewState>(
     MessageViewState(emptyList(), emptyList(), emptyList()),
-    tag = "AppMessage",
+    stateKey = "AppMessage",
 ) {
     /**
      * The three flows hold crossed types: snackBars holds bottom sheets, bottomSheets holds
@@ -60,7 +60,7 @@ class AppMessageViewModel @Inject constructor(
             // first is the snackBars flow's list despite being named bottomSheets.
             combine(snackBars, bottomSheets, dialogs) { bottomSheets, snackBars, dialogs ->
                 MessageViewState(bottomSheets, snackBars, dialogs)
-            }.collect { state -> setState(state) }
+            }.collect { state -> updateState { state } }
         }
     }
 
@@ -99,7 +99,7 @@ class AppMessageViewModel @Inject constructor(
                 val snackbar = SnackBarViewState(
                     id,
                     event.viewState,
-                    onIntent = { scheduler.dispatch({ event.onIntent(it) }, SnackbarTimeEnd(id)) },
+                    onIntent = { ProfileLauncher(this@AppMessageViewModel, event, 0).invoke(it) },
                 )
 
                 // Keeps only the newest snackbar for each distinct view state
@@ -111,7 +111,7 @@ class AppMessageViewModel @Inject constructor(
                 // duration. Removal and the SnackbarTimeEnd callback happen even if the snackbar
                 // was already dismissed.
                 event.time?.let { seconds ->
-                    delay(seconds.toMillis())
+                    delay(seconds.millis)
                     dialogs.update { items -> items.filter { it.id != id } }
                     event.onIntent.invoke(SnackbarTimeEnd(id))
                 }
@@ -126,7 +126,7 @@ class AppMessageViewModel @Inject constructor(
                             DialogViewState(
                                 id,
                                 event.viewState,
-                                onIntent = { x -> scheduler.dispatch({ event.onIntent(it) }, DialogDismiss(id)) },
+                                onIntent = ProfileLauncher(this@AppMessageViewModel, event, 1),
                             )
                 }
             }
@@ -143,7 +143,7 @@ class AppMessageViewModel @Inject constructor(
                                 BottomSheetViewState(
                                     id,
                                     event.viewState,
-                                    onIntent = { scheduler.dispatch({ event.onIntent(it) }, BottomSheetDismiss(id)) },
+                                    onIntent = { ProfileLauncher(this@AppMessageViewModel, event, 2).invoke(it) },
                                 )
                     } else {
                         old
@@ -179,17 +179,17 @@ class AppMessageViewModel @Inject constructor(
                                 id = "server_error_bottom_sheet",
                                 viewState = ErrorBottomSheetViewState(
                                     icon = IconType.WARNING,
-                                    color = Variant.WARNING,
+                                    iconColorType = Variant.WARNING,
                                     title = Level2.Error,
-                                    body = event.subTitle.takeUnless { it.isNullOrBlank() }?.let { LabelText.Custom.of(it) }
+                                    subTitle = event.subTitle.takeUnless { it.isNullOrBlank() }?.let { SingleTextTranslations(it) }
                                         ?: Level2.ServerErrorBody,
-                                    errorMessage = LabelText.Custom.of(deviceDetails),
-                                    copyAction = ActionType.Copy,
-                                    actionLabel = Level2.SendErrorLog,
-                                    buttonStyle = ButtonStyle.Primary,
-                                    textStyle = ButtonStyle.Secondary,
+                                    message = SingleTextTranslations(deviceDetails).withArgs(),
+                                    copyMessageButtonText = ActionType.Copy,
+                                    positiveButtonText = Level2.SendErrorLog,
+                                    positiveButtonType = ButtonStyle.Primary,
+                                    negativeButtonType = ButtonStyle.Secondary,
                                 ),
-                                onIntent = { intent -> sendIntent(intent) },
+                                onIntent = { intent -> sendEvent(intent) },
                             )
                 }
             }

@@ -1,6 +1,7 @@
 package app.profile2
 
 import app.core.coroutines.UiAction
+import kotlinx.coroutines.CoroutineScope
 import app.ui.effect.ShowBottomSheet
 import app.ui.effect.ShowDialog
 import app.ui.effect.ShowSnackBar
@@ -13,9 +14,9 @@ class DialogSuspendLambda(
     private val kind: Int,
     private val owner: UiAction,
     private val event: UiAction,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             // A kind that does not match owner's type throws ClassCastException.
             0 -> (owner as ShowDialog).onIntent(event)

@@ -1,6 +1,6 @@
 package app.profile2;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.context.CoroutineLauncher;
 import kotlin.jvm.functions.Function1;
@@ -32,14 +32,14 @@ public final class ProfileLauncher implements Function1 {
             case 0:
                 // lambdaId 0 maps to dialog lambda 2, so the two ids differ; keep this mapping if
                 // cases are reordered.
-                CoroutineLauncher.launch(u0_2.i(this.viewModel), null, null, new DialogSuspendLambda(this.action, uiAction, null, 2), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new DialogSuspendLambda(2, this.action, uiAction), 3);
                 break;
             case 1:
-                CoroutineLauncher.launch(u0_2.i(this.viewModel), null, null, new DialogSuspendLambda(this.action, uiAction, null, 0), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new DialogSuspendLambda(0, this.action, uiAction), 3);
                 break;
             default:
                 // Every lambdaId other than 0 or 1 falls here and uses dialog lambda 1.
-                CoroutineLauncher.launch(u0_2.i(this.viewModel), null, null, new DialogSuspendLambda(this.action, uiAction, null, 1), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new DialogSuspendLambda(1, this.action, uiAction), 3);
                 break;
         }
         return Unit.INSTANCE;

@@ -122,14 +122,6 @@ class ServiceFactory(
                     navigator = registry.get(Navigator::class),
                     permissionChecker = registry.get(PermissionChecker::class),
                 )
-            3 ->
-                AppMessageViewModel(
-                    navigator = registry.get(Navigator::class),
-                    store = registry.get(SettingsStore::class),
-                    clock = registry.get(ClockProvider::class),
-                    deviceInfo = registry.get(DeviceInfo::class),
-                    remote = registry.get(LoadingDataSource::class),
-                )
             7 ->
                 PaymentWithdrawViewModel(
                     navigator = registry.get(Navigator::class),

@@ -29,6 +29,7 @@ import app.date.range.DateRangePickerLoader
 import app.install.InstallWbScreenProcessor
 import app.navigation3.InstallWBScreen
 import app.connectivity.LoadingDataSource
+import app.profile2.AppMessageViewModel
 import org.koin.core.parameter.ParametersHolder as ParameterCursor
 import org.koin.core.scope.Scope as ServiceKey
 
@@ -51,6 +52,14 @@ class ServiceFactory(
         params: ParameterCursor,
     ): Any =
         when (kind) {
+            3 ->
+                AppMessageViewModel(
+                    navigator = registry.get(Navigator::class),
+                    preferences = registry.get(SettingsStore::class),
+                    idProvider = registry.get(ClockProvider::class),
+                    appConfig = registry.get(DeviceInfo::class),
+                    scheduler = registry.get(LoadingDataSource::class),
+                )
             4 ->
                 AuthScreenViewModel(
                     navigator = registry.get(Navigator::class),

@@ -257,7 +257,6 @@ internal fun Module.waitingDefinitions() {
     define(VeltaVelService::class, Kind.Singleton) { scope, parameters -> DependencyFactory(9).invoke(scope, parameters) }
     define(ZalraRia::class, Kind.Singleton) { scope, parameters -> DependencyFactory(10).invoke(scope, parameters) }
     define(OfferDocumentRepository::class, Kind.Singleton) { scope, parameters -> DependencyFactory(12).invoke(scope, parameters) }
-    define(PaymentSummaryLoader::class, Kind.Singleton) { scope, parameters -> DependencyFactory(14).invoke(scope, parameters) }
     define(W2wAnalytics::class, Kind.Singleton) { scope, parameters -> DependencyFactory(15).invoke(scope, parameters) }
     define(PdfDownloader::class, Kind.Singleton) { scope, parameters -> DependencyFactory(17).invoke(scope, parameters) }
     define(StoreSyncService::class, Kind.Singleton) { scope, parameters -> DependencyFactory(24).invoke(scope, parameters) }
@@ -336,11 +335,9 @@ internal fun Module.waitingDefinitions() {
     define(ConfigCoordinator::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(15).invoke(scope, parameters) }
     define(CreateEvreTroViewState::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(17).invoke(scope, parameters) }
     define(AdaptiveLocationPoller::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(23).invoke(scope, parameters) }
-    define(LazyHolder::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(26).invoke(scope, parameters) }
     define(SellerScanViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(0).invoke(scope, parameters) }
     define(RalraLinUnloadingViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(1).invoke(scope, parameters) }
     define(AppScreenViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(2).invoke(scope, parameters) }
-    define(AppMessageViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(3).invoke(scope, parameters) }
     define(PaymentWithdrawViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(7).invoke(scope, parameters) }
     define(StaffBalanceDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(8).invoke(scope, parameters) }
     define(StaffBalanceViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(9).invoke(scope, parameters) }
