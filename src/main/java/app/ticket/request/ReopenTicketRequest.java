@@ -15,7 +15,7 @@ public final class ReopenTicketRequest {
      */
     public ReopenTicketRequest(int seen, long tickedID) {
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, ReopenTicketRequestSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ReopenTicketRequestSerializer.INSTANCE.getDescriptor());
             // Not reached, because the call above always throws. It only tells the compiler that
             // this path ends here.
             throw null;

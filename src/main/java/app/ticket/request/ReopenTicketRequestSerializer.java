@@ -77,7 +77,7 @@ public final class ReopenTicketRequestSerializer implements GeneratedSerializer 
         ReopenTicketRequest reopenTicketRequest = (ReopenTicketRequest) value;
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        output.encodeLongElement(desc, 0, reopenTicketRequest.ticketId);
+        output.encodeLongElement(desc, 0, reopenTicketRequest.tickedID);
         output.endStructure(desc);
     }
 }
