@@ -6,6 +6,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlin.LazyKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @Serializable
 public final class BalanceStaffDetail {
@@ -21,9 +22,9 @@ public final class BalanceStaffDetail {
 
     static
     {
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new androidx.room.k(26));
-        Lazy lazy2 = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new androidx.room.k(27));
-        Lazy lazy3 = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new androidx.room.k(28));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(WaySheetsDetailResponse.Companion.serializer()));
+        Lazy lazy2 = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(SubReportsDetailSerializer.INSTANCE));
+        Lazy lazy3 = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(FineDetailSerializer.INSTANCE));
         lazySerializers = (new Lazy[]{lazy, lazy2, lazy3});
     }
 

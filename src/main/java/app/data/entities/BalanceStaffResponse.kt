@@ -20,7 +20,7 @@ class BalanceStaffResponse(
     val subreportsSum: Double? = null,
     @SerialName("bonus_coef")
     val bonusCoef: Double? = null,
-    val details: BalanceStaffDetail? = null,
+    @Serializable(with = BalanceStaffDetailSerializer::class) val details: BalanceStaffDetail? = null,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,6 +1,7 @@
 package app.data.entities;
 
 import kotlin.LazyKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import java.util.List;
@@ -20,7 +21,7 @@ public final class DriverByParamResponse {
      * all see a single published value.
      */
     public static final Lazy<KSerializer<Object>>[] serializers = new Lazy[]{
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new androidx.room.k(29))
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> (KSerializer) BuiltinSerializersKt.ListSerializer(DriverByParam.Companion.serializer()))
     };
 
 
