@@ -1,6 +1,6 @@
 package app.di3
 
-// The rest of FactoryDispatcher (FactoryDispatcher.kt builds kinds 1, 12, 24, 25, else): these kinds wait,
+// The rest of FactoryDispatcher (FactoryDispatcher.kt builds kinds 1, 3, 12, 24, 25, else): these kinds wait,
 // out of the build, for the classes they name.
 
 import android.content.Context
@@ -108,13 +108,6 @@ class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, p: Any?): Any? = when (kind) {
         0 -> TicketAdapter((scope as ServiceKey).resolve<TicketRepository>(TicketRepository::class, null, null))
         2 -> HeaderBuilder()
-        3 -> {
-            val services = scope as ServiceKey
-            DispatchTask(
-                services.get<LazyComponents>(LazyComponents::class, null, null),
-                services.get<StackNavigator>(StackNavigator::class, null, null)
-            )
-        }
         4 -> {
             val services = scope as ServiceKey
             PhotoUploadTask(

@@ -7,13 +7,22 @@ import org.koin.core.scope.Scope as ServiceKey
 import app.launchmode.Navigator as StackNavigator
 import app.equipment.EquipmentRepository
 import app.push.LazyPair
+import app.tasks5.DispatchTask
+import app.veltavel.LocationRepository
 
 // Диспетчер лямбд: фабрики зависимостей, превью экранов и сохранение состояния
 class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, p: Any?): Any? = when (kind) {
         // The other kinds wait in FactoryDispatcher.2.kt for the classes they name.
-        0, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 26, 27, 28 -> throw IllegalStateException("FactoryDispatcher kind $kind waits in FactoryDispatcher.2.kt")
+        0, 2, 4, 5, 6, 7, 8, 9, 10, 11, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 26, 27, 28 -> throw IllegalStateException("FactoryDispatcher kind $kind waits in FactoryDispatcher.2.kt")
         1 -> LazyPair()
+        3 -> {
+            val services = scope as ServiceKey
+            DispatchTask(
+                services.get<LocationRepository>(LocationRepository::class, null, null),
+                services.get<StackNavigator>(StackNavigator::class, null, null)
+            )
+        }
         12 -> {
             val services = scope as ServiceKey
             val locationRepository = services.get<EquipmentRepository>(EquipmentRepository::class, null, null)

@@ -1,7 +1,7 @@
 package app.tasks5
 
 import app.model.ParticipantType
-import app.welnovan.WelnoVanCommand
+import app.welnovan.FlowStep
 import app.welnovan.SelectionTask
 import app.welnovan.SelectionTaskStaff
 import app.quatalio.flow.RouteGroup
@@ -19,15 +19,15 @@ class DispatchTask(
      * together with the notification type.
      */
     suspend fun dispatch(notificationType: TripNotificationType) {
-        val user = dataSource.getLatestLocation()
+        val user = dataSource.getLocations()
         // Last-mile staff drivers get the last-mile selection task; every other user, including a
         // null latest location, falls back to the route selection task.
-        val command: WelnoVanCommand = when {
+        val command: FlowStep = when {
             user?.userType == ParticipantType.DRIVER_STAFF_LAST_MILE -> {
-                SelectionTask(tag = LastMileGroup, notificationType = notificationType)
+                SelectionTask(step = LastMileGroup, snackBarType = notificationType)
             }
             else -> {
-                SelectionTaskStaff(tag = RouteGroup.ROUTES, notificationType = notificationType)
+                SelectionTaskStaff(RouteGroup.ROUTES, notificationType, 0)
             }
         }
 

@@ -322,7 +322,6 @@ internal fun Module.waitingDefinitions() {
     define(FillingMissingDataViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(28).invoke(scope, parameters) }
     define(TicketAdapter::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(0).invoke(scope, parameters) }
     define(HeaderBuilder::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(2).invoke(scope, parameters) }
-    define(DispatchTask::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(3).invoke(scope, parameters) }
     define(PhotoUploadTask::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(4).invoke(scope, parameters) }
     define(EvreTroChecker::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(5).invoke(scope, parameters) }
     define(CurrentSource::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(6).invoke(scope, parameters) }
