@@ -1,34 +1,33 @@
 package support
 
-import app.coroutines.ContinuationLambda
+import app.courier.data.StoreFile
 import app.shift2.ShiftDomain
 import app.store2.ConfigStore
-import di.ComponentHost
+import app.store2.lazyDefault
+import app.store2.toJsonFileName
 import dispatch.DispatchStore
-import flows.BillingControlComponent
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.drop
-import kotlinx.coroutines.flow.scan
-import lookup.DependencyLookup
-import providers.ConfigStoreProvider
+import okio.Path.Companion.toPath
+import org.koin.core.component.KoinComponent as ComponentHost
+import org.koin.core.qualifier.named
+import storage.StoreFile as FileStore
 
 class TicketRepository : ComponentHost {
-    init {
-        // The delegate is created, but its value is never read
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLookup(2, this))
-    }
-
     /**
      * ConfigStore is built on first access of service, not when the repository is constructed.
      */
-    private val serviceLazy: Lazy<ConfigStore> = lazy(ConfigStoreProvider(1, this))
+    private val serviceLazy: Lazy<ConfigStore<DispatchStore>> = lazy {
+        // The dispatch file of the "store" folder of the cache directory, written through a ".temp" sibling.
+        val dir = getKoin().get<String>(named("CASH_DIR_INJECT_KEY"))
+        val path = dir.toPath() / "store" / StoreFile.DISPATCH.toJsonFileName()
+        ConfigStore(FileStore(path, dir, "$path.temp".toPath(), lazyDefault, DispatchStore.serializer()))
+    }
 
-    val service: ConfigStore
+    val service: ConfigStore<DispatchStore>
         get() = serviceLazy.value
 
-    suspend fun getPrimaryValue(): Any? = service.load()?.nextOpenShiftRequestTimeSeconds
+    suspend fun getPrimaryValue(): Long? = service.load()?.nextOpenShiftRequestTimeSeconds
 
-    suspend fun getSecondaryValue(): Any? = service.load()?.shift
+    suspend fun getSecondaryValue(): ShiftDomain? = service.load()?.shift
 
     suspend fun submit(input: ShiftDomain) {
         // Keeps every other field of the stored record and replaces only shift.
@@ -42,26 +41,11 @@ class TicketRepository : ComponentHost {
 
     suspend fun isAvailable(): Boolean = service.load()?.isShiftAvailable == true
 
-    // Emits pairs built from consecutive distinct values; the initial seed is skipped
-    fun observeSummary() = BillingControlComponent(service.observe(), 13)
-        .distinctUntilChanged()
-        .scan(Pair(null, null), ContinuationLambda(3, null, 5))
-        .drop(1)
-
-    /**
-     * Same pipeline as observeSummary but with selector 14, so it reacts to a different slice of
-     * the stored record.
-     */
-    fun observeDetails() = BillingControlComponent(service.observe(), 14)
-        .distinctUntilChanged()
-        .scan(Pair(null, null), ContinuationLambda(3, null, 6))
-        .drop(1)
-
     /**
      * With nothing stored yet, transform receives a default DispatchStore(false, null, null,
      * false) instead of null, so callers never handle a missing record.
      */
-    suspend fun runWithResult(transform: (DispatchStore) -> Any?) {
+    suspend fun runWithResult(transform: (DispatchStore) -> DispatchStore) {
         val store = service
         // The load and the later update are separate suspending calls, so another writer between
         // them can be overwritten by this update.

@@ -45,7 +45,7 @@ public final class PrefetchDetailsResponseSerializer implements GeneratedSeriali
         Lazy[] childLazies = PrefetchDetailsResponse.$childSerializers;
         // Each serializer is wrapped as nullable because every field may be null, and array
         // position must equal element index.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(GeoResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PrileRiaSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PrileRiaTitleSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) childLazies[3].getValue()),
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(GeoResponse.Companion.serializer()), BuiltinSerializersKt.getNullable(PrileRiaSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PrileRiaTitleSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) childLazies[3].getValue()),
                 BuiltinSerializersKt.getNullable((KSerializer) childLazies[4].getValue()), BuiltinSerializersKt.getNullable((KSerializer) childLazies[5].getValue()), BuiltinSerializersKt.getNullable(ReturnTaresListSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(PrefetchTtnSerializer.INSTANCE)};
     }
@@ -68,7 +68,7 @@ public final class PrefetchDetailsResponseSerializer implements GeneratedSeriali
         List prileRiaBoxes;
         PrileRia prileRia;
         if (sequential) {
-            geo = (GeoResponse) composite.decodeNullableSerializableElement(descriptor, 0, GeoResponseSerializer.INSTANCE, null);
+            geo = (GeoResponse) composite.decodeNullableSerializableElement(descriptor, 0, GeoResponse.Companion.serializer(), null);
             prileRia = (PrileRia) composite.decodeNullableSerializableElement(descriptor, 1, PrileRiaSerializer.INSTANCE, null);
             prileRiaTitle = (PrileRiaTitle) composite.decodeNullableSerializableElement(descriptor, 2, PrileRiaTitleSerializer.INSTANCE, null);
             prileRiaOffice = (List) composite.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy) childLazies[3].getValue(), null);
@@ -98,7 +98,7 @@ public final class PrefetchDetailsResponseSerializer implements GeneratedSeriali
                         reading = 0;
                         continue;
                     case 0:
-                        geo = (GeoResponse) composite.decodeNullableSerializableElement(descriptor, 0, GeoResponseSerializer.INSTANCE, geo);
+                        geo = (GeoResponse) composite.decodeNullableSerializableElement(descriptor, 0, GeoResponse.Companion.serializer(), geo);
                         seen |= 1;
                         continue;
                     case 1:
@@ -165,7 +165,7 @@ public final class PrefetchDetailsResponseSerializer implements GeneratedSeriali
         Lazy[] childLazies = PrefetchDetailsResponse.$childSerializers;
         // optional fields: each is written when set or when defaults are encoded
         if (composite.shouldEncodeElementDefault(descriptor, 0) || geo != null) {
-            composite.encodeNullableSerializableElement(descriptor, 0, GeoResponseSerializer.INSTANCE, geo);
+            composite.encodeNullableSerializableElement(descriptor, 0, GeoResponse.Companion.serializer(), geo);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 1) || prileRia != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, PrileRiaSerializer.INSTANCE, prileRia);

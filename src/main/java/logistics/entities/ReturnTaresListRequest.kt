@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 @Serializable(with = ReturnTaresListRequestSerializer::class)
 data class ReturnTaresListRequest(
     @JvmField val prileRiaId: Long,
-    @JvmField val srcOfficeIds: List<SourceOffice>,
+    @JvmField val srcOfficeIds: List<Long>,
     @JvmField val routeCarId: Long
 ) {
     /**
@@ -20,7 +20,7 @@ data class ReturnTaresListRequest(
      * element i was read; an absent element with a default keeps it, an absent required one fails.
      */
     @OptIn(InternalSerializationApi::class)
-    constructor(seen: Int, prileRiaId: Long, srcOfficeIds: List<SourceOffice>?, routeCarId: Long) : this(
+    constructor(seen: Int, prileRiaId: Long, srcOfficeIds: List<Long>?, routeCarId: Long) : this(
         run {
             if (seen and 7 != 7) throwMissingFieldException(seen, 7, ReturnTaresListRequestSerializer.instance.descriptor)
             prileRiaId
@@ -34,6 +34,6 @@ data class ReturnTaresListRequest(
          * Serializers of the elements [ReturnTaresListRequestSerializer] takes lazily, by element index.
          */
         @JvmField
-        val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(null, null, null)
+        val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(null, lazy { serializer<List<Long>>() }, null)
     }
 }

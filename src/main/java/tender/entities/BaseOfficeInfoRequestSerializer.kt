@@ -2,7 +2,7 @@ package tender.entities
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import errors.SerializationErrors
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -29,7 +29,7 @@ object BaseOfficeInfoRequestSerializer : GeneratedSerializer<BaseOfficeInfoReque
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor(
         serialName = "tender.entities.BaseOfficeInfoRequest"
     ) {
-        element(elementName = "coordinates", descriptor = CoordinatesRequestSerializer.descriptor)
+        element(elementName = "coordinates", descriptor = CoordinatesRequestSerializer.INSTANCE.descriptor)
         element<String>(elementName = "office_address")
         element<Long>(elementName = "office_id")
         // Only the two time fields are optional, matching their defaults in the data class.
@@ -41,7 +41,7 @@ object BaseOfficeInfoRequestSerializer : GeneratedSerializer<BaseOfficeInfoReque
      * Must list serializers in the same order as the descriptor elements.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        CoordinatesRequestSerializer,
+        (CoordinatesRequestSerializer.INSTANCE as KSerializer<Coordinates>),
         String.serializer(),
         Long.serializer(),
         String.serializer().nullable,
@@ -53,7 +53,7 @@ object BaseOfficeInfoRequestSerializer : GeneratedSerializer<BaseOfficeInfoReque
             encodeSerializableElement(
                 descriptor,
                 0,
-                CoordinatesRequestSerializer,
+                (CoordinatesRequestSerializer.INSTANCE as KSerializer<Coordinates>),
                 value.coordinates
             )
             encodeStringElement(descriptor, 1, value.officeAddress)
@@ -81,7 +81,7 @@ object BaseOfficeInfoRequestSerializer : GeneratedSerializer<BaseOfficeInfoReque
         // Sequential mode reads every element in descriptor order, so all five count as present.
         if (decodeSequentially()) {
             coordinates =
-                decodeSerializableElement(descriptor, 0, CoordinatesRequestSerializer, null)
+                decodeSerializableElement(descriptor, 0, (CoordinatesRequestSerializer.INSTANCE as KSerializer<Coordinates>), null)
             officeAddress = decodeStringElement(descriptor, 1)
             officeId = decodeLongElement(descriptor, 2)
             openTime = decodeNullableSerializableElement(
@@ -107,7 +107,7 @@ object BaseOfficeInfoRequestSerializer : GeneratedSerializer<BaseOfficeInfoReque
                         coordinates = decodeSerializableElement(
                             descriptor,
                             0,
-                            CoordinatesRequestSerializer,
+                            (CoordinatesRequestSerializer.INSTANCE as KSerializer<Coordinates>),
                             coordinates
                         )
                         seen = seen or 1
@@ -143,7 +143,7 @@ object BaseOfficeInfoRequestSerializer : GeneratedSerializer<BaseOfficeInfoReque
                         seen = seen or 16
                     }
 
-                    else -> throw UnknownFieldException(index)
+                    else -> SerializationErrors.throwUnknownField(index)
                 }
             }
         }

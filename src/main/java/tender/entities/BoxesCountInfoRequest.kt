@@ -18,7 +18,7 @@ data class BoxesCountInfoRequest(
      * element i was read; an absent element with a default keeps it, an absent required one fails.
      */
     @OptIn(InternalSerializationApi::class)
-    constructor(seen: Int, offices: List<ItemOfficeRequest>?) : this(
+    constructor(offices: List<ItemOfficeRequest>?, seen: Int) : this(
         run {
             if (seen and 1 != 1) throwMissingFieldException(seen, 1, BoxesCountInfoRequestSerializer.INSTANCE.descriptor)
             offices!!

@@ -86,7 +86,7 @@ public final class BoxesCountInfoRequestSerializer implements GeneratedSerialize
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       // Offices is always written. This call is the non-nullable encode path.
-      composite.k(serialDescriptor, 0, (SerializationStrategy)BoxesCountInfoRequest.childSerializers[0].getValue(), request.offices);
+      composite.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy)BoxesCountInfoRequest.childSerializers[0].getValue(), request.offices);
       composite.endStructure(serialDescriptor);
    }
 }

@@ -134,11 +134,11 @@ public final class CheckQrRequestSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Model fields are written under different wire keys: taskType at index 0, officeId at 1,
         // reserveId at 2, srcId at 3, and version at 4.
-        int taskType = optionalParamsRequest.taskType;
-        Long version = optionalParamsRequest.version;
-        String srcId = optionalParamsRequest.srcId;
-        String reserveId = optionalParamsRequest.reserveId;
-        Integer officeId = optionalParamsRequest.officeId;
+        int taskType = optionalParamsRequest.requiredInt;
+        Long version = optionalParamsRequest.optionalLong;
+        String srcId = optionalParamsRequest.secondText;
+        String reserveId = optionalParamsRequest.firstText;
+        Integer officeId = optionalParamsRequest.optionalInt;
         // Index 0 is required and is always written; the optional elements follow only when
         // non-null or when defaults must be encoded.
         compositeEncoder.encodeIntElement(serialDescriptor, 0, taskType);

@@ -1,6 +1,5 @@
 package tender.entities;
 
-import helpers.AdapterFactories;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -45,7 +44,7 @@ public final class ConfirmRequest {
 
     @Override
     public final String toString(){
-        return AdapterFactories.formatBoolean("ConfirmRequest(requestConfirmed=", ")", this.requestConfirmed);
+        return "ConfirmRequest(requestConfirmed=" + this.requestConfirmed + ")";
     }
 
     /**

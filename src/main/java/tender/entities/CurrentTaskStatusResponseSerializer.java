@@ -44,7 +44,7 @@ public final class CurrentTaskStatusResponseSerializer implements GeneratedSeria
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Array order has to match the descriptor indices 0 to 7; status and time_left are
         // non-null, the rest are wrapped as nullable.
-        return new KSerializer[]{stringSerializer, longSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(ReserveInfoResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CurrentTaskFlowSerializer.INSTANCE)};
+        return new KSerializer[]{stringSerializer, longSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(ReserveInfoResponse.Companion.serializer()), BuiltinSerializersKt.getNullable(CurrentTaskFlowSerializer.INSTANCE)};
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class CurrentTaskStatusResponseSerializer implements GeneratedSeria
             lastUpdatedAt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, null);
             version = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, intSerializer, null);
             srcId = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, null);
-            reserveInfoResponse = (ReserveInfoResponse) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, ReserveInfoResponseSerializer.INSTANCE, null);
+            reserveInfoResponse = (ReserveInfoResponse) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, ReserveInfoResponse.Companion.serializer(), null);
             currentTaskFlowResponse = (CurrentTaskFlowResponse) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, CurrentTaskFlowSerializer.INSTANCE, null);
             mask = 255;
         } else {
@@ -120,7 +120,7 @@ public final class CurrentTaskStatusResponseSerializer implements GeneratedSeria
                         mask |= 32;
                         break;
                     case 6:
-                        reserveInfoResponse = (ReserveInfoResponse) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, ReserveInfoResponseSerializer.INSTANCE, reserveInfoResponse);
+                        reserveInfoResponse = (ReserveInfoResponse) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, ReserveInfoResponse.Companion.serializer(), reserveInfoResponse);
                         mask |= 64;
                         break;
                     case 7:
@@ -174,7 +174,7 @@ public final class CurrentTaskStatusResponseSerializer implements GeneratedSeria
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, srcId);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || reserveInfo != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, ReserveInfoResponseSerializer.INSTANCE, reserveInfo);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, ReserveInfoResponse.Companion.serializer(), reserveInfo);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || flow != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, CurrentTaskFlowSerializer.INSTANCE, flow);

@@ -2,7 +2,6 @@ package tender.entities;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import text.StringConcat;
 
 @Serializable
 public final class TaskTypeWarehouseRequest {
@@ -42,7 +41,7 @@ public final class TaskTypeWarehouseRequest {
 
     @Override
     public final String toString() {
-        return StringConcat.wrapInt(this.taskType, "TaskTypeWarehouseRequest(taskType=", ")");
+        return "TaskTypeWarehouseRequest(taskType=" + this.taskType + ")";
     }
 
     public TaskTypeWarehouseRequest(int taskType) {

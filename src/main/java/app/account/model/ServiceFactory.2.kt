@@ -1,6 +1,6 @@
 package app.account.model
 
-// The rest of ServiceFactory (ServiceFactory.kt builds kinds 0, 5, 6, 7, 8 and 26): these kinds wait,
+// The rest of ServiceFactory (ServiceFactory.kt builds kinds 0, 5, 6, 7, 8, 26 and 27): these kinds wait,
 // out of the build, for the classes they name.
 
 import app.args.ScreenArguments
@@ -218,12 +218,6 @@ class ServiceFactory(@JvmField val arity: Int) : Function2<Any?, Any?, Any?> {
                 PreviewScreens.icon(AppIcon.ARROW_NEXT, null, TintSpec(tint, 5), 0L, null, composer, 6, 122)
             } else composer.skipRemaining()
             Unit
-        }
-
-        27 -> {
-            p1 as ServiceKey
-            p2 as ParameterCursor
-            StateStore()
         }
 
         28 -> {

@@ -3,6 +3,7 @@ package app.account.model
 import org.koin.core.parameter.ParametersHolder as ParameterCursor
 import kotlin.jvm.functions.Function2
 import app.dispatch.endpoints.ServiceHolder
+import support.TicketRepository
 import org.koin.core.scope.Scope as ServiceKey
 import settings.SettingsStore
 import settings.EmptySettingsStore
@@ -48,6 +49,12 @@ class ServiceFactory(@JvmField val arity: Int) : Function2<Any?, Any?, Any?> {
             p1 as ServiceKey
             p2 as ParameterCursor
             ServiceHolder()
+        }
+
+        27 -> {
+            p1 as ServiceKey
+            p2 as ParameterCursor
+            TicketRepository()
         }
 
         7 -> {

@@ -1,6 +1,5 @@
 package app.clientgateway.entities;
 
-import app.text.StringTemplates;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import org.jetbrains.annotations.NotNull;
@@ -41,7 +40,7 @@ public final class OfficeInfoPageRequest {
 
     @NotNull
     public final String toString() {
-        return StringTemplates.concat(this.lastId, this.limit, "OfficeInfoPageRequest(lastId=", ", limit=", ")");
+        return "OfficeInfoPageRequest(lastId=" + this.lastId + ", limit=" + this.limit + ")";
     }
 
     // Used by the generated serializer; both fields are required.

@@ -22,7 +22,7 @@ data class TareDefectPresignRequest(
      * element i was read; an absent element with a default keeps it, an absent required one fails.
      */
     @OptIn(InternalSerializationApi::class)
-    constructor(seen: Int, tareId: Long, tareType: String?, shipmentId: Long, extension: String?) : this(
+    constructor(tareId: Long, tareType: String?, extension: String?, shipmentId: Long, seen: Int) : this(
         run {
             if (seen and 15 != 15) throwMissingFieldException(seen, 15, TareDefectPresignRequestSerializer.INSTANCE.descriptor)
             tareId

@@ -187,7 +187,7 @@ object AvailableItemResponseSerializer : GeneratedSerializer<AvailableItemRespon
                         closingTime = input.decodeNullableSerializableElement(desc, 12, String.serializer(), closingTime)
                         seen = seen or 0x1000
                     }
-                    else -> throw SerializationErrors.throwUnknownField(index)
+                    else -> SerializationErrors.throwUnknownField(index)
                 }
             }
         }

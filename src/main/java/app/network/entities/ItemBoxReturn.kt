@@ -11,11 +11,11 @@ class ItemBoxReturn {
      * Every field, including the nullable scanDate and tareType, is required: all five bits must
      * be set.
      */
-    val transferBoxId: Long
-    val srcOfficeId: Long
-    val dstOfficeId: Long
-    val scanDate: String?
-    val tareType: String?
+    @JvmField val transferBoxId: Long
+    @JvmField val srcOfficeId: Long
+    @JvmField val dstOfficeId: Long
+    @JvmField val scanDate: String?
+    @JvmField val tareType: String?
 
     companion object {}
 

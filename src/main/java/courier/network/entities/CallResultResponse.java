@@ -38,7 +38,7 @@ public final class CallResultResponse {
     @Override
     public final String toString() {
         // Produces text like "CallResultResponse(isAccess=true)".
-        return g50.a_2.g("CallResultResponse(isAccess=", ")", this.isAccess);
+        return "CallResultResponse(isAccess=" + this.isAccess + ")";
     }
 
     public CallResultResponse(boolean isAccess) {

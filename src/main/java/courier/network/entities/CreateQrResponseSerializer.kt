@@ -34,8 +34,8 @@ object CreateQrResponseSerializer : GeneratedSerializer<CreateQrResponse> {
      * defaults to "".
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        SessionQrResponseSerializer.INSTANCE.nullable,
-        ReserveResultResponseSerializer.INSTANCE.nullable,
+        SessionQrResponse.serializer().nullable,
+        ReserveResultResponse.serializer().nullable,
         String.serializer(),
     )
 
@@ -49,8 +49,8 @@ object CreateQrResponseSerializer : GeneratedSerializer<CreateQrResponse> {
         var f2 = ""
         // In sequential mode all three elements are read in order without asking for indices.
         if (c.decodeSequentially()) {
-            f0 = c.decodeNullableSerializableElement(descriptor, 0, SessionQrResponseSerializer.INSTANCE, f0) as SessionQrResponse?
-            f1 = c.decodeNullableSerializableElement(descriptor, 1, ReserveResultResponseSerializer.INSTANCE, f1) as ReserveResultResponse?
+            f0 = c.decodeNullableSerializableElement(descriptor, 0, SessionQrResponse.serializer(), f0) as SessionQrResponse?
+            f1 = c.decodeNullableSerializableElement(descriptor, 1, ReserveResultResponse.serializer(), f1) as ReserveResultResponse?
             // A null gate_name is not accepted here; only a string decodes.
             f2 = c.decodeStringElement(descriptor, 2)
         } else run o@{
@@ -59,8 +59,8 @@ object CreateQrResponseSerializer : GeneratedSerializer<CreateQrResponse> {
                 // -1 ends the structure; an index outside 0..2 is rejected as unknown.
                 when (i0) {
                     -1 -> return@o
-                    0 -> f0 = c.decodeNullableSerializableElement(descriptor, 0, SessionQrResponseSerializer.INSTANCE, f0) as SessionQrResponse?
-                    1 -> f1 = c.decodeNullableSerializableElement(descriptor, 1, ReserveResultResponseSerializer.INSTANCE, f1) as ReserveResultResponse?
+                    0 -> f0 = c.decodeNullableSerializableElement(descriptor, 0, SessionQrResponse.serializer(), f0) as SessionQrResponse?
+                    1 -> f1 = c.decodeNullableSerializableElement(descriptor, 1, ReserveResultResponse.serializer(), f1) as ReserveResultResponse?
                     2 -> f2 = c.decodeStringElement(descriptor, 2)
                     else -> SerializationErrors.throwUnknownField(i0)
                 }
@@ -75,10 +75,10 @@ object CreateQrResponseSerializer : GeneratedSerializer<CreateQrResponse> {
         // Each element is written only if it differs from its default or the format asks for
         // defaults, which keeps the output small and still round-trips.
         if (c.shouldEncodeElementDefault(descriptor, 0) || obj.session != null) {
-            c.encodeNullableSerializableElement(descriptor, 0, SessionQrResponseSerializer.INSTANCE, obj.session)
+            c.encodeNullableSerializableElement(descriptor, 0, SessionQrResponse.serializer(), obj.session)
         }
         if (c.shouldEncodeElementDefault(descriptor, 1) || obj.reserveResult != null) {
-            c.encodeNullableSerializableElement(descriptor, 1, ReserveResultResponseSerializer.INSTANCE, obj.reserveResult)
+            c.encodeNullableSerializableElement(descriptor, 1, ReserveResultResponse.serializer(), obj.reserveResult)
         }
         if (c.shouldEncodeElementDefault(descriptor, 2) || obj.gateNumber != "") {
             c.encodeStringElement(descriptor, 2, obj.gateNumber)

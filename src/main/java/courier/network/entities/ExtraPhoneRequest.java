@@ -2,7 +2,6 @@ package courier.network.entities;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import text.AdapterFactories;
 
 /**
  * Request body with one required boolean flag, is_extra_phone.
@@ -48,7 +47,7 @@ public final class ExtraPhoneRequest {
 
     @Override
     public final String toString() {
-        return AdapterFactories.joinParts("ExtraPhoneRequest(isExtraPhone=", ")", this.isExtraPhone);
+        return "ExtraPhoneRequest(isExtraPhone=" + this.isExtraPhone + ")";
     }
 
     /**

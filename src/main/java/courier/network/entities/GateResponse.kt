@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both identifiers are optional strings, so gateNum is not guaranteed numeric.
  */
 @Serializable(with = GateResponseSerializer::class)
-internal data class GateResponse(
+data class GateResponse(
     val gateID: String? = null,
     @JvmField val gateNum: String? = null
 ) {

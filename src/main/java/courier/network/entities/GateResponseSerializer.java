@@ -4,7 +4,7 @@ package courier.network.entities;
  * Serializer for GateResponse with optional string fields "gate_id" (index 0) and "gate_num"
  * (index 1).
  */
-public final class GateResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
+public final class GateResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer<GateResponse> {
     public static final GateResponseSerializer INSTANCE;
     private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
@@ -27,7 +27,7 @@ public final class GateResponseSerializer implements kotlinx.serialization.inter
     }
 
     @Override
-    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+    public final GateResponse deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String gateId = null;
@@ -56,7 +56,7 @@ public final class GateResponseSerializer implements kotlinx.serialization.inter
                             seen |= 2;
                             continue;
                         }
-                        g1.b_2.e(decodeElementIndex);
+                        errors.SerializationErrors.throwUnknownField(decodeElementIndex);
                         return null;
                     }
                     gateId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, gateId);
@@ -76,10 +76,10 @@ public final class GateResponseSerializer implements kotlinx.serialization.inter
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, GateResponse value) {
         GateResponse gateResponse = (GateResponse) value;
         String gateNum = gateResponse.gateNum;
-        String gateId = gateResponse.gateId;
+        String gateId = gateResponse.getGateID();
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // A null gateId is skipped unless the encoder requests default values for index 0.

@@ -262,7 +262,7 @@ public final class PointResponseSerializer implements GeneratedSerializer {
         ScheduleV2Response scheduleV2 = pointResponse.scheduleV2;
         Integer phoneCode = pointResponse.phoneCode;
         Integer timezoneOffset = pointResponse.timezoneOffset;
-        Boolean seller = pointResponse.seller;
+        Boolean seller = pointResponse.isSeller();
         ScheduleResponse schedule = pointResponse.schedule;
         String pointType = pointResponse.pointType;
         String pointId = pointResponse.pointId;

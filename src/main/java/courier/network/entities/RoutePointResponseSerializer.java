@@ -165,7 +165,7 @@ public final class RoutePointResponseSerializer implements GeneratedSerializer<R
     
     @Override()
     public void serialize(Encoder encoder, RoutePointResponse value) {
-        GateResponse gate = value.gate;
+        GateResponse gate = value.getGateResponse();
         String statusUpdatedAt = value.statusUpdatedAt;
         String status = value.status;
         Integer seqNum = value.seqNum;

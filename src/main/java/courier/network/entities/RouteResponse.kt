@@ -17,7 +17,7 @@ data class RouteResponse(
      * Decoding constructor of [RouteResponseSerializer]: bit i of [seen] is set when
      * element i was read; an absent element with a default keeps it.
      */
-    constructor(seen: Int, id: String?, routePoints: List<RoutePointResponse>?, offlinePhone: String?) : this(
+    constructor(seen: Int, id: String?, offlinePhone: String?, routePoints: List<RoutePointResponse>?) : this(
         id,
         routePoints,
         offlinePhone,

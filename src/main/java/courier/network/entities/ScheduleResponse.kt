@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Weekend and workday hours are independent and either may be null.
  */
 @Serializable(with = ScheduleResponseSerializer::class)
-internal data class ScheduleResponse(
+data class ScheduleResponse(
     @JvmField val weekends: WorkHoursResponse? = null,
     @JvmField val workDays: WorkHoursResponse? = null
 ) {

@@ -4,7 +4,7 @@ package courier.network.entities;
  * Serializer for ScheduleResponse with two optional fields, "weekends" (index 0) and "work_days"
  * (index 1). A single shared INSTANCE is built in the static block.
  */
-public final class ScheduleResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
+public final class ScheduleResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer<ScheduleResponse> {
     public static final ScheduleResponseSerializer INSTANCE;
     private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
@@ -31,7 +31,7 @@ public final class ScheduleResponseSerializer implements kotlinx.serialization.i
     }
 
     @Override
-    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+    public final ScheduleResponse deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         WorkHoursResponse weekends = null;
@@ -63,7 +63,7 @@ public final class ScheduleResponseSerializer implements kotlinx.serialization.i
                             seen |= 2;
                             continue;
                         }
-                        g1.b_2.e(decodeElementIndex);
+                        errors.SerializationErrors.throwUnknownField(decodeElementIndex);
                         return null;
                     }
                     weekends = (WorkHoursResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, WorkHoursResponseSerializer.INSTANCE, weekends);
@@ -85,7 +85,7 @@ public final class ScheduleResponseSerializer implements kotlinx.serialization.i
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, ScheduleResponse value) {
         ScheduleResponse scheduleResponse = (ScheduleResponse) value;
         WorkHoursResponse workDays = scheduleResponse.workDays;
         WorkHoursResponse weekends = scheduleResponse.weekends;

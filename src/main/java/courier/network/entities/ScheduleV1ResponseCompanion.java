@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ScheduleV1ResponseCompanion {
     public final KSerializer serializer() {
-        return CreateQrResponseSerializer.instance;
+        return CreateQrResponseSerializer.INSTANCE;
     }
 }

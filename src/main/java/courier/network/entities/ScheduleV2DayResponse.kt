@@ -15,14 +15,9 @@ data class ScheduleV2DayResponse(
 ) {
     companion object {
         /**
-         * Serializers of the elements [ScheduleV2DayResponseSerializer] takes lazily, by element index.
-         */
-        @JvmField
-        val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(null, lazy { serializer<List<ScheduleV2IntervalResponse>>() })
-
-        /**
          * Slot 0 stays null because day is a plain string; slot 1 matches schedule.
          */
+        @JvmField
         val serializers = arrayOf<Lazy<KSerializer<out Any>>?>(
             null,
             lazy(LazyThreadSafetyMode.PUBLICATION, object : Function0<KSerializer<List<ScheduleV2IntervalResponse>>> {
@@ -37,7 +32,7 @@ data class ScheduleV2DayResponse(
      * Decoding constructor of [ScheduleV2DayResponseSerializer]: bit i of [seen] is set when
      * element i was read; an absent element with a default keeps it.
      */
-    constructor(seen: Int, day: String?, schedule: List<ScheduleV2IntervalResponse>?) : this(
+    constructor(day: String?, seen: Int, schedule: List<ScheduleV2IntervalResponse>?) : this(
         day,
         schedule,
     )

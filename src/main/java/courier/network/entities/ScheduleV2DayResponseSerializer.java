@@ -55,7 +55,7 @@ public final class ScheduleV2DayResponseSerializer implements kotlinx.serializat
                             seen |= 2;
                             continue;
                         }
-                        g1.b_2.e(decodeElementIndex);
+                        errors.SerializationErrors.throwUnknownField(decodeElementIndex);
                         return null;
                     }
                     day = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, day);

@@ -7,14 +7,14 @@ import kotlinx.serialization.Serializable
  */
 @Serializable(with = ScheduleV2IntervalResponseSerializer::class)
 data class ScheduleV2IntervalResponse(
-    @JvmField val start: ScheduleTime? = null,
-    @JvmField val end: ScheduleTime? = null
+    @JvmField val start: TimeOfDayStringResponse? = null,
+    @JvmField val end: TimeOfDayStringResponse? = null
 ) {
     /**
      * Decoding constructor of [ScheduleV2IntervalResponseSerializer]: bit i of [seen] is set when
      * element i was read; an absent element with a default keeps it.
      */
-    constructor(seen: Int, start: ScheduleTime?, end: ScheduleTime?) : this(
+    constructor(seen: Int, start: TimeOfDayStringResponse?, end: TimeOfDayStringResponse?) : this(
         start,
         end,
     )

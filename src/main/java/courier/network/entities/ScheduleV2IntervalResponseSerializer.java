@@ -15,14 +15,14 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for ScheduleV2IntervalResponse; start and end are nullable times encoded through
  * TimeOfDayStringResponseSerializer.
  */
-public final class ScheduleV2IntervalResponseSerializer implements GeneratedSerializer {
+public final class ScheduleV2IntervalResponseSerializer implements GeneratedSerializer<ScheduleV2IntervalResponse> {
     public static final ScheduleV2IntervalResponseSerializer instance;
     private static final SerialDescriptor descriptor;
 
     public final KSerializer[] childSerializers() {
         // The same time serializer is wrapped as nullable for both elements, so a null start or
         // end is accepted.
-        TimeOfDayStringResponseSerializer timeSerializer = TimeOfDayStringResponseSerializer.INSTANCE;
+        kotlinx.serialization.KSerializer timeSerializer = TimeOfDayStringResponse.Companion.serializer();
         return new KSerializer[]{BuiltinSerializersKt.getNullable(timeSerializer), BuiltinSerializersKt.getNullable(timeSerializer)};
     }
 
@@ -31,14 +31,14 @@ public final class ScheduleV2IntervalResponseSerializer implements GeneratedSeri
         CompositeDecoder input = decoder.beginStructure(desc);
         int mask = 0;
         boolean reading = true;
-        ScheduleTime start = null;
-        ScheduleTime end = null;
+        TimeOfDayStringResponse start = null;
+        TimeOfDayStringResponse end = null;
         if (input.decodeSequentially()) {
-            TimeOfDayStringResponseSerializer timeSerializer = TimeOfDayStringResponseSerializer.INSTANCE;
-            start = (ScheduleTime)input.decodeNullableSerializableElement(desc, 0, timeSerializer, null);
+            kotlinx.serialization.KSerializer timeSerializer = TimeOfDayStringResponse.Companion.serializer();
+            start = (TimeOfDayStringResponse)input.decodeNullableSerializableElement(desc, 0, timeSerializer, null);
             // Both bits are set because sequential decoding reads every element.
             mask = 3;
-            end = (ScheduleTime)input.decodeNullableSerializableElement(desc, 1, timeSerializer, null);
+            end = (TimeOfDayStringResponse)input.decodeNullableSerializableElement(desc, 1, timeSerializer, null);
         } else {
             while(reading) {
                 int index = input.decodeElementIndex(desc);
@@ -51,10 +51,10 @@ public final class ScheduleV2IntervalResponseSerializer implements GeneratedSeri
                         }
 
                         // The earlier value is passed as the old value for a repeated "end" key.
-                        end = (ScheduleTime)input.decodeNullableSerializableElement(desc, 1, TimeOfDayStringResponseSerializer.INSTANCE, end);
+                        end = (TimeOfDayStringResponse)input.decodeNullableSerializableElement(desc, 1, TimeOfDayStringResponse.Companion.serializer(), end);
                         mask |= 2;
                     } else {
-                        start = (ScheduleTime)input.decodeNullableSerializableElement(desc, 0, TimeOfDayStringResponseSerializer.INSTANCE, start);
+                        start = (TimeOfDayStringResponse)input.decodeNullableSerializableElement(desc, 0, TimeOfDayStringResponse.Companion.serializer(), start);
                         mask |= 1;
                     }
                 } else {
@@ -73,7 +73,7 @@ public final class ScheduleV2IntervalResponseSerializer implements GeneratedSeri
         return descriptor;
     }
 
-    public void serialize(Encoder encoder, Object value) {
+    public void serialize(Encoder encoder, ScheduleV2IntervalResponse value) {
         ScheduleV2IntervalResponse that = (ScheduleV2IntervalResponse)value;
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
@@ -87,7 +87,7 @@ public final class ScheduleV2IntervalResponseSerializer implements GeneratedSeri
         }
 
         if (shouldEncode) {
-            output.encodeNullableSerializableElement(desc, 0, TimeOfDayStringResponseSerializer.INSTANCE, that.start);
+            output.encodeNullableSerializableElement(desc, 0, TimeOfDayStringResponse.Companion.serializer(), that.start);
         }
 
         // shouldEncode is reused here, so it must be reassigned on both branches before use.
@@ -98,7 +98,7 @@ public final class ScheduleV2IntervalResponseSerializer implements GeneratedSeri
         }
 
         if (shouldEncode) {
-            output.encodeNullableSerializableElement(desc, 1, TimeOfDayStringResponseSerializer.INSTANCE, that.end);
+            output.encodeNullableSerializableElement(desc, 1, TimeOfDayStringResponse.Companion.serializer(), that.end);
         }
 
         output.endStructure(desc);

@@ -14,14 +14,9 @@ data class ScheduleV2Response(
 ) {
     companion object {
         /**
-         * Serializers of the elements [ScheduleV2ResponseSerializer] takes lazily, by element index.
-         */
-        @JvmField
-        val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(lazy { serializer<List<ScheduleV2DayResponse>>() })
-
-        /**
          * Index 0 matches days, the only property.
          */
+        @JvmField
         val serializers = arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION, object : Function0<KSerializer<List<ScheduleV2DayResponse>>> {
             override fun invoke(): KSerializer<List<ScheduleV2DayResponse>> {
                 return ListSerializer(ScheduleV2DayResponse.serializer())
@@ -33,7 +28,7 @@ data class ScheduleV2Response(
      * Decoding constructor of [ScheduleV2ResponseSerializer]: bit i of [seen] is set when
      * element i was read; an absent element with a default keeps it.
      */
-    constructor(seen: Int, days: List<ScheduleV2DayResponse>?) : this(
+    constructor(days: List<ScheduleV2DayResponse>?, seen: Int) : this(
         days,
     )
 }

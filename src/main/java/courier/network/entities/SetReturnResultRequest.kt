@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both lists default to empty, so a request can omit either package group.
  */
 @Serializable
-internal data class SetReturnResultRequest(
+data class SetReturnResultRequest(
     val rejectedReturnPackages: List<String> = emptyList(),
     val returnPackages: List<String> = emptyList()
 )

@@ -19,19 +19,14 @@ data class ShipmentNetwork(
     @JvmField val route: RouteResponse? = null,
     @JvmField val routeType: String? = null,
     @JvmField val status: String? = null,
-    @JvmField val trailer: TransportUnit? = null,
+    @JvmField val trailer: VehicleResponse? = null,
     @JvmField val updatedAt: String? = null,
-    @JvmField val vehicle: TransportUnit? = null,
+    @JvmField val vehicle: VehicleResponse? = null,
     @JvmField val featureFlags: List<String>? = null
 ) {
     companion object {
-        /**
-         * Serializers of the elements [ShipmentNetworkSerializer] takes lazily, by element index.
-         */
-        @JvmField
-        val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(null, null, null, null, null, null, null, null, null, null, lazy { serializer<List<String>>() })
-
         // Lazily created element serializers, indexed by property position
+        @JvmField
         val serializers = arrayOf<Lazy<KSerializer<out Any>>?>(
             null, null, null, null, null, null, null, null, null, null,
             lazy(LazyThreadSafetyMode.PUBLICATION, object : Function0<KSerializer<List<String>>> {
@@ -48,7 +43,7 @@ data class ShipmentNetwork(
      * Decoding constructor of [ShipmentNetworkSerializer]: bit i of [seen] is set when
      * element i was read; an absent element with a default keeps it.
      */
-    constructor(seen: Int, carrier: CarrierResponse?, createdAt: String?, driver: DriverResponse?, id: String?, route: RouteResponse?, routeType: String?, status: String?, trailer: TransportUnit?, updatedAt: String?, vehicle: TransportUnit?, featureFlags: List<String>?) : this(
+    constructor(seen: Int, carrier: CarrierResponse?, createdAt: String?, driver: DriverResponse?, id: String?, route: RouteResponse?, routeType: String?, status: String?, trailer: VehicleResponse?, updatedAt: String?, vehicle: VehicleResponse?, featureFlags: List<String>?) : this(
         carrier,
         createdAt,
         driver,

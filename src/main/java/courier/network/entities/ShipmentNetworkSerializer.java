@@ -40,7 +40,7 @@ public final class ShipmentNetworkSerializer implements kotlinx.serialization.in
         kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // Order is fixed by index. Both trailer (7) and vehicle (9) use VehicleResponseSerializer,
         // and strings sit at 1, 3, 5, 6 and 8.
-        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(CarrierResponseSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DriverResponseSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(RouteResponseSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(VehicleResponseSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(VehicleResponseSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) serializers[10].getValue())};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(CarrierResponse.Companion.serializer()), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DriverResponseSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(RouteResponseSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(VehicleResponseSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(VehicleResponseSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) serializers[10].getValue())};
     }
 
     @Override
@@ -50,8 +50,8 @@ public final class ShipmentNetworkSerializer implements kotlinx.serialization.in
         kotlin.Lazy[] serializers = ShipmentNetwork.serializers;
         CarrierResponse carrierResponse = null;
         List featureFlags;
-        TransportUnit vehicle;
-        TransportUnit trailer;
+        VehicleResponse vehicle;
+        VehicleResponse trailer;
         String status;
         String routeType;
         String id;
@@ -63,7 +63,7 @@ public final class ShipmentNetworkSerializer implements kotlinx.serialization.in
         // Sequential mode decodes every element in index order and sets seen to 2047, marking all
         // 11 present.
         if (beginStructure.decodeSequentially()) {
-            carrierResponse = (CarrierResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, CarrierResponseSerializer.INSTANCE, null);
+            carrierResponse = (CarrierResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, CarrierResponse.Companion.serializer(), null);
             kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
             createdAt = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
             driverResponse = (DriverResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, DriverResponseSerializer.INSTANCE, null);
@@ -72,9 +72,9 @@ public final class ShipmentNetworkSerializer implements kotlinx.serialization.in
             routeType = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
             status = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, null);
             VehicleResponseSerializer vehicleResponseSerializer = VehicleResponseSerializer.INSTANCE;
-            trailer = (TransportUnit) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, vehicleResponseSerializer, null);
+            trailer = (VehicleResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, vehicleResponseSerializer, null);
             updatedAt = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, null);
-            vehicle = (TransportUnit) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, vehicleResponseSerializer, null);
+            vehicle = (VehicleResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, vehicleResponseSerializer, null);
             featureFlags = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, (kotlinx.serialization.DeserializationStrategy) serializers[10].getValue(), null);
             seen = 2047;
         } else {
@@ -102,7 +102,7 @@ public final class ShipmentNetworkSerializer implements kotlinx.serialization.in
                     case 0:
                         // The current value is passed back so a duplicated key is decoded with the
                         // earlier value as its base.
-                        carrierResponse = (CarrierResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, CarrierResponseSerializer.INSTANCE, carrierResponse);
+                        carrierResponse = (CarrierResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, CarrierResponse.Companion.serializer(), carrierResponse);
                         seen |= 1;
                         break;
                     case 1:
@@ -130,7 +130,7 @@ public final class ShipmentNetworkSerializer implements kotlinx.serialization.in
                         seen |= 64;
                         break;
                     case 7:
-                        trailer = (TransportUnit) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, VehicleResponseSerializer.INSTANCE, trailer);
+                        trailer = (VehicleResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, VehicleResponseSerializer.INSTANCE, trailer);
                         seen |= 128;
                         break;
                     case 8:
@@ -138,7 +138,7 @@ public final class ShipmentNetworkSerializer implements kotlinx.serialization.in
                         seen |= 256;
                         break;
                     case 9:
-                        vehicle = (TransportUnit) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, VehicleResponseSerializer.INSTANCE, vehicle);
+                        vehicle = (VehicleResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, VehicleResponseSerializer.INSTANCE, vehicle);
                         seen |= 512;
                         break;
                     case 10:
@@ -148,7 +148,7 @@ public final class ShipmentNetworkSerializer implements kotlinx.serialization.in
                     // An index outside 0..10 goes to the error helper and null is returned without
                     // closing the structure.
                     default:
-                        g1.b_2.e(decodeElementIndex);
+                        errors.SerializationErrors.throwUnknownField(decodeElementIndex);
                         return null;
                 }
             }
@@ -168,9 +168,9 @@ public final class ShipmentNetworkSerializer implements kotlinx.serialization.in
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         ShipmentNetwork shipmentNetwork = (ShipmentNetwork) value;
         List featureFlags = shipmentNetwork.featureFlags;
-        TransportUnit vehicle = shipmentNetwork.vehicle;
+        VehicleResponse vehicle = shipmentNetwork.vehicle;
         String updatedAt = shipmentNetwork.updatedAt;
-        TransportUnit trailer = shipmentNetwork.trailer;
+        VehicleResponse trailer = shipmentNetwork.trailer;
         String status = shipmentNetwork.status;
         String routeType = shipmentNetwork.routeType;
         RouteResponse route = shipmentNetwork.route;
@@ -184,7 +184,7 @@ public final class ShipmentNetworkSerializer implements kotlinx.serialization.in
         // index. Null fields are otherwise left out of the output.
         kotlin.Lazy[] serializers = ShipmentNetwork.serializers;
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || carrier != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, CarrierResponseSerializer.INSTANCE, carrier);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, CarrierResponse.Companion.serializer(), carrier);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || createdAt != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, createdAt);

@@ -45,7 +45,7 @@ public final class ShipmentResponseSerializer implements kotlinx.serialization.i
                         continue;
                     }
                     // Any index other than 0 goes to the error helper and null is returned.
-                    g1.b_2.e(decodeElementIndex);
+                    errors.SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
                 }
                 decoding = false;

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Either bound may be absent, so callers must handle a null open or close.
  */
 @Serializable(with = WorkHoursResponseSerializer::class)
-internal data class WorkHoursResponse(
+data class WorkHoursResponse(
     @JvmField val close: TimeOfDayResponse? = null,
     @JvmField val open: TimeOfDayResponse? = null
 ) {

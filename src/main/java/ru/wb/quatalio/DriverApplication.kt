@@ -86,6 +86,7 @@ import app.coroutines3.VehiclePassesChecker
 import app.tasks5.DispatchTask
 import app.dispatch.endpoints.ServiceHolder
 import app.account.model.ServiceFactory as AccountServiceFactory
+import support.TicketRepository
 
 /**
  * The program's Application. It starts Koin with the program's modules, which also makes the
@@ -183,6 +184,7 @@ private fun Module.definitions() {
     define(LazyHeaders::class, Kind.Singleton) { scope, parameters -> FleetPassesServiceFactory(4).invoke(scope, parameters) }
     define(LogScreenSideEffects::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(9).invoke(scope, parameters) }
     define(ServiceHolder::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(26).invoke(scope, parameters) }
+    define(TicketRepository::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(27).invoke(scope, parameters) }
     define(SelectionCarViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(22).invoke(scope, parameters) }
     define(DownloadRepository::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(4).invoke(scope, parameters) }
     define(TalmeViaDao::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(6).invoke(scope, parameters) }
