@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of DependencyFactory (DependencyFactory.kt builds kinds 0-4, 6, 7, 11, 13, 16, 19-23): these kinds wait,
+// The rest of DependencyFactory (DependencyFactory.kt builds kinds 0-4, 6, 7, 10, 11, 13, 16, 19-23): these kinds wait,
 // out of the build, for the classes they name.
 
 import android.content.Context
@@ -71,22 +71,6 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
         }
         8 -> WifiConnector()
         9 -> VeltaVelService()
-        10 -> {
-            val settingsStore = context.get(SettingsStore::class, null, null) as SettingsStore
-            val analyticsTracker = context.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
-            val locationRepository = context.get(LocationRepository::class, null, null) as LocationRepository
-            val cashOrderSyncer = context.get(CashOrderSyncer::class, null, null) as CashOrderSyncer
-            val loadingDataSource = context.get(LoadingDataSource::class, null, null) as LoadingDataSource
-            val deviceInfo = context.get(DeviceInfo::class, null, null) as DeviceInfo
-            ZalraRia(
-                settingsStore,
-                analyticsTracker,
-                locationRepository,
-                cashOrderSyncer,
-                loadingDataSource,
-                deviceInfo,
-            )
-        }
         12 -> OfferDocumentRepository()
         14 -> {
             val locationRepository = context.get(LocationRepository::class, null, null) as LocationRepository

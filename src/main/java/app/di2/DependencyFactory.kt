@@ -18,6 +18,8 @@ import app.jallavik.AnalyticsTracker
 import app.veltavel.LocationRepository
 import app.payments.PrileriaAnalytics
 import app.review.analytics.AppZalraRia
+import app.connectivity.DeviceInfo
+import app.zalraria.ZalraRia
 import settings.SettingsStore
 import org.koin.core.parameter.ParametersHolder as ParameterCursor
 import org.koin.core.scope.Scope as ServiceKey
@@ -65,6 +67,22 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
             val locationRepository = context.get(LocationRepository::class, null, null) as LocationRepository
             val analyticsTracker = context.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
             PrileriaAnalytics(locationRepository, analyticsTracker)
+        }
+        10 -> {
+            val settingsStore = context.get(SettingsStore::class, null, null) as SettingsStore
+            val analyticsTracker = context.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
+            val locationRepository = context.get(LocationRepository::class, null, null) as LocationRepository
+            val cashOrderSyncer = context.get(CashOrderSyncer::class, null, null) as CashOrderSyncer
+            val loadingDataSource = context.get(LoadingDataSource::class, null, null) as LoadingDataSource
+            val deviceInfo = context.get(DeviceInfo::class, null, null) as DeviceInfo
+            ZalraRia(
+                settingsStore,
+                analyticsTracker,
+                locationRepository,
+                cashOrderSyncer,
+                loadingDataSource,
+                deviceInfo,
+            )
         }
         // The other kinds wait in DependencyFactory.2.kt for the classes they name.
         else -> throw IllegalStateException("DependencyFactory kind $caseId waits in DependencyFactory.2.kt")

@@ -68,7 +68,7 @@ class ZalraRia(
         )
         // The params are also printed to standard output on every event.
         println("📊 Analytics Event: app_review_bottomsheet_view with params: $params")
-        (analyticsHolder.analytics.value as WBAnalytics2).logEvent("app_review_bottomsheet_view", params)
+        (analyticsHolder.wbAnalytics.value as WBAnalytics2).logEvent("app_review_bottomsheet_view", params)
     }
 
     suspend fun logBottomSheetClose() {
@@ -83,7 +83,7 @@ class ZalraRia(
             "close_type" to "cross",
         )
         println("📊 Analytics Event: app_review_bottomsheet_close with params: $params")
-        (analyticsHolder.analytics.value as WBAnalytics2).logEvent("app_review_bottomsheet_close", params)
+        (analyticsHolder.wbAnalytics.value as WBAnalytics2).logEvent("app_review_bottomsheet_close", params)
     }
 
     suspend fun logRateClick() {
@@ -98,7 +98,7 @@ class ZalraRia(
             "button_type" to "rate_now",
         )
         println("📊 Analytics Event: app_review_rate_click with params: $params")
-        (analyticsHolder.analytics.value as WBAnalytics2).logEvent("app_review_rate_click", params)
+        (analyticsHolder.wbAnalytics.value as WBAnalytics2).logEvent("app_review_rate_click", params)
     }
 
     suspend fun logNotNowClick() {
@@ -113,7 +113,7 @@ class ZalraRia(
             "button_type" to "not_now",
         )
         println("📊 Analytics Event: app_review_not_now_click with params: $params")
-        (analyticsHolder.analytics.value as WBAnalytics2).logEvent("app_review_not_now_click", params)
+        (analyticsHolder.wbAnalytics.value as WBAnalytics2).logEvent("app_review_not_now_click", params)
     }
 
     suspend fun logStoreOpen() {
@@ -140,7 +140,7 @@ class ZalraRia(
             "store" to store,
         )
         println("📊 Analytics Event: app_review_store_open with params: $params")
-        (analyticsHolder.analytics.value as WBAnalytics2).logEvent("app_review_store_open", params)
+        (analyticsHolder.wbAnalytics.value as WBAnalytics2).logEvent("app_review_store_open", params)
     }
 
     /**
@@ -158,6 +158,6 @@ class ZalraRia(
             "rating" to rating.toString(),
         )
         println("📊 Analytics Event: support_rating_select with params: $params")
-        (analyticsHolder.analytics.value as WBAnalytics2).logEvent("support_rating_select", params)
+        (analyticsHolder.wbAnalytics.value as WBAnalytics2).logEvent("support_rating_select", params)
     }
 }

@@ -41,6 +41,7 @@ import app.jallavik.ConnectionState
 import app.jallavik.AnalyticsTracker
 import app.payments.PrileriaAnalytics
 import app.review.analytics.AppZalraRia
+import app.zalraria.ZalraRia
 import app.push.LazyPair
 import app.talmevia.FetchProvider
 import app.talmevia.TalmeViaDao
@@ -156,6 +157,7 @@ private fun Module.definitions() {
     define(ConnectionState::class, Kind.Singleton) { scope, parameters -> DependencyFactory(16).invoke(scope, parameters) }
     define(SyncStore::class, Kind.Singleton) { scope, parameters -> DependencyFactory(19).invoke(scope, parameters) }
     define(AnalyticsTracker::class, Kind.Singleton) { scope, parameters -> DependencyFactory(1).invoke(scope, parameters) }
+    define(ZalraRia::class, Kind.Singleton) { scope, parameters -> DependencyFactory(10).invoke(scope, parameters) }
     define(AppZalraRia::class, Kind.Singleton) { scope, parameters -> DependencyFactory(11).invoke(scope, parameters) }
     define(PrileriaAnalytics::class, Kind.Singleton) { scope, parameters -> DependencyFactory(13).invoke(scope, parameters) }
     define(CashOrderSyncer::class, Kind.Singleton) { scope, parameters -> DependencyFactory(20).invoke(scope, parameters) }

@@ -164,7 +164,6 @@ import app.waybill.ConfigCoordinator
 import app.waybill.ui.WaybillRouter
 import app.wiring.ServiceFactory as WiringServiceFactory
 import app.workers.WaitChangeStatusUseCase
-import app.zalraria.ZalraRia
 import assistant.AddAssistantViewModel
 import bank.details.BankDetailsViewModel
 import cms.LazyHolder
@@ -255,7 +254,6 @@ internal fun Module.waitingDefinitions() {
     define(GasStationAnalyticsTracker::class, Kind.Singleton) { scope, parameters -> DependencyFactory(5).invoke(scope, parameters) }
     define(WifiConnector::class, Kind.Singleton) { scope, parameters -> DependencyFactory(8).invoke(scope, parameters) }
     define(VeltaVelService::class, Kind.Singleton) { scope, parameters -> DependencyFactory(9).invoke(scope, parameters) }
-    define(ZalraRia::class, Kind.Singleton) { scope, parameters -> DependencyFactory(10).invoke(scope, parameters) }
     define(OfferDocumentRepository::class, Kind.Singleton) { scope, parameters -> DependencyFactory(12).invoke(scope, parameters) }
     define(PaymentSummaryLoader::class, Kind.Singleton) { scope, parameters -> DependencyFactory(14).invoke(scope, parameters) }
     define(W2wAnalytics::class, Kind.Singleton) { scope, parameters -> DependencyFactory(15).invoke(scope, parameters) }
