@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of DependencyFactory2 (DependencyFactory2.kt builds kinds 9, 22): these kinds wait, out of
+// The rest of DependencyFactory2 (DependencyFactory2.kt builds kinds 8, 9, 22): these kinds wait, out of
 // the build, for the classes they name.
 
 import actions.ActionSource
@@ -275,17 +275,6 @@ class DependencyFactory2(
                         pageCache = get(PageCache::class, null, null),
                         httpRequester = get(HttpRequester::class, null, null),
                         vehiclePassesChecker = get(VehiclePassesChecker::class, null, null)
-                    )
-                }
-            }
-
-            8 -> {
-                with(scope) {
-                    // SupplierBalanceLoader is the instance SubscriptionRouter later pulls from
-                    // the scope.
-                    SupplierBalanceLoader(
-                        selrinorFlagsFetcher = get(SelrinorFlagsFetcher::class, null, null),
-                        locationRepository = get(LocationRepository::class, null, null)
                     )
                 }
             }

@@ -10,6 +10,8 @@ import app.coroutines3.VehiclePassesChecker
 import app.settings.SettingsHolder
 import settings.SettingsStore
 import app.veltavel.LocationRepository
+import app.coroutines3.SupplierBalanceLoader
+import feature.flags.SelrinorFlagsFetcher
 
 // Builds the dependency selected by [kind], resolving its arguments from the given scope.
 class DependencyFactory2(
@@ -47,6 +49,16 @@ class DependencyFactory2(
                 }
             }
 
+            8 -> {
+                with(scope) {
+                    // SupplierBalanceLoader is the instance SubscriptionRouter later pulls from
+                    // the scope.
+                    SupplierBalanceLoader(
+                        selrinorFlagsFetcher = get(SelrinorFlagsFetcher::class, null, null),
+                        locationRepository = get(LocationRepository::class, null, null)
+                    )
+                }
+            }
             else -> throw IllegalStateException("DependencyFactory2 kind $kind waits in DependencyFactory2.2.kt")
         }
     }

@@ -26,9 +26,10 @@ import u4.LayoutDrawScope
 import wb.navikit.navigation.NavigationEvent
 import wb.navikit.navigation.PositionOnRouteImpl
 import app.pup.unload2.PupUnloadScanViewModel
+import app.store.NotificationCenterStore
 
 // The kinds of the R8-merged DispatchFunction that wait on classes no file of the build holds
-// (kept out of the build; DispatchFunction.kt builds kinds 0, 2 and 4).
+// (kept out of the build; DispatchFunction.kt builds kinds 0 and 2).
 class DispatchFunction : (Any?) -> Any? {
     constructor(onSeek: (Long) -> Unit, coordinates: LayoutCoords, duration: Long) {
         kind = 3
@@ -100,6 +101,15 @@ class DispatchFunction : (Any?) -> Any? {
                     (radiusY.toRawBits().toLong() and 0xffffffffL)
                 CanvasDrawScope.drawRoundRectDefault(scope, longValue, topLeft, size, cornerRadius, null, 7, 112)
                 Unit
+            }
+
+            4 -> {
+                val title = first as String?
+                val fallbackTitle = second as String
+                val store = o as NotificationCenterStore
+                val names = store.namesById ?: emptyMap()
+                // A null title falls back to the given title before it is stored under the id.
+                store.copy(namesById = names + (longValue to (title ?: fallbackTitle)))
             }
 
             else -> {

@@ -1,6 +1,5 @@
 package app.route.store
 
-import app.store.NotificationCenterStore
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.nio.channels.WritableByteChannel
@@ -87,16 +86,7 @@ class DispatchFunction : (Any?) -> Any? {
                 Unit
             }
 
-            4 -> {
-                val title = first as String?
-                val fallbackTitle = second as String
-                val store = o as NotificationCenterStore
-                val names = store.namesById ?: emptyMap()
-                // A null title falls back to the given title before it is stored under the id.
-                store.copy(namesById = names + (longValue to (title ?: fallbackTitle)))
-            }
-
-            // Kinds 1, 3, 5 and 6 stand in DispatchFunction.2.kt, out of the build.
+            // Kinds 1, 3, 4, 5 and 6 stand in DispatchFunction.2.kt, out of the build.
             else -> throw IllegalStateException("DispatchFunction kind $kind is not in the build")
         }
 }

@@ -84,6 +84,7 @@ import app.brirenia.ApiConfig
 import auth.api.LazyHeaders
 import app.fleet.passes.ServiceFactory as FleetPassesServiceFactory
 import app.coroutines3.VehiclePassesChecker
+import app.coroutines3.SupplierBalanceLoader
 
 /**
  * The program's Application. It starts Koin with the program's modules, which also makes the
@@ -186,4 +187,5 @@ private fun Module.definitions() {
     define(FetchProvider::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(7).invoke(scope, parameters) }
     define(TalmeViaService::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(8).invoke(scope, parameters) }
     define(VehiclePassesChecker::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(9).invoke(scope, parameters) }
+    define(SupplierBalanceLoader::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(8).invoke(scope, parameters) }
 }
