@@ -45,7 +45,6 @@ import app.coroutines3.DispatchDependencies
 import app.coroutines3.EvreTroChecker
 import app.coroutines3.LocationDependencies
 import app.coroutines3.PhotoListLoader
-import app.coroutines3.SupplierBalanceLoader
 import app.coroutines3.TripSessionManager
 import app.coroutines3.VehiclePassesChecker
 import app.coroutines3.WarehouseSelectorState
@@ -164,7 +163,6 @@ import app.waybill.ConfigCoordinator
 import app.waybill.ui.WaybillRouter
 import app.wiring.ServiceFactory as WiringServiceFactory
 import app.workers.WaitChangeStatusUseCase
-import app.zalraria.ZalraRia
 import assistant.AddAssistantViewModel
 import bank.details.BankDetailsViewModel
 import cms.LazyHolder
@@ -255,7 +253,6 @@ internal fun Module.waitingDefinitions() {
     define(GasStationAnalyticsTracker::class, Kind.Singleton) { scope, parameters -> DependencyFactory(5).invoke(scope, parameters) }
     define(WifiConnector::class, Kind.Singleton) { scope, parameters -> DependencyFactory(8).invoke(scope, parameters) }
     define(VeltaVelService::class, Kind.Singleton) { scope, parameters -> DependencyFactory(9).invoke(scope, parameters) }
-    define(ZalraRia::class, Kind.Singleton) { scope, parameters -> DependencyFactory(10).invoke(scope, parameters) }
     define(OfferDocumentRepository::class, Kind.Singleton) { scope, parameters -> DependencyFactory(12).invoke(scope, parameters) }
     define(W2wAnalytics::class, Kind.Singleton) { scope, parameters -> DependencyFactory(15).invoke(scope, parameters) }
     define(PdfDownloader::class, Kind.Singleton) { scope, parameters -> DependencyFactory(17).invoke(scope, parameters) }
@@ -272,7 +269,6 @@ internal fun Module.waitingDefinitions() {
     define(SettingsLoadingSource::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(5).invoke(scope, parameters) }
     define(WaybillReadyNotifier::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(6).invoke(scope, parameters) }
     define(WarehouseSelectorState::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(7).invoke(scope, parameters) }
-    define(SupplierBalanceLoader::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(8).invoke(scope, parameters) }
     define(PartnerService::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(10).invoke(scope, parameters) }
     define(SessionSyncer::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(11).invoke(scope, parameters) }
     define(PartnerSyncContext::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(12).invoke(scope, parameters) }
