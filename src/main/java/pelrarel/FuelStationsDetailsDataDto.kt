@@ -19,7 +19,7 @@ public data class FuelStationsDetailsDataDto(
   public val cargoColumn: Boolean? = null,
   public val queue: String? = null,
   @SerialName("fuel_price")
-  public val fuelPrice: List<FuelPriceDto> = listOf(),
+  public val fuelPrice: List<FuelNamePriceDto> = listOf(),
   public val dt: String? = null,
   @SerialName("fuel_cards")
   public val fuelCards: List<NamedEntityDto> = listOf(),

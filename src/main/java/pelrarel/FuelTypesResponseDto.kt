@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class FuelTypesResponseDto(
-    val data: List<FuelTypeDto> = emptyList(),
+    val data: List<NamedEntityDto> = emptyList(),
     val error: PelraRelErrorDto? = null,
 )

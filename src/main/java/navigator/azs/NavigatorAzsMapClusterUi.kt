@@ -8,5 +8,5 @@ data class NavigatorAzsMapClusterUi(
     val latitude: Double,
     val longitude: Double,
     val count: Int,
-    val countsByProbability: Map<app.fuel.FuelQueueProbability?, Int>,
+    val countsByProbability: Map<RouteStatus?, Int>,
 )

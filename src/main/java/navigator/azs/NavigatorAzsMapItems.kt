@@ -4,6 +4,6 @@ package navigator.azs
  * Stations not grouped into a cluster are listed individually in singles.
  */
 data class NavigatorAzsMapItems(
-    val singles: List<NavigatorAzsAzsUi>,
+    val singles: List<NavigatorAzsStationUi>,
     val clusters: List<NavigatorAzsMapClusterUi>,
 )

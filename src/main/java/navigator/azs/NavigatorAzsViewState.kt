@@ -2,6 +2,7 @@ package navigator.azs
 
 import app.core.coroutines.ViewState
 import app.locale2.TextTranslations
+import app.navigator.azs.NavigatorAzsRoutePurge
 
 /**
  * The route request fields carry one-off commands to the map; isOnline is driven by the network
@@ -24,7 +25,7 @@ data class NavigatorAzsViewState(
     val loadFailed: Boolean,
     val routeInsertRequest: NavigatorAzsRouteInsert?,
     val routeRemoveRequest: NavigatorAzsRouteRemove?,
-    val routePurgeRequest: LocationResultListener?,
+    val routePurgeRequest: NavigatorAzsRoutePurge?,
     val activeSheet: NavigatorAzsSheet?,
     val reportSentAtMs: Long?,
     val routeAddedAtMs: Long?,
