@@ -32,9 +32,9 @@ data class ClientTransportationTaskDetailsViewStateV2(
             deliveryAndReturn = listOf(
                 DeliveryAndReturn(
                     "2 пункта",
-                    listOf(),
                     "г. Москва, ул. Тверская, д. 15",
-                    "7 коробок"
+                    "7 коробок",
+                    listOf()
                 )
             ),
             isLoading = false,

@@ -85,7 +85,7 @@ public final class GeometryResponseSerializer2 implements GeneratedSerializer {
         composite.endStructure(serialDescriptor);
         // The mask goes to the constructor so it can tell a missing field from one sent as
         // explicit null.
-        return new GeometryResponse(mask, type, coordinates);
+        return new GeometryResponse2(mask, type, coordinates);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class GeometryResponseSerializer2 implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        GeometryResponse geometryResponse = (GeometryResponse) value;
+        GeometryResponse2 geometryResponse = (GeometryResponse2) value;
         JsonElement coordinates = geometryResponse.coordinates;
         String type = geometryResponse.type;
         SerialDescriptor serialDescriptor = descriptor;

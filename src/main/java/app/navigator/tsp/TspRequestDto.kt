@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Each coordinate is a list of doubles; routeType defaults to "path".
  */
-@Serializable(with = TspRequestDtoSerializer::class) data class TspRequestDto(
+@Serializable data class TspRequestDto(
     val profile: String,
     val routeType: String = "path",
     val coordinates: List<List<Double>>
