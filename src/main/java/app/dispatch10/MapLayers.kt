@@ -42,7 +42,7 @@ import map.style.expr.ExpressionGroup
 import map.style.expr.FilterExpression
 import map.style.expr.PropertyExpression
 import map.style.expr.StepExpression
-import app.map.style.expr.StepStop
+import map.style.expr.StepStop
 import app.map.style.expr.baseFilter
 import app.map.style.layer.BasketSession
 import app.map.style.layer.LayerAnchor

@@ -1,10 +1,10 @@
 package app.dispatch2;
 
 public final class AnchorImageStops {
-    public final map.style.expr.StyleExpression anchor;
-    public final map.style.expr.StyleExpression image;
+    public final map.style.expr.ColorExpression anchor;
+    public final map.style.expr.ColorExpression image;
 
-    public AnchorImageStops(map.style.expr.StyleExpression anchor, map.style.expr.StyleExpression image) {
+    public AnchorImageStops(map.style.expr.ColorExpression anchor, map.style.expr.ColorExpression image) {
         this.anchor = anchor;
         this.image = image;
     }

@@ -1,11 +1,11 @@
 package app.dispatch2;
 
 public final class ImagePropertiesStops {
-    public final map.style.expr.StyleExpression image;
-    public final map.style.expr.StyleExpression anchor;
-    public final map.style.expr.StyleExpression offset;
+    public final map.style.expr.ColorExpression image;
+    public final map.style.expr.ColorExpression anchor;
+    public final map.style.expr.ColorExpression offset;
 
-    public ImagePropertiesStops(map.style.expr.StyleExpression image, map.style.expr.StyleExpression anchor, map.style.expr.StyleExpression offset) {
+    public ImagePropertiesStops(map.style.expr.ColorExpression image, map.style.expr.ColorExpression anchor, map.style.expr.ColorExpression offset) {
         this.image = image;
         this.anchor = anchor;
         this.offset = offset;

@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.maplibre.android.style.expressions.Expression;
 
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Joins child expressions with logical and when mode is 0, and with logical or for any other mode.
@@ -29,7 +29,7 @@ public final class ExpressionGroup extends ColorExpression {
             case 0:
                 final Iterable iterable = children;
                 // Sized from the child count when it is known, otherwise 10.
-                final var destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                final var destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (final Object item : iterable) {
                     // Every child must be a ColorExpression, or this throws ClassCastException.
                     destination.add(((ColorExpression) item).toExpression());
@@ -42,7 +42,7 @@ public final class ExpressionGroup extends ColorExpression {
             default:
                 // Same conversion as the and branch, but joined with any().
                 final Iterable iterable2 = children;
-                final var destination2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable2, 10));
+                final var destination2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (final Object item2 : iterable2) {
                     destination2.add(((ColorExpression) item2).toExpression());
                 }

@@ -18,7 +18,7 @@ public abstract class FilterFactory {
     public static final MatchExpression newMatch(
             final PropertyExpression expression,
             final ColorExpression fallback,
-            final ApiSource... stops) {
+            final StepStop... stops) {
         // The stops array is copied, so later changes to the caller's array are not seen.
         return new MatchExpression(expression, fallback, Arrays.copyOf(stops, stops.length));
     }

@@ -8,7 +8,7 @@ public final class MatchExpression extends ColorExpression {
 
     public final ColorExpression input;
 
-    public final ApiSource[] stops;
+    public final StepStop[] stops;
 
     public final PropertyExpression property;
 
@@ -16,7 +16,7 @@ public final class MatchExpression extends ColorExpression {
      * input is the fallback output passed second to match(). The value of property is what gets
      * matched.
      */
-    public MatchExpression(final PropertyExpression property, final ColorExpression input, final ApiSource... stops) {
+    public MatchExpression(final PropertyExpression property, final ColorExpression input, final StepStop... stops) {
         this.property = property;
         this.input = input;
         this.stops = stops;
@@ -30,10 +30,10 @@ public final class MatchExpression extends ColorExpression {
 
         final Expression e = this.input.toExpression();
 
-        final ApiSource[] all = this.stops;
+        final StepStop[] all = this.stops;
         final var result1 = new Expression.Stop[all.length];
         for (int index = 0; index < all.length; ++index) {
-            // Each stop comes from ApiSource.toStop, and the array order is kept in the match.
+            // Each stop comes from StepStop.toStop, and the array order is kept in the match.
             result1[index] = all[index].toStop();
         }
 

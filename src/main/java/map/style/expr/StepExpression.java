@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.maplibre.android.style.expressions.Expression;
 
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class StepExpression extends ColorExpression {
 
@@ -34,11 +34,11 @@ public final class StepExpression extends ColorExpression {
         // Only the operand of input is used, as a literal. It is the output below the first stop.
         final Expression exp1 = Expression.literal(this.input.operand);
         final Iterable iterable = this.stops;
-        final var destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        final var destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (final Object item : iterable) {
-            // Every stop must be an ApiSource. List order is kept, and step() needs the stop
+            // Every stop must be an StepStop. List order is kept, and step() needs the stop
             // inputs in ascending order.
-            destination.add(((ApiSource) item).toStop());
+            destination.add(((StepStop) item).toStop());
         }
         final var array = ((Collection) destination).toArray(new Expression.Stop[0]);
         final var expressions2 = Expression.step(string, exp1, Arrays.copyOf((Expression.Stop[]) array, array.length));
