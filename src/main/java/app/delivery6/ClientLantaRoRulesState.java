@@ -1,6 +1,6 @@
 package app.delivery6;
 
-import app.adapters.AdapterFactories;
+import adapters.AdapterFactories;
 import app.coroutine5.LayoutUtils;
 import java.util.List;
 
@@ -47,6 +47,6 @@ public final class ClientLantaRoRulesState {
         sb.append(", isActive=");
         sb.append(this.isActive);
         sb.append(", isRejectAll=");
-        return AdapterFactories.finishWithBoolean(sb, this.isRejectAll, ")");
+        return AdapterFactories.appendBooleanAndSuffix(sb, this.isRejectAll, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.delivery6;
 
-import app.adapters.AdapterFactories;
+import adapters.AdapterFactories;
 import app.coroutine5.LayoutUtils;
 import java.util.ArrayList;
 
@@ -59,6 +59,6 @@ public final class ClientReturnRulesState {
         sb.append(", isActiveCheckBox=");
         sb.append(this.isActiveCheckBox);
         sb.append(", isLoading=");
-        return AdapterFactories.finishWithBoolean(sb, this.isLoading, ")");
+        return AdapterFactories.appendBooleanAndSuffix(sb, this.isLoading, ")");
     }
 }

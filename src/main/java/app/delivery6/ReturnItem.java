@@ -2,7 +2,7 @@ package app.delivery6;
 
 import app.cart.model.RoutePackage;
 import app.coroutine5.LayoutUtils;
-import services.ServiceLocator;
+import adapters.AdapterFactories;
 
 /**
  * A row in the return list, carrying the defect, seller and selection flags alongside the package.
@@ -60,6 +60,8 @@ public final class ReturnItem {
       builder.append(", isDefective=");
       builder.append(this.isDefective);
       builder.append(", isSeller=");
-      return ServiceLocator.appendFlagsAndClose(", isSelected=", ")", builder, this.isSeller, this.isSelected);
+      builder.append(this.isSeller);
+      builder.append(", isSelected=");
+      return AdapterFactories.appendBooleanAndSuffix(builder, this.isSelected, ")");
    }
 }

@@ -1,7 +1,7 @@
 package app.delivery6;
 
 import app.cart.model.RoutePoint;
-import comparison.CompareUtils;
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 import java.util.List;
 
@@ -51,7 +51,7 @@ public final class ReturnItemComparator implements Comparator {
 
          // Equal ranks compare as 0, so stable sorts keep the incoming order among points of the
          // same rank.
-         return CompareUtils.compareValues(firstRank, secondRank);
+         return ComparisonsKt.compareValues(firstRank, secondRank);
       }
       default: {
          RoutePoint firstPoint = (RoutePoint)first;
@@ -74,7 +74,7 @@ public final class ReturnItemComparator implements Comparator {
             secondRank = 1;
          }
 
-         return CompareUtils.compareValues(firstRank, secondRank);
+         return ComparisonsKt.compareValues(firstRank, secondRank);
       }
       }
    }

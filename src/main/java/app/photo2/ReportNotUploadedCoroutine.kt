@@ -2,7 +2,6 @@ package app.photo2
 
 import app.delivery6.ScanResultKind
 import app.messages.ActionKind
-import app.scan.unloading.ShowMessage
 
 // Mode 0 reports the photo as not uploaded, mode 1 fetches the scan document.
 class ReportNotUploadedCoroutine(
@@ -14,7 +13,7 @@ class ReportNotUploadedCoroutine(
         when (mode) {
             // Every mode other than 0 fetches the scan document.
             0 -> viewModel.emitWithDelay(ShowMessage(ActionKind.PhotoNotUploaded, ScanResultKind.IMAGE))
-            else -> viewModel.fetchScanDocument()
+            else -> viewModel.fetchScanState()
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.photo2
 
 import androidx.lifecycle.viewModelScope
-import app.actions.ActionKind
+import app.messages.ActionKind
 import app.cart.model.LoadOperation
 import app.cart.model.PhotoScanBox
 import app.cart.model.RenderMode
@@ -210,7 +210,7 @@ class ZenbeTecClientViewModel(
         updateState { it.copy(step = if (items.isEmpty()) SearchMode.FINISH else SearchMode.PHOTO) }
     }
 
-    private suspend fun fetchScanState() {
+    suspend fun fetchScanState() {
         val shipmentId = repository.getSummary()?.id ?: return
 
         ResponseParser.execute(
