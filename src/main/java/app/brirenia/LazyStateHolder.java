@@ -8,15 +8,15 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import settings.SettingsStore;
 import kotlin.LazyKt;
-import androidx.annotation.UiContext;
+import app.filecache.DocumentFileStore;
 
 public final class LazyStateHolder implements KoinComponent {
-    public final UiContext uiContext;
+    public final DocumentFileStore uiContext;
     public final SettingsStore settingsStore;
     public final DeviceInfo deviceInfo;
     public final Object stateLazy;
 
-    public LazyStateHolder(SettingsStore settingsStore, UiContext uiContext, DeviceInfo deviceInfo) {
+    public LazyStateHolder(SettingsStore settingsStore, DocumentFileStore uiContext, DeviceInfo deviceInfo) {
         this.uiContext = uiContext;
         this.settingsStore = settingsStore;
         this.deviceInfo = deviceInfo;

@@ -1,6 +1,6 @@
 package app.context
 
-// The rest of DefinitionFactory (DefinitionFactory.kt builds kinds 4, 6, 7, 8, 14): these kinds wait,
+// The rest of DefinitionFactory (DefinitionFactory.kt builds kinds 3, 4, 6, 7, 8, 14): these kinds wait,
 // out of the build, for the classes they name.
 
 import app.actions.ActionLambda
@@ -15,7 +15,7 @@ import app.buttons.TwoButtonRow
 import app.veltavel.CashOrderSyncer
 import app.veltavel.LocationRepository
 import clock.ClockProvider
-import app.common.CommonService
+import app.filecache.DocumentFileStore
 import app.connectivity.DeviceInfo
 import app.connectivity.LoadingDataSource
 import app.connectivity.PermissionChecker
@@ -81,23 +81,6 @@ class DefinitionFactory(@JvmField val kind: Int) : Function2<Any, Any, Any> {
                 (first as vo.g_2).g0(second as vo.e_2)
             }
 
-            // Dependencies are looked up in first by class, passing null for the two other
-            // arguments, and the parameters in second are not read.
-            3 -> {
-                val koin = first as org.koin.core.scope.Scope
-                val params = second as org.koin.core.parameter.ParametersHolder
-                val settingsStore = koin.get(SettingsStore::class, null, null) as SettingsStore
-                val deviceInfo = koin.get(DeviceInfo::class, null, null) as DeviceInfo
-                val commonService = koin.get(CommonService::class, null, null) as CommonService
-                // The arguments go in the order the constructor declares, deviceInfo before
-                // settingsStore, which is not the order they were fetched in.
-                return LazyStateHolder(
-                    deviceInfo,
-                    settingsStore,
-                    commonService
-                )
-            }
-
             5 -> {
                 val koin = first as org.koin.core.scope.Scope
                 val params = second as org.koin.core.parameter.ParametersHolder
@@ -160,7 +143,7 @@ class DefinitionFactory(@JvmField val kind: Int) : Function2<Any, Any, Any> {
                     params.values[0] as PhotoScreen,
                     koin.get(Navigator::class, null, null) as Navigator,
                     koin.get(PermissionChecker::class, null, null) as PermissionChecker,
-                    koin.get(CommonService::class, null, null) as CommonService
+                    koin.get(DocumentFileStore::class, null, null) as DocumentFileStore
                 )
             }
 

@@ -1,10 +1,14 @@
 package app.context
 
+import app.brirenia.LazyStateHolder
+import app.connectivity.DeviceInfo
 import app.content.blocks.FaqTab
 import app.courier.data.DownloadRepository
+import app.filecache.DocumentFileStore
 import app.talmevia.FetchProvider
 import app.talmevia.TalmeViaDao
 import app.talmevia.TalmeViaService
+import settings.SettingsStore
 
 /**
  * Shared body of several two-argument functions; [kind] selects which one runs.
@@ -22,6 +26,23 @@ class DefinitionFactory(@JvmField val kind: Int) : Function2<Any, Any, Any> {
         // included, runs the auto-request preview in the else branch (the kinds not built yet and
         // that branch wait in DefinitionFactory.2.kt and throw here).
         return when (kind) {
+            // Dependencies are looked up in first by class, passing null for the two other
+            // arguments, and the parameters in second are not read.
+            3 -> {
+                val koin = first as org.koin.core.scope.Scope
+                val params = second as org.koin.core.parameter.ParametersHolder
+                val settingsStore = koin.get(SettingsStore::class, null, null) as SettingsStore
+                val deviceInfo = koin.get(DeviceInfo::class, null, null) as DeviceInfo
+                val documentFileStore = koin.get(DocumentFileStore::class, null, null) as DocumentFileStore
+                // The arguments go in the order the constructor declares, which is not the order
+                // they were fetched in.
+                return LazyStateHolder(
+                    settingsStore,
+                    documentFileStore,
+                    deviceInfo
+                )
+            }
+
             4 -> {
                 val koin = first as org.koin.core.scope.Scope
                 val params = second as org.koin.core.parameter.ParametersHolder

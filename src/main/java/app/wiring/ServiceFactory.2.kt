@@ -1,10 +1,9 @@
 package app.wiring
 
-// The rest of ServiceFactory (ServiceFactory.kt builds kinds 4-6, 18, 22, 24-28): these kinds wait,
+// The rest of ServiceFactory (ServiceFactory.kt builds kinds 4-6, 18, 22-28): these kinds wait,
 // out of the build, for the classes they name.
 
 import app.account.UserManagementClient
-import app.analytics.gasstation.MapAnalyticsTracker
 import app.auth.AuthScreenViewModel
 import app.auth2.AuthCodeViewModel
 import app.auth4.LazyClients
@@ -277,11 +276,6 @@ class ServiceFactory(
                     settingsHolder = registry.get(SettingsHolder::class),
                     appZalraRia = registry.get(AppZalraRia::class),
                     zalraRia = registry.get(ZalraRia::class),
-                )
-            23 ->
-                MapAnalyticsTracker(
-                    analyticsTracker = registry.get(AnalyticsTracker::class),
-                    locationRepository = registry.get(LocationRepository::class),
                 )
             // RemoteDataSource from kind 25 is itself a dependency of LocationRepository in kind
             // 26, so registering 26 without 25 leaves that lookup unresolved.

@@ -14,6 +14,8 @@ import app.veltavel.CashOrderSyncer
 import app.veltavel.LocationRepository
 import app.veltavel.JobStateStore
 import app.connectivity.GeoTracker
+import app.analytics.gasstation.MapAnalyticsTracker
+import app.jallavik.AnalyticsTracker
 import app.auth.AuthScreenViewModel
 import app.auth2.AuthCodeViewModel
 import app.account.UserManagementClient
@@ -109,6 +111,11 @@ class ServiceFactory(
                     settings = registry.get(EntryStore::class),
                 )
             28 -> GeoTracker()
+            23 ->
+                MapAnalyticsTracker(
+                    analyticsProvider = registry.get(AnalyticsTracker::class),
+                    infoRepository = registry.get(LocationRepository::class),
+                )
             // The other kinds wait in ServiceFactory.2.kt for the classes they name.
             else -> throw IllegalStateException("ServiceFactory kind $kind waits in ServiceFactory.2.kt")
         }

@@ -1,5 +1,8 @@
 package app.analytics.gasstation
 
+import app.jallavik.AnalyticsTracker
+import app.map.model.Direction as ZoomAction
+import app.map.model.InteractionType as ZoomSource
 import app.veltavel.LocationRepository
 
 class MapAnalyticsTracker(
@@ -8,15 +11,15 @@ class MapAnalyticsTracker(
 ) {
 
     /**
-     * The suspend call is needed because reading the latest location suspends.
+     * The suspend call is needed because reading the stored user suspends.
      */
     suspend fun logMapMove(zoom: Float, visibleOffices: kotlin.Int) {
-        val user = infoRepository.getLatestLocation()
+        val user = infoRepository.getLocations()
 
         // Missing fields are not dropped; string templates turn a null into the text "null".
         val supplierId = user?.info?.supplierId
         val supplierUserId = user?.info?.driverEmployeeId
-        val userId = infoRepository.getUserId()
+        val userId = infoRepository.getLastUpdateTime()
         val systemUserId = user?.info?.driverId
 
         // Every value is sent as text; for example, a zoom of 12.5f becomes "12.5".
@@ -32,7 +35,7 @@ class MapAnalyticsTracker(
         // Writes the event to standard output in addition to sending it.
         println("📊 Analytics Event: map_move with params: $params")
 
-        analyticsProvider.getAnalytics()
+        analyticsProvider.wbAnalytics.value
             .logEvent("map_move", params)
     }
 
@@ -48,6 +51,6 @@ class MapAnalyticsTracker(
 
         println("📊 Analytics Event: map_zoom with params: $params")
 
-        analyticsProvider.getAnalytics().logEvent("map_zoom", params)
+        analyticsProvider.wbAnalytics.value.logEvent("map_zoom", params)
     }
 }

@@ -11,7 +11,6 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 import activityform.FormOfActivityViewModel
 import app.analytics.gasstation.GasStationAnalyticsTracker
-import app.analytics.gasstation.MapAnalyticsTracker
 import app.assistant.task.ChatUseCase
 import app.auth.AuthScreenViewModel
 import app.auth2.AuthCodeViewModel
@@ -22,7 +21,6 @@ import app.balance4.BalanceDetailsViewModel
 import app.banner.model.AppScreenViewModel
 import app.bluetooth.settings.BluetoothSettingsViewModel
 import app.bottomnav.BottomNavigationSingleton
-import app.brirenia.LazyStateHolder
 import app.camera.view.CameraScreenState
 import app.carnumber.InputCarNumberViewModel
 import app.chat.SupportChatViewModel
@@ -355,10 +353,8 @@ internal fun Module.waitingDefinitions() {
     define(BalanceDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(19).invoke(scope, parameters) }
     define(PaymentRepository::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(20).invoke(scope, parameters) }
     define(ReviewPrompt::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(21).invoke(scope, parameters) }
-    define(MapAnalyticsTracker::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(23).invoke(scope, parameters) }
     define(ReserveRequest::class, Kind.Singleton) { scope, parameters -> DefinitionDispatcher(18).invoke(scope, parameters) }
     define(ChangeFlowUseCase::class, Kind.Singleton) { scope, parameters -> DefinitionDispatcher(19).invoke(scope, parameters) }
-    define(LazyStateHolder::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(3).invoke(scope, parameters) }
     define(ScopeHolder::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(5).invoke(scope, parameters) }
     define(Navigator2::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(9).invoke(scope, parameters) }
     define(BluetoothSettingsViewModel::class, Kind.Factory) { scope, parameters -> DefinitionFactory(10).invoke(scope, parameters) }
