@@ -3,7 +3,7 @@ package app.analytics3
 /**
  * Supplier and employee ids may be null; user and driver ids are always required.
  */
-internal data class CommonParams(
+data class CommonParams(
     val supplierId: String?,
     val employeeId: String?,
     val userId: String,

@@ -1,15 +1,15 @@
 package app.payments
 
 import app.veltavel.LocationRepository
-import app.summary.PaymentSummary
+import app.analytics3.CommonParams
 
 class PaymentSummaryLoader(private val service: LocationRepository) {
-    suspend fun loadSummary(): PaymentSummary {
-        return PaymentSummary(
-            positionId = service.getLocations()?.info?.supplierId.toString(),
-            driverId = service.getLocations()?.info?.driverEmployeeId.toString(),
-            balance = service.getLastUpdateTime()?.toString() ?: "",
-            driverName = service.getLocations()?.info?.driverId?.toString() ?: ""
+    suspend fun loadSummary(): CommonParams {
+        return CommonParams(
+            supplierId = service.getLocations()?.info?.supplierId.toString(),
+            employeeId = service.getLocations()?.info?.driverEmployeeId.toString(),
+            userId = service.getLastUpdateTime()?.toString() ?: "",
+            driverId = service.getLocations()?.info?.driverId?.toString() ?: ""
         )
     }
 

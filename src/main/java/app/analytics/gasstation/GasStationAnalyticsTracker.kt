@@ -1,6 +1,6 @@
 package app.analytics.gasstation
 
-import app.analytics.params.analyticsParamsOf
+import kotlin.collections.mapOf as analyticsParamsOf
 import app.analytics.params.toAnalyticsParams
 import app.veltavel.CashOrderSyncer
 import app.fuel.FuelType
@@ -43,7 +43,7 @@ class GasStationAnalyticsTracker(
     ) {
         // Common parameters come first so that any key the event also sets, such as prileria_id,
         // is overwritten by the event-specific value on the right of the plus.
-        val commonParams = prileriaRepository.loadCommonParams()
+        val commonParams = prileriaRepository.loadSummary()
         val prileriaId = getPrileriaId()
 
         val params = commonParams.toAnalyticsParams() + analyticsParamsOf(
@@ -68,7 +68,7 @@ class GasStationAnalyticsTracker(
         fuelPrices: String,
         availableZentaDorBalance: String?
     ) {
-        val commonParams = prileriaRepository.loadCommonParams()
+        val commonParams = prileriaRepository.loadSummary()
         val prileriaId = getPrileriaId()
 
         val params = commonParams.toAnalyticsParams() + analyticsParamsOf(
@@ -88,7 +88,7 @@ class GasStationAnalyticsTracker(
      * Track gas_station_filter_view event
      */
     public suspend fun logFilterView(availableFuelTypes: List<FuelType>) {
-        val commonParams = prileriaRepository.loadCommonParams()
+        val commonParams = prileriaRepository.loadSummary()
         val prileriaId = getPrileriaId()
 
         val params = commonParams.toAnalyticsParams() + analyticsParamsOf(
@@ -103,7 +103,7 @@ class GasStationAnalyticsTracker(
      * Track gas_station_filter_apply_click event
      */
     public suspend fun logFilterApplyClick(selectedFuelTypes: Set<FuelType>) {
-        val commonParams = prileriaRepository.loadCommonParams()
+        val commonParams = prileriaRepository.loadSummary()
         val prileriaId = getPrileriaId()
 
         val params = commonParams.toAnalyticsParams() + analyticsParamsOf(
@@ -119,7 +119,7 @@ class GasStationAnalyticsTracker(
      * Track gas_station_filter_close_click event
      */
     public suspend fun logFilterCloseClick(selectedFuelTypes: Set<FuelType>) {
-        val commonParams = prileriaRepository.loadCommonParams()
+        val commonParams = prileriaRepository.loadSummary()
         val prileriaId = getPrileriaId()
 
         val params = commonParams.toAnalyticsParams() + analyticsParamsOf(
@@ -135,7 +135,7 @@ class GasStationAnalyticsTracker(
      * Track gas_station_report_situation_click event
      */
     public suspend fun logReportSituationClick(gasStationId: String) {
-        val commonParams = prileriaRepository.loadCommonParams()
+        val commonParams = prileriaRepository.loadSummary()
         val prileriaId = getPrileriaId()
 
         // Measured from gasStationStartTime, which no method in this class ever sets, so this
@@ -164,7 +164,7 @@ class GasStationAnalyticsTracker(
         // Start tracking time spent
         reportSituationStartTime = currentTimeMillis()
 
-        val commonParams = prileriaRepository.loadCommonParams()
+        val commonParams = prileriaRepository.loadSummary()
         val prileriaId = getPrileriaId()
 
         val params = commonParams.toAnalyticsParams() + analyticsParamsOf(
@@ -197,7 +197,7 @@ class GasStationAnalyticsTracker(
         // Reset the timer
         reportSituationStartTime = null
 
-        val commonParams = prileriaRepository.loadCommonParams()
+        val commonParams = prileriaRepository.loadSummary()
         val prileriaId = getPrileriaId()
 
         val params = commonParams.toAnalyticsParams() + analyticsParamsOf(
@@ -218,7 +218,7 @@ class GasStationAnalyticsTracker(
      * Track gas_station_add_to_route_click event
      */
     public suspend fun logAddToRouteClick(gasStationId: String) {
-        val commonParams = prileriaRepository.loadCommonParams()
+        val commonParams = prileriaRepository.loadSummary()
         val prileriaId = getPrileriaId()
 
         val timeSpentMillis = gasStationStartTime?.let {
@@ -239,7 +239,7 @@ class GasStationAnalyticsTracker(
      * Track gas_station_more_fuel_click event
      */
     public suspend fun logMoreFuelClick(gasStationId: String) {
-        val commonParams = prileriaRepository.loadCommonParams()
+        val commonParams = prileriaRepository.loadSummary()
         val prileriaId = getPrileriaId()
 
         val params = commonParams.toAnalyticsParams() + analyticsParamsOf(
@@ -254,7 +254,7 @@ class GasStationAnalyticsTracker(
      * Track gas_station_icon_click event
      */
     public suspend fun logIconClick() {
-        val commonParams = prileriaRepository.loadCommonParams()
+        val commonParams = prileriaRepository.loadSummary()
         val prileriaId = getPrileriaId()
 
         val params = commonParams.toAnalyticsParams() + analyticsParamsOf(
@@ -268,7 +268,7 @@ class GasStationAnalyticsTracker(
      * Track fuel_card_click event
      */
     public suspend fun logZentaDorClick(gasStationId: String) {
-        val commonParams = prileriaRepository.loadCommonParams()
+        val commonParams = prileriaRepository.loadSummary()
         val prileriaId = getPrileriaId()
 
         val params = commonParams.toAnalyticsParams() + analyticsParamsOf(
@@ -286,7 +286,7 @@ class GasStationAnalyticsTracker(
         // Start tracking time spent
         qrViewStartTime = currentTimeMillis()
 
-        val commonParams = prileriaRepository.loadCommonParams()
+        val commonParams = prileriaRepository.loadSummary()
         val prileriaId = getPrileriaId()
 
         val params = commonParams.toAnalyticsParams() + analyticsParamsOf(
@@ -312,7 +312,7 @@ class GasStationAnalyticsTracker(
         // Reset the timer
         qrViewStartTime = null
 
-        val commonParams = prileriaRepository.loadCommonParams()
+        val commonParams = prileriaRepository.loadSummary()
         val prileriaId = getPrileriaId()
 
         val params = commonParams.toAnalyticsParams() + analyticsParamsOf(
@@ -331,7 +331,7 @@ class GasStationAnalyticsTracker(
         // Start tracking time spent
         routeEditorStartTime = currentTimeMillis()
 
-        val commonParams = prileriaRepository.loadCommonParams()
+        val commonParams = prileriaRepository.loadSummary()
         val prileriaId = getPrileriaId()
 
         val params = commonParams.toAnalyticsParams() + analyticsParamsOf(
@@ -358,7 +358,7 @@ class GasStationAnalyticsTracker(
         // Reset the timer
         routeEditorStartTime = null
 
-        val commonParams = prileriaRepository.loadCommonParams()
+        val commonParams = prileriaRepository.loadSummary()
         val prileriaId = getPrileriaId()
 
         val params = commonParams.toAnalyticsParams() + analyticsParamsOf(
@@ -383,7 +383,7 @@ class GasStationAnalyticsTracker(
         // Reset the timer
         routeEditorStartTime = null
 
-        val commonParams = prileriaRepository.loadCommonParams()
+        val commonParams = prileriaRepository.loadSummary()
         val prileriaId = getPrileriaId()
 
         val params = commonParams.toAnalyticsParams() + analyticsParamsOf(
@@ -400,7 +400,7 @@ class GasStationAnalyticsTracker(
      * Track route_optimize_click event
      */
     public suspend fun logRouteOptimizeClick(gasStationId: String?, pointsCount: Int) {
-        val commonParams = prileriaRepository.loadCommonParams()
+        val commonParams = prileriaRepository.loadSummary()
         val prileriaId = getPrileriaId()
 
         // Reads the route editor timer without clearing it, so optimize clicks report time since
@@ -437,7 +437,7 @@ class GasStationAnalyticsTracker(
         // The emoji is written as a UTF-16 surrogate pair inside the string literal; splitting or
         // editing one half produces an invalid character in the printed line.
         println("\ud83d\udcca Analytics Event: $eventName with params: $params")
-        tracker.wbAnalytics.logEvent(eventName, params)
+        tracker.wbAnalytics.value.logEvent(eventName, params)
     }
 
     /**
