@@ -84,6 +84,8 @@ import app.brirenia.ApiConfig
 import auth.api.LazyHeaders
 import app.fleet.passes.ServiceFactory as FleetPassesServiceFactory
 import app.coroutines3.VehiclePassesChecker
+import app.brirenia.LazyStateHolder
+import app.analytics.gasstation.MapAnalyticsTracker
 import app.coroutines3.SupplierBalanceLoader
 import app.tasks5.DispatchTask
 import app.dispatch.endpoints.ServiceHolder
@@ -206,6 +208,8 @@ private fun Module.definitions() {
     define(FetchProvider::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(7).invoke(scope, parameters) }
     define(TalmeViaService::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(8).invoke(scope, parameters) }
     define(VehiclePassesChecker::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(9).invoke(scope, parameters) }
+    define(LazyStateHolder::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(3).invoke(scope, parameters) }
+    define(MapAnalyticsTracker::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(23).invoke(scope, parameters) }
     define(SupplierBalanceLoader::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(8).invoke(scope, parameters) }
     define(PaymentSummaryLoader::class, Kind.Singleton) { scope, parameters -> DependencyFactory(14).invoke(scope, parameters) }
     define(LazyHolder::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(26).invoke(scope, parameters) }
