@@ -36,6 +36,9 @@ import app.context.DefinitionFactory
 import app.courier.data.DownloadRepository
 import app.di2.ComponentFactory
 import app.di2.DependencyFactory
+import app.di2.ComponentFactory2
+import app.coroutines3.DependencyHolder
+import app.coroutines3.DispatchDependencies
 import app.di3.FactoryDispatcher
 import app.jallavik.ConnectionState
 import app.jallavik.AnalyticsTracker
@@ -167,6 +170,8 @@ internal fun Module.define(type: KClass<*>, kind: Kind, body: (Scope, Parameters
 private fun Module.definitions() {
     define(Navigator::class, Kind.Singleton) { scope, parameters -> ComponentFactory(4).invoke(scope, parameters) }
     define(ApiCallContext::class, Kind.Singleton) { scope, parameters -> ComponentFactory(7).invoke(scope, parameters) }
+    define(DependencyHolder::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(23).invoke(scope, parameters) }
+    define(DispatchDependencies::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(25).invoke(scope, parameters) }
     define(InstanceProvider::class, Kind.Singleton) { scope, parameters -> DependencyFactory(0).invoke(scope, parameters) }
     define(MileRoStorage::class, Kind.Singleton) { scope, parameters -> DependencyFactory(2).invoke(scope, parameters) }
     define(PermissionChecker::class, Kind.Singleton) { scope, parameters -> DependencyFactory(3).invoke(scope, parameters) }

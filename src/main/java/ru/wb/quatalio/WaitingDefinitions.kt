@@ -242,9 +242,7 @@ internal fun Module.waitingDefinitions() {
     define(SendProblemOnShiftUseCase::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(20).invoke(scope, parameters) }
     define(LeaveShiftUseCase::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(21).invoke(scope, parameters) }
     define(LocationDependencies::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(22).invoke(scope, parameters) }
-    define(DependencyHolder::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(23).invoke(scope, parameters) }
     define(AddItemUseCase::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(24).invoke(scope, parameters) }
-    define(DispatchDependencies::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(25).invoke(scope, parameters) }
     define(EldaRoViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(26).invoke(scope, parameters) }
     define(RentCarOnboardingViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(27).invoke(scope, parameters) }
     define(AutoRequestDetailViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(28).invoke(scope, parameters) }

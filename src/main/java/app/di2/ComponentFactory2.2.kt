@@ -1,0 +1,686 @@
+package app.di2
+
+// The rest of ComponentFactory2 (ComponentFactory2.kt builds kinds 23 and 25): these kinds and the
+// fallback branch wait, out of the build, for the classes they name.
+
+import app.account.UserManagementClient
+import actions.ActionSource
+import app.jallavik.AnalyticsTracker
+import app.jallavik.ConnectionState
+import assistant.AddAssistantViewModel
+import app.autorequest.detail.AutoRequestDetailViewModel
+import app.office.store.AvailableBoxRepository
+import app.veltavel.CashOrderSyncer
+import app.veltavel.LocationRepository
+import app.veltavel.RemoteDataSource
+import app.veltavel.SyncStore
+import app.assistant.task.ChatUseCase
+import app.checkin.ScToScUnloadingStaffViewModel
+import app.checkout.Contact
+import app.checkout.ReservationStateLoader
+import app.checkout.SubscriptionRouter
+import clock.ClockProvider
+import app.headers.LazyComponents
+import app.settings.SettingsHolder
+import app.connectivity.DeviceInfo
+import app.connectivity.LoadingDataSource
+import app.connectivity.PermissionChecker
+import org.koin.core.scope.Scope as ServiceKey
+import app.routes.SyncCoordinator
+import app.courier.data.DownloadRepository
+import app.filecache.DocumentFileStore
+import ralvovio.DocumentsPhotoViewerViewModel
+import lorvotor.LorvoTorStoreRepository
+import app.dispatch.endpoints.ServiceHolder
+import app.delivery3.EpdDocumentSyncer
+import app.fetch.FetchConfig
+import app.driver.request.HttpRequester
+import app.flow5.ScToScLoadingViewModel
+import app.gate.qr.ScToScLoadingQrViewModel
+import app.flow6.ScToScLoadingBrivoDexViewModel
+import app.reserve.coroutine.ScToScLoadingReserveViewModel
+import app.fuel2.ScToScLoadingStaffViewModel
+import app.coroutines3.AddItemUseCase
+import app.coroutines3.DependencyHolder
+import app.coroutines3.DispatchDependencies
+import app.coroutines3.LocationDependencies
+import app.coroutines3.ReadyUnloadingDialogController
+import app.coroutines3.VehiclePassesChecker
+import app.coroutines3.WarehouseSelectorState
+import app.coroutines3.WaybillReadyNotifier
+import app.navigation3.AutoRequestDetailScreen
+import app.navigation3.RouteSearchScreen
+import app.navigation3.ScToScDocumentsPhotoViewerScreen
+import app.navigation3.ScToScLoadingReserveScreen
+import app.navigation3.ScToScLoadingStaffScreen
+import app.navigation3.EldaRoScreen
+import app.navigation3.ScToScUnloadingQRScreen
+import app.navigation3.ScToScUnloadingBrivoDexScreen
+import app.navigation3.ScToScUnloadingReserveScreen
+import app.navigation3.SelectionTaskStaffScreen
+import app.navigation3.StaffTransportRequestScreen
+import app.navigation3.TaskStaffDetailScreen
+import app.launchmode.Navigator
+import app.pages.PageCache
+import org.koin.core.parameter.ParametersHolder as ParameterCursor
+import app.fuel3.PartnerService
+import app.photo.ScToScDocumentsScreenModel
+import app.player.controller.PlayerController
+import app.prileria.SettingsRepository
+import app.rentcar.onboarding.ScToScRentCarOnboardingViewModel as RentCarOnboardingViewModel
+import reservation.ReservationViewModel
+import app.reserve.ReserveViewModel
+import app.review.ReviewPrompt
+import app.selectiontask.route.RouteTaskDetailsHandler
+import app.cargo.documents.ScanUploader
+import app.eldaRo.EldaRoViewModel
+import app.route2.TasksViewModel
+import settings.SettingsStore
+import shared.Dependency
+import app.flow11.LeaveShiftUseCase
+import app.flow11.OpenShiftUseCase
+import app.flow11.SendProblemOnShiftUseCase
+import app.shift3.ShiftPausedViewModel
+import support.TicketRepository
+import app.request2.SyncRepository
+import app.violations.ScopedTaskHost
+import app.tasks.TaskRunner
+import app.coroutines6.TaskStaffDetailViewModel
+import toggles.ToggleRepository
+import app.transport3.StaffTransportRequestViewModel
+import app.unloading.ValbeBexService
+import app.route.model.ScToScUnloadingBrivoDexViewModel
+import app.unload.qr.ScToScUnloadingQRViewModel
+import app.payments.W2wAnalytics
+import app.payments.PrileriaAnalytics
+import app.workers.WaitChangeStatusUseCase
+
+
+        when (kind) {
+            0 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                // The screen comes from the first parameter slot, not from the scope, so the
+                // caller must pass it at items[0]; an empty cursor fails with an index error and a
+                // different screen type fails the cast.
+                return ScToScUnloadingQRViewModel(
+                    parameters.values[0] as ScToScUnloadingQRScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
+                    scope.get(SyncRepository::class, null, null) as SyncRepository,
+                    scope.get(LazyComponents::class, null, null) as LazyComponents
+                )
+
+            }
+
+            1 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                // The constructed type here differs from the screen name it takes; the argument
+                // order must still match this constructor, since every argument is positional.
+                return ReserveViewModel(
+                    parameters.values[0] as ScToScUnloadingReserveScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
+                    scope.get(SyncStore::class, null, null) as SyncStore,
+                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
+                    scope.get(ClockProvider::class, null, null) as ClockProvider,
+                    scope.get(SyncRepository::class, null, null) as SyncRepository,
+                    scope.get(SettingsStore::class, null, null) as SettingsStore,
+                    scope.get(LazyComponents::class, null, null) as LazyComponents,
+                    scope.get(Contact::class, null, null) as Contact,
+                    scope.get(Dependency::class, null, null) as Dependency
+                )
+
+            }
+
+            2 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                return ScToScUnloadingBrivoDexViewModel(
+                    parameters.values[0] as ScToScUnloadingBrivoDexScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
+                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
+                    scope.get(ClockProvider::class, null, null) as ClockProvider,
+                    scope.get(LazyComponents::class, null, null) as LazyComponents,
+                    scope.get(SyncRepository::class, null, null) as SyncRepository,
+                    scope.get(Contact::class, null, null) as Contact,
+                    scope.get(Dependency::class, null, null) as Dependency
+                )
+
+            }
+
+            3 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                return ScToScLoadingViewModel(
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(ClockProvider::class, null, null) as ClockProvider,
+                    scope.get(SettingsStore::class, null, null) as SettingsStore,
+                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
+                    scope.get(LoadingDataSource::class, null, null) as LoadingDataSource,
+                    scope.get(SyncRepository::class, null, null) as SyncRepository,
+                    scope.get(LazyComponents::class, null, null) as LazyComponents,
+                    scope.get(LocationRepository::class, null, null) as LocationRepository,
+                    scope.get(AvailableBoxRepository::class, null, null) as AvailableBoxRepository,
+                    scope.get(SyncStore::class, null, null) as SyncStore,
+                    scope.get(PermissionChecker::class, null, null) as PermissionChecker,
+                    scope.get(ActionSource::class, null, null) as ActionSource,
+                    scope.get(PlayerController::class, null, null) as PlayerController,
+                    scope.get(Dependency::class, null, null) as Dependency
+                )
+
+            }
+
+            4 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                return ScToScUnloadingStaffViewModel(
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
+                    scope.get(SyncStore::class, null, null) as SyncStore,
+                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
+                    scope.get(ClockProvider::class, null, null) as ClockProvider,
+                    scope.get(FetchConfig::class, null, null) as FetchConfig,
+                    scope.get(LazyComponents::class, null, null) as LazyComponents,
+                    scope.get(SettingsRepository::class, null, null) as SettingsRepository,
+                    scope.get(SyncRepository::class, null, null) as SyncRepository,
+                    scope.get(UserManagementClient::class, null, null) as UserManagementClient,
+                    scope.get(LoadingDataSource::class, null, null) as LoadingDataSource,
+                    scope.get(LocationRepository::class, null, null) as LocationRepository,
+                    scope.get(ToggleRepository::class, null, null) as ToggleRepository,
+                    scope.get(AvailableBoxRepository::class, null, null) as AvailableBoxRepository,
+                    scope.get(DownloadRepository::class, null, null) as DownloadRepository,
+                    scope.get(SettingsStore::class, null, null) as SettingsStore,
+                    scope.get(TaskRunner::class, null, null) as TaskRunner,
+                    scope.get(PermissionChecker::class, null, null) as PermissionChecker,
+                    scope.get(ActionSource::class, null, null) as ActionSource,
+                    scope.get(HttpRequester::class, null, null) as HttpRequester,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(ReadyUnloadingDialogController::class, null, null) as ReadyUnloadingDialogController,
+                    scope.get(EpdDocumentSyncer::class, null, null) as EpdDocumentSyncer
+                )
+
+            }
+
+            5 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                return ScToScDocumentsScreenModel(
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(DocumentFileStore::class, null, null) as DocumentFileStore,
+                    scope.get(ScanUploader::class, null, null) as ScanUploader,
+                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
+                    scope.get(PermissionChecker::class, null, null) as PermissionChecker
+                )
+
+            }
+
+            6 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                // Unlike the other screen-taking branches, this one resolves its screen from the
+                // scope rather than from parameters, so the screen must already be registered
+                // there; passing it as a parameter has no effect.
+                return DocumentsPhotoViewerViewModel(
+                    scope.get(ScToScDocumentsPhotoViewerScreen::class, null, null) as ScToScDocumentsPhotoViewerScreen,
+                    scope.get(DocumentFileStore::class, null, null) as DocumentFileStore
+                )
+
+            }
+
+            7 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                return ScToScLoadingQrViewModel(
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(SyncRepository::class, null, null) as SyncRepository,
+                    scope.get(SettingsStore::class, null, null) as SettingsStore,
+                    scope.get(ClockProvider::class, null, null) as ClockProvider,
+                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
+                    scope.get(AvailableBoxRepository::class, null, null) as AvailableBoxRepository,
+                    scope.get(SyncStore::class, null, null) as SyncStore,
+                    scope.get(LoadingDataSource::class, null, null) as LoadingDataSource,
+                    scope.get(PermissionChecker::class, null, null) as PermissionChecker,
+                    scope.get(ActionSource::class, null, null) as ActionSource,
+                    scope.get(ConnectionState::class, null, null) as ConnectionState,
+                    scope.get(LazyComponents::class, null, null) as LazyComponents,
+                    scope.get(PlayerController::class, null, null) as PlayerController,
+                    scope.get(WaitChangeStatusUseCase::class, null, null) as WaitChangeStatusUseCase,
+                    scope.get(Dependency::class, null, null) as Dependency
+                )
+
+            }
+
+            8 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                return ScToScLoadingReserveViewModel(
+                    parameters.values[0] as ScToScLoadingReserveScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(ClockProvider::class, null, null) as ClockProvider,
+                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
+                    scope.get(SyncRepository::class, null, null) as SyncRepository,
+                    scope.get(SettingsStore::class, null, null) as SettingsStore,
+                    scope.get(LocationRepository::class, null, null) as LocationRepository,
+                    scope.get(ActionSource::class, null, null) as ActionSource,
+                    scope.get(PlayerController::class, null, null) as PlayerController,
+                    scope.get(WaitChangeStatusUseCase::class, null, null) as WaitChangeStatusUseCase,
+                    scope.get(Dependency::class, null, null) as Dependency
+                )
+
+            }
+
+            9 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                return ScToScLoadingBrivoDexViewModel(
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
+                    scope.get(ClockProvider::class, null, null) as ClockProvider,
+                    scope.get(SyncRepository::class, null, null) as SyncRepository,
+                    scope.get(SettingsStore::class, null, null) as SettingsStore,
+                    scope.get(SettingsHolder::class, null, null) as SettingsHolder,
+                    scope.get(SyncStore::class, null, null) as SyncStore,
+                    scope.get(Contact::class, null, null) as Contact,
+                    scope.get(DeviceInfo::class, null, null) as DeviceInfo
+                )
+
+            }
+
+            10 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                return ScToScLoadingStaffViewModel(
+                    parameters.values[0] as ScToScLoadingStaffScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(LazyComponents::class, null, null) as LazyComponents,
+                    scope.get(SyncRepository::class, null, null) as SyncRepository,
+                    scope.get(SettingsRepository::class, null, null) as SettingsRepository,
+                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
+                    scope.get(ClockProvider::class, null, null) as ClockProvider,
+                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
+                    scope.get(SettingsStore::class, null, null) as SettingsStore,
+                    scope.get(ToggleRepository::class, null, null) as ToggleRepository,
+                    scope.get(LoadingDataSource::class, null, null) as LoadingDataSource,
+                    scope.get(PermissionChecker::class, null, null) as PermissionChecker,
+                    scope.get(HttpRequester::class, null, null) as HttpRequester,
+                    scope.get(SettingsHolder::class, null, null) as SettingsHolder,
+                    scope.get(LocationRepository::class, null, null) as LocationRepository,
+                    scope.get(SyncStore::class, null, null) as SyncStore,
+                    scope.get(PlayerController::class, null, null) as PlayerController,
+                    scope.get(Dependency::class, null, null) as Dependency
+                )
+
+            }
+
+            11 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                return ValbeBexService(
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
+                    scope.get(SyncStore::class, null, null) as SyncStore,
+                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
+                    scope.get(ClockProvider::class, null, null) as ClockProvider,
+                    scope.get(LocationRepository::class, null, null) as LocationRepository,
+                    scope.get(LazyComponents::class, null, null) as LazyComponents,
+                    scope.get(FetchConfig::class, null, null) as FetchConfig,
+                    scope.get(SettingsRepository::class, null, null) as SettingsRepository,
+                    scope.get(SyncRepository::class, null, null) as SyncRepository,
+                    scope.get(UserManagementClient::class, null, null) as UserManagementClient,
+                    scope.get(LoadingDataSource::class, null, null) as LoadingDataSource,
+                    scope.get(SettingsStore::class, null, null) as SettingsStore,
+                    scope.get(ToggleRepository::class, null, null) as ToggleRepository,
+                    scope.get(AvailableBoxRepository::class, null, null) as AvailableBoxRepository,
+                    scope.get(DownloadRepository::class, null, null) as DownloadRepository,
+                    scope.get(TaskRunner::class, null, null) as TaskRunner,
+                    scope.get(PermissionChecker::class, null, null) as PermissionChecker,
+                    scope.get(ActionSource::class, null, null) as ActionSource,
+                    scope.get(HttpRequester::class, null, null) as HttpRequester,
+                    scope.get(Contact::class, null, null) as Contact,
+                    scope.get(SettingsHolder::class, null, null) as SettingsHolder,
+                    scope.get(ReviewPrompt::class, null, null) as ReviewPrompt,
+                    scope.get(DocumentFileStore::class, null, null) as DocumentFileStore,
+                    scope.get(ScanUploader::class, null, null) as ScanUploader,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(ReadyUnloadingDialogController::class, null, null) as ReadyUnloadingDialogController,
+                    scope.get(EpdDocumentSyncer::class, null, null) as EpdDocumentSyncer
+                )
+
+            }
+
+            12 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                // Dependencies are resolved into locals in an order different from the
+                // constructor's; resolution order only matters if a lookup has side effects, but
+                // the argument order below must match the constructor exactly.
+                val navigator = scope.get(Navigator::class, null, null) as Navigator
+                val settingsStore = scope.get(SettingsStore::class, null, null) as SettingsStore
+                val assistantStoreRepository = scope.get(LorvoTorStoreRepository::class, null, null) as LorvoTorStoreRepository
+                val httpRequester = scope.get(HttpRequester::class, null, null) as HttpRequester
+                return AddAssistantViewModel(
+                    httpRequester,
+                    settingsStore,
+                    assistantStoreRepository,
+                    navigator
+                )
+
+            }
+
+            13 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                return ReservationViewModel(
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(LoadingDataSource::class, null, null) as LoadingDataSource,
+                    scope.get(ReservationStateLoader::class, null, null) as ReservationStateLoader
+                )
+
+            }
+
+            14 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                // The screen is read from parameters first; every other lookup goes through the
+                // scope, and each lookup throws on a type mismatch before the model is built.
+                val screen = parameters.values[0] as SelectionTaskStaffScreen
+                val navigator = scope.get(Navigator::class, null, null) as Navigator
+                val locationRepository = scope.get(LocationRepository::class, null, null) as LocationRepository
+                val userManagementClient = scope.get(UserManagementClient::class, null, null) as UserManagementClient
+                val remoteDataSource = scope.get(RemoteDataSource::class, null, null) as RemoteDataSource
+                val syncRepository = scope.get(SyncRepository::class, null, null) as SyncRepository
+                val lazyComponents = scope.get(LazyComponents::class, null, null) as LazyComponents
+                val cashOrderSyncer = scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer
+                val fetchConfig = scope.get(FetchConfig::class, null, null) as FetchConfig
+                val settingsRepository = scope.get(SettingsRepository::class, null, null) as SettingsRepository
+                val reservationStateLoader = scope.get(ReservationStateLoader::class, null, null) as ReservationStateLoader
+                val scopedTaskHost = scope.get(ScopedTaskHost::class, null, null) as ScopedTaskHost
+                val pageCache = scope.get(PageCache::class, null, null) as PageCache
+                val httpRequester = scope.get(HttpRequester::class, null, null) as HttpRequester
+                val waybillReadyNotifier = scope.get(WaybillReadyNotifier::class, null, null) as WaybillReadyNotifier
+                val reviewPrompt = scope.get(ReviewPrompt::class, null, null) as ReviewPrompt
+                val w2wAnalytics = scope.get(W2wAnalytics::class, null, null) as W2wAnalytics
+                val prileriaAnalytics = scope.get(PrileriaAnalytics::class, null, null) as PrileriaAnalytics
+                val warehouseSelectorState = scope.get(WarehouseSelectorState::class, null, null) as WarehouseSelectorState
+                val vehiclePassesChecker = scope.get(VehiclePassesChecker::class, null, null) as VehiclePassesChecker
+                val analyticsTracker = scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
+                val partnerService = scope.get(PartnerService::class, null, null) as PartnerService
+                val clockProvider = scope.get(ClockProvider::class, null, null) as ClockProvider
+                val settingsStore = scope.get(SettingsStore::class, null, null) as SettingsStore
+                // reviewPrompt and waybillReadyNotifier, and likewise analyticsTracker,
+                // partnerService and vehiclePassesChecker, are passed in an order that differs
+                // from their resolution; keep the argument list in constructor order when adding
+                // to it.
+                return TasksViewModel(
+                    screen,
+                    navigator,
+                    locationRepository,
+                    userManagementClient,
+                    remoteDataSource,
+                    syncRepository,
+                    lazyComponents,
+                    cashOrderSyncer,
+                    fetchConfig,
+                    settingsRepository,
+                    reservationStateLoader,
+                    scopedTaskHost,
+                    pageCache,
+                    httpRequester,
+                    reviewPrompt,
+                    waybillReadyNotifier,
+                    w2wAnalytics,
+                    prileriaAnalytics,
+                    warehouseSelectorState,
+                    analyticsTracker,
+                    partnerService,
+                    vehiclePassesChecker,
+                    clockProvider,
+                    settingsStore
+                )
+
+            }
+
+            15 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                val screen = parameters.values[0] as StaffTransportRequestScreen
+                val navigator = scope.get(Navigator::class, null, null) as Navigator
+                val assistantStoreRepository = scope.get(LorvoTorStoreRepository::class, null, null) as LorvoTorStoreRepository
+                val fetchConfig = scope.get(FetchConfig::class, null, null) as FetchConfig
+                val settingsStore = scope.get(SettingsStore::class, null, null) as SettingsStore
+                val syncRepository = scope.get(SyncRepository::class, null, null) as SyncRepository
+                val subscriptionRouter = scope.get(SubscriptionRouter::class, null, null) as SubscriptionRouter
+                val locationRepository = scope.get(LocationRepository::class, null, null) as LocationRepository
+                val scopedTaskHost = scope.get(ScopedTaskHost::class, null, null) as ScopedTaskHost
+                val pageCache = scope.get(PageCache::class, null, null) as PageCache
+                val waybillReadyNotifier = scope.get(WaybillReadyNotifier::class, null, null) as WaybillReadyNotifier
+                // subscriptionRouter is resolved early but passed after pageCache, so reorder with
+                // care.
+                return StaffTransportRequestViewModel(
+                    screen,
+                    navigator,
+                    assistantStoreRepository,
+                    fetchConfig,
+                    settingsStore,
+                    syncRepository,
+                    locationRepository,
+                    scopedTaskHost,
+                    pageCache,
+                    subscriptionRouter,
+                    waybillReadyNotifier
+                )
+
+            }
+
+            16 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                return ChatUseCase(
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(LorvoTorStoreRepository::class, null, null) as LorvoTorStoreRepository,
+                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
+                    scope.get(SettingsRepository::class, null, null) as SettingsRepository,
+                    scope.get(LazyComponents::class, null, null) as LazyComponents,
+                    scope.get(ScopedTaskHost::class, null, null) as ScopedTaskHost,
+                    scope.get(PageCache::class, null, null) as PageCache,
+                    scope.get(LocationRepository::class, null, null) as LocationRepository,
+                    scope.get(HttpRequester::class, null, null) as HttpRequester,
+                    scope.get(WaybillReadyNotifier::class, null, null) as WaybillReadyNotifier
+                )
+
+            }
+
+            17 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                return RouteTaskDetailsHandler(
+                    parameters.values[0] as RouteSearchScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(LocationRepository::class, null, null) as LocationRepository
+                )
+
+            }
+
+            18 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                return TaskStaffDetailViewModel(
+                    parameters.values[0] as TaskStaffDetailScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(PermissionChecker::class, null, null) as PermissionChecker,
+                    scope.get(ActionSource::class, null, null) as ActionSource,
+                    scope.get(SyncCoordinator::class, null, null) as SyncCoordinator,
+                    scope.get(ClockProvider::class, null, null) as ClockProvider,
+                    scope.get(SettingsStore::class, null, null) as SettingsStore,
+                    scope.get(SyncRepository::class, null, null) as SyncRepository,
+                    scope.get(FetchConfig::class, null, null) as FetchConfig,
+                    scope.get(PageCache::class, null, null) as PageCache,
+                    scope.get(W2wAnalytics::class, null, null) as W2wAnalytics,
+                    scope.get(WaybillReadyNotifier::class, null, null) as WaybillReadyNotifier,
+                    scope.get(SubscriptionRouter::class, null, null) as SubscriptionRouter
+                )
+
+            }
+
+            19 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                return OpenShiftUseCase(
+                    scope.get(LocationRepository::class, null, null) as LocationRepository,
+                    scope.get(ServiceHolder::class, null, null) as ServiceHolder,
+                    scope.get(TicketRepository::class, null, null) as TicketRepository
+                )
+
+            }
+
+            20 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                return SendProblemOnShiftUseCase(
+                    scope.get(LocationRepository::class, null, null) as LocationRepository,
+                    scope.get(ServiceHolder::class, null, null) as ServiceHolder,
+                    scope.get(TicketRepository::class, null, null) as TicketRepository
+                )
+
+            }
+
+            21 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                return LeaveShiftUseCase(
+                    scope.get(LocationRepository::class, null, null) as LocationRepository,
+                    scope.get(ServiceHolder::class, null, null) as ServiceHolder,
+                    scope.get(TicketRepository::class, null, null) as TicketRepository
+                )
+
+            }
+
+            22 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                val navigator = scope.get(Navigator::class, null, null) as Navigator
+                val syncRepository = scope.get(SyncRepository::class, null, null) as SyncRepository
+                val settingsStore = scope.get(SettingsStore::class, null, null) as SettingsStore
+                val clockProvider = scope.get(ClockProvider::class, null, null) as ClockProvider
+                val loadingDataSource = scope.get(LoadingDataSource::class, null, null) as LoadingDataSource
+                val remoteDataSource = scope.get(RemoteDataSource::class, null, null) as RemoteDataSource
+                val availableBoxRepository = scope.get(AvailableBoxRepository::class, null, null) as AvailableBoxRepository
+                val downloadRepository = scope.get(DownloadRepository::class, null, null) as DownloadRepository
+                val syncStore = scope.get(SyncStore::class, null, null) as SyncStore
+                // This branch and the next resolve the same nine dependencies and pass them in the
+                // same order; a change to one constructor does not carry over to the other.
+                return LocationDependencies(
+                    loadingDataSource,
+                    syncRepository,
+                    settingsStore,
+                    downloadRepository,
+                    availableBoxRepository,
+                    clockProvider,
+                    syncStore,
+                    remoteDataSource,
+                    navigator
+                )
+
+            }
+
+            24 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                // This branch and the next take the same five dependencies in the same order, so
+                // they stay interchangeable only while both constructors keep that order.
+                return AddItemUseCase(
+                    scope.get(SyncRepository::class, null, null) as SyncRepository,
+                    scope.get(SettingsStore::class, null, null) as SettingsStore,
+                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
+                    scope.get(AvailableBoxRepository::class, null, null) as AvailableBoxRepository,
+                    scope.get(SyncStore::class, null, null) as SyncStore
+                )
+
+            }
+
+            26 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                val screen = parameters.values[0] as EldaRoScreen
+                val navigator = scope.get(Navigator::class, null, null) as Navigator
+                val syncRepository = scope.get(SyncRepository::class, null, null) as SyncRepository
+                val remoteDataSource = scope.get(RemoteDataSource::class, null, null) as RemoteDataSource
+                val availableBoxRepository = scope.get(AvailableBoxRepository::class, null, null) as AvailableBoxRepository
+                val downloadRepository = scope.get(DownloadRepository::class, null, null) as DownloadRepository
+                val loadingDataSource = scope.get(LoadingDataSource::class, null, null) as LoadingDataSource
+                val syncStore = scope.get(SyncStore::class, null, null) as SyncStore
+                val settingsStore = scope.get(SettingsStore::class, null, null) as SettingsStore
+                val clockProvider = scope.get(ClockProvider::class, null, null) as ClockProvider
+                val fetchConfig = scope.get(FetchConfig::class, null, null) as FetchConfig
+                val ticketRepository = scope.get(TicketRepository::class, null, null) as TicketRepository
+                // Two use cases are resolved from the scope here, though they are also built by
+                // branches 20 and 21. They must therefore be registered as resolvable types in the
+                // same scope, or this lookup fails.
+                val leaveShiftUseCase = scope.get(LeaveShiftUseCase::class, null, null) as LeaveShiftUseCase
+                val sendProblemOnShiftUseCase = scope.get(SendProblemOnShiftUseCase::class, null, null) as SendProblemOnShiftUseCase
+                val locationRepository = scope.get(LocationRepository::class, null, null) as LocationRepository
+                val analyticsTracker = scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
+                return EldaRoViewModel(
+                    screen,
+                    navigator,
+                    syncRepository,
+                    remoteDataSource,
+                    fetchConfig,
+                    availableBoxRepository,
+                    downloadRepository,
+                    loadingDataSource,
+                    syncStore,
+                    settingsStore,
+                    ticketRepository,
+                    leaveShiftUseCase,
+                    sendProblemOnShiftUseCase,
+                    clockProvider,
+                    locationRepository,
+                    analyticsTracker
+                )
+
+            }
+
+            27 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                return RentCarOnboardingViewModel(
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(TicketRepository::class, null, null) as TicketRepository
+                )
+
+            }
+
+            28 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                return AutoRequestDetailViewModel(
+                    parameters.values[0] as AutoRequestDetailScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(LocationRepository::class, null, null) as LocationRepository,
+                    scope.get(ClockProvider::class, null, null) as ClockProvider,
+                    scope.get(FetchConfig::class, null, null) as FetchConfig,
+                    scope.get(SettingsStore::class, null, null) as SettingsStore,
+                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
+                    scope.get(Contact::class, null, null) as Contact
+                )
+
+            }
+
+            else -> {
+                // Fallback for every unmatched kind, so an unknown or mistyped kind yields this
+                // model instead of an error.
+                scope as ServiceKey
+                parameters as ParameterCursor
+                return ShiftPausedViewModel(
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(SettingsStore::class, null, null) as SettingsStore,
+                    scope.get(TicketRepository::class, null, null) as TicketRepository
+                )
+
+            }
+        }
