@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 public data class SupportChatResponse(
-    public val data: List<MessageResponse>,
+    public val data: List<SupportChatDataResponse>,
     public val offset: Int,
     public val count: Int,
     public val total: Int,
