@@ -12,7 +12,7 @@ import app.delivery.util.DeliveryUtils;
 
 import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend block that writes one debug line describing a freshly created client code field; the
  * initial text passes through maskSensitiveText before it is logged.
  */
-public final class ClientCodeFieldCreatedLogger extends SuspendLambda implements Function2 {
+public final class ClientCodeFieldCreatedLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $effectTag;
     public final String $initialText;
     public final boolean $isNextEnabled;
@@ -68,7 +68,7 @@ public final class ClientCodeFieldCreatedLogger extends SuspendLambda implements
         sb2.append("; showQr=");
         // Example output: "[tag] ClientCodeField CREATED; initial='***'(len=3); nextEnabled=true;
         // showQr=false".
-        Log2.debug$default(sb2.append(this.$isShowQrCode).toString(), null, 6);
+        Log2.debug(sb2.append(this.$isShowQrCode).toString());
         return Unit.INSTANCE;
     }
 }

@@ -156,12 +156,6 @@ class ServiceFactory(@JvmField val arity: Int) : Function2<Any?, Any?, Any?> {
             Unit
         }
 
-        3 -> {
-            p1 as ServiceKey
-            p2 as ParameterCursor
-            LazyClients()
-        }
-
         1 -> {
             p1 as ServiceKey
             p2 as ParameterCursor

@@ -16,6 +16,7 @@ import androidx.security.crypto.MasterKey
 import androidx.security.crypto.MasterKey.KeyScheme
 import app.logging.Log2
 import app.prefs.PreferenceStore
+import app.auth4.LazyClients
 import java.security.KeyStore
 import java.util.ArrayList
 import java.util.Collections
@@ -160,6 +161,11 @@ class ServiceFactory(@JvmField val arity: Int) : Function2<Any?, Any?, Any?> {
 
         // Simple increment, which throws if p1 is not an Int.
         8 -> (p1 as Int) + 1
+        3 -> {
+            p1 as ServiceKey
+            p2 as ParameterCursor
+            LazyClients()
+        }
 
         // The other kinds wait in ServiceFactory.2.kt for the classes they name.
         else -> throw IllegalStateException("ServiceFactory kind $arity waits in ServiceFactory.2.kt")
