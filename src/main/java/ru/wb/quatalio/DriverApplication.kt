@@ -41,6 +41,7 @@ import app.jallavik.ConnectionState
 import app.jallavik.AnalyticsTracker
 import app.payments.PrileriaAnalytics
 import app.review.analytics.AppZalraRia
+import app.zalraria.ZalraRia
 import app.push.LazyPair
 import app.talmevia.FetchProvider
 import app.talmevia.TalmeViaDao
@@ -83,6 +84,13 @@ import app.brirenia.ApiConfig
 import auth.api.LazyHeaders
 import app.fleet.passes.ServiceFactory as FleetPassesServiceFactory
 import app.coroutines3.VehiclePassesChecker
+import app.brirenia.LazyStateHolder
+import app.analytics.gasstation.MapAnalyticsTracker
+import app.coroutines3.SupplierBalanceLoader
+import app.tasks5.DispatchTask
+import app.dispatch.endpoints.ServiceHolder
+import app.account.model.ServiceFactory as AccountServiceFactory
+import support.TicketRepository
 import app.payments.PaymentSummaryLoader
 import cms.LazyHolder
 import app.profile2.AppMessageViewModel
@@ -137,6 +145,15 @@ fun programModules(): List<Module> = listOf(
     // resolve them); no definition body of the tree builds them.
     module { single { DeviceInfo() }; single { DocumentFileStore(get()) }; single { UserManagementClient(get(), get(), get()) } },
     module { single { ApiConfig(get<ApiCallContext>().client, get()) } },
+    // What ApiConfig reads by name: the backend hosts, those of the setting that backendBaseUrl
+    // reads; the headers of every call (ComponentFactory kind 23, asked anew each time, as the
+    // tokens change) with the OS name they send as User-Agent.
+    module {
+        single(named("commonBaseUrl")) { get<Context>().backendHost() }
+        single(named("logisticBaseUrl")) { get<Context>().backendHost() }
+        single(named("OS_NAME_INJECT_KEY")) { get<DeviceInfo>().osVersion }
+        factory<Map<*, *>>(named("commonHeaders")) { parameters -> ComponentFactory(23).invoke(this, parameters) as Map<*, *> }
+    },
     // The current task of the loading and route screens (the di2 dispatchers resolve it); no
     // definition body of the tree builds it.
     module { single { TaskRunner(get(), get()) } },
@@ -159,6 +176,7 @@ private fun Module.definitions() {
     define(ConnectionState::class, Kind.Singleton) { scope, parameters -> DependencyFactory(16).invoke(scope, parameters) }
     define(SyncStore::class, Kind.Singleton) { scope, parameters -> DependencyFactory(19).invoke(scope, parameters) }
     define(AnalyticsTracker::class, Kind.Singleton) { scope, parameters -> DependencyFactory(1).invoke(scope, parameters) }
+    define(ZalraRia::class, Kind.Singleton) { scope, parameters -> DependencyFactory(10).invoke(scope, parameters) }
     define(AppZalraRia::class, Kind.Singleton) { scope, parameters -> DependencyFactory(11).invoke(scope, parameters) }
     define(PrileriaAnalytics::class, Kind.Singleton) { scope, parameters -> DependencyFactory(13).invoke(scope, parameters) }
     define(CashOrderSyncer::class, Kind.Singleton) { scope, parameters -> DependencyFactory(20).invoke(scope, parameters) }
@@ -166,6 +184,7 @@ private fun Module.definitions() {
     define(LocationLookup::class, Kind.Singleton) { scope, parameters -> DependencyFactory(22).invoke(scope, parameters) }
     define(LocationStoreService::class, Kind.Singleton) { scope, parameters -> DependencyFactory(23).invoke(scope, parameters) }
     define(LazyPair::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(1).invoke(scope, parameters) }
+    define(DispatchTask::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(3).invoke(scope, parameters) }
     define(EquipmentDAViewModel::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(12).invoke(scope, parameters) }
     define(DeviceConnectionManager::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(24).invoke(scope, parameters) }
     define(ConnectedDevicesStore::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(25).invoke(scope, parameters) }
@@ -181,12 +200,17 @@ private fun Module.definitions() {
     define(GeoTracker::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(28).invoke(scope, parameters) }
     define(LazyHeaders::class, Kind.Singleton) { scope, parameters -> FleetPassesServiceFactory(4).invoke(scope, parameters) }
     define(LogScreenSideEffects::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(9).invoke(scope, parameters) }
+    define(ServiceHolder::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(26).invoke(scope, parameters) }
+    define(TicketRepository::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(27).invoke(scope, parameters) }
     define(SelectionCarViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(22).invoke(scope, parameters) }
     define(DownloadRepository::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(4).invoke(scope, parameters) }
     define(TalmeViaDao::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(6).invoke(scope, parameters) }
     define(FetchProvider::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(7).invoke(scope, parameters) }
     define(TalmeViaService::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(8).invoke(scope, parameters) }
     define(VehiclePassesChecker::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(9).invoke(scope, parameters) }
+    define(LazyStateHolder::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(3).invoke(scope, parameters) }
+    define(MapAnalyticsTracker::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(23).invoke(scope, parameters) }
+    define(SupplierBalanceLoader::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(8).invoke(scope, parameters) }
     define(PaymentSummaryLoader::class, Kind.Singleton) { scope, parameters -> DependencyFactory(14).invoke(scope, parameters) }
     define(LazyHolder::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(26).invoke(scope, parameters) }
     define(AppMessageViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(3).invoke(scope, parameters) }
