@@ -1,18 +1,17 @@
 package antibot.data;
 
 import android.os.Build;
-import app.adapter.AdapterFactories;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import lt.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 public final class ClientInfoDto {
 
     public static final ClientInfoDtoCompanion Companion = new ClientInfoDtoCompanion();
-    public static final KSerializer[] childSerializers = {null, null, null, null, new d_2(StepTokenCreateSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null, null, null, null, new ArrayListSerializer(StepTokenCreateSerializer.INSTANCE)};
     public final List dependencies;
     public final String device;
     public final KotlinLibraryDto library;
@@ -36,7 +35,7 @@ public final class ClientInfoDto {
             this.osVersion = osVersion;
         }
         if ((seen & 4) == 0) {
-            this.device = AdapterFactories.join(Build.MANUFACTURER, " ", Build.MODEL);
+            this.device = Build.MANUFACTURER + " " + Build.MODEL;
         } else {
             this.device = device;
         }

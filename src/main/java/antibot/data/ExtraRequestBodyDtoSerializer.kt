@@ -3,6 +3,7 @@
 
 package antibot.data
 
+import antibot.data.KotlinLibraryDto as ExtraRequestBodyDTO
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -82,12 +83,12 @@ public object ExtraRequestBodyDtoSerializer : GeneratedSerializer<ExtraRequestBo
         val descriptor = descriptor
         val compositeEncoder = encoder.beginStructure(descriptor)
         // sdkVersion is left out when it equals its default, unless the encoder asks for defaults.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.sdkVersion.equals("kotlin-android/1.4.0").not()) {
-            compositeEncoder.encodeStringElement(descriptor, 0, value.sdkVersion)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.platformId.equals("kotlin-android/1.4.0").not()) {
+            compositeEncoder.encodeStringElement(descriptor, 0, value.platformId)
         }
         // uuid and siteKey have no default and are always written.
-        compositeEncoder.encodeStringElement(descriptor, 1, value.uuid)
-        compositeEncoder.encodeStringElement(descriptor, 2, value.siteKey)
+        compositeEncoder.encodeStringElement(descriptor, 1, value.version)
+        compositeEncoder.encodeStringElement(descriptor, 2, value.runtime)
         compositeEncoder.endStructure(descriptor)
     }
 }

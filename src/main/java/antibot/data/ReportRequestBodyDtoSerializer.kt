@@ -3,6 +3,8 @@
 
 package antibot.data
 
+import antibot.data.ClientInfoDto as ReportRequestBodyDTO
+import antibot.data.KotlinLibraryDto as ExtraRequestBodyDTO
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -43,13 +45,13 @@ public object ReportRequestBodyDtoSerializer : GeneratedSerializer<ReportRequest
         String.serializer(),
         String.serializer(),
         ExtraRequestBodyDtoSerializer,
-        ReportRequestBodyDTO.fieldSerializers[4]
+        ReportRequestBodyDTO.childSerializers[4]
     )
 
     override fun deserialize(decoder: Decoder): ReportRequestBodyDTO {
         val descriptor = descriptor
         val compositeDecoder = decoder.beginStructure(descriptor)
-        val nArr = ReportRequestBodyDTO.fieldSerializers
+        val nArr = ReportRequestBodyDTO.childSerializers
         var z = true
         var str: String? = null
         var str2: String? = null
@@ -109,11 +111,11 @@ public object ReportRequestBodyDtoSerializer : GeneratedSerializer<ReportRequest
     override fun serialize(encoder: Encoder, value: ReportRequestBodyDTO) {
         val descriptor = descriptor
         val compositeEncoder = encoder.beginStructure(descriptor)
-        val nArr = ReportRequestBodyDTO.fieldSerializers
+        val nArr = ReportRequestBodyDTO.childSerializers
         // A default value is written only when the encoder asks for defaults. Any os other than
         // "Android" is always written.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.os.equals("Android").not()) {
-            compositeEncoder.encodeStringElement(descriptor, 0, value.os)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.platform.equals("Android").not()) {
+            compositeEncoder.encodeStringElement(descriptor, 0, value.platform)
         }
         // The default is this device's SDK level, so the same value is left out when encoding on
         // that device.
@@ -121,12 +123,12 @@ public object ReportRequestBodyDtoSerializer : GeneratedSerializer<ReportRequest
             compositeEncoder.encodeStringElement(descriptor, 1, value.osVersion)
         }
         // The default is the manufacturer and model joined by one space.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.platform.equals(android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL).not()) {
-            compositeEncoder.encodeStringElement(descriptor, 2, value.platform)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.device.equals(android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL).not()) {
+            compositeEncoder.encodeStringElement(descriptor, 2, value.device)
         }
         // extra and steps have no default and are always written.
-        compositeEncoder.encodeSerializableElement(descriptor, 3, ExtraRequestBodyDtoSerializer, value.extra)
-        compositeEncoder.encodeSerializableElement(descriptor, 4, nArr[4] as SerializationStrategy<List<*>?>, value.steps)
+        compositeEncoder.encodeSerializableElement(descriptor, 3, ExtraRequestBodyDtoSerializer, value.library)
+        compositeEncoder.encodeSerializableElement(descriptor, 4, nArr[4] as SerializationStrategy<List<*>?>, value.dependencies)
         compositeEncoder.endStructure(descriptor)
     }
 }
