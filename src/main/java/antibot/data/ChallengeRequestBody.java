@@ -13,7 +13,7 @@ public abstract class ChallengeRequestBody
 
     static {
         Companion = new LazySerializerHolder();
-        lazySerializer = AppSupportUtils.createLazy(ro.k.PUBLICATION, new SerializerProvider(29));
+        lazySerializer = AppSupportUtils.createLazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(29));
     }
 
     /**

@@ -1,6 +1,5 @@
 package antibot.data;
 
-import app.navigation3.IconLibrary;
 import okhttp3.MediaType;
 
 public abstract class JsonMediaTypes {
@@ -8,6 +7,6 @@ public abstract class JsonMediaTypes {
 
     static {
         MediaType.Companion companion = MediaType.Companion;
-        jsonMediaType = IconLibrary.parseMimeType("application/json; charset=utf-8");
+        jsonMediaType = companion.get("application/json; charset=utf-8");
     }
 }

@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class LazySerializerHolder {
     public final KSerializer serializer() {
-        return (KSerializer) ((ro.i_2) BasketSession.serializerLazy).getValue();
+        return (KSerializer) ((kotlin.Lazy) ChallengeRequestBody.lazySerializer).getValue();
     }
 }

@@ -21,7 +21,7 @@ public final class OneTimeRequestBody extends ChallengeRequestBody
         final StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only index 2 needs a dedicated serializer: a map with string keys and string values. The
         // null slots are the string elements, which are encoded directly.
-        $childSerializers = new KSerializer[] { null, null, new lt.f0_2(stringSerializer, stringSerializer, 1), null };
+        $childSerializers = new KSerializer[] { null, null, new kotlinx.serialization.internal.LinkedHashMapSerializer(stringSerializer, stringSerializer), null };
     }
 
     public OneTimeRequestBody(final int seen, final String tokenType, final String action, final Map userScope, final String packageName) {

@@ -1,6 +1,9 @@
 package app.ui7
 
 import android.util.Log
+import antibot.data.ChallengeRequestBody
+import antibot.data.OneTimeRequestBody
+import antibot.data.ReusableRequestBody
 import androidx.compose.runtime.mutableStateOf
 import app.routing.dto.IntersectionDto
 import app.routing.dto.LaneDto
@@ -9,6 +12,7 @@ import app.routing.dto.RouteDto
 import app.routing.dto.RouteLegDto
 import app.routing.dto.StepMetadataDto
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 
@@ -55,7 +59,16 @@ class SerializerProvider(val kind: Int) : () -> Any? {
             26 -> return mutableStateOf("")
             27 -> return ListSerializer(Double.serializer())
             28 -> return Unit
-            // kinds 3, 20 and the challenge body serializer (29) wait in SerializerProvider.2.kt
+            // The challenge body serializer: GetChallengeRequestBodyDto is antibot.data's
+            // ChallengeRequestBody, its OneTime and Reusable bodies OneTimeRequestBody and
+            // ReusableRequestBody.
+            29 -> return SealedClassSerializer(
+                "ru.melrovio.antibotsdk.data.IntegrityChallengeDataSource.GetChallengeRequestBodyDto",
+                ChallengeRequestBody::class,
+                arrayOf(OneTimeRequestBody::class, ReusableRequestBody::class),
+                arrayOf(OneTimeRequestBody.Companion.serializer(), ReusableRequestBody.Companion.serializer())
+            )
+            // kinds 3 and 20 wait in SerializerProvider.2.kt
             else -> throw IllegalStateException("SerializerProvider kind $kind is not in the build")
         }
     }
