@@ -1,20 +1,19 @@
 package app.headers
 
 import app.auth.TokenRefresher
-import app.connectivity.isConnectionError
+import app.support.AppUtils.isNetworkException as isConnectionError
 import app.brirenia.LogErrorMapper
 import app.dto.CheckInAndReserveRequest
-import app.errors.errorDetailsOf
-import app.errors.errorMessageOf
-import app.failures.errorResultFor
-import app.network.entities2.TargetQrMapper
+import app.cargo2.ResponseParser.extractDetail as errorDetailsOf
+import app.cargo2.ResponseParser.extractMessage as errorMessageOf
+import app.support.AppSupportUtils.toApiError as errorResultFor
 import app.network.entities2.TargetQrResponse
-import app.responses.requestDescription
-import app.responses.responseDetails
+import app.support.AppSupportUtils.responseOrigin as requestDescription
+import app.support.AppSupportUtils.responseDetail as responseDetails
 import app.model3.ApiResult
 import app.model3.ErrorResult
 import app.model3.SuccessResult
-import app.session.SessionExpiredHandler
+import session.LogoutHandler as SessionExpiredHandler
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody
@@ -32,57 +31,57 @@ import kotlinx.coroutines.CoroutineScope
 public class TargetQrFetcher(
     private val targetId: Int,
     private val timeoutMillis: Long,
-    private val viewModel: ShipmentViewModel
+    private val viewModel: LazyComponents
 ) {
 
     public suspend fun invoke(scope: CoroutineScope): ApiResult {
         val client = LogErrorMapper
-        val coroutineChainExecutor = viewModel.coroutineChainExecutor()
-        val apiRequest = TargetQrApi.apiRequest()
+        val coroutineChainExecutor = viewModel.getClient()
+        val apiRequest = WaybillEndpoints.getQrForCheckin()
         val request = CheckInAndReserveRequest(targetId, timeoutMillis)
-        val mapper: (TargetQrResponse) -> Any? = TargetQrMapper
-        val url = viewModel.coroutineChainExecutor().baseUrl
+        val mapper: (TargetQrResponse) -> Any? = TargetQrResponse::qr
+        val url = viewModel.getClient().getCommonBaseUrl()
         val policy = URLProtocol.HTTPS
         val headerBuilder = ContentType.Application.Json
         val retryOnUnauthorized = true
         val logoutOnUnauthorized = true
         val apiResult: ApiResult = try {
-            val client2 = coroutineChainExecutor.client
+            val client2 = coroutineChainExecutor.getEnvironment()
             val apiDslBuilder = HttpRequestBuilder()
             apiDslBuilder.method = apiRequest.method
             val routeDefinition = apiDslBuilder.url
-            // The host comes from baseUrl and the scheme is always HTTPS, so baseUrl is taken as a
+            // The host comes from the common base URL and the scheme is always HTTPS, so it is taken as a
             // bare host name.
             routeDefinition.protocol = policy
             routeDefinition.host = url
             val routePath = apiRequest.path
             routeDefinition.path(routePath)
             val headerBuilder3 = apiDslBuilder.headers
-            val commonHeaders = coroutineChainExecutor.commonHeaders
+            val commonHeaders = coroutineChainExecutor.getCommonHeaders()
             for (entry in commonHeaders.entries) {
-                headerBuilder3.append(entry.key, entry.value)
+                headerBuilder3.append(entry.key.toString(), entry.value.toString())
             }
             apiDslBuilder.contentType(headerBuilder)
             apiDslBuilder.setBody(request)
             // The tag always goes into the request attributes, but extras are added only when
-            // non-null and non-empty, so readers of extrasKey never see an empty value.
-            apiDslBuilder.attributes.put(LogErrorMapper.tagKey, apiRequest.tag)
-            if (!apiRequest.extras.isNullOrEmpty()) {
-                apiDslBuilder.attributes.put(LogErrorMapper.extrasKey, apiRequest.extras)
+            // non-null and non-empty, so readers of unmaskedFieldsKey never see an empty value.
+            apiDslBuilder.attributes.put(LogErrorMapper.logLevelKey, apiRequest.logLevel)
+            if (!apiRequest.unmaskedFields.isNullOrEmpty()) {
+                apiDslBuilder.attributes.put(LogErrorMapper.unmaskedFieldsKey, apiRequest.unmaskedFields)
             }
             val apiBinary = HttpStatement(apiDslBuilder, client2).execute()
             // Any HTTP response, even an error status, counts as connected; only the catch below
             // can mark the network as down.
-            coroutineChainExecutor.networkStatus.setConnected(true)
+            coroutineChainExecutor.getServiceConfig().setOnline(true)
             val int = apiBinary.status.value
             if (int in 200..299) {
                 SuccessResult(mapper(apiBinary.body<TargetQrResponse>()))
             } else if (int == 401) {
                 val text = apiBinary.bodyAsText()
                 val message = errorMessageOf(text)
-                // A 401 gets the fixed code 4 and details parsed from the body text, while other
+                // A 401 leaves the status code unset and takes details parsed from the body text, while other
                 // statuses go through errorResultFor with details from the response.
-                ErrorResult(4, requestDescription(apiBinary), message ?: "", errorDetailsOf(text), text)
+                ErrorResult(requestDescription(apiBinary), message ?: "", null, errorDetailsOf(text), text)
             } else {
                 val text = apiBinary.bodyAsText()
                 val message = errorMessageOf(text)
@@ -93,13 +92,13 @@ public class TargetQrFetcher(
             // Only connection errors mark the network as down; any other exception means the
             // server was reached.
             if (isConnectionError(e)) {
-                coroutineChainExecutor.networkStatus.setConnected(false)
+                coroutineChainExecutor.getServiceConfig().setOnline(false)
             } else {
-                coroutineChainExecutor.networkStatus.setConnected(true)
+                coroutineChainExecutor.getServiceConfig().setOnline(true)
             }
             // An exception never escapes; it is turned into an ApiResult so the refresh check
             // below still runs.
-            client.mapError(e, policy, apiRequest.name, null)
+            client.buildErrorResponse(e, policy, url, null) as ApiResult
         }
         // Any ErrorResult goes on to a token refresh, not only a 401; a 404, a server error or a
         // connection failure refreshes the token too. With retryOnUnauthorized fixed at true, only
@@ -115,7 +114,7 @@ public class TargetQrFetcher(
             return try {
                 // A new HttpRequestBuilder is built for the repeat, so the common headers are read
                 // again here and can pick up whatever changed during the refresh.
-                val client2 = coroutineChainExecutor.client
+                val client2 = coroutineChainExecutor.getEnvironment()
                 val apiDslBuilder = HttpRequestBuilder()
                 apiDslBuilder.method = apiRequest.method
                 val routeDefinition = apiDslBuilder.url
@@ -124,25 +123,25 @@ public class TargetQrFetcher(
                 val routePath = apiRequest.path
                 routeDefinition.path(routePath)
                 val headerBuilder3 = apiDslBuilder.headers
-                val commonHeaders = coroutineChainExecutor.commonHeaders
+                val commonHeaders = coroutineChainExecutor.getCommonHeaders()
                 for (entry in commonHeaders.entries) {
-                    headerBuilder3.append(entry.key, entry.value)
+                    headerBuilder3.append(entry.key.toString(), entry.value.toString())
                 }
                 apiDslBuilder.contentType(headerBuilder)
                 apiDslBuilder.setBody(request)
-                apiDslBuilder.attributes.put(LogErrorMapper.tagKey, apiRequest.tag)
-                if (!apiRequest.extras.isNullOrEmpty()) {
-                    apiDslBuilder.attributes.put(LogErrorMapper.extrasKey, apiRequest.extras)
+                apiDslBuilder.attributes.put(LogErrorMapper.logLevelKey, apiRequest.logLevel)
+                if (!apiRequest.unmaskedFields.isNullOrEmpty()) {
+                    apiDslBuilder.attributes.put(LogErrorMapper.unmaskedFieldsKey, apiRequest.unmaskedFields)
                 }
                 val apiBinary = HttpStatement(apiDslBuilder, client2).execute()
-                coroutineChainExecutor.networkStatus.setConnected(true)
+                coroutineChainExecutor.getServiceConfig().setOnline(true)
                 val int = apiBinary.status.value
                 if (int in 200..299) {
                     SuccessResult(mapper(apiBinary.body<TargetQrResponse>()))
                 } else if (int == 401) {
                     val text = apiBinary.bodyAsText()
                     val message = errorMessageOf(text)
-                    ErrorResult(4, requestDescription(apiBinary), message ?: "", errorDetailsOf(text), text)
+                    ErrorResult(requestDescription(apiBinary), message ?: "", null, errorDetailsOf(text), text)
                 } else {
                     val text = apiBinary.bodyAsText()
                     val message = errorMessageOf(text)
@@ -151,18 +150,18 @@ public class TargetQrFetcher(
                 }
             } catch (e: Exception) {
                 if (isConnectionError(e)) {
-                    coroutineChainExecutor.networkStatus.setConnected(false)
+                    coroutineChainExecutor.getServiceConfig().setOnline(false)
                 } else {
-                    coroutineChainExecutor.networkStatus.setConnected(true)
+                    coroutineChainExecutor.getServiceConfig().setOnline(true)
                 }
-                client.mapError(e, policy, apiRequest.name, null)
+                client.buildErrorResponse(e, policy, url, null) as ApiResult
             }
         }
         // The token could not be refreshed.
         if (logoutOnUnauthorized) {
             // This runs only when the refresh failed, and the session handler fires whatever the
             // first error was, including a timeout or a plain server error.
-            coroutineChainExecutor.getKoin().get<SessionExpiredHandler>().handle()
+            coroutineChainExecutor.getKoin().get<SessionExpiredHandler>().logout()
         }
         // The first attempt's error is returned, not anything about the refresh.
         return apiResult
