@@ -1,6 +1,7 @@
 package app.reserve
 
 import app.headers.LazyComponents
+import app.headers.processBatch
 import app.util.Numbers
 
 // kind selects the request this lambda performs

@@ -1,5 +1,7 @@
 package app.route.model
 
+import app.headers.processBatch
+
 class ReserveTimeoutTask(
     private val stage: Int,
     private val viewModel: ScToScUnloadingBrivoDexViewModel,

@@ -8,6 +8,7 @@ import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.coroutines3.EmitPendingContinuation
 import app.headers.LazyComponents
+import app.headers.processBatch
 import app.launchmode.Navigator
 import app.navigation3.ScToScUnloadingQRScreen
 import app.navigation3.UnloadingCheckInScreen
