@@ -6,6 +6,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ArrowDropDownKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
@@ -1524,6 +1528,211 @@ public abstract class ChipsKt {
             // recomposition defaults are resolved again rather than frozen.
             scope.updateScope(new IconLambda(resolvedModifier, checked, onCheckedChange, enabled, loading, changed,
                     defaults));
+        }
+    }
+
+    public static final void DropdownChip(String label, ButtonVariant style, boolean enabled, boolean selected,
+            boolean showDropdownIcon, boolean interactive, Function0 onClick, Composer composer, int changed,
+            int defaults) {
+        composer.startRestartGroup(675457132);
+        int dirtyLabel = changed | (composer.changed(label) ? 4 : 2);
+        // 0x1b0 marks the style slot and the following slot as static, because style is never
+        // compared.
+        int dirtyStatic = dirtyLabel | 0x1b0;
+        int enabledDefault = defaults & 8;
+        int dirtyEnabled;
+        if (enabledDefault != 0) {
+            dirtyEnabled = dirtyLabel | 0xdb0;
+        } else {
+            dirtyEnabled = dirtyStatic | (composer.changed(enabled) ? 2048 : 1024);
+        }
+        int dirtySelected = dirtyEnabled | (composer.changed(selected) ? 16384 : 8192);
+        // 0x30000 marks showDropdownIcon as static, so changing it alone does not force this group
+        // to run again.
+        int dirtyInteractive = 0x30000 | dirtySelected;
+        int interactiveDefault = defaults & 0x80;
+        if (interactiveDefault != 0) {
+            dirtyInteractive = 0xc30000 | dirtySelected;
+        } else if ((changed & 0xc00000) == 0) {
+            // The interactive bit is compared only when the caller did not already supply its
+            // state in bits 0xc00000.
+            dirtyInteractive |= composer.changed(interactive) ? 8388608 : 4194304;
+        }
+        // 0x30000000 marks the trailing slot static. The onClick slot sits at 0xe000000.
+        int dirty = dirtyInteractive | (composer.changedInstance(onClick) ? 67108864 : 33554432) | 0x30000000;
+        ButtonVariant resolvedStyle;
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+            // The style argument is replaced with PRIMARY whenever the body runs, so the SECONDARY
+            // border and text paths below are never reached here. The passed style is kept only on
+            // a skip.
+            resolvedStyle = ButtonVariant.PRIMARY;
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            if (interactiveDefault != 0) {
+                interactive = true;
+            }
+            long background;
+            if (!enabled) {
+                composer.startReplaceGroup(574256638);
+                background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).disabledContainer();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(574258657);
+                if (selected) {
+                    composer.startReplaceGroup(574259580);
+                    background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).selectedContainer();
+                } else {
+                    composer.startReplaceGroup(574260765);
+                    background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).container();
+                }
+                composer.endReplaceGroup();
+                // Two ends close the inner selected/unselected group and the outer enabled group.
+                composer.endReplaceGroup();
+            }
+            // Each colour goes through its own animation. The labels only name the animations.
+            // Flag 384 with mask 10 leaves the animation spec and finish listener at their
+            // defaults.
+            State backgroundColor = GraphicsValues.animateColor(background,
+                    "Background Color Animation", composer, 48);
+            ButtonVariant secondary = ButtonVariant.SECONDARY;
+            long border;
+            if (resolvedStyle == secondary && selected) {
+                composer.startReplaceGroup(574275780);
+                border = ((ThemeColors) composer.consume(ThemeSetup.localColors)).selectedBorder();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(574276919);
+                composer.endReplaceGroup();
+                border = ColorValue.TRANSPARENT;
+            }
+            State borderColor = GraphicsValues.animateColor(border, "Border Color Animation",
+                    composer, 48);
+            long text;
+            if (!enabled) {
+                composer.startReplaceGroup(574282464);
+                text = ((ThemeColors) composer.consume(ThemeSetup.localColors)).disabledContent();
+                composer.endReplaceGroup();
+            } else if (resolvedStyle == secondary) {
+                composer.startReplaceGroup(574285023);
+                text = ((ThemeColors) composer.consume(ThemeSetup.localColors)).content();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(574286373);
+                if (selected) {
+                    composer.startReplaceGroup(574287294);
+                    text = ((ThemeColors) composer.consume(ThemeSetup.localColors)).onSelectedContainer();
+                } else {
+                    composer.startReplaceGroup(574288543);
+                    text = ((ThemeColors) composer.consume(ThemeSetup.localColors)).content();
+                }
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
+            }
+            State textColor = GraphicsValues.animateColor(text, "Text Color Animation", composer, 48);
+            long icon;
+            if (resolvedStyle != secondary && selected) {
+                composer.startReplaceGroup(623330936);
+                icon = ((ThemeColors) composer.consume(ThemeSetup.localColors)).selectedIcon();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(623265402);
+                icon = ((ThemeColors) composer.consume(ThemeSetup.localColors)).icon();
+                composer.endReplaceGroup();
+            }
+            State iconColor = GraphicsValues.animateColor(icon, "Icon Color Animation", composer, 48);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier clickModifier;
+            // With a null onClick the chip gets no clickable modifier. The enabled flag does not
+            // gate clicks here, because clickable is passed false either way.
+            if (onClick != null) {
+                composer.startReplaceGroup(574302115);
+                // The wrapper is rebuilt only when the onClick slot reads "changed" (0x4000000).
+                int onClickChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
+                Object clickSlot = composer.rememberedValue();
+                if (onClickChanged != 0 || clickSlot == Composer.Companion.getEmpty()) {
+                    clickSlot = (Function0) () -> {
+                        onClick.invoke();
+                        return Unit.INSTANCE;
+                    };
+                    composer.updateRememberedValue(clickSlot);
+                }
+                clickModifier = BackgroundModifiers.clickable(emptyModifier, false, null, null, (Function0) clickSlot, 15);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(574303028);
+                composer.endReplaceGroup();
+                clickModifier = emptyModifier;
+            }
+            // The clip must come before the background, or the fill would spill past the 12 unit
+            // corners.
+            float cornerRadius = 12;
+            Modifier filled = BackgroundModifiers.background(
+                    ClipKt.clip(emptyModifier, RoundedShapes.rounded(cornerRadius)),
+                    ColorValue.value(backgroundColor.getValue()), RectangleShapeKt.getRectangleShape());
+            float borderWidth = 2;
+            // The border is drawn on the same rounded shape, and the click area and padding wrap
+            // outside it, so the 8 by 7 padding is included in the tap target.
+            Modifier container = LayoutFacade.padding(BackgroundModifiers.border(filled, borderWidth,
+                    ColorValue.value(borderColor.getValue()), RoundedShapes.rounded(cornerRadius))
+                    .then(clickModifier), 8, 7);
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
+            MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutModifiers.materialize(composer, container);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Integer keyHashValue = keyHash;
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposerUpdater.init(composer, NodeFields.init);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            composer.startReplaceGroup(-2005140078);
+            composer.endReplaceGroup();
+            Modifier labelPadding = LayoutFacade.padding(emptyModifier, 4, borderWidth);
+            // Only the label's change bits (dirty & 0xe) are forwarded. The other arguments are
+            // defaults selected by the trailing masks.
+            Labeled(label, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).descriptionAccent, 0L,
+                    ColorValue.value(textColor.getValue()), 0, 0, 0, false, null, null, null, 0L,
+                    0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
+                    null, false, false, 0.0F, null, 0.0F, 0.0F, labelPadding, null, null, false, composer,
+                    dirty & 0xe, 0, 0, 100663296,
+                    0, 2147483636, 1919);
+            composer.startReplaceGroup(-2004348462);
+            composer.endReplaceGroup();
+            // The dropdown icon gets a 6 unit gap before it and a 16 unit size.
+            if (showDropdownIcon) {
+                composer.startReplaceGroup(-2004310611);
+                LayoutFacade.spacer(composer, SizeModifiers.width(emptyModifier, 6));
+                ImageVector dropdownIcon = ArrowDropDownKt.getArrowDropDown(Icons.Filled.INSTANCE);
+                long iconTint = ColorValue.value(iconColor.getValue());
+                ColorFilter tint = GraphicsValues.tint(iconTint);
+                ImageKt.Image(dropdownIcon, "DropdownIcon", SizeModifiers.size(emptyModifier, 16), null, null, 1.0F,
+                        tint, composer, 432, 56);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-2003998286);
+                composer.endReplaceGroup();
+            }
+            composer.startReplaceGroup(-2003586606);
+            composer.endReplaceGroup();
+            // end(true) closes the reusable row node opened above.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+            resolvedStyle = style;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new BadgeDismissWrapper(label, resolvedStyle, enabled, selected, showDropdownIcon,
+                    interactive, onClick, changed, defaults));
         }
     }
 }
