@@ -11,11 +11,13 @@ import auth.ContinueEvent
 /**
  * The log-in screens' button actions: 18 the code screen's "request again" (drops the focus
  * first, which hides the keyboard), 19 the phone screen's button (goes on to the code screen of
- * a code already sent for this phone, else asks for one).
+ * a code already sent for this phone, else asks for one); 9 a waybill chip's click (ItemListLambda:
+ * hands the chip to the screen's callback).
  */
 internal class ActionTask(val kind: Int, val first: Any?, val second: Any?) : () -> Unit {
     override fun invoke() {
         when (kind) {
+            9 -> (first as (Any?) -> Unit)(second)
             18 -> {
                 (first as FocusManager).clearFocus(false)
                 (second as BaseViewModel<*>?)?.sendEvent(AuthCodeAction)

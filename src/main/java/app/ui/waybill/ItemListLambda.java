@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import app.ui.button.ChipsKt;
 import ui.state.MissingDocumentChipViewState;
 import ui.state.VehicleMalfunctionChipViewState;
-import layout.ColumnScope2;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
@@ -33,7 +33,7 @@ public final class ItemListLambda implements Function3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        ColumnScope2 columnScope2 = (ColumnScope2) p1;
+        ColumnScope columnScope2 = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int i = (Integer) p3;
 
@@ -46,7 +46,7 @@ public final class ItemListLambda implements Function3 {
                     // The unchecked cast fails at the loop if any item is not a
                     // VehicleMalfunctionChipViewState.
                     for (VehicleMalfunctionChipViewState chip : (List<VehicleMalfunctionChipViewState>) items) {
-                        String title = chip.title;
+                        String title = chip.getTitle();
                         Function0 noArgFunction = null;
                         // Disabled chips get a null handler; an empty group keeps the group
                         // structure equal to the enabled path.
@@ -71,7 +71,7 @@ public final class ItemListLambda implements Function3 {
 
                         // The last two numbers are fixed flag values passed through to the chip
                         // call.
-                        ChipsKt.DropdownChip(title, null, enabled, chip.selected, false, false, noArgFunction, composer, 14155776, 550);
+                        ChipsKt.DropdownChip(title, null, enabled, chip.isSelected(), false, false, noArgFunction, composer, 14155776, 550);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -83,7 +83,7 @@ public final class ItemListLambda implements Function3 {
                     // The unchecked cast fails at the loop if any item is not a
                     // MissingDocumentChipViewState.
                     for (MissingDocumentChipViewState chip : (List<MissingDocumentChipViewState>) items) {
-                        String title = chip.title;
+                        String title = chip.getTitle();
                         Function0 noArgFunction = null;
                         if (enabled) {
                             composer.startReplaceGroup(1685380721);
@@ -103,7 +103,7 @@ public final class ItemListLambda implements Function3 {
                             composer.endReplaceGroup();
                         }
 
-                        ChipsKt.DropdownChip(title, null, enabled, chip.selected, false, false, noArgFunction, composer, 14155776, 550);
+                        ChipsKt.DropdownChip(title, null, enabled, chip.isSelected(), false, false, noArgFunction, composer, 14155776, 550);
                     }
                 } else {
                     composer.skipToGroupEnd();
