@@ -14,6 +14,8 @@ import app.veltavel.CashOrderSyncer
 import app.veltavel.LocationRepository
 import app.veltavel.JobStateStore
 import app.connectivity.GeoTracker
+import app.analytics.gasstation.MapAnalyticsTracker
+import app.jallavik.AnalyticsTracker
 import app.auth.AuthScreenViewModel
 import app.auth2.AuthCodeViewModel
 import app.account.UserManagementClient
@@ -29,6 +31,7 @@ import app.date.range.DateRangePickerLoader
 import app.install.InstallWbScreenProcessor
 import app.navigation3.InstallWBScreen
 import app.connectivity.LoadingDataSource
+import app.profile2.AppMessageViewModel
 import org.koin.core.parameter.ParametersHolder as ParameterCursor
 import org.koin.core.scope.Scope as ServiceKey
 
@@ -51,6 +54,14 @@ class ServiceFactory(
         params: ParameterCursor,
     ): Any =
         when (kind) {
+            3 ->
+                AppMessageViewModel(
+                    navigator = registry.get(Navigator::class),
+                    preferences = registry.get(SettingsStore::class),
+                    idProvider = registry.get(ClockProvider::class),
+                    appConfig = registry.get(DeviceInfo::class),
+                    scheduler = registry.get(LoadingDataSource::class),
+                )
             4 ->
                 AuthScreenViewModel(
                     navigator = registry.get(Navigator::class),
@@ -109,6 +120,11 @@ class ServiceFactory(
                     settings = registry.get(EntryStore::class),
                 )
             28 -> GeoTracker()
+            23 ->
+                MapAnalyticsTracker(
+                    analyticsProvider = registry.get(AnalyticsTracker::class),
+                    infoRepository = registry.get(LocationRepository::class),
+                )
             // The other kinds wait in ServiceFactory.2.kt for the classes they name.
             else -> throw IllegalStateException("ServiceFactory kind $kind waits in ServiceFactory.2.kt")
         }
