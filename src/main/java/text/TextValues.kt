@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.sp
  * Java entry to androidx.compose.ui.unit.TextUnit (a value class the decompiled Java code holds as
  * its packed long: unit type in the high 32 bits, 1 = sp, 2 = em, 0 = unspecified; the float value
  * in the low 32 bits) and to the text calls whose JVM names are mangled because they take one
- * (TextStyle.copy-..., BasicText-...).
+ * (TextStyle.merge-..., BasicText-...).
  */
 object TextValues {
     /** TextUnit.Unspecified, packed. */
@@ -35,10 +35,13 @@ object TextValues {
     @JvmStatic
     fun lineHeight(style: TextStyle): Long = pack(style.lineHeight)
 
-    /** style.copy(color, fontSize, textAlign, lineHeight); textAlign is TextAlign's value. */
+    /**
+     * style.merge(color, fontSize, textAlign, lineHeight): an unspecified value keeps the style's
+     * own; textAlign is TextAlign's value.
+     */
     @JvmStatic
-    fun copy(style: TextStyle, color: Long, fontSize: Long, textAlign: Int, lineHeight: Long): TextStyle =
-        style.copy(color = Color(color.toULong()), fontSize = unpack(fontSize), textAlign = alignOf(textAlign),
+    fun merge(style: TextStyle, color: Long, fontSize: Long, textAlign: Int, lineHeight: Long): TextStyle =
+        style.merge(color = Color(color.toULong()), fontSize = unpack(fontSize), textAlign = alignOf(textAlign),
             lineHeight = unpack(lineHeight))
 
     /** BasicText(text, modifier, style, overflow = TextOverflow's value, softWrap, maxLines, minLines). */

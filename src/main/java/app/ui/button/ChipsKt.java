@@ -823,7 +823,7 @@ public abstract class ChipsKt {
             } else {
                 lineHeight = TextValues.UNSPECIFIED;
             }
-            TextStyle captionStyle = TextValues.copy(style, textColor, fontSize, textAlign, lineHeight);
+            TextStyle captionStyle = TextValues.merge(style, textColor, fontSize, textAlign, lineHeight);
             // The text call compares its own arguments (its parameter order differs from BasicText's).
             TextValues.basicText(text, textModifier, captionStyle, overflow, softWrap, maxLines, 1, composer, 0);
         } else {
