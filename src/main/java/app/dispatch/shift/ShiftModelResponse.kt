@@ -2,7 +2,6 @@ package app.dispatch.shift
 
 import kotlinx.serialization.Serializable
 
-import serial.Serializable2
 
 /**
  * Every field is nullable with a null default, so a response missing any key still deserializes.
