@@ -7,6 +7,6 @@ public final class FavoriteRouteStoreCompanion {
      * Returns the shared serializer.
      */
     public final KSerializer serializer() {
-        return FavoriteRouteStoreSerializer.instance;
+        return FavoriteRouteStoreSerializer.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ public final class RouteOrderStoreCompanion {
      * Returns the shared serializer.
      */
     public final KSerializer serializer() {
-        return RouteOrderStoreSerializer.instance;
+        return RouteOrderStoreSerializer.INSTANCE;
     }
 }

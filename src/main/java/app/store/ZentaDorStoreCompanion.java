@@ -7,6 +7,6 @@ public final class ZentaDorStoreCompanion {
      * Returns the shared serializer.
      */
     public final KSerializer serializer() {
-        return ZentaDorStoreSerializer.instance;
+        return ZentaDorStoreSerializer.INSTANCE;
     }
 }
