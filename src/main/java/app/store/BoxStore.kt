@@ -3,6 +3,7 @@ package app.store
 import app.checkout.model.TareType
 import app.model.SyncStatus
 import app.store2.PrimaryKeyed
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import app.cart.model.ReturnBoxKind
 
@@ -18,7 +19,7 @@ data class BoxStore(
     val isHandjob: Boolean = false,
     val status: SyncStatus,
     val scanDate: Long? = null,
-    val returnTareType: ReturnBoxKind?,
+    @SerialName("returnBoxType") val returnTareType: ReturnBoxKind?,
     val errorMessage: String? = null,
     private val primaryKey: String = transferBoxId.toString()
 ) : PrimaryKeyed {
