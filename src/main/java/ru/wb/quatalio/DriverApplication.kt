@@ -94,6 +94,7 @@ import support.TicketRepository
 import app.payments.PaymentSummaryLoader
 import cms.LazyHolder
 import app.profile2.AppMessageViewModel
+import app.request2.SyncRepository
 
 /**
  * The program's Application. It starts Koin with the program's modules, which also makes the
@@ -157,6 +158,9 @@ fun programModules(): List<Module> = listOf(
     // The current task of the loading and route screens (the di2 dispatchers resolve it); no
     // definition body of the tree builds it.
     module { single { TaskRunner(get(), get()) } },
+    // The task and tender repository (the di2, di3 and map dispatchers resolve it); no definition
+    // body of the tree builds it.
+    module { single { SyncRepository() } },
 )
 
 internal fun Module.define(type: KClass<*>, kind: Kind, body: (Scope, ParametersHolder) -> Any?) {
