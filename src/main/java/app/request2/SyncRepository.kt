@@ -3,14 +3,52 @@ package app.request2
 import app.cart.model.Coordinates
 import app.cart.model.TaskType
 import app.brirenia.ApiConfig
+import app.api.ApiCallContext
+import app.model3.SuccessResult
+import io.ktor.client.request.request
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.HttpMethod
+import io.ktor.http.isSuccess
+import json.JsonHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import tender.entities.DynamicQrResponse
+import tender.entities.ReserveGateResponse
+import tender.entities.ReserveGateResponseSerializer
 
 class SyncRepository : KoinComponent {
 
     val database: ApiConfig by inject()
+
+    private val context: ApiCallContext by inject()
+
+    /**
+     * Reserves the gate of the reserve point (GET tender/v1/gate/reserve/{id}): the gate's name and
+     * the second the reservation expires, as a [SuccessResult].
+     */
+    suspend fun reserveGate(reservePointId: Long): SuccessResult {
+        val body = send(HttpMethod.Get, "tender/v1/gate/reserve/$reservePointId").bodyAsText()
+        @Suppress("UNCHECKED_CAST")
+        return SuccessResult(JsonHolder.json.decodeFromString(ReserveGateResponseSerializer.INSTANCE as KSerializer<ReserveGateResponse>, body))
+    }
+
+    /** The dynamic QR of the current task (GET tender/v1/qr/v2), as a [SuccessResult]. */
+    suspend fun getDynamicQr(): SuccessResult =
+        SuccessResult(JsonHolder.json.decodeFromString(DynamicQrResponse.serializer(), send(HttpMethod.Get, "tender/v1/qr/v2").bodyAsText()))
+
+    /**
+     * One tender call through the program's HTTP client with its base URL; a status other than 2xx
+     * throws, which the request runners (executeRequest, ResponseParser) take as a failed request.
+     */
+    private suspend fun send(method: HttpMethod, path: String): HttpResponse {
+        val response = context.client.request(path) { this.method = method }
+        check(response.status.isSuccess()) { path + ": " + response.status }
+        return response
+    }
 
     /**
      * This returns the injected ApiConfig on the IO dispatcher and does no loading of its own. The
