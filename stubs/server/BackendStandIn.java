@@ -41,6 +41,7 @@ public final class BackendStandIn {
         BackendStandIn standIn = new BackendStandIn(http);
         http.createContext("/version-manager/v1/", standIn::versionCheck);
         P06Endpoints.register(http, standIn);
+        P06HelpDeskEndpoints.register(http, standIn);
         P09Endpoints.register(http, standIn);
         P07Endpoints.register(http, standIn);
         http.createContext("/time/now", exchange -> standIn.answer(exchange, 200,

@@ -1,7 +1,7 @@
 package app.helpdesk
 
 import androidx.lifecycle.viewModelScope
-import api.helpdesk.request.TicketAttachment
+import app.ticket.request.AttachmentRequest
 import api.helpdesk.serializers.CategoryItem
 import api.helpdesk.serializers.CourierTaskInfo
 import api.helpdesk.serializers.SubcategoryItem
@@ -165,7 +165,7 @@ class CreateTicketViewModel(
                     // Base64 grows the payload by about a third, so a 3,000-byte file encodes to
                     // 4,000 characters.
                     val encoded = data.toByteString().base64()
-                    TicketAttachment(pickedFile.fileName ?: "", mime ?: "", encoded)
+                    AttachmentRequest(pickedFile.fileName ?: "", mime ?: "", encoded)
                 } else {
                     null
                 }

@@ -1,5 +1,7 @@
 package app.pagerefresh
 
+import app.auth4.reopenTicket
+
 class PageLoadAction(val owner: RateSupportViewModel, val mode: Int) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         val analytics = owner.analytics

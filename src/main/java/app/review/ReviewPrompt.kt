@@ -2,6 +2,7 @@ package app.review
 
 import app.veltavel.LocationLookup
 import app.auth4.LazyClients
+import app.auth4.sendReviewTicket
 import clock.ClockProvider
 import app.connectivity.DeviceInfo
 import app.connectivity.LoadingDataSource

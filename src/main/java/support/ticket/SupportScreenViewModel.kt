@@ -5,6 +5,7 @@ import api.helpdesk.serializers.SupportTicket
 import api.helpdesk.serializers.SupportTicketItem
 import api.helpdesk.serializers.TicketStatus
 import app.auth4.LazyClients
+import app.auth4.fetchTicketsPaged
 import app.cargo2.ResponseParser
 import app.veltavel.LocationRepository
 import app.veltavel.RemoteActionRunner

@@ -94,6 +94,8 @@ import support.TicketRepository
 import app.payments.PaymentSummaryLoader
 import cms.LazyHolder
 import app.profile2.AppMessageViewModel
+import app.auth4.LazyClients
+import app.violations.ScopedTaskHost
 
 /**
  * The program's Application. It starts Koin with the program's modules, which also makes the
@@ -157,6 +159,9 @@ fun programModules(): List<Module> = listOf(
     // The current task of the loading and route screens (the di2 dispatchers resolve it); no
     // definition body of the tree builds it.
     module { single { TaskRunner(get(), get()) } },
+    // The FMS repository the fines, waybill and departure view models take (its definition body,
+    // fleet/passes ServiceFactory kind 20, waits in ServiceFactory.2.kt).
+    module { single { ScopedTaskHost() } },
 )
 
 internal fun Module.define(type: KClass<*>, kind: Kind, body: (Scope, ParametersHolder) -> Any?) {
@@ -214,4 +219,5 @@ private fun Module.definitions() {
     define(PaymentSummaryLoader::class, Kind.Singleton) { scope, parameters -> DependencyFactory(14).invoke(scope, parameters) }
     define(LazyHolder::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(26).invoke(scope, parameters) }
     define(AppMessageViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(3).invoke(scope, parameters) }
+    define(LazyClients::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(3).invoke(scope, parameters) }
 }

@@ -1,0 +1,200 @@
+/*
+ * Stand-in for the backend's help-desk endpoints (part P06: support tickets and chat), served by
+ * BackendStandIn. It keeps each user's tickets (the user is the Authorization header the app sends)
+ * and does the work the real service does for these calls:
+ *   GET  helpdesk-api/public/v2/tickets?offset=N                      -> a page of the user's tickets,
+ *        newest first: {"tickets":[..],"offset":N,"count":..,"total":..}
+ *   POST helpdesk-api/public/v1/commands/create-ticket-from-review {"rating":..,"message":..,"metadata":{..}}
+ *        -> a new open MOBILE_APP_REVIEW ticket whose first message is the review; a rating outside
+ *        1..5 is a 400
+ *   POST helpdesk-api/public/v1/commands/create-ticket-comment {"message":..,"ticket_id":..}
+ *        -> the message is appended to the ticket's messages; an empty message is a 400, an unknown
+ *        ticket a 404
+ *   POST helpdesk-api/public/v1/commands/reopen-ticket {"ticket_id":..} -> a done, completed or
+ *        closed ticket is open again; an unknown ticket is a 404, one still open a 409
+ * Bodies use the app's envelope {"success":..,"data":..}.
+ */
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class P06HelpDeskEndpoints {
+    private static final int PAGE_SIZE = 20;
+    private static final String BASE = "/helpdesk-api/public/";
+    private final AtomicLong nextId = new AtomicLong(1);
+    /** user (Authorization header) -> that user's tickets, oldest first */
+    private final Map<String, List<Ticket>> ticketsByUser = new ConcurrentHashMap<>();
+
+    private static P06HelpDeskEndpoints last;
+
+    /** A stored ticket: its fields as the app reads them, and its messages in order. */
+    public static final class Ticket {
+        public final long id;
+        public final String category;
+        public final String firstMessage;
+        public final String createdAt;
+        public volatile String status = "OPEN";
+        public volatile String updatedAt;
+        public final List<String> messages = new ArrayList<>();
+
+        Ticket(long id, String category, String firstMessage) {
+            this.id = id;
+            this.category = category;
+            this.firstMessage = firstMessage;
+            this.createdAt = Instant.now().toString();
+            this.updatedAt = createdAt;
+            messages.add(firstMessage);
+        }
+    }
+
+    public static P06HelpDeskEndpoints register(HttpServer http, BackendStandIn standIn) {
+        P06HelpDeskEndpoints endpoints = new P06HelpDeskEndpoints();
+        http.createContext(BASE + "v2/tickets", exchange -> endpoints.handle(exchange, standIn, "GET", endpoints::tickets));
+        http.createContext(BASE + "v1/commands/create-ticket-from-review", exchange -> endpoints.handle(exchange, standIn, "POST", endpoints::fromReview));
+        http.createContext(BASE + "v1/commands/create-ticket-comment", exchange -> endpoints.handle(exchange, standIn, "POST", endpoints::comment));
+        http.createContext(BASE + "v1/commands/reopen-ticket", exchange -> endpoints.handle(exchange, standIn, "POST", endpoints::reopen));
+        last = endpoints;
+        return endpoints;
+    }
+
+    /** The endpoints of the stand-in started last. */
+    public static P06HelpDeskEndpoints last() {
+        return last;
+    }
+
+    /** The tickets the user with this Authorization header has, oldest first. */
+    public List<Ticket> tickets(String user) {
+        return ticketsByUser.computeIfAbsent(user == null ? "" : user, key -> new ArrayList<>());
+    }
+
+    private interface Handler {
+        Answer handle(List<Ticket> tickets, String query, String body);
+    }
+
+    private static final class Answer {
+        final int status;
+        final String json;
+
+        Answer(int status, String json) {
+            this.status = status;
+            this.json = json;
+        }
+    }
+
+    private Answer tickets(List<Ticket> tickets, String query, String body) {
+        Matcher m = Pattern.compile("(?:^|&)offset=(\\d+)").matcher(query == null ? "" : query);
+        int offset = m.find() ? Integer.parseInt(m.group(1)) : 0;
+        StringBuilder json = new StringBuilder("{\"success\":true,\"data\":{\"tickets\":[");
+        int count = 0;
+        synchronized (tickets) {
+            for (int i = tickets.size() - 1 - offset; i >= 0 && count < PAGE_SIZE; i--, count++) {
+                if (count > 0) json.append(',');
+                json.append(ticketJson(tickets.get(i)));
+            }
+            json.append("],\"offset\":").append(offset).append(",\"count\":").append(count)
+                    .append(",\"total\":").append(tickets.size()).append("}}");
+        }
+        return new Answer(200, json.toString());
+    }
+
+    private Answer fromReview(List<Ticket> tickets, String query, String body) {
+        String rating = field(body, "rating");
+        String message = field(body, "message");
+        if (rating == null || Integer.parseInt(rating) < 1 || Integer.parseInt(rating) > 5) {
+            return error(400, "rating must be 1 to 5");
+        }
+        Ticket ticket = new Ticket(nextId.getAndIncrement(), "MOBILE_APP_REVIEW", message == null ? "" : message);
+        synchronized (tickets) {
+            tickets.add(ticket);
+        }
+        return new Answer(200, "{\"success\":true,\"data\":{\"ticket_id\":" + ticket.id + "}}");
+    }
+
+    private Answer comment(List<Ticket> tickets, String query, String body) {
+        String message = field(body, "message");
+        if (message == null || message.isBlank()) {
+            return error(400, "empty message");
+        }
+        Ticket ticket = find(tickets, field(body, "ticket_id"));
+        if (ticket == null) {
+            return error(404, "unknown ticket");
+        }
+        synchronized (ticket.messages) {
+            ticket.messages.add(message);
+        }
+        ticket.updatedAt = Instant.now().toString();
+        return new Answer(200, "{\"success\":true}");
+    }
+
+    private Answer reopen(List<Ticket> tickets, String query, String body) {
+        Ticket ticket = find(tickets, field(body, "ticket_id"));
+        if (ticket == null) {
+            return error(404, "unknown ticket");
+        }
+        if (!"DONE".equals(ticket.status) && !"COMPLETED".equals(ticket.status) && !"CLOSED".equals(ticket.status)) {
+            return error(409, "ticket is open");
+        }
+        ticket.status = "OPEN";
+        ticket.updatedAt = Instant.now().toString();
+        return new Answer(200, "{\"success\":true}");
+    }
+
+    private static Ticket find(List<Ticket> tickets, String id) {
+        if (id == null) {
+            return null;
+        }
+        synchronized (tickets) {
+            for (Ticket ticket : tickets) {
+                if (Long.toString(ticket.id).equals(id)) return ticket;
+            }
+        }
+        return null;
+    }
+
+    private static String ticketJson(Ticket t) {
+        return "{\"id\":" + t.id + ",\"category\":\"" + t.category + "\",\"subcategory\":null,\"firstMessage\":\""
+                + escape(t.firstMessage) + "\",\"status\":\"" + t.status + "\",\"createdBy\":\"user\","
+                + "\"supportTicketAssignments\":[],\"isRated\":false,\"readByEmployeeAt\":\"\",\"readByUserAt\":\"\","
+                + "\"createdAt\":\"" + t.createdAt + "\",\"updatedAt\":\"" + t.updatedAt + "\"}";
+    }
+
+    private static String escape(String text) {
+        return text.replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n");
+    }
+
+    private static Answer error(int status, String message) {
+        return new Answer(status, "{\"success\":false,\"message\":\"" + message + "\"}");
+    }
+
+    /** A top-level string or number field of a JSON object, or null where it is absent. */
+    private static String field(String json, String name) {
+        Matcher m = Pattern.compile("\"" + Pattern.quote(name) + "\"\\s*:\\s*(\"((?:[^\"\\\\]|\\\\.)*)\"|-?[0-9]+)").matcher(json);
+        if (!m.find()) {
+            return null;
+        }
+        return m.group(2) != null ? m.group(2).replace("\\\"", "\"").replace("\\n", "\n").replace("\\\\", "\\") : m.group(1);
+    }
+
+    private void handle(HttpExchange exchange, BackendStandIn standIn, String method, Handler handler) throws IOException {
+        Answer answer;
+        if (!method.equals(exchange.getRequestMethod())) {
+            answer = error(405, "method not allowed");
+        } else {
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            List<Ticket> tickets = tickets(exchange.getRequestHeaders().getFirst("Authorization"));
+            answer = handler.handle(tickets, exchange.getRequestURI().getRawQuery(), body);
+        }
+        standIn.answer(exchange, answer.status, answer.json);
+    }
+}
