@@ -2,6 +2,7 @@ package app.auth4
 
 import api.helpdesk.serializers.SupportTicket
 import app.cargo2.ResponseParser
+import app.connectivity.DeviceInfo
 import app.model3.Failure
 import app.model3.SuccessResult
 import app.network.request.ApiRequest
@@ -32,26 +33,34 @@ private val helpDeskJson = Json { ignoreUnknownKeys = true }
 suspend fun LazyClients.fetchTicketsPaged(offset: Int): SupportTicket? {
     val endpoint = HelpdeskEndpoints.getTickets()
     val paged = ApiRequest(endpoint.method, endpoint.path + "?offset=" + offset, endpoint.logLevel)
-    return (helpDeskCall(paged, null, Unit.serializer(), SupportTicket.serializer()) as? SuccessResult)?.value as SupportTicket?
+    // Run as the request runners run a call: a thrown error is a failure too.
+    val result = ResponseParser.networkResultThrows({ helpDeskCall(paged, null, Unit.serializer(), SupportTicket.serializer()) })
+    return (result as? SuccessResult)?.value as SupportTicket?
 }
 
-/** A low app rating becomes a support ticket carrying the rating and the user's comment. */
-suspend fun LazyClients.sendReviewTicket(rating: Int, comment: String): Any? =
-    helpDeskCall(HelpdeskEndpoints.getCreateTicketFromReview(), TicketFromReviewRequest(rating, comment, TicketFromReviewMetaData("Android")),
-        TicketFromReviewRequest.serializer(), Unit.serializer())
+/**
+ * A low app rating becomes a support ticket carrying the rating, the user's comment and the
+ * device's platform, sent with the fixed provider header "X-Auth-Provider: um".
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun LazyClients.sendReviewTicket(rating: Int, comment: String): Any? {
+    val platform = (engineHolder as Lazy<DeviceInfo>).value.platform.name
+    return helpDeskCall(HelpdeskEndpoints.getCreateTicketFromReview(), TicketFromReviewRequest(rating, comment, TicketFromReviewMetaData(platform)),
+        TicketFromReviewRequest.serializer(), Unit.serializer(), mapOf("X-Auth-Provider" to "um"))
+}
 
 /** Opens the closed ticket [ticketId] again. */
 suspend fun LazyClients.reopenTicket(ticketId: Long): Any? =
     helpDeskCall(HelpdeskEndpoints.getReopenTicket(), ReopenTicketRequest(ticketId),
         ReopenTicketRequestSerializer.INSTANCE as KSerializer<ReopenTicketRequest>, Unit.serializer())
 
-@Suppress("UNCHECKED_CAST")
-private suspend fun <B, A> LazyClients.helpDeskCall(endpoint: ApiRequest, body: B?, bodySerializer: KSerializer<B>, answer: KSerializer<A>): Any {
+private suspend fun <B, A> LazyClients.helpDeskCall(endpoint: ApiRequest, body: B?, bodySerializer: KSerializer<B>, answer: KSerializer<A>, extraHeaders: Map<String, String> = emptyMap()): Any {
     val config = client
     val builder = HttpRequestBuilder()
     builder.method = endpoint.method
     builder.url.takeFrom(Clock2.currentProtocol().name + "://" + config.getCommonBaseUrl() + "/" + endpoint.path)
     config.getCommonHeaders().forEach { (name, value) -> builder.headers.append(name.toString(), value.toString()) }
+    extraHeaders.forEach { (name, value) -> builder.headers.append(name, value) }
     if (body != null) {
         builder.contentType(ContentType.Application.Json)
         builder.setBody(helpDeskJson.encodeToString(bodySerializer, body))
