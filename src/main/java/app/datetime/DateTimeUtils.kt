@@ -1,3 +1,5 @@
+@file:JvmName("DateTimeUtils")
+
 @file:OptIn(FormatStringsInDatetimeFormats::class)
 
 package app.datetime

@@ -4,7 +4,7 @@ import app.checkout.model.DeliveredBox
 import app.checkout.model.DeliveryInfo
 import app.checkout.model.DeliveryOffice
 import app.checkout.model.TareType
-import app.datetime.DateTimeUtils
+import app.datetime.formatTimestamp
 import app.delivery.state.PupToScUnloadingViewModel
 import app.delivery.state.ReturnWarehouse
 import app.dispatch.endpoints.ServiceHolder
@@ -60,7 +60,7 @@ internal class EvreTroCoroutine(
                     DeliveredBox(
                         box.id,
                         office?.referenceId ?: 0L,
-                        DateTimeUtils.formatTimestamp(timestamp),
+                        formatTimestamp(timestamp),
                         info.id,
                         officeId ?: 0L,
                         box.tareType ?: TareType.BOX,
@@ -96,7 +96,7 @@ internal class EvreTroCoroutine(
                     DeliveredBox(
                         box.id,
                         office?.referenceId ?: 0L,
-                        DateTimeUtils.formatTimestamp(timestamp),
+                        formatTimestamp(timestamp),
                         info.id,
                         officeId ?: 0L,
                         box.tareType ?: TareType.BOX,

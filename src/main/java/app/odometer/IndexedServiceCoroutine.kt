@@ -1,6 +1,6 @@
 package app.odometer
 
-import app.datetime.DateTimeUtils
+import app.datetime.currentTimeText
 
 internal class IndexedServiceCoroutine(
     val id: Int,
@@ -13,7 +13,7 @@ internal class IndexedServiceCoroutine(
             // Id 0 looks up by arg as a decimal string; any other id fetches a document stamped
             // with the current time.
             0 -> presenter.analyticsLogger.fetchByCode(arg.toString())
-            else -> presenter.analyticsLogger.fetchDocument(DateTimeUtils.currentTimeText(), arg)
+            else -> presenter.analyticsLogger.fetchDocument(currentTimeText(), arg)
         }
     }
 }

@@ -2,7 +2,8 @@ package app.waybill.ui
 
 import app.common.state.DefaultSetting
 import app.common.state.LoadState
-import app.datetime.DateTimeUtils
+import app.datetime.formatDotDate
+import app.datetime.parseToMillis
 import app.domain2.WaybillDomain
 import app.domain2.PrileriaStatus
 import app.seller.RalraLinLoadingViewState
@@ -31,14 +32,14 @@ class WaybillStateLoader(
             dateClosedPlanWaybill = result?.dateClosing?.let {
                 // Each date is parsed to millis and then formatted; an unparsable or absent date
                 // becomes an empty string.
-                DateTimeUtils.parseToMillis(it)
-            }?.let { DateTimeUtils.formatDotDate(it.toZonedDateTime()) }.orEmpty(),
+                parseToMillis(it)
+            }?.let { formatDotDate(it.toZonedDateTime()) }.orEmpty(),
             dateOpenedWaybill = result?.dateOpened?.let {
-                DateTimeUtils.parseToMillis(it)
-            }?.let { DateTimeUtils.formatDotDate(it.toZonedDateTime()) }.orEmpty(),
+                parseToMillis(it)
+            }?.let { formatDotDate(it.toZonedDateTime()) }.orEmpty(),
             dateCheckedEvreTro = result?.acts?.firstOrNull()?.dateChecked?.let {
-                DateTimeUtils.parseToMillis(it)
-            }?.let { DateTimeUtils.formatDotDate(it.toZonedDateTime()) },
+                parseToMillis(it)
+            }?.let { formatDotDate(it.toZonedDateTime()) },
 
             secondDriverFio = result?.secondDriverInfo?.name.orEmpty(),
             secondDriverPhone = result?.secondDriverInfo?.phone,
