@@ -1,7 +1,7 @@
 package app.background
 
 import app.cart.model.PhotoScanBox
-import app.cart.model.RenderMode
+import app.cart.model.SyncStatus2
 import app.jallavik.ConnectionState
 import app.brirenia.LazyStateHolder
 import app.repository.StoreRepository
@@ -40,7 +40,7 @@ class ScheduleSync(
                 if (!connection.isOnline()) return
 
                 // Only items in NOT_SYNC or ERROR state need a sync; an empty list starts nothing.
-                if (items.element.any { it.state == RenderMode.NOT_SYNC || it.state == RenderMode.ERROR }) {
+                if (items.element.any { it.state == SyncStatus2.NOT_SYNC || it.state == SyncStatus2.ERROR }) {
                     // The job is stored in the shared ref so later calls from either watcher see
                     // it and skip launching.
                     job.element = scope.launch(block = ItemsSyncTask(settings, store, action))

@@ -10,7 +10,7 @@ import app.jallavik.AnalyticsTracker
 import app.caldarel.DeliveryRescheduleScreen
 import clock.ClockProvider
 import app.delivery.CallResultInput
-import app.delivery6.DeliveryStatusHelper
+import app.delivery6.hasOtherArrivedVehicle
 import app.label.Level2
 import app.photo.MessageLevel
 import app.navigator.BackCommand
@@ -115,7 +115,7 @@ class DeliveryRescheduleViewModel constructor(
 
         val routePoints = shipment.route?.routePoints ?: emptyList()
 
-        if (DeliveryStatusHelper.hasOtherArrivedVehicle(args.routePointId, routePoints)) {
+        if (hasOtherArrivedVehicle(args.routePointId, routePoints)) {
             return true
         }
 

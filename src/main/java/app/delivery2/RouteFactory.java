@@ -288,7 +288,7 @@ public abstract class RouteFactory {
         } else if (primaryAction.equals(CallFailedAction.instance)) {
             statusText = DeliveryStatus.CALL_FAILED;
         } else if (primaryAction instanceof PostponeState) {
-            statusText = DeliveryStatus.TRANSFER_DELIVERY.withDate(((PostponeState) primaryAction).date);
+            statusText = DeliveryStatus.TRANSFER_DELIVERY.withArgs(((PostponeState) primaryAction).date);
         } else if (primaryAction.equals(RejectAction.instance)) {
             statusText = DeliveryStatus.REJECT_DELIVERY;
         } else if (primaryAction.equals(DeliveredAction.instance)) {

@@ -1,11 +1,14 @@
+@file:JvmName("DeliveryStatusHelper")
+
 package app.delivery6
 
 import app.datetime.DateFormatter
-import app.datetime.DateTimeUtils
+import app.datetime.formatDayMonth
+import app.datetime.parseToMillis
 import app.delivery.sheets.ClientListItemViewState
 import app.delivery.sheets.WarehouseListItemViewState
-import app.delivery.status.ActionKind
-import app.delivery.status.DeliveryStatus
+import statuses.ActionKind
+import statuses.DeliveryStatus
 import app.locale2.Lesson
 import app.map.model.MarkerColor
 import app.resources3.DayNameKey
@@ -58,14 +61,14 @@ fun filterVisibleTasks(points: List<RoutePoint>): List<RoutePoint> =
                 true
             }
         }
-        .sortedBy { it.point?.pointName ?: "" }
+        .sortedBy { it.point?.name ?: "" }
 
 /**
  * Есть ли в маршруте другая точка, на которую прибыло ТС (VEHICLE_ARRIVED).
  */
 fun hasOtherArrivedVehicle(pointId: String, points: List<RoutePoint>): Boolean =
     points.any { item ->
-        item.pointId != pointId &&
+        item.id != pointId &&
         item.status == VehicleArrivalStatus.VEHICLE_ARRIVED
     }
 
@@ -110,8 +113,8 @@ fun getReturnMode(item: RoutePoint): ReturnMode? {
     // ignored, so a point with only LOAD packages gets null.
     val cargo = item.packages.filter { it.action == LoadOperation.UNLOAD }
     if (cargo.isNotEmpty()) {
-        val hasReturns = cargo.any { it.kind == DeliveryKind.RETURN }
-        val hasDeliveries = cargo.any { it.kind == DeliveryKind.DELIVERY }
+        val hasReturns = cargo.any { it.wayType == DeliveryKind.RETURN }
+        val hasDeliveries = cargo.any { it.wayType == DeliveryKind.DELIVERY }
         if (hasReturns && hasDeliveries) return ReturnMode.MIXED
         if (hasReturns) return ReturnMode.RETURNS
         // UNLOAD packages that are DELIVERY and not RETURN are reported as REJECTS, the goods that
@@ -293,17 +296,17 @@ fun isCustomerReturn(item: RoutePoint): Boolean {
 }
 
 /** Тип владельца точки */
-fun getOwnerType(item: RoutePoint): OwnerType? {
+fun getOwnerType(item: RoutePoint): ReturnInitiator? {
     // The seller-customer check runs first, so such points are never plain CUSTOMER.
-    if (isCustomerReturn(item)) return OwnerType.AUTO_RETURN_PARTNER
+    if (isCustomerReturn(item)) return ReturnInitiator.AUTO_RETURN_PARTNER
     val pt = item.point
     if (pt?.pointType == OfficeType.WB_OFFICE) {
-        if (pt?.isSeller == true) return OwnerType.WB_PARTNER
-        return OwnerType.WB_WAREHOUSE
+        if (pt?.isSeller == true) return ReturnInitiator.WB_PARTNER
+        return ReturnInitiator.WB_WAREHOUSE
     }
-    if (pt?.pointType == OfficeType.CUSTOMER) return OwnerType.CUSTOMER
+    if (pt?.pointType == OfficeType.CUSTOMER) return ReturnInitiator.CUSTOMER
     // TSPP points share the CUSTOMER owner type and so get the client colour rules.
-    if (pt?.pointType == OfficeType.TSPP) return OwnerType.CUSTOMER
+    if (pt?.pointType == OfficeType.TSPP) return ReturnInitiator.CUSTOMER
     return null
 }
 
@@ -312,7 +315,7 @@ fun getStatusColor(item: RoutePoint, points: List<RoutePoint>): MarkerColor =
     when (getOwnerType(item)) {
         // Points of unknown type, or with a null point, are grey.
         null -> MarkerColor.GREY
-        OwnerType.AUTO_RETURN_PARTNER, OwnerType.CUSTOMER -> {
+        ReturnInitiator.AUTO_RETURN_PARTNER, ReturnInitiator.CUSTOMER -> {
             val pt = item.point
             val packages = item.packages
             val callResult = item.callResult
@@ -343,13 +346,13 @@ fun getStatusColor(item: RoutePoint, points: List<RoutePoint>): MarkerColor =
             }
         }
         // Warehouse points use the warehouse marker logic together with the whole route.
-        OwnerType.WB_PARTNER, OwnerType.WB_WAREHOUSE -> resolveStatusColor(item, points)
+        ReturnInitiator.WB_PARTNER, ReturnInitiator.WB_WAREHOUSE -> resolveStatusColor(item, points)
     }
 
 /** Есть ли точка [pointId], по которой ещё требуются действия */
 fun isPointPending(pointId: String, points: List<RoutePoint>): Boolean {
     // An unknown pointId is treated as not pending.
-    val item = points.firstOrNull { it.pointId == pointId } ?: return false
+    val item = points.firstOrNull { it.id == pointId } ?: return false
     // A point whose packages are all finished stays pending while either call result is NO_ANSWER.
     // A point without packages is always pending, because allItemsFinished is false for it.
     if (allItemsFinished(item) &&
@@ -381,7 +384,7 @@ fun isPointPending(pointId: String, points: List<RoutePoint>): Boolean {
  *     CONFIRMED                         → действие по шагам пакетов
  */
 fun buildActionPlan(item: RoutePoint, items: List<RoutePoint>): ClientUiFlags {
-    val pointId = item.pointId
+    val pointId = item.id
     val callResult = item.callResult
     val packages = item.packages
 
@@ -405,30 +408,30 @@ fun buildActionPlan(item: RoutePoint, items: List<RoutePoint>): ClientUiFlags {
     // Выгрузки завершены — предложить забрать возвраты
     if (hasReturnedItems(item)) {
         return ClientUiFlags(
-            isVisible     = true,
-            callAvailable = true,
-            assistState   = AssistanceRequest.PICK_UP_RETURNS,
-            showSms       = false,
+            true,
+            true,
+            AssistanceRequest.PICK_UP_RETURNS,
+            false,
         )
     }
 
     // This comes after the pick-up check, so a point with both signals shows PICK_UP_RETURNS.
     if (hasUndeliveredLoads(item)) {
         return ClientUiFlags(
-            isVisible     = true,
-            callAvailable = true,
-            assistState   = AssistanceRequest.CONTINUE_RETURNS,
-            showSms       = false,
+            true,
+            true,
+            AssistanceRequest.CONTINUE_RETURNS,
+            false,
         )
     }
 
     // This returns only when packages exist, since allFinished is false for an empty list.
     if (callResult == DeliveryConfirmation.NO_ANSWER && allFinished) {
         return ClientUiFlags(
-            isVisible     = true,
-            callAvailable = false,
-            assistState   = AssistanceRequest.CALL,
-            showSms       = false,
+            true,
+            false,
+            AssistanceRequest.CALL,
+            false,
         )
     }
 
@@ -449,10 +452,10 @@ fun buildActionPlan(item: RoutePoint, items: List<RoutePoint>): ClientUiFlags {
     // points go on to the general branch.
     if (callResult == DeliveryConfirmation.NO_ANSWER && isTspp) {
         return ClientUiFlags(
-            isVisible     = true,
-            callAvailable = true,
-            assistState   = assist,
-            showSms       = naNeedsCall,
+            true,
+            true,
+            assist,
+            naNeedsCall,
         )
     }
 
@@ -470,10 +473,10 @@ fun buildActionPlan(item: RoutePoint, items: List<RoutePoint>): ClientUiFlags {
         // when exhaustive.
         return when (callResult) {
             DeliveryConfirmation.UNSPECIFIED, DeliveryConfirmation.NO_ANSWER -> ClientUiFlags(
-                isVisible     = true,
-                callAvailable = false,
-                assistState   = AssistanceRequest.CALL,
-                showSms       = false,
+                true,
+                false,
+                AssistanceRequest.CALL,
+                false,
             )
             // This mirrors the assist block above, except that it falls back to CALL instead of
             // NONE.
@@ -489,39 +492,39 @@ fun buildActionPlan(item: RoutePoint, items: List<RoutePoint>): ClientUiFlags {
                 val resolvedNaNeedsCall = resolvedAssistState == AssistanceRequest.MOVE_TO &&
                     (hasOtherArrived || hasOtherSellingParty(pointId, items))
                 ClientUiFlags(
-                    isVisible     = true,
-                    callAvailable = true,
-                    assistState   = resolvedAssistState,
-                    showSms       = resolvedNaNeedsCall,
+                    true,
+                    true,
+                    resolvedAssistState,
+                    resolvedNaNeedsCall,
                 )
             }
             DeliveryConfirmation.POSTPONE, DeliveryConfirmation.REJECT, DeliveryConfirmation.REJECT_WITHOUT_CODE, DeliveryConfirmation.POSTPONE_WITHOUT_CODE -> ClientUiFlags(
-                isVisible     = false,
-                callAvailable = false,
-                assistState   = AssistanceRequest.NONE,
-                showSms       = false,
+                false,
+                false,
+                AssistanceRequest.NONE,
+                false,
             )
             DeliveryConfirmation.UNKNOWN -> ClientUiFlags(
-                isVisible     = true,
-                callAvailable = false,
-                assistState   = AssistanceRequest.CALL,
-                showSms       = false,
+                true,
+                false,
+                AssistanceRequest.CALL,
+                false,
             )
         }
     }
 
     return ClientUiFlags(
-        isVisible     = false,
-        callAvailable = false,
-        assistState   = AssistanceRequest.NONE,
-        showSms       = false,
+        false,
+        false,
+        AssistanceRequest.NONE,
+        false,
     )
 }
 
 /** Есть ли другая клиентская точка или ТСПП с пакетами на активном шаге */
 fun hasOtherSellingParty(pointId: String, points: List<RoutePoint>): Boolean =
     points.any { item ->
-        if (item.pointId == pointId) return@any false
+        if (item.id == pointId) return@any false
         // Points with a null point never count as another party.
         val pt = item.point ?: return@any false
         val isProviderOrCustomer = pt.pointType == OfficeType.CUSTOMER ||
@@ -569,19 +572,19 @@ fun buildTaskState(item: RoutePoint, deliverySms: String?): ClientBadge {
     val allUnloadFinished = packages.any { it.action == LoadOperation.UNLOAD && !isFinishedItem(it) }
     // An unfinished load with no unfinished unload shows the collect badge before any call result
     // is checked.
-    if (allLoadFinished && !allUnloadFinished) return ClientBadge(tintColor, state = CollectAction)
-    if (hasReturnedItems(item)) return ClientBadge(tintColor, state = CollectAction)
+    if (allLoadFinished && !allUnloadFinished) return ClientBadge(tintColor, CollectAction.instance)
+    if (hasReturnedItems(item)) return ClientBadge(tintColor, CollectAction.instance)
 
     val state = when {
         // A rejected return wins over every call result.
-        item.returnCallResult == DeliveryConfirmation.REJECT -> RejectReturnAction
+        item.returnCallResult == DeliveryConfirmation.REJECT -> RejectReturnAction.instance
 
-        confirmation == DeliveryConfirmation.UNSPECIFIED -> WaitingAction
+        confirmation == DeliveryConfirmation.UNSPECIFIED -> WaitingAction.instance
         confirmation == DeliveryConfirmation.NO_ANSWER &&
-            item.point?.pointType == OfficeType.TSPP && allItemsFinished(item) -> CallFailedAction
-        confirmation == DeliveryConfirmation.NO_ANSWER -> CallFailedAction
+            item.point?.pointType == OfficeType.TSPP && allItemsFinished(item) -> CallFailedAction.instance
+        confirmation == DeliveryConfirmation.NO_ANSWER -> CallFailedAction.instance
         confirmation == DeliveryConfirmation.POSTPONE || confirmation == DeliveryConfirmation.POSTPONE_WITHOUT_CODE -> PostponeState(deliverySms ?: "")
-        confirmation == DeliveryConfirmation.REJECT || confirmation == DeliveryConfirmation.REJECT_WITHOUT_CODE -> RejectAction
+        confirmation == DeliveryConfirmation.REJECT || confirmation == DeliveryConfirmation.REJECT_WITHOUT_CODE -> RejectAction.instance
         confirmation == DeliveryConfirmation.CONFIRMED -> {
             val allSellPending = packages.isNotEmpty() && packages.all { it.currentStep == RouteActionType.SELL }
             val allArrivePending = packages.isNotEmpty() && packages.all { it.currentStep == RouteActionType.ARRIVE }
@@ -591,18 +594,18 @@ fun buildTaskState(item: RoutePoint, deliverySms: String?): ClientBadge {
             // ScanningState.
             val hasScanning = packages.any { it.currentStep == RouteActionType.SELL }
             when {
-                allSellPending -> IssueAction
-                allArrivePending -> MoveAction
-                hasScanning -> ScanningState
+                allSellPending -> IssueAction.instance
+                allArrivePending -> MoveAction.instance
+                hasScanning -> ScanningState.instance
                 // ConfirmAction needs every package finished and the vehicle departed. Everything
                 // else under CONFIRMED counts as delivered.
-                allDone && item.status == VehicleArrivalStatus.VEHICLE_DEPARTED -> ConfirmAction
-                else -> DeliveredAction
+                allDone && item.status == VehicleArrivalStatus.VEHICLE_DEPARTED -> ConfirmAction.instance
+                else -> DeliveredAction.instance
             }
         }
-        else -> WaitingAction
+        else -> WaitingAction.instance
     }
-    return ClientBadge(tintColor, state = state)
+    return ClientBadge(tintColor, state)
 }
 
 /**
@@ -614,29 +617,30 @@ fun buildTaskSummary(item: RoutePoint): ClientListItemViewState {
 
     // An unparsable date gives null, and the postpone text then gets an empty date.
     val firstDate = firstCargo?.newDeliveryDate?.let { utcString ->
-        val millis = DateTimeUtils.parseToMillis(utcString) ?: return@let null
-        DateTimeUtils.formatDayMonth(DateFormatter.toDate(millis))
+        val millis = parseToMillis(utcString) ?: return@let null
+        formatDayMonth(DateFormatter.toDate(millis))
     }
 
     val status = buildTaskState(item, firstDate)
-    val state = status.state
+    val state = status.text
     // The when covers every badge state, so a new state must be added here as well.
     val statusText = when (state) {
-        WaitingAction -> DeliveryStatus.WAITING_DELIVERY
-        CallFailedAction -> DeliveryStatus.CALL_FAILED
-        is PostponeState -> DeliveryStatus.TRANSFER_DELIVERY.format(state.date)
-        RejectAction -> DeliveryStatus.REJECT_DELIVERY
-        ScanningState -> ActionKind.Scanning
-        DeliveredAction -> DeliveryStatus.DELIVERY_CONFIRMED
-        IssueAction -> ActionKind.GoodsIssuance
-        ConfirmAction -> ActionKind.Confirm
-        CollectAction -> ActionKind.CollectReturn
-        RejectReturnAction -> ActionKind.RejectReturns
-        MoveAction -> ActionKind.MoveToClient
+        WaitingAction.instance -> DeliveryStatus.WAITING_DELIVERY
+        CallFailedAction.instance -> DeliveryStatus.CALL_FAILED
+        is PostponeState -> DeliveryStatus.TRANSFER_DELIVERY.withArgs(state.date)
+        RejectAction.instance -> DeliveryStatus.REJECT_DELIVERY
+        ScanningState.instance -> ActionKind.Scanning
+        DeliveredAction.instance -> DeliveryStatus.DELIVERY_CONFIRMED
+        IssueAction.instance -> ActionKind.GoodsIssuance
+        ConfirmAction.instance -> ActionKind.Confirm
+        CollectAction.instance -> ActionKind.CollectReturn
+        RejectReturnAction.instance -> ActionKind.RejectReturns
+        MoveAction.instance -> ActionKind.MoveToClient
+        else -> throw IllegalStateException("Unknown badge state: $state")
     }
     val address = item.point?.address ?: ""
     return ClientListItemViewState(
-        pointId = item.pointId, address = address, statusText = statusText, statusColor = status.color
+        id = item.id, address = address, badgeText = statusText, badgeColor = status.color
     )
 }
 
@@ -649,7 +653,7 @@ fun formatWorkingHours(schedule: Schedule): Lesson? {
     // A missing bound is shown as "?", so "09:00" to nothing gives "09:00"–"?".
     val open = workDays.open?.toString() ?: "?"
     val close = workDays.close?.toString() ?: "?"
-    return DayNameKey.WeekdaysRange.formatRange(open, close)
+    return DayNameKey.WeekdaysRange.withArgs(open, close)
 }
 
 // ---------------------------------------------------------------------------
@@ -688,13 +692,13 @@ fun buildTaskInfo(
     }
 
     return WarehouseListItemViewState(
-        pointId      = item.pointId,
-        isProvider   = pt?.isSeller == true,
+        routePointId = item.id,
+        isSeller     = pt?.isSeller == true,
         address      = pt?.address ?: "",
         bookId       = pt?.bookId,
-        workingHours = pt?.schedule?.let { formatWorkingHours(it) },
-        statusText   = status,
-        statusColor  = markerColor,
-        totalItems   = totalItems,
+        scheduleText = pt?.schedule?.let { formatWorkingHours(it) },
+        badgeText    = status,
+        badgeColor   = markerColor,
+        packagesCount = totalItems,
     )
 }

@@ -15,7 +15,7 @@ import app.caldarel.DeliveryRescheduleScreen
 import app.caldarel.SelectionCallStatusScreen
 import app.coroutines3.MultiSuspendLambda
 import app.delivery.CallResultInput
-import app.delivery6.DeliveryStatusHelper
+import app.delivery6.isPointPending
 import app.welnovan.NotificationCenter
 import app.quatalio.flow.CourierTaskWarehouseCategory
 import app.quatalio.flow.CreateSupportMessage
@@ -143,7 +143,7 @@ class SelectionCallScreenStore(
     private suspend fun checkRouteRestriction(): Boolean {
         val task = repository.getSummary() ?: return false
         val points = task.route?.points ?: emptyList()
-        val ready = DeliveryStatusHelper.isTaskReady(request.routePointId, points)
+        val ready = isPointPending(request.routePointId, points)
         if (ready) return true
         repository.updateStatus(request.shipmentId, request.routePointId)
         BalanceMapper.report(tracker, repository)

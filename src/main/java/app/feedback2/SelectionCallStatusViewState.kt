@@ -1,7 +1,6 @@
 package app.feedback2
 
 import app.core.coroutines.ViewState
-import app.delivery.util.ActionList
 import app.cart.model.DeliveryConfirmation
 
 data class SelectionCallStatusViewState(
@@ -10,13 +9,13 @@ data class SelectionCallStatusViewState(
     val orderId: String? = null,
     val isLoading: Boolean = false,
     val isActiveButton: Boolean = false,
-    val statuses: List<DeliveryConfirmation> = ActionList.of(),
+    val statuses: List<DeliveryConfirmation> = listOf(),
     val isLoadingButton: Boolean = false,
-    val returnStatuses: List<DeliveryConfirmation> = ActionList.of(),
+    val returnStatuses: List<DeliveryConfirmation> = listOf(),
     val isOnlyReturn: Boolean = false,
     val isOnlyDelivery: Boolean = false,
     val isFinal: Boolean = false,
-    val TSPPStatiseList: List<DeliveryConfirmation> = ActionList.of(),
+    val TSPPStatiseList: List<DeliveryConfirmation> = listOf(),
     val commentText: String = "",
     val isAutoReturn: Boolean = false,
 ) : ViewState {

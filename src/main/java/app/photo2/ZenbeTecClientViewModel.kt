@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.messages.ActionKind
 import app.cart.model.LoadOperation
 import app.cart.model.PhotoScanBox
-import app.cart.model.RenderMode
+import app.cart.model.SyncStatus2
 import app.cart.model.RouteActionType
 import app.cart.model.RoutePackage
 import app.cart.model.RoutePoint
@@ -82,7 +82,7 @@ class ZenbeTecClientViewModel(
                             photoFileName = photoFileName,
                             photoUrl = null,
                             routePointId = navArgs.clientAddressId,
-                            state = RenderMode.NOT_SYNC
+                            state = SyncStatus2.NOT_SYNC
                         )
                     )
                 } finally {

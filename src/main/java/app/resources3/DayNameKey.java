@@ -27,7 +27,8 @@ public enum DayNameKey implements TextTranslations {
     MonthOctober("октября", "October"),
     MonthNovember("ноября", "November"),
     MonthDecember("декабря", "December"),
-    ToDay("Сегодня", "Today");
+    ToDay("Сегодня", "Today"),
+    WeekdaysRange("с %s до %s", "from %s to %s");
 
     private final String ru;
     private final String en;

@@ -7,7 +7,7 @@ import app.core.coroutines.UiAction
 import app.jallavik.AnalyticsTracker
 import app.caldarel.DeliveryRejectionScreen
 import app.delivery.CallResultInput
-import app.delivery6.DeliveryStatusHelper
+import app.delivery6.isPointPending
 import app.delivery6.ReturnAction
 import app.label.Level2
 import app.launchmode.BackAction
@@ -97,7 +97,7 @@ class DeliveryRejectionViewModel(
     private suspend fun loadDelivery(): Boolean {
         deliveryRepository.getSummary()?.let { shipment ->
             val points = shipment.route?.routePoints ?: emptyList()
-            val isReady = DeliveryStatusHelper.isTaskReady(route.routePointId, points)
+            val isReady = isPointPending(route.routePointId, points)
             if (!isReady) {
                 deliveryRepository.updateStatus(route.shipmentId, route.routePointId)
                 BalanceMapper.refresh(analytics, deliveryRepository)
