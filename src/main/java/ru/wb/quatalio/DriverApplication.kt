@@ -97,6 +97,9 @@ import support.TicketRepository
 import app.payments.PaymentSummaryLoader
 import cms.LazyHolder
 import app.profile2.AppMessageViewModel
+import app.auth4.LazyClients
+import app.violations.ScopedTaskHost
+import app.request2.SyncRepository
 
 /**
  * The program's Application. It starts Koin with the program's modules, which also makes the
@@ -160,6 +163,12 @@ fun programModules(): List<Module> = listOf(
     // The current task of the loading and route screens (the di2 dispatchers resolve it); no
     // definition body of the tree builds it.
     module { single { TaskRunner(get(), get()) } },
+    // The FMS repository the fines, waybill and departure view models take (its definition body,
+    // fleet/passes ServiceFactory kind 20, waits in ServiceFactory.2.kt).
+    module { single { ScopedTaskHost() } },
+    // The task and tender repository (the di2, di3 and map dispatchers resolve it); no definition
+    // body of the tree builds it.
+    module { single { SyncRepository() } },
 )
 
 internal fun Module.define(type: KClass<*>, kind: Kind, body: (Scope, ParametersHolder) -> Any?) {
@@ -219,4 +228,5 @@ private fun Module.definitions() {
     define(PaymentSummaryLoader::class, Kind.Singleton) { scope, parameters -> DependencyFactory(14).invoke(scope, parameters) }
     define(LazyHolder::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(26).invoke(scope, parameters) }
     define(AppMessageViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(3).invoke(scope, parameters) }
+    define(LazyClients::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(3).invoke(scope, parameters) }
 }
