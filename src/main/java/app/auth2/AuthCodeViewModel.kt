@@ -23,28 +23,18 @@ import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.common.state.DefaultSetting
 import app.model3.Failure
+import app.brirenia.callEnvelope
 import app.settings.ConfigKey
-import app.support.Clock2
 import app.account.UserManagementClient
 import app.launchmode.Navigator
 import app.navigation3.AuthCodeScreen
 import app.navigation3.SplashScreen
-import io.ktor.client.request.HttpRequestBuilder
-import io.ktor.client.request.setBody
-import io.ktor.client.statement.HttpStatement
-import io.ktor.client.statement.bodyAsText
-import io.ktor.http.ContentType
-import io.ktor.http.contentType
-import io.ktor.http.path
-import io.ktor.http.takeFrom
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
 
 /**
  * Screen state starts from the phone and sticker given by the navigation config and is stored
@@ -190,27 +180,10 @@ class AuthCodeViewModel(
     /** POSTs [body] through the app's auth client; the envelope's data is the answer, an error status a Failure. */
     private suspend fun <B, A> post(endpoint: ApiRequest, body: B, bodySerializer: KSerializer<B>, answer: KSerializer<A>): Any? {
         val config = headers.getHeaders()
-        val builder = HttpRequestBuilder()
-        builder.method = endpoint.method
-        // The base is a host, or host:port where a setting points it at a local backend.
-        builder.url.takeFrom(Clock2.currentProtocol().name + "://" + config.getLogisticBaseUrl())
-        builder.url.path(endpoint.path)
-        config.getCommonHeaders().forEach { (name, value) -> builder.headers.append(name.toString(), value.toString()) }
-        builder.headers.append("X-Device-ID", store.getDeviceId() ?: deviceInfo.deviceName)
-        builder.contentType(ContentType.Application.Json)
-        builder.setBody(json.encodeToString(bodySerializer, body))
-        val response = HttpStatement(builder, config.getEnvironment()).execute()
-        val text = response.bodyAsText()
-        if (response.status.value !in 200..299) {
-            val message = ResponseParser.extractMessage(text) ?: response.status.description
-            return Failure(endpoint.path, message, response.status.value)
-        }
-        val data = (json.parseToJsonElement(text) as JsonObject)["data"] ?: return null
-        return json.decodeFromJsonElement(answer, data)
+        return config.callEnvelope(endpoint, config.getLogisticBaseUrl(), body, bodySerializer, answer, mapOf("X-Device-ID" to (store.getDeviceId() ?: deviceInfo.deviceName)))
     }
 
     companion object {
-        private val json = Json { ignoreUnknownKeys = true }
         const val CODE_TTL_SECONDS = 60L
     }
 }

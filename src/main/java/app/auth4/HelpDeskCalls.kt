@@ -1,33 +1,23 @@
 package app.auth4
 
 import api.helpdesk.serializers.SupportTicket
+import app.brirenia.callEnvelope
 import app.cargo2.ResponseParser
 import app.connectivity.DeviceInfo
 import app.model3.Failure
 import app.model3.SuccessResult
 import app.network.request.ApiRequest
-import app.support.Clock2
 import app.ticket.request.ReopenTicketRequest
 import app.ticket.request.ReopenTicketRequestSerializer
 import app.ticket.request.TicketFromReviewMetaData
 import app.ticket.request.TicketFromReviewRequest
-import io.ktor.client.request.HttpRequestBuilder
-import io.ktor.client.request.setBody
-import io.ktor.client.statement.HttpStatement
-import io.ktor.client.statement.bodyAsText
-import io.ktor.http.ContentType
-import io.ktor.http.contentType
-import io.ktor.http.takeFrom
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
 
 // The help-desk calls of LazyClients (a Java class): suspend functions over its ApiConfig, each one
-// of HelpdeskEndpoints through the program's HTTP client. A call answers SuccessResult(data of the
-// envelope) or a Failure, as the request runners (ResponseParser, executeRequest) take them.
-
-private val helpDeskJson = Json { ignoreUnknownKeys = true }
+// of HelpdeskEndpoints through the program's HTTP client (ApiConfig.callEnvelope). A call answers
+// SuccessResult(data of the envelope) or a Failure, as the request runners (ResponseParser,
+// executeRequest) take them.
 
 /** Page of the user's tickets starting at [offset]; null where the call fails. */
 suspend fun LazyClients.fetchTicketsPaged(offset: Int): SupportTicket? {
@@ -55,21 +45,6 @@ suspend fun LazyClients.reopenTicket(ticketId: Long): Any? =
         ReopenTicketRequestSerializer.INSTANCE as KSerializer<ReopenTicketRequest>, Unit.serializer())
 
 private suspend fun <B, A> LazyClients.helpDeskCall(endpoint: ApiRequest, body: B?, bodySerializer: KSerializer<B>, answer: KSerializer<A>, extraHeaders: Map<String, String> = emptyMap()): Any {
-    val config = client
-    val builder = HttpRequestBuilder()
-    builder.method = endpoint.method
-    builder.url.takeFrom(Clock2.currentProtocol().name + "://" + config.getCommonBaseUrl() + "/" + endpoint.path)
-    config.getCommonHeaders().forEach { (name, value) -> builder.headers.append(name.toString(), value.toString()) }
-    extraHeaders.forEach { (name, value) -> builder.headers.append(name, value) }
-    if (body != null) {
-        builder.contentType(ContentType.Application.Json)
-        builder.setBody(helpDeskJson.encodeToString(bodySerializer, body))
-    }
-    val response = HttpStatement(builder, config.getEnvironment()).execute()
-    val text = response.bodyAsText()
-    if (response.status.value !in 200..299) {
-        return Failure(endpoint.path, ResponseParser.extractMessage(text) ?: response.status.description, response.status.value)
-    }
-    val data = (helpDeskJson.parseToJsonElement(text) as JsonObject)["data"]
-    return SuccessResult(if (data == null || answer == Unit.serializer()) Unit else helpDeskJson.decodeFromJsonElement(answer, data))
+    val result = client.callEnvelope(endpoint, client.getCommonBaseUrl(), body, bodySerializer, answer, extraHeaders)
+    return result as? Failure ?: SuccessResult(result ?: Unit)
 }
