@@ -3,14 +3,15 @@ package app.icons;
 import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import app.unloading.FlowStartLambda;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Interaction source whose behaviour depends on the variant. Only variant 2 holds a real shared
@@ -26,19 +27,17 @@ public final class RouteFlowHolder implements MutableInteractionSource {
         switch (variant) {
             case 1:
                 {
-                    FlowStartLambda block = new FlowStartLambda(2, null, 10);
-                    interactions = new c7.q_2(block);
+                    interactions = FlowKt.emptyFlow();
                     return;
                 }
             case 2:
                 // The shared flow has no replay and a buffer of 16. Once the buffer is full the
                 // oldest interaction is dropped, so emitters never suspend on overflow.
-                interactions = ls.o_2.b(0, 16, BufferOverflow.DROP_OLDEST, 1);
+                interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
                 return;
             default:
                 {
-                    FlowStartLambda block = new FlowStartLambda(2, null, 9);
-                    interactions = new c7.q_2(block);
+                    interactions = FlowKt.emptyFlow();
                     return;
                 }
         }
@@ -48,9 +47,9 @@ public final class RouteFlowHolder implements MutableInteractionSource {
     public final Flow getInteractions() {
         switch (variant) {
             case 0:
-                return (c7.q_2) interactions;
+                return interactions;
             case 1:
-                return (c7.q_2) interactions;
+                return interactions;
             default:
                 return (MutableSharedFlow) interactions;
         }

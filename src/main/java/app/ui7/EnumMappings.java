@@ -1,7 +1,7 @@
 package app.ui7;
 
-import app.balance.BalanceScreenType;
-import app.checkins.CheckinsStatus;
+import app.model3.ArrivalStatus;
+import app.checkin.CheckinStatus;
 
 /**
  * Maps enum ordinals to the stable case numbers used by switch statements, so reordering the enums
@@ -14,98 +14,98 @@ public abstract class EnumMappings {
    static {
       // Arrays are sized by the current enum, so unlisted constants map to 0 and fall to a default
       // branch.
-      int[] statusMapping = new int[CheckinsStatus.values().length];
+      int[] statusMapping = new int[CheckinStatus.values().length];
 
       int ordinal;
       try {
-         ordinal = CheckinsStatus.CHECKINS_CAN_LOAD.ordinal();
+         ordinal = CheckinStatus.CHECKINS_CAN_LOAD.ordinal();
          statusMapping[ordinal] = 1;
       } catch (NoSuchFieldError ignored) {
          ;
       }
 
       try {
-         ordinal = CheckinsStatus.CHECKINS_ONLY_UPLOAD.ordinal();
+         ordinal = CheckinStatus.CHECKINS_ONLY_UPLOAD.ordinal();
          statusMapping[ordinal] = 2;
       } catch (NoSuchFieldError ignored) {
          ;
       }
 
       try {
-         ordinal = CheckinsStatus.NOT_CHECKINS.ordinal();
+         ordinal = CheckinStatus.NOT_CHECKINS.ordinal();
          statusMapping[ordinal] = 3;
       } catch (NoSuchFieldError ignored) {
          ;
       }
 
       try {
-         ordinal = CheckinsStatus.READY_UPLOAD.ordinal();
+         ordinal = CheckinStatus.READY_UPLOAD.ordinal();
          statusMapping[ordinal] = 4;
       } catch (NoSuchFieldError ignored) {
          ;
       }
 
       try {
-         ordinal = CheckinsStatus.NONE.ordinal();
+         ordinal = CheckinStatus.NONE.ordinal();
          statusMapping[ordinal] = 5;
       } catch (NoSuchFieldError ignored) {
          ;
       }
 
       $SwitchMap$app$checkins$CheckinsStatus = statusMapping;
-      int[] screenMapping = new int[BalanceScreenType.values().length];
+      int[] screenMapping = new int[ArrivalStatus.values().length];
 
       try {
-         ordinal = BalanceScreenType.QR_UNLOAD.ordinal();
+         ordinal = ArrivalStatus.QR_UNLOAD.ordinal();
          screenMapping[ordinal] = 1;
       } catch (NoSuchFieldError ignored) {
          ;
       }
 
       try {
-         ordinal = BalanceScreenType.QR_TOP_UP.ordinal();
+         ordinal = ArrivalStatus.QR_TOP_UP.ordinal();
          screenMapping[ordinal] = 2;
       } catch (NoSuchFieldError ignored) {
          ;
       }
 
       try {
-         ordinal = BalanceScreenType.INFO.ordinal();
+         ordinal = ArrivalStatus.INFO.ordinal();
          screenMapping[ordinal] = 3;
       } catch (NoSuchFieldError ignored) {
          ;
       }
 
       try {
-         ordinal = BalanceScreenType.QR.ordinal();
+         ordinal = ArrivalStatus.QR.ordinal();
          screenMapping[ordinal] = 4;
       } catch (NoSuchFieldError ignored) {
          ;
       }
 
       try {
-         ordinal = BalanceScreenType.WARNING.ordinal();
+         ordinal = ArrivalStatus.WARNING.ordinal();
          screenMapping[ordinal] = 5;
       } catch (NoSuchFieldError ignored) {
          ;
       }
 
       try {
-         ordinal = BalanceScreenType.SUCCESS_TOP_UP.ordinal();
+         ordinal = ArrivalStatus.SUCCESS_TOP_UP.ordinal();
          screenMapping[ordinal] = 6;
       } catch (NoSuchFieldError ignored) {
          ;
       }
 
       try {
-         ordinal = BalanceScreenType.SUCCESS_UNLOAD.ordinal();
+         ordinal = ArrivalStatus.SUCCESS_UNLOAD.ordinal();
          screenMapping[ordinal] = 7;
       } catch (NoSuchFieldError ignored) {
          ;
       }
 
       try {
-         ordinal = BalanceScreenType.SUCCESS_WARNING.ordinal();
+         ordinal = ArrivalStatus.SUCCESS_WARNING.ordinal();
          screenMapping[ordinal] = 8;
       } catch (NoSuchFieldError ignored) {
          ;

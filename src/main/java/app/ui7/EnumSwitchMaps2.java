@@ -1,8 +1,8 @@
 package app.ui7;
 
-import app.model3.ContentTab;
-import app.request.RequestStatus;
-import app.supplier.SupplierType;
+import app.model3.TabType;
+import app.domain2.PrileriaStatus;
+import app.transport2.RequestType;
 
 /**
  * Ordinal lookup tables for switches over enums.
@@ -17,51 +17,51 @@ public abstract class EnumSwitchMaps2 {
     public static final int[] $SwitchMap$app$request$RequestStatus;
 
     static {
-        int[] tabs = new int[ContentTab.values().length];
+        int[] tabs = new int[TabType.values().length];
         // NoSuchFieldError is swallowed so a constant missing at runtime only drops its entry
         // instead of failing class initialisation.
         try {
-            tabs[ContentTab.ROUTES.ordinal()] = 1;
+            tabs[TabType.ROUTES.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            tabs[ContentTab.REQUESTS.ordinal()] = 2;
+            tabs[TabType.REQUESTS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$model3$ContentTab = tabs;
-        int[] supplierTypes = new int[SupplierType.values().length];
+        int[] supplierTypes = new int[RequestType.values().length];
         try {
-            supplierTypes[SupplierType.COMMERCIAL.ordinal()] = 1;
+            supplierTypes[RequestType.COMMERCIAL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            supplierTypes[SupplierType.DISTILLATION.ordinal()] = 2;
+            supplierTypes[RequestType.DISTILLATION.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            supplierTypes[SupplierType.MAINTENANCE.ordinal()] = 3;
+            supplierTypes[RequestType.MAINTENANCE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            supplierTypes[SupplierType.MAIN.ordinal()] = 4;
+            supplierTypes[RequestType.MAIN.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            supplierTypes[SupplierType.MAIN_GENERATED.ordinal()] = 5;
+            supplierTypes[RequestType.MAIN_GENERATED.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            supplierTypes[SupplierType.FURNITURE.ordinal()] = 6;
+            supplierTypes[RequestType.FURNITURE.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            supplierTypes[SupplierType.OTHER.ordinal()] = 7;
+            supplierTypes[RequestType.OTHER.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            supplierTypes[SupplierType.EXTERNAL_SUPPLIER.ordinal()] = 8;
+            supplierTypes[RequestType.EXTERNAL_SUPPLIER.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            supplierTypes[SupplierType.TMC.ordinal()] = 9;
+            supplierTypes[RequestType.TMC.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$supplier$SupplierType = supplierTypes;
-        int[] statuses = new int[RequestStatus.values().length];
+        int[] statuses = new int[PrileriaStatus.values().length];
         try {
-            statuses[RequestStatus.CREATED.ordinal()] = 1;
+            statuses[PrileriaStatus.CREATED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            statuses[RequestStatus.OPENED.ordinal()] = 2;
+            statuses[PrileriaStatus.OPENED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$request$RequestStatus = statuses;
     }

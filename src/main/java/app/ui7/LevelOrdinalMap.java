@@ -1,29 +1,29 @@
 package app.ui7;
 
-import kotlin.RequiresOptIn.Level;
+import navigator.azs.RouteStatus;
 
-// Maps each Level ordinal to a switch case index.
+// Maps each RouteStatus ordinal to a switch case index.
 public abstract class LevelOrdinalMap {
     /**
-     * Index by Level ordinal; 0 means no case, 1 to 4 match HIGH, MEDIUM, LOW, NO_DATA.
+     * Index by RouteStatus ordinal; 0 means no case, 1 to 4 match HIGH, MEDIUM, LOW, NO_DATA.
      */
     public static final int[] $SwitchMap$ug0$Level;
 
     static {
-        int[] ordinals = new int[Level.values().length];
+        int[] ordinals = new int[RouteStatus.values().length];
         // Each entry is guarded so a missing enum constant leaves that slot 0 instead of failing
         // class initialisation.
         try {
-            ordinals[Level.HIGH.ordinal()] = 1;
+            ordinals[RouteStatus.HIGH.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[Level.MEDIUM.ordinal()] = 2;
+            ordinals[RouteStatus.MEDIUM.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[Level.LOW.ordinal()] = 3;
+            ordinals[RouteStatus.LOW.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[Level.NO_DATA.ordinal()] = 4;
+            ordinals[RouteStatus.NO_DATA.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$ug0$Level = ordinals;
     }

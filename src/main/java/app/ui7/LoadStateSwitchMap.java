@@ -1,28 +1,28 @@
 package app.ui7;
 
-import app.scanning.LoadState;
+import app.items.ScanPrompt;
 
 /**
- * Maps LoadState ordinals to switch labels 1 to 3; any constant not listed keeps 0 and falls to
+ * Maps ScanPrompt ordinals to switch labels 1 to 3; any constant not listed keeps 0 and falls to
  * the default branch.
  */
 public abstract class LoadStateSwitchMap {
     public static final int[] $SwitchMap$app$scanning$LoadState;
 
     static {
-        int[] array = new int[LoadState.values().length];
+        int[] array = new int[ScanPrompt.values().length];
         // Each entry is guarded on its own, so a constant missing at run time leaves its slot at 0
         // without stopping the others.
         try {
-            array[LoadState.IM_HERE.ordinal()] = 1;
+            array[ScanPrompt.IM_HERE.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            array[LoadState.ALL_LOADING.ordinal()] = 2;
+            array[ScanPrompt.ALL_LOADING.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            array[LoadState.CONTINUE_SCANNING.ordinal()] = 3;
+            array[ScanPrompt.CONTINUE_SCANNING.ordinal()] = 3;
         } catch (NoSuchFieldError unused3) {
         }
         $SwitchMap$app$scanning$LoadState = array;

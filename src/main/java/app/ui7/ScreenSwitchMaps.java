@@ -1,7 +1,7 @@
 package app.ui7;
 
-import app.alerts.AlertLevel;
-import app.comments.DriverCommentStatus;
+import app.model.StatusLevel;
+import app.violation2.CommentStatus;
 import app.violation.ViolationType;
 
 // Maps enum ordinals to the case labels used by switch statements over these enums.
@@ -17,28 +17,28 @@ public abstract class ScreenSwitchMaps {
     static {
         // The size comes from values(), so the array always covers every constant of the enum as
         // loaded at runtime.
-        int[] commentStatusMap = new int[DriverCommentStatus.values().length];
+        int[] commentStatusMap = new int[CommentStatus.values().length];
         // NoSuchFieldError is swallowed so that a constant missing at runtime leaves its slot at 0
         // instead of failing class initialization.
         try {
-            commentStatusMap[DriverCommentStatus.DRIVER_COMMENT_AWAITING.ordinal()] = 1;
+            commentStatusMap[CommentStatus.DRIVER_COMMENT_AWAITING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            commentStatusMap[DriverCommentStatus.DRIVER_COMMENT_RECEIVED.ordinal()] = 2;
+            commentStatusMap[CommentStatus.DRIVER_COMMENT_RECEIVED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            commentStatusMap[DriverCommentStatus.DRIVER_COMMENT_AWAITING_EXPIRED.ordinal()] = 3;
+            commentStatusMap[CommentStatus.DRIVER_COMMENT_AWAITING_EXPIRED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$comments$DriverCommentStatus = commentStatusMap;
-        int[] alertLevelMap = new int[AlertLevel.values().length];
+        int[] alertLevelMap = new int[StatusLevel.values().length];
         try {
-            alertLevelMap[AlertLevel.CRITICAL.ordinal()] = 1;
+            alertLevelMap[StatusLevel.CRITICAL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            alertLevelMap[AlertLevel.WARNING.ordinal()] = 2;
+            alertLevelMap[StatusLevel.WARNING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            alertLevelMap[AlertLevel.SAFE.ordinal()] = 3;
+            alertLevelMap[StatusLevel.SAFE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$alerts$AlertLevel = alertLevelMap;
         int[] violationTypeMap = new int[ViolationType.values().length];

@@ -2,10 +2,9 @@ package app.ui.layout
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.FunctionReferenceImpl
-import mathutil.MathFunctions
 
 class MaxFunction(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags), Function2<Any?, Any?, Int?> {
+    FunctionReferenceImpl(arity, owner, name, signature, flags), Function2<Any?, Any?, Any?> {
     /**
      * Same contract as MinFunction: Number arguments, truncated to Int, then the larger returned.
      */
@@ -13,6 +12,6 @@ class MaxFunction(arity: Int, owner: Class<*>, name: String, signature: String, 
 
     companion object {
         @JvmField
-        val INSTANCE = MaxFunction(2, MathFunctions::class.java, "max", "max(II)I", 1)
+        val INSTANCE = MaxFunction(2, Math::class.java, "max", "max(II)I", 1)
     }
 }

@@ -2,10 +2,9 @@ package app.ui.layout
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.FunctionReferenceImpl
-import mathutil.MathFunctions
 
 class MinFunction(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags), Function2<Any?, Any?, Int?> {
+    FunctionReferenceImpl(arity, owner, name, signature, flags), Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Int? {
         // Both arguments must be Numbers; longs or doubles are truncated by toInt before
         // comparing.
@@ -14,6 +13,6 @@ class MinFunction(arity: Int, owner: Class<*>, name: String, signature: String, 
 
     companion object {
         @JvmField
-        val INSTANCE = MinFunction(2, MathFunctions::class.java, "min", "min(II)I", 1)
+        val INSTANCE = MinFunction(2, Math::class.java, "min", "min(II)I", 1)
     }
 }

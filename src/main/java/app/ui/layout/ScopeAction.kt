@@ -1,21 +1,22 @@
 package app.ui.layout
 
 import kotlin.jvm.functions.Function1
-import graphics.LayerScope
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.layout.Placeable
 import kotlin.jvm.internal.Lambda
 
 class ScopeAction(arity: Int, val kind: Int) : Lambda<Any?>(arity), Function1<Any?, Any?> {
     /**
-     * Only checks the receiver type: kind 0 needs a LayerScope, any other kind a PlacementContext;
+     * Only checks the receiver type: kind 0 needs a GraphicsLayerScope, any other kind a PlacementScope;
      * nothing else happens.
      */
     override fun invoke(receiver: Any?): Any? {
         when (kind) {
             0 -> {
-                receiver as LayerScope
+                receiver as GraphicsLayerScope
             }
             else -> {
-                receiver as PlacementContext
+                receiver as Placeable.PlacementScope
             }
         }
         return Unit
