@@ -34,7 +34,7 @@ public final class EmptyComposable implements Function2 {
                 final int flags = ((Number)p2).intValue();
                 // When the caller reports no change, Z skips this group, and nothing is emitted in
                 // either case.
-                if (!composer.W(flags & 0x1, (flags & 0x3) != 0x2)) {
+                if (!composer.shouldExecute((flags & 0x3) != 0x2, flags & 0x1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -42,7 +42,7 @@ public final class EmptyComposable implements Function2 {
             case 0: {
                 final Composer composer = (Composer)p1;
                 final int flags = ((Number)p2).intValue();
-                if (!composer.W(flags & 0x1, (flags & 0x3) != 0x2)) {
+                if (!composer.shouldExecute((flags & 0x3) != 0x2, flags & 0x1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -50,7 +50,7 @@ public final class EmptyComposable implements Function2 {
             case 1: {
                 final Composer composer = (Composer)p1;
                 final int flags = ((Number)p2).intValue();
-                if (!composer.W(flags & 0x1, (flags & 0x3) != 0x2)) {
+                if (!composer.shouldExecute((flags & 0x3) != 0x2, flags & 0x1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final class EmptyComposable implements Function2 {
             case 2: {
                 final Composer composer = (Composer)p1;
                 final int flags = ((Number)p2).intValue();
-                if (!composer.W(flags & 0x1, (flags & 0x3) != 0x2)) {
+                if (!composer.shouldExecute((flags & 0x3) != 0x2, flags & 0x1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -66,7 +66,7 @@ public final class EmptyComposable implements Function2 {
             case 3: {
                 final Composer composer = (Composer)p1;
                 final int flags = ((Number)p2).intValue();
-                if (!composer.W(flags & 0x1, (flags & 0x3) != 0x2)) {
+                if (!composer.shouldExecute((flags & 0x3) != 0x2, flags & 0x1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;

@@ -33,25 +33,25 @@ public final class ItemClickAction implements Function0 {
             case 0:
                 BaseViewModel baseViewModel = this.callback;
                 if (baseViewModel != null) {
-                    baseViewModel.sendEvent(new PhotoItem(this.section, this.name.getPackageId(), this.item.getFileName(), this.item.getPhotoUrl(), this.item.bigPhotoUrl));
+                    baseViewModel.sendEvent(new PhotoItem(this.section, this.name.getPackageId(), this.item.getFileName(), this.item.getPhotoUrl(), this.item.getBigPhotoURL()));
                 }
                 return Unit.INSTANCE;
             case 1:
                 BaseViewModel baseViewModel2 = this.callback;
                 if (baseViewModel2 != null) {
-                    baseViewModel2.sendEvent(new PhotoItem(this.section, this.name.getPackageId(), this.item.getFileName(), this.item.getPhotoUrl(), this.item.bigPhotoUrl));
+                    baseViewModel2.sendEvent(new PhotoItem(this.section, this.name.getPackageId(), this.item.getFileName(), this.item.getPhotoUrl(), this.item.getBigPhotoURL()));
                 }
                 return Unit.INSTANCE;
             case 2:
                 BaseViewModel baseViewModel3 = this.callback;
                 if (baseViewModel3 != null) {
-                    baseViewModel3.sendEvent(new PhotoItem(this.section, this.name.getPackageId(), this.item.getFileName(), this.item.getPhotoUrl(), this.item.bigPhotoUrl));
+                    baseViewModel3.sendEvent(new PhotoItem(this.section, this.name.getPackageId(), this.item.getFileName(), this.item.getPhotoUrl(), this.item.getBigPhotoURL()));
                 }
                 return Unit.INSTANCE;
             default:
                 BaseViewModel baseViewModel4 = this.callback;
                 if (baseViewModel4 != null) {
-                    baseViewModel4.sendEvent(new PhotoItem(this.section, this.name.getPackageId(), this.item.getFileName(), this.item.getPhotoUrl(), this.item.bigPhotoUrl));
+                    baseViewModel4.sendEvent(new PhotoItem(this.section, this.name.getPackageId(), this.item.getFileName(), this.item.getPhotoUrl(), this.item.getBigPhotoURL()));
                 }
                 return Unit.INSTANCE;
         }
