@@ -2,15 +2,14 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.net.builder.FontWeightUtils;
 import androidx.compose.runtime.State;
-import app.util5.SizeUtils;
+import graphics.DrawScopes;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
- * Draw callback. Index 0 passes clamped progress, and any other index computes an inset and a
- * sweep from progress.
+ * Draw callback. Index 0 (a rect at the clamped progress as alpha) waits in ValueChangeCallback.2.java;
+ * any other index computes an inset and a sweep from progress.
  */
 public final class ValueChangeCallback implements Function1 {
     public final int switchIndex;
@@ -27,18 +26,13 @@ public final class ValueChangeCallback implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.switchIndex) {
-            case 0: {
-                DrawScope drawScope = (DrawScope) obj;
-                // Progress is held in [0, 1], so 1.3 becomes 1.0.
-                float clamped = FontWeightUtils.clamp(((Number) this.progress.getValue()).floatValue(), 0.0f, 1.0f);
-                DrawScope.P(drawScope, this.startOffset, 0L, 0L, clamped, 118);
-                return unit;
-            }
+            case 0:
+                throw new IllegalStateException("ValueChangeCallback kind 0 waits in ValueChangeCallback.2.java");
             default: {
                 DrawScope drawScope = (DrawScope) obj;
-                float minDimension = SizeUtils.minDimension(drawScope.e());
+                float minDimension = Math.min(Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32)), Float.intBitsToFloat((int) DrawScopes.size(drawScope)));
                 float strokeDp = 2;
-                float strokeWidth = drawScope.X(strokeDp);
+                float strokeWidth = DrawScopes.toPx(drawScope, strokeDp);
                 // strokeDp doubles as the divisor, so halfStroke is half of strokeWidth. With
                 // strokeWidth 6 and minDimension 100, topLeft is (3, 3) and arcDiameter is 94, and
                 // 3 + 94 + 3 = 100.
@@ -50,8 +44,8 @@ public final class ValueChangeCallback implements Function1 {
                 long arcSize = (long) Float.floatToRawIntBits(arcDiameter) << 32 | Float.floatToRawIntBits(arcDiameter) & 0xffffffffL;
                 // Not clamped: progress 0.25 gives -90 and 1.5 gives -540.
                 float sweepAngle = -((Number) this.progress.getValue()).floatValue() * 360.0f;
-                Stroke stroke = new Stroke(strokeWidth, 0.0f, 1, 0, 26);
-                DrawScope.x(drawScope, this.startOffset, -90.0f, sweepAngle, topLeft, arcSize, 0.0f, stroke, 832);
+                Stroke stroke = DrawScopes.stroke(strokeWidth, 1);
+                DrawScopes.drawArc(drawScope, this.startOffset, -90.0f, sweepAngle, false, topLeft, arcSize, 0.0f, stroke, 832);
                 return unit;
             }
         }

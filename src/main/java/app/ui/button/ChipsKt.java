@@ -1,6 +1,10 @@
 package app.ui.button;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import app.ui.ValueChangeCallback;
 import runtime.ComposerUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -1733,6 +1737,112 @@ public abstract class ChipsKt {
         if (scope != null) {
             scope.updateScope(new BadgeDismissWrapper(label, resolvedStyle, enabled, selected, showDropdownIcon,
                     interactive, onClick, changed, defaults));
+        }
+    }
+
+    /**
+     * Draws a progress fill over the whole box and then renders the optional content centred on
+     * top. The draw color always comes from the theme's progressColor unless the defaults block is
+     * skipped.
+     */
+    public static final void ProgressBar(Modifier modifier, long max, long progress, long color, Function2 content, Composer composer, int changedMask) {
+        composer.startRestartGroup(658557734);
+        int dirty;
+        // changedMask packs three bits per parameter after bit 0: 6 for modifier, 48 for max, 384
+        // for progress, 3072 for color and 24576 for content. A zero slot means the caller gave no
+        // stability info, so the composer compares the value itself: 4 means changed, 2 means the
+        // same.
+        if ((changedMask & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changedMask;
+        } else {
+            dirty = changedMask;
+        }
+        if ((changedMask & 48) == 0) {
+            dirty |= composer.changed(max) ? 32 : 16;
+        }
+        if ((changedMask & 384) == 0) {
+            dirty |= composer.changed(progress) ? 256 : 128;
+        }
+        if ((changedMask & 3072) == 0) {
+            // color is never compared here. Its slot is marked as the same, and the real value is
+            // read from the theme inside the defaults block.
+            dirty |= 1024;
+        }
+        if ((changedMask & 24576) == 0) {
+            dirty |= composer.changedInstance(content) ? 16384 : 8192;
+        }
+        // Skipping needs bit 0 clear and every slot reporting "same". 9363 selects bit 0 plus the
+        // low bit of each slot, and 9362 is that pattern without bit 0.
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+            composer.startDefaults();
+            int dirtyUsed;
+            // When the caller's defaults are still valid, the theme lookup is skipped and the
+            // color passed in is kept.
+            if ((changedMask & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                // -7169 clears bits 10 to 12, the color slot, because color may have been replaced
+                // by the default.
+                dirtyUsed = dirty & -7169;
+            } else {
+                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).progressColor();
+                dirtyUsed = dirty & -7169;
+            }
+            composer.endDefaults();
+            // A non-positive max gives 0 instead of dividing by zero. The ratio is not clamped, so
+            // progress 30 of max 120 animates to 0.25, and progress 150 of max 100 gives 1.5.
+            // Changes tween over 500 ms.
+            State fraction = AnimateAsStateKt.animateFloatAsState(max > 0L ? (float) progress / max : 0.0f, AnimationSpecKt.tween(500, 0, EasingKt.getFastOutSlowInEasing()), 0.0f, null, null, composer, 48, 28);
+            MeasurePolicy measurePolicy = LayoutFacade.boxMeasurePolicy(Alignments.Center, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutModifiers.materialize(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            // A new node is created only while inserting. On recomposition the existing node is
+            // reused and only its setters run.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Integer keyHashBoxed = keyHash;
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            ComposerUpdater.reconcile(composer, NodeFields.init);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Modifier fillMaxSize = LayoutFacade.fillMaxSize;
+            // The draw callback is rebuilt only when the color or the animated state object
+            // changes. Otherwise the remembered instance is reused, so the canvas is not
+            // invalidated for nothing.
+            boolean invalid = composer.changed(color) | composer.changed(fraction);
+            Object onDraw = composer.rememberedValue();
+            if (invalid || onDraw == Composer.Companion.getEmpty()) {
+                onDraw = new ValueChangeCallback(color, fraction, 1);
+                composer.updateRememberedValue(onDraw);
+            }
+            BackgroundModifiers.canvas(fillMaxSize, (Function1) onDraw, composer, 6);
+            // Both branches open a replace group so the group structure stays the same whether or
+            // not content is present.
+            if (content == null) {
+                composer.startReplaceGroup(-424303911);
+            } else {
+                composer.startReplaceGroup(-1122065880);
+                // Shifting the content slot (bits 12 to 14) down by 12 passes its changed bits to
+                // the content lambda as its first slot.
+                content.invoke(composer, (dirtyUsed >> 12) & 14);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart scope captures the original arguments and mask, so a recomposition of this
+        // scope replays the same call.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ColorAnimatedContent(modifier, max, progress, color, content, changedMask));
         }
     }
 }

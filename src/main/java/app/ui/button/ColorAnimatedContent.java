@@ -33,7 +33,7 @@ public final class ColorAnimatedContent implements Function2 {
         ((Number) p2).intValue();
         // Bit 0 is set on the stored flags before the re-run.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        ChipsKt.progressBar(this.$modifier, this.$fromColor, this.$toColor, this.$disabledColor, this.$content, composer, $changed);
+        ChipsKt.ProgressBar(this.$modifier, this.$fromColor, this.$toColor, this.$disabledColor, this.$content, composer, $changed);
         return Unit.INSTANCE;
     }
 }
