@@ -13,4 +13,6 @@ data class DraftAct(
     val latestEvreTroDefectPhotos: List<String>? = null,
     val checks: List<Int>? = null,
     val isFilled: Boolean = false,
+    // The point's place on the route; the draft acts are read in this order.
+    val order: Int = 0,
 )

@@ -1,6 +1,7 @@
 package evretro
 
 import app.delivery.domain.VehicleType
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -13,10 +14,12 @@ internal data class DraftEvreTro(
      * Points are sorted by order first, so the first and last unfilled points follow that order,
      * not list position. The result is null when draftActs is null or every point is filled.
      */
+    @SerialName("currentNotFilledVehicle")
     val firstPoint = draftActs?.run {
         firstUnfilledVehicleInfo(sortedBy { it.order })
     }
 
+    @SerialName("lastNotFilledVehicle")
     val lastPoint = draftActs?.run {
         lastUnfilledVehicleInfo(sortedBy { it.order })
     }
@@ -24,6 +27,7 @@ internal data class DraftEvreTro(
     /**
      * Null only when draftActs is null; an empty list gives TRUCK.
      */
+    @SerialName("selectedVehicleType")
     val vehicleType = draftActs?.let(::pickVehicleType)
 
     companion object {

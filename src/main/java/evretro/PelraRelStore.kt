@@ -1,5 +1,6 @@
 package evretro
 
+import app.domain.VehiclePassDomain
 import app.domain2.WaybillDomain
 import kotlinx.serialization.Serializable
 
@@ -12,5 +13,5 @@ internal data class PelraRelStore(
     val draftEvreTro: DraftEvreTro? = null,
     val isClosedInfoAboutWaybillAlert: Boolean? = null,
     val isShowedTripOpenStatusSnackBar: Boolean? = null,
-    val vehiclePasses: List<CrossrefResult>? = null,
+    val vehiclePasses: List<VehiclePassDomain>? = null,
 )

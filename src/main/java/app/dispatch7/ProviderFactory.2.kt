@@ -1,7 +1,7 @@
 package app.dispatch7
 
-// The rest of ProviderFactory (ProviderFactory.kt builds kinds 24, 25 and the bank info store):
-// kinds 0-23 and 26-28, out of the build until the classes they name are in.
+// The rest of ProviderFactory (ProviderFactory.kt builds kinds 24, 25, 26 (the waybill store) and the bank info store):
+// kinds 0-23, 27 and 28, out of the build until the classes they name are in.
 
 import android.app.RemoteAction
 import android.os.Build
@@ -246,17 +246,6 @@ class ProviderFactory(val kind: Int, val payload: Any?) : Function0<Any?> {
                     }
                 } while (holder.drainChanges())
                 return Unit
-            }
-            26 -> {
-                val component = payload as PageCache
-                val storeKind = StoreKind.FMS_BFF
-                val qualifier = NameQualifier("CASH_DIR_INJECT_KEY")
-                val scope = (component.container().registry as ScopeRegistry).rootScope
-                val directory = StoreSupport.resolve(String::class, scope, qualifier, null) as String
-                val json = StoreUtils.json
-                val storePath = PathBuilder.build(directory, arrayOf("store", StoreUtils.directoryName(storeKind)))
-                val tempPath = StoreSupport.withSuffix(storePath, ".temp")
-                return ConfigStore(StoreFile(storePath, directory, tempPath, json, PelraRelStore.serializer()))
             }
             27 -> return AnimationSpecs.from((payload as ValueSource).current())
             28 -> {

@@ -50,7 +50,7 @@ class PartnerService(
         // SECOND transition is ever emitted.
         val cachedUserId = userStore.getLong(ConfigKey.ID_USER)?.takeIf { prefs.loadLocationsMerged() }
         return session.cache.observe()
-            .map { act -> act?.pages?.info?.getDriverRole(cachedUserId) ?: DriverPosition.NONE }
+            .map { act -> act?.waybill?.getDriverRole(cachedUserId) ?: DriverPosition.NONE }
             .distinctUntilChanged()
             .scan(Pair<DriverPosition?, DriverPosition>(null, DriverPosition.NONE)) { previous, current ->
                 Pair(previous.second, current)

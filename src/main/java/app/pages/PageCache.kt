@@ -1,113 +1,25 @@
 package app.pages
 
-import app.delivery.domain.Branch
-import app.delivery.domain.UploadStatus
+import app.dispatch7.ProviderFactory
+import app.domain2.WaybillDomain
 import app.store2.ConfigStore
-import diagnostics.DiagnosticTarget
-import app.filecache.DocumentFileStore
-import kotlinx.coroutines.flow.map
+import evretro.PelraRelStore
 import org.koin.core.component.KoinComponent
-import org.koin.core.component.get
-import org.koin.core.component.inject
 
 /**
- * Keeps the current draft act in a store and reads its parts from there.
+ * The waybill store (the FMS store file): the current waybill and the draft acts kept with it.
+ * The members that read a draft act's title, pages, branch and body wait in PageCache.2.kt.
  */
 class PageCache : KoinComponent {
 
-	private val imageCache by inject<DocumentFileStore>()
+	@Suppress("UNCHECKED_CAST")
+	internal val cache: ConfigStore<PelraRelStore> by lazy(ProviderFactory(26, this) as () -> ConfigStore<PelraRelStore>)
 
-	val cache: ConfigStore by lazy {
-		get<ConfigStore>()
-	}
-
-	suspend fun setEnabled(isEnabled: Boolean) {
-		// With no stored act the transform yields null, so this never creates an act.
-		cache.transform { act ->
-			act?.copy(isEnabled = isEnabled)
-		}
-	}
-
-	fun createPageView() = cache.observe()
-		.map { act -> act?.title }
-
-	suspend fun getPageTitle(): String? {
-		return cache.load()?.title
-	}
-
-	suspend fun getPageBranch(): Branch? {
-		return cache.load()?.pages?.branch
-	}
-
-	// -1 when no branch is stored
-	suspend fun getPageId(): Long {
-		return cache.load()?.pages?.branch?.id ?: -1L
-	}
-
-	suspend fun getPageRevision(): String? {
-		return cache.load()?.pages?.revision
-	}
-
-	suspend fun getPageInfo() = cache.load()?.pages?.info
-
-	/**
-	 * Returns an empty list when nothing is stored or no branch has this id; the first matching
-	 * branch wins.
-	 */
-	suspend fun getPageList(branchId: Long) = cache.load()?.pages
-		?.pages
-		?.firstOrNull { it.branch?.id == branchId }
-		?.list
-		.orEmpty()
-
-	suspend fun getPageBranches(): List<Branch?> {
-		val info = cache.load()?.pages?.pages ?: return emptyList()
-		// Branches with a null id, and null branches, sort before all others.
-		return info.map { it.branch }
-			.sortedBy { it?.id }
-	}
-
-	/**
-	 * Files of all branches are joined in stored order, so duplicates are kept.
-	 */
-	suspend fun getAllPages(): List<String> {
-		return cache.load()?.pages
-			?.pages
-			.orEmpty()
-			.flatMap { it.files.orEmpty() }
-	}
-
-	suspend fun getPageBody(): String? {
-		return cache.load()?.body
-	}
-
-	suspend fun getPageEntries(branchId: Long): List<String> {
-		return cache.load()?.pages
-			?.pages
-			?.firstOrNull { it.branch?.id == branchId }
-			?.files
-			.orEmpty()
-	}
-
-	suspend fun savePageEntry(id: Long, title: String, revision: UploadStatus, body: String) {
-		cache.transform { act ->
-			act?.withEntry(id, title, revision, body)
-		}
-	}
+	// Null when no waybill is stored.
+	suspend fun getPageInfo(): WaybillDomain? = cache.load()?.waybill
 
 	suspend fun clear() {
-		// Storing null removes the whole act, not just its pages.
+		// Storing null removes the whole store, not just the waybill.
 		cache.transform { null }
-	}
-
-	/**
-	 * The image goes into the file store even when no act is stored; the act only records the url
-	 * if one exists.
-	 */
-	suspend fun cacheImage(url: String) {
-		imageCache.put(url, DiagnosticTarget.IMAGES)
-		cache.transform { act ->
-			act?.withImage(url)
-		}
 	}
 }

@@ -1,21 +1,28 @@
 package app.veltavel
 
+import app.cart.model.ReturnBoxKind
+import app.cart.model.ReturnBoxesType
 import app.cart.model.ReturnTare
+import app.cart.model.SyncStatus
 import app.talmevia.CacheStoreProvider
 import app.store.ReturnTareStore
-import app.storesync.ComponentHost
+import app.store2.ConfigStore
+import app.store2.loadList
+import app.store2.saveItems
+import org.koin.core.component.KoinComponent as ComponentHost
 
 /**
  * Stores are matched by srcOfficeId; each sync reads the full cached list first.
  */
 class StoreSyncService : ComponentHost {
-    private val dispatcher by lazy { CacheStoreProvider(ConfigType.COLLECTIONS) }
+    @Suppress("UNCHECKED_CAST")
+    private val dispatcher by lazy { CacheStoreProvider(13, this).invoke() as ConfigStore<List<ReturnTareStore>> }
 
     /**
      * Returns null when no cached store has this office id.
      */
-    override suspend fun fetchStoreById(srcOfficeId: Long) =
-        dispatcher.loadList<ReturnTareStore>().find { it.srcOfficeId == srcOfficeId }?.toStoreModel()
+    suspend fun fetchStoreById(srcOfficeId: Long) =
+        dispatcher.loadList().find { it.srcOfficeId == srcOfficeId }?.toStoreModel()
 
     /**
      * Syncs the cached stores with [newReturnTares].
@@ -25,7 +32,7 @@ class StoreSyncService : ComponentHost {
      * When [uniqueOfficeIdXReturnTares] is null or empty, every store from [newReturnTares]
      * is merged into an existing cached store or added.
      */
-    override suspend fun syncStores(uniqueOfficeIdXReturnTares: List<Long>?, newReturnTares: List<ReturnTare>) {
+    suspend fun syncStores(uniqueOfficeIdXReturnTares: List<Long>?, newReturnTares: List<ReturnTare>) {
         // Only the stores with the given office ids are synced
         if (uniqueOfficeIdXReturnTares?.isNotEmpty() == true) {
             syncStoreStates(uniqueOfficeIdXReturnTares, newReturnTares)
@@ -35,7 +42,7 @@ class StoreSyncService : ComponentHost {
     }
 
     private suspend fun upsertStores(returnTares: List<ReturnTare>) {
-        val oldStores = dispatcher.loadList<ReturnTareStore>().toMutableList()
+        val oldStores = dispatcher.loadList().toMutableList()
         // Iterate over new stores and insert if not exist, or else - update store logic.
         returnTares.forEach { newStore ->
             val oldStateIndex = oldStores.indexOfFirst { it.srcOfficeId == newStore.srcOfficeId }
@@ -55,7 +62,7 @@ class StoreSyncService : ComponentHost {
     }
 
     private suspend fun syncStoreStates(currentStoreIds: List<Long>, returnTares: List<ReturnTare>) {
-        val oldStores = dispatcher.loadList<ReturnTareStore>().toMutableList()
+        val oldStores = dispatcher.loadList().toMutableList()
         var hasChanges = false
         val storeIDs = currentStoreIds
         storeIDs.forEach { id ->
@@ -120,3 +127,15 @@ class StoreSyncService : ComponentHost {
         }
     }
 }
+
+/** The stored form of a store: each box type is kept as "TYPE:count". */
+private fun ReturnTare.toRTStore() = ReturnTareStore(
+    isReturnRequired, returnBoxesTypes.map { "${it.tareType.name}:${it.tareCount}" }, returnBoxesIds, srcOfficeId,
+    tareCount, minTareCount, lastUpdatedAt, normCountState, requireTareCount,
+)
+
+private fun ReturnTareStore.toStoreModel() = ReturnTare(
+    isReturnRequired, returnBoxesIds,
+    returnBoxesTypes.map { ReturnBoxesType(it.substringAfter(':').toInt(), ReturnBoxKind.valueOf(it.substringBefore(':'))) },
+    srcOfficeId, tareCount, minTareCount, lastUpdatedAt, normCountState, requireTareCount,
+)
