@@ -1,13 +1,11 @@
 package app.pelrarel.response
 
 import app.domain2.PrileriaStatus
-import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * tripFeature defaults to false rather than null, so absent and false decode alike; acts needs a
- * contextual serializer for Any.
+ * tripFeature defaults to false rather than null, so absent and false decode alike.
  */
 @Serializable
 data class GetCurrentWaybillResponse(
@@ -24,5 +22,5 @@ data class GetCurrentWaybillResponse(
     val driverInfo: DriverInfoResponse? = null,
     @SerialName("second_driver_info")
     val secondDriverInfo: DriverInfoResponse? = null,
-    val acts: List<@Contextual Any>? = null
+    val acts: List<ActResponse>? = null
 )
