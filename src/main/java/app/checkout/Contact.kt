@@ -1,35 +1,14 @@
 package app.checkout
 
-import app.brirenia.LazyStateHolder
 import app.cart.model.TaskType
-import app.courier.data.DownloadRepository
 import app.courier.model.ReserveStatus
 import app.courier.model.RouteRequestType
 import app.courier.model.TaskStatus
-import app.delivery3.EpdDocumentSyncer
-import app.delivery3.EpdQrLastMileUseCase
-import app.dispatch.endpoints.ServiceHolder
-import app.fetch.FetchConfig
-import app.flow11.ShiftSyncService
-import app.headers.LazyComponents
-import app.jallavik.AnalyticsTracker
-import app.jallavik.ConnectionState
-import app.jallavik.OfferDocumentRepository
 import app.launchmode.Navigator
 import app.logging.Log2
 import app.model.CurrentTaskState
-import app.office.store.AvailableBoxRepository
-import app.office.store.BoxesProvider
 import app.quatalio.flow.NoneOption
-import app.repository.StoreRepository
-import app.request2.SyncRepository
-import app.tasks.TaskRunner
-import app.veltavel.CashOrderSyncer
-import app.veltavel.LocationRepository
 import app.veltavel.RemoteDataSource
-import app.veltavel.StoreSyncService
-import app.veltavel.SyncStore
-import app.waybills.geometry.ServiceLocator
 import app.welnovan.FlowStep
 import app.welnovan.PupToScLoading
 import app.welnovan.PupToScUnloading
@@ -49,10 +28,6 @@ import app.welnovan.ScToScUnloading
 import app.welnovan.ScToScUnloadingBrivoDex
 import app.welnovan.ScToScUnloadingReserve
 import app.welnovan.SelectionTask
-import clock.ClockProvider
-import app.settings.SettingsHolder
-import settings.SettingsStore
-import support.TicketRepository
 
 /**
  * Opens the screen of the driver's current task. The task kept on the device (type, status and
@@ -63,33 +38,7 @@ import support.TicketRepository
  */
 class Contact(
     val navigator: Navigator,
-    val lazyComponents: LazyComponents,
-    val cashOrderSyncer: CashOrderSyncer,
-    val settingsStore: SettingsStore,
-    val fetchConfig: FetchConfig,
-    val analyticsTracker: AnalyticsTracker,
-    val locationRepository: LocationRepository,
-    val connectionState: ConnectionState,
-    val boxesProvider: BoxesProvider,
-    val lazyStateHolder: LazyStateHolder,
-    val serviceHolder: ServiceHolder,
-    val ticketRepository: TicketRepository,
-    val storeRepository: StoreRepository,
-    val courierTracker: app.courier.AnalyticsTracker,
-    val clockProvider: ClockProvider,
-    val syncRepository: SyncRepository,
     val remoteDataSource: RemoteDataSource,
-    val serviceLocator: ServiceLocator,
-    val storeSyncService: StoreSyncService,
-    val offerDocumentRepository: OfferDocumentRepository,
-    val availableBoxRepository: AvailableBoxRepository,
-    val syncStore: SyncStore,
-    val taskRunner: TaskRunner,
-    val settingsHolder: SettingsHolder,
-    val downloadRepository: DownloadRepository,
-    val shiftSyncService: ShiftSyncService,
-    val epdQrLastMileUseCase: EpdQrLastMileUseCase,
-    val epdDocumentSyncer: EpdDocumentSyncer,
 ) {
 
     /**

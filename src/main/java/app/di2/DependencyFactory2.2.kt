@@ -121,38 +121,9 @@ class DependencyFactory2(
         return when (kind) {
             0 -> {
                 with(scope) {
-                    // courierTracker uses the app.courier AnalyticsTracker, a different type from
-                    // the app.jallavik one passed as analyticsTracker, so the two arguments cannot
-                    // be swapped.
                     Contact(
                         navigator = get(Navigator::class, null, null),
-                        lazyComponents = get(LazyComponents::class, null, null),
-                        cashOrderSyncer = get(CashOrderSyncer::class, null, null),
-                        settingsStore = get(SettingsStore::class, null, null),
-                        fetchConfig = get(FetchConfig::class, null, null),
-                        analyticsTracker = get(AnalyticsTracker::class, null, null),
-                        locationRepository = get(LocationRepository::class, null, null),
-                        connectionState = get(ConnectionState::class, null, null),
-                        boxesProvider = get(BoxesProvider::class, null, null),
-                        lazyStateHolder = get(LazyStateHolder::class, null, null),
-                        serviceHolder = get(ServiceHolder::class, null, null),
-                        ticketRepository = get(TicketRepository::class, null, null),
-                        storeRepository = get(StoreRepository::class, null, null),
-                        courierTracker = get(app.courier.AnalyticsTracker::class, null, null),
-                        clockProvider = get(ClockProvider::class, null, null),
-                        syncRepository = get(SyncRepository::class, null, null),
-                        remoteDataSource = get(RemoteDataSource::class, null, null),
-                        serviceLocator = get(ServiceLocator::class, null, null),
-                        storeSyncService = get(StoreSyncService::class, null, null),
-                        offerDocumentRepository = get(OfferDocumentRepository::class, null, null),
-                        availableBoxRepository = get(AvailableBoxRepository::class, null, null),
-                        syncStore = get(SyncStore::class, null, null),
-                        taskRunner = get(TaskRunner::class, null, null),
-                        settingsHolder = get(SettingsHolder::class, null, null),
-                        downloadRepository = get(DownloadRepository::class, null, null),
-                        shiftSyncService = get(ShiftSyncService::class, null, null),
-                        epdQrLastMileUseCase = get(EpdQrLastMileUseCase::class, null, null),
-                        epdDocumentSyncer = get(EpdDocumentSyncer::class, null, null)
+                        remoteDataSource = get(RemoteDataSource::class, null, null)
                     )
                 }
             }

@@ -6,16 +6,16 @@ import app.veltavel.RemoteDataSource
 import app.label.Labels
 import app.launchmode.Navigator
 import app.pages.PageCache
-import app.res.drawable.DrawableRegistry
+import app.ui.common.CommonHelpers as DrawableRegistry
 import app.ui.common2.UiHelper
 import app.violations.ScopedTaskHost
 import app.prileria.EndpointSuspendLambda
-import app.obrino.ConnectLambda
+import partners.PartnerConfig
 import app.settings.SettingsHolder
 
 class PartnerSyncContext(
     val config: Navigator,
-    val tracker: ConnectLambda,
+    val tracker: PartnerConfig,
     val sessionRepo: ScopedTaskHost,
     val client: PageCache,
     val prefs: LocationRepository,
@@ -34,15 +34,15 @@ class PartnerSyncContext(
         }
 
         suspend fun showPartnerDialog(owner: PartnerSyncContext) = UiHelper.postLocationDisabledDialog(
-            message = Labels.AssignedAsPartnerTitle,
-            description = Labels.AssignedAsPartnerSubtitle.format(owner.profileService.fetchProfile()?.name.orEmpty()),
-            icon = DrawableRegistry.partnerIcon.getValue(),
-            positiveButtonText = Labels.ViewWaybillAction,
-            onPositiveButtonClicked = EndpointSuspendLambda(
+            title = Labels.AssignedAsPartnerTitle,
+            subtitle = Labels.AssignedAsPartnerSubtitle.format(owner.profileService.fetchProfile()?.name.orEmpty()),
+            image = DrawableRegistry.partnerIcon,
+            confirmText = Labels.ViewWaybillAction,
+            onConfirm = EndpointSuspendLambda(
                 owner,
                 null,
-                kind = 10
-            )
+                10
+            ) as suspend (String) -> Unit
         )
     }
 }
