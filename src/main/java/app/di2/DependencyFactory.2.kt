@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of DependencyFactory (DependencyFactory.kt builds kinds 0-4, 6, 7, 10, 11, 13, 16, 19-23): these kinds wait,
+// The rest of DependencyFactory (DependencyFactory.kt builds kinds 0-4, 6, 7, 10, 11, 13, 16, 19-24): these kinds wait,
 // out of the build, for the classes they name.
 
 import android.content.Context
@@ -90,7 +90,6 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
             clientServiceKey.get(Context::class, null, null) as Context
             componentHost
         }
-        24 -> StoreSyncService()
         25 -> {
             val syncRepository = context.get(SyncRepository::class, null, null) as SyncRepository
             val remoteDataSource = context.get(RemoteDataSource::class, null, null) as RemoteDataSource

@@ -8,6 +8,7 @@ import app.veltavel.EntryStore
 import app.veltavel.LocationLookup
 import app.veltavel.LocationStoreService
 import app.veltavel.SyncStore
+import app.veltavel.StoreSyncService
 import app.connectivity.LoadingDataSource
 import app.connectivity.ScanDefaults
 import app.connectivity.SoundPlayer
@@ -42,6 +43,7 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
             InstanceProvider()
         }
         1 -> AnalyticsTracker()
+        24 -> StoreSyncService()
         2 -> MileRoStorage()
         3 -> PermissionChecker()
         4 -> LoadingDataSource()

@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of DependencyFactory2 (DependencyFactory2.kt builds kinds 8, 9, 22): these kinds wait, out of
+// The rest of DependencyFactory2 (DependencyFactory2.kt builds kinds 0, 8, 9, 10, 22): these kinds wait, out of
 // the build, for the classes they name.
 
 import actions.ActionSource
@@ -119,14 +119,6 @@ class DependencyFactory2(
         // Every kind from 0 to 28 has its own branch, and any other value, including negatives,
         // falls through to the QuateVelViewModel branch.
         return when (kind) {
-            0 -> {
-                with(scope) {
-                    Contact(
-                        navigator = get(Navigator::class, null, null),
-                        remoteDataSource = get(RemoteDataSource::class, null, null)
-                    )
-                }
-            }
 
             1 -> {
                 with(scope) {
@@ -153,34 +145,34 @@ class DependencyFactory2(
                     // registered in the same scope. SettingsHolder is requested twice, and both
                     // arguments get whatever the scope returns for that type.
                     SubscriptionRouter(
-                        navigator = get(Navigator::class, null, null),
-                        userManagementClient = get(UserManagementClient::class, null, null),
-                        locationRepository = get(LocationRepository::class, null, null),
-                        settingsStore = get(SettingsStore::class, null, null),
-                        lazyStateHolder = get(LazyStateHolder::class, null, null),
-                        appContext = get(AppContext::class, null, null),
-                        lazyComponents = get(LazyComponents::class, null, null),
-                        storeSyncService = get(StoreSyncService::class, null, null),
-                        remoteDataSource = get(RemoteDataSource::class, null, null),
-                        syncRepository = get(SyncRepository::class, null, null),
-                        cashOrderSyncer = get(CashOrderSyncer::class, null, null),
-                        talmeViaDao = get(TalmeViaDao::class, null, null),
-                        fetchConfig = get(FetchConfig::class, null, null),
-                        lazyPair = get(LazyPair::class, null, null),
+                        eventSink = get(Navigator::class, null, null),
+                        repository = get(UserManagementClient::class, null, null),
+                        gate = get(LocationRepository::class, null, null),
+                        userConfig = get(SettingsStore::class, null, null),
+                        paymentsService = get(LazyStateHolder::class, null, null),
+                        remoteService = get(LazyComponents::class, null, null),
+                        tracker = get(LazyComponents::class, null, null),
+                        session = get(StoreSyncService::class, null, null),
+                        cache = get(RemoteDataSource::class, null, null),
+                        features = get(SyncRepository::class, null, null),
+                        locale = get(CashOrderSyncer::class, null, null),
+                        preferences = get(TalmeViaDao::class, null, null),
+                        logger = get(FetchConfig::class, null, null),
+                        serverApi = get(LazyPair::class, null, null),
                         deviceInfo = get(DeviceInfo::class, null, null),
-                        newsRepository = get(NewsRepository::class, null, null),
-                        notificationApiHolder = get(NotificationApiHolder::class, null, null),
-                        settingsHolder = get(SettingsHolder::class, null, null),
-                        contact = get(Contact::class, null, null),
-                        reservationStateLoader = get(ReservationStateLoader::class, null, null),
-                        httpRequester = get(HttpRequester::class, null, null),
-                        partnerSyncContext = get(PartnerSyncContext::class, null, null),
-                        partnerService = get(PartnerService::class, null, null),
-                        sessionSyncer = get(SessionSyncer::class, null, null),
-                        secondarySettingsHolder = get(SettingsHolder::class, null, null),
-                        scopedTaskHost = get(ScopedTaskHost::class, null, null),
-                        pageCache = get(PageCache::class, null, null),
-                        supplierBalanceLoader = get(SupplierBalanceLoader::class, null, null)
+                        flags = get(NewsRepository::class, null, null),
+                        dataStore = get(NotificationApiHolder::class, null, null),
+                        sessionProvider = get(SettingsHolder::class, null, null),
+                        paywallLauncher = get(Contact::class, null, null),
+                        onboardingLauncher = get(ReservationStateLoader::class, null, null),
+                        offerCatalog = get(HttpRequester::class, null, null),
+                        offerStore = get(PartnerSyncContext::class, null, null),
+                        statusSource = get(PartnerService::class, null, null),
+                        recoveryHandler = get(SessionSyncer::class, null, null),
+                        sessionSettings = get(SettingsHolder::class, null, null),
+                        userRegistry = get(ScopedTaskHost::class, null, null),
+                        scheduler = get(PageCache::class, null, null),
+                        consentGate = get(SupplierBalanceLoader::class, null, null)
                     )
                 }
             }
@@ -250,27 +242,17 @@ class DependencyFactory2(
                 }
             }
 
-            10 -> {
-                with(scope) {
-                    PartnerService(
-                        pageCache = get(PageCache::class, null, null),
-                        locationRepository = get(LocationRepository::class, null, null),
-                        cashOrderSyncer = get(CashOrderSyncer::class, null, null),
-                        settingsStore = get(SettingsStore::class, null, null)
-                    )
-                }
-            }
 
             11 -> {
                 with(scope) {
                     // SessionSyncer is also required by PartnerSyncContext and SubscriptionRouter.
                     SessionSyncer(
-                        lazyComponents = get(LazyComponents::class, null, null),
-                        syncRepository = get(SyncRepository::class, null, null),
-                        fetchConfig = get(FetchConfig::class, null, null),
-                        cashOrderSyncer = get(CashOrderSyncer::class, null, null),
-                        remoteDataSource = get(RemoteDataSource::class, null, null),
-                        settingsHolder = get(SettingsHolder::class, null, null)
+                        source = get(LazyComponents::class, null, null),
+                        tracker = get(SyncRepository::class, null, null),
+                        delayer = get(FetchConfig::class, null, null),
+                        store = get(CashOrderSyncer::class, null, null),
+                        writer = get(RemoteDataSource::class, null, null),
+                        settings = get(SettingsHolder::class, null, null)
                     )
                 }
             }
@@ -281,16 +263,16 @@ class DependencyFactory2(
                     // (kinds 10 and 11). Neither of those asks for PartnerSyncContext, so no cycle
                     // passes through them.
                     PartnerSyncContext(
-                        navigator = get(Navigator::class, null, null),
-                        partnerConfig = get(PartnerConfig::class, null, null),
-                        scopedTaskHost = get(ScopedTaskHost::class, null, null),
-                        pageCache = get(PageCache::class, null, null),
-                        locationRepository = get(LocationRepository::class, null, null),
-                        cashOrderSyncer = get(CashOrderSyncer::class, null, null),
-                        remoteDataSource = get(RemoteDataSource::class, null, null),
-                        settingsHolder = get(SettingsHolder::class, null, null),
-                        partnerService = get(PartnerService::class, null, null),
-                        sessionSyncer = get(SessionSyncer::class, null, null)
+                        config = get(Navigator::class, null, null),
+                        tracker = get(PartnerConfig::class, null, null),
+                        sessionRepo = get(ScopedTaskHost::class, null, null),
+                        client = get(PageCache::class, null, null),
+                        prefs = get(LocationRepository::class, null, null),
+                        clock = get(CashOrderSyncer::class, null, null),
+                        navigator = get(RemoteDataSource::class, null, null),
+                        analytics = get(SettingsHolder::class, null, null),
+                        profileService = get(PartnerService::class, null, null),
+                        syncAction = get(SessionSyncer::class, null, null)
                     )
                 }
             }

@@ -3,6 +3,11 @@ package app.di2
 import app.dispatch.endpoints.ServiceHolder
 import app.launchmode.Navigator
 import app.navigation3.SelectionCarScreen
+import app.checkout.Contact
+import app.fuel3.PartnerService
+import app.pages.PageCache
+import app.veltavel.CashOrderSyncer
+import app.veltavel.RemoteDataSource
 import app.selection.SelectionCarViewModel
 import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import org.koin.core.scope.Scope as ServiceKey
@@ -56,6 +61,26 @@ class DependencyFactory2(
                     SupplierBalanceLoader(
                         selrinorFlagsFetcher = get(SelrinorFlagsFetcher::class, null, null),
                         locationRepository = get(LocationRepository::class, null, null)
+                    )
+                }
+            }
+
+            0 -> {
+                with(scope) {
+                    Contact(
+                        navigator = get(Navigator::class, null, null),
+                        remoteDataSource = get(RemoteDataSource::class, null, null)
+                    )
+                }
+            }
+
+            10 -> {
+                with(scope) {
+                    PartnerService(
+                        session = get(PageCache::class, null, null),
+                        prefs = get(LocationRepository::class, null, null),
+                        userRepo = get(CashOrderSyncer::class, null, null),
+                        userStore = get(SettingsStore::class, null, null)
                     )
                 }
             }

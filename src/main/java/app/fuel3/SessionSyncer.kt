@@ -58,8 +58,8 @@ class SessionSyncer(
         stops?.value?.let { offices ->
             store.syncCashOrders(
                 DeliveryInfo(
-                    sessionId = sessionId,
-                    deliveryOfficeList = offices.map {
+                    id = sessionId,
+                    offices = offices.map {
                         DeliveryOffice(
                             officeId = it.officeId,
                             latitude = it.latitude,
@@ -69,9 +69,9 @@ class SessionSyncer(
                     },
                     taskType = session.taskType,
                     isAvia = session.isAvia,
-                    hasRequest = hasRequest,
+                    hasActiveShipment = hasRequest,
                     routeId = session.routeId,
-                    authToken = session.dateTo,
+                    dateTo = session.dateTo,
                     shippingId = session.shippingId
                 )
             )

@@ -2,7 +2,7 @@
 
 package app.fleet.passes
 
-// The rest of ServiceFactory (ServiceFactory.kt builds kinds 4, 8, 9, 10, 23 and 24): out of the build
+// The rest of ServiceFactory (ServiceFactory.kt builds kinds 4, 8, 9, 10, 21, 23 and 24): out of the build
 // until the classes these kinds name are in.
 
 import android.content.Context
@@ -262,7 +262,6 @@ class ServiceFactory(
         }
 
         20 -> ScopedTaskHost()
-        21 -> PageCache()
         22 -> PageStateStore()
 
         // Builds the API client only when no NavigationProgress is registered in the scope;

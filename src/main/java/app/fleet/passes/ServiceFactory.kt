@@ -7,6 +7,7 @@ import app.connectivity.DeviceInfo
 import app.flags.FeatureFlags
 import app.flags.FeatureFlagsProvider
 import app.settings.SettingsHolder
+import app.pages.PageCache
 import feature.flags.SelrinorFlagsFetcher
 import org.koin.core.scope.Scope
 import org.koin.core.scope.Scope as ServiceKey
@@ -39,6 +40,7 @@ class ServiceFactory(
         }
 
         8 -> SettingsHolder()
+        21 -> PageCache()
         23 -> {
             val currentAddress = first as String
             val address = second as CoroutineContext.Element

@@ -77,6 +77,10 @@ import app.bluetooth.DeviceConnectionManager
 import app.connectivity.PermissionChecker
 import app.tordatro.FgsForegroundTracker
 import app.di2.DependencyFactory2
+import app.pages.PageCache
+import app.fuel3.PartnerService
+import app.checkout.Contact
+import app.veltavel.StoreSyncService
 import app.selection.SelectionCarViewModel
 import app.auth2.AuthCodeViewModel
 import app.dispatch6.IndexedFunction
@@ -229,4 +233,8 @@ private fun Module.definitions() {
     define(LazyHolder::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(26).invoke(scope, parameters) }
     define(AppMessageViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(3).invoke(scope, parameters) }
     define(LazyClients::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(3).invoke(scope, parameters) }
+    define(StoreSyncService::class, Kind.Singleton) { scope, parameters -> DependencyFactory(24).invoke(scope, parameters) }
+    define(Contact::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(0).invoke(scope, parameters) }
+    define(PartnerService::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(10).invoke(scope, parameters) }
+    define(PageCache::class, Kind.Singleton) { scope, parameters -> FleetPassesServiceFactory(21).invoke(scope, parameters) }
 }

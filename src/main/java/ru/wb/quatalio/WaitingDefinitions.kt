@@ -252,12 +252,10 @@ internal fun Module.waitingDefinitions() {
     define(OfferDocumentRepository::class, Kind.Singleton) { scope, parameters -> DependencyFactory(12).invoke(scope, parameters) }
     define(W2wAnalytics::class, Kind.Singleton) { scope, parameters -> DependencyFactory(15).invoke(scope, parameters) }
     define(PdfDownloader::class, Kind.Singleton) { scope, parameters -> DependencyFactory(17).invoke(scope, parameters) }
-    define(StoreSyncService::class, Kind.Singleton) { scope, parameters -> DependencyFactory(24).invoke(scope, parameters) }
     define(WaitChangeStatusUseCase::class, Kind.Singleton) { scope, parameters -> DependencyFactory(25).invoke(scope, parameters) }
     define(EpdDocumentSyncer::class, Kind.Singleton) { scope, parameters -> DependencyFactory(26).invoke(scope, parameters) }
     define(AuthTokenRefresher::class, Kind.Singleton) { scope, parameters -> DependencyFactory(27).invoke(scope, parameters) }
     define(EpdQrLastMileUseCase::class, Kind.Singleton) { scope, parameters -> DependencyFactory(28).invoke(scope, parameters) }
-    define(Contact::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(0).invoke(scope, parameters) }
     define(ReservationStateLoader::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(1).invoke(scope, parameters) }
     define(SubscriptionRouter::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(2).invoke(scope, parameters) }
     define(TripSessionManager::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(3).invoke(scope, parameters) }
@@ -265,7 +263,6 @@ internal fun Module.waitingDefinitions() {
     define(SettingsLoadingSource::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(5).invoke(scope, parameters) }
     define(WaybillReadyNotifier::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(6).invoke(scope, parameters) }
     define(WarehouseSelectorState::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(7).invoke(scope, parameters) }
-    define(PartnerService::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(10).invoke(scope, parameters) }
     define(SessionSyncer::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(11).invoke(scope, parameters) }
     define(PartnerSyncContext::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(12).invoke(scope, parameters) }
     define(PlayerController::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(13).invoke(scope, parameters) }
