@@ -1,6 +1,8 @@
 package app.checkout
 
 import app.account.UserManagementClient
+import app.account.fetchOfferStatus
+import app.account.fetchPersonalDataStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -12,6 +12,7 @@ import app.courier.model.ReserveStatus
 import app.fetch.FetchConfig
 import app.flow.SharedFlows
 import app.headers.LazyComponents
+import app.headers.collectAll
 import app.model3.SuccessResult
 import app.settings.SettingsHolder
 import app.request2.SyncRepository

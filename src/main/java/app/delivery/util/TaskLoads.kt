@@ -9,6 +9,7 @@ import app.checkout.model.DeliveryHeader
 import app.courier.model.CurrentTaskStatus
 import app.fetch.FetchConfig
 import app.headers.LazyComponents
+import app.headers.collectAll
 import app.model.CurrentTaskState
 import app.model3.Authentication
 import app.model3.ErrorInfo
