@@ -8,7 +8,7 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 import ru.wb.quatalio.RegistrationVerify.entity.LoginRequest;
-import ru.wb.quatalio.RegistrationVerify.entity.RegistrationVerifyRequest;
+import ru.wb.quatalio._base.api.entity.RegistrationVerifyRequest;
 import ru.wb.quatalio.RegistrationVerify.entity.RegistrationVerifyResponse;
 
 /**

@@ -13,7 +13,7 @@ import ru.wb.quatalio.DriverInfo.Entity.DriverGroup;
 import ru.wb.quatalio.DriverInfo.View.IDriverInfoView;
 import ru.wb.quatalio.EditPrileRia.Entity.PrileRia;
 import ru.wb.quatalio.R;
-import ru.wb.quatalio.Role.Entity.RoleResponse;
+import ru.wb.quatalio._base.api.entity.RoleResponse;
 import ru.wb.quatalio.Utils.CustomException;
 import ru.wb.quatalio.Utils.DialogActivity;
 import ru.wb.quatalio.di.singletons.CustomSharedPreferences;

@@ -9,7 +9,7 @@ import ru.wb.quatalio.Base.BasePresenter;
 import ru.wb.quatalio.Login.Entity.TokenBo;
 import ru.wb.quatalio.RegistrationVerify.View.IRegistrationVerifyView;
 import ru.wb.quatalio.RegistrationVerify.entity.LoginRequest;
-import ru.wb.quatalio.RegistrationVerify.entity.RegistrationVerifyRequest;
+import ru.wb.quatalio._base.api.entity.RegistrationVerifyRequest;
 import ru.wb.quatalio.RegistrationVerify.entity.RegistrationVerifyResponse;
 import ru.wb.quatalio.di.singletons.CustomSharedPreferences;
 
