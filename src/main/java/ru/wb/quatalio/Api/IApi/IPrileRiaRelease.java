@@ -21,10 +21,10 @@ import ru.wb.quatalio.EditPrileRia.Entity.TransferBoxItem;
 import ru.wb.quatalio.EditPrileRia.Entity.UpdatePrileRia;
 import ru.wb.quatalio.EditPrileRia.Entity.PrileRia;
 import ru.wb.quatalio.InfoOffice.entity.ReturnBoxItem;
-import ru.wb.quatalio.Role.Entity.RoleResponse;
-import ru.wb.quatalio.Shipment.Entity.AddBoxByShipmentRequest;
+import ru.wb.quatalio._base.api.entity.RoleResponse;
+import ru.wb.quatalio._base.api.entity.AddBoxByShipmentRequest;
 import ru.wb.quatalio.Shipment.Entity.BoxByShipmentResponse;
-import ru.wb.quatalio.Shipment.Entity.CloseShipmentRequest;
+import ru.wb.quatalio._base.api.entity.ShipmentCloseRequest;
 import ru.wb.quatalio.Shipment.Entity.CreateShipmentRequest;
 import ru.wb.quatalio.Shipment.Entity.CreateShipmentResponse;
 import ru.wb.quatalio.checkArrive.CheckArriveRequest;
@@ -89,7 +89,7 @@ public interface IPrileRiaRelease {
     Flowable<ResponseBody> updatePrileRia(@Body UpdatePrileRia body);
 
     @POST("api/v1/supplier-shipment/close-by-task")
-    Flowable<ResponseBody> closeShipment(@Body CloseShipmentRequest body);
+    Flowable<ResponseBody> closeShipment(@Body ShipmentCloseRequest body);
 
     /**
      * The boolean is written into the path as "true" or "false".
