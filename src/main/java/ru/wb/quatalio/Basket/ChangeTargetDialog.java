@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import ru.wb.quatalio.Base.BaseBottomSheetDialog;
+import ru.wb.quatalio._base.dialogs.BaseBottomSheetDialog;
 import ru.wb.quatalio.R;
 
 /**

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.wb.quatalio.R;
-import ru.wb.quatalio.TasksTarget.Entity.ItemTarget;
+import ru.wb.quatalio._base.api.entity.ItemOffice;
 
 /**
  * Lists targets with address, reserved boxes and gate; edit and delete buttons appear only in edit
@@ -22,15 +22,15 @@ import ru.wb.quatalio.TasksTarget.Entity.ItemTarget;
  */
 public class SelectTaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private List<ItemTarget> list = new ArrayList<>();
+    private List<ItemOffice> list = new ArrayList<>();
     private boolean isEdit;
 
 
     private IDoAction iDoAction;
     public interface IDoAction{
-        void doEdit(ItemTarget bestTarget);
+        void doEdit(ItemOffice bestTarget);
 
-        void doRemove(ItemTarget item);
+        void doRemove(ItemOffice item);
     }
 
     public SelectTaskAdapter(IDoAction iDoAction) {
@@ -50,7 +50,7 @@ public class SelectTaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         // The item is captured per bind, so click handlers always report the target at the time of
         // binding.
-        ItemTarget item = list.get(position);
+        ItemOffice item = list.get(position);
 
         if (holder instanceof RegularViewHolder) {
             RegularViewHolder viewHolder = (RegularViewHolder) holder;
@@ -122,7 +122,7 @@ public class SelectTaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * show on the next redraw. notifyDataSetChanged redraws every row, which also reapplies the
      * edit flag.
      */
-    public void updateAdapter(List<ItemTarget> list, boolean isEdit) {
+    public void updateAdapter(List<ItemOffice> list, boolean isEdit) {
         this.isEdit = isEdit;
 
         this.list = list;

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.util.List;
 
 import ru.wb.quatalio.R;
-import ru.wb.quatalio.TasksTarget.Entity.ItemTarget;
+import ru.wb.quatalio._base.api.entity.ItemOffice;
 
 /**
  * Bottom sheet view holding the task list; it forwards edit, remove and sheet state events to one
@@ -27,8 +27,8 @@ public class SelectTaskDialog extends RelativeLayout {
     private IDoAction iDoAction;
 
     public interface IDoAction{
-        void doEdit(ItemTarget bestTarget);
-        void doRemove(ItemTarget item);
+        void doEdit(ItemOffice bestTarget);
+        void doRemove(ItemOffice item);
 
         void onStateChanged(int newState);
     }
@@ -47,7 +47,7 @@ public class SelectTaskDialog extends RelativeLayout {
      * The empty-list label is toggled before the adapter update so it matches the data being
      * shown.
      */
-    public void setItems(List<ItemTarget> list, boolean needScrollToTop, boolean isEditMode) {
+    public void setItems(List<ItemOffice> list, boolean needScrollToTop, boolean isEditMode) {
         if (list.isEmpty()) {
             findViewById(R.id.tvEmptyList).setVisibility(VISIBLE);
         } else {
@@ -97,12 +97,12 @@ public class SelectTaskDialog extends RelativeLayout {
         // initUI but must be called before any click.
         adapter = new SelectTaskAdapter(new SelectTaskAdapter.IDoAction() {
             @Override
-            public void doEdit(ItemTarget item) {
+            public void doEdit(ItemOffice item) {
                 iDoAction.doEdit(item);
             }
 
             @Override
-            public void doRemove(ItemTarget item) {
+            public void doRemove(ItemOffice item) {
                 iDoAction.doRemove(item);
             }
         });

@@ -55,7 +55,15 @@ public class LocationDriver {
         return provider;
     }
 
+    public void setProvider(String provider) {
+        this.provider = provider;
+    }
+
     public boolean isMockProvider() {
         return isMockProvider;
+    }
+
+    public void setMockProvider(boolean mockProvider) {
+        isMockProvider = mockProvider;
     }
 }

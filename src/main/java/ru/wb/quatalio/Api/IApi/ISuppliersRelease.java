@@ -14,8 +14,8 @@ import retrofit2.http.Query;
 import ru.wb.quatalio.Registration.step2Driver.Entity.DataDriverRequest;
 import ru.wb.quatalio.Registration.step2Legal.Entity.DataLegalRequest;
 import ru.wb.quatalio.Registration.step2Legal.Entity.FindCompaniesRequest;
-import ru.wb.quatalio.Registration.step2Legal.Entity.FindCompaniesResponse;
-import ru.wb.quatalio.Registration.step2Legal.Entity.InfoBicResponse;
+import ru.wb.quatalio._base.api.entity.FindCompaniesResponse;
+import ru.wb.quatalio._base.api.entity.ItemInfoBic;
 import ru.wb.quatalio.SelectSupplier.Entity.ChooseSupplierResponse;
 import ru.wb.quatalio.SelectSupplier.Entity.ItemSupplier;
 
@@ -45,5 +45,5 @@ public interface ISuppliersRelease {
      * The BIC is sent as the "bic" query parameter; a null value drops the parameter from the URL.
      */
     @GET("api/v1/bank")
-    Flowable<List<InfoBicResponse>> getInfoByBic(@Query("bic") String query);
+    Flowable<List<ItemInfoBic>> getInfoByBic(@Query("bic") String query);
 }

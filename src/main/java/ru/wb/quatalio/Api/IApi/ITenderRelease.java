@@ -15,10 +15,10 @@ import retrofit2.http.Query;
 
 import ru.wb.quatalio.Basket.Entity.BasketResponse;
 import ru.wb.quatalio.Basket.Entity.SetShipmentRequest;
-import ru.wb.quatalio.Basket.Entity.StatusTaskResponse;
+import ru.wb.quatalio._base.api.entity.StatusTaskResponse;
 import ru.wb.quatalio.Tasks.Entity.ItemStatistic;
-import ru.wb.quatalio.TasksTarget.Entity.ItemTarget;
-import ru.wb.quatalio.TasksTemplate.Entity.TasksTemplateItemResponse;
+import ru.wb.quatalio._base.api.entity.ItemOffice;
+import ru.wb.quatalio._base.api.entity.ItemTaskTemplate;
 
 /**
  * Tender and task endpoints share the backend host used for registration.
@@ -59,19 +59,19 @@ public interface ITenderRelease {
      * officeId fills the {officeID} path segment; it must not be empty, or the URL breaks.
      */
     @GET("external/api/v1/offices/{officeID}/tasks")
-    Flowable<List<TasksTemplateItemResponse>> getTasksByOfficeId(@Path("officeID") int officeId);
+    Flowable<List<ItemTaskTemplate>> getTasksByOfficeId(@Path("officeID") int officeId);
 
     @GET("external/api/v1/offices/{officeID}/targets")
-    Flowable<List<ItemTarget>> getTargets(@Path("officeID") int officeId);
+    Flowable<List<ItemOffice>> getTargets(@Path("officeID") int officeId);
 
     /**
      * Adds a whole list of targets in one request, while updateTarget sends them one at a time.
      */
     @POST("external/api/v1/task/targets/add")
-    Flowable<ResponseBody> addTarget(@Body List<ItemTarget> body);
+    Flowable<ResponseBody> addTarget(@Body List<ItemOffice> body);
 
     @POST("external/api/v1/task/targets/update")
-    Flowable<ResponseBody> updateTarget(@Body ItemTarget body);
+    Flowable<ResponseBody> updateTarget(@Body ItemOffice body);
 
     @GET("external/api/v1/task")
     Flowable<BasketResponse> getTask();

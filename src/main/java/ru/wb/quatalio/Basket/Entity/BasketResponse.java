@@ -6,7 +6,7 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-import ru.wb.quatalio.TasksTarget.Entity.ItemTarget;
+import ru.wb.quatalio._base.api.entity.ItemOffice;
 
 /**
  * Gson model of the basket reply; only fields with SerializedName differ from their JSON keys.
@@ -20,7 +20,7 @@ public class BasketResponse {
      * Null when the reply has no targets, so callers must check before use.
      */
     @Nullable
-    private List<ItemTarget> targets;
+    private List<ItemOffice> targets;
 
     private RouteResponse route;
 
@@ -54,11 +54,11 @@ public class BasketResponse {
     }
 
     @Nullable
-    public List<ItemTarget> getTargets() {
+    public List<ItemOffice> getTargets() {
         return targets;
     }
 
-    public void setTargets(@Nullable List<ItemTarget> targets) {
+    public void setTargets(@Nullable List<ItemOffice> targets) {
         this.targets = targets;
     }
 

@@ -29,7 +29,7 @@ import ru.wb.quatalio.Basket.View.IBasketView;
 import ru.wb.quatalio.Shipment.Entity.CreateShipmentRequest;
 import ru.wb.quatalio.Tasks.Coordinate;
 import ru.wb.quatalio.Tasks.ModeMap;
-import ru.wb.quatalio.TasksTarget.Entity.ItemTarget;
+import ru.wb.quatalio._base.api.entity.ItemOffice;
 import ru.wb.quatalio.di.singletons.CustomSharedPreferences;
 
 /**
@@ -58,7 +58,7 @@ public class BasketPresenter extends BasePresenter<IBasketView> implements IBask
      * Targets shown on the map and in the list; sortListByItem reorders a copy and never touches
      * this list.
      */
-    private final ArrayList<ItemTarget> list = new ArrayList<>();
+    private final ArrayList<ItemOffice> list = new ArrayList<>();
     private ModeMap modeMap = ModeMap.REGULAR;
     //---------------------------------------------------------------------------------------------
 
@@ -237,7 +237,7 @@ public class BasketPresenter extends BasePresenter<IBasketView> implements IBask
         }
     }
 
-    public void updateItem(ItemTarget item) {
+    public void updateItem(ItemOffice item) {
         doCall(tenderRelease.updateTarget(item), new WrapperQueryWithResult<ResponseBody>() {
             @Override
             public void onCompleteCustom() {
@@ -262,7 +262,7 @@ public class BasketPresenter extends BasePresenter<IBasketView> implements IBask
         }
     }
 
-    public void deleteItem(ItemTarget item) {
+    public void deleteItem(ItemOffice item) {
         // The target is removed by its destination office id, so targets sharing that office go
         // together.
         doCall(tenderRelease.cleanTask(item.getDstOffice().getOfficeId()), new WrapperQueryWithResult<ResponseBody>() {
@@ -297,11 +297,11 @@ public class BasketPresenter extends BasePresenter<IBasketView> implements IBask
     }
     //---------------------------------------------------------------------------------------------
 
-    public void sortListByItem(ItemTarget item) {
-        List<ItemTarget> list1 = new ArrayList<>();
+    public void sortListByItem(ItemOffice item) {
+        List<ItemOffice> list1 = new ArrayList<>();
         list1.add(item);
         for (int i = 0; i < list.size(); i++) {
-            ItemTarget target = list.get(i);
+            ItemOffice target = list.get(i);
             // Reference comparison: only that exact instance moves to the front, keeping the
             // others in their order.
             if (target != item)

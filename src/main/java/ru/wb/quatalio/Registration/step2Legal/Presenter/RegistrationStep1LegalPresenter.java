@@ -7,12 +7,12 @@ import javax.inject.Inject;
 import ru.wb.quatalio.Api.IApi.ISuppliersRelease;
 import ru.wb.quatalio.Base.BasePresenter;
 import ru.wb.quatalio.Registration.step2Legal.Entity.BankAccountResponse;
-import ru.wb.quatalio.Registration.step2Legal.Entity.Company;
-import ru.wb.quatalio.Registration.step2Legal.Entity.DataCompany;
+import ru.wb.quatalio._base.api.entity.Company;
+import ru.wb.quatalio._base.api.entity.DataCompany;
 import ru.wb.quatalio.Registration.step2Legal.Entity.DataLegalRequest;
 import ru.wb.quatalio.Registration.step2Legal.Entity.FindCompaniesRequest;
-import ru.wb.quatalio.Registration.step2Legal.Entity.FindCompaniesResponse;
-import ru.wb.quatalio.Registration.step2Legal.Entity.InfoBicResponse;
+import ru.wb.quatalio._base.api.entity.FindCompaniesResponse;
+import ru.wb.quatalio._base.api.entity.ItemInfoBic;
 import ru.wb.quatalio.Registration.step2Legal.Entity.TypeLegal;
 import ru.wb.quatalio.Registration.step2Legal.Entity.TypeNDS;
 import ru.wb.quatalio.Registration.step2Legal.View.IRegistrationStep1LegalView;
@@ -26,7 +26,7 @@ public class RegistrationStep1LegalPresenter extends BasePresenter<IRegistration
     private TypeLegal typeLegal = TypeLegal.INDIVIDUAL;
     private TypeNDS typeNDS = TypeNDS.WITH_NDS;
     private String INN, OKPO, FIO, OGRN, KPP, OKOPF, BIK, checkingAccount, companyName;
-    private InfoBicResponse infoBicResponse;
+    private ItemInfoBic infoBicResponse;
 
     @Inject
     RegistrationStep1LegalPresenter() {
@@ -172,19 +172,19 @@ public class RegistrationStep1LegalPresenter extends BasePresenter<IRegistration
         // Clears pending calls so a response for an older BIK cannot overwrite the newer one; this
         // also drops any other in-flight call, including a registration request.
         clearCompositeDisposable();
-        doCall(suppliersRelease.getInfoByBic(BIK), new WrapperQueryWithResult<List<InfoBicResponse>>() {
+        doCall(suppliersRelease.getInfoByBic(BIK), new WrapperQueryWithResult<List<ItemInfoBic>>() {
             @Override
             public void onStartLoadCustom() {
 
             }
 
             @Override
-            public void onSuccessCustom(List<InfoBicResponse> data) {
-                InfoBicResponse item = null;
+            public void onSuccessCustom(List<ItemInfoBic> data) {
+                ItemInfoBic item = null;
 
                 // Picks the first entry whose delete flag is false; flagged entries are skipped.
                 for (int i = 0; i < data.size(); i++) {
-                    if(!data.get(i).getDelete()) {
+                    if(!data.get(i).isDelete()) {
                         item = data.get(i);
                         break;
                     }

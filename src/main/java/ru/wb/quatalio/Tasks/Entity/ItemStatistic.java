@@ -1,0 +1,7 @@
+package ru.wb.quatalio.Tasks.Entity;
+
+/**
+ * One office's entry of the task statistics (offices/statistics); no caller reads its fields.
+ */
+public class ItemStatistic {
+}
