@@ -63,10 +63,10 @@ class NewsFeedViewModel(application: Application,
             doQuery(
                 query,
                 ExceptionStrategy.ErrorScreen,
-                withProgress = withProgress,
+                isRequestProgress = withProgress,
                 onSuccess = ::initUi,
-                onFinal = { canLoad = false },
-                onFinally = { canLoad = true }
+                onStart = { canLoad = false },
+                onFinish = { canLoad = true }
             )
         }
     }

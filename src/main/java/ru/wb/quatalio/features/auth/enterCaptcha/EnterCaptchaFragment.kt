@@ -10,9 +10,9 @@ import ru.wb.quatalio.databinding.FragmentEnterCaptchaBinding
 import ru.wb.quatalio.di.ScopeInfo
 
 class EnterCaptchaFragment : BaseFragment<EnterCaptchaViewModel>(
-    layoutRes = R.layout.fragment_enter_captcha,
-    clazz = EnterCaptchaViewModel::class.java,
-    scope = ScopeInfo.Auth
+    resId = R.layout.fragment_enter_captcha,
+    viewModel = EnterCaptchaViewModel::class.java,
+    scopeName = ScopeInfo.Auth
 ) {
     private val vb by viewBinding { FragmentEnterCaptchaBinding.bind(it) }
 

@@ -80,7 +80,7 @@ class EnterCaptchaViewModel(
     fun doAction() {
         val model = RegistrationDataModel(
             phoneNumber = phoneNumber,
-            captcha = captchaCode
+            captchaCode = captchaCode
         )
         // The steps are chained so the FCM token and then the device id are set on the model
         // before the code request is sent.
@@ -98,7 +98,7 @@ class EnterCaptchaViewModel(
             query = query,
             exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
             false,
-            onNext = { code ->
+            onSuccess = { code ->
                 when (code) {
                     is RegistrationCodeResult.Success -> {
                         navigateToSMS(
@@ -139,7 +139,7 @@ class EnterCaptchaViewModel(
     private fun navigateToSMS(authMethod: String, sticker: String, ttl: Long) {
         navigateToScreen.value = ScreenTransition(
             R.id.ToEnterSMSFragment,
-            args = listOf(
+            data = listOf(
                 CustomBundle(
                     KeyBundle.ENTER_SMS_SCREEN_PHONE, phoneNumber
                 ),

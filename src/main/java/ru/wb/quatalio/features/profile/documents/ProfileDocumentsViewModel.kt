@@ -52,9 +52,9 @@ class ProfileDocumentsViewModel(
      */
     private fun getData() =
         doQuery(
-            request = interactorCustomers.getUserDocuments(),
+            query = interactorCustomers.getUserDocuments(),
             exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
-            showLoader = true,
+            isRequestProgress = true,
             onSuccess = { _userDocuments.value = it }
         )
 
@@ -83,11 +83,11 @@ class ProfileDocumentsViewModel(
         // false leaves the user on this screen, and it may run once per emission of the merged
         // stream.
         doQuery(
-            request = request,
+            query = request,
             exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
-            showLoader = true,
-        ) { isDeleted ->
+            isRequestProgress = true,
+            onSuccess = { isDeleted ->
             if (isDeleted == true) stateBase.value = StateBase.ToSplashActivity
-        }
+        })
     }
 }

@@ -135,8 +135,8 @@ class ProfileShowViewModel(application: Application,
         doQuery(
                 query = query,
                 exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
-                showProgress = true,
-                onQuerySuccess = {
+                isRequestProgress = true,
+                onSuccess = {
                     if (it == true) stateBase.value = StateBase.ToSplashActivity
                 }
         )
@@ -147,8 +147,8 @@ class ProfileShowViewModel(application: Application,
         doQuery(
                 query = query,
                 exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
-                showProgress = true,
-                onQuerySuccess = {
+                isRequestProgress = true,
+                onSuccess = {
                     userProfile = it
 
                     _fullName.value = "${it.lastName} ${it.name} ${it.middleName}"

@@ -35,7 +35,7 @@ class AuthProvidersViewModel(
         doQuery(
                 interactorCustomers.getAuthProvider(),
                 ExceptionStrategy.ErrorSnackBar,
-                success = { itemList: List<AuthProvider> ->
+                onSuccess = { itemList: List<AuthProvider> ->
                     _items.value = itemList.map {
                         // Each row calls back into this view model, and a tap there asks for that
                         // provider's sign-in URL.
@@ -49,11 +49,11 @@ class AuthProvidersViewModel(
 
     private fun getUrlFormProvide(authProvider: AuthProvider) {
         // The provider's enum name is sent lowercased, so a constant like GOOGLE becomes "google".
-        val provider = authProvider.name().lowercase()
+        val provider = authProvider.name.lowercase()
         doQuery(
                 interactorCustomers.getAuthWithProviderUrl(provider),
                 ExceptionStrategy.ErrorSnackBar,
-                success = { urlForm: String ->
+                onSuccess = { urlForm: String ->
                     if (urlForm.isNotEmpty())
                         navigateToScreen.value = ScreenTransition(
                                 R.id.ToAuthProviderFragment,
