@@ -7,6 +7,12 @@
  *   POST helpdesk-api/public/v1/commands/create-ticket-from-review {"rating":..,"message":..,"metadata":{..}}
  *        -> a new open MOBILE_APP_REVIEW ticket whose first message is the review; a rating outside
  *        1..5 is a 400
+ *   POST helpdesk-api/public/v2/commands/create-ticket {"category":..,"subcategory":..,"theme":..,"message":..,
+ *        "attachment":{"filename":..,"content_type":..,"payload_b64":..}|null,"attributes":{..}|null}
+ *        -> a new open ticket of that category (its slug as the ticket type: "general-carriages" is
+ *        GENERAL_CARRIAGES; a slug of no type is UNKNOWN) whose first message is the message; a
+ *        missing category or subcategory or an empty message is a 400, an attachment that is no
+ *        base64 a 400, one over 10 MB a 413
  *   POST helpdesk-api/public/v1/commands/create-ticket-comment {"message":..,"ticket_id":..}
  *        -> the message is appended to the ticket's messages; an empty message is a 400, an unknown
  *        ticket a 404
@@ -45,6 +51,7 @@ public final class P06HelpDeskEndpoints {
         public final String firstMessage;
         public final String createdAt;
         public volatile String status = "OPEN";
+        public volatile String subcategory;
         public volatile String updatedAt;
         public final List<String> messages = new ArrayList<>();
 
@@ -62,6 +69,7 @@ public final class P06HelpDeskEndpoints {
         P06HelpDeskEndpoints endpoints = new P06HelpDeskEndpoints();
         http.createContext(BASE + "v2/tickets", exchange -> endpoints.handle(exchange, standIn, "GET", endpoints::tickets));
         http.createContext(BASE + "v1/commands/create-ticket-from-review", exchange -> endpoints.handle(exchange, standIn, "POST", endpoints::fromReview));
+        http.createContext(BASE + "v2/commands/create-ticket", exchange -> endpoints.handle(exchange, standIn, "POST", endpoints::create));
         http.createContext(BASE + "v1/commands/create-ticket-comment", exchange -> endpoints.handle(exchange, standIn, "POST", endpoints::comment));
         http.createContext(BASE + "v1/commands/reopen-ticket", exchange -> endpoints.handle(exchange, standIn, "POST", endpoints::reopen));
         last = endpoints;
@@ -121,6 +129,42 @@ public final class P06HelpDeskEndpoints {
         return new Answer(200, "{\"success\":true,\"data\":{\"ticket_id\":" + ticket.id + "}}");
     }
 
+    private static final java.util.Set<String> TICKET_TYPES = java.util.Set.of("E_LOCK", "LAST_MILE", "INTER_WAREHOUSE",
+            "CORRUPTION", "PUP_CODE", "DOCUMENT_FLOW", "COURIER_DELIVERY", "SGT", "ACCESS_REQUEST", "MOBILE_APP_REVIEW",
+            "CARRIAGES", "GENERAL_CARRIAGES", "SUPPORT_MESSAGE");
+    private static final int MAX_ATTACHMENT_BYTES = 10 * 1024 * 1024;
+
+    private Answer create(List<Ticket> tickets, String query, String body) {
+        String category = field(body, "category");
+        String subcategory = field(body, "subcategory");
+        String message = field(body, "message");
+        if (category == null || category.isBlank() || subcategory == null || subcategory.isBlank()) {
+            return error(400, "category and subcategory are required");
+        }
+        if (message == null || message.isBlank()) {
+            return error(400, "empty message");
+        }
+        String payload = field(body, "payload_b64");
+        if (payload != null) {
+            byte[] file;
+            try {
+                file = java.util.Base64.getDecoder().decode(payload);
+            } catch (IllegalArgumentException e) {
+                return error(400, "attachment is no base64");
+            }
+            if (file.length > MAX_ATTACHMENT_BYTES) {
+                return error(413, "attachment over 10 MB");
+            }
+        }
+        String type = category.toUpperCase(java.util.Locale.ROOT).replace('-', '_');
+        Ticket ticket = new Ticket(nextId.getAndIncrement(), TICKET_TYPES.contains(type) ? type : "UNKNOWN", message);
+        ticket.subcategory = subcategory;
+        synchronized (tickets) {
+            tickets.add(ticket);
+        }
+        return new Answer(200, "{\"success\":true,\"data\":{\"ticket_id\":" + ticket.id + "}}");
+    }
+
     private Answer comment(List<Ticket> tickets, String query, String body) {
         String message = field(body, "message");
         if (message == null || message.isBlank()) {
@@ -163,7 +207,8 @@ public final class P06HelpDeskEndpoints {
     }
 
     private static String ticketJson(Ticket t) {
-        return "{\"id\":" + t.id + ",\"category\":\"" + t.category + "\",\"subcategory\":null,\"firstMessage\":\""
+        return "{\"id\":" + t.id + ",\"category\":\"" + t.category + "\",\"subcategory\":" + (t.subcategory == null ? "null" : "\"" + escape(t.subcategory) + "\"")
+                + ",\"firstMessage\":\""
                 + escape(t.firstMessage) + "\",\"status\":\"" + t.status + "\",\"createdBy\":\"user\","
                 + "\"supportTicketAssignments\":[],\"isRated\":false,\"readByEmployeeAt\":\"\",\"readByUserAt\":\"\","
                 + "\"createdAt\":\"" + t.createdAt + "\",\"updatedAt\":\"" + t.updatedAt + "\"}";

@@ -7,6 +7,9 @@ import app.connectivity.DeviceInfo
 import app.model3.Failure
 import app.model3.SuccessResult
 import app.network.request.ApiRequest
+import app.ticket.request.AttachmentRequest
+import app.ticket.request.AttributesRequest
+import app.ticket.request.CreateTicketRequest
 import app.ticket.request.ReopenTicketRequest
 import app.ticket.request.ReopenTicketRequestSerializer
 import app.ticket.request.TicketFromReviewMetaData
@@ -43,6 +46,15 @@ suspend fun LazyClients.sendReviewTicket(rating: Int, comment: String): Any? {
 suspend fun LazyClients.reopenTicket(ticketId: Long): Any? =
     helpDeskCall(HelpdeskEndpoints.getReopenTicket(), ReopenTicketRequest(ticketId),
         ReopenTicketRequestSerializer.INSTANCE as KSerializer<ReopenTicketRequest>, Unit.serializer())
+
+/**
+ * A new ticket of the chosen category, subcategory and theme with the user's message, the attached
+ * file and, for a ticket about a task, the task's attributes.
+ */
+suspend fun LazyClients.createTicket(category: String, subcategory: String, theme: String?, message: String,
+        attachment: AttachmentRequest?, attributes: AttributesRequest?): Any? =
+    helpDeskCall(HelpdeskEndpoints.getCreateTicketV2(), CreateTicketRequest(category, subcategory, theme, message, attachment, attributes),
+        CreateTicketRequest.serializer(), Unit.serializer())
 
 private suspend fun <B, A> LazyClients.helpDeskCall(endpoint: ApiRequest, body: B?, bodySerializer: KSerializer<B>, answer: KSerializer<A>, extraHeaders: Map<String, String> = emptyMap()): Any {
     val result = client.callEnvelope(endpoint, client.getCommonBaseUrl(), body, bodySerializer, answer, extraHeaders)

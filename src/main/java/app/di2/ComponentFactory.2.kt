@@ -191,16 +191,6 @@ class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, or
       scope.get(UiErrorMapper::class, null, null) as UiErrorMapper,
       scope.get(LoadingDataSource::class, null, null) as LoadingDataSource,
     )
-    // Ticket screen is taken from the first parameter.
-    14 -> CreateTicketViewModel(
-      screen = cursor.values[0] as CreateTicketScreen,
-      scope.get(Navigator::class, null, null) as Navigator,
-      scope.get(LazyClients::class, null, null) as LazyClients,
-      scope.get(LoadingDataSource::class, null, null) as LoadingDataSource,
-      scope.get(LocationRepository::class, null, null) as LocationRepository,
-      scope.get(RemoteActionRunner::class, null, null) as RemoteActionRunner,
-      scope.get(DocumentFileStore::class, null, null) as DocumentFileStore,
-    )
     15 -> NotificationHandler(
       scope.get(Navigator::class, null, null) as Navigator,
       scope.get(LoadingDataSource::class, null, null) as LoadingDataSource,

@@ -13,6 +13,13 @@ import app.launchmode.Destination
 import app.launchmode.Navigator
 import app.navigation3.MainTab
 import app.navigation3.SplashScreen
+import app.helpdesk.CreateTicketViewModel
+import app.navigation3.CreateTicketScreen
+import app.auth4.LazyClients
+import app.connectivity.LoadingDataSource
+import app.veltavel.LocationRepository
+import app.veltavel.RemoteActionRunner
+import app.filecache.DocumentFileStore
 
 /**
  * Builds one component per value of kind, resolving each dependency from scope by class. Kinds 0
@@ -106,6 +113,16 @@ class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, or
         }
       }
     }
+    // Ticket screen is taken from the first parameter.
+    14 -> CreateTicketViewModel(
+      cursor.values[0] as CreateTicketScreen,
+      scope.get(Navigator::class, null, null) as Navigator,
+      scope.get(LazyClients::class, null, null) as LazyClients,
+      scope.get(LoadingDataSource::class, null, null) as LoadingDataSource,
+      scope.get(LocationRepository::class, null, null) as LocationRepository,
+      scope.get(RemoteActionRunner::class, null, null) as RemoteActionRunner,
+      scope.get(DocumentFileStore::class, null, null) as DocumentFileStore,
+    )
     // The other kinds wait in ComponentFactory.2.kt for the classes they name.
     else -> throw IllegalStateException("ComponentFactory kind $kind waits in ComponentFactory.2.kt")
   }

@@ -3,29 +3,28 @@ package app.helpdesk
 import androidx.lifecycle.viewModelScope
 import app.ticket.request.AttachmentRequest
 import api.helpdesk.serializers.CategoryItem
-import api.helpdesk.serializers.CourierTaskInfo
+import app.ticket.request.AttributesRequest as CourierTaskInfo
 import api.helpdesk.serializers.SubcategoryItem
 import api.helpdesk.serializers.SubcategoryTheme
 import app.auth4.LazyClients
+import app.auth4.createTicket
 import app.veltavel.LocationRepository
 import app.veltavel.RemoteActionRunner
 import app.connectivity.LoadingDataSource
-import app.context.NavigationMode
+import app.launchmode.LaunchMode as NavigationMode
 import app.launchmode.Navigator
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.quatalio.flow.CourierTaskClientCategory
 import app.quatalio.flow.CourierTaskWarehouseCategory
-import app.quatalio.flow.CreateTicketClosed
 import app.quatalio.flow.CustomFilter
 import app.quatalio.flow.FilterStateInitial
 import app.quatalio.flow.FilterStateNone
 import app.files.FileType
-import app.image.compressImage
+import ru.wb.quatalio.utils.compress
 import app.label.Level2
 import app.locale2.Translations
 import app.model.PickedFile
-import app.navigation.ScreenResult
 import app.navigation3.CreateTicketScreen
 import app.navigation3.SupportTicketsScreen
 import app.request.executeRequest
@@ -63,8 +62,8 @@ class CreateTicketViewModel(
         // Every listed source screen leaves this screen immediately on creation; client and
         // warehouse task sources return a closed result, filter sources just pop back.
         when (args.sourceScreen) {
-            is CourierTaskClientCategory -> effects.closeWithResult(ScreenResult(CreateTicketClosed))
-            is CourierTaskWarehouseCategory -> effects.closeWithResult(ScreenResult(CreateTicketClosed))
+            is CourierTaskClientCategory -> effects.popBackStack()
+            is CourierTaskWarehouseCategory -> effects.popBackStack()
             is FilterStateInitial -> effects.popBackStack()
             is FilterStateNone -> effects.popBackStack()
             is CustomFilter -> effects.popBackStack()
@@ -74,13 +73,13 @@ class CreateTicketViewModel(
     override suspend fun onStart() {
         // Each collector mirrors one flow into the view state; they run on their own scope, so
         // they are not cancelled with viewModelScope.
-        CoroutineScope(backgroundContext).launch {
-            fileFlow.collect { file -> updateState { copy(pickedFile = file, name = file?.fileName, mime = file?.mime) } }
+        CoroutineScope(screenJob).launch {
+            fileFlow.collect { file -> updateState { copy(pickedFile = file, name = file?.name, mime = file?.mime) } }
         }
-        CoroutineScope(backgroundContext).launch {
+        CoroutineScope(screenJob).launch {
             sendingFlow.collect { sending -> updateState { copy(isSendingTicket = sending) } }
         }
-        CoroutineScope(backgroundContext).launch {
+        CoroutineScope(screenJob).launch {
             categoryFlow.collect { category -> updateState { copy(selectedCategory = category) } }
         }
     }
@@ -89,13 +88,13 @@ class CreateTicketViewModel(
         when (event) {
             is SendClicked -> {
                 updateState { copy(isForbiddenCreateTicketDialogState = false) }
-                effects.navigate(SupportTicketsScreen, NavigationMode.REPLACE)
+                effects.navigate(SupportTicketsScreen.INSTANCE, NavigationMode.REPLACE)
             }
             is PickImage -> viewModelScope.launch {
-                imagePicker.postAction(FileType.Image)
+                emitWithDelay(PickFileRequest(FileType.Image))
             }
             is PickFile -> viewModelScope.launch {
-                imagePicker.postAction(FileType.File)
+                emitWithDelay(PickFileRequest(FileType.File))
             }
             is FileSelected -> {
                 fileFlow.emit(event.file)
@@ -107,10 +106,10 @@ class CreateTicketViewModel(
             is OnResult -> {
                 // A photo that cannot be read back leaves the current attachment unchanged instead
                 // of clearing it.
-                imageStore.readBytes(event.fileName, DiagnosticTarget.IMAGES)?.also {
+                imageStore.readFile(event.fileName, DiagnosticTarget.IMAGES)?.also {
                     fileFlow.emit(
                         PickedFile(
-                            fileName = event.fileName,
+                            name = event.fileName,
                             mime = "image/jpeg",
                             bytes = it
                         )
@@ -129,7 +128,7 @@ class CreateTicketViewModel(
                 sendingFlow.value = false
                 // A new subcategory invalidates any earlier theme, both in the flow and in the
                 // shown state.
-                subcategoryFlow.value = event.selectedSubcategory.item
+                subcategoryFlow.value = event.selectedSubcategory
                 themeFlow.value = null
                 updateState {
                     copy(selectedTheme = null)
@@ -137,7 +136,7 @@ class CreateTicketViewModel(
             }
             is ThemeSelected -> {
                 sendingFlow.value = false
-                themeFlow.value = event.selectedTheme.item
+                themeFlow.value = event.selectedTheme
                 updateState {
                     copy(isCreationChekValid = false)
                 }
@@ -154,39 +153,39 @@ class CreateTicketViewModel(
                 val pickedFile = state.value.pickedFile
                 val attachment = if (pickedFile != null) {
                     val mime = pickedFile.mime
-                    val bytes = pickedFile.bytes
+                    val bytes = pickedFile.bytes ?: ByteArray(0)
                     // Size is compared in whole kilobytes
                     if (bytes.size / 1024 > 10240f) {
                         UiHelper.postNotificationWithDefaults(12, null, "", Translations.translate(Level2.FileTooLarge), null)
                         return
                     }
                     // Images are compressed before being sent
-                    val data = if (mime != null && mime.startsWith("image/")) compressImage(bytes) else bytes
+                    val data = if (mime != null && mime.startsWith("image/")) bytes.compress() else bytes
                     // Base64 grows the payload by about a third, so a 3,000-byte file encodes to
                     // 4,000 characters.
                     val encoded = data.toByteString().base64()
-                    AttachmentRequest(pickedFile.fileName ?: "", mime ?: "", encoded)
+                    AttachmentRequest(pickedFile.name ?: "", mime ?: "", encoded)
                 } else {
                     null
                 }
-                // Task details are attached only when the ticket comes from a client task with
-                // both a number and a task; every other source sends none.
+                // Task details (the create-ticket request's attributes) are attached only when the
+                // ticket comes from a warehouse of a courier task that names its route point problem
+                // and point: the office is that point; every other source sends none.
                 val taskInfo = when (val category = args.sourceScreen) {
-                    is CourierTaskWarehouseCategory -> null
-                    is CourierTaskClientCategory -> {
-                        val taskNumber = category.number
-                        val task = category.task
-                        if (taskNumber != null && task != null) {
-                            val location = task.location
+                    is CourierTaskWarehouseCategory -> {
+                        val problemId = category.problemID
+                        val point = category.point
+                        if (problemId != null && point != null) {
+                            val location = point.coordinates
                             CourierTaskInfo(
-                                category.id ?: "",
-                                taskNumber,
-                                task.address ?: "",
-                                task.clientName ?: "",
-                                task.id ?: "",
+                                problemId,
+                                category.taskID,
+                                point.pointId ?: "",
+                                point.name ?: "",
+                                category.warehouseAddress,
                                 location?.latitude ?: 0.0,
                                 location?.longitude ?: 0.0,
-                                task.status.toString()
+                                point.schedule?.toString() ?: ""
                             )
                         } else {
                             null
@@ -197,7 +196,7 @@ class CreateTicketViewModel(
                 executeRequest(
                     RequestType.HELP_DESK_CREATE_TICKET,
                     {
-                        lazyClients.helpDesk.createTicket(
+                        lazyClients.createTicket(
                             slugCategory,
                             slugSubcategory,
                             slugTheme,
@@ -207,7 +206,7 @@ class CreateTicketViewModel(
                         )
                     },
                     { },
-                    { effects.navigate(SupportTicketsScreen, NavigationMode.REPLACE) }
+                    { effects.navigate(SupportTicketsScreen.INSTANCE, NavigationMode.REPLACE) }
                 )
             }
             is DismissForbiddenDialog -> {

@@ -1,11 +1,15 @@
 package scanner.navigation
 
+import app.launchmode.Destination
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-/** The scanner's navigation routes; ScannerNavRoutesHolder serializes them by these names. */
+/**
+ * The scanner's navigation routes (destinations of the app's navigator, as the ticket form's photo
+ * screen is); ScannerNavRoutesHolder serializes them by these names.
+ */
 @Serializable
-sealed interface ScannerNavRoute
+sealed interface ScannerNavRoute : Destination
 
 @Serializable
 @SerialName("ru.wb.components.scanner.domain.navigation.ScannerNavRoutes.BleInstructionScreen")

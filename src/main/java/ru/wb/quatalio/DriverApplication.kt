@@ -98,6 +98,7 @@ import app.payments.PaymentSummaryLoader
 import cms.LazyHolder
 import app.profile2.AppMessageViewModel
 import app.auth4.LazyClients
+import app.helpdesk.CreateTicketViewModel
 import app.violations.ScopedTaskHost
 import app.request2.SyncRepository
 
@@ -229,4 +230,5 @@ private fun Module.definitions() {
     define(LazyHolder::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(26).invoke(scope, parameters) }
     define(AppMessageViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(3).invoke(scope, parameters) }
     define(LazyClients::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(3).invoke(scope, parameters) }
+    define(CreateTicketViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(14).invoke(scope, parameters) }
 }
