@@ -9,8 +9,8 @@
  *        1..5 is a 400
  *   POST helpdesk-api/public/v2/commands/create-ticket {"category":..,"subcategory":..,"theme":..,"message":..,
  *        "attachment":{"filename":..,"content_type":..,"payload_b64":..}|null,"attributes":{..}|null}
- *        -> a new open ticket of that category (its slug as the ticket type: "general-carriages" is
- *        GENERAL_CARRIAGES; a slug of no type is UNKNOWN) whose first message is the message; a
+ *        -> a new open ticket of that category (the ticket type of its slug: "general-carriages" is
+ *        GENERAL_CARRIAGES, "e-locks" E_LOCK; a slug of no type is UNKNOWN) whose first message is the message; a
  *        missing category or subcategory or an empty message is a 400, an attachment that is no
  *        base64 a 400, one over 10 MB a 413
  *   POST helpdesk-api/public/v1/commands/create-ticket-comment {"message":..,"ticket_id":..}
@@ -129,9 +129,13 @@ public final class P06HelpDeskEndpoints {
         return new Answer(200, "{\"success\":true,\"data\":{\"ticket_id\":" + ticket.id + "}}");
     }
 
-    private static final java.util.Set<String> TICKET_TYPES = java.util.Set.of("E_LOCK", "LAST_MILE", "INTER_WAREHOUSE",
-            "CORRUPTION", "PUP_CODE", "DOCUMENT_FLOW", "COURIER_DELIVERY", "SGT", "ACCESS_REQUEST", "MOBILE_APP_REVIEW",
-            "CARRIAGES", "GENERAL_CARRIAGES", "SUPPORT_MESSAGE");
+    /** category slug -> ticket type, as the service names them */
+    private static final Map<String, String> TICKET_TYPES = Map.ofEntries(Map.entry("e-locks", "E_LOCK"),
+            Map.entry("last-mile", "LAST_MILE"), Map.entry("inter-warehouse", "INTER_WAREHOUSE"),
+            Map.entry("corruption", "CORRUPTION"), Map.entry("pup-code", "PUP_CODE"), Map.entry("document-flow", "DOCUMENT_FLOW"),
+            Map.entry("courier-delivery", "COURIER_DELIVERY"), Map.entry("sgt", "SGT"), Map.entry("access-request", "ACCESS_REQUEST"),
+            Map.entry("carriages", "CARRIAGES"), Map.entry("general-carriages", "GENERAL_CARRIAGES"),
+            Map.entry("mobile-app-review", "MOBILE_APP_REVIEW"), Map.entry("support-message", "SUPPORT_MESSAGE"));
     private static final int MAX_ATTACHMENT_BYTES = 10 * 1024 * 1024;
 
     private Answer create(List<Ticket> tickets, String query, String body) {
@@ -156,8 +160,7 @@ public final class P06HelpDeskEndpoints {
                 return error(413, "attachment over 10 MB");
             }
         }
-        String type = category.toUpperCase(java.util.Locale.ROOT).replace('-', '_');
-        Ticket ticket = new Ticket(nextId.getAndIncrement(), TICKET_TYPES.contains(type) ? type : "UNKNOWN", message);
+        Ticket ticket = new Ticket(nextId.getAndIncrement(), TICKET_TYPES.getOrDefault(category, "UNKNOWN"), message);
         ticket.subcategory = subcategory;
         synchronized (tickets) {
             tickets.add(ticket);

@@ -7,17 +7,17 @@ import clock.ClockProvider
 import app.connectivity.DeviceInfo
 import app.connectivity.LoadingDataSource
 import app.delivery.util.AppUtils
-import app.events.checkDevices
+import ratingsheet.RatingSheetEvents
 import app.extensions.orMinusOne
 import app.tordatro.FgsController
 import app.interactors.ReviewInteractor
-import app.logging.logDebug
+import app.logging.Log2.debug as logDebug
 import app.model.LastReview
 import app.model3.TaskAction
 import app.platform.Platform
-import app.remoteconfig.SettingsHolder
+import app.settings.SettingsHolder
 import app.request3.RequestType
-import app.requests.ssValue
+import app.request.executeRequest
 import app.review.analytics.AppZalraRia
 import app.zalraria.ZalraRia
 import app.settings.ConfigKey
@@ -44,7 +44,7 @@ class ReviewPrompt(
      */
     fun isOpenAppMarketTaskEnabled(): Boolean =
         featureFlags.getBoolean(ConfigKey.SCREEN_TEST_IS_OPEN_APP_MARKET_TASK_ENABLED)
-            ?: remoteConfig.currentConfig().openAppMarketTaskEnabled
+            ?: remoteConfig.current().isOpenAppMarketTaskEnabled
 
     /**
      * Проверить условия для показа запроса отзыва после действия.
@@ -77,7 +77,7 @@ class ReviewPrompt(
                         featureFlags.getBoolean(
                             ConfigKey.SCREEN_TEST_IS_OPEN_APP_MARKET_AFTER_SUPPORT_RATING_ENABLED,
                         )
-                            ?: remoteConfig.currentConfig().openAppMarketAfterSupportRatingEnabled
+                            ?: remoteConfig.current().isOpenAppMarketAfterSupportRatingEnabled
                     )
                 ) {
                     return
@@ -89,10 +89,10 @@ class ReviewPrompt(
         // Without a stored record, everything starts from zero; the store is written only on the
         // branches that explicitly call replaceLocation.
         val lastReview = reviewStore.findLocation(userId) ?: LastReview(
-            closeTask = 0,
-            paymentWithdraw = 0,
-            time = 0L,
-            lastSupportReviewDate = 0L,
+            0,
+            0,
+            0L,
+            0L,
         )
         val now = clock.currentTimeMillis()
         // Elapsed time since the last completed review; with no stored record, time is 0, so this
@@ -114,11 +114,11 @@ class ReviewPrompt(
                     logDebug("Update lastReview: set closeTask " + (lastReview.closeTask + 1))
                     reviewStore.replaceLocation(
                         userId,
-                        lastReview.copy(closeTask = lastReview.closeTask + 1),
+                        LastReview.copy(lastReview, lastReview.closeTask + 1, 0, 0L, 12),
                     )
                     return
                 }
-                checkDevices.reviewFlow.emit(task)
+                RatingSheetEvents.sheetRequest.emit(task)
                 reviewApi
                     .sendBottomSheetView("completed_tasks")
             }
@@ -135,11 +135,11 @@ class ReviewPrompt(
                     logDebug("Update lastReview: set paymentWithdraw " + (lastReview.paymentWithdraw + 1))
                     reviewStore.replaceLocation(
                         userId,
-                        lastReview.copy(paymentWithdraw = lastReview.paymentWithdraw + 1),
+                        LastReview.copy(lastReview, 0, lastReview.paymentWithdraw + 1, 0L, 10),
                     )
                     return
                 }
-                checkDevices.reviewFlow.emit(task)
+                RatingSheetEvents.sheetRequest.emit(task)
                 reviewApi
                     .sendBottomSheetView("withdraw_request")
             }
@@ -150,7 +150,7 @@ class ReviewPrompt(
                 val timeSinceLastReview = now - lastReview.lastSupportReviewDate
                 val cooldownCount = featureFlags
                     .getLong(ConfigKey.SCREEN_TEST_REVIEW_COOLDOWN_COUNT)
-                    ?: remoteConfig.currentConfig().reviewCooldownCount
+                    ?: remoteConfig.current().reviewCooldownCount.toLong()
                 // Cooldown is set in days: for example, 7 gives 7 * 86_400_000 = 604_800_000 ms.
                 // With 0 or a negative value, the cooldown never blocks.
                 val cooldownMs = cooldownCount * REVIEW_COOLDOWN_COUNT_TO_MS
@@ -158,14 +158,14 @@ class ReviewPrompt(
                     logDebug("Support review cooldown is active")
                     return
                 }
-                checkDevices.reviewFlow.emit(task)
+                RatingSheetEvents.sheetRequest.emit(task)
                 reviewRules.logBottomSheetView()
                 // The date is written as soon as the prompt is shown, so the cooldown starts even
                 // if the user does not finish the review.
                 reviewStore.replaceLocation(
                     userId,
-                    lastReview.copy(
-                        lastSupportReviewDate = now,
+                    LastReview.copy(
+                        lastReview, 0, 0, now, 6,
                     ),
                 )
             }
@@ -191,7 +191,7 @@ class ReviewPrompt(
         val ratingStr = rating.toString()
         // The when covers every Platform value; adding a new one requires a branch here, or the
         // code will not compile.
-        val source = when (platform.osName) {
+        val source = when (platform.platform) {
             Platform.IOS -> "app_store"
             Platform.Android -> {
                 val context = FgsController.mainActivity
@@ -209,9 +209,9 @@ class ReviewPrompt(
         reviewApi
             .sendStoreRedirect(ratingStr, source)
         updateLastReview(type)
-        // null in reviewFlow closes the current prompt; the same is done at the end of
+        // null in sheetRequest closes the current prompt; the same is done at the end of
         // updateLastReview, so this path emits null twice.
-        checkDevices.reviewFlow.emit(null)
+        RatingSheetEvents.sheetRequest.emit(null)
         flowController.finish()
     }
 
@@ -225,7 +225,7 @@ class ReviewPrompt(
             }
         } else {
             // Низкая оценка: вместо магазина отправляется обращение в поддержку
-            ssValue(
+            executeRequest(
                 RequestType.REQUEST_SEND_TICKET_FOR_REVIEW,
                 { hostConfig.sendReviewTicket(rating, comment) },
                 {},
@@ -250,25 +250,25 @@ class ReviewPrompt(
             // Only the counter for the given type is reset; time is always overwritten, which
             // restarts the 30-day interval for both closeTask and paymentWithdraw.
             LastReview(
-                closeTask = if (type == TaskAction.AFTER_CLOSE_TASK) 0 else lastReview.closeTask,
-                paymentWithdraw = if (type == TaskAction.AFTER_PAYMENT_WITHDRAW) {
+                if (type == TaskAction.AFTER_CLOSE_TASK) 0 else lastReview.closeTask,
+                if (type == TaskAction.AFTER_PAYMENT_WITHDRAW) {
                     0
                 } else {
                     lastReview.paymentWithdraw
                 },
-                time = now,
-                lastSupportReviewDate = if (type == TaskAction.AFTER_SUPPORT_RATING) now else lastReview.lastSupportReviewDate,
+                now,
+                if (type == TaskAction.AFTER_SUPPORT_RATING) now else lastReview.lastSupportReviewDate,
             )
         } else {
             LastReview(
-                closeTask = 0,
-                paymentWithdraw = 0,
-                time = now,
-                lastSupportReviewDate = if (type == TaskAction.AFTER_SUPPORT_RATING) now else 0L,
+                0,
+                0,
+                now,
+                if (type == TaskAction.AFTER_SUPPORT_RATING) now else 0L,
             )
         }
         reviewStore.replaceLocation(userId, newLastReview)
-        checkDevices.reviewFlow.emit(null)
+        RatingSheetEvents.sheetRequest.emit(null)
     }
 
     private companion object {

@@ -11,7 +11,7 @@ import app.veltavel.LocationRepository
 import app.veltavel.RemoteActionRunner
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.di.DiComponent
+import app.core2.AppDispatchers as DiComponent
 import app.quatalio.flow.CreateTicketOrigin
 import app.items.ClickItem
 import app.label.ErrorCode
@@ -50,9 +50,9 @@ class SupportScreenViewModel(
     val ratingController: ReviewPrompt,
     val crossSellController: AppZalraRia,
     val ratingEvents: ZalraRia
-) : BaseViewModel<SupportTicketViewState, UiAction>(
+) : BaseViewModel<SupportTicketViewState>(
     initialState = SupportTicketViewState(isLoading = true),
-    screenKey = "SupportScreenStateKey"
+    stateKey = "SupportScreenStateKey"
 ) {
 
     val tickets = MutableStateFlow<List<SupportTicketItem>>(emptyList())
@@ -67,7 +67,7 @@ class SupportScreenViewModel(
         viewModelScope.launch {
             LocalNotificationCenter.supportEvent.collect { details ->
                 val refreshState = state.value.copy(isLoading = true)
-                emitState(refreshState)
+                updateState { refreshState }
 
                 // If the fetch returns null, isLoading stays true until another refresh or onStart
                 // succeeds.
@@ -81,7 +81,7 @@ class SupportScreenViewModel(
                     details
                 )(refreshState)
 
-                emitState(newState.copy(isLoading = false))
+                updateState { newState.copy(isLoading = false) }
                 // The cache is updated only after the state is emitted. A filter change that lands
                 // between those steps still filters the old list.
                 tickets.value = response.tickets
@@ -103,7 +103,7 @@ class SupportScreenViewModel(
                     null
                 )(state.value)
 
-                emitState(newState)
+                updateState { newState }
             }
         }
     }
@@ -111,7 +111,7 @@ class SupportScreenViewModel(
     override suspend fun onStart() {
         // Both launches run at the same time. Each fetches page 0 on its own, so tickets are
         // requested twice per start.
-        CoroutineScope(screenContext).launch {
+        CoroutineScope(screenJob).launch {
             val response = ticketRepository.fetchTicketsPaged(INITIAL_INDEX) ?: return@launch
             tickets.value = response.tickets
 
@@ -124,10 +124,10 @@ class SupportScreenViewModel(
                 null
             )(state.value)
 
-            emitState(newState.copy(isLoading = false))
+            updateState { newState.copy(isLoading = false) }
         }
 
-        CoroutineScope(screenContext).launch {
+        CoroutineScope(screenJob).launch {
             val response = ticketRepository.fetchTicketsPaged(INITIAL_INDEX) ?: return@launch
             fetchDataAndNotes(response)
         }
@@ -141,7 +141,7 @@ class SupportScreenViewModel(
             is ClickItem -> {
                 // View items carry the ticket id as a string, so it is compared in string form.
                 val ticket = tickets.value.find { it.id.toString() == event.id } ?: return
-                navigator.navigate(SupportChatScreen(0, ticket.id, "", false))
+                navigator.navigate(SupportChatScreen(ticket.id))
             }
 
             is CreateTicketClick -> {
@@ -172,7 +172,7 @@ class SupportScreenViewModel(
                 val ticketId = event.supportTicketItem ?: return
                 // REPLACE swaps out the current screen instead of stacking the rating screen on
                 // top of it.
-                navigator.navigate(SupportRatingScreen(ticketId = ticketId), LaunchMode.REPLACE)
+                navigator.navigate(SupportRatingScreen(supportTicketItem = ticketId), LaunchMode.REPLACE)
             }
 
             is RatingDone -> {
@@ -204,7 +204,7 @@ class SupportScreenViewModel(
     private suspend fun fetchDataAndNotes(response: SupportTicket) {
         val ticketList = response.tickets
         // Without any notes every ticket gets its event fetched
-        val draftNotes = supportGateway.runAction(GetTicketsNotes) ?: run {
+        val draftNotes = supportGateway.readSession(GetTicketsNotes) ?: run {
             ticketList.forEach { fetchHelpDeskEvent(it.id, it.firstMessage) }
             return
         }

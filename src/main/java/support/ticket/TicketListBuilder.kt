@@ -4,7 +4,6 @@ import api.helpdesk.serializers.SupportTicketItem
 import api.helpdesk.serializers.TicketStatus
 import app.chat.LookupStringResource
 import app.model3.TaskAction
-import app.route.ui.StringUtils2
 import app.support.ticket.TicketItemViewState
 import notifications.NotificationCounter
 
@@ -45,7 +44,7 @@ class TicketListBuilder(
             val serverDraft = initialNotes?.get(ticket.id)
 
             // A stored note replaces the first message in the preview
-            val preview = serverDraft?.let { StringUtils2.firstLine(it, '\n') } ?: ticket.firstMessage
+            val preview = serverDraft?.let { it.substringBefore('\n') } ?: ticket.firstMessage
 
             // This is the same rule CreateTicketClick uses to block new tickets. The two must be
             // kept in step.
@@ -55,17 +54,17 @@ class TicketListBuilder(
             val updatedTicket = ticket.copy(firstMessage = preview)
             // This runs one gateway action per ticket, one after another, so a long list suspends
             // for the total time of all lookups.
-            val date = viewModel.supportGateway.runAction(LookupStringResource(ticket))
+            val date = viewModel.supportGateway.readSession(LookupStringResource(0, ticket)) as String?
 
             // Every item gets the same count from details. The value is 0 when no counter is
             // passed in.
             val notifications = details?.count ?: 0
 
             TicketItemViewState(
-                isRatingAvailable = isRatingAvailable,
+                isNeedRate = isRatingAvailable,
                 notificationCount = notifications,
-                ticket = updatedTicket,
-                date = date,
+                supportTicketItem = updatedTicket,
+                ticketCategory = date,
                 id = updatedTicket.id.toString()
             )
         }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * field must be present.
  */
 @Serializable
-class SupportTicketItem(
+data class SupportTicketItem(
     val id: Long,
     val category: SupportTicketType,
     val subcategory: String?,

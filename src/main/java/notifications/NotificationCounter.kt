@@ -1,0 +1,4 @@
+package notifications
+
+/** How many unread support notifications a support event reports. */
+class NotificationCounter(val count: Int)
