@@ -1,14 +1,14 @@
 package app.flow11;
 
-import app.model3.ExternalLinkItem;
+import app.model3.ErrorInfo;
 
 /**
  * A failed fetch; equality and hash depend only on the error item.
  */
 public final class ErrorFailure implements FetchResult {
-    public final ExternalLinkItem error;
+    public final ErrorInfo error;
 
-    public ErrorFailure(ExternalLinkItem error) {
+    public ErrorFailure(ErrorInfo error) {
         this.error = error;
     }
 

@@ -2,7 +2,9 @@ package app.flow11
 
 import app.veltavel.LocationRepository
 import app.dispatch.endpoints.ServiceHolder
-import app.flow11.ErrorResult
+import app.dispatch.endpoints.leaveShift
+import app.shift2.ShiftDomain
+import app.model3.ErrorInfo
 import app.model3.SuccessResult
 import app.request3.RequestType
 import app.request.executeRequest
@@ -17,24 +19,24 @@ class LeaveShiftUseCase(
     private val responseStore: TicketRepository
 ) {
     /**
-     * Returns LeaveShiftSuccess with the leave info on success and ShipmentFailure wrapping the
+     * Returns LeaveShiftSuccess with the shift's status on success and ErrorFailure wrapping the
      * error result otherwise.
      */
     suspend fun leaveShift(): Any {
-        // An unknown position is sent as an empty string rather than blocking the request.
-        val position = shiftRepository.getLatestLatLng()?.toString() ?: ""
+        // An unknown driver (the stored driver id) is sent as an empty string rather than blocking the request.
+        val position = shiftRepository.getLatestLocation()?.toString() ?: ""
         // Without a stored shift the request still goes out, with shift id 0.
         val shiftId = responseStore.getSecondaryValue()?.shiftId?.toLong() ?: 0L
         // A successful response is saved as the current shift before the result is mapped.
         val r = executeRequest(
             RequestType.REQUEST_LEAVE_SHIFT,
             { shiftIdQuery.leaveShift(position, shiftId) },
-            { error -> error.toDomain() },
-            { shift -> responseStore.saveShift(shift) }
+            { },
+            { shift -> responseStore.submit(shift as ShiftDomain) }
         )
         return when (r) {
-            is SuccessResult -> LeaveShiftSuccess(r.data.leaveShiftInfo)
-            is ErrorResult -> ShipmentFailure(r)
+            is SuccessResult -> LeaveShiftSuccess((r.value as ShiftDomain).shiftStatus)
+            else -> ErrorFailure(r as ErrorInfo)
         }
     }
 }

@@ -2,7 +2,9 @@ package app.flow11
 
 import app.veltavel.LocationRepository
 import app.dispatch.endpoints.ServiceHolder
-import app.flow11.ErrorResult
+import app.dispatch.endpoints.openShift
+import app.shift2.ShiftDomain
+import app.model3.ErrorInfo
 import app.model3.SuccessResult
 import app.request3.RequestType
 import app.request.executeRequest
@@ -17,22 +19,22 @@ class OpenShiftUseCase(
     private val responseStore: TicketRepository
 ) {
     /**
-     * Returns OpenShiftSuccess carrying the new shift id, or ErrorFailure wrapping the error
+     * Returns ShiftOpened carrying the opened shift's state, or ErrorFailure wrapping the error
      * result.
      */
     suspend fun openShift(token: String): Any {
-        // An unknown position is sent as an empty string.
-        val position = shiftRepository.getLatestLatLng()?.toString() ?: ""
+        // An unknown driver (the stored driver id) is sent as an empty string.
+        val position = shiftRepository.getLatestLocation()?.toString() ?: ""
         // No error mapper is passed here, unlike leave and problem reports; the stored shift is
         // replaced on success.
         val r = executeRequest(
             RequestType.REQUEST_OPEN_SHIFT,
             { shiftIdQuery.openShift(position, token) },
-            onSuccess = { shift -> responseStore.saveShift(shift) }
+            onSuccess = { shift -> responseStore.submit(shift as ShiftDomain) }
         )
         return when (r) {
-            is SuccessResult -> OpenShiftSuccess(r.data.id)
-            is ErrorResult -> ErrorFailure(r)
+            is SuccessResult -> ShiftOpened((r.value as ShiftDomain).lifecycleState)
+            else -> ErrorFailure(r as ErrorInfo)
         }
     }
 }

@@ -2,7 +2,8 @@ package app.flow11
 
 import app.veltavel.LocationRepository
 import app.dispatch.endpoints.ServiceHolder
-import app.flow11.ErrorResult
+import app.dispatch.endpoints.sendProblemOnShift
+import app.shift2.ShiftDomain
 import app.model3.SuccessResult
 import app.request3.RequestType
 import app.request.executeRequest
@@ -21,19 +22,19 @@ class SendProblemOnShiftUseCase(
      * with no data attached.
      */
     suspend fun sendProblemOnShift(problem: String): Any {
-        val position = shiftRepository.getLatestLatLng()?.toString() ?: ""
+        val position = shiftRepository.getLatestLocation()?.toString() ?: ""
         // Without a stored shift the problem is still reported, with shift id 0.
         val shiftId = responseStore.getSecondaryValue()?.shiftId?.toLong() ?: 0L
         // A successful response replaces the stored shift.
         val r = executeRequest(
             RequestType.REQUEST_SEND_PROBLEM_ON_SHIFT,
             { shiftIdQuery.sendProblemOnShift(position, shiftId, problem) },
-            { error -> error.toDomain() },
-            { shift -> responseStore.saveShift(shift) }
+            { },
+            { shift -> responseStore.submit(shift as ShiftDomain) }
         )
         return when (r) {
             is SuccessResult -> ShipmentViewModel
-            is ErrorResult -> ApiSource
+            else -> ApiSource
         }
     }
 }

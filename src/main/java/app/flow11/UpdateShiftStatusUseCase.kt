@@ -2,6 +2,8 @@ package app.flow11
 
 import app.veltavel.LocationRepository
 import app.dispatch.endpoints.ServiceHolder
+import app.dispatch.endpoints.updateShiftStatus
+import app.shift2.ShiftDomain
 import app.request3.RequestType
 import app.request.executeRequest
 import support.TicketRepository
@@ -18,13 +20,13 @@ class UpdateShiftStatusUseCase(
      * Errors are mapped but not surfaced, so callers cannot tell whether the update succeeded.
      */
     suspend fun updateShiftStatus() {
-        // An unknown position is sent as an empty string.
-        val position = shiftRepository.getLatestLatLng()?.toString() ?: ""
+        // An unknown driver (the stored driver id) is sent as an empty string.
+        val position = shiftRepository.getLatestLocation()?.toString() ?: ""
         // A successful response replaces the stored shift.
         executeRequest(
             RequestType.REQUEST_UPDATE_SHIFT_STATUS,
             { shiftIdQuery.updateShiftStatus(position) },
-            { error -> error.toDomain() },
-            { shift -> responseStore.saveShift(shift) })
+            { },
+            { shift -> responseStore.submit(shift as ShiftDomain) })
     }
 }

@@ -1,11 +1,11 @@
 package app.input
 
 // The rest of the R8-merged ResponseMapper (ResponseMapper.kt builds kinds 0-6, 9, 10, 12-14, 16,
-// 22, 23 and 28): its (index, ShapeContext) constructor, kinds 7, 8, 11, 15, 17-21, 24-27 and the
+// 22, 23, 26 and 28): its (index, ShapeContext) constructor, kinds 7, 8, 11, 15, 17-21, 24, 25, 27 and the
 // last mapping. They wait on classes no file of the build holds (AzsService, ShapeContext,
 // ShapeHolder, PlaceableUtils, DynamicQrModel, PayloadData, SuccessResult, Level2Placeholder,
 // OfficeMapper, ResponseMappers, R8 classes d4_2 and j4_2), on response classes that are out
-// (TenderDataResponse, CurrentTaskStatusResponse) or on RegistrationData fields its source lacks
+// (TenderDataResponse) or on RegistrationData fields its source lacks
 // (documentNumber, documentIssueDate, documentExpiryDate).
 
 import app.prefetch.AzsService
@@ -178,34 +178,6 @@ import com.google.android.gms.internal.measurement.j4_2
                     input.active ?: false,
                     input.loading?.loadingFlow?.checkTareAvailability ?: true,
                     input.total
-                )
-            }
-
-            26 -> {
-                input as CurrentTaskStatusResponse
-                val status = d4_2.J(input.status)
-                // timeLeft is in seconds here; 45 becomes 45000 ms.
-                val timeLeftMs = input.timeLeft * 1000
-                // A missing task type code falls back to FROM_WAREHOUSE, unlike kind 25, which
-                // throws on an unknown type.
-                val taskType = input.taskType?.let { TaskTypeMapper.fromCode(it) } ?: TaskType.FROM_WAREHOUSE
-                val lastUpdated = DateTimeUtils.parseToMillis(input.lastUpdatedAt)
-                val version = input.version ?: 0
-                val reservedAt = input.reservedAt ?: 0L
-                val reserve = input.reserveInfo?.let {
-                    ResponseMappers.toTargetInfo(it)
-                }
-                // A missing flow block or a null flag both count as false.
-                val isFlow = input.flow?.isFlow == true
-                CurrentTaskStatus(
-                    status = status,
-                    timeLeftMillis = timeLeftMs,
-                    taskType = taskType,
-                    lastUpdatedAtMillis =lastUpdated,
-                    version = version,
-                    reservedAt = reservedAt,
-                    reserveInfo = reserve,
-                    isFlow = isFlow
                 )
             }
 

@@ -21,6 +21,10 @@ import tender.entities.ItemBoxShipmentRegularResponse
 import tender.entities.LastActiveOriginResponse
 import tender.entities.BooleanFlagResponse
 import tender.entities.AcceptVersionResponse
+import tender.entities.CurrentTaskStatusResponse
+import tender.entities.ResponseMappers
+import app.courier.model.TaskStatus
+import app.datetime.parseToMillis
 import app.ui.common2.UiHelper
 import app.logging.Log2
 import app.media2.StringBuilderUtils
@@ -116,13 +120,41 @@ class ResponseMapper(val kind: Int) : Function1<Any?, Any?> {
                 input.map { BoxesCountInfo(it.officeId, it.boxCount) }
             }
 
+            26 -> {
+                input as CurrentTaskStatusResponse
+                val status = TaskStatus.values().firstOrNull { it.name.equals(input.status, true) } ?: TaskStatus.UNKNOWN
+                // timeLeft is in seconds here; 45 becomes 45000 ms.
+                val timeLeftMs = input.timeLeft * 1000
+                // A missing task type code falls back to FROM_WAREHOUSE, unlike kind 25, which
+                // throws on an unknown type.
+                val taskType = input.taskType?.let { TaskTypeMapper.fromCode(it) } ?: TaskType.FROM_WAREHOUSE
+                val lastUpdated = parseToMillis(input.lastUpdatedAt)
+                val version = input.version ?: 0
+                val reservedAt = input.reserveScId ?: 0L
+                val reserve = input.reserveInfo?.let {
+                    ResponseMappers.toTargetInfo(it)
+                }
+                // A missing flow block or a null flag both count as false.
+                val isFlow = input.flow?.canStopReserveTimer == true
+                CurrentTaskStatus(
+                    status = status,
+                    timeLeft = timeLeftMs,
+                    taskType = taskType,
+                    lastUpdatedAt =lastUpdated,
+                    version = version,
+                    reserveScId = reservedAt,
+                    reserveInfo = reserve,
+                    canStopReserveTimer = isFlow
+                )
+            }
+
             28 -> {
                 input as List<ItemBoxShipmentRegularResponse>
                 input.map { RegularBox(it.transferBoxId, it.dstOfficeId) }
 
             }
 
-            // kinds 7, 8, 11, 15, 17-21, 24-27 and the last mapping wait in ResponseMapper.2.kt
+            // kinds 7, 8, 11, 15, 17-21, 24, 25, 27 and the last mapping wait in ResponseMapper.2.kt
             else -> throw IllegalStateException("ResponseMapper kind $kind is not in the build")
         }
     }

@@ -5,6 +5,12 @@ import app.cart.model.TaskType
 import app.brirenia.ApiConfig
 import app.api.ApiCallContext
 import app.model3.SuccessResult
+import app.model3.ApiResult
+import app.model3.Failure
+import app.cargo2.ResponseParser
+import app.input.ResponseMapper
+import tender.entities.CurrentTaskStatusResponse
+import tender.entities.CurrentTaskStatusResponseSerializer
 import io.ktor.client.request.request
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
@@ -62,7 +68,19 @@ class SyncRepository : KoinComponent {
 
     suspend fun loadInspectionRules(): ApiConfig = withContext(Dispatchers.IO) { database }
 
-    suspend fun pullLatest(): ApiConfig = withContext(Dispatchers.IO) { database }
+    /**
+     * The status of the driver's current task (GET tender/v1/task/status): a [SuccessResult] of
+     * its CurrentTaskStatus, or a Failure with the server's message (no task: 404).
+     */
+    suspend fun pullLatest(): ApiResult {
+        val response = context.client.request("tender/v1/task/status") { method = HttpMethod.Get }
+        val body = response.bodyAsText()
+        if (!response.status.isSuccess()) {
+            return Failure("tender/v1/task/status", ResponseParser.extractMessage(body) ?: response.status.description, response.status.value)
+        }
+        val status = JsonHolder.json.decodeFromString(CurrentTaskStatusResponseSerializer.INSTANCE as KSerializer<CurrentTaskStatusResponse>, body)
+        return SuccessResult(ResponseMapper(26).invoke(status))
+    }
 
     suspend fun pushPending(): ApiConfig = withContext(Dispatchers.IO) { database }
 

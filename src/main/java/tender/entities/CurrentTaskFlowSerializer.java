@@ -71,12 +71,12 @@ public final class CurrentTaskFlowSerializer implements GeneratedSerializer {
             }
         }
         input.endStructure(serialDescriptor);
-        return new CurrentTaskFlow(seen, currentTaskLoadingFlow, canStopReserveTimer);
+        return new CurrentTaskLoadingResponse(seen, currentTaskLoadingFlow, canStopReserveTimer);
     }
 
     @Override // SerializationStrategy
     public final void serialize(Encoder encoder, Object value) {
-        CurrentTaskFlow flow = (CurrentTaskFlow) value;
+        CurrentTaskLoadingResponse flow = (CurrentTaskLoadingResponse) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Null fields are omitted unless the format asks to encode defaults.

@@ -5,21 +5,21 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class CurrentTaskLoadingResponse {
    public static final CurrentTaskFlowCompanion Companion = new CurrentTaskFlowCompanion();
-   public final Boolean checkRequired;
-   public final CurrentTaskLoadingFlow currentTaskLoadingFlow;
+   public final Boolean canStopReserveTimer;
+   public final CurrentTaskLoadingFlow loading;
 
    // bits of mask tell which fields were present in the input
    public CurrentTaskLoadingResponse(int mask, CurrentTaskLoadingFlow currentTaskLoadingFlow, Boolean checkRequired) {
       if ((mask & 1) == 0) {
-         this.currentTaskLoadingFlow = null;
+         this.loading = null;
       } else {
-         this.currentTaskLoadingFlow = currentTaskLoadingFlow;
+         this.loading = currentTaskLoadingFlow;
       }
 
       if ((mask & 2) == 0) {
-         this.checkRequired = null;
+         this.canStopReserveTimer = null;
       } else {
-         this.checkRequired = checkRequired;
+         this.canStopReserveTimer = checkRequired;
       }
    }
 }

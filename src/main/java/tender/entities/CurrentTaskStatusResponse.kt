@@ -14,7 +14,7 @@ data class CurrentTaskStatusResponse(
     @JvmField val taskType: Int? = null,
     @JvmField val lastUpdatedAt: String? = null,
     @JvmField val version: Int? = null,
-    val reserveScId: Long? = null,
+    @JvmField val reserveScId: Long? = null,
     @JvmField val reserveInfo: ReserveInfoResponse?= null,
     @JvmField val flow: CurrentTaskLoadingResponse? = null,
 ) {

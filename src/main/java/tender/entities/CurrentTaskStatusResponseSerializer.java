@@ -53,7 +53,7 @@ public final class CurrentTaskStatusResponseSerializer implements GeneratedSeria
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String status;
         int mask;
-        CurrentTaskFlowResponse currentTaskFlowResponse;
+        CurrentTaskLoadingResponse currentTaskFlowResponse;
         ReserveInfoResponse reserveInfoResponse;
         Long srcId;
         String lastUpdatedAt;
@@ -71,7 +71,7 @@ public final class CurrentTaskStatusResponseSerializer implements GeneratedSeria
             version = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, intSerializer, null);
             srcId = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, null);
             reserveInfoResponse = (ReserveInfoResponse) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, ReserveInfoResponse.Companion.serializer(), null);
-            currentTaskFlowResponse = (CurrentTaskFlowResponse) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, CurrentTaskFlowSerializer.INSTANCE, null);
+            currentTaskFlowResponse = (CurrentTaskLoadingResponse) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, CurrentTaskFlowSerializer.INSTANCE, null);
             mask = 255;
         } else {
             // Defaults for fields never seen; the constructor uses the mask to check that status
@@ -124,7 +124,7 @@ public final class CurrentTaskStatusResponseSerializer implements GeneratedSeria
                         mask |= 64;
                         break;
                     case 7:
-                        currentTaskFlowResponse = (CurrentTaskFlowResponse) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, CurrentTaskFlowSerializer.INSTANCE, currentTaskFlowResponse);
+                        currentTaskFlowResponse = (CurrentTaskLoadingResponse) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, CurrentTaskFlowSerializer.INSTANCE, currentTaskFlowResponse);
                         mask |= 128;
                         break;
                     // An index outside 0 to 7 aborts decoding as an unknown field.
@@ -150,9 +150,9 @@ public final class CurrentTaskStatusResponseSerializer implements GeneratedSeria
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         String status = currentTaskStatusResponse.status;
-        CurrentTaskFlowResponse flow = currentTaskStatusResponse.flow;
+        CurrentTaskLoadingResponse flow = currentTaskStatusResponse.flow;
         ReserveInfoResponse reserveInfo = currentTaskStatusResponse.reserveInfo;
-        Long srcId = currentTaskStatusResponse.srcId;
+        Long srcId = currentTaskStatusResponse.reserveScId;
         Integer version = currentTaskStatusResponse.version;
         String lastUpdatedAt = currentTaskStatusResponse.lastUpdatedAt;
         Integer taskType = currentTaskStatusResponse.taskType;

@@ -33,6 +33,11 @@ public abstract class ApiEndpoints {
         return new ApiRequest(HttpMethod.Companion.getPost(), path.toString(), null, null, 28);
     }
 
+    /** The driver asks to leave the shift, for example 42: /dispatch-service/api/v1/dispatch/shift/42/leave. */
+    public static ApiRequest shiftLeave(long shiftId) {
+        return new ApiRequest(HttpMethod.Companion.getPost(), "/dispatch-service/api/v1/dispatch/shift/" + shiftId + "/leave", null, null, 28);
+    }
+
     public static ApiRequest getOffices() {
         return ApiEndpoints.offices;
     }

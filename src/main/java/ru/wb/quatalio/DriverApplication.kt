@@ -100,6 +100,10 @@ import app.profile2.AppMessageViewModel
 import app.auth4.LazyClients
 import app.violations.ScopedTaskHost
 import app.request2.SyncRepository
+import app.flow11.OpenShiftUseCase
+import app.flow11.LeaveShiftUseCase
+import app.flow11.SendProblemOnShiftUseCase
+import app.flow11.UpdateShiftStatusUseCase
 
 /**
  * The program's Application. It starts Koin with the program's modules, which also makes the
@@ -169,6 +173,14 @@ fun programModules(): List<Module> = listOf(
     // The task and tender repository (the di2, di3 and map dispatchers resolve it); no definition
     // body of the tree builds it.
     module { single { SyncRepository() } },
+    // The staff driver's shift use cases (their definition bodies, ComponentFactory2 kinds 19-21
+    // and DependencyFactory2 kind 15, wait in the .2 pieces with the view models they serve).
+    module {
+        factory { OpenShiftUseCase(get(), get(), get()) }
+        factory { LeaveShiftUseCase(get(), get(), get()) }
+        factory { SendProblemOnShiftUseCase(get(), get(), get()) }
+        factory { UpdateShiftStatusUseCase(get(), get(), get()) }
+    },
 )
 
 internal fun Module.define(type: KClass<*>, kind: Kind, body: (Scope, ParametersHolder) -> Any?) {
