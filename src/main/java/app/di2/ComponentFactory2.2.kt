@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of ComponentFactory2 (ComponentFactory2.kt builds kinds 23 and 25): these kinds and the
+// The rest of ComponentFactory2 (ComponentFactory2.kt builds kinds 0, 23 and 25): these kinds and the
 // fallback branch wait, out of the build, for the classes they name.
 
 import app.account.UserManagementClient
@@ -97,22 +97,6 @@ import app.workers.WaitChangeStatusUseCase
 
 
         when (kind) {
-            0 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
-                // The screen comes from the first parameter slot, not from the scope, so the
-                // caller must pass it at items[0]; an empty cursor fails with an index error and a
-                // different screen type fails the cast.
-                return ScToScUnloadingQRViewModel(
-                    parameters.values[0] as ScToScUnloadingQRScreen,
-                    scope.get(Navigator::class, null, null) as Navigator,
-                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
-                    scope.get(SyncRepository::class, null, null) as SyncRepository,
-                    scope.get(LazyComponents::class, null, null) as LazyComponents
-                )
-
-            }
-
             1 -> {
                 scope as ServiceKey
                 parameters as ParameterCursor

@@ -13,6 +13,10 @@ import app.launchmode.Navigator
 import org.koin.core.parameter.ParametersHolder as ParameterCursor
 import settings.SettingsStore
 import app.request2.SyncRepository
+import app.veltavel.CashOrderSyncer
+import app.headers.LazyComponents
+import app.navigation3.ScToScUnloadingQRScreen
+import app.unload.qr.ScToScUnloadingQRViewModel
 
 // Builds one of several components from the scope; the kind selects which one.
 class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
@@ -24,8 +28,24 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
      */
     override fun invoke(scope: Any?, parameters: Any?): Any {
         // Each kind maps to exactly one constructed type; the kinds that wait in
-        // ComponentFactory2.2.kt (0-22, 24, 26-28 and the fallback) and any other value throw.
+        // ComponentFactory2.2.kt (1-22, 24, 26-28 and the fallback) and any other value throw.
         when (kind) {
+            0 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                // The screen comes from the first parameter slot, not from the scope, so the
+                // caller must pass it at items[0]; an empty cursor fails with an index error and a
+                // different screen type fails the cast.
+                return ScToScUnloadingQRViewModel(
+                    parameters.values[0] as ScToScUnloadingQRScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
+                    scope.get(SyncRepository::class, null, null) as SyncRepository,
+                    scope.get(LazyComponents::class, null, null) as LazyComponents
+                )
+
+            }
+
             23 -> {
                 scope as ServiceKey
                 parameters as ParameterCursor

@@ -20,7 +20,7 @@ import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
-import io.ktor.http.URLProtocol
+import app.support.Clock2
 import io.ktor.http.contentType
 import io.ktor.http.path
 import kotlinx.coroutines.CoroutineScope
@@ -41,7 +41,7 @@ public class TargetQrFetcher(
         val request = CheckInAndReserveRequest(targetId, timeoutMillis)
         val mapper: (TargetQrResponse) -> Any? = TargetQrResponse::qr
         val url = viewModel.getClient().getCommonBaseUrl()
-        val policy = URLProtocol.HTTPS
+        val policy = Clock2.currentProtocol()
         val headerBuilder = ContentType.Application.Json
         val retryOnUnauthorized = true
         val logoutOnUnauthorized = true
@@ -50,8 +50,8 @@ public class TargetQrFetcher(
             val apiDslBuilder = HttpRequestBuilder()
             apiDslBuilder.method = apiRequest.method
             val routeDefinition = apiDslBuilder.url
-            // The host comes from the common base URL and the scheme is always HTTPS, so it is taken as a
-            // bare host name.
+            // The host comes from the common base URL and the scheme from the backend setting, so it is
+            // taken as a bare host name.
             routeDefinition.protocol = policy
             routeDefinition.host = url
             val routePath = apiRequest.path

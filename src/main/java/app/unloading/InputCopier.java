@@ -52,36 +52,35 @@ public final class InputCopier extends kotlin.coroutines.jvm.internal.SuspendLam
         switch (this.$r8$classId) {
             case 0:
                 ScToScUnloadingViewState state = (ScToScUnloadingViewState) this.L$0;
-                i7.u_2.O(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 String totalPrice = null;
                 DeliveryInfo input = this.$input;
-                Long lValueOf = input != null ? new Long(input.id) : null;
+                Long lValueOf = input != null ? Long.valueOf(input.getId()) : null;
                 // With no input, String.valueOf(null) gives the text "null", not an empty string.
                 String strValueOf = String.valueOf(lValueOf);
                 Long routeId;
-                if (input != null && (routeId = input.routeId) != null) {
+                if (input != null && (routeId = input.getRouteId()) != null) {
                     stringOrEmpty = String.valueOf(routeId.longValue());
                 } else {
                     stringOrEmpty = null;
                 }
                 // A missing route id becomes an empty string, while a missing total price stays
-                // null. Mask 268435448 clears bits 0 to 2, so only these three fields change.
-                return ScToScUnloadingViewState.copy$default(state, strValueOf, stringOrEmpty == null ? "" : stringOrEmpty, input != null ? input.totalPrice : totalPrice, null, null, null, null, false, 0, false, null, false, false, null, null, 0L, 0L, false, false, false, null, false, false, false, false, false, false, null, 268435448);
+                // null. Only these three fields change.
+                return state.copy(strValueOf, stringOrEmpty == null ? "" : stringOrEmpty, input != null ? input.getTotalPrice() : totalPrice, state.getOffices(), state.getSelectedOffice(), state.getQr(), state.getBottomSheet(), state.isOpenSurveyNpsBottomSheet(), state.getSurveyVersion(), state.isEnabledCloseDeliveryButton(), state.getDateTo(), state.getRefreshProgress(), state.getCloseProgress(), state.getNeedToRefuelInfoViewState(), state.getFuelCards(), state.getLeftTimeTimer(), state.getFullTimeTimer(), state.isShowTNButton(), state.isShowDOPPInfoBottomSheet(), state.isShowDOPPErrorBottomSheet(), state.getDoppStatus(), state.getHasDOPPQR(), state.isShowEpdQRButton(), state.isEpdQRLoading(), state.isNavigatorLoading(), state.isBottomSheetLoading(), state.isDocumentsCheckLoading(), state.getCheckInLoadingOfficeId());
             default:
                 ScToScUnloadingQRViewState state2 = (ScToScUnloadingQRViewState) this.L$0;
-                i7.u_2.O(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 DeliveryInfo input4 = this.$input;
                 List offices;
                 DeliveryOffice office;
                 String gate;
                 // Any null along the path from input to offices, the office picked there and its
                 // gate falls back to gate "0".
-                if (input4 == null || (offices = input4.offices) == null || (office = (DeliveryOffice) so.o_2.V0(offices)) == null || (gate = office.gate) == null) {
+                if (input4 == null || (offices = input4.getOffices()) == null || (office = (DeliveryOffice) kotlin.collections.CollectionsKt.firstOrNull(offices)) == null || (gate = office.getGate()) == null) {
                     gate = "0";
                 }
-                // Mask 510 leaves bit 0 clear, so only the gate is replaced and the other fields
-                // keep their defaults.
-                return ScToScUnloadingQRViewState.copy$default(state2, gate, 0L, null, null, 510);
+                // Only the gate is replaced; the other fields keep their values.
+                return state2.copy(gate, state2.getDeliveryNumber(), state2.getQrBase64(), state2.getProgressQr(), state2.getWarehouse(), state2.getRoutesId(), state2.getShowScanStaffQrButton(), state2.getContainer(), state2.getDate());
         }
     }
 }

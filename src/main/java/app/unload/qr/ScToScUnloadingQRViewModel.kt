@@ -1,18 +1,15 @@
 package app.unload.qr
 
 import androidx.lifecycle.viewModelScope
-import app.booking.state.SuspendDispatchLambda
-import app.booking.state.UpdateStateLambda
 import app.veltavel.CashOrderSyncer
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.coroutines3.EmitPendingContinuation
 import app.headers.LazyComponents
 import app.headers.processBatch
 import app.launchmode.Navigator
 import app.navigation3.ScToScUnloadingQRScreen
 import app.navigation3.UnloadingCheckInScreen
-import app.network2.Closeables
+import app.request.executeRequest
 import app.request2.SyncRepository
 import kotlinx.coroutines.launch
 
@@ -22,7 +19,7 @@ class ScToScUnloadingQRViewModel(
     val stateStore: CashOrderSyncer,
     repository: SyncRepository,
     val loader: LazyComponents,
-) : BaseViewModel<ScToScUnloadingQRViewState, UiAction>(
+) : BaseViewModel<ScToScUnloadingQRViewState>(
     ScToScUnloadingQRViewState(),
     "ScToScUnloadingQRScreenStateKey"
 ) {
@@ -32,7 +29,7 @@ class ScToScUnloadingQRViewModel(
      */
     init {
         viewModelScope.launch {
-            repository.waitForAssignedRoute().collect(EmitPendingContinuation(this@ScToScUnloadingQRViewModel, this))
+            repository.waitForAssignedRoute().collect(UnloadingEventCoroutine(2, this@ScToScUnloadingQRViewModel))
         }
     }
 
@@ -40,14 +37,14 @@ class ScToScUnloadingQRViewModel(
         // Without a way sheet there is nothing to request, so the screen keeps its default state
         // and shows no progress.
         if (timerState.prileRiaId == null) return
-        updateState(SuspendDispatchLambda(this, null, 1))
+        updateState { copy(progressQr = true) }
         // toInt throws if officeId is not a valid integer, and that happens before any request is
         // sent.
         val officeId = timerState.officeId.toInt()
         val prileRiaId = timerState.prileRiaId
         // Requests the unloading data and hands the result to the state update
-        Closeables.handleRequest(
-            { loader.processBatch(officeId, prileRiaId) },
+        executeRequest(
+            request = { loader.processBatch(officeId, prileRiaId) },
             onSuccess = UnloadingEventCoroutine(0, this)
         )
     }
@@ -58,13 +55,13 @@ class ScToScUnloadingQRViewModel(
     override suspend fun handleEvent(event: UiAction) {
         when (event) {
             is ConnectLambda -> {
-                navigator.navigate(UnloadingCheckInScreen(timerState.officeId))
+                navigator.navigate(UnloadingCheckInScreen(1, timerState.officeId))
             }
 
             is ConnectRetryLambda -> {
                 // The retry only changes state here. A new request is sent only when onStart runs
                 // again.
-                updateState(UpdateStateLambda(2, null, 5))
+                updateState { copy(progressQr = false) }
             }
 
             is BackEvent -> navigator.popBackStack()

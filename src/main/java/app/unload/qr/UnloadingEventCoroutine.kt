@@ -1,7 +1,5 @@
 package app.unload.qr
 
-import app.chat.support.SessionSuspendLambda
-import app.checkout.model.DeliveryHeader
 import app.checkout.model.DeliveryInfo
 import app.unloading.InputCopier
 import app.cart.model.TaskType
@@ -16,19 +14,17 @@ class UnloadingEventCoroutine(
      */
     override suspend fun invoke(input: Any?) {
         when (kind) {
+            // The check-in QR arrived: it is shown and the spinner stops.
             0 -> {
-                viewModel.updateState(SessionSuspendLambda(input as String, null, 2))
+                viewModel.updateState { copy(qrBase64 = input as String, progressQr = false) }
             }
 
-            1 -> {
-                viewModel.updateState(DeliveryHeaderLambda(input as DeliveryHeader?, null, 0))
-            }
-
-            else -> {
+            2 -> {
                 // A null result still syncs a placeholder: id 0, no offices, task type SC_SC, both
                 // flags false, and the optional fields null.
                 val d = input as DeliveryInfo?
-                viewModel.updateState(InputCopier(d, null, 1))
+                @Suppress("UNCHECKED_CAST")
+                viewModel.updateState(InputCopier(d, null, 1) as suspend ScToScUnloadingQRViewState.() -> ScToScUnloadingQRViewState)
                 viewModel.stateStore.syncCashOrders(
                     DeliveryInfo(
                         id = d?.id ?: 0L,
@@ -43,6 +39,9 @@ class UnloadingEventCoroutine(
                     )
                 )
             }
+
+            // Kind 1 (the delivery header) waits in UnloadingEventCoroutine.2.kt.
+            else -> throw IllegalStateException("UnloadingEventCoroutine kind $kind is not in the build")
         }
     }
 }

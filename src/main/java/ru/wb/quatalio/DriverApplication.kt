@@ -100,6 +100,8 @@ import app.profile2.AppMessageViewModel
 import app.auth4.LazyClients
 import app.violations.ScopedTaskHost
 import app.request2.SyncRepository
+import app.unload.qr.ScToScUnloadingQRViewModel
+import app.headers.LazyComponents
 
 /**
  * The program's Application. It starts Koin with the program's modules, which also makes the
@@ -169,6 +171,9 @@ fun programModules(): List<Module> = listOf(
     // The task and tender repository (the di2, di3 and map dispatchers resolve it); no definition
     // body of the tree builds it.
     module { single { SyncRepository() } },
+    // The warehouse calls' client holder (the unloading QR view model resolves it); its definition
+    // body, a kind of the R8-merged MiscLambda, is registered by no module of the tree.
+    module { single { LazyComponents() } },
 )
 
 internal fun Module.define(type: KClass<*>, kind: Kind, body: (Scope, ParametersHolder) -> Any?) {
@@ -229,4 +234,5 @@ private fun Module.definitions() {
     define(LazyHolder::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(26).invoke(scope, parameters) }
     define(AppMessageViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(3).invoke(scope, parameters) }
     define(LazyClients::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(3).invoke(scope, parameters) }
+    define(ScToScUnloadingQRViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(0).invoke(scope, parameters) }
 }

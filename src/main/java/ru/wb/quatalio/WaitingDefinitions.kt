@@ -219,7 +219,6 @@ internal fun Module.waitingDefinitions() {
     define(SupplierScreenViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(26).invoke(scope, parameters) }
     define(InnViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(27).invoke(scope, parameters) }
     define(JobOffersRepository::class, Kind.Singleton) { scope, parameters -> ComponentFactory(28).invoke(scope, parameters) }
-    define(ScToScUnloadingQRViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(0).invoke(scope, parameters) }
     define(ReserveViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(1).invoke(scope, parameters) }
     define(ScToScUnloadingBrivoDexViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(2).invoke(scope, parameters) }
     define(ScToScLoadingViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(3).invoke(scope, parameters) }

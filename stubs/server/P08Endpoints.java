@@ -1,0 +1,89 @@
+/*
+ * Stand-in for the backend's warehouse endpoints (part P08: loading and unloading at the sorting
+ * centres), served by BackendStandIn. It keeps the open waybills (prileria) and the offices of
+ * their routes, and issues check-in QR codes as the waybill assistant does:
+ *   POST wh-waybill-assistant/api/v1/qr/for_checkin {"office_id":..,"prileria_id":..}
+ *        -> {"qr":".."}, a new check-in code (base64) for that office of that waybill;
+ *        a missing id is a 400, an unknown waybill or an office not on its route a 404
+ * Tests open a waybill with openWaybill(prileriaId, officeIds...) and read the code issued last
+ * for an office with checkInQr(officeId, prileriaId).
+ */
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class P08Endpoints {
+    private static P08Endpoints last;
+
+    /** prileria id -> the office ids of its route */
+    private final Map<Long, Set<Long>> waybills = new ConcurrentHashMap<>();
+    /** "office:prileria" -> the check-in code issued last */
+    private final Map<String, String> issued = new ConcurrentHashMap<>();
+
+    public static P08Endpoints register(HttpServer http, BackendStandIn standIn) {
+        P08Endpoints endpoints = new P08Endpoints();
+        http.createContext("/wh-waybill-assistant/api/v1/qr/for_checkin", exchange -> endpoints.checkInQr(exchange, standIn));
+        last = endpoints;
+        return endpoints;
+    }
+
+    /** The endpoints of the stand-in started last. */
+    public static P08Endpoints last() {
+        return last;
+    }
+
+    /** Opens a waybill whose route calls at these offices. */
+    public void openWaybill(long prileriaId, long... officeIds) {
+        Set<Long> offices = ConcurrentHashMap.newKeySet();
+        for (long id : officeIds) offices.add(id);
+        waybills.put(prileriaId, offices);
+    }
+
+    /** The check-in code issued last for this office of this waybill, or null. */
+    public String checkInQr(long officeId, long prileriaId) {
+        return issued.get(officeId + ":" + prileriaId);
+    }
+
+    private void checkInQr(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"message\":\"method not allowed\"}");
+            return;
+        }
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        Long officeId = number(body, "office_id");
+        Long prileriaId = number(body, "prileria_id");
+        if (officeId == null || prileriaId == null) {
+            standIn.answer(exchange, 400, "{\"message\":\"office_id and prileria_id are required\"}");
+            return;
+        }
+        Set<Long> offices = waybills.get(prileriaId);
+        if (offices == null) {
+            standIn.answer(exchange, 404, "{\"message\":\"waybill " + prileriaId + " is not open\"}");
+            return;
+        }
+        if (!offices.contains(officeId)) {
+            standIn.answer(exchange, 404, "{\"message\":\"office " + officeId + " is not on the waybill's route\"}");
+            return;
+        }
+        String payload = "checkin:" + officeId + ":" + prileriaId + ":" + UUID.randomUUID();
+        String qr = Base64.getEncoder().encodeToString(payload.getBytes(StandardCharsets.UTF_8));
+        issued.put(officeId + ":" + prileriaId, qr);
+        standIn.answer(exchange, 200, "{\"qr\":\"" + qr + "\"}");
+    }
+
+    /** The whole number under this JSON key, or null where the body has none. */
+    private static Long number(String json, String key) {
+        Matcher m = Pattern.compile("\"" + Pattern.quote(key) + "\"\\s*:\\s*(-?\\d+)").matcher(json);
+        return m.find() ? Long.valueOf(m.group(1)) : null;
+    }
+}
