@@ -105,6 +105,8 @@ import app.auth4.LazyClients
 import app.helpdesk.CreateTicketViewModel
 import app.violations.ScopedTaskHost
 import app.request2.SyncRepository
+import app.unload.qr.ScToScUnloadingQRViewModel
+import app.headers.LazyComponents
 import app.flow11.OpenShiftUseCase
 import app.flow11.LeaveShiftUseCase
 import app.flow11.SendProblemOnShiftUseCase
@@ -178,6 +180,9 @@ fun programModules(): List<Module> = listOf(
     // The task and tender repository (the di2, di3 and map dispatchers resolve it); no definition
     // body of the tree builds it.
     module { single { SyncRepository() } },
+    // The warehouse calls' client holder (the unloading QR view model resolves it); its definition
+    // body, a kind of the R8-merged MiscLambda, is registered by no module of the tree.
+    module { single { LazyComponents() } },
     // The staff driver's shift use cases (their definition bodies, ComponentFactory2 kinds 19-21
     // and DependencyFactory2 kind 15, wait in the .2 pieces with the view models they serve).
     module {
@@ -246,6 +251,7 @@ private fun Module.definitions() {
     define(LazyHolder::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(26).invoke(scope, parameters) }
     define(AppMessageViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(3).invoke(scope, parameters) }
     define(LazyClients::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(3).invoke(scope, parameters) }
+    define(ScToScUnloadingQRViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(0).invoke(scope, parameters) }
     define(CreateTicketViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(14).invoke(scope, parameters) }
     define(StoreSyncService::class, Kind.Singleton) { scope, parameters -> DependencyFactory(24).invoke(scope, parameters) }
     define(Contact::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(0).invoke(scope, parameters) }
