@@ -7,6 +7,13 @@
  *        over the earlier ones; an unknown or closed trip is a 404, a negative or non-numeric
  *        count a 400
  * Tests open a waybill with openWaybill(tripId) and read the stored counts with equipment(tripId).
+ * It also keeps the fleet the vehicle pick (SelectionCarScreen) searches:
+ *   POST dispatch-service/api/v1/vehicles/search  {"data":{"name_plate_search":..,"is_towed":..}}
+ *        -> {"success":true,"data":[{"id":..,"number_plate":..,"type":{"id":..,"name":..},..}]}
+ *        the vehicles whose plate holds the searched text (case and spaces aside; null or absent:
+ *        all of them), towed ones (trailers) only or none of them where is_towed says so; a body
+ *        without data is a 400
+ * Tests add vehicles with addVehicle(id, plate, type name).
  */
 package server;
 
@@ -14,6 +21,11 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
@@ -23,15 +35,21 @@ import java.util.regex.Pattern;
 public final class P09Endpoints {
     private static final Pattern EQUIPMENT = Pattern.compile("/waybills/v1/(\\d+)/equipment");
     private static final Pattern ENTRY = Pattern.compile("\"(\\d+)\"\\s*:\\s*(-?[0-9]+)");
+    private static final Pattern PLATE_SEARCH = Pattern.compile("\"name_plate_search\"\\s*:\\s*(null|\"((?:[^\"\\\\]|\\\\.)*)\")");
+    private static final Pattern TOWED = Pattern.compile("\"is_towed\"\\s*:\\s*(true|false|null)");
+    private static final List<String> TOWED_TYPES = List.of("Trailer", "SemiTrailer");
     private static P09Endpoints last;
 
     private volatile Long openTripId;
     private final Map<Long, Map<Long, Integer>> equipmentByTrip = new ConcurrentHashMap<>();
+    /** The fleet: id -> {number plate, type name}, in the order added. */
+    private final Map<Long, String[]> vehicles = Collections.synchronizedMap(new LinkedHashMap<>());
 
     public static P09Endpoints register(HttpServer http, BackendStandIn standIn) {
         P09Endpoints endpoints = new P09Endpoints();
         http.createContext("/waybills/v1/details", exchange -> endpoints.details(exchange, standIn));
         http.createContext("/waybills/v1/", exchange -> endpoints.equipment(exchange, standIn));
+        http.createContext("/dispatch-service/api/v1/vehicles/search", exchange -> endpoints.searchVehicles(exchange, standIn));
         last = endpoints;
         return endpoints;
     }
@@ -45,6 +63,11 @@ public final class P09Endpoints {
     public void openWaybill(long tripId) {
         openTripId = tripId;
         equipmentByTrip.putIfAbsent(tripId, new TreeMap<>());
+    }
+
+    /** Adds a vehicle to the fleet the vehicle search looks in (type: Tractor, Trailer, SemiTrailer, Van, ...). */
+    public void addVehicle(long id, String numberPlate, String type) {
+        vehicles.put(id, new String[] {numberPlate, type});
     }
 
     /** The equipment counts stored for the trip (accessory id to quantity), or null for no such trip. */
@@ -96,5 +119,43 @@ public final class P09Endpoints {
         }
         equipmentByTrip.computeIfAbsent(trip, t -> new TreeMap<>()).putAll(counts);
         standIn.answer(exchange, 200, "{\"success\":true}");
+    }
+
+    private void searchVehicles(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
+            return;
+        }
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        if (!body.contains("\"data\"")) {
+            standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"no search data\"}");
+            return;
+        }
+        Matcher plate = PLATE_SEARCH.matcher(body);
+        String search = plate.find() && plate.group(2) != null ? normalPlate(plate.group(2)) : "";
+        Matcher towed = TOWED.matcher(body);
+        String isTowed = towed.find() ? towed.group(1) : "null";
+        StringBuilder data = new StringBuilder();
+        List<Map.Entry<Long, String[]>> fleet;
+        synchronized (vehicles) {
+            fleet = new ArrayList<>(vehicles.entrySet());
+        }
+        for (Map.Entry<Long, String[]> vehicle : fleet) {
+            String numberPlate = vehicle.getValue()[0];
+            String type = vehicle.getValue()[1];
+            if (!normalPlate(numberPlate).contains(search)) continue;
+            if (!"null".equals(isTowed) && Boolean.parseBoolean(isTowed) != TOWED_TYPES.contains(type)) continue;
+            if (data.length() > 0) data.append(',');
+            data.append("{\"id\":").append(vehicle.getKey())
+                    .append(",\"number_plate\":\"").append(numberPlate.replace("\\", "\\\\").replace("\"", "\\\""))
+                    .append("\",\"type\":{\"name\":\"").append(type)
+                    .append("\"},\"is_available\":true,\"is_blocked\":false}");
+        }
+        standIn.answer(exchange, 200, "{\"success\":true,\"data\":[" + data + "]}");
+    }
+
+    /** A plate as the search compares it: upper case, no spaces, JSON escapes undone. */
+    private static String normalPlate(String plate) {
+        return plate.replace("\\\"", "\"").replace("\\\\", "\\").replaceAll("\\s", "").toUpperCase(Locale.ROOT);
     }
 }

@@ -426,18 +426,6 @@ class DependencyFactory2(
                 }
             }
 
-            21 -> {
-                with(scope) {
-                    // The first injection parameter must be the InputCarNumber screen.
-                    InputCarNumberViewModel(
-                        destination = parameters.values.get(0) as InputCarNumber,
-                        navigator = get(Navigator::class, null, null),
-                        settingsStore = get(SettingsStore::class, null, null),
-                        remoteDataSource = get(RemoteDataSource::class, null, null)
-                    )
-                }
-            }
-
             23 -> {
                 // The screen must be the first injection parameter; a missing or differently typed
                 // first item fails here before anything else is resolved.

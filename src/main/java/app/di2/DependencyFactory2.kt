@@ -1,7 +1,9 @@
 package app.di2
 
+import app.carnumber.InputCarNumberViewModel
 import app.dispatch.endpoints.ServiceHolder
 import app.launchmode.Navigator
+import app.navigation3.InputCarNumber
 import app.navigation3.SelectionCarScreen
 import app.selection.SelectionCarViewModel
 import org.koin.core.parameter.ParametersHolder as InjectionParameters
@@ -10,6 +12,7 @@ import app.coroutines3.VehiclePassesChecker
 import app.settings.SettingsHolder
 import settings.SettingsStore
 import app.veltavel.LocationRepository
+import app.veltavel.RemoteDataSource
 import app.coroutines3.SupplierBalanceLoader
 import feature.flags.SelrinorFlagsFetcher
 
@@ -35,6 +38,18 @@ class DependencyFactory2(
                         args = parameters.values.get(0) as SelectionCarScreen,
                         router = get(Navigator::class, null, null),
                         navigator = get(ServiceHolder::class, null, null)
+                    )
+                }
+            }
+
+            21 -> {
+                with(scope) {
+                    // The first injection parameter must be the InputCarNumber screen.
+                    InputCarNumberViewModel(
+                        destination = parameters.values.get(0) as InputCarNumber,
+                        navigator = get(Navigator::class, null, null),
+                        settingsStore = get(SettingsStore::class, null, null),
+                        remoteDataSource = get(RemoteDataSource::class, null, null)
                     )
                 }
             }

@@ -78,6 +78,7 @@ import app.connectivity.PermissionChecker
 import app.tordatro.FgsForegroundTracker
 import app.di2.DependencyFactory2
 import app.selection.SelectionCarViewModel
+import app.carnumber.InputCarNumberViewModel
 import app.auth2.AuthCodeViewModel
 import app.dispatch6.IndexedFunction
 import app.connectivity.DeviceInfo
@@ -217,6 +218,7 @@ private fun Module.definitions() {
     define(ServiceHolder::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(26).invoke(scope, parameters) }
     define(TicketRepository::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(27).invoke(scope, parameters) }
     define(SelectionCarViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(22).invoke(scope, parameters) }
+    define(InputCarNumberViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(21).invoke(scope, parameters) }
     define(DownloadRepository::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(4).invoke(scope, parameters) }
     define(TalmeViaDao::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(6).invoke(scope, parameters) }
     define(FetchProvider::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(7).invoke(scope, parameters) }

@@ -276,7 +276,6 @@ internal fun Module.waitingDefinitions() {
     define(CameraScreenState::class, Kind.Factory) { scope, parameters -> DependencyFactory2(18).invoke(scope, parameters) }
     define(InstructionsHandler::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(19).invoke(scope, parameters) }
     define(TalvoNiaViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(20).invoke(scope, parameters) }
-    define(InputCarNumberViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(21).invoke(scope, parameters) }
     define(PhotoZoomState::class, Kind.Factory) { scope, parameters -> DependencyFactory2(23).invoke(scope, parameters) }
     define(SelectionViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(24).invoke(scope, parameters) }
     define(DisputableSituationsViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(25).invoke(scope, parameters) }
