@@ -1,12 +1,17 @@
 package app.carnumber
 
+import app.cart.model.TaskType
 import app.core.coroutines.BaseViewModel
+import app.courier.model.TaskStatus
 import app.navigation3.InputCarNumber
+import app.store.CurrentTaskStore
+import app.veltavel.RemoteDataSource
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -44,8 +49,10 @@ class InputCarNumberTest {
     @After
     fun stopListening() = listener.cancel()
 
+    private fun open() = GlobalContext.get().get<InputCarNumberViewModel> { parametersOf(InputCarNumber(key, null)) }
+
     private fun submit(typed: String): List<Pair<Any, String>> {
-        val vm = GlobalContext.get().get<InputCarNumberViewModel> { parametersOf(InputCarNumber(key, null)) }
+        val vm = open()
         vm.sendEvent(OnValueChange(typed))
         awaitUntil { vm.state.value.number == typed }
         vm.sendEvent(Submit)
@@ -61,5 +68,18 @@ class InputCarNumberTest {
     @Test
     fun separatorsTypedAsThePlateHasThemAreNotDoubled() {
         assertEquals(listOf(Pair(OnResult("A 123 BC 77"), key)), submit("a 123 bc 77"))
+    }
+
+    @Test
+    fun theScreenOpensWithThePlateOfTheCurrentTasksVehicle() {
+        val task = CurrentTaskStore(
+            name = "Route 7", type = TaskType.FROM_WAREHOUSE, shipmentId = 7, timeTravel = "", totalDistance = 0,
+            totalReward = 0.0, plateNumber = "B777OP99", vehicleId = 2, status = TaskStatus.ACCEPTED,
+        )
+        runBlocking { GlobalContext.get().get<RemoteDataSource>().client.update(task) }
+
+        val vm = open()
+
+        awaitUntil { vm.state.value.number == "B777OP99" }
     }
 }
