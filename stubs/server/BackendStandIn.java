@@ -44,6 +44,7 @@ public final class BackendStandIn {
         P06HelpDeskEndpoints.register(http, standIn);
         P09Endpoints.register(http, standIn);
         P07Endpoints.register(http, standIn);
+        P10Endpoints.register(http, standIn);
         http.createContext("/time/now", exchange -> standIn.answer(exchange, 200,
                 "{\"time\":\"" + java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS)
                         + "\",\"format\":\"json\",\"time_zone\":\"UTC\"}"));

@@ -134,7 +134,7 @@ public final class P06Endpoints {
     }
 
     /** A top-level string or number field of a flat JSON object, or null where it is absent. */
-    private static String field(String json, String name) {
+    static String field(String json, String name) {
         Matcher m = Pattern.compile("\"" + Pattern.quote(name) + "\"\\s*:\\s*(\"((?:[^\"\\\\]|\\\\.)*)\"|-?[0-9]+)").matcher(json);
         if (!m.find()) {
             return null;

@@ -6,7 +6,9 @@ import com.google.firebase.messaging.RemoteMessage
 import app.context.CoroutineLauncher
 import app.connectivity.DeviceInfo
 import app.logging.Log2
-import app.delivery.util.AppUtils
+import android.app.PendingIntent
+import android.content.Intent
+import app.connectivity.LoadingDataSource
 import app.platform.Platform
 import app.push.LazyPair
 import org.koin.core.context.GlobalContext
@@ -50,7 +52,9 @@ class WBFirebaseMessagingService : FirebaseMessagingService() {
         if (title.isNotEmpty() || body.isNotEmpty()) {
             try {
                 val data = Bundle().apply { deepLinkValue?.let { putString("deep_link", it) } }
-                AppUtils.showNotification(this, title, body, data)
+                // A tap brings MainActivity up with the extras; onNewIntent follows the deep link.
+                val intent = Intent(this, MainActivity::class.java).putExtras(data).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                GlobalContext.get().get<LoadingDataSource>().showNotification(title, body, PendingIntent.getActivity(this, (deepLinkValue ?: "").hashCode(), intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT))
             } catch (e: Throwable) {
                 Log2.log("MessageService.showNotification(): error ${e.message}", null, 6)
             }
