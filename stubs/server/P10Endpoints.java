@@ -7,7 +7,8 @@
  *   POST push-notifications-gateway/api/v1/freelancer/unsubscribe {"device_token":..}
  *        -> the token gets no more pushes
  *   POST geo-tracker/api/v1/public/track {"tags":{"shipment_id":..,"task_type":..},"path":[points]}
- *        -> the points ({"lat","long","timestamp","provider"}) are added to the shipment's track;
+ *        -> the points ({"lat","long","timestamp","provider":{"type","source"}}) are added to the
+ *        shipment's track;
  *        an empty path or a point without coordinates is a 400, and nothing of it is kept
  * Tests read the subscriptions with pushToken(device) and the tracks with track(shipment).
  */
@@ -22,8 +23,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 public final class P10Endpoints {
     private static P10Endpoints last;
@@ -82,11 +81,12 @@ public final class P10Endpoints {
         int path = body.indexOf("\"path\"");
         List<String[]> points = new ArrayList<>();
         if (path >= 0) {
-            Matcher m = Pattern.compile("\\{[^{}]*\\}").matcher(body.substring(path));
-            while (m.find()) {
-                String point = m.group();
+            // Each point runs from its "lat" to the next one; its provider is {"type":..,"source":..}.
+            String[] parts = body.substring(path).split("(?=\\{\\s*\"lat\")");
+            for (int i = 1; i < parts.length; i++) {
+                String point = parts[i];
                 points.add(new String[] {P06Endpoints.field(point, "lat"), P06Endpoints.field(point, "long"),
-                        P06Endpoints.field(point, "timestamp"), P06Endpoints.field(point, "provider")});
+                        P06Endpoints.field(point, "timestamp"), P06Endpoints.field(point, "source")});
             }
         }
         if (shipment == null || points.isEmpty() || points.stream().anyMatch(p -> p[0] == null || p[1] == null)) {

@@ -9,6 +9,8 @@ import ru.wb.lbs.IScannerCallback
 import ru.wb.lbs.LocationData
 import ru.wb.lbs.LocationEngineOptions
 import ru.wb.lbs.ScannerManager
+import app.logging.Log2
+import ru.wb.quatalio.backendBaseUrl
 
 /**
  * The app's location engine: location updates come from the LBS ScannerManager and are handed to
@@ -20,8 +22,18 @@ class WbLocationEngine(
 ) {
     private val registered = ConcurrentHashMap<LocationResultCallback, IScannerCallback>()
 
+    /** Nothing else starts the LBS engine (a second initialize does nothing); false without its native library. */
+    private val lbsAvailable = try {
+        ScannerManager.initialize(context, context.backendBaseUrl(), "", packageName)
+        true
+    } catch (e: UnsatisfiedLinkError) {
+        Log2.e("WbLocationEngine: LBS library unavailable - ${e.message}")
+        false
+    }
+
     /** Registers [callback]; registering the same callback again replaces its earlier request. */
     fun register(request: LocationRequestProperties, callback: LocationResultCallback, looper: Looper) {
+        check(lbsAvailable) { "LBS library unavailable" }
         val handler = Handler(looper)
         // High accuracy asks for GPS fixes only; the other priorities let the engine pick.
         val provider = if (request.priority == LocationPriority.PRIORITY_HIGH_ACCURACY) "gps" else "fused"

@@ -1,0 +1,33 @@
+package ru.wb.lbs
+
+import java.util.concurrent.ConcurrentHashMap
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+/**
+ * Test stand-in for the LBS engine's native library, which the tree does not hold: it keeps the
+ * engine's settings and hands each platform fix straight back as the engine's best location, as the
+ * library does when it has no signals to fuse. Needs ru.wb.lbs in the test's instrumentedPackages.
+ */
+@Implements(ScannerManager::class)
+class ShadowLbsLibrary {
+    @Implementation
+    fun settingsGetString(key: String, value: String): String = settings[key] ?: value
+
+    @Implementation
+    fun settingsSetString(key: String, value: String): Boolean {
+        settings[key] = value
+        return true
+    }
+
+    @Implementation
+    fun addLocation(x: Double, y: Double, z: Double, timestamp: Long, bearing: Float, speed: Float, provider: String,
+                    accuracy: Float, altAccuracy: Float, speedAccuracy: Float, bearingAccuracy: Float, isMock: Boolean) {
+        val fix = LocationData(x, y, z, timestamp, bearing, speed, provider, accuracy, altAccuracy, speedAccuracy, bearingAccuracy, isMock)
+        ScannerManager.onLocationUpdate(LocationResult(fix, fix))
+    }
+
+    companion object {
+        private val settings = ConcurrentHashMap<String, String>()
+    }
+}
