@@ -17,7 +17,6 @@ import app.coroutines3.VehiclePassesChecker
 import app.settings.SettingsHolder
 import settings.SettingsStore
 import app.veltavel.LocationRepository
-import app.veltavel.RemoteDataSource
 import app.coroutines3.SupplierBalanceLoader
 import feature.flags.SelrinorFlagsFetcher
 
