@@ -16,6 +16,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,6 +81,7 @@ class CreateTicketTest {
         form.sendEvent(SendTicketSupport("general-carriages", "registration", null, "See the scan"))
 
         awaitUntil { messages.state.value.snackBars.any { it.id == "server_error_bottom_sheet" } }
+        assertFalse(program.backend.requests.any { it.endsWith("/create-ticket") })
         assertEquals(route, navigator.backStack.last())
         assertEquals(scan, form.state.value.pickedFile)
         // Without the file the same ticket goes out: it is the only one the list holds.
