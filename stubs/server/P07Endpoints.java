@@ -18,6 +18,10 @@
  *        marked PROBLEM (400 with no problem text, 404 for a shift not the driver's)
  *   POST dispatch-service/api/v1/dispatch/shift/{id}/leave -> the close is asked for: the shift is
  *        PAUSED until the dispatcher closes it (404 for a shift not the driver's)
+ * And the drivers service's search for a second driver among the drivers added with addDriver:
+ *   GET drivers-service/api/v1/drivers/second-driver-by-param?param=text -> {"data":[{"id",
+ *        "employee_id","name","phone_number"}...]}, the drivers whose name holds the text (any
+ *        case) or whose phone holds its digits; 400 without a param
  */
 package server;
 
@@ -45,12 +49,15 @@ public final class P07Endpoints {
     /** driver id -> {shift_id, src_office_id, opened_at, driver_status, shift_status, lifecycle_state} */
     private final Map<String, String[]> shifts = new ConcurrentHashMap<>();
     private final AtomicLong shiftIds = new AtomicLong(100);
+    /** The drivers the second-driver search looks through: {id, employee id, name, phone}. */
+    private final List<String[]> drivers = new CopyOnWriteArrayList<>();
 
     public static P07Endpoints register(HttpServer http, BackendStandIn standIn) {
         P07Endpoints endpoints = new P07Endpoints();
         http.createContext("/tender/v1/task/reject", exchange -> endpoints.reject(exchange, standIn));
         http.createContext("/tender/v1/task/status", exchange -> endpoints.taskStatus(exchange, standIn));
         http.createContext("/dispatch-service/api/v1/dispatch/shift/", exchange -> endpoints.shift(exchange, standIn));
+        http.createContext("/drivers-service/api/v1/drivers/second-driver-by-param", exchange -> endpoints.findDrivers(exchange, standIn));
         last = endpoints;
         return endpoints;
     }
@@ -97,6 +104,30 @@ public final class P07Endpoints {
         version++;
         rejected.add(task);
         standIn.answer(exchange, 200, "{\"success\":true}");
+    }
+
+    /** Adds a driver the second-driver search can find. */
+    public void addDriver(long id, long employeeId, String name, String phone) {
+        drivers.add(new String[] {String.valueOf(id), String.valueOf(employeeId), name, phone});
+    }
+
+    private void findDrivers(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        String query = exchange.getRequestURI().getQuery();
+        String param = query == null ? null : java.net.URLDecoder.decode(query.replaceFirst("^.*\\bparam=([^&]*).*$", "$1"), StandardCharsets.UTF_8);
+        if (!"GET".equals(exchange.getRequestMethod()) || query == null || !query.contains("param=") || param.isBlank()) {
+            standIn.answer(exchange, 400, "{\"message\":\"param is required\"}");
+            return;
+        }
+        String text = param.trim().toLowerCase(java.util.Locale.ROOT);
+        String digits = param.replaceAll("\\D", "");
+        StringBuilder found = new StringBuilder();
+        for (String[] d : drivers) {
+            if (d[2].toLowerCase(java.util.Locale.ROOT).contains(text) || (!digits.isEmpty() && d[3].replaceAll("\\D", "").contains(digits))) {
+                found.append(found.length() == 0 ? "" : ",").append("{\"id\":").append(d[0]).append(",\"employee_id\":").append(d[1])
+                        .append(",\"name\":\"").append(d[2]).append("\",\"phone_number\":\"").append(d[3]).append("\"}");
+            }
+        }
+        standIn.answer(exchange, 200, "{\"data\":[" + found + "]}");
     }
 
     private synchronized void taskStatus(HttpExchange exchange, BackendStandIn standIn) throws IOException {

@@ -5,17 +5,11 @@ import app.dispatch.shift.ShiftModelResponse
 import app.dispatch.shift.ShiftResponse
 import app.model3.Failure
 import app.network.request.ApiRequest
+import app.network.request.send
 import app.shift.ShiftHasProblemRequest
 import app.shift.ShiftOpenRequest
 import app.shift2.ShiftDomain
-import app.support.Clock2
-import io.ktor.client.request.HttpRequestBuilder
-import io.ktor.client.request.setBody
-import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
-import io.ktor.http.ContentType
-import io.ktor.http.contentType
-import io.ktor.http.takeFrom
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
@@ -43,16 +37,8 @@ suspend fun ServiceHolder.updateShiftStatus(driverId: String): Any =
 private val shiftJson = Json { ignoreUnknownKeys = true }
 
 private suspend fun <B> ServiceHolder.shiftCall(endpoint: ApiRequest, driverId: String, body: B?, bodySerializer: KSerializer<B>): Any {
-    val builder = HttpRequestBuilder()
-    builder.method = endpoint.method
-    builder.url.takeFrom(Clock2.currentProtocol().name + "://" + baseUrl + endpoint.path)
-    service.getCommonHeaders().forEach { (name, value) -> builder.headers.append(name.toString(), value.toString()) }
-    builder.headers.append("x-driver-id", driverId)
-    if (body != null) {
-        builder.contentType(ContentType.Application.Json)
-        builder.setBody(shiftJson.encodeToString(bodySerializer, body))
-    }
-    val response = HttpStatement(builder, service.getEnvironment()).execute()
+    val json = body?.let { shiftJson.encodeToString(bodySerializer, it) }
+    val response = service.send(endpoint, baseUrl, json, mapOf("x-driver-id" to driverId))
     val text = response.bodyAsText()
     if (response.status.value !in 200..299) {
         return Failure(endpoint.path, ResponseParser.extractMessage(text) ?: response.status.description, response.status.value)

@@ -104,6 +104,8 @@ import app.flow11.OpenShiftUseCase
 import app.flow11.LeaveShiftUseCase
 import app.flow11.SendProblemOnShiftUseCase
 import app.flow11.UpdateShiftStatusUseCase
+import app.driver.request.HttpRequester
+import assistant.AddAssistantViewModel
 
 /**
  * The program's Application. It starts Koin with the program's modules, which also makes the
@@ -180,6 +182,12 @@ fun programModules(): List<Module> = listOf(
         factory { LeaveShiftUseCase(get(), get(), get()) }
         factory { SendProblemOnShiftUseCase(get(), get(), get()) }
         factory { UpdateShiftStatusUseCase(get(), get(), get()) }
+    },
+    // The staff driver's second-driver search (no definition body of the tree builds HttpRequester)
+    // and its screen's view model (its body, ComponentFactory2 kind 12, waits in the .2 piece).
+    module {
+        single { HttpRequester() }
+        factory { AddAssistantViewModel(get(), get(), get(), get()) }
     },
 )
 

@@ -1,0 +1,30 @@
+package app.network.request
+
+import app.brirenia.ApiConfig
+import app.support.Clock2
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import io.ktor.http.takeFrom
+
+/**
+ * Sends [request] to [host] (a host, or host:port where the base-URL setting points at a local
+ * backend) through this client with the common headers and [extraHeaders], [query] as its
+ * parameters and [json] as the body where given.
+ */
+suspend fun ApiConfig.send(request: ApiRequest, host: String, json: String? = null, extraHeaders: Map<String, String> = emptyMap(), query: Map<String, String> = emptyMap()): HttpResponse {
+    val builder = HttpRequestBuilder()
+    builder.method = request.method
+    builder.url.takeFrom(Clock2.currentProtocol().name + "://" + host + "/" + request.path.removePrefix("/"))
+    query.forEach { (name, value) -> builder.url.parameters.append(name, value) }
+    getCommonHeaders().forEach { (name, value) -> builder.headers.append(name.toString(), value.toString()) }
+    extraHeaders.forEach { (name, value) -> builder.headers.append(name, value) }
+    if (json != null) {
+        builder.contentType(ContentType.Application.Json)
+        builder.setBody(json)
+    }
+    return HttpStatement(builder, getEnvironment()).execute()
+}
