@@ -66,4 +66,15 @@ class StaffShiftTest {
         assertNull(storedShift())
         assertNull(P07Endpoints.last().shiftOf("502"))
     }
+
+    @Test
+    fun leavingWithoutAnOpenShiftFailsAndStoresNothing() = runBlocking {
+        signInDriver(503L)
+
+        val result = koin.get<LeaveShiftUseCase>().leaveShift()
+
+        assertEquals(404, (result as ErrorFailure).error.getPosition())
+        assertNull(storedShift())
+        assertEquals(listOf("/dispatch-service/api/v1/dispatch/shift/0/leave"), program.backend.requests.filter { it.startsWith("/dispatch-service/") })
+    }
 }
