@@ -77,7 +77,12 @@ import app.bluetooth.DeviceConnectionManager
 import app.connectivity.PermissionChecker
 import app.tordatro.FgsForegroundTracker
 import app.di2.DependencyFactory2
+import app.pages.PageCache
+import app.fuel3.PartnerService
+import app.checkout.Contact
+import app.veltavel.StoreSyncService
 import app.selection.SelectionCarViewModel
+import app.carnumber.InputCarNumberViewModel
 import app.auth2.AuthCodeViewModel
 import app.dispatch6.IndexedFunction
 import app.connectivity.DeviceInfo
@@ -98,8 +103,15 @@ import app.payments.PaymentSummaryLoader
 import cms.LazyHolder
 import app.profile2.AppMessageViewModel
 import app.auth4.LazyClients
+import app.helpdesk.CreateTicketViewModel
 import app.violations.ScopedTaskHost
 import app.request2.SyncRepository
+import app.unload.qr.ScToScUnloadingQRViewModel
+import app.headers.LazyComponents
+import app.flow11.OpenShiftUseCase
+import app.flow11.LeaveShiftUseCase
+import app.flow11.SendProblemOnShiftUseCase
+import app.flow11.UpdateShiftStatusUseCase
 
 /**
  * The program's Application. It starts Koin with the program's modules, which also makes the
@@ -169,6 +181,17 @@ fun programModules(): List<Module> = listOf(
     // The task and tender repository (the di2, di3 and map dispatchers resolve it); no definition
     // body of the tree builds it.
     module { single { SyncRepository() } },
+    // The warehouse calls' client holder (the unloading QR view model resolves it); its definition
+    // body, a kind of the R8-merged MiscLambda, is registered by no module of the tree.
+    module { single { LazyComponents() } },
+    // The staff driver's shift use cases (their definition bodies, ComponentFactory2 kinds 19-21
+    // and DependencyFactory2 kind 15, wait in the .2 pieces with the view models they serve).
+    module {
+        factory { OpenShiftUseCase(get(), get(), get()) }
+        factory { LeaveShiftUseCase(get(), get(), get()) }
+        factory { SendProblemOnShiftUseCase(get(), get(), get()) }
+        factory { UpdateShiftStatusUseCase(get(), get(), get()) }
+    },
 )
 
 internal fun Module.define(type: KClass<*>, kind: Kind, body: (Scope, ParametersHolder) -> Any?) {
@@ -217,6 +240,7 @@ private fun Module.definitions() {
     define(ServiceHolder::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(26).invoke(scope, parameters) }
     define(TicketRepository::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(27).invoke(scope, parameters) }
     define(SelectionCarViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(22).invoke(scope, parameters) }
+    define(InputCarNumberViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(21).invoke(scope, parameters) }
     define(DownloadRepository::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(4).invoke(scope, parameters) }
     define(TalmeViaDao::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(6).invoke(scope, parameters) }
     define(FetchProvider::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(7).invoke(scope, parameters) }
@@ -229,4 +253,10 @@ private fun Module.definitions() {
     define(LazyHolder::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(26).invoke(scope, parameters) }
     define(AppMessageViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(3).invoke(scope, parameters) }
     define(LazyClients::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(3).invoke(scope, parameters) }
+    define(ScToScUnloadingQRViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(0).invoke(scope, parameters) }
+    define(CreateTicketViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(14).invoke(scope, parameters) }
+    define(StoreSyncService::class, Kind.Singleton) { scope, parameters -> DependencyFactory(24).invoke(scope, parameters) }
+    define(Contact::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(0).invoke(scope, parameters) }
+    define(PartnerService::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(10).invoke(scope, parameters) }
+    define(PageCache::class, Kind.Singleton) { scope, parameters -> FleetPassesServiceFactory(21).invoke(scope, parameters) }
 }

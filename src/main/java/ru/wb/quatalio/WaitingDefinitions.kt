@@ -208,7 +208,6 @@ internal fun Module.waitingDefinitions() {
     define(CreateSupportMessageProcessor::class, Kind.Singleton) { scope, parameters -> ComponentFactory(11).invoke(scope, parameters) }
     define(SupportScreenViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(12).invoke(scope, parameters) }
     define(FeedbackViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(13).invoke(scope, parameters) }
-    define(CreateTicketViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(14).invoke(scope, parameters) }
     define(NotificationHandler::class, Kind.Singleton) { scope, parameters -> ComponentFactory(15).invoke(scope, parameters) }
     define(NewsFeedScreenStore::class, Kind.Factory) { scope, parameters -> ComponentFactory(16).invoke(scope, parameters) }
     define(NotificationEventsEffects::class, Kind.Singleton) { scope, parameters -> ComponentFactory(17).invoke(scope, parameters) }
@@ -219,7 +218,6 @@ internal fun Module.waitingDefinitions() {
     define(SupplierScreenViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(26).invoke(scope, parameters) }
     define(InnViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(27).invoke(scope, parameters) }
     define(JobOffersRepository::class, Kind.Singleton) { scope, parameters -> ComponentFactory(28).invoke(scope, parameters) }
-    define(ScToScUnloadingQRViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(0).invoke(scope, parameters) }
     define(ReserveViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(1).invoke(scope, parameters) }
     define(ScToScUnloadingBrivoDexViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(2).invoke(scope, parameters) }
     define(ScToScLoadingViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(3).invoke(scope, parameters) }
@@ -252,12 +250,10 @@ internal fun Module.waitingDefinitions() {
     define(OfferDocumentRepository::class, Kind.Singleton) { scope, parameters -> DependencyFactory(12).invoke(scope, parameters) }
     define(W2wAnalytics::class, Kind.Singleton) { scope, parameters -> DependencyFactory(15).invoke(scope, parameters) }
     define(PdfDownloader::class, Kind.Singleton) { scope, parameters -> DependencyFactory(17).invoke(scope, parameters) }
-    define(StoreSyncService::class, Kind.Singleton) { scope, parameters -> DependencyFactory(24).invoke(scope, parameters) }
     define(WaitChangeStatusUseCase::class, Kind.Singleton) { scope, parameters -> DependencyFactory(25).invoke(scope, parameters) }
     define(EpdDocumentSyncer::class, Kind.Singleton) { scope, parameters -> DependencyFactory(26).invoke(scope, parameters) }
     define(AuthTokenRefresher::class, Kind.Singleton) { scope, parameters -> DependencyFactory(27).invoke(scope, parameters) }
     define(EpdQrLastMileUseCase::class, Kind.Singleton) { scope, parameters -> DependencyFactory(28).invoke(scope, parameters) }
-    define(Contact::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(0).invoke(scope, parameters) }
     define(ReservationStateLoader::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(1).invoke(scope, parameters) }
     define(SubscriptionRouter::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(2).invoke(scope, parameters) }
     define(TripSessionManager::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(3).invoke(scope, parameters) }
@@ -265,7 +261,6 @@ internal fun Module.waitingDefinitions() {
     define(SettingsLoadingSource::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(5).invoke(scope, parameters) }
     define(WaybillReadyNotifier::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(6).invoke(scope, parameters) }
     define(WarehouseSelectorState::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(7).invoke(scope, parameters) }
-    define(PartnerService::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(10).invoke(scope, parameters) }
     define(SessionSyncer::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(11).invoke(scope, parameters) }
     define(PartnerSyncContext::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(12).invoke(scope, parameters) }
     define(PlayerController::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(13).invoke(scope, parameters) }
@@ -276,7 +271,6 @@ internal fun Module.waitingDefinitions() {
     define(CameraScreenState::class, Kind.Factory) { scope, parameters -> DependencyFactory2(18).invoke(scope, parameters) }
     define(InstructionsHandler::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(19).invoke(scope, parameters) }
     define(TalvoNiaViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(20).invoke(scope, parameters) }
-    define(InputCarNumberViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(21).invoke(scope, parameters) }
     define(PhotoZoomState::class, Kind.Factory) { scope, parameters -> DependencyFactory2(23).invoke(scope, parameters) }
     define(SelectionViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(24).invoke(scope, parameters) }
     define(DisputableSituationsViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(25).invoke(scope, parameters) }
