@@ -10,6 +10,7 @@ import app.launchmode.Navigator
 import app.navigation3.ScToScUnloadingQRScreen
 import app.navigation3.UnloadingCheckInScreen
 import app.request.executeRequest
+import app.unloading.InputCopier
 import app.request2.SyncRepository
 import kotlinx.coroutines.launch
 
@@ -29,7 +30,10 @@ class ScToScUnloadingQRViewModel(
      */
     init {
         viewModelScope.launch {
-            repository.waitForAssignedRoute().collect(UnloadingEventCoroutine(2, this@ScToScUnloadingQRViewModel))
+            // The assigned delivery's gate is shown; the delivery comes from the store, so it is not
+            // written back to it (UnloadingEventCoroutine kind 2 does that for a fetched one).
+            @Suppress("UNCHECKED_CAST")
+            repository.waitForAssignedRoute().collect { updateState(InputCopier(it, null, 1) as suspend ScToScUnloadingQRViewState.() -> ScToScUnloadingQRViewState) }
         }
     }
 
