@@ -12,6 +12,7 @@ import app.courier.model.ReserveStatus
 import app.fetch.FetchConfig
 import app.flow.SharedFlows
 import app.headers.LazyComponents
+import app.headers.collectAll
 import app.model3.SuccessResult
 import app.settings.SettingsHolder
 import app.request2.SyncRepository
@@ -58,8 +59,8 @@ class SessionSyncer(
         stops?.value?.let { offices ->
             store.syncCashOrders(
                 DeliveryInfo(
-                    sessionId = sessionId,
-                    deliveryOfficeList = offices.map {
+                    id = sessionId,
+                    offices = offices.map {
                         DeliveryOffice(
                             officeId = it.officeId,
                             latitude = it.latitude,
@@ -69,9 +70,9 @@ class SessionSyncer(
                     },
                     taskType = session.taskType,
                     isAvia = session.isAvia,
-                    hasRequest = hasRequest,
+                    hasActiveShipment = hasRequest,
                     routeId = session.routeId,
-                    authToken = session.dateTo,
+                    dateTo = session.dateTo,
                     shippingId = session.shippingId
                 )
             )
