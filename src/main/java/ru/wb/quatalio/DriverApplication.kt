@@ -108,6 +108,7 @@ import app.violations.ScopedTaskHost
 import app.request2.SyncRepository
 import app.unload.qr.ScToScUnloadingQRViewModel
 import app.headers.LazyComponents
+import app.lambdas.MiscLambda
 import app.flow11.OpenShiftUseCase
 import app.flow11.LeaveShiftUseCase
 import app.flow11.SendProblemOnShiftUseCase
@@ -182,8 +183,8 @@ fun programModules(): List<Module> = listOf(
     // body of the tree builds it.
     module { single { SyncRepository() } },
     // The warehouse calls' client holder (the unloading QR view model resolves it); its definition
-    // body, a kind of the R8-merged MiscLambda, is registered by no module of the tree.
-    module { single { LazyComponents() } },
+    // body is MiscLambda kind 12, which no module of the tree registers.
+    module { define(LazyComponents::class, Kind.Singleton) { scope, parameters -> MiscLambda(12).invoke(scope, parameters) } },
     // The staff driver's shift use cases (their definition bodies, ComponentFactory2 kinds 19-21
     // and DependencyFactory2 kind 15, wait in the .2 pieces with the view models they serve).
     module {
