@@ -13,7 +13,7 @@ import app.dispatch.endpoints.ServiceHolder
 import app.welnovan.SelectionTask
 import app.welnovan.SelectionTaskStaff
 import app.driver.model.MainScreenData
-import app.quatalio.flow.ScToScInitial
+import app.quatalio.flow.NoneOption
 import app.quatalio.flow.EldaRo
 import app.label.WaybillStatusEvent
 import app.launchmode.Navigator
@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import settings.SettingsStore
-import sg.Flows
+import app.icons3.Flows
 import status.DocumentStatus
 
 internal class PlayerController(
@@ -52,23 +52,23 @@ internal class PlayerController(
         SessionStateHolder.flow.update { it.copy(mapMode = MapMode.LOADING) }
         val transfer = playerGateway.getLocations() ?: return
         loadingUseCase.flush()
-        stateMachine.sendToSources(
+        stateMachine.sendToSources(arrayOf(
             TransferType.PupToScLoading,
             TransferType.ScToPupLoading,
             TransferType.ScToPupReturnLoading,
             TransferType.ScToPupUnloading,
-        )
+        ))
         sessionManager.reset()
-        Flows.cancelAll(coroutineScope)
+        Flows.resetGateReserveState(coroutineScope)
         if (transfer.info?.isDriverEmployeeNotLastMile == true) {
             stateStore.handleEffect(SelectionTaskStaff())
         } else {
             refreshPlaybackInfo()
         }
         UiHelper.postToastMessage(
-            titleRes = WaybillStatusEvent.FinishedSuccess,
-            category = ClaimsCategory.SUCCESS,
-            iconRes = Variant.SUCCESS,
+            message = WaybillStatusEvent.FinishedSuccess,
+            icon = ClaimsCategory.SUCCESS,
+            iconStyle = Variant.SUCCESS,
         )
     }
 
@@ -103,7 +103,7 @@ internal class PlayerController(
                     officeId = srcOfficeId,
                     warehouseAddress = trackInfoProvider.getWarehouse(srcOfficeId)?.address.orEmpty(),
                 )
-            else ScToScInitial
+            else NoneOption
 
         stateStore.handleEffect(SelectionTask(driverToDriverState))
     }

@@ -1,0 +1,56 @@
+package app.label;
+
+import app.locale2.TextTranslations;
+
+/**
+ * Texts of the waybill and task status toasts (the toast when the second driver's loading
+ * finishes). Only the Russian and English texts are written; the other languages show the
+ * English one.
+ */
+public enum WaybillStatusEvent implements TextTranslations {
+    FinishedSuccess("Задание выполнено", "The task is completed");
+
+    private final String ru;
+    private final String en;
+
+    WaybillStatusEvent(String ru, String en) {
+        this.ru = ru;
+        this.en = en;
+    }
+
+    public String getRu() {
+        return ru;
+    }
+
+    public String getEn() {
+        return en;
+    }
+
+    public String getHy() {
+        return en;
+    }
+
+    public String getKa() {
+        return en;
+    }
+
+    public String getKk() {
+        return en;
+    }
+
+    public String getTr() {
+        return en;
+    }
+
+    public String getTj() {
+        return en;
+    }
+
+    public String getUz() {
+        return en;
+    }
+
+    public String getKy() {
+        return en;
+    }
+}
