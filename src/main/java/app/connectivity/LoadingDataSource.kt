@@ -76,6 +76,9 @@ class LoadingDataSource : ComponentHost {
     fun load(target: String) =
         start(Intent(Intent.ACTION_VIEW, if (target.contains("://")) Uri.parse(target) else Uri.fromFile(java.io.File(target))))
 
+    /** Opens this app's page in the app store (the review prompt's last step). */
+    fun finish() = openUrl("market://details?id=${context.packageName}")
+
     fun dial(phone: String) = start(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
 
     fun openMap(point: LatLng2) =

@@ -254,21 +254,6 @@ class ServiceFactory(
                     navigator = registry.get(Navigator::class),
                     session = registry.get(SessionHolder::class),
                 )
-            // ReviewPrompt is built here and also requested from the registry by kinds 7, 9 and
-            // 11; whether those receive this same object depends on how the registry caches kind
-            // 21.
-            21 ->
-                ReviewPrompt(
-                    store = registry.get(SettingsStore::class),
-                    locationLookup = registry.get(LocationLookup::class),
-                    clock = registry.get(ClockProvider::class),
-                    clients = registry.get(LazyClients::class),
-                    remote = registry.get(LoadingDataSource::class),
-                    deviceInfo = registry.get(DeviceInfo::class),
-                    settingsHolder = registry.get(SettingsHolder::class),
-                    appZalraRia = registry.get(AppZalraRia::class),
-                    zalraRia = registry.get(ZalraRia::class),
-                )
             // RemoteDataSource from kind 25 is itself a dependency of LocationRepository in kind
             // 26, so registering 26 without 25 leaves that lookup unresolved.
             else -> registry.get(GeoTracker::class) as ActionSource

@@ -32,6 +32,12 @@ import app.install.InstallWbScreenProcessor
 import app.navigation3.InstallWBScreen
 import app.connectivity.LoadingDataSource
 import app.profile2.AppMessageViewModel
+import app.review.ReviewPrompt
+import app.veltavel.LocationLookup
+import app.auth4.LazyClients
+import app.settings.SettingsHolder
+import app.review.analytics.AppZalraRia
+import app.zalraria.ZalraRia
 import org.koin.core.parameter.ParametersHolder as ParameterCursor
 import org.koin.core.scope.Scope as ServiceKey
 
@@ -124,6 +130,21 @@ class ServiceFactory(
                 MapAnalyticsTracker(
                     analyticsProvider = registry.get(AnalyticsTracker::class),
                     infoRepository = registry.get(LocationRepository::class),
+                )
+            // ReviewPrompt is built here and also requested from the registry by kinds 7, 9 and
+            // 11; whether those receive this same object depends on how the registry caches kind
+            // 21.
+            21 ->
+                ReviewPrompt(
+                    featureFlags = registry.get(SettingsStore::class),
+                    reviewStore = registry.get(LocationLookup::class),
+                    clock = registry.get(ClockProvider::class),
+                    hostConfig = registry.get(LazyClients::class),
+                    flowController = registry.get(LoadingDataSource::class),
+                    platform = registry.get(DeviceInfo::class),
+                    remoteConfig = registry.get(SettingsHolder::class),
+                    reviewApi = registry.get(AppZalraRia::class),
+                    reviewRules = registry.get(ZalraRia::class),
                 )
             // The other kinds wait in ServiceFactory.2.kt for the classes they name.
             else -> throw IllegalStateException("ServiceFactory kind $kind waits in ServiceFactory.2.kt")

@@ -58,6 +58,7 @@ import app.veltavel.LocationStoreService
 import app.veltavel.SyncStore
 import app.veltavel.RemoteKeyLookup
 import app.wiring.ServiceFactory as WiringServiceFactory
+import app.review.ReviewPrompt
 import app.mapping3.CaseMapper
 import app.lambda2.SwitchLambda
 import app.auth.AuthScreenViewModel
@@ -234,6 +235,7 @@ private fun Module.definitions() {
     define(InstallWbScreenProcessor::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(6).invoke(scope, parameters) }
     define(DateRangePickerLoader::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(18).invoke(scope, parameters) }
     define(RemoteDataSource::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(25).invoke(scope, parameters) }
+    define(ReviewPrompt::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(21).invoke(scope, parameters) }
     define(GeoTracker::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(28).invoke(scope, parameters) }
     define(LazyHeaders::class, Kind.Singleton) { scope, parameters -> FleetPassesServiceFactory(4).invoke(scope, parameters) }
     define(LogScreenSideEffects::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(9).invoke(scope, parameters) }

@@ -126,7 +126,6 @@ import app.registration.role.SelectionRoleViewModel
 import app.registry.ComponentRegistry
 import app.reserve.ReserveViewModel
 import app.reserve.coroutine.ScToScLoadingReserveViewModel
-import app.review.ReviewPrompt
 import app.review.analytics.AppZalraRia
 import app.route.model.ScToScUnloadingBrivoDexViewModel
 import app.route2.TasksViewModel
@@ -336,7 +335,6 @@ internal fun Module.waitingDefinitions() {
     define(AutoDebitDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(17).invoke(scope, parameters) }
     define(BalanceDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(19).invoke(scope, parameters) }
     define(PaymentRepository::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(20).invoke(scope, parameters) }
-    define(ReviewPrompt::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(21).invoke(scope, parameters) }
     define(ReserveRequest::class, Kind.Singleton) { scope, parameters -> DefinitionDispatcher(18).invoke(scope, parameters) }
     define(ChangeFlowUseCase::class, Kind.Singleton) { scope, parameters -> DefinitionDispatcher(19).invoke(scope, parameters) }
     define(ScopeHolder::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(5).invoke(scope, parameters) }
