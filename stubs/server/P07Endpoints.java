@@ -22,6 +22,10 @@
  *   GET drivers-service/api/v1/drivers/second-driver-by-param?param=text -> {"data":[{"id",
  *        "employee_id","name","phone_number"}...]}, the drivers whose name holds the text (any
  *        case) or whose phone holds its digits; 400 without a param
+ * And the transport requests of the waybills, added with addTransportRequest:
+ *   GET transport-requests-service/api/v1/transport-requests?prileria_id=id -> [{...}] the waybill's
+ *        request (transport_request_id, prileria_id, request_type_id, request_type_name,
+ *        supplier_name, source_office), [] with none; 400 without a prileria_id
  */
 package server;
 
@@ -51,6 +55,8 @@ public final class P07Endpoints {
     private final AtomicLong shiftIds = new AtomicLong(100);
     /** The drivers the second-driver search looks through: {id, employee id, name, phone}. */
     private final List<String[]> drivers = new CopyOnWriteArrayList<>();
+    /** waybill (prileria) id -> its transport request as JSON */
+    private final Map<String, String> transportRequests = new ConcurrentHashMap<>();
 
     public static P07Endpoints register(HttpServer http, BackendStandIn standIn) {
         P07Endpoints endpoints = new P07Endpoints();
@@ -58,6 +64,7 @@ public final class P07Endpoints {
         http.createContext("/tender/v1/task/status", exchange -> endpoints.taskStatus(exchange, standIn));
         http.createContext("/dispatch-service/api/v1/dispatch/shift/", exchange -> endpoints.shift(exchange, standIn));
         http.createContext("/drivers-service/api/v1/drivers/second-driver-by-param", exchange -> endpoints.findDrivers(exchange, standIn));
+        http.createContext("/transport-requests-service/api/v1/transport-requests", exchange -> endpoints.transportRequests(exchange, standIn));
         last = endpoints;
         return endpoints;
     }
@@ -128,6 +135,23 @@ public final class P07Endpoints {
             }
         }
         standIn.answer(exchange, 200, "{\"data\":[" + found + "]}");
+    }
+
+    /** Gives the waybill a transport request of this type, from the source office given. */
+    public void addTransportRequest(long prileRiaId, long requestId, int typeId, String typeName, String supplier, long officeId, String address) {
+        transportRequests.put(String.valueOf(prileRiaId), "{\"transport_request_id\":" + requestId + ",\"prileria_id\":" + prileRiaId
+                + ",\"request_type_id\":" + typeId + ",\"request_type_name\":\"" + typeName + "\",\"supplier_name\":\"" + supplier
+                + "\",\"source_office\":{\"id\":" + officeId + ",\"address\":\"" + address + "\"}}");
+    }
+
+    private void transportRequests(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        String query = exchange.getRequestURI().getQuery();
+        if (!"GET".equals(exchange.getRequestMethod()) || query == null || !query.matches("(.*&)?prileria_id=\\d+(&.*)?")) {
+            standIn.answer(exchange, 400, "{\"message\":\"prileria_id is required\"}");
+            return;
+        }
+        String request = transportRequests.get(query.replaceFirst("^(.*&)?prileria_id=(\\d+).*$", "$2"));
+        standIn.answer(exchange, 200, request == null ? "[]" : "[" + request + "]");
     }
 
     private synchronized void taskStatus(HttpExchange exchange, BackendStandIn standIn) throws IOException {

@@ -1,16 +1,24 @@
 package app.fetch
 
 import app.api.ApiCallContext
+import app.datetime.parseToMillis
 import app.mapping2.TransportRequestCarInfoRequest
+import app.network.entities2.TransportRequestResponse
+import app.network.entities2.toCategory
+import app.transport2.TransportRequestInfo
 import app.model3.ApiResult
 import app.model3.Authentication
 import app.model3.SuccessResult
+import io.ktor.client.request.get
+import io.ktor.client.request.parameter
 import io.ktor.client.request.put
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
+import json.JsonHolder
 import kotlinx.coroutines.CancellationException
+import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * The transport-request client of the task screens: it calls the backend through the program's
@@ -62,6 +70,30 @@ class FetchConfig(
         } catch (e: Exception) {
             Authentication(path, e.message ?: e.toString())
         }
+    }
+
+    /**
+     * The transport request of the waybill (delivery header) [prileRiaId]: the transport-requests
+     * list filtered by its prileria_id, the first one as a [TransportRequestInfo] (null data when
+     * the waybill has none). An error status gives an [Authentication] with the server's message.
+     */
+    suspend fun fetchRouteInfo(prileRiaId: Long): ApiResult {
+        val path = "transport-requests-service/api/v1/transport-requests"
+        val response = api.client.get(path) { parameter("prileria_id", prileRiaId) }
+        val text = response.bodyAsText()
+        if (response.status.value !in 200..299) {
+            return Authentication(path, errorMessage(text) ?: response.status.description, response.status.value, null, text)
+        }
+        val request = JsonHolder.json.decodeFromString(ListSerializer(TransportRequestResponse.serializer()), text).firstOrNull()
+        return SuccessResult(request?.let {
+            val office = it.srcOffice
+            TransportRequestInfo(
+                (it.transportRequestId ?: 0L).toInt(), (it.prileriaId ?: 0L).toInt(), it.requestTypeId.toCategory(),
+                it.requestTypeName ?: "", parseToMillis(it.carDt), it.distanceKm ?: 0, (it.supplierId ?: 0L).toInt(),
+                it.supplierName ?: "", null, null, office?.id, office?.address ?: "", office?.city ?: "",
+                office?.latitude ?: 0.0, office?.longitude ?: 0.0,
+            )
+        })
     }
 
     /** The "message" of an error body such as {"message":"..."}, or null when it has none. */

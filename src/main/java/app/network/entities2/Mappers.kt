@@ -158,23 +158,6 @@ internal fun List<ItemOfficeResponse>.mapForDirection(deliveryType: TaskType): A
     return result
 }
 
-internal fun Int?.toCategory(): RequestType {
-    // Maps the server's request type id to a RequestType
-    return when (this) {
-        // Both 1 and 10 map to MAIN; ids not listed, including null, map to OTHER.
-        1 -> RequestType.MAIN
-        2 -> RequestType.FURNITURE
-        3 -> RequestType.EXTERNAL_SUPPLIER
-        5 -> RequestType.TMC
-        6 -> RequestType.MAIN_GENERATED
-        7 -> RequestType.COMMERCIAL
-        10 -> RequestType.MAIN
-        11 -> RequestType.DISTILLATION
-        13 -> RequestType.MAINTENANCE
-        else -> RequestType.OTHER
-    }
-}
-
 internal fun TransportRequestResponse.toProductDetails(): TransportRequest {
     return TransportRequest(
         taskId = transportRequestId ?: 0L,

@@ -1,5 +1,6 @@
 package app.network.entities2
 
+import app.transport2.RequestType
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -48,3 +49,20 @@ data class TransportRequestResponse(
     @SerialName("source_office") val srcOffice: SrcOffice? = null,
     @SerialName("is_round_trip") val isRoundTrip: Boolean? = null,
     @SerialName("accept_round_trip") val acceptRoundTrip: Boolean? = null)
+
+internal fun Int?.toCategory(): RequestType {
+    // Maps the server's request type id to a RequestType
+    return when (this) {
+        // Both 1 and 10 map to MAIN; ids not listed, including null, map to OTHER.
+        1 -> RequestType.MAIN
+        2 -> RequestType.FURNITURE
+        3 -> RequestType.EXTERNAL_SUPPLIER
+        5 -> RequestType.TMC
+        6 -> RequestType.MAIN_GENERATED
+        7 -> RequestType.COMMERCIAL
+        10 -> RequestType.MAIN
+        11 -> RequestType.DISTILLATION
+        13 -> RequestType.MAINTENANCE
+        else -> RequestType.OTHER
+    }
+}
