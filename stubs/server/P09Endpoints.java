@@ -14,6 +14,16 @@
  *        all of them), towed ones (trailers) only or none of them where is_towed says so; a body
  *        without data is a 400
  * Tests add vehicles with addVehicle(id, plate, type name).
+ * And the courier's shipments, for the returns a courier takes at a route point:
+ *   POST client-gateway/courier/api/v1/shipments/{id}/route-point/{pointId}/arrive-at
+ *        {"action":["UNLOAD",..]} -> {"success":true}, the arrival and its actions kept; an
+ *        unknown shipment or a point not on its route is a 404, no action a 400
+ *   POST client-gateway/courier/api/v1/shipments/{id}/route-point/problem
+ *        {"shipment_id":..,"point":{"lat":..,"lon":..}|null,"problem_code":..,"comment":..}
+ *        -> {"success":true}, the comment kept as the shipment's problem; an unknown shipment is
+ *        a 404, a body naming another shipment a 400
+ * Tests open a shipment with openShipment(id, route point ids..) and read arrivals(id) and
+ * problems(id).
  */
 package server;
 
@@ -38,18 +48,30 @@ public final class P09Endpoints {
     private static final Pattern PLATE_SEARCH = Pattern.compile("\"name_plate_search\"\\s*:\\s*(null|\"((?:[^\"\\\\]|\\\\.)*)\")");
     private static final Pattern TOWED = Pattern.compile("\"is_towed\"\\s*:\\s*(true|false|null)");
     private static final List<String> TOWED_TYPES = List.of("Trailer", "SemiTrailer");
+    private static final Pattern SHIPMENT_CALL = Pattern.compile("/client-gateway/courier/api/v1/shipments/([^/]+)/route-point/(?:([^/]+)/arrive-at|problem)");
+    private static final Pattern ACTIONS = Pattern.compile("\"action\"\\s*:\\s*\\[([^\\]]*)\\]");
+    private static final Pattern QUOTED = Pattern.compile("\"((?:[^\"\\\\]|\\\\.)*)\"");
+    private static final Pattern BODY_SHIPMENT = Pattern.compile("\"shipment_id\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"");
+    private static final Pattern COMMENT = Pattern.compile("\"comment\"\\s*:\\s*(null|\"((?:[^\"\\\\]|\\\\.)*)\")");
     private static P09Endpoints last;
 
     private volatile Long openTripId;
     private final Map<Long, Map<Long, Integer>> equipmentByTrip = new ConcurrentHashMap<>();
     /** The fleet: id -> {number plate, type name}, in the order added. */
     private final Map<Long, String[]> vehicles = Collections.synchronizedMap(new LinkedHashMap<>());
+    /** The courier's shipments: id -> the ids of its route points. */
+    private final Map<String, List<String>> shipments = new ConcurrentHashMap<>();
+    /** Per shipment, the arrivals in the order sent: {route point id, actions joined by ','}. */
+    private final Map<String, List<String[]>> arrivals = new ConcurrentHashMap<>();
+    /** Per shipment, the comments of the problems reported, in the order sent. */
+    private final Map<String, List<String>> problems = new ConcurrentHashMap<>();
 
     public static P09Endpoints register(HttpServer http, BackendStandIn standIn) {
         P09Endpoints endpoints = new P09Endpoints();
         http.createContext("/waybills/v1/details", exchange -> endpoints.details(exchange, standIn));
         http.createContext("/waybills/v1/", exchange -> endpoints.equipment(exchange, standIn));
         http.createContext("/dispatch-service/api/v1/vehicles/search", exchange -> endpoints.searchVehicles(exchange, standIn));
+        http.createContext("/client-gateway/courier/api/v1/shipments/", exchange -> endpoints.shipmentCall(exchange, standIn));
         last = endpoints;
         return endpoints;
     }
@@ -68,6 +90,21 @@ public final class P09Endpoints {
     /** Adds a vehicle to the fleet the vehicle search looks in (type: Tractor, Trailer, SemiTrailer, Van, ...). */
     public void addVehicle(long id, String numberPlate, String type) {
         vehicles.put(id, new String[] {numberPlate, type});
+    }
+
+    /** Gives the courier a shipment whose route has these route points. */
+    public void openShipment(String shipmentId, String... routePointIds) {
+        shipments.put(shipmentId, List.of(routePointIds));
+    }
+
+    /** The arrivals sent for the shipment, each {route point id, actions joined by ','}. */
+    public List<String[]> arrivals(String shipmentId) {
+        return arrivals.getOrDefault(shipmentId, List.of());
+    }
+
+    /** The comments of the problems reported for the shipment. */
+    public List<String> problems(String shipmentId) {
+        return problems.getOrDefault(shipmentId, List.of());
     }
 
     /** The equipment counts stored for the trip (accessory id to quantity), or null for no such trip. */
@@ -152,6 +189,55 @@ public final class P09Endpoints {
                     .append("\"},\"is_available\":true,\"is_blocked\":false}");
         }
         standIn.answer(exchange, 200, "{\"success\":true,\"data\":[" + data + "]}");
+    }
+
+    private void shipmentCall(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        Matcher path = SHIPMENT_CALL.matcher(exchange.getRequestURI().getPath());
+        if (!path.matches()) {
+            standIn.answer(exchange, 404, "{\"success\":false,\"message\":\"not found\"}");
+            return;
+        }
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
+            return;
+        }
+        String shipmentId = path.group(1);
+        List<String> routePoints = shipments.get(shipmentId);
+        if (routePoints == null) {
+            standIn.answer(exchange, 404, "{\"success\":false,\"message\":\"no shipment " + shipmentId + "\"}");
+            return;
+        }
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String routePointId = path.group(2);
+        if (routePointId == null) {
+            Matcher named = BODY_SHIPMENT.matcher(body);
+            if (!named.find() || !named.group(1).equals(shipmentId)) {
+                standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"shipment_id differs from the path\"}");
+                return;
+            }
+            Matcher comment = COMMENT.matcher(body);
+            String text = comment.find() && comment.group(2) != null ? comment.group(2) : "";
+            problems.computeIfAbsent(shipmentId, id -> Collections.synchronizedList(new ArrayList<>())).add(text);
+            standIn.answer(exchange, 200, "{\"success\":true}");
+            return;
+        }
+        if (!routePoints.contains(routePointId)) {
+            standIn.answer(exchange, 404, "{\"success\":false,\"message\":\"no route point " + routePointId + "\"}");
+            return;
+        }
+        Matcher actions = ACTIONS.matcher(body);
+        List<String> names = new ArrayList<>();
+        if (actions.find()) {
+            Matcher name = QUOTED.matcher(actions.group(1));
+            while (name.find()) names.add(name.group(1));
+        }
+        if (names.isEmpty()) {
+            standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"no action\"}");
+            return;
+        }
+        arrivals.computeIfAbsent(shipmentId, id -> Collections.synchronizedList(new ArrayList<>()))
+                .add(new String[] {routePointId, String.join(",", names)});
+        standIn.answer(exchange, 200, "{\"success\":true}");
     }
 
     /** A plate as the search compares it: upper case, no spaces, JSON escapes undone. */

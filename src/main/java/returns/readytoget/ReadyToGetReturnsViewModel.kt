@@ -9,6 +9,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import android.location.Location
+import app.cart.model.Coordinates
+import app.cart.model.RoutePoint
+import app.shipment.actions2.ShipmentAction
+import app.actions.ActionSource as BaseContextWrapper
+import app.claims.ClaimsCategory
+import app.jallavik.AnalyticsTracker as AnalyticsHandlerUseCase
+import app.label.Level2
+import app.label.TripButton as ButtonText
+import app.launchmode.Navigator as LaunchModeConfig
+import app.request.executeRequest
+import app.ui.common2.UiHelper
+import app.ui7.LoginTexts
+import app.variant.Variant
 
 class ReadyToGetReturnsViewModel(
     private val routeArgs: ReadyToGetReturnsScreen,
@@ -16,7 +30,7 @@ class ReadyToGetReturnsViewModel(
     private val repository: StoreRepository,
     private val useCase: AnalyticsHandlerUseCase,
     private val baseContextWrapper: BaseContextWrapper,
-) : BaseViewModel<ReadyToGetReturnsScreenViewState, UiAction>(
+) : BaseViewModel<ReadyToGetReturnsScreenViewState>(
     initialState = ReadyToGetReturnsScreenViewState(),
     stateKey = "ReadyToGetReturnsScreenStateKey"
 ) {
@@ -30,7 +44,7 @@ class ReadyToGetReturnsViewModel(
     override suspend fun onStart() {
         // Every statusFlow change is copied into the state, and the button is active only while an
         // answer is selected.
-        CoroutineScope(dispatcher).launch {
+        CoroutineScope(screenJob).launch {
             statusFlow.collect { status ->
                 updateState { copy(selectedStatus = status, isActiveButton = status != null) }
             }
@@ -78,19 +92,19 @@ class ReadyToGetReturnsViewModel(
         // This is null when the warehouse is not on the current route, and that null is still
         // passed on success.
         val point =
-            shipment.currentRoute?.routePoints?.find { it.pointId == routeArgs.warehouseId }?.point
+            shipment.route?.routePoints?.map { it as RoutePoint }?.find { it.point?.pointId == routeArgs.warehouseId }?.point
 
-        val location = baseContextWrapper.getCurrentLocation().toCoordinates()
+        val location = (baseContextWrapper.lastLocation as? Location)?.let { Coordinates(it.latitude, it.longitude) }
 
-        runSuspendBlock(
-            action = ApiRequestType.SET_SELLER_ROUTE_POINT_PROBLEM,
+        executeRequest(
+            requestType = ShipmentAction.SET_SELLER_ROUTE_POINT_PROBLEM,
             request = {
-                ReturnReversePointProblemRequest(
+                sendPointProblem(ReturnReversePointProblemRequest(
                     shipmentId = shipment.id,
                     point = location,
                     problemCode = null,
                     comment = routeArgs.warehouseId,
-                )
+                ))
             },
             onError = { },
             onSuccess = { repository.updatePointProblem(shipmentId, point) },
@@ -101,14 +115,14 @@ class ReadyToGetReturnsViewModel(
      * The support button sends the route point problem report.
      */
     private fun showContactSupportDialog() {
-        postCustomDialog(
-            title = ReturnsStrings.SomethingWentWrong,
-            type = DialogType.WARNING,
-            icon = IconType.WARNING,
-            buttonText = ReturnsStrings.WriteToSupportButton,
+        UiHelper.postCustomDialogWithDefaults(
+            title = Level2.SomethingWentWrongTitle,
+            iconStyle = Variant.WARNING,
+            icon = ClaimsCategory.WARNING,
+            confirmText = LoginTexts.HelpFeedback,
             tag = "ContactSupportBS",
-            onButtonClick = { submitRoutePointProblem() },
-            secondaryButtonText = ButtonText.Cancel,
+            onConfirm = { submitRoutePointProblem() },
+            dismissText = ButtonText.Cancel,
         )
     }
 }

@@ -79,6 +79,10 @@ import app.tordatro.FgsForegroundTracker
 import app.di2.DependencyFactory2
 import app.selection.SelectionCarViewModel
 import app.carnumber.InputCarNumberViewModel
+import app.map.di.DefinitionDispatcher
+import app.repository.StoreRepository
+import app.actions.ActionSource
+import returns.readytoget.ReadyToGetReturnsViewModel
 import app.auth2.AuthCodeViewModel
 import app.dispatch6.IndexedFunction
 import app.connectivity.DeviceInfo
@@ -170,6 +174,10 @@ fun programModules(): List<Module> = listOf(
     // The task and tender repository (the di2, di3 and map dispatchers resolve it); no definition
     // body of the tree builds it.
     module { single { SyncRepository() } },
+    // The courier task's stored copy (the courier view models resolve it; its definition body,
+    // app.geojson DispatchLambda kind 14, waits) and the driver's location under the type they
+    // take (GeoTracker; ServiceFactory's fallback kind binds it, waiting in ServiceFactory.2.kt).
+    module { single { StoreRepository(get()) }; single<ActionSource> { get<GeoTracker>() } },
 )
 
 internal fun Module.define(type: KClass<*>, kind: Kind, body: (Scope, ParametersHolder) -> Any?) {
@@ -219,6 +227,7 @@ private fun Module.definitions() {
     define(TicketRepository::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(27).invoke(scope, parameters) }
     define(SelectionCarViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(22).invoke(scope, parameters) }
     define(InputCarNumberViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(21).invoke(scope, parameters) }
+    define(ReadyToGetReturnsViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(11).invoke(scope, parameters) }
     define(DownloadRepository::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(4).invoke(scope, parameters) }
     define(TalmeViaDao::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(6).invoke(scope, parameters) }
     define(FetchProvider::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(7).invoke(scope, parameters) }

@@ -1,0 +1,568 @@
+package app.map.di
+
+import app.coroutines2.DeliveryRescheduleViewModel
+import app.coroutine.ChangeFlowUseCase
+import app.coroutine.ReserveRequest
+import app.workers.WaitChangeStatusUseCase
+import app.connectivity.LoadingDataSource
+import app.connectivity.PermissionChecker
+import app.connectivity.SoundPlayer
+import app.delivery.sheets.MultiUnloadingMapViewModel
+import app.request2.SyncRepository
+import app.packagedetails.PackageDetailsViewModel
+import settings.SettingsStore
+import app.headers.LazyComponents
+import app.packages.PackagesViewModel
+import app.lorrotra.LorroTraViewModel
+import returns.readytoget.ReadyToGetReturnsViewModel
+import app.shipment.actions.ScanLoadingViewModel
+import clock.ClockProvider
+import app.photo2.ZenbeTecClientViewModel
+import app.veltavel.CashOrderSyncer
+import app.veltavel.LocationRepository
+import app.veltavel.RemoteDataSource
+import app.scan.unloading.ScanUnloadingClientViewModel
+import app.filecache.DocumentFileStore
+import app.delivery4.ScanUnloadingViewModel
+import app.navigation3.BrivoDexRoute
+import app.brivodex.routes.ReserveRoute
+import app.flow7.ReserveViewModel
+import selection.issues.SelectionIssuesScreenModel
+import app.feed.loader.ReserveGateProblemViewModel
+import app.notify.model.SellerLoadingStatusScreenState
+import reserve.queue.BrivoDexViewModel
+import org.maplibre.android.style.layers.SymbolLayer
+import app.reserve2.ReserveRequestViewModel
+import app.checkout.SubscriptionRouter
+import ro.UnitResult
+import app.launchmode.Navigator
+import app.platform.BasketRefresher
+import app.caldarel.CallClientScreen
+import app.caldarel.ClientLantaRoScreen
+import app.caldarel.ClientReturnScreen
+import app.caldarel.DeliveryRejectionScreen
+import app.caldarel.DeliveryRescheduleScreen
+import app.caldarel.InstructionsScreen
+import app.caldarel.PackageDetailsScreen
+import app.caldarel.LorroTraScreen
+import app.caldarel.PackagesScreen
+import app.caldarel.ReadyToGetReturnsScreen
+import app.caldarel.ScanLoadingScreen
+import app.caldarel.ZenbeTecClientScreen
+import app.caldarel.ScanUnloadingClientScreen
+import app.caldarel.ScanUnloadingWarehouseScreen
+import app.caldarel.SelectionIssuesScreen
+import app.caldarel.SelectionSellerLoadingStatusScreen
+import sl0.QueueSettings
+import app.callclient.CallClientViewModel
+import app.brirenia.LazyStateHolder
+import org.koin.core.parameter.ParametersHolder as ParameterCursor
+import app.jallavik.AnalyticsTracker
+import app.refresh.CartSource
+import vd0.ActionSource
+import app.player.controller.PlayerController
+import app.repository.LimitedQueueHolder
+import app.repository.StoreRepository
+import app.clientreturn.ClientReturnViewModel
+import map.style.expr.ColorExpression
+import app.lantaro.ClientLantaRoViewModel
+import app.geojson.ClickableLayerNode
+import app.geojson.GeoJsonLayerNode
+import app.geojson.GeoJsonSourceNode
+import org.koin.core.scope.Scope as ServiceKey
+import app.soltarex.SoltaRexScreenModel
+import map.style.layer.LayerProperties
+import map.style.layer.PropertyProvider
+import app.state.update.DeliveryRejectionViewModel
+import app.jallavik.ConnectionState
+import app.jallavik.OfferAnalyticsTracker
+
+/**
+ * Creates the dependency or applies the map node update selected by [switchingId].
+ */
+class DefinitionDispatcher(
+    @JvmField val switchingId: Int
+) : Function2<Any?, Any?, Any?> {
+    /**
+     * The branch is chosen only by switchingId, so first and second must already be the types that
+     * branch casts to; a mismatch throws ClassCastException rather than returning a fallback.
+     */
+    override fun invoke(first: Any?, second: Any?): Any {
+
+        // Ids 0 to 23 build objects from a ServiceKey scope and a ParameterCursor, ids 24 to 28
+        // update a map node, and any other id, negative or above 28, falls through to the symbol
+        // filter update at the end.
+        when (switchingId) {
+            0 -> {
+                // scope.resolve is called with the class and two nulls, and its result is cast to
+                // that class, so a missing or differently typed binding fails here when the object
+                // is built.
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                // The BasketRefresher comes from the caller's parameters at index 0, not from the
+                // scope, so the cursor must hold at least one item of that type; an empty cursor
+                // fails before anything is resolved.
+                return CartSource(
+                    params.values[0] as BasketRefresher,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository,
+                    scope.get(ClockProvider::class, null, null) as ClockProvider,
+                    scope.get(ConnectionState::class, null, null) as ConnectionState,
+                    scope.get(LoadingDataSource::class, null, null) as LoadingDataSource
+                )
+            }
+
+            1 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                // The screen argument at index 0 is passed first, followed by the scoped
+                // dependencies in the order the constructor declares; swapping two resolve lines
+                // of different types would not compile, but swapping two of the same type would.
+                return ClientReturnViewModel(
+                    params.values[0] as ClientReturnScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository
+                )
+            }
+
+            2 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                return ClientLantaRoViewModel(
+                    params.values[0] as ClientLantaRoScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository
+                )
+            }
+
+            3 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                // This model takes OfferAnalyticsTracker and SettingsStore in addition to the
+                // common Navigator and StoreRepository, and no AnalyticsTracker is resolved for
+                // it.
+                return SoltaRexScreenModel(
+                    params.values[0] as InstructionsScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(OfferAnalyticsTracker::class, null, null) as OfferAnalyticsTracker,
+                    scope.get(SettingsStore::class, null, null) as SettingsStore,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository
+                )
+            }
+
+            4 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                // StoreRepository is resolved before AnalyticsTracker here, matching this
+                // constructor's parameter order, which differs from the neighbouring branches.
+                return DeliveryRejectionViewModel(
+                    params.values[0] as DeliveryRejectionScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(ConnectionState::class, null, null) as ConnectionState
+                )
+            }
+
+            5 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                return CallClientViewModel(
+                    params.values[0] as CallClientScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository,
+                    scope.get(ClockProvider::class, null, null) as ClockProvider,
+                    scope.get(ConnectionState::class, null, null) as ConnectionState,
+                    scope.get(LoadingDataSource::class, null, null) as LoadingDataSource
+                )
+            }
+
+            6 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                // ClockProvider is the second scoped argument for this view model, before
+                // StoreRepository and AnalyticsTracker.
+                return DeliveryRescheduleViewModel(
+                    params.values[0] as DeliveryRescheduleScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(ClockProvider::class, null, null) as ClockProvider,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(ConnectionState::class, null, null) as ConnectionState
+                )
+            }
+
+            7 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                // Each dependency is resolved into a local first, in this order, and then passed
+                // to the constructor in a different order; the order of the resolve calls only
+                // matters if resolving one binding has effects on another.
+                val navigator = scope.get(Navigator::class, null, null) as Navigator
+                val storeRepository = scope.get(StoreRepository::class, null, null) as StoreRepository
+                val analyticsTracker = scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
+                val loadingDataSource = scope.get(LoadingDataSource::class, null, null) as LoadingDataSource
+                val actionSource = scope.get(ActionSource::class, null, null) as ActionSource
+                val offerAnalyticsTracker =
+                    scope.get(OfferAnalyticsTracker::class, null, null) as OfferAnalyticsTracker
+                val settingsStore = scope.get(SettingsStore::class, null, null) as SettingsStore
+                val remoteDataSource = scope.get(RemoteDataSource::class, null, null) as RemoteDataSource
+                val permissionChecker = scope.get(PermissionChecker::class, null, null) as PermissionChecker
+                val connectionState = scope.get(ConnectionState::class, null, null) as ConnectionState
+                val clockProvider = scope.get(ClockProvider::class, null, null) as ClockProvider
+                // Unlike the screen-based branches, this view model takes no item from the cursor,
+                // so it can be created with an empty parameter list.
+                return MultiUnloadingMapViewModel(
+                    navigator,
+                    analyticsTracker,
+                    storeRepository,
+                    loadingDataSource,
+                    actionSource,
+                    offerAnalyticsTracker,
+                    settingsStore,
+                    remoteDataSource,
+                    permissionChecker,
+                    connectionState,
+                    clockProvider
+                )
+            }
+
+            8 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                return PackageDetailsViewModel(
+                    params.values[0] as PackageDetailsScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository
+                )
+            }
+
+            9 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                return PackagesViewModel(
+                    params.values[0] as PackagesScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository,
+                    scope.get(OfferAnalyticsTracker::class, null, null) as OfferAnalyticsTracker,
+                    scope.get(SettingsStore::class, null, null) as SettingsStore
+                )
+            }
+
+            10 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                return LorroTraViewModel(
+                    params.values[0] as LorroTraScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository
+                )
+            }
+
+            12 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                // The screen is read from the cursor before any scoped dependency is resolved, so
+                // a wrong parameter fails before the scope is queried.
+                val screen = params.values[0] as ScanLoadingScreen
+                val navigator = scope.get(Navigator::class, null, null) as Navigator
+                val storeRepository = scope.get(StoreRepository::class, null, null) as StoreRepository
+                val analyticsTracker = scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
+                val lazyStateHolder = scope.get(LazyStateHolder::class, null, null) as LazyStateHolder
+                val documentFileStore = scope.get(DocumentFileStore::class, null, null) as DocumentFileStore
+                val soundPlayer = scope.get(SoundPlayer::class, null, null) as SoundPlayer
+                val offerAnalyticsTracker =
+                    scope.get(OfferAnalyticsTracker::class, null, null) as OfferAnalyticsTracker
+                val settingsStore = scope.get(SettingsStore::class, null, null) as SettingsStore
+                val connectionState = scope.get(ConnectionState::class, null, null) as ConnectionState
+                val locationRepository = scope.get(LocationRepository::class, null, null) as LocationRepository
+                val cashOrderSyncer = scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer
+                // Twelve arguments are passed; the locals keep the long constructor call readable
+                // and each one maps to exactly one resolve call.
+                return ScanLoadingViewModel(
+                    screen,
+                    navigator,
+                    analyticsTracker,
+                    storeRepository,
+                    lazyStateHolder,
+                    documentFileStore,
+                    soundPlayer,
+                    offerAnalyticsTracker,
+                    settingsStore,
+                    connectionState,
+                    locationRepository,
+                    cashOrderSyncer
+                )
+            }
+
+            13 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                return ZenbeTecClientViewModel(
+                    params.values[0] as ZenbeTecClientScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository,
+                    scope.get(LazyStateHolder::class, null, null) as LazyStateHolder,
+                    scope.get(DocumentFileStore::class, null, null) as DocumentFileStore,
+                    scope.get(ConnectionState::class, null, null) as ConnectionState
+                )
+            }
+
+            14 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                // This and the warehouse unloading branch resolve the same eight kinds of
+                // dependency in the same order and differ only in the screen type cast from index
+                // 0.
+                return ScanUnloadingClientViewModel(
+                    params.values[0] as ScanUnloadingClientScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository,
+                    scope.get(LazyStateHolder::class, null, null) as LazyStateHolder,
+                    scope.get(DocumentFileStore::class, null, null) as DocumentFileStore,
+                    scope.get(SoundPlayer::class, null, null) as SoundPlayer,
+                    scope.get(ConnectionState::class, null, null) as ConnectionState
+                )
+            }
+
+            15 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                return ScanUnloadingViewModel(
+                    params.values[0] as ScanUnloadingWarehouseScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository,
+                    scope.get(LazyStateHolder::class, null, null) as LazyStateHolder,
+                    scope.get(DocumentFileStore::class, null, null) as DocumentFileStore,
+                    scope.get(SoundPlayer::class, null, null) as SoundPlayer,
+                    scope.get(ConnectionState::class, null, null) as ConnectionState
+                )
+            }
+
+            16 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                return SelectionIssuesScreenModel(
+                    params.values[0] as SelectionIssuesScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository,
+                    scope.get(LimitedQueueHolder::class, null, null) as LimitedQueueHolder
+                )
+            }
+
+            17 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                // AnalyticsTracker is resolved twice, once as the third and once as the last
+                // scoped argument, so both positions receive whatever the scope returns for that
+                // class.
+                return SellerLoadingStatusScreenState(
+                    params.values[0] as SelectionSellerLoadingStatusScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(ActionSource::class, null, null) as ActionSource,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
+                )
+            }
+
+            18 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                // ReserveRequest is built purely from the scope; it is also resolved by class in
+                // the reserve queue branch, so that branch depends on a binding that constructs
+                // this object.
+                return ReserveRequest(
+                    scope.get(SyncRepository::class, null, null) as SyncRepository,
+                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer
+                )
+            }
+
+            19 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                // ChangeFlowUseCase is resolved by class in the reserve queue and reserve
+                // branches, so its binding must be registered in the same scope they use.
+                return ChangeFlowUseCase(
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(LocationRepository::class, null, null) as LocationRepository,
+                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
+                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
+                    scope.get(SyncRepository::class, null, null) as SyncRepository,
+                    scope.get(LazyComponents::class, null, null) as LazyComponents
+                )
+            }
+
+            20 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                // BrivoDexViewModel depends on ReserveRequest and ChangeFlowUseCase through
+                // the scope, which means creating it may in turn run the branches that build those
+                // two objects.
+                return BrivoDexViewModel(
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(ClockProvider::class, null, null) as ClockProvider,
+                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
+                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
+                    scope.get(LocationRepository::class, null, null) as LocationRepository,
+                    scope.get(SyncRepository::class, null, null) as SyncRepository,
+                    scope.get(SettingsStore::class, null, null) as SettingsStore,
+                    scope.get(ReserveRequest::class, null, null) as ReserveRequest,
+                    scope.get(PlayerController::class, null, null) as PlayerController,
+                    scope.get(ChangeFlowUseCase::class, null, null) as ChangeFlowUseCase
+                )
+            }
+
+            21 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                // The route at index 0 must be a BrivoDexRoute, while the reserve request
+                // branch below expects a ReserveRoute at the same index.
+                return ReserveViewModel(
+                    params.values[0] as BrivoDexRoute,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(SyncRepository::class, null, null) as SyncRepository,
+                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
+                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
+                    scope.get(LocationRepository::class, null, null) as LocationRepository,
+                    scope.get(ClockProvider::class, null, null) as ClockProvider,
+                    scope.get(SettingsStore::class, null, null) as SettingsStore,
+                    scope.get(ActionSource::class, null, null) as ActionSource,
+                    scope.get(PermissionChecker::class, null, null) as PermissionChecker,
+                    scope.get(ChangeFlowUseCase::class, null, null) as ChangeFlowUseCase,
+                    scope.get(PlayerController::class, null, null) as PlayerController,
+                    scope.get(WaitChangeStatusUseCase::class, null, null) as WaitChangeStatusUseCase,
+                    scope.get(QueueSettings::class, null, null) as QueueSettings
+                )
+            }
+
+            22 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                return ReserveRequestViewModel(
+                    params.values[0] as ReserveRoute,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(SyncRepository::class, null, null) as SyncRepository,
+                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
+                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
+                    scope.get(LocationRepository::class, null, null) as LocationRepository,
+                    scope.get(ClockProvider::class, null, null) as ClockProvider,
+                    scope.get(SettingsStore::class, null, null) as SettingsStore,
+                    scope.get(WaitChangeStatusUseCase::class, null, null) as WaitChangeStatusUseCase,
+                    scope.get(PlayerController::class, null, null) as PlayerController
+                )
+            }
+
+            23 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                // This view model takes no route from the cursor and is the only branch here that
+                // resolves SubscriptionRouter.
+                return ReserveGateProblemViewModel(
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(SyncRepository::class, null, null) as SyncRepository,
+                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
+                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
+                    scope.get(LocationRepository::class, null, null) as LocationRepository,
+                    scope.get(SettingsStore::class, null, null) as SettingsStore,
+                    scope.get(WaitChangeStatusUseCase::class, null, null) as WaitChangeStatusUseCase,
+                    scope.get(PlayerController::class, null, null) as PlayerController,
+                    scope.get(SubscriptionRouter::class, null, null) as SubscriptionRouter
+                )
+            }
+
+            24 -> {
+                // The node is cast to ClickableLayerNode but held as GeoJsonLayerNode; the cast
+                // still requires the clickable type, so a plain layer node throws.
+                val node: GeoJsonLayerNode = first as ClickableLayerNode
+                val handler = second as Function1<*, *>
+                // Assigning the handler replaces any earlier tap handler on this node; only one is
+                // kept.
+                node.tapHandler = handler
+                // Node update branches return UnitResult.INSTANCE instead of a created object, so
+                // callers of these ids should ignore the result.
+                return UnitResult.INSTANCE
+            }
+
+            25 -> {
+                val node: GeoJsonLayerNode = first as ClickableLayerNode
+                val handler = second as Function1<*, *>
+                // Long taps use a separate handler slot, so setting it leaves the ordinary tap
+                // handler unchanged.
+                node.longTapHandler = handler
+                return UnitResult.INSTANCE
+            }
+
+            26 -> {
+                val sourceNode = first as GeoJsonSourceNode
+                // The second argument is cast to a non-null String, so passing null throws here.
+                val value = second as String
+
+                return UnitResult.INSTANCE
+            }
+
+            27 -> {
+                val node = first as GeoJsonLayerNode
+                // A null provider is allowed and leaves the layer as it is.
+                val provider = second as PropertyProvider?
+                if (provider != null) {
+                    val layer = node.layer
+                    // The node may not have a layer yet; in that case the properties are dropped,
+                    // not stored for later.
+                    if (layer != null) {
+                        val values = provider.toPropertyValues()
+                        // The property values are spread into setProperties, so all of them are
+                        // applied in one call.
+                        layer.setProperties(*values)
+                    }
+                }
+
+                return UnitResult.INSTANCE
+            }
+
+            28 -> {
+                val node = first as GeoJsonLayerNode
+                // This mirrors the PropertyProvider branch for LayerProperties, with the same null
+                // handling for both the argument and the layer.
+                val properties = second as LayerProperties?
+                if (properties != null) {
+                    val layer = node.layer
+                    if (layer != null) {
+                        val values = properties.toPropertyValues()
+                        layer.setProperties(*values)
+                    }
+                }
+
+                return UnitResult.INSTANCE
+            }
+
+            else -> {
+                // The expression argument is cast to a non-null ColorExpression, so null fails
+                // here even when the layer is absent.
+                val node = first as GeoJsonLayerNode
+                val expression = second as ColorExpression
+                // Filters are applied only to symbol layers; for any other layer type, or no
+                // layer, the call does nothing.
+                val symbolLayer = node.layer as? SymbolLayer
+                if (symbolLayer != null) {
+                    // The filter is converted on every call, and setFilter replaces any filter
+                    // previously set on the layer.
+                    symbolLayer.setFilter(expression.toExpression())
+                }
+
+                return UnitResult.INSTANCE
+            }
+        }
+    }
+}
