@@ -87,7 +87,7 @@ class ReservationStateLoader(
                         withContext(Dispatchers.IO) {
                             fetchConfig.loadCommercialTransportRequest(transportRequestData.transportRequestId)
                         }
-                            .let { if (it is SuccessResult) it.data as CommercialTR? else null }
+                            .let { if (it is SuccessResult) it.value as CommercialTR? else null }
                             ?.takeIf { it.commercialRequestData?.docs?.isNotEmpty() == true }
 
                     if (result != null) {

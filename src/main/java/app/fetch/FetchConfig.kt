@@ -5,12 +5,17 @@ import app.mapping2.TransportRequestCarInfoRequest
 import app.model3.ApiResult
 import app.model3.Authentication
 import app.model3.SuccessResult
+import app.transport2.CommercialTR
+import app.transport2.TransportRequestInfo
+import io.ktor.client.request.get
 import io.ktor.client.request.put
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import kotlinx.coroutines.CancellationException
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 
 /**
  * The transport-request client of the task screens: it calls the backend through the program's
@@ -63,6 +68,35 @@ class FetchConfig(
             Authentication(path, e.message ?: e.toString())
         }
     }
+
+    /**
+     * The transport request the delivery [deliveryId] runs on: a SuccessResult with its
+     * [TransportRequestInfo], null when the delivery has none; errors as [takeTransportRequest]'s.
+     */
+    suspend fun fetchRouteInfo(deliveryId: Long): ApiResult =
+        load("transport-requests-service/api/v1/transport-requests/by-delivery/$deliveryId", TransportRequestInfo.serializer())
+
+    /** The commercial transport request [requestId] with its documents: a SuccessResult with the [CommercialTR]. */
+    suspend fun loadCommercialTransportRequest(requestId: Int): ApiResult =
+        load("transport-requests-service/api/v1/transport-requests/$requestId/commercial", CommercialTR.serializer())
+
+    /** GET [path]: a 2xx body read as [answer] (an empty or null body is null data). */
+    private suspend fun <T> load(path: String, answer: KSerializer<T>): ApiResult = try {
+        val response = api.client.get(path)
+        val text = response.bodyAsText()
+        val status = response.status.value
+        if (status in 200..299) {
+            SuccessResult(if (text.isBlank() || text == "null") null else json.decodeFromString(answer, text))
+        } else {
+            Authentication(path, errorMessage(text) ?: response.status.description, status, null, text)
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Authentication(path, e.message ?: e.toString())
+    }
+
+    private val json = Json { ignoreUnknownKeys = true }
 
     /** The "message" of an error body such as {"message":"..."}, or null when it has none. */
     private fun errorMessage(body: String): String? =

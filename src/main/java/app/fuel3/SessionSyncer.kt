@@ -13,10 +13,16 @@ import app.fetch.FetchConfig
 import app.flow.SharedFlows
 import app.headers.LazyComponents
 import app.headers.collectAll
+import app.headers.loadOffices
+import app.headers.pauseFor
+import app.headers.waitFor
 import app.model3.SuccessResult
 import app.settings.SettingsHolder
 import app.request2.SyncRepository
 import app.transport2.TransportRequestInfo
+import app.checkout.model.ItemShortOfficeModel
+import tender.entities.ReserveGateResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -56,16 +62,16 @@ class SessionSyncer(
         } as? SuccessResult
         // Cash orders are synced only when the office load succeeded; the remaining steps still
         // run when it failed.
-        stops?.value?.let { offices ->
+        (stops?.value as List<ItemShortOfficeModel>?)?.let { offices ->
             store.syncCashOrders(
                 DeliveryInfo(
                     id = sessionId,
                     offices = offices.map {
                         DeliveryOffice(
-                            officeId = it.officeId,
+                            officeId = it.officeId.toLong(),
                             latitude = it.latitude,
                             longitude = it.longitude,
-                            officeName = it.officeName
+                            address = it.officeName
                         )
                     },
                     taskType = session.taskType,
@@ -105,4 +111,17 @@ class SessionSyncer(
         SharedFlows.gateNameFlow.emit(reserved?.gateName)
         SharedFlows.timeLeftFlow.emit(reserved?.expireSecond ?: 0L)
     }
+}
+
+/**
+ * The gate reserved for the delivery [deliveryId] ([SyncRepository.reserveGate]'s answer) as a
+ * SuccessResult of [SuccessReserved]; a failed call gives its exception instead.
+ */
+suspend fun SyncRepository.reserveTender(deliveryId: Long): Any = try {
+    val gate = reserveGate(deliveryId).value as ReserveGateResponse
+    SuccessResult(SuccessReserved(gate.gateName, gate.expireSecond))
+} catch (e: CancellationException) {
+    throw e
+} catch (e: Exception) {
+    e
 }

@@ -3,18 +3,27 @@ package app.headers
 import app.brirenia.callEnvelope
 import app.cart.model.TaskTypeMapper
 import app.checkout.model.DeliveryHeader
+import app.checkout.model.ItemShortOfficeModel
 import app.datetime.parseToMillis
+import app.dto.CheckInsResponse
 import app.dto.DeliveryHeaderResponse
+import app.dto.DeliveryShippingResponse
+import app.dto.ItemShortOffice
+import app.coroutine5.LayoutUtils
 import app.model3.ApiResult
 import app.model3.Failure
 import app.model3.SuccessResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.network.request.ApiRequest
+import io.ktor.http.HttpMethod
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 
 // The coroutine members of LazyComponents whose bodies build, as the Kotlin callers name them
-// (LazyComponents.2.java holds the R8 forms of all five; collectAll, the current delivery, is written
-// here on the envelope call; the others wait there).
+// (LazyComponents.2.java holds the R8 forms; collectAll, waitFor, loadOffices and pauseFor, the
+// waybill calls of the session sync, are written here on the envelope call; execute waits there).
 
 /** The check-in QR of office [officeId] for prileria [prileriaId], requested on the IO dispatcher. */
 suspend fun LazyComponents.processBatch(officeId: Int, prileriaId: Long): ApiResult =
@@ -25,13 +34,12 @@ suspend fun LazyComponents.processBatch(officeId: Int, prileriaId: Long): ApiRes
  * SuccessResult with its header, null without a delivery (no id), or the Failure. A delivery with
  * a shipping id has a shipment under way.
  */
-suspend fun LazyComponents.collectAll(): Any? = withContext(Dispatchers.IO) {
-    val client = getClient()
-    val answer = client.callEnvelope(WaybillEndpoints.getWaybillTitle(), client.getCommonBaseUrl(), null, Unit.serializer(), DeliveryHeaderResponse.serializer())
-    if (answer is Failure) return@withContext answer
-    val response = answer as DeliveryHeaderResponse?
+suspend fun LazyComponents.collectAll(): Any? {
+    val answer = waybillCall(WaybillEndpoints.getWaybillTitle(), DeliveryHeaderResponse.serializer())
+    if (answer !is SuccessResult) return answer
+    val response = answer.value as DeliveryHeaderResponse?
     val id = response?.id ?: 0L
-    SuccessResult(
+    return SuccessResult(
         if (id == 0L) null else DeliveryHeader(
             id, TaskTypeMapper.fromCode(response!!.taskType), response.isAvia ?: false, (response.shippingId ?: 0L) != 0L,
             response.routeCarId?.toLong(), parseToMillis(response.dateTo), response.needRefuelSrc, response.needRefuelDst,
@@ -39,3 +47,38 @@ suspend fun LazyComponents.collectAll(): Any? = withContext(Dispatchers.IO) {
         )
     )
 }
+
+/** One GET of the waybill assistant for the delivery's waybill on the IO dispatcher: a SuccessResult with the data, or the Failure. */
+private suspend fun <A> LazyComponents.waybillCall(endpoint: ApiRequest, answer: KSerializer<A>): Any? = withContext(Dispatchers.IO) {
+    val client = getClient()
+    val data = client.callEnvelope(endpoint, client.getCommonBaseUrl(), null, Unit.serializer(), answer)
+    if (data is Failure) data else SuccessResult(data)
+}
+
+/** Whether the waybill [waybillId] has a shipment under way: one of its shippings is not closed yet. */
+suspend fun LazyComponents.waitFor(waybillId: Long): Any? {
+    val answer = waybillCall(WaybillEndpoints.getWaybillShipping(waybillId), ListSerializer(DeliveryShippingResponse.serializer()))
+    if (answer !is SuccessResult) return answer
+    return SuccessResult((answer.value as List<DeliveryShippingResponse>?).orEmpty().any { it.closeDt == null })
+}
+
+/**
+ * The offices of the waybill [waybillId] (the route's stops): a SuccessResult with the list of
+ * [ItemShortOfficeModel]s (a missing id 0, coordinates 0.0, name empty).
+ */
+suspend fun LazyComponents.loadOffices(waybillId: Long): Any? {
+    val answer = waybillCall(
+        ApiRequest(HttpMethod.Get, LayoutUtils.concatLongWith("wh-waybill-assistant/api/v1/waybill/", waybillId, "/offices")),
+        ListSerializer(ItemShortOffice.serializer())
+    )
+    if (answer !is SuccessResult) return answer
+    return SuccessResult((answer.value as List<ItemShortOffice>?).orEmpty().map {
+        ItemShortOfficeModel(it.officeId ?: 0, it.officeName ?: "", it.latitude ?: 0.0, it.longitude ?: 0.0)
+    })
+}
+
+/** The warehouse check-ins of the waybill [waybillId]: a SuccessResult with the list. */
+suspend fun LazyComponents.pauseFor(waybillId: Long): Any? = waybillCall(
+    ApiRequest(HttpMethod.Get, LayoutUtils.concatLongSuffix(waybillId, "wh-waybill-assistant/api/v1/qr/checkins/")),
+    ListSerializer(CheckInsResponse.serializer())
+)

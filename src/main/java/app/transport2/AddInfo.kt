@@ -1,8 +1,11 @@
 package app.transport2
 
+import kotlinx.serialization.Serializable
+
 /**
  * Payload of a transport order: places, cargo and the client price.
  */
+@Serializable
 data class AddInfo(
     val loadPlaces: List<LoadPlace>,
     val unloadPlaces: List<LoadPlace>,

@@ -1,8 +1,11 @@
 package app.transport2
 
+import kotlinx.serialization.Serializable
+
 /**
  * Transport request summary; only transportRequestId is required, every other field is nullable.
  */
+@Serializable
 data class CommercialTR(
     val carDt: String?,
     val commercialRequestData: CommercialRequest?,

@@ -1,5 +1,8 @@
 package app.transport2
 
+import kotlinx.serialization.Serializable
+
+@Serializable
 data class TransportRequestInfo(
         val transportRequestId: Int,
         val prileRiaId: Int,
