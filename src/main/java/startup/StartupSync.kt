@@ -1,6 +1,8 @@
 package startup
 
 import app.account.UserManagementClient
+import app.account.fetchProfile
+import app.account.fetchStatus
 import app.address.model.UserInfo
 import app.cart.model.VerificationStatus
 import app.checkout.CheckoutContext

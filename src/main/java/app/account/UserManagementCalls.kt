@@ -2,6 +2,19 @@ package app.account
 
 import api.dto.OfferStatusNetwork
 import api.dto.PersonalDataStatusNetwork
+import api.dto.UserAccountStatusResponse
+import app.address.model.UserInfo
+import app.cart.model.VerificationStatus
+import app.data.entities.UserInfoResponse
+import app.mapping3.CaseMapper
+import app.model.Country
+import app.model.PartyRole
+import app.model3.LegalForm
+import app.network.request.ApiRequest
+import app.order.request.UserAccountStatus
+import app.order.request.UserType
+import app.ui.icons2.UiHelpers
+import io.ktor.http.HttpMethod
 import app.brirenia.callEnvelope
 import app.model3.Failure
 import app.model3.SuccessResult
@@ -11,8 +24,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.serializer
 
-// The document status requests of UserManagementClient, as the start's load (DispatchedLoader)
-// names them; the other request members wait in UserManagementClient.2.java.
+// The requests of UserManagementClient that the start's load (StartupSync, DispatchedLoader) names:
+// account status, profile and document statuses; the other request members wait in
+// UserManagementClient.2.java.
 
 /** The offer's version and whether the user has still to sign it: a SuccessResult, or the Failure. */
 suspend fun UserManagementClient.fetchOfferStatus(): Any? = withContext(Dispatchers.IO) {
@@ -30,3 +44,54 @@ suspend fun UserManagementClient.fetchPersonalDataStatus(): Any? = withContext(D
 
 // The server writes the unsigned state as NOT_SIGNED (older answers "NOT SIGNED").
 private fun isNotSigned(status: String?) = status == "NOT_SIGNED" || status == "NOT SIGNED"
+
+/**
+ * The account's status (GET user/status v2): its verification, missing documents and photos and
+ * the user type (role, countries of work and citizenship by their two-letter codes, legal form by
+ * its code; an unknown code is none). A SuccessResult, or the Failure.
+ */
+suspend fun UserManagementClient.fetchStatus(): Any? = withContext(Dispatchers.IO) {
+    val answer = getClient().callEnvelope(UserManagementEndpoints.getUserStatusV2(), getClient().getCommonBaseUrl(), null, Unit.serializer(), UserAccountStatusResponse.serializer())
+    if (answer is Failure) return@withContext answer
+    val status = answer as UserAccountStatusResponse?
+    SuccessResult(status?.let {
+        UserAccountStatus(
+            it.missingDocuments.orEmpty(), it.missingPhotos.orEmpty(), it.comment.orEmpty(),
+            it.userType?.let { type ->
+                UserType(
+                    when (type.workType) { "supplier" -> PartyRole.SUPPLIER; "driver" -> PartyRole.DRIVER; else -> PartyRole.UNKNOWN },
+                    countryOf(type.countryOfWork), CaseMapper(17).invoke(type.legalType) as LegalForm?, countryOf(type.citizenship)
+                )
+            },
+            VerificationStatus.values().firstOrNull { s -> s.name.lowercase() == it.verificationStatus } ?: VerificationStatus.UNVERIFIED,
+            it.createdAt
+        )
+    })
+}
+
+private fun countryOf(code: String?): Country? = Country.values().firstOrNull { UiHelpers.countryCode(it) == code }
+
+/**
+ * The driver's group for the signed-in account (GET drivers-groups/by-user-account on the logistics
+ * host): name, supplier, titular, warehouse (SC-to-SC), last-mile and employee flags. A driver in a
+ * supplier's group who is not self-employed joined by the supplier. A SuccessResult, or the Failure.
+ */
+suspend fun UserManagementClient.fetchProfile(): Any? = withContext(Dispatchers.IO) {
+    val endpoint = ApiRequest(HttpMethod.Get, "drivers-service/api/v1/drivers-groups/by-user-account")
+    val answer = getClient().callEnvelope(endpoint, getClient().getLogisticBaseUrl(), null, Unit.serializer(), UserInfoResponse.serializer())
+    if (answer is Failure) return@withContext answer
+    SuccessResult((answer as UserInfoResponse?)?.let {
+        UserInfo(
+            userName = it.driverName ?: it.name.orEmpty(),
+            hasJoinBySupplier = it.supplierId != null && it.isSelf != true,
+            isTitular = it.isTitular == true,
+            isEnableScToSc = it.isEnableScToSc == true,
+            supplierId = it.supplierId,
+            driverEmployeeId = it.driverEmployeeId,
+            isLastMile = it.isLastMile == true,
+            driverId = it.driverId,
+            isSelf = it.isSelf == true,
+            isCarRent = it.isCarRent == true,
+        )
+    })
+}

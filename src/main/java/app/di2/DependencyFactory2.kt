@@ -17,6 +17,32 @@ import settings.SettingsStore
 import app.veltavel.LocationRepository
 import app.coroutines3.SupplierBalanceLoader
 import feature.flags.SelrinorFlagsFetcher
+import app.account.UserManagementClient
+import app.config.VersionCheck
+import app.veltavel.StoreSyncService
+import app.veltavel.SyncStore
+import app.checkout.ReservationStateLoader
+import app.checkout.SubscriptionRouter
+import app.config.SplashScreenViewModel
+import app.connectivity.DeviceInfo
+import app.connectivity.LoadingDataSource
+import app.brirenia.LazyStateHolder
+import app.driver.request.HttpRequester
+import app.fetch.FetchConfig
+import app.fuel3.PartnerSyncContext
+import app.fuel3.SessionSyncer
+import app.headers.LazyComponents
+import app.talmevia.TalmeViaDao
+import app.navigation3.SplashScreen
+import app.jallavik.ConnectionState
+import app.push.LazyPair
+import app.request.NotificationApiHolder
+import app.request2.SyncRepository
+import app.violations.ScopedTaskHost
+import clock.ClockProvider
+import app.flags.FeatureFlags
+import news.NewsRepository
+import partners.PartnerConfig
 
 // Builds the dependency selected by [kind], resolving its arguments from the given scope.
 class DependencyFactory2(
@@ -84,6 +110,116 @@ class DependencyFactory2(
                     )
                 }
             }
+            1 -> {
+                with(scope) {
+                    ReservationStateLoader(
+                        navigator = get(Navigator::class, null, null),
+                        lazyComponents = get(LazyComponents::class, null, null),
+                        cashOrderSyncer = get(CashOrderSyncer::class, null, null),
+                        deviceInfo = get(DeviceInfo::class, null, null),
+                        settingsStore = get(SettingsStore::class, null, null),
+                        fetchConfig = get(FetchConfig::class, null, null),
+                        syncStore = get(SyncStore::class, null, null),
+                        syncRepository = get(SyncRepository::class, null, null),
+                        remoteDataSource = get(RemoteDataSource::class, null, null),
+                        settingsHolder = get(SettingsHolder::class, null, null)
+                    )
+                }
+            }
+
+            2 -> {
+                with(scope) {
+                    // SubscriptionRouter needs Contact, ReservationStateLoader,
+                    // PartnerSyncContext, PartnerService, SessionSyncer and SupplierBalanceLoader
+                    // from the scope, which kinds 0, 1, 12, 10, 11 and 8 build, so those must be
+                    // registered in the same scope. SettingsHolder is requested twice, and both
+                    // arguments get whatever the scope returns for that type.
+                    SubscriptionRouter(
+                        eventSink = get(Navigator::class, null, null),
+                        repository = get(UserManagementClient::class, null, null),
+                        gate = get(LocationRepository::class, null, null),
+                        userConfig = get(SettingsStore::class, null, null),
+                        paymentsService = get(LazyStateHolder::class, null, null),
+                        remoteService = get(LazyComponents::class, null, null),
+                        tracker = get(LazyComponents::class, null, null),
+                        session = get(StoreSyncService::class, null, null),
+                        cache = get(RemoteDataSource::class, null, null),
+                        features = get(SyncRepository::class, null, null),
+                        locale = get(CashOrderSyncer::class, null, null),
+                        preferences = get(TalmeViaDao::class, null, null),
+                        logger = get(FetchConfig::class, null, null),
+                        serverApi = get(LazyPair::class, null, null),
+                        deviceInfo = get(DeviceInfo::class, null, null),
+                        flags = get(NewsRepository::class, null, null),
+                        dataStore = get(NotificationApiHolder::class, null, null),
+                        sessionProvider = get(SettingsHolder::class, null, null),
+                        paywallLauncher = get(Contact::class, null, null),
+                        onboardingLauncher = get(ReservationStateLoader::class, null, null),
+                        offerCatalog = get(HttpRequester::class, null, null),
+                        offerStore = get(PartnerSyncContext::class, null, null),
+                        statusSource = get(PartnerService::class, null, null),
+                        recoveryHandler = get(SessionSyncer::class, null, null),
+                        sessionSettings = get(SettingsHolder::class, null, null),
+                        userRegistry = get(ScopedTaskHost::class, null, null),
+                        scheduler = get(PageCache::class, null, null),
+                        consentGate = get(SupplierBalanceLoader::class, null, null)
+                    )
+                }
+            }
+
+            11 -> {
+                with(scope) {
+                    // SessionSyncer is also required by PartnerSyncContext and SubscriptionRouter.
+                    SessionSyncer(
+                        source = get(LazyComponents::class, null, null),
+                        tracker = get(SyncRepository::class, null, null),
+                        delayer = get(FetchConfig::class, null, null),
+                        store = get(CashOrderSyncer::class, null, null),
+                        writer = get(RemoteDataSource::class, null, null),
+                        settings = get(SettingsHolder::class, null, null)
+                    )
+                }
+            }
+
+            12 -> {
+                with(scope) {
+                    // PartnerSyncContext takes PartnerService and SessionSyncer from the scope
+                    // (kinds 10 and 11). Neither of those asks for PartnerSyncContext, so no cycle
+                    // passes through them.
+                    PartnerSyncContext(
+                        config = get(Navigator::class, null, null),
+                        tracker = get(PartnerConfig::class, null, null),
+                        sessionRepo = get(ScopedTaskHost::class, null, null),
+                        client = get(PageCache::class, null, null),
+                        prefs = get(LocationRepository::class, null, null),
+                        clock = get(CashOrderSyncer::class, null, null),
+                        navigator = get(RemoteDataSource::class, null, null),
+                        analytics = get(SettingsHolder::class, null, null),
+                        profileService = get(PartnerService::class, null, null),
+                        syncAction = get(SessionSyncer::class, null, null)
+                    )
+                }
+            }
+
+            28 -> {
+                with(scope) {
+                    // SplashScreenViewModel needs SubscriptionRouter, and through it the whole
+                    // graph behind kind 2, so building the splash screen resolves most sync and
+                    // partner services.
+                    SplashScreenViewModel(
+                        account = parameters.values.get(0) as SplashScreen,
+                        navigator = get(Navigator::class, null, null),
+                        settings = get(ClockProvider::class, null, null),
+                        preferences = get(ConnectionState::class, null, null),
+                        sessionStore = get(VersionCheck::class, null, null),
+                        config = get(DeviceInfo::class, null, null),
+                        repository = get(SubscriptionRouter::class, null, null),
+                        analytics = get(LoadingDataSource::class, null, null),
+                        permissions = get(FeatureFlags::class, null, null)
+                    )
+                }
+            }
+
             else -> throw IllegalStateException("DependencyFactory2 kind $kind waits in DependencyFactory2.2.kt")
         }
     }

@@ -71,7 +71,7 @@ public final class EndpointSuspendLambda extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             case 10:
                 AppUtils.throwIfFailed(obj);
-                ((PartnerSyncContext) this.$receiver).config.send(new Waybill(new ViewAction()));
+                ((PartnerSyncContext) this.$receiver).getConfig().handleEffect(new Waybill(new ViewAction()));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("EndpointSuspendLambda kind " + this.caseIndex + " is kept out (EndpointSuspendLambda.2.java)");

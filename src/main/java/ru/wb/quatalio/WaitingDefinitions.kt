@@ -27,11 +27,8 @@ import app.chat.SupportChatViewModel
 import app.chat.support.CreateSupportMessageProcessor
 import app.checkin.ScToScUnloadingStaffViewModel
 import app.checkout.Contact
-import app.checkout.ReservationStateLoader
-import app.checkout.SubscriptionRouter
 import app.checkout.flow.PupToScUnloadingReserveViewModel
 import app.comments.DisputableDetailSituationSpeedingViewModel
-import app.config.SplashScreenViewModel
 import app.connectivity.WifiConnector
 import app.context.DefinitionFactory
 import app.continuation.StaffBalanceViewModel
@@ -81,8 +78,6 @@ import app.flow5.ScToScLoadingViewModel
 import app.flow6.ScToScLoadingBrivoDexViewModel
 import app.fuel2.ScToScLoadingStaffViewModel
 import app.fuel3.PartnerService
-import app.fuel3.PartnerSyncContext
-import app.fuel3.SessionSyncer
 import app.gate.qr.ScToScLoadingQrViewModel
 import app.headers.HeaderBuilder
 import app.helpdesk.CreateTicketViewModel
@@ -256,15 +251,11 @@ internal fun Module.waitingDefinitions() {
     define(EpdDocumentSyncer::class, Kind.Singleton) { scope, parameters -> DependencyFactory(26).invoke(scope, parameters) }
     define(AuthTokenRefresher::class, Kind.Singleton) { scope, parameters -> DependencyFactory(27).invoke(scope, parameters) }
     define(EpdQrLastMileUseCase::class, Kind.Singleton) { scope, parameters -> DependencyFactory(28).invoke(scope, parameters) }
-    define(ReservationStateLoader::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(1).invoke(scope, parameters) }
-    define(SubscriptionRouter::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(2).invoke(scope, parameters) }
     define(TripSessionManager::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(3).invoke(scope, parameters) }
     define(PhotoListLoader::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(4).invoke(scope, parameters) }
     define(SettingsLoadingSource::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(5).invoke(scope, parameters) }
     define(WaybillReadyNotifier::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(6).invoke(scope, parameters) }
     define(WarehouseSelectorState::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(7).invoke(scope, parameters) }
-    define(SessionSyncer::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(11).invoke(scope, parameters) }
-    define(PartnerSyncContext::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(12).invoke(scope, parameters) }
     define(PlayerController::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(13).invoke(scope, parameters) }
     define(ShiftSyncService::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(14).invoke(scope, parameters) }
     define(UpdateShiftStatusUseCase::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(15).invoke(scope, parameters) }
@@ -279,7 +270,6 @@ internal fun Module.waitingDefinitions() {
     define(DisputableSituationsViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(25).invoke(scope, parameters) }
     define(NavigatorAzsViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(26).invoke(scope, parameters) }
     define(ReportViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(27).invoke(scope, parameters) }
-    define(SplashScreenViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(28).invoke(scope, parameters) }
     define(PartnershipsRepository::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(0).invoke(scope, parameters) }
     define(PartnershipDetailViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(1).invoke(scope, parameters) }
     define(VatFormViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(2).invoke(scope, parameters) }
