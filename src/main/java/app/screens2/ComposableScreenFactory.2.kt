@@ -94,7 +94,7 @@ import zentador.pdf.InstructionsHandler
 // Kind 2 (the install prompt) and the splash fallback (any kind above 28
 // or below 0), moved unchanged out of the build (kinds 0 and 1, the phone number and SMS code, are back in the build):
 // kind 2 waits on the screen InstallWBContent
-// (app.ui7) and the splash on SplashScreenViewModel (see build-excluded.txt).
+// (app.ui7) (see build-excluded.txt); the splash (any other kind) builds in ComposableScreenFactory.kt.
 
         // Each branch repeats the same sequence: build the parameter holder, find the store owner,
         // resolve the view model, observe its lifecycle, read its state, render.
@@ -124,35 +124,6 @@ import zentador.pdf.InstructionsHandler
                 val state = baseViewModel.state.collectAsState().value
                 val actionHandler = baseViewModel as InstallWbScreenProcessor
                 InstallWBContent(state, actionHandler)
-            }
-            else -> {
-                val arguments = arrayOf<Any>(viewModel)
-                val vm = remember(arguments) { { parametersOf(*arguments) } }
-                val viewModelStoreOwner = LocalViewModelStoreOwner.current
-                
-                if (viewModelStoreOwner == null) {
-                    error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    return
-                }
-                
-                val factory = defaultExtras(viewModelStoreOwner)
-                
-                val scope = currentKoinScope()
-                // Any kind outside 0 to 28 gets this view model, so a bad kind shows this screen
-                // without an error.
-                val baseViewModel = resolveViewModel(
-                    SplashScreenViewModel::class,
-                    viewModelStoreOwner.viewModelStore, null,
-                    factory, null,
-                    scope,
-                    vm
-                ) as BaseViewModel<SplashScreenState>
-                
-                DeliveryUtils.observeScreenLifecycle(baseViewModel)
-                
-                val state = baseViewModel.state.collectAsState().value
-                val actionHandler = baseViewModel as SplashScreenViewModel
-                ScreenHelpers.showSplash(state, actionHandler)
             }
 
 // Kinds 3 to 28 of ComposableScreenFactory.invoke and their helpers, moved unchanged out of the

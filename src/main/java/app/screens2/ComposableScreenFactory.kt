@@ -17,6 +17,9 @@ import org.koin.core.parameter.parametersOf
 import org.koin.viewmodel.defaultExtras
 import org.koin.viewmodel.resolveViewModel
 import org.koin.core.annotation.KoinInternalApi
+import app.config.SplashScreenState
+import app.config.SplashScreenViewModel
+import app.ui7.ScreenHelpers
 
 /**
  * Screen content chosen by [kind]: resolves the screen's view model with the given
@@ -112,8 +115,37 @@ class ComposableScreenFactory(val kind: Int) : @Composable (Any) -> Unit {
             }
             // Kinds 3 to 28 wait on their view models and screens: ComposableScreenFactory.2.kt, kept out.
             in 3..28 -> throw IllegalStateException("ComposableScreenFactory kind $kind is not in the build")
-            // Kind 2 and the splash (any other kind) wait in ComposableScreenFactory.2.kt too.
-            else -> throw IllegalStateException("ComposableScreenFactory kind $kind is not in the build")
+            // Kind 2 waits in ComposableScreenFactory.2.kt too.
+            2 -> throw IllegalStateException("ComposableScreenFactory kind $kind is not in the build")
+            else -> {
+                val arguments = arrayOf<Any>(viewModel)
+                val vm = remember(arguments) { { parametersOf(*arguments) } }
+                val viewModelStoreOwner = LocalViewModelStoreOwner.current
+                
+                if (viewModelStoreOwner == null) {
+                    error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    return
+                }
+                
+                val factory = defaultExtras(viewModelStoreOwner)
+                
+                val scope = currentKoinScope()
+                // Any kind outside 0 to 28 gets this view model, so a bad kind shows this screen
+                // without an error.
+                val baseViewModel = resolveViewModel(
+                    SplashScreenViewModel::class,
+                    viewModelStoreOwner.viewModelStore, null,
+                    factory, null,
+                    scope,
+                    vm
+                ) as BaseViewModel<SplashScreenState>
+                
+                DeliveryUtils.observeScreenLifecycle(baseViewModel)
+                
+                val state = baseViewModel.state.collectAsState().value
+                val actionHandler = baseViewModel as SplashScreenViewModel
+                ScreenHelpers.showSplash(state, actionHandler)
+            }
         }
     }
 }

@@ -1,5 +1,7 @@
-// Pending (not compiled): moves to src/test/java once SplashScreenViewModel and its Koin definition
-// (DependencyFactory2 kind 28, with SubscriptionRouter's kind 2) are in the build and registered.
+// Pending (not compiled): SplashScreenViewModel, SubscriptionRouter and the splash screen
+// (ComposableScreenFactory's fallback kind) build and are registered; creating the view model still
+// fails in Koin: no definition builds app.fetch.FetchConfig (and what follows it). Moves to
+// src/test/java when SubscriptionRouter's graph resolves.
 package app.config
 
 import android.os.Looper

@@ -106,6 +106,8 @@ import app.violations.ScopedTaskHost
 import app.request2.SyncRepository
 import app.checkout.ReservationStateLoader
 import app.checkout.SubscriptionRouter
+import app.headers.LazyComponents
+import partners.PartnerConfig
 import app.config.SplashScreenViewModel
 import app.fuel3.PartnerSyncContext
 import app.fuel3.SessionSyncer
@@ -155,6 +157,9 @@ fun programModules(): List<Module> = listOf(
     // The location tracker's unsent points, current task and geotrack call (GeoTracker injects
     // them); no definition body of the tree builds them.
     module { single { TrackStore() }; single { TaskRepository() }; single { GeoTrackApi() } },
+    // The waybill calls and the partner settings SubscriptionRouter's graph resolves (the
+    // DependencyFactory2 kinds 1, 2, 11, 12); no definition body of the tree builds them.
+    module { single { LazyComponents() }; single { PartnerConfig() } },
     module { IndexedFunction(4).invoke(this) },
     // The device, its file folders, the log-in client and its HTTP settings (the log-in view models
     // resolve them); no definition body of the tree builds them.

@@ -1,7 +1,7 @@
-// Pending (not compiled): MainActivity is created and composes its root content (TestKeyStore gives
-// the Android Keystore), but its first route, the splash, is ComposableScreenFactory's kind 29,
-// which waits on app/config/SplashScreenViewModel (ComposableScreenFactory.2.kt) and throws. Moves
-// to src/test/java when the splash builds.
+// Pending (not compiled): SplashScreenViewModel, SubscriptionRouter and the splash screen
+// (ComposableScreenFactory's fallback kind) build and are registered; creating the view model still
+// fails in Koin: no definition builds app.fetch.FetchConfig (and what follows it). Moves to
+// src/test/java when SubscriptionRouter's graph resolves.
 package ru.wb.quatalio
 
 import android.graphics.Bitmap
