@@ -9,6 +9,7 @@ import app.transport2.TransportRequestInfo
 import app.model3.ApiResult
 import app.model3.Authentication
 import app.model3.SuccessResult
+import app.transport2.CommercialTR
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.request.put
@@ -18,7 +19,9 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import json.JsonHolder
 import kotlinx.coroutines.CancellationException
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 
 /**
  * The transport-request client of the task screens: it calls the backend through the program's
@@ -95,6 +98,28 @@ class FetchConfig(
             )
         })
     }
+
+    /** The commercial transport request [requestId] with its documents: a SuccessResult with the [CommercialTR]. */
+    suspend fun loadCommercialTransportRequest(requestId: Int): ApiResult =
+        load("transport-requests-service/api/v1/transport-requests/$requestId/commercial", CommercialTR.serializer())
+
+    /** GET [path]: a 2xx body read as [answer] (an empty or null body is null data). */
+    private suspend fun <T> load(path: String, answer: KSerializer<T>): ApiResult = try {
+        val response = api.client.get(path)
+        val text = response.bodyAsText()
+        val status = response.status.value
+        if (status in 200..299) {
+            SuccessResult(if (text.isBlank() || text == "null") null else json.decodeFromString(answer, text))
+        } else {
+            Authentication(path, errorMessage(text) ?: response.status.description, status, null, text)
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Authentication(path, e.message ?: e.toString())
+    }
+
+    private val json = Json { ignoreUnknownKeys = true }
 
     /** The "message" of an error body such as {"message":"..."}, or null when it has none. */
     private fun errorMessage(body: String): String? =

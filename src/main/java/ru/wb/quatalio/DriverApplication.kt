@@ -111,8 +111,14 @@ import app.auth4.LazyClients
 import app.helpdesk.CreateTicketViewModel
 import app.violations.ScopedTaskHost
 import app.request2.SyncRepository
+import app.checkout.ReservationStateLoader
+import app.checkout.SubscriptionRouter
 import app.unload.qr.ScToScUnloadingQRViewModel
 import app.headers.LazyComponents
+import partners.PartnerConfig
+import app.config.SplashScreenViewModel
+import app.fuel3.PartnerSyncContext
+import app.fuel3.SessionSyncer
 import app.lambdas.MiscLambda
 import app.flow11.OpenShiftUseCase
 import app.flow11.LeaveShiftUseCase
@@ -166,6 +172,9 @@ fun programModules(): List<Module> = listOf(
     // The location tracker's unsent points, current task and geotrack call (GeoTracker injects
     // them); no definition body of the tree builds them.
     module { single { TrackStore() }; single { TaskRepository() }; single { GeoTrackApi() } },
+    // The waybill calls and the partner settings SubscriptionRouter's graph resolves (the
+    // DependencyFactory2 kinds 1, 2, 11, 12); no definition body of the tree builds them.
+    module { single { LazyComponents() }; single { PartnerConfig() } },
     module { IndexedFunction(4).invoke(this) },
     // The device, its file folders, the log-in client and its HTTP settings (the log-in view models
     // resolve them); no definition body of the tree builds them.
@@ -259,6 +268,11 @@ private fun Module.definitions() {
     define(ServiceHolder::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(26).invoke(scope, parameters) }
     define(TicketRepository::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(27).invoke(scope, parameters) }
     define(SelectionCarViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(22).invoke(scope, parameters) }
+    define(ReservationStateLoader::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(1).invoke(scope, parameters) }
+    define(SubscriptionRouter::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(2).invoke(scope, parameters) }
+    define(SessionSyncer::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(11).invoke(scope, parameters) }
+    define(PartnerSyncContext::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(12).invoke(scope, parameters) }
+    define(SplashScreenViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(28).invoke(scope, parameters) }
     define(InputCarNumberViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(21).invoke(scope, parameters) }
     define(ReadyToGetReturnsViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(11).invoke(scope, parameters) }
     define(DownloadRepository::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(4).invoke(scope, parameters) }
