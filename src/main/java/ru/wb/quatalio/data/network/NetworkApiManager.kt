@@ -136,7 +136,7 @@ object NetworkApiManager {
 
                     /** Ошибка авторизации */
                     401 -> resultResponse = ServerResponse.Error.Authentication(
-                        url = it.stringUrl(),
+                        title = it.stringUrl(),
                         message = errorMapper(it.call.body<INPUT_E>())
                             ?: "Authentication error"
                     )
@@ -145,7 +145,7 @@ object NetworkApiManager {
                         // Message falls back in order: mapped error if not null or empty, then the
                         // raw body text if not empty, then "Unknown error".
                         resultResponse = ServerResponse.Error.Failure(
-                            url = it.stringUrl(),
+                            title = it.stringUrl(),
                             message = errorMapper(it.call.body<INPUT_E>())
                                 .takeIf { !it.isNullOrEmpty() } ?: it.bodyAsText()
                                 .takeIf { it.isNotEmpty() } ?: "Unknown error"
@@ -250,11 +250,11 @@ object NetworkApiManager {
         return when {
             // ResponseException carries its own response, so the status, URL and body come from it
             // rather than from the response parameter.
-            e is ResponseException -> toServerError(e.response.status.value, e.response.stringUrl(), e.response.bodyAsText())
+            e is ResponseException -> e.response.status.value.toServerError(e.response.stringUrl(), e.response.bodyAsText())
             // Если ошибка сериализации данных
             e is SerializationException || e is ContentConvertException ->
                 ServerResponse.Error.Serialization(
-                    url = (response?.stringUrl() ?: stringUrl(protocol, path, queries)),
+                    title = (response?.stringUrl() ?: protocol.stringUrl(path, queries)),
                     message = e.message.orEmpty() + "\n" + response?.bodyAsText(),
                     code = response?.status?.value
                 )
@@ -262,14 +262,14 @@ object NetworkApiManager {
             // Если ошибка связанная с подключением
             isConnectionError(e) ->
                 ServerResponse.Error.Connection(
-                    url = (response?.stringUrl() ?: stringUrl(protocol, path, queries)),
+                    title = (response?.stringUrl() ?: protocol.stringUrl(path, queries)),
                     message = e.message.orEmpty() + "\n" + response?.bodyAsText(),
                     code = response?.status?.value
                 )
 
             // Остальное считаем ошибкой
             else -> ServerResponse.Error.Failure(
-                url = (response?.stringUrl() ?: stringUrl(protocol, path, queries)),
+                title = (response?.stringUrl() ?: protocol.stringUrl(path, queries)),
                 message = e.message.orEmpty() + "\n" + response?.bodyAsText(),
                 code = response?.status?.value
             )

@@ -37,7 +37,7 @@ suspend fun BaseViewModel<*>.navigate(
 suspend fun BaseViewModel<*>.multiNavigate(vararg intents: NavigationViewIntents) {
     ViewModelStore.getOrNull<NavigationViewModel>("Singleton/Navigation")?.reducer(
         NavigationViewIntents.MultiNavigate(
-            list = intents.toList()
+            intents = intents.toList()
         )
     )
 }
@@ -71,7 +71,7 @@ suspend fun BaseViewModel<*>.navigateBack(
     onBackStack: NavigationBackStacks? = null
 ) {
     ViewModelStore.getOrNull<NavigationViewModel>("Singleton/Navigation")?.reducer(
-        to = NavigationViewIntents.Back(
+        NavigationViewIntents.Back(
             onBackStack = onBackStack
         )
     )
@@ -94,7 +94,7 @@ private suspend fun BaseViewModel<*>.setBackStack(
     onBackStack: NavigationBackStacks? = null
 ) {
     ViewModelStore.getOrNull<NavigationViewModel>("Singleton/Navigation")?.reducer(
-        to = NavigationViewIntents.SetBackStacks(
+        NavigationViewIntents.SetBackStacks(
             backStacks = backStack,
             onBackStack = onBackStack
         )
@@ -109,8 +109,8 @@ suspend fun BaseViewModel<*>.setBackStackType(
     onBackStack: NavigationBackStacks? = null
 ) {
     ViewModelStore.getOrNull<NavigationViewModel>("Singleton/Navigation")?.reducer(
-        to = NavigationViewIntents.SetBackStackType(
-            backStack = backStackType,
+        NavigationViewIntents.SetBackStackType(
+            backStackType = backStackType,
             onBackStack = onBackStack
         )
     )
@@ -126,8 +126,8 @@ suspend fun BaseViewModel<*>.startDeepLink(
     onBackStack: NavigationBackStacks? = null
 ) {
     ViewModelStore.getOrNull<NavigationViewModel>("Singleton/Navigation")?.reducer(
-        to = NavigationViewIntents.StartDeepLink(
-            deeplink = deeplink,
+        NavigationViewIntents.StartDeepLink(
+            deepLink = deeplink,
             onBackStack = onBackStack
         )
     )

@@ -1,7 +1,6 @@
 package ru.wb.quatalio.domain.useCases
 
 import kotlinx.coroutines.launch
-import ru.wb.quatalio.data.Services
 import ru.wb.quatalio.domain.entities.MessageUI
 import ru.wb.quatalio.domain.entities.SnackBarAction
 import ru.wb.quatalio.domain.entities.SnackBarIcon
@@ -84,7 +83,7 @@ suspend fun BaseViewModel<*>.showSnackbar(
     time: TimeMessage = TimeMessage.LONG
 ) {
     // The app version and user id are prepended to the title
-    val update = "version: ${Services.platformInfo.versionName}, id: ${getUserId()}\n${title.orEmpty()}"
+    val update = "version: ${services.platformInfo.versionName}, id: ${getUserId()}\n${title.orEmpty()}"
     // The title shown is never just the given title: it always starts with a version and id line,
     // and a null title leaves only that line.
     ViewModelStore.getOrNull<MainViewModel>("Singleton/Main")

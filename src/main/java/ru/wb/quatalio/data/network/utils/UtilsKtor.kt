@@ -29,7 +29,7 @@ internal suspend inline fun <reified INPUT, OUTPUT, reified INPUT_E> HttpRespons
             val errorBody = call.body<INPUT_E>()
             val error = errorMapper(errorBody)
             ServerResponse.Error.Authentication(
-                from = this.stringUrl(),
+                title = this.stringUrl(),
                 message = error ?: "Authentication error"
             )
         }
@@ -41,7 +41,7 @@ internal suspend inline fun <reified INPUT, OUTPUT, reified INPUT_E> HttpRespons
             // The message falls back in order: mapped error, then raw body text, then a fixed
             // text. Empty strings are skipped like null.
             ServerResponse.Error.Failure(
-                from = this.stringUrl(),
+                title = this.stringUrl(),
                 message = bodyError.takeIf { !it.isNullOrEmpty() } ?: this.bodyAsText().takeIf { !it.isNullOrEmpty() } ?: "Unknown error"
             )
         }

@@ -18,7 +18,8 @@ object SettingsService : BaseSettingsService(), SettingsServiceContract {
      * The first call with no stored ID generates a UUID and saves it, so later calls return the
      * same ID.
      */
-    override fun getDeviceId(): String {
+    override var deviceId: String
+        get() {
         return getString(Keys.DEVICE_ID).ifEmpty {
             generateUUID().also { uuid ->
                 putString(Keys.DEVICE_ID, uuid)
@@ -26,57 +27,63 @@ object SettingsService : BaseSettingsService(), SettingsServiceContract {
         }
     }
 
-    override fun setDeviceId(value: String) {
+    set(value) {
         putString(Keys.DEVICE_ID, value)
     }
 
-    override fun getDifferenceTime(): Long? {
+    override var differenceTime: Long?
+        get() {
         return getLong(Keys.DIFFERENCE_TIME)
     }
 
-    override fun setDifferenceTime(value: Long?) {
+    set(value) {
         putLong(Keys.DIFFERENCE_TIME, value)
     }
 
-    override fun getUserId(): Long? {
+    override var userId: Long?
+        get() {
         return getLong(Keys.USER_ID)
     }
 
-    override fun setUserId(value: Long?) {
+    set(value) {
         putLong(Keys.USER_ID, value)
     }
 
     /**
      * Defaults to true when never set, so a fresh install counts as a first start.
      */
-    override fun isFirstStart(): Boolean {
+    override var isFirstStart: Boolean
+        get() {
         return getBool(Keys.IS_FIRST_START) ?: true
     }
 
-    override fun setFirstStart(value: Boolean) {
+    set(value) {
         putBool(Keys.IS_FIRST_START, value)
     }
 
-    override fun getFcmToken(): String {
+    override var fcmToken: String
+        get() {
         return getString(Keys.FCM_TOKEN)
     }
 
-    override fun setFcmToken(value: String?) {
+    set(value) {
         putString(Keys.FCM_TOKEN, value)
     }
 
-    override fun getAccessToken(): String {
+    override var accessToken: String
+        get() {
         return getString(Keys.ACCESS_TOKEN)
     }
 
-    override fun setAccessToken(value: String?) {
+    set(value) {
         putString(Keys.ACCESS_TOKEN, value)
     }
 
     /**
      * Same blank-to-null JSON handling as getObject; malformed stored JSON throws.
      */
-    override fun getBaseApiType(): BaseApiType? {
+    override var baseApiType: BaseApiType?
+        get() {
         return getString(Keys.BASE_API_TYPE_TOKEN).let { value ->
             if (value.isBlank()) {
                 return@let null
@@ -89,64 +96,70 @@ object SettingsService : BaseSettingsService(), SettingsServiceContract {
     /**
      * Null clears the value by storing "".
      */
-    override fun setBaseApiType(value: BaseApiType?) {
+    set(value) {
         putString(Keys.BASE_API_TYPE_TOKEN, value?.let {
             JsonFactory.create().encodeToString(value = it)
         })
     }
 
-    override fun isGeoCheck(): Boolean? {
+    override var isGeoCheck: Boolean?
+        get() {
         return getBool(Keys.IS_GEO_CHECK_TOKEN)
     }
 
-    override fun setGeoCheck(value: Boolean?) {
+    set(value) {
         putBool(Keys.IS_GEO_CHECK_TOKEN, value)
     }
 
-    override fun getTimeLeft(): Long? {
+    override var timeLeft: Long?
+        get() {
         return getLong(Keys.TIME_LEFT)
     }
 
-    override fun setTimeLeft(value: Long?) {
+    set(value) {
         putLong(Keys.TIME_LEFT, value)
     }
 
     /**
      * Missing value reads as 0 instead of null.
      */
-    override fun getLocalTimeWhenTimerWillBeEnd(): Long {
+    override var localTimeWhenTimerWillBeEnd: Long
+        get() {
         return getLong(Keys.LOCAL_TIME_WHEN_TIMER_WILL_BE_END) ?: 0
     }
 
-    override fun setLocalTimeWhenTimerWillBeEnd(value: Long) {
+    set(value) {
         putLong(Keys.LOCAL_TIME_WHEN_TIMER_WILL_BE_END, value)
     }
 
-    override fun getTimerTitle(): String {
+    override var timerTitle: String
+        get() {
         return getString(Keys.TIMER_TITLE)
     }
 
-    override fun setTimerTitle(value: String) {
+    set(value) {
         putString(Keys.TIMER_TITLE, value)
     }
 
     /**
      * Reads whatever is stored under REFRESH_TOKEN; setRefreshToken writes nothing.
      */
-    override fun getRefreshToken(): String {
+    override var refreshToken: String
+        get() {
         return getString(Keys.REFRESH_TOKEN)
     }
 
-    override fun setRefreshToken(value: String) {
+    set(value) {
     }
 
     /**
      * Reads whatever is stored under PHONE_NUMBER; setPhoneNumber writes nothing.
      */
-    override fun getPhoneNumber(): String {
+    override var phoneNumber: String
+        get() {
         return getString(Keys.PHONE_NUMBER)
     }
 
-    override fun setPhoneNumber(value: String) {
+    set(value) {
     }
 }

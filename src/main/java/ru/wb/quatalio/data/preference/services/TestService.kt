@@ -16,7 +16,8 @@ object TestService: BaseSettingsService(), TestServiceContract {
     /**
      * The list is kept as one JSON string; blank gives null, invalid JSON throws.
      */
-    override fun getResponses(): List<TestResponse>? {
+    override var responses: List<TestResponse>?
+        get() {
         return getString(Keys.TEST_SCREEN_REQUESTS).let { str ->
             if (str.isBlank()) return@let null
             JsonFactory.create().decodeFromString(str)
@@ -26,7 +27,7 @@ object TestService: BaseSettingsService(), TestServiceContract {
     /**
      * Null stores "", which getResponses reads back as null.
      */
-    override fun setResponses(value: List<TestResponse>?) {
+    set(value) {
         putString(Keys.TEST_SCREEN_REQUESTS, value?.let {
             JsonFactory.create().encodeToString(it)
         })

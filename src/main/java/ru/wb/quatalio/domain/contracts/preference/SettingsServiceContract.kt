@@ -28,7 +28,7 @@ interface SettingsServiceContract {
      */
     var userId: Long?
 
-    var baseApiType: BaseApiType
+    var baseApiType: BaseApiType?
 
     var timerTitle: String
 
