@@ -6,6 +6,10 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import app.ui.ValueChangeCallback;
 import runtime.ComposerUpdater;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import actions.SharedLambda;
+import app.ui.compose.StyledLambda;
+import composables.ComposableLambdaFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
@@ -1843,6 +1847,182 @@ public abstract class ChipsKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ColorAnimatedContent(modifier, max, progress, color, content, changedMask));
+        }
+    }
+
+    /**
+     * Row with either a countdown indicator or an icon, a weighted title and an optional small button.
+     */
+    public static final void ChipSubtitle(Modifier modifier, ImageVector contentNode, long iconTint, String title,
+            Long remaining, Long total, ButtonStyle buttonStyle, String text, Function0 onClick, boolean isActive,
+            Composer composer, int changed, int changed1) {
+        // title and buttonStyle must be non-null. buttonStyle.ordinal() below also relies on this.
+        title.getClass();
+        buttonStyle.getClass();
+        composer.startRestartGroup(-1146541179);
+        // Default bits come from changed1: 1 for modifier, 0x80 for text, 0x100 for onClick and
+        // 0x200 for isActive.
+        int modifierDefault = changed1 & 1;
+        int dirty;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            currentModifier = modifier;
+        } else {
+            currentModifier = modifier;
+            dirty = (composer.changedInstance(modifier) ? 4 : 2) | changed;
+        }
+        int dirtyMain = dirty | (composer.changedInstance(contentNode) ? 32 : 16) | (composer.changed(iconTint) ? 256 : 128)
+                | (composer.changedInstance(title) ? 2048 : 1024);
+        if ((changed & 0x6000) == 0) {
+            dirtyMain |= composer.changedInstance(remaining) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirtyMain |= composer.changedInstance(total) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirtyMain |= composer.changed(buttonStyle.ordinal()) ? 1048576 : 524288;
+        }
+        int textDefault = changed1 & 0x80;
+        int dirtyWithText;
+        String currentText;
+        if (textDefault != 0) {
+            dirtyWithText = dirtyMain | 0xc00000;
+            currentText = text;
+        } else {
+            currentText = text;
+            dirtyWithText = dirtyMain | (composer.changedInstance(text) ? 8388608 : 4194304);
+        }
+        int onClickDefault = changed1 & 0x100;
+        int dirtyWithClick;
+        Function0 currentOnClick;
+        if (onClickDefault != 0) {
+            dirtyWithClick = dirtyWithText | 0x6000000;
+            currentOnClick = onClick;
+        } else {
+            currentOnClick = onClick;
+            dirtyWithClick = dirtyWithText | (composer.changed(onClick) ? 67108864 : 33554432);
+        }
+        int activeDefault = changed1 & 0x200;
+        int dirtyAll;
+        if (activeDefault != 0) {
+            dirtyAll = dirtyWithClick | 0x30000000;
+        } else {
+            dirtyAll = dirtyWithClick | (composer.changed(isActive) ? 536870912 : 268435456);
+        }
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
+            composer.startDefaults();
+            Modifier.Companion companion = Modifier.Companion;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            } else {
+                if (modifierDefault != 0) {
+                    currentModifier = companion;
+                }
+                if (textDefault != 0) {
+                    currentText = null;
+                }
+                if (onClickDefault != 0) {
+                    // The remembered default is created once and stored with q0. Later
+                    // compositions reuse the same instance, so onClick does not look changed each
+                    // time.
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = new SharedLambda(2);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    currentOnClick = (Function0) remembered;
+                }
+                isActive = activeDefault != 0 ? false : isActive;
+            }
+            composer.endDefaults();
+            ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
+            Modifier background = BackgroundModifiers.background(currentModifier, ((ThemeColors) composer.consume(colorsLocal)).chipBackground(),
+                    RoundedShapes.rounded(20));
+            // The row is padded 16 on the start side and 12 on the other three.
+            float padding = 12;
+            Modifier paddedModifier = LayoutFacade.padding(background, 16, padding, padding, padding);
+            MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangements.spacedBy(8), Alignments.CenterVertically, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = LayoutModifiers.materialize(composer, paddedModifier);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Integer keyHash = compositeKeyHash;
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposerUpdater.reconcile(composer, NodeFields.init);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            // Each g0 group opened in these branches is closed by a matching r(false), and the
+            // outer group by one more. Both branches must keep the same open and close count, or
+            // the composer's groups go out of step.
+            if (isActive) {
+                composer.startReplaceGroup(-1279674392);
+                // Remaining milliseconds rounded up to whole seconds
+                String secondsLabel = remaining != null ? String.valueOf((remaining.longValue() + 999) / 1000) : null;
+                if (secondsLabel == null) {
+                    composer.startReplaceGroup(-1279674393);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-1279674392);
+                    // A missing total is passed as 0.
+                    ProgressBar(SizeModifiers.size(companion, 24), total != null ? total.longValue() : 0L, remaining, 0L,
+                            ComposableLambdaFactory.create(509588059, true, new StyledLambda(secondsLabel, 1), composer), composer,
+                            dirtyAll >> 6 & 0x380 | 0x6006);
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1279209361);
+                if (contentNode == null) {
+                    composer.startReplaceGroup(-1279209362);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-1279209361);
+                    // The icon is drawn only when not active and contentNode is present; a null
+                    // contentNode leaves an empty group.
+                    renderTitledButton(null, contentNode, iconTint, 0.0F, null, 0.0F, 0L, 0.0F, null, null, false,
+                            false, false, null, null, 0, composer, dirtyAll & 0x380, 196608, 32761);
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+            }
+            Modifier weightModifier = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
+            TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3;
+            long titleColor = ((ThemeColors) composer.consume(colorsLocal)).chipContent();
+            // >> 9 moves the title field from bits 10-11 down to bits 1-2, matching Labeled's
+            // first argument through the 0xe mask.
+            int shiftedDirty = dirtyAll >> 9;
+            Labeled(title, titleStyle, 0L, titleColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
+                    null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F,
+                    null, 0.0F, 0.0F, weightModifier, null, null, false, composer, shiftedDirty & 0xe, 0, 0, 0, 0,
+                    2147483636, 1919);
+            // The button appears only when text is given. When the text default applies,
+            // currentText is null and no button is drawn.
+            if (currentText == null) {
+                composer.startReplaceGroup(-1278802735);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1278802734);
+                ButtonKt.LabeledButton(currentText, currentOnClick, null, 0, 0, 0, null, null, null, 0.0F,
+                        null, 0.0F, false, buttonStyle, ButtonSize.ExtraSmall, 0.0F, false, false, null, null,
+                        composer, dirtyAll >> 21 & 0x7e, shiftedDirty & 0x1c00 | 0x6000, 2072572);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ListItemContent(currentModifier, contentNode, iconTint, title, remaining, total,
+                    buttonStyle, currentText, currentOnClick, isActive, changed, changed1));
         }
     }
 }

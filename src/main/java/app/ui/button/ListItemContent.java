@@ -21,14 +21,14 @@ public final class ListItemContent implements Function2 {
      */
     public final Long $minLines;
     public final Long $maxLines;
-    public final BasketRefresher $style;
+    public final ButtonStyle $style;
     public final String $description;
     public final Function0 $onClick;
     public final boolean $enabled;
     public final int $$changed;
     public final int $$default;
 
-    public ListItemContent(Modifier modifier2, ImageVector shape, long elevation, String str, Long minLines, Long maxLines, BasketRefresher style, String str2, Function0 onClick, boolean enabled, int i, int i2) {
+    public ListItemContent(Modifier modifier2, ImageVector shape, long elevation, String str, Long minLines, Long maxLines, ButtonStyle style, String str2, Function0 onClick, boolean enabled, int i, int i2) {
         this.$modifier = modifier2;
         this.$shape = shape;
         this.$elevation = elevation;
