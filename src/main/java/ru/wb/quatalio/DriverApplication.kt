@@ -174,7 +174,7 @@ fun programModules(): List<Module> = listOf(
     module { single { TrackStore() }; single { TaskRepository() }; single { GeoTrackApi() } },
     // The waybill calls and the partner settings SubscriptionRouter's graph resolves (the
     // DependencyFactory2 kinds 1, 2, 11, 12); no definition body of the tree builds them.
-    module { single { LazyComponents() }; single { PartnerConfig() } },
+    module { single { PartnerConfig() } },
     module { IndexedFunction(4).invoke(this) },
     // The device, its file folders, the log-in client and its HTTP settings (the log-in view models
     // resolve them); no definition body of the tree builds them.
