@@ -6,7 +6,7 @@ import app.model.LastReview
 import app.store.LastReviewStore
 import app.store2.ConfigStore
 import app.store2.loadList
-import app.store2.replaceItems
+import app.store2.saveItems
 
 class LocationLookup : ComponentHost {
 
@@ -49,6 +49,6 @@ class LocationLookup : ComponentHost {
             )
         )
         val store2 = serviceLazy.value as ConfigStore<List<LastReviewStore>>
-        store2.replaceItems(list2)
+        store2.saveItems(list2)
     }
 }

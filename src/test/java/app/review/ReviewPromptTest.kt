@@ -57,4 +57,11 @@ class ReviewPromptTest {
         assertEquals(emptyList<TaskAction?>(), shown)
         assertEquals(10, after!!.closeTask)
     }
+
+    @Test
+    fun aCloseBeforeTheTenthIsCountedWithoutThePrompt() {
+        val (shown, after) = closeTask(LastReview(3, 0, 0L, 0L), featureOn = true)
+        assertEquals(emptyList<TaskAction?>(), shown)
+        assertEquals(4, after!!.closeTask)
+    }
 }
