@@ -91,6 +91,10 @@ import returns.readytoget.ReadyToGetReturnsViewModel
 import app.auth2.AuthCodeViewModel
 import app.dispatch6.IndexedFunction
 import app.connectivity.DeviceInfo
+import app.fetch.FetchConfig
+import app.request.NotificationApiHolder
+import news.NewsRepository
+import settings.SettingsStore
 import app.filecache.DocumentFileStore
 import app.account.UserManagementClient
 import app.brirenia.ApiConfig
@@ -180,6 +184,12 @@ fun programModules(): List<Module> = listOf(
     // resolve them); no definition body of the tree builds them.
     module { single { DeviceInfo() }; single { DocumentFileStore(get()) }; single { UserManagementClient(get(), get(), get()) } },
     module { single { ApiConfig(get<ApiCallContext>().client, get()) } },
+    // The transport-request client (SubscriptionRouter and the task screens take it); no
+    // definition body of the tree builds it.
+    module { single { FetchConfig(get(), inject<DeviceInfo>(), inject<SettingsStore>()) } },
+    // The news feed's repository (its body, ServiceFactories kind 19, waits) and the notification
+    // API's holder (no definition body of the tree builds it); SubscriptionRouter takes both.
+    module { single { NewsRepository() }; single { NotificationApiHolder() } },
     // What ApiConfig reads by name: the backend hosts, those of the setting that backendBaseUrl
     // reads; the headers of every call (ComponentFactory kind 23, asked anew each time, as the
     // tokens change) with the OS name they send as User-Agent.

@@ -1,14 +1,18 @@
-// Pending (not compiled): SplashScreenViewModel, SubscriptionRouter and the splash screen
-// (ComposableScreenFactory's fallback kind) build and are registered; creating the view model still
-// fails in Koin: no definition builds app.fetch.FetchConfig (and what follows it). Moves to
-// src/test/java when SubscriptionRouter's graph resolves.
 package ru.wb.quatalio
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import app.launchmode.Navigator
+import app.locale2.Translations
 import app.navigation3.AuthScreen
+import app.ui7.LoginTexts
 import java.io.File
 import org.koin.core.context.GlobalContext
 import org.junit.Assert.assertTrue
@@ -24,8 +28,9 @@ import com.google.firebase.provider.FirebaseInitProvider
 
 /**
  * The start: DriverApplication starts Koin, MainActivity shows the splash, whose version check the
- * backend stand-in answers, and with no session the app lands on the log-in route. Leaves a PNG of
- * the screen in target/screen.png (the README's start command runs this test alone).
+ * backend stand-in answers, and with no session the app lands on the log-in route, whose phone
+ * screen is what the window shows. Leaves a PNG of the screen in target/screen.png (the README's
+ * start command runs this test alone).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +40,14 @@ class StartScreenTest {
     val program = ProgramRule()
     private val backend get() = program.backend
 
+    /** The texts the window's composed content shows. */
+    private fun shownTexts(view: View): List<String> = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(false)
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun startsOnLogInAfterTheVersionCheck() {
         // The platform starts the manifest's providers; Robolectric leaves that to the test.
@@ -43,6 +56,8 @@ class StartScreenTest {
         awaitUntil { GlobalContext.get().get<Navigator>().backStack.last() == AuthScreen }
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(backend.requests.any { it.startsWith("/version-manager/v1/") })
+        val title = Translations.translate(LoginTexts.PhoneNumberScreenTitle)
+        awaitUntil { title in shownTexts(activity.window.decorView) }
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))

@@ -1,7 +1,3 @@
-// Pending (not compiled): SplashScreenViewModel, SubscriptionRouter and the splash screen
-// (ComposableScreenFactory's fallback kind) build and are registered; creating the view model still
-// fails in Koin: no definition builds app.fetch.FetchConfig (and what follows it). Moves to
-// src/test/java when SubscriptionRouter's graph resolves.
 package app.config
 
 import android.os.Looper
