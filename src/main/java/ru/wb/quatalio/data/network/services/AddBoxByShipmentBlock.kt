@@ -1,10 +1,11 @@
 package ru.wb.quatalio.data.network.services
 
-import ru.wb.quatalio.data.network.NetworkApiManager
+import ru.wb.quatalio.data.network.NetworkApiManager.wbRequest
 import ru.wb.quatalio.data.network.apis.TenderApi
 import ru.wb.quatalio.data.network.entities.toRequest
 import ru.wb.quatalio.domain.entities.ServerResponse
 import ru.wb.quatalio.domain.entities.model.ItemZenbeTecBox
+import ru.wb.quatalio.data.network.entities.ItemZenbeTecBoxRequest
 
 /**
  * Wraps one request adding scanned return boxes to a shipment; the list is held as given, so an
@@ -15,9 +16,9 @@ internal class AddBoxByShipmentBlock(
 ) {
     // Sends the scanned boxes as a JSON list; the response body is ignored on success.
     suspend fun invoke(): ServerResponse<Unit> =
-        NetworkApiManager.wbRequest(
-            TenderApi,
+        TenderApi.wbRequest<List<ItemZenbeTecBoxRequest>, Unit, Unit, Unit>(
             TenderApi.addBoxByShipment,
-            data.map { it.toRequest() }
+            data.map { it.toRequest() },
+            mapper = {}
         )
 }

@@ -18,12 +18,12 @@ object AnalyticService : AnalyticServiceContract {
     override fun pushEvent(event: AnalyticEvents) {
         when (event) {
             is JustEvent -> {
-                AppMetrica.reportEvent(event.getEventName())
+                AppMetrica.reportEvent(event.eventName)
             }
 
             is DataEvent -> {
                 // DataEvent sends its data() payload as event attributes alongside the name.
-                AppMetrica.reportEvent(event.getEventName(), event.data())
+                AppMetrica.reportEvent(event.eventName, event.data())
             }
         }
     }

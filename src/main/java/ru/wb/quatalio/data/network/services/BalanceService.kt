@@ -2,7 +2,7 @@ package ru.wb.quatalio.data.network.services
 
 import io.ktor.client.statement.HttpResponse
 
-import ru.wb.quatalio.data.network.NetworkApiManager
+import ru.wb.quatalio.data.network.NetworkApiManager.wbRequest
 import ru.wb.quatalio.data.network.apis.BalanceApi
 import ru.wb.quatalio.data.network.entities.BalanceBidResponse
 import ru.wb.quatalio.data.network.entities.BalanceDetailResponse
@@ -33,69 +33,63 @@ object BalanceService : BalanceServiceContract {
      * back wrapped in ServerResponse rather than thrown.
      */
     override suspend fun uploadBalanceSum(): ServerResponse<BalanceSum> =
-        NetworkApiManager.wbRequest<BalanceSumResponse, BalanceSum>(
-            api = BalanceApi,
-            request = BalanceApi.getBalanceSum()
-        ) { it.toBalanceSum() }
+        BalanceApi.wbRequest<Unit, BalanceSumResponse, BalanceSum, Unit>(
+            request = BalanceApi.balanceSum,
+            mapper = { it.toBalanceSum() })
 
     /**
      * Получение списка заявок
      */
     override suspend fun uploadBids(): ServerResponse<List<BalanceBid>> =
-        NetworkApiManager.wbRequest<List<BalanceBidResponse>, List<BalanceBid>>(
-            api = BalanceApi,
-            request = BalanceApi.getBalanceBids()
-        ) { list ->
+        BalanceApi.wbRequest<Unit, List<BalanceBidResponse>, List<BalanceBid>, Unit>(
+            request = BalanceApi.balanceBids,
+        mapper = { list ->
             list.mapNotNull { it.toBalanceBid() }
                 .sortedByDescending { it.createDt }
-        }
+        })
 
     /**
      * Получение расходов к выплатам
      */
     override suspend fun uploadDetails(): ServerResponse<List<BalanceDetail>> =
-        NetworkApiManager.wbRequest<List<BalanceDetailResponse>, List<BalanceDetail>>(
-            api = BalanceApi,
-            request = BalanceApi.getBalanceDetails()
-        ) { list ->
+        BalanceApi.wbRequest<Unit, List<BalanceDetailResponse>, List<BalanceDetail>, Unit>(
+            request = BalanceApi.balanceDetails,
+        mapper = { list ->
             list.mapNotNull { it.toBalanceDetail() }
                 .sortedByDescending { it.prileRiaOpenDt }
-        }
+        })
 
     /**
      * Получение выплат
      */
     override suspend fun uploadBalancePayments(ropId: Int): ServerResponse<List<BalancePayment>> =
-        NetworkApiManager.wbRequest<List<BalancePaymentResponse>, List<BalancePayment>>(
-            api = BalanceApi,
-            request = BalanceApi.getBalancePayments(),
-            query = mapOf("rop_id" to ropId.toString())
-        ) { list ->
+        BalanceApi.wbRequest<Unit, List<BalancePaymentResponse>, List<BalancePayment>, Unit>(
+            request = BalanceApi.balancePayments,
+            queries = mapOf("rop_id" to ropId.toString()),
+        mapper = { list ->
             list.mapNotNull { it.toBalancePayment() }
-        }
+        })
 
     /**
      * Получение деталей путевого листа
      */
     override suspend fun uploadBalanceDetail(prileRiaId: Long): ServerResponse<BalancePrileRiaDetails> =
-        NetworkApiManager.wbRequest<BalancePrileRiaDetailsResponse, BalancePrileRiaDetails>(
-            api = BalanceApi,
-            request = BalanceApi.getBalanceDetail(),
-            query = mapOf(
+        BalanceApi.wbRequest<Unit, BalancePrileRiaDetailsResponse, BalancePrileRiaDetails, Unit>(
+            request = BalanceApi.balanceDetail,
+            queries = mapOf(
                 "prileria_ext_id" to prileRiaId.toString()
-            )
-        ) { it.toBalancePrileRiaDetails() }
+            ),
+            mapper = { it.toBalancePrileRiaDetails() })
 
     /**
      * Вывод выплат
      */
     override suspend fun paymentWithdraw(supplierId: Long): ServerResponse<Boolean> =
-        NetworkApiManager.wbRequest<HttpResponse, Boolean>(
-            api = BalanceApi,
-            request = BalanceApi.paymentWithdraw(supplierId)
-        ) {
+        BalanceApi.wbRequest<Unit, HttpResponse, Boolean, Unit>(
+            request = BalanceApi.paymentWithdraw(supplierId),
+        mapper = {
             // Only exactly 200 yields true; any other status the transform receives, such as 204,
             // maps to false rather than an error.
             it.status.value == 200
-        }
+        })
 }

@@ -3,7 +3,7 @@ package ru.wb.quatalio.data.network.services
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import ru.wb.quatalio.data.network.NetworkApiManager
+import ru.wb.quatalio.data.network.NetworkApiManager.wbRequest
 import ru.wb.quatalio.data.network.apis.CustomersApi
 import ru.wb.quatalio.data.network.entities.AcceptOfferRequest
 import ru.wb.quatalio.domain.contracts.network.CustomersServiceContract
@@ -11,6 +11,13 @@ import ru.wb.quatalio.domain.entities.ServerResponse
 import ru.wb.quatalio.domain.entities.model.DriverSupplierInfo
 import ru.wb.quatalio.domain.entities.model.ItemDriverFromExchangeModel
 import ru.wb.quatalio.domain.entities.model.OffersInfo
+import ru.wb.quatalio.data.network.services.fetchSupplierInfo as getSupplierInfoRequest
+import ru.wb.quatalio.data.network.services.uploadInfoByDriver as uploadInfoByDriverRequest
+import ru.wb.quatalio.data.network.services.getOffersInfo as getOffersInfoRequest
+import ru.wb.quatalio.data.network.services.exchangeRequest as exchangeRequestCall
+import ru.wb.quatalio.data.network.services.getDriversFromExchange as getDriversFromExchangeRequest
+import ru.wb.quatalio.data.network.services.sendCreateOffer as createOfferRequest
+import ru.wb.quatalio.data.network.services.getDriversBySupplierResponse as getDriversBySupplierRequest
 
 /**
  * Singleton implementation of CustomersServiceContract; every method moves its network call onto
@@ -38,10 +45,10 @@ object CustomersService : CustomersServiceContract {
      * expected response body is Unit.
      */
     override suspend fun acceptOffer(supplierId: Long): ServerResponse<Unit> = withContext(Dispatchers.IO) {
-        NetworkApiManager.wbRequest<AcceptOfferRequest, Unit>(
-            api = CustomersApi,
+        CustomersApi.wbRequest<AcceptOfferRequest, Unit, Unit, Unit>(
             request = CustomersApi.acceptOfferRequest,
             body = AcceptOfferRequest(supplierId),
+            mapper = {},
         )
     }
 

@@ -19,7 +19,7 @@ import ru.wb.quatalio.data.network.apis.CustomersApi
 import ru.wb.quatalio.data.network.apis.base.BaseApi
 import ru.wb.quatalio.data.network.apis.base.Request
 import ru.wb.quatalio.data.network.entities.DefaultErrorResponse
-import ru.wb.quatalio.data.network.entities.OfferCreateRequest
+import ru.wb.quatalio._base.api.entity.OfferCreateRequest
 import ru.wb.quatalio.data.network.entities.defaultErrorResponseToModel
 import ru.wb.quatalio.data.network.utils.stringUrl
 import ru.wb.quatalio.domain.entities.ServerResponse

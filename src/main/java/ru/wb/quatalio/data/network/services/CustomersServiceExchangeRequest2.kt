@@ -18,6 +18,7 @@ import ru.wb.quatalio.data.network.entities.DefaultErrorResponse
 import ru.wb.quatalio.data.network.entities.defaultErrorResponseToModel
 import ru.wb.quatalio.data.network.utils.stringUrl
 import ru.wb.quatalio.domain.entities.ServerResponse
+import io.ktor.http.encodedPath
 
 /**
  * Sends the customers exchange request and maps the HTTP status to a ServerResponse; any

@@ -6,7 +6,7 @@ import io.ktor.http.URLProtocol
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import ru.wb.quatalio.data.network.NetworkApiManager
+import ru.wb.quatalio.data.network.NetworkApiManager.wbRequest
 import ru.wb.quatalio.data.network.apis.CustomersApi
 import ru.wb.quatalio.domain.entities.ServerResponse
 
@@ -15,10 +15,10 @@ import ru.wb.quatalio.domain.entities.ServerResponse
  * callers only learn the outcome from ServerResponse.
  */
 suspend fun uploadInfoByDriver(): ServerResponse<Unit> = withContext(Dispatchers.IO) {
-    NetworkApiManager.wbRequest<Unit>(
-        api = CustomersApi,
+    CustomersApi.wbRequest<Unit, Unit, Unit, Unit>(
         request = CustomersApi.uploadInfoByDriverRequest,
-        urlProtocol = URLProtocol.HTTPS,
+        mapper = {},
+        protocol = URLProtocol.HTTPS,
         contentType = ContentType.Application.Json
     )
 }

@@ -3,7 +3,7 @@ package ru.wb.quatalio.data.network.services
 import io.ktor.client.call.body
 import io.ktor.client.statement.HttpResponse
 
-import ru.wb.quatalio.data.network.NetworkApiManager
+import ru.wb.quatalio.data.network.NetworkApiManager.wbRequest
 import ru.wb.quatalio.data.network.apis.EvveLinApi
 import ru.wb.quatalio.data.network.entities.EvveLinAccessResponse
 import ru.wb.quatalio.data.network.entities.EvveLinEventRequest
@@ -18,10 +18,9 @@ import ru.wb.quatalio.domain.entities.model.QLockEvent
 object EvveLinService : EvveLinServiceContract {
     override suspend fun getEvveLinAccess(officeId: Int): ServerResponse<EvveLinAccess> {
         return (if (officeId != 0) {
-            NetworkApiManager.wbRequest(
-                api = EvveLinApi,
+            EvveLinApi.wbRequest<Unit, EvveLinAccessResponse, EvveLinAccess, Unit>(
                 request = EvveLinApi.getEvveLinAccess(officeId),
-            ) { response: EvveLinAccessResponse ->
+            mapper = { response: EvveLinAccessResponse ->
                 when {
                     // A "code" method yields Code only with a non-empty code; otherwise it falls
                     // through to None.
@@ -41,7 +40,7 @@ object EvveLinService : EvveLinServiceContract {
 
                     else -> EvveLinAccess.None
                 }
-            }
+            })
         } else {
             // An officeId of 0 makes no network call and is reported as a successful result with
             // no access.
@@ -51,13 +50,12 @@ object EvveLinService : EvveLinServiceContract {
 
     override suspend fun executeQLockCommand(link: String): ServerResponse<String> {
         // The link is a complete URL, so no base host is prepended
-        return NetworkApiManager.wbRequest(
-            api = EvveLinApi,
+        return EvveLinApi.wbRequest<Unit, HttpResponse, String, Unit>(
             request = EvveLinApi.executeQLockCommand(link),
-            baseHost = "",
-        ) { response: HttpResponse ->
-            response.body<HttpResponse>().toString()
-        }
+            host = "",
+        mapper = { response: HttpResponse ->
+            response.toString()
+        })
     }
 
     /**
@@ -65,12 +63,11 @@ object EvveLinService : EvveLinServiceContract {
      */
     override suspend fun sendEventsExecuteQLockCommand(event: QLockEvent): ServerResponse<Boolean> {
         // event.officeId is narrowed with toInt(), so a value outside the Int range is truncated.
-        return NetworkApiManager.wbRequest(
-            api = EvveLinApi,
+        return EvveLinApi.wbRequest<EvveLinEventRequest, HttpResponse, Boolean, Unit>(
             request = EvveLinApi.sendEvent(event.officeId.toInt()),
             body = EvveLinEventRequest(event.message),
-        ) { response: HttpResponse ->
+        mapper = { response: HttpResponse ->
             response.status.value in 200..299
-        }
+        })
     }
 }

@@ -18,13 +18,14 @@ import ru.wb.quatalio.data.network.ktor
 import ru.wb.quatalio.data.network.utils.stringUrl
 import ru.wb.quatalio.domain.entities.ServerResponse
 import ru.wb.quatalio.domain.entities.model.UserInfo
+import ru.wb.quatalio.data.network.wbRequestHeaders
 
 /**
  * Fetches the current user's info and maps every outcome, including thrown exceptions, to a
  * ServerResponse instead of letting it propagate.
  */
 internal suspend fun NetworkApiManager.fetchUserInfo(): ServerResponse<UserInfo> {
-    val request = LogisticsApi.getUserInfoRequest()
+    val request = LogisticsApi.userInfoRequest
     val toModel = userInfoToModel
     val protocol = URLProtocol.HTTPS
     val contentType = ContentType.Application.Json
@@ -48,7 +49,7 @@ internal suspend fun NetworkApiManager.fetchUserInfo(): ServerResponse<UserInfo>
             headers {
                 // getAuthHeader() returns a header-building function, so the second pair of
                 // parentheses invokes it inside this headers block.
-                getAuthHeader()()
+                wbRequestHeaders()
             }
 
             contentType(contentType)

@@ -2,7 +2,7 @@ package ru.wb.quatalio.data.network.services
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import ru.wb.quatalio.data.network.NetworkApiManager
+import ru.wb.quatalio.data.network.NetworkApiManager.wbRequest
 import ru.wb.quatalio.data.network.apis.OfficesApi
 import ru.wb.quatalio.data.network.entities.ItemOfficeResponse
 import ru.wb.quatalio.data.network.entities.officeToModel
@@ -24,10 +24,9 @@ suspend fun getFullOfficeInfo(
     // The request runs on the IO dispatcher, so callers can suspend here from the main thread.
     return withContext(Dispatchers.IO) {
         // The task type is sent as a URL parameter; the parsed office is mapped with the same task type.
-        NetworkApiManager.wbRequest<ItemOfficeResponse, Office.FullOffice>(
-            api = OfficesApi,
+        OfficesApi.wbRequest<Unit, ItemOfficeResponse, Office.FullOffice, Unit>(
             request = OfficesApi.targetFullInfoRequest(warehouseId.toString(), officeId.toString()),
-            params = mapOf("task_type" to taskType.toRequest())
-        ) { officeToModel(it, taskType) }
+            queries = mapOf("task_type" to taskType.toRequest()),
+        mapper = { it.officeToModel(taskType) })
     }
 }

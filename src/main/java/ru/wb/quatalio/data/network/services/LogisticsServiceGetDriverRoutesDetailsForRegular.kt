@@ -73,7 +73,7 @@ suspend fun CoroutineScope.getDriverRoutesDetailsForRegular(
                 // being parsed as route data.
                 response.call.body<Unit>()
                 ServerResponse.Error.Authentication(
-                    url = response.stringUrl(),
+                    title = response.stringUrl(),
                     message = "Authentication error"
                 )
             }
@@ -83,7 +83,7 @@ suspend fun CoroutineScope.getDriverRoutesDetailsForRegular(
                 // when the body is empty.
                 val strBody = response.bodyAsText()
                 ServerResponse.Error.Failure(
-                    url = response.stringUrl(),
+                    title = response.stringUrl(),
                     message = strBody.ifEmpty { "Unknown error" }
                 )
             }
@@ -94,10 +94,10 @@ suspend fun CoroutineScope.getDriverRoutesDetailsForRegular(
         // ServerResponse by the shared handler, so this function returns instead of throwing.
         NetworkApiManager.exceptionHandler(
             e = e,
-            errorProvider = null,
-            urlProtocol = urlProtocol,
+            response = null,
+            protocol = urlProtocol,
             path = endpoint.path,
-            urlParams = urlParams
+            queries = urlParams
         )
     }
 }

@@ -16,6 +16,8 @@ import ru.wb.quatalio.data.network.entities.driverTransportToModel
 import ru.wb.quatalio.data.network.utils.stringUrl
 import ru.wb.quatalio.domain.entities.ServerResponse
 import ru.wb.quatalio.domain.entities.model.DriverTransportModel
+import io.ktor.http.encodedPath
+import ru.wb.quatalio.data.network.wbRequestHeaders
 
 /**
  * Requests the driver's transport and maps the outcome to a ServerResponse; any exception thrown
@@ -43,7 +45,7 @@ internal suspend fun logisticsServiceGetTransport2(): ServerResponse<DriverTrans
                 encodedPath = endPoint.path
             }
 
-            headers { defaultHeaders() }
+            headers { wbRequestHeaders() }
             contentType(type)
         }
         when {

@@ -2,7 +2,7 @@ package ru.wb.quatalio.data.network.services
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import ru.wb.quatalio.data.network.NetworkApiManager
+import ru.wb.quatalio.data.network.NetworkApiManager.wbRequest
 import ru.wb.quatalio.data.network.apis.OfficesApi
 import ru.wb.quatalio.data.network.entities.ShipmentBoxesRequest
 import ru.wb.quatalio.data.network.entities.toRequest
@@ -13,6 +13,10 @@ import ru.wb.quatalio.domain.entities.model.Office
 import ru.wb.quatalio.domain.entities.model.ScanBox
 import ru.wb.quatalio.domain.entities.model.TaskType
 import ru.wb.quatalio.domain.entities.model.WarehouseItem
+import ru.wb.quatalio.data.network.services.getWarehouses as fetchWarehouses
+import ru.wb.quatalio.data.network.services.getOfficesByWarehouse as fetchOfficesByWarehouse
+import ru.wb.quatalio.data.network.services.getFullOfficeInfo as fetchFullOfficeInfo
+import ru.wb.quatalio.data.network.services.getShipmentReturnBoxes as fetchShipmentReturnBoxes
 
 /**
  * Every call moves to Dispatchers.IO before fetching, so callers may invoke these from the main
@@ -32,9 +36,9 @@ internal object OfficeService : OfficeServiceContract {
     /**
      * The payload type is nullable, so a successful response may still carry no office.
      */
-    override suspend fun getFullOfficeInfo(warehouseId: Long, officeId: Long, taskType: TaskType): ServerResponse<Office.FullOffice?> =
+    override suspend fun getFullOfficeInfo(warehouseId: Long, officeId: Long, taskType: TaskType): ServerResponse<Office.FullOffice> =
         withContext(Dispatchers.IO) {
-            fetchFullOfficeInfo(warehouseId, officeId, taskType)
+            fetchFullOfficeInfo(warehouseId = warehouseId, officeId = officeId, taskType = taskType)
         }
 
     override suspend fun getRegularBoxes(warehouseId: Long, officesId: List<Long>): ServerResponse<List<Long>> =
@@ -63,14 +67,13 @@ internal object OfficeService : OfficeServiceContract {
     override suspend fun getAvailableBoxes(warehouseId: Long, officeIds: List<Long>, taskType: TaskType): ServerResponse<List<Long>> =
         withContext(Dispatchers.IO) {
             // The request body carries the ids as Int values
-            NetworkApiManager.wbRequest(
-                api = OfficesApi,
+            OfficesApi.wbRequest<ShipmentBoxesRequest, List<Long>, List<Long>, Unit>(
                 request = OfficesApi.getBoxesByShipmentReturn,
-                params = mapOf("task_type" to taskType.toRequest()),
+                queries = mapOf("task_type" to taskType.toRequest()),
                 body = ShipmentBoxesRequest(
                     warehouseId.toInt(),
                     officeIds.map { it.toInt() }
                 ),
-            ) { boxes: List<Long> -> boxes.map { it } }
+            mapper = { boxes: List<Long> -> boxes.map { it } })
         }
 }

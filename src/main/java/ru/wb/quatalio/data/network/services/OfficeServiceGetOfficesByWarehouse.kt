@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.IO
 import kotlinx.coroutines.withContext
 
-import ru.wb.quatalio.data.network.NetworkApiManager
+import ru.wb.quatalio.data.network.NetworkApiManager.wbRequest
 import ru.wb.quatalio.data.network.apis.OfficesApi
 import ru.wb.quatalio.data.network.entities.defaultErrorResponseToModel
 import ru.wb.quatalio.data.network.entities.ItemSmallOfficeResponse
@@ -13,8 +13,8 @@ import ru.wb.quatalio.data.network.entities.toRequest
 import ru.wb.quatalio.domain.entities.ServerResponse
 import ru.wb.quatalio.domain.entities.model.Office
 import ru.wb.quatalio.domain.entities.model.TaskType
+import ru.wb.quatalio.data.network.entities.DefaultErrorResponse
 
-object OfficeService {
 
     /**
      * Загружает офисы склада [warehouseId] для типа задания [taskType].
@@ -35,12 +35,10 @@ object OfficeService {
         // Runs on Dispatchers.IO, so callers may suspend from the main thread. A successful body
         // is parsed as a list of ItemSmallOfficeResponse and mapped by smallOfficeToModel;
         // failures go through defaultErrorResponseToModel.
-        NetworkApiManager.wbRequest<List<ItemSmallOfficeResponse>, List<Office.SmallOffice>>(
-            api = OfficesApi,
+        OfficesApi.wbRequest<Unit, List<ItemSmallOfficeResponse>, List<Office.SmallOffice>, DefaultErrorResponse>(
             request = request,
-            urlParams = urlParams,
-            success = smallOfficeToModel,
-            error = defaultErrorResponseToModel
+            queries = urlParams,
+            mapper = smallOfficeToModel,
+            errorMapper = defaultErrorResponseToModel
         )
     }
-}

@@ -1,12 +1,14 @@
 package ru.wb.quatalio.data.network.services
 
-import ru.wb.quatalio.data.network.NetworkApiManager
+import ru.wb.quatalio.data.network.NetworkApiManager.wbRequest
 import ru.wb.quatalio.data.network.apis.LogisticsApi
 import ru.wb.quatalio.data.network.entities.toRequest
 import ru.wb.quatalio.data.network.entities.wayOpenSheetToModel
 import ru.wb.quatalio.domain.entities.ServerResponse
 import ru.wb.quatalio.domain.entities.model.PrileRiaOpenData
 import ru.wb.quatalio.domain.entities.model.PrileRiaOpenModel
+import ru.wb.quatalio.data.network.entities.PrileRiaOpenRequest
+import ru.wb.quatalio.data.network.entities.PrileRiaOpenResponse
 
 /**
  * Sends the open request for a regular way sheet through NetworkApiManager.wbRequest, which
@@ -14,9 +16,8 @@ import ru.wb.quatalio.domain.entities.model.PrileRiaOpenModel
  * ServerResponse.
  */
 internal suspend inline fun formOpenPrileRiaRegular(data: PrileRiaOpenData): ServerResponse<PrileRiaOpenModel> =
-    NetworkApiManager.wbRequest(
-        api = LogisticsApi,
+    LogisticsApi.wbRequest<PrileRiaOpenRequest, PrileRiaOpenResponse, PrileRiaOpenModel, Unit>(
         request = LogisticsApi.openPrileRiaRegular,
         body = data.toRequest(),
-        resultToModel = wayOpenSheetToModel,
+        mapper = wayOpenSheetToModel,
     )

@@ -23,6 +23,7 @@ import ru.wb.quatalio.data.network.utils.stringUrl
 import ru.wb.quatalio.domain.contracts.network.PacketVersionServiceContract
 import ru.wb.quatalio.domain.entities.ServerResponse
 import ru.wb.quatalio.domain.entities.model.UpdateStatus
+import io.ktor.http.encodedPath
 
 object PacketVersionService : PacketVersionServiceContract {
     /**
@@ -36,7 +37,7 @@ object PacketVersionService : PacketVersionServiceContract {
         val toModel = packetVersionToModel
         val scheme = URLProtocol.HTTPS
         val contentType = ContentType.Application.Json
-        val host = api.getBaseHost()
+        val host = api.baseHost
         try {
             val client = getKtor()
             val httpRequest = HttpRequestBuilder().apply {

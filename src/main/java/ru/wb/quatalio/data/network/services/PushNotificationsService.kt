@@ -2,7 +2,7 @@ package ru.wb.quatalio.data.network.services
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import ru.wb.quatalio.data.network.NetworkApiManager
+import ru.wb.quatalio.data.network.NetworkApiManager.wbRequest
 import ru.wb.quatalio.data.network.apis.PushNotificationsApi
 import ru.wb.quatalio.data.network.entities.PushSubscribeRequest
 import ru.wb.quatalio.data.network.entities.PushUnsubscribeRequest
@@ -22,14 +22,12 @@ object PushNotificationsService : PushNotificationsServiceContract {
         // Runs on Dispatchers.IO so the request never blocks the caller's thread. The device id
         // header is read from settings on every call, so the subscription is tied to whatever id
         // is stored at that moment.
-        NetworkApiManager.wbRequest(
-            PushNotificationsApi,
+        PushNotificationsApi.wbRequest<PushSubscribeRequest, Unit, Unit, Unit>(
             request = PushNotificationsApi.subscribeRequest,
-            requestBody = PushSubscribeRequest(push_token = pushToken, os = os),
-            requestHeaders = mapOf("X-Device-ID" to SettingsService.deviceId),
-        ) { _: Unit ->
-            ServerResponse.Success(Unit)
-        }
+            body = PushSubscribeRequest(deviceToken = pushToken, os = os),
+            headers = mapOf("X-Device-ID" to SettingsService.deviceId),
+            mapper = {},
+        )
     }
 
     /**
@@ -39,13 +37,11 @@ object PushNotificationsService : PushNotificationsServiceContract {
         // Sends the same device id header as subscribe, so a change to the stored id between the
         // two calls makes them refer to different devices. The response body is ignored; any
         // returned body becomes Success(Unit).
-        NetworkApiManager.wbRequest(
-            PushNotificationsApi,
+        PushNotificationsApi.wbRequest<PushUnsubscribeRequest, Unit, Unit, Unit>(
             request = PushNotificationsApi.unsubscribeRequest,
-            requestBody = PushUnsubscribeRequest(push_token = pushToken),
-            requestHeaders = mapOf("X-Device-ID" to SettingsService.deviceId),
-        ) { _: Unit ->
-            ServerResponse.Success(Unit)
-        }
+            body = PushUnsubscribeRequest(deviceToken = pushToken),
+            headers = mapOf("X-Device-ID" to SettingsService.deviceId),
+            mapper = {},
+        )
     }
 }

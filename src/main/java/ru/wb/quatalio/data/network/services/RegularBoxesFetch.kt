@@ -19,6 +19,7 @@ import ru.wb.quatalio.data.network.entities.toRequest
 import ru.wb.quatalio.data.network.utils.stringUrl
 import ru.wb.quatalio.domain.entities.ServerResponse
 import ru.wb.quatalio.domain.entities.model.TaskType
+import io.ktor.http.encodedPath
 
 internal suspend inline fun fetchRegularBoxes(
     warehouseId: Long,

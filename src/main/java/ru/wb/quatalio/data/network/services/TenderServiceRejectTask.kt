@@ -2,7 +2,7 @@ package ru.wb.quatalio.data.network.services
 
 import kotlinx.coroutines.coroutineScope
 
-import ru.wb.quatalio.data.network.NetworkApiManager
+import ru.wb.quatalio.data.network.NetworkApiManager.wbRequest
 import ru.wb.quatalio.data.network.apis.TenderApi
 import ru.wb.quatalio.domain.entities.ServerResponse
 
@@ -12,5 +12,5 @@ import ru.wb.quatalio.domain.entities.ServerResponse
  */
 suspend fun TenderService.rejectTask(): ServerResponse<Unit> = coroutineScope {
     // Expects no response body, so the payload type is Unit.
-    NetworkApiManager.wbRequest<Unit>(TenderApi, TenderApi.rejectTask)
+    TenderApi.wbRequest<Unit, Unit, Unit, Unit>(TenderApi.rejectTask, mapper = {})
 }

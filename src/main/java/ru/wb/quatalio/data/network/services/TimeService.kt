@@ -2,8 +2,9 @@ package ru.wb.quatalio.data.network.services
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import ru.wb.quatalio.data.network.NetworkApiManager
+import ru.wb.quatalio.data.network.NetworkApiManager.wbRequest
 import ru.wb.quatalio.data.network.apis.TimeApi
+import ru.wb.quatalio.data.network.entities.TimeNowResponse
 import ru.wb.quatalio.data.network.entities.timeNowToModel
 import ru.wb.quatalio.domain.contracts.network.TimeServiceContract
 import ru.wb.quatalio.domain.entities.ServerResponse
@@ -16,11 +17,10 @@ object TimeService : TimeServiceContract {
      */
     override suspend fun getTimeUTC(): ServerResponse<Long> = withContext(Dispatchers.IO) {
         // Asks for a JSON response, which timeNowToModel then maps to a Long.
-        NetworkApiManager.wbRequest(
-            TimeApi,
+        TimeApi.wbRequest<Unit, TimeNowResponse, Long, Unit>(
             TimeApi.timeRequest,
-            mapOf("response_format" to "json"),
-            timeNowToModel
+            queries = mapOf("response_format" to "json"),
+            mapper = timeNowToModel
         )
     }
 }

@@ -3,7 +3,7 @@ package ru.wb.quatalio.data.network.services
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import ru.wb.quatalio.data.network.NetworkApiManager
+import ru.wb.quatalio.data.network.NetworkApiManager.wbRequest
 import ru.wb.quatalio.data.network.apis.WarehouseApi
 import ru.wb.quatalio.data.network.entities.WarehouseGateCheckInRequest
 import ru.wb.quatalio.domain.contracts.network.WarehouseContract
@@ -14,13 +14,13 @@ internal object WarehouseContractService : WarehouseContract {
         withContext(Dispatchers.IO) {
             // The gate and officeId pass through unchanged in the request body; any validation is
             // left to the server.
-            NetworkApiManager.wbRequest(
-                WarehouseApi,
+            WarehouseApi.wbRequest<WarehouseGateCheckInRequest, Unit, Unit, Unit>(
                 WarehouseApi.gateCheckIn,
                 WarehouseGateCheckInRequest(
                     gate,
                     officeId
                 ),
+                mapper = {},
             )
         }
 }

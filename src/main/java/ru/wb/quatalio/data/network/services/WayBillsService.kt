@@ -3,12 +3,13 @@ package ru.wb.quatalio.data.network.services
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import ru.wb.quatalio.data.network.NetworkApiManager
+import ru.wb.quatalio.data.network.NetworkApiManager.wbRequest
 import ru.wb.quatalio.data.network.apis.WayBillsApi
 import ru.wb.quatalio.data.network.entities.CheckInAndReserveRequest
 import ru.wb.quatalio.data.network.entities.reserveGateResponseToModel
 import ru.wb.quatalio.domain.entities.ServerResponse
 import ru.wb.quatalio.domain.entities.model.ReserveGateModel
+import ru.wb.quatalio.data.network.entities.ReserveGateResponse
 
 /**
  * Stateless wrapper over WayBillsApi; holds no fields, so one instance can serve every caller.
@@ -26,6 +27,6 @@ class WayBillsService {
         val params = CheckInAndReserveRequest(officeId, prileRiaId)
         // The request, its parameters and the reply mapper are passed together, so the response is
         // converted by reserveGateResponseToModel.
-        NetworkApiManager.wbRequest(api, request, params, reserveGateResponseToModel)
+        api.wbRequest<CheckInAndReserveRequest, ReserveGateResponse, ReserveGateModel, Unit>(request, params, mapper = reserveGateResponseToModel)
     }
 }

@@ -1,6 +1,6 @@
 package ru.wb.quatalio.data.network.services
 
-import ru.wb.quatalio.data.network.NetworkApiManager
+import ru.wb.quatalio.data.network.NetworkApiManager.wbRequest
 import ru.wb.quatalio.data.network.apis.WayBillsApi
 import ru.wb.quatalio.data.network.entities.DeliveryInfoResponse
 import ru.wb.quatalio.domain.entities.ServerResponse
@@ -10,9 +10,9 @@ import ru.wb.quatalio.domain.entities.ServerResponse
 internal suspend fun WayBillsService.closeDelivery2(prileRiaId: Long): ServerResponse<Unit> {
     // The way sheet id goes both into the endpoint path and into the DeliveryInfoResponse body,
     // and no mapper is passed, so callers get only Unit.
-    return NetworkApiManager.wbRequest(
-        WayBillsApi,
+    return WayBillsApi.wbRequest<DeliveryInfoResponse, Unit, Unit, Unit>(
         WayBillsApi.closeDelivery(prileRiaId),
-        DeliveryInfoResponse(prileRiaId)
+        DeliveryInfoResponse(prileRiaId),
+        mapper = {}
     )
 }

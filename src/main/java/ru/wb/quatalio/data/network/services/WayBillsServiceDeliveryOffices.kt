@@ -81,7 +81,7 @@ internal suspend fun WayBillsService.getDeliveryOffices(prileRiaId: Long): Serve
     } catch (t: Exception) {
         // A null result here still satisfies the return type, because exceptionHandler's result is
         // returned as is.
-        val error = NetworkApiManager.exceptionHandler(
+        val error = NetworkApiManager.exceptionHandler<List<ItemShortOfficeModel>>(
             t,
             null,
             scheme,
