@@ -76,7 +76,7 @@ object NetworkApiManager {
      *
      * @return Возвращает результат обработки запроса с возможностью получения нужного результата
      */
-    suspend inline fun <reified BODY, reified INPUT : Any, OUTPUT : Any, reified INPUT_E : Any> BaseApi.wbRequest(
+    suspend inline fun <reified BODY, reified INPUT : Any, OUTPUT, reified INPUT_E : Any> BaseApi.wbRequest(
         request: Request,
         body: BODY? = null,
         queries: Map<String, String>? = null,

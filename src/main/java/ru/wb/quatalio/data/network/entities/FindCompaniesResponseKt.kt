@@ -8,11 +8,11 @@ import ru.wb.quatalio.domain.entities.model.ItemInfoCompany
 val findCompaniesToModel: FindCompaniesResponse.() -> List<ItemInfoCompany> = {
     companies.map { company ->
         ItemInfoCompany(
-            title = company.value,
-            kpp = company.data.KPP,
-            ogrn = company.data.OGRN,
-            okpo = company.data.OKPO,
-            opf = company.data.OPF?.code
+            value = company.value,
+            KPP = company.data.KPP,
+            OGRN = company.data.OGRN,
+            OKPO = company.data.OKPO,
+            OKOPF = company.data.OPF?.code
         )
     }
 }

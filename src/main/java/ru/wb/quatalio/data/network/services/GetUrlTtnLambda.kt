@@ -4,10 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 
 import ru.wb.quatalio.data.network.apis.LogisticsApi
 
-internal class GetUrlTtnLambda(
-    private val deliveryId: String,
-    private val accessToken: String,
-) : suspend CoroutineScope.() -> String by {
+internal fun getUrlTTNBlock(
+    deliveryId: String,
+    accessToken: String,
+): String = run {
     /**
      * The access token goes in the query string, so the returned link carries it.
      */

@@ -3,6 +3,7 @@ package ru.wb.quatalio.data.network.services
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.wb.quatalio.data.network.NetworkApiManager
+import ru.wb.quatalio.data.network.NetworkApiManager.wbRequest
 import ru.wb.quatalio.data.network.apis.LogisticsApi
 import ru.wb.quatalio.data.network.entities.PrileRiaCloseRequest
 import ru.wb.quatalio.domain.contracts.network.LogisticsServiceContract
@@ -15,6 +16,13 @@ import ru.wb.quatalio.domain.entities.model.NorvifenModel
 import ru.wb.quatalio.domain.entities.model.UserInfo
 import ru.wb.quatalio.domain.entities.model.PrileRiaOpenData
 import ru.wb.quatalio.domain.entities.model.PrileRiaOpenModel
+import ru.wb.quatalio.data.network.services.takeTransportRequestResponse as takeTransportRequestBlock
+import ru.wb.quatalio.data.network.services.getDriverRoutesDetailsForRegular as getDriverRoutesDetailsForRegularBlock
+import ru.wb.quatalio.data.network.services.logisticsServiceGetTransport2 as getTransportBlock
+import ru.wb.quatalio.data.network.services.getDriversByParam as getDriversByParamBlock
+import ru.wb.quatalio.data.network.services.getDriverTransportBody as getDriverTransportBlock
+import ru.wb.quatalio.data.network.services.formOpenPrileRiaRegular as openPrileRiaRegularBlock
+import ru.wb.quatalio.data.network.services.getNorvifen as getNorvifenBlock
 
 /**
  * Every method switches to Dispatchers.IO before the blocking call, so callers may invoke these
@@ -48,7 +56,7 @@ object LogisticsService : LogisticsServiceContract {
 
     override suspend fun getUserInfo(): ServerResponse<UserInfo> =
         withContext(Dispatchers.IO) {
-            getUserInfoBlock()
+            NetworkApiManager.fetchUserInfo()
         }
 
     /**
@@ -92,13 +100,13 @@ object LogisticsService : LogisticsServiceContract {
     ): ServerResponse<Unit> =
         withContext(Dispatchers.IO) {
             // JSON body over HTTPS; 2xx -> Success, 401 -> Authentication, otherwise Failure with the response text
-            NetworkApiManager.wbRequest<PrileRiaCloseRequest, Unit>(
-                LogisticsApi,
+            LogisticsApi.wbRequest<PrileRiaCloseRequest, Unit, Unit, Unit>(
                 LogisticsApi.closePrileRiaRequest,
                 PrileRiaCloseRequest(
                     deliveryId,
                     distanceEnd
-                )
+                ),
+                mapper = {}
             )
         }
 

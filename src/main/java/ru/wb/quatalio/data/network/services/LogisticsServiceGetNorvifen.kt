@@ -19,6 +19,7 @@ import ru.wb.quatalio.data.network.entities.norvifenResponseToModel
 import ru.wb.quatalio.data.network.utils.stringUrl
 import ru.wb.quatalio.domain.entities.ServerResponse
 import ru.wb.quatalio.domain.entities.model.NorvifenModel
+import io.ktor.http.encodedPath
 
 /**
  * Requests norvifen for the from..to range and turns every outcome into a ServerResponse:
@@ -77,8 +78,8 @@ internal suspend fun LogisticsService.getNorvifen(
                     // Only a null mapped error gets the default text; an empty string is passed
                     // through unchanged.
                     ServerResponse.Error.Authentication(
-                        url = it.stringUrl(),
-                        response = errorValue ?: "Authentication error"
+                        title = it.stringUrl(),
+                        message = errorValue ?: "Authentication error"
                     )
                 }
 
@@ -88,8 +89,8 @@ internal suspend fun LogisticsService.getNorvifen(
                     // "Unknown error".
                     if (errorValue.isNullOrEmpty()) errorValue = it.bodyAsText()
                     return ServerResponse.Error.Failure(
-                        url = it.stringUrl(),
-                        response = if (errorValue.isNullOrEmpty()) "Unknown error" else errorValue
+                        title = it.stringUrl(),
+                        message = if (errorValue.isNullOrEmpty()) "Unknown error" else errorValue
                     )
                 }
             }

@@ -3,10 +3,10 @@ package ru.wb.quatalio.data.network.services
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import ru.wb.quatalio.data.network.NetworkApiManager
+import ru.wb.quatalio.data.network.NetworkApiManager.wbRequest
 import ru.wb.quatalio.data.network.apis.NewsFeedApi
 import ru.wb.quatalio.data.network.entities.NewsFeedStatusResponse
-import ru.wb.quatalio.data.network.entities.NewsResponse
+import ru.wb.quatalio._base.api.entity.NewsResponse
 import ru.wb.quatalio.data.network.entities.newsFeedStatusResponseToModel
 import ru.wb.quatalio.data.network.entities.newsResponseToModel
 import ru.wb.quatalio.domain.contracts.network.NewsFeedServiceContract
@@ -21,10 +21,9 @@ internal object NewsFeedService : NewsFeedServiceContract {
     override suspend fun getStatus(): ServerResponse<NewsFeedStatusModel> =
         withContext(Dispatchers.IO) {
             // The third type argument is Unit because no error body is mapped.
-            NetworkApiManager.wbRequest<NewsFeedStatusResponse, NewsFeedStatusModel, Unit>(
-                api = NewsFeedApi,
-                apiRequest = NewsFeedApi.getStatusRequest,
-                mapSuccess = newsFeedStatusResponseToModel
+            NewsFeedApi.wbRequest<Unit, NewsFeedStatusResponse, NewsFeedStatusModel, Unit>(
+                request = NewsFeedApi.getStatusRequest,
+                mapper = newsFeedStatusResponseToModel
             )
         }
 
@@ -37,17 +36,16 @@ internal object NewsFeedService : NewsFeedServiceContract {
             // limit and offset travel as query parameters, not in the body; the device id goes
             // only in the X-Device-ID header. Each call returns a single page, so the caller
             // advances offset to get the next one.
-            NetworkApiManager.wbRequest<List<NewsResponse>, List<NewsModel>, Unit>(
-                api = NewsFeedApi,
-                apiRequest = NewsFeedApi.getNewsRequest,
-                requestParams = mapOf(
+            NewsFeedApi.wbRequest<Unit, List<NewsResponse>, List<NewsModel>, Unit>(
+                request = NewsFeedApi.getNewsRequest,
+                queries = mapOf(
                     "limit" to limit.toString(),
                     "offset" to offset.toString()
                 ),
-                requestHeaders = mapOf(
+                headers = mapOf(
                     "X-Device-ID" to deviceId
                 ),
-                mapSuccess = newsResponseToModel
+                mapper = newsResponseToModel
             )
         }
 }

@@ -1,13 +1,14 @@
 package ru.wb.quatalio.data.network.services
 
-import ru.wb.quatalio.data.network.NetworkApiManager
+import ru.wb.quatalio.data.network.NetworkApiManager.wbRequest
 import ru.wb.quatalio.data.network.apis.LogisticsApi
-import ru.wb.quatalio.data.network.entities.TransportRequestCarInfoRequest
+import ru.wb.quatalio._base.api.entity.TransportRequestCarInfoRequest
 import ru.wb.quatalio.data.network.entities.defaultErrorResponseToModel
 import ru.wb.quatalio.domain.entities.ServerResponse
+import ru.wb.quatalio.data.network.entities.DefaultErrorResponse
 
 // Sends the car and trailer plates for the given transport request and expects an empty body on success.
-private suspend fun takeTransportRequestResponse(
+internal suspend fun takeTransportRequestResponse(
     id: Long,
     carNumberPlate: String,
     trailerNumberPlate: String,
@@ -17,13 +18,13 @@ private suspend fun takeTransportRequestResponse(
     val unauthorizedRequest = LogisticsApi.takeTransportRequest(id.toString())
     // A failed call is mapped through the shared default error converter instead of a
     // request-specific one.
-    return NetworkApiManager.wbRequest(
-        api = LogisticsApi,
+    return LogisticsApi.wbRequest<TransportRequestCarInfoRequest, Unit, Unit, DefaultErrorResponse>(
         request = unauthorizedRequest,
         body = TransportRequestCarInfoRequest(
             carNumberPlate,
             trailerNumberPlate,
         ),
-        errorResponseToModel = defaultErrorResponseToModel,
+        mapper = {},
+        errorMapper = defaultErrorResponseToModel,
     )
 }

@@ -3,13 +3,14 @@ package ru.wb.quatalio.data.network.services
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.wb.quatalio.data.network.NetworkApiManager
+import ru.wb.quatalio.data.network.NetworkApiManager.wbRequest
 import ru.wb.quatalio.data.network.apis.TenderApi
 import ru.wb.quatalio.data.network.apis.base.BaseApi
 import ru.wb.quatalio.data.network.entities.reserveGateForStaffResponseToModel
 import ru.wb.quatalio.domain.entities.ServerResponse
 import ru.wb.quatalio.domain.entities.model.ReserveGateModel
+import ru.wb.quatalio.data.network.entities.ReserveGateForStaffResponse
 
-object TenderService {
 
     /**
      * Suspends until the manager returns a ServerResponse for the given way sheet; callers must
@@ -25,10 +26,8 @@ object TenderService {
             val apiRequest = TenderApi.reserveGateForStaff(prileRiaId)
             // 2xx bodies are mapped to the model, 401 and other codes become error responses,
             // and exceptions are passed to the manager's exception handler
-            manager.wbRequest(
-                baseApi,
+            baseApi.wbRequest<Unit, ReserveGateForStaffResponse, ReserveGateModel, Unit>(
                 apiRequest,
-                reserveGateForStaffResponseToModel
+                mapper = reserveGateForStaffResponseToModel
             )
         }
-}

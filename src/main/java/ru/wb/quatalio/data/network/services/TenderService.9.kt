@@ -2,7 +2,7 @@ package ru.wb.quatalio.data.network.services
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import ru.wb.quatalio.data.network.NetworkApiManager
+import ru.wb.quatalio.data.network.NetworkApiManager.wbRequest
 import ru.wb.quatalio.data.network.apis.TenderApi
 import ru.wb.quatalio.data.network.entities.AcceptTaskRequest
 import ru.wb.quatalio.domain.contracts.network.TenderServiceContract
@@ -20,6 +20,14 @@ import ru.wb.quatalio.domain.entities.model.ReserveGateModel
 import ru.wb.quatalio.domain.entities.model.ScanBox
 import ru.wb.quatalio.domain.entities.model.TaskType
 import ru.wb.quatalio.domain.entities.model.WarehouseItem
+import ru.wb.quatalio.data.network.services.getStatus as getStatusRequest
+import ru.wb.quatalio.data.network.services.getWarehouses as getWarehousesRequest
+import ru.wb.quatalio.data.network.services.setTaskType as setTaskTypeRequest
+import ru.wb.quatalio.data.network.services.removeTarget as removeTargetRequest
+import ru.wb.quatalio.data.network.services.shipmentClose as shipmentCloseRequest
+import ru.wb.quatalio.data.network.services.reserveGateForStaff as reserveGateForStaffRequest
+import ru.wb.quatalio.data.network.services.rejectTask as rejectTaskRequest
+import ru.wb.quatalio.data.network.services.getReserveGateStatusForStaff as getReserveGateStatusForStaffRequest
 
 /**
  * Each method moves its call onto Dispatchers.IO, so callers may invoke it from the main thread;
@@ -31,11 +39,11 @@ internal object TenderService: TenderServiceContract {
     }
 
     override suspend fun getStatus(): ServerResponse<CurrentTaskStatus> = withContext(Dispatchers.IO) {
-        TenderApi.getStatusRequest()
+        getStatusRequest()
     }
 
     override suspend fun getWarehouses(): ServerResponse<List<WarehouseItem>> = withContext(Dispatchers.IO) {
-        TenderApi.getWarehousesRequest()
+        getWarehousesRequest()
     }
 
     override suspend fun getReadyRoutes(
@@ -52,14 +60,14 @@ internal object TenderService: TenderServiceContract {
     }
 
     override suspend fun setTaskType(taskType: TaskType): ServerResponse<Unit> = withContext(Dispatchers.IO) {
-        TenderApi.setTaskTypeRequest(taskType)
+        setTaskTypeRequest(taskType)
     }
 
     override suspend fun acceptTask(number: String): ServerResponse<Unit> = withContext(Dispatchers.IO) {
         // Unlike the other methods, acceptTask goes through NetworkApiManager.wbRequest, passing
         // the request descriptor and an AcceptTaskRequest body that wraps the task number, instead
         // of calling a ready-made request function on TenderApi.
-        NetworkApiManager.wbRequest(TenderApi, TenderApi.acceptTaskRequest, AcceptTaskRequest(number))
+        TenderApi.wbRequest<AcceptTaskRequest, Unit, Unit, Unit>(TenderApi.acceptTaskRequest, AcceptTaskRequest(number), mapper = {})
     }
 
     override suspend fun addTarget(
@@ -81,7 +89,7 @@ internal object TenderService: TenderServiceContract {
     }
 
     override suspend fun removeTarget(officeId: Long): ServerResponse<Unit> = withContext(Dispatchers.IO) {
-        TenderApi.removeTargetRequest(officeId)
+        removeTargetRequest(officeId)
     }
 
     override suspend fun cleanTask(): ServerResponse<Unit> = withContext(Dispatchers.IO) {
@@ -93,7 +101,7 @@ internal object TenderService: TenderServiceContract {
     }
 
     override suspend fun rejectTask(): ServerResponse<Unit> = withContext(Dispatchers.IO) {
-        TenderApi.rejectTaskRequest()
+        rejectTaskRequest()
     }
 
     override suspend fun targetQr(gate: String, prileRiaId: String): ServerResponse<String> = withContext(Dispatchers.IO) {
@@ -105,7 +113,7 @@ internal object TenderService: TenderServiceContract {
      * only a list of ItemZenbeTecBox and no shipmentId, and maps to its own request function.
      */
     override suspend fun addBoxByShipment(data: List<ItemZenbeTecBox>): ServerResponse<Unit> = withContext(Dispatchers.IO) {
-        TenderApi.addBoxByShipmentDataRequest(data)
+        AddBoxByShipmentBlock(data).invoke()
     }
 
     override suspend fun addBoxByShipment(
@@ -127,11 +135,11 @@ internal object TenderService: TenderServiceContract {
     }
 
     override suspend fun shipmentClose(): ServerResponse<Unit> =  withContext(Dispatchers.IO) {
-        TenderApi.shipmentCloseRequest()
+        shipmentCloseRequest()
     }
 
     override suspend fun getBoxesByShipment(shipmentId: Long): ServerResponse<List<ScanBox.RegularBox>> = withContext(Dispatchers.IO) {
-        TenderApi.getBoxesByShipmentRequest(shipmentId)
+        BoxesByShipmentRequest(shipmentId)(this)
     }
 
     override suspend fun addBoxesReturnByDelivery(boxes: List<AddBoxReturnByDelivery>): ServerResponse<Unit> = withContext(Dispatchers.IO) {
@@ -166,10 +174,10 @@ internal object TenderService: TenderServiceContract {
      * that makes the reservation, and both return ReserveGateModel.
      */
     override suspend fun getReserveGateStatusForStaff(prileRiaId: Long): ServerResponse<ReserveGateModel> = withContext(Dispatchers.IO) {
-        TenderApi.getReserveGateStatusForStaffRequest(prileRiaId)
+        getReserveGateStatusForStaffRequest(prileRiaId)
     }
 
     override suspend fun reserveGateForStaff(prileRiaId: Long): ServerResponse<ReserveGateModel> = withContext(Dispatchers.IO) {
-        TenderApi.reserveGateForStaffRequest(prileRiaId)
+        reserveGateForStaffRequest(prileRiaId)
     }
 }
