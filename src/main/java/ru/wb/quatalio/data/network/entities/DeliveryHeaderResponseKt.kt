@@ -13,10 +13,10 @@ import ru.wb.quatalio.domain.entities.model.mapTaskType
 val deliveryHeaderResponseToModel: (DeliveryHeaderResponse) -> DeliveryHeader = {
     DeliveryHeader(
         id = it.id ?: 0,
-        routeCardId = it.routeCarId ?: 0,
+        routeId = it.routeCarId ?: 0,
         totalPrice = it.totalPrice?.toBigDecimal() ?: BigDecimal.ZERO,
-        taskType = mapTaskType(it.taskType),
-        dateTo = it.dateTo?.let { LocalDateTime.parse(it) },
+        type = it.taskType.mapTaskType(),
+        deliveryTo = it.dateTo?.let { LocalDateTime.parse(it) },
         isAvia = it.isAvia ?: false,
         shippingId = it.shippingId ?: 0,
     )

@@ -26,8 +26,8 @@ fun DeliveryInfoResponse?.toDeliveryInfoModel(hasActiveDelivery: Boolean = false
             val closeTime = detail.closeTime
             val boxes = detail.boxes.map { box ->
                 DeliveryBox(
-                    id = box.transferBoxId,
-                    acceptedDateTime = box.acceptDt?.let {
+                    transferBoxId = box.transferBoxId,
+                    acceptDateTime = box.acceptDt?.let {
                         // acceptDt must be an ISO instant. It is shown in the device's current
                         // zone, so the same box reads differently across zones.
                         Instant.parse(it).toLocalDateTime(TimeZone.currentSystemDefault())
@@ -43,10 +43,10 @@ fun DeliveryInfoResponse?.toDeliveryInfoModel(hasActiveDelivery: Boolean = false
             val isWarehouse = detail.isWarehouse == true
             DeliveryOffice(
                 officeId = officeId,
-                lat = latitude,
-                lon = longitude,
-                name = officeName,
-                address = gate,
+                latitude = latitude,
+                longitude = longitude,
+                address = officeName,
+                gate = gate,
                 ttnId = ttnId,
                 closeTime = closeTime,
                 boxes = boxes,

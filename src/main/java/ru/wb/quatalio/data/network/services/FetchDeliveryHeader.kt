@@ -20,18 +20,19 @@ import ru.wb.quatalio.data.network.ktor
 import ru.wb.quatalio.data.network.utils.stringUrl
 import ru.wb.quatalio.domain.entities.ServerResponse
 import ru.wb.quatalio.domain.entities.model.DeliveryHeader
+import ru.wb.quatalio.data.network.wbRequestHeaders
 
 /**
  * Builds and sends the delivery-title request and maps the reply to a ServerResponse; thrown
  * exceptions are passed to NetworkApiManager.exceptionHandler instead of propagating.
  */
-suspend fun CoroutineScope.fetchDeliveryHeader(): ServerResponse<DeliveryHeader> {
+suspend fun CoroutineScope.fetchDeliveryHeader(): ServerResponse<DeliveryHeader?> {
     val api: BaseApi = WayBillsApi
     val apiRequest = WayBillsApi.getDeliveryTitleRequest
     val responseToModel = deliveryHeaderResponseToModel
     val urlProtocol = URLProtocol.HTTPS
     val contentType = ContentType.Application.Json
-    val baseHost = api.getBaseHost()
+    val baseHost = api.baseHost
 
     return try {
         val httpStatement =
@@ -50,7 +51,7 @@ suspend fun CoroutineScope.fetchDeliveryHeader(): ServerResponse<DeliveryHeader>
                     }
 
                     headers {
-                        appendWbGatewayHeaders()
+                        wbRequestHeaders()
                     }
                     contentType(contentType)
                 },

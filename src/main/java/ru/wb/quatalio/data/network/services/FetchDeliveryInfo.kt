@@ -21,6 +21,7 @@ import ru.wb.quatalio.data.network.utils.stringUrl
 import ru.wb.quatalio.domain.entities.ServerResponse
 import ru.wb.quatalio.domain.entities.model.DeliveryInfo
 import ru.wb.quatalio.domain.entities.toServerError
+import ru.wb.quatalio.data.network.wbRequestHeaders
 
 /**
  * Returns Success(null) when the server reports no active delivery, so callers must handle a null
@@ -41,11 +42,11 @@ suspend fun CoroutineScope.fetchDeliveryInfo(): ServerResponse<DeliveryInfo?> {
                         protocol = urlProtocol
                         // Unlike the header fetch, there is no empty-host fallback; the URL is
                         // always built from the base host.
-                        host = api.getBaseHost()
+                        host = api.baseHost
                         path(apiRequest.path)
                     }
                     headers {
-                        appendRequestInfoHeaders(wbRequestInfoHeaders())
+                        wbRequestHeaders()
                     }
                     contentType(contentType)
                 },

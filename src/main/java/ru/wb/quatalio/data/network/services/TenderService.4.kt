@@ -11,7 +11,7 @@ import ru.wb.quatalio.domain.entities.ServerResponse
 import ru.wb.quatalio.domain.entities.model.WarehouseItem
 
 /**
- * A singleton with no state of its own, so every call builds a fresh request.
+ * TenderService's warehouse list request; it keeps no state, so every call builds a fresh request.
  */
 
     // Loads the warehouse list over HTTPS/JSON and maps it to domain models

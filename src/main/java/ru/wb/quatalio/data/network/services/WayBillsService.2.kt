@@ -2,7 +2,7 @@ package ru.wb.quatalio.data.network.services
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import ru.wb.quatalio.data.network.NetworkApiManager
+import ru.wb.quatalio.data.network.NetworkApiManager.wbRequest
 import ru.wb.quatalio.data.network.apis.WayBillsApi
 import ru.wb.quatalio.data.network.entities.AddItemByDeliveryModelRequest
 import ru.wb.quatalio.data.network.entities.addItemByDeliveryToRequestModel
@@ -16,6 +16,16 @@ import ru.wb.quatalio.domain.entities.model.DeliveryInfo
 import ru.wb.quatalio.domain.entities.model.ItemShortOfficeModel
 import ru.wb.quatalio.domain.entities.model.ReserveGateModel
 import ru.wb.quatalio.domain.entities.model.ShipmentModel
+import ru.wb.quatalio.data.network.services.fetchDeliveryInfo as deliveryInfoRequest
+import ru.wb.quatalio.data.network.services.closeDelivery2 as closeDeliveryRequest
+import ru.wb.quatalio.data.network.services.getCheckinsResponse as checkinsRequest
+import ru.wb.quatalio.data.network.services.checkIn2 as checkInRequest
+import ru.wb.quatalio.data.network.services.getDeliveryQr as deliveryQrRequest
+import ru.wb.quatalio.data.network.services.reserveGate as reserveGateRequest
+import ru.wb.quatalio.data.network.services.getDeliveryShipments as deliveryShipmentsRequest
+import ru.wb.quatalio.data.network.services.fetchDeliveryHeader as deliveryHeaderRequest
+import ru.wb.quatalio.data.network.services.getDeliveryOffices as deliveryOfficesRequest
+import ru.wb.quatalio.data.network.services.getReserveInfo as reserveInfoRequest
 
 /**
  * Singleton; every network call is moved to Dispatchers.IO so callers may invoke these suspend
@@ -23,7 +33,7 @@ import ru.wb.quatalio.domain.entities.model.ShipmentModel
  */
 object WayBillsService : WayBillsServiceContract {
 
-    override suspend fun getDeliveryInfo(): ServerResponse<DeliveryInfo> = withContext(Dispatchers.IO) {
+    override suspend fun getDeliveryInfo(): ServerResponse<DeliveryInfo?> = withContext(Dispatchers.IO) {
         deliveryInfoRequest()
     }
 
@@ -36,10 +46,10 @@ object WayBillsService : WayBillsServiceContract {
             // Unlike the other calls, this one builds the request inline: each domain model is
             // mapped to its request form, and the whole list is sent as a single body. An empty
             // list is still sent.
-            NetworkApiManager.wbRequest<Unit, List<AddItemByDeliveryModelRequest>>(
-                api = WayBillsApi,
+            WayBillsApi.wbRequest<List<AddItemByDeliveryModelRequest>, Unit, Unit, Unit>(
                 request = WayBillsApi.addItemByDelivery,
-                body = boxes.map(addItemByDeliveryToRequestModel)
+                body = boxes.map(addItemByDeliveryToRequestModel),
+                mapper = {}
             )
         }
 
@@ -54,11 +64,11 @@ object WayBillsService : WayBillsServiceContract {
     /**
      * The String result is passed through as the server returns it; no parsing happens here.
      */
-    override suspend fun checkIn(officeId: Int, prileRiaId: Long): ServerResponse<String> = withContext(Dispatchers.IO) {
+    override suspend fun checkIn(officeId: Int, prileRiaId: Long): ServerResponse<String?> = withContext(Dispatchers.IO) {
         checkInRequest(officeId, prileRiaId)
     }
 
-    override suspend fun getDeliveryQr(officeId: Int): ServerResponse<String> = withContext(Dispatchers.IO) {
+    override suspend fun getDeliveryQr(officeId: Int): ServerResponse<String?> = withContext(Dispatchers.IO) {
         deliveryQrRequest(officeId)
     }
 
@@ -71,7 +81,7 @@ object WayBillsService : WayBillsServiceContract {
         deliveryShipmentsRequest(prileRiaId)
     }
 
-    override suspend fun getDeliveryHeader(): ServerResponse<DeliveryHeader> = withContext(Dispatchers.IO) {
+    override suspend fun getDeliveryHeader(): ServerResponse<DeliveryHeader?> = withContext(Dispatchers.IO) {
         deliveryHeaderRequest()
     }
 
@@ -80,7 +90,7 @@ object WayBillsService : WayBillsServiceContract {
             deliveryOfficesRequest(prileRiaId)
         }
 
-    override suspend fun getReserveInfo(): ServerResponse<String> = withContext(Dispatchers.IO) {
+    override suspend fun getReserveInfo(): ServerResponse<String?> = withContext(Dispatchers.IO) {
         reserveInfoRequest()
     }
 
@@ -89,7 +99,7 @@ object WayBillsService : WayBillsServiceContract {
      * process and is shared by all readers of this key. Reads and writes run on the caller's
      * thread, not on Dispatchers.IO.
      */
-    override var firstContainersCheckingDate: String
+    override var firstContainersCheckingDate: String?
         get() = SettingsService.getString(BaseSettingsService.Keys.FIRST_CHECKING_CONTAINERS_DATE)
         set(value) = SettingsService.putString(BaseSettingsService.Keys.FIRST_CHECKING_CONTAINERS_DATE, value)
 }

@@ -12,9 +12,8 @@ import ru.wb.quatalio.domain.entities.model.ReserveGateModel
 import ru.wb.quatalio.data.network.entities.ReserveGateResponse
 
 /**
- * Stateless wrapper over WayBillsApi; holds no fields, so one instance can serve every caller.
+ * WayBillsService's gate reservation request over WayBillsApi; it keeps no state.
  */
-class WayBillsService {
 
     // Sends the gate reservation request and maps a successful reply to the domain model.
     suspend fun reserveGate(
@@ -29,4 +28,3 @@ class WayBillsService {
         // converted by reserveGateResponseToModel.
         api.wbRequest<CheckInAndReserveRequest, ReserveGateResponse, ReserveGateModel, Unit>(request, params, mapper = reserveGateResponseToModel)
     }
-}

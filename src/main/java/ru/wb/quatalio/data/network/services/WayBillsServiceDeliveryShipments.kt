@@ -35,7 +35,7 @@ suspend fun WayBillsService.getDeliveryShipments(prileRiaId: Long): ServerRespon
         val manager = NetworkApiManager
         val api: BaseApi = WayBillsApi
         val deliveryShipping = WayBillsApi.getDeliveryShipping(prileRiaId)
-        val data = DeliveryInfoResponse(prileRiaId = prileRiaId)
+        val data = DeliveryInfoResponse(prileRiaId)
         val mapper = deliveryShippingResponseToModel
         val https = URLProtocol.HTTPS
         val json = ContentType.Application.Json

@@ -19,7 +19,7 @@ import ru.wb.quatalio.data.network.apis.base.BaseApi
 import ru.wb.quatalio.data.network.entities.ReserveGateResponse
 import ru.wb.quatalio.domain.entities.ServerResponse
 
-suspend fun WayBillsService.getReserveInfo(): ServerResponse<String> = withContext(Dispatchers.IO) {
+suspend fun WayBillsService.getReserveInfo(): ServerResponse<String?> = withContext(Dispatchers.IO) {
     val manager = NetworkApiManager
     val api: BaseApi = WayBillsApi
     val request = WayBillsApi.getReserveInfo

@@ -13,7 +13,7 @@ import ru.wb.quatalio.domain.entities.model.ShipmentModel
  * check it rather than catch failures.
  */
 interface WayBillsServiceContract {
-    suspend fun getDeliveryInfo(): ServerResponse<DeliveryInfo>
+    suspend fun getDeliveryInfo(): ServerResponse<DeliveryInfo?>
 
     /**
      * Nullable payload: a successful response may carry no header.
