@@ -18,6 +18,16 @@
  *        ticket a 404
  *   POST helpdesk-api/public/v1/commands/reopen-ticket {"ticket_id":..} -> a done, completed or
  *        closed ticket is open again; an unknown ticket is a 404, one still open a 409
+ *   POST helpdesk-api/public/v1/commands/confirm-ticket-done {"ticket_id":..,"rating":..,"comment":..} -> the
+ *        user confirms a done ticket with a rating: it is completed and rated; a rating outside 1..5 is
+ *        a 400, an unknown ticket a 404, a ticket that is not done a 409
+ *   POST helpdesk-api/public/v1/commands/rate-ticket {"ticket_id":..,"rating":..,"comment":..} -> a
+ *        completed or closed ticket is rated; a rating outside 1..5 is a 400, an unknown ticket a 404,
+ *        a ticket still being worked on a 409
+ *   GET  helpdesk-api/public/v2/events?ticket_id=N&offset=M            -> a page of the ticket's events,
+ *        oldest first: its creation ("ticket-created", with the first message), then one
+ *        "ticket-comment-created" per message added: {"data":[{"kind":..,"created_at":..,"created_by":..,
+ *        "details":{..},"issuer":{"um_id":..}}],"offset":M,"count":..,"total":..}; an unknown ticket is a 404
  * Bodies use the app's envelope {"success":..,"data":..}.
  */
 package server;
@@ -52,6 +62,9 @@ public final class P06HelpDeskEndpoints {
         public final String createdAt;
         public volatile String status = "OPEN";
         public volatile String subcategory;
+        public volatile boolean rated;
+        public volatile int rating;
+        public volatile String ratingComment;
         public volatile String updatedAt;
         public final List<String> messages = new ArrayList<>();
 
@@ -72,6 +85,9 @@ public final class P06HelpDeskEndpoints {
         http.createContext(BASE + "v2/commands/create-ticket", exchange -> endpoints.handle(exchange, standIn, "POST", endpoints::create));
         http.createContext(BASE + "v1/commands/create-ticket-comment", exchange -> endpoints.handle(exchange, standIn, "POST", endpoints::comment));
         http.createContext(BASE + "v1/commands/reopen-ticket", exchange -> endpoints.handle(exchange, standIn, "POST", endpoints::reopen));
+        http.createContext(BASE + "v1/commands/confirm-ticket-done", exchange -> endpoints.handle(exchange, standIn, "POST", endpoints::confirmDone));
+        http.createContext(BASE + "v1/commands/rate-ticket", exchange -> endpoints.handle(exchange, standIn, "POST", endpoints::rate));
+        http.createContext(BASE + "v2/events", exchange -> endpoints.handle(exchange, standIn, "GET", endpoints::events));
         last = endpoints;
         return endpoints;
     }
@@ -84,6 +100,15 @@ public final class P06HelpDeskEndpoints {
     /** The tickets the user with this Authorization header has, oldest first. */
     public List<Ticket> tickets(String user) {
         return ticketsByUser.computeIfAbsent(user == null ? "" : user, key -> new ArrayList<>());
+    }
+
+    /** The ticket [id] of whichever user has it (tests use it as the service's staff would), or null. */
+    public Ticket ticket(long id) {
+        for (List<Ticket> tickets : ticketsByUser.values()) {
+            Ticket ticket = find(tickets, Long.toString(id));
+            if (ticket != null) return ticket;
+        }
+        return null;
     }
 
     private interface Handler {
@@ -197,6 +222,69 @@ public final class P06HelpDeskEndpoints {
         return new Answer(200, "{\"success\":true}");
     }
 
+    private Answer confirmDone(List<Ticket> tickets, String query, String body) {
+        return rateTicket(tickets, body, "DONE");
+    }
+
+    private Answer rate(List<Ticket> tickets, String query, String body) {
+        return rateTicket(tickets, body, null);
+    }
+
+    /** Rates the ticket of the body; [fromStatus] DONE: only a done ticket, which is then completed. */
+    private static Answer rateTicket(List<Ticket> tickets, String body, String fromStatus) {
+        String rating = field(body, "rating");
+        if (rating == null || Integer.parseInt(rating) < 1 || Integer.parseInt(rating) > 5) {
+            return error(400, "rating must be 1 to 5");
+        }
+        Ticket ticket = find(tickets, field(body, "ticket_id"));
+        if (ticket == null) {
+            return error(404, "unknown ticket");
+        }
+        if (fromStatus != null ? !fromStatus.equals(ticket.status)
+                : !"COMPLETED".equals(ticket.status) && !"CLOSED".equals(ticket.status)) {
+            return error(409, "ticket is " + ticket.status);
+        }
+        if (fromStatus != null) {
+            ticket.status = "COMPLETED";
+        }
+        ticket.rating = Integer.parseInt(rating);
+        ticket.ratingComment = field(body, "comment");
+        ticket.rated = true;
+        ticket.updatedAt = Instant.now().toString();
+        return new Answer(200, "{\"success\":true}");
+    }
+
+    private Answer events(List<Ticket> tickets, String query, String body) {
+        Matcher id = Pattern.compile("(?:^|&)ticket_id=(\\d+)").matcher(query == null ? "" : query);
+        Ticket ticket = find(tickets, id.find() ? id.group(1) : null);
+        if (ticket == null) {
+            return error(404, "unknown ticket");
+        }
+        Matcher m = Pattern.compile("(?:^|&)offset=(\\d+)").matcher(query);
+        int offset = m.find() ? Integer.parseInt(m.group(1)) : 0;
+        String slug = TICKET_TYPES.entrySet().stream().filter(e -> e.getValue().equals(ticket.category))
+                .map(Map.Entry::getKey).findFirst().orElse("unknown");
+        String author = "{\"um_id\":\"user\"}";
+        StringBuilder json = new StringBuilder("{\"success\":true,\"data\":{\"data\":[");
+        int count = 0;
+        synchronized (ticket.messages) {
+            for (int i = offset; i < ticket.messages.size() && count < PAGE_SIZE; i++, count++) {
+                if (count > 0) json.append(',');
+                String message = "\"message\":\"" + escape(ticket.messages.get(i)) + "\",\"ticket_id\":" + ticket.id + ",\"author\":" + author;
+                String details = i == 0
+                        ? "{\"category\":\"" + slug + "\",\"subcategory\":\"" + escape(ticket.subcategory == null ? "" : ticket.subcategory) + "\"," + message + "}"
+                        : "{\"category\":\"" + slug + "\",\"comment_id\":\"" + i + "\"," + message + "}";
+                json.append("{\"kind\":\"").append(i == 0 ? "ticket-created" : "ticket-comment-created")
+                        .append("\",\"created_at\":\"").append(i == 0 ? ticket.createdAt : ticket.updatedAt)
+                        .append("\",\"created_by\":\"user\",\"details\":").append(details)
+                        .append(",\"issuer\":").append(author).append('}');
+            }
+            json.append("],\"offset\":").append(offset).append(",\"count\":").append(count)
+                    .append(",\"total\":").append(ticket.messages.size()).append("}}");
+        }
+        return new Answer(200, json.toString());
+    }
+
     private static Ticket find(List<Ticket> tickets, String id) {
         if (id == null) {
             return null;
@@ -213,7 +301,7 @@ public final class P06HelpDeskEndpoints {
         return "{\"id\":" + t.id + ",\"category\":\"" + t.category + "\",\"subcategory\":" + (t.subcategory == null ? "null" : "\"" + escape(t.subcategory) + "\"")
                 + ",\"firstMessage\":\""
                 + escape(t.firstMessage) + "\",\"status\":\"" + t.status + "\",\"createdBy\":\"user\","
-                + "\"supportTicketAssignments\":[],\"isRated\":false,\"readByEmployeeAt\":\"\",\"readByUserAt\":\"\","
+                + "\"supportTicketAssignments\":[],\"isRated\":" + t.rated + ",\"readByEmployeeAt\":\"\",\"readByUserAt\":\"\","
                 + "\"createdAt\":\"" + t.createdAt + "\",\"updatedAt\":\"" + t.updatedAt + "\"}";
     }
 

@@ -12,8 +12,10 @@ import app.ticket.request.AttributesRequest
 import app.ticket.request.CreateTicketRequest
 import app.ticket.request.ReopenTicketRequest
 import app.ticket.request.ReopenTicketRequestSerializer
+import app.ticket.request.SendRatingTicketRequest
 import app.ticket.request.TicketFromReviewMetaData
 import app.ticket.request.TicketFromReviewRequest
+import helpdesk.response.SupportChatResponse
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 
@@ -30,6 +32,23 @@ suspend fun LazyClients.fetchTicketsPaged(offset: Int): SupportTicket? {
     val result = ResponseParser.networkResultThrows({ helpDeskCall(paged, null, Unit.serializer(), SupportTicket.serializer()) })
     return (result as? SuccessResult)?.value as SupportTicket?
 }
+
+/** The first page of the events of the ticket [ticketId]: SuccessResult(SupportChatResponse) or a Failure. */
+suspend fun LazyClients.fetchTicketEvents(ticketId: Long): Any {
+    val endpoint = HelpdeskEndpoints.ticketEvents
+    val paged = ApiRequest(endpoint.method, endpoint.path + "?ticket_id=" + ticketId + "&offset=0", endpoint.logLevel)
+    return helpDeskCall(paged, null, Unit.serializer(), SupportChatResponse.serializer())
+}
+
+/** Confirms that the done ticket [ticketId] is solved, with the user's rating and comment. */
+suspend fun LazyClients.submitRating(ticketId: Long, rating: Int, comment: String): Any? =
+    helpDeskCall(HelpdeskEndpoints.getConfirmTicketDone(), SendRatingTicketRequest(ticketId, rating, comment),
+        SendRatingTicketRequest.serializer(), Unit.serializer())
+
+/** Rates the completed ticket [ticketId] (or rates it again), with the user's comment. */
+suspend fun LazyClients.updateRating(ticketId: Long, rating: Int, comment: String): Any? =
+    helpDeskCall(HelpdeskEndpoints.getRateTicket(), SendRatingTicketRequest(ticketId, rating, comment),
+        SendRatingTicketRequest.serializer(), Unit.serializer())
 
 /**
  * A low app rating becomes a support ticket carrying the rating, the user's comment and the

@@ -69,6 +69,12 @@ public abstract class HelpdeskEndpoints {
 
     public static final ApiRequest creationCheck = new ApiRequest(HttpMethod.Companion.getGet(), "helpdesk-api/public/v2/tickets/creation-check", null, null, 28);
 
+    /**
+     * The events of one ticket (its creation, messages, status changes), a page at a time with the
+     * ticket_id and offset query values.
+     */
+    public static final ApiRequest ticketEvents = new ApiRequest(HttpMethod.Companion.getGet(), "helpdesk-api/public/v2/events", null, null, 28);
+
 
     public static ApiRequest getCloseTicket() {
         return closeTicket;

@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of ComponentFactory (ComponentFactory.kt builds kinds 7, 20, 21, 22): these kinds wait,
+// The rest of ComponentFactory (ComponentFactory.kt builds kinds 4, 7, 10, 14 and 20-23): these kinds wait,
 // out of the build, for the classes they name.
 
 import app.connectivity.DeviceInfo
@@ -157,15 +157,6 @@ class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, or
       scope.get(PermissionChecker::class, null, null) as PermissionChecker,
       scope.get(RemoteActionRunner::class, null, null) as RemoteActionRunner,
       scope.get(DriveStorage::class, null, null) as DriveStorage,
-    )
-    // Rating screen is taken from the first parameter.
-    10 -> RateSupportViewModel(
-      screen = cursor.values[0] as SupportRatingScreen,
-      scope.get(Navigator::class, null, null) as Navigator,
-      scope.get(LazyClients::class, null, null) as LazyClients,
-      scope.get(RemoteActionRunner::class, null, null) as RemoteActionRunner,
-      scope.get(ReviewPrompt::class, null, null) as ReviewPrompt,
-      scope.get(ZalraRia::class, null, null) as ZalraRia,
     )
     11 -> CreateSupportMessageProcessor(
       scope.get(Navigator::class, null, null) as Navigator,

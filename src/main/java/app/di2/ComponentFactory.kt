@@ -20,6 +20,10 @@ import app.connectivity.LoadingDataSource
 import app.veltavel.LocationRepository
 import app.veltavel.RemoteActionRunner
 import app.filecache.DocumentFileStore
+import app.pagerefresh.RateSupportViewModel
+import app.navigation3.SupportRatingScreen
+import app.review.ReviewPrompt
+import app.zalraria.ZalraRia
 
 /**
  * Builds one component per value of kind, resolving each dependency from scope by class. Kinds 0
@@ -122,6 +126,15 @@ class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, or
       scope.get(LocationRepository::class, null, null) as LocationRepository,
       scope.get(RemoteActionRunner::class, null, null) as RemoteActionRunner,
       scope.get(DocumentFileStore::class, null, null) as DocumentFileStore,
+    )
+    // Rating screen is taken from the first parameter.
+    10 -> RateSupportViewModel(
+      cursor.values[0] as SupportRatingScreen,
+      scope.get(Navigator::class, null, null) as Navigator,
+      scope.get(LazyClients::class, null, null) as LazyClients,
+      scope.get(RemoteActionRunner::class, null, null) as RemoteActionRunner,
+      scope.get(ReviewPrompt::class, null, null) as ReviewPrompt,
+      scope.get(ZalraRia::class, null, null) as ZalraRia,
     )
     // The other kinds wait in ComponentFactory.2.kt for the classes they name.
     else -> throw IllegalStateException("ComponentFactory kind $kind waits in ComponentFactory.2.kt")

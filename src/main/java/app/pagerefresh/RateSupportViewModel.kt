@@ -9,12 +9,13 @@ import app.core.coroutines.UiAction
 import app.label.ActionType2
 import app.launchmode.LaunchMode
 import app.launchmode.Navigator
-import app.locale.Style2
+import app.pagerefresh.SupportRatingTexts as Style2
 import app.navigation3.SupportRatingScreen
 import app.navigation3.SupportTicketsScreen
-import android.app.RemoteAction
+import app.auth4.fetchTicketEvents
+import app.store.NotificationCenterStore
 import app.request3.RequestType
-import app.requests.request
+import app.request.executeRequest
 import app.review.ReviewPrompt
 import app.zalraria.ZalraRia
 import app.ui.common2.UiHelper
@@ -30,13 +31,13 @@ import app.ui.common2.UiHelper
  * @property ratingSource Handles logging for ratings selection.
  */
 class RateSupportViewModel(
-    private val supportTicket: SupportRatingScreen,
+    val supportTicket: SupportRatingScreen,
     private val stateStore: Navigator,
-    private val analytics: LazyClients,
+    val analytics: LazyClients,
     private val ratingRepository: RemoteActionRunner,
-    private val navigator: ReviewPrompt,
+    val navigator: ReviewPrompt,
     private val ratingSource: ZalraRia,
-) : BaseViewModel<SupportRatingViewState, UiAction>(
+) : BaseViewModel<SupportRatingViewState>(
     initialState =
         SupportRatingViewState(
             rating = DEFAULT_VALUE,
@@ -48,7 +49,7 @@ class RateSupportViewModel(
             isEnableSendButton = false,
             showReopenButton = false,
         ),
-    STATE_KEY = "RateSupportScreenStateKey",
+    stateKey = "RateSupportScreenStateKey",
 ) {
     /**
      * No work is needed when the ViewModel is created.
@@ -127,10 +128,10 @@ class RateSupportViewModel(
     private suspend fun loadHelpDesk() {
         // The loader stays on until either the success or the failure callback clears it.
         updateState { copy(isLoaderButton = true) }
-        RequestType.HELP_DESK_FETCH_EVENT.request(
-            { ratingRepository.fetchHelpDeskEvent(supportTicket.supportTicketItem) },
-            { updateState { copy(isLoaderButton = false) } },
-            { updateState { copy(isLoaderButton = false) } },
+        executeRequest(RequestType.HELP_DESK_FETCH_EVENT,
+            { analytics.fetchTicketEvents(supportTicket.supportTicketItem.id) },
+            onSuccess = { updateState { copy(isLoaderButton = false) } },
+            onError = { updateState { copy(isLoaderButton = false) } },
         )
     }
 
@@ -139,10 +140,10 @@ class RateSupportViewModel(
         // DONE and other statuses use different request types, but both send the same rating and
         // share the same success and failure handling.
         if (supportTicket.supportTicketItem.status == TicketStatus.DONE) {
-            RequestType.HELP_DESK_SEND_RATING_DONE.request(
-                { ratingRepository.sendRating(supportTicket.supportTicketItem, rating) },
-                { showThankYou() },
-                {
+            executeRequest(RequestType.HELP_DESK_SEND_RATING_DONE,
+                PageFetchAction(rating, 0, this),
+                onSuccess = { StageAction(rating, 0, this)(Unit) },
+                onError = {
                     // On failure the loader is cleared and the send button is re-enabled so the
                     // user can retry with the same rating.
                     updateState {
@@ -151,10 +152,10 @@ class RateSupportViewModel(
                 },
             )
         } else {
-            RequestType.HELP_DESK_SEND_RATING_COMPLETE.request(
-                { ratingRepository.sendRating(supportTicket.supportTicketItem, rating) },
-                { showThankYou() },
-                {
+            executeRequest(RequestType.HELP_DESK_SEND_RATING_COMPLETE,
+                PageFetchAction(rating, 1, this),
+                onSuccess = { StageAction(rating, 1, this)(Unit) },
+                onError = {
                     updateState {
                         copy(rating = rating, isLoaderButtonBSReopen = false, isEnableSendButton = true)
                     }
@@ -163,17 +164,17 @@ class RateSupportViewModel(
         }
     }
 
-    private suspend fun showThankYou() {
+    suspend fun showThankYou() {
         // The remote action is posted before navigating away, so it runs while this screen is
         // still active.
-        ratingRepository.postAction(RemoteAction(10))
+        ratingRepository.runAction { (it ?: NotificationCenterStore()).copy(isUserRateSupport = true) }
         UiHelper.postToastMessage(
             message = Style2.ThankForRating,
-            action = ClaimsCategory.HEART_EMPTY,
+            icon = ClaimsCategory.HEART_EMPTY,
         )
         // REPLACE swaps this screen for the tickets list, so going back does not return to the
         // rating form.
-        stateStore.navigate(SupportTicketsScreen, LaunchMode.REPLACE)
+        stateStore.navigate(SupportTicketsScreen.INSTANCE, LaunchMode.REPLACE)
     }
 
     companion object {

@@ -154,8 +154,8 @@ class SupportScreenViewModel(
 
                 if (pendingRatingTicket != null) {
                     UiHelper.postToastMessage(
-                        text = ErrorCode.RateRequired,
-                        type = ClaimsCategory.WARNING
+                        message = ErrorCode.RateRequired,
+                        icon = ClaimsCategory.WARNING
                     )
                 } else {
                     navigator.navigate(CreateTicketScreen(CreateTicketOrigin))

@@ -102,7 +102,6 @@ import app.offer.OfferFileSaveViewModel
 import app.offer.model.SupplierScreenViewModel
 import app.operations.OperationFlow
 import app.pager.sync.PupToScUnloadingScan
-import app.pagerefresh.RateSupportViewModel
 import app.paging.AutoDebitScreenState
 import app.partnership.SelfEmployedDataScreenState
 import app.payment.PaymentRepository
@@ -198,7 +197,6 @@ internal fun Module.waitingDefinitions() {
     define(BottomNavigationSingleton::class, Kind.Singleton) { scope, parameters -> ComponentFactory(5).invoke(scope, parameters) }
     define(GardaRenViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(8).invoke(scope, parameters) }
     define(SupportChatViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(9).invoke(scope, parameters) }
-    define(RateSupportViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(10).invoke(scope, parameters) }
     define(CreateSupportMessageProcessor::class, Kind.Singleton) { scope, parameters -> ComponentFactory(11).invoke(scope, parameters) }
     define(SupportScreenViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(12).invoke(scope, parameters) }
     define(FeedbackViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(13).invoke(scope, parameters) }

@@ -1,0 +1,50 @@
+package support.ticket
+
+import app.auth4.LazyClients
+import app.auth4.fetchTicketEvents
+import app.store.NotificationCenterStore
+import app.veltavel.RemoteActionRunner
+import helpdesk.response.SupportChatDataResponse
+import helpdesk.response.SupportChatResponse
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+
+// The tickets list's event fetch (SupportScreenViewModel.fetchDataAndNotes): each ticket's events
+// are fetched from the help desk and its last message is kept in the help-desk store as the
+// ticket's note (NotificationCenterStore.supportLastMessages, ticket id -> text).
+
+/** The stored notes of the tickets (ticket id -> last message); null when none were stored. */
+object GetTicketsNotes : (NotificationCenterStore?) -> Map<Any, Any>? {
+    override fun invoke(store: NotificationCenterStore?): Map<Any, Any>? = store?.supportLastMessages
+}
+
+/** Fetches the events of the ticket [ticketId]: the request of the list's event fetch. */
+class TicketListSync(private val ticketId: Long) : suspend () -> Any?, KoinComponent {
+    override suspend fun invoke(): Any? = get<LazyClients>().fetchTicketEvents(ticketId)
+}
+
+/**
+ * Stores the ticket's note from its fetched events: the text of its last comment, or, where it has
+ * none, [firstMessage] (the message the ticket was opened with).
+ */
+class UpdateTicketById(private val ticketId: Long, private val firstMessage: String?) : suspend (Any?) -> Unit, KoinComponent {
+    override suspend fun invoke(events: Any?) {
+        val note = (events as? SupportChatResponse)?.data?.lastOrNull { it.kind == COMMENT_CREATED }?.message()
+            ?: firstMessage ?: return
+        get<RemoteActionRunner>().runAction { store ->
+            val current = store ?: NotificationCenterStore()
+            current.copy(supportLastMessages = current.supportLastMessages.orEmpty() + (ticketId to note))
+        }
+    }
+
+    private fun SupportChatDataResponse.message(): String? =
+        details.jsonObject["message"]?.jsonPrimitive?.contentOrNull
+
+    private companion object {
+        /** The event kind of a message added to a ticket. */
+        const val COMMENT_CREATED = "ticket-comment-created"
+    }
+}
