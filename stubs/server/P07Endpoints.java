@@ -6,7 +6,14 @@
  *   GET tender/v1/task/status -> the held task's status: {"status":"accepted","time_left":s,
  *        "task_type":code,"last_updated_at":...,"version":n}, time_left the seconds left of the
  *        ACCEPT_WINDOW_SECONDS since it was handed over (0 once they are up); with no task a 404
- * Tests hand the driver a task with assignTask(name) and read what is held with heldTask() and
+ *   GET tender/v1/task -> the held task: {"type":code,"status":"accepted","task_name",
+ *        "time_travel","total_distance":km,"total_reward","shipment_id","targets":[{"box_count",
+ *        "gate","dst_office","src_office","reward"}...],"geometry":["lat,lng"...],"plate_number",
+ *        "version"}: the targets added with addTaskTarget, the reward their sum, the geometry their
+ *        offices in order (source, then destination, each once), the distance the straight-line
+ *        length of that line in whole km; with no task a 404
+ * Tests hand the driver a task with assignTask(name), give it its route with describeTask and
+ * addTaskTarget, and read what is held with heldTask() and
  * what was given up with rejected().
  * And the dispatch service's shifts of the staff drivers (the driver in the x-driver-id header),
  * each answer {"shift":{...}} (shift_id, src_office_id, opened_at, driver_status, shift_status,
@@ -49,6 +56,12 @@ public final class P07Endpoints {
     private volatile int heldTaskType;
     private volatile java.time.Instant assignedAt;
     private int version;
+    private volatile long heldShipment;
+    private volatile String heldPlate;
+    private volatile String heldTravelTime;
+    /** The held task's targets: {src id, src address, src lat, src lng, dst id, dst address, dst lat, dst lng, boxes, reward, gate}. */
+    private final List<String[]> taskTargets = new CopyOnWriteArrayList<>();
+    private final AtomicLong shipmentIds = new AtomicLong(5000);
     private final List<String> rejected = new CopyOnWriteArrayList<>();
     /** driver id -> {shift_id, src_office_id, opened_at, driver_status, shift_status, lifecycle_state} */
     private final Map<String, String[]> shifts = new ConcurrentHashMap<>();
@@ -62,6 +75,7 @@ public final class P07Endpoints {
         P07Endpoints endpoints = new P07Endpoints();
         http.createContext("/tender/v1/task/reject", exchange -> endpoints.reject(exchange, standIn));
         http.createContext("/tender/v1/task/status", exchange -> endpoints.taskStatus(exchange, standIn));
+        http.createContext("/tender/v1/task", exchange -> endpoints.task(exchange, standIn));
         http.createContext("/dispatch-service/api/v1/dispatch/shift/", exchange -> endpoints.shift(exchange, standIn));
         http.createContext("/drivers-service/api/v1/drivers/second-driver-by-param", exchange -> endpoints.findDrivers(exchange, standIn));
         http.createContext("/transport-requests-service/api/v1/transport-requests", exchange -> endpoints.transportRequests(exchange, standIn));
@@ -84,7 +98,31 @@ public final class P07Endpoints {
         heldTask = name;
         heldTaskType = taskType;
         assignedAt = at;
+        heldShipment = shipmentIds.incrementAndGet();
+        heldPlate = null;
+        heldTravelTime = "";
+        taskTargets.clear();
         version++;
+    }
+
+    /** The held task's vehicle and travel time. */
+    public synchronized void describeTask(String plateNumber, String travelTime) {
+        heldPlate = plateNumber;
+        heldTravelTime = travelTime;
+        version++;
+    }
+
+    /** Adds to the held task a target: boxes from the source office to the destination office, for the reward. */
+    public synchronized void addTaskTarget(long srcId, String srcAddress, double srcLat, double srcLng,
+            long dstId, String dstAddress, double dstLat, double dstLng, int boxes, double reward, String gate) {
+        taskTargets.add(new String[] {String.valueOf(srcId), srcAddress, String.valueOf(srcLat), String.valueOf(srcLng),
+                String.valueOf(dstId), dstAddress, String.valueOf(dstLat), String.valueOf(dstLng), String.valueOf(boxes), String.valueOf(reward), gate});
+        version++;
+    }
+
+    /** The shipment of the held task. */
+    public long heldShipment() {
+        return heldShipment;
     }
 
     /** The task the driver holds, or null. */
@@ -166,6 +204,59 @@ public final class P07Endpoints {
         long left = Math.max(0, ACCEPT_WINDOW_SECONDS - java.time.Duration.between(assignedAt, java.time.Instant.now()).getSeconds());
         standIn.answer(exchange, 200, "{\"status\":\"accepted\",\"time_left\":" + left + ",\"task_type\":" + heldTaskType
                 + ",\"last_updated_at\":\"" + assignedAt.truncatedTo(java.time.temporal.ChronoUnit.SECONDS) + "\",\"version\":" + version + "}");
+    }
+
+    private synchronized void task(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!exchange.getRequestURI().getPath().equals("/tender/v1/task")) {
+            standIn.answer(exchange, 404, "{\"message\":\"not found\"}");
+            return;
+        }
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"message\":\"method not allowed\"}");
+            return;
+        }
+        if (heldTask == null) {
+            standIn.answer(exchange, 404, "{\"message\":\"no current task\"}");
+            return;
+        }
+        StringBuilder targets = new StringBuilder();
+        List<String> points = new java.util.ArrayList<>();
+        double reward = 0;
+        for (String[] t : taskTargets) {
+            targets.append(targets.length() == 0 ? "" : ",").append("{\"box_count\":").append(t[8]).append(",\"gate\":\"").append(t[10])
+                    .append("\",\"dst_office\":").append(officeJson(t[4], t[5], t[6], t[7])).append(",\"src_office\":")
+                    .append(officeJson(t[0], t[1], t[2], t[3])).append(",\"reward\":").append(t[9]).append("}");
+            reward += Double.parseDouble(t[9]);
+            for (String point : new String[] {t[2] + "," + t[3], t[6] + "," + t[7]}) {
+                if (!points.contains(point)) {
+                    points.add(point);
+                }
+            }
+        }
+        double km = 0;
+        for (int i = 1; i < points.size(); i++) {
+            String[] a = points.get(i - 1).split(","), b = points.get(i).split(",");
+            km += distanceKm(Double.parseDouble(a[0]), Double.parseDouble(a[1]), Double.parseDouble(b[0]), Double.parseDouble(b[1]));
+        }
+        StringBuilder geometry = new StringBuilder();
+        for (String point : points) {
+            geometry.append(geometry.length() == 0 ? "\"" : ",\"").append(point).append("\"");
+        }
+        standIn.answer(exchange, 200, "{\"type\":" + heldTaskType + ",\"status\":\"accepted\",\"task_name\":\"" + heldTask
+                + "\",\"time_travel\":\"" + heldTravelTime + "\",\"total_distance\":" + Math.round(km) + ",\"total_reward\":" + reward
+                + ",\"shipment_id\":" + heldShipment + ",\"targets\":[" + targets + "],\"geometry\":[" + geometry + "]"
+                + (heldPlate == null ? "" : ",\"plate_number\":\"" + heldPlate + "\"") + ",\"version\":" + version + "}");
+    }
+
+    private static String officeJson(String id, String address, String lat, String lng) {
+        return "{\"office_id\":" + id + ",\"office_address\":\"" + address + "\",\"coordinates\":{\"lat\":" + lat + ",\"longitude\":" + lng + "}}";
+    }
+
+    /** The great-circle distance between two points, in km. */
+    private static double distanceKm(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
+        double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 2 * 6371 * Math.asin(Math.sqrt(h));
     }
 
     /** The driver's shift as {shift_id, src_office_id, opened_at, driver_status, shift_status, lifecycle_state}, or null. */

@@ -1,11 +1,10 @@
 package app.input
 
 // The rest of the R8-merged ResponseMapper (ResponseMapper.kt builds kinds 0-6, 9, 10, 12-14, 16,
-// 22, 23, 26 and 28): its (index, ShapeContext) constructor, kinds 7, 8, 11, 15, 17-21, 24, 25, 27 and the
+// 22, 23, 25, 26 and 28): its (index, ShapeContext) constructor, kinds 7, 8, 11, 15, 17-21, 24, 27 and the
 // last mapping. They wait on classes no file of the build holds (AzsService, ShapeContext,
 // ShapeHolder, PlaceableUtils, DynamicQrModel, PayloadData, SuccessResult, Level2Placeholder,
-// OfficeMapper, ResponseMappers, R8 classes d4_2 and j4_2), on response classes that are out
-// (TenderDataResponse) or on RegistrationData fields its source lacks
+// ResponseMappers, R8 class j4_2) or on RegistrationData fields its source lacks
 // (documentNumber, documentIssueDate, documentExpiryDate).
 
 import app.prefetch.AzsService
@@ -16,15 +15,11 @@ import app.ui4.PlaceableUtils
 import app.courier.model.DynamicQrModel
 import app.courier.model.PayloadData
 import tender.entities.CurrentTaskStatusResponse
-import tender.entities.TenderDataResponse
 import tender.entities.ResponseMappers
 import app.init.SuccessResult
-import app.datetime.DateTimeUtils
 import app.time.DateTimeParser
 import app.init.ClockProvider
 import app.surface.Level2Placeholder
-import app.base.OfficeMapper
-import com.google.android.gms.internal.measurement.d4_2
 import com.google.android.gms.internal.measurement.j4_2
 
     /**
@@ -112,73 +107,6 @@ import com.google.android.gms.internal.measurement.j4_2
                 input as BooleanFlagResponse
                 // A null flag is treated as not allowed.
                 CheckQrModel(allowedATM = input.flag ?: false)
-            }
-
-            25 -> {
-                input as TenderDataResponse
-                val offices = input.items
-                // Only quantity codes 0, 1 and 2 are accepted; any other value, including null,
-                // throws, so the whole task is rejected rather than given a default type.
-                val taskType = when (input.quantity) {
-                    0 -> TaskType.FROM_WAREHOUSE
-                    1 -> TaskType.TO_WAREHOUSE
-                    2 -> TaskType.SC_SC
-                    else -> throw Exception("Unknown task type")
-                }
-                // Only the first item decides the warehouse: its destination office for
-                // TO_WAREHOUSE, otherwise its source office; a null or empty item list leaves
-                // warehouse null.
-                val warehouseInfo = offices?.firstOrNull()?.let { office ->
-                    when (taskType) {
-                        TaskType.TO_WAREHOUSE -> office.dstOffice
-                        TaskType.FROM_WAREHOUSE, TaskType.SC_SC -> office.srcOffice
-                    }
-                }
-                val status = d4_2.J(input.status)
-                val officeList = if (offices != null) OfficeMapper.mapOffices(offices, taskType) else emptyList()
-
-                val warehouse = warehouseInfo?.let {
-                    WarehouseItem(
-                        office = it.officeId,
-                        coordinates = LatLng2(it.coordinates.lat, it.coordinates.longitude),
-                        address = it.officeAddress,
-                        city = it.city ?: "",
-                        taskType = taskType,
-                    )
-                }
-                // Each point comes as a "lat,lng" string
-                val geometry = input.geometry?.map { point ->
-                    val parts = point.split(",")
-                    // Each point must have at least two comma-separated parts that parse as
-                    // doubles; "55.7,37.6" gives LatLng2(55.7, 37.6), while a point without a
-                    // comma throws IndexOutOfBoundsException and a non-numeric part throws
-                    // NumberFormatException, failing the whole mapping.
-                    LatLng2(parts[0].toDouble(), parts[1].toDouble())
-                } ?: emptyList()
-                CurrentTask(
-                    input.title,
-                    taskType,
-                    status,
-                    officeList,
-                    warehouse,
-                    input.note,
-                    input.distance,
-                    input.price ?: 0.0,
-                    geometry,
-                    input.plateNumber ?: "",
-                    input.timestamp ?: 0L,
-                    input.timeTravel,
-                    DateTimeUtils.parseToMillis(input.createdAt),
-                    DateTimeUtils.parseToMillis(input.expiry),
-                    j4_2.X(input.originType),
-                    input.originId,
-                    input.rank?.toString(),
-                    DateTimeUtils.parseToMillis(input.futureReserveAt),
-                    input.level ?: 0,
-                    input.active ?: false,
-                    input.loading?.loadingFlow?.checkTareAvailability ?: true,
-                    input.total
-                )
             }
 
             27 -> {

@@ -22,6 +22,9 @@ import tender.entities.LastActiveOriginResponse
 import tender.entities.BooleanFlagResponse
 import tender.entities.AcceptVersionResponse
 import tender.entities.CurrentTaskStatusResponse
+import tender.entities.TenderDataResponse
+import app.base.OfficeMapper
+import app.courier.model.RouteRequestType
 import tender.entities.ResponseMappers
 import app.courier.model.TaskStatus
 import app.datetime.parseToMillis
@@ -120,9 +123,76 @@ class ResponseMapper(val kind: Int) : Function1<Any?, Any?> {
                 input.map { BoxesCountInfo(it.officeId, it.boxCount) }
             }
 
+            25 -> {
+                input as TenderDataResponse
+                val offices = input.items
+                // Only quantity codes 0, 1 and 2 are accepted; any other value, including null,
+                // throws, so the whole task is rejected rather than given a default type.
+                val taskType = when (input.quantity) {
+                    0 -> TaskType.FROM_WAREHOUSE
+                    1 -> TaskType.TO_WAREHOUSE
+                    2 -> TaskType.SC_SC
+                    else -> throw Exception("Unknown task type")
+                }
+                // Only the first item decides the warehouse: its destination office for
+                // TO_WAREHOUSE, otherwise its source office; a null or empty item list leaves
+                // warehouse null.
+                val warehouseInfo = offices?.firstOrNull()?.let { office ->
+                    when (taskType) {
+                        TaskType.TO_WAREHOUSE -> office.dstOffice
+                        TaskType.FROM_WAREHOUSE, TaskType.SC_SC -> office.srcOffice
+                    }
+                }
+                val status = TaskStatus.byName(input.status)
+                val officeList = if (offices != null) OfficeMapper.mapOffices(offices, taskType) else emptyList()
+
+                val warehouse = warehouseInfo?.let {
+                    WarehouseItem(
+                        warehouseItemId = it.officeId,
+                        coordinates = LatLng2(it.coordinates.lat, it.coordinates.longitude),
+                        address = it.officeAddress,
+                        city = it.city ?: "",
+                        taskType = taskType,
+                    )
+                }
+                // Each point comes as a "lat,lng" string
+                val geometry = input.geometry?.map { point ->
+                    val parts = point.split(",")
+                    // Each point must have at least two comma-separated parts that parse as
+                    // doubles; "55.7,37.6" gives LatLng2(55.7, 37.6), while a point without a
+                    // comma throws IndexOutOfBoundsException and a non-numeric part throws
+                    // NumberFormatException, failing the whole mapping.
+                    LatLng2(parts[0].toDouble(), parts[1].toDouble())
+                } ?: emptyList()
+                CurrentTask(
+                    input.title,
+                    taskType,
+                    status,
+                    officeList,
+                    warehouse,
+                    input.timeTravel,
+                    input.distance,
+                    input.price ?: 0.0,
+                    geometry,
+                    input.plateNumber ?: "",
+                    input.vehicleId ?: 0L,
+                    input.shipmentId,
+                    parseToMillis(input.createdAt),
+                    parseToMillis(input.expiry),
+                    RouteRequestType.fromCode(input.originType),
+                    input.originId,
+                    input.rank?.toString(),
+                    parseToMillis(input.futureReserveAt),
+                    input.level ?: 0,
+                    input.active ?: false,
+                    input.loading?.loading?.checkTareAvailability ?: true,
+                    input.prileRiaId
+                )
+            }
+
             26 -> {
                 input as CurrentTaskStatusResponse
-                val status = TaskStatus.values().firstOrNull { it.name.equals(input.status, true) } ?: TaskStatus.UNKNOWN
+                val status = TaskStatus.byName(input.status)
                 // timeLeft is in seconds here; 45 becomes 45000 ms.
                 val timeLeftMs = input.timeLeft * 1000
                 // A missing task type code falls back to FROM_WAREHOUSE, unlike kind 25, which
@@ -154,7 +224,7 @@ class ResponseMapper(val kind: Int) : Function1<Any?, Any?> {
 
             }
 
-            // kinds 7, 8, 11, 15, 17-21, 24, 25, 27 and the last mapping wait in ResponseMapper.2.kt
+            // kinds 7, 8, 11, 15, 17-21, 24, 27 and the last mapping wait in ResponseMapper.2.kt
             else -> throw IllegalStateException("ResponseMapper kind $kind is not in the build")
         }
     }

@@ -11,6 +11,7 @@ import app.cargo2.ResponseParser
 import app.input.ResponseMapper
 import tender.entities.CurrentTaskStatusResponse
 import tender.entities.CurrentTaskStatusResponseSerializer
+import tender.entities.TenderDataResponse
 import io.ktor.client.request.request
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
@@ -72,19 +73,30 @@ class SyncRepository : KoinComponent {
      * The status of the driver's current task (GET tender/v1/task/status): a [SuccessResult] of
      * its CurrentTaskStatus, or a Failure with the server's message (no task: 404).
      */
-    suspend fun pullLatest(): ApiResult {
-        val response = context.client.request("tender/v1/task/status") { method = HttpMethod.Get }
+    suspend fun pullLatest(): ApiResult =
+        fetchMapped("tender/v1/task/status", CurrentTaskStatusResponseSerializer.INSTANCE as KSerializer<CurrentTaskStatusResponse>, 26)
+
+    /**
+     * One GET of a tender path through the program's client, its answer decoded with [serializer]
+     * and mapped by ResponseMapper [kind] into a [SuccessResult]; an error status is a Failure
+     * with the server's message.
+     */
+    private suspend fun <T> fetchMapped(path: String, serializer: KSerializer<T>, kind: Int): ApiResult {
+        val response = context.client.request(path) { method = HttpMethod.Get }
         val body = response.bodyAsText()
         if (!response.status.isSuccess()) {
-            return Failure("tender/v1/task/status", ResponseParser.extractMessage(body) ?: response.status.description, response.status.value)
+            return Failure(path, ResponseParser.extractMessage(body) ?: response.status.description, response.status.value)
         }
-        val status = JsonHolder.json.decodeFromString(CurrentTaskStatusResponseSerializer.INSTANCE as KSerializer<CurrentTaskStatusResponse>, body)
-        return SuccessResult(ResponseMapper(26).invoke(status))
+        return SuccessResult(ResponseMapper(kind).invoke(JsonHolder.json.decodeFromString(serializer, body)))
     }
 
     suspend fun pushPending(): ApiConfig = withContext(Dispatchers.IO) { database }
 
-    suspend fun fetchRemote(): ApiConfig = withContext(Dispatchers.IO) { database }
+    /**
+     * The driver's current task (GET tender/v1/task): a [SuccessResult] of its CurrentTask, or a
+     * Failure with the server's message (no task: 404).
+     */
+    suspend fun fetchRemote(): ApiResult = fetchMapped("tender/v1/task", TenderDataResponse.serializer(), 25)
 
     suspend fun refreshAccount(): ApiConfig = withContext(Dispatchers.IO) { database }
 

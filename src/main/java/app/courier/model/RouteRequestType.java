@@ -30,4 +30,13 @@ public enum RouteRequestType {
     public static final Lazy getCachedSerializer() {
         return RouteRequestType.cachedSerializerDelegate;
     }
+
+    /**
+     * The origin of a task by the code the task answers send (origin_type): the constant of that
+     * ordinal; a missing or unknown code is FREE_CHOICE, the task the driver chose himself.
+     */
+    public static RouteRequestType fromCode(Integer code) {
+        RouteRequestType[] types = values();
+        return code == null || code < 0 || code >= types.length ? FREE_CHOICE : types[code];
+    }
 }

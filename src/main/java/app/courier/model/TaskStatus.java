@@ -74,4 +74,14 @@ public enum TaskStatus
         return cachedSerializerLazy;
     }
 
+    /** The status of this name in any case (as the task answers send it); an unknown or missing one is UNKNOWN. */
+    public static TaskStatus byName(String name) {
+        for (TaskStatus status : values()) {
+            if (status.name().equalsIgnoreCase(name)) {
+                return status;
+            }
+        }
+        return UNKNOWN;
+    }
+
 }
