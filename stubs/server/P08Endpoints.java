@@ -5,8 +5,11 @@
  *   POST wh-waybill-assistant/api/v1/qr/for_checkin {"office_id":..,"prileria_id":..}
  *        -> {"qr":".."}, a new check-in code (base64) for that office of that waybill;
  *        a missing id is a 400, an unknown waybill or an office not on its route a 404
+ *   POST tender/v1/task/reserve/cancel -> {"success":true}: the driver gives up the gate
+ *        reservation of the task held (P07Endpoints); with no task held a 404
  * Tests open a waybill with openWaybill(prileriaId, officeIds...) and read the code issued last
- * for an office with checkInQr(officeId, prileriaId).
+ * for an office with checkInQr(officeId, prileriaId), and the tasks whose reservation was given
+ * up with cancelledReserves().
  */
 package server;
 
@@ -15,10 +18,12 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -29,10 +34,13 @@ public final class P08Endpoints {
     private final Map<Long, Set<Long>> waybills = new ConcurrentHashMap<>();
     /** "office:prileria" -> the check-in code issued last */
     private final Map<String, String> issued = new ConcurrentHashMap<>();
+    /** the names of the tasks whose gate reservation was given up, in order */
+    private final List<String> cancelledReserves = new CopyOnWriteArrayList<>();
 
     public static P08Endpoints register(HttpServer http, BackendStandIn standIn) {
         P08Endpoints endpoints = new P08Endpoints();
         http.createContext("/wh-waybill-assistant/api/v1/qr/for_checkin", exchange -> endpoints.checkInQr(exchange, standIn));
+        http.createContext("/tender/v1/task/reserve/cancel", exchange -> endpoints.cancelReserve(exchange, standIn));
         last = endpoints;
         return endpoints;
     }
@@ -79,6 +87,25 @@ public final class P08Endpoints {
         String qr = Base64.getEncoder().encodeToString(payload.getBytes(StandardCharsets.UTF_8));
         issued.put(officeId + ":" + prileriaId, qr);
         standIn.answer(exchange, 200, "{\"qr\":\"" + qr + "\"}");
+    }
+
+    /** The names of the tasks whose gate reservation was given up, in order. */
+    public List<String> cancelledReserves() {
+        return cancelledReserves;
+    }
+
+    private void cancelReserve(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"message\":\"method not allowed\"}");
+            return;
+        }
+        String task = P07Endpoints.last().heldTask();
+        if (task == null) {
+            standIn.answer(exchange, 404, "{\"message\":\"no current task\"}");
+            return;
+        }
+        cancelledReserves.add(task);
+        standIn.answer(exchange, 200, "{\"success\":true}");
     }
 
     /** The whole number under this JSON key, or null where the body has none. */

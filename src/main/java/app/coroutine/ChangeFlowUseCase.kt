@@ -77,7 +77,7 @@ class ChangeFlowUseCase(
         when {
 
             isStaff && !hasHeader -> {
-                eventBus.handleEffect(SelectionTaskStaff())
+                eventBus.handleEffect(SelectionTaskStaff(null, null, 5))
             }
 
             isStaff && hasActive && taskState?.reserveStatus in listOf<ReserveStatus>(
@@ -116,7 +116,7 @@ class ChangeFlowUseCase(
 
             isStaff -> {
 
-                eventBus.handleEffect(SelectionTaskStaff())
+                eventBus.handleEffect(SelectionTaskStaff(null, null, 5))
             }
         }
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import app.logging.Log2
 
 import app.courier.model.ReserveStatus
-import model.ReserveTask
+import app.courier.model.CurrentTaskStatus as ReserveTask
 import app.courier.model.TaskStatus as TaskState
 
 import app.core.coroutines.BaseViewModel
@@ -17,9 +17,9 @@ import app.core.coroutines.UiAction
 
 import app.launchmode.Navigator
 
-import notification.NotificationLevel
+import app.claims.ClaimsCategory as NotificationLevel
 
-import notifier.showNotification
+import app.ui.common2.UiHelper
 
 import app.request2.SyncRepository as ReserveQueueRepository
 
@@ -28,12 +28,12 @@ import app.request.executeRequest
 import app.checkout.Contact as ReserveUseCase
 
 import app.label.ActionType2 as Hint
-import resources.Message
+import app.label.WaybillStatusEvent as Message
 
 import app.model3.ErrorResult
 import app.model3.SuccessResult
 
-import app.navigation.UnloadingScreen
+import app.welnovan.PupToScUnloading as UnloadingScreen
 
 import app.veltavel.RemoteDataSource as TaskRepository
 
@@ -98,10 +98,10 @@ public class PupToScUnloadingBrivoDexViewModel(
     }
 
     private suspend fun processInitialLoad() {
-        val result = queueSource.loadTask()
+        val result = queueSource.pullLatest()
         when (result) {
             is SuccessResult -> {
-                val task = result.data
+                val task = result.value as ReserveTask
                 updateReserveStatus(task)
             }
             is ErrorResult -> { /* Ошибка */ }
@@ -109,54 +109,54 @@ public class PupToScUnloadingBrivoDexViewModel(
     }
 
     suspend fun updateReserveStatus(task: ReserveTask) {
-        val entry = task.queueEntry
+        val entry = task.reserveInfo
 
         // The pre-reserve branch runs only on the first transition into pre-reserve with time
         // remaining; once isPreReserved is set, later loads fall through to the other branches.
         if (!state.value.isPreReserved &&
-            task.reserveStatus == ReserveStatus.PRE_RESERVED && task.preReserveTimeLeft > 0L
+            task.reserveStatus == ReserveStatus.PRE_RESERVED && task.timeLeft > 0L
         ) {
             // Устанавливаем предрезерв
-            _brivoDex.emit(clock.now() + task.preReserveTimeLeft)
-            taskRepository.saveTask(task)
-            updateState { copy(isPreReserved = true, isInQueue = false, taskStatus = task.state) }
+            _brivoDex.emit(clock.now() + task.timeLeft)
+            taskRepository.submitSession(task)
+            updateState { copy(isPreReserved = true, isInQueue = false, taskStatus = task.status) }
         } else if ((state.value.isInQueue || task.reserveStatus != ReserveStatus.QUEUE) &&
-            entry != null && state.value.inQueuePlace == entry.place   // то же место в очереди
+            entry != null && state.value.inQueuePlace == entry.inQueuePlace   // то же место в очереди
         ) {
             // If none of these cases match, nothing is saved or emitted for this load.
             when {
                 task.reserveStatus == ReserveStatus.RESERVED -> {
-                    taskRepository.saveTask(task)
+                    taskRepository.submitSession(task)
                     _brivoDex.emit(null)
-                    showNotification(message = Message.WaybillIsOpen, level = NotificationLevel.INFO)
+                    UiHelper.postToastMessage(message = Message.WaybillIsOpen, icon = NotificationLevel.INFO)
                     // A missing entry or waybill number passes an empty string.
-                    showWaybill(task.queueEntry?.waybillNumber.orEmpty()) {
-                        viewModelScope.launch { taskRepository.saveTask(task) }
+                    showWaybill(task.reserveInfo?.gateName.orEmpty()) {
+                        viewModelScope.launch { taskRepository.submitSession(task) }
                     }
                 }
 
                 task.reserveStatus == ReserveStatus.NONE -> {
-                    taskRepository.saveTask(task)
+                    taskRepository.submitSession(task)
                     _brivoDex.emit(null)
-                    stateHolder.navigate(UnloadingScreen)
+                    stateHolder.handleEffect(UnloadingScreen.INSTANCE)
                 }
 
-                task.state == TaskState.EDITING -> {
-                    taskRepository.saveTask(task)
+                task.status == TaskState.EDITING -> {
+                    taskRepository.submitSession(task)
                     _brivoDex.emit(null)
                     reserveUseCase.navigate()
                 }
             }
         } else {
             // Задача в очереди или вышла из резерва
-            _brivoDex.emit(task.reserveEndTime)
-            taskRepository.saveTask(task)
+            _brivoDex.emit(task.timeLeft.takeIf { it > 0L }?.let { clock.now() + it })
+            taskRepository.submitSession(task)
             updateState {
                 copy(
                     isPreReserved = false,
                     isInQueue = task.reserveStatus == ReserveStatus.QUEUE,
-                    inQueuePlace = task.queueEntry?.place ?: 0,
-                    taskStatus = task.state
+                    inQueuePlace = task.reserveInfo?.inQueuePlace ?: 0,
+                    taskStatus = task.status
                 )
             }
         }

@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of ServiceFactory (ServiceFactory.kt builds kind 9): these kinds wait, out of the
+// The rest of ServiceFactory (ServiceFactory.kt builds kinds 9 and 24): these kinds wait, out of the
 // build, for the classes they name.
 
 import app.account.UserManagementClient
@@ -336,13 +336,6 @@ class ServiceFactory(
             settingsStore = serviceKey.get(SettingsStore::class, null, null),
             contact = serviceKey.get(Contact::class, null, null),
             reserveRepository = serviceKey.get(ReserveRepository::class, null, null),
-        )
-        24 -> PupToScUnloadingBrivoDexViewModel(
-            navigator = serviceKey.get(Navigator::class, null, null),
-            remoteDataSource = serviceKey.get(RemoteDataSource::class, null, null),
-            clock = serviceKey.get(ClockProvider::class, null, null),
-            syncRepository = serviceKey.get(SyncRepository::class, null, null),
-            contact = serviceKey.get(Contact::class, null, null),
         )
         // Position 0 must be a PupToScUnloadingScanScreen. This is the only PupToSc branch that
         // resolves no Navigator.

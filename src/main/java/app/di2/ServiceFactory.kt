@@ -3,6 +3,11 @@ package app.di2
 import app.connectivity.MileRoStorage as DriveStorage
 import app.launchmode.Navigator
 import app.logs.LogScreenSideEffects
+import app.checkout.Contact
+import app.detail.PupToScUnloadingBrivoDexViewModel
+import app.request2.SyncRepository
+import app.veltavel.RemoteDataSource
+import clock.ClockProvider
 
 /** Builds the object selected by [kind], resolving its collaborators from the given scope. */
 class ServiceFactory(
@@ -18,6 +23,13 @@ class ServiceFactory(
         9 -> LogScreenSideEffects(
             router = serviceKey.get(Navigator::class, null, null),
             logStorage = serviceKey.get(DriveStorage::class, null, null),
+        )
+        24 -> PupToScUnloadingBrivoDexViewModel(
+            navigator = serviceKey.get(Navigator::class, null, null),
+            remoteDataSource = serviceKey.get(RemoteDataSource::class, null, null),
+            clock = serviceKey.get(ClockProvider::class, null, null),
+            syncRepository = serviceKey.get(SyncRepository::class, null, null),
+            contact = serviceKey.get(Contact::class, null, null),
         )
         // The other kinds wait in ServiceFactory.2.kt for the classes they name.
         else -> throw IllegalStateException("ServiceFactory kind $kind waits in ServiceFactory.2.kt")

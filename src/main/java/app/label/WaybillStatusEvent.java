@@ -4,11 +4,12 @@ import app.locale2.TextTranslations;
 
 /**
  * Texts of the waybill and task status toasts (the toast when the second driver's loading
- * finishes). Only the Russian and English texts are written; the other languages show the
- * English one.
+ * finishes, the one when a gate reservation opens the waybill). Only the Russian and English texts
+ * are written; the other languages show the English one.
  */
 public enum WaybillStatusEvent implements TextTranslations {
-    FinishedSuccess("Задание выполнено", "The task is completed");
+    FinishedSuccess("Задание выполнено", "The task is completed"),
+    WaybillIsOpen("Путевой лист открыт", "The waybill is open");
 
     private final String ru;
     private final String en;

@@ -61,7 +61,7 @@ internal class PlayerController(
         sessionManager.reset()
         Flows.resetGateReserveState(coroutineScope)
         if (transfer.info?.isDriverEmployeeNotLastMile == true) {
-            stateStore.handleEffect(SelectionTaskStaff())
+            stateStore.handleEffect(SelectionTaskStaff(null, null, 5))
         } else {
             refreshPlaybackInfo()
         }

@@ -71,6 +71,7 @@ import app.courier.data.TrackStore
 import app.tasks.TaskRunner
 import app.di2.ServiceFactory as Di2ServiceFactory
 import app.logs.LogScreenSideEffects
+import app.detail.PupToScUnloadingBrivoDexViewModel
 import app.veltavel.RemoteDataSource
 import app.connectivity.GeoTracker
 import app.install.InstallWbScreenProcessor
@@ -275,6 +276,7 @@ private fun Module.definitions() {
     define(GeoTracker::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(28).invoke(scope, parameters) }
     define(LazyHeaders::class, Kind.Singleton) { scope, parameters -> FleetPassesServiceFactory(4).invoke(scope, parameters) }
     define(LogScreenSideEffects::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(9).invoke(scope, parameters) }
+    define(PupToScUnloadingBrivoDexViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(24).invoke(scope, parameters) }
     define(ServiceHolder::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(26).invoke(scope, parameters) }
     define(TicketRepository::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(27).invoke(scope, parameters) }
     define(SelectionCarViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(22).invoke(scope, parameters) }

@@ -49,7 +49,6 @@ import app.customs.CurrentSource
 import app.delivery.state.PupToScUnloadingViewModel
 import app.delivery3.EpdDocumentSyncer
 import app.delivery3.EpdQrLastMileUseCase
-import app.detail.PupToScUnloadingBrivoDexViewModel
 import app.di2.AuthTokenRefresher
 import app.di2.ComponentFactory
 import app.di2.ComponentFactory2
@@ -289,7 +288,6 @@ internal fun Module.waitingDefinitions() {
     define(PupToScLoadingScanViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(21).invoke(scope, parameters) }
     define(PupToScUnloadingViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(22).invoke(scope, parameters) }
     define(PupToScUnloadingReserveViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(23).invoke(scope, parameters) }
-    define(PupToScUnloadingBrivoDexViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(24).invoke(scope, parameters) }
     define(PupToScUnloadingScan::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(25).invoke(scope, parameters) }
     define(SelectionRoleViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(26).invoke(scope, parameters) }
     define(CreatingProfileViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(27).invoke(scope, parameters) }
