@@ -5,6 +5,9 @@ import android.content.pm.PackageManager
 import android.os.Build
 import app.tordatro.FgsController
 import kotlin.coroutines.resume
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.suspendCancellableCoroutine
 import permissions.PermissionResult
 import permissions.PermissionType
@@ -16,6 +19,13 @@ class PermissionChecker : org.koin.core.component.KoinComponent {
         null,
         null
     ) as Context
+
+    /** The last request's type and outcome; each request wakes the observers. */
+    private val lastRequest = MutableStateFlow<Pair<PermissionType, PermissionResult?>?>(null)
+
+    /** Whether the permission is granted now and after each request, with that request's outcome when it asked for it. */
+    fun observePermission(permissionType: PermissionType): Flow<Pair<Boolean, PermissionResult?>> =
+        lastRequest.map { request -> checkPermission(permissionType) to request?.takeIf { it.first == permissionType }?.second }
 
     fun isLocationEnabled(): Boolean =
         ApiCompat.hasPermissions(context, AppPermission.Location) && ApiCompat.isLocationEnabled(context)
@@ -82,9 +92,9 @@ class PermissionChecker : org.koin.core.component.KoinComponent {
         } ?: PermissionResult.NotGiven
 
         // A disabled location service overrides any grant result for LOCATION, including Granted.
-        return if (permissionType == PermissionType.LOCATION && !ApiCompat.isLocationEnabled(context)) {
+        return (if (permissionType == PermissionType.LOCATION && !ApiCompat.isLocationEnabled(context)) {
             PermissionResult.LocationDisabled
         } else
-            res
+            res).also { lastRequest.value = permissionType to it }
     }
 }

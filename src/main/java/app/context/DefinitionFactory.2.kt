@@ -1,6 +1,6 @@
 package app.context
 
-// The rest of DefinitionFactory (DefinitionFactory.kt builds kinds 3, 4, 6, 7, 8, 14): these kinds wait,
+// The rest of DefinitionFactory (DefinitionFactory.kt builds kinds 3, 4, 6, 7, 8, 10, 14): these kinds wait,
 // out of the build, for the classes they name.
 
 import app.actions.ActionLambda
@@ -92,17 +92,6 @@ class DefinitionFactory(@JvmField val kind: Int) : Function2<Any, Any, Any> {
                 val params = second as org.koin.core.parameter.ParametersHolder
                 return Navigator2(
                     koin.get(Navigator::class, null, null) as Navigator
-                )
-            }
-
-            10 -> {
-                val koin = first as org.koin.core.scope.Scope
-                val params = second as org.koin.core.parameter.ParametersHolder
-                return BluetoothSettingsViewModel(
-                    koin.get(Navigator::class, null, null) as Navigator,
-                    koin.get(PermissionChecker::class, null, null) as PermissionChecker,
-                    koin.get(LoadingDataSource::class, null, null) as LoadingDataSource,
-                    koin.get(DeviceConnectionManager::class, null, null) as DeviceConnectionManager
                 )
             }
 

@@ -1,10 +1,15 @@
 package app.context
 
+import app.bluetooth.DeviceConnectionManager
+import app.bluetooth.settings.BluetoothSettingsViewModel
 import app.brirenia.LazyStateHolder
+import app.connectivity.LoadingDataSource
+import app.connectivity.PermissionChecker
 import app.connectivity.DeviceInfo
 import app.content.blocks.FaqTab
 import app.courier.data.DownloadRepository
 import app.filecache.DocumentFileStore
+import app.launchmode.Navigator
 import app.talmevia.FetchProvider
 import app.talmevia.TalmeViaDao
 import app.talmevia.TalmeViaService
@@ -65,6 +70,17 @@ class DefinitionFactory(@JvmField val kind: Int) : Function2<Any, Any, Any> {
                 val koin = first as org.koin.core.scope.Scope
                 val params = second as org.koin.core.parameter.ParametersHolder
                 return TalmeViaService()
+            }
+
+            10 -> {
+                val koin = first as org.koin.core.scope.Scope
+                val params = second as org.koin.core.parameter.ParametersHolder
+                return BluetoothSettingsViewModel(
+                    koin.get(Navigator::class, null, null) as Navigator,
+                    koin.get(PermissionChecker::class, null, null) as PermissionChecker,
+                    koin.get(LoadingDataSource::class, null, null) as LoadingDataSource,
+                    koin.get(DeviceConnectionManager::class, null, null) as DeviceConnectionManager
+                )
             }
 
             // The Int position is checked but not used, so the key depends only on the tab's

@@ -57,6 +57,11 @@ public class ShadowCrashlytics {
     }
 
     @Implementation
+    public void setCustomKey(String key, int value) {
+        keys.put(key, value);
+    }
+
+    @Implementation
     public void setCustomKey(String key, boolean value) {
         keys.put(key, value);
     }

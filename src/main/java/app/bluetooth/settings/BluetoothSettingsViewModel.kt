@@ -18,7 +18,8 @@ import app.launchmode.Navigator
 import app.tordatro.FgsController
 import permissions.PermissionType as ApiSource
 import app.permissions.request.requestPermissionWithAction
-import app.scanner.navigation.ScannerRoutes
+import scanner.navigation.BluetoothSettingsScreen
+import scanner.navigation.HandleScannerScreenScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -163,11 +164,11 @@ class BluetoothSettingsViewModel(
                 }
             }
             is OpenScanner -> {
-                navigator.navigate(ScannerRoutes.Scanner)
+                navigator.navigate(HandleScannerScreenScreen)
             }
             is OpenSettingsScreen -> {
                 navigator.navigate(
-                    destination = ScannerRoutes.Settings
+                    destination = BluetoothSettingsScreen
                 )
             }
             is RequestBluetoothEnable -> {

@@ -130,6 +130,9 @@ import app.flow11.SendProblemOnShiftUseCase
 import app.flow11.UpdateShiftStatusUseCase
 import app.driver.request.HttpRequester
 import assistant.AddAssistantViewModel
+import app.bluetooth.settings.BluetoothSettingsViewModel
+import app.logging.Log2
+import app.tordatro.CrashlyticsLogTree
 
 /**
  * The program's Application. It starts Koin with the program's modules, which also makes the
@@ -144,6 +147,8 @@ class DriverApplication : Application() {
             androidContext(this@DriverApplication)
             modules(programModules())
         }
+        // The debug-log file and Crashlytics receive every line logged from here on.
+        Log2.plant(CrashlyticsLogTree())
     }
 }
 
@@ -303,4 +308,5 @@ private fun Module.definitions() {
     define(Contact::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(0).invoke(scope, parameters) }
     define(PartnerService::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(10).invoke(scope, parameters) }
     define(PageCache::class, Kind.Singleton) { scope, parameters -> FleetPassesServiceFactory(21).invoke(scope, parameters) }
+    define(BluetoothSettingsViewModel::class, Kind.Factory) { scope, parameters -> DefinitionFactory(10).invoke(scope, parameters) }
 }

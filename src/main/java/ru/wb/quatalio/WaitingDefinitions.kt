@@ -19,7 +19,6 @@ import app.autorequest.detail.AutoRequestDetailViewModel
 import app.azs.report.ReportViewModel
 import app.balance4.BalanceDetailsViewModel
 import app.banner.model.AppScreenViewModel
-import app.bluetooth.settings.BluetoothSettingsViewModel
 import app.bottomnav.BottomNavigationSingleton
 import app.camera.view.CameraScreenState
 import app.carnumber.InputCarNumberViewModel
@@ -329,7 +328,6 @@ internal fun Module.waitingDefinitions() {
     define(ChangeFlowUseCase::class, Kind.Singleton) { scope, parameters -> DefinitionDispatcher(19).invoke(scope, parameters) }
     define(ScopeHolder::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(5).invoke(scope, parameters) }
     define(Navigator2::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(9).invoke(scope, parameters) }
-    define(BluetoothSettingsViewModel::class, Kind.Factory) { scope, parameters -> DefinitionFactory(10).invoke(scope, parameters) }
     define(LoadingViewModel::class, Kind.Factory) { scope, parameters -> DefinitionFactory(11).invoke(scope, parameters) }
     define(ScannerViewModel::class, Kind.Factory) { scope, parameters -> DefinitionFactory(12).invoke(scope, parameters) }
     define(PhotoScreenViewModel::class, Kind.Factory) { scope, parameters -> DefinitionFactory(13).invoke(scope, parameters) }
