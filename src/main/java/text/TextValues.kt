@@ -4,6 +4,7 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -44,11 +45,23 @@ object TextValues {
         style.merge(color = Color(color.toULong()), fontSize = unpack(fontSize), textAlign = alignOf(textAlign),
             lineHeight = unpack(lineHeight))
 
+    /** style.copy(color, lineHeight): the style with that colour and line height (unspecified resets it). */
+    @JvmStatic
+    fun copy(style: TextStyle, color: Long, lineHeight: Long): TextStyle =
+        style.copy(color = Color(color.toULong()), lineHeight = unpack(lineHeight))
+
     /** BasicText(text, modifier, style, overflow = TextOverflow's value, softWrap, maxLines, minLines). */
     @JvmStatic
     @Composable
     fun basicText(text: String, modifier: Modifier, style: TextStyle, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int) =
         BasicText(text, modifier, style, null, overflowOf(overflow), softWrap, maxLines, minLines)
+
+    /** The same with an onTextLayout callback. */
+    @JvmStatic
+    @Composable
+    fun basicText(text: String, modifier: Modifier, style: TextStyle, onTextLayout: (TextLayoutResult) -> Unit, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int) =
+        BasicText(text, modifier, style, onTextLayout, overflowOf(overflow), softWrap, maxLines, minLines)
 
     /** TextAlign by its value (Left 1 ... End 6; any other: unspecified). */
     @JvmStatic

@@ -38,8 +38,9 @@ public final class StateUpdateLambda implements Function1 {
                 return unit;
             case 2:
                 obj.getClass();
-                // Only sets true on gaining focus; losing focus never resets the state here.
-                if (((FocusState) obj).isFocused()) {
+                // Badge's text layout: sets true once the text overflows; a later layout that fits
+                // never resets the state here.
+                if (((TextLayoutResult) obj).getHasVisualOverflow()) {
                     mutableState.setValue(true);
                 }
                 return unit;

@@ -89,9 +89,6 @@ public final class LazySerializerFactory implements Function0 {
                 result = new EnumSerializer("ru.wb.designSystem.components.RoundedCorners", entries);
                 return result;
             }
-            case 9:
-                result = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-                return result;
             case 10: {
                 // reading the field makes sure its class is initialised
                 float defaultValue = ButtonDefaults.value;

@@ -3,6 +3,7 @@ package app.data.entities;
 import app.ui.button.ButtonKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import runtime.ComposerHelper;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 
@@ -23,6 +24,9 @@ public final class LazySerializerFactory implements Function0 {
     public final Object invoke() {
         Object result;
         switch (variant) {
+            case 9:
+                result = ComposerHelper.mutableStateOf(Boolean.FALSE);
+                return result;
             case 12: {
                 ProvidableCompositionLocal composableVar = ButtonKt.dimmedLocal;
                 result = Unit.INSTANCE;

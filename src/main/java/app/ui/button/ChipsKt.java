@@ -68,6 +68,12 @@ import shapes.RoundedShapes;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.NoWhenBranchMatchedException;
+import layout.LayoutValues;
+import java.util.Locale;
+import app.data.entities.LazySerializerFactory;
+import app.ui.StateUpdateLambda;
 
 public abstract class ChipsKt {
 
@@ -2025,4 +2031,313 @@ public abstract class ChipsKt {
                     buttonStyle, currentText, currentOnClick, isActive, changed, changed1));
         }
     }
+
+    public static final void Badge(String label, long containerColor, Modifier modifier, Function0 onClick, long contentColor,
+            long textColor, ImageVector icon, long iconTint, BadgeSize size, Edge edge, Alignment.Horizontal alignment, boolean placeholder,
+            Composer composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(1161265028);
+        // Slot 0 holds label (bit 4 if it differs, bit 2 if it is the same) and slot 1 holds
+        // containerColor (32 or 16). Both are compared unconditionally, whatever the caller passed
+        // in changed.
+        int dirty = (composer.changedInstance(label) ? 4 : 2) | changed | (composer.changed(containerColor) ? 32 : 16);
+        // Bits in defaults mark arguments the caller left out. Here 4 is modifier, 8 onClick, 0x10
+        // contentColor, 0x80 icon, 0x100 iconTint, 0x200 size and 0x1000 placeholder.
+        int modifierDefault = defaults & 4;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(modifier) ? 256 : 128;
+        }
+        int onClickDefault = defaults & 8;
+        int dirtyWithClick;
+        Function0 onClickValue;
+        if (onClickDefault != 0) {
+            dirtyWithClick = dirty | 0xc00;
+            onClickValue = onClick;
+        } else {
+            onClickValue = onClick;
+            dirtyWithClick = dirty | (composer.changed(onClick) ? 2048 : 1024);
+        }
+        int dirtyWithColor = dirtyWithClick | ((defaults & 0x10) == 0 && composer.changed(contentColor) ? 16384 : 8192);
+        int iconDefault = defaults & 0x80;
+        // A defaulted icon has its slot marked as static (0xc00000) instead of being compared.
+        // 0xb0000 fills the slots of arguments that are never compared here.
+        int dirtyAll = (iconDefault != 0
+                ? dirtyWithColor | 0xcb0000
+                : dirtyWithColor | 0xb0000 | (composer.changedInstance(icon) ? 8388608 : 4194304))
+                | ((defaults & 0x100) == 0 && composer.changed(iconTint) ? 67108864 : 33554432);
+        int sizeDefault = defaults & 0x200;
+        if (sizeDefault != 0) {
+            dirtyAll |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            // A null size is compared as ordinal -1, so a change from null to a value still counts
+            // as a change.
+            dirtyAll |= composer.changed(size == null ? -1 : size.ordinal()) ? 536870912 : 268435456;
+        }
+        int dirty1Base = changed1 | 0x36;
+        int placeholderDefault = defaults & 0x1000;
+        int dirty1;
+        if (placeholderDefault != 0) {
+            dirty1 = changed1 | 0x1b6;
+        } else {
+            dirty1 = (changed1 & 0x180) == 0 ? dirty1Base | (composer.changed(placeholder) ? 256 : 128) : dirty1Base;
+        }
+        ImageVector iconValue;
+        BadgeSize sizeValue;
+        Edge edgeValue;
+        Alignment.Horizontal alignmentValue;
+        // Each argument owns a 3-bit slot in the dirty words, and a value of 2 in a slot means
+        // "same as last time". 0x12492492 (306783378) is every slot at 2, so the body is skipped
+        // only when no tracked argument may have changed; dirty1 (0x93 against 146) covers the
+        // trailing arguments the same way.
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirtyAll & 1)) {
+            composer.startDefaults();
+            Modifier.Companion companion = Modifier.Companion;
+            ImageVector endIcon = null;
+            int iconDirty;
+            Modifier modifierValue;
+            // When the caller's stable bit is set and the composer reports no defaults to
+            // recompute, the incoming values are reused. The theme-derived defaults are not read
+            // again.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 0x10) != 0) {
+                    dirtyAll &= ~0xe000;
+                }
+                iconValue = icon;
+                sizeValue = size;
+                edgeValue = edge;
+                alignmentValue = alignment;
+                // Theme-sourced iconTint clears its dirty slot, so the icon call below treats the
+                // tint as unchanged and does not force a recomposition.
+                iconDirty = (defaults & 0x100) != 0 ? dirtyAll & 0xf1c7ffff : dirtyAll & ~0x380000;
+                modifierValue = modifier;
+            } else {
+                if (modifierDefault != 0) {
+                    modifierValue = companion;
+                } else {
+                    modifierValue = modifier;
+                }
+                if (onClickDefault != 0) {
+                    onClickValue = null;
+                }
+                if ((defaults & 0x10) != 0) {
+                    contentColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).contentColor();
+                    dirtyAll &= ~0xe000;
+                }
+                ProvidableCompositionLocal localColors = ThemeSetup.localColors;
+                textColor = ((ThemeColors) composer.consume(localColors)).contentColor();
+                iconDirty = ~0x380000 & dirtyAll;
+                iconValue = iconDefault != 0 ? null : icon;
+                if ((defaults & 0x100) != 0) {
+                    iconTint = ((ThemeColors) composer.consume(localColors)).contentColor();
+                    iconDirty = dirtyAll & 0xf1c7ffff;
+                }
+                if (sizeDefault != 0) {
+                    sizeValue = BadgeSize.Medium;
+                } else {
+                    sizeValue = size;
+                }
+                edgeValue = Edge.All;
+                alignmentValue = Alignments.CenterHorizontally;
+                if (placeholderDefault != 0) {
+                    placeholder = false;
+                }
+            }
+            composer.endDefaults();
+            Object[] inputs = new Object[0];
+            Object initialValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (initialValue == empty) {
+                initialValue = new LazySerializerFactory(9);
+                composer.updateRememberedValue(initialValue);
+            }
+            MutableState textState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) initialValue, composer, 48);
+            TextStyle textStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).body;
+            int[] edgeCases = EnumSwitchMaps.$SwitchMap$app$ui$button$Edge;
+            // Corner radii: 100 dp (a round end) on the corners the edge covers, square (0) elsewhere
+            float topStart;
+            // The four corner switches map each edge case to a corner. Case 3 rounds all four
+            // corners, while cases 1, 2, 4 and 5 each round a pair of corners that shares one
+            // side.
+            switch (edgeCases[edgeValue.ordinal()]) {
+                case 1:
+                case 2:
+                case 3:
+                    topStart = 100;
+                    break;
+                default:
+                    topStart = 0;
+                    break;
+            }
+            float topEnd;
+            switch (edgeCases[edgeValue.ordinal()]) {
+                case 2:
+                case 3:
+                case 4:
+                    topEnd = 100;
+                    break;
+                default:
+                    topEnd = 0;
+                    break;
+            }
+            float bottomEnd;
+            switch (edgeCases[edgeValue.ordinal()]) {
+                case 3:
+                case 4:
+                case 5:
+                    bottomEnd = 100;
+                    break;
+                default:
+                    bottomEnd = 0;
+                    break;
+            }
+            int bottomStart;
+            switch (edgeCases[edgeValue.ordinal()]) {
+                case 1:
+                case 3:
+                case 5:
+                    bottomStart = 100;
+                    break;
+                default:
+                    bottomStart = 0;
+                    break;
+            }
+            RoundedCornerShape shape = RoundedShapes.roundedCorners(topStart, topEnd, bottomEnd, bottomStart, 0);
+            Modifier tagged = TestTagKt.testTag(modifierValue, "badge");
+            int[] sizeCases = EnumSwitchMaps.$SwitchMap$app$ui$button$BadgeSize;
+            int minHeight;
+            switch (sizeCases[sizeValue.ordinal()]) {
+                case 1:
+                    minHeight = 32;
+                    break;
+                case 2:
+                    minHeight = 40;
+                    break;
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+            // The badge keeps a minimum height of 32 for the first size case and 40 for the
+            // second, and is clipped to the edge shape. Its width is left unconstrained.
+            Modifier clipped = ClipKt.clip(SizeModifiers.heightIn(tagged, minHeight, 0.0F, 2), shape);
+            long backgroundColor;
+            // A placeholder paints the fixed colour ColorValue.TRANSPARENT rather than the caller's container
+            // colour.
+            if (placeholder) {
+                backgroundColor = ColorValue.TRANSPARENT;
+            } else {
+                backgroundColor = containerColor;
+            }
+            Modifier background = BackgroundModifiers.background(clipped, backgroundColor, shape);
+            Modifier clickModifier;
+            // Clicks are attached only when a handler exists and the badge is not a placeholder,
+            // so a shimmering badge never fires onClick.
+            if (onClickValue != null && !placeholder) {
+                clickModifier = BackgroundModifiers.clickable(companion, false, null, null, onClickValue, 15);
+            } else {
+                clickModifier = companion;
+            }
+            // Order matters: background, then click, then shimmer. This keeps the shimmer drawn
+            // over the clipped, filled shape.
+            Modifier combined = background.then(clickModifier).then(placeholder ? AppHelpers.withColorFilter(companion, shape) : companion);
+            float horizontalPadding;
+            switch (sizeCases[sizeValue.ordinal()]) {
+                case 1:
+                    horizontalPadding = 4;
+                    break;
+                case 2:
+                    horizontalPadding = 6;
+                    break;
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+            float verticalPadding;
+            switch (sizeCases[sizeValue.ordinal()]) {
+                case 1:
+                    verticalPadding = 1;
+                    break;
+                case 2:
+                    verticalPadding = 4;
+                    break;
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+            // Padding follows the size case: 4 horizontal by 1 vertical for the first case, 6 by 4
+            // for the second.
+            Modifier padded = LayoutFacade.padding(combined, horizontalPadding, verticalPadding);
+            Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
+            float spacing = Dimens.badgeSpacing;
+            MeasurePolicy measurePolicy = LayoutFacade.rowMeasurePolicy(LayoutValues.spacedBy(spacing, alignmentValue), verticalAlignment,
+                    composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutModifiers.materialize(composer, padded);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Integer compositeKey = hashCode;
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
+            ComposerUpdater.reconcile(composer, NodeFields.init);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            composer.startReplaceGroup(11974525);
+            composer.endReplaceGroup();
+            // Locale.ROOT makes the upper-casing independent of the device locale. With a Turkish
+            // default locale, for example, "i" would otherwise become a dotted capital.
+            String text = label.toUpperCase(Locale.ROOT);
+            Modifier textModifier = TestTagKt.testTag(companion, "badge_text");
+            // While a placeholder, the text takes the placeholder colour, and its line height is
+            // taken from the style's own field instead of s5.o_2.c.
+            TextStyle badgeTextStyle = TextValues.copy(textStyle, placeholder ? ColorValue.TRANSPARENT : contentColor,
+                    placeholder ? TextValues.fontSize(textStyle) : TextValues.UNSPECIFIED);
+            // The layout callback is re-created only when textState changes identity. Otherwise
+            // the cached instance is reused, so text layout is not restarted.
+            boolean stateChanged = composer.changedInstance(textState);
+            Object onTextLayout = composer.rememberedValue();
+            if (stateChanged || onTextLayout == empty) {
+                onTextLayout = new StateUpdateLambda(textState, 2);
+                composer.updateRememberedValue(onTextLayout);
+            }
+            TextValues.basicText(text, textModifier, badgeTextStyle, (Function1) onTextLayout, 1, true, 1, 1, composer, 0);
+            // Placeholders never show the end icon, even when one is supplied.
+            if (!placeholder) {
+                endIcon = iconValue;
+            }
+            if (endIcon == null) {
+                composer.startReplaceGroup(12712449);
+                composer.endReplaceGroup();
+                modifier = modifierValue;
+            } else {
+                composer.startReplaceGroup(12712450);
+                float iconSize = Dimens.badgeIconSize;
+                modifier = modifierValue;
+                // The shift moves iconTint's slot (bits 24-26 of iconDirty) down into the slot the
+                // Icon call expects for its tint argument.
+                renderTitledButton(null, endIcon, iconTint, iconSize, null, 0.0F, 0L, 0.0F, null, null, false, false, false,
+                        "badge_end_icon", null, 0.0F, composer, iconDirty >> 18 & 0x380 | 0xc00, 199680, 24561);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+            iconValue = icon;
+            alignmentValue = alignment;
+            sizeValue = size;
+            edgeValue = edge;
+        }
+        Modifier finalModifier = modifier;
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart lambda records the resolved values, so a later recomposition replays
+            // them instead of the defaults.
+            scope.updateScope(new VehicleCardContent(label, containerColor, finalModifier, onClickValue, contentColor, textColor,
+                    iconValue, iconTint, sizeValue, edgeValue, alignmentValue, placeholder, changed, changed1, defaults));
+        }
+    }
+
 }

@@ -24,13 +24,13 @@ public final class VehicleCardContent implements Function2 {
     public final long $borderColor;
     public final BadgeSize $size;
     public final Edge $position;
-    public final Alignment $alignment;
+    public final Alignment.Horizontal $alignment;
     public final boolean $enabled;
     public final int $$changed;
     public final int $$changed1;
     public final int $$default;
 
-    public VehicleCardContent(String str, long j, Modifier modifier2, Function0 noArgFunction, long j2, long j3, ImageVector contentNode, long j4, BadgeSize badgeSize, Edge edge, Alignment alignment, boolean z, int i, int i2, int i3) {
+    public VehicleCardContent(String str, long j, Modifier modifier2, Function0 noArgFunction, long j2, long j3, ImageVector contentNode, long j4, BadgeSize badgeSize, Edge edge, Alignment.Horizontal alignment, boolean z, int i, int i2, int i3) {
         this.$title = str;
         this.$titleColor = j;
         this.$modifier = modifier2;
