@@ -36,4 +36,9 @@ object DrawScopes {
     @JvmStatic
     fun drawArc(scope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, useCenter: Boolean, topLeft: Long, size: Long, alpha: Float, style: DrawStyle, mask: Int) =
         scope.drawArc(Color(color.toULong()), startAngle, sweepAngle, useCenter, Offset(topLeft), Size(size), if (mask and 64 != 0) 1f else alpha, style)
+
+    /** drawCircle(color, radius, style) about the centre of the drawing area. */
+    @JvmStatic
+    fun drawCircle(scope: DrawScope, color: Long, radius: Float, style: DrawStyle) =
+        scope.drawCircle(Color(color.toULong()), radius, style = style)
 }

@@ -4,12 +4,13 @@ import kotlin.jvm.functions.Function3
 import app.ui.button.VehicleProgressIndicator
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import kotlin.Unit
 import app.model3.Vat
 
 /**
  * Kinds 0 and 1 differ only in constructor argument order; both show the indicator as selected
- * when the source label equals name.
+ * when the source name equals name.
  */
 class NamedSectionLambda : Function3<ColumnScope, Composer, Int, Unit> {
     constructor(name: String, source: Vat, flag: Boolean) {
@@ -30,14 +31,15 @@ class NamedSectionLambda : Function3<ColumnScope, Composer, Int, Unit> {
     @JvmField val name: String
     @JvmField val source: Vat
     @JvmField val flag: Boolean
+    @OptIn(InternalComposeApi::class)
     override fun invoke(p1: ColumnScope, p2: Composer, p3: Int): Unit {
         when (kind) {
             0 -> {
                 // Bit 0 forces execution; with bits 0 and 4 checked, the value 16 means the scope
                 // is unchanged and the group is skipped.
-                if (p2.shouldExecute(p3 and 1, (p3 and 17) != 16)) {
+                if (p2.shouldExecute((p3 and 17) != 16, p3 and 1)) {
                     VehicleProgressIndicator.progressIndicator(
-                        source.label == name,
+                        source.name == name,
                         null,
                         null,
                         false,
@@ -54,8 +56,8 @@ class NamedSectionLambda : Function3<ColumnScope, Composer, Int, Unit> {
                 return Unit
             }
             else -> {
-                if (p2.shouldExecute(p3 and 1, (p3 and 17) != 16)) {
-                    val label = source.label
+                if (p2.shouldExecute((p3 and 17) != 16, p3 and 1)) {
+                    val label = source.name
                     VehicleProgressIndicator.progressIndicator(
                         name == label,
                         null,

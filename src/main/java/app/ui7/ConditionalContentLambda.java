@@ -42,7 +42,7 @@ public final class ConditionalContentLambda implements Function3 {
         boolean shouldExecute = (p2int & 19) != 18;
 
         if (composer.shouldExecute(shouldExecute, p2int & 1)) {
-            Modifier modifier = columnScope.align(Modifier.Companion, Alignments.Center);
+            Modifier modifier = columnScope.align(Modifier.Companion, Alignments.CenterHorizontally);
             boolean hasTitle = this.hasTitle;
             boolean hasIcon = this.hasIcon;
 

@@ -43,14 +43,14 @@ public final class EntryClickHandler implements Function2 {
                 BaseViewModel viewModel = handler;
                 // With no viewmodel the click is dropped and nothing is sent.
                 if (viewModel != null) {
-                    viewModel.sendEvent(new SubcategorySelected((SubcategoryItem) source.subcategories.get(position)));
+                    viewModel.sendEvent(new SubcategorySelected((SubcategoryItem) source.getSubcategories().get(position)));
                 }
                 return Unit.INSTANCE;
             default:
                 id.getClass();
                 BaseViewModel viewModel2 = handler;
                 if (viewModel2 != null) {
-                    viewModel2.sendEvent(new ThemeSelected((SubcategoryTheme) source.themes.get(position)));
+                    viewModel2.sendEvent(new ThemeSelected((SubcategoryTheme) source.getThemes().get(position)));
                 }
                 return Unit.INSTANCE;
         }

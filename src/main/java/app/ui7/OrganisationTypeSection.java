@@ -28,9 +28,9 @@ public final class OrganisationTypeSection implements Function3 {
                 // otherwise the group is skipped.
                 if (composer.shouldExecute((n & 0x11) != 0x10, n & 1)) {
                     final SelectionLegalTypeViewState info = this.info;
-                    // Reads info.legalForm and screenState without a null check, so a null info
+                    // Reads the selected legal type and screenState without a null check, so a null info
                     // throws NullPointerException once the branch runs.
-                    VehicleProgressIndicator.progressIndicator(info.legalForm == LegalForm.IP, null, null, false, CommonHelpers.isSpecialItem(info.screenState), 0L, 0L, composer, 0, 110);
+                    VehicleProgressIndicator.progressIndicator(info.getSelectedLegalType() == LegalForm.IP, null, null, false, CommonHelpers.isSpecialItem(info.getScreenState()), 0L, 0L, composer, 0, 110);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -41,7 +41,7 @@ public final class OrganisationTypeSection implements Function3 {
                 columnScope.getClass();
                 if (composer.shouldExecute((n & 0x11) != 0x10, n & 1)) {
                     final SelectionLegalTypeViewState info = this.info;
-                    VehicleProgressIndicator.progressIndicator(info.legalForm == LegalForm.ORGANISATION, null, null, false, CommonHelpers.isSpecialItem(info.screenState), 0L, 0L, composer, 0, 110);
+                    VehicleProgressIndicator.progressIndicator(info.getSelectedLegalType() == LegalForm.ORGANISATION, null, null, false, CommonHelpers.isSpecialItem(info.getScreenState()), 0L, 0L, composer, 0, 110);
                 }
                 else {
                     composer.skipToGroupEnd();

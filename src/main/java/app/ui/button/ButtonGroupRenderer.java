@@ -1,13 +1,13 @@
 package app.ui.button;
 
-import icons.ContentNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import text.TypographyStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Restart lambda that calls ChipLabel again with every captured argument.
@@ -25,12 +25,12 @@ public final class ButtonGroupRenderer implements Function2 {
     public final float endPadding;
     public final int maxLines;
     public final Modifier modifier;
-    public final TypographyStyle textStyle;
+    public final TextStyle textStyle;
     public final Function0 onClick;
     public final Tone tone;
     public final int defaults;
-    public final ContentNode leadingPainter;
-    public final ContentNode trailingPainter;
+    public final ImageVector leadingPainter;
+    public final ImageVector trailingPainter;
     public final int flags;
 
     @Override
@@ -47,7 +47,7 @@ public final class ButtonGroupRenderer implements Function2 {
      * Constructor argument order matches the ChipLabel call except for the trailing flags,
      * defaults and extra masks.
      */
-    public ButtonGroupRenderer(String text, Function0 onClick, Modifier modifier, Tone tone, TypographyStyle textStyle, int maxLines, float iconSize, ContentNode leadingPainter, float iconGap, ContentNode trailingPainter, float startPadding, float endPadding, boolean enabled, boolean pressed, boolean selected, int flags, int defaults, int extra) {
+    public ButtonGroupRenderer(String text, Function0 onClick, Modifier modifier, Tone tone, TextStyle textStyle, int maxLines, float iconSize, ImageVector leadingPainter, float iconGap, ImageVector trailingPainter, float startPadding, float endPadding, boolean enabled, boolean pressed, boolean selected, int flags, int defaults, int extra) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -49,6 +49,8 @@ import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.PaddingValues;
 import node.NodeFields;
 import kotlin.jvm.functions.Function1;
@@ -2340,4 +2342,346 @@ public abstract class ChipsKt {
         }
     }
 
+    public static final long selectedColor(Tone variant, Composer composer) {
+        long color;
+        switch (variant) {
+            case Primary:
+                composer.startReplaceGroup(-1960025200);
+                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).primary();
+                composer.endReplaceGroup();
+                break;
+            case Secondary:
+                composer.startReplaceGroup(-1960022606);
+                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).secondary();
+                composer.endReplaceGroup();
+                break;
+            case Success:
+                composer.startReplaceGroup(-1960020016);
+                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).success();
+                composer.endReplaceGroup();
+                break;
+            case Warning:
+                composer.startReplaceGroup(-1960017488);
+                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).warning();
+                composer.endReplaceGroup();
+                break;
+            case Danger:
+                composer.startReplaceGroup(-1960014992);
+                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).warning();
+                composer.endReplaceGroup();
+                break;
+            case WhiteConst:
+                composer.startReplaceGroup(-1960012370);
+                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).white();
+                composer.endReplaceGroup();
+                break;
+            case Custom:
+                composer.startReplaceGroup(-1960009936);
+                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).success();
+                composer.endReplaceGroup();
+                break;
+            default:
+                // An unknown tone: the empty group Compose keeps for a when without a match, then the throw.
+                composer.startReplaceGroup(-1960026732);
+                composer.endReplaceGroup();
+                throw new NoWhenBranchMatchedException();
+        }
+        return color;
+    }
+
+    public static final long backgroundColor(Tone variant, Composer composer) {
+        long color;
+        switch (variant) {
+            case Primary:
+                composer.startReplaceGroup(-363803406);
+                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).primaryAlt();
+                composer.endReplaceGroup();
+                break;
+            case Secondary:
+                composer.startReplaceGroup(-363800844);
+                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).secondaryAlt();
+                composer.endReplaceGroup();
+                break;
+            case Success:
+                composer.startReplaceGroup(-363798286);
+                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).successAlt();
+                composer.endReplaceGroup();
+                break;
+            case Warning:
+                composer.startReplaceGroup(-363795790);
+                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).warningAlt();
+                composer.endReplaceGroup();
+                break;
+            case Danger:
+                composer.startReplaceGroup(-363793327);
+                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).dangerAlt();
+                composer.endReplaceGroup();
+                break;
+            case WhiteConst:
+                composer.startReplaceGroup(-363790763);
+                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).whiteAlt();
+                composer.endReplaceGroup();
+                break;
+            case Custom:
+                composer.startReplaceGroup(-363788208);
+                color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).customAlt();
+                composer.endReplaceGroup();
+                break;
+            default:
+                // An unknown tone: the empty group Compose keeps for a when without a match, then the throw.
+                composer.startReplaceGroup(-363804942);
+                composer.endReplaceGroup();
+                throw new NoWhenBranchMatchedException();
+        }
+        return color;
+    }
+
+    /**
+     * Lays out content in a row that is selectable and calls onClick, with 6 of vertical padding.
+     */
+    public static final void Indicator(Function0 onClick, Modifier modifier, boolean selected, Tone tone, ComposableLambda content,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1808944379);
+        // 0x30 marks the modifier slot as static, so changes to modifier alone do not trigger
+        // recomposition here.
+        int dirty = ((changed & 6) == 0 ? (composer.changed(onClick) ? 4 : 2) | changed : changed) | 0x30;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(selected) ? 256 : 128;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(content) ? 16384 : 8192;
+        }
+        Modifier modifierValue;
+        if (composer.shouldExecute((dirty & 0x2093) != 8338, dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = LayoutFacade.padding(BackgroundModifiers.clickable(companion, null, null, selected, null, onClick, 24), 0.0F, 6, 1);
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getCenter();
+            Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
+            int contentDirty = dirty >> 3 & 0x1c00 | 0x1b0;
+            MeasurePolicy measurePolicy = LayoutFacade.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutModifiers.materialize(composer, rowModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Integer compositeKey = hashCode;
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
+            ComposerUpdater.reconcile(composer, NodeFields.init);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            // Bit 6 tells the content lambda that its row scope argument is static.
+            Integer contentChanged = contentDirty >> 6 & 0x70 | 6;
+            content.invoke(RowScopeInstance.INSTANCE, composer, contentChanged);
+            composer.endNode();
+            modifierValue = companion;
+        } else {
+            composer.skipToGroupEnd();
+            modifierValue = modifier;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ButtonRenderer(onClick, modifierValue, selected, tone, content, changed));
+        }
+    }
+
+    /**
+     * Clickable chip with a text label and optional leading and trailing icons.
+     */
+    public static final void ChipLabel(String label, Function0 onClick, Modifier modifier, Tone tone, TextStyle textStyle,
+            int maxLines, float height, ImageVector icon, float iconSize, ImageVector trailingIcon, float iconPadding,
+            float itemSpacing, boolean isRow, boolean isSelected, boolean isActive, Composer composer, int changed,
+            int changed1, int $default) {
+        // Both calls fail fast with a NullPointerException when label or onClick is null.
+        label.getClass();
+        onClick.getClass();
+        composer.startRestartGroup(-1780745910);
+        int dirty;
+        // The composer is only asked about a parameter when the caller left that field of changed
+        // at zero; otherwise the caller's bits are kept.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(onClick) ? 32 : 16;
+        }
+        int toneDefault = $default & 8;
+        if (toneDefault != 0) {
+            // A defaulted parameter has both bits of its field set (0xc00 here), so it never
+            // counts as changed on its own.
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(tone == null ? -1 : tone.ordinal()) ? 2048 : 1024;
+        }
+        int activeChanged = 16384;
+        TextStyle currentStyle;
+        if ((changed & 0x6000) == 0) {
+            int styleBits;
+            if (($default & 0x10) == 0) {
+                currentStyle = textStyle;
+                if (composer.changedInstance(textStyle)) {
+                    styleBits = 16384;
+                } else {
+                    styleBits = 8192;
+                }
+            } else {
+                currentStyle = textStyle;
+                styleBits = 8192;
+            }
+            dirty |= styleBits;
+        } else {
+            currentStyle = textStyle;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= ($default & 0x20) == 0 && composer.changed(maxLines) ? 131072 : 65536;
+        }
+        int heightDefault = $default & 0x40;
+        if (heightDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composer.changed(height) ? 1048576 : 524288;
+        }
+        int iconDefault = $default & 0x80;
+        ImageVector currentIcon;
+        if (iconDefault != 0) {
+            dirty |= 0xc00000;
+            currentIcon = icon;
+        } else {
+            currentIcon = icon;
+            if ((changed & 0xc00000) == 0) {
+                dirty |= composer.changedInstance(icon) ? 8388608 : 4194304;
+            }
+        }
+        int iconSizeDefault = $default & 0x100;
+        if (iconSizeDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changed(iconSize) ? 67108864 : 33554432;
+        }
+        int trailingIconDefault = $default & 0x200;
+        if (trailingIconDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty |= composer.changedInstance(trailingIcon) ? 536870912 : 268435456;
+        }
+        int iconPaddingDefault = $default & 0x400;
+        int dirty1;
+        if (iconPaddingDefault != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.changed(iconPadding) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        int itemSpacingDefault = $default & 0x800;
+        if (itemSpacingDefault != 0) {
+            dirty1 |= 0x30;
+        } else if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.changed(itemSpacing) ? 32 : 16;
+        }
+        // Bits 0x180 are always set for the isRow field, so that parameter never triggers the
+        // body.
+        int dirty1Static = dirty1 | 0x180;
+        int selectedDefault = $default & 0x2000;
+        int dirty1Full;
+        if (selectedDefault != 0) {
+            dirty1Full = dirty1 | 0xd80;
+        } else {
+            dirty1Full = (changed1 & 0xc00) == 0 ? dirty1Static | (composer.changed(isSelected) ? 2048 : 1024) : dirty1Static;
+        }
+        int activeDefault = $default & 0x4000;
+        if (activeDefault != 0) {
+            dirty1Full |= 0x6000;
+        } else if ((changed1 & 0x6000) == 0) {
+            dirty1Full |= !composer.changed(isActive) ? 8192 : activeChanged;
+        }
+        Modifier currentModifier;
+        Tone currentTone;
+        ImageVector currentTrailingIcon;
+        // Each parameter has its own bit field in dirty and dirty1: 4 means the value changed, 2
+        // means it did not, and 6 means a default applies. The masks select the low bit of every
+        // field. The body is skipped only when every field holds the "unchanged" pattern;
+        // otherwise it runs.
+        if (composer.shouldExecute((dirty & 0x12492413) != 306783250 || (dirty1Full & 0x2493) != 9362, dirty & 1)) {
+            composer.startDefaults();
+            // When bit 0 of changed is set and D() is false, the values passed in are kept and
+            // defaults are not applied again. The default bits for style and maxLines are still
+            // cleared so those fields read as unchanged.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if (($default & 0x10) != 0) {
+                    dirty &= ~0xe000;
+                }
+                currentModifier = modifier;
+                dirty = ($default & 0x20) != 0 ? dirty & ~0x70000 : dirty;
+                currentTrailingIcon = trailingIcon;
+                currentTone = tone;
+            } else {
+                // Defaults resolve here: Primary tone, the theme label style, 3 lines, height 4,
+                // icon size 24, padding 24, spacing 10, and both flags false.
+                currentModifier = ($default & 4) != 0 ? Modifier.Companion : modifier;
+                currentTone = toneDefault != 0 ? Tone.Primary : tone;
+                if (($default & 0x10) != 0) {
+                    currentStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).description;
+                    dirty &= ~0xe000;
+                }
+                if (($default & 0x20) != 0) {
+                    maxLines = 3;
+                    dirty &= ~0x70000;
+                }
+                if (heightDefault != 0) {
+                    height = 4;
+                }
+                currentTrailingIcon = null;
+                if (iconDefault != 0) {
+                    currentIcon = null;
+                }
+                if (iconSizeDefault != 0) {
+                    iconSize = 24;
+                }
+                if (trailingIconDefault == 0) {
+                    currentTrailingIcon = trailingIcon;
+                }
+                if (iconPaddingDefault != 0) {
+                    iconPadding = 24;
+                }
+                if (itemSpacingDefault != 0) {
+                    itemSpacing = 10;
+                }
+                if (selectedDefault != 0) {
+                    isSelected = false;
+                }
+                if (activeDefault != 0) {
+                    isActive = false;
+                }
+                isRow = true;
+            }
+            composer.endDefaults();
+            Indicator(onClick, null, isRow, currentTone,
+                    ComposableLambdaFactory.create(14649985, true, new TextLabelRenderer(isSelected, isActive, isRow, currentTone, label,
+                            currentStyle, maxLines, currentIcon, iconSize, currentTrailingIcon, iconPadding,
+                            itemSpacing, height), composer),
+                    composer, dirty1Full & 0x380 | (dirty >> 3 & 0xe | 0x6000) | dirty & 0x1c00);
+        } else {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+            currentTone = tone;
+            currentTrailingIcon = trailingIcon;
+        }
+        // The restart lambda captures the resolved values and the original change masks, so a
+        // later recomposition calls this again with the same inputs.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ButtonGroupRenderer(label, onClick, currentModifier, currentTone, currentStyle, maxLines,
+                    height, currentIcon, iconSize, currentTrailingIcon, iconPadding, itemSpacing, isRow, isSelected,
+                    isActive, changed, changed1, $default));
+        }
+    }
 }

@@ -1,11 +1,11 @@
 package app.ui.button;
 
-import icons.ContentNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import layout.LayoutScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import text.TypographyStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Chip content: shows a spinner while enabled and not pressed, otherwise the labeled text.
@@ -17,18 +17,18 @@ public final class TextLabelRenderer implements Function3 {
     public final boolean selected;
     public final Tone style;
     public final String text;
-    public final TypographyStyle fontFamily;
+    public final TextStyle fontFamily;
     public final int maxLines;
-    public final ContentNode prefixPainter;
+    public final ImageVector prefixPainter;
     public final float iconSize;
-    public final ContentNode suffixPainter;
+    public final ImageVector suffixPainter;
     public final float startPadding;
     public final float topPadding;
     public final float endPadding;
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        LayoutScope layoutScope = (LayoutScope) scopeArg;
+        RowScope layoutScope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         layoutScope.getClass();
@@ -113,7 +113,7 @@ public final class TextLabelRenderer implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public TextLabelRenderer(boolean enabled, boolean pressed, boolean selected, Tone tone, String text, TypographyStyle fontFamily, int maxLines, ContentNode prefixPainter, float iconSize, ContentNode suffixPainter, float startPadding, float topPadding, float endPadding) {
+    public TextLabelRenderer(boolean enabled, boolean pressed, boolean selected, Tone tone, String text, TextStyle fontFamily, int maxLines, ImageVector prefixPainter, float iconSize, ImageVector suffixPainter, float startPadding, float topPadding, float endPadding) {
         this.enabled = enabled;
         this.pressed = pressed;
         this.selected = selected;

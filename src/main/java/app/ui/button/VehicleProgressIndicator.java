@@ -3,26 +3,27 @@ package app.ui.button;
 import app.platform.ThemeSetup;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.map3.AnimationSpecs;
-import app.map3.ProgressIndicators;
-import app.media.session.AppHelpers;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import filters.GraphicsValues;
 import app.ui.DrawBorderLambda;
 import app.ui.modifier.BackgroundModifiers;
 import graphics.ColorValue;
 import theme.ThemeColors;
 import layout.ButtonComponent;
-import c2.SizeModifiers;
+import layout.SizeModifiers;
+import app.media.session.AppHelpers;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import e3.CompositionLocal2;
-import e3.ScopeUpdate;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import filters.Alignments;
 import androidx.compose.ui.Modifier;
-import app.ui.node.Selectables;
-import k2.CornerShapes;
-import t1.ColorAnimations;
+import app.ui.modifier.ModifierValues;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Sizes in dp used by progressIndicator. MediumSize (22) is the required size of the indicator and
@@ -112,7 +113,7 @@ public abstract class VehicleProgressIndicator {
                     small = false;
                 }
                 // Both colors always come from the theme unless the defaults are skipped
-                CompositionLocal2 localKey$iv = ThemeSetup.localColors;
+                ProvidableCompositionLocal localKey$iv = ThemeSetup.localColors;
                 backgroundColor = ((ThemeColors) composer.consume(localKey$iv)).activeColor();
                 foregroundColor = ((ThemeColors) composer.consume(localKey$iv)).inactiveColor();
             }
@@ -120,17 +121,17 @@ public abstract class VehicleProgressIndicator {
             float mediumSize = MediumSize;
             float extraLargeSize = ExtraLargeSize;
             if (small) {
-                // Plain circular placeholder instead of the animated indicator
+                // Plain circular placeholder (the app's shimmer in a circle) instead of the animated indicator
                 composer.startReplaceableGroup(-1134683835);
                 float size = LargeSize;
                 // Padding centres the 20 dp circle in the slot: with onClick it is (48-20)/2 = 14,
                 // without it (22-20)/2 = 1.
-                ButtonComponent.spacer(composer, AppHelpers.clip(SizeModifiers.size(ButtonComponent.padding(modifier2, (function0 != null ? extraLargeSize - size : mediumSize - size) / 2), size), CornerShapes.Circle));
+                ButtonComponent.spacer(composer, AppHelpers.withColorFilter(SizeModifiers.size(ButtonComponent.padding(modifier2, (function0 != null ? extraLargeSize - size : mediumSize - size) / 2), size), RoundedCornerShapeKt.getCircleShape()));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1134363636);
                 // The animated inset is 6 dp when clickable and 0 otherwise, over 100 ms.
-                State progressAnimationDp = ProgressIndicators.animateDp(clickable ? SmallSize / 2 : 0, AnimationSpecs.tween(100, 0, null, 6), composer, 48, 12);
+                State progressAnimationDp = GraphicsValues.animateDp(clickable ? SmallSize / 2 : 0, AnimationSpecKt.tween(100, 0, EasingKt.getFastOutSlowInEasing()), composer, 0);
                 long itVal$iv;
                 // The active color is used only when both animate and clickable are true;
                 // otherwise the inactive color is used.
@@ -142,16 +143,16 @@ public abstract class VehicleProgressIndicator {
                 State colorAnimationLong;
                 if (animate) {
                     composer.startReplaceableGroup(561211833);
-                    colorAnimationLong = ColorAnimations.animateColor(itVal$iv, AnimationSpecs.tween(100, 0, null, 6), null, composer, 48, 12);
+                    colorAnimationLong = GraphicsValues.animateColor(itVal$iv, AnimationSpecKt.tween(100, 0, EasingKt.getFastOutSlowInEasing()), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(561306600);
-                    colorAnimationLong = RecomposeScopeImplKt.rememberUpdatedState(new ColorValue(itVal$iv), composer);
+                    colorAnimationLong = SnapshotStateKt.rememberUpdatedState(ColorValue.of(itVal$iv), composer, 0);
                     composer.endReplaceGroup();
                 }
                 // The selectable role is added only when there is a click handler. The whole node
                 // is then forced to 22 dp inside an optional 48 dp target.
-                Modifier click = function0 != null ? Selectables.selectable(clickable, animate, new Role(3), function0) : modifier$iv;
+                Modifier click = function0 != null ? ModifierValues.selectable(modifier$iv, clickable, animate, GraphicsValues.radioButtonRole(), function0) : modifier$iv;
                 Modifier modifier2$iv = SizeModifiers.requiredSize(SizeModifiers.wrapContentSize(modifier2.then(function0 != null ? SizeModifiers.size(modifier$iv, extraLargeSize) : modifier$iv).then(click), Alignments.Center, 2), mediumSize);
                 // The draw lambda is rebuilt only when either animated state object changes, so
                 // its state reads alone do not reallocate it.
@@ -167,11 +168,11 @@ public abstract class VehicleProgressIndicator {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The re-run receives the resolved values and not the originals, together with the
             // original $changed and $default.
-            endRestartGroup.block = new BadgeSelectableWrapper(clickable, function0, modifier2, animate, small, backgroundColor, foregroundColor, $changed, $default);
+            endRestartGroup.updateScope(new ProgressIndicatorWrapper(clickable, function0, modifier2, animate, small, backgroundColor, foregroundColor, $changed, $default));
         }
     }
 

@@ -8,8 +8,13 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathData
 import androidx.compose.ui.unit.dp
+import app.error2.PendingScreenState
+import app.error2.ScreenState
 
 object CommonHelpers {
+    /** Whether the screen's request is still running (its controls then show as placeholders). */
+    @JvmStatic
+    fun isSpecialItem(state: ScreenState): Boolean = state is PendingScreenState
 
     private var partner: ImageVector? = null
 

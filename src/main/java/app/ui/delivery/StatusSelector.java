@@ -5,6 +5,7 @@ package app.ui.delivery;
 
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -44,7 +45,7 @@ public final class StatusSelector implements Function3 {
     ) {
         switch (kind) {
             case 0 -> {
-                c2.l2_2 scope = (c2.l2_2) o;
+                RowScope scope = (RowScope) o;
                 Composer composer2 = (Composer) o1;
                 int i2 = (Integer) o2;
                 // getClass on the scope is a null check; a null scope throws before drawing.
@@ -56,7 +57,7 @@ public final class StatusSelector implements Function3 {
                     // Reference comparison on enum constants; the row is selected only when this
                     // status is the screen's chosen one.
                     if (this.status ==
-                            this.state.selectedStatus) {
+                            this.state.getSelectedStatus()) {
                         isSelected = true;
                     }
                     BaseViewModel viewModel = this.onSelect;
@@ -72,7 +73,7 @@ public final class StatusSelector implements Function3 {
                         composer2.updateRememberedValue(callback);
                     }
                     // Mask 124 marks the later parameters as defaults despite the values passed.
-                    VehicleProgressIndicator.vehicleProgress(isSelected,
+                    VehicleProgressIndicator.progressIndicator(isSelected,
                             (Function0) callback,
                             null,
                             false,
@@ -89,14 +90,14 @@ public final class StatusSelector implements Function3 {
             }
 
             case 1 -> {
-                c2.l2_2 scope = (c2.l2_2) o;
+                RowScope scope = (RowScope) o;
                 Composer composer2 = (Composer) o1;
                 int i2 = (Integer) o2;
                 scope.getClass();
                 if (composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     boolean isSelected = false;
                     if (this.status ==
-                            this.state.selectedStatus) {
+                            this.state.getSelectedStatus()) {
                         isSelected = true;
                     }
                     BaseViewModel viewModel = this.onSelect;
@@ -107,7 +108,7 @@ public final class StatusSelector implements Function3 {
                         callback = new StatusCallback(viewModel, this.status, 0);
                         composer2.updateRememberedValue(callback);
                     }
-                    VehicleProgressIndicator.vehicleProgress(isSelected,
+                    VehicleProgressIndicator.progressIndicator(isSelected,
                             (Function0) callback,
                             null,
                             false,
@@ -124,14 +125,14 @@ public final class StatusSelector implements Function3 {
             }
 
             default -> {
-                c2.l2_2 scope = (c2.l2_2) o;
+                RowScope scope = (RowScope) o;
                 Composer composer2 = (Composer) o1;
                 int i2 = (Integer) o2;
                 scope.getClass();
                 if (composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     boolean isSelected = false;
                     if (this.status ==
-                            this.state.selectedStatus) {
+                            this.state.getSelectedStatus()) {
                         isSelected = true;
                     }
                     BaseViewModel viewModel = this.onSelect;
@@ -142,7 +143,7 @@ public final class StatusSelector implements Function3 {
                         callback = new StatusCallback(viewModel, this.status, 5);
                         composer2.updateRememberedValue(callback);
                     }
-                    VehicleProgressIndicator.vehicleProgress(isSelected,
+                    VehicleProgressIndicator.progressIndicator(isSelected,
                             (Function0) callback,
                             null,
                             false,

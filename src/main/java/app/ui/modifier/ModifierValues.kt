@@ -6,6 +6,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -65,4 +66,10 @@ object ModifierValues {
     @JvmStatic
     fun contentDescription(modifier: Modifier, description: String): Modifier =
         modifier.semantics { contentDescription = description }
+
+    /** selectable(selected, enabled, role, onClick). */
+    @JvmStatic
+    @JvmName("selectable")
+    fun selectable(modifier: Modifier, selected: Boolean, enabled: Boolean, role: Role?, onClick: () -> Unit): Modifier =
+        modifier.selectable(selected = selected, enabled = enabled, role = role, onClick = onClick)
 }
