@@ -129,7 +129,7 @@ public class PupToScUnloadingBrivoDexViewModel(
                     taskRepository.submitSession(task)
                     _brivoDex.emit(null)
                     UiHelper.postToastMessage(message = Message.WaybillIsOpen, icon = NotificationLevel.INFO)
-                    // A missing entry or waybill number passes an empty string.
+                    // A missing entry or gate name passes an empty string.
                     showWaybill(task.reserveInfo?.gateName.orEmpty()) {
                         viewModelScope.launch { taskRepository.submitSession(task) }
                     }

@@ -1,5 +1,6 @@
 package app.detail
 
+import android.os.Looper
 import app.core.coroutines.BaseViewModel
 import app.courier.model.TaskStatus
 import app.ui.effect.ShowError
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
@@ -51,6 +53,17 @@ class PupToScUnloadingQueueTest {
         assertTrue(screen.state.value.time.toLong() in left - 3..left)
         assertFalse(screen.state.value.isInQueue)
         assertFalse(screen.state.value.isPreReserved)
+    }
+
+    @Test
+    fun aTaskWhoseTimeIsUpShowsNoCountdown() {
+        P07Endpoints.last().assignTask("PUP-9", 0, Instant.now().minusSeconds(P07Endpoints.ACCEPT_WINDOW_SECONDS + 60))
+
+        val screen = openScreen()
+
+        awaitUntil { screen.state.value.taskStatus == TaskStatus.ACCEPTED }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("", screen.state.value.time)
     }
 
     @Test
