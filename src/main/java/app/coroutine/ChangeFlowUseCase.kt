@@ -14,6 +14,7 @@ import app.welnovan.ScToScLoadingStaff
 import app.welnovan.ScToScUnloadingStaff
 import app.welnovan.SelectionTaskStaff
 import app.headers.LazyComponents
+import app.headers.collectAll
 import app.launchmode.Navigator
 import app.logging.Log2
 import app.model.CurrentTaskState
