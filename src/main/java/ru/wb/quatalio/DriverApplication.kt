@@ -114,6 +114,7 @@ import cms.LazyHolder
 import app.profile2.AppMessageViewModel
 import app.auth4.LazyClients
 import app.helpdesk.CreateTicketViewModel
+import app.pagerefresh.RateSupportViewModel
 import app.violations.ScopedTaskHost
 import app.request2.SyncRepository
 import app.checkout.ReservationStateLoader
@@ -131,6 +132,9 @@ import app.flow11.SendProblemOnShiftUseCase
 import app.flow11.UpdateShiftStatusUseCase
 import app.driver.request.HttpRequester
 import assistant.AddAssistantViewModel
+import app.bluetooth.settings.BluetoothSettingsViewModel
+import app.logging.Log2
+import app.tordatro.CrashlyticsLogTree
 
 /**
  * The program's Application. It starts Koin with the program's modules, which also makes the
@@ -145,6 +149,8 @@ class DriverApplication : Application() {
             androidContext(this@DriverApplication)
             modules(programModules())
         }
+        // The debug-log file and Crashlytics receive every line logged from here on.
+        Log2.plant(CrashlyticsLogTree())
     }
 }
 
@@ -301,8 +307,10 @@ private fun Module.definitions() {
     define(LazyClients::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(3).invoke(scope, parameters) }
     define(ScToScUnloadingQRViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(0).invoke(scope, parameters) }
     define(CreateTicketViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(14).invoke(scope, parameters) }
+    define(RateSupportViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(10).invoke(scope, parameters) }
     define(StoreSyncService::class, Kind.Singleton) { scope, parameters -> DependencyFactory(24).invoke(scope, parameters) }
     define(Contact::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(0).invoke(scope, parameters) }
     define(PartnerService::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(10).invoke(scope, parameters) }
     define(PageCache::class, Kind.Singleton) { scope, parameters -> FleetPassesServiceFactory(21).invoke(scope, parameters) }
+    define(BluetoothSettingsViewModel::class, Kind.Factory) { scope, parameters -> DefinitionFactory(10).invoke(scope, parameters) }
 }
