@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of DependencyFactory (DependencyFactory.kt builds kinds 0-4, 6, 7, 10, 11, 13, 16, 19-24): these kinds wait,
+// The rest of DependencyFactory (DependencyFactory.kt builds kinds 0-7, 10, 11, 13, 14, 16, 19-24): these kinds wait,
 // out of the build, for the classes they name.
 
 import android.content.Context
@@ -63,12 +63,6 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
      * wrongly typed binding fails here with a cast or lookup error.
      */
     override fun invoke(context: ServiceKey, param: ParameterCursor): Any = when (caseId) {
-        5 -> {
-            val analyticsTracker = context.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
-            val paymentSummaryLoader = context.get(PaymentSummaryLoader::class, null, null) as PaymentSummaryLoader
-            val cashOrderSyncer = context.get(CashOrderSyncer::class, null, null) as CashOrderSyncer
-            GasStationAnalyticsTracker(analyticsTracker, paymentSummaryLoader, cashOrderSyncer)
-        }
         8 -> WifiConnector()
         9 -> VeltaVelService()
         12 -> OfferDocumentRepository()

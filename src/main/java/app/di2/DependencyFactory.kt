@@ -16,6 +16,7 @@ import app.connectivity.MileRoStorage
 import app.connectivity.PermissionChecker
 import app.jallavik.ConnectionState
 import app.jallavik.AnalyticsTracker
+import app.analytics.gasstation.GasStationAnalyticsTracker
 import app.veltavel.LocationRepository
 import app.payments.PrileriaAnalytics
 import app.payments.PaymentSummaryLoader
@@ -47,6 +48,12 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
         2 -> MileRoStorage()
         3 -> PermissionChecker()
         4 -> LoadingDataSource()
+        5 -> {
+            val analyticsTracker = context.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
+            val paymentSummaryLoader = context.get(PaymentSummaryLoader::class, null, null) as PaymentSummaryLoader
+            val cashOrderSyncer = context.get(CashOrderSyncer::class, null, null) as CashOrderSyncer
+            GasStationAnalyticsTracker(analyticsTracker, paymentSummaryLoader, cashOrderSyncer)
+        }
         6 -> ScanDefaults()
         7 -> SoundPlayer()
         16 -> ConnectionState()

@@ -10,7 +10,6 @@ import org.koin.core.definition.Kind
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import activityform.FormOfActivityViewModel
-import app.analytics.gasstation.GasStationAnalyticsTracker
 import app.assistant.task.ChatUseCase
 import app.auth.AuthScreenViewModel
 import app.auth2.AuthCodeViewModel
@@ -237,7 +236,6 @@ internal fun Module.waitingDefinitions() {
     define(EldaRoViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(26).invoke(scope, parameters) }
     define(RentCarOnboardingViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(27).invoke(scope, parameters) }
     define(AutoRequestDetailViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(28).invoke(scope, parameters) }
-    define(GasStationAnalyticsTracker::class, Kind.Singleton) { scope, parameters -> DependencyFactory(5).invoke(scope, parameters) }
     define(WifiConnector::class, Kind.Singleton) { scope, parameters -> DependencyFactory(8).invoke(scope, parameters) }
     define(VeltaVelService::class, Kind.Singleton) { scope, parameters -> DependencyFactory(9).invoke(scope, parameters) }
     define(OfferDocumentRepository::class, Kind.Singleton) { scope, parameters -> DependencyFactory(12).invoke(scope, parameters) }
