@@ -47,7 +47,6 @@ import app.customs.CurrentSource
 import app.delivery.state.PupToScUnloadingViewModel
 import app.delivery3.EpdDocumentSyncer
 import app.delivery3.EpdQrLastMileUseCase
-import app.detail.PupToScUnloadingBrivoDexViewModel
 import app.di2.AuthTokenRefresher
 import app.di2.ComponentFactory
 import app.di2.ComponentFactory2
@@ -100,7 +99,6 @@ import app.offer.OfferFileSaveViewModel
 import app.offer.model.SupplierScreenViewModel
 import app.operations.OperationFlow
 import app.pager.sync.PupToScUnloadingScan
-import app.pagerefresh.RateSupportViewModel
 import app.paging.AutoDebitScreenState
 import app.partnership.SelfEmployedDataScreenState
 import app.payment.PaymentRepository
@@ -196,7 +194,6 @@ internal fun Module.waitingDefinitions() {
     define(BottomNavigationSingleton::class, Kind.Singleton) { scope, parameters -> ComponentFactory(5).invoke(scope, parameters) }
     define(GardaRenViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(8).invoke(scope, parameters) }
     define(SupportChatViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(9).invoke(scope, parameters) }
-    define(RateSupportViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(10).invoke(scope, parameters) }
     define(CreateSupportMessageProcessor::class, Kind.Singleton) { scope, parameters -> ComponentFactory(11).invoke(scope, parameters) }
     define(SupportScreenViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(12).invoke(scope, parameters) }
     define(FeedbackViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(13).invoke(scope, parameters) }
@@ -286,7 +283,6 @@ internal fun Module.waitingDefinitions() {
     define(PupToScLoadingScanViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(21).invoke(scope, parameters) }
     define(PupToScUnloadingViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(22).invoke(scope, parameters) }
     define(PupToScUnloadingReserveViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(23).invoke(scope, parameters) }
-    define(PupToScUnloadingBrivoDexViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(24).invoke(scope, parameters) }
     define(PupToScUnloadingScan::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(25).invoke(scope, parameters) }
     define(SelectionRoleViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(26).invoke(scope, parameters) }
     define(CreatingProfileViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(27).invoke(scope, parameters) }
