@@ -22,8 +22,14 @@
  *        {"shipment_id":..,"point":{"lat":..,"lon":..}|null,"problem_code":..,"comment":..}
  *        -> {"success":true}, the comment kept as the shipment's problem; an unknown shipment is
  *        a 404, a body naming another shipment a 400
- * Tests open a shipment with openShipment(id, route point ids..) and read arrivals(id) and
- * problems(id).
+ *   POST client-gateway/courier/api/v1/shipments/{id}/route-point/{pointId}/call-result
+ *        {"call_result":..,"client_code":..,"new_delivery_date":..,"reject_reason":..,
+ *        "return_call_result":..} -> {"success":true}, the result kept; an unknown shipment or
+ *        point is a 404, no call_result a 400, a postponed delivery (POSTPONE,
+ *        POSTPONE_WITHOUT_CODE) without new_delivery_date a 400, POSTPONE without client_code a 400,
+ *        a rejected one (REJECT, REJECT_WITHOUT_CODE) without a reject_reason (or UNSPECIFIED) a 400
+ * Tests open a shipment with openShipment(id, route point ids..) and read arrivals(id),
+ * problems(id) and callResults(id).
  */
 package server;
 
@@ -48,7 +54,12 @@ public final class P09Endpoints {
     private static final Pattern PLATE_SEARCH = Pattern.compile("\"name_plate_search\"\\s*:\\s*(null|\"((?:[^\"\\\\]|\\\\.)*)\")");
     private static final Pattern TOWED = Pattern.compile("\"is_towed\"\\s*:\\s*(true|false|null)");
     private static final List<String> TOWED_TYPES = List.of("Trailer", "SemiTrailer");
-    private static final Pattern SHIPMENT_CALL = Pattern.compile("/client-gateway/courier/api/v1/shipments/([^/]+)/route-point/(?:([^/]+)/arrive-at|problem)");
+    private static final Pattern SHIPMENT_CALL = Pattern.compile("/client-gateway/courier/api/v1/shipments/([^/]+)/route-point/(?:([^/]+)/(arrive-at|call-result)|problem)");
+    private static final Pattern CALL_RESULT = Pattern.compile("\"call_result\"\\s*:\\s*\"([A-Z_]+)\"");
+    private static final Pattern NEW_DATE = Pattern.compile("\"new_delivery_date\"\\s*:\\s*\"([^\"]+)\"");
+    private static final Pattern REJECT_REASON = Pattern.compile("\"reject_reason\"\\s*:\\s*\"([A-Z_]+)\"");
+    private static final Pattern RETURN_RESULT = Pattern.compile("\"return_call_result\"\\s*:\\s*\"([A-Z_]+)\"");
+    private static final Pattern CLIENT_CODE = Pattern.compile("\"client_code\"\\s*:\\s*\"([^\"]*)\"");
     private static final Pattern ACTIONS = Pattern.compile("\"action\"\\s*:\\s*\\[([^\\]]*)\\]");
     private static final Pattern QUOTED = Pattern.compile("\"((?:[^\"\\\\]|\\\\.)*)\"");
     private static final Pattern BODY_SHIPMENT = Pattern.compile("\"shipment_id\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"");
@@ -63,6 +74,8 @@ public final class P09Endpoints {
     private final Map<String, List<String>> shipments = new ConcurrentHashMap<>();
     /** Per shipment, the arrivals in the order sent: {route point id, actions joined by ','}. */
     private final Map<String, List<String[]>> arrivals = new ConcurrentHashMap<>();
+    /** Per shipment, the call results in the order sent: {route point id, call_result, new_delivery_date, client_code, reject_reason, return_call_result}. */
+    private final Map<String, List<String[]>> callResults = new ConcurrentHashMap<>();
     /** Per shipment, the comments of the problems reported, in the order sent. */
     private final Map<String, List<String>> problems = new ConcurrentHashMap<>();
 
@@ -105,6 +118,11 @@ public final class P09Endpoints {
     /** The comments of the problems reported for the shipment. */
     public List<String> problems(String shipmentId) {
         return problems.getOrDefault(shipmentId, List.of());
+    }
+
+    /** The call results sent for the shipment, each {route point id, call_result, new_delivery_date, client_code, reject_reason, return_call_result}. */
+    public List<String[]> callResults(String shipmentId) {
+        return callResults.getOrDefault(shipmentId, List.of());
     }
 
     /** The equipment counts stored for the trip (accessory id to quantity), or null for no such trip. */
@@ -191,6 +209,38 @@ public final class P09Endpoints {
         standIn.answer(exchange, 200, "{\"success\":true,\"data\":[" + data + "]}");
     }
 
+    private void callResult(HttpExchange exchange, BackendStandIn standIn, String shipmentId, String routePointId, String body) throws IOException {
+        Matcher result = CALL_RESULT.matcher(body);
+        if (!result.find()) {
+            standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"no call_result\"}");
+            return;
+        }
+        String callResult = result.group(1);
+        Matcher date = NEW_DATE.matcher(body);
+        String newDate = date.find() ? date.group(1) : null;
+        Matcher code = CLIENT_CODE.matcher(body);
+        String clientCode = code.find() ? code.group(1) : "";
+        if (callResult.startsWith("POSTPONE") && newDate == null) {
+            standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"a postponed delivery needs new_delivery_date\"}");
+            return;
+        }
+        if (callResult.equals("POSTPONE") && clientCode.isBlank()) {
+            standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"client_code required\"}");
+            return;
+        }
+        Matcher reason = REJECT_REASON.matcher(body);
+        String rejectReason = reason.find() ? reason.group(1) : "UNSPECIFIED";
+        if (callResult.startsWith("REJECT") && rejectReason.equals("UNSPECIFIED")) {
+            standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"a rejection needs reject_reason\"}");
+            return;
+        }
+        Matcher returns = RETURN_RESULT.matcher(body);
+        String returnResult = returns.find() ? returns.group(1) : "UNSPECIFIED";
+        callResults.computeIfAbsent(shipmentId, id -> Collections.synchronizedList(new ArrayList<>()))
+                .add(new String[] {routePointId, callResult, newDate, clientCode, rejectReason, returnResult});
+        standIn.answer(exchange, 200, "{\"success\":true}");
+    }
+
     private void shipmentCall(HttpExchange exchange, BackendStandIn standIn) throws IOException {
         Matcher path = SHIPMENT_CALL.matcher(exchange.getRequestURI().getPath());
         if (!path.matches()) {
@@ -223,6 +273,10 @@ public final class P09Endpoints {
         }
         if (!routePoints.contains(routePointId)) {
             standIn.answer(exchange, 404, "{\"success\":false,\"message\":\"no route point " + routePointId + "\"}");
+            return;
+        }
+        if ("call-result".equals(path.group(3))) {
+            callResult(exchange, standIn, shipmentId, routePointId, body);
             return;
         }
         Matcher actions = ACTIONS.matcher(body);

@@ -3,17 +3,16 @@ package app.coroutines2
 import app.cart.model.DeliveryConfirmation
 import app.cart.model.IssuanceRejectReason
 import app.cart.model.PendingCallResult
-import app.coroutines2.ChainContinuation
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.jallavik.AnalyticsTracker
 import app.caldarel.DeliveryRescheduleScreen
 import clock.ClockProvider
 import app.delivery.CallResultInput
-import app.delivery6.hasOtherArrivedVehicle
+import app.delivery6.isPointPending
 import app.label.Level2
-import app.photo.MessageLevel
-import app.navigator.BackCommand
+import app.claims.ClaimsCategory as MessageLevel
+import app.launchmode.BackAction as BackCommand
 import app.launchmode.Navigator
 import app.jallavik.ConnectionState
 import app.repository.StoreRepository
@@ -21,9 +20,13 @@ import app.request3.RequestType
 import app.reschedule.RescheduleStrings
 import app.scanner.codes.AcceptClientCode
 import app.scanner.codes.ChangeCode
-import app.sync.syncRoutes
 import app.datetime.DateFormatter
 import app.ui.common2.UiHelper
+import app.cart.model.RoutePoint
+import app.request.executeRequest
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.LocalDate
@@ -42,14 +45,14 @@ class DeliveryRescheduleViewModel constructor(
     private val deliveryRepository: StoreRepository,
     private val analytics: AnalyticsTracker,
     private val networkMonitor: ConnectionState,
-) : BaseViewModel<DateCard>(
-    initialState = DateCard(
+) : BaseViewModel<DeliveryRescheduleViewState>(
+    initialState = DeliveryRescheduleViewState(
         // The next seven days starting from tomorrow
-        items = DateFormatter.toDate(clock.now()).let { today ->
+        dates = DateFormatter.toDate(clock.now()).let { today ->
             (1..7).map { today.plus(it, DateTimeUnit.DAY) }
         },
     ),
-    screenStateKey = "DeliveryRescheduleScreenStateKey",
+    stateKey = "DeliveryRescheduleScreenStateKey",
 ) {
 
     private val selectedDate = MutableStateFlow<LocalDate?>(null)
@@ -57,7 +60,12 @@ class DeliveryRescheduleViewModel constructor(
     private val selectedCode = MutableStateFlow("")
 
     override suspend fun onStart() {
-        launchInScope {
+        // The chosen date and the typed code are copied into the state the screen shows.
+        CoroutineScope(screenJob).launch {
+            combine(selectedDate, selectedCode) { date, code -> date to code }
+                .collect { (date, code) -> updateState { copy(selectedDate = date, clientCode = code) } }
+        }
+        CoroutineScope(screenJob).launch {
             checkDeliveryAvailability()
         }
     }
@@ -79,7 +87,7 @@ class DeliveryRescheduleViewModel constructor(
                 if (selectedDate.value == null) {
                     UiHelper.postToastMessage(
                         message = RescheduleStrings.SelectNextDeliveryDay,
-                        level = MessageLevel.WARNING,
+                        icon = MessageLevel.WARNING,
                     )
                     return
                 }
@@ -87,11 +95,11 @@ class DeliveryRescheduleViewModel constructor(
                 return
             }
 
-            is ConfirmReschedule -> {
+            is CourierRequest -> {
                 if (selectedDate.value == null) {
                     UiHelper.postToastMessage(
                         message = RescheduleStrings.SelectNextDeliveryDay,
-                        level = MessageLevel.WARNING,
+                        icon = MessageLevel.WARNING,
                     )
                     return
                 }
@@ -103,27 +111,24 @@ class DeliveryRescheduleViewModel constructor(
         }
     }
 
-    // Returns true only when another vehicle has already arrived at this route point. Otherwise it
-    // saves the tag, syncs routes and goes back two screens, then returns false. A missing
-    // shipment returns false and does nothing else.
+    // Returns true only while this route point still waits for its call result (as on the call
+    // status screen). Otherwise it goes back two screens, then returns false. A missing shipment
+    // returns false and does nothing else.
     suspend fun checkDeliveryAvailability(): Boolean {
-        val shipment = deliveryRepository.findValue()
+        val shipment = deliveryRepository.getSummary()
 
         if (shipment == null) {
             return false
         }
 
-        val routePoints = shipment.route?.routePoints ?: emptyList()
+        val routePoints = (shipment.route?.routePoints ?: emptyList<RoutePoint>()).map { it as RoutePoint }
 
-        if (hasOtherArrivedVehicle(args.routePointId, routePoints)) {
+        if (isPointPending(args.routePointId, routePoints)) {
             return true
         }
 
-        deliveryRepository.saveTag(shipmentId = args.shipmentId, activeRouteId = args.routePointId)
-
-        syncRoutes(analytics, deliveryRepository)
         // Two back commands leave both this screen and the one beneath it.
-        router.execute(BackCommand, BackCommand)
+        router.dispatch(BackCommand, BackCommand)
         return false
     }
 
@@ -131,11 +136,11 @@ class DeliveryRescheduleViewModel constructor(
     // already have been left, so only the loading flag is cleared.
     private suspend fun runCourierFlow() {
         if (!checkDeliveryAvailability()) {
-            updateState { it.copy(isLoading = false) }
+            updateState { copy(isLoading = false) }
             return
         }
-        updateState { it.copy(isLoading = true) }
-        val isCodeRequired = args.isCodeRequired
+        updateState { copy(isLoading = true) }
+        val isCodeRequired = args.isCodeNeeded
         val code = state.value.clientCode
         val date = state.value.selectedDate
         val callResultType = if (isCodeRequired) DeliveryConfirmation.POSTPONE else DeliveryConfirmation.POSTPONE_WITHOUT_CODE
@@ -153,16 +158,16 @@ class DeliveryRescheduleViewModel constructor(
         // When online the result is sent directly. If that fails it is stored as a pending result.
         // When offline it is stored at once and a connection warning is shown.
         if (networkMonitor.isConnected()) {
-            ChainContinuation.send(
+            executeRequest(
                 requestType = RequestType.COURIER_CALL_RESULT,
-                request = { deliveryRepository.sendCallResult(callResult) },
-                onFailure = { sendCourierRequest(callResult) },
-                onFinish = { updateState { it.copy(isLoading = false) } },
+                request = { sendCallResult(args.shipmentId, args.routePointId, callResult) },
+                onError = { sendCourierRequest(callResult) },
+                onFinally = { updateState { copy(isLoading = false) } },
             )
         } else {
             sendCourierRequest(callResult)
-            updateState { it.copy(isLoading = false) }
-            UiHelper.postToastMessage(message = Level2.ConnectionError, level = MessageLevel.WARNING)
+            updateState { copy(isLoading = false) }
+            UiHelper.postToastMessage(message = Level2.ConnectionError, icon = MessageLevel.WARNING)
         }
     }
 
@@ -173,7 +178,7 @@ class DeliveryRescheduleViewModel constructor(
     ) {
         val pendingCallResult = PendingCallResult(
             shipmentId = args.shipmentId,
-            activeRouteId = args.routePointId,
+            routePointId = args.routePointId,
             callResult = callResult.callResult,
             returnCallResult = callResult.returnCallResult,
             rejectReason = callResult.rejectReason,

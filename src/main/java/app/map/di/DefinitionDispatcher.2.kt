@@ -153,20 +153,6 @@ class DefinitionDispatcher(
                 )
             }
 
-            4 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
-                // StoreRepository is resolved before AnalyticsTracker here, matching this
-                // constructor's parameter order, which differs from the neighbouring branches.
-                return DeliveryRejectionViewModel(
-                    params.values[0] as DeliveryRejectionScreen,
-                    scope.get(Navigator::class, null, null) as Navigator,
-                    scope.get(StoreRepository::class, null, null) as StoreRepository,
-                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
-                    scope.get(ConnectionState::class, null, null) as ConnectionState
-                )
-            }
-
             5 -> {
                 val scope = first as ServiceKey
                 val params = second as ParameterCursor
@@ -178,21 +164,6 @@ class DefinitionDispatcher(
                     scope.get(ClockProvider::class, null, null) as ClockProvider,
                     scope.get(ConnectionState::class, null, null) as ConnectionState,
                     scope.get(LoadingDataSource::class, null, null) as LoadingDataSource
-                )
-            }
-
-            6 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
-                // ClockProvider is the second scoped argument for this view model, before
-                // StoreRepository and AnalyticsTracker.
-                return DeliveryRescheduleViewModel(
-                    params.values[0] as DeliveryRescheduleScreen,
-                    scope.get(Navigator::class, null, null) as Navigator,
-                    scope.get(ClockProvider::class, null, null) as ClockProvider,
-                    scope.get(StoreRepository::class, null, null) as StoreRepository,
-                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
-                    scope.get(ConnectionState::class, null, null) as ConnectionState
                 )
             }
 

@@ -1,6 +1,12 @@
 package app.map.di
 
 import returns.readytoget.ReadyToGetReturnsViewModel
+import app.coroutines2.DeliveryRescheduleViewModel
+import app.state.update.DeliveryRejectionViewModel
+import app.caldarel.DeliveryRejectionScreen
+import app.caldarel.DeliveryRescheduleScreen
+import clock.ClockProvider
+import app.jallavik.ConnectionState
 import app.launchmode.Navigator
 import app.caldarel.ReadyToGetReturnsScreen
 import org.koin.core.parameter.ParametersHolder as ParameterCursor
@@ -21,7 +27,7 @@ class DefinitionDispatcher(
      */
     override fun invoke(first: Any?, second: Any?): Any {
 
-        // Kind 11 builds its object from a ServiceKey scope and a ParameterCursor; the other kinds
+        // Kinds 4, 6 and 11 build their objects from a ServiceKey scope and a ParameterCursor; the other kinds
         // (objects 0 to 23, map node updates 24 to 28 and the symbol filter update) wait in
         // DefinitionDispatcher.2.kt.
         when (switchingId) {
@@ -34,6 +40,35 @@ class DefinitionDispatcher(
                     scope.get(StoreRepository::class, null, null) as StoreRepository,
                     scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
                     scope.get(ActionSource::class, null, null) as ActionSource
+                )
+            }
+
+            6 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                // ClockProvider is the second scoped argument for this view model, before
+                // StoreRepository and AnalyticsTracker.
+                return DeliveryRescheduleViewModel(
+                    params.values[0] as DeliveryRescheduleScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(ClockProvider::class, null, null) as ClockProvider,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(ConnectionState::class, null, null) as ConnectionState
+                )
+            }
+
+            4 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                // StoreRepository is resolved before AnalyticsTracker here, matching this
+                // constructor's parameter order, which differs from the neighbouring branches.
+                return DeliveryRejectionViewModel(
+                    params.values[0] as DeliveryRejectionScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(ConnectionState::class, null, null) as ConnectionState
                 )
             }
 

@@ -1,6 +1,6 @@
 package app.state.update
 
-import app.util5.BalanceMapper
+import androidx.lifecycle.viewModelScope
 import app.claims.ClaimsCategory
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
@@ -12,17 +12,17 @@ import app.delivery6.ReturnAction
 import app.label.Level2
 import app.launchmode.BackAction
 import app.launchmode.Navigator
-import app.lambda.RequestRunner
+import app.request.executeRequest
 import app.jallavik.ConnectionState
 import app.repository.StoreRepository
 import app.request3.RequestType
+import app.coroutines2.sendCallResult
 import app.texts.ActionKind
-import app.ui.actions.OnChangeCommentText
-import app.ui.actions.OnClickSubmit
 import app.ui.common2.UiHelper
 import app.cart.model.DeliveryConfirmation
 import app.cart.model.IssuanceRejectReason
 import app.cart.model.PendingCallResult
+import app.cart.model.RoutePoint
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -52,22 +52,22 @@ class DeliveryRejectionViewModel(
         when (event) {
             is OnChangeReason -> {
                 selectedReason.update { event.reason }
-                updateState { it.copy(selectedReason = event.reason) }
+                updateState { copy(selectedReason = event.reason) }
             }
             is OnChangeReturnStatus -> {
                 selectedReturnStatus.update { event.status }
-                updateState { it.copy(selectedReturnStatus = event.status) }
+                updateState { copy(selectedReturnStatus = event.status) }
             }
             is OnClickReject -> {
                 if (selectedReason.value == null) {
                     UiHelper.postToastMessage(
-                        messageText = ActionKind.SelectReasonReject,
-                        type = ClaimsCategory.WARNING
+                        message = ActionKind.SelectReasonReject,
+                        icon = ClaimsCategory.WARNING
                     )
                 } else if (state.value.hasReturns && selectedReturnStatus.value == null) {
                     UiHelper.postToastMessage(
-                        messageText = ActionKind.SpecifyReturnStatus,
-                        type = ClaimsCategory.WARNING
+                        message = ActionKind.SpecifyReturnStatus,
+                        icon = ClaimsCategory.WARNING
                     )
                 } else {
                     submitRejection()
@@ -79,13 +79,13 @@ class DeliveryRejectionViewModel(
             is OnClickSubmit -> {
                 if (selectedReason.value == null) {
                     UiHelper.postToastMessage(
-                        messageText = ActionKind.SelectReasonReject,
-                        type = ClaimsCategory.WARNING
+                        message = ActionKind.SelectReasonReject,
+                        icon = ClaimsCategory.WARNING
                     )
                 } else if (state.value.hasReturns && selectedReturnStatus.value == null) {
                     UiHelper.postToastMessage(
-                        messageText = ActionKind.SpecifyReturnStatus,
-                        type = ClaimsCategory.WARNING
+                        message = ActionKind.SpecifyReturnStatus,
+                        icon = ClaimsCategory.WARNING
                     )
                 } else {
                     submitRejection()
@@ -96,11 +96,9 @@ class DeliveryRejectionViewModel(
 
     private suspend fun loadDelivery(): Boolean {
         deliveryRepository.getSummary()?.let { shipment ->
-            val points = shipment.route?.routePoints ?: emptyList()
+            val points = (shipment.route?.routePoints ?: emptyList<RoutePoint>()).map { it as RoutePoint }
             val isReady = isPointPending(route.routePointId, points)
             if (!isReady) {
-                deliveryRepository.updateStatus(route.shipmentId, route.routePointId)
-                BalanceMapper.refresh(analytics, deliveryRepository)
                 navigator.dispatch(BackAction, BackAction)
             }
             return isReady
@@ -111,10 +109,10 @@ class DeliveryRejectionViewModel(
     private suspend fun submitRejection() {
         val isReady = loadDelivery()
         if (!isReady) {
-            updateState { it.copy(isLoading = false) }
+            updateState { copy(isLoading = false) }
             return
         }
-        updateState { it.copy(isLoading = true) }
+        updateState { copy(isLoading = true) }
 
         val currentState = state.value
         val isCodeNeeded = route.isCodeNeeded
@@ -128,7 +126,7 @@ class DeliveryRejectionViewModel(
 
         val returnCallResult = when (currentState.selectedReturnStatus) {
             ReturnAction.REJECT -> DeliveryConfirmation.REJECT
-            ReturnAction.CONFIRMED -> DeliveryConfirmation.CONFIRMED
+            ReturnAction.TAKE_RETURNS -> DeliveryConfirmation.CONFIRMED
             null -> DeliveryConfirmation.UNSPECIFIED
         }
 
@@ -141,19 +139,19 @@ class DeliveryRejectionViewModel(
         )
         // Online: send right away; offline: queue the result locally and warn the user.
         if (connectivity.isConnected()) {
-            RequestRunner.execute(
+            executeRequest(
                 RequestType.COURIER_CALL_RESULT,
-                { deliveryRepository.sendCallResult(route.shipmentId, route.routePointId, input) },
+                { sendCallResult(route.shipmentId, route.routePointId, input) },
                 { sendRejectionResult(input) },
-                { updateState { it.copy(isLoading = false) } }
+                onFinally = { updateState { copy(isLoading = false) } }
             )
             return
         }
         sendRejectionResult(input)
-        updateState { it.copy(isLoading = false) }
+        updateState { copy(isLoading = false) }
         UiHelper.postToastMessage(
-            messageText = Level2.ConnectionError,
-            type = ClaimsCategory.WARNING
+            message = Level2.ConnectionError,
+            icon = ClaimsCategory.WARNING
         )
     }
 

@@ -85,6 +85,8 @@ import app.veltavel.StoreSyncService
 import app.selection.SelectionCarViewModel
 import app.carnumber.InputCarNumberViewModel
 import app.map.di.DefinitionDispatcher
+import app.coroutines2.DeliveryRescheduleViewModel
+import app.state.update.DeliveryRejectionViewModel
 import app.repository.StoreRepository
 import app.actions.ActionSource
 import returns.readytoget.ReadyToGetReturnsViewModel
@@ -285,6 +287,8 @@ private fun Module.definitions() {
     define(SplashScreenViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(28).invoke(scope, parameters) }
     define(InputCarNumberViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(21).invoke(scope, parameters) }
     define(ReadyToGetReturnsViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(11).invoke(scope, parameters) }
+    define(DeliveryRescheduleViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(6).invoke(scope, parameters) }
+    define(DeliveryRejectionViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(4).invoke(scope, parameters) }
     define(DownloadRepository::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(4).invoke(scope, parameters) }
     define(TalmeViaDao::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(6).invoke(scope, parameters) }
     define(FetchProvider::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(7).invoke(scope, parameters) }

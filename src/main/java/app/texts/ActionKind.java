@@ -1,0 +1,27 @@
+package app.texts;
+
+import app.locale2.RuEnTranslations;
+
+/**
+ * Texts of the courier's delivery screens.
+ */
+public enum ActionKind implements RuEnTranslations {
+    SelectReasonReject("Выберите причину отказа", "Select the reason for the rejection"),
+    SpecifyReturnStatus("Укажите статус возврата", "Specify the status of the returns");
+
+    private final String ru;
+    private final String en;
+
+    ActionKind(String ru, String en) {
+        this.ru = ru;
+        this.en = en;
+    }
+
+    public String getRu() {
+        return ru;
+    }
+
+    public String getEn() {
+        return en;
+    }
+}

@@ -1,0 +1,103 @@
+package app.coroutines2
+
+import app.caldarel.DeliveryRescheduleScreen
+import app.cart.model.DeliveryConfirmation
+import app.courier.data.CourierTaskData
+import app.courier.data.CourierType
+import app.courier.data.RouteData
+import app.courier.data.RoutePointData
+import app.courier.data.TaskStatus
+import app.repository.StoreRepository
+import app.scanner.codes.ChangeCode
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import server.P09Endpoints
+
+/**
+ * The courier moves a delivery to another day: the screen offers the next seven days, the chosen
+ * day and the client's code go to the backend as a POSTPONE call result. The view model comes from
+ * the program's Koin modules; the call goes through the program's HTTP client to the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class DeliveryRescheduleTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val koin get() = GlobalContext.get()
+
+    @Before
+    fun courierTask() {
+        P09Endpoints.last().openShipment("S-9", "RP-1")
+        runBlocking {
+            koin.get<StoreRepository>().getDatabase().transform {
+                CourierTaskData(
+                    id = "S-9", status = TaskStatus.IN_PROGRESS, routeType = CourierType.LML,
+                    route = RouteData(id = "R-1", routePoint = listOf(RoutePointData(id = "RP-1")))
+                )
+            }
+        }
+    }
+
+    private fun open(): DeliveryRescheduleViewModel {
+        val vm = koin.get<DeliveryRescheduleViewModel> { parametersOf(DeliveryRescheduleScreen("S-9", "RP-1", isCodeNeeded = true)) }
+        vm.refresh()
+        return vm
+    }
+
+    @Test
+    fun theChosenDayAndCodeAreSentAsAPostponedDelivery() {
+        val vm = open()
+        val days = vm.state.value.dates
+        assertEquals(7, days.size)
+        vm.sendEvent(ChangeCode("4821"))
+        vm.sendEvent(OnChangeDate(days[2]))
+        awaitUntil { vm.state.value.selectedDate == days[2] && vm.state.value.clientCode == "4821" }
+
+        vm.sendEvent(CourierRequest)
+        awaitUntil { P09Endpoints.last().callResults("S-9").isNotEmpty() }
+        assertEquals(listOf("RP-1", "POSTPONE", "${days[2]}T00:00:00.000Z", "4821", "UNSPECIFIED", "UNSPECIFIED"), P09Endpoints.last().callResults("S-9").single().toList())
+    }
+
+    @Test
+    fun confirmingBeforeADayIsChosenSendsNothing() {
+        val vm = open()
+        vm.sendEvent(ChangeCode("4821"))
+        vm.sendEvent(CourierRequest)
+        vm.sendEvent(OnChangeDate(vm.state.value.dates[0]))
+        awaitUntil { vm.state.value.selectedDate != null }
+        vm.sendEvent(CourierRequest)
+        awaitUntil { P09Endpoints.last().callResults("S-9").isNotEmpty() }
+        assertEquals(1, P09Endpoints.last().callResults("S-9").size)
+    }
+
+    @Test
+    fun aResultTheBackendRefusesIsKeptToSendLater() {
+        val vm = open()
+        // The client's code is needed but none was typed: the backend refuses the result.
+        vm.sendEvent(OnChangeDate(vm.state.value.dates[0]))
+        awaitUntil { vm.state.value.selectedDate != null }
+        vm.sendEvent(CourierRequest)
+        val store = koin.get<StoreRepository>()
+        // The store is read with a short timeout: the view model writes it from the main thread,
+        // which the check runs on.
+        val pendingResults = { runBlocking { withTimeoutOrNull(200) { store.getRecordsFor("S-9") } }.orEmpty() }
+        awaitUntil { pendingResults().isNotEmpty() }
+        val pending = pendingResults().single()
+        assertEquals(DeliveryConfirmation.POSTPONE, pending.callResult)
+        assertEquals("RP-1", pending.routePointId)
+        assertTrue(P09Endpoints.last().callResults("S-9").isEmpty())
+    }
+}
