@@ -7,6 +7,7 @@ import app.courier.data.CourierType
 import app.courier.data.RouteData
 import app.courier.data.RoutePointData
 import app.courier.data.TaskStatus
+import app.jallavik.ConnectionState
 import app.repository.StoreRepository
 import app.scanner.codes.ChangeCode
 import kotlinx.coroutines.runBlocking
@@ -81,6 +82,22 @@ class DeliveryRescheduleTest {
         vm.sendEvent(CourierRequest)
         awaitUntil { P09Endpoints.last().callResults("S-9").isNotEmpty() }
         assertEquals(1, P09Endpoints.last().callResults("S-9").size)
+    }
+
+    @Test
+    fun offlineTheResultIsKeptWithoutCallingTheBackend() {
+        koin.get<ConnectionState>().setOnline(false)
+        val vm = open()
+        vm.sendEvent(ChangeCode("4821"))
+        vm.sendEvent(OnChangeDate(vm.state.value.dates[1]))
+        awaitUntil { vm.state.value.selectedDate != null }
+        vm.sendEvent(CourierRequest)
+        val store = koin.get<StoreRepository>()
+        val pendingResults = { runBlocking { withTimeoutOrNull(200) { store.getRecordsFor("S-9") } }.orEmpty() }
+        awaitUntil { pendingResults().isNotEmpty() }
+        assertEquals("4821", pendingResults().single().clientCode)
+        assertEquals("${vm.state.value.dates[1]}T00:00:00.000Z", pendingResults().single().newDeliveryDate)
+        assertTrue(P09Endpoints.last().callResults("S-9").isEmpty())
     }
 
     @Test
