@@ -46,6 +46,7 @@ public final class BackendStandIn {
         P07Endpoints.register(http, standIn);
         P08Endpoints.register(http, standIn);
         P10Endpoints.register(http, standIn);
+        P03Endpoints.register(http, standIn);
         http.createContext("/time/now", exchange -> standIn.answer(exchange, 200,
                 "{\"time\":\"" + java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS)
                         + "\",\"format\":\"json\",\"time_zone\":\"UTC\"}"));

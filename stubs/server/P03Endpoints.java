@@ -1,0 +1,98 @@
+/*
+ * Stand-in for the backend endpoints the program's start reads with a stored session (part P03:
+ * StartupSync.synchronize and SubscriptionRouter), served by BackendStandIn. It keeps the
+ * signed-in user's account as the user-management and drivers services would, each answer an
+ * envelope {"data":...}:
+ *   GET user-management/api/v2/public/user/status -> the account's status: verification_status
+ *        (unverified, missing, verifying, denied, verified), user_type {work_type, citizenship,
+ *        legal_type}, missing_documents, missing_photos, comment, created_at
+ *   GET user-management/api/v1/public/offer/status and .../personal-data/status -> {"status":
+ *        "SIGNED" or "NOT_SIGNED","version":n}
+ *   GET drivers-service/api/v1/drivers-groups/by-user-account -> the driver's group: id, name,
+ *        driver_id, driver_name, supplier_id, is_self, is_titul, is_warehouse, driver_employee_id,
+ *        is_last_mile, is_car_rent; {"data":null} for an account that is no driver yet
+ *   GET wh-waybill-assistant/api/v1/waybill/title -> the current delivery (id, route_car_id,
+ *        date_to, is_avia, task_type, shipping_id, need_refuel_*), {"data":null} with none
+ *   GET fms-bff/api/v2/mobile/trips/current -> {"data":null}: the driver has no FMS trip
+ * Tests set the account with setAccount and the delivery with setDelivery; by default the user is
+ * a verified driver (driver id 1) with the documents signed and no delivery.
+ */
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+
+public final class P03Endpoints {
+    private static P03Endpoints last;
+
+    private volatile String verificationStatus = "verified";
+    private volatile String workType = "driver";
+    private volatile Long driverId = 1L;
+    private volatile String driverName = "Driver";
+    private volatile boolean documentsSigned = true;
+    /** The current delivery as JSON, or null. */
+    private volatile String delivery;
+
+    public static P03Endpoints register(HttpServer http, BackendStandIn standIn) {
+        P03Endpoints endpoints = new P03Endpoints();
+        http.createContext("/user-management/api/v2/public/user/status", exchange -> endpoints.get(exchange, standIn, endpoints.userStatus()));
+        http.createContext("/user-management/api/v1/public/offer/status", exchange -> endpoints.get(exchange, standIn, endpoints.documentStatus()));
+        http.createContext("/user-management/api/v1/public/personal-data/status", exchange -> endpoints.get(exchange, standIn, endpoints.documentStatus()));
+        http.createContext("/drivers-service/api/v1/drivers-groups/by-user-account", exchange -> endpoints.get(exchange, standIn, endpoints.driverGroup()));
+        http.createContext("/wh-waybill-assistant/api/v1/waybill/title", exchange -> endpoints.get(exchange, standIn, endpoints.delivery));
+        http.createContext("/fms-bff/api/v2/mobile/trips/current", exchange -> endpoints.get(exchange, standIn, null));
+        last = endpoints;
+        return endpoints;
+    }
+
+    /** The endpoints of the stand-in started last. */
+    public static P03Endpoints last() {
+        return last;
+    }
+
+    /**
+     * The signed-in account: its verification status (lower case, as the server writes it), work
+     * type ("driver" or "supplier"), driver id and name (no driver id: no driver group yet) and
+     * whether the offer and personal-data consent are signed.
+     */
+    public void setAccount(String verificationStatus, String workType, Long driverId, String driverName, boolean documentsSigned) {
+        this.verificationStatus = verificationStatus;
+        this.workType = workType;
+        this.driverId = driverId;
+        this.driverName = driverName;
+        this.documentsSigned = documentsSigned;
+    }
+
+    /** Gives the driver a current delivery of this id and task type code (no shipment yet); null: none. */
+    public void setDelivery(Long id, int taskType) {
+        delivery = id == null ? null : "{\"id\":" + id + ",\"route_car_id\":" + id + ",\"is_avia\":false,\"task_type\":"
+                + taskType + ",\"need_refuel_src\":false,\"need_refuel_dst\":false,\"need_refuel_on_route\":false}";
+    }
+
+    private String userStatus() {
+        return "{\"missing_documents\":[],\"missing_photos\":[],\"comment\":\"\",\"user_type\":{\"work_type\":\"" + workType
+                + "\",\"citizenship\":\"ru\",\"legal_type\":\"personal\"},\"verification_status\":\"" + verificationStatus
+                + "\",\"verified_by_sec\":" + "verified".equals(verificationStatus) + "}";
+    }
+
+    private String documentStatus() {
+        return "{\"status\":\"" + (documentsSigned ? "SIGNED" : "NOT_SIGNED") + "\",\"version\":1}";
+    }
+
+    private String driverGroup() {
+        Long id = driverId;
+        if (id == null) return null;
+        return "{\"id\":" + id + ",\"name\":\"" + driverName + "\",\"driver_id\":" + id + ",\"driver_name\":\"" + driverName
+                + "\",\"is_self\":true,\"is_titul\":true,\"is_warehouse\":false,\"is_last_mile\":false,\"is_car_rent\":false}";
+    }
+
+    /** Answers a GET with the envelope of [data] (null: no data). */
+    private void get(HttpExchange exchange, BackendStandIn standIn, String data) throws IOException {
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
+            return;
+        }
+        standIn.answer(exchange, 200, "{\"success\":true,\"data\":" + data + "}");
+    }
+}
