@@ -10,10 +10,10 @@
  *        "SIGNED" or "NOT_SIGNED","version":n}
  *   GET drivers-service/api/v1/drivers-groups/by-user-account -> the driver's group: id, name,
  *        driver_id, driver_name, supplier_id, is_self, is_titul, is_warehouse, driver_employee_id,
- *        is_last_mile, is_car_rent; {"data":null} for an account that is no driver yet
+ *        is_last_mile, is_car_rent; no data for an account that is no driver yet
  *   GET wh-waybill-assistant/api/v1/waybill/title -> the current delivery (id, route_car_id,
- *        date_to, is_avia, task_type, shipping_id, need_refuel_*), {"data":null} with none
- *   GET fms-bff/api/v2/mobile/trips/current -> {"data":null}: the driver has no FMS trip
+ *        date_to, is_avia, task_type, shipping_id, need_refuel_*), no data with none
+ *   GET fms-bff/api/v2/mobile/trips/current -> no data: the driver has no FMS trip
  * Tests set the account with setAccount and the delivery with setDelivery; by default the user is
  * a verified driver (driver id 1) with the documents signed and no delivery.
  */
@@ -87,12 +87,12 @@ public final class P03Endpoints {
                 + "\",\"is_self\":true,\"is_titul\":true,\"is_warehouse\":false,\"is_last_mile\":false,\"is_car_rent\":false}";
     }
 
-    /** Answers a GET with the envelope of [data] (null: no data). */
+    /** Answers a GET with the envelope of [data] (null: an envelope without data). */
     private void get(HttpExchange exchange, BackendStandIn standIn, String data) throws IOException {
         if (!"GET".equals(exchange.getRequestMethod())) {
             standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
             return;
         }
-        standIn.answer(exchange, 200, "{\"success\":true,\"data\":" + data + "}");
+        standIn.answer(exchange, 200, data == null ? "{\"success\":true}" : "{\"success\":true,\"data\":" + data + "}");
     }
 }

@@ -1,0 +1,61 @@
+package ru.wb.quatalio
+
+import app.config.SplashScreenViewModel
+import app.launchmode.Navigator
+import app.navigation3.AuthScreen
+import app.navigation3.CreatingProfileScreen
+import app.navigation3.SelectionTaskTypeScreen
+import app.navigation3.SplashScreen
+import app.settings.ConfigKey
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.P03Endpoints
+import settings.SettingsStore
+
+/**
+ * The start with a session stored as the log-in stores it: after the version check the splash
+ * loads the user's state from the backend stand-in (account status, driver group, documents, the
+ * current delivery) and, for a verified driver with no task, opens the task selection; an account
+ * still without a profile opens its registration step, not the log-in. The splash's view model, its
+ * navigator and settings store come from the Koin container the program's Application starts.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class StoredSessionStartTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val koin get() = GlobalContext.get()
+    private val navigator get() = koin.get<Navigator>()
+
+    private fun startSignedIn() {
+        val store = koin.get<SettingsStore>()
+        store.setString(ConfigKey.ACCESS_TOKEN, "access-token")
+        store.setString(ConfigKey.REFRESH_TOKEN, "refresh-token")
+        koin.get<SplashScreenViewModel> { parametersOf(SplashScreen(null)) }
+    }
+
+    @Test
+    fun aVerifiedDriverWithoutATaskLandsOnTheTaskSelection() {
+        startSignedIn()
+        awaitUntil { navigator.backStack.last() is SelectionTaskTypeScreen }
+        val asked = program.backend.requests
+        assertTrue(asked.contains("/user-management/api/v2/public/user/status"))
+        assertTrue(asked.contains("/drivers-service/api/v1/drivers-groups/by-user-account"))
+        assertTrue(asked.contains("/wh-waybill-assistant/api/v1/waybill/title"))
+    }
+
+    @Test
+    fun anAccountWithoutProfileOpensTheRegistrationNotTheLogIn() {
+        P03Endpoints.last().setAccount("missing", "driver", null, "", true)
+        startSignedIn()
+        awaitUntil { navigator.backStack.last() == CreatingProfileScreen.INSTANCE || navigator.backStack.last() == AuthScreen }
+        assertEquals(CreatingProfileScreen.INSTANCE, navigator.backStack.last())
+    }
+}
