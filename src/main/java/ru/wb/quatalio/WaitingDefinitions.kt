@@ -19,7 +19,6 @@ import app.autorequest.detail.AutoRequestDetailViewModel
 import app.azs.report.ReportViewModel
 import app.balance4.BalanceDetailsViewModel
 import app.banner.model.AppScreenViewModel
-import app.bluetooth.settings.BluetoothSettingsViewModel
 import app.bottomnav.BottomNavigationSingleton
 import app.camera.view.CameraScreenState
 import app.carnumber.InputCarNumberViewModel
@@ -49,7 +48,6 @@ import app.customs.CurrentSource
 import app.delivery.state.PupToScUnloadingViewModel
 import app.delivery3.EpdDocumentSyncer
 import app.delivery3.EpdQrLastMileUseCase
-import app.detail.PupToScUnloadingBrivoDexViewModel
 import app.di2.AuthTokenRefresher
 import app.di2.ComponentFactory
 import app.di2.ComponentFactory2
@@ -102,7 +100,6 @@ import app.offer.OfferFileSaveViewModel
 import app.offer.model.SupplierScreenViewModel
 import app.operations.OperationFlow
 import app.pager.sync.PupToScUnloadingScan
-import app.pagerefresh.RateSupportViewModel
 import app.paging.AutoDebitScreenState
 import app.partnership.SelfEmployedDataScreenState
 import app.payment.PaymentRepository
@@ -198,7 +195,6 @@ internal fun Module.waitingDefinitions() {
     define(BottomNavigationSingleton::class, Kind.Singleton) { scope, parameters -> ComponentFactory(5).invoke(scope, parameters) }
     define(GardaRenViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(8).invoke(scope, parameters) }
     define(SupportChatViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(9).invoke(scope, parameters) }
-    define(RateSupportViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(10).invoke(scope, parameters) }
     define(CreateSupportMessageProcessor::class, Kind.Singleton) { scope, parameters -> ComponentFactory(11).invoke(scope, parameters) }
     define(SupportScreenViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(12).invoke(scope, parameters) }
     define(FeedbackViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(13).invoke(scope, parameters) }
@@ -289,7 +285,6 @@ internal fun Module.waitingDefinitions() {
     define(PupToScLoadingScanViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(21).invoke(scope, parameters) }
     define(PupToScUnloadingViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(22).invoke(scope, parameters) }
     define(PupToScUnloadingReserveViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(23).invoke(scope, parameters) }
-    define(PupToScUnloadingBrivoDexViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(24).invoke(scope, parameters) }
     define(PupToScUnloadingScan::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(25).invoke(scope, parameters) }
     define(SelectionRoleViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(26).invoke(scope, parameters) }
     define(CreatingProfileViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(27).invoke(scope, parameters) }
@@ -329,7 +324,6 @@ internal fun Module.waitingDefinitions() {
     define(ChangeFlowUseCase::class, Kind.Singleton) { scope, parameters -> DefinitionDispatcher(19).invoke(scope, parameters) }
     define(ScopeHolder::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(5).invoke(scope, parameters) }
     define(Navigator2::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(9).invoke(scope, parameters) }
-    define(BluetoothSettingsViewModel::class, Kind.Factory) { scope, parameters -> DefinitionFactory(10).invoke(scope, parameters) }
     define(LoadingViewModel::class, Kind.Factory) { scope, parameters -> DefinitionFactory(11).invoke(scope, parameters) }
     define(ScannerViewModel::class, Kind.Factory) { scope, parameters -> DefinitionFactory(12).invoke(scope, parameters) }
     define(PhotoScreenViewModel::class, Kind.Factory) { scope, parameters -> DefinitionFactory(13).invoke(scope, parameters) }
