@@ -48,11 +48,11 @@ class RateSupportTest {
         return answer.getCompleted()
     }
 
-    /** A ticket the user opened and support then marked done, as the tickets list shows it. */
-    private fun doneTicket(): SupportTicketItem {
+    /** A ticket the user opened and support then set to [status], as the tickets list shows it. */
+    private fun doneTicket(status: String = "DONE"): SupportTicketItem {
         io { koin.get<LazyClients>().createTicket("general-carriages", "registration", null, "My route is not shown", null, null) }
         val id = io { koin.get<LazyClients>().fetchTicketsPaged(0) }!!.tickets.single().id
-        P06HelpDeskEndpoints.last().ticket(id).status = "DONE"
+        P06HelpDeskEndpoints.last().ticket(id).status = status
         return io { koin.get<LazyClients>().fetchTicketsPaged(0) }!!.tickets.single()
     }
 
@@ -85,6 +85,21 @@ class RateSupportTest {
         val listed = io { koin.get<LazyClients>().fetchTicketsPaged(0) }!!.tickets.single()
         assertEquals(TicketStatus.COMPLETED, listed.status)
         assertTrue(listed.isRated)
+    }
+
+    @Test
+    fun aCompletedTicketIsRatedWithoutConfirmingItAgain() {
+        val ticket = doneTicket("COMPLETED")
+        val screen = openRating(ticket)
+
+        screen.sendEvent(OnClickStars(4))
+        awaitUntil { screen.state.value.rating == 4 }
+        screen.sendEvent(OnClickToSendRating(4))
+
+        awaitUntil { navigator.backStack.last() == SupportTicketsScreen.INSTANCE }
+        assertTrue(program.backend.requests.any { it.endsWith("/rate-ticket") })
+        assertFalse(program.backend.requests.any { it.endsWith("/confirm-ticket-done") })
+        assertEquals(4, P06HelpDeskEndpoints.last().ticket(ticket.id).rating)
     }
 
     @Test
