@@ -162,18 +162,6 @@ class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, or
       scope.get(Navigator::class, null, null) as Navigator,
       scope.get(LazyClients::class, null, null) as LazyClients,
     )
-    12 -> SupportScreenViewModel(
-      scope.get(Navigator::class, null, null) as Navigator,
-      scope.get(LazyClients::class, null, null) as LazyClients,
-      scope.get(AppDispatchers::class, null, null) as AppDispatchers,
-      scope.get(SettingsStore::class, null, null) as SettingsStore,
-      scope.get(LocationRepository::class, null, null) as LocationRepository,
-      scope.get(LazyClients::class, null, null) as LazyClients,
-      scope.get(RemoteActionRunner::class, null, null) as RemoteActionRunner,
-      scope.get(ReviewPrompt::class, null, null) as ReviewPrompt,
-      scope.get(AppZalraRia::class, null, null) as AppZalraRia,
-      scope.get(ZalraRia::class, null, null) as ZalraRia,
-    )
     // Feedback screen is taken from the first parameter.
     13 -> FeedbackViewModel(
       screen = cursor.values[0] as FeedbackScreen,

@@ -24,6 +24,8 @@ import app.pagerefresh.RateSupportViewModel
 import app.navigation3.SupportRatingScreen
 import app.review.ReviewPrompt
 import app.zalraria.ZalraRia
+import support.ticket.SupportScreenViewModel
+import app.review.analytics.AppZalraRia
 
 /**
  * Builds one component per value of kind, resolving each dependency from scope by class. Kinds 0
@@ -134,6 +136,18 @@ class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, or
       scope.get(LazyClients::class, null, null) as LazyClients,
       scope.get(RemoteActionRunner::class, null, null) as RemoteActionRunner,
       scope.get(ReviewPrompt::class, null, null) as ReviewPrompt,
+      scope.get(ZalraRia::class, null, null) as ZalraRia,
+    )
+    12 -> SupportScreenViewModel(
+      scope.get(Navigator::class, null, null) as Navigator,
+      scope.get(LazyClients::class, null, null) as LazyClients,
+      scope,
+      scope.get(SettingsStore::class, null, null) as SettingsStore,
+      scope.get(LocationRepository::class, null, null) as LocationRepository,
+      scope.get(LazyClients::class, null, null) as LazyClients,
+      scope.get(RemoteActionRunner::class, null, null) as RemoteActionRunner,
+      scope.get(ReviewPrompt::class, null, null) as ReviewPrompt,
+      scope.get(AppZalraRia::class, null, null) as AppZalraRia,
       scope.get(ZalraRia::class, null, null) as ZalraRia,
     )
     // The other kinds wait in ComponentFactory.2.kt for the classes they name.

@@ -3,6 +3,8 @@ package app.store
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.serializer
 
 /**
@@ -29,9 +31,10 @@ data class NotificationCenterStore(
 
     companion object {
         /**
-         * Serializers of the elements [NotificationCenterStoreSerializer] takes lazily, by element index.
+         * Serializers of the elements [NotificationCenterStoreSerializer] takes lazily, by element index:
+         * the notes (ticket id -> last message) and the category names (slug -> name).
          */
         @JvmField
-        val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(null, null, null, null)
+        val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(null, null, lazy { MapSerializer(Long.serializer(), String.serializer()) }, lazy { MapSerializer(String.serializer(), String.serializer()) })
     }
 }

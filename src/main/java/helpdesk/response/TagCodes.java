@@ -4,23 +4,10 @@ import api.helpdesk.serializers.SupportTicketType;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * Holds shared TagMapper instances keyed by number and the mapping from ticket type to its text
- * slug.
+ * Holds the mapping from ticket type to its text slug (the shared TagMapper instances wait in
+ * TagCodes.2.java).
  */
 public abstract class TagCodes {
-   public static final TagMapper TAG_0 = new TagMapper(0);
-   public static final TagMapper TAG_1 = new TagMapper(1);
-   public static final TagMapper TAG_4 = new TagMapper(4);
-   public static final TagMapper TAG_7 = new TagMapper(7);
-   public static final TagMapper TAG_8 = new TagMapper(8);
-   public static final TagMapper TAG_9 = new TagMapper(9);
-   public static final TagMapper TAG_12 = new TagMapper(12);
-   public static final TagMapper TAG_14 = new TagMapper(14);
-   public static final TagMapper TAG_15 = new TagMapper(15);
-   public static final TagMapper TAG_16 = new TagMapper(16);
-   public static final TagMapper TAG_17 = new TagMapper(17);
-   public static final TagMapper TAG_20 = new TagMapper(20);
-
    /**
     * Maps each ticket type to a fixed lowercase hyphenated slug; UNKNOWN maps to an empty string.
     */

@@ -11,7 +11,7 @@ import app.veltavel.LocationRepository
 import app.veltavel.RemoteActionRunner
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.core2.AppDispatchers as DiComponent
+import org.koin.core.scope.Scope as DiComponent
 import app.quatalio.flow.CreateTicketOrigin
 import app.items.ClickItem
 import app.label.ErrorCode
@@ -28,7 +28,6 @@ import app.review.analytics.AppZalraRia
 import app.zalraria.ZalraRia
 import app.support.ticket.GoToRatingScreen
 import app.ui.common2.UiHelper
-import app.unloading.CoroutineTask
 import cancel.CrossCancel
 import cancel.NotNowClick
 import cancel.RatingDone
@@ -224,7 +223,7 @@ class SupportScreenViewModel(
         ResponseParser.execute(
             RequestType.HELP_DESK_FETCH_EVENT,
             TicketListSync(id),
-            CoroutineTask.Void,
+            {},
             UpdateTicketById(id, firstMessage)
         )
     }

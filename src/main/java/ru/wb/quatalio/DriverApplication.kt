@@ -115,6 +115,7 @@ import app.profile2.AppMessageViewModel
 import app.auth4.LazyClients
 import app.helpdesk.CreateTicketViewModel
 import app.pagerefresh.RateSupportViewModel
+import support.ticket.SupportScreenViewModel
 import app.violations.ScopedTaskHost
 import app.request2.SyncRepository
 import app.checkout.ReservationStateLoader
@@ -308,6 +309,7 @@ private fun Module.definitions() {
     define(ScToScUnloadingQRViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(0).invoke(scope, parameters) }
     define(CreateTicketViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(14).invoke(scope, parameters) }
     define(RateSupportViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(10).invoke(scope, parameters) }
+    define(SupportScreenViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(12).invoke(scope, parameters) }
     define(StoreSyncService::class, Kind.Singleton) { scope, parameters -> DependencyFactory(24).invoke(scope, parameters) }
     define(Contact::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(0).invoke(scope, parameters) }
     define(PartnerService::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(10).invoke(scope, parameters) }

@@ -196,7 +196,6 @@ internal fun Module.waitingDefinitions() {
     define(GardaRenViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(8).invoke(scope, parameters) }
     define(SupportChatViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(9).invoke(scope, parameters) }
     define(CreateSupportMessageProcessor::class, Kind.Singleton) { scope, parameters -> ComponentFactory(11).invoke(scope, parameters) }
-    define(SupportScreenViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(12).invoke(scope, parameters) }
     define(FeedbackViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(13).invoke(scope, parameters) }
     define(NotificationHandler::class, Kind.Singleton) { scope, parameters -> ComponentFactory(15).invoke(scope, parameters) }
     define(NewsFeedScreenStore::class, Kind.Factory) { scope, parameters -> ComponentFactory(16).invoke(scope, parameters) }
