@@ -8,6 +8,7 @@ import io.ktor.client.statement.bodyAsText
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 
 private val envelopeJson = Json { ignoreUnknownKeys = true }
@@ -15,7 +16,7 @@ private val envelopeJson = Json { ignoreUnknownKeys = true }
 /**
  * Sends [endpoint] to [host] through this client ([send]: the common headers and [extraHeaders],
  * [body] as JSON where given). An error status answers a Failure with the server's message;
- * otherwise the envelope's data decoded by [answer], or null where there is none or [answer] is
+ * otherwise the envelope's data decoded by [answer], or null where there is none (absent or JSON null) or [answer] is
  * Unit's.
  */
 suspend fun <B, A> ApiConfig.callEnvelope(endpoint: ApiRequest, host: String, body: B?, bodySerializer: KSerializer<B>, answer: KSerializer<A>, extraHeaders: Map<String, String> = emptyMap()): Any? {
@@ -25,5 +26,5 @@ suspend fun <B, A> ApiConfig.callEnvelope(endpoint: ApiRequest, host: String, bo
         return Failure(endpoint.path, ResponseParser.extractMessage(text) ?: response.status.description, response.status.value)
     }
     val data = (envelopeJson.parseToJsonElement(text) as JsonObject)["data"]
-    return if (data == null || answer == Unit.serializer()) null else envelopeJson.decodeFromJsonElement(answer, data)
+    return if (data == null || data is JsonNull || answer == Unit.serializer()) null else envelopeJson.decodeFromJsonElement(answer, data)
 }
