@@ -67,7 +67,6 @@ import app.fuel3.PartnerService
 import app.photo.ScToScDocumentsScreenModel
 import app.player.controller.PlayerController
 import app.prileria.SettingsRepository
-import app.rentcar.onboarding.ScToScRentCarOnboardingViewModel as RentCarOnboardingViewModel
 import reservation.ReservationViewModel
 import app.reserve.ReserveViewModel
 import app.review.ReviewPrompt
@@ -625,16 +624,6 @@ import app.workers.WaitChangeStatusUseCase
                     clockProvider,
                     locationRepository,
                     analyticsTracker
-                )
-
-            }
-
-            27 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
-                return RentCarOnboardingViewModel(
-                    scope.get(Navigator::class, null, null) as Navigator,
-                    scope.get(TicketRepository::class, null, null) as TicketRepository
                 )
 
             }

@@ -17,6 +17,8 @@ import app.veltavel.CashOrderSyncer
 import app.headers.LazyComponents
 import app.navigation3.ScToScUnloadingQRScreen
 import app.unload.qr.ScToScUnloadingQRViewModel
+import app.rentcar.onboarding.ScToScRentCarOnboardingViewModel as RentCarOnboardingViewModel
+import support.TicketRepository
 
 // Builds one of several components from the scope; the kind selects which one.
 class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
@@ -81,6 +83,16 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
                     scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
                     scope.get(AvailableBoxRepository::class, null, null) as AvailableBoxRepository,
                     scope.get(SyncStore::class, null, null) as SyncStore
+                )
+
+            }
+
+            27 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                return RentCarOnboardingViewModel(
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(TicketRepository::class, null, null) as TicketRepository
                 )
 
             }

@@ -6,7 +6,7 @@ import app.launchmode.LaunchMode;
 import app.launchmode.Navigator;
 import app.navigation3.SelectionTaskScToSc;
 import support.TicketRepository;
-import kotlinx.coroutines.BuildersKt;
+import app.context.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -32,7 +32,7 @@ public final class ScToScRentCarOnboardingViewModel extends BaseViewModel {
       this.stateHolder = stateHolder;
       // Starts the pending-emit coroutine in the view model scope, so it is cancelled when the
       // view model is cleared.
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new EmitPendingContinuation(this, null, 9), 3, null);
+      CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(this), null, null, new EmitPendingContinuation(this, null, 9), 3, null);
    }
 
    @Override

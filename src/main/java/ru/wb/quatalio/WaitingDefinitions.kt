@@ -172,7 +172,6 @@ import photo.PhotoScreenViewModel
 import photozoom.PhotoZoomState
 import qrscan.loading.PupToScLoadingQrScanViewModel
 import ralvovio.DocumentsPhotoViewerViewModel
-import app.rentcar.onboarding.ScToScRentCarOnboardingViewModel as RentCarOnboardingViewModel
 import reservation.ReservationViewModel
 import routing.RouteCallback
 import seller.scanner.SellerScanViewModel
@@ -232,7 +231,6 @@ internal fun Module.waitingDefinitions() {
     define(LocationDependencies::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(22).invoke(scope, parameters) }
     define(AddItemUseCase::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(24).invoke(scope, parameters) }
     define(EldaRoViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(26).invoke(scope, parameters) }
-    define(RentCarOnboardingViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(27).invoke(scope, parameters) }
     define(AutoRequestDetailViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(28).invoke(scope, parameters) }
     define(GasStationAnalyticsTracker::class, Kind.Singleton) { scope, parameters -> DependencyFactory(5).invoke(scope, parameters) }
     define(WifiConnector::class, Kind.Singleton) { scope, parameters -> DependencyFactory(8).invoke(scope, parameters) }
