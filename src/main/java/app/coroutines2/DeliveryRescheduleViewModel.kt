@@ -9,7 +9,7 @@ import app.jallavik.AnalyticsTracker
 import app.caldarel.DeliveryRescheduleScreen
 import clock.ClockProvider
 import app.delivery.CallResultInput
-import app.delivery6.isPointPending
+import app.delivery6.hasOtherArrivedVehicle
 import app.label.Level2
 import app.claims.ClaimsCategory as MessageLevel
 import app.launchmode.BackAction as BackCommand
@@ -111,9 +111,9 @@ class DeliveryRescheduleViewModel constructor(
         }
     }
 
-    // Returns true only while this route point still waits for its call result (as on the call
-    // status screen). Otherwise it goes back two screens, then returns false. A missing shipment
-    // returns false and does nothing else.
+    // Returns true only when the vehicle has already arrived at another point of this route.
+    // Otherwise it goes back two screens, then returns false. A missing shipment returns false and
+    // does nothing else.
     suspend fun checkDeliveryAvailability(): Boolean {
         val shipment = deliveryRepository.getSummary()
 
@@ -123,7 +123,7 @@ class DeliveryRescheduleViewModel constructor(
 
         val routePoints = (shipment.route?.routePoints ?: emptyList<RoutePoint>()).map { it as RoutePoint }
 
-        if (isPointPending(args.routePointId, routePoints)) {
+        if (hasOtherArrivedVehicle(args.routePointId, routePoints)) {
             return true
         }
 

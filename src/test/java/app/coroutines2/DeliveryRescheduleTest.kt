@@ -8,6 +8,7 @@ import app.courier.data.RouteData
 import app.courier.data.RoutePointData
 import app.courier.data.TaskStatus
 import app.jallavik.ConnectionState
+import app.courier.data.VehicleArrivalStatus
 import app.repository.StoreRepository
 import app.scanner.codes.ChangeCode
 import kotlinx.coroutines.runBlocking
@@ -46,7 +47,7 @@ class DeliveryRescheduleTest {
             koin.get<StoreRepository>().getDatabase().transform {
                 CourierTaskData(
                     id = "S-9", status = TaskStatus.IN_PROGRESS, routeType = CourierType.LML,
-                    route = RouteData(id = "R-1", routePoint = listOf(RoutePointData(id = "RP-1")))
+                    route = RouteData(id = "R-1", routePoint = listOf(RoutePointData(id = "RP-0", status = VehicleArrivalStatus.VEHICLE_ARRIVED), RoutePointData(id = "RP-1")))
                 )
             }
         }

@@ -5,6 +5,7 @@ import app.navigation3.SelectionTaskScToSc
 import app.rentcar.onboarding.OnboardingEvents
 import app.rentcar.onboarding.ScToScRentCarOnboardingViewModel
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -37,7 +38,9 @@ class RentCarOnboardingTest {
         val depth = navigator.backStack.size
 
         val onboarding = koin.get<ScToScRentCarOnboardingViewModel>()
-        awaitUntil { runBlocking { store.hasPendingFlag() } }
+        // The store is read with a short timeout: the view model writes it from the main thread,
+        // which the check runs on.
+        awaitUntil { runBlocking { withTimeoutOrNull(200) { store.hasPendingFlag() } } == true }
 
         onboarding.sendEvent(OnboardingEvents.START)
         awaitUntil { navigator.backStack.last() == SelectionTaskScToSc.INSTANCE }
