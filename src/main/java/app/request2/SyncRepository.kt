@@ -6,8 +6,7 @@ import app.brirenia.ApiConfig
 import app.api.ApiCallContext
 import app.model3.SuccessResult
 import app.model3.ApiResult
-import app.model3.Failure
-import app.cargo2.ResponseParser
+import app.brirenia.failureOf
 import app.input.ResponseMapper
 import tender.entities.CurrentTaskStatusResponse
 import tender.entities.CurrentTaskStatusResponseSerializer
@@ -85,7 +84,7 @@ class SyncRepository : KoinComponent {
         val response = context.client.request(path) { method = HttpMethod.Get }
         val body = response.bodyAsText()
         if (!response.status.isSuccess()) {
-            return Failure(path, ResponseParser.extractMessage(body) ?: response.status.description, response.status.value)
+            return failureOf(path, response, body)
         }
         return SuccessResult(ResponseMapper(kind).invoke(JsonHolder.json.decodeFromString(serializer, body)))
     }

@@ -1,9 +1,8 @@
 package app.dispatch.endpoints
 
-import app.cargo2.ResponseParser
+import app.brirenia.failureOf
 import app.dispatch.shift.ShiftModelResponse
 import app.dispatch.shift.ShiftResponse
-import app.model3.Failure
 import app.network.request.ApiRequest
 import app.network.request.send
 import app.shift.ShiftHasProblemRequest
@@ -41,7 +40,7 @@ private suspend fun <B> ServiceHolder.shiftCall(endpoint: ApiRequest, driverId: 
     val response = service.send(endpoint, baseUrl, json, mapOf("x-driver-id" to driverId))
     val text = response.bodyAsText()
     if (response.status.value !in 200..299) {
-        return Failure(endpoint.path, ResponseParser.extractMessage(text) ?: response.status.description, response.status.value)
+        return failureOf(endpoint.path, response, text)
     }
     return shiftJson.decodeFromString(ShiftResponse.serializer(), text).shift?.toDomain() ?: ShiftDomain()
 }
