@@ -26,18 +26,17 @@ import kotlinx.serialization.builtins.serializer
 
 /** Page of the user's tickets starting at [offset]; null where the call fails. */
 suspend fun LazyClients.fetchTicketsPaged(offset: Int): SupportTicket? {
-    val endpoint = HelpdeskEndpoints.getTickets()
-    val paged = ApiRequest(endpoint.method, endpoint.path + "?offset=" + offset, endpoint.logLevel)
     // Run as the request runners run a call: a thrown error is a failure too.
-    val result = ResponseParser.networkResultThrows({ helpDeskCall(paged, null, Unit.serializer(), SupportTicket.serializer()) })
+    val result = ResponseParser.networkResultThrows({
+        helpDeskCall(HelpdeskEndpoints.getTickets(), null, Unit.serializer(), SupportTicket.serializer(), query = mapOf("offset" to offset.toString()))
+    })
     return (result as? SuccessResult)?.value as SupportTicket?
 }
 
 /** The first page of the events of the ticket [ticketId]: SuccessResult(SupportChatResponse) or a Failure. */
 suspend fun LazyClients.fetchTicketEvents(ticketId: Long): Any {
-    val endpoint = HelpdeskEndpoints.ticketEvents
-    val paged = ApiRequest(endpoint.method, endpoint.path + "?ticket_id=" + ticketId + "&offset=0", endpoint.logLevel)
-    return helpDeskCall(paged, null, Unit.serializer(), SupportChatResponse.serializer())
+    return helpDeskCall(HelpdeskEndpoints.ticketEvents, null, Unit.serializer(), SupportChatResponse.serializer(),
+        query = mapOf("ticket_id" to ticketId.toString(), "offset" to "0"))
 }
 
 /** Confirms that the done ticket [ticketId] is solved, with the user's rating and comment. */
@@ -75,7 +74,7 @@ suspend fun LazyClients.createTicket(category: String, subcategory: String, them
     helpDeskCall(HelpdeskEndpoints.getCreateTicketV2(), CreateTicketRequest(category, subcategory, theme, message, attachment, attributes),
         CreateTicketRequest.serializer(), Unit.serializer())
 
-private suspend fun <B, A> LazyClients.helpDeskCall(endpoint: ApiRequest, body: B?, bodySerializer: KSerializer<B>, answer: KSerializer<A>, extraHeaders: Map<String, String> = emptyMap()): Any {
-    val result = client.callEnvelope(endpoint, client.getCommonBaseUrl(), body, bodySerializer, answer, extraHeaders)
+private suspend fun <B, A> LazyClients.helpDeskCall(endpoint: ApiRequest, body: B?, bodySerializer: KSerializer<B>, answer: KSerializer<A>, extraHeaders: Map<String, String> = emptyMap(), query: Map<String, String> = emptyMap()): Any {
+    val result = client.callEnvelope(endpoint, client.getCommonBaseUrl(), body, bodySerializer, answer, extraHeaders, query)
     return result as? Failure ?: SuccessResult(result ?: Unit)
 }

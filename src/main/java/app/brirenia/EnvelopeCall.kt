@@ -16,7 +16,7 @@ private val envelopeJson = Json { ignoreUnknownKeys = true }
 
 /**
  * Sends [endpoint] to [host] through this client ([send]: the common headers and [extraHeaders],
- * [body] as JSON where given). An error status answers a Failure with the server's message;
+ * [query], [body] as JSON where given). An error status answers a Failure with the server's message;
  * otherwise the envelope's data decoded by [answer], or null where there is none (absent or JSON null) or [answer] is
  * Unit's.
  */
@@ -24,8 +24,8 @@ private val envelopeJson = Json { ignoreUnknownKeys = true }
 fun failureOf(path: String, response: HttpResponse, text: String) =
     Failure(path, ResponseParser.extractMessage(text) ?: response.status.description, response.status.value)
 
-suspend fun <B, A> ApiConfig.callEnvelope(endpoint: ApiRequest, host: String, body: B?, bodySerializer: KSerializer<B>, answer: KSerializer<A>, extraHeaders: Map<String, String> = emptyMap()): Any? {
-    val response = send(endpoint, host, body?.let { envelopeJson.encodeToString(bodySerializer, it) }, extraHeaders)
+suspend fun <B, A> ApiConfig.callEnvelope(endpoint: ApiRequest, host: String, body: B?, bodySerializer: KSerializer<B>, answer: KSerializer<A>, extraHeaders: Map<String, String> = emptyMap(), query: Map<String, String> = emptyMap()): Any? {
+    val response = send(endpoint, host, body?.let { envelopeJson.encodeToString(bodySerializer, it) }, extraHeaders, query)
     val text = response.bodyAsText()
     if (response.status.value !in 200..299) {
         return failureOf(endpoint.path, response, text)
