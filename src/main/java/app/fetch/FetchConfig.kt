@@ -1,6 +1,7 @@
 package app.fetch
 
 import app.api.ApiCallContext
+import app.cargo2.ResponseParser
 import app.datetime.parseToMillis
 import app.mapping2.TransportRequestCarInfoRequest
 import app.network.entities2.TransportRequestResponse
@@ -66,7 +67,7 @@ class FetchConfig(
                 SuccessResult(Unit)
             } else {
                 val text = response.bodyAsText()
-                Authentication(path, errorMessage(text) ?: response.status.description, status, null, text)
+                Authentication(path, ResponseParser.extractMessage(text) ?: response.status.description, status, null, text)
             }
         } catch (e: CancellationException) {
             throw e
@@ -85,7 +86,7 @@ class FetchConfig(
         val response = api.client.get(path) { parameter("prileria_id", prileRiaId) }
         val text = response.bodyAsText()
         if (response.status.value !in 200..299) {
-            return Authentication(path, errorMessage(text) ?: response.status.description, response.status.value, null, text)
+            return Authentication(path, ResponseParser.extractMessage(text) ?: response.status.description, response.status.value, null, text)
         }
         val request = JsonHolder.json.decodeFromString(ListSerializer(TransportRequestResponse.serializer()), text).firstOrNull()
         return SuccessResult(request?.let {
@@ -111,7 +112,7 @@ class FetchConfig(
         if (status in 200..299) {
             SuccessResult(if (text.isBlank() || text == "null") null else json.decodeFromString(answer, text))
         } else {
-            Authentication(path, errorMessage(text) ?: response.status.description, status, null, text)
+            Authentication(path, ResponseParser.extractMessage(text) ?: response.status.description, status, null, text)
         }
     } catch (e: CancellationException) {
         throw e
@@ -120,8 +121,4 @@ class FetchConfig(
     }
 
     private val json = Json { ignoreUnknownKeys = true }
-
-    /** The "message" of an error body such as {"message":"..."}, or null when it has none. */
-    private fun errorMessage(body: String): String? =
-        Regex("\"message\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"").find(body)?.groupValues?.get(1)
 }
