@@ -4,16 +4,14 @@ import app.background.DefaultInstance
 import app.background.OpenRejection
 import app.background.OpenReschedule
 import app.background.SendResult
-import app.util5.BalanceMapper
-import app.cargo2.ResponseParser
-import app.context.CoroutineLauncher
+import app.request.executeRequest
+import app.courier.data.ClientCommentsData
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.jallavik.AnalyticsTracker
 import app.caldarel.DeliveryRejectionScreen
 import app.caldarel.DeliveryRescheduleScreen
 import app.caldarel.SelectionCallStatusScreen
-import app.coroutines3.MultiSuspendLambda
 import app.delivery.CallResultInput
 import app.delivery6.isPointPending
 import app.welnovan.NotificationCenter
@@ -24,9 +22,11 @@ import app.launchmode.Navigator
 import app.jallavik.ConnectionState
 import app.repository.StoreRepository
 import app.request3.RequestType
-import app.scan.StateUpdateLambda
-import app.suspend.DispatchingSuspendLambda
-import app.ui7.SuspendBlock
+import app.coroutines2.sendCallResult
+import app.cart.model.LoadOperation
+import app.cart.model.RoutePoint
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.cart.model.DeliveryConfirmation
 import app.cart.model.IssuanceRejectReason
@@ -38,9 +38,9 @@ class SelectionCallScreenStore(
     private val repository: StoreRepository,
     private val tracker: AnalyticsTracker,
     private val configProvider: ConnectionState,
-) : BaseViewModel<SelectionCallStatusViewState, UiAction>(
+) : BaseViewModel<SelectionCallStatusViewState>(
     initialState = SelectionCallStatusViewState(),
-    savedStateKey = "SelectionCallScreenStateKey",
+    stateKey = "SelectionCallScreenStateKey",
 ) {
 
     private val selectedStatus = MutableStateFlow<DeliveryConfirmation?>(null)
@@ -48,40 +48,39 @@ class SelectionCallScreenStore(
     private val isDeliveryOnly = MutableStateFlow(false)
 
     override suspend fun onStart() {
-        CoroutineLauncher.launch(CoroutineLauncher.scope(viewModelScope), null, null, StatusJob(this, null, 1), 3)
-        CoroutineLauncher.launch(CoroutineLauncher.scope(viewModelScope), null, null, StatusJob(this, null, 2), 3)
+        CoroutineScope(screenJob).launch { loadPoint() }
     }
 
     override suspend fun handleEvent(event: UiAction) {
         when (event) {
 
-            is StatusSelected -> {
+            is ChangeStatus -> {
                 val status = event.status
                 while (true) {
                     val expect = selectedStatus.value
                     if (selectedStatus.compareAndSet(expect, status)) break
                 }
-                updateState(DispatchingSuspendLambda(status, null, 28))
+                updateState { copy(selectedStatus = status, isActiveButton = true) }
             }
 
-            is ModelSerializerD -> {
+            is ContactSupport -> {
                 val task = repository.getSummary()
-                val warehouse = task?.route?.points?.firstOrNull { it.id == request.routePointId }?.warehouse
+                val warehouse = task?.route?.routePoints?.map { it as RoutePoint }?.firstOrNull { it.id == request.routePointId }?.point
                 val address = warehouse?.address ?: ""
                 val taskId = task?.id ?: ""
                 navigator.handleEffect(
                     NotificationCenter(
                         CreateSupportMessage(
-                            CourierTaskWarehouseCategory(warehouseAddress = address, taskId = taskId)
+                            CourierTaskWarehouseCategory(warehouseAddress = address, taskID = taskId)
                         )
                     )
                 )
             }
 
-            is ConnectLambda ->
-                updateState(LocationResultListener(event, null, 0))
+            is ChangeComment ->
+                updateState { copy(commentText = event.text) }
 
-            is ConnectRetryLambda -> {
+            is ConfirmCallStatus -> {
                 val status = selectedStatus.value ?: return
                 if (!checkRouteRestriction()) return
 
@@ -90,19 +89,19 @@ class SelectionCallScreenStore(
                 val comment = state.value.commentText.trim()
 
                 repository.altDbLazy.value.transform(
-                    FavoriteRouteMapper(comment, orderId, pointId, 5)
+                    FavoriteRouteMapper(comment, orderId, pointId, 5) as (ClientCommentsData?) -> ClientCommentsData?
                 )
 
                 val result = when {
                     state.value.isFinal -> when (status) {
                         DeliveryConfirmation.CONFIRMED, DeliveryConfirmation.NO_ANSWER ->
-                            SendResult(deliveryResult = status)
+                            SendResult(status, null, 2)
                         else -> DefaultInstance.DEFAULT
                     }
 
                     isSubmitting.value -> when (status) {
-                        DeliveryConfirmation.CONFIRMED, DeliveryConfirmation.NO_ANSWER -> SendResult(returnResult = status)
-                        DeliveryConfirmation.REJECT -> SendResult(returnResult = status)
+                        DeliveryConfirmation.CONFIRMED, DeliveryConfirmation.NO_ANSWER -> SendResult(null, status, 1)
+                        DeliveryConfirmation.REJECT -> SendResult(null, status, 1)
                         else -> DefaultInstance.DEFAULT
                     }
 
@@ -111,8 +110,8 @@ class SelectionCallScreenStore(
                         when (status) {
                             DeliveryConfirmation.CONFIRMED,
                             DeliveryConfirmation.NO_ANSWER -> SendResult(
-                                deliveryResult = status,
-                                returnResult = if (singleOnly) DeliveryConfirmation.UNSPECIFIED else status,
+                                status,
+                                if (singleOnly) DeliveryConfirmation.UNSPECIFIED else status,
                             )
                             DeliveryConfirmation.POSTPONE ->
                                 OpenReschedule(true)
@@ -139,24 +138,46 @@ class SelectionCallScreenStore(
         }
     }
 
-    // Returns true while the route point is still ready; otherwise refreshes its status and leaves the screen.
+    // Fills the screen from the route point: the statuses its deliveries and returns can take and
+    // the comment kept for it. A point with only returns offers return statuses alone, one without
+    // returns sends no return result.
+    private suspend fun loadPoint() {
+        val point = (repository.getSummary()?.route?.routePoints ?: emptyList<RoutePoint>())
+            .map { it as RoutePoint }.firstOrNull { it.id == request.routePointId } ?: return
+        val hasDelivery = point.packages.any { it.action == LoadOperation.UNLOAD }
+        val hasReturn = point.packages.any { it.action == LoadOperation.LOAD }
+        isSubmitting.value = hasReturn && !hasDelivery
+        isDeliveryOnly.value = !hasReturn
+        val comment = repository.findValue(request.shipmentId, request.routePointId) ?: ""
+        updateState {
+            copy(
+                routeId = request.routePointId,
+                orderId = request.shipmentId,
+                statuses = if (hasDelivery || !hasReturn) DELIVERY_STATUSES else listOf(),
+                returnStatuses = if (hasReturn) RETURN_STATUSES else listOf(),
+                isOnlyReturn = hasReturn && !hasDelivery,
+                isOnlyDelivery = !hasReturn,
+                commentText = comment,
+            )
+        }
+    }
+
+    // Returns true while the route point is still ready; otherwise leaves the screen.
     private suspend fun checkRouteRestriction(): Boolean {
         val task = repository.getSummary() ?: return false
-        val points = task.route?.points ?: emptyList()
+        val points = (task.route?.routePoints ?: emptyList<RoutePoint>()).map { it as RoutePoint }
         val ready = isPointPending(request.routePointId, points)
         if (ready) return true
-        repository.updateStatus(request.shipmentId, request.routePointId)
-        BalanceMapper.report(tracker, repository)
         navigator.popBackStack()
         return false
     }
 
-    private suspend fun applyStatusChange(deliveryResult: DeliveryConfirmation?, returnResult: DeliveryConfirmation?) {
+    private suspend fun applyStatusChange(deliveryResult: DeliveryConfirmation, returnResult: DeliveryConfirmation) {
         if (!checkRouteRestriction()) {
-            updateState(StateUpdateLambda(2, null, 16))
+            updateState { copy(isLoadingButton = false) }
             return
         }
-        updateState(StateUpdateLambda(2, null, 17))
+        updateState { copy(isLoadingButton = true) }
 
         val callResult = CallResultInput(
             callResult = deliveryResult,
@@ -166,16 +187,17 @@ class SelectionCallScreenStore(
             returnCallResult = returnResult,
         )
 
-        if (configProvider.isEnabled()) {
-            ResponseParser.execute(
-                RequestType.COURIER_CALL_RESULT,
-                MultiSuspendLambda(this, callResult, null, 26),
-                SuspendBlock(this, callResult, null, 9),
-                StatusJob(this, null, 0),
+        if (configProvider.isConnected()) {
+            executeRequest(
+                requestType = RequestType.COURIER_CALL_RESULT,
+                request = { sendCallResult(request.shipmentId, request.routePointId, callResult) },
+                onSuccess = { navigator.popBackStack() },
+                onError = { submitCourierCall(callResult) },
+                onFinally = { updateState { copy(isLoadingButton = false) } },
             )
         } else {
             submitCourierCall(callResult)
-            updateState(StateUpdateLambda(2, null, 18))
+            updateState { copy(isLoadingButton = false) }
             navigator.popBackStack()
         }
     }
@@ -191,5 +213,13 @@ class SelectionCallScreenStore(
             callResult.newDeliveryDate,
         )
         repository.insertItem(pending)
+    }
+
+    private companion object {
+        val DELIVERY_STATUSES = listOf(
+            DeliveryConfirmation.CONFIRMED, DeliveryConfirmation.NO_ANSWER, DeliveryConfirmation.REJECT,
+            DeliveryConfirmation.POSTPONE, DeliveryConfirmation.POSTPONE_WITHOUT_CODE, DeliveryConfirmation.REJECT_WITHOUT_CODE,
+        )
+        val RETURN_STATUSES = listOf(DeliveryConfirmation.CONFIRMED, DeliveryConfirmation.NO_ANSWER, DeliveryConfirmation.REJECT)
     }
 }

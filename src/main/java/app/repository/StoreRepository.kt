@@ -26,7 +26,8 @@ import storage.ShipmentStore
 
 class StoreRepository(private val context: DocumentFileStore) : ShipmentStore {
     private val db: CourierTaskStore by lazy { connect(context) }
-    private val db2: ConfigStore<ClientCommentsData> by lazy { connect2(context) }
+    val altDbLazy = lazy { connect2(context) }
+    private val db2: ConfigStore<ClientCommentsData> by altDbLazy
 
     fun getDatabase() = db
 

@@ -86,6 +86,8 @@ import app.veltavel.StoreSyncService
 import app.selection.SelectionCarViewModel
 import app.carnumber.InputCarNumberViewModel
 import app.map.di.DefinitionDispatcher
+import app.modules.ModuleDefinitions
+import app.feedback2.SelectionCallScreenStore
 import app.coroutines2.DeliveryRescheduleViewModel
 import app.state.update.DeliveryRejectionViewModel
 import app.repository.StoreRepository
@@ -300,6 +302,7 @@ private fun Module.definitions() {
     define(ReadyToGetReturnsViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(11).invoke(scope, parameters) }
     define(DeliveryRescheduleViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(6).invoke(scope, parameters) }
     define(DeliveryRejectionViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(4).invoke(scope, parameters) }
+    define(SelectionCallScreenStore::class, Kind.Factory) { scope, parameters -> ModuleDefinitions(26).invoke(scope, parameters) }
     define(DownloadRepository::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(4).invoke(scope, parameters) }
     define(TalmeViaDao::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(6).invoke(scope, parameters) }
     define(FetchProvider::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(7).invoke(scope, parameters) }
