@@ -5,7 +5,8 @@
  *        with no task held a 404
  *   GET tender/v1/task/status -> the held task's status: {"status":"accepted","time_left":s,
  *        "task_type":code,"last_updated_at":...,"version":n}, time_left the seconds left of the
- *        ACCEPT_WINDOW_SECONDS since it was handed over (0 once they are up); with no task a 404
+ *        ACCEPT_WINDOW_SECONDS since it was handed over (0 once they are up); with no task a 404;
+ *        with a gate reserve set (setReserve) also "reserve_info":{"reserve_status","gate_name"}
  *   GET tender/v1/task -> the held task: {"type":code,"status":"accepted","task_name",
  *        "time_travel","total_distance":km,"total_reward","shipment_id","targets":[{"box_count",
  *        "gate","dst_office","src_office","reward"}...],"geometry":["lat,lng"...],"plate_number",
@@ -59,6 +60,8 @@ public final class P07Endpoints {
     private volatile long heldShipment;
     private volatile String heldPlate;
     private volatile String heldTravelTime;
+    /** The held task's gate reserve as JSON ({"reserve_status","gate_name"}), null with none. */
+    private volatile String heldReserve;
     /** The held task's targets: {src id, src address, src lat, src lng, dst id, dst address, dst lat, dst lng, boxes, reward, gate}. */
     private final List<String[]> taskTargets = new CopyOnWriteArrayList<>();
     private final AtomicLong shipmentIds = new AtomicLong(5000);
@@ -102,6 +105,13 @@ public final class P07Endpoints {
         heldPlate = null;
         heldTravelTime = "";
         taskTargets.clear();
+        heldReserve = null;
+        version++;
+    }
+
+    /** Sets the gate reserve of the held task as the sorting centre's queue does: its status (reserved, queue, ...) and gate. */
+    public synchronized void setReserve(String reserveStatus, String gateName) {
+        heldReserve = "{\"reserve_status\":\"" + reserveStatus + "\",\"gate_name\":\"" + gateName + "\"}";
         version++;
     }
 
@@ -203,7 +213,7 @@ public final class P07Endpoints {
         }
         long left = Math.max(0, ACCEPT_WINDOW_SECONDS - java.time.Duration.between(assignedAt, java.time.Instant.now()).getSeconds());
         standIn.answer(exchange, 200, "{\"status\":\"accepted\",\"time_left\":" + left + ",\"task_type\":" + heldTaskType
-                + ",\"last_updated_at\":\"" + assignedAt.truncatedTo(java.time.temporal.ChronoUnit.SECONDS) + "\",\"version\":" + version + "}");
+                + ",\"last_updated_at\":\"" + assignedAt.truncatedTo(java.time.temporal.ChronoUnit.SECONDS) + "\",\"version\":" + version + (heldReserve == null ? "" : ",\"reserve_info\":" + heldReserve) + "}");
     }
 
     private synchronized void task(HttpExchange exchange, BackendStandIn standIn) throws IOException {

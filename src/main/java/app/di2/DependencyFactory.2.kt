@@ -84,12 +84,6 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
             clientServiceKey.get(Context::class, null, null) as Context
             componentHost
         }
-        25 -> {
-            val syncRepository = context.get(SyncRepository::class, null, null) as SyncRepository
-            val remoteDataSource = context.get(RemoteDataSource::class, null, null) as RemoteDataSource
-            val subscriptionRouter = context.get(SubscriptionRouter::class, null, null) as SubscriptionRouter
-            WaitChangeStatusUseCase(syncRepository, remoteDataSource, subscriptionRouter)
-        }
         26 -> {
             val navigator = context.get(Navigator::class, null, null) as Navigator
             // Fully qualified because a different SettingsRepository class is also named elsewhere

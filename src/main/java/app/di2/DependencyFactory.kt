@@ -24,6 +24,10 @@ import app.review.analytics.AppZalraRia
 import app.connectivity.DeviceInfo
 import app.zalraria.ZalraRia
 import settings.SettingsStore
+import app.checkout.SubscriptionRouter
+import app.request2.SyncRepository
+import app.veltavel.RemoteDataSource
+import app.workers.WaitChangeStatusUseCase
 import org.koin.core.parameter.ParametersHolder as ParameterCursor
 import org.koin.core.scope.Scope as ServiceKey
 
@@ -97,6 +101,12 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
                 loadingDataSource,
                 deviceInfo,
             )
+        }
+        25 -> {
+            val syncRepository = context.get(SyncRepository::class, null, null) as SyncRepository
+            val remoteDataSource = context.get(RemoteDataSource::class, null, null) as RemoteDataSource
+            val subscriptionRouter = context.get(SubscriptionRouter::class, null, null) as SubscriptionRouter
+            WaitChangeStatusUseCase(syncRepository, remoteDataSource, subscriptionRouter)
         }
         // The other kinds wait in DependencyFactory.2.kt for the classes they name.
         else -> throw IllegalStateException("DependencyFactory kind $caseId waits in DependencyFactory.2.kt")

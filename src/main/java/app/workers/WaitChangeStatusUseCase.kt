@@ -5,7 +5,13 @@ import app.checkout.SubscriptionRouter
 import app.common.state.StateCache
 import app.courier.model.ReserveStatus
 import app.events.AppEvents
-import app.label.ItemEnum
+import app.events.GateMessage
+import app.claims.ClaimsCategory
+import app.common.state.DefaultSetting
+import app.common.state.IdleState
+import app.common.state.UiEventDone
+import app.courier.model.CurrentTaskStatus
+import app.label.WaybillStatusEvent
 import app.logging.Log2
 import app.model3.ExternalLinkItem
 import app.model3.SuccessResult
@@ -13,7 +19,6 @@ import app.request2.SyncRepository
 import app.request3.RequestType
 import app.ui.common2.UiHelper
 import kotlinx.coroutines.delay
-import unnamed.ReserveStatusStep
 
 class WaitChangeStatusUseCase(
     val reserveApi: SyncRepository,
@@ -30,7 +35,7 @@ class WaitChangeStatusUseCase(
         onSuccess: (() -> Unit)? = null,
         onTimeout: (() -> Unit)? = null
     ) {
-        StateCache.updateState(RequestType.WAIT_CHANGE_RESERVE_STATUS, ReserveStatusStep(20))
+        StateCache.updateState(RequestType.WAIT_CHANGE_RESERVE_STATUS, { DefaultSetting })
         var currentStatus = status
         // At most count polls with timeout ms between them; the defaults give 15 polls about 5
         // seconds apart, so roughly 75 seconds before onTimeout. A count of zero or less skips
@@ -39,18 +44,18 @@ class WaitChangeStatusUseCase(
             val reserveResult = reserveApi.pullLatest()
             when (reserveResult) {
                 is SuccessResult -> {
-                    val reserve = reserveResult.data
+                    val reserve = reserveResult.data as CurrentTaskStatus
                     scheduler.submitSession(reserve)
                     // The expected-status branch runs only when both expectedStatus and onSuccess
                     // are given; otherwise any change from the starting status counts as success.
                     if (expectedStatus != null && onSuccess != null) {
                         if (reserve.reserveStatus == expectedStatus) {
                             Log2.d("WaitChangeStatusUseCase reserve status change to " + expectedStatus)
-                            StateCache.updateState(RequestType.WAIT_CHANGE_RESERVE_STATUS, ReserveStatusStep(21))
-                            UiHelper.postToastMessage(msg = ItemEnum.WaybillIsOpen, level = ClaimsCategory.INFO)
+                            StateCache.updateState(RequestType.WAIT_CHANGE_RESERVE_STATUS, { UiEventDone })
+                            UiHelper.postToastMessage(message = WaybillStatusEvent.WaybillIsOpen, icon = ClaimsCategory.INFO)
                             // A missing gate name is passed on as an empty string, not null.
                             val des = reserve.reserveInfo?.gateName ?: ""
-                            AppEvents.waitChangeMessage.value = WaitChangeMessage(des, onSuccess)
+                            AppEvents.gateMessage.value = GateMessage(des, onSuccess)
                             return
                         }
                     }
@@ -58,7 +63,7 @@ class WaitChangeStatusUseCase(
                     // status passed in.
                     if (reserve.reserveStatus != currentStatus) {
                         Log2.d("WaitChangeStatusUseCase reserve status change to " + reserve.reserveStatus)
-                        StateCache.updateState(RequestType.WAIT_CHANGE_RESERVE_STATUS, ReserveStatusStep(22))
+                        StateCache.updateState(RequestType.WAIT_CHANGE_RESERVE_STATUS, { UiEventDone })
                         statusUseCase.routeUserStatus()
                         return
                     }
@@ -73,7 +78,7 @@ class WaitChangeStatusUseCase(
             delay(timeout)
         }
         Log2.d("WaitChangeStatusUseCase timeOut")
-        StateCache.updateState(RequestType.WAIT_CHANGE_RESERVE_STATUS, ReserveStatusStep(23))
+        StateCache.updateState(RequestType.WAIT_CHANGE_RESERVE_STATUS, { IdleState })
         onTimeout?.invoke()
     }
 }

@@ -140,6 +140,7 @@ import app.bluetooth.settings.BluetoothSettingsViewModel
 import app.analytics.gasstation.GasStationAnalyticsTracker
 import app.logging.Log2
 import app.tordatro.CrashlyticsLogTree
+import app.workers.WaitChangeStatusUseCase
 
 /**
  * The program's Application. It starts Koin with the program's modules, which also makes the
@@ -323,4 +324,5 @@ private fun Module.definitions() {
     define(PageCache::class, Kind.Singleton) { scope, parameters -> FleetPassesServiceFactory(21).invoke(scope, parameters) }
     define(BluetoothSettingsViewModel::class, Kind.Factory) { scope, parameters -> DefinitionFactory(10).invoke(scope, parameters) }
     define(GasStationAnalyticsTracker::class, Kind.Singleton) { scope, parameters -> DependencyFactory(5).invoke(scope, parameters) }
+    define(WaitChangeStatusUseCase::class, Kind.Singleton) { scope, parameters -> DependencyFactory(25).invoke(scope, parameters) }
 }
