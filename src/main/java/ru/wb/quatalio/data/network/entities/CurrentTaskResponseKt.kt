@@ -19,13 +19,12 @@ val currentTaskResponseToModel: (CurrentTaskResponse) -> CurrentTask =
             else -> throw Exception("Unknown task type")
         }
         CurrentTask(
-            taskName = taskResponse.taskName,
+            name = taskResponse.taskName,
             type = type,
             status = taskResponse.status.toStatus(),
-            targets = taskResponse.targets?.let {
+            offices = taskResponse.targets?.let {
                 // A null targets list becomes an empty list rather than failing.
-                officesToModel(
-                    it,
+                it.officesToModel(
                     type
                 )
             } ?: emptyList(),
@@ -36,14 +35,12 @@ val currentTaskResponseToModel: (CurrentTaskResponse) -> CurrentTask =
                     val warehouse = taskResponse.targets?.firstOrNull()?.srcOffice
                     warehouse?.let {
                         WarehouseItem(
-                            officeId = it.officeId,
+                            id = it.officeId,
                             address = it.officeAddress,
                             coordinates = WBLocation(
                                 latitude = it.coordinates.latitude,
                                 longitude = it.coordinates.longitude
-                            ),
-                            incidentId = null,
-                            noticeMd5 = null
+                            )
                         )
                     }
                 }
@@ -53,14 +50,12 @@ val currentTaskResponseToModel: (CurrentTaskResponse) -> CurrentTask =
                     val warehouse = taskResponse.targets?.firstOrNull()?.dstOffice
                     warehouse?.let {
                         WarehouseItem(
-                            officeId = it.officeId,
+                            id = it.officeId,
                             address = it.officeAddress,
                             coordinates = WBLocation(
                                 latitude = it.coordinates.latitude,
                                 longitude = it.coordinates.longitude
-                            ),
-                            incidentId = null,
-                            noticeMd5 = null
+                            )
                         )
                     }
                 }
@@ -70,19 +65,17 @@ val currentTaskResponseToModel: (CurrentTaskResponse) -> CurrentTask =
                     val warehouse = taskResponse.targets?.firstOrNull()?.srcOffice
                     warehouse?.let {
                         WarehouseItem(
-                            officeId = it.officeId,
+                            id = it.officeId,
                             address = it.officeAddress,
                             coordinates = WBLocation(
                                 latitude = it.coordinates.latitude,
                                 longitude = it.coordinates.longitude
-                            ),
-                            incidentId = null,
-                            noticeMd5 = null
+                            )
                         )
                     }
                 }
             },
-            journeyTime = taskResponse.timeTravel,
+            timeTravel = taskResponse.timeTravel,
             totalDistance = taskResponse.totalDistance,
             totalReward = taskResponse.totalReward,
             // each point comes as "latitude,longitude"
@@ -95,7 +88,7 @@ val currentTaskResponseToModel: (CurrentTaskResponse) -> CurrentTask =
                     longitude = coordinates[1].toDouble()
                 )
             } ?: emptyList(),
-            plate = taskResponse.plateNumber ?: "",
+            plateNumber = taskResponse.plateNumber ?: "",
             shipmentId = taskResponse.shipmentId,
         )
     }

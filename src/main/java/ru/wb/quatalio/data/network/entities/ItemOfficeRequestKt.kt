@@ -1,6 +1,5 @@
 package ru.wb.quatalio.data.network.entities
 
-import com.ionspin.kotlin.bignum.NarrowingOperations
 import ru.wb.quatalio.domain.entities.model.Office
 import ru.wb.quatalio.domain.entities.model.TaskType
 import ru.wb.quatalio.domain.entities.model.WarehouseItem
@@ -48,9 +47,9 @@ fun Office.FullOffice.toRequestModel(
         gate = this.gate,
         srcOffice = src,
         dstOffice = dst,
-        reward = (this.reward as NarrowingOperations<*>).doubleValue(),
+        reward = this.reward.doubleValue(),
         reservedBoxes = this.reservedBoxes,
-        priceBox = this.priceBox,
+        priceBoxTender = this.priceBox,
         distanceFactorNear = this.distanceFactorNear,
         distanceFactorMedium = this.distanceFactorMedium,
         distanceFactorFar = this.distanceFactorFar,

@@ -19,12 +19,12 @@ val readyRoutesToModel: (readyRoutesResponse: List<ReadyRoutesResponse>, taskTyp
             // part throws NumberFormatException; for example, "55.75,37.61" gives latitude 55.75
             // and longitude 37.61.
             ReadyRoute(
-                number = route.taskName,
+                taskName = route.taskName,
                 timeTravel = route.timeTravel,
-                travelKm = route.totalDistance,
-                boxAmount = route.targets.sumOf { it.boxCount },
+                totalDistance = route.totalDistance,
+                totalBox = route.targets.sumOf { it.boxCount },
                 offices = route.targets.officesToModel(taskType),
-                source = WarehouseItem(
+                warehouse = WarehouseItem(
                     itemOfficeResponse.officeId,
                     itemOfficeResponse.officeAddress,
                     WBLocation(
@@ -34,11 +34,11 @@ val readyRoutesToModel: (readyRoutesResponse: List<ReadyRoutesResponse>, taskTyp
                     null,
                     null
                 ),
-                reward = route.totalReward,
+                totalReward = route.totalReward,
                 isExpensive = route.isExpensive ?: false,
                 reserveStatus = route.targets.first().reserveStatus.toReserveStatus(),
                 // Each geometry point comes as "latitude,longitude"
-                geometries = route.geometry.map { geometry ->
+                geometry = route.geometry.map { geometry ->
                     geometry.split(",").let { geometryPrepared ->
                         WBLocation(
                             latitude = geometryPrepared[0].toDouble(),

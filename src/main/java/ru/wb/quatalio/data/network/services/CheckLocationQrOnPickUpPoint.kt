@@ -57,14 +57,7 @@ internal suspend fun checkLocationQrOnPickUpPoint(
                     encodedPath = requestInfo.path
                 }
             }
-            headers {
-                // A key with several values gets one header entry per value, not just the last.
-                requestInfo.wbRequestHeaders().forEach { (key, values) ->
-                    values.forEach { value ->
-                        append(key, value)
-                    }
-                }
-            }
+            headers { wbRequestHeaders() }
             contentType(contentType)
             setBody(requestBody)
         }
@@ -82,8 +75,8 @@ internal suspend fun checkLocationQrOnPickUpPoint(
                 val errorResponse: DefaultErrorResponse = response.body()
                 val message = defaultErrorResponseToModel(errorResponse)
                 ServerResponse.Error.Authentication(
-                    url = response.stringUrl(),
-                    errorMessage = message ?: "Authentication error",
+                    title = response.stringUrl(),
+                    message = message ?: "Authentication error",
                 )
             }
 
@@ -97,8 +90,8 @@ internal suspend fun checkLocationQrOnPickUpPoint(
                     .ifEmpty { response.bodyAsText() }
                     .ifEmpty { "Unknown error" }
                 ServerResponse.Error.Failure(
-                    url = response.stringUrl(),
-                    errorMessage = errorMessage,
+                    title = response.stringUrl(),
+                    message = errorMessage,
                 )
             }
         }
@@ -106,11 +99,11 @@ internal suspend fun checkLocationQrOnPickUpPoint(
         // Any exception, including a parse failure of a 2xx or error body, is mapped by the shared
         // handler. Only the path is reported, not the host.
         NetworkApiManager.exceptionHandler(
-            throwable = e,
-            openApiVersion = null,
+            e = e,
+            response = null,
             protocol = protocol,
-            requestUrl = requestInfo.path,
-            requestHeaders = null,
+            path = requestInfo.path,
+            queries = null,
         )
     }
 }

@@ -10,6 +10,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.URLProtocol
 import io.ktor.http.contentType
+import io.ktor.http.encodedPath
 
 import ru.wb.quatalio.data.network.NetworkApiManager
 import ru.wb.quatalio.data.network.ktor
@@ -92,8 +93,8 @@ suspend fun NetworkApiManager.getReadyRoutes(
                 // the result, not the reply text.
                 response.body<Unit>()
                 ServerResponse.Error.Authentication(
-                    url = response.stringUrl(),
-                    description = "Authentication error"
+                    title = response.stringUrl(),
+                    message = "Authentication error"
                 )
             }
             else -> {
@@ -104,15 +105,15 @@ suspend fun NetworkApiManager.getReadyRoutes(
                     if (it.isEmpty()) "Unknown error" else it
                 }
                 ServerResponse.Error.Failure(
-                    url = response.stringUrl(),
-                    description = failureBody
+                    title = response.stringUrl(),
+                    message = failureBody
                 )
             }
         }
     } catch (e: Exception) {
         return exceptionHandler(
             e,
-            requestHeaders,
+            null,
             requestProtocol,
             requestPath.path,
             requestParams

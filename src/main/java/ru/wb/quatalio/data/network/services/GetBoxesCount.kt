@@ -15,6 +15,9 @@ import kotlinx.coroutines.withContext
 
 import ru.wb.quatalio.data.network.NetworkApiManager
 import ru.wb.quatalio.data.network.ktor
+import ru.wb.quatalio.data.network.wbRequestHeaders
+import ru.wb.quatalio.data.network.wbRequestUrl
+import io.ktor.http.takeFrom
 import ru.wb.quatalio.data.network.apis.TenderApi
 import ru.wb.quatalio.data.network.entities.BoxesCountInfoRequest
 import ru.wb.quatalio.data.network.entities.BoxesCountInfoResponse
@@ -27,7 +30,6 @@ import ru.wb.quatalio.domain.entities.model.BoxesCountInfo
  * Wraps the tender API calls and turns each HTTP outcome into a ServerResponse instead of
  * throwing.
  */
-object TenderService {
 
     suspend fun getBoxesCount(
         officesId: List<Long>
@@ -48,13 +50,13 @@ object TenderService {
                     // An empty baseHost means data.path is used as the full URL as given;
                     // otherwise the URL is built from scheme, host and path.
                     if (baseHost.isEmpty()) url(data.path) else url {
-                        wbRequestUrlBlock(
-                            scheme = scheme,
-                            baseHost = baseHost,
-                            data = data
-                        )
+                        takeFrom(wbRequestUrl(
+                            protocol = scheme,
+                            host = baseHost,
+                            request = data
+                        ))
                     }
-                    headers { wbRequestHeadersBlock() }
+                    headers { wbRequestHeaders() }
                     contentType(ContentType.Application.Json)
                     setBody(requestEntities)
                 }
@@ -74,8 +76,8 @@ object TenderService {
                         // even though its content is ignored here.
                         response.body<Unit>()
                         ServerResponse.Error.Authentication(
-                            url = response.stringUrl(),
-                            error = "Authentication error"
+                            title = response.stringUrl(),
+                            message = "Authentication error"
                         )
                     }
 
@@ -85,7 +87,7 @@ object TenderService {
                             message = response.bodyAsText().ifEmpty {
                                 "Unknown error"
                             },
-                            url = response.stringUrl()
+                            title = response.stringUrl()
                         )
                     }
                 }
@@ -93,11 +95,12 @@ object TenderService {
                 // Any exception from sending, decoding or mapping is handed to the shared handler,
                 // tagged with the request path.
                 NetworkApiManager.exceptionHandler(
-                    exception = exception,
-                    operation = data.path,
-                    scheme = scheme
+                    e = exception,
+                    response = null,
+                    protocol = scheme,
+                    path = data.path,
+                    queries = null
                 )
             }
         }
     }
-}

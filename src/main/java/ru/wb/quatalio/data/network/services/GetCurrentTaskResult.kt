@@ -15,6 +15,7 @@ import ru.wb.quatalio.data.network.apis.TenderApi
 import ru.wb.quatalio.data.network.entities.CurrentTaskResponse
 import ru.wb.quatalio.data.network.entities.currentTaskResponseToModel
 import ru.wb.quatalio.data.network.ktor
+import ru.wb.quatalio.data.network.wbRequestHeaders
 import ru.wb.quatalio.data.network.utils.stringUrl
 import ru.wb.quatalio.domain.entities.CurrentTask
 import ru.wb.quatalio.domain.entities.ServerResponse

@@ -8,6 +8,8 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.URLProtocol
 import io.ktor.http.contentType
+import io.ktor.http.encodedPath
+import ru.wb.quatalio.data.network.wbRequestHeaders
 
 import ru.wb.quatalio.data.network.NetworkApiManager
 import ru.wb.quatalio.data.network.ktor
@@ -38,15 +40,8 @@ suspend fun cleanTaskBody(): ServerResponse<Unit> {
                 this.host = host
                 // The path is set as already encoded, so it must not be encoded a second time.
                 if (request.path.isNotEmpty()) encodedPath = request.path
-                request.queryParameters.forEach {
-                    parameters.append(name = it.key, value = it.value)
-                }
             }
-            headers {
-                NetworkApiManager.wbRequestHeaders().forEach {
-                    append(name = it.key, value = it.value)
-                }
-            }
+            headers { wbRequestHeaders() }
             contentType(type)
         }
         with(response) {
@@ -62,9 +57,7 @@ suspend fun cleanTaskBody(): ServerResponse<Unit> {
                     // null message becomes "Authentication error".
                     val s = body<DefaultErrorResponse>().let(parser)
                     ServerResponse.Error.Authentication(
-                        stringUrl(
-                            this
-                        ), s ?: "Authentication error"
+                        stringUrl(), s ?: "Authentication error"
                     )
                 }
                 else -> {
@@ -73,7 +66,7 @@ suspend fun cleanTaskBody(): ServerResponse<Unit> {
                     val error = body<DefaultErrorResponse>().let(parser)
                         .run { if (isNullOrEmpty()) bodyAsText() else this }
                     ServerResponse.Error.Failure(
-                        stringUrl(this),
+                        stringUrl(),
                         error.ifEmpty { "Unknown error" })
                 }
             }

@@ -28,6 +28,12 @@ import ru.wb.quatalio.data.network.services.shipmentClose as shipmentCloseReques
 import ru.wb.quatalio.data.network.services.reserveGateForStaff as reserveGateForStaffRequest
 import ru.wb.quatalio.data.network.services.rejectTask as rejectTaskRequest
 import ru.wb.quatalio.data.network.services.getReserveGateStatusForStaff as getReserveGateStatusForStaffRequest
+import ru.wb.quatalio.data.network.NetworkApiManager
+import ru.wb.quatalio.data.network.services.updateTarget as updateTargetRequest
+import ru.wb.quatalio.data.network.services.getBoxesCount as getBoxesCountRequest
+import ru.wb.quatalio.data.network.services.addBoxesReturnByDelivery as addBoxesReturnByDeliveryRequest
+import ru.wb.quatalio.data.network.services.checkLocationQrOnPickUpPoint as checkLocationQrOnPickUpPointRequest
+import ru.wb.quatalio.data.network.services.checkLocationCodeOnPickUpPoint as checkLocationCodeOnPickUpPointRequest
 
 /**
  * Each method moves its call onto Dispatchers.IO, so callers may invoke it from the main thread;
@@ -35,7 +41,7 @@ import ru.wb.quatalio.data.network.services.getReserveGateStatusForStaff as getR
  */
 internal object TenderService: TenderServiceContract {
     override suspend fun getCurrentTask(): ServerResponse<CurrentTask> = withContext(Dispatchers.IO) {
-        TenderApi.getCurrentTaskRequest()
+        getCurrentTaskResult()
     }
 
     override suspend fun getStatus(): ServerResponse<CurrentTaskStatus> = withContext(Dispatchers.IO) {
@@ -56,7 +62,7 @@ internal object TenderService: TenderServiceContract {
     ): ServerResponse<List<ReadyRoute>> = withContext(Dispatchers.IO) {
         // The argument order differs from this method's signature: gateId is passed second, right
         // after warehouseId. Keep that order when changing either list.
-        TenderApi.getReadyRoutesRequest(warehouseId, gateId, offset, count, isTitular, taskType)
+        NetworkApiManager.getReadyRoutes(warehouseId, gateId, offset, count, isTitular, taskType)
     }
 
     override suspend fun setTaskType(taskType: TaskType): ServerResponse<Unit> = withContext(Dispatchers.IO) {
@@ -76,7 +82,7 @@ internal object TenderService: TenderServiceContract {
         warehouse: WarehouseItem
     ): ServerResponse<Unit> = withContext(Dispatchers.IO) {
         // Offices come first here, then taskType, the reverse of this method's parameter order.
-        TenderApi.addTargetRequest(offices, taskType, warehouse)
+        tenderServiceAddTarget(offices, taskType, warehouse)
     }
 
     override suspend fun updateTarget(
@@ -85,7 +91,7 @@ internal object TenderService: TenderServiceContract {
         warehouse: WarehouseItem
     ): ServerResponse<Unit> = withContext(Dispatchers.IO) {
         // Same reordering as addTarget: the office goes before taskType.
-        TenderApi.updateTargetRequest(office, taskType, warehouse)
+        updateTargetRequest(office, taskType, warehouse)
     }
 
     override suspend fun removeTarget(officeId: Long): ServerResponse<Unit> = withContext(Dispatchers.IO) {
@@ -93,18 +99,18 @@ internal object TenderService: TenderServiceContract {
     }
 
     override suspend fun cleanTask(): ServerResponse<Unit> = withContext(Dispatchers.IO) {
-        TenderApi.cleanTaskRequest()
+        cleanTaskBody()
     }
 
     override suspend fun getBoxesCount(officesId: List<Long>): ServerResponse<List<BoxesCountInfo>> = withContext(Dispatchers.IO) {
-        TenderApi.getBoxesCountRequest(officesId)
+        getBoxesCountRequest(officesId)
     }
 
     override suspend fun rejectTask(): ServerResponse<Unit> = withContext(Dispatchers.IO) {
         rejectTaskRequest()
     }
 
-    override suspend fun targetQr(gate: String, prileRiaId: String): ServerResponse<String> = withContext(Dispatchers.IO) {
+    override suspend fun targetQr(gate: String?, prileRiaId: String?): ServerResponse<String?> = withContext(Dispatchers.IO) {
         TenderApi.targetQrRequest(gate, prileRiaId)
     }
 
@@ -120,18 +126,18 @@ internal object TenderService: TenderServiceContract {
         shipmentId: Long,
         body: AddBoxByShipment
     ): ServerResponse<Unit> = withContext(Dispatchers.IO) {
-        TenderApi.addBoxByShipmentRequest(shipmentId, body)
+        addBoxByShipmentCall(shipmentId, body)
     }
 
     /**
-     * The list overload calls addBoxByShipmentListRequest rather than calling the single-box
-     * request in a loop, so the whole list is sent in one call.
+     * The list overload calls the list form of addBoxByShipmentCall rather than calling the
+     * single-box request in a loop, so the whole list is sent in one call.
      */
     override suspend fun addBoxByShipment(
         shipmentId: Long,
         body: List<AddBoxByShipment>
     ): ServerResponse<Unit> = withContext(Dispatchers.IO) {
-        TenderApi.addBoxByShipmentListRequest(shipmentId, body)
+        addBoxByShipmentCall(shipmentId, body)
     }
 
     override suspend fun shipmentClose(): ServerResponse<Unit> =  withContext(Dispatchers.IO) {
@@ -143,7 +149,7 @@ internal object TenderService: TenderServiceContract {
     }
 
     override suspend fun addBoxesReturnByDelivery(boxes: List<AddBoxReturnByDelivery>): ServerResponse<Unit> = withContext(Dispatchers.IO) {
-        TenderApi.addBoxesReturnByDeliveryRequest(boxes)
+        addBoxesReturnByDeliveryRequest(boxes)
     }
 
     /**
@@ -155,7 +161,7 @@ internal object TenderService: TenderServiceContract {
         officeIdFromQr: Int,
         verificationCode: String
     ): ServerResponse<CheckQrModel> = withContext(Dispatchers.IO) {
-        TenderApi.checkLocationQrOnPickUpPointRequest(officeId, officeIdFromQr, verificationCode)
+        checkLocationQrOnPickUpPointRequest(officeId, officeIdFromQr, verificationCode)
     }
 
     /**
@@ -166,7 +172,7 @@ internal object TenderService: TenderServiceContract {
         officeId: Int,
         pin: String
     ): ServerResponse<CheckQrModel> = withContext(Dispatchers.IO) {
-        TenderApi.checkLocationCodeOnPickUpPointRequest(officeId, pin)
+        checkLocationCodeOnPickUpPointRequest(officeId, pin)
     }
 
     /**

@@ -21,13 +21,13 @@ internal suspend fun tenderServiceAddTarget(
     warehouse: WarehouseItem,
 ): ServerResponse<Unit> {
     return with(NetworkApiManager) {
-        // Type arguments are success payload, error body type, then request body type; errors are
+        // Type arguments are request body, reply body, payload and error body type; errors are
         // parsed as DefaultErrorResponse and mapped by defaultErrorResponseToModel.
-        wbRequest<Unit, DefaultErrorResponse, List<ItemOfficeRequest>>(
-            api = TenderApi,
+        TenderApi.wbRequest<List<ItemOfficeRequest>, Unit, Unit, DefaultErrorResponse>(
             request = TenderApi.addTargetRequest,
             body = offices.map { it.toRequestModel(taskType, warehouse.toRequestModel()) },
-            toModel = defaultErrorResponseToModel
+            mapper = {},
+            errorMapper = defaultErrorResponseToModel
         )
     }
 }

@@ -9,8 +9,10 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.URLProtocol
 import io.ktor.http.contentType
+import io.ktor.http.encodedPath
 import ru.wb.quatalio.data.network.NetworkApiManager
 import ru.wb.quatalio.data.network.ktor
+import ru.wb.quatalio.data.network.wbRequestHeaders
 import ru.wb.quatalio.data.network.apis.TenderApi
 import ru.wb.quatalio.data.network.apis.base.BaseApi
 import ru.wb.quatalio.data.network.entities.CheckQrRequest
@@ -51,7 +53,7 @@ internal suspend fun checkLocationCodeOnPickUpPoint(officeId: Int, pin: String):
                         encodedPath = method.path
                     }
                 }
-                headers { }
+                headers { wbRequestHeaders() }
                 // Declaring JSON makes the request entity go out serialized as JSON.
                 contentType(contentType)
                 setBody(requestEntity)
@@ -65,8 +67,8 @@ internal suspend fun checkLocationCodeOnPickUpPoint(officeId: Int, pin: String):
                 val errorEntity = response.body<DefaultErrorResponse>()
                 val errorModel = defaultErrorResponseToModel(errorEntity)
                 ServerResponse.Error.Authentication(
-                    requestUrl = stringUrl(response),
-                    body = errorModel ?: "Authentication error"
+                    title = response.stringUrl(),
+                    message = errorModel ?: "Authentication error"
                 )
             } else {
                 val errorEntity = response.body<DefaultErrorResponse>()
@@ -74,8 +76,8 @@ internal suspend fun checkLocationCodeOnPickUpPoint(officeId: Int, pin: String):
                 // Fall back to the raw response text when the error body carries no message
                 val body = if (errorModel.isNullOrEmpty()) response.bodyAsText() else errorModel
                 ServerResponse.Error.Failure(
-                    requestUrl = stringUrl(response),
-                    body = body.ifEmpty { "Unknown error" }
+                    title = response.stringUrl(),
+                    message = body.ifEmpty { "Unknown error" }
                 )
             }
         } catch (e: Exception) {

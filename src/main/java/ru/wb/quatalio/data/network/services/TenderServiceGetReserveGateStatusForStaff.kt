@@ -14,7 +14,7 @@ import ru.wb.quatalio.data.network.entities.ReserveGateForStaffResponse
  * Suspending extension on TenderService; the request runs on Dispatchers.IO, so callers on the
  * main thread can await it without blocking.
  */
-internal suspend fun TenderService.getReserveGateStatusForStaff(
+internal suspend fun getReserveGateStatusForStaff(
     prileRiaId: Long
 ): ServerResponse<ReserveGateModel> = withContext(Dispatchers.IO) {
     // The raw staff gate-reserve response is mapped into a ReserveGateModel by

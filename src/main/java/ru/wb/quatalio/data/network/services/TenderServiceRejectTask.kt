@@ -10,7 +10,7 @@ import ru.wb.quatalio.domain.entities.ServerResponse
  * Extension on TenderService; suspends until the request finishes, scoped so child coroutines
  * complete first.
  */
-internal suspend fun TenderService.rejectTask(): ServerResponse<Unit> = coroutineScope {
+internal suspend fun rejectTask(): ServerResponse<Unit> = coroutineScope {
     // Expects no response body, so the payload type is Unit.
     TenderApi.wbRequest<Unit, Unit, Unit, Unit>(TenderApi.rejectTask, mapper = {})
 }

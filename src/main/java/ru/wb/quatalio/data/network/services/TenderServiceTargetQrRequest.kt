@@ -15,13 +15,14 @@ import ru.wb.quatalio.data.network.apis.TenderApi
 import ru.wb.quatalio.data.network.entities.TargetQrResponse
 import ru.wb.quatalio.data.network.entities.targetQrResponseToModel
 import ru.wb.quatalio.data.network.ktor
+import ru.wb.quatalio.data.network.wbRequestHeaders
 import ru.wb.quatalio.data.network.utils.stringUrl
 import ru.wb.quatalio.domain.entities.ServerResponse
 
 suspend fun TenderApi.targetQrRequest(
     gate: String?,
     prileRiaId: String?
-): ServerResponse<String> {
+): ServerResponse<String?> {
     // LinkedHashMap keeps insertion order, so gate always comes before prileria_id in the query. A
     // null argument is left out rather than sent empty.
     val params = LinkedHashMap<String, String>()
@@ -67,12 +68,12 @@ suspend fun TenderApi.targetQrRequest(
             in 200..299 -> {
                 val body: TargetQrResponse = response.call.body()
                 val model = mapper(body)
-                ServerResponse.Success<String>(model)
+                ServerResponse.Success<String?>(model)
             }
 
             401 -> {
                 val body: Unit = response.call.body()
-                ServerResponse.Error.Authentication<String>(
+                ServerResponse.Error.Authentication<String?>(
                     response.stringUrl(),
                     "Authentication error"
                 )
@@ -82,7 +83,7 @@ suspend fun TenderApi.targetQrRequest(
                 val body: Unit = response.call.body()
                 // An empty error body is reported as "Unknown error".
                 val text = response.bodyAsText()
-                ServerResponse.Error.Failure<String>(
+                ServerResponse.Error.Failure<String?>(
                     response.stringUrl(),
                     text.ifEmpty { "Unknown error" }
                 )
@@ -91,7 +92,7 @@ suspend fun TenderApi.targetQrRequest(
     } catch (ex: Exception) {
         // Any exception raised while sending, or while parsing a 2xx body, ends up here. The
         // handler gets the protocol, path and parameters, and null in place of a response.
-        NetworkApiManager.exceptionHandler<String>(
+        NetworkApiManager.exceptionHandler<String?>(
             ex,
             null,
             protocol,

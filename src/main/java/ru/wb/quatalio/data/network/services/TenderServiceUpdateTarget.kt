@@ -3,7 +3,8 @@ package ru.wb.quatalio.data.network.services
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import ru.wb.quatalio.data.network.NetworkApiManager
+import ru.wb.quatalio.data.network.NetworkApiManager.wbRequest
+import ru.wb.quatalio.data.network.entities.ItemOfficeRequest
 import ru.wb.quatalio.data.network.apis.TenderApi
 import ru.wb.quatalio.data.network.entities.toRequestModel
 import ru.wb.quatalio.domain.entities.ServerResponse
@@ -12,17 +13,16 @@ import ru.wb.quatalio.domain.entities.model.TaskType
 import ru.wb.quatalio.domain.entities.model.WarehouseItem
 
 /**
- * Every argument may be null, and the nulls are passed straight into the request mapping, so the
- * mapping extensions decide what a missing office, task type or warehouse becomes.
+ * The office's request model carries the warehouse on the side the task type chooses.
  */
-suspend fun updateTarget(office: Office.FullOffice?, taskType: TaskType?, warehouse: WarehouseItem?): ServerResponse<Unit> =
+suspend fun updateTarget(office: Office.FullOffice, taskType: TaskType, warehouse: WarehouseItem): ServerResponse<Unit> =
         withContext(Dispatchers.IO) {
         // The warehouse is converted first and nested into the office's request model.
         val requestBody = office.toRequestModel(taskType, warehouse.toRequestModel())
         // Sends the body as JSON over HTTPS; errors are mapped by the manager
-        NetworkApiManager.wbRequest(
-        TenderApi,
+        TenderApi.wbRequest<ItemOfficeRequest, Unit, Unit, Unit>(
         TenderApi.updateTargetRequest,
-        requestBody
+        requestBody,
+        mapper = {}
         )
         }

@@ -82,9 +82,9 @@ interface TenderServiceContract {
      * Returns the QR content for the gate and way sheet as a String.
      */
     suspend fun targetQr(
-        gate: String,
-        prileRiaId: String,
-    ): ServerResponse<String>
+        gate: String?,
+        prileRiaId: String?,
+    ): ServerResponse<String?>
 
     /**
      * addBoxByShipment has three overloads: a list for a shipment, one box for a shipment, and
