@@ -112,15 +112,6 @@ class ServiceFactory(
                     coordinator = registry.get(SyncCoordinator::class),
                     state = registry.get(LazyStateHolder::class),
                 )
-            2 ->
-                AppScreenViewModel(
-                    store = registry.get(SettingsStore::class),
-                    clock = registry.get(ClockProvider::class),
-                    connectionState = registry.get(ConnectionState::class),
-                    analytics = registry.get(AnalyticsTracker::class),
-                    navigator = registry.get(Navigator::class),
-                    permissionChecker = registry.get(PermissionChecker::class),
-                )
             7 ->
                 PaymentWithdrawViewModel(
                     navigator = registry.get(Navigator::class),

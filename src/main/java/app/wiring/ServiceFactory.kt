@@ -38,6 +38,9 @@ import app.auth4.LazyClients
 import app.settings.SettingsHolder
 import app.review.analytics.AppZalraRia
 import app.zalraria.ZalraRia
+import app.banner.model.AppScreenViewModel
+import app.jallavik.ConnectionState
+import app.connectivity.PermissionChecker
 import org.koin.core.parameter.ParametersHolder as ParameterCursor
 import org.koin.core.scope.Scope as ServiceKey
 
@@ -60,6 +63,15 @@ class ServiceFactory(
         params: ParameterCursor,
     ): Any =
         when (kind) {
+            2 ->
+                AppScreenViewModel(
+                    store = registry.get(SettingsStore::class),
+                    clock = registry.get(ClockProvider::class),
+                    networkMonitor = registry.get(ConnectionState::class),
+                    analytics = registry.get(AnalyticsTracker::class),
+                    refresher = registry.get(Navigator::class),
+                    permissionChecker = registry.get(PermissionChecker::class),
+                )
             3 ->
                 AppMessageViewModel(
                     navigator = registry.get(Navigator::class),

@@ -7,6 +7,7 @@ import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import androidx.lifecycle.viewModelScope
 import app.launchmode.Navigator
+import app.locale2.Language
 import app.jallavik.AnalyticsTracker
 import app.jallavik.ConnectionState
 import app.settings.ConfigKey
@@ -56,20 +57,14 @@ internal class AppScreenViewModel(
                 IndexMappingFlow(store.observe(ConfigKey.LANGUAGE), 4),
                 clock.flow,
             ) { isDarkTheme, language, _ ->
-                updateState { copy(isDarkTheme = isDarkTheme, language = language) }
+                updateState { copy(isDarkTheme = isDarkTheme as Boolean?, language = language as Language?) }
             }.collect()
-        }
-
-        viewModelScope.launch {
-            permissionChecker.observe().collect { alert ->
-                updateState { copy(bottomAlert = alert) }
-            }
         }
 
         viewModelScope.launch {
             // collectLatest cancels a running poll whenever the connection state emits again, so
             // only one poll loop is ever active.
-            networkMonitor.state.collectLatest { pollStatus() }
+            networkMonitor.state.collectLatest { online -> if (online) reconnected() else pollStatus() }
         }
     }
 
@@ -91,6 +86,17 @@ internal class AppScreenViewModel(
 
     private suspend fun updateOnly() {
         updateState { copy(bottomAlert = null) }
+    }
+
+    /** Back online after a poll showed the sheet: hides it and shows the alert for 3 seconds. */
+    private suspend fun reconnected() {
+        if (!isRefreshing) return
+        startTime = null
+        isRefreshing = false
+        updateState { copy(bottomAlert = BottomAlert.DEFAULT, showDisconnectBottomSheet = false) }
+        timerJob.cancel()
+        timerJob = Job()
+        viewModelScope.launch(timerJob) { delayThenUpdate() }
     }
 
     // Re-checks the connection every second until it is back online.

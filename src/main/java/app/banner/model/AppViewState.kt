@@ -2,7 +2,6 @@ package app.banner.model
 
 import app.core.coroutines.ViewState
 import app.locale2.Language
-import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Null theme and language mean they have not been read from settings yet.
@@ -11,6 +10,6 @@ data class AppViewState(
     val isDarkTheme: Boolean?,
     val language: Language?,
     val deviceTimeIsCorrect: Boolean,
-    val bottomAlert: ComposableLambda?,
+    val bottomAlert: BottomAlert?,
     val showDisconnectBottomSheet: Boolean,
 ) : ViewState

@@ -77,6 +77,7 @@ import app.connectivity.GeoTracker
 import app.install.InstallWbScreenProcessor
 import app.bluetooth.DeviceConnectionManager
 import app.connectivity.PermissionChecker
+import app.banner.model.AppScreenViewModel
 import app.tordatro.FgsForegroundTracker
 import app.di2.DependencyFactory2
 import app.pages.PageCache
@@ -280,6 +281,7 @@ private fun Module.definitions() {
     define(TorchController::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(27).invoke(scope, parameters) }
     define(AuthScreenViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(4).invoke(scope, parameters) }
     define(AuthCodeViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(5).invoke(scope, parameters) }
+    define(AppScreenViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(2).invoke(scope, parameters) }
     define(InstallWbScreenProcessor::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(6).invoke(scope, parameters) }
     define(DateRangePickerLoader::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(18).invoke(scope, parameters) }
     define(RemoteDataSource::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(25).invoke(scope, parameters) }
