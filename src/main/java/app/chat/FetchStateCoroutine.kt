@@ -1,5 +1,7 @@
 package app.chat
 
+import app.auth4.fetchTicketEvents
+import app.auth4.fetchTicketsPaged
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,16 +22,16 @@ class FetchStateCoroutine(
         return when (kind) {
             LABEL_CHAT -> {
                 val repo     = label.ticketRepository
-                val ticketId = label.screenArgs.ticketId
+                val ticketId = label.screenArgs.ticketID
                 // The ticket load runs on Dispatchers.IO so the caller's context is not blocked.
                 withContext(Dispatchers.IO) { repo.loadTicket(ticketId) }
             }
             LABEL_STATE -> {
                 val repo     = label.ticketRepository
-                val ticketId = label.screenArgs.ticketId
-                repo.fetchEvents(ticketId)
+                val ticketId = label.screenArgs.ticketID
+                repo.fetchTicketEvents(ticketId)
             }
-            else -> label.ticketRepository.fetchTickets()
+            else -> label.ticketRepository.fetchTicketsPaged(0)
         }
     }
 }

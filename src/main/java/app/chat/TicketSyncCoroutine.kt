@@ -43,7 +43,7 @@ class TicketSyncCoroutine(
             LABEL_FETCH_STATE_SUCCESS -> {
                 val source = it as SupportTicket
                 // Emits null when the returned list holds no ticket with the screen's ticket id.
-                viewModel.ticketState.emit(source.tickets.firstOrNull { t -> t.id == viewModel.screenArgs.ticketId })
+                viewModel.ticketState.emit(source.tickets.firstOrNull { t -> t.id == viewModel.screenArgs.ticketID })
             }
             LABEL_FETCH_CHAT_FALLBACK -> {
                 AppStage.runOnCall(it as ExternalLinkItem)
