@@ -33,6 +33,9 @@
  *   GET transport-requests-service/api/v1/transport-requests?prileria_id=id -> [{...}] the waybill's
  *        request (transport_request_id, prileria_id, request_type_id, request_type_name,
  *        supplier_name, source_office), [] with none; 400 without a prileria_id
+ * And the driver's online status at an office (read with onlineOffice()):
+ *   PUT tender/v1/drivers-on-line/set {"is_on_line":b,"office_id":id} -> {"success":true}, the
+ *        driver online at that office or offline; 400 without an office_id
  */
 package server;
 
@@ -70,6 +73,8 @@ public final class P07Endpoints {
     private final List<String[]> drivers = new CopyOnWriteArrayList<>();
     /** waybill (prileria) id -> its transport request as JSON */
     private final Map<String, String> transportRequests = new ConcurrentHashMap<>();
+    /** The office the driver is online at, null while offline. */
+    private volatile String onlineOffice;
 
     public static P07Endpoints register(HttpServer http, BackendStandIn standIn) {
         P07Endpoints endpoints = new P07Endpoints();
@@ -79,6 +84,7 @@ public final class P07Endpoints {
         http.createContext("/dispatch-service/api/v1/dispatch/shift/", exchange -> endpoints.shift(exchange, standIn));
         http.createContext("/drivers-service/api/v1/drivers/second-driver-by-param", exchange -> endpoints.findDrivers(exchange, standIn));
         http.createContext("/transport-requests-service/api/v1/transport-requests", exchange -> endpoints.transportRequests(exchange, standIn));
+        http.createContext("/tender/v1/drivers-on-line/set", exchange -> endpoints.setOnline(exchange, standIn));
         last = endpoints;
         return endpoints;
     }
@@ -316,5 +322,23 @@ public final class P07Endpoints {
         }
         return "{\"shift\":{\"shift_id\":\"" + shift[0] + "\",\"src_office_id\":\"" + shift[1] + "\",\"opened_at\":\"" + shift[2]
                 + "\",\"driver_status\":\"" + shift[3] + "\",\"shift_status\":\"" + shift[4] + "\",\"lifecycle_state\":\"" + shift[5] + "\"}}";
+    }
+
+    /** The office the driver is online at, null while offline. */
+    public String onlineOffice() {
+        return onlineOffice;
+    }
+
+    private void setOnline(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String office = P06Endpoints.field(body, "office_id");
+        if (!exchange.getRequestMethod().equals("PUT")) {
+            standIn.answer(exchange, 404, "{\"message\":\"not found\"}");
+        } else if (office == null || office.isBlank()) {
+            standIn.answer(exchange, 400, "{\"message\":\"office_id is required\"}");
+        } else {
+            onlineOffice = java.util.regex.Pattern.compile("\"is_on_line\"\\s*:\\s*true").matcher(body).find() ? office : null;
+            standIn.answer(exchange, 200, "{\"success\":true}");
+        }
     }
 }

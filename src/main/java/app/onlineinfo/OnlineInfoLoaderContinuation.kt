@@ -1,31 +1,31 @@
 package app.onlineinfo
 
 import app.common.state.LoadState
-import app.offer.StateUpdateCoroutine
-import app.session2.SessionStoreState
+import app.session2.ScToScSessionStoreState as SessionStoreState
 
 internal class OnlineInfoLoaderContinuation(private val owner: RepeatOnlineInfoViewModel) {
     suspend fun loadAddress(session: SessionStoreState) {
         // With no destination office the source office is used; a stored address wins over a
         // lookup.
-        val address: String? = if (session.toOfficeId == null) {
+        val address: String? = if (session.toOfficeID == null) {
             session.fromOfficeAddress.orEmpty().ifEmpty {
                 owner.onlineInfoSource.loadOffice(
-                    session.fromOfficeId ?: 0L
+                    session.fromOfficeID ?: 0L
                 )?.address
             }
         } else {
             session.toOfficeAddress.orEmpty().ifEmpty {
                 owner.onlineInfoSource.loadOffice(
-                    session.toOfficeId ?: 0L
+                    session.toOfficeID ?: 0L
                 )?.address
             }
         }
         // The address may be null or empty when the lookup finds nothing.
-        owner.updateState(StateUpdateCoroutine(address, null, 7))
+        owner.updateState { copy(officeAddress = address) }
     }
 
     suspend fun loadState(state: LoadState) {
-        owner.updateState(LoadStateCollector(state, null, 0))
+        @Suppress("UNCHECKED_CAST")
+        owner.updateState(CoroutineSuspendLambda(state, null, 0) as suspend RepeatOnlineInfoViewState.() -> RepeatOnlineInfoViewState)
     }
 }

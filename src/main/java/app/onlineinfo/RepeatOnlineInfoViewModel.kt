@@ -1,10 +1,7 @@
 package app.onlineinfo
 
 import androidx.lifecycle.viewModelScope
-import app.coroutine.DispatchCoroutine
-import app.coroutine.MultiActionSuspendLambda
 import app.cargo2.ResponseParser
-import app.continuation.SuspendContinuation
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.launchmode.Navigator
@@ -38,12 +35,11 @@ class RepeatOnlineInfoViewModel(
         when (event) {
             is RepeatOnlineAction -> {
                 val session = ConnectLambda.sessionState.value
-                (session.toOfficeId ?: session.fromOfficeId)?.let { officeId ->
+                (session.toOfficeID ?: session.fromOfficeID)?.let { officeId ->
                     ResponseParser.execute(
-                        type = RequestType.UPDATE_ONLINE_DRIVER_STATUS,
-                        request = DispatchCoroutine(this, officeId, null, 6),
-                        errorListener = SuspendContinuation(2, null, 23),
-                        listener = MultiActionSuspendLambda(this, null, 9),
+                        requestType = RequestType.UPDATE_ONLINE_DRIVER_STATUS,
+                        request = { setDriverOnline(officeId) },
+                        onSuccess = { repository.popBackStack() },
                         )
                 }
             }
