@@ -3,11 +3,11 @@ package app.session2
 /**
  * Office IDs and addresses are nullable, so either side may be unset.
  */
-data class ScToScSessionStoreState(
-    val toOfficeID: Long?,
+data class SessionStoreState(
+    val toOfficeId: Long?,
     val toOfficeAddress: String?,
 
-    val fromOfficeID: Long?,
+    val fromOfficeId: Long?,
     val fromOfficeAddress: String?,
 
     val mapMode: MapMode,
