@@ -87,11 +87,11 @@ internal class PlayerController(
         val locationId = playerGateway.getLatestLocation()?.toString().orEmpty()
         val isPup = (withContext(Dispatchers.IO) {
             errorReporter.collect()
-        } as? SuccessResult<MainScreenData>)?.value?.rentalDriver == true
+        } as? SuccessResult)?.value.let { it as? MainScreenData }?.isRentalDriver == true
 
         val shiftDomain = (withContext(Dispatchers.IO) {
             analyticsTracker.fetch(locationId)
-        } as? SuccessResult<ShiftDomain>)?.value
+        } as? SuccessResult)?.value as? ShiftDomain
         val srcOfficeId = shiftDomain?.srcOfficeId?.toLong()
         val status = shiftDomain?.shiftStatus in ActionList.toList<DocumentStatus>()
 
