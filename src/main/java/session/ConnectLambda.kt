@@ -1,7 +1,7 @@
 package session
 
 import app.session2.MapMode
-import app.session2.ScToScSessionStoreState
+import app.session2.SessionStoreState
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * the map's stage. Empty until the warehouse selection fills it.
  */
 object ConnectLambda {
-    val sessionState = MutableStateFlow(ScToScSessionStoreState(null, null, null, null, MapMode.LOADING))
+    val sessionState = MutableStateFlow(SessionStoreState(null, null, null, null, MapMode.LOADING))
 }

@@ -1,22 +1,22 @@
 package app.onlineinfo
 
 import app.common.state.LoadState
-import app.session2.ScToScSessionStoreState as SessionStoreState
+import app.session2.SessionStoreState
 
 internal class OnlineInfoLoaderContinuation(private val owner: RepeatOnlineInfoViewModel) {
     suspend fun loadAddress(session: SessionStoreState) {
         // With no destination office the source office is used; a stored address wins over a
         // lookup.
-        val address: String? = if (session.toOfficeID == null) {
+        val address: String? = if (session.toOfficeId == null) {
             session.fromOfficeAddress.orEmpty().ifEmpty {
                 owner.onlineInfoSource.loadOffice(
-                    session.fromOfficeID ?: 0L
+                    session.fromOfficeId ?: 0L
                 )?.address
             }
         } else {
             session.toOfficeAddress.orEmpty().ifEmpty {
                 owner.onlineInfoSource.loadOffice(
-                    session.toOfficeID ?: 0L
+                    session.toOfficeId ?: 0L
                 )?.address
             }
         }

@@ -35,7 +35,7 @@ class RepeatOnlineInfoViewModel(
         when (event) {
             is RepeatOnlineAction -> {
                 val session = ConnectLambda.sessionState.value
-                (session.toOfficeID ?: session.fromOfficeID)?.let { officeId ->
+                (session.toOfficeId ?: session.fromOfficeId)?.let { officeId ->
                     ResponseParser.execute(
                         requestType = RequestType.UPDATE_ONLINE_DRIVER_STATUS,
                         request = { setDriverOnline(officeId) },

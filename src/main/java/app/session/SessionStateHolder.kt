@@ -1,7 +1,7 @@
 package app.session
 
 import app.session2.MapMode
-import app.session2.ScToScSessionStoreState
+import app.session2.SessionStoreState
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * stage of the warehouse selection, which starts at choosing the warehouse.
  */
 object SessionStateHolder {
-    val flow = MutableStateFlow(ScToScSessionStoreState(null, null, null, null, MapMode.ONLINE_SELECT_WAREHOUSE))
+    val flow = MutableStateFlow(SessionStoreState(null, null, null, null, MapMode.ONLINE_SELECT_WAREHOUSE))
 }
