@@ -3,7 +3,7 @@ package app.onlineinfo
 import app.launchmode.Navigator
 import app.navigation3.OnlineConfirmRepeatScreen
 import app.session2.MapMode
-import app.session2.ScToScSessionStoreState
+import app.session2.SessionStoreState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -33,7 +33,7 @@ class RepeatOnlineInfoTest {
 
     @Test
     fun allCorrectPutsTheDriverOnlineAtTheDestinationOfficeAndCloses() {
-        ConnectLambda.sessionState.value = ScToScSessionStoreState(77L, "Lenina 5", 12L, "Sadovaya 1", MapMode.ONLINE_IN_PROCESS)
+        ConnectLambda.sessionState.value = SessionStoreState(77L, "Lenina 5", 12L, "Sadovaya 1", MapMode.ONLINE_IN_PROCESS)
         val navigator = koin.get<Navigator>()
         navigator.navigate(OnlineConfirmRepeatScreen.INSTANCE)
         val depth = navigator.backStack.size
@@ -48,7 +48,7 @@ class RepeatOnlineInfoTest {
 
     @Test
     fun withNoOfficeInTheSessionNothingIsSent() {
-        ConnectLambda.sessionState.value = ScToScSessionStoreState(null, null, null, null, MapMode.LOADING)
+        ConnectLambda.sessionState.value = SessionStoreState(null, null, null, null, MapMode.LOADING)
         val screen = koin.get<RepeatOnlineInfoViewModel> { parametersOf(OnlineConfirmRepeatScreen.INSTANCE) }
         screen.sendEvent(RepeatOnlineAction)
         Thread.sleep(300)
