@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.core.coroutines.Item;
-import app.courier.data.SerializerFactory;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlin.LazyKt;
 import java.util.Arrays;
 import kotlin.Lazy;
@@ -70,7 +70,7 @@ public final class PhotoSliderItemViewState implements Item {
         Companion = new PhotoSliderItemViewStateCompanion();
         // Only slot 2, the loadingStatus serializer, is lazy; the other slots are null and must
         // never be read.
-        $childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(24)), null};
+        $childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new EnumSerializer("ru.wb.quatalio.ui.items.PhotoSliderItemLoadingStatus", LoadingStatus.values())), null};
     }
 
     @Override

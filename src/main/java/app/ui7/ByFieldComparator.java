@@ -1,13 +1,13 @@
 package app.ui7;
 
 import app.personaldata.PersonalDocument;
-import app.sorting.ValueComparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
 public final class ByFieldComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        return ValueComparisons.compare(((PersonalDocument) obj).getType(), ((PersonalDocument) obj2).getType());
+        return ComparisonsKt.compareValues(((PersonalDocument) obj).getType(), ((PersonalDocument) obj2).getType());
     }
 }
