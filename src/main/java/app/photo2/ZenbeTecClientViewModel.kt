@@ -17,7 +17,6 @@ import app.caldarel.LorroTraScreen
 import app.caldarel.ZenbeTecClientScreen
 import app.brirenia.LazyStateHolder
 import app.delivery.util.ImageMetadata
-import app.delivery.util.withoutElement
 import app.delivery6.ScanResultKind
 import app.filecache.DocumentFileStore
 import app.error2.IdleScreenState
@@ -40,7 +39,7 @@ class ZenbeTecClientViewModel(
     private val dispatcher: LazyStateHolder,
     private val resourceText: DocumentFileStore,
     private val tracker: ConnectionState
-) : BaseViewModel<ZenbeTecClientViewState, UiAction>(
+) : BaseViewModel<ZenbeTecClientViewState>(
     ZenbeTecClientViewState(IdleScreenState, emptyList(), SearchMode.PHOTO, "", "0/0"),
     "ZenbeTecClientScreenStateKey"
 ) {
@@ -171,18 +170,18 @@ class ZenbeTecClientViewModel(
             is DeletePhoto -> {
                 // The photo is removed from the set, the view state and storage, so taking it
                 // again is not treated as a repeat.
-                processedIds.update { it.withoutElement(event.fileName) }
-                updateState { it.copy(photos = it.photos.filter { photo -> photo != event.fileName }) }
-                repository.deletePhoto(event.fileName)
+                processedIds.update { it - event.fileName }
+                updateState { copy(photos = photos.filter { photo -> photo != event.fileName }) }
+                repository.deleteImages(event.fileName)
             }
 
             is NavigateBack -> {
                 eventSender.navigate(
                     LorroTraScreen(
-                        clientId = navArgs.clientAddressId,
-                        isDocument = state.value.step == SearchMode.FINISH,
+                        pointID = navArgs.clientAddressId,
+                        isActiveBottomButton = state.value.step == SearchMode.FINISH,
                         action = LoadOperation.LOAD,
-                        goingToLoadClients = true
+                        isVisibleBackButton = true
                     )
                 )
             }
@@ -197,7 +196,7 @@ class ZenbeTecClientViewModel(
 
     private suspend fun monitorNetworkState() {
         // Pending events are resent every time the connection comes back, not only once.
-        tracker.isConnected.collect { connected ->
+        tracker.state.collect { connected ->
             if (connected) connectToDispatcher()
         }
     }
@@ -207,7 +206,7 @@ class ZenbeTecClientViewModel(
         val items = loadPhotoItems(point)
         // An empty list means nothing is left to photograph, so the screen opens on the FINISH
         // step.
-        updateState { it.copy(step = if (items.isEmpty()) SearchMode.FINISH else SearchMode.PHOTO) }
+        updateState { copy(step = if (items.isEmpty()) SearchMode.FINISH else SearchMode.PHOTO) }
     }
 
     suspend fun fetchScanState() {
@@ -220,10 +219,10 @@ class ZenbeTecClientViewModel(
             {
                 eventSender.navigate(
                     LorroTraScreen(
-                        clientId = navArgs.clientAddressId,
-                        isDocument = true,
+                        pointID = navArgs.clientAddressId,
+                        isActiveBottomButton = true,
                         action = LoadOperation.LOAD,
-                        goingToLoadClients = true
+                        isVisibleBackButton = true
                     )
                 )
             }
@@ -253,7 +252,7 @@ class ZenbeTecClientViewModel(
     suspend fun loadPhotoItems(routingPoint: RoutePoint): List<RoutePackage> {
         // Packages whose id matches a returnId from getTags() are left out, so this list shrinks
         // as attachments are recorded.
-        val attachmentIds = repository.getTags().map { it.returnId }.toSet()
+        val attachmentIds = repository.getTags().map { it.id }.toSet()
 
         val items = routingPoint.packages.filter {
             it.action == LoadOperation.LOAD &&
@@ -270,6 +269,6 @@ class ZenbeTecClientViewModel(
         val routeInfo = shipment.route ?: return null
         // Returns null when there is no summary, no route, or no point whose id matches the client
         // address.
-        return routeInfo.routePoints.firstOrNull { it.pointId == navArgs.clientAddressId }
+        return routeInfo.routePoints.map { it as RoutePoint }.firstOrNull { it.id == navArgs.clientAddressId }
     }
 }
