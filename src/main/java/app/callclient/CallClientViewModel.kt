@@ -22,9 +22,7 @@ import app.request.executeRequest
 import app.shipment.ShipmentSummary
 import app.tasks.dialogs.DialogFactory
 import clock.ClockProvider
-import app.ui.common2.postBottomSheet
-import app.ui.common2.postInfoMessage
-import app.ui.common2.postToastMessage
+import app.ui.common2.UiHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -44,7 +42,7 @@ class CallClientViewModel(
     private val networkMonitor: ConnectionState,
     private val dialer: LoadingDataSource
 ) : BaseViewModel<CallClientViewState>(
-    initialViewState = CallClientViewState(
+    initialState = CallClientViewState(
         repeatCallButtonEnable = false,
         isVisibleBottomButtons = true,
         pinCode = "",
@@ -72,10 +70,10 @@ class CallClientViewModel(
     override suspend fun onStart() {
         // Each onStart launches new collectors in startedContext. Only callJob is tracked and
         // cancelled here, so listenReturn never runs twice.
-        CoroutineScope(startedContext).launch { restorePinCode() }
-        CoroutineScope(startedContext).launch { collectBackNavigation() }
+        CoroutineScope(screenJob).launch { restorePinCode() }
+        CoroutineScope(screenJob).launch { collectBackNavigation() }
         callJob?.cancel()
-        callJob = CoroutineScope(startedContext).launch { listenReturn() }
+        callJob = CoroutineScope(screenJob).launch { listenReturn() }
     }
 
     override suspend fun handleEvent(event: UiAction) {
@@ -87,12 +85,12 @@ class CallClientViewModel(
                  */
                 val vlog2 = CallConfirmScreen(
                     pinCode = shipmentSummary.value?.pinCode ?: "",
-                    pointId = screen.pointId
+                    pointId = screen.routePointId
                 )
                 // REPLACE removes this screen from the back stack, so going back from the confirm
                 // screen skips it. The pin code falls back to "" while no shipment has been
                 // collected yet.
-                navigator.navigate(target = vlog2, launchMode = LaunchMode.REPLACE)
+                navigator.navigate(vlog2, LaunchMode.REPLACE)
             }
 
             is OrderDetailsEvent -> {
@@ -102,14 +100,14 @@ class CallClientViewModel(
                  */
                 val orderDetailLevel = RouteFactory.createRoute(
                     shipment = shipmentSummary.value,
-                    pointId = screen.pointId,
+                    pointId = screen.routePointId,
                     selectedOrder = null
                 )
                 // The sheet is shown only if the route contains this screen's pointId. A null
                 // summary, route or point list counts as no order, because the chain compares to
                 // true.
                 val hasOrder = shipmentSummary.value?.route?.routePoints
-                    ?.any { it.pointId == screen.pointId } == true
+                    ?.any { it.pointId == screen.routePointId } == true
 
                 if (hasOrder) {
                     postBottomSheet(
@@ -118,7 +116,7 @@ class CallClientViewModel(
                         receiver = { onOrderDetailsResult() }
                     )
                 } else {
-                    postToastMessage(error = Level2.NoDataFromServer, level = ClaimsCategory.WARNING)
+                    UiHelper.postToastMessage(message = Level2.NoDataFromServer, icon = ClaimsCategory.WARNING)
                 }
             }
 
@@ -158,12 +156,12 @@ class CallClientViewModel(
                 // When offline, the info message replaces the dialog, which was opened
                 // optimistically just above.
                 if (networkMonitor.isOffline()) {
-                    postInfoMessage("AldaVexBS")
+                    UiHelper.postInfoMessage("AldaVexBS")
                     updateState { copy(showExtraPhoneDialog = false) }
                     // The dialog flag is cleared before refetching, so the bottom sheet and the
                     // phone dialog are never shown together. The refetch reuses the current mode,
                     // so EXTRA stays EXTRA.
-                    fetchCallStatus(uiState.value.callPhoneType == ScreenMode.EXTRA)
+                    fetchCallStatus(state.value.callPhoneType == ScreenMode.EXTRA)
                 } else {
                     // Если 'onLine', проверяем наличие сведений о дополнительном номере телефона
                     val pointSummary = callRepository.getSummary()
@@ -174,7 +172,7 @@ class CallClientViewModel(
                     // offline phone exists.
                     updateState { copy(hasOfflinePhone = result, showExtraPhoneDialog = result) }
                     if (!result) {
-                        postToastMessage(error = Level2.ConnectionError, level = ClaimsCategory.CLAIMS)
+                        UiHelper.postToastMessage(message = Level2.ConnectionError, icon = ClaimsCategory.CLAIMS)
                     }
                 }
             }
@@ -184,7 +182,7 @@ class CallClientViewModel(
                  * Проверяем наличие информации о доп уведомлении перед тем, как
                  * предложить его позвонить
                  */
-                if (uiState.value.hasOfflinePhone) {
+                if (state.value.hasOfflinePhone) {
                     // The offline state is read before the sheet is posted, so isOffline reflects
                     // the moment of the tap. The offline sheet is shown whether the device is
                     // online or not.
@@ -193,7 +191,7 @@ class CallClientViewModel(
 
                     updateState { copy(isOffline = state) }
                 } else {
-                    postToastMessage(error = Level2.ConnectionError, level = ClaimsCategory.CLAIMS)
+                    UiHelper.postToastMessage(message = Level2.ConnectionError, icon = ClaimsCategory.CLAIMS)
                 }
             }
 
@@ -221,7 +219,7 @@ class CallClientViewModel(
             val pointSummary = callRepository.getSummary()
             val result = !pointSummary?.route?.offlinePhone.isNullOrBlank()
             updateState { copy(hasOfflinePhone = result) }
-            postToastMessage(error = Level2.ConnectionError, level = ClaimsCategory.CLAIMS)
+            UiHelper.postToastMessage(message = Level2.ConnectionError, icon = ClaimsCategory.CLAIMS)
         }
     }
 
@@ -236,7 +234,7 @@ class CallClientViewModel(
 
         // A missing or blank offline phone ends here with a toast, and dial is never called.
         if (phoneNumber == null) {
-            postToastMessage(error = Level2.ConnectionError, level = ClaimsCategory.CLAIMS)
+            UiHelper.postToastMessage(message = Level2.ConnectionError, icon = ClaimsCategory.CLAIMS)
             return
         }
         dialer.dial(phoneNumber)
@@ -248,8 +246,8 @@ class CallClientViewModel(
             sheet = RequestPhoneDialog(
                 result = DialogFactory.buildOfflineDialog(
                     shipmentSummary.value,
-                    screen.pointId,
-                    uiState.value.callPhoneType == ScreenMode.EXTRA
+                    screen.routePointId,
+                    state.value.callPhoneType == ScreenMode.EXTRA
                 )
             ),
             receiver = { onAldaVexResult() }
