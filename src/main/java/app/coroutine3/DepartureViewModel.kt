@@ -106,7 +106,7 @@ class DepartureViewModel(
     private suspend fun trackCardView(item: MapPoint, cardSource: CardSource) {
         // The event is skipped when the repository has no office for the id. Without a user
         // location, distance_km is sent as the literal text "null".
-        val office = officeRepository.getOffice(item.id.toLong()) ?: return
+        val office = officeRepository.getWarehouse(item.id.toLong()) ?: return
         val baseParams = ImageMetadata.toParams(dataLoader.loadSummary())
         val distanceText = userLocationState.value?.let { distanceKm(office.coordinates to it).toString() } ?: "null"
         val params = baseParams + mapOf(
@@ -207,7 +207,7 @@ class DepartureViewModel(
                 cardTypeState.emit(null)
                 val officeId = selectedOffice.id.toLong()
                 // An unknown office still navigates, with an empty name.
-                val officeName = officeRepository.getOffice(officeId)?.address.orEmpty()
+                val officeName = officeRepository.getWarehouse(officeId)?.address.orEmpty()
                 router.navigate(
                     ScToPupReadyRoutesScreen(
                         officeId = officeId,
@@ -241,7 +241,7 @@ class DepartureViewModel(
                 // the plain OfficeSelected path.
                 val currentItem = this.selectedOfficeState.value ?: return
                 val officeId = currentItem.id.toLong()
-                val office = officeRepository.getOffice(officeId)
+                val office = officeRepository.getWarehouse(officeId)
                 emitWithDelay(ItemLoadingEffect)
                 if (office != null) {
                     distanceRepository.requestOfficeData(

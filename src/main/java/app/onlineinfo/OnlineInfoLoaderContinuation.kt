@@ -9,13 +9,13 @@ internal class OnlineInfoLoaderContinuation(private val owner: RepeatOnlineInfoV
         // lookup.
         val address: String? = if (session.toOfficeId == null) {
             session.fromOfficeAddress.orEmpty().ifEmpty {
-                owner.onlineInfoSource.loadOffice(
+                owner.onlineInfoSource.getWarehouse(
                     session.fromOfficeId ?: 0L
                 )?.address
             }
         } else {
             session.toOfficeAddress.orEmpty().ifEmpty {
-                owner.onlineInfoSource.loadOffice(
+                owner.onlineInfoSource.getWarehouse(
                     session.toOfficeId ?: 0L
                 )?.address
             }

@@ -310,7 +310,7 @@ class ArrivalSelectionViewModel(
             ?: selectedCity.value?.first?.id?.toLong()
             ?: return
 
-        val office = boxesProvider.getOfficeById(targetOfficeId) ?: return
+        val office = boxesProvider.getWarehouse(targetOfficeId) ?: return
 
         // The item must be found in the second element of selectedCity by the tapped id; if the
         // list is null or has no match, no request is sent.

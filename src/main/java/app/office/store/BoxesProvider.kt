@@ -6,8 +6,7 @@ import app.veltavel.RemoteDataSource
 /**
  * Looks up an office of the stored current task by its id: the task's warehouse, or one of the
  * task's offices in the warehouse's shape (id, coordinates, address, city, task type). Null when
- * nothing is stored or the stored task has no office with that id. Its callers name the one
- * lookup in several forms (getWarehouse, getOffice, getOfficeById, loadOffice).
+ * nothing is stored or the stored task has no office with that id.
  */
 class BoxesProvider(private val remoteDataSource: RemoteDataSource) {
 
@@ -18,10 +17,4 @@ class BoxesProvider(private val remoteDataSource: RemoteDataSource) {
             WarehouseStore(it.officeId, LatLng2(it.latitude, it.longitude), it.address, it.city.orEmpty(), task.type)
         }
     }
-
-    suspend fun getOffice(officeId: Long): WarehouseStore? = getWarehouse(officeId)
-
-    suspend fun getOfficeById(officeId: Long): WarehouseStore? = getWarehouse(officeId)
-
-    suspend fun loadOffice(officeId: Long): WarehouseStore? = getWarehouse(officeId)
 }
