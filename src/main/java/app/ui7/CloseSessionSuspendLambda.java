@@ -11,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope;
  * One suspend lambda for five modes that all do the same thing: if a session is present, it is
  * closed. The mode is kept so that create makes a copy with the same mode.
  */
-public final class CloseSessionSuspendLambda extends SuspendLambda implements Function2 {
+public final class CloseSessionSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
-    public final v4.j2_2 session;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController session;
 
-    public CloseSessionSuspendLambda(v4.j2_2 session, Continuation continuation, int i2) {
+    public CloseSessionSuspendLambda(androidx.compose.ui.platform.SoftwareKeyboardController session, Continuation continuation, int i2) {
         super(2, continuation);
         this.mode = i2;
         this.session = session;
@@ -24,7 +24,7 @@ public final class CloseSessionSuspendLambda extends SuspendLambda implements Fu
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         int i2 = this.mode;
-        v4.j2_2 target = this.session;
+        androidx.compose.ui.platform.SoftwareKeyboardController target = this.session;
         switch (i2) {
             case 0:
                 return new CloseSessionSuspendLambda(target, continuation, 0);
@@ -62,7 +62,7 @@ public final class CloseSessionSuspendLambda extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         int i2 = this.mode;
         Unit unit = Unit.INSTANCE;
-        v4.j2_2 target = this.session;
+        androidx.compose.ui.platform.SoftwareKeyboardController target = this.session;
         switch (i2) {
             case 0:
                 // A failed resumption result is thrown again here before the session is touched.
@@ -70,31 +70,31 @@ public final class CloseSessionSuspendLambda extends SuspendLambda implements Fu
                 // A null session is skipped; the cast below assumes any session given is of that
                 // implementing type.
                 if (target != null) {
-                    ((v4.m1_2) target).a();
+                    target.hide();
                 }
                 return unit;
             case 1:
                 ResultKt.throwOnFailure(obj);
                 if (target != null) {
-                    ((v4.m1_2) target).a();
+                    target.hide();
                 }
                 return unit;
             case 2:
                 ResultKt.throwOnFailure(obj);
                 if (target != null) {
-                    ((v4.m1_2) target).a();
+                    target.hide();
                 }
                 return unit;
             case 3:
                 ResultKt.throwOnFailure(obj);
                 if (target != null) {
-                    ((v4.m1_2) target).a();
+                    target.hide();
                 }
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
                 if (target != null) {
-                    ((v4.m1_2) target).a();
+                    target.hide();
                 }
                 return unit;
         }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
-import v4.j2_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Launches a CloseSessionSuspendLambda in the scope and runs a StateUpdateLambda on the handler
@@ -15,10 +15,10 @@ import v4.j2_2;
 public final class LaunchTaskCallback implements Function0 {
    public final int classId;
    public final MutableState handler;
-   public final j2_2 navigator;
+   public final SoftwareKeyboardController navigator;
    public final CoroutineScope scope;
 
-   public LaunchTaskCallback(CoroutineScope scope, j2_2 navigator, MutableState handler, int classId) {
+   public LaunchTaskCallback(CoroutineScope scope, SoftwareKeyboardController navigator, MutableState handler, int classId) {
       this.classId = classId;
       this.scope = scope;
       this.navigator = navigator;
