@@ -317,11 +317,11 @@ public final class ActionLambda implements Function0 {
                 }
             case 18:
                 {
-                    focus.ResourceHandle handle = (focus.ResourceHandle) first;
+                    androidx.compose.ui.focus.FocusManager handle = (androidx.compose.ui.focus.FocusManager) first;
                     BaseViewModel viewModel = (login.LoginViewModel) second;
                     // The handle is released before the confirm event is sent, even when the view
                     // model is null.
-                    focus.ResourceHandle.release(handle);
+                    handle.clearFocus(false);
                     if (viewModel != null) {
                         viewModel.send(login.LoginConfirmed.INSTANCE);
                     }

@@ -305,15 +305,15 @@ class MapTaskDispatcher(
             }
             12 -> {
                 val visibleState = receiver as MutableState<*>
-                val handle = firstArg as z3.n_2
+                val handle = firstArg as androidx.compose.ui.focus.FocusManager
                 val screenState = secondArg as ScreenState
                 val viewModel = thirdArg as TabsLoadingViewModel?
-                if (visibleState.value as Boolean) z3.n_2.a(handle)
+                if (visibleState.value as Boolean) handle.clearFocus(false)
                 if (screenState.loaded && viewModel != null) viewModel.onEvent(HideLoadingEvent)
                 return Unit
             }
             13 -> {
-                val handle = receiver as z3.n_2
+                val handle = receiver as androidx.compose.ui.focus.FocusManager
                 val flagState = firstArg as MutableState<Boolean>
                 val firstTextState = secondArg as MutableState<String>
                 val secondTextState = thirdArg as MutableState<String>
@@ -321,7 +321,7 @@ class MapTaskDispatcher(
                 flagState.value = false
                 firstTextState.value = ""
                 secondTextState.value = ""
-                z3.n_2.a(handle)
+                handle.clearFocus(false)
                 return Unit
             }
             14 -> {

@@ -4,7 +4,7 @@ package app.ui7;
 import androidx.compose.runtime.MutableState;
 import app.arrival.selection.ArrivalSelectionViewModel;
 import app.core.coroutines.BaseViewModel;
-import focus.ResourceHandle;
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ public final class ConditionalCallback implements Function0 {
 
     public final MutableState condition;
     public final ArrivalSelectionViewModel callback;
-    public final ResourceHandle scope;
+    public final FocusManager scope;
 
     @Override
     public final Object invoke() {
@@ -34,7 +34,7 @@ public final class ConditionalCallback implements Function0 {
                         callback1.refresh();
                     }
                 } else {
-                    ResourceHandle.release(scope);
+                    scope.clearFocus(false);
                 }
                 return Unit.INSTANCE;
             } default: {
@@ -45,14 +45,14 @@ public final class ConditionalCallback implements Function0 {
                         callback2.refresh();
                     }
                 } else {
-                    ResourceHandle.release(scope);
+                    scope.clearFocus(false);
                 }
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public ConditionalCallback(MutableState state, ArrivalSelectionViewModel vm, ResourceHandle resourceHandle, int i) {
+    public ConditionalCallback(MutableState state, ArrivalSelectionViewModel vm, FocusManager resourceHandle, int i) {
         this.kind = i;
         this.condition = state;
         this.callback = vm;

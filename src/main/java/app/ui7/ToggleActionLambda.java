@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 // Releases the handle while the state is set, otherwise refreshes the view model.
 public final class ToggleActionLambda implements Function0 {
     public final DepartureViewModel callback;
-    public final z3.n_2 controller;
+    public final androidx.compose.ui.focus.FocusManager controller;
     /**
      * This is read when invoke runs, not when the object is built, so changes made later take
      * effect.
@@ -17,7 +17,7 @@ public final class ToggleActionLambda implements Function0 {
     public final MutableState enabled;
     public final int kind;
 
-    public ToggleActionLambda(MutableState mutableState, DepartureViewModel departureViewModel, z3.n_2 handle, int i) {
+    public ToggleActionLambda(MutableState mutableState, DepartureViewModel departureViewModel, androidx.compose.ui.focus.FocusManager handle, int i) {
         this.kind = i;
         this.enabled = mutableState;
         this.callback = departureViewModel;
@@ -38,7 +38,7 @@ public final class ToggleActionLambda implements Function0 {
                         break;
                     }
                 } else {
-                    z3.n_2.a(this.controller);
+                    this.controller.clearFocus(false);
                     break;
                 }
                 break;
@@ -50,7 +50,7 @@ public final class ToggleActionLambda implements Function0 {
                         break;
                     }
                 } else {
-                    z3.n_2.a(this.controller);
+                    this.controller.clearFocus(false);
                     break;
                 }
                 break;

@@ -15,8 +15,8 @@ public final class ToggleCallback implements Function0 {
   public final int config;
   public final MutableState checked;
   public final DepartureViewModel onAction;
-  public final z3.n_2 focusRequester;
-    public ToggleCallback(MutableState v0, DepartureViewModel v1, z3.n_2 v2, int config) {
+  public final androidx.compose.ui.focus.FocusManager focusRequester;
+    public ToggleCallback(MutableState v0, DepartureViewModel v1, androidx.compose.ui.focus.FocusManager v2, int config) {
         this.config = config;
         this.checked = v0;
         this.onAction = v1;
@@ -35,7 +35,7 @@ public final class ToggleCallback implements Function0 {
                         onAction.refresh();
                     }
                 } else {
-                    z3.n_2.a(focusRequester);
+                    focusRequester.clearFocus(false);
                 }
                 return Unit.INSTANCE;
             default:
@@ -45,7 +45,7 @@ public final class ToggleCallback implements Function0 {
                         onAction.refresh();
                     }
                 } else {
-                    z3.n_2.a(focusRequester);
+                    focusRequester.clearFocus(false);
                 }
                 return Unit.INSTANCE;
             }

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ToggleCancelLambda implements Function0 {
     public final int mode;
-    public final z3.n_2 resourceHandle;
+    public final androidx.compose.ui.focus.FocusManager resourceHandle;
     public final SelectionCarViewModel viewModel;
     public final MutableState flagState;
 
-    public ToggleCancelLambda(MutableState mutableState, SelectionCarViewModel selectionCarViewModel, z3.n_2 resourceHandle, int i2) {
+    public ToggleCancelLambda(MutableState mutableState, SelectionCarViewModel selectionCarViewModel, androidx.compose.ui.focus.FocusManager resourceHandle, int i2) {
         this.mode = i2;
         this.flagState = mutableState;
         this.viewModel = selectionCarViewModel;
@@ -27,7 +27,7 @@ public final class ToggleCancelLambda implements Function0 {
         switch (this.mode) {
             case 0:
                 if ((Boolean) this.flagState.getValue()) {
-                    z3.n_2.a(this.resourceHandle);
+                    this.resourceHandle.clearFocus(false);
                 } else {
                     SelectionCarViewModel selectionCarViewModel = this.viewModel;
                     if (selectionCarViewModel != null) {
@@ -37,7 +37,7 @@ public final class ToggleCancelLambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 if ((Boolean) this.flagState.getValue()) {
-                    z3.n_2.a(this.resourceHandle);
+                    this.resourceHandle.clearFocus(false);
                 } else {
                     SelectionCarViewModel selectionCarViewModel2 = this.viewModel;
                     if (selectionCarViewModel2 != null) {

@@ -37,7 +37,7 @@ public final class ReplyCallbackAction implements Function0 {
                 final BaseViewModel callback = this.callback;
                 if (callback != null) {
                     // The state is dereferenced without a null check, so a null state throws here.
-                    callback.sendEvent(new SelectDevice(this.state.address));
+                    callback.sendEvent(new SelectDevice(this.state.getAddress()));
                 }
                 return Unit.INSTANCE;
             }
@@ -45,10 +45,10 @@ public final class ReplyCallbackAction implements Function0 {
                 final DeviceItemViewState state = this.state;
                 // Connecting is suppressed while the item is loading, which keeps repeat taps from
                 // sending duplicate connects.
-                if (!state.isLoading) {
+                if (!state.isLoading()) {
                     final BaseViewModel callback2 = this.callback;
                     if (callback2 != null) {
-                        callback2.sendEvent(new ConnectDevice(state.address));
+                        callback2.sendEvent(new ConnectDevice(state.getAddress()));
                     }
                 }
                 return Unit.INSTANCE;
