@@ -14,15 +14,15 @@ class SizeReporter(
     suspend fun reportRouteEditorDone() {
         // The waypoint count is the list size when the call is made.
         repository.logRouteEditorDoneClick(
-            routeId = textState.value,
-            waypointsCount = items.size,
+            gasStationId = textState.value,
+            finalPointsCount = items.size,
         )
     }
 
     suspend fun reportRouteEditorClose() {
         repository.logRouteEditorCloseClick(
-            routeId = textState.value,
-            waypointsCount = items.size,
+            gasStationId = textState.value,
+            pointsCount = items.size,
         )
     }
 }
