@@ -7,9 +7,11 @@
  *        a missing id is a 400, an unknown waybill or an office not on its route a 404
  *   POST tender/v1/task/reserve/cancel -> {"success":true}: the driver gives up the gate
  *        reservation of the task held (P07Endpoints); with no task held a 404
+ *   GET  client-gateway/api/mobile/v1 -> {"data":{...}}: the driver's main page, its delivery types,
+ *        active tasks and SGT days (none here) and whether the driver drives a rented car
  * Tests open a waybill with openWaybill(prileriaId, officeIds...) and read the code issued last
  * for an office with checkInQr(officeId, prileriaId), and the tasks whose reservation was given
- * up with cancelledReserves().
+ * up with cancelledReserves(); setRentalDriver(true) makes the driver one of a rented car.
  */
 package server;
 
@@ -36,11 +38,14 @@ public final class P08Endpoints {
     private final Map<String, String> issued = new ConcurrentHashMap<>();
     /** the names of the tasks whose gate reservation was given up, in order */
     private final List<String> cancelledReserves = new CopyOnWriteArrayList<>();
+    /** whether the driver drives a rented car */
+    private volatile boolean rentalDriver;
 
     public static P08Endpoints register(HttpServer http, BackendStandIn standIn) {
         P08Endpoints endpoints = new P08Endpoints();
         http.createContext("/wh-waybill-assistant/api/v1/qr/for_checkin", exchange -> endpoints.checkInQr(exchange, standIn));
         http.createContext("/tender/v1/task/reserve/cancel", exchange -> endpoints.cancelReserve(exchange, standIn));
+        http.createContext("/client-gateway/api/mobile/v1", exchange -> endpoints.mainPage(exchange, standIn));
         last = endpoints;
         return endpoints;
     }
@@ -106,6 +111,18 @@ public final class P08Endpoints {
         }
         cancelledReserves.add(task);
         standIn.answer(exchange, 200, "{\"success\":true}");
+    }
+
+    public void setRentalDriver(boolean rental) {
+        rentalDriver = rental;
+    }
+
+    private void mainPage(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"message\":\"method not allowed\"}");
+            return;
+        }
+        standIn.answer(exchange, 200, "{\"data\":{\"delivery_types\":[],\"active_tasks\":[],\"sgts\":[],\"is_rental_driver\":" + rentalDriver + "}}");
     }
 
     /** The whole number under this JSON key, or null where the body has none. */

@@ -1,9 +1,8 @@
 package app.brirenia;
 
-import app.delivery.util.ActionList;
-import app.network.http.HttpVerb;
+import io.ktor.http.HttpMethod;
+import java.util.Collections;
 import app.network.request.ApiRequest;
-import app.text.StringTemplates;
 
 public abstract class ClientGatewayEndpoints {
 
@@ -17,14 +16,14 @@ public abstract class ClientGatewayEndpoints {
     public static final ApiRequest ReopenPrileria;
 
     static {
-        MobileApi = new ApiRequest(HttpVerb.GET, "/client-gateway/api/mobile/v1", null, ActionList.single("name"), 12);
-        OfficesList = new ApiRequest(HttpVerb.POST, "/client-gateway/api/office/v1/offices/list", null, null, 28);
-        CheckQRCode = new ApiRequest(HttpVerb.POST, "/client-gateway/api/v1/handshake/checkQRPvzToSc", null, null, 28);
-        PhotoUpload = new ApiRequest(HttpVerb.POST, "/client-gateway/courier/photo/upload", null, null, 28);
-        DefectScan = new ApiRequest(HttpVerb.GET, "/client-gateway/api/v1/tares/defect/scan", null, null, 28);
-        BrireNiaPresign = new ApiRequest(HttpVerb.POST, "/client-gateway/shipments/tares/defect/photo/presign-upload", null, null, 28);
-        BrireNiaConfirm = new ApiRequest(HttpVerb.POST, "/client-gateway/shipments/tares/defect/photo/confirm-upload", null, null, 28);
-        ReopenPrileria = new ApiRequest(HttpVerb.POST, "/client-gateway/api/v1/waysheets/reopen", null, null, 28);
+        MobileApi = new ApiRequest(HttpMethod.Companion.getGet(), "/client-gateway/api/mobile/v1", null, Collections.singletonList("name"), 12);
+        OfficesList = new ApiRequest(HttpMethod.Companion.getPost(), "/client-gateway/api/office/v1/offices/list", null, null, 28);
+        CheckQRCode = new ApiRequest(HttpMethod.Companion.getPost(), "/client-gateway/api/v1/handshake/checkQRPvzToSc", null, null, 28);
+        PhotoUpload = new ApiRequest(HttpMethod.Companion.getPost(), "/client-gateway/courier/photo/upload", null, null, 28);
+        DefectScan = new ApiRequest(HttpMethod.Companion.getGet(), "/client-gateway/api/v1/tares/defect/scan", null, null, 28);
+        BrireNiaPresign = new ApiRequest(HttpMethod.Companion.getPost(), "/client-gateway/shipments/tares/defect/photo/presign-upload", null, null, 28);
+        BrireNiaConfirm = new ApiRequest(HttpMethod.Companion.getPost(), "/client-gateway/shipments/tares/defect/photo/confirm-upload", null, null, 28);
+        ReopenPrileria = new ApiRequest(HttpMethod.Companion.getPost(), "/client-gateway/api/v1/waysheets/reopen", null, null, 28);
     }
 
     public static ApiRequest getCheckQRCode() {
@@ -56,10 +55,10 @@ public abstract class ClientGatewayEndpoints {
     }
 
     public static ApiRequest brireNia(long requestId) {
-        return new ApiRequest(HttpVerb.PATCH, StringTemplates.concatLongWith("/client-gateway/api/v1/tares/defect/", requestId, "/photo"), null, null, 28);
+        return new ApiRequest(HttpMethod.Companion.getPatch(), "/client-gateway/api/v1/tares/defect/" + requestId + "/photo", null, null, 28);
     }
 
     public static ApiRequest defectById(long defectId) {
-        return new ApiRequest(HttpVerb.PUT, StringTemplates.concatLongSuffix(defectId, "/client-gateway/api/v1/tares/defect/"), null, null, 28);
+        return new ApiRequest(HttpMethod.Companion.getPut(), "/client-gateway/api/v1/tares/defect/" + defectId, null, null, 28);
     }
 }

@@ -19,7 +19,12 @@ import android.provider.Settings
 import android.widget.Toast
 import androidx.core.app.NotificationCompat
 import app.model.LatLng2
+import app.settings.ConfigKey
+import clock.ClockProvider
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flow
+import settings.SettingsStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -60,6 +65,29 @@ class LoadingDataSource : ComponentHost {
         context.registerReceiver(receiver, IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED))
         awaitClose { context.unregisterReceiver(receiver) }
     }.distinctUntilChanged()
+
+    /**
+     * Whether the gate reservation is running out: its end (TIME_END, which the loading screens
+     * store from the task status) not yet reached and at most a third of its length left (the
+     * length is startTimeTimer, the first time left the status gave). Read once a second while
+     * collected; false while no reservation is stored.
+     */
+    val isGateReserveTimeRunningOut: Flow<Boolean> = flow {
+        val settings = getKoin().get<SettingsStore>(SettingsStore::class, null, null)
+        val clock = getKoin().get<ClockProvider>(ClockProvider::class, null, null)
+        while (true) {
+            val end = settings.getLong(ConfigKey.TIME_END)
+            val length = settings.startTimeTimer
+            val left = if (end == null) 0L else end - clock.now()
+            emit(left > 0L && length > 0L && left <= length / 3)
+            delay(1000L)
+        }
+    }.distinctUntilChanged()
+
+    /** Ends the gate reservation's countdown: its stored end goes, so the flow above reads false. */
+    fun reset() {
+        getKoin().get<SettingsStore>(SettingsStore::class, null, null).setTimeEnd(null)
+    }
 
     private fun start(intent: Intent) {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -1,5 +1,8 @@
 package app.context
 
+import app.cargo2.ResponseParser
+import app.request3.RequestType
+import app.tasks.TaskRunner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -7,6 +10,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import org.koin.core.context.GlobalContext
 
 /**
  * The coroutine builders the program calls by this name (kotlinx.coroutines' launch, withContext,
@@ -84,4 +88,20 @@ object CoroutineLauncher {
     /** Cancels the Job of context, and so every coroutine running in it. */
     @JvmStatic
     fun cancelScope(context: CoroutineContext, cause: java.util.concurrent.CancellationException?) = context.cancel(cause)
+
+    /**
+     * Gives the driver's current task up on the server (TaskRunner.rejectTask, DELETE
+     * tender/v1/task/reject), tracked in StateCache under [request]: [onSuccess] once the task is
+     * given up, [onError] with the error otherwise. [onDeliveryInfoReturned] is for an answer that
+     * returns the task's delivery info instead; the reject call answers none, so it is not called.
+     */
+    suspend fun request(
+        request: RequestType,
+        onSuccess: suspend () -> Unit,
+        onError: suspend (Any?) -> Unit,
+        @Suppress("UNUSED_PARAMETER") onDeliveryInfoReturned: suspend (Any?, Any?) -> Unit,
+    ) {
+        val taskRunner = GlobalContext.get().get<TaskRunner>(TaskRunner::class, null, null)
+        ResponseParser.execute(request, { taskRunner.rejectTask() }, { onError(it) }, { onSuccess() })
+    }
 }

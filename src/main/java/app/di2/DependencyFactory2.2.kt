@@ -186,23 +186,6 @@ class DependencyFactory2(
             }
 
 
-            13 -> {
-                with(scope) {
-                    PlayerController(
-                        navigator = get(Navigator::class, null, null),
-                        syncRepository = get(SyncRepository::class, null, null),
-                        locationRepository = get(LocationRepository::class, null, null),
-                        syncStore = get(SyncStore::class, null, null),
-                        remoteDataSource = get(RemoteDataSource::class, null, null),
-                        loadingDataSource = get(LoadingDataSource::class, null, null),
-                        settingsStore = get(SettingsStore::class, null, null),
-                        boxesProvider = get(BoxesProvider::class, null, null),
-                        serviceHolder = get(ServiceHolder::class, null, null),
-                        lazyStateHolder = get(LazyStateHolder::class, null, null)
-                    )
-                }
-            }
-
             14 -> {
                 with(scope) {
                     // ShiftSyncService needs UpdateShiftStatusUseCase (kind 15), and Contact in

@@ -29,6 +29,8 @@ import app.config.SplashScreenViewModel
 import app.connectivity.DeviceInfo
 import app.connectivity.LoadingDataSource
 import app.brirenia.LazyStateHolder
+import app.office.store.BoxesProvider
+import app.player.controller.PlayerController
 import app.driver.request.HttpRequester
 import app.fetch.FetchConfig
 import app.fuel3.PartnerSyncContext
@@ -211,6 +213,23 @@ class DependencyFactory2(
                         analytics = get(SettingsHolder::class, null, null),
                         profileService = get(PartnerService::class, null, null),
                         syncAction = get(SessionSyncer::class, null, null)
+                    )
+                }
+            }
+
+            13 -> {
+                with(scope) {
+                    PlayerController(
+                        stateStore = get(Navigator::class, null, null),
+                        configRepository = get(SyncRepository::class, null, null),
+                        playerGateway = get(LocationRepository::class, null, null),
+                        stateMachine = get(SyncStore::class, null, null),
+                        loadingUseCase = get(RemoteDataSource::class, null, null),
+                        sessionManager = get(LoadingDataSource::class, null, null),
+                        coroutineScope = get(SettingsStore::class, null, null),
+                        trackInfoProvider = get(BoxesProvider::class, null, null),
+                        analyticsTracker = get(ServiceHolder::class, null, null),
+                        errorReporter = get(LazyStateHolder::class, null, null)
                     )
                 }
             }

@@ -27,6 +27,8 @@ import app.navigation3.ScToScUnloadingReserveScreen
 import app.navigation3.ScToScUnloadingScreen
 import app.navigation3.ScToScUnloadingStaffScreen
 import app.navigation3.SelectionTaskTypeScreen
+import app.navigation3.SelectionTaskStaffScreen
+import app.model3.TabType
 import app.navigation3.SplashScreen
 import app.quatalio.flow.RegistrationStep
 import app.welnovan.Auth
@@ -53,6 +55,7 @@ import app.welnovan.ScToScUnloadingBrivoDex
 import app.welnovan.ScToScUnloadingReserve
 import app.welnovan.ScToScUnloadingStaff
 import app.welnovan.SelectionTask
+import app.welnovan.SelectionTaskStaff
 import app.welnovan.Splash
 
 /**
@@ -85,6 +88,7 @@ class SuspendWorker(val owner: Any?, val continuation: Any?, val kind: Int) : su
             else -> throw IllegalStateException("No route for flow step $step")
         }
         is SelectionTask -> SelectionTaskTypeScreen(step.snackBarType, step.dialogType)
+        is SelectionTaskStaff -> SelectionTaskStaffScreen(TabType.valueOf(step.step.name), step.snackBarType)
         is ScToScLoadingObject -> ScToScLoadingScreen.INSTANCE
         is ScToScLoadingBrivoDexObject -> ScToScLoadingBrivoDexScreen
         is ScToScLoadingReserve -> ScToScLoadingReserveScreen(step.timeLeft)

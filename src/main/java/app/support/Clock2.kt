@@ -1,6 +1,9 @@
 package app.support
 
 import android.content.Context
+import app.model3.Failure
+import app.request2.SyncRepository
+import app.veltavel.RemoteDataSource
 import io.ktor.http.URLProtocol
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
@@ -36,4 +39,13 @@ object Clock2 {
 
     @JvmStatic
     fun currentProtocol(): URLProtocol = urlProtocol()
+
+    /**
+     * Whether the driver is free to take the next task: no current task is stored
+     * (RemoteDataSource) and the server holds none for them either (tender/v1/task answers 404).
+     * A task held, or a request that fails otherwise, is no.
+     */
+    @JvmStatic
+    suspend fun isFresh(syncRepository: SyncRepository, remoteDataSource: RemoteDataSource): Boolean =
+        remoteDataSource.fetchItem() == null && (syncRepository.fetchRemote() as? Failure)?.code == 404
 }

@@ -2,6 +2,7 @@ package app.clientgateway.entities
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.serializer
 
 /**
@@ -30,6 +31,6 @@ data class MainScreenResponse(
          * Serializers of the elements [MainScreenResponseSerializer] takes lazily, by element index.
          */
         @JvmField
-        val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(null, null, null, null)
+        val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(lazy { ListSerializer(DeliveryTypeResponseSerializer.INSTANCE) }, lazy { ListSerializer(ActiveTaskResponseSerializer.INSTANCE) }, lazy { ListSerializer(SgtResponseSerializer.INSTANCE) }, null)
     }
 }

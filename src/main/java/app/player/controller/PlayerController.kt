@@ -8,11 +8,12 @@ import app.common.state.StateCache
 import app.connectivity.LoadingDataSource
 import app.context.CoroutineLauncher
 import app.brirenia.LazyStateHolder
-import app.delivery.util.ActionList
+import app.brirenia.collect
 import app.dispatch.endpoints.ServiceHolder
+import app.dispatch.endpoints.updateShiftStatus
 import app.welnovan.SelectionTask
 import app.welnovan.SelectionTaskStaff
-import app.driver.model.MainScreenData
+import app.clientgateway.entities.MainScreenResponse
 import app.quatalio.flow.NoneOption
 import app.quatalio.flow.EldaRo
 import app.label.WaybillStatusEvent
@@ -35,7 +36,7 @@ import settings.SettingsStore
 import app.icons3.Flows
 import status.DocumentStatus
 
-internal class PlayerController(
+class PlayerController(
     val stateStore: Navigator,
     val configRepository: SyncRepository,
     val playerGateway: LocationRepository,
@@ -87,16 +88,16 @@ internal class PlayerController(
         val locationId = playerGateway.getLatestLocation()?.toString().orEmpty()
         val isPup = (withContext(Dispatchers.IO) {
             errorReporter.collect()
-        } as? SuccessResult)?.value.let { it as? MainScreenData }?.isRentalDriver == true
+        } as? SuccessResult)?.value.let { it as? MainScreenResponse }?.isRentalDriver == true
 
         val shiftDomain = (withContext(Dispatchers.IO) {
-            analyticsTracker.fetch(locationId)
-        } as? SuccessResult)?.value as? ShiftDomain
+            analyticsTracker.updateShiftStatus(locationId)
+        } as? ShiftDomain)
         val srcOfficeId = shiftDomain?.srcOfficeId?.toLong()
-        val status = shiftDomain?.shiftStatus in ActionList.toList<DocumentStatus>()
+        val status = shiftDomain?.shiftStatus in DocumentStatus.entries
 
         val driverToDriverState =
-            if (isPup && srcOfficeId != null && status && Clock2.isFresh(configRepository, loadingUseCase, null))
+            if (isPup && srcOfficeId != null && status && Clock2.isFresh(configRepository, loadingUseCase))
                 EldaRo(
                     taskId = playerGateway.isEnabled(),
                     isFailedTask = false,

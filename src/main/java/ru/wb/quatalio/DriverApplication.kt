@@ -46,6 +46,8 @@ import app.payments.PrileriaAnalytics
 import app.review.analytics.AppZalraRia
 import app.zalraria.ZalraRia
 import app.push.LazyPair
+import app.player.controller.PlayerController
+import app.office.store.BoxesProvider
 import app.talmevia.FetchProvider
 import app.talmevia.TalmeViaDao
 import app.talmevia.TalmeViaService
@@ -189,6 +191,8 @@ fun programModules(): List<Module> = listOf(
     // The waybill equipment's repository (FactoryDispatcher kind 12 resolves it); no definition
     // body of the tree builds it.
     module { single { EquipmentRepository(get()) } },
+    // The office lookup of the stored task (no definition body of the tree builds it).
+    module { single { BoxesProvider(get()) } },
     // The location tracker's unsent points, current task and geotrack call (GeoTracker injects
     // them); no definition body of the tree builds them.
     module { single { TrackStore() }; single { TaskRepository() }; single { GeoTrackApi() } },
@@ -301,6 +305,7 @@ private fun Module.definitions() {
     define(SessionSyncer::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(11).invoke(scope, parameters) }
     define(PartnerSyncContext::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(12).invoke(scope, parameters) }
     define(SplashScreenViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(28).invoke(scope, parameters) }
+    define(PlayerController::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(13).invoke(scope, parameters) }
     define(InputCarNumberViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(21).invoke(scope, parameters) }
     define(ReadyToGetReturnsViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(11).invoke(scope, parameters) }
     define(DeliveryRescheduleViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(6).invoke(scope, parameters) }

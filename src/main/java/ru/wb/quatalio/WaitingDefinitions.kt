@@ -2,7 +2,6 @@
 
 package ru.wb.quatalio
 
-import app.office.store.BoxesProvider
 import app.onlineinfo.RepeatOnlineInfoViewModel
 import app.lambda2.SwitchLambda
 import app.mapper.MapperDispatch
@@ -110,7 +109,6 @@ import app.personaldata.PersonalDataViewModel
 import app.photo.ScToScDocumentsScreenModel
 import app.photocapture.CreatePhotoViewModel
 import app.photos.PhotoListState
-import app.player.controller.PlayerController
 import app.profile2.AppMessageViewModel
 import app.profile3.ProfileScreenViewModel
 import app.promo.model.PromoUseCase
@@ -244,7 +242,6 @@ internal fun Module.waitingDefinitions() {
     define(SettingsLoadingSource::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(5).invoke(scope, parameters) }
     define(WaybillReadyNotifier::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(6).invoke(scope, parameters) }
     define(WarehouseSelectorState::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(7).invoke(scope, parameters) }
-    define(PlayerController::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(13).invoke(scope, parameters) }
     define(ShiftSyncService::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(14).invoke(scope, parameters) }
     define(UpdateShiftStatusUseCase::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(15).invoke(scope, parameters) }
     define(DisputableSituationDetailViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(16).invoke(scope, parameters) }
@@ -336,11 +333,9 @@ internal fun waitingModules(): List<Module> = listOf(
     module { MapperDispatch(8).invoke(this) },
     module { MapperDispatch(12).invoke(this) },
     module { IndexedFunction(23).invoke(this) },
-    // The office lookup of the stored task and the repeat-online screen's view model (no definition
-    // body of the tree builds either; the screen comes as the first parameter): they join
-    // DriverApplication's modules once its test passes.
+    // The repeat-online screen's view model (no definition body of the tree builds it; the screen
+    // comes as the first parameter): it joins DriverApplication's modules once its test passes.
     module {
-        single { BoxesProvider(get()) }
         factory { parameters -> RepeatOnlineInfoViewModel(parameters.get(), get(), get(), get()) }
     },
 )
