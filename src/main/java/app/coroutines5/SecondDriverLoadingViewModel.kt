@@ -33,7 +33,7 @@ class SecondDriverLoadingViewModel(
     private val configProvider: ToggleRepository,
     private val analytics: HttpRequester,
     private val eventBus: SessionSyncer
- ) : BaseViewModel<UiAction, SecondDriverScToScLoadingViewState>(SecondDriverScToScLoadingViewState(
+ ) : BaseViewModel<SecondDriverScToScLoadingViewState>(SecondDriverScToScLoadingViewState(
     isLoading = false, prileriaId = "", routeId = "", gateTimer = 0L, isGateTimerWarning = false, needToRefuelInfoViewState = null, fuelCards = emptyList(), gate = "", warehouseAddress = "", offices = emptyList(), tareCount = "", isShowActionNotAvailableBS = false
  ), "SecondDriverLoadingScToScStateKey") {
 

@@ -71,7 +71,7 @@ internal class TabsLoadingViewModel(
     private val profileRepository: PermissionChecker,
     private val appVersionHelper: ConnectionState,
     private val paramsRepository: EpdQrLastMileUseCase
-) : BaseViewModel<PupToScLoadingViewState, UiAction>(
+) : BaseViewModel<PupToScLoadingViewState>(
     initialState = PupToScLoadingViewState(
         DisplayMode.LIST,
         emptyList(),

@@ -49,9 +49,9 @@ class ScToScLoadingViewModel(
     actionResolver: ActionSource,
     private val playerController: PlayerController,
     private val feedbackPlayer: FeedbackPlayer,
-) : BaseViewModel<ScToScLoadingViewState, UiAction>(
+) : BaseViewModel<ScToScLoadingViewState>(
     initialState = ScToScLoadingViewState(),
-    pageToken = "Tabs/ScToScLoadingScreenStateKey",
+    stateKey = "Tabs/ScToScLoadingScreenStateKey",
 ) {
 
     /**

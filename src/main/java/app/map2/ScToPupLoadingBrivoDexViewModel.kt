@@ -38,7 +38,7 @@ class ScToPupLoadingBrivoDexViewModel(
     private val repository: SyncRepository,
     private val settings: SyncStore,
     private val passenger: Contact
-) : BaseViewModel<ScToPupLoadingBrivoDexViewState, UiAction, ViewState>(
+) : BaseViewModel<ScToPupLoadingBrivoDexViewState>(
     ScToPupLoadingBrivoDexViewState(
         null, null, "",
         ActionType2.Empty, false, false,

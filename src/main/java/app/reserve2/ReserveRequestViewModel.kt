@@ -42,7 +42,7 @@ class ReserveRequestViewModel(
     private val analytics: SettingsStore,
     private val reserveRequestUseCase: WaitChangeStatusUseCase,
     private val reserveConfirmationUseCase: PlayerController,
-) : BaseViewModel<ReserveRequestViewState, UiAction>(
+) : BaseViewModel<ReserveRequestViewState>(
     initialState = ReserveRequestViewState(
         screenMode = ScreenMode.CONTENT,
         shipmentId = null,

@@ -46,7 +46,7 @@ class WarehouseDynamicQRViewModel(
     private val preferences: PermissionChecker,
     actionSource: ActionSource,
     private val loader: LoaderController,
-) : BaseViewModel<WarehouseDynamicQRViewState, UiAction>(
+) : BaseViewModel<WarehouseDynamicQRViewState>(
     WarehouseDynamicQRViewState(
         isScreenLoading = true,
         title = if (navArgs.step == LoadMode.UNLOAD) LoadingEvent.UnloadReturnTitle else LoadingEvent.LoadTitle,

@@ -30,8 +30,8 @@ class ScToPupNoReturnInfoViewModel(
     private val dataSource: SyncRepository,
     private val repository: LocationRepository
 
-) : BaseViewModel<UiAction, ScToPupNoReturnInfoViewState>(
-    ScToPupNoReturnInfoViewState(), key = "ScToPupNoReturnInfoScreenStateKey"
+) : BaseViewModel<ScToPupNoReturnInfoViewState>(
+    ScToPupNoReturnInfoViewState(), stateKey = "ScToPupNoReturnInfoScreenStateKey"
 ) {
 
     init {

@@ -53,7 +53,7 @@ class BrivoDexViewModel(
     private val alertController: ReserveRequest,
     private val refreshScheduler: PlayerController,
     private val timeoutHandler: ChangeFlowUseCase,
-) : BaseViewModel<BrivoDexViewState, ScreenEffect, ScreenEvent>(
+) : BaseViewModel<BrivoDexViewState>(
     BrivoDexViewState(), "BrivoDexScreenStateKey"
 ) {
 

@@ -34,7 +34,7 @@ internal class PupToScUnloadingReserveViewModel(
     private val analytics: SettingsStore,
     private val statsStore: Contact,
     private val timer: TimerHandle,
-) : BaseViewModel<PupToScUnloadingReserveViewState, UiAction>(
+) : BaseViewModel<PupToScUnloadingReserveViewState>(
     PupToScUnloadingReserveViewState(),
     "Tabs/PupToScUnloadingReserveScreenStateKey"
 ) {

@@ -37,7 +37,7 @@ class PersonalInfoStore(
     val router: UserManagementClient,
     val dispatcher: SettingsRepository,
     val repository: ClockProvider
-) : BaseViewModel<PersonalInfoViewState, UiAction>(
+) : BaseViewModel<PersonalInfoViewState>(
     PersonalInfoViewState(),
     "PersonalInfoScreenStateKey"
 ) {

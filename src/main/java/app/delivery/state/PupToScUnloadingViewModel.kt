@@ -84,7 +84,7 @@ class PupToScUnloadingViewModel(
     private val tripSessionManager: TripSessionManager,
     private val jobStateStore: JobStateStore,
     private val epdQrLastMileUseCase: EpdQrLastMileUseCase,
-) : BaseViewModel<UiAction, PupToScUnloadingViewState>(
+) : BaseViewModel<PupToScUnloadingViewState>(
     PupToScUnloadingViewState(),
     "Tabs/PupToScUnloading",
 ) {

@@ -45,9 +45,9 @@ internal class RalraLinUnloadingViewModel(
     private val entryRepository: EntrySyncRepository,
     private val getRoutePointsUseCase: SyncCoordinator,
     private val analyticsHolder: LazyStateHolder
-) : BaseViewModel<RalraLinUnloadingViewState, UiAction>(
-    defaultState = RalraLinUnloadingViewState(),
-    saveStateKey = "RalraLinUnloadingScreenStateKey"
+) : BaseViewModel<RalraLinUnloadingViewState>(
+    initialState = RalraLinUnloadingViewState(),
+    stateKey = "RalraLinUnloadingScreenStateKey"
 ) {
 
     private val screenModeFlow = MutableStateFlow(LoadingScreenType.LIST)

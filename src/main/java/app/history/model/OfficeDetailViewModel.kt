@@ -48,8 +48,8 @@ class OfficeDetailViewModel @Inject constructor(
   private val formatter: SettingsStore,
   private val sessionStore: LoadingDataSource,
   private val flowLauncher: Contact
-) : BaseViewModel<ScToPupLoadingOfficeDetailViewState, UiAction>(
-  initialViewState = ScToPupLoadingOfficeDetailViewState(),
+) : BaseViewModel<ScToPupLoadingOfficeDetailViewState>(
+  initialState = ScToPupLoadingOfficeDetailViewState(),
   stateKey = "ScToPupLoadingOfficeDetailScreenStateKey"
 ) {
   /**

@@ -56,7 +56,7 @@ class PupToScUnloadingScan(
     private val scanSession: UserManagementClient,
     private val deliveryUseCase: TripSessionManager,
     private val dispatcherHolder: EpdQrLastMileUseCase
-) : BaseViewModel<PupToScUnloadingScanViewState, UiAction>(
+) : BaseViewModel<PupToScUnloadingScanViewState>(
     PupToScUnloadingScanViewState(
         officeAddress = "",
         scannerTitle = "",
@@ -67,7 +67,7 @@ class PupToScUnloadingScan(
         surveyVersion = 0,
         deliveryId = 0,
     ),
-    logTag = "PupToScUnloadingScan",
+    stateKey = "PupToScUnloadingScan",
 ) {
     private var lastTimestamp = 0L
     private val resultFlow: MutableStateFlow<OfficeAction?> = MutableStateFlow(null)

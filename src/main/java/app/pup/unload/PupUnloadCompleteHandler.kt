@@ -22,7 +22,7 @@ class PupUnloadCompleteHandler(
     private val pupCache: SettingsStore,
     private val interactor: LocationRepository,
     private val pupRepository: TripSessionManager
-) : BaseViewModel<ConfigState, UiAction>(ConfigState(false), "ScToPupCloseDeliveryScreenStateKey") {
+) : BaseViewModel<ConfigState>(ConfigState(false), "ScToPupCloseDeliveryScreenStateKey") {
 
     init {
         viewModelScope.launch {

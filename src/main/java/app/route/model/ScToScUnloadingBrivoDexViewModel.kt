@@ -39,7 +39,7 @@ class ScToScUnloadingBrivoDexViewModel(
     val queueSource: HttpClient,
     val scheduler: ConfigState,
     val lifecycle: ScreenLifecycle
-) : BaseViewModel<ScToScUnloadingBrivoDexViewState, UiAction>(
+) : BaseViewModel<ScToScUnloadingBrivoDexViewState>(
     ScToScUnloadingBrivoDexViewState(
         null, null, "", ActionType2.Empty, false, false, false, false, 0, false,
         TaskStatus.UNKNOWN, null, null, null, false
