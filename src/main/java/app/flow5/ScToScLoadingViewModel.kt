@@ -1,13 +1,13 @@
 package app.flow5
 
-import actions.ActionSource
+import app.actions.ActionSource
 import androidx.lifecycle.viewModelScope
 import app.cargo2.ResponseParser
 import app.veltavel.LocationRepository
 import app.veltavel.RemoteDataSource
 import app.veltavel.SyncStore
 import app.connectivity.LoadingDataSource
-import app.connectivity.SheetCallback
+import app.connectivity.PermissionChecker
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.courier.model.TaskStatus
@@ -15,7 +15,7 @@ import app.welnovan.NotificationCenter
 import app.welnovan.ScToScLoadingReserve
 import app.welnovan.ScToScUnloading
 import app.welnovan.ScToScUnloadingStaff
-import app.quatalio.flow.SupportTarget
+import app.quatalio.flow.NotificationCenterSteps
 import app.headers.LazyComponents
 import app.launchmode.Navigator
 import app.office.store.AvailableBoxRepository
@@ -45,7 +45,7 @@ class ScToScLoadingViewModel(
     private val locationRepository: LocationRepository,
     private val availableBoxRepository: AvailableBoxRepository,
     private val syncStore: SyncStore,
-    private val sheetCallback: SheetCallback,
+    private val sheetCallback: PermissionChecker,
     actionResolver: ActionSource,
     private val playerController: PlayerController,
     private val feedbackPlayer: FeedbackPlayer,
@@ -130,12 +130,12 @@ class ScToScLoadingViewModel(
                 if (checkTaskRunning()) {
                     navigationManager.handleEffect(ScToScUnloading())
                 } else {
-                    navigationManager.handleEffect(ScToScUnloadingStaff)
+                    navigationManager.handleEffect(ScToScUnloadingStaff())
                 }
             }
             is ReserveRulesEvent -> updateState { copy(isShowGateReserveRules = true) }
             is RetryEvent -> updateState { copy(isShowGateReserveRules = false) }
-            is SwipeRightEvent -> navigationManager.handleEffect(NotificationCenter(SupportTarget))
+            is SwipeRightEvent -> navigationManager.handleEffect(NotificationCenter(NotificationCenterSteps.Support))
             is SwipeLeftEvent -> updateState { copy(isGateReserveTimeRunningOut = false) }
         }
     }
@@ -164,7 +164,7 @@ class ScToScLoadingViewModel(
     }
 
     private fun collectQrExpiry() {
-        CoroutineScope(lifecycleContext).launch {
+        CoroutineScope(screenJob).launch {
             _qrExpiredFlow.collect { expiryTime ->
                 if (expiryTime != null) {
                     // Reads taskState at emission time, so the header update writes back whatever
@@ -176,7 +176,7 @@ class ScToScLoadingViewModel(
     }
 
     private fun collectScanProgress() {
-        CoroutineScope(lifecycleContext).launch {
+        CoroutineScope(screenJob).launch {
             _scanSyncStatus.collect { synced ->
                 if (synced == true) {
                     requestTaskStatus()
@@ -186,7 +186,7 @@ class ScToScLoadingViewModel(
     }
 
     private fun collectQrLoadingState() {
-        CoroutineScope(lifecycleContext).launch {
+        CoroutineScope(screenJob).launch {
             syncStore.lastAction.collect {
                 // Any new sync action clears the QR spinner, even if it is unrelated to the QR
                 // request.
@@ -198,7 +198,7 @@ class ScToScLoadingViewModel(
     }
 
     private fun collectReserveCountdown() {
-        CoroutineScope(lifecycleContext).launch {
+        CoroutineScope(screenJob).launch {
             loadingDataSource.isGateReserveTimeRunningOut.collect {
                 // Only shown for running tasks; a false emission never hides an already open
                 // sheet.
