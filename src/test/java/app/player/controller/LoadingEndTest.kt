@@ -64,12 +64,6 @@ class LoadingEndTest {
         koin.get<RemoteDataSource>().submitItem(task)
     }
 
-    private fun messages(): MutableList<Any?> {
-        val shown = CopyOnWriteArrayList<Any?>()
-        CoroutineScope(Dispatchers.Unconfined).launch { BaseViewModel.screenStateChannel.collect { shown += it.first } }
-        return shown
-    }
-
     @Test
     fun aStaffDriverEndingTheLoadingGetsTheStaffTasksWithTheReservationCleared() = runBlocking {
         signIn(driverEmployeeId = 9L)
@@ -81,7 +75,8 @@ class LoadingEndTest {
         settings.setBoolean(ConfigKey.IS_GATE_RESERVE_TIME_EXPIRED_WAS_SHOWN, true)
         val loading = koin.get<LoadingDataSource>()
         assertTrue(loading.isGateReserveTimeRunningOut.first())
-        val shown = messages()
+        val shown = CopyOnWriteArrayList<Any?>()
+        val listener = CoroutineScope(Dispatchers.Unconfined).launch { BaseViewModel.screenStateChannel.collect { shown += it.first } }
 
         koin.get<PlayerController>().runLoadingFlow()
 
@@ -93,6 +88,7 @@ class LoadingEndTest {
         assertEquals(MapMode.LOADING, SessionStateHolder.flow.value.mapMode)
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == SelectionTaskStaffScreen(TabType.ROUTES, null) }
         awaitUntil { shown.any { ((it as? ShowSnackBar)?.viewState as? WBSnackBarViewState)?.message == WaybillStatusEvent.FinishedSuccess } }
+        listener.cancel()
     }
 
     @Test
