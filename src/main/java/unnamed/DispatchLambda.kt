@@ -91,7 +91,7 @@ import app.ui7.ToggleAction
 import shapes.CornerShapes
 import app.ui.BoundCallback
 import app.ui.MapTaskDispatcher
-import app.ui.PageSource
+import androidx.compose.material3.SheetState as PageSource
 import sheet.SheetCallback
 import snackbar.SnackbarState
 import snackbars.Snackbars

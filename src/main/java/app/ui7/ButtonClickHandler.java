@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.context.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import app.ui.PageSource;
+import androidx.compose.material3.SheetState;
 import app.ui.OnCompletion;
 import app.logging.Log2;
 import app.route.ui.LogHandler;
@@ -49,7 +49,7 @@ public final class ButtonClickHandler implements Function0 {
         this.third = third;
     }
 
-    public ButtonClickHandler(boolean flag, CoroutineScope first, PageSource second, Function0 third) {
+    public ButtonClickHandler(boolean flag, CoroutineScope first, SheetState second, Function0 third) {
         this.kind = 2;
         this.flag = flag;
         this.first = first;
@@ -93,7 +93,7 @@ public final class ButtonClickHandler implements Function0 {
             case 2: {
                 boolean nextEnabled = flag;
                 CoroutineScope pageScope = (CoroutineScope) first;
-                PageSource ds = (PageSource) second;
+                SheetState ds = (SheetState) second;
                 Function0 onSubmit = (Function0) third;
                 // Loading is started only while next is disabled; the completion callback gets ds
                 // and onSubmit to act once the fetch ends.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.lambda.FailureDispatch;
-import app.ui.PageSource;
+import androidx.compose.material3.SheetState;
 import kotlin.Unit;
 
 /**
@@ -16,10 +16,10 @@ import kotlin.Unit;
 public final class LaunchRequestAction implements Function0 {
     public final int variant;
     public final CoroutineScope scope;
-    public final PageSource pageSource;
+    public final SheetState pageSource;
     public final BaseViewModel viewModel;
 
-    public LaunchRequestAction(CoroutineScope coroutineScope, PageSource pageSource, BaseViewModel baseViewModel, int i) {
+    public LaunchRequestAction(CoroutineScope coroutineScope, SheetState pageSource, BaseViewModel baseViewModel, int i) {
         this.variant = i;
         this.scope = coroutineScope;
         this.pageSource = pageSource;
@@ -36,7 +36,7 @@ public final class LaunchRequestAction implements Function0 {
                 CoroutineLauncher.launch(this.scope, null, null, new PageLoadTask(this.pageSource, null, 3), 3).invokeOnCompletion(new EventDispatcher3(this.viewModel, 13));
                 break;
             case 1:
-                PageSource pageSource = this.pageSource;
+                SheetState pageSource = this.pageSource;
                 // Only this variant hands the completion to FailureDispatch, which also receives
                 // pageSource.
                 CoroutineLauncher.launch(this.scope, null, null, new PageLoadTask(pageSource, null, 12), 3).invokeOnCompletion(new FailureDispatch(pageSource, this.viewModel, 3));

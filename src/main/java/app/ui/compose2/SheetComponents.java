@@ -13,7 +13,7 @@ import app.ui.BoundCallback;
 import app.ui.CallbackLambda;
 import app.ui.ComposeContent;
 import app.ui.ComposeLambda;
-import app.ui.PageSource;
+import androidx.compose.material3.SheetState;
 
 import app.ui.button.ComposeContentLambda;
 import app.ui.button.ContentScaffold;
@@ -63,7 +63,7 @@ public abstract class SheetComponents {
      * change to any one of them forces the body to run again.
      */
     public static final void render_screen(
-        PageSource pageSource,
+        SheetState pageSource,
         ChangeQuantityAccessoryBSViewState accessoryState,
         Function2 onChange,
         Function0 onAddPressed,

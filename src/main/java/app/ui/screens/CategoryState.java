@@ -15,7 +15,7 @@ import app.lambda.RequestRunner;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
 import app.route.ui.RouteUiUtils;
-import app.ui.PageSource;
+import androidx.compose.material3.SheetState;
 import app.ui.button2.ButtonColors;
 import app.ui.button.ButtonKt;
 import app.ui.button.ButtonSize;
@@ -71,13 +71,13 @@ public final class CategoryState implements Function3 {
     public final BaseViewModel navController;
     public final boolean geoToWarehouse;
     public final CoroutineScope viewModel;
-    public final PageSource session;
+    public final SheetState session;
 
     /**
      * Kind 1 screen. Here geoToWarehouse is not a direction but is passed to the first
      * LabeledButton, so the same flag changes the delete confirmation button.
      */
-    public CategoryState(BaseViewModel baseViewModel, boolean z, CoroutineScope coroutineScope, PageSource pageSource) {
+    public CategoryState(BaseViewModel baseViewModel, boolean z, CoroutineScope coroutineScope, SheetState pageSource) {
         this.kind = 1;
         this.navController = baseViewModel;
         this.geoToWarehouse = z;
@@ -88,7 +88,7 @@ public final class CategoryState implements Function3 {
     /**
      * Kind 0 screen. geoToWarehouse picks the subtitle and whether the scan button is shown.
      */
-    public CategoryState(boolean z, CoroutineScope coroutineScope, PageSource pageSource, BaseViewModel baseViewModel) {
+    public CategoryState(boolean z, CoroutineScope coroutineScope, SheetState pageSource, BaseViewModel baseViewModel) {
         this.kind = 0;
         this.geoToWarehouse = z;
         this.viewModel = coroutineScope;
@@ -193,7 +193,7 @@ public final class CategoryState implements Function3 {
                             null, strResolveStringResource2, new ComposeMeasure(3), null, false);
                     ButtonComponent.spacer(composer, SizeModifiers.height(modifierCompanion, f4));
                     CoroutineScope coroutineScope = this.viewModel;
-                    PageSource pageSource = this.session;
+                    SheetState pageSource = this.session;
                     BaseViewModel baseViewModel = this.navController;
                     Object empty = Composer.Companion.getEmpty();
                     // Scan button shows only when geoToWarehouse is false. Both branches open a
@@ -361,7 +361,7 @@ public final class CategoryState implements Function3 {
                     // The No handler is rebuilt if the scope instance, page source or view model
                     // changes; all three checks run to keep the slot reads aligned.
                     boolean zI3 = composer2.changedInstance(coroutineScope2);
-                    PageSource pageSource2 = this.session;
+                    SheetState pageSource2 = this.session;
                     boolean zI4 = zI3 | composer2.changed(pageSource2) | composer2.changed(baseViewModel2);
                     Object obj4 = composer2.rememberedValue();
                     if (zI4 || obj4 == empty2) {

@@ -3,6 +3,7 @@
 package app.ui.screens
 
 import androidx.compose.material3.SheetState as PageSource
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -14,6 +15,9 @@ class CoroutineBlock(
     private val source: PageSource,
     private val index: Int,
 ) : suspend (CoroutineScope) -> Unit {
+
+    /** The form its Java callers use: the suspend lambda's completion (null at launch) sits between source and index. */
+    constructor(source: PageSource, completion: Continuation<*>?, index: Int) : this(source, index)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (index) {

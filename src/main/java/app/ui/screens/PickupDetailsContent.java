@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.ui.PageSource;
+import androidx.compose.material3.SheetState;
 
 import layout.SizeModifiers;
 
@@ -65,7 +65,7 @@ public final class PickupDetailsContent implements Function3 {
     public final Object fifthArg;
     public final MutableState expandedState;
 
-    public PickupDetailsContent(List items, Integer selected, Function2 onResult, CoroutineScope scope, PageSource pageSource, MutableState expandedState) {
+    public PickupDetailsContent(List items, Integer selected, Function2 onResult, CoroutineScope scope, SheetState pageSource, MutableState expandedState) {
         this.caseIndex = 1;
         this.firstArg = items;
         this.secondArg = selected;
@@ -305,7 +305,7 @@ public final class PickupDetailsContent implements Function3 {
                 Integer initialItemIndex = (Integer) this.secondArg;
                 Function2 onItemSelected = (Function2) this.thirdArg;
                 CoroutineScope coroutineScope = (CoroutineScope) this.fourthArg;
-                PageSource pageStep1 = (PageSource) this.fifthArg;
+                SheetState pageStep1 = (SheetState) this.fifthArg;
                 layout.LayoutScope boxScope = (layout.LayoutScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -380,7 +380,7 @@ public final class PickupDetailsContent implements Function3 {
                 app.personaldata.PersonalDataViewState state = (app.personaldata.PersonalDataViewState) this.secondArg;
                 app.core.coroutines.BaseViewModel viewModel = (app.core.coroutines.BaseViewModel) this.thirdArg;
                 CoroutineScope coroutineScope = (CoroutineScope) this.fourthArg;
-                PageSource pageStep1 = (PageSource) this.fifthArg;
+                SheetState pageStep1 = (SheetState) this.fifthArg;
                 layout.LayoutScope boxScope = (layout.LayoutScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -500,7 +500,7 @@ public final class PickupDetailsContent implements Function3 {
         this.fourthArg = onDeliver;
     }
 
-    public PickupDetailsContent(focus.PickupDetailsFocus phoneFocus, MutableState isFocused, app.personaldata.PersonalDataViewState personalDataViewState, app.core.coroutines.BaseViewModel helpMessages, CoroutineScope coroutineScope, PageSource pageStep1) {
+    public PickupDetailsContent(focus.PickupDetailsFocus phoneFocus, MutableState isFocused, app.personaldata.PersonalDataViewState personalDataViewState, app.core.coroutines.BaseViewModel helpMessages, CoroutineScope coroutineScope, SheetState pageStep1) {
         this.caseIndex = 3;
         this.firstArg = phoneFocus;
         this.expandedState = isFocused;

@@ -38,7 +38,7 @@ import theme.ThemeColors;
 
 import app.typography.ThemeHolder;
 
-import app.ui.PageSource;
+import androidx.compose.material3.SheetState;
 
 import app.ui.button.ButtonKt;
 import app.ui.button.ButtonSize;
@@ -107,7 +107,7 @@ public final class SheetContent implements ThreeArgFunction {
 	 * Passed to the RequestRunner callbacks; when the composer reports it changed, the remembered
 	 * callbacks are rebuilt.
 	 */
-	public final PageSource state;
+	public final SheetState state;
 	/**
 	 * The dismiss button of the default sheet only captures this field, so only a change here
 	 * rebuilds that callback.
@@ -118,7 +118,7 @@ public final class SheetContent implements ThreeArgFunction {
 	 * Argument order differs from field order: screenId comes last, after the three objects that
 	 * the button callbacks capture.
 	 */
-	public SheetContent(SheetController viewModel, PageSource state, BaseViewModel navigator, int screenId) {
+	public SheetContent(SheetController viewModel, SheetState state, BaseViewModel navigator, int screenId) {
 		this.screenId = screenId;
 		this.viewModel = viewModel;
 		this.state = state;
@@ -242,7 +242,7 @@ public final class SheetContent implements ThreeArgFunction {
 						// every check runs on every pass, so the composer records the current
 						// value of each one.
 						boolean controllerChanged = composer.changedInstance(controller);
-						PageSource page = this.state;
+						SheetState page = this.state;
 						boolean pageChanged = controllerChanged | composer.changed(page);
 						BaseViewModel navigator = this.navigator;
 						boolean changed = pageChanged | composer.changed(navigator);
@@ -364,7 +364,7 @@ public final class SheetContent implements ThreeArgFunction {
 						ButtonSize size = ButtonSize.LARGE;
 						SheetController controller = this.viewModel;
 						boolean controllerChanged = composer.changedInstance(controller);
-						PageSource page = this.state;
+						SheetState page = this.state;
 						boolean pageChanged = controllerChanged | composer.changed(page);
 						BaseViewModel navigator = this.navigator;
 						boolean changed = pageChanged | composer.changed(navigator);
@@ -478,7 +478,7 @@ public final class SheetContent implements ThreeArgFunction {
 						String moreText = LocaleStrings.localized(ActionStrings.More, composer, 6);
 						SheetController controller = this.viewModel;
 						boolean controllerChanged = composer.changedInstance(controller);
-						PageSource page = this.state;
+						SheetState page = this.state;
 						boolean pageChanged = controllerChanged | composer.changed(page);
 						BaseViewModel navigator = this.navigator;
 						boolean changed = pageChanged | composer.changed(navigator);
@@ -576,7 +576,7 @@ public final class SheetContent implements ThreeArgFunction {
 						ButtonStyle primaryStyle = ButtonStyle.Primary;
 						SheetController controller = this.viewModel;
 						boolean controllerChanged = composer.changedInstance(controller);
-						PageSource page = this.state;
+						SheetState page = this.state;
 						boolean pageChanged = controllerChanged | composer.changed(page);
 						BaseViewModel navigator = this.navigator;
 						boolean changed = pageChanged | composer.changed(navigator);
