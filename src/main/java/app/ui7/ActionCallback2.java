@@ -3,8 +3,8 @@ package app.ui7;
 import app.helpdesk.BackClick;
 import app.helpdesk.CreateTicketViewModel;
 import app.helpdesk.PickCategoryClick;
-import app.helpdesk.PickImageClick;
-import app.helpdesk.SendClick;
+import app.helpdesk.PickImage;
+import app.helpdesk.SendClicked;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -37,7 +37,7 @@ public final class ActionCallback2 implements Function0 {
             case 1: {
                 CreateTicketViewModel m = this.callback;
                 if (m != null) {
-                    m.sendEvent(PickImageClick.INSTANCE);
+                    m.sendEvent(PickImage.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
@@ -45,7 +45,7 @@ public final class ActionCallback2 implements Function0 {
             case 2: {
                 CreateTicketViewModel m = this.callback;
                 if (m != null) {
-                    m.sendEvent(SendClick.INSTANCE);
+                    m.sendEvent(SendClicked.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,7 @@
 package app.scanner.ui;
 
 import app.bluetooth.settings.BluetoothSettingsViewModel;
-import app.bluetooth.settings.ToggleBluetooth;
+import app.bluetooth.settings.SearchDevices;
 import app.core.coroutines.BaseViewModel;
 import app.errors.ShowError;
 
@@ -31,7 +31,7 @@ public final class ResultCallbackAction implements Function1 {
                 final boolean b = (boolean)o;
                 final BaseViewModel callback = this.callback;
                 if (callback != null) {
-                    callback.sendEvent(new ToggleBluetooth(b));
+                    callback.sendEvent(new SearchDevices(b));
                 }
                 return Unit.INSTANCE;
             }
