@@ -22,4 +22,5 @@ data class RemoteConfigData(
     val isPremium: Boolean = false,
     val vehicleDriverPhotoVerificationEnabled: Boolean = false,
     val useFallback: Boolean = false,
+    val useAlternateCount: Boolean = false,
 )

@@ -8,7 +8,7 @@ import app.core.coroutines.UiAction
 import app.launchmode.Navigator
 import app.launchmode.NavigatorState
 import app.model.UserModel
-import app.model.UserType
+import app.model.ParticipantType
 import app.navigation3.MainTab
 import app.navigation3.NotificationCenterScreen
 import app.navigation3.ProfileScreen
@@ -16,6 +16,8 @@ import app.navigation3.StaffBalanceScreen
 import app.navigation3.SupplierBalanceScreen
 import app.support.Clock2
 import app.settings.SettingsHolder
+import androidx.lifecycle.viewModelScope
+import badges.BadgeUpdate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -23,14 +25,14 @@ import settings.SettingsStore
 
 internal class BottomNavigationSingleton(
     private val navigator: Navigator,
-    private val repository: LocationRepository,
-    private val settings: SettingsStore,
-    private val lazyClients: LazyClients,
-    private val remoteRunner: RemoteActionRunner,
-    private val settingsHolder: SettingsHolder
+    val repository: LocationRepository,
+    val settings: SettingsStore,
+    val lazyClients: LazyClients,
+    val remoteRunner: RemoteActionRunner,
+    val settingsHolder: SettingsHolder
 ) : BaseViewModel<BottomNavigationViewState>(
     initialState = BottomNavigationViewState(notification = mapOf(), hideBalance = false),
-    tag = "Singleton/BottomNavigation"
+    stateKey = "Singleton/BottomNavigation"
 ) {
 
     /**
@@ -40,20 +42,20 @@ internal class BottomNavigationSingleton(
     private var job: Job = Job()
 
     override suspend fun onCreate() {
-        val scope = CoroutineScope(viewModelScope)
+        val scope = CoroutineScope(viewModelScope.coroutineContext)
         // Restart the job so that only one observer runs at a time
         job.cancel(null)
         job = Job()
         // Only this task is bound to the job; the second task below is not cancelled on restart,
         // so each onCreate adds another one.
-        scope.launch(job) { PollingTask(this@BottomNavigationSingleton, 0)() }
-        CoroutineScope(viewModelScope).launch { PollingTask(this@BottomNavigationSingleton, 1)() }
+        scope.launch(job) { PollingTask(this@BottomNavigationSingleton) }
+        CoroutineScope(viewModelScope.coroutineContext).launch { ObserveCountsTask(this@BottomNavigationSingleton) }
     }
 
     override suspend fun handleEvent(event: UiAction) {
         if (event is ConnectLambda) {
             val navigatorState = this.navigator.state
-            val currentKey = navigatorState.value.currentKey
+            val currentKey = navigatorState.value.backStackKey
             val currentTab = Clock2.toShellTab(currentKey)
             val selectedTab = event.tab
             // The Work tab never pops its stack on re-selection; it falls through to switchTo like
@@ -69,14 +71,14 @@ internal class BottomNavigationSingleton(
                     // than failing.
                     val first = previous.filterIndexed { index, _ -> index == 0 }
                     val newStacks = old2 + (currentKey to first)
-                    val parent = old3[currentKey] ?: old.currentKey
+                    val parent = old3[currentKey] ?: old.backStackKey
                     val newParents = LinkedHashMap(old3)
                     // Records a parent link only when none exists and it would not point the key
                     // at itself or form a two-key cycle.
                     if (currentKey != parent && newParents[currentKey] == null && newParents[parent] != currentKey) {
                         newParents[currentKey] = parent
                     }
-                    val newState = NavigatorState.create(activeTab = currentKey, backStacks = newStacks, parentBackStackKeys = newParents)
+                    val newState = NavigatorState(backStackKey = currentKey, backStacks = newStacks, parentBackStackKeys = newParents)
                     if (navigatorState.compareAndSet(old, newState)) {
                         break
                     }
@@ -84,7 +86,7 @@ internal class BottomNavigationSingleton(
             } else {
                 when (selectedTab) {
                     ShellTab.Work -> {
-                        navigator.switchTo(destination = null, newMainTab = MainTab.WORK)
+                        navigator.switchTo(destination = null, key = MainTab.WORK)
                     }
 
                     ShellTab.Balance -> {
@@ -92,14 +94,14 @@ internal class BottomNavigationSingleton(
                         // select the staff balance screen.
                         val locationModel = repository.getLocations() as UserModel?
                         val s = when (locationModel?.userType) {
-                            UserType.STAFF, UserType.STAFF_LIMITED_ADMIN -> StaffBalanceScreen
+                            ParticipantType.DRIVER_STAFF, ParticipantType.DRIVER_STAFF_LAST_MILE -> StaffBalanceScreen.INSTANCE
                             else -> SupplierBalanceScreen
                         }
                         navigator.switchTo(s, MainTab.BALANCE)
                     }
 
                     ShellTab.NotificationCenter -> {
-                        navigator.switchTo(NotificationCenterScreen, MainTab.NOTIFICATION_CENTER)
+                        navigator.switchTo(NotificationCenterScreen.INSTANCE, MainTab.NOTIFICATION_CENTER)
                     }
 
                     ShellTab.Profile -> {
@@ -108,5 +110,10 @@ internal class BottomNavigationSingleton(
                 }
             }
         }
+    }
+
+    /** Shows [update]'s badges on the bar (ObserveCountsTask recomputes them). */
+    suspend fun updateBadges(update: BadgeUpdate) {
+        updateState { copy(notification = update.badges) }
     }
 }

@@ -2,33 +2,35 @@ package app.bottomnav
 
 import app.request3.RequestType
 import app.settings.ConfigKey
-import app.support.AppUtils
-import counters.CounterFlows
+import app.common.state.StateCache
+import app.common.logistics.domain.model.AppStoreStateHolder
+import app.auth4.fetchTicketsPaged
+import badges.SupportBadges
 import flowutil.combineCollect
 import kotlinx.coroutines.delay
 import notifications.NotificationStore
 import app.request.executeRequest
 
 /** Fetches the help desk ticket once a minute while a legacy access token is stored. */
-suspend fun PollingTask(state: BasketUiState) {
+internal suspend fun PollingTask(state: BottomNavigationSingleton) {
     // Loops until the calling coroutine is cancelled; the delay is the only suspension point when
     // no token is stored.
     while (true) {
         // Dependencies are reread from state on every pass rather than captured once.
-        val preferenceStore = state.preferenceStore
-        val helpDeskRepository = state.helpDeskRepository
-        val locationRepository = state.locationRepository
-        val remoteActionRunner = state.remoteActionRunner
+        val preferenceStore = state.settings
+        val helpDeskRepository = state.lazyClients
+        val locationRepository = state.repository
+        val remoteActionRunner = state.remoteRunner
         val token = preferenceStore.getString(ConfigKey.LEGACY_ACCESS_TOKEN)
         // Without a stored token the fetch is skipped but the loop keeps waiting.
         if (!token.isNullOrEmpty()) {
             val requestType = RequestType.HELP_DESK_FETCH_TICKET
-            if (!AppUtils.isRequestDisabled(requestType)) {
+            if (!StateCache.hasActiveState(requestType)) {
                 // Failures go to onFetchFailed instead of ending the loop.
                 executeRequest(
                     requestType,
-                    onError = { helpDeskRepository.onFetchFailed() },
-                    request = { helpDeskRepository.fetchTicket(preferenceStore, locationRepository, remoteActionRunner) }
+                    // The first page of the user's tickets: any at all shows the profile tab's badge.
+                    request = { helpDeskRepository.fetchTicketsPaged(0)?.let { SupportBadges.hasTickets.value = it.count > 0 } }
                 )
             }
         }
@@ -38,14 +40,14 @@ suspend fun PollingTask(state: BasketUiState) {
 }
 
 /** Recomputes the bottom bar badges whenever one of the counters changes. */
-suspend fun ObserveCountsTask(state: BasketUiState) {
+internal suspend fun ObserveCountsTask(state: BottomNavigationSingleton) {
     // Fires again whenever any of the five flows emits, using the latest value of each.
     combineCollect(
-        CounterFlows.primaryCount,
-        CounterFlows.alternateCount,
-        CounterFlows.secondaryCount,
+        AppStoreStateHolder.primaryState,
+        AppStoreStateHolder.secondaryState,
+        AppStoreStateHolder.tertiaryState,
         NotificationStore.summary,
-        CounterFlows.profileAttention
+        SupportBadges.hasTickets
     ) { primaryCount, alternateCount, secondaryCount, summary, showProfileBadge ->
         PollingCountsTask(state, primaryCount, alternateCount, secondaryCount, summary, showProfileBadge)
     }

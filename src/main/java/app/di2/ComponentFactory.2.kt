@@ -79,7 +79,6 @@ import app.operations.OperationFlow
 import app.ttn.TtnViewModel
 import clock.ClockProvider
 import app.flow4.SuspendWorker
-import app.bottomnav.BottomNavigationSingleton
 import gardaren.GardaRenViewModel
 import app.driverlicense.DriverLicenseViewModel
 import app.filecache.DocumentFileStore
@@ -125,15 +124,6 @@ class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, or
       scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
       scope.get(SyncStore::class, null, null) as SyncStore,
       scope.get(SyncRepository::class, null, null) as SyncRepository,
-    )
-    // Needs Navigator, so kind 4 must be resolvable in the same scope.
-    5 -> BottomNavigationSingleton(
-      scope.get(Navigator::class, null, null) as Navigator,
-      scope.get(LocationRepository::class, null, null) as LocationRepository,
-      scope.get(SettingsStore::class, null, null) as SettingsStore,
-      scope.get(LazyClients::class, null, null) as LazyClients,
-      scope.get(RemoteActionRunner::class, null, null) as RemoteActionRunner,
-      scope.get(SettingsHolder::class, null, null) as SettingsHolder,
     )
     // Wraps a fresh ModuleDefinitions on every call, so no instance is shared through this branch.
     6 -> ht.a_2.e(ModuleDefinitions(13))

@@ -16,6 +16,8 @@ import app.navigation3.SplashScreen
 import app.helpdesk.CreateTicketViewModel
 import app.navigation3.CreateTicketScreen
 import app.auth4.LazyClients
+import app.bottomnav.BottomNavigationSingleton
+import app.settings.SettingsHolder
 import app.connectivity.LoadingDataSource
 import app.veltavel.LocationRepository
 import app.veltavel.RemoteActionRunner
@@ -119,6 +121,15 @@ class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, or
         }
       }
     }
+    // Needs Navigator, so kind 4 must be resolvable in the same scope.
+    5 -> BottomNavigationSingleton(
+      scope.get(Navigator::class, null, null) as Navigator,
+      scope.get(LocationRepository::class, null, null) as LocationRepository,
+      scope.get(SettingsStore::class, null, null) as SettingsStore,
+      scope.get(LazyClients::class, null, null) as LazyClients,
+      scope.get(RemoteActionRunner::class, null, null) as RemoteActionRunner,
+      scope.get(SettingsHolder::class, null, null) as SettingsHolder,
+    )
     // Ticket screen is taken from the first parameter.
     14 -> CreateTicketViewModel(
       cursor.values[0] as CreateTicketScreen,

@@ -1,6 +1,8 @@
 package app.support
 
 import android.content.Context
+import app.bottomnav.ShellTab
+import app.navigation3.MainTab
 import io.ktor.http.URLProtocol
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
@@ -36,4 +38,14 @@ object Clock2 {
 
     @JvmStatic
     fun currentProtocol(): URLProtocol = urlProtocol()
+
+    /** The bottom bar's tab of a back stack; null for MAIN (the start and log-in), which has none. */
+    @JvmStatic
+    fun toShellTab(key: MainTab): ShellTab? = when (key) {
+        MainTab.MAIN -> null
+        MainTab.WORK -> ShellTab.Work
+        MainTab.BALANCE -> ShellTab.Balance
+        MainTab.NOTIFICATION_CENTER -> ShellTab.NotificationCenter
+        MainTab.PROFILE -> ShellTab.Profile
+    }
 }

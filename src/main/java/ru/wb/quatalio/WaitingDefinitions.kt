@@ -19,7 +19,6 @@ import app.autodebit.AutoDebitDetailsViewModel
 import app.autorequest.detail.AutoRequestDetailViewModel
 import app.azs.report.ReportViewModel
 import app.balance4.BalanceDetailsViewModel
-import app.bottomnav.BottomNavigationSingleton
 import app.camera.view.CameraScreenState
 import app.carnumber.InputCarNumberViewModel
 import app.chat.SupportChatViewModel
@@ -191,7 +190,6 @@ internal fun Module.waitingDefinitions() {
     define(TimerTransportRequestViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(1).invoke(scope, parameters) }
     define(TtnViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(2).invoke(scope, parameters) }
     define(LoyaltyUseCase::class, Kind.Factory) { scope, parameters -> ComponentFactory(3).invoke(scope, parameters) }
-    define(BottomNavigationSingleton::class, Kind.Singleton) { scope, parameters -> ComponentFactory(5).invoke(scope, parameters) }
     define(GardaRenViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(8).invoke(scope, parameters) }
     define(SupportChatViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(9).invoke(scope, parameters) }
     define(CreateSupportMessageProcessor::class, Kind.Singleton) { scope, parameters -> ComponentFactory(11).invoke(scope, parameters) }
