@@ -4,6 +4,8 @@ import android.content.Context
 import app.model3.Failure
 import app.request2.SyncRepository
 import app.veltavel.RemoteDataSource
+import app.bottomnav.ShellTab
+import app.navigation3.MainTab
 import io.ktor.http.URLProtocol
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
@@ -48,4 +50,14 @@ object Clock2 {
     @JvmStatic
     suspend fun isFresh(syncRepository: SyncRepository, remoteDataSource: RemoteDataSource): Boolean =
         remoteDataSource.fetchItem() == null && (syncRepository.fetchRemote() as? Failure)?.code == 404
+
+    /** The bottom bar's tab of a back stack; null for MAIN (the start and log-in), which has none. */
+    @JvmStatic
+    fun toShellTab(key: MainTab): ShellTab? = when (key) {
+        MainTab.MAIN -> null
+        MainTab.WORK -> ShellTab.Work
+        MainTab.BALANCE -> ShellTab.Balance
+        MainTab.NOTIFICATION_CENTER -> ShellTab.NotificationCenter
+        MainTab.PROFILE -> ShellTab.Profile
+    }
 }
