@@ -28,8 +28,16 @@
  *        point is a 404, no call_result a 400, a postponed delivery (POSTPONE,
  *        POSTPONE_WITHOUT_CODE) without new_delivery_date a 400, POSTPONE without client_code a 400,
  *        a rejected one (REJECT, REJECT_WITHOUT_CODE) without a reject_reason (or UNSPECIFIED) a 400
+ *   POST client-gateway/courier/api/v1/shipments/{id}/route-point/{pointId}/depart-from
+ *        {"action":["LOAD",..]} -> {"success":true}, the departure kept (as arrive-at)
+ *   POST client-gateway/courier/api/v1/shipments/{id}/route-point/{pointId}/photo
+ *        multipart, the image as the part "file" -> {"success":true,"data":{"url":..}}, the photo
+ *        kept under that url; a body without a "file" part is a 400
+ *   POST client-gateway/courier/api/v1/shipments/{id}/route-point/{pointId}/attach-photo
+ *        {"package_id":..,"urls":[..]} -> {"success":true}, kept; no package_id, no urls, or a
+ *        url of no photo sent to this shipment's point is a 400
  * Tests open a shipment with openShipment(id, route point ids..) and read arrivals(id),
- * problems(id) and callResults(id).
+ * departures(id), attachments(id), problems(id) and callResults(id).
  */
 package server;
 
@@ -54,7 +62,9 @@ public final class P09Endpoints {
     private static final Pattern PLATE_SEARCH = Pattern.compile("\"name_plate_search\"\\s*:\\s*(null|\"((?:[^\"\\\\]|\\\\.)*)\")");
     private static final Pattern TOWED = Pattern.compile("\"is_towed\"\\s*:\\s*(true|false|null)");
     private static final List<String> TOWED_TYPES = List.of("Trailer", "SemiTrailer");
-    private static final Pattern SHIPMENT_CALL = Pattern.compile("/client-gateway/courier/api/v1/shipments/([^/]+)/route-point/(?:([^/]+)/(arrive-at|call-result)|problem)");
+    private static final Pattern SHIPMENT_CALL = Pattern.compile("/client-gateway/courier/api/v1/shipments/([^/]+)/route-point/(?:([^/]+)/(arrive-at|call-result|depart-from|photo|attach-photo)|problem)");
+    private static final Pattern PACKAGE_ID = Pattern.compile("\"package_id\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"");
+    private static final Pattern URLS = Pattern.compile("\"urls\"\\s*:\\s*\\[([^\\]]*)\\]");
     private static final Pattern CALL_RESULT = Pattern.compile("\"call_result\"\\s*:\\s*\"([A-Z_]+)\"");
     private static final Pattern NEW_DATE = Pattern.compile("\"new_delivery_date\"\\s*:\\s*\"([^\"]+)\"");
     private static final Pattern REJECT_REASON = Pattern.compile("\"reject_reason\"\\s*:\\s*\"([A-Z_]+)\"");
@@ -76,6 +86,12 @@ public final class P09Endpoints {
     private final Map<String, List<String[]>> arrivals = new ConcurrentHashMap<>();
     /** Per shipment, the call results in the order sent: {route point id, call_result, new_delivery_date, client_code, reject_reason, return_call_result}. */
     private final Map<String, List<String[]>> callResults = new ConcurrentHashMap<>();
+    /** Per shipment, the departures in the order sent: {route point id, actions joined by ','}. */
+    private final Map<String, List<String[]>> departures = new ConcurrentHashMap<>();
+    /** The photos sent: url -> {shipment id, route point id}. */
+    private final Map<String, String[]> photos = new ConcurrentHashMap<>();
+    /** Per shipment, the photos attached in the order sent: {route point id, package id, urls joined by ','}. */
+    private final Map<String, List<String[]>> attachments = new ConcurrentHashMap<>();
     /** Per shipment, the comments of the problems reported, in the order sent. */
     private final Map<String, List<String>> problems = new ConcurrentHashMap<>();
 
@@ -113,6 +129,16 @@ public final class P09Endpoints {
     /** The arrivals sent for the shipment, each {route point id, actions joined by ','}. */
     public List<String[]> arrivals(String shipmentId) {
         return arrivals.getOrDefault(shipmentId, List.of());
+    }
+
+    /** The departures sent for the shipment, each {route point id, actions joined by ','}. */
+    public List<String[]> departures(String shipmentId) {
+        return departures.getOrDefault(shipmentId, List.of());
+    }
+
+    /** The photos attached for the shipment, each {route point id, package id, urls joined by ','}. */
+    public List<String[]> attachments(String shipmentId) {
+        return attachments.getOrDefault(shipmentId, List.of());
     }
 
     /** The comments of the problems reported for the shipment. */
@@ -279,6 +305,40 @@ public final class P09Endpoints {
             callResult(exchange, standIn, shipmentId, routePointId, body);
             return;
         }
+        if ("photo".equals(path.group(3))) {
+            if (!body.contains("name=file") && !body.contains("name=\"file\"")) {
+                standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"no file\"}");
+                return;
+            }
+            String url = "https://photos.stand-in/" + shipmentId + "/" + routePointId + "/" + (photos.size() + 1) + ".jpg";
+            photos.put(url, new String[] {shipmentId, routePointId});
+            standIn.answer(exchange, 200, "{\"success\":true,\"data\":{\"url\":\"" + url + "\"}}");
+            return;
+        }
+        if ("attach-photo".equals(path.group(3))) {
+            Matcher packageId = PACKAGE_ID.matcher(body);
+            Matcher urls = URLS.matcher(body);
+            List<String> sent = new ArrayList<>();
+            if (urls.find()) {
+                Matcher url = QUOTED.matcher(urls.group(1));
+                while (url.find()) sent.add(url.group(1));
+            }
+            if (!packageId.find() || sent.isEmpty()) {
+                standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"package_id and urls required\"}");
+                return;
+            }
+            for (String url : sent) {
+                String[] photo = photos.get(url);
+                if (photo == null || !photo[0].equals(shipmentId) || !photo[1].equals(routePointId)) {
+                    standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"no photo " + url + "\"}");
+                    return;
+                }
+            }
+            attachments.computeIfAbsent(shipmentId, id -> Collections.synchronizedList(new ArrayList<>()))
+                    .add(new String[] {routePointId, packageId.group(1), String.join(",", sent)});
+            standIn.answer(exchange, 200, "{\"success\":true}");
+            return;
+        }
         Matcher actions = ACTIONS.matcher(body);
         List<String> names = new ArrayList<>();
         if (actions.find()) {
@@ -289,7 +349,7 @@ public final class P09Endpoints {
             standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"no action\"}");
             return;
         }
-        arrivals.computeIfAbsent(shipmentId, id -> Collections.synchronizedList(new ArrayList<>()))
+        ("depart-from".equals(path.group(3)) ? departures : arrivals).computeIfAbsent(shipmentId, id -> Collections.synchronizedList(new ArrayList<>()))
                 .add(new String[] {routePointId, String.join(",", names)});
         standIn.answer(exchange, 200, "{\"success\":true}");
     }

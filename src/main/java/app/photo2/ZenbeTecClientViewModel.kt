@@ -16,7 +16,7 @@ import app.jallavik.AnalyticsTracker
 import app.caldarel.LorroTraScreen
 import app.caldarel.ZenbeTecClientScreen
 import app.brirenia.LazyStateHolder
-import app.delivery.util.ImageMetadata
+import app.naming.formatPhotoName
 import app.delivery6.ScanResultKind
 import app.filecache.DocumentFileStore
 import app.error2.IdleScreenState
@@ -25,8 +25,11 @@ import app.jallavik.ConnectionState
 import app.repository.StoreRepository
 import app.shipment.actions2.ShipmentAction
 import app.upload.uploadAttachment
-import app.util2.AppUtils
+import app.upload.uploadPendingPhotos
+import app.scan.unloading.AddPhotoRequest
+import photo.TakePhoto
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -54,17 +57,17 @@ class ZenbeTecClientViewModel(
         viewModelScope.launch { observeAccountUpdates() }
     }
 
-    override suspend fun onDispose() {
+    override suspend fun onStop() {
         // Runs outside the view model scope so that it is not cancelled with the screen
-        CoroutineScope(backgroundContext).launch { connectToDispatcher() }
+        CoroutineScope(Dispatchers.IO).launch { connectToDispatcher() }
     }
 
     override suspend fun handleEvent(event: UiAction) {
         when (event) {
-            is CameraMode -> {
+            is TogglePhotoRequest -> {
                 try {
                     // Получен путь к сфотографированному файлу
-                    val photoFileName = event.photoId
+                    val photoFileName = event.fileName
 
                     // A file name already in processedIds is skipped, so the same photo is not
                     // inserted twice. Nothing in this class adds to the set; only DeletePhoto
@@ -92,19 +95,18 @@ class ZenbeTecClientViewModel(
                 }
 
                 // Отправляем все pending события
-                AppUtils.sendPendingEvents(repository, dispatcher, {}, {
+                uploadPendingPhotos(repository, dispatcher, {}, {
                     emitWithDelay(ShowMessage(ActionKind.PhotoNotUploaded, ScanResultKind.IMAGE))
                 })
             }
 
-            is ConfigState -> {
+            is ConfirmPhotoRequest -> {
                 val point = findRoutePoint() ?: return
                 val candidate = findPhotoItem(point) ?: return
 
                 uploadAttachment(
                     packageId = candidate.packageId,
                     repository = repository,
-                    uploader = uploader,
                     pointId = navArgs.clientAddressId,
                     onSuccess = {
                         fetchScanState()
@@ -113,14 +115,13 @@ class ZenbeTecClientViewModel(
                 )
             }
 
-            is BasketRefresher -> {
+            is NextRequest -> {
                 val point = findRoutePoint() ?: return
                 val candidate = findPhotoItem(point) ?: return
 
                 uploadAttachment(
                     packageId = candidate.packageId,
                     repository = repository,
-                    uploader = uploader,
                     pointId = navArgs.clientAddressId,
                     onSuccess = {
                         if (findOtherItem(point, candidate) == null) {
@@ -131,7 +132,7 @@ class ZenbeTecClientViewModel(
                 )
             }
 
-            is ConnectRetryLambda -> {
+            is AddPhotoRequest -> {
                 if (isLoading4.value) return
 
                 // At most 8 photos may be taken. When the list already holds 8 or more, a message
@@ -148,7 +149,7 @@ class ZenbeTecClientViewModel(
                 // gets a new suffix, for example _1, _2, _3 in order. A deleted photo never frees
                 // its number.
                 val sequence = ++boxCounter
-                val boxName = ImageMetadata.buildName(
+                val boxName = formatPhotoName(
                     "return_client_sgt_box_$sequence",
                     packageItem.packageId,
                     resourceText
@@ -159,10 +160,10 @@ class ZenbeTecClientViewModel(
                 // just once. The flag stays true until a CameraMode or ComposableLambda event
                 // clears it.
                 if (!isLoading4.compareAndSet(false, true)) return
-                emitWithDelay(BoxCreated(boxName))
+                emitWithDelay(TakePhoto(boxName))
             }
 
-            is ComposableLambda -> {
+            is PhotoErrorEvent -> {
                 isLoading4.update { false }
                 emitWithDelay(ShowMessage(ActionKind.PhotoNotUploaded, ScanResultKind.IMAGE))
             }
@@ -175,7 +176,7 @@ class ZenbeTecClientViewModel(
                 repository.deleteImages(event.fileName)
             }
 
-            is NavigateBack -> {
+            is ExitRequest -> {
                 eventSender.navigate(
                     LorroTraScreen(
                         pointID = navArgs.clientAddressId,
@@ -191,7 +192,7 @@ class ZenbeTecClientViewModel(
     }
 
     private suspend fun connectToDispatcher() {
-        AppUtils.sendPendingEvents(repository, dispatcher, {}, {})
+        uploadPendingPhotos(repository, dispatcher, {}, {})
     }
 
     private suspend fun monitorNetworkState() {
@@ -214,7 +215,7 @@ class ZenbeTecClientViewModel(
 
         ResponseParser.execute(
             ShipmentAction.DEPART_POINT,
-            { uploader.departPoint(shipmentId) },
+            { departPoint(shipmentId, navArgs.clientAddressId, listOf(LoadOperation.LOAD)) },
             {},
             {
                 eventSender.navigate(

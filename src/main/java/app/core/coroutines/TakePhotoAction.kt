@@ -3,4 +3,4 @@ package app.core.coroutines
 /**
  * Marker of the one-off effects of the photo and scan screens.
  */
-interface TakePhotoAction
+interface TakePhotoAction : UiEvent

@@ -273,20 +273,6 @@ class DefinitionDispatcher(
                 )
             }
 
-            13 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
-                return ZenbeTecClientViewModel(
-                    params.values[0] as ZenbeTecClientScreen,
-                    scope.get(Navigator::class, null, null) as Navigator,
-                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
-                    scope.get(StoreRepository::class, null, null) as StoreRepository,
-                    scope.get(LazyStateHolder::class, null, null) as LazyStateHolder,
-                    scope.get(DocumentFileStore::class, null, null) as DocumentFileStore,
-                    scope.get(ConnectionState::class, null, null) as ConnectionState
-                )
-            }
-
             14 -> {
                 val scope = first as ServiceKey
                 val params = second as ParameterCursor

@@ -13,6 +13,10 @@ import org.koin.core.parameter.ParametersHolder as ParameterCursor
 import app.jallavik.AnalyticsTracker
 import app.actions.ActionSource
 import app.repository.StoreRepository
+import app.photo2.ZenbeTecClientViewModel
+import app.caldarel.ZenbeTecClientScreen
+import app.brirenia.LazyStateHolder
+import app.filecache.DocumentFileStore
 import org.koin.core.scope.Scope as ServiceKey
 
 /**
@@ -27,7 +31,7 @@ class DefinitionDispatcher(
      */
     override fun invoke(first: Any?, second: Any?): Any {
 
-        // Kinds 4, 6 and 11 build their objects from a ServiceKey scope and a ParameterCursor; the other kinds
+        // Kinds 4, 6, 11 and 13 build their objects from a ServiceKey scope and a ParameterCursor; the other kinds
         // (objects 0 to 23, map node updates 24 to 28 and the symbol filter update) wait in
         // DefinitionDispatcher.2.kt.
         when (switchingId) {
@@ -68,6 +72,20 @@ class DefinitionDispatcher(
                     scope.get(Navigator::class, null, null) as Navigator,
                     scope.get(StoreRepository::class, null, null) as StoreRepository,
                     scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(ConnectionState::class, null, null) as ConnectionState
+                )
+            }
+
+            13 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                return ZenbeTecClientViewModel(
+                    params.values[0] as ZenbeTecClientScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository,
+                    scope.get(LazyStateHolder::class, null, null) as LazyStateHolder,
+                    scope.get(DocumentFileStore::class, null, null) as DocumentFileStore,
                     scope.get(ConnectionState::class, null, null) as ConnectionState
                 )
             }

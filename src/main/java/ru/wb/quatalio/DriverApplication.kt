@@ -87,6 +87,7 @@ import app.veltavel.StoreSyncService
 import app.selection.SelectionCarViewModel
 import app.carnumber.InputCarNumberViewModel
 import app.map.di.DefinitionDispatcher
+import app.photo2.ZenbeTecClientViewModel
 import app.modules.ModuleDefinitions
 import app.feedback2.SelectionCallScreenStore
 import app.coroutines2.DeliveryRescheduleViewModel
@@ -305,6 +306,7 @@ private fun Module.definitions() {
     define(ReadyToGetReturnsViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(11).invoke(scope, parameters) }
     define(DeliveryRescheduleViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(6).invoke(scope, parameters) }
     define(DeliveryRejectionViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(4).invoke(scope, parameters) }
+    define(ZenbeTecClientViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(13).invoke(scope, parameters) }
     define(SelectionCallScreenStore::class, Kind.Factory) { scope, parameters -> ModuleDefinitions(26).invoke(scope, parameters) }
     define(DownloadRepository::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(4).invoke(scope, parameters) }
     define(TalmeViaDao::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(6).invoke(scope, parameters) }
