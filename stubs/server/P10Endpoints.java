@@ -10,7 +10,12 @@
  *        -> the points ({"lat","long","timestamp","provider":{"type","source"}}) are added to the
  *        shipment's track;
  *        an empty path or a point without coordinates is a 400, and nothing of it is kept
- * Tests read the subscriptions with pushToken(device) and the tracks with track(shipment).
+ *   POST wb-analytics/api/v2/batch {"meta":{..,"device_id","batch_num",..},"events":[{"name","event_time","event_num","data"}]}
+ *        (header X-Api-Key) -> the events are kept under the key, in the order received; no key, no
+ *        meta or no events, or an event without a name is a 400; refuseNextBatches(n) makes the
+ *        next n batches fail with a 500 (the server being down)
+ * Tests read the subscriptions with pushToken(device), the tracks with track(shipment) and the
+ * analytics events with analyticsEvents(key).
  */
 package server;
 
@@ -31,12 +36,16 @@ public final class P10Endpoints {
     private final Map<String, String[]> subscriptions = new ConcurrentHashMap<>();
     /** shipment id -> its points as {lat, long, timestamp, provider}, in the order received */
     private final Map<String, List<String[]>> tracks = new ConcurrentHashMap<>();
+    /** analytics key -> its events as {name, event_num, data (JSON object text), batch_num}, in the order received */
+    private final Map<String, List<String[]>> analytics = new ConcurrentHashMap<>();
+    private final java.util.concurrent.atomic.AtomicInteger batchesToRefuse = new java.util.concurrent.atomic.AtomicInteger();
 
     public static P10Endpoints register(HttpServer http, BackendStandIn standIn) {
         P10Endpoints endpoints = new P10Endpoints();
         http.createContext("/push-notifications-gateway/api/v1/freelancer/subscribe", exchange -> endpoints.post(exchange, standIn, endpoints::subscribe));
         http.createContext("/push-notifications-gateway/api/v1/freelancer/unsubscribe", exchange -> endpoints.post(exchange, standIn, endpoints::unsubscribe));
         http.createContext("/geo-tracker/api/v1/public/track", exchange -> endpoints.post(exchange, standIn, endpoints::track));
+        http.createContext("/wb-analytics/api/v2/batch", exchange -> endpoints.post(exchange, standIn, endpoints::analyticsBatch));
         last = endpoints;
         return endpoints;
     }
@@ -54,6 +63,16 @@ public final class P10Endpoints {
     /** The points the shipment's track holds, each {lat, long, timestamp, provider}. */
     public List<String[]> track(String shipment) {
         return tracks.getOrDefault(shipment, List.of());
+    }
+
+    /** The analytics events received under the key, each {name, event_num, data, batch_num}. */
+    public List<String[]> analyticsEvents(String key) {
+        return analytics.getOrDefault(key, List.of());
+    }
+
+    /** The next n analytics batches are answered with a 500 and not kept. */
+    public void refuseNextBatches(int n) {
+        batchesToRefuse.set(n);
     }
 
     private interface Handler {
@@ -93,6 +112,35 @@ public final class P10Endpoints {
             return new String[] {"400", "{\"success\":false,\"message\":\"a shipment and points with coordinates are required\"}"};
         }
         tracks.computeIfAbsent(shipment, s -> new CopyOnWriteArrayList<>()).addAll(points);
+        return new String[] {"200", "{\"success\":true}"};
+    }
+
+    private String[] analyticsBatch(HttpExchange exchange, String body) {
+        String key = exchange.getRequestHeaders().getFirst("X-Api-Key");
+        int meta = body.indexOf("\"meta\"");
+        int eventsAt = body.indexOf("\"events\"");
+        List<String[]> events = new ArrayList<>();
+        if (eventsAt >= 0) {
+            // Each event runs from its "name" to the next one; its data is a flat object of strings.
+            String[] parts = body.substring(eventsAt).split("(?=\\{\\s*\"name\")");
+            for (int i = 1; i < parts.length; i++) {
+                String event = parts[i];
+                int data = event.indexOf("\"data\"");
+                String dataJson = data < 0 ? null : event.substring(event.indexOf('{', data), event.indexOf('}', data) + 1);
+                events.add(new String[] {P06Endpoints.field(event, "name"), P06Endpoints.field(event, "event_num"), dataJson, null});
+            }
+        }
+        String batch = meta < 0 ? null : P06Endpoints.field(body.substring(meta), "batch_num");
+        if (key == null || key.isEmpty() || batch == null || events.isEmpty() || events.stream().anyMatch(e -> e[0] == null || e[0].isEmpty())) {
+            return new String[] {"400", "{\"success\":false,\"message\":\"a key, meta and named events are required\"}"};
+        }
+        if (batchesToRefuse.getAndUpdate(n -> Math.max(0, n - 1)) > 0) {
+            return new String[] {"500", "{\"success\":false,\"message\":\"unavailable\"}"};
+        }
+        for (String[] e : events) {
+            e[3] = batch;
+        }
+        analytics.computeIfAbsent(key, k -> new CopyOnWriteArrayList<>()).addAll(events);
         return new String[] {"200", "{\"success\":true}"};
     }
 

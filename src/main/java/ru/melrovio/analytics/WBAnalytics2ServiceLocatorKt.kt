@@ -31,8 +31,8 @@ import ru.melrovio.analytics.send.WBAnalytics2SenderService
  * must keep and reuse the returned instance.
  */
 fun buildInstance(context: Context): WBAnalytics2ServiceLocator {
-    return WBAnalytics2ServiceLocator.Builder().build { builder ->
-        bindDependencies(context, builder)
+    return WBAnalytics2ServiceLocator.Builder().build {
+        bindDependencies(context, this)
     }
 }
 
@@ -165,7 +165,7 @@ private fun provideSenderService(
     serviceLocator: WBAnalytics2ServiceLocator
 ): WBAnalytics2SenderService {
     return WBAnalytics2SenderService(
-        logger = serviceLocator.get(),
+        log = serviceLocator.get(),
         configRepository = serviceLocator.get(),
         coroutineScopeFactory = serviceLocator.get(),
         sendStrategyProvider = serviceLocator.get()

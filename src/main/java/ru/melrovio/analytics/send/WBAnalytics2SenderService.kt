@@ -13,7 +13,7 @@ import ru.melrovio.analytics.ErrorLogBuilder
 import ru.melrovio.analytics.WBAnalytics2Logger
 import ru.melrovio.analytics.config.ConfigRepository
 
-class WBAnalytics2SenderService(
+internal class WBAnalytics2SenderService(
     log: WBAnalytics2Logger,
     configRepository: ConfigRepository,
     coroutineScopeFactory: CoroutineScopeFactory,
@@ -21,13 +21,13 @@ class WBAnalytics2SenderService(
 ) {
 
     init {
-        if (log.isEnabled) {
+        if (log.isEnabled()) {
             log.logDebug("Initializing WBAnalytics2SenderService")
         }
         // The scope is created here and never cancelled by this class, so the pipeline lives as
         // long as the factory's scope.
         val scope = coroutineScopeFactory.create("WBAnalytics2SenderService")
-        configRepository.getConfig()
+        configRepository.config
             .onEach { config -> log.logDebug("WBA config: $config") }
             .flatMapLatest { config ->
                 flow {
@@ -47,13 +47,13 @@ class WBAnalytics2SenderService(
                 // the scope after the first failure.
                 when (it) {
                     is Exception -> {
-                        if (log.isEnabled) {
+                        if (log.isEnabled()) {
                             log.logException(it)
                         }
                     }
 
                     is Error -> {
-                        if (log.isEnabled) {
+                        if (log.isEnabled()) {
                             val (error, params) = ErrorLogBuilder()
                                 .apply { error(it) }
                                 .build()

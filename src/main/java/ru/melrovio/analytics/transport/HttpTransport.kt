@@ -1,8 +1,13 @@
 package ru.melrovio.analytics.transport
 
-import gt.j_2
-import app.checkout.model.h
+import kotlinx.serialization.SerializationStrategy as j_2
 import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+import java.io.IOException
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.ConnectionPool
 import okhttp3.Headers.Companion.toHeaders
 import okhttp3.OkHttpClient
@@ -41,6 +46,16 @@ class HttpTransport(private val callFactory: Call.Factory) : Transport {
         .post(JsonBody(body, strategy))
         .headers(headers.toHeaders())
         .build()
-        .let { callFactory.newCall(it).h() }
+        .let { callFactory.newCall(it).executeAsync() }
         .use { it.code }
+}
+
+/** Runs the call on OkHttp's dispatcher and resumes with its response; cancelling the caller cancels the call. */
+private suspend fun Call.executeAsync(): Response = suspendCancellableCoroutine { continuation ->
+    continuation.invokeOnCancellation { cancel() }
+    enqueue(object : Callback {
+        override fun onFailure(call: Call, e: IOException) = continuation.resumeWithException(e)
+
+        override fun onResponse(call: Call, response: Response) = continuation.resume(response)
+    })
 }

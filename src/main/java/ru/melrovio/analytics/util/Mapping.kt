@@ -45,6 +45,6 @@ internal fun MetaInfo.toServerModel(batchNumber: Long) = ru.melrovio.analytics.a
 internal fun EventEntity.toServerModel(eventNumber: Long) = Event(
     name,
     time,
-    eventNumber,
+    eventNumber.toULong(),
     extras
 )
