@@ -65,7 +65,12 @@ class WBAnalytics2(
         if (isLoggingEnabled) logger.logDebug { "WBA2 event ${event.eventNumber} at ${event.time}: $name ${event.data}" }
         val maxEventsInCache = serviceLocator.get<ConfigRepository>().config.value.maxEventsInCache
         scope.launch {
-            serviceLocator.get<EventsRepository>().saveEvent(EventEntity(name, event.time, event.data), maxEventsInCache)
+            // A store that fails loses the event; it never reaches the app that logged it.
+            try {
+                serviceLocator.get<EventsRepository>().saveEvent(EventEntity(name, event.time, event.data), maxEventsInCache)
+            } catch (e: Exception) {
+                logger.logException { e }
+            }
         }
     }
 }
