@@ -64,6 +64,8 @@ class AnalyticsSendingTest {
 
     @Test
     fun aLoggedEventIsSentInABatchOnceTheDeviceIsOnline() {
+        // An event without a name is refused by the client: it is neither stored nor sent.
+        GlobalContext.get().get<AnalyticsTracker>().wbAnalytics.value.logEvent("", mapOf("gas_station_id" to "st-0"))
         val key = logPinTap()
         goOnline()
 
