@@ -82,6 +82,8 @@ import app.tordatro.FgsForegroundTracker
 import app.di2.DependencyFactory2
 import app.pages.PageCache
 import app.fuel3.PartnerService
+import app.office.store.BoxesProvider
+import app.onlineinfo.RepeatOnlineInfoViewModel
 import app.checkout.Contact
 import app.veltavel.StoreSyncService
 import app.selection.SelectionCarViewModel
@@ -244,6 +246,12 @@ fun programModules(): List<Module> = listOf(
     module {
         single { HttpRequester() }
         factory { AddAssistantViewModel(get(), get(), get(), get()) }
+    },
+    // The office lookup of the stored task and the repeat-online screen's view model (no definition
+    // body of the tree builds either; the screen comes as the first parameter).
+    module {
+        single { BoxesProvider(get()) }
+        factory { parameters -> RepeatOnlineInfoViewModel(parameters.get(), get(), get(), get()) }
     },
 )
 

@@ -2,8 +2,6 @@
 
 package ru.wb.quatalio
 
-import app.office.store.BoxesProvider
-import app.onlineinfo.RepeatOnlineInfoViewModel
 import app.lambda2.SwitchLambda
 import app.mapper.MapperDispatch
 import app.mapping2.ResponseMapper
@@ -336,11 +334,4 @@ internal fun waitingModules(): List<Module> = listOf(
     module { MapperDispatch(8).invoke(this) },
     module { MapperDispatch(12).invoke(this) },
     module { IndexedFunction(23).invoke(this) },
-    // The office lookup of the stored task and the repeat-online screen's view model (no definition
-    // body of the tree builds either; the screen comes as the first parameter): they join
-    // DriverApplication's modules once its test passes.
-    module {
-        single { BoxesProvider(get()) }
-        factory { parameters -> RepeatOnlineInfoViewModel(parameters.get(), get(), get(), get()) }
-    },
 )
