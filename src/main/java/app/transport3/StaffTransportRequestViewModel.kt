@@ -35,7 +35,7 @@ internal class StaffTransportRequestViewModel(
     val retryPolicy: PageCache,
     val retryDelayer: SubscriptionRouter,
     val eventBus: WaybillReadyNotifier
-) : BaseViewModel<StaffTransportRequestViewState, UiAction>(StaffTransportRequestViewState(), "StaffTransportRequestScreenStateKey") {
+) : BaseViewModel<StaffTransportRequestViewState>(StaffTransportRequestViewState(), "StaffTransportRequestScreenStateKey") {
 
 
     companion object {
@@ -46,14 +46,14 @@ internal class StaffTransportRequestViewModel(
     override suspend fun onStart() {
         // Both jobs run in scopes built on scopeContext, so the endless polling loop lasts only as
         // long as that context.
-        CoroutineScope(scopeContext).launch(block = TransportRequestPoller(this, 2))
-        CoroutineScope(scopeContext).launch(block = ArrivalSelectionLambda(this, null, 19))
+        CoroutineScope(screenJob).launch(block = TransportRequestPoller(this, 2))
+        CoroutineScope(screenJob).launch(block = ArrivalSelectionLambda(this, null, 19))
     }
 
     override suspend fun handleEvent(viewIntent: UiAction) {
     when (viewIntent) {
         OpenAddAssistant -> {
-            router.navigate(AddAssistantScreen)
+            router.navigate(AddAssistantScreen.INSTANCE)
         }
         Refresh -> {
             sessionStore.fetchStore()
@@ -77,10 +77,10 @@ internal class StaffTransportRequestViewModel(
     val driverInfo = TransportFlows.driverModel.value ?: return
     // The request model gets the values read above and the auto-accept flag; on success the same
     // request item is passed on.
-    ResponseParser.parseResponse(
-        type = RequestType.REQUEST_TAKE_TRANSPORT_REQUEST,
-        requestModel = TripStatePoller(this, transportRequestItem, driverInfo, isAutoAccept, null, 2),
-        loadingTime = ArrivalSelectionCallback(2, null, 17),
+    ResponseParser.execute(
+        requestType = RequestType.REQUEST_TAKE_TRANSPORT_REQUEST,
+        request = TripStatePoller(this, transportRequestItem, driverInfo, isAutoAccept, null, 2),
+        onError = ArrivalSelectionCallback(2, null, 17),
         onSuccess = ArrivalSelectionLambda(this, transportRequestItem, null, 20),
     )
     }

@@ -46,7 +46,7 @@ internal class TransportRequestPoller : suspend (Any?) -> Unit {
         else -> {
             // The shared transport request is cleared before routing so later readers see null.
             TransportFlows.transportRequest.emit(null)
-            screenState.retryDelayer.routeWithDefaults()
+            screenState.retryDelayer.routeUserStatus()
         }
     }
     }
