@@ -85,6 +85,7 @@ import app.tordatro.FgsForegroundTracker
 import app.di2.DependencyFactory2
 import app.pages.PageCache
 import app.fuel3.PartnerService
+import app.onlineinfo.RepeatOnlineInfoViewModel
 import app.checkout.Contact
 import app.veltavel.StoreSyncService
 import app.selection.SelectionCarViewModel
@@ -250,6 +251,11 @@ fun programModules(): List<Module> = listOf(
     module {
         single { HttpRequester() }
         factory { AddAssistantViewModel(get(), get(), get(), get()) }
+    },
+    // The repeat-online screen's view model (no definition body of the tree builds it; the screen
+    // comes as the first parameter).
+    module {
+        factory { parameters -> RepeatOnlineInfoViewModel(parameters.get(), get(), get(), get()) }
     },
 )
 

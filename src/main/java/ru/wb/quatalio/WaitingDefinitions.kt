@@ -2,7 +2,6 @@
 
 package ru.wb.quatalio
 
-import app.onlineinfo.RepeatOnlineInfoViewModel
 import app.lambda2.SwitchLambda
 import app.mapper.MapperDispatch
 import app.mapping2.ResponseMapper
@@ -331,9 +330,4 @@ internal fun waitingModules(): List<Module> = listOf(
     module { MapperDispatch(8).invoke(this) },
     module { MapperDispatch(12).invoke(this) },
     module { IndexedFunction(23).invoke(this) },
-    // The repeat-online screen's view model (no definition body of the tree builds it; the screen
-    // comes as the first parameter): it joins DriverApplication's modules once its test passes.
-    module {
-        factory { parameters -> RepeatOnlineInfoViewModel(parameters.get(), get(), get(), get()) }
-    },
 )
