@@ -1,5 +1,7 @@
 package ru.wb.quatalio.data.network.entities
 
+import app.order.request.RuINN
+import app.order.request.Vat as VAT
 import ru.wb.quatalio.domain.entities.value
 import ru.wb.quatalio.domain.entities.model.UserDocumentType
 import ru.wb.quatalio.domain.entities.model.UserDocumentsModel
@@ -42,11 +44,11 @@ fun UserDocumentsModel.userDocumentsModelToRequest(): UserDocuments {
             UserDocumentType.BANK_ACCOUNT -> {
                 userDocuments = userDocuments.copy(
                     bankAccount = BankAccount(
-                        bankNumber = bankRequisites?.paymentAccount,
+                        account = bankRequisites?.paymentAccount,
                         bankId = bankRequisites?.bankId?.toInt(),
                         bankName = bankRequisites?.fromBIKBankName,
-                        bankBik = bankRequisites?.bik,
-                        correspondentAccount = bankRequisites?.correspondentAccount
+                        bik = bankRequisites?.bik,
+                        corrAccount = bankRequisites?.correspondentAccount
                     )
                 )
             }
@@ -54,7 +56,7 @@ fun UserDocumentsModel.userDocumentsModelToRequest(): UserDocuments {
             UserDocumentType.COMPANY_NAME ->
                 userDocuments = userDocuments.copy(
                     companyName = CompanyName(
-                        value = informationAboutOrganization?.organizationName
+                        name = informationAboutOrganization?.organizationName
                     )
                 )
 
@@ -64,11 +66,11 @@ fun UserDocumentsModel.userDocumentsModelToRequest(): UserDocuments {
                 // vatIndex with no bounds check, so vatIndex must lie within the list or this
                 // throws. The !! holds because a non-null vatList implies
                 // informationAboutOrganization is non-null.
-                val vat = if (vatList.isNullOrEmpty()) null else vatList[informationAboutOrganization!!.vatIndex].value
+                val vat = if (vatList.isNullOrEmpty()) null else vatList[informationAboutOrganization!!.vatIndex].value()
 
                 userDocuments = userDocuments.copy(
                     vat = VAT(
-                        value = vat
+                        vat = vat
                     )
                 )
             }
@@ -87,13 +89,13 @@ fun UserDocumentsModel.userDocumentsModelToRequest(): UserDocuments {
                 userDocuments = userDocuments.copy(
                     ruPassport = RuPassport(
                         name = personalData?.name,
-                        patronymic = personalData?.patronymic,
-                        surname = personalData?.surname,
-                        numberSeries = personalData?.passportSeriesAndNumber,
-                        dateOfBirth = personalData?.dateOfBirth?.toDDMMYYYYOrEmpty(),
-                        whenGave = personalData?.passportWhenGave?.toDDMMYYYYOrEmpty(),
-                        whoGave = personalData?.passportWhoGave,
-                        unitCode = personalData?.passportSubdivision,
+                        middleName = personalData?.patronymic,
+                        lastName = personalData?.surname,
+                        number = personalData?.passportSeriesAndNumber,
+                        birthDate = personalData?.dateOfBirth?.toDDMMYYYYOrEmpty(),
+                        issuedAt = personalData?.passportWhenGave?.toDDMMYYYYOrEmpty(),
+                        issuedBy = personalData?.passportWhoGave,
+                        subdivisionCode = personalData?.passportSubdivision,
                         registration = personalData?.passportRegistration
                     )
                 )
@@ -102,42 +104,42 @@ fun UserDocumentsModel.userDocumentsModelToRequest(): UserDocuments {
             UserDocumentType.RU_SNILS ->
                 userDocuments = userDocuments.copy(
                     ruSnils = RuSNILS(
-                        value = informationAboutOrganization?.snils
+                        number = informationAboutOrganization?.snils
                     )
                 )
 
             UserDocumentType.RU_INN ->
                 userDocuments = userDocuments.copy(
                     ruInn = RuINN(
-                        value = informationAboutOrganization?.inn
+                        number = informationAboutOrganization?.inn
                     )
                 )
 
             UserDocumentType.RU_OGRN ->
                 userDocuments = userDocuments.copy(
                     ruOgrn = RuOGRN(
-                        value = informationAboutOrganization?.ogrn
+                        number = informationAboutOrganization?.ogrn
                     )
                 )
 
             UserDocumentType.RU_OKPO ->
                 userDocuments = userDocuments.copy(
                     ruOkpo = RuOKPO(
-                        value = informationAboutOrganization?.okpo
+                        number = informationAboutOrganization?.okpo
                     )
                 )
 
             UserDocumentType.RU_OKOPF ->
                 userDocuments = userDocuments.copy(
                     ruOkopf = RuOKOPF(
-                        value = informationAboutOrganization?.okopf
+                        number = informationAboutOrganization?.okopf
                     )
                 )
 
             UserDocumentType.RU_KPP ->
                 userDocuments = userDocuments.copy(
                     ruKpp = RuKPP(
-                        value = informationAboutOrganization?.kpp
+                        number = informationAboutOrganization?.kpp
                     )
                 )
 
@@ -146,12 +148,12 @@ fun UserDocumentsModel.userDocumentsModelToRequest(): UserDocuments {
                 userDocuments = userDocuments.copy(
                     byPassport = ByPassport(
                         name = personalData?.name,
-                        patronymic = personalData?.patronymic,
-                        surname = personalData?.surname,
-                        numberSeries = personalData?.passportSeriesAndNumber,
-                        dateOfBirth = personalData?.dateOfBirth?.toDDMMYYYYOrEmpty(),
-                        whenGave = personalData?.passportWhenGave?.toDDMMYYYYOrEmpty(),
-                        whoGave = personalData?.passportWhoGave
+                        middleName = personalData?.patronymic,
+                        lastName = personalData?.surname,
+                        number = personalData?.passportSeriesAndNumber,
+                        birthDate = personalData?.dateOfBirth?.toDDMMYYYYOrEmpty(),
+                        issuedAt = personalData?.passportWhenGave?.toDDMMYYYYOrEmpty(),
+                        issuedBy = personalData?.passportWhoGave
                     )
                 )
             }
@@ -159,16 +161,16 @@ fun UserDocumentsModel.userDocumentsModelToRequest(): UserDocuments {
             // The UNP value is taken from the model's inn field.
             UserDocumentType.BY_UNP ->
                 userDocuments = userDocuments.copy(
-                    byUnp = ByUNP(
-                        value = informationAboutOrganization?.inn
+                    byUNP = ByUNP(
+                        number = informationAboutOrganization?.inn
                     )
                 )
 
             // Same source field as RU_OKPO.
             UserDocumentType.BY_OKPO ->
                 userDocuments = userDocuments.copy(
-                    byOkpo = ByOKPO(
-                        value = informationAboutOrganization?.okpo
+                    byOKPO = ByOKPO(
+                        number = informationAboutOrganization?.okpo
                     )
                 )
 
@@ -178,12 +180,12 @@ fun UserDocumentsModel.userDocumentsModelToRequest(): UserDocuments {
                 userDocuments = userDocuments.copy(
                     amPassport = AmPassport(
                         name = personalData?.name,
-                        patronymic = personalData?.patronymic,
-                        surname = personalData?.surname,
-                        numberSeries = personalData?.passportSeriesAndNumber,
-                        dateOfBirth = personalData?.dateOfBirth?.toDDMMYYYYOrEmpty(),
-                        issuedDate = personalData?.passportWhenGave?.toDDMMYYYYOrEmpty(),
-                        issuedDepartmentCode = personalData?.passportSubdivision
+                        middleName = personalData?.patronymic,
+                        lastName = personalData?.surname,
+                        number = personalData?.passportSeriesAndNumber,
+                        birthDate = personalData?.dateOfBirth?.toDDMMYYYYOrEmpty(),
+                        issuedAt = personalData?.passportWhenGave?.toDDMMYYYYOrEmpty(),
+                        subdivisionCode = personalData?.passportSubdivision
                     )
                 )
             }
@@ -192,14 +194,14 @@ fun UserDocumentsModel.userDocumentsModelToRequest(): UserDocuments {
             UserDocumentType.AM_INN ->
                 userDocuments = userDocuments.copy(
                     amInn = AmINN(
-                        value = informationAboutOrganization?.inn
+                        number = informationAboutOrganization?.inn
                     )
                 )
 
             UserDocumentType.AM_SOCIAL_CARD ->
                 userDocuments = userDocuments.copy(
                     amSocialCard = AmSocialCard(
-                        value = informationAboutOrganization?.amSocialCard
+                        number = informationAboutOrganization?.amSocialCard
                     )
                 )
 
@@ -208,7 +210,7 @@ fun UserDocumentsModel.userDocumentsModelToRequest(): UserDocuments {
             UserDocumentType.AM_PSN ->
                 userDocuments = userDocuments.copy(
                     amPsn = AmPsn(
-                        value = informationAboutOrganization?.okpo
+                        number = informationAboutOrganization?.okpo
                     )
                 )
 
@@ -218,12 +220,12 @@ fun UserDocumentsModel.userDocumentsModelToRequest(): UserDocuments {
                 userDocuments = userDocuments.copy(
                     kgPassport = KgPassport(
                         name = personalData?.name,
-                        patronymic = personalData?.patronymic,
-                        surname = personalData?.surname,
-                        numberSeries = personalData?.passportSeriesAndNumber,
-                        dateOfBirth = personalData?.dateOfBirth?.toDDMMYYYYOrEmpty(),
-                        whenGave = personalData?.passportWhenGave?.toDDMMYYYYOrEmpty(),
-                        whoGave = personalData?.passportWhoGave
+                        middleName = personalData?.patronymic,
+                        lastName = personalData?.surname,
+                        number = personalData?.passportSeriesAndNumber,
+                        birthDate = personalData?.dateOfBirth?.toDDMMYYYYOrEmpty(),
+                        issuedAt = personalData?.passportWhenGave?.toDDMMYYYYOrEmpty(),
+                        issuedBy = personalData?.passportWhoGave
                     )
                 )
             }
@@ -232,12 +234,12 @@ fun UserDocumentsModel.userDocumentsModelToRequest(): UserDocuments {
                 userDocuments = userDocuments.copy(
                     tjPassport = TjPassport(
                         name = personalData?.name,
-                        patronymic = personalData?.patronymic,
-                        surname = personalData?.surname,
-                        numberSeries = personalData?.passportSeriesAndNumber,
-                        dateOfBirth = personalData?.dateOfBirth?.toDDMMYYYYOrEmpty(),
-                        whenGave = personalData?.passportWhenGave?.toDDMMYYYYOrEmpty(),
-                        whoGave = personalData?.passportWhoGave
+                        middleName = personalData?.patronymic,
+                        lastName = personalData?.surname,
+                        number = personalData?.passportSeriesAndNumber,
+                        birthDate = personalData?.dateOfBirth?.toDDMMYYYYOrEmpty(),
+                        issuedAt = personalData?.passportWhenGave?.toDDMMYYYYOrEmpty(),
+                        issuedBy = personalData?.passportWhoGave
                     )
                 )
             }
@@ -246,12 +248,12 @@ fun UserDocumentsModel.userDocumentsModelToRequest(): UserDocuments {
                 userDocuments = userDocuments.copy(
                     uzPassport = UzPassport(
                         name = personalData?.name,
-                        patronymic = personalData?.patronymic,
-                        surname = personalData?.surname,
-                        numberSeries = personalData?.passportSeriesAndNumber,
-                        dateOfBirth = personalData?.dateOfBirth?.toDDMMYYYYOrEmpty(),
-                        whenGave = personalData?.passportWhenGave?.toDDMMYYYYOrEmpty(),
-                        whoGave = personalData?.passportWhoGave
+                        middleName = personalData?.patronymic,
+                        lastName = personalData?.surname,
+                        number = personalData?.passportSeriesAndNumber,
+                        birthDate = personalData?.dateOfBirth?.toDDMMYYYYOrEmpty(),
+                        issuedAt = personalData?.passportWhenGave?.toDDMMYYYYOrEmpty(),
+                        issuedBy = personalData?.passportWhoGave
                     )
                 )
             }
@@ -260,12 +262,12 @@ fun UserDocumentsModel.userDocumentsModelToRequest(): UserDocuments {
                 userDocuments = userDocuments.copy(
                     azPassport = AzPassport(
                         name = personalData?.name,
-                        patronymic = personalData?.patronymic,
-                        surname = personalData?.surname,
-                        numberSeries = personalData?.passportSeriesAndNumber,
-                        dateOfBirth = personalData?.dateOfBirth?.toDDMMYYYYOrEmpty(),
-                        whenGave = personalData?.passportWhenGave?.toDDMMYYYYOrEmpty(),
-                        whoGave = personalData?.passportWhoGave
+                        middleName = personalData?.patronymic,
+                        lastName = personalData?.surname,
+                        number = personalData?.passportSeriesAndNumber,
+                        birthDate = personalData?.dateOfBirth?.toDDMMYYYYOrEmpty(),
+                        issuedAt = personalData?.passportWhenGave?.toDDMMYYYYOrEmpty(),
+                        issuedBy = personalData?.passportWhoGave
                     )
                 )
             }
@@ -274,12 +276,12 @@ fun UserDocumentsModel.userDocumentsModelToRequest(): UserDocuments {
                 userDocuments = userDocuments.copy(
                     kzPassport = KzPassport(
                         name = personalData?.name,
-                        patronymic = personalData?.patronymic,
-                        surname = personalData?.surname,
-                        numberSeries = personalData?.passportSeriesAndNumber,
-                        dateOfBirth = personalData?.dateOfBirth?.toDDMMYYYYOrEmpty(),
-                        whenGave = personalData?.passportWhenGave?.toDDMMYYYYOrEmpty(),
-                        whoGave = personalData?.passportWhoGave
+                        middleName = personalData?.patronymic,
+                        lastName = personalData?.surname,
+                        number = personalData?.passportSeriesAndNumber,
+                        birthDate = personalData?.dateOfBirth?.toDDMMYYYYOrEmpty(),
+                        issuedAt = personalData?.passportWhenGave?.toDDMMYYYYOrEmpty(),
+                        issuedBy = personalData?.passportWhoGave
                     )
                 )
             }

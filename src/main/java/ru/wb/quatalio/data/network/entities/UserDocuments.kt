@@ -1,5 +1,7 @@
 package ru.wb.quatalio.data.network.entities
 
+import app.order.request.RuINN
+import app.order.request.Vat as VAT
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

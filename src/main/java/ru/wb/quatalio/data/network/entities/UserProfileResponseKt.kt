@@ -11,9 +11,9 @@ import ru.wb.quatalio.domain.entities.model.code
  */
 val toUserProfileModel: UserProfileResponse.() -> UserProfile = {
     UserProfile(
-        name = "${fullName?.lastName} ${fullName?.name} ${fullName?.middleName}",
+        fullName = "${fullName?.lastName} ${fullName?.name} ${fullName?.middleName}",
         phone = phone ?: "",
-        bankInfo = with(bankAccountRequest) {
+        userBankInfo = with(bankAccountRequest) {
             // Bank info is kept only when all five fields are present. Any missing field drops it
             // to null rather than building a partial record.
             if (this?.bankId != null && this.account != null && this.bankName != null && this.bic != null && this.corrAccount != null) {
@@ -22,11 +22,11 @@ val toUserProfileModel: UserProfileResponse.() -> UserProfile = {
                     account = this.account,
                     bankName = this.bankName,
                     bic = this.bic,
-                    corr = this.corrAccount
+                    corrAccount = this.corrAccount
                 )
             } else null
         },
-        vat = vat?.vat.toVatTypeModel(),
+        vat = toVatTypeModel(vat?.vat),
         legalType = with(workType) {
             this?.legalType.toLegalType()
         },

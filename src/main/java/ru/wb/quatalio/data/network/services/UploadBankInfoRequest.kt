@@ -16,10 +16,10 @@ import ru.wb.quatalio.data.network.NetworkApiManager
 import ru.wb.quatalio.data.network.ktor
 import ru.wb.quatalio.data.network.apis.UserManagementApi
 import ru.wb.quatalio.data.network.apis.base.BaseApi
-import ru.wb.quatalio.data.network.entities.BankAccountRequest
+import api.dto.BankAccountRequest
 import ru.wb.quatalio.data.network.entities.DefaultErrorResponse
 import ru.wb.quatalio.data.network.entities.defaultErrorResponseToModel
-import ru.wb.quatalio.data.network.entities.UserDocumentsRequest
+import api.dto.UserDocumentsRequest
 import ru.wb.quatalio.data.network.utils.stringUrl
 import ru.wb.quatalio.domain.entities.ServerResponse
 import ru.wb.quatalio.domain.entities.model.UserBankInfo

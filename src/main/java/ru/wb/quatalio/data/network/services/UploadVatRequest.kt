@@ -10,6 +10,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.URLProtocol
 import io.ktor.http.contentType
+import io.ktor.http.encodedPath
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,8 +18,8 @@ import ru.wb.quatalio.data.network.NetworkApiManager
 import ru.wb.quatalio.data.network.ktor
 import ru.wb.quatalio.data.network.apis.UserManagementApi
 import ru.wb.quatalio.data.network.entities.DefaultErrorResponse
-import ru.wb.quatalio.data.network.entities.UserDocumentsRequest
-import ru.wb.quatalio.data.network.entities.VAT
+import api.dto.UserDocumentsRequest
+import app.order.request.Vat as VAT
 import ru.wb.quatalio.data.network.entities.defaultErrorResponseToModel
 import ru.wb.quatalio.data.network.utils.stringUrl
 import ru.wb.quatalio.domain.entities.ServerResponse

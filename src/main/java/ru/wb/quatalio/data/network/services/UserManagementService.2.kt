@@ -3,14 +3,15 @@ package ru.wb.quatalio.data.network.services
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import ru.wb.quatalio.data.network.NetworkApiManager
+import ru.wb.quatalio.data.network.NetworkApiManager.wbRequest
 import ru.wb.quatalio.data.network.apis.UserManagementApi
+import ru.wb.quatalio.data.network.entities.DefaultErrorResponse
+import ru.wb.quatalio.data.network.entities.UserDocuments
 import ru.wb.quatalio.data.network.entities.defaultErrorResponseToModel
 import ru.wb.quatalio.data.network.entities.userDocumentsModelToRequest
 import ru.wb.quatalio.domain.entities.ServerResponse
 import ru.wb.quatalio.domain.entities.model.UserDocumentsModel
 
-class UserManagementService {
     /**
      * Runs the blocking network call on Dispatchers.IO, so callers may invoke it from the main
      * thread.
@@ -21,14 +22,13 @@ class UserManagementService {
     ): ServerResponse<Unit> = withContext(Dispatchers.IO) {
         // The device id goes out only as the X-Device-ID header, not inside the request body. The
         // error mapper turns a failed response into the ServerResponse error model.
-        NetworkApiManager.wbRequest(
-            UserManagementApi,
+        UserManagementApi.wbRequest<UserDocuments, Unit, Unit, DefaultErrorResponse>(
             UserManagementApi.uploadUserDocumentsRequest,
-            mapOf(
+            headers = mapOf(
                 "X-Device-ID" to deviceId
             ),
-            userDocumentsModel.userDocumentsModelToRequest(),
-            defaultErrorResponseToModel,
+            body = userDocumentsModel.userDocumentsModelToRequest(),
+            errorMapper = defaultErrorResponseToModel,
+            mapper = {},
         )
     }
-}

@@ -2,7 +2,7 @@ package ru.wb.quatalio.data.network.services
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import ru.wb.quatalio.data.network.NetworkApiManager
+import ru.wb.quatalio.data.network.NetworkApiManager.wbRequest
 import ru.wb.quatalio.data.network.apis.UserManagementApi
 import ru.wb.quatalio.domain.contracts.network.UserManagementServiceContract
 import ru.wb.quatalio.domain.entities.LegalType
@@ -15,6 +15,13 @@ import ru.wb.quatalio.domain.entities.model.UserBankInfo
 import ru.wb.quatalio.domain.entities.model.UserDocumentsModel
 import ru.wb.quatalio.domain.entities.model.UserProfile
 import ru.wb.quatalio.domain.entities.model.UserStatus
+import ru.wb.quatalio.data.network.services.getUserStatus as getUserStatusBlock
+import ru.wb.quatalio.data.network.services.fetchUserProfile as getUserProfileBlock
+import ru.wb.quatalio.data.network.services.uploadBankInfo as uploadBankInfoBlock
+import ru.wb.quatalio.data.network.services.uploadVatRequest as uploadVatBlock
+import ru.wb.quatalio.data.network.services.uploadUserDocuments as uploadUserDocumentsBlock
+import ru.wb.quatalio.data.network.services.setUserType as setUserTypeBlock
+import ru.wb.quatalio.data.network.services.sendPhotoRegistration as sendPhotoRegistrationBlock
 
 /**
  * Stateless singleton: every member switches to Dispatchers.IO and forwards to a matching *Block
@@ -100,6 +107,6 @@ object UserManagementService : UserManagementServiceContract {
         // Unlike the other members, this calls NetworkApiManager.wbRequest directly with the
         // deleteUser endpoint instead of going through a *Block helper, and the response body is
         // typed as Unit.
-        NetworkApiManager.wbRequest<Unit>(UserManagementApi, UserManagementApi.deleteUser)
+        UserManagementApi.wbRequest<Unit, Unit, Unit, Unit>(UserManagementApi.deleteUser, mapper = {})
     }
 }

@@ -4,7 +4,7 @@ import io.ktor.http.URLProtocol
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import ru.wb.quatalio.data.network.NetworkApiManager
+import ru.wb.quatalio.data.network.NetworkApiManager.wbRequest
 import ru.wb.quatalio.data.network.apis.UserManagementApi
 import ru.wb.quatalio.data.network.entities.UserTypeResponse
 import ru.wb.quatalio.domain.entities.LegalType
@@ -18,8 +18,6 @@ import ru.wb.quatalio.domain.entities.model.name
 /**
  * Holds no state, so one instance can be shared or created per call.
  */
-class UserManagementService {
-
     /**
      * Switches to Dispatchers.IO so callers on the main dispatcher are not blocked, and returns
      * the ServerResponse so failures are left for the caller to handle.
@@ -32,15 +30,14 @@ class UserManagementService {
         // The role and legal type are sent through the name() extension functions and the country
         // through code(), so the wire format depends on those mappings rather than on the Kotlin
         // enum names.
-        NetworkApiManager.wbRequest<Unit>(
-            baseApi = UserManagementApi,
-            wbRequest = UserManagementApi.setUserType,
+        UserManagementApi.wbRequest<UserTypeResponse, Unit, Unit, Unit>(
+            request = UserManagementApi.setUserType,
             body = UserTypeResponse(
-                role = role.name(),
-                country = country.code(),
+                workType = role.name(),
+                citizenship = country.code(),
                 legalType = legalType.name(),
             ),
-            urlProtocol = URLProtocol.HTTPS
+            protocol = URLProtocol.HTTPS,
+            mapper = {}
         )
     }
-}

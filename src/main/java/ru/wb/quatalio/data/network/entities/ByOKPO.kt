@@ -1,0 +1,11 @@
+package ru.wb.quatalio.data.network.entities
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The Belarusian OKPO code as a user document: one value under the "number" key, null when absent.
+ */
+@Serializable
+data class ByOKPO(
+    val number: String? = null
+) : UserDocument
