@@ -41,14 +41,14 @@ val dataBase: MileRoDataBase by lazy {
         driver = driver,
         WarehousesAdapter = Warehouses.Adapter(EnumColumnAdapter()),
         TransportRequestCarInfoAdapter = TransportRequestCarInfo.Adapter(
-            countryAdapter = EnumColumnAdapter(),
-            numberPlateAdapter = EnumColumnAdapter(),
+            carCountryAdapter = EnumColumnAdapter(),
+            carNumberPlateAdapter = EnumColumnAdapter(),
             trailerCountryAdapter = EnumColumnAdapter(),
             trailerNumberPlateAdapter = EnumColumnAdapter()
         ),
         BoxAdapter = Box.Adapter(statusAdapter = EnumColumnAdapter(), typeAdapter = EnumColumnAdapter()),
         CurrentTaskTableAdapter = CurrentTaskTable.Adapter(
-            assignToRoleAdapter = EnumColumnAdapter(),
+            taskTypeAdapter = EnumColumnAdapter(),
             statusAdapter = EnumColumnAdapter()
         ),
         DeliveryInfoTableAdapter = DeliveryInfoTable.Adapter(EnumColumnAdapter()),
@@ -56,12 +56,12 @@ val dataBase: MileRoDataBase by lazy {
         RegularBoxShipmentAdapter = RegularBoxShipment.Adapter(EnumColumnAdapter()),
         LocationTableAdapter = LocationTable.Adapter(EnumColumnAdapter()),
         UserTableAdapter = UserTable.Adapter(
-            rolesAdapter = EnumColumnAdapter(),
+            roleAdapter = EnumColumnAdapter(),
             legalTypeAdapter = EnumColumnAdapter(),
-            countryAdapter = EnumColumnAdapter(),
-            vatTypeAdapter = EnumColumnAdapter(),
-            contractsAdapter = listOfStringsAdapter,
-            externalReferencesAdapter = listOfStringsAdapter
+            citizenshipAdapter = EnumColumnAdapter(),
+            vatAdapter = EnumColumnAdapter(),
+            missingPhotosAdapter = listOfStringsAdapter,
+            missingDocumentsAdapter = listOfStringsAdapter
         ),
         OfficeByWarehouseTableAdapter = OfficeByWarehouseTable.Adapter(EnumColumnAdapter()),
         EvvelinAccessAdapter = EvvelinAccess.Adapter(EnumColumnAdapter())

@@ -14,7 +14,7 @@ fun BaseViewModel<*>.changeFlashState(){
  * earlier cancellation.
  */
 fun BaseViewModel<*>.subscribeOnFlashState(updateFlashCallback : suspend (Boolean) -> Unit): Job{
-    return services.flash.isFlash()
+    return services.flash.isFlash
         .onEach(updateFlashCallback)
         .launchIn(viewModelScope)
 

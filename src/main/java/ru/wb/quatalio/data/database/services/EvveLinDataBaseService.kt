@@ -57,7 +57,7 @@ object EvveLinDataBaseService : EvveLinDatabaseServiceContract {
 
             is Code -> dataBase.evvelinAccessQueries.saveEvvelin(
                 officeId = officeId,
-                personId = userId,
+                userId = userId,
                 type = EvveLinAccessType.CODE,
                 code = access.code,
                 link = null,
@@ -67,7 +67,7 @@ object EvveLinDataBaseService : EvveLinDatabaseServiceContract {
 
             is Link -> dataBase.evvelinAccessQueries.saveEvvelin(
                 officeId = officeId,
-                personId = userId,
+                userId = userId,
                 type = EvveLinAccessType.LINK,
                 code = null,
                 link = access.link,
@@ -80,7 +80,7 @@ object EvveLinDataBaseService : EvveLinDatabaseServiceContract {
             // into this row.
             None -> dataBase.evvelinAccessQueries.saveEvvelin(
                 officeId = officeId,
-                personId = userId,
+                userId = userId,
                 type = EvveLinAccessType.NONE,
                 code = null,
                 link = null,

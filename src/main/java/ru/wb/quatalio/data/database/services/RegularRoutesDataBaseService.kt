@@ -21,14 +21,14 @@ object RegularRoutesDataBaseService : RegularRoutesDataBaseServiceContract {
             // Route row and its office rows are written in one transaction, so a failure leaves
             // neither half saved.
             dataBase.transaction {
-                dataBase.regularRouteQueries.saveRoutes(userId = userId, routeId = model.routeId.toString())
+                dataBase.regularRouteQueries.saveRoutes(userId = userId, id = model.routeId.toString())
                 // Null details saves the route with no offices.
                 model.details?.forEach { details ->
                     dataBase.routeQueries.save(
                         id = details.officeId.toString(),
                         userId = userId,
                         name = details.officeName,
-                        regularRouteId = model.routeId.toString()
+                        routesId = model.routeId.toString()
                     )
                 }
             }
@@ -40,7 +40,7 @@ object RegularRoutesDataBaseService : RegularRoutesDataBaseServiceContract {
         // emission.
         return dataBase.regularRouteQueries.get(userId = userId).asFlow().mapToList(Dispatchers.IO).map {
             it.map {
-                val details = dataBase.routeQueries.get(id = userId, routeId = it.id).executeAsList()
+                val details = dataBase.routeQueries.get(userId = userId, routesId = it.id).executeAsList()
                 // Ids are stored as text, so a non-numeric stored id makes toLong or toInt throw.
                 DriverRouteDataModel(routeId = it.id.toLong(), details.map {
                     DriverRouteDetailsModel(officeId = it.id.toInt(), officeName = it.name)
@@ -52,7 +52,7 @@ object RegularRoutesDataBaseService : RegularRoutesDataBaseServiceContract {
     override suspend fun getRoutes(userId: Long): List<DriverRouteDataModel> {
         return withContext(Dispatchers.IO) {
             dataBase.regularRouteQueries.get(userId = userId).executeAsList().map {
-                val details = dataBase.routeQueries.get(id = userId, routeId = it.id).executeAsList()
+                val details = dataBase.routeQueries.get(userId = userId, routesId = it.id).executeAsList()
                 DriverRouteDataModel(routeId = it.id.toLong(), details.map {
                     DriverRouteDetailsModel(officeId = it.id.toInt(), officeName = it.name)
                 })

@@ -113,7 +113,7 @@ object TaskDataBaseService : TaskDataBaseServiceContract {
             getDataBase().currentTaskTableQueries.updateAll(
                 userId = userId,
                 name = task.name,
-                type = task.type,
+                taskType = task.type,
                 shipmentId = task.shipmentId,
                 timeTravel = task.timeTravel,
                 totalDistance = task.totalDistance.toLong(),
@@ -126,7 +126,7 @@ object TaskDataBaseService : TaskDataBaseServiceContract {
                 getDataBase().officesTableQueries
                     .update(
                         userId = userId,
-                        currentId = task.name,
+                        taskName = task.name,
                         officeId = it.officeId,
                         latitude = it.latitude,
                         longitude = it.longitude,
@@ -149,7 +149,7 @@ object TaskDataBaseService : TaskDataBaseServiceContract {
                 getDataBase().warehouseTableQueries.upsert(
                     userId = userId,
                     id = it.id,
-                    currentId = task.name,
+                    taskName = task.name,
                     address = it.address,
                     latitude = it.coordinates.latitude,
                     longitude = it.coordinates.longitude,

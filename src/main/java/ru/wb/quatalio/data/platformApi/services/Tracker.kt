@@ -34,7 +34,7 @@ class Tracker constructor(locationFlow: MutableSharedFlow<UserLocation?>) : Trac
      */
     private val gpsLocationListener = object : LocationListener {
         override fun onLocationChanged(location: Location) {
-            if (isMocked(location)) {
+            if (location.isMocked()) {
                 // tryEmit does not suspend, so it can drop an update when the flow has no room.
                 locationFlow.tryEmit(UserLocation.IsMocked)
             } else {
@@ -49,7 +49,7 @@ class Tracker constructor(locationFlow: MutableSharedFlow<UserLocation?>) : Trac
 
     private val networkLocationListener = object : LocationListener {
         override fun onLocationChanged(location: Location) {
-            if (isMocked(location)) {
+            if (location.isMocked()) {
                 locationFlow.tryEmit(UserLocation.IsMocked)
             } else {
                 locationFlow.tryEmit(UserLocation.Location(WBLocation(location.latitude, location.longitude), location.accuracy))

@@ -14,7 +14,7 @@ interface AuthBottomSheetStateDatabaseContract {
     suspend fun setState(
         userId: Long,
         bottomSheetState: PrimaryBottomSheet,
-        sticker: String,
+        sticker: String?,
         ttlTo: Long?
     )
 

@@ -17,7 +17,7 @@ interface OfficeDataBaseServiceContract {
     /**
      * Returns a non-null value, so the shown signature gives no way to report a missing office.
      */
-    suspend fun getReturnOffice(userID: Long, warehouseId: Int, officeId: Int): Office.FullOffice
+    suspend fun getReturnOffice(userID: Long, warehouseId: Int, officeId: Int): Office.FullOffice?
 
     // RegularOffice
     suspend fun insertRegularOffices(userID: Long, warehouseId: Int, offices: List<Office.SmallOffice>)
@@ -25,7 +25,7 @@ interface OfficeDataBaseServiceContract {
     /**
      * Looks up a single office in the regular set only.
      */
-    suspend fun getRegularOffice(userID: Long, warehouseId: Int, officeId: Int): Office.SmallOffice
+    suspend fun getRegularOffice(userID: Long, warehouseId: Int, officeId: Int): Office.SmallOffice?
 
     // WarehouseOffice
     suspend fun insertWarehouseOffices(userID: Long, warehouseId: Int, offices: List<Office.SmallOffice>)
@@ -33,5 +33,5 @@ interface OfficeDataBaseServiceContract {
     /**
      * Looks up a single office in the warehouse set only.
      */
-    suspend fun getWarehouseOffice(userID: Long, warehouseId: Int, officeId: Int): Office.SmallOffice
+    suspend fun getWarehouseOffice(userID: Long, warehouseId: Int, officeId: Int): Office.SmallOffice?
 }

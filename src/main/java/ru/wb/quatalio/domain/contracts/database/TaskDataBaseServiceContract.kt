@@ -15,5 +15,6 @@ interface TaskDataBaseServiceContract {
     /**
      * A flag held without any user key. Null is distinct from false.
      */
-    var isTSDCheckQR: Boolean?
+    fun isTSDCheckQR(): Boolean?
+    fun setTSDCheckQR(value: Boolean?)
 }

@@ -14,9 +14,9 @@ interface TransportRequestDataBaseContract {
      * Emits the car and trailer plates together.
      */
     fun getNumberPlates(userId: Long): Flow<TransportRequestNumberPlates>
-    suspend fun getCarNumberPlate(userId: Long): TransportRequestNumberPlate
-    suspend fun getTrailerNumberPlate(userId: Long): TransportRequestNumberPlate
-    suspend fun getCarInfo(userId: Long): TransportRequestCarFullInfo
+    suspend fun getCarNumberPlate(userId: Long): TransportRequestNumberPlate?
+    suspend fun getTrailerNumberPlate(userId: Long): TransportRequestNumberPlate?
+    suspend fun getCarInfo(userId: Long): TransportRequestCarFullInfo?
 
     suspend fun setCarNumberPlate(
         userId: Long,
