@@ -22,13 +22,13 @@ object BoxesDataBaseService : BoxesDataBaseServiceContract {
     override suspend fun addBox(box: BoxModel, userId: Long, boxType: BoxType) =
         withContext(Dispatchers.IO) {
             dataBase.boxQueries.addBox(
-                transferBoxId = box.transferBoxId,
+                id = box.transferBoxId,
                 status = box.status,
                 dstOfficeId = box.dstOfficeId,
                 srcOfficeId = box.srcOfficeId,
                 userId = userId,
-                boxType = boxType,
-                scannedDate = box.scannedDate,
+                type = boxType,
+                scanDate = box.scannedDate,
                 itemType = box.itemType?.toTypeInt()?.toLong()
             )
         }
@@ -45,8 +45,8 @@ object BoxesDataBaseService : BoxesDataBaseServiceContract {
                     dstOfficeId = it.dstOfficeId,
                     srcOfficeId = it.srcOfficeId,
                     status = it.status,
-                    scannedDate = it.scannedDate,
-                    transferBoxId = it.transferBoxId,
+                    scanDate = it.scannedDate,
+                    transferId = it.transferBoxId,
                     userId = userId
                 )
             }
@@ -78,7 +78,7 @@ object BoxesDataBaseService : BoxesDataBaseServiceContract {
         withContext(Dispatchers.IO) {
             dataBase.boxQueries.getBoxesByDstOfficeId(
                 userId = userId,
-                boxType = boxType,
+                type = boxType,
                 dstOfficeId = officeId
             ).executeAsList()
                 .map { map(it) }
@@ -95,7 +95,7 @@ object BoxesDataBaseService : BoxesDataBaseServiceContract {
     ): Flow<List<BoxModel>> {
         return dataBase.boxQueries.getBoxesByDstOfficeId(
             userId = userId,
-            boxType = boxType,
+            type = boxType,
             dstOfficeId = officeId
         )
             .asFlow()
@@ -111,7 +111,7 @@ object BoxesDataBaseService : BoxesDataBaseServiceContract {
         withContext(Dispatchers.IO) {
             dataBase.boxQueries.getBoxesBySrcOfficeId(
                 userId = userId,
-                boxType = boxType,
+                type = boxType,
                 srcOfficeId = officeId
             ).executeAsList()
                 .map { map(it) }
@@ -128,7 +128,7 @@ object BoxesDataBaseService : BoxesDataBaseServiceContract {
     ): Flow<List<BoxModel>> {
         return dataBase.boxQueries.getBoxesBySrcOfficeId(
             userId = userId,
-            boxType = boxType,
+            type = boxType,
             srcOfficeId = officeId
         )
             .asFlow()
