@@ -32,7 +32,7 @@ object UserDataBaseService : UserDataBaseServiceContract {
      * inserted. Use getLegalType or getRefreshToken when a missing row is expected, since those
      * return null.
      */
-    override suspend fun getRole(userId: Long): Role = withContext(Dispatchers.IO) {
+    override suspend fun getRole(userId: Long): Role? = withContext(Dispatchers.IO) {
         dataBase.userTableQueries.getRole(userId).executeAsOne().role
     }
 
@@ -49,7 +49,7 @@ object UserDataBaseService : UserDataBaseServiceContract {
             .userTableQueries
             .getPhone(id = userId)
             .asFlow()
-            .mapToOneNotNull(dispatcher = Dispatchers.IO)
+            .mapToOneNotNull(context = Dispatchers.IO)
     }
 
     override suspend fun updateSupplierInfo(
@@ -60,7 +60,7 @@ object UserDataBaseService : UserDataBaseServiceContract {
             dataBase.userTableQueries.updateSupplierInfo(
                 supplierName = supplierInfo.supplierName,
                 supplierPhone = supplierInfo.supplierPhone,
-                userId = userId
+                id = userId
             )
         }
     }
@@ -74,7 +74,7 @@ object UserDataBaseService : UserDataBaseServiceContract {
             dataBase.userTableQueries.updateSupplierInfo(
                 supplierName = null,
                 supplierPhone = null,
-                userId = userId
+                id = userId
             )
         }
     }
@@ -90,7 +90,7 @@ object UserDataBaseService : UserDataBaseServiceContract {
                 id = userId
             )
             .asFlow()
-            .mapToOneOrNull(dispatcher = Dispatchers.IO)
+            .mapToOneOrNull(context = Dispatchers.IO)
             .map {
                 DriverSupplierInfo(
                     supplierName = it?.supplierName,
@@ -109,7 +109,7 @@ object UserDataBaseService : UserDataBaseServiceContract {
             .userTableQueries
             .getById(id = userId)
             .asFlow()
-            .mapToOneNotNull(dispatcher = Dispatchers.IO)
+            .mapToOneNotNull(context = Dispatchers.IO)
             .map { user ->
                 UserModel(
                     info = UserInfo(
@@ -169,7 +169,7 @@ object UserDataBaseService : UserDataBaseServiceContract {
             .userTableQueries
             .getCitizenship(userId)
             .asFlow()
-            .mapToOneOrNull(dispatcher = Dispatchers.IO)
+            .mapToOneOrNull(context = Dispatchers.IO)
             .map { it?.citizenship }
     }
 
@@ -178,7 +178,7 @@ object UserDataBaseService : UserDataBaseServiceContract {
             .userTableQueries
             .getVat(userId)
             .asFlow()
-            .mapToOneOrNull(dispatcher = Dispatchers.IO)
+            .mapToOneOrNull(context = Dispatchers.IO)
             .map { it?.vat }
     }
 
@@ -187,7 +187,7 @@ object UserDataBaseService : UserDataBaseServiceContract {
             .userTableQueries
             .getINN(userId)
             .asFlow()
-            .mapToOneOrNull(dispatcher = Dispatchers.IO)
+            .mapToOneOrNull(context = Dispatchers.IO)
             .map { it?.inn }
     }
 
@@ -232,7 +232,7 @@ object UserDataBaseService : UserDataBaseServiceContract {
     ) {
         withContext(Dispatchers.IO) {
             dataBase.userTableQueries.updateUserName(
-                userName = name,
+                name = name,
                 id = userId
             )
         }
@@ -240,7 +240,7 @@ object UserDataBaseService : UserDataBaseServiceContract {
 
     override suspend fun updateVatType(
         userId: Long,
-        vat: VatType
+        vat: VatType?
     ) {
         dataBase.userTableQueries.updateVat(
             vat = vat,
