@@ -18,29 +18,29 @@ fun BalanceStaffResponse.toBalanceStaffModel(): BalanceStaffModel {
         accruedSum = data?.accruedSum ?: 0.0,
         premiumSum = data?.premiumSum ?: 0.0,
         finesSum = data?.finesSum ?: 0.0,
-        subreportsSum = data?.subreportsSum ?: 0.0,
+        subReportsSum = data?.subreportsSum ?: 0.0,
         bonusCoef = data?.bonusCoef ?: 0.0,
-        waySheetsDetails = data?.details?.waySheetsDetails
+        prileRiaDetails = data?.details?.waySheetsDetails
             ?.map {
                 // Id and route default to 0 when absent, so 0 cannot be told apart from a missing
                 // value downstream.
                 PrileRiaDetailModel(
-                    prileRiaId = it.id ?: 0,
+                    id = it.id ?: 0,
                     createDt = it.createDt.toLocalDateTimeOrNull(),
                     closeDt = it.closeDt.toLocalDateTimeOrNull(),
                     routeId = it.routeId ?: 0,
                     routeName = it.routeName.orEmpty(),
-                    sum = it.accruedSum ?: 0.0
+                    accruedSum = it.accruedSum ?: 0.0
                 )
             }.orEmpty(),
         subReportsDetails = data?.details?.subReportsDetails
             ?.map {
                 SubReportDetailModel(
-                    subReportId = it.subReportId ?: 0,
+                    id = it.subReportId ?: 0,
                     sum = it.sum ?: 0.0,
                     comment = it.comment.orEmpty(),
                     dt = it.dt.toLocalDateTimeOrNull(),
-                    responsibleFio = it.responsibleFio.orEmpty()
+                    responsibleName = it.responsibleFio.orEmpty()
                 )
             }.orEmpty(),
         finesDetails = data?.details?.finesDetails
@@ -48,7 +48,7 @@ fun BalanceStaffResponse.toBalanceStaffModel(): BalanceStaffModel {
                 // Unrecognised or null type and status ids fall back to UNKNOWN rather than
                 // throwing, so new server codes still map.
                 FineDetailModel(
-                    fineId = it.fineId ?: 0,
+                    id = it.fineId ?: 0,
                     prileRiaId = it.prileRiaId ?: 0,
                     fineType = when (it.fineTypeId) {
                         // Type ids 1 to 4 map in this fixed order; renumbering on the server
@@ -59,7 +59,7 @@ fun BalanceStaffResponse.toBalanceStaffModel(): BalanceStaffModel {
                         4 -> FineType.CALC_TRAVEL
                         else -> FineType.UNKNOWN
                     },
-                    status = when (it.fineStatusId) {
+                    fineStatus = when (it.fineStatusId) {
                         // Status ids 1 to 5 map positionally; id 5 is a distinct refund
                         // cancellation, not plain CANCELLED.
                         1 -> FineStatus.CREATED
