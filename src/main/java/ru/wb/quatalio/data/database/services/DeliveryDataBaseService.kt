@@ -29,20 +29,20 @@ object DeliveryDataBaseService : DeliveryDataBaseServiceContract {
             // when the delivery info rows change; edits to the office table alone do not trigger a
             // new value.
             val offices = getDataBase().deliveryOfficesTableQueries
-                .getAll(deliveryInfoId = deliveryInfoTable.id)
+                .getAll(deliveryId = deliveryInfoTable.id)
                 .executeAsList()
             DeliveryInfo(
                 id = deliveryInfoTable.id,
                 offices = offices.map { officeInfoTable ->
                     DeliveryOffice(
                         officeId = officeInfoTable.officeId,
-                        lat = officeInfoTable.latitude,
-                        lng = officeInfoTable.longitude,
+                        latitude = officeInfoTable.latitude,
+                        longitude = officeInfoTable.longitude,
                         address = officeInfoTable.address,
                         gate = officeInfoTable.gate,
                         ttnId = officeInfoTable.ttnId,
                         closeTime = officeInfoTable.closeTime,
-                        tracks = emptyList(),
+                        boxes = emptyList(),
                         isWarehouse = officeInfoTable.isWarehouse
                     )
                 },
@@ -55,20 +55,20 @@ object DeliveryDataBaseService : DeliveryDataBaseServiceContract {
         // Returns null when the user has no delivery info row; the office query is then skipped.
         val deliveryInfoTable = getDataBase().deliveryInfoTableQueries.getAll(userId).executeAsOneOrNull() ?: return@withContext null
         val offices = getDataBase().deliveryOfficesTableQueries
-            .getAll(deliveryInfoId = deliveryInfoTable.id)
+            .getAll(deliveryId = deliveryInfoTable.id)
             .executeAsList()
         DeliveryInfo(
             id = deliveryInfoTable.id,
             offices = offices.map { officeInfoTable ->
                 DeliveryOffice(
                     officeId = officeInfoTable.officeId,
-                    lat = officeInfoTable.latitude,
-                    lng = officeInfoTable.longitude,
+                    latitude = officeInfoTable.latitude,
+                    longitude = officeInfoTable.longitude,
                     address = officeInfoTable.address,
                     gate = officeInfoTable.gate,
                     ttnId = officeInfoTable.ttnId,
                     closeTime = officeInfoTable.closeTime,
-                    tracks = emptyList(),
+                    boxes = emptyList(),
                     isWarehouse = officeInfoTable.isWarehouse
                 )
             },
@@ -95,10 +95,10 @@ object DeliveryDataBaseService : DeliveryDataBaseServiceContract {
         )
         info.offices.forEach { office ->
             getDataBase().deliveryOfficesTableQueries.insertAll(
-                deliveryInfoId = info.id,
+                deliveryId = info.id,
                 officeId = office.officeId,
-                latitude = office.lat,
-                longitude = office.lng,
+                latitude = office.latitude,
+                longitude = office.longitude,
                 address = office.address,
                 gate = office.gate,
                 ttnId = office.ttnId,

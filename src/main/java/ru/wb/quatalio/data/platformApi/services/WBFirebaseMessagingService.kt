@@ -64,7 +64,7 @@ internal class WBFirebaseMessagingService : FirebaseMessagingService(), Notifica
      * it is saved even if subscribing fails.
      */
     override fun init(token: String) {
-        Services.settings.setFcmToken(token)
+        Services.settings.fcmToken = token
         scope.launch {
             Services.pushNotifications.subscribe(token, "Android")
         }

@@ -10,7 +10,7 @@ import ru.wb.quatalio.domain.entities.model.DeliveryInfo
 interface DeliveryDataBaseServiceContract {
     suspend fun update(userId: Long, info: DeliveryInfo)
 
-    suspend fun get(userId: Long): DeliveryInfo
+    suspend fun get(userId: Long): DeliveryInfo?
 
     /**
      * A user-independent value held on the contract itself rather than keyed by userId, so every
@@ -18,9 +18,9 @@ interface DeliveryDataBaseServiceContract {
      */
     var interWarehouseUnloadingSelectedOfficeId: Long?
 
-    suspend fun getId(userId: Long): Long
+    suspend fun getId(userId: Long): Long?
 
-    fun getFlow(userId: Long): Flow<DeliveryInfo>
+    fun getFlow(userId: Long): Flow<DeliveryInfo?>
 
     suspend fun deleteAll(userId: Long)
 }

@@ -21,7 +21,7 @@ interface PlatformActionsServiceContract {
     /**
      * Both key and value are nullable.
      */
-    fun crashlyticsSendKey(key: String?, value: String?)
+    fun crashlyticsSendKey(key: String, value: String)
 
     fun openSupportChatTelegram(hashChat: String)
 
