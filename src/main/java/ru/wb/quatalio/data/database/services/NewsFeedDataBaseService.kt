@@ -1,7 +1,7 @@
 package ru.wb.quatalio.data.database.services
 
 import androidx.paging.PagingSource
-import app.cash.sqldelight.paging3.QueryPagingSourceLong
+import app.cash.sqldelight.paging3.QueryPagingSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.wb.quatalio.cache.NewsFeed
@@ -36,7 +36,7 @@ object NewsFeedDataBaseService : NewsFeedDataBaseServiceContract {
    */
   override fun pagingSource(): PagingSource<Int, NewsFeed> {
     val query = getDataBase().newsFeedTableQueries
-    return QueryPagingSourceLong(
+    return QueryPagingSource(
       countQuery = query.countNotifications(),
       transacter = query,
       context = Dispatchers.IO,

@@ -1,3 +1,5 @@
+@file:OptIn(com.juul.kable.ExperimentalApi::class)
+
 package ru.wb.quatalio.data.platformApi.services
 
 import com.juul.kable.Advertisement
@@ -8,7 +10,6 @@ import com.juul.kable.characteristicOf
 import com.juul.kable.logs.Hex
 import com.juul.kable.logs.Logging
 import com.juul.kable.logs.SystemLogEngine
-import com.juul.kable.peripheral
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -109,7 +110,7 @@ object BluetoothScannerService : BluetoothScannerServiceContract {
         if (isBluetoothEnabled) {
             Services.fileManager.saveMassageLog("BluetoothScannerService: start upload")
             subscribeOnAdvertisements { advertisement ->
-                val periph = peripheral(scope, advertisement)
+                val periph = Peripheral(advertisement)
                 val refreshed = _foundedDevices.value.toMutableList()
                 // A device seen again with the same identifier and mapped state is not added
                 // twice, but one whose state has changed is added as a second entry.
@@ -130,7 +131,7 @@ object BluetoothScannerService : BluetoothScannerServiceContract {
                         identifier = periph.identifier.toString(),
                         name = periph.name ?: "Неизвестно",
                         state = periph.state.value.toDomain(),
-                        priority = 3,
+                        signal = 3,
                     )
                 )
                 _foundedDevices.value = refreshed
@@ -142,7 +143,7 @@ object BluetoothScannerService : BluetoothScannerServiceContract {
         // The advertisement collection launched here is never cancelled, so it keeps running after
         // a successful connect.
         subscribeOnAdvertisements { advertisement ->
-            val periph = peripheral(scope, advertisement) {
+            val periph = Peripheral(advertisement) {
                 onServicesDiscovered { }
                 observationExceptionHandler { exception ->
                     Services.fileManager.saveMassageLog("BluetoothScannerService: FAILED: $exception")
@@ -163,13 +164,13 @@ object BluetoothScannerService : BluetoothScannerServiceContract {
                     identifier = periph.identifier.toString(),
                     name = periph.name ?: name,
                     state = periph.state.value.toDomain(),
-                    priority = 3,
+                    signal = 3,
                 )
                 // Only an entry already in the list with the same identifier is replaced; a device
                 // not found by uploadDevices is not added here.
                 _foundedDevices.value = _foundedDevices.value.modify(
-                    predicate = { it.identifier == device.identifier },
-                    modification = { device }
+                    condition = { it.identifier == device.identifier },
+                    update = { device }
                 )
                 _connectedDevice.value = device
                 subscribeOnResult(periph)
@@ -181,7 +182,7 @@ object BluetoothScannerService : BluetoothScannerServiceContract {
 
     override fun disconnect() {
         subscribeOnAdvertisements { advertisement ->
-            val periph = peripheral(scope, advertisement) {
+            val periph = Peripheral(advertisement) {
                 logging {
                     data = Hex {
                         separator = " "
@@ -189,7 +190,7 @@ object BluetoothScannerService : BluetoothScannerServiceContract {
                     }
                     // This assignment replaces the Hex formatter set just above, so bytes are
                     // logged as comma-separated decimal values.
-                    data = { bytes ->
+                    data = Logging.DataProcessor { bytes, _, _, _, _ ->
                         Services.fileManager.saveMassageLog("BluetoothScannerService: ERROR_PER: ${bytes.joinToString { it.toString() }}")
                         bytes.joinToString { it.toString() }
                     }
@@ -243,7 +244,7 @@ object BluetoothScannerService : BluetoothScannerServiceContract {
     private fun subscribeOnResult(peripheral: Peripheral) {
         // Services are null until discovery has finished; in that case nothing is observed and no
         // value reaches scanned.
-        peripheral.services?.forEach { service ->
+        peripheral.services.value?.forEach { service ->
             service.characteristics.forEach { characteristic ->
                 val dataChar = characteristicOf(
                     service = characteristic.serviceUuid.toString(),

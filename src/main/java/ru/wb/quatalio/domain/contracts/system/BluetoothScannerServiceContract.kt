@@ -18,7 +18,7 @@ interface BluetoothScannerServiceContract {
     fun subscribeOnScanResult(onScan: suspend (String) -> Unit)
     val scanned: SharedFlow<String>
 
-    val connectedDevice: StateFlow<Device>
+    val connectedDevice: StateFlow<Device?>
 
     val foundedDevices: StateFlow<List<Device>>
 
