@@ -21,11 +21,10 @@ suspend fun BaseViewModel<*>.getPhoneServerDifferenceTime(onLoading: (suspend (B
     // Without a stored difference, synchronize with the server and offer a retry dialog on failure
     return services.settings.differenceTime ?: suspendCoroutine { continuation ->
         viewModelScope.launch {
-            synchronizeTime(this@getPhoneServerDifferenceTime, { difference ->
+            synchronizeTime({ difference ->
                 continuation.resume(difference)
             }, { _, _ ->
                 showDefaultInfoDialog(
-                    this@getPhoneServerDifferenceTime,
                     "\u041e\u0448\u0438\u0431\u043a\u0430",
                     "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0441\u0438\u043d\u0445\u0440\u043e\u043d\u0438\u0437\u0438\u0440\u043e\u0432\u0430\u0442\u044c \u0432\u0440\u0435\u043c\u044f \u043c\u0435\u0436\u0434\u0443 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u043e\u043c \u0438 \u0441\u0435\u0440\u0432\u0435\u0440\u043e\u043c.\n\u041f\u043e\u043f\u0440\u043e\u0431\u0443\u0439\u0442\u0435 \u0435\u0449\u0435 \u0440\u0430\u0437",
                     false,

@@ -5,13 +5,13 @@ import ru.wb.quatalio.domain.screens.base.BaseViewModel
 
 suspend fun BaseViewModel<*>.getUserInfoRequest(
     onLoading: (suspend (Boolean) -> Unit)? = null,
-    onError: (suspend (String, Int) -> Unit)? = null,
+    onError: (suspend (String, Int?) -> Unit)? = null,
     onSuccess: (suspend (UserInfo) -> Unit)? = null
 ) {
     // A missing onSuccess becomes a no-op, so the response is dropped. Loading and error handling
     // still go to the given callbacks.
     request(
-        request = { services.logistics.getUserInfo() },
+        function = { services.logistics.getUserInfo() },
         onLoading = onLoading,
         onSuccess = onSuccess ?: {},
         onError = onError

@@ -55,8 +55,8 @@ suspend fun BaseViewModel<*>.checkLocationAroundPoint(
                     // and collects a new permission flow.
                     showTwoButtonsDialog(
                         title = "Геолокация",
-                        text = "Для сканирования необходимо дать разрешение на геолокацию",
-                        positiveButtonText = "Разрешить",
+                        message = "Для сканирования необходимо дать разрешение на геолокацию",
+                        positiveButton = "Разрешить",
                     ) { needRequest ->
                         if (needRequest) checkLocationAroundPoint(
                             point,
@@ -70,8 +70,8 @@ suspend fun BaseViewModel<*>.checkLocationAroundPoint(
                 PermissionStates.Banned -> {
                     showTwoButtonsDialog(
                         title = "Геолокация",
-                        text = "Для сканирования необходимо дать разрешение на геолокацию",
-                        positiveButtonText = "Разрешить",
+                        message = "Для сканирования необходимо дать разрешение на геолокацию",
+                        positiveButton = "Разрешить",
                     ) { needRequest ->
                         if (needRequest) {
                             // Banned states always request with the flag set to true, unlike
@@ -120,8 +120,8 @@ suspend fun BaseViewModel<*>.checkLocationAroundPointWithReturnBoolean(
                 PermissionStates.Rationale -> {
                     showTwoButtonsDialog(
                         title = "Геолокация",
-                        text = "Для сканирования необходимо дать разрешение на геолокацию",
-                        positiveButtonText = "Разрешить",
+                        message = "Для сканирования необходимо дать разрешение на геолокацию",
+                        positiveButton = "Разрешить",
                     ) { needRequest ->
                         if (needRequest) checkLocationAroundPointWithReturnBoolean(
                             point,
@@ -135,8 +135,8 @@ suspend fun BaseViewModel<*>.checkLocationAroundPointWithReturnBoolean(
                 PermissionStates.Banned -> {
                     showTwoButtonsDialog(
                         title = "Геолокация",
-                        text = "Для сканирования необходимо дать разрешение на геолокацию",
-                        positiveButtonText = "Разрешить",
+                        message = "Для сканирования необходимо дать разрешение на геолокацию",
+                        positiveButton = "Разрешить",
                     ) { needRequest ->
                         if (needRequest) {
                             services.permission.providePermission(WBPermissions.LOCATION, true)

@@ -17,7 +17,7 @@ suspend fun BaseViewModel<*>.logout(
     services.settings.fcmToken?.let {
         services.pushNotifications.unsubscribe(it)
     }
-    services.settings.accessToken = null
+    services.settings.accessToken = ""
     // getUserId() is read before userId is cleared on the next line, so this order must stay.
     services.userDataBase.deleteUser(getUserId())
     services.settings.userId = null

@@ -170,7 +170,7 @@ private suspend fun <R> BaseViewModel<*>.handleError(
 ) {
     when {
         // Retry and authentication paths leave the loading state to the retried request
-        !services.connectivity.isConnected() -> {
+        !services.connectivity.isConnected -> {
             // Suspends until a connection is available, then reruns the whole request chain, which
             // switches loading on again. There is no limit on how often this repeats.
             waitInternet()
@@ -215,7 +215,7 @@ private suspend fun <R> BaseViewModel<*>.handleErrorByStrategy(
             showSnackbar(
                 message = error.message,
                 title = error.title,
-                ttl = TimeMessage.LONG,
+                time = TimeMessage.LONG,
             )
         }
 
@@ -223,8 +223,8 @@ private suspend fun <R> BaseViewModel<*>.handleErrorByStrategy(
             showErrorFullScreen(
                 title = error.title,
                 message = error.message,
-                borderMessage = false,
-                btnMessage = string(WBStringButton.Replay()),
+                enabledDismiss = false,
+                buttonText = string(WBStringButton.Replay()),
             ) {
                 // The button callback is not suspend, so the retry is launched in viewModelScope
                 // and is cancelled along with the view model.

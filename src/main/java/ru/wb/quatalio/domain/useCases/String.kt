@@ -15,7 +15,7 @@ fun BaseViewModel<*>.string(res: WBString): String {
  */
 fun BaseViewModel<*>.string(
     res: WBString,
-    vararg formatArgs: Any?,
+    vararg formatArgs: Any,
 ): String {
     return services.resourceService.string(res, *formatArgs)
 }

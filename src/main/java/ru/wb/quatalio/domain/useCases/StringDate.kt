@@ -68,9 +68,9 @@ fun BaseViewModel<*>.formatDateTime(dateTime: LocalDateTime?): String {
     var hours: Any = dateTime.hour
     // Values under 10 become strings with a leading zero, which is why hours and minutes are typed
     // Any.
-    if (hours < 10) hours = "0$hours"
+    if (dateTime.hour < 10) hours = "0$hours"
     var minutes: Any = dateTime.minute
-    if (minutes < 10) minutes = "0$minutes"
+    if (dateTime.minute < 10) minutes = "0$minutes"
 
     return "${dateTime.dayOfMonth} ${monthName(dateTime.month)}, $hours:$minutes"
 }

@@ -8,8 +8,8 @@ import ru.wb.quatalio.domain.screens.base.BaseViewModel
 suspend fun BaseViewModel<*>.tryLogout(isError: Boolean = false) {
     showTwoButtonsDialog(
         title = "Внимание",
-        text = "Вы уверены, что хотите выйти из аккаунта?",
-        buttonOkText = "Да",
-        onResult = { if (it) logout(isError = isError) },
+        message = "Вы уверены, что хотите выйти из аккаунта?",
+        positiveButton = "Да",
+        listener = { if (it) logout(isError = isError) },
     )
 }

@@ -9,9 +9,9 @@ import ru.wb.quatalio.domain.screens.base.BaseViewModel
  */
 suspend fun BaseViewModel<*>.tryRefreshToken(onSuccess: suspend () -> Unit) {
     val userId = getUserId()
-    if (services.connectivity.isConnected()) {
+    if (services.connectivity.isConnected) {
         request(
-            request = {
+            function = {
                 val refreshToken = services.userDataBase.getRefreshToken(userId)
                 if (refreshToken != null) {
                     services.userManagement.getTokensByRefreshToken(
@@ -33,10 +33,10 @@ suspend fun BaseViewModel<*>.tryRefreshToken(onSuccess: suspend () -> Unit) {
 
                 onSuccess()
             },
-            onResponseError = { _, _ ->
+            onError = { _, _ ->
                 logout()
             },
-            onRequestError = {
+            onErrorAuthentication = {
                 logout()
             }
         )

@@ -9,7 +9,7 @@ import ru.wb.quatalio.domain.screens.base.BaseViewModel
 suspend fun BaseViewModel<*>.waitInternet() {
     // Connectivity is checked on the caller's context; only the one second wait runs on the IO
     // dispatcher.
-    while (!services.connectivity.isConnected()) withContext(Dispatchers.IO) {
+    while (!services.connectivity.isConnected) withContext(Dispatchers.IO) {
         delay(1000)
     }
 }

@@ -209,7 +209,7 @@ object UserDataBaseService : UserDataBaseServiceContract {
 
     override suspend fun updateRefreshToken(
         userId: Long,
-        refreshToken: String
+        refreshToken: String?
     ) {
         dataBase.userTableQueries.updateToken(
             refreshToken = refreshToken,

@@ -38,7 +38,7 @@ interface UserDataBaseServiceContract {
      */
     suspend fun getUserInfo(userId: Long): UserModel?
 
-    suspend fun updateRefreshToken(userId: Long, refreshToken: String)
+    suspend fun updateRefreshToken(userId: Long, refreshToken: String?)
 
     /**
      * Returns null when no token is stored for this user, so callers must treat null as not

@@ -108,7 +108,7 @@ class MainViewModel(services: ServicesContract = Services) :
             showMessage(
                 MessageUI.BottomAlert(
                     message = "Слабый сигнал интернета! $res",
-                    popUpVariant = true,
+                    isError = true,
                     time = null
                 ))
             // Each pass waits one second, so the alert text refreshes once per second.
@@ -134,7 +134,7 @@ class MainViewModel(services: ServicesContract = Services) :
                         showMessage(
                             MessageUI.BottomAlert(
                                 message = "Вы подключены к интернету!",
-                                popUpVariant = false
+                                isError = false
                         ))
                     }
                 }

@@ -9,7 +9,7 @@ import ru.wb.quatalio.domain.useCases.request
  */
 suspend fun BaseViewModel<*>.synchronizeTime(
     onSuccess: suspend (Long) -> Unit,
-    onError: suspend (text: String, code: Int) -> Unit,
+    onError: suspend (text: String, code: Int?) -> Unit,
     onLoading: (suspend (isLoading: Boolean) -> Unit)? = null
 ) {
     // Stores local minus server time in settings; a positive difference means the device clock
