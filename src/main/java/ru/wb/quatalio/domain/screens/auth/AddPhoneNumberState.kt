@@ -6,5 +6,5 @@ import ru.wb.quatalio.domain.entities.PrimaryBottomSheet
  * Keeps the entered number and country code; only switches the sheet.
  */
 fun AuthViewState.addPhoneNumber() = copy(
-    bottomSheetState = PrimaryBottomSheet.PhoneNumber,
+    primaryBottomSheet = PrimaryBottomSheet.PhoneNumber,
 )

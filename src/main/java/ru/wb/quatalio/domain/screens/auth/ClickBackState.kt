@@ -6,5 +6,5 @@ import ru.wb.quatalio.domain.entities.PrimaryBottomSheet
  * Back always returns to phone entry, whatever sheet was shown.
  */
 fun AuthViewState.clickBack() = copy(
-    bottomSheetState = PrimaryBottomSheet.PhoneNumber
+    primaryBottomSheet = PrimaryBottomSheet.PhoneNumber
 )

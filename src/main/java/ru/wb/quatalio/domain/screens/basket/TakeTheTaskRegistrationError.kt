@@ -6,5 +6,5 @@ import ru.wb.quatalio.domain.entities.BasketBottomSheet
  * Keeps all other state and only shows the registration error sheet.
  */
 fun takeTheTaskRegistrationError(): suspend (BasketViewState) -> BasketViewState = { oldState: BasketViewState ->
-  oldState.copy(bottomSheet = BasketBottomSheet.ERROR_REGISTRATION)
+  oldState.copy(basketBottomSheet = BasketBottomSheet.ERROR_REGISTRATION)
 }

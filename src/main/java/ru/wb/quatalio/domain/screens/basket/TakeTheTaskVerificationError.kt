@@ -6,5 +6,5 @@ import ru.wb.quatalio.domain.entities.BasketBottomSheet
  * Keeps all other state and only shows the verification error sheet.
  */
 fun takeTheTaskVerificationError(): suspend (BasketViewState) -> BasketViewState = { oldState: BasketViewState ->
-  oldState.copy(bottomSheet = BasketBottomSheet.ERROR_VERIFICATION)
+  oldState.copy(basketBottomSheet = BasketBottomSheet.ERROR_VERIFICATION)
 }

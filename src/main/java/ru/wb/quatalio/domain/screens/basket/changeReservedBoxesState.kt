@@ -4,5 +4,5 @@ package ru.wb.quatalio.domain.screens.basket
  * Only the loading flag changes; every other field is kept as it was.
  */
 internal fun BasketViewState.changeReservedBoxesState(value: Boolean): BasketViewState {
-    return copy(isLoading = value)
+    return copy(isProgress = value)
 }

@@ -4,5 +4,5 @@ package ru.wb.quatalio.domain.screens.basket
  * Only the loading flag changes; no office data is removed here.
  */
 internal fun BasketViewState.deleteOfficeState(value: Boolean): BasketViewState {
-    return copy(isLoading = value)
+    return copy(isProgress = value)
 }

@@ -4,7 +4,7 @@ class ReserveGateFlagUpdate(private val model: ShipmentStaffDriverViewModel) : s
     override suspend fun invoke(reserved: Boolean) {
         model.updateState {
             // Loading is shown while reserved is true and hidden when false.
-            it.copy(isLoading = reserved)
+            it.copy(progress = reserved)
         }
     }
 }

@@ -4,5 +4,5 @@ internal fun hideStateUpdate(
     state: InterwarehouseUnloadingViewState,
     ): InterwarehouseUnloadingViewState {
     // A null sheet state means no bottom sheet is shown.
-    return state.copy(bottomSheetState = null)
+    return state.copy(bottomSheet = null)
 }

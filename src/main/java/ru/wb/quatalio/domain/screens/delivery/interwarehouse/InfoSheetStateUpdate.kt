@@ -6,5 +6,5 @@ internal fun infoSheetStateUpdate(
     state: InterwarehouseUnloadingViewState,
     ): InterwarehouseUnloadingViewState {
     // Opens the info sheet, replacing any other open sheet.
-    return state.copy(bottomSheetState = InterwarehouseBottomSheet.INFO)
+    return state.copy(bottomSheet = InterwarehouseBottomSheet.INFO)
 }

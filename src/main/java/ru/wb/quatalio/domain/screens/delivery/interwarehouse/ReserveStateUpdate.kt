@@ -6,5 +6,5 @@ internal fun reserveStateUpdate(
     state: InterwarehouseUnloadingViewState,
     ): InterwarehouseUnloadingViewState {
     // Opens the QR unload sheet, replacing whatever sheet was showing.
-    return state.copy(bottomSheetState = InterwarehouseBottomSheet.QR_UNLOAD)
+    return state.copy(bottomSheet = InterwarehouseBottomSheet.QR_UNLOAD)
 }

@@ -6,4 +6,4 @@ package ru.wb.quatalio.domain.screens.profile.bankDetails
 internal fun bankAccountChangeState8(
     state: BankDetailsViewState,
     newValue: String
-): BankDetailsViewState = state.copy(bankAccount = newValue)
+): BankDetailsViewState = state.copy(account = newValue)

@@ -7,5 +7,5 @@ internal fun bankAccountChangeState9(
     state: BankDetailsViewState,
     newValue: String
 ): BankDetailsViewState {
-    return state.copy(bankAccount = newValue)
+    return state.copy(account = newValue)
 }

@@ -6,7 +6,7 @@ internal class BankAccountNumberUpdate4(private val newValue: String) :
   override suspend fun invoke(p1: BankDetailsViewState): BankDetailsViewState {
     // Replaces only the account number; validity and bank fields are left for other updates.
     return p1.copy(
-      bankAccountNumber = newValue,
+      account = newValue,
     )
   }
 }

@@ -5,7 +5,7 @@ internal class ClearBankAccountNumberUpdate : suspend (BankDetailsViewState) -> 
   override suspend fun invoke(p1: BankDetailsViewState): BankDetailsViewState {
     // Sets the account number to an empty string rather than null; other fields are kept.
     return p1.copy(
-      bankAccountNumber = "",
+      account = "",
     )
   }
 }
