@@ -7,5 +7,5 @@ import ru.wb.quatalio.domain.entities.PhoneCode
  */
 fun AuthViewState.changeCountryCode(code: PhoneCode) = copy(
     countryCode = code,
-    phoneNumber = code.code
+    currentPhoneNumber = code.code
 )

@@ -9,7 +9,7 @@ import ru.wb.quatalio.domain.entities.PhoneCode
  */
 fun AuthViewState.updatePhoneNumber(it: PhoneCode, phone: String, phoneLength: Int) = copy(
     countryCode = it,
-    phoneNumber = phone.substring(
+    currentPhoneNumber = phone.substring(
         0,
         min(phoneLength, it.code.length + it.digitsCount)
     ),

@@ -5,5 +5,5 @@ package ru.wb.quatalio.domain.screens.basket
  * leading item before the offices.
  */
 fun scrollToEditableItemToWarehouseUpdate(officeIndex: Int): suspend (BasketViewState) -> BasketViewState = { oldState: BasketViewState ->
-  oldState.copy(scrollToIndex = officeIndex + 1)
+  oldState.copy(scrollPosition = officeIndex + 1)
 }

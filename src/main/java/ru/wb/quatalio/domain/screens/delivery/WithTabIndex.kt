@@ -4,5 +4,5 @@ package ru.wb.quatalio.domain.screens.delivery
  * The index is stored without any range check.
  */
 private suspend fun DeliveryViewState.withTabIndex(newTabIndex: Int): DeliveryViewState = copy(
-    tabIndex = newTabIndex
+    selectTabIndex = newTabIndex
 )

@@ -5,6 +5,6 @@ import ru.wb.quatalio.domain.entities.ServerResponse
 /**
  * Passes the office id straight through and returns the server response unchanged.
  */
-internal suspend fun DeliveryStaffDriverViewModel.deliveryQr(officeId: Int): ServerResponse<String> {
+internal suspend fun DeliveryStaffDriverViewModel.deliveryQr(officeId: Int): ServerResponse<String?> {
     return services.wayBills.getDeliveryQr(officeId = officeId)
 }

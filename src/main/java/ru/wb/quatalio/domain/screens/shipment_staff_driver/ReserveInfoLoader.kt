@@ -8,7 +8,7 @@ internal class ReserveInfoLoader(
     /**
      * Takes no delivery id; the server answer is returned as is.
      */
-    suspend operator fun invoke(): ServerResponse<String> {
+    suspend operator fun invoke(): ServerResponse<String?> {
         return viewModel.services.wayBills.getReserveInfo()
     }
 }

@@ -14,7 +14,7 @@ suspend fun handleRequestError(
     if (onError != null) {
         onError(error, code)
     } else {
-        showSnackbar(model, "$error $code")
+        model.showSnackbar("$error $code")
     }
     // Loading is cleared whichever way the error was reported.
     onLoading?.invoke(false)

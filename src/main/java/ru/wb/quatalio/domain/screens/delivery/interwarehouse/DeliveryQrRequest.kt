@@ -4,7 +4,7 @@ import ru.wb.quatalio.domain.entities.ServerResponse
 
 internal suspend fun InterwarehouseUnloadingViewModel.deliveryQrRequest(
     officeId: Int,
-    ): ServerResponse<String> {
+    ): ServerResponse<String?> {
     // Returns the server response as is; failures are left to the caller.
     return services.wayBills.getDeliveryQr(officeId)
 }

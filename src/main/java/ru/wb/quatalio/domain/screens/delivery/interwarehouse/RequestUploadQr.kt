@@ -7,6 +7,6 @@ import ru.wb.quatalio.domain.entities.ServerResponse
  */
 internal suspend fun InterwarehouseUnloadingViewModel.requestUploadQr(
     deliveryId: Long?,
-): ServerResponse<String> {
+): ServerResponse<String?> {
     return services.tender.targetQr(null, deliveryId.toString())
 }

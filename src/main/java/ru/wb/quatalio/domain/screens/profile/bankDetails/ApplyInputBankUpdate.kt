@@ -17,7 +17,7 @@ internal class ApplyInputBankUpdate(
     // An unchanged account restores the bank data previously saved for it
     return p1.copy(
       currentBankChanged = if (isDiffCurrent) null else true,
-      isFormValid = isCorrectLength && isOtherLength && (isDiffCurrent || isDiffOther),
+      isCorrectInput = isCorrectLength && isOtherLength && (isDiffCurrent || isDiffOther),
       bankName = if (isDiffCurrent) p1.bankName else oldBankInfo?.bankName.orEmpty(),
       correspondentAccount = if (isDiffCurrent) p1.correspondentAccount else oldBankInfo?.corrAccount.orEmpty(),
     )

@@ -11,7 +11,7 @@ internal class ApplyInputLengthUpdate(
     // Valid only when both lengths pass and at least one of the two values differs from its saved
     // value.
     return p1.copy(
-      isFormValid = isCorrectLength && isOtherLength && (isDiffCurrent || isDiffOther),
+      isCorrectInput = isCorrectLength && isOtherLength && (isDiffCurrent || isDiffOther),
     )
   }
 }

@@ -7,7 +7,7 @@ internal class CountryStateUpdate(private val country: Country?) : suspend (Bank
   override suspend fun invoke(p1: BankDetailsViewState): BankDetailsViewState {
     // A null citizenship falls back to Country.RUSSIA, so the state never holds a null country.
     return p1.copy(
-      country = country ?: Country.RUSSIA,
+      citizenship = country ?: Country.RUSSIA,
     )
   }
 }
