@@ -36,7 +36,7 @@ object SyncEvveLinHandler {
         // true always reloads it and replaces the cache.
         if (_evveLinAccess == null || _evveLinAccess?.first != officeId || refresh) {
             request(
-                request = {
+                function = {
                     services.evveLin.getEvveLinAccess(officeId)
                 },
                 onLoading = onLoading,

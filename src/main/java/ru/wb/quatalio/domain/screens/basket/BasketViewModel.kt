@@ -64,14 +64,14 @@ class BasketViewModel(
     private suspend fun checkVerificationStatus() {
         request(
             coroutine = { services.userManagement.getUserStatus() },
-            success = { status -> if (status.verified) preloading() }
+            onSuccess = { status -> if (status.verified) preloading() }
         )
     }
 
     private suspend fun exchangeRequest() {
         request(
             coroutine = { services.customers.exchangeRequest() },
-            success = {
+            onSuccess = {
                 showSnackbar(message = "Вы успешно вышли на биржу вакансий")
             }
         )

@@ -24,7 +24,7 @@ class DriversBySupplierViewModel(services: ServicesContract) : BaseViewModel<Dri
 
     private suspend fun getData() {
         request(
-            request = {
+            function = {
                 services.customers.getDriversBySupplier()
             },
             progressView = { isProgress ->

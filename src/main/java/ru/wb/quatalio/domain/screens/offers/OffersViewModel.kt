@@ -43,9 +43,9 @@ class OffersViewModel(
 
     private fun updateSupplierInfo() {
         viewModelScope.launch {
-            request(request = { services.customers.getSupplierInfo() },
+            request(function = { services.customers.getSupplierInfo() },
                 updateLoadingState = { state -> updateState { copy(isLoading = state) } },
-                success = { supplierInfo ->
+                onSuccess = { supplierInfo ->
                     val userDataBase = services.userDataBase
                     val userId = getUserId()
                     if (supplierInfo.supplierName.isNullOrEmpty()
@@ -67,9 +67,9 @@ class OffersViewModel(
 
     private fun getOffersInfo() {
         viewModelScope.launch {
-            request(request = { services.customers.getOffersInfo() },
+            request(function = { services.customers.getOffersInfo() },
                 updateLoadingState = { state -> updateState { copy(isLoading = state) } },
-                success = { offersInfo ->
+                onSuccess = { offersInfo ->
                     services.userDataBase.getSupplierInfo(userId = getUserId())
                         .collectLatest { supplierInfo ->
                             if (supplierInfo?.supplierName.isNullOrEmpty() || supplierInfo?.supplierPhone.isNullOrEmpty()) {
@@ -111,9 +111,9 @@ class OffersViewModel(
      */
     private fun acceptOffer(supplierId: Long) {
         viewModelScope.launch {
-            request(request = { services.customers.acceptOffer(supplierId = supplierId) },
+            request(function = { services.customers.acceptOffer(supplierId = supplierId) },
                 updateLoadingState = { state -> updateState { copy(isLoading = state) } },
-                success = {
+                onSuccess = {
                     showSnackbar(message = "Оффер успешно принят!", withDismissAction = false)
                     getLastData()
                 },

@@ -12,7 +12,7 @@ class ReadyToShipmentHandler(private val model: ShipmentStaffDriverViewModel) : 
         val request = ReadyToShipmentRequest(model)
         // Gate status is written only on success; the QR sheet below is set without waiting for
         // this result's content.
-        model.request(request = request, success = { gate ->
+        model.request(function = request, onSuccess = { gate ->
             model.updateState {
                 it.copy(reserveGateStatus = model.formatGate(gateStatus = gate))
             }

@@ -54,7 +54,7 @@ class ShipmentStaffDriverViewModel(
     private suspend fun updateShipments() {
         checkPrileRiaId {
             request(
-                request = { services.shipment.getShipments(it) },
+                function = { services.shipment.getShipments(it) },
                 requestSuccessBlock = { shipments ->
                     updateState { state -> state.copy(shipments = shipments) }
                 }
@@ -65,7 +65,7 @@ class ShipmentStaffDriverViewModel(
     private suspend fun readyToShipment() {
         checkPrileRiaId {
             request(
-                request = { services.shipment.readyToShipment(it) },
+                function = { services.shipment.readyToShipment(it) },
                 requestSuccessBlock = {
                     updateState { state -> state.copy(showBottomSheetReady = true) }
                 }
@@ -93,7 +93,7 @@ class ShipmentStaffDriverViewModel(
      */
     private suspend fun getHeader() {
         request(
-            request = { services.wayBills.getDeliveryHeader() },
+            function = { services.wayBills.getDeliveryHeader() },
             requestSuccessBlock = { deliveryHeader ->
                 if (deliveryHeader.id != 0L) {
                     getData(deliveryId = deliveryHeader.id)
@@ -110,10 +110,10 @@ class ShipmentStaffDriverViewModel(
         // The calls are nested so that the transport, the tender delivery and then the gate status
         // load in order. Each one runs only if the one before it succeeded.
         request(
-            request = { services.logistics.getDriverTransport() },
+            function = { services.logistics.getDriverTransport() },
             requestSuccessBlock = {
                 request(
-                    request = { services.tender.getTenderDelivery(deliveryId) },
+                    function = { services.tender.getTenderDelivery(deliveryId) },
                     requestSuccessBlock = { checkReserveGateStatus(deliveryId) }
                 )
             }
@@ -127,7 +127,7 @@ class ShipmentStaffDriverViewModel(
         // A failed status check is shown as "not reserved" rather than as an error, so the reserve
         // button stays available.
         request(
-            request = { services.tender.getReserveGateStatusForStaff(deliveryId) },
+            function = { services.tender.getReserveGateStatusForStaff(deliveryId) },
             requestSuccessBlock = { status ->
                 when (status) {
                     is ReserveGateModel.NotReserved -> prepareReserveGateStatus(null)

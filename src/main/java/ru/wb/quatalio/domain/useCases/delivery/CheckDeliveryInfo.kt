@@ -48,7 +48,7 @@ suspend fun BaseViewModel<*>.checkDeliveryStaff(
 ) {
 	// No onError is passed here.
 	request(
-		request = { services.wayBills.getDeliveryHeader() },
+		function = { services.wayBills.getDeliveryHeader() },
 		onSuccess = { onSuccess(it) }
 	)
 }

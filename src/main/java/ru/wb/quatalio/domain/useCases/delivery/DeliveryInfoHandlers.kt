@@ -28,7 +28,7 @@ suspend fun BaseViewModel<*>.updateDeliveryInfo(
     onSuccess: (suspend (DeliveryInfo?) -> Unit)? = null,
 ) {
     request(
-        request = { services.wayBills.getDeliveryInfo() },
+        function = { services.wayBills.getDeliveryInfo() },
         onLoading = onLoading,
         onSuccess = { status: DeliveryInfo? ->
             if (status != null) {

@@ -17,7 +17,7 @@ suspend fun BaseViewModel<*>.saveEvveLinByOffice(officeId: Long) {
 
     // A failed request leaves the cached access unchanged.
     request(
-        request = {
+        function = {
             services.evveLin.getEvveLinAccess(warehouseId = officeId.toInt())
         },
         onSuccess = {

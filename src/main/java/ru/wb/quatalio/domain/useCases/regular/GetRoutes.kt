@@ -16,7 +16,7 @@ fun BaseViewModel<*>.updateRoutesAndTransport() {
             onSuccess = { transport ->
                 request(
                     onSuccess = {},
-                    request = {
+                    function = {
                         val routeIds =
                             transport.routeIds?.map { it.toString() } ?: listOf()
                         services.logistics.getDriverRoutesDetailsForRegular(routeIds = routeIds)

@@ -18,10 +18,10 @@ suspend fun BaseViewModel<*>.checkCurrentTask(
 
     if (services.connectivity.isConnected) {
         request(
-            request = {
+            function = {
                 services.tender.getCurrentTask()
             },
-            success = {
+            onSuccess = {
                 services.taskDataBase.updateCurrentTask(it, userId = getUserId())
                 val isStarted = isShipment(it.status) && it.offices.isNotEmpty()
                 onSuccess(isStarted, it.type)

@@ -32,7 +32,7 @@ suspend fun BaseViewModel<*>.getFullOfficeInfo(
                 taskType = taskType
             )
         },
-        success = { officeResponse: Office.FullOffice ->
+        onSuccess = { officeResponse: Office.FullOffice ->
             val currentTask: CurrentTask? = when (taskType) {
                 // Only this type compares gates; other non-SC_SC types get null and always add the
                 // target.
@@ -40,7 +40,7 @@ suspend fun BaseViewModel<*>.getFullOfficeInfo(
                 TaskType.SC_SC -> {
                     // the current task is cleared first, then the office is added as a target
                     this@getFullOfficeInfo.requestClearTask(
-                        success = {
+                        onSuccess = {
                             addTarget(
                                 listOf(
                                     officeResponse.copy(selectBoxes = selectBoxes)

@@ -186,10 +186,10 @@ class SupplierBalanceViewModel(
         val needsRegistration = viewState.value.isDocumentFilled
         if (needsRegistration) {
             request(
-                request = {
+                function = {
                     services.userManagement.getUserStatus()
                 },
-                success = { userStatus ->
+                onSuccess = { userStatus ->
                     if (userStatus.verified) {
                         preloading()
                     }
@@ -239,7 +239,7 @@ class SupplierBalanceViewModel(
                                     isLoading = isLoading
                                 )
                             }
-                        }, success = { userProfile ->
+                        }, onSuccess = { userProfile ->
                             checkBankInfo(userProfile.userBankInfo)
                         }
                     )

@@ -156,7 +156,7 @@ class InterwarehouseUnloadingViewModel(
         services.deliveryDataBase.interWarehouseUnloadingSelectedOfficeId = office.id
         val appointmentTaskId = services.deliveryDataBase.getId(getUserId())
         request(
-            request = { services.logistics.checkIn(office.id, appointmentTaskId) },
+            function = { services.logistics.checkIn(office.id, appointmentTaskId) },
             onSuccess = { updateCheckIns() },
         )
     }
@@ -174,7 +174,7 @@ class InterwarehouseUnloadingViewModel(
     private suspend fun reserveGate(officeId: Int) {
         val appointmentTaskId = services.deliveryDataBase.getId(getUserId())
         request(
-            request = { services.logistics.reserveGate(officeId, appointmentTaskId) },
+            function = { services.logistics.reserveGate(officeId, appointmentTaskId) },
             onSuccess = { onReserve(officeId) },
         )
     }
@@ -186,7 +186,7 @@ class InterwarehouseUnloadingViewModel(
         // isLoading is set here and is not cleared within this method.
         updateState(reduce = { state -> state.copy(isLoading = true) })
         request(
-            request = { services.logistics.getGate(gateId) },
+            function = { services.logistics.getGate(gateId) },
             onSuccess = { updateDelivery() },
         )
     }
@@ -209,7 +209,7 @@ class InterwarehouseUnloadingViewModel(
         // Without a stored delivery id, no close request is sent.
         services.deliveryDataBase.getId(getUserId())?.let {
             request(
-                request = { services.logistics.closeDelivery(it) },
+                function = { services.logistics.closeDelivery(it) },
                 onSuccess = { updateDelivery() },
             )
         }

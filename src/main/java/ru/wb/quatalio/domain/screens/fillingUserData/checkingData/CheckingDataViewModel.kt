@@ -185,7 +185,7 @@ class CheckingDataViewModel(
     // never the formatted strings; navigation happens only on success.
     private suspend fun sendDataOnCheck(){
         request(
-            request = {
+            function = {
                 val userDocumentsModel = UserDocumentsModel(
                     citizenship = citizenship,
                     role = role,

@@ -105,7 +105,7 @@ class FormOfActivityViewModel(
         // open.
         val vatType = viewState.value.vatType ?: return
         request(
-            request = {
+            function = {
                 services.userManagement.uploadVat(
                     deviceId = services.settings.deviceId,
                     vatType = vatType,

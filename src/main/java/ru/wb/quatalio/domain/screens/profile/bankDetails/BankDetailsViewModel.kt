@@ -19,7 +19,7 @@ class BankDetailsViewModel : BaseViewModel<BankDetailsViewState>() {
                 .mapNotNull { applyInput(it, TypeInputData.BIC) }
                 .collectLatest { bic ->
                     request(
-                        request = { checkBic(bic) },
+                        function = { checkBic(bic) },
                         onResponse = { bankInfo: BankInfo? ->
                             if (bankInfo == null) {
                                 // An unknown BIC clears the bank fields left from an earlier

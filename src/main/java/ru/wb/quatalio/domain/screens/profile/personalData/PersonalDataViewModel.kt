@@ -138,9 +138,9 @@ class PersonalDataViewModel(
 
     private suspend fun upsertPersonalData() {
         request(
-            request = { services.userManagement.getUserProfile(services.settings.deviceId) },
+            function = { services.userManagement.getUserProfile(services.settings.deviceId) },
             updateLoading = { updateState { copy(isLoading = it) } },
-            success = { profile ->
+            onSuccess = { profile ->
                 services.userDataBase.updatePhone(getUserId(), profile.phone)
                 services.userDataBase.updateUserName(getUserId(), profile.fullName)
                 services.userDataBase.updateVatType(getUserId(), profile.vat)
@@ -177,9 +177,9 @@ class PersonalDataViewModel(
      */
     private suspend fun deleteAccount() {
         request(
-            request = { services.userManagement.deleteAccount() },
+            function = { services.userManagement.deleteAccount() },
             updateLoading = { updateState { copy(isDeleting = it) } },
-            success = { logout(false) }
+            onSuccess = { logout(false) }
         )
     }
 }

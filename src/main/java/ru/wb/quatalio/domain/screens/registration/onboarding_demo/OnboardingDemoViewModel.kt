@@ -40,7 +40,7 @@ class OnboardingDemoViewModel(
         // While the request runs, isProgress tracks it, so the screen can show loading and block
         // repeated taps.
         request(
-            request = {
+            function = {
                 services.tender.getCurrentTask()
             },
             changeProgress = { isProgress ->

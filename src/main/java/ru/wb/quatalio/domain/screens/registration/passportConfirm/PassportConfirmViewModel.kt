@@ -79,7 +79,7 @@ class PassportConfirmViewModel(
         //Предзагрузка запускается после успешной отправки трёх фото
         var missingPhoto = 3
         viewState.value.images.forEach { (type, bytes) ->
-            request(request = {
+            request(function = {
                 services.userManagement.sendPhotoRegistration(type.toStringRequest(), bytes)
             }, onResponse = { missingPhoto -= 1;if (missingPhoto == 0) preloading() })
         }

@@ -247,7 +247,7 @@ class RegistrationSupplierViewModel(
         // The request reads the INN from the current state, not from the value that triggered it,
         // so a later edit before the call runs is what gets sent.
         request(
-            request = { services.olBackend.findCompanies(viewState.value.inn.value) },
+            function = { services.olBackend.findCompanies(viewState.value.inn.value) },
             successful = { companies ->
                 val itemInfoCompany = companies.firstOrNull()
                 if (itemInfoCompany == null) {

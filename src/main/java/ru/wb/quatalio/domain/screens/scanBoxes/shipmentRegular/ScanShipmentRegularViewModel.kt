@@ -147,7 +147,7 @@ class ScanShipmentRegularViewModel(
             // available boxes is made.
             if (task?.warehouse != null && task.warehouse.id != 0L) {
                 request(
-                    request = {
+                    function = {
                         services.offices.getAvailableBoxes(
                             warehouseId = task.warehouse.id,
                             officeIds = task.offices.map { it.officeId },
