@@ -192,9 +192,9 @@ abstract class BaseViewModel<VS : ViewState>(
     /**
      * [reducer] Обновление состояния [ViewState]
      */
-    suspend fun updateState(reducer: suspend (currState: VS) -> VS) {
+    suspend fun updateState(reducer: suspend VS.(currState: VS) -> VS) {
         // создаем новый стейт по лямбде
-        val newState = reducer(_viewState.value)
+        val newState = reducer(_viewState.value, _viewState.value)
         // устанавливаем его в StateFlow
         _viewState.value = newState
         // атомарно обновляем стейт
