@@ -47,7 +47,7 @@ class LogViewModel(
      * logList empty and only shows a toast.
      */
     private suspend fun onClickSSendLogs() {
-        val logs = services.fileManager.getLogs()
+        val logs = services.fileManager.logs
         if (logs.isEmpty()) {
             showToast("Файл не найден!")
         } else {
