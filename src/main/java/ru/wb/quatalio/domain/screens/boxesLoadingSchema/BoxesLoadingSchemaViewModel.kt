@@ -44,7 +44,7 @@ class BoxesLoadingSchemaViewModel(
             }
             BoxesLoadingSchemaViewState.SectorInfo(
                 name = string(
-                    resource = when (index / 4 % 4) {
+                    res = when (index / 4 % 4) {
                         3 -> WBStringBoxesLoadingSchema.SectorD()
                         2 -> WBStringBoxesLoadingSchema.SectorC()
                         1 -> WBStringBoxesLoadingSchema.SectorB()

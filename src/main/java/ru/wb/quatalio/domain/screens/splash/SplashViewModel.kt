@@ -58,8 +58,8 @@ class SplashViewModel(services: ServicesContract) : BaseViewModel<SplashViewStat
                         showTwoButtonsDialog(
                             "Доступна новая версия приложения",
                             "Будет совершен переход на страницу приложения в Play Market для обновления",
-                            confirmButtonText = "Перейти",
-                            dismissButtonText = "Закрыть"
+                            positiveButton = "Перейти",
+                            negativeButton = "Закрыть"
                         ) { if (it) openAppMarket() else exit() }
                     }
 
@@ -70,7 +70,7 @@ class SplashViewModel(services: ServicesContract) : BaseViewModel<SplashViewStat
                             // Cancellation is rethrown silently here so a cancelled scope shows no
                             // snackbar.
                             if (e !is CancellationException) {
-                                showSnackbar("Error: ${e::class.java.name}\n${e.message}", isSuccess = true)
+                                showSnackbar("Error: ${e::class.java.name}\n${e.message}", isError = false)
                             }
                         }
                     }

@@ -9,6 +9,7 @@ import ru.wb.quatalio.domain.entities.model.Role
 import ru.wb.quatalio.domain.entities.model.TaskType
 import ru.wb.quatalio.domain.navigation.NavigationBackStackType
 import ru.wb.quatalio.domain.screens.base.BaseViewModel
+import ru.wb.quatalio.domain.screens.base.ViewState
 import ru.wb.quatalio.domain.useCases.setBackStackType
 import ru.wb.quatalio.domain.useCases.delivery.checkDeliveryInfo
 import ru.wb.quatalio.domain.useCases.delivery.checkDeliveryStaff
@@ -21,7 +22,7 @@ import ru.wb.quatalio.domain.useCases.user.getUserStatus
  * Picks the starting back stack in a fixed order: token check, then restoring the user id, then a
  * branch on the server-side user status.
  */
-suspend fun <C>  BaseViewModel<C>.preloading() {
+suspend fun <C : ViewState>  BaseViewModel<C>.preloading() {
 
     // With no access token nothing else is checked and the user is sent to Auth.
     if(services.settings.accessToken.isNullOrEmpty()) {
@@ -58,8 +59,8 @@ suspend fun <C>  BaseViewModel<C>.preloading() {
                 val tokenFCM= services.settings.fcmToken
                 if(tokenFCM!= null) {
                     val result = services.pushNotifications.subscribe(
-                        token = tokenFCM,
-                        channel = "Android",
+                        pushToken = tokenFCM,
+                        os = "Android",
                     )
                     if(result != null) auth = true
                 }
@@ -139,7 +140,7 @@ suspend fun <C>  BaseViewModel<C>.preloading() {
                                             "citizenship = user.citizenship ?:"
                                 ),
                                 role = it.role,
-                                type = it.legalType ?: throw Exception(
+                                legalType = it.legalType ?: throw Exception(
                                     " BaseViewModel<*>.preloading() " +
                                             "citizenship = user.citizenship ?:"
                                 )
@@ -171,7 +172,7 @@ suspend fun <C>  BaseViewModel<C>.preloading() {
  * An active delivery takes precedence over the current task. With neither, the user goes to the
  * task map.
  */
-suspend fun <C>  BaseViewModel<C>.checkDeliveryOrTask() {
+suspend fun <C : ViewState>  BaseViewModel<C>.checkDeliveryOrTask() {
     checkDeliveryInfo {
         if (it != null) {
             when (it.taskType) {

@@ -33,7 +33,7 @@ class PassportConfirmViewModel(
         PermissionsManager.cameraPermissionState.collectLatest { permissionState ->
             updateState {
                 it.copy(
-                    cameraPermissionGranted = permissionState == PermissionStates.Granted
+                    cameraPermission = permissionState == PermissionStates.Granted
                 )
             }
         }
@@ -81,7 +81,7 @@ class PassportConfirmViewModel(
         viewState.value.images.forEach { (type, bytes) ->
             request(function = {
                 services.userManagement.sendPhotoRegistration(type.toStringRequest(), bytes)
-            }, onResponse = { missingPhoto -= 1;if (missingPhoto == 0) preloading() })
+            }, onSuccess = { missingPhoto -= 1;if (missingPhoto == 0) preloading() })
         }
     }
 
