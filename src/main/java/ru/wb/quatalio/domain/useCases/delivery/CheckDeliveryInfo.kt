@@ -12,7 +12,7 @@ import ru.wb.quatalio.domain.useCases.request
 suspend fun BaseViewModel<*>.checkDeliveryInfo(
 	onSuccess: suspend (DeliveryInfo?) -> Unit
 ) {
-	if (services.connectivity.isConnected()) {
+	if (services.connectivity.isConnected) {
 		request(
 			request = { services.wayBills.getDeliveryHeader() },
 			onSuccess = { deliveryHeader ->

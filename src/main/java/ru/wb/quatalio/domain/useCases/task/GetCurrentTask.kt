@@ -23,10 +23,10 @@ suspend fun BaseViewModel<*>.checkCurrentTask(
             },
             onSuccess = {
                 services.taskDataBase.updateCurrentTask(it, userId = getUserId())
-                val isStarted = isShipment(it.status) && it.offices.isNotEmpty()
+                val isStarted = it.status.isShipment() && it.offices.isNotEmpty()
                 onSuccess(isStarted, it.type)
             },
-            error = { _, _ ->
+            onError = { _, _ ->
                 onError()
             }
         )
@@ -37,7 +37,7 @@ suspend fun BaseViewModel<*>.checkCurrentTask(
         task?.let {
             // A task counts as started only when its status is a shipment and it has at least one
             // office.
-            val isStarted = isShipment(task.status) && task.offices.isNotEmpty()
+            val isStarted = task.status.isShipment() && task.offices.isNotEmpty()
             onSuccess(isStarted, task.type)
         } ?: onSuccess(false, TaskType.FROM_WAREHOUSE)
     }

@@ -13,9 +13,9 @@ import ru.wb.quatalio.domain.useCases.request
 suspend fun BaseViewModel<*>.getUserInfo(
     onSuccess: suspend (UserInfo?) -> Unit,
 ) {
-    if (services.connectivity.isConnected()) {
+    if (services.connectivity.isConnected) {
         request(
-            body = { services.logistics.getUserInfo() },
+            function = { services.logistics.getUserInfo() },
             onSuccess = { response ->
                 if (response == null) {
                     onSuccess(null)
@@ -23,7 +23,7 @@ suspend fun BaseViewModel<*>.getUserInfo(
                     try {
                         services.userDataBase.upsertUserInfoOnly(
                             userId = getUserId(),
-                            info = response,
+                            userInfo = response,
                         )
                         onSuccess(response)
                     } catch (e: Exception) {

@@ -15,9 +15,9 @@ import ru.wb.quatalio.domain.useCases.request
 suspend fun BaseViewModel<*>.getUserStatus(
     onSuccess: suspend (UserStatus?) -> Unit
 ) {
-    if (services.connectivity.isConnected()) {
+    if (services.connectivity.isConnected) {
         request(
-            block = {
+            function = {
                 services.userManagement.getUserStatus()
             },
             onSuccess = { userStatus ->
@@ -26,7 +26,7 @@ suspend fun BaseViewModel<*>.getUserStatus(
                     // offline fallback in step with what callers saw.
                     services.userDataBase.upsertUserStatusOnly(
                         userId = getUserId(),
-                        status = userStatus
+                        userStatus = userStatus
                     )
                     onSuccess(userStatus)
                 } catch (e: Exception) {
