@@ -8,6 +8,6 @@ import ru.wb.quatalio.domain.entities.InterwarehouseBottomSheet
  */
 class DeliveryStaffDriverViewModelReducer2 : suspend (DeliveryStaffDriverViewState) -> DeliveryStaffDriverViewState {
     override suspend fun invoke(p1: DeliveryStaffDriverViewState) = p1.copy(
-        bottomSheetInfo = BottomSheetInfo(InterwarehouseBottomSheet.INFO),
+        bottomSheet = BottomSheetInfo(InterwarehouseBottomSheet.INFO),
     )
 }
