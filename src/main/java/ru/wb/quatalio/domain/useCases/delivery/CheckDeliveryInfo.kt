@@ -12,7 +12,7 @@ import ru.wb.quatalio.domain.useCases.request
 suspend fun BaseViewModel<*>.checkDeliveryInfo(
 	onSuccess: suspend (DeliveryInfo?) -> Unit
 ) {
-	if (services.connectivity.isConnected()) {
+	if (services.connectivity.isConnected) {
 		request(
 			request = { services.wayBills.getDeliveryHeader() },
 			onSuccess = { deliveryHeader ->
@@ -48,7 +48,7 @@ suspend fun BaseViewModel<*>.checkDeliveryStaff(
 ) {
 	// No onError is passed here.
 	request(
-		request = { services.wayBills.getDeliveryHeader() },
+		function = { services.wayBills.getDeliveryHeader() },
 		onSuccess = { onSuccess(it) }
 	)
 }

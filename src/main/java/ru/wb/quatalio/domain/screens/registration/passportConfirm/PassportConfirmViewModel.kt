@@ -33,7 +33,7 @@ class PassportConfirmViewModel(
         PermissionsManager.cameraPermissionState.collectLatest { permissionState ->
             updateState {
                 it.copy(
-                    cameraPermissionGranted = permissionState == PermissionStates.Granted
+                    cameraPermission = permissionState == PermissionStates.Granted
                 )
             }
         }
@@ -79,9 +79,9 @@ class PassportConfirmViewModel(
         //Предзагрузка запускается после успешной отправки трёх фото
         var missingPhoto = 3
         viewState.value.images.forEach { (type, bytes) ->
-            request(request = {
+            request(function = {
                 services.userManagement.sendPhotoRegistration(type.toStringRequest(), bytes)
-            }, onResponse = { missingPhoto -= 1;if (missingPhoto == 0) preloading() })
+            }, onSuccess = { missingPhoto -= 1;if (missingPhoto == 0) preloading() })
         }
     }
 
