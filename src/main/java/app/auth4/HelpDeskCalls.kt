@@ -13,9 +13,11 @@ import app.ticket.request.CreateTicketRequest
 import app.ticket.request.ReopenTicketRequest
 import app.ticket.request.ReopenTicketRequestSerializer
 import app.ticket.request.SendRatingTicketRequest
+import app.ticket.request.TicketCommentRequest
 import app.ticket.request.TicketFromReviewMetaData
 import app.ticket.request.TicketFromReviewRequest
 import helpdesk.response.SupportChatResponse
+import helpdesk.response.toDomainSupportChat
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 
@@ -33,11 +35,17 @@ suspend fun LazyClients.fetchTicketsPaged(offset: Int): SupportTicket? {
     return (result as? SuccessResult)?.value as SupportTicket?
 }
 
-/** The first page of the events of the ticket [ticketId]: SuccessResult(SupportChatResponse) or a Failure. */
+/** The first page of the events of the ticket [ticketId]: SuccessResult(SupportChat, each event's details by its kind) or a Failure. */
 suspend fun LazyClients.fetchTicketEvents(ticketId: Long): Any {
-    return helpDeskCall(HelpdeskEndpoints.ticketEvents, null, Unit.serializer(), SupportChatResponse.serializer(),
+    val result = helpDeskCall(HelpdeskEndpoints.ticketEvents, null, Unit.serializer(), SupportChatResponse.serializer(),
         query = mapOf("ticket_id" to ticketId.toString(), "offset" to "0"))
+    return (result as? SuccessResult)?.let { SuccessResult((it.value as SupportChatResponse).toDomainSupportChat()) } ?: result
 }
+
+/** Adds the user's [message] to the chat of the ticket [ticketId]. */
+suspend fun LazyClients.createTicketComment(message: String, ticketId: Long): Any? =
+    helpDeskCall(HelpdeskEndpoints.getCreateTicketComment(), TicketCommentRequest(message, ticketId),
+        TicketCommentRequest.serializer(), Unit.serializer())
 
 /** Confirms that the done ticket [ticketId] is solved, with the user's rating and comment. */
 suspend fun LazyClients.submitRating(ticketId: Long, rating: Int, comment: String): Any? =

@@ -6,16 +6,17 @@ import app.common.state.LoadState
 import app.common.state.LoadStateError
 import app.common.state.LoadStateSuccess
 import app.chat.LoadState as UiEventDone
-import app.datetime.DateTimeUtils
+import app.datetime.parseToMillis
+import app.datetime.formatSmartDate
 import app.datetime.DateFormatter
 import api.helpdesk.serializers.*
 
 class ChatItemsBuilderCoroutine(
     private val viewModel: SupportChatViewModel,
-    private var closeTicketBottomSheetState: CloseTicketBottomSheetState,
-    private var contextMenuViewState: ContextMenuViewState,
+    private var closeTicketBottomSheetState: CloseTicketBottomSheetState?,
+    private var contextMenuViewState: ContextMenuViewState?,
     private var comments: SupportChat?,
-    private var pendingItem: ChatEvent?,
+    private var pendingItem: TicketEvent?,
     private var ticket: SupportTicketItem?,
     private var sendMessageState: app.common.state.LoadState,
     private var sendFileState: app.common.state.LoadState,
@@ -33,30 +34,30 @@ class ChatItemsBuilderCoroutine(
         }
 
         val chatResponse = comments?.data
-        // Holds the last name of the creator from the created event; later comments and
+        // Holds the umId of the creator from the created event; later comments and
         // attachments are counted as mine when the author's umId equals it, so they only match
         // after a created event has been seen.
         var createEventTicket = ""
         chatResponse?.forEach { data ->
-            val date = DateTimeUtils.parseToMillis(data.createdAt)
+            val date = parseToMillis(data.createdAt)
             val dateKey = date?.let { DateFormatter.toDate(it).toString() }
 
             // The date key set lives on the view model and outlives this call, so each day header
             // is added once across rebuilds; a date that fails to parse adds no header.
             if (dateKey != null && viewModel.shownDateKeys.add(dateKey)) {
-                events.add(FirstCreatedEvent(DateTimeUtils.formatSmartDate(data.createdAt)))
+                events.add(DateSendMessageEvent(formatSmartDate(data.createdAt)))
             }
 
             when (val details = data.details) {
                 is EventCreatedDetails -> {
                     val author = details.message
-                    createEventTicket = details.author.lastName
+                    createEventTicket = details.author.umId
                     if (!author.isBlank()) {
                         // This header is added even when the day header above was just added for
                         // the same date.
-                        events.add(FirstCreatedEvent(DateTimeUtils.formatSmartDate(data.createdAt)))
+                        events.add(DateSendMessageEvent(formatSmartDate(data.createdAt)))
                         events.add(
-                            SupportChatItem(
+                            FirstCreatedEvent(
                                 details.message,
                                 viewModel.formatTimestamp(data.createdAt)
                             )
@@ -67,8 +68,8 @@ class ChatItemsBuilderCoroutine(
 
                 is EventAssignedDetails -> {
                     events.add(
-                        TicketStatusEvent(
-                            details.employee.name,
+                        SystemSeparatorEvent(
+                            details.employee.firstName,
                             TicketCloseType.SUPPORT_OPEN
                         )
                     )
@@ -78,17 +79,17 @@ class ChatItemsBuilderCoroutine(
                     val isMessageMine = details.author.umId == createEventTicket
                     if (!isMessageMine) {
                         events.add(
-                            CourierEvent(
+                            SupportEvent(
                                 details.commentId,
                                 details.author.firstName,
                                 details.message,
-                                viewModel.formatTimestamp(data.createdAt),
-                                false
+                                false,
+                                viewModel.formatTimestamp(data.createdAt)
                             )
                         )
                     } else {
                         events.add(
-                            DateSendMessageEvent(
+                            CourierEvent(
                                 details.commentId,
                                 UiEventDone.SUCCESS,
                                 details.message,
@@ -106,13 +107,13 @@ class ChatItemsBuilderCoroutine(
                     // effect if the original comment came earlier in the data.
                     val updatedList = events.map { event ->
                         when {
-                            event is DateSendMessageEvent && event.eventId == details.commentId -> {
+                            event is CourierEvent && event.eventID == details.commentId -> {
                                 // Own messages take the new text but are not marked as edited;
                                 // only support messages set isEdited.
                                 event.copy(message = details.message)
                             }
 
-                            event is CourierEvent && event.eventID == details.commentId -> {
+                            event is SupportEvent && event.eventID == details.commentId -> {
                                 event.copy(
                                     message = details.message,
                                     isEdited = true
@@ -132,14 +133,14 @@ class ChatItemsBuilderCoroutine(
 
                     val updatedList = events.map { event ->
                         when {
-                            event is DateSendMessageEvent && event.eventId == details.commentId -> {
+                            event is CourierEvent && event.eventID == details.commentId -> {
                                 // A deleted own message becomes a courier deletion, while a
                                 // deleted support message becomes a support deletion, and both
                                 // keep the original date.
                                 DeletedEventCourier(event.date)
                             }
 
-                            event is CourierEvent && event.eventID == details.commentId -> {
+                            event is SupportEvent && event.eventID == details.commentId -> {
                                 DeletedEventSupport(event.date)
                             }
 
@@ -174,11 +175,11 @@ class ChatItemsBuilderCoroutine(
                     if (isMyFile) {
                         events.add(
                             CourierFileAttachmentEvent(
-                                uiEventDone = UiEventDone.SUCCESS,
-                                messageId = details.filePath,
-                                urlDownload = fileUrl,
-                                typeFile = details.contentType,
-                                titleFile = details.fileName,
+                                eventLoadingState = UiEventDone.SUCCESS,
+                                filePath = details.filePath,
+                                fileURL = fileUrl,
+                                fileType = details.contentType,
+                                fileName = details.fileName,
                                 fileSize = size,
                                 date = viewModel.formatTimestamp(data.createdAt)
                             )
@@ -186,11 +187,11 @@ class ChatItemsBuilderCoroutine(
                     } else {
                         events.add(
                             SupportFileAttachmentEvent(
-                                uiEventDone = UiEventDone.SUCCESS,
-                                fileId = details.filePath,
-                                urlDownload = fileUrl,
-                                typeFile = details.contentType,
-                                titleFile = details.fileName,
+                                eventLoadingState = UiEventDone.SUCCESS,
+                                filePath = details.filePath,
+                                fileURL = fileUrl,
+                                fileType = details.contentType,
+                                fileName = details.fileName,
                                 fileSize = size,
                                 date = viewModel.formatTimestamp(data.createdAt),
                             )
@@ -207,7 +208,7 @@ class ChatItemsBuilderCoroutine(
                             // the delete event; only own attachments are replaced, and support
                             // attachments are left as they are.
                             event is CourierFileAttachmentEvent &&
-                                    event.messageId == details.ticketId -> {
+                                    event.filePath == details.filePath -> {
                                 DeletedEventCourier(event.date)
                             }
 
@@ -221,8 +222,8 @@ class ChatItemsBuilderCoroutine(
 
                 is EventDetailsClosed -> {
                     events.add(
-                        TicketStatusEvent(
-                            data.createdBy.name,
+                        SystemSeparatorEvent(
+                            data.createdBy,
                             TicketCloseType.SUPPORT_CLOSE
                         )
                     )
@@ -231,7 +232,7 @@ class ChatItemsBuilderCoroutine(
 
                 is EventCompletedDetails -> {
                     events.add(
-                        TicketStatusEvent(
+                        SystemSeparatorEvent(
                             "",
                             TicketCloseType.COURIER_CLOSE
                         )
@@ -254,10 +255,10 @@ class ChatItemsBuilderCoroutine(
         // The item still being sent is appended with the status of its send request
         pendingItem?.let {
             // A pending item of any other type is dropped.
-            if (it is DateSendMessageEvent) {
+            if (it is CourierEvent) {
                 events.add(
                     it.copy(
-                        uiEventDone = when (sendMessageState) {
+                        eventLoadingState = when (sendMessageState) {
                             is LoadStateError -> UiEventDone.ERROR
                             is LoadStateSuccess -> UiEventDone.SUCCESS
                             else -> UiEventDone.LOADING
@@ -267,7 +268,7 @@ class ChatItemsBuilderCoroutine(
             } else if (it is CourierFileAttachmentEvent) {
                 events.add(
                     it.copy(
-                        uiEventDone = when (sendFileState) {
+                        eventLoadingState = when (sendFileState) {
                             is LoadStateError -> UiEventDone.ERROR
                             is LoadStateSuccess -> UiEventDone.SUCCESS
                             else -> UiEventDone.LOADING
@@ -279,9 +280,9 @@ class ChatItemsBuilderCoroutine(
 
         // The send-message state is passed in the restricted position, which controls the send
         // button.
-        viewModel.updateState { current ->
-            ConversationStateCoroutine(viewModel, isLoading, isConnected, sendMessageState, ticket, contextMenuViewState, events, closeTicketBottomSheetState).invoke(
-                current
+        viewModel.updateState {
+            ConversationStateCoroutine(viewModel, this@ChatItemsBuilderCoroutine.isLoading, isConnected, sendMessageState, ticket, contextMenuViewState, events, closeTicketBottomSheetState).invoke(
+                this
             )
         }
     }

@@ -4,7 +4,6 @@ import api.helpdesk.serializers.SupportTicketItem
 import api.helpdesk.serializers.TicketStatus
 import app.common.state.LoadState
 import api.helpdesk.serializers.SupportChatDetails
-import app.util.isInProgress
 
 class ConversationStateCoroutine(
     private val viewModel: SupportChatViewModel,
@@ -12,23 +11,23 @@ class ConversationStateCoroutine(
     private val isConnected: app.common.state.LoadState,
     private val isRestricted: app.common.state.LoadState,
     private val ticket: api.helpdesk.serializers.SupportTicketItem?,
-    private val contextMenuViewState: ContextMenuViewState,
+    private val contextMenuViewState: ContextMenuViewState?,
     private val events: List<Any>,
-    private val closeTicketBottomSheetState: CloseTicketBottomSheetState
+    private val closeTicketBottomSheetState: CloseTicketBottomSheetState?
 ) {
     suspend fun invoke(current: SupportChatViewState): SupportChatViewState {
         val scope = viewModel.taskRunner
         // Loading is shown only while both the load state and the connection state are in
         // progress.
-        val isLoading = isLoading.isInProgress() && isConnected.isInProgress()
+        val isLoading = isLoading.isLoading() && isConnected.isLoading()
         // Sending stays enabled only while the send-message state is not in progress, so a second
         // send cannot start during the first.
-        val isRestricted = !isRestricted.isInProgress()
+        val isRestricted = !isRestricted.isLoading()
         val tradePoint = ticket?.id
         // Both lookups run with the same ticket, and a null ticket is passed as is; the casts
         // throw if either result is not a String.
-        val status = scope.runAction(ErrorResult(0, ticket)) as String
-        val problemDetails = scope.runAction(ErrorResult(1, ticket)) as String
+        val status = scope.readSession(LookupStringResource(0, ticket)) as String?
+        val problemDetails = scope.readSession(LookupStringResource(1, ticket)) as String?
         // Edit mode needs a ticket, so a null ticket never turns it on.
         val isTicketMove = (ticket != null &&
                 SupportChatDetails.isEditable(ticket))

@@ -24,7 +24,7 @@ class FetchStateCoroutine(
                 val repo     = label.ticketRepository
                 val ticketId = label.screenArgs.ticketID
                 // The ticket load runs on Dispatchers.IO so the caller's context is not blocked.
-                withContext(Dispatchers.IO) { repo.loadTicket(ticketId) }
+                withContext(Dispatchers.IO) { repo.fetchTicketEvents(ticketId) }
             }
             LABEL_STATE -> {
                 val repo     = label.ticketRepository

@@ -1,9 +1,9 @@
 package app.chat
 
-import base.BaseActivity
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
 import app.request3.RequestType
 import app.common.state.StateCache
-import app.flow4.SuspendWorker
 
 class HelpDeskStartupCoroutine(
     private val kind: Int,
@@ -28,27 +28,32 @@ class HelpDeskStartupCoroutine(
             LABEL_SERVICE_MESSAGE -> {
                 // Combines the reopen rating states for a new ticket and for cancel, with worker 7
                 // for open retry errors.
-                BaseActivity.combineLatest(
-                    res1 = StateCache.getState(RequestType.HELP_DESK_REOPEN_NEW_TICKET_RATING),
-                    res2 = StateCache.getState(RequestType.HELP_DESK_REOPEN_CANCEL_RATING),
-                    helpDeskOpenRetryErrorHandling = SuspendWorker(viewModel, null,7 )
-                )
+                combine(
+                    StateCache.getOrCreateFlow(RequestType.HELP_DESK_REOPEN_NEW_TICKET_RATING),
+                    StateCache.getOrCreateFlow(RequestType.HELP_DESK_REOPEN_CANCEL_RATING),
+                ) { res1, res2 ->
+                    viewModel.updateState { copy(isReopenNewTicketLoading = res1.isLoading(), isReopenCancelLoading = res2.isLoading()) }
+                }.collect()
             }
             LABEL_SEND_MESSAGE -> {
                 // Merges the view model flows with the four help desk request states; ResultState
                 // covers the no-connection case.
-                BaseActivity.combineAll(
-                    res1 = viewModel.actionEvents,
-                    res2 = viewModel.uiEvents,
-                    res3 = viewModel.resultFlow,
-                    res4 = viewModel.fileStateFlow,
-                    res5 = viewModel.ticketState,
-                    res6 = StateCache.getState(RequestType.HELP_DESK_CREATE_EVENT),
-                    res7 = StateCache.getState(RequestType.HELP_DESK_CREATE_FILE_ATTACHMENT),
-                    res8 = StateCache.getState(RequestType.HELP_DESK_FETCH_EVENT),
-                    res9 = StateCache.getState(RequestType.HELP_DESK_FETCH_TICKET),
-                    noInternetConnectionEvent = ResultState(viewModel, null)
-                )
+                combine(
+                    viewModel.actionEvents,
+                    viewModel.uiEvents,
+                    viewModel.resultFlow,
+                    viewModel.fileStateFlow,
+                    viewModel.ticketState,
+                    StateCache.getOrCreateFlow(RequestType.HELP_DESK_CREATE_EVENT),
+                    StateCache.getOrCreateFlow(RequestType.HELP_DESK_CREATE_FILE_ATTACHMENT),
+                    StateCache.getOrCreateFlow(RequestType.HELP_DESK_FETCH_EVENT),
+                    StateCache.getOrCreateFlow(RequestType.HELP_DESK_FETCH_TICKET),
+                ) { res ->
+                    // Each change of any of them builds the chat rows anew.
+                    ChatItemsBuilderCoroutine(viewModel, res[0] as CloseTicketBottomSheetState?, res[1] as ContextMenuViewState?,
+                        res[2] as api.helpdesk.serializers.SupportChat?, res[3] as TicketEvent?, res[4] as api.helpdesk.serializers.SupportTicketItem?,
+                        res[5] as app.common.state.LoadState, res[6] as app.common.state.LoadState, res[7] as app.common.state.LoadState, res[8] as app.common.state.LoadState)()
+                }.collect()
             }
             else -> SupportChatViewModel.loadTicketData(viewModel)
         }

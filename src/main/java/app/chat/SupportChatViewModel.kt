@@ -14,7 +14,6 @@ import app.connectivity.PermissionChecker
 import app.connectivity.MileRoStorage as DriveStorage
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.core2.AppDispatchers
 import app.datetime.formatTimeMillis
 import app.jallavik.PdfDownloader
 import app.launchmode.Navigator
@@ -42,7 +41,9 @@ class SupportChatViewModel(
     val clock: ClockProvider,
     val pdfDownloader: PdfDownloader,
     val ticketRepository: LazyClients,
-    val dispatchers: AppDispatchers,
+    // The definition's Koin scope (kind 9 passes it where the merged code named app.core2.AppDispatchers,
+    // a holder no definition makes; as the tickets list's third parameter).
+    val scope: org.koin.core.scope.Scope,
     val apiCallContext: ApiCallContext,
     val permissionChecker: PermissionChecker,
     // Reads the help-desk store (category names) as ConversationStateCoroutine asks it.

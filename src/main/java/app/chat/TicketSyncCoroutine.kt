@@ -1,6 +1,5 @@
 package app.chat
 
-import errors.RequestErrorHandler
 import api.helpdesk.serializers.SupportChat
 import api.helpdesk.serializers.SupportTicket
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +8,7 @@ import kotlinx.coroutines.isActive
 import app.model3.ExternalLinkItem
 import app.cargo2.ResponseParser
 import app.request3.RequestType
-import stage.AppStage
+import app.ui.common2.UiHelper
 
 class TicketSyncCoroutine(
     private val kind: Int,
@@ -32,7 +31,7 @@ class TicketSyncCoroutine(
                 // A null on actionEvents is sent before the link runs, so listeners clear pending
                 // action state first.
                 viewModel.actionEvents.emit(null)
-                AppStage.runOnCall(source)
+                UiHelper.openLink(source.description, source.url, source.title, source.status)
             }
             LABEL_FETCH_CHAT_SUCCESS -> {
                 val source = it as SupportChat
@@ -46,7 +45,7 @@ class TicketSyncCoroutine(
                 viewModel.ticketState.emit(source.tickets.firstOrNull { t -> t.id == viewModel.screenArgs.ticketID })
             }
             LABEL_FETCH_CHAT_FALLBACK -> {
-                AppStage.runOnCall(it as ExternalLinkItem)
+                (it as ExternalLinkItem).let { source -> UiHelper.openLink(source.description, source.url, source.title, source.status) }
                 // The state reset runs after the link has been handed to AppStage.
                 SupportChatViewModel.resetState(viewModel)
             }
@@ -58,18 +57,16 @@ class TicketSyncCoroutine(
                     // Event fetch results route to kind 1, which emits the chat and clears file
                     // state.
                     ResponseParser.execute(
-                        type = RequestType.HELP_DESK_FETCH_EVENT,
-                        params = { FetchStateCoroutine(1, viewModel)() },
-                        onFailure = RequestErrorHandler(2, null, 15),
-                        onSuccess = { result -> TicketSyncCoroutine(1, viewModel)(result) },
+                        requestType = RequestType.HELP_DESK_FETCH_EVENT,
+                        request = { FetchStateCoroutine(1, viewModel)() },
+                        onSuccess = { result: Any? -> TicketSyncCoroutine(1, viewModel)(result) },
                     )
                     // Ticket fetch results route to kind 2, which picks the screen's ticket from
                     // the list.
                     ResponseParser.execute(
-                        type = RequestType.HELP_DESK_FETCH_TICKET,
-                        params = { FetchStateCoroutine(2, viewModel)() },
-                        onFailure = RequestErrorHandler(2, null, 16),
-                        onSuccess = { result -> TicketSyncCoroutine(2, viewModel)(result) },
+                        requestType = RequestType.HELP_DESK_FETCH_TICKET,
+                        request = { FetchStateCoroutine(2, viewModel)() },
+                        onSuccess = { result: Any? -> TicketSyncCoroutine(2, viewModel)(result) },
                     )
                     // The 5000 ms pause starts after both requests return, so one cycle lasts
                     // longer than 5 seconds.

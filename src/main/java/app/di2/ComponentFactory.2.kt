@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of ComponentFactory (ComponentFactory.kt builds kinds 4, 7, 10, 14 and 20-23): these kinds wait,
+// The rest of ComponentFactory (ComponentFactory.kt builds kinds 4, 7, 9, 10, 14 and 20-23): these kinds wait,
 // out of the build, for the classes they name.
 
 import app.connectivity.DeviceInfo
@@ -142,21 +142,6 @@ class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, or
       screen = cursor.values[0] as GardaRenScreen,
       scope.get(Navigator::class, null, null) as Navigator,
       scope.get(LazyClients::class, null, null) as LazyClients,
-    )
-    // Needs ApiCallContext, so resolving this also builds the HTTP client of kind 7 if scope has
-    // none yet.
-    9 -> SupportChatViewModel(
-      screen = cursor.values[0] as SupportChatScreen,
-      scope.get(Navigator::class, null, null) as Navigator,
-      scope.get(LoadingDataSource::class, null, null) as LoadingDataSource,
-      scope.get(ClockProvider::class, null, null) as ClockProvider,
-      scope.get(PdfDownloader::class, null, null) as PdfDownloader,
-      scope.get(LazyClients::class, null, null) as LazyClients,
-      scope.get(AppDispatchers::class, null, null) as AppDispatchers,
-      scope.get(ApiCallContext::class, null, null) as ApiCallContext,
-      scope.get(PermissionChecker::class, null, null) as PermissionChecker,
-      scope.get(RemoteActionRunner::class, null, null) as RemoteActionRunner,
-      scope.get(DriveStorage::class, null, null) as DriveStorage,
     )
     11 -> CreateSupportMessageProcessor(
       scope.get(Navigator::class, null, null) as Navigator,

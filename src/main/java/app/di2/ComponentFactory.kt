@@ -25,6 +25,12 @@ import app.navigation3.SupportRatingScreen
 import app.review.ReviewPrompt
 import app.zalraria.ZalraRia
 import support.ticket.SupportScreenViewModel
+import app.chat.SupportChatViewModel
+import app.navigation3.SupportChatScreen
+import app.jallavik.PdfDownloader
+import app.connectivity.PermissionChecker
+import app.connectivity.MileRoStorage as DriveStorage
+import clock.ClockProvider
 import app.review.analytics.AppZalraRia
 
 /**
@@ -119,6 +125,21 @@ class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, or
         }
       }
     }
+    // Needs ApiCallContext, so resolving this also builds the HTTP client of kind 7 if scope has
+    // none yet.
+    9 -> SupportChatViewModel(
+      screenArgs = cursor.values[0] as SupportChatScreen,
+      scope.get(Navigator::class, null, null) as Navigator,
+      scope.get(LoadingDataSource::class, null, null) as LoadingDataSource,
+      scope.get(ClockProvider::class, null, null) as ClockProvider,
+      scope.get(PdfDownloader::class, null, null) as PdfDownloader,
+      scope.get(LazyClients::class, null, null) as LazyClients,
+      scope,
+      scope.get(ApiCallContext::class, null, null) as ApiCallContext,
+      scope.get(PermissionChecker::class, null, null) as PermissionChecker,
+      scope.get(RemoteActionRunner::class, null, null) as RemoteActionRunner,
+      scope.get(DriveStorage::class, null, null) as DriveStorage,
+    )
     // Ticket screen is taken from the first parameter.
     14 -> CreateTicketViewModel(
       cursor.values[0] as CreateTicketScreen,

@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of DependencyFactory (DependencyFactory.kt builds kinds 0-7, 10, 11, 13, 14, 16, 19-24): these kinds wait,
+// The rest of DependencyFactory (DependencyFactory.kt builds kinds 0-7, 10, 11, 13, 14, 16, 17, 19-24): these kinds wait,
 // out of the build, for the classes they name.
 
 import android.content.Context
@@ -73,7 +73,6 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
             val analyticsTracker = context.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
             W2wAnalytics(locationRepository, remoteDataSource, pageCache, analyticsTracker)
         }
-        17 -> PdfDownloader()
         18 -> {
             // The host resolves the application Context from its own client scope before being handed out.
             val componentHost: ComponentHost = JallaVikComponentHost()

@@ -15,6 +15,7 @@ import app.connectivity.SoundPlayer
 import app.connectivity.MileRoStorage
 import app.connectivity.PermissionChecker
 import app.jallavik.ConnectionState
+import app.jallavik.PdfDownloader
 import app.jallavik.AnalyticsTracker
 import app.analytics.gasstation.GasStationAnalyticsTracker
 import app.veltavel.LocationRepository
@@ -61,6 +62,7 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
         6 -> ScanDefaults()
         7 -> SoundPlayer()
         16 -> ConnectionState()
+        17 -> PdfDownloader()
         19 -> SyncStore()
         21 -> EntryStore()
         22 -> LocationLookup()

@@ -4,13 +4,16 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.content.FileProvider
 import org.koin.core.component.KoinComponent as ComponentHost
-import app.di.factory.ProviderSupplier
-import app.fetch.FetchFileTask
+import org.koin.core.component.get
+import app.api.ApiCallContext
+import io.ktor.client.request.get
+import io.ktor.client.statement.readRawBytes
+import io.ktor.http.isSuccess
+import settings.SettingsStore
 import app.tordatro.FgsController
 import app.label.ActionType
 import app.locale2.Translations
 import app.logging.Log2
-import app.tasks.IndexedSuspendTask
 import java.io.File
 import java.io.FileNotFoundException
 import kotlin.jvm.internal.Ref
@@ -20,7 +23,7 @@ import kotlinx.coroutines.withContext
 class PdfDownloader : ComponentHost {
     private val context: Context = get()
 
-    private val lazyDependency by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProviderSupplier(14, this))
+    private val lazyDependency by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<SettingsStore>() }
 
 
     suspend fun openDownloadedFile(
@@ -34,7 +37,7 @@ class PdfDownloader : ComponentHost {
             // Fetching runs on the IO dispatcher; the result is cast to File, so any other result
             // type throws and is reported through onError.
             val file =
-                withContext(Dispatchers.IO, FetchFileTask(url, this, fileName, null)) as File
+                withContext(Dispatchers.IO) { fetchFile(url, fileName) } as File
             // The authority must match the FileProvider declared for this package, or
             // getUriForFile throws.
             val uri = FileProvider.getUriForFile(
@@ -72,8 +75,7 @@ class PdfDownloader : ComponentHost {
         try {
             withContext(
                 context = Dispatchers.IO,
-                block = IndexedSuspendTask(url, this, fileName, downloadedSize, null, 18),
-            )
+            ) { downloadedSize.element = fetchFile(url, fileName).length() }
 
             // An empty download is treated as a missing file, not as success.
             if (downloadedSize.element > 0) {
@@ -88,5 +90,16 @@ class PdfDownloader : ComponentHost {
 
     }
 
-
+    /**
+     * Fetches [url] through the program's HTTP client into the cache's downloads/ folder (the
+     * FileProvider serves it) as [fileName]; an error status throws. (The merged code's fetch
+     * tasks, FetchFileTask and IndexedSuspendTask, stand in no file.)
+     */
+    private suspend fun fetchFile(url: String, fileName: String): File {
+        val response = get<ApiCallContext>().client.get(url)
+        if (!response.status.isSuccess()) throw FileNotFoundException("$url: ${response.status}")
+        val file = File(File(context.cacheDir, "downloads").apply { mkdirs() }, fileName)
+        file.writeBytes(response.readRawBytes())
+        return file
+    }
 }

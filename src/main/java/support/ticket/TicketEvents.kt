@@ -4,11 +4,8 @@ import app.auth4.LazyClients
 import app.auth4.fetchTicketEvents
 import app.store.NotificationCenterStore
 import app.veltavel.RemoteActionRunner
-import helpdesk.response.SupportChatDataResponse
-import helpdesk.response.SupportChatResponse
-import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
+import api.helpdesk.serializers.EventCommentCreatedDetails
+import api.helpdesk.serializers.SupportChat
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
@@ -32,19 +29,11 @@ class TicketListSync(private val ticketId: Long) : suspend () -> Any?, KoinCompo
  */
 class UpdateTicketById(private val ticketId: Long, private val firstMessage: String?) : suspend (Any?) -> Unit, KoinComponent {
     override suspend fun invoke(events: Any?) {
-        val note = (events as? SupportChatResponse)?.data?.lastOrNull { it.kind == COMMENT_CREATED }?.message()
+        val note = ((events as? SupportChat)?.data?.lastOrNull { it.details is EventCommentCreatedDetails }?.details as EventCommentCreatedDetails?)?.message
             ?: firstMessage ?: return
         get<RemoteActionRunner>().runAction { store ->
             val current = store ?: NotificationCenterStore()
             current.copy(supportLastMessages = current.supportLastMessages.orEmpty() + (ticketId to note))
         }
-    }
-
-    private fun SupportChatDataResponse.message(): String? =
-        details.jsonObject["message"]?.jsonPrimitive?.contentOrNull
-
-    private companion object {
-        /** The event kind of a message added to a ticket. */
-        const val COMMENT_CREATED = "ticket-comment-created"
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SupportChat (
-    val data: List<SupportChatDetails>,
+    val data: List<SupportChatItem>,
     val offset: Int,
     val count: Int,
     val total: Int

@@ -42,6 +42,8 @@ import app.coroutines3.DispatchDependencies
 import app.di3.FactoryDispatcher
 import app.jallavik.ConnectionState
 import app.jallavik.AnalyticsTracker
+import app.jallavik.PdfDownloader
+import app.chat.SupportChatViewModel
 import app.payments.PrileriaAnalytics
 import app.review.analytics.AppZalraRia
 import app.zalraria.ZalraRia
@@ -323,6 +325,8 @@ private fun Module.definitions() {
     define(CreateTicketViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(14).invoke(scope, parameters) }
     define(RateSupportViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(10).invoke(scope, parameters) }
     define(SupportScreenViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(12).invoke(scope, parameters) }
+    define(SupportChatViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(9).invoke(scope, parameters) }
+    define(PdfDownloader::class, Kind.Singleton) { scope, parameters -> DependencyFactory(17).invoke(scope, parameters) }
     define(StoreSyncService::class, Kind.Singleton) { scope, parameters -> DependencyFactory(24).invoke(scope, parameters) }
     define(Contact::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(0).invoke(scope, parameters) }
     define(PartnerService::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(10).invoke(scope, parameters) }

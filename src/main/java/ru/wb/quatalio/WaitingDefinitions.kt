@@ -22,7 +22,6 @@ import app.balance4.BalanceDetailsViewModel
 import app.bottomnav.BottomNavigationSingleton
 import app.camera.view.CameraScreenState
 import app.carnumber.InputCarNumberViewModel
-import app.chat.SupportChatViewModel
 import app.chat.support.CreateSupportMessageProcessor
 import app.checkin.ScToScUnloadingStaffViewModel
 import app.checkout.Contact
@@ -82,7 +81,6 @@ import app.helpdesk.CreateTicketViewModel
 import app.identity.FillingMissingDataViewModel
 import app.jallavik.AnalyticsTracker
 import app.jallavik.OfferDocumentRepository
-import app.jallavik.PdfDownloader
 import app.joboffers.JobOffersRepository
 import app.launchmode.Navigator
 import app.loading.LoadingViewModel
@@ -193,7 +191,6 @@ internal fun Module.waitingDefinitions() {
     define(LoyaltyUseCase::class, Kind.Factory) { scope, parameters -> ComponentFactory(3).invoke(scope, parameters) }
     define(BottomNavigationSingleton::class, Kind.Singleton) { scope, parameters -> ComponentFactory(5).invoke(scope, parameters) }
     define(GardaRenViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(8).invoke(scope, parameters) }
-    define(SupportChatViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(9).invoke(scope, parameters) }
     define(CreateSupportMessageProcessor::class, Kind.Singleton) { scope, parameters -> ComponentFactory(11).invoke(scope, parameters) }
     define(FeedbackViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(13).invoke(scope, parameters) }
     define(NotificationHandler::class, Kind.Singleton) { scope, parameters -> ComponentFactory(15).invoke(scope, parameters) }
@@ -235,7 +232,6 @@ internal fun Module.waitingDefinitions() {
     define(VeltaVelService::class, Kind.Singleton) { scope, parameters -> DependencyFactory(9).invoke(scope, parameters) }
     define(OfferDocumentRepository::class, Kind.Singleton) { scope, parameters -> DependencyFactory(12).invoke(scope, parameters) }
     define(W2wAnalytics::class, Kind.Singleton) { scope, parameters -> DependencyFactory(15).invoke(scope, parameters) }
-    define(PdfDownloader::class, Kind.Singleton) { scope, parameters -> DependencyFactory(17).invoke(scope, parameters) }
     define(EpdDocumentSyncer::class, Kind.Singleton) { scope, parameters -> DependencyFactory(26).invoke(scope, parameters) }
     define(AuthTokenRefresher::class, Kind.Singleton) { scope, parameters -> DependencyFactory(27).invoke(scope, parameters) }
     define(EpdQrLastMileUseCase::class, Kind.Singleton) { scope, parameters -> DependencyFactory(28).invoke(scope, parameters) }

@@ -1,0 +1,66 @@
+package app.chat
+
+import app.auth4.LazyClients
+import app.auth4.createTicket
+import app.auth4.fetchTicketsPaged
+import app.navigation3.SupportChatScreen
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import server.P06HelpDeskEndpoints
+
+/**
+ * The chat of a support ticket: the view model (made by the program's Koin modules for the chat
+ * route) fetches the ticket's events from the help-desk stand-in and shows them as chat rows; a
+ * message the user sends reaches the ticket and comes back as the user's own row.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class SupportChatTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val koin get() = GlobalContext.get()
+
+    @OptIn(DelicateCoroutinesApi::class)
+    private fun <T> io(call: suspend () -> T): T {
+        val answer = GlobalScope.async(Dispatchers.IO) { call() }
+        awaitUntil { answer.isCompleted }
+        return answer.getCompleted()
+    }
+
+    @Test
+    fun theChatShowsTheTicketAndSendsAMessage() {
+        io { koin.get<LazyClients>().createTicket("general-carriages", "registration", null, "My route is not shown", null, null) }
+        val ticketId = io { koin.get<LazyClients>().fetchTicketsPaged(0) }!!.tickets.single().id
+
+        val chat = koin.get<SupportChatViewModel> { parametersOf(SupportChatScreen(ticketId)) }
+        chat.refresh()
+
+        awaitUntil { chat.state.value.events.any { it is FirstCreatedEvent } }
+        val first = chat.state.value.events.filterIsInstance<FirstCreatedEvent>().single()
+        assertEquals("My route is not shown", first.message)
+        assertEquals(ticketId, chat.state.value.tickedID)
+
+        chat.sendEvent(SendMessage("It is still not shown"))
+
+        awaitUntil { chat.state.value.events.any { it is CourierEvent } }
+        val sent = chat.state.value.events.filterIsInstance<CourierEvent>().single()
+        assertEquals("It is still not shown", sent.message)
+        assertEquals(LoadState.SUCCESS, sent.eventLoadingState)
+        assertEquals(listOf("My route is not shown", "It is still not shown"), P06HelpDeskEndpoints.last().ticket(ticketId).messages)
+        // the send button is free again once the comment's request has finished
+        awaitUntil { chat.state.value.isSendMessageButtonEnable }
+    }
+}
