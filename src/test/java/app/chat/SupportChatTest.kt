@@ -3,7 +3,10 @@ package app.chat
 import app.auth4.LazyClients
 import app.auth4.createTicket
 import app.auth4.fetchTicketsPaged
+import app.common.state.ErrorInfo
+import app.common.state.StateCache
 import app.navigation3.SupportChatScreen
+import app.request3.RequestType
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -51,7 +54,8 @@ class SupportChatTest {
         awaitUntil { chat.state.value.events.any { it is FirstCreatedEvent } }
         val first = chat.state.value.events.filterIsInstance<FirstCreatedEvent>().single()
         assertEquals("My route is not shown", first.message)
-        assertEquals(ticketId, chat.state.value.tickedID)
+        // the ticket itself comes with the list's fetch
+        awaitUntil { chat.state.value.tickedID == ticketId }
 
         chat.sendEvent(SendMessage("It is still not shown"))
 
@@ -62,5 +66,16 @@ class SupportChatTest {
         assertEquals(listOf("My route is not shown", "It is still not shown"), P06HelpDeskEndpoints.last().ticket(ticketId).messages)
         // the send button is free again once the comment's request has finished
         awaitUntil { chat.state.value.isSendMessageButtonEnable }
+    }
+
+    @Test
+    fun aChatOfAnUnknownTicketShowsNoRowsAndKeepsTheFailure() {
+        val chat = koin.get<SupportChatViewModel> { parametersOf(SupportChatScreen(404L)) }
+        chat.refresh()
+
+        // the events fetch fails (the help desk knows no such ticket): the loader goes, no row shows
+        awaitUntil { StateCache.getState(RequestType.HELP_DESK_FETCH_EVENT) is ErrorInfo }
+        awaitUntil { !chat.state.value.isLoading }
+        assertEquals(emptyList<Any>(), chat.state.value.events)
     }
 }
