@@ -281,7 +281,7 @@ class ChatItemsBuilderCoroutine(
         // The send-message state is passed in the restricted position, which controls the send
         // button.
         viewModel.updateState {
-            ConversationStateCoroutine(viewModel, this@ChatItemsBuilderCoroutine.isLoading, isConnected, sendMessageState, ticket, contextMenuViewState, events, closeTicketBottomSheetState).invoke(
+            ConversationStateCoroutine(viewModel, this@ChatItemsBuilderCoroutine.isLoading, isConnected, sendMessageState, ticket, this@ChatItemsBuilderCoroutine.contextMenuViewState, events, closeTicketBottomSheetState).invoke(
                 this
             )
         }

@@ -100,6 +100,15 @@ class SupportChatViewModel(
         when (event) {
             is SendMessage -> if (event.message.isNotBlank()) createEvent(TicketComment(event.message, screenArgs.ticketID))
             HelpDeskRetryAction -> loadTicketData(this)
+            // A long press on a row opens its context menu (an attachment's menu with its download URL).
+            is ShowContextBS -> uiEvents.emit(ContextMenuViewState(event.filePath,
+                event.filePath.takeIf { it.isNotEmpty() }?.let { buildAttachmentUrl(it) } ?: "", event.eventId, event.message, screenArgs.ticketID))
+            // Copy from the context menu closes it; the first message copies on its own long press.
+            is ClickContextMenuCopyMessage -> {
+                uiEvents.emit(null)
+                loadingDataSource.copyToClipboard(COPY_LABEL, event.copyMessage, null)
+            }
+            is ClickCopyMessage -> loadingDataSource.copyToClipboard(COPY_LABEL, event.message, null)
             else -> Unit
         }
     }
@@ -127,6 +136,9 @@ class SupportChatViewModel(
         ticketRepository.client.getCommonBaseUrl() + "helpdesk-api/public/v1/files/" + filePath
 
     companion object {
+        // The clipboard label of a copied chat message.
+        private const val COPY_LABEL = "message"
+
         /** Starts the five-second poll of the ticket anew (after a pick or send that paused it). */
         @JvmStatic
         fun resetTicketJob(viewModel: SupportChatViewModel) {

@@ -1,5 +1,6 @@
 package app.chat
 
+import android.content.ClipboardManager
 import app.auth4.LazyClients
 import app.auth4.createTicket
 import app.auth4.fetchTicketsPaged
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
@@ -66,6 +68,14 @@ class SupportChatTest {
         assertEquals(listOf("My route is not shown", "It is still not shown"), P06HelpDeskEndpoints.last().ticket(ticketId).messages)
         // the send button is free again once the comment's request has finished
         awaitUntil { chat.state.value.isSendMessageButtonEnable }
+
+        // a long press opens the message's context menu; its copy puts the text on the clipboard
+        chat.sendEvent(ShowContextBS(sent.eventID, "", sent.message, 0))
+        awaitUntil { chat.state.value.contextMenuViewState?.eventId == sent.eventID }
+        chat.sendEvent(ClickContextMenuCopyMessage(sent.message))
+        awaitUntil { chat.state.value.contextMenuViewState == null }
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!
+        assertEquals("It is still not shown", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test
