@@ -16,6 +16,9 @@
  *   POST helpdesk-api/public/v1/commands/create-ticket-comment {"message":..,"ticket_id":..}
  *        -> the message is appended to the ticket's messages; an empty message is a 400, an unknown
  *        ticket a 404
+ *   POST helpdesk-api/public/v1/commands/edit-ticket-comment {"message":..,"comment_id":..,"ticket_id":..}
+ *        -> the user's comment gets a new text (a "ticket-comment-edited" event); an empty message is a
+ *        400, an unknown ticket or comment a 404
  *   POST helpdesk-api/public/v1/commands/reopen-ticket {"ticket_id":..} -> a done, completed or
  *        closed ticket is open again; an unknown ticket is a 404, one still open a 409
  *   POST helpdesk-api/public/v1/commands/confirm-ticket-done {"ticket_id":..,"rating":..,"comment":..} -> the
@@ -26,7 +29,8 @@
  *        a ticket still being worked on a 409
  *   GET  helpdesk-api/public/v2/events?ticket_id=N&offset=M            -> a page of the ticket's events,
  *        oldest first: its creation ("ticket-created", with the first message), then one
- *        "ticket-comment-created" per message added: {"data":[{"kind":..,"created_at":..,"created_by":..,
+ *        "ticket-comment-created" per message added (comment_id: its place, 1 for the first added),
+ *        then one "ticket-comment-edited" per edit: {"data":[{"kind":..,"created_at":..,"created_by":..,
  *        "details":{..},"issuer":{"um_id":..}}],"offset":M,"count":..,"total":..}; an unknown ticket is a 404
  * Bodies use the app's envelope {"success":..,"data":..}.
  */
@@ -67,6 +71,8 @@ public final class P06HelpDeskEndpoints {
         public volatile String ratingComment;
         public volatile String updatedAt;
         public final List<String> messages = new ArrayList<>();
+        /** The edits of the user's comments in order: {comment_id, new text, when}. */
+        public final List<String[]> edits = new ArrayList<>();
 
         Ticket(long id, String category, String firstMessage) {
             this.id = id;
@@ -84,6 +90,7 @@ public final class P06HelpDeskEndpoints {
         http.createContext(BASE + "v1/commands/create-ticket-from-review", exchange -> endpoints.handle(exchange, standIn, "POST", endpoints::fromReview));
         http.createContext(BASE + "v2/commands/create-ticket", exchange -> endpoints.handle(exchange, standIn, "POST", endpoints::create));
         http.createContext(BASE + "v1/commands/create-ticket-comment", exchange -> endpoints.handle(exchange, standIn, "POST", endpoints::comment));
+        http.createContext(BASE + "v1/commands/edit-ticket-comment", exchange -> endpoints.handle(exchange, standIn, "POST", endpoints::editComment));
         http.createContext(BASE + "v1/commands/reopen-ticket", exchange -> endpoints.handle(exchange, standIn, "POST", endpoints::reopen));
         http.createContext(BASE + "v1/commands/confirm-ticket-done", exchange -> endpoints.handle(exchange, standIn, "POST", endpoints::confirmDone));
         http.createContext(BASE + "v1/commands/rate-ticket", exchange -> endpoints.handle(exchange, standIn, "POST", endpoints::rate));
@@ -209,6 +216,26 @@ public final class P06HelpDeskEndpoints {
         return new Answer(200, "{\"success\":true}");
     }
 
+    private Answer editComment(List<Ticket> tickets, String query, String body) {
+        String message = field(body, "message");
+        if (message == null || message.isBlank()) {
+            return error(400, "empty message");
+        }
+        Ticket ticket = find(tickets, field(body, "ticket_id"));
+        String commentId = field(body, "comment_id");
+        if (ticket == null) {
+            return error(404, "unknown ticket");
+        }
+        synchronized (ticket.messages) {
+            if (commentId == null || !commentId.matches("[0-9]+") || Integer.parseInt(commentId) < 1
+                    || Integer.parseInt(commentId) >= ticket.messages.size()) {
+                return error(404, "unknown comment");
+            }
+            ticket.edits.add(new String[] {commentId, message, Instant.now().toString()});
+        }
+        return new Answer(200, "{\"success\":true}");
+    }
+
     private Answer reopen(List<Ticket> tickets, String query, String body) {
         Ticket ticket = find(tickets, field(body, "ticket_id"));
         if (ticket == null) {
@@ -265,24 +292,35 @@ public final class P06HelpDeskEndpoints {
         String slug = TICKET_TYPES.entrySet().stream().filter(e -> e.getValue().equals(ticket.category))
                 .map(Map.Entry::getKey).findFirst().orElse("unknown");
         String author = "{\"um_id\":\"user\"}";
-        StringBuilder json = new StringBuilder("{\"success\":true,\"data\":{\"data\":[");
-        int count = 0;
+        List<String> all = new ArrayList<>();
         synchronized (ticket.messages) {
-            for (int i = offset; i < ticket.messages.size() && count < PAGE_SIZE; i++, count++) {
-                if (count > 0) json.append(',');
+            for (int i = 0; i < ticket.messages.size(); i++) {
                 String message = "\"message\":\"" + escape(ticket.messages.get(i)) + "\",\"ticket_id\":" + ticket.id + ",\"author\":" + author;
                 String details = i == 0
                         ? "{\"category\":\"" + slug + "\",\"subcategory\":\"" + escape(ticket.subcategory == null ? "" : ticket.subcategory) + "\"," + message + "}"
                         : "{\"category\":\"" + slug + "\",\"comment_id\":\"" + i + "\"," + message + "}";
-                json.append("{\"kind\":\"").append(i == 0 ? "ticket-created" : "ticket-comment-created")
-                        .append("\",\"created_at\":\"").append(i == 0 ? ticket.createdAt : ticket.updatedAt)
-                        .append("\",\"created_by\":\"user\",\"details\":").append(details)
-                        .append(",\"issuer\":").append(author).append('}');
+                all.add(event(i == 0 ? "ticket-created" : "ticket-comment-created", i == 0 ? ticket.createdAt : ticket.updatedAt, details, author));
             }
-            json.append("],\"offset\":").append(offset).append(",\"count\":").append(count)
-                    .append(",\"total\":").append(ticket.messages.size()).append("}}");
+            for (String[] edit : ticket.edits) {
+                all.add(event("ticket-comment-edited", edit[2], "{\"category\":\"" + slug + "\",\"comment_id\":\"" + edit[0]
+                        + "\",\"message\":\"" + escape(edit[1]) + "\",\"ticket_id\":" + ticket.id + "}", author));
+            }
         }
+        StringBuilder json = new StringBuilder("{\"success\":true,\"data\":{\"data\":[");
+        int count = 0;
+        for (int i = offset; i < all.size() && count < PAGE_SIZE; i++, count++) {
+            if (count > 0) json.append(',');
+            json.append(all.get(i));
+        }
+        json.append("],\"offset\":").append(offset).append(",\"count\":").append(count)
+                .append(",\"total\":").append(all.size()).append("}}");
         return new Answer(200, json.toString());
+    }
+
+    /** One event of a ticket's chat, as the events page lists it. */
+    private static String event(String kind, String createdAt, String details, String issuer) {
+        return "{\"kind\":\"" + kind + "\",\"created_at\":\"" + createdAt + "\",\"created_by\":\"user\",\"details\":" + details
+                + ",\"issuer\":" + issuer + "}";
     }
 
     private static Ticket find(List<Ticket> tickets, String id) {

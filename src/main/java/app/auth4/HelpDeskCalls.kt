@@ -10,6 +10,7 @@ import app.network.request.ApiRequest
 import app.ticket.request.AttachmentRequest
 import app.ticket.request.AttributesRequest
 import app.ticket.request.CreateTicketRequest
+import app.ticket.request.EditMessageRequest
 import app.ticket.request.ReopenTicketRequest
 import app.ticket.request.ReopenTicketRequestSerializer
 import app.ticket.request.SendRatingTicketRequest
@@ -46,6 +47,11 @@ suspend fun LazyClients.fetchTicketEvents(ticketId: Long): Any {
 suspend fun LazyClients.createTicketComment(message: String, ticketId: Long): Any? =
     helpDeskCall(HelpdeskEndpoints.getCreateTicketComment(), TicketCommentRequest(message, ticketId),
         TicketCommentRequest.serializer(), Unit.serializer())
+
+/** Replaces the text of the user's comment [commentId] in the chat of the ticket [ticketId] with [message]. */
+suspend fun LazyClients.editTicketComment(message: String, commentId: String, ticketId: Long): Any? =
+    helpDeskCall(HelpdeskEndpoints.getEditTicketComment(), EditMessageRequest(message, commentId, ticketId),
+        EditMessageRequest.serializer(), Unit.serializer())
 
 /** Confirms that the done ticket [ticketId] is solved, with the user's rating and comment. */
 suspend fun LazyClients.submitRating(ticketId: Long, rating: Int, comment: String): Any? =

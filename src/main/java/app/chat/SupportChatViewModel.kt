@@ -7,6 +7,7 @@ import api.helpdesk.serializers.TicketComment
 import app.api.ApiCallContext
 import app.auth4.LazyClients
 import app.auth4.createTicketComment
+import app.auth4.editTicketComment
 import app.cargo2.ResponseParser
 import app.common.state.StateCache
 import app.connectivity.LoadingDataSource
@@ -100,6 +101,12 @@ class SupportChatViewModel(
         when (event) {
             is SendMessage -> if (event.message.isNotBlank()) createEvent(TicketComment(event.message, screenArgs.ticketID))
             HelpDeskRetryAction -> loadTicketData(this)
+            // The edited text of an own message replaces it on the help desk; the events are fetched again.
+            is SendEditMessage -> if (event.message.isNotBlank()) ResponseParser.execute(
+                RequestType.HELP_DESK_EDIT_EVENT,
+                { ticketRepository.editTicketComment(event.message, event.editedEventID, screenArgs.ticketID) },
+                onSuccess = { loadTicketData(this) },
+            )
             // A long press on a row opens its context menu (an attachment's menu with its download URL).
             is ShowContextBS -> uiEvents.emit(ContextMenuViewState(event.filePath,
                 event.filePath.takeIf { it.isNotEmpty() }?.let { buildAttachmentUrl(it) } ?: "", event.eventId, event.message, screenArgs.ticketID))

@@ -88,4 +88,22 @@ class SupportChatTest {
         awaitUntil { !chat.state.value.isLoading }
         assertEquals(emptyList<Any>(), chat.state.value.events)
     }
+
+    @Test
+    fun anEditedMessageKeepsItsRowWithTheNewText() {
+        io { koin.get<LazyClients>().createTicket("general-carriages", "registration", null, "My route is not shown", null, null) }
+        val ticketId = io { koin.get<LazyClients>().fetchTicketsPaged(0) }!!.tickets.single().id
+        val chat = koin.get<SupportChatViewModel> { parametersOf(SupportChatScreen(ticketId)) }
+        chat.refresh()
+        chat.sendEvent(SendMessage("The route of the 5th"))
+        awaitUntil { chat.state.value.events.any { it is CourierEvent } }
+        val sent = chat.state.value.events.filterIsInstance<CourierEvent>().single()
+
+        chat.sendEvent(SendEditMessage("The route of the 6th", sent.eventID))
+
+        // the help desk's edit event rewrites the message's own row; no row is added
+        awaitUntil { chat.state.value.events.filterIsInstance<CourierEvent>().single().message == "The route of the 6th" }
+        assertEquals(sent.eventID, chat.state.value.events.filterIsInstance<CourierEvent>().single().eventID)
+        assertEquals(0, chat.state.value.events.count { it is SupportEvent })
+    }
 }
