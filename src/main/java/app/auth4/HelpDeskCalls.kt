@@ -10,12 +10,15 @@ import app.network.request.ApiRequest
 import app.ticket.request.AttachmentRequest
 import app.ticket.request.AttributesRequest
 import app.ticket.request.CreateTicketRequest
+import app.ticket.request.EditMessageRequest
 import app.ticket.request.ReopenTicketRequest
 import app.ticket.request.ReopenTicketRequestSerializer
 import app.ticket.request.SendRatingTicketRequest
+import app.ticket.request.TicketCommentRequest
 import app.ticket.request.TicketFromReviewMetaData
 import app.ticket.request.TicketFromReviewRequest
 import helpdesk.response.SupportChatResponse
+import helpdesk.response.toDomainSupportChat
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 
@@ -33,11 +36,22 @@ suspend fun LazyClients.fetchTicketsPaged(offset: Int): SupportTicket? {
     return (result as? SuccessResult)?.value as SupportTicket?
 }
 
-/** The first page of the events of the ticket [ticketId]: SuccessResult(SupportChatResponse) or a Failure. */
+/** The first page of the events of the ticket [ticketId]: SuccessResult(SupportChat, each event's details by its kind) or a Failure. */
 suspend fun LazyClients.fetchTicketEvents(ticketId: Long): Any {
-    return helpDeskCall(HelpdeskEndpoints.ticketEvents, null, Unit.serializer(), SupportChatResponse.serializer(),
+    val result = helpDeskCall(HelpdeskEndpoints.ticketEvents, null, Unit.serializer(), SupportChatResponse.serializer(),
         query = mapOf("ticket_id" to ticketId.toString(), "offset" to "0"))
+    return (result as? SuccessResult)?.let { SuccessResult((it.value as SupportChatResponse).toDomainSupportChat()) } ?: result
 }
+
+/** Adds the user's [message] to the chat of the ticket [ticketId]. */
+suspend fun LazyClients.createTicketComment(message: String, ticketId: Long): Any? =
+    helpDeskCall(HelpdeskEndpoints.getCreateTicketComment(), TicketCommentRequest(message, ticketId),
+        TicketCommentRequest.serializer(), Unit.serializer())
+
+/** Replaces the text of the user's comment [commentId] in the chat of the ticket [ticketId] with [message]. */
+suspend fun LazyClients.editTicketComment(message: String, commentId: String, ticketId: Long): Any? =
+    helpDeskCall(HelpdeskEndpoints.getEditTicketComment(), EditMessageRequest(message, commentId, ticketId),
+        EditMessageRequest.serializer(), Unit.serializer())
 
 /** Confirms that the done ticket [ticketId] is solved, with the user's rating and comment. */
 suspend fun LazyClients.submitRating(ticketId: Long, rating: Int, comment: String): Any? =

@@ -7,6 +7,7 @@ import api.helpdesk.serializers.TicketComment
 import app.api.ApiCallContext
 import app.auth4.LazyClients
 import app.auth4.createTicketComment
+import app.auth4.editTicketComment
 import app.cargo2.ResponseParser
 import app.common.state.StateCache
 import app.connectivity.LoadingDataSource
@@ -14,7 +15,6 @@ import app.connectivity.PermissionChecker
 import app.connectivity.MileRoStorage as DriveStorage
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.core2.AppDispatchers
 import app.datetime.formatTimeMillis
 import app.jallavik.PdfDownloader
 import app.launchmode.Navigator
@@ -42,7 +42,9 @@ class SupportChatViewModel(
     val clock: ClockProvider,
     val pdfDownloader: PdfDownloader,
     val ticketRepository: LazyClients,
-    val dispatchers: AppDispatchers,
+    // The definition's Koin scope (kind 9 passes it where the merged code named app.core2.AppDispatchers,
+    // a holder no definition makes; as the tickets list's third parameter).
+    val scope: org.koin.core.scope.Scope,
     val apiCallContext: ApiCallContext,
     val permissionChecker: PermissionChecker,
     // Reads the help-desk store (category names) as ConversationStateCoroutine asks it.
@@ -99,6 +101,21 @@ class SupportChatViewModel(
         when (event) {
             is SendMessage -> if (event.message.isNotBlank()) createEvent(TicketComment(event.message, screenArgs.ticketID))
             HelpDeskRetryAction -> loadTicketData(this)
+            // The edited text of an own message replaces it on the help desk; the events are fetched again.
+            is SendEditMessage -> if (event.message.isNotBlank()) ResponseParser.execute(
+                RequestType.HELP_DESK_EDIT_EVENT,
+                { ticketRepository.editTicketComment(event.message, event.editedEventID, screenArgs.ticketID) },
+                onSuccess = { loadTicketData(this) },
+            )
+            // A long press on a row opens its context menu (an attachment's menu with its download URL).
+            is ShowContextBS -> uiEvents.emit(ContextMenuViewState(event.filePath,
+                event.filePath.takeIf { it.isNotEmpty() }?.let { buildAttachmentUrl(it) } ?: "", event.eventId, event.message, screenArgs.ticketID))
+            // Copy from the context menu closes it; the first message copies on its own long press.
+            is ClickContextMenuCopyMessage -> {
+                uiEvents.emit(null)
+                loadingDataSource.copyToClipboard(COPY_LABEL, event.copyMessage, null)
+            }
+            is ClickCopyMessage -> loadingDataSource.copyToClipboard(COPY_LABEL, event.message, null)
             else -> Unit
         }
     }
@@ -126,6 +143,9 @@ class SupportChatViewModel(
         ticketRepository.client.getCommonBaseUrl() + "helpdesk-api/public/v1/files/" + filePath
 
     companion object {
+        // The clipboard label of a copied chat message.
+        private const val COPY_LABEL = "message"
+
         /** Starts the five-second poll of the ticket anew (after a pick or send that paused it). */
         @JvmStatic
         fun resetTicketJob(viewModel: SupportChatViewModel) {
