@@ -39,6 +39,8 @@ import app.welnovan.PupToScUnloading
 import app.welnovan.PupToScUnloadingBrivoDex
 import app.welnovan.PupToScUnloadingReserve
 import app.welnovan.Registration
+import app.welnovan.ReserveGateProblemScreenObject
+import app.brivodex.routes.ReserveGateProblemScreen
 import app.welnovan.ScToPupLoading
 import app.welnovan.ScToPupLoadingBrivoDex
 import app.welnovan.ScToPupLoadingReserve
@@ -108,6 +110,7 @@ class SuspendWorker(val owner: Any?, val continuation: Any?, val kind: Int) : su
         is PupToScUnloading -> PupToScUnloadingScreen.INSTANCE
         is PupToScUnloadingBrivoDex -> PupToScUnloadingBrivoDexScreen.INSTANCE
         is PupToScUnloadingReserve -> PupToScUnloadingReserveScreen(step.timeLeft)
+        is ReserveGateProblemScreenObject -> ReserveGateProblemScreen.INSTANCE
         else -> throw IllegalStateException("No route for flow step $step")
     }
 }

@@ -4,19 +4,20 @@ import androidx.lifecycle.viewModelScope
 import settings.SettingsStore
 import app.veltavel.CashOrderSyncer
 import app.veltavel.LocationRepository
-import app.veltavel.ReserveRepository
+import app.veltavel.RemoteDataSource
 import app.checkout.SubscriptionRouter
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.courier.model.ReserveStatus
 import app.welnovan.NotificationCenter
-import app.quatalio.flow.SupportTarget
+import app.quatalio.flow.NotificationCenterSteps
 import app.label.ActionType2
 import app.launchmode.Navigator
 import app.player.controller.PlayerController
 import app.request2.SyncRepository
 import app.reserve.ReserveTimerEvent
-import app.support.AppUtils
+import app.common.state.StateCache
+import app.common.state.UiEventDone
 import app.tasks.dialogs.TaskDialogCancel
 import app.tasks.dialogs.TaskDialogClose
 import app.tasks.dialogs.TaskDialogEnd
@@ -37,14 +38,14 @@ import app.request.executeRequest
 class ReserveGateProblemViewModel(
     private val navigator: app.launchmode.Navigator,
     private val resourceProvider: app.request2.SyncRepository,
-    private val reserveRepository: ReserveRepository,
+    private val reserveRepository: RemoteDataSource,
     private val userRepository: app.veltavel.CashOrderSyncer,
     private val infoRepository: app.veltavel.LocationRepository,
     private val analyticsTracker: settings.SettingsStore,
     private val gateProblemFlow: WaitChangeStatusUseCase,
     private val reserveTimer: app.player.controller.PlayerController,
     private val eventBus: app.checkout.SubscriptionRouter,
-) : app.core.coroutines.BaseViewModel<ReserveGateProblemViewState, UiAction>(
+) : app.core.coroutines.BaseViewModel<ReserveGateProblemViewState>(
     ReserveGateProblemViewState(
         screenMode = route.ScreenMode.CONTENT,
         taskNumber = ActionType2.Empty,
@@ -76,7 +77,7 @@ class ReserveGateProblemViewModel(
                     isProgress = isProgress,
                     isProblemButtonEnabled = isProblemButtonEnabled,
                 )
-            }.collect { state.value = it }
+            }.collect { updateState { it } }
         }
     }
 
@@ -91,13 +92,13 @@ class ReserveGateProblemViewModel(
     override suspend fun onStart() {
         // The problem button is re-enabled on every start; a failure callback can also re-enable
         // it later.
-        CoroutineScope(screenCoroutineContext).launch { problemButtonState.emit(true) }
+        CoroutineScope(screenJob).launch { problemButtonState.emit(true) }
 
         // Restart waiting for the reserve status change
         reserveTimerJob?.cancel()
         reserveTimerJob = null
         // Any earlier wait is cancelled first, so at most one status wait runs per screen start.
-        reserveTimerJob = CoroutineScope(screenCoroutineContext).launch { collectGateProblem() }
+        reserveTimerJob = CoroutineScope(screenJob).launch { collectGateProblem() }
     }
 
     override suspend fun handleEvent(event: UiAction) {
@@ -108,9 +109,9 @@ class ReserveGateProblemViewModel(
                 reserveTimerJob?.cancel()
                 reserveTimerJob = null
 
-                AppUtils.sendEvent(
+                StateCache.updateState(
                     app.reserve.ReserveTimerEvent.REQUEST_RESERVE_TIMER_RESUME
-                ) { }
+                ) { UiEventDone }
 
                 // The button stays disabled only if the wait completes without error; any error
                 // re-enables it.
@@ -131,13 +132,13 @@ class ReserveGateProblemViewModel(
             }
             is TaskDialogCancel -> {
                 progressState.emit(false)
-                reserveTimer.refresh()
+                reserveTimer.refreshPlaybackInfo()
             }
             is TaskDialogEnd -> {
                 progressState.emit(false)
-                navigator.navigate(
+                navigator.handleEffect(
                     NotificationCenter(
-                        SupportTarget
+                        NotificationCenterSteps.Support
                     )
                 )
             }
@@ -155,10 +156,10 @@ class ReserveGateProblemViewModel(
         val fem = ReserveStatus.GATE_PROBLEM
         val target = ReserveStatus.RESERVED
         gateProblemFlow.waitForChange(
-            targetStatus = fem,
-            dismissStatus = target,
+            status = fem,
+            expectedStatus = target,
             onSuccess = ::onGateProblemChanged,
-            onFailed = ::onGateProblemFailed,
+            onTimeout = ::onGateProblemFailed,
         )
     }
 

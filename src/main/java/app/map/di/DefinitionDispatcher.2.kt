@@ -435,24 +435,6 @@ class DefinitionDispatcher(
                 )
             }
 
-            23 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
-                // This view model takes no route from the cursor and is the only branch here that
-                // resolves SubscriptionRouter.
-                return ReserveGateProblemViewModel(
-                    scope.get(Navigator::class, null, null) as Navigator,
-                    scope.get(SyncRepository::class, null, null) as SyncRepository,
-                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
-                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
-                    scope.get(LocationRepository::class, null, null) as LocationRepository,
-                    scope.get(SettingsStore::class, null, null) as SettingsStore,
-                    scope.get(WaitChangeStatusUseCase::class, null, null) as WaitChangeStatusUseCase,
-                    scope.get(PlayerController::class, null, null) as PlayerController,
-                    scope.get(SubscriptionRouter::class, null, null) as SubscriptionRouter
-                )
-            }
-
             24 -> {
                 // The node is cast to ClickableLayerNode but held as GeoJsonLayerNode; the cast
                 // still requires the clickable type, so a plain layer node throws.

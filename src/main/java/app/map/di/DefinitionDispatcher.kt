@@ -14,6 +14,15 @@ import app.jallavik.AnalyticsTracker
 import app.actions.ActionSource
 import app.repository.StoreRepository
 import org.koin.core.scope.Scope as ServiceKey
+import app.feed.loader.ReserveGateProblemViewModel
+import app.request2.SyncRepository
+import app.veltavel.RemoteDataSource
+import app.veltavel.CashOrderSyncer
+import app.veltavel.LocationRepository
+import settings.SettingsStore
+import app.workers.WaitChangeStatusUseCase
+import app.player.controller.PlayerController
+import app.checkout.SubscriptionRouter
 
 /**
  * Creates the dependency or applies the map node update selected by [switchingId].
@@ -27,8 +36,8 @@ class DefinitionDispatcher(
      */
     override fun invoke(first: Any?, second: Any?): Any {
 
-        // Kinds 4, 6 and 11 build their objects from a ServiceKey scope and a ParameterCursor; the other kinds
-        // (objects 0 to 23, map node updates 24 to 28 and the symbol filter update) wait in
+        // Kinds 4, 6, 11 and 23 build their objects from a ServiceKey scope and a ParameterCursor; the other kinds
+        // (objects 0 to 22, map node updates 24 to 28 and the symbol filter update) wait in
         // DefinitionDispatcher.2.kt.
         when (switchingId) {
             11 -> {
@@ -69,6 +78,24 @@ class DefinitionDispatcher(
                     scope.get(StoreRepository::class, null, null) as StoreRepository,
                     scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
                     scope.get(ConnectionState::class, null, null) as ConnectionState
+                )
+            }
+
+            23 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                // This view model takes no route from the cursor and is the only branch here that
+                // resolves SubscriptionRouter.
+                return ReserveGateProblemViewModel(
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(SyncRepository::class, null, null) as SyncRepository,
+                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
+                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
+                    scope.get(LocationRepository::class, null, null) as LocationRepository,
+                    scope.get(SettingsStore::class, null, null) as SettingsStore,
+                    scope.get(WaitChangeStatusUseCase::class, null, null) as WaitChangeStatusUseCase,
+                    scope.get(PlayerController::class, null, null) as PlayerController,
+                    scope.get(SubscriptionRouter::class, null, null) as SubscriptionRouter
                 )
             }
 

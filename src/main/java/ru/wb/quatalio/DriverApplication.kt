@@ -96,6 +96,7 @@ import app.state.update.DeliveryRejectionViewModel
 import app.repository.StoreRepository
 import app.actions.ActionSource
 import returns.readytoget.ReadyToGetReturnsViewModel
+import app.feed.loader.ReserveGateProblemViewModel
 import app.auth2.AuthCodeViewModel
 import app.dispatch6.IndexedFunction
 import app.connectivity.DeviceInfo
@@ -310,6 +311,7 @@ private fun Module.definitions() {
     define(ReadyToGetReturnsViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(11).invoke(scope, parameters) }
     define(DeliveryRescheduleViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(6).invoke(scope, parameters) }
     define(DeliveryRejectionViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(4).invoke(scope, parameters) }
+    define(ReserveGateProblemViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(23).invoke(scope, parameters) }
     define(SelectionCallScreenStore::class, Kind.Factory) { scope, parameters -> ModuleDefinitions(26).invoke(scope, parameters) }
     define(DownloadRepository::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(4).invoke(scope, parameters) }
     define(TalmeViaDao::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(6).invoke(scope, parameters) }
