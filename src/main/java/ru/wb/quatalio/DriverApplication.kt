@@ -101,6 +101,7 @@ import app.state.update.DeliveryRejectionViewModel
 import app.repository.StoreRepository
 import app.actions.ActionSource
 import returns.readytoget.ReadyToGetReturnsViewModel
+import app.feed.loader.ReserveGateProblemViewModel
 import app.auth2.AuthCodeViewModel
 import app.dispatch6.IndexedFunction
 import app.connectivity.DeviceInfo
@@ -321,6 +322,7 @@ private fun Module.definitions() {
     define(DeliveryRescheduleViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(6).invoke(scope, parameters) }
     define(DeliveryRejectionViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(4).invoke(scope, parameters) }
     define(ZenbeTecClientViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(13).invoke(scope, parameters) }
+    define(ReserveGateProblemViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(23).invoke(scope, parameters) }
     define(SelectionCallScreenStore::class, Kind.Factory) { scope, parameters -> ModuleDefinitions(26).invoke(scope, parameters) }
     define(DownloadRepository::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(4).invoke(scope, parameters) }
     define(TalmeViaDao::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(6).invoke(scope, parameters) }
