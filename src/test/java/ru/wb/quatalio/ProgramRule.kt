@@ -22,6 +22,10 @@ class ProgramRule : ExternalResource() {
     }
 
     override fun after() {
+        // Lets the coroutines already sent to the main thread run before Robolectric drops them:
+        // the view models of this test stay subscribed to the shared screen flows, and one that
+        // never resumes would hold their buffers full for the next tests.
+        shadowOf(Looper.getMainLooper()).idle()
         stopKoin()
         backend.stop()
     }
