@@ -71,7 +71,6 @@ import app.photos.PhotosPanelState
 import app.settings.SettingsHolder
 import app.push.LazyPair
 import app.savers.StateSavers
-import app.seconddriver.AddSecondDriverViewModel
 import app.seconddriver.AddSecondDriverViewState
 import app.session.SessionRepository
 import settings.SettingsStore
@@ -129,14 +128,6 @@ class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                 (p as ParameterCursor).values[0] as QRViewerScreen,
                 services.get<DocumentFileStore>(DocumentFileStore::class, null, null)
             )
-        }
-        7 -> {
-            val services = scope as ServiceKey
-            val settingsStore = services.get<SettingsStore>(SettingsStore::class, null, null)
-            val lorvoTor = services.get<LorvoTorStoreRepository>(LorvoTorStoreRepository::class, null, null)
-            val httpRequester = services.get<HttpRequester>(HttpRequester::class, null, null)
-            val navigator = services.get<StackNavigator>(StackNavigator::class, null, null)
-            AddSecondDriverViewModel(httpRequester, settingsStore, lorvoTor, navigator)
         }
         8 -> {
             val services = scope as ServiceKey

@@ -10,12 +10,16 @@ import app.push.LazyPair
 import cms.LazyHolder
 import app.tasks5.DispatchTask
 import app.veltavel.LocationRepository
+import app.driver.request.HttpRequester
+import app.seconddriver.AddSecondDriverViewModel
+import lorvotor.LorvoTorStoreRepository
+import settings.SettingsStore
 
 // Диспетчер лямбд: фабрики зависимостей, превью экранов и сохранение состояния
 class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, p: Any?): Any? = when (kind) {
         // The other kinds wait in FactoryDispatcher.2.kt for the classes they name.
-        0, 2, 4, 5, 6, 7, 8, 9, 10, 11, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 27, 28 -> throw IllegalStateException("FactoryDispatcher kind $kind waits in FactoryDispatcher.2.kt")
+        0, 2, 4, 5, 6, 8, 9, 10, 11, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 27, 28 -> throw IllegalStateException("FactoryDispatcher kind $kind waits in FactoryDispatcher.2.kt")
         1 -> LazyPair()
         3 -> {
             val services = scope as ServiceKey
@@ -23,6 +27,14 @@ class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                 services.get<LocationRepository>(LocationRepository::class, null, null),
                 services.get<StackNavigator>(StackNavigator::class, null, null)
             )
+        }
+        7 -> {
+            val services = scope as ServiceKey
+            val settingsStore = services.get<SettingsStore>(SettingsStore::class, null, null)
+            val lorvoTor = services.get<LorvoTorStoreRepository>(LorvoTorStoreRepository::class, null, null)
+            val httpRequester = services.get<HttpRequester>(HttpRequester::class, null, null)
+            val navigator = services.get<StackNavigator>(StackNavigator::class, null, null)
+            AddSecondDriverViewModel(httpRequester, settingsStore, lorvoTor, navigator)
         }
         12 -> {
             val services = scope as ServiceKey

@@ -5,8 +5,9 @@ import app.address.model.LorvoTorModel
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.driver.request.HttpRequester
+import assistant.findDrivers
 import lorvotor.LorvoTorStoreRepository
-import app.label.AssistantMessage
+import app.label.MessageKey as AssistantMessage
 import app.launchmode.Navigator
 import app.ui.common2.UiHelper
 import app.variant.Variant
@@ -20,9 +21,9 @@ internal class AddSecondDriverViewModel(
     private val driverRepository: SettingsStore,
     private val selectDriverUseCase: LorvoTorStoreRepository,
     navigator: Navigator,
-) : BaseViewModel<AddSecondDriverViewState, UiAction>(
-    initialViewState = AddSecondDriverViewState(search = "", drivers = listOf()),
-    navigatorStateKey = "AddSecondDriverScreenStateKey",
+) : BaseViewModel<AddSecondDriverViewState>(
+    initialState = AddSecondDriverViewState(search = "", drivers = listOf()),
+    stateKey = "AddSecondDriverScreenStateKey",
 ) {
 
     /**
@@ -55,7 +56,7 @@ internal class AddSecondDriverViewModel(
             // state.
             searchJob?.cancel()
             searchJob = viewModelScope.launch {
-                updateState { copy(drivers = "drivers".asFieldData { router.searchDrivers(searchParams).drviers.toTitledDrivers() }) }
+                updateState { copy(drivers = router.findDrivers(searchParams)) }
             }
         } else {
             // Empty text clears results without a request; a search already in flight is not
@@ -70,12 +71,12 @@ internal class AddSecondDriverViewModel(
     private suspend fun selectSecondDriver(
         driver: LorvoTorModel,
     ) {
-        selectDriverUseCase.saveStore(drive = driver)
+        selectDriverUseCase.saveStore(model = driver)
         refresh()
         UiHelper.postToastMessage(
             message = AssistantMessage.AssistantIsAdded,
-            category = ClaimsCategory.SUCCESS,
-            variant = Variant.SUCCESS,
+            icon = ClaimsCategory.SUCCESS,
+            iconStyle = Variant.SUCCESS,
         )
     }
 }

@@ -21,6 +21,7 @@ import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import kotlin.reflect.KClass
 import accessory.quantity.EquipmentDAViewModel
+import app.seconddriver.AddSecondDriverViewModel
 import app.api.ApiCallContext
 import app.launchmode.Navigator
 import app.config.ConfigProvider
@@ -281,6 +282,7 @@ private fun Module.definitions() {
     define(LocationStoreService::class, Kind.Singleton) { scope, parameters -> DependencyFactory(23).invoke(scope, parameters) }
     define(LazyPair::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(1).invoke(scope, parameters) }
     define(DispatchTask::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(3).invoke(scope, parameters) }
+    define(AddSecondDriverViewModel::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(7).invoke(scope, parameters) }
     define(EquipmentDAViewModel::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(12).invoke(scope, parameters) }
     define(DeviceConnectionManager::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(24).invoke(scope, parameters) }
     define(ConnectedDevicesStore::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(25).invoke(scope, parameters) }

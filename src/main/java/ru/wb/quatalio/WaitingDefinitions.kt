@@ -122,7 +122,6 @@ import app.route4.TimerTransportRequestViewModel
 import app.scan2.ScannerViewModel
 import app.scope.ScopeHolder
 import app.search.model.OfferCancelState
-import app.seconddriver.AddSecondDriverViewModel
 import app.security.state.StaffFinesDetailsViewModel
 import app.selection.SelectionCarViewModel
 import app.selectiontask.route.RouteTaskDetailsHandler
@@ -284,7 +283,6 @@ internal fun Module.waitingDefinitions() {
     define(PhotoUploadTask::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(4).invoke(scope, parameters) }
     define(EvreTroChecker::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(5).invoke(scope, parameters) }
     define(CurrentSource::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(6).invoke(scope, parameters) }
-    define(AddSecondDriverViewModel::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(7).invoke(scope, parameters) }
     define(WaybillRouter::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(8).invoke(scope, parameters) }
     define(CreateEvreTroViewModel::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(9).invoke(scope, parameters) }
     define(CreatePhotoViewModel::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(10).invoke(scope, parameters) }
