@@ -14,6 +14,9 @@
  *   GET wh-waybill-assistant/api/v1/waybill/title -> the current delivery (id, route_car_id,
  *        date_to, is_avia, task_type, shipping_id, need_refuel_*), no data with none
  *   GET fms-bff/api/v2/mobile/trips/current -> no data: the driver has no FMS trip
+ *   GET drivers-service/api/v1/wb-drive/drivers/payout -> no data; a 401 unless X-Box-Authorization
+ *        carries the access token of a session the log-in stand-in (P06Endpoints) issued and did
+ *        not end (an expired or logged-out token)
  * Tests set the account with setAccount and the delivery with setDelivery; by default the user is
  * a verified driver (driver id 1) with the documents signed and no delivery.
  */
@@ -42,6 +45,15 @@ public final class P03Endpoints {
         http.createContext("/drivers-service/api/v1/drivers-groups/by-user-account", exchange -> endpoints.get(exchange, standIn, endpoints.driverGroup()));
         http.createContext("/wh-waybill-assistant/api/v1/waybill/title", exchange -> endpoints.get(exchange, standIn, endpoints.delivery));
         http.createContext("/fms-bff/api/v2/mobile/trips/current", exchange -> endpoints.get(exchange, standIn, null));
+        http.createContext("/drivers-service/api/v1/wb-drive/drivers/payout", exchange -> {
+            String auth = exchange.getRequestHeaders().getFirst("X-Box-Authorization");
+            P06Endpoints logIn = P06Endpoints.last();
+            if (auth == null || !auth.startsWith("Bearer ") || logIn == null || !logIn.isValidAccessToken(auth.substring(7))) {
+                standIn.answer(exchange, 401, "{\"success\":false,\"message\":\"unauthorized\"}");
+            } else {
+                endpoints.get(exchange, standIn, null);
+            }
+        });
         last = endpoints;
         return endpoints;
     }

@@ -55,6 +55,12 @@ public final class P06Endpoints {
         return smsByPhone.get(phone);
     }
 
+    /** Starts a session for this phone as a log-in does: {access token, refresh token}. */
+    public String[] session(String phone) {
+        String json = tokens(phone).json;
+        return new String[] {field(json, "access_token"), field(json, "refresh_token")};
+    }
+
     /** True while the access token belongs to a session that has not logged out. */
     public boolean isValidAccessToken(String token) {
         return accessTokens.containsKey(token);

@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of DependencyFactory (DependencyFactory.kt builds kinds 0-7, 10, 11, 13, 14, 16, 19-24): these kinds wait,
+// The rest of DependencyFactory (DependencyFactory.kt builds kinds 0-7, 10, 11, 13, 14, 16, 19-25, 27 and the token refresh BoxTokenManager, any other kind): these kinds wait,
 // out of the build, for the classes they name.
 
 import android.content.Context
@@ -93,9 +93,6 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
             val cashOrderSyncer = context.get(CashOrderSyncer::class, null, null) as CashOrderSyncer
             EpdDocumentSyncer(navigator, settingsRepository, documentFileStore, cashOrderSyncer)
         }
-        // Receives the whole ServiceKey rather than resolved dependencies, so its dependencies are
-        // looked up when a refresh runs, not when it is built.
-        27 -> AuthTokenRefresher(context)
         28 -> {
             val navigator = context.get(Navigator::class, null, null) as Navigator
             val settingsRepository = context.get(app.prileria.SettingsRepository::class, null, null) as SettingsRepository
@@ -103,12 +100,6 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
             val documentFileStore = context.get(DocumentFileStore::class, null, null) as DocumentFileStore
             val jobStateStore = context.get(JobStateStore::class, null, null) as JobStateStore
             EpdQrLastMileUseCase(navigator, settingsRepository, lazyComponents, documentFileStore, jobStateStore)
-        }
-        else -> {
-            val settingsStore = context.get(SettingsStore::class, null, null) as SettingsStore
-            val lazyHeaders = context.get(LazyHeaders::class, null, null) as LazyHeaders
-            val userManagementClient = context.get(UserManagementClient::class, null, null) as UserManagementClient
-            BoxTokenManager(settingsStore, lazyHeaders, userManagementClient)
         }
     }
 }

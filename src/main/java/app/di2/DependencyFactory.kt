@@ -28,6 +28,9 @@ import app.checkout.SubscriptionRouter
 import app.request2.SyncRepository
 import app.veltavel.RemoteDataSource
 import app.workers.WaitChangeStatusUseCase
+import app.account.UserManagementClient
+import app.coroutines3.BoxTokenManager
+import auth.api.LazyHeaders
 import org.koin.core.parameter.ParametersHolder as ParameterCursor
 import org.koin.core.scope.Scope as ServiceKey
 
@@ -108,7 +111,16 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
             val subscriptionRouter = context.get(SubscriptionRouter::class, null, null) as SubscriptionRouter
             WaitChangeStatusUseCase(syncRepository, remoteDataSource, subscriptionRouter)
         }
+        // Receives the whole ServiceKey rather than resolved dependencies, so its dependencies are
+        // looked up when a refresh runs, not when it is built.
+        27 -> AuthTokenRefresher(context)
         // The other kinds wait in DependencyFactory.2.kt for the classes they name.
-        else -> throw IllegalStateException("DependencyFactory kind $caseId waits in DependencyFactory.2.kt")
+        8, 9, 12, 15, 17, 18, 26, 28 -> throw IllegalStateException("DependencyFactory kind $caseId waits in DependencyFactory.2.kt")
+        else -> {
+            val settingsStore = context.get(SettingsStore::class, null, null) as SettingsStore
+            val lazyHeaders = context.get(LazyHeaders::class, null, null) as LazyHeaders
+            val userManagementClient = context.get(UserManagementClient::class, null, null) as UserManagementClient
+            BoxTokenManager(settingsStore, lazyHeaders, userManagementClient)
+        }
     }
 }

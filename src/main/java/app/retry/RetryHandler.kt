@@ -1,9 +1,8 @@
 package app.retry
 
 /**
- * Refreshes the session's tokens where one is stored (after a step that changes what the account
- * may do); AuthTokenRefresher is the one that does it.
+ * Ends the session (AuthTokenRefresher): the request runners call it after a refresh after a 401
+ * failed, the profile's log-out and the registration steps' exit after their dialog; it is the log-out
+ * handler the request runners take from Koin.
  */
-interface RetryHandler {
-    suspend fun refreshIfExpired()
-}
+typealias RetryHandler = session.LogoutHandler

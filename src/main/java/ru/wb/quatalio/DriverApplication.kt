@@ -147,6 +147,10 @@ import app.analytics.gasstation.GasStationAnalyticsTracker
 import app.logging.Log2
 import app.tordatro.CrashlyticsLogTree
 import app.workers.WaitChangeStatusUseCase
+import app.auth.TokenRefresher
+import app.coroutines3.BoxTokenManager
+import app.di2.AuthTokenRefresher
+import session.LogoutHandler
 
 /**
  * The program's Application. It starts Koin with the program's modules, which also makes the
@@ -250,6 +254,9 @@ fun programModules(): List<Module> = listOf(
         single { HttpRequester() }
         factory { AddAssistantViewModel(get(), get(), get(), get()) }
     },
+    // What the request runners take after a 401: the token refresh (BoxTokenManager) and, where it
+    // fails, the log-out (AuthTokenRefresher, the RetryHandler of the log-out buttons).
+    module { single<TokenRefresher> { get<BoxTokenManager>() }; single<LogoutHandler> { get<AuthTokenRefresher>() } },
 )
 
 internal fun Module.define(type: KClass<*>, kind: Kind, body: (Scope, ParametersHolder) -> Any?) {
@@ -337,4 +344,6 @@ private fun Module.definitions() {
     define(BluetoothSettingsViewModel::class, Kind.Factory) { scope, parameters -> DefinitionFactory(10).invoke(scope, parameters) }
     define(GasStationAnalyticsTracker::class, Kind.Singleton) { scope, parameters -> DependencyFactory(5).invoke(scope, parameters) }
     define(WaitChangeStatusUseCase::class, Kind.Singleton) { scope, parameters -> DependencyFactory(25).invoke(scope, parameters) }
+    define(AuthTokenRefresher::class, Kind.Singleton) { scope, parameters -> DependencyFactory(27).invoke(scope, parameters) }
+    define(BoxTokenManager::class, Kind.Singleton) { scope, parameters -> DependencyFactory(29).invoke(scope, parameters) }
 }
