@@ -3,11 +3,12 @@ package app.supplier.balance2;
 import androidx.lifecycle.ViewModelKt;
 import app.veltavel.LocationRepository;
 import app.coroutines3.EmitPendingContinuation;
+import app.launchmode.LaunchMode;
 import app.launchmode.Navigator;
 import app.navigation3.BalanceDetailScreen;
 import cache.StateCache;
 import clock.ClockProvider;
-import app.context.e0_2;
+import app.context.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -31,23 +32,23 @@ public final class SupplierBalanceDetailsViewModel extends BaseViewModel {
 
    public SupplierBalanceDetailsViewModel(SettingsStore detailsSource, ClockProvider formatter, LocationRepository balanceFlow, Navigator navigator) {
       // Starts with no details and an empty list until the pending-emit coroutine loads them.
-      super(new SupplierBalanceDetails(null, EmptyList.INSTANCE), "SupplierBalanceDetailsScreenStateKey");
+      super(new SupplierBalanceDetailsViewState(null, EmptyList.INSTANCE), "SupplierBalanceDetailsScreenStateKey");
 
       this.navigator = navigator;
       this.balanceFlow = balanceFlow;
       this.detailsSource = detailsSource;
       this.formatter = formatter;
       // Runs in the view model scope, so loading stops when the view model is cleared.
-      e0_2.A(ViewModelKt.getViewModelScope(this), null, null, new EmitPendingContinuation(this, null, 10), 3);
+      CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(this), null, null, new EmitPendingContinuation(this, null, 10), 3, null);
    }
 
    @Override
-   public final Object handle(UiAction action, Continuation completion) {
-      if (action instanceof ClickPrileRia) {
-         ClickPrileRia click = (ClickPrileRia) action;
-         BalanceDetailScreen screen = new BalanceDetailScreen(click.prileRiaId, click.type);
+   public final Object handleEvent(UiAction action, Continuation completion) {
+      if (action instanceof OnClickPrileRia) {
+         OnClickPrileRia click = (OnClickPrileRia) action;
+         BalanceDetailScreen screen = new BalanceDetailScreen(click.getPrileRiaId(), click.getType());
          // Mask 6 leaves launch mode and the last option at defaults.
-         Navigator.navigate$default(this.navigator, screen, null, null, 6);
+         this.navigator.navigate(screen, LaunchMode.NEW, null);
       }
 
       return Unit.INSTANCE;
