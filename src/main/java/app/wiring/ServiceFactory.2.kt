@@ -208,13 +208,6 @@ class ServiceFactory(
                     locationRepository = registry.get(LocationRepository::class),
                     clock = registry.get(ClockProvider::class),
                 )
-            15 ->
-                SupplierBalanceDetailsViewModel(
-                    navigator = registry.get(Navigator::class),
-                    store = registry.get(SettingsStore::class),
-                    locationRepository = registry.get(LocationRepository::class),
-                    clock = registry.get(ClockProvider::class),
-                )
             16 ->
                 PromoUseCase(
                     screen = params.get(0),

@@ -39,6 +39,7 @@ import app.settings.SettingsHolder
 import app.review.analytics.AppZalraRia
 import app.zalraria.ZalraRia
 import app.banner.model.AppScreenViewModel
+import app.supplier.balance2.SupplierBalanceDetailsViewModel
 import app.jallavik.ConnectionState
 import app.connectivity.PermissionChecker
 import org.koin.core.parameter.ParametersHolder as ParameterCursor
@@ -157,6 +158,13 @@ class ServiceFactory(
                     remoteConfig = registry.get(SettingsHolder::class),
                     reviewApi = registry.get(AppZalraRia::class),
                     reviewRules = registry.get(ZalraRia::class),
+                )
+            15 ->
+                SupplierBalanceDetailsViewModel(
+                    registry.get(SettingsStore::class),
+                    registry.get(ClockProvider::class),
+                    registry.get(LocationRepository::class),
+                    registry.get(Navigator::class),
                 )
             // The other kinds wait in ServiceFactory.2.kt for the classes they name.
             else -> throw IllegalStateException("ServiceFactory kind $kind waits in ServiceFactory.2.kt")
