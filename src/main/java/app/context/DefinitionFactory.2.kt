@@ -1,6 +1,6 @@
 package app.context
 
-// The rest of DefinitionFactory (DefinitionFactory.kt builds kinds 3, 4, 6, 7, 8, 10, 14): these kinds wait,
+// The rest of DefinitionFactory (DefinitionFactory.kt builds kinds 3, 4, 6, 7, 8, 10, 12, 14): these kinds wait,
 // out of the build, for the classes they name.
 
 import app.actions.ActionLambda
@@ -103,23 +103,6 @@ class DefinitionFactory(@JvmField val kind: Int) : Function2<Any, Any, Any> {
                 return LoadingViewModel(
                     loadingDataSource,
                     navigator,
-                )
-            }
-
-            12 -> {
-                val koin = first as org.koin.core.scope.Scope
-                val params = second as org.koin.core.parameter.ParametersHolder
-                val companion: Any = ScannerViewModel.Companion
-                return ScannerViewModel(
-                    koin.get(Navigator::class, null, null) as Navigator,
-                    koin.get(TorchController::class, null, null) as TorchController,
-                    ClockProvider(),
-                    koin.get(PermissionChecker::class, null, null) as PermissionChecker,
-                    koin.get(SoundPlayer::class, null, null) as SoundPlayer,
-                    koin.get(DeviceConnectionManager::class, null, null) as DeviceConnectionManager,
-                    koin.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
-                    koin.get(LocationRepository::class, null, null) as LocationRepository,
-                    koin.get(CashOrderSyncer::class, null, null) as CashOrderSyncer
                 )
             }
 

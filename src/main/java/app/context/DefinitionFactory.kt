@@ -2,6 +2,13 @@ package app.context
 
 import app.bluetooth.DeviceConnectionManager
 import app.bluetooth.settings.BluetoothSettingsViewModel
+import app.connectivity.SoundPlayer
+import app.connectivity.TorchController
+import app.jallavik.AnalyticsTracker
+import app.scan2.ScannerViewModel
+import app.veltavel.CashOrderSyncer
+import app.veltavel.LocationRepository
+import clock.ClockProvider
 import app.brirenia.LazyStateHolder
 import app.connectivity.LoadingDataSource
 import app.connectivity.PermissionChecker
@@ -80,6 +87,23 @@ class DefinitionFactory(@JvmField val kind: Int) : Function2<Any, Any, Any> {
                     koin.get(PermissionChecker::class, null, null) as PermissionChecker,
                     koin.get(LoadingDataSource::class, null, null) as LoadingDataSource,
                     koin.get(DeviceConnectionManager::class, null, null) as DeviceConnectionManager
+                )
+            }
+
+            12 -> {
+                val koin = first as org.koin.core.scope.Scope
+                val params = second as org.koin.core.parameter.ParametersHolder
+                val companion: Any = ScannerViewModel.Companion
+                return ScannerViewModel(
+                    koin.get(Navigator::class, null, null) as Navigator,
+                    koin.get(TorchController::class, null, null) as TorchController,
+                    koin.get(ClockProvider::class, null, null) as ClockProvider,
+                    koin.get(PermissionChecker::class, null, null) as PermissionChecker,
+                    koin.get(SoundPlayer::class, null, null) as SoundPlayer,
+                    koin.get(DeviceConnectionManager::class, null, null) as DeviceConnectionManager,
+                    koin.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    koin.get(LocationRepository::class, null, null) as LocationRepository,
+                    koin.get(CashOrderSyncer::class, null, null) as CashOrderSyncer
                 )
             }
 

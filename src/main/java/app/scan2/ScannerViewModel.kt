@@ -8,17 +8,18 @@ import app.connectivity.SoundPlayer
 import app.connectivity.TorchController
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.data.UserRepository
-import app.data.PrileriaRepository
-import app.destinations.ManualInputRoute
-import app.destinations.ScannerInfoRoute
-import app.device.AppPermission
-import app.device.ScanSound
-import app.features.FeatureFlags
-import app.logging.Logger
-import app.permissions.requestPermission
+import app.veltavel.LocationRepository
+import app.veltavel.CashOrderSyncer
+import scanner.navigation.HandleScannerScreenScreen
+import scanner.navigation.BluetoothSettingsScreen
+import permissions.PermissionType
+import app.model.SoundType
+import clock.ClockProvider
+import app.logging.Log2
+import app.permissions.request.requestPermissionWithAction
 import app.launchmode.Navigator
-import app.scan.ScanResult
+import app.scan3.LabeledValue
+import app.scan3.MultiPackage
 import app.scan3.ScanSource
 import app.scan3.ScanState
 import app.tracking.AnalyticsContext
@@ -30,23 +31,23 @@ import kotlinx.coroutines.launch
 class ScannerViewModel(
     val navigator: Navigator,
     val flashController: TorchController,
-    val settings: DeviceConnectionManager,
+    val featureFlags: ClockProvider,
     val permissionHandler: PermissionChecker,
     val scanFeedback: SoundPlayer,
-    val featureFlags: FeatureFlags,
+    val settings: DeviceConnectionManager,
     val analyticsHolder: AnalyticsTracker,
-    val userRepository: UserRepository,
-    val prileriaRepository: PrileriaRepository,
+    val userRepository: LocationRepository,
+    val prileriaRepository: CashOrderSyncer,
 ) : BaseViewModel<ScannerViewState>(
     initialState = ScannerViewState(
-        isTorchOn = false,
-        isCameraInput = true,
+        enableFlashlight = false,
+        enableCamera = true,
         stickerNumber = "",
-        currentScanData = null,
-        showCameraPermissionRequest = false,
+        stickerNumberBS = null,
+        isCameraPermission = false,
         scanState = ScanState.SCANNING,
-        handInput = "",
-        showStickerNumberLoading = false,
+        byHandCode = "",
+        isConnectedBLEDevice = false,
     ),
     stateKey = "Singleton/Scanner",
 ) {
@@ -63,13 +64,13 @@ class ScannerViewModel(
             scans.collect { scan -> lastScan = scan }
         }
         viewModelScope.launch {
-            flashController.torchState.collect { isOn ->
-                updateState { copy(isTorchOn = isOn) }
+            flashController.torchStateOut.collect { isOn ->
+                updateState { copy(enableFlashlight = isOn) }
             }
         }
         viewModelScope.launch {
-            permissionHandler.observe(AppPermission.CAMERA).collect { granted ->
-                updateState { copy(showCameraPermissionRequest = !granted) }
+            permissionHandler.observePermission(PermissionType.CAMERA).collect { (granted, _) ->
+                updateState { copy(isCameraPermission = granted) }
             }
         }
         viewModelScope.launch {
@@ -78,89 +79,89 @@ class ScannerViewModel(
             settings.scannedCodes.collect { code -> handleEvent(CameraScanEvent(code)) }
         }
         viewModelScope.launch {
-            featureFlags.refresh()
+            featureFlags.syncTime()
         }
     }
 
     override suspend fun onStart() {
         // The sound is prepared on a separate scope built from backgroundContext, so onStart
         // returns without waiting for it and viewModelScope does not cancel it.
-        CoroutineScope(backgroundContext).launch {
-            scanFeedback.prepare()
+        CoroutineScope(screenJob).launch {
+            scanFeedback.playSound(SoundType.Silence)
         }
     }
 
     override suspend fun handleEvent(event: UiAction) {
         when (event) {
             is RequestCameraPermission -> {
-                requestPermission(AppPermission.CAMERA, permissionHandler) {
-                    updateState { copy(showCameraPermissionRequest = true) }
+                requestPermissionWithAction(PermissionType.CAMERA, permissionHandler) {
+                    updateState { copy(isCameraPermission = true) }
                 }
             }
             is StickerNumberChange -> {
                 updateState { copy(stickerNumber = event.value) }
             }
             is HandInputChange -> {
-                updateState { copy(handInput = event.text) }
+                updateState { copy(byHandCode = event.value) }
             }
             is HideStickerNumberBS -> {
-                updateState { copy(currentScanData = null) }
+                updateState { copy(stickerNumberBS = null) }
             }
             is ConfirmStickerNumber -> {
                 // Nothing is emitted unless a bottom sheet is open with a scan whose code parses
                 // as a Long; otherwise the event is dropped and the sheet stays open.
-                val code = state.value.currentScanData?.code ?: return
+                val code = state.value.stickerNumberBS?.shkId ?: return
                 val number = code.toLongOrNull() ?: return
                 // The parsed number is re-rendered with toString, so a code such as "007" is
                 // emitted as "7", dropping leading zeros.
                 scanResults.emit(
-                    ScanResult(number.toString(), number, number.toString(), state.value.stickerNumber)
+                    MultiPackage(number, number.toString(), number.toString(), state.value.stickerNumber)
                 )
                 // The sheet is closed and the sticker number is reset only after the emit returns,
                 // because MutableSharedFlow.emit suspends while a subscriber is still processing
                 // it.
-                updateState { copy(currentScanData = null, stickerNumber = "") }
+                updateState { copy(stickerNumberBS = null, stickerNumber = "") }
             }
             is ManualInputClick -> {
                 // The start event is logged only when switching from the camera to hand input, not
                 // when switching back.
-                if (state.value.isCameraInput) {
+                if (state.value.enableCamera) {
                     logManualInputEvent("scanner_manual_input_start")
                 }
                 // Hand input is cleared on every toggle, so text typed before switching away never
                 // survives the switch.
-                updateState { copy(isCameraInput = !isCameraInput, handInput = "") }
+                updateState { copy(enableCamera = !enableCamera, byHandCode = "") }
                 // The torch is turned off in a separate coroutine, so the input toggle does not
                 // wait for the controller.
                 viewModelScope.launch {
-                    flashController.setTorchEnabled(false)
+                    flashController.setTorch(false)
                 }
             }
             is TorchClick -> {
                 // The new torch value is not set here; it comes back through the torchState
                 // collector in init.
-                flashController.setTorchEnabled(!state.value.isTorchOn)
+                flashController.setTorch(!state.value.enableFlashlight)
             }
             is CameraScanEvent -> {
-                scans.emit(Pair(event.code, ScanSource.CAMERA))
+                scans.emit(Pair(event.scan, ScanSource.CAMERA))
             }
             is HandInputSubmit -> {
                 // The submit event is logged before the blank check, so empty submissions are
                 // counted too.
                 logManualInputEvent("scanner_manual_input_submit")
-                val handInput = state.value.handInput
+                val handInput = state.value.byHandCode
                 // Blank input, such as only spaces, never reaches the scan stream.
                 if (handInput.isBlank()) return
                 scans.emit(Pair(handInput, ScanSource.BY_HAND))
             }
             is ShowStickerNumberBS -> {
-                updateState { copy(currentScanData = event.scanData) }
+                updateState { copy(stickerNumberBS = StickerNumberBSViewState(event.shkId)) }
             }
             is OpenScannerInfo -> {
-                navigator.navigate(ScannerInfoRoute)
+                navigator.navigate(BluetoothSettingsScreen)
             }
             is ShowError -> {
-                handleScanError(event.message)
+                handleScanError(event.reason)
             }
             is DoubleScan -> {
                 handleDoubleScan()
@@ -169,32 +170,32 @@ class ScannerViewModel(
                 handleScanSuccess()
             }
             is ScanRawSetting -> {
-                scanRawEnabled = event.enabled
+                scanRawEnabled = event.value
             }
             is OpenManualInput -> {
                 logManualInputEvent("scanner_manual_input_start")
-                navigator.navigate(ManualInputRoute)
+                navigator.navigate(HandleScannerScreenScreen)
                 viewModelScope.launch {
-                    updateState { copy(handInput = "") }
+                    updateState { copy(byHandCode = "") }
                 }
             }
             is CameraPermissionDismiss -> {
-                updateState { copy(showCameraPermissionRequest = false) }
+                updateState { copy(isCameraPermission = false) }
             }
             is MessageWithIconEvent -> {
-                sendEffect(MessageWithIconEffect(event.message, event.icon))
+                emitWithDelay(MessageWithIconEffect(event.message, event.icon))
             }
         }
     }
 
     private suspend fun logManualInputEvent(eventName: String) {
-        val userId = userRepository.getUserId().toString()
+        val userId = userRepository.getLastUpdateTime().toString()
         // When there is no user info, the safe call returns null and toString turns it into the
         // text "null" rather than an empty string.
-        val driverId = userRepository.getUserInfo()?.profile?.driverId.toString()
-        val supplierId = userRepository.getUserInfo()?.profile?.supplierId.toString()
-        val employeeId = userRepository.getUserInfo()?.profile?.employeeId.toString()
-        val prileriaId = prileriaRepository.getPrileriaId().toString()
+        val driverId = userRepository.getLocations()?.info?.driverId.toString()
+        val supplierId = userRepository.getLocations()?.info?.supplierId.toString()
+        val employeeId = userRepository.getLocations()?.info?.driverEmployeeId.toString()
+        val prileriaId = prileriaRepository.fetchTimestamp().toString()
         // The office and source screen fall back to an empty string when no analytics context is
         // set.
         val officeId = AnalyticsContext.current.value?.officeId ?: ""
@@ -209,13 +210,13 @@ class ScannerViewModel(
             "source_screen" to sourceScreen,
         )
         println("\ud83d\udcca Analytics Event: $eventName with params: $params")
-        analyticsHolder.analytics.value.logEvent(eventName, params)
+        analyticsHolder.wbAnalytics.value.logEvent(eventName, params)
     }
 
     suspend fun handleDoubleScan() {
-        Logger.log("SCANNER --> DOUBLE: ${lastScan?.first}: ")
-        scanFeedback.play(ScanSound.ErrorScan)
-        updateState { copy(scanState = ScanState.DOUBLE) }
+        Log2.d("SCANNER --> DOUBLE: ${lastScan?.first}: ")
+        scanFeedback.playSound(SoundType.ErrorScan)
+        updateState { copy(scanState = ScanState.DOUBLE_SCAN) }
         // The DOUBLE state is shown for 300 ms and then the screen returns to SCANNING; a new
         // result during the delay can be overwritten when the delay ends.
         delay(300L)
@@ -223,16 +224,16 @@ class ScannerViewModel(
     }
 
     suspend fun handleScanError(message: String) {
-        Logger.log("SCANNER --> ERROR: ${lastScan?.first}: $message")
-        scanFeedback.play(ScanSound.ErrorScan)
+        Log2.d("SCANNER --> ERROR: ${lastScan?.first}: $message")
+        scanFeedback.playSound(SoundType.ErrorScan)
         updateState { copy(scanState = ScanState.ERROR) }
         delay(300L)
         updateState { copy(scanState = ScanState.SCANNING) }
     }
 
     suspend fun handleScanSuccess() {
-        Logger.log("SCANNER --> SUCCESS: ${lastScan?.first}: ")
-        scanFeedback.play(ScanSound.SuccessScan)
+        Log2.d("SCANNER --> SUCCESS: ${lastScan?.first}: ")
+        scanFeedback.playSound(SoundType.SuccessScan)
         updateState { copy(scanState = ScanState.SUCCESS) }
         delay(300L)
         updateState { copy(scanState = ScanState.SCANNING) }
@@ -247,6 +248,6 @@ class ScannerViewModel(
          * collector of any instance sees every confirmed sticker.
          */
         @JvmField
-        val scanResults = MutableSharedFlow<ScanResult>()
+        val scanResults = MutableSharedFlow<LabeledValue>()
     }
 }

@@ -144,6 +144,7 @@ import app.flow11.UpdateShiftStatusUseCase
 import app.driver.request.HttpRequester
 import assistant.AddAssistantViewModel
 import app.bluetooth.settings.BluetoothSettingsViewModel
+import app.scan2.ScannerViewModel
 import app.analytics.gasstation.GasStationAnalyticsTracker
 import app.logging.Log2
 import app.tordatro.CrashlyticsLogTree
@@ -337,6 +338,7 @@ private fun Module.definitions() {
     define(PartnerService::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(10).invoke(scope, parameters) }
     define(PageCache::class, Kind.Singleton) { scope, parameters -> FleetPassesServiceFactory(21).invoke(scope, parameters) }
     define(BluetoothSettingsViewModel::class, Kind.Factory) { scope, parameters -> DefinitionFactory(10).invoke(scope, parameters) }
+    define(ScannerViewModel::class, Kind.Factory) { scope, parameters -> DefinitionFactory(12).invoke(scope, parameters) }
     define(GasStationAnalyticsTracker::class, Kind.Singleton) { scope, parameters -> DependencyFactory(5).invoke(scope, parameters) }
     define(WaitChangeStatusUseCase::class, Kind.Singleton) { scope, parameters -> DependencyFactory(25).invoke(scope, parameters) }
 }

@@ -119,7 +119,6 @@ import app.review.analytics.AppZalraRia
 import app.route.model.ScToScUnloadingBrivoDexViewModel
 import app.route2.TasksViewModel
 import app.route4.TimerTransportRequestViewModel
-import app.scan2.ScannerViewModel
 import app.scope.ScopeHolder
 import app.search.model.OfferCancelState
 import app.seconddriver.AddSecondDriverViewModel
@@ -314,7 +313,6 @@ internal fun Module.waitingDefinitions() {
     define(ScopeHolder::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(5).invoke(scope, parameters) }
     define(Navigator2::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(9).invoke(scope, parameters) }
     define(LoadingViewModel::class, Kind.Factory) { scope, parameters -> DefinitionFactory(11).invoke(scope, parameters) }
-    define(ScannerViewModel::class, Kind.Factory) { scope, parameters -> DefinitionFactory(12).invoke(scope, parameters) }
     define(PhotoScreenViewModel::class, Kind.Factory) { scope, parameters -> DefinitionFactory(13).invoke(scope, parameters) }
     define(ComponentRegistry::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(21).invoke(scope, parameters) }
     define(MemoryStore::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(22).invoke(scope, parameters) }
