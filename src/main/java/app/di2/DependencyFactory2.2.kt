@@ -40,8 +40,6 @@ import app.dispatch.endpoints.ServiceHolder
 import app.disputes.situations.DisputableSituationsViewModel
 import app.driver.request.HttpRequester
 import app.fetch.FetchConfig
-import app.flow11.ShiftSyncService
-import app.flow11.UpdateShiftStatusUseCase
 import app.fuel3.PartnerService
 import app.fuel3.PartnerSyncContext
 import app.fuel3.SessionSyncer
@@ -81,7 +79,6 @@ import app.waybills.geometry.ServiceLocator
 import app.prileria.SettingsRepository
 import clock.ClockProvider
 import app.filecache.DocumentFileStore
-import events.EventSink
 import app.flags.FeatureFlags
 import feature.flags.SelrinorFlagsFetcher
 import zentador.pdf.InstructionsHandler
@@ -185,34 +182,6 @@ class DependencyFactory2(
                 }
             }
 
-
-            14 -> {
-                with(scope) {
-                    // ShiftSyncService needs UpdateShiftStatusUseCase (kind 15), and Contact in
-                    // turn needs ShiftSyncService, so kind 0 depends on both.
-                    ShiftSyncService(
-                        navigator = get(Navigator::class, null, null),
-                        eventSink = get(EventSink::class, null, null),
-                        ticketRepository = get(TicketRepository::class, null, null),
-                        locationRepository = get(LocationRepository::class, null, null),
-                        boxesProvider = get(BoxesProvider::class, null, null),
-                        updateShiftStatusUseCase = get(UpdateShiftStatusUseCase::class, null, null),
-                        syncRepository = get(SyncRepository::class, null, null),
-                        remoteDataSource = get(RemoteDataSource::class, null, null)
-                    )
-                }
-            }
-
-            15 -> {
-                with(scope) {
-                    // UpdateShiftStatusUseCase is consumed by ShiftSyncService (kind 14).
-                    UpdateShiftStatusUseCase(
-                        locationRepository = get(LocationRepository::class, null, null),
-                        serviceHolder = get(ServiceHolder::class, null, null),
-                        ticketRepository = get(TicketRepository::class, null, null)
-                    )
-                }
-            }
 
             16 -> {
                 with(scope) {

@@ -47,6 +47,10 @@ import clock.ClockProvider
 import app.flags.FeatureFlags
 import news.NewsRepository
 import partners.PartnerConfig
+import app.flow11.ShiftSyncService
+import app.flow11.UpdateShiftStatusUseCase
+import app.jobs.JobHolder
+import support.TicketRepository
 
 // Builds the dependency selected by [kind], resolving its arguments from the given scope.
 class DependencyFactory2(
@@ -103,6 +107,34 @@ class DependencyFactory2(
                     SupplierBalanceLoader(
                         selrinorFlagsFetcher = get(SelrinorFlagsFetcher::class, null, null),
                         locationRepository = get(LocationRepository::class, null, null)
+                    )
+                }
+            }
+
+            14 -> {
+                with(scope) {
+                    // ShiftSyncService needs UpdateShiftStatusUseCase (kind 15), and Contact in
+                    // turn needs ShiftSyncService, so kind 0 depends on both.
+                    ShiftSyncService(
+                        eventSink = get(Navigator::class, null, null),
+                        jobHolder = get(JobHolder::class, null, null),
+                        shiftClient = get(TicketRepository::class, null, null),
+                        shiftRepository = get(LocationRepository::class, null, null),
+                        accessChecker = get(BoxesProvider::class, null, null),
+                        updateShiftStatusUseCase = get(UpdateShiftStatusUseCase::class, null, null),
+                        ioDispatcher = get(SyncRepository::class, null, null),
+                        scope = get(RemoteDataSource::class, null, null)
+                    )
+                }
+            }
+
+            15 -> {
+                with(scope) {
+                    // UpdateShiftStatusUseCase is consumed by ShiftSyncService (kind 14).
+                    UpdateShiftStatusUseCase(
+                        shiftRepository = get(LocationRepository::class, null, null),
+                        shiftIdQuery = get(ServiceHolder::class, null, null),
+                        responseStore = get(TicketRepository::class, null, null)
                     )
                 }
             }

@@ -5,7 +5,7 @@ import app.veltavel.LocationRepository
 import app.veltavel.RemoteDataSource
 import app.welnovan.SelectionTask
 import app.quatalio.flow.EldaRo
-import app.quatalio.flow.ShiftSyncStatus
+import app.quatalio.flow.NoneOption
 import app.jobs.JobHolder
 import app.launchmode.Navigator
 import app.office.store.BoxesProvider
@@ -55,10 +55,10 @@ class ShiftSyncService(
             val syncRepository = s.ioDispatcher
             val dataSource = s.scope
             // Without access, the no-access status is shown and the office lookup is skipped.
-            val ok = Clock2.hasAccess(syncRepository, dataSource, null)
+            val ok = Clock2.isFresh(syncRepository, dataSource)
             when {
                 !ok -> {
-                    navigator.handleEffect(SelectionTask(ShiftSyncStatus))
+                    navigator.handleEffect(SelectionTask(NoneOption))
                 }
 
                 else -> {

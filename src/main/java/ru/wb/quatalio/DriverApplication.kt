@@ -142,6 +142,8 @@ import app.flow11.OpenShiftUseCase
 import app.flow11.LeaveShiftUseCase
 import app.flow11.SendProblemOnShiftUseCase
 import app.flow11.UpdateShiftStatusUseCase
+import app.flow11.ShiftSyncService
+import app.jobs.JobHolder
 import app.driver.request.HttpRequester
 import assistant.AddAssistantViewModel
 import app.bluetooth.settings.BluetoothSettingsViewModel
@@ -238,13 +240,14 @@ fun programModules(): List<Module> = listOf(
     // The warehouse calls' client holder (the unloading QR view model resolves it); its definition
     // body is MiscLambda kind 12, which no module of the tree registers.
     module { define(LazyComponents::class, Kind.Singleton) { scope, parameters -> MiscLambda(12).invoke(scope, parameters) } },
-    // The staff driver's shift use cases (their definition bodies, ComponentFactory2 kinds 19-21
-    // and DependencyFactory2 kind 15, wait in the .2 pieces with the view models they serve).
+    // The staff driver's shift use cases (their definition bodies, ComponentFactory2 kinds 19-21,
+    // wait in the .2 piece with the view models they serve) and the holder of the shift sync's job
+    // (no definition body of the tree builds it; the dispatcher named it EventSink).
     module {
         factory { OpenShiftUseCase(get(), get(), get()) }
         factory { LeaveShiftUseCase(get(), get(), get()) }
         factory { SendProblemOnShiftUseCase(get(), get(), get()) }
-        factory { UpdateShiftStatusUseCase(get(), get(), get()) }
+        single { JobHolder() }
     },
     // The staff driver's second-driver search (no definition body of the tree builds HttpRequester)
     // and its screen's view model (its body, ComponentFactory2 kind 12, waits in the .2 piece).
@@ -315,6 +318,8 @@ private fun Module.definitions() {
     define(SplashScreenViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(28).invoke(scope, parameters) }
     define(PlayerController::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(13).invoke(scope, parameters) }
     define(InputCarNumberViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(21).invoke(scope, parameters) }
+    define(ShiftSyncService::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(14).invoke(scope, parameters) }
+    define(UpdateShiftStatusUseCase::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(15).invoke(scope, parameters) }
     define(ReadyToGetReturnsViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(11).invoke(scope, parameters) }
     define(DeliveryRescheduleViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(6).invoke(scope, parameters) }
     define(DeliveryRejectionViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(4).invoke(scope, parameters) }

@@ -66,8 +66,6 @@ import app.flow10.TabsLoadingViewModel
 import app.flow11.LeaveShiftUseCase
 import app.flow11.OpenShiftUseCase
 import app.flow11.SendProblemOnShiftUseCase
-import app.flow11.ShiftSyncService
-import app.flow11.UpdateShiftStatusUseCase
 import app.flow2.DeliveryFlow
 import app.flow5.ScToScLoadingViewModel
 import app.flow6.ScToScLoadingBrivoDexViewModel
@@ -239,8 +237,6 @@ internal fun Module.waitingDefinitions() {
     define(SettingsLoadingSource::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(5).invoke(scope, parameters) }
     define(WaybillReadyNotifier::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(6).invoke(scope, parameters) }
     define(WarehouseSelectorState::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(7).invoke(scope, parameters) }
-    define(ShiftSyncService::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(14).invoke(scope, parameters) }
-    define(UpdateShiftStatusUseCase::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(15).invoke(scope, parameters) }
     define(DisputableSituationDetailViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(16).invoke(scope, parameters) }
     define(DisputableDetailSituationSpeedingViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(17).invoke(scope, parameters) }
     define(CameraScreenState::class, Kind.Factory) { scope, parameters -> DependencyFactory2(18).invoke(scope, parameters) }
