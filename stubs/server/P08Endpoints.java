@@ -9,9 +9,14 @@
  *        reservation of the task held (P07Endpoints); with no task held a 404
  *   GET  client-gateway/api/mobile/v1 -> {"data":{...}}: the driver's main page, its delivery types,
  *        active tasks and SGT days (none here) and whether the driver drives a rented car
+ *   POST client-gateway/api/v1/handshake/checkQRPvzToSc {"office_id":"..","qr_hex":".."}
+ *        -> {"data":{"result":"CHECKQRPVZTOSC_VALID"}} for the code a pick-up point shows for its
+ *        loading (pupLoadingQr), CHECKQRPVZTOSC_INVALID for any other code; a missing field is a 400
  * Tests open a waybill with openWaybill(prileriaId, officeIds...) and read the code issued last
  * for an office with checkInQr(officeId, prileriaId), and the tasks whose reservation was given
  * up with cancelledReserves(); setRentalDriver(true) makes the driver one of a rented car.
+ * pupLoadingQr(officeId) issues the code a pick-up point shows; pupQrChecks() lists the checks
+ * made ("office:code").
  */
 package server;
 
@@ -40,12 +45,17 @@ public final class P08Endpoints {
     private final List<String> cancelledReserves = new CopyOnWriteArrayList<>();
     /** whether the driver drives a rented car */
     private volatile boolean rentalDriver;
+    /** office id -> the loading code its pick-up point shows */
+    private final Map<String, String> pupCodes = new ConcurrentHashMap<>();
+    /** the pick-up point QR checks made, "office:code", in order */
+    private final List<String> pupQrChecks = new CopyOnWriteArrayList<>();
 
     public static P08Endpoints register(HttpServer http, BackendStandIn standIn) {
         P08Endpoints endpoints = new P08Endpoints();
         http.createContext("/wh-waybill-assistant/api/v1/qr/for_checkin", exchange -> endpoints.checkInQr(exchange, standIn));
         http.createContext("/tender/v1/task/reserve/cancel", exchange -> endpoints.cancelReserve(exchange, standIn));
         http.createContext("/client-gateway/api/mobile/v1", exchange -> endpoints.mainPage(exchange, standIn));
+        http.createContext("/client-gateway/api/v1/handshake/checkQRPvzToSc", exchange -> endpoints.checkPupQr(exchange, standIn));
         last = endpoints;
         return endpoints;
     }
@@ -123,6 +133,41 @@ public final class P08Endpoints {
             return;
         }
         standIn.answer(exchange, 200, "{\"data\":{\"delivery_types\":[],\"active_tasks\":[],\"sgts\":[],\"is_rental_driver\":" + rentalDriver + "}}");
+    }
+
+    /** Issues the loading code the pick-up point of this office shows (hex). */
+    public String pupLoadingQr(long officeId) {
+        String code = UUID.randomUUID().toString().replace("-", "");
+        pupCodes.put(String.valueOf(officeId), code);
+        return code;
+    }
+
+    /** The pick-up point QR checks made, "office:code", in order. */
+    public List<String> pupQrChecks() {
+        return pupQrChecks;
+    }
+
+    private void checkPupQr(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"message\":\"method not allowed\"}");
+            return;
+        }
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String officeId = text(body, "office_id");
+        String qrHex = text(body, "qr_hex");
+        if (officeId == null || qrHex == null) {
+            standIn.answer(exchange, 400, "{\"message\":\"office_id and qr_hex are required\"}");
+            return;
+        }
+        pupQrChecks.add(officeId + ":" + qrHex);
+        String result = qrHex.equals(pupCodes.get(officeId)) ? "CHECKQRPVZTOSC_VALID" : "CHECKQRPVZTOSC_INVALID";
+        standIn.answer(exchange, 200, "{\"data\":{\"result\":\"" + result + "\"}}");
+    }
+
+    /** The string under this JSON key, or null where the body has none. */
+    private static String text(String json, String key) {
+        Matcher m = Pattern.compile("\"" + Pattern.quote(key) + "\"\\s*:\\s*\"([^\"]*)\"").matcher(json);
+        return m.find() ? m.group(1) : null;
     }
 
     /** The whole number under this JSON key, or null where the body has none. */

@@ -280,15 +280,6 @@ class ServiceFactory(
             downloadRepository = serviceKey.get(DownloadRepository::class, null, null),
             epdUseCase = serviceKey.get(EpdQrLastMileUseCase::class, null, null),
         )
-        // Position 0 must be a PupToScLoadingQrScanScreen. The four PupToSc scan and reserve kinds
-        // (20, 21, 23, 25) each expect their own screen type, and they are not interchangeable.
-        20 -> PupToScLoadingQrScanViewModel(
-            arguments = cursor.values[0] as PupToScLoadingQrScanScreen,
-            navigator = serviceKey.get(Navigator::class, null, null),
-            torchController = serviceKey.get(TorchController::class, null, null),
-            stateHolderLazy = serviceKey.get(LazyStateHolder::class, null, null),
-            permissionChecker = serviceKey.get(PermissionChecker::class, null, null),
-        )
         // Position 0 must be a PupToScLoadingScanScreen.
         21 -> PupToScLoadingScanViewModel(
             arguments = cursor.values[0] as PupToScLoadingScanScreen,

@@ -1,6 +1,11 @@
 package app.di2
 
 import app.connectivity.MileRoStorage as DriveStorage
+import app.brirenia.LazyStateHolder
+import app.connectivity.PermissionChecker
+import app.connectivity.TorchController
+import app.navigation3.PupToScLoadingQrScanScreen
+import qrscan.loading.PupToScLoadingQrScanViewModel
 import app.launchmode.Navigator
 import app.logs.LogScreenSideEffects
 import app.checkout.Contact
@@ -23,6 +28,15 @@ class ServiceFactory(
         9 -> LogScreenSideEffects(
             router = serviceKey.get(Navigator::class, null, null),
             logStorage = serviceKey.get(DriveStorage::class, null, null),
+        )
+        // Position 0 must be a PupToScLoadingQrScanScreen. The four PupToSc scan and reserve kinds
+        // (20, 21, 23, 25) each expect their own screen type, and they are not interchangeable.
+        20 -> PupToScLoadingQrScanViewModel(
+            arguments = cursor.values[0] as PupToScLoadingQrScanScreen,
+            navigator = serviceKey.get(Navigator::class, null, null),
+            torchController = serviceKey.get(TorchController::class, null, null),
+            stateHolderLazy = serviceKey.get(LazyStateHolder::class, null, null),
+            permissionChecker = serviceKey.get(PermissionChecker::class, null, null),
         )
         24 -> PupToScUnloadingBrivoDexViewModel(
             navigator = serviceKey.get(Navigator::class, null, null),

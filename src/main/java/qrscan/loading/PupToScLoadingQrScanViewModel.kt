@@ -4,7 +4,7 @@ import app.arrival.selection.SuspendActionContinuation
 
 import androidx.lifecycle.viewModelScope
 
-import device.PermissionHandler
+import app.connectivity.PermissionChecker
 
 import app.connectivity.TorchController
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 import kotlinx.coroutines.launch
 
-import logging.EventLogger
+import app.brirenia.LazyStateHolder
 
 import app.core.coroutines.BaseViewModel
 
@@ -26,17 +26,26 @@ import app.core.coroutines.UiAction
 
 import app.launchmode.Navigator
 
-import permission.BasketRefresher
+import permissions.PermissionType
 
-import permissionrequest.requestPermission
+import app.permissions.request.requestPermissionWithAction
 
 import app.request3.RequestType
 
-import resources.ResourceProvider
+import app.navigation3.PupToScLoadingQrScanScreen
 
 import app.flow10.SwitchingCollector
 
 import app.scan2.ScannerViewModel
+import app.brirenia.ClientGatewayEndpoints
+import app.brirenia.callEnvelope
+import app.clientgateway.entities.CheckQrPupToScRequest
+import app.clientgateway.entities.CheckQrPupToScResponse
+import app.clientgateway.entities.SupplyTypeMapper
+import app.driver.model.PupCheckStatus
+import app.model3.ErrorInfo
+import app.navigation3.PupToScLoadingScanScreen
+import app.network.entities2.DataResponse
 
 import app.common.state.StateCache
 
@@ -47,17 +56,17 @@ import app.offer2.ScanVisibilityLambda
  * "PupToScLoadingQrScanStateKey".
  */
 class PupToScLoadingQrScanViewModel(
+    private val arguments: PupToScLoadingQrScanScreen,
     private val navigator: Navigator,
-    private val eventLogger: EventLogger,
+    private val stateHolderLazy: LazyStateHolder,
     private val torchController: TorchController,
-    private val resourceProvider: ResourceProvider,
-    private val permissionHandler: PermissionHandler
+    private val permissionChecker: PermissionChecker
 ) : BaseViewModel<PupToScLoadingQrScanViewState>(initialState = PupToScLoadingQrScanViewState(), "PupToScLoadingQrScanStateKey") {
 
     /**
      * Starts false, so the screen shows no progress until something sets it.
      */
-    private val progressState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val scanEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     init {
         // Scan results are collected for the whole life of viewModelScope, not only between
@@ -68,29 +77,48 @@ class PupToScLoadingQrScanViewModel(
         viewModelScope.launch {
             // The camera permission request is made once, when the model is created, not on each
             // start.
-            requestPermission(BasketRefresher.CAMERA, permissionHandler, onGranted = SuspendActionContinuation(this@PupToScLoadingQrScanViewModel, null, 7))
+            requestPermissionWithAction(PermissionType.CAMERA, permissionChecker) { SuspendActionContinuation(this@PupToScLoadingQrScanViewModel, 7)() }
         }
     }
 
     override suspend fun onStart() {
         // Each onStart launches fresh coroutines in screenJob, so the combined collection below
         // is started again on every start.
-        CoroutineScope(screenJob).launch(block = ScanVisibilityLambda(2, null, 6))
+        CoroutineScope(screenJob).launch { ScanVisibilityLambda(6)(null) }
         // Combines torch, progress and the cached request state into the screen state.
         CoroutineScope(screenJob).launch {
-            collectCombined(torchController.torchStateOut, progressState, StateCache.observe(RequestType.REQUEST_CHECK_PUP_TO_SC), DelayedEffect(this@PupToScLoadingQrScanViewModel, null, 1))
+            collectCombined(torchController.torchStateOut, scanEnabled, StateCache.observe(RequestType.REQUEST_CHECK_PUP_TO_SC), DelayedEffect(this@PupToScLoadingQrScanViewModel, null, 1))
         }
     }
 
     override suspend fun onStop() {
         // Mirrors the onStart launch with a different case argument.
-        CoroutineScope(screenJob).launch(block = ScanVisibilityLambda(2, null, 5))
+        CoroutineScope(screenJob).launch { ScanVisibilityLambda(5)(null) }
     }
 
     override suspend fun handleEvent(event: UiAction) {
         if (event == ToggleFlash) {
             // Flips the torch from its current reported value; other events are ignored.
             torchController.setTorch(!torchController.torchStateOut.value)
+        }
+    }
+
+    /**
+     * Checks the scanned pick-up point QR [barcode] with the client gateway
+     * (ClientGatewayEndpoints.CheckQRCode, POST client-gateway/api/v1/handshake/checkQRPvzToSc, the
+     * office of this screen and the code): the Failure of the request, or its answer as the
+     * DataResponse SupplyTypeMapper.SUPPLY_TYPE_8 reads.
+     */
+    suspend fun checkPupToSc(barcode: String): Any? {
+        val config = stateHolderLazy.state
+        val answer = config.callEnvelope(ClientGatewayEndpoints.CheckQRCode, config.getCommonBaseUrl(), CheckQrPupToScRequest(arguments.officeId.toString(), barcode), CheckQrPupToScRequest.serializer(), CheckQrPupToScResponse.serializer())
+        return answer as? ErrorInfo ?: DataResponse(true, answer as CheckQrPupToScResponse?)
+    }
+
+    /** A valid QR opens the box scan of the loading at this office; any other answer leaves the scanner open. */
+    suspend fun onCheckResult(response: Any?) {
+        if (SupplyTypeMapper.SUPPLY_TYPE_8.invoke(response) == PupCheckStatus.CHECK_QR_PUP_TO_SC_VALID) {
+            navigator.navigate(PupToScLoadingScanScreen(arguments.count, arguments.warehouseId, arguments.officeId))
         }
     }
 }

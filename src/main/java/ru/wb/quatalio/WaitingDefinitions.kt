@@ -161,7 +161,6 @@ import partnershipdetail.PartnershipDetailViewModel
 import partnerships.PartnershipsRepository
 import photo.PhotoScreenViewModel
 import photozoom.PhotoZoomState
-import qrscan.loading.PupToScLoadingQrScanViewModel
 import ralvovio.DocumentsPhotoViewerViewModel
 import reservation.ReservationViewModel
 import routing.RouteCallback
@@ -262,7 +261,6 @@ internal fun Module.waitingDefinitions() {
     define(OfferViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(17).invoke(scope, parameters) }
     define(ChangeVatViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(18).invoke(scope, parameters) }
     define(TabsLoadingViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(19).invoke(scope, parameters) }
-    define(PupToScLoadingQrScanViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(20).invoke(scope, parameters) }
     define(PupToScLoadingScanViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(21).invoke(scope, parameters) }
     define(PupToScUnloadingViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(22).invoke(scope, parameters) }
     define(PupToScUnloadingReserveViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(23).invoke(scope, parameters) }
