@@ -38,6 +38,14 @@
  *        url of no photo sent to this shipment's point is a 400
  * Tests open a shipment with openShipment(id, route point ids..) and read arrivals(id),
  * departures(id), attachments(id), problems(id) and callResults(id).
+ * And the fuel-card service's vehicles (the fuel cards screen):
+ *   GET azs-service/api/v1/vehicles/{vehicleId} -> {"success":true,"data":{"vehicle_id":..,
+ *        "vehicle_number_plate":..,"vehicle_name":..,"fuel_type_id":..,"vehicle_balance":..,
+ *        "vehicle_balance_spent":..,"vehicle_limit":..,"currency":..,"is_block":..,"is_recalc":..,
+ *        "cards":[{"card_id":..,"provider_id":..,"provider_availability":..,"is_block":..,
+ *        "card_balance":..,"updated_dt":..},..]}}; a vehicle the service does not know is a 404
+ * Tests give a vehicle its balance with addFuelVehicle(id, plate, balance) and its cards with
+ * addFuelCard(vehicleId, cardId, providerId, balance).
  */
 package server;
 
@@ -75,6 +83,10 @@ public final class P09Endpoints {
     private static final Pattern BODY_SHIPMENT = Pattern.compile("\"shipment_id\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"");
     private static final Pattern COMMENT = Pattern.compile("\"comment\"\\s*:\\s*(null|\"((?:[^\"\\\\]|\\\\.)*)\")");
     private static P09Endpoints last;
+    private static final Pattern FUEL_VEHICLE = Pattern.compile("/azs-service/api/v1/vehicles/(\\d+)");
+    /** The fuel-card service's vehicles: id -> {plate, balance}; their cards: id -> card JSON objects. */
+    private final Map<Long, String[]> fuelVehicles = new ConcurrentHashMap<>();
+    private final Map<Long, List<String>> fuelCards = new ConcurrentHashMap<>();
 
     private volatile Long openTripId;
     private final Map<Long, Map<Long, Integer>> equipmentByTrip = new ConcurrentHashMap<>();
@@ -101,6 +113,7 @@ public final class P09Endpoints {
         http.createContext("/waybills/v1/", exchange -> endpoints.equipment(exchange, standIn));
         http.createContext("/dispatch-service/api/v1/vehicles/search", exchange -> endpoints.searchVehicles(exchange, standIn));
         http.createContext("/client-gateway/courier/api/v1/shipments/", exchange -> endpoints.shipmentCall(exchange, standIn));
+        http.createContext("/azs-service/api/v1/vehicles/", exchange -> endpoints.fuelVehicle(exchange, standIn));
         last = endpoints;
         return endpoints;
     }
@@ -108,6 +121,40 @@ public final class P09Endpoints {
     /** The endpoints of the stand-in started last. */
     public static P09Endpoints last() {
         return last;
+    }
+
+    /** Gives the fuel-card service a vehicle with this balance (in roubles) and no cards yet. */
+    public void addFuelVehicle(long vehicleId, String numberPlate, double balance) {
+        fuelVehicles.put(vehicleId, new String[] {numberPlate, Double.toString(balance)});
+        fuelCards.putIfAbsent(vehicleId, Collections.synchronizedList(new ArrayList<>()));
+    }
+
+    /** Adds a fuel card of the provider (1 WB fuel, 2 Gazpromneft, 3 Rosneft) to the vehicle. */
+    public void addFuelCard(long vehicleId, long cardId, int providerId, double balance) {
+        fuelCards.computeIfAbsent(vehicleId, id -> Collections.synchronizedList(new ArrayList<>())).add(
+            "{\"card_id\":" + cardId + ",\"provider_id\":" + providerId + ",\"provider_availability\":\"AVAILABLE\","
+                + "\"is_block\":false,\"card_balance\":" + balance + ",\"updated_dt\":\"2026-01-01T00:00:00Z\"}");
+    }
+
+    private void fuelVehicle(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
+            return;
+        }
+        Matcher m = FUEL_VEHICLE.matcher(exchange.getRequestURI().getPath());
+        String[] vehicle = m.matches() ? fuelVehicles.get(Long.parseLong(m.group(1))) : null;
+        if (vehicle == null) {
+            standIn.answer(exchange, 404, "{\"success\":false,\"message\":\"vehicle not found\"}");
+            return;
+        }
+        List<String> cards;
+        synchronized (fuelCards.get(Long.parseLong(m.group(1)))) {
+            cards = new ArrayList<>(fuelCards.get(Long.parseLong(m.group(1))));
+        }
+        standIn.answer(exchange, 200, "{\"success\":true,\"data\":{\"vehicle_id\":" + m.group(1)
+            + ",\"vehicle_number_plate\":\"" + vehicle[0] + "\",\"vehicle_name\":\"" + vehicle[0] + "\",\"fuel_type_id\":1,"
+            + "\"vehicle_balance\":" + vehicle[1] + ",\"vehicle_balance_spent\":0.0,\"vehicle_limit\":0.0,\"currency\":\"RUB\","
+            + "\"is_block\":false,\"is_recalc\":false,\"cards\":[" + String.join(",", cards) + "]}}");
     }
 
     /** Opens a waybill for the driver (the one GET waybills/v1/details returns). */

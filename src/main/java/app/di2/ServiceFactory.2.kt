@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of ServiceFactory (ServiceFactory.kt builds kinds 9 and 24): these kinds wait, out of the
+// The rest of ServiceFactory (ServiceFactory.kt builds kinds 7, 9 and 24): these kinds wait, out of the
 // build, for the classes they name.
 
 import app.account.UserManagementClient
@@ -157,19 +157,6 @@ class ServiceFactory(
             formOfActivityScreen = cursor.values[0] as FormOfActivityScreen,
             navigator = serviceKey.get(Navigator::class, null, null),
             locationRepository = serviceKey.get(LocationRepository::class, null, null),
-        )
-        // StationFuelStoreReader is the type resolved, while the parameter is named
-        // stationFuelStore. Changing one without the other changes which binding is fetched.
-        7 -> FuelCardsViewModel(
-            navigator = serviceKey.get(Navigator::class, null, null),
-            locationRepository = serviceKey.get(LocationRepository::class, null, null),
-            lazyComponents = serviceKey.get(LazyComponents::class, null, null),
-            cashOrderSyncer = serviceKey.get(CashOrderSyncer::class, null, null),
-            fetchConfig = serviceKey.get(FetchConfig::class, null, null),
-            toggleRepository = serviceKey.get(ToggleRepository::class, null, null),
-            remoteDataSource = serviceKey.get(RemoteDataSource::class, null, null),
-            settingsStore = serviceKey.get(SettingsStore::class, null, null),
-            stationFuelStore = serviceKey.get(StationFuelStoreReader::class, null, null),
         )
         8 -> RouteCallback(
             navigator = serviceKey.get(Navigator::class, null, null),

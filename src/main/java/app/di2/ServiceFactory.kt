@@ -2,6 +2,14 @@ package app.di2
 
 import app.connectivity.MileRoStorage as DriveStorage
 import app.launchmode.Navigator
+import app.headers.LazyComponents
+import app.fetch.FetchConfig
+import app.veltavel.CashOrderSyncer
+import app.veltavel.LocationRepository
+import azs.store.StationFuelStoreReader
+import fuel.cards.FuelCardsViewModel
+import settings.SettingsStore
+import toggles.ToggleRepository
 import app.logs.LogScreenSideEffects
 import app.checkout.Contact
 import app.detail.PupToScUnloadingBrivoDexViewModel
@@ -20,6 +28,19 @@ class ServiceFactory(
      * here.
      */
     override fun invoke(serviceKey: org.koin.core.scope.Scope, cursor: org.koin.core.parameter.ParametersHolder): Any? = when (kind) {
+        // StationFuelStoreReader is the type resolved, while the parameter is named
+        // lazyService. Changing one without the other changes which binding is fetched.
+        7 -> FuelCardsViewModel(
+            navigator = serviceKey.get(Navigator::class, null, null),
+            source = serviceKey.get(LocationRepository::class, null, null),
+            store = serviceKey.get(LazyComponents::class, null, null),
+            cashOrderSyncer = serviceKey.get(CashOrderSyncer::class, null, null),
+            fetchConfig = serviceKey.get(FetchConfig::class, null, null),
+            analytics = serviceKey.get(ToggleRepository::class, null, null),
+            settings = serviceKey.get(RemoteDataSource::class, null, null),
+            settingsStore = serviceKey.get(SettingsStore::class, null, null),
+            lazyService = serviceKey.get(StationFuelStoreReader::class, null, null),
+        )
         9 -> LogScreenSideEffects(
             router = serviceKey.get(Navigator::class, null, null),
             logStorage = serviceKey.get(DriveStorage::class, null, null),

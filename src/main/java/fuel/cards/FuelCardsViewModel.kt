@@ -5,31 +5,30 @@ import app.cargo2.ResponseParser
 import app.veltavel.CashOrderSyncer
 import app.veltavel.LocationRepository
 import app.veltavel.RemoteDataSource
-import app.checkout.model.DeliveryInfo
-import app.checkout.model.DriverInfo
+import app.checkout.model.DeliveryHeader as DeliveryInfo
+import app.checkout.model.DeliveryHeader as DriverInfo
+import app.common.state.LoadState
 import app.common.state.StateCache
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.coroutines3.ActionDispatcher
-import app.coroutines3.SuspendLambda
-import app.coroutines3.SuspendLambda2
 import app.fetch.FetchConfig
-import app.flow2.UnloadingCoroutine
 import app.headers.LazyComponents
+import app.headers.collectAll
 import app.items.ClickItem
 import app.items.DisplayMode
 import app.items.RetryClick
+import app.model3.Failure
 import app.launchmode.Navigator
 import app.model3.SuccessResult
 import app.navigation3.TalvoNiaScreen
 import app.request3.RequestType
-import app.store2.ConfigStore
-import app.ui.CoroutineBody
-import app.waybills.geometry.SourceFlow
+import app.zentador.ZentaDorList
 import azs.store.StationFuelStoreReader
-import flows.collectCombined
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import settings.SettingsStore
 import toggles.ToggleRepository
@@ -60,9 +59,9 @@ class FuelCardsViewModel(
             // Employee drivers who are not last-mile get driver info. Everyone else, including a
             // null location model, gets delivery info.
             val deliveryResult = if (userModel?.info?.isDriverEmployeeNotLastMile == true) {
-                (store.collectAll() as? SuccessResult<*>)?.data as DriverInfo?
+                (store.collectAll() as? SuccessResult)?.data as DriverInfo?
             } else {
-                (store.execute() as? SuccessResult<*>)?.data as DeliveryInfo?
+                (store.collectAll() as? SuccessResult)?.data as DeliveryInfo?
             }
             // A failed or non-success result leaves idState null, and nothing is emitted.
             if (deliveryResult == null) {
@@ -81,21 +80,20 @@ class FuelCardsViewModel(
     override suspend fun onStart() {
         // The fetch runs in its own coroutine, so a slow request does not hold up collecting the
         // combined flows.
-        CoroutineScope(screenContext).launch {
+        CoroutineScope(screenJob).launch {
             fetchVehicleInfo()
         }
-        CoroutineScope(screenContext).launch {
+        CoroutineScope(screenJob).launch {
             // Flow wrapper over the store's updates; 28 selects the wrapper variant
-            val detailsFlow = SourceFlow((lazyService.detailsStore.value as ConfigStore).observe(), 28)
+            val detailsFlow = lazyService.detailsStore.value.observe()
             // Re-emits whenever details, locations, the id or the vehicle-info request state
             // changes.
-            collectCombined(
+            combine(
                 detailsFlow,
                 source.observeLocations(),
                 idState,
                 StateCache.observe(RequestType.REQUEST_GET_VEHICLE_INFO),
-                UnloadingCoroutine(this@FuelCardsViewModel, null, 5)
-            )
+            ) { details, _, id, requestState -> updateState { fuelCardsState(details, id, requestState) } }.collect()
         }
     }
 
@@ -120,15 +118,15 @@ class FuelCardsViewModel(
     suspend fun fetchVehicleInfo() {
         // Registers the state cache for this request type before sending it, so the observer
         // started in onStart sees its progress.
-        StateCache.register(
+        StateCache.report(
             RequestType.REQUEST_GET_VEHICLE_INFO,
-            ActionDispatcher(18)
+            ActionDispatcher(18) as (LoadState) -> LoadState
         )
         ResponseParser.execute(
             RequestType.REQUEST_GET_VEHICLE_INFO,
-            CoroutineBody(this, null, 22),
-            SuspendLambda2(2, null, 9),
-            SuspendLambda(this, null, 3),
+            { settings.fetchItem()?.vehicleId?.let { analytics.loadVehicle(it) } ?: Failure("", "Vehicle doesn't exist", 28) },
+            { },
+            { vehicle -> lazyService.detailsStore.value.update(vehicle as ZentaDorList?) },
             false
         )
     }

@@ -110,6 +110,9 @@ import app.fetch.FetchConfig
 import app.request.NotificationApiHolder
 import news.NewsRepository
 import settings.SettingsStore
+import toggles.ToggleRepository
+import azs.store.StationFuelStoreReader
+import fuel.cards.FuelCardsViewModel
 import app.filecache.DocumentFileStore
 import app.account.UserManagementClient
 import app.brirenia.ApiConfig
@@ -215,6 +218,8 @@ fun programModules(): List<Module> = listOf(
     // The device, its file folders, the log-in client and its HTTP settings (the log-in view models
     // resolve them); no definition body of the tree builds them.
     module { single { DeviceInfo() }; single { DocumentFileStore(get()) }; single { UserManagementClient(get(), get(), get()) } },
+    // The fuel-card service and the stored vehicle info (app/factories/ServiceFactories kinds 13 and 14, out of the build).
+    module { single { ToggleRepository() }; single { StationFuelStoreReader() } },
     module { single { ApiConfig(get<ApiCallContext>().client, get()) } },
     // The transport-request client (SubscriptionRouter and the task screens take it); no
     // definition body of the tree builds it.
@@ -318,6 +323,7 @@ private fun Module.definitions() {
     define(LazyHeaders::class, Kind.Singleton) { scope, parameters -> FleetPassesServiceFactory(4).invoke(scope, parameters) }
     define(LogScreenSideEffects::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(9).invoke(scope, parameters) }
     define(PupToScUnloadingBrivoDexViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(24).invoke(scope, parameters) }
+    define(FuelCardsViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(7).invoke(scope, parameters) }
     define(ServiceHolder::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(26).invoke(scope, parameters) }
     define(TicketRepository::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(27).invoke(scope, parameters) }
     define(SelectionCarViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(22).invoke(scope, parameters) }

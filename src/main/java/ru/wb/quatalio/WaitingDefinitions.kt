@@ -148,7 +148,6 @@ import bank.details.BankDetailsViewModel
 import cms.LazyHolder
 import drivers.exchange.DriversOnExchangeViewModel
 import flow.FlowViewModel
-import fuel.cards.FuelCardsViewModel
 import gardaren.GardaRenViewModel
 import ixmelio.InnViewModel
 import loading.SettingsLoadingSource
@@ -250,7 +249,6 @@ internal fun Module.waitingDefinitions() {
     define(BankDetailsViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(4).invoke(scope, parameters) }
     define(DriversOnExchangeViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(5).invoke(scope, parameters) }
     define(FormOfActivityViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(6).invoke(scope, parameters) }
-    define(FuelCardsViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(7).invoke(scope, parameters) }
     define(RouteCallback::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(8).invoke(scope, parameters) }
     define(MessageUseCase::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(10).invoke(scope, parameters) }
     define(OfferFileSaveViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(11).invoke(scope, parameters) }

@@ -1,0 +1,58 @@
+package fuel.cards
+
+import app.cart.model.TaskType
+import app.courier.model.TaskStatus
+import app.items.DisplayMode
+import app.store.CurrentTaskStore
+import app.veltavel.RemoteDataSource
+import app.zentador.ZentaDorType
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import server.P03Endpoints
+import server.P09Endpoints
+
+/**
+ * The fuel cards screen: the cards of the current task's vehicle are asked of the fuel-card
+ * service stand-in through the program's HTTP client, stored, and shown with the vehicle's
+ * balance. The view model comes from the program's Koin container (di2 ServiceFactory kind 7).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class FuelCardsTest {
+    @get:Rule
+    val program = ProgramRule()
+
+    @Test
+    fun theDriversFuelCardsFromTheServiceAreShownWithTheBalance() {
+        P09Endpoints.last().addFuelVehicle(2L, "B777OP99", 1250.5)
+        P09Endpoints.last().addFuelCard(2L, 501L, 1, 300.0)
+        P09Endpoints.last().addFuelCard(2L, 502L, 3, 950.5)
+        P03Endpoints.last().setDelivery(77L, 1)
+        val task = CurrentTaskStore(
+            name = "Route 7", type = TaskType.FROM_WAREHOUSE, shipmentId = 7, timeTravel = "", totalDistance = 0,
+            totalReward = 0.0, plateNumber = "B777OP99", vehicleId = 2, status = TaskStatus.ACCEPTED,
+        )
+        runBlocking { GlobalContext.get().get<RemoteDataSource>().client.update(task) }
+
+        val screen = GlobalContext.get().get<FuelCardsViewModel>()
+        screen.refresh()
+
+        awaitUntil { screen.state.value.listState == DisplayMode.DISPLAY && !screen.state.value.isReadMode }
+        val state = screen.state.value
+        assertEquals(listOf(501L, 502L), state.zentaDorItems.map { it.id })
+        assertEquals(listOf(ZentaDorType.WB_FUEL, ZentaDorType.ROSNEFT), state.zentaDorItems.map { it.provider })
+        assertEquals(listOf(300.0, 950.5), state.zentaDorItems.map { it.balance })
+        assertEquals("1 250.50 \u20bd", state.balance)
+        assertFalse(state.isReadMode)
+    }
+}
