@@ -11,8 +11,9 @@
  *   GET drivers-service/api/v1/drivers-groups/by-user-account -> the driver's group: id, name,
  *        driver_id, driver_name, supplier_id, is_self, is_titul, is_warehouse, driver_employee_id,
  *        is_last_mile, is_car_rent; no data for an account that is no driver yet
- *   GET wh-waybill-assistant/api/v1/waybill/title -> the current delivery (id, route_car_id,
- *        date_to, is_avia, task_type, shipping_id, need_refuel_*), no data with none
+ *   GET wh-waybill-assistant/api/v1/waybill/title -> the current delivery (p_way_sheet_id,
+ *        p_route_car_id, p_is_avia, p_way_type_id, need_refuel_*: DeliveryHeaderResponseSerializer's
+ *        names), no data with none
  *   GET fms-bff/api/v2/mobile/trips/current -> no data: the driver has no FMS trip
  *   GET drivers-service/api/v1/wb-drive/drivers/payout -> no data; a 401 unless X-Box-Authorization
  *        carries the access token of a session the log-in stand-in (P06Endpoints) issued and did
@@ -78,7 +79,7 @@ public final class P03Endpoints {
 
     /** Gives the driver a current delivery of this id and task type code (no shipment yet); null: none. */
     public void setDelivery(Long id, int taskType) {
-        delivery = id == null ? null : "{\"id\":" + id + ",\"route_car_id\":" + id + ",\"is_avia\":false,\"task_type\":"
+        delivery = id == null ? null : "{\"p_way_sheet_id\":" + id + ",\"p_route_car_id\":" + id + ",\"p_is_avia\":false,\"p_way_type_id\":"
                 + taskType + ",\"need_refuel_src\":false,\"need_refuel_dst\":false,\"need_refuel_on_route\":false}";
     }
 

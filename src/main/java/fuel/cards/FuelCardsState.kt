@@ -18,7 +18,7 @@ import java.util.Locale
  */
 internal fun fuelCardsState(vehicle: ZentaDorList?, id: Long?, request: LoadState): FuelCardsViewState =
     FuelCardsViewState(
-        vehicle?.let { money.format(it.balance) + " \u20bd" },
+        vehicle?.let { money().format(it.balance) + " \u20bd" },
         (id ?: 0L) == 0L,
         vehicle?.cards.orEmpty(),
         when {
@@ -30,4 +30,4 @@ internal fun fuelCardsState(vehicle: ZentaDorList?, id: Long?, request: LoadStat
     )
 
 /** Amounts as helpers/UiHelpers.formatMoney writes them (out of the build): "1 234 567.89 ₽". */
-private val money = DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.ROOT).apply { groupingSeparator = ' ' })
+private fun money() = DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.ROOT).apply { groupingSeparator = ' ' })
