@@ -6,9 +6,11 @@ import app.items.DisplayMode
 import app.store.CurrentTaskStore
 import app.veltavel.RemoteDataSource
 import app.zentador.ZentaDorType
+import azs.store.StationFuelStoreReader
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +26,7 @@ import server.P09Endpoints
 /**
  * The fuel cards screen: the cards of the current task's vehicle are asked of the fuel-card
  * service stand-in through the program's HTTP client, stored, and shown with the vehicle's
- * balance. The view model comes from the program's Koin container (di2 ServiceFactory kind 7).
+ * balance; a vehicle the service does not know shows the error. The view model comes from the program's Koin container (di2 ServiceFactory kind 7).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -54,5 +56,22 @@ class FuelCardsTest {
         assertEquals(listOf(300.0, 950.5), state.zentaDorItems.map { it.balance })
         assertEquals("1 250.50 \u20bd", state.balance)
         assertFalse(state.isReadMode)
+    }
+
+    @Test
+    fun aVehicleTheServiceDoesNotKnowShowsTheErrorAndStoresNothing() {
+        val task = CurrentTaskStore(
+            name = "Route 8", type = TaskType.FROM_WAREHOUSE, shipmentId = 8, timeTravel = "", totalDistance = 0,
+            totalReward = 0.0, plateNumber = "C888OP99", vehicleId = 3, status = TaskStatus.ACCEPTED,
+        )
+        runBlocking { GlobalContext.get().get<RemoteDataSource>().client.update(task) }
+
+        val screen = GlobalContext.get().get<FuelCardsViewModel>()
+        screen.refresh()
+
+        awaitUntil { screen.state.value.listState == DisplayMode.ERROR }
+        assertEquals(emptyList<Any>(), screen.state.value.zentaDorItems)
+        assertNull(screen.state.value.balance)
+        assertNull(runBlocking { GlobalContext.get().get<StationFuelStoreReader>().getStationFuel() })
     }
 }
