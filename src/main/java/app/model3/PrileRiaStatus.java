@@ -12,7 +12,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import kotlinx.serialization.Serializable;
 
-import wb.navikit.navigation.ProviderFactory;
+import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * Way sheet statuses, each paired with the title text used to display it.
@@ -35,7 +35,7 @@ public enum PrileRiaStatus {
      * result is kept.
      */
     private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
-            new ProviderFactory(29));
+            () -> EnumsKt.createSimpleEnumSerializer("app.model3.PrileRiaStatus", values()));
 
     private final TextTranslations titleRes;
 

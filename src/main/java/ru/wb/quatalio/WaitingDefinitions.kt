@@ -125,7 +125,6 @@ import app.state5.CreatingProfileViewModel
 import app.store.EventStore
 import app.store.MemoryStore
 import app.supplier.balance.SupplierBalanceViewModel
-import app.supplier.balance2.SupplierBalanceDetailsViewModel
 import app.supplier.bids.SupplierBalanceBidsViewModel
 import app.support.tickets.TicketAdapter
 import app.talvonia.TalvoNiaViewModel
@@ -294,7 +293,6 @@ internal fun Module.waitingDefinitions() {
     define(AutoDebitScreenState::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(12).invoke(scope, parameters) }
     define(SupplierBidViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(13).invoke(scope, parameters) }
     define(SupplierBalanceBidsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(14).invoke(scope, parameters) }
-    define(SupplierBalanceDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(15).invoke(scope, parameters) }
     define(PromoUseCase::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(16).invoke(scope, parameters) }
     define(AutoDebitDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(17).invoke(scope, parameters) }
     define(BalanceDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(19).invoke(scope, parameters) }
