@@ -1,12 +1,20 @@
 /*
- * Stand-in for the backend's login endpoints (part P06: log in by phone and SMS code), served by
- * BackendStandIn. It does the work the real service does for these calls:
+ * Stand-in for the backend's login and balance endpoints (part P06: log in by phone and SMS code;
+ * the supplier balance), served by BackendStandIn. It does the work the real service does for these calls:
  *   POST auth/public/v1/authv3/code    {"phone":..}              -> a sticker for a new 6-digit code
  *        ("SMS": tests read it with smsCode(phone)); an empty or non-digit phone is a 400
  *   POST auth/public/v1/authv3/auth    {"sticker":..,"code":..}  -> access and refresh tokens;
  *        a wrong code or an unknown sticker is a 401
  *   POST auth/public/v1/authv3/refresh {"refresh_token":..}      -> new tokens; an unknown token is a 401
  *   POST auth/public/v1/user/logout    {"refresh_token":..}      -> the tokens stop being valid
+ * and the supplier balance, kept per user (the user is the Authorization header the app sends); its
+ * way sheet lines come from the back office (tests add them with addWaySheet):
+ *   GET balance/api/v1         -> the balance's sums over the user's lines: {"sum_price":..,"sum_fine":..,
+ *        "sum_fine_back":..}
+ *   GET balance/api/v1/details -> the user's lines, newest open date first: [{"prileria_ext_id":..,
+ *        "open_dt":..,"close_dt":..,"way_type_id":..,"driver_name":..,"sum_price":..,"sum_fine":..,
+ *        "sum_fine_back":..,"total_price":..,"routecar_id":..,"routecar_name":..,"can_reopen":..}]
+ *   GET balance/api/v1/bids    -> the user's payout bids (none are made here): []
  * Bodies use the app's envelope {"success":..,"data":..}.
  */
 package server;
@@ -16,6 +24,10 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -33,7 +45,29 @@ public final class P06Endpoints {
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
 
+    /** user (Authorization header) -> that user's way sheet lines on the balance */
+    private final Map<String, List<WaySheet>> waySheetsByUser = new ConcurrentHashMap<>();
+
     private static P06Endpoints last;
+
+    /** A way sheet line of a balance: its sums as the back office booked them. */
+    private static final class WaySheet {
+        final long id;
+        final String openDt;
+        final int wayTypeId;
+        final double sumPrice;
+        final double sumFine;
+        final double sumFineBack;
+
+        WaySheet(long id, String openDt, int wayTypeId, double sumPrice, double sumFine, double sumFineBack) {
+            this.id = id;
+            this.openDt = openDt;
+            this.wayTypeId = wayTypeId;
+            this.sumPrice = sumPrice;
+            this.sumFine = sumFine;
+            this.sumFineBack = sumFineBack;
+        }
+    }
 
     public static P06Endpoints register(HttpServer http, BackendStandIn standIn) {
         P06Endpoints endpoints = new P06Endpoints();
@@ -41,6 +75,7 @@ public final class P06Endpoints {
         http.createContext("/auth/public/v1/authv3/auth", exchange -> endpoints.handle(exchange, standIn, endpoints::auth));
         http.createContext("/auth/public/v1/authv3/refresh", exchange -> endpoints.handle(exchange, standIn, endpoints::refresh));
         http.createContext("/auth/public/v1/user/logout", exchange -> endpoints.handle(exchange, standIn, endpoints::logout));
+        http.createContext("/balance/api/v1", exchange -> endpoints.balance(exchange, standIn));
         last = endpoints;
         return endpoints;
     }
@@ -64,6 +99,53 @@ public final class P06Endpoints {
     /** True while the access token belongs to a session that has not logged out. */
     public boolean isValidAccessToken(String token) {
         return accessTokens.containsKey(token);
+    }
+
+    /**
+     * Books a way sheet line on the balance of the user with this Authorization header, as the back
+     * office does when a way sheet closes (openDt an ISO instant; way type 1 to the warehouse, 2
+     * warehouse to warehouse, 5 and 6 transport requests, others from the warehouse).
+     */
+    public void addWaySheet(String user, long id, String openDt, int wayTypeId, double sumPrice, double sumFine, double sumFineBack) {
+        waySheetsByUser.computeIfAbsent(user == null ? "" : user, key -> new ArrayList<>())
+                .add(new WaySheet(id, openDt, wayTypeId, sumPrice, sumFine, sumFineBack));
+    }
+
+    private void balance(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        String user = exchange.getRequestHeaders().getFirst("Authorization");
+        List<WaySheet> lines = new ArrayList<>(waySheetsByUser.getOrDefault(user == null ? "" : user, List.of()));
+        String path = exchange.getRequestURI().getPath().replaceAll("/+$", "");
+        Answer answer;
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            answer = error(405, "method not allowed");
+        } else if (path.equals("/balance/api/v1")) {
+            double price = 0, fine = 0, fineBack = 0;
+            for (WaySheet line : lines) {
+                price += line.sumPrice;
+                fine += line.sumFine;
+                fineBack += line.sumFineBack;
+            }
+            answer = new Answer(200, String.format(Locale.ROOT,
+                    "{\"success\":true,\"data\":{\"sum_price\":%s,\"sum_fine\":%s,\"sum_fine_back\":%s}}", price, fine, fineBack));
+        } else if (path.equals("/balance/api/v1/details")) {
+            lines.sort(Comparator.comparing((WaySheet line) -> line.openDt).reversed());
+            StringBuilder json = new StringBuilder("{\"success\":true,\"data\":[");
+            for (int i = 0; i < lines.size(); i++) {
+                WaySheet line = lines.get(i);
+                json.append(i == 0 ? "" : ",").append(String.format(Locale.ROOT,
+                        "{\"prileria_ext_id\":%d,\"open_dt\":\"%s\",\"close_dt\":\"%s\",\"way_type_id\":%d,"
+                                + "\"driver_name\":\"\",\"sum_price\":%s,\"sum_fine\":%s,\"sum_fine_back\":%s,"
+                                + "\"total_price\":%s,\"routecar_id\":0,\"routecar_name\":\"\",\"can_reopen\":false}",
+                        line.id, line.openDt, line.openDt, line.wayTypeId, line.sumPrice, line.sumFine, line.sumFineBack,
+                        line.sumPrice - line.sumFine + line.sumFineBack));
+            }
+            answer = new Answer(200, json.append("]}").toString());
+        } else if (path.equals("/balance/api/v1/bids")) {
+            answer = new Answer(200, "{\"success\":true,\"data\":[]}");
+        } else {
+            answer = error(404, "not found");
+        }
+        standIn.answer(exchange, answer.status, answer.json);
     }
 
     private interface Handler {

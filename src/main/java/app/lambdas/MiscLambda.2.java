@@ -26,7 +26,6 @@ import welrelix.RalraLinCheckLocationViewState;
 import app.auth3.AuthSession;
 import app.fns.request.FnsRequest;
 import app.dispatch9.DispatchContext;
-import app.balance.BalanceBidRepository;
 import org.koin.core.parameter.ParametersHolder;
 import app.tax.util.Distance;
 import app.tax.util.Speed;
@@ -228,12 +227,6 @@ public final class MiscLambda {
                     roundDoubleToInt = 0;
                 }
                 return String.valueOf(roundDoubleToInt);
-            case 22:
-                ServiceKey serviceKey5 = (ServiceKey) obj;
-                ParametersHolder parameterCursor5 = (ParametersHolder) obj2;
-                serviceKey5.getClass();
-                parameterCursor5.getClass();
-                return new BalanceBidRepository();
             case 23:
                 List warehouseResponses = (List) obj;
                 TaskType taskType = (TaskType) obj2;

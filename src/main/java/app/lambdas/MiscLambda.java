@@ -1,5 +1,6 @@
 package app.lambdas;
 
+import app.balance.BalanceBidRepository;
 import app.headers.LazyComponents;
 
 import kotlin.jvm.functions.Function2;
@@ -31,6 +32,12 @@ public final class MiscLambda implements Function2 {
                 serviceKey3.getClass();
                 parameterCursor3.getClass();
                 return new LazyComponents();
+            case 22:
+                Scope serviceKey5 = (Scope) obj;
+                ParametersHolder parameterCursor5 = (ParametersHolder) obj2;
+                serviceKey5.getClass();
+                parameterCursor5.getClass();
+                return new BalanceBidRepository();
             default:
                 throw new IllegalStateException("MiscLambda kind " + this.mode + " waits in MiscLambda.2.java");
         }

@@ -23,7 +23,7 @@ import app.model3.TaskAction
 import app.request3.RequestType
 import app.support.formatRubles
 import app.support.toLongOrZero
-import app.sync.SupplierBalanceSync
+import app.coroutines3.Scheduler
 
 /**
  * Builds the supplier balance screen state from the cached balance, user, metrics and task inputs.
@@ -81,7 +81,7 @@ class LoadSupplierBalance(private val viewModel: SupplierBalanceViewModel) {
         // Without a matching balance, the screen state is left untouched. The load result is
         // written into balanceState, which feeds the next invocation.
         if (balanceModel == null) {
-            SupplierBalanceSync.load(
+            Scheduler.schedule(
                 preferences.get(ConfigKey.ID_USER).toLongOrZero(),
                 viewModel.balanceRepository,
                 viewModel.sessionPreferences
@@ -124,7 +124,7 @@ class LoadSupplierBalance(private val viewModel: SupplierBalanceViewModel) {
             ListUtils.addDetailsByDay(
                 payoutBalanceDetailItems,
                 unratedItems,
-                DateFormatter.formatDay(viewModel.clock.now())
+                DateFormatter.toDate(viewModel.clock.now())
             )
         }
 

@@ -2,7 +2,7 @@ package app.supplier.balance
 
 import app.account.BankDetails
 import app.autodebit.AutoDebit
-import app.balance.BalanceRepository
+import app.balance.BalanceBidRepository as BalanceRepository
 import app.balance3.BalanceModel
 import app.bank.BankDetailsRepository
 import app.ui.button.ButtonStyle

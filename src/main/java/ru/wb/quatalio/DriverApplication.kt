@@ -137,6 +137,7 @@ import app.checkout.SubscriptionRouter
 import app.unload.qr.ScToScUnloadingQRViewModel
 import app.rentcar.onboarding.ScToScRentCarOnboardingViewModel as RentCarOnboardingViewModel
 import app.supplier.balance2.SupplierBalanceDetailsViewModel
+import app.balance.BalanceBidRepository
 import app.headers.LazyComponents
 import partners.PartnerConfig
 import app.config.SplashScreenViewModel
@@ -248,6 +249,7 @@ fun programModules(): List<Module> = listOf(
     // The warehouse calls' client holder (the unloading QR view model resolves it); its definition
     // body is MiscLambda kind 12, which no module of the tree registers.
     module { define(LazyComponents::class, Kind.Singleton) { scope, parameters -> MiscLambda(12).invoke(scope, parameters) } },
+    module { define(BalanceBidRepository::class, Kind.Singleton) { scope, parameters -> MiscLambda(22).invoke(scope, parameters) } },
     // The staff driver's shift use cases (their definition bodies, ComponentFactory2 kinds 19-21
     // and DependencyFactory2 kind 15, wait in the .2 pieces with the view models they serve).
     module {

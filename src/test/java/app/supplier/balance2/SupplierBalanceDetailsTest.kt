@@ -1,0 +1,64 @@
+package app.supplier.balance2
+
+import app.coroutines3.Scheduler
+import app.model3.DateDivider
+import app.model3.Detail
+import app.model3.PrileRiaDetails
+import app.model3.PrileRiaStatus
+import app.model3.RepeatedDate
+import app.settings.ConfigKey
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import server.P06Endpoints
+import settings.SettingsStore
+
+/**
+ * The supplier balance details: the balance sync loads the signed-in supplier's balance from the
+ * stand-in, and the details screen's view model (made by the program's Koin modules) shows its way
+ * sheet lines by day, each marked as a charge, a deduction or a return.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class SupplierBalanceDetailsTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val koin get() = GlobalContext.get()
+
+    @Test
+    fun theDetailsShowTheBalanceLinesByDay() {
+        val store = koin.get<SettingsStore>()
+        store.setString(ConfigKey.LEGACY_ACCESS_TOKEN, "supplier-token")
+        store.setLong(ConfigKey.ID_USER, 7L)
+        val backOffice = P06Endpoints.last()
+        backOffice.addWaySheet("Bearer supplier-token", 13, "2026-03-01T09:00:00Z", 5, 0.0, 0.0, 300.0)
+        backOffice.addWaySheet("Bearer supplier-token", 11, "2026-03-02T09:00:00Z", 1, 1500.0, 0.0, 0.0)
+        backOffice.addWaySheet("Bearer supplier-token", 12, "2026-03-02T07:00:00Z", 2, 800.0, 200.0, 0.0)
+
+        Scheduler.schedule(7L, koin.get(), store) { _, _ -> Unit }
+        val screen = koin.get<SupplierBalanceDetailsViewModel>()
+        val rows = { (screen.state.value as SupplierBalanceDetailsViewState).details }
+        awaitUntil { rows().size == 6 }
+
+        assertEquals(
+            listOf(DateDivider::class, Detail::class, RepeatedDate::class, Detail::class, DateDivider::class, Detail::class),
+            rows().map { it::class },
+        )
+        val details = rows().filterIsInstance<Detail>()
+        assertEquals(listOf(11L, 12L, 13L), details.map { it.id })
+        assertEquals(
+            listOf(PrileRiaStatus.CHARGE, PrileRiaStatus.SUBTRACT, PrileRiaStatus.RETURN),
+            details.map { (it.extraInfo as PrileRiaDetails).status },
+        )
+        assertTrue((rows()[0] as DateDivider).date.startsWith("2 "))
+        assertTrue((rows()[4] as DateDivider).date.startsWith("1 "))
+    }
+}
