@@ -140,6 +140,8 @@ import app.checkout.ReservationStateLoader
 import app.checkout.SubscriptionRouter
 import app.unload.qr.ScToScUnloadingQRViewModel
 import app.rentcar.onboarding.ScToScRentCarOnboardingViewModel as RentCarOnboardingViewModel
+import app.supplier.balance2.SupplierBalanceDetailsViewModel
+import app.balance.BalanceBidRepository
 import app.headers.LazyComponents
 import partners.PartnerConfig
 import app.config.SplashScreenViewModel
@@ -255,6 +257,9 @@ fun programModules(): List<Module> = listOf(
     // The warehouse calls' client holder (the unloading QR view model resolves it); its definition
     // body is MiscLambda kind 12, which no module of the tree registers.
     module { define(LazyComponents::class, Kind.Singleton) { scope, parameters -> MiscLambda(12).invoke(scope, parameters) } },
+    // The supplier balance's calls (SupplierBalanceSync's load); its definition body is MiscLambda
+    // kind 22, which no module of the tree registers.
+    module { define(BalanceBidRepository::class, Kind.Singleton) { scope, parameters -> MiscLambda(22).invoke(scope, parameters) } },
     // The staff driver's shift use cases (their definition bodies, ComponentFactory2 kinds 19-21,
     // wait in the .2 piece with the view models they serve) and the holder of the shift sync's job
     // (no definition body of the tree builds it; the dispatcher named it EventSink).
@@ -324,6 +329,7 @@ private fun Module.definitions() {
     define(RemoteDataSource::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(25).invoke(scope, parameters) }
     define(ReviewPrompt::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(21).invoke(scope, parameters) }
     define(GeoTracker::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(28).invoke(scope, parameters) }
+    define(SupplierBalanceDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(15).invoke(scope, parameters) }
     define(LazyHeaders::class, Kind.Singleton) { scope, parameters -> FleetPassesServiceFactory(4).invoke(scope, parameters) }
     define(LogScreenSideEffects::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(9).invoke(scope, parameters) }
     define(PupToScUnloadingBrivoDexViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(24).invoke(scope, parameters) }
