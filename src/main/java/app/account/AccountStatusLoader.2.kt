@@ -25,7 +25,7 @@ import parsing.parseErrorMessage
 import app.model3.ApiResult
 import app.model3.SuccessResult
 import app.model3.UnauthorizedError
-import session.SessionTerminator
+import session.LogoutHandler as SessionTerminator
 
 class AccountStatusLoader(private val repository: UserManagementRepository) {
 

@@ -21,7 +21,7 @@ import request.RequestBuilder
 import responses.requestPath
 import responses.responseDetails
 import results.responseError
-import session.SessionTerminator
+import session.LogoutHandler as SessionTerminator
 import state.ResultState
 import app.model3.SuccessResult
 import app.model3.UnauthorizedResult
@@ -82,7 +82,7 @@ class CountriesLoader(
         val refresher = ServiceLocator.of(apiClient).get(TokenRefresher::class, null, null) as TokenRefresher
         if (!refresher.refresh()) {
             val terminator = ServiceLocator.of(apiClient).get(SessionTerminator::class, null, null) as SessionTerminator
-            terminator.terminate()
+            terminator.logout()
             // The first unauthorized result is still returned after termination, so the caller
             // sees the original 401 path, message and code.
             return result

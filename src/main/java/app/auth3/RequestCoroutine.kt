@@ -20,8 +20,8 @@ import app.request.applyContentType
 import app.result.CallFailure
 import app.result.CallResult
 import app.result.CallSuccess
-import app.session.TokenRefresher
-import app.signout.SignOutHandler
+import app.auth.TokenRefresher
+import session.LogoutHandler
 import app.support.defaultProtocol
 import app.support.extractErrorCode
 import app.support.extractErrorMessage
@@ -57,8 +57,8 @@ class RequestCoroutine(
         if (!refresher.refresh()) {
             // The token could not be refreshed, so the session is ended.
             if (signOutOnRefreshFailure) {
-                val signOutHandler = scopeOf(config).resolve(SignOutHandler::class, null, null) as SignOutHandler
-                signOutHandler.signOut()
+                val signOutHandler = scopeOf(config).resolve(LogoutHandler::class, null, null) as LogoutHandler
+                signOutHandler.logout()
             }
             // The original failure is returned, not a sign-out result, so callers still see why
             // the call failed.

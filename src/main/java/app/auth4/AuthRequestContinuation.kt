@@ -6,7 +6,7 @@ import app.account.UserManagementClient
 import app.account.UserManagementEndpoints
 import app.fms.request.CreateViolationsDisputeRequest
 import app.fms.request.FileInfo
-import app.logout.LogoutHandler
+import session.LogoutHandler
 import app.network.api.ApiClient
 import app.network.api.ApiErrorHandler
 import app.network.endpoint.Endpoint
@@ -19,7 +19,7 @@ import app.network.response.errorSource
 import app.network.result.ApiResult
 import app.network.result.ErrorResult
 import app.network.result.SuccessResult
-import app.session.TokenRefresher
+import app.auth.TokenRefresher
 import app.ticket.request.TicketFromReviewMetaData
 import app.ticket.request.TicketFromReviewRequest
 import app.violation2.FileAttachment

@@ -1,7 +1,7 @@
 package app.auth4
 
-import app.auth.session.SessionTerminator
-import app.auth.token.TokenRefresher
+import session.LogoutHandler as SessionTerminator
+import app.auth.TokenRefresher
 import app.network.ApiClient
 import app.network.ApiErrorHandler
 import app.network.endpoint.ApiEndpoint

@@ -26,7 +26,7 @@ import responses.responseDetails
 import result.ErrorResult
 import result.RequestResult
 import result.SuccessResult
-import session.SessionTerminator
+import session.LogoutHandler as SessionTerminator
 import shipmentapi.CreateQrRequest
 import courier.network.entities.CreateQrResponse
 

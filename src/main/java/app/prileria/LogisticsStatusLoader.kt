@@ -4,12 +4,12 @@ import app.apicall.ApiCallHandler
 import app.apierrors.ApiErrors
 import app.apihelpers.ApiProtocol
 import app.apihelpers.ErrorBodyParser
-import app.logout.LogoutHandler
+import session.LogoutHandler
 import app.model3.ApiResult
 import app.model3.ErrorResult
 import app.model3.SuccessResult
 import app.responses.ResponseDetails
-import app.session.TokenRefresher
+import app.auth.TokenRefresher
 import app.support.AppUtils
 import io.ktor.client.call.body
 import io.ktor.client.request.request

@@ -16,7 +16,7 @@ import response.ResponseUtils
 import app.model3.ApiResult
 import result.ErrorResult
 import app.model3.SuccessResult
-import session.SessionTerminator
+import session.LogoutHandler as SessionTerminator
 import app.signature.SignatureAction
 import util.ErrorBodyParser
 import util.NetworkConfig

@@ -15,7 +15,7 @@ import app.network.entities2.DataResponse
 import app.model3.ApiResult
 import app.model3.SuccessResult
 import app.model3.UnauthorizedResult
-import app.session.SessionTerminator
+import session.LogoutHandler as SessionTerminator
 import app.util.apiProtocol
 import app.util.extractDetails
 import app.util.extractMessage

@@ -15,7 +15,7 @@ import outcome.RequestOutcome
 import outcome.Success
 import app.http.request.RequestBuilder
 import response.PreparedCall
-import session.SessionTerminator
+import session.LogoutHandler as SessionTerminator
 import setup.RequestSetup
 import typing.TypeInfo
 import util.extractDetails
@@ -114,7 +114,7 @@ internal suspend fun CommercialTrSender.sendTransportRequest(officeId: Long): Re
         if (signOutOnFailure) {
             val sessionTerminator =
                 locator(client).resolve(SessionTerminator::class, null, null) as SessionTerminator
-            sessionTerminator.signOut()
+            sessionTerminator.logout()
         }
         return outcome
     }

@@ -1,7 +1,7 @@
 package app.request2
 
-import app.auth.RetryHandler
-import androidx.compose.ui.text.font.FontFamily.Resolver
+import session.LogoutHandler
+import app.auth.TokenRefresher
 import app.model3.RequestResult
 import app.model3.SuccessResult
 import app.model3.UnauthorizedResult
@@ -116,9 +116,9 @@ class PrileriaUnloadCoroutine(
 
         // If the refresh fails, the expired-authentication handler runs and the original
         // unauthorized result is returned without retrying.
-        if (!executor.get<Resolver>().tryRefreshToken()) {
+        if (!executor.get<TokenRefresher>().refresh()) {
 
-            executor.get<RetryHandler>().handleAuthenticationExpiredOnce()
+            executor.get<LogoutHandler>().logout()
 
             return result
 

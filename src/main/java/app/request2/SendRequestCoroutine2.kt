@@ -6,7 +6,7 @@ import app.checkout.model.HelperUtils
 import app.brirenia.ApiConfig
 import app.brirenia.LogErrorMapper
 import app.network.request.ApiRequest
-import ud0.RetryHandler
+import session.LogoutHandler as RetryHandler
 import app.network.entities2.SuccessResponse
 import app.navigation3.AppIcons
 import app.model3.ApiResult
@@ -127,7 +127,7 @@ public suspend fun sendRequest(
     if (!tokenManager.refreshToken()) {
         if (handleFailedRefresh) {
             val retryHandler = pn0.a_2.y(config).b(RetryHandler::class, null, null) as RetryHandler
-            retryHandler.handle()
+            retryHandler.logout()
         }
         return result
     }

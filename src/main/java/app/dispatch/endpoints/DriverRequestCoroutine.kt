@@ -29,12 +29,12 @@ import app.responses.requestSummary
 import app.result.RequestResult
 import app.result.Success
 import app.result.Unauthorized
-import app.session.SessionTerminator
+import session.LogoutHandler as SessionTerminator
 import app.shift.ShiftHasProblemRequest
 import app.shift.responses.ShiftResponse
 import app.shiftmapping.toDomain
 import app.textbody.bodyText
-import app.tokens.TokenRefresher
+import app.auth.TokenRefresher
 import app.urlpath.appendPath
 import app.urlpath.isConnectionError
 import kotlin.reflect.typeOf
@@ -132,7 +132,7 @@ class DriverRequestCoroutine(
         val refresher = ServiceLocator.of(client).get(TokenRefresher::class, null, null) as TokenRefresher
         if (!refresher.refresh()) {
             val sessionTerminator = ServiceLocator.of(client).get(SessionTerminator::class, null, null) as SessionTerminator
-            sessionTerminator.terminate()
+            sessionTerminator.logout()
             // The caller gets the original 401 result, not an error from the refresh.
             return result
         }
@@ -209,7 +209,7 @@ class DriverRequestCoroutine(
         val refresher = ServiceLocator.of(client).get(TokenRefresher::class, null, null) as TokenRefresher
         if (!refresher.refresh()) {
             val sessionTerminator = ServiceLocator.of(client).get(SessionTerminator::class, null, null) as SessionTerminator
-            sessionTerminator.terminate()
+            sessionTerminator.logout()
             return result
         }
         return send()

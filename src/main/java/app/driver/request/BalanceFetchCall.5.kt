@@ -8,7 +8,7 @@ import entities.DataResponse
 import errors.HttpErrors
 import app.model3.ErrorResult
 import app.model3.SuccessResult
-import session.Logout
+import session.LogoutHandler
 import kotlin.reflect.typeOf
 
 class BalanceFetchCall(
@@ -116,8 +116,8 @@ class BalanceFetchCall(
         // sent again. With the flag always true, the session is also logged out.
         if (!refresher.refresh()) {
             if (logoutWhenRefreshFails) {
-                val logout = pn0.a_2.y(client).b(Logout::class, null, null) as Logout
-                logout.execute()
+                val logout = pn0.a_2.y(client).b(LogoutHandler::class, null, null) as LogoutHandler
+                logout.logout()
             }
             return result
         }

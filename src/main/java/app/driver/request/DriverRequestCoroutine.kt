@@ -15,7 +15,7 @@ import app.network.endpoint.Endpoint
 import app.network.entities2.DataResponse
 import app.network.errors.HttpErrorFactory
 import app.network.response.ResponseInfo
-import app.session.SessionTerminator
+import session.LogoutHandler as SessionTerminator
 import app.util2.AppUtils
 import kotlin.reflect.typeOf
 
