@@ -22,7 +22,7 @@ import app.model3.PrileRiaStatus
 import app.navigation3.BalanceDetailScreen
 import app.navigation3.DateRangePickerScreen
 import app.staffbalance.StaffBalanceStore
-import app.statecache.StateCache
+import cache.StateCache
 import clock.ClockProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest

@@ -30,7 +30,7 @@ import app.route.ui.RouteUiUtils;
 import app.runtime.Unit;
 import app.state.Bundle2;
 import app.ui.Components;
-import app.ui.PageSource;
+import androidx.compose.material3.SheetState;
 import app.ui.RadioIndicator;
 import app.ui.modifier.BackgroundModifiers;
 import app.ui3.ListItemScope;
@@ -49,12 +49,12 @@ import v4.TestTagModifiers;
  */
 public final class CountyListItems implements Function4 {
    public final CoroutineScope navigator;
-   public final PageSource session;
+   public final SheetState session;
    public final Function1 onSelect;
    public final Function0 onClick;
    public final Country countyType;
 
-   public CountyListItems(CoroutineScope navigator, PageSource session, Function1 onSelect, Function0 onClick, Country countyType) {
+   public CountyListItems(CoroutineScope navigator, SheetState session, Function1 onSelect, Function0 onClick, Country countyType) {
       this.navigator = navigator;
       this.session = session;
       this.onSelect = onSelect;
@@ -85,7 +85,7 @@ public final class CountyListItems implements Function4 {
          Modifier2 itemModifier = SizeModifiers.fillMaxWidth(taggedModifier, fraction);
          CoroutineScope navigator = this.navigator;
          boolean invalid = $composer.changedInstance(navigator);
-         PageSource session = this.session;
+         SheetState session = this.session;
          invalid |= $composer.changed(session);
          Function1 onSelect = this.onSelect;
          // A changed index (bit 32) also invalidates the remembered click action, because that

@@ -6,7 +6,7 @@ import app.context.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import app.runtime.Unit;
-import app.ui.PageSource;
+import androidx.compose.material3.SheetState;
 import app.ui7.SessionTask;
 
 /**
@@ -15,12 +15,12 @@ import app.ui7.SessionTask;
  */
 public final class SubmitBasketAction implements Function0 {
    public final CoroutineScope navigator;
-   public final PageSource session;
+   public final SheetState session;
    public final Function1 onSuccess;
    public final int index;
    public final Function0 onDone;
 
-   public SubmitBasketAction(CoroutineScope navigator, PageSource session, Function1 onSuccess, int index, Function0 onDone) {
+   public SubmitBasketAction(CoroutineScope navigator, SheetState session, Function1 onSuccess, int index, Function0 onDone) {
       this.navigator = navigator;
       this.session = session;
       this.onSuccess = onSuccess;

@@ -4,7 +4,7 @@ import app.context.CoroutineLauncher;
 import app.context.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
-import app.ui.PageSource;
+import androidx.compose.material3.SheetState;
 import app.ui.SuspendBlock;
 import app.ui.actions.ResultDispatcher;
 import app.ui.actions.ScreenTask;
@@ -23,13 +23,13 @@ public final class RequestRunner implements Function0 {
     public final int classId;
     public final BaseViewModel callback;
     public final CoroutineScope client;
-    public final PageSource context;
+    public final SheetState context;
 
     /**
      * Argument order differs from field order: the trailing int becomes classId, which must be one
      * of 0..28; any other value falls through to the default branch rather than failing.
      */
-    public RequestRunner(CoroutineScope coroutineScope, PageSource pageSource, BaseViewModel baseViewModel, int i) {
+    public RequestRunner(CoroutineScope coroutineScope, SheetState pageSource, BaseViewModel baseViewModel, int i) {
         this.classId = i;
         this.client = coroutineScope;
         this.context = pageSource;
@@ -45,7 +45,7 @@ public final class RequestRunner implements Function0 {
                 // Cases 0, 23 and 28 hand the same PageSource to both the launched block and the
                 // completion handler, so the failure path can act on the page that started the
                 // request; the local keeps both uses pointing at one reference.
-                PageSource pageSource = this.context;
+                SheetState pageSource = this.context;
                 // The completion handler is attached after launch returns, so it is bound to this
                 // launch only; invoking the runner again starts a second independent job with its
                 // own handler.
@@ -124,7 +124,7 @@ public final class RequestRunner implements Function0 {
                 CoroutineLauncher.launch(this.client, null, null, new CoroutineBlock(this.context, null, 14), 3).onComplete(new ResultHandler(this.callback, 25));
                 break;
             case 23:
-                PageSource pageSource2 = this.context;
+                SheetState pageSource2 = this.context;
                 CoroutineLauncher.launch(this.client, null, null, new CoroutineBlock(pageSource2, null, 21), 3).onComplete(new FailureDispatch(pageSource2, this.callback, 1));
                 break;
             // Cases 24 and 25 complete through ResultDispatcher instead of ResultHandler; its
@@ -142,7 +142,7 @@ public final class RequestRunner implements Function0 {
                 CoroutineLauncher.launch(this.client, null, null, new ScreenTask(this.context, null, 0), 3).onComplete(new ResultDispatcher(this.callback, 10));
                 break;
             case 28:
-                PageSource pageSource3 = this.context;
+                SheetState pageSource3 = this.context;
                 CoroutineLauncher.launch(this.client, null, null, new ScreenTask(pageSource3, null, 2), 3).onComplete(new FailureDispatch(pageSource3, this.callback, 2));
                 break;
             // Reached by classId 29 and by any out-of-range value, launching ScreenTask 4 with

@@ -5,7 +5,7 @@ import app.tasks.CoroutineDone;
 import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 
-import focus.ResourceHandle;
+import androidx.compose.ui.focus.FocusManager;
 
 import title.TitleDone;
 
@@ -18,10 +18,10 @@ import runtime.UnitValue;
 public final class ResourceCloser implements Function0 {
 
     public final int classId;
-    public final ResourceHandle resource;
+    public final FocusManager resource;
     public final BaseViewModel callback;
 
-    public ResourceCloser(ResourceHandle resourceHandle, BaseViewModel baseViewModel, int i) {
+    public ResourceCloser(FocusManager resourceHandle, BaseViewModel baseViewModel, int i) {
         this.classId = i;
         this.resource = resourceHandle;
         this.callback = baseViewModel;
@@ -33,14 +33,14 @@ public final class ResourceCloser implements Function0 {
         // never sees the resource still held; it also runs even when callback is null.
         switch (this.classId) {
             case 0:
-                ResourceHandle.release(this.resource);
+                this.resource.clearFocus(false);
                 BaseViewModel baseViewModel = this.callback;
                 if (baseViewModel != null) {
                     baseViewModel.sendEvent(TitleDone.INSTANCE);
                 }
                 return UnitValue.INSTANCE;
             case 1:
-                ResourceHandle.release(this.resource);
+                this.resource.clearFocus(false);
                 BaseViewModel baseViewModel2 = this.callback;
                 if (baseViewModel2 != null) {
                     baseViewModel2.sendEvent(SelectionDone.INSTANCE);
@@ -48,7 +48,7 @@ public final class ResourceCloser implements Function0 {
                 return UnitValue.INSTANCE;
             // Any classId other than 0 or 1 ends here and sends CoroutineDone.
             default:
-                ResourceHandle.release(this.resource);
+                this.resource.clearFocus(false);
                 BaseViewModel baseViewModel3 = this.callback;
                 if (baseViewModel3 != null) {
                     baseViewModel3.sendEvent(CoroutineDone.INSTANCE);

@@ -108,7 +108,7 @@ import app.pages.PageSet;
 import app.pager.PagerController;
 import app.pointer.DragEvent;
 import app.prompts.PromptScreens;
-import focus.ResourceHandle;
+import androidx.compose.ui.focus.FocusManager;
 
 import java.util.List;
 
@@ -404,13 +404,13 @@ public final class ScreenContentLambda implements Function2 {
             case 11 -> {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                BasketItemLayout.ProgressSection((Modifier2) this.p1, (ResourceHandle) this.p2, (SelectionTaskPupToScViewState) this.p3, (BaseViewModel) this.p4, composer, ComposerHelper.updateChangedFlags(1 | this.p0));
+                BasketItemLayout.ProgressSection((Modifier2) this.p1, (FocusManager) this.p2, (SelectionTaskPupToScViewState) this.p3, (BaseViewModel) this.p4, composer, ComposerHelper.updateChangedFlags(1 | this.p0));
                 result = Unit.a;
             }
             case 12 -> {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                BasketItemLayout.drawNotice((Modifier2) this.p1, (ResourceHandle) this.p2, (SelectionTaskViewState) this.p3, (BaseViewModel) this.p4, composer, ComposerHelper.updateChangedFlags(this.p0 | 1));
+                BasketItemLayout.drawNotice((Modifier2) this.p1, (FocusManager) this.p2, (SelectionTaskViewState) this.p3, (BaseViewModel) this.p4, composer, ComposerHelper.updateChangedFlags(this.p0 | 1));
                 result = Unit.a;
             }
 

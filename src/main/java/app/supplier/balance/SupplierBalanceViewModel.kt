@@ -33,7 +33,7 @@ import app.review.ReviewRepository
 import app.review.analytics.AppZalraRia
 import app.routes.ProfileScreen
 import app.settings.PreferenceStore
-import app.state.SavedListStates
+import cache.StateCache as SavedListStates
 import app.statistics.StatisticsRepository
 import app.tasks.TaskRepository
 import clock.ClockProvider

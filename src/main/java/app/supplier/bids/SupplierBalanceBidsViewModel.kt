@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import settings.SettingsStore
-import state.StateRegistry
+import cache.StateCache as StateRegistry
 
 class SupplierBalanceBidsViewModel(
     private val contentResolver: SettingsStore,
