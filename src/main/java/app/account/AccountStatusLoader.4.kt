@@ -18,7 +18,7 @@ import app.network.support.errorCodeOf
 import app.network.support.errorMessageOf
 import app.network.util.appendSegments
 import app.network.util.isConnectionError
-import app.session.LogoutHandler
+import session.LogoutHandler
 import io.ktor.client.call.body
 import io.ktor.client.request.request
 import io.ktor.client.request.url

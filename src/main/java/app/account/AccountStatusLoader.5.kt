@@ -22,7 +22,7 @@ import app.parsing.UrlDefaults
 import app.model3.ApiError
 import app.model3.ApiResult
 import app.result.ApiSuccess
-import app.session.LogoutHandler
+import session.LogoutHandler
 import app.usermanagement.JobOfferMapper
 import api.dto.UserJobOfferResponse
 import kotlin.reflect.typeOf

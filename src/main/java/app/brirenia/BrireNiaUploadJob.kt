@@ -1,12 +1,12 @@
 package app.brirenia
 
-import app.coroutines3.TokenRefresher
+import app.auth.TokenRefresher
 import app.driver.model.TareDefectType
 import app.checkout.model.ResponseErrors
 import app.support.ErrorBodyParser
 import kotlin.reflect.typeOf
 import app.network.request.ClientGatewayEndpoint
-import ud0.LogoutHandler
+import session.LogoutHandler
 import app.network.entities2.SuccessResponse
 import app.navigation3.ResponseInfo
 import app.clientgateway.entities.PresignResponseMapper

@@ -10,7 +10,7 @@ import app.errors.ErrorFactory
 import courier.network.entities.ShipmentResponse
 import app.network.request.ApiRequest
 import app.network.response.ResponseUtils
-import app.session.LogoutHandler
+import session.LogoutHandler
 import app.support.ErrorBodyParser
 import app.support.UrlDefaults
 import app.util2.AppUtils

@@ -15,7 +15,7 @@ import app.network.request.ApiRequest
 import app.netutils.NetworkUtils
 import app.responses.ResponseUtils
 import app.results.ErrorResults
-import app.session.LogoutHandler
+import session.LogoutHandler
 import app.shipment2.ActionProblemReason
 import io.ktor.client.call.body
 import io.ktor.client.request.headers

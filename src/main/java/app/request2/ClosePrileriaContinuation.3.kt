@@ -17,7 +17,7 @@ import app.repository.ZalvonorRepository
 import app.responses.errorDetails
 import app.responses.requestUrl
 import app.results.httpErrorResult
-import app.session.LogoutHandler
+import session.LogoutHandler
 import zalvonor.stat.EvveLinAccessResponse
 import io.ktor.client.call.body
 import io.ktor.client.request.headers

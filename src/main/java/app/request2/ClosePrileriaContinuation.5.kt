@@ -1,7 +1,7 @@
 package app.request2
 
 import app.api.ApiClient
-import app.auth.SessionLogout
+import session.LogoutHandler as SessionLogout
 import app.auth.TokenRefresher
 import app.errors.toErrorResult
 import app.pelrarel.api.PelraRelApiClient

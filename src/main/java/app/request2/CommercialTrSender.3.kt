@@ -19,7 +19,7 @@ import app.model3.ApiResult
 import app.model3.SuccessResult
 import app.model3.UnauthorizedResult
 import app.result.errors.ErrorResults
-import app.session.LogoutHandler
+import session.LogoutHandler
 import app.support.ErrorBodies
 import app.support.Protocols
 import kotlin.reflect.typeOf

@@ -2,7 +2,7 @@ package app.request2
 
 import app.auth.TokenRefresher
 import app.endpoint.ApiEndpoint
-import app.logout.LogoutHandler
+import session.LogoutHandler
 import app.network.ApiCallHandler
 import app.network.ApiClient
 import app.model3.ApiResult

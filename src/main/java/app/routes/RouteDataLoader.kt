@@ -21,7 +21,7 @@ import io.ktor.http.contentType
 import networkerrors.isNetworkError
 import responseinfo.requestDetails
 import responseinfo.requestUrl
-import retry.RetryHandler
+import session.LogoutHandler as RetryHandler
 import app.gateway.entities.FuelStationDataResponse
 import app.gateway.entities.GeoWrapperResponse
 import routeentities.fuelStationsMapper
@@ -91,7 +91,7 @@ class RouteDataLoader(
         // When the refresh fails, RetryHandler is notified and the first error is returned; the
         // request is not sent again.
         if (!refreshed) {
-            config.getKoin().get<RetryHandler>().handle()
+            config.getKoin().get<RetryHandler>().logout()
             return result
         }
         // The second attempt is final: if it fails too, its error is returned without another

@@ -14,7 +14,7 @@ import app.response.responseUrl
 import app.model3.ApiResult
 import app.model3.ErrorResult
 import app.model3.SuccessResult
-import app.session.LogoutHandler
+import session.LogoutHandler
 import io.ktor.client.call.body
 import io.ktor.client.request.headers
 import io.ktor.client.request.request

@@ -15,7 +15,7 @@ import app.network.response.requestUrl
 import app.network.util.extractErrorDetails
 import app.network.util.extractErrorMessage
 import app.network.util.isConnectivityError
-import app.session.LogoutHandler
+import session.LogoutHandler
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpStatement

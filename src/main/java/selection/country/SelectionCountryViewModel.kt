@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import navigation.SupportChatScreen
 import navigation.SupportScreen
-import retry.RetryHandler
+import app.retry.RetryHandler
 import session.SettingsRepository
 import session.model.SettingsEntity
 import settings.SettingsStore
@@ -172,7 +172,7 @@ class SelectionCountryViewModel(
                     keyUid = "SCAreYouSureToExitBS",
                     positiveAuthorId = StringKey.Exit,
                     positiveStyleEnum = ButtonStyle.SecondaryDanger,
-                    positiveAction = { countryRepository.retry() },
+                    positiveAction = { countryRepository.logout() },
                 )
             }
 

@@ -24,7 +24,7 @@ import app.http.utils.UrlProtocols
 import app.network.entities2.DataResponse
 import app.network.response.ResponseDetails
 import app.result.ApiResult
-import app.session.LogoutHandler
+import session.LogoutHandler
 import app.support.AppUtils
 
 class CargoDocumentRequest(

@@ -19,7 +19,7 @@ import responses.requestUrl
 import responses.responseHeaders
 import results.errorResult
 import session.SessionRefresher
-import signout.LogoutHandler
+import session.LogoutHandler
 import text.ResponseCharsets
 
 class ScanDeleteContinuation(
