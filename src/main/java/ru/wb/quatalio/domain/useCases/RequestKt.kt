@@ -11,7 +11,7 @@ import ru.wb.quatalio.domain.screens.base.BaseViewModel
  * onSuccess has finished, so a slow success handler still shows as loading. Error routing goes
  * through handleError.
  */
-suspend fun <R : Any> BaseViewModel<*>.request(
+suspend fun <R> BaseViewModel<*>.request(
     function: suspend () -> ServerResponse<R>,
     onLoading: (suspend (Boolean) -> Unit)? = null,
     onSuccess: suspend (data: R) -> Unit,

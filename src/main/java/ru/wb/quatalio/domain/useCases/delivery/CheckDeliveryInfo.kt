@@ -14,16 +14,16 @@ suspend fun BaseViewModel<*>.checkDeliveryInfo(
 ) {
 	if (services.connectivity.isConnected) {
 		request(
-			request = { services.wayBills.getDeliveryHeader() },
+			function = { services.wayBills.getDeliveryHeader() },
 			onSuccess = { deliveryHeader ->
-				if (deliveryHeader.id != 0L) {
+				if (deliveryHeader != null && deliveryHeader.id != 0L) {
 					// The header carries no lines, so the result starts with an empty list.
 					val deliveryInfo = DeliveryInfo(
 						id = deliveryHeader.id,
-						lines = emptyList(),
-						type = deliveryHeader.type,
+						offices = emptyList(),
+						taskType = deliveryHeader.type,
 						isAvia = deliveryHeader.isAvia,
-						isLocal = true
+						hasActiveDelivery = true
 					)
 					onSuccess(deliveryInfo)
 				} else {
@@ -44,7 +44,7 @@ suspend fun BaseViewModel<*>.checkDeliveryInfo(
 }
 
 suspend fun BaseViewModel<*>.checkDeliveryStaff(
-	onSuccess: suspend (DeliveryHeader) -> Unit
+	onSuccess: suspend (DeliveryHeader?) -> Unit
 ) {
 	// No onError is passed here.
 	request(

@@ -53,11 +53,11 @@ suspend fun BaseViewModel<*>.updateDeliveryInfo(
                                 // A box with no acceptDateTime is waiting for a scan; one with an
                                 // accept time is treated as already synced.
                                 val boxModel: BoxModel = BoxModel(
-                                    boxId = box.transferBoxId,
-                                    wbAddressId = office.officeId,
-                                    type = box.type,
+                                    transferBoxId = box.transferBoxId,
+                                    dstOfficeId = office.officeId,
+                                    itemType = box.type,
                                     status = if (box.acceptDateTime == null) BoxStatus.SCAN_WAITING else BoxStatus.SYNC_SUCCESS,
-                                    createdAt = box.acceptDateTime.toInstance()
+                                    scannedDate = box.acceptDateTime.toInstance()
                                 )
                                 services.boxesDataBase.addBox(boxModel, getUserId(), BoxType.DELIVERY_REGULAR)
                             }?.onFailure {
@@ -81,7 +81,7 @@ suspend fun BaseViewModel<*>.updateDeliveryInfo(
             }
             onSuccess?.invoke(status)
         },
-        strategy = ErrorStrategy.FullScreen
+        errorStrategy = ErrorStrategy.FullScreen
     )
 }
 
@@ -99,7 +99,7 @@ private suspend fun BaseViewModel<*>.getDeliveryInfoNotNull(): DeliveryInfo = su
                 string(WBStringError.Error()),
                 string(WBStringError.ErrorReadDataBase()),
                 false,
-                doOnConfirm = { viewModelScope.launch { navigateToSplash() } }
+                listener = { viewModelScope.launch { navigateToSplash() } }
             )
         }
     }

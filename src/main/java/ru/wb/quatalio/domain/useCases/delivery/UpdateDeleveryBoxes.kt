@@ -15,7 +15,7 @@ suspend fun ServicesContract.updateDeliveryBoxes(userLocation: WBLocation) {
     // Boxes are added only when the user is near at least one office
     val isNeedCreate = offices.any {
         val officeLocation = WBLocation(it.latitude, it.longitude)
-        val distance = distance(userLocation to officeLocation)
+        val distance = (userLocation to officeLocation).distance()
         // The limit is inclusive: a distance of exactly 3000 still counts.
         distance <= 3000
     }
@@ -25,15 +25,15 @@ suspend fun ServicesContract.updateDeliveryBoxes(userLocation: WBLocation) {
             office.boxes.forEach {
                 boxesDataBase.addBox(
                     BoxModel(
-                        boxId = it.transferBoxId,
-                        officeId = office.officeId,
-                        boxStatus = if (it.acceptDateTime == null) {
+                        transferBoxId = it.transferBoxId,
+                        dstOfficeId = office.officeId,
+                        status = if (it.acceptDateTime == null) {
                             BoxStatus.SCAN_WAITING
                         } else BoxStatus.SYNC_SUCCESS,
-                        acceptDateTime = toInstance(it.acceptDateTime)
+                        scannedDate = it.acceptDateTime.toInstance()
                     ),
                     userId =  settings.userId ?: 0L,
-                    type = BoxType.DELIVERY_REGULAR
+                    boxType = BoxType.DELIVERY_REGULAR
                 )
             }
         }
