@@ -27,10 +27,10 @@ class DriversBySupplierViewModel(services: ServicesContract) : BaseViewModel<Dri
             function = {
                 services.customers.getDriversBySupplier()
             },
-            progressView = { isProgress ->
+            onLoading = { isProgress ->
                 updateState { it.copy(isProgress = isProgress) }
             },
-            completed = { result ->
+            onSuccess = { result ->
                 updateState { it.copy(drivers = result) }
             }
         )

@@ -43,10 +43,10 @@ class OnboardingDemoViewModel(
             function = {
                 services.tender.getCurrentTask()
             },
-            changeProgress = { isProgress ->
+            onLoading = { isProgress ->
                 updateState { copy(isProgress = isProgress) }
             },
-            doOnSuccess = {
+            onSuccess = {
                 setBackStackType(NavigationBackStackType.MapTasks)
             },
         )

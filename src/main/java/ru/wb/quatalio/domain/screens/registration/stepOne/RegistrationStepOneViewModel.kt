@@ -28,8 +28,8 @@ class RegistrationStepOneViewModel(
             is RegistrationStepOneViewIntent.OnChangeRole      -> onChangeRole(intent.role)
             is RegistrationStepOneViewIntent.OnChangeType      -> onChangeType(intent.type)
             is RegistrationStepOneViewIntent.OnClickContinue   -> setUserType()
-            is RegistrationStepOneViewIntent.OnClickInfo       -> updateState { state -> state.copy(isInfoVisible = true) }
-            is RegistrationStepOneViewIntent.OnClickCloseInfo  -> updateState { state -> state.copy(isInfoVisible = false) }
+            is RegistrationStepOneViewIntent.OnClickInfo       -> updateState { state -> state.copy(isOpenInfo = true) }
+            is RegistrationStepOneViewIntent.OnClickCloseInfo  -> updateState { state -> state.copy(isOpenInfo = false) }
             else                                               -> Unit
         }
     }
@@ -93,7 +93,7 @@ class RegistrationStepOneViewModel(
         if (null != country) {
             request({
                 services.userManagement.setUserType(role, country, legalType)
-            }, onComplete = {
+            }, onSuccess = {
                 val destination = NavRouts.FillingPersonalDataScreen(country, role, legalType)
                 navigate(destination)
             })
