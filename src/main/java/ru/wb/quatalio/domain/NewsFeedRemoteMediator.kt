@@ -1,5 +1,6 @@
 package ru.wb.quatalio.domain
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
@@ -8,6 +9,7 @@ import ru.wb.quatalio.domain.contracts.database.NewsFeedDataBaseServiceContract
 import ru.wb.quatalio.domain.contracts.network.NewsFeedServiceContract
 import ru.wb.quatalio.domain.entities.ServerResponse
 
+@OptIn(ExperimentalPagingApi::class)
 class NewsFeedRemoteMediator(
     private val databaseService: NewsFeedDataBaseServiceContract,
     private val networkService: NewsFeedServiceContract,

@@ -32,8 +32,8 @@ class NewsFeedViewModel(
             initialLoadSize = PAGE_SIZE,
         ),
         remoteMediator = NewsFeedRemoteMediator(
-            appDatabase = services.newsFeedDataBase,
-            remoteDataSource = services.newsFeed,
+            databaseService = services.newsFeedDataBase,
+            networkService = services.newsFeed,
             deviceId = services.settings.deviceId,
         ),
         pagingSourceFactory = {
@@ -46,7 +46,7 @@ class NewsFeedViewModel(
                 NewsModel(
                     id = it.id,
                     title = it.title,
-                    text = it.body,
+                    body = it.body,
                     createdAt = it.createdAt,
                     link = it.link,
                 )
