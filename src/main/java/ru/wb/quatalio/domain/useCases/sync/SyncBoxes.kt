@@ -23,11 +23,11 @@ fun BaseViewModel<*>.syncBoxes(
     // The task is named by boxType.name, so both functions with the same boxType pass the same
     // name. The default delay of 15 * 1000 gives 15000 ms, or 15 seconds.
     SyncDataHandler.startPeriodicSyncTask(
-        timeOutMs = delay,
-        boxType.name
+        delay = delay,
+        taskName = boxType.name
     ) {
         // If there is no connection, this tick is skipped and waiting boxes stay for the next one.
-        if (!Services.connectivity.isConnected()) return@startPeriodicSyncTask
+        if (!Services.connectivity.isConnected) return@startPeriodicSyncTask
 
         // A null officeId means boxes for every destination office; otherwise only boxes for that
         // office.
@@ -67,10 +67,10 @@ fun BaseViewModel<*>.syncBoxesList(
     val userId = getUserId()
 
     SyncDataHandler.startPeriodicSyncTask(
-        timeOutMs = delay,
-        boxType.name
+        delay = delay,
+        taskName = boxType.name
     ) {
-        if (!Services.connectivity.isConnected()) return@startPeriodicSyncTask
+        if (!Services.connectivity.isConnected) return@startPeriodicSyncTask
 
         val boxes = if (officeId == null) {
             services.boxesDataBase.getBoxesList(
