@@ -15,4 +15,4 @@ suspend fun sendAddTargetRequest(
     offices: List<Office.FullOffice>,
     warehouse: WarehouseItem,
 ) = model.services.tender
-    .addTarget(type = task.type, offices = offices, warehouse = warehouse)
+    .addTarget(taskType = task.type, offices = offices, warehouse = warehouse)

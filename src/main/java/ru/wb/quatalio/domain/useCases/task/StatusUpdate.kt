@@ -17,7 +17,7 @@ private class StatusUpdate(
         // The copy keeps every field of currentTask except status, which comes from taskStatus.
         model.services.taskDataBase.updateCurrentTask(
             currentTask.copy(status = taskStatus.status),
-            getUserId(model)
+            model.getUserId()
         )
     }
 }
