@@ -53,10 +53,10 @@ class OdometerViewModel(
         // Nothing is sent when no id is stored for the current user.
         services.deliveryDataBase.getId(getUserId())?.also { id ->
             request(
-                block = {
+                function = {
                     services.logistics.closePrileRia(
-                        closePrileRiaId = id,
-                        odometrValue = viewState.value.odometerValue.toInt()
+                        deliveryId = id,
+                        distanceEnd = viewState.value.odometerValue.toInt()
                     )
                 },
                 onSuccess = {

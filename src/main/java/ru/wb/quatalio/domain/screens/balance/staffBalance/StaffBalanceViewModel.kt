@@ -4,7 +4,7 @@ import kotlinx.coroutines.launch
 import ru.wb.quatalio.domain.contracts.ServicesContract
 import ru.wb.quatalio.domain.screens.base.BaseViewModel
 import ru.wb.quatalio.domain.screens.base.ViewIntent
-import ru.wb.quatalio.domain.useCases.userId
+import ru.wb.quatalio.domain.useCases.getUserId
 import ru.wb.quatalio.domain.useCases.preloading.preloading
 import ru.wb.quatalio.domain.useCases.request
 
@@ -13,7 +13,7 @@ class StaffBalanceViewModel(services: ServicesContract) :
 
     init {
         viewModelScope.launch {
-            val user = services.userDataBase.getUserInfo(userId)
+            val user = services.userDataBase.getUserInfo(getUserId())
             // A null user or status counts as unverified, so the screen starts in demo mode.
             val isVerificationProcess = user?.status?.verified == true
             val isDocumentFilled = user?.status?.run {
@@ -40,7 +40,7 @@ class StaffBalanceViewModel(services: ServicesContract) :
         // before preloading; unfilled documents go straight to preloading.
         if (viewState.value.isDocumentFilled) {
             request(
-                provider = {
+                function = {
                     services.userManagement.getUserStatus()
                 },
                 onSuccess = { status ->
