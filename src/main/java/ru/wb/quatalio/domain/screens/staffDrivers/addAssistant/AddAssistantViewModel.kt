@@ -45,7 +45,7 @@ class AddAssistantViewModel(
             searchFromApi(capitalizedSearch)
         } else {
             updateState {
-                copy(assistants = emptyList())
+                copy(drivers = emptyList())
             }
         }
     }
@@ -73,7 +73,7 @@ class AddAssistantViewModel(
 
             request({ services.logistics.getDriversByParam(query) }, onSuccess = { drivers ->
                 updateState {
-                    copy(assistants = drivers)
+                    copy(drivers = drivers)
                 }
             })
         }
@@ -81,9 +81,9 @@ class AddAssistantViewModel(
 
     private suspend fun saveAssistantAndNavigate(assistant: LorvoTorModel) {
         // The snackbar is shown before the save, so it appears even if saving throws.
-        showSnackbar("Второй водитель добавлен", isError = false, timeMessage = TimeMessage.SHORT)
+        showSnackbar("Второй водитель добавлен", isError = false, time = TimeMessage.SHORT)
         println("sdkjhbsjhcbdj assistant = ${assistant}")
-        services.assistantDataBase.save(userId = getUserId(), assistant = assistant)
+        services.assistantDataBase.save(userId = getUserId(), model = assistant)
         back()
     }
 }
