@@ -86,7 +86,7 @@ class RegistrationDriverViewModel(
     private suspend fun checkFillInputData() {
         updateState { old ->
             old.copy(
-                isFormFilled = (old.lastName.isNotEmpty()
+                isEnabledButton = (old.lastName.isNotEmpty()
                         && old.firstName.isNotEmpty()
                         && old.passport.length == 10
                         && old.isCheckedPrivacyPolicy)
@@ -107,16 +107,16 @@ class RegistrationDriverViewModel(
                     viewState.value.passport
                 )
             },
-            updateState = {
+            onLoading = {
                 updateState { old ->
-                    old.copy(isRegistered = it)
+                    old.copy(isProgress = it)
                 }
             },
             onSuccess = {
                 getUserInfoRequest(
-                    updateState = {
+                    onLoading = {
                         updateState { old ->
-                            old.copy(isRegistered = it)
+                            old.copy(isProgress = it)
                         }
                     },
                     onSuccess = { }
