@@ -30,7 +30,7 @@ class NorvifenViewModel(services: ServicesContract) : BaseViewModel<NorvifenView
 
     init {
         // Получение даты
-        val currentDate = toDDMMYYYYWithoutDot(Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()))
+        val currentDate = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).toDDMMYYYYWithoutDot()
         viewModelScope.launch {
             updateState {
                 copy(dateFrom = currentDate, dateTo = currentDate)
@@ -56,8 +56,8 @@ class NorvifenViewModel(services: ServicesContract) : BaseViewModel<NorvifenView
      */
     private suspend fun getData() {
         request(
-            { services.logistics.getNorvifen(dateFrom = viewState.value.dateFrom.toYYYYMMDD(), dateTo = viewState.value.dateTo.toYYYYMMDD()) },
-            { isLoading -> updateState { copy(isLoading = isLoading) } },
+            { services.logistics.getNorvifen(from = viewState.value.dateFrom.toYYYYMMDD(), to = viewState.value.dateTo.toYYYYMMDD()) },
+            { isLoading -> updateState { copy(isProgress = isLoading) } },
             { list ->
                 updateState { copy(norvifen = list) }
             },
@@ -113,7 +113,7 @@ class NorvifenViewModel(services: ServicesContract) : BaseViewModel<NorvifenView
             copy(
                 isDateFromCorrect = twoDateCorrect,
                 isDateToCorrect = twoDateCorrect,
-                isButtonEnabled = twoDateCorrect
+                isEnableGetNorvifenButton = twoDateCorrect
             )
         }
     }
