@@ -55,11 +55,11 @@ class DriversSearchViewModel(
                 ) drivers.add(driver)
             }
             updateState {
-                it.copy(totalDrivers = drivers)
+                it.copy(visibleDrivers = drivers)
             }
         } else {
             updateState {
-                it.copy(totalDrivers = viewState.value.totalDrivers)
+                it.copy(visibleDrivers = viewState.value.totalDrivers)
             }
         }
     }
@@ -67,8 +67,8 @@ class DriversSearchViewModel(
     private suspend fun tryGetOffer(driverItem: ItemDriverFromExchangeModel) {
         // The offer is created only when the user answers yes. Cancelling sends nothing.
         showCancelYesDialog(
-            message = "Предложить оффер?",
-            description = "Уверены, что хотите выслать оффер на водителя " +
+            title = "Предложить оффер?",
+            message = "Уверены, что хотите выслать оффер на водителя " +
                     "${driverItem.driverName}?"
         ) { yesResult -> if (yesResult) createOffer(driverId = driverItem.driverId) }
     }
@@ -77,9 +77,9 @@ class DriversSearchViewModel(
         // This shares the isLoading flag with getData. On success it only shows a snackbar and
         // does not reload the driver list.
         request(
-            call = { services.customers.createOffer(driverId = driverId) },
-            isLoading = { loading -> updateState { it.copy(isLoading = loading) } },
-            onSucceed = { showSnackbar("Оффер успешно отправлен") }
+            function = { services.customers.createOffer(driverId = driverId) },
+            onLoading = { loading -> updateState { it.copy(isProgress = loading) } },
+            onSuccess = { showSnackbar("Оффер успешно отправлен") }
         )
     }
 
@@ -88,13 +88,13 @@ class DriversSearchViewModel(
      */
     private suspend fun getData() {
         request(
-            call = { services.customers.getDriversFromExchange() },
-            isLoading = { loading -> updateState { it.copy(isLoading = loading) } },
-            onSucceed = { response ->
+            function = { services.customers.getDriversFromExchange() },
+            onLoading = { loading -> updateState { it.copy(isProgress = loading) } },
+            onSuccess = { response ->
                 updateState {
                     // The same response fills both drivers and totalDrivers.
                     it.copy(
-                        drivers = response,
+                        visibleDrivers = response,
                         totalDrivers = response
                     )
                 }
