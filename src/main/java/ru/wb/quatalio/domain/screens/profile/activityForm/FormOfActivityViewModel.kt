@@ -37,13 +37,13 @@ class FormOfActivityViewModel(
      * screen becomes visible.
      */
     override suspend fun onVisible() {
-        getVisibleViewModelScope().launch {
+        visibleViewModelScope.launch {
             services.userDataBase.getINN(userId = getUserId()).collectLatest { inn ->
                 updateState { copy(inn = inn) }
             }
         }
 
-        getVisibleViewModelScope().launch {
+        visibleViewModelScope.launch {
             services.userDataBase.getVatType(userId = getUserId()).collectLatest { vatType ->
                 updateState { copy(vatType = vatType) }
                 // Each stored value becomes the baseline for isVatTypeChanged, so a stored update
@@ -54,7 +54,7 @@ class FormOfActivityViewModel(
 
         // Combinations absent from this table, such as a self-employed user in Armenia or an
         // unknown country, produce an empty list rather than an error.
-        getVisibleViewModelScope().launch {
+        visibleViewModelScope.launch {
             // VAT types available for each citizenship and legal form
             val vatTypes = mapOf(
                 Country.RUSSIA to mapOf(
@@ -83,7 +83,7 @@ class FormOfActivityViewModel(
             services.userDataBase.getCitizenship(userId = getUserId()).collectLatest { country ->
                 updateState {
                     copy(
-                        vatTypes = vatTypes[country]?.get(this@FormOfActivityViewModel.viewState.value.legalType)
+                        accessibleVatTypes = vatTypes[country]?.get(this@FormOfActivityViewModel.viewState.value.legalType)
                             ?: emptyList()
                     )
                 }
@@ -95,7 +95,7 @@ class FormOfActivityViewModel(
         updateState {
             copy(
                 vatType = vatType,
-                isVatTypeChanged = vatType != oldVatType.value,
+                isButtonActive = vatType != oldVatType.value,
             )
         }
     }
@@ -108,10 +108,10 @@ class FormOfActivityViewModel(
             function = {
                 services.userManagement.uploadVat(
                     deviceId = services.settings.deviceId,
-                    vatType = vatType,
+                    vat = vatType,
                 )
             },
-            updateLoader = { isLoading -> updateState { copy(isSaving = isLoading) } },
+            onLoading = { isLoading -> updateState { copy(isProgress = isLoading) } },
             onSuccess = {
                 services.userDataBase.updateVatType(getUserId(), vatType)
                 back()
@@ -120,7 +120,7 @@ class FormOfActivityViewModel(
     }
 
     private fun getLegalType() {
-        getViewModelScope().launch {
+        viewModelScope.launch {
             val userId = getUserId()
             val type = services.userDataBase.getLegalType(userId)
             updateState {
