@@ -44,8 +44,8 @@ class ReadyRoutesPagingSource(
             when (
                 val res = service.getReadyRoutes(
                     warehouseId = warehouseId,
-                    page = currentPage,
-                    size = PAGE_SIZE,
+                    offset = currentPage,
+                    count = PAGE_SIZE,
                     isTitular = isTitular,
                     taskType = taskType,
                     gateId = gateId
