@@ -41,12 +41,11 @@ object SyncBalanceHandler {
 			syncDataJob = syncDataScope.launch {
 				// Loads the sum first, then details, then bids, and publishes them together
 				request(
-					viewModel = this@syncBalance,
-					runRequest = {
+					function = {
 						this@syncBalance.services.balance.uploadBalanceSum()
 					},
 					onLoading = { onLoading?.invoke(it) },
-					onRequest = { sum ->
+					onSuccess = { sum ->
 						uploadDetails(
 							model = this@syncBalance,
 							onLoading = onLoading,
@@ -60,7 +59,7 @@ object SyncBalanceHandler {
 											// never see a sum paired with details or bids from
 											// another sync.
 											BalanceModel(
-												sum = sum.sumPrice,
+												balanceSum = sum.sumPrice,
 												bids = bids,
 												details = details
 											)
@@ -81,13 +80,12 @@ object SyncBalanceHandler {
 		onRequest: suspend (List<BalanceBid>) -> Unit,
 	) {
 		// A failed bids request still publishes the balance, with empty bids.
-		request(
-			viewModel = model,
-			runRequest = { model.services.balance.uploadBids() },
+		model.request(
+			function = { model.services.balance.uploadBids() },
 			onLoading = { onLoading?.invoke(it) },
-			onRequest = { onRequest(it) },
+			onSuccess = { onRequest(it) },
 			// On error the chain still continues with an empty list
-			ignoreError = { _, _ -> onRequest(emptyList()) }
+			onError = { _, _ -> onRequest(emptyList()) }
 		)
 	}
 
@@ -97,13 +95,12 @@ object SyncBalanceHandler {
 		onRequest: suspend (List<BalanceDetail>) -> Unit,
 	) {
 		// A failed details request still goes on to load bids, with empty details.
-		request(
-			viewModel = model,
-			runRequest = { model.services.balance.uploadDetails() },
+		model.request(
+			function = { model.services.balance.uploadDetails() },
 			onLoading = { onLoading?.invoke(it) },
-			onRequest = { onRequest(it) },
+			onSuccess = { onRequest(it) },
 			// On error the chain still continues with an empty list
-			ignoreError = { _, _ -> onRequest(emptyList()) }
+			onError = { _, _ -> onRequest(emptyList()) }
 		)
 	}
 }
