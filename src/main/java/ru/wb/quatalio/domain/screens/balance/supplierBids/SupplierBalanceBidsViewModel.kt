@@ -77,9 +77,9 @@ class SupplierBalanceBidsViewModel(
             if (oldDate != null && oldDate.date == bid.createDt?.date) items.add(BalanceItem.ItemDivider)
             else {
                 oldDate = bid.createDt
-                if (bid.createDt != null) items.add(BalanceItem.DateDivider(bid.createDt.formatDateDivider()))
+                if (bid.createDt != null) items.add(BalanceItem.DateDivider(formatDateDivider(bid.createDt)))
             }
-            items.add(BalanceItem.Bid(date = bid.createDt.formatDateTime(), price = bid.approvedPrice.asMoney(), ropId = bid.ropId))
+            items.add(BalanceItem.Bid(createDt = formatDateTime(bid.createDt), approvedPrice = bid.approvedPrice.asMoney(), ropId = bid.ropId))
         }
 
         // The tab index is stored together with its items, so the state never pairs one tab with
