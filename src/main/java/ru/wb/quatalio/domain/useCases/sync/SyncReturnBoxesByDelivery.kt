@@ -38,18 +38,18 @@ suspend fun BaseViewModel<*>.sendReturnDeliveryScanBoxToServer(box: BoxModel) {
     }
     // When no delivery id is stored, the request still goes out with deliveryId 0; the null case
     // is only recorded in the log above.
-    request(block = {
+    request(function = {
         services.tender.addBoxesReturnByDelivery(
             listOf(
                 AddBoxReturnByDelivery(
                     transferBoxId =box.transferBoxId,
-                    scanDate = timeToServerFormat(box.scannedDate),
-                    deliveryId = deliveryId ?: 0,
+                    dateTime = timeToServerFormat(box.scannedDate),
+                    prileRiaId = deliveryId ?: 0,
                     officeId = box.srcOfficeId
                 )
             )
         )
-    }, doOnSuccess = {
+    }, onSuccess = {
         services.boxesDataBase.updateBoxes(
             listOf(
                 BoxModel(
@@ -61,7 +61,7 @@ suspend fun BaseViewModel<*>.sendReturnDeliveryScanBoxToServer(box: BoxModel) {
                 )
             ), getUserId(), BoxType.DELIVERY_RETURN
         )
-    }, doOnError = { _, code ->
+    }, onError = { _, code ->
         services.boxesDataBase.updateBoxes(
             listOf(
                 BoxModel(
