@@ -15,7 +15,7 @@ import ru.wb.quatalio.domain.useCases.showToast
  */
 fun BaseViewModel<*>.syncReturnBoxesByShipment(delay: Long = 10_000L) {
     syncBoxes(
-        type = BoxType.SHIPMENT_RETURN, delay = delay,
+        boxType = BoxType.SHIPMENT_RETURN, delay = delay,
     ) { box ->
         sendReturnScanBoxToServer(box)
     }
@@ -27,17 +27,17 @@ fun BaseViewModel<*>.syncReturnBoxesByShipment(delay: Long = 10_000L) {
  */
 suspend fun BaseViewModel<*>.sendReturnScanBoxToServer(box: BoxModel) {
     request(
-        doRequest = {
+        function = {
             val listOfBoxes = listOf(
                 ItemZenbeTecBox(
                     srcOfficeId = box.srcOfficeId,
                     dstOfficeId = box.dstOfficeId ?: 0L,
-                    boxId = box.transferBoxId,
-                    scanDate = box.scannedDate,
+                    transferBoxId = box.transferBoxId,
+                    dt = box.scannedDate,
                 )
             )
             services.tender.addBoxByShipment(
-                listOfBoxes = listOfBoxes
+                data = listOfBoxes
             )
         },
         onSuccess = {
@@ -50,10 +50,10 @@ suspend fun BaseViewModel<*>.sendReturnScanBoxToServer(box: BoxModel) {
                         status = BoxStatus.SYNC_SUCCESS,
                         dstOfficeId = box.dstOfficeId
                     )
-                ), userId = getUserId(), type = BoxType.SHIPMENT_RETURN
+                ), userId = getUserId(), boxType = BoxType.SHIPMENT_RETURN
             )
         },
-        onFail = { _, errorCode ->
+        onError = { _, errorCode ->
             services.boxesDataBase.updateBoxes(
                 listOf(
                     BoxModel(
@@ -63,7 +63,7 @@ suspend fun BaseViewModel<*>.sendReturnScanBoxToServer(box: BoxModel) {
                         status = BoxStatus.SYNC_ERROR,
                         dstOfficeId = box.dstOfficeId
                     )
-                ), userId = getUserId(), type = BoxType.SHIPMENT_RETURN
+                ), userId = getUserId(), boxType = BoxType.SHIPMENT_RETURN
             )
             showToast(
                 "Ошибка синхронизации $errorCode!" +
