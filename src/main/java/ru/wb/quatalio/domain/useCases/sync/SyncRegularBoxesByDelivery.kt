@@ -37,15 +37,15 @@ suspend fun BaseViewModel<*>.sendRegularDeliveryScanBoxToServer(box: BoxModel, t
     // SYNC_SUCCESS, failure marks it SYNC_ERROR and shows a toast with the code, so a box is never
     // left in its pre-sync status after the call completes.
     request(
-        apiCall = {
+        function = {
             val addItemList = listOf(
                 AddItemByDeliveryModel(
-                    item = box.transferBoxId,
+                    transferItemId = box.transferBoxId,
                     ttnId = ttnId,
-                    scannedDate = timeToServerFormat(box.scannedDate),
-                    deliveryId = deliveryId ?: 0,
-                    dstOfficeId = box.dstOfficeId ?: 0,
-                    isPartialDelivery = false,
+                    acceptDateTime = timeToServerFormat(box.scannedDate),
+                    prileRiaId = deliveryId ?: 0,
+                    officeId = box.dstOfficeId ?: 0,
+                    isAutomatic = false,
                     itemType = box.itemType ?: TransferItemType.BOX
                 )
             )
