@@ -18,10 +18,10 @@ suspend fun BaseViewModel<*>.checkBoxesNotSynced(
     }
     if (notSyncedList.any { it }) {
         showTwoButtonsDialog(
-            message = "Завершить?",
-            secondaryText = "Не все отсканированные коробки были синхронизированы.",
-            actionText = "Завершить",
-            cancelText = "Подождать"
+            title = "Завершить?",
+            message = "Не все отсканированные коробки были синхронизированы.",
+            positiveButton = "Завершить",
+            negativeButton = "Подождать"
         ) {
             // Cancelling leaves the action unrun, so nothing finishes while boxes are still
             // unsynced.

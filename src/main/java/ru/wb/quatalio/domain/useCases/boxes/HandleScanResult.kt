@@ -26,7 +26,7 @@ fun BaseViewModel<*>.validateScanResult(
             is ValidatorQrCode.StateQRCode.ValidCode -> {
                 // A double scan does not stop the flow: onScanDouble runs, then the type check
                 // below still runs and may also call onScanSuccess.
-                val isDobleBox = isDoubleBox(this@validateScanResult, code.transferId,type)
+                val isDobleBox = isDoubleBox(code.transferId,type)
                 if (isDobleBox){
                     onScanDouble()
                 }
@@ -35,7 +35,7 @@ fun BaseViewModel<*>.validateScanResult(
                 if (!validateScanBoxByType(type, code.type)){
                     showDefaultInfoDialog(
                         title = "Внимание!",
-                        description = "Коробки МП не поддерживаются для доставки на пункты выдачи заказов (ПВЗ)"
+                        message = "Коробки МП не поддерживаются для доставки на пункты выдачи заказов (ПВЗ)"
                     )
                 }else{
                     onScanSuccess(code.transferId, code.dstOfficeId)

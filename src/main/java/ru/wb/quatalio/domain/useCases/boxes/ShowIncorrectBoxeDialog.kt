@@ -9,6 +9,6 @@ import ru.wb.quatalio.domain.useCases.showDefaultInfoDialog
 suspend fun BaseViewModel<*>.showIncorrectBoxTypeDialog() {
     showDefaultInfoDialog(
         title = "Внимание!",
-        description = "Коробки данного типа не поддерживаются в данном типе задания (ПВЗ)"
+        message = "Коробки данного типа не поддерживаются в данном типе задания (ПВЗ)"
     )
 }
