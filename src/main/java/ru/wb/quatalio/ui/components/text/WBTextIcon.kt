@@ -52,7 +52,7 @@ fun WBTextIcon(
         // children actually present.
         leadingIcon?.let {
             WBImageCompose(
-                resource = it,
+                image = it,
                 colorFilter = ColorFilter.tint(leadingIconTint),
                 modifier = Modifier.align(leadingIconAlignment)
             )
@@ -83,7 +83,7 @@ fun WBTextIcon(
 
         trailingIcon?.let {
             WBImageCompose(
-                resource = it,
+                image = it,
                 colorFilter = ColorFilter.tint(trailingIconTint),
                 modifier = Modifier.align(trailingIconAlignment)
             )

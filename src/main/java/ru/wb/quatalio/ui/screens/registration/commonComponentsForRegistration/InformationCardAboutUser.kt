@@ -67,7 +67,7 @@ fun InformationCardAboutUser(
                 // Padding of 12 on each side leaves the icon a 24 area centred in the 48 circle,
                 // so the TopStart alignment has no visible effect.
                 WBImageCompose(
-                    resource = WBImages.PROFILE_IMAGE_V2,
+                    image = WBImages.PROFILE_IMAGE_V2,
                     modifier = Modifier
                         .padding(WBDimensions.offset12),
                     colorFilter = ColorFilter.tint(color = LocalWBColors.current.icon.contraste)
