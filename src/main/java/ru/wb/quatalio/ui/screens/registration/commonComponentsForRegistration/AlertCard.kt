@@ -53,7 +53,7 @@ fun AlertCard(
 
             ) {
             WBImageCompose(
-                imageVector = WBImages.INFO,
+                image = WBImages.INFO,
                 colorFilter = ColorFilter.tint(color = LocalDesignSystem.current.colors.iconPrimary),
             )
             Spacer(modifier = Modifier.width(WBDimensions.offset8))
@@ -73,7 +73,7 @@ fun AlertCard(
                         .fillMaxWidth(),
                     color = LocalDesignSystem.current.colors.alertContentInfo,
                     textAlign = TextAlign.Left,
-                    textStyle = LocalWBTypography.current.buffalo
+                    style = LocalWBTypography.current.buffalo
                 )
                 Spacer(modifier = Modifier.height(WBDimensions.offset8))
                 WBText(
@@ -82,7 +82,7 @@ fun AlertCard(
                         .fillMaxWidth(),
                     color = LocalDesignSystem.current.colors.alertContentInfo,
                     textAlign = TextAlign.Left,
-                    textStyle = LocalWBTypography.current.horse
+                    style = LocalWBTypography.current.horse
                 )
             }
             // With a null trailingIcon nothing is drawn, and the text column extends to the card's
