@@ -30,7 +30,7 @@ suspend fun BaseViewModel<*>.tryConnectToQLock(
 
     services.wifiService.tryConnectToWiFi(
         ssid = data.ssid,
-        password = data.passcode
+        passCode = data.passcode
     ) { connectResult ->
         viewModelScope.launch {
             when (connectResult) {
@@ -43,8 +43,8 @@ suspend fun BaseViewModel<*>.tryConnectToQLock(
                     services.fileManager.saveMassageLog("QLock: need verify wifi connection")
                     showDefaultInfoDialog(
                         title = string(WBStringDelivery.WiFiConnectAlertTitle(), data.ssid),
-                        text = string(WBStringDelivery.WiFiConnectAlertSubtitle(), data.ssid),
-                        submitButtonText = string(WBStringButton.Ok())
+                        message = string(WBStringDelivery.WiFiConnectAlertSubtitle(), data.ssid),
+                        buttonText = string(WBStringButton.Ok())
                     ) {
                         if (it) {
                             // This path runs the command only if the user confirms the dialog and
@@ -65,11 +65,11 @@ suspend fun BaseViewModel<*>.tryConnectToQLock(
 
                 is WiFiConnectResult.OnNeedPermissionGranted -> {
                     services.fileManager.saveMassageLog("QLock:: need request permission")
-                    requestPermission(WBPermissions.FINE_LOCATION) {
+                    requestPermission(WBPermissions.FINE_LOCATION, onGranted = {
                         // Restarts the whole connect flow after the permission request, reusing
                         // the same officeId, data and onLoading.
                         viewModel.tryConnectToQLock(officeId, data, onLoading)
-                    }
+                    })
                 }
 
                 is WiFiConnectResult.OnError -> {
