@@ -17,17 +17,17 @@ suspend fun BaseViewModel<*>.getEvveLinByOfficeId(officeId: Long, onSuccess: sus
     }
 
     // Offline callers get only the cached value, or no callback at all when nothing is cached.
-    if (!services.connectivity.isConnected()) {
+    if (!services.connectivity.isConnected) {
         return
     }
 
     // officeId is narrowed with toInt(), so ids beyond Int range wrap.
     request(
-        request = {
-            services.evveLin.getEvveLinAccess(warehouseId = officeId.toInt())
+        function = {
+            services.evveLin.getEvveLinAccess(officeId = officeId.toInt())
         },
         onSuccess = {
-            services.evveLinDatabaseService.saveEvveLinAccess(userId = getUserId(), evveLinAccess = it, officeId = officeId)
+            services.evveLinDatabaseService.saveEvveLinAccess(userId = getUserId(), access = it, officeId = officeId)
 
             onSuccess.invoke(it)
         },

@@ -11,17 +11,17 @@ suspend fun BaseViewModel<*>.saveEvveLinByOffice(officeId: Long) {
     services.evveLinDatabaseService.getEvveLinAccessById(userId = getUserId(), officeId = officeId)
         ?: return
 
-    if (!services.connectivity.isConnected()) {
+    if (!services.connectivity.isConnected) {
         return
     }
 
     // A failed request leaves the cached access unchanged.
     request(
         function = {
-            services.evveLin.getEvveLinAccess(warehouseId = officeId.toInt())
+            services.evveLin.getEvveLinAccess(officeId = officeId.toInt())
         },
         onSuccess = {
-            services.evveLinDatabaseService.saveEvveLinAccess(userId = getUserId(), evveLinAccess = it, officeId = officeId)
+            services.evveLinDatabaseService.saveEvveLinAccess(userId = getUserId(), access = it, officeId = officeId)
         }
     )
 }
