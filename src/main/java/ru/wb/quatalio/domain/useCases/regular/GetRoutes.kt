@@ -23,7 +23,7 @@ fun BaseViewModel<*>.updateRoutesAndTransport() {
                     }
                 )
             },
-            request = {
+            function = {
                 services.logistics.getTransport()
             }
         )
