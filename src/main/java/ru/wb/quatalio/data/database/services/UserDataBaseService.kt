@@ -250,7 +250,7 @@ object UserDataBaseService : UserDataBaseServiceContract {
 
     override suspend fun updateINN(
         userId: Long,
-        inn: String
+        inn: String?
     ) {
         dataBase.userTableQueries.updateINN(
             inn = inn,

@@ -55,7 +55,7 @@ interface UserDataBaseServiceContract {
 
     suspend fun updateUserName(userId: Long, name: String)
 
-    suspend fun updateINN(userId: Long, inn: String)
+    suspend fun updateINN(userId: Long, inn: String?)
 
     /**
      * Emits again whenever the stored value changes; null while the user has no INN saved.

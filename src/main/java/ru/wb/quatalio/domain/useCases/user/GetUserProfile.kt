@@ -16,7 +16,7 @@ suspend fun BaseViewModel<*>.upsertPersonalData(
     onLoading: (suspend (Boolean) -> Unit)? = null,
     onSuccess: (suspend (UserProfile) -> Unit)? = null
 ) = request(
-    get = {
+    function = {
         services.userManagement.getUserProfile(services.settings.deviceId)
     },
     onLoading = { onLoading?.invoke(it) },
@@ -32,10 +32,10 @@ suspend fun BaseViewModel<*>.upsertPersonalData(
 
         onSuccess?.invoke(it)
     },
-    onFailure = { error, code ->
+    onError = { error, code ->
         // Drop cached bank and VAT data before reporting the error
         services.bankDataBase.deleteBankInfo(getUserId())
         services.userDataBase.updateVatType(getUserId(), null)
-        showSnackbar(message = "${code}, $error", messageTime = TimeMessage.LONG)
+        showSnackbar(message = "${code}, $error", time = TimeMessage.LONG)
     }
 )
