@@ -28,7 +28,7 @@ suspend fun BaseViewModel<*>.shipmentClose(
     // Both shipment types are passed here, not only boxType, so the close request is wrapped by a
     // check over regular and return boxes alike.
     checkBoxesNotSynced(
-        boxTypes = arrayOf(
+        types = arrayOf(
             BoxType.SHIPMENT_REGULAR,
             BoxType.SHIPMENT_RETURN
         )
@@ -37,15 +37,15 @@ suspend fun BaseViewModel<*>.shipmentClose(
         // boxes of the current user are cleared, then the callback runs, then delivery info is
         // refreshed. On error the snackbar reads "code. text" before onError runs.
         request(
-            request = {
+            function = {
                 services.tender.shipmentClose()
             },
             onSuccess = {
                 SyncDataHandler.cancelJobsByKeys(key)
 
                 services.boxesDataBase.cleanAll(
-                    driverId = getUserId(),
-                    boxTypes = arrayOf(boxType)
+                    userId = getUserId(),
+                    boxType = arrayOf(boxType)
                 )
 
                 onSuccessAction?.invoke()
