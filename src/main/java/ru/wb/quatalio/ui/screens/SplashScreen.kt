@@ -51,7 +51,7 @@ private fun SplashScreen(modifier: Modifier) {
             ),
     ) {
         WBImageCompose(
-            imageResModel = WBImages.SPLASH_LOGO,
+            image = WBImages.SPLASH_LOGO,
             modifier = Modifier.align(Alignment.Center),
             null,
         )
@@ -61,7 +61,7 @@ private fun SplashScreen(modifier: Modifier) {
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .offset(y = (-58).dp),
-            progressType = ProgressType.ON_PRIMARY_NORMAL,
+            type = ProgressType.ON_PRIMARY_NORMAL,
         )
     }
 }
