@@ -4,27 +4,22 @@ import app.brirenia.ApiConfig
 import app.brirenia.LazyStateHolder
 import app.brirenia.SendPhotoResponse
 import app.brirenia.callEnvelope
-import app.brirenia.failureOf
 import app.cargo2.ResponseParser
 import app.cart.model.PhotoScanBox
 import app.cart.model.SyncStatus2
 import app.model3.ErrorInfo
 import app.network.request.ApiRequest
+import app.network.request.send
 import app.repository.StoreRepository
 import app.shipment.actions2.ShipmentAction
-import app.support.Clock2
 import courier.network.entities.AttachPhotoRequest
 import diagnostics.DiagnosticTarget
-import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.forms.MultiPartFormDataContent
 import io.ktor.client.request.forms.formData
-import io.ktor.client.request.setBody
-import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.Headers
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
-import io.ktor.http.takeFrom
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -65,23 +60,16 @@ suspend fun uploadPendingPhotos(
 /** The url the backend keeps the photo under, or null when it refused it or could not be reached. */
 private suspend fun sendPhoto(config: ApiConfig, shipmentId: String, photo: PhotoScanBox, bytes: ByteArray): String? = try {
     val path = "client-gateway/courier/api/v1/shipments/$shipmentId/route-point/${photo.routePointId}/photo"
-    val builder = HttpRequestBuilder()
-    builder.method = HttpMethod.Post
-    builder.url.takeFrom(Clock2.currentProtocol().name + "://" + config.getCommonBaseUrl() + "/" + path)
-    config.getCommonHeaders().forEach { (name, value) -> builder.headers.append(name.toString(), value.toString()) }
-    builder.setBody(MultiPartFormDataContent(formData {
+    val response = config.send(ApiRequest(HttpMethod.Post, path), config.getCommonBaseUrl(), content = MultiPartFormDataContent(formData {
         append("file", bytes, Headers.build {
             append(HttpHeaders.ContentType, "image/jpeg")
             append(HttpHeaders.ContentDisposition, "filename=\"${photo.photoFileName}\"")
         })
     }))
-    val response = HttpStatement(builder, config.getEnvironment()).execute()
-    val text = response.bodyAsText()
     if (response.status.value !in 200..299) {
-        failureOf(path, response, text)
         null
     } else {
-        (photoJson.parseToJsonElement(text) as JsonObject)["data"]
+        (photoJson.parseToJsonElement(response.bodyAsText()) as JsonObject)["data"]
             ?.let { photoJson.decodeFromJsonElement(SendPhotoResponse.serializer(), it).url }
     }
 } catch (e: Exception) {

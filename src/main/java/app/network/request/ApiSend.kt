@@ -6,6 +6,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement
+import io.ktor.http.content.OutgoingContent
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.takeFrom
@@ -13,9 +14,9 @@ import io.ktor.http.takeFrom
 /**
  * Sends [request] to [host] (a host, or host:port where the base-URL setting points at a local
  * backend) through this client with the common headers and [extraHeaders], [query] as its
- * parameters and [json] as the body where given.
+ * parameters and [json] (or another [content], such as a multipart form) as the body where given.
  */
-suspend fun ApiConfig.send(request: ApiRequest, host: String, json: String? = null, extraHeaders: Map<String, String> = emptyMap(), query: Map<String, String> = emptyMap()): HttpResponse {
+suspend fun ApiConfig.send(request: ApiRequest, host: String, json: String? = null, extraHeaders: Map<String, String> = emptyMap(), query: Map<String, String> = emptyMap(), content: OutgoingContent? = null): HttpResponse {
     val builder = HttpRequestBuilder()
     builder.method = request.method
     builder.url.takeFrom(Clock2.currentProtocol().name + "://" + host + "/" + request.path.removePrefix("/"))
@@ -26,5 +27,6 @@ suspend fun ApiConfig.send(request: ApiRequest, host: String, json: String? = nu
         builder.contentType(ContentType.Application.Json)
         builder.setBody(json)
     }
+    if (content != null) builder.setBody(content)
     return HttpStatement(builder, getEnvironment()).execute()
 }
