@@ -25,16 +25,17 @@ import kotlinx.serialization.json.Json
 // build: it maps to a domain package no file of the tree holds) pointed at the response classes
 // of the build and the api.helpdesk.serializers model the chat rows are built from.
 
+// Fields the details classes do not declare are skipped, so the server may add fields.
+private val json = Json {
+	ignoreUnknownKeys = true
+	isLenient = true
+}
+
 /**
  * Builds the paged chat history: each event's raw details decoded by its kind into its details
  * response and converted, paired with its issuer; kinds the chat does not show stay raw.
  */
 internal val toDomainSupportChat: SupportChatResponse.() -> SupportChat = {
-	// Fields the details classes do not declare are skipped, so the server may add fields.
-	val json = Json {
-		ignoreUnknownKeys = true
-		isLenient = true
-	}
 	SupportChat(
 		data = data.map {
 			val details: SupportChatDetails = when (it.kind) {
