@@ -2,7 +2,7 @@ package app.autodebit;
 
 import app.veltavel.LocationRepository;
 
-import app.clock.ClockProvider;
+import clock.ClockProvider;
 
 import app.core.coroutines.BaseViewModel;
 import app.core.coroutines.UiAction;
@@ -13,35 +13,37 @@ import app.launchmode.Navigator;
 
 import app.navigation3.AutoDebitDetailsScreen;
 
-import app.context.e0_2;
+import app.context.CoroutineLauncher;
+
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.account.model.o_2;
-import app.account.model.p1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class AutoDebitDetailsViewModel extends BaseViewModel {
 	public static final int VERSION = 0;
 	public final ClockProvider clockProvider;
 	public final LocationRepository dataSource;
-	public final p1_2 stateFlow3;
+	public final MutableStateFlow stateFlow3;
 
 	public AutoDebitDetailsViewModel(AutoDebitDetailsScreen screen, Navigator navigator, ClockProvider clockProvider, LocationRepository dataSource) {
 		// The initial state has an empty timer text; the key names the saved state.
-		super(new AutoDebitDetailsViewState(null, screen.lostAndFineItem, "", false), "AutoDebitDetailsScreenStateKey");
+		super(new AutoDebitDetailsViewState(null, false, screen.getLostAndFineItem(), "", false), "AutoDebitDetailsScreenStateKey");
 		this.clockProvider = clockProvider;
 		this.dataSource = dataSource;
-		this.stateFlow3 = o_2.c(screen.timerStatus);
+		this.stateFlow3 = StateFlowKt.MutableStateFlow(screen.getTimerStatus());
 	}
 
 	@Override
 	public final Object onStart(Continuation continuation) {
 		// Starts two independent collectors in viewModelScope, numbered 0 and 1; they run
 		// concurrently and their order is not guaranteed.
-		e0_2.A(e0_2.b(this.viewModelScope), null, null, new CollectorStarterContinuation(this, null, 0), 3);
-		e0_2.A(e0_2.b(this.viewModelScope), null, null, new CollectorStarterContinuation(this, null, 1), 3);
+		CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CollectorStarterContinuation(this, null, 0), 3, null);
+		CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CollectorStarterContinuation(this, null, 1), 3, null);
 		return Unit.INSTANCE;
 	}
 

@@ -2,23 +2,14 @@ package app.autodebit;
 
 import app.datetime.DateTimeUtils;
 
-import app.emit.ScToPupLoadingScanViewState;
-
-import app.network.entities2.FullOffice;
-
-import app.sectors.SectorItem;
-
-import java.util.ArrayList;
-import java.util.Collection;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-// Kind 0 updates the timer text; kinds 1 and 2 mark the sectors that contain the office with the given id
-public final class AutoDebitSuspendLambda extends SuspendLambda implements Function2 {
+// Kind 0 updates the timer text; kinds 1 and 2 (the sectors of an office) wait in AutoDebitSuspendLambda.2.java
+public final class AutoDebitSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object state;
 	public final Long receiver;
 	public final int kind;
@@ -37,13 +28,8 @@ public final class AutoDebitSuspendLambda extends SuspendLambda implements Funct
 				lambda = new AutoDebitSuspendLambda(this.receiver, continuation, 0);
 				lambda.state = value;
 				break;
-			case 1:
-				lambda = new AutoDebitSuspendLambda(this.receiver, continuation, 1);
-				lambda.state = value;
-				break;
 			default:
-				lambda = new AutoDebitSuspendLambda(this.receiver, continuation, 2);
-				lambda.state = value;
+				throw new IllegalStateException("AutoDebitSuspendLambda kind " + this.kind + " waits in AutoDebitSuspendLambda.2.java");
 		}
 		return lambda;
 	}
@@ -57,11 +43,8 @@ public final class AutoDebitSuspendLambda extends SuspendLambda implements Funct
 				// ScToPupLoadingScanViewState for kinds 1 and 2, or the cast fails.
 				result = ((AutoDebitSuspendLambda)this.create((AutoDebitDetailsViewState)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
 				break;
-			case 1:
-				result = ((AutoDebitSuspendLambda)this.create((ScToPupLoadingScanViewState)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
-				break;
 			default:
-				result = ((AutoDebitSuspendLambda)this.create((ScToPupLoadingScanViewState)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+				throw new IllegalStateException("AutoDebitSuspendLambda kind " + this.kind + " waits in AutoDebitSuspendLambda.2.java");
 		}
 		return result;
 	}
@@ -71,48 +54,13 @@ public final class AutoDebitSuspendLambda extends SuspendLambda implements Funct
 		switch (this.kind) {
 			case 0: {
 				AutoDebitDetailsViewState detailsState = (AutoDebitDetailsViewState)this.state;
-				i7.u_2.O(result);
+				ResultKt.throwOnFailure(result);
 				// Keeps the other fields and replaces only the timer text, formatted from
 				// receiver; the mask 23 selects which arguments take the existing values.
-				return AutoDebitDetailsViewState.copy$default(detailsState, null, DateTimeUtils.formatDurationHms(this.receiver), false, 23);
+				return detailsState.copy(detailsState.getCountryOfWork(), detailsState.isFullScreenProgress(), detailsState.getLostAndFineItem(), DateTimeUtils.formatDurationHms(this.receiver), detailsState.isBottomSheetOpen());
 			}
-			case 1:
-				return selectSectors(result);
 			default:
-				return selectSectors(result);
+				throw new IllegalStateException("AutoDebitSuspendLambda kind " + this.kind + " waits in AutoDebitSuspendLambda.2.java");
 		}
-	}
-
-	private Object selectSectors(Object result) {
-		ScToPupLoadingScanViewState scanState = (ScToPupLoadingScanViewState)this.state;
-		i7.u_2.O(result);
-		Iterable sectors = (Iterable)scanState.sectorOffices;
-		ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sectors, 10));
-
-		for (SectorItem sector : (Iterable<SectorItem>)sectors) {
-			Iterable offices = (Iterable)sector.offices;
-			boolean selected = false;
-			// Collections that are known to be empty are skipped without iterating, and their
-			// sector is left unselected.
-			if (!(offices instanceof Collection) || !((Collection)offices).isEmpty()) {
-				for (FullOffice office : (Iterable<FullOffice>)offices) {
-					long officeId = office.officeId;
-					Long id = this.receiver;
-					// A null receiver matches no office, so every sector ends up unselected.
-					if (id == null || id.longValue() != officeId) {
-						continue;
-					}
-					selected = true;
-					break;
-				}
-			}
-
-			// Every sector is kept in its original order; only its selection flag changes.
-			list.add(SectorItem.withSelection(sector, selected));
-		}
-
-		// Mask 3071 keeps every field except the sector list, which is replaced with the rebuilt
-		// one.
-		return ScToPupLoadingScanViewState.copy$default(scanState, null, null, null, null, 0L, null, false, null, list, null, 3071);
 	}
 }

@@ -5,20 +5,18 @@ import app.model.Country;
 import app.model.UserModel;
 import app.order.request.UserAccountStatus;
 import app.order.request.UserType;
-import app.paging.CountryPagingState;
-import app.security.state.FineDetailsState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import paging.ReadyRoutesViewState;
 
 /**
  * One class serves five state-update lambdas; each copies the work country from source into a
- * different view-state type.
+ * different view-state type. Kind 4 (the write-off details) stands here; kinds 0 to 3 wait in
+ * FilterDetailsCoroutine.2.java.
  */
-public final class FilterDetailsCoroutine extends SuspendLambda implements Function2 {
+public final class FilterDetailsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final UserModel source;
     public Object input;
@@ -35,13 +33,10 @@ public final class FilterDetailsCoroutine extends SuspendLambda implements Funct
         // fails with ClassCastException.
         switch (this.kind) {
             case 0:
-                return ((FilterDetailsCoroutine) create((StaffBalanceDetailsViewState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((FilterDetailsCoroutine) create((CountryPagingState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((FilterDetailsCoroutine) create((ReadyRoutesViewState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((FilterDetailsCoroutine) create((FineDetailsState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                throw new IllegalStateException("FilterDetailsCoroutine kind " + this.kind + " waits in FilterDetailsCoroutine.2.java");
             default:
                 return ((FilterDetailsCoroutine) create((AutoDebitDetailsViewState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
@@ -53,21 +48,10 @@ public final class FilterDetailsCoroutine extends SuspendLambda implements Funct
         // and kind.
         switch (this.kind) {
             case 0:
-                FilterDetailsCoroutine filterDetailsCoroutine = new FilterDetailsCoroutine(source, continuation, 0);
-                filterDetailsCoroutine.input = value;
-                return filterDetailsCoroutine;
             case 1:
-                FilterDetailsCoroutine filterDetailsCoroutine2 = new FilterDetailsCoroutine(source, continuation, 1);
-                filterDetailsCoroutine2.input = value;
-                return filterDetailsCoroutine2;
             case 2:
-                FilterDetailsCoroutine filterDetailsCoroutine3 = new FilterDetailsCoroutine(source, continuation, 2);
-                filterDetailsCoroutine3.input = value;
-                return filterDetailsCoroutine3;
             case 3:
-                FilterDetailsCoroutine filterDetailsCoroutine4 = new FilterDetailsCoroutine(source, continuation, 3);
-                filterDetailsCoroutine4.input = value;
-                return filterDetailsCoroutine4;
+                throw new IllegalStateException("FilterDetailsCoroutine kind " + this.kind + " waits in FilterDetailsCoroutine.2.java");
             default:
                 FilterDetailsCoroutine filterDetailsCoroutine5 = new FilterDetailsCoroutine(source, continuation, 4);
                 filterDetailsCoroutine5.input = value;
@@ -79,71 +63,10 @@ public final class FilterDetailsCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
-                StaffBalanceDetailsViewState viewState = (StaffBalanceDetailsViewState) this.input;
-                ResultKt.throwOnFailure(result);
-                // Country stays null whenever source, its status or its userType is null, so the
-                // view state is cleared rather than left stale.
-                Country country = null;
-                if (source != null) {
-                    UserAccountStatus status = source.status;
-                    if (status != null){
-                        UserType userType = status.userType;
-                        if (userType != null){
-                            country = userType.countryOfWork;
-                        }
-                    }
-                }
-                // Mask 254 leaves only the first argument, the country, explicit; all other fields
-                // keep their current values.
-                return StaffBalanceDetailsViewState.copy$default(viewState, country, null, null, null, null, false, 0.0, 254);
             case 1:
-                CountryPagingState countryPaging = (CountryPagingState) this.input;
-                ResultKt.throwOnFailure(result);
-                Country country2 = null;
-                if (source != null){
-                    UserAccountStatus status2 = source.status;
-                    if (status2 != null){
-                        UserType userType2 = status2.userType;
-                        if (userType2 != null){
-                            country2 = userType2.countryOfWork;
-                        }
-                    }
-                }
-                // Forces a NullPointerException on a null input; the old state is otherwise
-                // discarded because the new state holds only the country.
-                countryPaging.getClass();
-                return new CountryPagingState(country2);
             case 2:
-                ReadyRoutesViewState readyRoutesState = (ReadyRoutesViewState) this.input;
-                ResultKt.throwOnFailure(result);
-                Country country3 = null;
-                if (source != null) {
-                    UserAccountStatus status3 = source.status;
-                    if (status3 != null){
-                        UserType userType3 = status3.userType;
-                        if (userType3 != null){
-                            country3 = userType3.countryOfWork;
-                        }
-                    }
-                }
-                // Mask 4094 keeps every field except the first, the country.
-                return ReadyRoutesViewState.copy$default(readyRoutesState, country3, 0,
-                        null, null, null, null, null, false, null, null, 4094);
             case 3:
-                FineDetailsState fineDetailsState = (FineDetailsState) this.input;
-                ResultKt.throwOnFailure(result);
-                Country country4 = null;
-                if (source != null) {
-                    UserAccountStatus status4 = source.status;
-                    if (status4 != null){
-                        UserType userType4 = status4.userType;
-                        if (userType4 != null){
-                            country4 = userType4.countryOfWork;
-                        }
-                    }
-                }
-                // Mask 8190 keeps every field except the first, the country.
-                return FineDetailsState.copy$default(fineDetailsState, country4, false, null, null, null, null, null, null, null, null, null, 8190);
+                throw new IllegalStateException("FilterDetailsCoroutine kind " + this.kind + " waits in FilterDetailsCoroutine.2.java");
             default:
                 AutoDebitDetailsViewState autoDebitState = (AutoDebitDetailsViewState) this.input;
                 ResultKt.throwOnFailure(result);
@@ -152,13 +75,13 @@ public final class FilterDetailsCoroutine extends SuspendLambda implements Funct
                 UserType userType5;
                 // Same null-safe chain as the other cases, written as one condition; any missing
                 // link yields a null country.
-                if (source != null && (status5 = source.status) != null && (userType5 = status5.userType) != null) {
+                if (source != null && (status5 = source.getStatus()) != null && (userType5 = status5.getUserType()) != null) {
                     country5 = userType5.countryOfWork;
                 } else {
                     country5 = null;
                 }
                 // Mask 30 keeps every field except the first, the country.
-                return AutoDebitDetailsViewState.copy$default(autoDebitState, country5, null, false, 30);
+                return autoDebitState.copy(country5, autoDebitState.isFullScreenProgress(), autoDebitState.getLostAndFineItem(), autoDebitState.getTimerStatus(), autoDebitState.isBottomSheetOpen());
         }
     }
 }

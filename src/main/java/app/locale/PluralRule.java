@@ -10,7 +10,9 @@ import app.locale2.TextTranslations;
 public enum PluralRule implements TextTranslations {
     PrileRiaStatusCharge("НАЧИСЛЕНИЯ", "CHARGES"),
     PrileRiaStatusSubtract("ВЫЧЕТЫ", "DEDUCTIONS"),
-    PrileRiaStatusReturn("ВОЗВРАТЫ", "RETURNS");
+    PrileRiaStatusReturn("ВОЗВРАТЫ", "RETURNS"),
+    // The write-off that has begun (auto-debit list and details); both texts are a guess.
+    Debiting("Списание", "Debiting");
 
     private final String ru;
     private final String en;

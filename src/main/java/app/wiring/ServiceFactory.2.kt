@@ -216,15 +216,6 @@ class ServiceFactory(
                     contact = registry.get(Contact::class),
                     store = registry.get(SettingsStore::class),
                 )
-            // Same explicit cast as kind 12: slot 0 has to be an AutoDebitDetailsScreen or
-            // creation fails at this point.
-            17 ->
-                AutoDebitDetailsViewModel(
-                    screen = params.get(0) as AutoDebitDetailsScreen,
-                    navigator = registry.get(Navigator::class),
-                    clock = registry.get(ClockProvider::class),
-                    locationRepository = registry.get(LocationRepository::class),
-                )
             19 ->
                 BalanceDetailsViewModel(
                     screen = params.get(0),

@@ -40,6 +40,8 @@ import app.review.analytics.AppZalraRia
 import app.zalraria.ZalraRia
 import app.banner.model.AppScreenViewModel
 import app.supplier.balance2.SupplierBalanceDetailsViewModel
+import app.autodebit.AutoDebitDetailsViewModel
+import app.navigation3.AutoDebitDetailsScreen
 import app.jallavik.ConnectionState
 import app.connectivity.PermissionChecker
 import org.koin.core.parameter.ParametersHolder as ParameterCursor
@@ -165,6 +167,15 @@ class ServiceFactory(
                     registry.get(ClockProvider::class),
                     registry.get(LocationRepository::class),
                     registry.get(Navigator::class),
+                )
+            // Slot 0 has to be an AutoDebitDetailsScreen or creation fails at this point; the Java
+            // constructor takes its values in order (screen, navigator, clock, locationRepository).
+            17 ->
+                AutoDebitDetailsViewModel(
+                    params.get(0) as AutoDebitDetailsScreen,
+                    registry.get(Navigator::class),
+                    registry.get(ClockProvider::class),
+                    registry.get(LocationRepository::class),
                 )
             // The other kinds wait in ServiceFactory.2.kt for the classes they name.
             else -> throw IllegalStateException("ServiceFactory kind $kind waits in ServiceFactory.2.kt")
