@@ -56,7 +56,7 @@ class AutoDebitDetailsTest {
                 UserStore(7L, status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.KYRGYZSTAN, LegalForm.IP, Country.KYRGYZSTAN), VerificationStatus.VERIFIED, null))
             }
         }
-        val startsAt = koin.get<ClockProvider>().now() + 3_500L
+        val startsAt = koin.get<ClockProvider>().now() + 5_500L
         val details = openDetails(startsAt.toString())
 
         awaitUntil { details.shown.timerStatus.startsWith("00:00:0") }
@@ -73,7 +73,7 @@ class AutoDebitDetailsTest {
         }
         assertEquals("Debiting", shownTexts.last())
         val countdown = shownTexts.dropLast(1)
-        assertTrue(countdown.size >= 2 && countdown.all { it.matches(Regex("00:00:0[0-3]")) })
+        assertTrue(countdown.size >= 2 && countdown.all { it.matches(Regex("00:00:0[0-5]")) })
         assertEquals(countdown.sortedDescending(), countdown)
 
         details.sendEvent(ReloadEvent)
