@@ -46,6 +46,11 @@
  *        "card_balance":..,"updated_dt":..},..]}}; a vehicle the service does not know is a 404
  * Tests give a vehicle its balance with addFuelVehicle(id, plate, balance) and its cards with
  * addFuelCard(vehicleId, cardId, providerId, balance).
+ * And the QR codes of those cards (the fuel card's screen):
+ *   GET azs-service/api/v1/cards/{cardId}/qr -> {"success":true,"data":{"qr":..,"lifetime_qr":..}},
+ *        a new code (base64) each time, valid for lifetime_qr seconds (setFuelQrLifetime, 300 unless
+ *        set); a card no vehicle has is a 404
+ * Tests read the codes issued for a card with fuelQrs(cardId).
  */
 package server;
 
@@ -87,6 +92,10 @@ public final class P09Endpoints {
     /** The fuel-card service's vehicles: id -> {plate, balance}; their cards: id -> card JSON objects. */
     private final Map<Long, String[]> fuelVehicles = new ConcurrentHashMap<>();
     private final Map<Long, List<String>> fuelCards = new ConcurrentHashMap<>();
+    private static final Pattern FUEL_CARD_QR = Pattern.compile("/azs-service/api/v1/cards/(\\d+)/qr");
+    /** The QR codes issued, by card id, in the order issued (a card without codes yet: an empty list). */
+    private final Map<Long, List<String>> fuelQrs = new ConcurrentHashMap<>();
+    private volatile long fuelQrLifetime = 300;
 
     private volatile Long openTripId;
     private final Map<Long, Map<Long, Integer>> equipmentByTrip = new ConcurrentHashMap<>();
@@ -114,6 +123,7 @@ public final class P09Endpoints {
         http.createContext("/dispatch-service/api/v1/vehicles/search", exchange -> endpoints.searchVehicles(exchange, standIn));
         http.createContext("/client-gateway/courier/api/v1/shipments/", exchange -> endpoints.shipmentCall(exchange, standIn));
         http.createContext("/azs-service/api/v1/vehicles/", exchange -> endpoints.fuelVehicle(exchange, standIn));
+        http.createContext("/azs-service/api/v1/cards/", exchange -> endpoints.fuelCardQr(exchange, standIn));
         last = endpoints;
         return endpoints;
     }
@@ -134,6 +144,40 @@ public final class P09Endpoints {
         fuelCards.computeIfAbsent(vehicleId, id -> Collections.synchronizedList(new ArrayList<>())).add(
             "{\"card_id\":" + cardId + ",\"provider_id\":" + providerId + ",\"provider_availability\":\"AVAILABLE\","
                 + "\"is_block\":false,\"card_balance\":" + balance + ",\"updated_dt\":\"2026-01-01T00:00:00Z\"}");
+        fuelQrs.putIfAbsent(cardId, Collections.synchronizedList(new ArrayList<>()));
+    }
+
+    /** How long (seconds) the QR codes issued from now on are valid. */
+    public void setFuelQrLifetime(long seconds) {
+        fuelQrLifetime = seconds;
+    }
+
+    /** The QR codes issued for the card, in the order issued. */
+    public List<String> fuelQrs(long cardId) {
+        List<String> codes = fuelQrs.getOrDefault(cardId, List.of());
+        synchronized (codes) {
+            return new ArrayList<>(codes);
+        }
+    }
+
+    private void fuelCardQr(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
+            return;
+        }
+        Matcher m = FUEL_CARD_QR.matcher(exchange.getRequestURI().getPath());
+        List<String> codes = m.matches() ? fuelQrs.get(Long.parseLong(m.group(1))) : null;
+        if (codes == null) {
+            standIn.answer(exchange, 404, "{\"success\":false,\"message\":\"card not found\"}");
+            return;
+        }
+        String qr;
+        synchronized (codes) {
+            qr = java.util.Base64.getEncoder().encodeToString(
+                ("fuel-card:" + m.group(1) + ":" + (codes.size() + 1)).getBytes(StandardCharsets.UTF_8));
+            codes.add(qr);
+        }
+        standIn.answer(exchange, 200, "{\"success\":true,\"data\":{\"qr\":\"" + qr + "\",\"lifetime_qr\":" + fuelQrLifetime + "}}");
     }
 
     private void fuelVehicle(HttpExchange exchange, BackendStandIn standIn) throws IOException {

@@ -11,6 +11,7 @@ import app.zentador.ZentaDorEntry
 import app.zentador.ZentaDorList
 import app.zentador.ZentaDorType
 import azs.entities.VehicleResponse
+import azs.entities.ZentaDorQrResponse
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -53,5 +54,18 @@ class ToggleRepository : KoinComponent {
                 },
             )
         )
+    }
+
+    /**
+     * A QR code of the fuel card [cardId] to pay with at the station (request REQUEST_GET_FUEL_CARD_QR),
+     * requested on the IO dispatcher: the ZentaDorQrResponse (the code as base64, its lifetime in
+     * seconds), or the Failure; an answer without a code (no data, or an empty "qr") is a Failure too.
+     */
+    suspend fun loadQr(cardId: Long): Any? = withContext(Dispatchers.IO) {
+        val path = "azs-service/api/v1/cards/$cardId/qr"
+        val answer = client.callEnvelope(
+            ApiRequest(HttpMethod.Get, path), client.getCommonBaseUrl(), null, Unit.serializer(), ZentaDorQrResponse.serializer()
+        )
+        if (answer is ZentaDorQrResponse && !answer.qr.isNullOrBlank()) answer else answer as? Failure ?: Failure(path, "QR code was not received", null)
     }
 }

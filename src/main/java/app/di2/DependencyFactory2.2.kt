@@ -226,20 +226,6 @@ class DependencyFactory2(
                 }
             }
 
-            20 -> {
-                with(scope) {
-                    // The first injection parameter must be the TalvoNiaScreen.
-                    TalvoNiaViewModel(
-                        screen = parameters.values.get(0) as TalvoNiaScreen,
-                        navigator = get(Navigator::class, null, null),
-                        clockProvider = get(ClockProvider::class, null, null),
-                        toggleRepository = get(ToggleRepository::class, null, null),
-                        fuelCardsStore = get(FuelCardsStore::class, null, null),
-                        gasStationAnalyticsTracker = get(GasStationAnalyticsTracker::class, null, null)
-                    )
-                }
-            }
-
             23 -> {
                 // The screen must be the first injection parameter; a missing or differently typed
                 // first item fails here before anything else is resolved.

@@ -51,6 +51,11 @@ import app.flow11.ShiftSyncService
 import app.flow11.UpdateShiftStatusUseCase
 import app.jobs.JobHolder
 import support.TicketRepository
+import app.analytics.gasstation.GasStationAnalyticsTracker
+import app.navigation3.TalvoNiaScreen
+import app.talvonia.TalvoNiaViewModel
+import fuelcards.FuelCardsStore
+import toggles.ToggleRepository
 
 // Builds the dependency selected by [kind], resolving its arguments from the given scope.
 class DependencyFactory2(
@@ -262,6 +267,20 @@ class DependencyFactory2(
                         trackInfoProvider = get(BoxesProvider::class, null, null),
                         analyticsTracker = get(ServiceHolder::class, null, null),
                         errorReporter = get(LazyStateHolder::class, null, null)
+                    )
+                }
+            }
+
+            20 -> {
+                with(scope) {
+                    // The first injection parameter must be the TalvoNiaScreen.
+                    TalvoNiaViewModel(
+                        screen = parameters.values.get(0) as TalvoNiaScreen,
+                        navigator = get(Navigator::class, null, null),
+                        clockProvider = get(ClockProvider::class, null, null),
+                        toggleRepository = get(ToggleRepository::class, null, null),
+                        fuelCardsStore = get(FuelCardsStore::class, null, null),
+                        gasStationAnalyticsTracker = get(GasStationAnalyticsTracker::class, null, null)
                     )
                 }
             }

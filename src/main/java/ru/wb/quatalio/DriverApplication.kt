@@ -159,6 +159,8 @@ import assistant.AddAssistantViewModel
 import app.bluetooth.settings.BluetoothSettingsViewModel
 import app.scan2.ScannerViewModel
 import app.analytics.gasstation.GasStationAnalyticsTracker
+import app.talvonia.TalvoNiaViewModel
+import fuelcards.FuelCardsStore
 import app.logging.Log2
 import app.tordatro.CrashlyticsLogTree
 import app.workers.WaitChangeStatusUseCase
@@ -223,8 +225,9 @@ fun programModules(): List<Module> = listOf(
     // The device, its file folders, the log-in client and its HTTP settings (the log-in view models
     // resolve them); no definition body of the tree builds them.
     module { single { DeviceInfo() }; single { DocumentFileStore(get()) }; single { UserManagementClient(get(), get(), get()) } },
-    // The fuel-card service and the stored vehicle info (app/factories/ServiceFactories kinds 13 and 14, out of the build).
-    module { single { ToggleRepository() }; single { StationFuelStoreReader() } },
+    // The fuel-card service and the stored vehicle info (app/factories/ServiceFactories kinds 13 and 14, out of the build);
+    // the fuel cards' QR codes (no definition body of the tree builds the store).
+    module { single { ToggleRepository() }; single { StationFuelStoreReader() }; single { FuelCardsStore() } },
     module { single { ApiConfig(get<ApiCallContext>().client, get()) } },
     // The transport-request client (SubscriptionRouter and the task screens take it); no
     // definition body of the tree builds it.
@@ -345,6 +348,7 @@ private fun Module.definitions() {
     define(SplashScreenViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(28).invoke(scope, parameters) }
     define(PlayerController::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(13).invoke(scope, parameters) }
     define(InputCarNumberViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(21).invoke(scope, parameters) }
+    define(TalvoNiaViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(20).invoke(scope, parameters) }
     define(ShiftSyncService::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(14).invoke(scope, parameters) }
     define(UpdateShiftStatusUseCase::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(15).invoke(scope, parameters) }
     define(ReadyToGetReturnsViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(11).invoke(scope, parameters) }

@@ -125,7 +125,6 @@ import app.store.MemoryStore
 import app.supplier.balance.SupplierBalanceViewModel
 import app.supplier.bids.SupplierBalanceBidsViewModel
 import app.support.tickets.TicketAdapter
-import app.talvonia.TalvoNiaViewModel
 import app.tasks5.DispatchTask
 import app.tasks5.PhotoUploadTask
 import app.transport3.StaffTransportRequestViewModel
@@ -230,7 +229,6 @@ internal fun Module.waitingDefinitions() {
     define(DisputableDetailSituationSpeedingViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(17).invoke(scope, parameters) }
     define(CameraScreenState::class, Kind.Factory) { scope, parameters -> DependencyFactory2(18).invoke(scope, parameters) }
     define(InstructionsHandler::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(19).invoke(scope, parameters) }
-    define(TalvoNiaViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(20).invoke(scope, parameters) }
     define(PhotoZoomState::class, Kind.Factory) { scope, parameters -> DependencyFactory2(23).invoke(scope, parameters) }
     define(SelectionViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(24).invoke(scope, parameters) }
     define(DisputableSituationsViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(25).invoke(scope, parameters) }
