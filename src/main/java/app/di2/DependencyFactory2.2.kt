@@ -292,17 +292,6 @@ class DependencyFactory2(
                 }
             }
 
-            27 -> {
-                with(scope) {
-                    // The first injection parameter must be the NavigatorAzsReportScreen.
-                    ReportViewModel(
-                        navNavigatorAzsReportScreen = parameters.values.get(0) as NavigatorAzsReportScreen,
-                        navigator = get(Navigator::class, null, null),
-                        gasStationAnalyticsTracker = get(GasStationAnalyticsTracker::class, null, null)
-                    )
-                }
-            }
-
             else -> {
                 with(scope) {
                     // Because this is the fallback branch, any unknown kind also expects an

@@ -56,6 +56,8 @@ import app.navigation3.TalvoNiaScreen
 import app.talvonia.TalvoNiaViewModel
 import fuelcards.FuelCardsStore
 import toggles.ToggleRepository
+import app.azs.report.ReportViewModel
+import app.navigation3.NavigatorAzsReportScreen
 
 // Builds the dependency selected by [kind], resolving its arguments from the given scope.
 class DependencyFactory2(
@@ -280,6 +282,17 @@ class DependencyFactory2(
                         clockProvider = get(ClockProvider::class, null, null),
                         toggleRepository = get(ToggleRepository::class, null, null),
                         fuelCardsStore = get(FuelCardsStore::class, null, null),
+                        gasStationAnalyticsTracker = get(GasStationAnalyticsTracker::class, null, null)
+                    )
+                }
+            }
+
+            27 -> {
+                with(scope) {
+                    // The first injection parameter must be the NavigatorAzsReportScreen.
+                    ReportViewModel(
+                        navNavigatorAzsReportScreen = parameters.values.get(0) as NavigatorAzsReportScreen,
+                        navigator = get(Navigator::class, null, null),
                         gasStationAnalyticsTracker = get(GasStationAnalyticsTracker::class, null, null)
                     )
                 }

@@ -160,6 +160,7 @@ import app.bluetooth.settings.BluetoothSettingsViewModel
 import app.scan2.ScannerViewModel
 import app.analytics.gasstation.GasStationAnalyticsTracker
 import app.talvonia.TalvoNiaViewModel
+import app.azs.report.ReportViewModel
 import fuelcards.FuelCardsStore
 import app.logging.Log2
 import app.tordatro.CrashlyticsLogTree
@@ -349,6 +350,7 @@ private fun Module.definitions() {
     define(PlayerController::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(13).invoke(scope, parameters) }
     define(InputCarNumberViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(21).invoke(scope, parameters) }
     define(TalvoNiaViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(20).invoke(scope, parameters) }
+    define(ReportViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(27).invoke(scope, parameters) }
     define(ShiftSyncService::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(14).invoke(scope, parameters) }
     define(UpdateShiftStatusUseCase::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(15).invoke(scope, parameters) }
     define(ReadyToGetReturnsViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(11).invoke(scope, parameters) }

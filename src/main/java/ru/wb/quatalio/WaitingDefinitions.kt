@@ -15,7 +15,6 @@ import app.auth.AuthScreenViewModel
 import app.auth2.AuthCodeViewModel
 import app.autodebit.AutoDebitDetailsViewModel
 import app.autorequest.detail.AutoRequestDetailViewModel
-import app.azs.report.ReportViewModel
 import app.balance4.BalanceDetailsViewModel
 import app.camera.view.CameraScreenState
 import app.carnumber.InputCarNumberViewModel
@@ -233,7 +232,6 @@ internal fun Module.waitingDefinitions() {
     define(SelectionViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(24).invoke(scope, parameters) }
     define(DisputableSituationsViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(25).invoke(scope, parameters) }
     define(NavigatorAzsViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(26).invoke(scope, parameters) }
-    define(ReportViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(27).invoke(scope, parameters) }
     define(PartnershipsRepository::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(0).invoke(scope, parameters) }
     define(PartnershipDetailViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(1).invoke(scope, parameters) }
     define(VatFormViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(2).invoke(scope, parameters) }
