@@ -14,7 +14,6 @@ import app.assistant.task.ChatUseCase
 import app.auth.AuthScreenViewModel
 import app.auth2.AuthCodeViewModel
 import app.autorequest.detail.AutoRequestDetailViewModel
-import app.azs.report.ReportViewModel
 import app.balance4.BalanceDetailsViewModel
 import app.camera.view.CameraScreenState
 import app.carnumber.InputCarNumberViewModel
@@ -124,7 +123,6 @@ import app.store.MemoryStore
 import app.supplier.balance.SupplierBalanceViewModel
 import app.supplier.bids.SupplierBalanceBidsViewModel
 import app.support.tickets.TicketAdapter
-import app.talvonia.TalvoNiaViewModel
 import app.tasks5.DispatchTask
 import app.tasks5.PhotoUploadTask
 import app.transport3.StaffTransportRequestViewModel
@@ -229,12 +227,10 @@ internal fun Module.waitingDefinitions() {
     define(DisputableDetailSituationSpeedingViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(17).invoke(scope, parameters) }
     define(CameraScreenState::class, Kind.Factory) { scope, parameters -> DependencyFactory2(18).invoke(scope, parameters) }
     define(InstructionsHandler::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(19).invoke(scope, parameters) }
-    define(TalvoNiaViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(20).invoke(scope, parameters) }
     define(PhotoZoomState::class, Kind.Factory) { scope, parameters -> DependencyFactory2(23).invoke(scope, parameters) }
     define(SelectionViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(24).invoke(scope, parameters) }
     define(DisputableSituationsViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(25).invoke(scope, parameters) }
     define(NavigatorAzsViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(26).invoke(scope, parameters) }
-    define(ReportViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(27).invoke(scope, parameters) }
     define(PartnershipsRepository::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(0).invoke(scope, parameters) }
     define(PartnershipDetailViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(1).invoke(scope, parameters) }
     define(VatFormViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(2).invoke(scope, parameters) }
