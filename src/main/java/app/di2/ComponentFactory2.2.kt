@@ -426,38 +426,6 @@ import app.workers.WaitChangeStatusUseCase
 
             }
 
-            15 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
-                val screen = parameters.values[0] as StaffTransportRequestScreen
-                val navigator = scope.get(Navigator::class, null, null) as Navigator
-                val assistantStoreRepository = scope.get(LorvoTorStoreRepository::class, null, null) as LorvoTorStoreRepository
-                val fetchConfig = scope.get(FetchConfig::class, null, null) as FetchConfig
-                val settingsStore = scope.get(SettingsStore::class, null, null) as SettingsStore
-                val syncRepository = scope.get(SyncRepository::class, null, null) as SyncRepository
-                val subscriptionRouter = scope.get(SubscriptionRouter::class, null, null) as SubscriptionRouter
-                val locationRepository = scope.get(LocationRepository::class, null, null) as LocationRepository
-                val scopedTaskHost = scope.get(ScopedTaskHost::class, null, null) as ScopedTaskHost
-                val pageCache = scope.get(PageCache::class, null, null) as PageCache
-                val waybillReadyNotifier = scope.get(WaybillReadyNotifier::class, null, null) as WaybillReadyNotifier
-                // subscriptionRouter is resolved early but passed after pageCache, so reorder with
-                // care.
-                return StaffTransportRequestViewModel(
-                    screen,
-                    navigator,
-                    assistantStoreRepository,
-                    fetchConfig,
-                    settingsStore,
-                    syncRepository,
-                    locationRepository,
-                    scopedTaskHost,
-                    pageCache,
-                    subscriptionRouter,
-                    waybillReadyNotifier
-                )
-
-            }
-
             16 -> {
                 scope as ServiceKey
                 parameters as ParameterCursor

@@ -19,6 +19,15 @@ import app.navigation3.ScToScUnloadingQRScreen
 import app.unload.qr.ScToScUnloadingQRViewModel
 import app.rentcar.onboarding.ScToScRentCarOnboardingViewModel as RentCarOnboardingViewModel
 import support.TicketRepository
+import app.navigation3.StaffTransportRequestScreen
+import app.transport3.StaffTransportRequestViewModel
+import lorvotor.LorvoTorStoreRepository
+import app.fetch.FetchConfig
+import app.checkout.SubscriptionRouter
+import app.veltavel.LocationRepository
+import app.violations.ScopedTaskHost
+import app.pages.PageCache
+import app.coroutines3.WaybillReadyNotifier
 
 // Builds one of several components from the scope; the kind selects which one.
 class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
@@ -30,7 +39,7 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
      */
     override fun invoke(scope: Any?, parameters: Any?): Any {
         // Each kind maps to exactly one constructed type; the kinds that wait in
-        // ComponentFactory2.2.kt (1-22, 24, 26-28 and the fallback) and any other value throw.
+        // ComponentFactory2.2.kt (1-14, 16-22, 24, 26, 28 and the fallback) and any other value throw.
         when (kind) {
             0 -> {
                 scope as ServiceKey
@@ -44,6 +53,38 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
                     scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
                     scope.get(SyncRepository::class, null, null) as SyncRepository,
                     scope.get(LazyComponents::class, null, null) as LazyComponents
+                )
+
+            }
+
+            15 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                val screen = parameters.values[0] as StaffTransportRequestScreen
+                val navigator = scope.get(Navigator::class, null, null) as Navigator
+                val assistantStoreRepository = scope.get(LorvoTorStoreRepository::class, null, null) as LorvoTorStoreRepository
+                val fetchConfig = scope.get(FetchConfig::class, null, null) as FetchConfig
+                val settingsStore = scope.get(SettingsStore::class, null, null) as SettingsStore
+                val syncRepository = scope.get(SyncRepository::class, null, null) as SyncRepository
+                val subscriptionRouter = scope.get(SubscriptionRouter::class, null, null) as SubscriptionRouter
+                val locationRepository = scope.get(LocationRepository::class, null, null) as LocationRepository
+                val scopedTaskHost = scope.get(ScopedTaskHost::class, null, null) as ScopedTaskHost
+                val pageCache = scope.get(PageCache::class, null, null) as PageCache
+                val waybillReadyNotifier = scope.get(WaybillReadyNotifier::class, null, null) as WaybillReadyNotifier
+                // subscriptionRouter is resolved early but passed after pageCache, so reorder with
+                // care.
+                return StaffTransportRequestViewModel(
+                    screen,
+                    navigator,
+                    assistantStoreRepository,
+                    fetchConfig,
+                    settingsStore,
+                    syncRepository,
+                    locationRepository,
+                    scopedTaskHost,
+                    pageCache,
+                    subscriptionRouter,
+                    waybillReadyNotifier
                 )
 
             }

@@ -158,15 +158,6 @@ class DependencyFactory2(
                 }
             }
 
-            6 -> {
-                with(scope) {
-                    WaybillReadyNotifier(
-                        navigator = get(Navigator::class, null, null),
-                        pageCache = get(PageCache::class, null, null)
-                    )
-                }
-            }
-
             7 -> {
                 // Referencing the companion object forces its initialization before the
                 // constructor below runs.

@@ -1,5 +1,6 @@
 package app.di2
 
+import app.coroutines3.WaybillReadyNotifier
 import app.carnumber.InputCarNumberViewModel
 import app.dispatch.endpoints.ServiceHolder
 import app.launchmode.Navigator
@@ -107,6 +108,15 @@ class DependencyFactory2(
                     SupplierBalanceLoader(
                         selrinorFlagsFetcher = get(SelrinorFlagsFetcher::class, null, null),
                         locationRepository = get(LocationRepository::class, null, null)
+                    )
+                }
+            }
+
+            6 -> {
+                with(scope) {
+                    WaybillReadyNotifier(
+                        navigator = get(Navigator::class, null, null),
+                        pageCache = get(PageCache::class, null, null)
                     )
                 }
             }

@@ -34,12 +34,12 @@ internal class RoundTripAcceptDialogContinuation : suspend () -> Any? {
                     // auto-accept, the negative one without.
                     UiHelper.postActionDialog(
                         title = RequestLabelKey.RoundTripAcceptTitle,
-                        subTitle = RequestLabelKey.RoundTripAcceptSubtitle,
+                        label = RequestLabelKey.RoundTripAcceptSubtitle,
                         icon = IconLibrary.easyReturnIcon(),
-                        buttonTitle = RequestLabelKey.RoundTripAccept,
-                        onPositive = TransportRequestPoller(screenState, 0),
-                        confirmTitle = RequestLabelKey.RoundTripNotAccept,
-                        onNegative = TransportRequestPoller(screenState, 1),
+                        mainButton = RequestLabelKey.RoundTripAccept,
+                        mainCallback = TransportRequestPoller(screenState, 0),
+                        dismissButton = RequestLabelKey.RoundTripNotAccept,
+                        dismissCallback = TransportRequestPoller(screenState, 1),
                     )
                 } else {
                     // One-way requests are taken at once without auto-accept.

@@ -1,7 +1,6 @@
 package app.transport3
 
 import appstate.TransportFlows
-import arrival.ArrivalSelectionCallback
 import arrival.ArrivalSelectionLambda
 import lorvotor.LorvoTorStoreRepository
 import app.fetch.FetchConfig
@@ -22,6 +21,7 @@ import app.request2.SyncRepository
 import app.violations.ScopedTaskHost
 import app.waybill.TripStatePoller
 import app.coroutines3.WaybillReadyNotifier
+import app.ui.common2.UiHelper
 
 internal class StaffTransportRequestViewModel(
     screen: StaffTransportRequestScreen,
@@ -80,7 +80,7 @@ internal class StaffTransportRequestViewModel(
     ResponseParser.execute(
         requestType = RequestType.REQUEST_TAKE_TRANSPORT_REQUEST,
         request = TripStatePoller(this, transportRequestItem, driverInfo, isAutoAccept, null, 2),
-        onError = ArrivalSelectionCallback(2, null, 17),
+        onError = { UiHelper.postNotification(it.getTitle() ?: "", it.url, it.getPosition(), it.getStatus() ?: "") },
         onSuccess = ArrivalSelectionLambda(this, transportRequestItem, null, 20),
     )
     }

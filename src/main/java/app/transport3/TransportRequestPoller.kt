@@ -1,9 +1,8 @@
 package app.transport3
 
 import appstate.TransportFlows
-import arrival.ArrivalSelectionCallback
 import kotlinx.coroutines.delay
-import retry.Flows
+import app.icons3.Flows
 
 // Several lambda bodies share this class; caseIndex selects the one to run.
 internal class TransportRequestPoller : suspend (Any?) -> Unit {
@@ -33,12 +32,12 @@ internal class TransportRequestPoller : suspend (Any?) -> Unit {
             while (true) {
                 // A failing collection is handled by collectWithRetry with the view model's retry
                 // policy before the 30-second wait starts.
-                Flows.collectWithRetry(
-                    flow = screenState.requestFlow,
-                    errorHandler = screenState.errorHandler,
-                    retryPolicy = screenState.retryPolicy,
-                    onRetry = null,
-                    collector = ArrivalSelectionCallback(2, null, 16),
+                Flows.handleWaybillResult(
+                    service = screenState.requestFlow,
+                    callback = screenState.errorHandler,
+                    scope = screenState.retryPolicy,
+                    onSuccess = null,
+                    onFailure = { },
                 )
                 delay(30_000)
             }

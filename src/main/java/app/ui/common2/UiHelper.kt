@@ -210,6 +210,24 @@ abstract class UiHelper {
             BaseViewModel.postState(APP_MESSAGE, message)
         }
 
+        /**
+         * Asks the driver to choose between two actions: a dialog with a title, a message, an
+         * image and two buttons; each button closes it and runs its callback with the dialog id.
+         */
+        @JvmStatic
+        fun postActionDialog(
+            title: MessageText,
+            label: MessageText?,
+            icon: Any?,
+            mainButton: MessageText,
+            mainCallback: suspend (String) -> Unit,
+            dismissButton: MessageText,
+            dismissCallback: suspend (String) -> Unit,
+        ) = postLocationDisabledDialog(
+            title = title, subtitle = label, image = icon, confirmText = mainButton, onConfirm = mainCallback,
+            dismissText = dismissButton, onDismiss = dismissCallback, tag = "action_dialog"
+        )
+
         @JvmStatic
         fun postLocationDisabledDialog(
             title: MessageText,

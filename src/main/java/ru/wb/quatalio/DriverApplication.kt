@@ -39,6 +39,8 @@ import app.courier.data.DownloadRepository
 import app.di2.ComponentFactory
 import app.di2.DependencyFactory
 import app.di2.ComponentFactory2
+import app.transport3.StaffTransportRequestViewModel
+import app.coroutines3.WaybillReadyNotifier
 import app.coroutines3.DependencyHolder
 import app.coroutines3.DispatchDependencies
 import app.di3.FactoryDispatcher
@@ -367,6 +369,8 @@ private fun Module.definitions() {
     define(LazyClients::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(3).invoke(scope, parameters) }
     define(ScToScUnloadingQRViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(0).invoke(scope, parameters) }
     define(RentCarOnboardingViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(27).invoke(scope, parameters) }
+    define(StaffTransportRequestViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(15).invoke(scope, parameters) }
+    define(WaybillReadyNotifier::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(6).invoke(scope, parameters) }
     define(CreateTicketViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(14).invoke(scope, parameters) }
     define(RateSupportViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(10).invoke(scope, parameters) }
     define(SupportScreenViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(12).invoke(scope, parameters) }

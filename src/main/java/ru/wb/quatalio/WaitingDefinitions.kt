@@ -38,7 +38,6 @@ import app.coroutines3.PhotoListLoader
 import app.coroutines3.TripSessionManager
 import app.coroutines3.VehiclePassesChecker
 import app.coroutines3.WarehouseSelectorState
-import app.coroutines3.WaybillReadyNotifier
 import app.coroutines6.TaskStaffDetailViewModel
 import app.customs.CurrentSource
 import app.delivery.state.PupToScUnloadingViewModel
@@ -128,7 +127,6 @@ import app.support.tickets.TicketAdapter
 import app.talvonia.TalvoNiaViewModel
 import app.tasks5.DispatchTask
 import app.tasks5.PhotoUploadTask
-import app.transport3.StaffTransportRequestViewModel
 import app.ttn.TtnViewModel
 import app.unload.qr.ScToScUnloadingQRViewModel
 import app.unloading.ValbeBexService
@@ -204,7 +202,6 @@ internal fun Module.waitingDefinitions() {
     define(AddAssistantViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(12).invoke(scope, parameters) }
     define(ReservationViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(13).invoke(scope, parameters) }
     define(TasksViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(14).invoke(scope, parameters) }
-    define(StaffTransportRequestViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(15).invoke(scope, parameters) }
     define(ChatUseCase::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(16).invoke(scope, parameters) }
     define(RouteTaskDetailsHandler::class, Kind.Factory) { scope, parameters -> ComponentFactory2(17).invoke(scope, parameters) }
     define(TaskStaffDetailViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(18).invoke(scope, parameters) }
@@ -224,7 +221,6 @@ internal fun Module.waitingDefinitions() {
     define(TripSessionManager::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(3).invoke(scope, parameters) }
     define(PhotoListLoader::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(4).invoke(scope, parameters) }
     define(SettingsLoadingSource::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(5).invoke(scope, parameters) }
-    define(WaybillReadyNotifier::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(6).invoke(scope, parameters) }
     define(WarehouseSelectorState::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(7).invoke(scope, parameters) }
     define(DisputableSituationDetailViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(16).invoke(scope, parameters) }
     define(DisputableDetailSituationSpeedingViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(17).invoke(scope, parameters) }

@@ -1,0 +1,15 @@
+package app.label
+
+import app.locale2.RuEnTranslations
+
+/** Texts of the transport-request dialogs. */
+enum class RequestLabelKey(private val ru: String, private val en: String) : RuEnTranslations {
+    RoundTripAcceptTitle("Рейс туда и обратно", "Round trip"),
+    RoundTripAcceptSubtitle("Заявка с обратным рейсом: взять её вместе с обратной дорогой?", "The request has a return trip: take it together with the way back?"),
+    RoundTripAccept("Взять туда и обратно", "Take both ways"),
+    RoundTripNotAccept("Только в одну сторону", "One way only");
+
+    override fun getRu(): String = ru
+
+    override fun getEn(): String = en
+}
