@@ -14,7 +14,8 @@
  *   GET wh-waybill-assistant/api/v1/waybill/title -> the current delivery (p_way_sheet_id,
  *        p_route_car_id, p_is_avia, p_way_type_id, need_refuel_*: DeliveryHeaderResponseSerializer's
  *        names), no data with none
- *   GET fms-bff/api/v2/mobile/trips/current -> no data: the driver has no FMS trip
+ *   GET fms-bff/api/v2/mobile/trips/current -> the driver's FMS trip (the waybill) set with setTrip:
+ *        {"trip_id","status","date_opened","trip_feature"}; no data while the driver has none
  *   GET drivers-service/api/v1/wb-drive/drivers/payout -> no data; a 401 unless X-Box-Authorization
  *        carries the access token of a session the log-in stand-in (P06Endpoints) issued and did
  *        not end (an expired or logged-out token)
@@ -37,6 +38,8 @@ public final class P03Endpoints {
     private volatile boolean documentsSigned = true;
     /** The current delivery as JSON, or null. */
     private volatile String delivery;
+    /** The driver's FMS trip as JSON, or null. */
+    private volatile String trip;
 
     public static P03Endpoints register(HttpServer http, BackendStandIn standIn) {
         P03Endpoints endpoints = new P03Endpoints();
@@ -45,7 +48,7 @@ public final class P03Endpoints {
         http.createContext("/user-management/api/v1/public/personal-data/status", exchange -> endpoints.get(exchange, standIn, endpoints.documentStatus()));
         http.createContext("/drivers-service/api/v1/drivers-groups/by-user-account", exchange -> endpoints.get(exchange, standIn, endpoints.driverGroup()));
         http.createContext("/wh-waybill-assistant/api/v1/waybill/title", exchange -> endpoints.get(exchange, standIn, endpoints.delivery));
-        http.createContext("/fms-bff/api/v2/mobile/trips/current", exchange -> endpoints.get(exchange, standIn, null));
+        http.createContext("/fms-bff/api/v2/mobile/trips/current", exchange -> endpoints.get(exchange, standIn, endpoints.trip));
         http.createContext("/drivers-service/api/v1/wb-drive/drivers/payout", exchange -> {
             String auth = exchange.getRequestHeaders().getFirst("X-Box-Authorization");
             P06Endpoints logIn = P06Endpoints.last();
@@ -81,6 +84,11 @@ public final class P03Endpoints {
     public void setDelivery(Long id, int taskType) {
         delivery = id == null ? null : "{\"p_way_sheet_id\":" + id + ",\"p_route_car_id\":" + id + ",\"p_is_avia\":false,\"p_way_type_id\":"
                 + taskType + ",\"need_refuel_src\":false,\"need_refuel_dst\":false,\"need_refuel_on_route\":false}";
+    }
+
+    /** Gives the driver an FMS trip of this id and status (CREATED, OPENED, COMPLETED, CLOSED); null: none. */
+    public void setTrip(Long tripId, String status) {
+        trip = tripId == null ? null : "{\"trip_id\":" + tripId + ",\"status\":\"" + status + "\",\"date_opened\":\"2026-12-14T08:00:00Z\",\"trip_feature\":true}";
     }
 
     private String userStatus() {

@@ -34,6 +34,10 @@
  *   GET transport-requests-service/api/v1/transport-requests?prileria_id=id -> [{...}] the waybill's
  *        request (transport_request_id, prileria_id, request_type_id, request_type_name,
  *        supplier_name, source_office), [] with none; 400 without a prileria_id
+ *   PUT transport-requests-service/api/v1/transport-requests/{id}/take-by-driver {"carId",
+ *        "trailerId","typeTen","secondaryDriver","acceptRoundTrip",...} -> {"success":true}, the
+ *        request taken by the driver (read with taken(id)); 404 for a request not added, 409 for
+ *        one taken already
  * And the driver's online status at an office (read with onlineOffice()):
  *   PUT tender/v1/drivers-on-line/set {"is_on_line":b,"office_id":id} -> {"success":true}, the
  *        driver online at that office or offline; 400 without an office_id
@@ -76,6 +80,8 @@ public final class P07Endpoints {
     private final List<String[]> drivers = new CopyOnWriteArrayList<>();
     /** waybill (prileria) id -> its transport request as JSON */
     private final Map<String, String> transportRequests = new ConcurrentHashMap<>();
+    /** request id -> the body of the take that took it */
+    private final Map<String, String> taken = new ConcurrentHashMap<>();
     /** The office the driver is online at, null while offline. */
     private volatile String onlineOffice;
 
@@ -198,7 +204,25 @@ public final class P07Endpoints {
                 + "\",\"source_office\":{\"id\":" + officeId + ",\"address\":\"" + address + "\"}}");
     }
 
+    /** The body of the take of this transport request, null while nobody took it. */
+    public String taken(long requestId) {
+        return taken.get(String.valueOf(requestId));
+    }
+
     private void transportRequests(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        java.util.regex.Matcher take = java.util.regex.Pattern.compile(".*/transport-requests/(\\d+)/take-by-driver").matcher(exchange.getRequestURI().getPath());
+        if (take.matches() && "PUT".equals(exchange.getRequestMethod())) {
+            String id = take.group(1);
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            if (transportRequests.values().stream().noneMatch(r -> r.startsWith("{\"transport_request_id\":" + id + ","))) {
+                standIn.answer(exchange, 404, "{\"message\":\"no transport request " + id + "\"}");
+            } else if (taken.putIfAbsent(id, body) != null) {
+                standIn.answer(exchange, 409, "{\"message\":\"the transport request is taken already\"}");
+            } else {
+                standIn.answer(exchange, 200, "{\"success\":true}");
+            }
+            return;
+        }
         String query = exchange.getRequestURI().getQuery();
         if (!"GET".equals(exchange.getRequestMethod()) || query == null || !query.matches("(.*&)?prileria_id=\\d+(&.*)?")) {
             standIn.answer(exchange, 400, "{\"message\":\"prileria_id is required\"}");

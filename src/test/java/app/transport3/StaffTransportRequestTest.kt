@@ -1,0 +1,95 @@
+package app.transport3
+
+import app.address.model.DriverTransportModel
+import app.address.model.LorvoTorModel
+import app.address.model.UserInfo
+import app.launchmode.Navigator
+import app.navigation.screens.ViewWaybillScreen
+import app.navigation3.StaffTransportRequestScreen
+import app.pages.PageCache
+import app.transport2.RequestType
+import app.transport2.TransportRequest
+import app.transport2.TransportRequestOffice
+import app.veltavel.LocationRepository
+import appstate.TransportFlows
+import kotlinx.coroutines.runBlocking
+import lorvotor.LorvoTorStoreRepository
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import server.P03Endpoints
+import server.P07Endpoints
+
+/**
+ * The staff driver's transport-request screen (its view model from the program's Koin container):
+ * it shows the shared request and the stored assistant, loads the driver's waybill from the FMS
+ * stand-in, and "Get to work" takes the request at the transport-requests stand-in with the
+ * driver's vehicle, trailer and assistant; without an open waybill the waybill screen opens instead.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class StaffTransportRequestTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val koin get() = GlobalContext.get()
+
+    private fun offerRequest() = runBlocking {
+        koin.get<LocationRepository>().saveLocation(
+            7L, UserInfo("Ivan", hasJoinBySupplier = false, isTitular = true, isEnableScToSc = true, isLastMile = false, driverId = 701L),
+        )
+        koin.get<LorvoTorStoreRepository>().saveStore(LorvoTorModel(77L, 7L, "Petr", "+79000000077"))
+        P07Endpoints.last().addTransportRequest(55L, 901L, 1, "Main", "WB", 12L, "Lenina 5")
+        TransportFlows.transportRequest.value = TransportRequest(
+            901L, 3L, "Moscow - Tver", 180, 82, 0f, 1_700_000_000_000L, RequestType.MAIN, "Main",
+            listOf(TransportRequestOffice(31L, "Tver 1", "Tver", "Sovetskaya 3", 1, 56.8, 35.9)),
+            null, null, 12L, "Lenina 5", "Moscow", 55.7, 37.6, false, null, false, false,
+        )
+        TransportFlows.driverModel.value = DriverTransportModel(701, 41, "Truck", "A001AA", 82, 42, "Trailer", "B002BB", 40, null, null, null, true)
+    }
+
+    private fun screen() = koin.get<StaffTransportRequestViewModel> { parametersOf(StaffTransportRequestScreen.INSTANCE) }
+        .also { it.refresh() }
+
+    @Test
+    fun getToWorkTakesTheRequestWithTheDriversVehicleAndAssistant() {
+        P03Endpoints.last().setTrip(55L, "OPENED")
+        offerRequest()
+        val screen = screen()
+        awaitUntil { screen.state.value.routeName == "Moscow - Tver" && screen.state.value.assistant.name == "Petr" }
+        assertEquals(listOf("Sovetskaya 3"), screen.state.value.dstOffices.map { it.address })
+        // The screen's poll loads the driver's open waybill into the waybill store.
+        awaitUntil { runBlocking { koin.get<PageCache>().getPageInfo()?.tripId == 55L } }
+
+        screen.sendEvent(CheckReady)
+
+        awaitUntil { P07Endpoints.last().taken(901L) != null }
+        val take = P07Endpoints.last().taken(901L)
+        assertTrue(take, take.contains("\"carId\":41") && take.contains("\"trailerId\":42"))
+        assertTrue(take, take.contains("\"secondaryDriver\":77") && take.contains("\"acceptRoundTrip\":false"))
+        // Once taken, the shared request is cleared.
+        awaitUntil { TransportFlows.transportRequest.value == null }
+    }
+
+    @Test
+    fun withoutAnOpenWaybillTheWaybillScreenOpensAndNothingIsTaken() {
+        offerRequest()
+        val screen = screen()
+        awaitUntil { screen.state.value.id == 901L }
+
+        screen.sendEvent(CheckReady)
+
+        awaitUntil { koin.get<Navigator>().backStack.lastOrNull() is ViewWaybillScreen }
+        assertNull(P07Endpoints.last().taken(901L))
+        TransportFlows.transportRequest.value = null
+    }
+}
