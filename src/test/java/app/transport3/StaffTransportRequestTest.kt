@@ -12,6 +12,13 @@ import app.transport2.TransportRequest
 import app.transport2.TransportRequestOffice
 import app.veltavel.LocationRepository
 import appstate.TransportFlows
+import app.core.coroutines.BaseViewModel
+import app.dialog.state.ClickPositiveAction
+import app.ui.effect.ShowDialog
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import lorvotor.LorvoTorStoreRepository
 import org.junit.Assert.assertEquals
@@ -43,7 +50,7 @@ class StaffTransportRequestTest {
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
 
-    private fun offerRequest() = runBlocking {
+    private fun offerRequest(isRoundTrip: Boolean = false) = runBlocking {
         koin.get<LocationRepository>().saveLocation(
             7L, UserInfo("Ivan", hasJoinBySupplier = false, isTitular = true, isEnableScToSc = true, isLastMile = false, driverId = 701L),
         )
@@ -52,7 +59,7 @@ class StaffTransportRequestTest {
         TransportFlows.transportRequest.value = TransportRequest(
             901L, 3L, "Moscow - Tver", 180, 82, 0f, 1_700_000_000_000L, RequestType.MAIN, "Main",
             listOf(TransportRequestOffice(31L, "Tver 1", "Tver", "Sovetskaya 3", 1, 56.8, 35.9)),
-            null, null, 12L, "Lenina 5", "Moscow", 55.7, 37.6, false, null, false, false,
+            null, null, 12L, "Lenina 5", "Moscow", 55.7, 37.6, false, null, isRoundTrip, false,
         )
         TransportFlows.driverModel.value = DriverTransportModel(701, 41, "Truck", "A001AA", 82, 42, "Trailer", "B002BB", 40, null, null, null, true)
     }
@@ -78,6 +85,30 @@ class StaffTransportRequestTest {
         assertTrue(take, take.contains("\"secondaryDriver\":77") && take.contains("\"acceptRoundTrip\":false"))
         // Once taken, the shared request is cleared.
         awaitUntil { TransportFlows.transportRequest.value == null }
+    }
+
+    @Test
+    fun aRoundTripAsksFirstAndTakesBothWaysOnTheMainButton() {
+        P03Endpoints.last().setTrip(56L, "OPENED")
+        offerRequest(isRoundTrip = true)
+        val dialogs = CopyOnWriteArrayList<ShowDialog>()
+        val listener = CoroutineScope(Dispatchers.Unconfined).launch {
+            BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowDialog) dialogs.add(value) }
+        }
+        val screen = screen()
+        awaitUntil { runBlocking { koin.get<PageCache>().getPageInfo()?.tripId == 56L } }
+
+        screen.sendEvent(CheckReady)
+
+        awaitUntil { dialogs.isNotEmpty() }
+        // Nothing is taken before the driver answers.
+        assertNull(P07Endpoints.last().taken(901L))
+        val dialog = dialogs.first()
+        runBlocking { dialog.onIntent(ClickPositiveAction(dialog.id ?: "")) }
+        awaitUntil { P07Endpoints.last().taken(901L) != null }
+        val take = P07Endpoints.last().taken(901L)
+        assertTrue(take, take.contains("\"acceptRoundTrip\":true"))
+        listener.cancel()
     }
 
     @Test
