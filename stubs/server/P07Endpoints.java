@@ -8,7 +8,7 @@
  *        ACCEPT_WINDOW_SECONDS since it was handed over (0 once they are up); with no task a 404;
  *        with a gate reserve set (setReserve) also "reserve_info":{"reserve_status","gate_name"}
  *   GET tender/v1/task -> the held task: {"type":code,"status":"accepted","task_name",
- *        "time_travel","total_distance":km,"total_reward","shipment_id","targets":[{"box_count",
+ *        "time_travel","total_distance":km,"total_reward","shipment_id","targets":[{"box_count","reserved_boxes",
  *        "gate","dst_office","src_office","reward"}...],"geometry":["lat,lng"...],"plate_number",
  *        "version"}: the targets added with addTaskTarget, the reward their sum, the geometry their
  *        offices in order (source, then destination, each once), the distance the straight-line
@@ -239,7 +239,7 @@ public final class P07Endpoints {
         List<String> points = new java.util.ArrayList<>();
         double reward = 0;
         for (String[] t : taskTargets) {
-            targets.append(targets.length() == 0 ? "" : ",").append("{\"box_count\":").append(t[8]).append(",\"gate\":\"").append(t[10])
+            targets.append(targets.length() == 0 ? "" : ",").append("{\"box_count\":").append(t[8]).append(",\"reserved_boxes\":").append(t[8]).append(",\"gate\":\"").append(t[10])
                     .append("\",\"dst_office\":").append(officeJson(t[4], t[5], t[6], t[7])).append(",\"src_office\":")
                     .append(officeJson(t[0], t[1], t[2], t[3])).append(",\"reward\":").append(t[9]).append("}");
             reward += Double.parseDouble(t[9]);

@@ -12,6 +12,9 @@
  *   POST client-gateway/api/v1/handshake/checkQRPvzToSc {"office_id":"..","qr_hex":".."}
  *        -> {"data":{"result":"CHECKQRPVZTOSC_VALID"}} for the code a pick-up point shows for its
  *        loading (pupLoadingQr), CHECKQRPVZTOSC_INVALID for any other code; a missing field is a 400
+ *   GET  tender/v1/qr/v2 -> the dynamic QR the driver shows at the gate for the task held
+ *        (P07Endpoints): {"initServerTime":..,"payload":{"app":"driver","shipmentId":..,
+ *        "type":"loading"},"seed":"<hex>","updatePeriod":30}, a new seed each time; with no task a 404
  * Tests open a waybill with openWaybill(prileriaId, officeIds...) and read the code issued last
  * for an office with checkInQr(officeId, prileriaId), and the tasks whose reservation was given
  * up with cancelledReserves(); setRentalDriver(true) makes the driver one of a rented car.
@@ -56,6 +59,7 @@ public final class P08Endpoints {
         http.createContext("/tender/v1/task/reserve/cancel", exchange -> endpoints.cancelReserve(exchange, standIn));
         http.createContext("/client-gateway/api/mobile/v1", exchange -> endpoints.mainPage(exchange, standIn));
         http.createContext("/client-gateway/api/v1/handshake/checkQRPvzToSc", exchange -> endpoints.checkPupQr(exchange, standIn));
+        http.createContext("/tender/v1/qr/v2", exchange -> endpoints.dynamicQr(exchange, standIn));
         last = endpoints;
         return endpoints;
     }
@@ -121,6 +125,20 @@ public final class P08Endpoints {
         }
         cancelledReserves.add(task);
         standIn.answer(exchange, 200, "{\"success\":true}");
+    }
+
+    private void dynamicQr(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"message\":\"method not allowed\"}");
+            return;
+        }
+        if (P07Endpoints.last().heldTask() == null) {
+            standIn.answer(exchange, 404, "{\"message\":\"no current task\"}");
+            return;
+        }
+        String seed = UUID.randomUUID().toString().replace("-", "");
+        standIn.answer(exchange, 200, "{\"initServerTime\":\"" + java.time.Instant.now() + "\",\"payload\":{\"app\":\"driver\",\"shipmentId\":"
+                + P07Endpoints.last().heldShipment() + ",\"type\":\"loading\"},\"seed\":\"" + seed + "\",\"updatePeriod\":30}");
     }
 
     public void setRentalDriver(boolean rental) {

@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of ComponentFactory2 (ComponentFactory2.kt builds kinds 0, 23 and 25): these kinds and the
+// The rest of ComponentFactory2 (ComponentFactory2.kt builds kinds 0, 3, 23, 25 and 27): these kinds and the
 // fallback branch wait, out of the build, for the classes they name.
 
 import app.account.UserManagementClient
@@ -35,7 +35,6 @@ import app.dispatch.endpoints.ServiceHolder
 import app.delivery3.EpdDocumentSyncer
 import app.fetch.FetchConfig
 import app.driver.request.HttpRequester
-import app.flow5.ScToScLoadingViewModel
 import app.gate.qr.ScToScLoadingQrViewModel
 import app.flow6.ScToScLoadingBrivoDexViewModel
 import app.reserve.coroutine.ScToScLoadingReserveViewModel
@@ -129,28 +128,6 @@ import app.workers.WaitChangeStatusUseCase
                     scope.get(LazyComponents::class, null, null) as LazyComponents,
                     scope.get(SyncRepository::class, null, null) as SyncRepository,
                     scope.get(Contact::class, null, null) as Contact,
-                    scope.get(Dependency::class, null, null) as Dependency
-                )
-
-            }
-
-            3 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
-                return ScToScLoadingViewModel(
-                    scope.get(Navigator::class, null, null) as Navigator,
-                    scope.get(ClockProvider::class, null, null) as ClockProvider,
-                    scope.get(SettingsStore::class, null, null) as SettingsStore,
-                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
-                    scope.get(LoadingDataSource::class, null, null) as LoadingDataSource,
-                    scope.get(SyncRepository::class, null, null) as SyncRepository,
-                    scope.get(LazyComponents::class, null, null) as LazyComponents,
-                    scope.get(LocationRepository::class, null, null) as LocationRepository,
-                    scope.get(AvailableBoxRepository::class, null, null) as AvailableBoxRepository,
-                    scope.get(SyncStore::class, null, null) as SyncStore,
-                    scope.get(PermissionChecker::class, null, null) as PermissionChecker,
-                    scope.get(ActionSource::class, null, null) as ActionSource,
-                    scope.get(PlayerController::class, null, null) as PlayerController,
                     scope.get(Dependency::class, null, null) as Dependency
                 )
 

@@ -1,6 +1,12 @@
 package app.di2
 
 import app.office.store.AvailableBoxRepository
+import app.actions.ActionSource
+import app.brightness.BrightnessController
+import app.connectivity.PermissionChecker
+import app.flow5.ScToScLoadingViewModel
+import app.player.controller.PlayerController
+import app.veltavel.LocationRepository
 import app.veltavel.RemoteDataSource
 import app.veltavel.SyncStore
 import clock.ClockProvider
@@ -30,7 +36,7 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
      */
     override fun invoke(scope: Any?, parameters: Any?): Any {
         // Each kind maps to exactly one constructed type; the kinds that wait in
-        // ComponentFactory2.2.kt (1-22, 24, 26-28 and the fallback) and any other value throw.
+        // ComponentFactory2.2.kt (1, 2, 4-22, 24, 26, 28 and the fallback) and any other value throw.
         when (kind) {
             0 -> {
                 scope as ServiceKey
@@ -44,6 +50,28 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
                     scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
                     scope.get(SyncRepository::class, null, null) as SyncRepository,
                     scope.get(LazyComponents::class, null, null) as LazyComponents
+                )
+
+            }
+
+            3 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                return ScToScLoadingViewModel(
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(ClockProvider::class, null, null) as ClockProvider,
+                    scope.get(SettingsStore::class, null, null) as SettingsStore,
+                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
+                    scope.get(LoadingDataSource::class, null, null) as LoadingDataSource,
+                    scope.get(SyncRepository::class, null, null) as SyncRepository,
+                    scope.get(LazyComponents::class, null, null) as LazyComponents,
+                    scope.get(LocationRepository::class, null, null) as LocationRepository,
+                    scope.get(AvailableBoxRepository::class, null, null) as AvailableBoxRepository,
+                    scope.get(SyncStore::class, null, null) as SyncStore,
+                    scope.get(PermissionChecker::class, null, null) as PermissionChecker,
+                    scope.get(ActionSource::class, null, null) as ActionSource,
+                    scope.get(PlayerController::class, null, null) as PlayerController,
+                    scope.get(BrightnessController::class, null, null) as BrightnessController
                 )
 
             }

@@ -17,8 +17,10 @@ import app.welnovan.ScToScUnloading
 import app.welnovan.ScToScUnloadingStaff
 import app.quatalio.flow.NotificationCenterSteps
 import app.headers.LazyComponents
+import app.headers.collectAll
 import app.launchmode.Navigator
 import app.office.store.AvailableBoxRepository
+import app.store.OfficeStore
 import app.player.controller.PlayerController
 import app.request2.SyncRepository
 import app.request3.RequestType
@@ -26,9 +28,9 @@ import clock.ClockProvider
 import events.RejectTaskEvent
 import events.ReserveRulesEvent
 import events.RetryEvent
-import events.SwipeLeftEvent
-import events.SwipeRightEvent
-import feedback.FeedbackPlayer
+import swipe.SwipeLeftEvent
+import swipe.SwipeRightEvent
+import app.brightness.BrightnessController as FeedbackPlayer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -58,7 +60,7 @@ class ScToScLoadingViewModel(
      * Holds the latest route from observeSortedArrivals; only written here, the screen reads
      * counts from state instead.
      */
-    private val _reservedBoxesFlow = MutableStateFlow(emptyList<Any>())
+    private val _reservedBoxesFlow = MutableStateFlow(emptyList<OfficeStore>())
     /**
      * Null means no expiry time is known yet; collectQrExpiry skips nulls and checkCurrentTask
      * treats them as zero time left.
@@ -93,7 +95,7 @@ class ScToScLoadingViewModel(
      */
     override suspend fun onStart() {
         // Playback resumes only if the dynamic QR sheet was still open when the screen stopped.
-        if (state.value.pelveLorDynamicQr) feedbackPlayer.start()
+        if (state.value.pelveLorDynamicQr) feedbackPlayer.maximize()
         collectQrExpiry()
         collectScanProgress()
         collectQrLoadingState()
@@ -101,7 +103,7 @@ class ScToScLoadingViewModel(
     }
 
     override suspend fun onStop() {
-        if (state.value.pelveLorDynamicQr) feedbackPlayer.stop()
+        if (state.value.pelveLorDynamicQr) feedbackPlayer.restore()
     }
 
     override suspend fun handleEvent(event: UiAction) {
@@ -113,7 +115,7 @@ class ScToScLoadingViewModel(
                 // Closing the sheet and stopping playback go together, matching how
                 // checkCurrentTask opens them.
                 updateState { copy(pelveLorDynamicQr = false) }
-                feedbackPlayer.stop()
+                feedbackPlayer.restore()
             }
             is RefreshCurrentTaskEvent -> requestAction(RequestType.REQUEST_GET_CURRENT_TASK)
             is ModelSerializerD -> {
@@ -121,7 +123,7 @@ class ScToScLoadingViewModel(
                 // while the sheet is open.
                 requestAction(RequestType.SC_TO_SC_LOADING_QR_SHOWN)
                 if (state.value.pelveLorDynamicQr) {
-                    dispatchAction(ConnectLambda)
+                    emitWithDelay(ConnectLambda)
                 }
             }
             is BasketRefresher -> {
@@ -211,12 +213,12 @@ class ScToScLoadingViewModel(
 
     // --- Handlers ---
 
-    private suspend fun reservedBoxesHandler(reservedBoxes: List<Any>) {
+    private suspend fun reservedBoxesHandler(reservedBoxes: List<OfficeStore>) {
         // The first route emission also clears the initial progress spinner.
         updateState {
             copy(
                 progress = false,
-                totalReservedBoxes = reservedBoxes.size,
+                totalReservedBoxes = reservedBoxes.sumOf { it.reservedBoxes },
             )
         }
     }
@@ -238,7 +240,7 @@ class ScToScLoadingViewModel(
     private suspend fun requestDeliveryHeader(taskStatus: TaskStatus, timeLeft: Long) {
         ResponseParser.execute(
             RequestType.REQUEST_GET_DELIVERY_HEADER,
-            { syncRepository.getDeliveryHeader() },
+            { stringResolver.collectAll() },
             { },
             { updateState { copy(taskState = taskStatus, timerLeft = timeLeft) } },
         )
@@ -247,7 +249,7 @@ class ScToScLoadingViewModel(
     private suspend fun requestTaskStatus() {
         ResponseParser.execute(
             RequestType.REQUEST_GET_TASK_STATUS,
-            { syncRepository.getTaskStatus() },
+            { syncRepository.pullLatest() },
             { },
             { updateState { copy(progress = false) } },
         )
@@ -256,7 +258,7 @@ class ScToScLoadingViewModel(
     suspend fun requestAction(requestType: RequestType) {
         ResponseParser.execute(
             requestType,
-            { remoteDataSource.getCurrentTask() },
+            { syncRepository.fetchRemote() },
             { },
             { updateState { copy(progress = false) } },
         )
@@ -272,7 +274,7 @@ class ScToScLoadingViewModel(
         // stale error.
         updateState { copy(isQrLoading = true, isQrError = false) }
         ResponseParser.execute(
-            request = { syncRepository.getQrCode() },
+            request = { syncRepository.getDynamicQr() },
             onError = { updateState { copy(isQrLoading = false, isQrError = true) } },
             onSuccess = { updateState { copy(isQrLoading = false) } },
         )
@@ -287,7 +289,7 @@ class ScToScLoadingViewModel(
         } else {
             // Playback starts before the sheet is shown, and onStop stops it only while the sheet
             // flag stays set.
-            feedbackPlayer.start()
+            feedbackPlayer.maximize()
             updateState { copy(pelveLorDynamicQr = true) }
             syncAndGetUpdates()
         }

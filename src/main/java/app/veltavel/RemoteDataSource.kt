@@ -31,6 +31,12 @@ class RemoteDataSource : ComponentHost {
      */
     fun openSession() = client.observe().map { it?.toModel() }
 
+    /**
+     * The stored task's points (its offices with the boxes reserved for each) in route order, again
+     * whenever the stored task changes; empty while no task is stored.
+     */
+    fun observeSortedArrivals() = client.observe().map { task -> task?.offices.orEmpty().sortedBy { it.order ?: Int.MAX_VALUE } }
+
     suspend fun flush() {
         // Clears the stored task, so later fetch calls return null until something is submitted.
         client.reset()

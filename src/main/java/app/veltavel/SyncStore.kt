@@ -14,6 +14,7 @@ import app.store2.loadList
 import app.store2.replaceItems
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 
 class SyncStore : ComponentHost {
     // Every store is opened eagerly so it is ready once this class is constructed.
@@ -32,6 +33,9 @@ class SyncStore : ComponentHost {
 
     private val syncLazy = lazy { BoxStoreSupplier(this, 3)() }
     private val syncSource = syncLazy.value
+
+    /** The boxes of whichever store changed last: one emission for each change of any of the four. */
+    val lastAction: Flow<List<BoxStore>> get() = merge(remoteLazy.value.asFlow(), cacheLazy.value.asFlow(), localLazy.value.asFlow(), syncLazy.value.asFlow())
 
     suspend fun saveAll(list: List<BoxModel>, type: TransferType) {
         val entities = list.map { it.toEntity() }

@@ -1,5 +1,7 @@
 package app.office.store
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -13,6 +15,9 @@ data class AvailableBox(
 ) {
     /** The office the loading scan compares with the office printed on the box's barcode. */
     val officeId: Long get() = dstOfficeId
+
+    /** The sorting centre set the box aside, so the server holds it: it has nothing left to send. */
+    val isSynced: Boolean get() = true
 }
 
 /**
@@ -25,6 +30,9 @@ class AvailableBoxRepository {
     private val boxes = LinkedHashMap<Long, AvailableBox>()
 
     suspend fun getAvailableBoxes(): List<AvailableBox> = mutex.withLock { boxes.values.toList() }
+
+    /** The boxes of the loading plan (those available), as a flow of one list. */
+    fun getDeliveryPlan(): Flow<List<AvailableBox>> = flow { emit(getAvailableBoxes()) }
 
     /** Null when no available box has that transfer box id. */
     suspend fun getAvailableBoxById(transferBoxId: Long): AvailableBox? = mutex.withLock { boxes[transferBoxId] }

@@ -101,6 +101,9 @@ import app.coroutines2.DeliveryRescheduleViewModel
 import app.state.update.DeliveryRejectionViewModel
 import app.repository.StoreRepository
 import app.actions.ActionSource
+import app.brightness.BrightnessController
+import app.flow5.ScToScLoadingViewModel
+import app.office.store.AvailableBoxRepository
 import returns.readytoget.ReadyToGetReturnsViewModel
 import app.feed.loader.ReserveGateProblemViewModel
 import qrscan.loading.PupToScLoadingQrScanViewModel
@@ -254,6 +257,9 @@ fun programModules(): List<Module> = listOf(
     // app.geojson DispatchLambda kind 14, waits) and the driver's location under the type they
     // take (GeoTracker; ServiceFactory's fallback kind binds it, waiting in ServiceFactory.2.kt).
     module { single { StoreRepository(get()) }; single<ActionSource> { get<GeoTracker>() } },
+    // The sorting-centre loading's box list and the screen brightness of its QR (ComponentFactory2
+    // kinds 3, 10 and DependencyHolder take them; no definition body of the tree builds them).
+    module { single { AvailableBoxRepository() }; single { BrightnessController() } },
     // The warehouse calls' client holder (the unloading QR view model resolves it); its definition
     // body is MiscLambda kind 12, which no module of the tree registers.
     module { define(LazyComponents::class, Kind.Singleton) { scope, parameters -> MiscLambda(12).invoke(scope, parameters) } },
@@ -366,6 +372,7 @@ private fun Module.definitions() {
     define(AppMessageViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(3).invoke(scope, parameters) }
     define(LazyClients::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(3).invoke(scope, parameters) }
     define(ScToScUnloadingQRViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(0).invoke(scope, parameters) }
+    define(ScToScLoadingViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(3).invoke(scope, parameters) }
     define(RentCarOnboardingViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(27).invoke(scope, parameters) }
     define(CreateTicketViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(14).invoke(scope, parameters) }
     define(RateSupportViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(10).invoke(scope, parameters) }

@@ -65,7 +65,6 @@ import app.flow11.LeaveShiftUseCase
 import app.flow11.OpenShiftUseCase
 import app.flow11.SendProblemOnShiftUseCase
 import app.flow2.DeliveryFlow
-import app.flow5.ScToScLoadingViewModel
 import app.flow6.ScToScLoadingBrivoDexViewModel
 import app.fuel2.ScToScLoadingStaffViewModel
 import app.fuel3.PartnerService
@@ -192,7 +191,6 @@ internal fun Module.waitingDefinitions() {
     define(JobOffersRepository::class, Kind.Singleton) { scope, parameters -> ComponentFactory(28).invoke(scope, parameters) }
     define(ReserveViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(1).invoke(scope, parameters) }
     define(ScToScUnloadingBrivoDexViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(2).invoke(scope, parameters) }
-    define(ScToScLoadingViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(3).invoke(scope, parameters) }
     define(ScToScUnloadingStaffViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(4).invoke(scope, parameters) }
     define(ScToScDocumentsScreenModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(5).invoke(scope, parameters) }
     define(DocumentsPhotoViewerViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(6).invoke(scope, parameters) }

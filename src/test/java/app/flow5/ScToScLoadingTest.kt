@@ -1,0 +1,72 @@
+package app.flow5
+
+import app.courier.model.CurrentTask
+import app.launchmode.Navigator
+import app.model3.SuccessResult
+import app.navigation3.ScToScLoadingReserveScreen
+import app.navigation3.ScToScLoadingScreen
+import app.request2.SyncRepository
+import app.veltavel.RemoteDataSource
+import app.welnovan.ScToScLoadingObject
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import server.P07Endpoints
+
+/**
+ * The sorting centre to sorting centre loading: its step opens ScToScLoadingScreen, whose view
+ * model (from the program's Koin container) counts the boxes the task's points reserve and asks
+ * the backend stand-in for the dynamic QR the driver shows at the gate.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class ScToScLoadingTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val koin get() = GlobalContext.get()
+
+    @Test
+    fun theLoadingCountsTheReservedBoxesAndGetsTheGateQr() = runBlocking {
+        P07Endpoints.last().assignTask("SC-SC-7")
+        P07Endpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "SC Kazan", 55.8, 49.1, 3, 100.0, "G-1")
+        P07Endpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 3L, "SC Samara", 53.2, 50.1, 5, 120.0, "G-1")
+        val navigator = koin.get<Navigator>()
+        navigator.handleEffect(ScToScLoadingObject.INSTANCE)
+        awaitUntil { navigator.backStack.lastOrNull() == ScToScLoadingScreen.INSTANCE }
+        // The task as the session sync stores it.
+        val task = (koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask
+        koin.get<RemoteDataSource>().submitItem(task)
+        val screen = koin.get<ScToScLoadingViewModel>()
+
+        awaitUntil { screen.state.value.totalReservedBoxes == 8 }
+        assertFalse(screen.state.value.progress)
+
+        screen.sendEvent(ConfigState)
+        awaitUntil { program.backend.requests.contains("/tender/v1/qr/v2") && !screen.state.value.isQrLoading }
+        assertFalse(screen.state.value.isQrError)
+
+        // Before the shipment the QR button leads to the gate reserve.
+        screen.sendEvent(CheckCurrentTaskEvent)
+        awaitUntil { navigator.backStack.lastOrNull() is ScToScLoadingReserveScreen }
+    }
+
+    @Test
+    fun withoutATaskTheGateQrShowsAnError() = runBlocking {
+        val screen = koin.get<ScToScLoadingViewModel>()
+
+        screen.sendEvent(ConfigState)
+
+        awaitUntil { screen.state.value.isQrError }
+        assertFalse(screen.state.value.isQrLoading)
+        assertTrue(program.backend.requests.contains("/tender/v1/qr/v2"))
+    }
+}
