@@ -16,11 +16,11 @@ import app.veltavel.RemoteDataSource
 import app.veltavel.SyncStore
 import app.checkout.SubscriptionRouter
 import app.claims.ClaimsCategory
-import app.clock.ClockProvider
+import clock.ClockProvider
 import app.config2.AppConfig
 import app.connectivity.PermissionChecker
 import app.core.coroutines.BaseViewModel
-import app.core.coroutines.UiEvent
+import app.core.coroutines.UiAction
 import app.coroutines3.AutoRequestManager
 import app.brirenia.LazyStateHolder
 import app.details.DetailsAck
@@ -33,9 +33,9 @@ import app.welnovan.Balance
 import app.welnovan.NotificationCenter
 import app.welnovan.Profile
 import app.driver.model.DeliveryKind
-import app.events3.CloseEvent
+import app.events3.CrossClick
 import app.events3.OnChangeMessage
-import app.events3.SendMessage
+import app.events3.Send
 import app.events3.ZoomChange
 import app.quatalio.flow.BalanceEmployee
 import app.quatalio.flow.CreateSupportMessageAccessRequest
@@ -71,7 +71,7 @@ import app.restperiod.RestPeriodChecker
 import app.review.ReviewPrompt
 import app.review.analytics.AppZalraRia
 import app.screeninit.InitStateLambda
-import app.sessions.SettingsHolder
+import app.settings.SettingsHolder
 import app.settings.ConfigKey
 import app.shiftstart.OpenTaskScreenLambda
 import app.startjobs.StartJobLambda
@@ -118,7 +118,7 @@ class SelectionTaskTypeViewModel(
     private val actionDispatcher: RemoteActionRunner,
     private val taskCreator: ReviewPrompt,
     private val deliveryStateSource: AppZalraRia
-) : BaseViewModel<SelectionTaskTypeViewState, UiEvent>(SelectionTaskTypeViewState(), "SelectionTaskTypeScreenStateKey") {
+) : BaseViewModel<SelectionTaskTypeViewState>(SelectionTaskTypeViewState(), "SelectionTaskTypeScreenStateKey") {
 
     /**
      * Guards MessageEvent: while this is true, tapping a message does not open task details.
@@ -153,7 +153,7 @@ class SelectionTaskTypeViewModel(
      * no-driver employee; otherwise this returns without doing anything.
      */
     private suspend fun observeOnlineDriverStatus() {
-        if (!sessionSource.getSettings().isOnlineStatusEnabled) return
+        if (!sessionSource.current().isOnlineStatusEnabled) return
         val userModel = warehouseRepository.getLocations()
         if (userModel?.info?.isNoDriverEmployee == true) {
             PollingRunner.runPolling(
@@ -187,16 +187,16 @@ class SelectionTaskTypeViewModel(
      */
     override suspend fun onStart() {
         eventLogger.trackEvent(ShiftEvents)
-        CoroutineScope(startContext).launch(block = SelectionTaskTypeLambda(this, null, 6))
-        CoroutineScope(startContext).launch(block = SelectionTaskTypeLambda(this, null, 7))
-        CoroutineScope(startContext).launch(block = SelectionTaskTypeLambda(this, null, 8))
-        CoroutineScope(startContext).launch(block = SelectionTaskTypeLambda(this, null, 9))
-        CoroutineScope(startContext).launch(block = SelectionTaskTypeLambda(this, null, 4))
-        CoroutineScope(startContext).launch(block = StartJobLambda(2, null, 24))
-        CoroutineScope(startContext).launch(block = SelectionTaskTypeLambda(this, null, 10))
+        CoroutineScope(screenJob).launch(block = SelectionTaskTypeLambda(this, null, 6))
+        CoroutineScope(screenJob).launch(block = SelectionTaskTypeLambda(this, null, 7))
+        CoroutineScope(screenJob).launch(block = SelectionTaskTypeLambda(this, null, 8))
+        CoroutineScope(screenJob).launch(block = SelectionTaskTypeLambda(this, null, 9))
+        CoroutineScope(screenJob).launch(block = SelectionTaskTypeLambda(this, null, 4))
+        CoroutineScope(screenJob).launch(block = StartJobLambda(2, null, 24))
+        CoroutineScope(screenJob).launch(block = SelectionTaskTypeLambda(this, null, 10))
     }
 
-    override suspend fun handleEvent(event: UiEvent) {
+    override suspend fun handleEvent(event: UiAction) {
         when (event) {
             is Event.FromWarehouseClick -> {
                 eventLogger.trackEvent(WarehouseEvents)
@@ -238,7 +238,7 @@ class SelectionTaskTypeViewModel(
                 val shipmentId = activeTask?.shipmentId ?: event.shipmentId
                 effects.navigate(ClientTransportationTaskDetailsScreenV2(shipmentId))
             }
-            is Event.GoToDbs -> {
+            is GoToDBS -> {
                 AutoRequestManager.stopTimer2()
                 eventLogger.trackEvent(DbsEvents)
                 val shipmentId = event.shipmentId
@@ -247,17 +247,17 @@ class SelectionTaskTypeViewModel(
                 if (!shipmentId.isNullOrEmpty()) {
                     effects.navigate(
                         SellerTaskAcceptScreen(
-                            deliveryTaskId = shipmentId,
-                            cancellationTime = event.startedAt,
-                            false
+                            shipmentId = shipmentId,
+                            startedAt = event.startedAt,
+                            startNewFlow = false
                         )
                     )
                 }
             }
             is Event.AccessSuspensionClick -> {
-                effects.navigate(AccessTemporarySuspensionScreen)
+                effects.navigate(AccessTemporarySuspensionScreen.INSTANCE)
             }
-            is Event.CheckDetails -> {
+            is CheckDetails -> {
                 selectedCourierState.update { TaskTypeDetails(event.type, event.description, event.url) }
             }
             is Event.ConfigState -> {
@@ -282,11 +282,11 @@ class SelectionTaskTypeViewModel(
                 effects.handleEffect(NotificationCenter(CreateSupportMessageAccessRequest))
                 selectedCourierState.update { null }
             }
-            is CloseEvent -> {
+            is CrossClick -> {
                 SessionFlows.state.emit(null)
                 deliveryStateSource.sendBottomSheetClose("cross")
             }
-            is SendMessage -> {
+            is Send -> {
                 taskCreator.submitRating(event.rating, event.message, event.type)
             }
             is ZoomChange -> {
@@ -327,7 +327,7 @@ class SelectionTaskTypeViewModel(
                 // Repeat confirmation opens only when a source or target office is already
                 // selected.
                 if (officeFlows.toOfficeId != null || officeFlows.fromOfficeId != null) {
-                    effects.navigate(OnlineConfirmRepeatScreen)
+                    effects.navigate(OnlineConfirmRepeatScreen.INSTANCE)
                 }
             }
             is Event.ProductListState -> {
@@ -343,7 +343,7 @@ class SelectionTaskTypeViewModel(
                 )
                 println("\ud83d\udcca Analytics Event: favorites_main_click with params: $params")
                 eventLogger.analytics.value.logEvent("favorites_main_click", params)
-                effects.navigate(FavoriteRoutesScreen)
+                effects.navigate(FavoriteRoutesScreen.INSTANCE)
             }
             is Event.ZentaDorRefStoreModel -> {
                 effects.navigate(DisputableSituationsScreen)
@@ -386,13 +386,13 @@ class SelectionTaskTypeViewModel(
         // The target screen is chosen before knowing whether it is opened directly, after the
         // confirm dialog, or after the transfer, so all three paths lead to the same screen.
         val nextScreen = when (type) {
-            TaskType.FROM_WAREHOUSE -> SelectionTaskScToPup
-            TaskType.TO_WAREHOUSE -> SelectionTaskPupToScScreen
+            TaskType.FROM_WAREHOUSE -> SelectionTaskScToPup.INSTANCE
+            TaskType.TO_WAREHOUSE -> SelectionTaskPupToScScreen.INSTANCE
             TaskType.SC_SC -> {
                 val onboardingPassed = shiftInteractor.hasPassedRentCarOnboarding()
                 // With the flag on, SC_SC first goes through the rent car onboarding until it has
                 // been passed; with the flag off the onboarding is never shown.
-                if (hasFlag && !onboardingPassed) ScToScRentCarOnboardingScreen else SelectionTaskScToSc
+                if (hasFlag && !onboardingPassed) ScToScRentCarOnboardingScreen else SelectionTaskScToSc.INSTANCE
             }
         }
         // A current item with a warehouse means a task is already in progress: the same type opens
