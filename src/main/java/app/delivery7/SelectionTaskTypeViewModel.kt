@@ -38,12 +38,12 @@ import app.events3.OnChangeMessage
 import app.events3.Send
 import app.events3.ZoomChange
 import app.quatalio.flow.BalanceEmployee
-import app.quatalio.flow.CreateSupportMessageAccessRequest
-import app.quatalio.flow.SupportTarget
-import app.quatalio.flow.SupportTopicKey
+import app.quatalio.flow.NotificationCenterSteps.CreateSupportMessageAccessRequest
+import app.quatalio.flow.NotificationCenterSteps
+import app.quatalio.flow.HelpTopic
 import app.fetch.FetchConfig
-import app.flows.OfficeFlows
-import app.flows.SessionFlows
+import session.ConnectLambda
+import ratingsheet.RatingSheetEvents
 import app.label.ShiftPhase
 import app.label.TaskTypeChangeDialogText
 import app.label.TripButton
@@ -213,7 +213,7 @@ class SelectionTaskTypeViewModel(
                 // A missing id is logged as an empty string, so the parameter is always present.
                 val params = mapOf("freelancer_id" to (freelancerId ?: ""))
                 println("\ud83d\udcca Analytics Event: warehouse_to_warehouse_click with params: $params")
-                eventLogger.analytics.value.logEvent("warehouse_to_warehouse_click", params)
+                eventLogger.wbAnalytics.value.logEvent("warehouse_to_warehouse_click", params)
                 checkWarehouseTransition(TaskType.SC_SC)
             }
             is Event.CourierDeliveryClick -> {
@@ -261,13 +261,13 @@ class SelectionTaskTypeViewModel(
                 selectedCourierState.update { TaskTypeDetails(event.type, event.description, event.url) }
             }
             is Event.ConfigState -> {
-                runAction(FlowStartLambda(2, null, 18))
+                updateState(FlowStartLambda(2, null, 18))
             }
             is Event.BasketSession -> {
-                runAction(FlowStartLambda(2, null, 19))
+                updateState(FlowStartLambda(2, null, 19))
             }
             is Event.ClearEvent -> {
-                runAction(FlowStartLambda(2, null, 20))
+                updateState(FlowStartLambda(2, null, 20))
             }
             is Event.RetryEvent -> {
                 effects.handleEffect(Balance(BalanceEmployee))
@@ -283,7 +283,7 @@ class SelectionTaskTypeViewModel(
                 selectedCourierState.update { null }
             }
             is CrossClick -> {
-                SessionFlows.state.emit(null)
+                RatingSheetEvents.sheetRequest.emit(null)
                 deliveryStateSource.sendBottomSheetClose("cross")
             }
             is Send -> {
@@ -296,7 +296,7 @@ class SelectionTaskTypeViewModel(
                 if (event.rating > 3) {
                     taskCreator.requestReview(event.action, event.rating)
                 } else {
-                    runAction(StateReducerLambda(event, null, 21))
+                    updateState(StateReducerLambda(event, null, 21))
                 }
             }
             is OnChangeMessage -> {
@@ -305,25 +305,25 @@ class SelectionTaskTypeViewModel(
                 if (state.value.ticketForReviewMessage.isEmpty() && event.message.isNotEmpty()) {
                     deliveryStateSource.sendCommentStart(event.rating)
                 }
-                runAction(StateReducerLambda(event, null, 22))
+                updateState(StateReducerLambda(event, null, 22))
             }
             is Event.RefreshEvent -> {
                 // Besides refreshing, this posts the action and opens support, in that order.
                 actionDispatcher.postAction(DispatchFunction(12))
-                runAction(FlowStartLambda(2, null, 15))
-                effects.handleEffect(NotificationCenter(SupportTarget))
+                updateState(FlowStartLambda(2, null, 15))
+                effects.handleEffect(NotificationCenter(NotificationCenterSteps.Support))
             }
             is Event.OnScreenInit -> {
-                runAction(InitStateLambda(this, null, 3))
+                updateState(InitStateLambda(this, null, 3))
             }
             is Event.CameraMode -> {
-                runAction(FlowStartLambda(2, null, 16))
+                updateState(FlowStartLambda(2, null, 16))
             }
             is Event.ScreenMode -> {
-                runAction(FlowStartLambda(2, null, 17))
+                updateState(FlowStartLambda(2, null, 17))
             }
             is Event.CommentViewModel -> {
-                val officeFlows = OfficeFlows.selection.value
+                val officeFlows = ConnectLambda.sessionState.value
                 // Repeat confirmation opens only when a source or target office is already
                 // selected.
                 if (officeFlows.toOfficeId != null || officeFlows.fromOfficeId != null) {
@@ -331,7 +331,7 @@ class SelectionTaskTypeViewModel(
                 }
             }
             is Event.ProductListState -> {
-                effects.handleEffect(Profile(SupportTopicKey.PersonalData))
+                effects.handleEffect(Profile(HelpTopic.PersonalData))
             }
             is Event.DeliveryInfoStore -> {
                 val userModel = warehouseRepository.getLocations()
@@ -342,7 +342,7 @@ class SelectionTaskTypeViewModel(
                     "employee_id" to userModel?.info?.driverEmployeeId.toString()
                 )
                 println("\ud83d\udcca Analytics Event: favorites_main_click with params: $params")
-                eventLogger.analytics.value.logEvent("favorites_main_click", params)
+                eventLogger.wbAnalytics.value.logEvent("favorites_main_click", params)
                 effects.navigate(FavoriteRoutesScreen.INSTANCE)
             }
             is Event.ZentaDorRefStoreModel -> {
@@ -372,8 +372,8 @@ class SelectionTaskTypeViewModel(
             if (!restPeriodValid) {
                 UiHelper.postToastMessage(
                     message = ShiftPhase.CannotStartShiftWaitUntilRestPeriodEnds,
-                    priority = ClaimsCategory.WARNING,
-                    variant = Variant.WARNING
+                    icon = ClaimsCategory.WARNING,
+                    iconStyle = Variant.WARNING
                 )
                 // Returning here means no screen is opened and no transfer starts while the rest
                 // period is still running.
@@ -403,10 +403,10 @@ class SelectionTaskTypeViewModel(
             } else {
                 UiHelper.postLocationDisabledDialog(
                     title = TaskTypeChangeDialogText.TaskTypeChangeTitle,
-                    message = TaskTypeChangeDialogText.TaskTypeChangeSubtitle,
-                    leftButtonText = TripButton.Yes,
-                    onApplyActionClicked = ConfirmLambda(this, nextScreen, null, 3),
-                    rightButtonText = TripButton.Cancel
+                    subtitle = TaskTypeChangeDialogText.TaskTypeChangeSubtitle,
+                    confirmText = TripButton.Yes,
+                    onConfirm = ConfirmLambda(this, nextScreen, null, 3),
+                    dismissText = TripButton.Cancel
                 )
             }
         } else {
