@@ -15,12 +15,12 @@ import kotlinx.coroutines.withContext
 internal class DeliveryRefreshCoroutine(
     private val index: Int,
     private val owner: SelectionTaskTypeViewModel,
-) {
+) : suspend () -> Any? {
 
     /**
      * The index selects the refresh; indexes other than 0 and 1 all run the user-status branch.
      */
-    suspend fun invoke() = when (index) {
+    override suspend fun invoke(): Any? = when (index) {
         0 -> withContext(Dispatchers.IO) {
             owner.driverStatusSource.fetchRemote()
         }

@@ -61,10 +61,9 @@ import app.navigation3.SelectionTaskScToPup
 import app.navigation3.SelectionTaskScToSc
 import app.navigation3.SelectionTaskTypeScreen
 import app.navigation3.SellerTaskAcceptScreen
-import app.network2.Closeables
 import app.jallavik.AnalyticsTracker
 import app.office.store.AvailableBoxRepository
-import app.polling.PollingRunner
+import app.request.executeRequest
 import app.request2.SyncRepository
 import app.request3.RequestType
 import app.restperiod.RestPeriodChecker
@@ -97,8 +96,8 @@ import settings.SettingsStore
 class SelectionTaskTypeViewModel(
     private val screen: SelectionTaskTypeScreen,
     private val effects: Navigator,
-    private val ordersRepository: ScopedTaskHost,
-    private val driverStatusSource: SyncRepository,
+    val ordersRepository: ScopedTaskHost,
+    val driverStatusSource: SyncRepository,
     private val shiftController: RemoteDataSource,
     private val speedViolationSettings: SettingsStore,
     private val analyticsTracker: LazyStateHolder,
@@ -112,7 +111,7 @@ class SelectionTaskTypeViewModel(
     private val shiftStateSource: FetchConfig,
     private val courierInfoProvider: AvailableBoxRepository,
     private val favoritesRepository: SyncStore,
-    private val staffRoleSource: SubscriptionRouter,
+    val staffRoleSource: SubscriptionRouter,
     private val shiftInteractor: TicketRepository,
     private val restPeriodChecker: RestPeriodChecker,
     private val actionDispatcher: RemoteActionRunner,
@@ -156,9 +155,9 @@ class SelectionTaskTypeViewModel(
         if (!sessionSource.current().isOnlineStatusEnabled) return
         val userModel = warehouseRepository.getLocations()
         if (userModel?.info?.isNoDriverEmployee == true) {
-            PollingRunner.runPolling(
+            executeRequest(
                 RequestType.GET_ONLINE_DRIVER_STATUS,
-                DocumentsPhotos(this, null, 0),
+                DeliveryRefreshCoroutine(0, this),
                 FailureLambda(2, null, 3),
                 CategoryState(this, null, 2)
             )
@@ -172,8 +171,8 @@ class SelectionTaskTypeViewModel(
         if (userModel?.userType == ParticipantType.DRIVER_STAFF_LAST_MILE) {
             val speedValue = speedViolationSettings.getBoolean(ConfigKey.SCREEN_TEST_IS_SPEED_VIOLATIONS_ENABLE)
             if (speedValue == true) {
-                Closeables.launchRequest(
-                    DocumentsPhotos(this, null, 1),
+                executeRequest(
+                    request = DeliveryRefreshCoroutine(1, this),
                     onSuccess = SelectionTaskTypeLambda(this, null, 5),
                     onError = FailureLambda(2, null, 4)
                 )
