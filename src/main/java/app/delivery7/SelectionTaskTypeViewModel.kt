@@ -86,7 +86,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import navigator.azs.StateReducerLambda
+import app.feedback2.StateUpdateContinuation
 import settings.SettingsStore
 
 /**
@@ -295,7 +295,7 @@ class SelectionTaskTypeViewModel(
                 if (event.rating > 3) {
                     taskCreator.requestReview(event.action, event.rating)
                 } else {
-                    updateState(StateReducerLambda(event, null, 21))
+                    updateState(StateUpdateContinuation(event, null, 21))
                 }
             }
             is OnChangeMessage -> {
@@ -304,7 +304,7 @@ class SelectionTaskTypeViewModel(
                 if (state.value.ticketForReviewMessage.isEmpty() && event.message.isNotEmpty()) {
                     deliveryStateSource.sendCommentStart(event.rating)
                 }
-                updateState(StateReducerLambda(event, null, 22))
+                updateState(StateUpdateContinuation(event, null, 22))
             }
             is Event.RefreshEvent -> {
                 // Besides refreshing, this posts the action and opens support, in that order.
