@@ -77,7 +77,7 @@ import app.startjobs.StartJobLambda
 import status.ShiftStatus
 import support.TicketRepository
 import app.ui.common2.UiHelper
-import app.unloading.FlowStartLambda
+import navigator.azs.StateReducerLambda
 import app.variant.Variant
 import app.violations.ScopedTaskHost
 import app.warehousetransfer.WarehouseTransfer
@@ -260,13 +260,13 @@ class SelectionTaskTypeViewModel(
                 selectedCourierState.update { TaskTypeDetails(event.type, event.description, event.url) }
             }
             is Event.ConfigState -> {
-                updateState(FlowStartLambda(2, null, 18))
+                updateState(StateReducerLambda(2, null, 18))
             }
             is Event.BasketSession -> {
-                updateState(FlowStartLambda(2, null, 19))
+                updateState(StateReducerLambda(2, null, 19))
             }
             is Event.ClearEvent -> {
-                updateState(FlowStartLambda(2, null, 20))
+                updateState(StateReducerLambda(2, null, 20))
             }
             is Event.RetryEvent -> {
                 effects.handleEffect(Balance(BalanceEmployee))
@@ -309,17 +309,17 @@ class SelectionTaskTypeViewModel(
             is Event.RefreshEvent -> {
                 // Besides refreshing, this posts the action and opens support, in that order.
                 actionDispatcher.postAction(DispatchFunction(12))
-                updateState(FlowStartLambda(2, null, 15))
+                updateState(StateReducerLambda(2, null, 15))
                 effects.handleEffect(NotificationCenter(NotificationCenterSteps.Support))
             }
             is Event.OnScreenInit -> {
                 updateState(InitStateLambda(this, null, 3))
             }
             is Event.CameraMode -> {
-                updateState(FlowStartLambda(2, null, 16))
+                updateState(StateReducerLambda(2, null, 16))
             }
             is Event.ScreenMode -> {
-                updateState(FlowStartLambda(2, null, 17))
+                updateState(StateReducerLambda(2, null, 17))
             }
             is Event.CommentViewModel -> {
                 val officeFlows = ConnectLambda.sessionState.value
