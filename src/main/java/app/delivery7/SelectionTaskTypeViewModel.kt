@@ -141,10 +141,10 @@ class SelectionTaskTypeViewModel(
      */
     init {
         sendEvent(Event.OnScreenInit)
-        viewModelScope.launch(block = SelectionTaskTypeLambda(this, null, 0))
-        viewModelScope.launch(block = SelectionTaskTypeLambda(this, null, 1))
-        viewModelScope.launch(block = SelectionTaskTypeLambda(this, null, 2))
-        viewModelScope.launch(block = SelectionTaskTypeLambda(this, null, 3))
+        viewModelScope.launch(block = TaskSuspendLambda(this, null, 0))
+        viewModelScope.launch(block = TaskSuspendLambda(this, null, 1))
+        viewModelScope.launch(block = TaskSuspendLambda(this, null, 2))
+        viewModelScope.launch(block = TaskSuspendLambda(this, null, 3))
     }
 
     /**
@@ -173,7 +173,7 @@ class SelectionTaskTypeViewModel(
             if (speedValue == true) {
                 executeRequest(
                     request = DeliveryRefreshCoroutine(1, this),
-                    onSuccess = SelectionTaskTypeLambda(this, null, 5),
+                    onSuccess = TaskSuspendLambda(this, null, 5),
                     onError = FailureLambda(2, null, 4)
                 )
             }
@@ -186,13 +186,13 @@ class SelectionTaskTypeViewModel(
      */
     override suspend fun onStart() {
         eventLogger.trackEvent(ShiftEvents)
-        CoroutineScope(screenJob).launch(block = SelectionTaskTypeLambda(this, null, 6))
-        CoroutineScope(screenJob).launch(block = SelectionTaskTypeLambda(this, null, 7))
-        CoroutineScope(screenJob).launch(block = SelectionTaskTypeLambda(this, null, 8))
-        CoroutineScope(screenJob).launch(block = SelectionTaskTypeLambda(this, null, 9))
-        CoroutineScope(screenJob).launch(block = SelectionTaskTypeLambda(this, null, 4))
+        CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 6))
+        CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 7))
+        CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 8))
+        CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 9))
+        CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 4))
         CoroutineScope(screenJob).launch(block = StartJobLambda(2, null, 24))
-        CoroutineScope(screenJob).launch(block = SelectionTaskTypeLambda(this, null, 10))
+        CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 10))
     }
 
     override suspend fun handleEvent(event: UiAction) {

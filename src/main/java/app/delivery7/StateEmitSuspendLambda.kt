@@ -19,7 +19,7 @@ import xo.i_2
 
 // Merged suspend lambda: caseIndex selects the body that invokeSuspend runs.
 class StateEmitSuspendLambda(
-    @JvmField val owner: TaskViewModel,
+    @JvmField val owner: SelectionTaskTypeViewModel,
     completion: c_2<Any?>?,
     @JvmField val caseIndex: Int,
 ) : i_2(2, completion), p_2<Any?, Any?, Any?> {

@@ -46,7 +46,7 @@ import xo.i_2
 
 // Merged suspend lambda: caseId selects the body that invokeSuspend runs.
 class TaskSuspendLambda(
-    @JvmField val owner: TaskViewModel,
+    @JvmField val owner: SelectionTaskTypeViewModel,
     completion: c_2<Any?>?,
     @JvmField val caseId: Int,
 ) : i_2(2, completion), p_2<Any?, Any?, Any?> {
