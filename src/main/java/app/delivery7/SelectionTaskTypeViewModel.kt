@@ -388,7 +388,7 @@ class SelectionTaskTypeViewModel(
             TaskType.FROM_WAREHOUSE -> SelectionTaskScToPup.INSTANCE
             TaskType.TO_WAREHOUSE -> SelectionTaskPupToScScreen.INSTANCE
             TaskType.SC_SC -> {
-                val onboardingPassed = shiftInteractor.hasPassedRentCarOnboarding()
+                val onboardingPassed = shiftInteractor.hasPendingFlag()
                 // With the flag on, SC_SC first goes through the rent car onboarding until it has
                 // been passed; with the flag off the onboarding is never shown.
                 if (hasFlag && !onboardingPassed) ScToScRentCarOnboardingScreen else SelectionTaskScToSc.INSTANCE
