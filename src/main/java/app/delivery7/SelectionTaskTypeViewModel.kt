@@ -16,11 +16,11 @@ import app.veltavel.RemoteDataSource
 import app.veltavel.SyncStore
 import app.checkout.SubscriptionRouter
 import app.claims.ClaimsCategory
-import app.clock.ClockProvider
+import clock.ClockProvider
 import app.config2.AppConfig
 import app.connectivity.PermissionChecker
 import app.core.coroutines.BaseViewModel
-import app.core.coroutines.UiEvent
+import app.core.coroutines.UiAction
 import app.coroutines3.AutoRequestManager
 import app.brirenia.LazyStateHolder
 import app.details.DetailsAck
@@ -33,17 +33,17 @@ import app.welnovan.Balance
 import app.welnovan.NotificationCenter
 import app.welnovan.Profile
 import app.driver.model.DeliveryKind
-import app.events3.CloseEvent
+import app.events3.CrossClick
 import app.events3.OnChangeMessage
-import app.events3.SendMessage
+import app.events3.Send
 import app.events3.ZoomChange
 import app.quatalio.flow.BalanceEmployee
-import app.quatalio.flow.CreateSupportMessageAccessRequest
-import app.quatalio.flow.SupportTarget
-import app.quatalio.flow.SupportTopicKey
+import app.quatalio.flow.NotificationCenterSteps.CreateSupportMessageAccessRequest
+import app.quatalio.flow.NotificationCenterSteps
+import app.quatalio.flow.HelpTopic
 import app.fetch.FetchConfig
-import app.flows.OfficeFlows
-import app.flows.SessionFlows
+import session.ConnectLambda
+import ratingsheet.RatingSheetEvents
 import app.label.ShiftPhase
 import app.label.TaskTypeChangeDialogText
 import app.label.TripButton
@@ -61,24 +61,23 @@ import app.navigation3.SelectionTaskScToPup
 import app.navigation3.SelectionTaskScToSc
 import app.navigation3.SelectionTaskTypeScreen
 import app.navigation3.SellerTaskAcceptScreen
-import app.network2.Closeables
 import app.jallavik.AnalyticsTracker
 import app.office.store.AvailableBoxRepository
-import app.polling.PollingRunner
+import app.request.executeRequest
 import app.request2.SyncRepository
 import app.request3.RequestType
 import app.restperiod.RestPeriodChecker
 import app.review.ReviewPrompt
 import app.review.analytics.AppZalraRia
 import app.screeninit.InitStateLambda
-import app.sessions.SettingsHolder
+import app.settings.SettingsHolder
 import app.settings.ConfigKey
 import app.shiftstart.OpenTaskScreenLambda
 import app.startjobs.StartJobLambda
 import status.ShiftStatus
 import support.TicketRepository
 import app.ui.common2.UiHelper
-import app.unloading.FlowStartLambda
+import navigator.azs.StateReducerLambda
 import app.variant.Variant
 import app.violations.ScopedTaskHost
 import app.warehousetransfer.WarehouseTransfer
@@ -87,7 +86,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import navigator.azs.StateReducerLambda
+import app.feedback2.StateUpdateContinuation
 import settings.SettingsStore
 
 /**
@@ -97,8 +96,8 @@ import settings.SettingsStore
 class SelectionTaskTypeViewModel(
     private val screen: SelectionTaskTypeScreen,
     private val effects: Navigator,
-    private val ordersRepository: ScopedTaskHost,
-    private val driverStatusSource: SyncRepository,
+    val ordersRepository: ScopedTaskHost,
+    val driverStatusSource: SyncRepository,
     private val shiftController: RemoteDataSource,
     private val speedViolationSettings: SettingsStore,
     private val analyticsTracker: LazyStateHolder,
@@ -112,13 +111,13 @@ class SelectionTaskTypeViewModel(
     private val shiftStateSource: FetchConfig,
     private val courierInfoProvider: AvailableBoxRepository,
     private val favoritesRepository: SyncStore,
-    private val staffRoleSource: SubscriptionRouter,
+    val staffRoleSource: SubscriptionRouter,
     private val shiftInteractor: TicketRepository,
     private val restPeriodChecker: RestPeriodChecker,
     private val actionDispatcher: RemoteActionRunner,
     private val taskCreator: ReviewPrompt,
     private val deliveryStateSource: AppZalraRia
-) : BaseViewModel<SelectionTaskTypeViewState, UiEvent>(SelectionTaskTypeViewState(), "SelectionTaskTypeScreenStateKey") {
+) : BaseViewModel<SelectionTaskTypeViewState>(SelectionTaskTypeViewState(), "SelectionTaskTypeScreenStateKey") {
 
     /**
      * Guards MessageEvent: while this is true, tapping a message does not open task details.
@@ -142,10 +141,10 @@ class SelectionTaskTypeViewModel(
      */
     init {
         sendEvent(Event.OnScreenInit)
-        viewModelScope.launch(block = SelectionTaskTypeLambda(this, null, 0))
-        viewModelScope.launch(block = SelectionTaskTypeLambda(this, null, 1))
-        viewModelScope.launch(block = SelectionTaskTypeLambda(this, null, 2))
-        viewModelScope.launch(block = SelectionTaskTypeLambda(this, null, 3))
+        viewModelScope.launch(block = TaskSuspendLambda(this, null, 0))
+        viewModelScope.launch(block = TaskSuspendLambda(this, null, 1))
+        viewModelScope.launch(block = TaskSuspendLambda(this, null, 2))
+        viewModelScope.launch(block = TaskSuspendLambda(this, null, 3))
     }
 
     /**
@@ -153,12 +152,12 @@ class SelectionTaskTypeViewModel(
      * no-driver employee; otherwise this returns without doing anything.
      */
     private suspend fun observeOnlineDriverStatus() {
-        if (!sessionSource.getSettings().isOnlineStatusEnabled) return
+        if (!sessionSource.current().isOnlineStatusEnabled) return
         val userModel = warehouseRepository.getLocations()
         if (userModel?.info?.isNoDriverEmployee == true) {
-            PollingRunner.runPolling(
+            executeRequest(
                 RequestType.GET_ONLINE_DRIVER_STATUS,
-                DocumentsPhotos(this, null, 0),
+                DeliveryRefreshCoroutine(0, this),
                 FailureLambda(2, null, 3),
                 CategoryState(this, null, 2)
             )
@@ -172,9 +171,9 @@ class SelectionTaskTypeViewModel(
         if (userModel?.userType == ParticipantType.DRIVER_STAFF_LAST_MILE) {
             val speedValue = speedViolationSettings.getBoolean(ConfigKey.SCREEN_TEST_IS_SPEED_VIOLATIONS_ENABLE)
             if (speedValue == true) {
-                Closeables.launchRequest(
-                    DocumentsPhotos(this, null, 1),
-                    onSuccess = SelectionTaskTypeLambda(this, null, 5),
+                executeRequest(
+                    request = DeliveryRefreshCoroutine(1, this),
+                    onSuccess = TaskSuspendLambda(this, null, 5),
                     onError = FailureLambda(2, null, 4)
                 )
             }
@@ -187,16 +186,16 @@ class SelectionTaskTypeViewModel(
      */
     override suspend fun onStart() {
         eventLogger.trackEvent(ShiftEvents)
-        CoroutineScope(startContext).launch(block = SelectionTaskTypeLambda(this, null, 6))
-        CoroutineScope(startContext).launch(block = SelectionTaskTypeLambda(this, null, 7))
-        CoroutineScope(startContext).launch(block = SelectionTaskTypeLambda(this, null, 8))
-        CoroutineScope(startContext).launch(block = SelectionTaskTypeLambda(this, null, 9))
-        CoroutineScope(startContext).launch(block = SelectionTaskTypeLambda(this, null, 4))
-        CoroutineScope(startContext).launch(block = StartJobLambda(2, null, 24))
-        CoroutineScope(startContext).launch(block = SelectionTaskTypeLambda(this, null, 10))
+        CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 6))
+        CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 7))
+        CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 8))
+        CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 9))
+        CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 4))
+        CoroutineScope(screenJob).launch(block = StartJobLambda(2, null, 24))
+        CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 10))
     }
 
-    override suspend fun handleEvent(event: UiEvent) {
+    override suspend fun handleEvent(event: UiAction) {
         when (event) {
             is Event.FromWarehouseClick -> {
                 eventLogger.trackEvent(WarehouseEvents)
@@ -213,7 +212,7 @@ class SelectionTaskTypeViewModel(
                 // A missing id is logged as an empty string, so the parameter is always present.
                 val params = mapOf("freelancer_id" to (freelancerId ?: ""))
                 println("\ud83d\udcca Analytics Event: warehouse_to_warehouse_click with params: $params")
-                eventLogger.analytics.value.logEvent("warehouse_to_warehouse_click", params)
+                eventLogger.wbAnalytics.value.logEvent("warehouse_to_warehouse_click", params)
                 checkWarehouseTransition(TaskType.SC_SC)
             }
             is Event.CourierDeliveryClick -> {
@@ -238,7 +237,7 @@ class SelectionTaskTypeViewModel(
                 val shipmentId = activeTask?.shipmentId ?: event.shipmentId
                 effects.navigate(ClientTransportationTaskDetailsScreenV2(shipmentId))
             }
-            is Event.GoToDbs -> {
+            is GoToDBS -> {
                 AutoRequestManager.stopTimer2()
                 eventLogger.trackEvent(DbsEvents)
                 val shipmentId = event.shipmentId
@@ -247,27 +246,27 @@ class SelectionTaskTypeViewModel(
                 if (!shipmentId.isNullOrEmpty()) {
                     effects.navigate(
                         SellerTaskAcceptScreen(
-                            deliveryTaskId = shipmentId,
-                            cancellationTime = event.startedAt,
-                            false
+                            shipmentId = shipmentId,
+                            startedAt = event.startedAt,
+                            startNewFlow = false
                         )
                     )
                 }
             }
             is Event.AccessSuspensionClick -> {
-                effects.navigate(AccessTemporarySuspensionScreen)
+                effects.navigate(AccessTemporarySuspensionScreen.INSTANCE)
             }
-            is Event.CheckDetails -> {
+            is CheckDetails -> {
                 selectedCourierState.update { TaskTypeDetails(event.type, event.description, event.url) }
             }
             is Event.ConfigState -> {
-                runAction(FlowStartLambda(2, null, 18))
+                updateState(StateReducerLambda(2, null, 18))
             }
             is Event.BasketSession -> {
-                runAction(FlowStartLambda(2, null, 19))
+                updateState(StateReducerLambda(2, null, 19))
             }
             is Event.ClearEvent -> {
-                runAction(FlowStartLambda(2, null, 20))
+                updateState(StateReducerLambda(2, null, 20))
             }
             is Event.RetryEvent -> {
                 effects.handleEffect(Balance(BalanceEmployee))
@@ -282,11 +281,11 @@ class SelectionTaskTypeViewModel(
                 effects.handleEffect(NotificationCenter(CreateSupportMessageAccessRequest))
                 selectedCourierState.update { null }
             }
-            is CloseEvent -> {
-                SessionFlows.state.emit(null)
+            is CrossClick -> {
+                RatingSheetEvents.sheetRequest.emit(null)
                 deliveryStateSource.sendBottomSheetClose("cross")
             }
-            is SendMessage -> {
+            is Send -> {
                 taskCreator.submitRating(event.rating, event.message, event.type)
             }
             is ZoomChange -> {
@@ -296,7 +295,7 @@ class SelectionTaskTypeViewModel(
                 if (event.rating > 3) {
                     taskCreator.requestReview(event.action, event.rating)
                 } else {
-                    runAction(StateReducerLambda(event, null, 21))
+                    updateState(StateUpdateContinuation(event, null, 21))
                 }
             }
             is OnChangeMessage -> {
@@ -305,33 +304,33 @@ class SelectionTaskTypeViewModel(
                 if (state.value.ticketForReviewMessage.isEmpty() && event.message.isNotEmpty()) {
                     deliveryStateSource.sendCommentStart(event.rating)
                 }
-                runAction(StateReducerLambda(event, null, 22))
+                updateState(StateUpdateContinuation(event, null, 22))
             }
             is Event.RefreshEvent -> {
                 // Besides refreshing, this posts the action and opens support, in that order.
                 actionDispatcher.postAction(DispatchFunction(12))
-                runAction(FlowStartLambda(2, null, 15))
-                effects.handleEffect(NotificationCenter(SupportTarget))
+                updateState(StateReducerLambda(2, null, 15))
+                effects.handleEffect(NotificationCenter(NotificationCenterSteps.Support))
             }
             is Event.OnScreenInit -> {
-                runAction(InitStateLambda(this, null, 3))
+                updateState(InitStateLambda(this, null, 3))
             }
             is Event.CameraMode -> {
-                runAction(FlowStartLambda(2, null, 16))
+                updateState(StateReducerLambda(2, null, 16))
             }
             is Event.ScreenMode -> {
-                runAction(FlowStartLambda(2, null, 17))
+                updateState(StateReducerLambda(2, null, 17))
             }
             is Event.CommentViewModel -> {
-                val officeFlows = OfficeFlows.selection.value
+                val officeFlows = ConnectLambda.sessionState.value
                 // Repeat confirmation opens only when a source or target office is already
                 // selected.
                 if (officeFlows.toOfficeId != null || officeFlows.fromOfficeId != null) {
-                    effects.navigate(OnlineConfirmRepeatScreen)
+                    effects.navigate(OnlineConfirmRepeatScreen.INSTANCE)
                 }
             }
             is Event.ProductListState -> {
-                effects.handleEffect(Profile(SupportTopicKey.PersonalData))
+                effects.handleEffect(Profile(HelpTopic.PersonalData))
             }
             is Event.DeliveryInfoStore -> {
                 val userModel = warehouseRepository.getLocations()
@@ -342,8 +341,8 @@ class SelectionTaskTypeViewModel(
                     "employee_id" to userModel?.info?.driverEmployeeId.toString()
                 )
                 println("\ud83d\udcca Analytics Event: favorites_main_click with params: $params")
-                eventLogger.analytics.value.logEvent("favorites_main_click", params)
-                effects.navigate(FavoriteRoutesScreen)
+                eventLogger.wbAnalytics.value.logEvent("favorites_main_click", params)
+                effects.navigate(FavoriteRoutesScreen.INSTANCE)
             }
             is Event.ZentaDorRefStoreModel -> {
                 effects.navigate(DisputableSituationsScreen)
@@ -372,8 +371,8 @@ class SelectionTaskTypeViewModel(
             if (!restPeriodValid) {
                 UiHelper.postToastMessage(
                     message = ShiftPhase.CannotStartShiftWaitUntilRestPeriodEnds,
-                    priority = ClaimsCategory.WARNING,
-                    variant = Variant.WARNING
+                    icon = ClaimsCategory.WARNING,
+                    iconStyle = Variant.WARNING
                 )
                 // Returning here means no screen is opened and no transfer starts while the rest
                 // period is still running.
@@ -386,13 +385,13 @@ class SelectionTaskTypeViewModel(
         // The target screen is chosen before knowing whether it is opened directly, after the
         // confirm dialog, or after the transfer, so all three paths lead to the same screen.
         val nextScreen = when (type) {
-            TaskType.FROM_WAREHOUSE -> SelectionTaskScToPup
-            TaskType.TO_WAREHOUSE -> SelectionTaskPupToScScreen
+            TaskType.FROM_WAREHOUSE -> SelectionTaskScToPup.INSTANCE
+            TaskType.TO_WAREHOUSE -> SelectionTaskPupToScScreen.INSTANCE
             TaskType.SC_SC -> {
-                val onboardingPassed = shiftInteractor.hasPassedRentCarOnboarding()
+                val onboardingPassed = shiftInteractor.hasPendingFlag()
                 // With the flag on, SC_SC first goes through the rent car onboarding until it has
                 // been passed; with the flag off the onboarding is never shown.
-                if (hasFlag && !onboardingPassed) ScToScRentCarOnboardingScreen else SelectionTaskScToSc
+                if (hasFlag && !onboardingPassed) ScToScRentCarOnboardingScreen else SelectionTaskScToSc.INSTANCE
             }
         }
         // A current item with a warehouse means a task is already in progress: the same type opens
@@ -403,10 +402,10 @@ class SelectionTaskTypeViewModel(
             } else {
                 UiHelper.postLocationDisabledDialog(
                     title = TaskTypeChangeDialogText.TaskTypeChangeTitle,
-                    message = TaskTypeChangeDialogText.TaskTypeChangeSubtitle,
-                    leftButtonText = TripButton.Yes,
-                    onApplyActionClicked = ConfirmLambda(this, nextScreen, null, 3),
-                    rightButtonText = TripButton.Cancel
+                    subtitle = TaskTypeChangeDialogText.TaskTypeChangeSubtitle,
+                    confirmText = TripButton.Yes,
+                    onConfirm = ConfirmLambda(this, nextScreen, null, 3),
+                    dismissText = TripButton.Cancel
                 )
             }
         } else {
