@@ -5,7 +5,11 @@ import android.net.Network;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.coroutines.CallbackRunnable;
+import app.label.Level2;
+import app.locale2.Translations;
+import app.model.Connected;
+import app.model.OnError;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards network results to the main thread, because the system calls these on its own callback
@@ -13,9 +17,9 @@ import app.coroutines.CallbackRunnable;
  */
 public final class NetworkAvailabilityCallback extends ConnectivityManager.NetworkCallback {
     public final WifiConnector owner;
-    public final gp.l_2 callback;
+    public final Function1 callback;
 
-    public NetworkAvailabilityCallback(WifiConnector wifiConnector, gp.l_2 callback) {
+    public NetworkAvailabilityCallback(WifiConnector wifiConnector, Function1 callback) {
         this.owner = wifiConnector;
         this.callback = callback;
     }
@@ -26,13 +30,17 @@ public final class NetworkAvailabilityCallback extends ConnectivityManager.Netwo
         super.onAvailable(network);
         // The owner, the network and the callback are passed, so the owner can bind to the new
         // network.
-        new Handler(Looper.getMainLooper()).post(new androidx.fragment.app.e_2(this.owner, network, this.callback, 3));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            ConnectivityManager connectivity = (ConnectivityManager) ((android.content.Context) org.koin.java.KoinJavaComponent.get(android.content.Context.class)).getApplicationContext().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+            if (connectivity != null) connectivity.bindProcessToNetwork(network);
+            this.callback.invoke(Connected.INSTANCE);
+        });
     }
 
     @Override
     public final void onUnavailable() {
         super.onUnavailable();
         // The callback is notified when no network became available.
-        new Handler(Looper.getMainLooper()).post(new CallbackRunnable(6, this.callback));
+        new Handler(Looper.getMainLooper()).post(() -> this.callback.invoke(new OnError(Translations.translate(Level2.WiFiSetupError))));
     }
 }

@@ -68,7 +68,7 @@ class WifiConnector : WifiController, KoinComponent {
                 if (status == WifiManager.STATUS_NETWORK_SUGGESTIONS_SUCCESS) {
                     callback(SuggestionAdded)
                 } else {
-                    callback(OnError(Translations.getString(Level2.WiFiSetupError)))
+                    callback(OnError(Translations.translate(Level2.WiFiSetupError)))
                 }
             }
 

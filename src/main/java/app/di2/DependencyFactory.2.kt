@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of DependencyFactory (DependencyFactory.kt builds kinds 0-7, 10, 11, 13, 14, 16, 17, 19-25, 27 and the token refresh BoxTokenManager, any other kind):
+// The rest of DependencyFactory (DependencyFactory.kt builds kinds 0-8, 10, 11, 13, 14, 16, 17, 19-25, 27 and the token refresh BoxTokenManager, any other kind):
 // out of the build, for the classes they name.
 
 import android.content.Context
@@ -27,7 +27,6 @@ import app.connectivity.LoadingDataSource
 import app.connectivity.ScanDefaults
 import app.connectivity.SoundPlayer
 import app.connectivity.MileRoStorage
-import app.connectivity.WifiConnector
 import app.coroutines3.BoxTokenManager
 import app.delivery3.EpdDocumentSyncer
 import app.delivery3.EpdQrLastMileUseCase
@@ -63,7 +62,6 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
      * wrongly typed binding fails here with a cast or lookup error.
      */
     override fun invoke(context: ServiceKey, param: ParameterCursor): Any = when (caseId) {
-        8 -> WifiConnector()
         9 -> VeltaVelService()
         12 -> OfferDocumentRepository()
         15 -> {

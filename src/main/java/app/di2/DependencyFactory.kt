@@ -14,6 +14,7 @@ import app.connectivity.ScanDefaults
 import app.connectivity.SoundPlayer
 import app.connectivity.MileRoStorage
 import app.connectivity.PermissionChecker
+import app.connectivity.WifiConnector
 import app.jallavik.ConnectionState
 import app.jallavik.PdfDownloader
 import app.jallavik.AnalyticsTracker
@@ -107,6 +108,7 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
                 deviceInfo,
             )
         }
+        8 -> WifiConnector()
         25 -> {
             val syncRepository = context.get(SyncRepository::class, null, null) as SyncRepository
             val remoteDataSource = context.get(RemoteDataSource::class, null, null) as RemoteDataSource
@@ -117,7 +119,7 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
         // looked up when a refresh runs, not when it is built.
         27 -> AuthTokenRefresher(context)
         // The other kinds wait in DependencyFactory.2.kt for the classes they name.
-        8, 9, 12, 15, 17, 18, 26, 28 -> throw IllegalStateException("DependencyFactory kind $caseId waits in DependencyFactory.2.kt")
+        9, 12, 15, 17, 18, 26, 28 -> throw IllegalStateException("DependencyFactory kind $caseId waits in DependencyFactory.2.kt")
         else -> {
             val settingsStore = context.get(SettingsStore::class, null, null) as SettingsStore
             val lazyHeaders = context.get(LazyHeaders::class, null, null) as LazyHeaders

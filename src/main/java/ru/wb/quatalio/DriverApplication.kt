@@ -77,6 +77,7 @@ import app.courier.data.TrackStore
 import app.tasks.TaskRunner
 import app.di2.ServiceFactory as Di2ServiceFactory
 import app.logs.LogScreenSideEffects
+import app.connectivity.WifiConnector
 import app.detail.PupToScUnloadingBrivoDexViewModel
 import app.veltavel.RemoteDataSource
 import app.connectivity.GeoTracker
@@ -381,6 +382,7 @@ private fun Module.definitions() {
     define(ScannerViewModel::class, Kind.Factory) { scope, parameters -> DefinitionFactory(12).invoke(scope, parameters) }
     define(GasStationAnalyticsTracker::class, Kind.Singleton) { scope, parameters -> DependencyFactory(5).invoke(scope, parameters) }
     define(WaitChangeStatusUseCase::class, Kind.Singleton) { scope, parameters -> DependencyFactory(25).invoke(scope, parameters) }
+    define(WifiConnector::class, Kind.Singleton) { scope, parameters -> DependencyFactory(8).invoke(scope, parameters) }
     define(AuthTokenRefresher::class, Kind.Singleton) { scope, parameters -> DependencyFactory(27).invoke(scope, parameters) }
     define(BoxTokenManager::class, Kind.Singleton) { scope, parameters -> DependencyFactory(29).invoke(scope, parameters) }
 }
