@@ -4,7 +4,8 @@ import app.connectivity.PermissionChecker
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.launchmode.Navigator
-import app.ui.icons.requestLocationPermission
+import app.permissions.request.requestPermissionWithAction as requestLocationPermission
+import app.scan2.RequestCameraPermission
 import diagnostics.DiagnosticTarget
 import permissions.PermissionType
 import scanner.navigation.PhotoScreen
@@ -22,67 +23,67 @@ internal class PhotoScreenViewModel(
         isTakingPhoto = false,
         photoFileName = null,
     ),
-    key = "PhotoScreenStateKey",
+    stateKey = "PhotoScreenStateKey",
 ) {
     override suspend fun onStart() {
         // Resets a capture flag that may be left true when the screen is restored.
-        updateState { it.copy(isTakingPhoto = false) }
+        updateState { copy(isTakingPhoto = false) }
     }
 
     override suspend fun handleEvent(event: UiAction) {
         when (event) {
             is PhotoCreated -> updateState {
-                it.copy(
+                copy(
                     photoFileName = event.fileName,
                     isTakingPhoto = false,
                 )
             }
-            is CameraMode -> requestLocationPermission(
+            is RequestCameraPermission -> requestLocationPermission(
                 PermissionType.CAMERA,
                 scope,
             ) {
-                updateState { it.copy(cameraPermission = true) }
+                updateState { copy(cameraPermission = true) }
             }
-            is ConnectRetryLambda -> {
+            is ClosePhoto -> {
                 // Discards any captured photo before leaving, so no unconfirmed file stays stored.
                 state.value.photoFileName?.let {
                     mediaSaver.deleteFile(it, DiagnosticTarget.IMAGES)
                 }
                 router.popBackStack()
             }
-            is ModelSerializerD -> {
+            is RetakePhoto -> {
                 // Deletes the current photo first; the state then clears its name for a retake.
                 state.value.photoFileName?.let {
                     mediaSaver.deleteFile(it, DiagnosticTarget.IMAGES)
                 }
                 updateState {
-                    it.copy(
+                    copy(
                         photoFileName = null,
                         isTakingPhoto = false,
                     )
                 }
             }
             is ResumeCapture -> updateState {
-                it.copy(isTakingPhoto = true)
+                copy(isTakingPhoto = true)
             }
-            is ComposableLambda -> updateState {
-                it.copy(isTakingPhoto = false)
+            is CaptureFailed -> updateState {
+                copy(isTakingPhoto = false)
             }
-            is LocationResultListener -> {
+            is CapturePhoto -> {
                 // Marks capture in progress before the effect is sent, so the UI reflects it
                 // immediately.
                 updateState {
-                    it.copy(isTakingPhoto = true)
+                    copy(isTakingPhoto = true)
                 }
-                sendEffect(TakePhoto(fileName = args.fileName))
+                emitWithDelay(TakePhoto(fileName = args.fileName))
             }
-            is LabelImages -> {
+            is SendPhoto -> {
                 // Without a captured photo there is nothing to return, so the screen stays open.
                 val photoFileName = state.value.photoFileName ?: return
                 // The result is tagged with the caller's view model key so only that receiver
                 // consumes it.
-                EVENT_BUFFER.post(
-                    Pair(OnResult(photoFileName), args.forResultViewModelKey)
+                postState(
+                    args.forResultViewModelKey, OnResult(photoFileName)
                 )
                 router.popBackStack()
             }

@@ -1,6 +1,6 @@
 package app.context
 
-// The rest of DefinitionFactory (DefinitionFactory.kt builds kinds 3, 4, 6, 7, 8, 10, 12, 14): these kinds wait,
+// The rest of DefinitionFactory (DefinitionFactory.kt builds kinds 3, 4, 6, 7, 8, 10, 12, 13, 14): these kinds wait,
 // out of the build, for the classes they name.
 
 import app.actions.ActionLambda
@@ -45,8 +45,6 @@ import app.transport2.RequestType
 import app.ui7.AuthScreens
 import app.ui7.AutoRequestScreens
 import app.widgets.WidgetPreviews
-import photo.PhotoScreenViewModel
-import scanner.navigation.PhotoScreen
 import settings.SettingsStore
 
 /**
@@ -108,17 +106,6 @@ class DefinitionFactory(@JvmField val kind: Int) : Function2<Any, Any, Any> {
 
             // The first entry of the parameters must be a PhotoScreen, and if no parameter was
             // supplied the lookup at index 0 throws.
-            13 -> {
-                val koin = first as org.koin.core.scope.Scope
-                val params = (second as org.koin.core.parameter.ParametersHolder)
-                return PhotoScreenViewModel(
-                    params.values[0] as PhotoScreen,
-                    koin.get(Navigator::class, null, null) as Navigator,
-                    koin.get(PermissionChecker::class, null, null) as PermissionChecker,
-                    koin.get(DocumentFileStore::class, null, null) as DocumentFileStore
-                )
-            }
-
             15 -> {
                 first as t1.r_2
                 second as Int

@@ -21,6 +21,8 @@ import app.talmevia.FetchProvider
 import app.talmevia.TalmeViaDao
 import app.talmevia.TalmeViaService
 import settings.SettingsStore
+import photo.PhotoScreenViewModel
+import scanner.navigation.PhotoScreen
 
 /**
  * Shared body of several two-argument functions; [kind] selects which one runs.
@@ -104,6 +106,17 @@ class DefinitionFactory(@JvmField val kind: Int) : Function2<Any, Any, Any> {
                     koin.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
                     koin.get(LocationRepository::class, null, null) as LocationRepository,
                     koin.get(CashOrderSyncer::class, null, null) as CashOrderSyncer
+                )
+            }
+
+            13 -> {
+                val koin = first as org.koin.core.scope.Scope
+                val params = (second as org.koin.core.parameter.ParametersHolder)
+                return PhotoScreenViewModel(
+                    params.values[0] as PhotoScreen,
+                    koin.get(Navigator::class, null, null) as Navigator,
+                    koin.get(PermissionChecker::class, null, null) as PermissionChecker,
+                    koin.get(DocumentFileStore::class, null, null) as DocumentFileStore
                 )
             }
 

@@ -78,6 +78,7 @@ import app.tasks.TaskRunner
 import app.di2.ServiceFactory as Di2ServiceFactory
 import app.logs.LogScreenSideEffects
 import app.connectivity.WifiConnector
+import photo.PhotoScreenViewModel
 import app.detail.PupToScUnloadingBrivoDexViewModel
 import app.veltavel.RemoteDataSource
 import app.connectivity.GeoTracker
@@ -380,6 +381,7 @@ private fun Module.definitions() {
     define(PageCache::class, Kind.Singleton) { scope, parameters -> FleetPassesServiceFactory(21).invoke(scope, parameters) }
     define(BluetoothSettingsViewModel::class, Kind.Factory) { scope, parameters -> DefinitionFactory(10).invoke(scope, parameters) }
     define(ScannerViewModel::class, Kind.Factory) { scope, parameters -> DefinitionFactory(12).invoke(scope, parameters) }
+    define(PhotoScreenViewModel::class, Kind.Factory) { scope, parameters -> DefinitionFactory(13).invoke(scope, parameters) }
     define(GasStationAnalyticsTracker::class, Kind.Singleton) { scope, parameters -> DependencyFactory(5).invoke(scope, parameters) }
     define(WaitChangeStatusUseCase::class, Kind.Singleton) { scope, parameters -> DependencyFactory(25).invoke(scope, parameters) }
     define(WifiConnector::class, Kind.Singleton) { scope, parameters -> DependencyFactory(8).invoke(scope, parameters) }

@@ -154,7 +154,6 @@ import notification.SectionMessageNotifier
 import offers.OfferViewModel
 import partnershipdetail.PartnershipDetailViewModel
 import partnerships.PartnershipsRepository
-import photo.PhotoScreenViewModel
 import photozoom.PhotoZoomState
 import ralvovio.DocumentsPhotoViewerViewModel
 import reservation.ReservationViewModel
@@ -292,7 +291,6 @@ internal fun Module.waitingDefinitions() {
     define(ScopeHolder::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(5).invoke(scope, parameters) }
     define(Navigator2::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(9).invoke(scope, parameters) }
     define(LoadingViewModel::class, Kind.Factory) { scope, parameters -> DefinitionFactory(11).invoke(scope, parameters) }
-    define(PhotoScreenViewModel::class, Kind.Factory) { scope, parameters -> DefinitionFactory(13).invoke(scope, parameters) }
     define(ComponentRegistry::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(21).invoke(scope, parameters) }
     define(MemoryStore::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(22).invoke(scope, parameters) }
     define(EventStore::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(23).invoke(scope, parameters) }
