@@ -22,7 +22,6 @@ import app.checkin.ScToScUnloadingStaffViewModel
 import app.checkout.Contact
 import app.checkout.flow.PupToScUnloadingReserveViewModel
 import app.comments.DisputableDetailSituationSpeedingViewModel
-import app.connectivity.WifiConnector
 import app.context.DefinitionFactory
 import app.continuation.StaffBalanceViewModel
 import app.coroutine.ChangeFlowUseCase
@@ -149,7 +148,6 @@ import notification.SectionMessageNotifier
 import offers.OfferViewModel
 import partnershipdetail.PartnershipDetailViewModel
 import partnerships.PartnershipsRepository
-import photo.PhotoScreenViewModel
 import photozoom.PhotoZoomState
 import ralvovio.DocumentsPhotoViewerViewModel
 import reservation.ReservationViewModel
@@ -207,7 +205,6 @@ internal fun Module.waitingDefinitions() {
     define(AddItemUseCase::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(24).invoke(scope, parameters) }
     define(EldaRoViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(26).invoke(scope, parameters) }
     define(AutoRequestDetailViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(28).invoke(scope, parameters) }
-    define(WifiConnector::class, Kind.Singleton) { scope, parameters -> DependencyFactory(8).invoke(scope, parameters) }
     define(VeltaVelService::class, Kind.Singleton) { scope, parameters -> DependencyFactory(9).invoke(scope, parameters) }
     define(OfferDocumentRepository::class, Kind.Singleton) { scope, parameters -> DependencyFactory(12).invoke(scope, parameters) }
     define(W2wAnalytics::class, Kind.Singleton) { scope, parameters -> DependencyFactory(15).invoke(scope, parameters) }
@@ -282,7 +279,6 @@ internal fun Module.waitingDefinitions() {
     define(ScopeHolder::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(5).invoke(scope, parameters) }
     define(Navigator2::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(9).invoke(scope, parameters) }
     define(LoadingViewModel::class, Kind.Factory) { scope, parameters -> DefinitionFactory(11).invoke(scope, parameters) }
-    define(PhotoScreenViewModel::class, Kind.Factory) { scope, parameters -> DefinitionFactory(13).invoke(scope, parameters) }
     define(ComponentRegistry::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(21).invoke(scope, parameters) }
     define(MemoryStore::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(22).invoke(scope, parameters) }
     define(EventStore::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(23).invoke(scope, parameters) }
