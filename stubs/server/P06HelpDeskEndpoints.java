@@ -19,6 +19,12 @@
  *   POST helpdesk-api/public/v1/commands/edit-ticket-comment {"message":..,"comment_id":..,"ticket_id":..}
  *        -> the user's comment gets a new text (a "ticket-comment-edited" event); an empty message is a
  *        400, an unknown ticket or comment a 404
+ *   POST helpdesk-api/public/v1/commands/delete-ticket-comment {"comment_id":..,"ticket_id":..}
+ *        -> the user's comment is deleted (a "ticket-comment-deleted" event); an unknown ticket, or a
+ *        comment it does not have or has deleted already, is a 404
+ *   POST helpdesk-api/public/v1/commands/delete-ticket-attachment {"file_path":..,"ticket_id":..}
+ *        -> the ticket's file at that path is deleted (a "ticket-attachment-deleted" event); an
+ *        unknown ticket, or a file it does not have or has deleted already, is a 404
  *   POST helpdesk-api/public/v1/commands/reopen-ticket {"ticket_id":..} -> a done, completed or
  *        closed ticket is open again; an unknown ticket is a 404, one still open a 409
  *   POST helpdesk-api/public/v1/commands/confirm-ticket-done {"ticket_id":..,"rating":..,"comment":..} -> the
@@ -30,7 +36,9 @@
  *   GET  helpdesk-api/public/v2/events?ticket_id=N&offset=M            -> a page of the ticket's events,
  *        oldest first: its creation ("ticket-created", with the first message), then one
  *        "ticket-comment-created" per message added (comment_id: its place, 1 for the first added),
- *        then one "ticket-comment-edited" per edit: {"data":[{"kind":..,"created_at":..,"created_by":..,
+ *        then one "ticket-comment-edited" per edit, the file attached at creation ("ticket-attachment-created",
+ *        file_path "<ticket>/<file name>"), one "ticket-comment-deleted" per deleted comment and one
+ *        "ticket-attachment-deleted" per deleted file: {"data":[{"kind":..,"created_at":..,"created_by":..,
  *        "details":{..},"issuer":{"um_id":..}}],"offset":M,"count":..,"total":..}; an unknown ticket is a 404
  * Bodies use the app's envelope {"success":..,"data":..}.
  */
@@ -73,6 +81,10 @@ public final class P06HelpDeskEndpoints {
         public final List<String> messages = new ArrayList<>();
         /** The edits of the user's comments in order: {comment_id, new text, when}. */
         public final List<String[]> edits = new ArrayList<>();
+        /** The files attached to the ticket: {file_path, file name, content type, size, when}. */
+        public final List<String[]> attachments = new ArrayList<>();
+        /** The deleted comments and files in order: {"comment" or "attachment", comment_id or file_path, when}. */
+        public final List<String[]> deletions = new ArrayList<>();
 
         Ticket(long id, String category, String firstMessage) {
             this.id = id;
@@ -91,6 +103,8 @@ public final class P06HelpDeskEndpoints {
         http.createContext(BASE + "v2/commands/create-ticket", exchange -> endpoints.handle(exchange, standIn, "POST", endpoints::create));
         http.createContext(BASE + "v1/commands/create-ticket-comment", exchange -> endpoints.handle(exchange, standIn, "POST", endpoints::comment));
         http.createContext(BASE + "v1/commands/edit-ticket-comment", exchange -> endpoints.handle(exchange, standIn, "POST", endpoints::editComment));
+        http.createContext(BASE + "v1/commands/delete-ticket-comment", exchange -> endpoints.handle(exchange, standIn, "POST", endpoints::deleteComment));
+        http.createContext(BASE + "v1/commands/delete-ticket-attachment", exchange -> endpoints.handle(exchange, standIn, "POST", endpoints::deleteAttachment));
         http.createContext(BASE + "v1/commands/reopen-ticket", exchange -> endpoints.handle(exchange, standIn, "POST", endpoints::reopen));
         http.createContext(BASE + "v1/commands/confirm-ticket-done", exchange -> endpoints.handle(exchange, standIn, "POST", endpoints::confirmDone));
         http.createContext(BASE + "v1/commands/rate-ticket", exchange -> endpoints.handle(exchange, standIn, "POST", endpoints::rate));
@@ -181,8 +195,8 @@ public final class P06HelpDeskEndpoints {
             return error(400, "empty message");
         }
         String payload = field(body, "payload_b64");
+        byte[] file = null;
         if (payload != null) {
-            byte[] file;
             try {
                 file = java.util.Base64.getDecoder().decode(payload);
             } catch (IllegalArgumentException e) {
@@ -194,6 +208,11 @@ public final class P06HelpDeskEndpoints {
         }
         Ticket ticket = new Ticket(nextId.getAndIncrement(), TICKET_TYPES.getOrDefault(category, "UNKNOWN"), message);
         ticket.subcategory = subcategory;
+        if (file != null) {
+            String name = java.util.Objects.toString(field(body, "filename"), "file");
+            String type = java.util.Objects.toString(field(body, "content_type"), "application/octet-stream");
+            ticket.attachments.add(new String[] {ticket.id + "/" + name, name, type, Integer.toString(file.length), ticket.createdAt});
+        }
         synchronized (tickets) {
             tickets.add(ticket);
         }
@@ -234,6 +253,41 @@ public final class P06HelpDeskEndpoints {
             ticket.edits.add(new String[] {commentId, message, Instant.now().toString()});
         }
         return new Answer(200, "{\"success\":true}");
+    }
+
+    private Answer deleteComment(List<Ticket> tickets, String query, String body) {
+        Ticket ticket = find(tickets, field(body, "ticket_id"));
+        String commentId = field(body, "comment_id");
+        if (ticket == null) {
+            return error(404, "unknown ticket");
+        }
+        synchronized (ticket.messages) {
+            if (commentId == null || !commentId.matches("[0-9]+") || Integer.parseInt(commentId) < 1
+                    || Integer.parseInt(commentId) >= ticket.messages.size() || deleted(ticket, "comment", commentId)) {
+                return error(404, "unknown comment");
+            }
+            ticket.deletions.add(new String[] {"comment", commentId, Instant.now().toString()});
+        }
+        return new Answer(200, "{\"success\":true}");
+    }
+
+    private Answer deleteAttachment(List<Ticket> tickets, String query, String body) {
+        Ticket ticket = find(tickets, field(body, "ticket_id"));
+        String filePath = field(body, "file_path");
+        if (ticket == null) {
+            return error(404, "unknown ticket");
+        }
+        synchronized (ticket.messages) {
+            if (ticket.attachments.stream().noneMatch(a -> a[0].equals(filePath)) || deleted(ticket, "attachment", filePath)) {
+                return error(404, "unknown file");
+            }
+            ticket.deletions.add(new String[] {"attachment", filePath, Instant.now().toString()});
+        }
+        return new Answer(200, "{\"success\":true}");
+    }
+
+    private static boolean deleted(Ticket ticket, String what, String id) {
+        return ticket.deletions.stream().anyMatch(d -> d[0].equals(what) && d[1].equals(id));
     }
 
     private Answer reopen(List<Ticket> tickets, String query, String body) {
@@ -304,6 +358,18 @@ public final class P06HelpDeskEndpoints {
             for (String[] edit : ticket.edits) {
                 all.add(event("ticket-comment-edited", edit[2], "{\"category\":\"" + slug + "\",\"comment_id\":\"" + edit[0]
                         + "\",\"message\":\"" + escape(edit[1]) + "\",\"ticket_id\":" + ticket.id + "}", author));
+            }
+            for (String[] file : ticket.attachments) {
+                all.add(event("ticket-attachment-created", file[4], "{\"expires_at\":\"\",\"category\":\"" + slug + "\",\"file_name\":\""
+                        + escape(file[1]) + "\",\"file_path\":\"" + escape(file[0]) + "\",\"content_type\":\"" + escape(file[2])
+                        + "\",\"ticket_id\":" + ticket.id + ",\"file_size\":" + file[3] + ",\"owner\":" + author + "}", author));
+            }
+            for (String[] deletion : ticket.deletions) {
+                all.add("comment".equals(deletion[0])
+                        ? event("ticket-comment-deleted", deletion[2], "{\"category\":\"" + slug + "\",\"comment_id\":\"" + deletion[1]
+                                + "\",\"ticket_id\":" + ticket.id + "}", author)
+                        : event("ticket-attachment-deleted", deletion[2], "{\"file_path\":\"" + escape(deletion[1]) + "\",\"category\":\""
+                                + slug + "\",\"ticket_id\":" + ticket.id + "}", author));
             }
         }
         StringBuilder json = new StringBuilder("{\"success\":true,\"data\":{\"data\":[");

@@ -10,6 +10,8 @@ import app.network.request.ApiRequest
 import app.ticket.request.AttachmentRequest
 import app.ticket.request.AttributesRequest
 import app.ticket.request.CreateTicketRequest
+import app.ticket.request.DeleteFileRequest
+import app.ticket.request.DeleteMessageRequest
 import app.ticket.request.EditMessageRequest
 import app.ticket.request.ReopenTicketRequest
 import app.ticket.request.ReopenTicketRequestSerializer
@@ -52,6 +54,16 @@ suspend fun LazyClients.createTicketComment(message: String, ticketId: Long): An
 suspend fun LazyClients.editTicketComment(message: String, commentId: String, ticketId: Long): Any? =
     helpDeskCall(HelpdeskEndpoints.getEditTicketComment(), EditMessageRequest(message, commentId, ticketId),
         EditMessageRequest.serializer(), Unit.serializer())
+
+/** Deletes the user's comment [commentId] from the chat of the ticket [ticketId]. */
+suspend fun LazyClients.deleteTicketComment(commentId: String, ticketId: Long): Any? =
+    helpDeskCall(HelpdeskEndpoints.getDeleteTicketComment(), DeleteMessageRequest(commentId, ticketId),
+        DeleteMessageRequest.serializer(), Unit.serializer())
+
+/** Deletes the user's attached file at [filePath] from the chat of the ticket [ticketId]. */
+suspend fun LazyClients.deleteTicketAttachment(filePath: String, ticketId: Long): Any? =
+    helpDeskCall(HelpdeskEndpoints.getDeleteTicketAttachment(), DeleteFileRequest(filePath, ticketId),
+        DeleteFileRequest.serializer(), Unit.serializer())
 
 /** Confirms that the done ticket [ticketId] is solved, with the user's rating and comment. */
 suspend fun LazyClients.submitRating(ticketId: Long, rating: Int, comment: String): Any? =

@@ -2,10 +2,11 @@ package app.chat
 
 import app.cargo2.ResponseParser
 import app.common.state.StateCache
-import app.coroutines5.SuspendTask
 import app.core.coroutines.UiAction
 import app.request3.RequestType
 import kotlinx.coroutines.delay
+import app.chat.ClickDeleteEvent as DeleteEvent
+import app.chat.ClickDeleteFileAttachment as DeleteFile
 
 suspend fun deleteCoroutine(variant: Int, uiAction: UiAction, viewModel: SupportChatViewModel) {
     // Waits five seconds before sending, so the request goes out only after this delay.
@@ -17,14 +18,14 @@ suspend fun deleteCoroutine(variant: Int, uiAction: UiAction, viewModel: Support
         val type = RequestType.HELP_DESK_DELETE_EVENT
         // No new request while one of the same type is still active
         if (!StateCache.hasActiveState(type)) {
-            ResponseParser.execute(type, OperationContext(viewModel, eventId, null, 0), SuspendTask(2, null, 13))
+            ResponseParser.execute(type, { OfflineSyncCoroutine(0, viewModel, eventId).run() })
         }
     } else {
         val filePath = (uiAction as DeleteFile).filePath
         val type2 = RequestType.HELP_DESK_DELETE_FILE
         // Skipped while a delete-file request is still active, so repeated taps send one request.
         if (!StateCache.hasActiveState(type2)) {
-            ResponseParser.execute(type2, OperationContext(viewModel, filePath, null, 1), SuspendTask(2, null, 14))
+            ResponseParser.execute(type2, { OfflineSyncCoroutine(1, viewModel, filePath).run() })
         }
     }
 }

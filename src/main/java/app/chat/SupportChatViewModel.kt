@@ -116,6 +116,16 @@ class SupportChatViewModel(
                 loadingDataSource.copyToClipboard(COPY_LABEL, event.copyMessage, null)
             }
             is ClickCopyMessage -> loadingDataSource.copyToClipboard(COPY_LABEL, event.message, null)
+            // The menu's delete closes it; the comment, or the attached file where the row has one, is
+            // deleted on the help desk five seconds later (deleteCoroutine) and the next poll shows it deleted.
+            is ClickDeleteEvent -> {
+                uiEvents.emit(null)
+                deleteCoroutine(0, event, this)
+            }
+            is ClickDeleteFileAttachment -> {
+                uiEvents.emit(null)
+                deleteCoroutine(1, event, this)
+            }
             else -> Unit
         }
     }
