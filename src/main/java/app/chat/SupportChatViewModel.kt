@@ -116,6 +116,12 @@ class SupportChatViewModel(
                 loadingDataSource.copyToClipboard(COPY_LABEL, event.copyMessage, null)
             }
             is ClickCopyMessage -> loadingDataSource.copyToClipboard(COPY_LABEL, event.message, null)
+            // The menu's edit closes it and puts the message into the input in edit mode; the screen
+            // then sends the new text as SendEditMessage with the same event id.
+            is ClickEditEvent -> {
+                uiEvents.emit(null)
+                emitWithDelay(SetCopyTextAction(event.message, event.eventId))
+            }
             // The menu's delete closes it; the comment, or the attached file where the row has one, is
             // deleted on the help desk five seconds later (deleteCoroutine) and the next poll shows it deleted.
             is ClickDeleteEvent -> {

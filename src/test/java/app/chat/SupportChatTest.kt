@@ -14,6 +14,7 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -139,6 +140,7 @@ class SupportChatTest {
         assertEquals(emptyList<Any>(), chat.state.value.events)
     }
 
+    @OptIn(DelicateCoroutinesApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class)
     @Test
     fun anEditedMessageKeepsItsRowWithTheNewText() {
         io { koin.get<LazyClients>().createTicket("general-carriages", "registration", null, "My route is not shown", null, null) }
@@ -148,6 +150,12 @@ class SupportChatTest {
         chat.sendEvent(SendMessage("The route of the 5th"))
         awaitUntil { chat.state.value.events.any { it is CourierEvent } }
         val sent = chat.state.value.events.filterIsInstance<CourierEvent>().single()
+
+        // the context menu's edit puts the message into the input in edit mode
+        val edit = GlobalScope.async(Dispatchers.Unconfined) { chat.events.first() }
+        chat.sendEvent(ClickEditEvent(sent.message, sent.eventID))
+        awaitUntil { edit.isCompleted }
+        assertEquals(SetCopyTextAction("The route of the 5th", sent.eventID), edit.getCompleted())
 
         chat.sendEvent(SendEditMessage("The route of the 6th", sent.eventID))
 
