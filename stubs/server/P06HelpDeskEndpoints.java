@@ -33,6 +33,10 @@
  *   POST helpdesk-api/public/v1/commands/rate-ticket {"ticket_id":..,"rating":..,"comment":..} -> a
  *        completed or closed ticket is rated; a rating outside 1..5 is a 400, an unknown ticket a 404,
  *        a ticket still being worked on a 409
+ *   GET  helpdesk-api/public/v2/categories                               -> the ticket categories the service
+ *        offers, with their subcategories and themes: {"data":[{"slug":..,"name":..,"deprecated":..,
+ *        "subcategories":[{"slug":..,"deprecated":..,"name":..,"input_placeholder":..,"themes":[{"slug":..,
+ *        "name":..}]}],"is_group_alias":..}],"offset":0,"count":..,"total":..} (a fixed reference table)
  *   GET  helpdesk-api/public/v2/events?ticket_id=N&offset=M            -> a page of the ticket's events,
  *        oldest first: its creation ("ticket-created", with the first message), then one
  *        "ticket-comment-created" per message added (comment_id: its place, 1 for the first added),
@@ -108,6 +112,7 @@ public final class P06HelpDeskEndpoints {
         http.createContext(BASE + "v1/commands/reopen-ticket", exchange -> endpoints.handle(exchange, standIn, "POST", endpoints::reopen));
         http.createContext(BASE + "v1/commands/confirm-ticket-done", exchange -> endpoints.handle(exchange, standIn, "POST", endpoints::confirmDone));
         http.createContext(BASE + "v1/commands/rate-ticket", exchange -> endpoints.handle(exchange, standIn, "POST", endpoints::rate));
+        http.createContext(BASE + "v2/categories", exchange -> endpoints.handle(exchange, standIn, "GET", endpoints::categories));
         http.createContext(BASE + "v2/events", exchange -> endpoints.handle(exchange, standIn, "GET", endpoints::events));
         last = endpoints;
         return endpoints;
@@ -333,6 +338,34 @@ public final class P06HelpDeskEndpoints {
         ticket.rated = true;
         ticket.updatedAt = Instant.now().toString();
         return new Answer(200, "{\"success\":true}");
+    }
+
+    /** The service's category reference: slug, name, then per subcategory {slug, name, themes "slug=name;.."}. */
+    private static final String[][][] CATEGORIES = {
+            {{"general-carriages", "General carriages"}, {"registration", "Registration", ""}, {"route", "Route", "no-route=No route;wrong-address=Wrong address"}},
+            {{"e-locks", "E-locks"}, {"lock-not-opening", "The lock does not open", ""}},
+    };
+
+    private Answer categories(List<Ticket> tickets, String query, String body) {
+        StringBuilder json = new StringBuilder("{\"success\":true,\"data\":{\"data\":[");
+        for (int c = 0; c < CATEGORIES.length; c++) {
+            String[][] category = CATEGORIES[c];
+            json.append(c > 0 ? "," : "").append("{\"slug\":\"").append(category[0][0]).append("\",\"name\":\"").append(category[0][1])
+                    .append("\",\"deprecated\":false,\"is_group_alias\":false,\"subcategories\":[");
+            for (int i = 1; i < category.length; i++) {
+                json.append(i > 1 ? "," : "").append("{\"slug\":\"").append(category[i][0]).append("\",\"deprecated\":false,\"name\":\"")
+                        .append(category[i][1]).append("\",\"input_placeholder\":\"Describe the problem\",\"themes\":[");
+                String[] themes = category[i][2].isEmpty() ? new String[0] : category[i][2].split(";");
+                for (int t = 0; t < themes.length; t++) {
+                    String[] theme = themes[t].split("=");
+                    json.append(t > 0 ? "," : "").append("{\"slug\":\"").append(theme[0]).append("\",\"name\":\"").append(theme[1]).append("\"}");
+                }
+                json.append("]}");
+            }
+            json.append("]}");
+        }
+        json.append("],\"offset\":0,\"count\":").append(CATEGORIES.length).append(",\"total\":").append(CATEGORIES.length).append("}}");
+        return new Answer(200, json.toString());
     }
 
     private Answer events(List<Ticket> tickets, String query, String body) {

@@ -1,5 +1,8 @@
 package app.auth4
 
+import api.helpdesk.serializers.CategoryItem
+import api.helpdesk.serializers.SubcategoryItem
+import api.helpdesk.serializers.SubcategoryTheme
 import api.helpdesk.serializers.SupportTicket
 import app.brirenia.callEnvelope
 import app.cargo2.ResponseParser
@@ -19,10 +22,13 @@ import app.ticket.request.SendRatingTicketRequest
 import app.ticket.request.TicketCommentRequest
 import app.ticket.request.TicketFromReviewMetaData
 import app.ticket.request.TicketFromReviewRequest
+import helpdesk.response.CreateTicketCategoryResponse
+import helpdesk.response.CreateTicketDataResponse
 import helpdesk.response.SupportChatResponse
 import helpdesk.response.toDomainSupportChat
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
+import java.util.concurrent.atomic.AtomicReference
 
 // The help-desk calls of LazyClients (a Java class): suspend functions over its ApiConfig, each one
 // of HelpdeskEndpoints through the program's HTTP client (ApiConfig.callEnvelope). A call answers
@@ -44,6 +50,31 @@ suspend fun LazyClients.fetchTicketEvents(ticketId: Long): Any {
         query = mapOf("ticket_id" to ticketId.toString(), "offset" to "0"))
     return (result as? SuccessResult)?.let { SuccessResult((it.value as SupportChatResponse).toDomainSupportChat()) } ?: result
 }
+
+// The categories the last fetch gave, read back where a later fetch fails (loadSavedCategories).
+private val savedCategories = AtomicReference<List<CategoryItem>?>(null)
+
+/**
+ * The help desk's ticket categories with their subcategories and themes (GET
+ * helpdesk-api/public/v2/categories): SuccessResult(List<CategoryItem>) or a Failure; a fetched list is
+ * saved for [loadSavedCategories].
+ */
+suspend fun LazyClients.loadCategories(): Any {
+    val result = helpDeskCall(HelpdeskEndpoints.getCategories(), null, Unit.serializer(), CreateTicketDataResponse.serializer())
+    val page = (result as? SuccessResult)?.value as? CreateTicketDataResponse ?: return result
+    val categories = page.data.map { it.toCategoryItem() }
+    savedCategories.set(categories)
+    return SuccessResult(categories)
+}
+
+/** The categories the last successful [loadCategories] gave: SuccessResult(List<CategoryItem>), or a Failure before any. */
+suspend fun LazyClients.loadSavedCategories(): Any =
+    savedCategories.get()?.let { SuccessResult(it) } ?: Failure(HelpdeskEndpoints.getCategories().path, "no saved categories")
+
+// A category of the help desk's answer as the form shows it (missing lists empty).
+private fun CreateTicketCategoryResponse.toCategoryItem() = CategoryItem(slug, category, deprecated,
+    subcategories.map { sub -> SubcategoryItem(sub.slug, sub.deprecated, sub.subcategory, sub.placeholder, sub.themes.orEmpty().map { SubcategoryTheme(it.slug, it.name) }) },
+    isGroupAlias, groupAlias.orEmpty(), creationBlocked.orEmpty())
 
 /** Adds the user's [message] to the chat of the ticket [ticketId]. */
 suspend fun LazyClients.createTicketComment(message: String, ticketId: Long): Any? =

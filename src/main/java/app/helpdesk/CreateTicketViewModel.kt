@@ -31,6 +31,8 @@ import app.request.executeRequest
 import scanner.navigation.PhotoScreen
 import photo.OnResult
 import app.request3.RequestType
+import app.cargo2.ResponseParser
+import app.store.NotificationCenterStore
 import app.filecache.DocumentFileStore
 import app.ui.common2.UiHelper
 import diagnostics.DiagnosticTarget
@@ -42,7 +44,7 @@ import okio.ByteString.Companion.toByteString
 class CreateTicketViewModel(
     val args: CreateTicketScreen,
     val effects: Navigator,
-    private val lazyClients: LazyClients,
+    internal val lazyClients: LazyClients,
     private val scope: LoadingDataSource,
     private val fileLoader: LocationRepository,
     private val imagePicker: RemoteActionRunner,
@@ -80,8 +82,44 @@ class CreateTicketViewModel(
             sendingFlow.collect { sending -> updateState { copy(isSendingTicket = sending) } }
         }
         CoroutineScope(screenJob).launch {
-            categoryFlow.collect { category -> updateState { copy(selectedCategory = category) } }
+            // A category offers its subcategories; a new one clears the subcategory and theme shown.
+            categoryFlow.collect { category -> updateState { copy(selectedCategory = category, subcategories = category?.subcategories.orEmpty(), selectedSubcategory = null, themes = emptyList(), selectedTheme = null) } }
         }
+        CoroutineScope(screenJob).launch {
+            // CategorySelected carries the category's name: the category is the loaded one of that name.
+            nameFlow.collect { name -> categoryFlow.value = state.value.categoriesNames.firstOrNull { it.name == name } }
+        }
+        CoroutineScope(screenJob).launch {
+            // A subcategory offers its themes.
+            subcategoryFlow.collect { subcategory -> updateState { copy(selectedSubcategory = subcategory, themes = subcategory?.themes.orEmpty()) } }
+        }
+        CoroutineScope(screenJob).launch {
+            themeFlow.collect { theme -> updateState { copy(selectedTheme = theme) } }
+        }
+        CoroutineScope(screenJob).launch {
+            // The help desk's categories for the pickers (the request of LoadHelpDeskScreenCoroutine
+            // kind 0, which stays out): fetched, else the saved ones; then the form's loader goes.
+            ResponseParser.execute(
+                RequestType.HELP_DESK_CATEGORIES,
+                { LoadHelpDeskDataCoroutine(this@CreateTicketViewModel, 0)() },
+                onError = { ResponseParser.execute(null, { LoadHelpDeskDataCoroutine(this@CreateTicketViewModel, 1)() }, onSuccess = { showCategories(it) }) },
+                onSuccess = { showCategories(it) },
+            )
+            updateState { copy(isLoadingScreen = false) }
+        }
+    }
+
+    /**
+     * Shows the loaded [categories] in the category picker and keeps their names in the help-desk store,
+     * where the tickets list and the chat read a ticket's category ("slug") and subcategory
+     * ("slug:subcategory") names (LookupStringResource).
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun showCategories(categories: Any?) {
+        val loaded = categories as List<CategoryItem>
+        updateState { copy(categoriesNames = loaded) }
+        val names = loaded.flatMap { category -> listOf(category.slug to category.name) + category.subcategories.map { "${category.slug}:${it.slug}" to it.name } }.toMap<Any, Any>()
+        imagePicker.runAction { (it ?: NotificationCenterStore()).copy(categories = names) }
     }
 
     override suspend fun handleEvent(event: UiAction) {

@@ -1,5 +1,7 @@
 package app.helpdesk
 
+import app.auth4.loadCategories
+import app.auth4.loadSavedCategories
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,7 +10,7 @@ import kotlinx.coroutines.withContext
  */
 class LoadHelpDeskDataCoroutine(private val viewModel: CreateTicketViewModel, private val kind: Int) {
     suspend operator fun invoke(): Any? {
-        val repository = viewModel.helpDeskRepository
+        val repository = viewModel.lazyClients
         return when (kind) {
             // Repository reads run on the IO dispatcher, off the caller's thread.
             0 -> withContext(Dispatchers.IO) { repository.loadCategories() }

@@ -27,6 +27,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
+import support.ticket.SupportScreenViewModel
 
 /**
  * Create a support ticket: the form (opened from the tickets list) sends the ticket to the
@@ -68,6 +69,31 @@ class CreateTicketTest {
         assertEquals(SupportTicketType.GENERAL_CARRIAGES, ticket.category)
         assertEquals("registration", ticket.subcategory)
         assertEquals("My route is not shown", ticket.firstMessage)
+    }
+
+    @Test
+    fun theFormOffersTheHelpDesksCategoriesAndSendsThePickedOnes() {
+        val form = openForm()
+        awaitUntil { !form.state.value.isLoadingScreen }
+        assertEquals(listOf("General carriages", "E-locks"), form.state.value.categoriesNames.map { it.name })
+
+        // a category picked by its name offers its subcategories, a subcategory its themes
+        form.sendEvent(CategorySelected("General carriages"))
+        awaitUntil { form.state.value.subcategories.isNotEmpty() }
+        form.sendEvent(SubcategorySelected(form.state.value.subcategories.single { it.name == "Route" }))
+        awaitUntil { form.state.value.themes.isNotEmpty() }
+        assertEquals(listOf("No route", "Wrong address"), form.state.value.themes.map { it.name })
+        form.sendEvent(SendTicketSupport(null, null, null, "No route for today"))
+
+        awaitUntil { navigator.backStack.last() == SupportTicketsScreen.INSTANCE }
+        val ticket = ticketsList().single()
+        assertEquals(SupportTicketType.GENERAL_CARRIAGES, ticket.category)
+        assertEquals("route", ticket.subcategory)
+        // the tickets list names the ticket's category as the help desk does
+        val list = koin.get<SupportScreenViewModel>()
+        list.refresh()
+        awaitUntil { list.state.value.tickets.isNotEmpty() }
+        assertEquals("General carriages", list.state.value.tickets.single().ticketCategory)
     }
 
     @Test
