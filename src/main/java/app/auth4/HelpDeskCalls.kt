@@ -1,5 +1,8 @@
 package app.auth4
 
+import api.helpdesk.serializers.CategoryItem
+import api.helpdesk.serializers.SubcategoryItem
+import api.helpdesk.serializers.SubcategoryTheme
 import api.helpdesk.serializers.SupportTicket
 import app.brirenia.callEnvelope
 import app.cargo2.ResponseParser
@@ -10,6 +13,8 @@ import app.network.request.ApiRequest
 import app.ticket.request.AttachmentRequest
 import app.ticket.request.AttributesRequest
 import app.ticket.request.CreateTicketRequest
+import app.ticket.request.DeleteFileRequest
+import app.ticket.request.DeleteMessageRequest
 import app.ticket.request.EditMessageRequest
 import app.ticket.request.ReopenTicketRequest
 import app.ticket.request.ReopenTicketRequestSerializer
@@ -17,10 +22,13 @@ import app.ticket.request.SendRatingTicketRequest
 import app.ticket.request.TicketCommentRequest
 import app.ticket.request.TicketFromReviewMetaData
 import app.ticket.request.TicketFromReviewRequest
+import helpdesk.response.CreateTicketCategoryResponse
+import helpdesk.response.CreateTicketDataResponse
 import helpdesk.response.SupportChatResponse
 import helpdesk.response.toDomainSupportChat
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
+import java.util.concurrent.atomic.AtomicReference
 
 // The help-desk calls of LazyClients (a Java class): suspend functions over its ApiConfig, each one
 // of HelpdeskEndpoints through the program's HTTP client (ApiConfig.callEnvelope). A call answers
@@ -43,6 +51,31 @@ suspend fun LazyClients.fetchTicketEvents(ticketId: Long): Any {
     return (result as? SuccessResult)?.let { SuccessResult((it.value as SupportChatResponse).toDomainSupportChat()) } ?: result
 }
 
+// The categories the last fetch gave, read back where a later fetch fails (loadSavedCategories).
+private val savedCategories = AtomicReference<List<CategoryItem>?>(null)
+
+/**
+ * The help desk's ticket categories with their subcategories and themes (GET
+ * helpdesk-api/public/v2/categories): SuccessResult(List<CategoryItem>) or a Failure; a fetched list is
+ * saved for [loadSavedCategories].
+ */
+suspend fun LazyClients.loadCategories(): Any {
+    val result = helpDeskCall(HelpdeskEndpoints.getCategories(), null, Unit.serializer(), CreateTicketDataResponse.serializer())
+    val page = (result as? SuccessResult)?.value as? CreateTicketDataResponse ?: return result
+    val categories = page.data.map { it.toCategoryItem() }
+    savedCategories.set(categories)
+    return SuccessResult(categories)
+}
+
+/** The categories the last successful [loadCategories] gave: SuccessResult(List<CategoryItem>), or a Failure before any. */
+suspend fun LazyClients.loadSavedCategories(): Any =
+    savedCategories.get()?.let { SuccessResult(it) } ?: Failure(HelpdeskEndpoints.getCategories().path, "no saved categories")
+
+// A category of the help desk's answer as the form shows it (missing lists empty).
+private fun CreateTicketCategoryResponse.toCategoryItem() = CategoryItem(slug, category, deprecated,
+    subcategories.map { sub -> SubcategoryItem(sub.slug, sub.deprecated, sub.subcategory, sub.placeholder, sub.themes.orEmpty().map { SubcategoryTheme(it.slug, it.name) }) },
+    isGroupAlias, groupAlias.orEmpty(), creationBlocked.orEmpty())
+
 /** Adds the user's [message] to the chat of the ticket [ticketId]. */
 suspend fun LazyClients.createTicketComment(message: String, ticketId: Long): Any? =
     helpDeskCall(HelpdeskEndpoints.getCreateTicketComment(), TicketCommentRequest(message, ticketId),
@@ -52,6 +85,16 @@ suspend fun LazyClients.createTicketComment(message: String, ticketId: Long): An
 suspend fun LazyClients.editTicketComment(message: String, commentId: String, ticketId: Long): Any? =
     helpDeskCall(HelpdeskEndpoints.getEditTicketComment(), EditMessageRequest(message, commentId, ticketId),
         EditMessageRequest.serializer(), Unit.serializer())
+
+/** Deletes the user's comment [commentId] from the chat of the ticket [ticketId]. */
+suspend fun LazyClients.deleteTicketComment(commentId: String, ticketId: Long): Any? =
+    helpDeskCall(HelpdeskEndpoints.getDeleteTicketComment(), DeleteMessageRequest(commentId, ticketId),
+        DeleteMessageRequest.serializer(), Unit.serializer())
+
+/** Deletes the user's attached file at [filePath] from the chat of the ticket [ticketId]. */
+suspend fun LazyClients.deleteTicketAttachment(filePath: String, ticketId: Long): Any? =
+    helpDeskCall(HelpdeskEndpoints.getDeleteTicketAttachment(), DeleteFileRequest(filePath, ticketId),
+        DeleteFileRequest.serializer(), Unit.serializer())
 
 /** Confirms that the done ticket [ticketId] is solved, with the user's rating and comment. */
 suspend fun LazyClients.submitRating(ticketId: Long, rating: Int, comment: String): Any? =
