@@ -1,7 +1,7 @@
 package app.ui7;
 
 import app.core.coroutines.BaseViewModel;
-import app.items.StateKeyEvent;
+import app.items.RetryClick;
 import fuel.cards.FuelCardsViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class NavigationAction implements Function0 {
                 if (fuelCardsViewModel2 != null) {
                     // A new event is created on every call. The key string must match what the
                     // view model expects for the fuel cards list state.
-                    fuelCardsViewModel2.sendEvent(new StateKeyEvent("FuelCardsListStateKey"));
+                    fuelCardsViewModel2.sendEvent(new RetryClick("FuelCardsListStateKey"));
                 }
                 return Unit.INSTANCE;
         }
