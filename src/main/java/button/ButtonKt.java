@@ -6,6 +6,8 @@ package button;
 
 
 
+import kotlin.jvm.functions.Function1;
+import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -30,7 +32,6 @@ import controls.TextButtonKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import e3.t2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.text.TextStyle;
@@ -119,7 +120,7 @@ public abstract class ButtonKt {
                                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                                     Integer boxedHash = keyHash;
                                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-                                    t2_2.b(composer, ComposeUiNode.h);
+                                    ComposerUpdater.b(composer, NodeFields.init);
                                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                                     buttonText(text, style, enabled,
                                             ((app.typography.ThemeHolder) composer.consume(app.platform.ThemeSetup.localTypography)).descriptionAccent,
@@ -159,7 +160,7 @@ public abstract class ButtonKt {
                                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                                     Integer boxedHash = keyHash;
                                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-                                    t2_2.b(composer, ComposeUiNode.h);
+                                    ComposerUpdater.b(composer, NodeFields.init);
                                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                                     int styleBits = dirty >> 12 & 0x70;
                                     int enabledBits = dirty << 3 & 0x380;
@@ -193,7 +194,7 @@ public abstract class ButtonKt {
                                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                                     Integer boxedHash = keyHash;
                                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-                                    t2_2.b(composer, ComposeUiNode.h);
+                                    ComposerUpdater.b(composer, NodeFields.init);
                                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                                     // Unlike case 3, the text is emitted before the icon, so the
                                     // icon sits on the trailing side of the row.
@@ -373,7 +374,7 @@ public abstract class ButtonKt {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedHash = keyHash;
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             i4.f_2 warningPainter = IconsKt.painterFor(app.claims.ClaimsCategory.WARNING);
             ProvidableCompositionLocal colorsLocal = app.platform.ThemeSetup.localColors;
@@ -577,8 +578,8 @@ public abstract class ButtonKt {
             Integer boxedHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composer, setKeyHash, boxedHash);
-            u4.d_2 initNode = ComposeUiNode.h;
-            t2_2.b(composer, initNode);
+            Function1 initNode = NodeFields.init;
+            ComposerUpdater.b(composer, initNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
             Modifier columnFill = o2_2.d(modifierCompanion, 1.0F);
@@ -1430,7 +1431,7 @@ public abstract class ButtonKt {
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer boxedHash = keyHash;
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-                t2_2.b(composer, ComposeUiNode.h);
+                ComposerUpdater.b(composer, NodeFields.init);
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 composer.startReplaceGroup(-50800262);
                 long spinnerColor;
@@ -1685,7 +1686,7 @@ public abstract class ButtonKt {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedHash = keyHash;
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             IconsKt.icon(icon, o2_2.n(modifierCompanion, iconSize), new b4.p_2(tint, 5), 0L, null, composer,
                     dirtyAll >> 3 & 0xe, 120);

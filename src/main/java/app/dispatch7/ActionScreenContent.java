@@ -27,7 +27,7 @@ import org.jetbrains.compose.resources.StringResourcesKt;
 import app.ui.modifier.BackgroundModifiers;
 import app.ui7.ActionTask;
 import app.ui7.DispatchLambda3;
-import bundles.Bundle2;
+import androidx.compose.runtime.CompositionLocalMap;
 import theme.ThemeColors;
 import filters.Alignments;
 import filters.LayoutModifiers;
@@ -87,7 +87,7 @@ public final class ActionScreenContent implements ThreeArgFunction {
                     Modifier paddedModifier = ButtonComponent.padding(BackgroundModifiers.background(SizeModifiers.FILL_MAX_WIDTH, ((ThemeColors) composer.readLocal(ThemeSetup.localColors)).background(), ColorUtils.rectangleShape), Dimens.paddingMedium, 0.0f, Dimens.paddingMedium, Dimens.paddingMedium, 2);
                     RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(ArrangementFactory.TOP, Alignments.Center, composer, 54);
                     int columnKey = Long.hashCode(composer.compoundKey);
-                    Bundle2 columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = LayoutModifiers.materialize(composer, paddedModifier);
                     // Each startNode is matched by exactly one end(true). Three nodes are opened
                     // and closed: the middle section, the footer and the outer column.
@@ -116,7 +116,7 @@ public final class ActionScreenContent implements ThreeArgFunction {
                     Modifier weightedModifier = StringBuilderUtils.weight(1.0f, true, limitedWidth);
                     RowMeasurePolicy textPolicy = Arrangements.measurePolicy(ArrangementFactory.TOP, Alignments.Start, composer, 0);
                     int textKey = Long.hashCode(composer.compoundKey);
-                    Bundle2 textLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                     Modifier textModifier = LayoutModifiers.materialize(composer, weightedModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -162,7 +162,7 @@ public final class ActionScreenContent implements ThreeArgFunction {
                     Modifier footerPadding = ButtonComponent.padding(SizeModifiers.widthLimit(Modifier.Companion, Dimens.maxContentWidth), 0.0f, Dimens.spacingSmall, 0.0f, 0.0f, 13);
                     RowMeasurePolicy footerPolicy = Arrangements.measurePolicy(ArrangementFactory.spacedBy(Dimens.spacingSmall), Alignments.Start, composer, 0);
                     int footerKey = Long.hashCode(composer.compoundKey);
-                    Bundle2 footerLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier footerModifier = LayoutModifiers.materialize(composer, footerPadding);
                     composer.startNode();
                     if (composer.getInserting()) {

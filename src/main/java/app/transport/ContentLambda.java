@@ -66,7 +66,7 @@ import app.ui.common.CommonHelpers;
 
 import app.ui.button.ChipsKt;
 
-import composition.Bundle2;
+import androidx.compose.runtime.CompositionLocalMap;
 import composition.ComposableLambdaFactory;
 
 import ui.state2.DeliveryPackageViewState;
@@ -357,7 +357,7 @@ public final class ContentLambda implements Function4 {
                     Alignment2 alignment2 = Alignments.CenterVertically;
                     BoxMeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangement.start, alignment2, composer3, 48);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    Bundle2 localMap = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = LayoutModifiers.materialize(composer3, rowModifier);
                     ComposeFlags.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -481,7 +481,7 @@ public final class ContentLambda implements Function4 {
                     Modifier paddedColumn = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f), Dimens.horizontalPadding, 0.0f, 2);
                     RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, Alignments.Start, composer6, 0);
                     int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
-                    Bundle2 localMap2 = composer6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer6.getCurrentCompositionLocalMap();
                     Modifier materialized2 = LayoutModifiers.materialize(composer6, paddedColumn);
                     ComposeFlags.Companion.getClass();
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();

@@ -312,7 +312,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
                     // Callbacks are remembered and rebuilt only when the view model changes
                     boolean changed = composer.changed(viewModel);
                     Object remembered = composer.rememberedValue();
-                    ComposerEmpty empty = ComposerSlots.EMPTY;
+                    Object empty = ComposerSlots.EMPTY;
                     // The cached callback is rebuilt when the view model differs from the last
                     // composition or when the slot is still empty. Otherwise the listener would
                     // keep calling a stale view model.

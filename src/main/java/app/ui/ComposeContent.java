@@ -13,6 +13,8 @@ package app.ui;
 
 
 
+import kotlin.jvm.functions.Function1;
+import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -138,7 +140,7 @@ public final class ComposeContent implements Function3 {
             Integer integer = hashCode;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composer, setHash, integer);
-            u4.d_2 applyHash = ComposeUiNode.h;
+            Function1 applyHash = NodeFields.init;
             ComposerUpdater.b(composer, applyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
@@ -566,7 +568,7 @@ public final class ComposeContent implements Function3 {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            ComposerUpdater.b(composer, ComposeUiNode.h);
+            ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier fillWidth = c2.o2_2.d(modifier, 1.0F);
             Components.Text(Localizer.localized(CarrierStrings.HowToChooseCarrier, composer, 6),
@@ -631,7 +633,7 @@ public final class ComposeContent implements Function3 {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            ComposerUpdater.b(composer, ComposeUiNode.h);
+            ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             StepBlocks.NumberedStep(48, 1, composer, "1",
                     Localizer.localized(ForwarderStrings.YouAgreeWithTheForwarder, composer, 6), null);
@@ -1198,7 +1200,7 @@ public final class ComposeContent implements Function3 {
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer integer = hashCode;
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-                        ComposerUpdater.b(composer, ComposeUiNode.h);
+                        ComposerUpdater.b(composer, NodeFields.init);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         u3.f_2 iconAlignment = u3.b_2.j;
                         String title = Localizer.localized(VacancyStrings.PaymentBasis, composer, 6);
@@ -1267,7 +1269,7 @@ public final class ComposeContent implements Function3 {
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer integer = hashCode;
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-                        ComposerUpdater.b(composer, ComposeUiNode.h);
+                        ComposerUpdater.b(composer, NodeFields.init);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         Modifier textModifier = c2.d_2.H(c2.o2_2.d(modifier, 1.0F), 0.0F, padding, 0.0F, 0.0F, 13);
                         // The two nested groups that build the annotated string are closed by the

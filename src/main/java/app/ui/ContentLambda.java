@@ -5,6 +5,7 @@ package app.ui;
 
 
 
+import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -232,7 +233,7 @@ public final class ContentLambda implements Function2 {
                             ComposerUpdater.set(composer5, nodeSetter2, localMap);
                             Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             ComposerUpdater.set(composer5, nodeSetter3, Integer.valueOf(iHashCode));
-                            u4.d_2 nodeInitializer = ComposeUiNode.h;
+                            Function1 nodeInitializer = NodeFields.init;
                             ComposerUpdater.b(composer5, nodeInitializer);
                             Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
                             ComposerUpdater.set(composer5, nodeSetter4, next);

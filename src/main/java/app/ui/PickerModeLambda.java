@@ -40,7 +40,7 @@ public final class PickerModeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         switch (this.caseIndex) {
             case 0: {
                 Composer composer = (Composer) obj;

@@ -12,6 +12,7 @@ package app.ui;
 
 
 
+import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -286,7 +287,7 @@ public final class SwitchLambda implements Function2 {
                     // The composite key is the hash of composer.getCompositeKeyHashCode(), so rows at different positions
                     // keep distinct saved state.
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
-                    ComposerUpdater.b(composer, ComposeUiNode.h);
+                    ComposerUpdater.b(composer, NodeFields.init);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     w1.n_2.d(AppUiKt.getGateReserveIcon(), null, null, null, 0.0F, null, composer, 48, 124);
                     TextBlocks.TitleWithSubtitle(AppIconsKt.formatStringResource(LabelStrings.GateReserveInfoTitle,
@@ -389,7 +390,7 @@ public final class SwitchLambda implements Function2 {
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer compositeKey = compositeHash;
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
-                    ComposerUpdater.b(composer, ComposeUiNode.h);
+                    ComposerUpdater.b(composer, NodeFields.init);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Content is drawn before the button row, so the buttons sit above it inside
                     // the same box.

@@ -37,10 +37,10 @@ import layout.ButtonComponent;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SizeModifiers;
-import locals.Bundle2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import node.NodeFields;
-import node.NodeInitializer;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
@@ -80,7 +80,7 @@ public final class TaskDialogContent implements Function3 {
                     Modifier columnModifier = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), Dimens.screenPadding, 0.0F, 2);
                     RowMeasurePolicy columnPolicy = Arrangements.columnMeasurePolicy(Arrangement.top, Alignments.Start, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    Bundle2 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Reusable node sequence: a new layout node is created while inserting,
@@ -100,7 +100,7 @@ public final class TaskDialogContent implements Function3 {
                     // The key hash is stored on the node and then applied, so the saved state
                     // stays tied to this position in the composition.
                     ComposerUpdater.set(composer, setKeyHash, oldValue2);
-                    NodeInitializer applyKeyHash = NodeFields.init;
+                    Function1 applyKeyHash = NodeFields.init;
                     ComposerUpdater.reconcile(composer, applyKeyHash);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(composer, setModifier, materialized);
@@ -113,7 +113,7 @@ public final class TaskDialogContent implements Function3 {
                     Modifier backgroundModifier = BackgroundModifiers.background(iconBoxModifier, ((ThemeColors) composer.consume(localColors)).iconBoxColor(), Shapes.rectangle);
                     MeasurePolicy boxPolicy = Box.boxMeasurePolicy(Alignments.Center, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    Bundle2 boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = LayoutModifiers.materialize(composer, backgroundModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -197,7 +197,7 @@ public final class TaskDialogContent implements Function3 {
                     Alignment centerHorizontally = Alignments.CenterHorizontally;
                     RowMeasurePolicy r2 = Arrangements.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer2, 48);
                     int intValue3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    Bundle2 g2 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap g2 = composer2.getCurrentCompositionLocalMap();
                     Modifier factory2 = LayoutModifiers.materialize(composer2, columnModifier);
                     Function0 didMutate3 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();

@@ -6,6 +6,8 @@ package app.ui5;
 
 
 
+import kotlin.jvm.functions.Function1;
+import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -75,7 +77,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import e3.t2_2;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -140,10 +141,10 @@ public final class WarehouseScreenContent implements Function3 {
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composer, setKeyHash, boxedKeyHash);
-            u4.d_2 initKeyHash = ComposeUiNode.h;
+            Function1 initKeyHash = NodeFields.init;
             // Must follow the key-hash setter and come before the modifier setter, the same order
             // every node block in this file keeps.
-            t2_2.b(composer, initKeyHash);
+            ComposerUpdater.b(composer, initKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materializedModifier);
             u3.e_2 centerHorizontally = u3.b_2.n;
@@ -248,8 +249,8 @@ public final class WarehouseScreenContent implements Function3 {
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composer, setKeyHash, boxedKeyHash);
-            u4.d_2 initKeyHash = ComposeUiNode.h;
-            t2_2.b(composer, initKeyHash);
+            Function1 initKeyHash = NodeFields.init;
+            ComposerUpdater.b(composer, initKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materializedModifier);
             u3.e_2 centerHorizontally = u3.b_2.n;
@@ -347,7 +348,7 @@ public final class WarehouseScreenContent implements Function3 {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             AppIconsKt.AppIcon(ClaimsCategory.REDIRECT_QR, c2.d_2.F(o2_2.d(baseModifier, 1.0F), 0.0F, padding, 1), null, 0L, null, composer, 6, 124);
             // Closes the rounded QR box; the share button after it sits outside that box, with no
@@ -398,7 +399,7 @@ public final class WarehouseScreenContent implements Function3 {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String title = ip.a_2.L(DoppStrings.DOPPInfoTitle, composer, 6);
             ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
@@ -446,7 +447,7 @@ public final class WarehouseScreenContent implements Function3 {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             i4.f_2 errorIcon = j4_2.B();
             ProvidableCompositionLocal localColors = ThemeSetup.localColors;
@@ -508,8 +509,8 @@ public final class WarehouseScreenContent implements Function3 {
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composer, setKeyHash, boxedKeyHash);
-            u4.d_2 initKeyHash = ComposeUiNode.h;
-            t2_2.b(composer, initKeyHash);
+            Function1 initKeyHash = NodeFields.init;
+            ComposerUpdater.b(composer, initKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materializedModifier);
             u3.e_2 centerHorizontally = u3.b_2.n;
@@ -599,8 +600,8 @@ public final class WarehouseScreenContent implements Function3 {
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composer, setKeyHash, boxedKeyHash);
-            u4.d_2 initKeyHash = ComposeUiNode.h;
-            t2_2.b(composer, initKeyHash);
+            Function1 initKeyHash = NodeFields.init;
+            ComposerUpdater.b(composer, initKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materializedModifier);
             Modifier imageBoxWidth = o2_2.d(baseModifier, 1.0F);
@@ -726,7 +727,7 @@ public final class WarehouseScreenContent implements Function3 {
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer boxedKeyHash = keyHash;
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-                        t2_2.b(composer, ComposeUiNode.h);
+                        ComposerUpdater.b(composer, NodeFields.init);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                         String tasksTitle = ip.a_2.L(WarehouseStrings.OpenAccessToTasks, composer, 6);
                         long tasksColor = AppStyle.colors(composer).textPrimary();
@@ -809,7 +810,7 @@ public final class WarehouseScreenContent implements Function3 {
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer boxedKeyHash = keyHash;
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-                        t2_2.b(composer, ComposeUiNode.h);
+                        ComposerUpdater.b(composer, NodeFields.init);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                         i4.f_2 documentIcon = a4_2.o();
                         ProvidableCompositionLocal localColors = ThemeSetup.localColors;
@@ -883,8 +884,8 @@ public final class WarehouseScreenContent implements Function3 {
                         Integer boxedKeyHash = keyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerUpdater.set(composer, setKeyHash, boxedKeyHash);
-                        u4.d_2 initKeyHash = ComposeUiNode.h;
-                        t2_2.b(composer, initKeyHash);
+                        Function1 initKeyHash = NodeFields.init;
+                        ComposerUpdater.b(composer, initKeyHash);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUpdater.set(composer, setModifier, materializedModifier);
                         Modifier imageModifier = o2_2.d(baseModifier, 1.0F);
@@ -973,7 +974,7 @@ public final class WarehouseScreenContent implements Function3 {
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer boxedKeyHash = keyHash;
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-                        t2_2.b(composer, ComposeUiNode.h);
+                        ComposerUpdater.b(composer, NodeFields.init);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                         Modifier imageModifier = o2_2.d(baseModifier, 1.0F);
                         n_2.e(hy.k.Y(ev.l_2.b((ev.f_2) NpsDrawables.survey.getValue(), composer), "NPSSurveyBS"), null, imageModifier, s4.h_2.d,
@@ -1044,7 +1045,7 @@ public final class WarehouseScreenContent implements Function3 {
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer boxedKeyHash = keyHash;
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-                        t2_2.b(composer, ComposeUiNode.h);
+                        ComposerUpdater.b(composer, NodeFields.init);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                         i4.f_2 signalIcon = AppStyle.weakSignalIcon();
                         float iconSize = Dimens.statusIconSize;
@@ -1151,7 +1152,7 @@ public final class WarehouseScreenContent implements Function3 {
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer boxedKeyHash = keyHash;
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-                        t2_2.b(composer, ComposeUiNode.h);
+                        ComposerUpdater.b(composer, NodeFields.init);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                         Modifier imageModifier = o2_2.d(baseModifier, 1.0F);
                         // Default branch also covers any variant above 12, and it sends actions

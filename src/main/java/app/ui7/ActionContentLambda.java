@@ -20,7 +20,6 @@ import app.typography.ThemeHolder;
 import app.ui.button.ChipsKt;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import app.ui.screens.SheetsKt;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import java.util.List;
@@ -42,7 +41,7 @@ public final class ActionContentLambda implements Function3 {
         switch (kind) {
             case 0: {
                 c2.l2_2 columnScope = (c2.l2_2) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 columnScope.getClass();
                 // The low bit and the changed bits of the packed flags decide whether this group
@@ -80,7 +79,7 @@ public final class ActionContentLambda implements Function3 {
             }
             case 1: {
                 e2.d_2 listItemScope = (e2.d_2) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 listItemScope.getClass();
                 if (!composer.shouldExecute((intValue & '\u0010' + 1) != 16, intValue & 1)) {
@@ -112,7 +111,7 @@ public final class ActionContentLambda implements Function3 {
             }
             case 2: {
                 e2.d_2 listItemScope = (e2.d_2) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 listItemScope.getClass();
                 if (!composer.shouldExecute((intValue & '\u0010' + 1) != 16, intValue & 1)) {
@@ -125,7 +124,7 @@ public final class ActionContentLambda implements Function3 {
             }
             default: {
                 e2.d_2 listItemScope = (e2.d_2) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 listItemScope.getClass();
                 if (!composer.shouldExecute((intValue & '\u0010' + 1) != 16, intValue & 1)) {

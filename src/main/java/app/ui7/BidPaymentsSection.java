@@ -26,7 +26,7 @@ import layout.ButtonComponent;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.FillModifier;
 import layout.SizeModifiers;
-import locals.Bundle2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeFlags;
 import node.NodeFields;
@@ -74,7 +74,7 @@ public final class BidPaymentsSection implements Function3 {
                         // The compound key hash is folded into an int and stored on the node, so
                         // the node can be matched again when the composition restores its state.
                         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        final Bundle2 m = composer.getCurrentCompositionLocalMap();
+                        final CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
                         final Modifier c = LayoutModifiers.materialize(composer, modifier);
                         ComposeFlags.Companion.getClass();
                         final Function0 b = ComposeUiNode.Companion.getConstructor();
@@ -133,7 +133,7 @@ public final class BidPaymentsSection implements Function3 {
                     final Modifier modifier2 = ButtonComponent.padding(fullWidth, padding, padding, padding, 0.0f, 8);
                     final ColumnMeasurePolicy a = Arrangements.columnMeasurePolicy(Arrangement.top, Alignments.Start, composer2, 0);
                     final int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    final Bundle2 m2 = composer2.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap m2 = composer2.getCurrentCompositionLocalMap();
                     final Modifier c2 = LayoutModifiers.materialize(composer2, modifier2);
                     ComposeFlags.Companion.getClass();
                     final Function0 b2 = ComposeUiNode.Companion.getConstructor();

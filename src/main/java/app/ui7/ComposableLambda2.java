@@ -23,7 +23,7 @@ import layout.LayoutScope;
 import layout.MeasurePolicies;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SizeModifiers;
-import locals.Bundle2;
+import androidx.compose.runtime.CompositionLocalMap;
 import node.ComposeFlags;
 import kotlin.jvm.functions.Function0;
 import node.NodeFields;
@@ -270,7 +270,7 @@ public final class ComposableLambda2 implements Function3 {
                     // The long composite key hash is folded to an int with Long.hashCode because
                     // the node field stores an Integer.
                     int compositeKeyHash = Long.hashCode(composer20.getCompositeKeyHashCode());
-                    Bundle2 bundleCurrentCompositionLocalMap = composer20.getCurrentCompositionLocalMap();
+                    CompositionLocalMap bundleCurrentCompositionLocalMap = composer20.getCurrentCompositionLocalMap();
                     Modifier modifierApplyModifier = LayoutModifiers.materialize(composer20, modifierWithPadding);
                     ComposeFlags composeFlags = ComposeFlags.Companion;
                     // This call only forces a null check on the flags instance; its result is not

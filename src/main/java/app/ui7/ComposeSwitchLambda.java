@@ -15,6 +15,7 @@ package app.ui7;
 
 
 
+import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -138,7 +139,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer integer = hashCode;
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-                        ComposerUpdater.b(composer, ComposeUiNode.h);
+                        ComposerUpdater.b(composer, NodeFields.init);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String title = cargoInfo.title;
                         TextStyle titleStyle = bs.p_2.A(composer).title;
@@ -200,7 +201,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer integer = hashCode;
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-                        ComposerUpdater.b(composer, ComposeUiNode.h);
+                        ComposerUpdater.b(composer, NodeFields.init);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         penalties.PenaltyType type = state.type;
                         // All three switches index the same mapping by type ordinal, so the icon,
@@ -306,7 +307,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         Integer integer = hashCode;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerUpdater.set(composer, setKeyHash, integer);
-                        u4.d_2 applyKeyHash = ComposeUiNode.h;
+                        Function1 applyKeyHash = NodeFields.init;
                         ComposerUpdater.b(composer, applyKeyHash);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUpdater.set(composer, setModifier, materialized);
@@ -437,7 +438,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer integer = hashCode;
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-                        ComposerUpdater.b(composer, ComposeUiNode.h);
+                        ComposerUpdater.b(composer, NodeFields.init);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         components.Components.iconButton(null, fc.g_2.y(),
                                 ((theme.ThemeColors) composer.consume(colorsLocal)).iconColor(), 0.0F, null, 0.0F, 0L, 0.0F,
@@ -567,7 +568,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer integer = hashCode;
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-                        ComposerUpdater.b(composer, ComposeUiNode.h);
+                        ComposerUpdater.b(composer, NodeFields.init);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // Report types map to three cases. Icon, title and subtitle all read the
                         // same mapping, so they always describe one report type.
@@ -1081,7 +1082,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer integer = hashCode;
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-                ComposerUpdater.b(composer, ComposeUiNode.h);
+                ComposerUpdater.b(composer, NodeFields.init);
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // Scale and pan come from the pointer handler's state; the offset is packed as two floats.
                 components.Components.remoteImage(b4.h0_2.w(fillMaxSize, ((Number) scaleState.getValue()).floatValue(),

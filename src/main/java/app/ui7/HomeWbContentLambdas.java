@@ -7,6 +7,7 @@ package app.ui7;
 
 
 
+import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -103,7 +104,7 @@ public final class HomeWbContentLambdas implements Function3 {
                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     // This step sits between the key hash and the modifier. Moving it changes
                     // which node properties are applied first.
-                    ComposerUpdater.b(composer2, ComposeUiNode.h);
+                    ComposerUpdater.b(composer2, NodeFields.init);
                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
                     Modifier heightDp2 = c2.o2_2.d(modifierCompanion, 1.0f);
                     String str2 = state.gateTitle;
@@ -195,7 +196,7 @@ public final class HomeWbContentLambdas implements Function3 {
                 ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
                 Integer keyHash2 = computeKey2;
                 ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash2);
-                ComposerUpdater.b(composer4, ComposeUiNode.h);
+                ComposerUpdater.b(composer4, NodeFields.init);
                 ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetModifier(), materialized2);
                 ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
                 Modifier background = c2.d_2.E(w1.n_2.h(modifierCompanion3, ((ThemeColors) composer4.consume(colorsLocal)).surfaceColor(), k2.f_2.a()), 12, f3);

@@ -1,5 +1,6 @@
 package app.ui7;
 
+import runtime.ComposerEmpty2;
 import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
 
@@ -73,7 +74,6 @@ import io.appmetrica.analytics.impl.bp_2;
 
 import ui.runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
-import ui.runtime.ComposerEmpty2;
 import ui.runtime.RuntimeErrors;
 import androidx.compose.runtime.State;
 
@@ -153,7 +153,7 @@ public final class LambdaHost implements Function2 {
                 } else {
                     boolean changed = composer3.hasChanged(selectionModel);
                     Object remembered = composer3.rememberedValue();
-                    if (changed || remembered == ComposerEmpty2.VALUE) {
+                    if (changed || remembered == ComposerEmpty2.EMPTY) {
                         remembered = new SwitchClickAction(selectionModel, 1);
                         composer3.writeSlot(remembered);
                     }

@@ -5,6 +5,7 @@ package app.ui7;
 
 
 
+import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -22,7 +23,6 @@ import app.text.AdapterFactories;
 import app.ui.button.ChipsKt;
 import app.ui.icons.AppIconsKt;
 import app.ui6.AppUiKt;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class ListItemContent2 implements gp.r_2 {
     public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
         e2.d_2 listItemScope = (e2.d_2) obj;
         int intValue = ((Number) obj2).intValue();
-        ComposerImpl composer = (ComposerImpl) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         listItemScope.getClass();
         // If the caller left the index-changed bits unset, they are computed here: 32 means
@@ -77,7 +77,7 @@ public final class ListItemContent2 implements gp.r_2 {
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy0);
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalScope0);
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode0));
-                ComposerUpdater.b(composer, ComposeUiNode.h);
+                ComposerUpdater.b(composer, NodeFields.init);
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier0);
                 String routeId = readyRoute0.routeId;
                 // The point count is the number of offices; with three offices the subtitle starts

@@ -3,14 +3,12 @@ package app.ui7;
 import app.cargo.SerializerProvider;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
 import app.compose.ComposerUpdater;
 import app.compose.CompositionLocal2;
 import app.compose.lambda.ComposableLambdaFactory;
 import androidx.compose.runtime.CompositionLocalMap;
 import node.ComposeFlags;
-import app.compose.node.NodeFactory;
-import app.compose.node.NodeFields;
+import node.NodeFields;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import filters.Alignments;
@@ -62,7 +60,7 @@ public final class LoadingReserveLambda implements Function3 {
         switch (this.variant) {
             case 0: {
                 boolean showCard = (Boolean) p0;
-                ComposerImpl composer = (ComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 int dirty = (Integer) p2;
                 // When the caller has not already reported whether showCard changed, compare it
                 // here: 4 means changed, 2 means unchanged.
@@ -74,7 +72,7 @@ public final class LoadingReserveLambda implements Function3 {
                 if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                     Modifier.Companion modifier = Modifier.Companion;
                     ScToScLoadingReserveViewModel scToScLoadingReserveViewModel = this.viewModel;
-                    ComposerEmpty empty = Composer.EMPTY;
+                    Object empty = Composer.EMPTY;
                     if (showCard) {
                         composer.startReplaceGroup(1768552116);
                         Modifier2 cardModifier = Styles.styledModifier$default(80, 390, 5, 0L, composer, modifier);
@@ -116,7 +114,7 @@ public final class LoadingReserveLambda implements Function3 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialize = LayoutModifiers.materialize(composer, rowModifier);
                         ComposeFlags.Companion.getClass();
-                        NodeFactory constructor = NodeFields.CONSTRUCTOR;
+                        Function0 constructor = NodeFields.Constructor;
                         // Row node: created while inserting, reused otherwise; its measure policy,
                         // locals, key hash and modifier must be set before its children are
                         // emitted.
@@ -126,12 +124,12 @@ public final class LoadingReserveLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(composer, NodeFields.SET_MEASURE_POLICY, rowMeasurePolicy);
-                        ComposerUpdater.set(composer, NodeFields.SET_LOCAL_MAP, currentCompositionLocalMap);
+                        ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, rowMeasurePolicy);
+                        ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, currentCompositionLocalMap);
                         Integer keyHash = currentCompositeKeyHash;
-                        ComposerUpdater.set(composer, NodeFields.SET_COMPOSITE_KEY_HASH, keyHash);
-                        ComposerUpdater.reconcile(composer, NodeFields.SET_RESOLVED);
-                        ComposerUpdater.set(composer, NodeFields.SET_MODIFIER, materialize);
+                        ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, keyHash);
+                        ComposerUpdater.reconcile(composer, NodeFields.SetResolvedCompositionLocals);
+                        ComposerUpdater.set(composer, NodeFields.SetModifier, materialize);
                         Modifier2 textModifier = SizeModifiers.fillFraction(Paddings.padding(modifier, 4), 1.0f);
                         float textOffset = 0;
                         String title = ResourceStrings.formatStringResource(MessageKey.LoadingNumber, new String[]{scToScLoadingReserveViewState.loadingNumber});
@@ -207,7 +205,7 @@ public final class LoadingReserveLambda implements Function3 {
             }
             default: {
                 ColumnScope scope = (ColumnScope) p0;
-                ComposerImpl composer = (ComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 int dirty = (Integer) p2;
                 scope.getClass();
                 if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {

@@ -1,5 +1,6 @@
 package app.ui7;
 
+import runtime.ComposerEmpty2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +16,6 @@ import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.LayoutScope;
 import app.layout.SizeModifiers;
 import androidx.compose.runtime.Composer;
-import app.runtime.ComposerEmpty2;
 import app.vector.ContentNode;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;

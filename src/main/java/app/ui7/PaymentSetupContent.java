@@ -6,6 +6,7 @@ package app.ui7;
 
 
 
+import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -142,7 +143,7 @@ public final class PaymentSetupContent implements Function2 {
                         ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer boxedKeyHash = keyHash;
                         ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-                        ComposerUpdater.b(composer2, ComposeUiNode.h);
+                        ComposerUpdater.b(composer2, NodeFields.init);
                         ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), scopedModifier);
                         ChipsKt.textBlock(StringResourcesKt.stringResource(OfferStringKey.DataPartiallyLoaded, composer2, 6), null, 0L, 0L, 0, 0, 0, false, null, StringResourcesKt.stringResource(OfferStringKey.PleaseRefreshPage, composer2, 6), null, 0L, 0L, 0, 0, 0, false, null, com.google.android.gms.internal.measurement.j5_2.t(), 20, ((ThemeColors) composer2.consume(colorsLocal)).secondaryText(), u3.b_2.j, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, Dimens.textSpacing, 0.0f, null, null, null, false, composer2, 0, 0, 390, 0, 0, 2139618302, 2015);
                         String updateText = StringResourcesKt.stringResource(ActionType.Update, composer2, 6);

@@ -1,5 +1,6 @@
 package app.ui7;
 
+import runtime.ComposerEmpty2;
 import app.label.OfferStringKey;
 import app.personaldata.PersonalDataViewModel;
 import app.personaldata.PersonalDataViewState;
@@ -11,7 +12,7 @@ import app.ui.button.ButtonStyle;
 import app.ui.form.FormState;
 import app.ui.graphics.ColorUtils;
 import org.jetbrains.compose.resources.StringResourcesKt;
-import app.ui.lambda.Bundle2;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.lambda.ComposableLambdaFactory;
 import layout.Arrangements;
 import layout.ButtonComponent;
@@ -21,12 +22,9 @@ import layout.SizeModifiers;
 import app.ui.layout.Spacing;
 import app.ui.modifier.BackgroundModifiers;
 import node.ComposeFlags;
-import app.ui.node.NodeFactory;
 import node.NodeFields;
 import app.ui.runtime.ComposerContext;
-import app.ui.runtime.ComposerEmpty;
-import app.ui.runtime.ComposerEmpty2;
-import app.ui.runtime.ComposerUpdater;
+import runtime.ComposerUpdater;
 import app.ui.section.SectionRows;
 import filters.Alignments;
 import filters.LayoutModifiers;
@@ -71,7 +69,7 @@ public final class ProfileContent implements Function3 {
             // lambda between recompositions.
             boolean changedState = composer1.changed(formState);
             Object state = composer1.rememberedValue();
-            ComposerEmpty composerEmpty = ComposerEmpty2.EMPTY;
+            Object composerEmpty = ComposerEmpty2.EMPTY;
             if (changedState || state == composerEmpty) {
                 // This captures elevation at the moment formState last changed. A new elevation
                 // with the same formState keeps the old value.
@@ -88,10 +86,10 @@ public final class ProfileContent implements Function3 {
             Modifier modifier2 = ButtonComponent.padding(combinedModifier, spaceSize, 0.0f, spaceSize, 0.0f, 10);
             RowMeasurePolicy rowMeasurePolicy = Arrangements.columnMeasurePolicy(Spacing.spacedBy(spaceSize), Alignments.Start, composer1, 54);
             int currentCompoundKeyHash = Long.hashCode(composer1.compoundKeyHash);
-            Bundle2 currentCompositionLocalMap = composer1.currentLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer1.currentLocalMap();
             Modifier modifier3 = LayoutModifiers.materialize(composer1, modifier2);
             ComposeFlags.Companion.getClass();
-            NodeFactory nodeFactory = NodeFields.Constructor;
+            Function0 nodeFactory = NodeFields.Constructor;
             // The node is created on first insertion and reused afterwards. The setters below must
             // run in both cases so that the policy, locals, key hash and modifier are current.
             composer1.startReusableNode();

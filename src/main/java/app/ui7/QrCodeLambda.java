@@ -1,5 +1,6 @@
 package app.ui7;
 
+import runtime.ComposerEmpty2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -15,7 +16,6 @@ import org.jetbrains.compose.resources.StringResourcesKt;
 import app.ui.icons2.UiHelpers;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import ui.runtime.ComposerEmpty2;
 
 public final class QrCodeLambda implements Function3 {
     public final int kind;
@@ -45,7 +45,7 @@ public final class QrCodeLambda implements Function3 {
                         ScToPupLoadingViewModel loadingViewModel = this.viewModel;
                         boolean changed = composer.hasChanged(loadingViewModel);
                         Object remembered = composer.rememberedValue();
-                        if (changed || remembered == ComposerEmpty2.VALUE) {
+                        if (changed || remembered == ComposerEmpty2.EMPTY) {
                             remembered = new StatusCallbackAction(loadingViewModel, 2);
                             composer.writeSlot(remembered);
                         }
@@ -71,7 +71,7 @@ public final class QrCodeLambda implements Function3 {
                     ScToPupLoadingViewModel loadingViewModel2 = this.viewModel;
                     boolean changed2 = composer2.hasChanged(loadingViewModel2);
                     Object remembered2 = composer2.rememberedValue();
-                    if (changed2 || remembered2 == ComposerEmpty2.VALUE) {
+                    if (changed2 || remembered2 == ComposerEmpty2.EMPTY) {
                         remembered2 = new StatusCallbackAction(loadingViewModel2, 3);
                         composer2.writeSlot(remembered2);
                     }

@@ -7,6 +7,7 @@ package app.ui7;
 
 
 
+import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -135,7 +136,7 @@ public final class QrCodeSectionContent implements Function3 {
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
-                        ComposerUpdater.b(composer, ComposeUiNode.h);
+                        ComposerUpdater.b(composer, NodeFields.init);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         Modifier titleModifier = IconUtils.tinted(c2.o2_2.d(companion, 1.0f), false, ((ThemeColors) composer.consume(ThemeSetup.localColors)).accentColor(), composer, 0);
                         ScToPupLoadingQrViewState uiState = this.uiState;
@@ -173,7 +174,7 @@ public final class QrCodeSectionContent implements Function3 {
                             }
                             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
                             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
-                            HashUtils.setHash(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.h);
+                            HashUtils.setHash(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, NodeFields.init);
                             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized2);
                             ButtonSurface.Button(null, null, 0.0f, composer, 0, 7);
                             // r(true) closes the box node opened above, and r(false) closes the

@@ -13,6 +13,7 @@ package app.ui7;
 
 
 
+import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -141,7 +142,7 @@ public final class ReceiptScreenContent implements Function3 {
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposerUpdater.set($composer, setCompositeKeyHash, keyHash);
 
-                u4.d_2 applyKeyHash = ComposeUiNode.h;
+                Function1 applyKeyHash = NodeFields.init;
                 ComposerUpdater.b($composer, applyKeyHash);
 
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -276,7 +277,7 @@ public final class ReceiptScreenContent implements Function3 {
                     Integer keyHash = compositeKeyHash;
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.set($composer, setCompositeKeyHash, keyHash);
-                    u4.d_2 applyKeyHash = ComposeUiNode.h;
+                    Function1 applyKeyHash = NodeFields.init;
                     ComposerUpdater.b($composer, applyKeyHash);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set($composer, setModifier, materializedModifier);

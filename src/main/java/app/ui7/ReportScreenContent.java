@@ -8,10 +8,9 @@ import app.compose.ComposerUpdater;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.core.bundle.Bundle2;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.node.ComposeFlags;
-import app.compose.node.NodeFactory;
-import app.compose.node.NodeFields;
+import node.NodeFields;
 import filters.Alignments;
 import filters.LayoutModifiers;
 import app.filters.Modifier2;
@@ -64,11 +63,11 @@ public final class ReportScreenContent implements Function2 {
             // The composite key hash is folded to an int with Long.hashCode and stored on the node
             // below.
             int componentCompositeKey = Long.hashCode(composer0.getCompositeKeyHashCode());
-            Bundle2 currentComposition = composer0.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentComposition = composer0.getCurrentCompositionLocalMap();
             Modifier2 mergedModifier = LayoutModifiers.materialize(composer0, backgroundModifier);
             // Emit the row layout node and populate its properties.
             ComposeFlags.INSTANCE.getClass();
-            NodeFactory nodeFactoryRef = NodeFields.CONSTRUCTOR;
+            Function0 nodeFactoryRef = NodeFields.Constructor;
             // A reusable node is created on first insertion and reused on recomposition; the
             // property sets that follow apply to whichever node is current.
             composer0.startReusableNode();
@@ -77,14 +76,14 @@ public final class ReportScreenContent implements Function2 {
             } else {
                 composer0.useNode();
             }
-            ComposerUpdater.set(composer0, NodeFields.MEASURE_POLICY, halfRowLayout);
-            ComposerUpdater.set(composer0, NodeFields.LOCAL_MAP, currentComposition);
+            ComposerUpdater.set(composer0, NodeFields.SetMeasurePolicy, halfRowLayout);
+            ComposerUpdater.set(composer0, NodeFields.SetResolvedCompositionLocals, currentComposition);
             Integer boxedHashCode = componentCompositeKey;
-            ComposerUpdater.set(composer0, NodeFields.HASH, boxedHashCode);
+            ComposerUpdater.set(composer0, NodeFields.SetCompositeKeyHash, boxedHashCode);
             // RESET goes through initialize, so it applies only when the node is first created,
             // unlike the set calls around it.
             ComposerUpdater.init(composer0, NodeFields.RESET);
-            ComposerUpdater.set(composer0, NodeFields.MODIFIER, mergedModifier);
+            ComposerUpdater.set(composer0, NodeFields.SetModifier, mergedModifier);
             Modifier2 bottomBarModifier = ButtonComponent.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), Dimens.PADDING_LARGE);
             String sendLabel = StringResourcesKt.stringResource(RouteStrings.ReportSend, composer0, 6);
             ReportViewState reportState = this.state;

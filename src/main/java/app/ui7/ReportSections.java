@@ -7,7 +7,7 @@ import app.comments.Severity;
 import app.comments.SpeedingViolationAttachmentViewState;
 import app.comments.SpeedingViolationDetailsViewState;
 import app.comments.SpeedingViolationVehicleViewState;
-import app.compose.Bundle2;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.ComposableLambdaFactory;
 import app.composition.NodeUpdates;
 import kotlinx.coroutines.CoroutineScope;
@@ -47,10 +47,7 @@ import app.model.PickedFile;
 import app.navigation3.IconLibrary;
 import app.net.ChannelTask;
 import app.node.ComposeFlags;
-import app.node.NodeFactory;
 import node.NodeFields;
-import app.node.NodeInitializer;
-import app.node.NodeSetter;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
@@ -65,7 +62,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.state6.ComposerUpdater;
 import app.state6.CompositionLocal2;
 import androidx.compose.runtime.MutableState;
-import app.state6.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import app.strings.StringKey;
 import theme.ThemeColors;
@@ -154,13 +151,13 @@ public abstract class ReportSections {
             // The composite key hash, the local scope and the composed modifier are taken before
             // the node is opened. They describe the position being emitted.
             int key1 = Long.hashCode($composer.getCompositeKeyHashCode());
-            Bundle2 localMap1 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap1 = $composer.getCurrentCompositionLocalMap();
 
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = LayoutModifiers.composed($composer, base);
 
             ComposeFlags.INSTANCE.getClass();
-            NodeFactory factory1 = NodeFields.Constructor;
+            Function0 factory1 = NodeFields.Constructor;
             $composer.startReusableNode();
 
             // A new layout node is created only on first insertion. Later passes reuse the node
@@ -171,16 +168,16 @@ public abstract class ReportSections {
                 $composer.useNode();
             }
 
-            NodeSetter setPolicy1 = NodeFields.SetMeasurePolicy;
-            ComposerUpdater.setIfChanged($composer, setPolicy1, column);
-            NodeSetter setDensity1 = NodeFields.SetResolvedCompositionLocals;
-            ComposerUpdater.setIfChanged($composer, setDensity1, localMap1);
-            NodeSetter setComposite1 = NodeFields.SetCompositeKeyHash;
-            ComposerUpdater.setIfChanged($composer, setComposite1, Integer.valueOf(key1));
-            NodeInitializer init1 = NodeFields.init;
-            ComposerUpdater.scheduleEffect($composer, init1);
-            NodeSetter setModifier1 = NodeFields.SetModifier;
-            ComposerUpdater.setIfChanged($composer, setModifier1, columnModifier);
+            Function2 setPolicy1 = NodeFields.SetMeasurePolicy;
+            ComposerUpdater.set($composer, setPolicy1, column);
+            Function2 setDensity1 = NodeFields.SetResolvedCompositionLocals;
+            ComposerUpdater.set($composer, setDensity1, localMap1);
+            Function2 setComposite1 = NodeFields.SetCompositeKeyHash;
+            ComposerUpdater.set($composer, setComposite1, Integer.valueOf(key1));
+            Function1 init1 = NodeFields.init;
+            ComposerUpdater.init($composer, init1);
+            Function2 setModifier1 = NodeFields.SetModifier;
+            ComposerUpdater.set($composer, setModifier1, columnModifier);
 
             float size = imageSize;
             Modifier imageBox = SizeModifiers.size(base, size);
@@ -188,7 +185,7 @@ public abstract class ReportSections {
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
 
             int key2 = Long.hashCode($composer.getCompositeKeyHashCode());
-            Bundle2 localMap2 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
 
             Modifier imageModifier = LayoutModifiers.composed($composer, imageBox);
 
@@ -200,12 +197,12 @@ public abstract class ReportSections {
                 $composer.useNode();
             }
 
-            ComposerUpdater.setIfChanged($composer, setPolicy1, boxPolicy);
-            ComposerUpdater.setIfChanged($composer, setDensity1, localMap2);
+            ComposerUpdater.set($composer, setPolicy1, boxPolicy);
+            ComposerUpdater.set($composer, setDensity1, localMap2);
             // Nested nodes set the composite key through this helper and do not repeat the set and
             // schedule pair used for the outer column.
             NodeUpdates.updateCompositeKey(key2, $composer, setComposite1, $composer, init1);
-            ComposerUpdater.setIfChanged($composer, setModifier1, imageModifier);
+            ComposerUpdater.set($composer, setModifier1, imageModifier);
 
             String mime = attachment.mime;
             CornerSize shape = cornerShape;
@@ -242,7 +239,7 @@ public abstract class ReportSections {
                 MeasurePolicy centerPolicy = BoxKt.boxMeasurePolicy(Alignments.Center, false);
 
                 int key3 = Long.hashCode($composer.getCompositeKeyHashCode());
-                Bundle2 localMap3 = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
 
                 Modifier iconBoxModifier = LayoutModifiers.composed($composer, borderedBox);
 
@@ -254,10 +251,10 @@ public abstract class ReportSections {
                     $composer.useNode();
                 }
 
-                ComposerUpdater.setIfChanged($composer, setPolicy1, centerPolicy);
-                ComposerUpdater.setIfChanged($composer, setDensity1, localMap3);
+                ComposerUpdater.set($composer, setPolicy1, centerPolicy);
+                ComposerUpdater.set($composer, setDensity1, localMap3);
                 NodeUpdates.updateCompositeKey(key3, $composer, setComposite1, $composer, init1);
-                ComposerUpdater.setIfChanged($composer, setModifier1, iconBoxModifier);
+                ComposerUpdater.set($composer, setModifier1, iconBoxModifier);
 
                 ChipsKt.Icon(
                         null, IconPainters.painter(IconName.FILE_TEXT_STROKE),
@@ -329,7 +326,7 @@ public abstract class ReportSections {
 
         // A non-null scope means this group can be re-run on its own. The lambda calls the
         // function again with the same arguments and the original $changed.
-        ScopeUpdate block = $composer.endRestartGroup();
+        ScopeUpdateScope block = $composer.endRestartGroup();
         if (block != null) {
 
             Function2 lambda = new DeliveryActionLambda(
@@ -375,13 +372,13 @@ public abstract class ReportSections {
                     Arrangement.Top, Alignments.Start, $composer, 0);
 
             int key1 = Long.hashCode($composer.getCompositeKeyHashCode());
-            Bundle2 localMap1 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap1 = $composer.getCurrentCompositionLocalMap();
 
             Modifier columnModifier = LayoutModifiers.composed(
                     $composer, modifier);
 
             ComposeFlags.INSTANCE.getClass();
-            NodeFactory factory1 = NodeFields.Constructor;
+            Function0 factory1 = NodeFields.Constructor;
             $composer.startReusableNode();
 
             if ($composer.getInserting()) {
@@ -390,11 +387,11 @@ public abstract class ReportSections {
                 $composer.useNode();
             }
 
-            ComposerUpdater.setIfChanged($composer, NodeFields.SetMeasurePolicy, column);
-            ComposerUpdater.setIfChanged($composer, NodeFields.SetResolvedCompositionLocals, localMap1);
-            ComposerUpdater.setIfChanged($composer, NodeFields.SetCompositeKeyHash, Integer.valueOf(key1));
-            ComposerUpdater.scheduleEffect($composer, NodeFields.init);
-            ComposerUpdater.setIfChanged($composer, NodeFields.SetModifier, columnModifier);
+            ComposerUpdater.set($composer, NodeFields.SetMeasurePolicy, column);
+            ComposerUpdater.set($composer, NodeFields.SetResolvedCompositionLocals, localMap1);
+            ComposerUpdater.set($composer, NodeFields.SetCompositeKeyHash, Integer.valueOf(key1));
+            ComposerUpdater.init($composer, NodeFields.init);
+            ComposerUpdater.set($composer, NodeFields.SetModifier, columnModifier);
 
             boolean filesEmpty = ((Collection) files).isEmpty();
             Modifier.Companion base = Modifier.Companion;
@@ -601,7 +598,7 @@ public abstract class ReportSections {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdate block = $composer.endRestartGroup();
+        ScopeUpdateScope block = $composer.endRestartGroup();
         if (block != null) {
 
             // The restart lambda gets all ten arguments and the original $changed, so a restart
@@ -656,13 +653,13 @@ public abstract class ReportSections {
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
 
             int key2 = Long.hashCode($composer.getCompositeKeyHashCode());
-            Bundle2 localMap2 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
 
             Modifier boxModifier = LayoutModifiers.composed(
                     $composer, paddedModifier);
 
             ComposeFlags.INSTANCE.getClass();
-            NodeFactory factory2 = NodeFields.Constructor;
+            Function0 factory2 = NodeFields.Constructor;
             $composer.startReusableNode();
 
             if ($composer.getInserting()) {
@@ -671,11 +668,11 @@ public abstract class ReportSections {
                 $composer.useNode();
             }
 
-            ComposerUpdater.setIfChanged($composer, NodeFields.SetMeasurePolicy, boxPolicy);
-            ComposerUpdater.setIfChanged($composer, NodeFields.SetResolvedCompositionLocals, localMap2);
-            ComposerUpdater.setIfChanged($composer, NodeFields.SetCompositeKeyHash, Integer.valueOf(key2));
-            ComposerUpdater.scheduleEffect($composer, NodeFields.init);
-            ComposerUpdater.setIfChanged($composer, NodeFields.SetModifier, boxModifier);
+            ComposerUpdater.set($composer, NodeFields.SetMeasurePolicy, boxPolicy);
+            ComposerUpdater.set($composer, NodeFields.SetResolvedCompositionLocals, localMap2);
+            ComposerUpdater.set($composer, NodeFields.SetCompositeKeyHash, Integer.valueOf(key2));
+            ComposerUpdater.init($composer, NodeFields.init);
+            ComposerUpdater.set($composer, NodeFields.SetModifier, boxModifier);
 
             Modifier w = SizeModifiers.fillMaxWidth(base, 1.0f);
 
@@ -710,7 +707,7 @@ public abstract class ReportSections {
             modifierOut = modifier;
         }
 
-        ScopeUpdate block = $composer.endRestartGroup();
+        ScopeUpdateScope block = $composer.endRestartGroup();
         if (block != null) {
 
             Function2 lambda = new SendButtonRestart(
@@ -750,13 +747,13 @@ public abstract class ReportSections {
                     Arrangement.Top, Alignments.Start, $composer, 0);
 
             int headerKey = Long.hashCode($composer.getCompositeKeyHashCode());
-            Bundle2 headerMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerMap = $composer.getCurrentCompositionLocalMap();
 
             Modifier columnModifier = LayoutModifiers.composed(
                     $composer, modifier);
 
             ComposeFlags.INSTANCE.getClass();
-            NodeFactory headerFactory = NodeFields.Constructor;
+            Function0 headerFactory = NodeFields.Constructor;
             $composer.startReusableNode();
 
             if ($composer.getInserting()) {
@@ -765,23 +762,23 @@ public abstract class ReportSections {
                 $composer.useNode();
             }
 
-            NodeSetter headerPolicySet = NodeFields.SetMeasurePolicy;
-            ComposerUpdater.setIfChanged($composer, headerPolicySet, column);
-            NodeSetter headerDensitySet = NodeFields.SetResolvedCompositionLocals;
-            ComposerUpdater.setIfChanged($composer, headerDensitySet, headerMap);
-            NodeSetter headerCompositeSet = NodeFields.SetCompositeKeyHash;
-            ComposerUpdater.setIfChanged($composer, headerCompositeSet, Integer.valueOf(headerKey));
-            NodeInitializer headerInit = NodeFields.init;
-            ComposerUpdater.scheduleEffect($composer, headerInit);
-            NodeSetter headerModSet = NodeFields.SetModifier;
-            ComposerUpdater.setIfChanged($composer, headerModSet, columnModifier);
+            Function2 headerPolicySet = NodeFields.SetMeasurePolicy;
+            ComposerUpdater.set($composer, headerPolicySet, column);
+            Function2 headerDensitySet = NodeFields.SetResolvedCompositionLocals;
+            ComposerUpdater.set($composer, headerDensitySet, headerMap);
+            Function2 headerCompositeSet = NodeFields.SetCompositeKeyHash;
+            ComposerUpdater.set($composer, headerCompositeSet, Integer.valueOf(headerKey));
+            Function1 headerInit = NodeFields.init;
+            ComposerUpdater.init($composer, headerInit);
+            Function2 headerModSet = NodeFields.SetModifier;
+            ComposerUpdater.set($composer, headerModSet, columnModifier);
 
             VerticalAlignment centerVertically = Alignments.CenterVertically;
             RowMeasurePolicy headerRow = Rows.rowMeasurePolicy(
                     Arrangement.spacedBy(Dimens.spacingXxs), centerVertically, $composer, 48);
 
             int rowKey = Long.hashCode($composer.getCompositeKeyHashCode());
-            Bundle2 rowMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowMap = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = LayoutModifiers.composed($composer, base);
 
@@ -793,10 +790,10 @@ public abstract class ReportSections {
                 $composer.useNode();
             }
 
-            ComposerUpdater.setIfChanged($composer, headerPolicySet, headerRow);
-            ComposerUpdater.setIfChanged($composer, headerDensitySet, rowMap);
+            ComposerUpdater.set($composer, headerPolicySet, headerRow);
+            ComposerUpdater.set($composer, headerDensitySet, rowMap);
             NodeUpdates.updateCompositeKey(rowKey, $composer, headerCompositeSet, $composer, headerInit);
-            ComposerUpdater.setIfChanged($composer, headerModSet, rowModifier);
+            ComposerUpdater.set($composer, headerModSet, rowModifier);
 
             // The "Your comment" heading is left out only when there is no draft and the violation
             // has expired. In every other case it is shown.
@@ -928,7 +925,7 @@ public abstract class ReportSections {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdate block = $composer.endRestartGroup();
+        ScopeUpdateScope block = $composer.endRestartGroup();
         if (block != null) {
 
             Function2 lambda = new ComponentLambda(
@@ -999,7 +996,7 @@ public abstract class ReportSections {
             modifierOut = modifier;
         }
 
-        ScopeUpdate endResult = $composer.endRestartGroup();
+        ScopeUpdateScope endResult = $composer.endRestartGroup();
         if (endResult != null) {
             ComposableLambda2 wrapper = new ComposableLambda2(
                     label, value, modifierOut, $changed);
@@ -1105,12 +1102,12 @@ public abstract class ReportSections {
                     Arrangement.Top, Alignments.Start, $composer, 0);
 
             int cardKey = Long.hashCode($composer.getCompositeKeyHashCode());
-            Bundle2 cardMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardMap = $composer.getCurrentCompositionLocalMap();
 
             Modifier cardModifier = LayoutModifiers.composed($composer, sheetModifier);
 
             ComposeFlags.INSTANCE.getClass();
-            NodeFactory cardFactory = NodeFields.Constructor;
+            Function0 cardFactory = NodeFields.Constructor;
             $composer.startReusableNode();
 
             if ($composer.getInserting()) {
@@ -1119,11 +1116,11 @@ public abstract class ReportSections {
                 $composer.useNode();
             }
 
-            ComposerUpdater.setIfChanged($composer, NodeFields.SetMeasurePolicy, column);
-            ComposerUpdater.setIfChanged($composer, NodeFields.SetResolvedCompositionLocals, cardMap);
-            ComposerUpdater.setIfChanged($composer, NodeFields.SetCompositeKeyHash, Integer.valueOf(cardKey));
-            ComposerUpdater.scheduleEffect($composer, NodeFields.init);
-            ComposerUpdater.setIfChanged($composer, NodeFields.SetModifier, cardModifier);
+            ComposerUpdater.set($composer, NodeFields.SetMeasurePolicy, column);
+            ComposerUpdater.set($composer, NodeFields.SetResolvedCompositionLocals, cardMap);
+            ComposerUpdater.set($composer, NodeFields.SetCompositeKeyHash, Integer.valueOf(cardKey));
+            ComposerUpdater.init($composer, NodeFields.init);
+            ComposerUpdater.set($composer, NodeFields.SetModifier, cardModifier);
 
             Modifier headerModifier = HeaderModifiers.header(base, false, 0L, $composer, 2);
 
@@ -1286,7 +1283,7 @@ public abstract class ReportSections {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdate block = $composer.endRestartGroup();
+        ScopeUpdateScope block = $composer.endRestartGroup();
         if (block != null) {
 
             // The restart lambda gets the resolved viewModel together with the original $changed
@@ -1321,13 +1318,13 @@ public abstract class ReportSections {
                     col, start, $composer, 0);
 
             int detailsKey = Long.hashCode($composer.getCompositeKeyHashCode());
-            Bundle2 detailsMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap detailsMap = $composer.getCurrentCompositionLocalMap();
 
             Modifier detailsModifier = LayoutModifiers.composed(
                     $composer, modifier);
 
             ComposeFlags.INSTANCE.getClass();
-            NodeFactory detailsFactory = NodeFields.Constructor;
+            Function0 detailsFactory = NodeFields.Constructor;
             $composer.startReusableNode();
 
             if ($composer.getInserting()) {
@@ -1336,16 +1333,16 @@ public abstract class ReportSections {
                 $composer.useNode();
             }
 
-            NodeSetter setPolicy3 = NodeFields.SetMeasurePolicy;
-            ComposerUpdater.setIfChanged($composer, setPolicy3, col2);
-            NodeSetter setDensity3 = NodeFields.SetResolvedCompositionLocals;
-            ComposerUpdater.setIfChanged($composer, setDensity3, detailsMap);
-            NodeSetter setComposite3 = NodeFields.SetCompositeKeyHash;
-            ComposerUpdater.setIfChanged($composer, setComposite3, Integer.valueOf(detailsKey));
-            NodeInitializer detailsInit = NodeFields.init;
-            ComposerUpdater.scheduleEffect($composer, detailsInit);
-            NodeSetter setModifier3 = NodeFields.SetModifier;
-            ComposerUpdater.setIfChanged($composer, setModifier3, detailsModifier);
+            Function2 setPolicy3 = NodeFields.SetMeasurePolicy;
+            ComposerUpdater.set($composer, setPolicy3, col2);
+            Function2 setDensity3 = NodeFields.SetResolvedCompositionLocals;
+            ComposerUpdater.set($composer, setDensity3, detailsMap);
+            Function2 setComposite3 = NodeFields.SetCompositeKeyHash;
+            ComposerUpdater.set($composer, setComposite3, Integer.valueOf(detailsKey));
+            Function1 detailsInit = NodeFields.init;
+            ComposerUpdater.init($composer, detailsInit);
+            Function2 setModifier3 = NodeFields.SetModifier;
+            ComposerUpdater.set($composer, setModifier3, detailsModifier);
 
             ChipsKt.Labeled(
                     AppIconsKt.resolveStringResource(ViolationKey.Details, $composer, 6),
@@ -1370,7 +1367,7 @@ public abstract class ReportSections {
                     Arrangement.spacedBy(spacerH), start, $composer, 0);
 
             int infoKey = Long.hashCode($composer.getCompositeKeyHashCode());
-            Bundle2 infoMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap infoMap = $composer.getCurrentCompositionLocalMap();
 
             Modifier infoModifier = LayoutModifiers.composed(
                     $composer, detailsPadModifier);
@@ -1383,10 +1380,10 @@ public abstract class ReportSections {
                 $composer.useNode();
             }
 
-            ComposerUpdater.setIfChanged($composer, setPolicy3, infoColumn);
-            ComposerUpdater.setIfChanged($composer, setDensity3, infoMap);
+            ComposerUpdater.set($composer, setPolicy3, infoColumn);
+            ComposerUpdater.set($composer, setDensity3, infoMap);
             NodeUpdates.updateCompositeKey(infoKey, $composer, setComposite3, $composer, detailsInit);
-            ComposerUpdater.setIfChanged($composer, setModifier3, infoModifier);
+            ComposerUpdater.set($composer, setModifier3, infoModifier);
 
             DetailRow(ViolationKey.DateAndTime, details.dateTime, null, $composer, 6);
 
@@ -1417,7 +1414,7 @@ public abstract class ReportSections {
                     Arrangement.spacedBy(spacerH), start, $composer, 0);
 
             int taskKey = Long.hashCode($composer.getCompositeKeyHashCode());
-            Bundle2 taskMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap taskMap = $composer.getCurrentCompositionLocalMap();
 
             Modifier taskModifier = LayoutModifiers.composed($composer, base);
 
@@ -1429,10 +1426,10 @@ public abstract class ReportSections {
                 $composer.useNode();
             }
 
-            ComposerUpdater.setIfChanged($composer, setPolicy3, taskColumn);
-            ComposerUpdater.setIfChanged($composer, setDensity3, taskMap);
+            ComposerUpdater.set($composer, setPolicy3, taskColumn);
+            ComposerUpdater.set($composer, setDensity3, taskMap);
             NodeUpdates.updateCompositeKey(taskKey, $composer, setComposite3, $composer, detailsInit);
-            ComposerUpdater.setIfChanged($composer, setModifier3, taskModifier);
+            ComposerUpdater.set($composer, setModifier3, taskModifier);
 
             DetailRow(ViolationKey.TransportationTaskNumber, details.transportationTaskNumber, null, $composer, 6);
 
@@ -1499,7 +1496,7 @@ public abstract class ReportSections {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdate block = $composer.endRestartGroup();
+        ScopeUpdateScope block = $composer.endRestartGroup();
         if (block != null) {
 
             Function2 lambda = new PlayerContentLambda(
@@ -1534,14 +1531,14 @@ public abstract class ReportSections {
                     Arrangement.Top, Alignments.Start, $composer, 0);
 
             int previewKey = Long.hashCode($composer.getCompositeKeyHashCode());
-            Bundle2 previewMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap previewMap = $composer.getCurrentCompositionLocalMap();
 
             Modifier.Companion base = Modifier.Companion;
             Modifier columnMod = LayoutModifiers.composed(
                     $composer, base);
 
             ComposeFlags.INSTANCE.getClass();
-            NodeFactory previewFactory = NodeFields.Constructor;
+            Function0 previewFactory = NodeFields.Constructor;
             $composer.startReusableNode();
 
             if ($composer.getInserting()) {
@@ -1550,16 +1547,16 @@ public abstract class ReportSections {
                 $composer.useNode();
             }
 
-            NodeSetter setPolicy = NodeFields.SetMeasurePolicy;
-            ComposerUpdater.setIfChanged($composer, setPolicy, column);
-            NodeSetter setDensity = NodeFields.SetResolvedCompositionLocals;
-            ComposerUpdater.setIfChanged($composer, setDensity, previewMap);
-            NodeSetter setComposite = NodeFields.SetCompositeKeyHash;
-            ComposerUpdater.setIfChanged($composer, setComposite, Integer.valueOf(previewKey));
-            NodeInitializer init = NodeFields.init;
-            ComposerUpdater.scheduleEffect($composer, init);
-            NodeSetter setModifier = NodeFields.SetModifier;
-            ComposerUpdater.setIfChanged($composer, setModifier, columnMod);
+            Function2 setPolicy = NodeFields.SetMeasurePolicy;
+            ComposerUpdater.set($composer, setPolicy, column);
+            Function2 setDensity = NodeFields.SetResolvedCompositionLocals;
+            ComposerUpdater.set($composer, setDensity, previewMap);
+            Function2 setComposite = NodeFields.SetCompositeKeyHash;
+            ComposerUpdater.set($composer, setComposite, Integer.valueOf(previewKey));
+            Function1 init = NodeFields.init;
+            ComposerUpdater.init($composer, init);
+            Function2 setModifier = NodeFields.SetModifier;
+            ComposerUpdater.set($composer, setModifier, columnMod);
 
             CornerSize shape = cornerShape;
             float size = imageSize;
@@ -1594,7 +1591,7 @@ public abstract class ReportSections {
                 MeasurePolicy previewCenterPolicy = BoxKt.boxMeasurePolicy(Alignments.Center, false);
 
                 int imgKey = Long.hashCode($composer.getCompositeKeyHashCode());
-                Bundle2 imgMap = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap imgMap = $composer.getCurrentCompositionLocalMap();
 
                 Modifier imgBoxModifier = LayoutModifiers.composed(
                         $composer, previewClip);
@@ -1607,10 +1604,10 @@ public abstract class ReportSections {
                     $composer.useNode();
                 }
 
-                ComposerUpdater.setIfChanged($composer, setPolicy, previewCenterPolicy);
-                ComposerUpdater.setIfChanged($composer, setDensity, imgMap);
+                ComposerUpdater.set($composer, setPolicy, previewCenterPolicy);
+                ComposerUpdater.set($composer, setDensity, imgMap);
                 NodeUpdates.updateCompositeKey(imgKey, $composer, setComposite, $composer, init);
-                ComposerUpdater.setIfChanged($composer, setModifier, imgBoxModifier);
+                ComposerUpdater.set($composer, setModifier, imgBoxModifier);
 
                 ChipsKt.Icon(
                         null, IconPainters.painter(IconName.FILE_TEXT_STROKE),
@@ -1653,7 +1650,7 @@ public abstract class ReportSections {
             modifierOut = modifier;
         }
 
-        ScopeUpdate block = $composer.endRestartGroup();
+        ScopeUpdateScope block = $composer.endRestartGroup();
         if (block != null) {
 
             // The restart reuses the same lambda class as DetailsSection, with a different

@@ -15,7 +15,7 @@ import app.ui.button.Tone;
 import com.google.android.gms.internal.measurement.ProtoModifierFactory;
 import app.ui3.ListItemScope;
 import androidx.compose.runtime.Composer;
-import e3.ComposerUpdater;
+import runtime.ComposerUpdater;
 import app.actions.PupWorkScheduleItemViewState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -29,7 +29,7 @@ import app.ui6.AppUiKt;
 import k2.Colors;
 import app.typography.ThemeHolder;
 import app.items.NotificationItemViewState;
-import o3.Bundle2;
+import androidx.compose.runtime.CompositionLocalMap;
 import org.slf4j.helpers.MapUiHelpers;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -39,7 +39,7 @@ import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 import u4.NodeConstructor;
 import u4.NodeFactory;
-import u4.NodeFields;
+import node.NodeFields;
 import app.network.entities2.FullOffice;
 import app.ui.modifier.BackgroundModifiers;
 import app.label.ActionType2;
@@ -103,10 +103,10 @@ public final class RouteScreenContent implements Function3 {
                     // policy, locals, hash and modifier before any children.
                     RowMeasurePolicy rowMeasureHelper = Arrangements.rowMeasureHelper(Arrangement.Start, Alignments.Start, composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    Bundle2 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize = LayoutModifiers.materialize(composer2, modifierCompanion);
                     NodeFactory.Companion.getClass();
-                    NodeConstructor nodeConstructor = NodeFields.constructor;
+                    NodeConstructor nodeConstructor = NodeFields.Constructor;
                     composer2.startNode();
                     // While inserting, a new node is created; on recomposition the existing node
                     // is reused so its state survives.
@@ -115,11 +115,11 @@ public final class RouteScreenContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposerUpdater.set(composer2, NodeFields.setMeasurePolicy, rowMeasureHelper);
-                    ComposerUpdater.set(composer2, NodeFields.setLocals, currentCompositionLocalMap);
-                    ComposerUpdater.set(composer2, NodeFields.setHash, Integer.valueOf(hashCode));
+                    ComposerUpdater.set(composer2, NodeFields.SetMeasurePolicy, rowMeasureHelper);
+                    ComposerUpdater.set(composer2, NodeFields.SetResolvedCompositionLocals, currentCompositionLocalMap);
+                    ComposerUpdater.set(composer2, NodeFields.SetCompositeKeyHash, Integer.valueOf(hashCode));
                     ComposerUpdater.init(composer2, NodeFields.setFlags);
-                    ComposerUpdater.set(composer2, NodeFields.setModifier, materialize);
+                    ComposerUpdater.set(composer2, NodeFields.SetModifier, materialize);
                     String resolveStringResource2 = StringResourcesKt.stringResource(ActionType2.Waypoint, composer2, 6);
                     ThemeHolder themeHolder2 = (ThemeHolder) composer2.consume(ThemeSetup.localTypography);
                     ChipsKt.Labeled(resolveStringResource2, themeHolder2.subtitleColor, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer2, 0, 0, 0, 0, 0, 2147483644, 2047);
@@ -155,21 +155,21 @@ public final class RouteScreenContent implements Function3 {
                 Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                 RowMeasurePolicy rowMeasureHelper2 = Arrangements.rowMeasureHelper(Arrangement.Start, Alignments.Start, composer3, 0);
                 int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
-                Bundle2 currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
                 Modifier materialize2 = LayoutModifiers.materialize(composer3, fillMaxWidth);
                 NodeFactory.Companion.getClass();
-                NodeConstructor nodeConstructor2 = NodeFields.constructor;
+                NodeConstructor nodeConstructor2 = NodeFields.Constructor;
                 composer3.startNode();
                 if (composer3.getInserting()) {
                     composer3.emitNode(nodeConstructor2);
                 } else {
                     composer3.useNode();
                 }
-                ComposerUpdater.set(composer3, NodeFields.setMeasurePolicy, rowMeasureHelper2);
-                ComposerUpdater.set(composer3, NodeFields.setLocals, currentCompositionLocalMap2);
-                ComposerUpdater.set(composer3, NodeFields.setHash, Integer.valueOf(hashCode2));
+                ComposerUpdater.set(composer3, NodeFields.SetMeasurePolicy, rowMeasureHelper2);
+                ComposerUpdater.set(composer3, NodeFields.SetResolvedCompositionLocals, currentCompositionLocalMap2);
+                ComposerUpdater.set(composer3, NodeFields.SetCompositeKeyHash, Integer.valueOf(hashCode2));
                 ComposerUpdater.init(composer3, NodeFields.setFlags);
-                ComposerUpdater.set(composer3, NodeFields.setModifier, materialize2);
+                ComposerUpdater.set(composer3, NodeFields.SetModifier, materialize2);
                 // Each item gets a divider below it except the last, so n items yield n - 1
                 // dividers.
                 composer3.startReplaceableGroup(1005513340);
@@ -209,21 +209,21 @@ public final class RouteScreenContent implements Function3 {
                 ArrangementSpec defaultArrangement = Arrangement.Default;
                 RowMeasurePolicy rowMeasureHelper3 = Arrangements.rowMeasureHelper(Arrangement.spacedBy(Dimens.spacingSmall), Alignments.Start, composer4, 0);
                 int hashCode3 = Long.hashCode(composer4.getCompositeKeyHashCode());
-                Bundle2 currentCompositionLocalMap3 = composer4.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap3 = composer4.getCurrentCompositionLocalMap();
                 Modifier materialize3 = LayoutModifiers.materialize(composer4, withDefaults);
                 NodeFactory.Companion.getClass();
-                NodeConstructor nodeConstructor3 = NodeFields.constructor;
+                NodeConstructor nodeConstructor3 = NodeFields.Constructor;
                 composer4.startNode();
                 if (composer4.getInserting()) {
                     composer4.emitNode(nodeConstructor3);
                 } else {
                     composer4.useNode();
                 }
-                ComposerUpdater.set(composer4, NodeFields.setMeasurePolicy, rowMeasureHelper3);
-                ComposerUpdater.set(composer4, NodeFields.setLocals, currentCompositionLocalMap3);
-                ComposerUpdater.set(composer4, NodeFields.setHash, Integer.valueOf(hashCode3));
+                ComposerUpdater.set(composer4, NodeFields.SetMeasurePolicy, rowMeasureHelper3);
+                ComposerUpdater.set(composer4, NodeFields.SetResolvedCompositionLocals, currentCompositionLocalMap3);
+                ComposerUpdater.set(composer4, NodeFields.SetCompositeKeyHash, Integer.valueOf(hashCode3));
                 ComposerUpdater.init(composer4, NodeFields.setFlags);
-                ComposerUpdater.set(composer4, NodeFields.setModifier, materialize3);
+                ComposerUpdater.set(composer4, NodeFields.SetModifier, materialize3);
                 composer4.startReplaceableGroup(1124771760);
                 // Notification cards are laid out in a row spaced by spacingSmall inside a rounded
                 // surface.

@@ -26,7 +26,7 @@ import draw.DrawModifiers;
 import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
-import lambdas.Bundle2;
+import androidx.compose.runtime.CompositionLocalMap;
 import layout.Arrangements;
 import layout.RowPolicies;
 import layout.RowPolicy;
@@ -152,7 +152,7 @@ public final class RouteScreenContent2 implements Function3 {
                     // composed.
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.fillMaxSize, Alignments.CenterVertically, composer3, 0);
                     int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    Bundle2 localMap = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = LayoutModifiers.materialize(composer3, Modifier.Companion);
                     ComposeFlags.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -1,5 +1,6 @@
 package app.ui7;
 
+import runtime.ComposerEmpty2;
 import app.locale.Region;
 import app.locale2.TextTranslations;
 import app.model.Country;
@@ -20,7 +21,6 @@ import app.ui.layout.LayoutScope;
 import layout.SizeModifiers;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
-import app.ui.runtime.ComposerEmpty2;
 import app.ui.runtime.CompositionLocal2;
 import app.ui.runtime.EmptyValue;
 import androidx.compose.ui.Modifier;
@@ -85,7 +85,7 @@ public final class ScreenContent3 implements Function3 {
                         composer.endReplaceableGroup(false);
                     }
                     PhotoDocumentsViewModel photoDocumentsViewModel = this.viewModel;
-                    EmptyValue emptyValue = ComposerEmpty2.INSTANCE;
+                    EmptyValue emptyValue = ComposerEmpty2.EMPTY;
                     // The citizenship field is shown only when a country of work is set; it uses
                     // its own empty group when none is set.
                     if (country != null) {
@@ -144,7 +144,7 @@ public final class ScreenContent3 implements Function3 {
                     PhotoDocumentsViewModel photoDocumentsViewModel2 = this.viewModel;
                     boolean changed3 = composer2.changed(photoDocumentsViewModel2);
                     Object rememberedValue3 = composer2.rememberedValue();
-                    if (changed3 || rememberedValue3 == ComposerEmpty2.INSTANCE) {
+                    if (changed3 || rememberedValue3 == ComposerEmpty2.EMPTY) {
                         // Kind 0 is the handler for the status surface, unlike kind 1 used by the
                         // form.
                         rememberedValue3 = new ActionHandler2(photoDocumentsViewModel2, 0);

@@ -5,6 +5,7 @@ package app.ui7;
 
 
 
+import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -336,7 +337,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     ComposerUpdater.set(composer20, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer numValueOf = Integer.valueOf(iHashCode);
                     ComposerUpdater.set(composer20, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
-                    ComposerUpdater.b(composer20, ComposeUiNode.h);
+                    ComposerUpdater.b(composer20, NodeFields.init);
                     ComposerUpdater.set(composer20, ComposeUiNode.Companion.getSetModifier(), modifier2C);
                     // The step content is keyed on currentStep. The constant group key -1122030281
                     // must stay stable for the composable to be recognised across recompositions.

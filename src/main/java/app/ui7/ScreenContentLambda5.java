@@ -17,7 +17,6 @@ import app.ui.button.ButtonKt;
 import app.ui.button.ButtonSize;
 import app.ui.common.CommonHelpers;
 import org.jetbrains.compose.resources.StringResourcesKt;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -36,7 +35,7 @@ public final class ScreenContentLambda5 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // With the two-argument flags, 2 in the low bits means unchanged, so the group may
                 // skip.
@@ -79,7 +78,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The update flags are forced to 1 rather than forwarding the incoming value.
                 app.ui7.CardRenderer.render(state, model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));

@@ -11,6 +11,8 @@ package app.ui7;
 
 
 
+import kotlin.jvm.functions.Function1;
+import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -228,7 +230,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     Integer numValueOf = hashCode;
                     Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.set($composer, nodeSetter, numValueOf);
-                    u4.d_2 nodeInitializer = ComposeUiNode.h;
+                    Function1 nodeInitializer = NodeFields.init;
                     ComposerUpdater.b($composer, nodeInitializer);
                     Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set($composer, modifierSetter, postComposeMod);
@@ -332,7 +334,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     Integer numValueOf2 = hashCode3;
                     Function2 nodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.set($composer, nodeSetter2, numValueOf2);
-                    u4.d_2 nodeInitializer2 = ComposeUiNode.h;
+                    Function1 nodeInitializer2 = NodeFields.init;
                     ComposerUpdater.b($composer, nodeInitializer2);
                     Function2 nodeSetter3 = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set($composer, nodeSetter3, columnModifier);
@@ -543,7 +545,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     Integer numValueOf3 = hashCode5;
                     Function2 nodeSetter4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.set($composer, nodeSetter4, numValueOf3);
-                    u4.d_2 nodeInitializer3 = ComposeUiNode.h;
+                    Function1 nodeInitializer3 = NodeFields.init;
                     ComposerUpdater.b($composer, nodeInitializer3);
                     Function2 nodeSetter5 = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set($composer, nodeSetter5, columnModifier);
@@ -884,7 +886,7 @@ public final class ScreenContentLambda6 implements Function3 {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = hash;
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-            ComposerUpdater.b(composer, ComposeUiNode.h);
+            ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier2);
             String noVehicle = AppIconsKt.stringResource(VehicleMessage.NoSuitableVehicle, composer, 6);
             ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
@@ -1068,7 +1070,7 @@ public final class ScreenContentLambda6 implements Function3 {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bundle2);
             Integer numValueOf = hashCode;
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
-            ComposerUpdater.b(composer, ComposeUiNode.h);
+            ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), postComposeMod);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier titleModifier = u20.a_2.o(modifierCompanion, 8, composer, modifierCompanion, 1.0f);
@@ -1287,7 +1289,7 @@ public final class ScreenContentLambda6 implements Function3 {
         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
         Integer hashValue = hash;
         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-        ComposerUpdater.b(composer, ComposeUiNode.h);
+        ComposerUpdater.b(composer, NodeFields.init);
         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier2);
         u3.f_2 vertical2 = u3.b_2.k;
         c2.y2_2 alignmentSpec = new c2.y2_2(vertical2);

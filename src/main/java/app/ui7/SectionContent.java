@@ -1,5 +1,6 @@
 package app.ui7;
 
+import runtime.ComposerEmpty2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
@@ -10,7 +11,6 @@ import app.ui.button.ButtonSize;
 import app.ui.button.ButtonStyle;
 import app.ui.icons.AppIconsKt;
 import androidx.compose.runtime.Composer;
-import compose.ComposerEmpty2;
 import androidx.compose.ui.Modifier;
 import java.util.Collection;
 import kotlin.Unit;
@@ -63,7 +63,7 @@ public final class SectionContent implements Function3 {
                         // remembered yet, so recomposition keeps one instance.
                         boolean equality = composer.changed(callback);
                         Object value = composer.rememberedValue();
-                        if (equality || value == ComposerEmpty2.INSTANCE) {
+                        if (equality || value == ComposerEmpty2.EMPTY) {
                             value = new ActionEventTrigger(callback, 6);
                             composer.updateRememberedValue(value);
                         }
@@ -91,7 +91,7 @@ public final class SectionContent implements Function3 {
                     BaseViewModel callback2 = this.callback;
                     boolean equality2 = composer2.changed(callback2);
                     Object value2 = composer2.rememberedValue();
-                    if (equality2 || value2 == ComposerEmpty2.INSTANCE) {
+                    if (equality2 || value2 == ComposerEmpty2.EMPTY) {
                         // kind 5 is used here, distinct from the footer's 6, so each button sends
                         // its own event.
                         value2 = new ActionEventTrigger(callback2, 5);

@@ -14,6 +14,7 @@ package app.ui.button;
 
 
 
+import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -144,7 +145,6 @@ import com.google.android.gms.internal.measurement.j4_2;
 import com.google.android.gms.internal.measurement.j5_2;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import e3.t2_2;
 
 import java.util.Collection;
 import java.util.List;
@@ -350,7 +350,7 @@ public final class ComposeContentLambda implements Function3 {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashBoxed = keyHash;
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
-            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The weight literal is always 1.0, so this check never fails. It stays as the guard
             // for the positive-weight rule, in case the value becomes variable.
@@ -417,7 +417,7 @@ public final class ComposeContentLambda implements Function3 {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashBoxed = keyHash;
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
-            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier rowWidth = o2_2.d(base, 1.0F);
             boolean actionsChanged = composer.changedInstance(actions);
@@ -583,7 +583,7 @@ public final class ComposeContentLambda implements Function3 {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashBoxed = keyHash;
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
-            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
             TextStyle titleStyle = ((ThemeHolder) composer.consume(localTypography)).title2;
@@ -755,7 +755,7 @@ public final class ComposeContentLambda implements Function3 {
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer keyHashBoxed = keyHash;
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
-                t2_2.b(composer, ComposeUiNode.h);
+                ComposerUpdater.b(composer, NodeFields.init);
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 float spaceM = Dimens.spaceM;
                 // The bottom content padding uses the bottom inset, so the last item can scroll
@@ -911,7 +911,7 @@ public final class ComposeContentLambda implements Function3 {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashBoxed = keyHash;
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
-            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             boolean mini = card.mini;
             String workTo = card.workTo;
@@ -1082,8 +1082,8 @@ public final class ComposeContentLambda implements Function3 {
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composer, setKeyHash, keyHashBoxed);
-            u4.d_2 applyKeyHash = ComposeUiNode.h;
-            t2_2.b(composer, applyKeyHash);
+            Function1 applyKeyHash = NodeFields.init;
+            ComposerUpdater.b(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
             // The icon circle is a fixed 80-unit square with a circular background, centred inside
@@ -1187,7 +1187,7 @@ public final class ComposeContentLambda implements Function3 {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashBoxed = keyHash;
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
-            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier titleModifier = o2_2.d(base, 1.0F);
             String title = Res.string(UnloadingStrings.Unloading, composer, 6);
@@ -1544,7 +1544,7 @@ public final class ComposeContentLambda implements Function3 {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashBoxed = keyHash;
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
-            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier cellModifier = ComposeOutlines.spacerThenFillWidth(base, 20, composer, base, 1.0F);
             String name = state.name;
@@ -1656,8 +1656,8 @@ public final class ComposeContentLambda implements Function3 {
                 Integer keyHashBoxed = keyHash;
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposerUpdater.set(composer, setKeyHash, keyHashBoxed);
-                u4.d_2 applyKeyHash = ComposeUiNode.h;
-                t2_2.b(composer, applyKeyHash);
+                Function1 applyKeyHash = NodeFields.init;
+                ComposerUpdater.b(composer, applyKeyHash);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposerUpdater.set(composer, setModifier, materialized);
                 // Unavailable logos are drawn at 65% alpha. Available ones are drawn fully opaque.
@@ -1749,7 +1749,7 @@ public final class ComposeContentLambda implements Function3 {
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyHashBoxed = keyHash;
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
-                    t2_2.b(composer, ComposeUiNode.h);
+                    ComposerUpdater.b(composer, NodeFields.init);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The loop is wrapped in its own group, so a change in the item count only
                     // affects this group's slots.
@@ -1808,8 +1808,8 @@ public final class ComposeContentLambda implements Function3 {
                         Integer keyHashBoxed = keyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerUpdater.set(composer, setKeyHash, keyHashBoxed);
-                        u4.d_2 applyKeyHash = ComposeUiNode.h;
-                        t2_2.b(composer, applyKeyHash);
+                        Function1 applyKeyHash = NodeFields.init;
+                        ComposerUpdater.b(composer, applyKeyHash);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUpdater.set(composer, setModifier, materialized);
                         Modifier listWidth = o2_2.d(base, 1.0F);
@@ -1966,8 +1966,8 @@ public final class ComposeContentLambda implements Function3 {
                         Integer keyHashBoxed = keyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerUpdater.set(composer, setKeyHash, keyHashBoxed);
-                        u4.d_2 applyKeyHash = ComposeUiNode.h;
-                        t2_2.b(composer, applyKeyHash);
+                        Function1 applyKeyHash = NodeFields.init;
+                        ComposerUpdater.b(composer, applyKeyHash);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUpdater.set(composer, setModifier, materialized);
                         u3.e_2 centerHorizontally = u3.b_2.n;
@@ -2052,7 +2052,7 @@ public final class ComposeContentLambda implements Function3 {
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer keyHashBoxed = keyHash;
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
-                        t2_2.b(composer, ComposeUiNode.h);
+                        ComposerUpdater.b(composer, NodeFields.init);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String searchingText = Res.string(ShiftStrings.SearchingTaskNow, composer, 6);
                         long searchingColor = bs.p_2.r(composer).tertiary();
@@ -2152,7 +2152,7 @@ public final class ComposeContentLambda implements Function3 {
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer keyHashBoxed = keyHash;
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
-                        t2_2.b(composer, ComposeUiNode.h);
+                        ComposerUpdater.b(composer, NodeFields.init);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         Modifier cellModifier = c2.d_2.F(o2_2.d(base, 1.0F), padding, 0.0F, 2);
                         String name = option.name;
@@ -2279,7 +2279,7 @@ public final class ComposeContentLambda implements Function3 {
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer keyHashBoxed = keyHash;
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
-                        t2_2.b(composer, ComposeUiNode.h);
+                        ComposerUpdater.b(composer, NodeFields.init);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String title = header.title;
                         ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;

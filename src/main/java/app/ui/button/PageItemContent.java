@@ -21,7 +21,7 @@ import graphics.RectangleShape;
 import androidx.compose.ui.graphics.Shape;
 import helpers.HashUtils;
 import app.media2.StringBuilderUtils;
-import lambdas.Bundle2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaFactory;
 import kotlin.Unit;
@@ -37,7 +37,6 @@ import layout.Theme;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import node.ComposeFlags;
 import node.NodeFields;
-import node.NodeInitializer;
 import theme.ThemeColors;
 import androidx.compose.ui.input.pointer.PointerInputModifier;
 import runtime.BlockEmitter;
@@ -208,7 +207,7 @@ public final class PageItemContent implements Function3 {
         // Children are stacked from the top and aligned to the start.
         RowMeasurePolicy outerPolicy = RowKt.measurePolicy(top, Alignments.Start, composer, 0);
         int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        Bundle2 outerLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
         Modifier outerMaterialized = ModifierUtils.materialize(composer, outerModifier);
         ComposeFlags.Companion.getClass();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -227,7 +226,7 @@ public final class PageItemContent implements Function3 {
         Integer outerHashValue = outerHash;
         Function2 setHash = NodeFields.SetCompositeKeyHash;
         ComposerUpdaters.set(composer, setHash, outerHashValue);
-        NodeInitializer initializer = NodeFields.init;
+        Function1 initializer = NodeFields.init;
         ComposerUpdaters.reconcile(composer, initializer);
         Function2 setContent = NodeFields.SetModifier;
         ComposerUpdaters.set(composer, setContent, outerMaterialized);
@@ -262,7 +261,7 @@ public final class PageItemContent implements Function3 {
         BoxAlignment topStart = Alignments.TopStart;
         BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        Bundle2 boxLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
         Modifier boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -280,7 +279,7 @@ public final class PageItemContent implements Function3 {
         // Horizontal alignment of the content comes from the caller through trailingModifier.
         RowMeasurePolicy contentPolicy = RowKt.measurePolicy(top, this.trailingModifier, composer, 0);
         int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        Bundle2 contentLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
         Modifier contentMaterialized = ModifierUtils.materialize(composer, contentModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -305,7 +304,7 @@ public final class PageItemContent implements Function3 {
         Modifier trailingModifier = ModifierUtils.zIndex(ButtonComponent.padding(ButtonComponent.padding(Theme.INSTANCE.align(companion, bottomCenter), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, this.weight, 7), 10.0f);
         BoxMeasurePolicy trailingPolicy = BoxKt.boxMeasurePolicy(topStart, false);
         int trailingHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        Bundle2 trailingLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();
         Modifier trailingMaterialized = ModifierUtils.materialize(composer, trailingModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {

@@ -17,7 +17,7 @@ import app.media2.StringBuilderUtils;
 import app.platform.ThemeSetup;
 import app.ui.modifier.BackgroundModifiers;
 import kotlin.Unit;
-import composable.Bundle2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambdaFactory;
 import filters.Alignments;
@@ -143,7 +143,7 @@ public final class ScaffoldContent implements Function2 {
         Modifier modifier2 = BackgroundModifiers.clickable(modifier2StyledBackground, selectionHolder, null, false, null, (Function0) objR2, 28);
         Alignment boxAlignment = Box.boxMeasurePolicy(Alignments.Start, false);
         int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        Bundle2 currentLocalMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = LayoutModifiers.materialize(composer, modifier2);
         ComposeFlags.Companion.getClass();
         Function0 factory = ComposeUiNode.Companion.getConstructor();

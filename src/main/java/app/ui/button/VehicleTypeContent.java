@@ -42,7 +42,6 @@ import kotlin.Unit;
 import serializer.FleetPassItems;
 import app.core.coroutines.BaseViewModel;
 import app.ui.status.StatusLevel;
-import u4.NodeFactory;
 import node.NodeFields;
 import y2.Exhaustiveness;
 
@@ -165,7 +164,7 @@ public final class VehicleTypeContent implements Function2 {
                         int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutModifiers.materialize($composer, modifier$iv2);
-                        NodeFactory factory = NodeFields.Constructor;
+                        Function0 factory = NodeFields.Constructor;
                         // Emit the box node and apply its properties
                         $composer.startReusableNode();
                         // A node is created only on first insertion; on later passes the existing

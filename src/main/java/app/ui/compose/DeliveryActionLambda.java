@@ -42,7 +42,7 @@ import graphics.LayerModifiers;
 
 import app.delivery.util.Awaiter;
 
-import internal.Bundle2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.support.AppSupportUtils;
 import app.support.Clock2;
@@ -237,7 +237,7 @@ public final class DeliveryActionLambda implements Function2 {
                         // The key hash, local map and modifier are taken before the node starts so
                         // they can be written into it once it is created or reused.
                         int keyHash = Long.hashCode(composer6.getCompositeKeyHashCode());
-                        Bundle2 bundle2M = composer6.getCurrentCompositionLocalMap();
+                        CompositionLocalMap bundle2M = composer6.getCurrentCompositionLocalMap();
                         Modifier modifierJ = LayoutModifiers.materialize(composer6, modifierD);
                         ComposeFlags.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -511,7 +511,7 @@ public final class DeliveryActionLambda implements Function2 {
                         Modifier modifierD2 = VehicleMappingKt.elevated(modifierM, CornerShapes.roundedCorners(f12, f12, 0.0F, 0.0F, 12), 12, composer14, 0);
                         MeasurePolicy boxPolicy = Box.boxMeasurePolicy(Alignments.TopStart, false);
                         int keyHash = Long.hashCode(composer14.getCompositeKeyHashCode());
-                        Bundle2 bundle2M2 = composer14.getCurrentCompositionLocalMap();
+                        CompositionLocalMap bundle2M2 = composer14.getCurrentCompositionLocalMap();
                         Modifier modifierJ2 = LayoutModifiers.materialize(composer14, modifierD2);
                         ComposeFlags.Companion.getClass();
                         Function0 factory2 = ComposeUiNode.Companion.getConstructor();

@@ -9,6 +9,7 @@ package app.ui.compose;
 
 
 
+import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -42,7 +43,6 @@ import e3.i1_2;
 import e3.k1_2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import e3.t2_2;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -169,8 +169,8 @@ public final class TaskDetailsLambda implements Function3 {
                 Integer boxHashValue = boxHash;
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposerUpdater.set(composer, setHash, boxHashValue);
-                u4.d_2 setHashCheck = ComposeUiNode.h;
-                t2_2.b(composer, setHashCheck);
+                Function1 setHashCheck = NodeFields.init;
+                ComposerUpdater.b(composer, setHashCheck);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposerUpdater.set(composer, setModifier, boxMaterialized);
                 // This column reuses the node factory and setters fetched for the outer box, so
@@ -254,7 +254,7 @@ public final class TaskDetailsLambda implements Function3 {
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
                 Integer columnHashValue = columnHash;
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), columnHashValue);
-                t2_2.b(composer, ComposeUiNode.h);
+                ComposerUpdater.b(composer, NodeFields.init);
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
                 // enabled is read as the loading flag. While it is true, every section below is
                 // drawn even when its data is empty, and each text gets the flag too.
@@ -359,7 +359,7 @@ public final class TaskDetailsLambda implements Function3 {
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), partnerLocals);
                         Integer partnerHashValue = partnerHash;
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), partnerHashValue);
-                        t2_2.b(composer, ComposeUiNode.h);
+                        ComposerUpdater.b(composer, NodeFields.init);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), partnerMaterialized);
                         String name = partner.name;
                         // The role is a string resource key held by the partner and is resolved
@@ -480,7 +480,7 @@ public final class TaskDetailsLambda implements Function3 {
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                         Integer rowHashValue = rowHash;
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowHashValue);
-                        t2_2.b(composer, ComposeUiNode.h);
+                        ComposerUpdater.b(composer, NodeFields.init);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                         String labelText = Strings.stringResource(label, composer, 0);
                         TextStyle labelStyle = ((ThemeTypography) composer.consume(ThemeSetup.localTypography)).label;
@@ -601,7 +601,7 @@ public final class TaskDetailsLambda implements Function3 {
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                 Integer rowHashValue = rowHash;
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowHashValue);
-                t2_2.b(composer, ComposeUiNode.h);
+                ComposerUpdater.b(composer, NodeFields.init);
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                 i1_2 duration = playerState.duration;
                 PlayerControlsKt.TimeLabel(position.h(), composer, 0);
@@ -769,7 +769,7 @@ public final class TaskDetailsLambda implements Function3 {
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
                 Integer columnHashValue = columnHash;
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), columnHashValue);
-                t2_2.b(composer, ComposeUiNode.h);
+                ComposerUpdater.b(composer, NodeFields.init);
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
                 // While loading, three placeholder rows stand in for the items
                 if (enabled) {
@@ -820,7 +820,7 @@ public final class TaskDetailsLambda implements Function3 {
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
                     Integer columnHashValue = columnHash;
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), columnHashValue);
-                    t2_2.b(composer, ComposeUiNode.h);
+                    ComposerUpdater.b(composer, NodeFields.init);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
                     float spacing = 16;
                     c2.d_2.h(composer, o2_2.f(modifier, spacing));

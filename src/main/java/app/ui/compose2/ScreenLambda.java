@@ -5,6 +5,7 @@ package app.ui.compose2;
 
 
 
+import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -32,7 +33,6 @@ import components.Components;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import e3.t2_2;
 
 import fields.InputValidation;
 import fields.TextFields;
@@ -178,7 +178,7 @@ public final class ScreenLambda implements Function3 {
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer boxedKeyHash = keyHash;
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-                    t2_2.b(composer, ComposeUiNode.h);
+                    ComposerUpdater.b(composer, NodeFields.init);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     Modifier fieldModifier = c2.d_2.H(o2_2.d(modifier, 1.0F), 0.0F, startPadding, 0.0F, 0.0F, 13);
                     InputValidation validation = InputValidation.NOT_EMPTY_NUMBER_MAX_10;
@@ -278,7 +278,7 @@ public final class ScreenLambda implements Function3 {
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer boxedKeyHash = keyHash;
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-                    t2_2.b(composer, ComposeUiNode.h);
+                    ComposerUpdater.b(composer, NodeFields.init);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The icon background comes from colorPair.b and its tint from colorPair.a.
                     Modifier iconModifier = c2.d_2.D(w1.n_2.h(modifier, ((y_2) colorPair.b).a, k2.f_2.a), spacing);

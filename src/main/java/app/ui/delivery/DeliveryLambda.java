@@ -1,5 +1,6 @@
 package app.ui.delivery;
 
+import runtime.ComposerEmpty2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -10,8 +11,6 @@ import app.core.di.ServiceLocator;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import app.ui.runtime.ComposerDefaults;
-import app.ui.runtime.ComposerEmpty;
 import runtime.ComposerUpdaters;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
@@ -44,10 +43,7 @@ import filters.ColorKey;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 
-import app.ui.nodes.NodeFactory;
-import app.ui.nodes.NodeFields;
-import app.ui.nodes.NodeInitializer;
-import app.ui.nodes.NodeSetter;
+import node.NodeFields;
 import app.ui.apply.NodeUpdates;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -181,7 +177,7 @@ public final class DeliveryLambda implements Function3 {
         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier composed = LayoutModifiers.materialize(composer, modifier);
-        NodeFactory factory = NodeFields.constructor;
+        Function0 factory = NodeFields.Constructor;
         // Node steps keep this order: start, create on first insertion or reuse afterwards, then
         // set measure policy, locals, key hash and modifier.
         composer.startNode();
@@ -190,16 +186,16 @@ public final class DeliveryLambda implements Function3 {
         } else {
             composer.useNode();
         }
-        NodeSetter setMeasurePolicy = NodeFields.setMeasurePolicy;
+        Function2 setMeasurePolicy = NodeFields.SetMeasurePolicy;
         ComposerUpdaters.set(composer, setMeasurePolicy, boxPolicy);
-        NodeSetter setLocalMap = NodeFields.setLocalMap;
+        Function2 setLocalMap = NodeFields.SetResolvedCompositionLocals;
         ComposerUpdaters.set(composer, setLocalMap, localMap);
         Integer hashBoxed = hash;
-        NodeSetter setCompositeKeyHash = NodeFields.setCompositeKeyHash;
+        Function2 setCompositeKeyHash = NodeFields.SetCompositeKeyHash;
         ComposerUpdaters.set(composer, setCompositeKeyHash, hashBoxed);
-        NodeInitializer init = NodeFields.applyCompositeKeyHash;
+        Function1 init = NodeFields.init;
         ComposerUpdaters.init(composer, init);
-        NodeSetter setModifier = NodeFields.setModifier;
+        Function2 setModifier = NodeFields.SetModifier;
         ComposerUpdaters.set(composer, setModifier, composed);
         Modifier.Companion modifier2 = Modifier.Companion;
         Modifier modifier3 = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
@@ -242,7 +238,7 @@ public final class DeliveryLambda implements Function3 {
             // Each rememberedValue call reads the next slot, so remembered values must be
             // requested in the same order on every pass.
             Object next = composer.rememberedValue();
-            if (skipNext || next == ComposerDefaults.EMPTY) {
+            if (skipNext || next == ComposerEmpty2.EMPTY) {
                 next = new ActionLambda(22, vm, code);
                 composer.updateRememberedValue(next);
             }
@@ -324,7 +320,7 @@ public final class DeliveryLambda implements Function3 {
         boolean changed = composer.changed(vm);
         boolean skipNext = changed;
         Object existing = composer.rememberedValue();
-        if (skipNext || (existing == ComposerDefaults.EMPTY)) {
+        if (skipNext || (existing == ComposerEmpty2.EMPTY)) {
             existing = new CategoryState(vm, 1);
             composer.updateRememberedValue(existing);
         }
@@ -354,7 +350,7 @@ public final class DeliveryLambda implements Function3 {
         Object existing = composer.rememberedValue();
         // Rebuilt when either the state or the view model changes, so the content always reads the
         // latest state.
-        if (skipNext || (existing == ComposerDefaults.EMPTY)) {
+        if (skipNext || (existing == ComposerEmpty2.EMPTY)) {
             existing = new DispatchLambda(29, state, vm);
             composer.updateRememberedValue(existing);
         }
@@ -399,23 +395,23 @@ public final class DeliveryLambda implements Function3 {
         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier composed = LayoutModifiers.materialize(composer, modifier);
-        NodeFactory factory = NodeFields.constructor;
+        Function0 factory = NodeFields.Constructor;
         composer.startNode();
         if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        NodeSetter setMeasurePolicy = NodeFields.setMeasurePolicy;
+        Function2 setMeasurePolicy = NodeFields.SetMeasurePolicy;
         ComposerUpdaters.set(composer, setMeasurePolicy, boxPolicy);
-        NodeSetter setLocalMap = NodeFields.setLocalMap;
+        Function2 setLocalMap = NodeFields.SetResolvedCompositionLocals;
         ComposerUpdaters.set(composer, setLocalMap, localMap);
         Integer hashBoxed = hash;
-        NodeSetter setCompositeKeyHash = NodeFields.setCompositeKeyHash;
+        Function2 setCompositeKeyHash = NodeFields.SetCompositeKeyHash;
         ComposerUpdaters.set(composer, setCompositeKeyHash, hashBoxed);
-        NodeInitializer init = NodeFields.applyCompositeKeyHash;
+        Function1 init = NodeFields.init;
         ComposerUpdaters.init(composer, init);
-        NodeSetter setModifier = NodeFields.setModifier;
+        Function2 setModifier = NodeFields.SetModifier;
         ComposerUpdaters.set(composer, setModifier, composed);
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier modifier2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
@@ -509,7 +505,7 @@ public final class DeliveryLambda implements Function3 {
             String comment = state.commentText;
             boolean skipNext = composer.changed(store);
             Object existing = composer.rememberedValue();
-            ComposerEmpty empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerEmpty2.EMPTY;
             // Comment change handler is keyed only on the store.
             if (skipNext || (existing == empty)) {
                 existing = new ActionDispatcher(16, store);
@@ -563,23 +559,23 @@ public final class DeliveryLambda implements Function3 {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = LayoutModifiers.materialize(composer, padded);
-            NodeFactory factory = NodeFields.constructor;
+            Function0 factory = NodeFields.Constructor;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeFields.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeFields.SetMeasurePolicy;
             ComposerUpdaters.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = NodeFields.setLocalMap;
+            Function2 setLocalMap = NodeFields.SetResolvedCompositionLocals;
             ComposerUpdaters.set(composer, setLocalMap, localMap);
             Integer hashBoxed = hash;
-            NodeSetter setCompositeKeyHash = NodeFields.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeFields.SetCompositeKeyHash;
             ComposerUpdaters.set(composer, setCompositeKeyHash, hashBoxed);
-            NodeInitializer init = NodeFields.applyCompositeKeyHash;
+            Function1 init = NodeFields.init;
             ComposerUpdaters.init(composer, init);
-            NodeSetter setModifier = NodeFields.setModifier;
+            Function2 setModifier = NodeFields.SetModifier;
             ComposerUpdaters.set(composer, setModifier, composed);
             Modifier clipped = ClipModifiers.clip(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(companion, 1.0f), ((ThemeColors) composer.consume(ThemeSetup.localColors)).getBackground(), Colors.cornerRadius(dpValue)), Colors.cornerRadius(dpValue));
             RowMeasurePolicy policy = Arrangements.rowMeasurePolicy(Arrangement.Start, Alignments.CenterVertically, composer, 0);
@@ -611,7 +607,7 @@ public final class DeliveryLambda implements Function3 {
                 // fresh click handler.
                 boolean skipNext = composer.changed(model) | composer.changed(status.ordinal());
                 Object existing = composer.rememberedValue();
-                if (skipNext || existing == ComposerDefaults.EMPTY) {
+                if (skipNext || existing == ComposerEmpty2.EMPTY) {
                     existing = new DispatchAction(1, model, status);
                     composer.updateRememberedValue(existing);
                 }
@@ -742,7 +738,7 @@ public final class DeliveryLambda implements Function3 {
         Object existing = composer.rememberedValue();
         // Rebuilt whenever the view model or the state changes, so the action sees the current
         // state.
-        if (skipNext || (existing == ComposerDefaults.EMPTY)) {
+        if (skipNext || (existing == ComposerEmpty2.EMPTY)) {
             existing = new DispatchAction(3, vm, state);
             composer.updateRememberedValue(existing);
         }
@@ -763,7 +759,7 @@ public final class DeliveryLambda implements Function3 {
         ContentOwner contentOwner = (ContentOwner) secondCapture;
         Object remembered = composer.rememberedValue();
 
-        if (remembered == ComposerDefaults.EMPTY) {
+        if (remembered == ComposerEmpty2.EMPTY) {
             remembered = new ContentBuilder();
             composer.updateRememberedValue(remembered);
         }
@@ -813,7 +809,7 @@ public final class DeliveryLambda implements Function3 {
         // skipping; every exit must end that group.
         composer.startReplaceableGroup(759876635);
         Object remembered = composer.rememberedValue();
-        ComposerEmpty empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerEmpty2.EMPTY;
         // The derived target is remembered without keys, so a later different targetProvider is
         // not picked up by this slot.
         if (remembered == empty) {
@@ -871,7 +867,7 @@ public final class DeliveryLambda implements Function3 {
         boolean enabled = state.enabled;
         boolean skipNext = composer.changed(vm);
         Object existing = composer.rememberedValue();
-        if (skipNext || existing == ComposerDefaults.EMPTY) {
+        if (skipNext || existing == ComposerEmpty2.EMPTY) {
             existing = new ResultCallbackAction(vm, 0);
             composer.updateRememberedValue(existing);
         }

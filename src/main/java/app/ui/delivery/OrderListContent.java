@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import foundation.SizeModifiers;
 import app.ui.icons.AppIconsKt;
 import app.label.ActionType2;
-import lambda.Bundle2;
+import androidx.compose.runtime.CompositionLocalMap;
 import lambda.ComposableLambdaFactory;
 import app.mapping3.DispatchLambda;
 import kotlin.jvm.functions.Function0;
@@ -109,7 +109,7 @@ public final class OrderListContent implements Function3 {
                         Modifier modifierPaddingSymmetric = ButtonComponent.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16, 8);
                         RowMeasurePolicy measurePolicy = BoxKt.measurePolicy(Arrangement.TOP, Alignments.CenterVertically, composer3, 6);
                         int iHashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
-                        Bundle2 currentLocals = composer3.getCurrentLocals();
+                        CompositionLocalMap currentLocals = composer3.getCurrentLocals();
                         Modifier modifierMaterialize = LayoutModifiers.materialize(composer3, modifierPaddingSymmetric);
                         Function0 nodeFactoryConstructor = ComposeUiNode.Companion.getConstructor();
                         // Hand-built row node: created on first insertion, reused afterwards, then

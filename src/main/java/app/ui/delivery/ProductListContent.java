@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import foundation.SizeModifiers;
 import glyphs.IconKind;
 import app.label.ActionType2;
-import lambda.Bundle2;
+import androidx.compose.runtime.CompositionLocalMap;
 import lists.PackageItemsLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.navigation3.IconLibrary;
@@ -95,7 +95,7 @@ public final class ProductListContent implements Function3 {
                     Modifier modifierSized = ButtonComponent.padding(SizeModifiers.fillMaxSize, 0.0F, 0.0F, 0.0F, bottomInset, 7);
                     MeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignments.TopStart, false);
                     int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    Bundle2 currentLocals = composer.getCurrentLocals();
+                    CompositionLocalMap currentLocals = composer.getCurrentLocals();
                     Modifier modifierMaterialize = LayoutModifiers.materialize(composer, modifierSized);
                     Function0 nodeFactoryConstructor = ComposeUiNode.Companion.getConstructor();
                     // Box node is created on insertion and reused on later passes before its

@@ -7,6 +7,7 @@ package app.ui.delivery;
 
 
 
+import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -21,7 +22,6 @@ import c2.o2_2;
 import c2.p1_2;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import e3.t2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.navigation3.fc_2;
@@ -66,7 +66,7 @@ public abstract class SectionComposables {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer compositeKey = hashCode;
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
-            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             float boxHeight = 48;
             c2.d_2.h(composer, b0.c_2.O(o2_2.n(modifier, boxHeight), shape));
@@ -115,7 +115,7 @@ public abstract class SectionComposables {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer compositeKey = hashCode;
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
-            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             boolean selecting = state.j;
             boolean busy = state.o;

@@ -7,7 +7,7 @@ import collections.MapUtils;
 import com.google.android.gms.internal.measurement.d4_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.state6.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.core7.Pair2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -140,7 +140,7 @@ public final class LoaderComposables {
         }
         // finishRestartGroup can return null, and then no replay is recorded. The replay uses the
         // resolved type and modifier, not the ones originally passed.
-        ScopeUpdate endRestartGroup = composer.finishRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.finishRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new DispatchLambda(this, currentModifier, currentType, loaderSize, changed, 25);
         }
@@ -282,7 +282,7 @@ public final class LoaderComposables {
             composer.skipToGroupEnd();
             currentOnTextLayout = onTextLayout;
         }
-        ScopeUpdate endRestartGroup = composer.finishRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.finishRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new LoaderUpdateAction(this, text, style, currentModifier, color, currentMeasure, overflow, softWrap, maxLines, minLines, currentOnTextLayout, changed, defaultMask);
         }
@@ -303,7 +303,7 @@ public final class LoaderComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.finishRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.finishRestartGroup();
         if (endRestartGroup != null) {
             // `switching` 0 makes LoaderComposeAction replay Preview.
             endRestartGroup.block = new LoaderComposeAction(changed, 0, this, variant, content);

@@ -42,11 +42,11 @@ import layout.LayoutScope;
 import layout.PaddingNodeModifier;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SizeModifiers;
-import locals.Bundle2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeFlags;
 import node.NodeFields;
-import node.NodeInitializer;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdaters;
@@ -120,7 +120,7 @@ public final class CategoryState implements Function3 {
                     // The key hash is read before the node starts so the node records the position
                     // it was created at; reading it after would take the child's hash.
                     int iIntValue = Long.hashCode(composer.getCompositeKeyHashCode());
-                    Bundle2 bundle2M = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap bundle2M = composer.getCurrentCompositionLocalMap();
                     Modifier modifierC = LayoutModifiers.materialize(composer, modifierG);
                     ComposeFlags.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -142,7 +142,7 @@ public final class CategoryState implements Function3 {
                     Integer keyHash = iIntValue;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdaters.set(composer, setKeyHash, keyHash);
-                    NodeInitializer keyHashUpdate = NodeFields.init;
+                    Function1 keyHashUpdate = NodeFields.init;
                     // The key hash update is applied after setting the hash so nodes that care
                     // about their position see the new value.
                     ComposerUpdaters.reconcile(composer, keyHashUpdate);
@@ -156,7 +156,7 @@ public final class CategoryState implements Function3 {
                             ((ThemeColors) composer.consume(localColors)).iconBackground(), ColorUtils.rectangle);
                     MeasurePolicy boxPolicy = Box.boxMeasurePolicy(Alignments.Center, false);
                     int iIntValue2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    Bundle2 bundle2M2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap bundle2M2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierC2 = LayoutModifiers.materialize(composer, modifierH);
                     // Nested box for the icon; it is closed by the end(true) right after the icon,
                     // before the spacer, so later items land in the outer column.
@@ -270,7 +270,7 @@ public final class CategoryState implements Function3 {
                     Alignment alignment2 = Alignments.CenterHorizontally;
                     RowMeasurePolicy rowMeasurePolicyA2 = Arrangements.measurePolicy(Arrangement.top, alignment2, composer2, 48);
                     int iIntValue5 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    Bundle2 bundle2M3 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap bundle2M3 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierC3 = LayoutModifiers.materialize(composer2, modifierB);
                     ComposeFlags.Companion.getClass();
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
@@ -287,7 +287,7 @@ public final class CategoryState implements Function3 {
                     Integer keyHash2 = iIntValue5;
                     Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdaters.set(composer2, setKeyHash2, keyHash2);
-                    NodeInitializer keyHashUpdate2 = NodeFields.init;
+                    Function1 keyHashUpdate2 = NodeFields.init;
                     ComposerUpdaters.reconcile(composer2, keyHashUpdate2);
                     Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdaters.set(composer2, setModifier2, modifierC3);
@@ -299,7 +299,7 @@ public final class CategoryState implements Function3 {
                             ((ThemeColors) composer2.consume(localColors2)).dangerBackground(), Colors.circleShape);
                     MeasurePolicy boxPolicy2 = Box.boxMeasurePolicy(Alignments.Center, false);
                     int iIntValue6 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    Bundle2 bundle2M4 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap bundle2M4 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierC4 = LayoutModifiers.materialize(composer2, modifierB2);
                     // Inner box for the trash icon; closed by the end(true) after the icon so the
                     // title goes into the column rather than the box.

@@ -34,10 +34,10 @@ import layouts.LayoutScope;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.Sizes;
 import layouts.SpacedArrangement;
-import locals.Bundle2;
+import androidx.compose.runtime.CompositionLocalMap;
 import node.NodeFields;
-import nodes.NodeInitializer;
-import nodes.NodeSetter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import shapes.Colors;
 import tints.Click;
 import ui.brush.ComposeMeasure;
@@ -117,7 +117,7 @@ public final class ScreenLambda implements Function3 {
                     // The key hash, locals and materialized modifier are taken before startNode,
                     // so they belong to the enclosing position.
                     int keyHash = Long.hashCode(composer.compoundKey);
-                    Bundle2 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = LayoutModifiers.materialize(composer, rowModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A new node is created only while inserting. On recomposition the existing
@@ -130,24 +130,24 @@ public final class ScreenLambda implements Function3 {
                     }
                     // The node is configured in a fixed order: measure policy, locals, key hash,
                     // the scheduled key-hash effect, then modifier.
-                    NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposerUpdater.setIfChanged(composer, setPolicy, rowPolicy);
-                    NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposerUpdater.setIfChanged(composer, setLocals, localMap);
-                    NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposerUpdater.setIfChanged(composer, setKeyHash, Integer.valueOf(keyHash));
-                    NodeInitializer keyHashInit = NodeFields.init;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerUpdater.set(composer, setPolicy, rowPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerUpdater.set(composer, setLocals, localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerUpdater.set(composer, setKeyHash, Integer.valueOf(keyHash));
+                    Function1 keyHashInit = NodeFields.init;
                     // Scheduled after setKeyHash, so it runs against the hash just applied.
-                    ComposerUpdater.scheduleEffect(composer, keyHashInit);
-                    NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposerUpdater.setIfChanged(composer, setModifier, materialized);
+                    ComposerUpdater.init(composer, keyHashInit);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerUpdater.set(composer, setModifier, materialized);
                     float iconSize = Dimens.iconSize;
                     float iconInnerSize = Dimens.iconInnerSize;
                     ChipsKt.renderTitledButton(null, (ContentNode) title, this.$color, iconSize, new Dp(iconInnerSize), Dimens.iconOffset, this.$verticalContentPadding, 0.0f, null, null, false, false, false, null, null, 0.0f, composer, 0, 0, 65409);
                     Modifier columnModifier = ButtonComponent.padding(Modifier.Companion, Dimens.textPadding);
                     RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.spaced(Dimens.textSpacing), alignment, composer, 48);
                     int columnKeyHash = Long.hashCode(composer.compoundKey);
-                    Bundle2 columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = LayoutModifiers.materialize(composer, columnModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -155,12 +155,12 @@ public final class ScreenLambda implements Function3 {
                     } else {
                         composer.reuseNode();
                     }
-                    ComposerUpdater.setIfChanged(composer, setPolicy, columnPolicy);
-                    ComposerUpdater.setIfChanged(composer, setLocals, columnLocals);
+                    ComposerUpdater.set(composer, setPolicy, columnPolicy);
+                    ComposerUpdater.set(composer, setLocals, columnLocals);
                     // For the nested node, applyKeyHash does in one call what the separate
                     // setKeyHash and scheduleEffect calls do for the row.
                     HashUtils.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashInit);
-                    ComposerUpdater.setIfChanged(composer, setModifier, columnMaterialized);
+                    ComposerUpdater.set(composer, setModifier, columnMaterialized);
                     String firstText = StringResourcesKt.stringResource((TextTranslations) content, composer, 0);
                     ComposeMeasure firstMeasure = new ComposeMeasure(3);
                     ForwarderText.render(0, 0, 0, 0, 0, 130042, this.$trailingSymbolSize, 0L, 0L, 0L, composer, this.$trailingSymbolColor, null, firstText, firstMeasure, null, false);
@@ -217,7 +217,7 @@ public final class ScreenLambda implements Function3 {
                     Alignment alignment2 = Alignments.CenterVertically;
                     RowMeasurePolicy rowPolicy2 = Arrangements.measurePolicy(rowArrangement2, alignment2, composer2, 48);
                     int keyHash2 = Long.hashCode(composer2.compoundKey);
-                    Bundle2 localMap2 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = LayoutModifiers.materialize(composer2, rowModifier2);
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startNode();
@@ -226,22 +226,22 @@ public final class ScreenLambda implements Function3 {
                     } else {
                         composer2.reuseNode();
                     }
-                    NodeSetter setPolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposerUpdater.setIfChanged(composer2, setPolicy2, rowPolicy2);
-                    NodeSetter setLocals2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposerUpdater.setIfChanged(composer2, setLocals2, localMap2);
-                    NodeSetter setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposerUpdater.setIfChanged(composer2, setKeyHash2, Integer.valueOf(keyHash2));
-                    NodeInitializer keyHashInit2 = NodeFields.init;
-                    ComposerUpdater.scheduleEffect(composer2, keyHashInit2);
-                    NodeSetter setModifier2 = ComposeUiNode.Companion.getSetModifier();
-                    ComposerUpdater.setIfChanged(composer2, setModifier2, materialized2);
+                    Function2 setPolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerUpdater.set(composer2, setPolicy2, rowPolicy2);
+                    Function2 setLocals2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerUpdater.set(composer2, setLocals2, localMap2);
+                    Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerUpdater.set(composer2, setKeyHash2, Integer.valueOf(keyHash2));
+                    Function1 keyHashInit2 = NodeFields.init;
+                    ComposerUpdater.init(composer2, keyHashInit2);
+                    Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
+                    ComposerUpdater.set(composer2, setModifier2, materialized2);
                     // The background is applied before padding, so the colored shape includes the
                     // padded area around the status icon.
                     Modifier boxModifier = ButtonComponent.padding(BackgroundModifiers.background(Modifier.Companion, this.$color, Colors.shape), padding2);
                     Alignment boxPolicy = Box.boxPolicy(Alignments.TopStart, false);
                     int boxKeyHash = Long.hashCode(composer2.compoundKey);
-                    Bundle2 boxLocals = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = LayoutModifiers.materialize(composer2, boxModifier);
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -249,10 +249,10 @@ public final class ScreenLambda implements Function3 {
                     } else {
                         composer2.reuseNode();
                     }
-                    ComposerUpdater.setIfChanged(composer2, setPolicy2, boxPolicy);
-                    ComposerUpdater.setIfChanged(composer2, setLocals2, boxLocals);
+                    ComposerUpdater.set(composer2, setPolicy2, boxPolicy);
+                    ComposerUpdater.set(composer2, setLocals2, boxLocals);
                     HashUtils.applyKeyHash(boxKeyHash, composer2, setKeyHash2, composer2, keyHashInit2);
-                    ComposerUpdater.setIfChanged(composer2, setModifier2, boxMaterialized);
+                    ComposerUpdater.set(composer2, setModifier2, boxMaterialized);
                     AccountStatusContent.StatusIcon(category, Sizes.size(Modifier.Companion, Dimens.iconSize), new Click(this.$verticalContentPadding, 5), 0L, null, composer2, 0, 120);
                     // Closes the box node. The text column that follows is a sibling of the box,
                     // not its child.
@@ -260,7 +260,7 @@ public final class ScreenLambda implements Function3 {
                     Modifier columnModifier2 = ButtonComponent.padding(Modifier.Companion, Dimens.textPadding);
                     RowMeasurePolicy columnPolicy2 = Arrangements.measurePolicy(Arrangement.spaced(Dimens.textSpacing), alignment2, composer2, 48);
                     int columnKeyHash2 = Long.hashCode(composer2.compoundKey);
-                    Bundle2 columnLocals2 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized2 = LayoutModifiers.materialize(composer2, columnModifier2);
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -268,10 +268,10 @@ public final class ScreenLambda implements Function3 {
                     } else {
                         composer2.reuseNode();
                     }
-                    ComposerUpdater.setIfChanged(composer2, setPolicy2, columnPolicy2);
-                    ComposerUpdater.setIfChanged(composer2, setLocals2, columnLocals2);
+                    ComposerUpdater.set(composer2, setPolicy2, columnPolicy2);
+                    ComposerUpdater.set(composer2, setLocals2, columnLocals2);
                     HashUtils.applyKeyHash(columnKeyHash2, composer2, setKeyHash2, composer2, keyHashInit2);
-                    ComposerUpdater.setIfChanged(composer2, setModifier2, columnMaterialized2);
+                    ComposerUpdater.set(composer2, setModifier2, columnMaterialized2);
                     ComposeMeasure firstMeasure2 = new ComposeMeasure(3);
                     ForwarderText.render(0, 0, 0, 0, 0, 130042, this.$trailingSymbolSize, 0L, 0L, 0L, composer2, this.$trailingSymbolColor, null, trailing, firstMeasure2, null, false);
                     // An empty subtitle renders nothing but still opens a keyed empty group. A

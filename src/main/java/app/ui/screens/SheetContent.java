@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import runtime.ComposerEmpty2;
 import app.context.SheetController;
 
 import app.core.EmptyResult;
@@ -20,9 +21,7 @@ import app.locale.LocaleStrings;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
 
-import app.runtime.ComposerDefaults;
-import app.runtime.ComposerUpdater;
-import app.runtime.EmptyMarker;
+import runtime.ComposerUpdater;
 import app.runtime.LocalValue;
 import app.runtime.UiComposer;
 
@@ -80,10 +79,9 @@ import app.ui.measure.BoxPolicy;
 
 import app.ui.modifier.BackgroundModifiers;
 
-import app.ui.node.NodeFactory;
-import app.ui.node.NodeFields;
-import app.ui.node.NodeInitializer;
-import app.ui.node.NodeSetter;
+import node.NodeFields;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui.node.UiNode;
 
 import shapes.Shapes;
@@ -157,7 +155,7 @@ public final class SheetContent implements ThreeArgFunction {
 						LocalMap locals = composer.getCurrentCompositionLocalMap();
 						UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
 						UiNode.companion.getClass();
-						NodeFactory factory = NodeFields.constructor;
+						Function0 factory = NodeFields.Constructor;
 						// Starting a node must be paired with the endNode(true) at the end of the
 						// branch. Dropping either one unbalances the composer's node stack for
 						// every later sibling.
@@ -170,19 +168,19 @@ public final class SheetContent implements ThreeArgFunction {
 						} else {
 							composer.useNode();
 						}
-						NodeSetter setPolicy = NodeFields.setMeasurePolicy;
+						Function2 setPolicy = NodeFields.SetMeasurePolicy;
 						// Setter order matters. The measure policy, locals, key hash, init and
 						// modifier are applied in the same order on insert and on reuse, so the
 						// updater's slots stay aligned.
 						ComposerUpdater.set(composer, setPolicy, columnPolicy);
-						NodeSetter setLocals = NodeFields.setLocalMap;
+						Function2 setLocals = NodeFields.SetResolvedCompositionLocals;
 						ComposerUpdater.set(composer, setLocals, locals);
 						Integer boxedKeyHash = keyHash;
-						NodeSetter setKeyHash = NodeFields.setKeyHash;
+						Function2 setKeyHash = NodeFields.SetCompositeKeyHash;
 						ComposerUpdater.set(composer, setKeyHash, boxedKeyHash);
-						NodeInitializer keyHashInit = NodeFields.keyHashInit;
+						Function1 keyHashInit = NodeFields.init;
 						ComposerUpdater.init(composer, keyHashInit);
-						NodeSetter setModifier = NodeFields.setModifier;
+						Function2 setModifier = NodeFields.SetModifier;
 						ComposerUpdater.set(composer, setModifier, materialized);
 						// The icon tile is 80 square and clipped to the rounded shape before the
 						// background is drawn. Clipping first makes the background take the
@@ -250,7 +248,7 @@ public final class SheetContent implements ThreeArgFunction {
 						// and the next slot holds the cancel callback. Reordering these reads
 						// would swap the two.
 						Object confirmAction = composer.rememberedValue();
-						EmptyMarker empty = ComposerDefaults.empty;
+						Object empty = ComposerEmpty2.EMPTY;
 						// The callback is rebuilt only when a captured object changed, or when
 						// nothing is remembered yet (the empty marker). Otherwise the same
 						// instance is passed down, so the button sees a stable lambda.
@@ -306,23 +304,23 @@ public final class SheetContent implements ThreeArgFunction {
 						LocalMap locals = composer.getCurrentCompositionLocalMap();
 						UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
 						UiNode.companion.getClass();
-						NodeFactory factory = NodeFields.constructor;
+						Function0 factory = NodeFields.Constructor;
 						composer.startNode();
 						if (composer.inserting) {
 							composer.createNode(factory);
 						} else {
 							composer.useNode();
 						}
-						NodeSetter setPolicy = NodeFields.setMeasurePolicy;
+						Function2 setPolicy = NodeFields.SetMeasurePolicy;
 						ComposerUpdater.set(composer, setPolicy, columnPolicy);
-						NodeSetter setLocals = NodeFields.setLocalMap;
+						Function2 setLocals = NodeFields.SetResolvedCompositionLocals;
 						ComposerUpdater.set(composer, setLocals, locals);
 						Integer boxedKeyHash = keyHash;
-						NodeSetter setKeyHash = NodeFields.setKeyHash;
+						Function2 setKeyHash = NodeFields.SetCompositeKeyHash;
 						ComposerUpdater.set(composer, setKeyHash, boxedKeyHash);
-						NodeInitializer keyHashInit = NodeFields.keyHashInit;
+						Function1 keyHashInit = NodeFields.init;
 						ComposerUpdater.init(composer, keyHashInit);
-						NodeSetter setModifier = NodeFields.setModifier;
+						Function2 setModifier = NodeFields.SetModifier;
 						ComposerUpdater.set(composer, setModifier, materialized);
 						UiModifier iconBox = ClipModifiers.clip(SizeModifiers.size(modifier, 80), Shapes.rounded);
 						LocalValue colors = ThemeSetup.localColors;
@@ -369,7 +367,7 @@ public final class SheetContent implements ThreeArgFunction {
 						BaseViewModel navigator = this.navigator;
 						boolean changed = pageChanged | composer.changed(navigator);
 						Object confirmAction = composer.rememberedValue();
-						EmptyMarker empty = ComposerDefaults.empty;
+						Object empty = ComposerEmpty2.EMPTY;
 						if (changed || confirmAction == empty) {
 							confirmAction = new RequestRunner(controller, page, navigator, 12);
 							composer.updateRememberedValue(confirmAction);
@@ -411,23 +409,23 @@ public final class SheetContent implements ThreeArgFunction {
 						LocalMap locals = composer.getCurrentCompositionLocalMap();
 						UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
 						UiNode.companion.getClass();
-						NodeFactory factory = NodeFields.constructor;
+						Function0 factory = NodeFields.Constructor;
 						composer.startNode();
 						if (composer.inserting) {
 							composer.createNode(factory);
 						} else {
 							composer.useNode();
 						}
-						NodeSetter setPolicy = NodeFields.setMeasurePolicy;
+						Function2 setPolicy = NodeFields.SetMeasurePolicy;
 						ComposerUpdater.set(composer, setPolicy, columnPolicy);
-						NodeSetter setLocals = NodeFields.setLocalMap;
+						Function2 setLocals = NodeFields.SetResolvedCompositionLocals;
 						ComposerUpdater.set(composer, setLocals, locals);
 						Integer boxedKeyHash = keyHash;
-						NodeSetter setKeyHash = NodeFields.setKeyHash;
+						Function2 setKeyHash = NodeFields.SetCompositeKeyHash;
 						ComposerUpdater.set(composer, setKeyHash, boxedKeyHash);
-						NodeInitializer keyHashInit = NodeFields.keyHashInit;
+						Function1 keyHashInit = NodeFields.init;
 						ComposerUpdater.init(composer, keyHashInit);
-						NodeSetter setModifier = NodeFields.setModifier;
+						Function2 setModifier = NodeFields.SetModifier;
 						ComposerUpdater.set(composer, setModifier, materialized);
 						// No fixed size here, so the box wraps its icon. Padding is applied after
 						// the background, so it lies outside the muted fill.
@@ -483,7 +481,7 @@ public final class SheetContent implements ThreeArgFunction {
 						BaseViewModel navigator = this.navigator;
 						boolean changed = pageChanged | composer.changed(navigator);
 						Object moreAction = composer.rememberedValue();
-						if (changed || moreAction == ComposerDefaults.empty) {
+						if (changed || moreAction == ComposerEmpty2.EMPTY) {
 							// There is a single action button; code 27 picks its action.
 							moreAction = new RequestRunner(controller, page, navigator, 27);
 							composer.updateRememberedValue(moreAction);
@@ -520,23 +518,23 @@ public final class SheetContent implements ThreeArgFunction {
 						LocalMap locals = composer.getCurrentCompositionLocalMap();
 						UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
 						UiNode.companion.getClass();
-						NodeFactory factory = NodeFields.constructor;
+						Function0 factory = NodeFields.Constructor;
 						composer.startNode();
 						if (composer.inserting) {
 							composer.createNode(factory);
 						} else {
 							composer.useNode();
 						}
-						NodeSetter setPolicy = NodeFields.setMeasurePolicy;
+						Function2 setPolicy = NodeFields.SetMeasurePolicy;
 						ComposerUpdater.set(composer, setPolicy, columnPolicy);
-						NodeSetter setLocals = NodeFields.setLocalMap;
+						Function2 setLocals = NodeFields.SetResolvedCompositionLocals;
 						ComposerUpdater.set(composer, setLocals, locals);
 						Integer boxedKeyHash = keyHash;
-						NodeSetter setKeyHash = NodeFields.setKeyHash;
+						Function2 setKeyHash = NodeFields.SetCompositeKeyHash;
 						ComposerUpdater.set(composer, setKeyHash, boxedKeyHash);
-						NodeInitializer keyHashInit = NodeFields.keyHashInit;
+						Function1 keyHashInit = NodeFields.init;
 						ComposerUpdater.init(composer, keyHashInit);
-						NodeSetter setModifier = NodeFields.setModifier;
+						Function2 setModifier = NodeFields.SetModifier;
 						ComposerUpdater.set(composer, setModifier, materialized);
 						UiModifier iconBox = ClipModifiers.clip(SizeModifiers.size(modifier, 80), Shapes.rounded);
 						LocalValue colors = ThemeSetup.localColors;
@@ -581,7 +579,7 @@ public final class SheetContent implements ThreeArgFunction {
 						BaseViewModel navigator = this.navigator;
 						boolean changed = pageChanged | composer.changed(navigator);
 						Object evaluateAction = composer.rememberedValue();
-						EmptyMarker empty = ComposerDefaults.empty;
+						Object empty = ComposerEmpty2.EMPTY;
 						if (changed || evaluateAction == empty) {
 							// Code 26 picks the evaluate action. The captured objects are the same
 							// as in the other sheets.

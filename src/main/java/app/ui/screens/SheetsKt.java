@@ -96,7 +96,6 @@ import material.SheetStates;
 import material.TitledRestartLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeFields;
-import node.NodeInitializer;
 import androidx.compose.foundation.pager.PagerState;
 import pagerutil.PagerStates;
 import painters.Painter2;
@@ -385,7 +384,7 @@ public abstract class SheetsKt {
             Integer hash = hashCode;
             Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composer, setCompositeHash, hash);
-            NodeInitializer onHashChanged = NodeFields.init;
+            Function1 onHashChanged = NodeFields.init;
             ComposerUpdater.init(composer, onHashChanged);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
@@ -706,7 +705,7 @@ public abstract class SheetsKt {
             Integer hash = hashCode;
             Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composer, setCompositeHash, hash);
-            NodeInitializer onHashChanged = NodeFields.init;
+            Function1 onHashChanged = NodeFields.init;
             ComposerUpdater.init(composer, onHashChanged);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
@@ -1121,7 +1120,7 @@ public abstract class SheetsKt {
             Integer hash = hashCode;
             Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composer, setCompositeHash, hash);
-            NodeInitializer onHashChanged = NodeFields.init;
+            Function1 onHashChanged = NodeFields.init;
             ComposerUpdater.init(composer, onHashChanged);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);

@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.core.coroutines.BaseViewModel;
@@ -70,7 +70,7 @@ public final class WideActionLambda implements Function2 {
                 Function1 function12 = (Function1) this.$countLabel;
                 Function0 noArgFunction = (Function0) this.$acknowledgementText;
                 Function0 noArgFunction2 = (Function0) this.$onDismiss;
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SheetsKt.StepContent(baseViewModel, officeAction, deliveryViewItem, str, officeCardItem, screenType,
                         sheetEventMarker, function1, function12, noArgFunction, noArgFunction2, composer,
@@ -79,7 +79,7 @@ public final class WideActionLambda implements Function2 {
             }
             default: {
                 ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.$viewModel;
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // In this branch the same stored flags are passed twice, once with the low bit set
                 // and once unchanged, as the two flag words the lambda takes.

@@ -39,11 +39,10 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 import layout.SpacerWeight;
 
-import locals.Bundle2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import node.ComposeFlags;
 import node.NodeFields;
-import node.NodeInitializer;
 import kotlin.jvm.functions.Function2;
 
 import resources.ByteUtils;
@@ -159,7 +158,7 @@ public abstract class ShellSection {
             Modifier columnModifier = BackgroundModifiers.background(fullWidth, ((ThemeColors) composer.consume(colorsLocal)).background(), ColorUtils.defaultShape);
             RowMeasurePolicy columnPolicy = Arrangement.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            Bundle2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
             ComposeFlags.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -176,7 +175,7 @@ public abstract class ShellSection {
             Integer hashKey = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composer, setKeyHash, hashKey);
-            NodeInitializer applyDefaults = NodeFields.init;
+            Function1 applyDefaults = NodeFields.init;
             ComposerUpdater.reconcile(composer, applyDefaults);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
@@ -186,7 +185,7 @@ public abstract class ShellSection {
             Alignment2 rowAlignment = Alignments.CenterVertically;
             BoxMeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangements.Start, rowAlignment, composer, 48);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            Bundle2 rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = LayoutModifiers.materialize(composer, paddedRow);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -7,6 +7,7 @@ package app.ui.waybill;
 
 
 
+import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -67,7 +68,6 @@ import c2.z_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import e3.t2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.text.TextStyle;
@@ -130,7 +130,7 @@ public abstract class WaybillSections {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedHash = compositeKeyHash;
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
 
             // Accepted vehicle chip
@@ -289,7 +289,7 @@ public abstract class WaybillSections {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedHash = compositeKeyHash;
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = IconLibrary.resolveStringResource(ResourceKey.YourVehicle, composer, 6);
             String subtitle = IconLibrary.resolveStringResource(ResourceKey.SelectToContinue, composer, 6);
@@ -374,8 +374,8 @@ public abstract class WaybillSections {
             Integer boxedHash = compositeKeyHash;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composer, setHash, boxedHash);
-            u4.d_2 reuseUpdate = ComposeUiNode.h;
-            t2_2.b(composer, reuseUpdate);
+            Function1 reuseUpdate = NodeFields.init;
+            ComposerUpdater.b(composer, reuseUpdate);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
             Modifier.Companion companion = Modifier.Companion;
@@ -516,8 +516,8 @@ public abstract class WaybillSections {
             Integer boxedHash = compositeKeyHash;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composer, setHash, boxedHash);
-            u4.d_2 reuseUpdate = ComposeUiNode.h;
-            t2_2.b(composer, reuseUpdate);
+            Function1 reuseUpdate = NodeFields.init;
+            ComposerUpdater.b(composer, reuseUpdate);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
             Modifier.Companion companion = Modifier.Companion;
@@ -736,7 +736,7 @@ public abstract class WaybillSections {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedHash = compositeKeyHash;
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier.Companion companion = Modifier.Companion;
             Modifier headerModifier = o2_2.d(companion, 1.0F);
@@ -802,7 +802,7 @@ public abstract class WaybillSections {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedHash = compositeKeyHash;
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier listModifier = o2_2.d(Modifier.Companion, 1.0F);
             boolean contentChanged = (dirty & 0x380) == 256 | composer.changed(items) | (dirty & 0x1c00) == 2048;
@@ -877,7 +877,7 @@ public abstract class WaybillSections {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedHash = compositeKeyHash;
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = IconLibrary.resolveStringResource(DriverStrings.MainDriver, composer, 6);
             TextStyle titleStyle = AppHelpers.typography(composer).titleMedium;
@@ -937,7 +937,7 @@ public abstract class WaybillSections {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedHash = compositeKeyHash;
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier.Companion companion = Modifier.Companion;
             Modifier headerModifier = o2_2.d(companion, 1.0F);
@@ -1008,7 +1008,7 @@ public abstract class WaybillSections {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedHash = compositeKeyHash;
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = IconLibrary.resolveStringResource(WaybillStrings.SecondDriver, composer, 6);
             TextStyle titleStyle = AppHelpers.typography(composer).titleMedium;
@@ -1102,8 +1102,8 @@ public abstract class WaybillSections {
             Integer boxedHash = compositeKeyHash;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composer, setHash, boxedHash);
-            u4.d_2 reuseUpdate = ComposeUiNode.h;
-            t2_2.b(composer, reuseUpdate);
+            Function1 reuseUpdate = NodeFields.init;
+            ComposerUpdater.b(composer, reuseUpdate);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
             Modifier headerModifier = c2.d_2.G(companion, padding, padding, padding, 4);
@@ -1282,7 +1282,7 @@ public abstract class WaybillSections {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedHash = compositeKeyHash;
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = IconLibrary.resolveStringResource(ResourceKey.CloseTheWaybill, composer, 6);
             ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
@@ -1324,8 +1324,8 @@ public abstract class WaybillSections {
                 Integer boxedRowHash = rowHash;
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposerUpdater.set(composer, setHash, boxedRowHash);
-                u4.d_2 reuseUpdate = ComposeUiNode.h;
-                t2_2.b(composer, reuseUpdate);
+                Function1 reuseUpdate = NodeFields.init;
+                ComposerUpdater.b(composer, reuseUpdate);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposerUpdater.set(composer, setModifier, rowMaterialized);
                 // Numbered circle
@@ -1410,7 +1410,7 @@ public abstract class WaybillSections {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedHash = compositeKeyHash;
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier.Companion companion = Modifier.Companion;
             Modifier headerModifier = c2.d_2.F(companion, padding, 0.0F, 2);
@@ -1502,7 +1502,7 @@ public abstract class WaybillSections {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedHash = compositeKeyHash;
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier.Companion companion = Modifier.Companion;
             Modifier headerModifier = o2_2.d(companion, 1.0F);
@@ -1561,7 +1561,7 @@ public abstract class WaybillSections {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedHash = compositeKeyHash;
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier.Companion companion = Modifier.Companion;
             Modifier headerModifier = c2.d_2.F(o2_2.d(companion, 1.0F), padding, 0.0F, 2);
@@ -1672,7 +1672,7 @@ public abstract class WaybillSections {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedHash = compositeKeyHash;
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier.Companion companion = Modifier.Companion;
             Modifier headerModifier = c2.d_2.F(companion, padding, 0.0F, 2);
@@ -1793,8 +1793,8 @@ public abstract class WaybillSections {
             Integer boxedHash = compositeKeyHash;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composer, setHash, boxedHash);
-            u4.d_2 reuseUpdate = ComposeUiNode.h;
-            t2_2.b(composer, reuseUpdate);
+            Function1 reuseUpdate = NodeFields.init;
+            ComposerUpdater.b(composer, reuseUpdate);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
             Modifier headerModifier = c2.d_2.F(companion, padding, 0.0F, 2);
