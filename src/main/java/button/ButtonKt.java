@@ -6,6 +6,15 @@ package button;
 
 
 
+import shapes.RoundedShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import filters.LayoutModifiers;
+import layout.LayoutFacade;
+import composables.ComposableLambdaFactory;
+import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
 import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -17,12 +26,9 @@ import kotlin.jvm.functions.Function0;
 import labels.ButtonWithLabelLambda2;
 import app.ui.r3_2;
 
-import b4.h0_2;
 import b4.y0_2;
 
 import c2.d2_2;
-import c2.i2_2;
-import c2.k2_2;
 import c2.o2_2;
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -62,7 +68,7 @@ public abstract class ButtonKt {
      */
     public static final void buttonContent(boolean enabled, String text, app.claims.ClaimsCategory icon, ButtonStyle style,
             ButtonContentType contentType, ButtonIconSize size, Composer composer, int changed) {
-        u3.f_2 centerVertically = u3.b_2.k;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         composer.startRestartGroup(1612028202);
         // Each parameter takes a 3-bit slot in dirty. Bit 0 is reserved, slot 0 sits in bits 1–3,
         // slot 1 in bits 4–6, and so on. Slot 0 is filled by a constant false and slot 4 by a
@@ -101,11 +107,11 @@ public abstract class ButtonKt {
                                     // on insertion or reuse it otherwise, then set the measure
                                     // policy, locals, key hash, init and modifier. Reordering
                                     // these steps breaks the node update protocol.
-                                    c2.a0_2 columnPolicy = c2.z_2.a(c2.k.e, u3.b_2.n, composer, 54);
+                                    MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
                                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                                    Modifier materialized = u3.a_2.c(composer, modifierCompanion);
-                                    u4.h_2.b1.getClass();
+                                    Modifier materialized = LayoutModifiers.materialize(composer, modifierCompanion);
+                                    ComposeUiNode.Companion.getClass();
                                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                                     composer.startReusableNode();
                                     // S is true only while inserting new content. A new node is
@@ -143,12 +149,12 @@ public abstract class ButtonKt {
                             case 3:
                                 {
                                     composer.startReplaceGroup(-1324029248);
-                                    c2.c_2 arrangementStart = c2.k.a;
-                                    k2_2 rowPolicy = i2_2.a(c2.k.h(app.platform.Dimens.paddingIconBox), centerVertically, composer, 48);
+                                    c2.c_2 arrangementStart = Arrangement.INSTANCE.getStart();
+                                    MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangements.spacedBy(app.platform.Dimens.paddingIconBox), centerVertically, composer, 48);
                                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                                    Modifier materialized = u3.a_2.c(composer, modifierCompanion);
-                                    u4.h_2.b1.getClass();
+                                    Modifier materialized = LayoutModifiers.materialize(composer, modifierCompanion);
+                                    ComposeUiNode.Companion.getClass();
                                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
@@ -177,12 +183,12 @@ public abstract class ButtonKt {
                             case 4:
                                 {
                                     composer.startReplaceGroup(-1324016928);
-                                    c2.c_2 arrangementStart = c2.k.a;
-                                    k2_2 rowPolicy = i2_2.a(c2.k.h(app.platform.Dimens.paddingIconBox), centerVertically, composer, 48);
+                                    c2.c_2 arrangementStart = Arrangement.INSTANCE.getStart();
+                                    MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangements.spacedBy(app.platform.Dimens.paddingIconBox), centerVertically, composer, 48);
                                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                                    Modifier materialized = u3.a_2.c(composer, modifierCompanion);
-                                    u4.h_2.b1.getClass();
+                                    Modifier materialized = LayoutModifiers.materialize(composer, modifierCompanion);
+                                    ComposeUiNode.Companion.getClass();
                                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
@@ -356,13 +362,13 @@ public abstract class ButtonKt {
         int dirty = changed | 6 | (composer.changed(onIconClick) ? 32 : 16) | (composer.changed(onCloseShift) ? 256 : 128);
         Modifier resultModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            u3.f_2 centerVertically = u3.b_2.k;
-            k2_2 rowPolicy = i2_2.a(c2.k.h(4), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangements.spacedBy(4), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier materialized = u3.a_2.c(composer, modifierCompanion);
-            u4.h_2.b1.getClass();
+            Modifier materialized = LayoutModifiers.materialize(composer, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -386,7 +392,7 @@ public abstract class ButtonKt {
             app.ui.button.ChipsKt.renderTitledButton(null, warningPainter, iconColor, iconSize, tileSize, iconSize, tileBackground,
                     0.0F, null, null, false, false, false, null, onIconClick, 0.0F, composer, 224256,
                     dirty << 9 & 0xe000, 49025);
-            Modifier fillWidth = o2_2.d(modifierCompanion, 1.0F);
+            Modifier fillWidth = LayoutFacade.fillMaxWidth(modifierCompanion, 1.0F);
             String closeShiftLabel = localization.Strings.localized(app.label.ShiftPhase.CloseShift, composer, 6);
             controls.ButtonHeight height = controls.ButtonHeight.Large;
             TextButtonKt.textButton(closeShiftLabel, onCloseShift, null, 0, 0, 0, fillWidth, null, null, 0.0F, null, 0.0F,
@@ -552,18 +558,18 @@ public abstract class ButtonKt {
                 secondaryEnabled = true;
             }
             composer.endDefaults();
-            Modifier fillWidth = o2_2.d(currentModifier, 1.0F);
+            Modifier fillWidth = LayoutFacade.fillMaxWidth(currentModifier, 1.0F);
             float corner = app.platform.Dimens.cornerSheet;
             // The top two corners use the sheet corner radius and the bottom two are square. The
             // same shape is used for both the clip and the background, and 8 units of padding go
             // inside.
-            Modifier background = c2.d_2.D(w1.n_2.h(y3.f_2.b(y3.f_2.i(fillWidth, 12, k2.f_2.d(corner, corner, 0.0F, 0.0F, 12), 0L, 0L, 28),
-                    k2.f_2.d(corner, corner, 0.0F, 0.0F, 12)), backgroundColor, h0_2.b), 8);
-            MeasurePolicy boxPolicy = c2.r_2.d(u3.b_2.a, false);
+            Modifier background = LayoutFacade.padding(w1.n_2.h(y3.f_2.b(y3.f_2.i(fillWidth, 12, k2.f_2.d(corner, corner, 0.0F, 0.0F, 12), 0L, 0L, 28),
+                    k2.f_2.d(corner, corner, 0.0F, 0.0F, 12)), backgroundColor, RectangleShapeKt.getRectangleShape()), 8);
+            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = u3.a_2.c(composer, background);
-            u4.h_2.b1.getClass();
+            Modifier materialized = LayoutModifiers.materialize(composer, background);
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -582,14 +588,14 @@ public abstract class ButtonKt {
             ComposerUpdater.b(composer, initNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
-            Modifier columnFill = o2_2.d(modifierCompanion, 1.0F);
-            u3.g_2 center = u3.b_2.e;
+            Modifier columnFill = LayoutFacade.fillMaxWidth(modifierCompanion, 1.0F);
+            u3.g_2 center = Alignment.Companion.getCenter();
             Modifier centered = c2.w_2.a.a(columnFill, center);
-            u3.e_2 centerHorizontally = u3.b_2.n;
-            c2.a0_2 columnPolicy = c2.z_2.a(c2.k.h(4), centerHorizontally, composer, 54);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(4), centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = u3.a_2.c(composer, centered);
+            Modifier columnMaterialized = LayoutModifiers.materialize(composer, centered);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -606,7 +612,7 @@ public abstract class ButtonKt {
             // to keep group structure the same between the two branches.
             if (text != null && !bs.o_2.u0(text)) {
                 composer.startReplaceGroup(314407796);
-                Modifier buttonFill = o2_2.d(modifierCompanion, 1.0F);
+                Modifier buttonFill = LayoutFacade.fillMaxWidth(modifierCompanion, 1.0F);
                 controls.ButtonHeight height = controls.ButtonHeight.Large;
                 // The click wrapper is rebuilt only when onClick's slot reports "changed" (bits
                 // 26–28 equal 4 << 24) or when nothing is remembered yet. Otherwise the old
@@ -791,18 +797,18 @@ public abstract class ButtonKt {
                 // early without registering a restart scope.
                 switch (resultSize) {
                     case ULTRA_SMALL_8:
-                        defaultShape = k2.f_2.b(app.platform.Dimens.cornerTiny);
+                        defaultShape = RoundedShapes.rounded(app.platform.Dimens.cornerTiny);
                         break;
                     case SECONDARY_SMALL_20:
-                        defaultShape = k2.f_2.b(app.platform.Dimens.cornerLarge);
+                        defaultShape = RoundedShapes.rounded(app.platform.Dimens.cornerLarge);
                         break;
                     case SECONDARY_NORMAL_12:
                     case SECONDARY_SMALL_12:
                     case NORMAL_12:
-                        defaultShape = k2.f_2.b(app.platform.Dimens.cornerSmall);
+                        defaultShape = RoundedShapes.rounded(app.platform.Dimens.cornerSmall);
                         break;
                     case NORMAL_16:
-                        defaultShape = k2.f_2.b(app.platform.Dimens.cornerMedium);
+                        defaultShape = RoundedShapes.rounded(app.platform.Dimens.cornerMedium);
                         break;
                     default:
                         y2.t_2.f();
@@ -833,11 +839,11 @@ public abstract class ButtonKt {
             // getIconSpacing through the default sizing call.
             if (resultSize == ButtonIconSize.SECONDARY_SMALL_20) {
                 composer.startReplaceGroup(-1384604416);
-                sizedModifier = o2_2.n(currentModifier, getIconSpacing(resultSize));
+                sizedModifier = LayoutFacade.size(currentModifier, getIconSpacing(resultSize));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1384603038);
-                sizedModifier = o2_2.f(currentModifier, getIconSpacing(resultSize));
+                sizedModifier = LayoutFacade.height(currentModifier, getIconSpacing(resultSize));
                 composer.endReplaceGroup();
             }
             // 438 is the changed word passed to the colour lookup for its own arguments.
@@ -845,7 +851,7 @@ public abstract class ButtonKt {
             a3.d_2.a(clickHandler, sizedModifier, enabled, resultShape,
                     (a3.g_2) BUTTON_COLORS.colorsFor(contentType, style, composer, colorsChanged), null, resultBorder,
                     resultPadding, resultInteraction,
-                    o3.l_2.d(1101350364, true,
+                    ComposableLambdaFactory.create(1101350364, true,
                             new app.ui.screens.LeaveScreenLambda(enabled, currentText, resultIcon, style, contentType, resultSize),
                             composer),
                     composer, dirty4 >> 18 & 0x380 | 0x36c30000);
@@ -1036,7 +1042,7 @@ public abstract class ButtonKt {
             // added.
             Modifier taggedModifier = TestTags.withTag(modifier, currentTag);
             // Content is wrapped so that it receives the appearance and enabled flag.
-            o3.g_2 wrappedContent = o3.l_2.d(1089478723, true, new app.lambdas.ComposeWrapper(content, currentAppearance, enabled), composer);
+            o3.g_2 wrappedContent = ComposableLambdaFactory.create(1089478723, true, new app.lambdas.ComposeWrapper(content, currentAppearance, enabled), composer);
             int shifted6 = dirty2 >> 6;
             int shifted3 = dirty2 >> 3;
             a3.d_2.a(onClick, taggedModifier, enabled, currentShape, currentColors, null, null, currentPadding,
@@ -1209,7 +1215,7 @@ public abstract class ButtonKt {
             } else {
                 tag = label;
             }
-            o3.g_2 content = o3.l_2.d(-698544284, true,
+            o3.g_2 content = ComposableLambdaFactory.create(-698544284, true,
                     new ButtonWithLabelLambda2(resultLoading = loading, resultPadding, resultColor = contentColor,
                             resultIconSize = iconSize, resultAppearance = currentAppearance, resultSize = currentSize, title,
                             resultSubtitle = currentSubtitle),
@@ -1296,7 +1302,7 @@ public abstract class ButtonKt {
             // The tag is the enum constant name, so renaming an enum constant changes the test
             // tag.
             String tag = icon.name();
-            o3.g_2 content = o3.l_2.d(1303211524, true, new ButtonStyleLambda(icon, 0), composer);
+            o3.g_2 content = ComposableLambdaFactory.create(1303211524, true, new ButtonStyleLambda(icon, 0), composer);
             int shiftedRight = dirtyAll >> 3;
             int shiftedLeft = dirtyAll << 3;
             // 280 marks colours, interaction source and tag as defaulted in buttonWithIcon.
@@ -1413,13 +1419,13 @@ public abstract class ButtonKt {
             // the layout keeps the button's height.
             if (loading) {
                 composer.startReplaceGroup(-1004158422);
-                u3.g_2 center = u3.b_2.e;
-                Modifier sizedModifier = o2_2.n(TestTags.withTag(currentModifier, resultTag), app.platform.Dimens.heightSmall);
-                MeasurePolicy boxPolicy = c2.r_2.d(center, false);
+                u3.g_2 center = Alignment.Companion.getCenter();
+                Modifier sizedModifier = LayoutFacade.size(TestTags.withTag(currentModifier, resultTag), app.platform.Dimens.heightSmall);
+                MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(center, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = u3.a_2.c(composer, sizedModifier);
-                u4.h_2.b1.getClass();
+                Modifier materialized = LayoutModifiers.materialize(composer, sizedModifier);
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1470,7 +1476,7 @@ public abstract class ButtonKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1003437517);
-                Modifier sizedModifier = o2_2.n(TestTags.withTag(currentModifier, resultTag), app.platform.Dimens.heightSmall);
+                Modifier sizedModifier = LayoutFacade.size(TestTags.withTag(currentModifier, resultTag), app.platform.Dimens.heightSmall);
                 r3_2 iconColors;
                 // When no colours are supplied, they come from the variant with a transparent
                 // container in both states. Only the content colour differs between enabled and
@@ -1660,7 +1666,7 @@ public abstract class ButtonKt {
             composer.endDefaults();
             // The background is drawn first and the padding goes inside it, so the padding area is
             // coloured too.
-            Modifier paddedBackground = c2.d_2.D(w1.n_2.h(currentModifier, background, k2.f_2.a), padding);
+            Modifier paddedBackground = LayoutFacade.padding(w1.n_2.h(currentModifier, background, RoundedCornerShapeKt.getCircleShape()), padding);
             // 1048576 is the "changed" value (4) in slot 6, where the click sits. Only then is the
             // wrapper rebuilt.
             int clickChanged = (0x380000 & dirtyAll) == 1048576 ? 1 : 0;
@@ -1670,11 +1676,11 @@ public abstract class ButtonKt {
                 composer.updateRememberedValue(remembered);
             }
             Modifier clickableModifier = n0_2.r(paddedBackground, (Function0) remembered);
-            MeasurePolicy boxPolicy = c2.r_2.d(u3.b_2.e, false);
+            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = u3.a_2.c(composer, clickableModifier);
-            u4.h_2.b1.getClass();
+            Modifier materialized = LayoutModifiers.materialize(composer, clickableModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1688,7 +1694,7 @@ public abstract class ButtonKt {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
             ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            IconsKt.icon(icon, o2_2.n(modifierCompanion, iconSize), new b4.p_2(tint, 5), 0L, null, composer,
+            IconsKt.icon(icon, LayoutFacade.size(modifierCompanion, iconSize), new b4.p_2(tint, 5), 0L, null, composer,
                     dirtyAll >> 3 & 0xe, 120);
             composer.endNode();
         } else {
@@ -1812,11 +1818,11 @@ public abstract class ButtonKt {
             }
             MutableState offsetState = (MutableState) rememberedOffset;
             // 3120 and the final 4 are the changed and default words for the box call. Its content
-            // is aligned by u3.b_2.d.
-            c2.d_2.a(c2.d_2.D(w1.n_2.h(y3.f_2.b(o2_2.f(o2_2.d(modifier, 1.0F), 52), k2.f_2.b(app.platform.Dimens.cornerLarge)),
-                    backgroundColor, h0_2.b), 4),
-                    u3.b_2.d,
-                    o3.l_2.d(-814007357, true, new ChipLambda(enabled, title, titleColor, subtitle, backgroundColor,
+            // is aligned by Alignment.Companion.getCenterStart().
+            c2.d_2.a(LayoutFacade.padding(w1.n_2.h(y3.f_2.b(LayoutFacade.height(LayoutFacade.fillMaxWidth(modifier, 1.0F), 52), RoundedShapes.rounded(app.platform.Dimens.cornerLarge)),
+                    backgroundColor, RectangleShapeKt.getRectangleShape()), 4),
+                    Alignment.Companion.getCenterStart(),
+                    ComposableLambdaFactory.create(-814007357, true, new ChipLambda(enabled, title, titleColor, subtitle, backgroundColor,
                             subtitleColor, coroutineScope, onClick, offsetState, accentColor), composer),
                     composer, 3120, 4);
         } else {
@@ -1900,11 +1906,11 @@ public abstract class ButtonKt {
     public static final k2.e_2 getPaddingForSize(ButtonSize size) {
         switch (size) {
             case LARGE:
-                return k2.f_2.b(app.platform.Dimens.cornerLarge);
+                return RoundedShapes.rounded(app.platform.Dimens.cornerLarge);
             case MEDIUM:
-                return k2.f_2.b(app.platform.Dimens.cornerMedium);
+                return RoundedShapes.rounded(app.platform.Dimens.cornerMedium);
             case SMALL:
-                return k2.f_2.b(app.platform.Dimens.cornerSmall);
+                return RoundedShapes.rounded(app.platform.Dimens.cornerSmall);
             default:
                 y2.t_2.f();
                 return null;

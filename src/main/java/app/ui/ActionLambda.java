@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.flow.ApiSource;
 import app.icons.RouteFlowHolder;
 import androidx.compose.runtime.Composer;
@@ -33,7 +34,7 @@ public final class ActionLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The caller's stored bits are forwarded with the low bit forced on. For example,
                 // stored 6 becomes 7, so the callee always recomposes itself.
-                int iUpdateChangedFlags = e3.h_2.updateChangedFlags(this.changedFlags | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 DeliveryScreens.show(this.firstFlag, function1, this.modifier, this.secondFlag, categoryState, routeFlowHolder, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
@@ -42,7 +43,7 @@ public final class ActionLambda implements Function2 {
                 b4.y0_2 buttonSize = (b4.y0_2) this.thirdArg;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iUpdateChangedFlags2 = e3.h_2.updateChangedFlags(this.changedFlags | 1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ContentRenderer.renderSection(this.modifier, this.firstFlag, this.secondFlag, contentState, apiSource, buttonSize, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
         }

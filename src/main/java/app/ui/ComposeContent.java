@@ -13,6 +13,13 @@ package app.ui;
 
 
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import filters.LayoutModifiers;
+import layout.LayoutFacade;
+import androidx.compose.ui.graphics.ColorKt;
+import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
 import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -110,19 +117,19 @@ public final class ComposeContent implements Function3 {
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fillWidth = c2.o2_2.d(modifier, 1.0F);
+            Modifier fillWidth = LayoutFacade.fillMaxWidth(modifier, 1.0F);
             float horizontalPadding = Dimens.paddingLarge;
             // Applies horizontal padding first, then bottom padding taken from hy.m_2.p(composer).
             // The mask 7 leaves the first three padding values at their defaults.
-            Modifier columnModifier = c2.d_2.H(c2.d_2.F(fillWidth, horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+            Modifier columnModifier = LayoutFacade.padding(LayoutFacade.padding(fillWidth, horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     hy.m_2.p(composer), 7);
-            c2.c_2 startArrangement = c2.k.a;
+            c2.c_2 startArrangement = Arrangement.INSTANCE.getStart();
             float itemSpacing = Dimens.paddingSmall;
-            c2.a0_2 columnPolicy = c2.z_2.a(c2.k.h(itemSpacing), u3.b_2.m, composer, 0);
+            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(itemSpacing), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = u3.a_2.c(composer, columnModifier);
-            u4.h_2.b1.getClass();
+            Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Opens a layout node. A new node is built with the constructor when S is set;
             // otherwise the existing node is reused through t0. The property writes below must
@@ -160,11 +167,11 @@ public final class ComposeContent implements Function3 {
             ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
             long outline = ((ThemeColors) composer.consume(colorsLocal)).getOutline();
             Modifier bordered = xi0.u_2.f(Dimens.borderShape, spacedModifier, outline, itemSpacing);
-            u3.f_2 centerVertically = u3.b_2.k;
-            c2.k2_2 rowPolicy = c2.i2_2.a(c2.k.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = u3.a_2.c(composer, bordered);
+            Modifier rowMaterialized = LayoutModifiers.materialize(composer, bordered);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -175,7 +182,7 @@ public final class ComposeContent implements Function3 {
             ComposerUpdater.set(composer, setLocals, rowLocals);
             u20.a_2.s(rowHashCode, composer, setHash, composer, applyHash);
             ComposerUpdater.set(composer, setModifier, rowMaterialized);
-            Components.Icon(c2.d_2.H(modifier, 0.0F, 0.0F, Dimens.iconSpacing, 0.0F, 11),
+            Components.Icon(LayoutFacade.padding(modifier, 0.0F, 0.0F, Dimens.iconSpacing, 0.0F, 11),
                     IconLookup.forName(IconName.EXCLAMATION), ((ThemeColors) composer.consume(colorsLocal)).getIconWarning(),
                     Dimens.iconSize, null, 0.0F, 0L, 0.0F, null, null, false, false, false, null, null, 0.0F, composer,
                     0, 0, 65520);
@@ -196,7 +203,7 @@ public final class ComposeContent implements Function3 {
             // The first r(true) closes the bordered row. After the spacer, the second r(true)
             // closes the outer column; removing either call unbalances the node tree.
             composer.endNode();
-            c2.d_2.h(composer, c2.o2_2.f(modifier, horizontalPadding));
+            LayoutFacade.spacer(composer, LayoutFacade.height(modifier, horizontalPadding));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -213,7 +220,7 @@ public final class ComposeContent implements Function3 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            c2.d_2.h(composer, c2.o2_2.n(Modifier.Companion, Dimens.spacerWidth));
+            LayoutFacade.spacer(composer, LayoutFacade.size(Modifier.Companion, Dimens.spacerWidth));
         } else {
             composer.skipToGroupEnd();
         }
@@ -249,10 +256,10 @@ public final class ComposeContent implements Function3 {
                 clip.add(close);
                 builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, clip);
                 Pair[] dialStops = new Pair[2];
-                long dialStart = b4.h0_2.e(4289074943L);
+                long dialStart = ColorKt.Color(4289074943L);
                 b4.y_2 dialStartColor = new b4.y_2(dialStart);
                 dialStops[0] = new Pair(zero, dialStartColor);
-                long dialEnd = b4.h0_2.e(4290880767L);
+                long dialEnd = ColorKt.Color(4290880767L);
                 b4.y_2 dialEndColor = new b4.y_2(dialEnd);
                 dialStops[1] = new Pair(one, dialEndColor);
                 // Gradient endpoints are packed as x in the high 32 bits and y in the low 32 bits.
@@ -276,10 +283,10 @@ public final class ComposeContent implements Function3 {
                 // type 1 at alpha 0.2 and 0.3.
                 i4.e_2.d(builder, dial, 0, dialBrush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F, 14336);
                 Pair[] faceStops = new Pair[2];
-                long faceStart = b4.h0_2.e(4292324092L);
+                long faceStart = ColorKt.Color(4292324092L);
                 b4.y_2 faceStartColor = new b4.y_2(faceStart);
                 faceStops[0] = new Pair(zero, faceStartColor);
-                long faceEnd = b4.h0_2.e(4280287462L);
+                long faceEnd = ColorKt.Color(4280287462L);
                 b4.y_2 faceEndColor = new b4.y_2(faceEnd);
                 faceStops[1] = new Pair(one, faceEndColor);
                 b4.l0_2 faceBrush = ih.e_2.p(faceStops,
@@ -312,7 +319,7 @@ public final class ComposeContent implements Function3 {
                 long rimStart = b4.y_2.e;
                 b4.y_2 rimStartColor = new b4.y_2(rimStart);
                 rimStops[0] = new Pair(zero, rimStartColor);
-                long rimEnd = b4.h0_2.e(4291662079L);
+                long rimEnd = ColorKt.Color(4291662079L);
                 b4.y_2 rimEndColor = new b4.y_2(rimEnd);
                 rimStops[1] = new Pair(one, rimEndColor);
                 b4.l0_2 rimBrush = ih.e_2.p(rimStops,
@@ -393,10 +400,10 @@ public final class ComposeContent implements Function3 {
                 clip.add(i4.j_2.c);
                 builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, clip);
                 Pair[] sheetStops = new Pair[2];
-                long sheetStart = b4.h0_2.e(4289074943L);
+                long sheetStart = ColorKt.Color(4289074943L);
                 b4.y_2 sheetStartColor = new b4.y_2(sheetStart);
                 sheetStops[0] = new Pair(zero, sheetStartColor);
-                long sheetEnd = b4.h0_2.e(4290880767L);
+                long sheetEnd = ColorKt.Color(4290880767L);
                 b4.y_2 sheetEndColor = new b4.y_2(sheetEnd);
                 sheetStops[1] = new Pair(one, sheetEndColor);
                 // Same x-high, y-low packing. The y of the second point is negative here, so the
@@ -444,10 +451,10 @@ public final class ComposeContent implements Function3 {
                 sheet.q();
                 i4.e_2.d(builder, sheet.b, 1, sheetBrush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F, 14336);
                 Pair[] cornerStops = new Pair[2];
-                long cornerStart = b4.h0_2.e(4289074943L);
+                long cornerStart = ColorKt.Color(4289074943L);
                 b4.y_2 cornerStartColor = new b4.y_2(cornerStart);
                 cornerStops[0] = new Pair(zero, cornerStartColor);
-                long cornerEnd = b4.h0_2.e(4290880767L);
+                long cornerEnd = ColorKt.Color(4290880767L);
                 b4.y_2 cornerEndColor = new b4.y_2(cornerEnd);
                 cornerStops[1] = new Pair(one, cornerEndColor);
                 b4.l0_2 cornerBrush = ih.e_2.p(cornerStops,
@@ -465,10 +472,10 @@ public final class ComposeContent implements Function3 {
                 corner.q();
                 i4.e_2.d(builder, corner.b, 0, cornerBrush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F, 14336);
                 Pair[] shieldStops = new Pair[2];
-                long shieldStart = b4.h0_2.e(4292324092L);
+                long shieldStart = ColorKt.Color(4292324092L);
                 b4.y_2 shieldStartColor = new b4.y_2(shieldStart);
                 shieldStops[0] = new Pair(zero, shieldStartColor);
-                long shieldEnd = b4.h0_2.e(4280287462L);
+                long shieldEnd = ColorKt.Color(4280287462L);
                 b4.y_2 shieldEndColor = new b4.y_2(shieldEnd);
                 shieldStops[1] = new Pair(one, shieldEndColor);
                 b4.l0_2 shieldBrush = ih.e_2.p(shieldStops,
@@ -493,7 +500,7 @@ public final class ComposeContent implements Function3 {
                 long outlineStart = b4.y_2.e;
                 b4.y_2 outlineStartColor = new b4.y_2(outlineStart);
                 outlineStops[0] = new Pair(zero, outlineStartColor);
-                long outlineEnd = b4.h0_2.e(4291662079L);
+                long outlineEnd = ColorKt.Color(4291662079L);
                 b4.y_2 outlineEndColor = new b4.y_2(outlineEnd);
                 outlineStops[1] = new Pair(one, outlineEndColor);
                 b4.l0_2 outlineBrush = ih.e_2.p(outlineStops,
@@ -549,14 +556,14 @@ public final class ComposeContent implements Function3 {
             Modifier.Companion modifier = Modifier.Companion;
             // The column modifier is wrapped with w1.n_2.B, using state from w1.n_2.x(composer),
             // before padding is applied.
-            Modifier columnModifier = c2.d_2.D(w1.n_2.B(c2.o2_2.d(modifier, 1.0F), w1.n_2.x(composer), null, 14),
+            Modifier columnModifier = LayoutFacade.padding(w1.n_2.B(LayoutFacade.fillMaxWidth(modifier, 1.0F), w1.n_2.x(composer), null, 14),
                     Dimens.paddingLarge);
-            c2.c_2 startArrangement = c2.k.a;
-            c2.a0_2 columnPolicy = c2.z_2.a(c2.k.h(Dimens.sectionSpacing), u3.b_2.m, composer, 0);
+            c2.c_2 startArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(Dimens.sectionSpacing), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = u3.a_2.c(composer, columnModifier);
-            u4.h_2.b1.getClass();
+            Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -570,7 +577,7 @@ public final class ComposeContent implements Function3 {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            Modifier fillWidth = c2.o2_2.d(modifier, 1.0F);
+            Modifier fillWidth = LayoutFacade.fillMaxWidth(modifier, 1.0F);
             Components.Text(Localizer.localized(CarrierStrings.HowToChooseCarrier, composer, 6),
                     ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3, 0L,
                     ((ThemeColors) composer.consume(ThemeSetup.localColors)).getTextSecondary(), 0, 0, 0, false, null, null,
@@ -611,17 +618,17 @@ public final class ComposeContent implements Function3 {
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fillWidth = c2.o2_2.d(modifier, 1.0F);
+            Modifier fillWidth = LayoutFacade.fillMaxWidth(modifier, 1.0F);
             float padding = 16;
             // Uses 16 on the start, end and bottom edges and 4 on top, so the first step sits
             // close to the column's upper edge.
-            Modifier columnModifier = c2.d_2.G(fillWidth, padding, 4, padding, padding);
-            u3.e_2 centerHorizontally = u3.b_2.n;
-            c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, centerHorizontally, composer, 48);
+            Modifier columnModifier = LayoutFacade.padding(fillWidth, padding, 4, padding, padding);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = u3.a_2.c(composer, columnModifier);
-            u4.h_2.b1.getClass();
+            Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -639,10 +646,10 @@ public final class ComposeContent implements Function3 {
                     Localizer.localized(ForwarderStrings.YouAgreeWithTheForwarder, composer, 6), null);
             // Only the second step gets an 8 top offset, since the first step already sits at the
             // column top.
-            Modifier stepModifier = c2.d_2.H(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
+            Modifier stepModifier = LayoutFacade.padding(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
             StepBlocks.NumberedStep(54, 0, composer, "2",
                     Localizer.localized(ForwarderStrings.TheForwarderReceivesMoney, composer, 6), stepModifier);
-            Modifier noteModifier = c2.d_2.H(c2.o2_2.d(modifier, 1.0F), 0.0F, padding, 0.0F, 0.0F, 13);
+            Modifier noteModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(modifier, 1.0F), 0.0F, padding, 0.0F, 0.0F, 13);
             Components.Text(Localizer.localized(ForwarderStrings.MileRoIsNotResponsible, composer, 6),
                     ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).description, 0L,
                     ((ThemeColors) composer.consume(ThemeSetup.localColors)).getTextSecondary(), 0, 0, 0, false, null, null,
@@ -666,7 +673,7 @@ public final class ComposeContent implements Function3 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            c2.d_2.h(composer, c2.o2_2.r(Modifier.Companion, 44));
+            LayoutFacade.spacer(composer, LayoutFacade.width(Modifier.Companion, 44));
         } else {
             composer.skipToGroupEnd();
         }
@@ -694,9 +701,9 @@ public final class ComposeContent implements Function3 {
                 // Flipping the index across 1 therefore swaps whole groups instead of leaving a
                 // divider half-removed.
                 composer.startReplaceGroup(-1794649175);
-                Modifier fillWidth = c2.o2_2.d(Modifier.Companion, 1.0F);
+                Modifier fillWidth = LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0F);
                 float vertical = Dimens.paddingSmall;
-                Components.Divider(c2.d_2.E(fillWidth, Dimens.paddingLarge, vertical), false, 0L, composer, 0, 6);
+                Components.Divider(LayoutFacade.padding(fillWidth, Dimens.paddingLarge, vertical), false, 0L, composer, 0, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(200717583);
@@ -724,11 +731,11 @@ public final class ComposeContent implements Function3 {
                 // Each branch has its own group key and matching r(false), like
                 // dividerBetweenItems.
                 composer.startReplaceGroup(-1499330033);
-                Modifier fillWidth = c2.o2_2.d(Modifier.Companion, 1.0F);
+                Modifier fillWidth = LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0F);
                 float start = Dimens.dividerInset;
                 float end = Dimens.paddingLarge;
                 float vertical = Dimens.paddingTiny;
-                Components.Divider(c2.d_2.G(fillWidth, start, vertical, end, vertical), false, 0L, composer, 0, 6);
+                Components.Divider(LayoutFacade.padding(fillWidth, start, vertical, end, vertical), false, 0L, composer, 0, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1498864909);
@@ -746,7 +753,7 @@ public final class ComposeContent implements Function3 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            c2.d_2.h(composer, c2.o2_2.r(Modifier.Companion, 44));
+            LayoutFacade.spacer(composer, LayoutFacade.width(Modifier.Companion, 44));
         } else {
             composer.skipToGroupEnd();
         }
@@ -759,7 +766,7 @@ public final class ComposeContent implements Function3 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            c2.d_2.h(composer, c2.o2_2.r(Modifier.Companion, 44));
+            LayoutFacade.spacer(composer, LayoutFacade.width(Modifier.Companion, 44));
         } else {
             composer.skipToGroupEnd();
         }
@@ -801,7 +808,7 @@ public final class ComposeContent implements Function3 {
         float padding = 16;
         // Pads 16 on start, top and end, and 0 on the bottom. The mask 8 keeps the bottom at its
         // default.
-        Modifier noticeModifier = c2.d_2.H(Modifier.Companion, padding, padding, padding, 0.0F, 8);
+        Modifier noticeModifier = LayoutFacade.padding(Modifier.Companion, padding, padding, padding, 0.0F, 8);
         NoticeType warning = NoticeType.Warning;
         Components.Notice(noticeModifier, null, Localizer.localized(VacancyStrings.AddVehiclePhotos, composer, 6), null,
                 warning, null, 0L, null, null, composer, 24576, 490);
@@ -818,7 +825,7 @@ public final class ComposeContent implements Function3 {
         ((Integer) changedArg).getClass();
         scope.getClass();
         float padding = 16;
-        Modifier noticeModifier = c2.d_2.H(Modifier.Companion, padding, 12, padding, 0.0F, 8);
+        Modifier noticeModifier = LayoutFacade.padding(Modifier.Companion, padding, 12, padding, 0.0F, 8);
         NoticeType warning = NoticeType.Warning;
         Components.Notice(noticeModifier, null,
                 Localizer.localized(VehiclePhotoStrings.NotEnoughVehiclePhotos, composer, 6), null, warning, null, 0L,
@@ -998,10 +1005,10 @@ public final class ComposeContent implements Function3 {
                             clip.add(close);
                             builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, clip);
                             Pair[] coinStops = new Pair[2];
-                            long coinStart = b4.h0_2.e(4289074943L);
+                            long coinStart = ColorKt.Color(4289074943L);
                             b4.y_2 coinStartColor = new b4.y_2(coinStart);
                             coinStops[0] = new Pair(zero, coinStartColor);
-                            long coinEnd = b4.h0_2.e(4290880767L);
+                            long coinEnd = ColorKt.Color(4290880767L);
                             b4.y_2 coinEndColor = new b4.y_2(coinEnd);
                             coinStops[1] = new Pair(one, coinEndColor);
                             b4.l0_2 coinBrush = ih.e_2.p(coinStops,
@@ -1040,10 +1047,10 @@ public final class ComposeContent implements Function3 {
                             arrowPath.q();
                             i4.e_2.d(builder, arrowPath.b, 0, arrowBrush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F, 14336);
                             Pair[] walletStops = new Pair[2];
-                            long walletStart = b4.h0_2.e(4292324092L);
+                            long walletStart = ColorKt.Color(4292324092L);
                             b4.y_2 walletStartColor = new b4.y_2(walletStart);
                             walletStops[0] = new Pair(zero, walletStartColor);
-                            long walletEnd = b4.h0_2.e(4280287462L);
+                            long walletEnd = ColorKt.Color(4280287462L);
                             b4.y_2 walletEndColor = new b4.y_2(walletEnd);
                             walletStops[1] = new Pair(one, walletEndColor);
                             long walletStartX = Float.floatToRawIntBits(12.814F);
@@ -1075,10 +1082,10 @@ public final class ComposeContent implements Function3 {
                             walletPath.q();
                             i4.e_2.d(builder, walletPath.b, 0, walletBrush, 0.2F, null, 1.0F, 0.0F, 0, 0, 4.0F, 14336);
                             Pair[] claspStops = new Pair[2];
-                            long claspStart = b4.h0_2.e(4292324092L);
+                            long claspStart = ColorKt.Color(4292324092L);
                             b4.y_2 claspStartColor = new b4.y_2(claspStart);
                             claspStops[0] = new Pair(zero, claspStartColor);
-                            long claspEnd = b4.h0_2.e(4280287462L);
+                            long claspEnd = ColorKt.Color(4280287462L);
                             b4.y_2 claspEndColor = new b4.y_2(claspEnd);
                             claspStops[1] = new Pair(one, claspEndColor);
                             b4.l0_2 claspBrush = ih.e_2.p(claspStops,
@@ -1098,7 +1105,7 @@ public final class ComposeContent implements Function3 {
                             i4.e_2.d(builder, clasp, 0, claspBrush, 0.2F, null, 1.0F, 0.0F, 0, 0, 4.0F, 14336);
                             b4.y_2 outlineStartColor = new b4.y_2(white);
                             Pair outlineStartStop = new Pair(zero, outlineStartColor);
-                            long outlineEnd = b4.h0_2.e(4291662079L);
+                            long outlineEnd = ColorKt.Color(4291662079L);
                             b4.y_2 outlineEndColor = new b4.y_2(outlineEnd);
                             b4.l0_2 outlineBrush = ih.e_2.p(
                                     new Pair[]{outlineStartStop, new Pair(one, outlineEndColor)},
@@ -1183,12 +1190,12 @@ public final class ComposeContent implements Function3 {
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseValue, changed & 1)) {
-                        Modifier columnModifier = c2.d_2.D(c2.o2_2.d(modifier, 1.0F), 16);
-                        c2.a0_2 columnPolicy = c2.z_2.a(c2.k.h(20), u3.b_2.m, composer, 6);
+                        Modifier columnModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(modifier, 1.0F), 16);
+                        MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(20), Alignment.Companion.getStart(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = u3.a_2.c(composer, columnModifier);
-                        u4.h_2.b1.getClass();
+                        Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1202,7 +1209,7 @@ public final class ComposeContent implements Function3 {
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
                         ComposerUpdater.b(composer, NodeFields.init);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                        u3.f_2 iconAlignment = u3.b_2.j;
+                        Alignment.Vertical iconAlignment = Alignment.Companion.getTop();
                         String title = Localizer.localized(VacancyStrings.PaymentBasis, composer, 6);
                         TextStyle titleStyle = Styles.typography(composer).subtitle;
                         String description = Localizer.localized(VacancyStrings.SalaryBasisDescription, composer, 6);
@@ -1249,15 +1256,15 @@ public final class ComposeContent implements Function3 {
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier fillWidth = c2.o2_2.d(modifier, 1.0F);
+                        Modifier fillWidth = LayoutFacade.fillMaxWidth(modifier, 1.0F);
                         float padding = 16;
-                        Modifier columnModifier = c2.d_2.H(fillWidth, padding, 0.0F, padding, padding, 2);
-                        u3.e_2 centerHorizontally = u3.b_2.n;
-                        c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, centerHorizontally, composer, 48);
+                        Modifier columnModifier = LayoutFacade.padding(fillWidth, padding, 0.0F, padding, padding, 2);
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = u3.a_2.c(composer, columnModifier);
-                        u4.h_2.b1.getClass();
+                        Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1271,7 +1278,7 @@ public final class ComposeContent implements Function3 {
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
                         ComposerUpdater.b(composer, NodeFields.init);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                        Modifier textModifier = c2.d_2.H(c2.o2_2.d(modifier, 1.0F), 0.0F, padding, 0.0F, 0.0F, 13);
+                        Modifier textModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(modifier, 1.0F), 0.0F, padding, 0.0F, 0.0F, 13);
                         // The two nested groups that build the annotated string are closed by the
                         // two r(false) calls below, in reverse order.
                         composer.startReplaceGroup(-402923965);
@@ -1381,7 +1388,7 @@ public final class ComposeContent implements Function3 {
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseValue, changed & 1)) {
-                        c2.d_2.h(composer, c2.o2_2.r(modifier, 44));
+                        LayoutFacade.spacer(composer, LayoutFacade.width(modifier, 44));
                     } else {
                         composer.skipToGroupEnd();
                     }

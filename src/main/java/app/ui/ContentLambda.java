@@ -5,6 +5,13 @@ package app.ui;
 
 
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import filters.LayoutModifiers;
+import layout.LayoutFacade;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
@@ -64,7 +71,7 @@ public final class ContentLambda implements Function2 {
                 // changed flags of 1, so the callee does its own change checks.
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iUpdateChangedFlags = e3.h_2.updateChangedFlags(1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ContentRenderer.render(this.firstFlag, function1, modifier, this.secondFlag, contentState, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
@@ -75,7 +82,7 @@ public final class ContentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Here the fixed flags are 7, not 1 as in cases 0 and 5. Changing this value
                 // changes which parameters the callee treats as already known.
-                int iUpdateChangedFlags2 = e3.h_2.updateChangedFlags(7);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(7);
                 UiHelpers.drawCardWithButtons(textTranslations, this.firstFlag, this.secondFlag, noArgFunction, noArgFunction2, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
@@ -84,7 +91,7 @@ public final class ContentLambda implements Function2 {
                 Function1 function12 = (Function1) this.firstArg;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iUpdateChangedFlags3 = e3.h_2.updateChangedFlags(7);
+                int iUpdateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(7);
                 WaybillSections.showYourVehicleList(modifier2, list, this.firstFlag, this.secondFlag, function12, composer3, iUpdateChangedFlags3);
                 return Unit.INSTANCE;
             case 3:
@@ -182,7 +189,7 @@ public final class ContentLambda implements Function2 {
                     Modifier.Companion companion2 = Modifier.Companion;
                     if (this.firstFlag) {
                         composer5.startReplaceGroup(1017479463);
-                        c2.r_2.a(AppHelpers.withColorFilter(c2.o2_2.f(c2.o2_2.d(u3.a_2.d(companion2, 1.0f), 1.0f), 40), ((ShapeScale) composer5.consume(ThemeSetup.localShapes)).large), composer5, 0);
+                        c2.r_2.a(AppHelpers.withColorFilter(LayoutFacade.height(LayoutFacade.fillMaxWidth(u3.a_2.d(companion2, 1.0f), 1.0f), 40), ((ShapeScale) composer5.consume(ThemeSetup.localShapes)).large), composer5, 0);
                         composer5.endReplaceGroup();
                     } else {
                         composer5.startReplaceGroup(1477355318);
@@ -199,7 +206,7 @@ public final class ContentLambda implements Function2 {
                             // The first function maps an item to an optional count. A null result
                             // leaves out the badge text below.
                             Integer num = (Integer) function13.invoke(titled);
-                            Modifier itemModifier = c2.o2_2.f(c2.o2_2.d(u3.a_2.d(companion2, 1.0f), 1.0f), 40);
+                            Modifier itemModifier = LayoutFacade.height(LayoutFacade.fillMaxWidth(u3.a_2.d(companion2, 1.0f), 1.0f), 40);
                             // The click callback is rebuilt when the handler or the index changes.
                             // This keeps each row's callback bound to its own position.
                             boolean zChanged = composer5.changed(function14) | composer5.changed(i);
@@ -211,11 +218,11 @@ public final class ContentLambda implements Function2 {
                             // secondFlag is passed as the clickable's enabled flag, so every row
                             // shares one enabled state.
                             Modifier clickableModifier = w1.n_2.o(itemModifier, null, null, this.secondFlag, null, (Function0) objRememberedValue3, 24);
-                            s4.q0_2 boxMeasurePolicy = c2.r_2.d(u3.b_2.e, false);
+                            MeasurePolicy boxMeasurePolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int iHashCode = Long.hashCode(composer5.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
-                            Modifier next = u3.a_2.c(composer5, clickableModifier);
-                            u4.h_2.b1.getClass();
+                            Modifier next = LayoutModifiers.materialize(composer5, clickableModifier);
+                            ComposeUiNode.Companion.getClass();
                             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             // An outer box node is started, then an inner row node inside it. The
                             // two r(true) calls at the loop end close both, inner first.
@@ -237,10 +244,10 @@ public final class ContentLambda implements Function2 {
                             ComposerUpdater.b(composer5, nodeInitializer);
                             Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
                             ComposerUpdater.set(composer5, nodeSetter4, next);
-                            c2.k2_2 rowMeasurePolicy = c2.i2_2.a(c2.k.a, u3.b_2.k, composer5, 48);
+                            MeasurePolicy rowMeasurePolicy = LayoutFacade.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer5, 48);
                             int iHashCode2 = Long.hashCode(composer5.getCompositeKeyHashCode());
                             CompositionLocalMap localMap2 = composer5.getCurrentCompositionLocalMap();
-                            Modifier next2 = u3.a_2.c(composer5, companion2);
+                            Modifier next2 = LayoutModifiers.materialize(composer5, companion2);
                             composer5.startReusableNode();
                             if (composer5.getInserting()) {
                                 composer5.createNode(nodeFactory);
@@ -258,7 +265,7 @@ public final class ContentLambda implements Function2 {
                             // group. This lets the slot table tell whether a count was shown.
                             if (num != null) {
                                 composer5.startReplaceGroup(-713459382);
-                                ForwarderText.show(0, 0, 0, 0, 0, 130040, ((ThemeColors) composer5.consume(colorsLocal)).getTextSecondary(), 0L, 0L, 0L, composer5, ((ThemeHolder) composer5.consume(ThemeSetup.localTypography)).caption, null, String.valueOf(num.intValue()), new q5.k(3), c2.d_2.E(w1.n_2.h(c2.o2_2.a(c2.d_2.H(companion2, 6, 0.0f, 0.0f, 0.0f, 14), 18, 18), ((ThemeColors) composer5.consume(colorsLocal)).getBorderColor(), k2.f_2.a), 6, 2), false);
+                                ForwarderText.show(0, 0, 0, 0, 0, 130040, ((ThemeColors) composer5.consume(colorsLocal)).getTextSecondary(), 0L, 0L, 0L, composer5, ((ThemeHolder) composer5.consume(ThemeSetup.localTypography)).caption, null, String.valueOf(num.intValue()), new q5.k(3), LayoutFacade.padding(w1.n_2.h(c2.o2_2.a(LayoutFacade.padding(companion2, 6, 0.0f, 0.0f, 0.0f, 14), 18, 18), ((ThemeColors) composer5.consume(colorsLocal)).getBorderColor(), RoundedCornerShapeKt.getCircleShape()), 6, 2), false);
                                 composer5.endReplaceGroup();
                             } else {
                                 composer5.startReplaceGroup(-712717490);
@@ -282,7 +289,7 @@ public final class ContentLambda implements Function2 {
                 Function0 noArgFunction3 = (Function0) this.thirdArg;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iUpdateChangedFlags4 = e3.h_2.updateChangedFlags(1);
+                int iUpdateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ActionList.showActions(cornerSize, itemsModel, this.firstFlag, this.secondFlag, noArgFunction3, composer6, iUpdateChangedFlags4);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import composables.ComposableLambdaFactory;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class ItemLambda implements Function3 {
                 }
                 // Only the item's own change bits (mask 14) are forwarded to render. They are
                 // combined with a fixed mask for its remaining parameters.
-                ItemSurface.render(itemModel, null, 0.0f, null, 0L, 0L, 0.0f, 0.0f, o3.l_2.d(1905952188, true, new TitleContent(this.text, 0), composer), composer, (i & 14) | 805306368);
+                ItemSurface.render(itemModel, null, 0.0f, null, 0L, 0L, 0.0f, 0.0f, ComposableLambdaFactory.create(1905952188, true, new TitleContent(this.text, 0), composer), composer, (i & 14) | 805306368);
                 return Unit.INSTANCE;
             default:
                 ItemModel itemModel2 = (ItemModel) obj;
@@ -47,7 +48,7 @@ public final class ItemLambda implements Function3 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ItemSurface.render(itemModel2, null, 0.0f, null, 0L, 0L, 0.0f, 0.0f, o3.l_2.d(-999924215, true, new TitleContent(this.text, 3), composer2), composer2, (iIntValue2 & 14) | 805306368);
+                ItemSurface.render(itemModel2, null, 0.0f, null, 0L, 0L, 0.0f, 0.0f, ComposableLambdaFactory.create(-999924215, true, new TitleContent(this.text, 3), composer2), composer2, (iIntValue2 & 14) | 805306368);
                 return Unit.INSTANCE;
         }
     }

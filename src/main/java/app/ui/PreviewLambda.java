@@ -6,6 +6,8 @@ package app.ui;
 
 
 
+import layout.LayoutFacade;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -38,14 +40,14 @@ public final class PreviewLambda implements Function3 {
                 d3.o_2 motion = d3.o_2.DefaultSpatial;
                 State heightState = u1.d_2.a(height, ModelSerializerD.motionSpec(motion, composer), composer, 0, 12);
                 State offsetState = u1.d_2.a(spec.offset, ModelSerializerD.motionSpec(motion, composer), composer, 0, 12);
-                Modifier aligned = c2.o2_2.v(c2.o2_2.d(modifier, 1.0F), u3.b_2.g, 2);
+                Modifier aligned = c2.o2_2.v(LayoutFacade.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getBottomStart(), 2);
                 boolean offsetChanged = composer.changedInstance(offsetState);
                 Object offsetBlock = composer.rememberedValue();
                 if (offsetChanged || offsetBlock == Composer.Companion.getEmpty()) {
                     offsetBlock = new OffsetLambda(offsetState, 1);
                     composer.updateRememberedValue(offsetBlock);
                 }
-                Modifier result = c2.o2_2.r(c2.d_2.y(aligned, (Function1) offsetBlock), ((s5.f_2) heightState.getValue()).a);
+                Modifier result = LayoutFacade.width(c2.d_2.y(aligned, (Function1) offsetBlock), ((s5.f_2) heightState.getValue()).a);
                 composer.endReplaceGroup();
                 return result;
             }

@@ -8,6 +8,12 @@ package app.ui;
 
 
 
+import shapes.RoundedShapes;
+import androidx.compose.ui.layout.MeasurePolicy;
+import filters.LayoutModifiers;
+import layout.LayoutFacade;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
@@ -58,12 +64,12 @@ public final class ScaffoldLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier fillWidth = c2.o2_2.d(Modifier.Companion, 1.0F);
-                    c2.k2_2 measurePolicy = c2.i2_2.a(c2.k.e, u3.b_2.k, composer, 54);
+                    Modifier fillWidth = LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0F);
+                    MeasurePolicy measurePolicy = LayoutFacade.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer, 54);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = u3.a_2.c(composer, fillWidth);
-                    u4.h_2.b1.getClass();
+                    Modifier materialized = LayoutModifiers.materialize(composer, fillWidth);
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -108,13 +114,13 @@ public final class ScaffoldLambda implements Function2 {
                 int changed = ((Number) changedArg).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     float maxWidth = Dimens.panelMaxWidth;
-                    Modifier boxModifier = c2.d_2.D(w1.n_2.h(c2.o2_2.g(c2.o2_2.s(Modifier.Companion, 280, maxWidth), 0, 560),
-                            ((ThemeColors) composer.consume(ThemeSetup.localColors)).containerColor(), k2.f_2.b(28)), 24);
-                    s4.q0_2 measurePolicy = c2.r_2.d(u3.b_2.a, false);
+                    Modifier boxModifier = LayoutFacade.padding(w1.n_2.h(c2.o2_2.g(c2.o2_2.s(Modifier.Companion, 280, maxWidth), 0, 560),
+                            ((ThemeColors) composer.consume(ThemeSetup.localColors)).containerColor(), RoundedShapes.rounded(28)), 24);
+                    MeasurePolicy measurePolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = u3.a_2.c(composer, boxModifier);
-                    u4.h_2.b1.getClass();
+                    Modifier materialized = LayoutModifiers.materialize(composer, boxModifier);
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

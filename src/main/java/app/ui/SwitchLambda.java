@@ -12,6 +12,13 @@ package app.ui;
 
 
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import filters.LayoutModifiers;
+import layout.LayoutFacade;
+import composables.ComposableLambdaFactory;
+import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
@@ -263,16 +270,16 @@ public final class SwitchLambda implements Function2 {
                 int flags = (Integer) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier fillWidth = c2.o2_2.d(companion, 1.0F);
+                    Modifier fillWidth = LayoutFacade.fillMaxWidth(companion, 1.0F);
                     float spacing = Dimens.spacing;
-                    Modifier rowModifier = BackgroundModifiers.roundedBackground(20, c2.d_2.F(fillWidth, spacing, 0.0F, 2),
+                    Modifier rowModifier = BackgroundModifiers.roundedBackground(20, LayoutFacade.padding(fillWidth, spacing, 0.0F, 2),
                             ((ThemeColors) composer.consume(ThemeSetup.localColors)).secondaryBackground(), spacing);
-                    u3.e_2 centerVertically = u3.b_2.n;
-                    c2.c_2 arrangement = c2.k.a;
-                    c2.a0_2 measurePolicy = c2.z_2.a(c2.k.h(Dimens.padding), centerVertically, composer, 48);
+                    Alignment.Horizontal centerVertically = Alignment.Companion.getCenterHorizontally();
+                    c2.c_2 arrangement = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy measurePolicy = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(Dimens.padding), centerVertically, composer, 48);
                     int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = u3.a_2.c(composer, rowModifier);
+                    Modifier materialized = LayoutModifiers.materialize(composer, rowModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Row layout node
                     composer.startReusableNode();
@@ -295,13 +302,13 @@ public final class SwitchLambda implements Function2 {
                             ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).body, 0L, 0L, 3, 0, 0, false, null,
                             AppIconsKt.resolveStringResource(LabelStrings.GateReserveInfoSubtitle, composer, 6), null, 0L, 0L, 3, 0, 0, false, null,
                             null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
-                            false, 0.0F, null, 0.0F, Dimens.textGap, c2.o2_2.d(companion, 1.0F), null, null, false, composer, 0, 0, 0,
+                            false, 0.0F, null, 0.0F, Dimens.textGap, LayoutFacade.fillMaxWidth(companion, 1.0F), null, null, false, composer, 0, 0, 0,
                             100663296, 0, 2147466220, 1855);
                     String confirmLabel = AppIconsKt.resolveStringResource(LabelStrings.GateReserveConfirm, composer, 6);
                     ButtonSize size = ButtonSize.Large;
                     boolean loading = (Boolean) loadingState.getValue();
                     boolean enabled = !(Boolean) loadingState.getValue();
-                    Modifier buttonModifier = c2.o2_2.d(companion, 1.0F);
+                    Modifier buttonModifier = LayoutFacade.fillMaxWidth(companion, 1.0F);
                     // The confirm handler is kept across recompositions unless the scope or
                     // repository instance changes; the two state holders are captured once.
                     boolean changed = composer.changed(scope) | composer.changed(repository);
@@ -374,10 +381,10 @@ public final class SwitchLambda implements Function2 {
                         composer.updateRememberedValue(onPlaced);
                     }
                     Modifier boxModifier = s4.z_2.m(modifier, (Function1) onPlaced);
-                    s4.q0_2 measurePolicy = c2.r_2.d(u3.b_2.a, true);
+                    MeasurePolicy measurePolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = u3.a_2.c(composer, boxModifier);
+                    Modifier materialized = LayoutModifiers.materialize(composer, boxModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Box layout node
                     composer.startReusableNode();
@@ -499,7 +506,7 @@ public final class SwitchLambda implements Function2 {
                     // The children see the current controller and style through the locals
                     // provided here.
                     e3.h_2.b(new e3.s1_2[]{MapLocals.localController.a((MapController) viewState.controllerState.getValue()), StyleProviders.localStyle.a(style)},
-                            o3.l_2.d(2100809424, true, new ContentLambda(4, children), composer), composer, 56);
+                            ComposableLambdaFactory.create(2100809424, true, new ContentLambda(4, children), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -6,6 +6,15 @@ package app.ui5;
 
 
 
+import org.jetbrains.compose.resources.StringResourcesKt;
+import shapes.RoundedShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import filters.LayoutModifiers;
+import layout.LayoutFacade;
+import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
 import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -57,17 +66,9 @@ import app.ui.icons.AppIconsKt;
 import app.claims.ClaimsCategory;
 import app.vectors.WarehouseVectors;
 
-import b4.h0_2;
 
-import c2.a0_2;
-import c2.i2_2;
-import c2.k;
-import c2.k2_2;
-import c2.o2_2;
 import c2.p1_2;
-import c2.r_2;
 import c2.z0_2;
-import c2.z_2;
 
 import com.google.android.gms.internal.measurement.a4_2;
 import com.google.android.gms.internal.measurement.j4_2;
@@ -117,11 +118,11 @@ public final class WarehouseScreenContent implements Function3 {
         // tells it to reuse the previous output.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier columnModifier = c2.d_2.F(o2_2.d(baseModifier, 1.0F), Dimens.screenPadding, 0.0F, 2);
-            a0_2 columnPolicy = z_2.a(k.c, u3.b_2.m, composer, 0);
+            Modifier columnModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(baseModifier, 1.0F), Dimens.screenPadding, 0.0F, 2);
+            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = u3.a_2.c(composer, columnModifier);
+            Modifier materializedModifier = LayoutModifiers.materialize(composer, columnModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Every node opened here must be closed by a matching r(true); each method closes as
             // many nodes as it opens, so adding or removing a nested box needs the close count
@@ -147,14 +148,14 @@ public final class WarehouseScreenContent implements Function3 {
             ComposerUpdater.b(composer, initKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materializedModifier);
-            u3.e_2 centerHorizontally = u3.b_2.n;
-            Modifier iconBoxSize = o2_2.n(new z0_2(centerHorizontally), 80);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Modifier iconBoxSize = LayoutFacade.size(new z0_2(centerHorizontally), 80);
             ProvidableCompositionLocal localColors = ThemeSetup.localColors;
-            Modifier iconBoxModifier = n_2.h(iconBoxSize, ((ThemeColors) composer.consume(localColors)).backgroundSecondary(), k2.f_2.a);
-            MeasurePolicy boxPolicy = r_2.d(u3.b_2.e, false);
+            Modifier iconBoxModifier = n_2.h(iconBoxSize, ((ThemeColors) composer.consume(localColors)).backgroundSecondary(), RoundedCornerShapeKt.getCircleShape());
+            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = u3.a_2.c(composer, iconBoxModifier);
+            Modifier boxModifier = LayoutModifiers.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -167,7 +168,7 @@ public final class WarehouseScreenContent implements Function3 {
             u20.a_2.s(boxKeyHash, composer, setKeyHash, composer, initKeyHash);
             ComposerUpdater.set(composer, setModifier, boxModifier);
             i4.f_2 warehouseIcon = WarehouseVectors.warehouse();
-            Modifier iconModifier = o2_2.n(baseModifier, Dimens.dialogIconSize);
+            Modifier iconModifier = LayoutFacade.size(baseModifier, Dimens.dialogIconSize);
             float iconSize = 48;
             ComponentsKt.Icon(iconModifier, warehouseIcon, ((ThemeColors) composer.consume(localColors)).iconAccent(), iconSize, null, 0.0F, 0L, 0.0F, null, null, false, false, false, null,
                     null, 0.0F, composer, 3072, 0, 65520);
@@ -175,16 +176,16 @@ public final class WarehouseScreenContent implements Function3 {
             // column, not of the box.
             composer.endNode();
             Modifier textModifier = u20.a_2.o(baseModifier, 36, composer, baseModifier, 1.0F);
-            String question = ip.a_2.L(WarehouseStrings.StayAtWarehouseQuestion, composer, 6);
+            String question = StringResourcesKt.stringResource(WarehouseStrings.StayAtWarehouseQuestion, composer, 6);
             ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
             ComponentsKt.TitleWithSubtitle(question, ((ThemeHolder) composer.consume(localTypography)).title3, 0L, 0L, 3, 0, 0, false, c2.d_2.g(0.0F, 0.0F, 0.0F, 12, 7),
-                    ip.a_2.L(WarehouseStrings.GoOnlineHint, composer, 6), ((ThemeHolder) composer.consume(localTypography)).body, 0L, 0L, 3, 0, 0, false, null, null, 0.0F,
+                    StringResourcesKt.stringResource(WarehouseStrings.GoOnlineHint, composer, 6), ((ThemeHolder) composer.consume(localTypography)).body, 0L, 0L, 3, 0, 0, false, null, null, 0.0F,
                     0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F,
                     0.0F, textModifier, null, null, false, composer, 100663296, 0, 0, 100663296, 0, 2147463916, 1919);
-            c2.d_2.h(composer, o2_2.f(baseModifier, 24));
-            String stayLabel = ip.a_2.L(WarehouseStrings.StayAtWarehouseAction, composer, 6);
+            LayoutFacade.spacer(composer, LayoutFacade.height(baseModifier, 24));
+            String stayLabel = StringResourcesKt.stringResource(WarehouseStrings.StayAtWarehouseAction, composer, 6);
             ActionButtonSize buttonSize = ActionButtonSize.LARGE;
-            Modifier stayModifier = o2_2.d(baseModifier, 1.0F);
+            Modifier stayModifier = LayoutFacade.fillMaxWidth(baseModifier, 1.0F);
             EventSink sink = eventSink;
             // The remembered click handler is rebuilt only when the sink changed or nothing has
             // been stored yet, so a new sink never leaves buttons sending to an old one.
@@ -198,9 +199,9 @@ public final class WarehouseScreenContent implements Function3 {
                 composer.updateRememberedValue(stayAction);
             }
             ActionButtonKt.ActionButton((Function0) stayAction, stayModifier, stayLabel, null, PrimaryActionStyle.INSTANCE, buttonSize, false, false, null, 0L, 0.0F, null, composer, 196656, 16328);
-            c2.d_2.h(composer, o2_2.f(baseModifier, 8));
-            String notNowLabel = ip.a_2.L(WarehouseStrings.NotNowAction, composer, 6);
-            Modifier notNowModifier = o2_2.d(baseModifier, 1.0F);
+            LayoutFacade.spacer(composer, LayoutFacade.height(baseModifier, 8));
+            String notNowLabel = StringResourcesKt.stringResource(WarehouseStrings.NotNowAction, composer, 6);
+            Modifier notNowModifier = LayoutFacade.fillMaxWidth(baseModifier, 1.0F);
             // Each remembered value reads the next slot in order, so this second check must stay
             // after the first one; reordering the remember blocks would pair handlers with the
             // wrong slots.
@@ -225,16 +226,16 @@ public final class WarehouseScreenContent implements Function3 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier fillWidth = o2_2.d(baseModifier, 1.0F);
+            Modifier fillWidth = LayoutFacade.fillMaxWidth(baseModifier, 1.0F);
             float padding = Dimens.screenPadding;
-            Modifier columnModifier = c2.d_2.H(fillWidth, padding, 0.0F, padding, padding, 2);
-            c2.c_2 topArrangement = k.a;
-            c2.h_2 columnArrangement = k.h(Dimens.spacingMedium);
-            u3.e_2 startAlignment = u3.b_2.m;
-            a0_2 columnPolicy = z_2.a(columnArrangement, startAlignment, composer, 0);
+            Modifier columnModifier = LayoutFacade.padding(fillWidth, padding, 0.0F, padding, padding, 2);
+            c2.c_2 topArrangement = Arrangement.INSTANCE.getStart();
+            c2.h_2 columnArrangement = Arrangements.spacedBy(Dimens.spacingMedium);
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = u3.a_2.c(composer, columnModifier);
+            Modifier materializedModifier = LayoutModifiers.materialize(composer, columnModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -253,14 +254,14 @@ public final class WarehouseScreenContent implements Function3 {
             ComposerUpdater.b(composer, initKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materializedModifier);
-            u3.e_2 centerHorizontally = u3.b_2.n;
-            Modifier iconBoxSize = o2_2.n(new z0_2(centerHorizontally), 80);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Modifier iconBoxSize = LayoutFacade.size(new z0_2(centerHorizontally), 80);
             ProvidableCompositionLocal localColors = ThemeSetup.localColors;
-            Modifier iconBoxModifier = n_2.h(iconBoxSize, ((ThemeColors) composer.consume(localColors)).backgroundAccent(), k2.f_2.a);
-            MeasurePolicy boxPolicy = r_2.d(u3.b_2.e, false);
+            Modifier iconBoxModifier = n_2.h(iconBoxSize, ((ThemeColors) composer.consume(localColors)).backgroundAccent(), RoundedCornerShapeKt.getCircleShape());
+            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = u3.a_2.c(composer, iconBoxModifier);
+            Modifier boxModifier = LayoutModifiers.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -274,14 +275,14 @@ public final class WarehouseScreenContent implements Function3 {
             ComponentsKt.Icon(null, p_2.p(), ((ThemeColors) composer.consume(localColors)).iconSuccess(), 48, null, 0.0F, 0L, 0.0F, null, null, false, false,
                     false, null, null, 0.0F, composer, 3072, 0, 65521);
             composer.endNode();
-            ComponentsKt.TitleWithSubtitle(ip.a_2.L(DocumentStrings.RequestSent, composer, 6), ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3, 0L, 0L, 3, 0, 0, false, null,
-                    ip.a_2.L(DocumentStrings.TrackStatus, composer, 6), null, 0L, 0L, 3, 0, 0, false, null, null, 0.0F, 0L, null, null,
+            ComponentsKt.TitleWithSubtitle(StringResourcesKt.stringResource(DocumentStrings.RequestSent, composer, 6), ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3, 0L, 0L, 3, 0, 0, false, null,
+                    StringResourcesKt.stringResource(DocumentStrings.TrackStatus, composer, 6), null, 0L, 0L, 3, 0, 0, false, null, null, 0.0F, 0L, null, null,
                     false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, Dimens.textSpacing,
-                    o2_2.d(baseModifier, 1.0F), null, null, false, composer, 0, 0, 0, 100663296, 0, 2147466220, 1855);
-            a0_2 buttonsPolicy = z_2.a(k.h(Dimens.spacingSmall), startAlignment, composer, 0);
+                    LayoutFacade.fillMaxWidth(baseModifier, 1.0F), null, null, false, composer, 0, 0, 0, 100663296, 0, 2147466220, 1855);
+            MeasurePolicy buttonsPolicy = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spacingSmall), startAlignment, composer, 0);
             int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier buttonsModifier = u3.a_2.c(composer, baseModifier);
+            Modifier buttonsModifier = LayoutModifiers.materialize(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -292,7 +293,7 @@ public final class WarehouseScreenContent implements Function3 {
             ComposerUpdater.set(composer, setLocalMap, buttonsLocalMap);
             u20.a_2.s(buttonsKeyHash, composer, setKeyHash, composer, initKeyHash);
             ComposerUpdater.set(composer, setModifier, buttonsModifier);
-            String viewStatusLabel = ip.a_2.L(ButtonStrings.ViewStatus, composer, 6);
+            String viewStatusLabel = StringResourcesKt.stringResource(ButtonStrings.ViewStatus, composer, 6);
             EventSink sink = eventSink;
             boolean sinkChanged = composer.changedInstance(sink);
             Object viewStatusAction = composer.rememberedValue();
@@ -302,18 +303,18 @@ public final class WarehouseScreenContent implements Function3 {
                 composer.updateRememberedValue(viewStatusAction);
             }
             Function0 viewStatusCallback = (Function0) viewStatusAction;
-            Modifier viewStatusModifier = o2_2.d(baseModifier, 1.0F);
+            Modifier viewStatusModifier = LayoutFacade.fillMaxWidth(baseModifier, 1.0F);
             ButtonSize buttonSize = ButtonSize.Large;
             ButtonKt.Button(viewStatusLabel, viewStatusCallback, null, 0, 0, 0, viewStatusModifier, null, null, 0.0F, null, 0.0F, false, null, buttonSize, 0.0F, false, false, null,
                     null, composer, 1572864, 24576, 2080700);
-            String cancelLabel = ip.a_2.L(ButtonStrings.Cancel, composer, 6);
+            String cancelLabel = StringResourcesKt.stringResource(ButtonStrings.Cancel, composer, 6);
             boolean sinkChangedAgain = composer.changedInstance(sink);
             Object cancelAction = composer.rememberedValue();
             if (sinkChangedAgain || cancelAction == empty) {
                 cancelAction = new RequestStatusActionLambda(sink, 2);
                 composer.updateRememberedValue(cancelAction);
             }
-            ButtonKt.Button(cancelLabel, (Function0) cancelAction, null, 0, 0, 0, o2_2.d(baseModifier, 1.0F), null, null, 0.0F, null, 0.0F, false,
+            ButtonKt.Button(cancelLabel, (Function0) cancelAction, null, 0, 0, 0, LayoutFacade.fillMaxWidth(baseModifier, 1.0F), null, null, 0.0F, null, 0.0F, false,
                     ButtonStyle.Secondary, buttonSize, 0.0F, false, false, null, null, composer, 1572864, 27648, 2072508);
             // Two closes: the first ends the button column, the second the outer column.
             composer.endNode();
@@ -331,12 +332,12 @@ public final class WarehouseScreenContent implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             float padding = Dimens.screenPadding;
             Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier qrBoxModifier = n_2.h(y3.f_2.b(o2_2.d(c2.d_2.D(baseModifier, padding), 1.0F), k2.f_2.b(Dimens.cornerRadiusLarge)),
-                    ((ThemeColors) composer.consume(ThemeSetup.localColors)).backgroundAccent(), h0_2.b);
-            MeasurePolicy boxPolicy = r_2.d(u3.b_2.e, false);
+            Modifier qrBoxModifier = n_2.h(y3.f_2.b(LayoutFacade.fillMaxWidth(LayoutFacade.padding(baseModifier, padding), 1.0F), RoundedShapes.rounded(Dimens.cornerRadiusLarge)),
+                    ((ThemeColors) composer.consume(ThemeSetup.localColors)).backgroundAccent(), RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = u3.a_2.c(composer, qrBoxModifier);
+            Modifier materializedModifier = LayoutModifiers.materialize(composer, qrBoxModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -350,12 +351,12 @@ public final class WarehouseScreenContent implements Function3 {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            AppIconsKt.AppIcon(ClaimsCategory.REDIRECT_QR, c2.d_2.F(o2_2.d(baseModifier, 1.0F), 0.0F, padding, 1), null, 0L, null, composer, 6, 124);
+            AppIconsKt.AppIcon(ClaimsCategory.REDIRECT_QR, LayoutFacade.padding(LayoutFacade.fillMaxWidth(baseModifier, 1.0F), 0.0F, padding, 1), null, 0L, null, composer, 6, 124);
             // Closes the rounded QR box; the share button after it sits outside that box, with no
             // enclosing column opened in this method.
             composer.endNode();
-            Modifier shareModifier = o2_2.d(c2.d_2.D(baseModifier, padding), 1.0F);
-            String shareLabel = ip.a_2.L(QrStrings.ButtonPrimary, composer, 6);
+            Modifier shareModifier = LayoutFacade.fillMaxWidth(LayoutFacade.padding(baseModifier, padding), 1.0F);
+            String shareLabel = StringResourcesKt.stringResource(QrStrings.ButtonPrimary, composer, 6);
             ButtonStyle buttonStyle = ButtonStyle.Primary;
             ButtonSize buttonSize = ButtonSize.Large;
             i4.f_2 shareIcon = AppIconsKt.vectorOf(ClaimsCategory.SHARE);
@@ -379,15 +380,15 @@ public final class WarehouseScreenContent implements Function3 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier fillWidth = o2_2.d(baseModifier, 1.0F);
+            Modifier fillWidth = LayoutFacade.fillMaxWidth(baseModifier, 1.0F);
             float padding = Dimens.screenPadding;
-            Modifier columnModifier = c2.d_2.H(fillWidth, padding, 0.0F, padding, padding, 2);
-            u3.e_2 centerHorizontally = u3.b_2.n;
-            c2.c_2 topArrangement = k.a;
-            a0_2 columnPolicy = z_2.a(k.h(Dimens.spacingLarge), centerHorizontally, composer, 48);
+            Modifier columnModifier = LayoutFacade.padding(fillWidth, padding, 0.0F, padding, padding, 2);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            c2.c_2 topArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spacingLarge), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = u3.a_2.c(composer, columnModifier);
+            Modifier materializedModifier = LayoutModifiers.materialize(composer, columnModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -401,14 +402,14 @@ public final class WarehouseScreenContent implements Function3 {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            String title = ip.a_2.L(DoppStrings.DOPPInfoTitle, composer, 6);
+            String title = StringResourcesKt.stringResource(DoppStrings.DOPPInfoTitle, composer, 6);
             ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
-            ComponentsKt.TitleWithSubtitle(title, ((ThemeHolder) composer.consume(localTypography)).title3, 0L, 0L, 3, 0, 0, false, null, ip.a_2.L(DoppStrings.DOPPInfoSubtitle, composer, 6),
+            ComponentsKt.TitleWithSubtitle(title, ((ThemeHolder) composer.consume(localTypography)).title3, 0L, 0L, 3, 0, 0, false, null, StringResourcesKt.stringResource(DoppStrings.DOPPInfoSubtitle, composer, 6),
                     ((ThemeHolder) composer.consume(localTypography)).body, 0L, 0L, 3, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
                     null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, Dimens.textSpacing, null, null, null, false, composer,
                     0, 0, 0, 0, 0, 2147464172, 1983);
-            Modifier buttonModifier = o2_2.d(baseModifier, 1.0F);
-            String clearlyLabel = ip.a_2.L(ButtonStrings.Clearly, composer, 6);
+            Modifier buttonModifier = LayoutFacade.fillMaxWidth(baseModifier, 1.0F);
+            String clearlyLabel = StringResourcesKt.stringResource(ButtonStrings.Clearly, composer, 6);
             ButtonSize buttonSize = ButtonSize.Large;
             EventSink sink = eventSink;
             boolean sinkChanged = composer.changedInstance(sink);
@@ -430,12 +431,12 @@ public final class WarehouseScreenContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            u3.e_2 centerHorizontally = u3.b_2.n;
-            a0_2 columnPolicy = z_2.a(k.c, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier materializedModifier = u3.a_2.c(composer, baseModifier);
+            Modifier materializedModifier = LayoutModifiers.materialize(composer, baseModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -458,17 +459,17 @@ public final class WarehouseScreenContent implements Function3 {
             float iconPadding = Dimens.statusIconPadding;
             ComponentsKt.Icon(null, errorIcon, iconTint, iconSize, new s5.f_2(borderWidth), iconPadding, borderColor, 0.0F, null, null, false, false, false, null, null, 0.0F,
                     composer, 0, 0, 65409);
-            String title = ip.a_2.L(DoppStrings.FailedStatusTitle, composer, 6);
+            String title = StringResourcesKt.stringResource(DoppStrings.FailedStatusTitle, composer, 6);
             TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3;
-            String subtitle = ip.a_2.L(DoppStrings.FailedStatusSubtitle, composer, 6);
-            Modifier textModifier = c2.d_2.H(o2_2.d(baseModifier, 1.0F), 0.0F, Dimens.statusTitleTopPadding, 0.0F, Dimens.spacingSmall, 5);
+            String subtitle = StringResourcesKt.stringResource(DoppStrings.FailedStatusSubtitle, composer, 6);
+            Modifier textModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(baseModifier, 1.0F), 0.0F, Dimens.statusTitleTopPadding, 0.0F, Dimens.spacingSmall, 5);
             float padding = Dimens.screenPadding;
             ComponentsKt.TitleWithSubtitle(title, titleStyle, 0L, 0L, 3, 0, 0, false, null, subtitle, null, 0L, 0L, 3, 0, 0, false, null, null, 0.0F, 0L,
                     null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
-                    c2.d_2.F(textModifier, padding, 0.0F, 2), null, null, false, composer, 0, 0, 0, 0, 0, 2147466220, 1919);
-            String supportLabel = ip.a_2.L(ButtonStrings.WriteToSupport, composer, 6);
+                    LayoutFacade.padding(textModifier, padding, 0.0F, 2), null, null, false, composer, 0, 0, 0, 0, 0, 2147466220, 1919);
+            String supportLabel = StringResourcesKt.stringResource(ButtonStrings.WriteToSupport, composer, 6);
             ButtonSize buttonSize = ButtonSize.Large;
-            Modifier buttonModifier = c2.d_2.D(o2_2.d(baseModifier, 1.0F), padding);
+            Modifier buttonModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(baseModifier, 1.0F), padding);
             EventSink sink = eventSink;
             boolean sinkChanged = composer.changedInstance(sink);
             Object supportAction = composer.rememberedValue();
@@ -490,11 +491,11 @@ public final class WarehouseScreenContent implements Function3 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier columnModifier = c2.d_2.D(o2_2.d(baseModifier, 1.0F), Dimens.screenPadding);
-            a0_2 columnPolicy = z_2.a(k.c, u3.b_2.m, composer, 0);
+            Modifier columnModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(baseModifier, 1.0F), Dimens.screenPadding);
+            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = u3.a_2.c(composer, columnModifier);
+            Modifier materializedModifier = LayoutModifiers.materialize(composer, columnModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -513,14 +514,14 @@ public final class WarehouseScreenContent implements Function3 {
             ComposerUpdater.b(composer, initKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materializedModifier);
-            u3.e_2 centerHorizontally = u3.b_2.n;
-            Modifier iconBoxSize = o2_2.n(new z0_2(centerHorizontally), 80);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Modifier iconBoxSize = LayoutFacade.size(new z0_2(centerHorizontally), 80);
             ProvidableCompositionLocal localColors = ThemeSetup.localColors;
-            Modifier iconBoxModifier = n_2.h(iconBoxSize, ((ThemeColors) composer.consume(localColors)).backgroundWarning(), k2.f_2.a);
-            MeasurePolicy boxPolicy = r_2.d(u3.b_2.e, false);
+            Modifier iconBoxModifier = n_2.h(iconBoxSize, ((ThemeColors) composer.consume(localColors)).backgroundWarning(), RoundedCornerShapeKt.getCircleShape());
+            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = u3.a_2.c(composer, iconBoxModifier);
+            Modifier boxModifier = LayoutModifiers.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -532,20 +533,20 @@ public final class WarehouseScreenContent implements Function3 {
             u20.a_2.s(boxKeyHash, composer, setKeyHash, composer, initKeyHash);
             ComposerUpdater.set(composer, setModifier, boxModifier);
             i4.f_2 checkIcon = p_2.p();
-            ComponentsKt.Icon(o2_2.n(baseModifier, Dimens.dialogIconSize), checkIcon, ((ThemeColors) composer.consume(localColors)).iconWarning(), 48, null, 0.0F, 0L, 0.0F, null, null, false,
+            ComponentsKt.Icon(LayoutFacade.size(baseModifier, Dimens.dialogIconSize), checkIcon, ((ThemeColors) composer.consume(localColors)).iconWarning(), 48, null, 0.0F, 0L, 0.0F, null, null, false,
                     false, false, null, null, 0.0F, composer, 3072, 0, 65520);
             composer.endNode();
             float topPadding = 36;
-            Modifier textModifier = o2_2.d(c2.d_2.H(baseModifier, 0.0F, topPadding, 0.0F, 0.0F, 13), 1.0F);
+            Modifier textModifier = LayoutFacade.fillMaxWidth(LayoutFacade.padding(baseModifier, 0.0F, topPadding, 0.0F, 0.0F, 13), 1.0F);
             ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
             TextStyle titleStyle = ((ThemeHolder) composer.consume(localTypography)).title3;
             TextStyle bodyStyle = ((ThemeHolder) composer.consume(localTypography)).body;
-            ComponentsKt.TitleWithSubtitle(ip.a_2.L(SupportStrings.CloseSupportTicketQuestion, composer, 6), titleStyle, 0L, 0L, 3, 0, 0, false, null,
-                    ip.a_2.L(SupportStrings.SupportTicketCannotBeReopened, composer, 6), bodyStyle, 0L, 0L, 3, 0, 0, false, null, null, 0.0F, 0L,
+            ComponentsKt.TitleWithSubtitle(StringResourcesKt.stringResource(SupportStrings.CloseSupportTicketQuestion, composer, 6), titleStyle, 0L, 0L, 3, 0, 0, false, null,
+                    StringResourcesKt.stringResource(SupportStrings.SupportTicketCannotBeReopened, composer, 6), bodyStyle, 0L, 0L, 3, 0, 0, false, null, null, 0.0F, 0L,
                     null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
                     textModifier, null, null, false, composer, 0, 0, 0, 100663296, 0, 2147464172, 1919);
-            Modifier closeModifier = c2.d_2.H(o2_2.d(baseModifier, 1.0F), 0.0F, topPadding, 0.0F, 0.0F, 13);
-            String closeLabel = ip.a_2.L(ButtonStrings.Close, composer, 6);
+            Modifier closeModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(baseModifier, 1.0F), 0.0F, topPadding, 0.0F, 0.0F, 13);
+            String closeLabel = StringResourcesKt.stringResource(ButtonStrings.Close, composer, 6);
             ButtonStyle primaryStyle = ButtonStyle.Primary;
             ButtonSize buttonSize = ButtonSize.Large;
             EventSink sink = eventSink;
@@ -558,8 +559,8 @@ public final class WarehouseScreenContent implements Function3 {
             }
             ButtonKt.Button(closeLabel, (Function0) closeAction, null, 0, 0, 0, closeModifier, null, null, 0.0F, null, 0.0F, false, primaryStyle, buttonSize, 0.0F, false,
                     false, null, null, composer, 1572864, 27648, 2072508);
-            Modifier cancelModifier = o2_2.d(c2.d_2.H(baseModifier, 0.0F, 8, 0.0F, 0.0F, 13), 1.0F);
-            String cancelLabel = ip.a_2.L(ButtonStrings.Cancel, composer, 6);
+            Modifier cancelModifier = LayoutFacade.fillMaxWidth(LayoutFacade.padding(baseModifier, 0.0F, 8, 0.0F, 0.0F, 13), 1.0F);
+            String cancelLabel = StringResourcesKt.stringResource(ButtonStrings.Cancel, composer, 6);
             ButtonStyle secondaryStyle = ButtonStyle.Secondary;
             boolean sinkChangedAgain = composer.changedInstance(sink);
             Object cancelAction = composer.rememberedValue();
@@ -581,11 +582,11 @@ public final class WarehouseScreenContent implements Function3 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier columnModifier = o2_2.d(baseModifier, 1.0F);
-            a0_2 columnPolicy = z_2.a(k.c, u3.b_2.m, composer, 0);
+            Modifier columnModifier = LayoutFacade.fillMaxWidth(baseModifier, 1.0F);
+            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = u3.a_2.c(composer, columnModifier);
+            Modifier materializedModifier = LayoutModifiers.materialize(composer, columnModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -604,13 +605,13 @@ public final class WarehouseScreenContent implements Function3 {
             ComposerUpdater.b(composer, initKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materializedModifier);
-            Modifier imageBoxWidth = o2_2.d(baseModifier, 1.0F);
+            Modifier imageBoxWidth = LayoutFacade.fillMaxWidth(baseModifier, 1.0F);
             float padding = 16;
-            Modifier imageBoxModifier = c2.d_2.F(imageBoxWidth, 0.0F, padding, 1);
-            MeasurePolicy boxPolicy = r_2.d(u3.b_2.e, false);
+            Modifier imageBoxModifier = LayoutFacade.padding(imageBoxWidth, 0.0F, padding, 1);
+            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = u3.a_2.c(composer, imageBoxModifier);
+            Modifier boxModifier = LayoutModifiers.materialize(composer, imageBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -621,19 +622,19 @@ public final class WarehouseScreenContent implements Function3 {
             ComposerUpdater.set(composer, setLocalMap, boxLocalMap);
             u20.a_2.s(boxKeyHash, composer, setKeyHash, composer, initKeyHash);
             ComposerUpdater.set(composer, setModifier, boxModifier);
-            ComponentsKt.Image(o2_2.o(baseModifier, 228, 262), ev.l_2.c((ev.f_2) DrawableRegistry.packageImage.getValue(), composer), s4.h_2.b, null, 0.0F, composer, 454,
+            ComponentsKt.Image(LayoutFacade.size(baseModifier, 228, 262), ev.l_2.c((ev.f_2) DrawableRegistry.packageImage.getValue(), composer), s4.h_2.b, null, 0.0F, composer, 454,
                     248);
             composer.endNode();
             // Field state starts at 0; it is kept by the composer across recompositions.
             i_2 inputState = j_2.c(0, 3, composer, null);
-            Modifier rowWidth = o2_2.d(baseModifier, 1.0F);
+            Modifier rowWidth = LayoutFacade.fillMaxWidth(baseModifier, 1.0F);
             float rowPadding = 8;
             // Padding of 8 on three sides and 16 on the bottom, matching the gap below the image.
-            Modifier rowModifier = c2.d_2.G(rowWidth, rowPadding, rowPadding, rowPadding, padding);
-            k2_2 rowPolicy = i2_2.a(k.h(4), u3.b_2.j, composer, 6);
+            Modifier rowModifier = LayoutFacade.padding(rowWidth, rowPadding, rowPadding, rowPadding, padding);
+            MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangements.spacedBy(4), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedRowModifier = u3.a_2.c(composer, rowModifier);
+            Modifier materializedRowModifier = LayoutModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -660,7 +661,7 @@ public final class WarehouseScreenContent implements Function3 {
                 d2.a_2.a("invalid weight; must be greater than zero");
             }
             p1_2 weight = new p1_2(1.0F, true);
-            String label = ip.a_2.L(PackageStrings.PackageNumber, composer, 6);
+            String label = StringResourcesKt.stringResource(PackageStrings.PackageNumber, composer, 6);
             MaskType mask = MaskType.NOT_EMPTY_NUMBER;
             EventSink sink = eventSink;
             boolean sinkChanged = composer.changedInstance(sink);
@@ -711,11 +712,11 @@ public final class WarehouseScreenContent implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         float padding = 16;
                         Modifier.Companion baseModifier = Modifier.Companion;
-                        Modifier columnModifier = c2.d_2.F(baseModifier, padding, 0.0F, 2);
-                        a0_2 columnPolicy = z_2.a(k.c, u3.b_2.m, composer, 0);
+                        Modifier columnModifier = LayoutFacade.padding(baseModifier, padding, 0.0F, 2);
+                        MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = u3.a_2.c(composer, columnModifier);
+                        Modifier materializedModifier = LayoutModifiers.materialize(composer, columnModifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -729,7 +730,7 @@ public final class WarehouseScreenContent implements Function3 {
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                         ComposerUpdater.b(composer, NodeFields.init);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-                        String tasksTitle = ip.a_2.L(WarehouseStrings.OpenAccessToTasks, composer, 6);
+                        String tasksTitle = StringResourcesKt.stringResource(WarehouseStrings.OpenAccessToTasks, composer, 6);
                         long tasksColor = AppStyle.colors(composer).textPrimary();
                         ComponentsKt.TitleWithSubtitle(tasksTitle, AppStyle.typography(composer).heading, 0L, tasksColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false,
                                 null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
@@ -738,36 +739,36 @@ public final class WarehouseScreenContent implements Function3 {
                         // The same 26 gap sits between each of the blocks that follow, including
                         // above the button.
                         float gap = 26;
-                        c2.d_2.h(composer, o2_2.f(baseModifier, gap));
-                        String warehouseTitle = ip.a_2.L(WarehouseStrings.SelectWarehouse, composer, 6);
+                        LayoutFacade.spacer(composer, LayoutFacade.height(baseModifier, gap));
+                        String warehouseTitle = StringResourcesKt.stringResource(WarehouseStrings.SelectWarehouse, composer, 6);
                         long warehouseColor = AppStyle.colors(composer).textPrimary();
-                        ComponentsKt.TitleWithSubtitle(warehouseTitle, AppStyle.typography(composer).heading, 0L, warehouseColor, 0, 0, 0, false, null, ip.a_2.L(WarehouseStrings.WarehouseHint, composer, 6),
+                        ComponentsKt.TitleWithSubtitle(warehouseTitle, AppStyle.typography(composer).heading, 0L, warehouseColor, 0, 0, 0, false, null, StringResourcesKt.stringResource(WarehouseStrings.WarehouseHint, composer, 6),
                                 AppStyle.typography(composer).body, 0L, 0L, 0, 0, 0, false, null, n1_2.w(), 0.0F, 0L, null, null, false,
                                 false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null,
                                 null, null, false, composer, 0, 0, 0, 0, 0, 2146956276, 2047);
-                        c2.d_2.h(composer, o2_2.f(baseModifier, gap));
-                        String onlineTitle = ip.a_2.L(WarehouseStrings.YouAreOnline, composer, 6);
+                        LayoutFacade.spacer(composer, LayoutFacade.height(baseModifier, gap));
+                        String onlineTitle = StringResourcesKt.stringResource(WarehouseStrings.YouAreOnline, composer, 6);
                         long onlineColor = AppStyle.colors(composer).textPrimary();
-                        ComponentsKt.TitleWithSubtitle(onlineTitle, AppStyle.typography(composer).heading, 0L, onlineColor, 0, 0, 0, false, null, ip.a_2.L(WarehouseStrings.FormSubmitted, composer, 6),
+                        ComponentsKt.TitleWithSubtitle(onlineTitle, AppStyle.typography(composer).heading, 0L, onlineColor, 0, 0, 0, false, null, StringResourcesKt.stringResource(WarehouseStrings.FormSubmitted, composer, 6),
                                 AppStyle.typography(composer).body, 0L, 0L, 0, 0, 0, false, null, AppStyle.checkIcon(), 0.0F, 0L, null, null, false,
                                 false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null,
                                 null, null, false, composer, 0, 0, 0, 0, 0, 2146956276, 2047);
-                        c2.d_2.h(composer, o2_2.f(baseModifier, gap));
-                        Modifier importantModifier = c2.d_2.D(n_2.h(baseModifier, AppStyle.colors(composer).backgroundSecondary(), k2.f_2.b(padding)), 12);
-                        String importantLabel = ip.a_2.L(WarehouseStrings.ImportantLabel, composer, 6);
+                        LayoutFacade.spacer(composer, LayoutFacade.height(baseModifier, gap));
+                        Modifier importantModifier = LayoutFacade.padding(n_2.h(baseModifier, AppStyle.colors(composer).backgroundSecondary(), RoundedShapes.rounded(padding)), 12);
+                        String importantLabel = StringResourcesKt.stringResource(WarehouseStrings.ImportantLabel, composer, 6);
                         long labelColor = AppStyle.colors(composer).textPrimary();
                         TextStyle labelStyle = AppStyle.typography(composer).label;
-                        String importantDescription = ip.a_2.L(WarehouseStrings.ImportantDescription, composer, 6);
+                        String importantDescription = StringResourcesKt.stringResource(WarehouseStrings.ImportantDescription, composer, 6);
                         long descriptionColor = AppStyle.colors(composer).textPrimary();
                         TextStyle bodyStyle = AppStyle.typography(composer).body;
                         i4.f_2 infoIcon = j4_2.D();
-                        u3.f_2 topAlignment = u3.b_2.j;
+                        Alignment.Vertical topAlignment = Alignment.Companion.getTop();
                         ComponentsKt.TitleWithSubtitle(importantLabel, labelStyle, 0L, labelColor, 0, 0, 0, false, null, importantDescription, bodyStyle, 0L, descriptionColor, 0, 0, 0, false, null, infoIcon, 0.0F,
                                 AppStyle.colors(composer).iconInfoAccent(), topAlignment, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
                                 false, 0.0F, null, 0.0F, 0.0F, importantModifier, null, null, false, composer, 0, 0, 384, 0, 0, 2140656628,
                                 1919);
                         Modifier nextModifier = u20.a_2.o(baseModifier, gap, composer, baseModifier, 1.0F);
-                        String nextLabel = ip.a_2.L(WarehouseStrings.GoOnlineNextButton, composer, 6);
+                        String nextLabel = StringResourcesKt.stringResource(WarehouseStrings.GoOnlineNextButton, composer, 6);
                         ButtonSize buttonSize = ButtonSize.Large;
                         EventSink sink = eventSink;
                         boolean sinkChanged = composer.changedInstance(sink);
@@ -791,14 +792,14 @@ public final class WarehouseScreenContent implements Function3 {
                     int changed = (Integer) third;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier.Companion baseModifier = Modifier.Companion;
-                        Modifier fillWidth = o2_2.d(baseModifier, 1.0F);
+                        Modifier fillWidth = LayoutFacade.fillMaxWidth(baseModifier, 1.0F);
                         float padding = Dimens.screenPadding;
-                        Modifier columnModifier = c2.d_2.F(fillWidth, padding, 0.0F, 2);
-                        u3.e_2 centerHorizontally = u3.b_2.n;
-                        a0_2 columnPolicy = z_2.a(k.c, centerHorizontally, composer, 48);
+                        Modifier columnModifier = LayoutFacade.padding(fillWidth, padding, 0.0F, 2);
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = u3.a_2.c(composer, columnModifier);
+                        Modifier materializedModifier = LayoutModifiers.materialize(composer, columnModifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -822,13 +823,13 @@ public final class WarehouseScreenContent implements Function3 {
                         ComponentsKt.Icon(null, documentIcon, iconTint, iconSize, new s5.f_2(borderWidth), iconPadding, borderColor, 0.0F, null, null, false, false, false, null,
                                 null, 0.0F, composer, 0, 0, 65409);
                         float spacing = Dimens.spacingMedium;
-                        Modifier titleModifier = c2.d_2.F(u20.a_2.o(baseModifier, spacing, composer, baseModifier, 1.0F), Dimens.textSpacing, 0.0F, 2);
-                        ComponentsKt.TitleWithSubtitle(ip.a_2.L(DocumentStrings.ChooseWayToDownloadDocuments, composer, 6), ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3, 0L,
+                        Modifier titleModifier = LayoutFacade.padding(u20.a_2.o(baseModifier, spacing, composer, baseModifier, 1.0F), Dimens.textSpacing, 0.0F, 2);
+                        ComponentsKt.TitleWithSubtitle(StringResourcesKt.stringResource(DocumentStrings.ChooseWayToDownloadDocuments, composer, 6), ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3, 0L,
                                 0L, 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L,
                                 null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null,
                                 0.0F, 0.0F, titleModifier, null, null, false, composer, 0, 0, 0, 0, 0, 2147483628, 1919);
                         Modifier photoModifier = u20.a_2.o(baseModifier, spacing, composer, baseModifier, 1.0F);
-                        String photoLabel = ip.a_2.L(DocumentStrings.TakePhoto, composer, 6);
+                        String photoLabel = StringResourcesKt.stringResource(DocumentStrings.TakePhoto, composer, 6);
                         ButtonSize buttonSize = ButtonSize.Large;
                         EventSink sink = eventSink;
                         boolean sinkChanged = composer.changedInstance(sink);
@@ -841,7 +842,7 @@ public final class WarehouseScreenContent implements Function3 {
                         ButtonKt.Button(photoLabel, (Function0) photoAction, null, 0, 0, 0, photoModifier, null, null, 0.0F, null, 0.0F, false, null, buttonSize, 0.0F,
                                 false, false, null, null, composer, 1572864, 24576, 2080700);
                         Modifier fileModifier = u20.a_2.o(baseModifier, Dimens.spacingSmall, composer, baseModifier, 1.0F);
-                        String fileLabel = ip.a_2.L(DocumentStrings.AddFile, composer, 6);
+                        String fileLabel = StringResourcesKt.stringResource(DocumentStrings.AddFile, composer, 6);
                         ButtonStyle secondaryStyle = ButtonStyle.Secondary;
                         boolean sinkChangedAgain = composer.changedInstance(sink);
                         Object fileAction = composer.rememberedValue();
@@ -863,13 +864,13 @@ public final class WarehouseScreenContent implements Function3 {
                     int changed = (Integer) third;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier.Companion baseModifier = Modifier.Companion;
-                        Modifier columnModifier = o2_2.d(baseModifier, 1.0F);
-                        u3.e_2 centerHorizontally = u3.b_2.n;
-                        c2.e_2 topArrangement = k.c;
-                        a0_2 columnPolicy = z_2.a(topArrangement, centerHorizontally, composer, 48);
+                        Modifier columnModifier = LayoutFacade.fillMaxWidth(baseModifier, 1.0F);
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                        c2.e_2 topArrangement = Arrangement.INSTANCE.getTop();
+                        MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = u3.a_2.c(composer, columnModifier);
+                        Modifier materializedModifier = LayoutModifiers.materialize(composer, columnModifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -888,16 +889,16 @@ public final class WarehouseScreenContent implements Function3 {
                         ComposerUpdater.b(composer, initKeyHash);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUpdater.set(composer, setModifier, materializedModifier);
-                        Modifier imageModifier = o2_2.d(baseModifier, 1.0F);
+                        Modifier imageModifier = LayoutFacade.fillMaxWidth(baseModifier, 1.0F);
                         // The image is tagged so it can be found in UI tests; the survey and
                         // default variants reuse one tag.
                         n_2.e(hy.k.Y(ev.l_2.b((ev.f_2) NpsDrawables.rating.getValue(), composer), "NPSRatingBS"), null, imageModifier, s4.h_2.d,
                                 0.0F, composer, 25008, 232);
-                        Modifier contentModifier = c2.d_2.D(o2_2.d(baseModifier, 1.0F), Dimens.screenPadding);
-                        a0_2 contentPolicy = z_2.a(topArrangement, centerHorizontally, composer, 48);
+                        Modifier contentModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(baseModifier, 1.0F), Dimens.screenPadding);
+                        MeasurePolicy contentPolicy = LayoutFacade.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
                         int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedContentModifier = u3.a_2.c(composer, contentModifier);
+                        Modifier materializedContentModifier = LayoutModifiers.materialize(composer, contentModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -910,14 +911,14 @@ public final class WarehouseScreenContent implements Function3 {
                         ComposerUpdater.set(composer, setModifier, materializedContentModifier);
                         float smallSpacing = Dimens.spacingSmall;
                         // Spacer before the title inside the inner column.
-                        c2.d_2.h(composer, o2_2.f(baseModifier, smallSpacing));
-                        ComponentsKt.TitleWithSubtitle(ip.a_2.L(SurveyStrings.RateAppStore, composer, 6), ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3, 0L,
+                        LayoutFacade.spacer(composer, LayoutFacade.height(baseModifier, smallSpacing));
+                        ComponentsKt.TitleWithSubtitle(StringResourcesKt.stringResource(SurveyStrings.RateAppStore, composer, 6), ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3, 0L,
                                 ((ThemeColors) composer.consume(ThemeSetup.localColors)).textPrimary(), 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0,
                                 false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null,
                                 false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false, composer, 0, 0, 0, 0, 0,
                                 2147483620, 2047);
                         Modifier rateModifier = u20.a_2.o(baseModifier, Dimens.spacingLarge, composer, baseModifier, 1.0F);
-                        String rateLabel = ip.a_2.L(ButtonStrings.Rate, composer, 6);
+                        String rateLabel = StringResourcesKt.stringResource(ButtonStrings.Rate, composer, 6);
                         ButtonStyle primaryStyle = ButtonStyle.Primary;
                         ButtonSize buttonSize = ButtonSize.Large;
                         EventSink sink = eventSink;
@@ -931,7 +932,7 @@ public final class WarehouseScreenContent implements Function3 {
                         ButtonKt.Button(rateLabel, (Function0) rateAction, null, 0, 0, 0, rateModifier, null, null, 0.0F, null, 0.0F, false, primaryStyle, buttonSize, 0.0F,
                                 false, false, null, null, composer, 1572864, 27648, 2072508);
                         Modifier notNowModifier = u20.a_2.o(baseModifier, smallSpacing, composer, baseModifier, 1.0F);
-                        String notNowLabel = ip.a_2.L(ButtonStrings.NotNow, composer, 6);
+                        String notNowLabel = StringResourcesKt.stringResource(ButtonStrings.NotNow, composer, 6);
                         ButtonStyle secondaryStyle = ButtonStyle.Secondary;
                         boolean sinkChangedAgain = composer.changedInstance(sink);
                         Object notNowAction = composer.rememberedValue();
@@ -955,14 +956,14 @@ public final class WarehouseScreenContent implements Function3 {
                     int changed = (Integer) third;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier.Companion baseModifier = Modifier.Companion;
-                        Modifier fillWidth = o2_2.d(baseModifier, 1.0F);
+                        Modifier fillWidth = LayoutFacade.fillMaxWidth(baseModifier, 1.0F);
                         float padding = Dimens.screenPadding;
-                        Modifier columnModifier = c2.d_2.G(fillWidth, padding, 0, padding, padding);
-                        u3.e_2 centerHorizontally = u3.b_2.n;
-                        a0_2 columnPolicy = z_2.a(k.c, centerHorizontally, composer, 48);
+                        Modifier columnModifier = LayoutFacade.padding(fillWidth, padding, 0, padding, padding);
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = u3.a_2.c(composer, columnModifier);
+                        Modifier materializedModifier = LayoutModifiers.materialize(composer, columnModifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -976,23 +977,23 @@ public final class WarehouseScreenContent implements Function3 {
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                         ComposerUpdater.b(composer, NodeFields.init);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-                        Modifier imageModifier = o2_2.d(baseModifier, 1.0F);
+                        Modifier imageModifier = LayoutFacade.fillMaxWidth(baseModifier, 1.0F);
                         n_2.e(hy.k.Y(ev.l_2.b((ev.f_2) NpsDrawables.survey.getValue(), composer), "NPSSurveyBS"), null, imageModifier, s4.h_2.d,
                                 0.0F, composer, 25008, 232);
                         float spacing = Dimens.spacingExtraLarge;
-                        c2.d_2.h(composer, o2_2.f(baseModifier, spacing));
-                        String suggestion = ip.a_2.L(SurveyStrings.SuggestionTakeSurvey, composer, 6);
+                        LayoutFacade.spacer(composer, LayoutFacade.height(baseModifier, spacing));
+                        String suggestion = StringResourcesKt.stringResource(SurveyStrings.SuggestionTakeSurvey, composer, 6);
                         ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
                         TextStyle titleStyle = ((ThemeHolder) composer.consume(localTypography)).title3;
                         ProvidableCompositionLocal localColors = ThemeSetup.localColors;
                         AppStyle.text(0, 0, 0, 0, 0, 130037, ((ThemeColors) composer.consume(localColors)).textPrimary(), 0L, 0L, 0L, composer, titleStyle, null, suggestion,
                                 new q5.k(3), null, false);
-                        String explanation = ip.a_2.L(SurveyStrings.ImportanceExplanation, composer, 6);
+                        String explanation = StringResourcesKt.stringResource(SurveyStrings.ImportanceExplanation, composer, 6);
                         TextStyle bodyStyle = ((ThemeHolder) composer.consume(localTypography)).body;
                         AppStyle.text(0, 0, 0, 0, 0, 130037, ((ThemeColors) composer.consume(localColors)).textSecondary(), 0L, 0L, 0L, composer, bodyStyle, null, explanation,
                                 new q5.k(3), null, false);
                         Modifier surveyModifier = u20.a_2.o(baseModifier, spacing, composer, baseModifier, 1.0F);
-                        String surveyLabel = ip.a_2.L(SurveyStrings.ButtonTakeSurvey, composer, 6);
+                        String surveyLabel = StringResourcesKt.stringResource(SurveyStrings.ButtonTakeSurvey, composer, 6);
                         ActionButtonSize buttonSize = ActionButtonSize.LARGE;
                         EventSink sink = eventSink;
                         boolean sinkChanged = composer.changedInstance(sink);
@@ -1005,7 +1006,7 @@ public final class WarehouseScreenContent implements Function3 {
                         ActionButtonKt.ActionButton((Function0) surveyAction, surveyModifier, surveyLabel, null, PrimaryActionStyle.INSTANCE, buttonSize, false, false, null, 0L, 0.0F, null, composer,
                                 221232, 16328);
                         Modifier notNowModifier = u20.a_2.o(baseModifier, Dimens.spacingSmall, composer, baseModifier, 1.0F);
-                        String notNowLabel = ip.a_2.L(SurveyStrings.NotNow, composer, 6);
+                        String notNowLabel = StringResourcesKt.stringResource(SurveyStrings.NotNow, composer, 6);
                         boolean sinkChangedAgain = composer.changedInstance(sink);
                         Object notNowAction = composer.rememberedValue();
                         if (sinkChangedAgain || notNowAction == empty) {
@@ -1026,14 +1027,14 @@ public final class WarehouseScreenContent implements Function3 {
                     int changed = (Integer) third;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier.Companion baseModifier = Modifier.Companion;
-                        Modifier backgroundModifier = n_2.h(o2_2.d(baseModifier, 1.0F), AppStyle.colors(composer).backgroundPrimary(), h0_2.b);
+                        Modifier backgroundModifier = n_2.h(LayoutFacade.fillMaxWidth(baseModifier, 1.0F), AppStyle.colors(composer).backgroundPrimary(), RectangleShapeKt.getRectangleShape());
                         float padding = Dimens.screenPadding;
-                        Modifier columnModifier = c2.d_2.H(backgroundModifier, padding, 0.0F, padding, padding, 2);
-                        u3.e_2 centerHorizontally = u3.b_2.n;
-                        a0_2 columnPolicy = z_2.a(k.c, centerHorizontally, composer, 48);
+                        Modifier columnModifier = LayoutFacade.padding(backgroundModifier, padding, 0.0F, padding, padding, 2);
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = u3.a_2.c(composer, columnModifier);
+                        Modifier materializedModifier = LayoutModifiers.materialize(composer, columnModifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1057,27 +1058,27 @@ public final class WarehouseScreenContent implements Function3 {
                                 null, null, 0.0F, composer, 0, 0, 65409);
                         // Title gets its own top padding, so the icon and title are not joined by
                         // an arrangement gap; the column uses no spacing.
-                        Modifier titleModifier = c2.d_2.H(o2_2.d(baseModifier, 1.0F), 0.0F, Dimens.warningTitleTopPadding, 0.0F, 0.0F, 13);
-                        ComponentsKt.TitleWithSubtitle(ip.a_2.L(NetworkStrings.WeakInternetSignal, composer, 6), AppStyle.typography(composer).title, 0L, 0L, 3, 0, 0, false, null,
-                                ip.a_2.L(NetworkStrings.WeakInternetSignalSubtext, composer, 6), null, 0L, 0L, 3, 0, 0, false, null,
+                        Modifier titleModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(baseModifier, 1.0F), 0.0F, Dimens.warningTitleTopPadding, 0.0F, 0.0F, 13);
+                        ComponentsKt.TitleWithSubtitle(StringResourcesKt.stringResource(NetworkStrings.WeakInternetSignal, composer, 6), AppStyle.typography(composer).title, 0L, 0L, 3, 0, 0, false, null,
+                                StringResourcesKt.stringResource(NetworkStrings.WeakInternetSignalSubtext, composer, 6), null, 0L, 0L, 3, 0, 0, false, null,
                                 null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
                                 false, 0.0F, null, 0.0F, Dimens.spacingSmall, titleModifier, null, null, false, composer, 0, 0, 0, 0, 0,
                                 2147466220, 1855);
                         // Padding is applied after the background so the text sits inside the
                         // shaded, rounded area rather than around it.
-                        Modifier warningModifier = c2.d_2.D(n_2.h(c2.d_2.H(o2_2.d(baseModifier, 1.0F), 0.0F, Dimens.spacingMedium, 0.0F, 0.0F, 13),
-                                AppStyle.colors(composer).backgroundSecondary(), k2.f_2.b(Dimens.cornerRadiusSmall)), Dimens.textSpacing);
-                        String importantLabel = ip.a_2.L(NetworkStrings.ImportantLabel, composer, 6);
+                        Modifier warningModifier = LayoutFacade.padding(n_2.h(LayoutFacade.padding(LayoutFacade.fillMaxWidth(baseModifier, 1.0F), 0.0F, Dimens.spacingMedium, 0.0F, 0.0F, 13),
+                                AppStyle.colors(composer).backgroundSecondary(), RoundedShapes.rounded(Dimens.cornerRadiusSmall)), Dimens.textSpacing);
+                        String importantLabel = StringResourcesKt.stringResource(NetworkStrings.ImportantLabel, composer, 6);
                         TextStyle labelStyle = AppStyle.typography(composer).label;
-                        String warning = ip.a_2.L(NetworkStrings.WeakInternetSignalWarning, composer, 6);
+                        String warning = StringResourcesKt.stringResource(NetworkStrings.WeakInternetSignalWarning, composer, 6);
                         TextStyle bodyStyle = AppStyle.typography(composer).body;
                         long warningColor = AppStyle.colors(composer).textPrimary();
                         float textGap = Dimens.spacingTiny;
                         ComponentsKt.TitleWithSubtitle(importantLabel, labelStyle, 0L, 0L, 0, 0, 0, false, null, warning, bodyStyle, 0L, warningColor, 0, 0, 0, false, null, y7.e_2.x(),
-                                0.0F, AppStyle.colors(composer).iconAccent(), u3.b_2.j, null, false, false, 0.0F, null, 0.0F, 0L, null, null,
+                                0.0F, AppStyle.colors(composer).iconAccent(), Alignment.Companion.getTop(), null, false, false, 0.0F, null, 0.0F, 0L, null, null,
                                 false, false, 0.0F, null, 0.0F, textGap, warningModifier, null, null, false, composer, 0, 0, 384, 0, 0,
                                 2140656636, 1855);
-                        String clearlyLabel = ip.a_2.L(ButtonStrings.Clearly, composer, 6);
+                        String clearlyLabel = StringResourcesKt.stringResource(ButtonStrings.Clearly, composer, 6);
                         EventSink sink = eventSink;
                         boolean sinkChanged = composer.changedInstance(sink);
                         Object clearlyAction = composer.rememberedValue();
@@ -1085,7 +1086,7 @@ public final class WarehouseScreenContent implements Function3 {
                             clearlyAction = new SheetActionLambda(sink, 17);
                             composer.updateRememberedValue(clearlyAction);
                         }
-                        ButtonKt.Button(clearlyLabel, (Function0) clearlyAction, null, 0, 0, 0, c2.d_2.F(o2_2.d(baseModifier, 1.0F), 0.0F, padding, 1), null, null,
+                        ButtonKt.Button(clearlyLabel, (Function0) clearlyAction, null, 0, 0, 0, LayoutFacade.padding(LayoutFacade.fillMaxWidth(baseModifier, 1.0F), 0.0F, padding, 1), null, null,
                                 0.0F, null, 0.0F, false, null, ButtonSize.Large, 0.0F, false, false, null, null, composer, 0,
                                 24576, 2080700);
                         // Closes the only column opened in this variant.
@@ -1133,14 +1134,14 @@ public final class WarehouseScreenContent implements Function3 {
                     int changed = (Integer) third;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier.Companion baseModifier = Modifier.Companion;
-                        Modifier fillWidth = o2_2.d(baseModifier, 1.0F);
+                        Modifier fillWidth = LayoutFacade.fillMaxWidth(baseModifier, 1.0F);
                         float padding = Dimens.screenPadding;
-                        Modifier columnModifier = c2.d_2.G(fillWidth, padding, 0, padding, padding);
-                        u3.e_2 centerHorizontally = u3.b_2.n;
-                        a0_2 columnPolicy = z_2.a(k.c, centerHorizontally, composer, 48);
+                        Modifier columnModifier = LayoutFacade.padding(fillWidth, padding, 0, padding, padding);
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = u3.a_2.c(composer, columnModifier);
+                        Modifier materializedModifier = LayoutModifiers.materialize(composer, columnModifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1154,26 +1155,26 @@ public final class WarehouseScreenContent implements Function3 {
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                         ComposerUpdater.b(composer, NodeFields.init);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-                        Modifier imageModifier = o2_2.d(baseModifier, 1.0F);
+                        Modifier imageModifier = LayoutFacade.fillMaxWidth(baseModifier, 1.0F);
                         // Default branch also covers any variant above 12, and it sends actions
                         // through a different lambda type than variant 3 does despite the same
                         // layout.
                         n_2.e(hy.k.Y(ev.l_2.b((ev.f_2) SurveyRegistry.surveyImage.getValue(), composer), "NPSSurveyBS"), null, imageModifier, s4.h_2.d,
                                 0.0F, composer, 25008, 232);
                         float spacing = Dimens.spacingExtraLarge;
-                        c2.d_2.h(composer, o2_2.f(baseModifier, spacing));
-                        String suggestion = ip.a_2.L(SurveyStrings.SuggestionTakeSurvey, composer, 6);
+                        LayoutFacade.spacer(composer, LayoutFacade.height(baseModifier, spacing));
+                        String suggestion = StringResourcesKt.stringResource(SurveyStrings.SuggestionTakeSurvey, composer, 6);
                         ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
                         TextStyle titleStyle = ((ThemeHolder) composer.consume(localTypography)).title3;
                         ProvidableCompositionLocal localColors = ThemeSetup.localColors;
                         AppStyle.text(0, 0, 0, 0, 0, 130037, ((ThemeColors) composer.consume(localColors)).textPrimary(), 0L, 0L, 0L, composer, titleStyle, null, suggestion,
                                 new q5.k(3), null, false);
-                        String explanation = ip.a_2.L(SurveyStrings.ImportanceExplanation, composer, 6);
+                        String explanation = StringResourcesKt.stringResource(SurveyStrings.ImportanceExplanation, composer, 6);
                         TextStyle bodyStyle = ((ThemeHolder) composer.consume(localTypography)).body;
                         AppStyle.text(0, 0, 0, 0, 0, 130037, ((ThemeColors) composer.consume(localColors)).textSecondary(), 0L, 0L, 0L, composer, bodyStyle, null, explanation,
                                 new q5.k(3), null, false);
                         Modifier surveyModifier = u20.a_2.o(baseModifier, spacing, composer, baseModifier, 1.0F);
-                        String surveyLabel = ip.a_2.L(SurveyStrings.ButtonTakeSurvey, composer, 6);
+                        String surveyLabel = StringResourcesKt.stringResource(SurveyStrings.ButtonTakeSurvey, composer, 6);
                         ActionButtonSize buttonSize = ActionButtonSize.LARGE;
                         EventSink sink = eventSink;
                         boolean sinkChanged = composer.changedInstance(sink);
@@ -1188,7 +1189,7 @@ public final class WarehouseScreenContent implements Function3 {
                         ActionButtonKt.ActionButton((Function0) surveyAction, surveyModifier, surveyLabel, null, PrimaryActionStyle.INSTANCE, buttonSize, false, false, null, 0L, 0.0F, null, composer,
                                 196656, 16328);
                         Modifier notNowModifier = u20.a_2.o(baseModifier, Dimens.spacingSmall, composer, baseModifier, 1.0F);
-                        String notNowLabel = ip.a_2.L(SurveyStrings.NotNow, composer, 6);
+                        String notNowLabel = StringResourcesKt.stringResource(SurveyStrings.NotNow, composer, 6);
                         boolean sinkChangedAgain = composer.changedInstance(sink);
                         Object notNowAction = composer.rememberedValue();
                         if (sinkChangedAgain || notNowAction == empty) {

@@ -4,6 +4,7 @@ package app.ui7;
 
 
 
+import layout.LayoutFacade;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -53,7 +54,7 @@ public final class ActionContentLambda implements Function3 {
                     String label2 = StringResourcesKt.stringResource(PluralRule.Withdraw, composer, 6);
                     TextStyle style1 = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).body;
                     long primaryText1 = ((ThemeColors) composer.consume(ThemeSetup.localColors)).getPrimaryText();
-                    Modifier modifier3 = c2.d_2.D(Modifier.Companion, 12);
+                    Modifier modifier3 = LayoutFacade.padding(Modifier.Companion, 12);
                     SupplierBalanceViewModel item1 = item;
                     boolean changed0 = composer.changed(item1);
                     Object value0 = composer.rememberedValue();
@@ -105,7 +106,7 @@ public final class ActionContentLambda implements Function3 {
                     }
                     ScreenHelpers.showAutoDebitList(0, composer, callback0, (Function1) value2, autoDebitState1);
                     // A fixed-height spacer follows the list so later content keeps its distance.
-                    c2.d_2.h(composer, c2.o2_2.f(Modifier.Companion, Dimens.rowHeight));
+                    LayoutFacade.spacer(composer, LayoutFacade.height(Modifier.Companion, Dimens.rowHeight));
                 }
                 return Unit.INSTANCE;
             }

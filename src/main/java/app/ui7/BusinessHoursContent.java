@@ -4,6 +4,7 @@ package app.ui7;
 
 
 
+import layout.LayoutFacade;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -58,13 +59,13 @@ public final class BusinessHoursContent implements Function3 {
                     String subtitle = StringResourcesKt.stringResource(ScanTitle.AfterBusinessHoursSubtitle, composer, 6);
                     float spacing = Dimens.innerPadding;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier fillWidth = c2.o2_2.d(modifierCompanion, 1.0f);
+                    Modifier fillWidth = LayoutFacade.fillMaxWidth(modifierCompanion, 1.0f);
                     float topPadding = Dimens.topPadding;
                     float padding = Dimens.contentPadding;
-                    ChipsKt.textBlock(title, titleStyle, 0L, 0L, 3, 0, 0, false, null, subtitle, null, 0L, 0L, 3, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, spacing, c2.d_2.G(fillWidth, padding, topPadding, padding, padding), null, null, false, composer, 0, 0, 0, 0, 0, 2147466220, 1855);
+                    ChipsKt.textBlock(title, titleStyle, 0L, 0L, 3, 0, 0, false, null, subtitle, null, 0L, 0L, 3, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, spacing, LayoutFacade.padding(fillWidth, padding, topPadding, padding, padding), null, null, false, composer, 0, 0, 0, 0, 0, 2147466220, 1855);
                     String buttonText = StringResourcesKt.stringResource(ActionType.Clearly, composer, 6);
                     ButtonSize buttonSize = ButtonSize.Large;
-                    Modifier buttonModifier = c2.d_2.D(c2.o2_2.d(modifierCompanion, 1.0f), padding);
+                    Modifier buttonModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(modifierCompanion, 1.0f), padding);
                     TabsLoadingViewModel handler = this.handler;
                     boolean changed = composer.changedInstance(handler);
                     Object onClick = composer.rememberedValue();
@@ -88,7 +89,7 @@ public final class BusinessHoursContent implements Function3 {
                 if (composer2.shouldExecute((((Number) obj3).intValue() & 0x11) != 16, ((Integer) obj3).intValue() & 1)) {
                     String scanText = StringResourcesKt.stringResource(ScanTitle.ScanComplete, composer2, 6);
                     ButtonSize scanButtonSize = ButtonSize.Large;
-                    Modifier scanModifier = c2.o2_2.d(Modifier.Companion, 1.0f);
+                    Modifier scanModifier = LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0f);
                     TabsLoadingViewModel scanHandler = this.handler;
                     boolean scanChanged = composer2.changedInstance(scanHandler);
                     Object onScanClick = composer2.rememberedValue();

@@ -2,6 +2,7 @@ package app.ui7;
 
 
 
+import layout.LayoutFacade;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import app.claims.ClaimsCategory;
@@ -183,7 +184,7 @@ public final class ComponentRenderer implements Function2 {
                         float paddingTopDp = compose$index == 0 ? (float) 2 : 0;
                         // Only the top padding is set, from paddingTopDp; the mask 13 keeps the
                         // defaults for start, end and bottom.
-                        Modifier modifier = c2.d_2.H(Modifier.Companion, 0.0f, paddingTopDp, 0.0f, 0.0f, 13);
+                        Modifier modifier = LayoutFacade.padding(Modifier.Companion, 0.0f, paddingTopDp, 0.0f, 0.0f, 13);
                         // The item whose position equals this.index is drawn disabled; with index
                         // = 1 the second item is disabled and the rest are enabled.
                         boolean isEnabled = compose$index != this.index;

@@ -1,6 +1,7 @@
 package app.ui7;
 
 
+import layout.LayoutFacade;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import app.net.headers.HashCombine;
@@ -74,7 +75,7 @@ public final class ComposableStateLambda implements Function3 {
                 if (composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Mode 1 always draws a 44 spacer first; the reject button follows only when
                     // the task can be rejected.
-                    c2.d_2.h(composer3, c2.o2_2.r(Modifier.Companion, 44));
+                    LayoutFacade.spacer(composer3, LayoutFacade.width(Modifier.Companion, 44));
                     if (this.viewState.showRejectTask) {
                         composer3.startReplaceGroup(2041150500);
                         TabsLoadingViewModel tabsLoadingViewModel2 = this.viewModel;

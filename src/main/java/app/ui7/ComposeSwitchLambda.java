@@ -15,6 +15,15 @@ package app.ui7;
 
 
 
+import org.jetbrains.compose.resources.StringResourcesKt;
+import shapes.RoundedShapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import filters.LayoutModifiers;
+import layout.LayoutFacade;
+import composables.ComposableLambdaFactory;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
@@ -101,7 +110,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     // call.
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
                         List items = state.items;
-                        hy.k.j(c2.o2_2.d(baseModifier, 1.0F), items, composer, 6);
+                        hy.k.j(LayoutFacade.fillMaxWidth(baseModifier, 1.0F), items, composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -115,17 +124,17 @@ public final class ComposeSwitchLambda implements Function3 {
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier paddedModifier = c2.d_2.E(c2.o2_2.d(baseModifier, 1.0F), app.platform.Dimens.paddingLarge,
+                        Modifier paddedModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(baseModifier, 1.0F), app.platform.Dimens.paddingLarge,
                                 app.platform.Dimens.paddingMedium);
                         // The node setup below runs in a fixed order: start the node, create it or
                         // reuse it, set the measure policy, the locals and the key hash, apply the
                         // hash, then set the modifier. Every such node must be closed by the
                         // matching r(true).
-                        c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
+                        MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = u3.a_2.c(composer, paddedModifier);
-                        u4.h_2.b1.getClass();
+                        Modifier materialized = LayoutModifiers.materialize(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         // S is checked so that a new node is built from constructor only on first
@@ -148,12 +157,12 @@ public final class ComposeSwitchLambda implements Function3 {
                         long subtitleColor = bs.p_2.r(composer).textSecondary();
                         i4.f_2 icon = ve0.fc_2.z();
                         long iconTint = bs.p_2.r(composer).iconTint();
-                        Modifier fullWidth = c2.o2_2.d(baseModifier, 1.0F);
+                        Modifier fullWidth = LayoutFacade.fillMaxWidth(baseModifier, 1.0F);
                         float bottomPadding = app.platform.Dimens.paddingSmall;
                         components.Components.styledText(title, titleStyle, 0L, titleColor, 0, 0, 0, false, null, "",
                                 subtitleStyle, 0L, subtitleColor, 0, 0, 0, false, null, icon, 0.0F, iconTint, null,
                                 null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F,
-                                0.0F, c2.d_2.F(fullWidth, 0.0F, bottomPadding, 1), null, null, false, composer, 0, 0,
+                                0.0F, LayoutFacade.padding(fullWidth, 0.0F, bottomPadding, 1), null, null, false, composer, 0, 0,
                                 0, 0, 0, 2144850932, 1919);
                         // The count is turned into a string before it is formatted into the label.
                         // For example, cargoCount 12 fills the CargoCount template with "12".
@@ -161,12 +170,12 @@ public final class ComposeSwitchLambda implements Function3 {
                                 ip.a_2.M(strings.CargoStrings.CargoCount,
                                         new String[]{String.valueOf(cargoInfo.cargoCount)}),
                                 bs.p_2.A(composer).title, 0L, bs.p_2.r(composer).textPrimary(), 0, 0, 0, false, null,
-                                ip.a_2.L(strings.CargoStrings.CargoCountSubtitle, composer, 6),
+                                StringResourcesKt.stringResource(strings.CargoStrings.CargoCountSubtitle, composer, 6),
                                 bs.p_2.A(composer).body, 0L, bs.p_2.r(composer).textSecondary(), 0, 0, 0, false, null,
                                 Icons.vector(icons.AppIcon.BOX_STROKE_NEW), 0.0F,
                                 bs.p_2.r(composer).iconTint(), null, null, false, false, 0.0F, null, 0.0F, 0L, null,
                                 null, false, false, 0.0F, null, 0.0F, 0.0F,
-                                c2.d_2.F(c2.o2_2.d(baseModifier, 1.0F), 0.0F, bottomPadding, 1), null, null, false,
+                                LayoutFacade.padding(LayoutFacade.fillMaxWidth(baseModifier, 1.0F), 0.0F, bottomPadding, 1), null, null, false,
                                 composer, 0, 0, 0, 0, 0, 2144850932, 1919);
                         // Closes the column node opened above. Leaving it out would unbalance the
                         // composer's groups.
@@ -184,12 +193,12 @@ public final class ComposeSwitchLambda implements Function3 {
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier paddedModifier = c2.d_2.D(c2.o2_2.c, app.platform.Dimens.paddingLarge);
-                        c2.a0_2 columnPolicy = c2.z_2.a(c2.k.e, u3.b_2.n, composer, 54);
+                        Modifier paddedModifier = LayoutFacade.padding(LayoutFacade.fillMaxSize, app.platform.Dimens.paddingLarge);
+                        MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = u3.a_2.c(composer, paddedModifier);
-                        u4.h_2.b1.getClass();
+                        Modifier materialized = LayoutModifiers.materialize(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -237,7 +246,7 @@ public final class ComposeSwitchLambda implements Function3 {
                                 y2.t_2.f();
                                 return result;
                         }
-                        String title = ip.a_2.L(titleKey, composer, 0);
+                        String title = StringResourcesKt.stringResource(titleKey, composer, 0);
                         ProvidableCompositionLocal typographyLocal = theme.ThemeSetup.localTypography;
                         TextStyle headline = ((app.typography.ThemeHolder) composer.consume(typographyLocal)).title2;
                         long textColor = ((theme.ThemeColors) composer.consume(colorsLocal)).textPrimary();
@@ -245,7 +254,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         components.Components.styledText(title, headline, 0L, textColor, 3, 0, 0, false, null, null,
                                 null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
                                 null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
-                                c2.d_2.H(Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F, 13), null, null, false, composer, 0,
+                                LayoutFacade.padding(Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F, 13), null, null, false, composer, 0,
                                 0, 0, 0, 0, 2147483620, 1919);
                         strings.EmptyStateStrings subtitleKey;
                         switch (mapping[type.ordinal()]) {
@@ -259,7 +268,7 @@ public final class ComposeSwitchLambda implements Function3 {
                                 y2.t_2.f();
                                 return result;
                         }
-                        components.Components.styledText(ip.a_2.L(subtitleKey, composer, 0),
+                        components.Components.styledText(StringResourcesKt.stringResource(subtitleKey, composer, 0),
                                 ((app.typography.ThemeHolder) composer.consume(typographyLocal)).body, 0L,
                                 ((theme.ThemeColors) composer.consume(colorsLocal)).textSecondary(), 3, 0, 0, false, null,
                                 null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false,
@@ -282,17 +291,17 @@ public final class ComposeSwitchLambda implements Function3 {
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        c2.i0 fillMaxSize = c2.o2_2.c;
-                        Modifier contentModifier = c2.d_2.D(
+                        Modifier fillMaxSize = LayoutFacade.fillMaxSize;
+                        Modifier contentModifier = LayoutFacade.padding(
                                 w1.n_2.h(w1.n_2.B(fillMaxSize, w1.n_2.x(composer), null, 14),
                                         ((theme.ThemeColors) composer.consume(theme.ThemeSetup.localColors)).background(),
-                                        b4.h0_2.b),
+                                        RectangleShapeKt.getRectangleShape()),
                                 app.platform.Dimens.paddingLarge);
-                        c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
+                        MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = u3.a_2.c(composer, contentModifier);
-                        u4.h_2.b1.getClass();
+                        Modifier materialized = LayoutModifiers.materialize(composer, contentModifier);
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -320,10 +329,10 @@ public final class ComposeSwitchLambda implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1088161798);
-                            s4.q0_2 boxPolicy = c2.r_2.d(u3.b_2.e, false);
+                            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier boxModifier = u3.a_2.c(composer, fillMaxSize);
+                            Modifier boxModifier = LayoutModifiers.materialize(composer, fillMaxSize);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -393,7 +402,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         }
                         components.Buttons.button((Function0) onClick, null, icon, 0.0F, null, false, style, null, false,
                                 false, composer, 1572864, 1978);
-                        c2.d_2.h(composer, c2.o2_2.r(baseModifier, 48));
+                        LayoutFacade.spacer(composer, LayoutFacade.width(baseModifier, 48));
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -409,12 +418,12 @@ public final class ComposeSwitchLambda implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The box is square, with side 100, rounded by cornerRadius. It opens
                         // previewActions through the remembered click lambda.
-                        Modifier sizedModifier = c2.o2_2.n(baseModifier, 100);
+                        Modifier sizedModifier = LayoutFacade.size(baseModifier, 100);
                         ProvidableCompositionLocal colorsLocal = theme.ThemeSetup.localColors;
                         long backgroundColor = ((theme.ThemeColors) composer.consume(colorsLocal)).iconBackground();
                         float radius = app.platform.Dimens.cornerRadius;
-                        Modifier roundedModifier = y3.f_2.b(w1.n_2.h(sizedModifier, backgroundColor, k2.f_2.b(radius)),
-                                k2.f_2.b(radius));
+                        Modifier roundedModifier = y3.f_2.b(w1.n_2.h(sizedModifier, backgroundColor, RoundedShapes.rounded(radius)),
+                                RoundedShapes.rounded(radius));
                         boolean actionsChanged = composer.changedInstance(previewActions);
                         Object onClick = composer.rememberedValue();
                         if (actionsChanged || onClick == emptySlot) {
@@ -422,11 +431,11 @@ public final class ComposeSwitchLambda implements Function3 {
                             composer.updateRememberedValue(onClick);
                         }
                         Modifier clickableModifier = w1.n_2.p(roundedModifier, false, null, null, (Function0) onClick, 15);
-                        s4.q0_2 boxPolicy = c2.r_2.d(u3.b_2.e, false);
+                        MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = u3.a_2.c(composer, clickableModifier);
-                        u4.h_2.b1.getClass();
+                        Modifier materialized = LayoutModifiers.materialize(composer, clickableModifier);
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -495,7 +504,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         // Uses the "of total" form only while count is below total. For example,
                         // count 3 and total 5 give a label built from "3" and "5", while count 5
                         // and total 5 use the short form with "5".
-                        String text = ip.a_2.L((count >= total ? 0 : trueFlag) != 0
+                        String text = StringResourcesKt.stringResource((count >= total ? 0 : trueFlag) != 0
                                 ? quantitylabels.QuantityLabels.PcsOfTotal.format(String.valueOf(count),
                                         String.valueOf(total))
                                 : quantitylabels.QuantityLabels.PcsShort.format(String.valueOf(count)), composer, 8);
@@ -551,12 +560,12 @@ public final class ComposeSwitchLambda implements Function3 {
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier paddedModifier = c2.d_2.D(c2.o2_2.c, app.platform.Dimens.paddingLarge);
-                        c2.a0_2 columnPolicy = c2.z_2.a(c2.k.e, u3.b_2.n, composer, 54);
+                        Modifier paddedModifier = LayoutFacade.padding(LayoutFacade.fillMaxSize, app.platform.Dimens.paddingLarge);
+                        MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = u3.a_2.c(composer, paddedModifier);
-                        u4.h_2.b1.getClass();
+                        Modifier materialized = LayoutModifiers.materialize(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -609,12 +618,12 @@ public final class ComposeSwitchLambda implements Function3 {
                                 y2.t_2.f();
                                 return result;
                         }
-                        String title = ip.a_2.L(titleKey, composer, 0);
+                        String title = StringResourcesKt.stringResource(titleKey, composer, 0);
                         ProvidableCompositionLocal typographyLocal = theme.ThemeSetup.localTypography;
                         TextStyle headline = ((app.typography.ThemeHolder) composer.consume(typographyLocal)).title2;
                         long textColor = ((theme.ThemeColors) composer.consume(colorsLocal)).textPrimary();
                         float topPadding = app.platform.Dimens.titleTopPadding;
-                        Modifier titleModifier = c2.d_2.H(Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
+                        Modifier titleModifier = LayoutFacade.padding(Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
                         bs.p_2.i(0, 0, 0, 0, 0, 130036, textColor, 0L, 0L, 0L, composer, headline, null, title,
                                 new q5.k(3), titleModifier, false);
                         strings.EmptyStateStrings subtitleKey;
@@ -632,7 +641,7 @@ public final class ComposeSwitchLambda implements Function3 {
                                 y2.t_2.f();
                                 return result;
                         }
-                        String subtitle = ip.a_2.L(subtitleKey, composer, 0);
+                        String subtitle = StringResourcesKt.stringResource(subtitleKey, composer, 0);
                         TextStyle body = ((app.typography.ThemeHolder) composer.consume(typographyLocal)).body;
                         bs.p_2.i(0, 0, 0, 0, 0, 130037, ((theme.ThemeColors) composer.consume(colorsLocal)).textSecondary(),
                                 0L, 0L, 0L, composer, body, null, subtitle, new q5.k(3), null, false);
@@ -655,10 +664,10 @@ public final class ComposeSwitchLambda implements Function3 {
                         // and closes an empty group.
                         if (state instanceof more.MoreAvailable) {
                             composer.startReplaceGroup(1241331342);
-                            String text = ip.a_2.L(labels.CommonLabels.More, composer, 6);
+                            String text = StringResourcesKt.stringResource(labels.CommonLabels.More, composer, 6);
                             TextStyle label = ((app.typography.ThemeHolder) composer.consume(theme.ThemeSetup.localTypography)).description;
                             long textColor = ((theme.ThemeColors) composer.consume(theme.ThemeSetup.localColors)).accent();
-                            c2.i0 wrapContent = c2.o2_2.b;
+                            Modifier wrapContent = c2.o2_2.b;
                             // Uses i rather than g for the change check. The click lambda is
                             // rebuilt only when state changes or on first composition.
                             boolean stateChanged = composer.changed(state);
@@ -764,7 +773,7 @@ public final class ComposeSwitchLambda implements Function3 {
                             }
                         }
                         components.Components.remoteImage(
-                                c2.o2_2.n(y3.f_2.b(baseModifier, k2.f_2.b(8)), app.platform.Dimens.thumbnailSize), url, null,
+                                LayoutFacade.size(y3.f_2.b(baseModifier, RoundedShapes.rounded(8)), app.platform.Dimens.thumbnailSize), url, null,
                                 null, 0.0F, false, composer, 0, 252);
                     } else {
                         composer.skipToGroupEnd();
@@ -783,12 +792,12 @@ public final class ComposeSwitchLambda implements Function3 {
                         // A missing URL becomes the empty string. The avatar is clipped to an 80
                         // size square and bordered with the same rounded shape.
                         String url = imageUrl == null ? "" : imageUrl;
-                        Modifier sizedModifier = c2.o2_2.n(baseModifier, 80);
+                        Modifier sizedModifier = LayoutFacade.size(baseModifier, 80);
                         float radius = app.platform.Dimens.avatarCornerRadius;
                         components.Components.remoteImage(
-                                w1.n_2.k(y3.f_2.b(sizedModifier, k2.f_2.b(radius)), app.platform.Dimens.borderWidth,
+                                w1.n_2.k(y3.f_2.b(sizedModifier, RoundedShapes.rounded(radius)), app.platform.Dimens.borderWidth,
                                         ((theme.ThemeColors) composer.consume(theme.ThemeSetup.localColors)).border(),
-                                        k2.f_2.b(radius)),
+                                        RoundedShapes.rounded(radius)),
                                 url, null, null, 0.0F, false, composer, 0, 252);
                     } else {
                         composer.skipToGroupEnd();
@@ -866,7 +875,7 @@ public final class ComposeSwitchLambda implements Function3 {
         int changed = (Integer) third;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            components.Components.remoteImage(c2.o2_2.n(Modifier.Companion, 40), state.imageUrl, null, null, 0.0F, false,
+            components.Components.remoteImage(LayoutFacade.size(Modifier.Companion, 40), state.imageUrl, null, null, 0.0F, false,
                     composer, 6, 252);
         } else {
             composer.skipToGroupEnd();
@@ -971,7 +980,7 @@ public final class ComposeSwitchLambda implements Function3 {
             }
             v7.b_2 storeOwner = (v7.b_2) remembered;
             e3.h_2.a(t7.a_2.a.a(storeOwner),
-                    o3.l_2.d(1108866301, true, new ha.c_2(entry, 4, (byte) 0), composer), composer, 56);
+                    ComposableLambdaFactory.create(1108866301, true, new ha.c_2(entry, 4, (byte) 0), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -993,7 +1002,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 composer.startReplaceGroup(-77426286);
                 float inset = 16;
                 // 16 inset on start, end and bottom.
-                widgets.Divider.draw(c2.d_2.H(Modifier.Companion, inset, 0.0F, inset, inset, 2), 0L, composer, 2);
+                widgets.Divider.draw(LayoutFacade.padding(Modifier.Companion, inset, 0.0F, inset, inset, 2), 0L, composer, 2);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-77237930);
@@ -1053,10 +1062,10 @@ public final class ComposeSwitchLambda implements Function3 {
                 }
                 MutableState offsetState = (MutableState) rememberedOffset;
                 long backgroundColor = ((theme.ThemeColors) composer.consume(theme.ThemeSetup.localColors)).background();
-                b4.u0_2 rectangleShape = b4.h0_2.b;
+                b4.u0_2 rectangleShape = RectangleShapeKt.getRectangleShape();
                 Modifier clippedModifier = y3.f_2.c(
-                        y3.f_2.b(w1.n_2.h(Modifier.Companion, backgroundColor, rectangleShape), k2.f_2.b(16)));
-                c2.i0 fillMaxSize = c2.o2_2.c;
+                        y3.f_2.b(w1.n_2.h(Modifier.Companion, backgroundColor, rectangleShape), RoundedShapes.rounded(16)));
+                Modifier fillMaxSize = LayoutFacade.fillMaxSize;
                 Modifier filledModifier = clippedModifier.e(fillMaxSize);
                 Object handler = composer.rememberedValue();
                 if (handler == emptySlot) {
@@ -1066,11 +1075,11 @@ public final class ComposeSwitchLambda implements Function3 {
                     composer.updateRememberedValue(handler);
                 }
                 Modifier gestureModifier = p4.j0_2.a(filledModifier, unit, (PointerInputEventHandler) handler);
-                s4.q0_2 boxPolicy = c2.r_2.d(u3.b_2.e, false);
+                MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = u3.a_2.c(composer, gestureModifier);
-                u4.h_2.b1.getClass();
+                Modifier materialized = LayoutModifiers.materialize(composer, gestureModifier);
+                ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {

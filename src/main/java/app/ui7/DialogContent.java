@@ -4,6 +4,7 @@ package app.ui7;
 
 
 
+import layout.LayoutFacade;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -72,7 +73,7 @@ public final class DialogContent implements Function3 {
                     String var18 = StringResourcesKt.stringResource(LoadingEvent.QrCodeIsShown, var6, 6);
                     var9 = state.doSubmitEnabled;
                     // The full-width fraction of 1.0 stretches the submit button across the row.
-                    Modifier var20 = c2.o2_2.d(Modifier.Companion, 1.0F);
+                    Modifier var20 = LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0F);
                     PupToScUnloadingReserveViewModel var17 = onClose;
                     var10 = var6.g(var17);
                     Object var19 = var6.R();

@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.assignment.Assignment;
 import app.quatevel.QuateVelViewModel;
 import app.quatevel.QuateVelViewState;
@@ -100,9 +101,9 @@ public final class DispatchLambda2 implements Function2 {
                 StaffBalanceDetailsViewModel vm = (StaffBalanceDetailsViewModel) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                // Every rendering branch passes h_2.F(1) rather than the incoming p2, so the value
+                // Every rendering branch passes RecomposeScopeImplKt.updateChangedFlags(1) rather than the incoming p2, so the value
                 // the caller supplies never reaches the called function.
-                ScreenHelpers.StaffBalanceDetailsList(state, vm, composer, h_2.F(1));
+                ScreenHelpers.StaffBalanceDetailsList(state, vm, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -110,7 +111,7 @@ public final class DispatchLambda2 implements Function2 {
                 StoreFileCallbacks callbacks = (StoreFileCallbacks) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ScreenHelpers.StoreFileScreen(state, callbacks, composer, h_2.F(1));
+                ScreenHelpers.StoreFileScreen(state, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -118,7 +119,7 @@ public final class DispatchLambda2 implements Function2 {
                 SupplierBidViewModel viewModel = (SupplierBidViewModel) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ScreenHelpers.SupplierBalanceBidScreen(state, viewModel, composer, h_2.F(1));
+                ScreenHelpers.SupplierBalanceBidScreen(state, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -126,7 +127,7 @@ public final class DispatchLambda2 implements Function2 {
                 SupplierBalanceBidsViewModel viewModel = (SupplierBalanceBidsViewModel) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ScreenHelpers.SupplierBalanceBidsScreen(state, viewModel, composer, h_2.F(1));
+                ScreenHelpers.SupplierBalanceBidsScreen(state, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -134,7 +135,7 @@ public final class DispatchLambda2 implements Function2 {
                 SupplierBalanceDetailsViewModel vm = (SupplierBalanceDetailsViewModel) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ScreenHelpers.SupplierBalanceDetailsScreen(balance, vm, composer, h_2.F(1));
+                ScreenHelpers.SupplierBalanceDetailsScreen(balance, vm, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -142,7 +143,7 @@ public final class DispatchLambda2 implements Function2 {
                 SupplierScreenViewModel vm = (SupplierScreenViewModel) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ScreenHelpers.SupplierScreen(updater, vm, composer, h_2.F(1));
+                ScreenHelpers.SupplierScreen(updater, vm, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -150,7 +151,7 @@ public final class DispatchLambda2 implements Function2 {
                 FirstCreatedEvent event = (FirstCreatedEvent) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ScreenHelpers.FirstCreatedEventEffect(vm, event, composer, h_2.F(1));
+                ScreenHelpers.FirstCreatedEventEffect(vm, event, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -158,7 +159,7 @@ public final class DispatchLambda2 implements Function2 {
                 String title = (String) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ScreenHelpers.TitleBar(vm, title, composer, h_2.F(1));
+                ScreenHelpers.TitleBar(vm, title, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -166,9 +167,9 @@ public final class DispatchLambda2 implements Function2 {
                 String errorMessage = (String) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                // This branch passes h_2.F(7) where the others pass h_2.F(1); keep that difference
+                // This branch passes RecomposeScopeImplKt.updateChangedFlags(7) where the others pass RecomposeScopeImplKt.updateChangedFlags(1); keep that difference
                 // if this branch is moved or merged.
-                ScreenHelpers.ErrorMessage(translations, errorMessage, composer, h_2.F(7));
+                ScreenHelpers.ErrorMessage(translations, errorMessage, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -176,7 +177,7 @@ public final class DispatchLambda2 implements Function2 {
                 SupportEvent event = (SupportEvent) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ScreenHelpers.SupportEventEffect(vm, event, composer, h_2.F(1));
+                ScreenHelpers.SupportEventEffect(vm, event, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -184,7 +185,7 @@ public final class DispatchLambda2 implements Function2 {
                 SupportChatViewModel vm = (SupportChatViewModel) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ScreenHelpers.SupportChatScreen(state, vm, composer, h_2.F(1));
+                ScreenHelpers.SupportChatScreen(state, vm, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -192,7 +193,7 @@ public final class DispatchLambda2 implements Function2 {
                 RateSupportViewModel viewModel = (RateSupportViewModel) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ScreenHelpers.RateSupportScreen(state, viewModel, composer, h_2.F(1));
+                ScreenHelpers.RateSupportScreen(state, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -220,7 +221,7 @@ public final class DispatchLambda2 implements Function2 {
                 ScreenCallbacks callbacks = (ScreenCallbacks) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ScreenHelpers.ScreenContent(state, callbacks, composer, h_2.F(1));
+                ScreenHelpers.ScreenContent(state, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -228,7 +229,7 @@ public final class DispatchLambda2 implements Function2 {
                 PriviRixViewModel viewModel = (PriviRixViewModel) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ScreenHelpers.PriviRixScreen(state, viewModel, composer, h_2.F(1));
+                ScreenHelpers.PriviRixScreen(state, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -236,7 +237,7 @@ public final class DispatchLambda2 implements Function2 {
                 TaskDetailViewModel viewModel = (TaskDetailViewModel) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ScreenHelpers.TaskDetailScreen(state, viewModel, composer, h_2.F(1));
+                ScreenHelpers.TaskDetailScreen(state, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -244,7 +245,7 @@ public final class DispatchLambda2 implements Function2 {
                 TaskStaffDetailViewModel viewModel = (TaskStaffDetailViewModel) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ScreenHelpers.TaskStaffDetailScreen(state, viewModel, composer, h_2.F(1));
+                ScreenHelpers.TaskStaffDetailScreen(state, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -252,7 +253,7 @@ public final class DispatchLambda2 implements Function2 {
                 TestScreenViewModel vm = (TestScreenViewModel) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ScreenHelpers.TestScreen(state, vm, composer, h_2.F(1));
+                ScreenHelpers.TestScreen(state, vm, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -260,7 +261,7 @@ public final class DispatchLambda2 implements Function2 {
                 DeliveryUtils status = (DeliveryUtils) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                app.util2.AppUtils.ItemStatusIndicator(modifier, status, composer, h_2.F(1));
+                app.util2.AppUtils.ItemStatusIndicator(modifier, status, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -268,7 +269,7 @@ public final class DispatchLambda2 implements Function2 {
                 FaqCategoryCallbacks callbacks = (FaqCategoryCallbacks) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                app.delivery.util.AppUtils.TitledInfoCard(state, callbacks, composer, h_2.F(1));
+                app.delivery.util.AppUtils.TitledInfoCard(state, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -276,7 +277,7 @@ public final class DispatchLambda2 implements Function2 {
                 FaqViewModel viewModel = (FaqViewModel) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                FaqScreens.FaqScreen(state, viewModel, composer, h_2.F(1));
+                FaqScreens.FaqScreen(state, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -284,7 +285,7 @@ public final class DispatchLambda2 implements Function2 {
                 QuateVelViewModel viewModel = (QuateVelViewModel) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                app.support.AppSupportUtils.CommercialRequestContent(state, viewModel, composer, h_2.F(1));
+                app.support.AppSupportUtils.CommercialRequestContent(state, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -292,7 +293,7 @@ public final class DispatchLambda2 implements Function2 {
                 TransportRequestCallbacks callbacks = (TransportRequestCallbacks) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                app.support.AppUtils.TransportRequestRow(state, callbacks, composer, h_2.F(1));
+                app.support.AppUtils.TransportRequestRow(state, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -300,7 +301,7 @@ public final class DispatchLambda2 implements Function2 {
                 TimerTransportRequestViewModel viewModel = (TimerTransportRequestViewModel) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                CachedVectorC.TimerTransportRequestScreen(uiState, viewModel, composer, h_2.F(1));
+                CachedVectorC.TimerTransportRequestScreen(uiState, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -308,7 +309,7 @@ public final class DispatchLambda2 implements Function2 {
                 Assignment assignment = (Assignment) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                TripScreens.AssignmentCard(modifier, assignment, composer, h_2.F(1));
+                TripScreens.AssignmentCard(modifier, assignment, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -316,7 +317,7 @@ public final class DispatchLambda2 implements Function2 {
                 Banner banner = (Banner) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                AccountStatusContent.BannerCard(modifier, banner, composer, h_2.F(1));
+                AccountStatusContent.BannerCard(modifier, banner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -324,7 +325,7 @@ public final class DispatchLambda2 implements Function2 {
                 Function3 array = (Function3) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                AccountStatusContent.ItemList(items, array, composer, h_2.F(1));
+                AccountStatusContent.ItemList(items, array, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -332,7 +333,7 @@ public final class DispatchLambda2 implements Function2 {
                 BrivoDexViewModel viewModel = (BrivoDexViewModel) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ReserveGateScreens.BrivoDexScreen(state, viewModel, composer, h_2.F(1));
+                ReserveGateScreens.BrivoDexScreen(state, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 28: {
@@ -364,7 +365,7 @@ public final class DispatchLambda2 implements Function2 {
                 TextContextMenuData state = (TextContextMenuData) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                j_2.a(modifier, state, composer, h_2.F(1));
+                j_2.a(modifier, state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

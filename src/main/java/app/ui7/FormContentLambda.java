@@ -6,6 +6,13 @@ package app.ui7;
 
 
 
+import shapes.RoundedShapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import filters.LayoutModifiers;
+import layout.LayoutFacade;
+import layout.Arrangements;
+import androidx.compose.ui.Alignment;
 import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
@@ -67,14 +74,14 @@ public final class FormContentLambda implements Function3 {
                     composer.startReplaceGroup(-1961716594);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Full-width box with rounded corners, filled with the theme background color.
-                    Modifier modifierB = w1.n_2.h(y3.f_2.b(c2.o2_2.d(modifierCompanion, 1.0f), k2.f_2.b(Dimens.surface)), ((ThemeColors) composer.consume(ThemeSetup.localColors)).backgroundColor(), b4.h0_2.b);
+                    Modifier modifierB = w1.n_2.h(y3.f_2.b(LayoutFacade.fillMaxWidth(modifierCompanion, 1.0f), RoundedShapes.rounded(Dimens.surface)), ((ThemeColors) composer.consume(ThemeSetup.localColors)).backgroundColor(), RectangleShapeKt.getRectangleShape());
                     float f = Dimens.padding;
-                    Modifier modifierD = c2.d_2.D(modifierB, f);
-                    c2.a0_2 rowMeasurePolicyA = c2.z_2.a(c2.k.h(f), u3.b_2.m, composer, 0);
+                    Modifier modifierD = LayoutFacade.padding(modifierB, f);
+                    MeasurePolicy rowMeasurePolicyA = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(f), Alignment.Companion.getStart(), composer, 0);
                     int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierC = u3.a_2.c(composer, modifierD);
-                    u4.h_2.b1.getClass();
+                    Modifier modifierC = LayoutModifiers.materialize(composer, modifierD);
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Node creation follows a fixed order: start the node, then create it when
                     // inserting or reuse it otherwise, then set the measure policy, locals, hash,
@@ -91,7 +98,7 @@ public final class FormContentLambda implements Function3 {
                     ComposerUpdater.b(composer, NodeFields.init);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierC);
                     ChipsKt.Labeled(StringResourcesKt.stringResource(ChoiceEnum.CustomOption, composer, 6), ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).colors, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer, 0, 0, 0, 0, 0, 2147483644, 2047);
-                    Modifier modifierFill = c2.o2_2.d(modifierCompanion, 1.0f);
+                    Modifier modifierFill = LayoutFacade.fillMaxWidth(modifierCompanion, 1.0f);
                     String strComment = StringResourcesKt.stringResource(ChoiceEnum.WriteAComment, composer, 6);
                     u2.d_2 keyboardOptions = new u2.d_2();
                     // The comment field is read-only whenever the form is disabled.
@@ -122,7 +129,7 @@ public final class FormContentLambda implements Function3 {
                 ((Number) obj3).intValue();
                 layoutScope2.getClass();
                 // Horizontal padding of 16 only. The vertical padding keeps its default.
-                Modifier modifierD2 = c2.d_2.F(Modifier.Companion, 16, 0.0f, 2);
+                Modifier modifierD2 = LayoutFacade.padding(Modifier.Companion, 16, 0.0f, 2);
                 String strResolveStringResource = StringResourcesKt.stringResource(Region.Surname, composer2, 6);
                 MaskType maskType = MaskType.NOT_EMPTY;
                 Function1 function12 = this.onSelect;

@@ -7,6 +7,13 @@ package app.ui7;
 
 
 
+import shapes.RoundedShapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import filters.LayoutModifiers;
+import layout.LayoutFacade;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
@@ -58,7 +65,7 @@ public final class HomeWbContentLambdas implements Function3 {
                 // The body runs only when the flags (masked with 17) differ from 16 or skipping is
                 // not allowed. Otherwise the group is skipped.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Modifier fillModifier = c2.o2_2.d(Modifier.Companion, 1.0f);
+                    Modifier fillModifier = LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0f);
                     ScToScLoadingQrViewState scToScLoadingQrViewState = this.item;
                     ComposeSectionsKt.drawCountdown(fillModifier, scToScLoadingQrViewState.timerLeft, scToScLoadingQrViewState.timerFull, LoadingEvent.ReserveTime, composer, 24582, 8);
                 } else {
@@ -73,20 +80,20 @@ public final class HomeWbContentLambdas implements Function3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier fillModifier2 = c2.o2_2.d(modifierCompanion, 1.0f);
+                    Modifier fillModifier2 = LayoutFacade.fillMaxWidth(modifierCompanion, 1.0f);
                     float f = 16;
-                    Modifier clipped = y3.f_2.b(fillModifier2, k2.f_2.b(f));
+                    Modifier clipped = y3.f_2.b(fillModifier2, RoundedShapes.rounded(f));
                     long backgroundColor = RouteUiUtils.getLocalDimens(composer2).backgroundColor();
-                    b4.u0_2 shape = b4.h0_2.b;
-                    Modifier animated = t1.a0_2.a(c2.d_2.D(w1.n_2.h(clipped, backgroundColor, shape), f), null, 3);
-                    u3.e_2 horizontalAlignment = u3.b_2.m;
-                    c2.a0_2 measurePolicy = c2.z_2.a(c2.k.c, horizontalAlignment, composer2, 48);
+                    b4.u0_2 shape = RectangleShapeKt.getRectangleShape();
+                    Modifier animated = t1.a0_2.a(LayoutFacade.padding(w1.n_2.h(clipped, backgroundColor, shape), f), null, 3);
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+                    MeasurePolicy measurePolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer2, 48);
                     // The node's key hash comes from the composer's current compound key, so a
                     // node in the same position gets the same key on each recomposition.
                     int computeKey = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized = u3.a_2.c(composer2, animated);
-                    u4.h_2.b1.getClass();
+                    Modifier materialized = LayoutModifiers.materialize(composer2, animated);
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Emits the column node: measure policy, locals, key hash and modifier.
                     composer2.startReusableNode();
@@ -106,7 +113,7 @@ public final class HomeWbContentLambdas implements Function3 {
                     // which node properties are applied first.
                     ComposerUpdater.b(composer2, NodeFields.init);
                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    Modifier heightDp2 = c2.o2_2.d(modifierCompanion, 1.0f);
+                    Modifier heightDp2 = LayoutFacade.fillMaxWidth(modifierCompanion, 1.0f);
                     String str2 = state.gateTitle;
                     long primaryColor = RouteUiUtils.getLocalDimens(composer2).primaryColor();
                     ChipsKt.Labeled(str2, RouteUiUtils.getLocalColorScheme(composer2).text, 0L, primaryColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, heightDp2, null, null, false, composer2, 0, 0, 0, 100663296, 0, 2147483636, 1919);
@@ -117,32 +124,32 @@ public final class HomeWbContentLambdas implements Function3 {
                         composer2.endReplaceGroup();
                     } else {
                         GroupSpacers.beginWithSpacer(composer2, -1595887439, modifierCompanion, f, composer2);
-                        AccountStatusContent.LabeledTextBlock(c2.d_2.D(w1.n_2.h(c2.o2_2.d(modifierCompanion, 1.0f), RouteUiUtils.getLocalDimens(composer2).borderColor(), shape), Dimens.cornerRadius), state.progressQr, str, composer2, 0);
+                        AccountStatusContent.LabeledTextBlock(LayoutFacade.padding(w1.n_2.h(LayoutFacade.fillMaxWidth(modifierCompanion, 1.0f), RouteUiUtils.getLocalDimens(composer2).borderColor(), shape), Dimens.cornerRadius), state.progressQr, str, composer2, 0);
                         HashUtils.gap(modifierCompanion, f, composer2, false);
                     }
                     // The error image is drawn as well as the QR, not instead of it. Both can be
                     // shown at once.
                     if (state.isQrError) {
                         GroupSpacers.beginWithSpacer(composer2, -1595109370, modifierCompanion, f, composer2);
-                        ChipsKt.drawTextItem(c2.d_2.D(w1.n_2.h(c2.o2_2.d(modifierCompanion, 1.0f), RouteUiUtils.getLocalDimens(composer2).borderColor(), shape), Dimens.cornerRadius), ev.l_2.c((ev.f_2) Drawables.qrError.getValue(), composer2), s4.h_2.d, null, 0.0f, composer2, 448, 248);
+                        ChipsKt.drawTextItem(LayoutFacade.padding(w1.n_2.h(LayoutFacade.fillMaxWidth(modifierCompanion, 1.0f), RouteUiUtils.getLocalDimens(composer2).borderColor(), shape), Dimens.cornerRadius), ev.l_2.c((ev.f_2) Drawables.qrError.getValue(), composer2), s4.h_2.d, null, 0.0f, composer2, 448, 248);
                         HashUtils.gap(modifierCompanion, f, composer2, false);
                     } else {
                         composer2.startReplaceGroup(-1594401113);
                         composer2.endReplaceGroup();
                     }
-                    Modifier heightDp3 = c2.o2_2.d(modifierCompanion, 1.0f);
+                    Modifier heightDp3 = LayoutFacade.fillMaxWidth(modifierCompanion, 1.0f);
                     String resolveStringResource = StringResourcesKt.stringResource(LoadingEvent.ShowQrWarehouseEmployee, composer2, 6);
                     long errorColor = RouteUiUtils.getLocalDimens(composer2).errorColor();
                     long accentColor = RouteUiUtils.getLocalDimens(composer2).accentColor();
-                    TripScreens.showTripCard(heightDp3, errorColor, resolveStringResource, 0L, RouteUiUtils.getLocalDimens(composer2).dividerColor(), accentColor, u3.b_2.j, composer2, 12582918, 786);
+                    TripScreens.showTripCard(heightDp3, errorColor, resolveStringResource, 0L, RouteUiUtils.getLocalDimens(composer2).dividerColor(), accentColor, Alignment.Companion.getTop(), composer2, 12582918, 786);
                     // Two spacers in a row, 16 dp and 10 dp, put 26 dp between the warning card
                     // and the gate line.
-                    c2.d_2.h(composer2, c2.o2_2.f(modifierCompanion, f));
+                    LayoutFacade.spacer(composer2, LayoutFacade.height(modifierCompanion, f));
                     float f2 = 10;
-                    c2.d_2.h(composer2, c2.o2_2.f(modifierCompanion, f2));
+                    LayoutFacade.spacer(composer2, LayoutFacade.height(modifierCompanion, f2));
                     i4.f_2 icon = AccountStatusContent.getIcon(ClaimsCategory.HOME_WB_NEW);
                     ChipsKt.Labeled(state.gateTitle2, RouteUiUtils.getLocalColorScheme(composer2).hint, 0L, RouteUiUtils.getLocalDimens(composer2).primaryColor(), 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, icon, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer2, 0, 0, 0, 0, 0, 2146959348, 2047);
-                    c2.d_2.h(composer2, c2.o2_2.f(modifierCompanion, 20));
+                    LayoutFacade.spacer(composer2, LayoutFacade.height(modifierCompanion, 20));
                     i4.f_2 icon2 = AccountStatusContent.getIcon(ClaimsCategory.CONTAINER_STROKE);
                     ChipsKt.Labeled(state.warehouseAddress, RouteUiUtils.getLocalColorScheme(composer2).hint, 0L, RouteUiUtils.getLocalDimens(composer2).primaryColor(), 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, icon2, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer2, 0, 0, 0, 0, 0, 2146959348, 2047);
                     // true closes the column node opened above. The gap must stay the last call in
@@ -161,7 +168,7 @@ public final class HomeWbContentLambdas implements Function3 {
                     // it is not, nothing is drawn.
                     if (this.item.isTrashButtonEnable) {
                         composer3.startReplaceGroup(-1164293381);
-                        c2.d_2.h(composer3, c2.o2_2.n(Modifier.Companion, 44));
+                        LayoutFacade.spacer(composer3, LayoutFacade.size(Modifier.Companion, 44));
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-1164202086);
@@ -178,12 +185,12 @@ public final class HomeWbContentLambdas implements Function3 {
                 Modifier.Companion modifierCompanion3 = Modifier.Companion;
                 // Only the bottom padding of 8 dp is applied. The mask 7 leaves start, top and end
                 // at their defaults.
-                Modifier padding = c2.d_2.H(modifierCompanion3, 0.0f, 0.0f, 0.0f, f3, 7);
-                s4.q0_2 boxMeasurePolicy = c2.r_2.d(u3.b_2.a, false);
+                Modifier padding = LayoutFacade.padding(modifierCompanion3, 0.0f, 0.0f, 0.0f, f3, 7);
+                MeasurePolicy boxMeasurePolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int computeKey2 = Long.hashCode(composer4.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composer4.getCurrentCompositionLocalMap();
-                Modifier materialized2 = u3.a_2.c(composer4, padding);
-                u4.h_2.b1.getClass();
+                Modifier materialized2 = LayoutModifiers.materialize(composer4, padding);
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                 // Emits the box node: measure policy, locals, key hash and modifier.
                 composer4.startReusableNode();
@@ -199,7 +206,7 @@ public final class HomeWbContentLambdas implements Function3 {
                 ComposerUpdater.b(composer4, NodeFields.init);
                 ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetModifier(), materialized2);
                 ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
-                Modifier background = c2.d_2.E(w1.n_2.h(modifierCompanion3, ((ThemeColors) composer4.consume(colorsLocal)).surfaceColor(), k2.f_2.a()), 12, f3);
+                Modifier background = LayoutFacade.padding(w1.n_2.h(modifierCompanion3, ((ThemeColors) composer4.consume(colorsLocal)).surfaceColor(), k2.f_2.a()), 12, f3);
                 long j = this.item.timerLeft;
                 // A negative time left is clamped to 0, so the badge never shows a negative
                 // duration.

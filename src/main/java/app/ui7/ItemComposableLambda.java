@@ -8,6 +8,12 @@ package app.ui7;
 
 
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import filters.LayoutModifiers;
+import layout.LayoutFacade;
+import composables.ComposableLambdaFactory;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
@@ -130,11 +136,11 @@ public final class ItemComposableLambda implements gp.r_2 {
                     composer.startReplaceGroup(-255897426);
                     // The row fills the full width and takes the shared horizontal and vertical
                     // padding before it is laid out as a column.
-                    Modifier paddedModifier = c2.d_2.E(c2.o2_2.d(Modifier.Companion, 1.0f), Dimens.horizontalPadding, Dimens.verticalPadding);
-                    c2.a0_2 measurePolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
+                    Modifier paddedModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.horizontalPadding, Dimens.verticalPadding);
+                    MeasurePolicy measurePolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = u3.a_2.c(composer, paddedModifier);
+                    Modifier modifier = LayoutModifiers.materialize(composer, paddedModifier);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Opens a node: a new one is built with constructor only while the composer is
                     // inserting (S), otherwise the existing node is reused.
@@ -195,14 +201,14 @@ public final class ItemComposableLambda implements gp.r_2 {
                     // recompositions does not mix their slots.
                     if (contentBlock instanceof ImageBlock) {
                         composer.startReplaceGroup(-197297860);
-                        ChipsKt.image(c2.d_2.D(c2.o2_2.d(Modifier.Companion, 1.0f), 16), ((ImageBlock) contentBlock).image, s4.h_2.d, 0.0f, composer, 390, 248);
+                        ChipsKt.image(LayoutFacade.padding(LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0f), 16), ((ImageBlock) contentBlock).image, s4.h_2.d, 0.0f, composer, 390, 248);
                         composer.endReplaceGroup();
                     } else if (contentBlock instanceof ComponentBlock) {
                         composer.startReplaceGroup(-196906051);
                         // The component content runs with the current table cache provided as a
                         // composition local.
                         e3.h_2.a(TableCacheLocals.localTableCache.a((TableCache) TableCacheHolder.tableCache.getValue()),
-                                o3.l_2.d(-1906126142, true, new DispatchLambda(4, (ComponentBlock) contentBlock), composer), composer, 56);
+                                ComposableLambdaFactory.create(-1906126142, true, new DispatchLambda(4, (ComponentBlock) contentBlock), composer), composer, 56);
                         composer.endReplaceGroup();
                     } else {
                         // Any other ContentBlock subtype is an error rather than an empty row.

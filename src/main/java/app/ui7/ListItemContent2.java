@@ -5,6 +5,11 @@ package app.ui7;
 
 
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import filters.LayoutModifiers;
+import layout.LayoutFacade;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
@@ -60,11 +65,11 @@ public final class ListItemContent2 implements gp.r_2 {
             } else {
                 ArrayList arrayList0 = readyRoute0.offices;
                 composer.startReplaceGroup(588215333);
-                c2.a0_2 rowMeasurePolicy0 = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
+                MeasurePolicy rowMeasurePolicy0 = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int hashCode0 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalScope0 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier0 = u3.a_2.c(composer, Modifier.Companion);
-                u4.h_2.b1.getClass();
+                Modifier modifier0 = LayoutModifiers.materialize(composer, Modifier.Companion);
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory0 = ComposeUiNode.Companion.getConstructor();
                 // Node creation must precede the property setters below; inserting creates a new
                 // node, otherwise the existing one is reused.
@@ -88,7 +93,7 @@ public final class ListItemContent2 implements gp.r_2 {
                 i4.f_2 leadingIcon = AppUiKt.getFileTaskTripIcon();
                 long accentIcon0 = ((ThemeColors) composer.consume(ThemeSetup.localColors)).getAccent();
                 i4.f_2 trailingIcon = RouteUiUtils.getArrowSmallRight();
-                Modifier baseModifier = c2.o2_2.b(c2.o2_2.d(Modifier.Companion, 1.0f), 0.0f, 63, 1);
+                Modifier baseModifier = c2.o2_2.b(LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 63, 1);
                 PupToScReadyRoutesViewModel scViewModel = viewModel;
                 // Reuses the index-changed bit computed above rather than asking the composer
                 // again.
@@ -99,11 +104,11 @@ public final class ListItemContent2 implements gp.r_2 {
                     value0 = new ReadyRouteClickCallback(scViewModel, readyRoute0, intValue, 0);
                     composer.updateRememberedValue(value0);
                 }
-                ChipsKt.Labeled(routeId, null, 0L, 0L, 0, 0, 0, false, null, subtitle, null, 0L, 0L, 0, 0, 0, false, null, leadingIcon, 0.0f, accentIcon0, null, null, false, false, 0.0f, trailingIcon, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, c2.d_2.F(RequestExecutor.onClick(baseModifier, (Function0) value0), Dimens.itemSpacing, 0.0f, 2), null, null, false, composer, 0, 0, 0, 0, 0, 2010643454, 1919);
+                ChipsKt.Labeled(routeId, null, 0L, 0L, 0, 0, 0, false, null, subtitle, null, 0L, 0L, 0, 0, 0, false, null, leadingIcon, 0.0f, accentIcon0, null, null, false, false, 0.0f, trailingIcon, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, LayoutFacade.padding(RequestExecutor.onClick(baseModifier, (Function0) value0), Dimens.itemSpacing, 0.0f, 2), null, null, false, composer, 0, 0, 0, 0, 0, 2010643454, 1919);
                 // With itemCount 5, indexes 0 to 3 draw a divider and index 4 does not.
                 if (intValue != itemCount - 1) {
                     composer.startReplaceGroup(275058722);
-                    ChipsKt.renderDivider(c2.d_2.H(c2.o2_2.d(Modifier.Companion, 1.0f), Dimens.sectionSpacing, 0.0f, Dimens.itemSpacing, 0.0f, 10), false, 0L, composer, 0, 6);
+                    ChipsKt.renderDivider(LayoutFacade.padding(LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.sectionSpacing, 0.0f, Dimens.itemSpacing, 0.0f, 10), false, 0L, composer, 0, 6);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-62741340);

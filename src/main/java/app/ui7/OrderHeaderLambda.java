@@ -4,6 +4,9 @@ package app.ui7;
 
 
 
+import layout.LayoutFacade;
+import composables.ComposableLambdaFactory;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -59,10 +62,10 @@ public final class OrderHeaderLambda implements Function3 {
                     // so the group structure stays consistent.
                     if (iIntValue == 0) {
                         composer.startReplaceGroup(1700521471);
-                        Modifier modifier2D = c2.o2_2.d(Modifier.Companion, 1.0f);
+                        Modifier modifier2D = LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0f);
                         float f = 16;
-                        Modifier modifier2H = c2.d_2.H(modifier2D, f, 0.0f, f, f, 2);
-                        u3.f_2 alignment2 = u3.b_2.j;
+                        Modifier modifier2H = LayoutFacade.padding(modifier2D, f, 0.0f, f, f, 2);
+                        Alignment.Vertical alignment2 = Alignment.Companion.getTop();
                         ActionType2 actionType2 = ActionType2.PointN;
                         ScToPupUnloadingScanViewState scToPupUnloadingScanViewState = this.state;
                         Integer num = scToPupUnloadingScanViewState.pointNumber;
@@ -78,7 +81,7 @@ public final class OrderHeaderLambda implements Function3 {
                         ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
                         // The nested content reuses this class with caseId 1, which reaches the
                         // default branch and draws the scheme button.
-                        ChipsKt.Labeled(strFormatStringResource, bodyStyle, 0L, ((ThemeColors) composer.consume(colorsLocal)).textPrimary(), 0, 0, 0, false, null, scToPupUnloadingScanViewState.subtitle, ((ThemeHolder) composer.consume(typographyLocal)).caption, 0L, ((ThemeColors) composer.consume(colorsLocal)).textSecondary(), 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, alignment2, 0.0f, 0.0f, modifier2H, null, o3.l_2.d(-707697021, true, new OrderHeaderLambda(scToPupUnloadingScanViewState, this.viewModel, 1), composer), false, composer, 0, 0, 0, 100859904, 6, 2147472372, 1391);
+                        ChipsKt.Labeled(strFormatStringResource, bodyStyle, 0L, ((ThemeColors) composer.consume(colorsLocal)).textPrimary(), 0, 0, 0, false, null, scToPupUnloadingScanViewState.subtitle, ((ThemeHolder) composer.consume(typographyLocal)).caption, 0L, ((ThemeColors) composer.consume(colorsLocal)).textSecondary(), 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, alignment2, 0.0f, 0.0f, modifier2H, null, ComposableLambdaFactory.create(-707697021, true, new OrderHeaderLambda(scToPupUnloadingScanViewState, this.viewModel, 1), composer), false, composer, 0, 0, 0, 100859904, 6, 2147472372, 1391);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1702115243);

@@ -6,6 +6,12 @@ package app.ui7;
 
 
 
+import shapes.RoundedShapes;
+import androidx.compose.ui.layout.MeasurePolicy;
+import filters.LayoutModifiers;
+import layout.LayoutFacade;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
@@ -121,14 +127,14 @@ public final class PaymentSetupContent implements Function2 {
                     } else {
                         composer2.startReplaceGroup(1138465426);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        Modifier paddedModifier = c2.d_2.F(c2.o2_2.d(modifierCompanion, 1.0f), Dimens.contentPadding, 0.0f, 2);
+                        Modifier paddedModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(modifierCompanion, 1.0f), Dimens.contentPadding, 0.0f, 2);
                         ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
-                        Modifier modifierCommon = c2.d_2.D(w1.n_2.h(paddedModifier, ((ThemeColors) composer2.consume(colorsLocal)).noticeBackground(), k2.f_2.b(Dimens.cornerRadius)), Dimens.innerPadding);
-                        c2.a0_2 measurePolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer2, 0);
+                        Modifier modifierCommon = LayoutFacade.padding(w1.n_2.h(paddedModifier, ((ThemeColors) composer2.consume(colorsLocal)).noticeBackground(), RoundedShapes.rounded(Dimens.cornerRadius)), Dimens.innerPadding);
+                        MeasurePolicy measurePolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                        Modifier scopedModifier = u3.a_2.c(composer2, modifierCommon);
-                        u4.h_2.b1.getClass();
+                        Modifier scopedModifier = LayoutModifiers.materialize(composer2, modifierCommon);
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Node setup for the notice column. A new node is created while inserting
                         // and reused otherwise, then measure policy, locals, key hash, a hook and
@@ -145,7 +151,7 @@ public final class PaymentSetupContent implements Function2 {
                         ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                         ComposerUpdater.b(composer2, NodeFields.init);
                         ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), scopedModifier);
-                        ChipsKt.textBlock(StringResourcesKt.stringResource(OfferStringKey.DataPartiallyLoaded, composer2, 6), null, 0L, 0L, 0, 0, 0, false, null, StringResourcesKt.stringResource(OfferStringKey.PleaseRefreshPage, composer2, 6), null, 0L, 0L, 0, 0, 0, false, null, com.google.android.gms.internal.measurement.j5_2.t(), 20, ((ThemeColors) composer2.consume(colorsLocal)).secondaryText(), u3.b_2.j, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, Dimens.textSpacing, 0.0f, null, null, null, false, composer2, 0, 0, 390, 0, 0, 2139618302, 2015);
+                        ChipsKt.textBlock(StringResourcesKt.stringResource(OfferStringKey.DataPartiallyLoaded, composer2, 6), null, 0L, 0L, 0, 0, 0, false, null, StringResourcesKt.stringResource(OfferStringKey.PleaseRefreshPage, composer2, 6), null, 0L, 0L, 0, 0, 0, false, null, com.google.android.gms.internal.measurement.j5_2.t(), 20, ((ThemeColors) composer2.consume(colorsLocal)).secondaryText(), Alignment.Companion.getTop(), null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, Dimens.textSpacing, 0.0f, null, null, null, false, composer2, 0, 0, 390, 0, 0, 2139618302, 2015);
                         String updateText = StringResourcesKt.stringResource(ActionType.Update, composer2, 6);
                         boolean updateChanged = composer2.changedInstance(vatOwner);
                         Object onUpdateClick = composer2.rememberedValue();
@@ -155,7 +161,7 @@ public final class PaymentSetupContent implements Function2 {
                         }
                         // Update stays disabled while either the VAT or the whole content is
                         // loading, so a refresh cannot be started twice.
-                        ChipsKt.textButton(updateText, (Function0) onUpdateClick, c2.d_2.H(modifierCompanion, Dimens.buttonStartPadding, 0.0f, 0.0f, 0.0f, 14), null, null, 0, 0.0f, null, 0.0f, null, 0.0f, 0.0f, false, model.isLoadingVat || model.isLoadingContent, false, composer2, 0, 0, 24568);
+                        ChipsKt.textButton(updateText, (Function0) onUpdateClick, LayoutFacade.padding(modifierCompanion, Dimens.buttonStartPadding, 0.0f, 0.0f, 0.0f, 14), null, null, 0, 0.0f, null, 0.0f, null, 0.0f, 0.0f, false, model.isLoadingVat || model.isLoadingContent, false, composer2, 0, 0, 24568);
                         // r(true) closes the column node opened above, and r(false) closes the
                         // branch group.
                         composer2.endNode();

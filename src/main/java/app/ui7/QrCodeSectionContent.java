@@ -7,6 +7,14 @@ package app.ui7;
 
 
 
+import shapes.RoundedShapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import filters.LayoutModifiers;
+import layout.LayoutFacade;
+import composables.ComposableLambdaFactory;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
@@ -118,11 +126,11 @@ public final class QrCodeSectionContent implements Function3 {
                         }
                         is.a0_2 coroutineScope = (is.a0_2) remembered3;
                         Modifier contentModifier = Styles.screenModifier(80, 390, 5, 0L, composer, companion);
-                        c2.a0_2 measurePolicy = c2.z_2.a(c2.k.c, u3.b_2.n, composer, 48);
+                        MeasurePolicy measurePolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = u3.a_2.c(composer, contentModifier);
-                        u4.h_2.b1.getClass();
+                        Modifier materialized = LayoutModifiers.materialize(composer, contentModifier);
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // This node is opened by hand. A new node gets the factory (composer.getInserting()),
                         // and an existing one is reused. The setters that follow must stay in this
@@ -138,7 +146,7 @@ public final class QrCodeSectionContent implements Function3 {
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
                         ComposerUpdater.b(composer, NodeFields.init);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                        Modifier titleModifier = IconUtils.tinted(c2.o2_2.d(companion, 1.0f), false, ((ThemeColors) composer.consume(ThemeSetup.localColors)).accentColor(), composer, 0);
+                        Modifier titleModifier = IconUtils.tinted(LayoutFacade.fillMaxWidth(companion, 1.0f), false, ((ThemeColors) composer.consume(ThemeSetup.localColors)).accentColor(), composer, 0);
                         ScToPupLoadingQrViewState uiState = this.uiState;
                         String titleText = StringResourcesKt.stringResource(uiState.title, composer, 0);
                         TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3;
@@ -156,16 +164,16 @@ public final class QrCodeSectionContent implements Function3 {
                             codeText = StringResourcesKt.stringResource(textTranslations, composer, 0);
                             composer.endReplaceGroup();
                         }
-                        ChipsKt.Labeled(titleText, titleStyle, 0L, 0L, 3, 0, 0, false, null, codeText, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).caption, 0L, 0L, 3, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, titleModifier, o3.l_2.d(639702308, true, new ScreenSlotContent(17, uiState), composer), o3.l_2.d(1686193102, true, new QrCodeSectionContent(uiState, state, 1), composer), false, composer, 0, 0, 0, 805306368, 6, 2147464172, 1151);
+                        ChipsKt.Labeled(titleText, titleStyle, 0L, 0L, 3, 0, 0, false, null, codeText, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).caption, 0L, 0L, 3, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, titleModifier, ComposableLambdaFactory.create(639702308, true, new ScreenSlotContent(17, uiState), composer), ComposableLambdaFactory.create(1686193102, true, new QrCodeSectionContent(uiState, state, 1), composer), false, composer, 0, 0, 0, 805306368, 6, 2147464172, 1151);
                         // While gate reserve rules are shown, a padded rounded box with a loader
                         // replaces the QR card.
                         if (uiState.isShowGateReserveRules) {
                             composer.startReplaceGroup(1940935943);
-                            Modifier loaderModifier = w1.n_2.h(y3.f_2.b(c2.d_2.D(c2.o2_2.c, Dimens.loaderPadding), k2.f_2.b(Dimens.cornerRadius)), ((ThemeColors) composer.consume(ThemeSetup.localColors)).surfaceColor(), b4.h0_2.b);
-                            s4.q0_2 boxPolicy = c2.r_2.d(u3.b_2.e, false);
+                            Modifier loaderModifier = w1.n_2.h(y3.f_2.b(LayoutFacade.padding(LayoutFacade.fillMaxSize, Dimens.loaderPadding), RoundedShapes.rounded(Dimens.cornerRadius)), ((ThemeColors) composer.consume(ThemeSetup.localColors)).surfaceColor(), RectangleShapeKt.getRectangleShape());
+                            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized2 = u3.a_2.c(composer, loaderModifier);
+                            Modifier materialized2 = LayoutModifiers.materialize(composer, loaderModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
@@ -199,7 +207,7 @@ public final class QrCodeSectionContent implements Function3 {
                             composer.endReplaceGroup();
                             String warehouseAddress = uiState.warehouseAddress;
                             int reservedBoxesCount = uiState.reservedBoxesCount;
-                            o3.g_2 rowContent = o3.l_2.d(-1944054722, true, new QrCodeSectionContent(uiState, state, 2), composer);
+                            o3.g_2 rowContent = ComposableLambdaFactory.create(-1944054722, true, new QrCodeSectionContent(uiState, state, 2), composer);
                             QrCodeCardKt.QrCodeCard(leftTimeTimer, fullTimeTimer, reserveTime, gate, qrBase64, null, painter, warehouseAddress, reservedBoxesCount, rowContent, composer, 134220806, 352);
                             composer.endReplaceGroup();
                         }
@@ -259,7 +267,7 @@ public final class QrCodeSectionContent implements Function3 {
                         boolean progressQr = uiState3.progressQr;
                         ButtonSize buttonSize = ButtonSize.Large;
                         Modifier.Companion companion2 = Modifier.Companion;
-                        Modifier fullWidth = c2.o2_2.d(companion2, 1.0f);
+                        Modifier fullWidth = LayoutFacade.fillMaxWidth(companion2, 1.0f);
                         ScToPupLoadingQrViewModel state2 = this.state;
                         boolean changedState4 = composer3.changedInstance(state2);
                         Object remembered5 = composer3.rememberedValue();
@@ -276,7 +284,7 @@ public final class QrCodeSectionContent implements Function3 {
                         boolean isButtonProgress = uiState3.isButtonProgress;
                         ButtonSize buttonSize2 = ButtonSize.Large;
                         Modifier.Companion companion3 = Modifier.Companion;
-                        Modifier fullWidth2 = c2.o2_2.d(companion3, 1.0f);
+                        Modifier fullWidth2 = LayoutFacade.fillMaxWidth(companion3, 1.0f);
                         ScToPupLoadingQrViewModel state3 = this.state;
                         boolean changedState5 = composer3.changedInstance(state3);
                         Object remembered6 = composer3.rememberedValue();

@@ -13,6 +13,15 @@ package app.ui7;
 
 
 
+import shapes.RoundedShapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import filters.LayoutModifiers;
+import layout.LayoutFacade;
+import composables.ComposableLambdaFactory;
+import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
@@ -112,15 +121,15 @@ public final class ReceiptScreenContent implements Function3 {
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier scrollModifier = w1.n_2.B(companion, scrollState, null, 14);
                 float spacing = Dimens.spacing;
-                Modifier paddingModifier = c2.d_2.D(scrollModifier, spacing);
-                c2.h_2 verticalArrangement = c2.k.h(spacing);
-                u3.e_2 horizontalAlignment = u3.b_2.m;
-                c2.a0_2 columnMeasurePolicy = c2.z_2.a(verticalArrangement, horizontalAlignment, $composer, 0);
+                Modifier paddingModifier = LayoutFacade.padding(scrollModifier, spacing);
+                c2.h_2 verticalArrangement = Arrangements.spacedBy(spacing);
+                Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+                MeasurePolicy columnMeasurePolicy = LayoutFacade.columnMeasurePolicy(verticalArrangement, horizontalAlignment, $composer, 0);
                 int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = u3.a_2.c($composer, paddingModifier);
+                Modifier materializedModifier = LayoutModifiers.materialize($composer, paddingModifier);
 
-                u4.h_2.b1.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Every layout node follows the same sequence. A new node is created while the
                 // composer is inserting, otherwise the existing one is reused. Then the measure
@@ -148,15 +157,15 @@ public final class ReceiptScreenContent implements Function3 {
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposerUpdater.set($composer, setModifier, materializedModifier);
 
-                Modifier fullWidth = c2.o2_2.d(companion, 1.0F);
+                Modifier fullWidth = LayoutFacade.fillMaxWidth(companion, 1.0F);
                 // The card corner radius and the horizontal title padding both come from this 16.
                 float largeSpacing = 16;
-                Modifier cardModifier = w1.n_2.h(y3.f_2.b(fullWidth, k2.f_2.b(largeSpacing)), ((ThemeColors) $composer.consume(ThemeSetup.localColors)).backgroundColor(), b4.h0_2.b);
+                Modifier cardModifier = w1.n_2.h(y3.f_2.b(fullWidth, RoundedShapes.rounded(largeSpacing)), ((ThemeColors) $composer.consume(ThemeSetup.localColors)).backgroundColor(), RectangleShapeKt.getRectangleShape());
 
-                c2.a0_2 innerMeasurePolicy = c2.z_2.a(c2.k.c, horizontalAlignment, $composer, 0);
+                MeasurePolicy innerMeasurePolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 0);
                 int innerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocalMap = $composer.getCurrentCompositionLocalMap();
-                Modifier innerModifier = u3.a_2.c($composer, cardModifier);
+                Modifier innerModifier = LayoutModifiers.materialize($composer, cardModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory);
@@ -174,7 +183,7 @@ public final class ReceiptScreenContent implements Function3 {
                 ComposerUpdater.set($composer, setModifier, innerModifier);
 
                 float smallSpacing = 8;
-                Modifier titlePadding = c2.d_2.E(companion, largeSpacing, smallSpacing);
+                Modifier titlePadding = LayoutFacade.padding(companion, largeSpacing, smallSpacing);
 
                 ChipsKt.styledText(AppIconsKt.localizedString(OfferStringKey.Reason, $composer, 6), ((ThemeHolder) $composer.consume(ThemeSetup.localTypography)).body, 0L, 0L, 0, 0, 0, false,
                         null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false,
@@ -198,7 +207,7 @@ public final class ReceiptScreenContent implements Function3 {
                     Pair pair = (Pair) item;
                     String id = (String) pair.a;
                     String label = (String) pair.b;
-                    Modifier rowWidth = c2.o2_2.d(companion, 1.0F);
+                    Modifier rowWidth = LayoutFacade.fillMaxWidth(companion, 1.0F);
                     // The click lambda is rebuilt only when the callback, id or label changes.
                     // Otherwise the remembered instance is kept.
                     boolean changed = $composer.changedInstance(onReasonSelected) | $composer.changedInstance(id) | $composer.changedInstance(label);
@@ -207,8 +216,8 @@ public final class ReceiptScreenContent implements Function3 {
                         rememberedClick = new ClickAction(onReasonSelected, id, label, 23);
                         $composer.updateRememberedValue(rememberedClick);
                     }
-                    Modifier rowModifier = c2.d_2.E(i3.n0_2.r(rowWidth, (Function0) rememberedClick), largeSpacing, smallSpacing);
-                    o3.g_2 leadingContent = o3.l_2.d(-96418460, true, new ScreenContent(selectionState, id, onReasonSelected, label, 13), $composer);
+                    Modifier rowModifier = LayoutFacade.padding(i3.n0_2.r(rowWidth, (Function0) rememberedClick), largeSpacing, smallSpacing);
+                    o3.g_2 leadingContent = ComposableLambdaFactory.create(-96418460, true, new ScreenContent(selectionState, id, onReasonSelected, label, 13), $composer);
 
                     ChipsKt.styledText(label, null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
                             null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
@@ -221,7 +230,7 @@ public final class ReceiptScreenContent implements Function3 {
                         // Both branches open and close a group with its own key, so the two
                         // layouts keep separate slots when switching between them.
                         $composer.startReplaceGroup(-1082732260);
-                        ChipsKt.horizontalDivider(c2.d_2.F(c2.o2_2.d(companion, 1.0F), largeSpacing, 0.0F, 2), false, 0L, $composer, 6, 6);
+                        ChipsKt.horizontalDivider(LayoutFacade.padding(LayoutFacade.fillMaxWidth(companion, 1.0F), largeSpacing, 0.0F, 2), false, 0L, $composer, 6, 6);
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-1082467985);
@@ -233,12 +242,12 @@ public final class ReceiptScreenContent implements Function3 {
                 // outside the card.
                 $composer.endReplaceGroup();
                 $composer.endNode();
-                o3.g_2 sheetContent = o3.l_2.d(-781611208, true, new FormContentLambda(state, this.showOptions, onDismissRequest), $composer);
+                o3.g_2 sheetContent = ComposableLambdaFactory.create(-781611208, true, new FormContentLambda(state, this.showOptions, onDismissRequest), $composer);
 
                 // The modal sheet is shown only when showCancelButton is true. It is handed the
                 // state, the options flag and the dismiss callback.
                 t1.x_2.e(this.showCancelButton, null, null, null, null, sheetContent, $composer, 1572870, 30);
-                c2.d_2.h($composer, c2.o2_2.f(companion, Dimens.spacerHeight));
+                LayoutFacade.spacer($composer, LayoutFacade.height(companion, Dimens.spacerHeight));
                 $composer.endNode();
                 return Unit.INSTANCE;
             }
@@ -257,12 +266,12 @@ public final class ReceiptScreenContent implements Function3 {
                 // case the whole column is drawn again.
                 if ($composer.shouldExecute(($changed & 0b10001) != 0b10000, $changed & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier paddedModifier = c2.d_2.D(c2.o2_2.d(companion, 1.0F), Dimens.contentPadding);
-                    c2.a0_2 columnMeasurePolicy = c2.z_2.a(c2.k.c, u3.b_2.m, $composer, 0);
+                    Modifier paddedModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(companion, 1.0F), Dimens.contentPadding);
+                    MeasurePolicy columnMeasurePolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
                     int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = u3.a_2.c($composer, paddedModifier);
-                    u4.h_2.b1.getClass();
+                    Modifier materializedModifier = LayoutModifiers.materialize($composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
@@ -282,11 +291,11 @@ public final class ReceiptScreenContent implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set($composer, setModifier, materializedModifier);
 
-                    Modifier rowWidth = c2.o2_2.d(companion, 1.0F);
-                    c2.k2_2 rowMeasurePolicy = c2.i2_2.a(c2.k.g, u3.b_2.j, $composer, 6);
+                    Modifier rowWidth = LayoutFacade.fillMaxWidth(companion, 1.0F);
+                    MeasurePolicy rowMeasurePolicy = LayoutFacade.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), $composer, 6);
                     int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = u3.a_2.c($composer, rowWidth);
+                    Modifier rowModifier = LayoutModifiers.materialize($composer, rowWidth);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(nodeFactory);
@@ -338,8 +347,8 @@ public final class ReceiptScreenContent implements Function3 {
                         long labelColor = RouteUiUtils.colors($composer).labelColor();
                         float spacing = Dimens.spacing;
                         RouteUiUtils.text(0, 0, 0, 0, 0, 131060, labelColor, 0L, 0L, 0L, $composer, labelStyle, null, cancelLabel, null,
-                                c2.d_2.E(w1.n_2.h(c2.d_2.H(companion, 0.0F, spacing, 0.0F, 0.0F, 13), RouteUiUtils.colors($composer).labelBackground(),
-                                k2.f_2.b(Dimens.cornerRadius)), spacing, Dimens.verticalPadding), false);
+                                LayoutFacade.padding(w1.n_2.h(LayoutFacade.padding(companion, 0.0F, spacing, 0.0F, 0.0F, 13), RouteUiUtils.colors($composer).labelBackground(),
+                                RoundedShapes.rounded(Dimens.cornerRadius)), spacing, Dimens.verticalPadding), false);
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-1187804649);
@@ -348,7 +357,7 @@ public final class ReceiptScreenContent implements Function3 {
 
                     TextStyle bodyStyle = RouteUiUtils.typography($composer).bodyStyle;
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131060, RouteUiUtils.colors($composer).textPrimary(), 0L, 0L, 0L, $composer, bodyStyle, null, title, null,
-                            c2.d_2.H(companion, 0.0F, Dimens.spacing, 0.0F, 0.0F, 13), false);
+                            LayoutFacade.padding(companion, 0.0F, Dimens.spacing, 0.0F, 0.0F, 13), false);
 
                     TextStyle footerStyle = RouteUiUtils.typography($composer).captionStyle;
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textSecondary(), 0L, 0L, 0L, $composer, footerStyle, null, cancelText, null, null,

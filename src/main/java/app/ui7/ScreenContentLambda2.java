@@ -5,6 +5,12 @@ package app.ui7;
 
 
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import filters.LayoutModifiers;
+import layout.LayoutFacade;
+import composables.ComposableLambdaFactory;
+import layout.Arrangements;
+import androidx.compose.ui.Alignment;
 import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
@@ -254,13 +260,13 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     BasketItemLayout.showUnloadingStaffHeader(scToScUnloadingStaffViewState, (Function0) objR2, composer17, 0);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier fullWidth = c2.o2_2.d(modifierCompanion, 1.0f);
+                    Modifier fullWidth = LayoutFacade.fillMaxWidth(modifierCompanion, 1.0f);
                     float padding2 = Dimens.screenPadding;
                     // The countdown uses full width with screenPadding on every side. Its value
                     // and label both come straight from the state.
-                    ComposeSectionsKt.drawCountdown(c2.d_2.D(fullWidth, padding2), scToScUnloadingStaffViewState.countdownValue, scToScUnloadingStaffViewState.countdownLabel, null, composer17, 0, 24);
+                    ComposeSectionsKt.drawCountdown(LayoutFacade.padding(fullWidth, padding2), scToScUnloadingStaffViewState.countdownValue, scToScUnloadingStaffViewState.countdownLabel, null, composer17, 0, 24);
                     // This padding is horizontal only, with vertical set to 0.
-                    Modifier horizontalPadding = c2.d_2.F(modifierCompanion, padding2, 0.0f, 2);
+                    Modifier horizontalPadding = LayoutFacade.padding(modifierCompanion, padding2, 0.0f, 2);
                     boolean optionsVisible = scToScUnloadingStaffViewState.optionsVisible;
                     boolean firstOptionEnabled = scToScUnloadingStaffViewState.firstOptionEnabled;
                     boolean secondOptionEnabled = scToScUnloadingStaffViewState.secondOptionEnabled;
@@ -282,7 +288,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     TripScreens.optionsRow(horizontalPadding, optionsVisible, firstOptionEnabled, secondOptionEnabled, false, firstAction, (Function0) objR4, null, false, composer17, 0, 816);
                     // Full width with top padding of screenPadding and bottom padding of
                     // bottomPadding. Mask 5 keeps start and end at their defaults.
-                    Modifier modifier2H = c2.d_2.H(c2.o2_2.d(modifierCompanion, 1.0f), 0.0f, padding2, 0.0f, Dimens.bottomPadding, 5);
+                    Modifier modifier2H = LayoutFacade.padding(LayoutFacade.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, padding2, 0.0f, Dimens.bottomPadding, 5);
                     boolean z5 = composer17.changedInstance(scToScUnloadingStaffViewState) | composer17.changedInstance(scToScUnloadingStaffViewModel);
                     Object objR5 = composer17.rememberedValue();
                     if (z5 || objR5 == empty2) {
@@ -314,14 +320,14 @@ public final class ScreenContentLambda2 implements Function2 {
                 if (composer20.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     float f = 16;
                     Modifier.Companion modifierCompanion2 = Modifier.Companion;
-                    Modifier modifier2D = c2.d_2.D(modifierCompanion2, f);
+                    Modifier modifier2D = LayoutFacade.padding(modifierCompanion2, f);
                     // The column is spaced by 16 units, and the 16-unit padding above uses the
                     // same value.
-                    c2.a0_2 measurePolicy = c2.z_2.a(c2.k.h(f), u3.b_2.m, composer20, 6);
+                    MeasurePolicy measurePolicy = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(f), Alignment.Companion.getStart(), composer20, 6);
                     int iHashCode = Long.hashCode(composer20.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer20.getCurrentCompositionLocalMap();
-                    Modifier modifier2C = u3.a_2.c(composer20, modifier2D);
-                    u4.h_2.b1.getClass();
+                    Modifier modifier2C = LayoutModifiers.materialize(composer20, modifier2D);
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // This begins a layout node inline. When S is true the node is newly created
                     // through the factory; otherwise the existing one is reused. The setters below
@@ -341,8 +347,8 @@ public final class ScreenContentLambda2 implements Function2 {
                     ComposerUpdater.set(composer20, ComposeUiNode.Companion.getSetModifier(), modifier2C);
                     // The step content is keyed on currentStep. The constant group key -1122030281
                     // must stay stable for the composable to be recognised across recompositions.
-                    t1.i_2.a(selectionCountryViewState.currentStep, null, null, null, null, null, o3.l_2.d(-1122030281, true, new SwitchLambda(6, selectionCountryViewModel), composer20), composer20, 1572864, 62);
-                    Modifier modifier2R = c2.o2_2.r(modifierCompanion2, Dimens.buttonWidth);
+                    t1.i_2.a(selectionCountryViewState.currentStep, null, null, null, null, null, ComposableLambdaFactory.create(-1122030281, true, new SwitchLambda(6, selectionCountryViewModel), composer20), composer20, 1572864, 62);
+                    Modifier modifier2R = LayoutFacade.width(modifierCompanion2, Dimens.buttonWidth);
                     String strResolveStringResource = StringResourcesKt.stringResource(Region.Continue, composer20, 6);
                     boolean z4 = selectionCountryViewState.continueEnabled;
                     // The second button flag is derived from continueStatus through isSpecialItem.

@@ -6,6 +6,7 @@ package app.ui7;
 
 
 
+import layout.LayoutFacade;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -78,7 +79,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         composer.updateRememberedValue(onEvent);
                     }
                     UiHelpers.vatField(vat, vatList, vatCallback, isLoading, (Function0) onEvent, composer, 0);
-                    c2.d_2.h(composer, c2.o2_2.f(Modifier.Companion, 16));
+                    LayoutFacade.spacer(composer, LayoutFacade.height(Modifier.Companion, 16));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -98,7 +99,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         composer.updateRememberedValue(onLegalTypeSelected);
                     }
                     LegalTypeViews.legalTypePicker(legalTypes, legalType, (Function1) onLegalTypeSelected, composer, 3072);
-                    c2.d_2.h(composer, c2.o2_2.f(Modifier.Companion, 16));
+                    LayoutFacade.spacer(composer, LayoutFacade.height(Modifier.Companion, 16));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -118,7 +119,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         composer.updateRememberedValue(onOrgNameChanged);
                     }
                     ImageMetadata.orgNameField(countryOfWork, orgName, (Function1) onOrgNameChanged, composer, 0);
-                    c2.d_2.h(composer, c2.o2_2.f(Modifier.Companion, 16));
+                    LayoutFacade.spacer(composer, LayoutFacade.height(Modifier.Companion, 16));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -141,7 +142,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     // The trailing masks mark the fifth argument as fixed and leave the one after
                     // it to its default.
                     Awaiter.innField(countryOfWork, legalType, innNumber, (Function1) onInnChanged, false, null, composer, 24576, 32);
-                    c2.d_2.h(composer, c2.o2_2.f(Modifier.Companion, 16));
+                    LayoutFacade.spacer(composer, LayoutFacade.height(Modifier.Companion, 16));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -182,7 +183,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         composer.updateRememberedValue(onAccountChanged);
                     }
                     AppUtils.bankDetailsFields(bic, bankName, bankAccount, countryOfWork, serverBankName, isLoadingBankName, bicCallback, bankNameCallback, (Function1) onAccountChanged, composer, 0);
-                    c2.d_2.h(composer, c2.o2_2.f(Modifier.Companion, 16));
+                    LayoutFacade.spacer(composer, LayoutFacade.height(Modifier.Companion, 16));
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -2,6 +2,8 @@ package app.ui7;
 
 
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import layout.LayoutFacade;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.actions.ActionTask;
@@ -42,10 +44,10 @@ public final class ScreenContentLambda5 implements Function2 {
                 if (!composer.W(1 & intValue, (intValue & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier1 = c2.o2_2.d(Modifier.Companion, 1.0f);
+                    Modifier modifier1 = LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0f);
                     Modifier modifier2 = VehicleMappingKt.withPadding(modifier1, k2.f_2.d(24, 24, 0.0f, 0.0f, 12), 0.0f, composer, 2);
-                    Modifier modifier3 = w1.n_2.h(modifier2, ((ThemeColors) composer.consume(ThemeSetup.localColors)).getBackground(), b4.h0_2.b);
-                    Modifier modifier4 = c2.d_2.D(modifier3, 16);
+                    Modifier modifier3 = w1.n_2.h(modifier2, ((ThemeColors) composer.consume(ThemeSetup.localColors)).getBackground(), RectangleShapeKt.getRectangleShape());
+                    Modifier modifier4 = LayoutFacade.padding(modifier3, 16);
                     TransportationTaskDetailsViewState state1 = state;
                     StringResource startTaskText;
                     // Label choice happens inside a keyed replace group; the group is closed after

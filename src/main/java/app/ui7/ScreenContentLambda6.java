@@ -11,6 +11,14 @@ package app.ui7;
 
 
 
+import shapes.RoundedShapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import filters.LayoutModifiers;
+import layout.LayoutFacade;
+import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
 import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -209,13 +217,13 @@ public final class ScreenContentLambda6 implements Function3 {
                 Composer $composer = (Composer) p2;
                 int $changedPrimitive = (Integer) p3;
                 if ($composer.shouldExecute(($changedPrimitive & 0x11) != 16, $changedPrimitive & 1)) {
-                    Modifier modifier2 = w1.n_2.h(c2.o2_2.c, ((ThemeColors) $composer.consume(ThemeSetup.localColors)).cardBackground(), b4.h0_2.b);
-                    u3.e_2 alignment = u3.b_2.n;
-                    c2.a0_2 measurePolicy = c2.z_2.a(c2.k.c, alignment, $composer, 48);
+                    Modifier modifier2 = w1.n_2.h(LayoutFacade.fillMaxSize, ((ThemeColors) $composer.consume(ThemeSetup.localColors)).cardBackground(), RectangleShapeKt.getRectangleShape());
+                    Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy measurePolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, $composer, 48);
                     int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap bundle2 = $composer.getCurrentCompositionLocalMap();
-                    Modifier postComposeMod = u3.a_2.c($composer, modifier2);
-                    u4.h_2.b1.getClass();
+                    Modifier postComposeMod = LayoutModifiers.materialize($composer, modifier2);
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
@@ -252,10 +260,10 @@ public final class ScreenContentLambda6 implements Function3 {
                             d2.a_2.a("invalid weight; must be greater than zero");
                         }
                         c2.p1_2 spacerWeight = new c2.p1_2(1.0f, true);
-                        s4.q0_2 centeredAlignment = c2.r_2.d(u3.b_2.e, false);
+                        MeasurePolicy centeredAlignment = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap bundle22 = $composer.getCurrentCompositionLocalMap();
-                        Modifier spinnerMod = u3.a_2.c($composer, spacerWeight);
+                        Modifier spinnerMod = LayoutModifiers.materialize($composer, spacerWeight);
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
                             $composer.createNode(factory);
@@ -312,14 +320,14 @@ public final class ScreenContentLambda6 implements Function3 {
                 Composer $composer = (Composer) p2;
                 int $changedPrimitive = (Integer) p3;
                 if ($composer.shouldExecute(($changedPrimitive & 0x11) != 16, $changedPrimitive & 1)) {
-                    Modifier tryNewBg = w1.n_2.B(c2.o2_2.c, w1.n_2.x($composer), null, 14);
+                    Modifier tryNewBg = w1.n_2.B(LayoutFacade.fillMaxSize, w1.n_2.x($composer), null, 14);
                     float contentPadding = Dimens.contentPadding;
-                    Modifier paddedModifier = c2.d_2.D(tryNewBg, contentPadding);
-                    c2.a0_2 measurePolicy2 = c2.z_2.a(c2.k.c, u3.b_2.m, $composer, 0);
+                    Modifier paddedModifier = LayoutFacade.padding(tryNewBg, contentPadding);
+                    MeasurePolicy measurePolicy2 = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
                     int hashCode3 = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap bundle23 = $composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = u3.a_2.c($composer, paddedModifier);
-                    u4.h_2.b1.getClass();
+                    Modifier columnModifier = LayoutModifiers.materialize($composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
@@ -340,10 +348,10 @@ public final class ScreenContentLambda6 implements Function3 {
                     ComposerUpdater.set($composer, nodeSetter3, columnModifier);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier cardModifier = c2.o2_2.v(modifierCompanion, null, 3);
-                    s4.q0_2 centeredAlignment2 = c2.r_2.d(u3.b_2.e, false);
+                    MeasurePolicy centeredAlignment2 = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode4 = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap bundle24 = $composer.getCurrentCompositionLocalMap();
-                    Modifier cardModifier2 = u3.a_2.c($composer, cardModifier);
+                    Modifier cardModifier2 = LayoutModifiers.materialize($composer, cardModifier);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(factory2);
@@ -357,10 +365,10 @@ public final class ScreenContentLambda6 implements Function3 {
                     // The image is tagged with the screen name "FuelCardsTryNewServiceScreen".
                     // Keep it unchanged if anything locates the image by that tag.
                     w1.n_2.e(hy.k.Y(ev.l_2.b((ev.f_2) FuelCardsDrawables.tryNewService.getValue(), $composer), "FuelCardsTryNewServiceScreen"),
-                            null, c2.o2_2.d(modifierCompanion, 1.0f), s4.h_2.b, 0.0f, $composer, 25008, 232);
+                            null, LayoutFacade.fillMaxWidth(modifierCompanion, 1.0f), s4.h_2.b, 0.0f, $composer, 25008, 232);
                     $composer.endNode();
-                    c2.d_2.h($composer, c2.o2_2.f(modifierCompanion, contentPadding));
-                    Modifier titleModifier = c2.d_2.F(modifierCompanion, Dimens.spacingSmall, 0.0f, 2);
+                    LayoutFacade.spacer($composer, LayoutFacade.height(modifierCompanion, contentPadding));
+                    Modifier titleModifier = LayoutFacade.padding(modifierCompanion, Dimens.spacingSmall, 0.0f, 2);
                     String newFuelService = AppIconsKt.stringResource(OfferStringKey.NewFuelService, $composer, 6);
                     a3.j9_2.b(0, 0, 0, 0, 0, 131064, ((ThemeColors) $composer.consume(ThemeSetup.localColors)).textPrimary(), 0L, 0L, 0L, $composer,
                             ((ThemeHolder) $composer.consume(ThemeSetup.localTypography)).title2, null, newFuelService, null, titleModifier, false);
@@ -374,8 +382,8 @@ public final class ScreenContentLambda6 implements Function3 {
                     }
                     // This weighted spacer pushes the try button to the bottom of the column
                     // however short the benefit list is.
-                    c2.d_2.h($composer, new c2.p1_2(1.0f, true));
-                    Modifier buttonModifier = c2.o2_2.d(modifierCompanion, 1.0f);
+                    LayoutFacade.spacer($composer, new c2.p1_2(1.0f, true));
+                    Modifier buttonModifier = LayoutFacade.fillMaxWidth(modifierCompanion, 1.0f);
                     String tryLabel = AppIconsKt.stringResource(OfferStringKey.Try, $composer, 6);
                     ButtonSize size = ButtonSize.LARGE;
                     boolean changed = $composer.changedInstance(onTryNewClick);
@@ -426,7 +434,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     // the index matching the value derived from `menuState.offers`.
                     if (index != hy.e_2.G(menuState.offers)) {
                         $composer.startReplaceGroup(-332381552);
-                        AlertSheetsHelper.divider(c2.d_2.H(Modifier.Companion, 56, 0.0f, 16, 0.0f, 10), 0L, $composer, 2);
+                        AlertSheetsHelper.divider(LayoutFacade.padding(Modifier.Companion, 56, 0.0f, 16, 0.0f, 10), 0L, $composer, 2);
                     } else {
                         $composer.startReplaceGroup(-1713818560);
                     }
@@ -453,7 +461,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     // the offer list.
                     if (index2 != hy.e_2.G(model.position)) {
                         $composer.startReplaceGroup(654928351);
-                        AlertSheetsHelper.divider(c2.d_2.H(c2.o2_2.r(Modifier.Companion, Dimens.dividerWidth), 56, 0.0f, 16, 0.0f, 10), 0L, $composer, 2);
+                        AlertSheetsHelper.divider(LayoutFacade.padding(LayoutFacade.width(Modifier.Companion, Dimens.dividerWidth), 56, 0.0f, 16, 0.0f, 10), 0L, $composer, 2);
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-1171845216);
@@ -477,9 +485,9 @@ public final class ScreenContentLambda6 implements Function3 {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     ButtonKt.text(title, headline, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null,
                             0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false,
-                            0.0f, null, 0.0f, 0.0f, c2.d_2.F(modifierCompanion, horizontalPadding, 0.0f, 2), null, null, false, $composer, 0, 0, 0,
+                            0.0f, null, 0.0f, 0.0f, LayoutFacade.padding(modifierCompanion, horizontalPadding, 0.0f, 2), null, null, false, $composer, 0, 0, 0,
                             100663296, 0, 2147483644, 1919);
-                    c2.d_2.h($composer, c2.o2_2.f(modifierCompanion, horizontalPadding));
+                    LayoutFacade.spacer($composer, LayoutFacade.height(modifierCompanion, horizontalPadding));
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -496,9 +504,9 @@ public final class ScreenContentLambda6 implements Function3 {
                     String amountText = UiHelpers.withSuffix(screenState2.amount, StatusMapper.symbolFor(screenState2.currency));
                     TextStyle textStyle = ((ThemeHolder) $composer.consume(ThemeSetup.localTypography)).title2;
                     String hint = AppIconsKt.stringResource(HintLabels.Hint, $composer, 6);
-                    Modifier fieldModifier = c2.o2_2.d(Modifier.Companion, 1.0f);
+                    Modifier fieldModifier = LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0f);
                     float contentPadding = Dimens.contentPadding;
-                    UiHelper.readOnlyField(amountText, textStyle, hint, null, c2.d_2.E(fieldModifier, Dimens.screenPadding, contentPadding), $composer, 0);
+                    UiHelper.readOnlyField(amountText, textStyle, hint, null, LayoutFacade.padding(fieldModifier, Dimens.screenPadding, contentPadding), $composer, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -525,12 +533,12 @@ public final class ScreenContentLambda6 implements Function3 {
                 // created, sum, an optional car row, and comment. Each row is opened, filled and
                 // closed with `r(true)` before the next one starts.
                 if ($composer.shouldExecute(($changedPrimitive & 0x11) != 16, $changedPrimitive & 1)) {
-                    c2.a0_2 measurePolicy3 = c2.z_2.a(c2.k.c, u3.b_2.m, $composer, 0);
+                    MeasurePolicy measurePolicy3 = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
                     int hashCode5 = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap bundle25 = $composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier columnModifier = u3.a_2.c($composer, modifierCompanion);
-                    u4.h_2.b1.getClass();
+                    Modifier columnModifier = LayoutModifiers.materialize($composer, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory3 = ComposeUiNode.Companion.getConstructor();
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
@@ -549,12 +557,12 @@ public final class ScreenContentLambda6 implements Function3 {
                     ComposerUpdater.b($composer, nodeInitializer3);
                     Function2 nodeSetter5 = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set($composer, nodeSetter5, columnModifier);
-                    c2.c_2 rowArrangement = c2.k.a;
-                    u3.f_2 verticalAlignment = u3.b_2.j;
-                    c2.k2_2 claimRowLayout = c2.i2_2.a(rowArrangement, verticalAlignment, $composer, 0);
+                    c2.c_2 rowArrangement = Arrangement.INSTANCE.getStart();
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
+                    MeasurePolicy claimRowLayout = LayoutFacade.rowMeasurePolicy(rowArrangement, verticalAlignment, $composer, 0);
                     int hashCode6 = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap bundle26 = $composer.getCurrentCompositionLocalMap();
-                    Modifier numberRowModifier = u3.a_2.c($composer, modifierCompanion);
+                    Modifier numberRowModifier = LayoutModifiers.materialize($composer, modifierCompanion);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(factory3);
@@ -571,7 +579,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     c2.m2_2 rowScope = c2.m2_2.a;
                     // The weighted spacer pushes the value to the row's end edge, so labels sit on
                     // the left and values on the right.
-                    c2.d_2.h($composer, rowScope.b(modifierCompanion, 1.0f));
+                    LayoutFacade.spacer($composer, rowScope.b(modifierCompanion, 1.0f));
                     long pupId = claimModel.pupId;
                     Long carId = claimModel.carId;
                     String statusSuffix;
@@ -591,10 +599,10 @@ public final class ScreenContentLambda6 implements Function3 {
                     TextStyle textStyle3 = RouteUiUtils.typography($composer).caption;
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textPrimary(), 0L, 0L, 0L, $composer, textStyle3, null, valueText, null, null, false);
                     $composer.endNode();
-                    c2.k2_2 claimTypeCell = c2.i2_2.a(rowArrangement, verticalAlignment, $composer, 0);
+                    MeasurePolicy claimTypeCell = LayoutFacade.rowMeasurePolicy(rowArrangement, verticalAlignment, $composer, 0);
                     int hashCode7 = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap bundle27 = $composer.getCurrentCompositionLocalMap();
-                    Modifier modifier3 = u3.a_2.c($composer, modifierCompanion);
+                    Modifier modifier3 = LayoutModifiers.materialize($composer, modifierCompanion);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(factory3);
@@ -609,7 +617,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     TextStyle textStyle4 = RouteUiUtils.typography($composer).caption;
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textSecondary(), 0L, 0L, 0L, $composer, textStyle4, null, labelText2, null, null,
                             false);
-                    c2.d_2.h($composer, rowScope.b(modifierCompanion, 1.0f));
+                    LayoutFacade.spacer($composer, rowScope.b(modifierCompanion, 1.0f));
                     int claimTypeValue = claimModel.claimType;
                     String claimType;
                     // Claim type 1 maps to the pretension label and 2 to the defect label. Any
@@ -632,10 +640,10 @@ public final class ScreenContentLambda6 implements Function3 {
                     TextStyle textStyle5 = RouteUiUtils.typography($composer).caption;
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textPrimary(), 0L, 0L, 0L, $composer, textStyle5, null, claimType, null, null, false);
                     $composer.endNode();
-                    c2.k2_2 barcodeRow = c2.i2_2.a(rowArrangement, verticalAlignment, $composer, 0);
+                    MeasurePolicy barcodeRow = LayoutFacade.rowMeasurePolicy(rowArrangement, verticalAlignment, $composer, 0);
                     int hashCode8 = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap bundle28 = $composer.getCurrentCompositionLocalMap();
-                    Modifier modifier4 = u3.a_2.c($composer, modifierCompanion);
+                    Modifier modifier4 = LayoutModifiers.materialize($composer, modifierCompanion);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(factory3);
@@ -650,15 +658,15 @@ public final class ScreenContentLambda6 implements Function3 {
                     TextStyle textStyle6 = RouteUiUtils.typography($composer).caption;
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textSecondary(), 0L, 0L, 0L, $composer, textStyle6, null, labelText3, null, null,
                             false);
-                    c2.d_2.h($composer, rowScope.b(modifierCompanion, 1.0f));
+                    LayoutFacade.spacer($composer, rowScope.b(modifierCompanion, 1.0f));
                     String text = String.valueOf(claimModel.barcode);
                     TextStyle textStyle7 = RouteUiUtils.typography($composer).caption;
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textPrimary(), 0L, 0L, 0L, $composer, textStyle7, null, text, null, null, false);
                     $composer.endNode();
-                    c2.k2_2 dateCreatedRow = c2.i2_2.a(rowArrangement, verticalAlignment, $composer, 0);
+                    MeasurePolicy dateCreatedRow = LayoutFacade.rowMeasurePolicy(rowArrangement, verticalAlignment, $composer, 0);
                     int hashCode9 = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap bundle29 = $composer.getCurrentCompositionLocalMap();
-                    Modifier modifier5 = u3.a_2.c($composer, modifierCompanion);
+                    Modifier modifier5 = LayoutModifiers.materialize($composer, modifierCompanion);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(factory3);
@@ -673,7 +681,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     TextStyle textStyle8 = RouteUiUtils.typography($composer).caption;
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textSecondary(), 0L, 0L, 0L, $composer, textStyle8, null, labelText4, null, null,
                             false);
-                    c2.d_2.h($composer, rowScope.b(modifierCompanion, 1.0f));
+                    LayoutFacade.spacer($composer, rowScope.b(modifierCompanion, 1.0f));
                     Number createdTs = claimModel.createdAt;
                     String createdValue;
                     // A missing creation time leaves the value blank instead of failing. With a
@@ -698,10 +706,10 @@ public final class ScreenContentLambda6 implements Function3 {
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textPrimary(), 0L, 0L, 0L, $composer, dateTextStyle, null, createdText, null, null,
                             false);
                     $composer.endNode();
-                    c2.k2_2 sumRow = c2.i2_2.a(rowArrangement, verticalAlignment, $composer, 0);
+                    MeasurePolicy sumRow = LayoutFacade.rowMeasurePolicy(rowArrangement, verticalAlignment, $composer, 0);
                     int hashCode10 = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap bundle210 = $composer.getCurrentCompositionLocalMap();
-                    Modifier modifier6 = u3.a_2.c($composer, modifierCompanion);
+                    Modifier modifier6 = LayoutModifiers.materialize($composer, modifierCompanion);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(factory3);
@@ -716,7 +724,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     TextStyle textStyle9 = RouteUiUtils.typography($composer).caption;
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textSecondary(), 0L, 0L, 0L, $composer, textStyle9, null, labelText5, null, null,
                             false);
-                    c2.d_2.h($composer, rowScope.b(modifierCompanion, 1.0f));
+                    LayoutFacade.spacer($composer, rowScope.b(modifierCompanion, 1.0f));
                     String text2 = String.valueOf(claimModel.sum);
                     TextStyle textStyle10 = RouteUiUtils.typography($composer).caption;
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textPrimary(), 0L, 0L, 0L, $composer, textStyle10, null, text2, null, null,
@@ -726,10 +734,10 @@ public final class ScreenContentLambda6 implements Function3 {
                     // is treated the same as no car.
                     if ((carId == null || carId.longValue() == 0) ? false : true) {
                         $composer.startReplaceGroup(296882088);
-                        c2.k2_2 carRow = c2.i2_2.a(rowArrangement, verticalAlignment, $composer, 0);
+                        MeasurePolicy carRow = LayoutFacade.rowMeasurePolicy(rowArrangement, verticalAlignment, $composer, 0);
                         int hashCode11 = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap bundle211 = $composer.getCurrentCompositionLocalMap();
-                        Modifier modifier7 = u3.a_2.c($composer, modifierCompanion);
+                        Modifier modifier7 = LayoutModifiers.materialize($composer, modifierCompanion);
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
                             $composer.createNode(factory3);
@@ -744,7 +752,7 @@ public final class ScreenContentLambda6 implements Function3 {
                         TextStyle textStyle11 = RouteUiUtils.typography($composer).caption;
                         RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textSecondary(), 0L, 0L, 0L, $composer, textStyle11, null, labelText6, null, null,
                                 false);
-                        c2.d_2.h($composer, rowScope.b(modifierCompanion, 1.0f));
+                        LayoutFacade.spacer($composer, rowScope.b(modifierCompanion, 1.0f));
                         String text3 = String.valueOf(carId);
                         TextStyle textStyle12 = RouteUiUtils.typography($composer).caption;
                         RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textPrimary(), 0L, 0L, 0L, $composer, textStyle12, null, text3, null, null,
@@ -758,10 +766,10 @@ public final class ScreenContentLambda6 implements Function3 {
                         $composer.startReplaceGroup(297438507);
                         $composer.endReplaceGroup();
                     }
-                    c2.k2_2 commentRow = c2.i2_2.a(rowArrangement, verticalAlignment, $composer, 0);
+                    MeasurePolicy commentRow = LayoutFacade.rowMeasurePolicy(rowArrangement, verticalAlignment, $composer, 0);
                     int hashCode12 = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap bundle212 = $composer.getCurrentCompositionLocalMap();
-                    Modifier modifier8 = u3.a_2.c($composer, modifierCompanion);
+                    Modifier modifier8 = LayoutModifiers.materialize($composer, modifierCompanion);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(factory3);
@@ -776,7 +784,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     TextStyle textStyle13 = RouteUiUtils.typography($composer).caption;
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textSecondary(), 0L, 0L, 0L, $composer, textStyle13, null, labelText7, null, null,
                             false);
-                    c2.d_2.h($composer, rowScope.b(modifierCompanion, 1.0f));
+                    LayoutFacade.spacer($composer, rowScope.b(modifierCompanion, 1.0f));
                     String comment = claimModel.comment;
                     TextStyle textStyle14 = RouteUiUtils.typography($composer).caption;
                     // The comment is passed as stored. No empty-string fallback is applied here,
@@ -835,11 +843,11 @@ public final class ScreenContentLambda6 implements Function3 {
                     // own case lands here.
                     String text = AppIconsKt.stringResource(region, $composer, 0);
                     TextStyle style = ((ThemeHolder) $composer.consume(ThemeSetup.localTypography)).body;
-                    Modifier modifier9 = c2.o2_2.d(Modifier.Companion, 1.0f);
+                    Modifier modifier9 = LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0f);
                     float contentPadding = Dimens.contentPadding;
                     ButtonKt.text(text, style, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null,
                             0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false,
-                            0.0f, null, 0.0f, 0.0f, c2.d_2.H(modifier9, contentPadding, 0.0f, contentPadding, contentPadding, 2), null, null, false, $composer, 0, 0,
+                            0.0f, null, 0.0f, 0.0f, LayoutFacade.padding(modifier9, contentPadding, 0.0f, contentPadding, contentPadding, 2), null, null, false, $composer, 0, 0,
                             0, 0, 0, 2147483644, 1919);
                 } else {
                     $composer.skipToGroupEnd();
@@ -859,22 +867,22 @@ public final class ScreenContentLambda6 implements Function3 {
         int flags = (Integer) p3;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillWidth = c2.o2_2.d(modifierCompanion, 1.0f);
+            Modifier fillWidth = LayoutFacade.fillMaxWidth(modifierCompanion, 1.0f);
             float screenPadding = Dimens.screenPadding;
-            Modifier paddedModifier = c2.d_2.F(fillWidth, screenPadding, 0.0f, 2);
+            Modifier paddedModifier = LayoutFacade.padding(fillWidth, screenPadding, 0.0f, 2);
             ProvidableCompositionLocal localColors = ThemeSetup.localColors;
             long cardBackground = ((ThemeColors) composer.consume(localColors)).cardBackground();
             float cornerRadius = Dimens.cornerRadius;
-            Modifier outerBackground = w1.n_2.h(paddedModifier, cardBackground, k2.f_2.b(cornerRadius));
+            Modifier outerBackground = w1.n_2.h(paddedModifier, cardBackground, RoundedShapes.rounded(cornerRadius));
             float spacingSmall = Dimens.spacingSmall;
             // The card is two nested rounded backgrounds: the outer card colour, then after
             // `spacingSmall` of inset the inner colour, then `cardPadding` around the content.
-            Modifier spacerMod = c2.d_2.D(w1.n_2.h(c2.d_2.D(outerBackground, spacingSmall), ((ThemeColors) composer.consume(localColors)).innerBackground(), k2.f_2.b(cornerRadius)), Dimens.cardPadding);
-            c2.a0_2 measurePolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
+            Modifier spacerMod = LayoutFacade.padding(w1.n_2.h(LayoutFacade.padding(outerBackground, spacingSmall), ((ThemeColors) composer.consume(localColors)).innerBackground(), RoundedShapes.rounded(cornerRadius)), Dimens.cardPadding);
+            MeasurePolicy measurePolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = u3.a_2.c(composer, spacerMod);
-            u4.h_2.b1.getClass();
+            Modifier modifier2 = LayoutModifiers.materialize(composer, spacerMod);
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -892,12 +900,12 @@ public final class ScreenContentLambda6 implements Function3 {
             ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
             ButtonKt.text(noVehicle, ((ThemeHolder) composer.consume(localTypography)).bodyAccent, 0L, 0L, 0, 0, 0, false, null, AppIconsKt.stringResource(VehicleMessage.ContactSupport, composer, 6),
                     null, 0L, ((ThemeColors) composer.consume(localColors)).textPrimary(), 0, 0, 0, false, null,
-                    com.google.android.gms.internal.measurement.j5_2.t(), 20, ((ThemeColors) composer.consume(localColors)).accent(), u3.b_2.j, null,
+                    com.google.android.gms.internal.measurement.j5_2.t(), 20, ((ThemeColors) composer.consume(localColors)).accent(), Alignment.Companion.getTop(), null,
                     false, false, 0, null, 0.0f, 0L, null, null, false, false, 0.0f, null, screenPadding, spacingSmall, null, null, null,
                     false, composer, 0, 0, 1573254, 0, 0, 2072501244, 1951);
             String writeLabel = AppIconsKt.stringResource(SupportLabels.Write, composer, 6);
             TextStyle style = ((ThemeHolder) composer.consume(localTypography)).actionAccent;
-            Modifier linkModifier = c2.d_2.H(modifierCompanion, Dimens.linkTopPadding, 0.0f, 0.0f, 0.0f, 14);
+            Modifier linkModifier = LayoutFacade.padding(modifierCompanion, Dimens.linkTopPadding, 0.0f, 0.0f, 0.0f, 14);
             boolean changedInstance = composer.changedInstance(viewModel);
             Object onClick = composer.rememberedValue();
             if (changedInstance || onClick == Composer.Companion.getEmpty()) {
@@ -1011,7 +1019,7 @@ public final class ScreenContentLambda6 implements Function3 {
                 ButtonKt.text(warehouseName, ((ThemeHolder) composer.consume(localTypography)).body, 0L, 0L, 0, 0, 0, false, null,
                         AppIconsKt.formatString(Format.WarehouseID, new String[]{String.valueOf(warehouse.id)}), ((ThemeHolder) composer.consume(localTypography)).caption, 0L,
                         0L, 0, 0, 0, false, null, AppIconsKt.defaultIcon(), 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L,
-                        null, null, false, false, 0.0f, null, 0.0f, 0.0f, c2.o2_2.d(Modifier.Companion, 1.0f), null, null, false,
+                        null, null, false, false, 0.0f, null, 0.0f, 0.0f, LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0f), null, null, false,
                         composer, 0, 0, 0, 100663296, 0, 2146956284, 1919);
                 composer.endReplaceGroup();
             }
@@ -1030,13 +1038,13 @@ public final class ScreenContentLambda6 implements Function3 {
             // any added later, is labelled as unloading.
             String labelL = AppIconsKt.stringResource(state.taskType == TaskType.TO_WAREHOUSE ? ActionType2.Loading : ActionType2.Unloading, composer, 0);
             TextStyle textStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).bodyAccent;
-            Modifier modifier2 = w1.n_2.h(c2.d_2.F(c2.o2_2.d(Modifier.Companion, 1.0f), Dimens.screenPadding, 0.0f, 2),
-                    ((ThemeColors) composer.consume(ThemeSetup.localColors)).cardBackground(), b4.h0_2.b);
+            Modifier modifier2 = w1.n_2.h(LayoutFacade.padding(LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.screenPadding, 0.0f, 2),
+                    ((ThemeColors) composer.consume(ThemeSetup.localColors)).cardBackground(), RectangleShapeKt.getRectangleShape());
             float contentPadding = Dimens.contentPadding;
             float cardPadding = Dimens.cardPadding;
             ButtonKt.text(labelL, textStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L,
                     null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f,
-                    c2.d_2.G(modifier2, cardPadding, contentPadding, cardPadding, cardPadding), null, null, false, composer, 0, 0, 0, 0, 0, 2147483644, 1919);
+                    LayoutFacade.padding(modifier2, cardPadding, contentPadding, cardPadding, cardPadding), null, null, false, composer, 0, 0, 0, 0, 0, 2147483644, 1919);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1052,13 +1060,13 @@ public final class ScreenContentLambda6 implements Function3 {
         Composer composer = (Composer) p2;
         int $changedPrimitive = (Integer) p3;
         if (composer.shouldExecute(($changedPrimitive & 0x11) != 16, $changedPrimitive & 1)) {
-            c2.i0 fillMaxSize = c2.o2_2.c;
-            u3.e_2 alignment = u3.b_2.m;
-            c2.a0_2 measurePolicy = c2.z_2.a(c2.k.c, alignment, composer, 48);
+            Modifier fillMaxSize = LayoutFacade.fillMaxSize;
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
+            MeasurePolicy measurePolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bundle2 = composer.getCurrentCompositionLocalMap();
-            Modifier postComposeMod = u3.a_2.c(composer, fillMaxSize);
-            u4.h_2.b1.getClass();
+            Modifier postComposeMod = LayoutModifiers.materialize(composer, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1080,15 +1088,15 @@ public final class ScreenContentLambda6 implements Function3 {
                     null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L,
                     null, null, false, false, 0.0f, null, 0.0f, 0.0f, titleModifier, null, null, false, composer, 0, 0, 0, 100663296, 0,
                     2147482604, 1919);
-            c2.d_2.h(composer, c2.o2_2.f(modifierCompanion, 24));
-            Modifier bizMod = c2.d_2.H(modifierCompanion, 40, 0.0f, 0.0f, 0.0f, 14);
+            LayoutFacade.spacer(composer, LayoutFacade.height(modifierCompanion, 24));
+            Modifier bizMod = LayoutFacade.padding(modifierCompanion, 40, 0.0f, 0.0f, 0.0f, 14);
             String labelL2 = AppIconsKt.stringResource(ShiftPhase.SelectedWarehouse, composer, 6);
             ProvidableCompositionLocal localColors = ThemeSetup.localColors;
             long jC2 = ((ThemeColors) composer.consume(localColors)).textSecondary();
             ButtonKt.text(labelL2, ((ThemeHolder) composer.consume(localTypography)).description, 0L, jC2, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false,
                     null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false,
                     0.0f, null, 0.0f, 0.0f, bizMod, null, null, false, composer, 0, 0, 0, 100663296, 0, 2147483636, 1919);
-            c2.d_2.h(composer, c2.o2_2.f(modifierCompanion, 4));
+            LayoutFacade.spacer(composer, LayoutFacade.height(modifierCompanion, 4));
             String str = state.address;
             // A null address is shown as empty text so the layout keeps its place.
             String address = str == null ? "" : str;
@@ -1116,7 +1124,7 @@ public final class ScreenContentLambda6 implements Function3 {
         int changedPrimitive = (Integer) p3;
         if (composer.shouldExecute((changedPrimitive & 0x11) != 16, changedPrimitive & 1)) {
             AccountStatusContent.sectorHeader(0, composer, String.valueOf(senderAddressId), null);
-            Modifier headerModifier = c2.d_2.H(c2.o2_2.d(Modifier.Companion, 1.0f), 0.0f, Dimens.contentPadding, 0.0f, Dimens.headerBottomPadding, 5);
+            Modifier headerModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, Dimens.contentPadding, 0.0f, Dimens.headerBottomPadding, 5);
             // The box count is the size of `state.boxes`. A null list would throw here.
             ButtonKt.text(AppIconsKt.stringResource(ScanTitle.PUP, composer, 6) + " " + state.pupName + " \u2022 "
                     + AppIconsKt.formatString(ScanTitle.BoxesParam, new String[]{String.valueOf(state.boxes.size())}),
@@ -1199,8 +1207,8 @@ public final class ScreenContentLambda6 implements Function3 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The timer spans the full width and uses the scan timer title. The spacer after it
             // has a height of `screenPadding`.
-            AlertSheetsHelper.timer(c2.o2_2.d(modifierCompanion, 1.0f), state.remainingTime, state.totalTime, ScanTitle.TimerTitle, composer, 24582, 8);
-            c2.d_2.h(composer, c2.o2_2.f(modifierCompanion, Dimens.screenPadding));
+            AlertSheetsHelper.timer(LayoutFacade.fillMaxWidth(modifierCompanion, 1.0f), state.remainingTime, state.totalTime, ScanTitle.TimerTitle, composer, 24582, 8);
+            LayoutFacade.spacer(composer, LayoutFacade.height(modifierCompanion, Dimens.screenPadding));
         } else {
             composer.skipToGroupEnd();
         }
@@ -1217,7 +1225,7 @@ public final class ScreenContentLambda6 implements Function3 {
         if (composer.shouldExecute((changedPrimitive & 0x11) != 16, changedPrimitive & 1)) {
             if (state.showBottomSpacer) {
                 composer.startReplaceGroup(770911643);
-                c2.d_2.h(composer, c2.o2_2.n(Modifier.Companion, 44));
+                LayoutFacade.spacer(composer, LayoutFacade.size(Modifier.Companion, 44));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(771002938);
@@ -1258,7 +1266,7 @@ public final class ScreenContentLambda6 implements Function3 {
     private final Object renderTappableSection(Object p1, Object p2, Object p3) {
         EldaRoViewState state = (EldaRoViewState) this.captured;
         Composer composer = (Composer) p2;
-        Modifier heightModifier = c2.o2_2.f(Modifier.Companion, Dimens.stickyItemHeight);
+        Modifier heightModifier = LayoutFacade.height(Modifier.Companion, Dimens.stickyItemHeight);
         Object clickHandler = composer.rememberedValue();
         if (clickHandler == Composer.Companion.getEmpty()) {
             clickHandler = EmptyPointerInputHandler.INSTANCE;
@@ -1271,13 +1279,13 @@ public final class ScreenContentLambda6 implements Function3 {
         Modifier bgMod = p4.j0_2.a(heightModifier, unit, handler);
         ProvidableCompositionLocal localColors = ThemeSetup.localColors;
         // The padding is 12 horizontal and 7 vertical inside the rounded highlight background.
-        Modifier paddedModifier = c2.d_2.E(w1.n_2.h(bgMod, ((ThemeColors) composer.consume(localColors)).highlightBackground(), k2.f_2.b(Dimens.cornerRadius)), 12, 7);
-        c2.c_2 alignCenter = c2.k.a;
-        c2.k2_2 rowPolicy = c2.i2_2.a(c2.k.h(Dimens.spacingSmall), u3.b_2.j, composer, 0);
+        Modifier paddedModifier = LayoutFacade.padding(w1.n_2.h(bgMod, ((ThemeColors) composer.consume(localColors)).highlightBackground(), RoundedShapes.rounded(Dimens.cornerRadius)), 12, 7);
+        c2.c_2 alignCenter = Arrangement.INSTANCE.getStart();
+        MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangements.spacedBy(Dimens.spacingSmall), Alignment.Companion.getTop(), composer, 0);
         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier modifier2 = u3.a_2.c(composer, paddedModifier);
-        u4.h_2.b1.getClass();
+        Modifier modifier2 = LayoutModifiers.materialize(composer, paddedModifier);
+        ComposeUiNode.Companion.getClass();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -1291,7 +1299,7 @@ public final class ScreenContentLambda6 implements Function3 {
         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
         ComposerUpdater.b(composer, NodeFields.init);
         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier2);
-        u3.f_2 vertical2 = u3.b_2.k;
+        Alignment.Vertical vertical2 = Alignment.Companion.getCenterVertically();
         c2.y2_2 alignmentSpec = new c2.y2_2(vertical2);
         long timeLeft = state.timeLeft;
         // negative remaining time is shown as zero
@@ -1312,7 +1320,7 @@ public final class ScreenContentLambda6 implements Function3 {
         if (composer.shouldExecute((changedPrimitive & 0x11) != 16, changedPrimitive & 1)) {
             // Unlike the scan timer, this passes no title, so only the remaining and total times
             // are shown.
-            AlertSheetsHelper.timer(c2.o2_2.d(Modifier.Companion, 1.0f), state.remainingTime, state.totalTime, null, composer, 6, 24);
+            AlertSheetsHelper.timer(LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0f), state.remainingTime, state.totalTime, null, composer, 6, 24);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,6 +8,12 @@ package app.ui7;
 
 
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import filters.LayoutModifiers;
+import layout.LayoutFacade;
+import composables.ComposableLambdaFactory;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
@@ -204,14 +210,14 @@ public final class ScreenLambda implements Function2 {
                 } else {
                     float padding = Dimens.PADDING;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier containerModifier = UiHelpers.paddedContainer(composer, c2.o2_2.r(modifierCompanion, padding));
-                    u3.e_2 verticalAlignment = u3.b_2.n;
-                    c2.a0_2 rowPolicy = c2.z_2.a(c2.k.c, verticalAlignment, composer, 48);
+                    Modifier containerModifier = UiHelpers.paddedContainer(composer, LayoutFacade.width(modifierCompanion, padding));
+                    Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy rowPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);
                     // The composition key hash is captured before the node is emitted so it can be
                     // stored on the node below.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = u3.a_2.c(composer, containerModifier);
+                    Modifier materializedModifier = LayoutModifiers.materialize(composer, containerModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Emit the row node, reusing it when not inserting
                     composer.startReusableNode();
@@ -235,14 +241,14 @@ public final class ScreenLambda implements Function2 {
                     // slot contents.
                     if (photoDocumentsViewState.companyInfo != null) {
                         composer.startReplaceGroup(1470760387);
-                        Modifier textModifier = c2.o2_2.d(modifierCompanion, 1.0F);
+                        Modifier textModifier = LayoutFacade.fillMaxWidth(modifierCompanion, 1.0F);
                         // The long trailing integer arguments are default and changed bitmasks for
                         // the text call; changing which optional arguments are passed needs them
                         // updated together.
                         TextComponents.styledText(StringResourcesKt.stringResource(RoleStringKey.IamCEO, composer, 6), null, 0L, 0L, 0, 0, 0, false, null, null, null,
                                 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null,
                                 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, textModifier, null,
-                                o3.l_2.d(476489256, true, new SectionContent(photoDocumentsViewState, photoDocumentsViewModel, 1), composer), false, composer, 0, 0, 0, 100663296, 6,
+                                ComposableLambdaFactory.create(476489256, true, new SectionContent(photoDocumentsViewState, photoDocumentsViewModel, 1), composer), false, composer, 0, 0, 0, 100663296, 6,
                                 2147483646, 1407);
                         SpacerHelpers.spacer(modifierCompanion, 16, composer, false);
                     } else {
@@ -250,7 +256,7 @@ public final class ScreenLambda implements Function2 {
                         // The absent branch closes its group at once and emits nothing.
                         composer.endReplaceGroup();
                     }
-                    Modifier buttonModifier = c2.o2_2.d(modifierCompanion, 1.0F);
+                    Modifier buttonModifier = LayoutFacade.fillMaxWidth(modifierCompanion, 1.0F);
                     String continueText = StringResourcesKt.stringResource(ActionType.Continue, composer, 6);
                     boolean nextEnabled = photoDocumentsViewState.isNextButtonEnabled;
                     boolean specialItem = CommonHelpers.isSpecialItem(photoDocumentsViewState.screenState);
@@ -330,7 +336,7 @@ public final class ScreenLambda implements Function2 {
                     DeliveryScreens.MenuItemRow(null, languageIcon, languageTitle, languageSubtitle, 0, false, false, (Function0) languageAction, composer, 48, 113);
                     // Only the help row gets an explicit modifier, with a top offset of 2, which
                     // is why its changed mask is 54 instead of 48.
-                    Modifier helpModifier = c2.d_2.H(Modifier.Companion, 0.0F, 2, 0.0F, 0.0F, 13);
+                    Modifier helpModifier = LayoutFacade.padding(Modifier.Companion, 0.0F, 2, 0.0F, 0.0F, 13);
                     ClaimsCategory helpIcon = ClaimsCategory.INFO;
                     String helpTitle = StringResourcesKt.stringResource(ProfileStringKey.Help, composer, 6);
                     String helpSubtitle = StringResourcesKt.stringResource(ProfileStringKey.InstructionsSubtitle, composer, 6);
@@ -417,7 +423,7 @@ public final class ScreenLambda implements Function2 {
                 } else {
                     // The button gets a 16 bottom offset inside the padded container, then the
                     // standard padding on all sides.
-                    Modifier padding = c2.o2_2.r(c2.d_2.H(UiHelpers.paddedContainer(composer, Modifier.Companion), 0.0F, 0.0F, 0.0F, 16, 7), Dimens.PADDING);
+                    Modifier padding = LayoutFacade.width(LayoutFacade.padding(UiHelpers.paddedContainer(composer, Modifier.Companion), 0.0F, 0.0F, 0.0F, 16, 7), Dimens.PADDING);
                     String allCorrectText = StringResourcesKt.stringResource(ShiftPhase.AllCorrect, composer, 6);
                     ButtonSize buttonSize = ButtonSize.LARGE;
                     boolean loading = repeatOnlineInfoViewState.isLoading;

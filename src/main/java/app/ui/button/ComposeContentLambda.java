@@ -14,6 +14,16 @@ package app.ui.button;
 
 
 
+import shapes.RoundedShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import filters.LayoutModifiers;
+import layout.LayoutFacade;
+import composables.ComposableLambdaFactory;
+import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
@@ -137,8 +147,6 @@ import app.waybilltext.WaybillStrings;
 import app.waybillwarning.UnclosedWaybill;
 
 import c2.d2_2;
-import c2.i2_2;
-import c2.k2_2;
 import c2.o2_2;
 
 import com.google.android.gms.internal.measurement.j4_2;
@@ -316,7 +324,7 @@ public final class ComposeContentLambda implements Function3 {
             } else {
                 allSelected = false;
             }
-            Modifier fillWidth = o2_2.d(Modifier.Companion, 1.0F);
+            Modifier fillWidth = LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0F);
             // Both keys are evaluated with a non-short-circuit OR, so each one consumes its
             // change-tracking slot on every pass.
             boolean keysChanged = composer.changed(allSelected) | composer.changed(items);
@@ -328,17 +336,17 @@ public final class ComposeContentLambda implements Function3 {
                 onRowClick = new SelectAllLambda(allSelected, items, selected, 1);
                 composer.updateRememberedValue(onRowClick);
             }
-            Modifier rowModifier = c2.d_2.E(i3.n0_2.r(fillWidth, (Function0) onRowClick), Dimens.spaceL, Dimens.spaceS);
-            u3.f_2 centerVertically = u3.b_2.k;
-            k2_2 rowPolicy = i2_2.a(c2.k.a, centerVertically, composer, 48);
+            Modifier rowModifier = LayoutFacade.padding(i3.n0_2.r(fillWidth, (Function0) onRowClick), Dimens.spaceL, Dimens.spaceS);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             // The next block emits a layout node. k0 starts it, and then the factory creates a
             // node when inserting or t0 reuses the existing one. The measure policy, locals, key
             // hash and modifier are then written in this fixed order. The matching r(true) closes
             // the node.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = u3.a_2.c(composer, rowModifier);
-            u4.h_2.b1.getClass();
+            Modifier materialized = LayoutModifiers.materialize(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -393,19 +401,19 @@ public final class ComposeContentLambda implements Function3 {
         itemScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion base = Modifier.Companion;
-            Modifier fillWidth = o2_2.d(base, 1.0F);
+            Modifier fillWidth = LayoutFacade.fillMaxWidth(base, 1.0F);
             float spaceM = Dimens.spaceM;
             // The modifier order is horizontal padding, then bottom padding, then the rounded
             // surface background, then inner padding. The background therefore covers the inner
             // padding but not the outer padding.
-            Modifier cardModifier = c2.d_2.D(w1.n_2.h(c2.d_2.H(c2.d_2.F(fillWidth, spaceM, 0.0F, 2), 0.0F, 0.0F, 0.0F, spaceM, 7),
-                    ((ThemeColors) composer.consume(ThemeSetup.localColors)).surface(), k2.f_2.b(Dimens.cornerRadius)), Dimens.spaceL);
-            c2.c_2 top = c2.k.a;
-            c2.a0_2 columnPolicy = c2.z_2.a(c2.k.h(Dimens.spaceS), u3.b_2.m, composer, 0);
+            Modifier cardModifier = LayoutFacade.padding(w1.n_2.h(LayoutFacade.padding(LayoutFacade.padding(fillWidth, spaceM, 0.0F, 2), 0.0F, 0.0F, 0.0F, spaceM, 7),
+                    ((ThemeColors) composer.consume(ThemeSetup.localColors)).surface(), RoundedShapes.rounded(Dimens.cornerRadius)), Dimens.spaceL);
+            c2.c_2 top = Arrangement.INSTANCE.getStart();
+            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spaceS), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = u3.a_2.c(composer, cardModifier);
-            u4.h_2.b1.getClass();
+            Modifier materialized = LayoutModifiers.materialize(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -419,7 +427,7 @@ public final class ComposeContentLambda implements Function3 {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
             ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            Modifier rowWidth = o2_2.d(base, 1.0F);
+            Modifier rowWidth = LayoutFacade.fillMaxWidth(base, 1.0F);
             boolean actionsChanged = composer.changedInstance(actions);
             Object onRowClick = composer.rememberedValue();
             if (actionsChanged || onRowClick == Composer.Companion.getEmpty()) {
@@ -468,11 +476,11 @@ public final class ComposeContentLambda implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(983165858);
-                Modifier noticeModifier = c2.d_2.D(w1.n_2.h(o2_2.d(base, 1.0F), ((ThemeColors) composer.consume(localColors)).surfaceWarning(), k2.f_2.b(Dimens.cornerRadius)),
+                Modifier noticeModifier = LayoutFacade.padding(w1.n_2.h(LayoutFacade.fillMaxWidth(base, 1.0F), ((ThemeColors) composer.consume(localColors)).surfaceWarning(), RoundedShapes.rounded(Dimens.cornerRadius)),
                         Dimens.spaceXs);
                 Components.Cell(Res.string(ItemEnum.RefuelOnWB, composer, 6), null, 0L, 0L, 0, 0, 0, false, null, Res.string(ownStationFuel, composer, 0), null, 0L,
                         ((ThemeColors) composer.consume(localColors)).onSurfaceWarning(), 0, 0, 0, false, null, FuelIcons.refuel(), 0.0F, ((ThemeColors) composer.consume(localColors)).accentStrong(),
-                        u3.b_2.j, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, horizontalPadding,
+                        Alignment.Companion.getTop(), null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, horizontalPadding,
                         0.0F, noticeModifier, null, null, false, composer, 0, 0, 384, 0, 0, 2140658686, 1887);
                 composer.endReplaceGroup();
             }
@@ -496,7 +504,7 @@ public final class ComposeContentLambda implements Function3 {
         itemScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             float spaceM = Dimens.spaceM;
-            Modifier padding = c2.d_2.F(Modifier.Companion, spaceM, 0.0F, 2);
+            Modifier padding = LayoutFacade.padding(Modifier.Companion, spaceM, 0.0F, 2);
             List points = state.points;
             String header = RouteTitles.title(state.header, composer, 2);
             boolean actionsChanged = composer.changedInstance(actions);
@@ -564,14 +572,14 @@ public final class ComposeContentLambda implements Function3 {
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion base = Modifier.Companion;
-            Modifier fillWidth = o2_2.d(base, 1.0F);
+            Modifier fillWidth = LayoutFacade.fillMaxWidth(base, 1.0F);
             float spaceL = Dimens.spaceL;
-            Modifier padded = c2.d_2.F(fillWidth, spaceL, 0.0F, 2);
-            c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
+            Modifier padded = LayoutFacade.padding(fillWidth, spaceL, 0.0F, 2);
+            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = u3.a_2.c(composer, padded);
-            u4.h_2.b1.getClass();
+            Modifier materialized = LayoutModifiers.materialize(composer, padded);
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -591,7 +599,7 @@ public final class ComposeContentLambda implements Function3 {
             ProvidableCompositionLocal localColors = ThemeSetup.localColors;
             bs.p_2.i(0, 0, 0, 0, 0, 131061, ((ThemeColors) composer.consume(localColors)).primary(), 0L, 0L, 0L, composer, titleStyle, null, loadingText, null, null, false);
             float spaceM = Dimens.spaceM;
-            c2.d_2.h(composer, o2_2.f(base, spaceM));
+            LayoutFacade.spacer(composer, LayoutFacade.height(base, spaceM));
             TextStyle bodyStyle = ((ThemeHolder) composer.consume(localTypography)).body;
             Waybill waybill = state.waybill;
             String number;
@@ -601,7 +609,7 @@ public final class ComposeContentLambda implements Function3 {
                 number = "";
             }
             bs.p_2.i(0, 0, 0, 0, 0, 131061, ((ThemeColors) composer.consume(localColors)).primary(), 0L, 0L, 0L, composer, bodyStyle, null, number, null, null, false);
-            c2.d_2.h(composer, o2_2.f(base, Dimens.spaceXxs));
+            LayoutFacade.spacer(composer, LayoutFacade.height(base, Dimens.spaceXxs));
             TextStyle smallStyle = ((ThemeHolder) composer.consume(localTypography)).description;
             // A null waybill passes null to the date parser. Whatever the parser returns for null
             // decides the date text.
@@ -630,7 +638,7 @@ public final class ComposeContentLambda implements Function3 {
             // 3.
             String summary = Outlines.concat(date, " \u2022 ", Res.plural(boxCount, pluralKey, new long[]{boxCountArg}));
             bs.p_2.i(0, 0, 0, 0, 0, 131061, ((ThemeColors) composer.consume(localColors)).secondary(), 0L, 0L, 0L, composer, smallStyle, null, summary, null, null, false);
-            Modifier closeModifier = c2.d_2.F(ComposeOutlines.spacerThenFillWidth(base, spaceM, composer, base, 1.0F), 0.0F, spaceL, 1);
+            Modifier closeModifier = LayoutFacade.padding(ComposeOutlines.spacerThenFillWidth(base, spaceM, composer, base, 1.0F), 0.0F, spaceL, 1);
             String closeText = Res.string(CommonStrings.Close, composer, 6);
             TextButtonSize size = TextButtonSize.LARGE;
             boolean actionsChanged = composer.changedInstance(actions);
@@ -668,7 +676,7 @@ public final class ComposeContentLambda implements Function3 {
             if (simpleStart) {
                 composer.startReplaceGroup(2132951408);
                 String startText = Res.string(RequestLabelKey.GetStarted, composer, 6);
-                Modifier fillWidth = o2_2.d(base, 1.0F);
+                Modifier fillWidth = LayoutFacade.fillMaxWidth(base, 1.0F);
                 ButtonSize size = ButtonSize.Large;
                 boolean actionsChanged = composer.changedInstance(actions);
                 Object onStart = composer.rememberedValue();
@@ -683,7 +691,7 @@ public final class ComposeContentLambda implements Function3 {
                 composer.startReplaceGroup(2133289246);
                 String startText = Res.string(RequestLabelKey.GetStarted, composer, 6);
                 String startSubtitle = state.startSubtitle;
-                Modifier fillWidth = o2_2.d(base, 1.0F);
+                Modifier fillWidth = LayoutFacade.fillMaxWidth(base, 1.0F);
                 ButtonSize size = ButtonSize.Large;
                 boolean actionsChanged = composer.changedInstance(actions);
                 Object onStart = composer.rememberedValue();
@@ -697,7 +705,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             String refuseText = Res.string(RequestLabelKey.Refuse, composer, 6);
             ButtonStyle refuseStyle = ButtonStyle.SecondaryDanger;
-            Modifier refuseModifier = c2.d_2.H(o2_2.d(base, 1.0F), 0.0F, Dimens.spaceS, 0.0F, 0.0F, 13);
+            Modifier refuseModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(base, 1.0F), 0.0F, Dimens.spaceS, 0.0F, 0.0F, 13);
             ButtonSize refuseSize = ButtonSize.Large;
             // Only the refuse button reflects loading. The start buttons stay enabled and do not
             // spin.
@@ -738,12 +746,12 @@ public final class ComposeContentLambda implements Function3 {
                 // The list state is saved under a fixed key, so the scroll position survives
                 // recomposition and restoration.
                 e2.w_2 listState = ListStates.rememberListState(6, composer, "BalanceDetailListStateKey");
-                c2.i0 fillMaxSize = o2_2.c;
-                s4.q0_2 boxPolicy = c2.r_2.d(u3.b_2.h, false);
+                Modifier fillMaxSize = LayoutFacade.fillMaxSize;
+                MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = u3.a_2.c(composer, fillMaxSize);
-                u4.h_2.b1.getClass();
+                Modifier materialized = LayoutModifiers.materialize(composer, fillMaxSize);
+                ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -761,7 +769,7 @@ public final class ComposeContentLambda implements Function3 {
                 // The bottom content padding uses the bottom inset, so the last item can scroll
                 // clear of the system bars.
                 d2_2 contentPadding = c2.d_2.g(0.0F, spaceM, 0.0F, Dimens.bottomInset, 5);
-                c2.h_2 arrangement = c2.k.h(spaceM);
+                c2.h_2 arrangement = Arrangements.spacedBy(spaceM);
                 boolean stateChanged = composer.changedInstance(state);
                 Object listContent = composer.rememberedValue();
                 e3.e_2 empty = Composer.Companion.getEmpty();
@@ -771,7 +779,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 fc_2.b(fillMaxSize, listState, contentPadding, false, arrangement, null, null, false, null, (Function1) listContent, composer, 6, 488);
                 String detailsText = Res.string(GeneralStrings.RouteDetails, composer, 6);
-                Modifier buttonModifier = c2.d_2.D(o2_2.d(Modifier.Companion, 1.0F), Dimens.spaceL);
+                Modifier buttonModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0F), Dimens.spaceL);
                 boolean actionsChanged = composer.changedInstance(actions);
                 Object onDetails = composer.rememberedValue();
                 if (actionsChanged || onDetails == empty) {
@@ -811,7 +819,7 @@ public final class ComposeContentLambda implements Function3 {
         int changed = (Integer) changedArg;
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Modifier listModifier = c2.d_2.F(o2_2.d(Modifier.Companion, 1.0F), 0.0F, Dimens.spaceL, 1);
+            Modifier listModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, Dimens.spaceL, 1);
             // The option is keyed by its ordinal, which is cheaper than comparing object identity
             // and stable for an enum constant.
             boolean keysChanged = composer.changedInstance(events) | composer.changed(option.ordinal());
@@ -845,7 +853,7 @@ public final class ComposeContentLambda implements Function3 {
                 composer.updateRememberedValue(listContent);
             }
             fc_2.b(null, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 0, 511);
-            c2.d_2.h(composer, o2_2.f(Modifier.Companion, Dimens.spaceL));
+            LayoutFacade.spacer(composer, LayoutFacade.height(Modifier.Companion, Dimens.spaceL));
         } else {
             composer.skipToGroupEnd();
         }
@@ -864,7 +872,7 @@ public final class ComposeContentLambda implements Function3 {
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             float spaceL = Dimens.spaceL;
-            Modifier listModifier = c2.d_2.H(Modifier.Companion, 0.0F, 0.0F, 0.0F, spaceL, 7);
+            Modifier listModifier = LayoutFacade.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, spaceL, 7);
             // The state is compared with an instance check rather than equality, so a new but
             // equal state object still rebuilds the content.
             boolean keysChanged = composer.changedInstance(events) | composer.changed(state);
@@ -894,12 +902,12 @@ public final class ComposeContentLambda implements Function3 {
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion base = Modifier.Companion;
-            Modifier padded = c2.d_2.D(c2.d_2.x(base), Dimens.spaceL);
-            c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
+            Modifier padded = LayoutFacade.padding(c2.d_2.x(base), Dimens.spaceL);
+            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = u3.a_2.c(composer, padded);
-            u4.h_2.b1.getClass();
+            Modifier materialized = LayoutModifiers.materialize(composer, padded);
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -920,7 +928,7 @@ public final class ComposeContentLambda implements Function3 {
             String piecesSubtitle = null;
             if (mini) {
                 composer.startReplaceGroup(-2002075084);
-                Modifier titleModifier = o2_2.d(base, 1.0F);
+                Modifier titleModifier = LayoutFacade.fillMaxWidth(base, 1.0F);
                 Components.Cell(Res.string(ShiftStrings.MiniWarehouseInfo, composer, 6), ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title2, 0L, 0L, 0, 0, 0, false,
                         null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
                         null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, titleModifier, null, null, false, composer, 0,
@@ -962,7 +970,7 @@ public final class ComposeContentLambda implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2000483079);
-                Modifier nameModifier = o2_2.d(base, 1.0F);
+                Modifier nameModifier = LayoutFacade.fillMaxWidth(base, 1.0F);
                 String name = card.name;
                 Number distance = card.distance;
                 String distanceText;
@@ -982,12 +990,12 @@ public final class ComposeContentLambda implements Function3 {
                         0.0F, nameModifier, null, null, false, composer, 0, 0, 0, 100663296, 0, 2146958334, 1919);
                 composer.endReplaceGroup();
             }
-            c2.d_2.h(composer, o2_2.f(base, 16));
+            LayoutFacade.spacer(composer, LayoutFacade.height(base, 16));
             // The boxes heading is only for the mini layout. The full layout moves that text into
             // the subtitle of the pieces row.
             if (mini) {
                 composer.startReplaceGroup(-2000009213);
-                Modifier boxesTitleModifier = o2_2.d(base, 1.0F);
+                Modifier boxesTitleModifier = LayoutFacade.fillMaxWidth(base, 1.0F);
                 Components.Cell(Res.string(WarehouseStrings.AvailableBoxes, composer, 6), ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title2, 0L, 0L, 0, 0, 0, false,
                         null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
                         null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, boxesTitleModifier, null, null, false, composer, 0,
@@ -997,7 +1005,7 @@ public final class ComposeContentLambda implements Function3 {
                 composer.startReplaceGroup(-1999696888);
                 composer.endReplaceGroup();
             }
-            Modifier piecesModifier = o2_2.d(base, 1.0F);
+            Modifier piecesModifier = LayoutFacade.fillMaxWidth(base, 1.0F);
             // The ≈ prefix marks the piece count as approximate. For example, 40 pieces becomes
             // "≈40 <pieces>".
             String piecesText = "\u2248" + card.pieces + " " + Res.string(WarehouseStrings.Pieces, composer, 6);
@@ -1056,18 +1064,18 @@ public final class ComposeContentLambda implements Function3 {
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion base = Modifier.Companion;
-            Modifier fillWidth = o2_2.d(base, 1.0F);
+            Modifier fillWidth = LayoutFacade.fillMaxWidth(base, 1.0F);
             float smallSpacing = 8;
-            Modifier padded = c2.d_2.E(fillWidth, smallSpacing, 32);
+            Modifier padded = LayoutFacade.padding(fillWidth, smallSpacing, 32);
             long surfaceColor = bs.p_2.r(composer).surface();
             float cornerSize = 16;
-            Modifier cardModifier = c2.d_2.D(w1.n_2.h(padded, surfaceColor, k2.f_2.b(cornerSize)), Dimens.spaceL);
-            u3.e_2 centerHorizontally = u3.b_2.n;
-            c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, centerHorizontally, composer, 48);
+            Modifier cardModifier = LayoutFacade.padding(w1.n_2.h(padded, surfaceColor, RoundedShapes.rounded(cornerSize)), Dimens.spaceL);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = u3.a_2.c(composer, cardModifier);
-            u4.h_2.b1.getClass();
+            Modifier materialized = LayoutModifiers.materialize(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1088,11 +1096,11 @@ public final class ComposeContentLambda implements Function3 {
             ComposerUpdater.set(composer, setModifier, materialized);
             // The icon circle is a fixed 80-unit square with a circular background, centred inside
             // the card column.
-            Modifier iconBackground = w1.n_2.h(o2_2.n(new c2.z0_2(centerHorizontally), 80), bs.p_2.r(composer).surfaceVariant(), k2.f_2.a);
-            s4.q0_2 boxPolicy = c2.r_2.d(u3.b_2.e, false);
+            Modifier iconBackground = w1.n_2.h(LayoutFacade.size(new c2.z0_2(centerHorizontally), 80), bs.p_2.r(composer).surfaceVariant(), RoundedCornerShapeKt.getCircleShape());
+            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = u3.a_2.c(composer, iconBackground);
+            Modifier boxMaterialized = LayoutModifiers.materialize(composer, iconBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1106,7 +1114,7 @@ public final class ComposeContentLambda implements Function3 {
             ComposeOutlines.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposerUpdater.set(composer, setModifier, boxMaterialized);
             i4.f_2 offlineIcon = bs.p_2.w();
-            Components.Icon(o2_2.n(base, Dimens.iconSize), offlineIcon, bs.p_2.r(composer).accentStrong(), 48, null, 0.0F, 0L, 0.0F, null, null, false, false,
+            Components.Icon(LayoutFacade.size(base, Dimens.iconSize), offlineIcon, bs.p_2.r(composer).accentStrong(), 48, null, 0.0F, 0L, 0.0F, null, null, false, false,
                     false, null, null, 0.0F, composer, 3072, 0, 65520);
             composer.endNode();
             float largeSpacing = 24;
@@ -1120,7 +1128,7 @@ public final class ComposeContentLambda implements Function3 {
                     null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
                     null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, descriptionModifier, null, null, false, composer, 0, 0,
                     0, 100663296, 0, 2147483620, 1919);
-            c2.d_2.h(composer, o2_2.f(base, 20));
+            LayoutFacade.spacer(composer, LayoutFacade.height(base, 20));
             String importantLabel = Res.string(OfflineStrings.ImportantLabel, composer, 6);
             TextStyle labelStyle = bs.p_2.A(composer).titleSmall;
             long labelColor = bs.p_2.r(composer).onSurfaceCaution();
@@ -1128,17 +1136,17 @@ public final class ComposeContentLambda implements Function3 {
             TextStyle warningStyle = bs.p_2.A(composer).bodySmall;
             long warningColor = bs.p_2.r(composer).primary();
             i4.f_2 warningIcon = j5_2.t();
-            u3.f_2 alignTop = u3.b_2.j;
+            Alignment.Vertical alignTop = Alignment.Companion.getTop();
             Components.Cell(importantLabel, labelStyle, 0L, labelColor, 0, 0, 0, false, null, cacheWarning, warningStyle, 0L, warningColor, 0, 0, 0, false, null, warningIcon, 0.0F, bs.p_2.r(composer).accent(),
                     alignTop, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, smallSpacing, 0.0F,
-                    c2.d_2.D(w1.n_2.h(o2_2.d(base, 1.0F), bs.p_2.r(composer).surfaceCaution(), k2.f_2.b(cornerSize)), Dimens.spaceXs), null, null, false,
+                    LayoutFacade.padding(w1.n_2.h(LayoutFacade.fillMaxWidth(base, 1.0F), bs.p_2.r(composer).surfaceCaution(), RoundedShapes.rounded(cornerSize)), Dimens.spaceXs), null, null, false,
                     composer, 0, 0, 384, 1572864, 0, 2140656628, 1887);
-            c2.d_2.h(composer, o2_2.f(base, largeSpacing));
+            LayoutFacade.spacer(composer, LayoutFacade.height(base, largeSpacing));
             boolean loading = state.loading;
             String retryText = Res.string(OfflineStrings.RetryButton, composer, 6);
             ButtonStyle style = ButtonStyle.Primary;
             ButtonSize size = ButtonSize.Large;
-            Modifier buttonModifier = o2_2.d(base, 1.0F);
+            Modifier buttonModifier = LayoutFacade.fillMaxWidth(base, 1.0F);
             boolean eventsChanged = composer.changedInstance(events);
             Object onRetry = composer.rememberedValue();
             if (eventsChanged || onRetry == Composer.Companion.getEmpty()) {
@@ -1170,12 +1178,12 @@ public final class ComposeContentLambda implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             float spaceL = Dimens.spaceL;
             Modifier.Companion base = Modifier.Companion;
-            Modifier padded = c2.d_2.H(base, spaceL, spaceL, spaceL, 0.0F, 8);
-            c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
+            Modifier padded = LayoutFacade.padding(base, spaceL, spaceL, spaceL, 0.0F, 8);
+            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = u3.a_2.c(composer, padded);
-            u4.h_2.b1.getClass();
+            Modifier materialized = LayoutModifiers.materialize(composer, padded);
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1189,13 +1197,13 @@ public final class ComposeContentLambda implements Function3 {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
             ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            Modifier titleModifier = o2_2.d(base, 1.0F);
+            Modifier titleModifier = LayoutFacade.fillMaxWidth(base, 1.0F);
             String title = Res.string(UnloadingStrings.Unloading, composer, 6);
             ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
             Components.Cell(title, ((ThemeHolder) composer.consume(localTypography)).title2, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
                     null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F,
                     null, 0.0F, 0.0F, titleModifier, null, null, false, composer, 0, 0, 0, 100663296, 0, 2147483644, 1919);
-            Modifier addressModifier = c2.d_2.H(o2_2.d(base, 1.0F), 0.0F, 10, 0.0F, 0.0F, 13);
+            Modifier addressModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(base, 1.0F), 0.0F, 10, 0.0F, 0.0F, 13);
             String address = state.address;
             UnloadingSummary summary = state.summary;
             Components.Cell(address, ((ThemeHolder) composer.consume(localTypography)).body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
@@ -1212,7 +1220,7 @@ public final class ComposeContentLambda implements Function3 {
                 composer.startReplaceGroup(-927319848);
                 String[] formatArgs = new String[1];
                 int boxCountValue = boxCount.intValue();
-                Modifier countModifier = c2.d_2.H(o2_2.d(base, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13);
+                Modifier countModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(base, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13);
                 UnloadingStrings countKey = UnloadingStrings.AllBoxCount;
                 formatArgs[0] = Numbers.format(boxCountValue);
                 Components.Cell(Res.format(countKey, formatArgs), ((ThemeHolder) composer.consume(localTypography)).body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0,
@@ -1224,12 +1232,12 @@ public final class ComposeContentLambda implements Function3 {
             // The summary section appears only when a summary exists and is marked visible.
             if (summary != null && summary.visible) {
                 composer.startReplaceGroup(-926732367);
-                Modifier summaryTitleModifier = c2.d_2.H(o2_2.d(base, 1.0F), 0.0F, 24, 0.0F, 0.0F, 13);
+                Modifier summaryTitleModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(base, 1.0F), 0.0F, 24, 0.0F, 0.0F, 13);
                 Components.Cell(Res.string(UnloadingStrings.Title, composer, 6), ((ThemeHolder) composer.consume(localTypography)).title2, 0L, 0L, 0, 0, 0, false, null, null, null,
                         0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L,
                         null, null, false, false, 0.0F, null, 0.0F, 0.0F, summaryTitleModifier, null, null, false, composer, 0, 0, 0, 100663296,
                         0, 2147483644, 1919);
-                Modifier boxesModifier = c2.d_2.H(o2_2.d(base, 1.0F), 0.0F, 14, 0.0F, 0.0F, 13);
+                Modifier boxesModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(base, 1.0F), 0.0F, 14, 0.0F, 0.0F, 13);
                 Number boxes = summary.boxes;
                 String volumeText = null;
                 String boxesText;
@@ -1251,9 +1259,9 @@ public final class ComposeContentLambda implements Function3 {
                 Components.Cell(boxesShown, ((ThemeHolder) composer.consume(localTypography)).body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
                         j5_2.p(), 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false,
                         0.0F, null, 0.0F, 0.0F, boxesModifier, null, null, false, composer, 0, 0, 0, 100663296, 0, 2146959356, 1919);
-                Modifier rowWidth = o2_2.d(base, 1.0F);
+                Modifier rowWidth = LayoutFacade.fillMaxWidth(base, 1.0F);
                 float rowSpacing = 16;
-                Modifier barcodesModifier = c2.d_2.H(rowWidth, 0.0F, rowSpacing, 0.0F, 0.0F, 13);
+                Modifier barcodesModifier = LayoutFacade.padding(rowWidth, 0.0F, rowSpacing, 0.0F, 0.0F, 13);
                 Number barcodes = summary.barcodes;
                 String barcodesText;
                 if (barcodes == null) {
@@ -1274,7 +1282,7 @@ public final class ComposeContentLambda implements Function3 {
                         ve0.o0_2.s(), 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
                         false, 0.0F, null, 0.0F, 0.0F, barcodesModifier, null, null, false, composer, 0, 0, 0, 100663296, 0, 2146959356,
                         1919);
-                Modifier volumeModifier = c2.d_2.H(o2_2.d(base, 1.0F), 0.0F, rowSpacing, 0.0F, 0.0F, 13);
+                Modifier volumeModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(base, 1.0F), 0.0F, rowSpacing, 0.0F, 0.0F, 13);
                 Number volume = summary.volume;
                 if (volume == null) {
                     composer.startReplaceGroup(-925348838);
@@ -1302,7 +1310,7 @@ public final class ComposeContentLambda implements Function3 {
                 composer.startReplaceGroup(-924967010);
                 composer.endReplaceGroup();
             }
-            Modifier buttonModifier = c2.d_2.H(o2_2.d(base, 1.0F), 0.0F, 24, 0.0F, 16, 5);
+            Modifier buttonModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(base, 1.0F), 0.0F, 24, 0.0F, 16, 5);
             String buttonText = Res.string(UnloadingStrings.ShowRoutes, composer, 6);
             ButtonSize size = ButtonSize.Large;
             boolean eventsChanged = composer.changedInstance(events);
@@ -1370,9 +1378,9 @@ public final class ComposeContentLambda implements Function3 {
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion base = Modifier.Companion;
-            Modifier fillWidth = o2_2.d(base, 1.0F);
+            Modifier fillWidth = LayoutFacade.fillMaxWidth(base, 1.0F);
             float spaceL = Dimens.spaceL;
-            Modifier cellModifier = c2.d_2.E(fillWidth, spaceL, Dimens.spaceM);
+            Modifier cellModifier = LayoutFacade.padding(fillWidth, spaceL, Dimens.spaceM);
             String name = state.name;
             Number distance = state.distance;
             String distanceText;
@@ -1394,7 +1402,7 @@ public final class ComposeContentLambda implements Function3 {
             Components.Cell(name, null, 0L, 0L, 0, 0, 0, false, null, distanceText, null, 0L, 0L, 0, 0, 0, false, null, StoreIcons.store(), 0.0F, 0L,
                     null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
                     cellModifier, null, null, false, composer, 0, 0, 0, 0, 0, 2146958334, 1919);
-            Modifier buttonModifier = c2.d_2.D(o2_2.d(base, 1.0F), spaceL);
+            Modifier buttonModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(base, 1.0F), spaceL);
             String buttonText = Res.string(WarehouseStrings.ShowRoutes, composer, 6);
             ButtonSize size = ButtonSize.Large;
             boolean eventsChanged = composer.changedInstance(events);
@@ -1424,9 +1432,9 @@ public final class ComposeContentLambda implements Function3 {
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion base = Modifier.Companion;
-            Modifier fillWidth = o2_2.d(base, 1.0F);
+            Modifier fillWidth = LayoutFacade.fillMaxWidth(base, 1.0F);
             float spaceL = Dimens.spaceL;
-            Modifier cellModifier = c2.d_2.E(fillWidth, spaceL, Dimens.spaceM);
+            Modifier cellModifier = LayoutFacade.padding(fillWidth, spaceL, Dimens.spaceM);
             String name = state.name;
             Number distance = state.distance;
             String distanceText;
@@ -1446,7 +1454,7 @@ public final class ComposeContentLambda implements Function3 {
             Components.Cell(name, null, 0L, 0L, 0, 0, 0, false, null, distanceText, null, 0L, 0L, 0, 0, 0, false, null, StoreIcons.store(), 0.0F, 0L,
                     null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
                     cellModifier, null, null, false, composer, 0, 0, 0, 0, 0, 2146958334, 1919);
-            Modifier buttonModifier = c2.d_2.D(o2_2.d(base, 1.0F), spaceL);
+            Modifier buttonModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(base, 1.0F), spaceL);
             String buttonText = Res.string(!state.needsWarehouse ? ShiftStrings.StartShift : ShiftStrings.SelectWarehouse2, composer, 0);
             ButtonSize size = ButtonSize.Large;
             boolean loading = state.loading;
@@ -1480,9 +1488,9 @@ public final class ComposeContentLambda implements Function3 {
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion base = Modifier.Companion;
-            Modifier fillWidth = o2_2.d(base, 1.0F);
+            Modifier fillWidth = LayoutFacade.fillMaxWidth(base, 1.0F);
             float spaceL = Dimens.spaceL;
-            Modifier listModifier = c2.d_2.D(fillWidth, spaceL);
+            Modifier listModifier = LayoutFacade.padding(fillWidth, spaceL);
             Object listContent = composer.rememberedValue();
             e3.e_2 empty = Composer.Companion.getEmpty();
             // The list content is remembered once without keys, so it always reads the selection
@@ -1497,7 +1505,7 @@ public final class ComposeContentLambda implements Function3 {
             // An empty selection disables confirm. The callback receives the holder and reads its
             // value when clicked.
             boolean hasSelection = !((Collection) selection.getValue()).isEmpty();
-            Modifier buttonModifier = c2.d_2.D(o2_2.d(base, 1.0F), spaceL);
+            Modifier buttonModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(base, 1.0F), spaceL);
             boolean callbackChanged = composer.changedInstance(onConfirm);
             Object onClick = composer.rememberedValue();
             if (callbackChanged || onClick == empty) {
@@ -1525,14 +1533,14 @@ public final class ComposeContentLambda implements Function3 {
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion base = Modifier.Companion;
-            Modifier fillWidth = o2_2.d(base, 1.0F);
+            Modifier fillWidth = LayoutFacade.fillMaxWidth(base, 1.0F);
             float padding = 16;
-            Modifier padded = c2.d_2.H(c2.d_2.F(fillWidth, padding, 0.0F, 2), 0.0F, 0.0F, 0.0F, padding, 7);
-            c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
+            Modifier padded = LayoutFacade.padding(LayoutFacade.padding(fillWidth, padding, 0.0F, 2), 0.0F, 0.0F, 0.0F, padding, 7);
+            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = u3.a_2.c(composer, padded);
-            u4.h_2.b1.getClass();
+            Modifier materialized = LayoutModifiers.materialize(composer, padded);
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1624,12 +1632,12 @@ public final class ComposeContentLambda implements Function3 {
                 composer.startReplaceGroup(-1910376110);
                 float logoWidth = 150;
                 float logoHeight = 78;
-                Modifier sized = o2_2.o(modifier, logoWidth, logoHeight);
+                Modifier sized = LayoutFacade.size(modifier, logoWidth, logoHeight);
                 Modifier.Companion base = Modifier.Companion;
                 Modifier unavailableBackground;
                 if (unavailable) {
                     composer.startReplaceGroup(-635625293);
-                    unavailableBackground = w1.n_2.h(base, ((ThemeColors) composer.consume(ThemeSetup.localColors)).surfaceSelected(), k2.f_2.b(16));
+                    unavailableBackground = w1.n_2.h(base, ((ThemeColors) composer.consume(ThemeSetup.localColors)).surfaceSelected(), RoundedShapes.rounded(16));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-635384795);
@@ -1637,11 +1645,11 @@ public final class ComposeContentLambda implements Function3 {
                     unavailableBackground = base;
                 }
                 Modifier boxModifier = sized.e(unavailableBackground);
-                s4.q0_2 boxPolicy = c2.r_2.d(u3.b_2.a, false);
+                MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = u3.a_2.c(composer, boxModifier);
-                u4.h_2.b1.getClass();
+                Modifier materialized = LayoutModifiers.materialize(composer, boxModifier);
+                ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1661,25 +1669,25 @@ public final class ComposeContentLambda implements Function3 {
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposerUpdater.set(composer, setModifier, materialized);
                 // Unavailable logos are drawn at 65% alpha. Available ones are drawn fully opaque.
-                w1.n_2.c(ev.l_2.c(logo, composer), null, y3.f_2.a(o2_2.o(base, logoWidth, logoHeight), unavailable ? 0.65F : 1.0F), null, null, 0.0F,
+                w1.n_2.c(ev.l_2.c(logo, composer), null, y3.f_2.a(LayoutFacade.size(base, logoWidth, logoHeight), unavailable ? 0.65F : 1.0F), null, null, 0.0F,
                         null, composer, 56, 120);
                 if (unavailable) {
                     composer.startReplaceGroup(2104902599);
-                    u3.g_2 topEnd = u3.b_2.c;
+                    u3.g_2 topEnd = Alignment.Companion.getTopEnd();
                     float badgeOffset = 6;
                     // The badge is aligned to the top end and inset 6 units from the top and end
                     // edges.
-                    Modifier badgePosition = c2.d_2.H(c2.w_2.a.a(base, topEnd), 0.0F, badgeOffset, badgeOffset, 0.0F, 9);
+                    Modifier badgePosition = LayoutFacade.padding(c2.w_2.a.a(base, topEnd), 0.0F, badgeOffset, badgeOffset, 0.0F, 9);
                     ProvidableCompositionLocal localColors = ThemeSetup.localColors;
                     long badgeBackground = ((ThemeColors) composer.consume(localColors)).primary();
                     float badgeCorner = 12;
-                    Modifier badgeModifier = c2.d_2.E(w1.n_2.k(w1.n_2.h(badgePosition, badgeBackground, k2.f_2.b(badgeCorner)), 1, ((ThemeColors) composer.consume(localColors)).warning(),
-                            k2.f_2.b(badgeCorner)), 8, 3);
-                    u3.f_2 centerVertically = u3.b_2.k;
-                    k2_2 rowPolicy = i2_2.a(c2.k.a, centerVertically, composer, 48);
+                    Modifier badgeModifier = LayoutFacade.padding(w1.n_2.k(w1.n_2.h(badgePosition, badgeBackground, RoundedShapes.rounded(badgeCorner)), 1, ((ThemeColors) composer.consume(localColors)).warning(),
+                            RoundedShapes.rounded(badgeCorner)), 8, 3);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = u3.a_2.c(composer, badgeModifier);
+                    Modifier rowMaterialized = LayoutModifiers.materialize(composer, badgeModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -1690,9 +1698,9 @@ public final class ComposeContentLambda implements Function3 {
                     ComposerUpdater.set(composer, setLocalMap, rowLocalMap);
                     ComposeOutlines.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     ComposerUpdater.set(composer, setModifier, rowMaterialized);
-                    Components.Icon(o2_2.n(base, badgeCorner), IconSet.icon(IconKey.WARNING_FILL), ((ThemeColors) composer.consume(localColors)).warning(), badgeCorner, null, 0.0F,
+                    Components.Icon(LayoutFacade.size(base, badgeCorner), IconSet.icon(IconKey.WARNING_FILL), ((ThemeColors) composer.consume(localColors)).warning(), badgeCorner, null, 0.0F,
                             0L, 0.0F, null, null, false, false, false, null, null, 0, composer, 3078, 196608, 32752);
-                    Modifier labelModifier = c2.d_2.H(base, 4, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier labelModifier = LayoutFacade.padding(base, 4, 0.0F, 0.0F, 0.0F, 14);
                     // The label is upper-cased with Locale.ROOT, so the result does not depend on
                     // the device locale.
                     String label = Res.string(FuelStrings.ProviderUnavailableShort, composer, 6).toUpperCase(Locale.ROOT);
@@ -1732,12 +1740,12 @@ public final class ComposeContentLambda implements Function3 {
                     Integer noChanges = 0;
                     scope.getClass();
                     float verticalPadding = 8;
-                    Modifier padded = c2.d_2.H(o2_2.d(Modifier.Companion, 1.0F), 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
-                    c2.a0_2 columnPolicy = c2.z_2.a(c2.k.h(12), u3.b_2.m, composer, 6);
+                    Modifier padded = LayoutFacade.padding(LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
+                    MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = u3.a_2.c(composer, padded);
-                    u4.h_2.b1.getClass();
+                    Modifier materialized = LayoutModifiers.materialize(composer, padded);
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -1786,14 +1794,14 @@ public final class ComposeContentLambda implements Function3 {
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier.Companion base = Modifier.Companion;
-                        Modifier fillWidth = o2_2.d(base, 1.0F);
+                        Modifier fillWidth = LayoutFacade.fillMaxWidth(base, 1.0F);
                         float spaceL = Dimens.spaceL;
-                        Modifier padded = c2.d_2.F(fillWidth, 0.0F, spaceL, 1);
-                        c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
+                        Modifier padded = LayoutFacade.padding(fillWidth, 0.0F, spaceL, 1);
+                        MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = u3.a_2.c(composer, padded);
-                        u4.h_2.b1.getClass();
+                        Modifier materialized = LayoutModifiers.materialize(composer, padded);
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1812,7 +1820,7 @@ public final class ComposeContentLambda implements Function3 {
                         ComposerUpdater.b(composer, applyKeyHash);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUpdater.set(composer, setModifier, materialized);
-                        Modifier listWidth = o2_2.d(base, 1.0F);
+                        Modifier listWidth = LayoutFacade.fillMaxWidth(base, 1.0F);
                         // The weight literal is always 1.0, so the check never fails.
                         if (!(1.0F > 0.0)) {
                             d2.a_2.a("invalid weight; must be greater than zero");
@@ -1829,12 +1837,12 @@ public final class ComposeContentLambda implements Function3 {
                             composer.updateRememberedValue(listContent);
                         }
                         fc_2.b(listModifier, null, contentPadding, false, null, null, null, false, null, (Function1) listContent, composer, 0, 506);
-                        Modifier buttonsModifier = c2.d_2.H(o2_2.d(base, 1.0F), spaceL, spaceL, spaceL, 0.0F, 8);
-                        u3.e_2 centerHorizontally = u3.b_2.n;
-                        c2.a0_2 buttonsPolicy = c2.z_2.a(c2.k.h(Dimens.spaceM), centerHorizontally, composer, 48);
+                        Modifier buttonsModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(base, 1.0F), spaceL, spaceL, spaceL, 0.0F, 8);
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy buttonsPolicy = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spaceM), centerHorizontally, composer, 48);
                         int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier buttonsMaterialized = u3.a_2.c(composer, buttonsModifier);
+                        Modifier buttonsMaterialized = LayoutModifiers.materialize(composer, buttonsModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -1845,7 +1853,7 @@ public final class ComposeContentLambda implements Function3 {
                         ComposerUpdater.set(composer, setLocalMap, buttonsLocalMap);
                         ComposeOutlines.setKeyHash(buttonsKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposerUpdater.set(composer, setModifier, buttonsMaterialized);
-                        Modifier agreeModifier = o2_2.d(base, 1.0F);
+                        Modifier agreeModifier = LayoutFacade.fillMaxWidth(base, 1.0F);
                         String agreeText = Res.string(TermsStrings.Agreed, composer, 6);
                         ButtonStyle primary = ButtonStyle.Primary;
                         ButtonSize size = ButtonSize.Large;
@@ -1857,7 +1865,7 @@ public final class ComposeContentLambda implements Function3 {
                         }
                         Buttons.Button(agreeText, (Function0) onAgree, null, 0, 0, 0, agreeModifier, null, null, 0.0F, null, 0.0F, false, primary, size, 0.0F,
                                 false, false, null, null, composer, 1572864, 27648, 2072508);
-                        Modifier cancelModifier = o2_2.d(base, 1.0F);
+                        Modifier cancelModifier = LayoutFacade.fillMaxWidth(base, 1.0F);
                         String cancelText = Res.string(CommonStrings.Cancel, composer, 6);
                         ButtonStyle secondary = ButtonStyle.Secondary;
                         boolean eventsChanged2 = composer.changedInstance(events);
@@ -1932,7 +1940,7 @@ public final class ComposeContentLambda implements Function3 {
                     z2.b_2 rippleAlpha = new z2.b_2(0.12F, 0.2F);
                     // The button content is provided under the ripple configuration, so the ripple
                     // applies inside LocationButtonContent.
-                    e3.h_2.a(localRippleConfiguration.a(new w6_2(rippleColor, rippleAlpha)), o3.l_2.d(1809777687, true, new LocationButtonContent(state, modifier, buttonColors, labelSizeValue, label), composer), composer,
+                    e3.h_2.a(localRippleConfiguration.a(new w6_2(rippleColor, rippleAlpha)), ComposableLambdaFactory.create(1809777687, true, new LocationButtonContent(state, modifier, buttonColors, labelSizeValue, label), composer), composer,
                             56);
                     break;
                 }
@@ -1946,12 +1954,12 @@ public final class ComposeContentLambda implements Function3 {
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier.Companion base = Modifier.Companion;
-                        Modifier padded = c2.d_2.F(o2_2.d(base, 1.0F), Dimens.spaceL, 0.0F, 2);
-                        c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
+                        Modifier padded = LayoutFacade.padding(LayoutFacade.fillMaxWidth(base, 1.0F), Dimens.spaceL, 0.0F, 2);
+                        MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = u3.a_2.c(composer, padded);
-                        u4.h_2.b1.getClass();
+                        Modifier materialized = LayoutModifiers.materialize(composer, padded);
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1970,14 +1978,14 @@ public final class ComposeContentLambda implements Function3 {
                         ComposerUpdater.b(composer, applyKeyHash);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUpdater.set(composer, setModifier, materialized);
-                        u3.e_2 centerHorizontally = u3.b_2.n;
-                        Modifier iconCircle = o2_2.n(new c2.z0_2(centerHorizontally), 80);
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                        Modifier iconCircle = LayoutFacade.size(new c2.z0_2(centerHorizontally), 80);
                         ProvidableCompositionLocal localColors = ThemeSetup.localColors;
-                        Modifier iconBackground = w1.n_2.h(iconCircle, ((ThemeColors) composer.consume(localColors)).surfaceVariant(), k2.f_2.a);
-                        s4.q0_2 boxPolicy = c2.r_2.d(u3.b_2.e, false);
+                        Modifier iconBackground = w1.n_2.h(iconCircle, ((ThemeColors) composer.consume(localColors)).surfaceVariant(), RoundedCornerShapeKt.getCircleShape());
+                        MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = u3.a_2.c(composer, iconBackground);
+                        Modifier boxMaterialized = LayoutModifiers.materialize(composer, iconBackground);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -1989,10 +1997,10 @@ public final class ComposeContentLambda implements Function3 {
                         ComposeOutlines.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposerUpdater.set(composer, setModifier, boxMaterialized);
                         i4.f_2 tripIcon = IconSet.icon(IconKey.FILE_TASK_TRIP);
-                        Components.Icon(o2_2.n(base, Dimens.iconSize), tripIcon, ((ThemeColors) composer.consume(localColors)).accentStrong(), 48, null, 0.0F, 0L, 0.0F, null, null,
+                        Components.Icon(LayoutFacade.size(base, Dimens.iconSize), tripIcon, ((ThemeColors) composer.consume(localColors)).accentStrong(), 48, null, 0.0F, 0L, 0.0F, null, null,
                                 false, false, false, null, null, 0.0F, composer, 3072, 0, 65520);
                         composer.endNode();
-                        Modifier textModifier = o2_2.d(c2.d_2.H(base, 0.0F, 36, 0.0F, 0.0F, 13), 1.0F);
+                        Modifier textModifier = LayoutFacade.fillMaxWidth(LayoutFacade.padding(base, 0.0F, 36, 0.0F, 0.0F, 13), 1.0F);
                         float textSpacing = 12;
                         String title = Res.string(WaybillStrings.FoundUnclosedWaybill, composer, 6);
                         ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
@@ -2004,7 +2012,7 @@ public final class ComposeContentLambda implements Function3 {
                                 null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
                                 false, 0.0F, null, 0.0F, textSpacing, textModifier, null, null, false, composer, 0, 0, 0, 113246208, 0,
                                 2147455980, 1855);
-                        Modifier buttonModifier = o2_2.d(c2.d_2.H(base, 0.0F, 24, 0.0F, 0.0F, 13), 1.0F);
+                        Modifier buttonModifier = LayoutFacade.fillMaxWidth(LayoutFacade.padding(base, 0.0F, 24, 0.0F, 0.0F, 13), 1.0F);
                         String buttonText = Res.string(CommonStrings.Clearly, composer, 6);
                         ButtonSize size = ButtonSize.Large;
                         boolean callbackChanged = composer.changedInstance(onDismiss);
@@ -2018,7 +2026,7 @@ public final class ComposeContentLambda implements Function3 {
                         Buttons.Button(buttonText, (Function0) onClick, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F, false, null, size, 0.0F,
                                 false, false, null, null, composer, 1572864, 24576, 2080700);
                         composer.endNode();
-                        c2.d_2.h(composer, o2_2.f(base, 16));
+                        LayoutFacade.spacer(composer, LayoutFacade.height(base, 16));
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -2035,12 +2043,12 @@ public final class ComposeContentLambda implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         float padding = 16;
                         Modifier.Companion base = Modifier.Companion;
-                        Modifier padded = c2.d_2.F(base, padding, 0.0F, 2);
-                        c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
+                        Modifier padded = LayoutFacade.padding(base, padding, 0.0F, 2);
+                        MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = u3.a_2.c(composer, padded);
-                        u4.h_2.b1.getClass();
+                        Modifier materialized = LayoutModifiers.materialize(composer, padded);
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -2061,15 +2069,15 @@ public final class ComposeContentLambda implements Function3 {
                                 false, 0.0F, null, 0.0F, 0.0F, null, null, null, false, composer, 0, 0, 0, 0, 0, 2147483636,
                                 2047);
                         float sectionSpacing = 26;
-                        c2.d_2.h(composer, o2_2.f(base, sectionSpacing));
-                        Modifier selectedModifier = c2.d_2.H(base, 40, 0.0F, 0.0F, 0.0F, 14);
+                        LayoutFacade.spacer(composer, LayoutFacade.height(base, sectionSpacing));
+                        Modifier selectedModifier = LayoutFacade.padding(base, 40, 0.0F, 0.0F, 0.0F, 14);
                         String selectedText = Res.string(ShiftStrings.SelectedWarehouse, composer, 6);
                         long selectedColor = bs.p_2.r(composer).secondary();
                         Components.Cell(selectedText, bs.p_2.A(composer).caption, 0L, selectedColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false,
                                 null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
                                 false, 0.0F, null, 0.0F, 0.0F, selectedModifier, null, null, false, composer, 0, 0, 0, 100663296, 0,
                                 2147483636, 1919);
-                        c2.d_2.h(composer, o2_2.f(base, 4));
+                        LayoutFacade.spacer(composer, LayoutFacade.height(base, 4));
                         String warehouseName = state.warehouseName;
                         // A missing warehouse name shows as an empty cell rather than hiding it.
                         String warehouseText = warehouseName == null ? "" : warehouseName;
@@ -2078,8 +2086,8 @@ public final class ComposeContentLambda implements Function3 {
                                 false, null, com.google.crypto.tink.shaded.protobuf.n1_2.w(), 0.0F, 0L, null, null,
                                 false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
                                 null, null, null, false, composer, 0, 0, 0, 0, 0, 2146957300, 2047);
-                        c2.d_2.h(composer, o2_2.f(base, sectionSpacing));
-                        Modifier noticeModifier = c2.d_2.D(w1.n_2.h(base, bs.p_2.r(composer).surfaceInfo(), k2.f_2.b(padding)), 12);
+                        LayoutFacade.spacer(composer, LayoutFacade.height(base, sectionSpacing));
+                        Modifier noticeModifier = LayoutFacade.padding(w1.n_2.h(base, bs.p_2.r(composer).surfaceInfo(), RoundedShapes.rounded(padding)), 12);
                         String importantLabel = Res.string(ShiftStrings.ImportantLabel, composer, 6);
                         long labelColor = bs.p_2.r(composer).primary();
                         TextStyle labelStyle = bs.p_2.A(composer).titleSmall;
@@ -2087,7 +2095,7 @@ public final class ComposeContentLambda implements Function3 {
                         long descriptionColor = bs.p_2.r(composer).primary();
                         TextStyle descriptionStyle = bs.p_2.A(composer).bodySmall;
                         i4.f_2 noticeIcon = j4_2.D();
-                        u3.f_2 alignTop = u3.b_2.j;
+                        Alignment.Vertical alignTop = Alignment.Companion.getTop();
                         Components.Cell(importantLabel, labelStyle, 0L, labelColor, 0, 0, 0, false, null, importantDescription, descriptionStyle, 0L, descriptionColor, 0, 0, 0, false, null, noticeIcon, 0.0F,
                                 bs.p_2.r(composer).info(), alignTop, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
                                 false, 0.0F, null, 0.0F, 0.0F, noticeModifier, null, null, false, composer, 0, 0, 384, 0, 0, 2140656628,
@@ -2135,12 +2143,12 @@ public final class ComposeContentLambda implements Function3 {
                         Modifier.Companion base = Modifier.Companion;
                         // The top spacer is placed before the column node, so it belongs to the
                         // enclosing scope rather than to the column.
-                        c2.d_2.h(composer, o2_2.f(base, padding));
-                        c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
+                        LayoutFacade.spacer(composer, LayoutFacade.height(base, padding));
+                        MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = u3.a_2.c(composer, base);
-                        u4.h_2.b1.getClass();
+                        Modifier materialized = LayoutModifiers.materialize(composer, base);
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -2154,7 +2162,7 @@ public final class ComposeContentLambda implements Function3 {
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
                         ComposerUpdater.b(composer, NodeFields.init);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                        Modifier cellModifier = c2.d_2.F(o2_2.d(base, 1.0F), padding, 0.0F, 2);
+                        Modifier cellModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(base, 1.0F), padding, 0.0F, 2);
                         String name = option.name;
                         Number distance = option.distance;
                         String distanceText;
@@ -2171,7 +2179,7 @@ public final class ComposeContentLambda implements Function3 {
                                 IconSet.icon(IconKey.STORAGE_WB), 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F,
                                 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, cellModifier, null, null, false, composer, 0, 0,
                                 0, 100663296, 0, 2146958334, 1919);
-                        Modifier buttonModifier = c2.d_2.F(ComposeOutlines.spacerThenFillWidth(base, 24, composer, base, 1.0F), padding, 0.0F, 2);
+                        Modifier buttonModifier = LayoutFacade.padding(ComposeOutlines.spacerThenFillWidth(base, 24, composer, base, 1.0F), padding, 0.0F, 2);
                         String buttonText = Res.string(ShiftStrings.SelectThisWarehouse, composer, 6);
                         ButtonSize size = ButtonSize.Large;
                         boolean loading = option.loading;
@@ -2261,13 +2269,13 @@ public final class ComposeContentLambda implements Function3 {
                     itemScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier.Companion base = Modifier.Companion;
-                        Modifier padded = c2.d_2.F(w1.n_2.h(o2_2.d(base, 1.0F), ((ThemeColors) composer.consume(ThemeSetup.localColors)).surface(), b4.h0_2.b),
+                        Modifier padded = LayoutFacade.padding(w1.n_2.h(LayoutFacade.fillMaxWidth(base, 1.0F), ((ThemeColors) composer.consume(ThemeSetup.localColors)).surface(), RectangleShapeKt.getRectangleShape()),
                                 Dimens.spaceL, 0.0F, 2);
-                        c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
+                        MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = u3.a_2.c(composer, padded);
-                        u4.h_2.b1.getClass();
+                        Modifier materialized = LayoutModifiers.materialize(composer, padded);
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -2285,7 +2293,7 @@ public final class ComposeContentLambda implements Function3 {
                         ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
                         TextStyle bodyStyle = ((ThemeHolder) composer.consume(localTypography)).body;
                         i4.f_2 titleIcon = Res.infoIcon();
-                        Modifier titleWidth = o2_2.d(base, 1.0F);
+                        Modifier titleWidth = LayoutFacade.fillMaxWidth(base, 1.0F);
                         float minHeight = Dimens.minRowHeight;
                         Components.Cell(title, bodyStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, titleIcon, 0.0F,
                                 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F,
@@ -2297,7 +2305,7 @@ public final class ComposeContentLambda implements Function3 {
                             Components.Cell(TimeFormat.format(time, composer), ((ThemeHolder) composer.consume(localTypography)).body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L,
                                     0L, 0, 0, 0, false, null, org.slf4j.helpers.l_2.s(), 0.0F, 0L, null, null, false,
                                     false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
-                                    o2_2.b(o2_2.d(base, 1.0F), 0.0F, minHeight, 1), null, null, false, composer, 0, 0, 0, 0, 0,
+                                    o2_2.b(LayoutFacade.fillMaxWidth(base, 1.0F), 0.0F, minHeight, 1), null, null, false, composer, 0, 0, 0, 0, 0,
                                     2146959356, 1919);
                             composer.endReplaceGroup();
                         } else {
@@ -2315,7 +2323,7 @@ public final class ComposeContentLambda implements Function3 {
                             Components.Cell(Res.string(typeKey, composer, 0), ((ThemeHolder) composer.consume(localTypography)).body, 0L, 0L, 0, 0, 0, false, null, null, null,
                                     0L, 0L, 0, 0, 0, false, null, point.routeType == RouteType.SC_SC ? SortIcons.sortCenter() : PointIcons.pickupPoint(),
                                     0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false,
-                                    0.0F, null, 0.0F, 0.0F, o2_2.b(o2_2.d(base, 1.0F), 0.0F, minHeight, 1), null, null, false, composer,
+                                    0.0F, null, 0.0F, 0.0F, o2_2.b(LayoutFacade.fillMaxWidth(base, 1.0F), 0.0F, minHeight, 1), null, null, false, composer,
                                     0, 0, 0, 0, 0, 2146959356, 1919);
                             composer.endReplaceGroup();
                         }

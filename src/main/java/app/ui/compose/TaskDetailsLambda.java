@@ -9,6 +9,15 @@ package app.ui.compose;
 
 
 
+import shapes.RoundedShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import filters.LayoutModifiers;
+import layout.LayoutFacade;
+import composables.ComposableLambdaFactory;
+import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
@@ -21,16 +30,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.ui.j9_2;
 
-import b4.h0_2;
 
-import c2.a0_2;
 import androidx.compose.foundation.layout.ColumnScope;
-import c2.i2_2;
-import c2.k2_2;
-import c2.o2_2;
 import c2.p1_2;
-import c2.r_2;
-import c2.z_2;
 
 import app.ui.button.ButtonKt;
 import app.ui.button.ButtonSize;
@@ -131,7 +133,7 @@ public final class TaskDetailsLambda implements Function3 {
         ColumnScope scope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
-        u3.e_2 startAlignment = u3.b_2.m;
+        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
         scope.getClass();
         // The second argument is false only when changed & 0x11 equals 16. For example, changed =
         // 16 gives false and changed = 17 gives true.
@@ -142,19 +144,19 @@ public final class TaskDetailsLambda implements Function3 {
             // point sections run in this branch.
             if (empty) {
                 composer.startReplaceGroup(454754328);
-                c2.i0 fillMaxSize = o2_2.c;
-                Modifier paddedModifier = c2.d_2.D(fillMaxSize, 8);
+                Modifier fillMaxSize = LayoutFacade.fillMaxSize;
+                Modifier paddedModifier = LayoutFacade.padding(fillMaxSize, 8);
                 float padding = 16;
-                Modifier clippedModifier = y3.f_2.b(paddedModifier, k2.f_2.b(padding));
+                Modifier clippedModifier = y3.f_2.b(paddedModifier, RoundedShapes.rounded(padding));
                 ProvidableCompositionLocal localColors = ThemeSetup.localColors;
                 Modifier boxModifier = w1.n_2.h(clippedModifier,
-                        ((ThemeColors) composer.consume(localColors)).cardBackground(), h0_2.b);
-                u3.g_2 center = u3.b_2.e;
-                MeasurePolicy boxPolicy = r_2.d(center, false);
+                        ((ThemeColors) composer.consume(localColors)).cardBackground(), RectangleShapeKt.getRectangleShape());
+                u3.g_2 center = Alignment.Companion.getCenter();
+                MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(center, false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = u3.a_2.c(composer, boxModifier);
-                u4.h_2.b1.getClass();
+                Modifier boxMaterialized = LayoutModifiers.materialize(composer, boxModifier);
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -175,12 +177,12 @@ public final class TaskDetailsLambda implements Function3 {
                 ComposerUpdater.set(composer, setModifier, boxMaterialized);
                 // This column reuses the node factory and setters fetched for the outer box, so
                 // all three nested nodes are emitted with the same setters.
-                Modifier columnModifier = c2.d_2.F(fillMaxSize, padding, 0.0F, 2);
-                u3.e_2 centerHorizontally = u3.b_2.n;
-                a0_2 columnPolicy = z_2.a(c2.k.c, centerHorizontally, composer, 48);
+                Modifier columnModifier = LayoutFacade.padding(fillMaxSize, padding, 0.0F, 2);
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = u3.a_2.c(composer, columnModifier);
+                Modifier columnMaterialized = LayoutModifiers.materialize(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -191,12 +193,12 @@ public final class TaskDetailsLambda implements Function3 {
                 ComposerUpdater.set(composer, setLocals, columnLocals);
                 ComposeOutlines.setCompoundHash(columnHash, composer, setHash, composer, setHashCheck);
                 ComposerUpdater.set(composer, setModifier, columnMaterialized);
-                Modifier iconBoxModifier = w1.n_2.h(o2_2.n(modifier, 80),
-                        ((ThemeColors) composer.consume(localColors)).iconBackground(), k2.f_2.a);
-                MeasurePolicy iconBoxPolicy = r_2.d(center, false);
+                Modifier iconBoxModifier = w1.n_2.h(LayoutFacade.size(modifier, 80),
+                        ((ThemeColors) composer.consume(localColors)).iconBackground(), RoundedCornerShapeKt.getCircleShape());
+                MeasurePolicy iconBoxPolicy = LayoutFacade.boxMeasurePolicy(center, false);
                 int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier iconBoxMaterialized = u3.a_2.c(composer, iconBoxModifier);
+                Modifier iconBoxMaterialized = LayoutModifiers.materialize(composer, iconBoxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -215,14 +217,14 @@ public final class TaskDetailsLambda implements Function3 {
                 // This closes the icon box before the spacer and texts, so they become siblings of
                 // the icon box inside the column, not its children.
                 composer.endNode();
-                c2.d_2.h(composer, o2_2.f(modifier, iconSize));
+                LayoutFacade.spacer(composer, LayoutFacade.height(modifier, iconSize));
                 String title = Strings.stringResource(TaskStrings.EmptyTasksTitle, composer, 6);
                 ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
                 Components.Text(title, ((ThemeTypography) composer.consume(localTypography)).title, 0L, 0L, 3, 0, 0, false,
                         null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
                         null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false,
                         composer, 0, 0, 0, 0, 0, 2147483628, 2047);
-                c2.d_2.h(composer, o2_2.f(modifier, 12));
+                LayoutFacade.spacer(composer, LayoutFacade.height(modifier, 12));
                 Components.Text(Strings.stringResource(TaskStrings.EmptyTasksDescription, composer, 6),
                         ((ThemeTypography) composer.consume(localTypography)).body, 0L,
                         ((ThemeColors) composer.consume(localColors)).secondaryText(), 3, 0, 0, false, null, null, null, 0L,
@@ -237,12 +239,12 @@ public final class TaskDetailsLambda implements Function3 {
                 // In the non-empty branch the group is closed right after opening, so everything
                 // after it is emitted outside that group.
                 composer.endReplaceGroup();
-                Modifier columnModifier = c2.d_2.F(o2_2.d(modifier, 1.0F), 16, 0.0F, 2);
-                a0_2 columnPolicy = z_2.a(c2.k.h(12), startAlignment, composer, 6);
+                Modifier columnModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(modifier, 1.0F), 16, 0.0F, 2);
+                MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(12), startAlignment, composer, 6);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = u3.a_2.c(composer, columnModifier);
-                u4.h_2.b1.getClass();
+                Modifier columnMaterialized = LayoutModifiers.materialize(composer, columnModifier);
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -271,13 +273,13 @@ public final class TaskDetailsLambda implements Function3 {
                     float spacing = 8;
                     Components.Text(infoTitle, titleStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0,
                             false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null,
-                            false, false, 0.0F, null, 0.0F, 0.0F, c2.d_2.F(modifier, 0.0F, spacing, 1), null, null,
+                            false, false, 0.0F, null, 0.0F, 0.0F, LayoutFacade.padding(modifier, 0.0F, spacing, 1), null, null,
                             loading, composer, 0, 0, 0, 100663296, 0, 2147483644, 895);
                     String warehouse = state.warehouse;
                     // The warehouse id is formatted into WarehouseIDMask and passed as the
                     // secondary text under the warehouse name.
                     String warehouseId = Strings.format(TaskStrings.WarehouseIDMask, new String[]{state.warehouseId});
-                    Modifier warehouseModifier = c2.d_2.F(o2_2.d(modifier, 1.0F), 0.0F, spacing, 1);
+                    Modifier warehouseModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(modifier, 1.0F), 0.0F, spacing, 1);
                     Components.Text(warehouse, null, 0L, 0L, 0, 0, 0, false, null, warehouseId, null, 0L, 0L, 0, 0, 0,
                             false, null, y7.e_2.p(), 0.0F,
                             ((ThemeColors) composer.consume(ThemeSetup.localColors)).iconTint(), null, null, false, false,
@@ -294,7 +296,7 @@ public final class TaskDetailsLambda implements Function3 {
                         Components.Text(Strings.format(TaskStrings.ShipmentCount, new String[]{shipmentCount}), null,
                                 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, fc.g_2.s(),
                                 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false,
-                                0.0F, null, 0.0F, 0.0F, c2.d_2.F(o2_2.d(modifier, 1.0F), 0.0F, spacing, 1), null,
+                                0.0F, null, 0.0F, 0.0F, LayoutFacade.padding(LayoutFacade.fillMaxWidth(modifier, 1.0F), 0.0F, spacing, 1), null,
                                 null, loading, composer, 0, 0, 0, 100663296, 0, 2146959358, 895);
                         composer.endReplaceGroup();
                     }
@@ -309,7 +311,7 @@ public final class TaskDetailsLambda implements Function3 {
                                 false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
                                 org.slf4j.helpers.l_2.s(), 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L,
                                 null, null, false, false, 0.0F, null, 0.0F, 0.0F,
-                                c2.d_2.F(o2_2.d(modifier, 1.0F), 0.0F, spacing, 1), null, null, loading, composer, 0,
+                                LayoutFacade.padding(LayoutFacade.fillMaxWidth(modifier, 1.0F), 0.0F, spacing, 1), null, null, loading, composer, 0,
                                 0, 0, 100663296, 0, 2146959358, 895);
                         composer.endReplaceGroup();
                     }
@@ -328,7 +330,7 @@ public final class TaskDetailsLambda implements Function3 {
                     float spacing = 8;
                     Components.Text(partnersTitle, titleStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0,
                             0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null,
-                            false, false, 0.0F, null, 0.0F, 0.0F, c2.d_2.F(modifier, 0.0F, spacing, 1), null, null,
+                            false, false, 0.0F, null, 0.0F, 0.0F, LayoutFacade.padding(modifier, 0.0F, spacing, 1), null, null,
                             loading, composer, 0, 0, 0, 100663296, 0, 2147483644, 895);
                     // index counts partners so the last one can be found for the divider check
                     // below.
@@ -343,11 +345,11 @@ public final class TaskDetailsLambda implements Function3 {
                             throw null;
                         }
                         TaskPartner partner = (TaskPartner) item;
-                        a0_2 partnerPolicy = z_2.a(c2.k.c, startAlignment, composer, 0);
+                        MeasurePolicy partnerPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
                         int partnerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap partnerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier partnerMaterialized = u3.a_2.c(composer, modifier);
-                        u4.h_2.b1.getClass();
+                        Modifier partnerMaterialized = LayoutModifiers.materialize(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
                         Function0 partnerFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -365,7 +367,7 @@ public final class TaskDetailsLambda implements Function3 {
                         // The role is a string resource key held by the partner and is resolved
                         // against the current composer.
                         String role = Strings.stringResource(partner.role, composer, 0);
-                        Modifier nameModifier = c2.d_2.F(o2_2.d(modifier, 1.0F), 0.0F, spacing, 1);
+                        Modifier nameModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(modifier, 1.0F), 0.0F, spacing, 1);
                         i4.f_2 partnerIcon = fc_2.z();
                         ProvidableCompositionLocal localColors = ThemeSetup.localColors;
                         long iconTint = ((ThemeColors) composer.consume(localColors)).iconTint();
@@ -381,7 +383,7 @@ public final class TaskDetailsLambda implements Function3 {
                         TaskStrings countKey = TaskStrings.ShipmentCount;
                         countArgs[0] = partner.shipmentCount;
                         String countText = Strings.format(countKey, countArgs);
-                        Modifier countModifier = c2.d_2.F(o2_2.d(modifier, 1.0F), 0.0F, spacing, 1);
+                        Modifier countModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(modifier, 1.0F), 0.0F, spacing, 1);
                         Components.Text(countText, null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0,
                                 false, null, pv.c_2.t(), 0.0F, ((ThemeColors) composer.consume(localColors)).iconTint(),
                                 null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null,
@@ -390,7 +392,7 @@ public final class TaskDetailsLambda implements Function3 {
                         // Divider between partners, not after the last one
                         if (index != app.delivery.util.CollectionsKt.getLastIndex(partners)) {
                             composer.startReplaceGroup(79364043);
-                            Components.Divider(c2.d_2.F(o2_2.d(modifier, 1.0F), 0.0F, spacing, 1), false, 0L,
+                            Components.Divider(LayoutFacade.padding(LayoutFacade.fillMaxWidth(modifier, 1.0F), 0.0F, spacing, 1), false, 0L,
                                     composer, 6, 6);
                             composer.endReplaceGroup();
                         } else {
@@ -414,7 +416,7 @@ public final class TaskDetailsLambda implements Function3 {
                             ((ThemeTypography) composer.consume(ThemeSetup.localTypography)).title, 0L, 0L, 0, 0, 0, false,
                             null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false,
                             0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
-                            c2.d_2.F(modifier, 0.0F, 8, 1), null, null, loading, composer, 0, 0, 0, 100663296, 0,
+                            LayoutFacade.padding(modifier, 0.0F, 8, 1), null, null, loading, composer, 0, 0, 0, 100663296, 0,
                             2147483644, 895);
                     // The plural form is picked by points.size(), and the same number is the only
                     // format argument. For example, 3 points select the PointCount form for 3 with
@@ -426,7 +428,7 @@ public final class TaskDetailsLambda implements Function3 {
                     // uiState and the loading flag, so rows follow the same loading state as the
                     // header.
                     AccountStatusContent.Section(null, pointsTitle, state.points, pointsIcon, loading,
-                            o3.l_2.d(-250161517, true, new ComposeContentLambda(uiState, loading, 1), composer),
+                            ComposableLambdaFactory.create(-250161517, true, new ComposeContentLambda(uiState, loading, 1), composer),
                             composer, 102236160);
                     composer.endReplaceGroup();
                 }
@@ -464,11 +466,11 @@ public final class TaskDetailsLambda implements Function3 {
                     // both branches, so the field itself is always shown.
                     if (value.length() == 0) {
                         composer.startReplaceGroup(-1981834189);
-                        k2_2 rowPolicy = i2_2.a(c2.k.a, u3.b_2.j, composer, 0);
+                        MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = u3.a_2.c(composer, Modifier.Companion);
-                        u4.h_2.b1.getClass();
+                        Modifier rowMaterialized = LayoutModifiers.materialize(composer, Modifier.Companion);
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -538,7 +540,7 @@ public final class TaskDetailsLambda implements Function3 {
                 Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 scope.getClass();
-                Modifier textModifier = c2.d_2.H(Modifier.Companion, 16, 0.0F, 0.0F, 0.0F, 14);
+                Modifier textModifier = LayoutFacade.padding(Modifier.Companion, 16, 0.0F, 0.0F, 0.0F, 14);
                 if (text == null) {
                     text = "";
                 }
@@ -572,7 +574,7 @@ public final class TaskDetailsLambda implements Function3 {
                 Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 scope.getClass();
-                Modifier fillMaxWidth = o2_2.d(Modifier.Companion, 1.0F);
+                Modifier fillMaxWidth = LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0F);
                 b4.y_2[] gradientColors = new b4.y_2[2];
                 long transparent = b4.y_2.i;
                 gradientColors[0] = new b4.y_2(transparent);
@@ -584,12 +586,12 @@ public final class TaskDetailsLambda implements Function3 {
                         ih.e_2.y(app.delivery.util.CollectionsKt.listOf(gradientColors)), null, 6);
                 float horizontalPadding = Dimens.horizontalPadding;
                 float verticalPadding = Dimens.verticalPadding;
-                Modifier rowModifier = c2.d_2.E(backgroundModifier, horizontalPadding, verticalPadding);
-                k2_2 rowPolicy = i2_2.a(c2.k.h(verticalPadding), u3.b_2.k, composer, 48);
+                Modifier rowModifier = LayoutFacade.padding(backgroundModifier, horizontalPadding, verticalPadding);
+                MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangements.spacedBy(verticalPadding), Alignment.Companion.getCenterVertically(), composer, 48);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = u3.a_2.c(composer, rowModifier);
-                u4.h_2.b1.getClass();
+                Modifier rowMaterialized = LayoutModifiers.materialize(composer, rowModifier);
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -752,12 +754,12 @@ public final class TaskDetailsLambda implements Function3 {
                 Integer noChanges = 0;
                 scope.getClass();
                 float spacing = 8;
-                Modifier columnModifier = c2.d_2.H(o2_2.d(Modifier.Companion, 1.0F), 0.0F, spacing, 0.0F, spacing, 5);
-                a0_2 columnPolicy = z_2.a(c2.k.h(12), u3.b_2.m, composer, 6);
+                Modifier columnModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, spacing, 0.0F, spacing, 5);
+                MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = u3.a_2.c(composer, columnModifier);
-                u4.h_2.b1.getClass();
+                Modifier columnMaterialized = LayoutModifiers.materialize(composer, columnModifier);
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -802,13 +804,13 @@ public final class TaskDetailsLambda implements Function3 {
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    u3.e_2 centerHorizontally = u3.b_2.n;
-                    a0_2 columnPolicy = z_2.a(c2.k.c, centerHorizontally, composer, 48);
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier columnMaterialized = u3.a_2.c(composer, modifier);
-                    u4.h_2.b1.getClass();
+                    Modifier columnMaterialized = LayoutModifiers.materialize(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -823,11 +825,11 @@ public final class TaskDetailsLambda implements Function3 {
                     ComposerUpdater.b(composer, NodeFields.init);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
                     float spacing = 16;
-                    c2.d_2.h(composer, o2_2.f(modifier, spacing));
-                    Components.Image(o2_2.n(modifier, 72),
+                    LayoutFacade.spacer(composer, LayoutFacade.height(modifier, spacing));
+                    Components.Image(LayoutFacade.size(modifier, 72),
                             ev.l_2.c((ev.f_2) Drawables.completeTaskImage.getValue(), composer), null, null, 0.0F,
                             composer, 70, 252);
-                    c2.d_2.h(composer, o2_2.f(modifier, spacing));
+                    LayoutFacade.spacer(composer, LayoutFacade.height(modifier, spacing));
                     String title = Strings.stringResource(DialogStrings.CompleteTaskDialogTitle, composer, 6);
                     ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
                     TextStyle titleStyle = ((ThemeTypography) composer.consume(localTypography)).title;
@@ -836,7 +838,7 @@ public final class TaskDetailsLambda implements Function3 {
                             0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null,
                             false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null,
                             null, null, false, composer, 0, 0, 0, 0, 0, 2147483620, 2047);
-                    c2.d_2.h(composer, o2_2.f(modifier, spacing));
+                    LayoutFacade.spacer(composer, LayoutFacade.height(modifier, spacing));
                     Modifier messageModifier = w1.n_2.B(modifier, w1.n_2.x(composer), null, 14);
                     Components.Text(Strings.stringResource(DialogStrings.CompleteTaskDialogMessage, composer, 6),
                             ((ThemeTypography) composer.consume(localTypography)).body, 0L,

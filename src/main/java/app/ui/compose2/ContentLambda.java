@@ -1,12 +1,12 @@
 package app.ui.compose2;
 
 
+import layout.LayoutFacade;
 import kotlin.jvm.functions.Function0;
 import app.ui.p4_2;
 
 import actions.ActionButtons;
 
-import c2.o2_2;
 
 import components.Components;
 
@@ -158,7 +158,7 @@ public final class ContentLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Glyph glyph = Glyph.CLOSE;
                     IconButtonVariant variant = IconButtonVariant.SECONDARY;
-                    Modifier size = o2_2.n(Modifier.Companion, Dimens.iconButtonSize);
+                    Modifier size = LayoutFacade.size(Modifier.Companion, Dimens.iconButtonSize);
                     IconButtons.IconButton(dispatcher, glyph, size, variant, false, false, composer, 3120, 112);
                 } else {
                     composer.skipToGroupEnd();

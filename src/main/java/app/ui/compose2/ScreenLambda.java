@@ -5,6 +5,15 @@ package app.ui.compose2;
 
 
 
+import org.jetbrains.compose.resources.StringResourcesKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import filters.LayoutModifiers;
+import layout.LayoutFacade;
+import composables.ComposableLambdaFactory;
+import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
@@ -20,9 +29,6 @@ import b4.y_2;
 
 import app.route.ui.v_2;
 
-import c2.k;
-import c2.o2_2;
-import c2.z_2;
 
 import callbacks.CallbackLambda;
 
@@ -68,7 +74,6 @@ import u2.i_2;
 
 import androidx.compose.ui.Modifier;
 
-import u4.h_2;
 
 import v4.j2_2;
 
@@ -151,19 +156,19 @@ public final class ScreenLambda implements Function3 {
                 // Kind 0 tests mask 0x11 against 16, unlike the 3/2 test used by slot bodies with
                 // fewer parameters.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Modifier fillWidth = o2_2.d(modifier, 1.0F);
+                    Modifier fillWidth = LayoutFacade.fillMaxWidth(modifier, 1.0F);
                     float endPadding;
                     // The same 16 is reused as the gap above the text field below.
                     float startPadding = endPadding = 16;
                     // Mask 2 leaves the top padding at its default, so only start, end and bottom
                     // are set; bottom is 24.
-                    Modifier padded = c2.d_2.H(fillWidth, startPadding, 0.0F, endPadding, 24, 2);
-                    c2.c_2 topArrangement = k.a;
-                    c2.a0_2 measurePolicy = z_2.a(k.h(Dimens.spacing), u3.b_2.m, composer, 0);
+                    Modifier padded = LayoutFacade.padding(fillWidth, startPadding, 0.0F, endPadding, 24, 2);
+                    c2.c_2 topArrangement = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy measurePolicy = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spacing), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = u3.a_2.c(composer, padded);
-                    h_2.b1.getClass();
+                    Modifier materialized = LayoutModifiers.materialize(composer, padded);
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // The node is created only while inserting (S true); otherwise the existing
                     // node is reused, and its measure policy, locals, key hash and modifier are
@@ -180,7 +185,7 @@ public final class ScreenLambda implements Function3 {
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                     ComposerUpdater.b(composer, NodeFields.init);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    Modifier fieldModifier = c2.d_2.H(o2_2.d(modifier, 1.0F), 0.0F, startPadding, 0.0F, 0.0F, 13);
+                    Modifier fieldModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(modifier, 1.0F), 0.0F, startPadding, 0.0F, 0.0F, 13);
                     InputValidation validation = InputValidation.NOT_EMPTY_NUMBER_MAX_10;
                     boolean controllerChanged = composer.changedInstance(keyboardController);
                     Object keyboardAction = composer.rememberedValue();
@@ -201,11 +206,11 @@ public final class ScreenLambda implements Function3 {
                     // as leading and trailing slots keyed by fixed group ids.
                     TextFields.TextField(fieldModifier, textState, "", validation, false, null, (Function2) valueChange, 0, null, null, false,
                             null, 7, imeAction, null, null,
-                            o3.l_2.d(1254835189, true, new ContentLambda(0, onMinus), composer),
-                            o3.l_2.d(343955446, true, new ContentLambda(1, onPlus), composer), false, false, false, false,
+                            ComposableLambdaFactory.create(1254835189, true, new ContentLambda(0, onMinus), composer),
+                            ComposableLambdaFactory.create(343955446, true, new ContentLambda(1, onPlus), composer), false, false, false, false,
                             false, null, composer, 3462, 920125824, 0, 32559024);
-                    Modifier buttonModifier = o2_2.d(modifier, 1.0F);
-                    String saveText = ip.a_2.L(Strings.Save, composer, 6);
+                    Modifier buttonModifier = LayoutFacade.fillMaxWidth(modifier, 1.0F);
+                    String saveText = StringResourcesKt.stringResource(Strings.Save, composer, 6);
                     // Save is enabled only when the entered number lies within 0..max.
                     boolean enabled;
                     if (state.editable) {
@@ -256,17 +261,17 @@ public final class ScreenLambda implements Function3 {
                 int changed = (Integer) flags;
                 columnScope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Modifier fillWidth = o2_2.d(modifier, 1.0F);
+                    Modifier fillWidth = LayoutFacade.fillMaxWidth(modifier, 1.0F);
                     float spacing = Dimens.spacing;
                     // Mask 2 again leaves the top unpadded; the spacing value is used for start,
                     // end and bottom.
-                    Modifier padded = c2.d_2.H(fillWidth, spacing, 0.0F, spacing, spacing, 2);
-                    u3.e_2 horizontalAlignment = u3.b_2.n;
-                    c2.a0_2 measurePolicy = z_2.a(k.c, horizontalAlignment, composer, 48);
+                    Modifier padded = LayoutFacade.padding(fillWidth, spacing, 0.0F, spacing, spacing, 2);
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy measurePolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = u3.a_2.c(composer, padded);
-                    h_2.b1.getClass();
+                    Modifier materialized = LayoutModifiers.materialize(composer, padded);
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -281,13 +286,13 @@ public final class ScreenLambda implements Function3 {
                     ComposerUpdater.b(composer, NodeFields.init);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The icon background comes from colorPair.b and its tint from colorPair.a.
-                    Modifier iconModifier = c2.d_2.D(w1.n_2.h(modifier, ((y_2) colorPair.b).a, k2.f_2.a), spacing);
+                    Modifier iconModifier = LayoutFacade.padding(w1.n_2.h(modifier, ((y_2) colorPair.b).a, RoundedCornerShapeKt.getCircleShape()), spacing);
                     i4.f_2 vector = IconVectors.vectorFor(glyph);
                     float iconSize = Dimens.iconSize;
                     Components.Icon(iconModifier, vector, ((y_2) colorPair.a).a, iconSize, null, 0.0F, 0L, 0.0F, null, null,
                             false, false, false, null, null, 0.0F, composer, 0, 0, 65520);
-                    c2.d_2.h(composer, o2_2.f(modifier, Dimens.iconGap));
-                    String titleText = ip.a_2.L(titleRes, composer, 0);
+                    LayoutFacade.spacer(composer, LayoutFacade.height(modifier, Dimens.iconGap));
+                    String titleText = StringResourcesKt.stringResource(titleRes, composer, 0);
                     ProvidableCompositionLocal localColors = ThemeSetup.localColors;
                     long titleColor = ((ThemeColors) composer.consume(localColors)).titleColor();
                     ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
@@ -302,8 +307,8 @@ public final class ScreenLambda implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1591579418);
-                        c2.d_2.h(composer, o2_2.f(modifier, Dimens.textGap));
-                        String subtitleText = ip.a_2.L(subtitleRes, composer, 0);
+                        LayoutFacade.spacer(composer, LayoutFacade.height(modifier, Dimens.textGap));
+                        String subtitleText = StringResourcesKt.stringResource(subtitleRes, composer, 0);
                         long subtitleColor = ((ThemeColors) composer.consume(localColors)).subtitleColor();
                         Components.Text(subtitleText, ((ThemeHolder) composer.consume(localTypography)).body, 0L, subtitleColor, 3,
                                 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false,
@@ -311,11 +316,11 @@ public final class ScreenLambda implements Function3 {
                                 false, composer, 0, 0, 0, 0, 0, 2147483620, 2047);
                         composer.endReplaceGroup();
                     }
-                    c2.d_2.h(composer, o2_2.f(modifier, Dimens.buttonsGap));
+                    LayoutFacade.spacer(composer, LayoutFacade.height(modifier, Dimens.buttonsGap));
                     composer.startReplaceGroup(-1589995907);
-                    Modifier buttonModifier = o2_2.d(modifier, 1.0F);
+                    Modifier buttonModifier = LayoutFacade.fillMaxWidth(modifier, 1.0F);
                     ButtonSize size = ButtonSize.Large;
-                    String primaryText = ip.a_2.L(primaryLabel, composer, 0);
+                    String primaryText = StringResourcesKt.stringResource(primaryLabel, composer, 0);
                     boolean primaryChanged = composer.changedInstance(onSave);
                     Object primaryClick = composer.rememberedValue();
                     if (primaryChanged || primaryClick == empty) {
@@ -334,7 +339,7 @@ public final class ScreenLambda implements Function3 {
                         composer.startReplaceGroup(-1589621675);
                         Modifier secondaryModifier = ModifierOutlines.spacerThenFillWidth(modifier, Dimens.textGap, composer, modifier,
                                 1.0F);
-                        String secondaryText = ip.a_2.L(secondaryLabel, composer, 0);
+                        String secondaryText = StringResourcesKt.stringResource(secondaryLabel, composer, 0);
                         boolean secondaryChanged = composer.changedInstance(onClose);
                         Object secondaryClick = composer.rememberedValue();
                         if (secondaryChanged || secondaryClick == empty) {

@@ -1,5 +1,6 @@
 package app.ui.compose3;
 
+import layout.LayoutFacade;
 import app.cargo.CargoSummary;
 import app.cargo2.ResponseParser;
 
@@ -14,7 +15,6 @@ import app.ui.icons.AppIconsKt;
 
 import app.ui2.UiHelpers;
 
-import c2.d_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -41,7 +41,7 @@ public final class PriceDetailsRenderer implements Function3 {
             case 0: {
                 int changed = ((Number) o2).intValue();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Modifier tarePadding = d_2.H(Modifier.Companion, 0, 0, 8, 0, 11);
+                    Modifier tarePadding = LayoutFacade.padding(Modifier.Companion, 0, 0, 8, 0, 11);
                     String tareLabel = AppIconsKt.resolveStringResource(SecondLabelSerializer.Tares, composer, 6);
                     Number number = this.details.tareCount;
 
@@ -61,7 +61,7 @@ public final class PriceDetailsRenderer implements Function3 {
                     }
 
                     ChipsKt.Labeled(tareLabel, RouteUiUtils.getLocalColorScheme(composer).contentColor, 0L, RouteUiUtils.getLocalDimens(composer).labelSize(), 0, 0, 0, false, null, tareValue, RouteUiUtils.getLocalColorScheme(composer).contentColor, 0L, RouteUiUtils.getLocalDimens(composer).valueSize(), 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, tarePadding, null, null, false, composer, 0, 0, 0, 100663296, 0, 2147472372, 1919);
-                    Modifier shkPadding = d_2.H(Modifier.Companion, 0, 0, 8, 0, 11);
+                    Modifier shkPadding = LayoutFacade.padding(Modifier.Companion, 0, 0, 8, 0, 11);
                     String shkLabel = AppIconsKt.resolveStringResource(SecondLabelSerializer.Shk, composer, 6);
                     Number number2 = this.details.shkCount;
 

@@ -5,6 +5,7 @@ package app.ui.delivery;
 
 
 
+import layout.LayoutFacade;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +18,6 @@ import app.ui.button2.ButtonKt;
 import app.ui.button2.ButtonSize;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import app.ui2.UiHelpers;
-import c2.o2_2;
 import resources.ActionKind;
 
 /**
@@ -54,7 +54,7 @@ public final class CallStatusPrompt
                     // and hidden layouts apart; each group opened with g0 is closed by r(false).
                     if (config.isVisibleBottomButtons) {
                         composer.startReplaceGroup(-1115789564);
-                        Modifier modifier = o2_2.r(UiHelpers.paddedContainer(composer,
+                        Modifier modifier = LayoutFacade.width(UiHelpers.paddedContainer(composer,
                                         Modifier.Companion),
                                 Dimens.contentPadding);
                         String safeText = StringResourcesKt.stringResource(

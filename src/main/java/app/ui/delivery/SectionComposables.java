@@ -7,6 +7,14 @@ package app.ui.delivery;
 
 
 
+import org.jetbrains.compose.resources.StringResourcesKt;
+import shapes.RoundedShapes;
+import androidx.compose.ui.layout.MeasurePolicy;
+import filters.LayoutModifiers;
+import layout.LayoutFacade;
+import composables.ComposableLambdaFactory;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
@@ -15,10 +23,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import c2.i2_2;
-import c2.k2_2;
 import c2.m2_2;
-import c2.o2_2;
 import c2.p1_2;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -42,17 +47,17 @@ public abstract class SectionComposables {
         // Skips the body when nothing changed and the composer allows skipping.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             float cornerRadius = 16;
-            k2.e_2 shape = k2.f_2.b(cornerRadius);
+            k2.e_2 shape = RoundedShapes.rounded(cornerRadius);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fillWidth = o2_2.d(modifier, 1.0F);
+            Modifier fillWidth = LayoutFacade.fillMaxWidth(modifier, 1.0F);
             float spacing = 8;
-            Modifier padded = c2.d_2.E(fillWidth, cornerRadius, spacing);
-            u3.f_2 alignment = u3.b_2.k;
-            k2_2 measurePolicy = i2_2.a(c2.k.a, alignment, composer, 48);
+            Modifier padded = LayoutFacade.padding(fillWidth, cornerRadius, spacing);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = LayoutFacade.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = u3.a_2.c(composer, padded);
-            u4.h_2.b1.getClass();
+            Modifier materialized = LayoutModifiers.materialize(composer, padded);
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // While inserting, the node is created from the factory; otherwise the existing node
@@ -69,13 +74,13 @@ public abstract class SectionComposables {
             ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             float boxHeight = 48;
-            c2.d_2.h(composer, b0.c_2.O(o2_2.n(modifier, boxHeight), shape));
-            c2.d_2.h(composer, o2_2.r(modifier, spacing));
+            LayoutFacade.spacer(composer, b0.c_2.O(LayoutFacade.size(modifier, boxHeight), shape));
+            LayoutFacade.spacer(composer, LayoutFacade.width(modifier, spacing));
             // Constant weight check kept from the weight modifier; 1.0 always passes.
             if (!(1.0F > 0.0)) {
                 d2.a_2.a("invalid weight; must be greater than zero");
             }
-            c2.d_2.h(composer, b0.c_2.O(o2_2.f(new p1_2(1.0F, true), boxHeight), shape));
+            LayoutFacade.spacer(composer, b0.c_2.O(LayoutFacade.height(new p1_2(1.0F, true), boxHeight), shape));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -95,15 +100,15 @@ public abstract class SectionComposables {
         // unchanged and the call may skip.
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fillWidth = o2_2.d(modifier, 1.0F);
+            Modifier fillWidth = LayoutFacade.fillMaxWidth(modifier, 1.0F);
             float spacing = 8;
-            Modifier padded = c2.d_2.E(fillWidth, 16, spacing);
-            u3.f_2 alignment = u3.b_2.k;
-            k2_2 measurePolicy = i2_2.a(c2.k.a, alignment, composer, 48);
+            Modifier padded = LayoutFacade.padding(fillWidth, 16, spacing);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = LayoutFacade.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = u3.a_2.c(composer, padded);
-            u4.h_2.b1.getClass();
+            Modifier materialized = LayoutModifiers.materialize(composer, padded);
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -125,7 +130,7 @@ public abstract class SectionComposables {
             // come before the main action.
             if (selecting) {
                 composer.startReplaceGroup(2133621980);
-                String cancelText = ip.a_2.L(y1_2.Cancel, composer, 6);
+                String cancelText = StringResourcesKt.stringResource(y1_2.Cancel, composer, 6);
                 c50.d_2 size = c50.d_2.Large;
                 c50.f_2 style = c50.f_2.Secondary;
                 Modifier cancelModifier = rowScope.b(modifier, 1.0F);
@@ -141,8 +146,8 @@ public abstract class SectionComposables {
                 }
                 c50.l0_2.d(cancelText, (Function0) onCancel, null, 0, 0, 0, cancelModifier, null, null, 0.0F, null, 0.0F,
                         cancelEnabled, style, size, 0.0F, false, false, null, null, composer, 0, 27648, 2068412);
-                c2.d_2.h(composer, o2_2.r(modifier, spacing));
-                String selectText = ip.a_2.L(q70.d_2.SelectGoods, composer, 6);
+                LayoutFacade.spacer(composer, LayoutFacade.width(modifier, spacing));
+                String selectText = StringResourcesKt.stringResource(q70.d_2.SelectGoods, composer, 6);
                 c50.f_2 primaryStyle = c50.f_2.Primary;
                 Modifier selectModifier = rowScope.b(modifier, 1.0F);
                 // Select is enabled only when a choice exists and no operation is running.
@@ -196,7 +201,7 @@ public abstract class SectionComposables {
                     composer.startReplaceGroup(2135889475);
                     composer.endReplaceGroup();
                 }
-                String text = ip.a_2.L(state.m, composer, 0);
+                String text = StringResourcesKt.stringResource(state.m, composer, 0);
                 c50.d_2 size = c50.d_2.Large;
                 c50.f_2 style = c50.f_2.Primary;
                 boolean loading = state.g;
@@ -290,7 +295,7 @@ public abstract class SectionComposables {
             ProvidableCompositionLocal colors = a50.c_2.b;
             Modifier screenModifier = nm0.h0_2.a(0.0F, 6, 6, ((b50.b_2) composer.consume(colors)).m(), composer, Modifier.Companion);
             e50.e_2 status = state.a;
-            String title = ip.a_2.L(q70.d_2.Packages, composer, 6);
+            String title = StringResourcesKt.stringResource(q70.d_2.Packages, composer, 6);
             String rawSubtitle = state.b;
             // The subtitle is taken from rawSubtitle through bs.o_2.P0 with "-".
             String subtitle = rawSubtitle != null ? bs.o_2.P0(rawSubtitle, "-") : null;
@@ -316,9 +321,9 @@ public abstract class SectionComposables {
             }
             i3.p0.h(screenModifier, status, null, color, title, null, 0L, subtitle, 0L, 0, 0, null, null, 0L, null,
                     false, null, busy ? m_2.i : null, m_2.j, navigationIcon, onNavigation, 0L, null, null, 0L, null,
-                    o3.l_2.d(1396506688, true, new bn0.f_2(measuredHeight, flag, state, currentModel), composer),
+                    ComposableLambdaFactory.create(1396506688, true, new bn0.f_2(measuredHeight, flag, state, currentModel), composer),
                     false,
-                    o3.l_2.d(-19240910, true,
+                    ComposableLambdaFactory.create(-19240910, true,
                             new k0_2(heightDp, flag, listState, restartModel = currentModel, state, busy), composer),
                     composer, 384, 100663296, 102236160, 199360352);
         } else {

@@ -3,6 +3,7 @@ package app.ui.waybill;
 
 
 
+import layout.LayoutFacade;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -128,7 +129,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 // The modifier is filled to the full width, fraction 1.0, after the optional
                 // modifier above is applied.
-                Modifier fillModifier = c2.o2_2.d(modifier, 1.0F);
+                Modifier fillModifier = LayoutFacade.fillMaxWidth(modifier, 1.0F);
                 // Codes are joined with ", " into the label, e.g. [A, B] becomes "A, B"; an empty
                 // list yields an empty string.
                 ChipsKt.TextLabel(item.title, null, 0L, 0L, 0, 0, 0, false, null,
@@ -160,7 +161,7 @@ public final class ComposeContentLambda implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     i4.f_2 icon = AppIconsKt.arrowIcon();
-                    ChipsKt.IconImage(y3.f_2.h(c2.o2_2.n(Modifier.Companion, 24), ((Number) rotation.getValue()).floatValue()), icon,
+                    ChipsKt.IconImage(y3.f_2.h(LayoutFacade.size(Modifier.Companion, 24), ((Number) rotation.getValue()).floatValue()), icon,
                             ((ThemeColors) composer.consume(ThemeSetup.localColors)).iconTint(), 0.0F, null, 0.0F, 0L, 0.0F, null, null, false, this.enabled,
                             false, null, null, 0.0F, composer, 0, 0, 63480);
                 } else {

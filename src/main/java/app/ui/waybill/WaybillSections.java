@@ -7,6 +7,15 @@ package app.ui.waybill;
 
 
 
+import shapes.RoundedShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import filters.LayoutModifiers;
+import layout.LayoutFacade;
+import composables.ComposableLambdaFactory;
+import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
@@ -54,17 +63,12 @@ import app.ui.vehicle.VehicleItemKt;
 import app.ui6.AppUiKt;
 import app.vehicles.VehicleOption;
 
-import b4.h0_2;
 import b4.y_2;
 
-import c2.a0_2;
 import c2.d2_2;
-import c2.i2_2;
-import c2.k2_2;
 import c2.m2_2;
 import c2.o2_2;
 import c2.p1_2;
-import c2.z_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -110,15 +114,15 @@ public abstract class WaybillSections {
                 | (composer.changedInstance(driverName) ? 256 : 128) | (composer.changedInstance(driverDate) ? 2048 : 1024)
                 | (composer.changedInstance(mechanicName) ? 16384 : 8192) | (composer.changedInstance(mechanicDate) ? 131072 : 65536);
         if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
-            Modifier fillWidth = o2_2.d(modifier, 1.0F);
+            Modifier fillWidth = LayoutFacade.fillMaxWidth(modifier, 1.0F);
             long surface = AppHelpers.colors(composer).surface();
             float padding = 16;
             Modifier cardModifier = AppUiKt.cardBackground(padding, fillWidth, surface, padding);
-            u3.e_2 start = u3.b_2.m;
-            a0_2 columnPolicy = z_2.a(c2.k.c, start, composer, 48);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = u3.a_2.c(composer, cardModifier);
+            Modifier materialized = LayoutModifiers.materialize(composer, cardModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -146,7 +150,7 @@ public abstract class WaybillSections {
             if (!loading && driverName != null && driverDate != null) {
                 composer.startReplaceGroup(819960998);
                 float smallPadding = 8;
-                Modifier driverModifier = c2.d_2.H(companion, 0.0F, smallPadding, 0.0F, 0.0F, 13);
+                Modifier driverModifier = LayoutFacade.padding(companion, 0.0F, smallPadding, 0.0F, 0.0F, 13);
                 i4.f_2 profileIcon = AccountStatusContent.icon(IconKey.PROFILE_IMAGE_V2);
                 long profileIconColor = AppHelpers.colors(composer).iconSecondary();
 
@@ -160,7 +164,7 @@ public abstract class WaybillSections {
                         113246208, 0, 2144850932, 1855);
 
                 // Calendar chip
-                Modifier dateModifier = c2.d_2.H(companion, 0.0F, smallPadding, 0.0F, 0.0F, 13);
+                Modifier dateModifier = LayoutFacade.padding(companion, 0.0F, smallPadding, 0.0F, 0.0F, 13);
                 i4.f_2 calendarIcon = AccountStatusContent.icon(IconKey.CALENDAR_NEW);
                 long calendarIconColor = AppHelpers.colors(composer).iconSecondary();
                 ChipsKt.Labeled(driverDate, AppHelpers.typography(composer).bodyMedium, 0L,
@@ -176,7 +180,7 @@ public abstract class WaybillSections {
             }
 
             // Checked vehicle chip
-            Modifier checkedModifier = c2.d_2.H(companion, 0.0F, padding, 0.0F, 0.0F, 13);
+            Modifier checkedModifier = LayoutFacade.padding(companion, 0.0F, padding, 0.0F, 0.0F, 13);
             ChipsKt.Labeled(IconLibrary.resolveStringResource(ResourceKey.CheckedVehicle, composer, 6),
                     AppHelpers.typography(composer).titleMedium, 0L, AppHelpers.colors(composer).textPrimary(), 0, 0, 0,
                     false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false,
@@ -185,7 +189,7 @@ public abstract class WaybillSections {
             if (!loading && mechanicName != null && mechanicDate != null) {
                 composer.startReplaceGroup(821434056);
                 float smallPadding = 8;
-                Modifier mechanicModifier = c2.d_2.H(companion, 0.0F, smallPadding, 0.0F, 0.0F, 13);
+                Modifier mechanicModifier = LayoutFacade.padding(companion, 0.0F, smallPadding, 0.0F, 0.0F, 13);
                 i4.f_2 profileIcon = AccountStatusContent.icon(IconKey.PROFILE_IMAGE_V2);
                 long profileIconColor = AppHelpers.colors(composer).iconSecondary();
 
@@ -199,7 +203,7 @@ public abstract class WaybillSections {
                         113246208, 0, 2144850932, 1855);
 
                 // Calendar chip
-                Modifier dateModifier = c2.d_2.H(companion, 0.0F, smallPadding, 0.0F, 0.0F, 13);
+                Modifier dateModifier = LayoutFacade.padding(companion, 0.0F, smallPadding, 0.0F, 0.0F, 13);
                 i4.f_2 calendarIcon = AccountStatusContent.icon(IconKey.CALENDAR_NEW);
                 long calendarIconColor = AppHelpers.colors(composer).iconSecondary();
                 ChipsKt.Labeled(mechanicDate, AppHelpers.typography(composer).bodyMedium, 0L,
@@ -243,12 +247,12 @@ public abstract class WaybillSections {
             }
             // While loading no tabs are shown
             List shownTabs = loading ? hy.e_2.Q(new TabItem[]{}) : tabList;
-            Modifier rowModifier = c2.d_2.D(w1.n_2.h(modifier,
-                    ((ThemeColors) composer.consume(ThemeSetup.localColors)).surfaceVariant(), k2.f_2.b(16))
+            Modifier rowModifier = LayoutFacade.padding(w1.n_2.h(modifier,
+                    ((ThemeColors) composer.consume(ThemeSetup.localColors)).surfaceVariant(), RoundedShapes.rounded(16))
                     .e(alphaModifier), 2);
             long transparent = y_2.i;
-            o3.g_2 indicator = o3.l_2.d(1923225402, true, new TabIndicatorLambda(selectedIndex, loading), composer);
-            o3.g_2 tabsContent = o3.l_2.d(-2116903728, true, new TabsContentLambda(shownTabs, loading, onTabSelected),
+            o3.g_2 indicator = ComposableLambdaFactory.create(1923225402, true, new TabIndicatorLambda(selectedIndex, loading), composer);
+            o3.g_2 tabsContent = ComposableLambdaFactory.create(-2116903728, true, new TabsContentLambda(shownTabs, loading, onTabSelected),
                     composer);
             a3.d_2.j(selectedIndex, rowModifier, transparent, 0L, indicator, miscLambda, tabsContent, composer,
                     dirty2 >> 3 & 0xe | 0x1b6180);
@@ -267,17 +271,17 @@ public abstract class WaybillSections {
         int dirty = changed | (composer.changed(vehicles) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128)
                 | (composer.changed(loading) ? 2048 : 1024) | (composer.changed(onVehicleSelected) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Modifier fillWidth = o2_2.d(modifier, 1.0F);
+            Modifier fillWidth = LayoutFacade.fillMaxWidth(modifier, 1.0F);
             ProvidableCompositionLocal localColors = ThemeSetup.localColors;
             long surface = ((ThemeColors) composer.consume(localColors)).surface();
             float padding = 16;
-            Modifier cardModifier = c2.d_2.G(w1.n_2.h(fillWidth, surface, k2.f_2.b(padding)), padding, padding,
+            Modifier cardModifier = LayoutFacade.padding(w1.n_2.h(fillWidth, surface, RoundedShapes.rounded(padding)), padding, padding,
                     padding, 8);
-            u3.e_2 start = u3.b_2.m;
-            a0_2 columnPolicy = z_2.a(c2.k.c, start, composer, 48);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = u3.a_2.c(composer, cardModifier);
+            Modifier materialized = LayoutModifiers.materialize(composer, cardModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -323,7 +327,7 @@ public abstract class WaybillSections {
                 // Divider between items, none after the last one
                 if (index != vehicles.size() - 1) {
                     composer.startReplaceGroup(-1134302092);
-                    DividerKt.Divider(c2.d_2.H(companion, 40, 0.0F, 0.0F, 0.0F, 14), 0L, composer, 2);
+                    DividerKt.Divider(LayoutFacade.padding(companion, 40, 0.0F, 0.0F, 0.0F, 14), 0L, composer, 2);
                 } else {
                     composer.startReplaceGroup(-803574588);
                 }
@@ -348,18 +352,18 @@ public abstract class WaybillSections {
                 | (composer.changed(editable) ? 2048 : 1024) | (composer.changed(onAddDamage) ? 16384 : 8192)
                 | (composer.changed(onDamageClick) ? 131072 : 65536) | (composer.changed(onNewDamagesClick) ? 1048576 : 524288);
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            Modifier fillWidth = o2_2.d(modifier, 1.0F);
+            Modifier fillWidth = LayoutFacade.fillMaxWidth(modifier, 1.0F);
             long surface = AppHelpers.colors(composer).surface();
             float padding = 16;
-            Modifier background = w1.n_2.h(fillWidth, surface, k2.f_2.b(padding));
+            Modifier background = w1.n_2.h(fillWidth, surface, RoundedShapes.rounded(padding));
             Collection photoCollection = photos;
-            Modifier cardModifier = c2.d_2.H(background, 0.0F, padding, 0.0F, !photoCollection.isEmpty() ? 0 : padding,
+            Modifier cardModifier = LayoutFacade.padding(background, 0.0F, padding, 0.0F, !photoCollection.isEmpty() ? 0 : padding,
                     5);
-            u3.e_2 centerHorizontally = u3.b_2.n;
-            a0_2 columnPolicy = z_2.a(c2.k.c, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = u3.a_2.c(composer, cardModifier);
+            Modifier materialized = LayoutModifiers.materialize(composer, cardModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -379,7 +383,7 @@ public abstract class WaybillSections {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier headerModifier = c2.d_2.F(o2_2.d(companion, 1.0F), padding, 0.0F, 2);
+            Modifier headerModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(companion, 1.0F), padding, 0.0F, 2);
             String title = IconLibrary.resolveStringResource(ResourceKey.Damages, composer, 6);
             String subtitle = IconLibrary.resolveStringResource(ResourceKey.PhotographNewDamages, composer, 6);
             ChipsKt.Labeled(title, AppHelpers.typography(composer).titleMedium, 0L,
@@ -388,7 +392,7 @@ public abstract class WaybillSections {
                     0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
                     false, 0.0F, null, 0.0F, 2, headerModifier, null, null, false, composer, 0, 0, 0, 113246208, 0,
                     2147472372, 1855);
-            Modifier listModifier = c2.d_2.H(o2_2.d(companion, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
+            Modifier listModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(companion, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
             boolean contentChanged = (0xe000 & dirty) == 16384 | (dirty & 0x1c00) == 2048 | composer.changed(damages)
                     | (0x70000 & dirty) == 131072;
             Object content = composer.rememberedValue();
@@ -401,7 +405,7 @@ public abstract class WaybillSections {
                     510);
             if (!photoCollection.isEmpty()) {
                 composer.startReplaceGroup(-851442372);
-                Modifier clipped = o2_2.d(y3.f_2.b(companion, k2.f_2.d(0.0F, 0.0F, padding, padding, 3)), 1.0F);
+                Modifier clipped = LayoutFacade.fillMaxWidth(y3.f_2.b(companion, k2.f_2.d(0.0F, 0.0F, padding, padding, 3)), 1.0F);
                 int clickChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
                 Object onClick = composer.rememberedValue();
                 if (clickChanged != 0 || onClick == empty) {
@@ -409,12 +413,12 @@ public abstract class WaybillSections {
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier clickable = w1.n_2.p(clipped, false, null, null, (Function0) onClick, 15);
-                u3.f_2 centerVertically = u3.b_2.k;
-                c2.c_2 startArrangement = c2.k.a;
-                k2_2 rowPolicy = i2_2.a(startArrangement, centerVertically, composer, 48);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                c2.c_2 startArrangement = Arrangement.INSTANCE.getStart();
+                MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = u3.a_2.c(composer, clickable);
+                Modifier rowMaterialized = LayoutModifiers.materialize(composer, clickable);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -425,14 +429,14 @@ public abstract class WaybillSections {
                 ComposerUpdater.set(composer, setLocals, rowLocals);
                 u20.a_2.s(rowHash, composer, setHash, composer, reuseUpdate);
                 ComposerUpdater.set(composer, setModifier, rowMaterialized);
-                c2.d_2.h(composer, o2_2.r(companion, padding));
-                Modifier innerFill = o2_2.d(companion, 1.0F);
+                LayoutFacade.spacer(composer, LayoutFacade.width(companion, padding));
+                Modifier innerFill = LayoutFacade.fillMaxWidth(companion, 1.0F);
                 m2_2 rowScope = m2_2.a;
                 Modifier innerModifier = o2_2.b(rowScope.b(innerFill, 1.0F), 0.0F, 62, 1);
-                k2_2 innerPolicy = i2_2.a(startArrangement, centerVertically, composer, 48);
+                MeasurePolicy innerPolicy = LayoutFacade.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                 int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier innerMaterialized = u3.a_2.c(composer, innerModifier);
+                Modifier innerMaterialized = LayoutModifiers.materialize(composer, innerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -443,19 +447,19 @@ public abstract class WaybillSections {
                 ComposerUpdater.set(composer, setLocals, innerLocals);
                 u20.a_2.s(innerHash, composer, setHash, composer, reuseUpdate);
                 ComposerUpdater.set(composer, setModifier, innerMaterialized);
-                Modifier iconModifier = c2.d_2.H(rowScope.a(companion, centerVertically), 0.0F, 0.0F, padding, 0.0F,
+                Modifier iconModifier = LayoutFacade.padding(rowScope.a(companion, centerVertically), 0.0F, 0.0F, padding, 0.0F,
                         11);
                 i4.f_2 imageIcon = AccountStatusContent.icon(IconKey.IMAGE);
                 float iconSize = 24;
                 ChipsKt.Icon(iconModifier, imageIcon, AppHelpers.colors(composer).iconAccent(), iconSize, null, 0.0F,
                         0L, 0.0F, null, null, false, false, false, null, null, 0.0F, composer, 3072, 0, 65520);
-                Modifier textModifier = o2_2.d(rowScope.b(companion, 1.0F), 1.0F);
+                Modifier textModifier = LayoutFacade.fillMaxWidth(rowScope.b(companion, 1.0F), 1.0F);
                 ChipsKt.Labeled(IconLibrary.resolveStringResource(ResourceKey.NewDamages, composer, 6),
                         AppHelpers.typography(composer).bodyMedium, 0L, AppHelpers.colors(composer).textPrimary(), 0,
                         0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false,
                         false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, textModifier,
                         null, null, false, composer, 0, 0, 0, 0, 0, 2147483636, 1919);
-                Modifier countModifier = c2.d_2.H(companion, 0.0F, 0.0F, 4, 0.0F, 11);
+                Modifier countModifier = LayoutFacade.padding(companion, 0.0F, 0.0F, 4, 0.0F, 11);
                 ChipsKt.Labeled(IconLibrary.resolveStringResource(
                         ResourceKey.PhotosCount.format(String.valueOf(photos.size())), composer, 8),
                         AppHelpers.typography(composer).bodySmall, 0L, AppHelpers.colors(composer).textSecondary(), 0,
@@ -467,7 +471,7 @@ public abstract class WaybillSections {
                         iconSize, null, 0.0F, 0L, 0.0F, null, null, false, false, false, null, null, 0.0F, composer,
                         3072, 0, 65520);
                 composer.endNode();
-                c2.d_2.h(composer, o2_2.r(companion, padding));
+                LayoutFacade.spacer(composer, LayoutFacade.width(companion, padding));
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -492,16 +496,16 @@ public abstract class WaybillSections {
                 | (composer.changed(missingCount) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024)
                 | (composer.changed(onClick) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Modifier fillWidth = o2_2.d(modifier, 1.0F);
+            Modifier fillWidth = LayoutFacade.fillMaxWidth(modifier, 1.0F);
             long surface = AppHelpers.colors(composer).surface();
             float padding = 16;
-            Modifier cardModifier = c2.d_2.H(w1.n_2.h(fillWidth, surface, k2.f_2.b(padding)), 0.0F, padding, 0.0F, 8,
+            Modifier cardModifier = LayoutFacade.padding(w1.n_2.h(fillWidth, surface, RoundedShapes.rounded(padding)), 0.0F, padding, 0.0F, 8,
                     5);
-            u3.e_2 centerHorizontally = u3.b_2.n;
-            a0_2 columnPolicy = z_2.a(c2.k.c, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = u3.a_2.c(composer, cardModifier);
+            Modifier materialized = LayoutModifiers.materialize(composer, cardModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -521,7 +525,7 @@ public abstract class WaybillSections {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier headerModifier = c2.d_2.H(o2_2.d(companion, 1.0F), padding, 0.0F, padding, padding, 2);
+            Modifier headerModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(companion, 1.0F), padding, 0.0F, padding, padding, 2);
             String title = IconLibrary.resolveStringResource(ResourceKey.Equipment, composer, 6);
             String subtitle = IconLibrary.resolveStringResource(ResourceKey.CheckIfEverythingInPlace, composer, 6);
             ChipsKt.Labeled(title, AppHelpers.typography(composer).titleMedium, 0L,
@@ -546,13 +550,13 @@ public abstract class WaybillSections {
                 composer.endReplaceGroup();
                 rowClick = companion;
             }
-            Modifier rowModifier = o2_2.d(rowClick, 1.0F);
-            u3.f_2 centerVertically = u3.b_2.k;
-            c2.c_2 startArrangement = c2.k.a;
-            k2_2 rowPolicy = i2_2.a(startArrangement, centerVertically, composer, 48);
+            Modifier rowModifier = LayoutFacade.fillMaxWidth(rowClick, 1.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            c2.c_2 startArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = u3.a_2.c(composer, rowModifier);
+            Modifier rowMaterialized = LayoutModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -563,14 +567,14 @@ public abstract class WaybillSections {
             ComposerUpdater.set(composer, setLocals, rowLocals);
             u20.a_2.s(rowHash, composer, setHash, composer, reuseUpdate);
             ComposerUpdater.set(composer, setModifier, rowMaterialized);
-            c2.d_2.h(composer, o2_2.r(companion, padding));
-            Modifier innerFill = o2_2.d(companion, 1.0F);
+            LayoutFacade.spacer(composer, LayoutFacade.width(companion, padding));
+            Modifier innerFill = LayoutFacade.fillMaxWidth(companion, 1.0F);
             m2_2 rowScope = m2_2.a;
             Modifier innerModifier = o2_2.b(rowScope.b(innerFill, 1.0F), 0.0F, 62, 1);
-            k2_2 innerPolicy = i2_2.a(startArrangement, centerVertically, composer, 48);
+            MeasurePolicy innerPolicy = LayoutFacade.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = u3.a_2.c(composer, innerModifier);
+            Modifier innerMaterialized = LayoutModifiers.materialize(composer, innerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -581,7 +585,7 @@ public abstract class WaybillSections {
             ComposerUpdater.set(composer, setLocals, innerLocals);
             u20.a_2.s(innerHash, composer, setHash, composer, reuseUpdate);
             ComposerUpdater.set(composer, setModifier, innerMaterialized);
-            Modifier iconModifier = c2.d_2.H(rowScope.a(companion, centerVertically), 0.0F, 0.0F, padding, 0.0F, 11);
+            Modifier iconModifier = LayoutFacade.padding(rowScope.a(companion, centerVertically), 0.0F, 0.0F, padding, 0.0F, 11);
             i4.f_2 taskIcon = AccountStatusContent.icon(IconKey.TASK_LIST);
             float iconSize = 24;
             long iconColor;
@@ -600,10 +604,10 @@ public abstract class WaybillSections {
                     false, null, null, 0.0F, composer, 3072, 0, 65520);
             Modifier textColumnModifier = rowScope.b(companion, 1.0F);
             float smallSpacing = 4;
-            a0_2 textColumnPolicy = z_2.a(c2.k.h(smallSpacing), u3.b_2.m, composer, 6);
+            MeasurePolicy textColumnPolicy = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(smallSpacing), Alignment.Companion.getStart(), composer, 6);
             int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier textColumnMaterialized = u3.a_2.c(composer, textColumnModifier);
+            Modifier textColumnMaterialized = LayoutModifiers.materialize(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -614,7 +618,7 @@ public abstract class WaybillSections {
             ComposerUpdater.set(composer, setLocals, textColumnLocals);
             u20.a_2.s(textColumnHash, composer, setHash, composer, reuseUpdate);
             ComposerUpdater.set(composer, setModifier, textColumnMaterialized);
-            Modifier positionsFill = o2_2.d(companion, 1.0F);
+            Modifier positionsFill = LayoutFacade.fillMaxWidth(companion, 1.0F);
             float zero = 0;
             Modifier positionsModifier = c2.d_2.C(positionsFill, new d2_2(zero, zero, zero, zero));
             String positionsText = IconLibrary.resolvePluralResource(positionCount, PluralKey.Positions,
@@ -634,7 +638,7 @@ public abstract class WaybillSections {
                     0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
                     null, false, false, 0.0F, null, 0.0F, 0.0F, positionsModifier, null, null, false, composer, 0, 0,
                     0, 100663296, 0, 2147483636, 1919);
-            Modifier statusModifier = c2.d_2.C(o2_2.d(companion, 1.0F), new d2_2(zero, zero, zero, zero));
+            Modifier statusModifier = c2.d_2.C(LayoutFacade.fillMaxWidth(companion, 1.0F), new d2_2(zero, zero, zero, zero));
             String statusText;
             if (missingCount > 0) {
                 composer.startReplaceGroup(-1383754161);
@@ -671,7 +675,7 @@ public abstract class WaybillSections {
             } else {
                 composer.startReplaceGroup(681768228);
                 int count = missing.intValue();
-                Modifier countModifier = c2.d_2.H(companion, 0.0F, 0.0F, smallSpacing, 0.0F, 11);
+                Modifier countModifier = LayoutFacade.padding(companion, 0.0F, 0.0F, smallSpacing, 0.0F, 11);
                 String countText = String.valueOf(count);
                 TextStyle countStyle = AppHelpers.typography(composer).bodySmall;
                 long countColor;
@@ -694,7 +698,7 @@ public abstract class WaybillSections {
                     AppHelpers.colors(composer).iconTertiary(), iconSize, null, 0.0F, 0L, 0.0F, null, null, false,
                     false, false, null, null, 0.0F, composer, 3072, 0, 65520);
             composer.endNode();
-            c2.d_2.h(composer, o2_2.r(companion, padding));
+            LayoutFacade.spacer(composer, LayoutFacade.width(companion, padding));
             composer.endNode();
             composer.endNode();
         } else {
@@ -715,16 +719,16 @@ public abstract class WaybillSections {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             u2.i_2 textState = u2.j_2.c(dirty >> 3 & 0xe, 2, composer, fuelText);
             j2_2 keyboard = (j2_2) composer.consume(l1_2.q);
-            Modifier fillWidth = o2_2.d(modifier, 1.0F);
+            Modifier fillWidth = LayoutFacade.fillMaxWidth(modifier, 1.0F);
             ProvidableCompositionLocal localColors = ThemeSetup.localColors;
             long surface = ((ThemeColors) composer.consume(localColors)).surface();
             float padding = 16;
             Modifier cardModifier = AppUiKt.cardBackground(padding, fillWidth, surface, padding);
-            u3.e_2 centerHorizontally = u3.b_2.n;
-            a0_2 columnPolicy = z_2.a(c2.k.c, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = u3.a_2.c(composer, cardModifier);
+            Modifier materialized = LayoutModifiers.materialize(composer, cardModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -739,7 +743,7 @@ public abstract class WaybillSections {
             ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier headerModifier = o2_2.d(companion, 1.0F);
+            Modifier headerModifier = LayoutFacade.fillMaxWidth(companion, 1.0F);
             String title = IconLibrary.resolveStringResource(ResourceKey.FuelRemaining, composer, 6);
             String subtitle = IconLibrary.resolveStringResource(ResourceKey.SpecifyPercentage, composer, 6);
             ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
@@ -749,7 +753,7 @@ public abstract class WaybillSections {
                     ((ThemeColors) composer.consume(localColors)).textSecondary(), 0, 0, 0, false, null, null, 0.0F, 0L, null,
                     null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 2,
                     headerModifier, null, null, false, composer, 0, 0, 0, 113246208, 0, 2147472372, 1855);
-            Modifier fieldModifier = c2.d_2.H(o2_2.d(companion, 1.0F), 0.0F, padding, 0.0F, 0.0F, 13);
+            Modifier fieldModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(companion, 1.0F), 0.0F, padding, 0.0F, 0.0F, 13);
             String placeholder = IconLibrary.resolveStringResource(ResourceKey.ForExampleTwenty, composer, 6);
             MaskType mask = MaskType.PERCENTS;
             boolean keyboardChanged = composer.changedInstance(keyboard);
@@ -785,12 +789,12 @@ public abstract class WaybillSections {
         int dirty = changed | (composer.changed(items) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128)
                 | (composer.changed(onItemClick) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier fillWidth = o2_2.d(modifier, 1.0F);
-            u3.e_2 centerHorizontally = u3.b_2.n;
-            a0_2 columnPolicy = z_2.a(c2.k.c, centerHorizontally, composer, 48);
+            Modifier fillWidth = LayoutFacade.fillMaxWidth(modifier, 1.0F);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = u3.a_2.c(composer, fillWidth);
+            Modifier materialized = LayoutModifiers.materialize(composer, fillWidth);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -804,7 +808,7 @@ public abstract class WaybillSections {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
             ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            Modifier listModifier = o2_2.d(Modifier.Companion, 1.0F);
+            Modifier listModifier = LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0F);
             boolean contentChanged = (dirty & 0x380) == 256 | composer.changed(items) | (dirty & 0x1c00) == 2048;
             Object content = composer.rememberedValue();
             if (contentChanged || content == Composer.Companion.getEmpty()) {
@@ -832,7 +836,7 @@ public abstract class WaybillSections {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier hintModifier = c2.d_2.H(o2_2.d(Modifier.Companion, 1.0F), 0.0F, 2, 0.0F, 0.0F, 13);
+            Modifier hintModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 2, 0.0F, 0.0F, 13);
             ChipsKt.Labeled(IconLibrary.resolveStringResource(ResourceKey.InformationWillAppearLater, composer, 6),
                     ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).description, 0L,
                     ((ThemeColors) composer.consume(ThemeSetup.localColors)).textSecondary(), 0, 0, 0, false, null, null,
@@ -857,15 +861,15 @@ public abstract class WaybillSections {
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillWidth = o2_2.d(companion, 1.0F);
+            Modifier fillWidth = LayoutFacade.fillMaxWidth(companion, 1.0F);
             long surface = AppHelpers.colors(composer).surface();
             float padding = 16;
             Modifier cardModifier = AppUiKt.cardBackground(padding, fillWidth, surface, padding);
-            u3.e_2 start = u3.b_2.m;
-            a0_2 columnPolicy = z_2.a(c2.k.c, start, composer, 48);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = u3.a_2.c(composer, cardModifier);
+            Modifier materialized = LayoutModifiers.materialize(composer, cardModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -888,7 +892,7 @@ public abstract class WaybillSections {
                     false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
                     false, 0.0F, null, 0.0F, 0.0F, null, null, null, loading, composer, 0, 0, 0, 0, loadingFlags,
                     2147483636, 1023);
-            Modifier driverModifier = o2_2.b(c2.d_2.H(usedModifier, 0.0F, 8, 0.0F, 0.0F, 13), 0.0F, 46, 1);
+            Modifier driverModifier = o2_2.b(LayoutFacade.padding(usedModifier, 0.0F, 8, 0.0F, 0.0F, 13), 0.0F, 46, 1);
             long nameColor = AppHelpers.colors(composer).textPrimary();
             TextStyle nameStyle = AppHelpers.typography(composer).bodyMedium;
             String shownSubtitle = subtitle != null && !bs.o_2.u0(subtitle) ? subtitleValue : null;
@@ -916,16 +920,16 @@ public abstract class WaybillSections {
         int dirty = changed | (composer.changed(documents) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128)
                 | (composer.changed(onDocumentClick) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier fillWidth = o2_2.d(modifier, 1.0F);
+            Modifier fillWidth = LayoutFacade.fillMaxWidth(modifier, 1.0F);
             ProvidableCompositionLocal localColors = ThemeSetup.localColors;
             long surface = ((ThemeColors) composer.consume(localColors)).surface();
             float padding = 16;
             Modifier cardModifier = AppUiKt.cardBackground(padding, fillWidth, surface, padding);
-            u3.e_2 centerHorizontally = u3.b_2.n;
-            a0_2 columnPolicy = z_2.a(c2.k.c, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = u3.a_2.c(composer, cardModifier);
+            Modifier materialized = LayoutModifiers.materialize(composer, cardModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -940,7 +944,7 @@ public abstract class WaybillSections {
             ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier headerModifier = o2_2.d(companion, 1.0F);
+            Modifier headerModifier = LayoutFacade.fillMaxWidth(companion, 1.0F);
             String title = IconLibrary.resolveStringResource(ResourceKey.MissingDocuments, composer, 6);
             String subtitle = IconLibrary.resolveStringResource(ResourceKey.SelectWhichNotFound, composer, 6);
             ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
@@ -950,10 +954,10 @@ public abstract class WaybillSections {
                     ((ThemeColors) composer.consume(localColors)).textSecondary(), 0, 0, 0, false, null, null, 0.0F, 0L, null,
                     null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 2,
                     headerModifier, null, null, false, composer, 0, 0, 0, 113246208, 0, 2147472372, 1855);
-            Modifier chipsModifier = c2.d_2.H(o2_2.d(companion, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
+            Modifier chipsModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(companion, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
             float spacing = 8;
-            c2.d_2.c(chipsModifier, c2.k.h(spacing), c2.k.h(spacing), null, 0, 0,
-                    o3.l_2.d(-1401939090, true, new ChipGroupContent(documents, enabled, onDocumentClick, 0), composer),
+            c2.d_2.c(chipsModifier, Arrangements.spacedBy(spacing), Arrangements.spacedBy(spacing), null, 0, 0,
+                    ComposableLambdaFactory.create(-1401939090, true, new ChipGroupContent(documents, enabled, onDocumentClick, 0), composer),
                     composer, 1573302, 56);
             composer.endNode();
         } else {
@@ -988,15 +992,15 @@ public abstract class WaybillSections {
             if (useDefaultModifier != 0) {
                 usedModifier = companion;
             }
-            Modifier fillWidth = o2_2.d(usedModifier, 1.0F);
+            Modifier fillWidth = LayoutFacade.fillMaxWidth(usedModifier, 1.0F);
             long surface = AppHelpers.colors(composer).surface();
             float padding = 16;
             Modifier cardModifier = AppUiKt.cardBackground(padding, fillWidth, surface, padding);
-            u3.e_2 start = u3.b_2.m;
-            a0_2 columnPolicy = z_2.a(c2.k.c, start, composer, 48);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = u3.a_2.c(composer, cardModifier);
+            Modifier materialized = LayoutModifiers.materialize(composer, cardModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1019,7 +1023,7 @@ public abstract class WaybillSections {
                     false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
                     false, 0.0F, null, 0.0F, 0.0F, null, null, null, loading, composer, 0, 0, 0, 0, loadingFlags,
                     2147483636, 1023);
-            Modifier driverModifier = o2_2.b(c2.d_2.H(companion, 0.0F, 8, 0.0F, 0.0F, 13), 0.0F, 46, 1);
+            Modifier driverModifier = o2_2.b(LayoutFacade.padding(companion, 0.0F, 8, 0.0F, 0.0F, 13), 0.0F, 46, 1);
             long nameColor = AppHelpers.colors(composer).textPrimary();
             TextStyle nameStyle = AppHelpers.typography(composer).bodyMedium;
             long subtitleColor = AppHelpers.colors(composer).textSecondary();
@@ -1079,15 +1083,15 @@ public abstract class WaybillSections {
                 composer.endReplaceGroup();
                 rowClick = companion;
             }
-            Modifier fillWidth = o2_2.d(modifier, 1.0F);
+            Modifier fillWidth = LayoutFacade.fillMaxWidth(modifier, 1.0F);
             long surface = AppHelpers.colors(composer).surface();
             float padding = 16;
-            Modifier cardModifier = w1.n_2.h(fillWidth, surface, k2.f_2.b(padding));
-            u3.e_2 start = u3.b_2.m;
-            a0_2 columnPolicy = z_2.a(c2.k.c, start, composer, 48);
+            Modifier cardModifier = w1.n_2.h(fillWidth, surface, RoundedShapes.rounded(padding));
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = u3.a_2.c(composer, cardModifier);
+            Modifier materialized = LayoutModifiers.materialize(composer, cardModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1106,7 +1110,7 @@ public abstract class WaybillSections {
             ComposerUpdater.b(composer, reuseUpdate);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
-            Modifier headerModifier = c2.d_2.G(companion, padding, padding, padding, 4);
+            Modifier headerModifier = LayoutFacade.padding(companion, padding, padding, padding, 4);
             String title = IconLibrary.resolveStringResource(ResourceKey.SecondDriver, composer, 6);
             TextStyle titleStyle = AppHelpers.typography(composer).titleMedium;
             long titleColor = AppHelpers.colors(composer).textPrimary();
@@ -1120,13 +1124,13 @@ public abstract class WaybillSections {
                     hintColor, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L,
                     null, null, false, false, 0.0F, null, 0.0F, 2, headerModifier, null, null, loading, composer, 0, 0,
                     0, 12582912, loadingFlags, 2147472372, 831);
-            Modifier rowModifier = o2_2.b(o2_2.d(c2.d_2.H(companion, 0.0F, 0.0F, 0.0F, 8, 7), 1.0F).e(rowClick), 0.0F,
+            Modifier rowModifier = o2_2.b(LayoutFacade.fillMaxWidth(LayoutFacade.padding(companion, 0.0F, 0.0F, 0.0F, 8, 7), 1.0F).e(rowClick), 0.0F,
                     44, 1);
-            u3.f_2 centerVertically = u3.b_2.k;
-            k2_2 rowPolicy = i2_2.a(c2.k.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = u3.a_2.c(composer, rowModifier);
+            Modifier rowMaterialized = LayoutModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1137,8 +1141,8 @@ public abstract class WaybillSections {
             ComposerUpdater.set(composer, setLocals, rowLocals);
             u20.a_2.s(rowHash, composer, setHash, composer, reuseUpdate);
             ComposerUpdater.set(composer, setModifier, rowMaterialized);
-            c2.d_2.h(composer, o2_2.r(companion, padding));
-            Modifier fill = o2_2.d(companion, 1.0F);
+            LayoutFacade.spacer(composer, LayoutFacade.width(companion, padding));
+            Modifier fill = LayoutFacade.fillMaxWidth(companion, 1.0F);
             if (!(1.0F > 0.0)) {
                 d2.a_2.a("invalid weight; must be greater than zero");
             }
@@ -1229,7 +1233,7 @@ public abstract class WaybillSections {
                     0L, subtitleColor, 5, 0, 0, false, null, leadingIcon, 0.0F, leadingColor, null, null, false, false,
                     0.0F, trailingIcon, 0.0F, trailingColor, null, removeAction, false, false, 0.0F, null, padding,
                     0.0F, weighted, null, null, loading, composer, 0, 0, 0, 1572864, loadingFlags, 1473745892, 862);
-            c2.d_2.h(composer, o2_2.r(companion, padding));
+            LayoutFacade.spacer(composer, LayoutFacade.width(companion, padding));
             composer.endNode();
             composer.endNode();
         } else {
@@ -1261,16 +1265,16 @@ public abstract class WaybillSections {
             }
             List steps = (List) remembered;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillWidth = o2_2.d(companion, 1.0F);
+            Modifier fillWidth = LayoutFacade.fillMaxWidth(companion, 1.0F);
             ProvidableCompositionLocal localColors = ThemeSetup.localColors;
             long surface = ((ThemeColors) composer.consume(localColors)).surface();
             float padding = 16;
             Modifier cardModifier = AppUiKt.cardBackground(padding, fillWidth, surface, padding);
-            u3.e_2 start = u3.b_2.m;
-            a0_2 columnPolicy = z_2.a(c2.k.c, start, composer, 48);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = u3.a_2.c(composer, cardModifier);
+            Modifier materialized = LayoutModifiers.materialize(composer, cardModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1302,14 +1306,14 @@ public abstract class WaybillSections {
                     throw null;
                 }
                 ResourceKey step = (ResourceKey) stepItem;
-                Modifier stepFill = o2_2.d(companion, 1.0F);
+                Modifier stepFill = LayoutFacade.fillMaxWidth(companion, 1.0F);
                 float smallPadding = 8;
-                Modifier stepModifier = c2.d_2.H(stepFill, 0.0F, smallPadding, 0.0F, 0.0F, 13);
-                u3.f_2 centerVertically = u3.b_2.k;
-                k2_2 rowPolicy = i2_2.a(c2.k.a, centerVertically, composer, 48);
+                Modifier stepModifier = LayoutFacade.padding(stepFill, 0.0F, smallPadding, 0.0F, 0.0F, 13);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = u3.a_2.c(composer, stepModifier);
+                Modifier rowMaterialized = LayoutModifiers.materialize(composer, stepModifier);
                 Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1329,16 +1333,16 @@ public abstract class WaybillSections {
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposerUpdater.set(composer, setModifier, rowMaterialized);
                 // Numbered circle
-                Modifier circle = y3.f_2.b(o2_2.n(companion, 26), k2.f_2.a);
+                Modifier circle = y3.f_2.b(LayoutFacade.size(companion, 26), RoundedCornerShapeKt.getCircleShape());
                 ProvidableCompositionLocal stepColors = ThemeSetup.localColors;
-                Modifier circleBackground = w1.n_2.h(circle, ((ThemeColors) composer.consume(stepColors)).accent(), h0_2.b);
+                Modifier circleBackground = w1.n_2.h(circle, ((ThemeColors) composer.consume(stepColors)).accent(), RectangleShapeKt.getRectangleShape());
                 composer.startReplaceGroup(1662169385);
                 composer.endReplaceGroup();
                 Modifier boxModifier = circleBackground.e(companion);
-                MeasurePolicy boxPolicy = c2.r_2.d(u3.b_2.e, false);
+                MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = u3.a_2.c(composer, boxModifier);
+                Modifier boxMaterialized = LayoutModifiers.materialize(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(rowNodeFactory);
@@ -1357,7 +1361,7 @@ public abstract class WaybillSections {
                         null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false, composer, 0, 0, 0, 0, 48,
                         2147483636, 1023);
                 composer.endNode();
-                Modifier textModifier = c2.d_2.H(companion, smallPadding, 0.0F, 0.0F, 0.0F, 14);
+                Modifier textModifier = LayoutFacade.padding(companion, smallPadding, 0.0F, 0.0F, 0.0F, 14);
                 ChipsKt.Labeled(IconLibrary.resolveStringResource(step, composer, 0),
                         ((ThemeHolder) composer.consume(stepTypography)).description, 0L,
                         ((ThemeColors) composer.consume(stepColors)).textPrimary(), 0, 0, 0, false, null, null, null, 0L, 0L,
@@ -1389,16 +1393,16 @@ public abstract class WaybillSections {
                 | (composer.changed(items) ? 16384 : 8192) | (composer.changed(loading) ? 131072 : 65536)
                 | (composer.changed(onItemClick) ? 1048576 : 524288) | (composer.changed(onActionClick) ? 8388608 : 4194304);
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            Modifier fillWidth = o2_2.d(modifier, 1.0F);
+            Modifier fillWidth = LayoutFacade.fillMaxWidth(modifier, 1.0F);
             ProvidableCompositionLocal localColors = ThemeSetup.localColors;
             long surface = ((ThemeColors) composer.consume(localColors)).surface();
             float padding = 16;
-            Modifier cardModifier = c2.d_2.F(w1.n_2.h(fillWidth, surface, k2.f_2.b(padding)), 0.0F, padding, 1);
-            u3.e_2 start = u3.b_2.m;
-            a0_2 columnPolicy = z_2.a(c2.k.c, start, composer, 48);
+            Modifier cardModifier = LayoutFacade.padding(w1.n_2.h(fillWidth, surface, RoundedShapes.rounded(padding)), 0.0F, padding, 1);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = u3.a_2.c(composer, cardModifier);
+            Modifier materialized = LayoutModifiers.materialize(composer, cardModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1413,7 +1417,7 @@ public abstract class WaybillSections {
             ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier headerModifier = c2.d_2.F(companion, padding, 0.0F, 2);
+            Modifier headerModifier = LayoutFacade.padding(companion, padding, 0.0F, 2);
             int typeCase;
             if (vehicleType == null) {
                 typeCase = -1;
@@ -1451,7 +1455,7 @@ public abstract class WaybillSections {
                     null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 1,
                     headerModifier, null, null, loading, composer, dirty >> 3 & 0xe, 0, 0, 113246208,
                     dirty >> 12 & 0x70, 2147472372, 831);
-            Modifier listModifier = c2.d_2.H(o2_2.d(companion, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
+            Modifier listModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(companion, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
             boolean contentChanged = composer.changed(items) | (0x70000 & dirty) == 131072 | (dirty & 0x380000) == 1048576;
             Object content = composer.rememberedValue();
             if (contentChanged || content == Composer.Companion.getEmpty()) {
@@ -1462,7 +1466,7 @@ public abstract class WaybillSections {
                     510);
             x_2.e(showAction && !loading, null, t1.q0_2.c(null, 15).a(t1.q0_2.d(u1.c_2.x(0, 200, null, 5), 2)),
                     t1.q0_2.e(null, 3).a(t1.q0_2.j(u1.c_2.x(0, 200, null, 5), 14)), null,
-                    o3.l_2.d(-2055528899, true, new ButtonContentLambda(6, onActionClick), composer), composer,
+                    ComposableLambdaFactory.create(-2055528899, true, new ButtonContentLambda(6, onActionClick), composer), composer,
                     1600518, 18);
             composer.endNode();
         } else {
@@ -1481,16 +1485,16 @@ public abstract class WaybillSections {
         int dirty = changed | (composer.changed(parts) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128)
                 | (composer.changed(onPartClick) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier fillWidth = o2_2.d(modifier, 1.0F);
+            Modifier fillWidth = LayoutFacade.fillMaxWidth(modifier, 1.0F);
             ProvidableCompositionLocal localColors = ThemeSetup.localColors;
             long surface = ((ThemeColors) composer.consume(localColors)).surface();
             float padding = 16;
             Modifier cardModifier = AppUiKt.cardBackground(padding, fillWidth, surface, padding);
-            u3.e_2 centerHorizontally = u3.b_2.n;
-            a0_2 columnPolicy = z_2.a(c2.k.c, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = u3.a_2.c(composer, cardModifier);
+            Modifier materialized = LayoutModifiers.materialize(composer, cardModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1505,7 +1509,7 @@ public abstract class WaybillSections {
             ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier headerModifier = o2_2.d(companion, 1.0F);
+            Modifier headerModifier = LayoutFacade.fillMaxWidth(companion, 1.0F);
             String title = IconLibrary.resolveStringResource(ResourceKey.VehicleMalfunction, composer, 6);
             String subtitle = IconLibrary.resolveStringResource(ResourceKey.MarkWhatNeedsReplacement, composer, 6);
             ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
@@ -1515,10 +1519,10 @@ public abstract class WaybillSections {
                     ((ThemeColors) composer.consume(localColors)).textSecondary(), 0, 0, 0, false, null, null, 0.0F, 0L, null,
                     null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 2,
                     headerModifier, null, null, false, composer, 0, 0, 0, 113246208, 0, 2147472372, 1855);
-            Modifier chipsModifier = c2.d_2.H(o2_2.d(companion, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
+            Modifier chipsModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(companion, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
             float spacing = 8;
-            c2.d_2.c(chipsModifier, c2.k.h(spacing), c2.k.h(spacing), null, 0, 0,
-                    o3.l_2.d(-1025455608, true, new ChipGroupContent(parts, enabled, onPartClick, 1), composer),
+            c2.d_2.c(chipsModifier, Arrangements.spacedBy(spacing), Arrangements.spacedBy(spacing), null, 0, 0,
+                    ComposableLambdaFactory.create(-1025455608, true, new ChipGroupContent(parts, enabled, onPartClick, 1), composer),
                     composer, 1573302, 56);
             composer.endNode();
         } else {
@@ -1541,15 +1545,15 @@ public abstract class WaybillSections {
                 | (composer.changed(onPhotoClick) ? 67108864 : 33554432)
                 | (composer.changed(onRemovePhoto) ? 536870912 : 268435456);
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
-            Modifier fillWidth = o2_2.d(modifier, 1.0F);
+            Modifier fillWidth = LayoutFacade.fillMaxWidth(modifier, 1.0F);
             long surface = AppHelpers.colors(composer).surface();
             float padding = 16;
-            Modifier cardModifier = c2.d_2.F(w1.n_2.h(fillWidth, surface, k2.f_2.b(padding)), 0.0F, padding, 1);
-            u3.e_2 centerHorizontally = u3.b_2.n;
-            a0_2 columnPolicy = z_2.a(c2.k.c, centerHorizontally, composer, 48);
+            Modifier cardModifier = LayoutFacade.padding(w1.n_2.h(fillWidth, surface, RoundedShapes.rounded(padding)), 0.0F, padding, 1);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = u3.a_2.c(composer, cardModifier);
+            Modifier materialized = LayoutModifiers.materialize(composer, cardModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1564,7 +1568,7 @@ public abstract class WaybillSections {
             ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier headerModifier = c2.d_2.F(o2_2.d(companion, 1.0F), padding, 0.0F, 2);
+            Modifier headerModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(companion, 1.0F), padding, 0.0F, 2);
             int typeCase;
             if (vehicleType == null) {
                 typeCase = -1;
@@ -1607,7 +1611,7 @@ public abstract class WaybillSections {
             x_2.e(bannerVisible, null, t1.q0_2.c(null, 15).a(t1.q0_2.d(u1.c_2.x(0, 200, null, 5), 2)),
                     t1.q0_2.e(null, 3).a(t1.q0_2.j(u1.c_2.x(0, 200, null, 5), 14)), null, contentLambdaB, composer,
                     0x186c06 | shifted & 0x70, 18);
-            Modifier photosHeaderModifier = c2.d_2.H(o2_2.d(companion, 1.0F), padding, padding, padding, 0.0F, 8);
+            Modifier photosHeaderModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(companion, 1.0F), padding, padding, padding, 0.0F, 8);
             String photosTitle = IconLibrary.resolveStringResource(ResourceKey.VehiclePhotos, composer, 6);
             String photosHint = IconLibrary.resolveStringResource(ResourceKey.CantOpenWaybillWithoutPhotos, composer,
                     6);
@@ -1617,7 +1621,7 @@ public abstract class WaybillSections {
                     0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
                     false, 0.0F, null, 0.0F, 2, photosHeaderModifier, null, null, false, composer, 0, 0, 0, 12582912,
                     0, 2147472372, 1855);
-            Modifier listModifier = c2.d_2.H(o2_2.d(companion, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
+            Modifier listModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(companion, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
             boolean contentChanged = (0x1c00000 & dirty) == 8388608 | (0x70000 & dirty) == 131072
                     | composer.changed(photos) | (0x380000 & dirty) == 1048576 | (0xe000000 & dirty) == 67108864
                     | (dirty & 0x70000000) == 536870912;
@@ -1651,16 +1655,16 @@ public abstract class WaybillSections {
                 | (composer.changed(onAddPhoto) ? 8388608 : 4194304) | (composer.changed(onPhotoClick) ? 67108864 : 33554432)
                 | (composer.changed(onRemovePhoto) ? 536870912 : 268435456);
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
-            Modifier fillWidth = o2_2.d(modifier, 1.0F);
+            Modifier fillWidth = LayoutFacade.fillMaxWidth(modifier, 1.0F);
             ProvidableCompositionLocal localColors = ThemeSetup.localColors;
             long surface = ((ThemeColors) composer.consume(localColors)).surface();
             float padding = 16;
-            Modifier cardModifier = c2.d_2.F(w1.n_2.h(fillWidth, surface, k2.f_2.b(padding)), 0.0F, padding, 1);
-            u3.e_2 start = u3.b_2.m;
-            a0_2 columnPolicy = z_2.a(c2.k.c, start, composer, 48);
+            Modifier cardModifier = LayoutFacade.padding(w1.n_2.h(fillWidth, surface, RoundedShapes.rounded(padding)), 0.0F, padding, 1);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = u3.a_2.c(composer, cardModifier);
+            Modifier materialized = LayoutModifiers.materialize(composer, cardModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1675,7 +1679,7 @@ public abstract class WaybillSections {
             ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier headerModifier = c2.d_2.F(companion, padding, 0.0F, 2);
+            Modifier headerModifier = LayoutFacade.padding(companion, padding, 0.0F, 2);
             String title = IconLibrary.resolveStringResource(WaybillStrings.VehiclePhotos, composer, 6);
             int typeCase;
             if (vehicleType == null) {
@@ -1717,7 +1721,7 @@ public abstract class WaybillSections {
             x_2.e(false, null, t1.q0_2.c(null, 15).a(t1.q0_2.d(u1.c_2.x(0, 200, null, 5), 2)),
                     t1.q0_2.e(null, 3).a(t1.q0_2.j(u1.c_2.x(0, 200, null, 5), 14)), null, contentLambdaC, composer,
                     1600566, 18);
-            Modifier listModifier = c2.d_2.H(o2_2.d(companion, 1.0F), 0.0F, padding, 0.0F, 0.0F, 13);
+            Modifier listModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(companion, 1.0F), 0.0F, padding, 0.0F, 0.0F, 13);
             boolean contentChanged = (dirty & 0x1c00000) == 8388608 | (dirty & 0xe000) == 16384 | composer.changed(photos)
                     | (dirty & 0x70000) == 131072 | (dirty & 0xe000000) == 67108864
                     | (dirty & 0x70000000) == 536870912;
@@ -1770,15 +1774,15 @@ public abstract class WaybillSections {
                 composer.endReplaceGroup();
                 certificateClick = companion;
             }
-            Modifier fillWidth = o2_2.d(companion, 1.0F);
+            Modifier fillWidth = LayoutFacade.fillMaxWidth(companion, 1.0F);
             long surface = AppHelpers.colors(composer).surface();
             float padding = 16;
-            Modifier cardModifier = c2.d_2.F(w1.n_2.h(fillWidth, surface, k2.f_2.b(padding)), 0.0F, padding, 1);
-            u3.e_2 start = u3.b_2.m;
-            a0_2 columnPolicy = z_2.a(c2.k.c, start, composer, 48);
+            Modifier cardModifier = LayoutFacade.padding(w1.n_2.h(fillWidth, surface, RoundedShapes.rounded(padding)), 0.0F, padding, 1);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = u3.a_2.c(composer, cardModifier);
+            Modifier materialized = LayoutModifiers.materialize(composer, cardModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1797,7 +1801,7 @@ public abstract class WaybillSections {
             ComposerUpdater.b(composer, reuseUpdate);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
-            Modifier headerModifier = c2.d_2.F(companion, padding, 0.0F, 2);
+            Modifier headerModifier = LayoutFacade.padding(companion, padding, 0.0F, 2);
             TextStyle titleStyle = AppHelpers.typography(composer).titleLarge;
             long titleColor = AppHelpers.colors(composer).textPrimary();
             String subtitle = IconLibrary.resolveStringResource(WaybillStrings.Waybill, composer, 6);
@@ -1808,14 +1812,14 @@ public abstract class WaybillSections {
                     subtitleColor, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F,
                     0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, headerModifier, null, null, loading,
                     composer, dirty >> 3 & 0xe, 0, 0, 100663296, loadingFlags, 2147472372, 895);
-            Modifier chipsModifier = c2.d_2.H(o2_2.d(companion, 1.0F), padding, 8, padding, 0.0F, 8);
+            Modifier chipsModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(companion, 1.0F), padding, 8, padding, 0.0F, 8);
             float smallSpacing = 4;
-            c2.d_2.c(chipsModifier, c2.k.h(smallSpacing), c2.k.h(smallSpacing), null, 0, 0,
-                    o3.l_2.d(-2107596347, true, new WaybillChipsContent(loading, status, 0), composer), composer,
+            c2.d_2.c(chipsModifier, Arrangements.spacedBy(smallSpacing), Arrangements.spacedBy(smallSpacing), null, 0, 0,
+                    ComposableLambdaFactory.create(-2107596347, true, new WaybillChipsContent(loading, status, 0), composer), composer,
                     1573296, 56);
             if (status == PrileriaStatus.OPENED) {
                 composer.startReplaceGroup(-988187837);
-                Modifier datesModifier = c2.d_2.H(companion, padding, padding, padding, 0.0F, 8);
+                Modifier datesModifier = LayoutFacade.padding(companion, padding, padding, padding, 0.0F, 8);
                 ChipsKt.Labeled(IconLibrary.resolveStringResource(WaybillStrings.ValidUntil.formatWith(validUntil),
                         composer, 8), AppHelpers.typography(composer).bodyMedium, 0L,
                         AppHelpers.colors(composer).textPrimary(), 0, 0, 0, false, null,
@@ -1842,13 +1846,13 @@ public abstract class WaybillSections {
             }
             if (showCertificate) {
                 composer.startReplaceGroup(-2110046880);
-                Modifier rowModifier = o2_2.d(c2.d_2.H(companion, 0.0F, padding, 0.0F, 0.0F, 13).e(certificateClick),
+                Modifier rowModifier = LayoutFacade.fillMaxWidth(LayoutFacade.padding(companion, 0.0F, padding, 0.0F, 0.0F, 13).e(certificateClick),
                         1.0F);
-                u3.f_2 centerVertically = u3.b_2.k;
-                k2_2 rowPolicy = i2_2.a(c2.k.a, centerVertically, composer, 48);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = u3.a_2.c(composer, rowModifier);
+                Modifier rowMaterialized = LayoutModifiers.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1859,11 +1863,11 @@ public abstract class WaybillSections {
                 ComposerUpdater.set(composer, setLocals, rowLocals);
                 u20.a_2.s(rowHash, composer, setHash, composer, reuseUpdate);
                 ComposerUpdater.set(composer, setModifier, rowMaterialized);
-                c2.d_2.h(composer, o2_2.r(companion, padding));
+                LayoutFacade.spacer(composer, LayoutFacade.width(companion, padding));
                 if (!(1.0F > 0.0)) {
                     d2.a_2.a("invalid weight; must be greater than zero");
                 }
-                Modifier weighted = o2_2.d(new p1_2(1.0F, true), 1.0F);
+                Modifier weighted = LayoutFacade.fillMaxWidth(new p1_2(1.0F, true), 1.0F);
                 String certificateTitle = IconLibrary.resolveStringResource(WaybillStrings.VehicleAcceptanceCertificate,
                         composer, 6);
                 TextStyle certificateStyle = AppHelpers.typography(composer).titleMedium;
@@ -1898,7 +1902,7 @@ public abstract class WaybillSections {
                         statusSpacing, smallSpacing, weighted, null,
                         certificateStatus == null && !loading ? contentLambdaD : null, loading, composer, 0, 0, 0,
                         14155776, loadingFlags, 1476383732, 287);
-                c2.d_2.h(composer, o2_2.r(companion, padding));
+                LayoutFacade.spacer(composer, LayoutFacade.width(companion, padding));
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
