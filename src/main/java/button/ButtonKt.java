@@ -6,6 +6,9 @@ package button;
 
 
 
+import runtime.ComposerHelper;
+import androidx.compose.ui.draw.ClipKt;
+import app.ui.modifier.BackgroundModifiers;
 import shapes.RoundedShapes;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -563,7 +566,7 @@ public abstract class ButtonKt {
             // The top two corners use the sheet corner radius and the bottom two are square. The
             // same shape is used for both the clip and the background, and 8 units of padding go
             // inside.
-            Modifier background = LayoutFacade.padding(w1.n_2.h(y3.f_2.b(y3.f_2.i(fillWidth, 12, k2.f_2.d(corner, corner, 0.0F, 0.0F, 12), 0L, 0L, 28),
+            Modifier background = LayoutFacade.padding(BackgroundModifiers.background(ClipKt.clip(y3.f_2.i(fillWidth, 12, k2.f_2.d(corner, corner, 0.0F, 0.0F, 12), 0L, 0L, 28),
                     k2.f_2.d(corner, corner, 0.0F, 0.0F, 12)), backgroundColor, RectangleShapeKt.getRectangleShape()), 8);
             MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1666,7 +1669,7 @@ public abstract class ButtonKt {
             composer.endDefaults();
             // The background is drawn first and the padding goes inside it, so the padding area is
             // coloured too.
-            Modifier paddedBackground = LayoutFacade.padding(w1.n_2.h(currentModifier, background, RoundedCornerShapeKt.getCircleShape()), padding);
+            Modifier paddedBackground = LayoutFacade.padding(BackgroundModifiers.background(currentModifier, background, RoundedCornerShapeKt.getCircleShape()), padding);
             // 1048576 is the "changed" value (4) in slot 6, where the click sits. Only then is the
             // wrapper rebuilt.
             int clickChanged = (0x380000 & dirtyAll) == 1048576 ? 1 : 0;
@@ -1813,13 +1816,13 @@ public abstract class ButtonKt {
             is.a0_2 coroutineScope = (is.a0_2) remembered;
             Object rememberedOffset = composer.rememberedValue();
             if (rememberedOffset == empty) {
-                rememberedOffset = e3.h_2.y(0.0F);
+                rememberedOffset = ComposerHelper.mutableStateOf(0.0F);
                 composer.updateRememberedValue(rememberedOffset);
             }
             MutableState offsetState = (MutableState) rememberedOffset;
             // 3120 and the final 4 are the changed and default words for the box call. Its content
             // is aligned by Alignment.Companion.getCenterStart().
-            c2.d_2.a(LayoutFacade.padding(w1.n_2.h(y3.f_2.b(LayoutFacade.height(LayoutFacade.fillMaxWidth(modifier, 1.0F), 52), RoundedShapes.rounded(app.platform.Dimens.cornerLarge)),
+            c2.d_2.a(LayoutFacade.padding(BackgroundModifiers.background(ClipKt.clip(LayoutFacade.height(LayoutFacade.fillMaxWidth(modifier, 1.0F), 52), RoundedShapes.rounded(app.platform.Dimens.cornerLarge)),
                     backgroundColor, RectangleShapeKt.getRectangleShape()), 4),
                     Alignment.Companion.getCenterStart(),
                     ComposableLambdaFactory.create(-814007357, true, new ChipLambda(enabled, title, titleColor, subtitle, backgroundColor,

@@ -5,6 +5,7 @@ package app.ui;
 
 
 
+import app.ui.modifier.BackgroundModifiers;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -265,7 +266,7 @@ public final class ContentLambda implements Function2 {
                             // group. This lets the slot table tell whether a count was shown.
                             if (num != null) {
                                 composer5.startReplaceGroup(-713459382);
-                                ForwarderText.show(0, 0, 0, 0, 0, 130040, ((ThemeColors) composer5.consume(colorsLocal)).getTextSecondary(), 0L, 0L, 0L, composer5, ((ThemeHolder) composer5.consume(ThemeSetup.localTypography)).caption, null, String.valueOf(num.intValue()), new q5.k(3), LayoutFacade.padding(w1.n_2.h(c2.o2_2.a(LayoutFacade.padding(companion2, 6, 0.0f, 0.0f, 0.0f, 14), 18, 18), ((ThemeColors) composer5.consume(colorsLocal)).getBorderColor(), RoundedCornerShapeKt.getCircleShape()), 6, 2), false);
+                                ForwarderText.show(0, 0, 0, 0, 0, 130040, ((ThemeColors) composer5.consume(colorsLocal)).getTextSecondary(), 0L, 0L, 0L, composer5, ((ThemeHolder) composer5.consume(ThemeSetup.localTypography)).caption, null, String.valueOf(num.intValue()), new q5.k(3), LayoutFacade.padding(BackgroundModifiers.background(c2.o2_2.a(LayoutFacade.padding(companion2, 6, 0.0f, 0.0f, 0.0f, 14), 18, 18), ((ThemeColors) composer5.consume(colorsLocal)).getBorderColor(), RoundedCornerShapeKt.getCircleShape()), 6, 2), false);
                                 composer5.endReplaceGroup();
                             } else {
                                 composer5.startReplaceGroup(-712717490);

@@ -8,6 +8,7 @@ package app.ui;
 
 
 
+import app.ui.modifier.BackgroundModifiers;
 import shapes.RoundedShapes;
 import androidx.compose.ui.layout.MeasurePolicy;
 import filters.LayoutModifiers;
@@ -114,7 +115,7 @@ public final class ScaffoldLambda implements Function2 {
                 int changed = ((Number) changedArg).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     float maxWidth = Dimens.panelMaxWidth;
-                    Modifier boxModifier = LayoutFacade.padding(w1.n_2.h(c2.o2_2.g(c2.o2_2.s(Modifier.Companion, 280, maxWidth), 0, 560),
+                    Modifier boxModifier = LayoutFacade.padding(BackgroundModifiers.background(c2.o2_2.g(c2.o2_2.s(Modifier.Companion, 280, maxWidth), 0, 560),
                             ((ThemeColors) composer.consume(ThemeSetup.localColors)).containerColor(), RoundedShapes.rounded(28)), 24);
                     MeasurePolicy measurePolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -6,6 +6,8 @@ package app.ui5;
 
 
 
+import runtime.ComposerHelper;
+import androidx.compose.ui.draw.ClipKt;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import shapes.RoundedShapes;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -332,7 +334,7 @@ public final class WarehouseScreenContent implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             float padding = Dimens.screenPadding;
             Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier qrBoxModifier = n_2.h(y3.f_2.b(LayoutFacade.fillMaxWidth(LayoutFacade.padding(baseModifier, padding), 1.0F), RoundedShapes.rounded(Dimens.cornerRadiusLarge)),
+            Modifier qrBoxModifier = n_2.h(ClipKt.clip(LayoutFacade.fillMaxWidth(LayoutFacade.padding(baseModifier, padding), 1.0F), RoundedShapes.rounded(Dimens.cornerRadiusLarge)),
                     ((ThemeColors) composer.consume(ThemeSetup.localColors)).backgroundAccent(), RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -650,7 +652,7 @@ public final class WarehouseScreenContent implements Function3 {
             Object rememberedState = composer.rememberedValue();
             e3.e_2 empty = Composer.Companion.getEmpty();
             if (rememberedState == empty) {
-                rememberedState = e3.h_2.y(Boolean.FALSE);
+                rememberedState = ComposerHelper.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedState);
             }
             // true while the entered package number is valid

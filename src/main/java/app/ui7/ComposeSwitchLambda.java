@@ -15,6 +15,9 @@ package app.ui7;
 
 
 
+import runtime.ComposerHelper;
+import androidx.compose.ui.draw.ClipKt;
+import app.ui.modifier.BackgroundModifiers;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import shapes.RoundedShapes;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -293,7 +296,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier fillMaxSize = LayoutFacade.fillMaxSize;
                         Modifier contentModifier = LayoutFacade.padding(
-                                w1.n_2.h(w1.n_2.B(fillMaxSize, w1.n_2.x(composer), null, 14),
+                                BackgroundModifiers.background(w1.n_2.B(fillMaxSize, w1.n_2.x(composer), null, 14),
                                         ((theme.ThemeColors) composer.consume(theme.ThemeSetup.localColors)).background(),
                                         RectangleShapeKt.getRectangleShape()),
                                 app.platform.Dimens.paddingLarge);
@@ -422,7 +425,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         ProvidableCompositionLocal colorsLocal = theme.ThemeSetup.localColors;
                         long backgroundColor = ((theme.ThemeColors) composer.consume(colorsLocal)).iconBackground();
                         float radius = app.platform.Dimens.cornerRadius;
-                        Modifier roundedModifier = y3.f_2.b(w1.n_2.h(sizedModifier, backgroundColor, RoundedShapes.rounded(radius)),
+                        Modifier roundedModifier = ClipKt.clip(BackgroundModifiers.background(sizedModifier, backgroundColor, RoundedShapes.rounded(radius)),
                                 RoundedShapes.rounded(radius));
                         boolean actionsChanged = composer.changedInstance(previewActions);
                         Object onClick = composer.rememberedValue();
@@ -773,7 +776,7 @@ public final class ComposeSwitchLambda implements Function3 {
                             }
                         }
                         components.Components.remoteImage(
-                                LayoutFacade.size(y3.f_2.b(baseModifier, RoundedShapes.rounded(8)), app.platform.Dimens.thumbnailSize), url, null,
+                                LayoutFacade.size(ClipKt.clip(baseModifier, RoundedShapes.rounded(8)), app.platform.Dimens.thumbnailSize), url, null,
                                 null, 0.0F, false, composer, 0, 252);
                     } else {
                         composer.skipToGroupEnd();
@@ -795,7 +798,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         Modifier sizedModifier = LayoutFacade.size(baseModifier, 80);
                         float radius = app.platform.Dimens.avatarCornerRadius;
                         components.Components.remoteImage(
-                                w1.n_2.k(y3.f_2.b(sizedModifier, RoundedShapes.rounded(radius)), app.platform.Dimens.borderWidth,
+                                w1.n_2.k(ClipKt.clip(sizedModifier, RoundedShapes.rounded(radius)), app.platform.Dimens.borderWidth,
                                         ((theme.ThemeColors) composer.consume(theme.ThemeSetup.localColors)).border(),
                                         RoundedShapes.rounded(radius)),
                                 url, null, null, 0.0F, false, composer, 0, 252);
@@ -836,7 +839,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     // The size state starts at zero and is created only once, on first
                     // composition; later recompositions reuse the same state object.
                     if (remembered == emptySlot) {
-                        remembered = e3.h_2.y(new s5.l_2(0L));
+                        remembered = ComposerHelper.mutableStateOf(new s5.l_2(0L));
                         composer.updateRememberedValue(remembered);
                     }
                     MutableState sizeState = (MutableState) remembered;
@@ -979,7 +982,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             v7.b_2 storeOwner = (v7.b_2) remembered;
-            e3.h_2.a(t7.a_2.a.a(storeOwner),
+            ComposerHelper.provide(t7.a_2.a.a(storeOwner),
                     ComposableLambdaFactory.create(1108866301, true, new ha.c_2(entry, 4, (byte) 0), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -1051,20 +1054,20 @@ public final class ComposeSwitchLambda implements Function3 {
                 if (rememberedScale == emptySlot) {
                     // Scale starts at 1 and offset at zero. Both are remembered once so that
                     // gestures keep their values across recompositions.
-                    rememberedScale = e3.h_2.y(1.0F);
+                    rememberedScale = ComposerHelper.mutableStateOf(1.0F);
                     composer.updateRememberedValue(rememberedScale);
                 }
                 MutableState scaleState = (MutableState) rememberedScale;
                 Object rememberedOffset = composer.rememberedValue();
                 if (rememberedOffset == emptySlot) {
-                    rememberedOffset = e3.h_2.y(new a4.c_2(0L));
+                    rememberedOffset = ComposerHelper.mutableStateOf(new a4.c_2(0L));
                     composer.updateRememberedValue(rememberedOffset);
                 }
                 MutableState offsetState = (MutableState) rememberedOffset;
                 long backgroundColor = ((theme.ThemeColors) composer.consume(theme.ThemeSetup.localColors)).background();
                 b4.u0_2 rectangleShape = RectangleShapeKt.getRectangleShape();
                 Modifier clippedModifier = y3.f_2.c(
-                        y3.f_2.b(w1.n_2.h(Modifier.Companion, backgroundColor, rectangleShape), RoundedShapes.rounded(16)));
+                        ClipKt.clip(BackgroundModifiers.background(Modifier.Companion, backgroundColor, rectangleShape), RoundedShapes.rounded(16)));
                 Modifier fillMaxSize = LayoutFacade.fillMaxSize;
                 Modifier filledModifier = clippedModifier.e(fillMaxSize);
                 Object handler = composer.rememberedValue();

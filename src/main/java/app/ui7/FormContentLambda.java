@@ -6,6 +6,8 @@ package app.ui7;
 
 
 
+import androidx.compose.ui.draw.ClipKt;
+import app.ui.modifier.BackgroundModifiers;
 import shapes.RoundedShapes;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -74,7 +76,7 @@ public final class FormContentLambda implements Function3 {
                     composer.startReplaceGroup(-1961716594);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Full-width box with rounded corners, filled with the theme background color.
-                    Modifier modifierB = w1.n_2.h(y3.f_2.b(LayoutFacade.fillMaxWidth(modifierCompanion, 1.0f), RoundedShapes.rounded(Dimens.surface)), ((ThemeColors) composer.consume(ThemeSetup.localColors)).backgroundColor(), RectangleShapeKt.getRectangleShape());
+                    Modifier modifierB = BackgroundModifiers.background(ClipKt.clip(LayoutFacade.fillMaxWidth(modifierCompanion, 1.0f), RoundedShapes.rounded(Dimens.surface)), ((ThemeColors) composer.consume(ThemeSetup.localColors)).backgroundColor(), RectangleShapeKt.getRectangleShape());
                     float f = Dimens.padding;
                     Modifier modifierD = LayoutFacade.padding(modifierB, f);
                     MeasurePolicy rowMeasurePolicyA = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(f), Alignment.Companion.getStart(), composer, 0);

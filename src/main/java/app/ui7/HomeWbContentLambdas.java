@@ -7,6 +7,8 @@ package app.ui7;
 
 
 
+import androidx.compose.ui.draw.ClipKt;
+import app.ui.modifier.BackgroundModifiers;
 import shapes.RoundedShapes;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -82,10 +84,10 @@ public final class HomeWbContentLambdas implements Function3 {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fillModifier2 = LayoutFacade.fillMaxWidth(modifierCompanion, 1.0f);
                     float f = 16;
-                    Modifier clipped = y3.f_2.b(fillModifier2, RoundedShapes.rounded(f));
+                    Modifier clipped = ClipKt.clip(fillModifier2, RoundedShapes.rounded(f));
                     long backgroundColor = RouteUiUtils.getLocalDimens(composer2).backgroundColor();
                     b4.u0_2 shape = RectangleShapeKt.getRectangleShape();
-                    Modifier animated = t1.a0_2.a(LayoutFacade.padding(w1.n_2.h(clipped, backgroundColor, shape), f), null, 3);
+                    Modifier animated = t1.a0_2.a(LayoutFacade.padding(BackgroundModifiers.background(clipped, backgroundColor, shape), f), null, 3);
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                     MeasurePolicy measurePolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer2, 48);
                     // The node's key hash comes from the composer's current compound key, so a
@@ -124,14 +126,14 @@ public final class HomeWbContentLambdas implements Function3 {
                         composer2.endReplaceGroup();
                     } else {
                         GroupSpacers.beginWithSpacer(composer2, -1595887439, modifierCompanion, f, composer2);
-                        AccountStatusContent.LabeledTextBlock(LayoutFacade.padding(w1.n_2.h(LayoutFacade.fillMaxWidth(modifierCompanion, 1.0f), RouteUiUtils.getLocalDimens(composer2).borderColor(), shape), Dimens.cornerRadius), state.progressQr, str, composer2, 0);
+                        AccountStatusContent.LabeledTextBlock(LayoutFacade.padding(BackgroundModifiers.background(LayoutFacade.fillMaxWidth(modifierCompanion, 1.0f), RouteUiUtils.getLocalDimens(composer2).borderColor(), shape), Dimens.cornerRadius), state.progressQr, str, composer2, 0);
                         HashUtils.gap(modifierCompanion, f, composer2, false);
                     }
                     // The error image is drawn as well as the QR, not instead of it. Both can be
                     // shown at once.
                     if (state.isQrError) {
                         GroupSpacers.beginWithSpacer(composer2, -1595109370, modifierCompanion, f, composer2);
-                        ChipsKt.drawTextItem(LayoutFacade.padding(w1.n_2.h(LayoutFacade.fillMaxWidth(modifierCompanion, 1.0f), RouteUiUtils.getLocalDimens(composer2).borderColor(), shape), Dimens.cornerRadius), ev.l_2.c((ev.f_2) Drawables.qrError.getValue(), composer2), s4.h_2.d, null, 0.0f, composer2, 448, 248);
+                        ChipsKt.drawTextItem(LayoutFacade.padding(BackgroundModifiers.background(LayoutFacade.fillMaxWidth(modifierCompanion, 1.0f), RouteUiUtils.getLocalDimens(composer2).borderColor(), shape), Dimens.cornerRadius), ev.l_2.c((ev.f_2) Drawables.qrError.getValue(), composer2), s4.h_2.d, null, 0.0f, composer2, 448, 248);
                         HashUtils.gap(modifierCompanion, f, composer2, false);
                     } else {
                         composer2.startReplaceGroup(-1594401113);
@@ -206,7 +208,7 @@ public final class HomeWbContentLambdas implements Function3 {
                 ComposerUpdater.b(composer4, NodeFields.init);
                 ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetModifier(), materialized2);
                 ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
-                Modifier background = LayoutFacade.padding(w1.n_2.h(modifierCompanion3, ((ThemeColors) composer4.consume(colorsLocal)).surfaceColor(), k2.f_2.a()), 12, f3);
+                Modifier background = LayoutFacade.padding(BackgroundModifiers.background(modifierCompanion3, ((ThemeColors) composer4.consume(colorsLocal)).surfaceColor(), k2.f_2.a()), 12, f3);
                 long j = this.item.timerLeft;
                 // A negative time left is clamped to 0, so the badge never shows a negative
                 // duration.

@@ -8,6 +8,7 @@ package app.ui7;
 
 
 
+import runtime.ComposerHelper;
 import androidx.compose.ui.layout.MeasurePolicy;
 import filters.LayoutModifiers;
 import layout.LayoutFacade;
@@ -207,7 +208,7 @@ public final class ItemComposableLambda implements gp.r_2 {
                         composer.startReplaceGroup(-196906051);
                         // The component content runs with the current table cache provided as a
                         // composition local.
-                        e3.h_2.a(TableCacheLocals.localTableCache.a((TableCache) TableCacheHolder.tableCache.getValue()),
+                        ComposerHelper.provide(TableCacheLocals.localTableCache.a((TableCache) TableCacheHolder.tableCache.getValue()),
                                 ComposableLambdaFactory.create(-1906126142, true, new DispatchLambda(4, (ComponentBlock) contentBlock), composer), composer, 56);
                         composer.endReplaceGroup();
                     } else {

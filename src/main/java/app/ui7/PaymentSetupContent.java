@@ -6,6 +6,7 @@ package app.ui7;
 
 
 
+import app.ui.modifier.BackgroundModifiers;
 import shapes.RoundedShapes;
 import androidx.compose.ui.layout.MeasurePolicy;
 import filters.LayoutModifiers;
@@ -129,7 +130,7 @@ public final class PaymentSetupContent implements Function2 {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier paddedModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(modifierCompanion, 1.0f), Dimens.contentPadding, 0.0f, 2);
                         ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
-                        Modifier modifierCommon = LayoutFacade.padding(w1.n_2.h(paddedModifier, ((ThemeColors) composer2.consume(colorsLocal)).noticeBackground(), RoundedShapes.rounded(Dimens.cornerRadius)), Dimens.innerPadding);
+                        Modifier modifierCommon = LayoutFacade.padding(BackgroundModifiers.background(paddedModifier, ((ThemeColors) composer2.consume(colorsLocal)).noticeBackground(), RoundedShapes.rounded(Dimens.cornerRadius)), Dimens.innerPadding);
                         MeasurePolicy measurePolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();

@@ -7,6 +7,8 @@ package app.ui7;
 
 
 
+import androidx.compose.ui.draw.ClipKt;
+import app.ui.modifier.BackgroundModifiers;
 import shapes.RoundedShapes;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -169,7 +171,7 @@ public final class QrCodeSectionContent implements Function3 {
                         // replaces the QR card.
                         if (uiState.isShowGateReserveRules) {
                             composer.startReplaceGroup(1940935943);
-                            Modifier loaderModifier = w1.n_2.h(y3.f_2.b(LayoutFacade.padding(LayoutFacade.fillMaxSize, Dimens.loaderPadding), RoundedShapes.rounded(Dimens.cornerRadius)), ((ThemeColors) composer.consume(ThemeSetup.localColors)).surfaceColor(), RectangleShapeKt.getRectangleShape());
+                            Modifier loaderModifier = BackgroundModifiers.background(ClipKt.clip(LayoutFacade.padding(LayoutFacade.fillMaxSize, Dimens.loaderPadding), RoundedShapes.rounded(Dimens.cornerRadius)), ((ThemeColors) composer.consume(ThemeSetup.localColors)).surfaceColor(), RectangleShapeKt.getRectangleShape());
                             MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();

@@ -13,6 +13,8 @@ package app.ui7;
 
 
 
+import androidx.compose.ui.draw.ClipKt;
+import app.ui.modifier.BackgroundModifiers;
 import shapes.RoundedShapes;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -160,7 +162,7 @@ public final class ReceiptScreenContent implements Function3 {
                 Modifier fullWidth = LayoutFacade.fillMaxWidth(companion, 1.0F);
                 // The card corner radius and the horizontal title padding both come from this 16.
                 float largeSpacing = 16;
-                Modifier cardModifier = w1.n_2.h(y3.f_2.b(fullWidth, RoundedShapes.rounded(largeSpacing)), ((ThemeColors) $composer.consume(ThemeSetup.localColors)).backgroundColor(), RectangleShapeKt.getRectangleShape());
+                Modifier cardModifier = BackgroundModifiers.background(ClipKt.clip(fullWidth, RoundedShapes.rounded(largeSpacing)), ((ThemeColors) $composer.consume(ThemeSetup.localColors)).backgroundColor(), RectangleShapeKt.getRectangleShape());
 
                 MeasurePolicy innerMeasurePolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 0);
                 int innerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -347,7 +349,7 @@ public final class ReceiptScreenContent implements Function3 {
                         long labelColor = RouteUiUtils.colors($composer).labelColor();
                         float spacing = Dimens.spacing;
                         RouteUiUtils.text(0, 0, 0, 0, 0, 131060, labelColor, 0L, 0L, 0L, $composer, labelStyle, null, cancelLabel, null,
-                                LayoutFacade.padding(w1.n_2.h(LayoutFacade.padding(companion, 0.0F, spacing, 0.0F, 0.0F, 13), RouteUiUtils.colors($composer).labelBackground(),
+                                LayoutFacade.padding(BackgroundModifiers.background(LayoutFacade.padding(companion, 0.0F, spacing, 0.0F, 0.0F, 13), RouteUiUtils.colors($composer).labelBackground(),
                                 RoundedShapes.rounded(Dimens.cornerRadius)), spacing, Dimens.verticalPadding), false);
                         $composer.endReplaceGroup();
                     } else {

@@ -11,6 +11,7 @@ package app.ui7;
 
 
 
+import app.ui.modifier.BackgroundModifiers;
 import shapes.RoundedShapes;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -217,7 +218,7 @@ public final class ScreenContentLambda6 implements Function3 {
                 Composer $composer = (Composer) p2;
                 int $changedPrimitive = (Integer) p3;
                 if ($composer.shouldExecute(($changedPrimitive & 0x11) != 16, $changedPrimitive & 1)) {
-                    Modifier modifier2 = w1.n_2.h(LayoutFacade.fillMaxSize, ((ThemeColors) $composer.consume(ThemeSetup.localColors)).cardBackground(), RectangleShapeKt.getRectangleShape());
+                    Modifier modifier2 = BackgroundModifiers.background(LayoutFacade.fillMaxSize, ((ThemeColors) $composer.consume(ThemeSetup.localColors)).cardBackground(), RectangleShapeKt.getRectangleShape());
                     Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy measurePolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, $composer, 48);
                     int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -873,11 +874,11 @@ public final class ScreenContentLambda6 implements Function3 {
             ProvidableCompositionLocal localColors = ThemeSetup.localColors;
             long cardBackground = ((ThemeColors) composer.consume(localColors)).cardBackground();
             float cornerRadius = Dimens.cornerRadius;
-            Modifier outerBackground = w1.n_2.h(paddedModifier, cardBackground, RoundedShapes.rounded(cornerRadius));
+            Modifier outerBackground = BackgroundModifiers.background(paddedModifier, cardBackground, RoundedShapes.rounded(cornerRadius));
             float spacingSmall = Dimens.spacingSmall;
             // The card is two nested rounded backgrounds: the outer card colour, then after
             // `spacingSmall` of inset the inner colour, then `cardPadding` around the content.
-            Modifier spacerMod = LayoutFacade.padding(w1.n_2.h(LayoutFacade.padding(outerBackground, spacingSmall), ((ThemeColors) composer.consume(localColors)).innerBackground(), RoundedShapes.rounded(cornerRadius)), Dimens.cardPadding);
+            Modifier spacerMod = LayoutFacade.padding(BackgroundModifiers.background(LayoutFacade.padding(outerBackground, spacingSmall), ((ThemeColors) composer.consume(localColors)).innerBackground(), RoundedShapes.rounded(cornerRadius)), Dimens.cardPadding);
             MeasurePolicy measurePolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1038,7 +1039,7 @@ public final class ScreenContentLambda6 implements Function3 {
             // any added later, is labelled as unloading.
             String labelL = AppIconsKt.stringResource(state.taskType == TaskType.TO_WAREHOUSE ? ActionType2.Loading : ActionType2.Unloading, composer, 0);
             TextStyle textStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).bodyAccent;
-            Modifier modifier2 = w1.n_2.h(LayoutFacade.padding(LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.screenPadding, 0.0f, 2),
+            Modifier modifier2 = BackgroundModifiers.background(LayoutFacade.padding(LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.screenPadding, 0.0f, 2),
                     ((ThemeColors) composer.consume(ThemeSetup.localColors)).cardBackground(), RectangleShapeKt.getRectangleShape());
             float contentPadding = Dimens.contentPadding;
             float cardPadding = Dimens.cardPadding;
@@ -1279,7 +1280,7 @@ public final class ScreenContentLambda6 implements Function3 {
         Modifier bgMod = p4.j0_2.a(heightModifier, unit, handler);
         ProvidableCompositionLocal localColors = ThemeSetup.localColors;
         // The padding is 12 horizontal and 7 vertical inside the rounded highlight background.
-        Modifier paddedModifier = LayoutFacade.padding(w1.n_2.h(bgMod, ((ThemeColors) composer.consume(localColors)).highlightBackground(), RoundedShapes.rounded(Dimens.cornerRadius)), 12, 7);
+        Modifier paddedModifier = LayoutFacade.padding(BackgroundModifiers.background(bgMod, ((ThemeColors) composer.consume(localColors)).highlightBackground(), RoundedShapes.rounded(Dimens.cornerRadius)), 12, 7);
         c2.c_2 alignCenter = Arrangement.INSTANCE.getStart();
         MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangements.spacedBy(Dimens.spacingSmall), Alignment.Companion.getTop(), composer, 0);
         int hash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -14,6 +14,8 @@ package app.ui.button;
 
 
 
+import runtime.ComposerHelper;
+import app.ui.modifier.BackgroundModifiers;
 import shapes.RoundedShapes;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -406,7 +408,7 @@ public final class ComposeContentLambda implements Function3 {
             // The modifier order is horizontal padding, then bottom padding, then the rounded
             // surface background, then inner padding. The background therefore covers the inner
             // padding but not the outer padding.
-            Modifier cardModifier = LayoutFacade.padding(w1.n_2.h(LayoutFacade.padding(LayoutFacade.padding(fillWidth, spaceM, 0.0F, 2), 0.0F, 0.0F, 0.0F, spaceM, 7),
+            Modifier cardModifier = LayoutFacade.padding(BackgroundModifiers.background(LayoutFacade.padding(LayoutFacade.padding(fillWidth, spaceM, 0.0F, 2), 0.0F, 0.0F, 0.0F, spaceM, 7),
                     ((ThemeColors) composer.consume(ThemeSetup.localColors)).surface(), RoundedShapes.rounded(Dimens.cornerRadius)), Dimens.spaceL);
             c2.c_2 top = Arrangement.INSTANCE.getStart();
             MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spaceS), Alignment.Companion.getStart(), composer, 0);
@@ -476,7 +478,7 @@ public final class ComposeContentLambda implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(983165858);
-                Modifier noticeModifier = LayoutFacade.padding(w1.n_2.h(LayoutFacade.fillMaxWidth(base, 1.0F), ((ThemeColors) composer.consume(localColors)).surfaceWarning(), RoundedShapes.rounded(Dimens.cornerRadius)),
+                Modifier noticeModifier = LayoutFacade.padding(BackgroundModifiers.background(LayoutFacade.fillMaxWidth(base, 1.0F), ((ThemeColors) composer.consume(localColors)).surfaceWarning(), RoundedShapes.rounded(Dimens.cornerRadius)),
                         Dimens.spaceXs);
                 Components.Cell(Res.string(ItemEnum.RefuelOnWB, composer, 6), null, 0L, 0L, 0, 0, 0, false, null, Res.string(ownStationFuel, composer, 0), null, 0L,
                         ((ThemeColors) composer.consume(localColors)).onSurfaceWarning(), 0, 0, 0, false, null, FuelIcons.refuel(), 0.0F, ((ThemeColors) composer.consume(localColors)).accentStrong(),
@@ -1069,7 +1071,7 @@ public final class ComposeContentLambda implements Function3 {
             Modifier padded = LayoutFacade.padding(fillWidth, smallSpacing, 32);
             long surfaceColor = bs.p_2.r(composer).surface();
             float cornerSize = 16;
-            Modifier cardModifier = LayoutFacade.padding(w1.n_2.h(padded, surfaceColor, RoundedShapes.rounded(cornerSize)), Dimens.spaceL);
+            Modifier cardModifier = LayoutFacade.padding(BackgroundModifiers.background(padded, surfaceColor, RoundedShapes.rounded(cornerSize)), Dimens.spaceL);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1096,7 +1098,7 @@ public final class ComposeContentLambda implements Function3 {
             ComposerUpdater.set(composer, setModifier, materialized);
             // The icon circle is a fixed 80-unit square with a circular background, centred inside
             // the card column.
-            Modifier iconBackground = w1.n_2.h(LayoutFacade.size(new c2.z0_2(centerHorizontally), 80), bs.p_2.r(composer).surfaceVariant(), RoundedCornerShapeKt.getCircleShape());
+            Modifier iconBackground = BackgroundModifiers.background(LayoutFacade.size(new c2.z0_2(centerHorizontally), 80), bs.p_2.r(composer).surfaceVariant(), RoundedCornerShapeKt.getCircleShape());
             MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1139,7 +1141,7 @@ public final class ComposeContentLambda implements Function3 {
             Alignment.Vertical alignTop = Alignment.Companion.getTop();
             Components.Cell(importantLabel, labelStyle, 0L, labelColor, 0, 0, 0, false, null, cacheWarning, warningStyle, 0L, warningColor, 0, 0, 0, false, null, warningIcon, 0.0F, bs.p_2.r(composer).accent(),
                     alignTop, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, smallSpacing, 0.0F,
-                    LayoutFacade.padding(w1.n_2.h(LayoutFacade.fillMaxWidth(base, 1.0F), bs.p_2.r(composer).surfaceCaution(), RoundedShapes.rounded(cornerSize)), Dimens.spaceXs), null, null, false,
+                    LayoutFacade.padding(BackgroundModifiers.background(LayoutFacade.fillMaxWidth(base, 1.0F), bs.p_2.r(composer).surfaceCaution(), RoundedShapes.rounded(cornerSize)), Dimens.spaceXs), null, null, false,
                     composer, 0, 0, 384, 1572864, 0, 2140656628, 1887);
             LayoutFacade.spacer(composer, LayoutFacade.height(base, largeSpacing));
             boolean loading = state.loading;
@@ -1637,7 +1639,7 @@ public final class ComposeContentLambda implements Function3 {
                 Modifier unavailableBackground;
                 if (unavailable) {
                     composer.startReplaceGroup(-635625293);
-                    unavailableBackground = w1.n_2.h(base, ((ThemeColors) composer.consume(ThemeSetup.localColors)).surfaceSelected(), RoundedShapes.rounded(16));
+                    unavailableBackground = BackgroundModifiers.background(base, ((ThemeColors) composer.consume(ThemeSetup.localColors)).surfaceSelected(), RoundedShapes.rounded(16));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-635384795);
@@ -1681,7 +1683,7 @@ public final class ComposeContentLambda implements Function3 {
                     ProvidableCompositionLocal localColors = ThemeSetup.localColors;
                     long badgeBackground = ((ThemeColors) composer.consume(localColors)).primary();
                     float badgeCorner = 12;
-                    Modifier badgeModifier = LayoutFacade.padding(w1.n_2.k(w1.n_2.h(badgePosition, badgeBackground, RoundedShapes.rounded(badgeCorner)), 1, ((ThemeColors) composer.consume(localColors)).warning(),
+                    Modifier badgeModifier = LayoutFacade.padding(w1.n_2.k(BackgroundModifiers.background(badgePosition, badgeBackground, RoundedShapes.rounded(badgeCorner)), 1, ((ThemeColors) composer.consume(localColors)).warning(),
                             RoundedShapes.rounded(badgeCorner)), 8, 3);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -1940,7 +1942,7 @@ public final class ComposeContentLambda implements Function3 {
                     z2.b_2 rippleAlpha = new z2.b_2(0.12F, 0.2F);
                     // The button content is provided under the ripple configuration, so the ripple
                     // applies inside LocationButtonContent.
-                    e3.h_2.a(localRippleConfiguration.a(new w6_2(rippleColor, rippleAlpha)), ComposableLambdaFactory.create(1809777687, true, new LocationButtonContent(state, modifier, buttonColors, labelSizeValue, label), composer), composer,
+                    ComposerHelper.provide(localRippleConfiguration.a(new w6_2(rippleColor, rippleAlpha)), ComposableLambdaFactory.create(1809777687, true, new LocationButtonContent(state, modifier, buttonColors, labelSizeValue, label), composer), composer,
                             56);
                     break;
                 }
@@ -1981,7 +1983,7 @@ public final class ComposeContentLambda implements Function3 {
                         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         Modifier iconCircle = LayoutFacade.size(new c2.z0_2(centerHorizontally), 80);
                         ProvidableCompositionLocal localColors = ThemeSetup.localColors;
-                        Modifier iconBackground = w1.n_2.h(iconCircle, ((ThemeColors) composer.consume(localColors)).surfaceVariant(), RoundedCornerShapeKt.getCircleShape());
+                        Modifier iconBackground = BackgroundModifiers.background(iconCircle, ((ThemeColors) composer.consume(localColors)).surfaceVariant(), RoundedCornerShapeKt.getCircleShape());
                         MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2087,7 +2089,7 @@ public final class ComposeContentLambda implements Function3 {
                                 false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
                                 null, null, null, false, composer, 0, 0, 0, 0, 0, 2146957300, 2047);
                         LayoutFacade.spacer(composer, LayoutFacade.height(base, sectionSpacing));
-                        Modifier noticeModifier = LayoutFacade.padding(w1.n_2.h(base, bs.p_2.r(composer).surfaceInfo(), RoundedShapes.rounded(padding)), 12);
+                        Modifier noticeModifier = LayoutFacade.padding(BackgroundModifiers.background(base, bs.p_2.r(composer).surfaceInfo(), RoundedShapes.rounded(padding)), 12);
                         String importantLabel = Res.string(ShiftStrings.ImportantLabel, composer, 6);
                         long labelColor = bs.p_2.r(composer).primary();
                         TextStyle labelStyle = bs.p_2.A(composer).titleSmall;
@@ -2269,7 +2271,7 @@ public final class ComposeContentLambda implements Function3 {
                     itemScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier.Companion base = Modifier.Companion;
-                        Modifier padded = LayoutFacade.padding(w1.n_2.h(LayoutFacade.fillMaxWidth(base, 1.0F), ((ThemeColors) composer.consume(ThemeSetup.localColors)).surface(), RectangleShapeKt.getRectangleShape()),
+                        Modifier padded = LayoutFacade.padding(BackgroundModifiers.background(LayoutFacade.fillMaxWidth(base, 1.0F), ((ThemeColors) composer.consume(ThemeSetup.localColors)).surface(), RectangleShapeKt.getRectangleShape()),
                                 Dimens.spaceL, 0.0F, 2);
                         MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -9,6 +9,8 @@ package app.ui.compose;
 
 
 
+import androidx.compose.ui.draw.ClipKt;
+import app.ui.modifier.BackgroundModifiers;
 import shapes.RoundedShapes;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -147,9 +149,9 @@ public final class TaskDetailsLambda implements Function3 {
                 Modifier fillMaxSize = LayoutFacade.fillMaxSize;
                 Modifier paddedModifier = LayoutFacade.padding(fillMaxSize, 8);
                 float padding = 16;
-                Modifier clippedModifier = y3.f_2.b(paddedModifier, RoundedShapes.rounded(padding));
+                Modifier clippedModifier = ClipKt.clip(paddedModifier, RoundedShapes.rounded(padding));
                 ProvidableCompositionLocal localColors = ThemeSetup.localColors;
-                Modifier boxModifier = w1.n_2.h(clippedModifier,
+                Modifier boxModifier = BackgroundModifiers.background(clippedModifier,
                         ((ThemeColors) composer.consume(localColors)).cardBackground(), RectangleShapeKt.getRectangleShape());
                 u3.g_2 center = Alignment.Companion.getCenter();
                 MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(center, false);
@@ -193,7 +195,7 @@ public final class TaskDetailsLambda implements Function3 {
                 ComposerUpdater.set(composer, setLocals, columnLocals);
                 ComposeOutlines.setCompoundHash(columnHash, composer, setHash, composer, setHashCheck);
                 ComposerUpdater.set(composer, setModifier, columnMaterialized);
-                Modifier iconBoxModifier = w1.n_2.h(LayoutFacade.size(modifier, 80),
+                Modifier iconBoxModifier = BackgroundModifiers.background(LayoutFacade.size(modifier, 80),
                         ((ThemeColors) composer.consume(localColors)).iconBackground(), RoundedCornerShapeKt.getCircleShape());
                 MeasurePolicy iconBoxPolicy = LayoutFacade.boxMeasurePolicy(center, false);
                 int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -5,6 +5,7 @@ package app.ui.compose2;
 
 
 
+import app.ui.modifier.BackgroundModifiers;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -286,7 +287,7 @@ public final class ScreenLambda implements Function3 {
                     ComposerUpdater.b(composer, NodeFields.init);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The icon background comes from colorPair.b and its tint from colorPair.a.
-                    Modifier iconModifier = LayoutFacade.padding(w1.n_2.h(modifier, ((y_2) colorPair.b).a, RoundedCornerShapeKt.getCircleShape()), spacing);
+                    Modifier iconModifier = LayoutFacade.padding(BackgroundModifiers.background(modifier, ((y_2) colorPair.b).a, RoundedCornerShapeKt.getCircleShape()), spacing);
                     i4.f_2 vector = IconVectors.vectorFor(glyph);
                     float iconSize = Dimens.iconSize;
                     Components.Icon(iconModifier, vector, ((y_2) colorPair.a).a, iconSize, null, 0.0F, 0L, 0.0F, null, null,

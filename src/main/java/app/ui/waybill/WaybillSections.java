@@ -7,6 +7,8 @@ package app.ui.waybill;
 
 
 
+import androidx.compose.ui.draw.ClipKt;
+import app.ui.modifier.BackgroundModifiers;
 import shapes.RoundedShapes;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -247,7 +249,7 @@ public abstract class WaybillSections {
             }
             // While loading no tabs are shown
             List shownTabs = loading ? hy.e_2.Q(new TabItem[]{}) : tabList;
-            Modifier rowModifier = LayoutFacade.padding(w1.n_2.h(modifier,
+            Modifier rowModifier = LayoutFacade.padding(BackgroundModifiers.background(modifier,
                     ((ThemeColors) composer.consume(ThemeSetup.localColors)).surfaceVariant(), RoundedShapes.rounded(16))
                     .e(alphaModifier), 2);
             long transparent = y_2.i;
@@ -275,7 +277,7 @@ public abstract class WaybillSections {
             ProvidableCompositionLocal localColors = ThemeSetup.localColors;
             long surface = ((ThemeColors) composer.consume(localColors)).surface();
             float padding = 16;
-            Modifier cardModifier = LayoutFacade.padding(w1.n_2.h(fillWidth, surface, RoundedShapes.rounded(padding)), padding, padding,
+            Modifier cardModifier = LayoutFacade.padding(BackgroundModifiers.background(fillWidth, surface, RoundedShapes.rounded(padding)), padding, padding,
                     padding, 8);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 48);
@@ -355,7 +357,7 @@ public abstract class WaybillSections {
             Modifier fillWidth = LayoutFacade.fillMaxWidth(modifier, 1.0F);
             long surface = AppHelpers.colors(composer).surface();
             float padding = 16;
-            Modifier background = w1.n_2.h(fillWidth, surface, RoundedShapes.rounded(padding));
+            Modifier background = BackgroundModifiers.background(fillWidth, surface, RoundedShapes.rounded(padding));
             Collection photoCollection = photos;
             Modifier cardModifier = LayoutFacade.padding(background, 0.0F, padding, 0.0F, !photoCollection.isEmpty() ? 0 : padding,
                     5);
@@ -405,7 +407,7 @@ public abstract class WaybillSections {
                     510);
             if (!photoCollection.isEmpty()) {
                 composer.startReplaceGroup(-851442372);
-                Modifier clipped = LayoutFacade.fillMaxWidth(y3.f_2.b(companion, k2.f_2.d(0.0F, 0.0F, padding, padding, 3)), 1.0F);
+                Modifier clipped = LayoutFacade.fillMaxWidth(ClipKt.clip(companion, k2.f_2.d(0.0F, 0.0F, padding, padding, 3)), 1.0F);
                 int clickChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
                 Object onClick = composer.rememberedValue();
                 if (clickChanged != 0 || onClick == empty) {
@@ -499,7 +501,7 @@ public abstract class WaybillSections {
             Modifier fillWidth = LayoutFacade.fillMaxWidth(modifier, 1.0F);
             long surface = AppHelpers.colors(composer).surface();
             float padding = 16;
-            Modifier cardModifier = LayoutFacade.padding(w1.n_2.h(fillWidth, surface, RoundedShapes.rounded(padding)), 0.0F, padding, 0.0F, 8,
+            Modifier cardModifier = LayoutFacade.padding(BackgroundModifiers.background(fillWidth, surface, RoundedShapes.rounded(padding)), 0.0F, padding, 0.0F, 8,
                     5);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
@@ -1086,7 +1088,7 @@ public abstract class WaybillSections {
             Modifier fillWidth = LayoutFacade.fillMaxWidth(modifier, 1.0F);
             long surface = AppHelpers.colors(composer).surface();
             float padding = 16;
-            Modifier cardModifier = w1.n_2.h(fillWidth, surface, RoundedShapes.rounded(padding));
+            Modifier cardModifier = BackgroundModifiers.background(fillWidth, surface, RoundedShapes.rounded(padding));
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1333,9 +1335,9 @@ public abstract class WaybillSections {
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposerUpdater.set(composer, setModifier, rowMaterialized);
                 // Numbered circle
-                Modifier circle = y3.f_2.b(LayoutFacade.size(companion, 26), RoundedCornerShapeKt.getCircleShape());
+                Modifier circle = ClipKt.clip(LayoutFacade.size(companion, 26), RoundedCornerShapeKt.getCircleShape());
                 ProvidableCompositionLocal stepColors = ThemeSetup.localColors;
-                Modifier circleBackground = w1.n_2.h(circle, ((ThemeColors) composer.consume(stepColors)).accent(), RectangleShapeKt.getRectangleShape());
+                Modifier circleBackground = BackgroundModifiers.background(circle, ((ThemeColors) composer.consume(stepColors)).accent(), RectangleShapeKt.getRectangleShape());
                 composer.startReplaceGroup(1662169385);
                 composer.endReplaceGroup();
                 Modifier boxModifier = circleBackground.e(companion);
@@ -1397,7 +1399,7 @@ public abstract class WaybillSections {
             ProvidableCompositionLocal localColors = ThemeSetup.localColors;
             long surface = ((ThemeColors) composer.consume(localColors)).surface();
             float padding = 16;
-            Modifier cardModifier = LayoutFacade.padding(w1.n_2.h(fillWidth, surface, RoundedShapes.rounded(padding)), 0.0F, padding, 1);
+            Modifier cardModifier = LayoutFacade.padding(BackgroundModifiers.background(fillWidth, surface, RoundedShapes.rounded(padding)), 0.0F, padding, 1);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1548,7 +1550,7 @@ public abstract class WaybillSections {
             Modifier fillWidth = LayoutFacade.fillMaxWidth(modifier, 1.0F);
             long surface = AppHelpers.colors(composer).surface();
             float padding = 16;
-            Modifier cardModifier = LayoutFacade.padding(w1.n_2.h(fillWidth, surface, RoundedShapes.rounded(padding)), 0.0F, padding, 1);
+            Modifier cardModifier = LayoutFacade.padding(BackgroundModifiers.background(fillWidth, surface, RoundedShapes.rounded(padding)), 0.0F, padding, 1);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1659,7 +1661,7 @@ public abstract class WaybillSections {
             ProvidableCompositionLocal localColors = ThemeSetup.localColors;
             long surface = ((ThemeColors) composer.consume(localColors)).surface();
             float padding = 16;
-            Modifier cardModifier = LayoutFacade.padding(w1.n_2.h(fillWidth, surface, RoundedShapes.rounded(padding)), 0.0F, padding, 1);
+            Modifier cardModifier = LayoutFacade.padding(BackgroundModifiers.background(fillWidth, surface, RoundedShapes.rounded(padding)), 0.0F, padding, 1);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1777,7 +1779,7 @@ public abstract class WaybillSections {
             Modifier fillWidth = LayoutFacade.fillMaxWidth(companion, 1.0F);
             long surface = AppHelpers.colors(composer).surface();
             float padding = 16;
-            Modifier cardModifier = LayoutFacade.padding(w1.n_2.h(fillWidth, surface, RoundedShapes.rounded(padding)), 0.0F, padding, 1);
+            Modifier cardModifier = LayoutFacade.padding(BackgroundModifiers.background(fillWidth, surface, RoundedShapes.rounded(padding)), 0.0F, padding, 1);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
