@@ -4,7 +4,7 @@ import api.ApiSource;
 import app.ui.button2.ButtonContentType;
 import app.ui.button2.ButtonKt;
 import app.ui.button2.ButtonStyle;
-import app.ui.button2.ButtonVariant;
+import app.ui.button.ButtonVariant;
 import kotlin.Unit;
 import dates.DayOfWeekCode;
 import kotlin.jvm.functions.Function1;

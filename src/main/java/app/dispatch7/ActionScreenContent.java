@@ -21,7 +21,7 @@ import app.state6.UiComposer;
 import app.support.AppSupportUtils;
 import app.typography.ThemeHolder;
 import app.ui.button2.AppButtons;
-import app.ui.button2.ButtonSize;
+import app.ui.button.ButtonSize;
 import app.ui.common.CommonHelpers;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import app.ui.modifier.BackgroundModifiers;
@@ -178,7 +178,7 @@ public final class ActionScreenContent implements ThreeArgFunction {
                     String photoNotSent = StringResourcesKt.stringResource(ActionType2.PhotoNotSent, composer, 6);
                     TextComponents.FormattedText(0, 0, 0, 0, 0, 131060, ((ThemeColors) composer.readLocal(ThemeSetup.localColors)).textSecondary(), 0L, 0L, 0L, composer, ((ThemeHolder) composer.readLocal(ThemeSetup.localTypography)).body, null, photoNotSent, null, notSentPadding, false);
                     Modifier buttonModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-                    ButtonSize buttonSize = ButtonSize.LARGE;
+                    ButtonSize buttonSize = ButtonSize.Large;
                     // The button is enabled only while isEnableButton is true and nothing is
                     // loading. Enable true with loading true gives a disabled button in its
                     // loading state.

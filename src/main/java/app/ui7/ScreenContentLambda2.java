@@ -71,7 +71,7 @@ import app.shift3.ShiftPausedViewState;
 import app.sync3.ScToPupToScUnloadingBrivoDexViewModel;
 import app.sync3.ScToPupToScUnloadingBrivoDexViewState;
 import app.ui.button2.ButtonKt;
-import app.ui.button2.ButtonSize;
+import app.ui.button.ButtonSize;
 import app.ui.common.CommonHelpers;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import app.ui2.UiHelpers;
@@ -353,7 +353,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     boolean z4 = selectionCountryViewState.continueEnabled;
                     // The second button flag is derived from continueStatus through isSpecialItem.
                     boolean specialItem = CommonHelpers.isSpecialItem(selectionCountryViewState.continueStatus);
-                    app.ui.button2.ButtonSize buttonSize = app.ui.button2.ButtonSize.LARGE;
+                    app.ui.button2.ButtonSize buttonSize = app.ui.button2.ButtonSize.Large;
                     boolean zG = composer20.changedInstance(selectionCountryViewModel);
                     Object objR4 = composer20.rememberedValue();
                     if (zG || objR4 == Composer.Companion.getEmpty()) {
@@ -376,7 +376,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     String strResolveStringResource2 = StringResourcesKt.stringResource(ActionType.Continue, composer21, 6);
                     boolean z5 = selectionLegalTypeViewState.continueEnabled;
                     boolean specialItem2 = CommonHelpers.isSpecialItem(selectionLegalTypeViewState.continueStatus);
-                    app.ui.button2.ButtonSize buttonSize2 = app.ui.button2.ButtonSize.LARGE;
+                    app.ui.button2.ButtonSize buttonSize2 = app.ui.button2.ButtonSize.Large;
                     boolean zG2 = composer21.changedInstance(selectionLegalTypeViewModel);
                     Object objR5 = composer21.rememberedValue();
                     if (zG2 || objR5 == Composer.Companion.getEmpty()) {

@@ -75,7 +75,7 @@ import app.ui.button.ButtonKt;
 import app.ui.button.ButtonStyle;
 import app.ui.button.ButtonSurface;
 import androidx.compose.material3.IconButtonKt;
-import app.ui.button2.ButtonSize;
+import app.ui.button.ButtonSize;
 import app.ui.common2.UiHelper;
 import app.ui.icons.AppIconsKt;
 import app.ui.screens.SheetsKt;
@@ -386,7 +386,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     LayoutFacade.spacer($composer, new c2.p1_2(1.0f, true));
                     Modifier buttonModifier = LayoutFacade.fillMaxWidth(modifierCompanion, 1.0f);
                     String tryLabel = AppIconsKt.stringResource(OfferStringKey.Try, $composer, 6);
-                    ButtonSize size = ButtonSize.LARGE;
+                    ButtonSize size = ButtonSize.Large;
                     boolean changed = $composer.changedInstance(onTryNewClick);
                     Object onClick = $composer.rememberedValue();
                     if (changed || onClick == Composer.Companion.getEmpty()) {

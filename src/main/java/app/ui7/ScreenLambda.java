@@ -73,7 +73,7 @@ import app.suspend.PersonalDataSignViewModel;
 import app.suspend.PersonalDataSignViewState;
 import app.tax.util.TaxCalculator;
 import app.ui.button2.ButtonKt;
-import app.ui.button2.ButtonSize;
+import app.ui.button.ButtonSize;
 import app.ui.common.CommonHelpers;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import app.ui2.UiHelpers;
@@ -260,7 +260,7 @@ public final class ScreenLambda implements Function2 {
                     String continueText = StringResourcesKt.stringResource(ActionType.Continue, composer, 6);
                     boolean nextEnabled = photoDocumentsViewState.isNextButtonEnabled;
                     boolean specialItem = CommonHelpers.isSpecialItem(photoDocumentsViewState.screenState);
-                    ButtonSize buttonSize = ButtonSize.LARGE;
+                    ButtonSize buttonSize = ButtonSize.Large;
                     boolean changed = composer.changedInstance(photoDocumentsViewModel);
                     Object confirmAction = composer.rememberedValue();
                     if (changed || confirmAction == Composer.Companion.getEmpty()) {
@@ -425,7 +425,7 @@ public final class ScreenLambda implements Function2 {
                     // standard padding on all sides.
                     Modifier padding = LayoutFacade.width(LayoutFacade.padding(UiHelpers.paddedContainer(composer, Modifier.Companion), 0.0F, 0.0F, 0.0F, 16, 7), Dimens.PADDING);
                     String allCorrectText = StringResourcesKt.stringResource(ShiftPhase.AllCorrect, composer, 6);
-                    ButtonSize buttonSize = ButtonSize.LARGE;
+                    ButtonSize buttonSize = ButtonSize.Large;
                     boolean loading = repeatOnlineInfoViewState.isLoading;
                     boolean changed = composer.changedInstance(repeatOnlineInfoViewModel);
                     Object buttonAction = composer.rememberedValue();

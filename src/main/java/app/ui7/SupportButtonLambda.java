@@ -8,7 +8,7 @@ import app.state5.CreationState;
 import app.state5.CreatingProfileViewModel;
 import app.state5.CreatingProfileViewState;
 import app.ui.button2.ButtonKt;
-import app.ui.button2.ButtonSize;
+import app.ui.button.ButtonSize;
 import app.ui.common.CommonHelpers;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import app.ui2.UiHelpers;
@@ -79,7 +79,7 @@ public final class SupportButtonLambda implements Function2 {
 
                         boolean special = CommonHelpers.isSpecialItem(stateX.screenState);
 
-                        ButtonSize largeSize = ButtonSize.LARGE;
+                        ButtonSize largeSize = ButtonSize.Large;
 
                         CreatingProfileViewModel handlerX = this.handler;
                         boolean changed = composer.changed(handlerX);

@@ -15,7 +15,7 @@ import app.callclient.CallClientViewModel;
 import app.callclient.CallClientViewState;
 import app.platform.Dimens;
 import app.ui.button2.ButtonKt;
-import app.ui.button2.ButtonSize;
+import app.ui.button.ButtonSize;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import app.ui2.UiHelpers;
 import resources.ActionKind;
@@ -60,7 +60,7 @@ public final class CallStatusPrompt
                         String safeText = StringResourcesKt.stringResource(
                                 ActionKind.SpecifyCallStatus,
                                 composer, 6);
-                        ButtonSize size = ButtonSize.LARGE;
+                        ButtonSize size = ButtonSize.Large;
                         CallClientViewModel viewModel = status;
                         // The click callback is remembered in the composer slot and rebuilt only
                         // when the view model changes or the slot is still empty, so
