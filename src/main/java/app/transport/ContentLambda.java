@@ -67,7 +67,7 @@ import app.ui.common.CommonHelpers;
 import app.ui.button.ChipsKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import composition.ComposableLambdaFactory;
+import composables.ComposableLambdaFactory;
 
 import ui.state2.DeliveryPackageViewState;
 

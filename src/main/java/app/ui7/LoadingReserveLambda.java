@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.compose.ComposerEmpty;
 import app.compose.ComposerUpdater;
 import app.compose.CompositionLocal2;
-import app.compose.lambda.ComposableLambdaFactory;
+import composables.ComposableLambdaFactory;
 import androidx.compose.runtime.CompositionLocalMap;
 import node.ComposeFlags;
 import node.NodeFields;
@@ -150,8 +150,8 @@ public final class LoadingReserveLambda implements Function3 {
                         ChipsKt.Labeled(title, titleStyle, 0L, 0L, 3, 0, 0, false, null, label, ((ThemeHolder) composer.consume(localTheme)).bodyAccent, 0L, 0L, 3, 0, 0,
                                 false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null,
                                 null, false, false, 0.0f, null, textOffset, 0.0f, textModifier,
-                                ComposableLambdaFactory.composableLambda(-404947544, true, new ScreenContentLambda6(21, scToScLoadingReserveViewState), composer),
-                                ComposableLambdaFactory.composableLambda(2096011346, true, new LoadingReserveLambda(scToScLoadingReserveViewState, scToScLoadingReserveViewModel), composer), false, composer, 0, 0, 0, 907542528, 6,
+                                ComposableLambdaFactory.create(-404947544, true, new ScreenContentLambda6(21, scToScLoadingReserveViewState), composer),
+                                ComposableLambdaFactory.create(2096011346, true, new LoadingReserveLambda(scToScLoadingReserveViewState, scToScLoadingReserveViewModel), composer), false, composer, 0, 0, 0, 907542528, 6,
                                 2147464172, 1119);
                         String str3 = scToScLoadingReserveViewState.gate;
                         Long timerLeft = scToScLoadingReserveViewState.timerLeft;

@@ -13,7 +13,7 @@ import app.ui.form.FormState;
 import app.ui.graphics.ColorUtils;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.ui.lambda.ComposableLambdaFactory;
+import composables.ComposableLambdaFactory;
 import layout.Arrangements;
 import layout.ButtonComponent;
 import app.ui.layout.ContentScope;

@@ -8,7 +8,7 @@ import app.comments.SpeedingViolationAttachmentViewState;
 import app.comments.SpeedingViolationDetailsViewState;
 import app.comments.SpeedingViolationVehicleViewState;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.compose.ComposableLambdaFactory;
+import composables.ComposableLambdaFactory;
 import app.composition.NodeUpdates;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
@@ -1264,7 +1264,7 @@ public abstract class ReportSections {
                         null, false, null, null, null, false, null, null,
                         0.0f, false, 0.0f, false, null, false, false,
                         0.0f,
-                        ComposableLambdaFactory.composableLambda(
+                        ComposableLambdaFactory.create(
                                 -1012554833, true,
                                 new ItemLambda(24, currentViewModel),
                                 $composer),

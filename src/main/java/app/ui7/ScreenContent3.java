@@ -27,7 +27,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import app.ui.lambdas.ComposableLambdaFactory;
+import composables.ComposableLambdaFactory;
 import app.ui.draw.Brushes;
 import shapes.Colors;
 import theme.ThemeColors;

@@ -23,7 +23,7 @@ import helpers.HashUtils;
 import app.media2.StringBuilderUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
-import lambdas.ComposableLambdaFactory;
+import composables.ComposableLambdaFactory;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
@@ -245,7 +245,7 @@ public final class PageItemContent implements Function3 {
             // A null title is shown as empty text, not skipped.
             String text = title == null ? "" : title;
             TextStyle titleStyle = ((Typography) composer.consume(ThemeSetup.localTypography)).bodyStyle;
-            ComposableLambda trailingLambda = ComposableLambdaFactory.composableLambda(-1276826917, true, new TripScreenContent(coroutineScope, textStyle, onClick, onLongClick, density, 1), composer);
+            ComposableLambda trailingLambda = ComposableLambdaFactory.create(-1276826917, true, new TripScreenContent(coroutineScope, textStyle, onClick, onLongClick, density, 1), composer);
             // The trailing default and mask constants tell the callee which parameters take their
             // defaults; they must stay in step with the positional arguments.
             ChipsKt.Labeled(text, titleStyle, 0L, 0L, 0, 0, 0, false, null, this.subtitle, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, titleModifier, null, trailingLambda, false, composer, 0, 0, 0, 0, 6, 2147482620, 1407);

@@ -47,7 +47,7 @@ import node.NodeFields;
 import app.ui.apply.NodeUpdates;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.ui.lambda.ComposableLambdaFactory;
+import composables.ComposableLambdaFactory;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import app.platform.Dimens;

@@ -16,7 +16,7 @@ import foundation.SizeModifiers;
 import app.ui.icons.AppIconsKt;
 import app.label.ActionType2;
 import androidx.compose.runtime.CompositionLocalMap;
-import lambda.ComposableLambdaFactory;
+import composables.ComposableLambdaFactory;
 import app.mapping3.DispatchLambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -82,8 +82,8 @@ public final class OrderListContent implements Function3 {
                     // separate it from any state already stored under the old key.
                     SearchResultsKt.resultsScreen(modifier, clientReturnViewModel, items, placeholders, "ClientReturnListStateKey", searchResults, listScrollState,
                             paddingValues, null, null, null, null, null, null, null,
-                            ComposableLambdaFactory.composableLambda(788049133, true, new OrderListContent(clientReturnViewState, clientReturnViewModel, 1), composer2),
-                            ComposableLambdaFactory.composableLambda(-869059124, true, new ComposeSwitchLambda(23, clientReturnViewState), composer2),
+                            ComposableLambdaFactory.create(788049133, true, new OrderListContent(clientReturnViewState, clientReturnViewModel, 1), composer2),
+                            ComposableLambdaFactory.create(-869059124, true, new ComposeSwitchLambda(23, clientReturnViewState), composer2),
                             null, null, false, false, composer2, 24582, 1769472, 1998592);
                 } else {
                     composer2.skipToGroupEnd();
@@ -145,7 +145,7 @@ public final class OrderListContent implements Function3 {
                         ChipsKt.Labeled(str3, ((ThemeHolder) composer3.consumeLocal(typographyLocal)).actionAccent, 0L, primaryColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0,
                                 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L,
                                 null, null, false, false, 0.0F, null, 10, 0.0F, null, null,
-                                ComposableLambdaFactory.composableLambda(-1408378938, true, new OrderListContent(clientReturnViewState4, this.viewModel, 2), composer3), false, composer3, 0, 0, 0, 1572864,
+                                ComposableLambdaFactory.create(-1408378938, true, new OrderListContent(clientReturnViewState4, this.viewModel, 2), composer3), false, composer3, 0, 0, 0, 1572864,
                                 6, 2147483636, 1503);
                         // Closes the row node first, then the replace group opened for index 0.
                         composer3.endNode();
