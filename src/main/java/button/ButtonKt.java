@@ -6,6 +6,8 @@ package button;
 
 
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambda;
 import runtime.ComposerHelper;
 import androidx.compose.ui.draw.ClipKt;
 import app.ui.modifier.BackgroundModifiers;
@@ -31,7 +33,6 @@ import app.ui.r3_2;
 
 import b4.y0_2;
 
-import c2.d2_2;
 import c2.o2_2;
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -152,7 +153,7 @@ public abstract class ButtonKt {
                             case 3:
                                 {
                                     composer.startReplaceGroup(-1324029248);
-                                    c2.c_2 arrangementStart = Arrangement.INSTANCE.getStart();
+                                    Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
                                     MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangements.spacedBy(app.platform.Dimens.paddingIconBox), centerVertically, composer, 48);
                                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -186,7 +187,7 @@ public abstract class ButtonKt {
                             case 4:
                                 {
                                     composer.startReplaceGroup(-1324016928);
-                                    c2.c_2 arrangementStart = Arrangement.INSTANCE.getStart();
+                                    Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
                                     MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangements.spacedBy(app.platform.Dimens.paddingIconBox), centerVertically, composer, 48);
                                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -385,7 +386,7 @@ public abstract class ButtonKt {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
             ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            i4.f_2 warningPainter = IconsKt.painterFor(app.claims.ClaimsCategory.WARNING);
+            ImageVector warningPainter = IconsKt.painterFor(app.claims.ClaimsCategory.WARNING);
             ProvidableCompositionLocal colorsLocal = app.platform.ThemeSetup.localColors;
             long iconColor = ((theme.ThemeColors) composer.consume(colorsLocal)).danger();
             long tileBackground = ((theme.ThemeColors) composer.consume(colorsLocal)).warningBackground();
@@ -521,7 +522,7 @@ public abstract class ButtonKt {
         controls.ButtonColorStyle resultSecondaryStyle;
         if (composer.shouldExecute((dirty4 & 0x12492493) != 306783378, dirty4 & 1)) {
             composer.startDefaults();
-            e3.e_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             int dirtyFinal;
             // Bit 0 of changed set while the composer is not in default-computing mode means
@@ -716,7 +717,7 @@ public abstract class ButtonKt {
         w1.t_2 resultBorder;
         if (composer.shouldExecute((0x12492493 & dirty4) != 306783378, dirty4 & 1)) {
             composer.startDefaults();
-            e3.e_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resultIcon = icon;
@@ -819,7 +820,7 @@ public abstract class ButtonKt {
                 }
                 float zero = 0;
                 // Content padding always defaults to zero on every side, whatever the size.
-                d2_2 noPadding = new d2_2(zero, zero, zero, zero);
+                PaddingValues noPadding = LayoutFacade.paddingValues(zero, zero, zero, zero);
                 Object remembered = composer.rememberedValue();
                 // The interaction source is created once and remembered, so that press state
                 // survives recomposition.
@@ -879,7 +880,7 @@ public abstract class ButtonKt {
      * interaction source are filled in from the appearance when they are defaulted.
      */
     public static final void buttonLayout(Function0 onClick, Modifier modifier, ButtonAppearance appearance, boolean enabled,
-            y0_2 shape, a3.g_2 colors, PaddingValues contentPadding, s0_2 interactionSource, String testTag, o3.g_2 content,
+            y0_2 shape, a3.g_2 colors, PaddingValues contentPadding, s0_2 interactionSource, String testTag, ComposableLambda content,
             Composer composer, int changed, int defaults) {
         ButtonAppearance currentAppearance = appearance;
         onClick.getClass();
@@ -1045,7 +1046,7 @@ public abstract class ButtonKt {
             // added.
             Modifier taggedModifier = TestTags.withTag(modifier, currentTag);
             // Content is wrapped so that it receives the appearance and enabled flag.
-            o3.g_2 wrappedContent = ComposableLambdaFactory.create(1089478723, true, new app.lambdas.ComposeWrapper(content, currentAppearance, enabled), composer);
+            ComposableLambda wrappedContent = ComposableLambdaFactory.create(1089478723, true, new app.lambdas.ComposeWrapper(content, currentAppearance, enabled), composer);
             int shifted6 = dirty2 >> 6;
             int shifted3 = dirty2 >> 3;
             a3.d_2.a(onClick, taggedModifier, enabled, currentShape, currentColors, null, null, currentPadding,
@@ -1218,7 +1219,7 @@ public abstract class ButtonKt {
             } else {
                 tag = label;
             }
-            o3.g_2 content = ComposableLambdaFactory.create(-698544284, true,
+            ComposableLambda content = ComposableLambdaFactory.create(-698544284, true,
                     new ButtonWithLabelLambda2(resultLoading = loading, resultPadding, resultColor = contentColor,
                             resultIconSize = iconSize, resultAppearance = currentAppearance, resultSize = currentSize, title,
                             resultSubtitle = currentSubtitle),
@@ -1305,7 +1306,7 @@ public abstract class ButtonKt {
             // The tag is the enum constant name, so renaming an enum constant changes the test
             // tag.
             String tag = icon.name();
-            o3.g_2 content = ComposableLambdaFactory.create(1303211524, true, new ButtonStyleLambda(icon, 0), composer);
+            ComposableLambda content = ComposableLambdaFactory.create(1303211524, true, new ButtonStyleLambda(icon, 0), composer);
             int shiftedRight = dirtyAll >> 3;
             int shiftedLeft = dirtyAll << 3;
             // 280 marks colours, interaction source and tag as defaulted in buttonWithIcon.
@@ -1328,7 +1329,7 @@ public abstract class ButtonKt {
      * and the button is not clickable during that time.
      */
     public static final void buttonWithIcon(Function0 onClick, Modifier modifier, ButtonVariant variant, r3_2 colors,
-            boolean enabled, boolean loading, String testTag, s0_2 interactionSource, o3.g_2 content, Composer composer,
+            boolean enabled, boolean loading, String testTag, s0_2 interactionSource, ComposableLambda content, Composer composer,
             int changed, int defaults) {
         onClick.getClass();
         composer.startRestartGroup(1608038017);
@@ -1622,7 +1623,7 @@ public abstract class ButtonKt {
         if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             composer.startDefaults();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            e3.e_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
@@ -1808,7 +1809,7 @@ public abstract class ButtonKt {
             // The coroutine scope and the float state are remembered, so they persist across
             // recompositions and the chip content can drive an offset animation from that scope.
             Object remembered = composer.rememberedValue();
-            e3.e_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = e3.h_2.p(composer);
                 composer.updateRememberedValue(remembered);

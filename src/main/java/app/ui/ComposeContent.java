@@ -13,6 +13,11 @@ package app.ui;
 
 
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import filters.LayoutModifiers;
 import layout.LayoutFacade;
@@ -91,7 +96,7 @@ public final class ComposeContent implements Function3 {
      * instead, so nothing is emitted on that pass.
      */
     private final Object loaderRow(Object scopeArg, Object composerArg, Object changedArg) {
-        c2.l2_2 scope = (c2.l2_2) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -123,7 +128,7 @@ public final class ComposeContent implements Function3 {
             // The mask 7 leaves the first three padding values at their defaults.
             Modifier columnModifier = LayoutFacade.padding(LayoutFacade.padding(fillWidth, horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     hy.m_2.p(composer), 7);
-            c2.c_2 startArrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             float itemSpacing = Dimens.paddingSmall;
             MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(itemSpacing), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -193,7 +198,7 @@ public final class ComposeContent implements Function3 {
             }
             // The text takes the remaining row width after the icon because the second argument
             // fills the space.
-            c2.p1_2 weight = new c2.p1_2(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             Components.Text(Localizer.localized(StatusStrings.StatusDisclaimer, composer, 6),
                     ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).caption, 0L,
                     ((ThemeColors) composer.consume(colorsLocal)).getTextSecondary(), 0, 0, 0, false, null, null, null, 0L,
@@ -215,7 +220,7 @@ public final class ComposeContent implements Function3 {
      * Emits a fixed-width horizontal spacer of Dimens.spacerWidth.
      */
     private final Object wideSpacer(Object scopeArg, Object composerArg, Object changedArg) {
-        c2.l2_2 scope = (c2.l2_2) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -232,14 +237,14 @@ public final class ComposeContent implements Function3 {
      * TimeIcon.cachedVector, and later calls reuse it while the field is non-null.
      */
     private final Object timeIcon(Object scopeArg, Object composerArg, Object changedArg) {
-        c2.l2_2 scope = (c2.l2_2) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Float one = 1.0F;
             Float zero = 0.0F;
-            i4.f_2 icon = TimeIcon.cachedVector;
+            ImageVector icon = TimeIcon.cachedVector;
             if (icon == null) {
                 float size;
                 // The size, 48, is used for both width and height, on the same 48 by 48 viewport
@@ -381,14 +386,14 @@ public final class ComposeContent implements Function3 {
      * ProtectionIcon.cachedVector.
      */
     private final Object protectionIcon(Object scopeArg, Object composerArg, Object changedArg) {
-        c2.l2_2 scope = (c2.l2_2) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Float one = 1.0F;
             Float zero = 0.0F;
-            i4.f_2 icon = ProtectionIcon.cachedVector;
+            ImageVector icon = ProtectionIcon.cachedVector;
             if (icon == null) {
                 float size;
                 i4.e_2 builder = new i4.e_2("Protection", size = 48, size, 48.0F, 48.0F, 0L, 0, false, 224);
@@ -558,7 +563,7 @@ public final class ComposeContent implements Function3 {
             // before padding is applied.
             Modifier columnModifier = LayoutFacade.padding(w1.n_2.B(LayoutFacade.fillMaxWidth(modifier, 1.0F), w1.n_2.x(composer), null, 14),
                     Dimens.paddingLarge);
-            c2.c_2 startArrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(Dimens.sectionSpacing), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -668,7 +673,7 @@ public final class ComposeContent implements Function3 {
      * bodies.
      */
     private final Object rowSpacer(Object scopeArg, Object composerArg, Object changedArg) {
-        c2.l2_2 scope = (c2.l2_2) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -748,7 +753,7 @@ public final class ComposeContent implements Function3 {
     }
 
     private final Object secondRowSpacer(Object scopeArg, Object composerArg, Object changedArg) {
-        c2.l2_2 scope = (c2.l2_2) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -761,7 +766,7 @@ public final class ComposeContent implements Function3 {
     }
 
     private final Object thirdRowSpacer(Object scopeArg, Object composerArg, Object changedArg) {
-        c2.l2_2 scope = (c2.l2_2) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -884,7 +889,7 @@ public final class ComposeContent implements Function3 {
                 }
             case 3:
                 {
-                    c2.y_2 constraintsScope = (c2.y_2) first;
+                    BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     constraintsScope.getClass();
@@ -901,7 +906,7 @@ public final class ComposeContent implements Function3 {
                 }
             case 4:
                 {
-                    c2.y_2 constraintsScope = (c2.y_2) first;
+                    BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     constraintsScope.getClass();
@@ -924,7 +929,7 @@ public final class ComposeContent implements Function3 {
                 }
             case 5:
                 {
-                    c2.y_2 constraintsScope = (c2.y_2) first;
+                    BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     constraintsScope.getClass();
@@ -939,7 +944,7 @@ public final class ComposeContent implements Function3 {
                 }
             case 6:
                 {
-                    c2.y_2 constraintsScope = (c2.y_2) first;
+                    BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     constraintsScope.getClass();
@@ -958,7 +963,7 @@ public final class ComposeContent implements Function3 {
                 }
             case 7:
                 {
-                    c2.y_2 constraintsScope = (c2.y_2) first;
+                    BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     constraintsScope.getClass();
@@ -977,7 +982,7 @@ public final class ComposeContent implements Function3 {
                 }
             case 8:
                 {
-                    c2.l2_2 scope = (c2.l2_2) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -986,7 +991,7 @@ public final class ComposeContent implements Function3 {
                         Float zero = 0.0F;
                         // Builds the WalletLoad vector once and caches it in
                         // WalletIcons.walletLoad, like the other icons.
-                        i4.f_2 icon = WalletIcons.walletLoad;
+                        ImageVector icon = WalletIcons.walletLoad;
                         // drawComposer is assigned on both paths so the final VectorImage call has
                         // a composer whether or not the vector was cached.
                         Composer drawComposer;
@@ -1215,7 +1220,7 @@ public final class ComposeContent implements Function3 {
                         String description = Localizer.localized(VacancyStrings.SalaryBasisDescription, composer, 6);
                         TextStyle descriptionStyle = Styles.typography(composer).body;
                         long descriptionColor = Styles.colors(composer).getTextSecondary();
-                        o3.g_2 paymentIcon = VacancyIcons.paymentBasisIcon;
+                        ComposableLambda paymentIcon = VacancyIcons.paymentBasisIcon;
                         float iconSpacing = 8;
                         Composer rowComposer = composer;
                         // The three rows share one iconAlignment, one iconSpacing and the same
@@ -1383,7 +1388,7 @@ public final class ComposeContent implements Function3 {
                 return wideSpacer(first, second, third);
             default:
                 {
-                    c2.l2_2 scope = (c2.l2_2) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();

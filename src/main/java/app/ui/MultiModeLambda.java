@@ -4,6 +4,8 @@ package app.ui;
 
 
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +21,7 @@ public final class MultiModeLambda implements Function2 {
     public final Object quaternary;
     public final int flags;
 
-    public MultiModeLambda(Function0 action, long colorValue, j5_2 state, u1.b_2 animatable, o3.g_2 content, int flags) {
+    public MultiModeLambda(Function0 action, long colorValue, j5_2 state, u1.b_2 animatable, ComposableLambda content, int flags) {
         this.mode = 0;
         this.primary = action;
         this.colorValue = colorValue;
@@ -30,7 +32,7 @@ public final class MultiModeLambda implements Function2 {
     }
 
     // The second int argument is not stored.
-    public MultiModeLambda(i4.f_2 icon, String title, String detail, long colorValue, String extra, int unusedFlags, int flags) {
+    public MultiModeLambda(ImageVector icon, String title, String detail, long colorValue, String extra, int unusedFlags, int flags) {
         this.mode = 1;
         this.primary = icon;
         this.secondary = title;
@@ -44,11 +46,11 @@ public final class MultiModeLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
-                ModelSerializerD.panelContent((Function0) this.primary, this.colorValue, (j5_2) this.secondary, (u1.b_2) this.tertiary, (o3.g_2) this.quaternary, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ModelSerializerD.panelContent((Function0) this.primary, this.colorValue, (j5_2) this.secondary, (u1.b_2) this.tertiary, (ComposableLambda) this.quaternary, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             default:
                 ((Number) changedArg).getClass();
-                i4.f_2 icon = (i4.f_2) this.primary;
+                ImageVector icon = (ImageVector) this.primary;
                 String title = (String) this.secondary;
                 String detail = (String) this.tertiary;
                 FuelStationComposablesKt.showInfoRow(icon, title, detail, this.colorValue, (String) this.quaternary, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.flags);

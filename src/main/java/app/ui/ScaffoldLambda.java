@@ -8,6 +8,7 @@ package app.ui;
 
 
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.modifier.BackgroundModifiers;
 import shapes.RoundedShapes;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -30,15 +31,15 @@ import app.platform.ThemeSetup;
 
 public final class ScaffoldLambda implements Function2 {
     public final int mode;
-    public final o3.g_2 content;
+    public final ComposableLambda content;
 
-    public ScaffoldLambda(o3.g_2 content, int mode) {
+    public ScaffoldLambda(ComposableLambda content, int mode) {
         this.mode = mode;
         this.content = content;
     }
 
     // The first int argument is not stored.
-    public ScaffoldLambda(o3.g_2 content, int unused, int mode) {
+    public ScaffoldLambda(ComposableLambda content, int unused, int mode) {
         this.mode = mode;
         this.content = content;
     }

@@ -12,6 +12,7 @@ package app.ui;
 
 
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import filters.LayoutModifiers;
 import layout.LayoutFacade;
@@ -163,7 +164,7 @@ public final class SwitchLambda implements Function2 {
      * Always kind 9; fourth holds the inner content and second the button row, unlike the argument
      * order.
      */
-    public SwitchLambda(final Modifier state, final MutableState first, final o3.g_2 fourth, final ButtonRow second, final Function0 third) {
+    public SwitchLambda(final Modifier state, final MutableState first, final ComposableLambda fourth, final ButtonRow second, final Function0 third) {
         this.kind = 9;
         this.state = state;
         this.first = first;
@@ -182,7 +183,7 @@ public final class SwitchLambda implements Function2 {
                         (b4.y0_2) this.first,
                         (CommentViewModel) this.second,
                         (PainterSupport) this.third,
-                        (o3.g_2) this.fourth,
+                        (ComposableLambda) this.fourth,
                         (Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577));
                 return Unit.INSTANCE;
             }
@@ -275,7 +276,7 @@ public final class SwitchLambda implements Function2 {
                     Modifier rowModifier = BackgroundModifiers.roundedBackground(20, LayoutFacade.padding(fillWidth, spacing, 0.0F, 2),
                             ((ThemeColors) composer.consume(ThemeSetup.localColors)).secondaryBackground(), spacing);
                     Alignment.Horizontal centerVertically = Alignment.Companion.getCenterHorizontally();
-                    c2.c_2 arrangement = Arrangement.INSTANCE.getStart();
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     MeasurePolicy measurePolicy = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(Dimens.padding), centerVertically, composer, 48);
                     int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -367,7 +368,7 @@ public final class SwitchLambda implements Function2 {
             case 9: {
                 Modifier modifier = (Modifier) this.state;
                 MutableState sizeState = (MutableState) this.first;
-                o3.g_2 content = (o3.g_2) this.fourth;
+                ComposableLambda content = (ComposableLambda) this.fourth;
                 ButtonRow buttons = (ButtonRow) this.second;
                 Function0 onClick = (Function0) this.third;
                 Composer composer = (Composer) p1;

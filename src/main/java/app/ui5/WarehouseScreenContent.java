@@ -6,6 +6,8 @@ package app.ui5;
 
 
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import runtime.ComposerHelper;
 import androidx.compose.ui.draw.ClipKt;
 import org.jetbrains.compose.resources.StringResourcesKt;
@@ -69,7 +71,6 @@ import app.claims.ClaimsCategory;
 import app.vectors.WarehouseVectors;
 
 
-import c2.p1_2;
 import c2.z0_2;
 
 import com.google.android.gms.internal.measurement.a4_2;
@@ -169,7 +170,7 @@ public final class WarehouseScreenContent implements Function3 {
             // Shorthand for the three key-hash steps written out above, applied to the nested box.
             u20.a_2.s(boxKeyHash, composer, setKeyHash, composer, initKeyHash);
             ComposerUpdater.set(composer, setModifier, boxModifier);
-            i4.f_2 warehouseIcon = WarehouseVectors.warehouse();
+            ImageVector warehouseIcon = WarehouseVectors.warehouse();
             Modifier iconModifier = LayoutFacade.size(baseModifier, Dimens.dialogIconSize);
             float iconSize = 48;
             ComponentsKt.Icon(iconModifier, warehouseIcon, ((ThemeColors) composer.consume(localColors)).iconAccent(), iconSize, null, 0.0F, 0L, 0.0F, null, null, false, false, false, null,
@@ -193,7 +194,7 @@ public final class WarehouseScreenContent implements Function3 {
             // been stored yet, so a new sink never leaves buttons sending to an old one.
             boolean sinkChanged = composer.changedInstance(sink);
             Object stayAction = composer.rememberedValue();
-            e3.e_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (sinkChanged || stayAction == empty) {
                 // The number passed to the lambda chooses which action it sends; 24 and 25 here
                 // are distinct and must stay so, or both buttons would do the same thing.
@@ -231,7 +232,7 @@ public final class WarehouseScreenContent implements Function3 {
             Modifier fillWidth = LayoutFacade.fillMaxWidth(baseModifier, 1.0F);
             float padding = Dimens.screenPadding;
             Modifier columnModifier = LayoutFacade.padding(fillWidth, padding, 0.0F, padding, padding, 2);
-            c2.c_2 topArrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
             c2.h_2 columnArrangement = Arrangements.spacedBy(Dimens.spacingMedium);
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
@@ -299,7 +300,7 @@ public final class WarehouseScreenContent implements Function3 {
             EventSink sink = eventSink;
             boolean sinkChanged = composer.changedInstance(sink);
             Object viewStatusAction = composer.rememberedValue();
-            e3.e_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (sinkChanged || viewStatusAction == empty) {
                 viewStatusAction = new RequestStatusActionLambda(sink, 1);
                 composer.updateRememberedValue(viewStatusAction);
@@ -361,7 +362,7 @@ public final class WarehouseScreenContent implements Function3 {
             String shareLabel = StringResourcesKt.stringResource(QrStrings.ButtonPrimary, composer, 6);
             ButtonStyle buttonStyle = ButtonStyle.Primary;
             ButtonSize buttonSize = ButtonSize.Large;
-            i4.f_2 shareIcon = AppIconsKt.vectorOf(ClaimsCategory.SHARE);
+            ImageVector shareIcon = AppIconsKt.vectorOf(ClaimsCategory.SHARE);
             EventSink sink = eventSink;
             boolean sinkChanged = composer.changedInstance(sink);
             Object shareAction = composer.rememberedValue();
@@ -386,7 +387,7 @@ public final class WarehouseScreenContent implements Function3 {
             float padding = Dimens.screenPadding;
             Modifier columnModifier = LayoutFacade.padding(fillWidth, padding, 0.0F, padding, padding, 2);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            c2.c_2 topArrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spacingLarge), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -452,7 +453,7 @@ public final class WarehouseScreenContent implements Function3 {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            i4.f_2 errorIcon = j4_2.B();
+            ImageVector errorIcon = j4_2.B();
             ProvidableCompositionLocal localColors = ThemeSetup.localColors;
             long iconTint = ((ThemeColors) composer.consume(localColors)).iconError();
             float iconSize = Dimens.statusIconSize;
@@ -534,7 +535,7 @@ public final class WarehouseScreenContent implements Function3 {
             ComposerUpdater.set(composer, setLocalMap, boxLocalMap);
             u20.a_2.s(boxKeyHash, composer, setKeyHash, composer, initKeyHash);
             ComposerUpdater.set(composer, setModifier, boxModifier);
-            i4.f_2 checkIcon = p_2.p();
+            ImageVector checkIcon = p_2.p();
             ComponentsKt.Icon(LayoutFacade.size(baseModifier, Dimens.dialogIconSize), checkIcon, ((ThemeColors) composer.consume(localColors)).iconWarning(), 48, null, 0.0F, 0L, 0.0F, null, null, false,
                     false, false, null, null, 0.0F, composer, 3072, 0, 65520);
             composer.endNode();
@@ -554,7 +555,7 @@ public final class WarehouseScreenContent implements Function3 {
             EventSink sink = eventSink;
             boolean sinkChanged = composer.changedInstance(sink);
             Object closeAction = composer.rememberedValue();
-            e3.e_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (sinkChanged || closeAction == empty) {
                 closeAction = new TicketActionLambda(sink, 24);
                 composer.updateRememberedValue(closeAction);
@@ -650,7 +651,7 @@ public final class WarehouseScreenContent implements Function3 {
             // The validity flag is kept across recompositions and starts false, so the submit
             // button is disabled until the text callback reports a valid number.
             Object rememberedState = composer.rememberedValue();
-            e3.e_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedState == empty) {
                 rememberedState = ComposerHelper.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedState);
@@ -662,7 +663,7 @@ public final class WarehouseScreenContent implements Function3 {
             if (!(1.0F > 0.0)) {
                 d2.a_2.a("invalid weight; must be greater than zero");
             }
-            p1_2 weight = new p1_2(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             String label = StringResourcesKt.stringResource(PackageStrings.PackageNumber, composer, 6);
             MaskType mask = MaskType.NOT_EMPTY_NUMBER;
             EventSink sink = eventSink;
@@ -683,7 +684,7 @@ public final class WarehouseScreenContent implements Function3 {
             }
             TextFieldImpl.TextField(weight, inputState, label, mask, false, null, onValueChange, 0, null, null, false, null, 0, (u2.a_2) keyboardAction, null, null, null,
                     null, false, false, false, false, false, null, composer, 3072, 0, 0, 33546160);
-            i4.f_2 submitIcon = k0.f_2.v();
+            ImageVector submitIcon = k0.f_2.v();
             ButtonSize buttonSize = ButtonSize.Large;
             // Read during composition so that a change of the flag recomposes this row and enables
             // or disables the button.
@@ -763,7 +764,7 @@ public final class WarehouseScreenContent implements Function3 {
                         String importantDescription = StringResourcesKt.stringResource(WarehouseStrings.ImportantDescription, composer, 6);
                         long descriptionColor = AppStyle.colors(composer).textPrimary();
                         TextStyle bodyStyle = AppStyle.typography(composer).body;
-                        i4.f_2 infoIcon = j4_2.D();
+                        ImageVector infoIcon = j4_2.D();
                         Alignment.Vertical topAlignment = Alignment.Companion.getTop();
                         ComponentsKt.TitleWithSubtitle(importantLabel, labelStyle, 0L, labelColor, 0, 0, 0, false, null, importantDescription, bodyStyle, 0L, descriptionColor, 0, 0, 0, false, null, infoIcon, 0.0F,
                                 AppStyle.colors(composer).iconInfoAccent(), topAlignment, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
@@ -815,7 +816,7 @@ public final class WarehouseScreenContent implements Function3 {
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                         ComposerUpdater.b(composer, NodeFields.init);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-                        i4.f_2 documentIcon = a4_2.o();
+                        ImageVector documentIcon = a4_2.o();
                         ProvidableCompositionLocal localColors = ThemeSetup.localColors;
                         long iconTint = ((ThemeColors) composer.consume(localColors)).iconInfo();
                         float iconSize = Dimens.statusIconSize;
@@ -836,7 +837,7 @@ public final class WarehouseScreenContent implements Function3 {
                         EventSink sink = eventSink;
                         boolean sinkChanged = composer.changedInstance(sink);
                         Object photoAction = composer.rememberedValue();
-                        e3.e_2 empty = Composer.Companion.getEmpty();
+                        Object empty = Composer.Companion.getEmpty();
                         if (sinkChanged || photoAction == empty) {
                             photoAction = new OnboardingActionLambda(sink, 21);
                             composer.updateRememberedValue(photoAction);
@@ -926,7 +927,7 @@ public final class WarehouseScreenContent implements Function3 {
                         EventSink sink = eventSink;
                         boolean sinkChanged = composer.changedInstance(sink);
                         Object rateAction = composer.rememberedValue();
-                        e3.e_2 empty = Composer.Companion.getEmpty();
+                        Object empty = Composer.Companion.getEmpty();
                         if (sinkChanged || rateAction == empty) {
                             rateAction = new SheetActionLambda(sink, 10);
                             composer.updateRememberedValue(rateAction);
@@ -1000,7 +1001,7 @@ public final class WarehouseScreenContent implements Function3 {
                         EventSink sink = eventSink;
                         boolean sinkChanged = composer.changedInstance(sink);
                         Object surveyAction = composer.rememberedValue();
-                        e3.e_2 empty = Composer.Companion.getEmpty();
+                        Object empty = Composer.Companion.getEmpty();
                         if (sinkChanged || surveyAction == empty) {
                             surveyAction = new SheetActionLambda(sink, 13);
                             composer.updateRememberedValue(surveyAction);
@@ -1050,7 +1051,7 @@ public final class WarehouseScreenContent implements Function3 {
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                         ComposerUpdater.b(composer, NodeFields.init);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-                        i4.f_2 signalIcon = AppStyle.weakSignalIcon();
+                        ImageVector signalIcon = AppStyle.weakSignalIcon();
                         float iconSize = Dimens.statusIconSize;
                         long iconTint = AppStyle.colors(composer).iconError();
                         float borderWidth = Dimens.statusIconBorder;
@@ -1181,7 +1182,7 @@ public final class WarehouseScreenContent implements Function3 {
                         EventSink sink = eventSink;
                         boolean sinkChanged = composer.changedInstance(sink);
                         Object surveyAction = composer.rememberedValue();
-                        e3.e_2 empty = Composer.Companion.getEmpty();
+                        Object empty = Composer.Companion.getEmpty();
                         if (sinkChanged || surveyAction == empty) {
                             // Zero and one select the take-survey and not-now actions for this
                             // lambda type.

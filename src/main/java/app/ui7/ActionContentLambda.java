@@ -4,6 +4,8 @@ package app.ui7;
 
 
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import layout.LayoutFacade;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
@@ -41,7 +43,7 @@ public final class ActionContentLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0: {
-                c2.l2_2 columnScope = (c2.l2_2) obj;
+                RowScope columnScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 columnScope.getClass();
@@ -79,7 +81,7 @@ public final class ActionContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                e2.d_2 listItemScope = (e2.d_2) obj;
+                LazyItemScope listItemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 listItemScope.getClass();
@@ -90,7 +92,7 @@ public final class ActionContentLambda implements Function3 {
                     SupplierBalanceViewModel item2 = item;
                     boolean changed1 = composer.changed(item2);
                     Object value1 = composer.rememberedValue();
-                    e3.e_2 empty1 = Composer.Companion.getEmpty();
+                    Object empty1 = Composer.Companion.getEmpty();
                     // Both remembered lambdas share the same sentinel check; each call to
                     // rememberedValue reads the next slot, so their order must not change.
                     if (changed1 || value1 == empty1) {
@@ -111,7 +113,7 @@ public final class ActionContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                e2.d_2 listItemScope = (e2.d_2) obj;
+                LazyItemScope listItemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 listItemScope.getClass();
@@ -124,7 +126,7 @@ public final class ActionContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                e2.d_2 listItemScope = (e2.d_2) obj;
+                LazyItemScope listItemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 listItemScope.getClass();

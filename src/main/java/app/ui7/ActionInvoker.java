@@ -6,6 +6,7 @@ package app.ui7;
 
 
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -232,7 +233,7 @@ public final class ActionInvoker implements Function2 {
                 }
             case 14:
                 {
-                    o3.g_2 lambda = (o3.g_2) this.first;
+                    ComposableLambda lambda = (ComposableLambda) this.first;
                     Composer composer = (Composer) composerObj;
                     // The only branch that sets the low bit after applying F (F(flags) | 1)
                     // instead of before it (F(flags | 1)); for the same flags the two can differ.
@@ -282,7 +283,7 @@ public final class ActionInvoker implements Function2 {
                 {
                     r3.c_2 holder = (r3.c_2) this.first;
                     // The second slot is never cast and goes straight to holder.f.
-                    o3.g_2 content = (o3.g_2) this.third;
+                    ComposableLambda content = (ComposableLambda) this.third;
                     Composer composer = (Composer) composerObj;
                     int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     holder.f(this.second, content, composer, changed);
@@ -314,7 +315,7 @@ public final class ActionInvoker implements Function2 {
                 {
                     Modifier modifier = (Modifier) this.first;
                     e3.r1_2 state = (e3.r1_2) this.second;
-                    o3.g_2 content = (o3.g_2) this.third;
+                    ComposableLambda content = (ComposableLambda) this.third;
                     Composer composer = (Composer) composerObj;
                     ce.a_2.f(modifier, state, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                     break;
@@ -352,7 +353,7 @@ public final class ActionInvoker implements Function2 {
                     // in second and the modifier in first.
                     x1.d_2 sheetState = (x1.d_2) this.second;
                     Modifier modifier = (Modifier) this.first;
-                    o3.g_2 content = (o3.g_2) this.third;
+                    ComposableLambda content = (ComposableLambda) this.third;
                     Composer composer = (Composer) composerObj;
                     x1.g_2.a(sheetState, modifier, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                     break;
@@ -361,7 +362,7 @@ public final class ActionInvoker implements Function2 {
                 {
                     Modifier modifier = (Modifier) this.first;
                     List results = (List) this.second;
-                    o3.g_2 content = (o3.g_2) this.third;
+                    ComposableLambda content = (ComposableLambda) this.third;
                     Composer composer = (Composer) composerObj;
                     UnloadUi.TransferResultList(modifier, results, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                     break;
@@ -381,7 +382,7 @@ public final class ActionInvoker implements Function2 {
                     // gets these casts and likely fails them.
                     y2.j_2 progress = (y2.j_2) this.first;
                     u3.c_2 alignment = (u3.c_2) this.second;
-                    o3.g_2 content = (o3.g_2) this.third;
+                    ComposableLambda content = (ComposableLambda) this.third;
                     Composer composer = (Composer) composerObj;
                     i7.c_2.b(progress, alignment, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                     break;
@@ -393,7 +394,7 @@ public final class ActionInvoker implements Function2 {
     /**
      * Fixes kind to 26 and keeps flags unchanged, pairing with the casts in branch 26.
      */
-    public ActionInvoker(x1.d_2 second, Modifier first, o3.g_2 third, int flags) {
+    public ActionInvoker(x1.d_2 second, Modifier first, ComposableLambda third, int flags) {
         this.kind = 26;
         this.second = second;
         this.first = first;

@@ -4,6 +4,7 @@ package app.ui7;
 
 
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import layout.LayoutFacade;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
@@ -46,7 +47,7 @@ public final class BusinessHoursContent implements Function3 {
                 // With three parameters the check uses mask 0x11 against 16: it skips only when
                 // the relevant changed bits say nothing changed. Otherwise it renders.
                 if (composer.shouldExecute((((Number) obj3).intValue() & 0x11) != 16, ((Integer) obj3).intValue() & 1)) {
-                    i4.f_2 icon = CommonUtils.icon();
+                    ImageVector icon = CommonUtils.icon();
                     ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
                     long iconTint = ((ThemeColors) composer.consume(colorsLocal)).iconTint();
                     float iconSize = Dimens.iconSize;

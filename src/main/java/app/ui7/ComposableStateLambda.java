@@ -1,6 +1,7 @@
 package app.ui7;
 
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import layout.LayoutFacade;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -107,7 +108,7 @@ public final class ComposableStateLambda implements Function3 {
                         composer4.updateRememberedValue(obj4);
                     }
                     Function0 function02 = (Function0) obj4;
-                    i4.f_2 icon = ContentNodeFactory.create();
+                    ImageVector icon = ContentNodeFactory.create();
                     ButtonStyle buttonStyle2 = ButtonStyle.Tertiary;
                     ActionButtonKt.button(function02, null, icon, 0.0f, null, false, buttonStyle2, null, false, false, composer4, 1572864, 1978);
                     if (this.viewState.showRejectTask) {

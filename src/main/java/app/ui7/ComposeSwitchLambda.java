@@ -15,6 +15,10 @@ package app.ui7;
 
 
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import runtime.ComposerHelper;
 import androidx.compose.ui.draw.ClipKt;
 import app.ui.modifier.BackgroundModifiers;
@@ -93,7 +97,7 @@ public final class ComposeSwitchLambda implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
-        e3.e_2 emptySlot = Composer.Companion.getEmpty();
+        Object emptySlot = Composer.Companion.getEmpty();
         Modifier.Companion baseModifier = Modifier.Companion;
         Unit result = null;
         int trueFlag = 1;
@@ -104,7 +108,7 @@ public final class ComposeSwitchLambda implements Function3 {
             case 0:
                 {
                     itemlist.ItemListState state = (itemlist.ItemListState) target;
-                    e2.d_2 scope = (e2.d_2) first;
+                    LazyItemScope scope = (LazyItemScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -158,7 +162,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         long titleColor = bs.p_2.r(composer).textPrimary();
                         TextStyle subtitleStyle = bs.p_2.A(composer).body;
                         long subtitleColor = bs.p_2.r(composer).textSecondary();
-                        i4.f_2 icon = ve0.fc_2.z();
+                        ImageVector icon = ve0.fc_2.z();
                         long iconTint = bs.p_2.r(composer).iconTint();
                         Modifier fullWidth = LayoutFacade.fillMaxWidth(baseModifier, 1.0F);
                         float bottomPadding = app.platform.Dimens.paddingSmall;
@@ -363,7 +367,7 @@ public final class ComposeSwitchLambda implements Function3 {
             case 4:
                 {
                     listing.ListingState state = (listing.ListingState) target;
-                    c2.l2_2 scope = (c2.l2_2) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -386,12 +390,12 @@ public final class ComposeSwitchLambda implements Function3 {
             case 5:
                 {
                     actions.ActionHandler handler = (actions.ActionHandler) target;
-                    c2.l2_2 scope = (c2.l2_2) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
-                        i4.f_2 icon = rk.c_2.l();
+                        ImageVector icon = rk.c_2.l();
                         app.ui.button.ButtonStyle style = app.ui.button.ButtonStyle.Tertiary;
                         // The click lambda is remembered and rebuilt only when handler changes or
                         // on first composition, when R returns the empty slot.
@@ -414,7 +418,7 @@ public final class ComposeSwitchLambda implements Function3 {
             case 6:
                 {
                     preview.PreviewActions previewActions = (preview.PreviewActions) target;
-                    e2.d_2 scope = (e2.d_2) first;
+                    LazyItemScope scope = (LazyItemScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -465,12 +469,12 @@ public final class ComposeSwitchLambda implements Function3 {
             case 7:
                 {
                     navigation.BackNavigator navigator = (navigation.BackNavigator) target;
-                    c2.l2_2 scope = (c2.l2_2) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
-                        i4.f_2 icon = Icons.vector(icons.AppIcon.BACK);
+                        ImageVector icon = Icons.vector(icons.AppIcon.BACK);
                         long tint = ((theme.ThemeColors) composer.consume(theme.ThemeSetup.localColors)).iconColor();
                         boolean navigatorChanged = composer.changedInstance(navigator);
                         Object onClick = composer.rememberedValue();
@@ -496,7 +500,7 @@ public final class ComposeSwitchLambda implements Function3 {
             case 9:
                 {
                     hy.m_2 progressSource = (hy.m_2) target;
-                    c2.l2_2 scope = (c2.l2_2) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -536,7 +540,7 @@ public final class ComposeSwitchLambda implements Function3 {
             case 10:
                 {
                     profile.ProfileState state = (profile.ProfileState) target;
-                    c2.l2_2 scope = (c2.l2_2) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -658,7 +662,7 @@ public final class ComposeSwitchLambda implements Function3 {
             case 12:
                 {
                     more.MoreState state = (more.MoreState) target;
-                    c2.l2_2 scope = (c2.l2_2) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -697,7 +701,7 @@ public final class ComposeSwitchLambda implements Function3 {
             case 13:
                 {
                     images.ImageSource source = (images.ImageSource) target;
-                    c2.l2_2 scope = (c2.l2_2) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -712,7 +716,7 @@ public final class ComposeSwitchLambda implements Function3 {
             case 14:
                 {
                     options.OptionsActions optionsActions = (options.OptionsActions) target;
-                    c2.l2_2 scope = (c2.l2_2) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -761,7 +765,7 @@ public final class ComposeSwitchLambda implements Function3 {
             case 17:
                 {
                     thumbnail.ThumbnailState state = (thumbnail.ThumbnailState) target;
-                    c2.l2_2 scope = (c2.l2_2) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -786,7 +790,7 @@ public final class ComposeSwitchLambda implements Function3 {
             case 18:
                 {
                     avatar.AvatarState state = (avatar.AvatarState) target;
-                    c2.l2_2 scope = (c2.l2_2) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -873,7 +877,7 @@ public final class ComposeSwitchLambda implements Function3 {
      */
     private final Object renderPhoto(Object first, Object second, Object third) {
         photo.PhotoState state = (photo.PhotoState) captured;
-        c2.l2_2 scope = (c2.l2_2) first;
+        RowScope scope = (RowScope) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         scope.getClass();
@@ -892,7 +896,7 @@ public final class ComposeSwitchLambda implements Function3 {
      */
     private final Object provideValue(Object first, Object second, Object third) {
         mm.m_2 value = (mm.m_2) captured;
-        c2.y_2 scope = (c2.y_2) first;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) first;
         Composer composer = (Composer) second;
         ((Integer) third).getClass();
         scope.getClass();
@@ -1019,7 +1023,7 @@ public final class ComposeSwitchLambda implements Function3 {
 
     private final Object renderDetailsSpacer(Object first, Object second, Object third) {
         details.DetailsState state = (details.DetailsState) captured;
-        c2.l2_2 scope = (c2.l2_2) first;
+        RowScope scope = (RowScope) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         scope.getClass();
@@ -1050,7 +1054,7 @@ public final class ComposeSwitchLambda implements Function3 {
             // A null or blank URL renders nothing, and the method still returns unit.
             if (imageUrl != null && !bs.o_2.u0(imageUrl)) {
                 Object rememberedScale = composer.rememberedValue();
-                e3.e_2 emptySlot = Composer.Companion.getEmpty();
+                Object emptySlot = Composer.Companion.getEmpty();
                 if (rememberedScale == emptySlot) {
                     // Scale starts at 1 and offset at zero. Both are remembered once so that
                     // gestures keep their values across recompositions.
@@ -1113,7 +1117,7 @@ public final class ComposeSwitchLambda implements Function3 {
 
     private final Object renderScannerSpacer(Object first, Object second, Object third) {
         scanner.ScannerState state = (scanner.ScannerState) captured;
-        c2.l2_2 scope = (c2.l2_2) first;
+        RowScope scope = (RowScope) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         scope.getClass();
@@ -1134,7 +1138,7 @@ public final class ComposeSwitchLambda implements Function3 {
 
     private final Object renderSummarySpacer(Object first, Object second, Object third) {
         summary.SummaryState state = (summary.SummaryState) captured;
-        c2.l2_2 scope = (c2.l2_2) first;
+        RowScope scope = (RowScope) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         scope.getClass();

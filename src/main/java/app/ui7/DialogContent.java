@@ -4,6 +4,7 @@ package app.ui7;
 
 
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import layout.LayoutFacade;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -46,7 +47,7 @@ public final class DialogContent implements Function3 {
                 var7 = (Integer)var3;
                 // Bits 17: the body is skipped only when bit 1 is clear and 16 is set.
                 if (var6.W(1 & var7, (var7 & 17) != 16)) {
-                    i4.f_2 var14 = UiHelpers.getDeleteTrashIcon();
+                    ImageVector var14 = UiHelpers.getDeleteTrashIcon();
                     ButtonStyle var15 = ButtonStyle.Tertiary;
                     // While cancellation is in progress this value is passed to the button, so
                     // repeated taps reach the view model only through one remembered callback.

@@ -7,6 +7,7 @@ package app.ui7;
 
 
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.draw.ClipKt;
 import app.ui.modifier.BackgroundModifiers;
 import shapes.RoundedShapes;
@@ -149,10 +150,10 @@ public final class HomeWbContentLambdas implements Function3 {
                     LayoutFacade.spacer(composer2, LayoutFacade.height(modifierCompanion, f));
                     float f2 = 10;
                     LayoutFacade.spacer(composer2, LayoutFacade.height(modifierCompanion, f2));
-                    i4.f_2 icon = AccountStatusContent.getIcon(ClaimsCategory.HOME_WB_NEW);
+                    ImageVector icon = AccountStatusContent.getIcon(ClaimsCategory.HOME_WB_NEW);
                     ChipsKt.Labeled(state.gateTitle2, RouteUiUtils.getLocalColorScheme(composer2).hint, 0L, RouteUiUtils.getLocalDimens(composer2).primaryColor(), 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, icon, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer2, 0, 0, 0, 0, 0, 2146959348, 2047);
                     LayoutFacade.spacer(composer2, LayoutFacade.height(modifierCompanion, 20));
-                    i4.f_2 icon2 = AccountStatusContent.getIcon(ClaimsCategory.CONTAINER_STROKE);
+                    ImageVector icon2 = AccountStatusContent.getIcon(ClaimsCategory.CONTAINER_STROKE);
                     ChipsKt.Labeled(state.warehouseAddress, RouteUiUtils.getLocalColorScheme(composer2).hint, 0L, RouteUiUtils.getLocalDimens(composer2).primaryColor(), 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, icon2, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer2, 0, 0, 0, 0, 0, 2146959348, 2047);
                     // true closes the column node opened above. The gap must stay the last call in
                     // this block.

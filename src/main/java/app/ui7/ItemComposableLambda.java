@@ -8,6 +8,7 @@ package app.ui7;
 
 
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import runtime.ComposerHelper;
 import androidx.compose.ui.layout.MeasurePolicy;
 import filters.LayoutModifiers;
@@ -61,7 +62,7 @@ public final class ItemComposableLambda implements gp.r_2 {
     public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0: {
-                e2.d_2 scope = (e2.d_2) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -95,7 +96,7 @@ public final class ItemComposableLambda implements gp.r_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                e2.d_2 scope = (e2.d_2) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -119,7 +120,7 @@ public final class ItemComposableLambda implements gp.r_2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                e2.d_2 scope = (e2.d_2) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -182,7 +183,7 @@ public final class ItemComposableLambda implements gp.r_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                e2.d_2 scope = (e2.d_2) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();

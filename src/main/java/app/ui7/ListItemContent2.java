@@ -5,6 +5,8 @@ package app.ui7;
 
 
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import filters.LayoutModifiers;
 import layout.LayoutFacade;
@@ -43,7 +45,7 @@ public final class ListItemContent2 implements gp.r_2 {
 
     @Override
     public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
-        e2.d_2 listItemScope = (e2.d_2) obj;
+        LazyItemScope listItemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -90,9 +92,9 @@ public final class ListItemContent2 implements gp.r_2 {
                 String pointsLabel = AppIconsKt.formatQuantityStrings(arrayList0.size(), PluralText.PointCount, new String[]{String.valueOf(arrayList0.size())});
                 int totalBox = readyRoute0.totalBox;
                 String subtitle = AdapterFactories.join(pointsLabel, " \u2022 ", AppIconsKt.formatQuantityStrings(totalBox, PluralText.AvailableBoxes, new String[]{String.valueOf(totalBox)}));
-                i4.f_2 leadingIcon = AppUiKt.getFileTaskTripIcon();
+                ImageVector leadingIcon = AppUiKt.getFileTaskTripIcon();
                 long accentIcon0 = ((ThemeColors) composer.consume(ThemeSetup.localColors)).getAccent();
-                i4.f_2 trailingIcon = RouteUiUtils.getArrowSmallRight();
+                ImageVector trailingIcon = RouteUiUtils.getArrowSmallRight();
                 Modifier baseModifier = c2.o2_2.b(LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 63, 1);
                 PupToScReadyRoutesViewModel scViewModel = viewModel;
                 // Reuses the index-changed bit computed above rather than asking the composer

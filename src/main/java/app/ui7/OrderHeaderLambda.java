@@ -4,6 +4,8 @@ package app.ui7;
 
 
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import layout.LayoutFacade;
 import composables.ComposableLambdaFactory;
 import androidx.compose.ui.Alignment;
@@ -92,7 +94,7 @@ public final class OrderHeaderLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                c2.l2_2 columnScope = (c2.l2_2) obj;
+                RowScope columnScope = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 columnScope.getClass();
@@ -102,7 +104,7 @@ public final class OrderHeaderLambda implements Function3 {
                     if ((cargoPlanBSViewState != null ? cargoPlanBSViewState.scheme : null) != null) {
                         composer2.startReplaceGroup(992621503);
                         String strResolveStringResource = AppIconsKt.resolveStringResource(ErrorStrings.SchemeTitle, composer2, 6);
-                        i4.f_2 icon = UiHelpers.schemeIcon();
+                        ImageVector icon = UiHelpers.schemeIcon();
                         float f2 = Dimens.iconSize;
                         ButtonStyle buttonStyle = ButtonStyle.Tertiary;
                         ButtonSize buttonSize = ButtonSize.Small;

@@ -87,7 +87,7 @@ public final class PaymentSetupContent implements Function2 {
                     PersonalDataViewState model = this.model;
                     Vat vatSettings = model.vat;
                     PersonalDataViewModel vatOwner = this.owner;
-                    e3.e_2 empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     // A null vat means that data did not load. That case shows the notice with an
                     // update button instead of the row.
                     if (vatSettings != null) {

@@ -7,6 +7,8 @@ package app.ui7;
 
 
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.draw.ClipKt;
 import app.ui.modifier.BackgroundModifiers;
 import shapes.RoundedShapes;
@@ -93,7 +95,7 @@ public final class QrCodeSectionContent implements Function3 {
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
                     ScToPupLoadingQrViewModel state = this.state;
-                    e3.e_2 emptyMarker = Composer.Companion.getEmpty();
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     if (booleanValue) {
                         composer.startReplaceGroup(-297463755);
                         Modifier cardModifier = Styles.screenModifier(0.0f, 6, 7, 0L, composer, companion);
@@ -209,7 +211,7 @@ public final class QrCodeSectionContent implements Function3 {
                             composer.endReplaceGroup();
                             String warehouseAddress = uiState.warehouseAddress;
                             int reservedBoxesCount = uiState.reservedBoxesCount;
-                            o3.g_2 rowContent = ComposableLambdaFactory.create(-1944054722, true, new QrCodeSectionContent(uiState, state, 2), composer);
+                            ComposableLambda rowContent = ComposableLambdaFactory.create(-1944054722, true, new QrCodeSectionContent(uiState, state, 2), composer);
                             QrCodeCardKt.QrCodeCard(leftTimeTimer, fullTimeTimer, reserveTime, gate, qrBase64, null, painter, warehouseAddress, reservedBoxesCount, rowContent, composer, 134220806, 352);
                             composer.endReplaceGroup();
                         }
@@ -224,7 +226,7 @@ public final class QrCodeSectionContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                c2.l2_2 columnScope = (c2.l2_2) obj;
+                RowScope columnScope = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changedFlags2 = ((Integer) obj3).intValue();
                 columnScope.getClass();
@@ -273,7 +275,7 @@ public final class QrCodeSectionContent implements Function3 {
                         ScToPupLoadingQrViewModel state2 = this.state;
                         boolean changedState4 = composer3.changedInstance(state2);
                         Object remembered5 = composer3.rememberedValue();
-                        e3.e_2 emptyMarker2 = Composer.Companion.getEmpty();
+                        Object emptyMarker2 = Composer.Companion.getEmpty();
                         if (changedState4 || remembered5 == emptyMarker2) {
                             remembered5 = new ResultDispatchLambda(state2, 3);
                             composer3.updateRememberedValue(remembered5);
@@ -290,7 +292,7 @@ public final class QrCodeSectionContent implements Function3 {
                         ScToPupLoadingQrViewModel state3 = this.state;
                         boolean changedState5 = composer3.changedInstance(state3);
                         Object remembered6 = composer3.rememberedValue();
-                        e3.e_2 emptyMarker3 = Composer.Companion.getEmpty();
+                        Object emptyMarker3 = Composer.Companion.getEmpty();
                         if (changedState5 || remembered6 == emptyMarker3) {
                             remembered6 = new ResultDispatchLambda(state3, 4);
                             composer3.updateRememberedValue(remembered6);

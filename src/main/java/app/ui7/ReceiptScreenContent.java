@@ -13,6 +13,7 @@ package app.ui7;
 
 
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.draw.ClipKt;
 import app.ui.modifier.BackgroundModifiers;
 import shapes.RoundedShapes;
@@ -219,7 +220,7 @@ public final class ReceiptScreenContent implements Function3 {
                         $composer.updateRememberedValue(rememberedClick);
                     }
                     Modifier rowModifier = LayoutFacade.padding(i3.n0_2.r(rowWidth, (Function0) rememberedClick), largeSpacing, smallSpacing);
-                    o3.g_2 leadingContent = ComposableLambdaFactory.create(-96418460, true, new ScreenContent(selectionState, id, onReasonSelected, label, 13), $composer);
+                    ComposableLambda leadingContent = ComposableLambdaFactory.create(-96418460, true, new ScreenContent(selectionState, id, onReasonSelected, label, 13), $composer);
 
                     ChipsKt.styledText(label, null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
                             null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
@@ -244,7 +245,7 @@ public final class ReceiptScreenContent implements Function3 {
                 // outside the card.
                 $composer.endReplaceGroup();
                 $composer.endNode();
-                o3.g_2 sheetContent = ComposableLambdaFactory.create(-781611208, true, new FormContentLambda(state, this.showOptions, onDismissRequest), $composer);
+                ComposableLambda sheetContent = ComposableLambdaFactory.create(-781611208, true, new FormContentLambda(state, this.showOptions, onDismissRequest), $composer);
 
                 // The modal sheet is shown only when showCancelButton is true. It is handed the
                 // state, the options flag and the dismiss callback.

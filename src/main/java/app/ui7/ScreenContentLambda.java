@@ -45,7 +45,7 @@ public final class ScreenContentLambda implements Function2 {
                         // is stored yet, so later passes reuse the same lambda instance.
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object firstAction = composer.rememberedValue();
-                        e3.e_2 empty = Composer.Companion.getEmpty();
+                        Object empty = Composer.Companion.getEmpty();
                         if (viewModelChanged || firstAction == empty) {
                             firstAction = new FillingMissingDataAction(viewModel, 2);
                             composer.updateRememberedValue(firstAction);

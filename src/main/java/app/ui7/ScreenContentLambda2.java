@@ -5,6 +5,8 @@ package app.ui7;
 
 
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import filters.LayoutModifiers;
 import layout.LayoutFacade;
@@ -199,7 +201,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // reused, so the header sees a stable lambda across recompositions.
                     boolean z = composer15.changedInstance(valbeBexService);
                     Object objR = composer15.rememberedValue();
-                    e3.e_2 empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (z || objR == empty) {
                         objR = new StateCallback(valbeBexService, 0);
                         composer15.updateRememberedValue(objR);
@@ -212,10 +214,10 @@ public final class ScreenContentLambda2 implements Function2 {
                         d2.a_2.a("invalid weight; must be greater than zero");
                     }
                     // The second argument, true, is passed alongside weight 1.0.
-                    c2.p1_2 weight = new c2.p1_2(1.0f, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     float padding = Dimens.screenPadding;
                     // The same screenPadding is used on all four sides.
-                    c2.d2_2 contentPadding = new c2.d2_2(padding, padding, padding, padding);
+                    PaddingValues contentPadding = LayoutFacade.paddingValues(padding, padding, padding, padding);
                     // Either input changing invalidates the cached content lambda. The | is
                     // non-short-circuit, so both g calls always run.
                     boolean z1 = composer15.changedInstance(scToScUnloadingViewState) | composer15.changedInstance(valbeBexService);
@@ -250,7 +252,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if (composer17.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     boolean z2 = composer17.changedInstance(scToScUnloadingStaffViewModel);
                     Object objR2 = composer17.rememberedValue();
-                    e3.e_2 empty2 = Composer.Companion.getEmpty();
+                    Object empty2 = Composer.Companion.getEmpty();
                     if (z2 || objR2 == empty2) {
                         // CallbackLambda ids 0, 1 and 2 are three distinct actions on the same
                         // view model. Each is cached in its own slot, keyed only on the view

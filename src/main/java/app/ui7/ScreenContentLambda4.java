@@ -6,6 +6,7 @@ package app.ui7;
 
 
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import layout.LayoutFacade;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -43,7 +44,7 @@ public final class ScreenContentLambda4 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        e2.d_2 item = (e2.d_2) obj;
+        LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         switch (variant) {
@@ -61,7 +62,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     // is stored only on first composition (empty slot) or when the view model
                     // changes.
                     Object onVatSelected = composer.rememberedValue();
-                    e3.e_2 empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (viewModelChanged || onVatSelected == empty) {
                         // The number passed to TextCallback2 picks which view model update runs,
                         // so each field needs its own distinct number.
@@ -161,7 +162,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     OrgInfoViewModel orgInfoViewModel = this.viewModel;
                     boolean bicViewModelChanged = composer.changedInstance(orgInfoViewModel);
                     Object onBicChanged = composer.rememberedValue();
-                    e3.e_2 empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     // The three bank callbacks take three consecutive slots in this fixed order;
                     // reordering them would pair cached lambdas with the wrong fields.
                     if (bicViewModelChanged || onBicChanged == empty) {

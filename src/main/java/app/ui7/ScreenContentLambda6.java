@@ -11,6 +11,8 @@ package app.ui7;
 
 
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.modifier.BackgroundModifiers;
 import shapes.RoundedShapes;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -139,7 +141,7 @@ public final class ScreenContentLambda6 implements Function3 {
                 if ($composer.shouldExecute(($changedPrimitive & 0x11) != 16, $changedPrimitive & 1)) {
                     boolean navigationChanged = $composer.changedInstance(feedbackViewModel);
                     Object navigationAction = $composer.rememberedValue();
-                    e3.e_2 empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     // The callback is rebuilt only when the view model differs or the slot still
                     // holds the empty marker. Otherwise the earlier instance is reused, so the
                     // button does not receive a new lambda on every pass.
@@ -253,14 +255,14 @@ public final class ScreenContentLambda6 implements Function3 {
                         if (1.0f <= 0.0f) {
                             d2.a_2.a("invalid weight; must be greater than zero");
                         }
-                        AccountStatusContent.localFileImage(CommonUtils.clipRounded(new c2.p1_2(1.0f, true), Dimens.cornerRadius), state.filePath, null, $composer, 0, 4);
+                        AccountStatusContent.localFileImage(CommonUtils.clipRounded(new LayoutWeightElement(1.0f, true), Dimens.cornerRadius), state.filePath, null, $composer, 0, 4);
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-461679931);
                         if (1.0f <= 0.0f) {
                             d2.a_2.a("invalid weight; must be greater than zero");
                         }
-                        c2.p1_2 spacerWeight = new c2.p1_2(1.0f, true);
+                        LayoutWeightElement spacerWeight = new LayoutWeightElement(1.0f, true);
                         MeasurePolicy centeredAlignment = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap bundle22 = $composer.getCurrentCompositionLocalMap();
@@ -383,7 +385,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     }
                     // This weighted spacer pushes the try button to the bottom of the column
                     // however short the benefit list is.
-                    LayoutFacade.spacer($composer, new c2.p1_2(1.0f, true));
+                    LayoutFacade.spacer($composer, new LayoutWeightElement(1.0f, true));
                     Modifier buttonModifier = LayoutFacade.fillMaxWidth(modifierCompanion, 1.0f);
                     String tryLabel = AppIconsKt.stringResource(OfferStringKey.Try, $composer, 6);
                     ButtonSize size = ButtonSize.Large;
@@ -558,7 +560,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     ComposerUpdater.b($composer, nodeInitializer3);
                     Function2 nodeSetter5 = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set($composer, nodeSetter5, columnModifier);
-                    c2.c_2 rowArrangement = Arrangement.INSTANCE.getStart();
+                    Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
                     MeasurePolicy claimRowLayout = LayoutFacade.rowMeasurePolicy(rowArrangement, verticalAlignment, $composer, 0);
                     int hashCode6 = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -933,7 +935,7 @@ public final class ScreenContentLambda6 implements Function3 {
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            i4.f_2 icon = CommonUtils.backIcon();
+            ImageVector icon = CommonUtils.backIcon();
             long tint = ((ThemeColors) composer.consume(ThemeSetup.localColors)).accent();
             boolean changedInstance = composer.changedInstance(viewModel);
             Object onClick = composer.rememberedValue();
@@ -958,7 +960,7 @@ public final class ScreenContentLambda6 implements Function3 {
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            i4.f_2 icon = CommonUtils.backIcon();
+            ImageVector icon = CommonUtils.backIcon();
             long tint = ((ThemeColors) composer.consume(ThemeSetup.localColors)).accent();
             boolean changedInstance = composer.changedInstance(viewModel);
             Object onClick = composer.rememberedValue();
@@ -983,7 +985,7 @@ public final class ScreenContentLambda6 implements Function3 {
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            i4.f_2 icon = CommonUtils.backIcon();
+            ImageVector icon = CommonUtils.backIcon();
             long tint = ((ThemeColors) composer.consume(ThemeSetup.localColors)).accent();
             boolean changedInstance = composer.changedInstance(viewModel);
             Object onClick = composer.rememberedValue();
@@ -1243,7 +1245,7 @@ public final class ScreenContentLambda6 implements Function3 {
         Composer composer = (Composer) p2;
         int changedPrimitive = (Integer) p3;
         if (composer.shouldExecute((changedPrimitive & 0x11) != 16, changedPrimitive & 1)) {
-            i4.f_2 searchIcon = AccountStatusContent.icon(ClaimsCategory.SEARCH);
+            ImageVector searchIcon = AccountStatusContent.icon(ClaimsCategory.SEARCH);
             ButtonStyle buttonStyle = ButtonStyle.Tertiary;
             boolean changedInstance = composer.changedInstance(viewModel);
             Object onClick = composer.rememberedValue();
@@ -1281,7 +1283,7 @@ public final class ScreenContentLambda6 implements Function3 {
         ProvidableCompositionLocal localColors = ThemeSetup.localColors;
         // The padding is 12 horizontal and 7 vertical inside the rounded highlight background.
         Modifier paddedModifier = LayoutFacade.padding(BackgroundModifiers.background(bgMod, ((ThemeColors) composer.consume(localColors)).highlightBackground(), RoundedShapes.rounded(Dimens.cornerRadius)), 12, 7);
-        c2.c_2 alignCenter = Arrangement.INSTANCE.getStart();
+        Arrangement.Horizontal alignCenter = Arrangement.INSTANCE.getStart();
         MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangements.spacedBy(Dimens.spacingSmall), Alignment.Companion.getTop(), composer, 0);
         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -181,7 +181,7 @@ public final class ScreenLambda implements Function2 {
                     // store keep the same callback object.
                     boolean changed = composer.changedInstance(personalInfoStore);
                     Object firstAction = composer.rememberedValue();
-                    e3.e_2 empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || firstAction == empty) {
                         // Kind 2 and kind 3 of NavigationCallback2 select different actions on the
                         // same store.
@@ -326,7 +326,7 @@ public final class ScreenLambda implements Function2 {
                     Object languageAction = composer.rememberedValue();
                     // All six menu actions share one empty marker check and the same view model,
                     // each cached in its own slot in the order the rows are emitted.
-                    e3.e_2 empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (languageChanged || languageAction == empty) {
                         // EventSelector kinds 25 to 28 select separate menu actions on the same
                         // view model.

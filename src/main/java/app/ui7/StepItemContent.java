@@ -1,6 +1,7 @@
 package app.ui7;
 
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import app.balance4.BalanceDetailViewState;
 import app.balance4.FilterConfig;
@@ -26,7 +27,7 @@ public final class StepItemContent implements gp.r_2 {
     public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
-                e2.d_2 scope = (e2.d_2) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -70,7 +71,7 @@ public final class StepItemContent implements gp.r_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                e2.d_2 scope = (e2.d_2) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -107,7 +108,7 @@ public final class StepItemContent implements gp.r_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                e2.d_2 scope = (e2.d_2) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();

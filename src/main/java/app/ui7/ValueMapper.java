@@ -3,6 +3,8 @@ package app.ui7;
 
 
 
+import androidx.compose.foundation.layout.PaddingValues;
+import layout.LayoutFacade;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -25,18 +27,18 @@ public final class ValueMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        c2.d2_2 g;
+        PaddingValues g;
         switch (this.caseIndex) {
             case 0:
                 return "requires_response_".concat(((DisputableSituationItemViewState) ((so.x_2) obj).b).prileriaId);
             case 1:
-                return new c2.d2_2(0, 0, 0, 0);
+                return LayoutFacade.paddingValues(0, 0, 0, 0);
             case 2:
                 return Boolean.valueOf(!bs.o_2.u0((String) obj));
             case 3:
                 return Unit.INSTANCE;
             case 4:
-                return new c2.d2_2(0, 0, 0, 0);
+                return LayoutFacade.paddingValues(0, 0, 0, 0);
             case 5:
                 return g50.a_2.f(String.format("", Arrays.copyOf(new Object[]{Double.valueOf(((LatLon) obj).lat)}, 1)), ",", String.format("", Arrays.copyOf(new Object[]{Double.valueOf(((LatLon) obj).lon)}, 1)));
             case 6:
@@ -75,30 +77,30 @@ public final class ValueMapper implements Function1 {
             case 18:
                 return Boolean.TRUE;
             case 19:
-                return new c2.d2_2(0, 0, 0, 0);
+                return LayoutFacade.paddingValues(0, 0, 0, 0);
             case 20:
                 int length = ((String) obj).length();
                 return Boolean.valueOf(15 <= length && length < 51);
             case 21:
                 return ((BoxModel) ((Pair) obj).a).id;
             case 22:
-                return new c2.d2_2(0, 0, 0, 0);
+                return LayoutFacade.paddingValues(0, 0, 0, 0);
             case 23:
-                return new c2.d2_2(16, 16, 16, 16);
+                return LayoutFacade.paddingValues(16, 16, 16, 16);
             case 24:
-                return new c2.d2_2(16, 16, 16, 16);
+                return LayoutFacade.paddingValues(16, 16, 16, 16);
             case 25:
-                return new c2.d2_2(16, 16, 16, 16);
+                return LayoutFacade.paddingValues(16, 16, 16, 16);
             case 26:
                 if (((Integer) obj).intValue() == 0) {
-                    return new c2.d2_2(0, 0, 0, 0);
+                    return LayoutFacade.paddingValues(0, 0, 0, 0);
                 }
-                return new c2.d2_2(16, 16, 16, 16);
+                return LayoutFacade.paddingValues(16, 16, 16, 16);
             case 27:
                 return new s5.f_2(((Integer) obj).intValue() == 0 ? 8 : 0);
             case 28:
                 if (((Integer) obj).intValue() == 0) {
-                    g = new c2.d2_2(0, 0, 0, 0);
+                    g = LayoutFacade.paddingValues(0, 0, 0, 0);
                 } else {
                     g = c2.d_2.g(0, 8, 0, 16, 5);
                 }

@@ -14,6 +14,11 @@ package app.ui.button;
 
 
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambda;
 import runtime.ComposerHelper;
 import app.ui.modifier.BackgroundModifiers;
 import shapes.RoundedShapes;
@@ -148,7 +153,6 @@ import app.waybillsheet.WaybillSheetState;
 import app.waybilltext.WaybillStrings;
 import app.waybillwarning.UnclosedWaybill;
 
-import c2.d2_2;
 import c2.o2_2;
 
 import com.google.android.gms.internal.measurement.j4_2;
@@ -175,7 +179,7 @@ public final class ComposeContentLambda implements Function3 {
      * The index parameter is ignored and the case is always 0. This constructor therefore only
      * builds the column that calls itemContent once for each item.
      */
-    public ComposeContentLambda(int index, List items, o3.g_2 itemContent) {
+    public ComposeContentLambda(int index, List items, ComposableLambda itemContent) {
         caseIndex = 0;
         firstArg = items;
         secondArg = itemContent;
@@ -274,7 +278,7 @@ public final class ComposeContentLambda implements Function3 {
                 // changes or the slot is still empty. Reads and writes must stay in this order,
                 // because each R() call takes the next slot.
                 Object firstAction = composer.rememberedValue();
-                e3.e_2 empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (eventsChanged || firstAction == empty) {
                     firstAction = new ClickLambda(events, 15);
                     composer.updateRememberedValue(firstAction);
@@ -312,7 +316,7 @@ public final class ComposeContentLambda implements Function3 {
     private final Object renderSelectionListRow(Object scopeArg, Object composerArg, Object changedArg) {
         List items = (List) firstArg;
         MutableState selected = (MutableState) secondArg;
-        e2.d_2 itemScope = (e2.d_2) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
@@ -331,7 +335,7 @@ public final class ComposeContentLambda implements Function3 {
             // change-tracking slot on every pass.
             boolean keysChanged = composer.changed(allSelected) | composer.changed(items);
             Object onRowClick = composer.rememberedValue();
-            e3.e_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (keysChanged || onRowClick == empty) {
                 // The row click is rebuilt when allSelected or the item list changes. This keeps
                 // the toggle direction in step with the checkbox.
@@ -367,7 +371,7 @@ public final class ComposeContentLambda implements Function3 {
             if (!(1.0F > 0.0)) {
                 d2.a_2.a("invalid weight; must be greater than zero");
             }
-            c2.p1_2 weight = new c2.p1_2(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             // The weight passed to the label makes it take the remaining width, which pushes the
             // checkbox to the end of the row.
             Components.Cell(Res.string(RouteStrings.SelectAll, composer, 6), ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3, 0L, ((ThemeColors) composer.consume(ThemeSetup.localColors)).primary(), 0,
@@ -397,7 +401,7 @@ public final class ComposeContentLambda implements Function3 {
     private final Object renderAddressBlock(Object scopeArg, Object composerArg, Object changedArg) {
         RoutePlanActions actions = (RoutePlanActions) firstArg;
         NeedToRefuelInfo refuelInfo = (NeedToRefuelInfo) secondArg;
-        e2.d_2 itemScope = (e2.d_2) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
@@ -410,7 +414,7 @@ public final class ComposeContentLambda implements Function3 {
             // padding but not the outer padding.
             Modifier cardModifier = LayoutFacade.padding(BackgroundModifiers.background(LayoutFacade.padding(LayoutFacade.padding(fillWidth, spaceM, 0.0F, 2), 0.0F, 0.0F, 0.0F, spaceM, 7),
                     ((ThemeColors) composer.consume(ThemeSetup.localColors)).surface(), RoundedShapes.rounded(Dimens.cornerRadius)), Dimens.spaceL);
-            c2.c_2 top = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
             MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spaceS), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -462,10 +466,10 @@ public final class ComposeContentLambda implements Function3 {
                 fuelTypesText = builder.toString();
                 composer.endReplaceGroup();
             }
-            i4.f_2 leadingIcon = j4_2.C();
+            ImageVector leadingIcon = j4_2.C();
             ProvidableCompositionLocal localColors = ThemeSetup.localColors;
             long iconTint = ((ThemeColors) composer.consume(localColors)).accent();
-            i4.f_2 trailingIcon = bs.p_2.o();
+            ImageVector trailingIcon = bs.p_2.o();
             float horizontalPadding = Dimens.spaceM;
             Components.Cell(title, null, 0L, 0L, 0, 0, 0, false, null, fuelTypesText, null, 0L, 0L, 0, 0, 0, false, null, leadingIcon, 0.0F, iconTint, null,
                     null, false, false, 0.0F, trailingIcon, 0.0F, 0L, null, null, false, false, 0.0F, null, horizontalPadding, 0.0F, clickableRow, null,
@@ -500,7 +504,7 @@ public final class ComposeContentLambda implements Function3 {
     private final Object renderLoadingState(Object scopeArg, Object composerArg, Object changedArg) {
         RoutePlanState state = (RoutePlanState) firstArg;
         RoutePlanActions actions = (RoutePlanActions) secondArg;
-        e2.d_2 itemScope = (e2.d_2) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
@@ -513,7 +517,7 @@ public final class ComposeContentLambda implements Function3 {
             // The four PointLambda instances differ only by their tag (0 to 3) and are each cached
             // in their own slot. The order of the four R() calls must not change.
             Object firstCallback = composer.rememberedValue();
-            e3.e_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (actionsChanged || firstCallback == empty) {
                 firstCallback = new PointLambda(actions, 0);
                 composer.updateRememberedValue(firstCallback);
@@ -671,7 +675,7 @@ public final class ComposeContentLambda implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean simpleStart = state.simpleStart;
             Modifier.Companion base = Modifier.Companion;
-            e3.e_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The simple form has no subtitle and uses OfferLambda tag 1. The other form shows
             // startSubtitle and uses tag 2. The different group keys keep the two forms' slots
             // apart.
@@ -770,11 +774,11 @@ public final class ComposeContentLambda implements Function3 {
                 float spaceM = Dimens.spaceM;
                 // The bottom content padding uses the bottom inset, so the last item can scroll
                 // clear of the system bars.
-                d2_2 contentPadding = c2.d_2.g(0.0F, spaceM, 0.0F, Dimens.bottomInset, 5);
+                PaddingValues contentPadding = c2.d_2.g(0.0F, spaceM, 0.0F, Dimens.bottomInset, 5);
                 c2.h_2 arrangement = Arrangements.spacedBy(spaceM);
                 boolean stateChanged = composer.changedInstance(state);
                 Object listContent = composer.rememberedValue();
-                e3.e_2 empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (stateChanged || listContent == empty) {
                     listContent = new BalanceItemsLambda(13, state);
                     composer.updateRememberedValue(listContent);
@@ -926,7 +930,7 @@ public final class ComposeContentLambda implements Function3 {
             boolean mini = card.mini;
             String workTo = card.workTo;
             String workFrom = card.workFrom;
-            e3.e_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             String piecesSubtitle = null;
             if (mini) {
                 composer.startReplaceGroup(-2002075084);
@@ -937,10 +941,10 @@ public final class ComposeContentLambda implements Function3 {
                         0, 0, 100663296, 0, 2147483644, 1919);
                 Modifier nameModifier = ComposeOutlines.spacerThenFillWidth(base, Dimens.spaceM, composer, base, 1.0F);
                 String name = card.name;
-                i4.f_2 pinIcon = MapIcons.pin();
+                ImageVector pinIcon = MapIcons.pin();
                 ProvidableCompositionLocal localColors = ThemeSetup.localColors;
                 long iconTint = ((ThemeColors) composer.consume(localColors)).accent();
-                i4.f_2 chevron = ArrowIcons.chevron();
+                ImageVector chevron = ArrowIcons.chevron();
                 // The name click is built with the arguments in the order (events, card). The
                 // bottom button uses (card, events). PairClickLambda may tell the two actions
                 // apart by this order, so keep each order as it is.
@@ -1115,7 +1119,7 @@ public final class ComposeContentLambda implements Function3 {
             // still be opened and closed in order, and the r(true) below closes only this box.
             ComposeOutlines.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposerUpdater.set(composer, setModifier, boxMaterialized);
-            i4.f_2 offlineIcon = bs.p_2.w();
+            ImageVector offlineIcon = bs.p_2.w();
             Components.Icon(LayoutFacade.size(base, Dimens.iconSize), offlineIcon, bs.p_2.r(composer).accentStrong(), 48, null, 0.0F, 0L, 0.0F, null, null, false, false,
                     false, null, null, 0.0F, composer, 3072, 0, 65520);
             composer.endNode();
@@ -1137,7 +1141,7 @@ public final class ComposeContentLambda implements Function3 {
             String cacheWarning = Res.string(OfflineStrings.OfflineCacheWarning, composer, 6);
             TextStyle warningStyle = bs.p_2.A(composer).bodySmall;
             long warningColor = bs.p_2.r(composer).primary();
-            i4.f_2 warningIcon = j5_2.t();
+            ImageVector warningIcon = j5_2.t();
             Alignment.Vertical alignTop = Alignment.Companion.getTop();
             Components.Cell(importantLabel, labelStyle, 0L, labelColor, 0, 0, 0, false, null, cacheWarning, warningStyle, 0L, warningColor, 0, 0, 0, false, null, warningIcon, 0.0F, bs.p_2.r(composer).accent(),
                     alignTop, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, smallSpacing, 0.0F,
@@ -1494,7 +1498,7 @@ public final class ComposeContentLambda implements Function3 {
             float spaceL = Dimens.spaceL;
             Modifier listModifier = LayoutFacade.padding(fillWidth, spaceL);
             Object listContent = composer.rememberedValue();
-            e3.e_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The list content is remembered once without keys, so it always reads the selection
             // holder it captured first. A different holder passed later would not be picked up.
             if (listContent == empty) {
@@ -1733,7 +1737,7 @@ public final class ComposeContentLambda implements Function3 {
             case 0:
                 {
                     List items = (List) firstArg;
-                    o3.g_2 itemContent = (o3.g_2) secondArg;
+                    ComposableLambda itemContent = (ComposableLambda) secondArg;
                     t1.y_2 scope = (t1.y_2) o;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
@@ -1830,10 +1834,10 @@ public final class ComposeContentLambda implements Function3 {
                         // The list takes weight 1, so it fills the space left above the button
                         // column.
                         Modifier listModifier = t.g_2.t(1.0F, false, listWidth);
-                        d2_2 contentPadding = c2.d_2.e(2, spaceL, 0.0F);
+                        PaddingValues contentPadding = c2.d_2.e(2, spaceL, 0.0F);
                         boolean stateChanged = composer.changed(state);
                         Object listContent = composer.rememberedValue();
-                        e3.e_2 empty = Composer.Companion.getEmpty();
+                        Object empty = Composer.Companion.getEmpty();
                         if (stateChanged || listContent == empty) {
                             listContent = new a3.x3_2(14, state);
                             composer.updateRememberedValue(listContent);
@@ -1998,7 +2002,7 @@ public final class ComposeContentLambda implements Function3 {
                         ComposerUpdater.set(composer, setLocalMap, boxLocalMap);
                         ComposeOutlines.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposerUpdater.set(composer, setModifier, boxMaterialized);
-                        i4.f_2 tripIcon = IconSet.icon(IconKey.FILE_TASK_TRIP);
+                        ImageVector tripIcon = IconSet.icon(IconKey.FILE_TASK_TRIP);
                         Components.Icon(LayoutFacade.size(base, Dimens.iconSize), tripIcon, ((ThemeColors) composer.consume(localColors)).accentStrong(), 48, null, 0.0F, 0L, 0.0F, null, null,
                                 false, false, false, null, null, 0.0F, composer, 3072, 0, 65520);
                         composer.endNode();
@@ -2096,7 +2100,7 @@ public final class ComposeContentLambda implements Function3 {
                         String importantDescription = Res.string(ShiftStrings.ImportantDescription, composer, 6);
                         long descriptionColor = bs.p_2.r(composer).primary();
                         TextStyle descriptionStyle = bs.p_2.A(composer).bodySmall;
-                        i4.f_2 noticeIcon = j4_2.D();
+                        ImageVector noticeIcon = j4_2.D();
                         Alignment.Vertical alignTop = Alignment.Companion.getTop();
                         Components.Cell(importantLabel, labelStyle, 0L, labelColor, 0, 0, 0, false, null, importantDescription, descriptionStyle, 0L, descriptionColor, 0, 0, 0, false, null, noticeIcon, 0.0F,
                                 bs.p_2.r(composer).info(), alignTop, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
@@ -2107,7 +2111,7 @@ public final class ComposeContentLambda implements Function3 {
                         ButtonSize size = ButtonSize.Large;
                         boolean eventsChanged = composer.changedInstance(events);
                         Object onStay = composer.rememberedValue();
-                        e3.e_2 empty = Composer.Companion.getEmpty();
+                        Object empty = Composer.Companion.getEmpty();
                         if (eventsChanged || onStay == empty) {
                             onStay = new DialogLambda(events, 11);
                             composer.updateRememberedValue(onStay);
@@ -2265,7 +2269,7 @@ public final class ComposeContentLambda implements Function3 {
                     // point.time is read before the skip check, so a null point fails even when
                     // the body would otherwise be skipped.
                     String time = point.time;
-                    e2.d_2 itemScope = (e2.d_2) o;
+                    LazyItemScope itemScope = (LazyItemScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     itemScope.getClass();
@@ -2294,7 +2298,7 @@ public final class ComposeContentLambda implements Function3 {
                         String title = header.title;
                         ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
                         TextStyle bodyStyle = ((ThemeHolder) composer.consume(localTypography)).body;
-                        i4.f_2 titleIcon = Res.infoIcon();
+                        ImageVector titleIcon = Res.infoIcon();
                         Modifier titleWidth = LayoutFacade.fillMaxWidth(base, 1.0F);
                         float minHeight = Dimens.minRowHeight;
                         Components.Cell(title, bodyStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, titleIcon, 0.0F,

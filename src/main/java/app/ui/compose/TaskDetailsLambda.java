@@ -9,6 +9,9 @@ package app.ui.compose;
 
 
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.draw.ClipKt;
 import app.ui.modifier.BackgroundModifiers;
 import shapes.RoundedShapes;
@@ -34,7 +37,6 @@ import app.ui.j9_2;
 
 
 import androidx.compose.foundation.layout.ColumnScope;
-import c2.p1_2;
 
 import app.ui.button.ButtonKt;
 import app.ui.button.ButtonSize;
@@ -211,7 +213,7 @@ public final class TaskDetailsLambda implements Function3 {
                 ComposerUpdater.set(composer, setLocals, iconBoxLocals);
                 ComposeOutlines.setCompoundHash(iconBoxHash, composer, setHash, composer, setHashCheck);
                 ComposerUpdater.set(composer, setModifier, iconBoxMaterialized);
-                i4.f_2 icon = Strings.emptyTasksIcon();
+                ImageVector icon = Strings.emptyTasksIcon();
                 long iconTint = ((ThemeColors) composer.consume(localColors)).iconTint();
                 float iconSize = 36;
                 Components.Icon(null, icon, iconTint, iconSize, null, 0.0F, 0L, 0.0F, null, null, false, false, false,
@@ -370,7 +372,7 @@ public final class TaskDetailsLambda implements Function3 {
                         // against the current composer.
                         String role = Strings.stringResource(partner.role, composer, 0);
                         Modifier nameModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(modifier, 1.0F), 0.0F, spacing, 1);
-                        i4.f_2 partnerIcon = fc_2.z();
+                        ImageVector partnerIcon = fc_2.z();
                         ProvidableCompositionLocal localColors = ThemeSetup.localColors;
                         long iconTint = ((ThemeColors) composer.consume(localColors)).iconTint();
                         // countArgs is created before the name text but filled only after it. The
@@ -425,7 +427,7 @@ public final class TaskDetailsLambda implements Function3 {
                     // the argument "3".
                     String pointsTitle = Strings.plural(points.size(), TaskPlurals.PointCount,
                             new String[]{String.valueOf(points.size())});
-                    i4.f_2 pointsIcon = sg.b_2.B();
+                    ImageVector pointsIcon = sg.b_2.B();
                     // The section receives state.points directly. Its row content is built from
                     // uiState and the loading flag, so rows follow the same loading state as the
                     // header.
@@ -614,12 +616,12 @@ public final class TaskDetailsLambda implements Function3 {
                 if (!(1.0F > 0.0)) {
                     d2.a_2.a("invalid weight; must be greater than zero");
                 }
-                p1_2 weight = new p1_2(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 long positionValue = position.h();
                 long durationValue = duration.h();
                 boolean playerChanged = composer.changedInstance(playerState);
                 Object seekTo = composer.rememberedValue();
-                e3.e_2 emptySlot = Composer.Companion.getEmpty();
+                Object emptySlot = Composer.Companion.getEmpty();
                 // The seekTo reference is rebuilt and stored only when playerState changed or the
                 // slot is empty. Otherwise the stored reference is reused, so SeekBar gets the
                 // same callback across recompositions.
@@ -634,9 +636,9 @@ public final class TaskDetailsLambda implements Function3 {
                 PlayerControlsKt.TimeLabel(duration.h(), composer, 0);
                 // The muted state picks the icon shown. Tapping it calls toggleMuted on the same
                 // player state.
-                i4.f_2 muteIcon = ((Boolean) playerState.muted.getValue()).booleanValue()
-                        ? (i4.f_2) PlayerIcons.mutedIcon.getValue()
-                        : (i4.f_2) PlayerIcons.unmutedIcon.getValue();
+                ImageVector muteIcon = ((Boolean) playerState.muted.getValue()).booleanValue()
+                        ? (ImageVector) PlayerIcons.mutedIcon.getValue()
+                        : (ImageVector) PlayerIcons.unmutedIcon.getValue();
                 boolean playerChangedAgain = composer.changedInstance(playerState);
                 Object toggleMuted = composer.rememberedValue();
                 // This follows the same rule as seekTo: the reference is rebuilt only when
@@ -676,7 +678,7 @@ public final class TaskDetailsLambda implements Function3 {
                 boolean reverseDirection = (n1_2) orientationState.getValue() == n1_2.Vertical || isRtl == 0;
                 boolean positionChanged = composer.changedInstance(scrollerPosition);
                 Object onDelta = composer.rememberedValue();
-                e3.e_2 emptySlot = Composer.Companion.getEmpty();
+                Object emptySlot = Composer.Companion.getEmpty();
                 // The delta handler is rebuilt when the scroller position changes. It is wrapped
                 // in a state so the handler stored below always reads the latest one.
                 if (positionChanged || onDelta == emptySlot) {
@@ -749,7 +751,7 @@ public final class TaskDetailsLambda implements Function3 {
                 // Kind 6 draws items in a column. Each item is passed to itemContent with 0 as its
                 // change flags.
                 List items = (List) first;
-                o3.g_2 itemContent = (o3.g_2) second;
+                ComposableLambda itemContent = (ComposableLambda) second;
                 y_2 scope = (y_2) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
@@ -857,7 +859,7 @@ public final class TaskDetailsLambda implements Function3 {
                     // keeps an outdated callback.
                     boolean confirmChanged = composer.changedInstance(onConfirm);
                     Object onConfirmClick = composer.rememberedValue();
-                    e3.e_2 emptySlot = Composer.Companion.getEmpty();
+                    Object emptySlot = Composer.Companion.getEmpty();
                     if (confirmChanged || onConfirmClick == emptySlot) {
                         onConfirmClick = new InvokeLambda(25, onConfirm);
                         composer.updateRememberedValue(onConfirmClick);

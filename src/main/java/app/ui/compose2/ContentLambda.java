@@ -1,6 +1,7 @@
 package app.ui.compose2;
 
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import layout.LayoutFacade;
 import kotlin.jvm.functions.Function0;
 import app.ui.p4_2;
@@ -63,7 +64,7 @@ public final class ContentLambda implements Function2 {
                 // The low bit and the (changed & 3) != 2 test decide whether this group must run;
                 // otherwise the previous output is skipped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    i4.f_2 vector = IconVectors.vectorFor(Glyph.MINUS);
+                    ImageVector vector = IconVectors.vectorFor(Glyph.MINUS);
                     long tint = ((ThemeColors) composer.consume(ThemeSetup.localColors)).iconColor();
                     Function0 callback = dispatcher;
                     boolean callbackChanged = composer.changedInstance(callback);
@@ -87,7 +88,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    i4.f_2 vector = IconVectors.vectorFor(Glyph.PLUS);
+                    ImageVector vector = IconVectors.vectorFor(Glyph.PLUS);
                     long tint = ((ThemeColors) composer.consume(ThemeSetup.localColors)).iconColor();
                     Function0 callback = dispatcher;
                     boolean callbackChanged = composer.changedInstance(callback);

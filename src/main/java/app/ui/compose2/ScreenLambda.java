@@ -5,6 +5,7 @@ package app.ui.compose2;
 
 
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.modifier.BackgroundModifiers;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -129,7 +130,7 @@ public final class ScreenLambda implements Function3 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Modifier.Companion modifier = Modifier.Companion;
-        e3.e_2 empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Object insets = this.insets;
         Function0 onClose = this.onClose;
         Object sizing = this.sizing;
@@ -164,7 +165,7 @@ public final class ScreenLambda implements Function3 {
                     // Mask 2 leaves the top padding at its default, so only start, end and bottom
                     // are set; bottom is 24.
                     Modifier padded = LayoutFacade.padding(fillWidth, startPadding, 0.0F, endPadding, 24, 2);
-                    c2.c_2 topArrangement = Arrangement.INSTANCE.getStart();
+                    Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
                     MeasurePolicy measurePolicy = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spacing), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -288,7 +289,7 @@ public final class ScreenLambda implements Function3 {
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The icon background comes from colorPair.b and its tint from colorPair.a.
                     Modifier iconModifier = LayoutFacade.padding(BackgroundModifiers.background(modifier, ((y_2) colorPair.b).a, RoundedCornerShapeKt.getCircleShape()), spacing);
-                    i4.f_2 vector = IconVectors.vectorFor(glyph);
+                    ImageVector vector = IconVectors.vectorFor(glyph);
                     float iconSize = Dimens.iconSize;
                     Components.Icon(iconModifier, vector, ((y_2) colorPair.a).a, iconSize, null, 0.0F, 0L, 0.0F, null, null,
                             false, false, false, null, null, 0.0F, composer, 0, 0, 65520);

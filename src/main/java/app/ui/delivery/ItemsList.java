@@ -3,6 +3,7 @@ package app.ui.delivery;
 
 
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -50,8 +51,8 @@ public final class ItemsList
     ) {
         switch (kind) {
             case 0 -> {
-                e2.d_2 listItemScope =
-                        (e2.d_2) o;
+                LazyItemScope listItemScope =
+                        (LazyItemScope) o;
                 // o1 is the item index into items; an index past the list end throws from
                 // List.get.
                 int i = ((Number) o1).intValue();
@@ -117,8 +118,8 @@ public final class ItemsList
             }
 
             case 1 -> {
-                e2.d_2 listItemScope =
-                        (e2.d_2) o;
+                LazyItemScope listItemScope =
+                        (LazyItemScope) o;
                 int i = ((Number) o1).intValue();
                 Composer composer =
                         (Composer) o2;
@@ -170,8 +171,8 @@ public final class ItemsList
             }
 
             case 2 -> {
-                e2.d_2 listItemScope =
-                        (e2.d_2) o;
+                LazyItemScope listItemScope =
+                        (LazyItemScope) o;
                 int i = ((Number) o1).intValue();
                 Composer composer =
                         (Composer) o2;
@@ -223,8 +224,8 @@ public final class ItemsList
             }
 
             default -> {
-                e2.d_2 listItemScope =
-                        (e2.d_2) o;
+                LazyItemScope listItemScope =
+                        (LazyItemScope) o;
                 int i = ((Number) o1).intValue();
                 Composer composer =
                         (Composer) o2;

@@ -7,6 +7,8 @@ package app.ui.delivery;
 
 
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import shapes.RoundedShapes;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -24,7 +26,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import c2.m2_2;
-import c2.p1_2;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -80,7 +81,7 @@ public abstract class SectionComposables {
             if (!(1.0F > 0.0)) {
                 d2.a_2.a("invalid weight; must be greater than zero");
             }
-            LayoutFacade.spacer(composer, b0.c_2.O(LayoutFacade.height(new p1_2(1.0F, true), boxHeight), shape));
+            LayoutFacade.spacer(composer, b0.c_2.O(LayoutFacade.height(new LayoutWeightElement(1.0F, true), boxHeight), shape));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -124,7 +125,7 @@ public abstract class SectionComposables {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             boolean selecting = state.j;
             boolean busy = state.o;
-            e3.e_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             m2_2 rowScope = m2_2.a;
             // Selection mode shows Cancel and Select; otherwise optional warning and icon buttons
             // come before the main action.
@@ -167,7 +168,7 @@ public abstract class SectionComposables {
                 composer.startReplaceGroup(2134855005);
                 if (state.i) {
                     composer.startReplaceGroup(2134871466);
-                    i4.f_2 icon = nm0.g0_2.P(g50.c_2.WARNING);
+                    ImageVector icon = nm0.g0_2.P(g50.c_2.WARNING);
                     c50.f_2 style = c50.f_2.SecondaryDanger;
                     c50.d_2 size = c50.d_2.Large;
                     int modelChanged = (flags & 0x70) == 32 ? 1 : 0;
@@ -185,7 +186,7 @@ public abstract class SectionComposables {
                 }
                 if (state.n) {
                     composer.startReplaceGroup(2135425312);
-                    i4.f_2 icon = fc_2.A();
+                    ImageVector icon = fc_2.A();
                     c50.f_2 style = c50.f_2.Secondary;
                     c50.d_2 size = c50.d_2.Large;
                     int modelChanged = (flags & 0x70) == 32 ? 1 : 0;
@@ -258,7 +259,7 @@ public abstract class SectionComposables {
             }
             e2.w_2 listState = e2.z_2.a(0, composer, 3);
             Object remembered = composer.rememberedValue();
-            e3.e_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The measured height holder is created once and survives recomposition.
             if (remembered == empty) {
                 remembered = new e3.h1_2(0);
@@ -300,7 +301,7 @@ public abstract class SectionComposables {
             // The subtitle is taken from rawSubtitle through bs.o_2.P0 with "-".
             String subtitle = rawSubtitle != null ? bs.o_2.P0(rawSubtitle, "-") : null;
             long color = ((b50.b_2) composer.consume(colors)).m();
-            i4.f_2 navigationIcon = busy ? null : rk.c_2.l();
+            ImageVector navigationIcon = busy ? null : rk.c_2.l();
             Function0 onNavigation;
             // While busy the navigation icon and its handler are removed, so the user cannot leave
             // mid-operation.

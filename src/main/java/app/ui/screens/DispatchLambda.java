@@ -5,6 +5,7 @@ package app.ui.screens;
 
 
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -27,7 +28,7 @@ public final class DispatchLambda implements Function2 {
     public final boolean flag;
     public final int selector;
 
-    public DispatchLambda(String str, boolean z, o3.g_2 content, int i, int i_2) {
+    public DispatchLambda(String str, boolean z, ComposableLambda content, int i, int i_2) {
         this.selector = 1;
         this.firstArg = str;
         this.flag = z;
@@ -47,7 +48,7 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) this.firstArg;
-                o3.g_2 content = (o3.g_2) this.secondArg;
+                ComposableLambda content = (ComposableLambda) this.secondArg;
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 OffersScreensKt.LabeledField(str, this.flag, content, (Composer) obj, changedFlags, this.defaults);
                 return Unit.INSTANCE;

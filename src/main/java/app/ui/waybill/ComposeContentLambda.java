@@ -3,6 +3,7 @@ package app.ui.waybill;
 
 
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import layout.LayoutFacade;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -160,7 +161,7 @@ public final class ComposeContentLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    i4.f_2 icon = AppIconsKt.arrowIcon();
+                    ImageVector icon = AppIconsKt.arrowIcon();
                     ChipsKt.IconImage(y3.f_2.h(LayoutFacade.size(Modifier.Companion, 24), ((Number) rotation.getValue()).floatValue()), icon,
                             ((ThemeColors) composer.consume(ThemeSetup.localColors)).iconTint(), 0.0F, null, 0.0F, 0L, 0.0F, null, null, false, this.enabled,
                             false, null, null, 0.0F, composer, 0, 0, 63480);

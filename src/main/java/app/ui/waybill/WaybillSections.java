@@ -7,6 +7,9 @@ package app.ui.waybill;
 
 
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.draw.ClipKt;
 import app.ui.modifier.BackgroundModifiers;
 import shapes.RoundedShapes;
@@ -67,10 +70,8 @@ import app.vehicles.VehicleOption;
 
 import b4.y_2;
 
-import c2.d2_2;
 import c2.m2_2;
 import c2.o2_2;
-import c2.p1_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -93,10 +94,10 @@ import v4.l1_2;
 
 public abstract class WaybillSections {
 
-    public static final o3.g_2 miscLambda;
-    public static final o3.g_2 contentLambdaB;
-    public static final o3.g_2 contentLambdaC;
-    public static final o3.g_2 contentLambdaD;
+    public static final ComposableLambda miscLambda;
+    public static final ComposableLambda contentLambdaB;
+    public static final ComposableLambda contentLambdaC;
+    public static final ComposableLambda contentLambdaD;
 
     static {
         MiscLambda misc = new MiscLambda(24);
@@ -153,7 +154,7 @@ public abstract class WaybillSections {
                 composer.startReplaceGroup(819960998);
                 float smallPadding = 8;
                 Modifier driverModifier = LayoutFacade.padding(companion, 0.0F, smallPadding, 0.0F, 0.0F, 13);
-                i4.f_2 profileIcon = AccountStatusContent.icon(IconKey.PROFILE_IMAGE_V2);
+                ImageVector profileIcon = AccountStatusContent.icon(IconKey.PROFILE_IMAGE_V2);
                 long profileIconColor = AppHelpers.colors(composer).iconSecondary();
 
                 // Regular driver chip
@@ -167,7 +168,7 @@ public abstract class WaybillSections {
 
                 // Calendar chip
                 Modifier dateModifier = LayoutFacade.padding(companion, 0.0F, smallPadding, 0.0F, 0.0F, 13);
-                i4.f_2 calendarIcon = AccountStatusContent.icon(IconKey.CALENDAR_NEW);
+                ImageVector calendarIcon = AccountStatusContent.icon(IconKey.CALENDAR_NEW);
                 long calendarIconColor = AppHelpers.colors(composer).iconSecondary();
                 ChipsKt.Labeled(driverDate, AppHelpers.typography(composer).bodyMedium, 0L,
                         AppHelpers.colors(composer).textPrimary(), 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0,
@@ -192,7 +193,7 @@ public abstract class WaybillSections {
                 composer.startReplaceGroup(821434056);
                 float smallPadding = 8;
                 Modifier mechanicModifier = LayoutFacade.padding(companion, 0.0F, smallPadding, 0.0F, 0.0F, 13);
-                i4.f_2 profileIcon = AccountStatusContent.icon(IconKey.PROFILE_IMAGE_V2);
+                ImageVector profileIcon = AccountStatusContent.icon(IconKey.PROFILE_IMAGE_V2);
                 long profileIconColor = AppHelpers.colors(composer).iconSecondary();
 
                 // Mechanic chip
@@ -206,7 +207,7 @@ public abstract class WaybillSections {
 
                 // Calendar chip
                 Modifier dateModifier = LayoutFacade.padding(companion, 0.0F, smallPadding, 0.0F, 0.0F, 13);
-                i4.f_2 calendarIcon = AccountStatusContent.icon(IconKey.CALENDAR_NEW);
+                ImageVector calendarIcon = AccountStatusContent.icon(IconKey.CALENDAR_NEW);
                 long calendarIconColor = AppHelpers.colors(composer).iconSecondary();
                 ChipsKt.Labeled(mechanicDate, AppHelpers.typography(composer).bodyMedium, 0L,
                         AppHelpers.colors(composer).textPrimary(), 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0,
@@ -253,8 +254,8 @@ public abstract class WaybillSections {
                     ((ThemeColors) composer.consume(ThemeSetup.localColors)).surfaceVariant(), RoundedShapes.rounded(16))
                     .e(alphaModifier), 2);
             long transparent = y_2.i;
-            o3.g_2 indicator = ComposableLambdaFactory.create(1923225402, true, new TabIndicatorLambda(selectedIndex, loading), composer);
-            o3.g_2 tabsContent = ComposableLambdaFactory.create(-2116903728, true, new TabsContentLambda(shownTabs, loading, onTabSelected),
+            ComposableLambda indicator = ComposableLambdaFactory.create(1923225402, true, new TabIndicatorLambda(selectedIndex, loading), composer);
+            ComposableLambda tabsContent = ComposableLambdaFactory.create(-2116903728, true, new TabsContentLambda(shownTabs, loading, onTabSelected),
                     composer);
             a3.d_2.j(selectedIndex, rowModifier, transparent, 0L, indicator, miscLambda, tabsContent, composer,
                     dirty2 >> 3 & 0xe | 0x1b6180);
@@ -398,7 +399,7 @@ public abstract class WaybillSections {
             boolean contentChanged = (0xe000 & dirty) == 16384 | (dirty & 0x1c00) == 2048 | composer.changed(damages)
                     | (0x70000 & dirty) == 131072;
             Object content = composer.rememberedValue();
-            e3.e_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (contentChanged || content == empty) {
                 content = new s7_2(damages, editable, onAddDamage, onDamageClick);
                 composer.updateRememberedValue(content);
@@ -416,7 +417,7 @@ public abstract class WaybillSections {
                 }
                 Modifier clickable = w1.n_2.p(clipped, false, null, null, (Function0) onClick, 15);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                c2.c_2 startArrangement = Arrangement.INSTANCE.getStart();
+                Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
                 MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -451,7 +452,7 @@ public abstract class WaybillSections {
                 ComposerUpdater.set(composer, setModifier, innerMaterialized);
                 Modifier iconModifier = LayoutFacade.padding(rowScope.a(companion, centerVertically), 0.0F, 0.0F, padding, 0.0F,
                         11);
-                i4.f_2 imageIcon = AccountStatusContent.icon(IconKey.IMAGE);
+                ImageVector imageIcon = AccountStatusContent.icon(IconKey.IMAGE);
                 float iconSize = 24;
                 ChipsKt.Icon(iconModifier, imageIcon, AppHelpers.colors(composer).iconAccent(), iconSize, null, 0.0F,
                         0L, 0.0F, null, null, false, false, false, null, null, 0.0F, composer, 3072, 0, 65520);
@@ -554,7 +555,7 @@ public abstract class WaybillSections {
             }
             Modifier rowModifier = LayoutFacade.fillMaxWidth(rowClick, 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            c2.c_2 startArrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -588,7 +589,7 @@ public abstract class WaybillSections {
             u20.a_2.s(innerHash, composer, setHash, composer, reuseUpdate);
             ComposerUpdater.set(composer, setModifier, innerMaterialized);
             Modifier iconModifier = LayoutFacade.padding(rowScope.a(companion, centerVertically), 0.0F, 0.0F, padding, 0.0F, 11);
-            i4.f_2 taskIcon = AccountStatusContent.icon(IconKey.TASK_LIST);
+            ImageVector taskIcon = AccountStatusContent.icon(IconKey.TASK_LIST);
             float iconSize = 24;
             long iconColor;
             if (!enabled) {
@@ -622,7 +623,7 @@ public abstract class WaybillSections {
             ComposerUpdater.set(composer, setModifier, textColumnMaterialized);
             Modifier positionsFill = LayoutFacade.fillMaxWidth(companion, 1.0F);
             float zero = 0;
-            Modifier positionsModifier = c2.d_2.C(positionsFill, new d2_2(zero, zero, zero, zero));
+            Modifier positionsModifier = c2.d_2.C(positionsFill, LayoutFacade.paddingValues(zero, zero, zero, zero));
             String positionsText = IconLibrary.resolvePluralResource(positionCount, PluralKey.Positions,
                     new String[]{String.valueOf(positionCount)});
             TextStyle positionsStyle = AppHelpers.typography(composer).bodySmall;
@@ -640,7 +641,7 @@ public abstract class WaybillSections {
                     0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
                     null, false, false, 0.0F, null, 0.0F, 0.0F, positionsModifier, null, null, false, composer, 0, 0,
                     0, 100663296, 0, 2147483636, 1919);
-            Modifier statusModifier = c2.d_2.C(LayoutFacade.fillMaxWidth(companion, 1.0F), new d2_2(zero, zero, zero, zero));
+            Modifier statusModifier = c2.d_2.C(LayoutFacade.fillMaxWidth(companion, 1.0F), LayoutFacade.paddingValues(zero, zero, zero, zero));
             String statusText;
             if (missingCount > 0) {
                 composer.startReplaceGroup(-1383754161);
@@ -760,7 +761,7 @@ public abstract class WaybillSections {
             MaskType mask = MaskType.PERCENTS;
             boolean keyboardChanged = composer.changedInstance(keyboard);
             Object keyboardAction = composer.rememberedValue();
-            e3.e_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (keyboardChanged || keyboardAction == empty) {
                 keyboardAction = new KeyboardActionLambda(keyboard, 1);
                 composer.updateRememberedValue(keyboardAction);
@@ -1059,7 +1060,7 @@ public abstract class WaybillSections {
                 hasDriver = 0;
             }
             Modifier.Companion companion = Modifier.Companion;
-            e3.e_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The row is only clickable for adding a driver when none is set
             Modifier rowClick;
             if (disabled) {
@@ -1191,7 +1192,7 @@ public abstract class WaybillSections {
                 composer.endReplaceGroup();
             }
             TextStyle subtitleStyle = AppHelpers.typography(composer).bodySmall;
-            i4.f_2 leadingIcon = driverName != null && !bs.o_2.u0(driverName)
+            ImageVector leadingIcon = driverName != null && !bs.o_2.u0(driverName)
                     ? AccountStatusContent.icon(IconKey.PROFILE_IMAGE_V2)
                     : AccountStatusContent.icon(IconKey.USER_ADD);
             long leadingColor;
@@ -1204,7 +1205,7 @@ public abstract class WaybillSections {
                 leadingColor = AppHelpers.colors(composer).iconAccent();
                 composer.endReplaceGroup();
             }
-            i4.f_2 trailingIcon = driverName != null && !bs.o_2.u0(driverName)
+            ImageVector trailingIcon = driverName != null && !bs.o_2.u0(driverName)
                     ? disabled ? null : AccountStatusContent.icon(IconKey.DELETE_TRASH)
                     : AccountStatusContent.icon(IconKey.ARROW_SMALL_RIGHT);
             long trailingColor;
@@ -1839,7 +1840,7 @@ public abstract class WaybillSections {
             }
             if (!showCertificate && status == PrileriaStatus.CREATED) {
                 composer.startReplaceGroup(-2110056344);
-                AccountStatusContent.createdNotice(null, new d2_2(padding, padding, padding, 0), loading, composer,
+                AccountStatusContent.createdNotice(null, LayoutFacade.paddingValues(padding, padding, padding, 0), loading, composer,
                         dirty >> 21 & 0x380, 1);
                 composer.endReplaceGroup();
             } else {
@@ -1869,7 +1870,7 @@ public abstract class WaybillSections {
                 if (!(1.0F > 0.0)) {
                     d2.a_2.a("invalid weight; must be greater than zero");
                 }
-                Modifier weighted = LayoutFacade.fillMaxWidth(new p1_2(1.0F, true), 1.0F);
+                Modifier weighted = LayoutFacade.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
                 String certificateTitle = IconLibrary.resolveStringResource(WaybillStrings.VehicleAcceptanceCertificate,
                         composer, 6);
                 TextStyle certificateStyle = AppHelpers.typography(composer).titleMedium;
@@ -1887,7 +1888,7 @@ public abstract class WaybillSections {
                 TextStyle statusStyle = AppHelpers.typography(composer).bodySmall;
                 long statusColor = AppHelpers.colors(composer).textSecondary();
                 float statusSpacing = 2;
-                i4.f_2 arrowIcon = AccountStatusContent.icon(IconKey.ARROW_SMALL_RIGHT);
+                ImageVector arrowIcon = AccountStatusContent.icon(IconKey.ARROW_SMALL_RIGHT);
                 long arrowColor;
                 if (certificateAvailable) {
                     composer.startReplaceGroup(-1384031902);
