@@ -567,8 +567,8 @@ public abstract class ButtonKt {
             // The top two corners use the sheet corner radius and the bottom two are square. The
             // same shape is used for both the clip and the background, and 8 units of padding go
             // inside.
-            Modifier background = LayoutFacade.padding(BackgroundModifiers.background(ClipKt.clip(y3.f_2.i(fillWidth, 12, k2.f_2.d(corner, corner, 0.0F, 0.0F, 12), 0L, 0L, 28),
-                    k2.f_2.d(corner, corner, 0.0F, 0.0F, 12)), backgroundColor, RectangleShapeKt.getRectangleShape()), 8);
+            Modifier background = LayoutFacade.padding(BackgroundModifiers.background(ClipKt.clip(y3.f_2.i(fillWidth, 12, RoundedShapes.roundedCorners(corner, corner, 0.0F, 0.0F, 12), 0L, 0L, 28),
+                    RoundedShapes.roundedCorners(corner, corner, 0.0F, 0.0F, 12)), backgroundColor, RectangleShapeKt.getRectangleShape()), 8);
             MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

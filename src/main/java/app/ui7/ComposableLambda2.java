@@ -20,8 +20,8 @@ import layout.Box;
 import layout.ButtonComponent;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.LayoutScope;
-import layout.MeasurePolicies;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import layout.LayoutFacade;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SizeModifiers;
 import androidx.compose.runtime.CompositionLocalMap;
 import node.ComposeFlags;
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 import node.NodeFields;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import shape.Colors;
+import shapes.RoundedShapes;
 import spacer.SpacerOutlines;
 import theme.ThemeColors;
 
@@ -67,7 +67,7 @@ public final class ComposableLambda2 implements Function3 {
                     // the vertical value in its first two slots with 12 as the last argument. Case
                     // 1 uses the last two slots with 3, so cases 0 and 1 look like matching top
                     // and bottom pieces.
-                    Box.box(BackgroundModifiers.background(SizeModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.horizontalPadding), ((ThemeColors) composer.consume(ThemeSetup.localColors)).backgroundColor(), Colors.padding(Dimens.verticalPadding, Dimens.verticalPadding, 0.0f, 0.0f, 12)), composer, 0);
+                    Box.box(BackgroundModifiers.background(SizeModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.horizontalPadding), ((ThemeColors) composer.consume(ThemeSetup.localColors)).backgroundColor(), RoundedShapes.roundedCorners(Dimens.verticalPadding, Dimens.verticalPadding, 0.0f, 0.0f, 12)), composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -77,7 +77,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Box.box(BackgroundModifiers.background(SizeModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.horizontalPadding), ((ThemeColors) composer2.consume(ThemeSetup.localColors)).backgroundColor(), Colors.padding(0.0f, 0.0f, Dimens.verticalPadding, Dimens.verticalPadding, 3)), composer2, 0);
+                    Box.box(BackgroundModifiers.background(SizeModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.horizontalPadding), ((ThemeColors) composer2.consume(ThemeSetup.localColors)).backgroundColor(), RoundedShapes.roundedCorners(0.0f, 0.0f, Dimens.verticalPadding, Dimens.verticalPadding, 3)), composer2, 0);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -266,13 +266,13 @@ public final class ComposableLambda2 implements Function3 {
                     // node is created or reused.
                     Modifier modifierWithPadding = ButtonComponent.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.horizontalPadding);
                     // The 48 is passed through as the changed bits for the measure policy call.
-                    RowMeasurePolicy rowMeasurePolicyMeasurePolicy = MeasurePolicies.measurePolicy(Arrangements.Top, Alignments.Start, composer20, 48);
+                    MeasurePolicy rowMeasurePolicyMeasurePolicy = LayoutFacade.measurePolicy(Arrangements.Top, Alignments.Start, composer20, 48);
                     // The long composite key hash is folded to an int with Long.hashCode because
                     // the node field stores an Integer.
                     int compositeKeyHash = Long.hashCode(composer20.getCompositeKeyHashCode());
                     CompositionLocalMap bundleCurrentCompositionLocalMap = composer20.getCurrentCompositionLocalMap();
                     Modifier modifierApplyModifier = LayoutModifiers.materialize(composer20, modifierWithPadding);
-                    ComposeFlags composeFlags = ComposeFlags.Companion;
+                    ComposeUiNode.Companion composeFlags = ComposeFlags.Companion;
                     // This call only forces a null check on the flags instance; its result is not
                     // used.
                     composeFlags.getClass();
@@ -351,7 +351,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer24.shouldExecute((changed24 & 17) != 16, changed24 & 1)) {
                     composer24.skipToGroupEnd();
                 } else {
-                    Box.box(BackgroundModifiers.background(SizeModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.iconSpacing), ((ThemeColors) composer24.consume(ThemeSetup.localColors)).backgroundColor(), Colors.padding(0.0f, 0.0f, Dimens.verticalPadding, Dimens.verticalPadding, 3)), composer24, 0);
+                    Box.box(BackgroundModifiers.background(SizeModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.iconSpacing), ((ThemeColors) composer24.consume(ThemeSetup.localColors)).backgroundColor(), RoundedShapes.roundedCorners(0.0f, 0.0f, Dimens.verticalPadding, Dimens.verticalPadding, 3)), composer24, 0);
                 }
                 return Unit.INSTANCE;
             case 24:

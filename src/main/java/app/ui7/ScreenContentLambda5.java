@@ -2,6 +2,7 @@ package app.ui7;
 
 
 
+import shapes.RoundedShapes;
 import app.ui.modifier.BackgroundModifiers;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import layout.LayoutFacade;
@@ -46,7 +47,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier1 = LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0f);
-                    Modifier modifier2 = VehicleMappingKt.withPadding(modifier1, k2.f_2.d(24, 24, 0.0f, 0.0f, 12), 0.0f, composer, 2);
+                    Modifier modifier2 = VehicleMappingKt.withPadding(modifier1, RoundedShapes.roundedCorners(24, 24, 0.0f, 0.0f, 12), 0.0f, composer, 2);
                     Modifier modifier3 = BackgroundModifiers.background(modifier2, ((ThemeColors) composer.consume(ThemeSetup.localColors)).getBackground(), RectangleShapeKt.getRectangleShape());
                     Modifier modifier4 = LayoutFacade.padding(modifier3, 16);
                     TransportationTaskDetailsViewState state1 = state;

@@ -408,7 +408,7 @@ public abstract class WaybillSections {
                     510);
             if (!photoCollection.isEmpty()) {
                 composer.startReplaceGroup(-851442372);
-                Modifier clipped = LayoutFacade.fillMaxWidth(ClipKt.clip(companion, k2.f_2.d(0.0F, 0.0F, padding, padding, 3)), 1.0F);
+                Modifier clipped = LayoutFacade.fillMaxWidth(ClipKt.clip(companion, RoundedShapes.roundedCorners(0.0F, 0.0F, padding, padding, 3)), 1.0F);
                 int clickChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
                 Object onClick = composer.rememberedValue();
                 if (clickChanged != 0 || onClick == empty) {
