@@ -1,5 +1,8 @@
 package app.ui7;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
+import runtime.ComposerHelper;
 import androidx.compose.ui.text.TextStyle;
 import app.comments.DisputableDetailSituationSpeedingViewModel;
 import app.comments.DisputableDetailSituationSpeedingViewState;
@@ -221,7 +224,7 @@ public abstract class ReportSections {
                         $composer,
                         390);
 
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
 
             } else {
                 $composer.startReplaceableGroup(-1133356282);
@@ -264,8 +267,8 @@ public abstract class ReportSections {
 
                 // The first end closes the icon box node opened for the non-image preview. The
                 // second end closes this branch's replaceable group.
-                $composer.endReplaceableGroup(true);
-                $composer.endReplaceableGroup(false);
+                $composer.endNode();
+                $composer.endReplaceableGroup();
             }
 
             // Remove button in the top end corner of the preview.
@@ -287,7 +290,7 @@ public abstract class ReportSections {
 
             // This closes the preview box node, including the remove button, before the spacer and
             // file text are added to the outer column.
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
 
             LayoutHelpers.spacer($composer, SizeModifiers.width(base, Dimens.spacingM));
 
@@ -316,7 +319,7 @@ public abstract class ReportSections {
                     false, $composer,
                     14352384, 0, 0, 100663296, 0, 2147472148, 1919);
 
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
             modifierOut = base;
 
         } else {
@@ -442,7 +445,7 @@ public abstract class ReportSections {
                         false, null,
                         (Function1) capturedList, $composer, 0, 494);
 
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
 
             } else if (errorText == null && severity != Severity.EXPIRED) {
 
@@ -509,10 +512,10 @@ public abstract class ReportSections {
                             false, null,
                             (Function1) capturedAttachments, $composer, 0, 494);
 
-                    $composer.endReplaceableGroup(false);
+                    $composer.endReplaceableGroup();
                 } else {
                     $composer.startReplaceableGroup(439397459);
-                    $composer.endReplaceableGroup(false);
+                    $composer.endReplaceableGroup();
                 }
 
                 Modifier btnPadModifier = LayoutHelpers.padding(
@@ -551,14 +554,14 @@ public abstract class ReportSections {
                     $composer.startReplaceableGroup(440005090);
                     limitText = AppIconsKt.resolveStringResource(
                             Level2.FileTooLarge, $composer, 6);
-                    $composer.endReplaceableGroup(false);
+                    $composer.endReplaceableGroup();
                 } else {
                     $composer.startReplaceableGroup(440099113);
                     // The two values are literals that are not read from any state. The text
                     // changes only if they are edited here.
                     limitText = AppIconsKt.formatStringResource(
                             ViolationKey.AttachedFilesLimits, new String[]{"10", "5"});
-                    $composer.endReplaceableGroup(false);
+                    $composer.endReplaceableGroup();
                 }
 
                 TextStyle limitStyle = ((ThemeHolder) $composer.consume(localTypography)).caption;
@@ -567,11 +570,11 @@ public abstract class ReportSections {
                 if (isTooLarge) {
                     $composer.startReplaceableGroup(440531346);
                     limitColor = ((ThemeColors) $composer.consume(localColors)).error();
-                    $composer.endReplaceableGroup(false);
+                    $composer.endReplaceableGroup();
                 } else {
                     $composer.startReplaceableGroup(440601871);
                     limitColor = ((ThemeColors) $composer.consume(localColors)).textSecondary();
-                    $composer.endReplaceableGroup(false);
+                    $composer.endReplaceableGroup();
                 }
 
                 ChipsKt.Labeled(
@@ -584,15 +587,15 @@ public abstract class ReportSections {
                         0.0f, footerPadModifier, null, null, false,
                         $composer, 0, 0, 0, 0, 0, 2147483636, 1919);
 
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
 
             } else {
 
                 $composer.startReplaceableGroup(440691027);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             }
 
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
 
         } else {
             $composer.skipToGroupEnd();
@@ -699,7 +702,7 @@ public abstract class ReportSections {
                     ((dirty << 6) & 0x380) | 0x6C00 | ((dirty << 15) & 0x380000),
                     2002876);
 
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
             modifierOut = base;
 
         } else {
@@ -799,7 +802,7 @@ public abstract class ReportSections {
             // has expired. In every other case it is shown.
             if (draftComment == null && severity == Severity.EXPIRED) {
                 $composer.startReplaceableGroup(-1213453162);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(-1213631908);
                 ChipsKt.Labeled(AppIconsKt.resolveStringResource(ViolationKey.YourComment, $composer, 6),
@@ -812,7 +815,7 @@ public abstract class ReportSections {
                         false, false, 0.0f, null, 0.0f,
                         0.0f, null, null, null, false,
                         $composer, 0, 0, 0, 0, 0, 2147483644, 2047);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             }
 
             // Required-field marker while a comment can still be left.
@@ -827,15 +830,15 @@ public abstract class ReportSections {
                         0.0f, 0L, null, null, false, false, 0.0f, null,
                         0.0f, 0.0f, null, null, null, false,
                         $composer, 6, 0, 0, 0, 0, 2147483636, 2047);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(-1213133738);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             }
 
             // This closes the header row, so the hint and the field below are stacked in the
             // column underneath it.
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
 
             if (draftComment == null && severity != Severity.EXPIRED) {
                 $composer.startReplaceableGroup(-415535542);
@@ -848,10 +851,10 @@ public abstract class ReportSections {
                         null, 0.0f, 0L, null, null, false, false, 0.0f,
                         null, 0.0f, 0.0f, null, null, null, false,
                         $composer, 0, 0, 0, 0, 0, 2147483636, 2047);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(-415304902);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             }
 
             // A submitted draft takes priority over severity, so it is shown even after expiry.
@@ -868,7 +871,7 @@ public abstract class ReportSections {
                         0.0f, 0.0f, null, null, null, false,
                         $composer,
                         (dirty >> 3) & 0xE, 0, 0, 0, 0, 2147483636, 2047);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
 
             } else if (severity != Severity.EXPIRED) {
 
@@ -912,14 +915,14 @@ public abstract class ReportSections {
                         (dirty & 0x1C00) | 0x36,
                         4353);
 
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
 
             } else {
                 $composer.startReplaceableGroup(-414315878);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             }
 
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
 
         } else {
             $composer.skipToGroupEnd();
@@ -1041,7 +1044,7 @@ public abstract class ReportSections {
             if (capturedScope == empty) {
                 // The coroutine scope is remembered without keys, so it lives as long as this
                 // card's slot. It is never recreated when the arguments change.
-                capturedScope = RecomposeScopeImplKt.createCoroutineScope($composer);
+                capturedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
                 $composer.updateRememberedValue(capturedScope);
             }
             CoroutineScope cardScope = (CoroutineScope) capturedScope;
@@ -1055,7 +1058,7 @@ public abstract class ReportSections {
             if (capturedShowState == empty) {
                 // The show flag starts as false. It is created once and shared with the body
                 // factory and the content lambda.
-                capturedShowState = RecomposeScopeImplKt.mutableStateOf(Boolean.FALSE);
+                capturedShowState = ComposerHelper.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(capturedShowState);
             }
             State showState = (MutableState) capturedShowState;
@@ -1088,7 +1091,7 @@ public abstract class ReportSections {
 
             // The effect is keyed on the current show flag. Every flip of showState between false
             // and true starts it again with the latest factory.
-            RecomposeScopeImplKt.launchedEffect($composer, (Function2) capturedBodyFactory, showBody);
+            ComposerHelper.launchedEffect($composer, (Function2) capturedBodyFactory, showBody);
 
             CompositionLocal2 localColors = ThemeSetup.localColors;
             long surfaceColor = ((ThemeColors) $composer.consume(localColors)).surface();
@@ -1237,14 +1240,14 @@ public abstract class ReportSections {
 
                     SendButton(sendEnabled, sending, (Function0) capturedSend, null, $composer, 0);
 
-                    $composer.endReplaceableGroup(false);
+                    $composer.endReplaceableGroup();
                 } else {
                     $composer.startReplaceableGroup(1946782866);
-                    $composer.endReplaceableGroup(false);
+                    $composer.endReplaceableGroup();
                 }
             } else {
                 $composer.startReplaceableGroup(1946782866);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             }
 
             // The dismiss callback and the dialog content both capture currentViewModel, which is
@@ -1271,13 +1274,13 @@ public abstract class ReportSections {
                         $composer,
                         0, 100663296, 262141);
 
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(1947610194);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             }
 
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
 
         } else {
             $composer.skipToGroupEnd();
@@ -1404,7 +1407,7 @@ public abstract class ReportSections {
                     null, $composer, 6);
 
             // This closes the date, address, duration and speed column before the divider.
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
 
             ChipsKt.Divider(
                     LayoutHelpers.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, Dimens.spacingL, 1),
@@ -1444,7 +1447,7 @@ public abstract class ReportSections {
             if (vehicles == null) {
 
                 $composer.startReplaceableGroup(-1955609292);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
 
             } else {
                 $composer.startReplaceableGroup(-1955609291);
@@ -1461,7 +1464,7 @@ public abstract class ReportSections {
 
                     if (typeLabel == null) {
                         $composer.startReplaceableGroup(1704335218);
-                        $composer.endReplaceableGroup(false);
+                        $composer.endReplaceableGroup();
                         continue;
                     }
 
@@ -1473,10 +1476,10 @@ public abstract class ReportSections {
                             ViolationKey.VehicleNumberWithType.withArg(typeLabel),
                             vehicle.numberPlate, null, $composer, 8);
 
-                    $composer.endReplaceableGroup(false);
+                    $composer.endReplaceableGroup();
                 }
 
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             }
 
             // The driver names are joined into one row, separated by a comma and a space.
@@ -1484,14 +1487,14 @@ public abstract class ReportSections {
             DetailRow(ViolationKey.DriverFullNames, driverNames, null, $composer, 6);
 
             // This closes the task column, including all vehicle rows and the driver row.
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
 
             ChipsKt.Divider(
                     LayoutHelpers.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, Dimens.spacingXl, 0.0f, 0.0f, 13),
                     false, 0L, $composer, 0, 6);
 
             // This closes the outer details column opened at the start.
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1573,7 +1576,7 @@ public abstract class ReportSections {
                         attachment.url, ColorPalette.DEFAULT,
                         null, 0.0f, false, $composer, 390, 248);
 
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
 
             } else {
                 $composer.startReplaceableGroup(-1519976664);
@@ -1617,9 +1620,9 @@ public abstract class ReportSections {
 
                 // The first end closes the icon box node. The second end closes the fallback
                 // branch's group.
-                $composer.endReplaceableGroup(true);
+                $composer.endNode();
 
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             }
 
             LayoutHelpers.spacer($composer, SizeModifiers.width(base, Dimens.spacingM));
@@ -1642,7 +1645,7 @@ public abstract class ReportSections {
                     $composer, 14352384, 0, 0, 100663296,
                     0, 2147483412, 1919);
 
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
             modifierOut = base;
 
         } else {

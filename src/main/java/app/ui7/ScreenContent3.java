@@ -79,10 +79,10 @@ public final class ScreenContent3 implements Function3 {
                                 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L,
                                 null, null, false, false, 0.0f, null, 0.0f, 6, fillWidth, null, null, false, composer, 0, 0, 0,
                                 113246208, 0, 2147480572, 1855);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(1195488078);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
                     PhotoDocumentsViewModel photoDocumentsViewModel = this.viewModel;
                     EmptyValue emptyValue = ComposerEmpty2.EMPTY;
@@ -110,10 +110,10 @@ public final class ScreenContent3 implements Function3 {
                                 null, null, false, false, 0.0f, null, 0.0f, 0.0f, padded,
                                 ComposableLambdaFactory.create(-715666143, true, new ScreenContentLambda6(9, photoDocumentsViewState), composer), null, false, composer, 0, 0, 0, 805306368,
                                 0, 2013262846, 1663);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(1196563406);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
                     // Keeps a 16 spacing between the header fields and the form whether or not
                     // they were drawn.

@@ -1,5 +1,7 @@
 package app.ui.compose2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -93,7 +95,7 @@ public abstract class SheetComponents {
             // Remembered values are read in a fixed order, so the slot for the coroutine scope
             // must always be read first; reordering these reads shifts every later slot.
             if (rememberedScope == empty) {
-                rememberedScope = RecomposeScopeImplKt.createScope(composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
 
@@ -103,7 +105,7 @@ public abstract class SheetComponents {
 
             // The text input is rebuilt whenever selectedQuantity changes, so typed text resets to
             // the new quantity; otherwise the same input state survives recomposition.
-            boolean quantityChanged = composer.changedValue(accessory.selectedQuantity);
+            boolean quantityChanged = composer.changed(accessory.selectedQuantity);
             Object rememberedQuantity = composer.rememberedValue();
             if (quantityChanged || rememberedQuantity == empty) {
                 // The quantity is shown as its decimal string, for example 3 becomes "3".
@@ -192,16 +194,16 @@ public abstract class SheetComponents {
         ComposeContent composeContent;
 
         composeContent = new ComposeContent(8);
-        contentA =  new ComposableLambda(composeContent, false, -736496997);
+        contentA =  ComposableLambdaFactory.create(-736496997, false, composeContent);
 
         composeContent = new ComposeContent(9);
-        contentB =  new ComposableLambda(composeContent, false, -450511982);
+        contentB =  ComposableLambdaFactory.create(-450511982, false, composeContent);
 
         composeContent = new ComposeContent(10);
-        contentC =  new ComposableLambda(composeContent, false, -1287306925);
+        contentC =  ComposableLambdaFactory.create(-1287306925, false, composeContent);
 
         composeContent = new ComposeContent(11);
-        contentD =  new ComposableLambda(composeContent, false, -1151266070);
+        contentD =  ComposableLambdaFactory.create(-1151266070, false, composeContent);
 
     }
 
@@ -251,22 +253,22 @@ public abstract class SheetComponents {
             // group keeps the group structure the same in both branches.
             if (isLoadingState && ((AccessoryTitleLoadingState) title).isLoading()) {
                 composer.startReplaceableGroup(-739650708);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 titleText = null;
             } else {
                 composer.startReplaceableGroup(1361614363);
                 titleText = StringResourcesKt.stringResource(title.title(), composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
 
             // The loading check is repeated for the subtitle, which also stays null while loading.
             if (isLoadingState && ((AccessoryTitleLoadingState) title).isLoading()) {
                 composer.startReplaceableGroup(-739456276);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1361620638);
                 subtitleText = StringResourcesKt.stringResource(title.subtitle(), composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
 
             ComposableLambda contentBlock = ComposableLambdaFactory.create(

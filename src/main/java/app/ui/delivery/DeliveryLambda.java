@@ -256,11 +256,11 @@ public final class DeliveryLambda implements Function3 {
             if (list.size() - 1 != i) {
                 composer.startReplaceableGroup(1696853105);
                 ChipsKt.renderDivider(ButtonComponent.paddingXY(SizeModifiers.fillMaxWidth(modifier2, 1.0f), dpValue, 0.0f, 2), false, 0L, composer, 6, 6);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 // Empty group keeps the slot layout the same shape as the divider branch.
                 composer.startReplaceableGroup(1062970362);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             i = index;
         }
@@ -443,29 +443,29 @@ public final class DeliveryLambda implements Function3 {
         if (isFinal) {
             composer.startReplaceableGroup(-1329504869);
             DeliveryScreens.DeliveryIssueList(state, store, composer, 0);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else if (state.onlyReturn) {
             composer.startReplaceableGroup(-1329366826);
             DeliveryScreens.ReturnStatusList(state, store, composer, 0);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-1329241865);
             DeliveryScreens.DeliveryStatusList(state, store, composer, 0);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         }
         // Both calls close the row and box nodes opened above; keep them paired with those
         // startNode calls.
-        composer.endReplaceableGroup(true);
-        composer.endReplaceableGroup(true);
+        composer.endNode();
+        composer.endNode();
         // Issues section only appears for final states; the else branch keeps an empty group in
         // its place.
         if (isFinal) {
             composer.startReplaceableGroup(-441327660);
             DeliveryScreens.DeliveryIssuesSection(store, composer, 0);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-441264234);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         }
         // The comment card is left out entirely when return is automatic.
         if (!state.autoReturn) {
@@ -525,7 +525,7 @@ public final class DeliveryLambda implements Function3 {
             ServiceLocator.endGroup(composer, true, true, false);
         } else {
             composer.startReplaceableGroup(-439576842);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }
@@ -548,7 +548,7 @@ public final class DeliveryLambda implements Function3 {
         if (flag) {
             composer.startReplaceableGroup(166777276);
             DeliveryScreens.UndeliveredIssuesSection(model, composer, 0);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(166941359);
             Modifier.Companion companion = Modifier.Companion;
@@ -620,30 +620,30 @@ public final class DeliveryLambda implements Function3 {
                     case NO_ANSWER:
                         composer.startReplaceableGroup(-194885726);
                         titleText = StringResourcesKt.stringResource(DeliveryStatus.CALL_FAILED, composer, 6);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         break;
                     case REJECT:
                     case REJECT_WITHOUT_CODE:
                         composer.startReplaceableGroup(-194879162);
                         titleText = StringResourcesKt.stringResource(DeliveryStatus.REJECT_DELIVERY, composer, 6);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         break;
                     case CONFIRMED:
                         composer.startReplaceableGroup(-194874423);
                         titleText = StringResourcesKt.stringResource(DeliveryStatus.DELIVERY_CONFIRMED, composer, 6);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         break;
                     case UNSPECIFIED:
                     case UNKNOWN:
                         composer.startReplaceableGroup(-194867865);
                         titleText = StringResourcesKt.stringResource(DeliveryStatus.WAITING_DELIVERY, composer, 6);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         break;
                     case POSTPONE:
                     case POSTPONE_WITHOUT_CODE:
                         composer.startReplaceableGroup(-194861018);
                         titleText = StringResourcesKt.stringResource(ActionKind.RescheduledDelivery, composer, 6);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         break;
                     default:
                         throw AdapterFactories.noBranchMatched(-194888268, composer, false);
@@ -652,14 +652,14 @@ public final class DeliveryLambda implements Function3 {
                 // the status is exactly REJECT or POSTPONE, never their without-code forms.
                 if (state.clientCodeHidden) {
                     composer.startReplaceableGroup(-1745538323);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (status != DeliveryConfirmation.REJECT && status != DeliveryConfirmation.POSTPONE) {
                     composer.startReplaceableGroup(-1745268499);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-194849307);
                     subtitleText = StringResourcesKt.stringResource(ActionKind.ClientCodeRequired, composer, 6);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
                 // Trailing slot is the radio indicator from variant 9 for this status.
                 ChipsKt.Labeled(titleText, null, 0L, 0L, 0, 0, 0, false, null, subtitleText, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, itemModifier, null, ComposableLambdaFactory.create(637944031, true, new DeliveryLambda(9, status, state), composer), false, composer, 0, 0, 0, 0, 6, 2147482622, 0x57F);
@@ -668,19 +668,19 @@ public final class DeliveryLambda implements Function3 {
                 if (i != statuses.size() - 1) {
                     composer.startReplaceableGroup(-1744897025);
                     ChipsKt.renderDivider(ButtonComponent.paddingXY(SizeModifiers.fillMaxWidth(companion, 1.0f), dpValue, 0.0f, 2), false, 0L, composer, 6, 6);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-1744632750);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
                 i = index;
             }
             // Closes the list group, the row and box nodes, then the non-loading branch group, in
             // reverse order of opening.
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }
@@ -849,7 +849,7 @@ public final class DeliveryLambda implements Function3 {
             composer.updateRememberedValue(valueReader);
         }
         Modifier result = (Modifier) modifierFactory.invoke((Function0) valueReader);
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
         return result;
     }
 

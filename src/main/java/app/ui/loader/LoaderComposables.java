@@ -1,5 +1,6 @@
 package app.ui.loader;
 
+import runtime.ComposerHelper;
 import android.util.Log;
 
 import unnamed.DispatchLambda;
@@ -97,7 +98,7 @@ public final class LoaderComposables {
             }
             Function0 incrementAction = (Function0) rememberedAction;
             composer.finishReplaceGroup(false);
-            RecomposeScopeImplKt.sideEffect(incrementAction, composer);
+            ComposerHelper.sideEffect(incrementAction, composer);
             StringBuilder info = new StringBuilder();
             for (Map.Entry entry : (Set<Map.Entry>) table.entrySet()) {
                 String key = (String) entry.getKey();

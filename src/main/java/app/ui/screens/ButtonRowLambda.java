@@ -39,7 +39,7 @@ public final class ButtonRowLambda implements Function3 {
         // Bit 4 set with bit 0 clear skips the row.
         if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
             BaseViewModel viewModel = this.$state;
-            boolean stateChanged = composer.changedObject(viewModel);
+            boolean stateChanged = composer.changed(viewModel);
             TaskAction taskAction = this.$styledEndIcon;
             // The action callback depends on the view model's identity and the action's ordinal.
             // It is rebuilt only when either changes or the slot is empty.
@@ -53,7 +53,7 @@ public final class ButtonRowLambda implements Function3 {
             Function1 onAction = (Function1) cachedAction;
             // Each cache checks its own keys and reads its own slot. The sequence of changed and
             // nextSlot calls must be the same on every composition.
-            boolean stateChanged2 = composer.changedObject(viewModel);
+            boolean stateChanged2 = composer.changed(viewModel);
             int position = this.index;
             boolean indexChanged = stateChanged2 | composer.changed(position);
             Object cachedIndexed = composer.rememberedValue();
@@ -64,9 +64,9 @@ public final class ButtonRowLambda implements Function3 {
             Function1 onIndexed = (Function1) cachedIndexed;
             // Uses non-short-circuit | so every change check runs each time, even after an earlier
             // one returns true.
-            boolean keyChanged = composer.changedObject(viewModel) | composer.changed(position);
+            boolean keyChanged = composer.changed(viewModel) | composer.changed(position);
             String text = this.label;
-            boolean allChanged = keyChanged | composer.changedObject(text) | composer.changed(taskAction.ordinal());
+            boolean allChanged = keyChanged | composer.changed(text) | composer.changed(taskAction.ordinal());
             Object cachedSubmit = composer.rememberedValue();
             // The submit callback captures the view model, position, text and action. A change to
             // any of them builds a new TaskActionCallback.

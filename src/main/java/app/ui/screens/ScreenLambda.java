@@ -185,7 +185,7 @@ public final class ScreenLambda implements Function3 {
                     String buttonLabel = StringResourcesKt.stringResource((TextTranslations) leadingContent, composer, 0);
                     // The click wrapper is rebuilt only when onClick changes or the slot is empty.
                     // Otherwise the stored ActionLambda is reused.
-                    boolean changed = composer.changedObject(onClick);
+                    boolean changed = composer.changed(onClick);
                     Object cached = composer.rememberedValue();
                     if (changed || cached == empty) {
                         cached = new ActionLambda(29, onClick);
@@ -290,7 +290,7 @@ public final class ScreenLambda implements Function3 {
                     Modifier fullWidth2 = Sizes.fillMaxWidth(Modifier.Companion, 1.0f);
                     Modifier buttonModifier2 = Sizes.minSize(fullWidth2, 0.0f, Dimens.buttonMinHeight, 1);
                     // Rebuilds the ChainedAction only when onClick changes or the slot is empty.
-                    boolean changed2 = composer2.changedObject(onClick);
+                    boolean changed2 = composer2.changed(onClick);
                     Object cached2 = composer2.rememberedValue();
                     if (changed2 || cached2 == empty) {
                         cached2 = new ChainedAction(17, onClick);

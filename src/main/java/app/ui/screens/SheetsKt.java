@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import runtime.ComposerHelper;
 import actions.ActionHolder;
 import animation.ImageLoaders;
 import animation.ImageSource;
@@ -178,7 +179,7 @@ public abstract class SheetsKt {
             if (remembered == empty) {
                 // The defect list is copied into state once. A later defects argument updates the
                 // dirty flags but not this state.
-                remembered = RecomposeScopeImplKt.mutableStateOf(defects);
+                remembered = ComposerHelper.mutableStateOf(defects);
                 composer.updateRememberedValue(remembered);
             }
             MutableState defectsState = (MutableState) remembered;
@@ -229,7 +230,7 @@ public abstract class SheetsKt {
             if (remembered == empty) {
                 // The coroutine scope is remembered once and shared by the top bar and the
                 // content, so both launch work in the same scope.
-                remembered = RecomposeScopeImplKt.rememberScope(composer);
+                remembered = ComposerHelper.rememberScope(composer);
                 composer.updateRememberedValue(remembered);
             }
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
@@ -820,7 +821,7 @@ public abstract class SheetsKt {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = RecomposeScopeImplKt.rememberScope(composer);
+                remembered = ComposerHelper.rememberScope(composer);
                 composer.updateRememberedValue(remembered);
             }
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
@@ -882,7 +883,7 @@ public abstract class SheetsKt {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = RecomposeScopeImplKt.rememberScope(composer);
+                remembered = ComposerHelper.rememberScope(composer);
                 composer.updateRememberedValue(remembered);
             }
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
@@ -935,7 +936,7 @@ public abstract class SheetsKt {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = RecomposeScopeImplKt.rememberScope(composer);
+                remembered = ComposerHelper.rememberScope(composer);
                 composer.updateRememberedValue(remembered);
             }
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
@@ -1001,7 +1002,7 @@ public abstract class SheetsKt {
             if (remembered == empty) {
                 // The expanded flag starts false and survives recomposition until this group
                 // leaves the composition.
-                remembered = RecomposeScopeImplKt.mutableStateOf(Boolean.FALSE);
+                remembered = ComposerHelper.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
             MutableState expanded = (MutableState) remembered;
@@ -1595,7 +1596,7 @@ public abstract class SheetsKt {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = RecomposeScopeImplKt.rememberScope(composer);
+                remembered = ComposerHelper.rememberScope(composer);
                 composer.updateRememberedValue(remembered);
             }
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
@@ -2044,7 +2045,7 @@ public abstract class SheetsKt {
             }
             // The effect is keyed on a constant, so it runs once when the sheet enters composition
             // and not on later recompositions.
-            RecomposeScopeImplKt.launchedEffect(composer, (Function2) focusEffect, UnitKey.INSTANCE);
+            ComposerHelper.launchedEffect(composer, (Function2) focusEffect, UnitKey.INSTANCE);
             Modifier.Companion emptyModifier = Modifier.Companion;
             ModalSheet.showModal(Box.systemBarsPadding(emptyModifier), onDismiss, null, false,
                     AppIconsKt.resolveStringResource(PauseStrings.SpecifyPauseReason, composer, 6), null, null, false,
@@ -2192,7 +2193,7 @@ public abstract class SheetsKt {
             // change to initialCount does not reset what the user has typed.
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = RecomposeScopeImplKt.mutableStateOf(initialCount);
+                remembered = ComposerHelper.mutableStateOf(initialCount);
                 composer.updateRememberedValue(remembered);
             }
             MutableState countState = (MutableState) remembered;
@@ -2378,7 +2379,7 @@ public abstract class SheetsKt {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = RecomposeScopeImplKt.mutableStateOf(0);
+                remembered = ComposerHelper.mutableStateOf(0);
                 composer.updateRememberedValue(remembered);
             }
             State stepState = (MutableState) remembered;

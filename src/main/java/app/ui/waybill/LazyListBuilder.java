@@ -10,6 +10,7 @@ import app.transport.ItemsLambda;
 import app.transport.ListItemAccessor;
 import app.ui7.ListItemsContent;
 import androidx.compose.runtime.internal.ComposableLambda;
+import composables.ComposableLambdaFactory;
 
 import java.util.List;
 
@@ -43,7 +44,7 @@ public final class LazyListBuilder implements Function1 {
                 LazyItemLambda lazyItemLambda = new LazyItemLambda(items, items, enabled, itemContent, 0);
                 // The same list is given as both items and selectedItems, so first and last
                 // positions are computed against the full list.
-                lazyListScope.items(size, null, itemTypeLambda, new ComposableLambda(lazyItemLambda, true, 2039820996));
+                lazyListScope.items(size, null, itemTypeLambda, ComposableLambdaFactory.create(2039820996, true, lazyItemLambda));
                 break;
             case 1:
                 lazyListScope.getClass();
@@ -54,14 +55,14 @@ public final class LazyListBuilder implements Function1 {
                 LazyItemLambda lazyItemLambda2 = new LazyItemLambda(items, items, enabled, itemContent, 1);
                 // Kind 1 also supplies stable keys; kinds 0 and 2 pass null and rows are keyed by
                 // position.
-                lazyListScope.items(size, lambdaDispatcher, itemTypeLambda2, new ComposableLambda(lazyItemLambda2, true, 2039820996));
+                lazyListScope.items(size, lambdaDispatcher, itemTypeLambda2, ComposableLambdaFactory.create(2039820996, true, lazyItemLambda2));
                 break;
             case 2:
                 lazyListScope.getClass();
                 size = items.size();
                 ItemTypeLambda itemTypeLambda3 = new ItemTypeLambda(items, 20);
                 ListItemsContent listItemsContent = new ListItemsContent(items, enabled, itemContent);
-                lazyListScope.items(size, null, itemTypeLambda3, new ComposableLambda(listItemsContent, true, 2039820996));
+                lazyListScope.items(size, null, itemTypeLambda3, ComposableLambdaFactory.create(2039820996, true, listItemsContent));
                 break;
             default:
                 lazyListScope.getClass();
@@ -70,7 +71,7 @@ public final class LazyListBuilder implements Function1 {
                 ItemsLambda itemsLambda = new ItemsLambda(14, serviceFactory, items);
                 ListItemAccessor listItemAccessor = new ListItemAccessor(items, 27);
                 LazyItemLambda lazyItemLambda3 = new LazyItemLambda(items, items, enabled, itemContent, 2);
-                lazyListScope.items(size, itemsLambda, listItemAccessor, new ComposableLambda(lazyItemLambda3, true, 2039820996));
+                lazyListScope.items(size, itemsLambda, listItemAccessor, ComposableLambdaFactory.create(2039820996, true, lazyItemLambda3));
                 break;
         }
 
