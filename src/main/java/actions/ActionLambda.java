@@ -307,12 +307,12 @@ public final class ActionLambda implements Function0 {
                 }
             case 16:
                 {
-                    ((Function1) first).invoke(((FaqSection) second).id);
+                    ((Function1) first).invoke(((FaqSection) second).getId());
                     return unit;
                 }
             case 17:
                 {
-                    ((Function1) first).invoke(((FaqQuestion) second).id);
+                    ((Function1) first).invoke(((FaqQuestion) second).getId());
                     return unit;
                 }
             case 18:
@@ -393,7 +393,7 @@ public final class ActionLambda implements Function0 {
                     BaseViewModel viewModel = (bridevia.BrideViaViewModel) first;
                     Vat vat = (Vat) second;
                     if (viewModel != null) {
-                        viewModel.send(new bridevia.ChangeVat(vat.value));
+                        viewModel.send(new bridevia.ChangeVat(vat.getValue()));
                     }
                     return unit;
                 }

@@ -182,8 +182,8 @@ public final class ActionScreenContent implements ThreeArgFunction {
                     // The button is enabled only while isEnableButton is true and nothing is
                     // loading. Enable true with loading true gives a disabled button in its
                     // loading state.
-                    boolean enabled = quateVelViewState.isEnableButton && !quateVelViewState.isLoadingButton;
-                    boolean loading = quateVelViewState.isLoadingButton;
+                    boolean enabled = quateVelViewState.isEnableButton() && !quateVelViewState.isLoadingButton();
+                    boolean loading = quateVelViewState.isLoadingButton();
                     String sendDocuments = StringResourcesKt.stringResource(ActionType.SendDocuments, composer, 6);
                     boolean navigatorChanged = composer.changed(quateVelViewModel);
                     Object rememberedAction = composer.rememberedValue();

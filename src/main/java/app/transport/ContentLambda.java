@@ -412,9 +412,9 @@ public final class ContentLambda implements Function4 {
                     if (resultSource instanceof Notice) {
                         composer4.startReplaceGroup(1081277197);
                         Notice notice = (Notice) resultSource;
-                        String title = notice.title;
-                        String message = notice.message;
-                        String createdAt = notice.createdAt;
+                        String title = notice.getTitle();
+                        String message = notice.getMessage();
+                        String createdAt = notice.getCreatedAt();
                         boolean handlerChanged = composer4.changed(notificationHandler);
                         Object onNoticeClick = composer4.rememberedValue();
                         if (handlerChanged || onNoticeClick == Composer.Companion.getEmpty()) {
@@ -496,7 +496,7 @@ public final class ContentLambda implements Function4 {
                     ComposerUpdater.set(composer6, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode2));
                     ComposerUpdater.init(composer6, NodeFields.init);
                     ComposerUpdater.set(composer6, ComposeUiNode.Companion.getSetModifier(), materialized2);
-                    String routeId = routesItem.id;
+                    String routeId = routesItem.getId();
                     TextStyle textStyle2 = ((ThemeTypography) composer6.consume(ThemeSetup.localTypography)).titleStyle;
                     long textColor2 = ((ThemeColors) composer6.consume(ThemeSetup.localColors)).primaryTextColor();
                     ContentNode fileMapPinIcon = UiHelpers.getFileMapPinIcon();
@@ -546,7 +546,7 @@ public final class ContentLambda implements Function4 {
                     Object first = pair2.first;
                     Object second = pair2.second;
                     BoxModel boxModel = (BoxModel) first;
-                    String errorMessage = boxModel.errorMessage;
+                    String errorMessage = boxModel.getErrorMessage();
                     if (errorMessage != null && errorMessage.length() != 0) {
                         composer7.startReplaceGroup(-1054876178);
                         boolean boxChanged = composer7.changed(officeDetailViewModel) | composer7.changedInstance(pair2);
@@ -562,7 +562,7 @@ public final class ContentLambda implements Function4 {
                         composer7.endReplaceGroup();
                     }
                     Modifier boxModifier = heightLimited.then(clickModifier);
-                    String boxId = String.valueOf(boxModel.transferBoxId);
+                    String boxId = String.valueOf(boxModel.getTransferBoxId());
                     TextStyle textStyle22 = ((ThemeTypography) composer7.consume(ThemeSetup.localTypography)).titleStyle;
                     Boolean selected = (Boolean) second;
                     ContentNode leadingIcon = selected.booleanValue() ? CommonHelpers.checkedIcon() : d4_2.l();
@@ -578,7 +578,7 @@ public final class ContentLambda implements Function4 {
                     }
                     ContentNode statusIcon = UiHelper.getStatusIcon();
                     long statusColor;
-                    if (boxModel.status == SyncStatus.SYNC_SUCCESS) {
+                    if (boxModel.getStatus() == SyncStatus.SYNC_SUCCESS) {
                         composer7.startReplaceGroup(1659633611);
                         statusColor = ((ThemeColors) composer7.consume(ThemeSetup.localColors)).neutralColor();
                         composer7.endReplaceGroup();
@@ -718,7 +718,7 @@ public final class ContentLambda implements Function4 {
                     composer11.startReplaceGroup(-1194135522);
                     Modifier fullWidth2 = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     PaddingValues contentPadding = ButtonComponent.paddingValues(3, 0.0f, 0.0f);
-                    boolean hasRejectReason = deliveryPackageViewState.rejectReason != null;
+                    boolean hasRejectReason = deliveryPackageViewState.getRejectReason() != null;
                     boolean callbackChanged = composer11.changed(function1) | composer11.changed(deliveryPackageViewState);
                     Object onPackageClick = composer11.rememberedValue();
                     if (callbackChanged || onPackageClick == Composer.Companion.getEmpty()) {

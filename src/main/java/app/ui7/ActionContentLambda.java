@@ -51,7 +51,7 @@ public final class ActionContentLambda implements Function3 {
                 // may skip; when it skips, nothing below runs for this recomposition.
                 if (!composer.shouldExecute((intValue & '\u0010' + 1) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
-                } else if (state.canWithdraw) {
+                } else if (state.getCanWithdraw()) {
                     composer.startReplaceGroup(-491193045);
                     String label2 = StringResourcesKt.stringResource(PluralRule.Withdraw, composer, 6);
                     TextStyle style1 = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).body;
@@ -88,7 +88,7 @@ public final class ActionContentLambda implements Function3 {
                 if (!composer.shouldExecute((intValue & '\u0010' + 1) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    List autoDebitState1 = state.autoDebitState;
+                    List autoDebitState1 = state.getAutoDebitState();
                     SupplierBalanceViewModel item2 = item;
                     boolean changed1 = composer.changed(item2);
                     Object value1 = composer.rememberedValue();
@@ -120,8 +120,8 @@ public final class ActionContentLambda implements Function3 {
                 if (!composer.shouldExecute((intValue & '\u0010' + 1) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    SheetsKt.StatusCard(state.ticketForReviewRating, state.ticketForReviewMessage, 
-                    state.ratingRequesterType, state.ticketForReviewProgress, item, composer, 0);
+                    SheetsKt.StatusCard(state.getTicketForReviewRating(), state.getTicketForReviewMessage(), 
+                    state.getRatingRequesterType(), state.getTicketForReviewProgress(), item, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -141,7 +141,7 @@ public final class ActionContentLambda implements Function3 {
                         composer.updateRememberedValue(value3);
                     }
                     Function0 callback1 = (Function0) value3;
-                    boolean isProgressButtonCheckStatus1 = state.isProgressButtonCheckStatus;
+                    boolean isProgressButtonCheckStatus1 = state.isProgressButtonCheckStatus();
                     AccountStatusContent.showAccountUnderReview(0, composer, callback1, Styles.styledModifier(0.0f, 6, 7, 0L, composer, Modifier.Companion), isProgressButtonCheckStatus1);
                 }
                 return Unit.INSTANCE;

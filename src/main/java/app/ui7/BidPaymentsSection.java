@@ -62,7 +62,7 @@ public final class BidPaymentsSection implements Function3 {
                     final SupplierBalanceBidViewState bid = this.bid;
                     // While the bid is in progress only the spinner is drawn; a separate
                     // replace-group key keeps its slots apart from the content branch.
-                    if (bid.isProgress) {
+                    if (bid.isProgress()) {
                         composer.startReplaceGroup(-685660159);
                         TripScreens.showSpinner(0, composer);
                         composer.endReplaceGroup();
@@ -151,12 +151,12 @@ public final class BidPaymentsSection implements Function3 {
                     ComposerUpdater.reconcile(composer2, NodeFields.init);
                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), c2);
                     final SupplierBalanceBidViewState bid2 = this.bid;
-                    final String approvedPrice2 = bid2.approvedPrice;
-                    final String createDt2 = bid2.createDt;
-                    final String bankAccount2 = bid2.bankAccount;
-                    final String bankName2 = bid2.bankName;
-                    final boolean showSeeCheckButton2 = bid2.showSeeCheckButton;
-                    final boolean isReceiptCanceled2 = bid2.isReceiptCanceled;
+                    final String approvedPrice2 = bid2.getApprovedPrice();
+                    final String createDt2 = bid2.getCreateDt();
+                    final String bankAccount2 = bid2.getBankAccount();
+                    final String bankName2 = bid2.getBankName();
+                    final boolean showSeeCheckButton2 = bid2.getShowSeeCheckButton();
+                    final boolean isReceiptCanceled2 = bid2.isReceiptCanceled();
                     final SupplierBidViewModel owner3 = this.owner;
                     // The owner-change check is repeated before each remember, because every call
                     // to rememberedValue reads the next slot in order.

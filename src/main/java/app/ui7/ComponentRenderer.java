@@ -170,7 +170,7 @@ public final class ComponentRenderer implements Function2 {
                     // Tracks the position of each item so the first item and the item at
                     // this.index can be told apart.
                     int compose$index = 0;
-                    for (Object element : state9.sectionItems) {
+                    for (Object element : state9.getSectionItems()) {
                         int nextIndex = compose$index + 1;
                         DisputableSituation disputableSituation = null;
                         // A negative position can only come from int overflow after more than

@@ -51,7 +51,7 @@ public final class DialogContent implements Function3 {
                     ButtonStyle var15 = ButtonStyle.Tertiary;
                     // While cancellation is in progress this value is passed to the button, so
                     // repeated taps reach the view model only through one remembered callback.
-                    var9 = state.isCancelProgress;
+                    var9 = state.isCancelProgress();
                     PupToScUnloadingReserveViewModel var13 = onClose;
                     var10 = var6.g(var13);
                     Object var11 = var6.R();
@@ -72,7 +72,7 @@ public final class DialogContent implements Function3 {
                 var7 = (Integer)var3;
                 if (var6.W(1 & var7, (var7 & 17) != 16)) {
                     String var18 = StringResourcesKt.stringResource(LoadingEvent.QrCodeIsShown, var6, 6);
-                    var9 = state.doSubmitEnabled;
+                    var9 = state.getDoSubmitEnabled();
                     // The full-width fraction of 1.0 stretches the submit button across the row.
                     Modifier var20 = LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0F);
                     PupToScUnloadingReserveViewModel var17 = onClose;

@@ -70,7 +70,7 @@ public final class HomeWbContentLambdas implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier fillModifier = LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0f);
                     ScToScLoadingQrViewState scToScLoadingQrViewState = this.item;
-                    ComposeSectionsKt.drawCountdown(fillModifier, scToScLoadingQrViewState.timerLeft, scToScLoadingQrViewState.timerFull, LoadingEvent.ReserveTime, composer, 24582, 8);
+                    ComposeSectionsKt.drawCountdown(fillModifier, scToScLoadingQrViewState.getTimerLeft(), scToScLoadingQrViewState.getTimerFull(), LoadingEvent.ReserveTime, composer, 24582, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -78,7 +78,7 @@ public final class HomeWbContentLambdas implements Function3 {
             }
             case 1: {
                 ScToScLoadingQrViewState state = this.item;
-                String str = state.qrBase64;
+                String str = state.getQrBase64();
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
@@ -117,7 +117,7 @@ public final class HomeWbContentLambdas implements Function3 {
                     ComposerUpdater.b(composer2, NodeFields.init);
                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
                     Modifier heightDp2 = LayoutFacade.fillMaxWidth(modifierCompanion, 1.0f);
-                    String str2 = state.gateTitle;
+                    String str2 = state.getGateTitle();
                     long primaryColor = RouteUiUtils.getLocalDimens(composer2).primaryColor();
                     ChipsKt.Labeled(str2, RouteUiUtils.getLocalColorScheme(composer2).text, 0L, primaryColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, heightDp2, null, null, false, composer2, 0, 0, 0, 100663296, 0, 2147483636, 1919);
                     // When there is no QR image, the block and both of its spacers are skipped. An
@@ -127,12 +127,12 @@ public final class HomeWbContentLambdas implements Function3 {
                         composer2.endReplaceGroup();
                     } else {
                         GroupSpacers.beginWithSpacer(composer2, -1595887439, modifierCompanion, f, composer2);
-                        AccountStatusContent.LabeledTextBlock(LayoutFacade.padding(BackgroundModifiers.background(LayoutFacade.fillMaxWidth(modifierCompanion, 1.0f), RouteUiUtils.getLocalDimens(composer2).borderColor(), shape), Dimens.cornerRadius), state.progressQr, str, composer2, 0);
+                        AccountStatusContent.LabeledTextBlock(LayoutFacade.padding(BackgroundModifiers.background(LayoutFacade.fillMaxWidth(modifierCompanion, 1.0f), RouteUiUtils.getLocalDimens(composer2).borderColor(), shape), Dimens.cornerRadius), state.getProgressQr(), str, composer2, 0);
                         HashUtils.gap(modifierCompanion, f, composer2, false);
                     }
                     // The error image is drawn as well as the QR, not instead of it. Both can be
                     // shown at once.
-                    if (state.isQrError) {
+                    if (state.isQrError()) {
                         GroupSpacers.beginWithSpacer(composer2, -1595109370, modifierCompanion, f, composer2);
                         ChipsKt.drawTextItem(LayoutFacade.padding(BackgroundModifiers.background(LayoutFacade.fillMaxWidth(modifierCompanion, 1.0f), RouteUiUtils.getLocalDimens(composer2).borderColor(), shape), Dimens.cornerRadius), ev.l_2.c((ev.f_2) Drawables.qrError.getValue(), composer2), s4.h_2.d, null, 0.0f, composer2, 448, 248);
                         HashUtils.gap(modifierCompanion, f, composer2, false);
@@ -154,7 +154,7 @@ public final class HomeWbContentLambdas implements Function3 {
                     ChipsKt.Labeled(state.gateTitle2, RouteUiUtils.getLocalColorScheme(composer2).hint, 0L, RouteUiUtils.getLocalDimens(composer2).primaryColor(), 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, icon, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer2, 0, 0, 0, 0, 0, 2146959348, 2047);
                     LayoutFacade.spacer(composer2, LayoutFacade.height(modifierCompanion, 20));
                     ImageVector icon2 = AccountStatusContent.getIcon(ClaimsCategory.CONTAINER_STROKE);
-                    ChipsKt.Labeled(state.warehouseAddress, RouteUiUtils.getLocalColorScheme(composer2).hint, 0L, RouteUiUtils.getLocalDimens(composer2).primaryColor(), 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, icon2, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer2, 0, 0, 0, 0, 0, 2146959348, 2047);
+                    ChipsKt.Labeled(state.getWarehouseAddress(), RouteUiUtils.getLocalColorScheme(composer2).hint, 0L, RouteUiUtils.getLocalDimens(composer2).primaryColor(), 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, icon2, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer2, 0, 0, 0, 0, 0, 2146959348, 2047);
                     // true closes the column node opened above. The gap must stay the last call in
                     // this block.
                     HashUtils.gap(modifierCompanion, f2, composer2, true);
@@ -169,7 +169,7 @@ public final class HomeWbContentLambdas implements Function3 {
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // When the trash button is enabled, a 44 dp wide spacer takes its place. When
                     // it is not, nothing is drawn.
-                    if (this.item.isTrashButtonEnable) {
+                    if (this.item.isTrashButtonEnable()) {
                         composer3.startReplaceGroup(-1164293381);
                         LayoutFacade.spacer(composer3, LayoutFacade.size(Modifier.Companion, 44));
                         composer3.endReplaceGroup();
@@ -210,7 +210,7 @@ public final class HomeWbContentLambdas implements Function3 {
                 ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetModifier(), materialized2);
                 ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
                 Modifier background = LayoutFacade.padding(BackgroundModifiers.background(modifierCompanion3, ((ThemeColors) composer4.consume(colorsLocal)).surfaceColor(), k2.f_2.a()), 12, f3);
-                long j = this.item.timerLeft;
+                long j = this.item.getTimerLeft();
                 // A negative time left is clamped to 0, so the badge never shows a negative
                 // duration.
                 String formatElapsed = DateTimeUtils.formatElapsed(j < 0L ? 0L : j);

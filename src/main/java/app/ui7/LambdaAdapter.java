@@ -302,7 +302,7 @@ public final class LambdaAdapter implements Function1 {
                 // With no office type given, every route point matches; otherwise a point without
                 // coordinates never matches.
                 if (officeType != null) {
-                    Point2 point = rp.point;
+                    Point2 point = rp.getPoint();
                     matches = (point != null ? point.pointType : null) == officeType;
                 } else {
                     matches = true;
@@ -357,7 +357,7 @@ public final class LambdaAdapter implements Function1 {
                 Object deviceInfoLazy = host.dispatcherLazy;
                 ((DeviceInfo) ((Lazy) deviceInfoLazy).getValue()).getClass();
                 addDefaultHeaders.addValue("X-Client-Version", "6.1.3");
-                addDefaultHeaders.addValue("User-Agent", ((DeviceInfo) ((Lazy) deviceInfoLazy).getValue()).osVersion);
+                addDefaultHeaders.addValue("User-Agent", ((DeviceInfo) ((Lazy) deviceInfoLazy).getValue()).getOsVersion());
                 Object settingsLazy = host.jobLazy;
                 // Device ID and session ID headers both take the device id.
                 addDefaultHeaders.addValue("X-Device-ID", ((SettingsStore) ((Lazy) settingsLazy).getValue()).getDeviceId());
@@ -383,7 +383,7 @@ public final class LambdaAdapter implements Function1 {
                 DataHolder addDefaultHeaders2 = (RequestBuilder) p0;
                 ((DeviceInfo) ((Lazy) defaultHeaders.deviceInfoLazy).getValue()).getClass();
                 addDefaultHeaders2.addValue("X-Client-Version", "6.1.3");
-                addDefaultHeaders2.addValue("User-Agent", ((DeviceInfo) ((Lazy) defaultHeaders.deviceInfoLazy).getValue()).osVersion);
+                addDefaultHeaders2.addValue("User-Agent", ((DeviceInfo) ((Lazy) defaultHeaders.deviceInfoLazy).getValue()).getOsVersion());
                 Object settingsLazy = defaultHeaders.settingsLazy;
                 addDefaultHeaders2.addValue("X-Device-ID", ((SettingsStore) ((Lazy) settingsLazy).getValue()).getDeviceId());
                 addDefaultHeaders2.addValue("X-Session-ID", ((SettingsStore) ((Lazy) settingsLazy).getValue()).getDeviceId());
@@ -413,29 +413,29 @@ public final class LambdaAdapter implements Function1 {
             case 27: {
                 UserAccountStatus status = (UserAccountStatus) this.receiver;
                 RegistrationData regData = (RegistrationData) p0;
-                List missingPhotos = status.missingPhotos;
-                List missingDocuments = status.missingDocuments;
-                UserType userType = status.userType;
+                List missingPhotos = status.getMissingPhotos();
+                List missingDocuments = status.getMissingDocuments();
+                UserType userType = status.getUserType();
                 Country citizenship;
                 // Citizenship, legal form and country of work each prefer the status's user type
                 // and fall back to the existing registration data when missing.
                 if (userType == null || (citizenship = userType.citizenship) == null) {
-                    citizenship = regData.citizenship;
+                    citizenship = regData.getCitizenship();
                 }
                 LegalForm legalType;
                 if (userType == null || (legalType = userType.legalType) == null) {
-                    legalType = regData.legalType;
+                    legalType = regData.getLegalType();
                 }
                 Country countryOfWork;
                 if (userType == null || (countryOfWork = userType.countryOfWork) == null) {
-                    countryOfWork = regData.countryOfWork;
+                    countryOfWork = regData.getCountryOfWork();
                 }
                 // Copy of the registration data that overrides only the listed fields; the two
                 // trailing masks mark which fields keep their old value.
                 return RegistrationData.copy$default(regData, legalType, null, null, countryOfWork, citizenship, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, false, null, null,
                         null, null, null, null, null, null, false, null, null, null, null, userType != null ? userType.role : null,
-                        missingDocuments, missingPhotos, status.comment, -26, 511);
+                        missingDocuments, missingPhotos, status.getComment(), -26, 511);
             }
             case 28: {
                 RetryState retryState = (RetryState) this.receiver;

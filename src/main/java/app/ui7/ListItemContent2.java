@@ -65,7 +65,7 @@ public final class ListItemContent2 implements gp.r_2 {
                 composer.startReplaceGroup(588215332);
                 composer.endReplaceGroup();
             } else {
-                ArrayList arrayList0 = readyRoute0.offices;
+                ArrayList arrayList0 = readyRoute0.getOffices();
                 composer.startReplaceGroup(588215333);
                 MeasurePolicy rowMeasurePolicy0 = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int hashCode0 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -86,11 +86,11 @@ public final class ListItemContent2 implements gp.r_2 {
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode0));
                 ComposerUpdater.b(composer, NodeFields.init);
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier0);
-                String routeId = readyRoute0.routeId;
+                String routeId = readyRoute0.getRouteId();
                 // The point count is the number of offices; with three offices the subtitle starts
                 // with the plural text for three points.
                 String pointsLabel = AppIconsKt.formatQuantityStrings(arrayList0.size(), PluralText.PointCount, new String[]{String.valueOf(arrayList0.size())});
-                int totalBox = readyRoute0.totalBox;
+                int totalBox = readyRoute0.getTotalBox();
                 String subtitle = AdapterFactories.join(pointsLabel, " \u2022 ", AppIconsKt.formatQuantityStrings(totalBox, PluralText.AvailableBoxes, new String[]{String.valueOf(totalBox)}));
                 ImageVector leadingIcon = AppUiKt.getFileTaskTripIcon();
                 long accentIcon0 = ((ThemeColors) composer.consume(ThemeSetup.localColors)).getAccent();

@@ -64,11 +64,11 @@ public final class LoadSequenceAction implements Function1 {
                 // Coordinates and addresses are built in two passes over the same list, so index i
                 // in both lists refers to the same point.
                 for (NavigatorAzsRoutePointUi navigatorAzsRoutePointUi : iterable) {
-                    arrayList.add(new LatLng2(navigatorAzsRoutePointUi.latitude, navigatorAzsRoutePointUi.longitude));
+                    arrayList.add(new LatLng2(navigatorAzsRoutePointUi.getLatitude(), navigatorAzsRoutePointUi.getLongitude()));
                 }
                 ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
                 for (NavigatorAzsRoutePointUi navigatorAzsRoutePointUi2 : iterable) {
-                    arrayList2.add(navigatorAzsRoutePointUi2.address);
+                    arrayList2.add(navigatorAzsRoutePointUi2.getAddress());
                 }
                 ((NavigatorViewModel) this.second).onEvent(new ShowRoutePoints(arrayList, arrayList2));
                 ((MutableState) this.seventh).setValue(null);

@@ -96,8 +96,8 @@ public final class LoadingReserveLambda implements Function3 {
                     } else {
                         composer.startReplaceGroup(1769138171);
                         ScToScLoadingReserveViewState scToScLoadingReserveViewState = this.state;
-                        boolean showCancelConfirm = scToScLoadingReserveViewState.showCancelConfirm;
-                        String routeNum = scToScLoadingReserveViewState.routeNum;
+                        boolean showCancelConfirm = scToScLoadingReserveViewState.getShowCancelConfirm();
+                        String routeNum = scToScLoadingReserveViewState.getRouteNum();
                         // Both branches open a group with a distinct key so the composer keeps the
                         // slot layout stable whether or not the panel is shown.
                         if (showCancelConfirm) {
@@ -109,7 +109,7 @@ public final class LoadingReserveLambda implements Function3 {
                             composer.endReplaceGroup();
                         }
                         Modifier2 rowModifier = Styles.styledModifier$default(0.0f, 6, 7, 0L, composer, modifier);
-                        RowMeasurePolicy rowMeasurePolicy = Arrangements.rowMeasurePolicy(Arrangement.Start, Alignments.Center, composer, 0);
+                        RowMeasurePolicy rowMeasurePolicy = Arrangements.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.Center, composer, 0);
                         int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialize = LayoutModifiers.materialize(composer, rowModifier);
@@ -132,7 +132,7 @@ public final class LoadingReserveLambda implements Function3 {
                         ComposerUpdater.set(composer, NodeFields.SetModifier, materialize);
                         Modifier2 textModifier = SizeModifiers.fillFraction(Paddings.padding(modifier, 4), 1.0f);
                         float textOffset = 0;
-                        String title = ResourceStrings.formatStringResource(MessageKey.LoadingNumber, new String[]{scToScLoadingReserveViewState.loadingNumber});
+                        String title = ResourceStrings.formatStringResource(MessageKey.LoadingNumber, new String[]{scToScLoadingReserveViewState.getLoadingNumber()});
                         CompositionLocal2 localTheme = ThemeSetup.localTypography;
                         TextStyle2 titleStyle = ((ThemeHolder) composer.consume(localTheme)).title3;
                         String label;
@@ -153,21 +153,21 @@ public final class LoadingReserveLambda implements Function3 {
                                 ComposableLambdaFactory.create(-404947544, true, new ScreenContentLambda6(21, scToScLoadingReserveViewState), composer),
                                 ComposableLambdaFactory.create(2096011346, true, new LoadingReserveLambda(scToScLoadingReserveViewState, scToScLoadingReserveViewModel), composer), false, composer, 0, 0, 0, 907542528, 6,
                                 2147464172, 1119);
-                        String str3 = scToScLoadingReserveViewState.gate;
-                        Long timerLeft = scToScLoadingReserveViewState.timerLeft;
-                        Long timerFull = scToScLoadingReserveViewState.timerFull;
-                        TextTranslations textTranslations = scToScLoadingReserveViewState.timerSubtext;
+                        String str3 = scToScLoadingReserveViewState.getGate();
+                        Long timerLeft = scToScLoadingReserveViewState.getTimerLeft();
+                        Long timerFull = scToScLoadingReserveViewState.getTimerFull();
+                        TextTranslations textTranslations = scToScLoadingReserveViewState.getTimerSubtext();
                         // A missing timer subtext falls back to an empty translation, so the QR
                         // section never receives null.
                         if (textTranslations == null) {
                             textTranslations = ActionType2.Empty;
                         }
-                        String subtitle = scToScLoadingReserveViewState.subtitle;
+                        String subtitle = scToScLoadingReserveViewState.getSubtitle();
                         MessageKey loadingInfo = MessageKey.LoadingInfo;
-                        String str4 = scToScLoadingReserveViewState.officeAddress;
-                        int i5 = scToScLoadingReserveViewState.countBoxesAll;
-                        String str5 = scToScLoadingReserveViewState.dateTime;
-                        boolean z4 = scToScLoadingReserveViewState.doSubmitEnabled;
+                        String str4 = scToScLoadingReserveViewState.getOfficeAddress();
+                        int i5 = scToScLoadingReserveViewState.getCountBoxesAll();
+                        String str5 = scToScLoadingReserveViewState.getDateTime();
+                        boolean z4 = scToScLoadingReserveViewState.getDoSubmitEnabled();
                         boolean changed3 = composer.changed(scToScLoadingReserveViewModel);
                         Object rememberedValue3 = composer.rememberedValue();
                         if (changed3 || rememberedValue3 == empty) {
@@ -183,7 +183,7 @@ public final class LoadingReserveLambda implements Function3 {
                             composer.updateRememberedValue(rememberedValue4);
                         }
                         Function0 noArgFunction3 = (Function0) rememberedValue4;
-                        boolean z5 = scToScLoadingReserveViewState.isProblemProgress;
+                        boolean z5 = scToScLoadingReserveViewState.isProblemProgress();
                         boolean changed4 = composer.changed(scToScLoadingReserveViewModel);
                         Object rememberedValue5 = composer.rememberedValue();
                         if (changed4 || rememberedValue5 == empty) {
@@ -211,7 +211,7 @@ public final class LoadingReserveLambda implements Function3 {
                 if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
                     // The two branches keep distinct group keys so the button appearing or
                     // disappearing does not disturb the surrounding slots.
-                    if (this.state.showCancelButton) {
+                    if (this.state.getShowCancelButton()) {
                         composer.startReplaceGroup(2039531422);
                         ScToScLoadingReserveViewModel scToScLoadingReserveViewModel = this.viewModel;
                         boolean changed5 = composer.changed(scToScLoadingReserveViewModel);

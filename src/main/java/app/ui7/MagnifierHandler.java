@@ -122,7 +122,7 @@ public final /* synthetic */ class MagnifierHandler implements Function1 {
                 return modifier;
             case 12:
                 DpOffset dpOffset = (DpOffset) obj;
-                long packed = dpOffset.packedValue;
+                long packed = dpOffset.getPackedValue();
                 // Packs both pixel values into one long: x in the high 32 bits, y in the low 32 bits.
                 this.state.setValue(new SizeUtils((((long) this.density.toPx(DpOffset.getX(packed))) << 32) | (this.density.toPx(DpOffset.getY(packed)) & 4294967295L)));
                 break;

@@ -40,13 +40,13 @@ public final class MapEventInvoker implements Function0 {
             case 2:
                 final BaseViewModel viewModel3 = this.viewModel;
                 if (viewModel3 != null) {
-                    viewModel3.sendEvent(new OpenDeliveryDetails((int)this.data.id));
+                    viewModel3.sendEvent(new OpenDeliveryDetails((int)this.data.getId()));
                 }
                 return Unit.INSTANCE;
             default:
                 final BaseViewModel viewModel4 = this.viewModel;
                 if (viewModel4 != null) {
-                    viewModel4.sendEvent(new RemoveDelivery((int)this.data.id));
+                    viewModel4.sendEvent(new RemoveDelivery((int)this.data.getId()));
                 }
                 return Unit.INSTANCE;
         }

@@ -17,5 +17,5 @@ public final class NavigationState {
      * The scope is built from a new job plus the Default dispatcher; cancelling that job cancels
      * everything launched in this scope.
      */
-    public static final CoroutineScope scope = CoroutineLauncher.createScope(CachedVectorC.plus(CoroutineLauncher.newJob(), Dispatchers.Default));
+    public static final CoroutineScope scope = CoroutineLauncher.createScope(CachedVectorC.plus(CoroutineLauncher.newJob(), Dispatchers.getDefault()));
 }

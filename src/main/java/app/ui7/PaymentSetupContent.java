@@ -61,8 +61,8 @@ public final class PaymentSetupContent implements Function2 {
                 // it renders; the else branch tells the composer to skip this group.
                 if (composer.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     ClaimsCategory bankCategory = ClaimsCategory.BANK_V2;
-                    String bankAccount = this.model.bankAccount;
-                    String bankName = this.model.bankName;
+                    String bankAccount = this.model.getBankAccount();
+                    String bankName = this.model.getBankName();
                     PersonalDataViewModel bankOwner = this.owner;
                     boolean bankChanged = composer.changedInstance(bankOwner);
                     Object onBankClick = composer.rememberedValue();
@@ -85,7 +85,7 @@ public final class PaymentSetupContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 if (composer2.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     PersonalDataViewState model = this.model;
-                    Vat vatSettings = model.vat;
+                    Vat vatSettings = model.getVat();
                     PersonalDataViewModel vatOwner = this.owner;
                     Object empty = Composer.Companion.getEmpty();
                     // A null vat means that data did not load. That case shows the notice with an
@@ -96,8 +96,8 @@ public final class PaymentSetupContent implements Function2 {
                         // gets out of step.
                         composer2.startReplaceGroup(1137577183);
                         ClaimsCategory vatCategory = ClaimsCategory.BRIEFCASE;
-                        String legalType = StringResourcesKt.stringResource(model.legalTypeText, composer2, 0);
-                        String vatValue = vatSettings.value;
+                        String legalType = StringResourcesKt.stringResource(model.getLegalTypeText(), composer2, 0);
+                        String vatValue = vatSettings.getValue();
                         String vatText;
                         // A vat value matching "no_nds" shows the without-VAT text. Any other
                         // value, including null, shows the percentage built from vatSettings.name.
@@ -107,14 +107,14 @@ public final class PaymentSetupContent implements Function2 {
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(1006536323);
-                            vatText = StringResourcesKt.stringResource(OfferStringKey.WithVATPercentage.format(vatSettings.name), composer2, 8);
+                            vatText = StringResourcesKt.stringResource(OfferStringKey.WithVATPercentage.format(vatSettings.getName()), composer2, 8);
                             composer2.endReplaceGroup();
                         }
                         boolean editable = true;
-                        boolean loadingVat = model.isLoadingVat;
+                        boolean loadingVat = model.isLoadingVat();
                         // Self-employed suppliers see the VAT row but cannot edit it. Every other
                         // role can.
-                        if (model.userRole == ParticipantType.SUPPLIER_SELF_EMPLOYED) {
+                        if (model.getUserRole() == ParticipantType.SUPPLIER_SELF_EMPLOYED) {
                             editable = false;
                         }
                         boolean vatChanged = composer2.changedInstance(vatOwner);
@@ -162,7 +162,7 @@ public final class PaymentSetupContent implements Function2 {
                         }
                         // Update stays disabled while either the VAT or the whole content is
                         // loading, so a refresh cannot be started twice.
-                        ChipsKt.textButton(updateText, (Function0) onUpdateClick, LayoutFacade.padding(modifierCompanion, Dimens.buttonStartPadding, 0.0f, 0.0f, 0.0f, 14), null, null, 0, 0.0f, null, 0.0f, null, 0.0f, 0.0f, false, model.isLoadingVat || model.isLoadingContent, false, composer2, 0, 0, 24568);
+                        ChipsKt.textButton(updateText, (Function0) onUpdateClick, LayoutFacade.padding(modifierCompanion, Dimens.buttonStartPadding, 0.0f, 0.0f, 0.0f, 14), null, null, 0, 0.0f, null, 0.0f, null, 0.0f, 0.0f, false, model.isLoadingVat() || model.isLoadingContent(), false, composer2, 0, 0, 24568);
                         // r(true) closes the column node opened above, and r(false) closes the
                         // branch group.
                         composer2.endNode();
@@ -175,7 +175,7 @@ public final class PaymentSetupContent implements Function2 {
             default:
                 // The nickname is read before the skip check and dereferenced unguarded, so a null
                 // nickname throws even on a skipped pass.
-                String nickname = this.model.telegramNickname;
+                String nickname = this.model.getTelegramNickname();
                 Composer composer3 = (Composer) obj;
                 if (composer3.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     ClaimsCategory claimsCategory = ClaimsCategory.TELEGRAM_FILL;

@@ -119,7 +119,7 @@ public final class ProfileContent implements Function3 {
     ComposableLambdaFactory
                             .create(-539285880, true, new ContactRowContent(state2, 2), composer1),
                     composer1, 3072, 5);
-            boolean showBankInfo = state2.isShowBankInfo;
+            boolean showBankInfo = state2.isShowBankInfo();
             PersonalDataViewModel viewModel = this.actions;
             // Each optional section opens a replace group on both branches, with a different key
             // per branch. Hidden and shown states then occupy distinct slots and never reuse each
@@ -135,7 +135,7 @@ public final class ProfileContent implements Function3 {
                 composer1.startReplaceGroup(1076467342);
                 composer1.endReplaceGroup();
             }
-            if (state2.isShowLegalType) {
+            if (state2.isShowLegalType()) {
                 composer1.startReplaceGroup(-935099980);
                 SectionRows.Section(null, StringResourcesKt.stringResource(OfferStringKey.ActivityForm, composer1, 6),
                         null,
@@ -182,16 +182,16 @@ public final class ProfileContent implements Function3 {
                     composer1, 1572864, 27648, 2072508);
             // The replace group opened in either branch is closed by the single end call below
             // both branches.
-            if (state2.isOpenTelegramChangeBS) {
+            if (state2.isOpenTelegramChangeBS()) {
                 composer1.startReplaceGroup(-934795758);
                 OffersScreensKt.UsernameSection(null, viewModel, state2, composer1, 0);
             } else {
                 composer1.startReplaceGroup(1086162158);
             }
             composer1.endReplaceGroup();
-            if (state2.isOpenDeleteAccountBS) {
+            if (state2.isOpenDeleteAccountBS()) {
                 composer1.startReplaceGroup(-934789522);
-                OffersScreensKt.ContentSheet(0, composer1, viewModel, null, state2.isDeleteAccountLoading);
+                OffersScreensKt.ContentSheet(0, composer1, viewModel, null, state2.isDeleteAccountLoading());
                 composer1.endReplaceGroup();
             } else {
                 composer1.startReplaceGroup(1086443886);
@@ -199,7 +199,7 @@ public final class ProfileContent implements Function3 {
             }
             // A non-null documentBS opens the document sheet for that document. Null shows
             // nothing.
-            PersonalDocument personalDocument = state2.documentBS;
+            PersonalDocument personalDocument = state2.getDocumentBS();
             if (personalDocument == null) {
                 composer1.startReplaceGroup(1086539179);
                 composer1.endReplaceGroup();

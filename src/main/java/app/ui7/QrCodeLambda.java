@@ -40,7 +40,7 @@ public final class QrCodeLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     ScToPupLoadingViewState scToPupLoadingViewState = this.state;
-                    if (scToPupLoadingViewState.showCancelButton) {
+                    if (scToPupLoadingViewState.getShowCancelButton()) {
                         composer.startReplaceGroup(-1122472516);
                         ScToPupLoadingViewModel loadingViewModel = this.viewModel;
                         boolean changed = composer.hasChanged(loadingViewModel);
@@ -49,7 +49,7 @@ public final class QrCodeLambda implements Function3 {
                             remembered = new StatusCallbackAction(loadingViewModel, 2);
                             composer.writeSlot(remembered);
                         }
-                        ButtonKt.TextButton((Function0) remembered, null, UiHelpers.buttonIcon(), 0.0f, null, false, ButtonStyle.Tertiary, null, scToPupLoadingViewState.isCancelProgress, false, composer, 1572864, 1722);
+                        ButtonKt.TextButton((Function0) remembered, null, UiHelpers.buttonIcon(), 0.0f, null, false, ButtonStyle.Tertiary, null, scToPupLoadingViewState.isCancelProgress(), false, composer, 1572864, 1722);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1122460803);
@@ -66,7 +66,7 @@ public final class QrCodeLambda implements Function3 {
                     composer2.skipToGroupEnd();
                 } else {
                     String strResolveStringResource = StringResourcesKt.stringResource(LoadingEvent.QrCodeIsShown, composer2, 6);
-                    boolean submitEnabled = this.state.doSubmitEnabled;
+                    boolean submitEnabled = this.state.getDoSubmitEnabled();
                     Modifier modifier = RulersKt.fillWidth(Modifier.Companion, 1.0f);
                     ScToPupLoadingViewModel loadingViewModel2 = this.viewModel;
                     boolean changed2 = composer2.hasChanged(loadingViewModel2);

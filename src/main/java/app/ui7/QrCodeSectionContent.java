@@ -152,9 +152,9 @@ public final class QrCodeSectionContent implements Function3 {
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         Modifier titleModifier = IconUtils.tinted(LayoutFacade.fillMaxWidth(companion, 1.0f), false, ((ThemeColors) composer.consume(ThemeSetup.localColors)).accentColor(), composer, 0);
                         ScToPupLoadingQrViewState uiState = this.uiState;
-                        String titleText = StringResourcesKt.stringResource(uiState.title, composer, 0);
+                        String titleText = StringResourcesKt.stringResource(uiState.getTitle(), composer, 0);
                         TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3;
-                        TextTranslations textTranslations = uiState.subtitle;
+                        TextTranslations textTranslations = uiState.getSubtitle();
                         g4.b_2 painter = null;
                         String codeText;
                         // Each branch opens and closes its own group so that the group structure
@@ -171,7 +171,7 @@ public final class QrCodeSectionContent implements Function3 {
                         ChipsKt.Labeled(titleText, titleStyle, 0L, 0L, 3, 0, 0, false, null, codeText, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).caption, 0L, 0L, 3, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, titleModifier, ComposableLambdaFactory.create(639702308, true, new ScreenSlotContent(17, uiState), composer), ComposableLambdaFactory.create(1686193102, true, new QrCodeSectionContent(uiState, state, 1), composer), false, composer, 0, 0, 0, 805306368, 6, 2147464172, 1151);
                         // While gate reserve rules are shown, a padded rounded box with a loader
                         // replaces the QR card.
-                        if (uiState.isShowGateReserveRules) {
+                        if (uiState.isShowGateReserveRules()) {
                             composer.startReplaceGroup(1940935943);
                             Modifier loaderModifier = BackgroundModifiers.background(ClipKt.clip(LayoutFacade.padding(LayoutFacade.fillMaxSize, Dimens.loaderPadding), RoundedShapes.rounded(Dimens.cornerRadius)), ((ThemeColors) composer.consume(ThemeSetup.localColors)).surfaceColor(), RectangleShapeKt.getRectangleShape());
                             MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -195,29 +195,29 @@ public final class QrCodeSectionContent implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1941418489);
-                            Long leftTimeTimer = uiState.leftTimeTimer;
-                            Long fullTimeTimer = uiState.fullTimeTimer;
+                            Long leftTimeTimer = uiState.getLeftTimeTimer();
+                            Long fullTimeTimer = uiState.getFullTimeTimer();
                             LoadingEvent reserveTime = LoadingEvent.ReserveTime;
-                            String gate = uiState.gate;
-                            String qrBase64 = uiState.qrBase64;
+                            String gate = uiState.getGate();
+                            String qrBase64 = uiState.getQrBase64();
                             // The error painter is loaded only in the error state; otherwise
                             // painter stays null and the card gets no override image.
-                            if (uiState.isQrError) {
+                            if (uiState.isQrError()) {
                                 composer.startReplaceGroup(-1877025045);
                                 painter = ev.l_2.c((ev.f_2) StatusHolder.qrErrorImage.getValue(), composer);
                             } else {
                                 composer.startReplaceGroup(1941814110);
                             }
                             composer.endReplaceGroup();
-                            String warehouseAddress = uiState.warehouseAddress;
-                            int reservedBoxesCount = uiState.reservedBoxesCount;
+                            String warehouseAddress = uiState.getWarehouseAddress();
+                            int reservedBoxesCount = uiState.getReservedBoxesCount();
                             ComposableLambda rowContent = ComposableLambdaFactory.create(-1944054722, true, new QrCodeSectionContent(uiState, state, 2), composer);
                             QrCodeCardKt.QrCodeCard(leftTimeTimer, fullTimeTimer, reserveTime, gate, qrBase64, null, painter, warehouseAddress, reservedBoxesCount, rowContent, composer, 134220806, 352);
                             composer.endReplaceGroup();
                         }
                         // The sheet, scope and view model are passed together so that the tip card
                         // can open and close the sheet from its own coroutines.
-                        ScreenBuildersKt.showTipCard(sheetState, uiState.bottomSheetState, state, coroutineScope, composer, 0);
+                        ScreenBuildersKt.showTipCard(sheetState, uiState.getBottomSheetState(), state, coroutineScope, composer, 0);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
@@ -236,7 +236,7 @@ public final class QrCodeSectionContent implements Function3 {
                     ScToPupLoadingQrViewState uiState2 = this.uiState;
                     // When the trash button is turned off, an empty group is still emitted to keep
                     // the group positions stable.
-                    if (uiState2.isTrashButtonEnable) {
+                    if (uiState2.isTrashButtonEnable()) {
                         composer2.startReplaceGroup(1228903613);
                         ScToPupLoadingQrViewModel scToPupLoadingQrViewModel = this.state;
                         boolean changedState3 = composer2.changedInstance(scToPupLoadingQrViewModel);
@@ -246,7 +246,7 @@ public final class QrCodeSectionContent implements Function3 {
                             composer2.updateRememberedValue(remembered4);
                         }
                         // The button shows progress while a reject is running (isRejectProgress).
-                        ButtonKt.TextButton((Function0) remembered4, null, UiHelpers.getTrashIcon(), 0.0f, null, false, ButtonStyle.Tertiary, null, uiState2.isRejectProgress, false, composer2, 1572864, 1722);
+                        ButtonKt.TextButton((Function0) remembered4, null, UiHelpers.getTrashIcon(), 0.0f, null, false, ButtonStyle.Tertiary, null, uiState2.isRejectProgress(), false, composer2, 1572864, 1722);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1228914962);
@@ -265,10 +265,10 @@ public final class QrCodeSectionContent implements Function3 {
                     ScToPupLoadingQrViewState uiState3 = this.uiState;
                     // In the QR error state the button refreshes the code and follows progressQr;
                     // otherwise it confirms that the code was shown and follows isButtonProgress.
-                    if (uiState3.isQrError) {
+                    if (uiState3.isQrError()) {
                         composer3.startReplaceGroup(-1995136039);
                         String qrRefreshTxt = StringResourcesKt.stringResource(MessageKey.RefreshQrCode, composer3, 6);
-                        boolean progressQr = uiState3.progressQr;
+                        boolean progressQr = uiState3.getProgressQr();
                         ButtonSize buttonSize = ButtonSize.Large;
                         Modifier.Companion companion2 = Modifier.Companion;
                         Modifier fullWidth = LayoutFacade.fillMaxWidth(companion2, 1.0f);
@@ -285,7 +285,7 @@ public final class QrCodeSectionContent implements Function3 {
                     } else {
                         composer3.startReplaceGroup(-1994679595);
                         String qrCodeIsShownTxt = StringResourcesKt.stringResource(LoadingEvent.QrCodeIsShown, composer3, 6);
-                        boolean isButtonProgress = uiState3.isButtonProgress;
+                        boolean isButtonProgress = uiState3.isButtonProgress();
                         ButtonSize buttonSize2 = ButtonSize.Large;
                         Modifier.Companion companion3 = Modifier.Companion;
                         Modifier fullWidth2 = LayoutFacade.fillMaxWidth(companion3, 1.0f);

@@ -92,12 +92,12 @@ public final class RemoveItemCoroutine extends SuspendLambda implements Function
                 if (navigatorAzsRouteRemove == null) {
                     return unit;
                 }
-                List list = navigatorViewState.routePoints;
+                List list = navigatorViewState.getRoutePoints();
                 int size = list.size();
                 // one address per route point, null where the address list is shorter
                 ArrayList addresses = new ArrayList(size);
                 for (int i8 = 0; i8 < size; i8++) {
-                    addresses.add((String) ListUtils.getOrNull(navigatorViewState.routePointAddresses, i8));
+                    addresses.add((String) ListUtils.getOrNull(navigatorViewState.getRoutePointAddresses(), i8));
                 }
                 Iterator it = list.iterator();
                 int i3 = 0;
@@ -109,7 +109,7 @@ public final class RemoveItemCoroutine extends SuspendLambda implements Function
                     LatLng latLng = (LatLng) it.next();
                     // Picks the first point within 25 of the request that is not part of the base
                     // route; base route points are never removed.
-                    if (AppUtils.haversineDistance(navigatorAzsRouteRemove.latitude, navigatorAzsRouteRemove.longitude, latLng.latitude, latLng.longitude) <= 25 && !MapControls.isNearAnyPoint(latLng, navigatorViewState.baseRoutePoints)) {
+                    if (AppUtils.haversineDistance(navigatorAzsRouteRemove.getLatitude(), navigatorAzsRouteRemove.getLongitude(), latLng.getLatitude(), latLng.getLongitude()) <= 25 && !MapControls.isNearAnyPoint(latLng, navigatorViewState.getBaseRoutePoints())) {
                         break;
                     }
                     i3++;
@@ -156,30 +156,30 @@ public final class RemoveItemCoroutine extends SuspendLambda implements Function
                 if (navigatorAzsRoutePurge == null) {
                     return unit;
                 }
-                List list3 = navigatorViewState.routePoints;
+                List list3 = navigatorViewState.getRoutePoints();
                 int size2 = list3.size();
                 ArrayList addresses2 = new ArrayList(size2);
                 for (; i2 < size2; i2++) {
-                    addresses2.add((String) ListUtils.getOrNull(navigatorViewState.routePointAddresses, i2));
+                    addresses2.add((String) ListUtils.getOrNull(navigatorViewState.getRoutePointAddresses(), i2));
                 }
                 IndexedIterable withIndex = ListUtils.withIndex((Iterable) list3);
                 ArrayList arrayList3 = new ArrayList();
                 Iterator it2 = withIndex.iterator();
                 while (true) {
                     IndexingIterator indexingIterator = (IndexingIterator) it2;
-                    if (!indexingIterator.iterator.hasNext()) {
+                    if (!indexingIterator.getIterator().hasNext()) {
                         break;
                     }
                     Object next = indexingIterator.next();
-                    LatLng latLng2 = (LatLng) ((IndexedValue) next).value;
+                    LatLng latLng2 = (LatLng) ((IndexedValue) next).getValue();
                     // points of the base route are always kept, others only when no purge area is within 25
                     boolean keep = true;
-                    if (!MapControls.isNearAnyPoint(latLng2, navigatorViewState.baseRoutePoints)) {
-                        Iterable<Pair2> iterable = (Iterable) navigatorAzsRoutePurge.areas;
+                    if (!MapControls.isNearAnyPoint(latLng2, navigatorViewState.getBaseRoutePoints())) {
+                        Iterable<Pair2> iterable = (Iterable) navigatorAzsRoutePurge.getAreas();
                         // An empty area list keeps every point.
                         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                             for (Pair2 pair2 : iterable) {
-                                if (AppUtils.haversineDistance(latLng2.latitude, latLng2.longitude, ((Number) pair2.first).doubleValue(), ((Number) pair2.second).doubleValue()) <= 25) {
+                                if (AppUtils.haversineDistance(latLng2.getLatitude(), latLng2.getLongitude(), ((Number) pair2.first).doubleValue(), ((Number) pair2.second).doubleValue()) <= 25) {
                                     keep = false;
                                     break;
                                 }
@@ -192,7 +192,7 @@ public final class RemoveItemCoroutine extends SuspendLambda implements Function
                 }
                 ArrayList arrayList4 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList3, 10));
                 for (Object obj4 : arrayList3) {
-                    arrayList4.add(new Integer(((IndexedValue) obj4).index));
+                    arrayList4.add(new Integer(((IndexedValue) obj4).getIndex()));
                 }
                 // The route is rewritten only if at least one point was dropped; for example, 5
                 // points with 2 near an area gives a 3-point route.

@@ -146,10 +146,10 @@ public abstract class ReportSections {
         if ($composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
 
             // File size in megabytes, rounded up to one decimal place.
-            double sizeMb = Math.ceil(attachment.bytes.length / 1.048576E06 * 10) / 10.0;
+            double sizeMb = Math.ceil(attachment.getBytes().length / 1.048576E06 * 10) / 10.0;
 
             ColumnMeasurePolicy column = Columns.columnMeasurePolicy(
-                    Arrangement.Top, Alignments.Start, $composer, 0);
+                    Arrangement.INSTANCE.getTop(), Alignments.Start, $composer, 0);
 
             // The composite key hash, the local scope and the composed modifier are taken before
             // the node is opened. They describe the position being emitted.
@@ -207,7 +207,7 @@ public abstract class ReportSections {
             NodeUpdates.updateCompositeKey(key2, $composer, setComposite1, $composer, init1);
             ComposerUpdater.set($composer, setModifier1, imageModifier);
 
-            String mime = attachment.mime;
+            String mime = attachment.getMime();
             CornerSize shape = cornerShape;
 
             // Only a MIME type starting with "image/" draws the bytes as a picture. A null type or
@@ -220,7 +220,7 @@ public abstract class ReportSections {
 
                 ChipsKt.drawImageBytes(
                         Brushes.clipToShape(SizeModifiers.size(base, size), shape),
-                        attachment.bytes, ColorPalette.DEFAULT, 0.0f,
+                        attachment.getBytes(), ColorPalette.DEFAULT, 0.0f,
                         $composer,
                         390);
 
@@ -296,7 +296,7 @@ public abstract class ReportSections {
 
             Modifier contentModifier = SizeModifiers.height(base, size);
 
-            String fileName = attachment.name;
+            String fileName = attachment.getName();
             // A null file name is shown as "-". A blank name is shown as it is, unlike in
             // AttachmentPreview.
             String safeName = fileName == null ? "-" : fileName;
@@ -372,7 +372,7 @@ public abstract class ReportSections {
         if ($composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
 
             ColumnMeasurePolicy column = Columns.columnMeasurePolicy(
-                    Arrangement.Top, Alignments.Start, $composer, 0);
+                    Arrangement.INSTANCE.getTop(), Alignments.Start, $composer, 0);
 
             int key1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = $composer.getCurrentCompositionLocalMap();
@@ -747,7 +747,7 @@ public abstract class ReportSections {
         if ($composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
 
             ColumnMeasurePolicy column = Columns.columnMeasurePolicy(
-                    Arrangement.Top, Alignments.Start, $composer, 0);
+                    Arrangement.INSTANCE.getTop(), Alignments.Start, $composer, 0);
 
             int headerKey = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap headerMap = $composer.getCurrentCompositionLocalMap();
@@ -1102,7 +1102,7 @@ public abstract class ReportSections {
                     CardModifiers.cardBackground(80, 390, 4, surfaceColor, $composer, base));
 
             ColumnMeasurePolicy column = Columns.columnMeasurePolicy(
-                    Arrangement.Top, Alignments.Start, $composer, 0);
+                    Arrangement.INSTANCE.getTop(), Alignments.Start, $composer, 0);
 
             int cardKey = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap cardMap = $composer.getCurrentCompositionLocalMap();
@@ -1313,7 +1313,7 @@ public abstract class ReportSections {
 
         if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 
-            VerticalArrangement col = Arrangement.Top;
+            VerticalArrangement col = Arrangement.INSTANCE.getTop();
 
             HorizontalAlignment start = Alignments.Start;
 
@@ -1388,22 +1388,22 @@ public abstract class ReportSections {
             NodeUpdates.updateCompositeKey(infoKey, $composer, setComposite3, $composer, detailsInit);
             ComposerUpdater.set($composer, setModifier3, infoModifier);
 
-            DetailRow(ViolationKey.DateAndTime, details.dateTime, null, $composer, 6);
+            DetailRow(ViolationKey.DateAndTime, details.getDateTime(), null, $composer, 6);
 
-            DetailRow(ViolationKey.Address, details.address, null, $composer, 6);
+            DetailRow(ViolationKey.Address, details.getAddress(), null, $composer, 6);
 
             // The duration is always formatted with the short seconds text, without any conversion
             // to minutes.
             DetailRow(ViolationKey.Duration,
                     AppIconsKt.formatStringResource(ViolationKey.SecondsShort,
-                            new String[]{String.valueOf(details.durationSeconds)}),
+                            new String[]{String.valueOf(details.getDurationSeconds())}),
                     null, $composer, 6);
 
             // The recorded speed and the speed limit fill the format's two arguments in that
             // order.
             DetailRow(ViolationKey.RecordedSpeed,
                     AppIconsKt.formatStringResource(ViolationKey.RecordedSpeedValue,
-                            new String[]{String.valueOf(details.recordedSpeed), String.valueOf(details.speedLimit)}),
+                            new String[]{String.valueOf(details.getRecordedSpeed()), String.valueOf(details.getSpeedLimit())}),
                     null, $composer, 6);
 
             // This closes the date, address, duration and speed column before the divider.
@@ -1434,15 +1434,15 @@ public abstract class ReportSections {
             NodeUpdates.updateCompositeKey(taskKey, $composer, setComposite3, $composer, detailsInit);
             ComposerUpdater.set($composer, setModifier3, taskModifier);
 
-            DetailRow(ViolationKey.TransportationTaskNumber, details.transportationTaskNumber, null, $composer, 6);
+            DetailRow(ViolationKey.TransportationTaskNumber, details.getTransportationTaskNumber(), null, $composer, 6);
 
-            DetailRow(ViolationKey.WaybillNumber, details.waybillNumber, null, $composer, 6);
+            DetailRow(ViolationKey.WaybillNumber, details.getWaybillNumber(), null, $composer, 6);
 
-            DetailRow(ViolationKey.TransportationTaskPeriod, details.transportationTaskPeriod, null, $composer, 6);
+            DetailRow(ViolationKey.TransportationTaskPeriod, details.getTransportationTaskPeriod(), null, $composer, 6);
 
-            DetailRow(ViolationKey.RouteLabel, details.route, null, $composer, 6);
+            DetailRow(ViolationKey.RouteLabel, details.getRoute(), null, $composer, 6);
 
-            List vehicles = details.vehicles;
+            List vehicles = details.getVehicles();
             // A null vehicle list draws no rows but still opens an empty group with its own key.
             if (vehicles == null) {
 
@@ -1483,7 +1483,7 @@ public abstract class ReportSections {
             }
 
             // The driver names are joined into one row, separated by a comma and a space.
-            String driverNames = ListUtils.joinToString((Iterable) details.driverNames, ", ", null, null, null, 62);
+            String driverNames = ListUtils.joinToString((Iterable) details.getDriverNames(), ", ", null, null, null, 62);
             DetailRow(ViolationKey.DriverFullNames, driverNames, null, $composer, 6);
 
             // This closes the task column, including all vehicle rows and the driver row.
@@ -1531,7 +1531,7 @@ public abstract class ReportSections {
             boolean isImage = fileType != null && AsciiEncoder.startsWith(fileType, "image/", true);
 
             ColumnMeasurePolicy column = Columns.columnMeasurePolicy(
-                    Arrangement.Top, Alignments.Start, $composer, 0);
+                    Arrangement.INSTANCE.getTop(), Alignments.Start, $composer, 0);
 
             int previewKey = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap previewMap = $composer.getCurrentCompositionLocalMap();

@@ -101,7 +101,7 @@ public final class RouteScreenContent implements Function3 {
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Row node is emitted by hand: start the node, create or reuse it, then set
                     // policy, locals, hash and modifier before any children.
-                    RowMeasurePolicy rowMeasureHelper = Arrangements.rowMeasureHelper(Arrangement.Start, Alignments.Start, composer2, 0);
+                    RowMeasurePolicy rowMeasureHelper = Arrangements.rowMeasureHelper(Arrangement.INSTANCE.getStart(), Alignments.Start, composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize = LayoutModifiers.materialize(composer2, modifierCompanion);
@@ -130,11 +130,11 @@ public final class RouteScreenContent implements Function3 {
                     while (iterator.hasNext()) {
                         FullOffice fullOffice = (FullOffice) iterator.next();
                         Modifier officeModifier = ButtonComponent.padding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ((ThemeColors) composer2.consume(ThemeSetup.localColors)).surfaceColor(), ColorUtils.defaultShape), 0.0f, Dimens.spacingMedium, 1);
-                        String str = fullOffice.city;
+                        String str = fullOffice.getCity();
                         // An empty city falls back to the address so every office chip shows some
                         // text.
                         if (str.length() == 0) {
-                            str = fullOffice.address;
+                            str = fullOffice.getAddress();
                         }
                         ChipsKt.Labeled(str, ((ThemeHolder) composer2.consume(ThemeSetup.localTypography)).caption, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, MapUiHelpers.getPointIcon(), 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, officeModifier, null, null, false, composer2, 0, 0, 0, 0, 0, 2146959356, 1919);
                     }
@@ -153,7 +153,7 @@ public final class RouteScreenContent implements Function3 {
                 ((Integer) obj3).getClass();
                 columnScope.getClass();
                 Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-                RowMeasurePolicy rowMeasureHelper2 = Arrangements.rowMeasureHelper(Arrangement.Start, Alignments.Start, composer3, 0);
+                RowMeasurePolicy rowMeasureHelper2 = Arrangements.rowMeasureHelper(Arrangement.INSTANCE.getStart(), Alignments.Start, composer3, 0);
                 int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
                 Modifier materialize2 = LayoutModifiers.materialize(composer3, fillMaxWidth);
@@ -229,11 +229,11 @@ public final class RouteScreenContent implements Function3 {
                 // surface.
                 for (final NotificationItemViewState notificationItemViewState : (List<NotificationItemViewState>) list) {
                     Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-                    String str2 = notificationItemViewState.title;
-                    final boolean z = notificationItemViewState.isOptional;
-                    String str3 = notificationItemViewState.subtitle;
-                    String str4 = notificationItemViewState.buttonText;
-                    final Function0 function0 = notificationItemViewState.onClick;
+                    String str2 = notificationItemViewState.getTitle();
+                    final boolean z = notificationItemViewState.isOptional();
+                    String str3 = notificationItemViewState.getSubtitle();
+                    String str4 = notificationItemViewState.getButtonText();
+                    final Function0 function0 = notificationItemViewState.getOnClick();
                     long backgroundColor;
                     // Optional items use warning colours and icon, others neutral; each colour
                     // read sits in its own keyed group.

@@ -68,7 +68,7 @@ public final class RouteSummaryContent implements Function1 {
         ScreenContentLambda6 screenContentLambda6 = new ScreenContentLambda6(14, readyRouteDetailViewState);
         ListScope.item(LazyColumn, "UnloadingHeader", new ComposableBlock(screenContentLambda6, true, -984441307), 2);
         if (taskType == TaskType.FROM_WAREHOUSE || taskType == TaskType.TO_WAREHOUSE) {
-            ArrayList offices = readyRoute.offices;
+            ArrayList offices = readyRoute.getOffices();
             ServiceDispatcher serviceDispatcher = new ServiceDispatcher(1);
             int size = offices.size();
             LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(25, serviceDispatcher, offices);

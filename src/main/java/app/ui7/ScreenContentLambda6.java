@@ -788,7 +788,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textSecondary(), 0L, 0L, 0L, $composer, textStyle13, null, labelText7, null, null,
                             false);
                     LayoutFacade.spacer($composer, rowScope.b(modifierCompanion, 1.0f));
-                    String comment = claimModel.comment;
+                    String comment = claimModel.getComment();
                     TextStyle textStyle14 = RouteUiUtils.typography($composer).caption;
                     // The comment is passed as stored. No empty-string fallback is applied here,
                     // unlike the creation date.
@@ -821,7 +821,7 @@ public final class ScreenContentLambda6 implements Function3 {
                 if ($composer.shouldExecute(($changedPrimitive & 0x11) != 16, $changedPrimitive & 1)) {
                     // Only mini warehouses get a chip. Other results add an empty group and draw
                     // nothing.
-                    if (searchItem.isMiniWarehouse) {
+                    if (searchItem.isMiniWarehouse()) {
                         $composer.startReplaceGroup(1914005929);
                         String label = AppIconsKt.stringResource(ActionType2.MiniWarehouse, $composer, 6);
                         ProvidableCompositionLocal localColors = ThemeSetup.localColors;

@@ -173,9 +173,9 @@ public final class ScreenLambda implements Function2 {
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    boolean specialItem = CommonHelpers.isSpecialItem(personalInfoViewState.screenState);
-                    boolean nextEnabled = personalInfoViewState.isNextButtonEnabled;
-                    boolean loadingButton = personalInfoViewState.isLoadingButton;
+                    boolean specialItem = CommonHelpers.isSpecialItem(personalInfoViewState.getScreenState());
+                    boolean nextEnabled = personalInfoViewState.isNextButtonEnabled();
+                    boolean loadingButton = personalInfoViewState.isLoadingButton();
                     // Each callback is cached in the composer slot and rebuilt only when the store
                     // instance differs or the slot is still empty, so recompositions with the same
                     // store keep the same callback object.
@@ -289,7 +289,7 @@ public final class ScreenLambda implements Function2 {
                 } else {
                     Modifier modifier = UiHelpers.paddedContainer(composer, Modifier.Companion);
                     String continueText = StringResourcesKt.stringResource(ActionType.Continue, composer, 6);
-                    boolean specialItem = CommonHelpers.isSpecialItem(belriRelViewState.screenState);
+                    boolean specialItem = CommonHelpers.isSpecialItem(belriRelViewState.getScreenState());
                     boolean nextEnabled = belriRelViewState.isNextButtonEnabled;
                     boolean changed = composer.changedInstance(belriRelViewModel);
                     Object clickAction = composer.rememberedValue();
@@ -426,7 +426,7 @@ public final class ScreenLambda implements Function2 {
                     Modifier padding = LayoutFacade.width(LayoutFacade.padding(UiHelpers.paddedContainer(composer, Modifier.Companion), 0.0F, 0.0F, 0.0F, 16, 7), Dimens.PADDING);
                     String allCorrectText = StringResourcesKt.stringResource(ShiftPhase.AllCorrect, composer, 6);
                     ButtonSize buttonSize = ButtonSize.Large;
-                    boolean loading = repeatOnlineInfoViewState.isLoading;
+                    boolean loading = repeatOnlineInfoViewState.isLoading();
                     boolean changed = composer.changedInstance(repeatOnlineInfoViewModel);
                     Object buttonAction = composer.rememberedValue();
                     if (changed || buttonAction == Composer.Companion.getEmpty()) {

@@ -43,7 +43,7 @@ public final class StatusActionHandler implements Function0 {
                     UiAction action;
                     // Only REGULAR and RETURN send an action; any other screen type reports an
                     // unmatched branch and returns null instead of Unit.
-                    switch (this.state.screenType) {
+                    switch (this.state.getScreenType()) {
                         case REGULAR:
                             action = RegularUnloadAction.INSTANCE;
                             break;
@@ -61,11 +61,11 @@ public final class StatusActionHandler implements Function0 {
             default: {
                 // Matches on the ordinal, so reordering the status enum silently changes
                 // behaviour; 0 and 1 open the lock, 2 does nothing, 3 reports an error.
-                switch (this.state.evveLinStatus.ordinal()) {
+                switch (this.state.getEvveLinStatus().ordinal()) {
                     case 0:
                     case 1:
                         BaseViewModel pupUnloadScanViewModel = this.callback;
-                        if (pupUnloadScanViewModel != null) pupUnloadScanViewModel.sendEvent(new OpenEvveLin(this.state.evveLinAccess));
+                        if (pupUnloadScanViewModel != null) pupUnloadScanViewModel.sendEvent(new OpenEvveLin(this.state.getEvveLinAccess()));
                         break;
                     case 2:
                         break;

@@ -30,7 +30,7 @@ public final class ValueMapper implements Function1 {
         PaddingValues g;
         switch (this.caseIndex) {
             case 0:
-                return "requires_response_".concat(((DisputableSituationItemViewState) ((so.x_2) obj).b).prileriaId);
+                return "requires_response_".concat(((DisputableSituationItemViewState) ((so.x_2) obj).b).getPrileriaId());
             case 1:
                 return LayoutFacade.paddingValues(0, 0, 0, 0);
             case 2:

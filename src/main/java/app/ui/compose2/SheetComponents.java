@@ -74,7 +74,7 @@ public abstract class SheetComponents {
         Function0 onRemove,
         Composer composer,
         int changed) {
-        AccessoryItemViewState accessory = accessoryState.accessory;
+        AccessoryItemViewState accessory = accessoryState.getAccessory();
         composer.startRestartGroup(-900515206);
 
         // Bit flags recording which parameters changed since the last composition.
@@ -105,11 +105,11 @@ public abstract class SheetComponents {
 
             // The text input is rebuilt whenever selectedQuantity changes, so typed text resets to
             // the new quantity; otherwise the same input state survives recomposition.
-            boolean quantityChanged = composer.changed(accessory.selectedQuantity);
+            boolean quantityChanged = composer.changed(accessory.getSelectedQuantity());
             Object rememberedQuantity = composer.rememberedValue();
             if (quantityChanged || rememberedQuantity == empty) {
                 // The quantity is shown as its decimal string, for example 3 becomes "3".
-                rememberedQuantity = new TextInputState(String.valueOf(accessory.selectedQuantity), 2);
+                rememberedQuantity = new TextInputState(String.valueOf(accessory.getSelectedQuantity()), 2);
                 composer.updateRememberedValue(rememberedQuantity);
             }
 

@@ -52,7 +52,7 @@ public final class CallStatusPrompt
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     // The group keys differ between branches so the composer can tell the visible
                     // and hidden layouts apart; each group opened with g0 is closed by r(false).
-                    if (config.isVisibleBottomButtons) {
+                    if (config.isVisibleBottomButtons()) {
                         composer.startReplaceGroup(-1115789564);
                         Modifier modifier = LayoutFacade.width(UiHelpers.paddedContainer(composer,
                                         Modifier.Companion),

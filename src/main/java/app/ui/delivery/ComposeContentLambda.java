@@ -47,7 +47,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier modifier = HashUtils.buildModifier(companion, 12, composer, companion, 1.0f);
-                ViewMode viewMode = this.state.screenType;
+                ViewMode viewMode = this.state.getScreenType();
                 switch (viewMode) {
                     case MAP:
                         i = 0;
@@ -76,7 +76,7 @@ public final class ComposeContentLambda implements Function3 {
                     return Unit.INSTANCE;
                 }
                 MultiUnloadingMapViewState multiUnloadingMapViewState = this.state;
-                ViewMode viewMode = multiUnloadingMapViewState.screenType;
+                ViewMode viewMode = multiUnloadingMapViewState.getScreenType();
                 switch (viewMode) {
                     case MAP:
                         composer.startReplaceGroup(522067776);

@@ -152,7 +152,7 @@ public final class DeliveryLambda implements Function3 {
         DeliveryRejectionViewState state = (DeliveryRejectionViewState) secondCapture;
         // Reference comparison, so selection only matches when the state holds the very same
         // ReturnAction value.
-        VehicleProgressIndicator.progressIndicator(returnAction == state.selectedReturnStatus, null, null, false, false, 0L, 0L, composer, 0, 126);
+        VehicleProgressIndicator.progressIndicator(returnAction == state.getSelectedReturnStatus(), null, null, false, false, 0L, 0L, composer, 0, 126);
         return Unit.INSTANCE;
     }
 
@@ -202,7 +202,7 @@ public final class DeliveryLambda implements Function3 {
         long background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).getBackground();
         float dpValue = 16;
         Modifier margin = ButtonComponent.padding(BackgroundModifiers.background(modifier3, background, Colors.cornerRadius(dpValue)), 0.0f, dpValue, 0.0f, 4, 5);
-        RowMeasurePolicy policy = Arrangements.rowMeasurePolicy(Arrangement.Start, Alignments.CenterVertically, composer, 0);
+        RowMeasurePolicy policy = Arrangements.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.CenterVertically, composer, 0);
         int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
         Modifier composed2 = LayoutModifiers.materialize(composer, margin);
@@ -296,7 +296,7 @@ public final class DeliveryLambda implements Function3 {
         Function1 callback = (Function1) secondCapture;
         // Delegates the client list for a multi-unloading map state, passing the selection
         // callback through unchanged.
-        ClientListScreens.showClientsList(state.clientListItems, callback, composer, 0);
+        ClientListScreens.showClientsList(state.getClientListItems(), callback, composer, 0);
         return Unit.INSTANCE;
     }
 
@@ -311,7 +311,7 @@ public final class DeliveryLambda implements Function3 {
         PackageDetailsState state = (PackageDetailsState) firstCapture;
         PackageDetailsViewModel vm = (PackageDetailsViewModel) secondCapture;
 
-        String text = StringResourcesKt.stringResource(state.bottomButtonText, composer, 0);
+        String text = StringResourcesKt.stringResource(state.getBottomButtonText(), composer, 0);
         ButtonSize size = ButtonSize.Large;
         boolean loading = state.bottomButtonLoading;
         Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
@@ -369,7 +369,7 @@ public final class DeliveryLambda implements Function3 {
         Answer answer = (Answer) firstCapture;
         ReadyToGetReturnsScreenViewState viewState = (ReadyToGetReturnsScreenViewState) secondCapture;
         // Reference comparison against the selected status.
-        VehicleProgressIndicator.progressIndicator(answer == viewState.selectedStatus, null, null, false, false, 0L, 0L, composer, 0, 126);
+        VehicleProgressIndicator.progressIndicator(answer == viewState.getSelectedStatus(), null, null, false, false, 0L, 0L, composer, 0, 126);
         return Unit.INSTANCE;
     }
 
@@ -386,7 +386,7 @@ public final class DeliveryLambda implements Function3 {
         }
 
         SelectionCallStatusViewState state = (SelectionCallStatusViewState) firstCapture;
-        boolean isFinal = state.isFinal;
+        boolean isFinal = state.isFinal();
         SelectionCallScreenStore store = (SelectionCallScreenStore) secondCapture;
 
         ColorModifiers modifier = SizeModifiers.fillMaxSize;
@@ -419,7 +419,7 @@ public final class DeliveryLambda implements Function3 {
         long background = ((ThemeColors) composer.consume(local)).getBackground();
         float dpValue = 16;
         Modifier margin = ButtonComponent.paddingXY(BackgroundModifiers.background(modifier2, background, Colors.cornerRadius(dpValue)), 0.0f, dpValue, 1);
-        HorizontalArrangement arrangement = Arrangement.Start;
+        HorizontalArrangement arrangement = Arrangement.INSTANCE.getStart();
         ColorKey alignKey = Alignments.CenterVertically;
         RowMeasurePolicy policy = Arrangements.rowMeasurePolicy(arrangement, alignKey, composer, 0);
         int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -502,7 +502,7 @@ public final class DeliveryLambda implements Function3 {
             ComposerUpdaters.set(composer, setModifier, composed8);
             String labelText = StringResourcesKt.stringResource(ActionKind.CommentForYourself, composer, 6);
             ChipsKt.Labeled(labelText, ((ThemeHolder) composer.consume(local2)).bodyAccent, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, ButtonComponent.paddingXY(modifierCompanion, dpValue, 0.0f, 2), null, null, false, composer, 0, 0, 0, 100663296, 0, 0x7FFFFFFC, 0x77F);
-            String comment = state.commentText;
+            String comment = state.getCommentText();
             boolean skipNext = composer.changed(store);
             Object existing = composer.rememberedValue();
             Object empty = ComposerEmpty2.EMPTY;
@@ -578,7 +578,7 @@ public final class DeliveryLambda implements Function3 {
             Function2 setModifier = NodeFields.SetModifier;
             ComposerUpdaters.set(composer, setModifier, composed);
             Modifier clipped = ClipModifiers.clip(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(companion, 1.0f), ((ThemeColors) composer.consume(ThemeSetup.localColors)).getBackground(), Colors.cornerRadius(dpValue)), Colors.cornerRadius(dpValue));
-            RowMeasurePolicy policy = Arrangements.rowMeasurePolicy(Arrangement.Start, Alignments.CenterVertically, composer, 0);
+            RowMeasurePolicy policy = Arrangements.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.CenterVertically, composer, 0);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier composed2 = LayoutModifiers.materialize(composer, clipped);
@@ -710,7 +710,7 @@ public final class DeliveryLambda implements Function3 {
 
         NotifyParams status = (NotifyParams) firstCapture;
         SelectionSellerLoadingStatusViewState store = (SelectionSellerLoadingStatusViewState) secondCapture;
-        VehicleProgressIndicator.progressIndicator(status == store.selectedStatus, null, null, false, false, 0L, 0L, composer, 0, 126);
+        VehicleProgressIndicator.progressIndicator(status == store.getSelectedStatus(), null, null, false, false, 0L, 0L, composer, 0, 126);
         return Unit.INSTANCE;
     }
 
@@ -794,9 +794,9 @@ public final class DeliveryLambda implements Function3 {
         Composer composer = (Composer) p2;
 
         // Bottom padding follows the current Dp held in the state.
-        Modifier outerMod = ButtonComponent.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, ((Dp) stateVal.getValue()).value, 0.0f, 11);
+        Modifier outerMod = ButtonComponent.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, ((Dp) stateVal.getValue()).getValue(), 0.0f, 11);
         // Children are stacked top-down with 8 dp between them.
-        ButtonComponent.styledColumn(outerMod, Arrangement.Top, Arrangement.spacedBy(8), null, 0, 0, ComposableLambdaFactory.create(1776827891, true, new PriceDetailsRenderer(details, 0), composer), composer, 1573296, 56);
+        ButtonComponent.styledColumn(outerMod, Arrangement.INSTANCE.getTop(), Arrangement.spacedBy(8), null, 0, 0, ComposableLambdaFactory.create(1776827891, true, new PriceDetailsRenderer(details, 0), composer), composer, 1573296, 56);
         return Unit.INSTANCE;
     }
 
@@ -821,7 +821,7 @@ public final class DeliveryLambda implements Function3 {
         // The animatable starts at the current target so the first frame does not animate from
         // zero.
         if (rememberedAnimatable == empty) {
-            long initialValue = ((Offset) targetState.getValue()).packedValue;
+            long initialValue = ((Offset) targetState.getValue()).getPackedValue();
             Offset initialOffset = new Offset(initialValue);
             TwoWayConverter converter = OffsetAnimationSpecs.converter;
             long threshold = OffsetAnimationSpecs.threshold;

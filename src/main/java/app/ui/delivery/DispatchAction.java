@@ -139,14 +139,14 @@ public final class DispatchAction implements Function0 {
             case 6:
                 {
                     SelectionManager manager = (SelectionManager) receiver;
-                    long size = ((IntSize) ((State) argument).getValue()).packedValue;
+                    long size = ((IntSize) ((State) argument).getValue()).getPackedValue();
                     // Branch 6 finds where the magnifier is centered while a selection handle is
                     // dragged. It stays unspecified when there is no drag, no text, or no layout.
                     Offset dragPosition = manager.dragPosition();
                     // both packed coordinates are NaN
                     long result = 9205357640488583168L;
                     if (dragPosition != null) {
-                        long position = dragPosition.packedValue;
+                        long position = dragPosition.getPackedValue();
                         AnnotatedText text = manager.displayedText();
                         if (text != null && text.text.length() != 0) {
                             Handle handle = (Handle) manager.draggingHandle.getValue();

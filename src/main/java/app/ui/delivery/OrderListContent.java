@@ -68,12 +68,12 @@ public final class OrderListContent implements Function3 {
                     ShapeHolder listScrollState = ShapeHolders.remember(0, composer2, 3);
                     Modifier modifier = ButtonComponent.padding(SizeModifiers.fillMaxSize, 0.0F, 0.0F, 0.0F, 90, 7);
                     ClientReturnViewState clientReturnViewState = this.state;
-                    List items = clientReturnViewState.items;
-                    SearchResults searchResults = clientReturnViewState.listState;
+                    List items = clientReturnViewState.getItems();
+                    SearchResults searchResults = clientReturnViewState.getListState();
                     // placeholder rows
                     ArrayList placeholders = new ArrayList<>(5);
                     for (int index = 0; index < 5; index++) {
-                        placeholders.add(ClientReturnItemViewState.DEFAULT);
+                        placeholders.add(ClientReturnItemViewState.getDEFAULT());
                     }
                     float padding = 8;
                     PaddingValues paddingValues = new PaddingValues(padding, padding, padding, padding);
@@ -135,7 +135,7 @@ public final class OrderListContent implements Function3 {
                         ClientReturnViewState clientReturnViewState4 = this.state;
                         // Header subtitle shows the item count, for example 3 items gives the
                         // argument "3".
-                        formatArgs[0] = String.valueOf(clientReturnViewState4.items.size());
+                        formatArgs[0] = String.valueOf(clientReturnViewState4.getItems().size());
                         ChipsKt.Labeled(str, titleStyle, 0L, 0L, 0, 0, 0, false, null, AppIconsKt.formatStringResource(actionType2TaresUnit, formatArgs), null, 0L, 0L, 0, 0, 0,
                                 false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
                                 null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false, composer3, 0, 0, 0, 0,
@@ -164,7 +164,7 @@ public final class OrderListContent implements Function3 {
                 int iIntValue4 = (Integer) obj3;
                 if (composer4.shouldRecompose(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
                     ClientReturnViewState clientReturnViewState6 = this.state;
-                    boolean zIsActiveCheckBox = clientReturnViewState6.isActiveCheckBox;
+                    boolean zIsActiveCheckBox = clientReturnViewState6.isActiveCheckBox();
                     ClientReturnViewModel clientReturnViewModel2 = this.viewModel;
                     // The toggle callback is rebuilt when either the view model or the state
                     // instance changes, so it never keeps an old state.

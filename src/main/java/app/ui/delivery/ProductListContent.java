@@ -73,7 +73,7 @@ public final class ProductListContent implements Function3 {
                 // placeholder rows while loading
                 ArrayList placeholders = new ArrayList<>(5);
                 for (int index = 0; index < 5; index++) {
-                    placeholders.add(PackageItemViewState.DEFAULT);
+                    placeholders.add(PackageItemViewState.getDEFAULT());
                 }
                 Modifier modifierSized = ButtonComponent.padding(SizeModifiers.fillMaxSize, 0.0F, 16, 0.0F, 0.0F, 13);
                 // The placeholder list is new on every pass, so changedInstance likely rebuilds
@@ -88,7 +88,7 @@ public final class ProductListContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 PackagesViewState packagesViewState = this.viewState;
-                if (packagesViewState.items.isEmpty()) {
+                if (packagesViewState.getItems().isEmpty()) {
                     composer.startReplaceGroup(-1973556620);
                     // The empty state box is padded only at the bottom by the inset, keeping it
                     // clear of bottom UI.

@@ -115,8 +115,8 @@ public final class LoaderComposables {
                 composer.finishReplaceGroup(false);
                 tracker.update(value);
                 if (tracker.hasChanged()) {
-                    Object previous = tracker.previous;
-                    Object current = tracker.current;
+                    Object previous = tracker.getPrevious();
+                    Object current = tracker.getCurrent();
                     // A null value hashes to 0, so the log line can still be built for a missing
                     // argument.
                     int prevHash = previous != null ? previous.hashCode() : 0;
