@@ -1,6 +1,8 @@
 package app.dispatch7;
 
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.quatevel.QuateVelViewModel;
 import app.quatevel.QuateVelViewState;
@@ -38,9 +40,7 @@ import layout.ArrangementFactory;
 import layout.Arrangements;
 import layout.ButtonComponent;
 import layout.PaddingSpec;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SizeModifiers;
-import layout.SpacedArrangement;
 import node.NodeFields;
 import textkit.TextComponents;
 import util.preconditions.ArgumentChecks;
@@ -85,7 +85,7 @@ public final class ActionScreenContent implements ThreeArgFunction {
                     // Outer column: full width with the theme background in a rectangle shape,
                     // medium padding on three sides and none on the other.
                     Modifier paddedModifier = ButtonComponent.padding(BackgroundModifiers.background(SizeModifiers.FILL_MAX_WIDTH, ((ThemeColors) composer.readLocal(ThemeSetup.localColors)).background(), ColorUtils.rectangleShape), Dimens.paddingMedium, 0.0f, Dimens.paddingMedium, Dimens.paddingMedium, 2);
-                    RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(ArrangementFactory.TOP, Alignments.Center, composer, 54);
+                    MeasurePolicy columnPolicy = Arrangements.measurePolicy(ArrangementFactory.TOP, Alignments.Center, composer, 54);
                     int columnKey = Long.hashCode(composer.compoundKey);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = LayoutModifiers.materialize(composer, paddedModifier);
@@ -114,7 +114,7 @@ public final class ActionScreenContent implements ThreeArgFunction {
                         ArgumentChecks.failArgument("invalid weight; must be greater than zero");
                     }
                     Modifier weightedModifier = StringBuilderUtils.weight(1.0f, true, limitedWidth);
-                    RowMeasurePolicy textPolicy = Arrangements.measurePolicy(ArrangementFactory.TOP, Alignments.Start, composer, 0);
+                    MeasurePolicy textPolicy = Arrangements.measurePolicy(ArrangementFactory.TOP, Alignments.Start, composer, 0);
                     int textKey = Long.hashCode(composer.compoundKey);
                     CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                     Modifier textModifier = LayoutModifiers.materialize(composer, weightedModifier);
@@ -139,8 +139,8 @@ public final class ActionScreenContent implements ThreeArgFunction {
                     TextComponents.FormattedText(0, 0, 0, 0, 0, 131060, ((ThemeColors) composer.readLocal(ThemeSetup.localColors)).textSecondary(), 0L, 0L, 0L, composer, bodyStyle, null, takePhoto, null, hintPadding, false);
                     PanelItem item = new PanelItem();
                     PaddingSpec listPadding = ButtonComponent.paddingValues(0.0f, Dimens.spacingSmall, 0.0f, 0.0f, 13);
-                    SpacedArrangement itemSpacing = ArrangementFactory.spacedBy(Dimens.paddingMedium);
-                    SpacedArrangement contentSpacing = ArrangementFactory.spacedBy(Dimens.paddingMedium);
+                    Arrangement.HorizontalOrVertical itemSpacing = ArrangementFactory.spacedBy(Dimens.paddingMedium);
+                    Arrangement.HorizontalOrVertical contentSpacing = ArrangementFactory.spacedBy(Dimens.paddingMedium);
                     // Uses | rather than || so that both changed checks run on every pass.
                     QuateVelViewState quateVelViewState = this.state;
                     boolean stateChanged = composer.changed(quateVelViewState);
@@ -160,7 +160,7 @@ public final class ActionScreenContent implements ThreeArgFunction {
                     // Footer below the list, holding the not-sent hint and the send button with
                     // small spacing between them.
                     Modifier footerPadding = ButtonComponent.padding(SizeModifiers.widthLimit(Modifier.Companion, Dimens.maxContentWidth), 0.0f, Dimens.spacingSmall, 0.0f, 0.0f, 13);
-                    RowMeasurePolicy footerPolicy = Arrangements.measurePolicy(ArrangementFactory.spacedBy(Dimens.spacingSmall), Alignments.Start, composer, 0);
+                    MeasurePolicy footerPolicy = Arrangements.measurePolicy(ArrangementFactory.spacedBy(Dimens.spacingSmall), Alignments.Start, composer, 0);
                     int footerKey = Long.hashCode(composer.compoundKey);
                     CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier footerModifier = LayoutModifiers.materialize(composer, footerPadding);

@@ -1,6 +1,9 @@
 package app.transport;
 
 
+import layout.LayoutFacade;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import actions.IndexedAction;
 
@@ -85,7 +88,6 @@ import errors.ErrorReporter;
 
 import failures.AdapterFactories;
 
-import filters.Alignment2;
 import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
@@ -105,10 +107,8 @@ import java.util.Set;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import layout.ButtonComponent;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 import layout.SpacerWeight;
 
@@ -354,8 +354,8 @@ public final class ContentLambda implements Function4 {
                         composer3.updateRememberedValue(onRowClick);
                     }
                     Modifier rowModifier = ButtonComponent.padding(RequestExecutor.clickable(fullWidth, (Function0) onRowClick), Dimens.horizontalPadding, Dimens.verticalPadding);
-                    Alignment2 alignment2 = Alignments.CenterVertically;
-                    BoxMeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangement.start, alignment2, composer3, 48);
+                    Alignment.Vertical alignment2 = Alignments.CenterVertically;
+                    MeasurePolicy rowPolicy = LayoutFacade.measurePolicy(Arrangement.start, alignment2, composer3, 48);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = LayoutModifiers.materialize(composer3, rowModifier);
@@ -479,7 +479,7 @@ public final class ContentLambda implements Function4 {
                     composer6.startReplaceGroup(348843508);
                     Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     Modifier paddedColumn = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f), Dimens.horizontalPadding, 0.0f, 2);
-                    RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, Alignments.Start, composer6, 0);
+                    MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, Alignments.Start, composer6, 0);
                     int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer6.getCurrentCompositionLocalMap();
                     Modifier materialized2 = LayoutModifiers.materialize(composer6, paddedColumn);

@@ -1,8 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.domain.ProvidedValues;
 import androidx.compose.runtime.Composer;
-import app.state6.CompositionLocal2;
 import design.tokens.ColorRole;
 import errors.ErrorReporter;
 import graphics.ColorValue;
@@ -16,8 +16,8 @@ public abstract class ColorSchemeKt {
      * Only LightColorScheme is consumed by the methods in this class; DarkColorScheme is not read
      * here.
      */
-    public static final CompositionLocal2 LightColorScheme;
-    public static final CompositionLocal2 DarkColorScheme;
+    public static final ProvidableCompositionLocal LightColorScheme;
+    public static final ProvidableCompositionLocal DarkColorScheme;
 
     static {
         ProvidedValues lightDefault = new ProvidedValues(2);

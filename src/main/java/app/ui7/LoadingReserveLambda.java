@@ -1,10 +1,11 @@
 package app.ui7;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.cargo.SerializerProvider;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerEmpty;
 import app.compose.ComposerUpdater;
-import app.compose.CompositionLocal2;
 import composables.ComposableLambdaFactory;
 import androidx.compose.runtime.CompositionLocalMap;
 import node.ComposeFlags;
@@ -33,7 +34,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.Paddings;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.ui.measure.SizeModifiers;
 import app.ui.screens.ScreenBuildersKt;
 import app.ui.text.TextStyle2;
@@ -109,7 +109,7 @@ public final class LoadingReserveLambda implements Function3 {
                             composer.endReplaceGroup();
                         }
                         Modifier2 rowModifier = Styles.styledModifier$default(0.0f, 6, 7, 0L, composer, modifier);
-                        RowMeasurePolicy rowMeasurePolicy = Arrangements.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.Center, composer, 0);
+                        MeasurePolicy rowMeasurePolicy = Arrangements.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.Center, composer, 0);
                         int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialize = LayoutModifiers.materialize(composer, rowModifier);
@@ -133,7 +133,7 @@ public final class LoadingReserveLambda implements Function3 {
                         Modifier2 textModifier = SizeModifiers.fillFraction(Paddings.padding(modifier, 4), 1.0f);
                         float textOffset = 0;
                         String title = ResourceStrings.formatStringResource(MessageKey.LoadingNumber, new String[]{scToScLoadingReserveViewState.getLoadingNumber()});
-                        CompositionLocal2 localTheme = ThemeSetup.localTypography;
+                        ProvidableCompositionLocal localTheme = ThemeSetup.localTypography;
                         TextStyle2 titleStyle = ((ThemeHolder) composer.consume(localTheme)).title3;
                         String label;
                         // Without a route number no subtitle is shown, and an empty group keeps

@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import runtime.ComposerEmpty2;
 import app.label.OfferStringKey;
 import app.personaldata.PersonalDataViewModel;
@@ -17,7 +18,6 @@ import composables.ComposableLambdaFactory;
 import layout.Arrangements;
 import layout.ButtonComponent;
 import app.ui.layout.ContentScope;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 import app.ui.layout.Spacing;
 import app.ui.modifier.BackgroundModifiers;
@@ -84,7 +84,7 @@ public final class ProfileContent implements Function3 {
             // Pads only the start and end by 8, leaving top and bottom at zero. Mask 10 marks
             // those two zero arguments as defaults.
             Modifier modifier2 = ButtonComponent.padding(combinedModifier, spaceSize, 0.0f, spaceSize, 0.0f, 10);
-            RowMeasurePolicy rowMeasurePolicy = Arrangements.columnMeasurePolicy(Spacing.spacedBy(spaceSize), Alignments.Start, composer1, 54);
+            MeasurePolicy rowMeasurePolicy = Arrangements.columnMeasurePolicy(Spacing.spacedBy(spaceSize), Alignments.Start, composer1, 54);
             int currentCompoundKeyHash = Long.hashCode(composer1.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer1.currentLocalMap();
             Modifier modifier3 = LayoutModifiers.materialize(composer1, modifier2);

@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.azs.report.ReportViewModel;
 import app.azs.report.ReportViewState;
 import androidx.compose.runtime.Composer;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.compose.node.ComposeFlags;
+import node.ComposeFlags;
 import node.NodeFields;
 import filters.Alignments;
 import filters.LayoutModifiers;
@@ -18,7 +19,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
 import layout.ButtonComponent;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
 import app.theme.Colors;
 import app.platform.Dimens;
@@ -59,14 +59,14 @@ public final class ReportScreenContent implements Function2 {
             ThemeColors themeColors = (ThemeColors) composer0.consume(ThemeSetup.localColors);
             long localBackground = themeColors.background();
             Modifier2 backgroundModifier = ButtonComponent.withInsets(BackgroundModifiers.background(fullWidthModifier, localBackground, Colors.padding(Dimens.PADDING_SMALL, Dimens.PADDING_SMALL, 0.0F, 0.0F, 12)));
-            RowMeasurePolicy halfRowLayout = Arrangements.measurePolicy(Arrangement.START, Alignments.CenterVertically, composer0, 0);
+            MeasurePolicy halfRowLayout = Arrangements.measurePolicy(Arrangement.START, Alignments.CenterVertically, composer0, 0);
             // The composite key hash is folded to an int with Long.hashCode and stored on the node
             // below.
             int componentCompositeKey = Long.hashCode(composer0.getCompositeKeyHashCode());
             CompositionLocalMap currentComposition = composer0.getCurrentCompositionLocalMap();
             Modifier2 mergedModifier = LayoutModifiers.materialize(composer0, backgroundModifier);
             // Emit the row layout node and populate its properties.
-            ComposeFlags.INSTANCE.getClass();
+            ComposeFlags.Companion.getClass();
             Function0 nodeFactoryRef = NodeFields.Constructor;
             // A reusable node is created on first insertion and reused on recomposition; the
             // property sets that follow apply to whichever node is current.

@@ -1,5 +1,8 @@
 package app.ui7;
 
+import layout.LayoutFacade;
+import layout.Arrangements;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.EffectsKt;
 import runtime.ComposerHelper;
@@ -31,25 +34,21 @@ import app.label.ViolationKey;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.Columns;
 import app.layout.InsetsHolder;
 import layout.LayoutHelpers;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.PlatformInsets;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.layout.Rows;
 import app.layout.SizeModifiers;
-import app.layout.SpacedArrangement;
 import app.layout.SpacerWeight;
-import app.layout.VerticalArrangement;
 import androidx.compose.foundation.layout.WindowInsetsKt;
 import app.locals.LocalDensityKey;
 import app.location.ComponentLambda;
 import app.model.PickedFile;
 import app.navigation3.IconLibrary;
 import app.net.ChannelTask;
-import app.node.ComposeFlags;
+import node.ComposeFlags;
 import node.NodeFields;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.platform.Dimens;
@@ -63,7 +62,6 @@ import app.shape.Shapes;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.state6.ComposerUpdater;
-import app.state6.CompositionLocal2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -94,10 +92,8 @@ import app.utils.ListUtils;
 import app.violation2.CommentStatus;
 import androidx.compose.ui.Alignment;
 import filters.Alignments;
-import filters.HorizontalAlignment;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
-import filters.VerticalAlignment;
 import java.util.Collection;
 import java.util.List;
 import java.util.WeakHashMap;
@@ -148,7 +144,7 @@ public abstract class ReportSections {
             // File size in megabytes, rounded up to one decimal place.
             double sizeMb = Math.ceil(attachment.getBytes().length / 1.048576E06 * 10) / 10.0;
 
-            ColumnMeasurePolicy column = Columns.columnMeasurePolicy(
+            MeasurePolicy column = Columns.columnMeasurePolicy(
                     Arrangement.INSTANCE.getTop(), Alignments.Start, $composer, 0);
 
             // The composite key hash, the local scope and the composed modifier are taken before
@@ -159,7 +155,7 @@ public abstract class ReportSections {
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = LayoutModifiers.composed($composer, base);
 
-            ComposeFlags.INSTANCE.getClass();
+            ComposeFlags.Companion.getClass();
             Function0 factory1 = NodeFields.Constructor;
             $composer.startReusableNode();
 
@@ -185,7 +181,7 @@ public abstract class ReportSections {
             float size = imageSize;
             Modifier imageBox = SizeModifiers.size(base, size);
 
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
+            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignments.TopStart, false);
 
             int key2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
@@ -231,7 +227,7 @@ public abstract class ReportSections {
 
                 float strokeWidth = Dimens.borderWidth;
 
-                CompositionLocal2 localColors = ThemeSetup.localColors;
+                ProvidableCompositionLocal localColors = ThemeSetup.localColors;
                 Modifier borderedBox = Brushes.clipToShape(
                         SizeModifiers.size(
                                 BackgroundModifiers.border(base, strokeWidth,
@@ -239,7 +235,7 @@ public abstract class ReportSections {
                                 size),
                         shape);
 
-                MeasurePolicy centerPolicy = BoxKt.boxMeasurePolicy(Alignments.Center, false);
+                MeasurePolicy centerPolicy = LayoutFacade.boxMeasurePolicy(Alignments.Center, false);
 
                 int key3 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
@@ -301,10 +297,10 @@ public abstract class ReportSections {
             // AttachmentPreview.
             String safeName = fileName == null ? "-" : fileName;
 
-            CompositionLocal2 localTypography = ThemeSetup.localTypography;
+            ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
             TextStyle captionStyle = ((ThemeHolder) $composer.consume(localTypography)).caption;
 
-            CompositionLocal2 localColors2 = ThemeSetup.localColors;
+            ProvidableCompositionLocal localColors2 = ThemeSetup.localColors;
 
             ChipsKt.Labeled(safeName, captionStyle, 0L, ((ThemeColors) $composer.consume(localColors2)).textPrimary(),
                     0, 1, 5, false, null,
@@ -335,7 +331,7 @@ public abstract class ReportSections {
             Function2 lambda = new DeliveryActionLambda(
                     attachment, canRemove, onRemove, modifierOut, $changed, 6);
 
-            block.block = lambda;
+            block.updateScope(lambda);
         }
     }
 
@@ -371,7 +367,7 @@ public abstract class ReportSections {
         // their "unchanged" value (0x12492492) and bit 0 is clear.
         if ($composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
 
-            ColumnMeasurePolicy column = Columns.columnMeasurePolicy(
+            MeasurePolicy column = Columns.columnMeasurePolicy(
                     Arrangement.INSTANCE.getTop(), Alignments.Start, $composer, 0);
 
             int key1 = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -380,7 +376,7 @@ public abstract class ReportSections {
             Modifier columnModifier = LayoutModifiers.composed(
                     $composer, modifier);
 
-            ComposeFlags.INSTANCE.getClass();
+            ComposeFlags.Companion.getClass();
             Function0 factory1 = NodeFields.Constructor;
             $composer.startReusableNode();
 
@@ -428,7 +424,7 @@ public abstract class ReportSections {
                 Modifier listPadModifier = LayoutHelpers.padding(
                         SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, filesPadding, 0.0f, 0.0f, 13);
 
-                SpacedArrangement spacing = Arrangement.spacedBy(Dimens.spacingM);
+                Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(Dimens.spacingM);
 
                 // The item lambda wraps files and is rebuilt only when a different list instance
                 // arrives. Changing the contents of the same list does not rebuild it.
@@ -454,7 +450,7 @@ public abstract class ReportSections {
                 String title = AppIconsKt.resolveStringResource(
                         ViolationKey.AttachFiles, $composer, 6);
 
-                CompositionLocal2 localTypography = ThemeSetup.localTypography;
+                ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
                 TextStyle headingStyle = ((ThemeHolder) $composer.consume(localTypography)).title2;
 
                 String subtitle = AppIconsKt.resolveStringResource(
@@ -462,7 +458,7 @@ public abstract class ReportSections {
 
                 TextStyle bodyStyle = ((ThemeHolder) $composer.consume(localTypography)).body;
 
-                CompositionLocal2 localColors = ThemeSetup.localColors;
+                ProvidableCompositionLocal localColors = ThemeSetup.localColors;
 
                 ChipsKt.Labeled(
                         title, headingStyle, 0L, 0L, 0, 0, 0, false,
@@ -485,7 +481,7 @@ public abstract class ReportSections {
                             SizeModifiers.fillMaxWidth(ModifierExtensions.inset(base, null, 3), 1.0f),
                             0.0f, Dimens.spacingXl, 0.0f, 0.0f, 13);
 
-                    SpacedArrangement spacing = Arrangement.spacedBy(Dimens.spacingM);
+                    Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(Dimens.spacingM);
 
                     // These terms are joined with | instead of ||, so changedInstance(attachments)
                     // runs on every pass. A short-circuit would sometimes skip that comparison and
@@ -610,7 +606,7 @@ public abstract class ReportSections {
                     modifier, attachments, isTooLarge, canAttach, canRemove,
                     onAttach, onRemove, files, errorText, severity, $changed);
 
-            block.block = lambda;
+            block.updateScope(lambda);
         }
     }
 
@@ -653,7 +649,7 @@ public abstract class ReportSections {
                             RectangleShapes.RECTANGLE),
                     Dimens.spacingM);
 
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
+            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignments.TopStart, false);
 
             int key2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
@@ -661,7 +657,7 @@ public abstract class ReportSections {
             Modifier boxModifier = LayoutModifiers.composed(
                     $composer, paddedModifier);
 
-            ComposeFlags.INSTANCE.getClass();
+            ComposeFlags.Companion.getClass();
             Function0 factory2 = NodeFields.Constructor;
             $composer.startReusableNode();
 
@@ -716,7 +712,7 @@ public abstract class ReportSections {
             Function2 lambda = new SendButtonRestart(
                     canSend, isSending, onSend, modifierOut, $changed);
 
-            block.block = lambda;
+            block.updateScope(lambda);
         }
     }
 
@@ -746,7 +742,7 @@ public abstract class ReportSections {
         // unchanged (0x92492) and bit 0 is clear.
         if ($composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
 
-            ColumnMeasurePolicy column = Columns.columnMeasurePolicy(
+            MeasurePolicy column = Columns.columnMeasurePolicy(
                     Arrangement.INSTANCE.getTop(), Alignments.Start, $composer, 0);
 
             int headerKey = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -755,7 +751,7 @@ public abstract class ReportSections {
             Modifier columnModifier = LayoutModifiers.composed(
                     $composer, modifier);
 
-            ComposeFlags.INSTANCE.getClass();
+            ComposeFlags.Companion.getClass();
             Function0 headerFactory = NodeFields.Constructor;
             $composer.startReusableNode();
 
@@ -776,9 +772,9 @@ public abstract class ReportSections {
             Function2 headerModSet = NodeFields.SetModifier;
             ComposerUpdater.set($composer, headerModSet, columnModifier);
 
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
-            RowMeasurePolicy headerRow = Rows.rowMeasurePolicy(
-                    Arrangement.spacedBy(Dimens.spacingXxs), centerVertically, $composer, 48);
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
+            MeasurePolicy headerRow = Rows.rowMeasurePolicy(
+                    Arrangements.spacedBy(Dimens.spacingXxs), centerVertically, $composer, 48);
 
             int rowKey = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowMap = $composer.getCurrentCompositionLocalMap();
@@ -935,7 +931,7 @@ public abstract class ReportSections {
                     defaultComment, draftComment, isCommentAction,
                     onCommentChange, onSubmitComment, severity, modifier, $changed);
 
-            block.block = lambda;
+            block.updateScope(lambda);
         }
     }
 
@@ -968,10 +964,10 @@ public abstract class ReportSections {
             String resolvedLabel = AppIconsKt.resolveStringResource(
                     label, $composer, dirty & 0xE);
 
-            CompositionLocal2 localTypography = ThemeSetup.localTypography;
+            ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
             TextStyle labelStyle = ((ThemeHolder) $composer.consume(localTypography)).body;
 
-            CompositionLocal2 localColors = ThemeSetup.localColors;
+            ProvidableCompositionLocal localColors = ThemeSetup.localColors;
 
             ChipsKt.Labeled(
                     resolvedLabel,
@@ -1003,7 +999,7 @@ public abstract class ReportSections {
         if (endResult != null) {
             ComposableLambda2 wrapper = new ComposableLambda2(
                     label, value, modifierOut, $changed);
-            endResult.block = wrapper;
+            endResult.updateScope(wrapper);
         }
     }
 
@@ -1093,7 +1089,7 @@ public abstract class ReportSections {
             // and true starts it again with the latest factory.
             ComposerHelper.launchedEffect($composer, (Function2) capturedBodyFactory, showBody);
 
-            CompositionLocal2 localColors = ThemeSetup.localColors;
+            ProvidableCompositionLocal localColors = ThemeSetup.localColors;
             long surfaceColor = ((ThemeColors) $composer.consume(localColors)).surface();
 
             Modifier.Companion base = Modifier.Companion;
@@ -1101,7 +1097,7 @@ public abstract class ReportSections {
             Modifier sheetModifier = LayoutHelpers.insetsPadding(
                     CardModifiers.cardBackground(80, 390, 4, surfaceColor, $composer, base));
 
-            ColumnMeasurePolicy column = Columns.columnMeasurePolicy(
+            MeasurePolicy column = Columns.columnMeasurePolicy(
                     Arrangement.INSTANCE.getTop(), Alignments.Start, $composer, 0);
 
             int cardKey = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -1109,7 +1105,7 @@ public abstract class ReportSections {
 
             Modifier cardModifier = LayoutModifiers.composed($composer, sheetModifier);
 
-            ComposeFlags.INSTANCE.getClass();
+            ComposeFlags.Companion.getClass();
             Function0 cardFactory = NodeFields.Constructor;
             $composer.startReusableNode();
 
@@ -1130,7 +1126,7 @@ public abstract class ReportSections {
             String titleText = AppIconsKt.resolveStringResource(
                     ViolationKey.Speeding, $composer, 6);
 
-            CompositionLocal2 localTypography = ThemeSetup.localTypography;
+            ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
             TextStyle headerStyle = ((ThemeHolder) $composer.consume(localTypography)).title3;
 
             // The subtitle switches to "under review" once a driver comment has been received.
@@ -1295,7 +1291,7 @@ public abstract class ReportSections {
             Function2 lambda = new GroupRestartLambda(
                     details, currentViewModel, $changed, $default, 15);
 
-            block.block = lambda;
+            block.updateScope(lambda);
         }
     }
 
@@ -1313,11 +1309,11 @@ public abstract class ReportSections {
 
         if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 
-            VerticalArrangement col = Arrangement.INSTANCE.getTop();
+            Arrangement.Vertical col = Arrangement.INSTANCE.getTop();
 
-            HorizontalAlignment start = Alignments.Start;
+            Alignment.Horizontal start = Alignments.Start;
 
-            ColumnMeasurePolicy col2 = Columns.columnMeasurePolicy(
+            MeasurePolicy col2 = Columns.columnMeasurePolicy(
                     col, start, $composer, 0);
 
             int detailsKey = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -1326,7 +1322,7 @@ public abstract class ReportSections {
             Modifier detailsModifier = LayoutModifiers.composed(
                     $composer, modifier);
 
-            ComposeFlags.INSTANCE.getClass();
+            ComposeFlags.Companion.getClass();
             Function0 detailsFactory = NodeFields.Constructor;
             $composer.startReusableNode();
 
@@ -1366,8 +1362,8 @@ public abstract class ReportSections {
             Modifier detailsPadModifier = LayoutHelpers.padding(
                     base, 0.0f, spacerH, 0.0f, 0.0f, 13);
 
-            ColumnMeasurePolicy infoColumn = Columns.columnMeasurePolicy(
-                    Arrangement.spacedBy(spacerH), start, $composer, 0);
+            MeasurePolicy infoColumn = Columns.columnMeasurePolicy(
+                    Arrangements.spacedBy(spacerH), start, $composer, 0);
 
             int infoKey = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap infoMap = $composer.getCurrentCompositionLocalMap();
@@ -1413,8 +1409,8 @@ public abstract class ReportSections {
                     LayoutHelpers.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, Dimens.spacingL, 1),
                     false, 0L, $composer, 0, 6);
 
-            ColumnMeasurePolicy taskColumn = Columns.columnMeasurePolicy(
-                    Arrangement.spacedBy(spacerH), start, $composer, 0);
+            MeasurePolicy taskColumn = Columns.columnMeasurePolicy(
+                    Arrangements.spacedBy(spacerH), start, $composer, 0);
 
             int taskKey = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap taskMap = $composer.getCurrentCompositionLocalMap();
@@ -1505,7 +1501,7 @@ public abstract class ReportSections {
             Function2 lambda = new PlayerContentLambda(
                     details, modifier, $changed, 11);
 
-            block.block = lambda;
+            block.updateScope(lambda);
         }
     }
 
@@ -1530,7 +1526,7 @@ public abstract class ReportSections {
             // AttachmentItem passes false.
             boolean isImage = fileType != null && AsciiEncoder.startsWith(fileType, "image/", true);
 
-            ColumnMeasurePolicy column = Columns.columnMeasurePolicy(
+            MeasurePolicy column = Columns.columnMeasurePolicy(
                     Arrangement.INSTANCE.getTop(), Alignments.Start, $composer, 0);
 
             int previewKey = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -1540,7 +1536,7 @@ public abstract class ReportSections {
             Modifier columnMod = LayoutModifiers.composed(
                     $composer, base);
 
-            ComposeFlags.INSTANCE.getClass();
+            ComposeFlags.Companion.getClass();
             Function0 previewFactory = NodeFields.Constructor;
             $composer.startReusableNode();
 
@@ -1582,7 +1578,7 @@ public abstract class ReportSections {
                 $composer.startReplaceableGroup(-1519976664);
 
                 float previewBorderWidth = Dimens.borderWidth;
-                CompositionLocal2 localColors = ThemeSetup.localColors;
+                ProvidableCompositionLocal localColors = ThemeSetup.localColors;
 
                 Modifier previewClip = Brushes.clipToShape(
                         SizeModifiers.size(
@@ -1591,7 +1587,7 @@ public abstract class ReportSections {
                                 size),
                         shape);
 
-                MeasurePolicy previewCenterPolicy = BoxKt.boxMeasurePolicy(Alignments.Center, false);
+                MeasurePolicy previewCenterPolicy = LayoutFacade.boxMeasurePolicy(Alignments.Center, false);
 
                 int imgKey = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap imgMap = $composer.getCurrentCompositionLocalMap();
@@ -1660,7 +1656,7 @@ public abstract class ReportSections {
             // trailing selector value.
             Function2 lambda = new PlayerContentLambda(
                     attachment, modifierOut, $changed, 12);
-            block.block = lambda;
+            block.updateScope(lambda);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
 import graphics.ColorUtils;
@@ -8,7 +9,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import c2.ArrangementSpec;
 import layout.Arrangements;
 import layout.ButtonComponent;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import c2.SizeModifiers;
 import app.ui.button.ChipsKt;
 import app.ui.button.Tone;
@@ -101,7 +101,7 @@ public final class RouteScreenContent implements Function3 {
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Row node is emitted by hand: start the node, create or reuse it, then set
                     // policy, locals, hash and modifier before any children.
-                    RowMeasurePolicy rowMeasureHelper = Arrangements.rowMeasureHelper(Arrangement.INSTANCE.getStart(), Alignments.Start, composer2, 0);
+                    MeasurePolicy rowMeasureHelper = Arrangements.rowMeasureHelper(Arrangement.INSTANCE.getStart(), Alignments.Start, composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize = LayoutModifiers.materialize(composer2, modifierCompanion);
@@ -153,7 +153,7 @@ public final class RouteScreenContent implements Function3 {
                 ((Integer) obj3).getClass();
                 columnScope.getClass();
                 Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-                RowMeasurePolicy rowMeasureHelper2 = Arrangements.rowMeasureHelper(Arrangement.INSTANCE.getStart(), Alignments.Start, composer3, 0);
+                MeasurePolicy rowMeasureHelper2 = Arrangements.rowMeasureHelper(Arrangement.INSTANCE.getStart(), Alignments.Start, composer3, 0);
                 int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
                 Modifier materialize2 = LayoutModifiers.materialize(composer3, fillMaxWidth);
@@ -207,7 +207,7 @@ public final class RouteScreenContent implements Function3 {
                 columnScope2.getClass();
                 Modifier withDefaults = ModifierFactory.withDefaults(ButtonComponent.padding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ((ThemeColors) composer4.consume(ThemeSetup.localColors)).surfaceColor(), Colors.roundedCorners(Dimens.cornerRadius)), Dimens.spacingMedium), null, 3);
                 ArrangementSpec defaultArrangement = Arrangement.Default;
-                RowMeasurePolicy rowMeasureHelper3 = Arrangements.rowMeasureHelper(Arrangement.spacedBy(Dimens.spacingSmall), Alignments.Start, composer4, 0);
+                MeasurePolicy rowMeasureHelper3 = Arrangements.rowMeasureHelper(Arrangements.spacedBy(Dimens.spacingSmall), Alignments.Start, composer4, 0);
                 int hashCode3 = Long.hashCode(composer4.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap3 = composer4.getCurrentCompositionLocalMap();
                 Modifier materialize3 = LayoutModifiers.materialize(composer4, withDefaults);

@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.ComposerEmpty2;
 import app.locale.Region;
 import app.locale2.TextTranslations;
@@ -21,7 +22,6 @@ import app.ui.layout.LayoutScope;
 import layout.SizeModifiers;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
-import app.ui.runtime.CompositionLocal2;
 import app.ui.runtime.EmptyValue;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -71,7 +71,7 @@ public final class ScreenContent3 implements Function3 {
                         composer.startReplaceableGroup(1195099400);
                         Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                         String resolveStringResource = StringResourcesKt.stringResource(textTranslations, composer, 0);
-                        CompositionLocal2 compositionLocal2 = ThemeSetup.localTypography;
+                        ProvidableCompositionLocal compositionLocal2 = ThemeSetup.localTypography;
                         // The trailing integers are the call's default and change masks; they must
                         // match the parameters that were passed.
                         ChipsKt.Labeled(resolveStringResource, ((ThemeHolder) composer.consume(compositionLocal2)).title3, 0L, 0L, 0, 0, 0, false, null,

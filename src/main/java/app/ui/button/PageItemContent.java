@@ -1,6 +1,8 @@
 package app.ui.button;
 
 
+import layout.LayoutFacade;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
@@ -31,10 +33,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import layout.ButtonComponent;
 import layout.ColumnScope2;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 import layout.Theme;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import node.ComposeFlags;
 import node.NodeFields;
 import theme.ThemeColors;
@@ -49,7 +49,6 @@ import source.InteractionState;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Alignment;
 import filters.Alignments;
-import ui.BoxAlignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierUtils;
 
@@ -205,7 +204,7 @@ public final class PageItemContent implements Function3 {
         // outer column node
         Arrangement top = Arrangements.Top;
         // Children are stacked from the top and aligned to the start.
-        RowMeasurePolicy outerPolicy = RowKt.measurePolicy(top, Alignments.Start, composer, 0);
+        MeasurePolicy outerPolicy = RowKt.measurePolicy(top, Alignments.Start, composer, 0);
         int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
         Modifier outerMaterialized = ModifierUtils.materialize(composer, outerModifier);
@@ -258,8 +257,8 @@ public final class PageItemContent implements Function3 {
 
         // box holding the content column
         Modifier boxModifier = ModifierKt.background(SizeModifiers.fillMaxWidth(companion, 1.0f), ((ThemeColors) composer.consume(ThemeSetup.localColors)).primary(), rectangle);
-        BoxAlignment topStart = Alignments.TopStart;
-        BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+        Alignment topStart = Alignments.TopStart;
+        MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(topStart, false);
         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
         Modifier boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
@@ -277,7 +276,7 @@ public final class PageItemContent implements Function3 {
         // content column
         Modifier contentModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
         // Horizontal alignment of the content comes from the caller through trailingModifier.
-        RowMeasurePolicy contentPolicy = RowKt.measurePolicy(top, this.trailingModifier, composer, 0);
+        MeasurePolicy contentPolicy = RowKt.measurePolicy(top, this.trailingModifier, composer, 0);
         int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
         Modifier contentMaterialized = ModifierUtils.materialize(composer, contentModifier);
@@ -298,11 +297,11 @@ public final class PageItemContent implements Function3 {
         composer.endNode();
 
         // trailing box aligned at the bottom and drawn above the rest
-        BoxAlignment bottomCenter = Alignments.BottomCenter;
+        Alignment bottomCenter = Alignments.BottomCenter;
         // The zIndex of 10 draws the trailing box above the content column; the bottom padding
         // comes from weight, and there are 16 units of horizontal padding.
         Modifier trailingModifier = ModifierUtils.zIndex(ButtonComponent.padding(ButtonComponent.padding(Theme.INSTANCE.align(companion, bottomCenter), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, this.weight, 7), 10.0f);
-        BoxMeasurePolicy trailingPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+        MeasurePolicy trailingPolicy = LayoutFacade.boxMeasurePolicy(topStart, false);
         int trailingHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();
         Modifier trailingMaterialized = ModifierUtils.materialize(composer, trailingModifier);

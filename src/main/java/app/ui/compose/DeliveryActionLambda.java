@@ -51,7 +51,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
 import layout.Box;
 import layout.ButtonComponent;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 
 import app.model3.LegalForm;
@@ -233,7 +232,7 @@ public final class DeliveryActionLambda implements Function2 {
                         Alignment alignment = Alignments.CenterVertically;
                         // The 48 passed with the row policy is a changed-flags value for that
                         // call, not a size.
-                        RowMeasurePolicy rowMeasurePolicyA = Arrangements.measurePolicy(Arrangement.standard, alignment, composer6, 48);
+                        MeasurePolicy rowMeasurePolicyA = Arrangements.measurePolicy(Arrangement.standard, alignment, composer6, 48);
                         // The key hash, local map and modifier are taken before the node starts so
                         // they can be written into it once it is created or reused.
                         int keyHash = Long.hashCode(composer6.getCompositeKeyHashCode());

@@ -172,7 +172,7 @@ public abstract class SheetComponents {
         if (endRestartGroup != null) {
             // The restart block re-invokes this renderer with the original changed flags, so the
             // same arguments are replayed.
-            endRestartGroup.updateBlock = new SheetRestartLambda(
+            endRestartGroup.updateScope(new SheetRestartLambda(
                 pageSource,
                 accessoryState,
                 onChange,
@@ -182,7 +182,7 @@ public abstract class SheetComponents {
                 onRemove,
                 changed,
                 0
-            );
+            ));
         }
 
 
@@ -316,14 +316,14 @@ public abstract class SheetComponents {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Selector 3 picks this renderer in the shared SheetLambda dispatch.
-            endRestartGroup.updateBlock = new SheetLambda(
+            endRestartGroup.updateScope(new SheetLambda(
                 appliedModifier,
                 accessorySet,
                 onPrimary,
                 onSecondary,
                 changed,
                 3
-            );
+            ));
         }
 
     }
@@ -402,12 +402,12 @@ public abstract class SheetComponents {
 
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposableDispatcher(
+            endRestartGroup.updateScope(new ComposableDispatcher(
                 appliedModifier,
                 enabled,
                 onClick,
                 changed, 0
-            );
+            ));
         }
 
     }
@@ -495,13 +495,13 @@ public abstract class SheetComponents {
 
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeLambda(
+            endRestartGroup.updateScope(new ComposeLambda(
                 changed,
                 7,
                 appliedModifier,
                 state,
                 onClick
-            );
+            ));
         }
 
     }
@@ -583,14 +583,14 @@ public abstract class SheetComponents {
 
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DeliveryActionLambda(
+            endRestartGroup.updateScope(new DeliveryActionLambda(
                 appliedModifier,
                 checked,
                 onOn,
                 onOff,
                 changed,
                 1
-            );
+            ));
         }
 
     }

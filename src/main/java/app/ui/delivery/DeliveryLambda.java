@@ -22,8 +22,6 @@ import layout.Arrangements;
 import layout.Box;
 import layout.ButtonComponent;
 import app.ui.foundation.ColorModifiers;
-import app.ui.foundation.HorizontalArrangement;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -202,7 +200,7 @@ public final class DeliveryLambda implements Function3 {
         long background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).getBackground();
         float dpValue = 16;
         Modifier margin = ButtonComponent.padding(BackgroundModifiers.background(modifier3, background, Colors.cornerRadius(dpValue)), 0.0f, dpValue, 0.0f, 4, 5);
-        RowMeasurePolicy policy = Arrangements.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.CenterVertically, composer, 0);
+        MeasurePolicy policy = Arrangements.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.CenterVertically, composer, 0);
         int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
         Modifier composed2 = LayoutModifiers.materialize(composer, margin);
@@ -419,9 +417,9 @@ public final class DeliveryLambda implements Function3 {
         long background = ((ThemeColors) composer.consume(local)).getBackground();
         float dpValue = 16;
         Modifier margin = ButtonComponent.paddingXY(BackgroundModifiers.background(modifier2, background, Colors.cornerRadius(dpValue)), 0.0f, dpValue, 1);
-        HorizontalArrangement arrangement = Arrangement.INSTANCE.getStart();
+        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
         ColorKey alignKey = Alignments.CenterVertically;
-        RowMeasurePolicy policy = Arrangements.rowMeasurePolicy(arrangement, alignKey, composer, 0);
+        MeasurePolicy policy = Arrangements.rowMeasurePolicy(arrangement, alignKey, composer, 0);
         int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
         Modifier composed2 = LayoutModifiers.materialize(composer, margin);
@@ -486,7 +484,7 @@ public final class DeliveryLambda implements Function3 {
             NodeUpdates.updateCompositeKeyHash(hash3, composer, setCompositeKeyHash, composer, init);
             ComposerUpdaters.set(composer, setModifier, composed6);
             Modifier margin2 = ButtonComponent.paddingXY(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ((ThemeColors) composer.consume(local)).getBackground(), Colors.cornerRadius(dpValue)), 0.0f, dpValue, 1);
-            RowMeasurePolicy policy2 = Arrangements.rowMeasurePolicy(arrangement, alignKey, composer, 0);
+            MeasurePolicy policy2 = Arrangements.rowMeasurePolicy(arrangement, alignKey, composer, 0);
             int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier composed8 = LayoutModifiers.materialize(composer, margin2);
@@ -578,7 +576,7 @@ public final class DeliveryLambda implements Function3 {
             Function2 setModifier = NodeFields.SetModifier;
             ComposerUpdaters.set(composer, setModifier, composed);
             Modifier clipped = ClipModifiers.clip(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(companion, 1.0f), ((ThemeColors) composer.consume(ThemeSetup.localColors)).getBackground(), Colors.cornerRadius(dpValue)), Colors.cornerRadius(dpValue));
-            RowMeasurePolicy policy = Arrangements.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.CenterVertically, composer, 0);
+            MeasurePolicy policy = Arrangements.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.CenterVertically, composer, 0);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier composed2 = LayoutModifiers.materialize(composer, clipped);
@@ -796,7 +794,7 @@ public final class DeliveryLambda implements Function3 {
         // Bottom padding follows the current Dp held in the state.
         Modifier outerMod = ButtonComponent.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, ((Dp) stateVal.getValue()).getValue(), 0.0f, 11);
         // Children are stacked top-down with 8 dp between them.
-        ButtonComponent.styledColumn(outerMod, Arrangement.INSTANCE.getTop(), Arrangement.spacedBy(8), null, 0, 0, ComposableLambdaFactory.create(1776827891, true, new PriceDetailsRenderer(details, 0), composer), composer, 1573296, 56);
+        ButtonComponent.styledColumn(outerMod, Arrangement.INSTANCE.getTop(), Arrangements.spacedBy(8), null, 0, 0, ComposableLambdaFactory.create(1776827891, true, new PriceDetailsRenderer(details, 0), composer), composer, 1573296, 56);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package app.ui.delivery;
 
+import layout.LayoutFacade;
+import androidx.compose.ui.layout.MeasurePolicy;
 import actions.ActionKind;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -11,7 +13,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import layout.ButtonComponent;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import foundation.SizeModifiers;
 import app.ui.icons.AppIconsKt;
 import app.label.ActionType2;
@@ -107,7 +108,7 @@ public final class OrderListContent implements Function3 {
                     if (iIntValue2 == 0) {
                         composer3.startReplaceGroup(480581089);
                         Modifier modifierPaddingSymmetric = ButtonComponent.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16, 8);
-                        RowMeasurePolicy measurePolicy = BoxKt.measurePolicy(Arrangement.TOP, Alignments.CenterVertically, composer3, 6);
+                        MeasurePolicy measurePolicy = LayoutFacade.measurePolicy(Arrangement.TOP, Alignments.CenterVertically, composer3, 6);
                         int iHashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                         CompositionLocalMap currentLocals = composer3.getCurrentLocals();
                         Modifier modifierMaterialize = LayoutModifiers.materialize(composer3, modifierPaddingSymmetric);

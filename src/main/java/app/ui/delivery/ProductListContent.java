@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import emptystate.EmptyStateKt;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import layout.ButtonComponent;
 import androidx.compose.foundation.layout.PaddingValues;
 import foundation.SizeModifiers;
@@ -93,7 +92,7 @@ public final class ProductListContent implements Function3 {
                     // The empty state box is padded only at the bottom by the inset, keeping it
                     // clear of bottom UI.
                     Modifier modifierSized = ButtonComponent.padding(SizeModifiers.fillMaxSize, 0.0F, 0.0F, 0.0F, bottomInset, 7);
-                    MeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignments.TopStart, false);
+                    MeasurePolicy measurePolicy = MeasurePolicy.create(Alignments.TopStart, false);
                     int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocals = composer.getCurrentLocals();
                     Modifier modifierMaterialize = LayoutModifiers.materialize(composer, modifierSized);

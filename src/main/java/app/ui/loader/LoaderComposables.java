@@ -141,9 +141,9 @@ public final class LoaderComposables {
         }
         // finishRestartGroup can return null, and then no replay is recorded. The replay uses the
         // resolved type and modifier, not the ones originally passed.
-        ScopeUpdateScope endRestartGroup = composer.finishRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DispatchLambda(this, currentModifier, currentType, loaderSize, changed, 25);
+            endRestartGroup.updateScope(new DispatchLambda(this, currentModifier, currentType, loaderSize, changed, 25));
         }
     }
 
@@ -283,9 +283,9 @@ public final class LoaderComposables {
             composer.skipToGroupEnd();
             currentOnTextLayout = onTextLayout;
         }
-        ScopeUpdateScope endRestartGroup = composer.finishRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LoaderUpdateAction(this, text, style, currentModifier, color, currentMeasure, overflow, softWrap, maxLines, minLines, currentOnTextLayout, changed, defaultMask);
+            endRestartGroup.updateScope(new LoaderUpdateAction(this, text, style, currentModifier, color, currentMeasure, overflow, softWrap, maxLines, minLines, currentOnTextLayout, changed, defaultMask));
         }
     }
 
@@ -304,10 +304,10 @@ public final class LoaderComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.finishRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // `switching` 0 makes LoaderComposeAction replay Preview.
-            endRestartGroup.block = new LoaderComposeAction(changed, 0, this, variant, content);
+            endRestartGroup.updateScope(new LoaderComposeAction(changed, 0, this, variant, content));
         }
     }
 }

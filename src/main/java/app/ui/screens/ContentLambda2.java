@@ -1,6 +1,8 @@
 package app.ui.screens;
 
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import actions.ViewModelAction;
 import app.map3.AnimationSpecs;
@@ -29,7 +31,6 @@ import layout.Arrangements;
 import layout.Boxes;
 import layout.LayoutWeight;
 import layout.Paddings;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.RowPolicies;
 import layout.SizeModifiers;
 import app.ui3.ListItemScope;
@@ -62,7 +63,6 @@ import filters.Alignments;
 import ui.Materializer;
 import androidx.compose.ui.Modifier;
 import ui.UiModifier;
-import ui.VerticalAlignment;
 import util.Extensions;
 import util.ImageUtils;
 import vector.VectorIcon;
@@ -193,8 +193,8 @@ public final class ContentLambda2 implements Lambda4 {
                             composer.updateRememberedValue(onClick);
                         }
                         UiModifier rowModifier = ClickModifiers.clickable(fillWidth, (Function0) onClick);
-                        VerticalAlignment centerVertically = Alignments.CenterVertically;
-                        RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+                        Alignment.Vertical centerVertically = Alignments.CenterVertically;
+                        MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = Materializer.materialize(composer, rowModifier);

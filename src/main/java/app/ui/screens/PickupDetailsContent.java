@@ -19,13 +19,14 @@ package app.ui.screens;
 
 
 
+import layout.Arrangements;
+import androidx.compose.ui.layout.MeasurePolicy;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.material3.TextFieldKt;
 import kotlin.collections.EmptyList;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
@@ -98,7 +99,7 @@ public final class PickupDetailsContent implements Function3 {
                     Modifier surfaceModifier = app.ui.modifier.BackgroundModifiers.verticalScroll(layout.ButtonComponent.paddingWithDefaults(focusTarget, 0.0f, topPadding, 0.0f, spaceSmall, 5), app.ui.modifier.BackgroundModifiers.rememberScrollState(composer), null, 14);
                     layout.VerticalArrangement horizontalArrangement = Arrangement.top;
                     Alignment alignmentV = filters.Alignments.Start;
-                    RowMeasurePolicy rowMeasurePolicy = layout.Arrangements.measurePolicy(horizontalArrangement, alignmentV, composer, 0);
+                    MeasurePolicy rowMeasurePolicy = layout.Arrangements.measurePolicy(horizontalArrangement, alignmentV, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     composition.Bundle2 localData = composer.getCurrentCompositionLocalMap();
                     Modifier modifiedModifier = filters.LayoutModifiers.materialize(composer, surfaceModifier);
@@ -155,7 +156,7 @@ public final class PickupDetailsContent implements Function3 {
                     TextStyle bodyLarge = app.route.ui.RouteUiUtils.getLocalColorScheme(composer).bodyLarge;
                     app.route.ui.RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 131060, app.route.ui.RouteUiUtils.getLocalDimens(composer).primaryText(), 0L, 0L, 0L, composer, bodyLarge, null, locationLabel, null, labelModifier, false);
                     Modifier rowModifier = layout.ButtonComponent.padding(companion, spaceSmall, 0.0f, 2);
-                    RowMeasurePolicy rowPolicy = layout.Arrangements.measurePolicy(Arrangement.spacedBy(spaceBetween), alignmentV, composer, 0);
+                    MeasurePolicy rowPolicy = layout.Arrangements.measurePolicy(Arrangements.spacedBy(spaceBetween), alignmentV, composer, 0);
                     int recomposeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     composition.Bundle2 rowComposer = composer.getCurrentCompositionLocalMap();
                     Modifier rowWithModifiers = filters.LayoutModifiers.materialize(composer, rowModifier);
@@ -176,7 +177,7 @@ public final class PickupDetailsContent implements Function3 {
                     if (address == null) {
                         address = "";
                     }
-                    org.slf4j.helpers.l_2.f(address, addressModifier, null, mapIcon, null, app.route.ui.RouteUiUtils.getLocalColorScheme(composer).bodyMedium, 0L, 0, 0, null, 0L, 0, 0, neutralColor, 0.0f, 0L, 0.0f, null, null, null, Arrangement.spacedBy(spaceSmall), 0.0f, false, composer, 3072, 0, 0, 15720404);
+                    org.slf4j.helpers.l_2.f(address, addressModifier, null, mapIcon, null, app.route.ui.RouteUiUtils.getLocalColorScheme(composer).bodyMedium, 0L, 0, 0, null, 0L, 0, 0, neutralColor, 0.0f, 0L, 0.0f, null, null, null, Arrangements.spacedBy(spaceSmall), 0.0f, false, composer, 3072, 0, 0, 15720404);
                     String scheduleTitle;
                     boolean hasSchedule = item != null && (scheduleTitle = item.workScheduleTitle) != null && scheduleTitle.length() > 0;
                     List emptyList = EmptyList.INSTANCE;
@@ -391,7 +392,7 @@ public final class PickupDetailsContent implements Function3 {
                     float edgeSpace = 16;
                     Modifier fillModifier = app.ui.modifier.BackgroundModifiers.verticalScroll(layout.ButtonComponent.padding(telegramIdRowModifier, edgeSpace, 6, edgeSpace, 24), app.ui.modifier.BackgroundModifiers.rememberScrollState(composer), null, 14);
                     Alignment alignmentN = filters.Alignments.CenterHorizontally;
-                    RowMeasurePolicy rowMeasurePolicy = layout.Arrangements.measurePolicy(Arrangement.top, alignmentN, composer, 48);
+                    MeasurePolicy rowMeasurePolicy = layout.Arrangements.measurePolicy(Arrangement.top, alignmentN, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     composition.Bundle2 bundle2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifiedModifier = filters.LayoutModifiers.materialize(composer, fillModifier);

@@ -2,6 +2,7 @@ package app.ui.screens;
 
 
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import app.callback.ChainedAction;
@@ -31,9 +32,7 @@ import layout.Arrangements;
 import layout.Box;
 import layout.ButtonComponent;
 import layouts.LayoutScope;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.Sizes;
-import layouts.SpacedArrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import node.NodeFields;
 import kotlin.jvm.functions.Function1;
@@ -111,9 +110,9 @@ public final class ScreenLambda implements Function3 {
                 if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
                     float padding = Dimens.edgePadding;
                     Modifier rowModifier = ButtonComponent.padding(Modifier.Companion, padding, 0.0f, padding, padding, 2);
-                    SpacedArrangement rowArrangement = Arrangement.spaced(Dimens.rowSpacing);
+                    Arrangement.HorizontalOrVertical rowArrangement = Arrangement.spaced(Dimens.rowSpacing);
                     Alignment alignment = Alignments.CenterVertically;
-                    RowMeasurePolicy rowPolicy = Arrangements.measurePolicy(rowArrangement, alignment, composer, 48);
+                    MeasurePolicy rowPolicy = Arrangements.measurePolicy(rowArrangement, alignment, composer, 48);
                     // The key hash, locals and materialized modifier are taken before startNode,
                     // so they belong to the enclosing position.
                     int keyHash = Long.hashCode(composer.compoundKey);
@@ -145,7 +144,7 @@ public final class ScreenLambda implements Function3 {
                     float iconInnerSize = Dimens.iconInnerSize;
                     ChipsKt.renderTitledButton(null, (ContentNode) title, this.$color, iconSize, new Dp(iconInnerSize), Dimens.iconOffset, this.$verticalContentPadding, 0.0f, null, null, false, false, false, null, null, 0.0f, composer, 0, 0, 65409);
                     Modifier columnModifier = ButtonComponent.padding(Modifier.Companion, Dimens.textPadding);
-                    RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.spaced(Dimens.textSpacing), alignment, composer, 48);
+                    MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.spaced(Dimens.textSpacing), alignment, composer, 48);
                     int columnKeyHash = Long.hashCode(composer.compoundKey);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = LayoutModifiers.materialize(composer, columnModifier);
@@ -213,9 +212,9 @@ public final class ScreenLambda implements Function3 {
                 if (composer2.shouldRender(flags2 & 1, (flags2 & 0x11) != 16)) {
                     float padding2 = Dimens.edgePadding;
                     Modifier rowModifier2 = ButtonComponent.padding(Modifier.Companion, padding2, 0.0f, padding2, padding2, 2);
-                    SpacedArrangement rowArrangement2 = Arrangement.spaced(Dimens.rowSpacing);
+                    Arrangement.HorizontalOrVertical rowArrangement2 = Arrangement.spaced(Dimens.rowSpacing);
                     Alignment alignment2 = Alignments.CenterVertically;
-                    RowMeasurePolicy rowPolicy2 = Arrangements.measurePolicy(rowArrangement2, alignment2, composer2, 48);
+                    MeasurePolicy rowPolicy2 = Arrangements.measurePolicy(rowArrangement2, alignment2, composer2, 48);
                     int keyHash2 = Long.hashCode(composer2.compoundKey);
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = LayoutModifiers.materialize(composer2, rowModifier2);
@@ -258,7 +257,7 @@ public final class ScreenLambda implements Function3 {
                     // not its child.
                     composer2.endNode();
                     Modifier columnModifier2 = ButtonComponent.padding(Modifier.Companion, Dimens.textPadding);
-                    RowMeasurePolicy columnPolicy2 = Arrangements.measurePolicy(Arrangement.spaced(Dimens.textSpacing), alignment2, composer2, 48);
+                    MeasurePolicy columnPolicy2 = Arrangements.measurePolicy(Arrangement.spaced(Dimens.textSpacing), alignment2, composer2, 48);
                     int columnKeyHash2 = Long.hashCode(composer2.compoundKey);
                     CompositionLocalMap columnLocals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized2 = LayoutModifiers.materialize(composer2, columnModifier2);

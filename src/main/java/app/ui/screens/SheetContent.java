@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import androidx.compose.ui.Alignment;
 import runtime.ComposerEmpty2;
 import app.context.SheetController;
 
@@ -70,7 +71,6 @@ import app.ui.button.ButtonStyle;
 import app.ui.kit.Widgets;
 
 import filters.Alignments;
-import app.ui.layout.HorizontalAlignment;
 import app.ui.layout.ModifierMaterializer;
 import app.ui.layout.ModifierRoot;
 import app.ui.layout.UiModifier;
@@ -145,7 +145,7 @@ public final class SheetContent implements ThreeArgFunction {
 						// right under the sheet's own top edge while the other three sides keep
 						// sheetPadding.
 						UiModifier columnModifier = LayoutHelpers.padding(fillWidth, padding, 0, padding, padding);
-						HorizontalAlignment alignment = Alignments.CenterHorizontally;
+						Alignment.Horizontal alignment = Alignments.CenterHorizontally;
 						// The trailing 48 is a flags argument for columnPolicy. It is the same in
 						// all four branches.
 						ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.vertical, alignment, composer, 48);
@@ -298,7 +298,7 @@ public final class SheetContent implements ThreeArgFunction {
 						UiModifier fillWidth = SizeModifiers.fillWidth(modifier, 1.0F);
 						float padding = Dimens.sheetPadding;
 						UiModifier columnModifier = LayoutHelpers.padding(fillWidth, padding, 0, padding, padding);
-						HorizontalAlignment alignment = Alignments.CenterHorizontally;
+						Alignment.Horizontal alignment = Alignments.CenterHorizontally;
 						ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.vertical, alignment, composer, 48);
 						int keyHash = Long.hashCode(composer.compoundKeyHash);
 						LocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -403,7 +403,7 @@ public final class SheetContent implements ThreeArgFunction {
 						// Unlike sheets 0 and 1, this uses only symmetric horizontal padding. The
 						// bottom gap is added by spacerAndEndNode at the end of the branch.
 						UiModifier columnModifier = LayoutHelpers.padding(fillWidth, padding, 0.0F, 2);
-						HorizontalAlignment alignment = Alignments.CenterHorizontally;
+						Alignment.Horizontal alignment = Alignments.CenterHorizontally;
 						ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.vertical, alignment, composer, 48);
 						int keyHash = Long.hashCode(composer.compoundKeyHash);
 						LocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -512,7 +512,7 @@ public final class SheetContent implements ThreeArgFunction {
 						// buttons. The scroll state is remembered in this group, and the padding
 						// is applied before the scroll.
 						UiModifier columnModifier = BackgroundModifiers.scroll(LayoutHelpers.padding(fillWidth, padding, 0.0F, padding, padding, 2), BackgroundModifiers.rememberScroll(composer), null, 14);
-						HorizontalAlignment alignment = Alignments.CenterHorizontally;
+						Alignment.Horizontal alignment = Alignments.CenterHorizontally;
 						ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.vertical, alignment, composer, 48);
 						int keyHash = Long.hashCode(composer.compoundKeyHash);
 						LocalMap locals = composer.getCurrentCompositionLocalMap();

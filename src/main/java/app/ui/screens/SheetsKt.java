@@ -1,5 +1,8 @@
 package app.ui.screens;
 
+import layout.LayoutFacade;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import runtime.ComposerHelper;
 import actions.ActionHolder;
 import animation.ImageLoaders;
@@ -38,9 +41,7 @@ import drawing.Backgrounds;
 import effects.UnitKey;
 import app.core.coroutines.BaseViewModel;
 import fields.TextFields;
-import filters.Alignment2;
 import filters.Alignments;
-import filters.HorizontalAlignment;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 import flowutil.StepStateLambda;
@@ -72,10 +73,8 @@ import layout.HorizontalLayouts;
 import layout.HorizontalMeasurePolicy;
 import android.graphics.Insets;
 import layout.InsetsValue;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.SizeModifiers;
-import layout.SpacedArrangement;
 import layout.TextRestartLambda;
 import layout.WindowInsetsHolder;
 import lists.SheetTitleState;
@@ -128,7 +127,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import scale.ContentScales;
-import scale.MeasurePolicy2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.Shape;
 import shapes.Shapes;
@@ -203,7 +201,7 @@ public abstract class SheetsKt {
         if (restartScope != null) {
             // The restart block captures the original arguments and flags, so a recomposition
             // re-invokes this function with the same inputs.
-            restartScope.block = new DefectSelectionSheetLambda(defects, onSelect, onDismiss, changed);
+            restartScope.updateScope(new DefectSelectionSheetLambda(defects, onSelect, onDismiss, changed));
         }
     }
 
@@ -252,7 +250,7 @@ public abstract class SheetsKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SheetRestartLambda(changed, 13, sheetState, details, viewModel);
+            restartScope.updateScope(new SheetRestartLambda(changed, 13, sheetState, details, viewModel));
         }
     }
 
@@ -282,7 +280,7 @@ public abstract class SheetsKt {
                 currentModifier = Modifier.Companion;
             }
             Modifier filled = SizeModifiers.fillMaxWidth(currentModifier, 1.0F);
-            Alignment2 top = Alignments.Top;
+            Alignment.Vertical top = Alignments.Top;
             ButtonKt.Labeled(value, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).caption, 0L,
                     ((ThemeColors) composer.consume(ThemeSetup.localColors)).textPrimary(), 0, 0, 0, false, null, null, null,
                     0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
@@ -294,7 +292,7 @@ public abstract class SheetsKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TextRestartLambda(changed, defaults, 2, currentModifier, label, value);
+            restartScope.updateScope(new TextRestartLambda(changed, defaults, 2, currentModifier, label, value));
         }
     }
 
@@ -344,7 +342,7 @@ public abstract class SheetsKt {
         if (restartScope != null) {
             // count, title, status, enabled and viewModel are all needed to rerun the card
             // identically.
-            restartScope.block = new StatusCardRestart(count, title, status, enabled, viewModel, changed);
+            restartScope.updateScope(new StatusCardRestart(count, title, status, enabled, viewModel, changed));
         }
     }
 
@@ -361,8 +359,8 @@ public abstract class SheetsKt {
             Modifier filled = SizeModifiers.fillMaxWidth(empty, 1.0F);
             float padding = Dimens.screenPadding;
             Modifier columnModifier = Box.padding(filled, padding, 0, padding, padding);
-            HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
-            RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
+            MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, centerHorizontally, composer, 48);
             // The compound key hash is stored on the node so its state can be matched to this
             // position in the tree.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -399,7 +397,7 @@ public abstract class SheetsKt {
                     0, 0, 2147483620, 1919);
             Modifier starsModifier = Box.padding(HashUtils.spacedFill(empty, padding, composer, empty, 1.0F), spacing,
                     0.0F, 2);
-            Alignment2 centerVertically = Alignments.CenterVertically;
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
             HorizontalMeasurePolicy rowPolicy = HorizontalLayouts.horizontalPolicy(Arrangement.center, centerVertically,
                     composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -518,8 +516,8 @@ public abstract class SheetsKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new CommentInputRestart(rating, comment, loading, onRatingChange, onCommentChange,
-                    onSend, changed);
+            restartScope.updateScope(new CommentInputRestart(rating, comment, loading, onRatingChange, onCommentChange,
+                    onSend, changed));
         }
     }
 
@@ -565,7 +563,7 @@ public abstract class SheetsKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenBuildersLambda(state, viewModel, changed, 19);
+            restartScope.updateScope(new ScreenBuildersLambda(state, viewModel, changed, 19));
         }
     }
 
@@ -586,7 +584,7 @@ public abstract class SheetsKt {
             float padding = Dimens.screenPadding;
             Modifier.Companion empty = Modifier.Companion;
             Modifier columnModifier = Box.padding(empty, padding, 0.0F, 2);
-            RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, Alignments.Start, composer, 0);
+            MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, Alignments.Start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
@@ -653,7 +651,7 @@ public abstract class SheetsKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ActionPairRestart(onSelectGallery, onSelectFiles, changed, 0);
+            restartScope.updateScope(new ActionPairRestart(onSelectGallery, onSelectFiles, changed, 0));
         }
     }
 
@@ -686,8 +684,8 @@ public abstract class SheetsKt {
             loading = loadingDefault != 0 ? false : loading;
             Modifier.Companion empty = Modifier.Companion;
             Modifier columnModifier = Box.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), Dimens.screenPadding, 0.0F, 2);
-            HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
-            RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
+            MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
@@ -715,7 +713,7 @@ public abstract class SheetsKt {
             ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
             Modifier iconBox = Backgrounds.background(iconBoxSize,
                     ((ThemeColors) composer.consume(colorsLocal)).iconBackground(), Shapes.circle);
-            MeasurePolicy2 boxPolicy = BoxKt.measurePolicy(Alignments.Center, false);
+            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignments.Center, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = LayoutModifiers.materialize(composer, iconBox);
@@ -771,8 +769,8 @@ public abstract class SheetsKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TitledRestartLambda(currentModifier, title, subtitle, icon, buttonLabel, loading,
-                    onClick, changed, defaults);
+            restartScope.updateScope(new TitledRestartLambda(currentModifier, title, subtitle, icon, buttonLabel, loading,
+                    onClick, changed, defaults));
         }
     }
 
@@ -800,7 +798,7 @@ public abstract class SheetsKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new EventRestartLambda(viewModel, changed, 3);
+            restartScope.updateScope(new EventRestartLambda(viewModel, changed, 3));
         }
     }
 
@@ -845,7 +843,7 @@ public abstract class SheetsKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenBuildersLambda(item, viewModel, changed, 13);
+            restartScope.updateScope(new ScreenBuildersLambda(item, viewModel, changed, 13));
         }
     }
 
@@ -868,7 +866,7 @@ public abstract class SheetsKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new EmptyContentRestart(viewModel, changed, 0);
+            restartScope.updateScope(new EmptyContentRestart(viewModel, changed, 0));
         }
     }
 
@@ -919,7 +917,7 @@ public abstract class SheetsKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ToggleRestart(currentModifier, visible, onDismiss, changed, 4);
+            restartScope.updateScope(new ToggleRestart(currentModifier, visible, onDismiss, changed, 4));
         }
     }
 
@@ -969,8 +967,8 @@ public abstract class SheetsKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new DualToggleRestart(currentModifier, visible, enabled, onConfirm, onDismiss, changed,
-                    0);
+            restartScope.updateScope(new DualToggleRestart(currentModifier, visible, enabled, onConfirm, onDismiss, changed,
+                    0));
         }
     }
 
@@ -1026,7 +1024,7 @@ public abstract class SheetsKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TaskRestart(viewModel, task, onPrimaryAction, onSecondaryAction, changed, 6);
+            restartScope.updateScope(new TaskRestart(viewModel, task, onPrimaryAction, onSecondaryAction, changed, 6));
         }
     }
 
@@ -1057,7 +1055,7 @@ public abstract class SheetsKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenBuildersLambda(info, viewModel, changed, 14);
+            restartScope.updateScope(new ScreenBuildersLambda(info, viewModel, changed, 14));
         }
     }
 
@@ -1102,7 +1100,7 @@ public abstract class SheetsKt {
                     Box.padding(filled, padding, spacing, padding, Dimens.spacingBottom), null, null, false,
                     composer, 0, 0, 0, 0, 0, 2147458020, 1919);
             Modifier indicatorArea = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 22);
-            MeasurePolicy2 boxPolicy = BoxKt.measurePolicy(Alignments.Center, false);
+            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignments.Center, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutModifiers.materialize(composer, indicatorArea);
@@ -1125,8 +1123,8 @@ public abstract class SheetsKt {
             ComposerUpdater.init(composer, onHashChanged);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
-            SpacedArrangement spaced = Arrangement.spacedBy(5);
-            Alignment2 top = Alignments.Top;
+            Arrangement.HorizontalOrVertical spaced = Arrangements.spacedBy(5);
+            Alignment.Vertical top = Alignments.Top;
             HorizontalMeasurePolicy rowPolicy = HorizontalLayouts.horizontalPolicy(spaced, top, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1204,7 +1202,7 @@ public abstract class SheetsKt {
                     composer.startReplaceGroup(-1793290954);
                     Modifier buttonsModifier = Box.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), padding);
                     HorizontalMeasurePolicy buttonsPolicy = HorizontalLayouts.horizontalPolicy(
-                            Arrangement.spacedBy(Dimens.buttonSpacing), top, composer, 0);
+                            Arrangements.spacedBy(Dimens.buttonSpacing), top, composer, 0);
                     int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier buttonsMaterialized = LayoutModifiers.materialize(composer, buttonsModifier);
@@ -1251,7 +1249,7 @@ public abstract class SheetsKt {
                     composer.startReplaceGroup(-1793314128);
                     Modifier buttonsModifier = Box.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), padding);
                     HorizontalMeasurePolicy buttonsPolicy = HorizontalLayouts.horizontalPolicy(
-                            Arrangement.spacedBy(Dimens.buttonSpacing), top, composer, 0);
+                            Arrangements.spacedBy(Dimens.buttonSpacing), top, composer, 0);
                     int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier buttonsMaterialized = LayoutModifiers.materialize(composer, buttonsModifier);
@@ -1314,8 +1312,8 @@ public abstract class SheetsKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new NavigationRestart(columnScope, step, title, subtitle, onBack, onNext, onDone,
-                    changed);
+            restartScope.updateScope(new NavigationRestart(columnScope, step, title, subtitle, onBack, onNext, onDone,
+                    changed));
         }
     }
 
@@ -1353,7 +1351,7 @@ public abstract class SheetsKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ToggleRestart(currentModifier, visible, onDismiss, changed, 5);
+            restartScope.updateScope(new ToggleRestart(currentModifier, visible, onDismiss, changed, 5));
         }
     }
 
@@ -1430,8 +1428,8 @@ public abstract class SheetsKt {
             float padding = Dimens.screenPadding;
             Modifier columnModifier = Backgrounds.border(Box.padding(filled, padding),
                     Backgrounds.defaultBorder(composer), null, 14);
-            HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
-            RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
+            MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
@@ -1539,8 +1537,8 @@ public abstract class SheetsKt {
         if (restartScope != null) {
             // The restart block keeps the already-defaulted description and scan callback, so a
             // rerun sees the same values.
-            restartScope.block = new QrCodeRestart(currentModifier, qrContent, currentDescription, loading,
-                    confirmLoading, onConfirm, currentOnScan, changed, defaults);
+            restartScope.updateScope(new QrCodeRestart(currentModifier, qrContent, currentDescription, loading,
+                    confirmLoading, onConfirm, currentOnScan, changed, defaults));
         }
     }
 
@@ -1575,7 +1573,7 @@ public abstract class SheetsKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenBuildersLambda(point, viewModel, changed, 15);
+            restartScope.updateScope(new ScreenBuildersLambda(point, viewModel, changed, 15));
         }
     }
 
@@ -1617,7 +1615,7 @@ public abstract class SheetsKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ConfirmRestart(sheetState, viewModel, changed, 1);
+            restartScope.updateScope(new ConfirmRestart(sheetState, viewModel, changed, 1));
         }
     }
 
@@ -1637,7 +1635,7 @@ public abstract class SheetsKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ActionRestart(onClose, changed, 2);
+            restartScope.updateScope(new ActionRestart(onClose, changed, 2));
         }
     }
 
@@ -1675,7 +1673,7 @@ public abstract class SheetsKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ActionRestart(onClose, changed, 3);
+            restartScope.updateScope(new ActionRestart(onClose, changed, 3));
         }
     }
 
@@ -1725,7 +1723,7 @@ public abstract class SheetsKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SheetRestartLambda(changed, 12, currentModifier, state, viewModel);
+            restartScope.updateScope(new SheetRestartLambda(changed, 12, currentModifier, state, viewModel));
         }
     }
 
@@ -1744,7 +1742,7 @@ public abstract class SheetsKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ActionRestart(onClose, changed, 4);
+            restartScope.updateScope(new ActionRestart(onClose, changed, 4));
         }
     }
 
@@ -1910,8 +1908,8 @@ public abstract class SheetsKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new StepContentRestart(viewModel, type, task, description, paymentOption, mode,
-                    scopeModel, onPrimaryAction, onSecondaryAction, onConfirm, onCancel, changed, 0);
+            restartScope.updateScope(new StepContentRestart(viewModel, type, task, description, paymentOption, mode,
+                    scopeModel, onPrimaryAction, onSecondaryAction, onConfirm, onCancel, changed, 0));
         }
     }
 
@@ -1966,7 +1964,7 @@ public abstract class SheetsKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenBuildersLambda(viewModel, titleHolder, changed);
+            restartScope.updateScope(new ScreenBuildersLambda(viewModel, titleHolder, changed));
         }
     }
 
@@ -2007,7 +2005,7 @@ public abstract class SheetsKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenBuildersLambda(state, viewModel, changed, 17);
+            restartScope.updateScope(new ScreenBuildersLambda(state, viewModel, changed, 17));
         }
     }
 
@@ -2060,8 +2058,8 @@ public abstract class SheetsKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PauseReasonRestart(currentModifier, reason, loading, onReasonChange, onConfirm,
-                    onDismiss, changed);
+            restartScope.updateScope(new PauseReasonRestart(currentModifier, reason, loading, onReasonChange, onConfirm,
+                    onDismiss, changed));
         }
     }
 
@@ -2095,7 +2093,7 @@ public abstract class SheetsKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenBuildersLambda(state, viewModel, changed, 18);
+            restartScope.updateScope(new ScreenBuildersLambda(state, viewModel, changed, 18));
         }
     }
 
@@ -2170,8 +2168,8 @@ public abstract class SheetsKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new CounterRestart(mode, initialCount, maxCount, onCountChange, title, subtitle,
-                    buttonLabel, availableCount, sheetState, onDismiss, changed, changed1);
+            restartScope.updateScope(new CounterRestart(mode, initialCount, maxCount, onCountChange, title, subtitle,
+                    buttonLabel, availableCount, sheetState, onDismiss, changed, changed1));
         }
     }
 
@@ -2268,8 +2266,8 @@ public abstract class SheetsKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new QuantityLimitRestart(mode, initialCount, maxCount, onCountChange, title,
-                    availableCount, buttonLabel, changed);
+            restartScope.updateScope(new QuantityLimitRestart(mode, initialCount, maxCount, onCountChange, title,
+                    availableCount, buttonLabel, changed));
         }
     }
 
@@ -2302,7 +2300,7 @@ public abstract class SheetsKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new WarningRestart(changed, 1, viewModel, showHeader);
+            restartScope.updateScope(new WarningRestart(changed, 1, viewModel, showHeader));
         }
     }
 
@@ -2364,8 +2362,8 @@ public abstract class SheetsKt {
         if (restartScope != null) {
             // The restart keeps the resolved description and loading values, so a rerun does not
             // apply the defaults again.
-            restartScope.block = new TitledRestartLambda(icon, currentModifier, title, currentDescription, loading,
-                    onConfirm, onDismiss, changed, defaults);
+            restartScope.updateScope(new TitledRestartLambda(icon, currentModifier, title, currentDescription, loading,
+                    onConfirm, onDismiss, changed, defaults));
         }
     }
 
@@ -2440,7 +2438,7 @@ public abstract class SheetsKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SheetStateRestart(sheetState, onDismiss, changed, 16);
+            restartScope.updateScope(new SheetStateRestart(sheetState, onDismiss, changed, 16));
         }
     }
 }

@@ -1,6 +1,9 @@
 package app.ui.shell;
 
 
+import layout.LayoutFacade;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.net.headers.HashCombine;
 
@@ -32,10 +35,8 @@ import graphics.ColorUtils;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import layout.ButtonComponent;
 import layout.LayoutScope;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 import layout.SpacerWeight;
 
@@ -56,7 +57,6 @@ import theme.ThemeColors;
 
 import app.typography.ThemeHolder;
 
-import filters.Alignment2;
 import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
@@ -156,7 +156,7 @@ public abstract class ShellSection {
             Modifier fullWidth = SizeModifiers.fillMaxWidth(logoSize, 1.0F);
             ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
             Modifier columnModifier = BackgroundModifiers.background(fullWidth, ((ThemeColors) composer.consume(colorsLocal)).background(), ColorUtils.defaultShape);
-            RowMeasurePolicy columnPolicy = Arrangement.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
+            MeasurePolicy columnPolicy = Arrangement.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
@@ -182,8 +182,8 @@ public abstract class ShellSection {
             Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(logoSize, 1.0F), Dimens.sectionHeight, 0.0F, 2);
             float rowPadding = 4;
             Modifier paddedRow = ButtonComponent.paddingHorizontal(rowModifier, rowPadding, 2);
-            Alignment2 rowAlignment = Alignments.CenterVertically;
-            BoxMeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangements.Start, rowAlignment, composer, 48);
+            Alignment.Vertical rowAlignment = Alignments.CenterVertically;
+            MeasurePolicy rowPolicy = LayoutFacade.measurePolicy(Arrangements.Start, rowAlignment, composer, 48);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = LayoutModifiers.materialize(composer, paddedRow);
@@ -255,7 +255,7 @@ public abstract class ShellSection {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ShowSectionBlock(title, subtitleValue, isFolder, mimeTypeValue, isSelected, showAssignIcon, selectionClick, onClick, focusRequester, menuContentValue, closeMenu, sectionList, moduleExports, defaults);
+            scopeUpdate.updateScope(new ShowSectionBlock(title, subtitleValue, isFolder, mimeTypeValue, isSelected, showAssignIcon, selectionClick, onClick, focusRequester, menuContentValue, closeMenu, sectionList, moduleExports, defaults));
         }
     }
 }
