@@ -9,7 +9,7 @@ import app.quatevel.QuateVelViewState;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.core.api.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import app.core7.VoidResult;
 import app.dispatch.PanelItem;
 import app.label.ActionType;
@@ -49,7 +49,7 @@ import util.preconditions.ArgumentChecks;
  * Content for the attach-documents screen. The selector picks the layout: 0 draws the full screen,
  * and 1 draws the add-another photo card.
  */
-public final class ActionScreenContent implements ThreeArgFunction {
+public final class ActionScreenContent implements Function3 {
     public final int selector;
     public final QuateVelViewModel navigator;
     public final QuateVelViewState state;
@@ -73,7 +73,7 @@ public final class ActionScreenContent implements ThreeArgFunction {
         this.navigator = quateVelViewModel;
     }
 
-    @Override // app.core.api.ThreeArgFunction
+    @Override // app.core.api.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.selector) {
             case 0: {

@@ -8,8 +8,8 @@ import app.composable.ComposableBlocks;
 import app.core.UnitResult;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.core.api.ThreeArgFunction;
-import app.core.api.TwoArgFunction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import app.core.coroutines.BaseViewModel;
 import app.delivery.util.CameraOverlay;
 import app.details.DetailsState;
@@ -55,7 +55,7 @@ import v4.Lookup;
  * secondary holds a different argument in each constructor, so the casts in invoke follow the
  * constructor for that kind.
  */
-public final class ComposableContentLambda implements TwoArgFunction {
+public final class ComposableContentLambda implements Function2 {
     public final int kind;
     public final int flags;
     public final Object first;
@@ -97,7 +97,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
     /**
      * Kind 2. Here flags is passed to slotRow as an ordinary argument.
      */
-    public ComposableContentLambda(int i, TwoArgFunction function2, ComposableBlock composableLambda, TwoArgFunction function22, TwoArgFunction function23, SizeSpec sizeSpec, TwoArgFunction function24, int i2) {
+    public ComposableContentLambda(int i, Function2 function2, ComposableBlock composableLambda, Function2 function22, Function2 function23, SizeSpec sizeSpec, Function2 function24, int i2) {
         this.kind = 2;
         this.flags = i;
         this.first = function2;
@@ -151,7 +151,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
     /**
      * Kind 8. Only the second int is kept; the first is ignored.
      */
-    public ComposableContentLambda(ElementModifier modifier, String str, Function0 noArgFunction, ThreeArgFunction function3, String str2, String str3, int i, int i2) {
+    public ComposableContentLambda(ElementModifier modifier, String str, Function0 noArgFunction, Function3 function3, String str2, String str3, int i, int i2) {
         this.kind = 8;
         this.first = modifier;
         this.third = str;
@@ -183,7 +183,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
                 ComposableBlock block = (ComposableBlock) this.secondary;
                 ComposableBlock block2 = (ComposableBlock) this.first;
                 ComposableBlock block3 = (ComposableBlock) this.third;
-                TwoArgFunction function2 = (TwoArgFunction) this.fourth;
+                Function2 function2 = (Function2) this.fourth;
                 Function0 noArgFunction = (Function0) this.fifth;
                 Function0 noArgFunction2 = (Function0) this.sixth;
                 ComposeContext composer = (ComposeContext) obj;
@@ -192,12 +192,12 @@ public final class ComposableContentLambda implements TwoArgFunction {
                 break;
             }
             case 2: {
-                TwoArgFunction function2 = (TwoArgFunction) this.first;
+                Function2 function2 = (Function2) this.first;
                 ComposableBlock block = (ComposableBlock) this.secondary;
-                TwoArgFunction function22 = (TwoArgFunction) this.third;
-                TwoArgFunction function23 = (TwoArgFunction) this.fourth;
+                Function2 function22 = (Function2) this.third;
+                Function2 function23 = (Function2) this.fourth;
                 SizeSpec sizeSpec = (SizeSpec) this.fifth;
-                TwoArgFunction function24 = (TwoArgFunction) this.sixth;
+                Function2 function24 = (Function2) this.sixth;
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 // The stored flags are an ordinary argument here, so the changed flags are built
@@ -271,7 +271,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
                 ElementModifier modifier = (ElementModifier) this.first;
                 String str = (String) this.third;
                 Function0 noArgFunction = (Function0) this.fourth;
-                ThreeArgFunction function3 = (ThreeArgFunction) this.fifth;
+                Function3 function3 = (Function3) this.fifth;
                 String str2 = (String) this.sixth;
                 String str3 = (String) this.secondary;
                 ComposeContext composer = (ComposeContext) obj;

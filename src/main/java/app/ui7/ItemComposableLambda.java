@@ -8,6 +8,7 @@ package app.ui7;
 
 
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import runtime.ComposerHelper;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -48,7 +49,7 @@ import java.util.List;
  * casts the element to a different type, so items must hold only the type that its variant
  * expects.
  */
-public final class ItemComposableLambda implements gp.r_2 {
+public final class ItemComposableLambda implements Function4 {
 
     public final int variant;
     public final List items;
@@ -59,7 +60,7 @@ public final class ItemComposableLambda implements gp.r_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0: {
                 LazyItemScope scope = (LazyItemScope) obj;

@@ -5,6 +5,7 @@ package app.ui7;
 
 
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -37,14 +38,14 @@ import kotlin.Unit;
 /**
  * Renders one ready-route row per index; the last index gets no divider.
  */
-public final class ListItemContent2 implements gp.r_2 {
+public final class ListItemContent2 implements Function4 {
 
     public final na.b_2 itemsProvider;
     public final PupToScReadyRoutesViewModel viewModel;
     public final int itemCount;
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope listItemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;

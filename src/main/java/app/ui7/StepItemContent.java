@@ -1,6 +1,7 @@
 package app.ui7;
 
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import app.balance4.BalanceDetailViewState;
@@ -12,7 +13,7 @@ import kotlin.Unit;
  * One class serves three list-row lambdas, picked by kind: 0 renders info params, 1 and any other
  * value render fines. Each call takes a scope, an item index, a composer and a changed mask.
  */
-public final class StepItemContent implements gp.r_2 {
+public final class StepItemContent implements Function4 {
 
     public final List items;
     public final BalanceDetailViewState route;
@@ -24,7 +25,7 @@ public final class StepItemContent implements gp.r_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
                 LazyItemScope scope = (LazyItemScope) obj;

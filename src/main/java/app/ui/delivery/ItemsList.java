@@ -3,6 +3,7 @@ package app.ui.delivery;
 
 
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +19,7 @@ import photoitem.PackagePhotoItemKt;
  * ItemClickAction.
  */
 public final class ItemsList
-        implements gp.r_2 {
+        implements Function4 {
     public final BaseViewModel onAction;
 
     public final List items;
@@ -43,7 +44,7 @@ public final class ItemsList
     }
 
     @Override
-    public final Object j(
+    public final Object invoke(
             Object o,
             Object o1,
             Object o2,

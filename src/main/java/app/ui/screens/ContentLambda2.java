@@ -7,7 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import actions.ViewModelAction;
 import app.map3.AnimationSpecs;
 import app.core.api.Lambda1;
-import app.core.api.Lambda4;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import callbacks.IndexedCallback;
@@ -75,7 +75,7 @@ import app.core.coroutines.BaseViewModel;
  * extra, handler and state as different types, so a caller must fill them to match the kind it
  * passes.
  */
-public final class ContentLambda2 implements Lambda4 {
+public final class ContentLambda2 implements Function4 {
     public final int kind;
     public final List items;
     public final Object extra;

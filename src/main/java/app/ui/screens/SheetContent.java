@@ -7,7 +7,7 @@ import app.context.SheetController;
 import app.core.EmptyResult;
 
 import kotlin.jvm.functions.Function0;
-import app.core.api.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 import app.core.coroutines.BaseViewModel;
 
@@ -89,7 +89,7 @@ import shapes.Shapes;
 import com.google.android.gms.internal.measurement.d4_2;
 
 // Column content of several bottom sheets; screenId picks which one is drawn.
-public final class SheetContent implements ThreeArgFunction {
+public final class SheetContent implements Function3 {
 
 	/**
 	 * Selects the branch in invoke: 0, 1 and 2 each draw their own sheet, and any other value,
