@@ -35,7 +35,7 @@ import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 import graphics.ColorUtils;
-import hashing.HashUtils;
+import helpers.HashUtils;
 import layout.ArrangementFactory;
 import layout.Arrangements;
 import layout.ButtonComponent;
@@ -126,7 +126,7 @@ public final class ActionScreenContent implements Function3 {
                     }
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), textPolicy);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), textLocals);
-                    HashUtils.updateCompoundKey(textKey, composer, NodeFields.SetCompositeKeyHash, composer, NodeFields.init);
+                    HashUtils.updateCompositeKeyHash(textKey, composer, NodeFields.SetCompositeKeyHash, composer, NodeFields.init);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), textModifier);
                     // The title and hint come from string resources and are styled from the
                     // current theme colors and typography.
@@ -172,7 +172,7 @@ public final class ActionScreenContent implements Function3 {
                     }
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), footerPolicy);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), footerLocals);
-                    HashUtils.updateCompoundKey(footerKey, composer, NodeFields.SetCompositeKeyHash, composer, NodeFields.init);
+                    HashUtils.updateCompositeKeyHash(footerKey, composer, NodeFields.SetCompositeKeyHash, composer, NodeFields.init);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), footerModifier);
                     Modifier notSentPadding = ButtonComponent.padding(Modifier.Companion, Dimens.spacingSmall, 0.0f, 0.0f, 0.0f, 14);
                     String photoNotSent = StringResourcesKt.stringResource(ActionType2.PhotoNotSent, composer, 6);

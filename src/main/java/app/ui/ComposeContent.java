@@ -13,6 +13,7 @@ package app.ui;
 
 
 
+import helpers.HashUtils;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -185,7 +186,7 @@ public final class ComposeContent implements Function3 {
             }
             ComposerUpdater.set(composer, setPolicy, rowPolicy);
             ComposerUpdater.set(composer, setLocals, rowLocals);
-            u20.a_2.s(rowHashCode, composer, setHash, composer, applyHash);
+            HashUtils.updateCompositeKeyHash(rowHashCode, composer, setHash, composer, applyHash);
             ComposerUpdater.set(composer, setModifier, rowMaterialized);
             Components.Icon(LayoutFacade.padding(modifier, 0.0F, 0.0F, Dimens.iconSpacing, 0.0F, 11),
                     IconLookup.forName(IconName.EXCLAMATION), ((ThemeColors) composer.consume(colorsLocal)).getIconWarning(),

@@ -40,7 +40,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import nodeutils.HashUtils;
+import helpers.HashUtils;
 import theme.ThemeColors;
 import kotlin.Unit;
 import titled.Titled;
@@ -257,7 +257,7 @@ public final class ContentLambda implements Function2 {
                             }
                             ComposerUpdater.set(composer5, nodeSetter, rowMeasurePolicy);
                             ComposerUpdater.set(composer5, nodeSetter2, localMap2);
-                            HashUtils.updateNode(iHashCode2, composer5, nodeSetter3, composer5, nodeInitializer);
+                            HashUtils.updateCompositeKeyHash(iHashCode2, composer5, nodeSetter3, composer5, nodeInitializer);
                             ComposerUpdater.set(composer5, nodeSetter4, next2);
                             String strResolveStringResource = StringResourcesKt.stringResource(titled2.getTitle(), composer5, 0);
                             ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;

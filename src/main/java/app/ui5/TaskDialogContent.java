@@ -122,7 +122,7 @@ public final class TaskDialogContent implements Function3 {
                     }
                     ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
                     ComposerUpdater.set(composer, setLocalMap, boxLocalMap);
-                    HashUtils.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    HashUtils.updateCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     ComposerUpdater.set(composer, setModifier, boxMaterialized);
                     ContentNode icon = org.slf4j.helpers.l_2.u();
                     Modifier iconModifier = SizeModifiers.size(modifier, Dimens.largeIconSize);

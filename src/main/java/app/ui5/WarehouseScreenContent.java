@@ -6,6 +6,7 @@ package app.ui5;
 
 
 
+import helpers.HashUtils;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import runtime.ComposerHelper;
@@ -168,7 +169,7 @@ public final class WarehouseScreenContent implements Function3 {
             ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
             ComposerUpdater.set(composer, setLocalMap, boxLocalMap);
             // Shorthand for the three key-hash steps written out above, applied to the nested box.
-            u20.a_2.s(boxKeyHash, composer, setKeyHash, composer, initKeyHash);
+            HashUtils.updateCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, initKeyHash);
             ComposerUpdater.set(composer, setModifier, boxModifier);
             ImageVector warehouseIcon = WarehouseVectors.warehouse();
             Modifier iconModifier = LayoutFacade.size(baseModifier, Dimens.dialogIconSize);
@@ -273,7 +274,7 @@ public final class WarehouseScreenContent implements Function3 {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
             ComposerUpdater.set(composer, setLocalMap, boxLocalMap);
-            u20.a_2.s(boxKeyHash, composer, setKeyHash, composer, initKeyHash);
+            HashUtils.updateCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, initKeyHash);
             ComposerUpdater.set(composer, setModifier, boxModifier);
             ComponentsKt.Icon(null, p_2.p(), ((ThemeColors) composer.consume(localColors)).iconSuccess(), 48, null, 0.0F, 0L, 0.0F, null, null, false, false,
                     false, null, null, 0.0F, composer, 3072, 0, 65521);
@@ -294,7 +295,7 @@ public final class WarehouseScreenContent implements Function3 {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, buttonsPolicy);
             ComposerUpdater.set(composer, setLocalMap, buttonsLocalMap);
-            u20.a_2.s(buttonsKeyHash, composer, setKeyHash, composer, initKeyHash);
+            HashUtils.updateCompositeKeyHash(buttonsKeyHash, composer, setKeyHash, composer, initKeyHash);
             ComposerUpdater.set(composer, setModifier, buttonsModifier);
             String viewStatusLabel = StringResourcesKt.stringResource(ButtonStrings.ViewStatus, composer, 6);
             EventSink sink = eventSink;
@@ -533,7 +534,7 @@ public final class WarehouseScreenContent implements Function3 {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
             ComposerUpdater.set(composer, setLocalMap, boxLocalMap);
-            u20.a_2.s(boxKeyHash, composer, setKeyHash, composer, initKeyHash);
+            HashUtils.updateCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, initKeyHash);
             ComposerUpdater.set(composer, setModifier, boxModifier);
             ImageVector checkIcon = p_2.p();
             ComponentsKt.Icon(LayoutFacade.size(baseModifier, Dimens.dialogIconSize), checkIcon, ((ThemeColors) composer.consume(localColors)).iconWarning(), 48, null, 0.0F, 0L, 0.0F, null, null, false,
@@ -623,7 +624,7 @@ public final class WarehouseScreenContent implements Function3 {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
             ComposerUpdater.set(composer, setLocalMap, boxLocalMap);
-            u20.a_2.s(boxKeyHash, composer, setKeyHash, composer, initKeyHash);
+            HashUtils.updateCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, initKeyHash);
             ComposerUpdater.set(composer, setModifier, boxModifier);
             ComponentsKt.Image(LayoutFacade.size(baseModifier, 228, 262), ev.l_2.c((ev.f_2) DrawableRegistry.packageImage.getValue(), composer), s4.h_2.b, null, 0.0F, composer, 454,
                     248);
@@ -646,7 +647,7 @@ public final class WarehouseScreenContent implements Function3 {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy);
             ComposerUpdater.set(composer, setLocalMap, rowLocalMap);
-            u20.a_2.s(rowKeyHash, composer, setKeyHash, composer, initKeyHash);
+            HashUtils.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, initKeyHash);
             ComposerUpdater.set(composer, setModifier, materializedRowModifier);
             // The validity flag is kept across recompositions and starts false, so the submit
             // button is disabled until the text callback reports a valid number.
@@ -910,7 +911,7 @@ public final class WarehouseScreenContent implements Function3 {
                         }
                         ComposerUpdater.set(composer, setMeasurePolicy, contentPolicy);
                         ComposerUpdater.set(composer, setLocalMap, contentLocalMap);
-                        u20.a_2.s(contentKeyHash, composer, setKeyHash, composer, initKeyHash);
+                        HashUtils.updateCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer, initKeyHash);
                         ComposerUpdater.set(composer, setModifier, materializedContentModifier);
                         float smallSpacing = Dimens.spacingSmall;
                         // Spacer before the title inside the inner column.

@@ -15,6 +15,7 @@ package app.ui7;
 
 
 
+import helpers.HashUtils;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -350,7 +351,7 @@ public final class ComposeSwitchLambda implements Function3 {
                             ComposerUpdater.set(composer, setLocalMap, boxLocals);
                             // Sets and applies the key hash for the box, as the separate hash
                             // calls do for the outer column.
-                            u20.a_2.s(boxHash, composer, setKeyHash, composer, applyKeyHash);
+                            HashUtils.updateCompositeKeyHash(boxHash, composer, setKeyHash, composer, applyKeyHash);
                             ComposerUpdater.set(composer, setModifier, boxModifier);
                             components.LoadingIndicator.show(null, null, 0.0F, composer, 0, 7);
                             // The first r(true) closes the box node and the r(false) closes the

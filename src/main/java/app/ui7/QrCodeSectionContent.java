@@ -186,7 +186,7 @@ public final class QrCodeSectionContent implements Function3 {
                             }
                             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
                             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
-                            HashUtils.setHash(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, NodeFields.init);
+                            HashUtils.updateCompositeKeyHash(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, NodeFields.init);
                             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized2);
                             ButtonSurface.Button(null, null, 0.0f, composer, 0, 7);
                             // r(true) closes the box node opened above, and r(false) closes the

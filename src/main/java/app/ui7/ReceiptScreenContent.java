@@ -55,7 +55,7 @@ import app.ui.button2.ButtonStyle;
 import app.ui.icons.AppIconsKt;
 import app.ui.screens.ScreenContent;
 import app.ui.waybill.ActionRunner;
-import app.util.HashUtils;
+import helpers.HashUtils;
 import java.util.Collection;
 import java.util.Map;
 
@@ -309,7 +309,7 @@ public final class ReceiptScreenContent implements Function3 {
                     ComposerUpdater.set($composer, setLocalMap, rowLocalMap);
                     // The row's key hash is set and applied in the same order used by the column
                     // above.
-                    HashUtils.setCompositeKeyHash(rowKeyHash, $composer, setCompositeKeyHash, $composer, applyKeyHash);
+                    HashUtils.updateCompositeKeyHash(rowKeyHash, $composer, setCompositeKeyHash, $composer, applyKeyHash);
                     ComposerUpdater.set($composer, setModifier, rowModifier);
 
                     TextStyle subtitleStyle = RouteUiUtils.typography($composer).titleStyle;

@@ -1,5 +1,6 @@
 package app.ui7;
 
+import helpers.HashUtils;
 import layout.LayoutFacade;
 import layout.Arrangements;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -15,7 +16,6 @@ import app.comments.SpeedingViolationDetailsViewState;
 import app.comments.SpeedingViolationVehicleViewState;
 import androidx.compose.runtime.CompositionLocalMap;
 import composables.ComposableLambdaFactory;
-import app.composition.NodeUpdates;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -200,7 +200,7 @@ public abstract class ReportSections {
             ComposerUpdater.set($composer, setDensity1, localMap2);
             // Nested nodes set the composite key through this helper and do not repeat the set and
             // schedule pair used for the outer column.
-            NodeUpdates.updateCompositeKey(key2, $composer, setComposite1, $composer, init1);
+            HashUtils.updateCompositeKeyHash(key2, $composer, setComposite1, $composer, init1);
             ComposerUpdater.set($composer, setModifier1, imageModifier);
 
             String mime = attachment.getMime();
@@ -252,7 +252,7 @@ public abstract class ReportSections {
 
                 ComposerUpdater.set($composer, setPolicy1, centerPolicy);
                 ComposerUpdater.set($composer, setDensity1, localMap3);
-                NodeUpdates.updateCompositeKey(key3, $composer, setComposite1, $composer, init1);
+                HashUtils.updateCompositeKeyHash(key3, $composer, setComposite1, $composer, init1);
                 ComposerUpdater.set($composer, setModifier1, iconBoxModifier);
 
                 ChipsKt.Icon(
@@ -791,7 +791,7 @@ public abstract class ReportSections {
 
             ComposerUpdater.set($composer, headerPolicySet, headerRow);
             ComposerUpdater.set($composer, headerDensitySet, rowMap);
-            NodeUpdates.updateCompositeKey(rowKey, $composer, headerCompositeSet, $composer, headerInit);
+            HashUtils.updateCompositeKeyHash(rowKey, $composer, headerCompositeSet, $composer, headerInit);
             ComposerUpdater.set($composer, headerModSet, rowModifier);
 
             // The "Your comment" heading is left out only when there is no draft and the violation
@@ -1381,7 +1381,7 @@ public abstract class ReportSections {
 
             ComposerUpdater.set($composer, setPolicy3, infoColumn);
             ComposerUpdater.set($composer, setDensity3, infoMap);
-            NodeUpdates.updateCompositeKey(infoKey, $composer, setComposite3, $composer, detailsInit);
+            HashUtils.updateCompositeKeyHash(infoKey, $composer, setComposite3, $composer, detailsInit);
             ComposerUpdater.set($composer, setModifier3, infoModifier);
 
             DetailRow(ViolationKey.DateAndTime, details.getDateTime(), null, $composer, 6);
@@ -1427,7 +1427,7 @@ public abstract class ReportSections {
 
             ComposerUpdater.set($composer, setPolicy3, taskColumn);
             ComposerUpdater.set($composer, setDensity3, taskMap);
-            NodeUpdates.updateCompositeKey(taskKey, $composer, setComposite3, $composer, detailsInit);
+            HashUtils.updateCompositeKeyHash(taskKey, $composer, setComposite3, $composer, detailsInit);
             ComposerUpdater.set($composer, setModifier3, taskModifier);
 
             DetailRow(ViolationKey.TransportationTaskNumber, details.getTransportationTaskNumber(), null, $composer, 6);
@@ -1605,7 +1605,7 @@ public abstract class ReportSections {
 
                 ComposerUpdater.set($composer, setPolicy, previewCenterPolicy);
                 ComposerUpdater.set($composer, setDensity, imgMap);
-                NodeUpdates.updateCompositeKey(imgKey, $composer, setComposite, $composer, init);
+                HashUtils.updateCompositeKeyHash(imgKey, $composer, setComposite, $composer, init);
                 ComposerUpdater.set($composer, setModifier, imgBoxModifier);
 
                 ChipsKt.Icon(

@@ -11,6 +11,7 @@ package app.ui7;
 
 
 
+import helpers.HashUtils;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.modifier.BackgroundModifiers;
@@ -275,7 +276,7 @@ public final class ScreenContentLambda6 implements Function3 {
                         }
                         ComposerUpdater.set($composer, measurePolicySetter, centeredAlignment);
                         ComposerUpdater.set($composer, localMapSetter, bundle22);
-                        u20.a_2.s(hashCode2, $composer, nodeSetter, $composer, nodeInitializer);
+                        HashUtils.updateCompositeKeyHash(hashCode2, $composer, nodeSetter, $composer, nodeInitializer);
                         ComposerUpdater.set($composer, modifierSetter, spinnerMod);
                         ButtonSurface.loader(null, null, 20, $composer, 384, 3);
                         // The first `r(true)` closes the loader box and the `r(false)` closes this
@@ -363,7 +364,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     }
                     ComposerUpdater.set($composer, measurePolicySetter, centeredAlignment2);
                     ComposerUpdater.set($composer, localMapSetter, bundle24);
-                    u20.a_2.s(hashCode4, $composer, nodeSetter2, $composer, nodeInitializer2);
+                    HashUtils.updateCompositeKeyHash(hashCode4, $composer, nodeSetter2, $composer, nodeInitializer2);
                     ComposerUpdater.set($composer, nodeSetter3, cardModifier2);
                     // The image is tagged with the screen name "FuelCardsTryNewServiceScreen".
                     // Keep it unchanged if anything locates the image by that tag.
@@ -574,7 +575,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     }
                     ComposerUpdater.set($composer, measurePolicySetter, claimRowLayout);
                     ComposerUpdater.set($composer, localMapSetter, bundle26);
-                    u20.a_2.s(hashCode6, $composer, nodeSetter4, $composer, nodeInitializer3);
+                    HashUtils.updateCompositeKeyHash(hashCode6, $composer, nodeSetter4, $composer, nodeInitializer3);
                     ComposerUpdater.set($composer, nodeSetter5, numberRowModifier);
                     String labelText = AppIconsKt.stringResource(ClaimLabels.Number, $composer, 6);
                     TextStyle textStyle2 = RouteUiUtils.typography($composer).caption;
@@ -614,7 +615,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     }
                     ComposerUpdater.set($composer, measurePolicySetter, claimTypeCell);
                     ComposerUpdater.set($composer, localMapSetter, bundle27);
-                    u20.a_2.s(hashCode7, $composer, nodeSetter4, $composer, nodeInitializer3);
+                    HashUtils.updateCompositeKeyHash(hashCode7, $composer, nodeSetter4, $composer, nodeInitializer3);
                     ComposerUpdater.set($composer, nodeSetter5, modifier3);
                     String labelText2 = AppIconsKt.stringResource(ClaimLabels.ClaimTypeLabel, $composer, 6);
                     TextStyle textStyle4 = RouteUiUtils.typography($composer).caption;
@@ -655,7 +656,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     }
                     ComposerUpdater.set($composer, measurePolicySetter, barcodeRow);
                     ComposerUpdater.set($composer, localMapSetter, bundle28);
-                    u20.a_2.s(hashCode8, $composer, nodeSetter4, $composer, nodeInitializer3);
+                    HashUtils.updateCompositeKeyHash(hashCode8, $composer, nodeSetter4, $composer, nodeInitializer3);
                     ComposerUpdater.set($composer, nodeSetter5, modifier4);
                     String labelText3 = AppIconsKt.stringResource(ClaimLabels.Barcode, $composer, 6);
                     TextStyle textStyle6 = RouteUiUtils.typography($composer).caption;
@@ -678,7 +679,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     }
                     ComposerUpdater.set($composer, measurePolicySetter, dateCreatedRow);
                     ComposerUpdater.set($composer, localMapSetter, bundle29);
-                    u20.a_2.s(hashCode9, $composer, nodeSetter4, $composer, nodeInitializer3);
+                    HashUtils.updateCompositeKeyHash(hashCode9, $composer, nodeSetter4, $composer, nodeInitializer3);
                     ComposerUpdater.set($composer, nodeSetter5, modifier5);
                     String labelText4 = AppIconsKt.stringResource(ClaimLabels.DateCreated, $composer, 6);
                     TextStyle textStyle8 = RouteUiUtils.typography($composer).caption;
@@ -721,7 +722,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     }
                     ComposerUpdater.set($composer, measurePolicySetter, sumRow);
                     ComposerUpdater.set($composer, localMapSetter, bundle210);
-                    u20.a_2.s(hashCode10, $composer, nodeSetter4, $composer, nodeInitializer3);
+                    HashUtils.updateCompositeKeyHash(hashCode10, $composer, nodeSetter4, $composer, nodeInitializer3);
                     ComposerUpdater.set($composer, nodeSetter5, modifier6);
                     String labelText5 = AppIconsKt.stringResource(ClaimLabels.Sum, $composer, 6);
                     TextStyle textStyle9 = RouteUiUtils.typography($composer).caption;
@@ -749,7 +750,7 @@ public final class ScreenContentLambda6 implements Function3 {
                         }
                         ComposerUpdater.set($composer, measurePolicySetter, carRow);
                         ComposerUpdater.set($composer, localMapSetter, bundle211);
-                        u20.a_2.s(hashCode11, $composer, nodeSetter4, $composer, nodeInitializer3);
+                        HashUtils.updateCompositeKeyHash(hashCode11, $composer, nodeSetter4, $composer, nodeInitializer3);
                         ComposerUpdater.set($composer, nodeSetter5, modifier7);
                         String labelText6 = AppIconsKt.stringResource(ClaimLabels.AppForPay, $composer, 6);
                         TextStyle textStyle11 = RouteUiUtils.typography($composer).caption;
@@ -781,7 +782,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     }
                     ComposerUpdater.set($composer, measurePolicySetter, commentRow);
                     ComposerUpdater.set($composer, localMapSetter, bundle212);
-                    u20.a_2.s(hashCode12, $composer, nodeSetter4, $composer, nodeInitializer3);
+                    HashUtils.updateCompositeKeyHash(hashCode12, $composer, nodeSetter4, $composer, nodeInitializer3);
                     ComposerUpdater.set($composer, nodeSetter5, modifier8);
                     String labelText7 = AppIconsKt.stringResource(ClaimLabels.Comment, $composer, 6);
                     TextStyle textStyle13 = RouteUiUtils.typography($composer).caption;

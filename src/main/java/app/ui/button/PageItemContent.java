@@ -270,7 +270,7 @@ public final class PageItemContent implements Function3 {
         }
         ComposerUpdaters.set(composer, setMeasurePolicy, boxPolicy);
         ComposerUpdaters.set(composer, setLocals, boxLocals);
-        HashUtils.updateNode(boxHash, composer, setHash, composer, initializer);
+        HashUtils.updateCompositeKeyHash(boxHash, composer, setHash, composer, initializer);
         ComposerUpdaters.set(composer, setContent, boxMaterialized);
 
         // content column
@@ -288,7 +288,7 @@ public final class PageItemContent implements Function3 {
         }
         ComposerUpdaters.set(composer, setMeasurePolicy, contentPolicy);
         ComposerUpdaters.set(composer, setLocals, contentLocals);
-        HashUtils.updateNode(contentHash, composer, setHash, composer, initializer);
+        HashUtils.updateCompositeKeyHash(contentHash, composer, setHash, composer, initializer);
         ComposerUpdaters.set(composer, setContent, contentMaterialized);
         // The content runs in the column scope with a changed flag of 6.
         this.content.invoke(ColumnScope2.INSTANCE, composer, 6);
@@ -313,7 +313,7 @@ public final class PageItemContent implements Function3 {
         }
         ComposerUpdaters.set(composer, setMeasurePolicy, trailingPolicy);
         ComposerUpdaters.set(composer, setLocals, trailingLocals);
-        HashUtils.updateNode(trailingHash, composer, setHash, composer, initializer);
+        HashUtils.updateCompositeKeyHash(trailingHash, composer, setHash, composer, initializer);
         ComposerUpdaters.set(composer, setContent, trailingMaterialized);
         // trailingContent is invoked without a null check, so callers must always supply it.
         this.trailingContent.invoke(composer, 0);

@@ -1,5 +1,6 @@
 package app.ui.delivery;
 
+import helpers.HashUtils;
 import runtime.ComposerEmpty2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +43,6 @@ import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 
 import node.NodeFields;
-import app.ui.apply.NodeUpdates;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import composables.ComposableLambdaFactory;
@@ -212,7 +212,7 @@ public final class DeliveryLambda implements Function3 {
         }
         ComposerUpdaters.set(composer, setMeasurePolicy, policy);
         ComposerUpdaters.set(composer, setLocalMap, localMap2);
-        NodeUpdates.updateCompositeKeyHash(hash2, composer, setCompositeKeyHash, composer, init);
+        HashUtils.updateCompositeKeyHash(hash2, composer, setCompositeKeyHash, composer, init);
         ComposerUpdaters.set(composer, setModifier, composed2);
         String titleText = StringResourcesKt.stringResource(ActionKind.SelectNextDeliveryDay, composer, 6);
         ChipsKt.Labeled(titleText, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, ButtonComponent.padding(ButtonComponent.paddingXY(modifier2, Dimens.spacingDefault, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.spacingSmall, 7), null, null, false, composer, 0, 0, 0, 0, 0, 0x7FFFFFFC, 0x77F);
@@ -431,7 +431,7 @@ public final class DeliveryLambda implements Function3 {
         }
         ComposerUpdaters.set(composer, setMeasurePolicy, policy);
         ComposerUpdaters.set(composer, setLocalMap, localMap2);
-        NodeUpdates.updateCompositeKeyHash(hash2, composer, setCompositeKeyHash, composer, init);
+        HashUtils.updateCompositeKeyHash(hash2, composer, setCompositeKeyHash, composer, init);
         ComposerUpdaters.set(composer, setModifier, composed2);
         String titleText = StringResourcesKt.stringResource(ActionKind.SpecifyCallStatus2, composer, 6);
         CompositionLocal local2 = ThemeSetup.localTypography;
@@ -481,7 +481,7 @@ public final class DeliveryLambda implements Function3 {
             }
             ComposerUpdaters.set(composer, setMeasurePolicy, boxPolicy2);
             ComposerUpdaters.set(composer, setLocalMap, localMap3);
-            NodeUpdates.updateCompositeKeyHash(hash3, composer, setCompositeKeyHash, composer, init);
+            HashUtils.updateCompositeKeyHash(hash3, composer, setCompositeKeyHash, composer, init);
             ComposerUpdaters.set(composer, setModifier, composed6);
             Modifier margin2 = ButtonComponent.paddingXY(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ((ThemeColors) composer.consume(local)).getBackground(), Colors.cornerRadius(dpValue)), 0.0f, dpValue, 1);
             MeasurePolicy policy2 = Arrangements.rowMeasurePolicy(arrangement, alignKey, composer, 0);
@@ -496,7 +496,7 @@ public final class DeliveryLambda implements Function3 {
             }
             ComposerUpdaters.set(composer, setMeasurePolicy, policy2);
             ComposerUpdaters.set(composer, setLocalMap, localMap4);
-            NodeUpdates.updateCompositeKeyHash(hash4, composer, setCompositeKeyHash, composer, init);
+            HashUtils.updateCompositeKeyHash(hash4, composer, setCompositeKeyHash, composer, init);
             ComposerUpdaters.set(composer, setModifier, composed8);
             String labelText = StringResourcesKt.stringResource(ActionKind.CommentForYourself, composer, 6);
             ChipsKt.Labeled(labelText, ((ThemeHolder) composer.consume(local2)).bodyAccent, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, ButtonComponent.paddingXY(modifierCompanion, dpValue, 0.0f, 2), null, null, false, composer, 0, 0, 0, 100663296, 0, 0x7FFFFFFC, 0x77F);
@@ -588,7 +588,7 @@ public final class DeliveryLambda implements Function3 {
             }
             ComposerUpdaters.set(composer, setMeasurePolicy, policy);
             ComposerUpdaters.set(composer, setLocalMap, localMap2);
-            NodeUpdates.updateCompositeKeyHash(hash2, composer, setCompositeKeyHash, composer, init);
+            HashUtils.updateCompositeKeyHash(hash2, composer, setCompositeKeyHash, composer, init);
             ComposerUpdaters.set(composer, setModifier, composed2);
             composer.startReplaceableGroup(-1177507898);
             int i = 0;

@@ -167,7 +167,7 @@ public final class CategoryState implements Function3 {
                     }
                     ComposerUpdaters.set(composer, setMeasurePolicy, boxPolicy);
                     ComposerUpdaters.set(composer, setLocals, bundle2M2);
-                    HashUtils.updateKeyHash(iIntValue2, composer, setKeyHash, composer, keyHashUpdate);
+                    HashUtils.updateCompositeKeyHash(iIntValue2, composer, setKeyHash, composer, keyHashUpdate);
                     ComposerUpdaters.set(composer, setModifier, modifierC2);
                     Modifier modifierN2 = SizeModifiers.size(ButtonComponent.padding(modifierCompanion, f2), Dimens.iconSize);
                     ClaimsCategory category = ClaimsCategory.LOCATION_EMPTY;
@@ -310,7 +310,7 @@ public final class CategoryState implements Function3 {
                     }
                     ComposerUpdaters.set(composer2, setMeasurePolicy2, boxPolicy2);
                     ComposerUpdaters.set(composer2, setLocals2, bundle2M4);
-                    HashUtils.updateKeyHash(iIntValue6, composer2, setKeyHash2, composer2, keyHashUpdate2);
+                    HashUtils.updateCompositeKeyHash(iIntValue6, composer2, setKeyHash2, composer2, keyHashUpdate2);
                     ComposerUpdaters.set(composer2, setModifier2, modifierC4);
                     ComponentsKt.Icon(null, AccountStatusContent.painter(ClaimsCategory.DELETE_TRASH),
                             ((ThemeColors) composer2.consume(localColors2)).danger(), 48, null, 0.0f, 0L, 0.0f, null,

@@ -19,6 +19,7 @@ package app.ui.screens;
 
 
 
+import helpers.HashUtils;
 import layout.Arrangements;
 import androidx.compose.ui.layout.MeasurePolicy;
 import org.jetbrains.compose.resources.StringResourcesKt;
@@ -168,7 +169,7 @@ public final class PickupDetailsContent implements Function3 {
                     }
                     ComposerUpdater.set(composer, rowMeasurePolicy2, rowPolicy);
                     ComposerUpdater.set(composer, bundle2, rowComposer);
-                    composeutil.HashUtils.updateKeyHash(recomposeHash, composer, flowIndices, composer, focusEvent3);
+                    composeutil.HashUtils.updateCompositeKeyHash(recomposeHash, composer, flowIndices, composer, focusEvent3);
                     ComposerUpdater.set(composer, modifier3, rowWithModifiers);
                     Modifier addressModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, app.platform.Dimens.rowMinHeight, 1);
                     app.claims.ClaimsCategory mapIcon = app.claims.ClaimsCategory.STOCK_STROKE;

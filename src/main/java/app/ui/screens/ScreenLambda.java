@@ -25,7 +25,7 @@ import app.claims.ClaimsCategory;
 import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
-import hashing.HashUtils;
+import helpers.HashUtils;
 import images.ContentNode;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
@@ -158,7 +158,7 @@ public final class ScreenLambda implements Function3 {
                     ComposerUpdater.set(composer, setLocals, columnLocals);
                     // For the nested node, applyKeyHash does in one call what the separate
                     // setKeyHash and scheduleEffect calls do for the row.
-                    HashUtils.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashInit);
+                    HashUtils.updateCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashInit);
                     ComposerUpdater.set(composer, setModifier, columnMaterialized);
                     String firstText = StringResourcesKt.stringResource((TextTranslations) content, composer, 0);
                     ComposeMeasure firstMeasure = new ComposeMeasure(3);
@@ -250,7 +250,7 @@ public final class ScreenLambda implements Function3 {
                     }
                     ComposerUpdater.set(composer2, setPolicy2, boxPolicy);
                     ComposerUpdater.set(composer2, setLocals2, boxLocals);
-                    HashUtils.applyKeyHash(boxKeyHash, composer2, setKeyHash2, composer2, keyHashInit2);
+                    HashUtils.updateCompositeKeyHash(boxKeyHash, composer2, setKeyHash2, composer2, keyHashInit2);
                     ComposerUpdater.set(composer2, setModifier2, boxMaterialized);
                     AccountStatusContent.StatusIcon(category, Sizes.size(Modifier.Companion, Dimens.iconSize), new Click(this.$verticalContentPadding, 5), 0L, null, composer2, 0, 120);
                     // Closes the box node. The text column that follows is a sibling of the box,
@@ -269,7 +269,7 @@ public final class ScreenLambda implements Function3 {
                     }
                     ComposerUpdater.set(composer2, setPolicy2, columnPolicy2);
                     ComposerUpdater.set(composer2, setLocals2, columnLocals2);
-                    HashUtils.applyKeyHash(columnKeyHash2, composer2, setKeyHash2, composer2, keyHashInit2);
+                    HashUtils.updateCompositeKeyHash(columnKeyHash2, composer2, setKeyHash2, composer2, keyHashInit2);
                     ComposerUpdater.set(composer2, setModifier2, columnMaterialized2);
                     ComposeMeasure firstMeasure2 = new ComposeMeasure(3);
                     ForwarderText.render(0, 0, 0, 0, 0, 130042, this.$trailingSymbolSize, 0L, 0L, 0L, composer2, this.$trailingSymbolColor, null, trailing, firstMeasure2, null, false);

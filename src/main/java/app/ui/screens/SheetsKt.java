@@ -411,7 +411,7 @@ public abstract class SheetsKt {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy);
             ComposerUpdater.set(composer, setLocalMap, rowLocalMap);
-            HashUtils.updateHash(rowHash, composer, setCompositeHash, composer, onHashChanged);
+            helpers.HashUtils.updateCompositeKeyHash(rowHash, composer, setCompositeHash, composer, onHashChanged);
             ComposerUpdater.set(composer, setModifier, rowModifier);
             composer.startReplaceGroup(1591290552);
             Object emptyValue = Composer.Companion.getEmpty();
@@ -725,7 +725,7 @@ public abstract class SheetsKt {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
             ComposerUpdater.set(composer, setLocalMap, boxLocalMap);
-            HashUtils.updateHash(boxHash, composer, setCompositeHash, composer, onHashChanged);
+            helpers.HashUtils.updateCompositeKeyHash(boxHash, composer, setCompositeHash, composer, onHashChanged);
             ComposerUpdater.set(composer, setModifier, boxModifier);
             ButtonKt.renderIcon(SizeModifiers.size(empty, Dimens.iconSize), IconResolver.resolve(icon),
                     ((ThemeColors) composer.consume(colorsLocal)).primary(), 48, null, 0.0F, 0L, 0.0F, null, null,
@@ -1137,7 +1137,7 @@ public abstract class SheetsKt {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy);
             ComposerUpdater.set(composer, setLocalMap, rowLocalMap);
-            HashUtils.updateHash(rowHash, composer, setCompositeHash, composer, onHashChanged);
+            helpers.HashUtils.updateCompositeKeyHash(rowHash, composer, setCompositeHash, composer, onHashChanged);
             ComposerUpdater.set(composer, setModifier, rowModifier);
             // Step indicator: four dots, the current step is highlighted.
             float dotSize = 6;
@@ -1214,7 +1214,7 @@ public abstract class SheetsKt {
                     }
                     ComposerUpdater.set(composer, setMeasurePolicy, buttonsPolicy);
                     ComposerUpdater.set(composer, setLocalMap, buttonsLocalMap);
-                    HashUtils.updateHash(buttonsHash, composer, setCompositeHash, composer, onHashChanged);
+                    helpers.HashUtils.updateCompositeKeyHash(buttonsHash, composer, setCompositeHash, composer, onHashChanged);
                     ComposerUpdater.set(composer, setModifier, buttonsMaterialized);
                     String backLabel = AppIconsKt.resolveStringResource(CommonStrings.Back, composer, 6);
                     ButtonSize large = ButtonSize.Large;
@@ -1261,7 +1261,7 @@ public abstract class SheetsKt {
                     }
                     ComposerUpdater.set(composer, setMeasurePolicy, buttonsPolicy);
                     ComposerUpdater.set(composer, setLocalMap, buttonsLocalMap);
-                    HashUtils.updateHash(buttonsHash, composer, setCompositeHash, composer, onHashChanged);
+                    helpers.HashUtils.updateCompositeKeyHash(buttonsHash, composer, setCompositeHash, composer, onHashChanged);
                     ComposerUpdater.set(composer, setModifier, buttonsMaterialized);
                     String backLabel = AppIconsKt.resolveStringResource(CommonStrings.Back, composer, 6);
                     ButtonSize large = ButtonSize.Large;

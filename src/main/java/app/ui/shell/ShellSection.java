@@ -61,7 +61,7 @@ import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 
-import util.HashUtils;
+import helpers.HashUtils;
 
 public abstract class ShellSection {
 
@@ -195,7 +195,7 @@ public abstract class ShellSection {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy);
             ComposerUpdater.set(composer, setLocalMap, rowLocalMap);
-            HashUtils.setCompositeHash(rowHashCode, composer, setKeyHash, composer, applyDefaults);
+            HashUtils.updateCompositeKeyHash(rowHashCode, composer, setKeyHash, composer, applyDefaults);
             ComposerUpdater.set(composer, setModifier, rowMaterialized);
             ChipsKt.iconButton(null, ByteUtils.leadingIcon(), ((ThemeColors) composer.consume(colorsLocal)).iconTint(), 0.0F, null, 0.0F, 0L, 0.0F, null, null, false, false,
                     false, null, onClick, 0.0F, composer, 0, dirty >> 9 & 0xe000, 49145);

@@ -7,6 +7,7 @@ package app.ui.waybill;
 
 
 
+import helpers.HashUtils;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -430,7 +431,7 @@ public abstract class WaybillSections {
                 }
                 ComposerUpdater.set(composer, setPolicy, rowPolicy);
                 ComposerUpdater.set(composer, setLocals, rowLocals);
-                u20.a_2.s(rowHash, composer, setHash, composer, reuseUpdate);
+                HashUtils.updateCompositeKeyHash(rowHash, composer, setHash, composer, reuseUpdate);
                 ComposerUpdater.set(composer, setModifier, rowMaterialized);
                 LayoutFacade.spacer(composer, LayoutFacade.width(companion, padding));
                 Modifier innerFill = LayoutFacade.fillMaxWidth(companion, 1.0F);
@@ -448,7 +449,7 @@ public abstract class WaybillSections {
                 }
                 ComposerUpdater.set(composer, setPolicy, innerPolicy);
                 ComposerUpdater.set(composer, setLocals, innerLocals);
-                u20.a_2.s(innerHash, composer, setHash, composer, reuseUpdate);
+                HashUtils.updateCompositeKeyHash(innerHash, composer, setHash, composer, reuseUpdate);
                 ComposerUpdater.set(composer, setModifier, innerMaterialized);
                 Modifier iconModifier = LayoutFacade.padding(rowScope.a(companion, centerVertically), 0.0F, 0.0F, padding, 0.0F,
                         11);
@@ -568,7 +569,7 @@ public abstract class WaybillSections {
             }
             ComposerUpdater.set(composer, setPolicy, rowPolicy);
             ComposerUpdater.set(composer, setLocals, rowLocals);
-            u20.a_2.s(rowHash, composer, setHash, composer, reuseUpdate);
+            HashUtils.updateCompositeKeyHash(rowHash, composer, setHash, composer, reuseUpdate);
             ComposerUpdater.set(composer, setModifier, rowMaterialized);
             LayoutFacade.spacer(composer, LayoutFacade.width(companion, padding));
             Modifier innerFill = LayoutFacade.fillMaxWidth(companion, 1.0F);
@@ -586,7 +587,7 @@ public abstract class WaybillSections {
             }
             ComposerUpdater.set(composer, setPolicy, innerPolicy);
             ComposerUpdater.set(composer, setLocals, innerLocals);
-            u20.a_2.s(innerHash, composer, setHash, composer, reuseUpdate);
+            HashUtils.updateCompositeKeyHash(innerHash, composer, setHash, composer, reuseUpdate);
             ComposerUpdater.set(composer, setModifier, innerMaterialized);
             Modifier iconModifier = LayoutFacade.padding(rowScope.a(companion, centerVertically), 0.0F, 0.0F, padding, 0.0F, 11);
             ImageVector taskIcon = AccountStatusContent.icon(IconKey.TASK_LIST);
@@ -619,7 +620,7 @@ public abstract class WaybillSections {
             }
             ComposerUpdater.set(composer, setPolicy, textColumnPolicy);
             ComposerUpdater.set(composer, setLocals, textColumnLocals);
-            u20.a_2.s(textColumnHash, composer, setHash, composer, reuseUpdate);
+            HashUtils.updateCompositeKeyHash(textColumnHash, composer, setHash, composer, reuseUpdate);
             ComposerUpdater.set(composer, setModifier, textColumnMaterialized);
             Modifier positionsFill = LayoutFacade.fillMaxWidth(companion, 1.0F);
             float zero = 0;
@@ -1142,7 +1143,7 @@ public abstract class WaybillSections {
             }
             ComposerUpdater.set(composer, setPolicy, rowPolicy);
             ComposerUpdater.set(composer, setLocals, rowLocals);
-            u20.a_2.s(rowHash, composer, setHash, composer, reuseUpdate);
+            HashUtils.updateCompositeKeyHash(rowHash, composer, setHash, composer, reuseUpdate);
             ComposerUpdater.set(composer, setModifier, rowMaterialized);
             LayoutFacade.spacer(composer, LayoutFacade.width(companion, padding));
             Modifier fill = LayoutFacade.fillMaxWidth(companion, 1.0F);
@@ -1354,7 +1355,7 @@ public abstract class WaybillSections {
                 }
                 ComposerUpdater.set(composer, setPolicy, boxPolicy);
                 ComposerUpdater.set(composer, setLocals, boxLocals);
-                u20.a_2.s(boxHash, composer, setHash, composer, reuseUpdate);
+                HashUtils.updateCompositeKeyHash(boxHash, composer, setHash, composer, reuseUpdate);
                 ComposerUpdater.set(composer, setModifier, boxMaterialized);
                 String numberText = String.valueOf(number);
                 ProvidableCompositionLocal stepTypography = ThemeSetup.localTypography;
@@ -1864,7 +1865,7 @@ public abstract class WaybillSections {
                 }
                 ComposerUpdater.set(composer, setPolicy, rowPolicy);
                 ComposerUpdater.set(composer, setLocals, rowLocals);
-                u20.a_2.s(rowHash, composer, setHash, composer, reuseUpdate);
+                HashUtils.updateCompositeKeyHash(rowHash, composer, setHash, composer, reuseUpdate);
                 ComposerUpdater.set(composer, setModifier, rowMaterialized);
                 LayoutFacade.spacer(composer, LayoutFacade.width(companion, padding));
                 if (!(1.0F > 0.0)) {
