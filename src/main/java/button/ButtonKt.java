@@ -6,6 +6,22 @@ package button;
 
 
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambda;
+import runtime.ComposerHelper;
+import androidx.compose.ui.draw.ClipKt;
+import app.ui.modifier.BackgroundModifiers;
+import shapes.RoundedShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import filters.LayoutModifiers;
+import layout.LayoutFacade;
+import composables.ComposableLambdaFactory;
+import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
+import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -15,12 +31,8 @@ import kotlin.jvm.functions.Function0;
 import labels.ButtonWithLabelLambda2;
 import app.ui.r3_2;
 
-import b4.h0_2;
 import b4.y0_2;
 
-import c2.d2_2;
-import c2.i2_2;
-import c2.k2_2;
 import c2.o2_2;
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -30,7 +42,6 @@ import controls.TextButtonKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import e3.t2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.text.TextStyle;
@@ -61,7 +72,7 @@ public abstract class ButtonKt {
      */
     public static final void buttonContent(boolean enabled, String text, app.claims.ClaimsCategory icon, ButtonStyle style,
             ButtonContentType contentType, ButtonIconSize size, Composer composer, int changed) {
-        u3.f_2 centerVertically = u3.b_2.k;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         composer.startRestartGroup(1612028202);
         // Each parameter takes a 3-bit slot in dirty. Bit 0 is reserved, slot 0 sits in bits 1–3,
         // slot 1 in bits 4–6, and so on. Slot 0 is filled by a constant false and slot 4 by a
@@ -100,11 +111,11 @@ public abstract class ButtonKt {
                                     // on insertion or reuse it otherwise, then set the measure
                                     // policy, locals, key hash, init and modifier. Reordering
                                     // these steps breaks the node update protocol.
-                                    c2.a0_2 columnPolicy = c2.z_2.a(c2.k.e, u3.b_2.n, composer, 54);
+                                    MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
                                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                                    Modifier materialized = u3.a_2.c(composer, modifierCompanion);
-                                    u4.h_2.b1.getClass();
+                                    Modifier materialized = LayoutModifiers.materialize(composer, modifierCompanion);
+                                    ComposeUiNode.Companion.getClass();
                                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                                     composer.startReusableNode();
                                     // S is true only while inserting new content. A new node is
@@ -119,7 +130,7 @@ public abstract class ButtonKt {
                                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                                     Integer boxedHash = keyHash;
                                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-                                    t2_2.b(composer, ComposeUiNode.h);
+                                    ComposerUpdater.b(composer, NodeFields.init);
                                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                                     buttonText(text, style, enabled,
                                             ((app.typography.ThemeHolder) composer.consume(app.platform.ThemeSetup.localTypography)).descriptionAccent,
@@ -142,12 +153,12 @@ public abstract class ButtonKt {
                             case 3:
                                 {
                                     composer.startReplaceGroup(-1324029248);
-                                    c2.c_2 arrangementStart = c2.k.a;
-                                    k2_2 rowPolicy = i2_2.a(c2.k.h(app.platform.Dimens.paddingIconBox), centerVertically, composer, 48);
+                                    Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
+                                    MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangements.spacedBy(app.platform.Dimens.paddingIconBox), centerVertically, composer, 48);
                                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                                    Modifier materialized = u3.a_2.c(composer, modifierCompanion);
-                                    u4.h_2.b1.getClass();
+                                    Modifier materialized = LayoutModifiers.materialize(composer, modifierCompanion);
+                                    ComposeUiNode.Companion.getClass();
                                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
@@ -159,7 +170,7 @@ public abstract class ButtonKt {
                                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                                     Integer boxedHash = keyHash;
                                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-                                    t2_2.b(composer, ComposeUiNode.h);
+                                    ComposerUpdater.b(composer, NodeFields.init);
                                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                                     int styleBits = dirty >> 12 & 0x70;
                                     int enabledBits = dirty << 3 & 0x380;
@@ -176,12 +187,12 @@ public abstract class ButtonKt {
                             case 4:
                                 {
                                     composer.startReplaceGroup(-1324016928);
-                                    c2.c_2 arrangementStart = c2.k.a;
-                                    k2_2 rowPolicy = i2_2.a(c2.k.h(app.platform.Dimens.paddingIconBox), centerVertically, composer, 48);
+                                    Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
+                                    MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangements.spacedBy(app.platform.Dimens.paddingIconBox), centerVertically, composer, 48);
                                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                                    Modifier materialized = u3.a_2.c(composer, modifierCompanion);
-                                    u4.h_2.b1.getClass();
+                                    Modifier materialized = LayoutModifiers.materialize(composer, modifierCompanion);
+                                    ComposeUiNode.Companion.getClass();
                                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
@@ -193,7 +204,7 @@ public abstract class ButtonKt {
                                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                                     Integer boxedHash = keyHash;
                                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-                                    t2_2.b(composer, ComposeUiNode.h);
+                                    ComposerUpdater.b(composer, NodeFields.init);
                                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                                     // Unlike case 3, the text is emitted before the icon, so the
                                     // icon sits on the trailing side of the row.
@@ -355,13 +366,13 @@ public abstract class ButtonKt {
         int dirty = changed | 6 | (composer.changed(onIconClick) ? 32 : 16) | (composer.changed(onCloseShift) ? 256 : 128);
         Modifier resultModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            u3.f_2 centerVertically = u3.b_2.k;
-            k2_2 rowPolicy = i2_2.a(c2.k.h(4), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangements.spacedBy(4), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier materialized = u3.a_2.c(composer, modifierCompanion);
-            u4.h_2.b1.getClass();
+            Modifier materialized = LayoutModifiers.materialize(composer, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -373,9 +384,9 @@ public abstract class ButtonKt {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedHash = keyHash;
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            i4.f_2 warningPainter = IconsKt.painterFor(app.claims.ClaimsCategory.WARNING);
+            ImageVector warningPainter = IconsKt.painterFor(app.claims.ClaimsCategory.WARNING);
             ProvidableCompositionLocal colorsLocal = app.platform.ThemeSetup.localColors;
             long iconColor = ((theme.ThemeColors) composer.consume(colorsLocal)).danger();
             long tileBackground = ((theme.ThemeColors) composer.consume(colorsLocal)).warningBackground();
@@ -385,7 +396,7 @@ public abstract class ButtonKt {
             app.ui.button.ChipsKt.renderTitledButton(null, warningPainter, iconColor, iconSize, tileSize, iconSize, tileBackground,
                     0.0F, null, null, false, false, false, null, onIconClick, 0.0F, composer, 224256,
                     dirty << 9 & 0xe000, 49025);
-            Modifier fillWidth = o2_2.d(modifierCompanion, 1.0F);
+            Modifier fillWidth = LayoutFacade.fillMaxWidth(modifierCompanion, 1.0F);
             String closeShiftLabel = localization.Strings.localized(app.label.ShiftPhase.CloseShift, composer, 6);
             controls.ButtonHeight height = controls.ButtonHeight.Large;
             TextButtonKt.textButton(closeShiftLabel, onCloseShift, null, 0, 0, 0, fillWidth, null, null, 0.0F, null, 0.0F,
@@ -511,7 +522,7 @@ public abstract class ButtonKt {
         controls.ButtonColorStyle resultSecondaryStyle;
         if (composer.shouldExecute((dirty4 & 0x12492493) != 306783378, dirty4 & 1)) {
             composer.startDefaults();
-            e3.e_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             int dirtyFinal;
             // Bit 0 of changed set while the composer is not in default-computing mode means
@@ -551,18 +562,18 @@ public abstract class ButtonKt {
                 secondaryEnabled = true;
             }
             composer.endDefaults();
-            Modifier fillWidth = o2_2.d(currentModifier, 1.0F);
+            Modifier fillWidth = LayoutFacade.fillMaxWidth(currentModifier, 1.0F);
             float corner = app.platform.Dimens.cornerSheet;
             // The top two corners use the sheet corner radius and the bottom two are square. The
             // same shape is used for both the clip and the background, and 8 units of padding go
             // inside.
-            Modifier background = c2.d_2.D(w1.n_2.h(y3.f_2.b(y3.f_2.i(fillWidth, 12, k2.f_2.d(corner, corner, 0.0F, 0.0F, 12), 0L, 0L, 28),
-                    k2.f_2.d(corner, corner, 0.0F, 0.0F, 12)), backgroundColor, h0_2.b), 8);
-            MeasurePolicy boxPolicy = c2.r_2.d(u3.b_2.a, false);
+            Modifier background = LayoutFacade.padding(BackgroundModifiers.background(ClipKt.clip(y3.f_2.i(fillWidth, 12, RoundedShapes.roundedCorners(corner, corner, 0.0F, 0.0F, 12), 0L, 0L, 28),
+                    RoundedShapes.roundedCorners(corner, corner, 0.0F, 0.0F, 12)), backgroundColor, RectangleShapeKt.getRectangleShape()), 8);
+            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = u3.a_2.c(composer, background);
-            u4.h_2.b1.getClass();
+            Modifier materialized = LayoutModifiers.materialize(composer, background);
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -577,18 +588,18 @@ public abstract class ButtonKt {
             Integer boxedHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composer, setKeyHash, boxedHash);
-            u4.d_2 initNode = ComposeUiNode.h;
-            t2_2.b(composer, initNode);
+            Function1 initNode = NodeFields.init;
+            ComposerUpdater.b(composer, initNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
-            Modifier columnFill = o2_2.d(modifierCompanion, 1.0F);
-            u3.g_2 center = u3.b_2.e;
+            Modifier columnFill = LayoutFacade.fillMaxWidth(modifierCompanion, 1.0F);
+            u3.g_2 center = Alignment.Companion.getCenter();
             Modifier centered = c2.w_2.a.a(columnFill, center);
-            u3.e_2 centerHorizontally = u3.b_2.n;
-            c2.a0_2 columnPolicy = c2.z_2.a(c2.k.h(4), centerHorizontally, composer, 54);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(4), centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = u3.a_2.c(composer, centered);
+            Modifier columnMaterialized = LayoutModifiers.materialize(composer, centered);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -605,7 +616,7 @@ public abstract class ButtonKt {
             // to keep group structure the same between the two branches.
             if (text != null && !bs.o_2.u0(text)) {
                 composer.startReplaceGroup(314407796);
-                Modifier buttonFill = o2_2.d(modifierCompanion, 1.0F);
+                Modifier buttonFill = LayoutFacade.fillMaxWidth(modifierCompanion, 1.0F);
                 controls.ButtonHeight height = controls.ButtonHeight.Large;
                 // The click wrapper is rebuilt only when onClick's slot reports "changed" (bits
                 // 26–28 equal 4 << 24) or when nothing is remembered yet. Otherwise the old
@@ -706,7 +717,7 @@ public abstract class ButtonKt {
         w1.t_2 resultBorder;
         if (composer.shouldExecute((0x12492493 & dirty4) != 306783378, dirty4 & 1)) {
             composer.startDefaults();
-            e3.e_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resultIcon = icon;
@@ -790,18 +801,18 @@ public abstract class ButtonKt {
                 // early without registering a restart scope.
                 switch (resultSize) {
                     case ULTRA_SMALL_8:
-                        defaultShape = k2.f_2.b(app.platform.Dimens.cornerTiny);
+                        defaultShape = RoundedShapes.rounded(app.platform.Dimens.cornerTiny);
                         break;
                     case SECONDARY_SMALL_20:
-                        defaultShape = k2.f_2.b(app.platform.Dimens.cornerLarge);
+                        defaultShape = RoundedShapes.rounded(app.platform.Dimens.cornerLarge);
                         break;
                     case SECONDARY_NORMAL_12:
                     case SECONDARY_SMALL_12:
                     case NORMAL_12:
-                        defaultShape = k2.f_2.b(app.platform.Dimens.cornerSmall);
+                        defaultShape = RoundedShapes.rounded(app.platform.Dimens.cornerSmall);
                         break;
                     case NORMAL_16:
-                        defaultShape = k2.f_2.b(app.platform.Dimens.cornerMedium);
+                        defaultShape = RoundedShapes.rounded(app.platform.Dimens.cornerMedium);
                         break;
                     default:
                         y2.t_2.f();
@@ -809,7 +820,7 @@ public abstract class ButtonKt {
                 }
                 float zero = 0;
                 // Content padding always defaults to zero on every side, whatever the size.
-                d2_2 noPadding = new d2_2(zero, zero, zero, zero);
+                PaddingValues noPadding = LayoutFacade.paddingValues(zero, zero, zero, zero);
                 Object remembered = composer.rememberedValue();
                 // The interaction source is created once and remembered, so that press state
                 // survives recomposition.
@@ -832,11 +843,11 @@ public abstract class ButtonKt {
             // getIconSpacing through the default sizing call.
             if (resultSize == ButtonIconSize.SECONDARY_SMALL_20) {
                 composer.startReplaceGroup(-1384604416);
-                sizedModifier = o2_2.n(currentModifier, getIconSpacing(resultSize));
+                sizedModifier = LayoutFacade.size(currentModifier, getIconSpacing(resultSize));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1384603038);
-                sizedModifier = o2_2.f(currentModifier, getIconSpacing(resultSize));
+                sizedModifier = LayoutFacade.height(currentModifier, getIconSpacing(resultSize));
                 composer.endReplaceGroup();
             }
             // 438 is the changed word passed to the colour lookup for its own arguments.
@@ -844,7 +855,7 @@ public abstract class ButtonKt {
             a3.d_2.a(clickHandler, sizedModifier, enabled, resultShape,
                     (a3.g_2) BUTTON_COLORS.colorsFor(contentType, style, composer, colorsChanged), null, resultBorder,
                     resultPadding, resultInteraction,
-                    o3.l_2.d(1101350364, true,
+                    ComposableLambdaFactory.create(1101350364, true,
                             new app.ui.screens.LeaveScreenLambda(enabled, currentText, resultIcon, style, contentType, resultSize),
                             composer),
                     composer, dirty4 >> 18 & 0x380 | 0x36c30000);
@@ -869,7 +880,7 @@ public abstract class ButtonKt {
      * interaction source are filled in from the appearance when they are defaulted.
      */
     public static final void buttonLayout(Function0 onClick, Modifier modifier, ButtonAppearance appearance, boolean enabled,
-            y0_2 shape, a3.g_2 colors, PaddingValues contentPadding, s0_2 interactionSource, String testTag, o3.g_2 content,
+            y0_2 shape, a3.g_2 colors, PaddingValues contentPadding, s0_2 interactionSource, String testTag, ComposableLambda content,
             Composer composer, int changed, int defaults) {
         ButtonAppearance currentAppearance = appearance;
         onClick.getClass();
@@ -1035,7 +1046,7 @@ public abstract class ButtonKt {
             // added.
             Modifier taggedModifier = TestTags.withTag(modifier, currentTag);
             // Content is wrapped so that it receives the appearance and enabled flag.
-            o3.g_2 wrappedContent = o3.l_2.d(1089478723, true, new app.lambdas.ComposeWrapper(content, currentAppearance, enabled), composer);
+            ComposableLambda wrappedContent = ComposableLambdaFactory.create(1089478723, true, new app.lambdas.ComposeWrapper(content, currentAppearance, enabled), composer);
             int shifted6 = dirty2 >> 6;
             int shifted3 = dirty2 >> 3;
             a3.d_2.a(onClick, taggedModifier, enabled, currentShape, currentColors, null, null, currentPadding,
@@ -1208,7 +1219,7 @@ public abstract class ButtonKt {
             } else {
                 tag = label;
             }
-            o3.g_2 content = o3.l_2.d(-698544284, true,
+            ComposableLambda content = ComposableLambdaFactory.create(-698544284, true,
                     new ButtonWithLabelLambda2(resultLoading = loading, resultPadding, resultColor = contentColor,
                             resultIconSize = iconSize, resultAppearance = currentAppearance, resultSize = currentSize, title,
                             resultSubtitle = currentSubtitle),
@@ -1295,7 +1306,7 @@ public abstract class ButtonKt {
             // The tag is the enum constant name, so renaming an enum constant changes the test
             // tag.
             String tag = icon.name();
-            o3.g_2 content = o3.l_2.d(1303211524, true, new ButtonStyleLambda(icon, 0), composer);
+            ComposableLambda content = ComposableLambdaFactory.create(1303211524, true, new ButtonStyleLambda(icon, 0), composer);
             int shiftedRight = dirtyAll >> 3;
             int shiftedLeft = dirtyAll << 3;
             // 280 marks colours, interaction source and tag as defaulted in buttonWithIcon.
@@ -1318,7 +1329,7 @@ public abstract class ButtonKt {
      * and the button is not clickable during that time.
      */
     public static final void buttonWithIcon(Function0 onClick, Modifier modifier, ButtonVariant variant, r3_2 colors,
-            boolean enabled, boolean loading, String testTag, s0_2 interactionSource, o3.g_2 content, Composer composer,
+            boolean enabled, boolean loading, String testTag, s0_2 interactionSource, ComposableLambda content, Composer composer,
             int changed, int defaults) {
         onClick.getClass();
         composer.startRestartGroup(1608038017);
@@ -1412,13 +1423,13 @@ public abstract class ButtonKt {
             // the layout keeps the button's height.
             if (loading) {
                 composer.startReplaceGroup(-1004158422);
-                u3.g_2 center = u3.b_2.e;
-                Modifier sizedModifier = o2_2.n(TestTags.withTag(currentModifier, resultTag), app.platform.Dimens.heightSmall);
-                MeasurePolicy boxPolicy = c2.r_2.d(center, false);
+                u3.g_2 center = Alignment.Companion.getCenter();
+                Modifier sizedModifier = LayoutFacade.size(TestTags.withTag(currentModifier, resultTag), app.platform.Dimens.heightSmall);
+                MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(center, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = u3.a_2.c(composer, sizedModifier);
-                u4.h_2.b1.getClass();
+                Modifier materialized = LayoutModifiers.materialize(composer, sizedModifier);
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1430,7 +1441,7 @@ public abstract class ButtonKt {
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer boxedHash = keyHash;
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-                t2_2.b(composer, ComposeUiNode.h);
+                ComposerUpdater.b(composer, NodeFields.init);
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 composer.startReplaceGroup(-50800262);
                 long spinnerColor;
@@ -1469,7 +1480,7 @@ public abstract class ButtonKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1003437517);
-                Modifier sizedModifier = o2_2.n(TestTags.withTag(currentModifier, resultTag), app.platform.Dimens.heightSmall);
+                Modifier sizedModifier = LayoutFacade.size(TestTags.withTag(currentModifier, resultTag), app.platform.Dimens.heightSmall);
                 r3_2 iconColors;
                 // When no colours are supplied, they come from the variant with a transparent
                 // container in both states. Only the content colour differs between enabled and
@@ -1612,7 +1623,7 @@ public abstract class ButtonKt {
         if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             composer.startDefaults();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            e3.e_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
@@ -1659,7 +1670,7 @@ public abstract class ButtonKt {
             composer.endDefaults();
             // The background is drawn first and the padding goes inside it, so the padding area is
             // coloured too.
-            Modifier paddedBackground = c2.d_2.D(w1.n_2.h(currentModifier, background, k2.f_2.a), padding);
+            Modifier paddedBackground = LayoutFacade.padding(BackgroundModifiers.background(currentModifier, background, RoundedCornerShapeKt.getCircleShape()), padding);
             // 1048576 is the "changed" value (4) in slot 6, where the click sits. Only then is the
             // wrapper rebuilt.
             int clickChanged = (0x380000 & dirtyAll) == 1048576 ? 1 : 0;
@@ -1669,11 +1680,11 @@ public abstract class ButtonKt {
                 composer.updateRememberedValue(remembered);
             }
             Modifier clickableModifier = n0_2.r(paddedBackground, (Function0) remembered);
-            MeasurePolicy boxPolicy = c2.r_2.d(u3.b_2.e, false);
+            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = u3.a_2.c(composer, clickableModifier);
-            u4.h_2.b1.getClass();
+            Modifier materialized = LayoutModifiers.materialize(composer, clickableModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1685,9 +1696,9 @@ public abstract class ButtonKt {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedHash = keyHash;
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.b(composer, NodeFields.init);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            IconsKt.icon(icon, o2_2.n(modifierCompanion, iconSize), new b4.p_2(tint, 5), 0L, null, composer,
+            IconsKt.icon(icon, LayoutFacade.size(modifierCompanion, iconSize), new b4.p_2(tint, 5), 0L, null, composer,
                     dirtyAll >> 3 & 0xe, 120);
             composer.endNode();
         } else {
@@ -1798,7 +1809,7 @@ public abstract class ButtonKt {
             // The coroutine scope and the float state are remembered, so they persist across
             // recompositions and the chip content can drive an offset animation from that scope.
             Object remembered = composer.rememberedValue();
-            e3.e_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = e3.h_2.p(composer);
                 composer.updateRememberedValue(remembered);
@@ -1806,16 +1817,16 @@ public abstract class ButtonKt {
             is.a0_2 coroutineScope = (is.a0_2) remembered;
             Object rememberedOffset = composer.rememberedValue();
             if (rememberedOffset == empty) {
-                rememberedOffset = e3.h_2.y(0.0F);
+                rememberedOffset = ComposerHelper.mutableStateOf(0.0F);
                 composer.updateRememberedValue(rememberedOffset);
             }
             MutableState offsetState = (MutableState) rememberedOffset;
             // 3120 and the final 4 are the changed and default words for the box call. Its content
-            // is aligned by u3.b_2.d.
-            c2.d_2.a(c2.d_2.D(w1.n_2.h(y3.f_2.b(o2_2.f(o2_2.d(modifier, 1.0F), 52), k2.f_2.b(app.platform.Dimens.cornerLarge)),
-                    backgroundColor, h0_2.b), 4),
-                    u3.b_2.d,
-                    o3.l_2.d(-814007357, true, new ChipLambda(enabled, title, titleColor, subtitle, backgroundColor,
+            // is aligned by Alignment.Companion.getCenterStart().
+            c2.d_2.a(LayoutFacade.padding(BackgroundModifiers.background(ClipKt.clip(LayoutFacade.height(LayoutFacade.fillMaxWidth(modifier, 1.0F), 52), RoundedShapes.rounded(app.platform.Dimens.cornerLarge)),
+                    backgroundColor, RectangleShapeKt.getRectangleShape()), 4),
+                    Alignment.Companion.getCenterStart(),
+                    ComposableLambdaFactory.create(-814007357, true, new ChipLambda(enabled, title, titleColor, subtitle, backgroundColor,
                             subtitleColor, coroutineScope, onClick, offsetState, accentColor), composer),
                     composer, 3120, 4);
         } else {
@@ -1899,11 +1910,11 @@ public abstract class ButtonKt {
     public static final k2.e_2 getPaddingForSize(ButtonSize size) {
         switch (size) {
             case LARGE:
-                return k2.f_2.b(app.platform.Dimens.cornerLarge);
+                return RoundedShapes.rounded(app.platform.Dimens.cornerLarge);
             case MEDIUM:
-                return k2.f_2.b(app.platform.Dimens.cornerMedium);
+                return RoundedShapes.rounded(app.platform.Dimens.cornerMedium);
             case SMALL:
-                return k2.f_2.b(app.platform.Dimens.cornerSmall);
+                return RoundedShapes.rounded(app.platform.Dimens.cornerSmall);
             default:
                 y2.t_2.f();
                 return null;

@@ -1,13 +1,15 @@
 package app.dispatch7;
 
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.quatevel.QuateVelViewModel;
 import app.quatevel.QuateVelViewState;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.core.api.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import app.core7.VoidResult;
 import app.dispatch.PanelItem;
 import app.label.ActionType;
@@ -21,26 +23,24 @@ import app.state6.UiComposer;
 import app.support.AppSupportUtils;
 import app.typography.ThemeHolder;
 import app.ui.button2.AppButtons;
-import app.ui.button2.ButtonSize;
+import app.ui.button.ButtonSize;
 import app.ui.common.CommonHelpers;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import app.ui.modifier.BackgroundModifiers;
 import app.ui7.ActionTask;
 import app.ui7.DispatchLambda3;
-import bundles.Bundle2;
+import androidx.compose.runtime.CompositionLocalMap;
 import theme.ThemeColors;
 import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 import graphics.ColorUtils;
-import hashing.HashUtils;
+import helpers.HashUtils;
 import layout.ArrangementFactory;
 import layout.Arrangements;
 import layout.ButtonComponent;
 import layout.PaddingSpec;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SizeModifiers;
-import layout.SpacedArrangement;
 import node.NodeFields;
 import textkit.TextComponents;
 import util.preconditions.ArgumentChecks;
@@ -49,7 +49,7 @@ import util.preconditions.ArgumentChecks;
  * Content for the attach-documents screen. The selector picks the layout: 0 draws the full screen,
  * and 1 draws the add-another photo card.
  */
-public final class ActionScreenContent implements ThreeArgFunction {
+public final class ActionScreenContent implements Function3 {
     public final int selector;
     public final QuateVelViewModel navigator;
     public final QuateVelViewState state;
@@ -73,7 +73,7 @@ public final class ActionScreenContent implements ThreeArgFunction {
         this.navigator = quateVelViewModel;
     }
 
-    @Override // app.core.api.ThreeArgFunction
+    @Override // app.core.api.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.selector) {
             case 0: {
@@ -85,9 +85,9 @@ public final class ActionScreenContent implements ThreeArgFunction {
                     // Outer column: full width with the theme background in a rectangle shape,
                     // medium padding on three sides and none on the other.
                     Modifier paddedModifier = ButtonComponent.padding(BackgroundModifiers.background(SizeModifiers.FILL_MAX_WIDTH, ((ThemeColors) composer.readLocal(ThemeSetup.localColors)).background(), ColorUtils.rectangleShape), Dimens.paddingMedium, 0.0f, Dimens.paddingMedium, Dimens.paddingMedium, 2);
-                    RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(ArrangementFactory.TOP, Alignments.Center, composer, 54);
+                    MeasurePolicy columnPolicy = Arrangements.measurePolicy(ArrangementFactory.TOP, Alignments.Center, composer, 54);
                     int columnKey = Long.hashCode(composer.compoundKey);
-                    Bundle2 columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = LayoutModifiers.materialize(composer, paddedModifier);
                     // Each startNode is matched by exactly one end(true). Three nodes are opened
                     // and closed: the middle section, the footer and the outer column.
@@ -114,9 +114,9 @@ public final class ActionScreenContent implements ThreeArgFunction {
                         ArgumentChecks.failArgument("invalid weight; must be greater than zero");
                     }
                     Modifier weightedModifier = StringBuilderUtils.weight(1.0f, true, limitedWidth);
-                    RowMeasurePolicy textPolicy = Arrangements.measurePolicy(ArrangementFactory.TOP, Alignments.Start, composer, 0);
+                    MeasurePolicy textPolicy = Arrangements.measurePolicy(ArrangementFactory.TOP, Alignments.Start, composer, 0);
                     int textKey = Long.hashCode(composer.compoundKey);
-                    Bundle2 textLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                     Modifier textModifier = LayoutModifiers.materialize(composer, weightedModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -126,7 +126,7 @@ public final class ActionScreenContent implements ThreeArgFunction {
                     }
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), textPolicy);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), textLocals);
-                    HashUtils.updateCompoundKey(textKey, composer, NodeFields.SetCompositeKeyHash, composer, NodeFields.init);
+                    HashUtils.updateCompositeKeyHash(textKey, composer, NodeFields.SetCompositeKeyHash, composer, NodeFields.init);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), textModifier);
                     // The title and hint come from string resources and are styled from the
                     // current theme colors and typography.
@@ -139,8 +139,8 @@ public final class ActionScreenContent implements ThreeArgFunction {
                     TextComponents.FormattedText(0, 0, 0, 0, 0, 131060, ((ThemeColors) composer.readLocal(ThemeSetup.localColors)).textSecondary(), 0L, 0L, 0L, composer, bodyStyle, null, takePhoto, null, hintPadding, false);
                     PanelItem item = new PanelItem();
                     PaddingSpec listPadding = ButtonComponent.paddingValues(0.0f, Dimens.spacingSmall, 0.0f, 0.0f, 13);
-                    SpacedArrangement itemSpacing = ArrangementFactory.spacedBy(Dimens.paddingMedium);
-                    SpacedArrangement contentSpacing = ArrangementFactory.spacedBy(Dimens.paddingMedium);
+                    Arrangement.HorizontalOrVertical itemSpacing = ArrangementFactory.spacedBy(Dimens.paddingMedium);
+                    Arrangement.HorizontalOrVertical contentSpacing = ArrangementFactory.spacedBy(Dimens.paddingMedium);
                     // Uses | rather than || so that both changed checks run on every pass.
                     QuateVelViewState quateVelViewState = this.state;
                     boolean stateChanged = composer.changed(quateVelViewState);
@@ -160,9 +160,9 @@ public final class ActionScreenContent implements ThreeArgFunction {
                     // Footer below the list, holding the not-sent hint and the send button with
                     // small spacing between them.
                     Modifier footerPadding = ButtonComponent.padding(SizeModifiers.widthLimit(Modifier.Companion, Dimens.maxContentWidth), 0.0f, Dimens.spacingSmall, 0.0f, 0.0f, 13);
-                    RowMeasurePolicy footerPolicy = Arrangements.measurePolicy(ArrangementFactory.spacedBy(Dimens.spacingSmall), Alignments.Start, composer, 0);
+                    MeasurePolicy footerPolicy = Arrangements.measurePolicy(ArrangementFactory.spacedBy(Dimens.spacingSmall), Alignments.Start, composer, 0);
                     int footerKey = Long.hashCode(composer.compoundKey);
-                    Bundle2 footerLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier footerModifier = LayoutModifiers.materialize(composer, footerPadding);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -172,18 +172,18 @@ public final class ActionScreenContent implements ThreeArgFunction {
                     }
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), footerPolicy);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), footerLocals);
-                    HashUtils.updateCompoundKey(footerKey, composer, NodeFields.SetCompositeKeyHash, composer, NodeFields.init);
+                    HashUtils.updateCompositeKeyHash(footerKey, composer, NodeFields.SetCompositeKeyHash, composer, NodeFields.init);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), footerModifier);
                     Modifier notSentPadding = ButtonComponent.padding(Modifier.Companion, Dimens.spacingSmall, 0.0f, 0.0f, 0.0f, 14);
                     String photoNotSent = StringResourcesKt.stringResource(ActionType2.PhotoNotSent, composer, 6);
                     TextComponents.FormattedText(0, 0, 0, 0, 0, 131060, ((ThemeColors) composer.readLocal(ThemeSetup.localColors)).textSecondary(), 0L, 0L, 0L, composer, ((ThemeHolder) composer.readLocal(ThemeSetup.localTypography)).body, null, photoNotSent, null, notSentPadding, false);
                     Modifier buttonModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-                    ButtonSize buttonSize = ButtonSize.LARGE;
+                    ButtonSize buttonSize = ButtonSize.Large;
                     // The button is enabled only while isEnableButton is true and nothing is
                     // loading. Enable true with loading true gives a disabled button in its
                     // loading state.
-                    boolean enabled = quateVelViewState.isEnableButton && !quateVelViewState.isLoadingButton;
-                    boolean loading = quateVelViewState.isLoadingButton;
+                    boolean enabled = quateVelViewState.isEnableButton() && !quateVelViewState.isLoadingButton();
+                    boolean loading = quateVelViewState.isLoadingButton();
                     String sendDocuments = StringResourcesKt.stringResource(ActionType.SendDocuments, composer, 6);
                     boolean navigatorChanged = composer.changed(quateVelViewModel);
                     Object rememberedAction = composer.rememberedValue();

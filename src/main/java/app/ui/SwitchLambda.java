@@ -12,6 +12,15 @@ package app.ui;
 
 
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+import filters.LayoutModifiers;
+import layout.LayoutFacade;
+import composables.ComposableLambdaFactory;
+import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -155,7 +164,7 @@ public final class SwitchLambda implements Function2 {
      * Always kind 9; fourth holds the inner content and second the button row, unlike the argument
      * order.
      */
-    public SwitchLambda(final Modifier state, final MutableState first, final o3.g_2 fourth, final ButtonRow second, final Function0 third) {
+    public SwitchLambda(final Modifier state, final MutableState first, final ComposableLambda fourth, final ButtonRow second, final Function0 third) {
         this.kind = 9;
         this.state = state;
         this.first = first;
@@ -174,7 +183,7 @@ public final class SwitchLambda implements Function2 {
                         (b4.y0_2) this.first,
                         (CommentViewModel) this.second,
                         (PainterSupport) this.third,
-                        (o3.g_2) this.fourth,
+                        (ComposableLambda) this.fourth,
                         (Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577));
                 return Unit.INSTANCE;
             }
@@ -262,16 +271,16 @@ public final class SwitchLambda implements Function2 {
                 int flags = (Integer) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier fillWidth = c2.o2_2.d(companion, 1.0F);
+                    Modifier fillWidth = LayoutFacade.fillMaxWidth(companion, 1.0F);
                     float spacing = Dimens.spacing;
-                    Modifier rowModifier = BackgroundModifiers.roundedBackground(20, c2.d_2.F(fillWidth, spacing, 0.0F, 2),
+                    Modifier rowModifier = BackgroundModifiers.roundedBackground(20, LayoutFacade.padding(fillWidth, spacing, 0.0F, 2),
                             ((ThemeColors) composer.consume(ThemeSetup.localColors)).secondaryBackground(), spacing);
-                    u3.e_2 centerVertically = u3.b_2.n;
-                    c2.c_2 arrangement = c2.k.a;
-                    c2.a0_2 measurePolicy = c2.z_2.a(c2.k.h(Dimens.padding), centerVertically, composer, 48);
+                    Alignment.Horizontal centerVertically = Alignment.Companion.getCenterHorizontally();
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy measurePolicy = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(Dimens.padding), centerVertically, composer, 48);
                     int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = u3.a_2.c(composer, rowModifier);
+                    Modifier materialized = LayoutModifiers.materialize(composer, rowModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Row layout node
                     composer.startReusableNode();
@@ -286,7 +295,7 @@ public final class SwitchLambda implements Function2 {
                     // The composite key is the hash of composer.getCompositeKeyHashCode(), so rows at different positions
                     // keep distinct saved state.
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
-                    ComposerUpdater.b(composer, ComposeUiNode.h);
+                    ComposerUpdater.b(composer, NodeFields.init);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     w1.n_2.d(AppUiKt.getGateReserveIcon(), null, null, null, 0.0F, null, composer, 48, 124);
                     TextBlocks.TitleWithSubtitle(AppIconsKt.formatStringResource(LabelStrings.GateReserveInfoTitle,
@@ -294,13 +303,13 @@ public final class SwitchLambda implements Function2 {
                             ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).body, 0L, 0L, 3, 0, 0, false, null,
                             AppIconsKt.resolveStringResource(LabelStrings.GateReserveInfoSubtitle, composer, 6), null, 0L, 0L, 3, 0, 0, false, null,
                             null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
-                            false, 0.0F, null, 0.0F, Dimens.textGap, c2.o2_2.d(companion, 1.0F), null, null, false, composer, 0, 0, 0,
+                            false, 0.0F, null, 0.0F, Dimens.textGap, LayoutFacade.fillMaxWidth(companion, 1.0F), null, null, false, composer, 0, 0, 0,
                             100663296, 0, 2147466220, 1855);
                     String confirmLabel = AppIconsKt.resolveStringResource(LabelStrings.GateReserveConfirm, composer, 6);
                     ButtonSize size = ButtonSize.Large;
                     boolean loading = (Boolean) loadingState.getValue();
                     boolean enabled = !(Boolean) loadingState.getValue();
-                    Modifier buttonModifier = c2.o2_2.d(companion, 1.0F);
+                    Modifier buttonModifier = LayoutFacade.fillMaxWidth(companion, 1.0F);
                     // The confirm handler is kept across recompositions unless the scope or
                     // repository instance changes; the two state holders are captured once.
                     boolean changed = composer.changed(scope) | composer.changed(repository);
@@ -359,7 +368,7 @@ public final class SwitchLambda implements Function2 {
             case 9: {
                 Modifier modifier = (Modifier) this.state;
                 MutableState sizeState = (MutableState) this.first;
-                o3.g_2 content = (o3.g_2) this.fourth;
+                ComposableLambda content = (ComposableLambda) this.fourth;
                 ButtonRow buttons = (ButtonRow) this.second;
                 Function0 onClick = (Function0) this.third;
                 Composer composer = (Composer) p1;
@@ -373,10 +382,10 @@ public final class SwitchLambda implements Function2 {
                         composer.updateRememberedValue(onPlaced);
                     }
                     Modifier boxModifier = s4.z_2.m(modifier, (Function1) onPlaced);
-                    s4.q0_2 measurePolicy = c2.r_2.d(u3.b_2.a, true);
+                    MeasurePolicy measurePolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = u3.a_2.c(composer, boxModifier);
+                    Modifier materialized = LayoutModifiers.materialize(composer, boxModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Box layout node
                     composer.startReusableNode();
@@ -389,7 +398,7 @@ public final class SwitchLambda implements Function2 {
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer compositeKey = compositeHash;
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
-                    ComposerUpdater.b(composer, ComposeUiNode.h);
+                    ComposerUpdater.b(composer, NodeFields.init);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Content is drawn before the button row, so the buttons sit above it inside
                     // the same box.
@@ -498,7 +507,7 @@ public final class SwitchLambda implements Function2 {
                     // The children see the current controller and style through the locals
                     // provided here.
                     e3.h_2.b(new e3.s1_2[]{MapLocals.localController.a((MapController) viewState.controllerState.getValue()), StyleProviders.localStyle.a(style)},
-                            o3.l_2.d(2100809424, true, new ContentLambda(4, children), composer), composer, 56);
+                            ComposableLambdaFactory.create(2100809424, true, new ContentLambda(4, children), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -4,6 +4,9 @@ package app.ui7;
 
 
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import layout.LayoutFacade;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -20,7 +23,6 @@ import app.typography.ThemeHolder;
 import app.ui.button.ChipsKt;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import app.ui.screens.SheetsKt;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import java.util.List;
@@ -41,20 +43,20 @@ public final class ActionContentLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0: {
-                c2.l2_2 columnScope = (c2.l2_2) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                RowScope columnScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 columnScope.getClass();
                 // The low bit and the changed bits of the packed flags decide whether this group
                 // may skip; when it skips, nothing below runs for this recomposition.
                 if (!composer.shouldExecute((intValue & '\u0010' + 1) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
-                } else if (state.canWithdraw) {
+                } else if (state.getCanWithdraw()) {
                     composer.startReplaceGroup(-491193045);
                     String label2 = StringResourcesKt.stringResource(PluralRule.Withdraw, composer, 6);
                     TextStyle style1 = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).body;
                     long primaryText1 = ((ThemeColors) composer.consume(ThemeSetup.localColors)).getPrimaryText();
-                    Modifier modifier3 = c2.d_2.D(Modifier.Companion, 12);
+                    Modifier modifier3 = LayoutFacade.padding(Modifier.Companion, 12);
                     SupplierBalanceViewModel item1 = item;
                     boolean changed0 = composer.changed(item1);
                     Object value0 = composer.rememberedValue();
@@ -79,18 +81,18 @@ public final class ActionContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                e2.d_2 listItemScope = (e2.d_2) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                LazyItemScope listItemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 listItemScope.getClass();
                 if (!composer.shouldExecute((intValue & '\u0010' + 1) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    List autoDebitState1 = state.autoDebitState;
+                    List autoDebitState1 = state.getAutoDebitState();
                     SupplierBalanceViewModel item2 = item;
                     boolean changed1 = composer.changed(item2);
                     Object value1 = composer.rememberedValue();
-                    e3.e_2 empty1 = Composer.Companion.getEmpty();
+                    Object empty1 = Composer.Companion.getEmpty();
                     // Both remembered lambdas share the same sentinel check; each call to
                     // rememberedValue reads the next slot, so their order must not change.
                     if (changed1 || value1 == empty1) {
@@ -106,26 +108,26 @@ public final class ActionContentLambda implements Function3 {
                     }
                     ScreenHelpers.showAutoDebitList(0, composer, callback0, (Function1) value2, autoDebitState1);
                     // A fixed-height spacer follows the list so later content keeps its distance.
-                    c2.d_2.h(composer, c2.o2_2.f(Modifier.Companion, Dimens.rowHeight));
+                    LayoutFacade.spacer(composer, LayoutFacade.height(Modifier.Companion, Dimens.rowHeight));
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                e2.d_2 listItemScope = (e2.d_2) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                LazyItemScope listItemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 listItemScope.getClass();
                 if (!composer.shouldExecute((intValue & '\u0010' + 1) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    SheetsKt.StatusCard(state.ticketForReviewRating, state.ticketForReviewMessage, 
-                    state.ratingRequesterType, state.ticketForReviewProgress, item, composer, 0);
+                    SheetsKt.StatusCard(state.getTicketForReviewRating(), state.getTicketForReviewMessage(), 
+                    state.getRatingRequesterType(), state.getTicketForReviewProgress(), item, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                e2.d_2 listItemScope = (e2.d_2) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                LazyItemScope listItemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 listItemScope.getClass();
                 if (!composer.shouldExecute((intValue & '\u0010' + 1) != 16, intValue & 1)) {
@@ -139,7 +141,7 @@ public final class ActionContentLambda implements Function3 {
                         composer.updateRememberedValue(value3);
                     }
                     Function0 callback1 = (Function0) value3;
-                    boolean isProgressButtonCheckStatus1 = state.isProgressButtonCheckStatus;
+                    boolean isProgressButtonCheckStatus1 = state.isProgressButtonCheckStatus();
                     AccountStatusContent.showAccountUnderReview(0, composer, callback1, Styles.styledModifier(0.0f, 6, 7, 0L, composer, Modifier.Companion), isProgressButtonCheckStatus1);
                 }
                 return Unit.INSTANCE;

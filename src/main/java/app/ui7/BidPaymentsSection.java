@@ -23,10 +23,9 @@ import layout.Arrangements;
 import layout.Box;
 import androidx.compose.foundation.layout.BoxScope;
 import layout.ButtonComponent;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.FillModifier;
 import layout.SizeModifiers;
-import locals.Bundle2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeFlags;
 import node.NodeFields;
@@ -62,7 +61,7 @@ public final class BidPaymentsSection implements Function3 {
                     final SupplierBalanceBidViewState bid = this.bid;
                     // While the bid is in progress only the spinner is drawn; a separate
                     // replace-group key keeps its slots apart from the content branch.
-                    if (bid.isProgress) {
+                    if (bid.isProgress()) {
                         composer.startReplaceGroup(-685660159);
                         TripScreens.showSpinner(0, composer);
                         composer.endReplaceGroup();
@@ -74,7 +73,7 @@ public final class BidPaymentsSection implements Function3 {
                         // The compound key hash is folded into an int and stored on the node, so
                         // the node can be matched again when the composition restores its state.
                         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        final Bundle2 m = composer.getCurrentCompositionLocalMap();
+                        final CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
                         final Modifier c = LayoutModifiers.materialize(composer, modifier);
                         ComposeFlags.Companion.getClass();
                         final Function0 b = ComposeUiNode.Companion.getConstructor();
@@ -131,9 +130,9 @@ public final class BidPaymentsSection implements Function3 {
                     final float padding = Dimens.screenPadding;
                     // Pads the start, top and end by screenPadding and leaves the bottom at 0.
                     final Modifier modifier2 = ButtonComponent.padding(fullWidth, padding, padding, padding, 0.0f, 8);
-                    final ColumnMeasurePolicy a = Arrangements.columnMeasurePolicy(Arrangement.top, Alignments.Start, composer2, 0);
+                    final MeasurePolicy a = Arrangements.columnMeasurePolicy(Arrangement.top, Alignments.Start, composer2, 0);
                     final int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    final Bundle2 m2 = composer2.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap m2 = composer2.getCurrentCompositionLocalMap();
                     final Modifier c2 = LayoutModifiers.materialize(composer2, modifier2);
                     ComposeFlags.Companion.getClass();
                     final Function0 b2 = ComposeUiNode.Companion.getConstructor();
@@ -151,12 +150,12 @@ public final class BidPaymentsSection implements Function3 {
                     ComposerUpdater.reconcile(composer2, NodeFields.init);
                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), c2);
                     final SupplierBalanceBidViewState bid2 = this.bid;
-                    final String approvedPrice2 = bid2.approvedPrice;
-                    final String createDt2 = bid2.createDt;
-                    final String bankAccount2 = bid2.bankAccount;
-                    final String bankName2 = bid2.bankName;
-                    final boolean showSeeCheckButton2 = bid2.showSeeCheckButton;
-                    final boolean isReceiptCanceled2 = bid2.isReceiptCanceled;
+                    final String approvedPrice2 = bid2.getApprovedPrice();
+                    final String createDt2 = bid2.getCreateDt();
+                    final String bankAccount2 = bid2.getBankAccount();
+                    final String bankName2 = bid2.getBankName();
+                    final boolean showSeeCheckButton2 = bid2.getShowSeeCheckButton();
+                    final boolean isReceiptCanceled2 = bid2.isReceiptCanceled();
                     final SupplierBidViewModel owner3 = this.owner;
                     // The owner-change check is repeated before each remember, because every call
                     // to rememberedValue reads the next slot in order.

@@ -1,6 +1,8 @@
 package app.ui7;
 
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import layout.LayoutFacade;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import app.net.headers.HashCombine;
@@ -74,7 +76,7 @@ public final class ComposableStateLambda implements Function3 {
                 if (composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Mode 1 always draws a 44 spacer first; the reject button follows only when
                     // the task can be rejected.
-                    c2.d_2.h(composer3, c2.o2_2.r(Modifier.Companion, 44));
+                    LayoutFacade.spacer(composer3, LayoutFacade.width(Modifier.Companion, 44));
                     if (this.viewState.showRejectTask) {
                         composer3.startReplaceGroup(2041150500);
                         TabsLoadingViewModel tabsLoadingViewModel2 = this.viewModel;
@@ -106,7 +108,7 @@ public final class ComposableStateLambda implements Function3 {
                         composer4.updateRememberedValue(obj4);
                     }
                     Function0 function02 = (Function0) obj4;
-                    i4.f_2 icon = ContentNodeFactory.create();
+                    ImageVector icon = ContentNodeFactory.create();
                     ButtonStyle buttonStyle2 = ButtonStyle.Tertiary;
                     ActionButtonKt.button(function02, null, icon, 0.0f, null, false, buttonStyle2, null, false, false, composer4, 1572864, 1978);
                     if (this.viewState.showRejectTask) {

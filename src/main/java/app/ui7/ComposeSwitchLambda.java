@@ -15,6 +15,24 @@ package app.ui7;
 
 
 
+import helpers.HashUtils;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import runtime.ComposerHelper;
+import androidx.compose.ui.draw.ClipKt;
+import app.ui.modifier.BackgroundModifiers;
+import org.jetbrains.compose.resources.StringResourcesKt;
+import shapes.RoundedShapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import filters.LayoutModifiers;
+import layout.LayoutFacade;
+import composables.ComposableLambdaFactory;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -80,7 +98,7 @@ public final class ComposeSwitchLambda implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
-        e3.e_2 emptySlot = Composer.Companion.getEmpty();
+        Object emptySlot = Composer.Companion.getEmpty();
         Modifier.Companion baseModifier = Modifier.Companion;
         Unit result = null;
         int trueFlag = 1;
@@ -91,7 +109,7 @@ public final class ComposeSwitchLambda implements Function3 {
             case 0:
                 {
                     itemlist.ItemListState state = (itemlist.ItemListState) target;
-                    e2.d_2 scope = (e2.d_2) first;
+                    LazyItemScope scope = (LazyItemScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -100,7 +118,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     // call.
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
                         List items = state.items;
-                        hy.k.j(c2.o2_2.d(baseModifier, 1.0F), items, composer, 6);
+                        hy.k.j(LayoutFacade.fillMaxWidth(baseModifier, 1.0F), items, composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -114,17 +132,17 @@ public final class ComposeSwitchLambda implements Function3 {
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier paddedModifier = c2.d_2.E(c2.o2_2.d(baseModifier, 1.0F), app.platform.Dimens.paddingLarge,
+                        Modifier paddedModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(baseModifier, 1.0F), app.platform.Dimens.paddingLarge,
                                 app.platform.Dimens.paddingMedium);
                         // The node setup below runs in a fixed order: start the node, create it or
                         // reuse it, set the measure policy, the locals and the key hash, apply the
                         // hash, then set the modifier. Every such node must be closed by the
                         // matching r(true).
-                        c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
+                        MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = u3.a_2.c(composer, paddedModifier);
-                        u4.h_2.b1.getClass();
+                        Modifier materialized = LayoutModifiers.materialize(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         // S is checked so that a new node is built from constructor only on first
@@ -138,21 +156,21 @@ public final class ComposeSwitchLambda implements Function3 {
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer integer = hashCode;
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-                        ComposerUpdater.b(composer, ComposeUiNode.h);
+                        ComposerUpdater.b(composer, NodeFields.init);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String title = cargoInfo.title;
                         TextStyle titleStyle = bs.p_2.A(composer).title;
                         long titleColor = bs.p_2.r(composer).textPrimary();
                         TextStyle subtitleStyle = bs.p_2.A(composer).body;
                         long subtitleColor = bs.p_2.r(composer).textSecondary();
-                        i4.f_2 icon = ve0.fc_2.z();
+                        ImageVector icon = ve0.fc_2.z();
                         long iconTint = bs.p_2.r(composer).iconTint();
-                        Modifier fullWidth = c2.o2_2.d(baseModifier, 1.0F);
+                        Modifier fullWidth = LayoutFacade.fillMaxWidth(baseModifier, 1.0F);
                         float bottomPadding = app.platform.Dimens.paddingSmall;
                         components.Components.styledText(title, titleStyle, 0L, titleColor, 0, 0, 0, false, null, "",
                                 subtitleStyle, 0L, subtitleColor, 0, 0, 0, false, null, icon, 0.0F, iconTint, null,
                                 null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F,
-                                0.0F, c2.d_2.F(fullWidth, 0.0F, bottomPadding, 1), null, null, false, composer, 0, 0,
+                                0.0F, LayoutFacade.padding(fullWidth, 0.0F, bottomPadding, 1), null, null, false, composer, 0, 0,
                                 0, 0, 0, 2144850932, 1919);
                         // The count is turned into a string before it is formatted into the label.
                         // For example, cargoCount 12 fills the CargoCount template with "12".
@@ -160,12 +178,12 @@ public final class ComposeSwitchLambda implements Function3 {
                                 ip.a_2.M(strings.CargoStrings.CargoCount,
                                         new String[]{String.valueOf(cargoInfo.cargoCount)}),
                                 bs.p_2.A(composer).title, 0L, bs.p_2.r(composer).textPrimary(), 0, 0, 0, false, null,
-                                ip.a_2.L(strings.CargoStrings.CargoCountSubtitle, composer, 6),
+                                StringResourcesKt.stringResource(strings.CargoStrings.CargoCountSubtitle, composer, 6),
                                 bs.p_2.A(composer).body, 0L, bs.p_2.r(composer).textSecondary(), 0, 0, 0, false, null,
                                 Icons.vector(icons.AppIcon.BOX_STROKE_NEW), 0.0F,
                                 bs.p_2.r(composer).iconTint(), null, null, false, false, 0.0F, null, 0.0F, 0L, null,
                                 null, false, false, 0.0F, null, 0.0F, 0.0F,
-                                c2.d_2.F(c2.o2_2.d(baseModifier, 1.0F), 0.0F, bottomPadding, 1), null, null, false,
+                                LayoutFacade.padding(LayoutFacade.fillMaxWidth(baseModifier, 1.0F), 0.0F, bottomPadding, 1), null, null, false,
                                 composer, 0, 0, 0, 0, 0, 2144850932, 1919);
                         // Closes the column node opened above. Leaving it out would unbalance the
                         // composer's groups.
@@ -183,12 +201,12 @@ public final class ComposeSwitchLambda implements Function3 {
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier paddedModifier = c2.d_2.D(c2.o2_2.c, app.platform.Dimens.paddingLarge);
-                        c2.a0_2 columnPolicy = c2.z_2.a(c2.k.e, u3.b_2.n, composer, 54);
+                        Modifier paddedModifier = LayoutFacade.padding(LayoutFacade.fillMaxSize, app.platform.Dimens.paddingLarge);
+                        MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = u3.a_2.c(composer, paddedModifier);
-                        u4.h_2.b1.getClass();
+                        Modifier materialized = LayoutModifiers.materialize(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -200,7 +218,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer integer = hashCode;
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-                        ComposerUpdater.b(composer, ComposeUiNode.h);
+                        ComposerUpdater.b(composer, NodeFields.init);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         penalties.PenaltyType type = state.type;
                         // All three switches index the same mapping by type ordinal, so the icon,
@@ -236,7 +254,7 @@ public final class ComposeSwitchLambda implements Function3 {
                                 y2.t_2.f();
                                 return result;
                         }
-                        String title = ip.a_2.L(titleKey, composer, 0);
+                        String title = StringResourcesKt.stringResource(titleKey, composer, 0);
                         ProvidableCompositionLocal typographyLocal = theme.ThemeSetup.localTypography;
                         TextStyle headline = ((app.typography.ThemeHolder) composer.consume(typographyLocal)).title2;
                         long textColor = ((theme.ThemeColors) composer.consume(colorsLocal)).textPrimary();
@@ -244,7 +262,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         components.Components.styledText(title, headline, 0L, textColor, 3, 0, 0, false, null, null,
                                 null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
                                 null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
-                                c2.d_2.H(Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F, 13), null, null, false, composer, 0,
+                                LayoutFacade.padding(Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F, 13), null, null, false, composer, 0,
                                 0, 0, 0, 0, 2147483620, 1919);
                         strings.EmptyStateStrings subtitleKey;
                         switch (mapping[type.ordinal()]) {
@@ -258,7 +276,7 @@ public final class ComposeSwitchLambda implements Function3 {
                                 y2.t_2.f();
                                 return result;
                         }
-                        components.Components.styledText(ip.a_2.L(subtitleKey, composer, 0),
+                        components.Components.styledText(StringResourcesKt.stringResource(subtitleKey, composer, 0),
                                 ((app.typography.ThemeHolder) composer.consume(typographyLocal)).body, 0L,
                                 ((theme.ThemeColors) composer.consume(colorsLocal)).textSecondary(), 3, 0, 0, false, null,
                                 null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false,
@@ -281,17 +299,17 @@ public final class ComposeSwitchLambda implements Function3 {
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        c2.i0 fillMaxSize = c2.o2_2.c;
-                        Modifier contentModifier = c2.d_2.D(
-                                w1.n_2.h(w1.n_2.B(fillMaxSize, w1.n_2.x(composer), null, 14),
+                        Modifier fillMaxSize = LayoutFacade.fillMaxSize;
+                        Modifier contentModifier = LayoutFacade.padding(
+                                BackgroundModifiers.background(w1.n_2.B(fillMaxSize, w1.n_2.x(composer), null, 14),
                                         ((theme.ThemeColors) composer.consume(theme.ThemeSetup.localColors)).background(),
-                                        b4.h0_2.b),
+                                        RectangleShapeKt.getRectangleShape()),
                                 app.platform.Dimens.paddingLarge);
-                        c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
+                        MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = u3.a_2.c(composer, contentModifier);
-                        u4.h_2.b1.getClass();
+                        Modifier materialized = LayoutModifiers.materialize(composer, contentModifier);
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -306,7 +324,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         Integer integer = hashCode;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerUpdater.set(composer, setKeyHash, integer);
-                        u4.d_2 applyKeyHash = ComposeUiNode.h;
+                        Function1 applyKeyHash = NodeFields.init;
                         ComposerUpdater.b(composer, applyKeyHash);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUpdater.set(composer, setModifier, materialized);
@@ -319,10 +337,10 @@ public final class ComposeSwitchLambda implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1088161798);
-                            s4.q0_2 boxPolicy = c2.r_2.d(u3.b_2.e, false);
+                            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier boxModifier = u3.a_2.c(composer, fillMaxSize);
+                            Modifier boxModifier = LayoutModifiers.materialize(composer, fillMaxSize);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -333,7 +351,7 @@ public final class ComposeSwitchLambda implements Function3 {
                             ComposerUpdater.set(composer, setLocalMap, boxLocals);
                             // Sets and applies the key hash for the box, as the separate hash
                             // calls do for the outer column.
-                            u20.a_2.s(boxHash, composer, setKeyHash, composer, applyKeyHash);
+                            HashUtils.updateCompositeKeyHash(boxHash, composer, setKeyHash, composer, applyKeyHash);
                             ComposerUpdater.set(composer, setModifier, boxModifier);
                             components.LoadingIndicator.show(null, null, 0.0F, composer, 0, 7);
                             // The first r(true) closes the box node and the r(false) closes the
@@ -350,7 +368,7 @@ public final class ComposeSwitchLambda implements Function3 {
             case 4:
                 {
                     listing.ListingState state = (listing.ListingState) target;
-                    c2.l2_2 scope = (c2.l2_2) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -373,12 +391,12 @@ public final class ComposeSwitchLambda implements Function3 {
             case 5:
                 {
                     actions.ActionHandler handler = (actions.ActionHandler) target;
-                    c2.l2_2 scope = (c2.l2_2) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
-                        i4.f_2 icon = rk.c_2.l();
+                        ImageVector icon = rk.c_2.l();
                         app.ui.button.ButtonStyle style = app.ui.button.ButtonStyle.Tertiary;
                         // The click lambda is remembered and rebuilt only when handler changes or
                         // on first composition, when R returns the empty slot.
@@ -392,7 +410,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         }
                         components.Buttons.button((Function0) onClick, null, icon, 0.0F, null, false, style, null, false,
                                 false, composer, 1572864, 1978);
-                        c2.d_2.h(composer, c2.o2_2.r(baseModifier, 48));
+                        LayoutFacade.spacer(composer, LayoutFacade.width(baseModifier, 48));
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -401,19 +419,19 @@ public final class ComposeSwitchLambda implements Function3 {
             case 6:
                 {
                     preview.PreviewActions previewActions = (preview.PreviewActions) target;
-                    e2.d_2 scope = (e2.d_2) first;
+                    LazyItemScope scope = (LazyItemScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The box is square, with side 100, rounded by cornerRadius. It opens
                         // previewActions through the remembered click lambda.
-                        Modifier sizedModifier = c2.o2_2.n(baseModifier, 100);
+                        Modifier sizedModifier = LayoutFacade.size(baseModifier, 100);
                         ProvidableCompositionLocal colorsLocal = theme.ThemeSetup.localColors;
                         long backgroundColor = ((theme.ThemeColors) composer.consume(colorsLocal)).iconBackground();
                         float radius = app.platform.Dimens.cornerRadius;
-                        Modifier roundedModifier = y3.f_2.b(w1.n_2.h(sizedModifier, backgroundColor, k2.f_2.b(radius)),
-                                k2.f_2.b(radius));
+                        Modifier roundedModifier = ClipKt.clip(BackgroundModifiers.background(sizedModifier, backgroundColor, RoundedShapes.rounded(radius)),
+                                RoundedShapes.rounded(radius));
                         boolean actionsChanged = composer.changedInstance(previewActions);
                         Object onClick = composer.rememberedValue();
                         if (actionsChanged || onClick == emptySlot) {
@@ -421,11 +439,11 @@ public final class ComposeSwitchLambda implements Function3 {
                             composer.updateRememberedValue(onClick);
                         }
                         Modifier clickableModifier = w1.n_2.p(roundedModifier, false, null, null, (Function0) onClick, 15);
-                        s4.q0_2 boxPolicy = c2.r_2.d(u3.b_2.e, false);
+                        MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = u3.a_2.c(composer, clickableModifier);
-                        u4.h_2.b1.getClass();
+                        Modifier materialized = LayoutModifiers.materialize(composer, clickableModifier);
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -437,7 +455,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer integer = hashCode;
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-                        ComposerUpdater.b(composer, ComposeUiNode.h);
+                        ComposerUpdater.b(composer, NodeFields.init);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         components.Components.iconButton(null, fc.g_2.y(),
                                 ((theme.ThemeColors) composer.consume(colorsLocal)).iconColor(), 0.0F, null, 0.0F, 0L, 0.0F,
@@ -452,12 +470,12 @@ public final class ComposeSwitchLambda implements Function3 {
             case 7:
                 {
                     navigation.BackNavigator navigator = (navigation.BackNavigator) target;
-                    c2.l2_2 scope = (c2.l2_2) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
-                        i4.f_2 icon = Icons.vector(icons.AppIcon.BACK);
+                        ImageVector icon = Icons.vector(icons.AppIcon.BACK);
                         long tint = ((theme.ThemeColors) composer.consume(theme.ThemeSetup.localColors)).iconColor();
                         boolean navigatorChanged = composer.changedInstance(navigator);
                         Object onClick = composer.rememberedValue();
@@ -483,7 +501,7 @@ public final class ComposeSwitchLambda implements Function3 {
             case 9:
                 {
                     hy.m_2 progressSource = (hy.m_2) target;
-                    c2.l2_2 scope = (c2.l2_2) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -494,7 +512,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         // Uses the "of total" form only while count is below total. For example,
                         // count 3 and total 5 give a label built from "3" and "5", while count 5
                         // and total 5 use the short form with "5".
-                        String text = ip.a_2.L((count >= total ? 0 : trueFlag) != 0
+                        String text = StringResourcesKt.stringResource((count >= total ? 0 : trueFlag) != 0
                                 ? quantitylabels.QuantityLabels.PcsOfTotal.format(String.valueOf(count),
                                         String.valueOf(total))
                                 : quantitylabels.QuantityLabels.PcsShort.format(String.valueOf(count)), composer, 8);
@@ -523,7 +541,7 @@ public final class ComposeSwitchLambda implements Function3 {
             case 10:
                 {
                     profile.ProfileState state = (profile.ProfileState) target;
-                    c2.l2_2 scope = (c2.l2_2) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -550,12 +568,12 @@ public final class ComposeSwitchLambda implements Function3 {
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier paddedModifier = c2.d_2.D(c2.o2_2.c, app.platform.Dimens.paddingLarge);
-                        c2.a0_2 columnPolicy = c2.z_2.a(c2.k.e, u3.b_2.n, composer, 54);
+                        Modifier paddedModifier = LayoutFacade.padding(LayoutFacade.fillMaxSize, app.platform.Dimens.paddingLarge);
+                        MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = u3.a_2.c(composer, paddedModifier);
-                        u4.h_2.b1.getClass();
+                        Modifier materialized = LayoutModifiers.materialize(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -567,7 +585,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer integer = hashCode;
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-                        ComposerUpdater.b(composer, ComposeUiNode.h);
+                        ComposerUpdater.b(composer, NodeFields.init);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // Report types map to three cases. Icon, title and subtitle all read the
                         // same mapping, so they always describe one report type.
@@ -608,12 +626,12 @@ public final class ComposeSwitchLambda implements Function3 {
                                 y2.t_2.f();
                                 return result;
                         }
-                        String title = ip.a_2.L(titleKey, composer, 0);
+                        String title = StringResourcesKt.stringResource(titleKey, composer, 0);
                         ProvidableCompositionLocal typographyLocal = theme.ThemeSetup.localTypography;
                         TextStyle headline = ((app.typography.ThemeHolder) composer.consume(typographyLocal)).title2;
                         long textColor = ((theme.ThemeColors) composer.consume(colorsLocal)).textPrimary();
                         float topPadding = app.platform.Dimens.titleTopPadding;
-                        Modifier titleModifier = c2.d_2.H(Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
+                        Modifier titleModifier = LayoutFacade.padding(Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
                         bs.p_2.i(0, 0, 0, 0, 0, 130036, textColor, 0L, 0L, 0L, composer, headline, null, title,
                                 new q5.k(3), titleModifier, false);
                         strings.EmptyStateStrings subtitleKey;
@@ -631,7 +649,7 @@ public final class ComposeSwitchLambda implements Function3 {
                                 y2.t_2.f();
                                 return result;
                         }
-                        String subtitle = ip.a_2.L(subtitleKey, composer, 0);
+                        String subtitle = StringResourcesKt.stringResource(subtitleKey, composer, 0);
                         TextStyle body = ((app.typography.ThemeHolder) composer.consume(typographyLocal)).body;
                         bs.p_2.i(0, 0, 0, 0, 0, 130037, ((theme.ThemeColors) composer.consume(colorsLocal)).textSecondary(),
                                 0L, 0L, 0L, composer, body, null, subtitle, new q5.k(3), null, false);
@@ -645,7 +663,7 @@ public final class ComposeSwitchLambda implements Function3 {
             case 12:
                 {
                     more.MoreState state = (more.MoreState) target;
-                    c2.l2_2 scope = (c2.l2_2) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -654,10 +672,10 @@ public final class ComposeSwitchLambda implements Function3 {
                         // and closes an empty group.
                         if (state instanceof more.MoreAvailable) {
                             composer.startReplaceGroup(1241331342);
-                            String text = ip.a_2.L(labels.CommonLabels.More, composer, 6);
+                            String text = StringResourcesKt.stringResource(labels.CommonLabels.More, composer, 6);
                             TextStyle label = ((app.typography.ThemeHolder) composer.consume(theme.ThemeSetup.localTypography)).description;
                             long textColor = ((theme.ThemeColors) composer.consume(theme.ThemeSetup.localColors)).accent();
-                            c2.i0 wrapContent = c2.o2_2.b;
+                            Modifier wrapContent = c2.o2_2.b;
                             // Uses i rather than g for the change check. The click lambda is
                             // rebuilt only when state changes or on first composition.
                             boolean stateChanged = composer.changed(state);
@@ -684,7 +702,7 @@ public final class ComposeSwitchLambda implements Function3 {
             case 13:
                 {
                     images.ImageSource source = (images.ImageSource) target;
-                    c2.l2_2 scope = (c2.l2_2) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -699,7 +717,7 @@ public final class ComposeSwitchLambda implements Function3 {
             case 14:
                 {
                     options.OptionsActions optionsActions = (options.OptionsActions) target;
-                    c2.l2_2 scope = (c2.l2_2) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -748,7 +766,7 @@ public final class ComposeSwitchLambda implements Function3 {
             case 17:
                 {
                     thumbnail.ThumbnailState state = (thumbnail.ThumbnailState) target;
-                    c2.l2_2 scope = (c2.l2_2) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -763,7 +781,7 @@ public final class ComposeSwitchLambda implements Function3 {
                             }
                         }
                         components.Components.remoteImage(
-                                c2.o2_2.n(y3.f_2.b(baseModifier, k2.f_2.b(8)), app.platform.Dimens.thumbnailSize), url, null,
+                                LayoutFacade.size(ClipKt.clip(baseModifier, RoundedShapes.rounded(8)), app.platform.Dimens.thumbnailSize), url, null,
                                 null, 0.0F, false, composer, 0, 252);
                     } else {
                         composer.skipToGroupEnd();
@@ -773,7 +791,7 @@ public final class ComposeSwitchLambda implements Function3 {
             case 18:
                 {
                     avatar.AvatarState state = (avatar.AvatarState) target;
-                    c2.l2_2 scope = (c2.l2_2) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -782,12 +800,12 @@ public final class ComposeSwitchLambda implements Function3 {
                         // A missing URL becomes the empty string. The avatar is clipped to an 80
                         // size square and bordered with the same rounded shape.
                         String url = imageUrl == null ? "" : imageUrl;
-                        Modifier sizedModifier = c2.o2_2.n(baseModifier, 80);
+                        Modifier sizedModifier = LayoutFacade.size(baseModifier, 80);
                         float radius = app.platform.Dimens.avatarCornerRadius;
                         components.Components.remoteImage(
-                                w1.n_2.k(y3.f_2.b(sizedModifier, k2.f_2.b(radius)), app.platform.Dimens.borderWidth,
+                                w1.n_2.k(ClipKt.clip(sizedModifier, RoundedShapes.rounded(radius)), app.platform.Dimens.borderWidth,
                                         ((theme.ThemeColors) composer.consume(theme.ThemeSetup.localColors)).border(),
-                                        k2.f_2.b(radius)),
+                                        RoundedShapes.rounded(radius)),
                                 url, null, null, 0.0F, false, composer, 0, 252);
                     } else {
                         composer.skipToGroupEnd();
@@ -826,7 +844,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     // The size state starts at zero and is created only once, on first
                     // composition; later recompositions reuse the same state object.
                     if (remembered == emptySlot) {
-                        remembered = e3.h_2.y(new s5.l_2(0L));
+                        remembered = ComposerHelper.mutableStateOf(new s5.l_2(0L));
                         composer.updateRememberedValue(remembered);
                     }
                     MutableState sizeState = (MutableState) remembered;
@@ -860,12 +878,12 @@ public final class ComposeSwitchLambda implements Function3 {
      */
     private final Object renderPhoto(Object first, Object second, Object third) {
         photo.PhotoState state = (photo.PhotoState) captured;
-        c2.l2_2 scope = (c2.l2_2) first;
+        RowScope scope = (RowScope) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            components.Components.remoteImage(c2.o2_2.n(Modifier.Companion, 40), state.imageUrl, null, null, 0.0F, false,
+            components.Components.remoteImage(LayoutFacade.size(Modifier.Companion, 40), state.imageUrl, null, null, 0.0F, false,
                     composer, 6, 252);
         } else {
             composer.skipToGroupEnd();
@@ -879,7 +897,7 @@ public final class ComposeSwitchLambda implements Function3 {
      */
     private final Object provideValue(Object first, Object second, Object third) {
         mm.m_2 value = (mm.m_2) captured;
-        c2.y_2 scope = (c2.y_2) first;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) first;
         Composer composer = (Composer) second;
         ((Integer) third).getClass();
         scope.getClass();
@@ -969,8 +987,8 @@ public final class ComposeSwitchLambda implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             v7.b_2 storeOwner = (v7.b_2) remembered;
-            e3.h_2.a(t7.a_2.a.a(storeOwner),
-                    o3.l_2.d(1108866301, true, new ha.c_2(entry, 4, (byte) 0), composer), composer, 56);
+            ComposerHelper.provide(t7.a_2.a.a(storeOwner),
+                    ComposableLambdaFactory.create(1108866301, true, new ha.c_2(entry, 4, (byte) 0), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -992,7 +1010,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 composer.startReplaceGroup(-77426286);
                 float inset = 16;
                 // 16 inset on start, end and bottom.
-                widgets.Divider.draw(c2.d_2.H(Modifier.Companion, inset, 0.0F, inset, inset, 2), 0L, composer, 2);
+                widgets.Divider.draw(LayoutFacade.padding(Modifier.Companion, inset, 0.0F, inset, inset, 2), 0L, composer, 2);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-77237930);
@@ -1006,7 +1024,7 @@ public final class ComposeSwitchLambda implements Function3 {
 
     private final Object renderDetailsSpacer(Object first, Object second, Object third) {
         details.DetailsState state = (details.DetailsState) captured;
-        c2.l2_2 scope = (c2.l2_2) first;
+        RowScope scope = (RowScope) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         scope.getClass();
@@ -1037,25 +1055,25 @@ public final class ComposeSwitchLambda implements Function3 {
             // A null or blank URL renders nothing, and the method still returns unit.
             if (imageUrl != null && !bs.o_2.u0(imageUrl)) {
                 Object rememberedScale = composer.rememberedValue();
-                e3.e_2 emptySlot = Composer.Companion.getEmpty();
+                Object emptySlot = Composer.Companion.getEmpty();
                 if (rememberedScale == emptySlot) {
                     // Scale starts at 1 and offset at zero. Both are remembered once so that
                     // gestures keep their values across recompositions.
-                    rememberedScale = e3.h_2.y(1.0F);
+                    rememberedScale = ComposerHelper.mutableStateOf(1.0F);
                     composer.updateRememberedValue(rememberedScale);
                 }
                 MutableState scaleState = (MutableState) rememberedScale;
                 Object rememberedOffset = composer.rememberedValue();
                 if (rememberedOffset == emptySlot) {
-                    rememberedOffset = e3.h_2.y(new a4.c_2(0L));
+                    rememberedOffset = ComposerHelper.mutableStateOf(new a4.c_2(0L));
                     composer.updateRememberedValue(rememberedOffset);
                 }
                 MutableState offsetState = (MutableState) rememberedOffset;
                 long backgroundColor = ((theme.ThemeColors) composer.consume(theme.ThemeSetup.localColors)).background();
-                b4.u0_2 rectangleShape = b4.h0_2.b;
+                b4.u0_2 rectangleShape = RectangleShapeKt.getRectangleShape();
                 Modifier clippedModifier = y3.f_2.c(
-                        y3.f_2.b(w1.n_2.h(Modifier.Companion, backgroundColor, rectangleShape), k2.f_2.b(16)));
-                c2.i0 fillMaxSize = c2.o2_2.c;
+                        ClipKt.clip(BackgroundModifiers.background(Modifier.Companion, backgroundColor, rectangleShape), RoundedShapes.rounded(16)));
+                Modifier fillMaxSize = LayoutFacade.fillMaxSize;
                 Modifier filledModifier = clippedModifier.e(fillMaxSize);
                 Object handler = composer.rememberedValue();
                 if (handler == emptySlot) {
@@ -1065,11 +1083,11 @@ public final class ComposeSwitchLambda implements Function3 {
                     composer.updateRememberedValue(handler);
                 }
                 Modifier gestureModifier = p4.j0_2.a(filledModifier, unit, (PointerInputEventHandler) handler);
-                s4.q0_2 boxPolicy = c2.r_2.d(u3.b_2.e, false);
+                MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = u3.a_2.c(composer, gestureModifier);
-                u4.h_2.b1.getClass();
+                Modifier materialized = LayoutModifiers.materialize(composer, gestureModifier);
+                ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1081,7 +1099,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer integer = hashCode;
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-                ComposerUpdater.b(composer, ComposeUiNode.h);
+                ComposerUpdater.b(composer, NodeFields.init);
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // Scale and pan come from the pointer handler's state; the offset is packed as two floats.
                 components.Components.remoteImage(b4.h0_2.w(fillMaxSize, ((Number) scaleState.getValue()).floatValue(),
@@ -1100,7 +1118,7 @@ public final class ComposeSwitchLambda implements Function3 {
 
     private final Object renderScannerSpacer(Object first, Object second, Object third) {
         scanner.ScannerState state = (scanner.ScannerState) captured;
-        c2.l2_2 scope = (c2.l2_2) first;
+        RowScope scope = (RowScope) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         scope.getClass();
@@ -1121,7 +1139,7 @@ public final class ComposeSwitchLambda implements Function3 {
 
     private final Object renderSummarySpacer(Object first, Object second, Object third) {
         summary.SummaryState state = (summary.SummaryState) captured;
-        c2.l2_2 scope = (c2.l2_2) first;
+        RowScope scope = (RowScope) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         scope.getClass();

@@ -4,6 +4,8 @@ package app.ui7;
 
 
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import layout.LayoutFacade;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -45,11 +47,11 @@ public final class DialogContent implements Function3 {
                 var7 = (Integer)var3;
                 // Bits 17: the body is skipped only when bit 1 is clear and 16 is set.
                 if (var6.W(1 & var7, (var7 & 17) != 16)) {
-                    i4.f_2 var14 = UiHelpers.getDeleteTrashIcon();
+                    ImageVector var14 = UiHelpers.getDeleteTrashIcon();
                     ButtonStyle var15 = ButtonStyle.Tertiary;
                     // While cancellation is in progress this value is passed to the button, so
                     // repeated taps reach the view model only through one remembered callback.
-                    var9 = state.isCancelProgress;
+                    var9 = state.isCancelProgress();
                     PupToScUnloadingReserveViewModel var13 = onClose;
                     var10 = var6.g(var13);
                     Object var11 = var6.R();
@@ -70,9 +72,9 @@ public final class DialogContent implements Function3 {
                 var7 = (Integer)var3;
                 if (var6.W(1 & var7, (var7 & 17) != 16)) {
                     String var18 = StringResourcesKt.stringResource(LoadingEvent.QrCodeIsShown, var6, 6);
-                    var9 = state.doSubmitEnabled;
+                    var9 = state.getDoSubmitEnabled();
                     // The full-width fraction of 1.0 stretches the submit button across the row.
-                    Modifier var20 = c2.o2_2.d(Modifier.Companion, 1.0F);
+                    Modifier var20 = LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0F);
                     PupToScUnloadingReserveViewModel var17 = onClose;
                     var10 = var6.g(var17);
                     Object var19 = var6.R();

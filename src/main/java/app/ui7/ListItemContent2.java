@@ -5,6 +5,15 @@ package app.ui7;
 
 
 
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import filters.LayoutModifiers;
+import layout.LayoutFacade;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -22,7 +31,6 @@ import app.text.AdapterFactories;
 import app.ui.button.ChipsKt;
 import app.ui.icons.AppIconsKt;
 import app.ui6.AppUiKt;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -30,17 +38,17 @@ import kotlin.Unit;
 /**
  * Renders one ready-route row per index; the last index gets no divider.
  */
-public final class ListItemContent2 implements gp.r_2 {
+public final class ListItemContent2 implements Function4 {
 
     public final na.b_2 itemsProvider;
     public final PupToScReadyRoutesViewModel viewModel;
     public final int itemCount;
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
-        e2.d_2 listItemScope = (e2.d_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        LazyItemScope listItemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        ComposerImpl composer = (ComposerImpl) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         listItemScope.getClass();
         // If the caller left the index-changed bits unset, they are computed here: 32 means
@@ -58,13 +66,13 @@ public final class ListItemContent2 implements gp.r_2 {
                 composer.startReplaceGroup(588215332);
                 composer.endReplaceGroup();
             } else {
-                ArrayList arrayList0 = readyRoute0.offices;
+                ArrayList arrayList0 = readyRoute0.getOffices();
                 composer.startReplaceGroup(588215333);
-                c2.a0_2 rowMeasurePolicy0 = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
+                MeasurePolicy rowMeasurePolicy0 = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int hashCode0 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalScope0 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier0 = u3.a_2.c(composer, Modifier.Companion);
-                u4.h_2.b1.getClass();
+                Modifier modifier0 = LayoutModifiers.materialize(composer, Modifier.Companion);
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory0 = ComposeUiNode.Companion.getConstructor();
                 // Node creation must precede the property setters below; inserting creates a new
                 // node, otherwise the existing one is reused.
@@ -77,18 +85,18 @@ public final class ListItemContent2 implements gp.r_2 {
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy0);
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalScope0);
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode0));
-                ComposerUpdater.b(composer, ComposeUiNode.h);
+                ComposerUpdater.b(composer, NodeFields.init);
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier0);
-                String routeId = readyRoute0.routeId;
+                String routeId = readyRoute0.getRouteId();
                 // The point count is the number of offices; with three offices the subtitle starts
                 // with the plural text for three points.
                 String pointsLabel = AppIconsKt.formatQuantityStrings(arrayList0.size(), PluralText.PointCount, new String[]{String.valueOf(arrayList0.size())});
-                int totalBox = readyRoute0.totalBox;
+                int totalBox = readyRoute0.getTotalBox();
                 String subtitle = AdapterFactories.join(pointsLabel, " \u2022 ", AppIconsKt.formatQuantityStrings(totalBox, PluralText.AvailableBoxes, new String[]{String.valueOf(totalBox)}));
-                i4.f_2 leadingIcon = AppUiKt.getFileTaskTripIcon();
+                ImageVector leadingIcon = AppUiKt.getFileTaskTripIcon();
                 long accentIcon0 = ((ThemeColors) composer.consume(ThemeSetup.localColors)).getAccent();
-                i4.f_2 trailingIcon = RouteUiUtils.getArrowSmallRight();
-                Modifier baseModifier = c2.o2_2.b(c2.o2_2.d(Modifier.Companion, 1.0f), 0.0f, 63, 1);
+                ImageVector trailingIcon = RouteUiUtils.getArrowSmallRight();
+                Modifier baseModifier = c2.o2_2.b(LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 63, 1);
                 PupToScReadyRoutesViewModel scViewModel = viewModel;
                 // Reuses the index-changed bit computed above rather than asking the composer
                 // again.
@@ -99,11 +107,11 @@ public final class ListItemContent2 implements gp.r_2 {
                     value0 = new ReadyRouteClickCallback(scViewModel, readyRoute0, intValue, 0);
                     composer.updateRememberedValue(value0);
                 }
-                ChipsKt.Labeled(routeId, null, 0L, 0L, 0, 0, 0, false, null, subtitle, null, 0L, 0L, 0, 0, 0, false, null, leadingIcon, 0.0f, accentIcon0, null, null, false, false, 0.0f, trailingIcon, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, c2.d_2.F(RequestExecutor.onClick(baseModifier, (Function0) value0), Dimens.itemSpacing, 0.0f, 2), null, null, false, composer, 0, 0, 0, 0, 0, 2010643454, 1919);
+                ChipsKt.Labeled(routeId, null, 0L, 0L, 0, 0, 0, false, null, subtitle, null, 0L, 0L, 0, 0, 0, false, null, leadingIcon, 0.0f, accentIcon0, null, null, false, false, 0.0f, trailingIcon, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, LayoutFacade.padding(RequestExecutor.onClick(baseModifier, (Function0) value0), Dimens.itemSpacing, 0.0f, 2), null, null, false, composer, 0, 0, 0, 0, 0, 2010643454, 1919);
                 // With itemCount 5, indexes 0 to 3 draw a divider and index 4 does not.
                 if (intValue != itemCount - 1) {
                     composer.startReplaceGroup(275058722);
-                    ChipsKt.renderDivider(c2.d_2.H(c2.o2_2.d(Modifier.Companion, 1.0f), Dimens.sectionSpacing, 0.0f, Dimens.itemSpacing, 0.0f, 10), false, 0L, composer, 0, 6);
+                    ChipsKt.renderDivider(LayoutFacade.padding(LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.sectionSpacing, 0.0f, Dimens.itemSpacing, 0.0f, 10), false, 0L, composer, 0, 6);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-62741340);

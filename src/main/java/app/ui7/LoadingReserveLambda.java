@@ -1,16 +1,15 @@
 package app.ui7;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.cargo.SerializerProvider;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
 import app.compose.ComposerUpdater;
-import app.compose.CompositionLocal2;
-import app.compose.lambda.ComposableLambdaFactory;
+import composables.ComposableLambdaFactory;
 import androidx.compose.runtime.CompositionLocalMap;
 import node.ComposeFlags;
-import app.compose.node.NodeFactory;
-import app.compose.node.NodeFields;
+import node.NodeFields;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import filters.Alignments;
@@ -35,7 +34,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.Paddings;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.ui.measure.SizeModifiers;
 import app.ui.screens.ScreenBuildersKt;
 import app.ui.text.TextStyle2;
@@ -62,7 +60,7 @@ public final class LoadingReserveLambda implements Function3 {
         switch (this.variant) {
             case 0: {
                 boolean showCard = (Boolean) p0;
-                ComposerImpl composer = (ComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 int dirty = (Integer) p2;
                 // When the caller has not already reported whether showCard changed, compare it
                 // here: 4 means changed, 2 means unchanged.
@@ -74,7 +72,7 @@ public final class LoadingReserveLambda implements Function3 {
                 if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                     Modifier.Companion modifier = Modifier.Companion;
                     ScToScLoadingReserveViewModel scToScLoadingReserveViewModel = this.viewModel;
-                    ComposerEmpty empty = Composer.EMPTY;
+                    Object empty = Composer.EMPTY;
                     if (showCard) {
                         composer.startReplaceGroup(1768552116);
                         Modifier2 cardModifier = Styles.styledModifier$default(80, 390, 5, 0L, composer, modifier);
@@ -98,8 +96,8 @@ public final class LoadingReserveLambda implements Function3 {
                     } else {
                         composer.startReplaceGroup(1769138171);
                         ScToScLoadingReserveViewState scToScLoadingReserveViewState = this.state;
-                        boolean showCancelConfirm = scToScLoadingReserveViewState.showCancelConfirm;
-                        String routeNum = scToScLoadingReserveViewState.routeNum;
+                        boolean showCancelConfirm = scToScLoadingReserveViewState.getShowCancelConfirm();
+                        String routeNum = scToScLoadingReserveViewState.getRouteNum();
                         // Both branches open a group with a distinct key so the composer keeps the
                         // slot layout stable whether or not the panel is shown.
                         if (showCancelConfirm) {
@@ -111,12 +109,12 @@ public final class LoadingReserveLambda implements Function3 {
                             composer.endReplaceGroup();
                         }
                         Modifier2 rowModifier = Styles.styledModifier$default(0.0f, 6, 7, 0L, composer, modifier);
-                        RowMeasurePolicy rowMeasurePolicy = Arrangements.rowMeasurePolicy(Arrangement.Start, Alignments.Center, composer, 0);
+                        MeasurePolicy rowMeasurePolicy = Arrangements.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.Center, composer, 0);
                         int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialize = LayoutModifiers.materialize(composer, rowModifier);
                         ComposeFlags.Companion.getClass();
-                        NodeFactory constructor = NodeFields.CONSTRUCTOR;
+                        Function0 constructor = NodeFields.Constructor;
                         // Row node: created while inserting, reused otherwise; its measure policy,
                         // locals, key hash and modifier must be set before its children are
                         // emitted.
@@ -126,16 +124,16 @@ public final class LoadingReserveLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(composer, NodeFields.SET_MEASURE_POLICY, rowMeasurePolicy);
-                        ComposerUpdater.set(composer, NodeFields.SET_LOCAL_MAP, currentCompositionLocalMap);
+                        ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, rowMeasurePolicy);
+                        ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, currentCompositionLocalMap);
                         Integer keyHash = currentCompositeKeyHash;
-                        ComposerUpdater.set(composer, NodeFields.SET_COMPOSITE_KEY_HASH, keyHash);
-                        ComposerUpdater.reconcile(composer, NodeFields.SET_RESOLVED);
-                        ComposerUpdater.set(composer, NodeFields.SET_MODIFIER, materialize);
+                        ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, keyHash);
+                        ComposerUpdater.reconcile(composer, NodeFields.SetResolvedCompositionLocals);
+                        ComposerUpdater.set(composer, NodeFields.SetModifier, materialize);
                         Modifier2 textModifier = SizeModifiers.fillFraction(Paddings.padding(modifier, 4), 1.0f);
                         float textOffset = 0;
-                        String title = ResourceStrings.formatStringResource(MessageKey.LoadingNumber, new String[]{scToScLoadingReserveViewState.loadingNumber});
-                        CompositionLocal2 localTheme = ThemeSetup.localTypography;
+                        String title = ResourceStrings.formatStringResource(MessageKey.LoadingNumber, new String[]{scToScLoadingReserveViewState.getLoadingNumber()});
+                        ProvidableCompositionLocal localTheme = ThemeSetup.localTypography;
                         TextStyle2 titleStyle = ((ThemeHolder) composer.consume(localTheme)).title3;
                         String label;
                         // Without a route number no subtitle is shown, and an empty group keeps
@@ -152,24 +150,24 @@ public final class LoadingReserveLambda implements Function3 {
                         ChipsKt.Labeled(title, titleStyle, 0L, 0L, 3, 0, 0, false, null, label, ((ThemeHolder) composer.consume(localTheme)).bodyAccent, 0L, 0L, 3, 0, 0,
                                 false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null,
                                 null, false, false, 0.0f, null, textOffset, 0.0f, textModifier,
-                                ComposableLambdaFactory.composableLambda(-404947544, true, new ScreenContentLambda6(21, scToScLoadingReserveViewState), composer),
-                                ComposableLambdaFactory.composableLambda(2096011346, true, new LoadingReserveLambda(scToScLoadingReserveViewState, scToScLoadingReserveViewModel), composer), false, composer, 0, 0, 0, 907542528, 6,
+                                ComposableLambdaFactory.create(-404947544, true, new ScreenContentLambda6(21, scToScLoadingReserveViewState), composer),
+                                ComposableLambdaFactory.create(2096011346, true, new LoadingReserveLambda(scToScLoadingReserveViewState, scToScLoadingReserveViewModel), composer), false, composer, 0, 0, 0, 907542528, 6,
                                 2147464172, 1119);
-                        String str3 = scToScLoadingReserveViewState.gate;
-                        Long timerLeft = scToScLoadingReserveViewState.timerLeft;
-                        Long timerFull = scToScLoadingReserveViewState.timerFull;
-                        TextTranslations textTranslations = scToScLoadingReserveViewState.timerSubtext;
+                        String str3 = scToScLoadingReserveViewState.getGate();
+                        Long timerLeft = scToScLoadingReserveViewState.getTimerLeft();
+                        Long timerFull = scToScLoadingReserveViewState.getTimerFull();
+                        TextTranslations textTranslations = scToScLoadingReserveViewState.getTimerSubtext();
                         // A missing timer subtext falls back to an empty translation, so the QR
                         // section never receives null.
                         if (textTranslations == null) {
                             textTranslations = ActionType2.Empty;
                         }
-                        String subtitle = scToScLoadingReserveViewState.subtitle;
+                        String subtitle = scToScLoadingReserveViewState.getSubtitle();
                         MessageKey loadingInfo = MessageKey.LoadingInfo;
-                        String str4 = scToScLoadingReserveViewState.officeAddress;
-                        int i5 = scToScLoadingReserveViewState.countBoxesAll;
-                        String str5 = scToScLoadingReserveViewState.dateTime;
-                        boolean z4 = scToScLoadingReserveViewState.doSubmitEnabled;
+                        String str4 = scToScLoadingReserveViewState.getOfficeAddress();
+                        int i5 = scToScLoadingReserveViewState.getCountBoxesAll();
+                        String str5 = scToScLoadingReserveViewState.getDateTime();
+                        boolean z4 = scToScLoadingReserveViewState.getDoSubmitEnabled();
                         boolean changed3 = composer.changed(scToScLoadingReserveViewModel);
                         Object rememberedValue3 = composer.rememberedValue();
                         if (changed3 || rememberedValue3 == empty) {
@@ -185,7 +183,7 @@ public final class LoadingReserveLambda implements Function3 {
                             composer.updateRememberedValue(rememberedValue4);
                         }
                         Function0 noArgFunction3 = (Function0) rememberedValue4;
-                        boolean z5 = scToScLoadingReserveViewState.isProblemProgress;
+                        boolean z5 = scToScLoadingReserveViewState.isProblemProgress();
                         boolean changed4 = composer.changed(scToScLoadingReserveViewModel);
                         Object rememberedValue5 = composer.rememberedValue();
                         if (changed4 || rememberedValue5 == empty) {
@@ -207,13 +205,13 @@ public final class LoadingReserveLambda implements Function3 {
             }
             default: {
                 ColumnScope scope = (ColumnScope) p0;
-                ComposerImpl composer = (ComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 int dirty = (Integer) p2;
                 scope.getClass();
                 if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
                     // The two branches keep distinct group keys so the button appearing or
                     // disappearing does not disturb the surrounding slots.
-                    if (this.state.showCancelButton) {
+                    if (this.state.getShowCancelButton()) {
                         composer.startReplaceGroup(2039531422);
                         ScToScLoadingReserveViewModel scToScLoadingReserveViewModel = this.viewModel;
                         boolean changed5 = composer.changed(scToScLoadingReserveViewModel);

@@ -6,6 +6,14 @@ package app.ui7;
 
 
 
+import app.ui.modifier.BackgroundModifiers;
+import shapes.RoundedShapes;
+import androidx.compose.ui.layout.MeasurePolicy;
+import filters.LayoutModifiers;
+import layout.LayoutFacade;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -53,8 +61,8 @@ public final class PaymentSetupContent implements Function2 {
                 // it renders; the else branch tells the composer to skip this group.
                 if (composer.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     ClaimsCategory bankCategory = ClaimsCategory.BANK_V2;
-                    String bankAccount = this.model.bankAccount;
-                    String bankName = this.model.bankName;
+                    String bankAccount = this.model.getBankAccount();
+                    String bankName = this.model.getBankName();
                     PersonalDataViewModel bankOwner = this.owner;
                     boolean bankChanged = composer.changedInstance(bankOwner);
                     Object onBankClick = composer.rememberedValue();
@@ -77,9 +85,9 @@ public final class PaymentSetupContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 if (composer2.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     PersonalDataViewState model = this.model;
-                    Vat vatSettings = model.vat;
+                    Vat vatSettings = model.getVat();
                     PersonalDataViewModel vatOwner = this.owner;
-                    e3.e_2 empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     // A null vat means that data did not load. That case shows the notice with an
                     // update button instead of the row.
                     if (vatSettings != null) {
@@ -88,8 +96,8 @@ public final class PaymentSetupContent implements Function2 {
                         // gets out of step.
                         composer2.startReplaceGroup(1137577183);
                         ClaimsCategory vatCategory = ClaimsCategory.BRIEFCASE;
-                        String legalType = StringResourcesKt.stringResource(model.legalTypeText, composer2, 0);
-                        String vatValue = vatSettings.value;
+                        String legalType = StringResourcesKt.stringResource(model.getLegalTypeText(), composer2, 0);
+                        String vatValue = vatSettings.getValue();
                         String vatText;
                         // A vat value matching "no_nds" shows the without-VAT text. Any other
                         // value, including null, shows the percentage built from vatSettings.name.
@@ -99,14 +107,14 @@ public final class PaymentSetupContent implements Function2 {
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(1006536323);
-                            vatText = StringResourcesKt.stringResource(OfferStringKey.WithVATPercentage.format(vatSettings.name), composer2, 8);
+                            vatText = StringResourcesKt.stringResource(OfferStringKey.WithVATPercentage.format(vatSettings.getName()), composer2, 8);
                             composer2.endReplaceGroup();
                         }
                         boolean editable = true;
-                        boolean loadingVat = model.isLoadingVat;
+                        boolean loadingVat = model.isLoadingVat();
                         // Self-employed suppliers see the VAT row but cannot edit it. Every other
                         // role can.
-                        if (model.userRole == ParticipantType.SUPPLIER_SELF_EMPLOYED) {
+                        if (model.getUserRole() == ParticipantType.SUPPLIER_SELF_EMPLOYED) {
                             editable = false;
                         }
                         boolean vatChanged = composer2.changedInstance(vatOwner);
@@ -120,14 +128,14 @@ public final class PaymentSetupContent implements Function2 {
                     } else {
                         composer2.startReplaceGroup(1138465426);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        Modifier paddedModifier = c2.d_2.F(c2.o2_2.d(modifierCompanion, 1.0f), Dimens.contentPadding, 0.0f, 2);
+                        Modifier paddedModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(modifierCompanion, 1.0f), Dimens.contentPadding, 0.0f, 2);
                         ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
-                        Modifier modifierCommon = c2.d_2.D(w1.n_2.h(paddedModifier, ((ThemeColors) composer2.consume(colorsLocal)).noticeBackground(), k2.f_2.b(Dimens.cornerRadius)), Dimens.innerPadding);
-                        c2.a0_2 measurePolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer2, 0);
+                        Modifier modifierCommon = LayoutFacade.padding(BackgroundModifiers.background(paddedModifier, ((ThemeColors) composer2.consume(colorsLocal)).noticeBackground(), RoundedShapes.rounded(Dimens.cornerRadius)), Dimens.innerPadding);
+                        MeasurePolicy measurePolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                        Modifier scopedModifier = u3.a_2.c(composer2, modifierCommon);
-                        u4.h_2.b1.getClass();
+                        Modifier scopedModifier = LayoutModifiers.materialize(composer2, modifierCommon);
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Node setup for the notice column. A new node is created while inserting
                         // and reused otherwise, then measure policy, locals, key hash, a hook and
@@ -142,9 +150,9 @@ public final class PaymentSetupContent implements Function2 {
                         ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer boxedKeyHash = keyHash;
                         ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-                        ComposerUpdater.b(composer2, ComposeUiNode.h);
+                        ComposerUpdater.b(composer2, NodeFields.init);
                         ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), scopedModifier);
-                        ChipsKt.textBlock(StringResourcesKt.stringResource(OfferStringKey.DataPartiallyLoaded, composer2, 6), null, 0L, 0L, 0, 0, 0, false, null, StringResourcesKt.stringResource(OfferStringKey.PleaseRefreshPage, composer2, 6), null, 0L, 0L, 0, 0, 0, false, null, com.google.android.gms.internal.measurement.j5_2.t(), 20, ((ThemeColors) composer2.consume(colorsLocal)).secondaryText(), u3.b_2.j, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, Dimens.textSpacing, 0.0f, null, null, null, false, composer2, 0, 0, 390, 0, 0, 2139618302, 2015);
+                        ChipsKt.textBlock(StringResourcesKt.stringResource(OfferStringKey.DataPartiallyLoaded, composer2, 6), null, 0L, 0L, 0, 0, 0, false, null, StringResourcesKt.stringResource(OfferStringKey.PleaseRefreshPage, composer2, 6), null, 0L, 0L, 0, 0, 0, false, null, com.google.android.gms.internal.measurement.j5_2.t(), 20, ((ThemeColors) composer2.consume(colorsLocal)).secondaryText(), Alignment.Companion.getTop(), null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, Dimens.textSpacing, 0.0f, null, null, null, false, composer2, 0, 0, 390, 0, 0, 2139618302, 2015);
                         String updateText = StringResourcesKt.stringResource(ActionType.Update, composer2, 6);
                         boolean updateChanged = composer2.changedInstance(vatOwner);
                         Object onUpdateClick = composer2.rememberedValue();
@@ -154,7 +162,7 @@ public final class PaymentSetupContent implements Function2 {
                         }
                         // Update stays disabled while either the VAT or the whole content is
                         // loading, so a refresh cannot be started twice.
-                        ChipsKt.textButton(updateText, (Function0) onUpdateClick, c2.d_2.H(modifierCompanion, Dimens.buttonStartPadding, 0.0f, 0.0f, 0.0f, 14), null, null, 0, 0.0f, null, 0.0f, null, 0.0f, 0.0f, false, model.isLoadingVat || model.isLoadingContent, false, composer2, 0, 0, 24568);
+                        ChipsKt.textButton(updateText, (Function0) onUpdateClick, LayoutFacade.padding(modifierCompanion, Dimens.buttonStartPadding, 0.0f, 0.0f, 0.0f, 14), null, null, 0, 0.0f, null, 0.0f, null, 0.0f, 0.0f, false, model.isLoadingVat() || model.isLoadingContent(), false, composer2, 0, 0, 24568);
                         // r(true) closes the column node opened above, and r(false) closes the
                         // branch group.
                         composer2.endNode();
@@ -167,7 +175,7 @@ public final class PaymentSetupContent implements Function2 {
             default:
                 // The nickname is read before the skip check and dereferenced unguarded, so a null
                 // nickname throws even on a skipped pass.
-                String nickname = this.model.telegramNickname;
+                String nickname = this.model.getTelegramNickname();
                 Composer composer3 = (Composer) obj;
                 if (composer3.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     ClaimsCategory claimsCategory = ClaimsCategory.TELEGRAM_FILL;

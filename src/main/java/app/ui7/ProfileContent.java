@@ -1,5 +1,7 @@
 package app.ui7;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import runtime.ComposerEmpty2;
 import app.label.OfferStringKey;
 import app.personaldata.PersonalDataViewModel;
 import app.personaldata.PersonalDataViewState;
@@ -11,22 +13,18 @@ import app.ui.button.ButtonStyle;
 import app.ui.form.FormState;
 import app.ui.graphics.ColorUtils;
 import org.jetbrains.compose.resources.StringResourcesKt;
-import app.ui.lambda.Bundle2;
-import app.ui.lambda.ComposableLambdaFactory;
+import androidx.compose.runtime.CompositionLocalMap;
+import composables.ComposableLambdaFactory;
 import layout.Arrangements;
 import layout.ButtonComponent;
 import app.ui.layout.ContentScope;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 import app.ui.layout.Spacing;
 import app.ui.modifier.BackgroundModifiers;
 import node.ComposeFlags;
-import app.ui.node.NodeFactory;
 import node.NodeFields;
 import app.ui.runtime.ComposerContext;
-import app.ui.runtime.ComposerEmpty;
-import app.ui.runtime.ComposerEmpty2;
-import app.ui.runtime.ComposerUpdater;
+import runtime.ComposerUpdater;
 import app.ui.section.SectionRows;
 import filters.Alignments;
 import filters.LayoutModifiers;
@@ -71,7 +69,7 @@ public final class ProfileContent implements Function3 {
             // lambda between recompositions.
             boolean changedState = composer1.changed(formState);
             Object state = composer1.rememberedValue();
-            ComposerEmpty composerEmpty = ComposerEmpty2.EMPTY;
+            Object composerEmpty = ComposerEmpty2.EMPTY;
             if (changedState || state == composerEmpty) {
                 // This captures elevation at the moment formState last changed. A new elevation
                 // with the same formState keeps the old value.
@@ -86,12 +84,12 @@ public final class ProfileContent implements Function3 {
             // Pads only the start and end by 8, leaving top and bottom at zero. Mask 10 marks
             // those two zero arguments as defaults.
             Modifier modifier2 = ButtonComponent.padding(combinedModifier, spaceSize, 0.0f, spaceSize, 0.0f, 10);
-            RowMeasurePolicy rowMeasurePolicy = Arrangements.columnMeasurePolicy(Spacing.spacedBy(spaceSize), Alignments.Start, composer1, 54);
+            MeasurePolicy rowMeasurePolicy = Arrangements.columnMeasurePolicy(Spacing.spacedBy(spaceSize), Alignments.Start, composer1, 54);
             int currentCompoundKeyHash = Long.hashCode(composer1.compoundKeyHash);
-            Bundle2 currentCompositionLocalMap = composer1.currentLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer1.currentLocalMap();
             Modifier modifier3 = LayoutModifiers.materialize(composer1, modifier2);
             ComposeFlags.Companion.getClass();
-            NodeFactory nodeFactory = NodeFields.Constructor;
+            Function0 nodeFactory = NodeFields.Constructor;
             // The node is created on first insertion and reused afterwards. The setters below must
             // run in both cases so that the policy, locals, key hash and modifier are current.
             composer1.startReusableNode();
@@ -121,7 +119,7 @@ public final class ProfileContent implements Function3 {
     ComposableLambdaFactory
                             .create(-539285880, true, new ContactRowContent(state2, 2), composer1),
                     composer1, 3072, 5);
-            boolean showBankInfo = state2.isShowBankInfo;
+            boolean showBankInfo = state2.isShowBankInfo();
             PersonalDataViewModel viewModel = this.actions;
             // Each optional section opens a replace group on both branches, with a different key
             // per branch. Hidden and shown states then occupy distinct slots and never reuse each
@@ -137,7 +135,7 @@ public final class ProfileContent implements Function3 {
                 composer1.startReplaceGroup(1076467342);
                 composer1.endReplaceGroup();
             }
-            if (state2.isShowLegalType) {
+            if (state2.isShowLegalType()) {
                 composer1.startReplaceGroup(-935099980);
                 SectionRows.Section(null, StringResourcesKt.stringResource(OfferStringKey.ActivityForm, composer1, 6),
                         null,
@@ -184,16 +182,16 @@ public final class ProfileContent implements Function3 {
                     composer1, 1572864, 27648, 2072508);
             // The replace group opened in either branch is closed by the single end call below
             // both branches.
-            if (state2.isOpenTelegramChangeBS) {
+            if (state2.isOpenTelegramChangeBS()) {
                 composer1.startReplaceGroup(-934795758);
                 OffersScreensKt.UsernameSection(null, viewModel, state2, composer1, 0);
             } else {
                 composer1.startReplaceGroup(1086162158);
             }
             composer1.endReplaceGroup();
-            if (state2.isOpenDeleteAccountBS) {
+            if (state2.isOpenDeleteAccountBS()) {
                 composer1.startReplaceGroup(-934789522);
-                OffersScreensKt.ContentSheet(0, composer1, viewModel, null, state2.isDeleteAccountLoading);
+                OffersScreensKt.ContentSheet(0, composer1, viewModel, null, state2.isDeleteAccountLoading());
                 composer1.endReplaceGroup();
             } else {
                 composer1.startReplaceGroup(1086443886);
@@ -201,7 +199,7 @@ public final class ProfileContent implements Function3 {
             }
             // A non-null documentBS opens the document sheet for that document. Null shows
             // nothing.
-            PersonalDocument personalDocument = state2.documentBS;
+            PersonalDocument personalDocument = state2.getDocumentBS();
             if (personalDocument == null) {
                 composer1.startReplaceGroup(1086539179);
                 composer1.endReplaceGroup();

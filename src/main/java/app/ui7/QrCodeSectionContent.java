@@ -7,6 +7,19 @@ package app.ui7;
 
 
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.draw.ClipKt;
+import app.ui.modifier.BackgroundModifiers;
+import shapes.RoundedShapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import filters.LayoutModifiers;
+import layout.LayoutFacade;
+import composables.ComposableLambdaFactory;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -82,7 +95,7 @@ public final class QrCodeSectionContent implements Function3 {
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
                     ScToPupLoadingQrViewModel state = this.state;
-                    e3.e_2 emptyMarker = Composer.Companion.getEmpty();
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     if (booleanValue) {
                         composer.startReplaceGroup(-297463755);
                         Modifier cardModifier = Styles.screenModifier(0.0f, 6, 7, 0L, composer, companion);
@@ -117,11 +130,11 @@ public final class QrCodeSectionContent implements Function3 {
                         }
                         is.a0_2 coroutineScope = (is.a0_2) remembered3;
                         Modifier contentModifier = Styles.screenModifier(80, 390, 5, 0L, composer, companion);
-                        c2.a0_2 measurePolicy = c2.z_2.a(c2.k.c, u3.b_2.n, composer, 48);
+                        MeasurePolicy measurePolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = u3.a_2.c(composer, contentModifier);
-                        u4.h_2.b1.getClass();
+                        Modifier materialized = LayoutModifiers.materialize(composer, contentModifier);
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // This node is opened by hand. A new node gets the factory (composer.getInserting()),
                         // and an existing one is reused. The setters that follow must stay in this
@@ -135,13 +148,13 @@ public final class QrCodeSectionContent implements Function3 {
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
-                        ComposerUpdater.b(composer, ComposeUiNode.h);
+                        ComposerUpdater.b(composer, NodeFields.init);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                        Modifier titleModifier = IconUtils.tinted(c2.o2_2.d(companion, 1.0f), false, ((ThemeColors) composer.consume(ThemeSetup.localColors)).accentColor(), composer, 0);
+                        Modifier titleModifier = IconUtils.tinted(LayoutFacade.fillMaxWidth(companion, 1.0f), false, ((ThemeColors) composer.consume(ThemeSetup.localColors)).accentColor(), composer, 0);
                         ScToPupLoadingQrViewState uiState = this.uiState;
-                        String titleText = StringResourcesKt.stringResource(uiState.title, composer, 0);
+                        String titleText = StringResourcesKt.stringResource(uiState.getTitle(), composer, 0);
                         TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3;
-                        TextTranslations textTranslations = uiState.subtitle;
+                        TextTranslations textTranslations = uiState.getSubtitle();
                         g4.b_2 painter = null;
                         String codeText;
                         // Each branch opens and closes its own group so that the group structure
@@ -155,16 +168,16 @@ public final class QrCodeSectionContent implements Function3 {
                             codeText = StringResourcesKt.stringResource(textTranslations, composer, 0);
                             composer.endReplaceGroup();
                         }
-                        ChipsKt.Labeled(titleText, titleStyle, 0L, 0L, 3, 0, 0, false, null, codeText, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).caption, 0L, 0L, 3, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, titleModifier, o3.l_2.d(639702308, true, new ScreenSlotContent(17, uiState), composer), o3.l_2.d(1686193102, true, new QrCodeSectionContent(uiState, state, 1), composer), false, composer, 0, 0, 0, 805306368, 6, 2147464172, 1151);
+                        ChipsKt.Labeled(titleText, titleStyle, 0L, 0L, 3, 0, 0, false, null, codeText, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).caption, 0L, 0L, 3, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, titleModifier, ComposableLambdaFactory.create(639702308, true, new ScreenSlotContent(17, uiState), composer), ComposableLambdaFactory.create(1686193102, true, new QrCodeSectionContent(uiState, state, 1), composer), false, composer, 0, 0, 0, 805306368, 6, 2147464172, 1151);
                         // While gate reserve rules are shown, a padded rounded box with a loader
                         // replaces the QR card.
-                        if (uiState.isShowGateReserveRules) {
+                        if (uiState.isShowGateReserveRules()) {
                             composer.startReplaceGroup(1940935943);
-                            Modifier loaderModifier = w1.n_2.h(y3.f_2.b(c2.d_2.D(c2.o2_2.c, Dimens.loaderPadding), k2.f_2.b(Dimens.cornerRadius)), ((ThemeColors) composer.consume(ThemeSetup.localColors)).surfaceColor(), b4.h0_2.b);
-                            s4.q0_2 boxPolicy = c2.r_2.d(u3.b_2.e, false);
+                            Modifier loaderModifier = BackgroundModifiers.background(ClipKt.clip(LayoutFacade.padding(LayoutFacade.fillMaxSize, Dimens.loaderPadding), RoundedShapes.rounded(Dimens.cornerRadius)), ((ThemeColors) composer.consume(ThemeSetup.localColors)).surfaceColor(), RectangleShapeKt.getRectangleShape());
+                            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized2 = u3.a_2.c(composer, loaderModifier);
+                            Modifier materialized2 = LayoutModifiers.materialize(composer, loaderModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
@@ -173,7 +186,7 @@ public final class QrCodeSectionContent implements Function3 {
                             }
                             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
                             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
-                            HashUtils.setHash(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.h);
+                            HashUtils.updateCompositeKeyHash(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, NodeFields.init);
                             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized2);
                             ButtonSurface.Button(null, null, 0.0f, composer, 0, 7);
                             // r(true) closes the box node opened above, and r(false) closes the
@@ -182,29 +195,29 @@ public final class QrCodeSectionContent implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1941418489);
-                            Long leftTimeTimer = uiState.leftTimeTimer;
-                            Long fullTimeTimer = uiState.fullTimeTimer;
+                            Long leftTimeTimer = uiState.getLeftTimeTimer();
+                            Long fullTimeTimer = uiState.getFullTimeTimer();
                             LoadingEvent reserveTime = LoadingEvent.ReserveTime;
-                            String gate = uiState.gate;
-                            String qrBase64 = uiState.qrBase64;
+                            String gate = uiState.getGate();
+                            String qrBase64 = uiState.getQrBase64();
                             // The error painter is loaded only in the error state; otherwise
                             // painter stays null and the card gets no override image.
-                            if (uiState.isQrError) {
+                            if (uiState.isQrError()) {
                                 composer.startReplaceGroup(-1877025045);
                                 painter = ev.l_2.c((ev.f_2) StatusHolder.qrErrorImage.getValue(), composer);
                             } else {
                                 composer.startReplaceGroup(1941814110);
                             }
                             composer.endReplaceGroup();
-                            String warehouseAddress = uiState.warehouseAddress;
-                            int reservedBoxesCount = uiState.reservedBoxesCount;
-                            o3.g_2 rowContent = o3.l_2.d(-1944054722, true, new QrCodeSectionContent(uiState, state, 2), composer);
+                            String warehouseAddress = uiState.getWarehouseAddress();
+                            int reservedBoxesCount = uiState.getReservedBoxesCount();
+                            ComposableLambda rowContent = ComposableLambdaFactory.create(-1944054722, true, new QrCodeSectionContent(uiState, state, 2), composer);
                             QrCodeCardKt.QrCodeCard(leftTimeTimer, fullTimeTimer, reserveTime, gate, qrBase64, null, painter, warehouseAddress, reservedBoxesCount, rowContent, composer, 134220806, 352);
                             composer.endReplaceGroup();
                         }
                         // The sheet, scope and view model are passed together so that the tip card
                         // can open and close the sheet from its own coroutines.
-                        ScreenBuildersKt.showTipCard(sheetState, uiState.bottomSheetState, state, coroutineScope, composer, 0);
+                        ScreenBuildersKt.showTipCard(sheetState, uiState.getBottomSheetState(), state, coroutineScope, composer, 0);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
@@ -213,7 +226,7 @@ public final class QrCodeSectionContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                c2.l2_2 columnScope = (c2.l2_2) obj;
+                RowScope columnScope = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changedFlags2 = ((Integer) obj3).intValue();
                 columnScope.getClass();
@@ -223,7 +236,7 @@ public final class QrCodeSectionContent implements Function3 {
                     ScToPupLoadingQrViewState uiState2 = this.uiState;
                     // When the trash button is turned off, an empty group is still emitted to keep
                     // the group positions stable.
-                    if (uiState2.isTrashButtonEnable) {
+                    if (uiState2.isTrashButtonEnable()) {
                         composer2.startReplaceGroup(1228903613);
                         ScToPupLoadingQrViewModel scToPupLoadingQrViewModel = this.state;
                         boolean changedState3 = composer2.changedInstance(scToPupLoadingQrViewModel);
@@ -233,7 +246,7 @@ public final class QrCodeSectionContent implements Function3 {
                             composer2.updateRememberedValue(remembered4);
                         }
                         // The button shows progress while a reject is running (isRejectProgress).
-                        ButtonKt.TextButton((Function0) remembered4, null, UiHelpers.getTrashIcon(), 0.0f, null, false, ButtonStyle.Tertiary, null, uiState2.isRejectProgress, false, composer2, 1572864, 1722);
+                        ButtonKt.TextButton((Function0) remembered4, null, UiHelpers.getTrashIcon(), 0.0f, null, false, ButtonStyle.Tertiary, null, uiState2.isRejectProgress(), false, composer2, 1572864, 1722);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1228914962);
@@ -252,17 +265,17 @@ public final class QrCodeSectionContent implements Function3 {
                     ScToPupLoadingQrViewState uiState3 = this.uiState;
                     // In the QR error state the button refreshes the code and follows progressQr;
                     // otherwise it confirms that the code was shown and follows isButtonProgress.
-                    if (uiState3.isQrError) {
+                    if (uiState3.isQrError()) {
                         composer3.startReplaceGroup(-1995136039);
                         String qrRefreshTxt = StringResourcesKt.stringResource(MessageKey.RefreshQrCode, composer3, 6);
-                        boolean progressQr = uiState3.progressQr;
+                        boolean progressQr = uiState3.getProgressQr();
                         ButtonSize buttonSize = ButtonSize.Large;
                         Modifier.Companion companion2 = Modifier.Companion;
-                        Modifier fullWidth = c2.o2_2.d(companion2, 1.0f);
+                        Modifier fullWidth = LayoutFacade.fillMaxWidth(companion2, 1.0f);
                         ScToPupLoadingQrViewModel state2 = this.state;
                         boolean changedState4 = composer3.changedInstance(state2);
                         Object remembered5 = composer3.rememberedValue();
-                        e3.e_2 emptyMarker2 = Composer.Companion.getEmpty();
+                        Object emptyMarker2 = Composer.Companion.getEmpty();
                         if (changedState4 || remembered5 == emptyMarker2) {
                             remembered5 = new ResultDispatchLambda(state2, 3);
                             composer3.updateRememberedValue(remembered5);
@@ -272,14 +285,14 @@ public final class QrCodeSectionContent implements Function3 {
                     } else {
                         composer3.startReplaceGroup(-1994679595);
                         String qrCodeIsShownTxt = StringResourcesKt.stringResource(LoadingEvent.QrCodeIsShown, composer3, 6);
-                        boolean isButtonProgress = uiState3.isButtonProgress;
+                        boolean isButtonProgress = uiState3.isButtonProgress();
                         ButtonSize buttonSize2 = ButtonSize.Large;
                         Modifier.Companion companion3 = Modifier.Companion;
-                        Modifier fullWidth2 = c2.o2_2.d(companion3, 1.0f);
+                        Modifier fullWidth2 = LayoutFacade.fillMaxWidth(companion3, 1.0f);
                         ScToPupLoadingQrViewModel state3 = this.state;
                         boolean changedState5 = composer3.changedInstance(state3);
                         Object remembered6 = composer3.rememberedValue();
-                        e3.e_2 emptyMarker3 = Composer.Companion.getEmpty();
+                        Object emptyMarker3 = Composer.Companion.getEmpty();
                         if (changedState5 || remembered6 == emptyMarker3) {
                             remembered6 = new ResultDispatchLambda(state3, 4);
                             composer3.updateRememberedValue(remembered6);

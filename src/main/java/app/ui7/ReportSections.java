@@ -1,5 +1,12 @@
 package app.ui7;
 
+import helpers.HashUtils;
+import layout.LayoutFacade;
+import layout.Arrangements;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
+import runtime.ComposerHelper;
 import androidx.compose.ui.text.TextStyle;
 import app.comments.DisputableDetailSituationSpeedingViewModel;
 import app.comments.DisputableDetailSituationSpeedingViewState;
@@ -7,9 +14,8 @@ import app.comments.Severity;
 import app.comments.SpeedingViolationAttachmentViewState;
 import app.comments.SpeedingViolationDetailsViewState;
 import app.comments.SpeedingViolationVehicleViewState;
-import app.compose.Bundle2;
-import app.compose.ComposableLambdaFactory;
-import app.composition.NodeUpdates;
+import androidx.compose.runtime.CompositionLocalMap;
+import composables.ComposableLambdaFactory;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,29 +34,22 @@ import app.label.ViolationKey;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.Columns;
 import app.layout.InsetsHolder;
 import layout.LayoutHelpers;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.PlatformInsets;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.layout.Rows;
 import app.layout.SizeModifiers;
-import app.layout.SpacedArrangement;
 import app.layout.SpacerWeight;
-import app.layout.VerticalArrangement;
 import androidx.compose.foundation.layout.WindowInsetsKt;
 import app.locals.LocalDensityKey;
 import app.location.ComponentLambda;
 import app.model.PickedFile;
 import app.navigation3.IconLibrary;
 import app.net.ChannelTask;
-import app.node.ComposeFlags;
-import app.node.NodeFactory;
+import node.ComposeFlags;
 import node.NodeFields;
-import app.node.NodeInitializer;
-import app.node.NodeSetter;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
@@ -63,9 +62,8 @@ import app.shape.Shapes;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.state6.ComposerUpdater;
-import app.state6.CompositionLocal2;
 import androidx.compose.runtime.MutableState;
-import app.state6.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import app.strings.StringKey;
 import theme.ThemeColors;
@@ -94,10 +92,8 @@ import app.utils.ListUtils;
 import app.violation2.CommentStatus;
 import androidx.compose.ui.Alignment;
 import filters.Alignments;
-import filters.HorizontalAlignment;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
-import filters.VerticalAlignment;
 import java.util.Collection;
 import java.util.List;
 import java.util.WeakHashMap;
@@ -146,21 +142,21 @@ public abstract class ReportSections {
         if ($composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
 
             // File size in megabytes, rounded up to one decimal place.
-            double sizeMb = Math.ceil(attachment.bytes.length / 1.048576E06 * 10) / 10.0;
+            double sizeMb = Math.ceil(attachment.getBytes().length / 1.048576E06 * 10) / 10.0;
 
-            ColumnMeasurePolicy column = Columns.columnMeasurePolicy(
-                    Arrangement.Top, Alignments.Start, $composer, 0);
+            MeasurePolicy column = Columns.columnMeasurePolicy(
+                    Arrangement.INSTANCE.getTop(), Alignments.Start, $composer, 0);
 
             // The composite key hash, the local scope and the composed modifier are taken before
             // the node is opened. They describe the position being emitted.
             int key1 = Long.hashCode($composer.getCompositeKeyHashCode());
-            Bundle2 localMap1 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap1 = $composer.getCurrentCompositionLocalMap();
 
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = LayoutModifiers.composed($composer, base);
 
-            ComposeFlags.INSTANCE.getClass();
-            NodeFactory factory1 = NodeFields.Constructor;
+            ComposeFlags.Companion.getClass();
+            Function0 factory1 = NodeFields.Constructor;
             $composer.startReusableNode();
 
             // A new layout node is created only on first insertion. Later passes reuse the node
@@ -171,24 +167,24 @@ public abstract class ReportSections {
                 $composer.useNode();
             }
 
-            NodeSetter setPolicy1 = NodeFields.SetMeasurePolicy;
-            ComposerUpdater.setIfChanged($composer, setPolicy1, column);
-            NodeSetter setDensity1 = NodeFields.SetResolvedCompositionLocals;
-            ComposerUpdater.setIfChanged($composer, setDensity1, localMap1);
-            NodeSetter setComposite1 = NodeFields.SetCompositeKeyHash;
-            ComposerUpdater.setIfChanged($composer, setComposite1, Integer.valueOf(key1));
-            NodeInitializer init1 = NodeFields.init;
-            ComposerUpdater.scheduleEffect($composer, init1);
-            NodeSetter setModifier1 = NodeFields.SetModifier;
-            ComposerUpdater.setIfChanged($composer, setModifier1, columnModifier);
+            Function2 setPolicy1 = NodeFields.SetMeasurePolicy;
+            ComposerUpdater.set($composer, setPolicy1, column);
+            Function2 setDensity1 = NodeFields.SetResolvedCompositionLocals;
+            ComposerUpdater.set($composer, setDensity1, localMap1);
+            Function2 setComposite1 = NodeFields.SetCompositeKeyHash;
+            ComposerUpdater.set($composer, setComposite1, Integer.valueOf(key1));
+            Function1 init1 = NodeFields.init;
+            ComposerUpdater.init($composer, init1);
+            Function2 setModifier1 = NodeFields.SetModifier;
+            ComposerUpdater.set($composer, setModifier1, columnModifier);
 
             float size = imageSize;
             Modifier imageBox = SizeModifiers.size(base, size);
 
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
+            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignments.TopStart, false);
 
             int key2 = Long.hashCode($composer.getCompositeKeyHashCode());
-            Bundle2 localMap2 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
 
             Modifier imageModifier = LayoutModifiers.composed($composer, imageBox);
 
@@ -200,14 +196,14 @@ public abstract class ReportSections {
                 $composer.useNode();
             }
 
-            ComposerUpdater.setIfChanged($composer, setPolicy1, boxPolicy);
-            ComposerUpdater.setIfChanged($composer, setDensity1, localMap2);
+            ComposerUpdater.set($composer, setPolicy1, boxPolicy);
+            ComposerUpdater.set($composer, setDensity1, localMap2);
             // Nested nodes set the composite key through this helper and do not repeat the set and
             // schedule pair used for the outer column.
-            NodeUpdates.updateCompositeKey(key2, $composer, setComposite1, $composer, init1);
-            ComposerUpdater.setIfChanged($composer, setModifier1, imageModifier);
+            HashUtils.updateCompositeKeyHash(key2, $composer, setComposite1, $composer, init1);
+            ComposerUpdater.set($composer, setModifier1, imageModifier);
 
-            String mime = attachment.mime;
+            String mime = attachment.getMime();
             CornerSize shape = cornerShape;
 
             // Only a MIME type starting with "image/" draws the bytes as a picture. A null type or
@@ -220,18 +216,18 @@ public abstract class ReportSections {
 
                 ChipsKt.drawImageBytes(
                         Brushes.clipToShape(SizeModifiers.size(base, size), shape),
-                        attachment.bytes, ColorPalette.DEFAULT, 0.0f,
+                        attachment.getBytes(), ColorPalette.DEFAULT, 0.0f,
                         $composer,
                         390);
 
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
 
             } else {
                 $composer.startReplaceableGroup(-1133356282);
 
                 float strokeWidth = Dimens.borderWidth;
 
-                CompositionLocal2 localColors = ThemeSetup.localColors;
+                ProvidableCompositionLocal localColors = ThemeSetup.localColors;
                 Modifier borderedBox = Brushes.clipToShape(
                         SizeModifiers.size(
                                 BackgroundModifiers.border(base, strokeWidth,
@@ -239,10 +235,10 @@ public abstract class ReportSections {
                                 size),
                         shape);
 
-                MeasurePolicy centerPolicy = BoxKt.boxMeasurePolicy(Alignments.Center, false);
+                MeasurePolicy centerPolicy = LayoutFacade.boxMeasurePolicy(Alignments.Center, false);
 
                 int key3 = Long.hashCode($composer.getCompositeKeyHashCode());
-                Bundle2 localMap3 = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
 
                 Modifier iconBoxModifier = LayoutModifiers.composed($composer, borderedBox);
 
@@ -254,10 +250,10 @@ public abstract class ReportSections {
                     $composer.useNode();
                 }
 
-                ComposerUpdater.setIfChanged($composer, setPolicy1, centerPolicy);
-                ComposerUpdater.setIfChanged($composer, setDensity1, localMap3);
-                NodeUpdates.updateCompositeKey(key3, $composer, setComposite1, $composer, init1);
-                ComposerUpdater.setIfChanged($composer, setModifier1, iconBoxModifier);
+                ComposerUpdater.set($composer, setPolicy1, centerPolicy);
+                ComposerUpdater.set($composer, setDensity1, localMap3);
+                HashUtils.updateCompositeKeyHash(key3, $composer, setComposite1, $composer, init1);
+                ComposerUpdater.set($composer, setModifier1, iconBoxModifier);
 
                 ChipsKt.Icon(
                         null, IconPainters.painter(IconName.FILE_TEXT_STROKE),
@@ -267,8 +263,8 @@ public abstract class ReportSections {
 
                 // The first end closes the icon box node opened for the non-image preview. The
                 // second end closes this branch's replaceable group.
-                $composer.endReplaceableGroup(true);
-                $composer.endReplaceableGroup(false);
+                $composer.endNode();
+                $composer.endReplaceableGroup();
             }
 
             // Remove button in the top end corner of the preview.
@@ -290,21 +286,21 @@ public abstract class ReportSections {
 
             // This closes the preview box node, including the remove button, before the spacer and
             // file text are added to the outer column.
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
 
             LayoutHelpers.spacer($composer, SizeModifiers.width(base, Dimens.spacingM));
 
             Modifier contentModifier = SizeModifiers.height(base, size);
 
-            String fileName = attachment.name;
+            String fileName = attachment.getName();
             // A null file name is shown as "-". A blank name is shown as it is, unlike in
             // AttachmentPreview.
             String safeName = fileName == null ? "-" : fileName;
 
-            CompositionLocal2 localTypography = ThemeSetup.localTypography;
+            ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
             TextStyle captionStyle = ((ThemeHolder) $composer.consume(localTypography)).caption;
 
-            CompositionLocal2 localColors2 = ThemeSetup.localColors;
+            ProvidableCompositionLocal localColors2 = ThemeSetup.localColors;
 
             ChipsKt.Labeled(safeName, captionStyle, 0L, ((ThemeColors) $composer.consume(localColors2)).textPrimary(),
                     0, 1, 5, false, null,
@@ -319,7 +315,7 @@ public abstract class ReportSections {
                     false, $composer,
                     14352384, 0, 0, 100663296, 0, 2147472148, 1919);
 
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
             modifierOut = base;
 
         } else {
@@ -329,13 +325,13 @@ public abstract class ReportSections {
 
         // A non-null scope means this group can be re-run on its own. The lambda calls the
         // function again with the same arguments and the original $changed.
-        ScopeUpdate block = $composer.endRestartGroup();
+        ScopeUpdateScope block = $composer.endRestartGroup();
         if (block != null) {
 
             Function2 lambda = new DeliveryActionLambda(
                     attachment, canRemove, onRemove, modifierOut, $changed, 6);
 
-            block.block = lambda;
+            block.updateScope(lambda);
         }
     }
 
@@ -371,17 +367,17 @@ public abstract class ReportSections {
         // their "unchanged" value (0x12492492) and bit 0 is clear.
         if ($composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
 
-            ColumnMeasurePolicy column = Columns.columnMeasurePolicy(
-                    Arrangement.Top, Alignments.Start, $composer, 0);
+            MeasurePolicy column = Columns.columnMeasurePolicy(
+                    Arrangement.INSTANCE.getTop(), Alignments.Start, $composer, 0);
 
             int key1 = Long.hashCode($composer.getCompositeKeyHashCode());
-            Bundle2 localMap1 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap1 = $composer.getCurrentCompositionLocalMap();
 
             Modifier columnModifier = LayoutModifiers.composed(
                     $composer, modifier);
 
-            ComposeFlags.INSTANCE.getClass();
-            NodeFactory factory1 = NodeFields.Constructor;
+            ComposeFlags.Companion.getClass();
+            Function0 factory1 = NodeFields.Constructor;
             $composer.startReusableNode();
 
             if ($composer.getInserting()) {
@@ -390,11 +386,11 @@ public abstract class ReportSections {
                 $composer.useNode();
             }
 
-            ComposerUpdater.setIfChanged($composer, NodeFields.SetMeasurePolicy, column);
-            ComposerUpdater.setIfChanged($composer, NodeFields.SetResolvedCompositionLocals, localMap1);
-            ComposerUpdater.setIfChanged($composer, NodeFields.SetCompositeKeyHash, Integer.valueOf(key1));
-            ComposerUpdater.scheduleEffect($composer, NodeFields.init);
-            ComposerUpdater.setIfChanged($composer, NodeFields.SetModifier, columnModifier);
+            ComposerUpdater.set($composer, NodeFields.SetMeasurePolicy, column);
+            ComposerUpdater.set($composer, NodeFields.SetResolvedCompositionLocals, localMap1);
+            ComposerUpdater.set($composer, NodeFields.SetCompositeKeyHash, Integer.valueOf(key1));
+            ComposerUpdater.init($composer, NodeFields.init);
+            ComposerUpdater.set($composer, NodeFields.SetModifier, columnModifier);
 
             boolean filesEmpty = ((Collection) files).isEmpty();
             Modifier.Companion base = Modifier.Companion;
@@ -428,7 +424,7 @@ public abstract class ReportSections {
                 Modifier listPadModifier = LayoutHelpers.padding(
                         SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, filesPadding, 0.0f, 0.0f, 13);
 
-                SpacedArrangement spacing = Arrangement.spacedBy(Dimens.spacingM);
+                Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(Dimens.spacingM);
 
                 // The item lambda wraps files and is rebuilt only when a different list instance
                 // arrives. Changing the contents of the same list does not rebuild it.
@@ -445,7 +441,7 @@ public abstract class ReportSections {
                         false, null,
                         (Function1) capturedList, $composer, 0, 494);
 
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
 
             } else if (errorText == null && severity != Severity.EXPIRED) {
 
@@ -454,7 +450,7 @@ public abstract class ReportSections {
                 String title = AppIconsKt.resolveStringResource(
                         ViolationKey.AttachFiles, $composer, 6);
 
-                CompositionLocal2 localTypography = ThemeSetup.localTypography;
+                ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
                 TextStyle headingStyle = ((ThemeHolder) $composer.consume(localTypography)).title2;
 
                 String subtitle = AppIconsKt.resolveStringResource(
@@ -462,7 +458,7 @@ public abstract class ReportSections {
 
                 TextStyle bodyStyle = ((ThemeHolder) $composer.consume(localTypography)).body;
 
-                CompositionLocal2 localColors = ThemeSetup.localColors;
+                ProvidableCompositionLocal localColors = ThemeSetup.localColors;
 
                 ChipsKt.Labeled(
                         title, headingStyle, 0L, 0L, 0, 0, 0, false,
@@ -485,7 +481,7 @@ public abstract class ReportSections {
                             SizeModifiers.fillMaxWidth(ModifierExtensions.inset(base, null, 3), 1.0f),
                             0.0f, Dimens.spacingXl, 0.0f, 0.0f, 13);
 
-                    SpacedArrangement spacing = Arrangement.spacedBy(Dimens.spacingM);
+                    Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(Dimens.spacingM);
 
                     // These terms are joined with | instead of ||, so changedInstance(attachments)
                     // runs on every pass. A short-circuit would sometimes skip that comparison and
@@ -512,10 +508,10 @@ public abstract class ReportSections {
                             false, null,
                             (Function1) capturedAttachments, $composer, 0, 494);
 
-                    $composer.endReplaceableGroup(false);
+                    $composer.endReplaceableGroup();
                 } else {
                     $composer.startReplaceableGroup(439397459);
-                    $composer.endReplaceableGroup(false);
+                    $composer.endReplaceableGroup();
                 }
 
                 Modifier btnPadModifier = LayoutHelpers.padding(
@@ -554,14 +550,14 @@ public abstract class ReportSections {
                     $composer.startReplaceableGroup(440005090);
                     limitText = AppIconsKt.resolveStringResource(
                             Level2.FileTooLarge, $composer, 6);
-                    $composer.endReplaceableGroup(false);
+                    $composer.endReplaceableGroup();
                 } else {
                     $composer.startReplaceableGroup(440099113);
                     // The two values are literals that are not read from any state. The text
                     // changes only if they are edited here.
                     limitText = AppIconsKt.formatStringResource(
                             ViolationKey.AttachedFilesLimits, new String[]{"10", "5"});
-                    $composer.endReplaceableGroup(false);
+                    $composer.endReplaceableGroup();
                 }
 
                 TextStyle limitStyle = ((ThemeHolder) $composer.consume(localTypography)).caption;
@@ -570,11 +566,11 @@ public abstract class ReportSections {
                 if (isTooLarge) {
                     $composer.startReplaceableGroup(440531346);
                     limitColor = ((ThemeColors) $composer.consume(localColors)).error();
-                    $composer.endReplaceableGroup(false);
+                    $composer.endReplaceableGroup();
                 } else {
                     $composer.startReplaceableGroup(440601871);
                     limitColor = ((ThemeColors) $composer.consume(localColors)).textSecondary();
-                    $composer.endReplaceableGroup(false);
+                    $composer.endReplaceableGroup();
                 }
 
                 ChipsKt.Labeled(
@@ -587,21 +583,21 @@ public abstract class ReportSections {
                         0.0f, footerPadModifier, null, null, false,
                         $composer, 0, 0, 0, 0, 0, 2147483636, 1919);
 
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
 
             } else {
 
                 $composer.startReplaceableGroup(440691027);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             }
 
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
 
         } else {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdate block = $composer.endRestartGroup();
+        ScopeUpdateScope block = $composer.endRestartGroup();
         if (block != null) {
 
             // The restart lambda gets all ten arguments and the original $changed, so a restart
@@ -610,7 +606,7 @@ public abstract class ReportSections {
                     modifier, attachments, isTooLarge, canAttach, canRemove,
                     onAttach, onRemove, files, errorText, severity, $changed);
 
-            block.block = lambda;
+            block.updateScope(lambda);
         }
     }
 
@@ -653,16 +649,16 @@ public abstract class ReportSections {
                             RectangleShapes.RECTANGLE),
                     Dimens.spacingM);
 
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
+            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignments.TopStart, false);
 
             int key2 = Long.hashCode($composer.getCompositeKeyHashCode());
-            Bundle2 localMap2 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
 
             Modifier boxModifier = LayoutModifiers.composed(
                     $composer, paddedModifier);
 
-            ComposeFlags.INSTANCE.getClass();
-            NodeFactory factory2 = NodeFields.Constructor;
+            ComposeFlags.Companion.getClass();
+            Function0 factory2 = NodeFields.Constructor;
             $composer.startReusableNode();
 
             if ($composer.getInserting()) {
@@ -671,11 +667,11 @@ public abstract class ReportSections {
                 $composer.useNode();
             }
 
-            ComposerUpdater.setIfChanged($composer, NodeFields.SetMeasurePolicy, boxPolicy);
-            ComposerUpdater.setIfChanged($composer, NodeFields.SetResolvedCompositionLocals, localMap2);
-            ComposerUpdater.setIfChanged($composer, NodeFields.SetCompositeKeyHash, Integer.valueOf(key2));
-            ComposerUpdater.scheduleEffect($composer, NodeFields.init);
-            ComposerUpdater.setIfChanged($composer, NodeFields.SetModifier, boxModifier);
+            ComposerUpdater.set($composer, NodeFields.SetMeasurePolicy, boxPolicy);
+            ComposerUpdater.set($composer, NodeFields.SetResolvedCompositionLocals, localMap2);
+            ComposerUpdater.set($composer, NodeFields.SetCompositeKeyHash, Integer.valueOf(key2));
+            ComposerUpdater.init($composer, NodeFields.init);
+            ComposerUpdater.set($composer, NodeFields.SetModifier, boxModifier);
 
             Modifier w = SizeModifiers.fillMaxWidth(base, 1.0f);
 
@@ -702,7 +698,7 @@ public abstract class ReportSections {
                     ((dirty << 6) & 0x380) | 0x6C00 | ((dirty << 15) & 0x380000),
                     2002876);
 
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
             modifierOut = base;
 
         } else {
@@ -710,13 +706,13 @@ public abstract class ReportSections {
             modifierOut = modifier;
         }
 
-        ScopeUpdate block = $composer.endRestartGroup();
+        ScopeUpdateScope block = $composer.endRestartGroup();
         if (block != null) {
 
             Function2 lambda = new SendButtonRestart(
                     canSend, isSending, onSend, modifierOut, $changed);
 
-            block.block = lambda;
+            block.updateScope(lambda);
         }
     }
 
@@ -746,17 +742,17 @@ public abstract class ReportSections {
         // unchanged (0x92492) and bit 0 is clear.
         if ($composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
 
-            ColumnMeasurePolicy column = Columns.columnMeasurePolicy(
-                    Arrangement.Top, Alignments.Start, $composer, 0);
+            MeasurePolicy column = Columns.columnMeasurePolicy(
+                    Arrangement.INSTANCE.getTop(), Alignments.Start, $composer, 0);
 
             int headerKey = Long.hashCode($composer.getCompositeKeyHashCode());
-            Bundle2 headerMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerMap = $composer.getCurrentCompositionLocalMap();
 
             Modifier columnModifier = LayoutModifiers.composed(
                     $composer, modifier);
 
-            ComposeFlags.INSTANCE.getClass();
-            NodeFactory headerFactory = NodeFields.Constructor;
+            ComposeFlags.Companion.getClass();
+            Function0 headerFactory = NodeFields.Constructor;
             $composer.startReusableNode();
 
             if ($composer.getInserting()) {
@@ -765,23 +761,23 @@ public abstract class ReportSections {
                 $composer.useNode();
             }
 
-            NodeSetter headerPolicySet = NodeFields.SetMeasurePolicy;
-            ComposerUpdater.setIfChanged($composer, headerPolicySet, column);
-            NodeSetter headerDensitySet = NodeFields.SetResolvedCompositionLocals;
-            ComposerUpdater.setIfChanged($composer, headerDensitySet, headerMap);
-            NodeSetter headerCompositeSet = NodeFields.SetCompositeKeyHash;
-            ComposerUpdater.setIfChanged($composer, headerCompositeSet, Integer.valueOf(headerKey));
-            NodeInitializer headerInit = NodeFields.init;
-            ComposerUpdater.scheduleEffect($composer, headerInit);
-            NodeSetter headerModSet = NodeFields.SetModifier;
-            ComposerUpdater.setIfChanged($composer, headerModSet, columnModifier);
+            Function2 headerPolicySet = NodeFields.SetMeasurePolicy;
+            ComposerUpdater.set($composer, headerPolicySet, column);
+            Function2 headerDensitySet = NodeFields.SetResolvedCompositionLocals;
+            ComposerUpdater.set($composer, headerDensitySet, headerMap);
+            Function2 headerCompositeSet = NodeFields.SetCompositeKeyHash;
+            ComposerUpdater.set($composer, headerCompositeSet, Integer.valueOf(headerKey));
+            Function1 headerInit = NodeFields.init;
+            ComposerUpdater.init($composer, headerInit);
+            Function2 headerModSet = NodeFields.SetModifier;
+            ComposerUpdater.set($composer, headerModSet, columnModifier);
 
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
-            RowMeasurePolicy headerRow = Rows.rowMeasurePolicy(
-                    Arrangement.spacedBy(Dimens.spacingXxs), centerVertically, $composer, 48);
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
+            MeasurePolicy headerRow = Rows.rowMeasurePolicy(
+                    Arrangements.spacedBy(Dimens.spacingXxs), centerVertically, $composer, 48);
 
             int rowKey = Long.hashCode($composer.getCompositeKeyHashCode());
-            Bundle2 rowMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowMap = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = LayoutModifiers.composed($composer, base);
 
@@ -793,16 +789,16 @@ public abstract class ReportSections {
                 $composer.useNode();
             }
 
-            ComposerUpdater.setIfChanged($composer, headerPolicySet, headerRow);
-            ComposerUpdater.setIfChanged($composer, headerDensitySet, rowMap);
-            NodeUpdates.updateCompositeKey(rowKey, $composer, headerCompositeSet, $composer, headerInit);
-            ComposerUpdater.setIfChanged($composer, headerModSet, rowModifier);
+            ComposerUpdater.set($composer, headerPolicySet, headerRow);
+            ComposerUpdater.set($composer, headerDensitySet, rowMap);
+            HashUtils.updateCompositeKeyHash(rowKey, $composer, headerCompositeSet, $composer, headerInit);
+            ComposerUpdater.set($composer, headerModSet, rowModifier);
 
             // The "Your comment" heading is left out only when there is no draft and the violation
             // has expired. In every other case it is shown.
             if (draftComment == null && severity == Severity.EXPIRED) {
                 $composer.startReplaceableGroup(-1213453162);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(-1213631908);
                 ChipsKt.Labeled(AppIconsKt.resolveStringResource(ViolationKey.YourComment, $composer, 6),
@@ -815,7 +811,7 @@ public abstract class ReportSections {
                         false, false, 0.0f, null, 0.0f,
                         0.0f, null, null, null, false,
                         $composer, 0, 0, 0, 0, 0, 2147483644, 2047);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             }
 
             // Required-field marker while a comment can still be left.
@@ -830,15 +826,15 @@ public abstract class ReportSections {
                         0.0f, 0L, null, null, false, false, 0.0f, null,
                         0.0f, 0.0f, null, null, null, false,
                         $composer, 6, 0, 0, 0, 0, 2147483636, 2047);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(-1213133738);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             }
 
             // This closes the header row, so the hint and the field below are stacked in the
             // column underneath it.
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
 
             if (draftComment == null && severity != Severity.EXPIRED) {
                 $composer.startReplaceableGroup(-415535542);
@@ -851,10 +847,10 @@ public abstract class ReportSections {
                         null, 0.0f, 0L, null, null, false, false, 0.0f,
                         null, 0.0f, 0.0f, null, null, null, false,
                         $composer, 0, 0, 0, 0, 0, 2147483636, 2047);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(-415304902);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             }
 
             // A submitted draft takes priority over severity, so it is shown even after expiry.
@@ -871,7 +867,7 @@ public abstract class ReportSections {
                         0.0f, 0.0f, null, null, null, false,
                         $composer,
                         (dirty >> 3) & 0xE, 0, 0, 0, 0, 2147483636, 2047);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
 
             } else if (severity != Severity.EXPIRED) {
 
@@ -915,27 +911,27 @@ public abstract class ReportSections {
                         (dirty & 0x1C00) | 0x36,
                         4353);
 
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
 
             } else {
                 $composer.startReplaceableGroup(-414315878);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             }
 
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
 
         } else {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdate block = $composer.endRestartGroup();
+        ScopeUpdateScope block = $composer.endRestartGroup();
         if (block != null) {
 
             Function2 lambda = new ComponentLambda(
                     defaultComment, draftComment, isCommentAction,
                     onCommentChange, onSubmitComment, severity, modifier, $changed);
 
-            block.block = lambda;
+            block.updateScope(lambda);
         }
     }
 
@@ -968,10 +964,10 @@ public abstract class ReportSections {
             String resolvedLabel = AppIconsKt.resolveStringResource(
                     label, $composer, dirty & 0xE);
 
-            CompositionLocal2 localTypography = ThemeSetup.localTypography;
+            ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
             TextStyle labelStyle = ((ThemeHolder) $composer.consume(localTypography)).body;
 
-            CompositionLocal2 localColors = ThemeSetup.localColors;
+            ProvidableCompositionLocal localColors = ThemeSetup.localColors;
 
             ChipsKt.Labeled(
                     resolvedLabel,
@@ -999,11 +995,11 @@ public abstract class ReportSections {
             modifierOut = modifier;
         }
 
-        ScopeUpdate endResult = $composer.endRestartGroup();
+        ScopeUpdateScope endResult = $composer.endRestartGroup();
         if (endResult != null) {
             ComposableLambda2 wrapper = new ComposableLambda2(
                     label, value, modifierOut, $changed);
-            endResult.block = wrapper;
+            endResult.updateScope(wrapper);
         }
     }
 
@@ -1044,7 +1040,7 @@ public abstract class ReportSections {
             if (capturedScope == empty) {
                 // The coroutine scope is remembered without keys, so it lives as long as this
                 // card's slot. It is never recreated when the arguments change.
-                capturedScope = RecomposeScopeImplKt.createCoroutineScope($composer);
+                capturedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
                 $composer.updateRememberedValue(capturedScope);
             }
             CoroutineScope cardScope = (CoroutineScope) capturedScope;
@@ -1058,7 +1054,7 @@ public abstract class ReportSections {
             if (capturedShowState == empty) {
                 // The show flag starts as false. It is created once and shared with the body
                 // factory and the content lambda.
-                capturedShowState = RecomposeScopeImplKt.mutableStateOf(Boolean.FALSE);
+                capturedShowState = ComposerHelper.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(capturedShowState);
             }
             State showState = (MutableState) capturedShowState;
@@ -1091,9 +1087,9 @@ public abstract class ReportSections {
 
             // The effect is keyed on the current show flag. Every flip of showState between false
             // and true starts it again with the latest factory.
-            RecomposeScopeImplKt.launchedEffect($composer, (Function2) capturedBodyFactory, showBody);
+            ComposerHelper.launchedEffect($composer, (Function2) capturedBodyFactory, showBody);
 
-            CompositionLocal2 localColors = ThemeSetup.localColors;
+            ProvidableCompositionLocal localColors = ThemeSetup.localColors;
             long surfaceColor = ((ThemeColors) $composer.consume(localColors)).surface();
 
             Modifier.Companion base = Modifier.Companion;
@@ -1101,16 +1097,16 @@ public abstract class ReportSections {
             Modifier sheetModifier = LayoutHelpers.insetsPadding(
                     CardModifiers.cardBackground(80, 390, 4, surfaceColor, $composer, base));
 
-            ColumnMeasurePolicy column = Columns.columnMeasurePolicy(
-                    Arrangement.Top, Alignments.Start, $composer, 0);
+            MeasurePolicy column = Columns.columnMeasurePolicy(
+                    Arrangement.INSTANCE.getTop(), Alignments.Start, $composer, 0);
 
             int cardKey = Long.hashCode($composer.getCompositeKeyHashCode());
-            Bundle2 cardMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardMap = $composer.getCurrentCompositionLocalMap();
 
             Modifier cardModifier = LayoutModifiers.composed($composer, sheetModifier);
 
-            ComposeFlags.INSTANCE.getClass();
-            NodeFactory cardFactory = NodeFields.Constructor;
+            ComposeFlags.Companion.getClass();
+            Function0 cardFactory = NodeFields.Constructor;
             $composer.startReusableNode();
 
             if ($composer.getInserting()) {
@@ -1119,18 +1115,18 @@ public abstract class ReportSections {
                 $composer.useNode();
             }
 
-            ComposerUpdater.setIfChanged($composer, NodeFields.SetMeasurePolicy, column);
-            ComposerUpdater.setIfChanged($composer, NodeFields.SetResolvedCompositionLocals, cardMap);
-            ComposerUpdater.setIfChanged($composer, NodeFields.SetCompositeKeyHash, Integer.valueOf(cardKey));
-            ComposerUpdater.scheduleEffect($composer, NodeFields.init);
-            ComposerUpdater.setIfChanged($composer, NodeFields.SetModifier, cardModifier);
+            ComposerUpdater.set($composer, NodeFields.SetMeasurePolicy, column);
+            ComposerUpdater.set($composer, NodeFields.SetResolvedCompositionLocals, cardMap);
+            ComposerUpdater.set($composer, NodeFields.SetCompositeKeyHash, Integer.valueOf(cardKey));
+            ComposerUpdater.init($composer, NodeFields.init);
+            ComposerUpdater.set($composer, NodeFields.SetModifier, cardModifier);
 
             Modifier headerModifier = HeaderModifiers.header(base, false, 0L, $composer, 2);
 
             String titleText = AppIconsKt.resolveStringResource(
                     ViolationKey.Speeding, $composer, 6);
 
-            CompositionLocal2 localTypography = ThemeSetup.localTypography;
+            ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
             TextStyle headerStyle = ((ThemeHolder) $composer.consume(localTypography)).title3;
 
             // The subtitle switches to "under review" once a driver comment has been received.
@@ -1240,14 +1236,14 @@ public abstract class ReportSections {
 
                     SendButton(sendEnabled, sending, (Function0) capturedSend, null, $composer, 0);
 
-                    $composer.endReplaceableGroup(false);
+                    $composer.endReplaceableGroup();
                 } else {
                     $composer.startReplaceableGroup(1946782866);
-                    $composer.endReplaceableGroup(false);
+                    $composer.endReplaceableGroup();
                 }
             } else {
                 $composer.startReplaceableGroup(1946782866);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             }
 
             // The dismiss callback and the dialog content both capture currentViewModel, which is
@@ -1267,26 +1263,26 @@ public abstract class ReportSections {
                         null, false, null, null, null, false, null, null,
                         0.0f, false, 0.0f, false, null, false, false,
                         0.0f,
-                        ComposableLambdaFactory.composableLambda(
+                        ComposableLambdaFactory.create(
                                 -1012554833, true,
                                 new ItemLambda(24, currentViewModel),
                                 $composer),
                         $composer,
                         0, 100663296, 262141);
 
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(1947610194);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             }
 
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
 
         } else {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdate block = $composer.endRestartGroup();
+        ScopeUpdateScope block = $composer.endRestartGroup();
         if (block != null) {
 
             // The restart lambda gets the resolved viewModel together with the original $changed
@@ -1295,7 +1291,7 @@ public abstract class ReportSections {
             Function2 lambda = new GroupRestartLambda(
                     details, currentViewModel, $changed, $default, 15);
 
-            block.block = lambda;
+            block.updateScope(lambda);
         }
     }
 
@@ -1313,21 +1309,21 @@ public abstract class ReportSections {
 
         if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 
-            VerticalArrangement col = Arrangement.Top;
+            Arrangement.Vertical col = Arrangement.INSTANCE.getTop();
 
-            HorizontalAlignment start = Alignments.Start;
+            Alignment.Horizontal start = Alignments.Start;
 
-            ColumnMeasurePolicy col2 = Columns.columnMeasurePolicy(
+            MeasurePolicy col2 = Columns.columnMeasurePolicy(
                     col, start, $composer, 0);
 
             int detailsKey = Long.hashCode($composer.getCompositeKeyHashCode());
-            Bundle2 detailsMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap detailsMap = $composer.getCurrentCompositionLocalMap();
 
             Modifier detailsModifier = LayoutModifiers.composed(
                     $composer, modifier);
 
-            ComposeFlags.INSTANCE.getClass();
-            NodeFactory detailsFactory = NodeFields.Constructor;
+            ComposeFlags.Companion.getClass();
+            Function0 detailsFactory = NodeFields.Constructor;
             $composer.startReusableNode();
 
             if ($composer.getInserting()) {
@@ -1336,16 +1332,16 @@ public abstract class ReportSections {
                 $composer.useNode();
             }
 
-            NodeSetter setPolicy3 = NodeFields.SetMeasurePolicy;
-            ComposerUpdater.setIfChanged($composer, setPolicy3, col2);
-            NodeSetter setDensity3 = NodeFields.SetResolvedCompositionLocals;
-            ComposerUpdater.setIfChanged($composer, setDensity3, detailsMap);
-            NodeSetter setComposite3 = NodeFields.SetCompositeKeyHash;
-            ComposerUpdater.setIfChanged($composer, setComposite3, Integer.valueOf(detailsKey));
-            NodeInitializer detailsInit = NodeFields.init;
-            ComposerUpdater.scheduleEffect($composer, detailsInit);
-            NodeSetter setModifier3 = NodeFields.SetModifier;
-            ComposerUpdater.setIfChanged($composer, setModifier3, detailsModifier);
+            Function2 setPolicy3 = NodeFields.SetMeasurePolicy;
+            ComposerUpdater.set($composer, setPolicy3, col2);
+            Function2 setDensity3 = NodeFields.SetResolvedCompositionLocals;
+            ComposerUpdater.set($composer, setDensity3, detailsMap);
+            Function2 setComposite3 = NodeFields.SetCompositeKeyHash;
+            ComposerUpdater.set($composer, setComposite3, Integer.valueOf(detailsKey));
+            Function1 detailsInit = NodeFields.init;
+            ComposerUpdater.init($composer, detailsInit);
+            Function2 setModifier3 = NodeFields.SetModifier;
+            ComposerUpdater.set($composer, setModifier3, detailsModifier);
 
             ChipsKt.Labeled(
                     AppIconsKt.resolveStringResource(ViolationKey.Details, $composer, 6),
@@ -1366,11 +1362,11 @@ public abstract class ReportSections {
             Modifier detailsPadModifier = LayoutHelpers.padding(
                     base, 0.0f, spacerH, 0.0f, 0.0f, 13);
 
-            ColumnMeasurePolicy infoColumn = Columns.columnMeasurePolicy(
-                    Arrangement.spacedBy(spacerH), start, $composer, 0);
+            MeasurePolicy infoColumn = Columns.columnMeasurePolicy(
+                    Arrangements.spacedBy(spacerH), start, $composer, 0);
 
             int infoKey = Long.hashCode($composer.getCompositeKeyHashCode());
-            Bundle2 infoMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap infoMap = $composer.getCurrentCompositionLocalMap();
 
             Modifier infoModifier = LayoutModifiers.composed(
                     $composer, detailsPadModifier);
@@ -1383,41 +1379,41 @@ public abstract class ReportSections {
                 $composer.useNode();
             }
 
-            ComposerUpdater.setIfChanged($composer, setPolicy3, infoColumn);
-            ComposerUpdater.setIfChanged($composer, setDensity3, infoMap);
-            NodeUpdates.updateCompositeKey(infoKey, $composer, setComposite3, $composer, detailsInit);
-            ComposerUpdater.setIfChanged($composer, setModifier3, infoModifier);
+            ComposerUpdater.set($composer, setPolicy3, infoColumn);
+            ComposerUpdater.set($composer, setDensity3, infoMap);
+            HashUtils.updateCompositeKeyHash(infoKey, $composer, setComposite3, $composer, detailsInit);
+            ComposerUpdater.set($composer, setModifier3, infoModifier);
 
-            DetailRow(ViolationKey.DateAndTime, details.dateTime, null, $composer, 6);
+            DetailRow(ViolationKey.DateAndTime, details.getDateTime(), null, $composer, 6);
 
-            DetailRow(ViolationKey.Address, details.address, null, $composer, 6);
+            DetailRow(ViolationKey.Address, details.getAddress(), null, $composer, 6);
 
             // The duration is always formatted with the short seconds text, without any conversion
             // to minutes.
             DetailRow(ViolationKey.Duration,
                     AppIconsKt.formatStringResource(ViolationKey.SecondsShort,
-                            new String[]{String.valueOf(details.durationSeconds)}),
+                            new String[]{String.valueOf(details.getDurationSeconds())}),
                     null, $composer, 6);
 
             // The recorded speed and the speed limit fill the format's two arguments in that
             // order.
             DetailRow(ViolationKey.RecordedSpeed,
                     AppIconsKt.formatStringResource(ViolationKey.RecordedSpeedValue,
-                            new String[]{String.valueOf(details.recordedSpeed), String.valueOf(details.speedLimit)}),
+                            new String[]{String.valueOf(details.getRecordedSpeed()), String.valueOf(details.getSpeedLimit())}),
                     null, $composer, 6);
 
             // This closes the date, address, duration and speed column before the divider.
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
 
             ChipsKt.Divider(
                     LayoutHelpers.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, Dimens.spacingL, 1),
                     false, 0L, $composer, 0, 6);
 
-            ColumnMeasurePolicy taskColumn = Columns.columnMeasurePolicy(
-                    Arrangement.spacedBy(spacerH), start, $composer, 0);
+            MeasurePolicy taskColumn = Columns.columnMeasurePolicy(
+                    Arrangements.spacedBy(spacerH), start, $composer, 0);
 
             int taskKey = Long.hashCode($composer.getCompositeKeyHashCode());
-            Bundle2 taskMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap taskMap = $composer.getCurrentCompositionLocalMap();
 
             Modifier taskModifier = LayoutModifiers.composed($composer, base);
 
@@ -1429,25 +1425,25 @@ public abstract class ReportSections {
                 $composer.useNode();
             }
 
-            ComposerUpdater.setIfChanged($composer, setPolicy3, taskColumn);
-            ComposerUpdater.setIfChanged($composer, setDensity3, taskMap);
-            NodeUpdates.updateCompositeKey(taskKey, $composer, setComposite3, $composer, detailsInit);
-            ComposerUpdater.setIfChanged($composer, setModifier3, taskModifier);
+            ComposerUpdater.set($composer, setPolicy3, taskColumn);
+            ComposerUpdater.set($composer, setDensity3, taskMap);
+            HashUtils.updateCompositeKeyHash(taskKey, $composer, setComposite3, $composer, detailsInit);
+            ComposerUpdater.set($composer, setModifier3, taskModifier);
 
-            DetailRow(ViolationKey.TransportationTaskNumber, details.transportationTaskNumber, null, $composer, 6);
+            DetailRow(ViolationKey.TransportationTaskNumber, details.getTransportationTaskNumber(), null, $composer, 6);
 
-            DetailRow(ViolationKey.WaybillNumber, details.waybillNumber, null, $composer, 6);
+            DetailRow(ViolationKey.WaybillNumber, details.getWaybillNumber(), null, $composer, 6);
 
-            DetailRow(ViolationKey.TransportationTaskPeriod, details.transportationTaskPeriod, null, $composer, 6);
+            DetailRow(ViolationKey.TransportationTaskPeriod, details.getTransportationTaskPeriod(), null, $composer, 6);
 
-            DetailRow(ViolationKey.RouteLabel, details.route, null, $composer, 6);
+            DetailRow(ViolationKey.RouteLabel, details.getRoute(), null, $composer, 6);
 
-            List vehicles = details.vehicles;
+            List vehicles = details.getVehicles();
             // A null vehicle list draws no rows but still opens an empty group with its own key.
             if (vehicles == null) {
 
                 $composer.startReplaceableGroup(-1955609292);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
 
             } else {
                 $composer.startReplaceableGroup(-1955609291);
@@ -1464,7 +1460,7 @@ public abstract class ReportSections {
 
                     if (typeLabel == null) {
                         $composer.startReplaceableGroup(1704335218);
-                        $composer.endReplaceableGroup(false);
+                        $composer.endReplaceableGroup();
                         continue;
                     }
 
@@ -1476,36 +1472,36 @@ public abstract class ReportSections {
                             ViolationKey.VehicleNumberWithType.withArg(typeLabel),
                             vehicle.numberPlate, null, $composer, 8);
 
-                    $composer.endReplaceableGroup(false);
+                    $composer.endReplaceableGroup();
                 }
 
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             }
 
             // The driver names are joined into one row, separated by a comma and a space.
-            String driverNames = ListUtils.joinToString((Iterable) details.driverNames, ", ", null, null, null, 62);
+            String driverNames = ListUtils.joinToString((Iterable) details.getDriverNames(), ", ", null, null, null, 62);
             DetailRow(ViolationKey.DriverFullNames, driverNames, null, $composer, 6);
 
             // This closes the task column, including all vehicle rows and the driver row.
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
 
             ChipsKt.Divider(
                     LayoutHelpers.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, Dimens.spacingXl, 0.0f, 0.0f, 13),
                     false, 0L, $composer, 0, 6);
 
             // This closes the outer details column opened at the start.
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdate block = $composer.endRestartGroup();
+        ScopeUpdateScope block = $composer.endRestartGroup();
         if (block != null) {
 
             Function2 lambda = new PlayerContentLambda(
                     details, modifier, $changed, 11);
 
-            block.block = lambda;
+            block.updateScope(lambda);
         }
     }
 
@@ -1530,18 +1526,18 @@ public abstract class ReportSections {
             // AttachmentItem passes false.
             boolean isImage = fileType != null && AsciiEncoder.startsWith(fileType, "image/", true);
 
-            ColumnMeasurePolicy column = Columns.columnMeasurePolicy(
-                    Arrangement.Top, Alignments.Start, $composer, 0);
+            MeasurePolicy column = Columns.columnMeasurePolicy(
+                    Arrangement.INSTANCE.getTop(), Alignments.Start, $composer, 0);
 
             int previewKey = Long.hashCode($composer.getCompositeKeyHashCode());
-            Bundle2 previewMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap previewMap = $composer.getCurrentCompositionLocalMap();
 
             Modifier.Companion base = Modifier.Companion;
             Modifier columnMod = LayoutModifiers.composed(
                     $composer, base);
 
-            ComposeFlags.INSTANCE.getClass();
-            NodeFactory previewFactory = NodeFields.Constructor;
+            ComposeFlags.Companion.getClass();
+            Function0 previewFactory = NodeFields.Constructor;
             $composer.startReusableNode();
 
             if ($composer.getInserting()) {
@@ -1550,16 +1546,16 @@ public abstract class ReportSections {
                 $composer.useNode();
             }
 
-            NodeSetter setPolicy = NodeFields.SetMeasurePolicy;
-            ComposerUpdater.setIfChanged($composer, setPolicy, column);
-            NodeSetter setDensity = NodeFields.SetResolvedCompositionLocals;
-            ComposerUpdater.setIfChanged($composer, setDensity, previewMap);
-            NodeSetter setComposite = NodeFields.SetCompositeKeyHash;
-            ComposerUpdater.setIfChanged($composer, setComposite, Integer.valueOf(previewKey));
-            NodeInitializer init = NodeFields.init;
-            ComposerUpdater.scheduleEffect($composer, init);
-            NodeSetter setModifier = NodeFields.SetModifier;
-            ComposerUpdater.setIfChanged($composer, setModifier, columnMod);
+            Function2 setPolicy = NodeFields.SetMeasurePolicy;
+            ComposerUpdater.set($composer, setPolicy, column);
+            Function2 setDensity = NodeFields.SetResolvedCompositionLocals;
+            ComposerUpdater.set($composer, setDensity, previewMap);
+            Function2 setComposite = NodeFields.SetCompositeKeyHash;
+            ComposerUpdater.set($composer, setComposite, Integer.valueOf(previewKey));
+            Function1 init = NodeFields.init;
+            ComposerUpdater.init($composer, init);
+            Function2 setModifier = NodeFields.SetModifier;
+            ComposerUpdater.set($composer, setModifier, columnMod);
 
             CornerSize shape = cornerShape;
             float size = imageSize;
@@ -1576,13 +1572,13 @@ public abstract class ReportSections {
                         attachment.url, ColorPalette.DEFAULT,
                         null, 0.0f, false, $composer, 390, 248);
 
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
 
             } else {
                 $composer.startReplaceableGroup(-1519976664);
 
                 float previewBorderWidth = Dimens.borderWidth;
-                CompositionLocal2 localColors = ThemeSetup.localColors;
+                ProvidableCompositionLocal localColors = ThemeSetup.localColors;
 
                 Modifier previewClip = Brushes.clipToShape(
                         SizeModifiers.size(
@@ -1591,10 +1587,10 @@ public abstract class ReportSections {
                                 size),
                         shape);
 
-                MeasurePolicy previewCenterPolicy = BoxKt.boxMeasurePolicy(Alignments.Center, false);
+                MeasurePolicy previewCenterPolicy = LayoutFacade.boxMeasurePolicy(Alignments.Center, false);
 
                 int imgKey = Long.hashCode($composer.getCompositeKeyHashCode());
-                Bundle2 imgMap = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap imgMap = $composer.getCurrentCompositionLocalMap();
 
                 Modifier imgBoxModifier = LayoutModifiers.composed(
                         $composer, previewClip);
@@ -1607,10 +1603,10 @@ public abstract class ReportSections {
                     $composer.useNode();
                 }
 
-                ComposerUpdater.setIfChanged($composer, setPolicy, previewCenterPolicy);
-                ComposerUpdater.setIfChanged($composer, setDensity, imgMap);
-                NodeUpdates.updateCompositeKey(imgKey, $composer, setComposite, $composer, init);
-                ComposerUpdater.setIfChanged($composer, setModifier, imgBoxModifier);
+                ComposerUpdater.set($composer, setPolicy, previewCenterPolicy);
+                ComposerUpdater.set($composer, setDensity, imgMap);
+                HashUtils.updateCompositeKeyHash(imgKey, $composer, setComposite, $composer, init);
+                ComposerUpdater.set($composer, setModifier, imgBoxModifier);
 
                 ChipsKt.Icon(
                         null, IconPainters.painter(IconName.FILE_TEXT_STROKE),
@@ -1620,9 +1616,9 @@ public abstract class ReportSections {
 
                 // The first end closes the icon box node. The second end closes the fallback
                 // branch's group.
-                $composer.endReplaceableGroup(true);
+                $composer.endNode();
 
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             }
 
             LayoutHelpers.spacer($composer, SizeModifiers.width(base, Dimens.spacingM));
@@ -1645,7 +1641,7 @@ public abstract class ReportSections {
                     $composer, 14352384, 0, 0, 100663296,
                     0, 2147483412, 1919);
 
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
             modifierOut = base;
 
         } else {
@@ -1653,14 +1649,14 @@ public abstract class ReportSections {
             modifierOut = modifier;
         }
 
-        ScopeUpdate block = $composer.endRestartGroup();
+        ScopeUpdateScope block = $composer.endRestartGroup();
         if (block != null) {
 
             // The restart reuses the same lambda class as DetailsSection, with a different
             // trailing selector value.
             Function2 lambda = new PlayerContentLambda(
                     attachment, modifierOut, $changed, 12);
-            block.block = lambda;
+            block.updateScope(lambda);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
 import graphics.ColorUtils;
@@ -8,14 +9,13 @@ import androidx.compose.foundation.layout.Arrangement;
 import c2.ArrangementSpec;
 import layout.Arrangements;
 import layout.ButtonComponent;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import c2.SizeModifiers;
 import app.ui.button.ChipsKt;
 import app.ui.button.Tone;
 import com.google.android.gms.internal.measurement.ProtoModifierFactory;
 import app.ui3.ListItemScope;
 import androidx.compose.runtime.Composer;
-import e3.ComposerUpdater;
+import runtime.ComposerUpdater;
 import app.actions.PupWorkScheduleItemViewState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -29,7 +29,7 @@ import app.ui6.AppUiKt;
 import k2.Colors;
 import app.typography.ThemeHolder;
 import app.items.NotificationItemViewState;
-import o3.Bundle2;
+import androidx.compose.runtime.CompositionLocalMap;
 import org.slf4j.helpers.MapUiHelpers;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -39,7 +39,7 @@ import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 import u4.NodeConstructor;
 import u4.NodeFactory;
-import u4.NodeFields;
+import node.NodeFields;
 import app.network.entities2.FullOffice;
 import app.ui.modifier.BackgroundModifiers;
 import app.label.ActionType2;
@@ -101,12 +101,12 @@ public final class RouteScreenContent implements Function3 {
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Row node is emitted by hand: start the node, create or reuse it, then set
                     // policy, locals, hash and modifier before any children.
-                    RowMeasurePolicy rowMeasureHelper = Arrangements.rowMeasureHelper(Arrangement.Start, Alignments.Start, composer2, 0);
+                    MeasurePolicy rowMeasureHelper = Arrangements.rowMeasureHelper(Arrangement.INSTANCE.getStart(), Alignments.Start, composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    Bundle2 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize = LayoutModifiers.materialize(composer2, modifierCompanion);
                     NodeFactory.Companion.getClass();
-                    NodeConstructor nodeConstructor = NodeFields.constructor;
+                    NodeConstructor nodeConstructor = NodeFields.Constructor;
                     composer2.startNode();
                     // While inserting, a new node is created; on recomposition the existing node
                     // is reused so its state survives.
@@ -115,11 +115,11 @@ public final class RouteScreenContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposerUpdater.set(composer2, NodeFields.setMeasurePolicy, rowMeasureHelper);
-                    ComposerUpdater.set(composer2, NodeFields.setLocals, currentCompositionLocalMap);
-                    ComposerUpdater.set(composer2, NodeFields.setHash, Integer.valueOf(hashCode));
+                    ComposerUpdater.set(composer2, NodeFields.SetMeasurePolicy, rowMeasureHelper);
+                    ComposerUpdater.set(composer2, NodeFields.SetResolvedCompositionLocals, currentCompositionLocalMap);
+                    ComposerUpdater.set(composer2, NodeFields.SetCompositeKeyHash, Integer.valueOf(hashCode));
                     ComposerUpdater.init(composer2, NodeFields.setFlags);
-                    ComposerUpdater.set(composer2, NodeFields.setModifier, materialize);
+                    ComposerUpdater.set(composer2, NodeFields.SetModifier, materialize);
                     String resolveStringResource2 = StringResourcesKt.stringResource(ActionType2.Waypoint, composer2, 6);
                     ThemeHolder themeHolder2 = (ThemeHolder) composer2.consume(ThemeSetup.localTypography);
                     ChipsKt.Labeled(resolveStringResource2, themeHolder2.subtitleColor, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer2, 0, 0, 0, 0, 0, 2147483644, 2047);
@@ -130,11 +130,11 @@ public final class RouteScreenContent implements Function3 {
                     while (iterator.hasNext()) {
                         FullOffice fullOffice = (FullOffice) iterator.next();
                         Modifier officeModifier = ButtonComponent.padding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ((ThemeColors) composer2.consume(ThemeSetup.localColors)).surfaceColor(), ColorUtils.defaultShape), 0.0f, Dimens.spacingMedium, 1);
-                        String str = fullOffice.city;
+                        String str = fullOffice.getCity();
                         // An empty city falls back to the address so every office chip shows some
                         // text.
                         if (str.length() == 0) {
-                            str = fullOffice.address;
+                            str = fullOffice.getAddress();
                         }
                         ChipsKt.Labeled(str, ((ThemeHolder) composer2.consume(ThemeSetup.localTypography)).caption, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, MapUiHelpers.getPointIcon(), 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, officeModifier, null, null, false, composer2, 0, 0, 0, 0, 0, 2146959356, 1919);
                     }
@@ -153,23 +153,23 @@ public final class RouteScreenContent implements Function3 {
                 ((Integer) obj3).getClass();
                 columnScope.getClass();
                 Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-                RowMeasurePolicy rowMeasureHelper2 = Arrangements.rowMeasureHelper(Arrangement.Start, Alignments.Start, composer3, 0);
+                MeasurePolicy rowMeasureHelper2 = Arrangements.rowMeasureHelper(Arrangement.INSTANCE.getStart(), Alignments.Start, composer3, 0);
                 int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
-                Bundle2 currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
                 Modifier materialize2 = LayoutModifiers.materialize(composer3, fillMaxWidth);
                 NodeFactory.Companion.getClass();
-                NodeConstructor nodeConstructor2 = NodeFields.constructor;
+                NodeConstructor nodeConstructor2 = NodeFields.Constructor;
                 composer3.startNode();
                 if (composer3.getInserting()) {
                     composer3.emitNode(nodeConstructor2);
                 } else {
                     composer3.useNode();
                 }
-                ComposerUpdater.set(composer3, NodeFields.setMeasurePolicy, rowMeasureHelper2);
-                ComposerUpdater.set(composer3, NodeFields.setLocals, currentCompositionLocalMap2);
-                ComposerUpdater.set(composer3, NodeFields.setHash, Integer.valueOf(hashCode2));
+                ComposerUpdater.set(composer3, NodeFields.SetMeasurePolicy, rowMeasureHelper2);
+                ComposerUpdater.set(composer3, NodeFields.SetResolvedCompositionLocals, currentCompositionLocalMap2);
+                ComposerUpdater.set(composer3, NodeFields.SetCompositeKeyHash, Integer.valueOf(hashCode2));
                 ComposerUpdater.init(composer3, NodeFields.setFlags);
-                ComposerUpdater.set(composer3, NodeFields.setModifier, materialize2);
+                ComposerUpdater.set(composer3, NodeFields.SetModifier, materialize2);
                 // Each item gets a divider below it except the last, so n items yield n - 1
                 // dividers.
                 composer3.startReplaceableGroup(1005513340);
@@ -207,33 +207,33 @@ public final class RouteScreenContent implements Function3 {
                 columnScope2.getClass();
                 Modifier withDefaults = ModifierFactory.withDefaults(ButtonComponent.padding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ((ThemeColors) composer4.consume(ThemeSetup.localColors)).surfaceColor(), Colors.roundedCorners(Dimens.cornerRadius)), Dimens.spacingMedium), null, 3);
                 ArrangementSpec defaultArrangement = Arrangement.Default;
-                RowMeasurePolicy rowMeasureHelper3 = Arrangements.rowMeasureHelper(Arrangement.spacedBy(Dimens.spacingSmall), Alignments.Start, composer4, 0);
+                MeasurePolicy rowMeasureHelper3 = Arrangements.rowMeasureHelper(Arrangements.spacedBy(Dimens.spacingSmall), Alignments.Start, composer4, 0);
                 int hashCode3 = Long.hashCode(composer4.getCompositeKeyHashCode());
-                Bundle2 currentCompositionLocalMap3 = composer4.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap3 = composer4.getCurrentCompositionLocalMap();
                 Modifier materialize3 = LayoutModifiers.materialize(composer4, withDefaults);
                 NodeFactory.Companion.getClass();
-                NodeConstructor nodeConstructor3 = NodeFields.constructor;
+                NodeConstructor nodeConstructor3 = NodeFields.Constructor;
                 composer4.startNode();
                 if (composer4.getInserting()) {
                     composer4.emitNode(nodeConstructor3);
                 } else {
                     composer4.useNode();
                 }
-                ComposerUpdater.set(composer4, NodeFields.setMeasurePolicy, rowMeasureHelper3);
-                ComposerUpdater.set(composer4, NodeFields.setLocals, currentCompositionLocalMap3);
-                ComposerUpdater.set(composer4, NodeFields.setHash, Integer.valueOf(hashCode3));
+                ComposerUpdater.set(composer4, NodeFields.SetMeasurePolicy, rowMeasureHelper3);
+                ComposerUpdater.set(composer4, NodeFields.SetResolvedCompositionLocals, currentCompositionLocalMap3);
+                ComposerUpdater.set(composer4, NodeFields.SetCompositeKeyHash, Integer.valueOf(hashCode3));
                 ComposerUpdater.init(composer4, NodeFields.setFlags);
-                ComposerUpdater.set(composer4, NodeFields.setModifier, materialize3);
+                ComposerUpdater.set(composer4, NodeFields.SetModifier, materialize3);
                 composer4.startReplaceableGroup(1124771760);
                 // Notification cards are laid out in a row spaced by spacingSmall inside a rounded
                 // surface.
                 for (final NotificationItemViewState notificationItemViewState : (List<NotificationItemViewState>) list) {
                     Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-                    String str2 = notificationItemViewState.title;
-                    final boolean z = notificationItemViewState.isOptional;
-                    String str3 = notificationItemViewState.subtitle;
-                    String str4 = notificationItemViewState.buttonText;
-                    final Function0 function0 = notificationItemViewState.onClick;
+                    String str2 = notificationItemViewState.getTitle();
+                    final boolean z = notificationItemViewState.isOptional();
+                    String str3 = notificationItemViewState.getSubtitle();
+                    String str4 = notificationItemViewState.getButtonText();
+                    final Function0 function0 = notificationItemViewState.getOnClick();
                     long backgroundColor;
                     // Optional items use warning colours and icon, others neutral; each colour
                     // read sits in its own keyed group.

@@ -1,5 +1,7 @@
 package app.ui7;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import runtime.ComposerEmpty2;
 import app.locale.Region;
 import app.locale2.TextTranslations;
 import app.model.Country;
@@ -20,14 +22,12 @@ import app.ui.layout.LayoutScope;
 import layout.SizeModifiers;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
-import app.ui.runtime.ComposerEmpty2;
-import app.ui.runtime.CompositionLocal2;
 import app.ui.runtime.EmptyValue;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import app.ui.lambdas.ComposableLambdaFactory;
+import composables.ComposableLambdaFactory;
 import app.ui.draw.Brushes;
 import shapes.Colors;
 import theme.ThemeColors;
@@ -71,7 +71,7 @@ public final class ScreenContent3 implements Function3 {
                         composer.startReplaceableGroup(1195099400);
                         Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                         String resolveStringResource = StringResourcesKt.stringResource(textTranslations, composer, 0);
-                        CompositionLocal2 compositionLocal2 = ThemeSetup.localTypography;
+                        ProvidableCompositionLocal compositionLocal2 = ThemeSetup.localTypography;
                         // The trailing integers are the call's default and change masks; they must
                         // match the parameters that were passed.
                         ChipsKt.Labeled(resolveStringResource, ((ThemeHolder) composer.consume(compositionLocal2)).title3, 0L, 0L, 0, 0, 0, false, null,
@@ -79,13 +79,13 @@ public final class ScreenContent3 implements Function3 {
                                 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L,
                                 null, null, false, false, 0.0f, null, 0.0f, 6, fillWidth, null, null, false, composer, 0, 0, 0,
                                 113246208, 0, 2147480572, 1855);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(1195488078);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
                     PhotoDocumentsViewModel photoDocumentsViewModel = this.viewModel;
-                    EmptyValue emptyValue = ComposerEmpty2.INSTANCE;
+                    EmptyValue emptyValue = ComposerEmpty2.EMPTY;
                     // The citizenship field is shown only when a country of work is set; it uses
                     // its own empty group when none is set.
                     if (country != null) {
@@ -110,10 +110,10 @@ public final class ScreenContent3 implements Function3 {
                                 null, null, false, false, 0.0f, null, 0.0f, 0.0f, padded,
                                 ComposableLambdaFactory.create(-715666143, true, new ScreenContentLambda6(9, photoDocumentsViewState), composer), null, false, composer, 0, 0, 0, 805306368,
                                 0, 2013262846, 1663);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(1196563406);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
                     // Keeps a 16 spacing between the header fields and the form whether or not
                     // they were drawn.
@@ -144,7 +144,7 @@ public final class ScreenContent3 implements Function3 {
                     PhotoDocumentsViewModel photoDocumentsViewModel2 = this.viewModel;
                     boolean changed3 = composer2.changed(photoDocumentsViewModel2);
                     Object rememberedValue3 = composer2.rememberedValue();
-                    if (changed3 || rememberedValue3 == ComposerEmpty2.INSTANCE) {
+                    if (changed3 || rememberedValue3 == ComposerEmpty2.EMPTY) {
                         // Kind 0 is the handler for the status surface, unlike kind 1 used by the
                         // form.
                         rememberedValue3 = new ActionHandler2(photoDocumentsViewModel2, 0);

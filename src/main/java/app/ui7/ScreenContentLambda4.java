@@ -6,6 +6,8 @@ package app.ui7;
 
 
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import layout.LayoutFacade;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -42,7 +44,7 @@ public final class ScreenContentLambda4 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        e2.d_2 item = (e2.d_2) obj;
+        LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         switch (variant) {
@@ -60,7 +62,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     // is stored only on first composition (empty slot) or when the view model
                     // changes.
                     Object onVatSelected = composer.rememberedValue();
-                    e3.e_2 empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (viewModelChanged || onVatSelected == empty) {
                         // The number passed to TextCallback2 picks which view model update runs,
                         // so each field needs its own distinct number.
@@ -78,7 +80,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         composer.updateRememberedValue(onEvent);
                     }
                     UiHelpers.vatField(vat, vatList, vatCallback, isLoading, (Function0) onEvent, composer, 0);
-                    c2.d_2.h(composer, c2.o2_2.f(Modifier.Companion, 16));
+                    LayoutFacade.spacer(composer, LayoutFacade.height(Modifier.Companion, 16));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -98,7 +100,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         composer.updateRememberedValue(onLegalTypeSelected);
                     }
                     LegalTypeViews.legalTypePicker(legalTypes, legalType, (Function1) onLegalTypeSelected, composer, 3072);
-                    c2.d_2.h(composer, c2.o2_2.f(Modifier.Companion, 16));
+                    LayoutFacade.spacer(composer, LayoutFacade.height(Modifier.Companion, 16));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -118,7 +120,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         composer.updateRememberedValue(onOrgNameChanged);
                     }
                     ImageMetadata.orgNameField(countryOfWork, orgName, (Function1) onOrgNameChanged, composer, 0);
-                    c2.d_2.h(composer, c2.o2_2.f(Modifier.Companion, 16));
+                    LayoutFacade.spacer(composer, LayoutFacade.height(Modifier.Companion, 16));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -141,7 +143,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     // The trailing masks mark the fifth argument as fixed and leave the one after
                     // it to its default.
                     Awaiter.innField(countryOfWork, legalType, innNumber, (Function1) onInnChanged, false, null, composer, 24576, 32);
-                    c2.d_2.h(composer, c2.o2_2.f(Modifier.Companion, 16));
+                    LayoutFacade.spacer(composer, LayoutFacade.height(Modifier.Companion, 16));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -160,7 +162,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     OrgInfoViewModel orgInfoViewModel = this.viewModel;
                     boolean bicViewModelChanged = composer.changedInstance(orgInfoViewModel);
                     Object onBicChanged = composer.rememberedValue();
-                    e3.e_2 empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     // The three bank callbacks take three consecutive slots in this fixed order;
                     // reordering them would pair cached lambdas with the wrong fields.
                     if (bicViewModelChanged || onBicChanged == empty) {
@@ -182,7 +184,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         composer.updateRememberedValue(onAccountChanged);
                     }
                     AppUtils.bankDetailsFields(bic, bankName, bankAccount, countryOfWork, serverBankName, isLoadingBankName, bicCallback, bankNameCallback, (Function1) onAccountChanged, composer, 0);
-                    c2.d_2.h(composer, c2.o2_2.f(Modifier.Companion, 16));
+                    LayoutFacade.spacer(composer, LayoutFacade.height(Modifier.Companion, 16));
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -2,6 +2,10 @@ package app.ui7;
 
 
 
+import shapes.RoundedShapes;
+import app.ui.modifier.BackgroundModifiers;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import layout.LayoutFacade;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.actions.ActionTask;
@@ -17,7 +21,6 @@ import app.ui.button.ButtonKt;
 import app.ui.button.ButtonSize;
 import app.ui.common.CommonHelpers;
 import org.jetbrains.compose.resources.StringResourcesKt;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -36,17 +39,17 @@ public final class ScreenContentLambda5 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // With the two-argument flags, 2 in the low bits means unchanged, so the group may
                 // skip.
                 if (!composer.W(1 & intValue, (intValue & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier1 = c2.o2_2.d(Modifier.Companion, 1.0f);
-                    Modifier modifier2 = VehicleMappingKt.withPadding(modifier1, k2.f_2.d(24, 24, 0.0f, 0.0f, 12), 0.0f, composer, 2);
-                    Modifier modifier3 = w1.n_2.h(modifier2, ((ThemeColors) composer.consume(ThemeSetup.localColors)).getBackground(), b4.h0_2.b);
-                    Modifier modifier4 = c2.d_2.D(modifier3, 16);
+                    Modifier modifier1 = LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Modifier modifier2 = VehicleMappingKt.withPadding(modifier1, RoundedShapes.roundedCorners(24, 24, 0.0f, 0.0f, 12), 0.0f, composer, 2);
+                    Modifier modifier3 = BackgroundModifiers.background(modifier2, ((ThemeColors) composer.consume(ThemeSetup.localColors)).getBackground(), RectangleShapeKt.getRectangleShape());
+                    Modifier modifier4 = LayoutFacade.padding(modifier3, 16);
                     TransportationTaskDetailsViewState state1 = state;
                     StringResource startTaskText;
                     // Label choice happens inside a keyed replace group; the group is closed after
@@ -79,7 +82,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The update flags are forced to 1 rather than forwarding the incoming value.
                 app.ui7.CardRenderer.render(state, model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));

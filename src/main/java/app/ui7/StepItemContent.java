@@ -1,6 +1,8 @@
 package app.ui7;
 
 
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import app.balance4.BalanceDetailViewState;
 import app.balance4.FilterConfig;
@@ -11,7 +13,7 @@ import kotlin.Unit;
  * One class serves three list-row lambdas, picked by kind: 0 renders info params, 1 and any other
  * value render fines. Each call takes a scope, an item index, a composer and a changed mask.
  */
-public final class StepItemContent implements gp.r_2 {
+public final class StepItemContent implements Function4 {
 
     public final List items;
     public final BalanceDetailViewState route;
@@ -23,10 +25,10 @@ public final class StepItemContent implements gp.r_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
-                e2.d_2 scope = (e2.d_2) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -70,7 +72,7 @@ public final class StepItemContent implements gp.r_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                e2.d_2 scope = (e2.d_2) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -107,7 +109,7 @@ public final class StepItemContent implements gp.r_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                e2.d_2 scope = (e2.d_2) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();

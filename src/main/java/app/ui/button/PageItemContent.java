@@ -1,6 +1,8 @@
 package app.ui.button;
 
 
+import layout.LayoutFacade;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
@@ -21,9 +23,9 @@ import graphics.RectangleShape;
 import androidx.compose.ui.graphics.Shape;
 import helpers.HashUtils;
 import app.media2.StringBuilderUtils;
-import lambdas.Bundle2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
-import lambdas.ComposableLambdaFactory;
+import composables.ComposableLambdaFactory;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
@@ -31,13 +33,10 @@ import androidx.compose.foundation.layout.BoxKt;
 import layout.ButtonComponent;
 import layout.ColumnScope2;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 import layout.Theme;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import node.ComposeFlags;
 import node.NodeFields;
-import node.NodeInitializer;
 import theme.ThemeColors;
 import androidx.compose.ui.input.pointer.PointerInputModifier;
 import runtime.BlockEmitter;
@@ -50,7 +49,6 @@ import source.InteractionState;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Alignment;
 import filters.Alignments;
-import ui.BoxAlignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierUtils;
 
@@ -206,9 +204,9 @@ public final class PageItemContent implements Function3 {
         // outer column node
         Arrangement top = Arrangements.Top;
         // Children are stacked from the top and aligned to the start.
-        RowMeasurePolicy outerPolicy = RowKt.measurePolicy(top, Alignments.Start, composer, 0);
+        MeasurePolicy outerPolicy = RowKt.measurePolicy(top, Alignments.Start, composer, 0);
         int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        Bundle2 outerLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
         Modifier outerMaterialized = ModifierUtils.materialize(composer, outerModifier);
         ComposeFlags.Companion.getClass();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -227,7 +225,7 @@ public final class PageItemContent implements Function3 {
         Integer outerHashValue = outerHash;
         Function2 setHash = NodeFields.SetCompositeKeyHash;
         ComposerUpdaters.set(composer, setHash, outerHashValue);
-        NodeInitializer initializer = NodeFields.init;
+        Function1 initializer = NodeFields.init;
         ComposerUpdaters.reconcile(composer, initializer);
         Function2 setContent = NodeFields.SetModifier;
         ComposerUpdaters.set(composer, setContent, outerMaterialized);
@@ -246,7 +244,7 @@ public final class PageItemContent implements Function3 {
             // A null title is shown as empty text, not skipped.
             String text = title == null ? "" : title;
             TextStyle titleStyle = ((Typography) composer.consume(ThemeSetup.localTypography)).bodyStyle;
-            ComposableLambda trailingLambda = ComposableLambdaFactory.composableLambda(-1276826917, true, new TripScreenContent(coroutineScope, textStyle, onClick, onLongClick, density, 1), composer);
+            ComposableLambda trailingLambda = ComposableLambdaFactory.create(-1276826917, true, new TripScreenContent(coroutineScope, textStyle, onClick, onLongClick, density, 1), composer);
             // The trailing default and mask constants tell the callee which parameters take their
             // defaults; they must stay in step with the positional arguments.
             ChipsKt.Labeled(text, titleStyle, 0L, 0L, 0, 0, 0, false, null, this.subtitle, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, titleModifier, null, trailingLambda, false, composer, 0, 0, 0, 0, 6, 2147482620, 1407);
@@ -259,10 +257,10 @@ public final class PageItemContent implements Function3 {
 
         // box holding the content column
         Modifier boxModifier = ModifierKt.background(SizeModifiers.fillMaxWidth(companion, 1.0f), ((ThemeColors) composer.consume(ThemeSetup.localColors)).primary(), rectangle);
-        BoxAlignment topStart = Alignments.TopStart;
-        BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+        Alignment topStart = Alignments.TopStart;
+        MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(topStart, false);
         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        Bundle2 boxLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
         Modifier boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -272,15 +270,15 @@ public final class PageItemContent implements Function3 {
         }
         ComposerUpdaters.set(composer, setMeasurePolicy, boxPolicy);
         ComposerUpdaters.set(composer, setLocals, boxLocals);
-        HashUtils.updateNode(boxHash, composer, setHash, composer, initializer);
+        HashUtils.updateCompositeKeyHash(boxHash, composer, setHash, composer, initializer);
         ComposerUpdaters.set(composer, setContent, boxMaterialized);
 
         // content column
         Modifier contentModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
         // Horizontal alignment of the content comes from the caller through trailingModifier.
-        RowMeasurePolicy contentPolicy = RowKt.measurePolicy(top, this.trailingModifier, composer, 0);
+        MeasurePolicy contentPolicy = RowKt.measurePolicy(top, this.trailingModifier, composer, 0);
         int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        Bundle2 contentLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
         Modifier contentMaterialized = ModifierUtils.materialize(composer, contentModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -290,7 +288,7 @@ public final class PageItemContent implements Function3 {
         }
         ComposerUpdaters.set(composer, setMeasurePolicy, contentPolicy);
         ComposerUpdaters.set(composer, setLocals, contentLocals);
-        HashUtils.updateNode(contentHash, composer, setHash, composer, initializer);
+        HashUtils.updateCompositeKeyHash(contentHash, composer, setHash, composer, initializer);
         ComposerUpdaters.set(composer, setContent, contentMaterialized);
         // The content runs in the column scope with a changed flag of 6.
         this.content.invoke(ColumnScope2.INSTANCE, composer, 6);
@@ -299,13 +297,13 @@ public final class PageItemContent implements Function3 {
         composer.endNode();
 
         // trailing box aligned at the bottom and drawn above the rest
-        BoxAlignment bottomCenter = Alignments.BottomCenter;
+        Alignment bottomCenter = Alignments.BottomCenter;
         // The zIndex of 10 draws the trailing box above the content column; the bottom padding
         // comes from weight, and there are 16 units of horizontal padding.
         Modifier trailingModifier = ModifierUtils.zIndex(ButtonComponent.padding(ButtonComponent.padding(Theme.INSTANCE.align(companion, bottomCenter), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, this.weight, 7), 10.0f);
-        BoxMeasurePolicy trailingPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+        MeasurePolicy trailingPolicy = LayoutFacade.boxMeasurePolicy(topStart, false);
         int trailingHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        Bundle2 trailingLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();
         Modifier trailingMaterialized = ModifierUtils.materialize(composer, trailingModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -315,7 +313,7 @@ public final class PageItemContent implements Function3 {
         }
         ComposerUpdaters.set(composer, setMeasurePolicy, trailingPolicy);
         ComposerUpdaters.set(composer, setLocals, trailingLocals);
-        HashUtils.updateNode(trailingHash, composer, setHash, composer, initializer);
+        HashUtils.updateCompositeKeyHash(trailingHash, composer, setHash, composer, initializer);
         ComposerUpdaters.set(composer, setContent, trailingMaterialized);
         // trailingContent is invoked without a null check, so callers must always supply it.
         this.trailingContent.invoke(composer, 0);

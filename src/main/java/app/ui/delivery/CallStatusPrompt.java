@@ -5,6 +5,7 @@ package app.ui.delivery;
 
 
 
+import layout.LayoutFacade;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -14,10 +15,9 @@ import app.callclient.CallClientViewModel;
 import app.callclient.CallClientViewState;
 import app.platform.Dimens;
 import app.ui.button2.ButtonKt;
-import app.ui.button2.ButtonSize;
+import app.ui.button.ButtonSize;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import app.ui2.UiHelpers;
-import c2.o2_2;
 import resources.ActionKind;
 
 /**
@@ -52,15 +52,15 @@ public final class CallStatusPrompt
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     // The group keys differ between branches so the composer can tell the visible
                     // and hidden layouts apart; each group opened with g0 is closed by r(false).
-                    if (config.isVisibleBottomButtons) {
+                    if (config.isVisibleBottomButtons()) {
                         composer.startReplaceGroup(-1115789564);
-                        Modifier modifier = o2_2.r(UiHelpers.paddedContainer(composer,
+                        Modifier modifier = LayoutFacade.width(UiHelpers.paddedContainer(composer,
                                         Modifier.Companion),
                                 Dimens.contentPadding);
                         String safeText = StringResourcesKt.stringResource(
                                 ActionKind.SpecifyCallStatus,
                                 composer, 6);
-                        ButtonSize size = ButtonSize.LARGE;
+                        ButtonSize size = ButtonSize.Large;
                         CallClientViewModel viewModel = status;
                         // The click callback is remembered in the composer slot and rebuilt only
                         // when the view model changes or the slot is still empty, so

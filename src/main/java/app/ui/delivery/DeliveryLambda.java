@@ -1,5 +1,7 @@
 package app.ui.delivery;
 
+import helpers.HashUtils;
+import runtime.ComposerEmpty2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -10,8 +12,6 @@ import app.core.di.ServiceLocator;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import app.ui.runtime.ComposerDefaults;
-import app.ui.runtime.ComposerEmpty;
 import runtime.ComposerUpdaters;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
@@ -23,8 +23,6 @@ import layout.Arrangements;
 import layout.Box;
 import layout.ButtonComponent;
 import app.ui.foundation.ColorModifiers;
-import app.ui.foundation.HorizontalArrangement;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -44,14 +42,10 @@ import filters.ColorKey;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 
-import app.ui.nodes.NodeFactory;
-import app.ui.nodes.NodeFields;
-import app.ui.nodes.NodeInitializer;
-import app.ui.nodes.NodeSetter;
-import app.ui.apply.NodeUpdates;
+import node.NodeFields;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.ui.lambda.ComposableLambdaFactory;
+import composables.ComposableLambdaFactory;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import app.platform.Dimens;
@@ -156,7 +150,7 @@ public final class DeliveryLambda implements Function3 {
         DeliveryRejectionViewState state = (DeliveryRejectionViewState) secondCapture;
         // Reference comparison, so selection only matches when the state holds the very same
         // ReturnAction value.
-        VehicleProgressIndicator.progressIndicator(returnAction == state.selectedReturnStatus, null, null, false, false, 0L, 0L, composer, 0, 126);
+        VehicleProgressIndicator.progressIndicator(returnAction == state.getSelectedReturnStatus(), null, null, false, false, 0L, 0L, composer, 0, 126);
         return Unit.INSTANCE;
     }
 
@@ -181,7 +175,7 @@ public final class DeliveryLambda implements Function3 {
         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier composed = LayoutModifiers.materialize(composer, modifier);
-        NodeFactory factory = NodeFields.constructor;
+        Function0 factory = NodeFields.Constructor;
         // Node steps keep this order: start, create on first insertion or reuse afterwards, then
         // set measure policy, locals, key hash and modifier.
         composer.startNode();
@@ -190,23 +184,23 @@ public final class DeliveryLambda implements Function3 {
         } else {
             composer.useNode();
         }
-        NodeSetter setMeasurePolicy = NodeFields.setMeasurePolicy;
+        Function2 setMeasurePolicy = NodeFields.SetMeasurePolicy;
         ComposerUpdaters.set(composer, setMeasurePolicy, boxPolicy);
-        NodeSetter setLocalMap = NodeFields.setLocalMap;
+        Function2 setLocalMap = NodeFields.SetResolvedCompositionLocals;
         ComposerUpdaters.set(composer, setLocalMap, localMap);
         Integer hashBoxed = hash;
-        NodeSetter setCompositeKeyHash = NodeFields.setCompositeKeyHash;
+        Function2 setCompositeKeyHash = NodeFields.SetCompositeKeyHash;
         ComposerUpdaters.set(composer, setCompositeKeyHash, hashBoxed);
-        NodeInitializer init = NodeFields.applyCompositeKeyHash;
+        Function1 init = NodeFields.init;
         ComposerUpdaters.init(composer, init);
-        NodeSetter setModifier = NodeFields.setModifier;
+        Function2 setModifier = NodeFields.SetModifier;
         ComposerUpdaters.set(composer, setModifier, composed);
         Modifier.Companion modifier2 = Modifier.Companion;
         Modifier modifier3 = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
         long background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).getBackground();
         float dpValue = 16;
         Modifier margin = ButtonComponent.padding(BackgroundModifiers.background(modifier3, background, Colors.cornerRadius(dpValue)), 0.0f, dpValue, 0.0f, 4, 5);
-        RowMeasurePolicy policy = Arrangements.rowMeasurePolicy(Arrangement.Start, Alignments.CenterVertically, composer, 0);
+        MeasurePolicy policy = Arrangements.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.CenterVertically, composer, 0);
         int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
         Modifier composed2 = LayoutModifiers.materialize(composer, margin);
@@ -218,7 +212,7 @@ public final class DeliveryLambda implements Function3 {
         }
         ComposerUpdaters.set(composer, setMeasurePolicy, policy);
         ComposerUpdaters.set(composer, setLocalMap, localMap2);
-        NodeUpdates.updateCompositeKeyHash(hash2, composer, setCompositeKeyHash, composer, init);
+        HashUtils.updateCompositeKeyHash(hash2, composer, setCompositeKeyHash, composer, init);
         ComposerUpdaters.set(composer, setModifier, composed2);
         String titleText = StringResourcesKt.stringResource(ActionKind.SelectNextDeliveryDay, composer, 6);
         ChipsKt.Labeled(titleText, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, ButtonComponent.padding(ButtonComponent.paddingXY(modifier2, Dimens.spacingDefault, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.spacingSmall, 7), null, null, false, composer, 0, 0, 0, 0, 0, 0x7FFFFFFC, 0x77F);
@@ -242,7 +236,7 @@ public final class DeliveryLambda implements Function3 {
             // Each rememberedValue call reads the next slot, so remembered values must be
             // requested in the same order on every pass.
             Object next = composer.rememberedValue();
-            if (skipNext || next == ComposerDefaults.EMPTY) {
+            if (skipNext || next == ComposerEmpty2.EMPTY) {
                 next = new ActionLambda(22, vm, code);
                 composer.updateRememberedValue(next);
             }
@@ -260,11 +254,11 @@ public final class DeliveryLambda implements Function3 {
             if (list.size() - 1 != i) {
                 composer.startReplaceableGroup(1696853105);
                 ChipsKt.renderDivider(ButtonComponent.paddingXY(SizeModifiers.fillMaxWidth(modifier2, 1.0f), dpValue, 0.0f, 2), false, 0L, composer, 6, 6);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 // Empty group keeps the slot layout the same shape as the divider branch.
                 composer.startReplaceableGroup(1062970362);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             i = index;
         }
@@ -300,7 +294,7 @@ public final class DeliveryLambda implements Function3 {
         Function1 callback = (Function1) secondCapture;
         // Delegates the client list for a multi-unloading map state, passing the selection
         // callback through unchanged.
-        ClientListScreens.showClientsList(state.clientListItems, callback, composer, 0);
+        ClientListScreens.showClientsList(state.getClientListItems(), callback, composer, 0);
         return Unit.INSTANCE;
     }
 
@@ -315,7 +309,7 @@ public final class DeliveryLambda implements Function3 {
         PackageDetailsState state = (PackageDetailsState) firstCapture;
         PackageDetailsViewModel vm = (PackageDetailsViewModel) secondCapture;
 
-        String text = StringResourcesKt.stringResource(state.bottomButtonText, composer, 0);
+        String text = StringResourcesKt.stringResource(state.getBottomButtonText(), composer, 0);
         ButtonSize size = ButtonSize.Large;
         boolean loading = state.bottomButtonLoading;
         Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
@@ -324,7 +318,7 @@ public final class DeliveryLambda implements Function3 {
         boolean changed = composer.changed(vm);
         boolean skipNext = changed;
         Object existing = composer.rememberedValue();
-        if (skipNext || (existing == ComposerDefaults.EMPTY)) {
+        if (skipNext || (existing == ComposerEmpty2.EMPTY)) {
             existing = new CategoryState(vm, 1);
             composer.updateRememberedValue(existing);
         }
@@ -354,7 +348,7 @@ public final class DeliveryLambda implements Function3 {
         Object existing = composer.rememberedValue();
         // Rebuilt when either the state or the view model changes, so the content always reads the
         // latest state.
-        if (skipNext || (existing == ComposerDefaults.EMPTY)) {
+        if (skipNext || (existing == ComposerEmpty2.EMPTY)) {
             existing = new DispatchLambda(29, state, vm);
             composer.updateRememberedValue(existing);
         }
@@ -373,7 +367,7 @@ public final class DeliveryLambda implements Function3 {
         Answer answer = (Answer) firstCapture;
         ReadyToGetReturnsScreenViewState viewState = (ReadyToGetReturnsScreenViewState) secondCapture;
         // Reference comparison against the selected status.
-        VehicleProgressIndicator.progressIndicator(answer == viewState.selectedStatus, null, null, false, false, 0L, 0L, composer, 0, 126);
+        VehicleProgressIndicator.progressIndicator(answer == viewState.getSelectedStatus(), null, null, false, false, 0L, 0L, composer, 0, 126);
         return Unit.INSTANCE;
     }
 
@@ -390,7 +384,7 @@ public final class DeliveryLambda implements Function3 {
         }
 
         SelectionCallStatusViewState state = (SelectionCallStatusViewState) firstCapture;
-        boolean isFinal = state.isFinal;
+        boolean isFinal = state.isFinal();
         SelectionCallScreenStore store = (SelectionCallScreenStore) secondCapture;
 
         ColorModifiers modifier = SizeModifiers.fillMaxSize;
@@ -399,23 +393,23 @@ public final class DeliveryLambda implements Function3 {
         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier composed = LayoutModifiers.materialize(composer, modifier);
-        NodeFactory factory = NodeFields.constructor;
+        Function0 factory = NodeFields.Constructor;
         composer.startNode();
         if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        NodeSetter setMeasurePolicy = NodeFields.setMeasurePolicy;
+        Function2 setMeasurePolicy = NodeFields.SetMeasurePolicy;
         ComposerUpdaters.set(composer, setMeasurePolicy, boxPolicy);
-        NodeSetter setLocalMap = NodeFields.setLocalMap;
+        Function2 setLocalMap = NodeFields.SetResolvedCompositionLocals;
         ComposerUpdaters.set(composer, setLocalMap, localMap);
         Integer hashBoxed = hash;
-        NodeSetter setCompositeKeyHash = NodeFields.setCompositeKeyHash;
+        Function2 setCompositeKeyHash = NodeFields.SetCompositeKeyHash;
         ComposerUpdaters.set(composer, setCompositeKeyHash, hashBoxed);
-        NodeInitializer init = NodeFields.applyCompositeKeyHash;
+        Function1 init = NodeFields.init;
         ComposerUpdaters.init(composer, init);
-        NodeSetter setModifier = NodeFields.setModifier;
+        Function2 setModifier = NodeFields.SetModifier;
         ComposerUpdaters.set(composer, setModifier, composed);
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier modifier2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
@@ -423,9 +417,9 @@ public final class DeliveryLambda implements Function3 {
         long background = ((ThemeColors) composer.consume(local)).getBackground();
         float dpValue = 16;
         Modifier margin = ButtonComponent.paddingXY(BackgroundModifiers.background(modifier2, background, Colors.cornerRadius(dpValue)), 0.0f, dpValue, 1);
-        HorizontalArrangement arrangement = Arrangement.Start;
+        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
         ColorKey alignKey = Alignments.CenterVertically;
-        RowMeasurePolicy policy = Arrangements.rowMeasurePolicy(arrangement, alignKey, composer, 0);
+        MeasurePolicy policy = Arrangements.rowMeasurePolicy(arrangement, alignKey, composer, 0);
         int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
         Modifier composed2 = LayoutModifiers.materialize(composer, margin);
@@ -437,7 +431,7 @@ public final class DeliveryLambda implements Function3 {
         }
         ComposerUpdaters.set(composer, setMeasurePolicy, policy);
         ComposerUpdaters.set(composer, setLocalMap, localMap2);
-        NodeUpdates.updateCompositeKeyHash(hash2, composer, setCompositeKeyHash, composer, init);
+        HashUtils.updateCompositeKeyHash(hash2, composer, setCompositeKeyHash, composer, init);
         ComposerUpdaters.set(composer, setModifier, composed2);
         String titleText = StringResourcesKt.stringResource(ActionKind.SpecifyCallStatus2, composer, 6);
         CompositionLocal local2 = ThemeSetup.localTypography;
@@ -447,29 +441,29 @@ public final class DeliveryLambda implements Function3 {
         if (isFinal) {
             composer.startReplaceableGroup(-1329504869);
             DeliveryScreens.DeliveryIssueList(state, store, composer, 0);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else if (state.onlyReturn) {
             composer.startReplaceableGroup(-1329366826);
             DeliveryScreens.ReturnStatusList(state, store, composer, 0);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-1329241865);
             DeliveryScreens.DeliveryStatusList(state, store, composer, 0);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         }
         // Both calls close the row and box nodes opened above; keep them paired with those
         // startNode calls.
-        composer.endReplaceableGroup(true);
-        composer.endReplaceableGroup(true);
+        composer.endNode();
+        composer.endNode();
         // Issues section only appears for final states; the else branch keeps an empty group in
         // its place.
         if (isFinal) {
             composer.startReplaceableGroup(-441327660);
             DeliveryScreens.DeliveryIssuesSection(store, composer, 0);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-441264234);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         }
         // The comment card is left out entirely when return is automatic.
         if (!state.autoReturn) {
@@ -487,10 +481,10 @@ public final class DeliveryLambda implements Function3 {
             }
             ComposerUpdaters.set(composer, setMeasurePolicy, boxPolicy2);
             ComposerUpdaters.set(composer, setLocalMap, localMap3);
-            NodeUpdates.updateCompositeKeyHash(hash3, composer, setCompositeKeyHash, composer, init);
+            HashUtils.updateCompositeKeyHash(hash3, composer, setCompositeKeyHash, composer, init);
             ComposerUpdaters.set(composer, setModifier, composed6);
             Modifier margin2 = ButtonComponent.paddingXY(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ((ThemeColors) composer.consume(local)).getBackground(), Colors.cornerRadius(dpValue)), 0.0f, dpValue, 1);
-            RowMeasurePolicy policy2 = Arrangements.rowMeasurePolicy(arrangement, alignKey, composer, 0);
+            MeasurePolicy policy2 = Arrangements.rowMeasurePolicy(arrangement, alignKey, composer, 0);
             int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier composed8 = LayoutModifiers.materialize(composer, margin2);
@@ -502,14 +496,14 @@ public final class DeliveryLambda implements Function3 {
             }
             ComposerUpdaters.set(composer, setMeasurePolicy, policy2);
             ComposerUpdaters.set(composer, setLocalMap, localMap4);
-            NodeUpdates.updateCompositeKeyHash(hash4, composer, setCompositeKeyHash, composer, init);
+            HashUtils.updateCompositeKeyHash(hash4, composer, setCompositeKeyHash, composer, init);
             ComposerUpdaters.set(composer, setModifier, composed8);
             String labelText = StringResourcesKt.stringResource(ActionKind.CommentForYourself, composer, 6);
             ChipsKt.Labeled(labelText, ((ThemeHolder) composer.consume(local2)).bodyAccent, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, ButtonComponent.paddingXY(modifierCompanion, dpValue, 0.0f, 2), null, null, false, composer, 0, 0, 0, 100663296, 0, 0x7FFFFFFC, 0x77F);
-            String comment = state.commentText;
+            String comment = state.getCommentText();
             boolean skipNext = composer.changed(store);
             Object existing = composer.rememberedValue();
-            ComposerEmpty empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerEmpty2.EMPTY;
             // Comment change handler is keyed only on the store.
             if (skipNext || (existing == empty)) {
                 existing = new ActionDispatcher(16, store);
@@ -529,7 +523,7 @@ public final class DeliveryLambda implements Function3 {
             ServiceLocator.endGroup(composer, true, true, false);
         } else {
             composer.startReplaceableGroup(-439576842);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }
@@ -552,7 +546,7 @@ public final class DeliveryLambda implements Function3 {
         if (flag) {
             composer.startReplaceableGroup(166777276);
             DeliveryScreens.UndeliveredIssuesSection(model, composer, 0);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(166941359);
             Modifier.Companion companion = Modifier.Companion;
@@ -563,26 +557,26 @@ public final class DeliveryLambda implements Function3 {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = LayoutModifiers.materialize(composer, padded);
-            NodeFactory factory = NodeFields.constructor;
+            Function0 factory = NodeFields.Constructor;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeFields.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeFields.SetMeasurePolicy;
             ComposerUpdaters.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = NodeFields.setLocalMap;
+            Function2 setLocalMap = NodeFields.SetResolvedCompositionLocals;
             ComposerUpdaters.set(composer, setLocalMap, localMap);
             Integer hashBoxed = hash;
-            NodeSetter setCompositeKeyHash = NodeFields.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeFields.SetCompositeKeyHash;
             ComposerUpdaters.set(composer, setCompositeKeyHash, hashBoxed);
-            NodeInitializer init = NodeFields.applyCompositeKeyHash;
+            Function1 init = NodeFields.init;
             ComposerUpdaters.init(composer, init);
-            NodeSetter setModifier = NodeFields.setModifier;
+            Function2 setModifier = NodeFields.SetModifier;
             ComposerUpdaters.set(composer, setModifier, composed);
             Modifier clipped = ClipModifiers.clip(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(companion, 1.0f), ((ThemeColors) composer.consume(ThemeSetup.localColors)).getBackground(), Colors.cornerRadius(dpValue)), Colors.cornerRadius(dpValue));
-            RowMeasurePolicy policy = Arrangements.rowMeasurePolicy(Arrangement.Start, Alignments.CenterVertically, composer, 0);
+            MeasurePolicy policy = Arrangements.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.CenterVertically, composer, 0);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier composed2 = LayoutModifiers.materialize(composer, clipped);
@@ -594,7 +588,7 @@ public final class DeliveryLambda implements Function3 {
             }
             ComposerUpdaters.set(composer, setMeasurePolicy, policy);
             ComposerUpdaters.set(composer, setLocalMap, localMap2);
-            NodeUpdates.updateCompositeKeyHash(hash2, composer, setCompositeKeyHash, composer, init);
+            HashUtils.updateCompositeKeyHash(hash2, composer, setCompositeKeyHash, composer, init);
             ComposerUpdaters.set(composer, setModifier, composed2);
             composer.startReplaceableGroup(-1177507898);
             int i = 0;
@@ -611,7 +605,7 @@ public final class DeliveryLambda implements Function3 {
                 // fresh click handler.
                 boolean skipNext = composer.changed(model) | composer.changed(status.ordinal());
                 Object existing = composer.rememberedValue();
-                if (skipNext || existing == ComposerDefaults.EMPTY) {
+                if (skipNext || existing == ComposerEmpty2.EMPTY) {
                     existing = new DispatchAction(1, model, status);
                     composer.updateRememberedValue(existing);
                 }
@@ -624,30 +618,30 @@ public final class DeliveryLambda implements Function3 {
                     case NO_ANSWER:
                         composer.startReplaceableGroup(-194885726);
                         titleText = StringResourcesKt.stringResource(DeliveryStatus.CALL_FAILED, composer, 6);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         break;
                     case REJECT:
                     case REJECT_WITHOUT_CODE:
                         composer.startReplaceableGroup(-194879162);
                         titleText = StringResourcesKt.stringResource(DeliveryStatus.REJECT_DELIVERY, composer, 6);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         break;
                     case CONFIRMED:
                         composer.startReplaceableGroup(-194874423);
                         titleText = StringResourcesKt.stringResource(DeliveryStatus.DELIVERY_CONFIRMED, composer, 6);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         break;
                     case UNSPECIFIED:
                     case UNKNOWN:
                         composer.startReplaceableGroup(-194867865);
                         titleText = StringResourcesKt.stringResource(DeliveryStatus.WAITING_DELIVERY, composer, 6);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         break;
                     case POSTPONE:
                     case POSTPONE_WITHOUT_CODE:
                         composer.startReplaceableGroup(-194861018);
                         titleText = StringResourcesKt.stringResource(ActionKind.RescheduledDelivery, composer, 6);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         break;
                     default:
                         throw AdapterFactories.noBranchMatched(-194888268, composer, false);
@@ -656,14 +650,14 @@ public final class DeliveryLambda implements Function3 {
                 // the status is exactly REJECT or POSTPONE, never their without-code forms.
                 if (state.clientCodeHidden) {
                     composer.startReplaceableGroup(-1745538323);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (status != DeliveryConfirmation.REJECT && status != DeliveryConfirmation.POSTPONE) {
                     composer.startReplaceableGroup(-1745268499);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-194849307);
                     subtitleText = StringResourcesKt.stringResource(ActionKind.ClientCodeRequired, composer, 6);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
                 // Trailing slot is the radio indicator from variant 9 for this status.
                 ChipsKt.Labeled(titleText, null, 0L, 0L, 0, 0, 0, false, null, subtitleText, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, itemModifier, null, ComposableLambdaFactory.create(637944031, true, new DeliveryLambda(9, status, state), composer), false, composer, 0, 0, 0, 0, 6, 2147482622, 0x57F);
@@ -672,19 +666,19 @@ public final class DeliveryLambda implements Function3 {
                 if (i != statuses.size() - 1) {
                     composer.startReplaceableGroup(-1744897025);
                     ChipsKt.renderDivider(ButtonComponent.paddingXY(SizeModifiers.fillMaxWidth(companion, 1.0f), dpValue, 0.0f, 2), false, 0L, composer, 6, 6);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-1744632750);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
                 i = index;
             }
             // Closes the list group, the row and box nodes, then the non-loading branch group, in
             // reverse order of opening.
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }
@@ -714,7 +708,7 @@ public final class DeliveryLambda implements Function3 {
 
         NotifyParams status = (NotifyParams) firstCapture;
         SelectionSellerLoadingStatusViewState store = (SelectionSellerLoadingStatusViewState) secondCapture;
-        VehicleProgressIndicator.progressIndicator(status == store.selectedStatus, null, null, false, false, 0L, 0L, composer, 0, 126);
+        VehicleProgressIndicator.progressIndicator(status == store.getSelectedStatus(), null, null, false, false, 0L, 0L, composer, 0, 126);
         return Unit.INSTANCE;
     }
 
@@ -742,7 +736,7 @@ public final class DeliveryLambda implements Function3 {
         Object existing = composer.rememberedValue();
         // Rebuilt whenever the view model or the state changes, so the action sees the current
         // state.
-        if (skipNext || (existing == ComposerDefaults.EMPTY)) {
+        if (skipNext || (existing == ComposerEmpty2.EMPTY)) {
             existing = new DispatchAction(3, vm, state);
             composer.updateRememberedValue(existing);
         }
@@ -763,7 +757,7 @@ public final class DeliveryLambda implements Function3 {
         ContentOwner contentOwner = (ContentOwner) secondCapture;
         Object remembered = composer.rememberedValue();
 
-        if (remembered == ComposerDefaults.EMPTY) {
+        if (remembered == ComposerEmpty2.EMPTY) {
             remembered = new ContentBuilder();
             composer.updateRememberedValue(remembered);
         }
@@ -798,9 +792,9 @@ public final class DeliveryLambda implements Function3 {
         Composer composer = (Composer) p2;
 
         // Bottom padding follows the current Dp held in the state.
-        Modifier outerMod = ButtonComponent.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, ((Dp) stateVal.getValue()).value, 0.0f, 11);
+        Modifier outerMod = ButtonComponent.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, ((Dp) stateVal.getValue()).getValue(), 0.0f, 11);
         // Children are stacked top-down with 8 dp between them.
-        ButtonComponent.styledColumn(outerMod, Arrangement.Top, Arrangement.spacedBy(8), null, 0, 0, ComposableLambdaFactory.create(1776827891, true, new PriceDetailsRenderer(details, 0), composer), composer, 1573296, 56);
+        ButtonComponent.styledColumn(outerMod, Arrangement.INSTANCE.getTop(), Arrangements.spacedBy(8), null, 0, 0, ComposableLambdaFactory.create(1776827891, true, new PriceDetailsRenderer(details, 0), composer), composer, 1573296, 56);
         return Unit.INSTANCE;
     }
 
@@ -813,7 +807,7 @@ public final class DeliveryLambda implements Function3 {
         // skipping; every exit must end that group.
         composer.startReplaceableGroup(759876635);
         Object remembered = composer.rememberedValue();
-        ComposerEmpty empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerEmpty2.EMPTY;
         // The derived target is remembered without keys, so a later different targetProvider is
         // not picked up by this slot.
         if (remembered == empty) {
@@ -825,7 +819,7 @@ public final class DeliveryLambda implements Function3 {
         // The animatable starts at the current target so the first frame does not animate from
         // zero.
         if (rememberedAnimatable == empty) {
-            long initialValue = ((Offset) targetState.getValue()).packedValue;
+            long initialValue = ((Offset) targetState.getValue()).getPackedValue();
             Offset initialOffset = new Offset(initialValue);
             TwoWayConverter converter = OffsetAnimationSpecs.converter;
             long threshold = OffsetAnimationSpecs.threshold;
@@ -853,7 +847,7 @@ public final class DeliveryLambda implements Function3 {
             composer.updateRememberedValue(valueReader);
         }
         Modifier result = (Modifier) modifierFactory.invoke((Function0) valueReader);
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
         return result;
     }
 
@@ -871,7 +865,7 @@ public final class DeliveryLambda implements Function3 {
         boolean enabled = state.enabled;
         boolean skipNext = composer.changed(vm);
         Object existing = composer.rememberedValue();
-        if (skipNext || existing == ComposerDefaults.EMPTY) {
+        if (skipNext || existing == ComposerEmpty2.EMPTY) {
             existing = new ResultCallbackAction(vm, 0);
             composer.updateRememberedValue(existing);
         }

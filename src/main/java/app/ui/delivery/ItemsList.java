@@ -3,6 +3,8 @@ package app.ui.delivery;
 
 
 
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -17,7 +19,7 @@ import photoitem.PackagePhotoItemKt;
  * ItemClickAction.
  */
 public final class ItemsList
-        implements gp.r_2 {
+        implements Function4 {
     public final BaseViewModel onAction;
 
     public final List items;
@@ -42,7 +44,7 @@ public final class ItemsList
     }
 
     @Override
-    public final Object j(
+    public final Object invoke(
             Object o,
             Object o1,
             Object o2,
@@ -50,8 +52,8 @@ public final class ItemsList
     ) {
         switch (kind) {
             case 0 -> {
-                e2.d_2 listItemScope =
-                        (e2.d_2) o;
+                LazyItemScope listItemScope =
+                        (LazyItemScope) o;
                 // o1 is the item index into items; an index past the list end throws from
                 // List.get.
                 int i = ((Number) o1).intValue();
@@ -117,8 +119,8 @@ public final class ItemsList
             }
 
             case 1 -> {
-                e2.d_2 listItemScope =
-                        (e2.d_2) o;
+                LazyItemScope listItemScope =
+                        (LazyItemScope) o;
                 int i = ((Number) o1).intValue();
                 Composer composer =
                         (Composer) o2;
@@ -170,8 +172,8 @@ public final class ItemsList
             }
 
             case 2 -> {
-                e2.d_2 listItemScope =
-                        (e2.d_2) o;
+                LazyItemScope listItemScope =
+                        (LazyItemScope) o;
                 int i = ((Number) o1).intValue();
                 Composer composer =
                         (Composer) o2;
@@ -223,8 +225,8 @@ public final class ItemsList
             }
 
             default -> {
-                e2.d_2 listItemScope =
-                        (e2.d_2) o;
+                LazyItemScope listItemScope =
+                        (LazyItemScope) o;
                 int i = ((Number) o1).intValue();
                 Composer composer =
                         (Composer) o2;

@@ -1,5 +1,7 @@
 package app.ui.delivery;
 
+import layout.LayoutFacade;
+import androidx.compose.ui.layout.MeasurePolicy;
 import actions.ActionKind;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -11,12 +13,11 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import layout.ButtonComponent;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import foundation.SizeModifiers;
 import app.ui.icons.AppIconsKt;
 import app.label.ActionType2;
-import lambda.Bundle2;
-import lambda.ComposableLambdaFactory;
+import androidx.compose.runtime.CompositionLocalMap;
+import composables.ComposableLambdaFactory;
 import app.mapping3.DispatchLambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -68,12 +69,12 @@ public final class OrderListContent implements Function3 {
                     ShapeHolder listScrollState = ShapeHolders.remember(0, composer2, 3);
                     Modifier modifier = ButtonComponent.padding(SizeModifiers.fillMaxSize, 0.0F, 0.0F, 0.0F, 90, 7);
                     ClientReturnViewState clientReturnViewState = this.state;
-                    List items = clientReturnViewState.items;
-                    SearchResults searchResults = clientReturnViewState.listState;
+                    List items = clientReturnViewState.getItems();
+                    SearchResults searchResults = clientReturnViewState.getListState();
                     // placeholder rows
                     ArrayList placeholders = new ArrayList<>(5);
                     for (int index = 0; index < 5; index++) {
-                        placeholders.add(ClientReturnItemViewState.DEFAULT);
+                        placeholders.add(ClientReturnItemViewState.getDEFAULT());
                     }
                     float padding = 8;
                     PaddingValues paddingValues = new PaddingValues(padding, padding, padding, padding);
@@ -82,8 +83,8 @@ public final class OrderListContent implements Function3 {
                     // separate it from any state already stored under the old key.
                     SearchResultsKt.resultsScreen(modifier, clientReturnViewModel, items, placeholders, "ClientReturnListStateKey", searchResults, listScrollState,
                             paddingValues, null, null, null, null, null, null, null,
-                            ComposableLambdaFactory.composableLambda(788049133, true, new OrderListContent(clientReturnViewState, clientReturnViewModel, 1), composer2),
-                            ComposableLambdaFactory.composableLambda(-869059124, true, new ComposeSwitchLambda(23, clientReturnViewState), composer2),
+                            ComposableLambdaFactory.create(788049133, true, new OrderListContent(clientReturnViewState, clientReturnViewModel, 1), composer2),
+                            ComposableLambdaFactory.create(-869059124, true, new ComposeSwitchLambda(23, clientReturnViewState), composer2),
                             null, null, false, false, composer2, 24582, 1769472, 1998592);
                 } else {
                     composer2.skipToGroupEnd();
@@ -107,9 +108,9 @@ public final class OrderListContent implements Function3 {
                     if (iIntValue2 == 0) {
                         composer3.startReplaceGroup(480581089);
                         Modifier modifierPaddingSymmetric = ButtonComponent.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16, 8);
-                        RowMeasurePolicy measurePolicy = BoxKt.measurePolicy(Arrangement.TOP, Alignments.CenterVertically, composer3, 6);
+                        MeasurePolicy measurePolicy = LayoutFacade.measurePolicy(Arrangement.TOP, Alignments.CenterVertically, composer3, 6);
                         int iHashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
-                        Bundle2 currentLocals = composer3.getCurrentLocals();
+                        CompositionLocalMap currentLocals = composer3.getCurrentLocals();
                         Modifier modifierMaterialize = LayoutModifiers.materialize(composer3, modifierPaddingSymmetric);
                         Function0 nodeFactoryConstructor = ComposeUiNode.Companion.getConstructor();
                         // Hand-built row node: created on first insertion, reused afterwards, then
@@ -135,7 +136,7 @@ public final class OrderListContent implements Function3 {
                         ClientReturnViewState clientReturnViewState4 = this.state;
                         // Header subtitle shows the item count, for example 3 items gives the
                         // argument "3".
-                        formatArgs[0] = String.valueOf(clientReturnViewState4.items.size());
+                        formatArgs[0] = String.valueOf(clientReturnViewState4.getItems().size());
                         ChipsKt.Labeled(str, titleStyle, 0L, 0L, 0, 0, 0, false, null, AppIconsKt.formatStringResource(actionType2TaresUnit, formatArgs), null, 0L, 0L, 0, 0, 0,
                                 false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
                                 null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false, composer3, 0, 0, 0, 0,
@@ -145,7 +146,7 @@ public final class OrderListContent implements Function3 {
                         ChipsKt.Labeled(str3, ((ThemeHolder) composer3.consumeLocal(typographyLocal)).actionAccent, 0L, primaryColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0,
                                 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L,
                                 null, null, false, false, 0.0F, null, 10, 0.0F, null, null,
-                                ComposableLambdaFactory.composableLambda(-1408378938, true, new OrderListContent(clientReturnViewState4, this.viewModel, 2), composer3), false, composer3, 0, 0, 0, 1572864,
+                                ComposableLambdaFactory.create(-1408378938, true, new OrderListContent(clientReturnViewState4, this.viewModel, 2), composer3), false, composer3, 0, 0, 0, 1572864,
                                 6, 2147483636, 1503);
                         // Closes the row node first, then the replace group opened for index 0.
                         composer3.endNode();
@@ -164,7 +165,7 @@ public final class OrderListContent implements Function3 {
                 int iIntValue4 = (Integer) obj3;
                 if (composer4.shouldRecompose(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
                     ClientReturnViewState clientReturnViewState6 = this.state;
-                    boolean zIsActiveCheckBox = clientReturnViewState6.isActiveCheckBox;
+                    boolean zIsActiveCheckBox = clientReturnViewState6.isActiveCheckBox();
                     ClientReturnViewModel clientReturnViewModel2 = this.viewModel;
                     // The toggle callback is rebuilt when either the view model or the state
                     // instance changes, so it never keeps an old state.

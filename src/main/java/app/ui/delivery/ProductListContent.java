@@ -4,13 +4,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import emptystate.EmptyStateKt;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import layout.ButtonComponent;
 import androidx.compose.foundation.layout.PaddingValues;
 import foundation.SizeModifiers;
 import glyphs.IconKind;
 import app.label.ActionType2;
-import lambda.Bundle2;
+import androidx.compose.runtime.CompositionLocalMap;
 import lists.PackageItemsLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.navigation3.IconLibrary;
@@ -73,7 +72,7 @@ public final class ProductListContent implements Function3 {
                 // placeholder rows while loading
                 ArrayList placeholders = new ArrayList<>(5);
                 for (int index = 0; index < 5; index++) {
-                    placeholders.add(PackageItemViewState.DEFAULT);
+                    placeholders.add(PackageItemViewState.getDEFAULT());
                 }
                 Modifier modifierSized = ButtonComponent.padding(SizeModifiers.fillMaxSize, 0.0F, 16, 0.0F, 0.0F, 13);
                 // The placeholder list is new on every pass, so changedInstance likely rebuilds
@@ -88,14 +87,14 @@ public final class ProductListContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 PackagesViewState packagesViewState = this.viewState;
-                if (packagesViewState.items.isEmpty()) {
+                if (packagesViewState.getItems().isEmpty()) {
                     composer.startReplaceGroup(-1973556620);
                     // The empty state box is padded only at the bottom by the inset, keeping it
                     // clear of bottom UI.
                     Modifier modifierSized = ButtonComponent.padding(SizeModifiers.fillMaxSize, 0.0F, 0.0F, 0.0F, bottomInset, 7);
-                    MeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignments.TopStart, false);
+                    MeasurePolicy measurePolicy = MeasurePolicy.create(Alignments.TopStart, false);
                     int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    Bundle2 currentLocals = composer.getCurrentLocals();
+                    CompositionLocalMap currentLocals = composer.getCurrentLocals();
                     Modifier modifierMaterialize = LayoutModifiers.materialize(composer, modifierSized);
                     Function0 nodeFactoryConstructor = ComposeUiNode.Companion.getConstructor();
                     // Box node is created on insertion and reused on later passes before its

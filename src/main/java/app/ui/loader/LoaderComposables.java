@@ -1,5 +1,6 @@
 package app.ui.loader;
 
+import runtime.ComposerHelper;
 import android.util.Log;
 
 import unnamed.DispatchLambda;
@@ -7,7 +8,7 @@ import collections.MapUtils;
 import com.google.android.gms.internal.measurement.d4_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.state6.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.core7.Pair2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -97,7 +98,7 @@ public final class LoaderComposables {
             }
             Function0 incrementAction = (Function0) rememberedAction;
             composer.finishReplaceGroup(false);
-            RecomposeScopeImplKt.sideEffect(incrementAction, composer);
+            ComposerHelper.sideEffect(incrementAction, composer);
             StringBuilder info = new StringBuilder();
             for (Map.Entry entry : (Set<Map.Entry>) table.entrySet()) {
                 String key = (String) entry.getKey();
@@ -114,8 +115,8 @@ public final class LoaderComposables {
                 composer.finishReplaceGroup(false);
                 tracker.update(value);
                 if (tracker.hasChanged()) {
-                    Object previous = tracker.previous;
-                    Object current = tracker.current;
+                    Object previous = tracker.getPrevious();
+                    Object current = tracker.getCurrent();
                     // A null value hashes to 0, so the log line can still be built for a missing
                     // argument.
                     int prevHash = previous != null ? previous.hashCode() : 0;
@@ -140,9 +141,9 @@ public final class LoaderComposables {
         }
         // finishRestartGroup can return null, and then no replay is recorded. The replay uses the
         // resolved type and modifier, not the ones originally passed.
-        ScopeUpdate endRestartGroup = composer.finishRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DispatchLambda(this, currentModifier, currentType, loaderSize, changed, 25);
+            endRestartGroup.updateScope(new DispatchLambda(this, currentModifier, currentType, loaderSize, changed, 25));
         }
     }
 
@@ -282,9 +283,9 @@ public final class LoaderComposables {
             composer.skipToGroupEnd();
             currentOnTextLayout = onTextLayout;
         }
-        ScopeUpdate endRestartGroup = composer.finishRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LoaderUpdateAction(this, text, style, currentModifier, color, currentMeasure, overflow, softWrap, maxLines, minLines, currentOnTextLayout, changed, defaultMask);
+            endRestartGroup.updateScope(new LoaderUpdateAction(this, text, style, currentModifier, color, currentMeasure, overflow, softWrap, maxLines, minLines, currentOnTextLayout, changed, defaultMask));
         }
     }
 
@@ -303,10 +304,10 @@ public final class LoaderComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.finishRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // `switching` 0 makes LoaderComposeAction replay Preview.
-            endRestartGroup.block = new LoaderComposeAction(changed, 0, this, variant, content);
+            endRestartGroup.updateScope(new LoaderComposeAction(changed, 0, this, variant, content));
         }
     }
 }

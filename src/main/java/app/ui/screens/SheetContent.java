@@ -1,11 +1,13 @@
 package app.ui.screens;
 
+import androidx.compose.ui.Alignment;
+import runtime.ComposerEmpty2;
 import app.context.SheetController;
 
 import app.core.EmptyResult;
 
 import kotlin.jvm.functions.Function0;
-import app.core.api.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 import app.core.coroutines.BaseViewModel;
 
@@ -20,9 +22,7 @@ import app.locale.LocaleStrings;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
 
-import app.runtime.ComposerDefaults;
-import app.runtime.ComposerUpdater;
-import app.runtime.EmptyMarker;
+import runtime.ComposerUpdater;
 import app.runtime.LocalValue;
 import app.runtime.UiComposer;
 
@@ -71,7 +71,6 @@ import app.ui.button.ButtonStyle;
 import app.ui.kit.Widgets;
 
 import filters.Alignments;
-import app.ui.layout.HorizontalAlignment;
 import app.ui.layout.ModifierMaterializer;
 import app.ui.layout.ModifierRoot;
 import app.ui.layout.UiModifier;
@@ -80,10 +79,9 @@ import app.ui.measure.BoxPolicy;
 
 import app.ui.modifier.BackgroundModifiers;
 
-import app.ui.node.NodeFactory;
-import app.ui.node.NodeFields;
-import app.ui.node.NodeInitializer;
-import app.ui.node.NodeSetter;
+import node.NodeFields;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui.node.UiNode;
 
 import shapes.Shapes;
@@ -91,7 +89,7 @@ import shapes.Shapes;
 import com.google.android.gms.internal.measurement.d4_2;
 
 // Column content of several bottom sheets; screenId picks which one is drawn.
-public final class SheetContent implements ThreeArgFunction {
+public final class SheetContent implements Function3 {
 
 	/**
 	 * Selects the branch in invoke: 0, 1 and 2 each draw their own sheet, and any other value,
@@ -147,7 +145,7 @@ public final class SheetContent implements ThreeArgFunction {
 						// right under the sheet's own top edge while the other three sides keep
 						// sheetPadding.
 						UiModifier columnModifier = LayoutHelpers.padding(fillWidth, padding, 0, padding, padding);
-						HorizontalAlignment alignment = Alignments.CenterHorizontally;
+						Alignment.Horizontal alignment = Alignments.CenterHorizontally;
 						// The trailing 48 is a flags argument for columnPolicy. It is the same in
 						// all four branches.
 						ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.vertical, alignment, composer, 48);
@@ -157,7 +155,7 @@ public final class SheetContent implements ThreeArgFunction {
 						LocalMap locals = composer.getCurrentCompositionLocalMap();
 						UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
 						UiNode.companion.getClass();
-						NodeFactory factory = NodeFields.constructor;
+						Function0 factory = NodeFields.Constructor;
 						// Starting a node must be paired with the endNode(true) at the end of the
 						// branch. Dropping either one unbalances the composer's node stack for
 						// every later sibling.
@@ -170,19 +168,19 @@ public final class SheetContent implements ThreeArgFunction {
 						} else {
 							composer.useNode();
 						}
-						NodeSetter setPolicy = NodeFields.setMeasurePolicy;
+						Function2 setPolicy = NodeFields.SetMeasurePolicy;
 						// Setter order matters. The measure policy, locals, key hash, init and
 						// modifier are applied in the same order on insert and on reuse, so the
 						// updater's slots stay aligned.
 						ComposerUpdater.set(composer, setPolicy, columnPolicy);
-						NodeSetter setLocals = NodeFields.setLocalMap;
+						Function2 setLocals = NodeFields.SetResolvedCompositionLocals;
 						ComposerUpdater.set(composer, setLocals, locals);
 						Integer boxedKeyHash = keyHash;
-						NodeSetter setKeyHash = NodeFields.setKeyHash;
+						Function2 setKeyHash = NodeFields.SetCompositeKeyHash;
 						ComposerUpdater.set(composer, setKeyHash, boxedKeyHash);
-						NodeInitializer keyHashInit = NodeFields.keyHashInit;
+						Function1 keyHashInit = NodeFields.init;
 						ComposerUpdater.init(composer, keyHashInit);
-						NodeSetter setModifier = NodeFields.setModifier;
+						Function2 setModifier = NodeFields.SetModifier;
 						ComposerUpdater.set(composer, setModifier, materialized);
 						// The icon tile is 80 square and clipped to the rounded shape before the
 						// background is drawn. Clipping first makes the background take the
@@ -250,7 +248,7 @@ public final class SheetContent implements ThreeArgFunction {
 						// and the next slot holds the cancel callback. Reordering these reads
 						// would swap the two.
 						Object confirmAction = composer.rememberedValue();
-						EmptyMarker empty = ComposerDefaults.empty;
+						Object empty = ComposerEmpty2.EMPTY;
 						// The callback is rebuilt only when a captured object changed, or when
 						// nothing is remembered yet (the empty marker). Otherwise the same
 						// instance is passed down, so the button sees a stable lambda.
@@ -300,29 +298,29 @@ public final class SheetContent implements ThreeArgFunction {
 						UiModifier fillWidth = SizeModifiers.fillWidth(modifier, 1.0F);
 						float padding = Dimens.sheetPadding;
 						UiModifier columnModifier = LayoutHelpers.padding(fillWidth, padding, 0, padding, padding);
-						HorizontalAlignment alignment = Alignments.CenterHorizontally;
+						Alignment.Horizontal alignment = Alignments.CenterHorizontally;
 						ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.vertical, alignment, composer, 48);
 						int keyHash = Long.hashCode(composer.compoundKeyHash);
 						LocalMap locals = composer.getCurrentCompositionLocalMap();
 						UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
 						UiNode.companion.getClass();
-						NodeFactory factory = NodeFields.constructor;
+						Function0 factory = NodeFields.Constructor;
 						composer.startNode();
 						if (composer.inserting) {
 							composer.createNode(factory);
 						} else {
 							composer.useNode();
 						}
-						NodeSetter setPolicy = NodeFields.setMeasurePolicy;
+						Function2 setPolicy = NodeFields.SetMeasurePolicy;
 						ComposerUpdater.set(composer, setPolicy, columnPolicy);
-						NodeSetter setLocals = NodeFields.setLocalMap;
+						Function2 setLocals = NodeFields.SetResolvedCompositionLocals;
 						ComposerUpdater.set(composer, setLocals, locals);
 						Integer boxedKeyHash = keyHash;
-						NodeSetter setKeyHash = NodeFields.setKeyHash;
+						Function2 setKeyHash = NodeFields.SetCompositeKeyHash;
 						ComposerUpdater.set(composer, setKeyHash, boxedKeyHash);
-						NodeInitializer keyHashInit = NodeFields.keyHashInit;
+						Function1 keyHashInit = NodeFields.init;
 						ComposerUpdater.init(composer, keyHashInit);
-						NodeSetter setModifier = NodeFields.setModifier;
+						Function2 setModifier = NodeFields.SetModifier;
 						ComposerUpdater.set(composer, setModifier, materialized);
 						UiModifier iconBox = ClipModifiers.clip(SizeModifiers.size(modifier, 80), Shapes.rounded);
 						LocalValue colors = ThemeSetup.localColors;
@@ -369,7 +367,7 @@ public final class SheetContent implements ThreeArgFunction {
 						BaseViewModel navigator = this.navigator;
 						boolean changed = pageChanged | composer.changed(navigator);
 						Object confirmAction = composer.rememberedValue();
-						EmptyMarker empty = ComposerDefaults.empty;
+						Object empty = ComposerEmpty2.EMPTY;
 						if (changed || confirmAction == empty) {
 							confirmAction = new RequestRunner(controller, page, navigator, 12);
 							composer.updateRememberedValue(confirmAction);
@@ -405,29 +403,29 @@ public final class SheetContent implements ThreeArgFunction {
 						// Unlike sheets 0 and 1, this uses only symmetric horizontal padding. The
 						// bottom gap is added by spacerAndEndNode at the end of the branch.
 						UiModifier columnModifier = LayoutHelpers.padding(fillWidth, padding, 0.0F, 2);
-						HorizontalAlignment alignment = Alignments.CenterHorizontally;
+						Alignment.Horizontal alignment = Alignments.CenterHorizontally;
 						ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.vertical, alignment, composer, 48);
 						int keyHash = Long.hashCode(composer.compoundKeyHash);
 						LocalMap locals = composer.getCurrentCompositionLocalMap();
 						UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
 						UiNode.companion.getClass();
-						NodeFactory factory = NodeFields.constructor;
+						Function0 factory = NodeFields.Constructor;
 						composer.startNode();
 						if (composer.inserting) {
 							composer.createNode(factory);
 						} else {
 							composer.useNode();
 						}
-						NodeSetter setPolicy = NodeFields.setMeasurePolicy;
+						Function2 setPolicy = NodeFields.SetMeasurePolicy;
 						ComposerUpdater.set(composer, setPolicy, columnPolicy);
-						NodeSetter setLocals = NodeFields.setLocalMap;
+						Function2 setLocals = NodeFields.SetResolvedCompositionLocals;
 						ComposerUpdater.set(composer, setLocals, locals);
 						Integer boxedKeyHash = keyHash;
-						NodeSetter setKeyHash = NodeFields.setKeyHash;
+						Function2 setKeyHash = NodeFields.SetCompositeKeyHash;
 						ComposerUpdater.set(composer, setKeyHash, boxedKeyHash);
-						NodeInitializer keyHashInit = NodeFields.keyHashInit;
+						Function1 keyHashInit = NodeFields.init;
 						ComposerUpdater.init(composer, keyHashInit);
-						NodeSetter setModifier = NodeFields.setModifier;
+						Function2 setModifier = NodeFields.SetModifier;
 						ComposerUpdater.set(composer, setModifier, materialized);
 						// No fixed size here, so the box wraps its icon. Padding is applied after
 						// the background, so it lies outside the muted fill.
@@ -483,7 +481,7 @@ public final class SheetContent implements ThreeArgFunction {
 						BaseViewModel navigator = this.navigator;
 						boolean changed = pageChanged | composer.changed(navigator);
 						Object moreAction = composer.rememberedValue();
-						if (changed || moreAction == ComposerDefaults.empty) {
+						if (changed || moreAction == ComposerEmpty2.EMPTY) {
 							// There is a single action button; code 27 picks its action.
 							moreAction = new RequestRunner(controller, page, navigator, 27);
 							composer.updateRememberedValue(moreAction);
@@ -514,29 +512,29 @@ public final class SheetContent implements ThreeArgFunction {
 						// buttons. The scroll state is remembered in this group, and the padding
 						// is applied before the scroll.
 						UiModifier columnModifier = BackgroundModifiers.scroll(LayoutHelpers.padding(fillWidth, padding, 0.0F, padding, padding, 2), BackgroundModifiers.rememberScroll(composer), null, 14);
-						HorizontalAlignment alignment = Alignments.CenterHorizontally;
+						Alignment.Horizontal alignment = Alignments.CenterHorizontally;
 						ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.vertical, alignment, composer, 48);
 						int keyHash = Long.hashCode(composer.compoundKeyHash);
 						LocalMap locals = composer.getCurrentCompositionLocalMap();
 						UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
 						UiNode.companion.getClass();
-						NodeFactory factory = NodeFields.constructor;
+						Function0 factory = NodeFields.Constructor;
 						composer.startNode();
 						if (composer.inserting) {
 							composer.createNode(factory);
 						} else {
 							composer.useNode();
 						}
-						NodeSetter setPolicy = NodeFields.setMeasurePolicy;
+						Function2 setPolicy = NodeFields.SetMeasurePolicy;
 						ComposerUpdater.set(composer, setPolicy, columnPolicy);
-						NodeSetter setLocals = NodeFields.setLocalMap;
+						Function2 setLocals = NodeFields.SetResolvedCompositionLocals;
 						ComposerUpdater.set(composer, setLocals, locals);
 						Integer boxedKeyHash = keyHash;
-						NodeSetter setKeyHash = NodeFields.setKeyHash;
+						Function2 setKeyHash = NodeFields.SetCompositeKeyHash;
 						ComposerUpdater.set(composer, setKeyHash, boxedKeyHash);
-						NodeInitializer keyHashInit = NodeFields.keyHashInit;
+						Function1 keyHashInit = NodeFields.init;
 						ComposerUpdater.init(composer, keyHashInit);
-						NodeSetter setModifier = NodeFields.setModifier;
+						Function2 setModifier = NodeFields.SetModifier;
 						ComposerUpdater.set(composer, setModifier, materialized);
 						UiModifier iconBox = ClipModifiers.clip(SizeModifiers.size(modifier, 80), Shapes.rounded);
 						LocalValue colors = ThemeSetup.localColors;
@@ -581,7 +579,7 @@ public final class SheetContent implements ThreeArgFunction {
 						BaseViewModel navigator = this.navigator;
 						boolean changed = pageChanged | composer.changed(navigator);
 						Object evaluateAction = composer.rememberedValue();
-						EmptyMarker empty = ComposerDefaults.empty;
+						Object empty = ComposerEmpty2.EMPTY;
 						if (changed || evaluateAction == empty) {
 							// Code 26 picks the evaluate action. The captured objects are the same
 							// as in the other sheets.

@@ -1,6 +1,9 @@
 package app.ui.shell;
 
 
+import layout.LayoutFacade;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.net.headers.HashCombine;
 
@@ -32,18 +35,15 @@ import graphics.ColorUtils;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import layout.ButtonComponent;
 import layout.LayoutScope;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 import layout.SpacerWeight;
 
-import locals.Bundle2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import node.ComposeFlags;
 import node.NodeFields;
-import node.NodeInitializer;
 import kotlin.jvm.functions.Function2;
 
 import resources.ByteUtils;
@@ -57,12 +57,11 @@ import theme.ThemeColors;
 
 import app.typography.ThemeHolder;
 
-import filters.Alignment2;
 import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 
-import util.HashUtils;
+import helpers.HashUtils;
 
 public abstract class ShellSection {
 
@@ -157,9 +156,9 @@ public abstract class ShellSection {
             Modifier fullWidth = SizeModifiers.fillMaxWidth(logoSize, 1.0F);
             ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
             Modifier columnModifier = BackgroundModifiers.background(fullWidth, ((ThemeColors) composer.consume(colorsLocal)).background(), ColorUtils.defaultShape);
-            RowMeasurePolicy columnPolicy = Arrangement.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
+            MeasurePolicy columnPolicy = Arrangement.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            Bundle2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
             ComposeFlags.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -176,17 +175,17 @@ public abstract class ShellSection {
             Integer hashKey = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composer, setKeyHash, hashKey);
-            NodeInitializer applyDefaults = NodeFields.init;
+            Function1 applyDefaults = NodeFields.init;
             ComposerUpdater.reconcile(composer, applyDefaults);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
             Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(logoSize, 1.0F), Dimens.sectionHeight, 0.0F, 2);
             float rowPadding = 4;
             Modifier paddedRow = ButtonComponent.paddingHorizontal(rowModifier, rowPadding, 2);
-            Alignment2 rowAlignment = Alignments.CenterVertically;
-            BoxMeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangements.Start, rowAlignment, composer, 48);
+            Alignment.Vertical rowAlignment = Alignments.CenterVertically;
+            MeasurePolicy rowPolicy = LayoutFacade.measurePolicy(Arrangements.Start, rowAlignment, composer, 48);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            Bundle2 rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = LayoutModifiers.materialize(composer, paddedRow);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -196,7 +195,7 @@ public abstract class ShellSection {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy);
             ComposerUpdater.set(composer, setLocalMap, rowLocalMap);
-            HashUtils.setCompositeHash(rowHashCode, composer, setKeyHash, composer, applyDefaults);
+            HashUtils.updateCompositeKeyHash(rowHashCode, composer, setKeyHash, composer, applyDefaults);
             ComposerUpdater.set(composer, setModifier, rowMaterialized);
             ChipsKt.iconButton(null, ByteUtils.leadingIcon(), ((ThemeColors) composer.consume(colorsLocal)).iconTint(), 0.0F, null, 0.0F, 0L, 0.0F, null, null, false, false,
                     false, null, onClick, 0.0F, composer, 0, dirty >> 9 & 0xe000, 49145);
@@ -256,7 +255,7 @@ public abstract class ShellSection {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ShowSectionBlock(title, subtitleValue, isFolder, mimeTypeValue, isSelected, showAssignIcon, selectionClick, onClick, focusRequester, menuContentValue, closeMenu, sectionList, moduleExports, defaults);
+            scopeUpdate.updateScope(new ShowSectionBlock(title, subtitleValue, isFolder, mimeTypeValue, isSelected, showAssignIcon, selectionClick, onClick, focusRequester, menuContentValue, closeMenu, sectionList, moduleExports, defaults));
         }
     }
 }
