@@ -1,6 +1,8 @@
 package ru.wb.quatalio
 
 import android.os.Looper
+import app.core.coroutines.BaseViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.koin.core.context.stopKoin
@@ -26,8 +28,29 @@ class ProgramRule : ExternalResource() {
         // the view models of this test stay subscribed to the shared screen flows, and one that
         // never resumes would hold their buffers full for the next tests.
         shadowOf(Looper.getMainLooper()).idle()
+        releaseStalledCollectors(BaseViewModel.screenStateChannel)
+        releaseStalledCollectors(BaseViewModel.EVENT_BUFFER)
         stopKoin()
         backend.stop()
+    }
+}
+
+/**
+ * The shared screen flows are static, so the view models of all earlier tests stay subscribed. A
+ * collector resumed on the main thread whose resumption Robolectric dropped with the looper's queue
+ * at a test's end never takes a value again, and once the flow's buffer (ten values) is full behind
+ * it, every later tryEmit fails. Frees the slots of such collectors (resumed, not waiting) once the
+ * test is over, as if they had stopped collecting. Reads kotlinx.coroutines' slot fields.
+ */
+private fun releaseStalledCollectors(flow: MutableSharedFlow<*>) {
+    val owner = Class.forName("kotlinx.coroutines.flow.internal.AbstractSharedFlow")
+    val slots = owner.getDeclaredField("slots").apply { isAccessible = true }
+    val free = owner.getDeclaredMethod("freeSlot", Class.forName("kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot")).apply { isAccessible = true }
+    for (slot in (slots.get(flow) as Array<*>?).orEmpty()) {
+        if (slot == null) continue
+        val index = slot.javaClass.getDeclaredField("index").apply { isAccessible = true }
+        val cont = slot.javaClass.getDeclaredField("cont").apply { isAccessible = true }
+        if ((index.get(slot) as Long) >= 0 && cont.get(slot) == null) free.invoke(flow, slot)
     }
 }
 
