@@ -12,7 +12,11 @@ public enum PluralRule implements TextTranslations {
     PrileRiaStatusSubtract("ВЫЧЕТЫ", "DEDUCTIONS"),
     PrileRiaStatusReturn("ВОЗВРАТЫ", "RETURNS"),
     // The write-off that has begun (auto-debit list and details); both texts are a guess.
-    Debiting("Списание", "Debiting");
+    Debiting("Списание", "Debiting"),
+    // The bids list's tab filters, compared with a bid's status name (G3's texts; English written from them).
+    BidTabInProgress("В обработке", "In progress"),
+    BidTabDone("Выполненные", "Completed"),
+    Rejected("Отклонено", "Rejected");
 
     private final String ru;
     private final String en;

@@ -203,10 +203,10 @@ class ServiceFactory(
                 )
             14 ->
                 SupplierBalanceBidsViewModel(
-                    navigator = registry.get(Navigator::class),
-                    store = registry.get(SettingsStore::class),
-                    locationRepository = registry.get(LocationRepository::class),
-                    clock = registry.get(ClockProvider::class),
+                    registry.get(SettingsStore::class),
+                    registry.get(ClockProvider::class),
+                    registry.get(LocationRepository::class),
+                    registry.get(Navigator::class),
                 )
             16 ->
                 PromoUseCase(

@@ -4,6 +4,8 @@ import androidx.lifecycle.viewModelScope
 import app.balance3.BalanceBid
 import app.veltavel.LocationRepository
 import app.core.coroutines.BaseViewModel
+import app.core.coroutines.UiAction
+import app.coroutines3.BalanceUpdates
 import app.datetime.DateFormatter
 import app.launchmode.Navigator
 import app.locale.PluralRule
@@ -18,6 +20,7 @@ import clock.ClockProvider
 import currency.CurrencyResolver
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import settings.SettingsStore
@@ -28,12 +31,12 @@ class SupplierBalanceBidsViewModel(
     private val timeProvider: ClockProvider,
     private val bidsRepository: LocationRepository,
     private val screenState: Navigator
-) : BaseViewModel<SupplierBalanceBidsViewState, SupplierBalanceBidsViewAction>(
+) : BaseViewModel<SupplierBalanceBidsViewState>(
     initialState = SupplierBalanceBidsViewState(
         tabIndex = 0,
         bids = emptyList()
     ),
-    screenStateKey = "SupplierBalanceBidsScreenStateKey"
+    stateKey = "SupplierBalanceBidsScreenStateKey"
 ) {
     private val _selectedTabIndex = MutableStateFlow(0)
 
@@ -41,7 +44,7 @@ class SupplierBalanceBidsViewModel(
         viewModelScope.launch {
             // Runs again whenever the stored bids or the selected tab change, so the list is
             // rebuilt from scratch each time.
-            combine(contentResolver.bidsList, _selectedTabIndex) { bids, tabIndex ->
+            combine(BalanceUpdates.flow.map { it?.second?.bids.orEmpty() }, _selectedTabIndex) { bids, tabIndex ->
                 updateBids(tabIndex, bids)
             }
                 .collect { }
@@ -53,7 +56,7 @@ class SupplierBalanceBidsViewModel(
         var lastDate: Long? = null
         // The user is loaded on every rebuild; with no user or region the currency resolver
         // receives null.
-        val user = bidsRepository.loadUser()
+        val user = bidsRepository.getLocations()
         val userRegion = user?.status?.userType?.countryOfWork
         val currency = CurrencyResolver.resolve(userRegion)
         val filtered = bids
@@ -80,7 +83,7 @@ class SupplierBalanceBidsViewModel(
                 if (createDt != null) {
                     val relative = DateFormatter.formatRelativeDate(
                         createDt,
-                        DateFormatter.toDate(timeProvider.currentTime())
+                        DateFormatter.toDate(timeProvider.now())
                     )
                     items.add(DateDivider(relative))
                 }
@@ -88,9 +91,9 @@ class SupplierBalanceBidsViewModel(
 
             items.add(
                 Bid(
-                    id = bid.ropId,
-                    time = DateFormatter.formatDateTime(bid.createDt, null),
-                    cost = UiHelpers.formatRubles(
+                    bid.ropId,
+                    DateFormatter.formatDateTime(bid.createDt, null),
+                    UiHelpers.formatRubles(
                         bid.approvedPrice,
                         currency
                     )
@@ -105,14 +108,14 @@ class SupplierBalanceBidsViewModel(
         }
     }
 
-    override suspend fun handleEvent(action: SupplierBalanceBidsViewAction) {
+    override suspend fun handleEvent(action: UiAction) {
 
         when (action) {
             is SupplierBalanceBidsViewAction.OpenBid -> {
                 screenState.navigate(SupplierBalanceBidScreen(ropId = action.ropId))
             }
 
-            is SupplierBalanceBidsViewAction.SelectTab -> {
+            is TabSelectedAction -> {
                 // A repeated index does not emit again, so selecting the current tab does not
                 // rebuild the list.
                 _selectedTabIndex.update { action.index }
