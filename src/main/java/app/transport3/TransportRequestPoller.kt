@@ -28,10 +28,10 @@ internal class TransportRequestPoller : suspend (Any?) -> Unit {
             screenState.takeTransportRequest(isAutoAccept = false)
         }
         2 -> {
-            // Collects the request flow again every 30 seconds, forever.
+            // Loads the driver's current waybill again every 30 seconds, forever.
             while (true) {
-                // A failing collection is handled by collectWithRetry with the view model's retry
-                // policy before the 30-second wait starts.
+                // A failing load is handled by handleWaybillResult (the stored waybill is cleared)
+                // before the 30-second wait starts.
                 Flows.handleWaybillResult(
                     service = screenState.requestFlow,
                     callback = screenState.errorHandler,
