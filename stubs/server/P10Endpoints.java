@@ -14,6 +14,9 @@
  *        (header X-Api-Key) -> the events are kept under the key, in the order received; no key, no
  *        meta or no events, or an event without a name is a 400; refuseNextBatches(n) makes the
  *        next n batches fail with a 500 (the server being down)
+ *   GET user-management/api/v1/public/offer/content/{offer id}
+ *        -> the offer's PDF document (application/pdf) as published with publishOffer(id, bytes);
+ *        an offer never published is a 404
  * Tests read the subscriptions with pushToken(device), the tracks with track(shipment) and the
  * analytics events with analyticsEvents(key).
  */
@@ -39,6 +42,8 @@ public final class P10Endpoints {
     /** analytics key -> its events as {name, event_num, data (JSON object text), batch_num}, in the order received */
     private final Map<String, List<String[]>> analytics = new ConcurrentHashMap<>();
     private final java.util.concurrent.atomic.AtomicInteger batchesToRefuse = new java.util.concurrent.atomic.AtomicInteger();
+    /** offer id -> its PDF document */
+    private final Map<String, byte[]> offers = new ConcurrentHashMap<>();
 
     public static P10Endpoints register(HttpServer http, BackendStandIn standIn) {
         P10Endpoints endpoints = new P10Endpoints();
@@ -46,6 +51,7 @@ public final class P10Endpoints {
         http.createContext("/push-notifications-gateway/api/v1/freelancer/unsubscribe", exchange -> endpoints.post(exchange, standIn, endpoints::unsubscribe));
         http.createContext("/geo-tracker/api/v1/public/track", exchange -> endpoints.post(exchange, standIn, endpoints::track));
         http.createContext("/wb-analytics/api/v2/batch", exchange -> endpoints.post(exchange, standIn, endpoints::analyticsBatch));
+        http.createContext("/user-management/api/v1/public/offer/content/", exchange -> endpoints.offerContent(exchange, standIn));
         last = endpoints;
         return endpoints;
     }
@@ -68,6 +74,30 @@ public final class P10Endpoints {
     /** The analytics events received under the key, each {name, event_num, data, batch_num}. */
     public List<String[]> analyticsEvents(String key) {
         return analytics.getOrDefault(key, List.of());
+    }
+
+    /** Publishes the offer's PDF document under its id. */
+    public void publishOffer(String id, byte[] pdf) {
+        offers.put(id, pdf);
+    }
+
+    private void offerContent(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
+            return;
+        }
+        String id = exchange.getRequestURI().getPath().substring("/user-management/api/v1/public/offer/content/".length());
+        byte[] pdf = offers.get(id);
+        if (pdf == null) {
+            standIn.answer(exchange, 404, "{\"success\":false,\"message\":\"offer not found\"}");
+            return;
+        }
+        standIn.requests.add(exchange.getRequestURI().getPath());
+        exchange.getResponseHeaders().set("Content-Type", "application/pdf");
+        exchange.sendResponseHeaders(200, pdf.length);
+        try (java.io.OutputStream out = exchange.getResponseBody()) {
+            out.write(pdf);
+        }
     }
 
     /** The next n analytics batches are answered with a 500 and not kept. */

@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of DependencyFactory (DependencyFactory.kt builds kinds 0-8, 10, 11, 13, 14, 16, 17, 19-25, 27 and the token refresh BoxTokenManager, any other kind):
+// The rest of DependencyFactory (DependencyFactory.kt builds kinds 0-8, 10-14, 16, 17, 19-25, 27 and the token refresh BoxTokenManager, any other kind):
 // out of the build, for the classes they name.
 
 import android.content.Context
@@ -35,7 +35,6 @@ import app.headers.LazyComponents
 import app.launchmode.Navigator
 import app.jallavik.AnalyticsTracker
 import app.jallavik.ConnectionState
-import app.jallavik.OfferDocumentRepository
 import app.jallavik.JallaVikComponentHost
 import app.jallavik.PdfDownloader
 import app.pages.PageCache
@@ -63,7 +62,6 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
      */
     override fun invoke(context: ServiceKey, param: ParameterCursor): Any = when (caseId) {
         9 -> VeltaVelService()
-        12 -> OfferDocumentRepository()
         15 -> {
             val locationRepository = context.get(LocationRepository::class, null, null) as LocationRepository
             val remoteDataSource = context.get(RemoteDataSource::class, null, null) as RemoteDataSource

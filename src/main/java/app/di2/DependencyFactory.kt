@@ -15,6 +15,7 @@ import app.connectivity.SoundPlayer
 import app.connectivity.MileRoStorage
 import app.connectivity.PermissionChecker
 import app.connectivity.WifiConnector
+import app.jallavik.OfferDocumentRepository
 import app.jallavik.ConnectionState
 import app.jallavik.PdfDownloader
 import app.jallavik.AnalyticsTracker
@@ -109,6 +110,7 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
             )
         }
         8 -> WifiConnector()
+        12 -> OfferDocumentRepository()
         25 -> {
             val syncRepository = context.get(SyncRepository::class, null, null) as SyncRepository
             val remoteDataSource = context.get(RemoteDataSource::class, null, null) as RemoteDataSource
@@ -119,7 +121,7 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
         // looked up when a refresh runs, not when it is built.
         27 -> AuthTokenRefresher(context)
         // The other kinds wait in DependencyFactory.2.kt for the classes they name.
-        9, 12, 15, 17, 18, 26, 28 -> throw IllegalStateException("DependencyFactory kind $caseId waits in DependencyFactory.2.kt")
+        9, 15, 17, 18, 26, 28 -> throw IllegalStateException("DependencyFactory kind $caseId waits in DependencyFactory.2.kt")
         else -> {
             val settingsStore = context.get(SettingsStore::class, null, null) as SettingsStore
             val lazyHeaders = context.get(LazyHeaders::class, null, null) as LazyHeaders

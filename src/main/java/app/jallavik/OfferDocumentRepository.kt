@@ -5,7 +5,10 @@ import app.connectivity.DeviceInfo
 import app.brirenia.ApiConfig
 import app.label.Level2
 import app.label.SupportAction
-import app.lazy.LazyValueFactory
+import app.api.ApiCallContext
+import app.support.Clock2
+import org.koin.core.component.get
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.locale2.Translations
 import app.logging.Log2
 import app.model3.Failure
@@ -31,7 +34,7 @@ class OfferDocumentRepository : ComponentHost {
 
     private val lazyDependency by lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyDependencyFactory(this, 2))
 
-    private val pdfStore by lazy(LazyValueFactory(4, this))
+    val httpClient = lazy { get<ApiCallContext>().client }
 
     val apiClient: DeviceInfo
         get() = lazyDependency as DeviceInfo
@@ -74,7 +77,7 @@ class OfferDocumentRepository : ComponentHost {
     suspend fun loadOfferContent(offerId: Int): Any {
         val config = configProvider as ApiConfig
 
-        val str = "https://" + config.getCommonBaseUrl() + "/" + "user-management/api/v1/public/offer/content/$offerId"
+        val str = Clock2.currentProtocol().name + "://" + config.getCommonBaseUrl() + "/" + "user-management/api/v1/public/offer/content/$offerId"
 
         Log2.debug("download offer url = $str")
 
@@ -112,7 +115,7 @@ class OfferDocumentRepository : ComponentHost {
         // The waybill URL is resolved over the network on every call, even on a cache hit.
         val pdfUrl = withContext(
             context = Dispatchers.IO,
-            block = EndpointSuspendLambda(offerService as SettingsRepository, null, 0)
+            block = { suspendCoroutineUninterceptedOrReturn<Any?> { c -> EndpointSuspendLambda(offerService as SettingsRepository, null, 0).invoke(this, c) } }
         ) as String
 
         // The key is built from the joined track numbers, so order matters: ["A","B"] and
@@ -164,18 +167,17 @@ class OfferDocumentRepository : ComponentHost {
         while (retryCount.element < maxRetries) {
             withContext(
                 context = Dispatchers.IO,
-                block = BackgroundTaskCoroutine(
+                block = { BackgroundTaskCoroutine(
                     route,
-                    this,
+                    this@OfferDocumentRepository,
                     url,
                     tmp,
                     info,
                     retryCount,
                     fileName,
                     result,
-                    headers,
-                    null
-                )
+                    headers as Map<String, String>
+                ).invoke(this) }
             )
         }
 
@@ -186,7 +188,7 @@ class OfferDocumentRepository : ComponentHost {
         return if (pdfResult != null) {
             SuccessResult(pdfResult)
         } else {
-            Failure(24, null, errorText, supportText, null)
+            Failure("", errorText, null, supportText)
         }
     }
 }

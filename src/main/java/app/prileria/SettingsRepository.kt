@@ -1,16 +1,13 @@
 package app.prileria
 
-import app.datetime.toEpochMillis
+import app.datetime.parseToMillis
 import app.brirenia.ApiConfig
 import app.network.entities2.ReturnTaresListResponse
-import client.ClientConfig
 import clock.ClockProvider
-import component.ComponentHost
+import org.koin.core.component.KoinComponent as ComponentHost
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import locator.ServiceLocator
 import app.cart.model.ReturnBoxKind
-import app.cart.model.ReturnBoxesId
 import app.cart.model.ReturnBoxesType
 import app.cart.model.ReturnTare
 import settings.SettingsStore
@@ -29,17 +26,11 @@ class SettingsRepository : ComponentHost {
 
                 val returnBoxesIds =
                     reTareRespInfo.returnBoxesIds?.mapNotNull { reIdRespInfo ->
-                        val tareId = reIdRespInfo.tareId
+                        val tareId = reIdRespInfo
                         // Entries with a null or zero tareId are dropped, so the result may be
                         // shorter than returnBoxesIds or empty.
                         if (tareId != null && tareId != 0L) {
-                            // An unparsed or missing tareType falls back to RETURN rather than
-                            // dropping the entry.
-                            val kind = parseBoxKind(reIdRespInfo.tareType) ?: ReturnBoxKind.RETURN
-                            ReturnBoxesId(
-                                tareId = tareId,
-                                tareType = kind
-                            )
+                            tareId
                         } else null
                     } ?: emptyList()
 
@@ -51,8 +42,8 @@ class SettingsRepository : ComponentHost {
                         if (tareCount <= 0) return@mapNotNull null
                         val kind = parseBoxKind(reTypeRespInfo.tareType) ?: ReturnBoxKind.RETURN
                         ReturnBoxesType(
-                            tareCount = reTypeRespInfo.tareCount ?: 0,
-                            tareType = kind
+                            reTypeRespInfo.tareCount ?: 0,
+                            kind
                         )
                     } ?: emptyList()
 
@@ -63,8 +54,8 @@ class SettingsRepository : ComponentHost {
                 val minTareCount = reTareRespInfo.minTareCount ?: 0
                 // Every item in one response gets the same timestamp, taken from the response's
                 // dataTime; only when that gives null does it use the current clock time.
-                val lastUpdatedAtMillis = response.dataTime.toEpochMillis()
-                    ?: repo.config.nowMillis()
+                val lastUpdatedAtMillis = parseToMillis(response.dataTime)
+                    ?: repo.config.now()
 
                 ReturnTare(
                     isReturnRequired = isReturnRequired,
@@ -73,7 +64,7 @@ class SettingsRepository : ComponentHost {
                     srcOfficeId = srcOfficeId,
                     tareCount = tareCount,
                     minTareCount = minTareCount,
-                    lastUpdatedAtMillis = lastUpdatedAtMillis
+                    lastUpdatedAt = lastUpdatedAtMillis
                 )
             } ?: emptyList()
         }
@@ -85,24 +76,24 @@ class SettingsRepository : ComponentHost {
      * configHolder.client is not a ClientConfig.
      */
     private val config: ClockProvider by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
-        ServiceLocator.resolve(
+        getKoin().get(
             ClockProvider::class,
-            (configHolder.client as ClientConfig).serviceKey, null, null
+            null, null
         ) as ClockProvider
     }
 
 
-    private val profile: SettingsStore by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
-        ServiceLocator.resolve(
+    @get:JvmName("profileStore") private val profile: SettingsStore by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+        getKoin().get(
             SettingsStore::class,
-            (configHolder.client as ClientConfig).serviceKey, null, null
+            null, null
         ) as SettingsStore
     }
 
     private val settings: ApiConfig by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
-        ServiceLocator.resolve(
+        getKoin().get(
             ApiConfig::class,
-            (configHolder.client as ClientConfig).serviceKey, null, null
+            null, null
         ) as ApiConfig
     }
 

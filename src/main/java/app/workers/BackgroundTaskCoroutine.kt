@@ -1,6 +1,6 @@
 package app.workers
 
-import documents.DocumentRepository
+import app.jallavik.OfferDocumentRepository as DocumentRepository
 import io.ktor.client.request.prepareGet
 import io.ktor.client.request.preparePost
 import io.ktor.client.request.setBody
@@ -108,6 +108,8 @@ class BackgroundTaskCoroutine {
             }
             // Sink is opened without append, so each attempt overwrites whatever a previous
             // attempt left at the temp path.
+            // The pdf folder of the cache is made by nothing else: the first download makes it.
+            tempPath.parent?.let { FileSystem.SYSTEM.createDirectories(it) }
             FileSystem.SYSTEM.sink(tempPath, false).buffer().use { sink ->
                 val bytes = response.readBytes()
                 sink.write(bytes)
@@ -118,7 +120,7 @@ class BackgroundTaskCoroutine {
             // Marks success by setting the counter to the limit of 10, so a caller looping while
             // attempts < 10 stops retrying; the catch block uses the same limit.
             attempts.element = 10
-            documents.fileName = tracker as String
+            documents.currentPdfKey = tracker as String
             AppLog.info("Success download pdf $targetPath")
             (callback as Ref.ObjectRef<String>).element = targetPath.toString()
             return Unit

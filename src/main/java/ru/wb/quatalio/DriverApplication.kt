@@ -78,6 +78,8 @@ import app.tasks.TaskRunner
 import app.di2.ServiceFactory as Di2ServiceFactory
 import app.logs.LogScreenSideEffects
 import app.connectivity.WifiConnector
+import app.jallavik.OfferDocumentRepository
+import app.prileria.SettingsRepository
 import photo.PhotoScreenViewModel
 import app.detail.PupToScUnloadingBrivoDexViewModel
 import app.veltavel.RemoteDataSource
@@ -252,6 +254,7 @@ fun programModules(): List<Module> = listOf(
     // The task and tender repository (the di2, di3 and map dispatchers resolve it); no definition
     // body of the tree builds it.
     module { single { SyncRepository() } },
+    module { single { SettingsRepository() } },
     // The courier task's stored copy (the courier view models resolve it; its definition body,
     // app.geojson DispatchLambda kind 14, waits) and the driver's location under the type they
     // take (GeoTracker; ServiceFactory's fallback kind binds it, waiting in ServiceFactory.2.kt).
@@ -385,6 +388,7 @@ private fun Module.definitions() {
     define(GasStationAnalyticsTracker::class, Kind.Singleton) { scope, parameters -> DependencyFactory(5).invoke(scope, parameters) }
     define(WaitChangeStatusUseCase::class, Kind.Singleton) { scope, parameters -> DependencyFactory(25).invoke(scope, parameters) }
     define(WifiConnector::class, Kind.Singleton) { scope, parameters -> DependencyFactory(8).invoke(scope, parameters) }
+    define(OfferDocumentRepository::class, Kind.Singleton) { scope, parameters -> DependencyFactory(12).invoke(scope, parameters) }
     define(AuthTokenRefresher::class, Kind.Singleton) { scope, parameters -> DependencyFactory(27).invoke(scope, parameters) }
     define(BoxTokenManager::class, Kind.Singleton) { scope, parameters -> DependencyFactory(29).invoke(scope, parameters) }
 }

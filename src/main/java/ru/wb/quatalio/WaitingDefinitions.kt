@@ -73,7 +73,6 @@ import app.headers.HeaderBuilder
 import app.helpdesk.CreateTicketViewModel
 import app.identity.FillingMissingDataViewModel
 import app.jallavik.AnalyticsTracker
-import app.jallavik.OfferDocumentRepository
 import app.joboffers.JobOffersRepository
 import app.launchmode.Navigator
 import app.loading.LoadingViewModel
@@ -214,7 +213,6 @@ internal fun Module.waitingDefinitions() {
     define(EldaRoViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(26).invoke(scope, parameters) }
     define(AutoRequestDetailViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(28).invoke(scope, parameters) }
     define(VeltaVelService::class, Kind.Singleton) { scope, parameters -> DependencyFactory(9).invoke(scope, parameters) }
-    define(OfferDocumentRepository::class, Kind.Singleton) { scope, parameters -> DependencyFactory(12).invoke(scope, parameters) }
     define(W2wAnalytics::class, Kind.Singleton) { scope, parameters -> DependencyFactory(15).invoke(scope, parameters) }
     define(EpdDocumentSyncer::class, Kind.Singleton) { scope, parameters -> DependencyFactory(26).invoke(scope, parameters) }
     define(EpdQrLastMileUseCase::class, Kind.Singleton) { scope, parameters -> DependencyFactory(28).invoke(scope, parameters) }
