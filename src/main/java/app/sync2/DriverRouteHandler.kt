@@ -4,7 +4,7 @@ import app.veltavel.LocationRepository
 import app.welnovan.SelectionTask
 import app.welnovan.SelectionTaskStaff
 import app.quatalio.flow.RouteGroup
-import app.quatalio.flow.StepGroup
+import app.quatalio.flow.NoneOption
 import app.launchmode.Navigator
 import app.model.ParticipantType
 import app.model3.TripNotificationType
@@ -23,7 +23,7 @@ internal class DriverRouteHandler(
         val step = if (user?.userType == ParticipantType.DRIVER_STAFF) {
             SelectionTaskStaff(RouteGroup.ROUTES, type, 2)
         } else {
-            SelectionTask(StepGroup.DEFAULT, type, null, 10)
+            SelectionTask(NoneOption, snackBarType = type)
         }
         dispatcher.handleEffect(step)
     }
