@@ -1024,7 +1024,7 @@ public abstract class ButtonKt {
                     dirty2 &= ~0x380000;
                 }
                 if ((defaults & 0x100) != 0) {
-                    currentPadding = c2.d_2.e(2, app.platform.Dimens.paddingHorizontal, 0.0F);
+                    currentPadding = LayoutFacade.paddingValuesSymmetric(2, app.platform.Dimens.paddingHorizontal, 0.0F);
                     dirty2 &= 0xf1ffffff;
                 } else {
                     currentPadding = contentPadding;
@@ -1189,7 +1189,7 @@ public abstract class ButtonKt {
                 // 16 and the padding the fixed value built here.
                 contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).iconSecondary();
                 iconSize = 16;
-                resultPadding = c2.d_2.e(3, 0.0F, 0.0F);
+                resultPadding = LayoutFacade.paddingValuesSymmetric(3, 0.0F, 0.0F);
             }
             composer.endDefaults();
             Modifier sizedModifier = o2_2.b(currentModifier, 0.0F, currentSize.minHeight(), 1);

@@ -13,6 +13,7 @@ package app.ui;
 
 
 
+import app.ui.modifier.BackgroundModifiers;
 import helpers.HashUtils;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -560,9 +561,9 @@ public final class ComposeContent implements Function3 {
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
-            // The column modifier is wrapped with w1.n_2.B, using state from w1.n_2.x(composer),
+            // The column modifier is wrapped with w1.n_2.B, using state from BackgroundModifiers.rememberScrollState(composer),
             // before padding is applied.
-            Modifier columnModifier = LayoutFacade.padding(w1.n_2.B(LayoutFacade.fillMaxWidth(modifier, 1.0F), w1.n_2.x(composer), null, 14),
+            Modifier columnModifier = LayoutFacade.padding(BackgroundModifiers.verticalScroll(LayoutFacade.fillMaxWidth(modifier, 1.0F), BackgroundModifiers.rememberScrollState(composer), null, 14),
                     Dimens.paddingLarge);
             Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(Dimens.sectionSpacing), Alignment.Companion.getStart(), composer, 0);

@@ -218,7 +218,7 @@ public final class ContentLambda implements Function2 {
                             }
                             // secondFlag is passed as the clickable's enabled flag, so every row
                             // shares one enabled state.
-                            Modifier clickableModifier = w1.n_2.o(itemModifier, null, null, this.secondFlag, null, (Function0) objRememberedValue3, 24);
+                            Modifier clickableModifier = BackgroundModifiers.clickable(itemModifier, null, null, this.secondFlag, null, (Function0) objRememberedValue3, 24);
                             MeasurePolicy boxMeasurePolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int iHashCode = Long.hashCode(composer5.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();

@@ -182,7 +182,7 @@ public final class WarehouseScreenContent implements Function3 {
             Modifier textModifier = u20.a_2.o(baseModifier, 36, composer, baseModifier, 1.0F);
             String question = StringResourcesKt.stringResource(WarehouseStrings.StayAtWarehouseQuestion, composer, 6);
             ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
-            ComponentsKt.TitleWithSubtitle(question, ((ThemeHolder) composer.consume(localTypography)).title3, 0L, 0L, 3, 0, 0, false, c2.d_2.g(0.0F, 0.0F, 0.0F, 12, 7),
+            ComponentsKt.TitleWithSubtitle(question, ((ThemeHolder) composer.consume(localTypography)).title3, 0L, 0L, 3, 0, 0, false, LayoutFacade.paddingValues(0.0F, 0.0F, 0.0F, 12, 7),
                     StringResourcesKt.stringResource(WarehouseStrings.GoOnlineHint, composer, 6), ((ThemeHolder) composer.consume(localTypography)).body, 0L, 0L, 3, 0, 0, false, null, null, 0.0F,
                     0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F,
                     0.0F, textModifier, null, null, false, composer, 100663296, 0, 0, 100663296, 0, 2147463916, 1919);

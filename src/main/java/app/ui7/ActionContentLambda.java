@@ -4,6 +4,7 @@ package app.ui7;
 
 
 
+import app.ui.modifier.BackgroundModifiers;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import layout.LayoutFacade;
@@ -69,7 +70,7 @@ public final class ActionContentLambda implements Function3 {
                     }
                     ChipsKt.Labeled(label2, style1, 0L, primaryText1, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
                             null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false,
-                            false, 0.0f, null, 0.0f, 0.0f, w1.n_2.p(modifier3, false, null, null, (Function0) value0, 15),
+                            false, 0.0f, null, 0.0f, 0.0f, BackgroundModifiers.clickable(modifier3, false, null, null, (Function0) value0, 15),
                             null, null, false, composer, 0, 0, 0, 0, 0, 2147483636, 1919);
                     composer.endReplaceGroup();
                 } else {

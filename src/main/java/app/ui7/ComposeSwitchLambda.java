@@ -301,7 +301,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier fillMaxSize = LayoutFacade.fillMaxSize;
                         Modifier contentModifier = LayoutFacade.padding(
-                                BackgroundModifiers.background(w1.n_2.B(fillMaxSize, w1.n_2.x(composer), null, 14),
+                                BackgroundModifiers.background(BackgroundModifiers.verticalScroll(fillMaxSize, BackgroundModifiers.rememberScrollState(composer), null, 14),
                                         ((theme.ThemeColors) composer.consume(theme.ThemeSetup.localColors)).background(),
                                         RectangleShapeKt.getRectangleShape()),
                                 app.platform.Dimens.paddingLarge);
@@ -438,7 +438,7 @@ public final class ComposeSwitchLambda implements Function3 {
                             onClick = new PreviewLambda(previewActions, 3);
                             composer.updateRememberedValue(onClick);
                         }
-                        Modifier clickableModifier = w1.n_2.p(roundedModifier, false, null, null, (Function0) onClick, 15);
+                        Modifier clickableModifier = BackgroundModifiers.clickable(roundedModifier, false, null, null, (Function0) onClick, 15);
                         MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

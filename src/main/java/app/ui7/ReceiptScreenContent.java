@@ -120,9 +120,9 @@ public final class ReceiptScreenContent implements Function3 {
                 // emitted.
                 $this$ModalBottomSheet.getClass();
 
-                w1.a2_2 scrollState = w1.n_2.x($composer);
+                w1.a2_2 scrollState = BackgroundModifiers.rememberScrollState($composer);
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier scrollModifier = w1.n_2.B(companion, scrollState, null, 14);
+                Modifier scrollModifier = BackgroundModifiers.verticalScroll(companion, scrollState, null, 14);
                 float spacing = Dimens.spacing;
                 Modifier paddingModifier = LayoutFacade.padding(scrollModifier, spacing);
                 c2.h_2 verticalArrangement = Arrangements.spacedBy(spacing);

@@ -324,7 +324,7 @@ public final class ScreenContentLambda6 implements Function3 {
                 Composer $composer = (Composer) p2;
                 int $changedPrimitive = (Integer) p3;
                 if ($composer.shouldExecute(($changedPrimitive & 0x11) != 16, $changedPrimitive & 1)) {
-                    Modifier tryNewBg = w1.n_2.B(LayoutFacade.fillMaxSize, w1.n_2.x($composer), null, 14);
+                    Modifier tryNewBg = BackgroundModifiers.verticalScroll(LayoutFacade.fillMaxSize, BackgroundModifiers.rememberScrollState($composer), null, 14);
                     float contentPadding = Dimens.contentPadding;
                     Modifier paddedModifier = LayoutFacade.padding(tryNewBg, contentPadding);
                     MeasurePolicy measurePolicy2 = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);

@@ -68,7 +68,7 @@ public final class ValueMapper implements Function1 {
             case 14:
                 return so.o_2.F0((java.lang.Iterable) ((RouteLegDto) obj).steps);
             case 15:
-                g = c2.d_2.g(0, 24, 0, 42, 5);
+                g = LayoutFacade.paddingValues(0, 24, 0, 42, 5);
                 return g;
             case 16:
                 return new s5.f_2(16);
@@ -102,7 +102,7 @@ public final class ValueMapper implements Function1 {
                 if (((Integer) obj).intValue() == 0) {
                     g = LayoutFacade.paddingValues(0, 0, 0, 0);
                 } else {
-                    g = c2.d_2.g(0, 8, 0, 16, 5);
+                    g = LayoutFacade.paddingValues(0, 8, 0, 16, 5);
                 }
                 return g;
             default:

@@ -774,7 +774,7 @@ public final class ComposeContentLambda implements Function3 {
                 float spaceM = Dimens.spaceM;
                 // The bottom content padding uses the bottom inset, so the last item can scroll
                 // clear of the system bars.
-                PaddingValues contentPadding = c2.d_2.g(0.0F, spaceM, 0.0F, Dimens.bottomInset, 5);
+                PaddingValues contentPadding = LayoutFacade.paddingValues(0.0F, spaceM, 0.0F, Dimens.bottomInset, 5);
                 c2.h_2 arrangement = Arrangements.spacedBy(spaceM);
                 boolean stateChanged = composer.changedInstance(state);
                 Object listContent = composer.rememberedValue();
@@ -1834,7 +1834,7 @@ public final class ComposeContentLambda implements Function3 {
                         // The list takes weight 1, so it fills the space left above the button
                         // column.
                         Modifier listModifier = t.g_2.t(1.0F, false, listWidth);
-                        PaddingValues contentPadding = c2.d_2.e(2, spaceL, 0.0F);
+                        PaddingValues contentPadding = LayoutFacade.paddingValuesSymmetric(2, spaceL, 0.0F);
                         boolean stateChanged = composer.changed(state);
                         Object listContent = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();

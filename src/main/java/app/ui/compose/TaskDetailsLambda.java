@@ -843,7 +843,7 @@ public final class TaskDetailsLambda implements Function3 {
                             false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null,
                             null, null, false, composer, 0, 0, 0, 0, 0, 2147483620, 2047);
                     LayoutFacade.spacer(composer, LayoutFacade.height(modifier, spacing));
-                    Modifier messageModifier = w1.n_2.B(modifier, w1.n_2.x(composer), null, 14);
+                    Modifier messageModifier = BackgroundModifiers.verticalScroll(modifier, BackgroundModifiers.rememberScrollState(composer), null, 14);
                     Components.Text(Strings.stringResource(DialogStrings.CompleteTaskDialogMessage, composer, 6),
                             ((ThemeTypography) composer.consume(localTypography)).body, 0L,
                             ((ThemeColors) composer.consume(localColors)).secondaryText(), 3, 0, 0, false, null, null, null,

@@ -416,7 +416,7 @@ public abstract class WaybillSections {
                     onClick = new ClickLambda(1, onNewDamagesClick);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier clickable = w1.n_2.p(clipped, false, null, null, (Function0) onClick, 15);
+                Modifier clickable = BackgroundModifiers.clickable(clipped, false, null, null, (Function0) onClick, 15);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
                 MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
@@ -547,7 +547,7 @@ public abstract class WaybillSections {
                     click = new ClickLambda(2, onClick);
                     composer.updateRememberedValue(click);
                 }
-                rowClick = w1.n_2.p(companion, false, null, null, (Function0) click, 15);
+                rowClick = BackgroundModifiers.clickable(companion, false, null, null, (Function0) click, 15);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(748577706);
@@ -1080,7 +1080,7 @@ public abstract class WaybillSections {
                     add = new ClickLambda(3, onAddDriver);
                     composer.updateRememberedValue(add);
                 }
-                rowClick = w1.n_2.p(companion, false, null, null, (Function0) add, 15);
+                rowClick = BackgroundModifiers.clickable(companion, false, null, null, (Function0) add, 15);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1082691948);
@@ -1771,7 +1771,7 @@ public abstract class WaybillSections {
                     click = new ClickLambda(8, onCertificateClick);
                     composer.updateRememberedValue(click);
                 }
-                certificateClick = w1.n_2.p(companion, false, null, null, (Function0) click, 15);
+                certificateClick = BackgroundModifiers.clickable(companion, false, null, null, (Function0) click, 15);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(977169138);
