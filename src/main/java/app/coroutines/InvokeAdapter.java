@@ -43,7 +43,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import filters.ContentAlignment;
 import androidx.compose.ui.Modifier;
 
-import app.content.ContentNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -187,7 +187,7 @@ public final class InvokeAdapter implements Function2 {
                 return Unit.INSTANCE;
             case 7:
                 Modifier errorModifier = (Modifier) secondArg;
-                ContentNode contentNode = (ContentNode) firstArg;
+                ImageVector contentNode = (ImageVector) firstArg;
                 String errorTitle = (String) thirdArg;
                 String errorMessage = (String) fourthArg;
                 Function0 onRetry = (Function0) fifthArg;

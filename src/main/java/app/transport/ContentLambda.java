@@ -96,7 +96,7 @@ import app.fuel.FuelType;
 
 import app.ui.modifier.BackgroundModifiers;
 
-import graphics.ContentNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.ui.icons2.UiHelpers;
 
@@ -499,9 +499,9 @@ public final class ContentLambda implements Function4 {
                     String routeId = routesItem.getId();
                     TextStyle textStyle2 = ((ThemeTypography) composer6.consume(ThemeSetup.localTypography)).titleStyle;
                     long textColor2 = ((ThemeColors) composer6.consume(ThemeSetup.localColors)).primaryTextColor();
-                    ContentNode fileMapPinIcon = UiHelpers.getFileMapPinIcon();
+                    ImageVector fileMapPinIcon = UiHelpers.getFileMapPinIcon();
                     long iconColor = ((ThemeColors) composer6.consume(ThemeSetup.localColors)).iconColor();
-                    ContentNode arrowSmallRight = RouteUiUtils.getArrowSmallRight();
+                    ImageVector arrowSmallRight = RouteUiUtils.getArrowSmallRight();
                     Modifier fixedHeight = SizeModifiers.height(modifierCompanion2, Dimens.rowHeight);
                     Modifier rowModifier2 = SizeModifiers.fillMaxWidth(fixedHeight, 1.0f);
                     Object rememberedSource = composer6.rememberedValue();
@@ -565,7 +565,7 @@ public final class ContentLambda implements Function4 {
                     String boxId = String.valueOf(boxModel.getTransferBoxId());
                     TextStyle textStyle22 = ((ThemeTypography) composer7.consume(ThemeSetup.localTypography)).titleStyle;
                     Boolean selected = (Boolean) second;
-                    ContentNode leadingIcon = selected.booleanValue() ? CommonHelpers.checkedIcon() : d4_2.l();
+                    ImageVector leadingIcon = selected.booleanValue() ? CommonHelpers.checkedIcon() : d4_2.l();
                     long leadingColor;
                     if (selected) {
                         composer7.startReplaceGroup(-1054848848);
@@ -576,7 +576,7 @@ public final class ContentLambda implements Function4 {
                         leadingColor = ((ThemeColors) composer7.consume(ThemeSetup.localColors)).neutralColor();
                         composer7.endReplaceGroup();
                     }
-                    ContentNode statusIcon = UiHelper.getStatusIcon();
+                    ImageVector statusIcon = UiHelper.getStatusIcon();
                     long statusColor;
                     if (boxModel.getStatus() == SyncStatus.SYNC_SUCCESS) {
                         composer7.startReplaceGroup(1659633611);

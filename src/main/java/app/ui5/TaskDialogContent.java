@@ -48,7 +48,7 @@ import shape.Shapes;
 import androidx.compose.ui.text.TextStyle;
 import app.typography.ThemeHolder;
 import androidx.compose.ui.unit.Dp;
-import vector.ContentNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable content for two dialogs: kind 0 is the go-offline confirmation and any other kind is
@@ -124,7 +124,7 @@ public final class TaskDialogContent implements Function3 {
                     ComposerUpdater.set(composer, setLocalMap, boxLocalMap);
                     HashUtils.updateCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     ComposerUpdater.set(composer, setModifier, boxMaterialized);
-                    ContentNode icon = org.slf4j.helpers.l_2.u();
+                    ImageVector icon = org.slf4j.helpers.l_2.u();
                     Modifier iconModifier = SizeModifiers.size(modifier, Dimens.largeIconSize);
                     // 48 is both the icon size here and the height of the closing spacer below.
                     float itemSize = 48;
@@ -211,7 +211,7 @@ public final class TaskDialogContent implements Function3 {
                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), oldValue22);
                     ComposerUpdater.reconcile(composer2, NodeFields.init);
                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), factory2);
-                    ContentNode taskIcon = AppUiKt.getFileTaskTripIcon();
+                    ImageVector taskIcon = AppUiKt.getFileTaskTripIcon();
                     ProvidableCompositionLocal localColors = ThemeSetup.localColors;
                     long iconTint = ((ThemeColors) composer2.consume(localColors)).primaryColor();
                     float iconSize = Dimens.iconSize;

@@ -33,7 +33,7 @@ import app.evretro.ChangeFuelRemainingInputField;
 import app.evretro.CreateEvreTroViewModel;
 import app.feed.OnClickPrileRia;
 import app.feed.PaymentWithdrawViewModel;
-import app.graphics.ContentNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.graphics.layer.ColorUtils;
 import app.helpdesk.CategorySelected;
 import app.helpdesk.CreateTicketViewModel;
@@ -280,7 +280,7 @@ public final class LambdaHost implements Function2 {
                 TripScreens.showTripStatusIcon((DetailsSection) this.target, composer11, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             case 21:
-                ContentNode contentNode = (ContentNode) this.target;
+                ImageVector contentNode = (ImageVector) this.target;
                 Composer composer12 = (Composer) obj;
                 int flags2 = ((Integer) obj2).intValue();
                 if (!composer12.shouldRun(flags2 & 1, (flags2 & 3) != 2)) {

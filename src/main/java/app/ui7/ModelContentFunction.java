@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.LayoutScope;
 import app.layout.SizeModifiers;
 import androidx.compose.runtime.Composer;
-import app.vector.ContentNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import app.navigation3.IconLibrary;
@@ -72,7 +72,7 @@ public final class ModelContentFunction implements Function3 {
                         items1.r(false);
                     } else {
                         items1.g0(1879791502);
-                        ContentNode elements1 = j4_2.F();
+                        ImageVector elements1 = j4_2.F();
                         ButtonStyle styleEnum1 = ButtonStyle.Tertiary;
                         boolean keyB = items1.g(handler);
                         Object existing1 = items1.R();

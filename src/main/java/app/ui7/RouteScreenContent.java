@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import app.delivery.util.ActionList;
 import app.delivery.util.Awaiter;
-import i4.ContentNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import java.util.Iterator;
 import java.util.List;
@@ -246,7 +246,7 @@ public final class RouteScreenContent implements Function3 {
                         backgroundColor = ((ThemeColors) composer4.consume(ThemeSetup.localColors)).neutralBackground();
                         composer4.endReplaceGroup();
                     }
-                    ContentNode contentNode = z ? IconUtils.warningFillIcon() : ProtoModifierFactory.createDefault();
+                    ImageVector contentNode = z ? IconUtils.warningFillIcon() : ProtoModifierFactory.createDefault();
                     long iconColor;
                     if (z) {
                         composer4.startReplaceableGroup(2019269507);

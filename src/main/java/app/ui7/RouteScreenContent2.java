@@ -19,7 +19,7 @@ import app.ui.button.ButtonStyle;
 import app.ui.button.ChipsKt;
 import app.ui.button.Tone;
 import org.jetbrains.compose.resources.StringResourcesKt;
-import app.ui.icons.ContentNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import theme.ThemeColors;
 import draw.DrawModifiers;
@@ -71,7 +71,7 @@ public final class RouteScreenContent2 implements Function3 {
                     String statusText = StringResourcesKt.stringResource(prileriaStatus == PrileriaStatus.CREATED ? PrileriaStatusLabel.AwaitingOpening : PrileriaStatusLabel.IsOpen, composer, 0);
                     TextStyle textStyle2 = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).description;
                     Tone tone = Tone.Secondary;
-                    ContentNode arrowIcon = RouterProfileItemReceiveContent.getIcon(ClaimsCategory.ARROW_SMALL_RIGHT);
+                    ImageVector arrowIcon = RouterProfileItemReceiveContent.getIcon(ClaimsCategory.ARROW_SMALL_RIGHT);
                     TasksViewModel tasksViewModel = this.viewModel;
                     boolean changed = composer.changed(tasksViewModel);
                     Object onClick = composer.rememberedValue();
@@ -114,7 +114,7 @@ public final class RouteScreenContent2 implements Function3 {
                             composer2.updateRememberedValue(drawEffect);
                         }
                         Modifier buttonModifier = DrawModifiers.drawBehind(Modifier.Companion, (Function1) drawEffect);
-                        ContentNode driverLicense = RouterProfileItemReceiveContent.getIcon(ClaimsCategory.DRIVER_LICENSE);
+                        ImageVector driverLicense = RouterProfileItemReceiveContent.getIcon(ClaimsCategory.DRIVER_LICENSE);
                         long iconColor = ((ThemeColors) composer2.consume(colorsLocal)).iconColor();
                         TasksViewModel tasksViewModel2 = this.viewModel;
                         boolean clickChanged = composer2.changed(tasksViewModel2);
@@ -176,7 +176,7 @@ public final class RouteScreenContent2 implements Function3 {
                     // always shown.
                     if (selectionTaskStaffViewState2.tabType == TabType.ROUTES) {
                         composer3.startReplaceGroup(-1198285516);
-                        ContentNode search = RouterProfileItemReceiveContent.getIcon(ClaimsCategory.SEARCH);
+                        ImageVector search = RouterProfileItemReceiveContent.getIcon(ClaimsCategory.SEARCH);
                         ButtonStyle buttonStyle = ButtonStyle.Tertiary;
                         TasksViewModel tasksViewModel3 = this.viewModel;
                         boolean searchChanged = composer3.changed(tasksViewModel3);
@@ -191,7 +191,7 @@ public final class RouteScreenContent2 implements Function3 {
                         composer3.startReplaceGroup(-1197987761);
                         composer3.endReplaceGroup();
                     }
-                    ContentNode truck = RouterProfileItemReceiveContent.getIcon(ClaimsCategory.TRUCK);
+                    ImageVector truck = RouterProfileItemReceiveContent.getIcon(ClaimsCategory.TRUCK);
                     ButtonStyle buttonStyle2 = ButtonStyle.Tertiary;
                     TasksViewModel tasksViewModel4 = this.viewModel;
                     boolean truckChanged = composer3.changed(tasksViewModel4);

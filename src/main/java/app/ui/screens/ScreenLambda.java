@@ -26,7 +26,7 @@ import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 import helpers.HashUtils;
-import images.ContentNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
 import layout.Box;
@@ -142,7 +142,7 @@ public final class ScreenLambda implements Function3 {
                     ComposerUpdater.set(composer, setModifier, materialized);
                     float iconSize = Dimens.iconSize;
                     float iconInnerSize = Dimens.iconInnerSize;
-                    ChipsKt.renderTitledButton(null, (ContentNode) title, this.$color, iconSize, new Dp(iconInnerSize), Dimens.iconOffset, this.$verticalContentPadding, 0.0f, null, null, false, false, false, null, null, 0.0f, composer, 0, 0, 65409);
+                    ChipsKt.renderTitledButton(null, (ImageVector) title, this.$color, iconSize, new Dp(iconInnerSize), Dimens.iconOffset, this.$verticalContentPadding, 0.0f, null, null, false, false, false, null, null, 0.0f, composer, 0, 0, 65409);
                     Modifier columnModifier = ButtonComponent.padding(Modifier.Companion, Dimens.textPadding);
                     MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.spaced(Dimens.textSpacing), alignment, composer, 48);
                     int columnKeyHash = Long.hashCode(composer.compoundKey);
@@ -309,7 +309,7 @@ public final class ScreenLambda implements Function3 {
      * Sets switchId 0. The button style is stored in $subtitle, the first text in $content, the
      * second text in $trailingText and the icon in $title.
      */
-    public ScreenLambda(ContentNode icon, long color, long verticalContentPadding, TextTranslations buttonLabel, Function0 onClick, ButtonStyle buttonStyle, TextTranslations firstText, long trailingSymbolSize, TextStyle trailingSymbolColor, TextTranslations secondText, long subtitleSize, TextStyle subtitleColor) {
+    public ScreenLambda(ImageVector icon, long color, long verticalContentPadding, TextTranslations buttonLabel, Function0 onClick, ButtonStyle buttonStyle, TextTranslations firstText, long trailingSymbolSize, TextStyle trailingSymbolColor, TextTranslations secondText, long subtitleSize, TextStyle subtitleColor) {
         this.switchId = 0;
         this.$title = icon;
         this.$color = color;

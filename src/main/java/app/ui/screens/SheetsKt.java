@@ -149,7 +149,7 @@ import uiplatform.LocalDensityKey;
 import uiplatform.SoftwareKeyboard;
 import pickup.unloading.UnloadingPupState;
 import unnamed.DeliveryHeader;
-import vector.ContentNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.List;
 import java.util.WeakHashMap;
@@ -429,7 +429,7 @@ public abstract class SheetsKt {
                     composer.updateRememberedValue(onStarClick);
                 }
                 Modifier starModifier = RequestExecutor.clickableUnbounded(starSize, (Function0) onStarClick);
-                ContentNode starIcon = IconResolver.resolve(ClaimsCategory.STAR);
+                ImageVector starIcon = IconResolver.resolve(ClaimsCategory.STAR);
                 long tint;
                 // With a rating of 3, stars 0, 1 and 2 take the active colour and stars 3 and 4
                 // take the outline colour.
@@ -607,7 +607,7 @@ public abstract class SheetsKt {
             TextStyle galleryStyle = ((ThemeHolder) composer.consume(typographyLocal)).body;
             ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
             long galleryTextColor = ((ThemeColors) composer.consume(colorsLocal)).textPrimary();
-            ContentNode galleryIcon = a4_2.o();
+            ImageVector galleryIcon = a4_2.o();
             long galleryTint = ((ThemeColors) composer.consume(colorsLocal)).primary();
             // The flag is true only when onSelectGallery changed, and only then is the wrapper
             // rebuilt.
@@ -631,7 +631,7 @@ public abstract class SheetsKt {
             String filesLabel = AppIconsKt.resolveStringResource(FileSourceStrings.SelectFromFiles, composer, 6);
             TextStyle filesStyle = ((ThemeHolder) composer.consume(typographyLocal)).body;
             long filesTextColor = ((ThemeColors) composer.consume(colorsLocal)).textPrimary();
-            ContentNode filesIcon = d4_2.p();
+            ImageVector filesIcon = d4_2.p();
             long filesTint = ((ThemeColors) composer.consume(colorsLocal)).primary();
             boolean filesChanged = (dirty & 0x70) == 32;
             Object onFilesClick = composer.rememberedValue();
@@ -2304,7 +2304,7 @@ public abstract class SheetsKt {
         }
     }
 
-    public static final void IconSheet(ContentNode icon, Modifier modifier, String title, String description,
+    public static final void IconSheet(ImageVector icon, Modifier modifier, String title, String description,
             boolean loading, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed,
             int defaults) {
         title.getClass();
