@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import actions.IndexedAction;
 
-import app.core.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -539,12 +539,12 @@ public final class ContentLambda implements Function4 {
                 if (!composer7.shouldExecute((intValue14 & 147) != 146, intValue14 & 1)) {
                     composer7.skipToGroupEnd();
                 } else {
-                    Pair2 pair2 = (Pair2) this.items.get(intValue13);
+                    Pair pair2 = (Pair) this.items.get(intValue13);
                     composer7.startReplaceGroup(1658282043);
                     Modifier clickModifier = Modifier.Companion;
                     Modifier heightLimited = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(clickModifier, 1.0f), 0.0f, Dimens.rowHeight, 1);
-                    Object first = pair2.first;
-                    Object second = pair2.second;
+                    Object first = pair2.getFirst();
+                    Object second = pair2.getSecond();
                     BoxModel boxModel = (BoxModel) first;
                     String errorMessage = boxModel.getErrorMessage();
                     if (errorMessage != null && errorMessage.length() != 0) {

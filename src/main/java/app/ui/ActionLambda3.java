@@ -29,7 +29,7 @@ import app.color.OffsetState;
 import app.color.SolidColorBrush;
 import app.context.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import app.core.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -553,7 +553,7 @@ public final class ActionLambda3 implements Function1 {
 
                 int offset3 = segmentRow.startIndex;
                 final List<SegmentInfo> lengths = segmentRow.segments;
-                final ArrayList<Pair2> pairs = new ArrayList<>(lengths.size());
+                final ArrayList<Pair> pairs = new ArrayList<>(lengths.size());
                 final int segmentCount = lengths.size();
                 int currentOffset = 0;
                 // Keys count up from the group's start index. Read offsets accumulate segment
@@ -562,7 +562,7 @@ public final class ActionLambda3 implements Function1 {
                     final int segmentLength = (int) lengths.get(index).length;
                     final Integer key = offset3;
                     final Constraints constraints = new Constraints(segmentReader.read(currentOffset, segmentLength));
-                    pairs.add(new Pair2(key, constraints));
+                    pairs.add(new Pair(key, constraints));
                     offset3++;
                     currentOffset += segmentLength;
                 }

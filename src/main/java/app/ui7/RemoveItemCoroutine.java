@@ -28,7 +28,7 @@ import app.core.collections.ListUtils;
 import kotlin.collections.IndexedValue;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.core.lang.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -175,10 +175,10 @@ public final class RemoveItemCoroutine extends SuspendLambda implements Function
                     // points of the base route are always kept, others only when no purge area is within 25
                     boolean keep = true;
                     if (!MapControls.isNearAnyPoint(latLng2, navigatorViewState.getBaseRoutePoints())) {
-                        Iterable<Pair2> iterable = (Iterable) navigatorAzsRoutePurge.getAreas();
+                        Iterable<Pair> iterable = (Iterable) navigatorAzsRoutePurge.getAreas();
                         // An empty area list keeps every point.
                         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
-                            for (Pair2 pair2 : iterable) {
+                            for (Pair pair2 : iterable) {
                                 if (AppUtils.haversineDistance(latLng2.getLatitude(), latLng2.getLongitude(), ((Number) pair2.first).doubleValue(), ((Number) pair2.second).doubleValue()) <= 25) {
                                     keep = false;
                                     break;
