@@ -443,7 +443,7 @@ public final class ActionLambda implements Function0 {
                         }
                     } else {
                         if (hasTrailerFlag) {
-                            errors.ErrorReporter.unreachable();
+                            errors.ErrorReporter.noWhenBranchMatched();
                             return result;
                         }
                         if (viewModel != null) {

@@ -464,7 +464,7 @@ public class TypedHolder implements Evaluator, CameraMode, Provider, Listener, C
                 throw ((Failure) result).error;
             }
 
-            ErrorReporter.fail();
+            ErrorReporter.noWhenBranchMatched();
             return null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -306,7 +306,7 @@ public final class ContentLambda implements Function4 {
                             defectLabel = DocumentsPhotos.DefectPackagingDestroyed;
                             break;
                         default:
-                            ErrorReporter.noBranch();
+                            ErrorReporter.noWhenBranchMatched();
                             return null;
                     }
                     String label = StringResourcesKt.stringResource(defectLabel, composer2, 0);

@@ -243,7 +243,7 @@ public abstract class ColorSchemeKt {
             case OnTertiaryFixedVariant:
                 return role.onTertiaryFixedVariant;
         }
-        ErrorReporter.report();
+        ErrorReporter.noWhenBranchMatched();
         return 0L;
     }
 

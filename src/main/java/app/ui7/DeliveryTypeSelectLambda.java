@@ -10,7 +10,7 @@ import app.delivery7.MainlineAction;
 import app.delivery7.PvzToWarehouseAction;
 import app.delivery7.WarehouseToPvzAction;
 import app.driver.model.DeliveryKind;
-import app.errors.ErrorReporter;
+import errors.ErrorReporter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -61,7 +61,7 @@ public final class DeliveryTypeSelectLambda implements Function0 {
                         default:
                             // An unlisted kind is reported and returns null rather than Unit, and
                             // no event is sent.
-                            ErrorReporter.unreachable();
+                            ErrorReporter.noWhenBranchMatched();
                             return null;
                     }
                     baseViewModel.sendEvent(action);

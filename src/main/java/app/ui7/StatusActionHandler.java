@@ -9,7 +9,7 @@ import app.pup.unload2.RegularUnloadAction;
 import app.pup.unload2.ReturnUnloadAction;
 import app.pup.unload2.ScToPupUnloadingScanViewState;
 import app.pup.unload2.UnloadErrorEvent;
-import diagnostics.ErrorReporter;
+import errors.ErrorReporter;
 import kotlin.Unit;
 
 /**
@@ -51,7 +51,7 @@ public final class StatusActionHandler implements Function0 {
                             action = ReturnUnloadAction.INSTANCE;
                             break;
                         default:
-                            ErrorReporter.noBranchMatched();
+                            ErrorReporter.noWhenBranchMatched();
                             return null;
                     }
                     callback.sendEvent(action);
@@ -74,7 +74,7 @@ public final class StatusActionHandler implements Function0 {
                         if (pupUnloadScanViewModel2 != null) pupUnloadScanViewModel2.sendEvent(UnloadErrorEvent.INSTANCE);
                         break;
                     default:
-                        ErrorReporter.noBranchMatched();
+                        ErrorReporter.noWhenBranchMatched();
                         return null;
                 }
                 return Unit.INSTANCE;

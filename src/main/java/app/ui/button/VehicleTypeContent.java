@@ -32,7 +32,7 @@ import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 import ht.GenderOptions;
-import app.delivery.util.ErrorReporter;
+import errors.ErrorReporter;
 import app.typography.ThemeHolder;
 import app.ui7.BasketItemLayout;
 import app.ui7.OffersScreensKt;

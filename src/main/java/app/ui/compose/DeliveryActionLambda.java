@@ -273,7 +273,7 @@ public final class DeliveryActionLambda implements Function2 {
                             default:
                                 // An unmapped step reports the error and returns null, leaving the
                                 // node started above unclosed.
-                                ErrorReporter.noBranchMatched();
+                                ErrorReporter.noWhenBranchMatched();
                                 return null;
                         }
                         String strL = AppIconsKt.stringOf(titleKey, composer6, 0);
@@ -292,7 +292,7 @@ public final class DeliveryActionLambda implements Function2 {
                                         : StringKey.AcceptAllVehiclesOrViewTransferActs;
                                 break;
                             default:
-                                ErrorReporter.noBranchMatched();
+                                ErrorReporter.noWhenBranchMatched();
                                 return null;
                         }
                         // The long argument lists are positional defaults plus bit masks telling
@@ -337,7 +337,7 @@ public final class DeliveryActionLambda implements Function2 {
                                     break;
                                 }
                             default:
-                                ErrorReporter.noBranchMatched();
+                                ErrorReporter.noWhenBranchMatched();
                                 return null;
                         }
                     } else {

@@ -10,7 +10,7 @@ import app.delivery.util.ActionList;
 import app.icons.ComposeSectionsKt;
 import androidx.compose.runtime.Composer;
 import app.ui7.TitleProvider;
-import checks.ErrorReporter;
+import errors.ErrorReporter;
 import failures.AdapterFactories;
 import androidx.compose.ui.Modifier;
 import layout.Box;
