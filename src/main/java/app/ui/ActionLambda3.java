@@ -96,7 +96,7 @@ import androidx.compose.ui.layout.Placeable.PlacementScope;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import design.tokens.Dimens;
 import focus.FocusNode;
 import ui.text.ClickableText;
@@ -275,7 +275,7 @@ public final class ActionLambda3 implements Function1 {
                     if (line instanceof ClickableText clickableItem) {
                         final List<TextHit> hits = fullText.layout(offset, offset, clickableItem.tag);
 
-                        if ((TextHit) ListUtils.firstOrNull(hits) != null) {
+                        if ((TextHit) CollectionsKt.firstOrNull(hits) != null) {
                             clickableItem.onClick.invoke();
                         }
 

@@ -74,7 +74,7 @@ import app.supplier.bids.TabSelectedAction;
 import app.time.DurationConverter;
 import app.ui.layout.LayoutParams;
 import app.ui3.LazyScope;
-import app.util.lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.violations.ScopedTaskHost;
 import java.io.IOException;
 import java.util.Collection;
@@ -219,7 +219,7 @@ public final class LambdaAdapter implements Function1 {
                 collection.getClass();
                 // Only the first element of the collection is evicted per call; an empty
                 // collection returns null instead of Unit.
-                Tuple4 firstOrNull = (Tuple4) ListUtils.firstOrNull((Iterable) collection);
+                Tuple4 firstOrNull = (Tuple4) CollectionsKt.firstOrNull((Iterable) collection);
                 Unit result;
                 if (firstOrNull != null) {
                     NestedCache cache = timeWindow.cache;
@@ -348,7 +348,7 @@ public final class LambdaAdapter implements Function1 {
                 element.getClass();
                 // The element is written under the last key in the current path, so the path must
                 // not be empty.
-                jsonPathWriter.put((String) ListUtils.last(jsonPathWriter.path), element);
+                jsonPathWriter.put((String) CollectionsKt.last(jsonPathWriter.path), element);
                 return Unit.INSTANCE;
             }
             case 24: {

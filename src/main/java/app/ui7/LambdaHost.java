@@ -59,7 +59,7 @@ import app.ui.iconbutton.IconButtonStyle;
 import app.ui.iconbutton.IconButtons;
 import app.ui.modifier.BackgroundModifiers;
 import androidx.compose.ui.unit.Density;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.view.ViewHost;
 import collections.ChangeNotifier;
 import collections.StateMap;
@@ -360,7 +360,7 @@ public final class LambdaHost implements Function2 {
                             bp_2.e();
                             return null;
                         }
-                        updated = ListUtils.concat((Collection) current, (Iterable) ActionList.toIterable(set));
+                        updated = CollectionsKt.plus((Collection) current, (Iterable) ActionList.toIterable(set));
                     }
                     while (!pendingChanges.compareAndSet(current, updated)) {
                         if (pendingChanges.get() != current) {

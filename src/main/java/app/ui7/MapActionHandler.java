@@ -13,7 +13,7 @@ import app.route2.OnTabChanged;
 import app.route2.TasksViewModel;
 import app.ui2.UiHelpers;
 import app.checkout.model.HelperUtils;
-import app.ui.layout.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.cart.model.VerificationStatus;
 import kotlin.Unit;
 import java.util.Collection;
@@ -118,7 +118,7 @@ public final class MapActionHandler implements Function1 {
                                 actionLabel,
                                 isBeforeSeptember,
                                 new SendEventCallback(store, 8));
-                        if (flow.compareAndSet(prev, ListUtils.plus(currentList, notification))) {
+                        if (flow.compareAndSet(prev, CollectionsKt.plus(currentList, notification))) {
                             break;
                         }
                     }

@@ -24,7 +24,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import app.core.collections.CollectionUtils;
-import app.core.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -97,7 +97,7 @@ public final class RemoveItemCoroutine extends SuspendLambda implements Function
                 // one address per route point, null where the address list is shorter
                 ArrayList addresses = new ArrayList(size);
                 for (int i8 = 0; i8 < size; i8++) {
-                    addresses.add((String) ListUtils.getOrNull(navigatorViewState.getRoutePointAddresses(), i8));
+                    addresses.add((String) CollectionsKt.getOrNull(navigatorViewState.getRoutePointAddresses(), i8));
                 }
                 Iterator it = list.iterator();
                 int i3 = 0;
@@ -160,9 +160,9 @@ public final class RemoveItemCoroutine extends SuspendLambda implements Function
                 int size2 = list3.size();
                 ArrayList addresses2 = new ArrayList(size2);
                 for (; i2 < size2; i2++) {
-                    addresses2.add((String) ListUtils.getOrNull(navigatorViewState.getRoutePointAddresses(), i2));
+                    addresses2.add((String) CollectionsKt.getOrNull(navigatorViewState.getRoutePointAddresses(), i2));
                 }
-                IndexedIterable withIndex = ListUtils.withIndex((Iterable) list3);
+                IndexedIterable withIndex = CollectionsKt.withIndex((Iterable) list3);
                 ArrayList arrayList3 = new ArrayList();
                 Iterator it2 = withIndex.iterator();
                 while (true) {

@@ -10,7 +10,7 @@ import partnerships.PartnershipItemView;
 import app.core.coroutines.BaseViewModel;
 
 import collections.BasketSession;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -55,7 +55,7 @@ public final class DispatchLambda implements Function0 {
                 typeRecord = (MutableState) this.fieldIndex;
                 // Case 1 clears the state when flag is set; otherwise it stores a copy of the
                 // list.
-                typeRecord.setValue(this.flag ? BasketSession.EMPTY : ListUtils.toList((Iterable) param));
+                typeRecord.setValue(this.flag ? BasketSession.EMPTY : CollectionsKt.toList((Iterable) param));
                 return Unit.INSTANCE;
             default:
                 BaseViewModel view = (BaseViewModel) this.typeRecord;

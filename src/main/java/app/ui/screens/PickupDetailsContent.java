@@ -19,6 +19,7 @@ package app.ui.screens;
 
 
 
+import kotlin.collections.CollectionsKt;
 import helpers.HashUtils;
 import layout.Arrangements;
 import androidx.compose.ui.layout.MeasurePolicy;
