@@ -345,7 +345,7 @@ public final class TaskDetailsLambda implements Function3 {
                         // Integer.MAX_VALUE iterations. The loop then stops with the overflow
                         // error, and throw null is never reached normally.
                         if (index < 0) {
-                            app.delivery.util.CollectionsKt.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         TaskPartner partner = (TaskPartner) item;
@@ -394,7 +394,7 @@ public final class TaskDetailsLambda implements Function3 {
                                 0.0F, 0.0F, countModifier, null, null, loading, composer, 0, 0, 0, 100663296, 0,
                                 2144862206, 895);
                         // Divider between partners, not after the last one
-                        if (index != app.delivery.util.CollectionsKt.getLastIndex(partners)) {
+                        if (index != kotlin.collections.CollectionsKt.getLastIndex(partners)) {
                             composer.startReplaceGroup(79364043);
                             Components.Divider(LayoutFacade.padding(LayoutFacade.fillMaxWidth(modifier, 1.0F), 0.0F, spacing, 1), false, 0L,
                                     composer, 6, 6);
@@ -587,7 +587,7 @@ public final class TaskDetailsLambda implements Function3 {
                 // The background is a two-stop gradient from transparent to the scrim colour
                 // across the full-width row.
                 Modifier backgroundModifier = w1.n_2.g(fillMaxWidth,
-                        ih.e_2.y(app.delivery.util.CollectionsKt.listOf(gradientColors)), null, 6);
+                        ih.e_2.y(kotlin.collections.CollectionsKt.listOf(gradientColors)), null, 6);
                 float horizontalPadding = Dimens.horizontalPadding;
                 float verticalPadding = Dimens.verticalPadding;
                 Modifier rowModifier = LayoutFacade.padding(backgroundModifier, horizontalPadding, verticalPadding);
