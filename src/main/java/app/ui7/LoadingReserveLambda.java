@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import filters.Alignments;
 import filters.LayoutModifiers;
-import app.filters.Modifier2;
 import androidx.compose.ui.Modifier;
 import app.icons.Styles;
 import app.icons.TripScreens;
@@ -75,7 +74,7 @@ public final class LoadingReserveLambda implements Function3 {
                     Object empty = Composer.EMPTY;
                     if (showCard) {
                         composer.startReplaceGroup(1768552116);
-                        Modifier2 cardModifier = Styles.styledModifier$default(80, 390, 5, 0L, composer, modifier);
+                        Modifier cardModifier = Styles.styledModifier$default(80, 390, 5, 0L, composer, modifier);
                         boolean changed = composer.changed(scToScLoadingReserveViewModel);
                         Object rememberedValue = composer.rememberedValue();
                         // Callbacks are remembered and rebuilt only when the view model instance
@@ -108,11 +107,11 @@ public final class LoadingReserveLambda implements Function3 {
                             composer.startReplaceGroup(1769248965);
                             composer.endReplaceGroup();
                         }
-                        Modifier2 rowModifier = Styles.styledModifier$default(0.0f, 6, 7, 0L, composer, modifier);
+                        Modifier rowModifier = Styles.styledModifier$default(0.0f, 6, 7, 0L, composer, modifier);
                         MeasurePolicy rowMeasurePolicy = Arrangements.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.Center, composer, 0);
                         int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier2 materialize = LayoutModifiers.materialize(composer, rowModifier);
+                        Modifier materialize = LayoutModifiers.materialize(composer, rowModifier);
                         ComposeFlags.Companion.getClass();
                         Function0 constructor = NodeFields.Constructor;
                         // Row node: created while inserting, reused otherwise; its measure policy,
@@ -130,7 +129,7 @@ public final class LoadingReserveLambda implements Function3 {
                         ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, keyHash);
                         ComposerUpdater.reconcile(composer, NodeFields.SetResolvedCompositionLocals);
                         ComposerUpdater.set(composer, NodeFields.SetModifier, materialize);
-                        Modifier2 textModifier = SizeModifiers.fillFraction(Paddings.padding(modifier, 4), 1.0f);
+                        Modifier textModifier = SizeModifiers.fillFraction(Paddings.padding(modifier, 4), 1.0f);
                         float textOffset = 0;
                         String title = ResourceStrings.formatStringResource(MessageKey.LoadingNumber, new String[]{scToScLoadingReserveViewState.getLoadingNumber()});
                         ProvidableCompositionLocal localTheme = ThemeSetup.localTypography;

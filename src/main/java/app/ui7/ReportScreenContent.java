@@ -14,7 +14,6 @@ import node.ComposeFlags;
 import node.NodeFields;
 import filters.Alignments;
 import filters.LayoutModifiers;
-import app.filters.Modifier2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
@@ -55,16 +54,16 @@ public final class ReportScreenContent implements Function2 {
         // the body must run.
         boolean needsCompose = (changed0 & 3) != 2;
         if (composer0.shouldExecute(needsCompose, changed0 & 1)) {
-            Modifier2 fullWidthModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier fullWidthModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             ThemeColors themeColors = (ThemeColors) composer0.consume(ThemeSetup.localColors);
             long localBackground = themeColors.background();
-            Modifier2 backgroundModifier = ButtonComponent.withInsets(BackgroundModifiers.background(fullWidthModifier, localBackground, Colors.padding(Dimens.PADDING_SMALL, Dimens.PADDING_SMALL, 0.0F, 0.0F, 12)));
+            Modifier backgroundModifier = ButtonComponent.withInsets(BackgroundModifiers.background(fullWidthModifier, localBackground, Colors.padding(Dimens.PADDING_SMALL, Dimens.PADDING_SMALL, 0.0F, 0.0F, 12)));
             MeasurePolicy halfRowLayout = Arrangements.measurePolicy(Arrangement.START, Alignments.CenterVertically, composer0, 0);
             // The composite key hash is folded to an int with Long.hashCode and stored on the node
             // below.
             int componentCompositeKey = Long.hashCode(composer0.getCompositeKeyHashCode());
             CompositionLocalMap currentComposition = composer0.getCurrentCompositionLocalMap();
-            Modifier2 mergedModifier = LayoutModifiers.materialize(composer0, backgroundModifier);
+            Modifier mergedModifier = LayoutModifiers.materialize(composer0, backgroundModifier);
             // Emit the row layout node and populate its properties.
             ComposeFlags.Companion.getClass();
             Function0 nodeFactoryRef = NodeFields.Constructor;
@@ -84,7 +83,7 @@ public final class ReportScreenContent implements Function2 {
             // unlike the set calls around it.
             ComposerUpdater.init(composer0, NodeFields.RESET);
             ComposerUpdater.set(composer0, NodeFields.SetModifier, mergedModifier);
-            Modifier2 bottomBarModifier = ButtonComponent.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), Dimens.PADDING_LARGE);
+            Modifier bottomBarModifier = ButtonComponent.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), Dimens.PADDING_LARGE);
             String sendLabel = StringResourcesKt.stringResource(RouteStrings.ReportSend, composer0, 6);
             ReportViewState reportState = this.state;
             Collection fuelTypes = (Collection) reportState.selectedFuelTypes;
