@@ -77,7 +77,7 @@ public final class TaskDialogContent implements Function3 {
                     Modifier.Companion modifier = Modifier.Companion;
                     // Column filling the width, with horizontal screen padding only.
                     Modifier columnModifier = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), Dimens.screenPadding, 0.0F, 2);
-                    MeasurePolicy columnPolicy = Arrangements.columnMeasurePolicy(Arrangement.top, Alignments.Start, composer, 0);
+                    MeasurePolicy columnPolicy = Arrangements.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.Start, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
@@ -194,7 +194,7 @@ public final class TaskDialogContent implements Function3 {
                     // Screen padding on the start, end and bottom edges; the top gets 0.
                     Modifier columnModifier = ButtonComponent.padding(modifier, screenPadding, 0.0F, screenPadding, screenPadding, 2);
                     Alignment centerHorizontally = Alignments.CenterHorizontally;
-                    MeasurePolicy r2 = Arrangements.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer2, 48);
+                    MeasurePolicy r2 = Arrangements.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer2, 48);
                     int intValue3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap g2 = composer2.getCurrentCompositionLocalMap();
                     Modifier factory2 = LayoutModifiers.materialize(composer2, columnModifier);

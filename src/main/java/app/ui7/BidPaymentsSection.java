@@ -130,7 +130,7 @@ public final class BidPaymentsSection implements Function3 {
                     final float padding = Dimens.screenPadding;
                     // Pads the start, top and end by screenPadding and leaves the bottom at 0.
                     final Modifier modifier2 = ButtonComponent.padding(fullWidth, padding, padding, padding, 0.0f, 8);
-                    final MeasurePolicy a = Arrangements.columnMeasurePolicy(Arrangement.top, Alignments.Start, composer2, 0);
+                    final MeasurePolicy a = Arrangements.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.Start, composer2, 0);
                     final int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final CompositionLocalMap m2 = composer2.getCurrentCompositionLocalMap();
                     final Modifier c2 = LayoutModifiers.materialize(composer2, modifier2);

@@ -208,8 +208,8 @@ public final class ReceiptScreenContent implements Function3 {
                         throw null;
                     }
                     Pair pair = (Pair) item;
-                    String id = (String) pair.a;
-                    String label = (String) pair.b;
+                    String id = (String) pair.getFirst();
+                    String label = (String) pair.getSecond();
                     Modifier rowWidth = LayoutFacade.fillMaxWidth(companion, 1.0F);
                     // The click lambda is rebuilt only when the callback, id or label changes.
                     // Otherwise the remembered instance is kept.

@@ -287,11 +287,11 @@ public final class ScreenLambda implements Function3 {
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                     ComposerUpdater.b(composer, NodeFields.init);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    // The icon background comes from colorPair.b and its tint from colorPair.a.
-                    Modifier iconModifier = LayoutFacade.padding(BackgroundModifiers.background(modifier, ((y_2) colorPair.b).a, RoundedCornerShapeKt.getCircleShape()), spacing);
+                    // The icon background comes from colorPair.getSecond() and its tint from colorPair.getFirst().
+                    Modifier iconModifier = LayoutFacade.padding(BackgroundModifiers.background(modifier, ((y_2) colorPair.getSecond()).a, RoundedCornerShapeKt.getCircleShape()), spacing);
                     ImageVector vector = IconVectors.vectorFor(glyph);
                     float iconSize = Dimens.iconSize;
-                    Components.Icon(iconModifier, vector, ((y_2) colorPair.a).a, iconSize, null, 0.0F, 0L, 0.0F, null, null,
+                    Components.Icon(iconModifier, vector, ((y_2) colorPair.getFirst()).a, iconSize, null, 0.0F, 0L, 0.0F, null, null,
                             false, false, false, null, null, 0.0F, composer, 0, 0, 65520);
                     LayoutFacade.spacer(composer, LayoutFacade.height(modifier, Dimens.iconGap));
                     String titleText = StringResourcesKt.stringResource(titleRes, composer, 0);

@@ -115,7 +115,7 @@ public final class CategoryState implements Function3 {
                     float f2 = Dimens.contentPadding;
                     Modifier modifierG = ButtonComponent.padding(modifierD, f2, 0, f2, f2);
                     Alignment alignment = Alignments.CenterHorizontally;
-                    MeasurePolicy rowMeasurePolicyA = Arrangements.measurePolicy(Arrangement.top, alignment, composer, 48);
+                    MeasurePolicy rowMeasurePolicyA = Arrangements.measurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
                     // The key hash is read before the node starts so the node records the position
                     // it was created at; reading it after would take the child's hash.
                     int iIntValue = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -267,7 +267,7 @@ public final class CategoryState implements Function3 {
                             ButtonComponent.padding(modifierD2, f5, 6, f5, 24),
                             BackgroundModifiers.rememberScrollState(composer2), null, 14);
                     Alignment alignment2 = Alignments.CenterHorizontally;
-                    MeasurePolicy rowMeasurePolicyA2 = Arrangements.measurePolicy(Arrangement.top, alignment2, composer2, 48);
+                    MeasurePolicy rowMeasurePolicyA2 = Arrangements.measurePolicy(Arrangement.INSTANCE.getTop(), alignment2, composer2, 48);
                     int iIntValue5 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap bundle2M3 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierC3 = LayoutModifiers.materialize(composer2, modifierB);

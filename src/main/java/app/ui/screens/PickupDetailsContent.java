@@ -99,7 +99,7 @@ public final class PickupDetailsContent implements Function3 {
                     float topPadding = typeWrapper != screenType && (item != null ? item.officeCategory : null) == app.cart.model.OfficeCategory.ClosingPup ? 0 : app.platform.Dimens.screenPadding;
                     float spaceSmall = app.platform.Dimens.screenPadding;
                     Modifier surfaceModifier = app.ui.modifier.BackgroundModifiers.verticalScroll(layout.ButtonComponent.paddingWithDefaults(focusTarget, 0.0f, topPadding, 0.0f, spaceSmall, 5), app.ui.modifier.BackgroundModifiers.rememberScrollState(composer), null, 14);
-                    layout.VerticalArrangement horizontalArrangement = Arrangement.top;
+                    layout.VerticalArrangement horizontalArrangement = Arrangement.INSTANCE.getTop();
                     Alignment alignmentV = filters.Alignments.Start;
                     MeasurePolicy rowMeasurePolicy = layout.Arrangements.measurePolicy(horizontalArrangement, alignmentV, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -394,7 +394,7 @@ public final class PickupDetailsContent implements Function3 {
                     float edgeSpace = 16;
                     Modifier fillModifier = app.ui.modifier.BackgroundModifiers.verticalScroll(layout.ButtonComponent.padding(telegramIdRowModifier, edgeSpace, 6, edgeSpace, 24), app.ui.modifier.BackgroundModifiers.rememberScrollState(composer), null, 14);
                     Alignment alignmentN = filters.Alignments.CenterHorizontally;
-                    MeasurePolicy rowMeasurePolicy = layout.Arrangements.measurePolicy(Arrangement.top, alignmentN, composer, 48);
+                    MeasurePolicy rowMeasurePolicy = layout.Arrangements.measurePolicy(Arrangement.INSTANCE.getTop(), alignmentN, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     composition.Bundle2 bundle2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifiedModifier = filters.LayoutModifiers.materialize(composer, fillModifier);

@@ -360,7 +360,7 @@ public abstract class SheetsKt {
             float padding = Dimens.screenPadding;
             Modifier columnModifier = Box.padding(filled, padding, 0, padding, padding);
             Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
-            MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             // The compound key hash is stored on the node so its state can be matched to this
             // position in the tree.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -398,7 +398,7 @@ public abstract class SheetsKt {
             Modifier starsModifier = Box.padding(HashUtils.spacedFill(empty, padding, composer, empty, 1.0F), spacing,
                     0.0F, 2);
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
-            HorizontalMeasurePolicy rowPolicy = HorizontalLayouts.horizontalPolicy(Arrangement.center, centerVertically,
+            HorizontalMeasurePolicy rowPolicy = HorizontalLayouts.horizontalPolicy(Arrangement.INSTANCE.getCenter(), centerVertically,
                     composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -584,7 +584,7 @@ public abstract class SheetsKt {
             float padding = Dimens.screenPadding;
             Modifier.Companion empty = Modifier.Companion;
             Modifier columnModifier = Box.padding(empty, padding, 0.0F, 2);
-            MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, Alignments.Start, composer, 0);
+            MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.INSTANCE.getTop(), Alignments.Start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
@@ -685,7 +685,7 @@ public abstract class SheetsKt {
             Modifier.Companion empty = Modifier.Companion;
             Modifier columnModifier = Box.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), Dimens.screenPadding, 0.0F, 2);
             Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
-            MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
@@ -1429,7 +1429,7 @@ public abstract class SheetsKt {
             Modifier columnModifier = Backgrounds.border(Box.padding(filled, padding),
                     Backgrounds.defaultBorder(composer), null, 14);
             Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
-            MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
