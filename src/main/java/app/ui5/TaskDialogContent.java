@@ -128,7 +128,7 @@ public final class TaskDialogContent implements Function3 {
                     Modifier iconModifier = SizeModifiers.size(modifier, Dimens.largeIconSize);
                     // 48 is both the icon size here and the height of the closing spacer below.
                     float itemSize = 48;
-                    ChipsKt.Icon(iconModifier, icon, ((ThemeColors) composer.consume(localColors)).iconColor(), itemSize, null, 0.0F, 0L, 0.0F, null, null, false, false,
+                    ChipsKt.renderTitledButton(iconModifier, icon, ((ThemeColors) composer.consume(localColors)).iconColor(), itemSize, null, 0.0F, 0L, 0.0F, null, null, false, false,
                             false, null, null, 0.0F, composer, 3072, 0, 65520);
                     // Closes the icon box so that the following text and buttons go into the
                     // column, not into the box.
@@ -220,7 +220,7 @@ public final class TaskDialogContent implements Function3 {
                     float iconCornerRadius = Dimens.iconCornerRadius;
                     // The task icon is tinted with the primary color and drawn on a rounded
                     // background with padding.
-                    ChipsKt.Icon(null, taskIcon, iconTint, iconSize, new Dp(iconPadding), iconCornerRadius, iconBackground, 0.0F, null, null, false, false, false, null,
+                    ChipsKt.renderTitledButton(null, taskIcon, iconTint, iconSize, new Dp(iconPadding), iconCornerRadius, iconBackground, 0.0F, null, null, false, false, false, null,
                             null, 0.0F, composer2, 0, 0, 65409);
                     String title = StringResourcesKt.stringResource(CancelTaskLabels.CancelTaskConfirmTitle, composer2, 6);
                     ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;

@@ -255,7 +255,7 @@ public abstract class ReportSections {
                 HashUtils.updateCompositeKeyHash(key3, $composer, setComposite1, $composer, init1);
                 ComposerUpdater.set($composer, setModifier1, iconBoxModifier);
 
-                ChipsKt.Icon(
+                ChipsKt.renderTitledButton(
                         null, IconPainters.painter(IconName.FILE_TEXT_STROKE),
                         ((ThemeColors) $composer.consume(localColors)).iconTint(), 40, null,
                         0.0f, 0L, 0.0f, null, null, false, false, false, null, null, 0,
@@ -1608,7 +1608,7 @@ public abstract class ReportSections {
                 HashUtils.updateCompositeKeyHash(imgKey, $composer, setComposite, $composer, init);
                 ComposerUpdater.set($composer, setModifier, imgBoxModifier);
 
-                ChipsKt.Icon(
+                ChipsKt.renderTitledButton(
                         null, IconPainters.painter(IconName.FILE_TEXT_STROKE),
                         ((ThemeColors) $composer.consume(localColors)).iconTint(), 40, null,
                         0.0f, 0L, 0.0f, null, null, false, false, false, null, null,

@@ -455,7 +455,7 @@ public abstract class WaybillSections {
                         11);
                 ImageVector imageIcon = AccountStatusContent.icon(IconKey.IMAGE);
                 float iconSize = 24;
-                ChipsKt.Icon(iconModifier, imageIcon, AppHelpers.colors(composer).iconAccent(), iconSize, null, 0.0F,
+                ChipsKt.renderTitledButton(iconModifier, imageIcon, AppHelpers.colors(composer).iconAccent(), iconSize, null, 0.0F,
                         0L, 0.0F, null, null, false, false, false, null, null, 0.0F, composer, 3072, 0, 65520);
                 Modifier textModifier = LayoutFacade.fillMaxWidth(rowScope.b(companion, 1.0F), 1.0F);
                 ChipsKt.Labeled(IconLibrary.resolveStringResource(ResourceKey.NewDamages, composer, 6),
@@ -470,7 +470,7 @@ public abstract class WaybillSections {
                         0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false,
                         false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, countModifier,
                         null, null, false, composer, 0, 0, 0, 100663296, 0, 2147483636, 1919);
-                ChipsKt.Icon(rowScope.a(companion, centerVertically),
+                ChipsKt.renderTitledButton(rowScope.a(companion, centerVertically),
                         AccountStatusContent.icon(IconKey.ARROW_SMALL_RIGHT), AppHelpers.colors(composer).iconTertiary(),
                         iconSize, null, 0.0F, 0L, 0.0F, null, null, false, false, false, null, null, 0.0F, composer,
                         3072, 0, 65520);
@@ -604,7 +604,7 @@ public abstract class WaybillSections {
                 iconColor = AppHelpers.colors(composer).iconAccent();
                 composer.endReplaceGroup();
             }
-            ChipsKt.Icon(iconModifier, taskIcon, iconColor, iconSize, null, 0.0F, 0L, 0.0F, null, null, false, false,
+            ChipsKt.renderTitledButton(iconModifier, taskIcon, iconColor, iconSize, null, 0.0F, 0L, 0.0F, null, null, false, false,
                     false, null, null, 0.0F, composer, 3072, 0, 65520);
             Modifier textColumnModifier = rowScope.b(companion, 1.0F);
             float smallSpacing = 4;
@@ -698,7 +698,7 @@ public abstract class WaybillSections {
                         100663296, 0, 2147483636, 1919);
                 composer.endReplaceGroup();
             }
-            ChipsKt.Icon(rowScope.a(companion, centerVertically), AccountStatusContent.icon(IconKey.ARROW_SMALL_RIGHT),
+            ChipsKt.renderTitledButton(rowScope.a(companion, centerVertically), AccountStatusContent.icon(IconKey.ARROW_SMALL_RIGHT),
                     AppHelpers.colors(composer).iconTertiary(), iconSize, null, 0.0F, 0L, 0.0F, null, null, false,
                     false, false, null, null, 0.0F, composer, 3072, 0, 65520);
             composer.endNode();
