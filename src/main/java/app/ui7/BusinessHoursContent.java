@@ -54,7 +54,7 @@ public final class BusinessHoursContent implements Function3 {
                     float iconBoxSize = Dimens.iconBoxSize;
                     long iconBackground = ((ThemeColors) composer.consume(colorsLocal)).iconBackground();
                     float iconBoxRadius = Dimens.iconBoxRadius;
-                    ChipsKt.iconBadge(null, icon, iconTint, iconSize, new s5.f_2(iconBoxSize), iconBoxRadius, iconBackground, 0.0f, null, null, false, false, false, null, null, 0.0f, composer, 0, 0, 65409);
+                    ChipsKt.renderTitledButton(null, icon, iconTint, iconSize, new s5.f_2(iconBoxSize), iconBoxRadius, iconBackground, 0.0f, null, null, false, false, false, null, null, 0.0f, composer, 0, 0, 65409);
                     String title = StringResourcesKt.stringResource(ScanTitle.AfterBusinessHoursTitle, composer, 6);
                     TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3;
                     String subtitle = StringResourcesKt.stringResource(ScanTitle.AfterBusinessHoursSubtitle, composer, 6);
@@ -63,7 +63,7 @@ public final class BusinessHoursContent implements Function3 {
                     Modifier fillWidth = LayoutFacade.fillMaxWidth(modifierCompanion, 1.0f);
                     float topPadding = Dimens.topPadding;
                     float padding = Dimens.contentPadding;
-                    ChipsKt.textBlock(title, titleStyle, 0L, 0L, 3, 0, 0, false, null, subtitle, null, 0L, 0L, 3, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, spacing, LayoutFacade.padding(fillWidth, padding, topPadding, padding, padding), null, null, false, composer, 0, 0, 0, 0, 0, 2147466220, 1855);
+                    ChipsKt.Labeled(title, titleStyle, 0L, 0L, 3, 0, 0, false, null, subtitle, null, 0L, 0L, 3, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, spacing, LayoutFacade.padding(fillWidth, padding, topPadding, padding, padding), null, null, false, composer, 0, 0, 0, 0, 0, 2147466220, 1855);
                     String buttonText = StringResourcesKt.stringResource(ActionType.Clearly, composer, 6);
                     ButtonSize buttonSize = ButtonSize.Large;
                     Modifier buttonModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(modifierCompanion, 1.0f), padding);

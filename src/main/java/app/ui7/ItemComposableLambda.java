@@ -165,11 +165,11 @@ public final class ItemComposableLambda implements Function4 {
                     // The title is limited to one line; the long trailing numbers are the default
                     // and change masks the callee reads, so they must change along with the
                     // arguments.
-                    ChipsKt.text(title, titleStyle, 0L, ((ThemeColors) composer.consume(ThemeSetup.localColors)).titleColor(), 0, 1, 2, false, null, null,
+                    ChipsKt.Labeled(title, titleStyle, 0L, ((ThemeColors) composer.consume(ThemeSetup.localColors)).titleColor(), 0, 1, 2, false, null, null,
                             null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F,
                             0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false, composer, 1769472,
                             0, 0, 0, 0, 2147483540, 2047);
-                    ChipsKt.text(filterConfig.subtitle, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).bodyAccent, 0L,
+                    ChipsKt.Labeled(filterConfig.subtitle, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).bodyAccent, 0L,
                             ((ThemeColors) composer.consume(ThemeSetup.localColors)).subtitleColor(), 0, 0, 0, false, null, null, null, 0L, 0L,
                             0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null,
                             false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false, composer, 0, 0, 0, 0, 0,

@@ -188,7 +188,7 @@ public final class ReceiptScreenContent implements Function3 {
                 float smallSpacing = 8;
                 Modifier titlePadding = LayoutFacade.padding(companion, largeSpacing, smallSpacing);
 
-                ChipsKt.styledText(AppIconsKt.localizedString(OfferStringKey.Reason, $composer, 6), ((ThemeHolder) $composer.consume(ThemeSetup.localTypography)).body, 0L, 0L, 0, 0, 0, false,
+                ChipsKt.Labeled(AppIconsKt.localizedString(OfferStringKey.Reason, $composer, 6), ((ThemeHolder) $composer.consume(ThemeSetup.localTypography)).body, 0L, 0L, 0, 0, 0, false,
                         null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false,
                         0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, titlePadding, null, null,
                         false, $composer, 0, 0, 0, 100663296, 0, 2147483644, 1919);
@@ -222,7 +222,7 @@ public final class ReceiptScreenContent implements Function3 {
                     Modifier rowModifier = LayoutFacade.padding(i3.n0_2.r(rowWidth, (Function0) rememberedClick), largeSpacing, smallSpacing);
                     ComposableLambda leadingContent = ComposableLambdaFactory.create(-96418460, true, new ScreenContent(selectionState, id, onReasonSelected, label, 13), $composer);
 
-                    ChipsKt.styledText(label, null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
+                    ChipsKt.Labeled(label, null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
                             null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
                             false, 0.0F, null, 0.0F, 0.0F, rowModifier, null, leadingContent, false, $composer, 0, 0, 0, 0, 6, 2147483646, 1407);
 
@@ -233,7 +233,7 @@ public final class ReceiptScreenContent implements Function3 {
                         // Both branches open and close a group with its own key, so the two
                         // layouts keep separate slots when switching between them.
                         $composer.startReplaceGroup(-1082732260);
-                        ChipsKt.horizontalDivider(LayoutFacade.padding(LayoutFacade.fillMaxWidth(companion, 1.0F), largeSpacing, 0.0F, 2), false, 0L, $composer, 6, 6);
+                        ChipsKt.renderDivider(LayoutFacade.padding(LayoutFacade.fillMaxWidth(companion, 1.0F), largeSpacing, 0.0F, 2), false, 0L, $composer, 6, 6);
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-1082467985);

@@ -1405,7 +1405,7 @@ public abstract class ReportSections {
             // This closes the date, address, duration and speed column before the divider.
             $composer.endNode();
 
-            ChipsKt.Divider(
+            ChipsKt.renderDivider(
                     LayoutHelpers.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, Dimens.spacingL, 1),
                     false, 0L, $composer, 0, 6);
 
@@ -1485,7 +1485,7 @@ public abstract class ReportSections {
             // This closes the task column, including all vehicle rows and the driver row.
             $composer.endNode();
 
-            ChipsKt.Divider(
+            ChipsKt.renderDivider(
                     LayoutHelpers.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, Dimens.spacingXl, 0.0f, 0.0f, 13),
                     false, 0L, $composer, 0, 6);
 

@@ -197,7 +197,7 @@ public abstract class ShellSection {
             ComposerUpdater.set(composer, setLocalMap, rowLocalMap);
             HashUtils.updateCompositeKeyHash(rowHashCode, composer, setKeyHash, composer, applyDefaults);
             ComposerUpdater.set(composer, setModifier, rowMaterialized);
-            ChipsKt.iconButton(null, ByteUtils.leadingIcon(), ((ThemeColors) composer.consume(colorsLocal)).iconTint(), 0.0F, null, 0.0F, 0L, 0.0F, null, null, false, false,
+            ChipsKt.renderTitledButton(null, ByteUtils.leadingIcon(), ((ThemeColors) composer.consume(colorsLocal)).iconTint(), 0.0F, null, 0.0F, 0L, 0.0F, null, null, false, false,
                     false, null, onClick, 0.0F, composer, 0, dirty >> 9 & 0xe000, 49145);
             float maxWeight = Float.MAX_VALUE;
             if (isFolder) {
@@ -222,15 +222,15 @@ public abstract class ShellSection {
                 }
                 SpacerWeight spacerWeight = new SpacerWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
                 ProvidableCompositionLocal typographyLocal = ThemeSetup.localTypography;
-                ChipsKt.RenderLabelWithChevron(title, ((ThemeHolder) composer.consume(typographyLocal)).title3, 0L, 0L, 3, 0, 0, false, null, subtitleValue, ((ThemeHolder) composer.consume(typographyLocal)).bodyAccent, 0L,
+                ChipsKt.Labeled(title, ((ThemeHolder) composer.consume(typographyLocal)).title3, 0L, 0L, 3, 0, 0, false, null, subtitleValue, ((ThemeHolder) composer.consume(typographyLocal)).bodyAccent, 0L,
                         ((ThemeColors) composer.consume(colorsLocal)).textColor(), 3, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
                         null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0, 0.0F, spacerWeight, null, null, false, composer,
                         dirty & 0xe, dirty >> 3 & 0xe, 0, 1572864, 0, 2147455980, 1887);
-                ChipsKt.iconButton(null, IconCatalog.trailingIcon(), ((ThemeColors) composer.consume(colorsLocal)).iconTint(), 0.0F, null, 0.0F, 0L, 0.0F, null, null, false,
+                ChipsKt.renderTitledButton(null, IconCatalog.trailingIcon(), ((ThemeColors) composer.consume(colorsLocal)).iconTint(), 0.0F, null, 0.0F, 0L, 0.0F, null, null, false,
                         false, false, null, focusRequester, 0.0F, composer, 0, dirty >> 12 & 0xe000, 49145);
                 if (showAssignIcon) {
                     composer.startReplaceGroup(-112120550);
-                    ChipsKt.iconButton(null, UiHelpers.assignIcon(), ((ThemeColors) composer.consume(colorsLocal)).iconTint(), 0.0F, null, 0.0F, 0L, 0.0F, null, null, false,
+                    ChipsKt.renderTitledButton(null, UiHelpers.assignIcon(), ((ThemeColors) composer.consume(colorsLocal)).iconTint(), 0.0F, null, 0.0F, 0L, 0.0F, null, null, false,
                             false, false, null, closeMenu, 0.0F, composer, 0, dirty1 << 12 & 0xe000, 49145);
                     composer.endReplaceGroup();
                 } else {

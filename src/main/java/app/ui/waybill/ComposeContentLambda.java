@@ -133,7 +133,7 @@ public final class ComposeContentLambda implements Function3 {
                 Modifier fillModifier = LayoutFacade.fillMaxWidth(modifier, 1.0F);
                 // Codes are joined with ", " into the label, e.g. [A, B] becomes "A, B"; an empty
                 // list yields an empty string.
-                ChipsKt.TextLabel(item.title, null, 0L, 0L, 0, 0, 0, false, null,
+                ChipsKt.Labeled(item.title, null, 0L, 0L, 0, 0, 0, false, null,
                         AppIconsKt.formatStringResource(PackageLabel.TRBXPackage,
                         new String[]{so.o_2.a1((Iterable) codes, ", ", null, null, null, 62)}), null, 0L, 0L, 0, 1, 2,
                         false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null,
@@ -162,7 +162,7 @@ public final class ComposeContentLambda implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ImageVector icon = AppIconsKt.arrowIcon();
-                    ChipsKt.IconImage(y3.f_2.h(LayoutFacade.size(Modifier.Companion, 24), ((Number) rotation.getValue()).floatValue()), icon,
+                    ChipsKt.renderTitledButton(y3.f_2.h(LayoutFacade.size(Modifier.Companion, 24), ((Number) rotation.getValue()).floatValue()), icon,
                             ((ThemeColors) composer.consume(ThemeSetup.localColors)).iconTint(), 0.0F, null, 0.0F, 0L, 0.0F, null, null, false, this.enabled,
                             false, null, null, 0.0F, composer, 0, 0, 63480);
                 } else {
