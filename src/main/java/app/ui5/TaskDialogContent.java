@@ -254,7 +254,7 @@ public final class TaskDialogContent implements Function3 {
                     Function0 rulesClick = (Function0) rulesAction;
                     Modifier rulesModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     ButtonSize buttonSize = ButtonSize.Large;
-                    ButtonKt.Button(rulesLabel, rulesClick, null, 0, 0, 0, rulesModifier, null, null, 0.0F, null, 0.0F, false, null, buttonSize, 0.0F, false,
+                    ButtonKt.LabeledButton(rulesLabel, rulesClick, null, 0, 0, 0, rulesModifier, null, null, 0.0F, null, 0.0F, false, null, buttonSize, 0.0F, false,
                             false, null, null, composer2, 1572864, 24576, 2080700);
                     String supportLabel = StringResourcesKt.stringResource(AzsFlags.WriteToSupport, composer2, 6);
                     Modifier f5 = SizeModifiers.fillMaxWidth(modifier, 1.0F);
@@ -269,7 +269,7 @@ public final class TaskDialogContent implements Function3 {
                         supportAction = new ClickEventDispatcher(event2, 5);
                         composer2.updateRememberedValue(supportAction);
                     }
-                    ButtonKt.Button(supportLabel, (Function0) supportAction, null, 0, 0, 0, supportModifier, null, null, 0.0F, null, 0.0F, false, secondaryStyle, buttonSize, 0.0F,
+                    ButtonKt.LabeledButton(supportLabel, (Function0) supportAction, null, 0, 0, 0, supportModifier, null, null, 0.0F, null, 0.0F, false, secondaryStyle, buttonSize, 0.0F,
                             false, false, null, null, composer2, 0, 27648, 2072508);
                     String rejectLabel = StringResourcesKt.stringResource(ActionType2.RejectTask, composer2, 6);
                     Modifier rejectModifier = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, f6, 0.0F, 0.0F, 13);
@@ -281,7 +281,7 @@ public final class TaskDialogContent implements Function3 {
                         composer2.updateRememberedValue(rejectAction);
                     }
                     // Only the reject button depends on isEnabled.
-                    ButtonKt.Button(rejectLabel, (Function0) rejectAction, null, 0, 0, 0, rejectModifier, null, null, 0.0F, null, 0.0F, false, dangerStyle, buttonSize, 0.0F,
+                    ButtonKt.LabeledButton(rejectLabel, (Function0) rejectAction, null, 0, 0, 0, rejectModifier, null, null, 0.0F, null, 0.0F, false, dangerStyle, buttonSize, 0.0F,
                             this.isEnabled, false, null, null, composer2, 0, 27648, 2006972);
                     // Closes the column node; the group is balanced only if each startReusableNode
                     // has a matching endNode.

@@ -63,7 +63,7 @@ import app.ui.actions.ActionButtonKt;
 import app.ui.actions.ActionButtonSize;
 import app.ui.actions.PrimaryActionStyle;
 import app.ui.actions.SecondaryActionStyle;
-import androidx.compose.material3.ButtonKt;
+import app.ui.button.ButtonKt;
 import app.ui.components.ButtonSize;
 import app.ui.button.ButtonStyle;
 import app.ui.components.ComponentsKt;
@@ -309,7 +309,7 @@ public final class WarehouseScreenContent implements Function3 {
             Function0 viewStatusCallback = (Function0) viewStatusAction;
             Modifier viewStatusModifier = LayoutFacade.fillMaxWidth(baseModifier, 1.0F);
             ButtonSize buttonSize = ButtonSize.Large;
-            ButtonKt.Button(viewStatusLabel, viewStatusCallback, null, 0, 0, 0, viewStatusModifier, null, null, 0.0F, null, 0.0F, false, null, buttonSize, 0.0F, false, false, null,
+            ButtonKt.LabeledButton(viewStatusLabel, viewStatusCallback, null, 0, 0, 0, viewStatusModifier, null, null, 0.0F, null, 0.0F, false, null, buttonSize, 0.0F, false, false, null,
                     null, composer, 1572864, 24576, 2080700);
             String cancelLabel = StringResourcesKt.stringResource(ButtonStrings.Cancel, composer, 6);
             boolean sinkChangedAgain = composer.changedInstance(sink);
@@ -318,7 +318,7 @@ public final class WarehouseScreenContent implements Function3 {
                 cancelAction = new RequestStatusActionLambda(sink, 2);
                 composer.updateRememberedValue(cancelAction);
             }
-            ButtonKt.Button(cancelLabel, (Function0) cancelAction, null, 0, 0, 0, LayoutFacade.fillMaxWidth(baseModifier, 1.0F), null, null, 0.0F, null, 0.0F, false,
+            ButtonKt.LabeledButton(cancelLabel, (Function0) cancelAction, null, 0, 0, 0, LayoutFacade.fillMaxWidth(baseModifier, 1.0F), null, null, 0.0F, null, 0.0F, false,
                     ButtonStyle.Secondary, buttonSize, 0.0F, false, false, null, null, composer, 1572864, 27648, 2072508);
             // Two closes: the first ends the button column, the second the outer column.
             composer.endNode();
@@ -371,7 +371,7 @@ public final class WarehouseScreenContent implements Function3 {
                 shareAction = new EventSelector(sink, 9);
                 composer.updateRememberedValue(shareAction);
             }
-            ButtonKt.Button(shareLabel, (Function0) shareAction, null, 0, 0, 0, shareModifier, null, shareIcon, 0.0F, null, 0.0F, false, buttonStyle, buttonSize, 0.0F, false, false,
+            ButtonKt.LabeledButton(shareLabel, (Function0) shareAction, null, 0, 0, 0, shareModifier, null, shareIcon, 0.0F, null, 0.0F, false, buttonStyle, buttonSize, 0.0F, false, false,
                     null, null, composer, 0, 27648, 2072252);
         } else {
             composer.skipToGroupEnd();
@@ -422,7 +422,7 @@ public final class WarehouseScreenContent implements Function3 {
                 clearlyAction = new DialogActionLambda(sink, 29);
                 composer.updateRememberedValue(clearlyAction);
             }
-            ButtonKt.Button(clearlyLabel, (Function0) clearlyAction, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F, false, null, buttonSize, 0.0F, false,
+            ButtonKt.LabeledButton(clearlyLabel, (Function0) clearlyAction, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F, false, null, buttonSize, 0.0F, false,
                     false, null, null, composer, 1572864, 24576, 2080700);
             composer.endNode();
         } else {
@@ -481,7 +481,7 @@ public final class WarehouseScreenContent implements Function3 {
                 supportAction = new DialogActionLambda(sink, 28);
                 composer.updateRememberedValue(supportAction);
             }
-            ButtonKt.Button(supportLabel, (Function0) supportAction, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F, false, null, buttonSize, 0.0F, false,
+            ButtonKt.LabeledButton(supportLabel, (Function0) supportAction, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F, false, null, buttonSize, 0.0F, false,
                     false, null, null, composer, 0, 24576, 2080700);
             composer.endNode();
         } else {
@@ -561,7 +561,7 @@ public final class WarehouseScreenContent implements Function3 {
                 closeAction = new TicketActionLambda(sink, 24);
                 composer.updateRememberedValue(closeAction);
             }
-            ButtonKt.Button(closeLabel, (Function0) closeAction, null, 0, 0, 0, closeModifier, null, null, 0.0F, null, 0.0F, false, primaryStyle, buttonSize, 0.0F, false,
+            ButtonKt.LabeledButton(closeLabel, (Function0) closeAction, null, 0, 0, 0, closeModifier, null, null, 0.0F, null, 0.0F, false, primaryStyle, buttonSize, 0.0F, false,
                     false, null, null, composer, 1572864, 27648, 2072508);
             Modifier cancelModifier = LayoutFacade.fillMaxWidth(LayoutFacade.padding(baseModifier, 0.0F, 8, 0.0F, 0.0F, 13), 1.0F);
             String cancelLabel = StringResourcesKt.stringResource(ButtonStrings.Cancel, composer, 6);
@@ -572,7 +572,7 @@ public final class WarehouseScreenContent implements Function3 {
                 cancelAction = new TicketActionLambda(sink, 25);
                 composer.updateRememberedValue(cancelAction);
             }
-            ButtonKt.Button(cancelLabel, (Function0) cancelAction, null, 0, 0, 0, cancelModifier, null, null, 0.0F, null, 0.0F, false, secondaryStyle, buttonSize, 0.0F, false,
+            ButtonKt.LabeledButton(cancelLabel, (Function0) cancelAction, null, 0, 0, 0, cancelModifier, null, null, 0.0F, null, 0.0F, false, secondaryStyle, buttonSize, 0.0F, false,
                     false, null, null, composer, 1572864, 27648, 2072508);
             composer.endNode();
         } else {
@@ -696,7 +696,7 @@ public final class WarehouseScreenContent implements Function3 {
                 submitAction = new SubmitActionLambda(sink, 20);
                 composer.updateRememberedValue(submitAction);
             }
-            ButtonKt.IconButton((Function0) submitAction, null, submitIcon, 0.0F, null, enabled, null, buttonSize, false, false, composer, 12582912, 1882);
+            ButtonKt.TextButton((Function0) submitAction, null, submitIcon, 0.0F, null, enabled, null, buttonSize, false, false, composer, 12582912, 1882);
             // First close ends the input row, the second the outer column.
             composer.endNode();
             composer.endNode();
@@ -781,7 +781,7 @@ public final class WarehouseScreenContent implements Function3 {
                             nextAction = new OnboardingActionLambda(sink, 14);
                             composer.updateRememberedValue(nextAction);
                         }
-                        ButtonKt.Button(nextLabel, (Function0) nextAction, null, 0, 0, 0, nextModifier, null, null, 0.0F, null, 0.0F, false, null, buttonSize, 0.0F,
+                        ButtonKt.LabeledButton(nextLabel, (Function0) nextAction, null, 0, 0, 0, nextModifier, null, null, 0.0F, null, 0.0F, false, null, buttonSize, 0.0F,
                                 false, false, null, null, composer, 1572864, 24576, 2080700);
                         // Adds a final 16 spacer, then closes the column.
                         u20.a_2.D(baseModifier, padding, composer, true);
@@ -843,7 +843,7 @@ public final class WarehouseScreenContent implements Function3 {
                             photoAction = new OnboardingActionLambda(sink, 21);
                             composer.updateRememberedValue(photoAction);
                         }
-                        ButtonKt.Button(photoLabel, (Function0) photoAction, null, 0, 0, 0, photoModifier, null, null, 0.0F, null, 0.0F, false, null, buttonSize, 0.0F,
+                        ButtonKt.LabeledButton(photoLabel, (Function0) photoAction, null, 0, 0, 0, photoModifier, null, null, 0.0F, null, 0.0F, false, null, buttonSize, 0.0F,
                                 false, false, null, null, composer, 1572864, 24576, 2080700);
                         Modifier fileModifier = u20.a_2.o(baseModifier, Dimens.spacingSmall, composer, baseModifier, 1.0F);
                         String fileLabel = StringResourcesKt.stringResource(DocumentStrings.AddFile, composer, 6);
@@ -854,7 +854,7 @@ public final class WarehouseScreenContent implements Function3 {
                             fileAction = new OnboardingActionLambda(sink, 22);
                             composer.updateRememberedValue(fileAction);
                         }
-                        ButtonKt.Button(fileLabel, (Function0) fileAction, null, 0, 0, 0, fileModifier, null, null, 0.0F, null, 0.0F, false, secondaryStyle, buttonSize, 0.0F,
+                        ButtonKt.LabeledButton(fileLabel, (Function0) fileAction, null, 0, 0, 0, fileModifier, null, null, 0.0F, null, 0.0F, false, secondaryStyle, buttonSize, 0.0F,
                                 false, false, null, null, composer, 1572864, 27648, 2072508);
                         u20.a_2.D(baseModifier, padding, composer, true);
                     } else {
@@ -933,7 +933,7 @@ public final class WarehouseScreenContent implements Function3 {
                             rateAction = new SheetActionLambda(sink, 10);
                             composer.updateRememberedValue(rateAction);
                         }
-                        ButtonKt.Button(rateLabel, (Function0) rateAction, null, 0, 0, 0, rateModifier, null, null, 0.0F, null, 0.0F, false, primaryStyle, buttonSize, 0.0F,
+                        ButtonKt.LabeledButton(rateLabel, (Function0) rateAction, null, 0, 0, 0, rateModifier, null, null, 0.0F, null, 0.0F, false, primaryStyle, buttonSize, 0.0F,
                                 false, false, null, null, composer, 1572864, 27648, 2072508);
                         Modifier notNowModifier = u20.a_2.o(baseModifier, smallSpacing, composer, baseModifier, 1.0F);
                         String notNowLabel = StringResourcesKt.stringResource(ButtonStrings.NotNow, composer, 6);
@@ -944,7 +944,7 @@ public final class WarehouseScreenContent implements Function3 {
                             notNowAction = new SheetActionLambda(sink, 11);
                             composer.updateRememberedValue(notNowAction);
                         }
-                        ButtonKt.Button(notNowLabel, (Function0) notNowAction, null, 0, 0, 0, notNowModifier, null, null, 0.0F, null, 0.0F, false, secondaryStyle, buttonSize, 0.0F,
+                        ButtonKt.LabeledButton(notNowLabel, (Function0) notNowAction, null, 0, 0, 0, notNowModifier, null, null, 0.0F, null, 0.0F, false, secondaryStyle, buttonSize, 0.0F,
                                 false, false, null, null, composer, 1572864, 27648, 2072508);
                         // Closes the inner padded column and then the outer one.
                         composer.endNode();
@@ -1090,7 +1090,7 @@ public final class WarehouseScreenContent implements Function3 {
                             clearlyAction = new SheetActionLambda(sink, 17);
                             composer.updateRememberedValue(clearlyAction);
                         }
-                        ButtonKt.Button(clearlyLabel, (Function0) clearlyAction, null, 0, 0, 0, LayoutFacade.padding(LayoutFacade.fillMaxWidth(baseModifier, 1.0F), 0.0F, padding, 1), null, null,
+                        ButtonKt.LabeledButton(clearlyLabel, (Function0) clearlyAction, null, 0, 0, 0, LayoutFacade.padding(LayoutFacade.fillMaxWidth(baseModifier, 1.0F), 0.0F, padding, 1), null, null,
                                 0.0F, null, 0.0F, false, null, ButtonSize.Large, 0.0F, false, false, null, null, composer, 0,
                                 24576, 2080700);
                         // Closes the only column opened in this variant.

@@ -80,7 +80,7 @@ public final class BusinessHoursContent implements Function3 {
                     // The bitmask arguments here and in the other calls tell the callee which
                     // parameters take their defaults. They must match the positions that are
                     // actually passed.
-                    ButtonKt.button(buttonText, (Function0) onClick, null, 0, 0, 0, buttonModifier, null, null, 0.0f, null, 0.0f, false, null, buttonSize, 0.0f, false, false, null, null, composer, 0, 24576, 2080700);
+                    ButtonKt.LabeledButton(buttonText, (Function0) onClick, null, 0, 0, 0, buttonModifier, null, null, 0.0f, null, 0.0f, false, null, buttonSize, 0.0f, false, false, null, null, composer, 0, 24576, 2080700);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -98,7 +98,7 @@ public final class BusinessHoursContent implements Function3 {
                         onScanClick = new TabsLoadingAction(scanHandler, 3);
                         composer2.updateRememberedValue(onScanClick);
                     }
-                    ButtonKt.button(scanText, (Function0) onScanClick, null, 0, 0, 0, scanModifier, null, null, 0.0f, null, 0.0f, false, null, scanButtonSize, 0.0f, false, false, null, null, composer2, 1572864, 24576, 2080700);
+                    ButtonKt.LabeledButton(scanText, (Function0) onScanClick, null, 0, 0, 0, scanModifier, null, null, 0.0f, null, 0.0f, false, null, scanButtonSize, 0.0f, false, false, null, null, composer2, 1572864, 24576, 2080700);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -11,6 +11,7 @@ package app.ui7;
 
 
 
+import app.ui.button.ChipsKt;
 import helpers.HashUtils;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -413,7 +414,7 @@ public final class ScreenContentLambda6 implements Function3 {
                 Composer $composer = (Composer) p2;
                 int $changedPrimitive = (Integer) p3;
                 if ($composer.shouldExecute(($changedPrimitive & 0x11) != 16, $changedPrimitive & 1)) {
-                    ButtonKt.text(AppIconsKt.stringResource(phases, $composer, 0), ((ThemeHolder) $composer.consume(ThemeSetup.localTypography)).body, 0L, 0L, 0, 0, 0, false, null, null,
+                    ChipsKt.Labeled(AppIconsKt.stringResource(phases, $composer, 0), ((ThemeHolder) $composer.consume(ThemeSetup.localTypography)).body, 0L, 0L, 0, 0, 0, false, null, null,
                             null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f,
                             null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null,
                             false, $composer, 0, 0, 0, 0, 0, 2147483644, 2047);
@@ -487,7 +488,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     // of the spacer below it. Changing one without the other shifts the spacing.
                     float horizontalPadding = 16;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    ButtonKt.text(title, headline, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null,
+                    ChipsKt.Labeled(title, headline, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null,
                             0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false,
                             0.0f, null, 0.0f, 0.0f, LayoutFacade.padding(modifierCompanion, horizontalPadding, 0.0f, 2), null, null, false, $composer, 0, 0, 0,
                             100663296, 0, 2147483644, 1919);
@@ -849,7 +850,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     TextStyle style = ((ThemeHolder) $composer.consume(ThemeSetup.localTypography)).body;
                     Modifier modifier9 = LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0f);
                     float contentPadding = Dimens.contentPadding;
-                    ButtonKt.text(text, style, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null,
+                    ChipsKt.Labeled(text, style, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null,
                             0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false,
                             0.0f, null, 0.0f, 0.0f, LayoutFacade.padding(modifier9, contentPadding, 0.0f, contentPadding, contentPadding, 2), null, null, false, $composer, 0, 0,
                             0, 0, 0, 2147483644, 1919);
@@ -902,7 +903,7 @@ public final class ScreenContentLambda6 implements Function3 {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier2);
             String noVehicle = AppIconsKt.stringResource(VehicleMessage.NoSuitableVehicle, composer, 6);
             ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
-            ButtonKt.text(noVehicle, ((ThemeHolder) composer.consume(localTypography)).bodyAccent, 0L, 0L, 0, 0, 0, false, null, AppIconsKt.stringResource(VehicleMessage.ContactSupport, composer, 6),
+            ChipsKt.Labeled(noVehicle, ((ThemeHolder) composer.consume(localTypography)).bodyAccent, 0L, 0L, 0, 0, 0, false, null, AppIconsKt.stringResource(VehicleMessage.ContactSupport, composer, 6),
                     null, 0L, ((ThemeColors) composer.consume(localColors)).textPrimary(), 0, 0, 0, false, null,
                     com.google.android.gms.internal.measurement.j5_2.t(), 20, ((ThemeColors) composer.consume(localColors)).accent(), Alignment.Companion.getTop(), null,
                     false, false, 0, null, 0.0f, 0L, null, null, false, false, 0.0f, null, screenPadding, spacingSmall, null, null, null,
@@ -944,7 +945,7 @@ public final class ScreenContentLambda6 implements Function3 {
                 onClick = new RoleSelectionAction(viewModel, 5);
                 composer.updateRememberedValue(onClick);
             }
-            ButtonKt.iconButton(null, icon, tint, 0.0f, null, 0.0f, 0L, 0.0f, null, null, false, false, false, null, (Function0) onClick,
+            ChipsKt.renderTitledButton(null, icon, tint, 0.0f, null, 0.0f, 0L, 0.0f, null, null, false, false, false, null, (Function0) onClick,
                     0.0f, composer, 0, 0, 49145);
         } else {
             composer.skipToGroupEnd();
@@ -969,7 +970,7 @@ public final class ScreenContentLambda6 implements Function3 {
                 onClick = new LegalTypeSelectionAction(viewModel, 6);
                 composer.updateRememberedValue(onClick);
             }
-            ButtonKt.iconButton(null, icon, tint, 0.0f, null, 0.0f, 0L, 0.0f, null, null, false, false, false, null, (Function0) onClick,
+            ChipsKt.renderTitledButton(null, icon, tint, 0.0f, null, 0.0f, 0L, 0.0f, null, null, false, false, false, null, (Function0) onClick,
                     0.0f, composer, 0, 0, 49145);
         } else {
             composer.skipToGroupEnd();
@@ -994,7 +995,7 @@ public final class ScreenContentLambda6 implements Function3 {
                 onClick = new CountrySelectionAction(viewModel, 0);
                 composer.updateRememberedValue(onClick);
             }
-            ButtonKt.iconButton(null, icon, tint, 0.0f, null, 0.0f, 0L, 0.0f, null, null, false, false, false, null, (Function0) onClick,
+            ChipsKt.renderTitledButton(null, icon, tint, 0.0f, null, 0.0f, 0L, 0.0f, null, null, false, false, false, null, (Function0) onClick,
                     0.0f, composer, 0, 0, 49145);
         } else {
             composer.skipToGroupEnd();
@@ -1020,7 +1021,7 @@ public final class ScreenContentLambda6 implements Function3 {
                 ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
                 // The id goes into the single placeholder of the `WarehouseID` format. Because a
                 // non-null name was found, `warehouse` is non-null at this point.
-                ButtonKt.text(warehouseName, ((ThemeHolder) composer.consume(localTypography)).body, 0L, 0L, 0, 0, 0, false, null,
+                ChipsKt.Labeled(warehouseName, ((ThemeHolder) composer.consume(localTypography)).body, 0L, 0L, 0, 0, 0, false, null,
                         AppIconsKt.formatString(Format.WarehouseID, new String[]{String.valueOf(warehouse.id)}), ((ThemeHolder) composer.consume(localTypography)).caption, 0L,
                         0L, 0, 0, 0, false, null, AppIconsKt.defaultIcon(), 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L,
                         null, null, false, false, 0.0f, null, 0.0f, 0.0f, LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0f), null, null, false,
@@ -1046,7 +1047,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     ((ThemeColors) composer.consume(ThemeSetup.localColors)).cardBackground(), RectangleShapeKt.getRectangleShape());
             float contentPadding = Dimens.contentPadding;
             float cardPadding = Dimens.cardPadding;
-            ButtonKt.text(labelL, textStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L,
+            ChipsKt.Labeled(labelL, textStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L,
                     null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f,
                     LayoutFacade.padding(modifier2, cardPadding, contentPadding, cardPadding, cardPadding), null, null, false, composer, 0, 0, 0, 0, 0, 2147483644, 1919);
         } else {
@@ -1088,7 +1089,7 @@ public final class ScreenContentLambda6 implements Function3 {
             Modifier titleModifier = u20.a_2.o(modifierCompanion, 8, composer, modifierCompanion, 1.0f);
             String labelL = AppIconsKt.stringResource(ShiftPhase.ConfirmData, composer, 6);
             ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
-            ButtonKt.text(labelL, ((ThemeHolder) composer.consume(localTypography)).title2, 0L, 0L, 5, 0, 0, false, null, AppIconsKt.stringResource(ShiftPhase.ConfirmDataHint, composer, 6),
+            ChipsKt.Labeled(labelL, ((ThemeHolder) composer.consume(localTypography)).title2, 0L, 0L, 5, 0, 0, false, null, AppIconsKt.stringResource(ShiftPhase.ConfirmDataHint, composer, 6),
                     null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L,
                     null, null, false, false, 0.0f, null, 0.0f, 0.0f, titleModifier, null, null, false, composer, 0, 0, 0, 100663296, 0,
                     2147482604, 1919);
@@ -1097,7 +1098,7 @@ public final class ScreenContentLambda6 implements Function3 {
             String labelL2 = AppIconsKt.stringResource(ShiftPhase.SelectedWarehouse, composer, 6);
             ProvidableCompositionLocal localColors = ThemeSetup.localColors;
             long jC2 = ((ThemeColors) composer.consume(localColors)).textSecondary();
-            ButtonKt.text(labelL2, ((ThemeHolder) composer.consume(localTypography)).description, 0L, jC2, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false,
+            ChipsKt.Labeled(labelL2, ((ThemeHolder) composer.consume(localTypography)).description, 0L, jC2, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false,
                     null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false,
                     0.0f, null, 0.0f, 0.0f, bizMod, null, null, false, composer, 0, 0, 0, 100663296, 0, 2147483636, 1919);
             LayoutFacade.spacer(composer, LayoutFacade.height(modifierCompanion, 4));
@@ -1105,7 +1106,7 @@ public final class ScreenContentLambda6 implements Function3 {
             // A null address is shown as empty text so the layout keeps its place.
             String address = str == null ? "" : str;
             long textColor = ((ThemeColors) composer.consume(localColors)).textPrimary();
-            ButtonKt.text(address, ((ThemeHolder) composer.consume(localTypography)).body, 0L, textColor, 0, 0, 0, false, null, null, ((ThemeHolder) composer.consume(localTypography)).caption, 0L, 0L, 0, 0,
+            ChipsKt.Labeled(address, ((ThemeHolder) composer.consume(localTypography)).body, 0L, textColor, 0, 0, 0, false, null, null, ((ThemeHolder) composer.consume(localTypography)).caption, 0L, 0L, 0, 0,
                     0, false, null, com.google.crypto.tink.shaded.protobuf.n1_2.w(), 0.0f, 0L, null, null, false, false,
                     0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer,
                     0, 0, 0, 0, 0, 2146957300, 2047);
@@ -1130,7 +1131,7 @@ public final class ScreenContentLambda6 implements Function3 {
             AccountStatusContent.sectorHeader(0, composer, String.valueOf(senderAddressId), null);
             Modifier headerModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, Dimens.contentPadding, 0.0f, Dimens.headerBottomPadding, 5);
             // The box count is the size of `state.boxes`. A null list would throw here.
-            ButtonKt.text(AppIconsKt.stringResource(ScanTitle.PUP, composer, 6) + " " + state.pupName + " \u2022 "
+            ChipsKt.Labeled(AppIconsKt.stringResource(ScanTitle.PUP, composer, 6) + " " + state.pupName + " \u2022 "
                     + AppIconsKt.formatString(ScanTitle.BoxesParam, new String[]{String.valueOf(state.boxes.size())}),
                     ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3, 0L, ((ThemeColors) composer.consume(ThemeSetup.localColors)).textPrimary(), 0, 0, 0, false, null,
                     AppIconsKt.formatString(ScanTitle.ShipmentSector, new String[]{String.valueOf(senderAddressId)}), null, 0L, 0L, 0, 0, 0, false,
@@ -1307,7 +1308,7 @@ public final class ScreenContentLambda6 implements Function3 {
         c2.y2_2 alignmentSpec = new c2.y2_2(vertical2);
         long timeLeft = state.timeLeft;
         // negative remaining time is shown as zero
-        ButtonKt.text(DateTimeUtils.formatDuration(timeLeft < 0L ? 0L : timeLeft), ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).actionAccent, 0L, ((ThemeColors) composer.consume(localColors)).textPrimary(), 0, 0, 0,
+        ChipsKt.Labeled(DateTimeUtils.formatDuration(timeLeft < 0L ? 0L : timeLeft), ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).actionAccent, 0L, ((ThemeColors) composer.consume(localColors)).textPrimary(), 0, 0, 0,
                 false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f,
                 null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, alignmentSpec, null, null, false, composer, 0, 0, 0, 0,
                 0, 2147483636, 1919);

@@ -313,7 +313,7 @@ public final class DeliveryActionLambda implements Function2 {
                                     String primaryText = AppIconsKt.stringOf(z10 ? StringKey.AcceptVehicle : StringKey.AcceptAllVehicles, composer6, 0);
                                     ButtonStyle buttonStyle = ButtonStyle.Primary;
                                     ButtonDimension buttonSize = ButtonDimension.Large;
-                                    ButtonKt.AppButton(primaryText, onPrimaryClick, null, 0, 0, 0, modifierH2, null, null, 0.0F, null, 0.0F, false, buttonStyle, buttonSize,
+                                    ButtonKt.LabeledButton(primaryText, onPrimaryClick, null, 0, 0, 0, modifierH2, null, null, 0.0F, null, 0.0F, false, buttonStyle, buttonSize,
                                             0.0F, false, false, null, null, composer6, 0, 27648, 2072508);
                                     // Only MALFUNCTIONS_ELIMINATED gets the secondary view-act
                                     // button; the other mapped step opens an empty group instead.
@@ -323,7 +323,7 @@ public final class DeliveryActionLambda implements Function2 {
                                         // mismatching slots.
                                         composer6.startReplaceGroup(-943422372);
                                         Modifier modifierH3 = ButtonComponent.padding(SizeModifiers.width(empty, f11), 0.0F, f10, 0.0F, 0.0F, 13);
-                                        ButtonKt.AppButton(AppIconsKt.stringOf(StringKey.ViewAct, composer6, 6), onSecondaryClick, null, 0, 0, 0, modifierH3, null, null,
+                                        ButtonKt.LabeledButton(AppIconsKt.stringOf(StringKey.ViewAct, composer6, 6), onSecondaryClick, null, 0, 0, 0, modifierH3, null, null,
                                                 0.0F, null, 0.0F, false, ButtonStyle.Secondary, buttonSize, 0.0F, false, false,
                                                 null, null, composer6, 0, 27648, 2072508);
                                         composer6.endReplaceGroup();

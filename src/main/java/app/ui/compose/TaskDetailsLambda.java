@@ -865,7 +865,7 @@ public final class TaskDetailsLambda implements Function3 {
                         composer.updateRememberedValue(onConfirmClick);
                     }
                     // The confirm button gets no enabled flag from this lambda.
-                    ButtonKt.Button(confirmText, (Function0) onConfirmClick, null, 0, 0, 0, confirmModifier, null,
+                    ButtonKt.LabeledButton(confirmText, (Function0) onConfirmClick, null, 0, 0, 0, confirmModifier, null,
                             null, 0.0F, null, 0.0F, false, null, large, 0.0F, false, false, null, null, composer,
                             1572864, 24576, 2080700);
                     // Only 6 units of spacing separate the two buttons, against 16 elsewhere in
@@ -880,7 +880,7 @@ public final class TaskDetailsLambda implements Function3 {
                         composer.updateRememberedValue(onReturnClick);
                     }
                     // enabled reaches only the return-goods button, not the confirm button.
-                    ButtonKt.Button(returnText, (Function0) onReturnClick, null, 0, 0, 0, returnModifier, null,
+                    ButtonKt.LabeledButton(returnText, (Function0) onReturnClick, null, 0, 0, 0, returnModifier, null,
                             null, 0.0F, null, 0.0F, false, secondary, large, 0.0F, enabled, false, null, null,
                             composer, 1572864, 27648, 2006972);
                     // This closes the column opened at the start of the dialog body.

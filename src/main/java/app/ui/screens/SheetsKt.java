@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import app.ui.button.ChipsKt;
 import layout.LayoutFacade;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -281,7 +282,7 @@ public abstract class SheetsKt {
             }
             Modifier filled = SizeModifiers.fillMaxWidth(currentModifier, 1.0F);
             Alignment.Vertical top = Alignments.Top;
-            ButtonKt.Labeled(value, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).caption, 0L,
+            ChipsKt.Labeled(value, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).caption, 0L,
                     ((ThemeColors) composer.consume(ThemeSetup.localColors)).textPrimary(), 0, 0, 0, false, null, null, null,
                     0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
                     null, false, false, 0.0F, top, 0.0F, 0.0F, filled,
@@ -391,7 +392,7 @@ public abstract class SheetsKt {
             TextStyle bodyStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).body;
             long textColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).textPrimary();
             float spacing = Dimens.spacingSmall;
-            ButtonKt.Labeled(title, bodyStyle, 0L, textColor, 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false,
+            ChipsKt.Labeled(title, bodyStyle, 0L, textColor, 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false,
                     null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false,
                     0.0F, null, 0.0F, 0.0F, Box.padding(empty, spacing, 0.0F, 2), null, null, false, composer, 0, 0, 0,
                     0, 0, 2147483620, 1919);
@@ -444,7 +445,7 @@ public abstract class SheetsKt {
                     tint = ((ThemeColors) composer.consume(ThemeSetup.localColors)).outline();
                     composer.endReplaceGroup();
                 }
-                ButtonKt.renderIcon(starModifier, starIcon, tint, 0.0F, null, 0.0F, 0L, 0.0F, null, null, false, false,
+                ChipsKt.renderTitledButton(starModifier, starIcon, tint, 0.0F, null, 0.0F, 0L, 0.0F, null, null, false, false,
                         false, null, null, 0.0F, composer, 0, 0, 65528);
             }
             composer.endReplaceGroup();
@@ -486,7 +487,7 @@ public abstract class SheetsKt {
                 String counter = comment.length() + "/900";
                 Modifier counterModifier = Box.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), 0.0F,
                         Dimens.spacingTiny, sectionPadding, 0.0F, 9);
-                ButtonKt.Labeled(counter, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).description, 0L,
+                ChipsKt.Labeled(counter, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).description, 0L,
                         ((ThemeColors) composer.consume(ThemeSetup.localColors)).textSecondary(), 6, 0, 0, false, null, null,
                         null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F,
                         0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, counterModifier, null, null, false,
@@ -618,7 +619,7 @@ public abstract class SheetsKt {
                 onGalleryClick = new DelegatingAction(19, onSelectGallery);
                 composer.updateRememberedValue(onGalleryClick);
             }
-            ButtonKt.Labeled(galleryLabel, galleryStyle, 0L, galleryTextColor, 0, 0, 0, false, null, null, null, 0L, 0L,
+            ChipsKt.Labeled(galleryLabel, galleryStyle, 0L, galleryTextColor, 0, 0, 0, false, null, null, null, 0L, 0L,
                     0, 0, 0, false, null, galleryIcon, 0.0F, galleryTint, null, null, false, false, 0.0F, null, 0.0F,
                     0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
                     RequestExecutor.clickable(empty, (Function0) onGalleryClick), null, null, false, composer, 0, 0,
@@ -626,7 +627,7 @@ public abstract class SheetsKt {
             Modifier dividerBase = SizeModifiers.fillMaxWidth(empty, 1.0F);
             float spacing = Dimens.spacingSmall;
             // The divider is indented on the leading edge only, so it lines up after the icon.
-            ButtonKt.renderDivider(Box.padding(dividerBase, Dimens.dividerIndent, spacing, 0.0F, 0.0F, 12), false,
+            ChipsKt.renderDivider(Box.padding(dividerBase, Dimens.dividerIndent, spacing, 0.0F, 0.0F, 12), false,
                     0L, composer, 0, 6);
             String filesLabel = AppIconsKt.resolveStringResource(FileSourceStrings.SelectFromFiles, composer, 6);
             TextStyle filesStyle = ((ThemeHolder) composer.consume(typographyLocal)).body;
@@ -639,7 +640,7 @@ public abstract class SheetsKt {
                 onFilesClick = new DelegatingAction(20, onSelectFiles);
                 composer.updateRememberedValue(onFilesClick);
             }
-            ButtonKt.Labeled(filesLabel, filesStyle, 0L, filesTextColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0,
+            ChipsKt.Labeled(filesLabel, filesStyle, 0L, filesTextColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0,
                     0, false, null, filesIcon, 0.0F, filesTint, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
                     null, false, false, 0.0F, null, 0.0F, 0.0F,
                     Box.padding(RequestExecutor.clickable(empty, (Function0) onFilesClick), 0.0F, spacing,
@@ -727,7 +728,7 @@ public abstract class SheetsKt {
             ComposerUpdater.set(composer, setLocalMap, boxLocalMap);
             helpers.HashUtils.updateCompositeKeyHash(boxHash, composer, setCompositeHash, composer, onHashChanged);
             ComposerUpdater.set(composer, setModifier, boxModifier);
-            ButtonKt.renderIcon(SizeModifiers.size(empty, Dimens.iconSize), IconResolver.resolve(icon),
+            ChipsKt.renderTitledButton(SizeModifiers.size(empty, Dimens.iconSize), IconResolver.resolve(icon),
                     ((ThemeColors) composer.consume(colorsLocal)).primary(), 48, null, 0.0F, 0L, 0.0F, null, null,
                     false, false, false, null, null, 0.0F, composer, 3072, 0, 65520);
             // This closes the icon box before the title, so the title is laid out in the outer
@@ -735,13 +736,13 @@ public abstract class SheetsKt {
             composer.endNode();
             Modifier titleModifier = SizeModifiers.fillMaxWidth(Box.padding(empty, 0.0F, 36, 0.0F, 0.0F, 13), 1.0F);
             ProvidableCompositionLocal typographyLocal = ThemeSetup.localTypography;
-            ButtonKt.Labeled(title, ((ThemeHolder) composer.consume(typographyLocal)).title3, 0L, 0L, 3, 0, 0,
+            ChipsKt.Labeled(title, ((ThemeHolder) composer.consume(typographyLocal)).title3, 0L, 0L, 3, 0, 0,
                     false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false,
                     0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, titleModifier, null, null,
                     false, composer, dirty3 >> 3 & 0xe, 0, 0, 100663296, 0, 2147483628, 1919);
             Modifier subtitleModifier = SizeModifiers.fillMaxWidth(Box.padding(empty, 0.0F, 12, 0.0F, 0.0F, 13),
                     1.0F);
-            ButtonKt.Labeled(subtitle, ((ThemeHolder) composer.consume(typographyLocal)).caption, 0L,
+            ChipsKt.Labeled(subtitle, ((ThemeHolder) composer.consume(typographyLocal)).caption, 0L,
                     ((ThemeColors) composer.consume(colorsLocal)).textSecondary(), 3, 0, 0, false, null, null, null,
                     0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
                     null, false, false, 0.0F, null, 0.0F, 0.0F, subtitleModifier, null, null, false, composer,
@@ -1094,7 +1095,7 @@ public abstract class SheetsKt {
             Modifier filled = SizeModifiers.fillMaxWidth(empty, 1.0F);
             float spacing = Dimens.spacingMedium;
             float padding = Dimens.screenPadding;
-            ButtonKt.Labeled(titleText, titleStyle, 0L, titleColor, 3, 0, 0, false, null, subtitleText, null, 0L,
+            ChipsKt.Labeled(titleText, titleStyle, 0L, titleColor, 3, 0, 0, false, null, subtitleText, null, 0L,
                     subtitleColor, 3, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L,
                     null, null, false, false, 0.0F, null, 0.0F, 0.0F,
                     Box.padding(filled, padding, spacing, padding, Dimens.spacingBottom), null, null, false,
@@ -1466,7 +1467,7 @@ public abstract class SheetsKt {
                         composer.startReplaceGroup(-74504694);
                         Modifier descriptionModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         long textColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).textPrimary();
-                        ButtonKt.Labeled(currentDescription,
+                        ChipsKt.Labeled(currentDescription,
                                 ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).body, 0L, textColor, 0, 0,
                                 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, ArrowIcons.arrow(), 0.0F, 0L,
                                 null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null,
@@ -1659,7 +1660,7 @@ public abstract class SheetsKt {
             Modifier filled = SizeModifiers.fillMaxWidth(empty, 1.0F);
             float topPadding = Dimens.spacingLarge;
             float padding = Dimens.screenPadding;
-            ButtonKt.Labeled(title, titleStyle, 0L, 0L, 3, 0, 0, false, null, subtitle, null, 0L, 0L, 3, 0, 0, false,
+            ChipsKt.Labeled(title, titleStyle, 0L, 0L, 3, 0, 0, false, null, subtitle, null, 0L, 0L, 3, 0, 0, false,
                     null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false,
                     0.0F, null, 0.0F, spacing, Box.padding(filled, padding, topPadding, padding, spacing), null,
                     null, false, composer, 0, 0, 0, 0, 0, 2147466220, 1855);
