@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import actions.IndexedAction;
 
-import app.core.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -96,7 +96,7 @@ import app.fuel.FuelType;
 
 import app.ui.modifier.BackgroundModifiers;
 
-import graphics.ContentNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.ui.icons2.UiHelpers;
 
@@ -306,7 +306,7 @@ public final class ContentLambda implements Function4 {
                             defectLabel = DocumentsPhotos.DefectPackagingDestroyed;
                             break;
                         default:
-                            ErrorReporter.noBranch();
+                            ErrorReporter.noWhenBranchMatched();
                             return null;
                     }
                     String label = StringResourcesKt.stringResource(defectLabel, composer2, 0);
@@ -355,7 +355,7 @@ public final class ContentLambda implements Function4 {
                     }
                     Modifier rowModifier = ButtonComponent.padding(RequestExecutor.clickable(fullWidth, (Function0) onRowClick), Dimens.horizontalPadding, Dimens.verticalPadding);
                     Alignment.Vertical alignment2 = Alignments.CenterVertically;
-                    MeasurePolicy rowPolicy = LayoutFacade.measurePolicy(Arrangement.start, alignment2, composer3, 48);
+                    MeasurePolicy rowPolicy = LayoutFacade.measurePolicy(Arrangement.INSTANCE.getStart(), alignment2, composer3, 48);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = LayoutModifiers.materialize(composer3, rowModifier);
@@ -479,7 +479,7 @@ public final class ContentLambda implements Function4 {
                     composer6.startReplaceGroup(348843508);
                     Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     Modifier paddedColumn = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f), Dimens.horizontalPadding, 0.0f, 2);
-                    MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, Alignments.Start, composer6, 0);
+                    MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.INSTANCE.getTop(), Alignments.Start, composer6, 0);
                     int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer6.getCurrentCompositionLocalMap();
                     Modifier materialized2 = LayoutModifiers.materialize(composer6, paddedColumn);
@@ -499,9 +499,9 @@ public final class ContentLambda implements Function4 {
                     String routeId = routesItem.getId();
                     TextStyle textStyle2 = ((ThemeTypography) composer6.consume(ThemeSetup.localTypography)).titleStyle;
                     long textColor2 = ((ThemeColors) composer6.consume(ThemeSetup.localColors)).primaryTextColor();
-                    ContentNode fileMapPinIcon = UiHelpers.getFileMapPinIcon();
+                    ImageVector fileMapPinIcon = UiHelpers.getFileMapPinIcon();
                     long iconColor = ((ThemeColors) composer6.consume(ThemeSetup.localColors)).iconColor();
-                    ContentNode arrowSmallRight = RouteUiUtils.getArrowSmallRight();
+                    ImageVector arrowSmallRight = RouteUiUtils.getArrowSmallRight();
                     Modifier fixedHeight = SizeModifiers.height(modifierCompanion2, Dimens.rowHeight);
                     Modifier rowModifier2 = SizeModifiers.fillMaxWidth(fixedHeight, 1.0f);
                     Object rememberedSource = composer6.rememberedValue();
@@ -539,12 +539,12 @@ public final class ContentLambda implements Function4 {
                 if (!composer7.shouldExecute((intValue14 & 147) != 146, intValue14 & 1)) {
                     composer7.skipToGroupEnd();
                 } else {
-                    Pair2 pair2 = (Pair2) this.items.get(intValue13);
+                    Pair pair2 = (Pair) this.items.get(intValue13);
                     composer7.startReplaceGroup(1658282043);
                     Modifier clickModifier = Modifier.Companion;
                     Modifier heightLimited = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(clickModifier, 1.0f), 0.0f, Dimens.rowHeight, 1);
-                    Object first = pair2.first;
-                    Object second = pair2.second;
+                    Object first = pair2.getFirst();
+                    Object second = pair2.getSecond();
                     BoxModel boxModel = (BoxModel) first;
                     String errorMessage = boxModel.getErrorMessage();
                     if (errorMessage != null && errorMessage.length() != 0) {
@@ -565,7 +565,7 @@ public final class ContentLambda implements Function4 {
                     String boxId = String.valueOf(boxModel.getTransferBoxId());
                     TextStyle textStyle22 = ((ThemeTypography) composer7.consume(ThemeSetup.localTypography)).titleStyle;
                     Boolean selected = (Boolean) second;
-                    ContentNode leadingIcon = selected.booleanValue() ? CommonHelpers.checkedIcon() : d4_2.l();
+                    ImageVector leadingIcon = selected.booleanValue() ? CommonHelpers.checkedIcon() : d4_2.l();
                     long leadingColor;
                     if (selected) {
                         composer7.startReplaceGroup(-1054848848);
@@ -576,7 +576,7 @@ public final class ContentLambda implements Function4 {
                         leadingColor = ((ThemeColors) composer7.consume(ThemeSetup.localColors)).neutralColor();
                         composer7.endReplaceGroup();
                     }
-                    ContentNode statusIcon = UiHelper.getStatusIcon();
+                    ImageVector statusIcon = UiHelper.getStatusIcon();
                     long statusColor;
                     if (boxModel.getStatus() == SyncStatus.SYNC_SUCCESS) {
                         composer7.startReplaceGroup(1659633611);

@@ -48,7 +48,7 @@ import shape.Shapes;
 import androidx.compose.ui.text.TextStyle;
 import app.typography.ThemeHolder;
 import androidx.compose.ui.unit.Dp;
-import vector.ContentNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable content for two dialogs: kind 0 is the go-offline confirmation and any other kind is
@@ -77,7 +77,7 @@ public final class TaskDialogContent implements Function3 {
                     Modifier.Companion modifier = Modifier.Companion;
                     // Column filling the width, with horizontal screen padding only.
                     Modifier columnModifier = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), Dimens.screenPadding, 0.0F, 2);
-                    MeasurePolicy columnPolicy = Arrangements.columnMeasurePolicy(Arrangement.top, Alignments.Start, composer, 0);
+                    MeasurePolicy columnPolicy = Arrangements.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.Start, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
@@ -124,11 +124,11 @@ public final class TaskDialogContent implements Function3 {
                     ComposerUpdater.set(composer, setLocalMap, boxLocalMap);
                     HashUtils.updateCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     ComposerUpdater.set(composer, setModifier, boxMaterialized);
-                    ContentNode icon = org.slf4j.helpers.l_2.u();
+                    ImageVector icon = org.slf4j.helpers.l_2.u();
                     Modifier iconModifier = SizeModifiers.size(modifier, Dimens.largeIconSize);
                     // 48 is both the icon size here and the height of the closing spacer below.
                     float itemSize = 48;
-                    ChipsKt.Icon(iconModifier, icon, ((ThemeColors) composer.consume(localColors)).iconColor(), itemSize, null, 0.0F, 0L, 0.0F, null, null, false, false,
+                    ChipsKt.renderTitledButton(iconModifier, icon, ((ThemeColors) composer.consume(localColors)).iconColor(), itemSize, null, 0.0F, 0L, 0.0F, null, null, false, false,
                             false, null, null, 0.0F, composer, 3072, 0, 65520);
                     // Closes the icon box so that the following text and buttons go into the
                     // column, not into the box.
@@ -194,7 +194,7 @@ public final class TaskDialogContent implements Function3 {
                     // Screen padding on the start, end and bottom edges; the top gets 0.
                     Modifier columnModifier = ButtonComponent.padding(modifier, screenPadding, 0.0F, screenPadding, screenPadding, 2);
                     Alignment centerHorizontally = Alignments.CenterHorizontally;
-                    MeasurePolicy r2 = Arrangements.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer2, 48);
+                    MeasurePolicy r2 = Arrangements.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer2, 48);
                     int intValue3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap g2 = composer2.getCurrentCompositionLocalMap();
                     Modifier factory2 = LayoutModifiers.materialize(composer2, columnModifier);
@@ -211,7 +211,7 @@ public final class TaskDialogContent implements Function3 {
                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), oldValue22);
                     ComposerUpdater.reconcile(composer2, NodeFields.init);
                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), factory2);
-                    ContentNode taskIcon = AppUiKt.getFileTaskTripIcon();
+                    ImageVector taskIcon = AppUiKt.getFileTaskTripIcon();
                     ProvidableCompositionLocal localColors = ThemeSetup.localColors;
                     long iconTint = ((ThemeColors) composer2.consume(localColors)).primaryColor();
                     float iconSize = Dimens.iconSize;
@@ -220,7 +220,7 @@ public final class TaskDialogContent implements Function3 {
                     float iconCornerRadius = Dimens.iconCornerRadius;
                     // The task icon is tinted with the primary color and drawn on a rounded
                     // background with padding.
-                    ChipsKt.Icon(null, taskIcon, iconTint, iconSize, new Dp(iconPadding), iconCornerRadius, iconBackground, 0.0F, null, null, false, false, false, null,
+                    ChipsKt.renderTitledButton(null, taskIcon, iconTint, iconSize, new Dp(iconPadding), iconCornerRadius, iconBackground, 0.0F, null, null, false, false, false, null,
                             null, 0.0F, composer2, 0, 0, 65409);
                     String title = StringResourcesKt.stringResource(CancelTaskLabels.CancelTaskConfirmTitle, composer2, 6);
                     ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
@@ -254,7 +254,7 @@ public final class TaskDialogContent implements Function3 {
                     Function0 rulesClick = (Function0) rulesAction;
                     Modifier rulesModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     ButtonSize buttonSize = ButtonSize.Large;
-                    ButtonKt.Button(rulesLabel, rulesClick, null, 0, 0, 0, rulesModifier, null, null, 0.0F, null, 0.0F, false, null, buttonSize, 0.0F, false,
+                    ButtonKt.LabeledButton(rulesLabel, rulesClick, null, 0, 0, 0, rulesModifier, null, null, 0.0F, null, 0.0F, false, null, buttonSize, 0.0F, false,
                             false, null, null, composer2, 1572864, 24576, 2080700);
                     String supportLabel = StringResourcesKt.stringResource(AzsFlags.WriteToSupport, composer2, 6);
                     Modifier f5 = SizeModifiers.fillMaxWidth(modifier, 1.0F);
@@ -269,7 +269,7 @@ public final class TaskDialogContent implements Function3 {
                         supportAction = new ClickEventDispatcher(event2, 5);
                         composer2.updateRememberedValue(supportAction);
                     }
-                    ButtonKt.Button(supportLabel, (Function0) supportAction, null, 0, 0, 0, supportModifier, null, null, 0.0F, null, 0.0F, false, secondaryStyle, buttonSize, 0.0F,
+                    ButtonKt.LabeledButton(supportLabel, (Function0) supportAction, null, 0, 0, 0, supportModifier, null, null, 0.0F, null, 0.0F, false, secondaryStyle, buttonSize, 0.0F,
                             false, false, null, null, composer2, 0, 27648, 2072508);
                     String rejectLabel = StringResourcesKt.stringResource(ActionType2.RejectTask, composer2, 6);
                     Modifier rejectModifier = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, f6, 0.0F, 0.0F, 13);
@@ -281,7 +281,7 @@ public final class TaskDialogContent implements Function3 {
                         composer2.updateRememberedValue(rejectAction);
                     }
                     // Only the reject button depends on isEnabled.
-                    ButtonKt.Button(rejectLabel, (Function0) rejectAction, null, 0, 0, 0, rejectModifier, null, null, 0.0F, null, 0.0F, false, dangerStyle, buttonSize, 0.0F,
+                    ButtonKt.LabeledButton(rejectLabel, (Function0) rejectAction, null, 0, 0, 0, rejectModifier, null, null, 0.0F, null, 0.0F, false, dangerStyle, buttonSize, 0.0F,
                             this.isEnabled, false, null, null, composer2, 0, 27648, 2006972);
                     // Closes the column node; the group is balanced only if each startReusableNode
                     // has a matching endNode.

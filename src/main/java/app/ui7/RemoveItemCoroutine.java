@@ -24,11 +24,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import app.core.collections.CollectionUtils;
-import app.core.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.core.lang.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -97,7 +97,7 @@ public final class RemoveItemCoroutine extends SuspendLambda implements Function
                 // one address per route point, null where the address list is shorter
                 ArrayList addresses = new ArrayList(size);
                 for (int i8 = 0; i8 < size; i8++) {
-                    addresses.add((String) ListUtils.getOrNull(navigatorViewState.getRoutePointAddresses(), i8));
+                    addresses.add((String) CollectionsKt.getOrNull(navigatorViewState.getRoutePointAddresses(), i8));
                 }
                 Iterator it = list.iterator();
                 int i3 = 0;
@@ -160,9 +160,9 @@ public final class RemoveItemCoroutine extends SuspendLambda implements Function
                 int size2 = list3.size();
                 ArrayList addresses2 = new ArrayList(size2);
                 for (; i2 < size2; i2++) {
-                    addresses2.add((String) ListUtils.getOrNull(navigatorViewState.getRoutePointAddresses(), i2));
+                    addresses2.add((String) CollectionsKt.getOrNull(navigatorViewState.getRoutePointAddresses(), i2));
                 }
-                IndexedIterable withIndex = ListUtils.withIndex((Iterable) list3);
+                IndexedIterable withIndex = CollectionsKt.withIndex((Iterable) list3);
                 ArrayList arrayList3 = new ArrayList();
                 Iterator it2 = withIndex.iterator();
                 while (true) {
@@ -175,10 +175,10 @@ public final class RemoveItemCoroutine extends SuspendLambda implements Function
                     // points of the base route are always kept, others only when no purge area is within 25
                     boolean keep = true;
                     if (!MapControls.isNearAnyPoint(latLng2, navigatorViewState.getBaseRoutePoints())) {
-                        Iterable<Pair2> iterable = (Iterable) navigatorAzsRoutePurge.getAreas();
+                        Iterable<Pair> iterable = (Iterable) navigatorAzsRoutePurge.getAreas();
                         // An empty area list keeps every point.
                         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
-                            for (Pair2 pair2 : iterable) {
+                            for (Pair pair2 : iterable) {
                                 if (AppUtils.haversineDistance(latLng2.getLatitude(), latLng2.getLongitude(), ((Number) pair2.first).doubleValue(), ((Number) pair2.second).doubleValue()) <= 25) {
                                     keep = false;
                                     break;

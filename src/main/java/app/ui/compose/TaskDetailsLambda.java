@@ -345,7 +345,7 @@ public final class TaskDetailsLambda implements Function3 {
                         // Integer.MAX_VALUE iterations. The loop then stops with the overflow
                         // error, and throw null is never reached normally.
                         if (index < 0) {
-                            app.delivery.util.CollectionsKt.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         TaskPartner partner = (TaskPartner) item;
@@ -394,7 +394,7 @@ public final class TaskDetailsLambda implements Function3 {
                                 0.0F, 0.0F, countModifier, null, null, loading, composer, 0, 0, 0, 100663296, 0,
                                 2144862206, 895);
                         // Divider between partners, not after the last one
-                        if (index != app.delivery.util.CollectionsKt.getLastIndex(partners)) {
+                        if (index != kotlin.collections.CollectionsKt.getLastIndex(partners)) {
                             composer.startReplaceGroup(79364043);
                             Components.Divider(LayoutFacade.padding(LayoutFacade.fillMaxWidth(modifier, 1.0F), 0.0F, spacing, 1), false, 0L,
                                     composer, 6, 6);
@@ -587,7 +587,7 @@ public final class TaskDetailsLambda implements Function3 {
                 // The background is a two-stop gradient from transparent to the scrim colour
                 // across the full-width row.
                 Modifier backgroundModifier = w1.n_2.g(fillMaxWidth,
-                        ih.e_2.y(app.delivery.util.CollectionsKt.listOf(gradientColors)), null, 6);
+                        ih.e_2.y(kotlin.collections.CollectionsKt.listOf(gradientColors)), null, 6);
                 float horizontalPadding = Dimens.horizontalPadding;
                 float verticalPadding = Dimens.verticalPadding;
                 Modifier rowModifier = LayoutFacade.padding(backgroundModifier, horizontalPadding, verticalPadding);
@@ -843,7 +843,7 @@ public final class TaskDetailsLambda implements Function3 {
                             false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null,
                             null, null, false, composer, 0, 0, 0, 0, 0, 2147483620, 2047);
                     LayoutFacade.spacer(composer, LayoutFacade.height(modifier, spacing));
-                    Modifier messageModifier = w1.n_2.B(modifier, w1.n_2.x(composer), null, 14);
+                    Modifier messageModifier = BackgroundModifiers.verticalScroll(modifier, BackgroundModifiers.rememberScrollState(composer), null, 14);
                     Components.Text(Strings.stringResource(DialogStrings.CompleteTaskDialogMessage, composer, 6),
                             ((ThemeTypography) composer.consume(localTypography)).body, 0L,
                             ((ThemeColors) composer.consume(localColors)).secondaryText(), 3, 0, 0, false, null, null, null,
@@ -865,7 +865,7 @@ public final class TaskDetailsLambda implements Function3 {
                         composer.updateRememberedValue(onConfirmClick);
                     }
                     // The confirm button gets no enabled flag from this lambda.
-                    ButtonKt.Button(confirmText, (Function0) onConfirmClick, null, 0, 0, 0, confirmModifier, null,
+                    ButtonKt.LabeledButton(confirmText, (Function0) onConfirmClick, null, 0, 0, 0, confirmModifier, null,
                             null, 0.0F, null, 0.0F, false, null, large, 0.0F, false, false, null, null, composer,
                             1572864, 24576, 2080700);
                     // Only 6 units of spacing separate the two buttons, against 16 elsewhere in
@@ -880,7 +880,7 @@ public final class TaskDetailsLambda implements Function3 {
                         composer.updateRememberedValue(onReturnClick);
                     }
                     // enabled reaches only the return-goods button, not the confirm button.
-                    ButtonKt.Button(returnText, (Function0) onReturnClick, null, 0, 0, 0, returnModifier, null,
+                    ButtonKt.LabeledButton(returnText, (Function0) onReturnClick, null, 0, 0, 0, returnModifier, null,
                             null, 0.0F, null, 0.0F, false, secondary, large, 0.0F, enabled, false, null, null,
                             composer, 1572864, 27648, 2006972);
                     // This closes the column opened at the start of the dialog body.
