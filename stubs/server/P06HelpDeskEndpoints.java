@@ -33,6 +33,9 @@
  *   POST helpdesk-api/public/v1/commands/rate-ticket {"ticket_id":..,"rating":..,"comment":..} -> a
  *        completed or closed ticket is rated; a rating outside 1..5 is a 400, an unknown ticket a 404,
  *        a ticket still being worked on a 409
+ *   GET  helpdesk-api/public/v2/tickets/creation-check?category=..&subcategory=..[&theme=..] -> whether the user
+ *        may file such a ticket now: {"is_allowed":..,"blocking_ticket_id":..}; a ticket of the same category and
+ *        subcategory that is not yet done, completed or closed blocks it; a missing category or subcategory is a 400
  *   GET  helpdesk-api/public/v2/categories                               -> the ticket categories the service
  *        offers, with their subcategories and themes: {"data":[{"slug":..,"name":..,"deprecated":..,
  *        "subcategories":[{"slug":..,"deprecated":..,"name":..,"input_placeholder":..,"themes":[{"slug":..,
@@ -112,6 +115,7 @@ public final class P06HelpDeskEndpoints {
         http.createContext(BASE + "v1/commands/reopen-ticket", exchange -> endpoints.handle(exchange, standIn, "POST", endpoints::reopen));
         http.createContext(BASE + "v1/commands/confirm-ticket-done", exchange -> endpoints.handle(exchange, standIn, "POST", endpoints::confirmDone));
         http.createContext(BASE + "v1/commands/rate-ticket", exchange -> endpoints.handle(exchange, standIn, "POST", endpoints::rate));
+        http.createContext(BASE + "v2/tickets/creation-check", exchange -> endpoints.handle(exchange, standIn, "GET", endpoints::creationCheck));
         http.createContext(BASE + "v2/categories", exchange -> endpoints.handle(exchange, standIn, "GET", endpoints::categories));
         http.createContext(BASE + "v2/events", exchange -> endpoints.handle(exchange, standIn, "GET", endpoints::events));
         last = endpoints;
@@ -338,6 +342,26 @@ public final class P06HelpDeskEndpoints {
         ticket.rated = true;
         ticket.updatedAt = Instant.now().toString();
         return new Answer(200, "{\"success\":true}");
+    }
+
+    private Answer creationCheck(List<Ticket> tickets, String query, String body) {
+        Matcher category = Pattern.compile("(?:^|&)category=([^&]+)").matcher(query == null ? "" : query);
+        Matcher subcategory = Pattern.compile("(?:^|&)subcategory=([^&]+)").matcher(query == null ? "" : query);
+        if (!category.find() || !subcategory.find()) {
+            return error(400, "category and subcategory are required");
+        }
+        String type = TICKET_TYPES.getOrDefault(category.group(1), "UNKNOWN");
+        Ticket blocking = null;
+        synchronized (tickets) {
+            for (Ticket ticket : tickets) {
+                if (ticket.category.equals(type) && subcategory.group(1).equals(ticket.subcategory)
+                        && !List.of("DONE", "COMPLETED", "CLOSED").contains(ticket.status)) {
+                    blocking = ticket;
+                }
+            }
+        }
+        return new Answer(200, "{\"success\":true,\"data\":{\"is_allowed\":" + (blocking == null)
+                + ",\"blocking_ticket_id\":" + (blocking == null ? "null" : Long.toString(blocking.id)) + "}}");
     }
 
     /** The service's category reference: slug, name, then per subcategory {slug, name, themes "slug=name;.."}. */

@@ -4,6 +4,7 @@ import api.helpdesk.serializers.CategoryItem
 import api.helpdesk.serializers.SubcategoryItem
 import api.helpdesk.serializers.SubcategoryTheme
 import api.helpdesk.serializers.SupportTicket
+import api.helpdesk.serializers.TicketAllowed
 import app.brirenia.callEnvelope
 import app.cargo2.ResponseParser
 import app.connectivity.DeviceInfo
@@ -22,6 +23,7 @@ import app.ticket.request.SendRatingTicketRequest
 import app.ticket.request.TicketCommentRequest
 import app.ticket.request.TicketFromReviewMetaData
 import app.ticket.request.TicketFromReviewRequest
+import helpdesk.response.CheckAllowedData
 import helpdesk.response.CreateTicketCategoryResponse
 import helpdesk.response.CreateTicketDataResponse
 import helpdesk.response.SupportChatResponse
@@ -75,6 +77,18 @@ suspend fun LazyClients.loadSavedCategories(): Any =
 private fun CreateTicketCategoryResponse.toCategoryItem() = CategoryItem(slug, category, deprecated,
     subcategories.map { sub -> SubcategoryItem(sub.slug, sub.deprecated, sub.subcategory, sub.placeholder, sub.themes.orEmpty().map { SubcategoryTheme(it.slug, it.name) }) },
     isGroupAlias, groupAlias.orEmpty(), creationBlocked.orEmpty())
+
+/**
+ * Whether the user may create a ticket of this [category], [subcategory] and [theme] now (GET
+ * helpdesk-api/public/v2/tickets/creation-check): SuccessResult(TicketAllowed), with the ticket that
+ * blocks it where one does, or a Failure.
+ */
+suspend fun LazyClients.checkTicketCreation(category: String, subcategory: String, theme: String?): Any {
+    val result = helpDeskCall(HelpdeskEndpoints.getCreationCheck(), null, Unit.serializer(), CheckAllowedData.serializer(),
+        query = listOfNotNull("category" to category, "subcategory" to subcategory, theme?.let { "theme" to it }).toMap())
+    val data = (result as? SuccessResult)?.value as? CheckAllowedData ?: return result
+    return SuccessResult(TicketAllowed(data.isAllowed, data.blockingTicketId))
+}
 
 /** Adds the user's [message] to the chat of the ticket [ticketId]. */
 suspend fun LazyClients.createTicketComment(message: String, ticketId: Long): Any? =

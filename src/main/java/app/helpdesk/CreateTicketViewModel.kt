@@ -8,6 +8,12 @@ import api.helpdesk.serializers.SubcategoryItem
 import api.helpdesk.serializers.SubcategoryTheme
 import app.auth4.LazyClients
 import app.auth4.createTicket
+import app.auth4.checkTicketCreation
+import api.helpdesk.serializers.TicketAllowed
+import app.model3.ExternalLinkItem
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import app.veltavel.LocationRepository
 import app.veltavel.RemoteActionRunner
 import app.connectivity.LoadingDataSource
@@ -58,7 +64,7 @@ class CreateTicketViewModel(
         MutableStateFlow<String?>(null)
     private val fileFlow = MutableStateFlow<PickedFile?>(null)
 
-    private val sendingFlow = MutableStateFlow(false)
+    internal val sendingFlow = MutableStateFlow(false)
 
     override suspend fun onCreate() {
         // Every listed source screen leaves this screen immediately on creation; client and
@@ -79,7 +85,8 @@ class CreateTicketViewModel(
             fileFlow.collect { file -> updateState { copy(pickedFile = file, name = file?.name, mime = file?.mime) } }
         }
         CoroutineScope(screenJob).launch {
-            sendingFlow.collect { sending -> updateState { copy(isSendingTicket = sending) } }
+            // Whether the help desk allows a ticket of the picked kind (SelectedCategoryCollector); any new pick clears it.
+            sendingFlow.collect { allowed -> updateState { copy(isCreationChekValid = allowed) } }
         }
         CoroutineScope(screenJob).launch {
             // A category offers its subcategories; a new one clears the subcategory and theme shown.
@@ -106,6 +113,21 @@ class CreateTicketViewModel(
                 onSuccess = { showCategories(it) },
             )
             updateState { copy(isLoadingScreen = false) }
+        }
+        CoroutineScope(screenJob).launch {
+            // Each new pick of category, subcategory and theme asks the help desk whether such a
+            // ticket may be created now (the check LoadHelpDeskScreenCoroutine's last kind starts);
+            // SelectedCategoryCollector drops an answer for an older pick.
+            state.map { it.params() }.distinctUntilChanged().collectLatest { params ->
+                if (params == null) return@collectLatest
+                val collector = SelectedCategoryCollector(this@CreateTicketViewModel, params)
+                ResponseParser.execute(
+                    RequestType.HELP_DESK_CREATION_CHECK,
+                    { lazyClients.checkTicketCreation(params.category, params.subcategory, params.theme) },
+                    onError = { (it as? ExternalLinkItem)?.let { link -> collector.onExternalLink(link) } },
+                    onSuccess = { collector.onTicketAllowed(it as TicketAllowed) },
+                )
+            }
         }
     }
 

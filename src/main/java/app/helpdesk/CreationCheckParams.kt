@@ -8,3 +8,10 @@ data class CreationCheckParams(
     val subcategory: String,
     val theme: String?,
 )
+
+/** The creation check of the picked category, subcategory and theme; null until a category and a subcategory are picked. */
+fun CreateTicketViewState.params(): CreationCheckParams? {
+    val category = selectedCategory ?: return null
+    val subcategory = selectedSubcategory ?: return null
+    return CreationCheckParams(category.slug, subcategory.slug, selectedTheme?.slug)
+}

@@ -2,9 +2,9 @@ package app.helpdesk
 
 import api.helpdesk.serializers.TicketAllowed
 import app.launchmode.LaunchMode
-import app.launchmode.navigate
 import app.model3.ExternalLinkItem
 import app.navigation3.SupportTicketsScreen
+import app.ui.common2.UiHelper
 import kotlinx.coroutines.flow.update
 
 /**
@@ -19,7 +19,7 @@ class SelectedCategoryCollector(
         val params = viewModel.state.value.params()
         // Skips the link when the selection changed while the request was in flight.
         if (params == this.params) {
-            externalLink.navigateToLink()
+            UiHelper.openLink(externalLink.description, externalLink.url, externalLink.title, externalLink.status)
         }
     }
 
@@ -43,11 +43,11 @@ class SelectedCategoryCollector(
                 // the ticket list.
                 if (ticketId != null) {
                     viewModel.updateState {
-                        copy(openDialog = DialogType.YouHaveActiveTicket)
+                        copy(isForbiddenCreateTicketDialogState = true)
                     }
                 } else {
-                    viewModel.navigator.navigate(
-                        SupportTicketsScreen,
+                    viewModel.effects.navigate(
+                        SupportTicketsScreen.INSTANCE,
                         LaunchMode.REPLACE
                     )
                 }

@@ -3,6 +3,7 @@ package app.helpdesk
 import api.helpdesk.serializers.SupportTicketItem
 import api.helpdesk.serializers.SupportTicketType
 import app.auth4.LazyClients
+import app.auth4.createTicket
 import app.auth4.fetchTicketsPaged
 import app.launchmode.Navigator
 import app.model.PickedFile
@@ -27,7 +28,8 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import support.ticket.SupportScreenViewModel
+import app.chat.LookupStringResource
+import app.veltavel.RemoteActionRunner
 
 /**
  * Create a support ticket: the form (opened from the tickets list) sends the ticket to the
@@ -49,6 +51,13 @@ class CreateTicketTest {
         val form = koin.get<CreateTicketViewModel> { parametersOf(route) }
         runBlocking { form.onStart() }
         return form
+    }
+
+    @OptIn(DelicateCoroutinesApi::class)
+    private fun <T> io(call: suspend () -> T): T {
+        val answer = GlobalScope.async(Dispatchers.IO) { call() }
+        awaitUntil { answer.isCompleted }
+        return answer.getCompleted()
     }
 
     /** The tickets list as the tickets screen loads it. */
@@ -89,11 +98,31 @@ class CreateTicketTest {
         val ticket = ticketsList().single()
         assertEquals(SupportTicketType.GENERAL_CARRIAGES, ticket.category)
         assertEquals("route", ticket.subcategory)
-        // the tickets list names the ticket's category as the help desk does
-        val list = koin.get<SupportScreenViewModel>()
-        list.refresh()
-        awaitUntil { list.state.value.tickets.isNotEmpty() }
-        assertEquals("General carriages", list.state.value.tickets.single().ticketCategory)
+        // the tickets list and the chat name the ticket's category and subcategory as the help desk does
+        val store = koin.get<RemoteActionRunner>()
+        assertEquals("General carriages", io { store.readSession(LookupStringResource(0, ticket)) })
+        assertEquals("Route", io { store.readSession(LookupStringResource(1, ticket)) })
+    }
+
+    @Test
+    fun anOpenTicketOfThePickedKindForbidsANewOne() {
+        io { koin.get<LazyClients>().createTicket("general-carriages", "registration", null, "My route is not shown", null, null) }
+        val form = openForm()
+        awaitUntil { !form.state.value.isLoadingScreen }
+        form.sendEvent(CategorySelected("General carriages"))
+        awaitUntil { form.state.value.subcategories.isNotEmpty() }
+
+        // the same kind as the open ticket: the help desk refuses, the dialog shows
+        form.sendEvent(SubcategorySelected(form.state.value.subcategories.single { it.slug == "registration" }))
+        awaitUntil { form.state.value.isForbiddenCreateTicketDialogState }
+        assertFalse(form.state.value.isCreationChekValid)
+        form.sendEvent(DismissForbiddenDialog)
+        awaitUntil { !form.state.value.isForbiddenCreateTicketDialogState }
+
+        // another subcategory is allowed
+        form.sendEvent(SubcategorySelected(form.state.value.subcategories.single { it.slug == "route" }))
+        awaitUntil { form.state.value.isCreationChekValid }
+        assertEquals(route, navigator.backStack.last())
     }
 
     @Test
