@@ -38,7 +38,7 @@ import scanner.navigation.PhotoScreen
 import photo.OnResult
 import app.request3.RequestType
 import app.cargo2.ResponseParser
-import app.store.NotificationCenterStore
+import support.ticket.saveCategoryNames
 import app.filecache.DocumentFileStore
 import app.ui.common2.UiHelper
 import diagnostics.DiagnosticTarget
@@ -140,8 +140,7 @@ class CreateTicketViewModel(
     private suspend fun showCategories(categories: Any?) {
         val loaded = categories as List<CategoryItem>
         updateState { copy(categoriesNames = loaded) }
-        val names = loaded.flatMap { category -> listOf(category.slug to category.name) + category.subcategories.map { "${category.slug}:${it.slug}" to it.name } }.toMap<Any, Any>()
-        imagePicker.runAction { (it ?: NotificationCenterStore()).copy(categories = names) }
+        imagePicker.saveCategoryNames(loaded)
     }
 
     override suspend fun handleEvent(event: UiAction) {

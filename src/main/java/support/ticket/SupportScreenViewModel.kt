@@ -1,6 +1,7 @@
 package support.ticket
 
 import androidx.lifecycle.viewModelScope
+import api.helpdesk.serializers.CategoryItem
 import api.helpdesk.serializers.SupportTicket
 import api.helpdesk.serializers.SupportTicketItem
 import api.helpdesk.serializers.TicketStatus
@@ -130,6 +131,27 @@ class SupportScreenViewModel(
             val response = ticketRepository.fetchTicketsPaged(INITIAL_INDEX) ?: return@launch
             fetchDataAndNotes(response)
         }
+
+        CoroutineScope(screenJob).launch {
+            // The help desk's categories, whose names the list shows (the categories request of
+            // PollingCoroutine kind 1, which stays out): fetched, else the saved ones.
+            ResponseParser.execute(
+                RequestType.HELP_DESK_CATEGORIES,
+                { DelayedFetchCoroutine(1, this@SupportScreenViewModel).run() },
+                onError = { ResponseParser.execute(null, { DelayedFetchCoroutine(2, this@SupportScreenViewModel).run() }, onSuccess = { showCategoryNames(it) }) },
+                onSuccess = { showCategoryNames(it) },
+            )
+        }
+    }
+
+    /** Keeps the category names in the help-desk store and builds the shown list again with them. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun showCategoryNames(categories: Any?) {
+        supportGateway.saveCategoryNames(categories as List<CategoryItem>)
+        // A list not loaded yet is built with the names when it comes.
+        if (tickets.value.isEmpty()) return
+        val newState = TicketListBuilder(tickets.value, statusFilter.value, state.value.ratingRequesterType, null, this, null)(state.value)
+        updateState { newState }
     }
 
 

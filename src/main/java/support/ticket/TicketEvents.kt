@@ -4,6 +4,7 @@ import app.auth4.LazyClients
 import app.auth4.fetchTicketEvents
 import app.store.NotificationCenterStore
 import app.veltavel.RemoteActionRunner
+import api.helpdesk.serializers.CategoryItem
 import api.helpdesk.serializers.EventCommentCreatedDetails
 import api.helpdesk.serializers.SupportChat
 import org.koin.core.component.KoinComponent
@@ -16,6 +17,16 @@ import org.koin.core.component.get
 /** The stored notes of the tickets (ticket id -> last message); null when none were stored. */
 object GetTicketsNotes : (NotificationCenterStore?) -> Map<Any, Any>? {
     override fun invoke(store: NotificationCenterStore?): Map<Any, Any>? = store?.supportLastMessages
+}
+
+/**
+ * Keeps the names of the help desk's [categories] in the help-desk store (NotificationCenterStore.categories:
+ * "slug" -> name, "slug:subcategory" -> name), where LookupStringResource reads the names of a ticket's
+ * category and subcategory for the tickets list and the chat.
+ */
+suspend fun RemoteActionRunner.saveCategoryNames(categories: List<CategoryItem>) {
+    val names = categories.flatMap { category -> listOf(category.slug to category.name) + category.subcategories.map { "${category.slug}:${it.slug}" to it.name } }.toMap<Any, Any>()
+    runAction { (it ?: NotificationCenterStore()).copy(categories = names) }
 }
 
 /** Fetches the events of the ticket [ticketId]: the request of the list's event fetch. */

@@ -66,6 +66,8 @@ class SupportTicketsTest {
         val items = screen.state.value.tickets
         assertEquals(listOf(done, open), items.map { it.supportTicketItem.id })
         assertEquals(listOf(true, false), items.map { it.isNeedRate })
+        // each ticket is named by its category, as the help desk's categories name it
+        awaitUntil { screen.state.value.tickets.all { it.ticketCategory == "General carriages" } }
         // each ticket's note (its last message) is kept in the help-desk store
         val runner = koin.get<RemoteActionRunner>()
         awaitUntil { io { runner.readSession(GetTicketsNotes) }?.size == 2 }
