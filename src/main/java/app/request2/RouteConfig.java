@@ -1,7 +1,7 @@
 package app.request2;
 
 import app.coroutine5.LayoutUtils;
-import app.http5.HttpVerb;
+import io.ktor.http.HttpMethod;
 import app.network.request.ApiRequest;
 
 /**
@@ -46,15 +46,15 @@ public abstract class RouteConfig {
     public static final ApiRequest resumeTimer;
 
     static {
-        HttpVerb getVerb = HttpVerb.GET;
+        HttpMethod getVerb = HttpMethod.Companion.getGet();
         task = new ApiRequest(getVerb, "tender/v1/task", null, null, 28);
         taskStatus = new ApiRequest(getVerb, "tender/v1/task/status", null, null, 28);
-        HttpVerb postVerb = HttpVerb.POST;
+        HttpMethod postVerb = HttpMethod.Companion.getPost();
         taskType = new ApiRequest(postVerb, "tender/v1/task/type", null, null, 28);
         taskAccept = new ApiRequest(postVerb, "tender/v1/task/accept", null, null, 28);
         taskTargetsAdd = new ApiRequest(postVerb, "tender/v1/task/targets/add", null, null, 28);
         taskTargetsUpdate = new ApiRequest(postVerb, "tender/v1/task/targets/update", null, null, 28);
-        HttpVerb deleteVerb = HttpVerb.DELETE;
+        HttpMethod deleteVerb = HttpMethod.Companion.getDelete();
         taskClean = new ApiRequest(deleteVerb, "tender/v1/task/clean", null, null, 28);
         // taskCleanDuplicate has the same DELETE verb and path as taskClean, but it is a separate
         // instance. Code that compares requests by identity will treat the two as different.
@@ -62,7 +62,7 @@ public abstract class RouteConfig {
         boxesAvailable = new ApiRequest(postVerb, "tender/v1/offices/boxes/available", null, null, 28);
         taskReject = new ApiRequest(deleteVerb, "tender/v1/task/reject", null, null, 28);
         taskTargetsQr = new ApiRequest(getVerb, "tender/v1/task/targets/qr", null, null, 28);
-        HttpVerb returnVerb;
+        HttpMethod returnVerb;
         // returnVerb is simply postVerb. Every request from returnScanV2 through bookDriverReady
         // is therefore a POST.
         returnScanV2 = new ApiRequest(returnVerb = postVerb, "tender/v1/task/return/scan/v2", null, null, 28);
@@ -75,26 +75,26 @@ public abstract class RouteConfig {
         reserveCancel = new ApiRequest(returnVerb, "tender/v1/task/reserve/cancel", null, null, 28);
         bookDriverReady = new ApiRequest(returnVerb, "tender/v1/book/driver-ready", null, null, 28);
         lastActiveOrigin = new ApiRequest(getVerb, "tender/v1/task/last-active/origin", null, null, 28);
-        HttpVerb featureVerb;
+        HttpMethod featureVerb;
         // featureToggle is the only v2 path here. featureVerb is also postVerb, so featureToggle
         // and both shipment close variants are POSTs.
         featureToggle = new ApiRequest(featureVerb = postVerb, "tender/v2/external/feature-toggle", null, null, 28);
         shipmentCloseNoDeparture = new ApiRequest(featureVerb, "tender/v1/task/shipment/close/no-departure", null, null, 28);
         shipmentCloseCarDeparture = new ApiRequest(featureVerb, "tender/v1/task/shipment/close/car-departure", null, null, 28);
         qrV2 = new ApiRequest(getVerb, "tender/v1/qr/v2", null, null, 28);
-        HttpVerb pvzVerb;
+        HttpMethod pvzVerb;
         // pvzVerb is postVerb, like rescheduleVerb below. pvzFinished, returnReadyForUnloading,
         // manualReserve, pauseTimer and resumeTimer are all POSTs.
         pvzFinished = new ApiRequest(pvzVerb = postVerb, "tender/v1/offices/pvz/finished", null, null, 28);
         returnReadyForUnloading = new ApiRequest(pvzVerb, "tender/v1/task/return/ready_for_unloading", null, null, 28);
         manualReserve = new ApiRequest(pvzVerb, "tender/v1/task/manual-reserve", null, null, 28);
         driversOnLineStatus = new ApiRequest(getVerb, "tender/v1/drivers-on-line/status", null, null, 28);
-        HttpVerb putVerb = HttpVerb.PUT;
+        HttpMethod putVerb = HttpMethod.Companion.getPut();
         // driversOnLineSet is the only PUT, while its status counterpart is a GET.
         driversOnLineSet = new ApiRequest(putVerb, "tender/v1/drivers-on-line/set", null, null, 28);
         reserveConfirmed = new ApiRequest(postVerb, "tender/v1/task/reserve/confirmed", null, null, 28);
         reserveInfo = new ApiRequest(getVerb, "tender/v1/task/reserve/info", null, null, 28);
-        HttpVerb rescheduleVerb;
+        HttpMethod rescheduleVerb;
         pauseTimer = new ApiRequest(rescheduleVerb = postVerb, "tender/v1/task/reserve/pause-timer", null, null, 28);
         resumeTimer = new ApiRequest(rescheduleVerb, "tender/v1/task/reserve/resume-timer", null, null, 28);
     }
@@ -120,7 +120,7 @@ public abstract class RouteConfig {
         // "tender/v1/offices/12/tasks" and null gives "tender/v1/offices/null/tasks". A slash
         // inside officeId adds extra path segments.
         String path = "tender/v1/offices/" + officeId + "/tasks";
-        HttpVerb verb = HttpVerb.GET;
+        HttpMethod verb = HttpMethod.Companion.getGet();
         return new ApiRequest(verb, path, null, null, 28);
     }
 
@@ -128,14 +128,14 @@ public abstract class RouteConfig {
         // The path depends on gateId, so a new request is built on each call instead of being
         // cached.
         String path = LayoutUtils.concatLongSuffix(gateId, "tender/v1/gate/reserve/");
-        HttpVerb verb = HttpVerb.GET;
+        HttpMethod verb = HttpMethod.Companion.getGet();
         return new ApiRequest(verb, path, null, null, 28);
     }
 
     public static ApiRequest shipmentBoxesAdd(long taskId) {
         // The path depends on taskId, so a new POST request is built on each call.
         String path = LayoutUtils.concatLongWith("tender/v1/task/shipment/", taskId, "/boxes/add");
-        HttpVerb verb = HttpVerb.POST;
+        HttpMethod verb = HttpMethod.Companion.getPost();
         return new ApiRequest(verb, path, null, null, 28);
     }
 
