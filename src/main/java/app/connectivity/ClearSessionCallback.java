@@ -6,7 +6,7 @@ import app.tordatro.FgsController;
  * Completion callback that drops the tordatro store whatever the outcome; the throwable is
  * ignored.
  */
-public final class ClearSessionCallback implements gp.l_2 {
+public final class ClearSessionCallback implements kotlin.jvm.functions.Function1 {
 	public static final ClearSessionCallback instance = new ClearSessionCallback();
 
 	@Override
@@ -14,6 +14,6 @@ public final class ClearSessionCallback implements gp.l_2 {
 		Throwable it = (Throwable)value;
 		// Clearing the store makes later tordatro code see no active session.
 		FgsController.tordaTroStore = null;
-		return ro.b0_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }
