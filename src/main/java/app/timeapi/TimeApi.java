@@ -1,6 +1,6 @@
 package app.timeapi;
 
-import app.http5.HttpVerb;
+import io.ktor.http.HttpMethod;
 import app.network.request.ApiRequest;
 
 public abstract class TimeApi {
@@ -9,7 +9,7 @@ public abstract class TimeApi {
      * Shared by every caller; getEndpoint returns this same instance.
      */
     public static final ApiRequest endpoint = new ApiRequest(
-            HttpVerb.GET,
+            HttpMethod.Companion.getGet(),
             "chronos/api/v1/public/time",
             null, null, 28
     );
