@@ -14,7 +14,8 @@
  *   GET balance/api/v1/details -> the user's lines, newest open date first: [{"prileria_ext_id":..,
  *        "open_dt":..,"close_dt":..,"way_type_id":..,"driver_name":..,"sum_price":..,"sum_fine":..,
  *        "sum_fine_back":..,"total_price":..,"routecar_id":..,"routecar_name":..,"can_reopen":..}]
- *   GET balance/api/v1/bids    -> the user's payout bids (none are made here): []
+ *   GET balance/api/v1/bids    -> the user's payout bids (tests add them with addBid), newest first:
+ *        [{"rop_id":..,"create_dt":..,"approved_price":..,"rop_status_name":..,"supplier_name":..}]
  * Bodies use the app's envelope {"success":..,"data":..}.
  */
 package server;
@@ -47,6 +48,9 @@ public final class P06Endpoints {
 
     /** user (Authorization header) -> that user's way sheet lines on the balance */
     private final Map<String, List<WaySheet>> waySheetsByUser = new ConcurrentHashMap<>();
+
+    /** user (Authorization header) -> that user's payout bids */
+    private final Map<String, List<String[]>> bidsByUser = new ConcurrentHashMap<>();
 
     private static P06Endpoints last;
 
@@ -111,6 +115,15 @@ public final class P06Endpoints {
                 .add(new WaySheet(id, openDt, wayTypeId, sumPrice, sumFine, sumFineBack));
     }
 
+    /**
+     * Books a payout bid of the user with this Authorization header as the back office keeps it
+     * (createDt an ISO instant; the status name as the back office writes it).
+     */
+    public void addBid(String user, int ropId, String createDt, double approvedPrice, String statusName, String supplierName) {
+        bidsByUser.computeIfAbsent(user == null ? "" : user, key -> new ArrayList<>())
+                .add(new String[] {String.valueOf(ropId), createDt, String.valueOf(approvedPrice), statusName, supplierName});
+    }
+
     private void balance(HttpExchange exchange, BackendStandIn standIn) throws IOException {
         String user = exchange.getRequestHeaders().getFirst("Authorization");
         List<WaySheet> lines = new ArrayList<>(waySheetsByUser.getOrDefault(user == null ? "" : user, List.of()));
@@ -141,7 +154,16 @@ public final class P06Endpoints {
             }
             answer = new Answer(200, json.append("]}").toString());
         } else if (path.equals("/balance/api/v1/bids")) {
-            answer = new Answer(200, "{\"success\":true,\"data\":[]}");
+            List<String[]> bids = new ArrayList<>(bidsByUser.getOrDefault(user == null ? "" : user, List.of()));
+            bids.sort(Comparator.comparing((String[] bid) -> bid[1]).reversed());
+            StringBuilder json = new StringBuilder("{\"success\":true,\"data\":[");
+            for (int i = 0; i < bids.size(); i++) {
+                String[] bid = bids.get(i);
+                json.append(i == 0 ? "" : ",").append(String.format(Locale.ROOT,
+                        "{\"rop_id\":%s,\"create_dt\":\"%s\",\"approved_price\":%s,\"rop_status_name\":\"%s\",\"supplier_name\":\"%s\"}",
+                        bid[0], bid[1], bid[2], bid[3], bid[4]));
+            }
+            answer = new Answer(200, json.append("]}").toString());
         } else {
             answer = error(404, "not found");
         }

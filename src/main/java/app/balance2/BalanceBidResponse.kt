@@ -1,5 +1,6 @@
 package app.balance2
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,9 +9,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class BalanceBidResponse(
-    val ropId: Int? = null,
-    val createDt: String? = null,
-    val approvedPrice: Double? = null,
-    val ropStatusName: String? = null,
-    val supplierName: String? = null
+    @SerialName("rop_id") val ropId: Int? = null,
+    @SerialName("create_dt") val createDt: String? = null,
+    @SerialName("approved_price") val approvedPrice: Double? = null,
+    @SerialName("rop_status_name") val ropStatusName: String? = null,
+    @SerialName("supplier_name") val supplierName: String? = null
 )

@@ -59,7 +59,6 @@ import app.shipment.EntrySyncRepository
 import app.sideeffects.SupplierBidViewModel
 import app.supplier.balance.SupplierBalanceViewModel
 import app.supplier.balance2.SupplierBalanceDetailsViewModel
-import app.supplier.bids.SupplierBalanceBidsViewModel
 import app.prileria.SettingsRepository
 import app.jallavik.AnalyticsTracker
 import app.jallavik.ConnectionState
@@ -200,13 +199,6 @@ class ServiceFactory(
                     userManagement = registry.get(UserManagementClient::class),
                     locationRepository = registry.get(LocationRepository::class),
                     clock = registry.get(ClockProvider::class),
-                )
-            14 ->
-                SupplierBalanceBidsViewModel(
-                    registry.get(SettingsStore::class),
-                    registry.get(ClockProvider::class),
-                    registry.get(LocationRepository::class),
-                    registry.get(Navigator::class),
                 )
             16 ->
                 PromoUseCase(

@@ -42,6 +42,7 @@ import app.banner.model.AppScreenViewModel
 import app.supplier.balance2.SupplierBalanceDetailsViewModel
 import app.autodebit.AutoDebitDetailsViewModel
 import app.navigation3.AutoDebitDetailsScreen
+import app.supplier.bids.SupplierBalanceBidsViewModel
 import app.jallavik.ConnectionState
 import app.connectivity.PermissionChecker
 import org.koin.core.parameter.ParametersHolder as ParameterCursor
@@ -176,6 +177,13 @@ class ServiceFactory(
                     registry.get(Navigator::class),
                     registry.get(ClockProvider::class),
                     registry.get(LocationRepository::class),
+                )
+            14 ->
+                SupplierBalanceBidsViewModel(
+                    registry.get(SettingsStore::class),
+                    registry.get(ClockProvider::class),
+                    registry.get(LocationRepository::class),
+                    registry.get(Navigator::class),
                 )
             // The other kinds wait in ServiceFactory.2.kt for the classes they name.
             else -> throw IllegalStateException("ServiceFactory kind $kind waits in ServiceFactory.2.kt")

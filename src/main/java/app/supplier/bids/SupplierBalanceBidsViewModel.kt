@@ -74,7 +74,7 @@ class SupplierBalanceBidsViewModel(
         for (bid in filtered) {
             val createDt = bid.createDt
             // Bids following one with the same date get no new date divider
-            if (lastDate != null && createDt != null && lastDate == createDt) {
+            if (lastDate != null && createDt != null && DateFormatter.toDate(lastDate) == DateFormatter.toDate(createDt)) {
                 items.add(RepeatedDate)
             } else {
                 // The previous date is reset even when null, so a following bid with a date always

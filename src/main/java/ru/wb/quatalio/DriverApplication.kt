@@ -151,6 +151,7 @@ import app.unload.qr.ScToScUnloadingQRViewModel
 import app.rentcar.onboarding.ScToScRentCarOnboardingViewModel as RentCarOnboardingViewModel
 import app.supplier.balance2.SupplierBalanceDetailsViewModel
 import app.autodebit.AutoDebitDetailsViewModel
+import app.supplier.bids.SupplierBalanceBidsViewModel
 import app.balance.BalanceBidRepository
 import app.headers.LazyComponents
 import partners.PartnerConfig
@@ -349,6 +350,7 @@ private fun Module.definitions() {
     define(GeoTracker::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(28).invoke(scope, parameters) }
     define(SupplierBalanceDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(15).invoke(scope, parameters) }
     define(AutoDebitDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(17).invoke(scope, parameters) }
+    define(SupplierBalanceBidsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(14).invoke(scope, parameters) }
     define(LazyHeaders::class, Kind.Singleton) { scope, parameters -> FleetPassesServiceFactory(4).invoke(scope, parameters) }
     define(LogScreenSideEffects::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(9).invoke(scope, parameters) }
     define(PupToScUnloadingBrivoDexViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(24).invoke(scope, parameters) }

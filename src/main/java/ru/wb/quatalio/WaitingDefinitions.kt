@@ -117,7 +117,6 @@ import app.state5.CreatingProfileViewModel
 import app.store.EventStore
 import app.store.MemoryStore
 import app.supplier.balance.SupplierBalanceViewModel
-import app.supplier.bids.SupplierBalanceBidsViewModel
 import app.support.tickets.TicketAdapter
 import app.tasks5.DispatchTask
 import app.tasks5.PhotoUploadTask
@@ -268,7 +267,6 @@ internal fun Module.waitingDefinitions() {
     define(SupplierBalanceViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(11).invoke(scope, parameters) }
     define(AutoDebitScreenState::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(12).invoke(scope, parameters) }
     define(SupplierBidViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(13).invoke(scope, parameters) }
-    define(SupplierBalanceBidsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(14).invoke(scope, parameters) }
     define(PromoUseCase::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(16).invoke(scope, parameters) }
     define(BalanceDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(19).invoke(scope, parameters) }
     define(PaymentRepository::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(20).invoke(scope, parameters) }

@@ -1,0 +1,17 @@
+package app.ui2
+
+import app.zentador.Currency
+
+/**
+ * The app's R8-merged helper class that 24 files import under this name. No file holds it; part of
+ * its members stand in helpers/UiHelpers.kt (class helpers.UiHelpers, out of the build). Written
+ * here with only formatRubles, the member SupplierBalanceBidsViewModel calls, with the body it has
+ * there; the others join when that file comes in.
+ */
+object UiHelpers {
+    @JvmStatic
+    fun formatRubles(value: Double, currency: Currency): String {
+        // The currency is only checked; the rouble sign is always appended.
+        return String.format("%.2f \u20bd", value)
+    }
+}
