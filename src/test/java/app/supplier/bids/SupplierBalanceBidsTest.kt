@@ -24,7 +24,7 @@ import settings.SettingsStore
 /**
  * The supplier's payout bids: the balance sync loads them from the stand-in, and the bids list's
  * view model (made by the program's Koin modules) shows them by day with their sums; a tab shows
- * only the bids of its status.
+ * only the bids of its status. A bid without its creation time is not shown.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -50,6 +50,8 @@ class SupplierBalanceBidsTest {
         backOffice.addBid("Bearer supplier-token", 33, "2026-03-01T11:00:00Z", 300.5, "Выполненные", "Supplier")
         backOffice.addBid("Bearer supplier-token", 31, "2026-03-02T12:00:00Z", 1500.0, "Выполненные", "Supplier")
         backOffice.addBid("Bearer supplier-token", 32, "2026-03-02T10:00:00Z", 800.0, "В обработке", "Supplier")
+        // A bid the back office sent without its creation time is left out of the list.
+        backOffice.addBid("Bearer supplier-token", 34, "", 99.0, "Выполненные", "Supplier")
 
         Scheduler.schedule(7L, koin.get(), store) { _, _ -> Unit }
         val bids = koin.get<SupplierBalanceBidsViewModel>().also { it.refresh() }
