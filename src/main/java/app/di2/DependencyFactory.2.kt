@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of DependencyFactory (DependencyFactory.kt builds kinds 0-8, 10-14, 16, 17, 19-25, 27 and the token refresh BoxTokenManager, any other kind):
+// The rest of DependencyFactory (DependencyFactory.kt builds kinds 0-8, 10-17, 19-25, 27 and the token refresh BoxTokenManager, any other kind):
 // out of the build, for the classes they name.
 
 import android.content.Context
@@ -62,13 +62,6 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
      */
     override fun invoke(context: ServiceKey, param: ParameterCursor): Any = when (caseId) {
         9 -> VeltaVelService()
-        15 -> {
-            val locationRepository = context.get(LocationRepository::class, null, null) as LocationRepository
-            val remoteDataSource = context.get(RemoteDataSource::class, null, null) as RemoteDataSource
-            val pageCache = context.get(PageCache::class, null, null) as PageCache
-            val analyticsTracker = context.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
-            W2wAnalytics(locationRepository, remoteDataSource, pageCache, analyticsTracker)
-        }
         18 -> {
             // The host resolves the application Context from its own client scope before being handed out.
             val componentHost: ComponentHost = JallaVikComponentHost()

@@ -22,6 +22,8 @@ import app.jallavik.AnalyticsTracker
 import app.analytics.gasstation.GasStationAnalyticsTracker
 import app.veltavel.LocationRepository
 import app.payments.PrileriaAnalytics
+import app.payments.W2wAnalytics
+import app.pages.PageCache
 import app.payments.PaymentSummaryLoader
 import app.review.analytics.AppZalraRia
 import app.connectivity.DeviceInfo
@@ -93,6 +95,13 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
             val locationRepository = context.get(LocationRepository::class, null, null) as LocationRepository
             PaymentSummaryLoader(locationRepository)
         }
+        15 -> {
+            val locationRepository = context.get(LocationRepository::class, null, null) as LocationRepository
+            val remoteDataSource = context.get(RemoteDataSource::class, null, null) as RemoteDataSource
+            val pageCache = context.get(PageCache::class, null, null) as PageCache
+            val analyticsTracker = context.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
+            W2wAnalytics(locationRepository, remoteDataSource, pageCache, analyticsTracker)
+        }
         10 -> {
             val settingsStore = context.get(SettingsStore::class, null, null) as SettingsStore
             val analyticsTracker = context.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
@@ -121,7 +130,7 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
         // looked up when a refresh runs, not when it is built.
         27 -> AuthTokenRefresher(context)
         // The other kinds wait in DependencyFactory.2.kt for the classes they name.
-        9, 15, 17, 18, 26, 28 -> throw IllegalStateException("DependencyFactory kind $caseId waits in DependencyFactory.2.kt")
+        9, 17, 18, 26, 28 -> throw IllegalStateException("DependencyFactory kind $caseId waits in DependencyFactory.2.kt")
         else -> {
             val settingsStore = context.get(SettingsStore::class, null, null) as SettingsStore
             val lazyHeaders = context.get(LazyHeaders::class, null, null) as LazyHeaders

@@ -73,7 +73,7 @@ class W2wAnalytics(
             "has_prileria" to hasPrileriaStr
         )
 
-        scope.log("w2w_task_details_view", eventParams)
+        scope.wbAnalytics.value.logEvent("w2w_task_details_view", eventParams)
     }
 
     /**
@@ -108,7 +108,7 @@ class W2wAnalytics(
             "has_prileria" to hasPrileriaStr
         )
 
-        scope.log("w2w_task_details_view", eventParams)
+        scope.wbAnalytics.value.logEvent("w2w_task_details_view", eventParams)
     }
 
     /**
@@ -145,7 +145,7 @@ class W2wAnalytics(
             "time_on_screen_ms" to timeOnScreenStr
         )
 
-        scope.log("w2w_task_start", eventParams)
+        scope.wbAnalytics.value.logEvent("w2w_task_start", eventParams)
     }
 
     /**
@@ -169,7 +169,7 @@ class W2wAnalytics(
             "waypoints_count" to waypointsCountStr
         )
 
-        scope.log("w2w_task_details_map_click", eventParams)
+        scope.wbAnalytics.value.logEvent("w2w_task_details_map_click", eventParams)
     }
 
     /**
@@ -199,7 +199,7 @@ class W2wAnalytics(
             "time_on_screen_ms" to timeOnScreenStr
         )
 
-        scope.log("w2w_task_details_back_click", eventParams)
+        scope.wbAnalytics.value.logEvent("w2w_task_details_back_click", eventParams)
     }
 
     /**
@@ -232,7 +232,7 @@ class W2wAnalytics(
             "time_on_screen_ms" to timeOnScreenStr
         )
 
-        scope.log("w2w_task_basket_add", eventParams)
+        scope.wbAnalytics.value.logEvent("w2w_task_basket_add", eventParams)
     }
 
     /**
@@ -258,7 +258,7 @@ class W2wAnalytics(
             "basket_items_count" to basketItemsCountStr
         )
 
-        scope.log("w2w_task_basket_click", eventParams)
+        scope.wbAnalytics.value.logEvent("w2w_task_basket_click", eventParams)
     }
 
     /**
@@ -291,7 +291,7 @@ class W2wAnalytics(
             "time_on_screen_ms" to timeOnScreenStr
         )
 
-        scope.log("w2w_task_basket_remove", eventParams)
+        scope.wbAnalytics.value.logEvent("w2w_task_basket_remove", eventParams)
     }
 
     /**
@@ -322,7 +322,7 @@ class W2wAnalytics(
             "time_on_screen_ms" to timeOnScreenStr
         )
 
-        scope.log("w2w_basket_start", eventParams)
+        scope.wbAnalytics.value.logEvent("w2w_basket_start", eventParams)
     }
 
     /**
@@ -355,7 +355,7 @@ class W2wAnalytics(
             "time_on_screen_ms" to timeOnScreenStr
         )
 
-        scope.log("w2w_basket_route_remove", eventParams)
+        scope.wbAnalytics.value.logEvent("w2w_basket_route_remove", eventParams)
     }
 
     /**
@@ -386,7 +386,7 @@ class W2wAnalytics(
             "time_on_screen_ms" to timeOnScreenStr
         )
 
-        scope.log("w2w_basket_clear", eventParams)
+        scope.wbAnalytics.value.logEvent("w2w_basket_clear", eventParams)
     }
 
 }

@@ -49,6 +49,7 @@ import app.jallavik.AnalyticsTracker
 import app.jallavik.PdfDownloader
 import app.chat.SupportChatViewModel
 import app.payments.PrileriaAnalytics
+import app.payments.W2wAnalytics
 import app.review.analytics.AppZalraRia
 import app.zalraria.ZalraRia
 import app.push.LazyPair
@@ -325,6 +326,7 @@ private fun Module.definitions() {
     define(ZalraRia::class, Kind.Singleton) { scope, parameters -> DependencyFactory(10).invoke(scope, parameters) }
     define(AppZalraRia::class, Kind.Singleton) { scope, parameters -> DependencyFactory(11).invoke(scope, parameters) }
     define(PrileriaAnalytics::class, Kind.Singleton) { scope, parameters -> DependencyFactory(13).invoke(scope, parameters) }
+    define(W2wAnalytics::class, Kind.Singleton) { scope, parameters -> DependencyFactory(15).invoke(scope, parameters) }
     define(CashOrderSyncer::class, Kind.Singleton) { scope, parameters -> DependencyFactory(20).invoke(scope, parameters) }
     define(EntryStore::class, Kind.Singleton) { scope, parameters -> DependencyFactory(21).invoke(scope, parameters) }
     define(LocationLookup::class, Kind.Singleton) { scope, parameters -> DependencyFactory(22).invoke(scope, parameters) }

@@ -91,7 +91,6 @@ import app.partnership.SelfEmployedDataScreenState
 import app.payment.PaymentRepository
 import app.payments.PaymentSummaryLoader
 import app.payments.PrileriaAnalytics
-import app.payments.W2wAnalytics
 import app.personaldata.PersonalDataViewModel
 import app.photo.ScToScDocumentsScreenModel
 import app.photocapture.CreatePhotoViewModel
@@ -205,7 +204,6 @@ internal fun Module.waitingDefinitions() {
     define(EldaRoViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(26).invoke(scope, parameters) }
     define(AutoRequestDetailViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(28).invoke(scope, parameters) }
     define(VeltaVelService::class, Kind.Singleton) { scope, parameters -> DependencyFactory(9).invoke(scope, parameters) }
-    define(W2wAnalytics::class, Kind.Singleton) { scope, parameters -> DependencyFactory(15).invoke(scope, parameters) }
     define(EpdDocumentSyncer::class, Kind.Singleton) { scope, parameters -> DependencyFactory(26).invoke(scope, parameters) }
     define(EpdQrLastMileUseCase::class, Kind.Singleton) { scope, parameters -> DependencyFactory(28).invoke(scope, parameters) }
     define(TripSessionManager::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(3).invoke(scope, parameters) }
