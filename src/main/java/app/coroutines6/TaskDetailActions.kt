@@ -8,7 +8,7 @@ import app.navigation.ResultKey
 import app.request.executeRequest
 import app.results.ResultBus
 import app.support.AppUtils
-import app.transport.TransportRequestFlows
+import appstate.TransportFlows
 
 /**
  * Action picked by variant; 2 and 3 are the accept and decline handlers used by the round-trip
@@ -65,7 +65,7 @@ class TaskDetailActions(
             }
 
             else -> {
-                TransportRequestFlows.pendingRequest.emit(null)
+                TransportFlows.transportRequest.emit(null)
                 viewModel.refresher.refresh()
             }
         }

@@ -4,7 +4,7 @@ import app.logistics.entities.LogisticsEntity
 import app.map.model.CameraPosition
 import app.map.model.MoveToAction
 import app.strings.StringKey
-import app.transport.TransportRequestFlows
+import appstate.TransportFlows
 import app.ui.icons.qrCodeIcon
 import app.ui2.UiHelpers
 
@@ -40,7 +40,7 @@ class TaskDetailLoader(
             }
 
             else -> {
-                val request = TransportRequestFlows.pendingRequest.value ?: return Unit
+                val request = TransportFlows.transportRequest.value ?: return Unit
                 if (request.isRoundTrip) {
                     UiHelpers.showRoundTripAcceptDialog(
                         title = StringKey.RoundTripAcceptTitle,

@@ -26,7 +26,7 @@ import app.permissions.withPermission
 import app.routes.SyncCoordinator
 import app.navigation3.TakeTransportRequestScreen
 import clock.ClockProvider
-import app.transport.CurrentTransportRequest
+import appstate.TransportFlows
 import app.ui.common.ActionSource
 import app.ui.common.PermissionType
 import kotlinx.coroutines.CoroutineScope
@@ -135,7 +135,7 @@ class TaskDetailViewModel(
                 when (args.taskDetailType) {
                     RouteType.TRANSPORT_REQUEST -> {
                         // Navigate to the TakeTransportRequestScreen
-                        val currentRequest = CurrentTransportRequest.request
+                        val currentRequest = TransportFlows.transportRequest.value
                             ?: return
                         val taskId = args.taskDetail.taskId.toString()
                         val latency = clock.now() - startTime

@@ -1,12 +1,12 @@
 package app.coroutines6
 
 import androidx.lifecycle.viewModelScope
-import app.analytics.AnalyticsTaskType
-import app.analytics.ScreenSource
+import app.model3.RequestSource as AnalyticsTaskType
+import app.model3.ScreenType2 as ScreenSource
 import app.analytics3.TaskDetailsTab
 import app.cargo.TakeRequestLambda
 import app.cargo2.ResponseParser
-import app.common.RequestErrorLambda
+import app.ui.common2.UiHelper
 import app.connectivity.PermissionChecker
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
@@ -23,22 +23,22 @@ import app.map.model.ZoomOut
 import app.map.model.ZoomOutClicked
 import app.model.RouteType
 import app.navigation3.CommercialRequestScreen
-import app.navigation3.RouteActionScreen
+import app.navigation3.TaskDetailsScreen
 import app.navigation3.TaskStaffDetailScreen
-import app.navigation3.TransportRequestActionScreen
+import app.navigation3.StaffTransportRequestScreen
 import app.pages.PageCache
 import app.payments.W2wAnalytics
-import app.permissionflow.PermissionFlow
-import app.permissions.ActionSource
-import app.permissions.PermissionType
+import app.permissions.request.requestPermissionWithAction
+import app.actions.ActionSource
+import permissions.PermissionType
 import app.request2.SyncRepository
 import app.request3.RequestType
 import app.routes.SyncCoordinator
 import app.routes.state.ActiveRouteHolder
 import app.checkout.SubscriptionRouter
-import app.session.SessionState
+import appstate.TransportFlows
 import clock.ClockProvider
-import app.transport2.TransportKind
+import app.transport2.RequestType as TransportKind
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -95,7 +95,7 @@ class TaskStaffDetailViewModel(
     override suspend fun onStart() {
         // Runs in a fresh scope on launchContext rather than viewModelScope, so it is not tied to
         // the view model's lifetime.
-        CoroutineScope(launchContext).launch(block = StaffDetailLaunchLambda(this, null, 4))
+        CoroutineScope(screenJob).launch(block = StaffDetailLaunchLambda(this, null, 4))
     }
 
     override suspend fun onCreate() {
@@ -115,7 +115,7 @@ class TaskStaffDetailViewModel(
             // Milliseconds or other unit as given by the clock; for example startTime 1000 and now
             // 4500 report 3500.
             val duration = clock.now() - startTime
-            analytics.trackTaskDetailsView(taskId, ScreenSource.LIST, duration, tab)
+            analytics.trackTaskDetailsBackClick(taskId, ScreenSource.LIST, duration, tab)
         }
     }
 
@@ -125,56 +125,55 @@ class TaskStaffDetailViewModel(
             is CloseMap -> screenModeState.emit(ScreenMode.DETAIL)
             is ActionClicked -> {
                 // Loaded on every click, although only the third branch reads it.
-                val tripState = pageCache.loadTripState()
+                val tripState = pageCache.getPageInfo()
                 val taskDetail = args.taskDetail
                 val taskType = args.taskDetailType
                 // The first matching task kind decides the follow-up screen or action.
                 if (taskType == RouteType.ROUTE && ActiveRouteHolder.route.value != null) {
-                    analytics.trackTaskAction(
+                    analytics.trackTaskStart(
                         taskDetail.taskId.toString(),
                         AnalyticsTaskType.ROUTE,
                         clock.now() - startTime
                     )
-                    navigator.navigate(RouteActionScreen)
+                    navigator.navigate(TaskDetailsScreen.INSTANCE)
                 } else if (taskType == RouteType.TRANSPORT_REQUEST &&
-                    taskDetail.transportKind == TransportKind.COMMERCIAL
+                    taskDetail.requestType == TransportKind.COMMERCIAL
                 ) {
-                    analytics.trackTaskAction(
+                    analytics.trackTaskStart(
                         taskDetail.taskId.toString(),
                         AnalyticsTaskType.TRANSPORT_REQUEST,
                         clock.now() - startTime
                     )
                     navigator.navigate(CommercialRequestScreen(args.taskDetail.taskId))
                 } else if (taskType == RouteType.TRANSPORT_REQUEST &&
-                    SessionState.currentTransportRequest.value != null &&
-                    tripState != null && !tripState.isStarted
+                    TransportFlows.transportRequest.value != null &&
+                    tripState != null && !tripState.isActive
                 ) {
-                    analytics.trackTaskAction(
+                    analytics.trackTaskStart(
                         taskDetail.taskId.toString(),
                         AnalyticsTaskType.TRANSPORT_REQUEST,
                         clock.now() - startTime
                     )
-                    navigator.navigate(TransportRequestActionScreen)
+                    navigator.navigate(StaffTransportRequestScreen.INSTANCE)
                 } else if (taskType == RouteType.TRANSPORT_REQUEST &&
-                    SessionState.currentTransportRequest.value != null
+                    TransportFlows.transportRequest.value != null
                 ) {
-                    analytics.trackTaskAction(
+                    analytics.trackTaskStart(
                         taskDetail.taskId.toString(),
                         AnalyticsTaskType.TRANSPORT_REQUEST,
                         clock.now() - startTime
                     )
                     // Waits for the notifier before continuing with the follow-up action.
-                    notifier.awaitReady(true, StaffDetailActionLambda(this, null, 3))
+                    notifier.checkReadyState(true, StaffDetailActionLambda(this, null, 3))
                 }
             }
             is Dismiss -> acceptProgressState.emit(true)
             is Confirm -> acceptProgressState.emit(false)
-            is ZoomInClicked -> dispatchMapAction(ZoomIn)
-            is ZoomOutClicked -> dispatchMapAction(ZoomOut)
-            is MyLocationClicked -> PermissionFlow.request(
+            is ZoomInClicked -> emitWithDelay(ZoomIn)
+            is ZoomOutClicked -> emitWithDelay(ZoomOut)
+            is MyLocationClicked -> requestPermissionWithAction(
                 PermissionType.LOCATION,
                 permissionChecker,
-                null,
                 StaffDetailActionLambda(this, null, 1)
             )
         }
@@ -191,24 +190,24 @@ class TaskStaffDetailViewModel(
             val center = MapUiHelpers.computeCentroid(state.value.mapViewState.points)
             val boundingBox = MapUiHelpers.toBoundingBox(state.value.mapViewState.points)
             // Centres on the centroid and fits the bounding box of all points.
-            val cameraUpdate = MoveToAction(WBCameraPosition(center, boundingBox, 2))
-            dispatchMapAction(cameraUpdate)
+            val cameraUpdate = MoveToAction(WBCameraPosition(center, bounds = boundingBox))
+            emitWithDelay(cameraUpdate)
         }
 
         val taskId = args.taskDetail.taskId.toString()
         // Read after the camera step, so the count reflects the current state at that time.
         val pointCount = state.value.mapViewState.points.size
-        analytics.trackMapOpened(taskId, pointCount)
+        analytics.trackTaskDetailsMapClick(taskId, pointCount)
     }
 
     suspend fun takeTransportRequest(transportRequest: Boolean) {
         // Does nothing unless both a current transport request and a current user are present.
-        val route = SessionState.currentTransportRequest.value ?: return
-        val user = SessionState.currentUser.value ?: return
+        val route = TransportFlows.transportRequest.value ?: return
+        val user = TransportFlows.driverModel.value ?: return
         ResponseParser.execute(
             RequestType.REQUEST_TAKE_TRANSPORT_REQUEST,
             TakeRequestLambda(this, route, user, transportRequest, null, 1),
-            RequestErrorLambda(2, null, 12),
+            { UiHelper.postNotification(it.getTitle() ?: "", it.url, it.getPosition(), it.getStatus() ?: "") },
             StaffDetailRequestLambda(this, route, null, 0)
         )
     }
