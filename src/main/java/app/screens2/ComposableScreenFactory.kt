@@ -20,6 +20,12 @@ import org.koin.core.annotation.KoinInternalApi
 import app.config.SplashScreenState
 import app.config.SplashScreenViewModel
 import app.ui7.ScreenHelpers
+import app.carnumber.InputCarNumberViewModel
+import app.carnumber.InputCarNumberViewState
+import app.selection.SelectionCarViewModel
+import app.selection.SelectionCarViewState
+import app.ui7.BasketItemLayout
+import app.ui7.TrailerNumberSection
 
 /**
  * Screen content chosen by [kind]: resolves the screen's view model with the given
@@ -30,8 +36,8 @@ class ComposableScreenFactory(val kind: Int) : @Composable (Any) -> Unit {
     
     /**
      * Selects the screen by kind: 0 to 2 are the log-in screens, 3 to 28 the other routes' screens,
-     * and any other value, negative or above 28, the SplashScreenViewModel screen. Kinds 0 and 1 (the phone
-     * number and the SMS code) are here; the others wait in ComposableScreenFactory.2.kt for their view model or screen,
+     * and any other value, negative or above 28, the SplashScreenViewModel screen. Kinds 0, 1 (the phone
+     * number and the SMS code), 27 (the car number) and 28 (the car selection) are here; the others wait in ComposableScreenFactory.2.kt for their view model or screen,
      * and throw here. The argument is
      * typed Any and is only handed on inside the parameter array, so this method never checks its type.
      */
@@ -113,7 +119,9 @@ class ComposableScreenFactory(val kind: Int) : @Composable (Any) -> Unit {
                 val actionHandler = baseViewModel as AuthCodeViewModel
                 AppScreensKt.CodeEntryScreen(state, actionHandler, currentComposer, 0, 0)
             }
-            // Kinds 3 to 28 wait on their view models and screens: ComposableScreenFactory.2.kt, kept out.
+            27 -> RouteScreen<InputCarNumberViewModel, InputCarNumberViewState>(viewModel) { state, handler -> TrailerNumberSection(state, handler) }
+            28 -> RouteScreen<SelectionCarViewModel, SelectionCarViewState>(viewModel) { state, handler -> BasketItemLayout.SearchContent(state, handler) }
+            // Kinds 3 to 26 wait on their view models and screens: ComposableScreenFactory.2.kt, kept out.
             in 3..28 -> throw IllegalStateException("ComposableScreenFactory kind $kind is not in the build")
             // Kind 2 waits in ComposableScreenFactory.2.kt too.
             2 -> throw IllegalStateException("ComposableScreenFactory kind $kind is not in the build")
@@ -148,4 +156,18 @@ class ComposableScreenFactory(val kind: Int) : @Composable (Any) -> Unit {
             }
         }
     }
+}
+
+/**
+ * The screen of a route whose view model takes the route as its parameter, as the branches above
+ * resolve theirs: the view model of the current store owner, observed, its state shown by [content].
+ */
+@OptIn(KoinInternalApi::class)
+@Composable
+private inline fun <reified VM : BaseViewModel<S>, S : app.core.coroutines.ViewState> RouteScreen(route: Any, content: @Composable (S, VM) -> Unit) {
+    val parameters = remember(route) { { parametersOf(route) } }
+    val owner = LocalViewModelStoreOwner.current ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    val viewModel = resolveViewModel(VM::class, owner.viewModelStore, null, defaultExtras(owner), null, currentKoinScope(), parameters) as VM
+    DeliveryUtils.observeScreenLifecycle(viewModel)
+    content(viewModel.state.collectAsState().value, viewModel)
 }

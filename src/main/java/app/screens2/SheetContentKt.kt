@@ -26,7 +26,9 @@ import app.launchmode.Destination
 import app.launchmode.Navigator
 import app.navigation3.AuthCodeScreen
 import app.navigation3.AuthScreen
+import app.navigation3.InputCarNumber
 import app.navigation3.InstallWBScreen
+import app.navigation3.SelectionCarScreen
 import app.navigation3.SplashScreen
 import app.tasks.ui.SinglePaneScene
 import navigation.NavEntry
@@ -107,6 +109,8 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is AuthCodeScreen -> screenEntry(destination, ComposableScreenFactory(1))
     is InstallWBScreen -> screenEntry(destination, ComposableScreenFactory(2))
     is SplashScreen -> screenEntry(destination, ComposableScreenFactory(29))
+    is InputCarNumber -> screenEntry(destination, ComposableScreenFactory(27))
+    is SelectionCarScreen -> screenEntry(destination, ComposableScreenFactory(28))
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")
 }

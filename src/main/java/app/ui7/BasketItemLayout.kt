@@ -1,0 +1,99 @@
+package app.ui7
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.label.VehicleMessage
+import app.locale2.Translations
+import app.selection.Close
+import app.selection.Confirm
+import app.selection.Search
+import app.selection.Select
+import app.selection.SelectionCarViewModel
+import app.selection.SelectionCarViewState
+import app.selection.Skip
+import app.selection.VehicleKind
+
+/** Screen bodies of the basket's vehicle steps. */
+object BasketItemLayout {
+
+    /**
+     * The car selection screen (SelectionCarScreen): a number search over the vehicles the
+     * backend offers, the list to pick from, and Continue (the truck step opens the trailer step;
+     * the trailer step sends the result back). The trailer step can also go on without a trailer.
+     * With nothing found, the "no suitable vehicle" card offers to write to support.
+     */
+    @JvmStatic
+    @Composable
+    fun SearchContent(state: SelectionCarViewState, handler: SelectionCarViewModel) {
+        val trailer = state.type == VehicleKind.TRAILER
+        val vehicles = state.searchList ?: state.vehicles
+        Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(16.dp)) {
+            Text(Translations.translate(if (trailer) VehicleMessage.ChooseTrailer else VehicleMessage.ChooseCar), style = MaterialTheme.typography.titleLarge)
+            OutlinedTextField(
+                value = state.searchQuery,
+                onValueChange = { handler.sendEvent(Search(it)) },
+                label = { Text(Translations.translate(VehicleMessage.SearchNumber)) },
+                singleLine = true,
+                modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
+            )
+            if (state.isProgress) {
+                CircularProgressIndicator(Modifier.padding(8.dp))
+            }
+            if (vehicles.isEmpty() && !state.isProgress) {
+                Text(Translations.translate(VehicleMessage.NoSuitableVehicle), style = MaterialTheme.typography.titleMedium)
+                Text(Translations.translate(VehicleMessage.ContactSupport))
+                // The support link: Close opens the support section.
+                TextButton(onClick = { handler.sendEvent(Close) }) { Text(Translations.translate(VehicleMessage.Write)) }
+            }
+            LazyColumn(Modifier.weight(1f)) {
+                items(vehicles) { vehicle ->
+                    val selected = vehicle.id == state.selectedVehicle?.id
+                    Row(
+                        Modifier.fillMaxWidth()
+                            .background(if (selected) MaterialTheme.colorScheme.secondaryContainer else MaterialTheme.colorScheme.background)
+                            .clickable { handler.sendEvent(Select(vehicle)) }
+                            .padding(vertical = 12.dp),
+                        horizontalArrangement = Arrangement.SpaceBetween,
+                    ) {
+                        Text(vehicle.numberPlate)
+                        Text(listOfNotNull(vehicle.brandName, vehicle.name).joinToString(" "))
+                    }
+                }
+            }
+            Button(
+                onClick = { handler.sendEvent(Confirm) },
+                enabled = state.selectedVehicle != null && !state.isLoadingConfirmButton,
+                modifier = Modifier.fillMaxWidth(),
+            ) {
+                if (state.isLoadingConfirmButton) CircularProgressIndicator() else Text(Translations.translate(VehicleMessage.Continue))
+            }
+            if (trailer) {
+                OutlinedButton(
+                    onClick = { handler.sendEvent(Skip) },
+                    enabled = !state.isLoadingSkipButton,
+                    modifier = Modifier.fillMaxWidth(),
+                ) {
+                    if (state.isLoadingSkipButton) CircularProgressIndicator() else Text(Translations.translate(VehicleMessage.WithoutTrailer))
+                }
+            }
+        }
+    }
+}
