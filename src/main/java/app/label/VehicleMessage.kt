@@ -13,7 +13,6 @@ enum class VehicleMessage(private val ruText: String, private val enText: String
     SearchNumber("Госномер", "Number plate"),
     NoSuitableVehicle("Нет подходящего транспорта", "No suitable vehicle"),
     ContactSupport("Напишите в поддержку, чтобы его добавили", "Write to support to have it added"),
-    Write("Написать", "Write"),
     Continue("Продолжить", "Continue"),
     WithoutTrailer("Без прицепа", "Without a trailer"),
     CarNumberTitle("Номер автомобиля", "Vehicle number"),

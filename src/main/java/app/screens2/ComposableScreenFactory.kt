@@ -164,7 +164,7 @@ class ComposableScreenFactory(val kind: Int) : @Composable (Any) -> Unit {
  */
 @OptIn(KoinInternalApi::class)
 @Composable
-private inline fun <reified VM : BaseViewModel<S>, S : app.core.coroutines.ViewState> RouteScreen(route: Any, content: @Composable (S, VM) -> Unit) {
+internal inline fun <reified VM : BaseViewModel<S>, S : app.core.coroutines.ViewState> RouteScreen(route: Any, content: @Composable (S, VM) -> Unit) {
     val parameters = remember(route) { { parametersOf(route) } }
     val owner = LocalViewModelStoreOwner.current ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     val viewModel = resolveViewModel(VM::class, owner.viewModelStore, null, defaultExtras(owner), null, currentKoinScope(), parameters) as VM

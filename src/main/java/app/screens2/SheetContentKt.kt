@@ -30,6 +30,7 @@ import app.navigation3.InputCarNumber
 import app.navigation3.InstallWBScreen
 import app.navigation3.SelectionCarScreen
 import app.navigation3.SplashScreen
+import app.navigation3.SupportChatScreen
 import app.tasks.ui.SinglePaneScene
 import navigation.NavEntry
 
@@ -111,10 +112,14 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is SplashScreen -> screenEntry(destination, ComposableScreenFactory(29))
     is InputCarNumber -> screenEntry(destination, ComposableScreenFactory(27))
     is SelectionCarScreen -> screenEntry(destination, ComposableScreenFactory(28))
+    is SupportChatScreen -> screenEntry(destination, ScreenHost(13))
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")
 }
 
-/** The entry of a log-in or splash route: the screen content of [ComposableScreenFactory] by kind. */
+/** The entry of a route: the screen content of [ComposableScreenFactory] or [ScreenHost] by kind. */
 private fun screenEntry(route: Destination, content: ComposableScreenFactory) =
+    NavEntry(route, route.toString(), emptyMap<String, Any>()) { key -> content(key) }
+
+private fun screenEntry(route: Destination, content: ScreenHost) =
     NavEntry(route, route.toString(), emptyMap<String, Any>()) { key -> content(key) }

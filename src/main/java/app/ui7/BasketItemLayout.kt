@@ -20,6 +20,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.label.SupportLabels
 import app.label.VehicleMessage
 import app.locale2.Translations
 import app.selection.Close
@@ -61,7 +62,7 @@ object BasketItemLayout {
                 Text(Translations.translate(VehicleMessage.NoSuitableVehicle), style = MaterialTheme.typography.titleMedium)
                 Text(Translations.translate(VehicleMessage.ContactSupport))
                 // The support link: Close opens the support section.
-                TextButton(onClick = { handler.sendEvent(Close) }) { Text(Translations.translate(VehicleMessage.Write)) }
+                TextButton(onClick = { handler.sendEvent(Close) }) { Text(Translations.translate(SupportLabels.Write)) }
             }
             LazyColumn(Modifier.weight(1f)) {
                 items(vehicles) { vehicle ->

@@ -37,8 +37,9 @@ class VehicleScreensTest {
     @get:Rule
     val program = ProgramRule()
 
+    /** The texts the window's composed content shows, laid out as a test root does (the lazy rows are made in layout). */
     private fun shownTexts(view: View): List<String> = when (view) {
-        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(false)
+        is ViewRootForTest -> view.also { it.measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(false)
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
         else -> emptyList()

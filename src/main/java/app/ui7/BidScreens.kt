@@ -1,0 +1,105 @@
+package app.ui7
+
+import androidx.compose.foundation.background
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.chat.CourierEvent
+import app.chat.CourierFileAttachmentEvent
+import app.chat.DateSendMessageEvent
+import app.chat.DeletedEventCourier
+import app.chat.DeletedEventSupport
+import app.chat.FirstCreatedEvent
+import app.chat.SendMessage
+import app.chat.SupportChatViewModel
+import app.chat.SupportChatViewState
+import app.chat.SupportEvent
+import app.chat.SupportFileAttachmentEvent
+import app.chat.SystemSeparatorEvent
+import app.label.SupportLabels
+import app.locale2.Translations
+
+/** Screen bodies of the support and balance routes. */
+object BidScreens {
+
+    /**
+     * The chat of a support ticket (SupportChatScreen): its category and subcategory, the rows of
+     * the ticket's events in order (the user's messages and files at the end side, support's at the
+     * start, day headers, system separators, deleted messages) and the message field with Send.
+     */
+    @JvmStatic
+    @Composable
+    fun SupportChatContent(state: SupportChatViewState, viewModel: SupportChatViewModel) {
+        var message by rememberSaveable { mutableStateOf("") }
+        Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(16.dp)) {
+            Text(state.category ?: Translations.translate(SupportLabels.Chat), style = MaterialTheme.typography.titleLarge)
+            state.subcategory?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
+            if (state.isLoading) {
+                CircularProgressIndicator(Modifier.padding(8.dp))
+            }
+            LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
+                items(state.events) { event -> ChatRow(event) }
+            }
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(
+                    value = message,
+                    onValueChange = { message = it },
+                    placeholder = { Text(Translations.translate(SupportLabels.Message)) },
+                    modifier = Modifier.weight(1f),
+                )
+                Button(
+                    onClick = {
+                        viewModel.sendEvent(SendMessage(message))
+                        message = ""
+                    },
+                    enabled = state.isSendMessageButtonEnable && message.isNotBlank(),
+                    modifier = Modifier.padding(start = 8.dp),
+                ) { Text(Translations.translate(SupportLabels.Send)) }
+            }
+        }
+    }
+
+    /** One row of the chat: the user's rows at the end side, support's and the system's at the start. */
+    @Composable
+    private fun ChatRow(event: Any) {
+        val own = event is FirstCreatedEvent || event is CourierEvent || event is CourierFileAttachmentEvent || event is DeletedEventCourier
+        val lines: List<String> = when (event) {
+            is FirstCreatedEvent -> listOf(event.message, event.date)
+            is CourierEvent -> listOf(event.message, edited(event.isEdited, event.date))
+            is SupportEvent -> listOf(event.eventAuthor, event.message, edited(event.isEdited, event.date))
+            is CourierFileAttachmentEvent -> listOf(event.fileName, event.fileSize, event.date)
+            is SupportFileAttachmentEvent -> listOf(event.fileName, event.fileSize, event.date)
+            is DeletedEventCourier -> listOf(Translations.translate(SupportLabels.Deleted), event.date)
+            is DeletedEventSupport -> listOf(Translations.translate(SupportLabels.Deleted), event.date)
+            is DateSendMessageEvent -> listOf(event.date)
+            is SystemSeparatorEvent -> listOf(event.message)
+            else -> emptyList()
+        }
+        Column(
+            Modifier.fillMaxWidth().padding(vertical = 4.dp),
+            horizontalAlignment = if (own) Alignment.End else Alignment.Start,
+        ) {
+            lines.forEach { Text(it) }
+        }
+    }
+
+    private fun edited(isEdited: Boolean, date: String): String =
+        if (isEdited) Translations.translate(SupportLabels.Edited) + " " + date else date
+}

@@ -1,0 +1,73 @@
+package app.ui7
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import app.auth4.LazyClients
+import app.auth4.createTicket
+import app.auth4.fetchTicketsPaged
+import app.launchmode.Navigator
+import app.navigation3.AuthScreen
+import app.navigation3.SupportChatScreen
+import com.google.firebase.provider.FirebaseInitProvider
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.MainActivity
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+
+/**
+ * The support chat as the program shows it: from the start (splash, log-in route) the navigator
+ * opens the chat route of a ticket the help-desk stand-in holds, and the host's entry shows the
+ * ticket's first message.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class, qualifiers = "w360dp-h740dp")
+class SupportChatScreenTest {
+    @get:Rule
+    val program = ProgramRule()
+
+    /** The texts the window's composed content shows, laid out as a test root does (the lazy rows are made in layout). */
+    private fun shownTexts(view: View): List<String> = when (view) {
+        is ViewRootForTest -> view.also { it.measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(false)
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @OptIn(DelicateCoroutinesApi::class)
+    private fun <T> io(call: suspend () -> T): T {
+        val answer = GlobalScope.async(Dispatchers.IO) { call() }
+        awaitUntil { answer.isCompleted }
+        return answer.getCompleted()
+    }
+
+    @Test
+    fun theChatRouteShowsTheTicketsMessage() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.wb.quatalio.firebaseinitprovider")
+        val window = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        val navigator = GlobalContext.get().get<Navigator>()
+        awaitUntil { navigator.backStack.last() == AuthScreen }
+        val clients = GlobalContext.get().get<LazyClients>()
+        io { clients.createTicket("general-carriages", "registration", null, "My route is not shown", null, null) }
+        val ticketId = io { clients.fetchTicketsPaged(0) }!!.tickets.single().id
+
+        navigator.navigate(SupportChatScreen(ticketId))
+
+        // The main thread's clock runs a second each round: the chat polls the help desk every five seconds.
+        awaitUntil { "My route is not shown" in shownTexts(window) }
+    }
+}
