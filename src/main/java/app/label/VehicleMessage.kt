@@ -1,13 +1,13 @@
 package app.label
 
-import app.locale2.TextTranslations
+import app.locale2.RuEnTranslations
 
 /**
  * Texts of the car selection and car number screens (SelectionCarScreen, InputCarNumber). The
  * "no suitable vehicle" card names NoSuitableVehicle and ContactSupport; the others are plain
  * placeholders in Russian and English (the other languages show the English text).
  */
-enum class VehicleMessage(private val ruText: String, private val enText: String) : TextTranslations {
+enum class VehicleMessage(private val ru: String, private val en: String) : RuEnTranslations {
     ChooseCar("Выберите автомобиль", "Choose a vehicle"),
     ChooseTrailer("Выберите прицеп", "Choose a trailer"),
     SearchNumber("Госномер", "Number plate"),
@@ -19,13 +19,7 @@ enum class VehicleMessage(private val ruText: String, private val enText: String
     TrailerNumberTitle("Номер прицепа", "Trailer number"),
     Done("Готово", "Done");
 
-    override fun getRu(): String = ruText
-    override fun getEn(): String = enText
-    override fun getHy(): String = enText
-    override fun getKa(): String = enText
-    override fun getKk(): String = enText
-    override fun getTr(): String = enText
-    override fun getTj(): String = enText
-    override fun getUz(): String = enText
-    override fun getKy(): String = enText
+    override fun getRu(): String = ru
+
+    override fun getEn(): String = en
 }

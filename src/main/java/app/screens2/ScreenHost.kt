@@ -3,12 +3,14 @@ package app.screens2
 import androidx.compose.runtime.Composable
 import app.chat.SupportChatViewModel
 import app.chat.SupportChatViewState
+import app.pagerefresh.RateSupportViewModel
+import app.pagerefresh.SupportRatingViewState
 import app.ui7.BidScreens
 
 /**
  * Screen content for a navigation entry: screenId selects which view model is resolved from the
  * current ViewModelStoreOwner (with the route as its parameter) and which screen renders its state.
- * Kind 13 (the support chat) is here; the other kinds (0-28 and the fallback: transport requests,
+ * Kinds 4 (the rating of a support ticket) and 13 (the support chat) are here; the other kinds (0-28 and the fallback: transport requests,
  * gas stations, support, tickets, feedback, profile, offers, partnerships, logs, bank details ...)
  * wait in ScreenHost.2.kt, kept out, for their view models and screens, and throw here.
  */
@@ -17,6 +19,7 @@ class ScreenHost(val screenId: Int) : @Composable (Any) -> Unit {
     @Composable
     override fun invoke(route: Any) {
         when (screenId) {
+            4 -> RouteScreen<RateSupportViewModel, SupportRatingViewState>(route) { state, viewModel -> BidScreens.showTicketReplyForm(state, viewModel) }
             13 -> RouteScreen<SupportChatViewModel, SupportChatViewState>(route) { state, viewModel -> BidScreens.SupportChatContent(state, viewModel) }
             else -> throw IllegalStateException("ScreenHost kind $screenId is not in the build")
         }

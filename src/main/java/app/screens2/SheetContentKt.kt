@@ -31,6 +31,7 @@ import app.navigation3.InstallWBScreen
 import app.navigation3.SelectionCarScreen
 import app.navigation3.SplashScreen
 import app.navigation3.SupportChatScreen
+import app.navigation3.SupportRatingScreen
 import app.tasks.ui.SinglePaneScene
 import navigation.NavEntry
 
@@ -113,6 +114,7 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is InputCarNumber -> screenEntry(destination, ComposableScreenFactory(27))
     is SelectionCarScreen -> screenEntry(destination, ComposableScreenFactory(28))
     is SupportChatScreen -> screenEntry(destination, ScreenHost(13))
+    is SupportRatingScreen -> screenEntry(destination, ScreenHost(4))
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")
 }

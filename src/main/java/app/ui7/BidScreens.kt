@@ -14,6 +14,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -34,6 +35,11 @@ import app.chat.SupportEvent
 import app.chat.SupportFileAttachmentEvent
 import app.chat.SystemSeparatorEvent
 import app.label.SupportLabels
+import app.pagerefresh.OnClickStars
+import app.pagerefresh.OnClickToSendRating
+import app.pagerefresh.OnCommentChanged
+import app.pagerefresh.RateSupportViewModel
+import app.pagerefresh.SupportRatingViewState
 import app.locale2.Translations
 
 /** Screen bodies of the support and balance routes. */
@@ -72,6 +78,40 @@ object BidScreens {
                     enabled = state.isSendMessageButtonEnable && message.isNotBlank(),
                     modifier = Modifier.padding(start = 8.dp),
                 ) { Text(Translations.translate(SupportLabels.Send)) }
+            }
+        }
+    }
+
+    /**
+     * The rating of a finished ticket (SupportRatingScreen): the ticket's first message, five stars
+     * (the chosen count's text below them), a comment and Send, which sends the chosen stars.
+     */
+    @JvmStatic
+    @Composable
+    fun showTicketReplyForm(state: SupportRatingViewState, viewModel: RateSupportViewModel) {
+        Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(16.dp)) {
+            Text(Translations.translate(SupportLabels.RateSupport), style = MaterialTheme.typography.titleLarge)
+            state.supportTicketItem?.let { Text(it.firstMessage, style = MaterialTheme.typography.bodyMedium) }
+            Row {
+                for (stars in 1..5) {
+                    TextButton(onClick = { viewModel.sendEvent(OnClickStars(stars)) }) {
+                        Text(if (stars <= state.rating) "\u2605" else "\u2606", style = MaterialTheme.typography.headlineMedium)
+                    }
+                }
+            }
+            Text(Translations.translate(state.ratingText))
+            OutlinedTextField(
+                value = state.comment,
+                onValueChange = { viewModel.sendEvent(OnCommentChanged(it)) },
+                placeholder = { Text(Translations.translate(SupportLabels.Comment)) },
+                modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
+            )
+            Button(
+                onClick = { viewModel.sendEvent(OnClickToSendRating(state.rating)) },
+                enabled = state.rating != RateSupportViewModel.DEFAULT_VALUE && !state.isLoaderButtonBSReopen,
+                modifier = Modifier.fillMaxWidth(),
+            ) {
+                if (state.isLoaderButtonBSReopen) CircularProgressIndicator() else Text(Translations.translate(SupportLabels.Send))
             }
         }
     }

@@ -11,7 +11,10 @@ import app.auth4.createTicket
 import app.auth4.fetchTicketsPaged
 import app.launchmode.Navigator
 import app.navigation3.AuthScreen
+import app.label.SupportLabels
+import app.locale2.Translations
 import app.navigation3.SupportChatScreen
+import app.navigation3.SupportRatingScreen
 import com.google.firebase.provider.FirebaseInitProvider
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
@@ -28,15 +31,16 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.MainActivity
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
+import server.P06HelpDeskEndpoints
 
 /**
- * The support chat as the program shows it: from the start (splash, log-in route) the navigator
- * opens the chat route of a ticket the help-desk stand-in holds, and the host's entry shows the
- * ticket's first message.
+ * The support screens as the program shows them: from the start (splash, log-in route) the
+ * navigator opens the chat route of a ticket the help-desk stand-in holds, or the rating route of
+ * a done ticket, and the host's entry shows the screen with the ticket's first message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class, qualifiers = "w360dp-h740dp")
-class SupportChatScreenTest {
+class SupportScreensTest {
     @get:Rule
     val program = ProgramRule()
 
@@ -55,19 +59,31 @@ class SupportChatScreenTest {
         return answer.getCompleted()
     }
 
-    @Test
-    fun theChatRouteShowsTheTicketsMessage() {
+    private val navigator get() = GlobalContext.get().get<Navigator>()
+
+    /** Starts the program and opens a ticket with the help-desk stand-in; its id. */
+    private fun startWithTicket(): Pair<View, Long> {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.wb.quatalio.firebaseinitprovider")
         val window = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
-        val navigator = GlobalContext.get().get<Navigator>()
         awaitUntil { navigator.backStack.last() == AuthScreen }
         val clients = GlobalContext.get().get<LazyClients>()
         io { clients.createTicket("general-carriages", "registration", null, "My route is not shown", null, null) }
-        val ticketId = io { clients.fetchTicketsPaged(0) }!!.tickets.single().id
+        return window to io { clients.fetchTicketsPaged(0) }!!.tickets.single().id
+    }
 
+    @Test
+    fun theChatRouteShowsTheTicketsMessage() {
+        val (window, ticketId) = startWithTicket()
         navigator.navigate(SupportChatScreen(ticketId))
-
-        // The main thread's clock runs a second each round: the chat polls the help desk every five seconds.
         awaitUntil { "My route is not shown" in shownTexts(window) }
+    }
+
+    @Test
+    fun theRatingRouteShowsTheDoneTicket() {
+        val (window, ticketId) = startWithTicket()
+        P06HelpDeskEndpoints.last().ticket(ticketId).status = "DONE"
+        val ticket = io { GlobalContext.get().get<LazyClients>().fetchTicketsPaged(0) }!!.tickets.single()
+        navigator.navigate(SupportRatingScreen(ticket))
+        awaitUntil { shownTexts(window).containsAll(listOf(Translations.translate(SupportLabels.RateSupport), "My route is not shown")) }
     }
 }
