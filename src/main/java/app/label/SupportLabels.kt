@@ -16,7 +16,10 @@ enum class SupportLabels(private val ru: String, private val en: String) : RuEnT
     Deleted("Сообщение удалено", "Message deleted"),
     SupportAuthor("Поддержка", "Support"),
     RateSupport("Оцените работу поддержки", "Rate the support"),
-    Comment("Комментарий", "Comment");
+    Comment("Комментарий", "Comment"),
+    MyTickets("Мои обращения", "My requests"),
+    CreateTicket("Создать обращение", "Create a request"),
+    Rate("Оценить", "Rate");
 
     override fun getRu(): String = ru
 

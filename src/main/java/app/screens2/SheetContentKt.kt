@@ -32,6 +32,7 @@ import app.navigation3.SelectionCarScreen
 import app.navigation3.SplashScreen
 import app.navigation3.SupportChatScreen
 import app.navigation3.SupportRatingScreen
+import app.navigation3.SupportTicketsScreen
 import app.tasks.ui.SinglePaneScene
 import navigation.NavEntry
 
@@ -115,6 +116,7 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is SelectionCarScreen -> screenEntry(destination, ComposableScreenFactory(28))
     is SupportChatScreen -> screenEntry(destination, ScreenHost(13))
     is SupportRatingScreen -> screenEntry(destination, ScreenHost(4))
+    is SupportTicketsScreen -> screenEntry(destination, ScreenHost(14))
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")
 }

@@ -1,6 +1,7 @@
 package app.ui7
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -34,7 +35,12 @@ import app.chat.SupportChatViewState
 import app.chat.SupportEvent
 import app.chat.SupportFileAttachmentEvent
 import app.chat.SystemSeparatorEvent
+import app.items.ClickItem
 import app.label.SupportLabels
+import app.support.ticket.GoToRatingScreen
+import support.ticket.CreateTicketClick
+import support.ticket.SupportScreenViewModel
+import support.ticket.SupportTicketViewState
 import app.pagerefresh.OnClickStars
 import app.pagerefresh.OnClickToSendRating
 import app.pagerefresh.OnCommentChanged
@@ -78,6 +84,39 @@ object BidScreens {
                     enabled = state.isSendMessageButtonEnable && message.isNotBlank(),
                     modifier = Modifier.padding(start = 8.dp),
                 ) { Text(Translations.translate(SupportLabels.Send)) }
+            }
+        }
+    }
+
+    /**
+     * The support tickets (SupportTicketsScreen): Create (`CreateTicketClick`; the view model asks
+     * for the rating of a finished ticket first), the tickets with their category, first message and
+     * status, each opening its chat (`ClickItem`), and Rate on a ticket that waits for its rating.
+     */
+    @JvmStatic
+    @Composable
+    fun showBidsSection(state: SupportTicketViewState, viewModel: SupportScreenViewModel) {
+        Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(16.dp)) {
+            Text(Translations.translate(SupportLabels.MyTickets), style = MaterialTheme.typography.titleLarge)
+            Button(onClick = { viewModel.sendEvent(CreateTicketClick) }, modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+                Text(Translations.translate(SupportLabels.CreateTicket))
+            }
+            if (state.isLoading) {
+                CircularProgressIndicator(Modifier.padding(8.dp))
+            }
+            LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
+                items(state.tickets) { item ->
+                    Column(Modifier.fillMaxWidth().clickable { viewModel.sendEvent(ClickItem(item.id, "")) }.padding(vertical = 8.dp)) {
+                        item.ticketCategory?.let { Text(it, style = MaterialTheme.typography.titleMedium) }
+                        Text(item.supportTicketItem.firstMessage)
+                        Text(item.supportTicketItem.status.name, style = MaterialTheme.typography.bodySmall)
+                        if (item.isNeedRate) {
+                            TextButton(onClick = { viewModel.sendEvent(GoToRatingScreen(item.supportTicketItem)) }) {
+                                Text(Translations.translate(SupportLabels.Rate))
+                            }
+                        }
+                    }
+                }
             }
         }
     }

@@ -15,6 +15,7 @@ import app.label.SupportLabels
 import app.locale2.Translations
 import app.navigation3.SupportChatScreen
 import app.navigation3.SupportRatingScreen
+import app.navigation3.SupportTicketsScreen
 import com.google.firebase.provider.FirebaseInitProvider
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
@@ -35,8 +36,9 @@ import server.P06HelpDeskEndpoints
 
 /**
  * The support screens as the program shows them: from the start (splash, log-in route) the
- * navigator opens the chat route of a ticket the help-desk stand-in holds, or the rating route of
- * a done ticket, and the host's entry shows the screen with the ticket's first message.
+ * navigator opens the tickets, the chat route of a ticket the help-desk stand-in holds or the
+ * rating route of a done ticket, and the host's entry shows the screen with the ticket's first
+ * message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class, qualifiers = "w360dp-h740dp")
@@ -85,5 +87,12 @@ class SupportScreensTest {
         val ticket = io { GlobalContext.get().get<LazyClients>().fetchTicketsPaged(0) }!!.tickets.single()
         navigator.navigate(SupportRatingScreen(ticket))
         awaitUntil { shownTexts(window).containsAll(listOf(Translations.translate(SupportLabels.RateSupport), "My route is not shown")) }
+    }
+
+    @Test
+    fun theTicketsRouteListsTheTicket() {
+        val (window, _) = startWithTicket()
+        navigator.navigate(SupportTicketsScreen.INSTANCE)
+        awaitUntil { shownTexts(window).containsAll(listOf(Translations.translate(SupportLabels.MyTickets), "My route is not shown")) }
     }
 }
