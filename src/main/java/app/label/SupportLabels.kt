@@ -19,7 +19,11 @@ enum class SupportLabels(private val ru: String, private val en: String) : RuEnT
     Comment("Комментарий", "Comment"),
     MyTickets("Мои обращения", "My requests"),
     CreateTicket("Создать обращение", "Create a request"),
-    Rate("Оценить", "Rate");
+    Rate("Оценить", "Rate"),
+    NewTicket("Новое обращение", "New request"),
+    Category("Категория", "Category"),
+    Subcategory("Подкатегория", "Subcategory"),
+    Theme("Тема", "Topic");
 
     override fun getRu(): String = ru
 

@@ -3,6 +3,8 @@ package app.screens2
 import androidx.compose.runtime.Composable
 import app.chat.SupportChatViewModel
 import app.chat.SupportChatViewState
+import app.helpdesk.CreateTicketViewModel
+import app.helpdesk.CreateTicketViewState
 import app.pagerefresh.RateSupportViewModel
 import app.pagerefresh.SupportRatingViewState
 import app.ui7.BidScreens
@@ -12,7 +14,7 @@ import support.ticket.SupportTicketViewState
 /**
  * Screen content for a navigation entry: screenId selects which view model is resolved from the
  * current ViewModelStoreOwner (with the route as its parameter) and which screen renders its state.
- * Kinds 4 (the rating of a support ticket), 13 (the support chat) and 14 (the support tickets) are here; the other kinds (0-28 and the fallback: transport requests,
+ * Kinds 4 (the rating of a support ticket), 5 (a new support ticket), 13 (the support chat) and 14 (the support tickets) are here; the other kinds (0-28 and the fallback: transport requests,
  * gas stations, support, tickets, feedback, profile, offers, partnerships, logs, bank details ...)
  * wait in ScreenHost.2.kt, kept out, for their view models and screens, and throw here.
  */
@@ -22,6 +24,7 @@ class ScreenHost(val screenId: Int) : @Composable (Any) -> Unit {
     override fun invoke(route: Any) {
         when (screenId) {
             4 -> RouteScreen<RateSupportViewModel, SupportRatingViewState>(route) { state, viewModel -> BidScreens.showTicketReplyForm(state, viewModel) }
+            5 -> RouteScreen<CreateTicketViewModel, CreateTicketViewState>(route) { state, viewModel -> BidScreens.TicketFormScreen(state, viewModel) }
             13 -> RouteScreen<SupportChatViewModel, SupportChatViewState>(route) { state, viewModel -> BidScreens.SupportChatContent(state, viewModel) }
             14 -> RouteScreen<SupportScreenViewModel, SupportTicketViewState>(route) { state, viewModel -> BidScreens.showBidsSection(state, viewModel) }
             else -> throw IllegalStateException("ScreenHost kind $screenId is not in the build")

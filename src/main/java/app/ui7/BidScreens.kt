@@ -2,6 +2,8 @@ package app.ui7
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -35,6 +37,12 @@ import app.chat.SupportChatViewState
 import app.chat.SupportEvent
 import app.chat.SupportFileAttachmentEvent
 import app.chat.SystemSeparatorEvent
+import app.helpdesk.CategorySelected
+import app.helpdesk.CreateTicketViewModel
+import app.helpdesk.CreateTicketViewState
+import app.helpdesk.SendTicketSupport
+import app.helpdesk.SubcategorySelected
+import app.helpdesk.ThemeSelected
 import app.items.ClickItem
 import app.label.SupportLabels
 import app.support.ticket.GoToRatingScreen
@@ -84,6 +92,52 @@ object BidScreens {
                     enabled = state.isSendMessageButtonEnable && message.isNotBlank(),
                     modifier = Modifier.padding(start = 8.dp),
                 ) { Text(Translations.translate(SupportLabels.Send)) }
+            }
+        }
+    }
+
+    /**
+     * The new support ticket (CreateTicketScreen): the category (`CategorySelected` by its name),
+     * then its subcategory and topic where it has any (`SubcategorySelected`, `ThemeSelected`), the
+     * message (the subcategory's placeholder as hint) and Send (`SendTicketSupport` with the chosen
+     * slugs, once every level offered is chosen).
+     */
+    @JvmStatic
+    @Composable
+    fun TicketFormScreen(state: CreateTicketViewState, viewModel: CreateTicketViewModel) {
+        var message by rememberSaveable { mutableStateOf("") }
+        Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).verticalScroll(rememberScrollState()).padding(16.dp)) {
+            Text(Translations.translate(SupportLabels.NewTicket), style = MaterialTheme.typography.titleLarge)
+            if (state.isLoadingScreen) {
+                CircularProgressIndicator(Modifier.padding(8.dp))
+            }
+            Choices(SupportLabels.Category, state.categoriesNames, state.selectedCategory, { it.name }) { viewModel.sendEvent(CategorySelected(it.name)) }
+            Choices(SupportLabels.Subcategory, state.subcategories, state.selectedSubcategory, { it.name }) { viewModel.sendEvent(SubcategorySelected(it)) }
+            Choices(SupportLabels.Theme, state.themes, state.selectedTheme, { it.name }) { viewModel.sendEvent(ThemeSelected(it)) }
+            OutlinedTextField(
+                value = message,
+                onValueChange = { message = it },
+                placeholder = { Text(state.selectedSubcategory?.placeholder ?: Translations.translate(SupportLabels.Message)) },
+                modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
+            )
+            Button(
+                onClick = { viewModel.sendEvent(SendTicketSupport(null, null, null, message)) },
+                enabled = state.categorySelected && state.subcategorySelected && state.themeSelected && message.isNotBlank() && !state.isSendingTicket,
+                modifier = Modifier.fillMaxWidth(),
+            ) {
+                if (state.isSendingTicket) CircularProgressIndicator() else Text(Translations.translate(SupportLabels.Send))
+            }
+        }
+    }
+
+    /** One level of the ticket form's choices (none shown when the level offers none), the chosen one marked. */
+    @Composable
+    private fun <T> Choices(title: SupportLabels, options: List<T>, selected: T?, name: (T) -> String, onChoose: (T) -> Unit) {
+        if (options.isEmpty()) return
+        Text(Translations.translate(title), style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(top = 8.dp))
+        options.forEach { option ->
+            TextButton(onClick = { onChoose(option) }) {
+                Text((if (option == selected) "\u2713 " else "") + name(option))
             }
         }
     }

@@ -3,7 +3,10 @@ package app.ui7
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.auth4.LazyClients
@@ -36,9 +39,10 @@ import server.P06HelpDeskEndpoints
 
 /**
  * The support screens as the program shows them: from the start (splash, log-in route) the
- * navigator opens the tickets, the chat route of a ticket the help-desk stand-in holds or the
- * rating route of a done ticket, and the host's entry shows the screen with the ticket's first
- * message.
+ * navigator opens the chat route of a ticket the help-desk stand-in holds or the rating route of a
+ * done ticket, and the host's entry shows the screen with the ticket's first message; from the
+ * tickets, Create opens the form, whose choices and Send (its nodes' actions, as a tap runs them)
+ * create the ticket the tickets then list.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class, qualifiers = "w360dp-h740dp")
@@ -89,10 +93,38 @@ class SupportScreensTest {
         awaitUntil { shownTexts(window).containsAll(listOf(Translations.translate(SupportLabels.RateSupport), "My route is not shown")) }
     }
 
+    /** Runs the click action of the shown text's node or of the nearest clickable node around it. */
+    private fun click(view: View, text: String) {
+        var node = semanticsNodes(view).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (SemanticsActions.OnClick !in node.config) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun semanticsNodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> view.also { it.measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(false)
+        is ViewGroup -> (0 until view.childCount).flatMap { semanticsNodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
-    fun theTicketsRouteListsTheTicket() {
-        val (window, _) = startWithTicket()
+    fun aTicketWrittenInTheFormIsListed() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.wb.quatalio.firebaseinitprovider")
+        val window = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        awaitUntil { navigator.backStack.last() == AuthScreen }
         navigator.navigate(SupportTicketsScreen.INSTANCE)
-        awaitUntil { shownTexts(window).containsAll(listOf(Translations.translate(SupportLabels.MyTickets), "My route is not shown")) }
+        val create = Translations.translate(SupportLabels.CreateTicket)
+        awaitUntil { create in shownTexts(window) }
+
+        click(window, create)
+        awaitUntil { "General carriages" in shownTexts(window) }
+        click(window, "General carriages")
+        awaitUntil { "Registration" in shownTexts(window) }
+        click(window, "Registration")
+        awaitUntil { "\u2713 Registration" in shownTexts(window) }
+        semanticsNodes(window).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("My route is not shown"))
+        click(window, Translations.translate(SupportLabels.Send))
+
+        // the form replaces itself with the tickets, which list the new one
+        awaitUntil { navigator.backStack.last() == SupportTicketsScreen.INSTANCE && "My route is not shown" in shownTexts(window) }
     }
 }
