@@ -8,13 +8,16 @@ import app.helpdesk.CreateTicketViewState
 import app.pagerefresh.RateSupportViewModel
 import app.pagerefresh.SupportRatingViewState
 import app.ui7.BidScreens
+import app.ui7.DriverScreens
+import fuel.cards.FuelCardsViewModel
+import fuel.cards.FuelCardsViewState
 import support.ticket.SupportScreenViewModel
 import support.ticket.SupportTicketViewState
 
 /**
  * Screen content for a navigation entry: screenId selects which view model is resolved from the
  * current ViewModelStoreOwner (with the route as its parameter) and which screen renders its state.
- * Kinds 4 (the rating of a support ticket), 5 (a new support ticket), 13 (the support chat) and 14 (the support tickets) are here; the other kinds (0-28 and the fallback: transport requests,
+ * Kinds 4 (the rating of a support ticket), 5 (a new support ticket), 13 (the support chat), 14 (the support tickets) and 16 (the fuel cards) are here; the other kinds (0-28 and the fallback: transport requests,
  * gas stations, support, tickets, feedback, profile, offers, partnerships, logs, bank details ...)
  * wait in ScreenHost.2.kt, kept out, for their view models and screens, and throw here.
  */
@@ -27,6 +30,7 @@ class ScreenHost(val screenId: Int) : @Composable (Any) -> Unit {
             5 -> RouteScreen<CreateTicketViewModel, CreateTicketViewState>(route) { state, viewModel -> BidScreens.TicketFormScreen(state, viewModel) }
             13 -> RouteScreen<SupportChatViewModel, SupportChatViewState>(route) { state, viewModel -> BidScreens.SupportChatContent(state, viewModel) }
             14 -> RouteScreen<SupportScreenViewModel, SupportTicketViewState>(route) { state, viewModel -> BidScreens.showBidsSection(state, viewModel) }
+            16 -> RouteScreen<FuelCardsViewModel, FuelCardsViewState>(route) { state, viewModel -> DriverScreens.FuelCardsScreen(state, viewModel) }
             else -> throw IllegalStateException("ScreenHost kind $screenId is not in the build")
         }
     }

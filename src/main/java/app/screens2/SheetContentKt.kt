@@ -27,6 +27,7 @@ import app.launchmode.Navigator
 import app.navigation3.AuthCodeScreen
 import app.navigation3.AuthScreen
 import app.navigation3.CreateTicketScreen
+import app.navigation3.FuelCardsScreen
 import app.navigation3.InputCarNumber
 import app.navigation3.InstallWBScreen
 import app.navigation3.SelectionCarScreen
@@ -119,6 +120,7 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is SupportRatingScreen -> screenEntry(destination, ScreenHost(4))
     is SupportTicketsScreen -> screenEntry(destination, ScreenHost(14))
     is CreateTicketScreen -> screenEntry(destination, ScreenHost(5))
+    is FuelCardsScreen -> screenEntry(destination, ScreenHost(16))
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")
 }
