@@ -35,6 +35,7 @@ import app.navigation3.SplashScreen
 import app.navigation3.SupportChatScreen
 import app.navigation3.SupportRatingScreen
 import app.navigation3.SupportTicketsScreen
+import app.navigation3.TalvoNiaScreen
 import app.tasks.ui.SinglePaneScene
 import navigation.NavEntry
 
@@ -121,6 +122,7 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is SupportTicketsScreen -> screenEntry(destination, ScreenHost(14))
     is CreateTicketScreen -> screenEntry(destination, ScreenHost(5))
     is FuelCardsScreen -> screenEntry(destination, ScreenHost(16))
+    is TalvoNiaScreen -> screenEntry(destination, ComposableScreenFactory(17))
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")
 }

@@ -1,25 +1,17 @@
 package app.ui7
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import app.auth4.LazyClients
 import app.auth4.createTicket
 import app.auth4.fetchTicketsPaged
 import app.launchmode.Navigator
-import app.navigation3.AuthScreen
 import app.label.SupportLabels
 import app.locale2.Translations
 import app.navigation3.SupportChatScreen
 import app.navigation3.SupportRatingScreen
 import app.navigation3.SupportTicketsScreen
-import com.google.firebase.provider.FirebaseInitProvider
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -28,11 +20,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
-import ru.wb.quatalio.MainActivity
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import server.P06HelpDeskEndpoints
@@ -50,14 +40,6 @@ class SupportScreensTest {
     @get:Rule
     val program = ProgramRule()
 
-    /** The texts the window's composed content shows, laid out as a test root does (the lazy rows are made in layout). */
-    private fun shownTexts(view: View): List<String> = when (view) {
-        is ViewRootForTest -> view.also { it.measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(false)
-            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @OptIn(DelicateCoroutinesApi::class)
     private fun <T> io(call: suspend () -> T): T {
         val answer = GlobalScope.async(Dispatchers.IO) { call() }
@@ -69,9 +51,7 @@ class SupportScreensTest {
 
     /** Starts the program and opens a ticket with the help-desk stand-in; its id. */
     private fun startWithTicket(): Pair<View, Long> {
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.wb.quatalio.firebaseinitprovider")
-        val window = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
-        awaitUntil { navigator.backStack.last() == AuthScreen }
+        val window = startProgram()
         val clients = GlobalContext.get().get<LazyClients>()
         io { clients.createTicket("general-carriages", "registration", null, "My route is not shown", null, null) }
         return window to io { clients.fetchTicketsPaged(0) }!!.tickets.single().id
@@ -93,24 +73,9 @@ class SupportScreensTest {
         awaitUntil { shownTexts(window).containsAll(listOf(Translations.translate(SupportLabels.RateSupport), "My route is not shown")) }
     }
 
-    /** Runs the click action of the shown text's node or of the nearest clickable node around it. */
-    private fun click(view: View, text: String) {
-        var node = semanticsNodes(view).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        while (SemanticsActions.OnClick !in node.config) node = node.parent!!
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    private fun semanticsNodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> view.also { it.measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(false)
-        is ViewGroup -> (0 until view.childCount).flatMap { semanticsNodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun aTicketWrittenInTheFormIsListed() {
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.wb.quatalio.firebaseinitprovider")
-        val window = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
-        awaitUntil { navigator.backStack.last() == AuthScreen }
+        val window = startProgram()
         navigator.navigate(SupportTicketsScreen.INSTANCE)
         val create = Translations.translate(SupportLabels.CreateTicket)
         awaitUntil { create in shownTexts(window) }

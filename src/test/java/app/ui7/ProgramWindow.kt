@@ -1,0 +1,50 @@
+package app.ui7
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import app.launchmode.Navigator
+import app.navigation3.AuthScreen
+import com.google.firebase.provider.FirebaseInitProvider
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import ru.wb.quatalio.MainActivity
+import ru.wb.quatalio.awaitUntil
+
+/*
+ * The program's window for the screen tests: the start (MainActivity, splash, log-in route) and the
+ * composed content read and tapped through its semantics nodes, as a compose test root does (no
+ * compose ui-test on the classpath).
+ */
+
+/** Starts the program and waits for the log-in route; the window's root view. */
+fun startProgram(): View {
+    // The platform starts the manifest's providers; Robolectric leaves that to the test.
+    Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.wb.quatalio.firebaseinitprovider")
+    val window = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+    awaitUntil { GlobalContext.get().get<Navigator>().backStack.last() == AuthScreen }
+    return window
+}
+
+/** The semantics nodes of the window's composed content, laid out first (the lazy rows are made in layout). */
+fun semanticsNodes(view: View): List<SemanticsNode> = when (view) {
+    is ViewRootForTest -> view.also { it.measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(false)
+    is ViewGroup -> (0 until view.childCount).flatMap { semanticsNodes(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The texts the window shows. */
+fun shownTexts(view: View): List<String> =
+    semanticsNodes(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+/** Runs the click action of the shown text's node or of the nearest clickable node around it. */
+fun click(view: View, text: String) {
+    var node = semanticsNodes(view).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+    while (SemanticsActions.OnClick !in node.config) node = node.parent!!
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+}
