@@ -26,8 +26,16 @@ import app.launchmode.Destination
 import app.launchmode.Navigator
 import app.navigation3.AuthCodeScreen
 import app.navigation3.AuthScreen
+import app.navigation3.CreateTicketScreen
+import app.navigation3.FuelCardsScreen
+import app.navigation3.InputCarNumber
 import app.navigation3.InstallWBScreen
+import app.navigation3.SelectionCarScreen
 import app.navigation3.SplashScreen
+import app.navigation3.SupportChatScreen
+import app.navigation3.SupportRatingScreen
+import app.navigation3.SupportTicketsScreen
+import app.navigation3.TalvoNiaScreen
 import app.tasks.ui.SinglePaneScene
 import navigation.NavEntry
 
@@ -107,10 +115,21 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is AuthCodeScreen -> screenEntry(destination, ComposableScreenFactory(1))
     is InstallWBScreen -> screenEntry(destination, ComposableScreenFactory(2))
     is SplashScreen -> screenEntry(destination, ComposableScreenFactory(29))
+    is InputCarNumber -> screenEntry(destination, ComposableScreenFactory(27))
+    is SelectionCarScreen -> screenEntry(destination, ComposableScreenFactory(28))
+    is SupportChatScreen -> screenEntry(destination, ScreenHost(13))
+    is SupportRatingScreen -> screenEntry(destination, ScreenHost(4))
+    is SupportTicketsScreen -> screenEntry(destination, ScreenHost(14))
+    is CreateTicketScreen -> screenEntry(destination, ScreenHost(5))
+    is FuelCardsScreen -> screenEntry(destination, ScreenHost(16))
+    is TalvoNiaScreen -> screenEntry(destination, ComposableScreenFactory(17))
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")
 }
 
-/** The entry of a log-in or splash route: the screen content of [ComposableScreenFactory] by kind. */
+/** The entry of a route: the screen content of [ComposableScreenFactory] or [ScreenHost] by kind. */
 private fun screenEntry(route: Destination, content: ComposableScreenFactory) =
+    NavEntry(route, route.toString(), emptyMap<String, Any>()) { key -> content(key) }
+
+private fun screenEntry(route: Destination, content: ScreenHost) =
     NavEntry(route, route.toString(), emptyMap<String, Any>()) { key -> content(key) }

@@ -1,0 +1,238 @@
+package app.ui7
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.chat.CourierEvent
+import app.chat.CourierFileAttachmentEvent
+import app.chat.DateSendMessageEvent
+import app.chat.DeletedEventCourier
+import app.chat.DeletedEventSupport
+import app.chat.FirstCreatedEvent
+import app.chat.SendMessage
+import app.chat.SupportChatViewModel
+import app.chat.SupportChatViewState
+import app.chat.SupportEvent
+import app.chat.SupportFileAttachmentEvent
+import app.chat.SystemSeparatorEvent
+import app.helpdesk.CategorySelected
+import app.helpdesk.CreateTicketViewModel
+import app.helpdesk.CreateTicketViewState
+import app.helpdesk.SendTicketSupport
+import app.helpdesk.SubcategorySelected
+import app.helpdesk.ThemeSelected
+import app.items.ClickItem
+import app.label.SupportLabels
+import app.support.ticket.GoToRatingScreen
+import support.ticket.CreateTicketClick
+import support.ticket.SupportScreenViewModel
+import support.ticket.SupportTicketViewState
+import app.pagerefresh.OnClickStars
+import app.pagerefresh.OnClickToSendRating
+import app.pagerefresh.OnCommentChanged
+import app.pagerefresh.RateSupportViewModel
+import app.pagerefresh.SupportRatingViewState
+import app.locale2.Translations
+
+/** Screen bodies of the support and balance routes. */
+object BidScreens {
+
+    /**
+     * The chat of a support ticket (SupportChatScreen): its category and subcategory, the rows of
+     * the ticket's events in order (the user's messages and files at the end side, support's at the
+     * start, day headers, system separators, deleted messages) and the message field with Send.
+     */
+    @JvmStatic
+    @Composable
+    fun SupportChatContent(state: SupportChatViewState, viewModel: SupportChatViewModel) {
+        var message by rememberSaveable { mutableStateOf("") }
+        Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(16.dp)) {
+            Text(state.category ?: Translations.translate(SupportLabels.Chat), style = MaterialTheme.typography.titleLarge)
+            state.subcategory?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
+            if (state.isLoading) {
+                CircularProgressIndicator(Modifier.padding(8.dp))
+            }
+            LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
+                items(state.events) { event -> ChatRow(event) }
+            }
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(
+                    value = message,
+                    onValueChange = { message = it },
+                    placeholder = { Text(Translations.translate(SupportLabels.Message)) },
+                    modifier = Modifier.weight(1f),
+                )
+                Button(
+                    onClick = {
+                        viewModel.sendEvent(SendMessage(message))
+                        message = ""
+                    },
+                    enabled = state.isSendMessageButtonEnable && message.isNotBlank(),
+                    modifier = Modifier.padding(start = 8.dp),
+                ) { Text(Translations.translate(SupportLabels.Send)) }
+            }
+        }
+    }
+
+    /**
+     * The new support ticket (CreateTicketScreen): the category (`CategorySelected` by its name),
+     * then its subcategory and topic where it has any (`SubcategorySelected`, `ThemeSelected`), the
+     * message (the subcategory's placeholder as hint) and Send (`SendTicketSupport` with the chosen
+     * slugs, once every level offered is chosen).
+     */
+    @JvmStatic
+    @Composable
+    fun TicketFormScreen(state: CreateTicketViewState, viewModel: CreateTicketViewModel) {
+        var message by rememberSaveable { mutableStateOf("") }
+        Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).verticalScroll(rememberScrollState()).padding(16.dp)) {
+            Text(Translations.translate(SupportLabels.NewTicket), style = MaterialTheme.typography.titleLarge)
+            if (state.isLoadingScreen) {
+                CircularProgressIndicator(Modifier.padding(8.dp))
+            }
+            Choices(SupportLabels.Category, state.categoriesNames, state.selectedCategory, { it.name }) { viewModel.sendEvent(CategorySelected(it.name)) }
+            Choices(SupportLabels.Subcategory, state.subcategories, state.selectedSubcategory, { it.name }) { viewModel.sendEvent(SubcategorySelected(it)) }
+            Choices(SupportLabels.Theme, state.themes, state.selectedTheme, { it.name }) { viewModel.sendEvent(ThemeSelected(it)) }
+            OutlinedTextField(
+                value = message,
+                onValueChange = { message = it },
+                placeholder = { Text(state.selectedSubcategory?.placeholder ?: Translations.translate(SupportLabels.Message)) },
+                modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
+            )
+            Button(
+                onClick = { viewModel.sendEvent(SendTicketSupport(null, null, null, message)) },
+                enabled = state.categorySelected && state.subcategorySelected && state.themeSelected && message.isNotBlank() && !state.isSendingTicket,
+                modifier = Modifier.fillMaxWidth(),
+            ) {
+                if (state.isSendingTicket) CircularProgressIndicator() else Text(Translations.translate(SupportLabels.Send))
+            }
+        }
+    }
+
+    /** One level of the ticket form's choices (none shown when the level offers none), the chosen one marked. */
+    @Composable
+    private fun <T> Choices(title: SupportLabels, options: List<T>, selected: T?, name: (T) -> String, onChoose: (T) -> Unit) {
+        if (options.isEmpty()) return
+        Text(Translations.translate(title), style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(top = 8.dp))
+        options.forEach { option ->
+            TextButton(onClick = { onChoose(option) }) {
+                Text((if (option == selected) "\u2713 " else "") + name(option))
+            }
+        }
+    }
+
+    /**
+     * The support tickets (SupportTicketsScreen): Create (`CreateTicketClick`; the view model asks
+     * for the rating of a finished ticket first), the tickets with their category, first message and
+     * status, each opening its chat (`ClickItem`), and Rate on a ticket that waits for its rating.
+     */
+    @JvmStatic
+    @Composable
+    fun showBidsSection(state: SupportTicketViewState, viewModel: SupportScreenViewModel) {
+        Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(16.dp)) {
+            Text(Translations.translate(SupportLabels.MyTickets), style = MaterialTheme.typography.titleLarge)
+            Button(onClick = { viewModel.sendEvent(CreateTicketClick) }, modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+                Text(Translations.translate(SupportLabels.CreateTicket))
+            }
+            if (state.isLoading) {
+                CircularProgressIndicator(Modifier.padding(8.dp))
+            }
+            LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
+                items(state.tickets) { item ->
+                    Column(Modifier.fillMaxWidth().clickable { viewModel.sendEvent(ClickItem(item.id, "")) }.padding(vertical = 8.dp)) {
+                        item.ticketCategory?.let { Text(it, style = MaterialTheme.typography.titleMedium) }
+                        Text(item.supportTicketItem.firstMessage)
+                        Text(item.supportTicketItem.status.name, style = MaterialTheme.typography.bodySmall)
+                        if (item.isNeedRate) {
+                            TextButton(onClick = { viewModel.sendEvent(GoToRatingScreen(item.supportTicketItem)) }) {
+                                Text(Translations.translate(SupportLabels.Rate))
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The rating of a finished ticket (SupportRatingScreen): the ticket's first message, five stars
+     * (the chosen count's text below them), a comment and Send, which sends the chosen stars.
+     */
+    @JvmStatic
+    @Composable
+    fun showTicketReplyForm(state: SupportRatingViewState, viewModel: RateSupportViewModel) {
+        Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(16.dp)) {
+            Text(Translations.translate(SupportLabels.RateSupport), style = MaterialTheme.typography.titleLarge)
+            state.supportTicketItem?.let { Text(it.firstMessage, style = MaterialTheme.typography.bodyMedium) }
+            Row {
+                for (stars in 1..5) {
+                    TextButton(onClick = { viewModel.sendEvent(OnClickStars(stars)) }) {
+                        Text(if (stars <= state.rating) "\u2605" else "\u2606", style = MaterialTheme.typography.headlineMedium)
+                    }
+                }
+            }
+            Text(Translations.translate(state.ratingText))
+            OutlinedTextField(
+                value = state.comment,
+                onValueChange = { viewModel.sendEvent(OnCommentChanged(it)) },
+                placeholder = { Text(Translations.translate(SupportLabels.Comment)) },
+                modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
+            )
+            Button(
+                onClick = { viewModel.sendEvent(OnClickToSendRating(state.rating)) },
+                enabled = state.rating != RateSupportViewModel.DEFAULT_VALUE && !state.isLoaderButtonBSReopen,
+                modifier = Modifier.fillMaxWidth(),
+            ) {
+                if (state.isLoaderButtonBSReopen) CircularProgressIndicator() else Text(Translations.translate(SupportLabels.Send))
+            }
+        }
+    }
+
+    /** One row of the chat: the user's rows at the end side, support's and the system's at the start. */
+    @Composable
+    private fun ChatRow(event: Any) {
+        val own = event is FirstCreatedEvent || event is CourierEvent || event is CourierFileAttachmentEvent || event is DeletedEventCourier
+        val lines: List<String> = when (event) {
+            is FirstCreatedEvent -> listOf(event.message, event.date)
+            is CourierEvent -> listOf(event.message, edited(event.isEdited, event.date))
+            is SupportEvent -> listOf(event.eventAuthor, event.message, edited(event.isEdited, event.date))
+            is CourierFileAttachmentEvent -> listOf(event.fileName, event.fileSize, event.date)
+            is SupportFileAttachmentEvent -> listOf(event.fileName, event.fileSize, event.date)
+            is DeletedEventCourier -> listOf(Translations.translate(SupportLabels.Deleted), event.date)
+            is DeletedEventSupport -> listOf(Translations.translate(SupportLabels.Deleted), event.date)
+            is DateSendMessageEvent -> listOf(event.date)
+            is SystemSeparatorEvent -> listOf(event.message)
+            else -> emptyList()
+        }
+        Column(
+            Modifier.fillMaxWidth().padding(vertical = 4.dp),
+            horizontalAlignment = if (own) Alignment.End else Alignment.Start,
+        ) {
+            lines.forEach { Text(it) }
+        }
+    }
+
+    private fun edited(isEdited: Boolean, date: String): String =
+        if (isEdited) Translations.translate(SupportLabels.Edited) + " " + date else date
+}
