@@ -42,6 +42,7 @@ public final class BackendStandIn {
         http.createContext("/version-manager/v1/", standIn::versionCheck);
         P06Endpoints.register(http, standIn);
         P06HelpDeskEndpoints.register(http, standIn);
+        P06NotificationEndpoints.register(http, standIn);
         P09Endpoints.register(http, standIn);
         P07Endpoints.register(http, standIn);
         P08Endpoints.register(http, standIn);

@@ -164,26 +164,6 @@ class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, or
       msgScreen = cursor.values[0] as NotificationSectionMessageScreen,
       scope.get(NotificationApiHolder::class, null, null) as NotificationApiHolder,
     )
-    19 -> {
-      val navigator = scope.get(Navigator::class, null, null) as Navigator
-      val locationRepository = scope.get(LocationRepository::class, null, null) as LocationRepository
-      val settingsStore = scope.get(SettingsStore::class, null, null) as SettingsStore
-      val newsRepository = scope.get(NewsRepository::class, null, null) as NewsRepository
-      val notificationApiHolder = scope.get(NotificationApiHolder::class, null, null) as NotificationApiHolder
-      // These values are resolved in this order, which differs from the constructor order.
-      // settingsHolder is passed before newsRepository.
-      val settingsHolder = scope.get(SettingsHolder::class, null, null) as SettingsHolder
-      val loadingDataSource = scope.get(LoadingDataSource::class, null, null) as LoadingDataSource
-      NotificationCenterScreenState(
-        navigator,
-        locationRepository,
-        settingsStore,
-        settingsHolder,
-        newsRepository,
-        notificationApiHolder,
-        loadingDataSource,
-      )
-    }
     // Cancel screen state is passed by position as the first argument.
     24 -> OfferCancelState(
       cursor.values[0] as OffersByDriverCancelScreenState,

@@ -11,6 +11,9 @@ import app.config.ConfigProvider
 import app.flow4.SuspendWorker
 import app.launchmode.Destination
 import app.launchmode.Navigator
+import app.notificationcenter.NotificationCenterScreenState
+import app.request.NotificationApiHolder
+import news.NewsRepository
 import app.navigation3.MainTab
 import app.navigation3.SplashScreen
 import app.helpdesk.CreateTicketViewModel
@@ -182,6 +185,26 @@ class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, or
       scope.get(AppZalraRia::class, null, null) as AppZalraRia,
       scope.get(ZalraRia::class, null, null) as ZalraRia,
     )
+    19 -> {
+      val navigator = scope.get(Navigator::class, null, null) as Navigator
+      val locationRepository = scope.get(LocationRepository::class, null, null) as LocationRepository
+      val settingsStore = scope.get(SettingsStore::class, null, null) as SettingsStore
+      val newsRepository = scope.get(NewsRepository::class, null, null) as NewsRepository
+      val notificationApiHolder = scope.get(NotificationApiHolder::class, null, null) as NotificationApiHolder
+      // These values are resolved in this order, which differs from the constructor order.
+      // settingsHolder is passed before newsRepository.
+      val settingsHolder = scope.get(SettingsHolder::class, null, null) as SettingsHolder
+      val loadingDataSource = scope.get(LoadingDataSource::class, null, null) as LoadingDataSource
+      NotificationCenterScreenState(
+        navigator,
+        locationRepository,
+        settingsStore,
+        settingsHolder,
+        newsRepository,
+        notificationApiHolder,
+        loadingDataSource,
+      )
+    }
     // The other kinds wait in ComponentFactory.2.kt for the classes they name.
     else -> throw IllegalStateException("ComponentFactory kind $kind waits in ComponentFactory.2.kt")
   }

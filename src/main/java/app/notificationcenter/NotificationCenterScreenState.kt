@@ -13,9 +13,10 @@ import app.navigation3.SupportTicketsScreen
 import app.request.NotificationApiHolder
 import kotlinx.coroutines.flow.first
 import news.NewsRepository
-import preferences.SettingsHolder
+import app.settings.SettingsHolder
 import settings.SettingsStore
 import sync.CachedVectorC
+import app.navigation3.NotificationCenterScreen
 
 /**
  * Loads one source at start, then redirects away unless the home tab and open tab match.
@@ -28,9 +29,9 @@ class NotificationCenterScreenState(
     private val repository: NewsRepository,
     private val dataSource: NotificationApiHolder,
     private val analytics: LoadingDataSource,
-) : BaseViewModel<NotificationCenterUiState>(
-    initialState = NotificationCenterUiState("", "", "", "", false, false),
-    featureKey = "Tabs/NotificationCenterScreenStateKey",
+) : BaseViewModel<NotificationCenterViewState>(
+    initialState = NotificationCenterViewState("", "", "", "", false, false),
+    stateKey = "Tabs/NotificationCenterScreenStateKey",
 ) {
 
     override suspend fun onStart() {
@@ -42,10 +43,10 @@ class NotificationCenterScreenState(
         }
         // The redirect check runs in its own coroutine, so onStart returns without waiting for the
         // tab flows.
-        CoroutineLauncher.launch(CoroutineLauncher.createCoroutineScope(scopeContext)) {
+        CoroutineLauncher.launch(CoroutineLauncher.createCoroutineScope(screenJob)) {
             // Any home tab other than id 3 redirects at once and skips the open-tab check.
-            if (router.homeTab.first().id != 3) {
-                store.navigate(MailStatusScreen)
+            if (store.homeTab.first().id != 3) {
+                store.navigate(NotificationCenterScreen.INSTANCE)
                 return@launch
             }
             // Only a PairedListNode tab carries an ikId; any other tab type yields null and no
@@ -54,7 +55,7 @@ class NotificationCenterScreenState(
                 if (tab is PairedListNode) tab.ikId else null
             }
             if (ikId != null) {
-                store.navigate(MailStatusScreen)
+                store.navigate(NotificationCenterScreen.INSTANCE)
             }
         }
     }
@@ -64,13 +65,13 @@ class NotificationCenterScreenState(
      */
     override suspend fun handleEvent(action: UiAction) {
         when (action) {
-            is OpenNewsFeed -> store.navigate(NewsFeedScreen)
+            is OpenNewsFeed -> store.navigate(NewsFeedScreen.INSTANCE)
 
-            is OpenNotificationSection -> store.navigate(NotificationSectionScreen)
+            is OpenNotificationSection -> store.navigate(NotificationSectionScreen.INSTANCE)
 
-            is OpenFnsNotices -> store.navigate(FnsNoticesScreen)
+            is OpenFnsNotices -> store.navigate(FnsNoticesScreen.INSTANCE)
 
-            is OpenSupportTickets -> store.navigate(SupportTicketsScreen)
+            is OpenSupportTickets -> store.navigate(SupportTicketsScreen.INSTANCE)
 
             is OpenHelp -> analytics.openUrl("https://survey.example/form")
         }

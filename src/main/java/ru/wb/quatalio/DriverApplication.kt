@@ -48,6 +48,7 @@ import app.jallavik.ConnectionState
 import app.jallavik.AnalyticsTracker
 import app.jallavik.PdfDownloader
 import app.chat.SupportChatViewModel
+import app.notificationcenter.NotificationCenterScreenState
 import app.payments.PrileriaAnalytics
 import app.review.analytics.AppZalraRia
 import app.zalraria.ZalraRia
@@ -396,6 +397,7 @@ private fun Module.definitions() {
     define(SupportScreenViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(12).invoke(scope, parameters) }
     define(BottomNavigationSingleton::class, Kind.Singleton) { scope, parameters -> ComponentFactory(5).invoke(scope, parameters) }
     define(SupportChatViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(9).invoke(scope, parameters) }
+    define(NotificationCenterScreenState::class, Kind.Factory) { scope, parameters -> ComponentFactory(19).invoke(scope, parameters) }
     define(PdfDownloader::class, Kind.Singleton) { scope, parameters -> DependencyFactory(17).invoke(scope, parameters) }
     define(StoreSyncService::class, Kind.Singleton) { scope, parameters -> DependencyFactory(24).invoke(scope, parameters) }
     define(Contact::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(0).invoke(scope, parameters) }

@@ -175,7 +175,6 @@ internal fun Module.waitingDefinitions() {
     define(NewsFeedScreenStore::class, Kind.Factory) { scope, parameters -> ComponentFactory(16).invoke(scope, parameters) }
     define(NotificationEventsEffects::class, Kind.Singleton) { scope, parameters -> ComponentFactory(17).invoke(scope, parameters) }
     define(SectionMessageNotifier::class, Kind.Factory) { scope, parameters -> ComponentFactory(18).invoke(scope, parameters) }
-    define(NotificationCenterScreenState::class, Kind.Factory) { scope, parameters -> ComponentFactory(19).invoke(scope, parameters) }
     define(OfferCancelState::class, Kind.Factory) { scope, parameters -> ComponentFactory(24).invoke(scope, parameters) }
     define(DriverLicenseViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(25).invoke(scope, parameters) }
     define(SupplierScreenViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(26).invoke(scope, parameters) }

@@ -1,0 +1,82 @@
+package app.notificationcenter
+
+import app.bottomnav.BottomNavigationSingleton
+import app.bottomnav.ConnectLambda
+import app.bottomnav.ShellTab
+import app.common.logistics.domain.model.AppStoreStateHolder
+import app.launchmode.Navigator
+import app.navigation3.MainTab
+import app.navigation3.NewsFeedScreen
+import app.navigation3.NotificationCenterScreen
+import app.navigation3.NotificationSectionScreen
+import app.settings.ConfigKey
+import app.settings.SettingsHolder
+import config.RemoteConfigData
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import server.P06NotificationEndpoints
+import settings.SettingsStore
+
+/**
+ * The notification centre tab: its view model (made by the program's Koin modules when the bottom
+ * bar opens the tab) counts what is new from the stand-in (the notification section's unread
+ * messages, or the news, as the settings flag selects) and opens the section the user picks.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class NotificationCenterTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val koin get() = GlobalContext.get()
+    private val navigator get() = koin.get<Navigator>()
+
+    private fun openCentre(premium: Boolean): NotificationCenterScreenState {
+        koin.get<SettingsHolder>().state.value = RemoteConfigData(isPremium = premium)
+        koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.NotificationCenter))
+        awaitUntil { navigator.state.value.topDestination() == NotificationCenterScreen.INSTANCE }
+        val centre = koin.get<NotificationCenterScreenState>()
+        centre.refresh()
+        return centre
+    }
+
+    @Test
+    fun theCentreCountsTheUnreadNotificationsAndOpensTheSections() {
+        AppStoreStateHolder.secondaryState.value = 0
+        P06NotificationEndpoints.last().addNotification("Your documents are checked")
+        P06NotificationEndpoints.last().addNotification("A new offer is waiting")
+
+        val centre = openCentre(premium = true)
+        awaitUntil { AppStoreStateHolder.secondaryState.value == 2 }
+
+        centre.sendEvent(OpenNotificationSection)
+        awaitUntil { navigator.state.value.topDestination() == NotificationSectionScreen.INSTANCE }
+        navigator.popBackStack()
+        awaitUntil { navigator.state.value.topDestination() == NotificationCenterScreen.INSTANCE }
+        centre.sendEvent(OpenNewsFeed)
+        awaitUntil { navigator.state.value.topDestination() == NewsFeedScreen.INSTANCE }
+        assertEquals(MainTab.NOTIFICATION_CENTER, navigator.state.value.backStackKey)
+    }
+
+    @Test
+    fun onlyTheNewsAfterTheLastSeenOneCount() {
+        AppStoreStateHolder.primaryState.value = -1
+        val standIn = P06NotificationEndpoints.last()
+        standIn.addNews("Winter tyres", "general", "2026-12-01T09:00:00Z")
+        standIn.addNews("New warehouse in Kazan", "general", "2026-12-05T09:00:00Z")
+        standIn.addNews("Holiday schedule", "general", "2026-12-10T09:00:00Z")
+        koin.get<SettingsStore>().setString(ConfigKey.LAST_NEWS, "2026-12-05T09:00:00Z")
+
+        openCentre(premium = false)
+
+        awaitUntil { AppStoreStateHolder.primaryState.value != -1 }
+        assertEquals(1, AppStoreStateHolder.primaryState.value)
+    }
+}
