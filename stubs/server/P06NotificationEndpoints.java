@@ -1,13 +1,16 @@
 /*
- * Stand-in for the backend's user notifications and news (part P06: notification centre and news),
- * served by BackendStandIn. The back office posts notifications and news (tests add them with
- * addNotification and addNews); the stand-in does the work the real service does for these calls:
- *   GET user-notifications/api/v1/public/unread-count -> the notifications the user (the Authorization
- *        header) has not read: {"unreadCount":"N"}
- *   GET news/api/v1/news?page=N[&category=C]           -> a page of 10 news (of that category), newest
- *        first: [{"id":..,"title":..,"body":..,"createdAt":..,"link":..}]; a page that is no number: 400
- * Bodies use the app's envelope {"success":..,"data":..}. The news path is a guess (no endpoint table
- * of the tree holds it).
+ * Stand-in for the backend's user notifications and news feed (part P06: notification centre and
+ * news), served by BackendStandIn. The back office posts notifications and news (tests add them with
+ * addNotification and addNews); the stand-in keeps what each user (the Authorization header) has read
+ * or been shown and does the work the real services do for these calls:
+ *   GET user-notifications/api/v1/public/unread-count -> the notifications the user has not read,
+ *        in the app's envelope: {"success":true,"data":{"unreadCount":"N"}}
+ *   GET news-feed-api/public/v1/feed/status            -> the news no feed page has shown the user:
+ *        {"remaining_count":N}
+ *   GET news-feed-api/public/v1/feed?limit=L&offset=O  -> that page of the news, newest first, which
+ *        now count as shown: [{"id":..,"title":..,"body":..,"created_at":..,"link":..}]; a limit or
+ *        offset that is no number: 400
+ * The news feed answers without the envelope, as the older generation's NewsFeedService reads it.
  */
 package server;
 
@@ -16,6 +19,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -32,10 +36,11 @@ public final class P06NotificationEndpoints {
     private static final class News {
         final long id;
         final String title;
-        final String category;
+        final String body;
         final String createdAt;
-        News(long id, String title, String category, String createdAt) {
-            this.id = id; this.title = title; this.category = category; this.createdAt = createdAt;
+        final Set<String> shownTo = ConcurrentHashMap.newKeySet();
+        News(long id, String title, String body, String createdAt) {
+            this.id = id; this.title = title; this.body = body; this.createdAt = createdAt;
         }
     }
 
@@ -46,7 +51,7 @@ public final class P06NotificationEndpoints {
     public static P06NotificationEndpoints register(HttpServer http, BackendStandIn standIn) {
         P06NotificationEndpoints endpoints = new P06NotificationEndpoints();
         http.createContext("/user-notifications/api/v1/public/unread-count", exchange -> endpoints.unreadCount(exchange, standIn));
-        http.createContext("/news/api/v1/news", exchange -> endpoints.news(exchange, standIn));
+        http.createContext("/news-feed-api/public/v1/feed", exchange -> endpoints.feed(exchange, standIn));
         last = endpoints;
         return endpoints;
     }
@@ -59,8 +64,12 @@ public final class P06NotificationEndpoints {
         notifications.add(new Notification(title));
     }
 
-    public void addNews(String title, String category, String createdAt) {
-        news.add(new News(news.size() + 1, title, category, createdAt));
+    public void addNews(String title, String body, String createdAt) {
+        news.add(new News(news.size() + 1, title, body, createdAt));
+    }
+
+    private static String user(HttpExchange exchange) {
+        return String.valueOf(exchange.getRequestHeaders().getFirst("Authorization"));
     }
 
     private void unreadCount(HttpExchange exchange, BackendStandIn standIn) throws IOException {
@@ -68,36 +77,49 @@ public final class P06NotificationEndpoints {
             standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
             return;
         }
-        String user = String.valueOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        String user = user(exchange);
         long unread = notifications.stream().filter(n -> !n.readBy.contains(user)).count();
         standIn.answer(exchange, 200, "{\"success\":true,\"data\":{\"unreadCount\":\"" + unread + "\"}}");
     }
 
-    private void news(HttpExchange exchange, BackendStandIn standIn) throws IOException {
-        String page = null;
-        String category = null;
-        String query = exchange.getRequestURI().getQuery();
-        for (String pair : query == null ? new String[0] : query.split("&")) {
-            String[] kv = pair.split("=", 2);
-            if (kv[0].equals("page") && kv.length == 2) page = kv[1];
-            if (kv[0].equals("category") && kv.length == 2) category = kv[1];
-        }
-        if (!"GET".equals(exchange.getRequestMethod()) || page == null || !page.matches("\\d+")) {
-            standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"expected GET with a page number\"}");
+    private void feed(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"message\":\"method not allowed\"}");
             return;
         }
-        List<News> shown = new ArrayList<>();
-        for (News item : news) {
-            if (category == null || category.equals(item.category)) shown.add(item);
+        String user = user(exchange);
+        if (exchange.getRequestURI().getPath().endsWith("/feed/status")) {
+            long remaining = news.stream().filter(n -> !n.shownTo.contains(user)).count();
+            standIn.answer(exchange, 200, "{\"remaining_count\":" + remaining + "}");
+            return;
         }
+        Map<String, String> query = new ConcurrentHashMap<>();
+        String raw = exchange.getRequestURI().getQuery();
+        for (String pair : raw == null ? new String[0] : raw.split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (kv.length == 2) query.put(kv[0], kv[1]);
+        }
+        String limit = query.getOrDefault("limit", "");
+        String offset = query.getOrDefault("offset", "");
+        if (!limit.matches("\\d+") || !offset.matches("\\d+")) {
+            standIn.answer(exchange, 400, "{\"message\":\"limit and offset must be numbers\"}");
+            return;
+        }
+        List<News> shown = new ArrayList<>(news);
         shown.sort((a, b) -> b.createdAt.compareTo(a.createdAt));
-        int from = Math.min(shown.size(), Integer.parseInt(page) * 10);
-        StringBuilder json = new StringBuilder("{\"success\":true,\"data\":[");
-        for (News item : shown.subList(from, Math.min(shown.size(), from + 10))) {
-            if (json.charAt(json.length() - 1) != '[') json.append(',');
-            json.append("{\"id\":").append(item.id).append(",\"title\":\"").append(item.title.replace("\"", "\\\""))
-                .append("\",\"createdAt\":\"").append(item.createdAt).append("\"}");
+        int from = Math.min(shown.size(), Integer.parseInt(offset));
+        StringBuilder json = new StringBuilder("[");
+        for (News item : shown.subList(from, Math.min(shown.size(), from + Integer.parseInt(limit)))) {
+            item.shownTo.add(user);
+            if (json.length() > 1) json.append(',');
+            json.append("{\"id\":").append(item.id).append(",\"title\":\"").append(escape(item.title))
+                .append("\",\"body\":\"").append(escape(item.body)).append("\",\"created_at\":\"").append(item.createdAt)
+                .append("\",\"link\":\"\"}");
         }
-        standIn.answer(exchange, 200, json.append("]}").toString());
+        standIn.answer(exchange, 200, json.append("]").toString());
+    }
+
+    private static String escape(String text) {
+        return text.replace("\\", "\\\\").replace("\"", "\\\"");
     }
 }

@@ -9,11 +9,8 @@ import app.request.NotificationApiHolder
 import app.request.NotificationEndpoints
 import app.request.executeRequest
 import app.request3.RequestType
-import app.settings.ConfigKey
 import kotlinx.serialization.builtins.serializer
 import news.NewsRepository
-import news.NewsResponse
-import settings.SettingsStore
 
 /**
  * The notification centre's counters (AppStoreStateHolder, which the centre and the bottom bar's
@@ -32,15 +29,9 @@ object CachedVectorC {
         }, onSuccess = { count -> AppStoreStateHolder.secondaryState.value = count as Int }, isSilent = true)
     }
 
-    /**
-     * The news of the first page newer than the newest one the feed showed (ConfigKey.LAST_NEWS, which
-     * the feed's first page stores) into primaryState; all of them before the feed was ever shown.
-     */
+    /** How many news the user has not seen (the news feed service's status) into primaryState. */
     suspend fun loadNews(repository: NewsRepository) {
-        executeRequest(RequestType.SYNC_NEWS_COUNT, request = { repository.getNewsList(0, null) }, onSuccess = { page ->
-            val lastSeen = repository.getKoin().get<SettingsStore>(SettingsStore::class).getString(ConfigKey.LAST_NEWS)
-            @Suppress("UNCHECKED_CAST")
-            AppStoreStateHolder.primaryState.value = (page as List<NewsResponse>).count { lastSeen == null || (it.createdAt ?: "") > lastSeen }
-        }, isSilent = true)
+        executeRequest(RequestType.SYNC_NEWS_COUNT, request = { repository.getNewsCount() },
+            onSuccess = { count -> AppStoreStateHolder.primaryState.value = count as Int }, isSilent = true)
     }
 }

@@ -9,7 +9,6 @@ import app.navigation3.MainTab
 import app.navigation3.NewsFeedScreen
 import app.navigation3.NotificationCenterScreen
 import app.navigation3.NotificationSectionScreen
-import app.settings.ConfigKey
 import app.settings.SettingsHolder
 import config.RemoteConfigData
 import org.junit.Assert.assertEquals
@@ -23,7 +22,6 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import server.P06NotificationEndpoints
-import settings.SettingsStore
 
 /**
  * The notification centre tab: its view model (made by the program's Koin modules when the bottom
@@ -66,17 +64,15 @@ class NotificationCenterTest {
     }
 
     @Test
-    fun onlyTheNewsAfterTheLastSeenOneCount() {
+    fun withoutTheFlagTheCentreCountsTheNewsNotSeenYet() {
         AppStoreStateHolder.primaryState.value = -1
         val standIn = P06NotificationEndpoints.last()
-        standIn.addNews("Winter tyres", "general", "2026-12-01T09:00:00Z")
-        standIn.addNews("New warehouse in Kazan", "general", "2026-12-05T09:00:00Z")
-        standIn.addNews("Holiday schedule", "general", "2026-12-10T09:00:00Z")
-        koin.get<SettingsStore>().setString(ConfigKey.LAST_NEWS, "2026-12-05T09:00:00Z")
+        standIn.addNews("Winter tyres", "Change to winter tyres by December 1.", "2026-11-20T09:00:00Z")
+        standIn.addNews("Holiday schedule", "Warehouses close at 18:00 on December 31.", "2026-12-10T09:00:00Z")
 
         openCentre(premium = false)
 
         awaitUntil { AppStoreStateHolder.primaryState.value != -1 }
-        assertEquals(1, AppStoreStateHolder.primaryState.value)
+        assertEquals(2, AppStoreStateHolder.primaryState.value)
     }
 }
