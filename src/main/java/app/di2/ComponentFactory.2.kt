@@ -150,11 +150,6 @@ class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, or
       scope.get(LoadingDataSource::class, null, null) as LoadingDataSource,
       scope.get(FnsRequestApi::class, null, null) as FnsRequestApi,
     )
-    16 -> NewsFeedScreenStore(
-      scope.get(Navigator::class, null, null) as Navigator,
-      scope.get(NewsRepository::class, null, null) as NewsRepository,
-      scope.get(SettingsStore::class, null, null) as SettingsStore,
-    )
     17 -> NotificationEventsEffects(
       scope.get(Navigator::class, null, null) as Navigator,
       scope.get(NotificationApiHolder::class, null, null) as NotificationApiHolder,

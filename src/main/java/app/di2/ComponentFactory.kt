@@ -14,6 +14,7 @@ import app.launchmode.Navigator
 import app.notificationcenter.NotificationCenterScreenState
 import app.request.NotificationApiHolder
 import news.NewsRepository
+import app.newsfeed.NewsFeedScreenStore
 import app.navigation3.MainTab
 import app.navigation3.SplashScreen
 import app.helpdesk.CreateTicketViewModel
@@ -205,6 +206,11 @@ class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, or
         loadingDataSource,
       )
     }
+    16 -> NewsFeedScreenStore(
+      scope.get(Navigator::class, null, null) as Navigator,
+      scope.get(NewsRepository::class, null, null) as NewsRepository,
+      scope.get(SettingsStore::class, null, null) as SettingsStore,
+    )
     // The other kinds wait in ComponentFactory.2.kt for the classes they name.
     else -> throw IllegalStateException("ComponentFactory kind $kind waits in ComponentFactory.2.kt")
   }

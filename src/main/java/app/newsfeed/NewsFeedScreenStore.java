@@ -1,6 +1,6 @@
 package app.newsfeed;
 
-import app.account.model.UiStateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,29 +8,27 @@ import app.core.coroutines.BaseViewModel;
 
 import app.core.coroutines.UiAction;
 
-import app.favorites.ActionSuspendLambda;
+import app.connectivity.LoadingDataSource;
 
 import app.launchmode.Navigator;
 
-import app.settings.IndexMappingFlow;
+import org.koin.java.KoinJavaComponent;
 
-import app.ui7.FactoryAction;
+import androidx.paging.CachedPagingDataKt;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.measurement.j5_2;
+import androidx.paging.PagingConfig;
 
-import app.pagination.FlowSharing;
+import androidx.paging.Pager;
 
-import app.pagination.ResponseText;
 
-import app.retry.RetryConfig;
 
 import kotlin.Unit;
 
 import settings.SettingsStore;
 
-import app.news.NewsRepository;
+import news.NewsRepository;
 
 /**
  * Screen model for the news feed. The paged news flow is mapped to view state and shared for as
@@ -39,17 +37,17 @@ import app.news.NewsRepository;
 public final class NewsFeedScreenStore extends BaseViewModel {
   public final NewsRepository newsRepository;
   public final SettingsStore settingsStore;
-  public final UiStateFlow stateFlow;
+  public final Flow stateFlow;
 
   public NewsFeedScreenStore(Navigator navigator, NewsRepository newsRepository, SettingsStore SettingsStore) {
-    super(LocationResultListener.INSTANCE, "NewsFeedScreenStateKey");
+    super(NewsFeedViewState.INSTANCE, "NewsFeedScreenStateKey");
     this.newsRepository = newsRepository;
     this.settingsStore = SettingsStore;
-    RetryConfig retryConfig = new RetryConfig(10, 62);
-    FactoryAction FactoryAction = new FactoryAction(this, 1);
-    ResponseText pager = new ResponseText(new ActionSuspendLambda(FactoryAction, null, 11), retryConfig);
+    PagingConfig retryConfig = new PagingConfig(10);
+    // A new source is made for each load of the feed, over the news repository and the settings.
+    Pager pager = new Pager(retryConfig, () -> new NewsPagingSource(newsRepository, null, settingsStore));
     // The state is collected in viewModelScope, so paging stops when the view model is cleared.
-    this.stateFlow = FlowSharing.stateIn(new IndexMappingFlow(pager.flow, 21), ViewModelKt.getViewModelScope(this));
+    this.stateFlow = CachedPagingDataKt.cachedIn(NewsItemsKt.newsItems(pager.getFlow()), ViewModelKt.getViewModelScope(this));
   }
 
   @Override // app.core.coroutines.BaseViewModel
@@ -57,7 +55,7 @@ public final class NewsFeedScreenStore extends BaseViewModel {
     if (!(UiAction instanceof BasketRefresher)) {
       return Unit.INSTANCE;
     }
-    j5_2.C(((BasketRefresher) UiAction).link);
+    ((LoadingDataSource) KoinJavaComponent.get(LoadingDataSource.class)).openUrl(((BasketRefresher) UiAction).link);
     return Unit.INSTANCE;
   }
 

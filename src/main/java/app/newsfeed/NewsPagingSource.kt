@@ -2,11 +2,11 @@ package app.newsfeed
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.model3.ExternalLinkItem
+import app.model3.ErrorInfo
 import app.model3.SuccessResult
-import app.network.safeApiCall
-import app.news.NewsRepository
-import app.newsdata.NewsItemResponse
+import app.cargo2.ResponseParser
+import news.NewsRepository
+import app.newsapi.NewsItemResponse
 import app.settings.ConfigKey
 import settings.SettingsStore
 
@@ -22,16 +22,16 @@ class NewsPagingSource(
         // A missing key means the first load, which starts at page 0.
         val page = params.key ?: 0
 
-        return when (val response = safeApiCall(block = {
+        return when (val response = ResponseParser.networkResultThrows({
             newsRepository.getNewsList(
                 page = page,
                 category = category
             )
-        }, handleErrors = true)) {
+        })) {
             is SuccessResult -> {
-                val news = response.data
+                val news = response.data as List<NewsItemResponse>
                 if (page == 0) {
-                    val lastTimeStamp = news.lastOrNull()?.timestamp
+                    val lastTimeStamp = news.lastOrNull()?.createdAt?.toString()
                     // Only the first page records its last item's timestamp; null is stored when
                     // the page is empty.
                     preferences.setString(ConfigKey.LAST_NEWS, lastTimeStamp)
@@ -44,9 +44,9 @@ class NewsPagingSource(
 
                 LoadResult.Page(news, prevKey, nextKey)
             }
-            is ExternalLinkItem -> {
+            else -> {
                 // A non-success result becomes a paging error carrying its title as the message.
-                LoadResult.Error(Throwable(response.title))
+                LoadResult.Error(Throwable((response as ErrorInfo).getTitle()))
             }
         }
     }

@@ -49,6 +49,7 @@ import app.jallavik.AnalyticsTracker
 import app.jallavik.PdfDownloader
 import app.chat.SupportChatViewModel
 import app.notificationcenter.NotificationCenterScreenState
+import app.newsfeed.NewsFeedScreenStore
 import app.payments.PrileriaAnalytics
 import app.review.analytics.AppZalraRia
 import app.zalraria.ZalraRia
@@ -398,6 +399,7 @@ private fun Module.definitions() {
     define(BottomNavigationSingleton::class, Kind.Singleton) { scope, parameters -> ComponentFactory(5).invoke(scope, parameters) }
     define(SupportChatViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(9).invoke(scope, parameters) }
     define(NotificationCenterScreenState::class, Kind.Factory) { scope, parameters -> ComponentFactory(19).invoke(scope, parameters) }
+    define(NewsFeedScreenStore::class, Kind.Factory) { scope, parameters -> ComponentFactory(16).invoke(scope, parameters) }
     define(PdfDownloader::class, Kind.Singleton) { scope, parameters -> DependencyFactory(17).invoke(scope, parameters) }
     define(StoreSyncService::class, Kind.Singleton) { scope, parameters -> DependencyFactory(24).invoke(scope, parameters) }
     define(Contact::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(0).invoke(scope, parameters) }
