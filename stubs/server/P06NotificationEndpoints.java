@@ -1,0 +1,125 @@
+/*
+ * Stand-in for the backend's user notifications and news feed (part P06: notification centre and
+ * news), served by BackendStandIn. The back office posts notifications and news (tests add them with
+ * addNotification and addNews); the stand-in keeps what each user (the Authorization header) has read
+ * or been shown and does the work the real services do for these calls:
+ *   GET user-notifications/api/v1/public/unread-count -> the notifications the user has not read,
+ *        in the app's envelope: {"success":true,"data":{"unreadCount":"N"}}
+ *   GET news-feed-api/public/v1/feed/status            -> the news no feed page has shown the user:
+ *        {"remaining_count":N}
+ *   GET news-feed-api/public/v1/feed?limit=L&offset=O  -> that page of the news, newest first, which
+ *        now count as shown: [{"id":..,"title":..,"body":..,"created_at":..,"link":..}]; a limit or
+ *        offset that is no number: 400
+ * The news feed answers without the envelope, as the older generation's NewsFeedService reads it.
+ */
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class P06NotificationEndpoints {
+    /** A notification: the users who read it. */
+    private static final class Notification {
+        final String title;
+        final Set<String> readBy = ConcurrentHashMap.newKeySet();
+        Notification(String title) { this.title = title; }
+    }
+
+    /** A news item; createdAt is ISO-8601, so later news sort after earlier ones. */
+    private static final class News {
+        final long id;
+        final String title;
+        final String body;
+        final String createdAt;
+        final Set<String> shownTo = ConcurrentHashMap.newKeySet();
+        News(long id, String title, String body, String createdAt) {
+            this.id = id; this.title = title; this.body = body; this.createdAt = createdAt;
+        }
+    }
+
+    private final List<Notification> notifications = new CopyOnWriteArrayList<>();
+    private final List<News> news = new CopyOnWriteArrayList<>();
+    private static P06NotificationEndpoints last;
+
+    public static P06NotificationEndpoints register(HttpServer http, BackendStandIn standIn) {
+        P06NotificationEndpoints endpoints = new P06NotificationEndpoints();
+        http.createContext("/user-notifications/api/v1/public/unread-count", exchange -> endpoints.unreadCount(exchange, standIn));
+        http.createContext("/news-feed-api/public/v1/feed", exchange -> endpoints.feed(exchange, standIn));
+        last = endpoints;
+        return endpoints;
+    }
+
+    public static P06NotificationEndpoints last() {
+        return last;
+    }
+
+    public void addNotification(String title) {
+        notifications.add(new Notification(title));
+    }
+
+    public void addNews(String title, String body, String createdAt) {
+        news.add(new News(news.size() + 1, title, body, createdAt));
+    }
+
+    private static String user(HttpExchange exchange) {
+        return String.valueOf(exchange.getRequestHeaders().getFirst("Authorization"));
+    }
+
+    private void unreadCount(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
+            return;
+        }
+        String user = user(exchange);
+        long unread = notifications.stream().filter(n -> !n.readBy.contains(user)).count();
+        standIn.answer(exchange, 200, "{\"success\":true,\"data\":{\"unreadCount\":\"" + unread + "\"}}");
+    }
+
+    private void feed(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"message\":\"method not allowed\"}");
+            return;
+        }
+        String user = user(exchange);
+        if (exchange.getRequestURI().getPath().endsWith("/feed/status")) {
+            long remaining = news.stream().filter(n -> !n.shownTo.contains(user)).count();
+            standIn.answer(exchange, 200, "{\"remaining_count\":" + remaining + "}");
+            return;
+        }
+        Map<String, String> query = new ConcurrentHashMap<>();
+        String raw = exchange.getRequestURI().getQuery();
+        for (String pair : raw == null ? new String[0] : raw.split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (kv.length == 2) query.put(kv[0], kv[1]);
+        }
+        String limit = query.getOrDefault("limit", "");
+        String offset = query.getOrDefault("offset", "");
+        if (!limit.matches("\\d+") || !offset.matches("\\d+")) {
+            standIn.answer(exchange, 400, "{\"message\":\"limit and offset must be numbers\"}");
+            return;
+        }
+        List<News> shown = new ArrayList<>(news);
+        shown.sort((a, b) -> b.createdAt.compareTo(a.createdAt));
+        int from = Math.min(shown.size(), Integer.parseInt(offset));
+        StringBuilder json = new StringBuilder("[");
+        for (News item : shown.subList(from, Math.min(shown.size(), from + Integer.parseInt(limit)))) {
+            item.shownTo.add(user);
+            if (json.length() > 1) json.append(',');
+            json.append("{\"id\":").append(item.id).append(",\"title\":\"").append(escape(item.title))
+                .append("\",\"body\":\"").append(escape(item.body)).append("\",\"created_at\":\"").append(item.createdAt)
+                .append("\",\"link\":\"\"}");
+        }
+        standIn.answer(exchange, 200, json.append("]").toString());
+    }
+
+    private static String escape(String text) {
+        return text.replace("\\", "\\\\").replace("\"", "\\\"");
+    }
+}
