@@ -6,6 +6,7 @@ import app.zentador.ZentaDorEntry
 import app.zentador.ZentaDorType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -49,7 +50,8 @@ class FuelCardQrTest {
         assertEquals(ZentaDorType.ROSNEFT, screen.state.value.type)
         assertFalse(screen.state.value.progressQr)
         assertFalse(screen.state.value.isButtonEnable)
-        assertEquals("04:5", screen.state.value.waitTime!!.take(4))
+        // Five minutes of validity, counted down from the moment the code came (05:00 until a second has passed).
+        assertTrue(screen.state.value.waitTime!!.take(4) in listOf("05:0", "04:5"))
 
         // The card's screen opened again while the code is valid shows it without a new request.
         val again = open(502L)
