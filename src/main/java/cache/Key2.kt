@@ -1,13 +1,12 @@
 package cache
 
-import app.delivery.util.ActionList
 
 internal class Key2(
     val key: String,
     extras: Map<*, *>
 ) {
     // The extras are stored as a copy of the map that was passed in.
-    val extras: Map<*, *> = ActionList.copyOf(extras)
+    val extras: Map<*, *> = extras.toMap()
 
     /**
      * Equality compares the key and the copied extras, so two keys built from equal maps match

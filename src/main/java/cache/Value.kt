@@ -1,6 +1,5 @@
 package cache
 
-import app.delivery.util.ActionList
 import app.di4.Renderable
 
 internal class Value(
@@ -8,7 +7,7 @@ internal class Value(
     extras: Map<*, *>
 ) {
     // The extras are stored as a copy of the map that was passed in.
-    val extras: Map<*, *> = ActionList.copyOf(extras)
+    val extras: Map<*, *> = extras.toMap()
 
     /**
      * Equality compares the image and the copied extras; a later change to the source map does not

@@ -2,7 +2,7 @@ package app.camera4;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core7.Unit;
+import kotlin.Unit;
 
 public final class ErrorSink implements Function1 {
     /**
