@@ -1,7 +1,6 @@
 package app.events;
 
 import app.core.coroutines.TakePhotoAction;
-import app.util.ServiceLocator;
 
 /**
  * Value type keyed only by fileName. A null fileName makes equals and hashCode throw.
@@ -54,7 +53,7 @@ public final class TakePhotoEvent implements TakePhotoAction
    public final String toString()
    {
       // toString renders as TakePhoto(fileName=...).
-      String str = ServiceLocator.concat("TakePhoto(fileName=", this.fileName, ")");
+      String str = "TakePhoto(fileName=" + this.fileName + ")";
 
       return str;
    }
