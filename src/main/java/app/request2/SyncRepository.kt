@@ -103,7 +103,7 @@ class SyncRepository : KoinComponent {
 
     suspend fun submitRequest(coordinates: Coordinates, payload: Boolean): ApiConfig = withContext(Dispatchers.IO) { database }
 
-    suspend fun lookupToken(token: String, scope: String): ApiConfig = withContext(Dispatchers.IO) { database }
+    suspend fun lookupToken(token: String?, scope: String?): ApiConfig = withContext(Dispatchers.IO) { database }
 
     private suspend fun runSync(taskId: Int, reason: String): ApiConfig = withContext(Dispatchers.IO) { database }
 }

@@ -1,12 +1,11 @@
 package app.menu.model
 
-import app.account.model.MutableStateFlowFactory
-import app.checkout.flow.ElapsedTimeCoroutine
-import app.checkout.flow.StepContinuation
+import app.cart.model.TaskType
+import app.checkout.model.DeliveryInfo
+import app.model.CurrentTaskState
 import app.model.TransferType
-import app.unloading.FlowStartLambda
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
-import navigator.azs.StateReducerLambda
 
 /**
  * Runs one of three jobs for the view model, chosen by variant; any value other than 0 or 1
@@ -15,7 +14,9 @@ import navigator.azs.StateReducerLambda
 internal class ReserveLaunchCoroutine(
     private val viewModel: ScToPupToScUnloadingReserveViewModel,
     private val variant: Int
-) {
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(value: Any?) = launch()
+
     suspend fun launch() {
         when (variant) {
             0 -> {
@@ -24,24 +25,37 @@ internal class ReserveLaunchCoroutine(
                 val syncStateFlow = viewModel.repo.observeState()
                 val sessionFlow = viewModel.source.openSession()
                 val unloadingCountFlow = viewModel.fetcher.observeCount(TransferType.ScToPupUnloading)
-                val transformCombined = StepContinuation(viewModel, 17)
+                // The stored delivery's sorting centre (its warehouse office) is where the boxes
+                // are unloaded; a missing delivery leaves the state as it is.
+                val transformCombined: suspend (DeliveryInfo?, CurrentTaskState?, Int) -> Unit = { delivery, _, scanned ->
+                    if (delivery != null) {
+                        val office = delivery.offices.firstOrNull { it.isWarehouse }
+                        viewModel.updateState {
+                            copy(number = delivery.id, routeNum = delivery.routeId?.toString(), officeId = office?.officeId ?: 0L,
+                                officeAddress = office?.address ?: "", officeIsWarehouse = delivery.taskType == TaskType.TO_WAREHOUSE,
+                                gate = office?.gate ?: gate, countBoxesScanned = scanned, countBoxesAll = office?.boxes?.size,
+                                officeCount = delivery.offices.size, isAvia = delivery.isAvia)
+                        }
+                    }
+                }
 
-                MutableStateFlowFactory.collect(
-                    combine(syncStateFlow, sessionFlow, unloadingCountFlow, transformCombined),
-                    FlowStartLambda(22)
-                )
+                combine(syncStateFlow, sessionFlow, unloadingCountFlow, transformCombined).collect { }
             }
             1 -> {
-                viewModel.updateState(StateReducerLambda(9))
-                viewModel.contact.update()
+                viewModel.updateState { copy(isCancelProgress = false) }
+                viewModel.contact.refresh()
             }
             else -> {
                 // Collects the timer for as long as the calling scope is alive, so it ends only
-                // when that scope is cancelled.
-                MutableStateFlowFactory.collect(
-                    viewModel.timer,
-                    ElapsedTimeCoroutine(viewModel, 10)
-                )
+                // when that scope is cancelled. The time left is the deadline less the clock,
+                // once a second until it runs out.
+                viewModel.timer.collect { deadline ->
+                    do {
+                        val left = deadline - viewModel.clock.now()
+                        viewModel.updateState { copy(leftTimeTimer = left) }
+                        delay(1000)
+                    } while (left > 0)
+                }
             }
         }
     }

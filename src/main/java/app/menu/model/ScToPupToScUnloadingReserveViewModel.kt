@@ -1,7 +1,7 @@
 package app.menu.model
 
 import androidx.lifecycle.viewModelScope
-import app.account.model.MutableStateFlowFactory
+import app.brightness.BrightnessController as ScreenController
 import app.arrival.selection.ArrivalSelectionCoroutine
 import app.veltavel.CashOrderSyncer
 import app.veltavel.RemoteDataSource
@@ -14,13 +14,12 @@ import app.launchmode.Navigator
 import app.navigation3.ScToPupToScUnloadingReserveScreen
 import app.navigation3.ScToPupToScUnloadingScanScreen
 import app.navigation3.ScToPupUnloadingScreen
-import app.network2.Closeables
+import app.cargo2.ResponseParser
 import app.request2.SyncRepository
 import clock.ClockProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import navigator.azs.StateReducerLambda
-import screen.ScreenController
+import kotlinx.coroutines.flow.MutableStateFlow
 import settings.SettingsStore
 
 class ScToPupToScUnloadingReserveViewModel(
@@ -60,7 +59,7 @@ class ScToPupToScUnloadingReserveViewModel(
      * Holds an absolute deadline: now plus the screen's remaining time, e.g. 1000 + 300 = 1300.
      * Its start value comes from the screen at construction.
      */
-    val timer = MutableStateFlowFactory.create(clock.now() + screen.timeLeft)
+    val timer = MutableStateFlow(clock.now() + screen.timeLeft)
 
     init {
         // The combined state feed starts once per view model, not on every start.
@@ -73,23 +72,23 @@ class ScToPupToScUnloadingReserveViewModel(
      * Stops the controller to match the start in onStart.
      */
     override suspend fun onStop() {
-        controller.stop()
+        controller.restore()
     }
 
     override suspend fun onStart() {
-        controller.start()
+        controller.maximize()
 
         // These jobs run in the base class's started context, not in viewModelScope.
-        CoroutineScope(startedContext).launch {
+        CoroutineScope(screenJob).launch {
             ArrivalSelectionCoroutine(this@ScToPupToScUnloadingReserveViewModel, 2).launch()
         }
-        CoroutineScope(startedContext).launch {
+        CoroutineScope(screenJob).launch {
             ReserveLaunchCoroutine(this@ScToPupToScUnloadingReserveViewModel, 2).launch()
         }
 
         // The gate lookup reruns on every start, and its String result goes to
         // ReserveErrorCoroutine variant 1.
-        Closeables.executeRequest(
+        ResponseParser.execute(
             request = ReserveStateCoroutine(this, 2),
             onSuccess = ReserveErrorCoroutine(this, 1)
         )
@@ -113,8 +112,8 @@ class ScToPupToScUnloadingReserveViewModel(
                 eventSink.replaceStacks(arrayOf<Destination>(ScToPupUnloadingScreen, screen), null)
             }
 
-            is ToggleOnEvent -> updateState(StateReducerLambda(11))
-            is ToggleOffEvent -> updateState(StateReducerLambda(12))
+            is ToggleOnEvent -> updateState { copy(showCancelConfirm = true) }
+            is ToggleOffEvent -> updateState { copy(showCancelConfirm = false) }
             is ToggleAutoEvent -> loadWithRetry()
         }
     }
@@ -122,8 +121,8 @@ class ScToPupToScUnloadingReserveViewModel(
     suspend fun loadWithRetry() {
         // The state change comes before the request, so it shows before any result or error
         // arrives.
-        updateState(StateReducerLambda(8))
-        Closeables.executeRequest(
+        updateState { copy(isCancelProgress = true, showCancelConfirm = false) }
+        ResponseParser.execute(
             request = ReserveStateCoroutine(this, 0),
             onSuccess = ReserveLaunchCoroutine(this, 1),
             onError = ReserveErrorCoroutine(this, 0)

@@ -108,6 +108,7 @@ import app.state.update.DeliveryRejectionViewModel
 import app.repository.StoreRepository
 import app.actions.ActionSource
 import app.brightness.BrightnessController
+import app.menu.model.ScToPupToScUnloadingReserveViewModel
 import app.flow5.ScToScLoadingViewModel
 import app.office.store.AvailableBoxRepository
 import returns.readytoget.ReadyToGetReturnsViewModel
@@ -297,6 +298,12 @@ fun programModules(): List<Module> = listOf(
     // comes as the first parameter).
     module {
         factory { parameters -> RepeatOnlineInfoViewModel(parameters.get(), get(), get(), get()) }
+    },
+    // The unloading reservation at the sorting centre after the pick-up points (no definition body
+    // of the tree builds it; the screen comes as the first parameter, the QR's brightness is
+    // BrightnessController).
+    module {
+        factory { parameters -> ScToPupToScUnloadingReserveViewModel(parameters.get(), get(), get(), get(), get(), get(), get(), get(), get(), get<BrightnessController>()) }
     },
     // What the request runners take after a 401: the token refresh (BoxTokenManager) and, where it
     // fails, the log-out (AuthTokenRefresher, the RetryHandler of the log-out buttons).

@@ -1,0 +1,77 @@
+package app.menu.model
+
+import app.core.coroutines.BaseViewModel
+import app.launchmode.Navigator
+import app.navigation3.ScToPupToScUnloadingReserveScreen
+import app.ui.effect.ShowError
+import app.welnovan.ScToPupToScUnloadingReserve
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import server.P07Endpoints
+import server.P08Endpoints
+
+/**
+ * The unloading reservation at the sorting centre after the pick-up points: its step opens
+ * ScToPupToScUnloadingReserveScreen, whose view model (from the program's Koin container, the
+ * screen as its parameter) lets the driver give the gate reservation up at the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class ScToPupToScUnloadingReserveTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val koin get() = GlobalContext.get()
+
+    private fun openScreen(): ScToPupToScUnloadingReserveViewModel {
+        val navigator = koin.get<Navigator>()
+        navigator.handleEffect(ScToPupToScUnloadingReserve(600L))
+        awaitUntil { navigator.backStack.lastOrNull() is ScToPupToScUnloadingReserveScreen }
+        return koin.get { parametersOf(navigator.backStack.last()) }
+    }
+
+    @Test
+    fun aConfirmedCancelGivesTheReservationUp() {
+        P07Endpoints.last().assignTask("SC-PUP-SC-4")
+        val screen = openScreen()
+
+        screen.sendEvent(ToggleOnEvent)
+        awaitUntil { screen.state.value.showCancelConfirm }
+        screen.sendEvent(ToggleAutoEvent)
+
+        awaitUntil { P08Endpoints.last().cancelledReserves().isNotEmpty() && !screen.state.value.isCancelProgress }
+        assertEquals(listOf("SC-PUP-SC-4"), P08Endpoints.last().cancelledReserves())
+        assertFalse(screen.state.value.showCancelConfirm)
+    }
+
+    @Test
+    fun aCancelWithoutATaskShowsTheErrorOnceAndStopsTheSpinner() {
+        val errors = CopyOnWriteArrayList<ShowError>()
+        val listener = CoroutineScope(Dispatchers.Unconfined).launch {
+            BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowError) errors.add(value) }
+        }
+        val screen = openScreen()
+
+        screen.sendEvent(ToggleAutoEvent)
+
+        awaitUntil { errors.isNotEmpty() && !screen.state.value.isCancelProgress }
+        Thread.sleep(300)
+        assertEquals(1, errors.size)
+        assertTrue(P08Endpoints.last().cancelledReserves().isEmpty())
+        listener.cancel()
+    }
+}
