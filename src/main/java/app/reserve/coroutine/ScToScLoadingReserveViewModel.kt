@@ -1,7 +1,7 @@
 package app.reserve.coroutine
 
 import androidx.lifecycle.viewModelScope
-import app.action.ActionSource
+import app.actions.ActionSource
 import app.async.runWithCallbacks
 import app.veltavel.LocationRepository
 import app.veltavel.RemoteDataSource
@@ -11,14 +11,12 @@ import app.connectivity.GeoTracker
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.courier.model.TaskStatus
-import app.destinations.FollowUpScreen
+import app.brivodex.routes.ReserveGateProblemScreen as FollowUpScreen
 import app.label.ActionType
 import app.label.GateMessages
 import app.launchmode.Navigator
-import app.lifecycle.LifecycleSource
-import app.logistics.entities.Location2
-import app.navcommand.NavigateBack
-import app.navcommand.NavigateTo
+import app.brightness.BrightnessController as LifecycleSource
+import app.logistics.entities.Location as Location2
 import app.navigation3.ScToScLoadingReserveScreen
 import app.player.controller.PlayerController
 import app.request.executeRequest
@@ -28,8 +26,8 @@ import settings.SettingsStore
 import app.swipe.CancelEvent
 import app.swipe.ConfirmEvent
 import app.swipe.PauseEvent
-import app.swipe.SwipeLeftEvent
-import app.swipe.SwipeRightEvent
+import swipe.SwipeLeftEvent
+import swipe.SwipeRightEvent
 import app.ui.common2.UiHelper
 import app.variant.Variant
 import app.workers.WaitChangeStatusUseCase
@@ -75,70 +73,70 @@ class ScToScLoadingReserveViewModel(
     private val timerFlow: MutableStateFlow<Long> = MutableStateFlow(clock.currentTimeMillis() + screen.timeLeft)
 
     private suspend fun requestTimerPause() {
-        val targetLocation = (dataSource as GeoTracker).currentLocation()?.let {
+        val targetLocation = (dataSource as GeoTracker).lastLocation?.let {
             if (it is Location2) it.location else null
         }
 
         executeRequest(
             RequestType.REQUEST_RESERVE_TIMER_PAUSE,
             { reserveApi.pauseTimer(targetLocation) },
-            { dispatchEvent { it.copy(isShowGateReserveRules = false) } },
-            { dispatchEvent { it.copy(showCancelConfirm = false) } },
+            { updateState { copy(isShowGateReserveRules = false) } },
+            { updateState { copy(showCancelConfirm = false) } },
         )
     }
 
     override suspend fun onStop() {
-        controller.stop()
+        controller.restore()
     }
 
     override suspend fun onStart() {
-        controller.start()
+        controller.maximize()
 
         val statuses = listOf(*arrayOf<TaskStatus>())
         viewModelScope.launch { resultHandler(statuses) }
-        CoroutineScope(jobContext).launch { repository.refresh() }
-        CoroutineScope(jobContext).launch { tracker.refresh() }
-        CoroutineScope(jobContext).launch { store.refresh() }
+        CoroutineScope(screenJob).launch { repository.refresh() }
+        CoroutineScope(screenJob).launch { tracker.refresh() }
+        CoroutineScope(screenJob).launch { store.refresh() }
 
         runWithCallbacks(
-            { dispatchEvent { it.copy(timerLeft = timerFlow.value - clock.currentTimeMillis()) } },
-            onComplete = { eventChannel3.navigate(NavigateBack) },
+            { updateState { copy(timerLeft = timerFlow.value - clock.currentTimeMillis()) } },
+            onComplete = { eventChannel3.popBackStack() },
         )
     }
 
     override suspend fun handleEvent(event: UiAction) {
         when (event) {
             is ConnectLambda -> {
-                eventChannel3.navigate(NavigateBack)
+                eventChannel3.popBackStack()
             }
             is ConnectRetryLambda -> {
-                dispatchEvent { it.copy(showCancelConfirm = true) }
+                updateState { copy(showCancelConfirm = true) }
             }
             is GateBusyLambda -> {
                 UiHelper.postCustomDialogWithDefaults(
                     title = GateMessages.GateUnavailableTitle,
                     subtitle = GateMessages.GateUnavailableSubtitle,
-                    category = ClaimsCategory.GATE_BUSY,
-                    variant = Variant.WARNING,
+                    icon = ClaimsCategory.GATE_BUSY,
+                    iconStyle = Variant.WARNING,
                     confirmText = ActionType.ImConfirm,
                     onConfirm = { requestTimerPause() },
-                    cancelText = ActionType.Cancel,
+                    dismissText = ActionType.Cancel,
                 )
             }
 
-            is ConfirmEvent -> dispatchEvent { it.copy(showCancelConfirm = false) }
+            is ConfirmEvent -> updateState { copy(showCancelConfirm = false) }
             is PauseEvent -> pauseTimerAndSubmit()
-            is CancelEvent -> dispatchEvent { it.copy(isShowGateReserveRules = true) }
-            is SwipeLeftEvent -> dispatchEvent { it.copy(isShowGateReserveRules = false) }
+            is CancelEvent -> updateState { copy(isShowGateReserveRules = true) }
+            is SwipeLeftEvent -> updateState { copy(isShowGateReserveRules = false) }
             is SwipeRightEvent -> {
-                dispatchEvent { it.copy(isProblemProgress = true) }
-                eventChannel3.navigate(NavigateTo(FollowUpScreen))
+                updateState { copy(isProblemProgress = true) }
+                eventChannel3.navigate(FollowUpScreen.INSTANCE)
             }
         }
     }
 
     suspend fun pauseTimerAndSubmit() {
-        dispatchEvent { it.copy(doSubmitEnabled = false) }
+        updateState { copy(doSubmitEnabled = false) }
         processor.submit()
     }
 
