@@ -37,6 +37,9 @@ class RemoteDataSource : ComponentHost {
      */
     fun observeSortedArrivals() = client.observe().map { task -> task?.offices.orEmpty().sortedBy { it.order ?: Int.MAX_VALUE } }
 
+    /** The stored task itself, again on each change (null while nothing is stored). */
+    fun observeTask() = client.observe().map { it?.toCurrentTask() }
+
     suspend fun flush() {
         // Clears the stored task, so later fetch calls return null until something is submitted.
         client.reset()

@@ -1,29 +1,26 @@
 package app.flow.continuations
 
 import androidx.lifecycle.viewModelScope
-import app.banner.model.DelayAction
 import app.veltavel.RemoteDataSource
 import app.veltavel.SyncStore
 import app.checkout.Contact
-import app.chat.support.SessionSuspendLambda
-import app.checkout.flow.ElapsedTimeCoroutine
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.detail.DetailStateCoroutine
+import app.courier.model.TaskStatus
+import app.detail.cancelReserve
 import app.welnovan.ScToPupLoading
 import app.launchmode.Navigator
 import app.model.TransferType
 import app.navigation3.ScToPupLoadingReserveScreen
 import app.request.executeRequest
 import app.request2.SyncRepository
-import app.route.model.RouteUpdateLambda
-import app.suspend.DispatchingSuspendLambda
 import clock.ClockProvider
-import app.timer.TimerControl
+import app.brightness.BrightnessController as TimerControl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
 import settings.SettingsStore
 
 class ScToPupLoadingViewModel(
@@ -54,7 +51,7 @@ class ScToPupLoadingViewModel(
         showCancelConfirm = false,
         doSubmitEnabled = false,
     ),
-    tag = "Tabs/ScToPupLoadingReserveScreenStateKey"
+    stateKey = "Tabs/ScToPupLoadingReserveScreenStateKey"
 ) {
 
     /**
@@ -67,7 +64,8 @@ class ScToPupLoadingViewModel(
         viewModelScope.launch {
             // collectLatest drops work for an older session value when a newer one arrives, so
             // state always reflects the latest session.
-            orderRepository.openSession().collectLatest { state -> updateState(DetailStateCoroutine(state, null, 3)) }
+            orderRepository.observeTask().collectLatest { state -> if (state != null) updateState { copy(loadingNumber = state.name, routeNum = state.resolveRouteNum(), officeId = state.warehouse?.warehouseItemId ?: 0L,
+                officeAddress = state.warehouse?.address ?: "", gate = state.getFirstOfficeName(), countBoxesAll = state.offices.sumOf { it.reservedBoxes }, officeCount = state.offices.size) } }
         }
     }
 
@@ -76,25 +74,25 @@ class ScToPupLoadingViewModel(
      * screen is visible.
      */
     override suspend fun onStop() {
-        countDownTimer.stop()
+        countDownTimer.restore()
     }
 
     override suspend fun onStart() {
-        countDownTimer.start()
+        countDownTimer.maximize()
         // Both jobs run in screenContext rather than viewModelScope, so they are tied to the
         // screen's lifetime and not to the whole view model.
-        CoroutineScope(screenContext).launch(block = RouteUpdateLambda(this, null, 7))
-        CoroutineScope(screenContext).launch { finishTime.collectLatest(ElapsedTimeCoroutine(this@ScToPupLoadingViewModel, null, 9)) }
+        CoroutineScope(screenJob).launch { orderRepository.openSession().collect { task -> updateState { copy(doSubmitEnabled = task?.status == TaskStatus.LOADING) } } }
+        CoroutineScope(screenJob).launch { finishTime.collectLatest { deadline -> do { val left = deadline - appState.now(); updateState { copy(leftTimeTimer = left) }; delay(1000) } while (left > 0) } }
         // The token lookup reads gate from the state at start time; when gate is still null, null
         // is passed on as is.
-        executeRequest( request = { reserveRepository.lookupToken(state.value.gate, null) }, onSuccess = { loadingRoute -> updateState(SessionSuspendLambda(loadingRoute, null, 6)) } )
+        executeRequest( request = { reserveRepository.lookupToken(state.value.gate, null) }, onSuccess = { loadingRoute -> updateState { copy(qr = loadingRoute as String) } } )
     }
 
     override suspend fun handleEvent(event: UiAction) {
         when (event) {
             is ModelSerializerD -> navigator.handleEffect(ScToPupLoading.INSTANCE)
-            is ConnectLambda -> updateState(StateUpdateLambda(2, null, 0))
-            is ConnectRetryLambda -> updateState(StateUpdateLambda(2, null, 1))
+            is ConnectLambda -> updateState { copy(showCancelConfirm = true) }
+            is ConnectRetryLambda -> updateState { copy(showCancelConfirm = false) }
             is LoadingRequested -> runLoadingFlow()
         }
     }
@@ -104,10 +102,11 @@ class ScToPupLoadingViewModel(
      * a failed request leaves local data untouched.
      */
     private suspend fun runLoadingFlow() {
-        updateState(DelayAction(2, null, 29))
+        updateState { copy(showCancelConfirm = false) }
         executeRequest(
-            request = { reserveRepository.loadSettings() },
-            onStart = DispatchingSuspendLambda(this, null, 11),
+            request = { reserveRepository.cancelReserve() },
+            onStart = { updateState { copy(isCancelProgress = true) } },
+            onFinally = { updateState { copy(isCancelProgress = false) } },
             onSuccess = { orderRepository.flush()
                 pdfRepository.sendToSources(arrayOf(TransferType.ScToPupLoading))
                 dateTimeProvider.refresh()}

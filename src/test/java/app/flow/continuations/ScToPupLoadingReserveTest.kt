@@ -1,0 +1,67 @@
+package app.flow.continuations
+
+import app.courier.model.CurrentTask
+import app.launchmode.Navigator
+import app.model3.SuccessResult
+import app.navigation3.ScToPupLoadingReserveScreen
+import app.request2.SyncRepository
+import app.veltavel.RemoteDataSource
+import app.welnovan.ScToPupLoadingReserve
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import server.P07Endpoints
+import server.P08Endpoints
+
+/**
+ * The gate reservation of the sorting centre to pick-up points loading: its step opens
+ * ScToPupLoadingReserveScreen, whose view model (from the program's Koin container, the screen as
+ * its parameter) shows the stored task and gives the reservation up at the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class ScToPupLoadingReserveTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val koin get() = GlobalContext.get()
+
+    @Test
+    fun theReservationShowsTheTaskAndACancelGivesItUp() = runBlocking {
+        P07Endpoints.last().assignTask("SC-PUP-3")
+        P07Endpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "PUP Lenina 1", 55.8, 49.1, 3, 100.0, "G-4")
+        P07Endpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 3L, "PUP Mira 5", 53.2, 50.1, 5, 120.0, "G-4")
+        // The task as the session sync stores it.
+        val task = (koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask
+        koin.get<RemoteDataSource>().submitItem(task)
+        val navigator = koin.get<Navigator>()
+        navigator.handleEffect(ScToPupLoadingReserve(600L))
+        awaitUntil { navigator.backStack.lastOrNull() is ScToPupLoadingReserveScreen }
+        val screen = koin.get<ScToPupLoadingViewModel> { parametersOf(navigator.backStack.last()) }
+
+        awaitUntil { screen.state.value.loadingNumber == "SC-PUP-3" }
+        assertEquals(8, screen.state.value.countBoxesAll)
+        assertEquals(2, screen.state.value.officeCount)
+
+        screen.sendEvent(ConnectLambda)
+        awaitUntil { screen.state.value.showCancelConfirm }
+        screen.sendEvent(LoadingRequested)
+
+        awaitUntil { P08Endpoints.last().cancelledReserves().isNotEmpty() && !screen.state.value.isCancelProgress }
+        assertEquals(listOf("SC-PUP-3"), P08Endpoints.last().cancelledReserves())
+        assertFalse(screen.state.value.showCancelConfirm)
+        // The given-up task no longer stands in the local store.
+        awaitUntil { runBlocking { koin.get<RemoteDataSource>().fetchItem() } == null }
+        assertNull(koin.get<RemoteDataSource>().fetchItem())
+    }
+}
