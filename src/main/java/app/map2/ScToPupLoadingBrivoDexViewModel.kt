@@ -3,29 +3,30 @@ package app.map2
 import androidx.lifecycle.viewModelScope
 import app.request2.SyncRepository
 import app.request.executeRequest
-import app.courier.model.ReserveInfo
+import app.courier.model.CurrentTaskStatus as ReserveInfo
+import app.detail.cancelReserve
 import app.courier.model.ReserveStatus
 import app.courier.model.TaskStatus
-import g50.NotificationLevel
-import app.coroutines5.showDialog
+import app.claims.ClaimsCategory as NotificationLevel
+import waybill.showWaybill as showDialog
 import clock.ClockProvider
 import app.veltavel.RemoteDataSource
 import app.veltavel.SyncStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import app.welnovan.NextScreen
-import app.logging.logDebug
-import app.ui.common2.showNotification
+import app.welnovan.ScToPupLoading as NextScreen
+import app.logging.Log2.debug as logDebug
+import app.ui.common2.UiHelper
 import app.checkout.Contact
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.core.coroutines.ViewState
 import app.launchmode.Navigator
-import app.model3.ErrorCode
+import app.model3.ErrorResult as ErrorCode
 import app.model3.SuccessResult
 import app.label.ActionType2
-import app.label.ItemEnum
+import app.label.WaybillStatusEvent as ItemEnum
 
 /**
  * Screen model for the reserve queue while loading from a sort centre to a pickup point. It starts
@@ -64,11 +65,11 @@ class ScToPupLoadingBrivoDexViewModel(
     private suspend fun processRepositoryResult(
         vm: ScToPupLoadingBrivoDexViewModel
     ) {
-        val result = vm.repository.fetchRemote()
+        val result = vm.repository.pullLatest()
 
         when (result) {
             is SuccessResult -> {
-                vm.updateQueueStatus(result.value)
+                vm.updateQueueStatus(result.value as ReserveInfo)
             }
 
             is ErrorCode -> {}
@@ -79,10 +80,10 @@ class ScToPupLoadingBrivoDexViewModel(
         // Each onStart starts a new collector in a new scope, and it is not tied to
         // viewModelScope. The time text is the raw end value as a string, or empty when there is
         // no timer.
-        CoroutineScope(dispatcherContext).launch {
+        CoroutineScope(screenJob).launch {
             timerEnd.collect { endTime -> updateState { copy(time = endTime?.toString().orEmpty()) } }
         }
-        CoroutineScope(dispatcherContext).launch {
+        CoroutineScope(screenJob).launch {
             processRepositoryResult(this@ScToPupLoadingBrivoDexViewModel)
         }
     }
@@ -111,8 +112,8 @@ class ScToPupLoadingBrivoDexViewModel(
     suspend fun prepareQueue() {
         updateState { copy(isCancelProgress = true) }
         executeRequest(
-            request = { repository.fetchRemote() },
-            onSuccess = { navigator.navigate(NextScreen) },
+            request = { repository.cancelReserve() },
+            onSuccess = { navigator.handleEffect(NextScreen.INSTANCE) },
             onError = { updateState { copy(isCancelProgress = false) } },
         )
     }
@@ -124,37 +125,37 @@ class ScToPupLoadingBrivoDexViewModel(
      */
     suspend fun updateQueueStatus(status: ReserveInfo) {
         val currentState = state.value
-        val gate = status.gateName
+        val gate = status.reserveInfo
         when {
             !currentState.isPreReserved &&
                     (status.reserveStatus == ReserveStatus.PRE_RESERVED && status.timeLeft > 0) -> {
                 timerEnd.emit(clock.now() + status.timeLeft)
-                queueUseCase.updateStatus(status)
+                queueUseCase.submitSession(status)
                 updateState { copy(isPreReserved = true) }
             }
 
             (currentState.isInQueue || status.reserveStatus != ReserveStatus.QUEUE) &&
-                    gate != null && currentState.inQueuePlace == gate.place -> {
+                    gate != null && currentState.inQueuePlace == gate.inQueuePlace -> {
                 // This only runs when the stored queue place equals the gate's place. Any other
                 // status in this branch changes nothing.
                 when {
                     status.reserveStatus == ReserveStatus.RESERVED -> {
-                        queueUseCase.updateStatus(status)
+                        queueUseCase.submitSession(status)
                         timerEnd.emit(null)
-                        showNotification(text = ItemEnum.WaybillIsOpen, level = NotificationLevel.INFO)
-                        showDialog(status.gateName?.name.orEmpty()) {
-                            viewModelScope.launch { queueUseCase.updateStatus(status) }
+                        UiHelper.postToastMessage(message = ItemEnum.WaybillIsOpen, icon = NotificationLevel.INFO)
+                        showDialog(status.reserveInfo?.gateName.orEmpty()) {
+                            viewModelScope.launch { queueUseCase.submitSession(status) }
                         }
                     }
 
                     status.reserveStatus == ReserveStatus.NONE -> {
-                        queueUseCase.updateStatus(status)
+                        queueUseCase.submitSession(status)
                         timerEnd.emit(null)
-                        navigator.navigate(NextScreen)
+                        navigator.handleEffect(NextScreen.INSTANCE)
                     }
 
-                    status.taskStatus == TaskStatus.EDITING -> {
-                        queueUseCase.updateStatus(status)
+                    status.status == TaskStatus.EDITING -> {
+                        queueUseCase.submitSession(status)
                         timerEnd.emit(null)
                         passenger.refresh()
                     }
@@ -165,9 +166,9 @@ class ScToPupLoadingBrivoDexViewModel(
                 // Any status not matched above counts as a queue position. If gateName is null,
                 // the old place is kept.
                 timerEnd.emit(status.lastUpdatedAt)
-                queueUseCase.updateStatus(status)
+                queueUseCase.submitSession(status)
                 updateState {
-                    copy(isInQueue = true, inQueuePlace = status.gateName?.place ?: inQueuePlace)
+                    copy(isInQueue = true, inQueuePlace = status.reserveInfo?.inQueuePlace ?: inQueuePlace)
                 }
             }
         }

@@ -1,0 +1,59 @@
+package app.map2
+
+import app.courier.model.CurrentTask
+import app.courier.model.ReserveStatus
+import app.launchmode.Navigator
+import app.model3.SuccessResult
+import app.navigation3.ScToPupLoadingBrivoDexScreen
+import app.navigation3.ScToPupLoadingScreen
+import app.request2.SyncRepository
+import app.veltavel.RemoteDataSource
+import app.welnovan.ScToPupLoadingBrivoDex
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import server.P07Endpoints
+import server.P08Endpoints
+
+/**
+ * The gate queue of the sorting centre to pick-up points loading: its step opens
+ * ScToPupLoadingBrivoDexScreen, whose view model (from the program's Koin container) stores the
+ * reservation the backend stand-in gives the task and, when the driver leaves the queue, gives it
+ * up there and goes on to the loading.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class ScToPupLoadingQueueTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val koin get() = GlobalContext.get()
+
+    @Test
+    fun theReservedGateIsStoredAndLeavingTheQueueGoesOnToTheLoading() = runBlocking {
+        P07Endpoints.last().assignTask("SC-PUP-8")
+        P07Endpoints.last().setReserve("reserved", "G-7")
+        // The task as the session sync stores it.
+        val task = (koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask
+        val tasks = koin.get<RemoteDataSource>()
+        tasks.submitItem(task)
+        val navigator = koin.get<Navigator>()
+        navigator.handleEffect(ScToPupLoadingBrivoDex.INSTANCE)
+        awaitUntil { navigator.backStack.lastOrNull() == ScToPupLoadingBrivoDexScreen.INSTANCE }
+        val screen = koin.get<ScToPupLoadingBrivoDexViewModel>()
+
+        awaitUntil { runBlocking { tasks.fetchModel() }?.reserveStatus == ReserveStatus.RESERVED }
+
+        screen.sendEvent(Stop)
+
+        awaitUntil { navigator.backStack.lastOrNull() == ScToPupLoadingScreen }
+        assertEquals(listOf("SC-PUP-8"), P08Endpoints.last().cancelledReserves())
+    }
+}
