@@ -1,9 +1,8 @@
 package app.sync3
 
-import app.flow10.WarehouseSuspendLambda
-import app.timer.ProgressCollector
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 
 // Coroutine bodies launched by the view model; the mode selects which one runs
 class BrivoDexLaunchCoroutine(
@@ -15,13 +14,13 @@ class BrivoDexLaunchCoroutine(
             0 -> {
                 // collectLatest cancels the handler for an older task when a newer one arrives, so
                 // only the latest task updates the state.
-                viewModel.queueSource.taskFlow().collectLatest {
+                viewModel.queueSource.observeTask().filterNotNull().collectLatest {
                     BrivoDexStatusCoroutine(0, viewModel)(it)
                 }
             }
 
             1 -> {
-                viewModel.updateStateOnce(WarehouseSuspendLambda(2, null, 6))
+                viewModel.updateState { copy(isCancelProgress = false) }
                 viewModel.contact.show()
             }
 
@@ -38,7 +37,7 @@ class BrivoDexLaunchCoroutine(
 
             else -> {
                 // Any mode above 2 lands here and collects the progress deadline.
-                viewModel.progressFlow.collectLatest(ProgressCollector(viewModel, null, 12))
+                viewModel.progressFlow.collectLatest { endTime -> viewModel.updateState { copy(time = endTime?.let { ((it - viewModel.clock.now()) / 1000).toString() }.orEmpty()) } }
             }
         }
     }

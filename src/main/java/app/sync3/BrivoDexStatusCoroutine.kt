@@ -1,9 +1,7 @@
 package app.sync3
 
 import app.courier.model.CurrentTask
-import app.detail.DetailStateCoroutine
-import app.flow10.WarehouseSuspendLambda
-import app.model3.ExternalLinkItem
+import app.model3.ErrorInfo
 import app.ui.common2.UiHelper
 
 // Handlers for values delivered to the view model; the mode selects which one runs
@@ -19,22 +17,22 @@ class BrivoDexStatusCoroutine(
         when (mode) {
             0 -> {
                 val status = value as CurrentTask
-                viewModel.updateStateOnce(DetailStateCoroutine(status, null, 5))
+                viewModel.updateState { copy(routeNum = status.resolveRouteNum(), gate = status.getFirstOfficeName()) }
             }
 
             else -> {
                 // Reached from the request error path; the item's fields are posted as a
                 // notification before the state update.
-                val item = value as ExternalLinkItem
-                val status = item.status
-                val startMillis = item.startMillis
+                val item = value as ErrorInfo
+                val status = item.getTitle() ?: ""
+                val startMillis = item.getPosition()
                 UiHelper.postNotification(
                     status,
                     item.url,
                     startMillis,
-                    item.direction
+                    item.getStatus() ?: ""
                 )
-                viewModel.updateStateOnce(WarehouseSuspendLambda(2, null, 7))
+                viewModel.updateState { copy(isCancelProgress = false) }
             }
         }
     }

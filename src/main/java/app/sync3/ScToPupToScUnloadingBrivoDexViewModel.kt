@@ -1,33 +1,30 @@
 package app.sync3
 
 import androidx.lifecycle.viewModelScope
-import app.actions.WaybillDialogAction
 import app.veltavel.RemoteDataSource
 import app.checkout.Contact
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.courier.model.CurrentTaskStatus
-import app.courier.model.QueueTask
+import app.courier.model.ReserveStatus as CurrentTaskStatus
+import app.courier.model.CurrentTaskStatus as QueueTask
 import app.courier.model.TaskStatus
-import app.dialogs.showConfirmDialog
-import app.flow10.WarehouseSuspendLambda
+import waybill.showWaybill as showConfirmDialog
 import app.label.ActionType2
-import app.label.ItemEnum
+import app.label.WaybillStatusEvent as ItemEnum
 import app.launchmode.Navigator
 import app.logging.Log2
-import app.model3.ExternalLinkItem
-import app.model3.RequestSuccess
-import app.network.executeRequest
-import app.reducers.TaskStateReducer
-import app.requests.ReserveRequestLambda
-import app.screens.NextScreen
+import app.model3.ErrorResult as ExternalLinkItem
+import app.model3.SuccessResult as RequestSuccess
+import app.cargo2.ResponseParser
+import app.detail.cancelReserve
+import app.welnovan.ScToPupUnloading as NextScreen
 import app.ui.common2.UiHelper
-import app.ui.message.MessageLevel
+import app.claims.ClaimsCategory as MessageLevel
 import clock.ClockProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import net.HttpClient
+import app.request2.SyncRepository as HttpClient
 
 class ScToPupToScUnloadingBrivoDexViewModel(
     val reserveRepository: HttpClient,
@@ -67,11 +64,11 @@ class ScToPupToScUnloadingBrivoDexViewModel(
     override suspend fun onStart() {
         // Polling and progress collection share screenContext, so both stop together when that
         // context is cancelled.
-        CoroutineScope(screenContext).launch {
+        CoroutineScope(screenJob).launch {
             BrivoDexLaunchCoroutine(2, this@ScToPupToScUnloadingBrivoDexViewModel)()
         }
 
-        CoroutineScope(screenContext).launch {
+        CoroutineScope(screenJob).launch {
             BrivoDexLaunchCoroutine(3, this@ScToPupToScUnloadingBrivoDexViewModel)()
         }
     }
@@ -79,14 +76,10 @@ class ScToPupToScUnloadingBrivoDexViewModel(
     override suspend fun handleEvent(event: UiAction) {
         when (event) {
             is CancelClick ->
-                updateStateOnce(
-                    WarehouseSuspendLambda(2, null, 10)
-                )
+                updateState { copy(showCancelConfirm = true) }
 
             is CancelDismiss ->
-                updateStateOnce(
-                    WarehouseSuspendLambda(2, null, 11)
-                )
+                updateState { copy(showCancelConfirm = false) }
 
             is CancelConfirm ->
                 handleEventLocal()
@@ -96,10 +89,10 @@ class ScToPupToScUnloadingBrivoDexViewModel(
     suspend fun handleEventLocal() {
         // The state is updated before the request, so it changes even when the request later
         // fails.
-        updateStateOnce(WarehouseSuspendLambda(2, null, 5))
+        updateState { copy(isCancelProgress = true, showCancelConfirm = false) }
 
-        executeRequest(
-            ReserveRequestLambda(this, null, 3),
+        ResponseParser.execute(
+            request = { reserveRepository.cancelReserve() },
             onSuccess = {
                 BrivoDexLaunchCoroutine(1, this@ScToPupToScUnloadingBrivoDexViewModel)()
             },
@@ -110,8 +103,8 @@ class ScToPupToScUnloadingBrivoDexViewModel(
     }
 
     suspend fun fetchAndHandleQueue() {
-        when (val result = reserveRepository.fetchTask()) {
-            is RequestSuccess -> handleTaskStatus(result.data)
+        when (val result = reserveRepository.pullLatest()) {
+            is RequestSuccess -> handleTaskStatus(result.value as QueueTask)
             is ExternalLinkItem -> Unit
         }
     }
@@ -120,45 +113,45 @@ class ScToPupToScUnloadingBrivoDexViewModel(
         // The pre-reserve countdown starts only on the first PRE_RESERVED status with a positive
         // duration; later polls skip this branch because isPreReserved is then set.
         if (!state.value.isPreReserved &&
-            task.reserveStatus == CurrentTaskStatus.PRE_RESERVED && task.preReserveDuration > 0L
+            task.reserveStatus == CurrentTaskStatus.PRE_RESERVED && task.timeLeft > 0L
         ) {
-            progressFlow.emit(clock.now() + task.preReserveDuration)
-            queueSource.updateTask(task)
-            updateStateOnce(TaskStateReducer(task, null, 14))
+            progressFlow.emit(clock.now() + task.timeLeft)
+            queueSource.submitSession(task)
+            updateState { copy(isPreReserved = true, isInQueue = false, taskStatus = task.status) }
         } else {
-            val slot = task.slot
+            val slot = task.reserveInfo
             // A QUEUE status while not yet in queue, a null slot, or a changed queue place all
             // fall through to the else branch, which refreshes the state.
             if ((state.value.isInQueue || task.reserveStatus != CurrentTaskStatus.QUEUE) &&
-                slot != null && state.value.inQueuePlace == slot.queuePlace
+                slot != null && state.value.inQueuePlace == slot.inQueuePlace
             ) {
                 // Each final status stores the task and clears the countdown before the UI action.
                 when (task.reserveStatus) {
                     CurrentTaskStatus.RESERVED -> {
-                        queueSource.updateTask(task)
+                        queueSource.submitSession(task)
                         progressFlow.emit(null)
-                        UiHelper.showMessage(message = ItemEnum.WaybillIsOpen, level = MessageLevel.INFO)
+                        UiHelper.postToastMessage(message = ItemEnum.WaybillIsOpen, icon = MessageLevel.INFO)
                         // A null slot or waybill number passes an empty string to the dialog.
-                        showConfirmDialog(task.slot?.waybillNumber ?: "", WaybillDialogAction(15, this, task))
+                        showConfirmDialog(task.reserveInfo?.gateName ?: "") { viewModelScope.launch { queueSource.submitSession(task) } }
                     }
 
                     CurrentTaskStatus.NONE -> {
-                        queueSource.updateTask(task)
+                        queueSource.submitSession(task)
                         progressFlow.emit(null)
-                        stateHolder.navigate(NextScreen)
+                        stateHolder.handleEffect(NextScreen.INSTANCE)
                     }
 
-                    else -> if (task.taskStatus == TaskStatus.EDITING) {
-                        queueSource.updateTask(task)
+                    else -> if (task.status == TaskStatus.EDITING) {
+                        queueSource.submitSession(task)
                         progressFlow.emit(null)
                         contact.show()
                     }
                 }
             } else {
                 // The countdown moves to the queue end time whenever the place or status changed.
-                progressFlow.emit(task.queueEndTime)
-                queueSource.updateTask(task)
-                updateStateOnce(TaskStateReducer(task, null, 15))
+                progressFlow.emit(task.timeLeft.takeIf { it > 0L }?.let { clock.now() + it })
+                queueSource.submitSession(task)
+                updateState { copy(isPreReserved = false, isInQueue = task.reserveStatus == CurrentTaskStatus.QUEUE, inQueuePlace = task.reserveInfo?.inQueuePlace ?: 0, taskStatus = task.status) }
             }
         }
 

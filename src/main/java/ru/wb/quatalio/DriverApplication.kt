@@ -111,6 +111,7 @@ import app.brightness.BrightnessController
 import app.menu.model.ScToPupToScUnloadingReserveViewModel
 import app.flow.continuations.ScToPupLoadingViewModel
 import app.map2.ScToPupLoadingBrivoDexViewModel
+import app.sync3.ScToPupToScUnloadingBrivoDexViewModel
 import app.flow5.ScToScLoadingViewModel
 import app.office.store.AvailableBoxRepository
 import returns.readytoget.ReadyToGetReturnsViewModel
@@ -302,13 +303,14 @@ fun programModules(): List<Module> = listOf(
         factory { parameters -> RepeatOnlineInfoViewModel(parameters.get(), get(), get(), get()) }
     },
     // The unloading reservation at the sorting centre after the pick-up points, the loading
-    // reservation for the pick-up points and its gate queue (no definition body of the tree builds
-    // them; a reservation's screen comes as the first parameter, the QR's brightness is
+    // reservation for the pick-up points and the two gate queues (no definition body of the tree
+    // builds them; a reservation's screen comes as the first parameter, the QR's brightness is
     // BrightnessController).
     module {
         factory { parameters -> ScToPupToScUnloadingReserveViewModel(parameters.get(), get(), get(), get(), get(), get(), get(), get(), get(), get<BrightnessController>()) }
         factory { parameters -> ScToPupLoadingViewModel(parameters.get(), get(), get(), get(), get(), get(), get(), get(), get<BrightnessController>()) }
         factory { ScToPupLoadingBrivoDexViewModel(get(), get(), get(), get(), get(), get()) }
+        factory { ScToPupToScUnloadingBrivoDexViewModel(get(), get(), get(), get(), get()) }
     },
     // What the request runners take after a 401: the token refresh (BoxTokenManager) and, where it
     // fails, the log-out (AuthTokenRefresher, the RetryHandler of the log-out buttons).
