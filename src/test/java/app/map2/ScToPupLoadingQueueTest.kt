@@ -9,6 +9,10 @@ import app.navigation3.ScToPupLoadingScreen
 import app.request2.SyncRepository
 import app.veltavel.RemoteDataSource
 import app.welnovan.ScToPupLoadingBrivoDex
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -44,16 +48,19 @@ class ScToPupLoadingQueueTest {
         val task = (koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask
         val tasks = koin.get<RemoteDataSource>()
         tasks.submitItem(task)
+        val stored = AtomicReference<ReserveStatus?>()
+        val watcher = CoroutineScope(Dispatchers.Default).launch { tasks.openSession().collect { stored.set(it?.reserveStatus) } }
         val navigator = koin.get<Navigator>()
         navigator.handleEffect(ScToPupLoadingBrivoDex.INSTANCE)
         awaitUntil { navigator.backStack.lastOrNull() == ScToPupLoadingBrivoDexScreen.INSTANCE }
         val screen = koin.get<ScToPupLoadingBrivoDexViewModel>()
 
-        awaitUntil { runBlocking { tasks.fetchModel() }?.reserveStatus == ReserveStatus.RESERVED }
+        awaitUntil { stored.get() == ReserveStatus.RESERVED }
 
         screen.sendEvent(Stop)
 
         awaitUntil { navigator.backStack.lastOrNull() == ScToPupLoadingScreen }
         assertEquals(listOf("SC-PUP-8"), P08Endpoints.last().cancelledReserves())
+        watcher.cancel()
     }
 }

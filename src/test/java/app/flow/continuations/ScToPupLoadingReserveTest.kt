@@ -7,10 +7,13 @@ import app.navigation3.ScToPupLoadingReserveScreen
 import app.request2.SyncRepository
 import app.veltavel.RemoteDataSource
 import app.welnovan.ScToPupLoadingReserve
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +47,8 @@ class ScToPupLoadingReserveTest {
         // The task as the session sync stores it.
         val task = (koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask
         koin.get<RemoteDataSource>().submitItem(task)
+        val stored = AtomicReference<CurrentTask?>(task)
+        val watcher = CoroutineScope(Dispatchers.Default).launch { koin.get<RemoteDataSource>().observeTask().collect { stored.set(it) } }
         val navigator = koin.get<Navigator>()
         navigator.handleEffect(ScToPupLoadingReserve(600L))
         awaitUntil { navigator.backStack.lastOrNull() is ScToPupLoadingReserveScreen }
@@ -61,7 +66,7 @@ class ScToPupLoadingReserveTest {
         assertEquals(listOf("SC-PUP-3"), P08Endpoints.last().cancelledReserves())
         assertFalse(screen.state.value.showCancelConfirm)
         // The given-up task no longer stands in the local store.
-        awaitUntil { runBlocking { koin.get<RemoteDataSource>().fetchItem() } == null }
-        assertNull(koin.get<RemoteDataSource>().fetchItem())
+        awaitUntil { stored.get() == null }
+        watcher.cancel()
     }
 }
