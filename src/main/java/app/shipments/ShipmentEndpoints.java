@@ -1,8 +1,8 @@
 package app.shipments;
 
-import app.route.ui.AsciiEncoder;
+import kotlin.text.StringsKt;
 
-import app.http5.HttpVerb;
+import io.ktor.http.HttpMethod;
 
 import app.network.request.ApiRequest;
 
@@ -11,7 +11,7 @@ public abstract class ShipmentEndpoints {
     /**
      * One shared instance is built at class load and returned by every getScanRequest call.
      */
-    public static final ApiRequest scanRequest = new ApiRequest(HttpVerb.POST, "/shipments-tsd-service/api/v1/scan", null, null, 28);
+    public static final ApiRequest scanRequest = new ApiRequest(HttpMethod.Companion.getPost(), "/shipments-tsd-service/api/v1/scan", null, null, 28);
 
     public static ApiRequest getScanRequest() {
         return scanRequest;
@@ -21,6 +21,6 @@ public abstract class ShipmentEndpoints {
         shipmentId.getClass();
         // A null shipmentId throws from getClass. The id replaces the {shipmentId} placeholder in
         // the path.
-        return new ApiRequest(HttpVerb.GET, AsciiEncoder.replace("/shipments-tsd-service/api/v1/shipments/{shipmentId}/containers", "{shipmentId}", shipmentId), null, null, 28);
+        return new ApiRequest(HttpMethod.Companion.getGet(), StringsKt.replace("/shipments-tsd-service/api/v1/shipments/{shipmentId}/containers", "{shipmentId}", shipmentId, false), null, null, 28);
     }
 }
