@@ -36,8 +36,12 @@
  *   POST client-gateway/courier/api/v1/shipments/{id}/route-point/{pointId}/attach-photo
  *        {"package_id":..,"urls":[..]} -> {"success":true}, kept; no package_id, no urls, or a
  *        url of no photo sent to this shipment's point is a 400
+ *   POST client-gateway/courier/api/v1/shipments/{id}/route-point/{pointId}/return-result
+ *        {"rejected_return_packages":[{"package_id":..,"reject_reason":..}],"return_packages":
+ *        [{"package_id":..}]} -> {"success":true}, kept; a rejected one without its reason, or
+ *        no package at all, is a 400
  * Tests open a shipment with openShipment(id, route point ids..) and read arrivals(id),
- * departures(id), attachments(id), problems(id) and callResults(id).
+ * departures(id), attachments(id), problems(id), callResults(id) and returnResults(id).
  * And the fuel-card service's vehicles (the fuel cards screen):
  *   GET azs-service/api/v1/vehicles/{vehicleId} -> {"success":true,"data":{"vehicle_id":..,
  *        "vehicle_number_plate":..,"vehicle_name":..,"fuel_type_id":..,"vehicle_balance":..,
@@ -75,7 +79,7 @@ public final class P09Endpoints {
     private static final Pattern PLATE_SEARCH = Pattern.compile("\"name_plate_search\"\\s*:\\s*(null|\"((?:[^\"\\\\]|\\\\.)*)\")");
     private static final Pattern TOWED = Pattern.compile("\"is_towed\"\\s*:\\s*(true|false|null)");
     private static final List<String> TOWED_TYPES = List.of("Trailer", "SemiTrailer");
-    private static final Pattern SHIPMENT_CALL = Pattern.compile("/client-gateway/courier/api/v1/shipments/([^/]+)/route-point/(?:([^/]+)/(arrive-at|call-result|depart-from|photo|attach-photo)|problem)");
+    private static final Pattern SHIPMENT_CALL = Pattern.compile("/client-gateway/courier/api/v1/shipments/([^/]+)/route-point/(?:([^/]+)/(arrive-at|call-result|depart-from|photo|attach-photo|return-result)|problem)");
     private static final Pattern PACKAGE_ID = Pattern.compile("\"package_id\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"");
     private static final Pattern URLS = Pattern.compile("\"urls\"\\s*:\\s*\\[([^\\]]*)\\]");
     private static final Pattern CALL_RESULT = Pattern.compile("\"call_result\"\\s*:\\s*\"([A-Z_]+)\"");
@@ -86,6 +90,9 @@ public final class P09Endpoints {
     private static final Pattern ACTIONS = Pattern.compile("\"action\"\\s*:\\s*\\[([^\\]]*)\\]");
     private static final Pattern QUOTED = Pattern.compile("\"((?:[^\"\\\\]|\\\\.)*)\"");
     private static final Pattern BODY_SHIPMENT = Pattern.compile("\"shipment_id\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"");
+    private static final Pattern REJECTED_RETURNS = Pattern.compile("\"rejected_return_packages\"\\s*:\\s*\\[([^\\]]*)\\]");
+    private static final Pattern RETURNED = Pattern.compile("\"return_packages\"\\s*:\\s*\\[([^\\]]*)\\]");
+    private static final Pattern OBJECT = Pattern.compile("\\{[^}]*\\}");
     private static final Pattern COMMENT = Pattern.compile("\"comment\"\\s*:\\s*(null|\"((?:[^\"\\\\]|\\\\.)*)\")");
     private static P09Endpoints last;
     private static final Pattern FUEL_VEHICLE = Pattern.compile("/azs-service/api/v1/vehicles/(\\d+)");
@@ -113,6 +120,8 @@ public final class P09Endpoints {
     private final Map<String, String[]> photos = new ConcurrentHashMap<>();
     /** Per shipment, the photos attached in the order sent: {route point id, package id, urls joined by ','}. */
     private final Map<String, List<String[]>> attachments = new ConcurrentHashMap<>();
+    /** The return results sent per shipment: {route point id, rejected "id:reason" joined by ',', returned ids joined by ','}. */
+    private final Map<String, List<String[]>> returnResults = new ConcurrentHashMap<>();
     /** Per shipment, the comments of the problems reported, in the order sent. */
     private final Map<String, List<String>> problems = new ConcurrentHashMap<>();
 
@@ -230,6 +239,11 @@ public final class P09Endpoints {
     /** The photos attached for the shipment, each {route point id, package id, urls joined by ','}. */
     public List<String[]> attachments(String shipmentId) {
         return attachments.getOrDefault(shipmentId, List.of());
+    }
+
+    /** The return results sent for the shipment, each {route point id, rejected "package:reason" joined by ',', returned packages joined by ','}. */
+    public List<String[]> returnResults(String shipmentId) {
+        return returnResults.getOrDefault(shipmentId, List.of());
     }
 
     /** The comments of the problems reported for the shipment. */
@@ -404,6 +418,36 @@ public final class P09Endpoints {
             String url = "https://photos.stand-in/" + shipmentId + "/" + routePointId + "/" + (photos.size() + 1) + ".jpg";
             photos.put(url, new String[] {shipmentId, routePointId});
             standIn.answer(exchange, 200, "{\"success\":true,\"data\":{\"url\":\"" + url + "\"}}");
+            return;
+        }
+        if ("return-result".equals(path.group(3))) {
+            List<String> rejected = new ArrayList<>();
+            List<String> returned = new ArrayList<>();
+            Matcher group = REJECTED_RETURNS.matcher(body);
+            if (group.find()) {
+                Matcher item = OBJECT.matcher(group.group(1));
+                while (item.find()) {
+                    Matcher packageId = PACKAGE_ID.matcher(item.group());
+                    Matcher reason = REJECT_REASON.matcher(item.group());
+                    if (!packageId.find() || !reason.find()) {
+                        standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"a rejected return needs package_id and reject_reason\"}");
+                        return;
+                    }
+                    rejected.add(packageId.group(1) + ":" + reason.group(1));
+                }
+            }
+            group = RETURNED.matcher(body);
+            if (group.find()) {
+                Matcher packageId = PACKAGE_ID.matcher(group.group(1));
+                while (packageId.find()) returned.add(packageId.group(1));
+            }
+            if (rejected.isEmpty() && returned.isEmpty()) {
+                standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"no packages\"}");
+                return;
+            }
+            returnResults.computeIfAbsent(shipmentId, id -> Collections.synchronizedList(new ArrayList<>()))
+                    .add(new String[] {routePointId, String.join(",", rejected), String.join(",", returned)});
+            standIn.answer(exchange, 200, "{\"success\":true}");
             return;
         }
         if ("attach-photo".equals(path.group(3))) {

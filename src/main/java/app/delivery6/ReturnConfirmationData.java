@@ -7,11 +7,11 @@ import java.util.List;
  */
 public final class ReturnConfirmationData {
 
-   public final Object items;
+   public final List<ReturnConfirmationItem> items;
 
    public final boolean isLoading;
 
-   public ReturnConfirmationData(List items, boolean isLoading) {
+   public ReturnConfirmationData(List<ReturnConfirmationItem> items, boolean isLoading) {
       this.items = items;
       this.isLoading = isLoading;
    }

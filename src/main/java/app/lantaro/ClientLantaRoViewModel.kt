@@ -1,8 +1,8 @@
 package app.lantaro
 
-import actions.runShipmentAction
+import app.cargo2.ResponseParser
 import androidx.lifecycle.viewModelScope
-import app.common.state.StateCache
+import cache.StateCache
 import app.ui.common2.UiHelper
 import confirm.CancelConfirm
 import confirm.ConfirmPressed
@@ -18,11 +18,15 @@ import app.delivery.ReturnPackage
 import app.ui.effect.BottomSheetDismiss
 import app.items.DisplayMode
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.launchmode.Navigator
 import app.cart.model.PackageCheckResult
+import app.cart.model.LoadOperation
+import app.cart.model.RoutePoint
+import app.photo2.departPoint
 import app.cart.model.RoutePackage
 import reasons.ActionKind
 import app.repository.StoreRepository
@@ -33,6 +37,8 @@ import app.returns2.OnChangeReason
 import returns.SubmitRequest
 import app.shipment.actions2.ShipmentAction
 import ui.state2.ReturnItemViewState
+import app.lantaro.sendRejections
+import app.lantaro.sendReturns
 
 /**
  * Screen view model for rejecting client returns at one route point, chosen by args.addressId.
@@ -44,7 +50,7 @@ class ClientLantaRoViewModel(
     private val resourceProvider: Navigator,
     private val navigator: AnalyticsTracker,
     private val dataSource: StoreRepository,
-) : BaseViewModel<ClientLantaRoViewState, UiAction>(
+) : BaseViewModel<ClientLantaRoViewState>(
     initialState = ClientLantaRoViewState(),
     stateKey = "ClientLantaRoScreenStateKey"
 ) {
@@ -67,7 +73,7 @@ class ClientLantaRoViewModel(
     override suspend fun onStart() {
         // Runs outside viewModelScope, so this job is not cancelled when the view model is
         // cleared.
-        CoroutineScope(dispatcher).launch { rejectAllReturns() }
+        CoroutineScope(Dispatchers.IO).launch { rejectAllReturns() }
     }
 
     override suspend fun handleEvent(event: UiAction) {
@@ -76,7 +82,7 @@ class ClientLantaRoViewModel(
                 val shipment = dataSource.getSummary() ?: return
                 val route = shipment.route ?: return
                 val point =
-                    route.routePoints.firstOrNull { it.pointId == args.addressId } ?: return
+                    route.routePoints.map { it as RoutePoint }.firstOrNull { it.id == args.addressId } ?: return
                 val items = filterLoadingItems(point)
                 val tags = dataSource.getTags()
                 // Every item has a rejection tag: ask for confirmation of the full rejection first
@@ -90,7 +96,7 @@ class ClientLantaRoViewModel(
                 }
             }
 
-            is BottomSheetDismiss -> if (event.tag == "ConfirmReturnBS") dismissConfirmSheet()
+            is BottomSheetDismiss -> if (event.id == "ConfirmReturnBS") dismissConfirmSheet()
 
             is ConfirmPressed -> {
                 // The elvis returns after dismissing, so a press with no pending choice sends
@@ -106,7 +112,7 @@ class ClientLantaRoViewModel(
                         val shipment = dataSource.getSummary() ?: return
                         val route = shipment.route ?: return
                         val point =
-                            route.routePoints.firstOrNull { it.pointId == args.addressId }
+                            route.routePoints.map { it as RoutePoint }.firstOrNull { it.id == args.addressId }
                                 ?: return
                         val items = filterLoadingItems(point)
                         val tags = dataSource.getTags()
@@ -139,10 +145,10 @@ class ClientLantaRoViewModel(
     ) {
         val shipment = dataSource.getSummary() ?: return
         val route = shipment.route ?: return
-        val point = route.routePoints.firstOrNull { it.pointId == args.addressId } ?: return
+        val point = route.routePoints.map { it as RoutePoint }.firstOrNull { it.id == args.addressId } ?: return
         // The second lambda is left empty; the third runs after sending and, for a reject, closes
         // the sheet before onSaved departs.
-        runShipmentAction(
+        ResponseParser.execute(
             ShipmentAction.SEND_RETURNS,
             { dataSource.sendReturns(shipment, point, returns) },
             { },
@@ -159,8 +165,8 @@ class ClientLantaRoViewModel(
     ) {
         val shipment = dataSource.getSummary() ?: return
         val route = shipment.route ?: return
-        val point = route.routePoints.firstOrNull { it.pointId == args.addressId } ?: return
-        runShipmentAction(
+        val point = route.routePoints.map { it as RoutePoint }.firstOrNull { it.id == args.addressId } ?: return
+        ResponseParser.execute(
             ShipmentAction.SEND_RETURNS,
             { dataSource.sendRejections(shipment, point, returns) },
             { },
@@ -175,21 +181,21 @@ class ClientLantaRoViewModel(
     private suspend fun showData() {
         val summary = dataSource.getSummary() ?: return
         val route = summary.route ?: return
-        val point = route.routePoints.firstOrNull {
-            it.pointId == args.addressId
+        val point = route.routePoints.map { it as RoutePoint }.firstOrNull {
+            it.id == args.addressId
         } ?: return
         val items = filterLoadingItems(point)
-        state.update {
-            it.copy(
-                listState = DisplayMode.CONTENT,
+        updateState {
+            copy(
+                listState = DisplayMode.DISPLAY,
                 list = items.map { item ->
                     ReturnItemViewState(
                         name = item.name,
-                        smallPhotoUrl = item.smallPhotoUrl,
-                        bigPhotoUrl = item.bigPhotoUrl,
-                        isRejectable = true,
-                        packageId = item.packageId,
-                        actionKind = null
+                        imageUrlSmall = item.smallPhotoUrl,
+                        defectDescription = null,
+                        defective = true,
+                        id = item.packageId,
+                        subText = null
                     )
                 }
             )
@@ -200,10 +206,10 @@ class ClientLantaRoViewModel(
      * Departure needs only the shipment id; the sheet is dismissed once departing succeeds.
      */
     private suspend fun depart() {
-        val shipmentId = dataSource.getSummary()?.shipmentId ?: return
-        runShipmentAction(
+        val shipmentId = dataSource.getSummary()?.id ?: return
+        ResponseParser.execute(
             ShipmentAction.DEPART_POINT,
-            { dataSource.departPoint(shipmentId) },
+            { departPoint(shipmentId, args.addressId, listOf(LoadOperation.LOAD)) },
             { },
             { dismissConfirmSheet() }
         )
@@ -213,7 +219,7 @@ class ClientLantaRoViewModel(
         val shipment = dataSource.getSummary() ?: return
         val route = shipment.route ?: return
         val point =
-            route.routePoints.firstOrNull { it.pointId == args.addressId } ?: return
+            route.routePoints.map { it as RoutePoint }.firstOrNull { it.id == args.addressId } ?: return
         val items = filterLoadingItems(point)
         val tags = dataSource.getTags()
         // Shows nothing unless a choice is already pending, since updateConfirmSheet returns on a
@@ -240,22 +246,22 @@ class ClientLantaRoViewModel(
 
         // Keys reasons by returnId, which is matched against packageId; with duplicate ids the
         // last tag wins.
-        val confirmMap = tags.associateBy({ it.returnId }) { it.returnRejectReason }
+        val confirmMap = tags.associateBy({ it.id }) { it.returnRejectReason }
         ConfirmSheetData(
             isLoading = sheet.isLoading,
             items = sheet.items.map {
                 val reason = confirmMap[it.routePackage.packageId]
                 ReturnItemViewState(
                     name = it.routePackage.name,
-                    smallPhotoUrl = it.routePackage.smallPhotoUrl,
-                    bigPhotoUrl = it.routePackage.bigPhotoUrl,
-                    isRejectable = it.isDefective,
-                    packageId = it.routePackage.packageId,
-                    actionKind = when (reason) {
+                    imageUrlSmall = it.routePackage.smallPhotoUrl,
+                    defectDescription = null,
+                    defective = it.isDefective,
+                    id = it.routePackage.packageId,
+                    subText = when (reason) {
                         // Only these two check results map to an action kind; any other reason, or
                         // none, leaves it null.
-                        PackageCheckResult.DEFECTIVE -> ActionKind.Defective
-                        PackageCheckResult.PRODUCT_CONDITION_NOT_PRESERVED -> ActionKind.ProductConditionNotPreserved
+                        PackageCheckResult.MISMATCH -> ActionKind.Defective
+                        PackageCheckResult.BAD_PACKAGE -> ActionKind.ProductConditionNotPreserved
                         else -> null
                     }
                 )
@@ -265,13 +271,13 @@ class ClientLantaRoViewModel(
             // shown again.
             if (confirmSheet == it) return@let
             confirmSheet = it
-            UiHelper.showSheet("ConfirmReturnBS", it) { confirmSheet = null }
+            UiHelper.showBottomSheet("ConfirmReturnBS", it) { confirmSheet = null }
         }
     }
 
     override fun onCleared() {
         // This key differs from the stateKey passed to the base class.
-        StateCache.remove("ClientLantaRoListStateKey")
+        StateCache.states.remove("ClientLantaRoListStateKey")
     }
 
     companion object {

@@ -127,17 +127,6 @@ class DefinitionDispatcher(
                 )
             }
 
-            2 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
-                return ClientLantaRoViewModel(
-                    params.values[0] as ClientLantaRoScreen,
-                    scope.get(Navigator::class, null, null) as Navigator,
-                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
-                    scope.get(StoreRepository::class, null, null) as StoreRepository
-                )
-            }
-
             3 -> {
                 val scope = first as ServiceKey
                 val params = second as ParameterCursor

@@ -27,6 +27,8 @@ import settings.SettingsStore
 import app.workers.WaitChangeStatusUseCase
 import app.player.controller.PlayerController
 import app.checkout.SubscriptionRouter
+import app.caldarel.ClientLantaRoScreen
+import app.lantaro.ClientLantaRoViewModel
 
 /**
  * Creates the dependency or applies the map node update selected by [switchingId].
@@ -40,7 +42,7 @@ class DefinitionDispatcher(
      */
     override fun invoke(first: Any?, second: Any?): Any {
 
-        // Kinds 4, 6, 11, 13 and 23 build their objects from a ServiceKey scope and a ParameterCursor; the other kinds
+        // Kinds 2, 4, 6, 11, 13 and 23 build their objects from a ServiceKey scope and a ParameterCursor; the other kinds
         // (objects 0 to 22, map node updates 24 to 28 and the symbol filter update) wait in
         // DefinitionDispatcher.2.kt.
         when (switchingId) {
@@ -96,6 +98,17 @@ class DefinitionDispatcher(
                     scope.get(LazyStateHolder::class, null, null) as LazyStateHolder,
                     scope.get(DocumentFileStore::class, null, null) as DocumentFileStore,
                     scope.get(ConnectionState::class, null, null) as ConnectionState
+                )
+            }
+
+            2 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                return ClientLantaRoViewModel(
+                    params.values[0] as ClientLantaRoScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository
                 )
             }
 

@@ -14,7 +14,7 @@ import errors.SerializationErrors;
 /**
  * Serializer for ReturnPackageNetwork with one required string element, package_id.
  */
-public final class ReturnPackageNetworkSerializer implements GeneratedSerializer {
+public final class ReturnPackageNetworkSerializer implements GeneratedSerializer<ReturnPackageNetwork> {
     public static final ReturnPackageNetworkSerializer INSTANCE = new ReturnPackageNetworkSerializer();
     private static final SerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("ru.wb.api.courierTask.data.network.entities.ReturnPackageNetwork", INSTANCE, 1);
 
@@ -28,7 +28,7 @@ public final class ReturnPackageNetworkSerializer implements GeneratedSerializer
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
-    public final Object deserialize(Decoder decoder) {
+    public final ReturnPackageNetwork deserialize(Decoder decoder) {
         String packageId;
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
@@ -67,8 +67,7 @@ public final class ReturnPackageNetworkSerializer implements GeneratedSerializer
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
-    public final void serialize(Encoder encoder, Object obj) {
-        ReturnPackageNetwork value = (ReturnPackageNetwork) obj;
+    public final void serialize(Encoder encoder, ReturnPackageNetwork value) {
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Always written because the element is required.

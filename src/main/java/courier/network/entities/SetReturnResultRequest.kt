@@ -1,5 +1,6 @@
 package courier.network.entities
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SetReturnResultRequest(
-    val rejectedReturnPackages: List<String> = emptyList(),
-    val returnPackages: List<String> = emptyList()
+    @SerialName("rejected_return_packages") val rejectedReturnPackages: List<RejectedReturnPackageNetwork> = emptyList(),
+    @SerialName("return_packages") val returnPackages: List<ReturnPackageNetwork> = emptyList()
 )

@@ -1,0 +1,92 @@
+package app.lantaro
+
+import app.caldarel.ClientLantaRoScreen
+import app.cart.model.PackageCheckResult
+import app.cart.model.TaskStatus as ActionStatus
+import app.courier.data.CourierTaskData
+import app.courier.data.CourierType
+import app.courier.data.LoadAction
+import app.courier.data.RouteData
+import app.courier.data.RoutePackageData
+import app.courier.data.RoutePointData
+import app.courier.data.TaskStatus
+import app.repository.StoreRepository
+import app.returns2.OnChangeReason
+import confirm.ConfirmPressed
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import returns.SubmitRequest
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import server.P09Endpoints
+
+/**
+ * The courier rejects returns of a client at the point: the reasons picked are sent with the
+ * returns taken back, then the courier departs. The view model comes from the program's Koin
+ * modules; the calls go through the program's HTTP client to the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class ClientReturnRejectionTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val koin get() = GlobalContext.get()
+
+    @Before
+    fun courierTask() {
+        P09Endpoints.last().openShipment("S-7", "RP-1")
+        runBlocking {
+            koin.get<StoreRepository>().getDatabase().transform {
+                CourierTaskData(
+                    id = "S-7", status = TaskStatus.IN_PROGRESS, routeType = CourierType.LML,
+                    route = RouteData(id = "R-1", routePoint = listOf(RoutePointData(id = "RP-1", packages = listOf(
+                        RoutePackageData(packageId = "PK-1", action = LoadAction.LOAD, actionStatus = ActionStatus.DOING),
+                        RoutePackageData(packageId = "PK-2", action = LoadAction.LOAD, actionStatus = ActionStatus.DOING),
+                    ))))
+                )
+            }
+        }
+    }
+
+    private fun open() = koin.get<ClientLantaRoViewModel> { parametersOf(ClientLantaRoScreen("RP-1")) }
+
+    private fun tags() = runBlocking { koin.get<StoreRepository>().getTags() }
+
+    @Test
+    fun aRejectedReturnIsSentWithItsReasonAndTheRestAreTakenBack() {
+        val vm = open()
+        vm.sendEvent(OnChangeReason("PK-1", PackageCheckResult.MISMATCH))
+        awaitUntil { tags().isNotEmpty() }
+        vm.sendEvent(SubmitRequest)
+        awaitUntil { P09Endpoints.last().departures("S-7").isNotEmpty() }
+        assertEquals(listOf("RP-1", "PK-1:RETURN_REJECT_REASON_MISMATCH", "PK-2"), P09Endpoints.last().returnResults("S-7").single().toList())
+        assertEquals(listOf("RP-1", "LOAD"), P09Endpoints.last().departures("S-7").single().toList())
+    }
+
+    @Test
+    fun rejectingEveryReturnWaitsForTheCouriersConfirmation() {
+        val vm = open()
+        vm.sendEvent(OnChangeReason("PK-1", PackageCheckResult.MISMATCH))
+        vm.sendEvent(OnChangeReason("PK-2", PackageCheckResult.BAD_PACKAGE))
+        awaitUntil { tags().size == 2 }
+        vm.sendEvent(SubmitRequest)
+        Thread.sleep(300)
+        awaitUntil { true }
+        // All of them rejected: the sheet asks first, nothing is sent yet.
+        assertTrue(P09Endpoints.last().returnResults("S-7").isEmpty())
+
+        vm.sendEvent(ConfirmPressed)
+        awaitUntil { P09Endpoints.last().departures("S-7").isNotEmpty() }
+        assertEquals(listOf("RP-1", "PK-1:RETURN_REJECT_REASON_MISMATCH,PK-2:RETURN_REJECT_REASON_BAD_PACKAGE", ""), P09Endpoints.last().returnResults("S-7").single().toList())
+    }
+}
