@@ -13,7 +13,16 @@ import app.courier.data.TaskStatus
 import app.repository.StoreRepository
 import app.returns2.OnChangeReason
 import confirm.ConfirmPressed
+import confirm.ConfirmSheetData
+import app.core.coroutines.BaseViewModel
+import app.ui.effect.ShowBottomSheet
+import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import reasons.ActionKind
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -60,7 +69,7 @@ class ClientReturnRejectionTest {
 
     private fun open() = koin.get<ClientLantaRoViewModel> { parametersOf(ClientLantaRoScreen("RP-1")) }
 
-    private fun tags() = runBlocking { koin.get<StoreRepository>().getTags() }
+    private fun tags() = runBlocking { withTimeoutOrNull(200) { koin.get<StoreRepository>().getTags() } }.orEmpty()
 
     @Test
     fun aRejectedReturnIsSentWithItsReasonAndTheRestAreTakenBack() {
@@ -75,14 +84,21 @@ class ClientReturnRejectionTest {
 
     @Test
     fun rejectingEveryReturnWaitsForTheCouriersConfirmation() {
+        val sheets = Collections.synchronizedList(mutableListOf<ShowBottomSheet>())
+        val collector = CoroutineScope(Dispatchers.Unconfined).launch {
+            BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowBottomSheet) sheets.add(value) }
+        }
         val vm = open()
         vm.sendEvent(OnChangeReason("PK-1", PackageCheckResult.MISMATCH))
+        awaitUntil { tags().size == 1 }
         vm.sendEvent(OnChangeReason("PK-2", PackageCheckResult.BAD_PACKAGE))
         awaitUntil { tags().size == 2 }
         vm.sendEvent(SubmitRequest)
-        Thread.sleep(300)
-        awaitUntil { true }
         // All of them rejected: the sheet asks first, nothing is sent yet.
+        awaitUntil { sheets.any { it.id == "ConfirmReturnBS" } }
+        collector.cancel()
+        val sheet = sheets.first { it.id == "ConfirmReturnBS" }.viewState as ConfirmSheetData
+        assertEquals(listOf(ActionKind.Defective, ActionKind.ProductConditionNotPreserved), sheet.items.map { it.subText })
         assertTrue(P09Endpoints.last().returnResults("S-7").isEmpty())
 
         vm.sendEvent(ConfirmPressed)
