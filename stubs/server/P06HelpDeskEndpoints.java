@@ -466,7 +466,8 @@ public final class P06HelpDeskEndpoints {
                 + "\"createdAt\":\"" + t.createdAt + "\",\"updatedAt\":\"" + t.updatedAt + "\"}";
     }
 
-    private static String escape(String text) {
+    /** The text as the inside of a JSON string (backslash, quote and newline escaped). */
+    static String escape(String text) {
         return text.replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n");
     }
 

@@ -112,14 +112,10 @@ public final class P06NotificationEndpoints {
         for (News item : shown.subList(from, Math.min(shown.size(), from + Integer.parseInt(limit)))) {
             item.shownTo.add(user);
             if (json.length() > 1) json.append(',');
-            json.append("{\"id\":").append(item.id).append(",\"title\":\"").append(escape(item.title))
-                .append("\",\"body\":\"").append(escape(item.body)).append("\",\"created_at\":\"").append(item.createdAt)
+            json.append("{\"id\":").append(item.id).append(",\"title\":\"").append(P06HelpDeskEndpoints.escape(item.title))
+                .append("\",\"body\":\"").append(P06HelpDeskEndpoints.escape(item.body)).append("\",\"created_at\":\"").append(item.createdAt)
                 .append("\",\"link\":\"\"}");
         }
         standIn.answer(exchange, 200, json.append("]").toString());
-    }
-
-    private static String escape(String text) {
-        return text.replace("\\", "\\\\").replace("\"", "\\\"");
     }
 }
