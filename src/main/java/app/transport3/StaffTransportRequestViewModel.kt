@@ -10,7 +10,7 @@ import app.veltavel.LocationRepository
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.launchmode.Navigator
-import app.cargo2.ResponseParser
+import app.request.executeRequest
 import app.pages.PageCache
 import app.request3.RequestType
 import app.navigation3.AddAssistantScreen
@@ -21,7 +21,6 @@ import app.request2.SyncRepository
 import app.violations.ScopedTaskHost
 import app.waybill.TripStatePoller
 import app.coroutines3.WaybillReadyNotifier
-import app.ui.common2.UiHelper
 
 internal class StaffTransportRequestViewModel(
     screen: StaffTransportRequestScreen,
@@ -77,10 +76,9 @@ internal class StaffTransportRequestViewModel(
     val driverInfo = TransportFlows.driverModel.value ?: return
     // The request model gets the values read above and the auto-accept flag; on success the same
     // request item is passed on.
-    ResponseParser.execute(
+    executeRequest(
         requestType = RequestType.REQUEST_TAKE_TRANSPORT_REQUEST,
         request = TripStatePoller(this, transportRequestItem, driverInfo, isAutoAccept, null, 2),
-        onError = { UiHelper.postNotification(it.getTitle() ?: "", it.url, it.getPosition(), it.getStatus() ?: "") },
         onSuccess = ArrivalSelectionLambda(this, transportRequestItem, null, 20),
     )
     }
