@@ -28,6 +28,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
+import ru.wb.quatalio.io
 import server.P06HelpDeskEndpoints
 import java.time.Duration
 
@@ -42,13 +43,6 @@ class SupportChatTest {
     @get:Rule
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
-
-    @OptIn(DelicateCoroutinesApi::class)
-    private fun <T> io(call: suspend () -> T): T {
-        val answer = GlobalScope.async(Dispatchers.IO) { call() }
-        awaitUntil { answer.isCompleted }
-        return answer.getCompleted()
-    }
 
     @Test
     fun theChatShowsTheTicketAndSendsAMessage() {

@@ -28,6 +28,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
+import ru.wb.quatalio.io
 import app.chat.LookupStringResource
 import app.veltavel.RemoteActionRunner
 
@@ -51,13 +52,6 @@ class CreateTicketTest {
         val form = koin.get<CreateTicketViewModel> { parametersOf(route) }
         runBlocking { form.onStart() }
         return form
-    }
-
-    @OptIn(DelicateCoroutinesApi::class)
-    private fun <T> io(call: suspend () -> T): T {
-        val answer = GlobalScope.async(Dispatchers.IO) { call() }
-        awaitUntil { answer.isCompleted }
-        return answer.getCompleted()
     }
 
     /** The tickets list as the tickets screen loads it. */

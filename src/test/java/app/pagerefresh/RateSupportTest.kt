@@ -8,10 +8,6 @@ import app.auth4.fetchTicketsPaged
 import app.launchmode.Navigator
 import app.navigation3.SupportRatingScreen
 import app.navigation3.SupportTicketsScreen
-import kotlinx.coroutines.DelicateCoroutinesApi
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,6 +21,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
+import ru.wb.quatalio.io
 import server.P06HelpDeskEndpoints
 
 /**
@@ -40,13 +37,6 @@ class RateSupportTest {
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
     private val navigator get() = koin.get<Navigator>()
-
-    @OptIn(DelicateCoroutinesApi::class)
-    private fun <T> io(call: suspend () -> T): T {
-        val answer = GlobalScope.async(Dispatchers.IO) { call() }
-        awaitUntil { answer.isCompleted }
-        return answer.getCompleted()
-    }
 
     /** A ticket the user opened and support then set to [status], as the tickets list shows it. */
     private fun doneTicket(status: String = "DONE"): SupportTicketItem {

@@ -12,10 +12,6 @@ import app.locale2.Translations
 import app.navigation3.SupportChatScreen
 import app.navigation3.SupportRatingScreen
 import app.navigation3.SupportTicketsScreen
-import kotlinx.coroutines.DelicateCoroutinesApi
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +21,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
+import ru.wb.quatalio.io
 import server.P06HelpDeskEndpoints
 
 /**
@@ -39,13 +36,6 @@ import server.P06HelpDeskEndpoints
 class SupportScreensTest {
     @get:Rule
     val program = ProgramRule()
-
-    @OptIn(DelicateCoroutinesApi::class)
-    private fun <T> io(call: suspend () -> T): T {
-        val answer = GlobalScope.async(Dispatchers.IO) { call() }
-        awaitUntil { answer.isCompleted }
-        return answer.getCompleted()
-    }
 
     private val navigator get() = GlobalContext.get().get<Navigator>()
 

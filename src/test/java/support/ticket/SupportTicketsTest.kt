@@ -6,10 +6,6 @@ import app.auth4.fetchTicketsPaged
 import app.launchmode.Navigator
 import app.navigation3.CreateTicketScreen
 import app.veltavel.RemoteActionRunner
-import kotlinx.coroutines.DelicateCoroutinesApi
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,6 +18,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
+import ru.wb.quatalio.io
 import server.P06HelpDeskEndpoints
 
 /**
@@ -35,13 +32,6 @@ class SupportTicketsTest {
     @get:Rule
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
-
-    @OptIn(DelicateCoroutinesApi::class)
-    private fun <T> io(call: suspend () -> T): T {
-        val answer = GlobalScope.async(Dispatchers.IO) { call() }
-        awaitUntil { answer.isCompleted }
-        return answer.getCompleted()
-    }
 
     private fun ticket(message: String): Long {
         io { koin.get<LazyClients>().createTicket("general-carriages", "registration", null, message, null, null) }

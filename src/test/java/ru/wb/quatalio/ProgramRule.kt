@@ -2,6 +2,10 @@ package ru.wb.quatalio
 
 import android.os.Looper
 import app.core.coroutines.BaseViewModel
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableSharedFlow
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
@@ -52,6 +56,17 @@ private fun releaseStalledCollectors(flow: MutableSharedFlow<*>) {
         val cont = slot.javaClass.getDeclaredField("cont").apply { isAccessible = true }
         if ((index.get(slot) as Long) >= 0 && cont.get(slot) == null) free.invoke(flow, slot)
     }
+}
+
+/**
+ * Runs [call] on the IO dispatcher (the program's stores and clients are not to be called on the
+ * main thread) while the main looper runs, and returns its result.
+ */
+@OptIn(DelicateCoroutinesApi::class)
+fun <T> io(call: suspend () -> T): T {
+    val answer = GlobalScope.async(Dispatchers.IO) { call() }
+    awaitUntil { answer.isCompleted }
+    return answer.getCompleted()
 }
 
 /** Runs the main looper until [done] holds (10 s at most), then asserts it. */
