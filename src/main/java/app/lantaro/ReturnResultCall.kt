@@ -15,14 +15,14 @@ import io.ktor.http.HttpMethod
 import kotlinx.serialization.builtins.serializer
 import org.koin.core.context.GlobalContext
 import returnitems.filterLoadingItems
+import returnitems.filterOutIds
 
 /**
  * Sends the result of the client's returns at [point] (the request SEND_RETURNS): the packages
  * [rejected] with their reasons, every other return of the point as taken back.
  */
 suspend fun StoreRepository.sendReturns(shipment: Shipment, point: RoutePoint, rejected: List<RejectReturn>): Any? {
-    val rejectedIds = rejected.map { it.id }.toSet()
-    val returned = filterLoadingItems(point).filter { it.packageId !in rejectedIds }.map { ReturnPackage(it.packageId) }
+    val returned = filterOutIds(filterLoadingItems(point), rejected).map { ReturnPackage(it.packageId) }
     return postReturnResult(shipment, point, rejected, returned)
 }
 
