@@ -150,8 +150,9 @@ class SupportScreenViewModel(
         supportGateway.saveCategoryNames(categories as List<CategoryItem>)
         // A list not loaded yet is built with the names when it comes.
         if (tickets.value.isEmpty()) return
-        val newState = TicketListBuilder(tickets.value, statusFilter.value, state.value.ratingRequesterType, null, this, null)(state.value)
-        updateState { newState }
+        // Built from the state current under the update's lock, so a list load that ended
+        // meanwhile (its spinner off) is not overwritten with the state read before it.
+        updateState { TicketListBuilder(this@SupportScreenViewModel.tickets.value, this@SupportScreenViewModel.statusFilter.value, ratingRequesterType, null, this@SupportScreenViewModel, null)(this) }
     }
 
 
