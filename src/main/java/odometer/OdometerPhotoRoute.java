@@ -2,7 +2,8 @@ package odometer;
 
 import kotlin.LazyKt;
 
-import evretro.SerializerFactory;
+import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -18,7 +19,7 @@ import kotlin.LazyThreadSafetyMode;
 @Serializable
 public final class OdometerPhotoRoute implements OdometerRoute {
     public static final OdometerPhotoRoute INSTANCE = new OdometerPhotoRoute();
-    public static final Object serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(9));
+    public static final Object serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("ru.wb.quatalio.appFlows.odometer.domain.navigation.OdometerNavRoutes.OdometerPhotoScreen", INSTANCE, new Annotation[0]));
 
     @Override
     public boolean equals(Object obj) {

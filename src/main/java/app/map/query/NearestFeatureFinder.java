@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import logging.Logger2;
+import app.logging.Log2;
 
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapLibreMap;
@@ -79,7 +79,7 @@ public abstract class NearestFeatureFinder {
 
 			it$value = map.getProjection().toScreenLocation(Clock2.toLatLng(it$this$projectToScreen));
 		} else {
-			Logger2.logError("This geometry type had to be previously rejected by filter");
+			Log2.e("This geometry type had to be previously rejected by filter");
 			return null;
 		}
 
@@ -107,7 +107,7 @@ public abstract class NearestFeatureFinder {
 			} else {
 				// Any unexpected geometry aborts the whole search with null instead of skipping
 				// that feature.
-				Logger2.logError("This geometry type had to be previously rejected by filter");
+				Log2.e("This geometry type had to be previously rejected by filter");
 				return null;
 			}
 
