@@ -10,10 +10,10 @@ import kotlinx.serialization.SealedClassSerializer
  */
 object OdometerNavRoutesSerializer {
     @OptIn(InternalSerializationApi::class)
-    fun serializer(): KSerializer<OdometerNavRoutes> = SealedClassSerializer(
+    fun serializer(): KSerializer<OdometerRoute> = SealedClassSerializer(
         "ru.wb.quatalio.appFlows.odometer.domain.navigation.OdometerNavRoutes",
-        OdometerNavRoutes::class,
-        arrayOf(OdometerNavRoutes.OdometerPhotoScreen::class, OdometerArgsRoute::class),
-        arrayOf(OdometerNavRoutes.OdometerPhotoScreen.serializer(), OdometerArgsRoute.serializer())
+        OdometerRoute::class,
+        arrayOf(OdometerPhotoRoute::class, OdometerScreen::class),
+        arrayOf(OdometerPhotoRoute.INSTANCE.serializer() as KSerializer<OdometerPhotoRoute>, OdometerScreen.Companion.serializer() as KSerializer<OdometerScreen>)
     )
 }
