@@ -1,7 +1,9 @@
 package app.delivery7
 
 import app.config2.AppConfig
+import app.driver.model.ActiveTask
 import app.driver.model.DeliveryKind
+import app.driver.model.MainScreenData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -31,8 +33,8 @@ internal class DeliveryRefreshCoroutine(
 
         else -> {
             // With no task state the list is empty, so no status request is made.
-            val taskState = AppConfig.logger.value
-            val hasActiveTask = taskState?.activeTasks
+            val taskState = AppConfig.STATE.value as MainScreenData?
+            val hasActiveTask = (taskState?.activeTasks as List<ActiveTask>?)
                 ?.filter { task ->
                     task.deliveryType != DeliveryKind.SELLER_TO_WAREHOUSE &&
                     task.deliveryType != DeliveryKind.COURIER_DELIVERY

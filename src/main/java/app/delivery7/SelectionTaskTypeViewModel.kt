@@ -7,8 +7,6 @@ import app.analytics3.LocationEvents
 import app.analytics3.ShiftEvents
 import app.analytics3.WarehouseEvents
 import app.analytics3.WarehouseSwapEvents
-import app.arrival.selection.ConfirmLambda
-import app.arrival.selection.FailureLambda
 import app.cart.model.TaskType
 import app.veltavel.LocationRepository
 import app.veltavel.RemoteActionRunner
@@ -32,7 +30,9 @@ import app.di.factory.ModelSerializerD
 import app.welnovan.Balance
 import app.welnovan.NotificationCenter
 import app.welnovan.Profile
+import app.driver.model.ActiveTask
 import app.driver.model.DeliveryKind
+import app.delivery.util.fetchTaskState
 import app.events3.CrossClick
 import app.events3.OnChangeMessage
 import app.events3.Send
@@ -48,7 +48,7 @@ import app.label.ShiftPhase
 import app.label.TaskTypeChangeDialogText
 import app.label.TripButton
 import app.launchmode.Navigator
-import app.map3.DispatchFunction
+import app.store.NotificationCenterStore
 import app.model.ParticipantType
 import app.navigation3.AccessTemporarySuspensionScreen
 import app.navigation3.ClientTransportationTaskDetailsScreenV2
@@ -72,12 +72,12 @@ import app.review.analytics.AppZalraRia
 import app.screeninit.InitStateLambda
 import app.settings.SettingsHolder
 import app.settings.ConfigKey
-import app.shiftstart.OpenTaskScreenLambda
 import app.startjobs.StartJobLambda
 import status.ShiftStatus
 import support.TicketRepository
 import app.ui.common2.UiHelper
-import navigator.azs.StateReducerLambda
+import app.session2.MapMode
+import app.session2.SessionStoreState
 import app.variant.Variant
 import app.violations.ScopedTaskHost
 import app.warehousetransfer.WarehouseTransfer
@@ -86,7 +86,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.feedback2.StateUpdateContinuation
+import app.driver.model.MainScreenData
 import settings.SettingsStore
 
 /**
@@ -158,8 +158,13 @@ class SelectionTaskTypeViewModel(
             executeRequest(
                 RequestType.GET_ONLINE_DRIVER_STATUS,
                 DeliveryRefreshCoroutine(0, this),
-                FailureLambda(2, null, 3),
-                CategoryState(this, null, 2)
+                onSuccess = { id ->
+                    val officeId = id as Long?
+                    if (officeId != null) {
+                        ConnectLambda.sessionState.update { it.copy(toOfficeId = officeId, mapMode = MapMode.ONLINE_IN_PROCESS) }
+                        checkWarehouseTransition(TaskType.SC_SC)
+                    }
+                }
             )
         }
     }
@@ -173,8 +178,7 @@ class SelectionTaskTypeViewModel(
             if (speedValue == true) {
                 executeRequest(
                     request = DeliveryRefreshCoroutine(1, this),
-                    onSuccess = TaskSuspendLambda(this, null, 5),
-                    onError = FailureLambda(2, null, 4)
+                    onSuccess = TaskSuspendLambda(this, null, 5)
                 )
             }
         }
@@ -220,18 +224,18 @@ class SelectionTaskTypeViewModel(
                 eventLogger.trackEvent(LocationEvents)
                 // Takes the first courier delivery item, if any; with none, the details screen
                 // opens with a null shipment id.
-                val courierTask = state.value.items.firstOrNull { it.deliveryType == DeliveryKind.COURIER_DELIVERY }
+                val courierTask = (state.value.types as List<DeliveryTypeViewState>).firstOrNull { it.type == DeliveryKind.COURIER_DELIVERY }
                 effects.navigate(ClientTransportationTaskDetailsScreenV2(courierTask?.shipmentId))
             }
             is Event.MessageEvent -> {
                 if (isAwaitingStartState.value) return
                 AutoRequestManager.stopTimer2()
                 eventLogger.trackEvent(LocationEvents)
-                val mainScreenData = AppConfig.logger.value
+                val mainScreenData = AppConfig.STATE.value as MainScreenData?
                 // Looks for an active courier task with the same shipment id and falls back to the
                 // id from the event, so navigation happens even when the task is not in the cached
                 // data.
-                val activeTask = mainScreenData?.activeTasks?.find {
+                val activeTask = (mainScreenData?.activeTasks as List<ActiveTask>?)?.find {
                     it.deliveryType == DeliveryKind.COURIER_DELIVERY && it.shipmentId == event.shipmentId
                 }
                 val shipmentId = activeTask?.shipmentId ?: event.shipmentId
@@ -260,13 +264,13 @@ class SelectionTaskTypeViewModel(
                 selectedCourierState.update { TaskTypeDetails(event.type, event.description, event.url) }
             }
             is Event.ConfigState -> {
-                updateState(StateReducerLambda(2, null, 18))
+                updateState { copy(isBanner = false) }
             }
             is Event.BasketSession -> {
-                updateState(StateReducerLambda(2, null, 19))
+                updateState { copy(pelveLorLostTares = true) }
             }
             is Event.ClearEvent -> {
-                updateState(StateReducerLambda(2, null, 20))
+                updateState { copy(pelveLorLostTares = false) }
             }
             is Event.RetryEvent -> {
                 effects.handleEffect(Balance(BalanceEmployee))
@@ -295,7 +299,7 @@ class SelectionTaskTypeViewModel(
                 if (event.rating > 3) {
                     taskCreator.requestReview(event.action, event.rating)
                 } else {
-                    updateState(StateUpdateContinuation(event, null, 21))
+                    updateState { copy(ticketForReviewRating = event.rating) }
                 }
             }
             is OnChangeMessage -> {
@@ -304,22 +308,22 @@ class SelectionTaskTypeViewModel(
                 if (state.value.ticketForReviewMessage.isEmpty() && event.message.isNotEmpty()) {
                     deliveryStateSource.sendCommentStart(event.rating)
                 }
-                updateState(StateUpdateContinuation(event, null, 22))
+                updateState { copy(ticketForReviewMessage = event.message) }
             }
             is Event.RefreshEvent -> {
                 // Besides refreshing, this posts the action and opens support, in that order.
-                actionDispatcher.postAction(DispatchFunction(12))
-                updateState(StateReducerLambda(2, null, 15))
+                actionDispatcher.runAction { (it ?: NotificationCenterStore()).copy(isUserRateSupport = true) }
+                updateState { copy(pelveLorSupportRating = false) }
                 effects.handleEffect(NotificationCenter(NotificationCenterSteps.Support))
             }
             is Event.OnScreenInit -> {
                 updateState(InitStateLambda(this, null, 3))
             }
             is Event.CameraMode -> {
-                updateState(StateReducerLambda(2, null, 16))
+                updateState { copy(pelveLorSupportRating = false) }
             }
             is Event.ScreenMode -> {
-                updateState(StateReducerLambda(2, null, 17))
+                updateState { ConnectLambda.sessionState.value = SessionStoreState(null, null, null, null, MapMode.LOADING); copy(readyStayOnlineBS = false) }
             }
             is Event.CommentViewModel -> {
                 val officeFlows = ConnectLambda.sessionState.value
@@ -380,7 +384,7 @@ class SelectionTaskTypeViewModel(
             }
         }
 
-        j5_2.B(driverStatusSource, shiftController, speedViolationSettings, courierInfoProvider, favoritesRepository)
+        driverStatusSource.fetchTaskState(shiftController)
         val failure = shiftController.fetchItem()
         // The target screen is chosen before knowing whether it is opened directly, after the
         // confirm dialog, or after the transfer, so all three paths lead to the same screen.
@@ -404,14 +408,14 @@ class SelectionTaskTypeViewModel(
                     title = TaskTypeChangeDialogText.TaskTypeChangeTitle,
                     subtitle = TaskTypeChangeDialogText.TaskTypeChangeSubtitle,
                     confirmText = TripButton.Yes,
-                    onConfirm = ConfirmLambda(this, nextScreen, null, 3),
+                    onConfirm = { effects.navigate(nextScreen) },
                     dismissText = TripButton.Cancel
                 )
             }
         } else {
             // With no warehouse attached, the transfer runs first and the lambda opens the chosen
             // screen afterwards.
-            WarehouseTransfer.transfer(type, driverStatusSource, shiftStateSource, OpenTaskScreenLambda(this, nextScreen, null, 7))
+            WarehouseTransfer.transfer(type, driverStatusSource, shiftStateSource, { effects.navigate(nextScreen) })
         }
     }
 }

@@ -1,0 +1,15 @@
+package app.label
+
+import app.locale2.RuEnTranslations
+
+/**
+ * Texts of the driver's shift; only the one the built code names stands here (placeholders in
+ * Russian and English).
+ */
+enum class ShiftPhase(private val ru: String, private val en: String) : RuEnTranslations {
+    CannotStartShiftWaitUntilRestPeriodEnds("Смену можно начать после окончания отдыха", "You can start a shift once the rest period ends");
+
+    override fun getRu(): String = ru
+
+    override fun getEn(): String = en
+}
