@@ -1,6 +1,6 @@
 package app.delivery7
 
-import flaglambdas.FlagSuspendLambda
+import app.selectiontask.route.TransportStateLambda as FlagSuspendLambda
 
 import modes.Mode
 
