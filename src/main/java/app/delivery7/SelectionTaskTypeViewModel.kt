@@ -72,7 +72,7 @@ import app.review.analytics.AppZalraRia
 import app.screeninit.InitStateLambda
 import app.settings.SettingsHolder
 import app.settings.ConfigKey
-import app.startjobs.StartJobLambda
+import app.unloading.DeliveryScreens
 import status.ShiftStatus
 import support.TicketRepository
 import app.ui.common2.UiHelper
@@ -195,7 +195,7 @@ class SelectionTaskTypeViewModel(
         CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 8))
         CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 9))
         CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 4))
-        CoroutineScope(screenJob).launch(block = StartJobLambda(2, null, 24))
+        CoroutineScope(screenJob).launch(block = DeliveryScreens(2, null, 24))
         CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 10))
     }
 
