@@ -17,6 +17,11 @@
  *   GET user-management/api/v1/public/offer/content/{offer id}
  *        -> the offer's PDF document (application/pdf) as published with publishOffer(id, bytes);
  *        an offer never published is a 404
+ *   GET client-gateway/api/route/v1/routecars/{route car id}/route-geometry
+ *        -> {"geo":{"type":"FeatureCollection","features":[..]}}: the route's line (a LineString of
+ *        [longitude, latitude] points) and the offices along it (Points with office_id, office_name,
+ *        office_type, full_address, order_number), as planned with planRouteCar(id, line, offices);
+ *        a route car never planned is a 404
  * Tests read the subscriptions with pushToken(device), the tracks with track(shipment) and the
  * analytics events with analyticsEvents(key).
  */
@@ -44,6 +49,8 @@ public final class P10Endpoints {
     private final java.util.concurrent.atomic.AtomicInteger batchesToRefuse = new java.util.concurrent.atomic.AtomicInteger();
     /** offer id -> its PDF document */
     private final Map<String, byte[]> offers = new ConcurrentHashMap<>();
+    /** route car id -> its route geometry as the gateway answers it */
+    private final Map<String, String> routeCars = new ConcurrentHashMap<>();
 
     public static P10Endpoints register(HttpServer http, BackendStandIn standIn) {
         P10Endpoints endpoints = new P10Endpoints();
@@ -52,6 +59,7 @@ public final class P10Endpoints {
         http.createContext("/geo-tracker/api/v1/public/track", exchange -> endpoints.post(exchange, standIn, endpoints::track));
         http.createContext("/wb-analytics/api/v2/batch", exchange -> endpoints.post(exchange, standIn, endpoints::analyticsBatch));
         http.createContext("/user-management/api/v1/public/offer/content/", exchange -> endpoints.offerContent(exchange, standIn));
+        http.createContext("/client-gateway/api/route/v1/routecars/", exchange -> endpoints.routeGeometry(exchange, standIn));
         last = endpoints;
         return endpoints;
     }
@@ -98,6 +106,44 @@ public final class P10Endpoints {
         try (java.io.OutputStream out = exchange.getResponseBody()) {
             out.write(pdf);
         }
+    }
+
+    /**
+     * Plans the route of a route car: its line as {longitude, latitude} points and the offices along
+     * it, each {office id, name, type (OFFICE_TYPE_WBO, OFFICE_TYPE_WBW, ...), address, order number,
+     * longitude, latitude}.
+     */
+    public void planRouteCar(String id, List<double[]> line, List<String[]> offices) {
+        StringBuilder json = new StringBuilder("{\"geo\":{\"type\":\"FeatureCollection\",\"features\":[");
+        json.append("{\"type\":\"Feature\",\"geometry\":{\"type\":\"LineString\",\"coordinates\":[");
+        for (int i = 0; i < line.size(); i++) {
+            json.append(i == 0 ? "" : ",").append('[').append(line.get(i)[0]).append(',').append(line.get(i)[1]).append(']');
+        }
+        json.append("]},\"properties\":{}}");
+        for (String[] office : offices) {
+            json.append(",{\"type\":\"Feature\",\"geometry\":{\"type\":\"Point\",\"coordinates\":[")
+                    .append(office[5]).append(',').append(office[6]).append("]},\"properties\":{\"office_id\":").append(office[0])
+                    .append(",\"office_name\":\"").append(P06HelpDeskEndpoints.escape(office[1]))
+                    .append("\",\"office_type\":\"").append(office[2])
+                    .append("\",\"full_address\":\"").append(P06HelpDeskEndpoints.escape(office[3]))
+                    .append("\",\"order_number\":").append(office[4]).append("}}");
+        }
+        routeCars.put(id, json.append("]}}").toString());
+    }
+
+    private void routeGeometry(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String[] parts = path.substring("/client-gateway/api/route/v1/routecars/".length()).split("/");
+        if (!"GET".equals(exchange.getRequestMethod()) || parts.length != 2 || !"route-geometry".equals(parts[1])) {
+            standIn.answer(exchange, 404, "{\"success\":false,\"message\":\"not found\"}");
+            return;
+        }
+        String geometry = routeCars.get(parts[0]);
+        if (geometry == null) {
+            standIn.answer(exchange, 404, "{\"success\":false,\"message\":\"route car not found\"}");
+            return;
+        }
+        standIn.answer(exchange, 200, geometry);
     }
 
     /** The next n analytics batches are answered with a 500 and not kept. */

@@ -1,14 +1,14 @@
 package app.routes
 
 import app.brirenia.ApiConfig
-import apiclient.RequestErrorHandler
+import app.brirenia.LogErrorMapper as RequestErrorHandler
 import app.network.request.ApiRequest
-import apiresult.ErrorResult
+import app.model3.ErrorResult
 import app.model3.LinkItem
-import apiresult.SuccessResult
+import app.model3.SuccessResult
 import auth.TokenRefresher
-import errorbody.ErrorBodyParser
-import httperrors.HttpErrors
+import app.cargo2.ResponseParser as ErrorBodyParser
+import app.support.AppSupportUtils as HttpErrors
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpStatement
@@ -18,9 +18,10 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.URLProtocol
 import io.ktor.http.appendPathSegments
 import io.ktor.http.contentType
-import networkerrors.isNetworkError
-import responseinfo.requestDetails
-import responseinfo.requestUrl
+import app.support.AppUtils.isNetworkException as isNetworkError
+import app.support.Clock2
+import app.support.AppSupportUtils.responseDetail as requestDetails
+import app.support.AppSupportUtils.responseOrigin as requestUrl
 import session.LogoutHandler as RetryHandler
 import app.gateway.entities.FuelStationDataResponse
 import app.gateway.entities.GeoWrapperResponse
@@ -32,45 +33,45 @@ import routeentities.routeGeometryMapper
  * of a route car, and route geometry of a prileria.
  */
 class RouteDataLoader(
-    private val contextProvider: ConnectRetryLambda,
+    private val contextProvider: SyncCoordinator,
     private val routeId: Long,
 ) {
     /**
      * The route id is placed in the path as the route car id.
      */
     suspend fun fetchFuelStations(): LinkItem {
-        val config = contextProvider.apiConfig()
+        val config = contextProvider.root
         val request = ApiRequest(
             method = HttpMethod.Get,
             path = "client-gateway/api/route/v1/routecars/$routeId/fuel-stations",
         )
         // The config is read again for the base URL, so both reads must return the same
         // configuration.
-        return loadResponse<FuelStationDataResponse>(config, request, contextProvider.apiConfig().getCommonBaseUrl(),
-                            URLProtocol.HTTPS, ContentType.Application.Json, fuelStationsMapper)
+        return loadResponse<FuelStationDataResponse>(config, request, contextProvider.root.getCommonBaseUrl(),
+                            Clock2.currentProtocol(), ContentType.Application.Json, fuelStationsMapper)
     }
 
     suspend fun fetchRouteGeometry(): LinkItem {
-        val config = contextProvider.apiConfig()
+        val config = contextProvider.root
         val request = ApiRequest(
             method = HttpMethod.Get,
             path = "client-gateway/api/route/v1/routecars/$routeId/route-geometry",
         )
-        return loadResponse<GeoWrapperResponse>(config, request, contextProvider.apiConfig().getCommonBaseUrl(),
-                            URLProtocol.HTTPS, ContentType.Application.Json, routeGeometryMapper)
+        return loadResponse<GeoWrapperResponse>(config, request, contextProvider.root.getCommonBaseUrl(),
+                            Clock2.currentProtocol(), ContentType.Application.Json, routeGeometryMapper)
     }
 
     /**
      * The same route id is used here as a prileria id.
      */
     suspend fun fetchPrileriaRouteGeometry(): LinkItem {
-        val config = contextProvider.apiConfig()
+        val config = contextProvider.root
         val request = ApiRequest(
             method = HttpMethod.Get,
             path = "client-gateway/api/route/v1/waysheets/$routeId/route-geometry",
         )
-        return loadResponse<GeoWrapperResponse>(config, request, contextProvider.apiConfig().getCommonBaseUrl(),
-                            URLProtocol.HTTPS, ContentType.Application.Json, routeGeometryMapper)
+        return loadResponse<GeoWrapperResponse>(config, request, contextProvider.root.getCommonBaseUrl(),
+                            Clock2.currentProtocol(), ContentType.Application.Json, routeGeometryMapper)
     }
 
     private suspend inline fun <reified T : Any> loadResponse(
@@ -113,7 +114,7 @@ class RouteDataLoader(
         mapper: (T) -> Any?,
     ): LinkItem {
         return try {
-            val client = config.getHttpClient()
+            val client = config.getEnvironment()
             val builder = HttpRequestBuilder()
             builder.method = request.method
             builder.url.protocol = protocol
@@ -121,15 +122,15 @@ class RouteDataLoader(
             // or path.
             builder.url.host = baseUrl
             builder.url.appendPathSegments(request.path)
-            for ((key, value) in config.getHeaders()) {
-                builder.headers.append(key, value)
+            for ((key, value) in config.getCommonHeaders()) {
+                builder.headers.append(key.toString(), value.toString())
             }
             builder.contentType(contentType)
-            builder.attributes.put(RequestErrorHandler.attributeKey(), request.attribute)
+            builder.attributes.put(RequestErrorHandler.logLevelKey, request.logLevel)
             // The list attribute is put only when the list is non-empty; the single attribute is
             // always put.
-            if (!request.attributeList.isNullOrEmpty()) {
-                builder.attributes.put(RequestErrorHandler.attributeListKey(), request.attributeList)
+            if (!request.unmaskedFields.isNullOrEmpty()) {
+                builder.attributes.put(RequestErrorHandler.unmaskedFieldsKey, request.unmaskedFields)
             }
             val response = HttpStatement(builder, client).execute()
             // Any received response, whatever its status, marks the service as reachable.
@@ -141,16 +142,16 @@ class RouteDataLoader(
                 status in 200..299 -> SuccessResult(mapper(response.body<T>()))
                 status == 401 -> {
                     val text = response.bodyAsText()
-                    val message = ErrorBodyParser.message(text)
+                    val message = ErrorBodyParser.extractMessage(text)
                     // A missing error message becomes an empty string, and the raw text is kept
                     // alongside the parsed details.
-                    ErrorResult(4, requestUrl(response), message ?: "", ErrorBodyParser.details(text), text)
+                    ErrorResult(requestUrl(response), message ?: "", null, ErrorBodyParser.extractDetail(text), text)
                 }
                 else -> {
                     val text = response.bodyAsText()
-                    val message = ErrorBodyParser.message(text)
+                    val message = ErrorBodyParser.extractMessage(text)
                     val url = requestUrl(response)
-                    HttpErrors.create(response.status.value, url, message ?: "", requestDetails(response), text)
+                    HttpErrors.toApiError(response.status.value, url, message ?: "", requestDetails(response), text)
                 }
             }
         } catch (e: Exception) {
@@ -161,7 +162,7 @@ class RouteDataLoader(
             } else {
                 config.getServiceConfig().setAvailable(true)
             }
-            RequestErrorHandler.handle(e, protocol, request.endpoint, null)
+            RequestErrorHandler.buildErrorResponse(e, protocol, baseUrl, null) as LinkItem
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.account.model
 
-// The rest of ServiceFactory (ServiceFactory.kt builds kinds 0, 5, 6, 7, 8, 26 and 27): these kinds wait,
+// The rest of ServiceFactory (ServiceFactory.kt builds kinds 0, 1, 3, 5, 6, 7, 8, 26 and 27): these kinds wait,
 // out of the build, for the classes they name.
 
 import app.args.ScreenArguments
@@ -30,7 +30,6 @@ import settings.EmptySettingsStore
 import app.previews.PreviewCards
 import app.previews.PreviewScreens
 import app.reserve.ReserveRule
-import app.routes.SyncCoordinator
 import app.runner.TaskRunner
 import io.reactivex.schedulers.Schedulers
 import app.screen.ScreenViewModel
@@ -154,12 +153,6 @@ class ServiceFactory(@JvmField val arity: Int) : Function2<Any?, Any?, Any?> {
                 Banners.banner(BannerState(ReserveRule.RESERVE_RULES, null, 16382), null, composer, 0, 2)
             } else composer.skipRemaining()
             Unit
-        }
-
-        1 -> {
-            p1 as ServiceKey
-            p2 as ParameterCursor
-            SyncCoordinator()
         }
 
         25 -> {

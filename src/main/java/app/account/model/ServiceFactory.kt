@@ -18,6 +18,7 @@ import androidx.security.crypto.MasterKey.KeyScheme
 import app.logging.Log2
 import app.prefs.PreferenceStore
 import app.auth4.LazyClients
+import app.routes.SyncCoordinator
 import java.security.KeyStore
 import java.util.ArrayList
 import java.util.Collections
@@ -56,6 +57,12 @@ class ServiceFactory(@JvmField val arity: Int) : Function2<Any?, Any?, Any?> {
             p1 as ServiceKey
             p2 as ParameterCursor
             TicketRepository()
+        }
+
+        1 -> {
+            p1 as ServiceKey
+            p2 as ParameterCursor
+            SyncCoordinator()
         }
 
         7 -> {

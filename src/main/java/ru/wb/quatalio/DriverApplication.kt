@@ -143,6 +143,7 @@ import app.coroutines3.SupplierBalanceLoader
 import app.tasks5.DispatchTask
 import app.dispatch.endpoints.ServiceHolder
 import app.account.model.ServiceFactory as AccountServiceFactory
+import app.routes.SyncCoordinator
 import support.TicketRepository
 import app.payments.PaymentSummaryLoader
 import cms.LazyHolder
@@ -287,6 +288,9 @@ fun programModules(): List<Module> = listOf(
     // The supplier balance's calls (SupplierBalanceSync's load); its definition body is MiscLambda
     // kind 22, which no module of the tree registers.
     module { define(BalanceBidRepository::class, Kind.Singleton) { scope, parameters -> MiscLambda(22).invoke(scope, parameters) } },
+    // The route gateway's client (the staff task, seller task and route screens take it); its
+    // definition body is app.account.model.ServiceFactory kind 1, which no module of the tree registers.
+    module { define(SyncCoordinator::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(1).invoke(scope, parameters) } },
     // The staff driver's shift use cases (their definition bodies, ComponentFactory2 kinds 19-21,
     // wait in the .2 piece with the view models they serve) and the holder of the shift sync's job
     // (no definition body of the tree builds it; the dispatcher named it EventSink).
