@@ -5,6 +5,9 @@
  * or been shown and does the work the real services do for these calls:
  *   GET user-notifications/api/v1/public/unread-count -> the notifications the user has not read,
  *        in the app's envelope: {"success":true,"data":{"unreadCount":"N"}}
+ *   GET user-notifications/api/v1/public/messages      -> the user's notifications, newest first, in the
+ *        envelope: {"success":true,"data":[{"id":..,"title":..,"content":..,"createdAt":..,"updatedAt":..,
+ *        "categoryId":..,"categoryName":..,"url":null,"readAt":null or when the user read it}]}
  *   GET news-feed-api/public/v1/feed/status            -> the news no feed page has shown the user:
  *        {"remaining_count":N}
  *   GET news-feed-api/public/v1/feed?limit=L&offset=O  -> that page of the news, newest first, which
@@ -25,11 +28,17 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class P06NotificationEndpoints {
-    /** A notification: the users who read it. */
+    /** A notification: the users who read it (and when). createdAt is ISO-8601. */
     private static final class Notification {
+        final long id;
         final String title;
-        final Set<String> readBy = ConcurrentHashMap.newKeySet();
-        Notification(String title) { this.title = title; }
+        final String content;
+        final String categoryName;
+        final String createdAt;
+        final Map<String, String> readBy = new ConcurrentHashMap<>();
+        Notification(long id, String title, String content, String categoryName, String createdAt) {
+            this.id = id; this.title = title; this.content = content; this.categoryName = categoryName; this.createdAt = createdAt;
+        }
     }
 
     /** A news item; createdAt is ISO-8601, so later news sort after earlier ones. */
@@ -51,6 +60,7 @@ public final class P06NotificationEndpoints {
     public static P06NotificationEndpoints register(HttpServer http, BackendStandIn standIn) {
         P06NotificationEndpoints endpoints = new P06NotificationEndpoints();
         http.createContext("/user-notifications/api/v1/public/unread-count", exchange -> endpoints.unreadCount(exchange, standIn));
+        http.createContext("/user-notifications/api/v1/public/messages", exchange -> endpoints.messages(exchange, standIn));
         http.createContext("/news-feed-api/public/v1/feed", exchange -> endpoints.feed(exchange, standIn));
         last = endpoints;
         return endpoints;
@@ -61,7 +71,12 @@ public final class P06NotificationEndpoints {
     }
 
     public void addNotification(String title) {
-        notifications.add(new Notification(title));
+        addNotification(title, "", null, java.time.Instant.now().toString());
+    }
+
+    /** A notification of a category (its name; null: none) posted at createdAt (ISO-8601). */
+    public void addNotification(String title, String content, String categoryName, String createdAt) {
+        notifications.add(new Notification(notifications.size() + 1, title, content, categoryName, createdAt));
     }
 
     public void addNews(String title, String body, String createdAt) {
@@ -78,8 +93,30 @@ public final class P06NotificationEndpoints {
             return;
         }
         String user = user(exchange);
-        long unread = notifications.stream().filter(n -> !n.readBy.contains(user)).count();
+        long unread = notifications.stream().filter(n -> !n.readBy.containsKey(user)).count();
         standIn.answer(exchange, 200, "{\"success\":true,\"data\":{\"unreadCount\":\"" + unread + "\"}}");
+    }
+
+    private void messages(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!"GET".equals(exchange.getRequestMethod()) || !exchange.getRequestURI().getPath().endsWith("/messages")) {
+            standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
+            return;
+        }
+        String user = user(exchange);
+        List<Notification> shown = new ArrayList<>(notifications);
+        shown.sort((a, b) -> b.createdAt.compareTo(a.createdAt));
+        StringBuilder json = new StringBuilder("{\"success\":true,\"data\":[");
+        for (Notification n : shown) {
+            if (json.charAt(json.length() - 1) != '[') json.append(',');
+            String readAt = n.readBy.get(user);
+            json.append("{\"id\":").append(n.id).append(",\"title\":\"").append(P06HelpDeskEndpoints.escape(n.title))
+                .append("\",\"content\":\"").append(P06HelpDeskEndpoints.escape(n.content))
+                .append("\",\"createdAt\":\"").append(n.createdAt).append("\",\"updatedAt\":\"").append(n.createdAt)
+                .append("\",\"categoryId\":").append(n.categoryName == null ? "null" : "\"" + P06HelpDeskEndpoints.escape(n.categoryName.toLowerCase().replace(' ', '-')) + "\"")
+                .append(",\"categoryName\":").append(n.categoryName == null ? "null" : "\"" + P06HelpDeskEndpoints.escape(n.categoryName) + "\"")
+                .append(",\"url\":null,\"readAt\":").append(readAt == null ? "null" : "\"" + readAt + "\"").append('}');
+        }
+        standIn.answer(exchange, 200, json.append("]}").toString());
     }
 
     private void feed(HttpExchange exchange, BackendStandIn standIn) throws IOException {

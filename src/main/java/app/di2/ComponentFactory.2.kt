@@ -150,10 +150,6 @@ class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, or
       scope.get(LoadingDataSource::class, null, null) as LoadingDataSource,
       scope.get(FnsRequestApi::class, null, null) as FnsRequestApi,
     )
-    17 -> NotificationEventsEffects(
-      scope.get(Navigator::class, null, null) as Navigator,
-      scope.get(NotificationApiHolder::class, null, null) as NotificationApiHolder,
-    )
     // Section message screen is taken from the first parameter and passed by name.
     18 -> SectionMessageNotifier(
       msgScreen = cursor.values[0] as NotificationSectionMessageScreen,

@@ -15,6 +15,7 @@ import app.notificationcenter.NotificationCenterScreenState
 import app.request.NotificationApiHolder
 import news.NewsRepository
 import app.newsfeed.NewsFeedScreenStore
+import app.newsfeed.NotificationEventsEffects
 import app.navigation3.MainTab
 import app.navigation3.SplashScreen
 import app.helpdesk.CreateTicketViewModel
@@ -210,6 +211,10 @@ class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, or
       scope.get(Navigator::class, null, null) as Navigator,
       scope.get(NewsRepository::class, null, null) as NewsRepository,
       scope.get(SettingsStore::class, null, null) as SettingsStore,
+    )
+    17 -> NotificationEventsEffects(
+      scope.get(Navigator::class, null, null) as Navigator,
+      scope.get(NotificationApiHolder::class, null, null) as NotificationApiHolder,
     )
     // The other kinds wait in ComponentFactory.2.kt for the classes they name.
     else -> throw IllegalStateException("ComponentFactory kind $kind waits in ComponentFactory.2.kt")

@@ -6,7 +6,7 @@ import app.datetime.parseToMillis
 import app.errors.reportError
 import app.label.ActionType2
 import app.locale2.Translations
-import app.model3.ExternalLinkItem
+import app.model3.ErrorInfo as ExternalLinkItem
 import app.notification2.NotificationSectionMessage
 import java.util.Locale
 
@@ -20,32 +20,32 @@ class NewsListMapper(val viewModel: NotificationEventsEffects) {
                 message.run {
                     NotificationSectionMessageViewState(
                         id = id.toString(),
-                        category = category?.uppercase(Locale.ROOT),
+                        category = categoryName?.uppercase(Locale.ROOT),
                         title = title,
                         content = content,
-                        isRead = readAt != null,
+                        isRead = readAT != null,
                         url = url,
-                        date = message.date.parseToMillis().let { millis ->
+                        date = parseToMillis(message.createdAT).let { millis ->
                             millis?.run {
                                 // Formats as the localized "At" phrase with date and time; an
                                 // unparseable date gives an empty string.
                                 Translations.translateWithArgs(
                                     ActionType2.At,
-                                    formatDateMillis(),
-                                    formatTimeMillis()
+                                    formatDateMillis(this),
+                                    formatTimeMillis(this)
                                 )
                             }
                         }.orEmpty()
                     )
                 }
             }
-        // An unchanged copy still pushes a state update so observers re-render.
-        viewModel.updateState { copy() }
+        // The refresh indicator (set by a reload) goes off once the messages are in.
+        viewModel.updateState { copy(isRefreshing = false) }
     }
 
     suspend operator fun invoke(newsItemResponse: ExternalLinkItem) {
-        // On failure the state is refreshed unchanged before the error is reported.
-        viewModel.updateState { copy() }
+        // On failure the refresh indicator goes off before the error is reported.
+        viewModel.updateState { copy(isRefreshing = false) }
         reportError(newsItemResponse)
     }
 }

@@ -2,10 +2,13 @@ package app.newsfeed
 
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.navigation.SyncSearchViewModel
-import app.notifications.blocks.ScreenSuspendBlock
-import app.notifications.model.NotificationSection
-import app.paging.collectNotificationSection
+import app.navigation3.NotificationSectionMessageScreen as SyncSearchViewModel
+import app.arrival.selection.SuspendActionContinuation as ScreenSuspendBlock
+import app.request3.RequestType as NotificationSection
+import app.request.executeRequest as collectNotificationSection
+import app.newsfeed.OnClickItem as NavigateAction
+import app.newsfeed.NewsListMapper as EventsCallback
+import app.notification2.NotificationSectionMessage
 import app.request.NotificationApiHolder
 import app.launchmode.Navigator
 import kotlinx.coroutines.CoroutineScope
@@ -14,15 +17,15 @@ import kotlinx.coroutines.launch
 
 class NotificationEventsEffects(
     private val navigator: Navigator,
-    private val api: NotificationApiHolder
-) : BaseViewModel<UiAction, NotificationSectionViewState>(NotificationSectionViewState(), "EventsStateKey") {
-    private val pendingEvents = MutableStateFlow<Any?>(null)
+    val fetcher: NotificationApiHolder
+) : BaseViewModel<NotificationSectionViewState>(NotificationSectionViewState(), "EventsStateKey") {
+    val pendingEvents = MutableStateFlow<Any?>(null)
 
     override suspend fun onStart() {
         // Two independent jobs run in scopeContext, one per variant, so one can suspend or fail
         // without holding up the other.
-        CoroutineScope(scopeContext).launch(block = EventsJob(this, null, 0))
-        CoroutineScope(scopeContext).launch(block = EventsJob(this, null, 1))
+        CoroutineScope(screenJob).launch(block = NotificationSectionLoader(this)::invoke)
+        CoroutineScope(screenJob).launch(block = NotificationSectionLoader(this)::observe)
     }
 
     /**
@@ -30,7 +33,7 @@ class NotificationEventsEffects(
      */
     override suspend fun handleEvent(action: UiAction) {
         if (action is NavigateAction) {
-            navigator.navigate(SyncSearchViewModel(action.argument))
+            navigator.navigate(SyncSearchViewModel(action.message))
             return
         }
         if (action is ReturnBoxViewModel) {
@@ -44,13 +47,13 @@ class NotificationEventsEffects(
      */
     suspend fun collectEvents(refresh: Boolean) {
         if (refresh) {
-            updateState(StateUpdateLambda(2, null, 1))
+            updateState(StateUpdateLambda(2, null, 1) as suspend NotificationSectionViewState.() -> NotificationSectionViewState)
         }
         collectNotificationSection(
             NotificationSection.NOTIFICATION_SECTION_MESSAGES,
-            ScreenSuspendBlock(this, null, 9),
-            EventsCallback(this, null, 0),
-            EventsCallback(this, null, 1)
+            ScreenSuspendBlock(this, 9),
+            { error -> EventsCallback(this).invoke(error) },
+            { messages -> EventsCallback(this).invoke(messages as List<NotificationSectionMessage>) }
         )
     }
 }

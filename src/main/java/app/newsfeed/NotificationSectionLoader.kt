@@ -1,7 +1,6 @@
 package app.newsfeed
 
 import app.common.state.StateCache
-import app.flow.collectInto
 import app.request3.RequestType
 import kotlinx.coroutines.CoroutineScope
 

@@ -3,7 +3,6 @@ package app.arrival.selection
 import app.connectivity.GeoTracker
 import app.auth2.HandleTask
 import app.route.ui.PathUtils
-import app.request.NotificationFetchTask
 import app.request2.UnloadRequestTask
 import app.headers.WaybillRequest
 import f5.Position
@@ -25,7 +24,6 @@ import app.seller.packagesize.RalraLinPackagesSizeViewModel
 import app.model3.PdfFile
 import app.label.ErrorText
 import app.label.SupportAction
-import app.newsfeed.NotificationEventsEffects
 import app.notifications.sections.PupToScLoadingScanViewModel
 import xk0.DetailsViewModel
 import y2.DefaultShareHandler
@@ -122,15 +120,6 @@ class SuspendActionContinuation(val receiver: Any?, val caseIndex: Int) : suspen
                 viewModel.updateState(LoadingStateReducer(2, null, 27))
                 viewModel.navigator.navigate(RalraLinLoading(viewModel.args.id))
                 return Unit
-            }
-
-            9 -> {
-                val fetcher = (receiver as NotificationEventsEffects).fetcher
-                // The fetch runs on the IO dispatcher, and its result becomes the block's result.
-                return withContext(
-                    Dispatchers.IO,
-                    NotificationFetchTask(fetcher, null, 0) as suspend CoroutineScope.() -> Any?
-                )
             }
 
             10 -> {

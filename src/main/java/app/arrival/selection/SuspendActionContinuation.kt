@@ -1,5 +1,10 @@
 package app.arrival.selection
 
+import app.newsfeed.NotificationEventsEffects
+import app.request.NotificationFetchTask
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import qrscan.loading.PupToScLoadingQrScanViewModel
 
 /**
@@ -19,6 +24,15 @@ class SuspendActionContinuation(val receiver: Any?, val caseIndex: Int) : suspen
             7 -> {
                 (receiver as PupToScLoadingQrScanViewModel).scanEnabled.emit(true)
                 return Unit
+            }
+
+            9 -> {
+                val fetcher = (receiver as NotificationEventsEffects).fetcher
+                // The fetch runs on the IO dispatcher, and its result becomes the block's result.
+                return withContext(
+                    Dispatchers.IO,
+                    NotificationFetchTask(fetcher, null, 0) as suspend CoroutineScope.() -> Any?
+                )
             }
 
             // The other cases wait in SuspendActionContinuation.2.kt for the classes they name.

@@ -50,6 +50,7 @@ import app.jallavik.PdfDownloader
 import app.chat.SupportChatViewModel
 import app.notificationcenter.NotificationCenterScreenState
 import app.newsfeed.NewsFeedScreenStore
+import app.newsfeed.NotificationEventsEffects
 import app.payments.PrileriaAnalytics
 import app.payments.W2wAnalytics
 import app.review.analytics.AppZalraRia
@@ -420,6 +421,7 @@ private fun Module.definitions() {
     define(SupportChatViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(9).invoke(scope, parameters) }
     define(NotificationCenterScreenState::class, Kind.Factory) { scope, parameters -> ComponentFactory(19).invoke(scope, parameters) }
     define(NewsFeedScreenStore::class, Kind.Factory) { scope, parameters -> ComponentFactory(16).invoke(scope, parameters) }
+    define(NotificationEventsEffects::class, Kind.Singleton) { scope, parameters -> ComponentFactory(17).invoke(scope, parameters) }
     define(PdfDownloader::class, Kind.Singleton) { scope, parameters -> DependencyFactory(17).invoke(scope, parameters) }
     define(StoreSyncService::class, Kind.Singleton) { scope, parameters -> DependencyFactory(24).invoke(scope, parameters) }
     define(Contact::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(0).invoke(scope, parameters) }
