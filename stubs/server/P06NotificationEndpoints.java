@@ -8,6 +8,8 @@
  *   GET user-notifications/api/v1/public/messages      -> the user's notifications, newest first, in the
  *        envelope: {"success":true,"data":[{"id":..,"title":..,"content":..,"createdAt":..,"updatedAt":..,
  *        "categoryId":..,"categoryName":..,"url":null,"readAt":null or when the user read it}]}
+ *   POST user-notifications/api/v1/public/messages/batch-read {"messageIds":[..]} -> those of the user's
+ *        notifications count as read from now: {"success":true,"data":null}; no messageIds list: 400
  *   GET news-feed-api/public/v1/feed/status            -> the news no feed page has shown the user:
  *        {"remaining_count":N}
  *   GET news-feed-api/public/v1/feed?limit=L&offset=O  -> that page of the news, newest first, which
@@ -98,6 +100,23 @@ public final class P06NotificationEndpoints {
     }
 
     private void messages(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if ("POST".equals(exchange.getRequestMethod()) && exchange.getRequestURI().getPath().endsWith("/messages/batch-read")) {
+            String body = new String(exchange.getRequestBody().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            java.util.regex.Matcher ids = java.util.regex.Pattern.compile("\"messageIds\"\\s*:\\s*\\[([0-9,\\s]*)]").matcher(body);
+            if (!ids.find()) {
+                standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"messageIds is required\"}");
+                return;
+            }
+            String user = user(exchange);
+            String now = java.time.Instant.now().toString();
+            for (String id : ids.group(1).split(",")) {
+                for (Notification n : notifications) {
+                    if (!id.isBlank() && n.id == Long.parseLong(id.trim())) n.readBy.putIfAbsent(user, now);
+                }
+            }
+            standIn.answer(exchange, 200, "{\"success\":true,\"data\":null}");
+            return;
+        }
         if (!"GET".equals(exchange.getRequestMethod()) || !exchange.getRequestURI().getPath().endsWith("/messages")) {
             standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
             return;

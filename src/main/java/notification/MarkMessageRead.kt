@@ -1,10 +1,10 @@
 package notification
 
-import events.postState
-import messages.reload
-import newsfeed.EventsState
+import sync.CachedVectorC.loadNotifications as reload
+import app.newsfeed.OnMessageRead as EventsState
+import notification.NotificationSectionMessageScreenEffects as NotificationSectionMessageViewModel
 import app.core.coroutines.BaseViewModel
-import requests.safeCall
+import app.request.executeRequest as safeCall
 
 // Marks the shown message as read, but only when its id is numeric
 internal suspend fun NotificationSectionMessageViewModel.markMessageRead() {
@@ -17,7 +17,7 @@ internal suspend fun NotificationSectionMessageViewModel.markMessageRead() {
             request = { markAsRead(messageId) },
             onError = { },
             onSuccess = {
-                emitWithDelay { copy(message = message.copy(isRead = true)) }
+                updateState { copy(message = message.copy(isRead = true)) }
                 BaseViewModel.postState("EventsStateKey", EventsState(args.message.id))
                 reload(messagesRepository)
             },

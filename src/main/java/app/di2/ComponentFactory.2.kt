@@ -150,11 +150,6 @@ class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, or
       scope.get(LoadingDataSource::class, null, null) as LoadingDataSource,
       scope.get(FnsRequestApi::class, null, null) as FnsRequestApi,
     )
-    // Section message screen is taken from the first parameter and passed by name.
-    18 -> SectionMessageNotifier(
-      msgScreen = cursor.values[0] as NotificationSectionMessageScreen,
-      scope.get(NotificationApiHolder::class, null, null) as NotificationApiHolder,
-    )
     // Cancel screen state is passed by position as the first argument.
     24 -> OfferCancelState(
       cursor.values[0] as OffersByDriverCancelScreenState,

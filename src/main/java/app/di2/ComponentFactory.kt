@@ -16,6 +16,8 @@ import app.request.NotificationApiHolder
 import news.NewsRepository
 import app.newsfeed.NewsFeedScreenStore
 import app.newsfeed.NotificationEventsEffects
+import app.navigation3.NotificationSectionMessageScreen
+import notification.NotificationSectionMessageScreenEffects as SectionMessageNotifier
 import app.navigation3.MainTab
 import app.navigation3.SplashScreen
 import app.helpdesk.CreateTicketViewModel
@@ -214,6 +216,11 @@ class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, or
     )
     17 -> NotificationEventsEffects(
       scope.get(Navigator::class, null, null) as Navigator,
+      scope.get(NotificationApiHolder::class, null, null) as NotificationApiHolder,
+    )
+    // Section message screen is taken from the first parameter and passed by name.
+    18 -> SectionMessageNotifier(
+      msgScreen = cursor.values[0] as NotificationSectionMessageScreen,
       scope.get(NotificationApiHolder::class, null, null) as NotificationApiHolder,
     )
     // The other kinds wait in ComponentFactory.2.kt for the classes they name.

@@ -7,6 +7,7 @@ import app.arrival.selection.SuspendActionContinuation as ScreenSuspendBlock
 import app.request3.RequestType as NotificationSection
 import app.request.executeRequest as collectNotificationSection
 import app.newsfeed.OnClickItem as NavigateAction
+import app.newsfeed.OnMessageRead as ReturnBoxViewModel
 import app.newsfeed.NewsListMapper as EventsCallback
 import app.notification2.NotificationSectionMessage
 import app.request.NotificationApiHolder

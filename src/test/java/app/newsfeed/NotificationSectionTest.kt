@@ -1,5 +1,6 @@
 package app.newsfeed
 
+import app.common.logistics.domain.model.AppStoreStateHolder
 import app.error2.DoneScreenState
 import app.error2.EmptyScreenState
 import app.launchmode.Navigator
@@ -12,6 +13,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import notification.NotificationSectionMessageScreenEffects
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
@@ -21,7 +24,8 @@ import server.P06NotificationEndpoints
 
 /**
  * The notification section: its view model (made by the program's Koin modules) loads the user's
- * notifications from the stand-in, newest first, and opens the one the user taps.
+ * notifications from the stand-in, newest first, and opens the one the user taps; the message's
+ * screen marks it read, and the section and the unread count follow.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -57,15 +61,35 @@ class NotificationSectionTest {
     }
 
     @Test
-    fun anEmptySectionShowsItsEmptyContentAndAReloadShowsWhatCameSince() {
+    fun openingAMessageMarksItReadAndTheSectionReloadsIt() {
+        val standIn = P06NotificationEndpoints.last()
+        standIn.addNotification("Documents checked", "Your passport is confirmed.", "Documents", "2026-12-10T12:00:00Z")
+        standIn.addNotification("New offer", "A new offer is waiting.", null, "2026-12-14T12:00:00Z")
+        AppStoreStateHolder.secondaryState.value = 2
+        val section = koin.get<NotificationEventsEffects>()
+        section.refresh()
+        awaitUntil { section.messages?.size == 2 }
+        val offer = section.messages!![0]
+
+        val message = koin.get<NotificationSectionMessageScreenEffects> { parametersOf(NotificationSectionMessageScreen(offer)) }
+        message.refresh()
+        awaitUntil { message.state.value.message.isRead }
+
+        assertEquals("New offer", message.state.value.message.title)
+        awaitUntil { section.messages?.get(0)?.isRead == true && !section.state.value.isRefreshing }
+        assertFalse(section.messages!![1].isRead)
+        awaitUntil { AppStoreStateHolder.secondaryState.value == 1 }
+    }
+
+    @Test
+    fun anEmptySectionShowsItsEmptyContentAndADateThatIsNoDateIsLeftOut() {
         val section = koin.get<NotificationEventsEffects>()
         section.refresh()
         awaitUntil { section.state.value.screenState == EmptyScreenState }
 
-        // a notification whose date is no date is shown without one
         P06NotificationEndpoints.last().addNotification("Shift reminder", "Your shift starts at 8.", null, "soon")
-        section.sendEvent(ReturnBoxViewModel)
-        awaitUntil { section.state.value.screenState == DoneScreenState && !section.state.value.isRefreshing }
+        section.refresh()
+        awaitUntil { section.state.value.screenState == DoneScreenState }
         assertEquals(listOf("Shift reminder"), section.messages!!.map { it.title })
         assertEquals("", section.messages!![0].date)
     }

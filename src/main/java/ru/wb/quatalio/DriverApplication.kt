@@ -51,6 +51,7 @@ import app.chat.SupportChatViewModel
 import app.notificationcenter.NotificationCenterScreenState
 import app.newsfeed.NewsFeedScreenStore
 import app.newsfeed.NotificationEventsEffects
+import notification.NotificationSectionMessageScreenEffects
 import app.payments.PrileriaAnalytics
 import app.payments.W2wAnalytics
 import app.review.analytics.AppZalraRia
@@ -422,6 +423,7 @@ private fun Module.definitions() {
     define(NotificationCenterScreenState::class, Kind.Factory) { scope, parameters -> ComponentFactory(19).invoke(scope, parameters) }
     define(NewsFeedScreenStore::class, Kind.Factory) { scope, parameters -> ComponentFactory(16).invoke(scope, parameters) }
     define(NotificationEventsEffects::class, Kind.Singleton) { scope, parameters -> ComponentFactory(17).invoke(scope, parameters) }
+    define(NotificationSectionMessageScreenEffects::class, Kind.Factory) { scope, parameters -> ComponentFactory(18).invoke(scope, parameters) }
     define(PdfDownloader::class, Kind.Singleton) { scope, parameters -> DependencyFactory(17).invoke(scope, parameters) }
     define(StoreSyncService::class, Kind.Singleton) { scope, parameters -> DependencyFactory(24).invoke(scope, parameters) }
     define(Contact::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(0).invoke(scope, parameters) }

@@ -170,7 +170,6 @@ internal fun Module.waitingDefinitions() {
     define(CreateSupportMessageProcessor::class, Kind.Singleton) { scope, parameters -> ComponentFactory(11).invoke(scope, parameters) }
     define(FeedbackViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(13).invoke(scope, parameters) }
     define(NotificationHandler::class, Kind.Singleton) { scope, parameters -> ComponentFactory(15).invoke(scope, parameters) }
-    define(SectionMessageNotifier::class, Kind.Factory) { scope, parameters -> ComponentFactory(18).invoke(scope, parameters) }
     define(OfferCancelState::class, Kind.Factory) { scope, parameters -> ComponentFactory(24).invoke(scope, parameters) }
     define(DriverLicenseViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(25).invoke(scope, parameters) }
     define(SupplierScreenViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(26).invoke(scope, parameters) }
