@@ -15,6 +15,9 @@ import app.notificationcenter.NotificationCenterScreenState
 import app.request.NotificationApiHolder
 import news.NewsRepository
 import app.newsfeed.NewsFeedScreenStore
+import app.newsfeed.NotificationEventsEffects
+import app.navigation3.NotificationSectionMessageScreen
+import notification.NotificationSectionMessageScreenEffects as SectionMessageNotifier
 import app.navigation3.MainTab
 import app.navigation3.SplashScreen
 import app.helpdesk.CreateTicketViewModel
@@ -210,6 +213,15 @@ class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, or
       scope.get(Navigator::class, null, null) as Navigator,
       scope.get(NewsRepository::class, null, null) as NewsRepository,
       scope.get(SettingsStore::class, null, null) as SettingsStore,
+    )
+    17 -> NotificationEventsEffects(
+      scope.get(Navigator::class, null, null) as Navigator,
+      scope.get(NotificationApiHolder::class, null, null) as NotificationApiHolder,
+    )
+    // Section message screen is taken from the first parameter and passed by name.
+    18 -> SectionMessageNotifier(
+      msgScreen = cursor.values[0] as NotificationSectionMessageScreen,
+      scope.get(NotificationApiHolder::class, null, null) as NotificationApiHolder,
     )
     // The other kinds wait in ComponentFactory.2.kt for the classes they name.
     else -> throw IllegalStateException("ComponentFactory kind $kind waits in ComponentFactory.2.kt")
