@@ -55,6 +55,15 @@
  *        a new code (base64) each time, valid for lifetime_qr seconds (setFuelQrLifetime, 300 unless
  *        set); a card no vehicle has is a 404
  * Tests read the codes issued for a card with fuelQrs(cardId).
+ * And the FMS vehicle passes (the internal passes screen, InternalWelneRexScreen):
+ *   POST fms-bff/api/v1/vehicles/{vehicleId}/passes {"data":{"passes_status":["PASSES_STATUS_..",..]
+ *        |null,..}} -> {"success":true,"data":[{"office_id":..,"office_name":..,"passes_status":..,
+ *        "dt_start":..,"dt_end":..},..]}, the vehicle's passes of those statuses (null or absent: all);
+ *        a vehicle with no passes added is a 404, a body without data a 400
+ *   GET fms-bff/api/v1/drivers/vehicles -> {"success":true,"data":{"vehicles":[{"id":..},..]}}
+ * Tests add passes with addVehiclePass(vehicleId, officeId, officeName, status, dtStart, dtEnd), the
+ * driver's vehicles with setDriverVehicles(ids..), and read the status filters asked for with
+ * passFilters(vehicleId) ("*" for none).
  */
 package server;
 
@@ -104,6 +113,14 @@ public final class P09Endpoints {
     private final Map<Long, List<String>> fuelQrs = new ConcurrentHashMap<>();
     private volatile long fuelQrLifetime = 300;
 
+    private static final Pattern VEHICLE_PASSES = Pattern.compile("/fms-bff/api/v1/vehicles/(\\d+)/passes");
+    private static final Pattern PASSES_STATUS = Pattern.compile("\"passes_status\"\\s*:\\s*\\[([^\\]]*)\\]");
+    /** Per vehicle, its passes: {office id, office name, status wire name, dt_start, dt_end}. */
+    private final Map<Long, List<String[]>> vehiclePasses = new ConcurrentHashMap<>();
+    /** Per vehicle, the status filters asked for, in the order asked (statuses joined by ',', "*" for none). */
+    private final Map<Long, List<String>> passFilters = new ConcurrentHashMap<>();
+    private volatile List<Long> driverVehicles = List.of();
+
     private volatile Long openTripId;
     private final Map<Long, Map<Long, Integer>> equipmentByTrip = new ConcurrentHashMap<>();
     /** The fleet: id -> {number plate, type name}, in the order added. */
@@ -133,6 +150,8 @@ public final class P09Endpoints {
         http.createContext("/client-gateway/courier/api/v1/shipments/", exchange -> endpoints.shipmentCall(exchange, standIn));
         http.createContext("/azs-service/api/v1/vehicles/", exchange -> endpoints.fuelVehicle(exchange, standIn));
         http.createContext("/azs-service/api/v1/cards/", exchange -> endpoints.fuelCardQr(exchange, standIn));
+        http.createContext("/fms-bff/api/v1/vehicles/", exchange -> endpoints.passes(exchange, standIn));
+        http.createContext("/fms-bff/api/v1/drivers/vehicles", exchange -> endpoints.driverVehicles(exchange, standIn));
         last = endpoints;
         return endpoints;
     }
@@ -140,6 +159,76 @@ public final class P09Endpoints {
     /** The endpoints of the stand-in started last. */
     public static P09Endpoints last() {
         return last;
+    }
+
+    /** Adds a pass of the vehicle to the office; status is its wire name (PASSES_STATUS_ACTIVE, ..). */
+    public void addVehiclePass(long vehicleId, int officeId, String officeName, String status, String dtStart, String dtEnd) {
+        vehiclePasses.computeIfAbsent(vehicleId, id -> Collections.synchronizedList(new ArrayList<>()))
+            .add(new String[] {Integer.toString(officeId), officeName, status, dtStart, dtEnd});
+    }
+
+    /** The driver's vehicles, as GET fms-bff/api/v1/drivers/vehicles lists them. */
+    public void setDriverVehicles(Long... ids) {
+        driverVehicles = List.of(ids);
+    }
+
+    /** The status filters asked for the vehicle's passes, in the order asked ("*" for none). */
+    public List<String> passFilters(long vehicleId) {
+        return new ArrayList<>(passFilters.getOrDefault(vehicleId, List.of()));
+    }
+
+    private void passes(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        Matcher m = VEHICLE_PASSES.matcher(exchange.getRequestURI().getPath());
+        if (!"POST".equals(exchange.getRequestMethod()) || !m.matches()) {
+            standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
+            return;
+        }
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        if (!body.contains("\"data\"")) {
+            standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"no data\"}");
+            return;
+        }
+        long vehicleId = Long.parseLong(m.group(1));
+        List<String[]> passes = vehiclePasses.get(vehicleId);
+        if (passes == null) {
+            standIn.answer(exchange, 404, "{\"success\":false,\"message\":\"vehicle not found\"}");
+            return;
+        }
+        List<String> wanted = null;
+        Matcher filter = PASSES_STATUS.matcher(body);
+        if (filter.find()) {
+            wanted = new ArrayList<>();
+            Matcher status = QUOTED.matcher(filter.group(1));
+            while (status.find()) wanted.add(status.group(1));
+        }
+        passFilters.computeIfAbsent(vehicleId, id -> Collections.synchronizedList(new ArrayList<>()))
+            .add(wanted == null ? "*" : String.join(",", wanted));
+        StringBuilder data = new StringBuilder();
+        synchronized (passes) {
+            for (String[] pass : passes) {
+                if (wanted != null && !wanted.contains(pass[2])) continue;
+                if (data.length() > 0) data.append(',');
+                data.append("{\"office_id\":").append(pass[0])
+                    .append(",\"office_name\":\"").append(pass[1].replace("\\", "\\\\").replace("\"", "\\\""))
+                    .append("\",\"passes_status\":\"").append(pass[2])
+                    .append("\",\"dt_start\":\"").append(pass[3])
+                    .append("\",\"dt_end\":\"").append(pass[4]).append("\"}");
+            }
+        }
+        standIn.answer(exchange, 200, "{\"success\":true,\"data\":[" + data + "]}");
+    }
+
+    private void driverVehicles(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
+            return;
+        }
+        StringBuilder data = new StringBuilder();
+        for (Long id : driverVehicles) {
+            if (data.length() > 0) data.append(',');
+            data.append("{\"id\":").append(id).append('}');
+        }
+        standIn.answer(exchange, 200, "{\"success\":true,\"data\":{\"vehicles\":[" + data + "]}}");
     }
 
     /** Gives the fuel-card service a vehicle with this balance (in roubles) and no cards yet. */

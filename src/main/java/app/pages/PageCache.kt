@@ -1,9 +1,12 @@
 package app.pages
 
 import app.dispatch7.ProviderFactory
+import app.domain.VehiclePassDomain
 import app.domain2.WaybillDomain
 import app.store2.ConfigStore
 import evretro.PelraRelStore
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import org.koin.core.component.KoinComponent
 
 /**
@@ -17,6 +20,15 @@ class PageCache : KoinComponent {
 
 	// Null when no waybill is stored.
 	suspend fun getPageInfo(): WaybillDomain? = cache.load()?.waybill
+
+	// The vehicle passes kept with the waybill (the store's vehiclePasses): the internal passes
+	// screen (WelneRexViewModel) stores what it loads and shows what is stored. Null when none
+	// were loaded yet.
+	fun observeVehiclePasses(): Flow<List<VehiclePassDomain>?> = cache.observe().map { it?.vehiclePasses }
+
+	suspend fun saveVehiclePasses(passes: List<VehiclePassDomain>) {
+		cache.transform { (it ?: PelraRelStore()).copy(vehiclePasses = passes) }
+	}
 
 	suspend fun clear() {
 		// Storing null removes the whole store, not just the waybill.

@@ -4,11 +4,11 @@ import app.core.coroutines.ViewState
 import app.domain.VehiclePassStatus
 import app.fleet.FleetPassItemViewState
 import app.locale2.Translations
-import app.common.state.LoadingState
+import titles.TabTitle as LoadingState
 
 data class InternalWelneRexViewState(
-  val screenState: ScreenState,
-  val selectedTab: PassesTab,
+  val screenState: ContentState,
+  val selectedTab: TabType,
   val activePasses: List<FleetPassItemViewState>,
   val expiredOrNotRegisterPasses: List<FleetPassItemViewState>,
 ) : ViewState {

@@ -1,25 +1,20 @@
 package app.fleet.passes
 
-import app.ble.tasks.SuspendTask
+import app.cargo2.ResponseParser
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.coroutine3.CoroutineBody
-import app.datetime.DateTimeUtils
+import app.datetime.formatDateMillis
+import app.datetime.parseToMillis
 import app.domain.VehiclePassDomain
 import app.domain.VehiclePassStatus
 import app.driver.request.HttpRequester
-import app.feedback2.StateUpdateContinuation
 import app.fleet.FleetPassItemViewState
 import app.welnerex.InternalWelneRexScreen
 import app.welnerex.PassStatus
-import app.icons.CoroutineTask
 import app.launchmode.Navigator
 import app.pages.PageCache
 import app.request3.RequestType
-import app.requestrunner.runRequest
-import app.requests.TaskNode
-import app.route.model.VehicleIdCollector
-import app.session.UserSession
+import appstate.TransportFlows
 import app.violations.ScopedTaskHost
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -34,12 +29,12 @@ class WelneRexViewModel(
     val settingsStore: HttpRequester,
     navigator: Navigator,
     val screenState: InternalWelneRexScreen
-) : BaseViewModel<InternalWelneRexViewState, UiAction>(
+) : BaseViewModel<InternalWelneRexViewState>(
     InternalWelneRexViewState(
-        LoadingStatus.LOADING,
+        ContentState.LOADING,
         when (screenState.openMode) {
-            PassStatus.ACTIVE -> WelneRexTab.ACTIVE
-            PassStatus.INACTIVE -> WelneRexTab.INACTIVE
+            PassStatus.ACTIVE -> TabType.ACTIVE
+            PassStatus.INACTIVE -> TabType.INACTIVE
         },
         emptyList(),
         emptyList()
@@ -50,14 +45,14 @@ class WelneRexViewModel(
     // The coroutine task is launched before the first load, so it runs alongside the fetch rather
     // than after it.
     override suspend fun onCreate() {
-        CoroutineScope(viewModelContext).launch(block = CoroutineTask(this, null, 18))
+        CoroutineScope(screenJob).launch { observePasses() }
         refreshPasses(false)
     }
 
     override suspend fun handleEvent(event: UiAction) {
         when (event) {
-            is StateUpdate -> updateState(StateUpdateContinuation(event, null, 4))
-            is Init -> refreshPasses(forceRefresh = true)
+            is ChangeTab -> updateState { copy(selectedTab = event.tab) }
+            is InvokeTarget -> refreshPasses(forceRefresh = true)
             else -> Unit
         }
     }
@@ -75,23 +70,40 @@ class WelneRexViewModel(
         } else {
             null
         }
-        runRequest(
-            taskType = RequestType.REQUEST_GET_VEHICLE_PASSES,
-            executeTask = TaskNode(this, vehicleId, statusSearch, null, 1),
-            approveTask = SuspendTask(this, statusSearch, null, 14)
+        ResponseParser.execute(
+            requestType = RequestType.REQUEST_GET_VEHICLE_PASSES,
+            request = { fetchUseCase.fetch(vehicleId, statusSearch?.map { it.wireName() }) },
+            onSuccess = { passes -> passesRepository.saveVehiclePasses(passes as List<VehiclePassDomain>) }
         )
     }
 
     // The profile's vehicle id is used first. Only when it is absent does a request run, and its
     // collector fills the ref; the result stays null if the request yields nothing.
     suspend fun readVehicleId(): Int? {
-        UserSession.profile.value?.vehicleId?.let { return it.toInt() }
+        TransportFlows.driverModel.value?.vehicleId?.let { return it.toInt() }
         val vehicleIdRef = Ref.ObjectRef<Int?>()
-        runRequest(
-            executeTask = CoroutineBody(this, null, 21),
-            approveTask = VehicleIdCollector(vehicleIdRef, null, 24)
+        ResponseParser.execute(
+            request = { fetchUseCase.fetchDriverVehicleId() },
+            onSuccess = { vehicleIdRef.element = it as Int? }
         )
         return vehicleIdRef.element
+    }
+
+    // The stored passes (PageCache) fill the two tabs: the active passes, and the expired or
+    // unregistered ones; while nothing is stored the loading placeholders stay.
+    private suspend fun observePasses() {
+        passesRepository.observeVehiclePasses().collect { passes ->
+            if (passes == null) return@collect
+            updateState {
+                copy(
+                    screenState = if (passes.isEmpty()) ContentState.EMPTY else ContentState.CONTENT,
+                    activePasses = mapPasses(this@WelneRexViewModel, passes, listOf(VehiclePassStatus.ACTIVE)),
+                    expiredOrNotRegisterPasses = mapPasses(
+                        this@WelneRexViewModel, passes, listOf(VehiclePassStatus.EXPIRED, VehiclePassStatus.NOT_REGISTER)
+                    ),
+                )
+            }
+        }
     }
 
     companion object {
@@ -106,10 +118,10 @@ class WelneRexViewModel(
             val filtered = (passes ?: emptyList()).filter { statuses.contains(it.status) }
             return filtered.mapTo(ArrayList(filtered.size)) { pass ->
                 FleetPassItemViewState(
-                    pass.id,
-                    pass.number,
+                    pass.officeId,
+                    pass.officeName,
                     pass.status,
-                    DateTimeUtils.parseDate(pass.validUntil)?.let { DateTimeUtils.formatDate(it) } ?: ""
+                    parseToMillis(pass.dtEnd)?.let { formatDateMillis(it) } ?: ""
                 )
             }
         }

@@ -115,6 +115,7 @@ import app.brightness.BrightnessController
 import app.menu.model.ScToPupToScUnloadingReserveViewModel
 import app.flow.continuations.ScToPupLoadingViewModel
 import app.map2.ScToPupLoadingBrivoDexViewModel
+import app.fleet.passes.WelneRexViewModel
 import app.sync3.ScToPupToScUnloadingBrivoDexViewModel
 import app.flow5.ScToScLoadingViewModel
 import app.office.store.AvailableBoxRepository
@@ -316,6 +317,11 @@ fun programModules(): List<Module> = listOf(
         factory { parameters -> ScToPupLoadingViewModel(parameters.get(), get(), get(), get(), get(), get(), get(), get(), get<BrightnessController>()) }
         factory { ScToPupLoadingBrivoDexViewModel(get(), get(), get(), get(), get(), get()) }
         factory { ScToPupToScUnloadingBrivoDexViewModel(get(), get(), get(), get(), get()) }
+    },
+    // The internal vehicle passes screen's view model (no definition body of the tree builds it; the
+    // screen, InternalWelneRexScreen, comes as the first parameter).
+    module {
+        factory { parameters -> WelneRexViewModel(get(), get(), get(), get(), parameters.get()) }
     },
     // What the request runners take after a 401: the token refresh (BoxTokenManager) and, where it
     // fails, the log-out (AuthTokenRefresher, the RetryHandler of the log-out buttons).

@@ -1,0 +1,18 @@
+package titles
+
+import app.locale2.RuEnTranslations
+
+/**
+ * Titles of the vehicle passes tabs (app.fleet.passes.TabType) and the text of the placeholder
+ * rows shown while the passes load. Only the Russian and English texts are written; the wording is
+ * a guess from the names.
+ */
+enum class TabTitle(private val ru: String, private val en: String) : RuEnTranslations {
+    ActivePasses("Активные", "Active"),
+    InactivePasses("Неактивные", "Inactive"),
+    DataLoading("Загрузка данных", "Loading data");
+
+    override fun getRu(): String = ru
+
+    override fun getEn(): String = en
+}
