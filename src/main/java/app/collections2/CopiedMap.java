@@ -6,10 +6,10 @@ public final class CopiedMap extends BaseMap {
     public CopiedMap(BaseMap baseMap) {
         // Fails fast with a NullPointerException when the source map is null.
         baseMap.getClass();
-        LinkedHashMap linkedHashMap = baseMap.entries;
+        LinkedHashMap linkedHashMap = baseMap.extras;
         linkedHashMap.getClass();
         // Copies the source entries, so later changes to the source do not show here.
-        this.entries.putAll(linkedHashMap);
+        this.extras.putAll(linkedHashMap);
     }
 
     /**
