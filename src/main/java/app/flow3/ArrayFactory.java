@@ -3,7 +3,7 @@ package app.flow3;
 import kotlinx.coroutines.flow.Flow;
 
 // Creates the value array used when combining flows; its size depends on kind.
-public final class ArrayFactory implements app.core.api.Function0 {
+public final class ArrayFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     @Override
