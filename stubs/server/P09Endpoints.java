@@ -40,8 +40,17 @@
  *        {"rejected_return_packages":[{"package_id":..,"reject_reason":..}],"return_packages":
  *        [{"package_id":..}]} -> {"success":true}, kept; a rejected one without its reason, or
  *        no package at all, is a 400
- * Tests open a shipment with openShipment(id, route point ids..) and read arrivals(id),
- * departures(id), attachments(id), problems(id), callResults(id) and returnResults(id).
+ *   GET client-gateway/courier/api/v1/shipments/{id} -> {"shipment":{"id":..,"status":
+ *        "SHIPMENT_STATUS_IN_PROGRESS","route_type":"ROUTE_TYPE_LML","route":{"id":"R-{id}",
+ *        "route_points":[{"id":..,"seq_num":..,"status":"ROUTE_POINT_STATUS_..","point":{"point_id":
+ *        ..,"point_type":"POINT_TYPE_CUSTOMER"},"packages":[{"package_id":..,"name":..,"action":
+ *        "PACKAGE_ACTION_LOAD|UNLOAD","action_status":"ACTION_STATUS_TODO|DONE",
+ *        "return_reject_reason":..},..]},..]}}} as the shipment stands now: an arrival makes its
+ *        point VEHICLE_ARRIVED, a departure VEHICLE_DEPARTED; a return result makes the returns
+ *        taken back DONE and gives the rejected ones their reason; an unknown shipment is a 404
+ * Tests open a shipment with openShipment(id, route point ids..), give its points packages with
+ * addPackage(id, point, package, action, name) and read arrivals(id), departures(id),
+ * attachments(id), problems(id), callResults(id) and returnResults(id).
  * And the fuel-card service's vehicles (the fuel cards screen):
  *   GET azs-service/api/v1/vehicles/{vehicleId} -> {"success":true,"data":{"vehicle_id":..,
  *        "vehicle_number_plate":..,"vehicle_name":..,"fuel_type_id":..,"vehicle_balance":..,
@@ -79,6 +88,7 @@ public final class P09Endpoints {
     private static final Pattern PLATE_SEARCH = Pattern.compile("\"name_plate_search\"\\s*:\\s*(null|\"((?:[^\"\\\\]|\\\\.)*)\")");
     private static final Pattern TOWED = Pattern.compile("\"is_towed\"\\s*:\\s*(true|false|null)");
     private static final List<String> TOWED_TYPES = List.of("Trailer", "SemiTrailer");
+    private static final Pattern SHIPMENT_GET = Pattern.compile("/client-gateway/courier/api/v1/shipments/([^/]+)");
     private static final Pattern SHIPMENT_CALL = Pattern.compile("/client-gateway/courier/api/v1/shipments/([^/]+)/route-point/(?:([^/]+)/(arrive-at|call-result|depart-from|photo|attach-photo|return-result)|problem)");
     private static final Pattern PACKAGE_ID = Pattern.compile("\"package_id\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"");
     private static final Pattern URLS = Pattern.compile("\"urls\"\\s*:\\s*\\[([^\\]]*)\\]");
@@ -122,6 +132,10 @@ public final class P09Endpoints {
     private final Map<String, List<String[]>> attachments = new ConcurrentHashMap<>();
     /** The return results sent per shipment: {route point id, rejected "id:reason" joined by ',', returned ids joined by ','}. */
     private final Map<String, List<String[]>> returnResults = new ConcurrentHashMap<>();
+    /** The packages of each route point ("shipment/point"), each {package id, action, name, action status, return reject reason or null}, in the order added. */
+    private final Map<String, List<String[]>> packages = new ConcurrentHashMap<>();
+    /** The status of each route point ("shipment/point") once the vehicle arrived or departed. */
+    private final Map<String, String> pointStatuses = new ConcurrentHashMap<>();
     /** Per shipment, the comments of the problems reported, in the order sent. */
     private final Map<String, List<String>> problems = new ConcurrentHashMap<>();
 
@@ -224,6 +238,41 @@ public final class P09Endpoints {
     /** Gives the courier a shipment whose route has these route points. */
     public void openShipment(String shipmentId, String... routePointIds) {
         shipments.put(shipmentId, List.of(routePointIds));
+    }
+
+    /** Gives the shipment's route point a package to LOAD (a client's return) or UNLOAD there, not done yet. */
+    public void addPackage(String shipmentId, String routePointId, String packageId, String action, String name) {
+        packages.computeIfAbsent(shipmentId + "/" + routePointId, id -> Collections.synchronizedList(new ArrayList<>()))
+                .add(new String[] {packageId, action, name, "ACTION_STATUS_TODO", null});
+    }
+
+    /** The shipment as GET shipments/{id} answers it. */
+    private String shipmentJson(String shipmentId, List<String> routePoints) {
+        List<String> points = new ArrayList<>();
+        for (int i = 0; i < routePoints.size(); i++) {
+            String key = shipmentId + "/" + routePoints.get(i);
+            List<String> items = new ArrayList<>();
+            for (String[] p : packages.getOrDefault(key, List.of())) {
+                items.add("{\"package_id\":\"" + P06HelpDeskEndpoints.escape(p[0]) + "\",\"name\":\"" + P06HelpDeskEndpoints.escape(p[2])
+                        + "\",\"action\":\"PACKAGE_ACTION_" + p[1] + "\",\"action_status\":\"" + p[3] + "\""
+                        + (p[4] == null ? "" : ",\"return_reject_reason\":\"" + p[4] + "\"") + "}");
+            }
+            points.add("{\"id\":\"" + P06HelpDeskEndpoints.escape(routePoints.get(i)) + "\",\"seq_num\":" + (i + 1)
+                    + ",\"status\":\"ROUTE_POINT_STATUS_" + pointStatuses.getOrDefault(key, "VEHICLE_NOT_ARRIVED") + "\""
+                    + ",\"point\":{\"point_id\":\"" + P06HelpDeskEndpoints.escape(routePoints.get(i)) + "\",\"point_type\":\"POINT_TYPE_CUSTOMER\"}"
+                    + ",\"packages\":[" + String.join(",", items) + "]}");
+        }
+        String id = P06HelpDeskEndpoints.escape(shipmentId);
+        return "{\"shipment\":{\"id\":\"" + id + "\",\"status\":\"SHIPMENT_STATUS_IN_PROGRESS\",\"route_type\":\"ROUTE_TYPE_LML\""
+                + ",\"route\":{\"id\":\"R-" + id + "\",\"route_points\":[" + String.join(",", points) + "]}}}";
+    }
+
+    /** The package of the shipment's route point with this id, or null. */
+    private String[] packageOf(String shipmentId, String routePointId, String packageId) {
+        for (String[] p : packages.getOrDefault(shipmentId + "/" + routePointId, List.of())) {
+            if (p[0].equals(packageId)) return p;
+        }
+        return null;
     }
 
     /** The arrivals sent for the shipment, each {route point id, actions joined by ','}. */
@@ -373,6 +422,16 @@ public final class P09Endpoints {
     }
 
     private void shipmentCall(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        Matcher shipment = SHIPMENT_GET.matcher(exchange.getRequestURI().getPath());
+        if (shipment.matches() && "GET".equals(exchange.getRequestMethod())) {
+            List<String> routePoints = shipments.get(shipment.group(1));
+            if (routePoints == null) {
+                standIn.answer(exchange, 404, "{\"success\":false,\"message\":\"no shipment " + P06HelpDeskEndpoints.escape(shipment.group(1)) + "\"}");
+                return;
+            }
+            standIn.answer(exchange, 200, shipmentJson(shipment.group(1), routePoints));
+            return;
+        }
         Matcher path = SHIPMENT_CALL.matcher(exchange.getRequestURI().getPath());
         if (!path.matches()) {
             standIn.answer(exchange, 404, "{\"success\":false,\"message\":\"not found\"}");
@@ -447,6 +506,15 @@ public final class P09Endpoints {
             }
             returnResults.computeIfAbsent(shipmentId, id -> Collections.synchronizedList(new ArrayList<>()))
                     .add(new String[] {routePointId, String.join(",", rejected), String.join(",", returned)});
+            for (String id : returned) {
+                String[] p = packageOf(shipmentId, routePointId, id);
+                if (p != null) p[3] = "ACTION_STATUS_DONE";
+            }
+            for (String r : rejected) {
+                int colon = r.lastIndexOf(':');
+                String[] p = packageOf(shipmentId, routePointId, r.substring(0, colon));
+                if (p != null) p[4] = r.substring(colon + 1);
+            }
             standIn.answer(exchange, 200, "{\"success\":true}");
             return;
         }
@@ -486,6 +554,7 @@ public final class P09Endpoints {
         }
         ("depart-from".equals(path.group(3)) ? departures : arrivals).computeIfAbsent(shipmentId, id -> Collections.synchronizedList(new ArrayList<>()))
                 .add(new String[] {routePointId, String.join(",", names)});
+        pointStatuses.put(shipmentId + "/" + routePointId, "depart-from".equals(path.group(3)) ? "VEHICLE_DEPARTED" : "VEHICLE_ARRIVED");
         standIn.answer(exchange, 200, "{\"success\":true}");
     }
 

@@ -23,3 +23,7 @@ fun filterOutIds(items: List<RoutePackage>, tags: List<RejectReturn>): List<Rout
     val rejected = tags.map { it.id }.toSet()
     return items.filter { it.packageId !in rejected }
 }
+
+/** A flagged package read as (package, rejected), as the lists take it apart. */
+operator fun ReturnConfirmationItem.component1(): RoutePackage = routePackage
+operator fun ReturnConfirmationItem.component2(): Boolean = isDefective

@@ -13,19 +13,27 @@ import app.delivery.RejectReturn
 import app.items.DisplayMode
 import app.launchmode.Navigator
 import app.repository.StoreRepository
-import app.tax.util.AppUtils
+import app.cart.model.RoutePoint
+import app.delivery.ReturnPackage
 import app.ui.common2.UiHelper
 import clientreturn.state.OnChangeSelection
-import confirmsheet.ConfirmSheetState
-import flows.FlowUtils
+import confirm.ConfirmSheetData as ConfirmSheetState
+import flowutils.collectCombined
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import logistics.PackageState
+import logistics.state
 import app.cart.model.Shipment
-import operations.OperationType
+import app.shipment.actions2.ShipmentAction as OperationType
+import returnitems.buildItemsWithFlags
+import returnitems.component1
+import returnitems.component2
+import returnitems.filterLoadingItems
+import returnitems.filterOutIds
 import rejection.RejectAllAction
-import app.lambda.RequestRunner
+import app.cargo2.ResponseParser as RequestRunner
+import app.lantaro.sendRejections
 import ui.state2.ReturnItemViewState
 
 class ClientReturnViewModel(
@@ -53,14 +61,14 @@ class ClientReturnViewModel(
     }
 
     override suspend fun onStart() {
-        CoroutineScope(startContext).launch {
-            FlowUtils.collectCombined(
-                repository.pagingSource(),
-                repository.getDatabase().observe().map { it.rejectedReturns }
+        CoroutineScope(screenJob).launch {
+            collectCombined(
+                repository.observeShipment(),
+                repository.getDatabase().observe().map { repository.getTags() }
             ) { detailsInfo, rejectedReturnIds ->
                 val shipment: Shipment? = detailsInfo
                 if (shipment == null) {
-                    stateWrite {
+                    updateState {
                         copy(
                             routeId = null,
                             orderId = null,
@@ -72,7 +80,7 @@ class ClientReturnViewModel(
                 }
                 val route = shipment.route
                 if (route == null) {
-                    stateWrite {
+                    updateState {
                         copy(
                             routeId = null,
                             orderId = null,
@@ -84,13 +92,13 @@ class ClientReturnViewModel(
                 }
                 // A missing point still reports the routeId, so the error state can show which
                 // route was loaded.
-                val clientPoint = route.routePoints.firstOrNull {
-                    it.pointId == args.routePointId
+                val clientPoint = route.routePoints.map { it as RoutePoint }.firstOrNull {
+                    it.id == args.routePointId
                 }
                 if (clientPoint == null) {
-                    stateWrite {
+                    updateState {
                         copy(
-                            routeId = route.routeId,
+                            routeId = route.id,
                             orderId = null,
                             items = emptyList(),
                             listState = DisplayMode.ERROR
@@ -100,31 +108,31 @@ class ClientReturnViewModel(
                 }
                 // Rejected flags come from the stored rejected returns, so selection survives
                 // recomposition and restarts: isSelected means "rejected", not "accepted".
-                val items = AppUtils
-                    .filterLoadingItems(routePoint = clientPoint)
+                val items = filterLoadingItems(routePoint = clientPoint)
                     .let { routePackages ->
-                        AppUtils.buildItemsWithFlags(routePackages, rejectedReturnIds)
+                        buildItemsWithFlags(routePackages, rejectedReturnIds)
                     }
                     .map { (routePackage, isRejected) ->
                         ReturnItemViewState(
-                            packageId = routePackage.packageId,
-                            smallPhotoUrl = routePackage.smallPhotoUrl,
-                            bigPhotoUrl = routePackage.bigPhotoUrl,
-                            isSelected = isRejected,
-                            name = routePackage.name
+                            id = routePackage.packageId,
+                            imageUrlSmall = routePackage.smallPhotoUrl,
+                            defectDescription = null,
+                            defective = isRejected,
+                            name = routePackage.name,
+                            subText = null
                         )
                     }
-                stateWrite {
+                updateState {
                     copy(
-                        routeId = route.routeId,
-                        orderId = route.orderId,
+                        routeId = route.id,
+                        orderId = clientPoint.point?.bookId,
                         items = items,
-                        listState = DisplayMode.CONTENT,
-                        returnPackage = clientPoint.packages.list
+                        listState = DisplayMode.DISPLAY,
+                        returnPackage = clientPoint.packages
                             .filter {
                                 it.state == PackageState.Returned
                             },
-                        rejectedReturnPackage = clientPoint.packages.list
+                        rejectedReturnPackage = clientPoint.packages
                             .filter {
                                 it.state == PackageState.RejectedReturn
                             }
@@ -157,9 +165,9 @@ class ClientReturnViewModel(
 
             is OpenPhoto -> navigator.navigate(
                 PhotoViewerScreen(
-                    imageUrl = event.photoUrl,
-                    toolbarTitle = event.title,
-                    title = event.subTitle
+                    photoUrl = event.photoUrl,
+                    title = event.title,
+                    subTitle = event.subTitle
                 )
             )
 
@@ -175,7 +183,7 @@ class ClientReturnViewModel(
                     }
 
                     else -> {
-                        repository.deleteAll()
+                        repository.clearAll()
                     }
                 }
             }
@@ -187,9 +195,9 @@ class ClientReturnViewModel(
                     // Tapping a rejected item removes its tag; tapping any other item adds a tag
                     // with no reason yet.
                     rejectedItemsIds.any { it.id == selectionId } -> {
-                        repository.getDatabase().update { data ->
+                        repository.getDatabase().transform { data ->
                             data.copy(
-                                rejectedReturns = data.rejectedReturns.filterNot { it.id == selectionId }
+                                rejectReturns = data.rejectReturns?.filterNot { it.id == selectionId }
                             )
                         }
                     }
@@ -197,7 +205,7 @@ class ClientReturnViewModel(
                     else -> {
                         val bean = RejectReturn(
                             id = selectionId,
-                            reason = null
+                            returnRejectReason = null
                         )
                         repository.saveTag(bean)
                     }
@@ -210,14 +218,14 @@ class ClientReturnViewModel(
      * A null shipment or unmatched point is passed to filterLoadingItems as a null route point.
      */
     private suspend fun saveRejectReturns(shipment: Shipment?) {
-        val routePoint = shipment?.route?.routePoints?.firstOrNull {
-            it.pointId == args.routePointId
+        val routePoint = shipment?.route?.routePoints?.map { it as RoutePoint }?.firstOrNull {
+            it.id == args.routePointId
         }
 
-        val loadingPackages = AppUtils.filterLoadingItems(routePoint)
+        val loadingPackages = filterLoadingItems(routePoint)
         val items = loadingPackages
             .map { routePackage -> RejectReturn(routePackage.packageId, routePackage.returnRejectReason) }
-        repository.saveTags(items = items)
+        repository.saveTags(ArrayList(items))
     }
 
     /**
@@ -225,28 +233,29 @@ class ClientReturnViewModel(
      */
     private suspend fun confirmReturns() {
         val shipment = repository.getSummary() ?: return
-        val routePoint = shipment.route?.routePoints?.firstOrNull {
-            it.pointId == args.routePointId
+        val routePoint = shipment.route?.routePoints?.map { it as RoutePoint }?.firstOrNull {
+            it.id == args.routePointId
         } ?: return
 
-        val loadingPackages = AppUtils.filterLoadingItems(routePoint)
+        val loadingPackages = filterLoadingItems(routePoint)
 
         // Tags are reread here rather than taken from state, so the sheet reflects the stored
         // rejections.
         val rejectedReturnIds = repository.getTags()
-        val items = AppUtils.buildItemsWithFlags(loadingPackages, rejectedReturnIds)
+        val items = buildItemsWithFlags(loadingPackages, rejectedReturnIds)
             .map { (routePackage, isRejected) ->
                 ReturnItemViewState(
-                    packageId = routePackage.packageId,
-                    smallPhotoUrl = routePackage.smallPhotoUrl,
-                    bigPhotoUrl = routePackage.bigPhotoUrl,
-                    isSelected = isRejected,
-                    name = routePackage.name
+                    id = routePackage.packageId,
+                    imageUrlSmall = routePackage.smallPhotoUrl,
+                    defectDescription = null,
+                    defective = isRejected,
+                    name = routePackage.name,
+                    subText = null
                 )
             }
         UiHelper.showBottomSheet(
             "ConfirmReturnBS",
-            ConfirmSheetState(items, false)
+            ConfirmSheetState(false, items)
         ) {
             // The confirm callback rereads repository data, so tags changed while the sheet is
             // open are honoured.
@@ -263,22 +272,22 @@ class ClientReturnViewModel(
         ) {
             val rejectedReturnIds = viewModel.repository.getTags()
             val shipment = viewModel.repository.getSummary()
-            val routePoint = shipment?.route?.routePoints?.firstOrNull {
-                it.pointId == viewModel.args.routePointId
+            val routePoint = shipment?.route?.routePoints?.map { it as RoutePoint }?.firstOrNull {
+                it.id == viewModel.args.routePointId
             } ?: return
 
-            val loadingPackages = AppUtils.filterLoadingItems(routePoint)
+            val loadingPackages = filterLoadingItems(routePoint)
 
             // Only loading packages not tagged as rejected are sent; an empty result sends
             // nothing.
-            val successReturnedPackages = AppUtils.filterNewReturnedItems(loadingPackages, rejectedReturnIds)
+            val successReturnedPackages = filterOutIds(loadingPackages, rejectedReturnIds)
 
             when {
                 // Nothing to send still posts the sheet message so the sheet reacts, but tags are
                 // kept and no navigation happens.
                 successReturnedPackages.isEmpty() -> {
                     UiHelper.postInfoMessage(
-                        key = "ConfirmReturnBS"
+                        "ConfirmReturnBS"
                     )
                 }
 
@@ -286,14 +295,14 @@ class ClientReturnViewModel(
                     RequestRunner.execute(
                         OperationType.SEND_RETURNS,
                         {
-                            viewModel.repository.sendReturns(shipment, routePoint, successReturnedPackages)
+                            viewModel.repository.sendRejections(shipment, routePoint, successReturnedPackages.map { ReturnPackage(it.packageId) })
                         },
                         {},
                         {
                             UiHelper.postInfoMessage(
-                                key = "ConfirmReturnBS"
+                                "ConfirmReturnBS"
                             )
-                            viewModel.repository.deleteAll()
+                            viewModel.repository.clearAll()
                             viewModel.navigator.navigate(ZenbeTecClientScreen(viewModel.args.routePointId))
                         }
                     )

@@ -36,6 +36,9 @@ class StoreRepository(private val context: DocumentFileStore) : ShipmentStore {
      */
     fun pagingSource() = db.observe().map { it.warehouseDynamicQr?.seed ?: "" }
 
+    /** The stored shipment as the screens use it, again on each change of the store (null while none is stored). */
+    fun observeShipment() = db.observe().map(::toRouteModel)
+
     /**
      * Returns null unless seed, qrUpdPeriod, shipmentId and routePointId are all stored; a missing
      * reservedBoxesCount is read as 0.

@@ -113,20 +113,6 @@ class DefinitionDispatcher(
                 )
             }
 
-            1 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
-                // The screen argument at index 0 is passed first, followed by the scoped
-                // dependencies in the order the constructor declares; swapping two resolve lines
-                // of different types would not compile, but swapping two of the same type would.
-                return ClientReturnViewModel(
-                    params.values[0] as ClientReturnScreen,
-                    scope.get(Navigator::class, null, null) as Navigator,
-                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
-                    scope.get(StoreRepository::class, null, null) as StoreRepository
-                )
-            }
-
             3 -> {
                 val scope = first as ServiceKey
                 val params = second as ParameterCursor

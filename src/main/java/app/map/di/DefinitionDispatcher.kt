@@ -29,6 +29,8 @@ import app.player.controller.PlayerController
 import app.checkout.SubscriptionRouter
 import app.caldarel.ClientLantaRoScreen
 import app.lantaro.ClientLantaRoViewModel
+import app.caldarel.ClientReturnScreen
+import app.clientreturn.ClientReturnViewModel
 
 /**
  * Creates the dependency or applies the map node update selected by [switchingId].
@@ -42,7 +44,7 @@ class DefinitionDispatcher(
      */
     override fun invoke(first: Any?, second: Any?): Any {
 
-        // Kinds 2, 4, 6, 11, 13 and 23 build their objects from a ServiceKey scope and a ParameterCursor; the other kinds
+        // Kinds 1, 2, 4, 6, 11, 13 and 23 build their objects from a ServiceKey scope and a ParameterCursor; the other kinds
         // (objects 0 to 22, map node updates 24 to 28 and the symbol filter update) wait in
         // DefinitionDispatcher.2.kt.
         when (switchingId) {
@@ -98,6 +100,20 @@ class DefinitionDispatcher(
                     scope.get(LazyStateHolder::class, null, null) as LazyStateHolder,
                     scope.get(DocumentFileStore::class, null, null) as DocumentFileStore,
                     scope.get(ConnectionState::class, null, null) as ConnectionState
+                )
+            }
+
+            1 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                // The screen argument at index 0 is passed first, followed by the scoped
+                // dependencies in the order the constructor declares; swapping two resolve lines
+                // of different types would not compile, but swapping two of the same type would.
+                return ClientReturnViewModel(
+                    params.values[0] as ClientReturnScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository
                 )
             }
 

@@ -105,6 +105,7 @@ import app.carnumber.InputCarNumberViewModel
 import app.map.di.DefinitionDispatcher
 import app.photo2.ZenbeTecClientViewModel
 import app.lantaro.ClientLantaRoViewModel
+import app.clientreturn.ClientReturnViewModel
 import app.modules.ModuleDefinitions
 import app.feedback2.SelectionCallScreenStore
 import app.coroutines2.DeliveryRescheduleViewModel
@@ -394,6 +395,7 @@ private fun Module.definitions() {
     define(DeliveryRejectionViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(4).invoke(scope, parameters) }
     define(ZenbeTecClientViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(13).invoke(scope, parameters) }
     define(ClientLantaRoViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(2).invoke(scope, parameters) }
+    define(ClientReturnViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(1).invoke(scope, parameters) }
     define(ReserveGateProblemViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(23).invoke(scope, parameters) }
     define(SelectionCallScreenStore::class, Kind.Factory) { scope, parameters -> ModuleDefinitions(26).invoke(scope, parameters) }
     define(DownloadRepository::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(4).invoke(scope, parameters) }

@@ -1,0 +1,102 @@
+package app.clientreturn
+
+import app.caldarel.ClientLantaRoScreen
+import app.caldarel.ClientReturnScreen
+import app.caldarel.ZenbeTecClientScreen
+import app.core.coroutines.BaseViewModel
+import app.courier.data.CourierTaskData
+import app.items.DisplayMode
+import app.launchmode.Navigator
+import app.repository.StoreRepository
+import app.ui.effect.ShowBottomSheet
+import clientreturn.state.OnChangeSelection
+import confirm.ConfirmPressed
+import confirm.ConfirmSheetData
+import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import ru.wb.quatalio.io
+import server.P09Endpoints
+
+/**
+ * The client's returns at a route point: the courier's shipment is loaded from the backend into
+ * the store and its returns listed; taken back as they are, they are confirmed in a sheet and sent.
+ * The view model comes from the program's Koin modules; the calls go through the program's HTTP
+ * client to the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class ClientReturnListTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val koin get() = GlobalContext.get()
+
+    @Before
+    fun courierShipment() {
+        P09Endpoints.last().apply {
+            openShipment("S-9", "RP-0", "RP-1")
+            addPackage("S-9", "RP-0", "PK-0", "UNLOAD", "Order")
+            addPackage("S-9", "RP-1", "PK-1", "LOAD", "Kettle")
+            addPackage("S-9", "RP-1", "PK-2", "LOAD", "Lamp")
+        }
+        // The courier works on shipment S-9: only its id is on the device yet.
+        io { koin.get<StoreRepository>().getDatabase().transform { CourierTaskData(id = "S-9") } }
+    }
+
+    private fun open(point: String) = koin.get<ClientReturnViewModel> { parametersOf(ClientReturnScreen(point)) }.also { it.refresh() }
+
+    @Test
+    fun theReturnsTakenBackAreConfirmedAndSent() {
+        val sheets = Collections.synchronizedList(mutableListOf<ShowBottomSheet>())
+        val collector = CoroutineScope(Dispatchers.Unconfined).launch {
+            BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowBottomSheet) sheets.add(value) }
+        }
+        val vm = open("RP-1")
+        awaitUntil { vm.state.value.listState == DisplayMode.DISPLAY }
+        assertEquals("R-S-9", vm.state.value.routeId)
+        assertEquals(listOf("Kettle" to false, "Lamp" to false), vm.state.value.items.map { it.name to it.defective })
+
+        vm.sendEvent(SubmitAction)
+        awaitUntil { sheets.any { it.id == "ConfirmReturnBS" } }
+        collector.cancel()
+        val sheet = sheets.first { it.id == "ConfirmReturnBS" }
+        assertEquals(listOf("PK-1", "PK-2"), (sheet.viewState as ConfirmSheetData).items.map { it.id })
+        assertTrue(P09Endpoints.last().returnResults("S-9").isEmpty())
+
+        // The sheet's button, pressed on the main thread as the screen does.
+        CoroutineScope(Dispatchers.Main).launch { sheet.onIntent(ConfirmPressed) }
+        awaitUntil { P09Endpoints.last().returnResults("S-9").isNotEmpty() }
+        assertEquals(listOf("RP-1", "", "PK-1,PK-2"), P09Endpoints.last().returnResults("S-9").single().toList())
+        awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == ZenbeTecClientScreen("RP-1") }
+    }
+
+    @Test
+    fun aRejectedReturnLeadsToTheReasonsAndAPointNotOnTheRouteToAnError() {
+        val vm = open("RP-1")
+        awaitUntil { vm.state.value.listState == DisplayMode.DISPLAY }
+        vm.sendEvent(OnChangeSelection("PK-2"))
+        awaitUntil { vm.state.value.items.map { it.defective } == listOf(false, true) }
+        vm.sendEvent(SubmitAction)
+        awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == ClientLantaRoScreen("RP-1") }
+        assertTrue(P09Endpoints.last().returnResults("S-9").isEmpty())
+
+        val elsewhere = open("RP-9")
+        // The route is loaded, but the point is not on it.
+        awaitUntil { elsewhere.state.value.routeId == "R-S-9" && elsewhere.state.value.listState == DisplayMode.ERROR }
+        assertEquals(emptyList<Any>(), elsewhere.state.value.items)
+    }
+}
