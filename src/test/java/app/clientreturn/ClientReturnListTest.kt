@@ -9,6 +9,9 @@ import app.items.DisplayMode
 import app.launchmode.Navigator
 import app.repository.StoreRepository
 import app.ui.effect.ShowBottomSheet
+import app.common.state.ErrorInfo
+import app.common.state.StateCache
+import app.shipment.actions2.ShipmentAction
 import clientreturn.state.OnChangeSelection
 import confirm.ConfirmPressed
 import confirm.ConfirmSheetData
@@ -98,5 +101,19 @@ class ClientReturnListTest {
         // The route is loaded, but the point is not on it.
         awaitUntil { elsewhere.state.value.routeId == "R-S-9" && elsewhere.state.value.listState == DisplayMode.ERROR }
         assertEquals(emptyList<Any>(), elsewhere.state.value.items)
+    }
+
+    @Test
+    fun aShipmentTheBackendDoesNotKnowLeavesTheStoredOneAsItWas() {
+        val vm = open("RP-1")
+        awaitUntil { vm.state.value.listState == DisplayMode.DISPLAY }
+        // The stored task now names a shipment the backend answers 404 for: the load fails and
+        // the route stored before stays, listed as it was.
+        io { koin.get<StoreRepository>().getDatabase().transform { it.copy(id = "S-404") } }
+        val again = open("RP-1")
+        awaitUntil { again.state.value.listState == DisplayMode.DISPLAY }
+        awaitUntil { StateCache.getOrCreateFlow(ShipmentAction.GET_SHIPMENT).value is ErrorInfo }
+        assertEquals("R-S-9", again.state.value.routeId)
+        assertEquals(listOf("Kettle", "Lamp"), again.state.value.items.map { it.name })
     }
 }
