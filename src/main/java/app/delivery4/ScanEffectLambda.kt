@@ -34,11 +34,11 @@ class ScanEffectLambda(
             2 -> {
 
                 // Loads the shipment with the unloading service and shipment repository.
-                AppUtils.fetchShipment(
-                    unloadingService = contextProvider.unloadingService,
-                    repository = contextProvider.shipmentRepository,
-                    updateState = DeliveryInfoStore(1, null, 0),
-                    onDataStateCodeBlock = CoroutineTask(2, null, 1),
+                HelperUtils.fetchShipment(
+                    contextProvider.unloadingService,
+                    contextProvider.shipmentRepository,
+                    DeliveryInfoStore(1, null, 0),
+                    CoroutineTask(2, null, 1),
                 )
             }
             3 -> {
@@ -67,7 +67,7 @@ class ScanEffectLambda(
 
                 // Nine sources feed one combined state: paging data, four per-action states from
                 // StateCache and three view-model flows.
-                val shipmentUpdates = contextProvider.unloadingService.pagingSource()
+                val shipmentUpdates = contextProvider.unloadingService.observeShipment()
                 val shipmentPagingUpdates = contextProvider.unloadingService.createPagingSource(
                     contextProvider.args.id
                 )

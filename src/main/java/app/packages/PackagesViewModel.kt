@@ -14,6 +14,7 @@ import app.flow2.SuspendAction
 import app.launchmode.Navigator
 import app.photo3.OnClickItem
 import app.repository.StoreRepository
+import app.checkout.model.HelperUtils
 import app.settings.ConfigKey
 import settings.SettingsStore
 import app.jallavik.AnalyticsTracker
@@ -79,10 +80,10 @@ class PackagesViewModel(
     override suspend fun onStart() {
         // The refresh runs in its own coroutine because the combined collection below suspends for
         // the lifetime of the screen and would otherwise never let it start.
-        viewModelScope.launch { routeRepository.refreshSummary() }
+        viewModelScope.launch { HelperUtils.fetchShipment(routeRepository, store, {}, {}) }
         // Suspends while the summary, the point's packages and the depart progress are observed together
         Flows.collectCombined(
-            routeRepository.pagingSource(),
+            routeRepository.observeShipment(),
             routeRepository.createPagingSource(args.pointID),
             ShipmentActionTracker.isRunning(ShipmentAction.DEPART_FROM_ROUTE)
         ) { _, items, isDeparting ->

@@ -66,7 +66,7 @@ class ScanActionsCoroutine(
             // Nine arguments: eight sources whose values fill ShipmentSyncCoroutine's eight
             // parameters, in this order.
             5 -> Flows.combine(
-                viewModel.repository.pagingSource(),
+                viewModel.repository.observeShipment(),
                 viewModel.repository.createPagingSource(viewModel.navArgs.pointId),
                 StateCache.getOrCreateFlow(ShipmentAction.GET_SHIPMENT),
                 StateCache.getOrCreateFlow(ShipmentAction.SEND_SCAN),

@@ -3,7 +3,7 @@ package app.scan.unloading
 import actions.ActionKind
 import collectors.ScanCollector
 import flows.collectCombined
-import helpers.fetchShipment
+import app.checkout.model.HelperUtils.fetchShipment
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -81,7 +81,7 @@ internal class ScanActionCoroutine(
                 // Recomputes screen state whenever any of the nine sources emits;
                 // ShipmentStateCoroutine receives their latest values in this order.
                 collectCombined(
-                    photoService.pagingSource(),
+                    photoService.observeShipment(),
                     photoService.createPagingSource(viewModel.clientArgs.pointId),
                     StateCache.getOrCreateFlow(ShipmentAction.GET_SHIPMENT),
                     StateCache.getOrCreateFlow(ShipmentAction.SEND_SCAN),
