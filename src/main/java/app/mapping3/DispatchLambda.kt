@@ -4,7 +4,7 @@ import androidx.lifecycle.d1_2
 import app.address.AutoReturnViewState
 import app.clientreturn.ClientReturnViewModel
 import app.clientreturn.ClientReturnViewState
-import app.clientreturn.event.ClientReturnEvent
+import rejection.RejectAllAction
 import clientreturn.state.ClientReturnItemViewState
 import clientreturn.state.OnChangeSelection
 import app.clientreturn.state.SelectionState
@@ -477,7 +477,7 @@ class DispatchLambda(
             val viewModel = primary as ClientReturnViewModel?
             val state = secondary as ClientReturnViewState
             // The event asks for the opposite of the current all-selected state, which toggles it.
-            viewModel?.dispatch(ClientReturnEvent(!state.allSelected))
+            viewModel?.dispatch(RejectAllAction)
             Unit
         }
         else -> {

@@ -1,7 +1,7 @@
 package app.ui.delivery;
 
 import kotlin.jvm.functions.Function0;
-import clientreturn.ClientReturnAction;
+import app.clientreturn.SubmitAction;
 import app.clientreturn.ClientReturnViewModel;
 import kotlin.Unit;
 import app.core.coroutines.BaseViewModel;
@@ -33,7 +33,7 @@ public final class ItemCallback implements Function0 {
             default: {
                 BaseViewModel clientReturnViewModel2 = this.viewModel;
                 if (clientReturnViewModel2 != null) {
-                    clientReturnViewModel2.sendEvent(ClientReturnAction.INSTANCE);
+                    clientReturnViewModel2.sendEvent(SubmitAction.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
