@@ -3,16 +3,18 @@ package app.faq3;
 import app.connectivity.LoadingDataSource;
 import app.core.coroutines.BaseViewModel;
 import app.core.coroutines.UiAction;
-import app.core7.Pair2;
-import app.core7.Unit;
+import kotlin.Unit;
 import app.welnovan.Feedback;
 import app.faq.FaqCategoryScreen;
-import app.faq2.FaqScreen;
+import app.faq2.FetchRequested;
+import app.faq2.OnClickFile;
+import app.faq2.OnClickLink;
+import app.faq2.OnToggleQuestion;
 import app.flow2.SuspendAction;
 import app.launchmode.Navigator;
-import collections.BasketSession;
-import coroutine.Continuation;
-import coroutine.internal.CoroutineSingletons;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * ViewModel for one FAQ category. Its first state comes from the route's isAuthorized and section
@@ -28,7 +30,7 @@ public final class FaqCategoryReducer extends BaseViewModel {
             FaqCategoryScreen route, Navigator router, LoadingDataSource store
     ) {
         super(
-                new FaqCategoryViewState(route.isAuthorized, route.section, BasketSession.EMPTY),
+                new FaqCategoryViewState(route.isAuthorized(), route.getSection(), SetsKt.emptySet()),
                 "FaqCategoryScreenStateKey"
         );
         this.category = route;
@@ -37,10 +39,10 @@ public final class FaqCategoryReducer extends BaseViewModel {
     }
 
     @Override
-    public final Object handleEvent(UiAction event, Continuation<? super Unit> continuation) {
+    public final Object handleEvent(UiAction event, Continuation continuation) {
         Object result;
         if (event instanceof OnToggleQuestion) {
-            result = with(new SuspendAction(event, null, 12), continuation);
+            result = updateState(new SuspendAction(event, null, 12), continuation);
             // A suspended result must be returned as it is, so the coroutine can resume this call
             // later. Every other outcome falls through to Unit.
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -50,17 +52,16 @@ public final class FaqCategoryReducer extends BaseViewModel {
             router.popBackStack();
             // After popping back, the FAQ screen gets its default state, sent under that screen's
             // own state key.
-            Pair2 pair2 = new Pair2(FaqScreen.DEFAULT, "FaqScreenStateKey");
-            BaseViewModel.EVENT_BUFFER.sendEvent(pair2);
+            BaseViewModel.postState("FaqScreenStateKey", FetchRequested.INSTANCE);
         } else if (event instanceof OnFeedback) {
-            router.handleEffect(new Feedback(category.isAuthorized));
+            router.handleEffect(new Feedback(1, category.isAuthorized()));
         } else if (event instanceof OnClickLink) {
-            store.load(((OnClickLink) event).href);
+            store.load(((OnClickLink) event).getHref());
         } else if (event instanceof OnClickFile) {
             // Links and files both go through store.load, by href or by file path. Events not
             // matched here are ignored.
-            store.load(((OnClickFile) event).file.path);
+            store.load(((OnClickFile) event).getFile().getSrc());
         }
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 }
