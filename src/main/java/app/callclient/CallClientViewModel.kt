@@ -1,7 +1,7 @@
 package app.callclient
 
 import androidx.lifecycle.viewModelScope
-import app.callphone.RequestPhoneDialog
+import aldavex.AldaVexBSViewState as RequestPhoneDialog
 import app.callphone.RequestPhoneEvent
 import app.claims.ClaimsCategory
 import app.connectivity.LoadingDataSource
@@ -19,8 +19,9 @@ import app.jallavik.ConnectionState
 import app.repository.StoreRepository
 import app.request3.RequestType
 import app.request.executeRequest
-import app.shipment.ShipmentSummary
-import app.tasks.dialogs.DialogFactory
+import app.cart.model.RoutePoint
+import app.cart.model.Shipment as ShipmentSummary
+import app.callmessage.AldaVexMessage
 import clock.ClockProvider
 import app.ui.common2.UiHelper
 import kotlinx.coroutines.CoroutineScope
@@ -107,13 +108,13 @@ class CallClientViewModel(
                 // summary, route or point list counts as no order, because the chain compares to
                 // true.
                 val hasOrder = shipmentSummary.value?.route?.routePoints
-                    ?.any { it.pointId == screen.routePointId } == true
+                    ?.any { (it as RoutePoint).id == screen.routePointId } == true
 
                 if (hasOrder) {
-                    postBottomSheet(
-                        dialogKey = "OrderDetailsBS",
-                        sheet = orderDetailLevel,
-                        receiver = { onOrderDetailsResult() }
+                    UiHelper.showBottomSheet(
+                        id = "OrderDetailsBS",
+                        viewState = orderDetailLevel,
+                        onIntent = { onOrderDetailsResult() }
                     )
                 } else {
                     UiHelper.postToastMessage(message = Level2.NoDataFromServer, icon = ClaimsCategory.WARNING)
@@ -241,16 +242,16 @@ class CallClientViewModel(
     }
 
     private fun showOfflineError() {
-        postBottomSheet(
-            dialogKey = "AldaVexBS",
-            sheet = RequestPhoneDialog(
-                result = DialogFactory.buildOfflineDialog(
+        UiHelper.showBottomSheet(
+            id = "AldaVexBS",
+            viewState = RequestPhoneDialog(
+                pinCode = AldaVexMessage.build(
                     shipmentSummary.value,
                     screen.routePointId,
                     state.value.callPhoneType == ScreenMode.EXTRA
                 )
             ),
-            receiver = { onAldaVexResult() }
+            onIntent = { onAldaVexResult() }
         )
     }
 }
