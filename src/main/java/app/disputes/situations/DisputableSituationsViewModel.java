@@ -1,6 +1,5 @@
 package app.disputes.situations;
 
-import app.favorites.ActionSuspendLambda;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -10,12 +9,13 @@ import java.util.LinkedHashMap;
 
 import app.ui7.ActionRunner2;
 
-import app.account.model.CombinedFlowSource;
-import flow.MutableValueFlow;
-import app.account.model.MutableStateFlowFactory;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import paging.PagingCache;
-import paging.PageSource;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
 
 import app.icons.CoroutineTask;
 
@@ -34,8 +34,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import pagination.PageSettings;
+import androidx.paging.PagingConfig;
 
+import app.launchmode.LaunchMode;
 import app.launchmode.Navigator;
 
 import app.violations.ScopedTaskHost;
@@ -49,8 +50,8 @@ public final class DisputableSituationsViewModel extends BaseViewModel {
     public final ScopedTaskHost repository;
     public final Navigator store;
     public final LinkedHashMap stateCache;
-    public final MutableValueFlow counterFlow;
-    public final CombinedFlowSource situationsState;
+    public final MutableStateFlow counterFlow;
+    public final Flow situationsState;
 
     public DisputableSituationsViewModel(Navigator store, ScopedTaskHost repository) {
         super(new DisputableSituationsViewState(), "DisputableSituationsScreenStateKey");
@@ -59,16 +60,16 @@ public final class DisputableSituationsViewModel extends BaseViewModel {
         this.stateCache = new LinkedHashMap();
         // Counter starts at 0 and is combined with the paged flow, so changing it makes the
         // combined state recompute.
-        this.counterFlow = MutableStateFlowFactory.create(0L);
+        this.counterFlow = StateFlowKt.MutableStateFlow(0L);
         // Paging settings passed as 10 and 62; the page source below reads through these.
-        PageSettings pageSettings = new PageSettings(10, 62);
+        PagingConfig pageSettings = new PagingConfig(10);
         ActionRunner2 actionRunner2 = new ActionRunner2(this, 1);
         ContinuationLambda continuationLambda = new ContinuationLambda(this, null, 8);
         // The page flow is cached in the view-model scope, so collectors share one paging stream
         // that lives until the view model is cleared.
-        this.situationsState = new CombinedFlowSource(
-                PagingCache.cache(
-                        new PageSource(new ActionSuspendLambda(actionRunner2,  null, 11), pageSettings).flow,
+        this.situationsState = FlowKt.combine(
+                CachedPagingDataKt.cachedIn(
+                        new Pager(pageSettings, actionRunner2).getFlow(),
                         ViewModelKt.getViewModelScope(this)),
                 this.counterFlow,
                 continuationLambda);
@@ -97,7 +98,7 @@ public final class DisputableSituationsViewModel extends BaseViewModel {
         // unchanged; other actions are ignored.
         if (event instanceof OnSituationClick) {
             OnSituationClick onSituationClick = (OnSituationClick) event;
-            Navigator.navigate(this.store, new DisputableSituationDetailScreen(onSituationClick.notificationId),  null,  null,  6);
+            this.store.navigate(new DisputableSituationDetailScreen(onSituationClick.getId()), LaunchMode.NEW, null);
         }
         return Unit.INSTANCE;
     }
