@@ -6,6 +6,7 @@ import app.cargo2.ResponseParser
 import app.model3.ExternalLinkItem
 import app.model3.SuccessResult
 import app.violations.ScopedTaskHost
+import app.violation2.ViolationDriverByShipmentDomain as SituationWrapped
 
 class SituationListFetcher(
     val dispatcher: ScopedTaskHost,
