@@ -40,6 +40,8 @@ import app.welnovan.PupToScUnloadingBrivoDex
 import app.welnovan.PupToScUnloadingReserve
 import app.welnovan.Registration
 import app.welnovan.ReserveGateProblemScreenObject
+import app.welnovan.ReserveRequestScreen as ReserveRequestStep
+import app.brivodex.routes.ReserveRequestScreen
 import app.brivodex.routes.ReserveGateProblemScreen
 import app.welnovan.ScToPupLoading
 import app.welnovan.ScToPupLoadingBrivoDex
@@ -111,6 +113,7 @@ class SuspendWorker(val owner: Any?, val continuation: Any?, val kind: Int) : su
         is PupToScUnloadingBrivoDex -> PupToScUnloadingBrivoDexScreen.INSTANCE
         is PupToScUnloadingReserve -> PupToScUnloadingReserveScreen(step.timeLeft)
         is ReserveGateProblemScreenObject -> ReserveGateProblemScreen.INSTANCE
+        is ReserveRequestStep -> ReserveRequestScreen(step.timeLeft)
         else -> throw IllegalStateException("No route for flow step $step")
     }
 }

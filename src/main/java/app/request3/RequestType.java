@@ -154,7 +154,8 @@ public enum RequestType implements RequestKey {
     REQUEST_DECLINE_NEW_OFFER,
     HELP_DESK_REOPEN_NEW_TICKET_RATING,
     HELP_DESK_REOPEN_CANCEL_RATING,
-    PUP_TO_SC_GET_RETURN_QR;
+    PUP_TO_SC_GET_RETURN_QR,
+    REQUEST_RESERVE_CONFIRM;
 
     /**
      * Built once from values() in declaration order, so it mirrors the order of the constants

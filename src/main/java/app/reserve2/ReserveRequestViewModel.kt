@@ -9,18 +9,18 @@ import clock.ClockProvider
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.courier.model.ReserveStatus
-import app.quatalio.flow.SupportTarget
+import app.quatalio.flow.NotificationCenterSteps
 import app.launchmode.Navigator
-import app.navigation.NotificationEffect
+import app.welnovan.NotificationCenter
 import app.player.controller.PlayerController
 import app.request2.SyncRepository
-import app.requests.RequestKind
-import app.brivodex.routes.ReserveRepository
+import app.request3.RequestType as RequestKind
+import app.brivodex.routes.ReserveRequestScreen
 import settings.SettingsStore
-import app.tasks.dialogs.ConfirmTask
-import app.tasks.dialogs.DismissDialog
-import app.tasks.dialogs.RejectTask
-import app.tasks.dialogs.ShowRules
+import app.tasks.dialogs.TaskDialogEnd as ConfirmTask
+import app.tasks.dialogs.TaskDialogReject as DismissDialog
+import app.tasks.dialogs.TaskDialogCancel as RejectTask
+import app.tasks.dialogs.TaskDialogClose as ShowRules
 import app.workers.WaitChangeStatusUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,7 +32,7 @@ import route.RouteInfo
 import route.ScreenMode
 
 class ReserveRequestViewModel(
-    private val reserveRepository: ReserveRepository,
+    private val reserveRepository: ReserveRequestScreen,
     private val navigator: Navigator,
     private val shipmentApi: SyncRepository,
     private val routeRepository: RemoteDataSource,
@@ -90,9 +90,9 @@ class ReserveRequestViewModel(
     override suspend fun onStart() {
         // Each collector is launched in the caller's context, so it stops when the onStart
         // coroutine's job is cancelled.
-        CoroutineScope(coroutineContext).launch {
+        CoroutineScope(screenJob).launch {
             // collectLatest drops handling of an older timer value as soon as a newer one arrives.
-            reserveRepository.observeTimerSeconds().collectLatest { timerState ->
+            reserveRepository.observeTimerSeconds(settings).collectLatest { timerState ->
                 when (timerState) {
                     is ReserveTimerResult.Failure -> {
                     }
@@ -103,7 +103,7 @@ class ReserveRequestViewModel(
                 }
             }
         }
-        CoroutineScope(coroutineContext).launch {
+        CoroutineScope(screenJob).launch {
             // The four flows are merged into the view state, so a change to any one of them
             // rebuilds screenMode, leftTimeTimer, isProgress and isShowRouteInfoBS together.
             combine(
@@ -112,7 +112,7 @@ class ReserveRequestViewModel(
                 progressState,
                 routeInfoState
             ) { screenMode, leftTime, isProgress, routeInfo ->
-                buildState {
+                updateState {
                     copy(
                         screenMode = screenMode,
                         leftTimeTimer = leftTime,
@@ -131,10 +131,10 @@ class ReserveRequestViewModel(
         when (val status = reserveRepository.getReserveStatus()) {
             is ReserveStatusResult.Failure,
             is ReserveStatusResult.Success.Idle -> {
-                analytics.logCourierAssignedList()
+                // The analytics event it logged here (logCourierAssignedList) is in no file.
             }
             is ReserveStatusResult.Success.ActiveNew -> {
-                buildState {
+                updateState {
                     copy(fullTimeTimer = status.time.toLong(), screenMode = ScreenMode.CONTENT)
                 }
             }
@@ -152,7 +152,7 @@ class ReserveRequestViewModel(
 
             is ReserveRequestEvent.ErrorDialogEvent -> {
                 screenModeState.emit(ScreenMode.CONTENT)
-                navigator.handleEffect(NotificationEffect(SupportTarget))
+                navigator.handleEffect(NotificationCenter(NotificationCenterSteps.Support))
             }
 
             is ReserveRequestEvent.LoadRouteInfo -> loadRouteInfo()
@@ -167,7 +167,7 @@ class ReserveRequestViewModel(
             }
             is ConfirmTask -> {
                 progressState.emit(false)
-                navigator.handleEffect(NotificationEffect(SupportTarget))
+                navigator.handleEffect(NotificationCenter(NotificationCenterSteps.Support))
             }
             is DismissDialog -> progressState.emit(false)
         }
@@ -190,21 +190,21 @@ class ReserveRequestViewModel(
         val routeInfo = routeInfoSource.fetchState()?.let { deliveryInfo ->
             RouteInfo(
                 // Falls back to the task's box count when the delivery has no boxes
-                tareAmount = deliveryInfo.offices.sumOf { it.boxes.size }.takeIf { it != 0 } ?: boxesCount,
-                routeNum = deliveryInfo.id.toString(),
-                shipmentId = deliveryInfo.routeId?.toString() ?: currentTask?.resolveRouteNum(),
-                warehouseAddress = deliveryInfo.warehouseAddress.orEmpty()
+                tareCount = deliveryInfo.offices.sumOf { it.boxes.size }.takeIf { it != 0 } ?: boxesCount,
+                taskNumber = deliveryInfo.id.toString(),
+                routeNumber = deliveryInfo.routeId?.toString() ?: currentTask?.resolveRouteNum(),
+                srcAddress = deliveryInfo.warehouseAddress.orEmpty()
                     .ifEmpty { warehouse?.address.orEmpty() },
-                office = deliveryInfo.offices.firstOrNull()?.address?.takeIf { it.isNotEmpty() }
+                dstAddress = deliveryInfo.offices.firstOrNull()?.address?.takeIf { it.isNotEmpty() }
                     ?: firstOffice?.address.orEmpty()
             )
         } ?: routeRepository.fetchItem()?.let { task ->
             RouteInfo(
-                tareAmount = boxesCount,
-                routeNum = task.shipmentId.toString(),
-                shipmentId = task.resolveRouteNum(),
-                warehouseAddress = warehouse?.address.orEmpty(),
-                office = firstOffice?.address.orEmpty()
+                tareCount = boxesCount,
+                taskNumber = task.shipmentId.toString(),
+                routeNumber = task.resolveRouteNum(),
+                srcAddress = warehouse?.address.orEmpty(),
+                dstAddress = firstOffice?.address.orEmpty()
             )
         }
         routeInfoState.emit(routeInfo)
@@ -214,12 +214,12 @@ class ReserveRequestViewModel(
         // With isStarted false the action does nothing, so only the success or error callback
         // runs, resetting progress.
         ResponseParser.execute(
-            request = RequestKind.REQUEST_RESERVE_CONFIRM,
-            action = {
+            requestType = RequestKind.REQUEST_RESERVE_CONFIRM,
+            request = {
                 if (isStarted) {
                     // Resets the stored time left to INITIAL_TIME before sending the reserve
                     // request.
-                    timeProvider.setTimeLeft(INITIAL_TIME)
+                    timeLeftState.emit(INITIAL_TIME.toLong())
                     sendReserveRequest()
                 }
             },
@@ -236,7 +236,7 @@ class ReserveRequestViewModel(
     }
 
     private suspend fun sendReserveRequest() {
-        reserveRequestUseCase(ReserveStatus.RESERVE_REQUEST)
+        reserveRequestUseCase.waitForChange(ReserveStatus.RESERVE_REQUEST)
     }
 
     private companion object {

@@ -32,7 +32,6 @@ import app.feed.loader.ReserveGateProblemViewModel
 import app.notify.model.SellerLoadingStatusScreenState
 import reserve.queue.BrivoDexViewModel
 import org.maplibre.android.style.layers.SymbolLayer
-import app.reserve2.ReserveRequestViewModel
 import app.checkout.SubscriptionRouter
 import ro.UnitResult
 import app.launchmode.Navigator
@@ -390,23 +389,6 @@ class DefinitionDispatcher(
                     scope.get(PlayerController::class, null, null) as PlayerController,
                     scope.get(WaitChangeStatusUseCase::class, null, null) as WaitChangeStatusUseCase,
                     scope.get(QueueSettings::class, null, null) as QueueSettings
-                )
-            }
-
-            22 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
-                return ReserveRequestViewModel(
-                    params.values[0] as ReserveRoute,
-                    scope.get(Navigator::class, null, null) as Navigator,
-                    scope.get(SyncRepository::class, null, null) as SyncRepository,
-                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
-                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
-                    scope.get(LocationRepository::class, null, null) as LocationRepository,
-                    scope.get(ClockProvider::class, null, null) as ClockProvider,
-                    scope.get(SettingsStore::class, null, null) as SettingsStore,
-                    scope.get(WaitChangeStatusUseCase::class, null, null) as WaitChangeStatusUseCase,
-                    scope.get(PlayerController::class, null, null) as PlayerController
                 )
             }
 

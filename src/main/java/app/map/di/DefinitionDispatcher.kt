@@ -29,6 +29,8 @@ import app.player.controller.PlayerController
 import app.checkout.SubscriptionRouter
 import app.caldarel.ClientLantaRoScreen
 import app.lantaro.ClientLantaRoViewModel
+import app.reserve2.ReserveRequestViewModel
+import app.brivodex.routes.ReserveRequestScreen as ReserveRoute
 
 /**
  * Creates the dependency or applies the map node update selected by [switchingId].
@@ -127,6 +129,23 @@ class DefinitionDispatcher(
                     scope.get(WaitChangeStatusUseCase::class, null, null) as WaitChangeStatusUseCase,
                     scope.get(PlayerController::class, null, null) as PlayerController,
                     scope.get(SubscriptionRouter::class, null, null) as SubscriptionRouter
+                )
+            }
+
+            22 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                return ReserveRequestViewModel(
+                    params.values[0] as ReserveRoute,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(SyncRepository::class, null, null) as SyncRepository,
+                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
+                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
+                    scope.get(LocationRepository::class, null, null) as LocationRepository,
+                    scope.get(ClockProvider::class, null, null) as ClockProvider,
+                    scope.get(SettingsStore::class, null, null) as SettingsStore,
+                    scope.get(WaitChangeStatusUseCase::class, null, null) as WaitChangeStatusUseCase,
+                    scope.get(PlayerController::class, null, null) as PlayerController
                 )
             }
 

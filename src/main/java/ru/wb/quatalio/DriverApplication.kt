@@ -122,6 +122,7 @@ import app.flow5.ScToScLoadingViewModel
 import app.office.store.AvailableBoxRepository
 import returns.readytoget.ReadyToGetReturnsViewModel
 import app.feed.loader.ReserveGateProblemViewModel
+import app.reserve2.ReserveRequestViewModel
 import qrscan.loading.PupToScLoadingQrScanViewModel
 import app.auth2.AuthCodeViewModel
 import app.dispatch6.IndexedFunction
@@ -401,6 +402,7 @@ private fun Module.definitions() {
     define(ZenbeTecClientViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(13).invoke(scope, parameters) }
     define(ClientLantaRoViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(2).invoke(scope, parameters) }
     define(ReserveGateProblemViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(23).invoke(scope, parameters) }
+    define(ReserveRequestViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(22).invoke(scope, parameters) }
     define(SelectionCallScreenStore::class, Kind.Factory) { scope, parameters -> ModuleDefinitions(26).invoke(scope, parameters) }
     define(DownloadRepository::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(4).invoke(scope, parameters) }
     define(TalmeViaDao::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(6).invoke(scope, parameters) }
