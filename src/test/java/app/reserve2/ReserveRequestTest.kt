@@ -1,0 +1,85 @@
+package app.reserve2
+
+import app.brivodex.routes.ReserveRequestScreen
+import app.common.state.StateCache
+import app.common.state.UiEventDone
+import app.courier.model.CurrentTask
+import app.model3.SuccessResult
+import app.request2.SyncRepository
+import app.veltavel.RemoteDataSource
+import app.launchmode.Navigator
+import app.request3.RequestType
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import server.P07Endpoints
+
+/**
+ * The gate reservation request: the RESERVE_REQUEST step (Contact sends it with the task's time
+ * left) opens ReserveRequestScreen, whose view model (from the program's Koin container, the screen
+ * as its parameter) counts the request's time down and, once the driver takes it, waits at the
+ * backend stand-in for the task's reserve status to change.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class ReserveRequestTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val koin get() = GlobalContext.get()
+
+    @Test
+    fun theRequestCountsDownAndTakingItWaitsForTheReserve() = runBlocking {
+        P07Endpoints.last().assignTask("SC-7")
+        val navigator = koin.get<Navigator>()
+        navigator.handleEffect(app.welnovan.ReserveRequestScreen(90L))
+        awaitUntil { navigator.backStack.lastOrNull() == ReserveRequestScreen(90L) }
+        val screen = koin.get<ReserveRequestViewModel> { parametersOf(navigator.backStack.last()) }
+
+        awaitUntil { screen.state.value.fullTimeTimer == 90L }
+        assertTrue(screen.state.value.hasFullTimeTimer)
+        screen.onStart()
+        awaitUntil { screen.state.value.leftTimeTimer in 85L..90L }
+
+        // The sorting centre has put the task at a gate by the time the driver takes the request.
+        P07Endpoints.last().setReserve("reserved", "G-2")
+        screen.sendEvent(ReserveRequestEvent.AlertConfirmClickEvent)
+
+        awaitUntil { navigator.backStack.lastOrNull() != ReserveRequestScreen(90L) }
+        assertEquals(UiEventDone, StateCache.getState(RequestType.WAIT_CHANGE_RESERVE_STATUS))
+        assertTrue(program.backend.requests.contains("/tender/v1/task/status"))
+        assertFalse(screen.state.value.isProgress)
+    }
+
+    @Test
+    fun theRouteSheetShowsTheStoredTaskWithAllItsBoxes() = runBlocking {
+        P07Endpoints.last().assignTask("SC-8")
+        P07Endpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "PUP Lenina 1", 55.8, 49.1, 3, 100.0, "G-4")
+        P07Endpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 3L, "PUP Mira 5", 53.2, 50.1, 5, 120.0, "G-4")
+        // The task as the session sync stores it.
+        val task = (koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask
+        koin.get<RemoteDataSource>().submitItem(task)
+        val screen = koin.get<ReserveRequestViewModel> { parametersOf(ReserveRequestScreen(60L)) }
+        screen.onStart()
+
+        screen.sendEvent(ReserveRequestEvent.LoadRouteInfo)
+        awaitUntil { screen.state.value.isShowRouteInfoBS != null }
+        val route = screen.state.value.isShowRouteInfoBS!!
+        assertEquals(8, route.tareCount)
+        assertEquals(task.shipmentId.toString(), route.taskNumber)
+        assertEquals(task.offices.first().address, route.dstAddress)
+
+        screen.sendEvent(ReserveRequestEvent.RouteInfoHideEvent)
+        awaitUntil { screen.state.value.isShowRouteInfoBS == null }
+    }
+}
