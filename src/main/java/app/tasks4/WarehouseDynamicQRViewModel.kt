@@ -13,7 +13,7 @@ import app.delivery.util.ActionList
 import app.delivery.util.AppUtils
 import app.welnovan.NotificationCenter
 import app.quatalio.flow.LoadMode
-import app.quatalio.flow.SupportTarget
+import app.quatalio.flow.NotificationCenterSteps
 import app.favorites.ActionSuspendLambda
 import app.label.LoadingEvent
 import app.launchmode.Navigator
@@ -23,11 +23,11 @@ import initload.InitLoadAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import loader.LoaderController
+import app.brightness.BrightnessController as LoaderController
 import qrdata.QrDataHolder
-import source.ActionSource
-import swipeevents.SwipeLeftEvent
-import swipeevents.SwipeRightEvent
+import app.actions.ActionSource
+import swipe.SwipeLeftEvent
+import swipe.SwipeRightEvent
 import tapevents.PrimaryTapEvent
 import tapevents.SecondaryTapEvent
 import tapevents.TertiaryTapEvent
@@ -78,18 +78,18 @@ class WarehouseDynamicQRViewModel(
      * must stay paired.
      */
     override suspend fun onStop()  {
-        loader.stop()
+        loader.restore()
     }
 
     override suspend fun onStart() {
-        loader.start()
+        loader.maximize()
 
         // These coroutines run in the screen context, not in viewModelScope, so they follow the
         // screen's lifetime rather than the view model's.
-        CoroutineScope(screenContext).launch(
+        CoroutineScope(screenJob).launch(
             block = PointActionSuspendLambda(this, null, 0)
         )
-        CoroutineScope(screenContext).launch(
+        CoroutineScope(screenJob).launch(
             block = PointActionSuspendLambda(this, null, 1)
         )
     }
@@ -100,7 +100,7 @@ class WarehouseDynamicQRViewModel(
             is SecondaryTapEvent -> checkAndUnload()
             is TertiaryTapEvent -> updateState { copy(progressQr = true) }
             is SwipeRightEvent -> navigator.handleEffect(
-                NotificationCenter(SupportTarget)
+                NotificationCenter(NotificationCenterSteps.Support)
             )
             is SwipeLeftEvent -> updateState { copy(bottomSheetState = null) }
         }
@@ -124,14 +124,14 @@ class WarehouseDynamicQRViewModel(
             // still clears the flag.
             if (summary == null ||
                 !ActionList.canRequestQr(QrDataHolder.dynamicQrData,
-                    summary.shipmentId,
+                    summary.id,
                     navArgs.warehouseId,
                     action,
                 )) {
                 return
             }
             ResponseParser.processShipment(
-                shipmentId = summary.shipmentId,
+                shipmentId = summary.id,
                 warehouseId = navArgs.warehouseId,
                 warehouseApi = warehouseRepository,
                 warehouseRepository = qrService,
@@ -154,7 +154,7 @@ class WarehouseDynamicQRViewModel(
         isRejectingFlow.value = true
         try {
             val summary = qrService.getSummary()
-            val shipmentId = summary?.shipmentId ?: return
+            val shipmentId = summary?.id ?: return
             AppUtils.createQrCode(
                 warehouseId = navArgs.warehouseId,
                 shipmentId = shipmentId,
