@@ -1,15 +1,18 @@
 package app.routes
 
 import app.brirenia.ApiConfig
-import apiclient.RequestErrorHandler
+import app.brirenia.LogErrorMapper as RequestErrorHandler
 import app.network.request.ApiRequest
-import apiresult.ErrorResult
+import app.model3.Authentication as ErrorResult
 import app.model3.LinkItem
-import apiresult.SuccessResult
+import app.model3.SuccessResult
 import auth.TokenRefresher
-import errorbody.ErrorBodyParser
-import httperrors.HttpErrors
-import io.ktor.client.call.body
+import app.cargo2.ResponseParser as ErrorBodyParser
+import app.support.AppSupportUtils
+import app.support.AppUtils
+import app.support.Clock2
+import json.JsonHolder
+import kotlinx.serialization.KSerializer
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
@@ -18,12 +21,11 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.URLProtocol
 import io.ktor.http.appendPathSegments
 import io.ktor.http.contentType
-import networkerrors.isNetworkError
-import responseinfo.requestDetails
-import responseinfo.requestUrl
 import session.LogoutHandler as RetryHandler
 import app.gateway.entities.FuelStationDataResponse
+import app.gateway.entities.FuelStationDataResponseSerializer
 import app.gateway.entities.GeoWrapperResponse
+import app.gateway.entities.GeoWrapperResponseSerializer
 import routeentities.fuelStationsMapper
 import routeentities.routeGeometryMapper
 
@@ -32,48 +34,49 @@ import routeentities.routeGeometryMapper
  * of a route car, and route geometry of a prileria.
  */
 class RouteDataLoader(
-    private val contextProvider: ConnectRetryLambda,
+    private val contextProvider: SyncCoordinator,
     private val routeId: Long,
 ) {
     /**
      * The route id is placed in the path as the route car id.
      */
     suspend fun fetchFuelStations(): LinkItem {
-        val config = contextProvider.apiConfig()
+        val config = contextProvider.root
         val request = ApiRequest(
             method = HttpMethod.Get,
             path = "client-gateway/api/route/v1/routecars/$routeId/fuel-stations",
         )
         // The config is read again for the base URL, so both reads must return the same
         // configuration.
-        return loadResponse<FuelStationDataResponse>(config, request, contextProvider.apiConfig().getCommonBaseUrl(),
-                            URLProtocol.HTTPS, ContentType.Application.Json, fuelStationsMapper)
+        return loadResponse(FuelStationDataResponseSerializer.INSTANCE as KSerializer<FuelStationDataResponse>, config, request, contextProvider.root.getCommonBaseUrl(),
+                            Clock2.currentProtocol(), ContentType.Application.Json, fuelStationsMapper)
     }
 
     suspend fun fetchRouteGeometry(): LinkItem {
-        val config = contextProvider.apiConfig()
+        val config = contextProvider.root
         val request = ApiRequest(
             method = HttpMethod.Get,
             path = "client-gateway/api/route/v1/routecars/$routeId/route-geometry",
         )
-        return loadResponse<GeoWrapperResponse>(config, request, contextProvider.apiConfig().getCommonBaseUrl(),
-                            URLProtocol.HTTPS, ContentType.Application.Json, routeGeometryMapper)
+        return loadResponse(GeoWrapperResponseSerializer.INSTANCE as KSerializer<GeoWrapperResponse>, config, request, contextProvider.root.getCommonBaseUrl(),
+                            Clock2.currentProtocol(), ContentType.Application.Json, routeGeometryMapper)
     }
 
     /**
      * The same route id is used here as a prileria id.
      */
     suspend fun fetchPrileriaRouteGeometry(): LinkItem {
-        val config = contextProvider.apiConfig()
+        val config = contextProvider.root
         val request = ApiRequest(
             method = HttpMethod.Get,
             path = "client-gateway/api/route/v1/waysheets/$routeId/route-geometry",
         )
-        return loadResponse<GeoWrapperResponse>(config, request, contextProvider.apiConfig().getCommonBaseUrl(),
-                            URLProtocol.HTTPS, ContentType.Application.Json, routeGeometryMapper)
+        return loadResponse(GeoWrapperResponseSerializer.INSTANCE as KSerializer<GeoWrapperResponse>, config, request, contextProvider.root.getCommonBaseUrl(),
+                            Clock2.currentProtocol(), ContentType.Application.Json, routeGeometryMapper)
     }
 
-    private suspend inline fun <reified T : Any> loadResponse(
+    private suspend fun <T : Any> loadResponse(
+        serializer: KSerializer<T>,
         config: ApiConfig,
         request: ApiRequest,
         baseUrl: String,
@@ -81,7 +84,7 @@ class RouteDataLoader(
         contentType: ContentType,
         mapper: (T) -> Any?,
     ): LinkItem {
-        val result = requestOnce<T>(config, request, baseUrl, protocol, contentType, mapper)
+        val result = requestOnce(serializer, config, request, baseUrl, protocol, contentType, mapper)
         // Any non-error result is returned as is, so a success never triggers a session refresh.
         if (result !is ErrorResult) {
             return result
@@ -96,15 +99,16 @@ class RouteDataLoader(
         }
         // The second attempt is final: if it fails too, its error is returned without another
         // refresh.
-        return requestOnce<T>(config, request, baseUrl, protocol, contentType, mapper)
+        return requestOnce(serializer, config, request, baseUrl, protocol, contentType, mapper)
     }
 
     /**
      * Sends one request and turns its outcome into a result without throwing: 2xx is mapped, 401
-     * becomes ErrorResult with code 4, other statuses go to HttpErrors.create, and exceptions go
+     * becomes ErrorResult with code 401, other statuses go to HttpErrors.create, and exceptions go
      * to RequestErrorHandler.handle.
      */
-    private suspend inline fun <reified T : Any> requestOnce(
+    private suspend fun <T : Any> requestOnce(
+        serializer: KSerializer<T>,
         config: ApiConfig,
         request: ApiRequest,
         baseUrl: String,
@@ -113,7 +117,7 @@ class RouteDataLoader(
         mapper: (T) -> Any?,
     ): LinkItem {
         return try {
-            val client = config.getHttpClient()
+            val client = config.getEnvironment()
             val builder = HttpRequestBuilder()
             builder.method = request.method
             builder.url.protocol = protocol
@@ -121,15 +125,15 @@ class RouteDataLoader(
             // or path.
             builder.url.host = baseUrl
             builder.url.appendPathSegments(request.path)
-            for ((key, value) in config.getHeaders()) {
-                builder.headers.append(key, value)
+            for ((key, value) in config.getCommonHeaders()) {
+                builder.headers.append(key.toString(), value.toString())
             }
             builder.contentType(contentType)
-            builder.attributes.put(RequestErrorHandler.attributeKey(), request.attribute)
+            builder.attributes.put(RequestErrorHandler.logLevelKey, request.logLevel)
             // The list attribute is put only when the list is non-empty; the single attribute is
             // always put.
-            if (!request.attributeList.isNullOrEmpty()) {
-                builder.attributes.put(RequestErrorHandler.attributeListKey(), request.attributeList)
+            if (!request.unmaskedFields.isNullOrEmpty()) {
+                builder.attributes.put(RequestErrorHandler.unmaskedFieldsKey, request.unmaskedFields!!)
             }
             val response = HttpStatement(builder, client).execute()
             // Any received response, whatever its status, marks the service as reachable.
@@ -138,30 +142,30 @@ class RouteDataLoader(
             when {
                 // The body is decoded as T only on 2xx; error bodies are read as raw text so that
                 // unparseable error JSON cannot throw here.
-                status in 200..299 -> SuccessResult(mapper(response.body<T>()))
+                status in 200..299 -> SuccessResult(mapper(JsonHolder.json.decodeFromString(serializer, response.bodyAsText())))
                 status == 401 -> {
                     val text = response.bodyAsText()
-                    val message = ErrorBodyParser.message(text)
+                    val message = ErrorBodyParser.extractMessage(text)
                     // A missing error message becomes an empty string, and the raw text is kept
                     // alongside the parsed details.
-                    ErrorResult(4, requestUrl(response), message ?: "", ErrorBodyParser.details(text), text)
+                    ErrorResult(AppSupportUtils.responseOrigin(response), message ?: "", 401, ErrorBodyParser.extractDetail(text), text)
                 }
                 else -> {
                     val text = response.bodyAsText()
-                    val message = ErrorBodyParser.message(text)
-                    val url = requestUrl(response)
-                    HttpErrors.create(response.status.value, url, message ?: "", requestDetails(response), text)
+                    val message = ErrorBodyParser.extractMessage(text)
+                    val url = AppSupportUtils.responseOrigin(response)
+                    AppSupportUtils.toApiError(response.status.value, url, message ?: "", AppSupportUtils.responseDetail(response), text)
                 }
             }
         } catch (e: Exception) {
             // Only network errors mark the service unavailable; any other exception means the
             // server was reached.
-            if (isNetworkError(e)) {
+            if (AppUtils.isNetworkException(e)) {
                 config.getServiceConfig().setAvailable(false)
             } else {
                 config.getServiceConfig().setAvailable(true)
             }
-            RequestErrorHandler.handle(e, protocol, request.endpoint, null)
+            RequestErrorHandler.buildErrorResponse(e, protocol, request.path, null) as LinkItem
         }
     }
 }

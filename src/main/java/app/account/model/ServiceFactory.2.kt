@@ -156,12 +156,6 @@ class ServiceFactory(@JvmField val arity: Int) : Function2<Any?, Any?, Any?> {
             Unit
         }
 
-        1 -> {
-            p1 as ServiceKey
-            p2 as ParameterCursor
-            SyncCoordinator()
-        }
-
         25 -> {
             val composer = p1 as UiComposer
             // The group key must stay the same between compositions so the composer can match this

@@ -3,6 +3,7 @@ package app.account.model
 import org.koin.core.parameter.ParametersHolder as ParameterCursor
 import kotlin.jvm.functions.Function2
 import app.dispatch.endpoints.ServiceHolder
+import app.routes.SyncCoordinator
 import support.TicketRepository
 import org.koin.core.scope.Scope as ServiceKey
 import settings.SettingsStore
@@ -44,6 +45,12 @@ class ServiceFactory(@JvmField val arity: Int) : Function2<Any?, Any?, Any?> {
             p1 as ServiceKey
             p2 as ParameterCursor
             EmptySettingsStore()
+        }
+
+        1 -> {
+            p1 as ServiceKey
+            p2 as ParameterCursor
+            SyncCoordinator()
         }
 
         26 -> {

@@ -143,6 +143,7 @@ import app.coroutines3.SupplierBalanceLoader
 import app.tasks5.DispatchTask
 import app.dispatch.endpoints.ServiceHolder
 import app.account.model.ServiceFactory as AccountServiceFactory
+import app.routes.SyncCoordinator
 import support.TicketRepository
 import app.payments.PaymentSummaryLoader
 import cms.LazyHolder
@@ -377,6 +378,7 @@ private fun Module.definitions() {
     define(FuelCardsViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(7).invoke(scope, parameters) }
     define(ServiceHolder::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(26).invoke(scope, parameters) }
     define(TicketRepository::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(27).invoke(scope, parameters) }
+    define(SyncCoordinator::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(1).invoke(scope, parameters) }
     define(SelectionCarViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(22).invoke(scope, parameters) }
     define(ReservationStateLoader::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(1).invoke(scope, parameters) }
     define(SubscriptionRouter::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(2).invoke(scope, parameters) }
