@@ -4,8 +4,11 @@ import androidx.lifecycle.viewModelScope
 import app.model3.RequestSource as AnalyticsTaskType
 import app.model3.ScreenType2 as ScreenSource
 import app.analytics3.TaskDetailsTab
-import app.cargo.TakeRequestLambda
-import app.cargo2.ResponseParser
+import app.request.executeRequest
+import app.label.RequestLabelKey
+import app.navigation3.IconLibrary
+import app.model.LatLng2
+import app.logistics.entities.Location as Location2
 import app.ui.common2.UiHelper
 import app.connectivity.PermissionChecker
 import app.core.coroutines.BaseViewModel
@@ -15,7 +18,7 @@ import app.fetch.FetchConfig
 import app.launchmode.Navigator
 import app.map.MapUiHelpers
 import app.map.model.MoveToAction
-import app.map.model.MyLocationClicked
+import app.map.model.GoToUserLocation as MyLocationClicked
 import app.map.model.WBCameraPosition
 import app.map.model.ZoomIn
 import app.map.model.ZoomInClicked
@@ -42,8 +45,9 @@ import app.transport2.RequestType as TransportKind
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.l_2
+import app.map.model.toMapViewState
 import settings.SettingsStore
 
 class TaskStaffDetailViewModel(
@@ -65,7 +69,7 @@ class TaskStaffDetailViewModel(
         ScreenMode.DETAIL,
         args.taskDetail,
         args.taskDetailType,
-        l_2.D(args.taskDetail),
+        args.taskDetail.toMapViewState(),
         false,
         false
     ), "TaskStaffDetailScreenStateKey") {
@@ -88,14 +92,35 @@ class TaskStaffDetailViewModel(
 
     init {
         // Both startup coroutines run in the view model scope and are cancelled with it.
-        viewModelScope.launch(block = StaffDetailLaunchLambda(this, null, 0))
-        viewModelScope.launch(block = StaffDetailLaunchLambda(this, null, 1))
+        viewModelScope.launch {
+            // The route's geometry, for a task with a route id (TaskDetailActions kind 0).
+            val routeId = args.taskDetail.routeId
+            if (routeId != 0L) {
+                executeRequest(request = { syncCoordinator.fetchAfterDelay(routeId) }, onSuccess = { pendingTransportState.value = it })
+            }
+        }
+        viewModelScope.launch {
+            // The screen-opened event, from the list (TaskDetailActions kind 1).
+            val source = when (args.taskDetailType) {
+                RouteType.ROUTE -> AnalyticsTaskType.ROUTE
+                RouteType.TRANSPORT_REQUEST -> AnalyticsTaskType.TRANSPORT_REQUEST
+            }
+            analytics.trackTaskDetailsViewSimple(args.taskDetail.taskId.toString(), source, ScreenSource.LIST)
+        }
     }
 
     override suspend fun onStart() {
         // Runs in a fresh scope on launchContext rather than viewModelScope, so it is not tied to
         // the view model's lifetime.
-        CoroutineScope(screenJob).launch(block = StaffDetailLaunchLambda(this, null, 4))
+        CoroutineScope(screenJob).launch {
+            // The state follows the mode, the user's location and the take's progress
+            // (TaskDetailActions kind 4).
+            combine(screenModeState, pendingLocationState, acceptProgressState) { mode, location, progress ->
+                Triple(mode, location as LatLng2?, progress)
+            }.collect { (mode, location, progress) ->
+                updateState { copy(screenMode = mode, mapViewState = mapViewState.copy(userLocation = location), isAcceptProgress = progress) }
+            }
+        }
     }
 
     override suspend fun onCreate() {
@@ -144,7 +169,7 @@ class TaskStaffDetailViewModel(
                         AnalyticsTaskType.TRANSPORT_REQUEST,
                         clock.now() - startTime
                     )
-                    navigator.navigate(CommercialRequestScreen(args.taskDetail.taskId))
+                    navigator.navigate(CommercialRequestScreen(args.taskDetail.taskId, tripState?.tripId ?: 0L))
                 } else if (taskType == RouteType.TRANSPORT_REQUEST &&
                     TransportFlows.transportRequest.value != null &&
                     tripState != null && !tripState.isActive
@@ -164,7 +189,24 @@ class TaskStaffDetailViewModel(
                         clock.now() - startTime
                     )
                     // Waits for the notifier before continuing with the follow-up action.
-                    notifier.checkReadyState(true, StaffDetailActionLambda(this, null, 3))
+                    notifier.checkReadyState(true) {
+                        // A round trip asks first (TaskDetailLoader's last kind, as the staff
+                        // transport-request screen asks it); a one-way request is taken at once.
+                        val request = TransportFlows.transportRequest.value
+                        if (request != null && request.isRoundTrip) {
+                            UiHelper.postActionDialog(
+                                title = RequestLabelKey.RoundTripAcceptTitle,
+                                label = RequestLabelKey.RoundTripAcceptSubtitle,
+                                icon = IconLibrary.easyReturnIcon(),
+                                mainButton = RequestLabelKey.RoundTripAccept,
+                                mainCallback = { takeTransportRequest(true) },
+                                dismissButton = RequestLabelKey.RoundTripNotAccept,
+                                dismissCallback = { takeTransportRequest(false) },
+                            )
+                        } else if (request != null) {
+                            takeTransportRequest(false)
+                        }
+                    }
                 }
             }
             is Dismiss -> acceptProgressState.emit(true)
@@ -174,8 +216,15 @@ class TaskStaffDetailViewModel(
             is MyLocationClicked -> requestPermissionWithAction(
                 PermissionType.LOCATION,
                 permissionChecker,
-                StaffDetailActionLambda(this, null, 1)
-            )
+            ) {
+                // The last known location becomes the user's point and the camera centres on it
+                // (TaskDetailLoader kind 1).
+                val location = (actionSource.lastLocation as? Location2)?.location
+                if (location != null) {
+                    pendingLocationState.value = location
+                    emitWithDelay(MoveToAction(WBCameraPosition(location, 6f)))
+                }
+            }
         }
     }
 
@@ -204,11 +253,19 @@ class TaskStaffDetailViewModel(
         // Does nothing unless both a current transport request and a current user are present.
         val route = TransportFlows.transportRequest.value ?: return
         val user = TransportFlows.driverModel.value ?: return
-        ResponseParser.execute(
-            RequestType.REQUEST_TAKE_TRANSPORT_REQUEST,
-            TakeRequestLambda(this, route, user, transportRequest, null, 1),
-            { UiHelper.postNotification(it.getTitle() ?: "", it.url, it.getPosition(), it.getStatus() ?: "") },
-            StaffDetailRequestLambda(this, route, null, 0)
+        executeRequest(
+            requestType = RequestType.REQUEST_TAKE_TRANSPORT_REQUEST,
+            request = {
+                // The take-by-driver, as the staff transport-request screen sends it; this screen
+                // has no assistant to send along.
+                fetchConfig.takeTransportRequest(route.id, user.vehicleId?.toLong() ?: -1L, user.towedId?.toLong(), route.requestType == TransportKind.MAIN, transportRequest, null)
+            },
+            onSuccess = {
+                // Taken: the shared request is done (TaskDetailActions' last kind).
+                TransportFlows.transportRequest.emit(null)
+            },
+            onStart = { acceptProgressState.emit(true) },
+            onFinally = { acceptProgressState.emit(false) },
         )
     }
 }

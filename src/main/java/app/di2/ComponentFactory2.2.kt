@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of ComponentFactory2 (ComponentFactory2.kt builds kinds 0, 3, 23, 25 and 27): these kinds and the
+// The rest of ComponentFactory2 (ComponentFactory2.kt builds kinds 0, 3, 18, 23, 25 and 27): these kinds and the
 // fallback branch wait, out of the build, for the classes they name.
 
 import app.account.UserManagementClient
@@ -83,7 +83,6 @@ import support.TicketRepository
 import app.request2.SyncRepository
 import app.violations.ScopedTaskHost
 import app.tasks.TaskRunner
-import app.coroutines6.TaskStaffDetailViewModel
 import toggles.ToggleRepository
 import app.transport3.StaffTransportRequestViewModel
 import app.unloading.ValbeBexService
@@ -429,27 +428,6 @@ import app.workers.WaitChangeStatusUseCase
                     scope.get(Navigator::class, null, null) as Navigator,
                     scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
                     scope.get(LocationRepository::class, null, null) as LocationRepository
-                )
-
-            }
-
-            18 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
-                return TaskStaffDetailViewModel(
-                    parameters.values[0] as TaskStaffDetailScreen,
-                    scope.get(Navigator::class, null, null) as Navigator,
-                    scope.get(PermissionChecker::class, null, null) as PermissionChecker,
-                    scope.get(ActionSource::class, null, null) as ActionSource,
-                    scope.get(SyncCoordinator::class, null, null) as SyncCoordinator,
-                    scope.get(ClockProvider::class, null, null) as ClockProvider,
-                    scope.get(SettingsStore::class, null, null) as SettingsStore,
-                    scope.get(SyncRepository::class, null, null) as SyncRepository,
-                    scope.get(FetchConfig::class, null, null) as FetchConfig,
-                    scope.get(PageCache::class, null, null) as PageCache,
-                    scope.get(W2wAnalytics::class, null, null) as W2wAnalytics,
-                    scope.get(WaybillReadyNotifier::class, null, null) as WaybillReadyNotifier,
-                    scope.get(SubscriptionRouter::class, null, null) as SubscriptionRouter
                 )
 
             }

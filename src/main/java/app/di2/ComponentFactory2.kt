@@ -33,6 +33,10 @@ import app.checkout.SubscriptionRouter
 import app.violations.ScopedTaskHost
 import app.pages.PageCache
 import app.coroutines3.WaybillReadyNotifier
+import app.coroutines6.TaskStaffDetailViewModel
+import app.navigation3.TaskStaffDetailScreen
+import app.routes.SyncCoordinator
+import app.payments.W2wAnalytics
 
 // Builds one of several components from the scope; the kind selects which one.
 class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
@@ -44,7 +48,7 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
      */
     override fun invoke(scope: Any?, parameters: Any?): Any {
         // Each kind maps to exactly one constructed type; the kinds that wait in
-        // ComponentFactory2.2.kt (1, 2, 4-14, 16-22, 24, 26, 28 and the fallback) and any other value throw.
+        // ComponentFactory2.2.kt (1, 2, 4-14, 16, 17, 19-22, 24, 26, 28 and the fallback) and any other value throw.
         when (kind) {
             0 -> {
                 scope as ServiceKey
@@ -151,6 +155,27 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
                     scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
                     scope.get(AvailableBoxRepository::class, null, null) as AvailableBoxRepository,
                     scope.get(SyncStore::class, null, null) as SyncStore
+                )
+
+            }
+
+            18 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                return TaskStaffDetailViewModel(
+                    parameters.values[0] as TaskStaffDetailScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(PermissionChecker::class, null, null) as PermissionChecker,
+                    scope.get(ActionSource::class, null, null) as ActionSource,
+                    scope.get(SyncCoordinator::class, null, null) as SyncCoordinator,
+                    scope.get(ClockProvider::class, null, null) as ClockProvider,
+                    scope.get(SettingsStore::class, null, null) as SettingsStore,
+                    scope.get(SyncRepository::class, null, null) as SyncRepository,
+                    scope.get(FetchConfig::class, null, null) as FetchConfig,
+                    scope.get(PageCache::class, null, null) as PageCache,
+                    scope.get(W2wAnalytics::class, null, null) as W2wAnalytics,
+                    scope.get(WaybillReadyNotifier::class, null, null) as WaybillReadyNotifier,
+                    scope.get(SubscriptionRouter::class, null, null) as SubscriptionRouter
                 )
 
             }

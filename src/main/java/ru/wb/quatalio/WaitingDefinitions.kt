@@ -35,7 +35,6 @@ import app.coroutines3.PhotoListLoader
 import app.coroutines3.TripSessionManager
 import app.coroutines3.VehiclePassesChecker
 import app.coroutines3.WarehouseSelectorState
-import app.coroutines6.TaskStaffDetailViewModel
 import app.customs.CurrentSource
 import app.delivery.state.PupToScUnloadingViewModel
 import app.delivery3.EpdDocumentSyncer
@@ -192,7 +191,6 @@ internal fun Module.waitingDefinitions() {
     define(TasksViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(14).invoke(scope, parameters) }
     define(ChatUseCase::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(16).invoke(scope, parameters) }
     define(RouteTaskDetailsHandler::class, Kind.Factory) { scope, parameters -> ComponentFactory2(17).invoke(scope, parameters) }
-    define(TaskStaffDetailViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(18).invoke(scope, parameters) }
     define(OpenShiftUseCase::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(19).invoke(scope, parameters) }
     define(SendProblemOnShiftUseCase::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(20).invoke(scope, parameters) }
     define(LeaveShiftUseCase::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(21).invoke(scope, parameters) }

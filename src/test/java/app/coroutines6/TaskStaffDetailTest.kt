@@ -1,0 +1,109 @@
+package app.coroutines6
+
+import app.address.model.DriverTransportModel
+import app.address.model.UserInfo
+import app.core.coroutines.BaseViewModel
+import app.icons3.Flows
+import app.model.RouteType
+import app.model.TaskDetail
+import app.model.TaskOffice
+import app.navigation3.TaskStaffDetailScreen
+import app.pages.PageCache
+import app.transport2.RequestType
+import app.transport2.TransportRequest
+import app.transport2.TransportRequestOffice
+import app.ui.effect.ShowError
+import app.veltavel.LocationRepository
+import app.violations.ScopedTaskHost
+import appstate.TransportFlows
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import server.P03Endpoints
+import server.P07Endpoints
+
+/**
+ * The staff driver's task details (the view model from the program's Koin container) for a
+ * transport request the driver holds an open waybill for: the action takes the request at the
+ * transport-requests stand-in with the driver's vehicle and trailer at once.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class TaskStaffDetailTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val koin get() = GlobalContext.get()
+
+    private fun openDetails(addAtServer: Boolean): TaskStaffDetailViewModel {
+        runBlocking {
+            koin.get<LocationRepository>().saveLocation(
+                7L, UserInfo("Ivan", hasJoinBySupplier = false, isTitular = true, isEnableScToSc = true, isLastMile = false, driverId = 701L),
+            )
+            P03Endpoints.last().setTrip(57L, "OPENED")
+            // The driver's waybill as the program loads it into its store.
+            Flows.handleWaybillResult(koin.get(), koin.get<ScopedTaskHost>(), koin.get(), null) { }
+        }
+        awaitUntil { runBlocking { koin.get<PageCache>().getPageInfo()?.tripId == 57L } }
+        if (addAtServer) P07Endpoints.last().addTransportRequest(57L, 902L, 1, "Main", "WB", 12L, "Lenina 5")
+        TransportFlows.transportRequest.value = TransportRequest(
+            902L, 3L, "Moscow - Tula", 180, 82, 0f, 1_700_000_000_000L, RequestType.MAIN, "Main",
+            listOf(TransportRequestOffice(32L, "Tula 1", "Tula", "Lenina 9", 1, 54.2, 37.6)),
+            null, null, 12L, "Lenina 5", "Moscow", 55.7, 37.6, false, null, false, false,
+        )
+        TransportFlows.driverModel.value = DriverTransportModel(701, 41, "Truck", "A001AA", 82, 42, "Trailer", "B002BB", 40, null, null, null, true)
+        val task = TaskDetail(
+            902L, "Moscow - Tula", 0L, TaskOffice(12L, "WB", "Moscow", "Lenina 5", 55.7, 37.6),
+            listOf(TaskOffice(32L, "Tula 1", "Tula", "Lenina 9", 54.2, 37.6)), 82, 180, null, RequestType.MAIN, false,
+        )
+        return koin.get<TaskStaffDetailViewModel> { parametersOf(TaskStaffDetailScreen(task, RouteType.TRANSPORT_REQUEST)) }
+            .also { it.refresh() }
+    }
+
+    @Test
+    fun theActionTakesTheRequestWithTheDriversVehicle() {
+        val screen = openDetails(addAtServer = true)
+        // The map shows the source office and the numbered destination.
+        assertEquals(listOf("12", "32"), screen.state.value.mapViewState.points.map { it.id })
+
+        screen.sendEvent(ActionClicked)
+
+        awaitUntil { P07Endpoints.last().taken(902L) != null }
+        val take = P07Endpoints.last().taken(902L)
+        assertTrue(take, take.contains("\"carId\":41") && take.contains("\"trailerId\":42") && take.contains("\"acceptRoundTrip\":false"))
+        awaitUntil { TransportFlows.transportRequest.value == null }
+    }
+
+    @Test
+    fun aRefusedTakeShowsTheServersMessageAndKeepsTheRequest() {
+        val errors = CopyOnWriteArrayList<ShowError>()
+        val listener = CoroutineScope(Dispatchers.Unconfined).launch {
+            BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowError) errors.add(value) }
+        }
+        val screen = openDetails(addAtServer = false)
+
+        screen.sendEvent(ActionClicked)
+
+        awaitUntil { errors.isNotEmpty() }
+        assertTrue(errors.first().toString(), errors.first().toString().contains("no transport request 902"))
+        assertEquals(902L, TransportFlows.transportRequest.value?.id)
+        awaitUntil { !screen.state.value.isAcceptProgress }
+        assertFalse(screen.state.value.isAcceptProgress)
+        listener.cancel()
+        TransportFlows.transportRequest.value = null
+    }
+}
