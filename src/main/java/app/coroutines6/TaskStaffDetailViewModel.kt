@@ -37,7 +37,7 @@ import permissions.PermissionType
 import app.request2.SyncRepository
 import app.request3.RequestType
 import app.routes.SyncCoordinator
-import app.routes.state.ActiveRouteHolder
+import app.taskevents.TaskEvents
 import app.checkout.SubscriptionRouter
 import appstate.TransportFlows
 import clock.ClockProvider
@@ -154,7 +154,7 @@ class TaskStaffDetailViewModel(
                 val taskDetail = args.taskDetail
                 val taskType = args.taskDetailType
                 // The first matching task kind decides the follow-up screen or action.
-                if (taskType == RouteType.ROUTE && ActiveRouteHolder.route.value != null) {
+                if (taskType == RouteType.ROUTE && TaskEvents.selectedTask.value != null) {
                     analytics.trackTaskStart(
                         taskDetail.taskId.toString(),
                         AnalyticsTaskType.ROUTE,

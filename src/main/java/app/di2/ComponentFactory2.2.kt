@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of ComponentFactory2 (ComponentFactory2.kt builds kinds 0, 3, 18, 23, 25 and 27): these kinds and the
+// The rest of ComponentFactory2 (ComponentFactory2.kt builds kinds 0, 3, 17, 18, 23, 25 and 27): these kinds and the
 // fallback branch wait, out of the build, for the classes they name.
 
 import app.account.UserManagementClient
@@ -69,7 +69,6 @@ import app.prileria.SettingsRepository
 import reservation.ReservationViewModel
 import app.reserve.ReserveViewModel
 import app.review.ReviewPrompt
-import app.selectiontask.route.RouteTaskDetailsHandler
 import app.cargo.documents.ScanUploader
 import app.eldaRo.EldaRoViewModel
 import app.route2.TasksViewModel
@@ -416,18 +415,6 @@ import app.workers.WaitChangeStatusUseCase
                     scope.get(LocationRepository::class, null, null) as LocationRepository,
                     scope.get(HttpRequester::class, null, null) as HttpRequester,
                     scope.get(WaybillReadyNotifier::class, null, null) as WaybillReadyNotifier
-                )
-
-            }
-
-            17 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
-                return RouteTaskDetailsHandler(
-                    parameters.values[0] as RouteSearchScreen,
-                    scope.get(Navigator::class, null, null) as Navigator,
-                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
-                    scope.get(LocationRepository::class, null, null) as LocationRepository
                 )
 
             }

@@ -34,6 +34,9 @@ import app.violations.ScopedTaskHost
 import app.pages.PageCache
 import app.coroutines3.WaybillReadyNotifier
 import app.coroutines6.TaskStaffDetailViewModel
+import app.selectiontask.route.RouteTaskDetailsHandler
+import app.navigation3.RouteSearchScreen
+import app.jallavik.AnalyticsTracker
 import app.navigation3.TaskStaffDetailScreen
 import app.routes.SyncCoordinator
 import app.payments.W2wAnalytics
@@ -48,7 +51,7 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
      */
     override fun invoke(scope: Any?, parameters: Any?): Any {
         // Each kind maps to exactly one constructed type; the kinds that wait in
-        // ComponentFactory2.2.kt (1, 2, 4-14, 16, 17, 19-22, 24, 26, 28 and the fallback) and any other value throw.
+        // ComponentFactory2.2.kt (1, 2, 4-14, 16, 19-22, 24, 26, 28 and the fallback) and any other value throw.
         when (kind) {
             0 -> {
                 scope as ServiceKey
@@ -155,6 +158,18 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
                     scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
                     scope.get(AvailableBoxRepository::class, null, null) as AvailableBoxRepository,
                     scope.get(SyncStore::class, null, null) as SyncStore
+                )
+
+            }
+
+            17 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                return RouteTaskDetailsHandler(
+                    parameters.values[0] as RouteSearchScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(LocationRepository::class, null, null) as LocationRepository
                 )
 
             }

@@ -2,16 +2,15 @@ package app.selectiontask.route
 
 import app.analytics3.CommonParams
 import app.analytics3.TransportRequestOrRouteInfo
-import app.analyticsparams.toParamsMap
+import app.analytics.params.toAnalyticsParams
 import app.veltavel.LocationRepository
-import app.coroutine5.LayoutUtils
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.launchmode.Navigator
 import app.navigation3.RouteSearchScreen
 import app.navigation3.TaskDetailsScreen
 import app.jallavik.AnalyticsTracker
-import app.serialization.JsonFormat
+import kotlinx.serialization.json.Json as JsonFormat
 import app.taskevents.TaskEvents
 import app.taskmodel.RouteOffice
 import app.taskmodel.SelectedRoute
@@ -25,9 +24,9 @@ class RouteTaskDetailsHandler(
     private val effects: Navigator,
     private val dependencies: AnalyticsTracker,
     private val routeRepository: LocationRepository,
-) : BaseViewModel<RouteSearchViewState, UiAction>(
-    initialViewState = RouteSearchViewState(routes = screen.routes),
-    key = "RouteSearchScreenStateKey"
+) : BaseViewModel<RouteSearchViewState>(
+    RouteSearchViewState(routes = screen.routes),
+    "RouteSearchScreenStateKey"
 ) {
     override suspend fun handleEvent(action: UiAction) {
         // Every action other than OnRouteClick is ignored.
@@ -40,35 +39,35 @@ class RouteTaskDetailsHandler(
         val analytics = dependencies
 
         val task = TransportRequestOrRouteInfo(
-            orderId = route.id,
-            office = route.offices.firstOrNull()?.id ?: "",
-            officeList = route.offices.drop(1).map { it.id }.toString()
+            id = route.id,
+            src = route.offices.firstOrNull()?.id ?: "",
+            dst = route.offices.drop(1).map { it.id }.toString()
         )
 
-        val item = JsonFormat.Default.encode(task, TransportRequestOrRouteInfo.serializer())
+        val item = JsonFormat.Default.encodeToString(TransportRequestOrRouteInfo.serializer(), task)
 
         val clickPosition = action.position
 
-        val extras = common.toParamsMap() + mapOf(
+        val extras = common.toAnalyticsParams() + mapOf(
             "task_type" to "ROUTES_TAB",
             "item" to item,
             "position" to clickPosition.toString(),
             "target" to "link"
         )
 
-        println(LayoutUtils.concatLinkedMap(analytics, "📊 Analytics Event: w2w_task_details_click with params: ", extras))
+        println("📊 Analytics Event: w2w_task_details_click with params: " + extras)
         analytics.wbAnalytics.value.logEvent("w2w_task_details_click", extras)
 
         val taskFrom = SelectedRoute(
             route.id,
             route.distance ?: 0,
-            route.offices.map { RouteOffice(it.id, it.storePlaceId) }
+            route.offices.map { RouteOffice(it.id, it.distance) }
         )
 
         // The selected task is emitted before navigating so the details screen can read it.
         TaskEvents.selectedTask.emit(taskFrom)
 
-        effects.navigate(TaskDetailsScreen)
+        effects.navigate(TaskDetailsScreen.INSTANCE)
     }
 
     suspend fun fetchRouteMeta(): CommonParams {
@@ -76,9 +75,9 @@ class RouteTaskDetailsHandler(
         return CommonParams(
             supplierId = routeRepository.getLocations()?.info?.supplierId?.toString(),
             employeeId = routeRepository.getLocations()?.info?.driverEmployeeId?.toString(),
-            locationId = (routeRepository.getLastUpdateTime()).toString(),
+            userId = (routeRepository.getLastUpdateTime()).toString(),
             // A missing driver id is sent as the text "null".
-            puid = routeRepository.getLocations()?.info?.driverId.toString()
+            driverId = routeRepository.getLocations()?.info?.driverId.toString()
         )
     }
 }

@@ -109,7 +109,6 @@ import app.scope.ScopeHolder
 import app.search.model.OfferCancelState
 import app.security.state.StaffFinesDetailsViewModel
 import app.selection.SelectionCarViewModel
-import app.selectiontask.route.RouteTaskDetailsHandler
 import app.sideeffects.SupplierBidViewModel
 import app.state5.CreatingProfileViewModel
 import app.store.EventStore
@@ -190,7 +189,6 @@ internal fun Module.waitingDefinitions() {
     define(ReservationViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(13).invoke(scope, parameters) }
     define(TasksViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(14).invoke(scope, parameters) }
     define(ChatUseCase::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(16).invoke(scope, parameters) }
-    define(RouteTaskDetailsHandler::class, Kind.Factory) { scope, parameters -> ComponentFactory2(17).invoke(scope, parameters) }
     define(OpenShiftUseCase::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(19).invoke(scope, parameters) }
     define(SendProblemOnShiftUseCase::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(20).invoke(scope, parameters) }
     define(LeaveShiftUseCase::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(21).invoke(scope, parameters) }
