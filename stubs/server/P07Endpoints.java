@@ -38,6 +38,11 @@
  *        "trailerId","typeTen","secondaryDriver","acceptRoundTrip",...} -> {"success":true}, the
  *        request taken by the driver (read with taken(id)); 404 for a request not added, 409 for
  *        one taken already
+ * And the route gateway's geometry of the routes added with addRouteCar (their stops in order):
+ *   GET client-gateway/api/route/v1/routecars/{id}/route-geometry -> {"geo":{"type":"FeatureCollection",
+ *        "features":[{"type":"Feature","geometry":{"type":"LineString","coordinates":[[lng,lat]...]}},
+ *        {"type":"Feature","geometry":{"type":"Point","coordinates":[lng,lat]}}...]}}: the line
+ *        through the stops, then a point for each stop; 404 for a route not added
  * And the driver's online status at an office (read with onlineOffice()):
  *   PUT tender/v1/drivers-on-line/set {"is_on_line":b,"office_id":id} -> {"success":true}, the
  *        driver online at that office or offline; 400 without an office_id
@@ -82,6 +87,8 @@ public final class P07Endpoints {
     private final Map<String, String> transportRequests = new ConcurrentHashMap<>();
     /** request id -> the body of the take that took it */
     private final Map<String, String> taken = new ConcurrentHashMap<>();
+    /** route id -> its stops in order as {lat, lng} */
+    private final Map<String, List<double[]>> routeCars = new ConcurrentHashMap<>();
     /** The office the driver is online at, null while offline. */
     private volatile String onlineOffice;
 
@@ -94,6 +101,7 @@ public final class P07Endpoints {
         http.createContext("/drivers-service/api/v1/drivers/second-driver-by-param", exchange -> endpoints.findDrivers(exchange, standIn));
         http.createContext("/transport-requests-service/api/v1/transport-requests", exchange -> endpoints.transportRequests(exchange, standIn));
         http.createContext("/tender/v1/drivers-on-line/set", exchange -> endpoints.setOnline(exchange, standIn));
+        http.createContext("/client-gateway/api/route/v1/routecars/", exchange -> endpoints.routeGeometry(exchange, standIn));
         last = endpoints;
         return endpoints;
     }
@@ -202,6 +210,32 @@ public final class P07Endpoints {
         transportRequests.put(String.valueOf(prileRiaId), "{\"transport_request_id\":" + requestId + ",\"prileria_id\":" + prileRiaId
                 + ",\"request_type_id\":" + typeId + ",\"request_type_name\":\"" + typeName + "\",\"supplier_name\":\"" + supplier
                 + "\",\"source_office\":{\"id\":" + officeId + ",\"address\":\"" + address + "\"}}");
+    }
+
+    /** Adds a route the gateway knows, its stops given as latitude, longitude pairs in order. */
+    public void addRouteCar(long routeId, double... latLng) {
+        List<double[]> stops = new CopyOnWriteArrayList<>();
+        for (int i = 0; i + 1 < latLng.length; i += 2) stops.add(new double[] {latLng[i], latLng[i + 1]});
+        routeCars.put(String.valueOf(routeId), stops);
+    }
+
+    private void routeGeometry(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        java.util.regex.Matcher path = java.util.regex.Pattern.compile(".*/routecars/(\\d+)/route-geometry").matcher(exchange.getRequestURI().getPath());
+        List<double[]> stops = path.matches() ? routeCars.get(path.group(1)) : null;
+        if (!"GET".equals(exchange.getRequestMethod()) || stops == null) {
+            standIn.answer(exchange, 404, "{\"message\":\"no route\"}");
+            return;
+        }
+        // GeoJSON orders a point's coordinates longitude first.
+        StringBuilder line = new StringBuilder();
+        StringBuilder points = new StringBuilder();
+        for (double[] stop : stops) {
+            String pair = "[" + stop[1] + "," + stop[0] + "]";
+            line.append(line.length() == 0 ? "" : ",").append(pair);
+            points.append(",{\"type\":\"Feature\",\"geometry\":{\"type\":\"Point\",\"coordinates\":").append(pair).append("}}");
+        }
+        standIn.answer(exchange, 200, "{\"geo\":{\"type\":\"FeatureCollection\",\"features\":[{\"type\":\"Feature\",\"geometry\":{\"type\":\"LineString\",\"coordinates\":["
+                + line + "]}}" + points + "]}}");
     }
 
     /** The body of the take of this transport request, null while nobody took it. */

@@ -4,6 +4,7 @@ import app.address.model.DriverTransportModel
 import app.address.model.UserInfo
 import app.core.coroutines.BaseViewModel
 import app.icons3.Flows
+import app.model.LatLng2
 import app.model.RouteType
 import app.model.TaskDetail
 import app.model.TaskOffice
@@ -86,6 +87,20 @@ class TaskStaffDetailTest {
         val take = P07Endpoints.last().taken(902L)
         assertTrue(take, take.contains("\"carId\":41") && take.contains("\"trailerId\":42") && take.contains("\"acceptRoundTrip\":false"))
         awaitUntil { TransportFlows.transportRequest.value == null }
+    }
+
+    @Test
+    fun aRouteTaskLoadsItsRouteLineFromTheGateway() {
+        P07Endpoints.last().addRouteCar(3L, 55.7, 37.6, 54.2, 37.6)
+        val task = TaskDetail(
+            903L, "Moscow - Tula", 3L, TaskOffice(12L, "WB", "Moscow", "Lenina 5", 55.7, 37.6),
+            listOf(TaskOffice(32L, "Tula 1", "Tula", "Lenina 9", 54.2, 37.6)), 82, 180, null, null, false,
+        )
+        val screen = koin.get<TaskStaffDetailViewModel> { parametersOf(TaskStaffDetailScreen(task, RouteType.ROUTE)) }
+
+        awaitUntil { screen.pendingTransportState.value != null }
+        val line = screen.pendingTransportState.value as List<*>
+        assertEquals(listOf(55.7 to 37.6, 54.2 to 37.6), line.map { (it as LatLng2).latitude to it.longitude })
     }
 
     @Test
