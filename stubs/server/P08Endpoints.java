@@ -15,11 +15,17 @@
  *   GET  tender/v1/qr/v2 -> the dynamic QR the driver shows at the gate for the task held
  *        (P07Endpoints): {"initServerTime":..,"payload":{"app":"driver","shipmentId":..,
  *        "type":"loading"},"seed":"<hex>","updatePeriod":30}, a new seed each time; with no task a 404
+ *   GET  tender/v1/task/targets/qr?gate=..&prileria_id=.. (either may be left out) -> {"qr":".."},
+ *        a new gate code (base64) for the task held (P07Endpoints); with no task a 404
+ *   POST tender/v1/task/reserve/pause-timer {"lat":..,"lon":..} (either may be left out) ->
+ *        {"success":true}: the gate of the task held is busy, its reservation's timer is paused;
+ *        with no task a 404
  * Tests open a waybill with openWaybill(prileriaId, officeIds...) and read the code issued last
  * for an office with checkInQr(officeId, prileriaId), and the tasks whose reservation was given
  * up with cancelledReserves(); setRentalDriver(true) makes the driver one of a rented car.
  * pupLoadingQr(officeId) issues the code a pick-up point shows; pupQrChecks() lists the checks
- * made ("office:code").
+ * made ("office:code"); gateQrs() lists the gate codes issued ("gate:prileria:code"), pausedTimers()
+ * the timer pauses ("task:lat,lon").
  */
 package server;
 
@@ -52,6 +58,10 @@ public final class P08Endpoints {
     private final Map<String, String> pupCodes = new ConcurrentHashMap<>();
     /** the pick-up point QR checks made, "office:code", in order */
     private final List<String> pupQrChecks = new CopyOnWriteArrayList<>();
+    /** the gate codes issued, "gate:prileria:code", in order */
+    private final List<String> gateQrs = new CopyOnWriteArrayList<>();
+    /** the reservation timer pauses, "task:lat,lon", in order */
+    private final List<String> pausedTimers = new CopyOnWriteArrayList<>();
 
     public static P08Endpoints register(HttpServer http, BackendStandIn standIn) {
         P08Endpoints endpoints = new P08Endpoints();
@@ -60,6 +70,8 @@ public final class P08Endpoints {
         http.createContext("/client-gateway/api/mobile/v1", exchange -> endpoints.mainPage(exchange, standIn));
         http.createContext("/client-gateway/api/v1/handshake/checkQRPvzToSc", exchange -> endpoints.checkPupQr(exchange, standIn));
         http.createContext("/tender/v1/qr/v2", exchange -> endpoints.dynamicQr(exchange, standIn));
+        http.createContext("/tender/v1/task/targets/qr", exchange -> endpoints.gateQr(exchange, standIn));
+        http.createContext("/tender/v1/task/reserve/pause-timer", exchange -> endpoints.pauseTimer(exchange, standIn));
         last = endpoints;
         return endpoints;
     }
@@ -139,6 +151,68 @@ public final class P08Endpoints {
         String seed = UUID.randomUUID().toString().replace("-", "");
         standIn.answer(exchange, 200, "{\"initServerTime\":\"" + java.time.Instant.now() + "\",\"payload\":{\"app\":\"driver\",\"shipmentId\":"
                 + P07Endpoints.last().heldShipment() + ",\"type\":\"loading\"},\"seed\":\"" + seed + "\",\"updatePeriod\":30}");
+    }
+
+    /** The gate codes issued, "gate:prileria:code", in order. */
+    public List<String> gateQrs() {
+        return gateQrs;
+    }
+
+    private void gateQr(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"message\":\"method not allowed\"}");
+            return;
+        }
+        String task = P07Endpoints.last().heldTask();
+        if (task == null) {
+            standIn.answer(exchange, 404, "{\"message\":\"no current task\"}");
+            return;
+        }
+        String query = exchange.getRequestURI().getRawQuery();
+        String gate = queryParameter(query, "gate");
+        String prileria = queryParameter(query, "prileria_id");
+        String payload = "gate:" + task + ":" + gate + ":" + prileria + ":" + UUID.randomUUID();
+        String qr = Base64.getEncoder().encodeToString(payload.getBytes(StandardCharsets.UTF_8));
+        gateQrs.add(gate + ":" + prileria + ":" + qr);
+        standIn.answer(exchange, 200, "{\"qr\":\"" + qr + "\"}");
+    }
+
+    /** The reservation timer pauses, "task:lat,lon", in order. */
+    public List<String> pausedTimers() {
+        return pausedTimers;
+    }
+
+    private void pauseTimer(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"message\":\"method not allowed\"}");
+            return;
+        }
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String task = P07Endpoints.last().heldTask();
+        if (task == null) {
+            standIn.answer(exchange, 404, "{\"message\":\"no current task\"}");
+            return;
+        }
+        pausedTimers.add(task + ":" + decimal(body, "lat") + "," + decimal(body, "lon"));
+        standIn.answer(exchange, 200, "{\"success\":true}");
+    }
+
+    /** The decoded value of this query parameter, or null where the query has none. */
+    private static String queryParameter(String query, String name) {
+        if (query == null) return null;
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0 && pair.substring(0, eq).equals(name)) {
+                return java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            }
+        }
+        return null;
+    }
+
+    /** The number under this JSON key as written, or null where the body has none (or null). */
+    private static String decimal(String json, String key) {
+        Matcher m = Pattern.compile("\"" + Pattern.quote(key) + "\"\\s*:\\s*(-?[0-9.Ee+-]+)").matcher(json);
+        return m.find() ? m.group(1) : null;
     }
 
     public void setRentalDriver(boolean rental) {

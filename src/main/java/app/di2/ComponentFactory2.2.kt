@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of ComponentFactory2 (ComponentFactory2.kt builds kinds 0, 3, 23, 25 and 27): these kinds and the
+// The rest of ComponentFactory2 (ComponentFactory2.kt builds kinds 0, 3, 8, 15, 23, 25 and 27): these kinds and the
 // fallback branch wait, out of the build, for the classes they name.
 
 import app.account.UserManagementClient
@@ -206,25 +206,6 @@ import app.workers.WaitChangeStatusUseCase
                     scope.get(ActionSource::class, null, null) as ActionSource,
                     scope.get(ConnectionState::class, null, null) as ConnectionState,
                     scope.get(LazyComponents::class, null, null) as LazyComponents,
-                    scope.get(PlayerController::class, null, null) as PlayerController,
-                    scope.get(WaitChangeStatusUseCase::class, null, null) as WaitChangeStatusUseCase,
-                    scope.get(Dependency::class, null, null) as Dependency
-                )
-
-            }
-
-            8 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
-                return ScToScLoadingReserveViewModel(
-                    parameters.values[0] as ScToScLoadingReserveScreen,
-                    scope.get(Navigator::class, null, null) as Navigator,
-                    scope.get(ClockProvider::class, null, null) as ClockProvider,
-                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
-                    scope.get(SyncRepository::class, null, null) as SyncRepository,
-                    scope.get(SettingsStore::class, null, null) as SettingsStore,
-                    scope.get(LocationRepository::class, null, null) as LocationRepository,
-                    scope.get(ActionSource::class, null, null) as ActionSource,
                     scope.get(PlayerController::class, null, null) as PlayerController,
                     scope.get(WaitChangeStatusUseCase::class, null, null) as WaitChangeStatusUseCase,
                     scope.get(Dependency::class, null, null) as Dependency

@@ -5,6 +5,9 @@ import app.actions.ActionSource
 import app.brightness.BrightnessController
 import app.connectivity.PermissionChecker
 import app.flow5.ScToScLoadingViewModel
+import app.reserve.coroutine.ScToScLoadingReserveViewModel
+import app.navigation3.ScToScLoadingReserveScreen
+import app.workers.WaitChangeStatusUseCase
 import app.player.controller.PlayerController
 import app.veltavel.LocationRepository
 import app.veltavel.RemoteDataSource
@@ -44,7 +47,7 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
      */
     override fun invoke(scope: Any?, parameters: Any?): Any {
         // Each kind maps to exactly one constructed type; the kinds that wait in
-        // ComponentFactory2.2.kt (1, 2, 4-14, 16-22, 24, 26, 28 and the fallback) and any other value throw.
+        // ComponentFactory2.2.kt (1, 2, 4-7, 9-14, 16-22, 24, 26, 28 and the fallback) and any other value throw.
         when (kind) {
             0 -> {
                 scope as ServiceKey
@@ -111,6 +114,25 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
                     scope.get(PermissionChecker::class, null, null) as PermissionChecker,
                     scope.get(ActionSource::class, null, null) as ActionSource,
                     scope.get(PlayerController::class, null, null) as PlayerController,
+                    scope.get(BrightnessController::class, null, null) as BrightnessController
+                )
+
+            }
+
+            8 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                return ScToScLoadingReserveViewModel(
+                    parameters.values[0] as ScToScLoadingReserveScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(ClockProvider::class, null, null) as ClockProvider,
+                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
+                    scope.get(SyncRepository::class, null, null) as SyncRepository,
+                    scope.get(SettingsStore::class, null, null) as SettingsStore,
+                    scope.get(LocationRepository::class, null, null) as LocationRepository,
+                    scope.get(ActionSource::class, null, null) as ActionSource,
+                    scope.get(PlayerController::class, null, null) as PlayerController,
+                    scope.get(WaitChangeStatusUseCase::class, null, null) as WaitChangeStatusUseCase,
                     scope.get(BrightnessController::class, null, null) as BrightnessController
                 )
 

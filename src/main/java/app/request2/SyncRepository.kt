@@ -12,6 +12,14 @@ import tender.entities.CurrentTaskStatusResponse
 import tender.entities.CurrentTaskStatusResponseSerializer
 import tender.entities.TenderDataResponse
 import io.ktor.client.request.request
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.content.TextContent
+import app.model.LatLng2
+import app.network.entities2.TargetQrResponse
+import app.network.entities2.TargetQrResponseSerializer
+import tender.entities.CoordinatesRequestNew
+import tender.entities.CoordinatesRequestNewSerializer
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
@@ -103,7 +111,41 @@ class SyncRepository : KoinComponent {
 
     suspend fun submitRequest(coordinates: Coordinates, payload: Boolean): ApiConfig = withContext(Dispatchers.IO) { database }
 
-    suspend fun lookupToken(token: String?, scope: String?): ApiConfig = withContext(Dispatchers.IO) { database }
+    /**
+     * The QR the driver shows at the gate (GET tender/v1/task/targets/qr, RouteConfig.taskTargetsQr;
+     * G3's TenderApi.targetQrRequest): [token] is the gate and [scope] the waybill (prileria) id, each
+     * left out of the query when null. A [SuccessResult] of the code (the answer's "qr"), or a
+     * Failure with the server's message.
+     */
+    suspend fun lookupToken(token: String?, scope: String?): ApiResult {
+        val response = context.client.request("tender/v1/task/targets/qr") {
+            method = HttpMethod.Get
+            if (token != null) url.parameters.append("gate", token)
+            if (scope != null) url.parameters.append("prileria_id", scope)
+        }
+        val body = response.bodyAsText()
+        if (!response.status.isSuccess()) {
+            return failureOf("tender/v1/task/targets/qr", response, body)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return SuccessResult(JsonHolder.json.decodeFromString(TargetQrResponseSerializer.INSTANCE as KSerializer<TargetQrResponse>, body).qr)
+    }
+
+    /**
+     * Pauses the gate reservation's timer of the current task while its gate is busy (POST
+     * tender/v1/task/reserve/pause-timer, RouteConfig.pauseTimer) with where the driver is
+     * (CoordinatesRequestNew: "lat"/"lon", null where no location is known). A status other than
+     * 2xx throws, which the request runners take as a failed request.
+     */
+    suspend fun pauseTimer(location: LatLng2?) {
+        @Suppress("UNCHECKED_CAST")
+        val json = JsonHolder.json.encodeToString(CoordinatesRequestNewSerializer.INSTANCE as KSerializer<CoordinatesRequestNew>, CoordinatesRequestNew(location?.latitude, location?.longitude))
+        val response = context.client.request("tender/v1/task/reserve/pause-timer") {
+            method = HttpMethod.Post
+            setBody(TextContent(json, ContentType.Application.Json))
+        }
+        check(response.status.isSuccess()) { "tender/v1/task/reserve/pause-timer: " + response.status }
+    }
 
     private suspend fun runSync(taskId: Int, reason: String): ApiConfig = withContext(Dispatchers.IO) { database }
 }

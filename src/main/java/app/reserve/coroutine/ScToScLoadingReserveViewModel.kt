@@ -10,6 +10,7 @@ import clock.ClockProvider
 import app.connectivity.GeoTracker
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
+import app.courier.model.ReserveStatus
 import app.courier.model.TaskStatus
 import app.brivodex.routes.ReserveGateProblemScreen as FollowUpScreen
 import app.label.ActionType
@@ -92,14 +93,13 @@ class ScToScLoadingReserveViewModel(
     override suspend fun onStart() {
         controller.maximize()
 
-        val statuses = listOf(*arrayOf<TaskStatus>())
-        viewModelScope.launch { resultHandler(statuses) }
-        CoroutineScope(screenJob).launch { repository.refresh() }
-        CoroutineScope(screenJob).launch { tracker.refresh() }
-        CoroutineScope(screenJob).launch { store.refresh() }
+        viewModelScope.launch { resultHandler.waitForChange(ReserveStatus.RESERVED) }
+        CoroutineScope(screenJob).launch { repository.observeTask().collect { task -> if (task != null) updateState { copy(loadingNumber = task.name, routeNum = task.resolveRouteNum(), officeId = task.warehouse?.warehouseItemId ?: 0L,
+            officeAddress = task.warehouse?.address ?: "", gate = task.getFirstOfficeName(), countBoxesAll = task.offices.sumOf { it.reservedBoxes }, officeCount = task.offices.size, doSubmitEnabled = task.status == TaskStatus.LOADING) } } }
+        CoroutineScope(screenJob).launch { updateState { copy(timerFull = store.startTimeTimer) } }
 
         runWithCallbacks(
-            { updateState { copy(timerLeft = timerFlow.value - clock.currentTimeMillis()) } },
+            { (timerFlow.value - clock.currentTimeMillis()).also { left -> updateState { copy(timerLeft = left) } } },
             onComplete = { eventChannel3.popBackStack() },
         )
     }
@@ -137,7 +137,7 @@ class ScToScLoadingReserveViewModel(
 
     suspend fun pauseTimerAndSubmit() {
         updateState { copy(doSubmitEnabled = false) }
-        processor.submit()
+        processor.handleRejectTask()
     }
 
 }

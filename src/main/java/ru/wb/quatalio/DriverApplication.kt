@@ -117,6 +117,7 @@ import app.flow.continuations.ScToPupLoadingViewModel
 import app.map2.ScToPupLoadingBrivoDexViewModel
 import app.sync3.ScToPupToScUnloadingBrivoDexViewModel
 import app.flow5.ScToScLoadingViewModel
+import app.reserve.coroutine.ScToScLoadingReserveViewModel
 import app.office.store.AvailableBoxRepository
 import returns.readytoget.ReadyToGetReturnsViewModel
 import app.feed.loader.ReserveGateProblemViewModel
@@ -410,6 +411,7 @@ private fun Module.definitions() {
     define(LazyClients::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(3).invoke(scope, parameters) }
     define(ScToScUnloadingQRViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(0).invoke(scope, parameters) }
     define(ScToScLoadingViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(3).invoke(scope, parameters) }
+    define(ScToScLoadingReserveViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(8).invoke(scope, parameters) }
     define(RentCarOnboardingViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(27).invoke(scope, parameters) }
     define(StaffTransportRequestViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(15).invoke(scope, parameters) }
     define(WaybillReadyNotifier::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(6).invoke(scope, parameters) }

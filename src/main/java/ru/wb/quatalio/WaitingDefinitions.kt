@@ -101,7 +101,6 @@ import app.promo.model.PromoUseCase
 import app.registration.role.SelectionRoleViewModel
 import app.registry.ComponentRegistry
 import app.reserve.ReserveViewModel
-import app.reserve.coroutine.ScToScLoadingReserveViewModel
 import app.review.analytics.AppZalraRia
 import app.route.model.ScToScUnloadingBrivoDexViewModel
 import app.route2.TasksViewModel
@@ -183,7 +182,6 @@ internal fun Module.waitingDefinitions() {
     define(ScToScDocumentsScreenModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(5).invoke(scope, parameters) }
     define(DocumentsPhotoViewerViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(6).invoke(scope, parameters) }
     define(ScToScLoadingQrViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(7).invoke(scope, parameters) }
-    define(ScToScLoadingReserveViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(8).invoke(scope, parameters) }
     define(ScToScLoadingBrivoDexViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(9).invoke(scope, parameters) }
     define(ScToScLoadingStaffViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(10).invoke(scope, parameters) }
     define(ValbeBexService::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(11).invoke(scope, parameters) }

@@ -30,7 +30,8 @@ import server.P08Endpoints
 /**
  * The gate reservation of the sorting centre to pick-up points loading: its step opens
  * ScToPupLoadingReserveScreen, whose view model (from the program's Koin container, the screen as
- * its parameter) shows the stored task and gives the reservation up at the backend stand-in.
+ * its parameter) shows the stored task and the gate's QR and gives the reservation up at the
+ * backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -57,6 +58,10 @@ class ScToPupLoadingReserveTest {
         awaitUntil { screen.state.value.loadingNumber == "SC-PUP-3" }
         assertEquals(8, screen.state.value.countBoxesAll)
         assertEquals(2, screen.state.value.officeCount)
+        // On start the gate's QR is asked for (the first point's gate, no waybill) and shown.
+        screen.refresh()
+        awaitUntil { screen.state.value.qr != null }
+        assertEquals(listOf("G-4:null:" + screen.state.value.qr), P08Endpoints.last().gateQrs())
 
         screen.sendEvent(ConnectLambda)
         awaitUntil { screen.state.value.showCancelConfirm }

@@ -24,10 +24,16 @@ class ShadowLbsLibrary {
     fun addLocation(x: Double, y: Double, z: Double, timestamp: Long, bearing: Float, speed: Float, provider: String,
                     accuracy: Float, altAccuracy: Float, speedAccuracy: Float, bearingAccuracy: Float, isMock: Boolean) {
         val fix = LocationData(x, y, z, timestamp, bearing, speed, provider, accuracy, altAccuracy, speedAccuracy, bearingAccuracy, isMock)
+        best = LocationResult(fix, fix)
         ScannerManager.onLocationUpdate(LocationResult(fix, fix))
     }
 
+    /** The engine's best location: the last fix handed to it, an empty one (no provider) before any. */
+    @Implementation
+    fun getBestLocation(): LocationResult = best ?: LocationResult(LocationData(), LocationData())
+
     companion object {
         private val settings = ConcurrentHashMap<String, String>()
+        @Volatile private var best: LocationResult? = null
     }
 }

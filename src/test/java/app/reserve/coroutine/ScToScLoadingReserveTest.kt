@@ -1,0 +1,83 @@
+package app.reserve.coroutine
+
+import app.courier.model.CurrentTask
+import app.core.coroutines.BaseViewModel
+import app.dialog.state.ClickPositive
+import app.dialog.state.WBBottomSheetViewState
+import app.label.GateMessages
+import app.launchmode.Navigator
+import app.model3.SuccessResult
+import app.navigation3.ScToScLoadingReserveScreen
+import app.request2.SyncRepository
+import app.ui.effect.ShowBottomSheet
+import app.veltavel.RemoteDataSource
+import app.welnovan.ScToScLoadingReserve
+import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import ru.wb.lbs.ScannerManager
+import ru.wb.lbs.ShadowLbsLibrary
+import server.P07Endpoints
+import server.P08Endpoints
+
+/**
+ * The gate reservation of the sorting centre to sorting centre loading: its step (Contact's for a
+ * reserved SC-to-SC task) opens ScToScLoadingReserveScreen, whose view model (from the program's Koin
+ * container, the screen as its parameter) shows the stored task and the reservation's time left,
+ * and pauses the reservation's timer at the backend stand-in when the driver confirms the gate is busy.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class, instrumentedPackages = ["ru.wb.lbs"], shadows = [ShadowLbsLibrary::class])
+class ScToScLoadingReserveTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val koin get() = GlobalContext.get()
+
+    @Test
+    fun theReservationShowsTheTaskAndABusyGatePausesItsTimer() = runBlocking {
+        P07Endpoints.last().assignTask("SC-SC-7")
+        P07Endpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "SC Kazan", 55.8, 49.1, 3, 100.0, "G-1")
+        P07Endpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 3L, "SC Samara", 53.2, 50.1, 5, 120.0, "G-1")
+        P07Endpoints.last().setReserve("RESERVED", "G-1")
+        // Where the driver is: a GPS fix handed to the location engine.
+        ScannerManager.addLocation(37.62, 55.75, 0.0, System.currentTimeMillis(), 0f, 0f, "gps", 5f, 0f, 0f, 0f, false)
+        // The task as the session sync stores it.
+        val task = (koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask
+        koin.get<RemoteDataSource>().submitItem(task)
+        val navigator = koin.get<Navigator>()
+        navigator.handleEffect(ScToScLoadingReserve(600_000L))
+        awaitUntil { navigator.backStack.lastOrNull() is ScToScLoadingReserveScreen }
+        val screen = koin.get<ScToScLoadingReserveViewModel> { parametersOf(navigator.backStack.last()) }
+        val sheets = Collections.synchronizedList(mutableListOf<ShowBottomSheet>())
+        val collector = CoroutineScope(Dispatchers.Unconfined).launch {
+            BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowBottomSheet) sheets.add(value) }
+        }
+        screen.refresh()
+
+        awaitUntil { screen.state.value.loadingNumber == "SC-SC-7" && screen.state.value.timerLeft > 0 }
+        assertEquals("G-1", screen.state.value.gate)
+        assertEquals(8, screen.state.value.countBoxesAll)
+        assertEquals(2, screen.state.value.officeCount)
+
+        screen.sendEvent(GateBusyLambda)
+        awaitUntil { sheets.isNotEmpty() }
+        collector.cancel()
+        assertEquals(GateMessages.GateUnavailableTitle, (sheets.first().viewState as WBBottomSheetViewState).title)
+        sheets.first().onIntent(ClickPositive(""))
+        awaitUntil { P08Endpoints.last().pausedTimers().isNotEmpty() }
+        assertEquals(listOf("SC-SC-7:55.75,37.62"), P08Endpoints.last().pausedTimers())
+    }
+}
