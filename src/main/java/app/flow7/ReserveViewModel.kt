@@ -10,7 +10,7 @@ import app.claims.ClaimsCategory
 import app.welnovan.NotificationCenter
 import app.launchmode.Navigator
 import app.label.ActionType
-import app.locale2.ResourceIds
+import app.label.GateMessages as ResourceIds
 import app.locale2.TextTranslations
 import app.navigation.NavigateTo
 import app.player.controller.PlayerController

@@ -20,7 +20,7 @@ import app.gate.events.SwipeUpEvent
 import app.gate.reserve.resetGateReserve
 import app.headers.LazyComponents
 import app.identity.ResponseText
-import app.logistics.entities.Location2
+import app.logistics.entities.Location as Location2
 import app.launchmode.Navigator
 import app.network.request
 import app.player.controller.PlayerController
@@ -31,10 +31,10 @@ import app.request2.SyncRepository
 import app.request3.RequestType
 import settings.SettingsStore
 import app.jallavik.ConnectionState
-import app.tracking.ScreenTracker
+import app.brightness.BrightnessController as ScreenTracker
 import app.ui.bottomsheet.BottomSheetState
 import app.label.ActionType
-import app.ui.common.TextResource
+import app.label.GateMessages as TextResource
 import app.claims.ClaimsCategory
 import app.ui.dialog.showDialog
 import app.variant.Variant
@@ -98,11 +98,11 @@ class ScToScLoadingQrViewModel(
     }
 
     override suspend fun onStop() {
-        screenTracker.stop()
+        screenTracker.restore()
     }
 
     override suspend fun onStart() {
-        screenTracker.start()
+        screenTracker.maximize()
 
         // These collectors are launched on a fresh scope each time onStart runs, not on
         // viewModelScope. Clearing the view model does not cancel them, and every start adds
@@ -220,11 +220,11 @@ class ScToScLoadingQrViewModel(
     }
 
     private suspend fun pauseReserveTimer() {
-        val location = (taskStatusProvider.getActionState() as? Location2)?.location
+        val location = (taskStatusProvider.lastLocation as? Location2)?.location
 
         request(
             RequestType.REQUEST_RESERVE_TIMER_PAUSE,
-            { repository.pauseReserveTimer(location) },
+            { qrRepository.pauseTimer(location) },
             { updateState { copy(progressTimer = false) } },
             { updateState { copy(progressTimer = false) } },
         )
