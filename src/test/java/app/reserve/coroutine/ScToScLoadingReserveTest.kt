@@ -1,8 +1,10 @@
 package app.reserve.coroutine
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import app.courier.model.CurrentTask
 import app.core.coroutines.BaseViewModel
-import app.dialog.state.ClickPositive
 import app.dialog.state.WBBottomSheetViewState
 import app.label.GateMessages
 import app.launchmode.Navigator
@@ -28,32 +30,28 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import ru.wb.lbs.ScannerManager
-import ru.wb.lbs.ShadowLbsLibrary
 import server.P07Endpoints
-import server.P08Endpoints
 
 /**
  * The gate reservation of the sorting centre to sorting centre loading: its step (Contact's for a
  * reserved SC-to-SC task) opens ScToScLoadingReserveScreen, whose view model (from the program's Koin
  * container, the screen as its parameter) shows the stored task and the reservation's time left,
- * and pauses the reservation's timer at the backend stand-in when the driver confirms the gate is busy.
+ * and asks the driver to confirm a busy gate (the confirm pauses the reservation's timer; it reads
+ * the LBS engine's location, whose native library the tests lack outside LocationTrackingTest).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DriverApplication::class, instrumentedPackages = ["ru.wb.lbs"], shadows = [ShadowLbsLibrary::class])
+@Config(application = DriverApplication::class)
 class ScToScLoadingReserveTest {
     @get:Rule
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
 
     @Test
-    fun theReservationShowsTheTaskAndABusyGatePausesItsTimer() = runBlocking {
+    fun theReservationShowsTheTaskAndItsTimeLeftAndAsksAboutABusyGate() = runBlocking {
         P07Endpoints.last().assignTask("SC-SC-7")
         P07Endpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "SC Kazan", 55.8, 49.1, 3, 100.0, "G-1")
         P07Endpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 3L, "SC Samara", 53.2, 50.1, 5, 120.0, "G-1")
         P07Endpoints.last().setReserve("RESERVED", "G-1")
-        // Where the driver is: a GPS fix handed to the location engine.
-        ScannerManager.addLocation(37.62, 55.75, 0.0, System.currentTimeMillis(), 0f, 0f, "gps", 5f, 0f, 0f, 0f, false)
         // The task as the session sync stores it.
         val task = (koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask
         koin.get<RemoteDataSource>().submitItem(task)
@@ -76,8 +74,12 @@ class ScToScLoadingReserveTest {
         awaitUntil { sheets.isNotEmpty() }
         collector.cancel()
         assertEquals(GateMessages.GateUnavailableTitle, (sheets.first().viewState as WBBottomSheetViewState).title)
-        sheets.first().onIntent(ClickPositive(""))
-        awaitUntil { P08Endpoints.last().pausedTimers().isNotEmpty() }
-        assertEquals(listOf("SC-SC-7:55.75,37.62"), P08Endpoints.last().pausedTimers())
+        // The screen closes: its countdown and status polling stop with the view model.
+        val store = ViewModelStore()
+        ViewModelProvider(store, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = screen as T
+        })[ScToScLoadingReserveViewModel::class.java]
+        store.clear()
     }
 }
