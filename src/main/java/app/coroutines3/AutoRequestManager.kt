@@ -4,8 +4,9 @@ import kotlinx.coroutines.Job
 
 /**
  * The shared timer of the automatic transport request, which the routes and transport-request
- * screens start; choosing another task type stops it. Only the stop stands here: the starts
- * (startTimer, startTimer2) wait with their callers.
+ * screens start; choosing another task type stops it, and so does opening the task type selection
+ * (stopAutoRequest). Only the stops stand here: the starts (startTimer, startTimer2) wait with
+ * their callers.
  */
 object AutoRequestManager {
     /** The running timer, null while none runs. */
@@ -16,5 +17,10 @@ object AutoRequestManager {
     fun stopTimer2() {
         timerJob?.cancel()
         timerJob = null
+    }
+
+    /** Stops the automatic request: its timer, if one runs (the task type selection's start). */
+    fun stopAutoRequest() {
+        stopTimer2()
     }
 }

@@ -4,6 +4,7 @@ import app.config2.AppConfig
 import app.driver.model.ActiveTask
 import app.driver.model.DeliveryKind
 import app.driver.model.MainScreenData
+import app.violations.fetchViolationsAwaitingDriverCommentCount
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -26,7 +26,7 @@ import app.details.DetailsIgnored
 import app.details.DetailsReset
 import app.details.OpenLink
 import app.details.TaskTypeDetails
-import app.di.factory.ModelSerializerD
+import app.connectivity.LoadingDataSource as ModelSerializerD
 import app.welnovan.Balance
 import app.welnovan.NotificationCenter
 import app.welnovan.Profile
@@ -72,7 +72,6 @@ import app.review.analytics.AppZalraRia
 import app.screeninit.InitStateLambda
 import app.settings.SettingsHolder
 import app.settings.ConfigKey
-import app.unloading.DeliveryScreens
 import status.ShiftStatus
 import support.TicketRepository
 import app.ui.common2.UiHelper
@@ -81,7 +80,6 @@ import app.session2.SessionStoreState
 import app.variant.Variant
 import app.violations.ScopedTaskHost
 import app.warehousetransfer.WarehouseTransfer
-import com.google.android.gms.internal.measurement.j5_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -94,11 +92,11 @@ import settings.SettingsStore
  * courier delivery), holding the shift status pair and the selected details sheet.
  */
 class SelectionTaskTypeViewModel(
-    private val screen: SelectionTaskTypeScreen,
-    private val effects: Navigator,
+    val screen: SelectionTaskTypeScreen,
+    val effects: Navigator,
     val ordersRepository: ScopedTaskHost,
     val driverStatusSource: SyncRepository,
-    private val shiftController: RemoteDataSource,
+    val shiftController: RemoteDataSource,
     private val speedViolationSettings: SettingsStore,
     private val analyticsTracker: LazyStateHolder,
     private val eventLogger: AnalyticsTracker,
@@ -114,7 +112,7 @@ class SelectionTaskTypeViewModel(
     val staffRoleSource: SubscriptionRouter,
     private val shiftInteractor: TicketRepository,
     private val restPeriodChecker: RestPeriodChecker,
-    private val actionDispatcher: RemoteActionRunner,
+    val actionDispatcher: RemoteActionRunner,
     private val taskCreator: ReviewPrompt,
     private val deliveryStateSource: AppZalraRia
 ) : BaseViewModel<SelectionTaskTypeViewState>(SelectionTaskTypeViewState(), "SelectionTaskTypeScreenStateKey") {
@@ -141,10 +139,11 @@ class SelectionTaskTypeViewModel(
      */
     init {
         sendEvent(Event.OnScreenInit)
-        viewModelScope.launch(block = TaskSuspendLambda(this, null, 0))
+        viewModelScope.launch { observeOnlineDriverStatus() }
         viewModelScope.launch(block = TaskSuspendLambda(this, null, 1))
-        viewModelScope.launch(block = TaskSuspendLambda(this, null, 2))
-        viewModelScope.launch(block = TaskSuspendLambda(this, null, 3))
+        viewModelScope.launch { observeSpeedViolations() }
+        // waits: TaskSuspendLambda kind 3 (the shift status pair) stands in TaskSuspendLambda.2.kt
+        // viewModelScope.launch(block = TaskSuspendLambda(this, null, 3))
     }
 
     /**
@@ -178,7 +177,8 @@ class SelectionTaskTypeViewModel(
             if (speedValue == true) {
                 executeRequest(
                     request = DeliveryRefreshCoroutine(1, this),
-                    onSuccess = TaskSuspendLambda(this, null, 5)
+                    // waits: the notice for a positive count, TaskSuspendLambda kind 5 (TaskSuspendLambda.2.kt)
+                    // onSuccess = TaskSuspendLambda(this, null, 5)
                 )
             }
         }
@@ -190,13 +190,14 @@ class SelectionTaskTypeViewModel(
      */
     override suspend fun onStart() {
         eventLogger.trackEvent(ShiftEvents)
-        CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 6))
-        CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 7))
-        CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 8))
-        CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 9))
-        CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 4))
-        CoroutineScope(screenJob).launch(block = DeliveryScreens(2, null, 24))
-        CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 10))
+        // waits: TaskSuspendLambda kinds 6-9, 4 and 10 stand in TaskSuspendLambda.2.kt
+        // CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 6))
+        // CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 7))
+        // CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 8))
+        // CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 9))
+        // CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 4))
+        CoroutineScope(screenJob).launch { AutoRequestManager.stopAutoRequest() }
+        // CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 10))
     }
 
     override suspend fun handleEvent(event: UiAction) {
@@ -279,7 +280,7 @@ class SelectionTaskTypeViewModel(
                 selectedCourierState.update { null }
             }
             is OpenLink -> {
-                j5_2.C(event.url)
+                navigationHost.openUrl(event.url)
             }
             is DetailsReset -> {
                 effects.handleEffect(NotificationCenter(CreateSupportMessageAccessRequest))

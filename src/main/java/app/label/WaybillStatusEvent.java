@@ -4,12 +4,16 @@ import app.locale2.TextTranslations;
 
 /**
  * Texts of the waybill and task status toasts (the toast when the second driver's loading
- * finishes, the one when a gate reservation opens the waybill). Only the Russian and English texts
+ * finishes, the one when a gate reservation opens the waybill, the task type selection's
+ * waybill and task toasts). Only the Russian and English texts
  * are written; the other languages show the English one.
  */
 public enum WaybillStatusEvent implements TextTranslations {
     FinishedSuccess("Задание выполнено", "The task is completed"),
-    WaybillIsOpen("Путевой лист открыт", "The waybill is open");
+    WaybillIsOpen("Путевой лист открыт", "The waybill is open"),
+    WaybillClosed("Путевой лист закрыт", "The waybill is closed"),
+    TaskCompletedNext("Задание выполнено, можно брать следующее", "The task is completed, you can take the next one"),
+    FinishedWarning("Задание завершено, не все коробки выгружены", "The task is finished, not all boxes are unloaded");
 
     private final String ru;
     private final String en;

@@ -14,7 +14,10 @@ import tender.entities.TenderDataResponse
 import io.ktor.client.request.request
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
+import io.ktor.http.content.TextContent
 import io.ktor.http.isSuccess
 import json.JsonHolder
 import kotlinx.coroutines.Dispatchers
@@ -45,6 +48,25 @@ class SyncRepository : KoinComponent {
     /** The dynamic QR of the current task (GET tender/v1/qr/v2), as a [SuccessResult]. */
     suspend fun getDynamicQr(): SuccessResult =
         SuccessResult(JsonHolder.json.decodeFromString(DynamicQrResponse.serializer(), send(HttpMethod.Get, "tender/v1/qr/v2").bodyAsText()))
+
+    /**
+     * Sets the driver's task type (POST tender/v1/task/type, body {"task_type": code}: 0 from the
+     * warehouse, 1 to it, 2 warehouse to warehouse, the codes of the older generation's
+     * TaskTypeWarehouseRequest); a status other than 2xx throws.
+     */
+    suspend fun setTaskType(type: TaskType): SuccessResult {
+        val code = when (type) {
+            TaskType.FROM_WAREHOUSE -> 0
+            TaskType.TO_WAREHOUSE -> 1
+            TaskType.SC_SC -> 2
+        }
+        val response = context.client.request("tender/v1/task/type") {
+            this.method = HttpMethod.Post
+            setBody(TextContent("{\"task_type\":$code}", ContentType.Application.Json))
+        }
+        check(response.status.isSuccess()) { "tender/v1/task/type: " + response.status }
+        return SuccessResult(Unit)
+    }
 
     /**
      * One tender call through the program's HTTP client with its base URL; a status other than 2xx
