@@ -13,6 +13,8 @@
  *        "version"}: the targets added with addTaskTarget, the reward their sum, the geometry their
  *        offices in order (source, then destination, each once), the distance the straight-line
  *        length of that line in whole km; with no task a 404
+ *   POST tender/v1/task/type {"task_type":code} -> the driver's chosen task type (0 from the
+ *        warehouse, 1 to it, 2 warehouse to warehouse), {"success":true}; 400 without a code
  * Tests hand the driver a task with assignTask(name), give it its route with describeTask and
  * addTaskTarget, and read what is held with heldTask() and
  * what was given up with rejected().
@@ -73,6 +75,7 @@ public final class P07Endpoints {
     private final List<String[]> taskTargets = new CopyOnWriteArrayList<>();
     private final AtomicLong shipmentIds = new AtomicLong(5000);
     private final List<String> rejected = new CopyOnWriteArrayList<>();
+    private final List<Integer> chosenTaskTypes = new CopyOnWriteArrayList<>();
     /** driver id -> {shift_id, src_office_id, opened_at, driver_status, shift_status, lifecycle_state} */
     private final Map<String, String[]> shifts = new ConcurrentHashMap<>();
     private final AtomicLong shiftIds = new AtomicLong(100);
@@ -89,6 +92,7 @@ public final class P07Endpoints {
         P07Endpoints endpoints = new P07Endpoints();
         http.createContext("/tender/v1/task/reject", exchange -> endpoints.reject(exchange, standIn));
         http.createContext("/tender/v1/task/status", exchange -> endpoints.taskStatus(exchange, standIn));
+        http.createContext("/tender/v1/task/type", exchange -> endpoints.taskType(exchange, standIn));
         http.createContext("/tender/v1/task", exchange -> endpoints.task(exchange, standIn));
         http.createContext("/dispatch-service/api/v1/dispatch/shift/", exchange -> endpoints.shift(exchange, standIn));
         http.createContext("/drivers-service/api/v1/drivers/second-driver-by-param", exchange -> endpoints.findDrivers(exchange, standIn));
@@ -155,6 +159,22 @@ public final class P07Endpoints {
     /** The names of the tasks given up, in order. */
     public List<String> rejected() {
         return rejected;
+    }
+
+    /** The task types the driver chose (POST tender/v1/task/type), their codes in order. */
+    public List<Integer> chosenTaskTypes() {
+        return chosenTaskTypes;
+    }
+
+    private void taskType(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        java.util.regex.Matcher code = java.util.regex.Pattern.compile("\"task_type\"\\s*:\\s*(\\d+)").matcher(body);
+        if (!"POST".equals(exchange.getRequestMethod()) || !code.find()) {
+            standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"no task type\"}");
+            return;
+        }
+        chosenTaskTypes.add(Integer.parseInt(code.group(1)));
+        standIn.answer(exchange, 200, "{\"success\":true}");
     }
 
     private synchronized void reject(HttpExchange exchange, BackendStandIn standIn) throws IOException {

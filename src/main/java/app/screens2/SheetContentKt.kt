@@ -31,6 +31,10 @@ import app.navigation3.FuelCardsScreen
 import app.navigation3.InputCarNumber
 import app.navigation3.InstallWBScreen
 import app.navigation3.SelectionCarScreen
+import app.navigation3.SelectionTaskTypeScreen
+import app.delivery7.SelectionTaskTypeViewModel
+import app.delivery7.SelectionTaskTypeViewState
+import app.ui7.BidScreens
 import app.navigation3.SplashScreen
 import app.navigation3.SupportChatScreen
 import app.navigation3.SupportRatingScreen
@@ -123,6 +127,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is CreateTicketScreen -> screenEntry(destination, ScreenHost(5))
     is FuelCardsScreen -> screenEntry(destination, ScreenHost(16))
     is TalvoNiaScreen -> screenEntry(destination, ComposableScreenFactory(17))
+    // The task type selection, where a driver without a task lands (its screen factory kind stands
+    // in no file; the body is BidScreens.PassengerDetailsContent, as SwitchedContentLambda 13 restarts it).
+    is SelectionTaskTypeScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<SelectionTaskTypeViewModel, SelectionTaskTypeViewState>(key) { state, viewModel -> BidScreens.PassengerDetailsContent(state, viewModel) }
+    }
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")
 }

@@ -55,9 +55,73 @@ import app.pagerefresh.OnCommentChanged
 import app.pagerefresh.RateSupportViewModel
 import app.pagerefresh.SupportRatingViewState
 import app.locale2.Translations
+import app.core.coroutines.BaseViewModel
+import app.delivery7.CheckDetails
+import app.delivery7.DeliveryTypeViewState
+import app.delivery7.Event
+import app.delivery7.GoToDBS
+import app.delivery7.SelectionTaskTypeViewModel
+import app.delivery7.SelectionTaskTypeViewState
+import app.driver.model.DeliveryKind
+import app.label.TaskTypeSelectionText
 
-/** Screen bodies of the support and balance routes. */
+/** Screen bodies of the support, balance and task type selection routes. */
 object BidScreens {
+
+    /**
+     * The task type selection (SelectionTaskTypeScreen): its title, a progress indicator while the
+     * state loads and the task type tiles ([showDeliveryOptions]).
+     */
+    @JvmStatic
+    @Composable
+    fun PassengerDetailsContent(state: SelectionTaskTypeViewState, viewModel: SelectionTaskTypeViewModel, modifier: Modifier = Modifier) {
+        Column(modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(16.dp).verticalScroll(rememberScrollState())) {
+            Text(Translations.translate(TaskTypeSelectionText.Title), style = MaterialTheme.typography.titleLarge)
+            if (state.isLoading) {
+                CircularProgressIndicator(Modifier.padding(8.dp))
+            }
+            showDeliveryOptions(state, viewModel)
+        }
+    }
+
+    /**
+     * The task type tiles, one per type in the state's order: from the warehouse, to the warehouse
+     * and warehouse to warehouse choose that type, from the seller opens its task (GoToDBS),
+     * courier delivery its details; a type with a description or link shows it as a button that
+     * opens the type's details (CheckDetails).
+     */
+    @JvmStatic
+    @Composable
+    fun showDeliveryOptions(state: SelectionTaskTypeViewState, viewModel: BaseViewModel<*>) {
+        for (item in state.types) {
+            val type = item as DeliveryTypeViewState
+            val name = when (type.type) {
+                DeliveryKind.WAREHOUSE_TO_PVZ -> TaskTypeSelectionText.WarehouseToPvz
+                DeliveryKind.MAINLINE -> TaskTypeSelectionText.Mainline
+                DeliveryKind.PVZ_TO_WAREHOUSE -> TaskTypeSelectionText.PvzToWarehouse
+                DeliveryKind.SELLER_TO_WAREHOUSE -> TaskTypeSelectionText.SellerToWarehouse
+                DeliveryKind.COURIER_DELIVERY -> TaskTypeSelectionText.CourierDelivery
+            }
+            val details = CheckDetails(type.type, type.description, type.url)
+            val onClick = {
+                viewModel.sendEvent(
+                    when (type.type) {
+                        DeliveryKind.WAREHOUSE_TO_PVZ -> Event.FromWarehouseClick
+                        DeliveryKind.MAINLINE -> Event.WarehouseToWarehouseClick
+                        DeliveryKind.PVZ_TO_WAREHOUSE -> Event.ToWarehouseClick
+                        DeliveryKind.SELLER_TO_WAREHOUSE -> GoToDBS(type.shipmentId, type.startedAt)
+                        DeliveryKind.COURIER_DELIVERY -> Event.CourierDeliveryClick
+                    }
+                )
+            }
+            Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp)) {
+                Text(Translations.translate(name), style = MaterialTheme.typography.titleMedium)
+                if (type.description != null || type.url != null) {
+                    TextButton(onClick = { viewModel.sendEvent(details) }) { Text(type.description ?: type.url.orEmpty()) }
+                }
+            }
+        }
+    }
 
     /**
      * The chat of a support ticket (SupportChatScreen): its category and subcategory, the rows of

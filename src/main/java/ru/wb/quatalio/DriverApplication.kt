@@ -6,6 +6,8 @@ import app.bottomnav.BottomNavigationSingleton
 import android.app.Application
 import android.content.Context
 import clock.ClockProvider
+import app.delivery7.SelectionTaskTypeViewModel
+import app.restperiod.RestPeriodChecker
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import org.koin.android.ext.koin.androidContext
@@ -320,6 +322,12 @@ fun programModules(): List<Module> = listOf(
     // What the request runners take after a 401: the token refresh (BoxTokenManager) and, where it
     // fails, the log-out (AuthTokenRefresher, the RetryHandler of the log-out buttons).
     module { single<TokenRefresher> { get<BoxTokenManager>() }; single<LogoutHandler> { get<AuthTokenRefresher>() } },
+    // The task type selection's view model (no definition body of the tree builds it; the screen
+    // comes as the first parameter) and its rest period check.
+    module {
+        single { RestPeriodChecker(get(), get()) }
+        factory { parameters -> SelectionTaskTypeViewModel(parameters.get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    },
 )
 
 internal fun Module.define(type: KClass<*>, kind: Kind, body: (Scope, ParametersHolder) -> Any?) {

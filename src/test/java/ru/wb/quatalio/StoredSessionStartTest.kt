@@ -1,6 +1,13 @@
 package ru.wb.quatalio
 
 import app.config.SplashScreenViewModel
+import app.delivery7.Event
+import app.delivery7.SelectionTaskTypeViewModel
+import app.label.TaskTypeSelectionText
+import app.locale2.Translations
+import app.navigation3.SelectionTaskScToPup
+import app.ui7.shownTexts
+import com.google.firebase.provider.FirebaseInitProvider
 import app.launchmode.Navigator
 import app.navigation3.AuthScreen
 import app.navigation3.CreatingProfileScreen
@@ -14,9 +21,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.P03Endpoints
+import server.P07Endpoints
 import settings.SettingsStore
 
 /**
@@ -25,6 +34,8 @@ import settings.SettingsStore
  * current delivery) and, for a verified driver with no task, opens the task selection; an account
  * still without a profile opens its registration step, not the log-in. The splash's view model, its
  * navigator and settings store come from the Koin container the program's Application starts.
+ * The program's window then shows the task type selection; choosing a type sends it to the server
+ * before the type's screen opens.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -34,10 +45,14 @@ class StoredSessionStartTest {
     private val koin get() = GlobalContext.get()
     private val navigator get() = koin.get<Navigator>()
 
-    private fun startSignedIn() {
+    private fun storeSession() {
         val store = koin.get<SettingsStore>()
         store.setString(ConfigKey.ACCESS_TOKEN, "access-token")
         store.setString(ConfigKey.REFRESH_TOKEN, "refresh-token")
+    }
+
+    private fun startSignedIn() {
+        storeSession()
         koin.get<SplashScreenViewModel> { parametersOf(SplashScreen(null)) }
     }
 
@@ -57,5 +72,26 @@ class StoredSessionStartTest {
         startSignedIn()
         awaitUntil { navigator.backStack.last() == CreatingProfileScreen.INSTANCE || navigator.backStack.last() == AuthScreen }
         assertEquals(CreatingProfileScreen.INSTANCE, navigator.backStack.last())
+    }
+
+    @Test
+    fun theProgramShowsTheTaskTypeSelection() {
+        storeSession()
+        // The platform starts the manifest's providers; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.wb.quatalio.firebaseinitprovider")
+        val window = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        awaitUntil { navigator.backStack.last() is SelectionTaskTypeScreen }
+        val title = Translations.translate(TaskTypeSelectionText.Title)
+        awaitUntil { title in shownTexts(window) }
+        // The screen's start refreshes the current task's state.
+        awaitUntil { "/tender/v1/task/status" in program.backend.requests }
+    }
+
+    @Test
+    fun choosingATypeWithoutATaskSendsItThenOpensItsScreen() {
+        val viewModel = koin.get<SelectionTaskTypeViewModel> { parametersOf(SelectionTaskTypeScreen(null, null)) }
+        viewModel.sendEvent(Event.FromWarehouseClick)
+        awaitUntil { navigator.backStack.last() == SelectionTaskScToPup.INSTANCE }
+        assertEquals(listOf(0), P07Endpoints.last().chosenTaskTypes())
     }
 }
