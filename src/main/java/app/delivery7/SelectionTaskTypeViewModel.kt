@@ -97,7 +97,7 @@ class SelectionTaskTypeViewModel(
     val ordersRepository: ScopedTaskHost,
     val driverStatusSource: SyncRepository,
     val shiftController: RemoteDataSource,
-    private val speedViolationSettings: SettingsStore,
+    val speedViolationSettings: SettingsStore,
     private val analyticsTracker: LazyStateHolder,
     private val eventLogger: AnalyticsTracker,
     private val sessionSource: SettingsHolder,
@@ -190,10 +190,10 @@ class SelectionTaskTypeViewModel(
      */
     override suspend fun onStart() {
         eventLogger.trackEvent(ShiftEvents)
-        // waits: TaskSuspendLambda kinds 6-9, 4 and 10 stand in TaskSuspendLambda.2.kt
+        // waits: TaskSuspendLambda kinds 6, 7, 9, 4 and 10 stand in TaskSuspendLambda.2.kt
         // CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 6))
         // CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 7))
-        // CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 8))
+        CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 8))
         // CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 9))
         // CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 4))
         CoroutineScope(screenJob).launch { AutoRequestManager.stopAutoRequest() }

@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope
 import triptexts.TripTexts
 
 /**
- * The observers SelectionTaskTypeViewModel starts (R8-merged; caseId selects the body). Kind 1
- * stands here; kinds 0 and 2 are the view model's own observeOnlineDriverStatus and
- * observeSpeedViolations, which it now calls directly; kinds 3-10 stand unchanged in
+ * The observers SelectionTaskTypeViewModel starts (R8-merged; caseId selects the body). Kinds 1
+ * and 8 stand here; kinds 0 and 2 are the view model's own observeOnlineDriverStatus and
+ * observeSpeedViolations, which it now calls directly; kinds 3-7, 9 and 10 stand unchanged in
  * TaskSuspendLambda.2.kt (out of the build) and throw here.
  */
 class TaskSuspendLambda(
@@ -28,6 +28,7 @@ class TaskSuspendLambda(
 
     override suspend fun invoke(scope: CoroutineScope) = when (caseId) {
         1 -> step1()
+        8 -> step8()
         else -> throw IllegalStateException("TaskSuspendLambda kind $caseId waits in TaskSuspendLambda.2.kt")
     }
 
@@ -65,5 +66,16 @@ class TaskSuspendLambda(
         }
 
         owner.driverStatusSource.fetchTaskState(owner.shiftController)
+    }
+
+    /**
+     * Follows the dark theme setting (the preferences' flag flow) into the state's isDarkTheme
+     * (StateEmitSuspendLambda case 3, whose reducer is TransportStateLambda kind 1); a null flag is
+     * passed through as is.
+     */
+    private suspend fun step8() {
+        owner.speedViolationSettings.isDarkTheme().collect { enabled ->
+            owner.updateState { copy(isDarkTheme = enabled as Boolean?) }
+        }
     }
 }
