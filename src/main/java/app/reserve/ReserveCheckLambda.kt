@@ -3,7 +3,7 @@ package app.reserve
 import app.analytics.EventStatus
 import app.checkin.CheckInStore
 import app.label.MessageKey
-import app.network2.Closeables
+import app.cargo2.ResponseParser as Closeables
 import app.state.TextStateLambda
 import app.ui.common2.UiHelper
 
@@ -23,7 +23,7 @@ public class ReserveCheckLambda(
                 owner.updateState(TextStateLambda(pending, null, 4))
             }
             else -> {
-                var stateFlow = owner.stateFlow
+                var stateFlow = owner.state
                 var scannedIds = value as List<Int>
                 CheckInStore.scannedIds.emit(scannedIds)
                 if (owner.isCheckInContext()) {
@@ -34,7 +34,7 @@ public class ReserveCheckLambda(
                         owner.loadReserve()
                     }
                 } else if (stateFlow.value.category == null) {
-                    Closeables.execute(ReserveFetchLambda(2, owner), onSuccess = ReserveCheckLambda(0, owner))
+                    Closeables.execute(request = ReserveFetchLambda(2, owner), onSuccess = ReserveCheckLambda(0, owner))
                 }
             }
         }

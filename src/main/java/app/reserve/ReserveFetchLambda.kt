@@ -2,7 +2,6 @@ package app.reserve
 
 import app.headers.LazyComponents
 import app.headers.processBatch
-import app.util.Numbers
 
 // kind selects the request this lambda performs
 public class ReserveFetchLambda(
@@ -16,15 +15,15 @@ public class ReserveFetchLambda(
             1 -> repository.loadProfile()
             2 -> {
                 val lazy: LazyComponents = owner.lazyComponents
-                var state = owner.stateFlow.value
+                var state = owner.state.value
                 var officeId = state.dstOfficeId
-                var reserveId = state.reserveId
-                lazy.processBatch(officeId, Numbers.orDefault(reserveId))
+                var reserveId = state.prileRiaId
+                lazy.processBatch(officeId, reserveId ?: 0L)
             }
             3 -> {
-                var state = owner.stateFlow.value
+                var state = owner.state.value
                 var gate = state.gate
-                var reserveIdText = state.reserveId?.toString() ?: ""
+                var reserveIdText = state.prileRiaId?.toString() ?: ""
                 repository.lookupToken(gate, reserveIdText)
             }
             else -> repository.pullLatest()

@@ -1,8 +1,8 @@
 package app.reserve
 
 import app.booking.state.UpdateStateLambda
-import app.courier.model.TaskStatus
-import app.flowutil.FlowCombiner
+import app.model.TransferType
+import kotlinx.coroutines.flow.combine
 import app.unloading.ReserveInitStateLambda
 import app.unloading.ReserveInitStep
 import kotlinx.coroutines.flow.collectLatest
@@ -19,14 +19,14 @@ public class ReserveInitLambda(
                 owner.updateState(UpdateStateLambda(2, null, 18))
             }
             1 -> {
-                owner.syncManager.sync()
+                owner.syncManager.refresh()
             }
             2 -> {
-                val statusFlow = owner.statusRepository.observeStatus()
-                val sourceFlow = owner.sourceRepository.observeSource()
-                val indexed = owner.taskRepository.observeTasks(TaskStatus.ScToPupUnloading)
+                val statusFlow = owner.statusRepository.observeState()
+                val sourceFlow = owner.sourceRepository.openSession()
+                val indexed = owner.taskRepository.observeCount(TransferType.ScToPupUnloading)
                 val step = ReserveInitStep(owner, null, 10)
-                FlowCombiner.sharedRun(statusFlow, sourceFlow, indexed, step)
+                combine(statusFlow, sourceFlow, indexed, step).collect { }
             }
             else -> {
                 val state = owner.deadlineFlow

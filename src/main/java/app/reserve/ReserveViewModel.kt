@@ -5,24 +5,24 @@ import app.booking.state.UpdateStateLambda
 import app.checkin.CheckInStore
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.driver.DriverRepository
+import app.request2.SyncRepository as DriverRepository
 import app.events.EventType
 import app.coroutine5.SuspendLambdaBranch
 import app.headers.LazyComponents
-import app.interactor.ReserveInteractor
+import settings.SettingsStore as ReserveInteractor
 import app.launchmode.Navigator
-import app.lifecycle.LifecycleHandler
+import app.brightness.BrightnessController as LifecycleHandler
 import app.loading.ReserveLoadLambda
 import app.navigation3.DriverRoute
 import app.navigation3.ScToScUnloadingReserveScreen
-import app.network2.Closeables
+import app.cargo2.ResponseParser as Closeables
 import app.request.ReserveRequestLambda
 import app.surface.ScreenSurface
-import app.sync.SyncManager
-import app.tasks.SourceRepository
-import app.tasks.StatusRepository
-import app.tasks.TaskRepository
-import app.time.TimeProvider
+import app.checkout.Contact as SyncManager
+import app.veltavel.RemoteDataSource as SourceRepository
+import app.veltavel.CashOrderSyncer as StatusRepository
+import app.veltavel.SyncStore as TaskRepository
+import clock.ClockProvider as TimeProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -40,7 +40,7 @@ public class ReserveViewModel public constructor(
     public val syncManager: SyncManager,
     public val lifecycleHandler: LifecycleHandler,
 ) : BaseViewModel<ScToScUnloadingReserveViewState>(ScToScUnloadingReserveViewState(null, null,
-        0L, 0L, null, null, null, 0, "", null, null, null, 0, false, "", false, false, false),
+        0L, 0L, null, null, null, 0, "", null, null, null, 0, false, "", false, false, false, false),
         "Tabs/ScToScUnloadingReserveScreenStateKey") {
     public val deadlineFlow: MutableStateFlow<Long> = MutableStateFlow(timeProvider.now() +
             router.timeLeft)
@@ -50,16 +50,16 @@ public class ReserveViewModel public constructor(
     }
 
     override suspend fun onStop() {
-        lifecycleHandler.stop()
+        lifecycleHandler.restore()
     }
 
     override suspend fun onStart() {
-        lifecycleHandler.start()
+        lifecycleHandler.maximize()
         val list = listOf<EventType>(*arrayOf())
         viewModelScope.launch(block = SuspendLambdaBranch(this, list, null, 26))
-        CoroutineScope(workContext).launch(block = ReserveInitLambda(2, this))
-        CoroutineScope(workContext).launch(block = SuspendLambdaBranch(this, null, 27))
-        CoroutineScope(workContext).launch(block = ReserveInitLambda(3, this))
+        CoroutineScope(screenJob).launch(block = ReserveInitLambda(2, this))
+        CoroutineScope(screenJob).launch(block = SuspendLambdaBranch(this, null, 27))
+        CoroutineScope(screenJob).launch(block = ReserveInitLambda(3, this))
     }
 
     override suspend fun handleEvent(event: UiAction) {
@@ -71,10 +71,10 @@ public class ReserveViewModel public constructor(
                 navigator.navigate(DriverRoute(router.reserveScId))
             }
             is ReserveCheckAction -> {
-                updateState(UpdateStateLambda(2, null, 21))
+                updateState { copy(showCancelConfirm = true) }
             }
             is ReserveRetryAction -> {
-                updateState(UpdateStateLambda(2, null, 22))
+                updateState { copy(showCancelConfirm = false) }
             }
             is ConnectRetryLambda -> {
                 checkReserveStateFlow()
@@ -83,7 +83,7 @@ public class ReserveViewModel public constructor(
     }
 
     public suspend fun checkReserveStateFlow() {
-        updateState(UpdateStateLambda(2, null, 19))
+        updateState { copy(showCancelConfirm = false) }
         var fetch = ReserveFetchLambda(1, this)
         var check = ReserveRequestLambda(this, null, 7)
         var init = ReserveInitLambda(1, this)
@@ -92,7 +92,7 @@ public class ReserveViewModel public constructor(
     }
 
     public suspend fun loadReserve() {
-        Closeables.execute(ReserveFetchLambda(3, this), onSuccess = ReserveCheckLambda(1, this))
+        Closeables.execute(request = ReserveFetchLambda(3, this), onSuccess = ReserveCheckLambda(1, this))
     }
 
     // true when scanned ids exist, otherwise only when they contain this screen's id
@@ -110,13 +110,13 @@ public class ReserveViewModel public constructor(
         @JvmStatic
         public suspend fun checkReserveState(vm: ReserveViewModel): kotlin.Unit {
             var checkIn = vm.isCheckInContext()
-            val stateFlow = vm.stateFlow
-            val reserveId = stateFlow.value.reserveId
+            val stateFlow = vm.state
+            val reserveId = stateFlow.value.prileRiaId
             if (reserveId != null) {
                 if (checkIn && stateFlow.value.category == null) {
                     vm.loadReserve()
                 } else if (!checkIn) {
-                    Closeables.execute(ReserveLoadLambda(vm, reserveId, null, 15),
+                    Closeables.execute(request = ReserveLoadLambda(vm, reserveId, null, 15),
                             onSuccess = ReserveCheckLambda(2, vm))
                 }
             }
