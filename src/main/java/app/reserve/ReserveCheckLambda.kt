@@ -4,7 +4,6 @@ import app.analytics.EventStatus
 import app.checkin.CheckInStore
 import app.label.MessageKey
 import app.cargo2.ResponseParser as Closeables
-import app.state.TextStateLambda
 import app.ui.common2.UiHelper
 
 // kind selects how the received value is handled
@@ -16,11 +15,11 @@ public class ReserveCheckLambda(
         when (kind) {
             0 -> {
                 var pending = value as String
-                owner.updateState(TextStateLambda(pending, null, 3))
+                owner.updateState { copy(qr = pending) }
             }
             1 -> {
                 var pending = value as String
-                owner.updateState(TextStateLambda(pending, null, 4))
+                owner.updateState { copy(qr = pending) }
             }
             else -> {
                 var stateFlow = owner.state

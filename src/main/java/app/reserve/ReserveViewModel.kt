@@ -6,7 +6,7 @@ import app.checkin.CheckInStore
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.request2.SyncRepository as DriverRepository
-import app.events.EventType
+import app.courier.model.TaskStatus as EventType
 import app.coroutine5.SuspendLambdaBranch
 import app.headers.LazyComponents
 import settings.SettingsStore as ReserveInteractor
