@@ -3,8 +3,7 @@ package app.reserve
 import app.analytics.EventStatus
 import app.checkin.CheckInStore
 import app.label.MessageKey
-import app.network2.Closeables
-import app.state.TextStateLambda
+import app.cargo2.ResponseParser as Closeables
 import app.ui.common2.UiHelper
 
 // kind selects how the received value is handled
@@ -16,14 +15,14 @@ public class ReserveCheckLambda(
         when (kind) {
             0 -> {
                 var pending = value as String
-                owner.updateState(TextStateLambda(pending, null, 3))
+                owner.updateState { copy(qr = pending) }
             }
             1 -> {
                 var pending = value as String
-                owner.updateState(TextStateLambda(pending, null, 4))
+                owner.updateState { copy(qr = pending) }
             }
             else -> {
-                var stateFlow = owner.stateFlow
+                var stateFlow = owner.state
                 var scannedIds = value as List<Int>
                 CheckInStore.scannedIds.emit(scannedIds)
                 if (owner.isCheckInContext()) {
@@ -34,7 +33,7 @@ public class ReserveCheckLambda(
                         owner.loadReserve()
                     }
                 } else if (stateFlow.value.category == null) {
-                    Closeables.execute(ReserveFetchLambda(2, owner), onSuccess = ReserveCheckLambda(0, owner))
+                    Closeables.execute(request = ReserveFetchLambda(2, owner), onSuccess = ReserveCheckLambda(0, owner))
                 }
             }
         }
