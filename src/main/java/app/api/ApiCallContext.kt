@@ -4,9 +4,11 @@ import app.config.ConfigProvider
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
+import kotlin.time.Duration.Companion.seconds
 
 /**
  * The program's HTTP client (built in the DI definition of ApiCallContext) with the settings it
@@ -20,10 +22,12 @@ class ApiCallContext(
 /**
  * Sets up the program's HTTP client: requests go to the backend's base URL unless they name a
  * full URL, and JSON bodies are read leniently (unknown keys are skipped, as the backend adds
- * fields). Error statuses come back as responses; callers check the status.
+ * fields). Error statuses come back as responses; callers check the status. A request that takes
+ * longer than 15 seconds fails (HttpTimeout, as the R8 form's set-up, app/ui7/CaseMapper kind 18).
  */
 fun configureHttpClient(config: HttpClientConfig<*>, provider: ConfigProvider) {
     config.expectSuccess = false
+    config.install(HttpTimeout) { requestTimeoutMillis = 15.seconds.inWholeMilliseconds }
     config.install(ContentNegotiation) {
         json(Json { ignoreUnknownKeys = true; explicitNulls = false })
     }
