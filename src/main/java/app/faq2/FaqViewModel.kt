@@ -16,12 +16,12 @@ import app.faq.FaqCategoryRouteSerializer
 import app.faq.FaqCategoryScreen
 import app.flags.FeatureFlag
 import app.flagvalues.FaqContentFlag
-import app.flow.TaskApi
-import app.locale2.MessageText
+import app.veltavel.LocationRepository
+import app.locale2.SingleTextTranslations
 import app.locale2.TextTranslations
-import app.logging.Logger
+import app.logging.Log2
 import app.model.PartyRole
-import app.order.request.UserType
+import app.model.ParticipantType
 import app.nodes.headerText
 import app.nodes.isHeaderOf
 import app.nodes.toBlocks
@@ -29,10 +29,10 @@ import app.model3.ApiResult
 import app.model3.ErrorResult
 import app.model3.SuccessResult
 import app.launchmode.Navigator
-import app.serialization.appJson
-import app.settings.PreferenceKey
+import json.JsonHolder
+import app.settings.ConfigKey
 import app.settings.PreferenceStore
-import app.state.BasketState
+import cms.LazyHolder
 import app.strings.FaqStrings
 import app.tabs.driverKindKeywords
 import app.tabs.subtitleRegex
@@ -52,13 +52,13 @@ import java.util.Locale
 class FaqViewModel(
     private val screenArgs: FaqCategoryRouteSerializer,
     private val navigator: Navigator,
-    private val repository: LoadingDataSource,
-    private val profileFetcher: TaskApi,
-    private val searchState: BasketState,
+    private val repository: LazyHolder,
+    private val profileFetcher: LocationRepository,
+    private val searchState: LoadingDataSource,
     private val flagStore: PreferenceStore,
-) : BaseViewModel<FaqViewState, UiAction>(
+) : BaseViewModel<FaqViewState>(
         initialState = FaqViewState(isAuthorized = screenArgs.isAuthorized),
-        storeKey = "FaqScreenStateKey",
+        stateKey = "FaqScreenStateKey",
     ) {
     /**
      * Kept so onStart can skip starting a second load while one is still active.
@@ -73,7 +73,7 @@ class FaqViewModel(
         viewModelScope.launch {
             // collectLatest drops the filtering for an older query as soon as a newer one arrives.
             queryFlow.collectLatest { query ->
-                sendEvent {
+                updateState {
                     copy(
                         searchResults =
                             if (query.isBlank()) {
@@ -86,7 +86,7 @@ class FaqViewModel(
                                 // tab.
                                 tabs
                                     .flatMap { tab -> tab.sections.flatMap { it.questions } }
-                                    .filter { it.text.contains(query, ignoreCase = true) }
+                                    .filter { it.title.contains(query, ignoreCase = true) }
                             },
                     )
                 }
@@ -101,18 +101,18 @@ class FaqViewModel(
                 try {
                     // The flags are stored as one JSON object string; only the entry under this
                     // flag's key is decoded.
-                    val section = viewModel.flagStore.getString(PreferenceKey.FLAGS)
+                    val section = viewModel.flagStore.getString(ConfigKey.FLAGS)
                     section
                         ?.let {
-                            appJson.decodeFromString(
+                            JsonHolder.json.decodeFromString(
                                 JsonObject.serializer(),
                                 it,
                             )[flag.key]
-                        }?.let { appJson.decodeFromJsonElement(flag.serializer, it) }
+                        }?.let { JsonHolder.json.decodeFromJsonElement(flag.serializer, it) }
                 } catch (e: Exception) {
                     // Any parse failure falls back to no flag, which leaves the page id empty
                     // rather than failing the load.
-                    Logger.log(4, "SELRINOR flag ${flag.key} parse error", e)
+                    Log2.log(4, "SELRINOR flag ${flag.key} parse error", e)
                     null
                 }
             ) as FaqContentFlag?
@@ -149,15 +149,15 @@ class FaqViewModel(
                     val linkPost = (pageResult as? SuccessResult<LinkPost?>)?.data ?: return@mapNotNull null
                     val content = linkPost.content
                     val sections =
-                        if (content != null) findAccordionSections(content.children) else emptyList()
+                        if (content != null) findAccordionSections(content.contentOrEmpty()) else emptyList()
                     // Tabs without any accordion sections are not shown.
                     if (sections.isEmpty()) return@mapNotNull null
 
                     var title = linkPost.title
                     // Blank page title and subtitle fall back to the preview's values.
                     if (title.isBlank()) title = preview.title
-                    var subtitle = linkPost.subtitle
-                    if (subtitle.isBlank()) subtitle = preview.subtitle
+                    var subtitle = linkPost.description
+                    if (subtitle.isBlank()) subtitle = preview.description
 
                     // The driver kind is recognised by a keyword at the start of the tab title
                     val normalizedTitle = title.trim().lowercase(Locale.ROOT)
@@ -168,7 +168,7 @@ class FaqViewModel(
                             .firstOrNull { normalizedTitle.startsWith(it.key) }
                             ?.value
 
-                    val label: MessageText =
+                    val label: TextTranslations =
                         when (driverType) {
                             DriverKind.HIRED_DRIVER -> FaqStrings.HiredDriver
                             DriverKind.CARRIER -> FaqStrings.Carrier
@@ -187,21 +187,21 @@ class FaqViewModel(
                                     ?.let { text = it }
                                 // Only the first character is uppercased, e.g. "for owners"
                                 // becomes "For owners".
-                                TextTranslations(text.replaceFirstChar { it.uppercaseChar() })
+                                SingleTextTranslations(text.replaceFirstChar { it.uppercaseChar() })
                             }
                         }
 
                     // sortedBy puts tabs with a null driver kind first, then the rest in
                     // DriverKind order.
                     FaqTab(
-                        id = linkPost.id,
+                        postId = linkPost.id,
+                        slug = linkPost.slug,
                         title = title,
-                        subtitle = subtitle,
                         label = label,
-                        driverKind = driverType,
+                        kind = driverType,
                         sections = sections,
                     )
-                }.sortedBy { it.driverKind }
+                }.sortedBy { it.kind }
 
         // An error is returned only when no tab could be built; any usable tab makes the load a
         // success.
@@ -229,10 +229,10 @@ class FaqViewModel(
 
                 // Without a block id the accordion gets a positional id, e.g. "section-3", which
                 // also prefixes its question ids.
-                val title = linkNode.attribute("block-id") ?: "section-$index"
+                val title = linkNode.getAttribute("block-id") ?: "section-$index"
                 val items =
                     linkNode
-                        .children
+                        .contentOrEmpty()
                         .filter { it.type == "accordionExtItem" }
                         .mapIndexedNotNull { itemIndex, item ->
                             createFaqQuestion(item, "$title-$itemIndex")
@@ -256,8 +256,8 @@ class FaqViewModel(
                         // of it.
                         builder.flush(index)
                         val sectionId =
-                            headerParagraph?.attribute("block-id")
-                                ?: linkNode.attribute("block-id")
+                            headerParagraph?.getAttribute("block-id")
+                                ?: linkNode.getAttribute("block-id")
                                 ?: "section-$index"
                         // The heading's text is trimmed to form the section title; without a
                         // heading the title stays null.
@@ -286,13 +286,13 @@ class FaqViewModel(
     private suspend fun getDriverTypeFromBasket(): DriverKind? {
         // Guests get no driver kind, so the first tab is selected.
         if (!screenArgs.isAuthorized) return null
-        val user = profileFetcher.getUser() ?: return null
-        val role = user.company?.party?.role
+        val user = profileFetcher.getLocations() ?: return null
+        val role = user.status?.userType?.role
         return when {
             // Staff flags take precedence over the company role.
             user.account?.isStaff == true ||
-                user.type == UserType.DRIVER_STAFF ||
-                user.type == UserType.DRIVER_STAFF_LAST_MILE -> DriverKind.STAFF_DRIVER
+                user.userType == ParticipantType.DRIVER_STAFF ||
+                user.userType == ParticipantType.DRIVER_STAFF_LAST_MILE -> DriverKind.STAFF_DRIVER
 
             role == PartyRole.SUPPLIER -> DriverKind.CARRIER
             role == PartyRole.DRIVER -> DriverKind.HIRED_DRIVER
@@ -305,7 +305,7 @@ class FaqViewModel(
         // instead of running the base onCreate.
         if (state.value.isLoading) {
             queryFlow.value = ""
-            sendEvent { copy(isLoading = false) }
+            updateState { copy(isLoading = false) }
         } else {
             super.onCreate()
         }
@@ -320,11 +320,11 @@ class FaqViewModel(
                     val result = buildSections(this@FaqViewModel)
                     if (result is SuccessResult) {
                         val driverType = getDriverTypeFromBasket()
-                        sendEvent {
+                        updateState {
                             copy(
                                 tabs = result.data,
                                 selectedTabIndex =
-                                    result.data.indexOfFirst { it.driverKind == driverType }.coerceAtLeast(0),
+                                    result.data.indexOfFirst { it.kind == driverType }.coerceAtLeast(0),
                             )
                         }
                     }
@@ -340,23 +340,23 @@ class FaqViewModel(
                         val result = buildSections(this@FaqViewModel)
                         if (result is SuccessResult) {
                             val driverType = getDriverTypeFromBasket()
-                            sendEvent {
+                            updateState {
                                 copy(
                                     tabs = result.data,
                                     selectedTabIndex =
-                                        result.data.indexOfFirst { it.driverKind == driverType }.coerceAtLeast(0),
+                                        result.data.indexOfFirst { it.kind == driverType }.coerceAtLeast(0),
                                 )
                             }
                         }
                     }
 
             is OnSelectTab ->
-                sendEvent {
+                updateState {
                     copy(selectedTabIndex = event.index)
                 }
 
             is OnToggleQuestion ->
-                sendEvent {
+                updateState {
                     copy(
                         expandedQuestionIds =
                             if (event.questionId in expandedQuestionIds) {
@@ -382,7 +382,7 @@ class FaqViewModel(
                     } ?: return
             }
 
-            is OnClickSearch -> sendEvent { copy(isLoading = true) }
+            is OnClickSearch -> updateState { copy(isLoading = true) }
 
             is OnChangeSearchQuery -> setSearchQuery(event.query)
 
@@ -390,14 +390,14 @@ class FaqViewModel(
 
             is OnClickLink -> searchState.openUrl(event.href)
 
-            is OnClickFile -> searchState.openUrl(event.file.url)
+            is OnClickFile -> searchState.openUrl(event.file.src)
         }
     }
 
     private suspend fun setSearchQuery(query: String) {
         // Equal queries are ignored so the state and search flow are not updated again.
         if (query == state.value.searchQuery) return
-        sendEvent { copy(searchQuery = query) }
+        updateState { copy(searchQuery = query) }
         // The state holds the query before the flow filters, so the field updates even while
         // filtering is pending.
         queryFlow.value = query
@@ -409,7 +409,7 @@ class FaqViewModel(
     ): FaqQuestion? {
         val questionText =
             item
-                .attribute("title")
+                .getAttribute("title")
                 ?.trim()
                 .orEmpty()
         // Items with a missing or blank title yield no question.
@@ -418,21 +418,21 @@ class FaqViewModel(
         // Content wrappers are unwrapped, other children are taken as they are
         val contentNodes =
             item
-                .children
+                .contentOrEmpty()
                 .flatMap { node ->
-                    if (node.type == "accordionExtItemContent") node.children else listOf(node)
+                    if (node.type == "accordionExtItemContent") node.contentOrEmpty() else listOf(node)
                 }
 
         // The block id wins; otherwise the id is positional, e.g. "section-2-0" for the first
         // item.
-        val questionId = item.attribute("block-id") ?: baseId
+        val questionId = item.getAttribute("block-id") ?: baseId
 
         val blocks = contentNodes.flatMap { toBlocks(it) }
 
         return FaqQuestion(
             id = questionId,
-            text = questionText,
-            blocks = blocks,
+            title = questionText,
+            answer = blocks,
         )
     }
 }
