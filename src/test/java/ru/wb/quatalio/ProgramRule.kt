@@ -69,9 +69,9 @@ fun <T> io(call: suspend () -> T): T {
     return answer.getCompleted()
 }
 
-/** Runs the main looper until [done] holds (10 s at most), then asserts it. */
-fun awaitUntil(done: () -> Boolean) {
-    val until = System.currentTimeMillis() + 10_000
+/** Runs the main looper until [done] holds ([millis], 10 s unless given, at most), then asserts it. */
+fun awaitUntil(millis: Long = 10_000, done: () -> Boolean) {
+    val until = System.currentTimeMillis() + millis
     while (!done() && System.currentTimeMillis() < until) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)

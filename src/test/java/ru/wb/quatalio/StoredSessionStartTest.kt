@@ -82,7 +82,8 @@ class StoredSessionStartTest {
         val window = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
         awaitUntil { navigator.backStack.last() is SelectionTaskTypeScreen }
         val title = Translations.translate(TaskTypeSelectionText.Title)
-        awaitUntil { title in shownTexts(window) }
+        // The activity's first frame composes the whole host; on a loaded machine that took over 10 s.
+        awaitUntil(30_000) { title in shownTexts(window) }
         // The screen's start refreshes the current task's state.
         awaitUntil { "/tender/v1/task/status" in program.backend.requests }
     }
