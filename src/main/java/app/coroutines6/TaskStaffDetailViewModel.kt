@@ -110,8 +110,8 @@ class TaskStaffDetailViewModel(
     }
 
     override suspend fun onStart() {
-        // Runs in a fresh scope on launchContext rather than viewModelScope, so it is not tied to
-        // the view model's lifetime.
+        // Runs in a fresh scope under screenJob rather than in viewModelScope, so it stops with the
+        // screen's jobs.
         CoroutineScope(screenJob).launch {
             // The state follows the mode, the user's location and the take's progress
             // (TaskDetailActions kind 4).

@@ -185,7 +185,7 @@ class SelectionTaskTypeViewModel(
     }
 
     /**
-     * Each start job gets its own scope on startContext, so a failure or long suspension in one
+     * Each start job gets its own scope under screenJob, so a failure or long suspension in one
      * does not hold up the others.
      */
     override suspend fun onStart() {

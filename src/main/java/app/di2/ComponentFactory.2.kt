@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of ComponentFactory (ComponentFactory.kt builds kinds 4, 7, 9, 10, 14 and 20-23): these kinds wait,
+// The rest of ComponentFactory (ComponentFactory.kt builds kinds 4, 5, 7, 9, 10, 12, 14 and 16-23): these kinds wait,
 // out of the build, for the classes they name.
 
 import app.connectivity.DeviceInfo

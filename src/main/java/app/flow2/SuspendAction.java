@@ -27,8 +27,8 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
      */
     public Object L$0;
     /**
-     * Picks the reducer in create, invoke and invokeSuspend. Values 0 to 28 map to their own
-     * cases; every other value runs the last, ScannerViewState hand-input reducer.
+     * Picks the reducer in create, invoke and invokeSuspend. Kind 12 stands here; the other
+     * kinds wait in SuspendAction.2.java and throw here.
      */
     public final int label;
     /**

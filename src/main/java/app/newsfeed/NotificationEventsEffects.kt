@@ -23,7 +23,7 @@ class NotificationEventsEffects(
     val pendingEvents = MutableStateFlow<Any?>(null)
 
     override suspend fun onStart() {
-        // Two independent jobs run in scopeContext, one per variant, so one can suspend or fail
+        // Two independent jobs run under screenJob, the load and the state's observer, so one can suspend or fail
         // without holding up the other.
         CoroutineScope(screenJob).launch(block = NotificationSectionLoader(this)::invoke)
         CoroutineScope(screenJob).launch(block = NotificationSectionLoader(this)::observe)

@@ -22,10 +22,7 @@ import tender.entities.CoordinatesRequestNew
 import tender.entities.CoordinatesRequestNewSerializer
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
-import io.ktor.client.request.setBody
-import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
-import io.ktor.http.content.TextContent
 import io.ktor.http.isSuccess
 import json.JsonHolder
 import kotlinx.coroutines.Dispatchers
@@ -68,20 +65,17 @@ class SyncRepository : KoinComponent {
             TaskType.TO_WAREHOUSE -> 1
             TaskType.SC_SC -> 2
         }
-        val response = context.client.request("tender/v1/task/type") {
-            this.method = HttpMethod.Post
-            setBody(TextContent("{\"task_type\":$code}", ContentType.Application.Json))
-        }
-        check(response.status.isSuccess()) { "tender/v1/task/type: " + response.status }
+        send(HttpMethod.Post, "tender/v1/task/type", "{\"task_type\":$code}")
         return SuccessResult(Unit)
     }
 
     /**
      * One tender call through the program's HTTP client with its base URL; a status other than 2xx
      * throws, which the request runners (executeRequest, ResponseParser) take as a failed request.
+     * A [json] body is sent as application/json.
      */
-    private suspend fun send(method: HttpMethod, path: String): HttpResponse {
-        val response = context.client.request(path) { this.method = method }
+    private suspend fun send(method: HttpMethod, path: String, json: String? = null): HttpResponse {
+        val response = context.client.request(path) { this.method = method; if (json != null) setBody(TextContent(json, ContentType.Application.Json)) }
         check(response.status.isSuccess()) { path + ": " + response.status }
         return response
     }
@@ -162,11 +156,7 @@ class SyncRepository : KoinComponent {
     suspend fun pauseTimer(location: LatLng2?) {
         @Suppress("UNCHECKED_CAST")
         val json = JsonHolder.json.encodeToString(CoordinatesRequestNewSerializer.INSTANCE as KSerializer<CoordinatesRequestNew>, CoordinatesRequestNew(location?.latitude, location?.longitude))
-        val response = context.client.request("tender/v1/task/reserve/pause-timer") {
-            method = HttpMethod.Post
-            setBody(TextContent(json, ContentType.Application.Json))
-        }
-        check(response.status.isSuccess()) { "tender/v1/task/reserve/pause-timer: " + response.status }
+        send(HttpMethod.Post, "tender/v1/task/reserve/pause-timer", json)
     }
 
     private suspend fun runSync(taskId: Int, reason: String): ApiConfig = withContext(Dispatchers.IO) { database }

@@ -88,8 +88,8 @@ class ReserveRequestViewModel(
     }
 
     override suspend fun onStart() {
-        // Each collector is launched in the caller's context, so it stops when the onStart
-        // coroutine's job is cancelled.
+        // Each collector is launched under screenJob, so it stops when the screen's jobs are
+        // cancelled.
         CoroutineScope(screenJob).launch {
             // collectLatest drops handling of an older timer value as soon as a newer one arrives.
             reserveRepository.observeTimerSeconds(settings).collectLatest { timerState ->
@@ -126,8 +126,7 @@ class ReserveRequestViewModel(
     }
 
     private suspend fun initState() {
-        // On failure or an idle reserve the state is left as initialised and only the analytics
-        // call runs.
+        // On failure or an idle reserve the state is left as initialised.
         when (val status = reserveRepository.getReserveStatus()) {
             is ReserveStatusResult.Failure,
             is ReserveStatusResult.Success.Idle -> {

@@ -18,8 +18,7 @@ class SuspendActionContinuation(val receiver: Any?, val caseIndex: Int) : suspen
      */
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(): Any? {
-        // Any index outside 0..14, including negatives, falls to the waybill branch, so a new case
-        // must take a fresh number below that catch-all.
+        // Kinds 7 and 9 stand here; any other index throws.
         when (caseIndex) {
             7 -> {
                 (receiver as PupToScLoadingQrScanViewModel).scanEnabled.emit(true)

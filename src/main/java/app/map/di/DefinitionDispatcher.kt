@@ -46,7 +46,7 @@ class DefinitionDispatcher(
      */
     override fun invoke(first: Any?, second: Any?): Any {
 
-        // Kinds 1, 2, 4, 6, 11, 13 and 23 build their objects from a ServiceKey scope and a ParameterCursor; the other kinds
+        // Kinds 1, 2, 4, 6, 11, 13, 22 and 23 build their objects from a ServiceKey scope and a ParameterCursor; the other kinds
         // (objects 0 to 22, map node updates 24 to 28 and the symbol filter update) wait in
         // DefinitionDispatcher.2.kt.
         when (switchingId) {
