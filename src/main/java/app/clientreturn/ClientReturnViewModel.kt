@@ -107,7 +107,7 @@ class ClientReturnViewModel(
                     return@collectCombined
                 }
                 // Rejected flags come from the stored rejected returns, so selection survives
-                // recomposition and restarts: isSelected means "rejected", not "accepted".
+                // recomposition and restarts: defective means "rejected", not "accepted".
                 val items = filterLoadingItems(routePoint = clientPoint)
                     .let { routePackages ->
                         buildItemsWithFlags(routePackages, rejectedReturnIds)

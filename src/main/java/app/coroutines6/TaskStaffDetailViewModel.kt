@@ -149,7 +149,7 @@ class TaskStaffDetailViewModel(
             is Navigate -> syncStaffAssignments()
             is CloseMap -> screenModeState.emit(ScreenMode.DETAIL)
             is ActionClicked -> {
-                // Loaded on every click, although only the third branch reads it.
+                // Loaded on every click, although only the second and third branches read it.
                 val tripState = pageCache.getPageInfo()
                 val taskDetail = args.taskDetail
                 val taskType = args.taskDetailType

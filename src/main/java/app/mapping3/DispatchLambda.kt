@@ -476,7 +476,7 @@ class DispatchLambda(
         28 -> {
             val viewModel = primary as ClientReturnViewModel?
             val state = secondary as ClientReturnViewState
-            // The event asks for the opposite of the current all-selected state, which toggles it.
+            // The event toggles all: the view model rejects every return, or none when some are rejected.
             viewModel?.dispatch(RejectAllAction)
             Unit
         }
