@@ -9,20 +9,20 @@ import clock.ClockProvider
 import app.connectivity.LoadingDataSource
 import app.connectivity.PermissionChecker
 import app.core.coroutines.BaseViewModel
-import app.core.coroutines.UiEvent
-import app.welnovan.FlowStep
-import app.quatalio.flow.SupportTarget
+import app.core.coroutines.UiAction
+import app.welnovan.NotificationCenter
+import app.quatalio.flow.NotificationCenterSteps
 import app.gate.events.SwipeAwayEvent
 import app.gate.events.SwipeDownEvent
 import app.gate.events.SwipeLeftEvent
 import app.gate.events.SwipeRightEvent
 import app.gate.events.SwipeUpEvent
-import app.gate.reserve.resetGateReserve
+import app.icons3.Flows.resetGateReserveState as resetGateReserve
 import app.headers.LazyComponents
 import app.identity.ResponseText
 import app.logistics.entities.Location as Location2
 import app.launchmode.Navigator
-import app.network.request
+import app.request.executeRequest as request
 import app.player.controller.PlayerController
 import app.qr.events.PrimaryTapEvent
 import app.qr.events.SecondaryTapEvent
@@ -36,7 +36,7 @@ import app.ui.bottomsheet.BottomSheetState
 import app.label.ActionType
 import app.label.GateMessages as TextResource
 import app.claims.ClaimsCategory
-import app.ui.dialog.showDialog
+import app.ui.common2.UiHelper
 import app.variant.Variant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -107,13 +107,13 @@ class ScToScLoadingQrViewModel(
         // These collectors are launched on a fresh scope each time onStart runs, not on
         // viewModelScope. Clearing the view model does not cancel them, and every start adds
         // another collector.
-        CoroutineScope(dispatcher).launch {
+        CoroutineScope(screenJob).launch {
             context.getBoxUnloadingFlow().collect { listOfBox ->
                 updateState { copy(reservedBoxes = listOfBox.size.toString()) }
             }
         }
 
-        CoroutineScope(dispatcher).launch {
+        CoroutineScope(screenJob).launch {
             qrBase64State.collect {
                 // Null or empty values are ignored, so the last good QR stays on screen. A value
                 // arriving here also ends the loading state and opens the scan sheet.
@@ -141,7 +141,7 @@ class ScToScLoadingQrViewModel(
             }
         }
 
-        CoroutineScope(dispatcher).launch {
+        CoroutineScope(screenJob).launch {
             progressState.collect {
                 updateState { copy(progressTimer = it != null) }
             }
@@ -149,13 +149,13 @@ class ScToScLoadingQrViewModel(
 
         // The QR code is only requested when none has been received yet
         if (qrBase64State.value == null) {
-            CoroutineScope(dispatcher).launch {
+            CoroutineScope(screenJob).launch {
                 refreshDynamicQr()
             }
         }
     }
 
-    override suspend fun handleEvent(event: UiEvent) {
+    override suspend fun handleEvent(event: UiAction) {
 
         when (event) {
             is PrimaryTapEvent -> {
@@ -174,7 +174,7 @@ class ScToScLoadingQrViewModel(
 
             is SwipeUpEvent -> {
                 resetGateReserve(gateReserveHandler)
-                gateReserveState.refresh()
+                gateReserveState.refreshPlaybackInfo()
             }
 
             is SwipeLeftEvent -> {
@@ -190,7 +190,7 @@ class ScToScLoadingQrViewModel(
             }
 
             is SwipeDownEvent -> {
-                navigator.navigate(FlowStep(SupportTarget))
+                navigator.handleEffect(NotificationCenter(NotificationCenterSteps.Support))
             }
 
             is SwipeAwayEvent -> {
@@ -200,18 +200,18 @@ class ScToScLoadingQrViewModel(
             }
 
             is ConnectLambda -> {
-                showDialog(
+                UiHelper.postCustomDialogWithDefaults(
                     title = TextResource.GateUnavailableTitle,
-                    message = TextResource.GateUnavailableSubtitle,
-                    reason = ClaimsCategory.GATE_BUSY,
-                    variant = Variant.WARNING,
-                    positiveButtonAction = ActionType.ImConfirm,
-                    positiveAction = {
+                    subtitle = TextResource.GateUnavailableSubtitle,
+                    icon = ClaimsCategory.GATE_BUSY,
+                    iconStyle = Variant.WARNING,
+                    confirmText = ActionType.ImConfirm,
+                    onConfirm = {
                         sharedHelper.updateStartButtonByLifecycleState(
                             shouldShowStartButton = true,
                         )
                     },
-                    negativeButtonAction = ActionType.Cancel,
+                    dismissText = ActionType.Cancel,
                 )
             }
 
@@ -225,8 +225,8 @@ class ScToScLoadingQrViewModel(
         request(
             RequestType.REQUEST_RESERVE_TIMER_PAUSE,
             { qrRepository.pauseTimer(location) },
-            { updateState { copy(progressTimer = false) } },
-            { updateState { copy(progressTimer = false) } },
+            onSuccess = { updateState { copy(progressTimer = false) } },
+            onError = { updateState { copy(progressTimer = false) } },
         )
     }
 
@@ -244,8 +244,8 @@ class ScToScLoadingQrViewModel(
         request(
             RequestType.DYNAMIC_QR,
             { qrRepository.getDynamicQr() },
-            { updateState { copy(isQrError = false) } },
-            {
+            onSuccess = { updateState { copy(isQrError = false) } },
+            onError = {
                 // On failure the old QR is dropped and the spinner is cleared, so the user can
                 // retry with another tap.
                 updateState { copy(qrBase64 = null, progressQr = false, isQrError = true) }
@@ -273,8 +273,8 @@ class ScToScLoadingQrViewModel(
         request(
             RequestType.REQUEST_GET_TASK_STATUS,
             { repository.getTaskStatus() },
-            {},
-            {
+            onSuccess = {},
+            onError = {
                 // The second callback refreshes the reserve only when the rules were requested.
                 if (showRules) gateReserveRefresher.refresh()
             },
