@@ -3,7 +3,7 @@ package app.gate.qr
 import androidx.lifecycle.viewModelScope
 import app.actions.ActionSource
 import app.office.store.AvailableBoxRepository
-import app.veltavel.ProfileRepository
+import app.request2.SyncRepository as ProfileRepository
 import app.veltavel.SyncStore
 import clock.ClockProvider
 import app.connectivity.LoadingDataSource
@@ -19,7 +19,7 @@ import app.gate.events.SwipeRightEvent
 import app.gate.events.SwipeUpEvent
 import app.icons3.Flows.resetGateReserveState as resetGateReserve
 import app.headers.LazyComponents
-import app.identity.ResponseText
+import app.workers.WaitChangeStatusUseCase as ResponseText
 import app.logistics.entities.Location as Location2
 import app.launchmode.Navigator
 import app.request.executeRequest as request
@@ -108,7 +108,7 @@ class ScToScLoadingQrViewModel(
         // viewModelScope. Clearing the view model does not cancel them, and every start adds
         // another collector.
         CoroutineScope(screenJob).launch {
-            context.getBoxUnloadingFlow().collect { listOfBox ->
+            context.getDeliveryPlan().collect { listOfBox ->
                 updateState { copy(reservedBoxes = listOfBox.size.toString()) }
             }
         }
@@ -272,7 +272,7 @@ class ScToScLoadingQrViewModel(
 
         request(
             RequestType.REQUEST_GET_TASK_STATUS,
-            { repository.getTaskStatus() },
+            { repository.pullLatest() },
             onSuccess = {},
             onError = {
                 // The second callback refreshes the reserve only when the rules were requested.
