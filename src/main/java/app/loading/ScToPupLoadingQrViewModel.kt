@@ -7,31 +7,31 @@ import app.veltavel.SyncStore
 import app.checkout.Contact
 import clock.ClockProvider
 import app.connectivity.LoadingDataSource
-import app.connectivity.SheetCallback
+import settings.SheetCallback
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.quatalio.flow.SupportTarget
+import app.quatalio.flow.NotificationCenterSteps
 import app.headers.LazyComponents
 import app.label.ActionType2
 import app.label.ScanTitle
 import app.label.TripButton
 import app.launchmode.Navigator
-import app.jallavik.ConnectionState
+import app.connectivity.LoadingDataSource as ConnectionState
 import app.office.store.AvailableBoxRepository
-import app.qrcode.QrHandler
-import app.qrcontrols.PrimaryTapEvent
-import app.qrcontrols.SecondaryTapEvent
-import app.qrcontrols.TertiaryTapEvent
+import app.brightness.BrightnessController as QrHandler
+import app.qr.events.PrimaryTapEvent
+import app.qr.events.SecondaryTapEvent
+import app.qr.events.TertiaryTapEvent
 import app.request.executeRequest
 import app.request2.SyncRepository
 import app.request3.RequestType
 import app.navigation3.ScToPupLoadingQrScreen
-import app.support.SupportEffect
-import app.taskcontrols.RejectTaskEvent
-import app.taskcontrols.SwipeDownEvent
-import app.taskcontrols.SwipeLeftEvent
-import app.taskcontrols.SwipeRightEvent
-import app.taskcontrols.SwipeUpEvent
+import app.welnovan.NotificationCenter
+import events.RejectTaskEvent
+import app.gate.events.SwipeDownEvent
+import app.gate.events.SwipeLeftEvent
+import app.gate.events.SwipeRightEvent
+import app.gate.events.SwipeUpEvent
 import app.tasks.notifyRejectRequested
 import app.ui.common2.UiHelper
 import kotlinx.coroutines.CoroutineScope
@@ -107,14 +107,14 @@ class ScToPupLoadingQrViewModel(
         else navigator.popBackStack()
     }
 
-    override suspend fun onStop() { qrHandler.stop() }
+    override suspend fun onStop() { qrHandler.restore() }
 
     override suspend fun onStart() {
-        qrHandler.start()
+        qrHandler.maximize()
 
         // These collectors use the screen coroutine context so they are tied to the screen
         // lifecycle, unlike the QR combine below.
-        CoroutineScope(screenCoroutineContext).launch {
+        CoroutineScope(screenJob).launch {
             combine(
                 flow = timerProvider.timerFlow,
                 flow2 = timerProvider.isDelayedFlow
@@ -127,7 +127,7 @@ class ScToPupLoadingQrViewModel(
             }.collect()
         }
 
-        CoroutineScope(screenCoroutineContext).launch {
+        CoroutineScope(screenJob).launch {
             paymentFlow.isOnlineFlow.collectLatest {
                 // Only an online signal clears the problem flag; going offline never sets it here.
                 if (it) context.loadingHasProblemWithInternetConnection = false
@@ -172,7 +172,7 @@ class ScToPupLoadingQrViewModel(
             }.collect()
         }
 
-        CoroutineScope(screenCoroutineContext).launch {
+        CoroutineScope(screenJob).launch {
             combine(
                 flow = screenLoadingFlow,
                 flow2 = rejectFlow
@@ -183,7 +183,7 @@ class ScToPupLoadingQrViewModel(
 
         // A pending error skips the automatic dynamic QR load on restart; TertiaryTapEvent retries
         // it by hand.
-        if (errorFlow.value == null) CoroutineScope(screenCoroutineContext).launch { startCollectDynamicQr() }
+        if (errorFlow.value == null) CoroutineScope(screenJob).launch { startCollectDynamicQr() }
     }
 
     override suspend fun handleEvent(event: UiAction) {
@@ -197,9 +197,9 @@ class ScToPupLoadingQrViewModel(
                 UiHelper.postLocationDisabledDialog(
                     title = ScanTitle.RejectTaskDialogTitle,
                     subtitle = ScanTitle.RejectTaskDialogText,
-                    buttonLabelPos = TripButton.Yes,
-                    buttonLabelNeg = TripButton.Cancel,
-                    onPrimary = {
+                    confirmText = TripButton.Yes,
+                    dismissText = TripButton.Cancel,
+                    onConfirm = {
                         rejectFlow.emit(true)
                         dataSource.rejectOrder(reasonName = context.autoRejectReason.name)
                     }
@@ -207,7 +207,7 @@ class ScToPupLoadingQrViewModel(
             }
             is SwipeDownEvent -> updateState { copy(bottomSheetState = null) }
             is SwipeLeftEvent -> updateState { copy(isQrError = false) }
-            is SwipeRightEvent -> navigator.navigate(SupportEffect(SupportTarget))
+            is SwipeRightEvent -> navigator.handleEffect(NotificationCenter(NotificationCenterSteps.Support))
             is SwipeUpEvent -> updateState { copy(isGateReserveTimeRunningOut = false) }
         }
     }
@@ -242,7 +242,7 @@ class ScToPupLoadingQrViewModel(
             requestType = RequestType.DYNAMIC_QR,
             request = { dataSource.loadDynamicQr() },
             onError = { e ->
-                errorFlow.emit(e.message)
+                errorFlow.emit(e.getTitle())
                 updateState { copy(progressQr = false) }
             },
             onSuccess = { newValue: String ->
