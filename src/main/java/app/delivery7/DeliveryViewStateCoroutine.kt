@@ -1,17 +1,18 @@
 package app.delivery7
 
 import app.cart.model.TaskType
-import app.common.ext.isLoading
 import app.common.state.LoadState
-import app.common.state.Loaded
+import app.common.state.DefaultSetting as Loaded
 import app.courier.model.CurrentTask
 import app.details.TaskTypeDetails
 import app.driver.model.ActiveTask
 import app.driver.model.DayStatus
 import app.driver.model.DeliveryKind
+import app.driver.model.DeliveryType
 import app.driver.model.MainScreenData
+import app.driver.model.SgtDay
 import app.model3.TaskAction
-import app.session2.SessionStatus
+import app.session2.MapMode
 import app.session2.SessionStoreState
 
 class DeliveryViewStateCoroutine(
@@ -25,15 +26,15 @@ class DeliveryViewStateCoroutine(
     private val owner: SelectionTaskTypeViewModel,
     private val isPrimary: Boolean,
     private val noSeller: Boolean,
-    private val settings: TaskTypeDetails,
-    private val initialRoutes: ArrayList<*>,
-    private val typeMap: Map<*, *>,
-    private val resources: TaskAction,
+    private val settings: TaskTypeDetails?,
+    private val initialRoutes: List<*>,
+    private val typeMap: Map<String, Any>,
+    private val resources: TaskAction?,
     private val routeTypes: List<*>,
     private val routeInfo: CurrentTask?,
     private val shipments: List<ActiveTask>,
     private val isExpanded: Boolean,
-) {
+) : suspend (SelectionTaskTypeViewState) -> SelectionTaskTypeViewState {
 
     /** Порядок типа доставки по умолчанию */
     private fun DeliveryKind.toPosition(): Int = when (this) {
@@ -46,25 +47,25 @@ class DeliveryViewStateCoroutine(
 
     /** Тип доставки, соответствующий текущему маршруту */
     private fun TaskType?.toDeliveryKind(): DeliveryKind? = when (this) {
-        TaskType.WAREHOUSE_TO_PVZ -> DeliveryKind.WAREHOUSE_TO_PVZ
-        TaskType.PVZ_TO_WAREHOUSE -> DeliveryKind.PVZ_TO_WAREHOUSE
-        TaskType.MAINLINE -> DeliveryKind.MAINLINE
+        TaskType.FROM_WAREHOUSE -> DeliveryKind.WAREHOUSE_TO_PVZ
+        TaskType.TO_WAREHOUSE -> DeliveryKind.PVZ_TO_WAREHOUSE
+        TaskType.SC_SC -> DeliveryKind.MAINLINE
         else -> null
     }
 
     /**
      * Собирает состояние экрана выбора типа задачи
      */
-    suspend fun invoke(state: SelectionTaskTypeViewState): SelectionTaskTypeViewState {
+    override suspend fun invoke(state: SelectionTaskTypeViewState): SelectionTaskTypeViewState {
         // последние пять дней, кроме выходных
-        val sgtDays = deliveryInfo?.sgtDays.orEmpty()
+        val sgtDays = (deliveryInfo?.sgtDays as List<SgtDay>?).orEmpty()
             .filterNot { it.status == DayStatus.FREE_DAY }
             .sortedByDescending { it.date }
             .take(5)
-            .map { SgtDayItem(it.status, it.details, it.date) }
+            .map { SgtDayItem(it.status, it.sizeType, it.date) }
 
         // если порядок не задан ни для одного типа, проставляем порядок по умолчанию
-        val types = deliveryInfo?.deliveryTypes.orEmpty()
+        val types = (deliveryInfo?.deliveryTypes as List<DeliveryType>?).orEmpty()
         // Zero on every type means no order was sent; with an empty list all() is true, and
         // mapping nothing is harmless.
         val deliveryTypes = if (types.all { it.positionNumber == 0 }) {
@@ -78,9 +79,9 @@ class DeliveryViewStateCoroutine(
         }.sortedBy { it.positionNumber }
 
         val deliveryTypeStates = deliveryTypes.map { deliveryType ->
-            val routeKind = routeInfo?.taskType.toDeliveryKind()
+            val routeKind = routeInfo?.type.toDeliveryKind()
             // A matching kind alone is not enough; the route must also have an id.
-            val isCurrentRoute = routeKind == deliveryType.type && routeInfo?.routeId != null
+            val isCurrentRoute = routeKind == deliveryType.type && routeInfo?.routeNum != null
             // Only the first active task of each type feeds the pill fields.
             val activeTask = shipments.firstOrNull { it.deliveryType == deliveryType.type }
             // When expanded, access is granted only to SELLER_TO_WAREHOUSE; otherwise the server
@@ -114,16 +115,16 @@ class DeliveryViewStateCoroutine(
 
         // выбор маршрута доступен только при загрузке сессии, включённой настройке и разрешении в профиле
         val isRouteSelectionEnabled =
-            if ((loadState.username == null && loadState.token == null) || loadState.status != SessionStatus.LOADING) {
+            if ((loadState.toOfficeId == null && loadState.fromOfficeId == null) || loadState.mapMode != MapMode.LOADING) {
                 false
-            } else if (!owner.settingsStore.get().isRouteSelectionAvailable) {
+            } else if (!owner.sessionSource.current().isOnlineStatusEnabled) {
                 false
             } else {
                 // The profile is loaded only after both cheaper checks pass; a null profile
                 // disables selection.
-                val user = owner.repository.loadProfile()
+                val user = owner.warehouseRepository.getLocations()
                 // The primary case never gets route selection, even when the profile allows it.
-                user?.info?.canSelectRoute == true && !isPrimary
+                user?.info?.isNoDriverEmployee == true && !isPrimary
             }
 
         return state.copy(
@@ -134,12 +135,12 @@ class DeliveryViewStateCoroutine(
             isFirstTask = isLoading,
             taskTypeDetailsBS = settings,
             isLockedByCourier = hasPickup,
-            routeTypes = initialRoutes,
+            courierTasks = initialRoutes as List<Any>,
             requiredDocuments = typeMap,
             ratingRequesterType = resources,
-            isDeliveryTypeLoaded = isDeliveryTypeLoaded,
-            availableRoutes = routeTypes,
-            isRouteSelectionEnabled = isRouteSelectionEnabled,
+            ticketForReviewProgress = isDeliveryTypeLoaded,
+            notifications = routeTypes as List<Any>,
+            readyStayOnlineBS = isRouteSelectionEnabled,
         )
     }
 }

@@ -100,9 +100,9 @@ class SelectionTaskTypeViewModel(
     val speedViolationSettings: SettingsStore,
     private val analyticsTracker: LazyStateHolder,
     private val eventLogger: AnalyticsTracker,
-    private val sessionSource: SettingsHolder,
-    private val taskTypeRepository: ClockProvider,
-    private val warehouseRepository: LocationRepository,
+    val sessionSource: SettingsHolder,
+    val taskTypeRepository: ClockProvider,
+    val warehouseRepository: LocationRepository,
     private val warehouseSelector: UserManagementClient,
     private val navigationHost: ModelSerializerD,
     private val taskTypeMapper: PermissionChecker,
@@ -120,11 +120,11 @@ class SelectionTaskTypeViewModel(
     /**
      * Guards MessageEvent: while this is true, tapping a message does not open task details.
      */
-    private val isAwaitingStartState = MutableStateFlow(false)
+    val isAwaitingStartState = MutableStateFlow(false)
     /**
      * Details shown in the info sheet; null hides it. Acknowledge, ignore and reset all clear it.
      */
-    private val selectedCourierState = MutableStateFlow<TaskTypeDetails?>(null)
+    val selectedCourierState = MutableStateFlow<TaskTypeDetails?>(null)
     /**
      * Shift statuses read as a pair in checkWarehouseTransition: the first must be AWAITING_START
      * and the second INACTIVE or FINISHED.
@@ -132,6 +132,14 @@ class SelectionTaskTypeViewModel(
     private val shiftState = MutableStateFlow<Pair<ShiftStatus?, ShiftStatus?>>(Pair(null, null))
     private val selectedTaskTypeState = MutableStateFlow<List<TaskType>>(emptyList())
     private val warehouseState = MutableStateFlow<Set<String>>(emptySet())
+    /**
+     * Notices shown above the tiles (TaskSuspendLambda kind 5 appends the violations notice).
+     */
+    val notices = MutableStateFlow<List<Any>>(emptyList())
+    /**
+     * The screen's required documents by name; nothing fills it yet (its source waits).
+     */
+    val dialogFlow = MutableStateFlow<Map<String, Any>>(emptyMap())
 
     /**
      * The screen init event is sent before the observers start, so the initial state action is
@@ -190,11 +198,11 @@ class SelectionTaskTypeViewModel(
      */
     override suspend fun onStart() {
         eventLogger.trackEvent(ShiftEvents)
-        // waits: TaskSuspendLambda kinds 6, 7, 9, 4 and 10 stand in TaskSuspendLambda.2.kt
+        // waits: TaskSuspendLambda kinds 6, 7, 4 and 10 stand in TaskSuspendLambda.2.kt
         // CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 6))
         // CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 7))
         CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 8))
-        // CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 9))
+        CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 9))
         // CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 4))
         CoroutineScope(screenJob).launch { AutoRequestManager.stopAutoRequest() }
         // CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 10))

@@ -11,13 +11,28 @@ import app.quatalio.flow.ReopenPrileRia
 import app.ui.common2.UiHelper
 import app.variant.Variant
 import app.welnovan.Balance
+import app.checkin.loadMainScreen
+import app.common.state.LoadState
+import app.common.state.StateCache
+import app.config2.AppConfig
+import app.courier.model.CurrentTask
+import app.details.TaskTypeDetails
+import app.driver.model.MainScreenData
+import app.model3.TaskAction
+import app.request3.RequestType
+import app.session2.SessionStoreState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onStart
+import ratingsheet.RatingSheetEvents
+import session.ConnectLambda
 import triptexts.TripTexts
 
 /**
- * The observers SelectionTaskTypeViewModel starts (R8-merged; caseId selects the body). Kinds 1
- * and 8 stand here; kinds 0 and 2 are the view model's own observeOnlineDriverStatus and
- * observeSpeedViolations, which it now calls directly; kinds 3-7, 9 and 10 stand unchanged in
+ * The observers SelectionTaskTypeViewModel starts (R8-merged; caseId selects the body). Kinds 1,
+ * 8 and 9 stand here; kinds 0 and 2 are the view model's own observeOnlineDriverStatus and
+ * observeSpeedViolations, which it now calls directly; kinds 3-7 and 10 stand unchanged in
  * TaskSuspendLambda.2.kt (out of the build) and throw here.
  */
 class TaskSuspendLambda(
@@ -29,6 +44,7 @@ class TaskSuspendLambda(
     override suspend fun invoke(scope: CoroutineScope) = when (caseId) {
         1 -> step1()
         8 -> step8()
+        9 -> step9()
         else -> throw IllegalStateException("TaskSuspendLambda kind $caseId waits in TaskSuspendLambda.2.kt")
     }
 
@@ -77,5 +93,44 @@ class TaskSuspendLambda(
         owner.speedViolationSettings.isDarkTheme().collect { enabled ->
             owner.updateState { copy(isDarkTheme = enabled as Boolean?) }
         }
+    }
+
+    /**
+     * Combines twelve sources into the screen state through loadMainScreen; the order of the
+     * values is the order of its parameters. The rating requests (a shared flow without replay)
+     * start from null, no rating requested, so the state is built before the first one.
+     */
+    private suspend fun step9() {
+        combine(
+            listOf(
+                AppConfig.STATE,
+                owner.isAwaitingStartState,
+                owner.shiftController.observeTask(),
+                StateCache.getOrCreateFlow(RequestType.UPDATE_TASK_TYPE),
+                StateCache.getOrCreateFlow(RequestType.CLEAR_CURRENT_TASK),
+                StateCache.getOrCreateFlow(RequestType.REQUEST_GET_CURRENT_TASK),
+                owner.selectedCourierState,
+                ConnectLambda.sessionState,
+                RatingSheetEvents.sheetRequest.onStart { emit(null) },
+                StateCache.getOrCreateFlow(RequestType.REQUEST_SEND_TICKET_FOR_REVIEW),
+                owner.dialogFlow,
+                owner.notices,
+            )
+        ) { values ->
+            owner.loadMainScreen(
+                values[0] as MainScreenData?,
+                values[1] as Boolean,
+                values[2] as CurrentTask?,
+                values[3] as LoadState,
+                values[4] as LoadState,
+                values[5] as LoadState,
+                values[6] as TaskTypeDetails?,
+                values[7] as SessionStoreState,
+                values[8] as TaskAction?,
+                values[9] as LoadState,
+                values[10] as Map<String, Any>,
+                values[11] as List<Any>,
+            )
+        }.collect()
     }
 }

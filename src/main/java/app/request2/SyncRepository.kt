@@ -23,9 +23,7 @@ import tender.entities.CoordinatesRequestNewSerializer
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.client.request.setBody
-import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
-import io.ktor.http.content.TextContent
 import io.ktor.http.isSuccess
 import json.JsonHolder
 import kotlinx.coroutines.Dispatchers
