@@ -7,8 +7,10 @@
  *        a missing id is a 400, an unknown waybill or an office not on its route a 404
  *   POST tender/v1/task/reserve/cancel -> {"success":true}: the driver gives up the gate
  *        reservation of the task held (P07Endpoints); with no task held a 404
- *   GET  client-gateway/api/mobile/v1 -> {"data":{...}}: the driver's main page, its delivery types,
- *        active tasks and SGT days (none here) and whether the driver drives a rented car
+ *   GET  client-gateway/api/mobile/v1 -> {"data":{...}}: the driver's main page, its delivery types
+ *        (from the warehouse, warehouse to warehouse and to the warehouse, ids 2, 1, 3, all open;
+ *        setDeliveryTypes replaces them), active tasks and SGT days (none here) and whether the
+ *        driver drives a rented car
  *   POST client-gateway/api/v1/handshake/checkQRPvzToSc {"office_id":"..","qr_hex":".."}
  *        -> {"data":{"result":"CHECKQRPVZTOSC_VALID"}} for the code a pick-up point shows for its
  *        loading (pupLoadingQr), CHECKQRPVZTOSC_INVALID for any other code; a missing field is a 400
@@ -54,6 +56,9 @@ public final class P08Endpoints {
     private final List<String> cancelledReserves = new CopyOnWriteArrayList<>();
     /** whether the driver drives a rented car */
     private volatile boolean rentalDriver;
+    private volatile String deliveryTypes = "[{\"id\":2,\"name\":\"from warehouse\",\"access\":true},"
+        + "{\"id\":1,\"name\":\"warehouse to warehouse\",\"access\":true},"
+        + "{\"id\":3,\"name\":\"to warehouse\",\"access\":true}]";
     /** office id -> the loading code its pick-up point shows */
     private final Map<String, String> pupCodes = new ConcurrentHashMap<>();
     /** the pick-up point QR checks made, "office:code", in order */
@@ -219,12 +224,17 @@ public final class P08Endpoints {
         rentalDriver = rental;
     }
 
+    /** The main page's delivery types from now on (a JSON array of {id, name, description, access, position_number, url}). */
+    public void setDeliveryTypes(String json) {
+        deliveryTypes = json;
+    }
+
     private void mainPage(HttpExchange exchange, BackendStandIn standIn) throws IOException {
         if (!"GET".equals(exchange.getRequestMethod())) {
             standIn.answer(exchange, 405, "{\"message\":\"method not allowed\"}");
             return;
         }
-        standIn.answer(exchange, 200, "{\"data\":{\"delivery_types\":[],\"active_tasks\":[],\"sgts\":[],\"is_rental_driver\":" + rentalDriver + "}}");
+        standIn.answer(exchange, 200, "{\"data\":{\"delivery_types\":" + deliveryTypes + ",\"active_tasks\":[],\"sgts\":[],\"is_rental_driver\":" + rentalDriver + "}}");
     }
 
     /** Issues the loading code the pick-up point of this office shows (hex). */

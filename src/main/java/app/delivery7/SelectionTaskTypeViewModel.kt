@@ -98,7 +98,7 @@ class SelectionTaskTypeViewModel(
     val driverStatusSource: SyncRepository,
     val shiftController: RemoteDataSource,
     val speedViolationSettings: SettingsStore,
-    private val analyticsTracker: LazyStateHolder,
+    val analyticsTracker: LazyStateHolder,
     private val eventLogger: AnalyticsTracker,
     val sessionSource: SettingsHolder,
     val taskTypeRepository: ClockProvider,
@@ -198,8 +198,8 @@ class SelectionTaskTypeViewModel(
      */
     override suspend fun onStart() {
         eventLogger.trackEvent(ShiftEvents)
-        // waits: TaskSuspendLambda kinds 6, 7, 4 and 10 stand in TaskSuspendLambda.2.kt
-        // CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 6))
+        // waits: TaskSuspendLambda kinds 7, 4 and 10 stand in TaskSuspendLambda.2.kt
+        CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 6))
         // CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 7))
         CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 8))
         CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 9))

@@ -11,7 +11,11 @@ import app.quatalio.flow.ReopenPrileRia
 import app.ui.common2.UiHelper
 import app.variant.Variant
 import app.welnovan.Balance
+import app.brirenia.collect
 import app.checkin.loadMainScreen
+import app.clientgateway.entities.SupplyTypeMapper
+import app.model3.SuccessResult
+import kotlinx.coroutines.delay
 import app.common.state.LoadState
 import app.common.state.StateCache
 import app.config2.AppConfig
@@ -31,8 +35,8 @@ import triptexts.TripTexts
 
 /**
  * The observers SelectionTaskTypeViewModel starts (R8-merged; caseId selects the body). Kinds 1,
- * 8 and 9 stand here; kinds 0 and 2 are the view model's own observeOnlineDriverStatus and
- * observeSpeedViolations, which it now calls directly; kinds 3-7 and 10 stand unchanged in
+ * 6, 8 and 9 stand here; kinds 0 and 2 are the view model's own observeOnlineDriverStatus and
+ * observeSpeedViolations, which it now calls directly; kinds 3-5, 7 and 10 stand unchanged in
  * TaskSuspendLambda.2.kt (out of the build) and throw here.
  */
 class TaskSuspendLambda(
@@ -43,6 +47,7 @@ class TaskSuspendLambda(
 
     override suspend fun invoke(scope: CoroutineScope) = when (caseId) {
         1 -> step1()
+        6 -> step6()
         8 -> step8()
         9 -> step9()
         else -> throw IllegalStateException("TaskSuspendLambda kind $caseId waits in TaskSuspendLambda.2.kt")
@@ -82,6 +87,22 @@ class TaskSuspendLambda(
         }
 
         owner.driverStatusSource.fetchTaskState(owner.shiftController)
+    }
+
+    /**
+     * The minute sync: once at start, then every 60 seconds, the driver's main page (the client
+     * gateway's answer, LazyStateHolder.collect) mapped by SupplyTypeMapper.SUPPLY_TYPE_9 into
+     * AppConfig.STATE, the main screen data kind 9 turns into the tiles. A failed answer keeps the
+     * data held; the loop ends only with the screen's job.
+     */
+    private suspend fun step6() {
+        while (true) {
+            val answer = owner.analyticsTracker.collect()
+            if (answer is SuccessResult) {
+                AppConfig.STATE.value = SupplyTypeMapper.SUPPLY_TYPE_9.invoke(answer.value)
+            }
+            delay(60_000L)
+        }
     }
 
     /**

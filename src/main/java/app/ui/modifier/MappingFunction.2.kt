@@ -67,66 +67,6 @@ public class MappingFunction(
       }
       2 -> FlagModel((p as FlagDto).flag)
       7 -> p as ResponseHolder?
-      9 -> {
-          val response = p as MainScreenResponse?
-          val deliveryTypes = response?.data?.deliveryTypes?.mapNotNull { item ->
-              val id = item.id ?: return@mapNotNull null
-              val idValue = id.toLong()
-              // Delivery types whose id has no known kind are dropped, not shown as unspecified.
-              val kind = SupplyTypeMapper.toSupplyType(idValue) ?: return@mapNotNull null
-              DeliveryType(idValue, kind, item.name, item.isDefault == true, item.count, item.description)
-          } ?: emptyList()
-          val activeTasks = response?.data?.activeTasks?.mapNotNull { task ->
-              val supplyTypeId = task.supplyTypeId ?: return@mapNotNull null
-              val kind = SupplyTypeMapper.toSupplyType(supplyTypeId) ?: return@mapNotNull null
-              val taskId = task.id
-              // Unknown or null task statuses become UNSPECIFIED instead of removing the task.
-              val status = when (task.status?.uppercase()) {
-                  "IN_PROGRESS" -> TaskStatus.IN_PROGRESS
-                  "ASSIGNED" -> TaskStatus.ASSIGNED
-                  "CANCELED" -> TaskStatus.CANCELED
-                  "COMPLETED" -> TaskStatus.COMPLETED
-                  else -> TaskStatus.UNSPECIFIED
-              }
-              val date = parseToMillis(task.date)
-              ActiveTask(kind, taskId, task.name, status, date, task.address, task.comment)
-          } ?: emptyList()
-          val sgts = response?.data?.sgts?.mapNotNull { sgt ->
-              val dateText = sgt.date ?: return@mapNotNull null
-              // LocalDate.parse expects ISO "yyyy-MM-dd" and throws on any other text, which fails
-              // the whole mapping rather than skipping one day.
-              val date = LocalDate.parse(dateText)
-              // Unlike task status, this match is case-sensitive, and an unknown status drops the
-              // day entirely.
-              val dayStatus = when (sgt.status) {
-                  "NOT_ASSIGNED" -> DayStatus.NOT_ASSIGNED
-                  "BOOKED_DAY" -> DayStatus.BOOKED_DAY
-                  "FREE_DAY" -> DayStatus.FREE_DAY
-                  "ON_ROUTE" -> DayStatus.ON_ROUTE
-                  "ASSIGNED" -> DayStatus.ASSIGNED
-                  "SELECTED_DAY" -> DayStatus.SELECTED_DAY
-                  "CONFIRMED" -> DayStatus.CONFIRMED
-                  else -> null
-              } ?: return@mapNotNull null
-              val cargoTypeName = sgt.cargoType
-              val sizeType = if (cargoTypeName != null) {
-                  // Cargo type matching ignores case; an unmatched name or UNKNOWN leaves the size
-                  // unset but keeps the day.
-                  val cargoType = CargoType.entries.firstOrNull { it.name.equals(cargoTypeName, ignoreCase = true) }
-                  when (cargoType) {
-                      null, CargoType.UNKNOWN -> null
-                      CargoType.SGT -> SizeType.SGT
-                      CargoType.MGT -> SizeType.MGT
-                  }
-              } else {
-                  null
-              }
-              SgtDay(dayStatus, sizeType, date)
-          } ?: emptyList()
-          // A missing flag counts as false.
-          val isRentalDriver = response?.data?.isRentalDriver == true
-          MainScreenData(deliveryTypes, activeTasks, sgts, isRentalDriver)
-      }
       10 -> {
           val response = p as OfficeInfoListResponse
           response.offices?.mapNotNull { office ->

@@ -8,6 +8,17 @@ import app.driver.model.QueueData
 import app.datetime.parseToMillis
 import app.driver.model.TareDefectPresign
 import app.network.entities2.DataResponse
+import app.clientgateway.entities.CargoType
+import app.clientgateway.entities.MainScreenResponse
+import app.clientgateway.entities.SupplyTypeMapper
+import app.driver.model.ActiveTask
+import app.driver.model.DayStatus
+import app.driver.model.DeliveryType
+import app.driver.model.MainScreenData
+import app.driver.model.SgtDay
+import app.driver.model.SizeType
+import app.driver.model.TaskStatus
+import kotlinx.datetime.LocalDate
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
 import kotlinx.datetime.format.DateTimeFormatBuilder
@@ -52,6 +63,66 @@ public class MappingFunction(
               "CHECKQRPVZTOSC_OUTDATED" -> PupCheckStatus.CHECK_QR_PUP_TO_SC_OUTDATED
               else -> PupCheckStatus.CHECK_QR_PUP_TO_SC_UNDEFINED
           }
+      }
+      9 -> {
+          val response = p as MainScreenResponse?
+          val deliveryTypes = response?.deliveryTypes?.mapNotNull { item ->
+              val id = item.id ?: return@mapNotNull null
+              val idValue = id.toLong()
+              // Delivery types whose id has no known kind are dropped, not shown as unspecified.
+              val kind = SupplyTypeMapper.toSupplyType(idValue) ?: return@mapNotNull null
+              DeliveryType(idValue, kind, item.description, item.access == true, item.positionNumber, item.url)
+          } ?: emptyList()
+          val activeTasks = response?.activeTasks?.mapNotNull { task ->
+              val supplyTypeId = task.deliveryTypeId ?: return@mapNotNull null
+              val kind = SupplyTypeMapper.toSupplyType(supplyTypeId) ?: return@mapNotNull null
+              val taskId = task.prileRiaId
+              // Unknown or null task statuses become UNSPECIFIED instead of removing the task.
+              val status = when (task.status?.uppercase()) {
+                  "IN_PROGRESS" -> TaskStatus.IN_PROGRESS
+                  "ASSIGNED" -> TaskStatus.ASSIGNED
+                  "CANCELED" -> TaskStatus.CANCELED
+                  "COMPLETED" -> TaskStatus.COMPLETED
+                  else -> TaskStatus.UNSPECIFIED
+              }
+              val date = parseToMillis(task.startedAt)
+              ActiveTask(kind, taskId, task.shipmentId, status, date, task.routeType, task.routePointsLen)
+          } ?: emptyList()
+          val sgts = response?.sgts?.mapNotNull { sgt ->
+              val dateText = sgt.date ?: return@mapNotNull null
+              // LocalDate.parse expects ISO "yyyy-MM-dd" and throws on any other text, which fails
+              // the whole mapping rather than skipping one day.
+              val date = LocalDate.parse(dateText)
+              // Unlike task status, this match is case-sensitive, and an unknown status drops the
+              // day entirely.
+              val dayStatus = when (sgt.status) {
+                  "NOT_ASSIGNED" -> DayStatus.NOT_ASSIGNED
+                  "BOOKED_DAY" -> DayStatus.BOOKED_DAY
+                  "FREE_DAY" -> DayStatus.FREE_DAY
+                  "ON_ROUTE" -> DayStatus.ON_ROUTE
+                  "ASSIGNED" -> DayStatus.ASSIGNED
+                  "SELECTED_DAY" -> DayStatus.SELECTED_DAY
+                  "CONFIRMED" -> DayStatus.CONFIRMED
+                  else -> null
+              } ?: return@mapNotNull null
+              val cargoTypeName = sgt.cargoType
+              val sizeType = if (cargoTypeName != null) {
+                  // Cargo type matching ignores case; an unmatched name or UNKNOWN leaves the size
+                  // unset but keeps the day.
+                  val cargoType = CargoType.entries.firstOrNull { it.name.equals(cargoTypeName, ignoreCase = true) }
+                  when (cargoType) {
+                      null, CargoType.CARGO_TYPE_UNSPECIFIED -> null
+                      CargoType.CARGO_TYPE_SKBT -> SizeType.SGT
+                      CargoType.CARGO_TYPE_KBT -> SizeType.MGT
+                  }
+              } else {
+                  null
+              }
+              SgtDay(dayStatus, sizeType, date)
+          } ?: emptyList()
+          // A missing flag counts as false.
+          val isRentalDriver = response?.isRentalDriver == true
+          MainScreenData(deliveryTypes, activeTasks, sgts, isRentalDriver)
       }
       11 -> {
           val response = p as QueueDataResponse?

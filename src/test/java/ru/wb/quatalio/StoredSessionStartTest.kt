@@ -34,8 +34,8 @@ import settings.SettingsStore
  * current delivery) and, for a verified driver with no task, opens the task selection; an account
  * still without a profile opens its registration step, not the log-in. The splash's view model, its
  * navigator and settings store come from the Koin container the program's Application starts.
- * The program's window then shows the task type selection; choosing a type sends it to the server
- * before the type's screen opens.
+ * The program's window then shows the task type selection with a tile for each delivery type the
+ * server's main page gives; choosing a type sends it to the server before the type's screen opens.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -85,6 +85,20 @@ class StoredSessionStartTest {
         awaitUntil { title in shownTexts(window) }
         // The screen's start refreshes the current task's state.
         awaitUntil { "/tender/v1/task/status" in program.backend.requests }
+    }
+
+    @Test
+    fun theSelectionShowsTheTilesOfTheServersDeliveryTypes() {
+        storeSession()
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.wb.quatalio.firebaseinitprovider")
+        val window = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        // The stand-in's main page gives from the warehouse, warehouse to warehouse and to the
+        // warehouse; the screen's minute sync asks for it and draws one tile each.
+        val tiles = listOf(TaskTypeSelectionText.WarehouseToPvz, TaskTypeSelectionText.Mainline, TaskTypeSelectionText.PvzToWarehouse)
+            .map { Translations.translate(it) }
+        awaitUntil { shownTexts(window).containsAll(tiles) }
+        assertTrue("/client-gateway/api/mobile/v1" in program.backend.requests)
+        assertTrue(Translations.translate(TaskTypeSelectionText.CourierDelivery) !in shownTexts(window))
     }
 
     @Test
