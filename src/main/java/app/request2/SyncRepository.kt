@@ -22,7 +22,6 @@ import tender.entities.CoordinatesRequestNew
 import tender.entities.CoordinatesRequestNewSerializer
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
-import io.ktor.client.request.setBody
 import io.ktor.http.HttpMethod
 import io.ktor.http.isSuccess
 import json.JsonHolder
