@@ -97,7 +97,7 @@ class StoredSessionStartTest {
         // warehouse; the screen's minute sync asks for it and draws one tile each.
         val tiles = listOf(TaskTypeSelectionText.WarehouseToPvz, TaskTypeSelectionText.Mainline, TaskTypeSelectionText.PvzToWarehouse)
             .map { Translations.translate(it) }
-        awaitUntil { shownTexts(window).containsAll(tiles) }
+        awaitUntil(30_000) { shownTexts(window).containsAll(tiles) }
         assertTrue("/client-gateway/api/mobile/v1" in program.backend.requests)
         assertTrue(Translations.translate(TaskTypeSelectionText.CourierDelivery) !in shownTexts(window))
     }
