@@ -1,20 +1,20 @@
 package app.coroutines6
 
 import androidx.lifecycle.viewModelScope
-import app.checkout.model.HelperUtils
+import app.map.MapUiHelpers as HelperUtils
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.core.coroutines.ViewState
-import app.courier.model.LastActiveOrigin
 import app.model3.RequestSource
+import app.model3.ScreenType2
 import app.launchmode.Navigator
-import app.logistics.entities.LogisticsEntity
-import app.map.model.CameraPosition
+import app.logistics.entities.Location as LogisticsEntity
+import app.map.model.WBCameraPosition
 import app.map.model.GoToUserLocation
 import app.map.model.MoveToAction
-import app.map.model.ZoomInAction
+import app.map.model.ZoomIn as ZoomInAction
 import app.map.model.ZoomInClicked
-import app.map.model.ZoomOutAction
+import app.map.model.ZoomOut as ZoomOutAction
 import app.map.model.ZoomOutClicked
 import app.map.model.toMapViewState
 import app.navigation3.TaskDetailScreen
@@ -22,13 +22,13 @@ import app.model.RouteType
 import app.model.TaskDetail
 import app.payments.W2wAnalytics
 import app.connectivity.PermissionChecker
-import app.permissions.withPermission
+import app.permissions.request.requestPermissionWithAction as withPermission
 import app.routes.SyncCoordinator
 import app.navigation3.TakeTransportRequestScreen
 import clock.ClockProvider
 import appstate.TransportFlows
-import app.ui.common.ActionSource
-import app.ui.common.PermissionType
+import app.actions.ActionSource
+import permissions.PermissionType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -47,14 +47,14 @@ class TaskDetailViewModel(
     private val clock: ClockProvider,
     private val taskService: W2wAnalytics,
 ) :
-    BaseViewModel<UiAction, ViewState, TaskDetailViewState>(
-        initialViewState = TaskDetailViewState(
+    BaseViewModel<TaskDetailViewState>(
+        TaskDetailViewState(
             screenMode = ScreenMode.DETAIL,
             taskDetail = args.taskDetail,
             taskDetailType = args.taskDetailType,
             mapViewState = args.taskDetail.toMapViewState(),
             showRoundTripInfoBS = false
-        ), savedStateKey = "TaskDetailScreenStateKey"
+        ), "TaskDetailScreenStateKey"
     ) {
 
     /**
@@ -88,12 +88,12 @@ class TaskDetailViewModel(
     init {
         viewModelScope.launch {
             screenModeFlow.collect { mode ->
-                state.value = state.value.copy(screenMode = mode)
+                updateState { copy(screenMode = mode) }
             }
         }
         viewModelScope.launch {
             roundTripAcceptFlow.collect { show ->
-                state.value = state.value.copy(showRoundTripInfoBS = show)
+                updateState { copy(showRoundTripInfoBS = show) }
             }
         }
     }
@@ -107,11 +107,11 @@ class TaskDetailViewModel(
             screenModeFlow.emit(ScreenMode.DETAIL)
         } else {
             router.popBackStack()
-            taskService.trackTaskDetailsView(
-                requestId = args.taskDetail.taskId.toString(),
-                resultSource = RequestSource.LIST,
-                latency = clock.now() - startTime,
-                afterRequestId = null
+            taskService.trackTaskDetailsBackClick(
+                taskId = args.taskDetail.taskId.toString(),
+                screenType = ScreenType2.LIST,
+                timeOnScreenMs = clock.now() - startTime,
+                activeTabName = null
             )
         }
     }
@@ -120,7 +120,7 @@ class TaskDetailViewModel(
      * Runs in a separate scope so the 300 ms wait in loadMap does not hold up onStart.
      */
     override suspend fun onStart() {
-        CoroutineScope(launchContext).launch {
+        CoroutineScope(screenJob).launch {
             loadMap()
         }
     }
@@ -139,11 +139,11 @@ class TaskDetailViewModel(
                             ?: return
                         val taskId = args.taskDetail.taskId.toString()
                         val latency = clock.now() - startTime
-                        taskService.trackTransport(taskId, LastActiveOrigin.TRANSPORT_REQUEST, latency)
-                        router.navigateTo(
+                        taskService.trackTaskStart(taskId, RequestSource.TRANSPORT_REQUEST, latency)
+                        router.navigate(
                             TakeTransportRequestScreen(
                                 currentRequest,
-                                currentRequest.srcOfficeId
+                                currentRequest.srcOfficeAddress
                             )
                         )
                     }
@@ -167,21 +167,21 @@ class TaskDetailViewModel(
             }
 
             is ZoomInClicked -> {
-                handleMapAction(ZoomInAction)
+                emitWithDelay(ZoomInAction)
             }
 
             is ZoomOutClicked -> {
-                handleMapAction(ZoomOutAction)
+                emitWithDelay(ZoomOutAction)
             }
 
             is GoToUserLocation -> {
                 // The camera moves only when location permission is granted and the last location
                 // is a LogisticsEntity that has a location.
                 withPermission(PermissionType.LOCATION, repository) {
-                    val location = (detailSource.getLastLocation() as? LogisticsEntity)?.location
+                    val location = (detailSource.lastLocation as? LogisticsEntity)?.location
                     if (location != null) {
-                        handleMapAction(
-                            MoveToAction(CameraPosition(center = location, boundingBox = null, zoom = 6))
+                        emitWithDelay(
+                            MoveToAction(WBCameraPosition(location, 6f))
                         )
                     }
                 }
@@ -195,21 +195,21 @@ class TaskDetailViewModel(
      */
     suspend fun loadMap() {
         screenModeFlow.emit(ScreenMode.MAP)
-        if (state.value.mapViewState.markers.isEmpty()) {
+        if (state.value.mapViewState.points.isEmpty()) {
             return
         }
         // Short pause after the mode switch before the camera is moved.
         delay(300)
         // center the camera on all map markers
-        val midPoint = CameraPosition(
-            center = HelperUtils.computeCentroid(state.value.mapViewState.markers),
-            boundingBox = HelperUtils.boundingBox(state.value.mapViewState.markers),
-            zoom = 2
+        val midPoint = WBCameraPosition(
+            position = HelperUtils.computeCentroid(state.value.mapViewState.points),
+            bounds = HelperUtils.toBoundingBox(state.value.mapViewState.points),
+            zoom = 2f
         )
-        handleMapAction(MoveToAction(midPoint))
-        taskService.trackMapOpened(
+        emitWithDelay(MoveToAction(midPoint))
+        taskService.trackTaskDetailsMapClick(
             args.taskDetail.taskId.toString(),
-            state.value.mapViewState.markers.size
+            state.value.mapViewState.points.size
         )
     }
 }

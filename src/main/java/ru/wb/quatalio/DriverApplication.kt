@@ -155,6 +155,7 @@ import app.dispatch.endpoints.ServiceHolder
 import app.account.model.ServiceFactory as AccountServiceFactory
 import app.routes.SyncCoordinator
 import app.coroutines6.TaskStaffDetailViewModel
+import app.coroutines6.TaskDetailViewModel
 import app.selectiontask.route.RouteTaskDetailsHandler
 import support.TicketRepository
 import app.payments.PaymentSummaryLoader
@@ -347,6 +348,9 @@ fun programModules(): List<Module> = listOf(
         single { RestPeriodChecker(get(), get()) }
         factory { parameters -> SelectionTaskTypeViewModel(parameters.get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     },
+    // The regular driver's task details (no definition body of the tree builds it; the screen,
+    // TaskDetailScreen, comes as the first parameter).
+    module { factory { parameters -> TaskDetailViewModel(parameters.get(), get(), get(), get(), get(), get(), get()) } },
 )
 
 internal fun Module.define(type: KClass<*>, kind: Kind, body: (Scope, ParametersHolder) -> Any?) {
