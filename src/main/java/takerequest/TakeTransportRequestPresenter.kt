@@ -1,11 +1,12 @@
 package takerequest
 
-import app.cache.RequestCache
+import appstate.TransportFlows
 import app.checkout.Contact
 import app.coroutines3.AutoRequestManager
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.cargo2.ResponseParser
+import app.courier.model.CurrentTask
 import app.claims.ClaimsCategory
 import app.datetime.DateFormatter
 import app.ext.orMinusOne
@@ -13,21 +14,20 @@ import app.fetch.FetchConfig
 import app.label.ActionType2
 import app.label.RequestLabelKey
 import app.launchmode.Navigator
-import app.locale.defaultLanguage
-import app.model3.ExternalLinkItem
+import app.locale2.Translations
+import app.model3.ErrorInfo as ExternalLinkItem
 import app.model3.SuccessResult
 import app.navigation3.IconLibrary
 import app.navigation3.SelectionCarScreen
 import app.navigation3.TakeTransportRequestScreen
-import app.network2.Closeables
-import app.options.ComponentOptionsConfig
+import app.connectivity.DeviceInfo as ComponentOptionsConfig
 import app.request2.SyncRepository
 import app.request3.RequestType
 import app.selection.OnResult
 import app.settings.ConfigKey
-import app.strings.translate
+import app.locale2.Translations.translate
 import app.ui.common2.UiHelper
-import app.vehicle.VehicleId
+import vehicle.Vehicle as VehicleId
 import app.transport2.RequestType as TransportRequestType
 import settings.SettingsStore
 
@@ -49,8 +49,8 @@ class TakeTransportRequestPresenter(
         when (action) {
             is ConnectLambda -> router.navigate(
                 SelectionCarScreen(
-                    stateKey = "TakeTransportRequestScreenStateKey",
-                    routeIds = request.transportRequest.routeId?.toString()?.let { listOf(it) } ?: emptyList()
+                    forResultViewModelKey = "TakeTransportRequestScreenStateKey",
+                    routeIds = request.transportRequest.routeId?.let { listOf(it) } ?: emptyList()
                 ),
             )
 
@@ -80,16 +80,16 @@ class TakeTransportRequestPresenter(
         carId: VehicleId?,
         trailerId: VehicleId?
     ) {
-        updateState { it.copy(progress = true) }
+        updateState { copy(progress = true) }
         val transportId = request.transportRequest.id
         // A missing car id is sent as -1, while a missing trailer id is sent as null.
         val result = transportRepository.takeTransportRequest(
             requestId = transportId,
-            carId = carId?.value.orMinusOne(),
-            trailerId = trailerId?.value,
+            carId = carId?.id.orMinusOne(),
+            trailerId = trailerId?.id,
             isMainRequest = request.transportRequest.requestType == TransportRequestType.MAIN,
-            doublePair = roundTrip,
-            null
+            acceptRoundTrip = roundTrip,
+            secondaryDriver = null
         )
         if (result is SuccessResult) {
             // These steps run only after the server accepts the request. A failed take leaves the
@@ -106,26 +106,26 @@ class TakeTransportRequestPresenter(
             // Progress is reset inside the callbacks rather than here, so the spinner stays up
             // until the follow-up processing finishes.
             ResponseParser.execute(
-                reqType = RequestType.REQUEST_TAKE_TRANSPORT_REQUEST,
-                responseProcessor = { logger.sync() },
-                onCreatePair = {
-                    if (it.title == "AddTargets: превышено количество выездов по данному маршруту") {
-                        UiHelper.showToast(
-                            text = RequestLabelKey.NumberDeparturesExceeded,
+                requestType = RequestType.REQUEST_TAKE_TRANSPORT_REQUEST,
+                request = { logger.fetchRemote() },
+                onError = {
+                    if (it.getTitle() == "AddTargets: превышено количество выездов по данному маршруту") {
+                        UiHelper.postNotification(
+                            message = RequestLabelKey.NumberDeparturesExceeded,
                             category = ClaimsCategory.CLAIMS
                         )
                     }
                     scope.show()
-                    updateState { it.copy(progress = false) }
+                    updateState { copy(progress = false) }
                 },
-                onError = {
-                    scope.show(it.originType)
-                    updateState { it.copy(progress = false) }
-                    RequestCache.current = null
+                onSuccess = {
+                    scope.show((it as CurrentTask).originType)
+                    updateState { copy(progress = false) }
+                    TransportFlows.transportRequest.value = null
                 })
         } else if (result is ExternalLinkItem) {
-            Closeables.showError(result)
-            updateState { it.copy(progress = false) }
+            UiHelper.postNotification(result.getTitle() ?: "", result.url, result.getPosition(), result.getStatus() ?: "")
+            updateState { copy(progress = false) }
         } else {
             // Any result type other than these two ends up here and is raised as an exception.
             throw NoWhenBranchMatchedException()
@@ -154,7 +154,7 @@ class TakeTransportRequestPresenter(
                 DateFormatter.formatDateLocalized(
                     it + ((request.transportRequest.normTime ?: 0f)
                         * 60f * 60f * 1000).toLong(),
-                    analytics.language ?: defaultLanguage()
+                    analytics.language ?: Translations.currentLanguage
                 )
             }
         )

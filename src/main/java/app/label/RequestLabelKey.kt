@@ -7,7 +7,8 @@ enum class RequestLabelKey(private val ru: String, private val en: String) : RuE
     RoundTripAcceptTitle("Рейс туда и обратно", "Round trip"),
     RoundTripAcceptSubtitle("Заявка с обратным рейсом: взять её вместе с обратной дорогой?", "The request has a return trip: take it together with the way back?"),
     RoundTripAccept("Взять туда и обратно", "Take both ways"),
-    RoundTripNotAccept("Только в одну сторону", "One way only");
+    RoundTripNotAccept("Только в одну сторону", "One way only"),
+    NumberDeparturesExceeded("Превышено количество выездов по данному маршруту", "The number of departures on this route is exceeded");
 
     override fun getRu(): String = ru
 

@@ -156,6 +156,7 @@ import app.account.model.ServiceFactory as AccountServiceFactory
 import app.routes.SyncCoordinator
 import app.coroutines6.TaskStaffDetailViewModel
 import app.coroutines6.TaskDetailViewModel
+import takerequest.TakeTransportRequestPresenter
 import app.selectiontask.route.RouteTaskDetailsHandler
 import support.TicketRepository
 import app.payments.PaymentSummaryLoader
@@ -351,6 +352,9 @@ fun programModules(): List<Module> = listOf(
     // The regular driver's task details (no definition body of the tree builds it; the screen,
     // TaskDetailScreen, comes as the first parameter).
     module { factory { parameters -> TaskDetailViewModel(parameters.get(), get(), get(), get(), get(), get(), get()) } },
+    // Taking a transport request (no definition body of the tree builds it; the screen,
+    // TakeTransportRequestScreen, comes as the first parameter).
+    module { factory { parameters -> TakeTransportRequestPresenter(parameters.get(), get(), get(), get(), get(), get(), get()) } },
 )
 
 internal fun Module.define(type: KClass<*>, kind: Kind, body: (Scope, ParametersHolder) -> Any?) {
