@@ -3,7 +3,7 @@ package app.autorequest.detail
 import androidx.lifecycle.viewModelScope
 import app.carnumber.RefreshCarNumbers
 import app.veltavel.LocationRepository
-import app.veltavel.ProfileRepository
+import app.veltavel.RemoteDataSource as ProfileRepository
 import app.checkout.Contact
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
@@ -14,7 +14,7 @@ import app.navigation3.AutoRequestDetailScreen
 import app.navigation3.SelectionCarScreen
 import app.request.executeRequest
 import app.request.logError
-import app.result.sendResult
+import app.core.coroutines.BaseViewModel.Companion.postState as sendResult
 import app.selection.OnResult
 import app.launchmode.Navigator
 import clock.ClockProvider
@@ -38,12 +38,12 @@ class AutoRequestDetailViewModel(
     private val detailRepository: ProfileRepository,
     private val requestUseCase: Contact,
 ) : BaseViewModel<AutoRequestDetailViewState>(
-    defaultValue = AutoRequestDetailViewState(
+    initialState = AutoRequestDetailViewState(
         warehouseAddress = args.warehouseAddress,
         autoRequest = args.transportRequest,
         dstOffices = args.transportRequest.dstOffices,
     ),
-    key = "AutoRequestDetailScreenStateKey"
+    stateKey = "AutoRequestDetailScreenStateKey"
 ) {
 
     /**
@@ -69,7 +69,7 @@ class AutoRequestDetailViewModel(
         if (!state.value.userIsTitular){
             // Runs in a separate scope rather than viewModelScope, so clearing the view model does
             // not cancel it.
-            CoroutineScope(dispatcher).launch {
+            CoroutineScope(screenJob).launch {
                 AutoRequestManager.startTimer()
             }
         }
@@ -111,7 +111,7 @@ class AutoRequestDetailViewModel(
         executeRequest(
             request = { logUtils.refuseRequest(args.transportRequest) },
             onLoading = { isLoading -> updateState { copy(isLoading = isLoading) } },
-            onSuccess = { eventSender.back() },
+            onSuccess = { eventSender.popBackStack() },
             onError = { logError(it) },
         )
     }
@@ -126,7 +126,7 @@ class AutoRequestDetailViewModel(
             // Passes the request id as the single preselected item, or an empty list when the id
             // is null.
             val selectedItems = args.transportRequest.id?.toString()?.let { listOf(it) } ?: emptyList()
-            eventSender.navigate(SelectionCarScreen(key = "AutoRequestDetailScreenStateKey", selectedItems = selectedItems))
+            eventSender.navigate(SelectionCarScreen(forResultViewModelKey = "AutoRequestDetailScreenStateKey", selectedItems = selectedItems))
         }
     }
 }
