@@ -6,7 +6,13 @@ import app.settings.ConfigKey
 import app.transport2.RequestType
 import app.transport2.TransportRequest
 import app.transport2.TransportRequestOffice
+import app.core.coroutines.BaseViewModel
+import app.ui.effect.ShowError
 import appstate.TransportFlows
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,13 +43,15 @@ class TakeTransportRequestTest {
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
 
+    private val request = TransportRequest(
+        902L, 3L, "Moscow - Tula", 180, 82, 0f, 1_700_000_000_000L, RequestType.MAIN, "Main",
+        listOf(TransportRequestOffice(32L, "Tula 1", "Tula", "Lenina 9", 1, 54.2, 37.6)),
+        null, null, 12L, "Lenina 5", "Moscow", 55.7, 37.6, false, null, false, false,
+    )
+    private val car = OnResult(Vehicle(41L, "A001AA", VehicleType.Tractor, 20L, 82L), Vehicle(42L, "B002BB", VehicleType.Trailer, 20L, 82L))
+
     @Test
     fun theChosenVehicleTakesTheRequest() {
-        val request = TransportRequest(
-            902L, 3L, "Moscow - Tula", 180, 82, 0f, 1_700_000_000_000L, RequestType.MAIN, "Main",
-            listOf(TransportRequestOffice(32L, "Tula 1", "Tula", "Lenina 9", 1, 54.2, 37.6)),
-            null, null, 12L, "Lenina 5", "Moscow", 55.7, 37.6, false, null, false, false,
-        )
         P07Endpoints.last().addTransportRequest(57L, 902L, 1, "Main", "WB", 12L, "Lenina 5")
         // The route's task the tender service holds for the driver once the request is taken.
         P07Endpoints.last().assignTask("Moscow - Tula")
@@ -51,7 +59,7 @@ class TakeTransportRequestTest {
         val screen = koin.get<TakeTransportRequestPresenter> { parametersOf(TakeTransportRequestScreen(request, "Lenina 5")) }
         assertEquals("902", screen.state.value.idTransportRequest)
 
-        screen.sendEvent(OnResult(Vehicle(41L, "A001AA", VehicleType.Tractor, 20L, 82L), Vehicle(42L, "B002BB", VehicleType.Trailer, 20L, 82L)))
+        screen.sendEvent(car)
 
         awaitUntil { P07Endpoints.last().taken(902L) != null }
         val take = P07Endpoints.last().taken(902L)
@@ -60,5 +68,24 @@ class TakeTransportRequestTest {
         assertEquals("3", koin.get<SettingsStore>().getString(ConfigKey.TRANSPORT_REQUEST_ROUTE_ID))
         awaitUntil { !screen.state.value.progress }
         assertFalse(screen.state.value.progress)
+    }
+
+    @Test
+    fun aRefusedTakeShowsTheServersMessageAndKeepsTheRequest() {
+        val errors = CopyOnWriteArrayList<ShowError>()
+        val listener = CoroutineScope(Dispatchers.Unconfined).launch {
+            BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowError) errors.add(value) }
+        }
+        TransportFlows.transportRequest.value = request
+        val screen = koin.get<TakeTransportRequestPresenter> { parametersOf(TakeTransportRequestScreen(request, "Lenina 5")) }
+
+        screen.sendEvent(car)
+
+        awaitUntil { errors.isNotEmpty() }
+        assertTrue(errors.first().toString(), errors.first().toString().contains("no transport request 902"))
+        awaitUntil { !screen.state.value.progress }
+        assertEquals(902L, TransportFlows.transportRequest.value?.id)
+        listener.cancel()
+        TransportFlows.transportRequest.value = null
     }
 }
