@@ -155,6 +155,8 @@ import app.dispatch.endpoints.ServiceHolder
 import app.account.model.ServiceFactory as AccountServiceFactory
 import app.routes.SyncCoordinator
 import app.coroutines6.TaskStaffDetailViewModel
+import app.coroutines6.TaskDetailViewModel
+import takerequest.TakeTransportRequestPresenter
 import app.selectiontask.route.RouteTaskDetailsHandler
 import support.TicketRepository
 import app.payments.PaymentSummaryLoader
@@ -347,6 +349,12 @@ fun programModules(): List<Module> = listOf(
         single { RestPeriodChecker(get(), get()) }
         factory { parameters -> SelectionTaskTypeViewModel(parameters.get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     },
+    // The regular driver's task details (no definition body of the tree builds it; the screen,
+    // TaskDetailScreen, comes as the first parameter).
+    module { factory { parameters -> TaskDetailViewModel(parameters.get(), get(), get(), get(), get(), get(), get()) } },
+    // Taking a transport request (no definition body of the tree builds it; the screen,
+    // TakeTransportRequestScreen, comes as the first parameter).
+    module { factory { parameters -> TakeTransportRequestPresenter(parameters.get(), get(), get(), get(), get(), get(), get()) } },
 )
 
 internal fun Module.define(type: KClass<*>, kind: Kind, body: (Scope, ParametersHolder) -> Any?) {
