@@ -1,6 +1,8 @@
 package ru.wb.quatalio
 
 import android.os.Looper
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
 import app.core.coroutines.BaseViewModel
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
@@ -23,6 +25,7 @@ class ProgramRule : ExternalResource() {
 
     override fun before() {
         TestKeyStore.install()
+        releaseStalledFrames()
         backend = BackendStandIn.start(0)
         System.setProperty("backend.baseUrl", backend.baseUrl())
     }
@@ -69,12 +72,26 @@ fun <T> io(call: suspend () -> T): T {
     return answer.getCompleted()
 }
 
-/** Runs the main looper until [done] holds ([millis], 10 s unless given, at most), then asserts it. */
-fun awaitUntil(millis: Long = 10_000, done: () -> Boolean) {
-    val until = System.currentTimeMillis() + millis
+/** Runs the main looper until [done] holds (10 s at most), then asserts it. */
+fun awaitUntil(done: () -> Boolean) {
+    val until = System.currentTimeMillis() + 10_000
     while (!done() && System.currentTimeMillis() < until) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)
     }
     assertTrue(done())
+}
+
+/**
+ * Compose's dispatcher of the main thread is static and posts its frame and queued work to the
+ * main looper once, until that post runs. When Robolectric dropped the looper's queue at an earlier
+ * test's end with such a post in it, the dispatcher kept waiting for it: later windows composed
+ * once and never recomposed (the stored-session start reached the selection route but drew nothing).
+ * Clears those marks so that the next frame or task posts again.
+ */
+private fun releaseStalledFrames() {
+    val dispatcher = AndroidUiDispatcher.CurrentThread[ContinuationInterceptor] as AndroidUiDispatcher
+    for (mark in listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch")) {
+        AndroidUiDispatcher::class.java.getDeclaredField(mark).apply { isAccessible = true }.setBoolean(dispatcher, false)
+    }
 }

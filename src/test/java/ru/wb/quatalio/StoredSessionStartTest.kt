@@ -82,8 +82,7 @@ class StoredSessionStartTest {
         val window = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
         awaitUntil { navigator.backStack.last() is SelectionTaskTypeScreen }
         val title = Translations.translate(TaskTypeSelectionText.Title)
-        // The activity's first frame composes the whole host; on a loaded machine that took over 10 s.
-        awaitUntil(30_000) { title in shownTexts(window) }
+        awaitUntil { title in shownTexts(window) }
         // The screen's start refreshes the current task's state.
         awaitUntil { "/tender/v1/task/status" in program.backend.requests }
     }
@@ -97,7 +96,7 @@ class StoredSessionStartTest {
         // warehouse; the screen's minute sync asks for it and draws one tile each.
         val tiles = listOf(TaskTypeSelectionText.WarehouseToPvz, TaskTypeSelectionText.Mainline, TaskTypeSelectionText.PvzToWarehouse)
             .map { Translations.translate(it) }
-        awaitUntil(30_000) { shownTexts(window).containsAll(tiles) }
+        awaitUntil { shownTexts(window).containsAll(tiles) }
         assertTrue("/client-gateway/api/mobile/v1" in program.backend.requests)
         assertTrue(Translations.translate(TaskTypeSelectionText.CourierDelivery) !in shownTexts(window))
     }
