@@ -104,13 +104,24 @@ class SyncRepository : KoinComponent {
      * and mapped by ResponseMapper [kind] into a [SuccessResult]; an error status is a Failure
      * with the server's message.
      */
-    private suspend fun <T> fetchMapped(path: String, serializer: KSerializer<T>, kind: Int): ApiResult {
-        val response = context.client.request(path) { method = HttpMethod.Get }
+    private suspend fun <T> fetchMapped(path: String, serializer: KSerializer<T>, kind: Int): ApiResult =
+        fetch(path, serializer) { ResponseMapper(kind).invoke(it) }
+
+    /**
+     * One GET of a tender path with the [query] parameters that are not null, its answer decoded
+     * with [serializer] and turned by [map] into a [SuccessResult]; an error status is a Failure
+     * with the server's message.
+     */
+    private suspend fun <T> fetch(path: String, serializer: KSerializer<T>, query: Map<String, String?> = emptyMap(), map: (T) -> Any?): ApiResult {
+        val response = context.client.request(path) {
+            method = HttpMethod.Get
+            for ((name, value) in query) if (value != null) url.parameters.append(name, value)
+        }
         val body = response.bodyAsText()
         if (!response.status.isSuccess()) {
             return failureOf(path, response, body)
         }
-        return SuccessResult(ResponseMapper(kind).invoke(JsonHolder.json.decodeFromString(serializer, body)))
+        return SuccessResult(map(JsonHolder.json.decodeFromString(serializer, body)))
     }
 
     suspend fun pushPending(): ApiConfig = withContext(Dispatchers.IO) { database }
@@ -133,19 +144,9 @@ class SyncRepository : KoinComponent {
      * left out of the query when null. A [SuccessResult] of the code (the answer's "qr"), or a
      * Failure with the server's message.
      */
-    suspend fun lookupToken(token: String?, scope: String?): ApiResult {
-        val response = context.client.request("tender/v1/task/targets/qr") {
-            method = HttpMethod.Get
-            if (token != null) url.parameters.append("gate", token)
-            if (scope != null) url.parameters.append("prileria_id", scope)
-        }
-        val body = response.bodyAsText()
-        if (!response.status.isSuccess()) {
-            return failureOf("tender/v1/task/targets/qr", response, body)
-        }
-        @Suppress("UNCHECKED_CAST")
-        return SuccessResult(JsonHolder.json.decodeFromString(TargetQrResponseSerializer.INSTANCE as KSerializer<TargetQrResponse>, body).qr)
-    }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun lookupToken(token: String?, scope: String?): ApiResult =
+        fetch("tender/v1/task/targets/qr", TargetQrResponseSerializer.INSTANCE as KSerializer<TargetQrResponse>, mapOf("gate" to token, "prileria_id" to scope)) { it.qr }
 
     /**
      * Pauses the gate reservation's timer of the current task while its gate is busy (POST
