@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.core.coroutines.BaseViewModel;
 import app.lantaro.ClientLantaRoViewModel;
-import returns.ReturnsAction;
+import returns.SubmitRequest;
 
 /**
  * Click handler for return rejection; variant 0 refreshes, any other value sends the returns
@@ -33,7 +33,7 @@ public final class ActionCallback implements Function0 {
             default: {
                 BaseViewModel clientLantaRoViewModel2 = this.viewModel;
                 if (clientLantaRoViewModel2 != null) {
-                    clientLantaRoViewModel2.sendEvent(ReturnsAction.INSTANCE);
+                    clientLantaRoViewModel2.sendEvent(SubmitRequest.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
