@@ -2,7 +2,7 @@ package app.geojson;
 
 import java.util.List;
 
-import util.DataClassSupport;
+import util.HashUtils;
 
 /**
  * Stretch lists compare in order, so the same stretches in another order are not equal.
@@ -35,7 +35,7 @@ public final class ImageStretchOptions {
    }
 
    public int hashCode() {
-      int hash = DataClassSupport.combineHash(this.stretchesX.hashCode() * 31, 31, this.stretchesY);
+      int hash = HashUtils.combineHash(this.stretchesX.hashCode() * 31, 31, this.stretchesY);
       return this.content.hashCode() + hash;
    }
 
