@@ -43,6 +43,7 @@ public final class BackendStandIn {
         P06Endpoints.register(http, standIn);
         P06HelpDeskEndpoints.register(http, standIn);
         P06NotificationEndpoints.register(http, standIn);
+        P06FaqEndpoints.register(http, standIn);
         P09Endpoints.register(http, standIn);
         P07Endpoints.register(http, standIn);
         P08Endpoints.register(http, standIn);

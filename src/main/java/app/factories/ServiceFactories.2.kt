@@ -7,14 +7,8 @@ import azs.store.AzsStoreRepository
 import azs.store.StationFuelStoreReader
 import app.cache5.ItemCache
 import app.cancellation.LazySingleton
-import app.veltavel.LocationRepository
 import clock.ClockProvider
-import cms.LazyHolder
-import app.connectivity.LoadingDataSource
-import app.faq.FaqCategoryRouteSerializer
 import app.faq.FaqCategoryScreen
-import app.faq2.FaqViewModel
-import feature.flags.SelrinorFlagsFetcher
 import app.icons.IconType
 import app.icons.StatusIcon
 import app.icons.ThemeColors
@@ -133,10 +127,6 @@ class ServiceFactories(val i: Int) : (Any?, Any?) -> Any?
         21 -> { val scope = p0 as Scope
 
             CachedPupsProvider(scope.get(ClockProvider::class, null, null))
-        }
-        22 -> { val scope = p0 as Scope
-
-            FaqViewModel(scope.get(FaqCategoryRouteSerializer::class, null, null), scope.get(Navigator::class, null, null), scope.get(LazyHolder::class, null, null), scope.get(LocationRepository::class, null, null), scope.get(LoadingDataSource::class, null, null), scope.get(SelrinorFlagsFetcher::class, null, null))
         }
         24 -> { val i = p0 as i0; val intValue = p1 as Int
 

@@ -2,6 +2,11 @@ package app.factories
 
 import app.connectivity.LoadingDataSource
 import app.faq.FaqCategoryScreen
+import app.faq.FaqScreen as FaqCategoryRouteSerializer
+import app.faq2.FaqViewModel
+import app.veltavel.LocationRepository
+import cms.LazyHolder
+import feature.flags.SelrinorFlagsFetcher
 import app.faq3.FaqCategoryReducer as FaqCategoryViewModel
 import app.launchmode.Navigator
 import org.koin.core.scope.Scope
@@ -17,6 +22,10 @@ class ServiceFactories(val i: Int) : (Any?, Any?) -> Any?
      * ClassCastException instead of returning a value.
      */
     override operator fun invoke(p0: Any?, p1: Any?): Any? = when (i) {
+        22 -> { val scope = p0 as Scope
+
+            FaqViewModel(scope.get(FaqCategoryRouteSerializer::class, null, null), scope.get(Navigator::class, null, null), scope.get(LazyHolder::class, null, null), scope.get(LocationRepository::class, null, null), scope.get(LoadingDataSource::class, null, null), scope.get(SelrinorFlagsFetcher::class, null, null))
+        }
         23 -> { val scope = p0 as Scope
 
             FaqCategoryViewModel(scope.get(FaqCategoryScreen::class, null, null), scope.get(Navigator::class, null, null), scope.get(LoadingDataSource::class, null, null))

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.builders.SectionsBuilder
 import app.cms.link.LinkNode
 import app.cms.link.LinkPost
+import app.cms.link.LinkPostPreview
 import app.connectivity.LoadingDataSource
 import app.content.blocks.DriverKind
 import app.content.blocks.FaqQuestion
@@ -12,7 +13,7 @@ import app.content.blocks.FaqTab
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.welnovan.Feedback
-import app.faq.FaqCategoryRouteSerializer
+import app.faq.FaqScreen as FaqCategoryRouteSerializer
 import app.faq.FaqCategoryScreen
 import app.flags.FeatureFlag
 import app.flagvalues.FaqContentFlag
@@ -26,17 +27,18 @@ import app.nodes.headerText
 import app.nodes.isHeaderOf
 import app.nodes.toBlocks
 import app.model3.ApiResult
-import app.model3.ErrorResult
+import app.model3.ErrorInfo as ErrorResult
 import app.model3.SuccessResult
 import app.launchmode.Navigator
 import json.JsonHolder
 import app.settings.ConfigKey
 import app.settings.PreferenceStore
 import cms.LazyHolder
+import cms.getFaqPage
+import cms.getFaqPagePreviews
 import app.strings.FaqStrings
 import app.tabs.driverKindKeywords
 import app.tabs.subtitleRegex
-import com.google.crypto.tink.shaded.protobuf.n1_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -94,7 +96,7 @@ class FaqViewModel(
         }
     }
 
-    private suspend fun buildSections(viewModel: FaqViewModel): ApiResult<List<FaqTab>> {
+    private suspend fun buildSections(viewModel: FaqViewModel): ApiResult {
         val flag = FeatureFlag.FAQ_REMOTE_CONTENT
         val faqFlag =
             (
@@ -128,12 +130,12 @@ class FaqViewModel(
         // A failed preview request ends the load with that error; no tabs are built.
         val previews =
             when (linkedTabResult) {
-                is SuccessResult -> linkedTabResult.data
-                is ErrorResult -> return linkedTabResult
+                is SuccessResult -> linkedTabResult.data as List<LinkPostPreview>
+                else -> return linkedTabResult
             }
 
         // Pages are loaded in parallel, one per preview
-        val linkPosts: List<ApiResult<LinkPost?>> =
+        val linkPosts: List<ApiResult> =
             coroutineScope {
                 // awaitAll keeps the results in preview order, which the zip below relies on.
                 previews
@@ -146,7 +148,7 @@ class FaqViewModel(
             previews
                 .zip(linkPosts)
                 .mapNotNull { (preview, pageResult) ->
-                    val linkPost = (pageResult as? SuccessResult<LinkPost?>)?.data ?: return@mapNotNull null
+                    val linkPost = (pageResult as? SuccessResult)?.data as LinkPost? ?: return@mapNotNull null
                     val content = linkPost.content
                     val sections =
                         if (content != null) findAccordionSections(content.contentOrEmpty()) else emptyList()
@@ -261,7 +263,7 @@ class FaqViewModel(
                                 ?: "section-$index"
                         // The heading's text is trimmed to form the section title; without a
                         // heading the title stays null.
-                        val sectionTitle = headerParagraph?.let { n1_2.C(headerText(it)).trim().toString() }
+                        val sectionTitle = headerParagraph?.let { headerText(it).trim() }
                         result.add(
                             FaqSection(
                                 id = sectionId,
@@ -290,8 +292,7 @@ class FaqViewModel(
         val role = user.status?.userType?.role
         return when {
             // Staff flags take precedence over the company role.
-            user.account?.isStaff == true ||
-                user.userType == ParticipantType.DRIVER_STAFF ||
+            user.userType == ParticipantType.DRIVER_STAFF ||
                 user.userType == ParticipantType.DRIVER_STAFF_LAST_MILE -> DriverKind.STAFF_DRIVER
 
             role == PartyRole.SUPPLIER -> DriverKind.CARRIER
@@ -322,9 +323,9 @@ class FaqViewModel(
                         val driverType = getDriverTypeFromBasket()
                         updateState {
                             copy(
-                                tabs = result.data,
+                                tabs = result.data as List<FaqTab>,
                                 selectedTabIndex =
-                                    result.data.indexOfFirst { it.kind == driverType }.coerceAtLeast(0),
+                                    (result.data as List<FaqTab>).indexOfFirst { it.kind == driverType }.coerceAtLeast(0),
                             )
                         }
                     }
@@ -342,9 +343,9 @@ class FaqViewModel(
                             val driverType = getDriverTypeFromBasket()
                             updateState {
                                 copy(
-                                    tabs = result.data,
+                                    tabs = result.data as List<FaqTab>,
                                     selectedTabIndex =
-                                        result.data.indexOfFirst { it.kind == driverType }.coerceAtLeast(0),
+                                        (result.data as List<FaqTab>).indexOfFirst { it.kind == driverType }.coerceAtLeast(0),
                                 )
                             }
                         }

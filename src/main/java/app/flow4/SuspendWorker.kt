@@ -1,5 +1,6 @@
 package app.flow4
 
+import app.faq.FaqScreen
 import app.launchmode.Destination
 import app.launchmode.Navigator
 import app.navigation3.AuthScreen
@@ -32,6 +33,7 @@ import app.model3.TabType
 import app.navigation3.SplashScreen
 import app.quatalio.flow.RegistrationStep
 import app.welnovan.Auth
+import app.welnovan.Faq
 import app.welnovan.Feedback
 import app.welnovan.FlowStep
 import app.welnovan.PupToScLoading
@@ -77,6 +79,7 @@ class SuspendWorker(val owner: Any?, val continuation: Any?, val kind: Int) : su
                 is Auth -> navigator.replaceStacks(arrayOf(AuthScreen), null)
                 is Splash -> navigator.replaceStacks(arrayOf(SplashScreen(step.deepLink)), null)
                 is Feedback -> navigator.navigate(FeedbackScreen(step.isAuthorized))
+                is Faq -> navigator.navigate(FaqScreen(step.isAuthorized))
                 else -> navigator.replaceStacks(arrayOf(firstScreen(step)), null)
             }
             else -> throw IllegalStateException("SuspendWorker kind $kind is not in the build")
