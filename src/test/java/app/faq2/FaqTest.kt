@@ -4,7 +4,17 @@ import app.auth2.AuthCodeViewModel
 import app.auth2.FaqAction
 import app.content.blocks.DriverKind
 import app.content.blocks.Paragraph
+import app.cart.model.VerificationStatus
+import app.faq.FaqCategoryScreen
 import app.faq.FaqScreen
+import app.model.Country
+import app.model.PartyRole
+import app.model3.LegalForm
+import app.order.request.UserAccountStatus
+import app.order.request.UserType
+import app.store.UserStore
+import app.veltavel.LocationRepository
+import kotlinx.coroutines.runBlocking
 import app.launchmode.Navigator
 import app.navigation3.AuthCodeScreen
 import app.settings.ConfigKey
@@ -88,11 +98,33 @@ class FaqTest {
         assertEquals("Write to support if something is wrong.", sections[1].blocks.single().text)
         assertEquals(listOf("How do I withdraw?"), sections[2].questions.map { it.title })
 
+        faq.sendEvent(OnClickAllQuestions(sections[0].id))
+        awaitUntil { navigator.backStack.last() == FaqCategoryScreen(false, sections[0]) }
+
         faq.sendEvent(OnChangeSearchQuery("FUEL"))
         awaitUntil { state().searchResults.isNotEmpty() }
         assertEquals(listOf("Who pays for fuel?"), state().searchResults.map { it.title })
         faq.sendEvent(OnChangeSearchQuery("  "))
         awaitUntil { state().searchResults.isEmpty() }
         assertNull(state().tabs.flatMap { it.sections }.flatMap { it.questions }.find { it.title == "Not in the FAQ" })
+    }
+
+    @Test
+    fun aSignedInCarrierSeesTheCarrierTabFirst() {
+        val cms = P06FaqEndpoints.last()
+        cms.addPage("faq", "FAQ", "Hired driver", "", doc(accordion(question("Who pays for fuel?", "The carrier."))))
+        cms.addPage("faq", "FAQ", "Carrier", "", doc(accordion(question("When is the balance paid?", "Every Monday."))))
+        koin.get<SelrinorFlagsFetcher>().setString(ConfigKey.FLAGS, """{"faq_remote_content":{"pageId":"faq"}}""")
+        runBlocking {
+            koin.get<LocationRepository>().getSyncClient().transform {
+                UserStore(7L, status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.RUSSIA, LegalForm.IP, Country.RUSSIA), VerificationStatus.VERIFIED, null))
+            }
+        }
+
+        val faq = koin.get<FaqViewModel> { parametersOf(FaqScreen(true)) }
+        faq.refresh()
+        awaitUntil { faq.state.value.tabs.size == 2 }
+        assertEquals(1, faq.state.value.selectedTabIndex)
+        assertEquals(listOf("When is the balance paid?"), faq.state.value.sections.single().questions.map { it.title })
     }
 }
