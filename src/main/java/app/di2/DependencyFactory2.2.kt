@@ -37,7 +37,6 @@ import app.delivery3.EpdDocumentSyncer
 import app.delivery3.EpdQrLastMileUseCase
 import app.device3.AppContext
 import app.dispatch.endpoints.ServiceHolder
-import app.disputes.situations.DisputableSituationsViewModel
 import app.driver.request.HttpRequester
 import app.fetch.FetchConfig
 import app.fuel3.PartnerService
@@ -249,15 +248,6 @@ class DependencyFactory2(
                         httpRequest = get(HttpRequester::class, null, null),
                         actionSource = get(ActionSource::class, null, null),
                         remoteDataSource = get(RemoteDataSource::class, null, null)
-                    )
-                }
-            }
-
-            25 -> {
-                with(scope) {
-                    DisputableSituationsViewModel(
-                        navigator = get(Navigator::class, null, null),
-                        taskHost = get(ScopedTaskHost::class, null, null)
                     )
                 }
             }

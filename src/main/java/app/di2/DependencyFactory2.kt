@@ -44,6 +44,7 @@ import app.push.LazyPair
 import app.request.NotificationApiHolder
 import app.request2.SyncRepository
 import app.violations.ScopedTaskHost
+import app.disputes.situations.DisputableSituationsViewModel
 import clock.ClockProvider
 import app.flags.FeatureFlags
 import news.NewsRepository
@@ -75,6 +76,15 @@ class DependencyFactory2(
         // The other kinds, and the QuateVelViewModel fallback, wait in DependencyFactory2.2.kt
         // for the classes they name.
         return when (kind) {
+            25 -> {
+                with(scope) {
+                    DisputableSituationsViewModel(
+                        get(Navigator::class, null, null),
+                        get(ScopedTaskHost::class, null, null)
+                    )
+                }
+            }
+
             22 -> {
                 with(scope) {
                     // The first injection parameter must be the SelectionCarScreen.

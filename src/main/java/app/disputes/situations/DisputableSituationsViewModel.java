@@ -76,10 +76,10 @@ public final class DisputableSituationsViewModel extends BaseViewModel {
     }
 
     @Override
-    public final Object refresh(Continuation continuation) {
+    public final Object onStart(Continuation continuation) {
         // Refresh starts a separate coroutine and returns at once; the caller does not wait for
         // reloading to finish.
-        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(this.coroutineContext),  null,  null, new CoroutineTask(this,  null, 29),  3);
+        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(this.getScreenJob()),  null,  null, new CoroutineTask(this,  null, 29),  3);
         return Unit.INSTANCE;
     }
 

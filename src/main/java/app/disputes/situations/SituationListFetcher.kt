@@ -3,9 +3,10 @@ package app.disputes.situations
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.cargo2.ResponseParser
-import app.model3.ExternalLinkItem
+import app.model3.ErrorInfo as ExternalLinkItem
 import app.model3.SuccessResult
 import app.violations.ScopedTaskHost
+import app.violations.loadSituations
 import app.violation2.ViolationDriverByShipmentDomain as SituationWrapped
 
 class SituationListFetcher(
@@ -29,7 +30,7 @@ class SituationListFetcher(
         )) {
             is SuccessResult -> {
                 // The response pairs the page items with the cursor for the following page.
-                val (situationWrappers, uuidString) = result.value
+                val (situationWrappers, uuidString) = result.value as Pair<List<SituationWrapped>, String?>
                 // An empty cursor means there is no next page
                 LoadResult.Page(
                     data = situationWrappers,
@@ -38,8 +39,8 @@ class SituationListFetcher(
                 )
             }
 
-            is ExternalLinkItem -> LoadResult.Error(
-                Throwable(result.title)
+            else -> LoadResult.Error(
+                Throwable((result as ExternalLinkItem).getTitle())
             )
         }
     }

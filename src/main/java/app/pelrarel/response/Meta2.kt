@@ -1,5 +1,6 @@
 package app.pelrarel.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,5 +10,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 @ConsistentCopyVisibility
 data class Meta2 internal constructor(
-    val nextPageToken: String? = null
+    @SerialName("next_page_token") val nextPageToken: String? = null
 )

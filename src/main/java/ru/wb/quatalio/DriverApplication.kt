@@ -56,6 +56,7 @@ import app.newsfeed.NotificationEventsEffects
 import notification.NotificationSectionMessageScreenEffects
 import app.faq3.FaqCategoryReducer
 import app.faq2.FaqViewModel
+import app.disputes.situations.DisputableSituationsViewModel
 import app.factories.ServiceFactories
 import app.payments.PrileriaAnalytics
 import app.payments.W2wAnalytics
@@ -465,6 +466,7 @@ private fun Module.definitions() {
     define(NotificationSectionMessageScreenEffects::class, Kind.Factory) { scope, parameters -> ComponentFactory(18).invoke(scope, parameters) }
     define(FaqCategoryReducer::class, Kind.Factory) { scope, parameters -> ServiceFactories(23).invoke(scope, parameters) }
     define(FaqViewModel::class, Kind.Factory) { scope, parameters -> ServiceFactories(22).invoke(scope, parameters) }
+    define(DisputableSituationsViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(25).invoke(scope, parameters) }
     define(PdfDownloader::class, Kind.Singleton) { scope, parameters -> DependencyFactory(17).invoke(scope, parameters) }
     define(StoreSyncService::class, Kind.Singleton) { scope, parameters -> DependencyFactory(24).invoke(scope, parameters) }
     define(Contact::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(0).invoke(scope, parameters) }
