@@ -28,6 +28,10 @@
  *        point is a 404, no call_result a 400, a postponed delivery (POSTPONE,
  *        POSTPONE_WITHOUT_CODE) without new_delivery_date a 400, POSTPONE without client_code a 400,
  *        a rejected one (REJECT, REJECT_WITHOUT_CODE) without a reject_reason (or UNSPECIFIED) a 400
+ *   POST client-gateway/courier/api/v1/shipments/{id}/route-point/{pointId}/call-client
+ *        {"extra_phone":true|false} -> {"success":true,"data":{"remaining_time":<seconds>}}, the
+ *        call to the client's main or extra phone kept, the seconds before another may be asked
+ *        for (clientCallWait, 60 unless a test sets it); no extra_phone is a 400 (guessed path)
  *   POST client-gateway/courier/api/v1/shipments/{id}/route-point/{pointId}/depart-from
  *        {"action":["LOAD",..]} -> {"success":true}, the departure kept (as arrive-at)
  *   POST client-gateway/courier/api/v1/shipments/{id}/route-point/{pointId}/photo
@@ -50,7 +54,7 @@
  *        taken back DONE and gives the rejected ones their reason; an unknown shipment is a 404
  * Tests open a shipment with openShipment(id, route point ids..), give its points packages with
  * addPackage(id, point, package, action, name) and read arrivals(id), departures(id),
- * attachments(id), problems(id), callResults(id) and returnResults(id).
+ * attachments(id), problems(id), callResults(id), clientCalls(id) and returnResults(id).
  * And the fuel-card service's vehicles (the fuel cards screen):
  *   GET azs-service/api/v1/vehicles/{vehicleId} -> {"success":true,"data":{"vehicle_id":..,
  *        "vehicle_number_plate":..,"vehicle_name":..,"fuel_type_id":..,"vehicle_balance":..,
@@ -98,7 +102,8 @@ public final class P09Endpoints {
     private static final Pattern TOWED = Pattern.compile("\"is_towed\"\\s*:\\s*(true|false|null)");
     private static final List<String> TOWED_TYPES = List.of("Trailer", "SemiTrailer");
     private static final Pattern SHIPMENT_GET = Pattern.compile("/client-gateway/courier/api/v1/shipments/([^/]+)");
-    private static final Pattern SHIPMENT_CALL = Pattern.compile("/client-gateway/courier/api/v1/shipments/([^/]+)/route-point/(?:([^/]+)/(arrive-at|call-result|depart-from|photo|attach-photo|return-result)|problem)");
+    private static final Pattern SHIPMENT_CALL = Pattern.compile("/client-gateway/courier/api/v1/shipments/([^/]+)/route-point/(?:([^/]+)/(arrive-at|call-result|call-client|depart-from|photo|attach-photo|return-result)|problem)");
+    private static final Pattern EXTRA_PHONE = Pattern.compile("\"extra_phone\"\\s*:\\s*(true|false)");
     private static final Pattern PACKAGE_ID = Pattern.compile("\"package_id\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"");
     private static final Pattern URLS = Pattern.compile("\"urls\"\\s*:\\s*\\[([^\\]]*)\\]");
     private static final Pattern CALL_RESULT = Pattern.compile("\"call_result\"\\s*:\\s*\"([A-Z_]+)\"");
@@ -141,6 +146,10 @@ public final class P09Endpoints {
     private final Map<String, List<String[]>> arrivals = new ConcurrentHashMap<>();
     /** Per shipment, the call results in the order sent: {route point id, call_result, new_delivery_date, client_code, reject_reason, return_call_result}. */
     private final Map<String, List<String[]>> callResults = new ConcurrentHashMap<>();
+    /** Per shipment, the client calls asked for, in order: {route point id, "true" for the extra phone or "false"}. */
+    private final Map<String, List<String[]>> clientCalls = new ConcurrentHashMap<>();
+    /** The seconds after a client call before the courier may ask for another. */
+    private volatile long clientCallWait = 60;
     /** Per shipment, the departures in the order sent: {route point id, actions joined by ','}. */
     private final Map<String, List<String[]>> departures = new ConcurrentHashMap<>();
     /** The photos sent: url -> {shipment id, route point id}. */
@@ -394,6 +403,16 @@ public final class P09Endpoints {
         return callResults.getOrDefault(shipmentId, List.of());
     }
 
+    /** The client calls asked for on the shipment, each {route point id, "true" (extra phone) or "false"}. */
+    public List<String[]> clientCalls(String shipmentId) {
+        return clientCalls.getOrDefault(shipmentId, List.of());
+    }
+
+    /** Sets the seconds the answer to a client call gives before another may be asked for. */
+    public void clientCallWait(long seconds) {
+        clientCallWait = seconds;
+    }
+
     /** The equipment counts stored for the trip (accessory id to quantity), or null for no such trip. */
     public Map<Long, Integer> equipment(long tripId) {
         return equipmentByTrip.get(tripId);
@@ -556,6 +575,17 @@ public final class P09Endpoints {
         }
         if ("call-result".equals(path.group(3))) {
             callResult(exchange, standIn, shipmentId, routePointId, body);
+            return;
+        }
+        if ("call-client".equals(path.group(3))) {
+            Matcher extra = EXTRA_PHONE.matcher(body);
+            if (!extra.find()) {
+                standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"no extra_phone\"}");
+                return;
+            }
+            clientCalls.computeIfAbsent(shipmentId, id -> Collections.synchronizedList(new ArrayList<>()))
+                    .add(new String[] {routePointId, extra.group(1)});
+            standIn.answer(exchange, 200, "{\"success\":true,\"data\":{\"remaining_time\":" + clientCallWait + "}}");
             return;
         }
         if ("photo".equals(path.group(3))) {

@@ -26,6 +26,10 @@ import clock.ClockProvider
 import app.ui.common2.UiHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import app.delivery6.isPointPending
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -85,7 +89,7 @@ class CallClientViewModel(
                  * заменяя его текущим экраном в стеке навигации
                  */
                 val vlog2 = CallConfirmScreen(
-                    pinCode = shipmentSummary.value?.pinCode ?: "",
+                    pinCode = AldaVexMessage.build(shipmentSummary.value, screen.routePointId, false),
                     pointId = screen.routePointId
                 )
                 // REPLACE removes this screen from the back stack, so going back from the confirm
@@ -100,9 +104,9 @@ class CallClientViewModel(
                  * Предварительно проверяем наличие точки в маршруте
                  */
                 val orderDetailLevel = RouteFactory.createRoute(
-                    shipment = shipmentSummary.value,
-                    pointId = screen.routePointId,
-                    selectedOrder = null
+                    shipmentSummary.value,
+                    screen.routePointId,
+                    null, false, 56
                 )
                 // The sheet is shown only if the route contains this screen's pointId. A null
                 // summary, route or point list counts as no order, because the chain compares to
@@ -114,7 +118,7 @@ class CallClientViewModel(
                     UiHelper.showBottomSheet(
                         id = "OrderDetailsBS",
                         viewState = orderDetailLevel,
-                        onIntent = { onOrderDetailsResult() }
+                        onIntent = { onOrderDetailsResult(it) }
                     )
                 } else {
                     UiHelper.postToastMessage(message = Level2.NoDataFromServer, icon = ClaimsCategory.WARNING)
@@ -139,7 +143,7 @@ class CallClientViewModel(
                     // The pin code is restored from the shipment, or "" if none is loaded yet.
                     // hasOfflinePhone is set to false in DEFAULT mode.
                     copy(
-                        pinCode = shipmentSummary.value?.pinCode ?: "",
+                        pinCode = AldaVexMessage.build(shipmentSummary.value, screen.routePointId, false),
                         callPhoneType = ScreenMode.DEFAULT,
                         hasOfflinePhone = false
                     )
@@ -202,16 +206,16 @@ class CallClientViewModel(
     }
 
     /**
-     * fromServer is only forwarded to loadCallStatus on the offline path. When online, the flag is
+     * fromServer is only forwarded to loadCallStatus on the online path. When offline, the flag is
      * ignored, any running fetchJob is cancelled, hasOfflinePhone is re-read from the repository,
      * and a connection toast is always posted.
      */
     private suspend fun fetchCallStatus(fromServer: Boolean) {
-        if (networkMonitor.isOffline()) {
+        if (!networkMonitor.isOffline()) {
             executeRequest(
                 RequestType.SGT_CALL_CLIENT,
                 { loadCallStatus(fromServer) },
-                onSuccess = { onCallStatusLoaded() },
+                onSuccess = { onCallStatusLoaded(it as ClientCallResponse) },
                 onError = { onCallStatusFailed() }
             )
         } else {
@@ -251,7 +255,79 @@ class CallClientViewModel(
                     state.value.callPhoneType == ScreenMode.EXTRA
                 )
             ),
-            onIntent = { onAldaVexResult() }
+            onIntent = { onAldaVexResult(it) }
         )
+    }
+
+    // The shipment, for as long as the view model lives (the store's courier task).
+    private suspend fun collectShipment() {
+        callRepository.observeShipment().collect { shipmentSummary.value = it }
+    }
+
+    // Once the shipment is there, the pin code of the point's main phone is shown again, unless the
+    // screen calls the extra phone (RetryCallEvent cleared the code for it).
+    private suspend fun restorePinCode() {
+        val shipment = shipmentSummary.filterNotNull().first()
+        updateState {
+            if (callPhoneType == ScreenMode.EXTRA) this
+            else copy(pinCode = AldaVexMessage.build(shipment, screen.routePointId, false), routeId = shipment.route?.id, orderId = shipment.id)
+        }
+    }
+
+    // Goes back once the route point needs nothing more (the check of the call status, reschedule
+    // and rejection screens), e.g. when its call result came in meanwhile.
+    private suspend fun collectBackNavigation() {
+        shipmentSummary.filterNotNull().first { shipment ->
+            !isPointPending(screen.routePointId, shipment.route?.routePoints.orEmpty().map { it as RoutePoint })
+        }
+        navigator.popBackStack()
+    }
+
+    // The connection while the screen is started: offline, the offline call sheet is shown; back
+    // online it is closed (the R8 form's trackPhoneConnectivity).
+    private suspend fun listenReturn() {
+        networkMonitor.observeNetworkState().collect { online ->
+            if (!online) {
+                showOfflineError()
+            } else {
+                UiHelper.postInfoMessage("AldaVexBS")
+            }
+            updateState { copy(isOffline = !online) }
+        }
+    }
+
+    // Asks the backend to call the client's main or extra phone.
+    private suspend fun loadCallStatus(extraPhone: Boolean): Any? {
+        val shipmentId = (shipmentSummary.value ?: callRepository.getSummary())?.id ?: error("no shipment")
+        return requestClientCall(shipmentId, screen.routePointId, extraPhone)
+    }
+
+    // The call is on its way: the repeat button waits for the time the backend gives.
+    private fun onCallStatusLoaded(answer: ClientCallResponse) {
+        fetchJob?.cancel()
+        val deadline = clockProvider.currentTimeMillis() + answer.remainingTime * 1000
+        fetchJob = CoroutineScope(screenJob).launch {
+            var left = deadline - clockProvider.currentTimeMillis()
+            while (left > 0) {
+                updateState { copy(remainingTime = left, repeatCallButtonEnable = false) }
+                delay(1000L)
+                left = deadline - clockProvider.currentTimeMillis()
+            }
+            updateState { copy(remainingTime = null, repeatCallButtonEnable = true) }
+        }
+    }
+
+    // The call could not be asked for (executeRequest shows the error): the courier may call again.
+    private suspend fun onCallStatusFailed() {
+        updateState { copy(remainingTime = null, repeatCallButtonEnable = true) }
+    }
+
+    // The order details sheet's actions (copying the address) go to this screen.
+    private suspend fun onOrderDetailsResult(action: UiAction) = handleEvent(action)
+
+    // The offline call sheet closes on its action, then the action (RequestPhoneEvent) is handled.
+    private suspend fun onAldaVexResult(action: UiAction) {
+        UiHelper.postInfoMessage("AldaVexBS")
+        handleEvent(action)
     }
 }

@@ -1,17 +1,9 @@
 package app.delivery2;
 
-import time.Clock;
-import time.DurationConverter;
-import time.DurationUnit;
-import time.Instant;
-import time.TimeParser;
+import java.util.concurrent.TimeUnit;
 
-import sequences.ChunkedSequence;
-import sequences.FilterSequence;
-import sequences.SequenceIterator;
-import sequences.SequenceOps;
-
-import app.actions.ScreenRouter;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 import app.delivery6.AssistanceRequest;
 import app.delivery6.CallFailedAction;
@@ -31,14 +23,13 @@ import app.delivery6.WaitingAction;
 
 import ui.state2.DeliveryPackageViewState;
 import ui.state2.ReturnItemViewState;
+import app.core.coroutines.ViewState;
 
 import app.locale2.TextTranslations;
 
 import statuses.ActionKind;
 import statuses.DeliveryStatus;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
 
 import app.cargo2.CargoPlanIcons;
 
@@ -50,7 +41,7 @@ import app.datetime.DateTimeUtils;
 import app.cart.model.DeliveryConfirmation;
 import app.cart.model.LoadOperation;
 import app.cart.model.OfficeType;
-import app.cart.model.Point2;
+import app.cart.model.Point;
 import app.cart.model.Route;
 import app.cart.model.RouteActionType;
 import app.cart.model.RoutePackage;
@@ -58,9 +49,7 @@ import app.cart.model.RoutePoint;
 import app.cart.model.Shipment;
 import app.cart.model.VehicleArrivalStatus;
 
-import checks.ElementChecks;
-import logging.Logger2;
-import reporting.ErrorReporter;
+import logging.AppLog;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -75,9 +64,8 @@ import java.util.Set;
  */
 public abstract class RouteFactory {
 
-    public static final long timeout = TimeParser.toDuration(
-            30,
-            DurationUnit.MINUTES
+    public static final long timeout = TimeUnit.MINUTES.toMillis(
+            30
     );
 
     public static OrderDetailsSheet createRoute(
@@ -92,96 +80,94 @@ public abstract class RouteFactory {
         boolean allowCancel = (mask & 32) == 0;
 
         if (shipment == null) {
-            Logger2.error("rp not found");
+            AppLog.INSTANCE.warn("rp not found", null);
             return null;
         }
-        Route route = shipment.route;
+        Route route = shipment.getRoute();
         if (route == null) {
-            Logger2.error("rp not found");
+            AppLog.INSTANCE.warn("rp not found", null);
             return null;
         }
 
-        List<RoutePoint> routePoints = route.routePoints;
+        List<RoutePoint> routePoints = (List<RoutePoint>) route.routePoints;
         Iterator<RoutePoint> iterator = routePoints.iterator();
         RoutePoint routePoint = null;
         while (iterator.hasNext()) {
             RoutePoint element = iterator.next();
-            if (element.pointId.equals(shipmentSubId)) {
+            if (element.getId().equals(shipmentSubId)) {
                 routePoint = element;
                 break;
             }
         }
 
         RoutePoint rp = routePoint;
-        if (rp == null) { ElementChecks.fail("Collection contains no element matching the predicate."); return null; }
+        if (rp == null) { AppLog.INSTANCE.warn("rp not found", null); return null; }
 
 
-        DeliveryConfirmation callResult = rp.callResult;
-        Point2 warehouse = rp.point;
-        Iterable<RoutePackage> packages = rp.packages;
+        DeliveryConfirmation callResult = rp.getCallResult();
+        Point warehouse = rp.getPoint();
+        Iterable<RoutePackage> packages = rp.getPackages();
 
         // Посылки группируются по groupKey, из каждой группы берётся первая
         Map<String, List<RoutePackage>> deliveryGroups = new LinkedHashMap<>();
-        SequenceIterator deliveryIterator = new SequenceIterator(
-                new FilterSequence(new FilterSequence(new ChunkedSequence(6, packages), true, new ScreenRouter(6)), true, new ScreenRouter(7))
-        );
+        Iterator<RoutePackage> deliveryIterator = SequencesKt.filter(
+                CollectionsKt.asSequence(packages), it -> it.getAction() == LoadOperation.UNLOAD
+        ).iterator();
         while (deliveryIterator.hasNext()) {
             RoutePackage item = (RoutePackage) deliveryIterator.next();
-            List<RoutePackage> group = deliveryGroups.get(item.groupKey);
+            List<RoutePackage> group = deliveryGroups.get(item.getPackageId());
             if (group == null) {
                 group = new ArrayList<>();
-                deliveryGroups.put(item.groupKey, group);
+                deliveryGroups.put(item.getPackageId(), group);
             }
             group.add(item);
         }
         List<DeliveryPackageViewState> deliveryItems = new ArrayList<>(deliveryGroups.size());
         for (List<RoutePackage> group : deliveryGroups.values()) {
-            RoutePackage p = (RoutePackage) ListUtils.first(group);
+            RoutePackage p = group.get(0);
             deliveryItems.add(new DeliveryPackageViewState(
-                    p.name,
-                    p.shkId,
-                    p.smallPhotoUrl,
-                    p.bigPhotoUrl,
-                    p.rejectReason,
-                    (warehouse != null ? warehouse.officeType : null),
-                    p.packageId,
-                    p.externalId,
-                    p.taskType
+                    p.getName(),
+                    p.getShkId(),
+                    p.getSmallPhotoUrl(),
+                    p.getBigPhotoUrl(),
+                    p.getRejectReason(),
+                    (warehouse != null ? warehouse.getPointType() : null),
+                    p.getPackageId(),
+                    p.getExternalId(),
+                    p.getDeliveryType()
             ));
         }
 
         Map<String, List<RoutePackage>> returnGroups = new LinkedHashMap<>();
-        SequenceIterator returnIterator = new SequenceIterator(
-                new FilterSequence(
-                        new FilterSequence(new ChunkedSequence(6, packages), true, new ScreenRouter(8)),
-                        true, new ScreenRouter(9))
-        );
+        Iterator<RoutePackage> returnIterator = SequencesKt.filter(
+                CollectionsKt.asSequence(packages), it -> it.getAction() == LoadOperation.LOAD
+        ).iterator();
         while (returnIterator.hasNext()) {
             RoutePackage item = (RoutePackage) returnIterator.next();
-            List<RoutePackage> group = returnGroups.get(item.groupKey);
+            List<RoutePackage> group = returnGroups.get(item.getPackageId());
             if (group == null) {
                 group = new ArrayList<>();
-                returnGroups.put(item.groupKey, group);
+                returnGroups.put(item.getPackageId(), group);
             }
             group.add(item);
         }
         List<ReturnItemViewState> returnItems = new ArrayList<>(returnGroups.size());
         for (List<RoutePackage> group : returnGroups.values()) {
-            RoutePackage p = (RoutePackage) ListUtils.first(group);
-            String claimDescription = p.claimDescription;
+            RoutePackage p = group.get(0);
+            String claimDescription = p.getClaimDescription();
             returnItems.add(new ReturnItemViewState(
-                    p.name,
-                    p.bigPhotoUrl,
-                    p.smallPhotoUrl,
+                    p.getName(),
+                    p.getBigPhotoUrl(),
+                    p.getSmallPhotoUrl(),
                     claimDescription != null && claimDescription.length() > 0,
-                    p.packageId,
+                    p.getPackageId(),
                     null
             ));
         }
 
         boolean hasDeliveryItems = false;
         for (RoutePackage p : packages) {
-            if (p.action == LoadOperation.LOAD && !DeliveryStatusHelper.isFinishedItem(p)) {
+            if (p.getAction() == LoadOperation.LOAD && !DeliveryStatusHelper.isFinishedItem(p)) {
                 hasDeliveryItems = true;
                 break;
             }
@@ -191,41 +177,40 @@ public abstract class RouteFactory {
         if (hasDeliveryItems) {
             boolean any = false;
             for (RoutePackage p : packages) {
-                if (p.action == LoadOperation.UNLOAD) { any = true; break; }
+                if (p.getAction() == LoadOperation.UNLOAD) { any = true; break; }
             }
             hasPickupItems = !any;
         }
 
-        boolean canContinueReturns = hasPickupItems && rp.status == VehicleArrivalStatus.VEHICLE_ARRIVED;
+        boolean canContinueReturns = hasPickupItems && rp.getStatus() == VehicleArrivalStatus.VEHICLE_ARRIVED;
 
         List<RoutePackage> loadItems = new ArrayList<>();
-        for (RoutePackage p : packages) { if (p.action == LoadOperation.LOAD) loadItems.add(p); }
+        for (RoutePackage p : packages) { if (p.getAction() == LoadOperation.LOAD) loadItems.add(p); }
 
-        List<String> loadIdList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(loadItems, 10));
-        for (RoutePackage p : loadItems) { loadIdList.add(p.packageId); }
-        Set<String> loadIds = ListUtils.toSet(loadIdList);
+        List<String> loadIdList = new ArrayList<>(loadItems.size());
+        for (RoutePackage p : loadItems) { loadIdList.add(p.getPackageId()); }
+        Set<String> loadIds = CollectionsKt.toSet(loadIdList);
         String selectedForUnload = loadIds.isEmpty()
                 ? null
-                : (String) SequenceOps.firstOrNull(
-                    SequenceOps.map(
-                            new FilterSequence(
-                                    new FilterSequence(new ChunkedSequence(6, routePoints), true, new ScreenRouter(10)),
-                                    true,
+                : (String) SequencesKt.firstOrNull(
+                    SequencesKt.map(
+                            SequencesKt.filter(
+                                    CollectionsKt.asSequence(routePoints),
                                     new NameFilter(0, loadIds)),
-                            new ScreenRouter(11)
+                            RoutePoint::getId
                     )
                 );
         if (selectedForUnload == null) selectedForUnload = "";
 
         List<RoutePackage> unloadItems = new ArrayList<>();
-        for (RoutePackage p : packages) { if (p.action == LoadOperation.UNLOAD) unloadItems.add(p); }
-        RoutePackage p = (RoutePackage) ListUtils.firstOrNull(unloadItems);
+        for (RoutePackage p : packages) { if (p.getAction() == LoadOperation.UNLOAD) unloadItems.add(p); }
+        RoutePackage p = CollectionsKt.firstOrNull(unloadItems);
         String answerRouteDate;
-        if (p == null || (answerRouteDate = p.newDeliveryDate) == null) {
+        if (p == null || (answerRouteDate = p.getNewDeliveryDate()) == null) {
             answerRouteDate = null;
         } else {
             Long l = DateTimeUtils.parseToMillis(answerRouteDate);
-            answerRouteDate = l != null ? DateTimeUtils.formatDayMonth(DateFormatter.toDate(l)) : null;
+            answerRouteDate = l != null ? DateFormatter.INSTANCE.formatDayMonth(DateFormatter.INSTANCE.toDate(l)) : null;
         }
 
         ClientBadge taskState = DeliveryStatusHelper.buildTaskState(rp, answerRouteDate);
@@ -236,11 +221,11 @@ public abstract class RouteFactory {
                 actionPlan.leftIsIssuesElseRoute ? ViewMode.Issues : ViewMode.Route;
 
         boolean anyUnspecifiedStep = false;
-        for (RoutePackage pp : packages) { if (pp.currentStep == RouteActionType.UNSPECIFIED) { anyUnspecifiedStep = true; break; } }
+        for (RoutePackage pp : packages) { if (pp.getCurrentStep() == RouteActionType.UNSPECIFIED) { anyUnspecifiedStep = true; break; } }
         boolean needsAnswer = (callResult == DeliveryConfirmation.CONFIRMED &&
                 (!DeliveryStatusHelper.allItemsFinished(rp) || callResult == DeliveryConfirmation.UNSPECIFIED) &&
                 !anyUnspecifiedStep)
-                || (callResult == DeliveryConfirmation.NO_ANSWER && (warehouse != null ? warehouse.officeType : null) == OfficeType.TSPP);
+                || (callResult == DeliveryConfirmation.NO_ANSWER && (warehouse != null ? warehouse.getPointType() : null) == OfficeType.TSPP);
 
         boolean hasReturned = DeliveryStatusHelper.hasReturnedItems(rp);
 
@@ -249,19 +234,18 @@ public abstract class RouteFactory {
         if (!DeliveryStatusHelper.allItemsFinished(rp)) {
             isExpired = false;
         } else {
-            String updatedAt = rp.statusUpdatedAt;
+            String updatedAt = rp.getStatusUpdatedAt();
             if (updatedAt == null) {
                 isExpired = false;
             } else {
-                Instant instant;
+                Long instant;
                 try {
-                    Instant companion = Instant.Companion;
-                    instant = TimeParser.parse(updatedAt).toInstant();
+                    instant = DateTimeUtils.parseToMillis(updatedAt);
                 } catch (Throwable th) {
                     isExpired = false;
                     instant = null;
                 }
-                if (instant != null && DurationConverter.compare(Clock.system.now().minus(instant), timeout) <= 0) {
+                if (instant != null && Long.compare(System.currentTimeMillis() - instant, timeout) <= 0) {
                     isExpired = true;
                 } else {
                     isExpired = false;
@@ -270,9 +254,9 @@ public abstract class RouteFactory {
         }
 
         boolean hasLoadItems = false;
-        for (RoutePackage pkg : packages) { if (pkg.action == LoadOperation.LOAD) { hasLoadItems = true; break; } }
+        for (RoutePackage pkg : packages) { if (pkg.getAction() == LoadOperation.LOAD) { hasLoadItems = true; break; } }
         boolean hasUnloadItems = false;
-        for (RoutePackage pkg : packages) { if (pkg.action == LoadOperation.UNLOAD) { hasUnloadItems = true; break; } }
+        for (RoutePackage pkg : packages) { if (pkg.getAction() == LoadOperation.UNLOAD) { hasUnloadItems = true; break; } }
         boolean onlyLoadItems = hasLoadItems && !hasUnloadItems;
         boolean unloadItemsFinished = true;
         for (RoutePackage pkg : unloadItems) { if (!DeliveryStatusHelper.isFinishedItem(pkg)) { unloadItemsFinished = false; break; } }
@@ -306,14 +290,14 @@ public abstract class RouteFactory {
         } else if (primaryAction.equals(MoveAction.instance)) {
             statusText = ActionKind.MoveToClient;
         } else {
-            ErrorReporter.fail();
+            AppLog.INSTANCE.warn("unknown badge state " + primaryAction, null);
             return null;
         }
 
         MarkerColor markerColor = taskState.color;
-        String address = warehouse != null ? warehouse.address : null;
+        String address = warehouse != null ? warehouse.getAddress() : null;
         if (address == null) address = "";
-        String geoPointId = warehouse != null ? warehouse.geoPointId : null;
+        String geoPointId = warehouse != null ? warehouse.getGeoPointId() : null;
         if (geoPointId == null) geoPointId = "";
         boolean confirmationShown = mode != ViewMode.Hidden && !isExpired;
         boolean hasErrors = needsAnswer || hasReturned || isExpired;

@@ -36,7 +36,6 @@ import app.checkout.SubscriptionRouter
 import ro.UnitResult
 import app.launchmode.Navigator
 import app.platform.BasketRefresher
-import app.caldarel.CallClientScreen
 import app.caldarel.ClientLantaRoScreen
 import app.caldarel.ClientReturnScreen
 import app.caldarel.DeliveryRejectionScreen
@@ -53,7 +52,6 @@ import app.caldarel.ScanUnloadingWarehouseScreen
 import app.caldarel.SelectionIssuesScreen
 import app.caldarel.SelectionSellerLoadingStatusScreen
 import sl0.QueueSettings
-import app.callclient.CallClientViewModel
 import app.brirenia.LazyStateHolder
 import org.koin.core.parameter.ParametersHolder as ParameterCursor
 import app.jallavik.AnalyticsTracker
@@ -124,20 +122,6 @@ class DefinitionDispatcher(
                     scope.get(OfferAnalyticsTracker::class, null, null) as OfferAnalyticsTracker,
                     scope.get(SettingsStore::class, null, null) as SettingsStore,
                     scope.get(StoreRepository::class, null, null) as StoreRepository
-                )
-            }
-
-            5 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
-                return CallClientViewModel(
-                    params.values[0] as CallClientScreen,
-                    scope.get(Navigator::class, null, null) as Navigator,
-                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
-                    scope.get(StoreRepository::class, null, null) as StoreRepository,
-                    scope.get(ClockProvider::class, null, null) as ClockProvider,
-                    scope.get(ConnectionState::class, null, null) as ConnectionState,
-                    scope.get(LoadingDataSource::class, null, null) as LoadingDataSource
                 )
             }
 

@@ -14,6 +14,9 @@ import app.jallavik.AnalyticsTracker
 import app.actions.ActionSource
 import app.repository.StoreRepository
 import app.photo2.ZenbeTecClientViewModel
+import app.callclient.CallClientViewModel
+import app.caldarel.CallClientScreen
+import app.connectivity.LoadingDataSource
 import app.caldarel.ZenbeTecClientScreen
 import app.brirenia.LazyStateHolder
 import app.filecache.DocumentFileStore
@@ -88,6 +91,20 @@ class DefinitionDispatcher(
                     scope.get(StoreRepository::class, null, null) as StoreRepository,
                     scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
                     scope.get(ConnectionState::class, null, null) as ConnectionState
+                )
+            }
+
+            5 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                return CallClientViewModel(
+                    params.values[0] as CallClientScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository,
+                    scope.get(ClockProvider::class, null, null) as ClockProvider,
+                    scope.get(ConnectionState::class, null, null) as ConnectionState,
+                    scope.get(LoadingDataSource::class, null, null) as LoadingDataSource
                 )
             }
 

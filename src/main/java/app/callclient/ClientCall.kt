@@ -1,0 +1,28 @@
+package app.callclient
+
+import app.brirenia.ApiConfig
+import app.brirenia.callEnvelope
+import app.network.request.ApiRequest
+import io.ktor.http.HttpMethod
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import org.koin.core.context.GlobalContext
+
+/** The body of the client call request: whether the client's extra phone is to be called. */
+@Serializable
+data class ClientCallRequest(@SerialName("extra_phone") val extraPhone: Boolean)
+
+/** The answer: the seconds before the courier may ask for another call. */
+@Serializable
+data class ClientCallResponse(@SerialName("remaining_time") val remainingTime: Long = 0)
+
+/**
+ * Asks the backend to call the client of the route point (request SGT_CALL_CLIENT, the large-goods
+ * courier's call through the service's telephony): the envelope's [ClientCallResponse], or a
+ * Failure.
+ */
+suspend fun requestClientCall(shipmentId: String, routePointId: String, extraPhone: Boolean): Any? {
+    val config = GlobalContext.get().get<ApiConfig>()
+    val endpoint = ApiRequest(HttpMethod.Post, "client-gateway/courier/api/v1/shipments/$shipmentId/route-point/$routePointId/call-client")
+    return config.callEnvelope(endpoint, config.getCommonBaseUrl(), ClientCallRequest(extraPhone), ClientCallRequest.serializer(), ClientCallResponse.serializer())
+}
