@@ -23,7 +23,6 @@ import app.delivery6.WaitingAction;
 
 import ui.state2.DeliveryPackageViewState;
 import ui.state2.ReturnItemViewState;
-import app.core.coroutines.ViewState;
 
 import app.locale2.TextTranslations;
 
