@@ -1,5 +1,7 @@
 package app.api
 
+import app.brirenia.HttpLogging
+import app.brirenia.RequestPipelineBlock
 import app.config.ConfigProvider
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
@@ -24,6 +26,9 @@ class ApiCallContext(
  * full URL, and JSON bodies are read leniently (unknown keys are skipped, as the backend adds
  * fields). Error statuses come back as responses; callers check the status. A request that takes
  * longer than 15 seconds fails (HttpTimeout, as the R8 form's set-up, app/ui7/CaseMapper kind 18).
+ * Each request and its response are written to the saved debug log by the app's request log
+ * "WBLogging" (as app/brirenia/PluginConfigurator kind 0 installs it, configured by
+ * RequestPipelineBlock kind 0).
  */
 fun configureHttpClient(config: HttpClientConfig<*>, provider: ConfigProvider) {
     config.expectSuccess = false
@@ -31,5 +36,6 @@ fun configureHttpClient(config: HttpClientConfig<*>, provider: ConfigProvider) {
     config.install(ContentNegotiation) {
         json(Json { ignoreUnknownKeys = true; explicitNulls = false })
     }
+    config.install(HttpLogging.logger) { RequestPipelineBlock(0).invoke(this) }
     config.defaultRequest { url(provider.baseUrl) }
 }

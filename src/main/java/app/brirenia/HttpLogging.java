@@ -3,40 +3,45 @@ package app.brirenia;
 import java.nio.charset.Charset;
 import java.util.List;
 
-import app.cache.CachedVectorC;
+import kotlin.Unit;
 import app.context.CoroutineLauncher;
-import app.context.CoroutineStartMode;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import app.coroutine.handler.ExceptionHandler;
+import kotlin.jvm.functions.Function0;
 import io.ktor.client.plugins.logging.Logger;
+import io.ktor.client.plugins.logging.LoggingConfig;
 import app.net.body.ResponseReader;
-import app.net.response.ResponseContext;
-import app.network.http.ContentCharsets;
-import app.network.http.RequestHeaders;
-import app.plugin.Plugin;
-import app.route.ui.CharsetDefaults;
-import app.ui.common2.UiHelper;
+import io.ktor.http.content.OutgoingContent;
+import io.ktor.http.ContentTypesKt;
+import io.ktor.http.ContentType;
+import io.ktor.client.plugins.api.ClientPlugin;
+import kotlin.text.Charsets;
+import io.ktor.client.plugins.api.CreatePluginUtilsKt;
 import app.workers.SuspendTaskLambda;
 import io.ktor.utils.io.ByteChannel;
 
 public abstract class HttpLogging {
 
-    public static final Plugin logger = UiHelper.createHolder(CommentViewModel.INSTANCE, new RequestPipelineBlock(3), "WBLogging");
+    public static final ClientPlugin<LoggingConfig> logger = CreatePluginUtilsKt.createClientPlugin("WBLogging", (Function0) NetworkClientFactory.INSTANCE, new RequestPipelineBlock(3));
 
-    public static final Object dumpBody(Logger log, ResponseContext response, StringBuilder sb, List list, List list2, RequestLoggingLambda logHook) {
-        RequestHeaders headers = response.headers();
+    public static final Object dumpBody(Logger log, OutgoingContent response, StringBuilder sb, List list, List list2, Continuation logHook) {
+        ContentType headers = response.getContentType();
         Charset charset;
-        if (headers == null || (charset = ContentCharsets.charsetOf(headers)) == null) {
-            charset = CharsetDefaults.UTF_8;
+        if (headers == null || (charset = ContentTypesKt.charset(headers)) == null) {
+            charset = Charsets.UTF_8;
         }
         ByteChannel byteChannel = new ByteChannel(false);
-        Dispatchers dispatchers = Dispatchers.DEFAULT;
-        ExceptionHandler exceptionHandler = new ExceptionHandler();
+        CoroutineDispatcher dispatchers = Dispatchers.getDefault();
+        CoroutineExceptionHandler exceptionHandler = CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, th) -> Unit.INSTANCE);
         dispatchers.getClass();
-        CoroutineContext scopeOf = CachedVectorC.scopeOf(dispatchers, exceptionHandler);
+        CoroutineContext scopeOf = dispatchers.plus(exceptionHandler);
         SuspendTaskLambda task = new SuspendTaskLambda(byteChannel, charset, list, list2, sb, log, null, 10);
-        CoroutineLauncher.launch(CoroutineStartMode.DEFAULT, scopeOf, null, task, 2);
+        CoroutineLauncher.launch(GlobalScope.INSTANCE, scopeOf, null, task, 2);
         return ResponseReader.readBody(response, byteChannel, logHook);
     }
 }

@@ -1,6 +1,6 @@
 package app.brirenia
 
-import app.coroutine6.CoroutineClient
+import io.ktor.client.plugins.logging.LoggingConfig as CoroutineClient
 
 /**
  * Each call builds a new CoroutineClient rather than reusing one.

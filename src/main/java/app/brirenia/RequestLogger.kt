@@ -1,8 +1,8 @@
 package app.brirenia
 
 import io.ktor.client.plugins.logging.Logger as LogSink
-import app.logging.LogFormatter
-import app.net.builder.RequestExecutor
+import app.logging.format.LogFormatter
+import io.ktor.http.contentType
 import app.network.request.LogLevel
 import app.support.AppUtils
 import io.ktor.client.statement.HttpResponse
@@ -16,7 +16,11 @@ import io.ktor.utils.io.readRemaining
  */
 class RequestLogger(
     private val logger: LogSink,
-) {
+) : suspend (Any?, Any?) -> Unit {
+
+    /** The response hook: the receive pipeline hands on the pipeline context and the response. */
+    override suspend fun invoke(context: Any?, response: Any?) =
+        log(DeliveryInfoStore((response as HttpResponse).call), response)
 
     @OptIn(InternalAPI::class)
     suspend fun log(context: DeliveryInfoStore, response: HttpResponse) {
@@ -42,11 +46,11 @@ class RequestLogger(
                     val status = response.status.value
                     val method = response.call
                         .request
-                        .method
+                        .method.value
                     // Only URLs flagged as carrying queries go through decodeUrl; others are
                     // printed as they stand.
                     val url = if (hasQueries) {
-                        LogFormatter.decodeUrl(response.call.request.url.f)
+                        LogFormatter.decodeUrl(response.call.request.url.toString())
                     } else {
                         response.call.request.url
                     }
@@ -70,7 +74,7 @@ class RequestLogger(
                     when (logLevel) {
                         LogLevel.ALL -> {
                             val bytes = response.rawContent
-                            val contentType = RequestExecutor.headersOf(response)
+                            val contentType = response.contentType()
 
                             // A missing content type or one without a charset falls back to UTF-8.
                             val charset = if (contentType != null) {
@@ -126,9 +130,9 @@ class RequestLogger(
             // failure is never logged without its request.
             if (logLevel == LogLevel.NONE || requestLogEntry.isEmpty()) {
                 val status = response.status.value
-                val method = response.call.request.method
+                val method = response.call.request.method.value
                 val url = if (hasQueries) {
-                    LogFormatter.decodeUrl(response.call.request.url.f)
+                    LogFormatter.decodeUrl(response.call.request.url.toString())
                 } else {
                     response.call.request.url
                 }

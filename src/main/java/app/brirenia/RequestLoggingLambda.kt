@@ -2,25 +2,32 @@ package app.brirenia
 
 import io.ktor.client.plugins.logging.Logger as RequestLogger
 import app.network.request.LogLevel
-import app.http.request.RequestBuilder
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.util.pipeline.PipelineContext as Modifier2
+import kotlinx.coroutines.Job
 import masking.UrlMasker
 
-class RequestLoggingLambda(private val logger: RequestLogger) {
-    suspend fun invoke(chain: Modifier2, request: RequestBuilder) {
+class RequestLoggingLambda(private val logger: RequestLogger) : suspend (Any?, Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(chain: Any?, request: Any?) = invoke(chain as Modifier2<Any, RequestBuilder>, request as RequestBuilder)
+
+    suspend fun invoke(chain: Modifier2<Any, RequestBuilder>, request: RequestBuilder) {
         // Without an explicit level, only the request line and selected headers are logged.
-        val level = (request.attributes.get(LogErrorMapper.logLevelKey) ?: LogLevel.HEADER) as LogLevel
-        val maybeHasQueries = request.attributes.get(LogErrorMapper.hasQueriesKey)
+        val level = (request.attributes.getOrNull(LogErrorMapper.logLevelKey) ?: LogLevel.HEADER) as LogLevel
+        val maybeHasQueries = request.attributes.getOrNull(LogErrorMapper.hasQueriesKey)
         // Missing flag means the URL is logged unmasked.
         var hasQueries = maybeHasQueries as Boolean? ?: false
         var loggedBody: Any? = null
         if (level != LogLevel.NONE) {
+            val requestLogged = Job()
+            request.attributes.put(DeliveryInfoStore.requestLoggedKey, requestLogged)
             try {
-                val method = request.method
+                val method = request.method.value
                 val fullMethod =
                     "$method ${ if (hasQueries) UrlMasker.mask(request.url.toString()) else request.url.toString() }"
                 val output = StringBuilder()
                 output.append(fullMethod).append('\n')
-                for ((k, v) in request.headers.entries) {
+                for ((k, v) in request.headers.entries()) {
                     // Only these two headers are written; all others are left out of the log.
                     if (k == "X-Client-Version" || k == "X-Session-ID") {
                         val str = v.joinToString(", ")
@@ -36,21 +43,23 @@ class RequestLoggingLambda(private val logger: RequestLogger) {
                         // Body logging may return a replacement body, which is then sent instead
                         // of the original.
                         val allowedFields =
-                            (request.attributes.get(LogErrorMapper.maskedFieldsKey) ?: emptyList<String>()) as List<String>
+                            (request.attributes.getOrNull(LogErrorMapper.maskedFieldsKey) ?: emptyList<String>()) as List<String>
                         val excludedFields =
-                            (request.attributes.get(LogErrorMapper.unmaskedFieldsKey) ?: emptyList<String>()) as List<String>
+                            (request.attributes.getOrNull(LogErrorMapper.unmaskedFieldsKey) ?: emptyList<String>()) as List<String>
                         loggedBody = dumpBody(logger, request.body, output, allowedFields, excludedFields)
                     }
                 }
             } catch (e: Throwable) {
                 // A failure while logging never blocks the request; the original body is sent
+            } finally {
+                requestLogged.complete()
             }
         }
         try {
             // Falls back to the original body when logging was off, header-only, or failed.
-            chain.proceed(loggedBody ?: request.body)
+            chain.proceedWith(loggedBody ?: request.body)
         } catch (e: Throwable) {
-            val method = request.method
+            val method = request.method.value
             val fullMethod =
                 "$method ${ if (hasQueries) UrlMasker.mask(request.url.toString()) else request.url.toString() }"
             // The failure is logged with the same masking rule, then rethrown unchanged.
