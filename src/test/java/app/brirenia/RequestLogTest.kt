@@ -4,6 +4,8 @@ import app.auth.AuthScreenViewModel
 import app.auth.LoginClick
 import app.auth.OnChangePhoneNumber
 import app.cart.model.RouteData
+import app.headers.LazyComponents
+import app.headers.processBatch
 import app.model3.SuccessResult
 import app.routes.SyncCoordinator
 import app.routes.fetchAfterDelay
@@ -27,14 +29,15 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import server.P06Endpoints
+import server.P08Endpoints
 import server.P10Endpoints
 
 /**
  * The request log "WBLogging" of the program's HTTP client writes each request and then its
  * response to the saved debug log: a request that sets no log level (the log-in code request of
  * the phone screen) only with its request line, session headers and status line, its bodies left
- * out; a request at level ALL (the route gateway's route geometry) with the response body too,
- * which the caller still reads whole.
+ * out; a request at level ALL with its bodies too (the route gateway's route geometry, the
+ * check-in QR's JSON request), which the server and the caller still get whole.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -96,5 +99,25 @@ class RequestLogTest {
         assertTrue(response, response.contains("/client-gateway/api/route/v1/routecars/44/route-geometry\n"))
         assertTrue(response, response.contains("\"FeatureCollection\"") && response.contains("ПВЗ Тверская"))
         assertTrue(lines.indexOf(lines.single { it.startsWith("GET ") }) < lines.indexOf(response))
+    }
+
+    @Test
+    fun theCheckInQrRequestIsLoggedWithTheBodyTheServerGets() {
+        P08Endpoints.last().openWaybill(5002L, 303L)
+
+        val answer = logged {
+            val answer = runBlocking { GlobalContext.get().get<LazyComponents>().processBatch(303, 5002L) }
+            // The request body's entry is written by the body dump, which runs beside the call.
+            awaitUntil { lines.any { it.startsWith("POST ") } }
+            answer
+        }
+
+        val qr = P08Endpoints.last().checkInQr(303L, 5002L)
+        assertEquals(qr, (answer as SuccessResult).value)
+        val request = lines.single { it.startsWith("POST ") }
+        assertTrue(request, request.contains("/wh-waybill-assistant/api/v1/qr/for_checkin\n"))
+        assertTrue(request, request.contains("\"office_id\":303") && request.contains("\"prileria_id\":5002"))
+        val response = lines.single { it.startsWith("200 POST ") }
+        assertTrue(response, response.contains(qr))
     }
 }
