@@ -40,6 +40,14 @@
  *        "trailerId","typeTen","secondaryDriver","acceptRoundTrip",...} -> {"success":true}, the
  *        request taken by the driver (read with taken(id)); 404 for a request not added, 409 for
  *        one taken already
+ * And the automatic transport request offered to the driver (offerAutoRequest; paths guessed in
+ * the form of the take's):
+ *   PUT transport-requests-service/api/v1/transport-requests/auto/take-by-driver {"carId",
+ *        "trailerId","withAutoReq",...} -> the offered request, taken by the driver with that car
+ *        ({"transport_request_id","route_id","route_name"}; read with autoTaken()); 404 with no
+ *        request offered, 400 without a carId
+ *   PUT transport-requests-service/api/v1/transport-requests/{id}/refuse-by-driver -> {"success":
+ *        true}, the offered request refused (read with refused()); 404 for a request not offered
  * And the driver's online status at an office (read with onlineOffice()):
  *   PUT tender/v1/drivers-on-line/set {"is_on_line":b,"office_id":id} -> {"success":true}, the
  *        driver online at that office or offline; 400 without an office_id
@@ -85,6 +93,12 @@ public final class P07Endpoints {
     private final Map<String, String> transportRequests = new ConcurrentHashMap<>();
     /** request id -> the body of the take that took it */
     private final Map<String, String> taken = new ConcurrentHashMap<>();
+    /** The automatic request offered to the driver: {id, route id, route name}; null with none. */
+    private volatile String[] autoOffer;
+    /** The body of the take of the automatic request, null while not taken. */
+    private volatile String autoTaken;
+    /** The ids of the automatic requests the driver refused, in order. */
+    private final List<Long> refused = new CopyOnWriteArrayList<>();
     /** The office the driver is online at, null while offline. */
     private volatile String onlineOffice;
 
@@ -229,7 +243,59 @@ public final class P07Endpoints {
         return taken.get(String.valueOf(requestId));
     }
 
+    /** Offers the driver an automatic transport request (its id, route id and route name). */
+    public void offerAutoRequest(long requestId, long routeId, String routeName) {
+        autoOffer = new String[] {String.valueOf(requestId), String.valueOf(routeId), routeName};
+        autoTaken = null;
+    }
+
+    /** The body of the take of the offered automatic request, null while it is not taken. */
+    public String autoTaken() {
+        return autoTaken;
+    }
+
+    /** The ids of the automatic requests refused, in order. */
+    public List<Long> refused() {
+        return refused;
+    }
+
+    private synchronized boolean autoRequest(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        java.util.regex.Matcher refuse = java.util.regex.Pattern.compile(".*/transport-requests/(\\d+)/refuse-by-driver").matcher(path);
+        if (!"PUT".equals(exchange.getRequestMethod())) {
+            return false;
+        }
+        String[] offer = autoOffer;
+        if (path.endsWith("/transport-requests/auto/take-by-driver")) {
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            if (offer == null) {
+                standIn.answer(exchange, 404, "{\"message\":\"no automatic request offered\"}");
+            } else if (!body.matches("(?s).*\"carId\"\\s*:\\s*\\d+.*")) {
+                standIn.answer(exchange, 400, "{\"message\":\"carId is required\"}");
+            } else {
+                autoTaken = body;
+                autoOffer = null;
+                standIn.answer(exchange, 200, "{\"transport_request_id\":" + offer[0] + ",\"route_id\":" + offer[1] + ",\"route_name\":\"" + offer[2] + "\"}");
+            }
+            return true;
+        }
+        if (refuse.matches()) {
+            if (offer == null || !offer[0].equals(refuse.group(1))) {
+                standIn.answer(exchange, 404, "{\"message\":\"no automatic request " + refuse.group(1) + " offered\"}");
+            } else {
+                autoOffer = null;
+                refused.add(Long.parseLong(offer[0]));
+                standIn.answer(exchange, 200, "{\"success\":true}");
+            }
+            return true;
+        }
+        return false;
+    }
+
     private void transportRequests(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (autoRequest(exchange, standIn)) {
+            return;
+        }
         java.util.regex.Matcher take = java.util.regex.Pattern.compile(".*/transport-requests/(\\d+)/take-by-driver").matcher(exchange.getRequestURI().getPath());
         if (take.matches() && "PUT".equals(exchange.getRequestMethod())) {
             String id = take.group(1);

@@ -1,6 +1,20 @@
 package clock
 
+import app.api.ApiCallContext
+import app.cargo2.ResponseParser
+import app.mapping2.TransportRequestCarInfoRequest
+import app.model3.ApiResult
+import app.model3.Authentication
+import app.model3.SuccessResult
+import app.network.entities2.TransportRequestResponse
+import app.selection.OnResult
 import io.ktor.client.HttpClient
+import io.ktor.client.request.put
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import json.JsonHolder
+import org.koin.core.context.GlobalContext
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.statement.bodyAsText
@@ -57,6 +71,36 @@ class ClockProvider(
         throw e
     } catch (e: Exception) {
         null
+    }
+
+    /**
+     * Takes the automatic transport request offered to the driver with the car and trailer chosen
+     * for it ([result], the car selection's answer): PUT
+     * transport-requests-service/api/v1/transport-requests/auto/take-by-driver with the take's body
+     * (carId, trailerId, withAutoReq), through the program's HTTP client; the server knows which
+     * request it offered the driver. The path is in no file: a guess in the form of the take of
+     * FetchConfig. Success carries the taken request ([TransportRequestResponse]); an error status
+     * gives an [Authentication] with the server's message, a failed connection one without a code.
+     */
+    suspend fun sendAutoRequest(result: OnResult): ApiResult {
+        val path = "transport-requests-service/api/v1/transport-requests/auto/take-by-driver"
+        return try {
+            val response = GlobalContext.get().get<ApiCallContext>().client.put(path) {
+                contentType(ContentType.Application.Json)
+                setBody(TransportRequestCarInfoRequest(carId = result.car.id, trailerId = result.trailer?.id, typeTen = false, secondaryDriver = null, acceptRoundTrip = false))
+            }
+            val text = response.bodyAsText()
+            val status = response.status.value
+            if (status in 200..299) {
+                SuccessResult(if (text.isBlank() || text == "null") null else JsonHolder.json.decodeFromString(TransportRequestResponse.serializer(), text))
+            } else {
+                Authentication(path, ResponseParser.extractMessage(text) ?: response.status.description, status, null, text)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Authentication(path, e.message ?: e.toString())
+        }
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of ComponentFactory2 (ComponentFactory2.kt builds kinds 0, 3, 8, 15, 17, 18, 23, 25 and 27): these kinds and the
+// The rest of ComponentFactory2 (ComponentFactory2.kt builds kinds 0, 3, 8, 15, 17, 18, 23, 25, 27 and 28): these kinds and the
 // fallback branch wait, out of the build, for the classes they name.
 
 import app.account.UserManagementClient
@@ -515,22 +515,6 @@ import app.workers.WaitChangeStatusUseCase
                     clockProvider,
                     locationRepository,
                     analyticsTracker
-                )
-
-            }
-
-            28 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
-                return AutoRequestDetailViewModel(
-                    parameters.values[0] as AutoRequestDetailScreen,
-                    scope.get(Navigator::class, null, null) as Navigator,
-                    scope.get(LocationRepository::class, null, null) as LocationRepository,
-                    scope.get(ClockProvider::class, null, null) as ClockProvider,
-                    scope.get(FetchConfig::class, null, null) as FetchConfig,
-                    scope.get(SettingsStore::class, null, null) as SettingsStore,
-                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
-                    scope.get(Contact::class, null, null) as Contact
                 )
 
             }

@@ -43,6 +43,9 @@ import app.jallavik.AnalyticsTracker
 import app.navigation3.TaskStaffDetailScreen
 import app.routes.SyncCoordinator
 import app.payments.W2wAnalytics
+import app.autorequest.detail.AutoRequestDetailViewModel
+import app.navigation3.AutoRequestDetailScreen
+import app.checkout.Contact
 
 // Builds one of several components from the scope; the kind selects which one.
 class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
@@ -54,7 +57,7 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
      */
     override fun invoke(scope: Any?, parameters: Any?): Any {
         // Each kind maps to exactly one constructed type; the kinds that wait in
-        // ComponentFactory2.2.kt (1, 2, 4-7, 9-14, 16, 19-22, 24, 26, 28 and the fallback) and any other value throw.
+        // ComponentFactory2.2.kt (1, 2, 4-7, 9-14, 16, 19-22, 24, 26 and the fallback) and any other value throw.
         when (kind) {
             0 -> {
                 scope as ServiceKey
@@ -223,6 +226,22 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
                 return RentCarOnboardingViewModel(
                     scope.get(Navigator::class, null, null) as Navigator,
                     scope.get(TicketRepository::class, null, null) as TicketRepository
+                )
+
+            }
+
+            28 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                return AutoRequestDetailViewModel(
+                    parameters.values[0] as AutoRequestDetailScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(LocationRepository::class, null, null) as LocationRepository,
+                    scope.get(ClockProvider::class, null, null) as ClockProvider,
+                    scope.get(FetchConfig::class, null, null) as FetchConfig,
+                    scope.get(SettingsStore::class, null, null) as SettingsStore,
+                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
+                    scope.get(Contact::class, null, null) as Contact
                 )
 
             }

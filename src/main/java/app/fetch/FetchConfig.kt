@@ -11,6 +11,8 @@ import app.model3.ApiResult
 import app.model3.Authentication
 import app.model3.SuccessResult
 import app.transport2.CommercialTR
+import app.transport2.TransportRequest
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.request.put
@@ -49,31 +51,44 @@ class FetchConfig(
         secondaryDriver: Long?,
     ): ApiResult {
         val path = "transport-requests-service/api/v1/transport-requests/$requestId/take-by-driver"
-        return try {
-            val response = api.client.put(path) {
-                contentType(ContentType.Application.Json)
-                setBody(
-                    TransportRequestCarInfoRequest(
-                        carId = carId,
-                        trailerId = trailerId,
-                        typeTen = isMainRequest,
-                        secondaryDriver = secondaryDriver,
-                        acceptRoundTrip = acceptRoundTrip == true,
-                    )
+        return put(path) {
+            contentType(ContentType.Application.Json)
+            setBody(
+                TransportRequestCarInfoRequest(
+                    carId = carId,
+                    trailerId = trailerId,
+                    typeTen = isMainRequest,
+                    secondaryDriver = secondaryDriver,
+                    acceptRoundTrip = acceptRoundTrip == true,
                 )
-            }
-            val status = response.status.value
-            if (status in 200..299) {
-                SuccessResult(Unit)
-            } else {
-                val text = response.bodyAsText()
-                Authentication(path, ResponseParser.extractMessage(text) ?: response.status.description, status, null, text)
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            Authentication(path, e.message ?: e.toString())
+            )
         }
+    }
+
+    /**
+     * Refuses the automatic transport request [request] offered to the driver: PUT
+     * transport-requests-service/api/v1/transport-requests/{id}/refuse-by-driver, no body (the path
+     * is in no file: a guess in the form of the take's). Success carries no data; an error status
+     * gives an [Authentication] with the server's message, a failed connection one without a code.
+     */
+    suspend fun refuseRequest(request: TransportRequest): ApiResult {
+        return put("transport-requests-service/api/v1/transport-requests/${request.id}/refuse-by-driver")
+    }
+
+    /** PUT [path]: success carries no data; an error status or a failed connection an [Authentication]. */
+    private suspend fun put(path: String, block: HttpRequestBuilder.() -> Unit = {}): ApiResult = try {
+        val response = api.client.put(path, block)
+        val status = response.status.value
+        if (status in 200..299) {
+            SuccessResult(Unit)
+        } else {
+            val text = response.bodyAsText()
+            Authentication(path, ResponseParser.extractMessage(text) ?: response.status.description, status, null, text)
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Authentication(path, e.message ?: e.toString())
     }
 
     /**

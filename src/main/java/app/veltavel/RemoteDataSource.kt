@@ -50,6 +50,12 @@ class RemoteDataSource : ComponentHost {
      */
     suspend fun fetchItem(): CurrentTask? = client.load()?.toCurrentTask()
 
+    /**
+     * The stored task as the automatic request's screen reads it before the car selection (its
+     * vehicle) and the loading scan reads it (its offices' ids); null while nothing is stored.
+     */
+    suspend fun getProfile(): CurrentTaskStore? = client.load()
+
     suspend fun fetchModel(): CurrentTaskState? =
         client.load()
             ?.let { it.toModel() }

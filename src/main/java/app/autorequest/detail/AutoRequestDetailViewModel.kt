@@ -12,13 +12,15 @@ import app.courier.model.RouteRequestType
 import app.fetch.FetchConfig
 import app.navigation3.AutoRequestDetailScreen
 import app.navigation3.SelectionCarScreen
+import app.network.entities2.TransportRequestResponse
+import app.datetime.formatTimeWithSeconds
 import app.request.executeRequest
 import app.request.logError
 import app.core.coroutines.BaseViewModel.Companion.postState as sendResult
 import app.selection.OnResult
 import app.launchmode.Navigator
 import clock.ClockProvider
-import app.ui.common.DataKey
+import app.settings.ConfigKey as DataKey
 import settings.SettingsStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -60,11 +62,19 @@ class AutoRequestDetailViewModel(
             // Any null link in the chain leaves the region null.
             val region = user?.status?.userType?.countryOfWork
 
-            updateState { copy(userRegion = region, isCorporate = isCorporate) }
+            updateState { copy(countryOfWork = region, userIsTitular = isCorporate) }
         }
     }
 
     override suspend fun onStart() {
+        // The time left counts down by the shared timer's steps and shows in the state (the
+        // collector's update is StateUpdateLambda kind 3).
+        CoroutineScope(screenJob).launch {
+            AutoRequestManager.ticks.collect { step -> _timeRemaining2.value = (_timeRemaining2.value - step).coerceAtLeast(0L) }
+        }
+        CoroutineScope(screenJob).launch {
+            _timeRemaining2.collect { left -> updateState { copy(timeLeft = formatTimeWithSeconds(left)) } }
+        }
         // The shared timer starts only when the user is not the titular user.
         if (!state.value.userIsTitular){
             // Runs in a separate scope rather than viewModelScope, so clearing the view model does
@@ -84,16 +94,16 @@ class AutoRequestDetailViewModel(
             is OnBottomSheetDismiss -> dismissBottomSheet()
             is OnResult -> executeRequest(
                 request = { profileRepository.sendAutoRequest(event) },
-                onSuccess = { transportRequest ->
+                onSuccess = { transportRequest: TransportRequestResponse? ->
                     AutoRequestManager.stopTimer()
-                    updateState { copy(isSuccess = true) }
+                    updateState { copy(isSubmitProgress = true) }
                     // Lets the car number screen refresh its data
                     sendResult("InputCarNumberScreenStateKey", RefreshCarNumbers)
-                    preferenceStore.setString(DataKey.ROUTE_ID, transportRequest?.id?.toString())
+                    preferenceStore.setString(DataKey.ROUTE_ID, transportRequest?.transportRequestId?.toString())
                     requestUseCase.invoke(RouteRequestType.AUTO_REQUEST)
                 },
                 onError = { error ->
-                    updateState { copy(isSuccess = false) }
+                    updateState { copy(isSubmitProgress = false) }
                     sendResult("InputCarNumberScreenStateKey", RefreshCarNumbers)
                     logError(error)
                 },
@@ -110,7 +120,8 @@ class AutoRequestDetailViewModel(
         // isLoading mirrors the request, so the screen can block repeated taps.
         executeRequest(
             request = { logUtils.refuseRequest(args.transportRequest) },
-            onLoading = { isLoading -> updateState { copy(isLoading = isLoading) } },
+            onStart = { updateState { copy(isRefuseProgress = true) } },
+            onFinally = { updateState { copy(isRefuseProgress = false) } },
             onSuccess = { eventSender.popBackStack() },
             onError = { logError(it) },
         )
@@ -122,11 +133,11 @@ class AutoRequestDetailViewModel(
     private suspend fun dismissDialog() {
         _timeRemaining2.emit(0L)
         val profile = detailRepository.getProfile()
-        if (profile?.car != null) {
+        if (profile?.vehicleId != null) {
             // Passes the request id as the single preselected item, or an empty list when the id
             // is null.
-            val selectedItems = args.transportRequest.id?.toString()?.let { listOf(it) } ?: emptyList()
-            eventSender.navigate(SelectionCarScreen(forResultViewModelKey = "AutoRequestDetailScreenStateKey", selectedItems = selectedItems))
+            val selectedItems = args.transportRequest.id?.let { listOf(it) } ?: emptyList()
+            eventSender.navigate(SelectionCarScreen(forResultViewModelKey = "AutoRequestDetailScreenStateKey", routeIds = selectedItems))
         }
     }
 }

@@ -41,6 +41,7 @@ import app.courier.data.DownloadRepository
 import app.di2.ComponentFactory
 import app.di2.DependencyFactory
 import app.di2.ComponentFactory2
+import app.autorequest.detail.AutoRequestDetailViewModel
 import app.transport3.StaffTransportRequestViewModel
 import app.coroutines3.WaybillReadyNotifier
 import app.coroutines3.DependencyHolder
@@ -449,6 +450,7 @@ private fun Module.definitions() {
     define(ScToScLoadingViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(3).invoke(scope, parameters) }
     define(ScToScLoadingReserveViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(8).invoke(scope, parameters) }
     define(RentCarOnboardingViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(27).invoke(scope, parameters) }
+    define(AutoRequestDetailViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(28).invoke(scope, parameters) }
     define(TaskStaffDetailViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(18).invoke(scope, parameters) }
     define(RouteTaskDetailsHandler::class, Kind.Factory) { scope, parameters -> ComponentFactory2(17).invoke(scope, parameters) }
     define(StaffTransportRequestViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(15).invoke(scope, parameters) }
