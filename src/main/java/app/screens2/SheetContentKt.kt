@@ -31,7 +31,12 @@ import app.navigation3.FuelCardsScreen
 import app.navigation3.InputCarNumber
 import app.navigation3.InstallWBScreen
 import app.navigation3.SelectionCarScreen
+import app.navigation3.ScToScRentCarOnboardingScreen
 import app.navigation3.SelectionTaskTypeScreen
+import app.rentcar.onboarding.ScToScRentCarOnboardingViewModel
+import app.rentcar.onboarding.ScToScRentCarOnboardingViewState
+import app.ui7.BasketItemLayout
+import app.core.coroutines.ViewState
 import app.delivery7.SelectionTaskTypeViewModel
 import app.delivery7.SelectionTaskTypeViewState
 import app.ui7.BidScreens
@@ -131,6 +136,12 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     // in no file; the body is BidScreens.PassengerDetailsContent, as SwitchedContentLambda 13 restarts it).
     is SelectionTaskTypeScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<SelectionTaskTypeViewModel, SelectionTaskTypeViewState>(key) { state, viewModel -> BidScreens.PassengerDetailsContent(state, viewModel) }
+    }
+    // The rent-car onboarding before the first SC-to-SC task selection (its screen factory kind
+    // stands in no file; the body is BasketItemLayout.OnboardingScreen, SwitchedContentLambda 1's RentContent).
+    is ScToScRentCarOnboardingScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        // The view model is a raw Java BaseViewModel: its state is read as ViewState.
+        RouteScreen<ScToScRentCarOnboardingViewModel, ViewState>(key) { state, viewModel -> BasketItemLayout.OnboardingScreen(state as ScToScRentCarOnboardingViewState, viewModel) }
     }
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -18,11 +20,17 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.label.ActionType
+import app.label.ShiftStrings
 import app.label.SupportLabels
 import app.label.VehicleMessage
 import app.locale2.Translations
+import app.rentcar.onboarding.OnboardingEvents
+import app.rentcar.onboarding.ScToScRentCarOnboardingViewModel
+import app.rentcar.onboarding.ScToScRentCarOnboardingViewState
 import app.selection.Close
 import app.selection.Confirm
 import app.selection.Search
@@ -31,8 +39,9 @@ import app.selection.SelectionCarViewModel
 import app.selection.SelectionCarViewState
 import app.selection.Skip
 import app.selection.VehicleKind
+import kotlinx.coroutines.launch
 
-/** Screen bodies of the basket's vehicle steps. */
+/** Screen bodies of the basket's vehicle steps and of the rent-car onboarding. */
 object BasketItemLayout {
 
     /**
@@ -94,6 +103,42 @@ object BasketItemLayout {
                 ) {
                     if (state.isLoadingSkipButton) CircularProgressIndicator() else Text(Translations.translate(VehicleMessage.WithoutTrailer))
                 }
+            }
+        }
+    }
+
+    /**
+     * The rent-car onboarding (ScToScRentCarOnboardingScreen; SwitchedContentLambda 1 restarts it
+     * as RentContent): three pages, each a title and its description (why only mainline tasks,
+     * the shift duration, the rest rule; in the order of the page content of app/lambda/SwitchLambda
+     * kind 5, whose pictures are not drawn). Next turns the page; on the last one the button sends
+     * START, which opens the SC-to-SC task selection.
+     */
+    @JvmStatic
+    @Composable
+    fun OnboardingScreen(state: ScToScRentCarOnboardingViewState, viewModel: ScToScRentCarOnboardingViewModel? = null) {
+        val pages = listOf(
+            ShiftStrings.WhyOnlyMagistralAvailable to ShiftStrings.YouWorkOnRentAndAssignedToForwarder,
+            ShiftStrings.ShiftDurationInContractWithTC to ShiftStrings.RoutesArriveOnlyDuringWorkingHours,
+            ShiftStrings.BreakRule to ShiftStrings.RestAfterShiftRequired,
+        )
+        val pager = rememberPagerState { pages.size }
+        val scope = rememberCoroutineScope()
+        Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(16.dp)) {
+            HorizontalPager(pager, Modifier.weight(1f).fillMaxWidth()) { page ->
+                Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
+                    Text(Translations.translate(pages[page].first), style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(top = 40.dp))
+                    Text(Translations.translate(pages[page].second), style = MaterialTheme.typography.bodyMedium, modifier = Modifier.padding(top = 12.dp))
+                }
+            }
+            val last = pager.currentPage == pages.size - 1
+            Button(
+                onClick = {
+                    if (last) viewModel?.sendEvent(OnboardingEvents.START) else scope.launch { pager.animateScrollToPage(pager.currentPage + 1) }
+                },
+                modifier = Modifier.fillMaxWidth(),
+            ) {
+                Text(Translations.translate(if (last) ActionType.Clearly else ActionType.Next))
             }
         }
     }

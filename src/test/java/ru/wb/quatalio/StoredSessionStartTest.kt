@@ -3,9 +3,12 @@ package ru.wb.quatalio
 import app.config.SplashScreenViewModel
 import app.delivery7.Event
 import app.delivery7.SelectionTaskTypeViewModel
+import app.label.ShiftStrings
 import app.label.TaskTypeSelectionText
 import app.locale2.Translations
+import app.navigation3.ScToScRentCarOnboardingScreen
 import app.navigation3.SelectionTaskScToPup
+import app.ui7.click
 import app.ui7.shownTexts
 import com.google.firebase.provider.FirebaseInitProvider
 import app.launchmode.Navigator
@@ -27,6 +30,7 @@ import org.robolectric.annotation.Config
 import server.P03Endpoints
 import server.P07Endpoints
 import settings.SettingsStore
+import support.TicketRepository
 
 /**
  * The start with a session stored as the log-in stores it: after the version check the splash
@@ -35,7 +39,8 @@ import settings.SettingsStore
  * still without a profile opens its registration step, not the log-in. The splash's view model, its
  * navigator and settings store come from the Koin container the program's Application starts.
  * The program's window then shows the task type selection with a tile for each delivery type the
- * server's main page gives; choosing a type sends it to the server before the type's screen opens.
+ * server's main page gives; choosing a type sends it to the server before the type's screen opens
+ * (warehouse to warehouse, with the shift flag on, through the rent-car onboarding the first time).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -107,5 +112,23 @@ class StoredSessionStartTest {
         viewModel.sendEvent(Event.FromWarehouseClick)
         awaitUntil { navigator.backStack.last() == SelectionTaskScToPup.INSTANCE }
         assertEquals(listOf(0), P07Endpoints.last().chosenTaskTypes())
+    }
+
+    @Test
+    fun warehouseToWarehouseFirstShowsTheRentCarOnboarding() {
+        storeSession()
+        // The dispatch store's shift flag is on and the onboarding was never shown.
+        io { koin.get<TicketRepository>().runWithResult { it.copy(isShiftAvailable = true) } }
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.wb.quatalio.firebaseinitprovider")
+        val window = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        val tile = Translations.translate(TaskTypeSelectionText.Mainline)
+        awaitUntil { tile in shownTexts(window) }
+        click(window, tile)
+        awaitUntil { navigator.backStack.last() == ScToScRentCarOnboardingScreen }
+        val firstPage = Translations.translate(ShiftStrings.WhyOnlyMagistralAvailable)
+        awaitUntil { firstPage in shownTexts(window) }
+        assertEquals(listOf(2), P07Endpoints.last().chosenTaskTypes())
+        // The onboarding records that it was shown, so the next choice opens the task selection.
+        awaitUntil { io { koin.get<TicketRepository>().hasPendingFlag() } }
     }
 }
