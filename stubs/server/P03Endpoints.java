@@ -16,11 +16,14 @@
  *        names), no data with none
  *   GET fms-bff/api/v2/mobile/trips/current -> the driver's FMS trip (the waybill) set with setTrip:
  *        {"trip_id","status","date_opened","trip_feature"}; no data while the driver has none
+ *   GET fms-bff/api/v1/mobile/violations/fines/awaiting-driver-comment/count -> {"count_fines_dispute":n},
+ *        the violations awaiting the driver's comment (setViolationsAwaitingComment; 0 by default)
  *   GET drivers-service/api/v1/wb-drive/drivers/payout -> no data; a 401 unless X-Box-Authorization
  *        carries the access token of a session the log-in stand-in (P06Endpoints) issued and did
  *        not end (an expired or logged-out token)
- * Tests set the account with setAccount and the delivery with setDelivery; by default the user is
- * a verified driver (driver id 1) with the documents signed and no delivery.
+ * Tests set the account with setAccount (a staff driver with setStaff) and the delivery with
+ * setDelivery; by default the user is a verified driver (driver id 1) with the documents signed
+ * and no delivery.
  */
 package server;
 
@@ -40,6 +43,10 @@ public final class P03Endpoints {
     private volatile String delivery;
     /** The driver's FMS trip as JSON, or null. */
     private volatile String trip;
+    /** The staff driver's employee id (null: no staff driver) and whether the driver works the last mile. */
+    private volatile Long driverEmployeeId;
+    private volatile boolean lastMile;
+    private volatile int violationsAwaitingComment;
 
     public static P03Endpoints register(HttpServer http, BackendStandIn standIn) {
         P03Endpoints endpoints = new P03Endpoints();
@@ -49,6 +56,8 @@ public final class P03Endpoints {
         http.createContext("/drivers-service/api/v1/drivers-groups/by-user-account", exchange -> endpoints.get(exchange, standIn, endpoints.driverGroup()));
         http.createContext("/wh-waybill-assistant/api/v1/waybill/title", exchange -> endpoints.get(exchange, standIn, endpoints.delivery));
         http.createContext("/fms-bff/api/v2/mobile/trips/current", exchange -> endpoints.get(exchange, standIn, endpoints.trip));
+        http.createContext("/fms-bff/api/v1/mobile/violations/fines/awaiting-driver-comment/count",
+                exchange -> endpoints.get(exchange, standIn, "{\"count_fines_dispute\":" + endpoints.violationsAwaitingComment + "}"));
         http.createContext("/drivers-service/api/v1/wb-drive/drivers/payout", exchange -> {
             String auth = exchange.getRequestHeaders().getFirst("X-Box-Authorization");
             P06Endpoints logIn = P06Endpoints.last();
@@ -80,6 +89,17 @@ public final class P03Endpoints {
         this.documentsSigned = documentsSigned;
     }
 
+    /** Makes the driver a staff driver of this employee id, on the last mile or not (null: no staff driver). */
+    public void setStaff(Long employeeId, boolean lastMile) {
+        this.driverEmployeeId = employeeId;
+        this.lastMile = lastMile;
+    }
+
+    /** The count of violations awaiting the driver's comment. */
+    public void setViolationsAwaitingComment(int count) {
+        violationsAwaitingComment = count;
+    }
+
     /** Gives the driver a current delivery of this id and task type code (no shipment yet); null: none. */
     public void setDelivery(Long id, int taskType) {
         delivery = id == null ? null : "{\"p_way_sheet_id\":" + id + ",\"p_route_car_id\":" + id + ",\"p_is_avia\":false,\"p_way_type_id\":"
@@ -105,7 +125,8 @@ public final class P03Endpoints {
         Long id = driverId;
         if (id == null) return null;
         return "{\"id\":" + id + ",\"name\":\"" + driverName + "\",\"driver_id\":" + id + ",\"driver_name\":\"" + driverName
-                + "\",\"is_self\":true,\"is_titul\":true,\"is_warehouse\":false,\"is_last_mile\":false,\"is_car_rent\":false}";
+                + "\",\"is_self\":true,\"is_titul\":true,\"is_warehouse\":false,\"is_last_mile\":" + lastMile + ",\"is_car_rent\":false"
+                + (driverEmployeeId == null ? "" : ",\"driver_employee_id\":" + driverEmployeeId) + "}";
     }
 
     /** Answers a GET with the envelope of [data] (null: an envelope without data). */

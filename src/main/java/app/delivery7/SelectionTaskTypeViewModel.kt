@@ -185,8 +185,7 @@ class SelectionTaskTypeViewModel(
             if (speedValue == true) {
                 executeRequest(
                     request = DeliveryRefreshCoroutine(1, this),
-                    // waits: the notice for a positive count, TaskSuspendLambda kind 5 (TaskSuspendLambda.2.kt)
-                    // onSuccess = TaskSuspendLambda(this, null, 5)
+                    onSuccess = TaskSuspendLambda(this, null, 5)
                 )
             }
         }

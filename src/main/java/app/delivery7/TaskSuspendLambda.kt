@@ -25,28 +25,33 @@ import app.driver.model.MainScreenData
 import app.model3.TaskAction
 import app.request3.RequestType
 import app.session2.SessionStoreState
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.update
+import app.items.NotificationItemViewState
+import app.label.ViolationKey
+import app.locale2.Translations
 import ratingsheet.RatingSheetEvents
 import session.ConnectLambda
 import triptexts.TripTexts
 
 /**
  * The observers SelectionTaskTypeViewModel starts (R8-merged; caseId selects the body). Kinds 1,
- * 6, 8 and 9 stand here; kinds 0 and 2 are the view model's own observeOnlineDriverStatus and
- * observeSpeedViolations, which it now calls directly; kinds 3-5, 7 and 10 stand unchanged in
- * TaskSuspendLambda.2.kt (out of the build) and throw here.
+ * 5, 6, 8 and 9 stand here; kinds 0 and 2 are the view model's own observeOnlineDriverStatus and
+ * observeSpeedViolations, which it now calls directly; kinds 3, 4, 7 and 10 stand unchanged in
+ * TaskSuspendLambda.2.kt (out of the build) and throw here. The value is the launch's scope, or
+ * for kind 5 the violation count the request answered.
  */
 class TaskSuspendLambda(
     @JvmField val owner: SelectionTaskTypeViewModel,
     completion: Any?,
     @JvmField val caseId: Int,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (Any?) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope) = when (caseId) {
+    override suspend fun invoke(value: Any?) = when (caseId) {
         1 -> step1()
+        5 -> step5((value as Number).toInt())
         6 -> step6()
         8 -> step8()
         9 -> step9()
@@ -87,6 +92,26 @@ class TaskSuspendLambda(
         }
 
         owner.driverStatusSource.fetchTaskState(owner.shiftController)
+    }
+
+    /**
+     * The count of violations awaiting the driver's comment: a positive count appends one notice
+     * (you have violations, leave a comment to dispute them) whose View button opens the
+     * disputable situations (Event.ZentaDorRefStoreModel; NoticeActionLambda kind 4 stands in no
+     * file, the view model's only event that opens them); zero or less adds nothing.
+     */
+    private fun step5(count: Int) {
+        if (count > 0) {
+            owner.notices.update { notices ->
+                notices + NotificationItemViewState(
+                    Translations.translate(ViolationKey.HasViolations),
+                    Translations.translate(ViolationKey.LeaveCommentAndQuateVel),
+                    Translations.translate(ViolationKey.WatchButton),
+                    true,
+                    { owner.sendEvent(Event.ZentaDorRefStoreModel) },
+                )
+            }
+        }
     }
 
     /**

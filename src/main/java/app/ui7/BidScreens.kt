@@ -44,6 +44,7 @@ import app.helpdesk.SendTicketSupport
 import app.helpdesk.SubcategorySelected
 import app.helpdesk.ThemeSelected
 import app.items.ClickItem
+import app.items.NotificationItemViewState
 import app.label.SupportLabels
 import app.support.ticket.GoToRatingScreen
 import support.ticket.CreateTicketClick
@@ -70,7 +71,8 @@ object BidScreens {
 
     /**
      * The task type selection (SelectionTaskTypeScreen): its title, a progress indicator while the
-     * state loads and the task type tiles ([showDeliveryOptions]).
+     * state loads, the notices (NotificationItemViewState: title, text and a button running its
+     * action) and the task type tiles ([showDeliveryOptions]).
      */
     @JvmStatic
     @Composable
@@ -79,6 +81,14 @@ object BidScreens {
             Text(Translations.translate(TaskTypeSelectionText.Title), style = MaterialTheme.typography.titleLarge)
             if (state.isLoading) {
                 CircularProgressIndicator(Modifier.padding(8.dp))
+            }
+            for (notice in state.notifications) {
+                val item = notice as NotificationItemViewState
+                Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+                    Text(item.title, style = MaterialTheme.typography.titleMedium)
+                    Text(item.subtitle, style = MaterialTheme.typography.bodyMedium)
+                    TextButton(onClick = { item.onClick() }) { Text(item.buttonText) }
+                }
             }
             showDeliveryOptions(state, viewModel)
         }

@@ -5,6 +5,7 @@ import app.delivery7.Event
 import app.delivery7.SelectionTaskTypeViewModel
 import app.label.ShiftStrings
 import app.label.TaskTypeSelectionText
+import app.label.ViolationKey
 import app.locale2.Translations
 import app.navigation3.ScToScRentCarOnboardingScreen
 import app.navigation3.SelectionTaskScToPup
@@ -41,6 +42,7 @@ import support.TicketRepository
  * The program's window then shows the task type selection with a tile for each delivery type the
  * server's main page gives; choosing a type sends it to the server before the type's screen opens
  * (warehouse to warehouse, with the shift flag on, through the rent-car onboarding the first time).
+ * A last-mile staff driver with violations awaiting a comment sees the notice about them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -130,5 +132,18 @@ class StoredSessionStartTest {
         assertEquals(listOf(2), P07Endpoints.last().chosenTaskTypes())
         // The onboarding records that it was shown, so the next choice opens the task selection.
         awaitUntil { io { koin.get<TicketRepository>().hasPendingFlag() } }
+    }
+
+    @Test
+    fun aLastMileStaffDriverWithViolationsAwaitingACommentSeesTheNotice() {
+        P03Endpoints.last().setStaff(7L, true)
+        P03Endpoints.last().setViolationsAwaitingComment(2)
+        storeSession()
+        koin.get<SettingsStore>().setBoolean(ConfigKey.SCREEN_TEST_IS_SPEED_VIOLATIONS_ENABLE, true)
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.wb.quatalio.firebaseinitprovider")
+        val window = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        val notice = listOf(ViolationKey.HasViolations, ViolationKey.LeaveCommentAndQuateVel, ViolationKey.WatchButton).map { Translations.translate(it) }
+        awaitUntil { shownTexts(window).containsAll(notice) }
+        assertTrue("/fms-bff/api/v1/mobile/violations/fines/awaiting-driver-comment/count" in program.backend.requests)
     }
 }
