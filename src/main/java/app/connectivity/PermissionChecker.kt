@@ -20,6 +20,9 @@ class PermissionChecker : org.koin.core.component.KoinComponent {
         null
     ) as Context
 
+    /** Whether the loading QR screen's gate status is on (with SyncStore.isTrashEnabled it enables the trash button); on until set otherwise. */
+    val isGateStatusEnable = MutableStateFlow(true)
+
     /** The last request's type and outcome; each request wakes the observers. */
     private val lastRequest = MutableStateFlow<Pair<PermissionType, PermissionResult?>?>(null)
 

@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of ComponentFactory2 (ComponentFactory2.kt builds kinds 0, 3, 8, 15, 17, 18, 23, 25 and 27): these kinds and the
+// The rest of ComponentFactory2 (ComponentFactory2.kt builds kinds 0, 3, 7, 8, 15, 17, 18, 23, 25 and 27): these kinds and the
 // fallback branch wait, out of the build, for the classes they name.
 
 import app.account.UserManagementClient
@@ -35,7 +35,6 @@ import app.dispatch.endpoints.ServiceHolder
 import app.delivery3.EpdDocumentSyncer
 import app.fetch.FetchConfig
 import app.driver.request.HttpRequester
-import app.gate.qr.ScToScLoadingQrViewModel
 import app.flow6.ScToScLoadingBrivoDexViewModel
 import app.reserve.coroutine.ScToScLoadingReserveViewModel
 import app.fuel2.ScToScLoadingStaffViewModel
@@ -184,29 +183,6 @@ import app.workers.WaitChangeStatusUseCase
                 return DocumentsPhotoViewerViewModel(
                     scope.get(ScToScDocumentsPhotoViewerScreen::class, null, null) as ScToScDocumentsPhotoViewerScreen,
                     scope.get(DocumentFileStore::class, null, null) as DocumentFileStore
-                )
-
-            }
-
-            7 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
-                return ScToScLoadingQrViewModel(
-                    scope.get(Navigator::class, null, null) as Navigator,
-                    scope.get(SyncRepository::class, null, null) as SyncRepository,
-                    scope.get(SettingsStore::class, null, null) as SettingsStore,
-                    scope.get(ClockProvider::class, null, null) as ClockProvider,
-                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
-                    scope.get(AvailableBoxRepository::class, null, null) as AvailableBoxRepository,
-                    scope.get(SyncStore::class, null, null) as SyncStore,
-                    scope.get(LoadingDataSource::class, null, null) as LoadingDataSource,
-                    scope.get(PermissionChecker::class, null, null) as PermissionChecker,
-                    scope.get(ActionSource::class, null, null) as ActionSource,
-                    scope.get(ConnectionState::class, null, null) as ConnectionState,
-                    scope.get(LazyComponents::class, null, null) as LazyComponents,
-                    scope.get(PlayerController::class, null, null) as PlayerController,
-                    scope.get(WaitChangeStatusUseCase::class, null, null) as WaitChangeStatusUseCase,
-                    scope.get(Dependency::class, null, null) as Dependency
                 )
 
             }

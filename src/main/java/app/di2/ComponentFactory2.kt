@@ -6,6 +6,8 @@ import app.brightness.BrightnessController
 import app.connectivity.PermissionChecker
 import app.flow5.ScToScLoadingViewModel
 import app.reserve.coroutine.ScToScLoadingReserveViewModel
+import app.gate.qr.ScToScLoadingQrViewModel
+import app.jallavik.ConnectionState
 import app.navigation3.ScToScLoadingReserveScreen
 import app.workers.WaitChangeStatusUseCase
 import app.player.controller.PlayerController
@@ -54,7 +56,7 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
      */
     override fun invoke(scope: Any?, parameters: Any?): Any {
         // Each kind maps to exactly one constructed type; the kinds that wait in
-        // ComponentFactory2.2.kt (1, 2, 4-7, 9-14, 16, 19-22, 24, 26, 28 and the fallback) and any other value throw.
+        // ComponentFactory2.2.kt (1, 2, 4-6, 9-14, 16, 19-22, 24, 26, 28 and the fallback) and any other value throw.
         when (kind) {
             0 -> {
                 scope as ServiceKey
@@ -121,6 +123,29 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
                     scope.get(PermissionChecker::class, null, null) as PermissionChecker,
                     scope.get(ActionSource::class, null, null) as ActionSource,
                     scope.get(PlayerController::class, null, null) as PlayerController,
+                    scope.get(BrightnessController::class, null, null) as BrightnessController
+                )
+
+            }
+
+            7 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                return ScToScLoadingQrViewModel(
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(SyncRepository::class, null, null) as SyncRepository,
+                    scope.get(SettingsStore::class, null, null) as SettingsStore,
+                    scope.get(ClockProvider::class, null, null) as ClockProvider,
+                    scope.get(SyncRepository::class, null, null) as SyncRepository,
+                    scope.get(AvailableBoxRepository::class, null, null) as AvailableBoxRepository,
+                    scope.get(SyncStore::class, null, null) as SyncStore,
+                    scope.get(LoadingDataSource::class, null, null) as LoadingDataSource,
+                    scope.get(PermissionChecker::class, null, null) as PermissionChecker,
+                    scope.get(ActionSource::class, null, null) as ActionSource,
+                    scope.get(ConnectionState::class, null, null) as ConnectionState,
+                    scope.get(LazyComponents::class, null, null) as LazyComponents,
+                    scope.get(PlayerController::class, null, null) as PlayerController,
+                    scope.get(WaitChangeStatusUseCase::class, null, null) as WaitChangeStatusUseCase,
                     scope.get(BrightnessController::class, null, null) as BrightnessController
                 )
 

@@ -13,6 +13,7 @@ import app.store2.asFlow
 import app.store2.loadList
 import app.store2.replaceItems
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 
@@ -153,4 +154,21 @@ class SyncStore : ComponentHost {
      */
     fun sortBoxes(list: List<BoxModel>): List<BoxModel> =
         list.sortedByDescending { it.transferBoxId }
+
+    /** Whether the loading QR screen offers its trash button (with the gate status flag); on until set otherwise. */
+    val isTrashEnabled = MutableStateFlow(true)
+
+    /** Set when the loading's QR is to be asked again; the QR screen asks for it, then calls [updatedLoadingQRDone]. */
+    val loadingQRNeedUpdate = MutableStateFlow(false)
+
+    fun updatedLoadingQRDone() {
+        loadingQRNeedUpdate.value = false
+    }
+
+    /** Whether the loading shows its start button; the QR screen's gate-busy dialog sets it on its confirm. */
+    val shouldShowStartButton = MutableStateFlow(false)
+
+    fun updateStartButtonByLifecycleState(shouldShowStartButton: Boolean) {
+        this.shouldShowStartButton.value = shouldShowStartButton
+    }
 }

@@ -26,6 +26,11 @@ class WaitChangeStatusUseCase(
     val statusUseCase: SubscriptionRouter
 ) {
 
+    /** Opens the step of the driver's current status again, as a change found by [waitForChange] does. */
+    suspend fun refresh() {
+        statusUseCase.routeUserStatus()
+    }
+
     // Polls the reserve until its status changes or the attempts run out.
     suspend fun waitForChange(
         status: ReserveStatus,

@@ -126,6 +126,7 @@ import app.fleet.passes.WelneRexViewModel
 import app.sync3.ScToPupToScUnloadingBrivoDexViewModel
 import app.flow5.ScToScLoadingViewModel
 import app.reserve.coroutine.ScToScLoadingReserveViewModel
+import app.gate.qr.ScToScLoadingQrViewModel
 import app.office.store.AvailableBoxRepository
 import returns.readytoget.ReadyToGetReturnsViewModel
 import app.feed.loader.ReserveGateProblemViewModel
@@ -447,6 +448,7 @@ private fun Module.definitions() {
     define(LazyClients::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(3).invoke(scope, parameters) }
     define(ScToScUnloadingQRViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(0).invoke(scope, parameters) }
     define(ScToScLoadingViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(3).invoke(scope, parameters) }
+    define(ScToScLoadingQrViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(7).invoke(scope, parameters) }
     define(ScToScLoadingReserveViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(8).invoke(scope, parameters) }
     define(RentCarOnboardingViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(27).invoke(scope, parameters) }
     define(TaskStaffDetailViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(18).invoke(scope, parameters) }

@@ -63,7 +63,6 @@ import app.flow2.DeliveryFlow
 import app.flow6.ScToScLoadingBrivoDexViewModel
 import app.fuel2.ScToScLoadingStaffViewModel
 import app.fuel3.PartnerService
-import app.gate.qr.ScToScLoadingQrViewModel
 import app.headers.HeaderBuilder
 import app.helpdesk.CreateTicketViewModel
 import app.identity.FillingMissingDataViewModel
@@ -177,7 +176,6 @@ internal fun Module.waitingDefinitions() {
     define(ScToScUnloadingStaffViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(4).invoke(scope, parameters) }
     define(ScToScDocumentsScreenModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(5).invoke(scope, parameters) }
     define(DocumentsPhotoViewerViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(6).invoke(scope, parameters) }
-    define(ScToScLoadingQrViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(7).invoke(scope, parameters) }
     define(ScToScLoadingBrivoDexViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(9).invoke(scope, parameters) }
     define(ScToScLoadingStaffViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(10).invoke(scope, parameters) }
     define(ValbeBexService::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(11).invoke(scope, parameters) }
