@@ -21,6 +21,8 @@ import app.model.CurrentTaskState
 import app.model.ParticipantType
 import app.model3.SuccessResult
 import app.request2.SyncRepository
+import app.checkout.model.DeliveryConfig
+import app.checkout.model.DeliveryHeader
 
 class ChangeFlowUseCase(
     private val eventBus: Navigator,
@@ -52,7 +54,7 @@ class ChangeFlowUseCase(
         val isMobileFlow  = isStaff && flowId != 0L
 
         val taskStatus = if (flowId != 0L) {
-            tripSource.fetchConfig()
+            tripSource.fetchConfig()?.header
         } else {
             val remote = locationGate.pullLatest()
             if ( remote is SuccessResult) {
@@ -60,17 +62,17 @@ class ChangeFlowUseCase(
                 taskRepo.submitSession(state)
 
                 if (state.status!= TaskStatus.EDITING) {
-                    tripSource.fetchConfig()
+                    tripSource.fetchConfig()?.header
                 } else {
                     val resp = rideGate.collectAll()
-                    if (resp is SuccessResult) resp.value else tripSource.fetchConfig()
+                    if (resp is SuccessResult) resp.value as DeliveryHeader? else tripSource.fetchConfig()?.header
                 }
             } else {
-                tripSource.fetchConfig()
+                tripSource.fetchConfig()?.header
             }
         }
 
-        val headerId = taskStatus?.headerId ?: -1L
+        val headerId = taskStatus?.id ?: -1L
         val hasHeader = (headerId != 0L) && (headerId != -1L)
 
         val hasActive = if (isStaff) hasHeader && (taskStatus?.hasActiveShipment ?: false) else hasHeader
@@ -99,7 +101,7 @@ class ChangeFlowUseCase(
 
                 eventBus.handleEffect(
                     ScToScLoadingStaff(
-                        taskStatus?.headerId,
+                        taskStatus?.id,
                         taskStatus?.routeId,
                         needRefuelSrc,
 
@@ -122,3 +124,7 @@ class ChangeFlowUseCase(
         }
     }
 }
+
+/** The stored delivery as the header the flow reads: the store keeps no refuel flags. */
+private val DeliveryConfig.header
+    get() = DeliveryHeader(deliveryId, taskType, isAvia, hasActiveShipment, routeGuid, dateTo, null, null, null, false, null)

@@ -114,6 +114,7 @@ class SuspendWorker(val owner: Any?, val continuation: Any?, val kind: Int) : su
         is PupToScUnloadingReserve -> PupToScUnloadingReserveScreen(step.timeLeft)
         is ReserveGateProblemScreenObject -> ReserveGateProblemScreen.INSTANCE
         is ReserveRequestStep -> ReserveRequestScreen(step.timeLeft)
+        is app.welnovan.ReserveScreen -> app.brivodex.routes.ReserveScreen(step.timeLeft)
         else -> throw IllegalStateException("No route for flow step $step")
     }
 }

@@ -2,8 +2,8 @@ package app.flow7
 
 import androidx.lifecycle.viewModelScope
 import app.actions.ActionSource
-import app.args.ReserveArgs
-import app.config.ResponseText
+import app.brivodex.routes.ReserveScreen as ReserveArgs
+import app.workers.WaitChangeStatusUseCase as ResponseText
 import app.coroutine.ChangeFlowUseCase
 import app.variant.Variant
 import app.claims.ClaimsCategory
@@ -11,26 +11,26 @@ import app.welnovan.NotificationCenter
 import app.launchmode.Navigator
 import app.label.ActionType
 import app.label.GateMessages as ResourceIds
-import app.locale2.TextTranslations
-import app.navigation.NavigateTo
+import app.label.ActionType2 as TextTranslations
+import app.quatalio.flow.NotificationCenterSteps
 import app.player.controller.PlayerController
 import app.request2.SyncRepository
 import route.ScreenMode
 import settings.SettingsStore
-import app.sheets.SheetCallback
+import app.connectivity.PermissionChecker as SheetCallback
 import app.veltavel.CashOrderSyncer
 import app.veltavel.LocationRepository
-import app.surface.ProfileRepository
-import app.tasks.dialogs.ItemDialogCloseEvent
-import app.tasks.dialogs.ItemDialogEvent
-import app.tasks.dialogs.ItemDialogNotificationEvent
-import app.tasks.dialogs.ItemDialogRejectEvent
+import app.veltavel.RemoteDataSource as ProfileRepository
+import app.tasks.dialogs.TaskDialogReject as ItemDialogCloseEvent
+import app.tasks.dialogs.TaskDialogClose as ItemDialogEvent
+import app.tasks.dialogs.TaskDialogEnd as ItemDialogNotificationEvent
+import app.tasks.dialogs.TaskDialogCancel as ItemDialogRejectEvent
 import clock.ClockProvider
-import app.timers.ReserveTimerSubtitle
-import app.tracking.MessageTracker
+import app.label.LoadingEvent as ReserveTimerSubtitle
+import app.brightness.BrightnessController as MessageTracker
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.ui.common2.postCustomDialogWithDefaults
+import app.ui.common2.UiHelper.Companion.postCustomDialogWithDefaults
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -70,7 +70,7 @@ class ReserveViewModel(
         isProblemProgress = false,
         isShowRejectTaskBS = false
     ),
-    stateSaverKey = "ReserveScreenStateKey",
+    stateKey = "ReserveScreenStateKey",
 ) {
 
     private var isInitialized = false
@@ -91,7 +91,7 @@ class ReserveViewModel(
         viewModelScope.launch {
             // The full length is stored once so the timer can show progress against it;
             // leftTimeTimer starts at 0 until the collector in onStart runs.
-            state.update { it.copy(fullTimeTimer = args.timeLeft) }
+            updateState { copy(fullTimeTimer = args.timeLeft) }
         }
     }
 
@@ -109,28 +109,28 @@ class ReserveViewModel(
     }
 
     override suspend fun onStop() {
-        screenTracker.stopTracking()
+        screenTracker.restore()
     }
 
     override suspend fun onStart() {
-        screenTracker.startTracking()
+        screenTracker.maximize()
         // Each collector runs in a fresh scope on screenContext, so each start launches another
         // set of collectors; their lifetime is bound to that context rather than to
         // viewModelScope.
-        CoroutineScope(screenContext).launch {
+        CoroutineScope(screenJob).launch {
             leftTimeFlow.collect { endTime ->
-                state.update { it.copy(leftTimeTimer = endTime - timeSource.now()) }
+                updateState { copy(leftTimeTimer = endTime - timeSource.now()) }
             }
         }
-        CoroutineScope(screenContext).launch {
-            screenModeFlow.collect { mode -> state.update { it.copy(screenMode = mode) } }
+        CoroutineScope(screenJob).launch {
+            screenModeFlow.collect { mode -> updateState { copy(screenMode = mode) } }
         }
-        CoroutineScope(screenContext).launch {
+        CoroutineScope(screenJob).launch {
             // progressFlow drives the reject bottom sheet flag, not a spinner: SubmitStartEvent
             // shows the sheet and every item dialog event hides it before acting.
-            progressFlow.collect { shown -> state.update { it.copy(isShowRejectTaskBS = shown) } }
+            progressFlow.collect { shown -> updateState { copy(isShowRejectTaskBS = shown) } }
         }
-        CoroutineScope(screenContext).launch {
+        CoroutineScope(screenJob).launch {
             // Replays events queued before start on a copy, so handling one that adds to
             // pendingEvents does not disturb the loop; the list is cleared afterwards, which also
             // drops anything added during the replay.
@@ -155,12 +155,12 @@ class ReserveViewModel(
                 // busy.
                 postCustomDialogWithDefaults(
                     title = ResourceIds.GateUnavailableTitle,
-                    message = ResourceIds.GateUnavailableSubtitle,
-                    category = ClaimsCategory.GATE_BUSY,
-                    variant = Variant.WARNING,
-                    confirmAction = ActionType.ImConfirm,
+                    subtitle = ResourceIds.GateUnavailableSubtitle,
+                    icon = ClaimsCategory.GATE_BUSY,
+                    iconStyle = Variant.WARNING,
+                    confirmText = ActionType.ImConfirm,
                     onConfirm = {},
-                    cancelAction = ActionType.Cancel
+                    dismissText = ActionType.Cancel
                 )
             }
             is ItemDialogEvent -> { progressFlow.emit(false); screenModeFlow.emit(ScreenMode.RESERVE_RULES) }
@@ -174,7 +174,7 @@ class ReserveViewModel(
      * Navigation goes through the navigator as an effect rather than a direct call.
      */
     private fun navigateToNotifications() {
-        navigator.handleEffect(NavigateTo(NotificationCenter))
+        navigator.handleEffect(NotificationCenter(NotificationCenterSteps.Support))
     }
 
     companion object {

@@ -320,21 +320,6 @@ class DefinitionDispatcher(
                 )
             }
 
-            19 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
-                // ChangeFlowUseCase is resolved by class in the reserve queue and reserve
-                // branches, so its binding must be registered in the same scope they use.
-                return ChangeFlowUseCase(
-                    scope.get(Navigator::class, null, null) as Navigator,
-                    scope.get(LocationRepository::class, null, null) as LocationRepository,
-                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
-                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
-                    scope.get(SyncRepository::class, null, null) as SyncRepository,
-                    scope.get(LazyComponents::class, null, null) as LazyComponents
-                )
-            }
-
             20 -> {
                 val scope = first as ServiceKey
                 val params = second as ParameterCursor
@@ -352,29 +337,6 @@ class DefinitionDispatcher(
                     scope.get(ReserveRequest::class, null, null) as ReserveRequest,
                     scope.get(PlayerController::class, null, null) as PlayerController,
                     scope.get(ChangeFlowUseCase::class, null, null) as ChangeFlowUseCase
-                )
-            }
-
-            21 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
-                // The route at index 0 must be a BrivoDexRoute, while the reserve request
-                // branch below expects a ReserveRoute at the same index.
-                return ReserveViewModel(
-                    params.values[0] as BrivoDexRoute,
-                    scope.get(Navigator::class, null, null) as Navigator,
-                    scope.get(SyncRepository::class, null, null) as SyncRepository,
-                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
-                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
-                    scope.get(LocationRepository::class, null, null) as LocationRepository,
-                    scope.get(ClockProvider::class, null, null) as ClockProvider,
-                    scope.get(SettingsStore::class, null, null) as SettingsStore,
-                    scope.get(ActionSource::class, null, null) as ActionSource,
-                    scope.get(PermissionChecker::class, null, null) as PermissionChecker,
-                    scope.get(ChangeFlowUseCase::class, null, null) as ChangeFlowUseCase,
-                    scope.get(PlayerController::class, null, null) as PlayerController,
-                    scope.get(WaitChangeStatusUseCase::class, null, null) as WaitChangeStatusUseCase,
-                    scope.get(QueueSettings::class, null, null) as QueueSettings
                 )
             }
 

@@ -33,6 +33,12 @@ import app.caldarel.ClientReturnScreen
 import app.clientreturn.ClientReturnViewModel
 import app.reserve2.ReserveRequestViewModel
 import app.brivodex.routes.ReserveRequestScreen as ReserveRoute
+import app.brivodex.routes.ReserveScreen
+import app.brightness.BrightnessController
+import app.connectivity.PermissionChecker
+import app.coroutine.ChangeFlowUseCase
+import app.flow7.ReserveViewModel
+import app.headers.LazyComponents
 
 /**
  * Creates the dependency or applies the map node update selected by [switchingId].
@@ -46,7 +52,7 @@ class DefinitionDispatcher(
      */
     override fun invoke(first: Any?, second: Any?): Any {
 
-        // Kinds 1, 2, 4, 6, 11, 13, 22 and 23 build their objects from a ServiceKey scope and a ParameterCursor; the other kinds
+        // Kinds 1, 2, 4, 6, 11, 13, 19, 21, 22 and 23 build their objects from a ServiceKey scope and a ParameterCursor; the other kinds
         // (objects 0 to 22, map node updates 24 to 28 and the symbol filter update) wait in
         // DefinitionDispatcher.2.kt.
         when (switchingId) {
@@ -162,6 +168,44 @@ class DefinitionDispatcher(
                     scope.get(SettingsStore::class, null, null) as SettingsStore,
                     scope.get(WaitChangeStatusUseCase::class, null, null) as WaitChangeStatusUseCase,
                     scope.get(PlayerController::class, null, null) as PlayerController
+                )
+            }
+
+            19 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                // ChangeFlowUseCase is resolved by class in the reserve queue and reserve
+                // branches, so its binding must be registered in the same scope they use.
+                return ChangeFlowUseCase(
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(LocationRepository::class, null, null) as LocationRepository,
+                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
+                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
+                    scope.get(SyncRepository::class, null, null) as SyncRepository,
+                    scope.get(LazyComponents::class, null, null) as LazyComponents
+                )
+            }
+
+            21 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                // The route at index 0 must be the gate reservation's ReserveScreen, while the
+                // reserve request branch below expects a ReserveRoute at the same index.
+                return ReserveViewModel(
+                    params.values[0] as ReserveScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(SyncRepository::class, null, null) as SyncRepository,
+                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
+                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
+                    scope.get(LocationRepository::class, null, null) as LocationRepository,
+                    scope.get(ClockProvider::class, null, null) as ClockProvider,
+                    scope.get(SettingsStore::class, null, null) as SettingsStore,
+                    scope.get(ActionSource::class, null, null) as ActionSource,
+                    scope.get(PermissionChecker::class, null, null) as PermissionChecker,
+                    scope.get(ChangeFlowUseCase::class, null, null) as ChangeFlowUseCase,
+                    scope.get(PlayerController::class, null, null) as PlayerController,
+                    scope.get(WaitChangeStatusUseCase::class, null, null) as WaitChangeStatusUseCase,
+                    scope.get(BrightnessController::class, null, null) as BrightnessController
                 )
             }
 

@@ -24,7 +24,6 @@ import app.checkout.flow.PupToScUnloadingReserveViewModel
 import app.comments.DisputableDetailSituationSpeedingViewModel
 import app.context.DefinitionFactory
 import app.continuation.StaffBalanceViewModel
-import app.coroutine.ChangeFlowUseCase
 import app.coroutine.ReserveRequest
 import app.coroutines3.AddItemUseCase
 import app.coroutines3.DependencyHolder
@@ -259,7 +258,6 @@ internal fun Module.waitingDefinitions() {
     define(BalanceDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(19).invoke(scope, parameters) }
     define(PaymentRepository::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(20).invoke(scope, parameters) }
     define(ReserveRequest::class, Kind.Singleton) { scope, parameters -> DefinitionDispatcher(18).invoke(scope, parameters) }
-    define(ChangeFlowUseCase::class, Kind.Singleton) { scope, parameters -> DefinitionDispatcher(19).invoke(scope, parameters) }
     define(ScopeHolder::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(5).invoke(scope, parameters) }
     define(Navigator2::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(9).invoke(scope, parameters) }
     define(LoadingViewModel::class, Kind.Factory) { scope, parameters -> DefinitionFactory(11).invoke(scope, parameters) }

@@ -1,0 +1,15 @@
+package app.label
+
+import app.locale2.RuEnTranslations
+
+/**
+ * Texts of the loading screens' timer and titles: plain placeholders in Russian and English.
+ * ReserveTime is the subtitle under the gate reservation's countdown.
+ */
+enum class LoadingEvent(private val ru: String, private val en: String) : RuEnTranslations {
+    ReserveTime("Время резерва ворот", "Gate reservation time");
+
+    override fun getRu(): String = ru
+
+    override fun getEn(): String = en
+}
