@@ -6,7 +6,8 @@
  *   GET tender/v1/task/status -> the held task's status: {"status":"accepted","time_left":s,
  *        "task_type":code,"last_updated_at":...,"version":n}, time_left the seconds left of the
  *        ACCEPT_WINDOW_SECONDS since it was handed over (0 once they are up); with no task a 404;
- *        with a gate reserve set (setReserve) also "reserve_info":{"reserve_status","gate_name"}
+ *        with a gate reserve set (setReserve) also "reserve_info":{"reserve_status","gate_name"} (and
+ *        "in_queue_place" when a place is given)
  *   GET tender/v1/task -> the held task: {"type":code,"status":"accepted","task_name",
  *        "time_travel","total_distance":km,"total_reward","shipment_id","targets":[{"box_count","reserved_boxes",
  *        "gate","dst_office","src_office","reward"}...],"geometry":["lat,lng"...],"plate_number",
@@ -128,6 +129,12 @@ public final class P07Endpoints {
     /** Sets the gate reserve of the held task as the sorting centre's queue does: its status (reserved, queue, ...) and gate. */
     public synchronized void setReserve(String reserveStatus, String gateName) {
         heldReserve = "{\"reserve_status\":\"" + reserveStatus + "\",\"gate_name\":\"" + gateName + "\"}";
+        version++;
+    }
+
+    /** The same with the task's place in the sorting centre's gate queue (in_queue_place). */
+    public synchronized void setReserve(String reserveStatus, String gateName, int inQueuePlace) {
+        heldReserve = "{\"reserve_status\":\"" + reserveStatus + "\",\"gate_name\":\"" + gateName + "\",\"in_queue_place\":" + inQueuePlace + "}";
         version++;
     }
 

@@ -114,23 +114,6 @@ import app.workers.WaitChangeStatusUseCase
 
             }
 
-            2 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
-                return ScToScUnloadingBrivoDexViewModel(
-                    parameters.values[0] as ScToScUnloadingBrivoDexScreen,
-                    scope.get(Navigator::class, null, null) as Navigator,
-                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
-                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
-                    scope.get(ClockProvider::class, null, null) as ClockProvider,
-                    scope.get(LazyComponents::class, null, null) as LazyComponents,
-                    scope.get(SyncRepository::class, null, null) as SyncRepository,
-                    scope.get(Contact::class, null, null) as Contact,
-                    scope.get(Dependency::class, null, null) as Dependency
-                )
-
-            }
-
             4 -> {
                 scope as ServiceKey
                 parameters as ParameterCursor

@@ -26,6 +26,9 @@ import app.veltavel.CashOrderSyncer
 import app.headers.LazyComponents
 import app.navigation3.ScToScUnloadingQRScreen
 import app.unload.qr.ScToScUnloadingQRViewModel
+import app.checkout.Contact
+import app.navigation3.ScToScUnloadingBrivoDexScreen
+import app.route.model.ScToScUnloadingBrivoDexViewModel
 import app.rentcar.onboarding.ScToScRentCarOnboardingViewModel as RentCarOnboardingViewModel
 import support.TicketRepository
 import app.navigation3.StaffTransportRequestScreen
@@ -54,7 +57,7 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
      */
     override fun invoke(scope: Any?, parameters: Any?): Any {
         // Each kind maps to exactly one constructed type; the kinds that wait in
-        // ComponentFactory2.2.kt (1, 2, 4-7, 9-14, 16, 19-22, 24, 26, 28 and the fallback) and any other value throw.
+        // ComponentFactory2.2.kt (1, 4-7, 9-14, 16, 19-22, 24, 26, 28 and the fallback) and any other value throw.
         when (kind) {
             0 -> {
                 scope as ServiceKey
@@ -223,6 +226,23 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
                 return RentCarOnboardingViewModel(
                     scope.get(Navigator::class, null, null) as Navigator,
                     scope.get(TicketRepository::class, null, null) as TicketRepository
+                )
+
+            }
+
+            2 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                return ScToScUnloadingBrivoDexViewModel(
+                    parameters.values[0] as ScToScUnloadingBrivoDexScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
+                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
+                    scope.get(ClockProvider::class, null, null) as ClockProvider,
+                    scope.get(LazyComponents::class, null, null) as LazyComponents,
+                    scope.get(SyncRepository::class, null, null) as SyncRepository,
+                    scope.get(Contact::class, null, null) as Contact,
+                    scope.get(BrightnessController::class, null, null) as BrightnessController
                 )
 
             }

@@ -1,5 +1,6 @@
 package app.route.model
 
+import app.headers.pauseFor
 import app.headers.processBatch
 
 class ReserveTimeoutTask(

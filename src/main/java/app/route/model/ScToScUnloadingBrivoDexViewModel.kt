@@ -1,10 +1,9 @@
 package app.route.model
 
 import androidx.lifecycle.viewModelScope
-import app.analytics.logEvent
 import app.veltavel.CashOrderSyncer
 import app.veltavel.RemoteDataSource
-import app.checkout.ConfigState
+import app.checkout.Contact as ConfigState
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.courier.model.CurrentTaskStatus
@@ -13,18 +12,15 @@ import app.courier.model.TaskStatus
 import clock.ClockProvider
 import app.headers.LazyComponents
 import app.label.ActionType2
-import app.label.LogEvent
 import app.launchmode.Navigator
-import app.lifecycle.ScreenLifecycle
-import app.logging.LogLevel
-import app.navigation.command.BackCommand
+import app.brightness.BrightnessController as ScreenLifecycle
 import app.navigation3.ScToScUnloadingBrivoDexScreen
 import app.navigation3.ScToScUnloadingScreen
-import app.netsources.HttpClient
-import app.network.request.runRequest
-import app.network.result.ApiFailure
-import app.network.result.ApiSuccess
-import app.ui.common2.showWaybill
+import app.request2.SyncRepository as HttpClient
+import app.request.executeRequest as runRequest
+import app.model3.Failure as ApiFailure
+import app.model3.SuccessResult as ApiSuccess
+import waybill.showWaybill
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -41,7 +37,7 @@ class ScToScUnloadingBrivoDexViewModel(
     val lifecycle: ScreenLifecycle
 ) : BaseViewModel<ScToScUnloadingBrivoDexViewState>(
     ScToScUnloadingBrivoDexViewState(
-        null, null, "", ActionType2.Empty, false, false, false, false, 0, false,
+        null, null, "", ActionType2.Empty, false, false, false, false, 0, false, 0L,
         TaskStatus.UNKNOWN, null, null, null, false
     ),
     "Tabs/ScToScUnloadingBrivoDexScreenStateKey"
@@ -56,29 +52,29 @@ class ScToScUnloadingBrivoDexViewModel(
     }
 
     override suspend fun onStop() {
-        lifecycle.stop()
+        lifecycle.restore()
     }
 
     override suspend fun onStart() {
-        lifecycle.start()
+        lifecycle.maximize()
         // Polling and the queue flag watcher are launched on the started context on each start, so
         // they are meant to end with it.
-        CoroutineScope(startedContext).launch { UnloadingQueueTasks(2, this@ScToScUnloadingBrivoDexViewModel)() }
-        CoroutineScope(startedContext).launch { UnloadingQueueTasks(3, this@ScToScUnloadingBrivoDexViewModel)() }
+        CoroutineScope(screenJob).launch { UnloadingQueueTasks(2, this@ScToScUnloadingBrivoDexViewModel)() }
+        CoroutineScope(screenJob).launch { UnloadingQueueTasks(3, this@ScToScUnloadingBrivoDexViewModel)() }
     }
 
     override suspend fun handleEvent(event: UiAction) {
         when (event) {
-            is OpenUnloading -> navigator.navigate(ScToScUnloadingScreen(screen.reserveScId))
-            is ShowQrCode -> updateState { it.copy(showQrForCheckIn = true) }
-            is HideQrCode -> updateState { it.copy(showQrForCheckIn = false) }
+            is OpenUnloading -> navigator.navigate(ScToScUnloadingScreen)
+            is ShowQrCode -> updateState { copy(showQrForCheckIn = true) }
+            is HideQrCode -> updateState { copy(showQrForCheckIn = false) }
             is RefreshQueue -> refreshQueue()
         }
     }
 
     suspend fun loadBrivoDex() {
-        when (val result = queueSource.fetchCurrentTask()) {
-            is ApiSuccess -> processReservation(result.value)
+        when (val result = queueSource.pullLatest()) {
+            is ApiSuccess -> processReservation(result.value as CurrentTaskStatus)
             is ApiFailure -> Unit
         }
     }
@@ -88,12 +84,12 @@ class ScToScUnloadingBrivoDexViewModel(
      * results during a manual refresh.
      */
     suspend fun refreshQueue() {
-        updateState { it.copy(isQueueProgress = true) }
+        updateState { copy(isQueueProgress = true) }
         runRequest(
-            { loadBrivoDex() },
-            { queueState.emit(null) },
-            { UnloadingQueueTasks(1, this)() },
-            { state -> state.copy(isQueueProgress = false) }
+            request = { loadBrivoDex() },
+            onError = { queueState.emit(null) },
+            onSuccess = { UnloadingQueueTasks(1, this)() },
+            onFinally = { updateState { copy(isQueueProgress = false) } }
         )
     }
 
@@ -106,7 +102,7 @@ class ScToScUnloadingBrivoDexViewModel(
             if (reserveStatus == ReserveStatus.PRE_RESERVED && timeLeft > 0L) {
                 queueState.emit(clock.now() + timeLeft)
                 repository.submitSession(currentTasks)
-                updateState { it.copy(isReserve = false, reserveInfo = currentTasks.reserveInfo) }
+                updateState { copy(isReserve = false, reserveInfo = currentTasks.reserveInfo) }
                 return
             }
         }
@@ -121,11 +117,11 @@ class ScToScUnloadingBrivoDexViewModel(
                 if (!state.value.isReserve && reserveStatus == ReserveStatus.RESERVED) {
                     repository.submitSession(currentTasks)
                     queueState.emit(null)
-                    updateState { it.copy(isReserve = true, reserveInfo = currentTasks.reserveInfo) }
-                    logEvent(event = LogEvent.WaybillIsOpen, level = LogLevel.INFO)
+                    updateState { copy(isReserve = true, reserveInfo = currentTasks.reserveInfo) }
+                    // logEvent(event = LogEvent.WaybillIsOpen, level = LogLevel.INFO): no file holds the event or its logger
                     // The session is submitted again from the waybill callback, on the view model
                     // scope.
-                    showWaybill(currentTasks.reserveInfo?.waybillNumber ?: "") {
+                    showWaybill(currentTasks.reserveInfo?.gateName ?: "") {
                         viewModelScope.launch { repository.submitSession(currentTasks) }
                     }
                     return
@@ -133,21 +129,21 @@ class ScToScUnloadingBrivoDexViewModel(
                 if (reserveStatus == ReserveStatus.NONE) {
                     repository.submitSession(currentTasks)
                     queueState.emit(null)
-                    navigator.perform(BackCommand)
+                    navigator.popBackStack()
                     return
                 }
                 if (currentTasks.status == TaskStatus.EDITING) {
                     repository.submitSession(currentTasks)
                     queueState.emit(null)
-                    scheduler.reload()
+                    scheduler.refresh()
                 }
                 // With a matching place and no listed status change, the state is left untouched.
                 return
             }
         }
         // Fallthrough: publish the deadline and status as reported.
-        queueState.emit(currentTasks.deadline)
+        queueState.emit(currentTasks.timeLeft.takeIf { it > 0L }?.let { clock.now() + it })
         repository.submitSession(currentTasks)
-        updateState { it.copy(reserveInfo = currentTasks.reserveInfo, taskStatus = currentTasks.status) }
+        updateState { copy(reserveInfo = currentTasks.reserveInfo, taskStatus = currentTasks.status) }
     }
 }

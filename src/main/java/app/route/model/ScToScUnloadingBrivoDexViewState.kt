@@ -1,6 +1,7 @@
 package app.route.model
 
 import app.core.coroutines.ViewState
+import app.courier.model.ReserveInfo
 import app.courier.model.TaskStatus
 import app.locale2.TextTranslations
 
@@ -25,6 +26,9 @@ data class ScToScUnloadingBrivoDexViewState(
     val prileRiaId: Long?,
     val warehouseId: Long?,
     val showQrForCheckIn: Boolean,
+    val reserveInfo: ReserveInfo? = null,
+    val isQueueProgress: Boolean = false,
+    val finishActivity: Boolean = false,
 ) : ViewState {
     /**
      * The QR is exposed for check-in only while showQrForCheckIn is set; otherwise this is null

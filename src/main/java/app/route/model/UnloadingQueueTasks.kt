@@ -1,8 +1,7 @@
 package app.route.model
 
-import app.events.refreshEvents
-import app.network.request.runRequest
-import app.sync.observeSession
+import app.request.executeRequest as runRequest
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 
@@ -12,16 +11,15 @@ class UnloadingQueueTasks(
 ) {
     suspend operator fun invoke() {
         when (stage) {
-            0 -> observeSession(
+            0 -> combine(
                 viewModel.repository.openSession(),
                 viewModel.queueFlow.observeState(),
-                refreshEvents
-            ) {
+            ) { _, _ -> }.collect {
                 // Runs on every emission from the combined session, sync state and refresh events,
                 // so the queue is re-fetched whenever any of them changes.
                 viewModel.loadBrivoDex()
             }
-            1 -> viewModel.scheduler.reload()
+            1 -> viewModel.scheduler.refresh()
             2 -> {
                 viewModel.loadBrivoDex()
                 // Polls the queue every 15 seconds while the screen is started.
@@ -29,11 +27,11 @@ class UnloadingQueueTasks(
                     // The reserve timeout requests only go out while the check-in QR is shown and
                     // a timer id and a nonzero reserve id both exist.
                     if (viewModel.state.value.showQrForCheckIn) {
-                        val timerId = viewModel.state.value.timerId
+                        val timerId = viewModel.state.value.prileRiaId
                         if (timerId != null && viewModel.screen.reserveScId != 0L) {
                             // The second request runs only if the first succeeds.
                             runRequest(
-                                { ReserveTimeoutTask(0, viewModel, timerId)() },
+                                request = { ReserveTimeoutTask(0, viewModel, timerId)() },
                                 onSuccess = { ReserveTimeoutTask(1, viewModel, timerId)() }
                             )
                         }
@@ -45,7 +43,7 @@ class UnloadingQueueTasks(
                 }
             }
             else -> viewModel.queueState.collectLatest { deadline ->
-                viewModel.updateState { it.copy(isInQueue = deadline != null) }
+                viewModel.updateState { copy(isInQueue = deadline != null) }
             }
         }
     }

@@ -100,7 +100,6 @@ import app.registration.role.SelectionRoleViewModel
 import app.registry.ComponentRegistry
 import app.reserve.ReserveViewModel
 import app.review.analytics.AppZalraRia
-import app.route.model.ScToScUnloadingBrivoDexViewModel
 import app.route2.TasksViewModel
 import app.route4.TimerTransportRequestViewModel
 import app.scope.ScopeHolder
@@ -172,7 +171,6 @@ internal fun Module.waitingDefinitions() {
     define(InnViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(27).invoke(scope, parameters) }
     define(JobOffersRepository::class, Kind.Singleton) { scope, parameters -> ComponentFactory(28).invoke(scope, parameters) }
     define(ReserveViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(1).invoke(scope, parameters) }
-    define(ScToScUnloadingBrivoDexViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(2).invoke(scope, parameters) }
     define(ScToScUnloadingStaffViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(4).invoke(scope, parameters) }
     define(ScToScDocumentsScreenModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(5).invoke(scope, parameters) }
     define(DocumentsPhotoViewerViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(6).invoke(scope, parameters) }
