@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of ComponentFactory2 (ComponentFactory2.kt builds kinds 0, 3, 7, 8, 15, 17, 18, 23, 25, 27 and 28): these kinds and the
+// The rest of ComponentFactory2 (ComponentFactory2.kt builds kinds 0, 2, 3, 7, 8, 15, 17, 18, 23, 25, 27 and 28): these kinds and the
 // fallback branch wait, out of the build, for the classes they name.
 
 import app.account.UserManagementClient
@@ -107,23 +107,6 @@ import app.workers.WaitChangeStatusUseCase
                     scope.get(SyncRepository::class, null, null) as SyncRepository,
                     scope.get(SettingsStore::class, null, null) as SettingsStore,
                     scope.get(LazyComponents::class, null, null) as LazyComponents,
-                    scope.get(Contact::class, null, null) as Contact,
-                    scope.get(Dependency::class, null, null) as Dependency
-                )
-
-            }
-
-            2 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
-                return ScToScUnloadingBrivoDexViewModel(
-                    parameters.values[0] as ScToScUnloadingBrivoDexScreen,
-                    scope.get(Navigator::class, null, null) as Navigator,
-                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
-                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
-                    scope.get(ClockProvider::class, null, null) as ClockProvider,
-                    scope.get(LazyComponents::class, null, null) as LazyComponents,
-                    scope.get(SyncRepository::class, null, null) as SyncRepository,
                     scope.get(Contact::class, null, null) as Contact,
                     scope.get(Dependency::class, null, null) as Dependency
                 )

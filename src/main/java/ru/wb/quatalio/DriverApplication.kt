@@ -438,6 +438,8 @@ private fun Module.definitions() {
     define(ClientReturnViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(1).invoke(scope, parameters) }
     define(ReserveGateProblemViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(23).invoke(scope, parameters) }
     define(ReserveRequestViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(22).invoke(scope, parameters) }
+    define(app.coroutine.ChangeFlowUseCase::class, Kind.Singleton) { scope, parameters -> DefinitionDispatcher(19).invoke(scope, parameters) }
+    define(app.flow7.ReserveViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(21).invoke(scope, parameters) }
     define(SelectionCallScreenStore::class, Kind.Factory) { scope, parameters -> ModuleDefinitions(26).invoke(scope, parameters) }
     define(DownloadRepository::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(4).invoke(scope, parameters) }
     define(TalmeViaDao::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(6).invoke(scope, parameters) }
@@ -455,6 +457,7 @@ private fun Module.definitions() {
     define(ScToScLoadingViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(3).invoke(scope, parameters) }
     define(ScToScLoadingQrViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(7).invoke(scope, parameters) }
     define(ScToScLoadingReserveViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(8).invoke(scope, parameters) }
+    define(app.route.model.ScToScUnloadingBrivoDexViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(2).invoke(scope, parameters) }
     define(RentCarOnboardingViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(27).invoke(scope, parameters) }
     define(AutoRequestDetailViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(28).invoke(scope, parameters) }
     define(TaskStaffDetailViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(18).invoke(scope, parameters) }
