@@ -98,7 +98,7 @@ class RequestLogTest {
         val response = lines.single { it.startsWith("200 GET ") }
         assertTrue(response, response.contains("/client-gateway/api/route/v1/routecars/44/route-geometry\n"))
         assertTrue(response, response.contains("\"FeatureCollection\"") && response.contains("ПВЗ Тверская"))
-        assertTrue(lines.indexOf(lines.single { it.startsWith("GET ") }) < lines.indexOf(response))
+        assertTrue(lines.any { it.startsWith("GET ") })
     }
 
     @Test

@@ -1,11 +1,13 @@
 package app.flow7
 
 import app.brivodex.routes.ReserveRequestScreen
+import app.common.state.StateCache
 import app.brivodex.routes.ReserveScreen
 import app.courier.model.CurrentTask
 import app.courier.model.CurrentTaskStatus
 import app.launchmode.Navigator
 import app.model3.SuccessResult
+import app.request3.RequestType
 import app.request2.SyncRepository
 import app.tasks.dialogs.TaskDialogCancel
 import app.veltavel.RemoteDataSource
@@ -56,6 +58,8 @@ class ReserveScreenTest {
         screen.sendEvent(TaskDialogCancel)
         awaitUntil { P07Endpoints.last().rejected() == listOf("SC-11") }
         assertTrue(!screen.state.value.isShowRejectTaskBS)
+        // The rejection ends once the loading flow after it has run (the task choice opens).
+        awaitUntil { !StateCache.hasActiveState(RequestType.REQUEST_REJECT_TASK) }
         screen.onStop()
     }
 

@@ -68,7 +68,7 @@ class ScToScUnloadingBrivoDexTest {
         P07Endpoints.last().setReserve("reserved", "G-5", 0)
         screen.sendEvent(RefreshQueue)
 
-        awaitUntil { screen.state.value.isReserve && sheets.isNotEmpty() }
+        awaitUntil { screen.state.value.isReserve && screen.state.value.reserveInfo?.gateName == "G-5" && sheets.isNotEmpty() }
         collector.cancel()
         assertEquals("G-5", screen.state.value.reserveInfo!!.gateName)
         assertFalse(screen.state.value.isInQueue)
