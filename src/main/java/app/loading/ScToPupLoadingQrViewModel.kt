@@ -217,7 +217,7 @@ class ScToPupLoadingQrViewModel(
         // below.
         if (isForcingRequest) screenLoadingFlow.emit(true)
         executeRequest(
-            request = { dataSource.loadQrCode() },
+            request = { dataSource.lookupToken(state.value.gate, null) },
             onError = { },
             onSuccess = { newValue: String ->
                 isLoaded = true
