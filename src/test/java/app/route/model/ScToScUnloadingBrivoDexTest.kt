@@ -78,6 +78,22 @@ class ScToScUnloadingBrivoDexTest {
         close(screen)
     }
 
+    @Test
+    fun aWithdrawnReserveLeavesTheQueue() = runBlocking {
+        P07Endpoints.last().assignTask("SC-22")
+        P07Endpoints.last().setReserve("none", "", 0)
+        val navigator = koin.get<Navigator>()
+        navigator.navigate(ScToScUnloadingBrivoDexScreen(8L))
+        awaitUntil { navigator.backStack.lastOrNull() == ScToScUnloadingBrivoDexScreen(8L) }
+        val screen = koin.get<ScToScUnloadingBrivoDexViewModel> { parametersOf(ScToScUnloadingBrivoDexScreen(8L)) }
+
+        screen.onStart()
+
+        awaitUntil { navigator.backStack.lastOrNull() != ScToScUnloadingBrivoDexScreen(8L) }
+        assertFalse(screen.state.value.isInQueue)
+        close(screen)
+    }
+
     /** Clears the view model as its screen's store would, so its status polling stops. */
     private fun close(screen: ScToScUnloadingBrivoDexViewModel) {
         val store = ViewModelStore()
