@@ -1,10 +1,9 @@
 package session
 
-import di.ComponentHost
+import org.koin.core.component.KoinComponent as ComponentHost
 import app.order.request.RegistrationData
 import app.store2.ConfigStore
-import app.account.model.ShipmentSession
-import updates.UpdateTask
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Access to registration data kept in a ConfigStore built lazily by SwitchTask kind 0.
@@ -12,14 +11,14 @@ import updates.UpdateTask
 class SettingsRepository : ComponentHost {
     private val lazyService = lazy(SwitchTask(0, this))
 
-    fun getSettings(): ShipmentSession {
-        return (lazyService.value as ConfigStore).observe()
+    fun getSettings(): Flow<RegistrationData?> {
+        return (lazyService.value as ConfigStore<RegistrationData>).observe()
     }
 
     suspend fun fetchSettings(): RegistrationData {
         // Falls back to a default RegistrationData when nothing is stored, so callers never get
         // null.
-        return (lazyService.value as ConfigStore).load() as RegistrationData? ?: RegistrationData()
+        return (lazyService.value as ConfigStore<RegistrationData>).load() as RegistrationData? ?: RegistrationData()
     }
 
     /**
@@ -28,6 +27,6 @@ class SettingsRepository : ComponentHost {
     suspend fun updateSettings(
         transform: (RegistrationData?) -> RegistrationData?,
     ) {
-        (lazyService.value as ConfigStore).transform(UpdateTask(20, transform))
+        (lazyService.value as ConfigStore<RegistrationData>).transform(transform)
     }
 }

@@ -2,6 +2,8 @@ package app.account
 
 import api.dto.OfferStatusNetwork
 import api.dto.PersonalDataStatusNetwork
+import api.dto.SignPersonalDataRequest
+import kotlinx.serialization.KSerializer
 import api.dto.UserAccountStatusResponse
 import app.address.model.UserInfo
 import app.cart.model.VerificationStatus
@@ -94,4 +96,16 @@ suspend fun UserManagementClient.fetchProfile(): Any? = withContext(Dispatchers.
             isCarRent = it.isCarRent == true,
         )
     })
+}
+
+/**
+ * Signs the personal-data consent of this version at [signedDate] (an ISO instant): POST
+ * personal-data/sign {"signed_date","version"}. A SuccessResult, or the Failure.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun UserManagementClient.uploadSignature(signedDate: String, version: Int): Any = withContext(Dispatchers.IO) {
+    val request = SignPersonalDataRequest(signedDate, version)
+    val answer = getClient().callEnvelope(UserManagementEndpoints.getPersonalDataSign(), getClient().getCommonBaseUrl(), request,
+        SignPersonalDataRequest.Companion.serializer() as KSerializer<SignPersonalDataRequest>, Unit.serializer())
+    if (answer is Failure) answer else SuccessResult(Unit)
 }

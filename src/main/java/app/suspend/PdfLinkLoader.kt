@@ -1,12 +1,16 @@
 package app.suspend
 
-import app.datetime.DateTimeUtils
-import app.io.resolvePath
+import app.account.uploadSignature
+import app.brirenia.ApiConfig
+import app.datetime.formatIsoInstant
+import app.paths.joinPath
+import app.support.Clock2
 import app.label.Level2
 import app.label.SupportAction
 import app.locale2.Translations
 import app.logging.Log2
 import app.model3.SuccessResult
+import org.koin.core.component.get
 
 /** Loads the personal-data PDF link (kind 0) or uploads the signature (any other kind). */
 class PdfLinkLoader(
@@ -24,11 +28,11 @@ class PdfLinkLoader(
     private suspend fun loadPdfLink(): Any {
         return with(parent) {
             with(personalDataRepo) {
-                val host = configProvider.value.getPersonalDataHost()
+                val host = get<ApiConfig>().getCommonBaseUrl()
                 val pdUrl = "user-management/api/v1/public/personal-data/content/$pad"
-                val fullPath = "https://$host/$pdUrl"
+                val fullPath = "${Clock2.currentProtocol().name}://$host/$pdUrl"
                 val fileName = pdfFileName(fullPath)
-                val directory = resolvePath(getApiClient().rootDirectory(), "pdf", fileName)
+                val directory = apiClient.cacheDirPath().joinPath("pdf", fileName)
                 // Switching to a new file name deletes all other cached PDFs so only the current
                 // version stays on disk.
                 if (currentPdfKey != fileName) {
@@ -45,10 +49,10 @@ class PdfLinkLoader(
                     // texts are shown if it fails.
                     downloadWithRetry(
                         url = fullPath,
-                        targetPath = null,
+                        route = null,
                         fileName = fileName,
                         errorText = Translations.translate(Level2.AgreementTransferConsentLoadError),
-                        supportButtonText = Translations.translate(SupportAction.ContactSupport)
+                        supportText = Translations.translate(SupportAction.ContactSupport)
                     )
                 }
             }
@@ -59,7 +63,7 @@ class PdfLinkLoader(
         return with(parent) {
             // The signature carries the session clock's current time as an ISO instant, with pad
             // passed as the second argument.
-            agreementStore.uploadSignature(DateTimeUtils.formatIsoInstant(userSession.currentTime()), pad)
+            agreementStore.uploadSignature(formatIsoInstant(userSession.now()), pad)
         }
     }
 }

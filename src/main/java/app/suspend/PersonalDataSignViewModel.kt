@@ -4,11 +4,11 @@ import androidx.lifecycle.viewModelScope
 import app.account.UserManagementClient
 import app.checkout.SubscriptionRouter
 import app.command.ScreenCommand
-import app.connectivity.BasketState
+import app.connectivity.LoadingDataSource as BasketState
 import app.connectivity.DeviceInfo
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.coroutines.runWithRetry
+import app.request.executeRequest as runWithRetry
 import app.courier.toCourierType
 import app.launchmode.Navigator
 import app.jallavik.AnalyticsTracker
@@ -41,7 +41,7 @@ class PersonalDataSignViewModel(
         personalDataPath = null,
         isIosPlatform = deviceInfo.platform == Platform.IOS
     ),
-    mutatedStateKey = "PersonalDataSignScreenStateKey"
+    stateKey = "PersonalDataSignScreenStateKey"
 ) {
     /**
      * The PDF load starts as soon as the view model is created, before any user event.
@@ -61,7 +61,7 @@ class PersonalDataSignViewModel(
                 val userType = settings.role
                 // A missing user id is reported as an empty string rather than skipping the event.
                 val userId = userSettings.getLong(ConfigKey.ID_USER)?.toString() ?: ""
-                analytics.logEvent(
+                analytics.wbAnalytics.value.logEvent(
                     "user_agreement_click",
                     mapOf(
                         "user_id" to userId,
@@ -74,15 +74,15 @@ class PersonalDataSignViewModel(
                 // isSigningPersonalData is set on start and never cleared here; success navigates
                 // on to the next step via SignFlowWorker(2).
                 runWithRetry(
-                    block = { PdfLinkLoader(1, this@PersonalDataSignViewModel, currentVersion).run() },
+                    request = { PdfLinkLoader(1, this@PersonalDataSignViewModel, currentVersion).run() },
                     onStart = { updateState { copy(isSigningPersonalData = true) } },
                     onSuccess = { SignFlowWorker(2, this@PersonalDataSignViewModel).run() }
                 )
             }
-            is ConnectErrorLambda -> sendCommand(ScreenCommand(payload = null))
+            is ConnectErrorLambda -> emitWithDelay(ScreenCommand(payload = null))
             is ConnectLambda -> {
                 // Does nothing until a PDF path has been loaded.
-                state.value.personalDataPath?.let { router.openBrowser(it) }
+                state.value.personalDataPath?.let { router.load(it) }
             }
         }
     }

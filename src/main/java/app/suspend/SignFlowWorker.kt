@@ -1,7 +1,7 @@
 package app.suspend
 
 import app.command.ScreenCommand
-import app.coroutines.runWithRetry
+import app.request.executeRequest as runWithRetry
 import app.settings.ConfigKey
 
 /** Runs one step of the personal-data sign screen, chosen by [kind]. */
@@ -13,7 +13,7 @@ class SignFlowWorker(
         when (kind) {
             0 -> {
                 // the personal-data PDF could not be loaded
-                parent.sendCommand(ScreenCommand(2, null))
+                parent.emitWithDelay(ScreenCommand(2, null))
             }
             // Runs from the view model's init; a missing stored version falls back to 0, so
             // version 0 content is requested.
@@ -21,7 +21,7 @@ class SignFlowWorker(
                 // download-personal-data
                 val currentVersion = parent.userSettings.getInt(ConfigKey.CURRENT_PERSONAL_DATA_VERSION) ?: 0
                 runWithRetry(
-                    block = { PdfLinkLoader(0, parent, currentVersion).run() },
+                    request = { PdfLinkLoader(0, parent, currentVersion).run() },
                     onSuccess = { result ->
                         parent.updateState {
                             // On success the loading flag is cleared and signing enabled;
@@ -38,7 +38,7 @@ class SignFlowWorker(
             }
             else -> {
                 // the signature was uploaded
-                parent.signer.navigateNext()
+                parent.signer.routeUserStatus()
             }
         }
     }

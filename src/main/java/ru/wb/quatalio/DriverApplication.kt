@@ -208,6 +208,8 @@ import app.auth.TokenRefresher
 import app.coroutines3.BoxTokenManager
 import app.di2.AuthTokenRefresher
 import session.LogoutHandler
+import session.SettingsRepository as RegistrationSettingsRepository
+import app.suspend.PersonalDataSignViewModel
 
 /**
  * The program's Application. It starts Koin with the program's modules, which also makes the
@@ -360,6 +362,13 @@ fun programModules(): List<Module> = listOf(
     // Taking a transport request (no definition body of the tree builds it; the screen,
     // TakeTransportRequestScreen, comes as the first parameter).
     module { factory { parameters -> TakeTransportRequestPresenter(parameters.get(), get(), get(), get(), get(), get(), get()) } },
+    // The registration data store (its body is session.SwitchTask kind 0; no definition body of the
+    // tree builds the repository) and the personal-data consent's signing screen (no definition
+    // body of the tree builds its view model).
+    module {
+        single { RegistrationSettingsRepository() }
+        factory { PersonalDataSignViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    },
 )
 
 internal fun Module.define(type: KClass<*>, kind: Kind, body: (Scope, ParametersHolder) -> Any?) {
