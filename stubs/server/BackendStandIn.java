@@ -45,6 +45,7 @@ public final class BackendStandIn {
         P06NotificationEndpoints.register(http, standIn);
         P06FaqEndpoints.register(http, standIn);
         P06DisputesEndpoints.register(http, standIn);
+        P06SigningEndpoints.register(http, standIn);
         P09Endpoints.register(http, standIn);
         P07Endpoints.register(http, standIn);
         P08Endpoints.register(http, standIn);

@@ -89,6 +89,11 @@ public final class P03Endpoints {
         this.documentsSigned = documentsSigned;
     }
 
+    /** Whether the offer and personal-data consent are signed (the consent's signing sets it). */
+    public void setDocumentsSigned(boolean signed) {
+        this.documentsSigned = signed;
+    }
+
     /** Makes the driver a staff driver of this employee id, on the last mile or not (null: no staff driver). */
     public void setStaff(Long employeeId, boolean lastMile) {
         this.driverEmployeeId = employeeId;

@@ -84,6 +84,11 @@ public final class P10Endpoints {
         return analytics.getOrDefault(key, List.of());
     }
 
+    /** Whether the offer's PDF document is published under this id. */
+    public boolean isOfferPublished(String id) {
+        return offers.containsKey(id);
+    }
+
     /** Publishes the offer's PDF document under its id. */
     public void publishOffer(String id, byte[] pdf) {
         offers.put(id, pdf);

@@ -3,6 +3,8 @@ package app.account
 import api.dto.OfferStatusNetwork
 import api.dto.PersonalDataStatusNetwork
 import api.dto.SignPersonalDataRequest
+import api.dto.SignPersonalDataResponse as SignOfferRequest
+import api.dto.SignOfferRequestSerializer
 import kotlinx.serialization.KSerializer
 import api.dto.UserAccountStatusResponse
 import app.address.model.UserInfo
@@ -107,5 +109,18 @@ suspend fun UserManagementClient.uploadSignature(signedDate: String, version: In
     val request = SignPersonalDataRequest(signedDate, version)
     val answer = getClient().callEnvelope(UserManagementEndpoints.getPersonalDataSign(), getClient().getCommonBaseUrl(), request,
         SignPersonalDataRequest.Companion.serializer() as KSerializer<SignPersonalDataRequest>, Unit.serializer())
+    if (answer is Failure) answer else SuccessResult(Unit)
+}
+
+/**
+ * Signs the offer of this version at [signedDate] (an ISO instant): POST offer/sign
+ * {"signed_date","version"} (the request class stands under the R8 name SignPersonalDataResponse,
+ * whose serializer is SignOfferRequestSerializer). A SuccessResult, or the Failure.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun UserManagementClient.signOffer(signedDate: String, version: Int): Any = withContext(Dispatchers.IO) {
+    val request = SignOfferRequest(signedDate, version)
+    val answer = getClient().callEnvelope(UserManagementEndpoints.getFentaRia(), getClient().getCommonBaseUrl(), request,
+        SignOfferRequestSerializer.instance as KSerializer<SignOfferRequest>, Unit.serializer())
     if (answer is Failure) answer else SuccessResult(Unit)
 }

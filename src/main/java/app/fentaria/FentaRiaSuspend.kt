@@ -1,8 +1,7 @@
 package app.fentaria
 
 import app.settings.ConfigKey
-import app.network2.Closeables
-import app.delivery.state.StateUpdateLambda
+import app.request.executeRequest
 
 // 0 — обновление состояния, 1 — загрузка оферты при старте, 2 — переход после подписи
 class FentaRiaSuspend(
@@ -12,20 +11,22 @@ class FentaRiaSuspend(
     override suspend fun invoke(p1: Any?) {
         when(this.phase) {
             0 -> {
-                this.viewModel.updateState(StateUpdateLambda(2, null, 10))
+                this.viewModel.updateState { copy(isLoadOffer = false, isEnableSignButton = false) }
             }
             1 -> {
                 // A missing stored version falls back to 0 and is passed on as-is.
                 val offerVersion = this.viewModel.userPrefs.getInt(ConfigKey.CURRENT_OFFER_VERSION) ?: 0
                 val payload = OfferFetchSuspend(this.viewModel, offerVersion, 0)
-                val dataProvider = SessionSuspendLambda(this.viewModel, null, 12)
+                val dataProvider: suspend (Any?) -> Unit = { path ->
+                    this.viewModel.updateState { copy(isLoadOffer = false, isEnableSignButton = true, offerPath = path.toString()) }
+                }
                 val action = FentaRiaSuspend(this.viewModel, 0)
                 // The retry helper gets the fetch as payload, a session provider as data source
                 // and the state update as action.
-                Closeables.runWithRetry(payload = payload, dataProvider = dataProvider, action = action)
+                executeRequest(request = payload, onSuccess = dataProvider, onError = { action(it) })
             }
             else -> {
-                this.viewModel.signCall.finish()
+                this.viewModel.signCall.routeUserStatus()
             }
         }
     }

@@ -5,9 +5,15 @@ import app.account.UserManagementClient
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.checkout.SubscriptionRouter
-import app.delivery.state.StateUpdateLambda
-import app.lambdas.SignRequestLambda
-import app.network2.Closeables
+import app.connectivity.DeviceInfo as ComponentOptionsConfig
+import app.connectivity.LoadingDataSource as BasketState
+import app.courier.toCourierType
+import app.launchmode.Navigator
+import app.platform.Platform
+import app.request.executeRequest
+import app.retry.RetryHandler
+import clock.ClockProvider
+import session.SettingsRepository
 import app.jallavik.AnalyticsTracker
 import app.jallavik.OfferDocumentRepository
 import app.settings.ConfigKey
@@ -29,7 +35,7 @@ class FentaRiaViewModel(
     retryHandler: RetryHandler,
     private val analyticsHolder: AnalyticsTracker,
     val offerApi: OfferDocumentRepository,
-) : BaseViewModel<FentaRiaViewState, UiAction>(
+) : BaseViewModel<FentaRiaViewState>(
     FentaRiaViewState(
         isLoadOffer = true,
         isEnableSignButton = false,
@@ -37,7 +43,7 @@ class FentaRiaViewModel(
         offerPath = null,
         isIosPlatform = options.platform == Platform.IOS
     ),
-    key = "FentaRiaScreenStateKey",
+    stateKey = "FentaRiaScreenStateKey",
 ) {
     init {
         // Offer loading starts as soon as the model is created, so the initial state shows loading
@@ -47,10 +53,10 @@ class FentaRiaViewModel(
 
     override suspend fun handleEvent(event: UiAction) {
         when (event) {
-            is UiAction.Sign -> {
+            is Sign -> {
                 // Analytics parameters come from the stored legal type, so the settings are read
                 // before the event is logged.
-                val registrationData = offerSignature.getSettings()
+                val registrationData = offerSignature.fetchSettings()
                 val legalType = registrationData.legalType
 
                 // With no stored user id, an empty string is sent in place of the id.
@@ -65,30 +71,30 @@ class FentaRiaViewModel(
                 )
 
                 println("📊 Analytics Event: offer_agreement_click with params: $parameters")
-                analyticsHolder.analytics.logEvent("offer_agreement_click", parameters)
+                analyticsHolder.wbAnalytics.value.logEvent("offer_agreement_click", parameters)
 
                 // The version is read again on each sign click and not cached from the startup
                 // load, and it falls back to 0 when absent.
                 val offerVersion = userPrefs.getInt(ConfigKey.CURRENT_OFFER_VERSION) ?: 0
                 val payload = OfferFetchSuspend(this@FentaRiaViewModel, offerVersion, 1)
-                val onStart = SignRequestLambda(this@FentaRiaViewModel, null, 22)
+                val onStart: suspend () -> Unit = { updateState { copy(isSigningOffer = true) } }
                 // After a successful sign request, phase 2 finishes the sign call.
                 val dataProvider = FentaRiaSuspend(this@FentaRiaViewModel, 2)
 
-                Closeables.runWithRetry(
-                    payload = payload,
+                executeRequest(
+                    request = payload,
                     onStart = onStart,
-                    dataProvider = dataProvider
+                    onSuccess = dataProvider
                 )
             }
-            is UiAction.Dismiss -> {
-                updateState(StateUpdateLambda(2, null, 11))
+            is Dismiss -> {
+                updateState { copy(isEnableSignButton = false) }
             }
-            is UiAction.Open -> {
+            is Open -> {
                 // Nothing is opened while offerPath is null, for example before the offer has
                 // loaded.
                 state.value.offerPath?.let { path ->
-                    router.openFile(path)
+                    router.load(path)
                 }
             }
             else -> {}

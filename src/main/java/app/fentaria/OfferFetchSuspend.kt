@@ -1,8 +1,7 @@
 package app.fentaria
 
-import app.datetime.DateTimeUtils
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import app.account.signOffer
+import app.datetime.formatIsoInstant
 
 /**
  * Runs one of two steps chosen by label: 0 loads the offer content for offerVersion, any other
@@ -21,8 +20,8 @@ class OfferFetchSuspend(
             else -> {
                 val userManagement = this.viewModel.offerSigner
                 // The request carries the current session time, formatted when the call is made.
-                val nowTime = DateTimeUtils.format(this.viewModel.sessionSource.now())
-                withContext(Dispatchers.IO, AuthRequestContinuation(userManagement, nowTime, offerVersion, null, 2))
+                val nowTime = formatIsoInstant(this.viewModel.sessionSource.now())
+                userManagement.signOffer(nowTime, offerVersion)
             }
         }
     }

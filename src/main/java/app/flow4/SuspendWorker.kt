@@ -64,12 +64,15 @@ import app.welnovan.SelectionTask
 import app.welnovan.SelectionTaskStaff
 import app.welnovan.Splash
 import app.welnovan.SingPersonalData
+import app.welnovan.SingOffer
+import app.quatalio.flow.OfferType
+import app.navigation3.FentaRiaScreen
 import app.navigation3.PersonalDataSignScreen
 
 /**
  * Suspend bodies chosen by [kind]. Kind 9 is the navigator's effect dispatcher: a flow step
  * becomes navigation to the first screen of its flow, which carries the step's values. Auth,
- * Splash, registration, the personal-data consent, the task selection and the steps of the driver's task (queue, reserve,
+ * Splash, registration, the personal-data consent, the offer, the task selection and the steps of the driver's task (queue, reserve,
  * loading, road, unloading) start over on that screen, so every back stack is dropped first;
  * other steps open on top.
  */
@@ -97,6 +100,7 @@ class SuspendWorker(val owner: Any?, val continuation: Any?, val kind: Int) : su
             else -> throw IllegalStateException("No route for flow step $step")
         }
         is SingPersonalData -> PersonalDataSignScreen.INSTANCE
+        is SingOffer -> if (step.step == OfferType.SIGN_OFFER) FentaRiaScreen else throw IllegalStateException("No route for flow step $step")
         is SelectionTask -> SelectionTaskTypeScreen(step.snackBarType, step.dialogType)
         is SelectionTaskStaff -> SelectionTaskStaffScreen(TabType.valueOf(step.step.name), step.snackBarType)
         is ScToScLoadingObject -> ScToScLoadingScreen.INSTANCE

@@ -210,6 +210,7 @@ import app.di2.AuthTokenRefresher
 import session.LogoutHandler
 import session.SettingsRepository as RegistrationSettingsRepository
 import app.suspend.PersonalDataSignViewModel
+import app.fentaria.FentaRiaViewModel
 
 /**
  * The program's Application. It starts Koin with the program's modules, which also makes the
@@ -363,11 +364,12 @@ fun programModules(): List<Module> = listOf(
     // TakeTransportRequestScreen, comes as the first parameter).
     module { factory { parameters -> TakeTransportRequestPresenter(parameters.get(), get(), get(), get(), get(), get(), get()) } },
     // The registration data store (its body is session.SwitchTask kind 0; no definition body of the
-    // tree builds the repository) and the personal-data consent's signing screen (no definition
-    // body of the tree builds its view model).
+    // tree builds the repository), the personal-data consent's signing screen (no definition
+    // body of the tree builds its view model) and the offer's signing screen (likewise).
     module {
         single { RegistrationSettingsRepository() }
         factory { PersonalDataSignViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        factory { FentaRiaViewModel(get(), get(), get<SettingsStore>(), get(), get(), get(), get(), get(), get(), get(), get()) }
     },
 )
 
