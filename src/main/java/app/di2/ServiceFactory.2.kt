@@ -173,14 +173,6 @@ class ServiceFactory(
         // Parameter order here differs from the lookup order elsewhere. Named arguments let
         // constructor order change without changing resolution, but lookups still run in the order
         // written.
-        11 -> OfferFileSaveViewModel(
-            navigator = serviceKey.get(Navigator::class, null, null),
-            deviceInfo = serviceKey.get(DeviceInfo::class, null, null),
-            userManagementClient = serviceKey.get(UserManagementClient::class, null, null),
-            settingsStore = serviceKey.get(SettingsStore::class, null, null),
-            offerDocumentRepository = serviceKey.get(OfferDocumentRepository::class, null, null),
-            loadingDataSource = serviceKey.get(LoadingDataSource::class, null, null),
-        )
         12 -> FlowViewModel(
             navigator = serviceKey.get(Navigator::class, null, null),
             authRepository = serviceKey.get(AuthRepository::class, null, null),

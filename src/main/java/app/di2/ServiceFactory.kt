@@ -21,6 +21,11 @@ import app.detail.PupToScUnloadingBrivoDexViewModel
 import app.request2.SyncRepository
 import app.veltavel.RemoteDataSource
 import clock.ClockProvider
+import app.account.UserManagementClient
+import app.connectivity.DeviceInfo
+import app.connectivity.LoadingDataSource
+import app.jallavik.OfferDocumentRepository
+import app.offer.OfferFileSaveViewModel
 
 /** Builds the object selected by [kind], resolving its collaborators from the given scope. */
 class ServiceFactory(
@@ -49,6 +54,17 @@ class ServiceFactory(
         9 -> LogScreenSideEffects(
             router = serviceKey.get(Navigator::class, null, null),
             logStorage = serviceKey.get(DriveStorage::class, null, null),
+        )
+        // Positional: the Java constructor's parameter names are not those the call named
+        // (navigator, deviceInfo, userManagementClient, settingsStore, offerDocumentRepository,
+        // loadingDataSource).
+        11 -> OfferFileSaveViewModel(
+            serviceKey.get(Navigator::class, null, null),
+            serviceKey.get(DeviceInfo::class, null, null),
+            serviceKey.get(UserManagementClient::class, null, null),
+            serviceKey.get(SettingsStore::class, null, null),
+            serviceKey.get(OfferDocumentRepository::class, null, null),
+            serviceKey.get(LoadingDataSource::class, null, null),
         )
         // Position 0 must be a PupToScLoadingQrScanScreen. The four PupToSc scan and reserve kinds
         // (20, 21, 23, 25) each expect their own screen type, and they are not interchangeable.

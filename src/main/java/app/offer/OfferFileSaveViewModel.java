@@ -5,17 +5,21 @@ import android.os.Environment;
 import androidx.lifecycle.ViewModelKt;
 
 import app.account.UserManagementClient;
-import async.ResumeHandle;
-import common.EmptyResult;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.io.FilesKt;
 import app.connectivity.DeviceInfo;
 import app.connectivity.LoadingDataSource;
 import app.context.CoroutineLauncher;
 import app.core.coroutines.BaseViewModel;
 import app.core.coroutines.UiAction;
-import app.dock.flow.FlowContinuation;
-import files.FileCopier;
+import app.claims.ClaimsCategory;
+import app.coroutines3.TimeoutLevel;
+import app.label.ActionType2;
+import app.ui.button.ButtonStyle;
+import app.ui.common2.UiHelper;
+import app.variant.Variant;
 import app.tordatro.FgsController;
-import app.net.headers.HashCombine;
 import app.coroutines.SuspendBodyLambda;
 import app.launchmode.Navigator;
 import app.jallavik.OfferDocumentRepository;
@@ -24,7 +28,7 @@ import settings.SettingsStore;
 
 import java.io.File;
 
-public final class OfferFileSaveViewModel extends BaseViewModel {
+public final class OfferFileSaveViewModel extends BaseViewModel<OfferViewState> {
     public static final int stable;
     public final LoadingDataSource downloadTracker;
     public final UserManagementClient offerRepository;
@@ -44,7 +48,7 @@ public final class OfferFileSaveViewModel extends BaseViewModel {
             LoadingDataSource downloadTracker) {
         // The initial state carries true, no offer path yet, and whether the device platform is
         // iOS; the state is saved under "OfferScreenStateKey".
-        super(new OfferViewState(true, null, deviceInfo.platform == Platform.IOS), "OfferScreenStateKey");
+        super(new OfferViewState(true, null, deviceInfo.getPlatform() == Platform.IOS), "OfferScreenStateKey");
         this.offerRepository = offerRepository;
         this.fileStore = fileStore;
         this.analytics = analytics;
@@ -52,43 +56,43 @@ public final class OfferFileSaveViewModel extends BaseViewModel {
 
         // Loading starts as soon as the view model is built, in the view model scope, so it is
         // cancelled when the view model is cleared.
-        CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SuspendBodyLambda(this, null, 8), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendBodyLambda(this, null, 8), 3);
     }
 
     @Override
-    public final Object handleEvent(UiAction uiAction, ResumeHandle continuation) {
+    public final Object handleEvent(UiAction uiAction, Continuation<? super Unit> continuation) {
         // Saving does nothing until a path to the offer file is present in the state.
         if (uiAction instanceof ConnectLambda) {
-            String str = ((OfferViewState) this.state.getValue()).offerPath;
+            String str = getState().getValue().getOfferPath();
             if (str != null) {
                 downloadTracker.getClass();
                 // Without a main activity the copy is skipped entirely and no result is posted.
                 if (FgsController.mainActivity == null) {
-                    return EmptyResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 File file = new File(str);
                 // The copy lands in the public Downloads folder under the source file name with
                 // the "Оферта_" prefix, e.g. "a.pdf" becomes "Оферта_a.pdf".
-                File file2 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), HashCombine.withPrefix("Оферта_", file.getName()));
+                File file2 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Оферта_" + file.getName());
                 try {
                     // Any exception from the copy is caught below, so the success continuation
                     // runs only after the copy returned.
-                    FileCopier.copy(file, file2, 4);
-                    CoroutineLauncher.launch$default(CoroutineLauncher.scopeOf(viewModelScope), null, null, new FlowContinuation(2, null, 2), 3);
+                    FilesKt.copyTo(file, file2, false, 8192);
+                    UiHelper.postToastMessage(null, ActionType2.FileSaved, ClaimsCategory.SUCCESS, Variant.PRIMARY, null, ButtonStyle.Primary, TimeoutLevel.SHORT, null, null);
                 } catch (Exception e) {
                     e.getMessage();
                     // On failure a continuation that differs from the success path only in its
                     // last argument, 3 instead of 2, is launched.
-                    CoroutineLauncher.launch$default(CoroutineLauncher.scopeOf(viewModelScope), null, null, new FlowContinuation(2, null, 3), 3);
+                    UiHelper.postToastMessage(null, ActionType2.ErrorDuringSavingFile, ClaimsCategory.CLAIMS, Variant.PRIMARY, null, ButtonStyle.Primary, TimeoutLevel.SHORT, null, null);
                 }
 
             }
         } else if (uiAction instanceof ShareLambda) {
-            String str = ((OfferViewState) this.state.getValue()).offerPath;
+            String str = getState().getValue().getOfferPath();
             if (str != null) {
                 downloadTracker.getClass();
             }
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -211,6 +211,7 @@ import session.LogoutHandler
 import session.SettingsRepository as RegistrationSettingsRepository
 import app.suspend.PersonalDataSignViewModel
 import app.fentaria.FentaRiaViewModel
+import app.offer.OfferFileSaveViewModel
 
 /**
  * The program's Application. It starts Koin with the program's modules, which also makes the
@@ -424,6 +425,7 @@ private fun Module.definitions() {
     define(LazyHeaders::class, Kind.Singleton) { scope, parameters -> FleetPassesServiceFactory(4).invoke(scope, parameters) }
     define(LogScreenSideEffects::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(9).invoke(scope, parameters) }
     define(PupToScUnloadingBrivoDexViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(24).invoke(scope, parameters) }
+    define(OfferFileSaveViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(11).invoke(scope, parameters) }
     define(PupToScLoadingQrScanViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(20).invoke(scope, parameters) }
     define(FuelCardsViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(7).invoke(scope, parameters) }
     define(ServiceHolder::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(26).invoke(scope, parameters) }

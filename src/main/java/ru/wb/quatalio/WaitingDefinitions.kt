@@ -207,7 +207,6 @@ internal fun Module.waitingDefinitions() {
     define(FormOfActivityViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(6).invoke(scope, parameters) }
     define(RouteCallback::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(8).invoke(scope, parameters) }
     define(MessageUseCase::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(10).invoke(scope, parameters) }
-    define(OfferFileSaveViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(11).invoke(scope, parameters) }
     define(FlowViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(12).invoke(scope, parameters) }
     define(PersonalDataViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(13).invoke(scope, parameters) }
     define(NorvifenViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(14).invoke(scope, parameters) }
