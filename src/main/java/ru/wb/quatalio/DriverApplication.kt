@@ -208,6 +208,10 @@ import app.auth.TokenRefresher
 import app.coroutines3.BoxTokenManager
 import app.di2.AuthTokenRefresher
 import session.LogoutHandler
+import session.SettingsRepository as RegistrationSettingsRepository
+import app.suspend.PersonalDataSignViewModel
+import app.fentaria.FentaRiaViewModel
+import app.offer.OfferFileSaveViewModel
 
 /**
  * The program's Application. It starts Koin with the program's modules, which also makes the
@@ -360,6 +364,14 @@ fun programModules(): List<Module> = listOf(
     // Taking a transport request (no definition body of the tree builds it; the screen,
     // TakeTransportRequestScreen, comes as the first parameter).
     module { factory { parameters -> TakeTransportRequestPresenter(parameters.get(), get(), get(), get(), get(), get(), get()) } },
+    // The registration data store (its body is session.SwitchTask kind 0; no definition body of the
+    // tree builds the repository), the personal-data consent's signing screen (no definition
+    // body of the tree builds its view model) and the offer's signing screen (likewise).
+    module {
+        single { RegistrationSettingsRepository() }
+        factory { PersonalDataSignViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        factory { FentaRiaViewModel(get(), get(), get<SettingsStore>(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    },
 )
 
 internal fun Module.define(type: KClass<*>, kind: Kind, body: (Scope, ParametersHolder) -> Any?) {
@@ -413,6 +425,7 @@ private fun Module.definitions() {
     define(LazyHeaders::class, Kind.Singleton) { scope, parameters -> FleetPassesServiceFactory(4).invoke(scope, parameters) }
     define(LogScreenSideEffects::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(9).invoke(scope, parameters) }
     define(PupToScUnloadingBrivoDexViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(24).invoke(scope, parameters) }
+    define(OfferFileSaveViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(11).invoke(scope, parameters) }
     define(PupToScLoadingQrScanViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(20).invoke(scope, parameters) }
     define(FuelCardsViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(7).invoke(scope, parameters) }
     define(ServiceHolder::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(26).invoke(scope, parameters) }
