@@ -49,7 +49,8 @@
  *        "route_points":[{"id":..,"seq_num":..,"status":"ROUTE_POINT_STATUS_..","point":{"point_id":
  *        ..,"point_type":"POINT_TYPE_CUSTOMER"},"packages":[{"package_id":..,"name":..,"action":
  *        "PACKAGE_ACTION_LOAD|UNLOAD","action_status":"ACTION_STATUS_TODO|DONE",
- *        "return_reject_reason":..},..]},..]}}} as the shipment stands now: an arrival makes its
+ *        "return_reject_reason":..},..]},..],"offline_phone":..},"feature_flags":[..]}} as the
+ *        shipment stands now (setFeatureFlags, setOfflinePhone): an arrival makes its
  *        point VEHICLE_ARRIVED, a departure VEHICLE_DEPARTED; a return result makes the returns
  *        taken back DONE and gives the rejected ones their reason; an unknown shipment is a 404
  * Tests open a shipment with openShipment(id, route point ids..), give its points packages with
@@ -162,6 +163,10 @@ public final class P09Endpoints {
     private final Map<String, List<String[]>> packages = new ConcurrentHashMap<>();
     /** The status of each route point ("shipment/point") once the vehicle arrived or departed. */
     private final Map<String, String> pointStatuses = new ConcurrentHashMap<>();
+    /** Per shipment, the names of the feature flags the backend switched on for it. */
+    private final Map<String, List<String>> featureFlags = new ConcurrentHashMap<>();
+    /** Per shipment, the route's offline phone (the service's number the courier calls without the app). */
+    private final Map<String, String> offlinePhones = new ConcurrentHashMap<>();
     /** Per shipment, the comments of the problems reported, in the order sent. */
     private final Map<String, List<String>> problems = new ConcurrentHashMap<>();
 
@@ -338,6 +343,16 @@ public final class P09Endpoints {
         shipments.put(shipmentId, List.of(routePointIds));
     }
 
+    /** Switches the backend's feature flags on for the shipment (FLAG_NAME_..). */
+    public void setFeatureFlags(String shipmentId, String... names) {
+        featureFlags.put(shipmentId, List.of(names));
+    }
+
+    /** Gives the shipment's route its offline phone. */
+    public void setOfflinePhone(String shipmentId, String phone) {
+        offlinePhones.put(shipmentId, phone);
+    }
+
     /** Gives the shipment's route point a package to LOAD (a client's return) or UNLOAD there, not done yet. */
     public void addPackage(String shipmentId, String routePointId, String packageId, String action, String name) {
         packages.computeIfAbsent(shipmentId + "/" + routePointId, id -> Collections.synchronizedList(new ArrayList<>()))
@@ -362,7 +377,10 @@ public final class P09Endpoints {
         }
         String id = P06HelpDeskEndpoints.escape(shipmentId);
         return "{\"shipment\":{\"id\":\"" + id + "\",\"status\":\"SHIPMENT_STATUS_IN_PROGRESS\",\"route_type\":\"ROUTE_TYPE_LML\""
-                + ",\"route\":{\"id\":\"R-" + id + "\",\"route_points\":[" + String.join(",", points) + "]}}}";
+                + ",\"feature_flags\":[" + String.join(",", featureFlags.getOrDefault(shipmentId, List.of()).stream().map(f -> "\"" + f + "\"").toList()) + "]"
+                + ",\"route\":{\"id\":\"R-" + id + "\""
+                + (offlinePhones.containsKey(shipmentId) ? ",\"offline_phone\":\"" + P06HelpDeskEndpoints.escape(offlinePhones.get(shipmentId)) + "\"" : "")
+                + ",\"route_points\":[" + String.join(",", points) + "]}}}";
     }
 
     /** The package of the shipment's route point with this id, or null. */

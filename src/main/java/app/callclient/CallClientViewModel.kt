@@ -26,7 +26,6 @@ import clock.ClockProvider
 import app.ui.common2.UiHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import app.delivery6.isPointPending
@@ -305,15 +304,10 @@ class CallClientViewModel(
     // The call is on its way: the repeat button waits for the time the backend gives.
     private fun onCallStatusLoaded(answer: ClientCallResponse) {
         fetchJob?.cancel()
-        val deadline = clockProvider.currentTimeMillis() + answer.remainingTime * 1000
         fetchJob = CoroutineScope(screenJob).launch {
-            var left = deadline - clockProvider.currentTimeMillis()
-            while (left > 0) {
-                updateState { copy(remainingTime = left, repeatCallButtonEnable = false) }
-                delay(1000L)
-                left = deadline - clockProvider.currentTimeMillis()
+            awaitRepeatCall(clockProvider, answer) { left ->
+                updateState { copy(remainingTime = left, repeatCallButtonEnable = left == null) }
             }
-            updateState { copy(remainingTime = null, repeatCallButtonEnable = true) }
         }
     }
 

@@ -7,38 +7,45 @@ import app.callclient.ScreenMode
 import app.callmessage.AldaVexMessage
 import app.jallavik.ConnectionState
 import app.connectivity.LoadingDataSource
-import app.context.ResultState
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.jallavik.AnalyticsTracker
 import app.caldarel.CallPartnerScreen
 import app.caldarel.SelectionCallStatusScreen
-import app.delivery.DeliveryInfo
-import app.delivery6.DeliveryStatusHelper
+import app.delivery.ContactDetails as DeliveryInfo
+import app.delivery6.getReturnMode
+import app.delivery6.getWarehouseState
 import app.delivery6.ReturnMode
-import app.delivery6.WarehouseState
+import app.delivery6.DisplayState as WarehouseState
 import app.featurekeys.FeatureKey
 import app.gate.FeatureGate
 import app.model.LatLng2
 import app.label.Level2
 import app.claims.ClaimsCategory
-import app.navigation.NavigateMode
+import app.launchmode.LaunchMode as NavigateMode
 import app.launchmode.Navigator
 import app.partner.warehouse.CloseEvent
-import app.partner.warehouse.CopyAddressEvent
+import app.delivery2.CopyAddress as CopyAddressEvent
 import app.partner.warehouse.DismissEvent
 import app.partner.warehouse.OpenMapEvent
 import partner.warehouse.PartnerWarehouseBSViewState
 import app.partner.warehouse.SwitchToAldaVexEvent
-import app.delivery6.DisplayState
+import app.partner.warehouse.ReturnHeader as DisplayState
 import app.schedule.ScheduleFormatter
 import app.ui.common2.UiHelper
+import app.cart.model.RoutePoint
+import app.checkout.model.HelperUtils
+import app.callclient.ClientCallResponse
+import app.callclient.requestClientCall
+import app.callclient.awaitRepeatCall
+import app.request.executeRequest
+import app.request3.RequestType
 import app.ui.effect.BottomSheetDismiss
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import aldavex.DialEvent
+import app.callphone.RequestPhoneEvent as DialEvent
 import aldavex.AldaVexBSViewState
 
 class CartSource(
@@ -49,8 +56,8 @@ class CartSource(
     val resourceProvider: ClockProvider,
     val connectivityChecker: ConnectionState,
     val callController: LoadingDataSource
-) : BaseViewModel<CallPartnerViewState, UiAction>(
-    CallPartnerViewState(ScreenMode.DEFAULT, false, false, null, "", false, false, false, false, ""),
+) : BaseViewModel<CallPartnerViewState>(
+    CallPartnerViewState(ScreenMode.DEFAULT, false, false, null, "", false, false, false, partnerKey.showCallStatusButton, ""),
     "CallPartnerScreenStateKey"
 ) {
 
@@ -62,8 +69,8 @@ class CartSource(
         // Fills the shipment once at creation. Later updates come from the observer started in
         // onStart.
         viewModelScope.launch {
-            val shipment = repository.getShipment()
-            setState { copy(shipment = shipment) }
+            val shipment = repository.getSummary()
+            updateState { copy(shipmentId = shipment?.id.orEmpty()) }
         }
     }
 
@@ -74,25 +81,25 @@ class CartSource(
     }
 
     override suspend fun onStart() {
-        CoroutineScope(dispatcher).launch { repository.refreshShipment() }
+        // A failed refresh raises the warning toast (the load's Failure).
+        CoroutineScope(screenJob).launch {
+            HelperUtils.fetchShipment(repository, eventTracker, {}) {
+                UiHelper.postToastMessage(message = Level2.NoDataFromServer, icon = ClaimsCategory.WARNING)
+            }
+        }
 
-        CoroutineScope(dispatcher).launch {
+        CoroutineScope(screenJob).launch {
             val isOnline = connectivityChecker.isOnline()
-            setState { copy(isOnline = isOnline) }
+            updateState { copy(isOffline = !isOnline) }
         }
 
         // Cancels any earlier collector first, so repeated onStart calls never leave two observers
         // writing state at once.
         loadJob?.cancel()
-        loadJob = CoroutineScope(dispatcher).launch {
-            repository.observe()
+        loadJob = CoroutineScope(screenJob).launch {
+            repository.observeShipment()
                 .collectLatest { shipmentResult ->
-                    setState { copy(shipment = shipmentResult.data, isLoading = shipmentResult.isLoading) }
-                    // State is updated on every emission, failures included; a Failure also raises
-                    // a warning toast each time it is emitted.
-                    if (shipmentResult is ResultState.Failure) {
-                        UiHelper.postToastMessage(level = Level2.NoDataFromServer, category = ClaimsCategory.WARNING)
-                    }
+                    updateState { copy(shipmentId = shipmentResult?.id.orEmpty()) }
                 }
         }
     }
@@ -103,13 +110,13 @@ class CartSource(
             is StepTwoEvent -> {
                 // The mode is set before ensureCallClient because the offline sheet it may open
                 // reads viewState.value.mode to build its message.
-                val shipment = repository.getShipment()
-                setState { copy(shipment = shipment, mode = ScreenMode.EXTRA) }
+                val shipment = repository.getSummary()
+                updateState { copy(shipmentId = shipment?.id.orEmpty(), callPhoneType = ScreenMode.EXTRA) }
                 ensureCallClient(true)
             }
             is SettingsEvent -> {
-                val shipment = repository.getShipment()
-                setState { copy(shipment = shipment, mode = ScreenMode.DEFAULT) }
+                val shipment = repository.getSummary()
+                updateState { copy(shipmentId = shipment?.id.orEmpty(), callPhoneType = ScreenMode.DEFAULT) }
                 ensureCallClient(false)
             }
             is AldaVexEvent -> openAldaVex()
@@ -137,23 +144,23 @@ class CartSource(
             showAldaVexStatus()
         } else FeatureGate.runWithFeature(
             FeatureKey.SGT_CALL_CLIENT,
-            { callController.startCall(callClientAvailable) },
+            { startCall(callClientAvailable) },
             { showAldaVexStatus() },
-            { UiHelper.postToastMessage(level = Level2.ConnectionError, category = ClaimsCategory.CLAIMS) }
+            { UiHelper.postToastMessage(message = Level2.ConnectionError, icon = ClaimsCategory.CLAIMS) }
         )
     }
 
     suspend fun dialPhone() {
-        val phone = repository.getShipment()?.route?.offlinePhone
+        val phone = repository.getSummary()?.route?.offlinePhone
         // Numbers are dialed in international format
         val partnerPhone =
             if (phone.isNullOrBlank()) null else if (phone.startsWith("+")) phone else "+$phone"
         if (partnerPhone != null) callController.dial(partnerPhone)
-        else UiHelper.postToastMessage(level = Level2.ConnectionError, category = ClaimsCategory.CLAIMS)
+        else UiHelper.postToastMessage(message = Level2.ConnectionError, icon = ClaimsCategory.CLAIMS)
     }
 
     suspend fun openMapForLocation() {
-        val shipmentId = repository.getShipment()?.shipmentId
+        val shipmentId = repository.getSummary()?.id
         // With no shipment or shipment id, nothing happens and no message is shown. This screen is
         // replaced rather than stacked.
         if (shipmentId != null) workManager.navigate(
@@ -165,56 +172,56 @@ class CartSource(
     }
 
     suspend fun openAldaVex() {
-        val isAldaVexEnabled = viewState.value.isAldaVexEnabled
+        val isAldaVexEnabled = state.value.hasOfflinePhone
         // When offline calls are disabled, only a toast is posted and connectivity is not checked.
         if (!isAldaVexEnabled) {
-            UiHelper.postToastMessage(level = Level2.ConnectionError, category = ClaimsCategory.CLAIMS)
+            UiHelper.postToastMessage(message = Level2.ConnectionError, icon = ClaimsCategory.CLAIMS)
             return
         }
         val isOnline = connectivityChecker.isOnline()
-        setState { copy(isOnline = isOnline) }
-        val shipment = repository.getShipment()
+        updateState { copy(isOffline = !isOnline) }
+        val shipment = repository.getSummary()
         val message = AldaVexMessage.build(
             shipment,
             partnerKey.routePointId,
-            viewState.value.mode == ScreenMode.EXTRA
+            state.value.callPhoneType == ScreenMode.EXTRA
         )
         // Actions from the sheet come back through handleEvent, so DialEvent and the others are
         // handled here.
-        UiHelper.postNotificationWithDefaults(
+        UiHelper.showBottomSheet(
             "CallPartnerAldaVexBS",
             AldaVexBSViewState(message)
         ) { action -> handleEvent(action) }
     }
 
     suspend fun showAldaVexOptions() {
-        val route = repository.getShipment()?.route
+        val route = repository.getSummary()?.route
         // A missing route or route point ends here with a warning, so the first() below always
         // finds a match.
-        if (route == null || route.routePoints.none { it.pointId == partnerKey.routePointId }) {
-            UiHelper.postToastMessage(level = Level2.NoDataFromServer, category = ClaimsCategory.WARNING)
+        if (route == null || route.routePoints.none { (it as RoutePoint).id == partnerKey.routePointId }) {
+            UiHelper.postToastMessage(message = Level2.NoDataFromServer, icon = ClaimsCategory.WARNING)
             return
         }
         val routePointId = partnerKey.routePointId
         val dayIndex = ScheduleFormatter.dayIndex(resourceProvider)
-        val rp = route?.routePoints?.first { routePoint -> routePoint.pointId == routePointId }
+        val rp = route?.routePoints?.first { routePoint -> (routePoint as RoutePoint).id == routePointId } as RoutePoint?
             ?: error("rp not found")
         val point = rp.point
 
-        val returnMode = when (DeliveryStatusHelper.getReturnMode(rp)) {
+        val returnMode = when (getReturnMode(rp)) {
             ReturnMode.RETURNS -> DisplayState.Returns
             ReturnMode.REJECTS -> DisplayState.Rejects
-            ReturnMode.REJECTS_AND_RETURNS -> DisplayState.RejectsAndReturns
+            ReturnMode.MIXED -> DisplayState.RejectsAndReturns
             null -> null
         }
 
-        val warehouseState = DeliveryStatusHelper.getWarehouseState(rp, route.routePoints)
+        val warehouseState = getWarehouseState(rp, route.routePoints.map { it as RoutePoint })
         // A missing point gives an empty address, a null contact and a null schedule point, but
         // the sheet is still shown.
         val address = point?.address ?: ""
         // The address comment is cut to at most 300 characters.
         val destination = DeliveryInfo(
-            contact = point?.addressComment?.take(300)
+            description = point?.addressComment?.take(300)
         )
         // The box count is the number of packages at this route point, zero if it has none.
         val placesCount = rp.packages.size
@@ -222,30 +229,30 @@ class CartSource(
         val displayState = if (warehouseState == WarehouseState.Unloading) returnMode else null
 
         val schedule = ScheduleFormatter.scheduleOf(point?.scheduleV2, dayIndex)
-        UiHelper.postNotificationWithDefaults(
+        UiHelper.showBottomSheet(
             "CallPartnerWarehouseBS",
             PartnerWarehouseBSViewState(
-                returnDetails = null,
-                address = address,
-                destination = destination,
-                boxesCount = placesCount,
-                warehouseState = warehouseState,
-                isContactHidden = false,
-                isDialogShown = false,
-                isDeliveryCallStatusChecking = false,
-                isReturnDetailsLoading = false,
-                displayState = displayState,
-                schedule = schedule,
-                isNeedCancel = false,
-                serviceError = false
+                null,
+                address,
+                destination,
+                placesCount,
+                warehouseState,
+                false,
+                false,
+                false,
+                false,
+                displayState,
+                schedule,
+                false,
+                false
             )
         ) { action -> handleEvent(action) }
     }
 
     suspend fun showReturnDetails() {
-        val shipment = repository.getShipment()
+        val shipment = repository.getSummary()
         // Unlike showAldaVexOptions, a missing route point is silent here: no toast.
-        val routePoint = shipment?.route?.routePoints?.firstOrNull { it.pointId == partnerKey.routePointId }
+        val routePoint = shipment?.route?.routePoints?.firstOrNull { (it as RoutePoint).id == partnerKey.routePointId } as RoutePoint?
         if (routePoint != null) {
             val coordinates = routePoint.point?.coordinates
             // Without coordinates the map is not opened and nothing is shown.
@@ -255,24 +262,43 @@ class CartSource(
         }
     }
 
+    // Asks the backend to call the partner's main or extra phone (request SGT_CALL_CLIENT, the call
+    // client screen's request); the repeat button then waits, counting down the time the backend
+    // answers (pendingJob, which going offline cancels). A failed request enables it at once.
+    private suspend fun startCall(extraPhone: Boolean) {
+        executeRequest(
+            RequestType.SGT_CALL_CLIENT,
+            { requestClientCall(repository.getSummary()?.id ?: error("no shipment"), partnerKey.routePointId, extraPhone) },
+            onError = { updateState { copy(remainingTime = null, repeatCallButtonEnable = true) } },
+            onSuccess = { answer ->
+                pendingJob?.cancel()
+                pendingJob = CoroutineScope(screenJob).launch {
+                    awaitRepeatCall(resourceProvider, answer as ClientCallResponse) { left ->
+                        updateState { copy(remainingTime = left, repeatCallButtonEnable = left == null) }
+                    }
+                }
+            }
+        )
+    }
+
     suspend fun showAldaVexStatus() {
-        val phone = repository.getShipment()?.route?.offlinePhone
+        val phone = repository.getSummary()?.route?.offlinePhone
         // A blank phone counts as missing, the same rule dialPhone uses.
         val hasPhone = !phone.isNullOrBlank()
         // hasOfflinePhone is stored before the early return, so state shows a missing phone even
         // when no sheet opens.
-        setState { copy(hasOfflinePhone = hasPhone) }
+        updateState { copy(hasOfflinePhone = hasPhone) }
         if (!hasPhone) {
-            UiHelper.postToastMessage(level = Level2.ConnectionError, category = ClaimsCategory.CLAIMS)
+            UiHelper.postToastMessage(message = Level2.ConnectionError, icon = ClaimsCategory.CLAIMS)
             return
         }
-        val shipment = repository.getShipment()
+        val shipment = repository.getSummary()
         val message = AldaVexMessage.build(
             shipment,
             partnerKey.routePointId,
-            viewState.value.mode == ScreenMode.EXTRA
+            state.value.callPhoneType == ScreenMode.EXTRA
         )
-        UiHelper.postNotificationWithDefaults(
+        UiHelper.showBottomSheet(
             "CallPartnerAldaVexBS",
             AldaVexBSViewState(message)
         ) { action -> handleEvent(action) }

@@ -90,26 +90,6 @@ class DefinitionDispatcher(
         // update a map node, and any other id, negative or above 28, falls through to the symbol
         // filter update at the end.
         when (switchingId) {
-            0 -> {
-                // scope.resolve is called with the class and two nulls, and its result is cast to
-                // that class, so a missing or differently typed binding fails here when the object
-                // is built.
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
-                // The BasketRefresher comes from the caller's parameters at index 0, not from the
-                // scope, so the cursor must hold at least one item of that type; an empty cursor
-                // fails before anything is resolved.
-                return CartSource(
-                    params.values[0] as BasketRefresher,
-                    scope.get(Navigator::class, null, null) as Navigator,
-                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
-                    scope.get(StoreRepository::class, null, null) as StoreRepository,
-                    scope.get(ClockProvider::class, null, null) as ClockProvider,
-                    scope.get(ConnectionState::class, null, null) as ConnectionState,
-                    scope.get(LoadingDataSource::class, null, null) as LoadingDataSource
-                )
-            }
-
             3 -> {
                 val scope = first as ServiceKey
                 val params = second as ParameterCursor

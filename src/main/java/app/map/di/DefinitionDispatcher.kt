@@ -36,6 +36,8 @@ import app.caldarel.ClientReturnScreen
 import app.clientreturn.ClientReturnViewModel
 import app.reserve2.ReserveRequestViewModel
 import app.brivodex.routes.ReserveRequestScreen as ReserveRoute
+import app.refresh.CartSource
+import app.caldarel.CallPartnerScreen
 
 /**
  * Creates the dependency or applies the map node update selected by [switchingId].
@@ -49,10 +51,30 @@ class DefinitionDispatcher(
      */
     override fun invoke(first: Any?, second: Any?): Any {
 
-        // Kinds 1, 2, 4, 6, 11, 13, 22 and 23 build their objects from a ServiceKey scope and a ParameterCursor; the other kinds
+        // Kinds 0, 1, 2, 4, 6, 11, 13, 22 and 23 build their objects from a ServiceKey scope and a ParameterCursor; the other kinds
         // (objects 0 to 22, map node updates 24 to 28 and the symbol filter update) wait in
         // DefinitionDispatcher.2.kt.
         when (switchingId) {
+            0 -> {
+                // scope.resolve is called with the class and two nulls, and its result is cast to
+                // that class, so a missing or differently typed binding fails here when the object
+                // is built.
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                // The CallPartnerScreen comes from the caller's parameters at index 0, not from the
+                // scope, so the cursor must hold at least one item of that type; an empty cursor
+                // fails before anything is resolved.
+                return CartSource(
+                    params.values[0] as CallPartnerScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository,
+                    scope.get(ClockProvider::class, null, null) as ClockProvider,
+                    scope.get(ConnectionState::class, null, null) as ConnectionState,
+                    scope.get(LoadingDataSource::class, null, null) as LoadingDataSource
+                )
+            }
+
             11 -> {
                 val scope = first as ServiceKey
                 val params = second as ParameterCursor
