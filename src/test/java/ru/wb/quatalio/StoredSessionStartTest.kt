@@ -15,6 +15,7 @@ import com.google.firebase.provider.FirebaseInitProvider
 import app.launchmode.Navigator
 import app.navigation3.AuthScreen
 import app.navigation3.CreatingProfileScreen
+import app.navigation3.DisputableSituationsScreen
 import app.navigation3.SelectionTaskTypeScreen
 import app.navigation3.SplashScreen
 import app.settings.ConfigKey
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.P03Endpoints
+import server.P06DisputesEndpoints
 import server.P07Endpoints
 import settings.SettingsStore
 import support.TicketRepository
@@ -42,7 +44,8 @@ import support.TicketRepository
  * The program's window then shows the task type selection with a tile for each delivery type the
  * server's main page gives; choosing a type sends it to the server before the type's screen opens
  * (warehouse to warehouse, with the shift flag on, through the rent-car onboarding the first time).
- * A last-mile staff driver with violations awaiting a comment sees the notice about them.
+ * A last-mile staff driver with violations awaiting a comment sees the notice about them, and its
+ * button opens the disputable situations with the driver's trips.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -145,5 +148,22 @@ class StoredSessionStartTest {
         val notice = listOf(ViolationKey.HasViolations, ViolationKey.LeaveCommentAndQuateVel, ViolationKey.WatchButton).map { Translations.translate(it) }
         awaitUntil { shownTexts(window).containsAll(notice) }
         assertTrue("/fms-bff/api/v1/mobile/violations/fines/awaiting-driver-comment/count" in program.backend.requests)
+    }
+
+    @Test
+    fun theNoticesButtonOpensTheDisputableSituations() {
+        P03Endpoints.last().setStaff(7L, true)
+        P03Endpoints.last().setViolationsAwaitingComment(1)
+        P06DisputesEndpoints.last().addTrip(101, 2, 1, 3600, "AWAITING_DRIVER_COMMENT")
+        storeSession()
+        koin.get<SettingsStore>().setBoolean(ConfigKey.SCREEN_TEST_IS_SPEED_VIOLATIONS_ENABLE, true)
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.wb.quatalio.firebaseinitprovider")
+        val window = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        val view = Translations.translate(ViolationKey.WatchButton)
+        awaitUntil { view in shownTexts(window) }
+        click(window, view)
+        awaitUntil { navigator.backStack.last() == DisputableSituationsScreen }
+        val trip = Translations.translate(ViolationKey.WaybillNumber) + " 101"
+        awaitUntil { shownTexts(window).containsAll(listOf(Translations.translate(ViolationKey.DisputableSituations), trip)) }
     }
 }
