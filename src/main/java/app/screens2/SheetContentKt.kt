@@ -47,6 +47,13 @@ import app.navigation3.SupportRatingScreen
 import app.navigation3.SupportTicketsScreen
 import app.navigation3.TalvoNiaScreen
 import app.tasks.ui.SinglePaneScene
+import app.faq.FaqCategoryScreen
+import app.faq.FaqScreen
+import app.faq2.FaqViewModel
+import app.faq2.FaqViewState
+import app.faq3.FaqCategoryReducer
+import app.faq3.FaqCategoryViewState
+import app.faqui.FaqScreens
 import navigation.NavEntry
 
 fun renderNavigation(navigator: Navigator, composer: Composer, changed: Int) {
@@ -144,6 +151,15 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is ScToScRentCarOnboardingScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         // The view model is a raw Java BaseViewModel: its state is read as ViewState.
         RouteScreen<ScToScRentCarOnboardingViewModel, ViewState>(key) { state, viewModel -> BasketItemLayout.OnboardingScreen(state as ScToScRentCarOnboardingViewState, viewModel) }
+    }
+    // The FAQ and one section's questions (their screen factory kinds stand in no file; the FAQ's
+    // body is FaqScreens.FaqScreen, which app/ui7/DispatchLambda2 case 20 restarts).
+    is FaqScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<FaqViewModel, FaqViewState>(key) { state, viewModel -> FaqScreens.FaqScreen(state, viewModel) }
+    }
+    is FaqCategoryScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        // The view model is a raw Java BaseViewModel: its state is read as ViewState.
+        RouteScreen<FaqCategoryReducer, ViewState>(key) { state, viewModel -> FaqScreens.CategoryScreen(state as FaqCategoryViewState, viewModel) }
     }
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")

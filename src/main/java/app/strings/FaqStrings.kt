@@ -2,11 +2,12 @@ package app.strings
 
 import app.locale2.RuEnTranslations
 
-/** The FAQ tab labels of the driver kinds; placeholders in Russian and English. */
+/** The FAQ tab labels of the driver kinds and its screen's buttons; placeholders in Russian and English. */
 enum class FaqStrings(private val ru: String, private val en: String) : RuEnTranslations {
     HiredDriver("Наёмный водитель", "Hired driver"),
     Carrier("Перевозчик", "Carrier"),
-    StaffDriver("Штатный водитель", "Staff driver");
+    StaffDriver("Штатный водитель", "Staff driver"),
+    AllQuestions("Все вопросы", "All questions");
 
     override fun getRu(): String = ru
 

@@ -19,6 +19,11 @@ import app.launchmode.Navigator
 import app.navigation3.AuthCodeScreen
 import app.settings.ConfigKey
 import app.strings.FaqStrings
+import app.locale2.Translations
+import app.ui7.click
+import app.ui7.shownTexts
+import app.ui7.startProgram
+import app.welnovan.Faq
 import feature.flags.SelrinorFlagsFetcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -37,7 +42,7 @@ import server.P06FaqEndpoints
 /**
  * The FAQ: opened from the log-in code screen, its view model (made by the program's Koin modules
  * from the route) loads the pages of the CMS folder the FAQ flag names from the stand-in, one tab a
- * page with questions, and searches the questions of every tab.
+ * page with questions, and searches the questions of every tab. The program's window shows it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -126,5 +131,23 @@ class FaqTest {
         awaitUntil { faq.state.value.tabs.size == 2 }
         assertEquals(1, faq.state.value.selectedTabIndex)
         assertEquals(listOf("When is the balance paid?"), faq.state.value.sections.single().questions.map { it.title })
+    }
+
+    @Test
+    fun theProgramShowsTheFaqAndASectionsQuestions() {
+        P06FaqEndpoints.last().addPage("faq", "FAQ", "Carrier", "", doc(accordion(question("When is the balance paid?", "Every Monday."))))
+        koin.get<SelrinorFlagsFetcher>().setString(ConfigKey.FLAGS, """{"faq_remote_content":{"pageId":"faq"}}""")
+        val window = startProgram()
+        // The flow step the log-in code screen's FAQ button sends.
+        koin.get<Navigator>().handleEffect(Faq(false))
+        awaitUntil { "When is the balance paid?" in shownTexts(window) }
+        click(window, "When is the balance paid?")
+        awaitUntil { "Every Monday." in shownTexts(window) }
+        click(window, Translations.translate(FaqStrings.AllQuestions))
+        awaitUntil { koin.get<Navigator>().backStack.last() is FaqCategoryScreen }
+        // The section's screen starts with its questions closed.
+        awaitUntil { "When is the balance paid?" in shownTexts(window) && "Every Monday." !in shownTexts(window) }
+        click(window, "When is the balance paid?")
+        awaitUntil { "Every Monday." in shownTexts(window) }
     }
 }
