@@ -165,5 +165,8 @@ class StoredSessionStartTest {
         awaitUntil { navigator.backStack.last() == DisputableSituationsScreen }
         val trip = Translations.translate(ViolationKey.WaybillNumber) + " 101"
         awaitUntil { shownTexts(window).containsAll(listOf(Translations.translate(ViolationKey.DisputableSituations), trip)) }
+        // The trips are those of the In trips tab.
+        click(window, Translations.translate(ViolationKey.OutsideTrips))
+        awaitUntil { trip !in shownTexts(window) }
     }
 }
