@@ -3,8 +3,8 @@ package app.ui7;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.suspend.PersonalDataSignViewModel;
-import app.suspend.SignAccepted;
-import app.suspend.SignRejected;
+import app.suspend.ConnectErrorLambda;
+import app.suspend.ConnectRetryLambda;
 
 /**
  * kind 0 sends SignAccepted and any other value sends SignRejected; a null view model makes the
@@ -25,7 +25,7 @@ public final class EventCallback2 implements Function0 {
             case 0: {
                 PersonalDataSignViewModel signViewModel = this.callback;
                 if (signViewModel != null) {
-                    SignAccepted accepted = SignAccepted.INSTANCE;
+                    ConnectRetryLambda accepted = ConnectRetryLambda.INSTANCE;
                     signViewModel.sendEvent(accepted);
                 }
                 return Unit.INSTANCE;
@@ -33,7 +33,7 @@ public final class EventCallback2 implements Function0 {
             default: {
                 PersonalDataSignViewModel signViewModel2 = this.callback;
                 if (signViewModel2 != null) {
-                    SignRejected rejected = SignRejected.INSTANCE;
+                    ConnectErrorLambda rejected = ConnectErrorLambda.INSTANCE;
                     signViewModel2.sendEvent(rejected);
                 }
                 return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.ui7;
 
 import kotlin.jvm.functions.Function0;
-import app.fentaria.FentaRiaConfirm;
-import app.fentaria.FentaRiaDismiss;
+import app.fentaria.Dismiss;
+import app.fentaria.Sign;
 import app.fentaria.FentaRiaViewModel;
 import kotlin.Unit;
 
@@ -34,12 +34,12 @@ public final class EventSender3 implements Function0 {
                 return unit;
             case 1:
                 if (fentaRiaViewModel != null) {
-                    fentaRiaViewModel.sendEvent(FentaRiaConfirm.INSTANCE);
+                    fentaRiaViewModel.sendEvent(Sign.INSTANCE);
                 }
                 return unit;
             default:
                 if (fentaRiaViewModel != null) {
-                    fentaRiaViewModel.sendEvent(FentaRiaDismiss.INSTANCE);
+                    fentaRiaViewModel.sendEvent(Dismiss.INSTANCE);
                 }
                 return unit;
         }
