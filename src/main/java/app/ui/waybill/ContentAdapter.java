@@ -75,7 +75,7 @@ public final class ContentAdapter
                 // The changed flags are constants, not derived from the caller, so each section
                 // sees fixed change bits.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(7);
-                WaybillSections.showVehicleTypeAndPhotos(owner, this.text, flag, vehicleType, list, flag2, flag3, action, first, second, composer, flags);
+                WaybillSections.vehiclePhotosWithHeader(owner, this.text, flag, vehicleType, list, flag2, flag3, action, first, second, composer, flags);
                 break;
             }
             case 1: {
@@ -87,7 +87,7 @@ public final class ContentAdapter
                 String third = (String) this.lambdaB;
                 Composer composer = (Composer) c;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(196609);
-                WaybillSections.showWaybillStatus(owner, this.text, status, first, second, flag, third, flag2, flag3, action, composer, flags);
+                WaybillSections.waybillCard(owner, this.text, status, first, second, flag, third, flag2, flag3, action, composer, flags);
                 break;
             }
             default: {
