@@ -8,13 +8,19 @@ import kotlinx.serialization.Serializable
  */
 @Serializable(with = DynamicQrModelSerializer::class)
 data class DynamicQrModel(
-    val payload: PayloadData? = null,
-    val seed: String? = null,
-    val updatePeriodMs: Long,
-    val nexUpdate: Long
+    @JvmField val payload: PayloadData? = null,
+    @JvmField val seed: String? = null,
+    @JvmField val updatePeriodMs: Long,
+    @JvmField val nexUpdate: Long
 ) {
+    /**
+     * Decoding constructor of [DynamicQrModelSerializer]: bit i of [seen] is set when element i
+     * was read; isValid is computed from the others whatever was read.
+     */
+    constructor(seen: Int, payload: PayloadData?, seed: String?, updatePeriodMs: Long, nexUpdate: Long, isNotEmpty: Boolean) : this(payload, seed, updatePeriodMs, nexUpdate)
+
     // Computed from the constructor values; not part of equals/hashCode/toString
-    val isValid: Boolean =
+    @JvmField val isValid: Boolean =
         payload != null && payload != PayloadData() && updatePeriodMs != 0L && DynamicQrModelCompanion.isValidSeed(seed)
 
     companion object

@@ -131,7 +131,7 @@ public final class DynamicQrModelSerializer implements GeneratedSerializer {
         final long updatePeriodMs = self.updatePeriodMs;
         final String seed = self.seed;
         final PayloadData payload = self.payload;
-        final boolean enabled = self.isNotEmpty;
+        final boolean enabled = self.isValid;
 
         SerialDescriptor descriptor = DynamicQrModelSerializer.descriptor;
         CompositeEncoder kSerializer = encoder.beginStructure(descriptor);
@@ -151,7 +151,7 @@ public final class DynamicQrModelSerializer implements GeneratedSerializer {
             return;
         }
         // isNotEmpty пропускается, если совпадает с вычисленным значением по умолчанию
-        PayloadData pd = new PayloadData(null, null, null, null, null, null, null, null, null, null, 1023);
+        PayloadData pd = new PayloadData(null, null, null, null, null, null, null, null, null, null);
         // Default isNotEmpty is true only for a non-empty payload, a nonzero period and a valid
         // seed; the flag is skipped when it matches.
         if ((enabled == true) == (payload != null && !payload.equals(pd) && updatePeriodMs != 0 && DynamicQrModelCompanion.isValidSeed(seed))) {
