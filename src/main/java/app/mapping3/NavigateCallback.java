@@ -26,11 +26,11 @@ public final class NavigateCallback implements Function0 {
         // Kind 0 uses the delivery address; every other kind uses the return address.
         switch (this.kind) {
             case 0:
-                CopyAddress copyAddress = new CopyAddress(this.item.address);
+                CopyAddress copyAddress = new CopyAddress(this.item.getAddress());
                 this.callback.invoke(copyAddress);
                 return Unit.INSTANCE;
             default:
-                CopyAddress copyAddress2 = new CopyAddress(this.item.returnAddress);
+                CopyAddress copyAddress2 = new CopyAddress(this.item.getReturnAddress());
                 this.callback.invoke(copyAddress2);
                 return Unit.INSTANCE;
         }
