@@ -91,14 +91,18 @@ class RequestLogTest {
             listOf(arrayOf("501", "ПВЗ Тверская", "OFFICE_TYPE_WBO", "Тверская, 1", "1", "37.7", "55.8")),
         )
 
-        val answer = logged { runBlocking { GlobalContext.get().get<SyncCoordinator>().fetchAfterDelay(44) } }
+        val answer = logged {
+            val answer = runBlocking { GlobalContext.get().get<SyncCoordinator>().fetchAfterDelay(44) }
+            // The request entry is written by the body dump, which runs beside the call.
+            awaitUntil { lines.any { it.startsWith("GET ") } }
+            answer
+        }
 
         val route = (answer as SuccessResult).value as RouteData
         assertEquals(listOf(listOf(37.61, 55.75), listOf(37.7, 55.8)), route.lines)
         val response = lines.single { it.startsWith("200 GET ") }
         assertTrue(response, response.contains("/client-gateway/api/route/v1/routecars/44/route-geometry\n"))
         assertTrue(response, response.contains("\"FeatureCollection\"") && response.contains("ПВЗ Тверская"))
-        assertTrue(lines.any { it.startsWith("GET ") })
     }
 
     @Test
