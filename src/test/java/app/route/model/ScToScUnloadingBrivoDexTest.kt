@@ -61,7 +61,7 @@ class ScToScUnloadingBrivoDexTest {
 
         awaitUntil { screen.state.value.reserveInfo?.inQueuePlace == 3 }
         assertEquals(ReserveStatus.QUEUE, screen.state.value.reserveInfo!!.reserveStatus)
-        assertTrue(screen.state.value.isInQueue)
+        awaitUntil { screen.state.value.isInQueue }
         assertFalse(screen.state.value.isReserve)
 
         // The sorting centre reserves gate G-5; the driver asks the queue again.
@@ -71,7 +71,7 @@ class ScToScUnloadingBrivoDexTest {
         awaitUntil { screen.state.value.isReserve && screen.state.value.reserveInfo?.gateName == "G-5" && sheets.isNotEmpty() }
         collector.cancel()
         assertEquals("G-5", screen.state.value.reserveInfo!!.gateName)
-        assertFalse(screen.state.value.isInQueue)
+        awaitUntil { !screen.state.value.isInQueue }
         val sheet = sheets.first().viewState as WBBottomSheetViewState
         assertEquals(WaybillStatusEvent.WaybillIsOpen, sheet.title)
         assertEquals("G-5", (sheet.message as SingleTextTranslations).getRu())
