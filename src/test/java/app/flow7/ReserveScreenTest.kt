@@ -57,7 +57,7 @@ class ReserveScreenTest {
         awaitUntil { screen.state.value.isShowRejectTaskBS }
         screen.sendEvent(TaskDialogCancel)
         awaitUntil { P07Endpoints.last().rejected() == listOf("SC-11") }
-        assertTrue(!screen.state.value.isShowRejectTaskBS)
+        awaitUntil { !screen.state.value.isShowRejectTaskBS }
         // The rejection ends once the loading flow after it has run (the task choice opens).
         awaitUntil { !StateCache.hasActiveState(RequestType.REQUEST_REJECT_TASK) }
         screen.onStop()
