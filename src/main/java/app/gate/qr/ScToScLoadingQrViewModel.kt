@@ -244,7 +244,7 @@ class ScToScLoadingQrViewModel(
         request(
             RequestType.DYNAMIC_QR,
             { qrRepository.getDynamicQr() },
-            onSuccess = { updateState { copy(isQrError = false) } },
+            onSuccess = { updateState { copy(progressQr = false, isQrError = false) } },
             onError = {
                 // On failure the old QR is dropped and the spinner is cleared, so the user can
                 // retry with another tap.

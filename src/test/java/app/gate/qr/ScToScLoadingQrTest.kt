@@ -1,10 +1,13 @@
 package app.gate.qr
 
+import app.common.state.StateCache
+import app.common.state.UiEventDone
 import app.core.coroutines.BaseViewModel
 import app.dialog.state.WBBottomSheetViewState
 import app.label.GateMessages
 import app.qr.events.PrimaryTapEvent
 import app.qr.events.SecondaryTapEvent
+import app.request3.RequestType
 import app.ui.effect.ShowBottomSheet
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +30,8 @@ import server.P07Endpoints
  * The sorting centre to sorting centre loading's QR screen, its view model from the program's Koin
  * container: on start it asks the stand-in for the gate's dynamic QR (GET tender/v1/qr/v2); with no
  * task held the request fails and the screen shows the QR error with nothing spinning, so the
- * driver can tap again; once a task is held the tap gets the QR. The rules button shows the gate
+ * driver can tap again; once a task is held the tap gets the QR and the spinner stops, so a further
+ * tap asks again. The rules button shows the gate
  * reservation's rules (the task status is asked), and a busy gate shows the gate-busy dialog.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,7 +49,12 @@ class ScToScLoadingQrTest {
 
         P07Endpoints.last().assignTask("SC-SC-7")
         screen.sendEvent(SecondaryTapEvent)
-        awaitUntil { !screen.state.value.isQrError }
+        awaitUntil { !screen.state.value.isQrError && !screen.state.value.progressQr }
+        assertEquals(UiEventDone, StateCache.getState(RequestType.DYNAMIC_QR))
+        // The spinner is off once the QR arrived, so the next tap asks the gate's QR again.
+        val asked = program.backend.requests.count { it == "/tender/v1/qr/v2" }
+        screen.sendEvent(SecondaryTapEvent)
+        awaitUntil { program.backend.requests.count { it == "/tender/v1/qr/v2" } > asked && !screen.state.value.progressQr }
 
         screen.sendEvent(PrimaryTapEvent)
         awaitUntil { screen.state.value.isShowGateReserveRules }
