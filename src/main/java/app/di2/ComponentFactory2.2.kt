@@ -66,7 +66,6 @@ import app.photo.ScToScDocumentsScreenModel
 import app.player.controller.PlayerController
 import app.prileria.SettingsRepository
 import reservation.ReservationViewModel
-import app.reserve.ReserveViewModel
 import app.review.ReviewPrompt
 import app.cargo.documents.ScanUploader
 import app.eldaRo.EldaRoViewModel
@@ -92,27 +91,6 @@ import app.workers.WaitChangeStatusUseCase
 
 
         when (kind) {
-            1 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
-                // The constructed type here differs from the screen name it takes; the argument
-                // order must still match this constructor, since every argument is positional.
-                return ReserveViewModel(
-                    parameters.values[0] as ScToScUnloadingReserveScreen,
-                    scope.get(Navigator::class, null, null) as Navigator,
-                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
-                    scope.get(SyncStore::class, null, null) as SyncStore,
-                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
-                    scope.get(ClockProvider::class, null, null) as ClockProvider,
-                    scope.get(SyncRepository::class, null, null) as SyncRepository,
-                    scope.get(SettingsStore::class, null, null) as SettingsStore,
-                    scope.get(LazyComponents::class, null, null) as LazyComponents,
-                    scope.get(Contact::class, null, null) as Contact,
-                    scope.get(Dependency::class, null, null) as Dependency
-                )
-
-            }
-
             4 -> {
                 scope as ServiceKey
                 parameters as ParameterCursor

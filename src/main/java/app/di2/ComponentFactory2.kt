@@ -6,6 +6,8 @@ import app.brightness.BrightnessController
 import app.connectivity.PermissionChecker
 import app.flow5.ScToScLoadingViewModel
 import app.reserve.coroutine.ScToScLoadingReserveViewModel
+import app.reserve.ReserveViewModel
+import app.navigation3.ScToScUnloadingReserveScreen
 import app.gate.qr.ScToScLoadingQrViewModel
 import app.jallavik.ConnectionState
 import app.navigation3.ScToScLoadingReserveScreen
@@ -61,7 +63,7 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
      */
     override fun invoke(scope: Any?, parameters: Any?): Any {
         // Each kind maps to exactly one constructed type; the kinds that wait in
-        // ComponentFactory2.2.kt (1, 4-6, 9-14, 16, 19-22, 24, 26 and the fallback) and any other value throw.
+        // ComponentFactory2.2.kt (4-6, 9-14, 16, 19-22, 24, 26 and the fallback) and any other value throw.
         when (kind) {
             0 -> {
                 scope as ServiceKey
@@ -128,6 +130,27 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
                     scope.get(PermissionChecker::class, null, null) as PermissionChecker,
                     scope.get(ActionSource::class, null, null) as ActionSource,
                     scope.get(PlayerController::class, null, null) as PlayerController,
+                    scope.get(BrightnessController::class, null, null) as BrightnessController
+                )
+
+            }
+
+            1 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                // The constructed type here differs from the screen name it takes; the argument
+                // order must still match this constructor, since every argument is positional.
+                return ReserveViewModel(
+                    parameters.values[0] as ScToScUnloadingReserveScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
+                    scope.get(SyncStore::class, null, null) as SyncStore,
+                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
+                    scope.get(ClockProvider::class, null, null) as ClockProvider,
+                    scope.get(SyncRepository::class, null, null) as SyncRepository,
+                    scope.get(SettingsStore::class, null, null) as SettingsStore,
+                    scope.get(LazyComponents::class, null, null) as LazyComponents,
+                    scope.get(Contact::class, null, null) as Contact,
                     scope.get(BrightnessController::class, null, null) as BrightnessController
                 )
 

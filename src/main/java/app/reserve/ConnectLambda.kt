@@ -1,7 +1,8 @@
 package app.reserve
 
 /**
- * Kind of QR shown on the reserve screen; every state built so far leaves it null and nothing
- * reads it.
+ * Kind of QR shown on the reserve screen: ReserveCheckLambda compares it with ClaimsCategory.CHECK_IN
+ * (the check-in QR, whose icon the card shows), so the kind is a ClaimsCategory; every state built
+ * so far leaves it null.
  */
-interface ConnectLambda
+typealias ConnectLambda = app.claims.ClaimsCategory

@@ -1,10 +1,8 @@
 package app.reserve
 
-import app.analytics.EventStatus
 import app.checkin.CheckInStore
-import app.label.MessageKey
+import app.claims.ClaimsCategory
 import app.cargo2.ResponseParser as Closeables
-import app.ui.common2.UiHelper
 
 // kind selects how the received value is handled
 public class ReserveCheckLambda(
@@ -26,13 +24,13 @@ public class ReserveCheckLambda(
                 var scannedIds = value as List<Int>
                 CheckInStore.scannedIds.emit(scannedIds)
                 if (owner.isCheckInContext()) {
-                    if (stateFlow.value.category == null) {
+                    if (stateFlow.value.qrType == null) {
                         owner.loadReserve()
-                    } else if (stateFlow.value.category == ClaimsCategory.CHECK_IN) {
-                        UiHelper.logEvent(event = MessageKey.FirstHandshakeQrShow, status = EventStatus.SUCCESS)
+                    } else if (stateFlow.value.qrType == ClaimsCategory.CHECK_IN) {
+                        // UiHelper.logEvent(event = MessageKey.FirstHandshakeQrShow, status = EventStatus.SUCCESS): no file holds the logger or EventStatus
                         owner.loadReserve()
                     }
-                } else if (stateFlow.value.category == null) {
+                } else if (stateFlow.value.qrType == null) {
                     Closeables.execute(request = ReserveFetchLambda(2, owner), onSuccess = ReserveCheckLambda(0, owner))
                 }
             }

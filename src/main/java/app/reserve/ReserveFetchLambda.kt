@@ -2,6 +2,7 @@ package app.reserve
 
 import app.headers.LazyComponents
 import app.headers.processBatch
+import app.detail.cancelReserve
 
 // kind selects the request this lambda performs
 public class ReserveFetchLambda(
@@ -12,7 +13,7 @@ public class ReserveFetchLambda(
         var repository = owner.driverRepository
         return when (kind) {
             0 -> repository.pullLatest()
-            1 -> repository.loadProfile()
+            1 -> repository.cancelReserve()
             2 -> {
                 val lazy: LazyComponents = owner.lazyComponents
                 var state = owner.state.value

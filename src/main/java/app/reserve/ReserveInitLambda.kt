@@ -1,6 +1,6 @@
 package app.reserve
 
-import app.booking.state.UpdateStateLambda
+import app.label.LoadingEvent
 import app.model.TransferType
 import kotlinx.coroutines.flow.combine
 import app.unloading.ReserveInitStateLambda
@@ -16,7 +16,7 @@ public class ReserveInitLambda(
         when (kind) {
             0 -> {
                 ReserveViewModel.checkReserveState(owner)
-                owner.updateState(UpdateStateLambda(2, null, 18))
+                owner.updateState { copy(timerSubtext = LoadingEvent.ReserveTime) }
             }
             1 -> {
                 owner.syncManager.refresh()

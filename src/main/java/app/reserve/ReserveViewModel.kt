@@ -1,23 +1,27 @@
 package app.reserve
 
 import androidx.lifecycle.viewModelScope
-import app.booking.state.UpdateStateLambda
+import app.model3.ErrorInfo
+import app.ui.common2.UiHelper
 import app.checkin.CheckInStore
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.request2.SyncRepository as DriverRepository
 import app.courier.model.TaskStatus as EventType
-import app.coroutine5.SuspendLambdaBranch
+import app.request3.RequestType
+import app.courier.model.CurrentTaskStatus
+import kotlinx.coroutines.delay
 import app.headers.LazyComponents
 import settings.SettingsStore as ReserveInteractor
 import app.launchmode.Navigator
 import app.brightness.BrightnessController as LifecycleHandler
 import app.loading.ReserveLoadLambda
-import app.navigation3.DriverRoute
+import app.navigation3.ScToScUnloadingBrivoDexScreen as DriverRoute
 import app.navigation3.ScToScUnloadingReserveScreen
 import app.cargo2.ResponseParser as Closeables
+import app.request.executeRequest
 import app.request.ReserveRequestLambda
-import app.surface.ScreenSurface
+import app.navigation3.ScToScUnloadingScreen as ScreenSurface
 import app.checkout.Contact as SyncManager
 import app.veltavel.RemoteDataSource as SourceRepository
 import app.veltavel.CashOrderSyncer as StatusRepository
@@ -56,16 +60,16 @@ public class ReserveViewModel public constructor(
     override suspend fun onStart() {
         lifecycleHandler.maximize()
         val list = listOf<EventType>(*arrayOf())
-        viewModelScope.launch(block = SuspendLambdaBranch(this, list, null, 26))
+        viewModelScope.launch { checkTaskStatus() }
         CoroutineScope(screenJob).launch(block = ReserveInitLambda(2, this))
-        CoroutineScope(screenJob).launch(block = SuspendLambdaBranch(this, null, 27))
+        CoroutineScope(screenJob).launch { while (true) { checkTaskStatus(); delay(15_000) } }
         CoroutineScope(screenJob).launch(block = ReserveInitLambda(3, this))
     }
 
     override suspend fun handleEvent(event: UiAction) {
         when (event) {
             is BasketRefresher -> {
-                navigator.open(ScreenSurface)
+                navigator.navigate(ScreenSurface)
             }
             is ConfigState -> {
                 navigator.navigate(DriverRoute(router.reserveScId))
@@ -87,12 +91,21 @@ public class ReserveViewModel public constructor(
         var fetch = ReserveFetchLambda(1, this)
         var check = ReserveRequestLambda(this, null, 7)
         var init = ReserveInitLambda(1, this)
-        var update = UpdateStateLambda(2, null, 20)
-        Closeables.execute(fetch, check, init, update)
+        var update: suspend (ErrorInfo) -> Unit = { e -> UiHelper.postNotification(e.getTitle() ?: "", e.url, e.getPosition(), e.getStatus() ?: "") }
+        executeRequest(request = fetch, onStart = check, onSuccess = init, onError = update, isSilent = true)
     }
 
     public suspend fun loadReserve() {
         Closeables.execute(request = ReserveFetchLambda(3, this), onSuccess = ReserveCheckLambda(1, this))
+    }
+
+    // The task status (GET tender/v1/task/status): the reservation's full time, and going on is
+    // allowed once the sorting centre has the car unloading (OrderUpdateMapper 6, OrderStatusMapper 2).
+    public suspend fun checkTaskStatus() {
+        Closeables.execute(RequestType.REQUEST_GET_TASK_STATUS, { driverRepository.pullLatest() }, onSuccess = { value ->
+            val status = value as CurrentTaskStatus
+            updateState { copy(timerFull = status.timeLeft, doSubmitEnabled = status.status == EventType.UNLOADING) }
+        })
     }
 
     // true when scanned ids exist, otherwise only when they contain this screen's id
@@ -113,7 +126,7 @@ public class ReserveViewModel public constructor(
             val stateFlow = vm.state
             val reserveId = stateFlow.value.prileRiaId
             if (reserveId != null) {
-                if (checkIn && stateFlow.value.category == null) {
+                if (checkIn && stateFlow.value.qrType == null) {
                     vm.loadReserve()
                 } else if (!checkIn) {
                     Closeables.execute(request = ReserveLoadLambda(vm, reserveId, null, 15),

@@ -95,7 +95,6 @@ import app.profile3.ProfileScreenViewModel
 import app.promo.model.PromoUseCase
 import app.registration.role.SelectionRoleViewModel
 import app.registry.ComponentRegistry
-import app.reserve.ReserveViewModel
 import app.review.analytics.AppZalraRia
 import app.route2.TasksViewModel
 import app.route4.TimerTransportRequestViewModel
@@ -167,7 +166,6 @@ internal fun Module.waitingDefinitions() {
     define(SupplierScreenViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(26).invoke(scope, parameters) }
     define(InnViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(27).invoke(scope, parameters) }
     define(JobOffersRepository::class, Kind.Singleton) { scope, parameters -> ComponentFactory(28).invoke(scope, parameters) }
-    define(ReserveViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(1).invoke(scope, parameters) }
     define(ScToScUnloadingStaffViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(4).invoke(scope, parameters) }
     define(ScToScDocumentsScreenModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(5).invoke(scope, parameters) }
     define(DocumentsPhotoViewerViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(6).invoke(scope, parameters) }
