@@ -14,6 +14,10 @@
  *   POST client-gateway/api/v1/handshake/checkQRPvzToSc {"office_id":"..","qr_hex":".."}
  *        -> {"data":{"result":"CHECKQRPVZTOSC_VALID"}} for the code a pick-up point shows for its
  *        loading (pupLoadingQr), CHECKQRPVZTOSC_INVALID for any other code; a missing field is a 400
+ *   GET  wh-waybill-assistant/api/v1/qr/checkins/{prileria_id} -> {"success":true,"data":[{"office_id":..,
+ *        "check_in_at":".."}]},
+ *        the offices of that waybill where the driver has checked in (checkIn), in order; an unknown
+ *        waybill a 404
  *   GET  tender/v1/qr/v2 -> the dynamic QR the driver shows at the gate for the task held
  *        (P07Endpoints): {"initServerTime":..,"payload":{"app":"driver","shipmentId":..,
  *        "type":"loading"},"seed":"<hex>","updatePeriod":30}, a new seed each time; with no task a 404
@@ -67,6 +71,8 @@ public final class P08Endpoints {
     private final List<String> gateQrs = new CopyOnWriteArrayList<>();
     /** the reservation timer pauses, "task:lat,lon", in order */
     private final List<String> pausedTimers = new CopyOnWriteArrayList<>();
+    /** prileria id -> the check-ins made, {"office_id":..,"check_in_at":..} each, in order */
+    private final Map<Long, List<String>> checkIns = new ConcurrentHashMap<>();
 
     public static P08Endpoints register(HttpServer http, BackendStandIn standIn) {
         P08Endpoints endpoints = new P08Endpoints();
@@ -74,6 +80,7 @@ public final class P08Endpoints {
         http.createContext("/tender/v1/task/reserve/cancel", exchange -> endpoints.cancelReserve(exchange, standIn));
         http.createContext("/client-gateway/api/mobile/v1", exchange -> endpoints.mainPage(exchange, standIn));
         http.createContext("/client-gateway/api/v1/handshake/checkQRPvzToSc", exchange -> endpoints.checkPupQr(exchange, standIn));
+        http.createContext("/wh-waybill-assistant/api/v1/qr/checkins/", exchange -> endpoints.checkIns(exchange, standIn));
         http.createContext("/tender/v1/qr/v2", exchange -> endpoints.dynamicQr(exchange, standIn));
         http.createContext("/tender/v1/task/targets/qr", exchange -> endpoints.gateQr(exchange, standIn));
         http.createContext("/tender/v1/task/reserve/pause-timer", exchange -> endpoints.pauseTimer(exchange, standIn));
@@ -123,6 +130,26 @@ public final class P08Endpoints {
         String qr = Base64.getEncoder().encodeToString(payload.getBytes(StandardCharsets.UTF_8));
         issued.put(officeId + ":" + prileriaId, qr);
         standIn.answer(exchange, 200, "{\"qr\":\"" + qr + "\"}");
+    }
+
+    /** The sorting centre took the driver's check-in at this office of this waybill. */
+    public void checkIn(long prileriaId, long officeId) {
+        checkIns.computeIfAbsent(prileriaId, id -> new CopyOnWriteArrayList<>())
+            .add("{\"office_id\":" + officeId + ",\"check_in_at\":\"" + java.time.Instant.now() + "\"}");
+    }
+
+    private void checkIns(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"message\":\"method not allowed\"}");
+            return;
+        }
+        String id = exchange.getRequestURI().getPath().replaceAll(".*/", "");
+        Long prileriaId = id.matches("\\d+") ? Long.valueOf(id) : null;
+        if (prileriaId == null || !waybills.containsKey(prileriaId)) {
+            standIn.answer(exchange, 404, "{\"message\":\"waybill " + id + " is not open\"}");
+            return;
+        }
+        standIn.answer(exchange, 200, "{\"success\":true,\"data\":[" + String.join(",", checkIns.getOrDefault(prileriaId, List.of())) + "]}");
     }
 
     /** The names of the tasks whose gate reservation was given up, in order. */

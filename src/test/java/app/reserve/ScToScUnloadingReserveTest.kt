@@ -1,11 +1,21 @@
 package app.reserve
 
+import app.cart.model.TaskType
+import app.checkout.model.DeliveryInfo
+import app.checkout.model.DeliveryOffice
+import app.checkin.CheckInStore
 import app.label.LoadingEvent
+import app.veltavel.CashOrderSyncer
+import app.veltavel.SyncStore
+import app.model.TransferType
+import kotlinx.coroutines.runBlocking
 import app.launchmode.Navigator
 import app.navigation3.ScToScUnloadingReserveScreen
 import app.welnovan.ScToScUnloadingReserve
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,15 +41,20 @@ class ScToScUnloadingReserveTest {
     @get:Rule
     val program = ProgramRule()
 
-    @Test
-    fun aConfirmedCancelGivesTheReservationUp() {
-        P07Endpoints.last().assignTask("SC-SC-UNL-3")
+    private fun openScreen(): ReserveViewModel {
         val koin = GlobalContext.get()
         val navigator = koin.get<Navigator>()
         navigator.handleEffect(ScToScUnloadingReserve(600_000L, 7L))
         awaitUntil { navigator.backStack.lastOrNull() is ScToScUnloadingReserveScreen }
         val screen = koin.get<ReserveViewModel> { parametersOf(navigator.backStack.last()) }
         screen.refresh()
+        return screen
+    }
+
+    @Test
+    fun aConfirmedCancelGivesTheReservationUp() {
+        P07Endpoints.last().assignTask("SC-SC-UNL-3")
+        val screen = openScreen()
         awaitUntil { screen.state.value.timerSubtext == LoadingEvent.ReserveTime && screen.state.value.timerLeft in 1L..600_000L }
 
         screen.sendEvent(ReserveCheckAction)
@@ -49,5 +64,42 @@ class ScToScUnloadingReserveTest {
         awaitUntil { P08Endpoints.last().cancelledReserves().isNotEmpty() }
         assertEquals(listOf("SC-SC-UNL-3"), P08Endpoints.last().cancelledReserves())
         assertFalse(screen.state.value.showCancelConfirm)
+    }
+
+    /** The stored delivery of waybill 5001, whose route ends at the reserved sorting centre 7; no box scanned yet. */
+    private fun storeDelivery() = runBlocking {
+        CheckInStore.scannedIds.value = emptyList()
+        P08Endpoints.last().openWaybill(5001L, 7L)
+        GlobalContext.get().get<CashOrderSyncer>().syncCashOrders(
+            DeliveryInfo(5001L, listOf(DeliveryOffice(7L, 0.0, 0.0, "SC 7")), TaskType.SC_SC, false, false, routeId = 12L, dateTo = null)
+        )
+        GlobalContext.get().get<SyncStore>().saveAll(emptyList(), TransferType.ScToPupUnloading)
+    }
+
+    /** Before the driver has checked in at the reserved sorting centre, the screen shows its check-in code. */
+    @Test
+    fun withoutACheckInTheScreenShowsTheCheckInCode() {
+        P07Endpoints.last().assignTask("SC-SC-UNL-4")
+        storeDelivery()
+
+        val screen = openScreen()
+
+        awaitUntil { screen.state.value.qr != null }
+        assertEquals(P08Endpoints.last().checkInQr(7L, 5001L), screen.state.value.qr)
+        assertTrue(program.backend.requests.contains("/wh-waybill-assistant/api/v1/qr/checkins/5001"))
+    }
+
+    /** Once the sorting centre took the check-in, the screen shows the gate code instead. */
+    @Test
+    fun afterTheCheckInTheScreenShowsTheGateCode() {
+        P07Endpoints.last().assignTask("SC-SC-UNL-5")
+        storeDelivery()
+        P08Endpoints.last().checkIn(5001L, 7L)
+
+        val screen = openScreen()
+
+        awaitUntil { screen.state.value.qr != null }
+        assertEquals(P08Endpoints.last().gateQrs().last().substringAfterLast(":"), screen.state.value.qr)
+        assertNull(P08Endpoints.last().checkInQr(7L, 5001L))
     }
 }
