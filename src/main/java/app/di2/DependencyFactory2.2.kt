@@ -49,7 +49,6 @@ import app.talmevia.TalmeViaDao
 import app.navigation3.QuateVelScreen
 import app.navigation3.CameraScreen
 import app.navigation3.DisputableDetailSituationSpeedingScreen
-import app.navigation3.DisputableSituationDetailScreen
 import app.navigation3.TalvoNiaScreen
 import app.navigation3.InputCarNumber
 import app.navigation3.NavigatorAzsReportScreen
@@ -72,7 +71,6 @@ import app.route.store.CachedPupsProvider
 import app.routes.SyncCoordinator
 import app.selection.SelectionCarViewModel
 import app.tasks.TaskRunner
-import app.violation.DisputableSituationDetailViewModel
 import app.violations.ScopedTaskHost
 import app.waybills.geometry.ServiceLocator
 import app.prileria.SettingsRepository
@@ -172,18 +170,6 @@ class DependencyFactory2(
                 }
             }
 
-
-            16 -> {
-                with(scope) {
-                    // The caller must pass the DisputableSituationDetailScreen as the first
-                    // injection parameter, or the cast fails.
-                    DisputableSituationDetailViewModel(
-                        screen = parameters.values.get(0) as DisputableSituationDetailScreen,
-                        taskHost = get(ScopedTaskHost::class, null, null),
-                        navigator = get(Navigator::class, null, null)
-                    )
-                }
-            }
 
             17 -> {
                 with(scope) {

@@ -45,6 +45,8 @@ import app.request.NotificationApiHolder
 import app.request2.SyncRepository
 import app.violations.ScopedTaskHost
 import app.disputes.situations.DisputableSituationsViewModel
+import app.navigation3.DisputableSituationDetailScreen
+import app.violation.DisputableSituationDetailScreen as DisputableSituationDetailViewModel
 import clock.ClockProvider
 import app.flags.FeatureFlags
 import news.NewsRepository
@@ -333,6 +335,18 @@ class DependencyFactory2(
                         repository = get(SubscriptionRouter::class, null, null),
                         analytics = get(LoadingDataSource::class, null, null),
                         permissions = get(FeatureFlags::class, null, null)
+                    )
+                }
+            }
+
+            16 -> {
+                with(scope) {
+                    // The caller must pass the DisputableSituationDetailScreen as the first
+                    // injection parameter, or the cast fails.
+                    DisputableSituationDetailViewModel(
+                        parameters.values.get(0) as DisputableSituationDetailScreen,
+                        get(ScopedTaskHost::class, null, null),
+                        get(Navigator::class, null, null)
                     )
                 }
             }

@@ -50,6 +50,7 @@ public enum ViolationKey implements RuEnTranslations {
     AttachedFilesLimits("До %s файлов, не больше %s МБ каждый", "Up to %s files, at most %s MB each"),
     FileSizeMbMask("%s МБ", "%s MB"),
     Files("Файлы", "Files"),
+    DaysHours("%s д %s ч", "%s d %s h"),
     HoursMinutes("%s ч %s мин", "%s h %s min"),
     Minutes("%s мин", "%s min"),
     SecondsShort("%s с", "%s s");

@@ -1,6 +1,8 @@
 package app.model
 
 import app.violation2.CommentStatus
+import app.violation2.FileAttachment
+import app.violation2.Vehicle
 
 /**
  * Only violationId, prileriaId, driverNames, files and violationStatus are required; every other
@@ -19,9 +21,9 @@ data class DisputableDetailSituationSpeedingDomain(
     val openDateTime: String?,
     val closeDateTime: String?,
     val route: String?,
-    val vehicles: List<Any>?,
+    val vehicles: List<Vehicle>?,
     val driverNames: List<String>,
     val lastComment: String?,
-    val files: List<Any>,
+    val files: List<FileAttachment?>,
     val violationStatus: CommentStatus,
 )

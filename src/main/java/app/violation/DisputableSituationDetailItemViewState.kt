@@ -6,7 +6,7 @@ import app.label.ViolationKey
 import app.model.StatusLevel
 import app.violation2.CommentStatus
 
-internal data class DisputableSituationDetailItemViewState(
+data class DisputableSituationDetailItemViewState(
     val violationId: Int,
     val type: ViolationType,
     val status: DisputeSubtitleType,

@@ -1,28 +1,30 @@
 package app.violation
 
+import androidx.lifecycle.viewModelScope
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.disputes.situations.DisputableSituationTimerViewState
 import app.disputes.situations.DisputeSubtitleType
 import app.launchmode.Navigator
-import app.model.DisputableSpeedingViolationDetail
+import app.model.DisputableDetailSituationSpeedingDomain as DisputableSpeedingViolationDetail
 import app.model.StatusLevel
 import app.navigation3.DisputableDetailSituationSpeedingScreen
 import app.navigation3.DisputableSituationDetailScreen as DisputableSituationDetailScreenParams
-import app.repository.ViolationRepository
+import app.violations.ScopedTaskHost as ViolationRepository
+import app.violations.getViolationDetail
 import app.request.executeRequest
 import app.state.SpeedingStates
 import app.violation2.CommentStatus
-import app.violation2.ViolationDetail
+import app.violation2.ViolationWithFinesByShipmentDetailsDomain as ViolationDetail
 import kotlinx.coroutines.launch
 
 class DisputableSituationDetailScreen(
     private val params: DisputableSituationDetailScreenParams,
     private val repository: ViolationRepository,
     private val router: Navigator,
-) : BaseViewModel<DisputableSituationDetailViewState, UiAction>(
+) : BaseViewModel<DisputableSituationDetailViewState>(
     initialState = DisputableSituationDetailViewState(
-        prileriaId = params.situationId,
+        prileriaId = params.id,
     ),
     stateKey = "DisputableSituationDetailScreenStateKey",
 ) {
@@ -40,34 +42,33 @@ class DisputableSituationDetailScreen(
 
     private suspend fun fetchDetail() {
         executeRequest(
-            request = { repository.getViolationDetail(params.situationId) },
-            onStart = { setConfigState { copy(isLoading = true, isErrorScreen = false) } },
-            onSuccess = { detail ->
+            request = { repository.getViolationDetail(params.id) },
+            onStart = { updateState { copy(isLoading = true, isErrorScreen = false) } },
+            onSuccess = { detail: ViolationDetail ->
                 this.detail = detail
-                setConfigState {
+                updateState {
                     copy(
                         isLoading = false,
                         violations = listOf(
                             DisputableSituationDetailItemViewState(
-                                violationId = detail.entries!!.first().violationId!!,
+                                violationId = detail.violations!!.first().id!!,
                                 type = detail.violationType(),
-                                status = when (detail.entries!!.last().commentStatus) {
-                                    CommentStatus.UNSPECIFIED -> DisputeSubtitleType.REQUIRES_RESPONSE
-                                    CommentStatus.DRIVER_COMMENT_RECEIVED -> DisputeSubtitleType.APPROVED
-                                    CommentStatus.PENDING_PENALTY -> DisputeSubtitleType.DISAPPROVED
+                                status = when (detail.violations!!.last().status) {
+                                    CommentStatus.UNSPECIFIED, CommentStatus.DRIVER_COMMENT_AWAITING, CommentStatus.DRIVER_COMMENT_AWAITING_EXPIRED -> DisputeSubtitleType.REQUIRES_RESPONSE
+                                    CommentStatus.DRIVER_COMMENT_RECEIVED -> DisputeSubtitleType.UNDER_REVIEW
                                     // A null status on the last entry throws while the state is
                                     // being built, so the screen never gets a list for that
                                     // response.
                                     null -> throw IllegalStateException()
                                 },
-                                commentStatus = detail.entries!!.last().commentStatus ?: CommentStatus.UNSPECIFIED,
+                                commentStatus = detail.violations!!.last().status ?: CommentStatus.UNSPECIFIED,
                                 fineAmount = "10 000 ₽",
-                                timerState = detail.entries!!
-                                    .find { it.drivers!!.any { it.disputeTimer != null } }
+                                timerState = detail.violations!!
+                                    .find { it.driverExplanations!!.any { it.disputeTimer != null } }
                                     ?.let {
                                         DisputableSituationTimerViewState(
-                                            text = it.drivers?.mapNotNull { it.disputeTimer }?.lastOrNull().formatRemainingDaysHours(),
-                                            level = StatusLevel.CRITICAL,
+                                            it.driverExplanations?.mapNotNull { it.disputeTimer }?.lastOrNull().formatRemainingDaysHours(),
+                                            StatusLevel.CRITICAL,
                                         )
                                     }
                             )
@@ -75,7 +76,7 @@ class DisputableSituationDetailScreen(
                     )
                 }
             },
-            onError = { setConfigState { copy(isLoading = false, isErrorScreen = true) } },
+            onError = { updateState { copy(isLoading = false, isErrorScreen = true) } },
         )
     }
 
@@ -86,26 +87,26 @@ class DisputableSituationDetailScreen(
                     ViolationType.SPEEDING -> {
                         // Clicks that arrive before the first successful load are ignored.
                         val detailMap = detail ?: return
-                        val entry = detailMap.entries?.find {
+                        val entry = detailMap.violations?.find {
                             // Entries without details are skipped, so a click on such a violation
                             // does nothing instead of opening an empty detail screen.
-                            it.violationId == action.violationId && it.details != null
+                            it.id == action.violationId && it.detailsExcessSpeed != null
                         } ?: return
-                        val details = entry.details ?: return
+                        val details = entry.detailsExcessSpeed ?: return
                         // The first driver with a comment or at least one file supplies both
                         // comment and files, so they always come from the same driver.
-                        val driverEntry = entry.drivers?.find { it.comment != null || !it.files.isNullOrEmpty() }
-                        val disputeTimer = entry.drivers
+                        val driverEntry = entry.driverExplanations?.find { it.comment != null || !it.files.isNullOrEmpty() }
+                        val disputeTimer = entry.driverExplanations
                             ?.firstNotNullOfOrNull { it.disputeTimer }
                             ?.let { if (it < 0) 0 else it }
 
                         val param = DisputableSpeedingViolationDetail(
                             violationId = action.violationId,
-                            disputeTimer = disputeTimer,
-                            dateTime = entry.dateTime,
+                            disputeTimerSeconds = disputeTimer,
+                            dateTime = entry.dt,
                             address = entry.location?.address,
                             // duration comes as "s", "m:s" or "h:m:s" and is converted to seconds
-                            duration = details.duration?.split(':')
+                            durationSeconds = details.duration?.split(':')
                                 ?.map { it.toIntOrNull() }
                                 ?.let { parts ->
                                     if (parts.any { it == null }) null
@@ -119,19 +120,19 @@ class DisputableSituationDetailScreen(
                                         else -> null
                                     }
                                 },
-                            driverSpeed = details.speed,
+                            recordedSpeed = details.speed,
                             speedLimit = details.limitSpeed,
-                            situationId = params.situationId,
+                            prileriaId = params.id,
                             tripId = detailMap.tripId,
-                            openTripDateTime = detailMap.openDateTime,
-                            closeTripDateTime = detailMap.closeDateTime,
-                            routeName = detailMap.route?.name,
+                            openDateTime = detailMap.openDt,
+                            closeDateTime = detailMap.closeDt,
+                            route = detailMap.route?.name,
                             vehicles = detailMap.vehicles,
-                            drivers = entry.drivers.orEmpty().mapNotNull { it.driver?.name }.distinct(),
-                            comment = driverEntry?.comment,
+                            driverNames = entry.driverExplanations.orEmpty().mapNotNull { it.drivers?.name }.distinct(),
+                            lastComment = driverEntry?.comment,
                             files = driverEntry?.files.orEmpty(),
-                            commentStatus =
-                                entry.commentStatus ?: CommentStatus.UNSPECIFIED
+                            violationStatus =
+                                entry.status ?: CommentStatus.UNSPECIFIED
                         )
                         // The detail is handed over through shared state before navigating, since
                         // the route only carries the violation id as a string.
@@ -150,7 +151,7 @@ class DisputableSituationDetailScreen(
             is RetryAction -> {
                 // Resets the flags before fetching, so the error screen is replaced by loading
                 // even before the request's own start callback runs.
-                setConfigState { copy(isLoading = true,  isErrorScreen = false) }
+                updateState { copy(isLoading = true,  isErrorScreen = false) }
                 fetchDetail()
                 return
             }

@@ -1,6 +1,7 @@
 package app.violation2
 
-import fuel.DetailsFuelDrain
+import app.pelrarel.response.DetailsFuelDrain
+import app.violation.ViolationType
 import ui.window.DetailsGibdd
 
 /**
@@ -13,11 +14,11 @@ data class Violation (
     val status: CommentStatus?,
     val dtCreated: String?,
     val filesExists: Boolean?,
-    val driverExplanations: List<Any>?,
+    val driverExplanations: List<DriverExplanation>?,
     val detailsExcessSpeed: DetailsExcessSpeed?,
     val detailsFuelDrain: DetailsFuelDrain?,
     val detailsGibdd: DetailsGibdd?,
     val comment: String?,
-    val files: List<Any>?,
+    val files: List<FileAttachment>?,
     val violationsTypes: ViolationType?
 )

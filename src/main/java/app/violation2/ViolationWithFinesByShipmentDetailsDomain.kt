@@ -8,11 +8,11 @@ data class ViolationWithFinesByShipmentDetailsDomain (
     val openDt: String?,
     val closeDt: String?,
     val route: NamedEntity?,
-    val vehicles: List<Any>?,
+    val vehicles: List<Vehicle>?,
     val tripId: Int?,
     val violationsShipmentsStatus: ViolationsShipmentsStatus?,
     val comment: String?,
-    val violations: List<Any>?,
+    val violations: List<Violation>?,
     val freelancer: NamedEntity?,
     val dtDecision: String?
 )

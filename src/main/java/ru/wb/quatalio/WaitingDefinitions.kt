@@ -117,7 +117,6 @@ import app.unloading.ValbeBexService
 import app.vehicle.CreateWaybillViewModel
 import app.veltavel.StoreSyncService
 import app.veltavel.VeltaVelService
-import app.violation.DisputableSituationDetailViewModel
 import app.waybill.ConfigCoordinator
 import app.waybill.ui.WaybillRouter
 import app.wiring.ServiceFactory as WiringServiceFactory
@@ -191,7 +190,6 @@ internal fun Module.waitingDefinitions() {
     define(PhotoListLoader::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(4).invoke(scope, parameters) }
     define(SettingsLoadingSource::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(5).invoke(scope, parameters) }
     define(WarehouseSelectorState::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(7).invoke(scope, parameters) }
-    define(DisputableSituationDetailViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(16).invoke(scope, parameters) }
     define(DisputableDetailSituationSpeedingViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(17).invoke(scope, parameters) }
     define(CameraScreenState::class, Kind.Factory) { scope, parameters -> DependencyFactory2(18).invoke(scope, parameters) }
     define(InstructionsHandler::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(19).invoke(scope, parameters) }
