@@ -10,6 +10,13 @@
  *        "count_violations_awaiting_comment":..,"violations_shipments_status":
  *        "VIOLATIONS_SHIPMENTS_STATUS_.."}],"meta":{"next_page_token":"..." or null on the last page}};
  *        no positive page_size, or a token this stand-in did not give: 400
+ *   GET fms-bff/api/v1/mobile/violations/fines/by-shipments/{prileria_id} -> the trip's violations
+ *        (tests add them with addViolation): {"data":{"trip_id":..,"route":{"name":..},
+ *        "violations_shipments_status":..,"violations":[{"id":..,"dt":..,"location":{"address":..},
+ *        "status":"VIOLATION_STATUS_DRIVER_COMMENT_..","violations_types":"VIOLATION_TYPE_..",
+ *        "details_excess_speed":{"speed":..,"limit_speed":..,"duration":"h:m:s"} (speeding only),
+ *        "driver_explanations":[{"drivers":{"name":..},"dispute_timer":..,"comment":..}]}]}};
+ *        a trip this stand-in did not record: 404
  */
 package server;
 
@@ -36,12 +43,23 @@ public final class P06DisputesEndpoints {
         }
     }
 
+    /** A violation of a recorded trip; type and status are the names after VIOLATION_TYPE_ and VIOLATION_STATUS_. */
+    private static final class Violation {
+        final int prileriaId;
+        final String json;
+        Violation(int prileriaId, String json) {
+            this.prileriaId = prileriaId; this.json = json;
+        }
+    }
+
     private final List<Trip> trips = new CopyOnWriteArrayList<>();
+    private final List<Violation> violations = new CopyOnWriteArrayList<>();
     private static P06DisputesEndpoints last;
 
     public static P06DisputesEndpoints register(HttpServer http, BackendStandIn standIn) {
         P06DisputesEndpoints endpoints = new P06DisputesEndpoints();
         http.createContext("/fms-bff/api/v1/mobile/violations/drivers/by-shipments", exchange -> endpoints.byShipments(exchange, standIn));
+        http.createContext("/fms-bff/api/v1/mobile/violations/fines/by-shipments/", exchange -> endpoints.tripViolations(exchange, standIn));
         last = endpoints;
         return endpoints;
     }
@@ -53,6 +71,39 @@ public final class P06DisputesEndpoints {
     /** Records a trip (status AWAITING_DRIVER_COMMENT, AWAITING_ACTION or UNSPECIFIED). */
     public void addTrip(int prileriaId, int countViolations, int countAwaitingComment, int disputeTimerSeconds, String status) {
         trips.add(new Trip(prileriaId, countViolations, countAwaitingComment, disputeTimerSeconds, status));
+    }
+
+    /**
+     * Records a violation of the trip [prileriaId] (type SPEED, FUEL_DRAIN or FUEL_NOT_DRAIN; status
+     * DRIVER_COMMENT_AWAITING, DRIVER_COMMENT_AWAITING_EXPIRED or DRIVER_COMMENT_RECEIVED), its
+     * recorded and allowed speed and duration ("h:m:s"), the driver and the seconds left to comment.
+     */
+    public void addViolation(int prileriaId, int violationId, String type, String status, int speed, int limitSpeed,
+                             String duration, String driverName, int disputeTimerSeconds) {
+        String details = "SPEED".equals(type)
+            ? ",\"details_excess_speed\":{\"speed\":" + speed + ",\"limit_speed\":" + limitSpeed + ",\"duration\":\"" + duration + "\"}" : "";
+        violations.add(new Violation(prileriaId, "{\"id\":" + violationId + ",\"dt\":\"2026-12-14T10:00:00Z\",\"location\":{\"address\":\"Route M-11, km 112\"}"
+            + ",\"status\":\"VIOLATION_STATUS_" + status + "\",\"violations_types\":\"VIOLATION_TYPE_" + type + "\"" + details
+            + ",\"driver_explanations\":[{\"drivers\":{\"id\":1,\"name\":\"" + driverName + "\"},\"dispute_timer\":" + disputeTimerSeconds + "}]}"));
+    }
+
+    private void tripViolations(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String id = path.substring(path.lastIndexOf('/') + 1);
+        Trip trip = trips.stream().filter(t -> String.valueOf(t.prileriaId).equals(id)).findFirst().orElse(null);
+        if (!"GET".equals(exchange.getRequestMethod()) || trip == null) {
+            standIn.answer(exchange, trip == null ? 404 : 405, "{\"message\":\"no such trip\"}");
+            return;
+        }
+        StringBuilder json = new StringBuilder("{\"data\":{\"trip_id\":").append(trip.prileriaId * 10)
+            .append(",\"route\":{\"id\":7,\"name\":\"Podolsk - Tver\"},\"violations_shipments_status\":\"VIOLATIONS_SHIPMENTS_STATUS_")
+            .append(trip.status).append("\",\"violations\":[");
+        for (Violation violation : violations) {
+            if (violation.prileriaId != trip.prileriaId) continue;
+            if (json.charAt(json.length() - 1) != '[') json.append(',');
+            json.append(violation.json);
+        }
+        standIn.answer(exchange, 200, json.append("]}}").toString());
     }
 
     private void byShipments(HttpExchange exchange, BackendStandIn standIn) throws IOException {
