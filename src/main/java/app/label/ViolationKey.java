@@ -51,6 +51,7 @@ public enum ViolationKey implements RuEnTranslations {
     FileSizeMbMask("%s МБ", "%s MB"),
     Files("Файлы", "Files"),
     DaysHours("%s д %s ч", "%s d %s h"),
+    Retry("Повторить", "Retry"),
     HoursMinutes("%s ч %s мин", "%s h %s min"),
     Minutes("%s мин", "%s min"),
     SecondsShort("%s с", "%s s");

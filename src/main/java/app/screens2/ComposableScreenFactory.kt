@@ -32,6 +32,8 @@ import app.ui7.DriverScreens
 import app.core.coroutines.ViewState
 import app.disputes.situations.DisputableSituationsViewModel
 import app.disputes.situations.DisputableSituationsViewState
+import app.violation.DisputableSituationDetailScreen
+import app.violation.DisputableSituationDetailViewState
 
 /**
  * Screen content chosen by [kind]: resolves the screen's view model with the given
@@ -128,9 +130,10 @@ class ComposableScreenFactory(val kind: Int) : @Composable (Any) -> Unit {
             17 -> RouteScreen<TalvoNiaViewModel, TalvoNiaViewState>(viewModel) { state, handler -> DriverScreens.ZentaDorItem(state, handler) }
             // The view model is a raw Java BaseViewModel: its state is read as ViewState.
             21 -> RouteScreen<DisputableSituationsViewModel, ViewState>(viewModel) { state, handler -> DriverScreens.showTripSituations(state as DisputableSituationsViewState, handler) }
+            22 -> RouteScreen<DisputableSituationDetailScreen, DisputableSituationDetailViewState>(viewModel) { state, handler -> DriverScreens.showDisputableSituations(state, handler) }
             27 -> RouteScreen<InputCarNumberViewModel, InputCarNumberViewState>(viewModel) { state, handler -> TrailerNumberSection(state, handler) }
             28 -> RouteScreen<SelectionCarViewModel, SelectionCarViewState>(viewModel) { state, handler -> BasketItemLayout.SearchContent(state, handler) }
-            // Kinds 3 to 16, 18 to 20 and 22 to 26 wait on their view models and screens: ComposableScreenFactory.2.kt, kept out.
+            // Kinds 3 to 16, 18 to 20 and 23 to 26 wait on their view models and screens: ComposableScreenFactory.2.kt, kept out.
             in 3..28 -> throw IllegalStateException("ComposableScreenFactory kind $kind is not in the build")
             // Kind 2 waits in ComposableScreenFactory.2.kt too.
             2 -> throw IllegalStateException("ComposableScreenFactory kind $kind is not in the build")

@@ -15,6 +15,7 @@ import com.google.firebase.provider.FirebaseInitProvider
 import app.launchmode.Navigator
 import app.navigation3.AuthScreen
 import app.navigation3.CreatingProfileScreen
+import app.navigation3.DisputableSituationDetailScreen
 import app.navigation3.DisputableSituationsScreen
 import app.navigation3.SelectionTaskTypeScreen
 import app.navigation3.SplashScreen
@@ -155,6 +156,7 @@ class StoredSessionStartTest {
         P03Endpoints.last().setStaff(7L, true)
         P03Endpoints.last().setViolationsAwaitingComment(1)
         P06DisputesEndpoints.last().addTrip(101, 2, 1, 3600, "AWAITING_DRIVER_COMMENT")
+        P06DisputesEndpoints.last().addViolation(101, 55, "SPEED", "DRIVER_COMMENT_AWAITING", 92, 60, "0:01:10", "Ivanov I. I.", 3600)
         storeSession()
         koin.get<SettingsStore>().setBoolean(ConfigKey.SCREEN_TEST_IS_SPEED_VIOLATIONS_ENABLE, true)
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.wb.quatalio.firebaseinitprovider")
@@ -168,5 +170,11 @@ class StoredSessionStartTest {
         // The trips are those of the In trips tab.
         click(window, Translations.translate(ViolationKey.OutsideTrips))
         awaitUntil { trip !in shownTexts(window) }
+        // Back under In trips, a trip opens its situation's details: its violations.
+        click(window, Translations.translate(ViolationKey.InTrips))
+        awaitUntil { trip in shownTexts(window) }
+        click(window, trip)
+        awaitUntil { navigator.backStack.last() == DisputableSituationDetailScreen("101") }
+        awaitUntil { shownTexts(window).containsAll(listOf(Translations.translate(ViolationKey.Speeding), Translations.translate(ViolationKey.TimeLeftForComment))) }
     }
 }
