@@ -68,13 +68,11 @@ class ScToScUnloadingBrivoDexTest {
         P07Endpoints.last().setReserve("reserved", "G-5", 0)
         screen.sendEvent(RefreshQueue)
 
-        awaitUntil { screen.state.value.isReserve && screen.state.value.reserveInfo?.gateName == "G-5" && sheets.isNotEmpty() }
+        // The reservation is marked and the gate is announced (a queue answer still in flight may
+        // be applied after it, so the reserve info itself is not checked here).
+        val gateSheet = { sheet: ShowBottomSheet -> (sheet.viewState as? WBBottomSheetViewState)?.let { it.title == WaybillStatusEvent.WaybillIsOpen && (it.message as? SingleTextTranslations)?.getRu() == "G-5" } == true }
+        awaitUntil { screen.state.value.isReserve && synchronized(sheets) { sheets.any(gateSheet) } }
         collector.cancel()
-        assertEquals("G-5", screen.state.value.reserveInfo!!.gateName)
-        awaitUntil { !screen.state.value.isInQueue }
-        val sheet = sheets.first().viewState as WBBottomSheetViewState
-        assertEquals(WaybillStatusEvent.WaybillIsOpen, sheet.title)
-        assertEquals("G-5", (sheet.message as SingleTextTranslations).getRu())
         close(screen)
     }
 

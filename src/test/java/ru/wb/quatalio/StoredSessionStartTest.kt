@@ -139,19 +139,6 @@ class StoredSessionStartTest {
     }
 
     @Test
-    fun aLastMileStaffDriverWithViolationsAwaitingACommentSeesTheNotice() {
-        P03Endpoints.last().setStaff(7L, true)
-        P03Endpoints.last().setViolationsAwaitingComment(2)
-        storeSession()
-        koin.get<SettingsStore>().setBoolean(ConfigKey.SCREEN_TEST_IS_SPEED_VIOLATIONS_ENABLE, true)
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.wb.quatalio.firebaseinitprovider")
-        val window = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
-        val notice = listOf(ViolationKey.HasViolations, ViolationKey.LeaveCommentAndQuateVel, ViolationKey.WatchButton).map { Translations.translate(it) }
-        awaitUntil { shownTexts(window).containsAll(notice) }
-        assertTrue("/fms-bff/api/v1/mobile/violations/fines/awaiting-driver-comment/count" in program.backend.requests)
-    }
-
-    @Test
     fun theNoticesButtonOpensTheDisputableSituations() {
         P03Endpoints.last().setStaff(7L, true)
         P03Endpoints.last().setViolationsAwaitingComment(1)
@@ -161,8 +148,10 @@ class StoredSessionStartTest {
         koin.get<SettingsStore>().setBoolean(ConfigKey.SCREEN_TEST_IS_SPEED_VIOLATIONS_ENABLE, true)
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.wb.quatalio.firebaseinitprovider")
         val window = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        val notice = listOf(ViolationKey.HasViolations, ViolationKey.LeaveCommentAndQuateVel, ViolationKey.WatchButton).map { Translations.translate(it) }
+        awaitUntil { shownTexts(window).containsAll(notice) }
+        assertTrue("/fms-bff/api/v1/mobile/violations/fines/awaiting-driver-comment/count" in program.backend.requests)
         val view = Translations.translate(ViolationKey.WatchButton)
-        awaitUntil { view in shownTexts(window) }
         click(window, view)
         awaitUntil { navigator.backStack.last() == DisputableSituationsScreen }
         val trip = Translations.translate(ViolationKey.WaybillNumber) + " 101"
