@@ -14,16 +14,16 @@ import kotlinx.serialization.json.JsonObject
 
 private val envelopeJson = Json { ignoreUnknownKeys = true }
 
+/** The Failure an error [response] answers: the server's message in [text], else its status's description. */
+fun failureOf(path: String, response: HttpResponse, text: String) =
+    Failure(path, ResponseParser.extractMessage(text) ?: response.status.description, response.status.value)
+
 /**
  * Sends [endpoint] to [host] through this client ([send]: the common headers and [extraHeaders],
  * [query], [body] as JSON where given). An error status answers a Failure with the server's message;
  * otherwise the envelope's data decoded by [answer], or null where there is none (absent or JSON null) or [answer] is
  * Unit's.
  */
-/** The Failure an error [response] answers: the server's message in [text], else its status's description. */
-fun failureOf(path: String, response: HttpResponse, text: String) =
-    Failure(path, ResponseParser.extractMessage(text) ?: response.status.description, response.status.value)
-
 suspend fun <B, A> ApiConfig.callEnvelope(endpoint: ApiRequest, host: String, body: B?, bodySerializer: KSerializer<B>, answer: KSerializer<A>, extraHeaders: Map<String, String> = emptyMap(), query: Map<String, String> = emptyMap()): Any? {
     val response = send(endpoint, host, body?.let { envelopeJson.encodeToString(bodySerializer, it) }, extraHeaders, query)
     val text = response.bodyAsText()

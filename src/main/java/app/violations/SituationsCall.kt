@@ -36,12 +36,15 @@ suspend fun ScopedTaskHost.loadSituations(cursor: String?, loadSize: Int): Any? 
             result.disputeTimer,
             result.countViolations,
             result.countViolationsAwaitingComment,
-            when (result.violationsShipmentsStatus) {
-                "VIOLATIONS_SHIPMENTS_STATUS_AWAITING_DRIVER_COMMENT" -> ViolationsShipmentsStatus.AWAITING_DRIVER_COMMENT
-                "VIOLATIONS_SHIPMENTS_STATUS_AWAITING_ACTION" -> ViolationsShipmentsStatus.AWAITING_ACTION
-                else -> ViolationsShipmentsStatus.UNSPECIFIED
-            },
+            shipmentsStatus(result.violationsShipmentsStatus),
         )
     }
     return SuccessResult(situations to answer.meta?.nextPageToken)
+}
+
+/** A trip's violations status from its wire name, as ResponseMappers.toViolations (out) maps it. */
+internal fun shipmentsStatus(wire: String?) = when (wire) {
+    "VIOLATIONS_SHIPMENTS_STATUS_AWAITING_DRIVER_COMMENT" -> ViolationsShipmentsStatus.AWAITING_DRIVER_COMMENT
+    "VIOLATIONS_SHIPMENTS_STATUS_AWAITING_ACTION" -> ViolationsShipmentsStatus.AWAITING_ACTION
+    else -> ViolationsShipmentsStatus.UNSPECIFIED
 }

@@ -1,9 +1,9 @@
 package app.violations
 
-import app.brirenia.failureOf
+import app.brirenia.callEnvelope
+import app.model3.Failure
 import app.model3.SuccessResult
 import app.network.request.ApiRequest
-import app.network.request.send
 import app.pelrarel.response.DetailsFuelDrain
 import app.violation.ViolationType
 import app.violation2.CommentStatus
@@ -16,10 +16,8 @@ import app.violation2.SpeedViolationCategory
 import app.violation2.Vehicle
 import app.violation2.Violation
 import app.violation2.ViolationWithFinesByShipmentDetailsDomain
-import app.violation2.ViolationsShipmentsStatus
-import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
-import kotlinx.serialization.json.Json
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -40,10 +38,9 @@ import kotlinx.serialization.json.jsonPrimitive
 suspend fun ScopedTaskHost.getViolationDetail(situationId: String): Any? {
     val client = getScope()
     val request = ApiRequest(HttpMethod.Get, "/fms-bff/api/v1/mobile/violations/fines/by-shipments/$situationId")
-    val response = client.send(request, client.getLogisticBaseUrl())
-    val text = response.bodyAsText()
-    if (response.status.value !in 200..299) return failureOf(request.path, response, text)
-    val data = Json.parseToJsonElement(text).obj()?.get("data").obj()
+    val answer = client.callEnvelope(request, client.getLogisticBaseUrl(), null, Unit.serializer(), JsonElement.serializer())
+    if (answer is Failure) return answer
+    val data = (answer as JsonElement?).obj()
     return SuccessResult(
         ViolationWithFinesByShipmentDetailsDomain(
             data.double("total_price"),
@@ -54,11 +51,7 @@ suspend fun ScopedTaskHost.getViolationDetail(situationId: String): Any? {
                 Vehicle(it.int("id"), it.string("number_plate"), it?.get("type").namedEntity(), it?.get("vehicle_office").namedEntity())
             },
             data.int("trip_id"),
-            when (data.string("violations_shipments_status")) {
-                "VIOLATIONS_SHIPMENTS_STATUS_AWAITING_DRIVER_COMMENT" -> ViolationsShipmentsStatus.AWAITING_DRIVER_COMMENT
-                "VIOLATIONS_SHIPMENTS_STATUS_AWAITING_ACTION" -> ViolationsShipmentsStatus.AWAITING_ACTION
-                else -> ViolationsShipmentsStatus.UNSPECIFIED
-            },
+            shipmentsStatus(data.string("violations_shipments_status")),
             data.string("comment"),
             data.list("violations") { it.violation() },
             data?.get("freelancer").namedEntity(),
