@@ -1,15 +1,12 @@
 package clock
 
-import app.api.ApiCallContext
-import app.cargo2.ResponseParser
+import app.fetch.FetchConfig
 import app.mapping2.TransportRequestCarInfoRequest
 import app.model3.ApiResult
 import app.model3.Authentication
-import app.model3.SuccessResult
 import app.network.entities2.TransportRequestResponse
 import app.selection.OnResult
 import io.ktor.client.HttpClient
-import io.ktor.client.request.put
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
@@ -82,26 +79,13 @@ class ClockProvider(
      * FetchConfig. Success carries the taken request ([TransportRequestResponse]); an error status
      * gives an [Authentication] with the server's message, a failed connection one without a code.
      */
-    suspend fun sendAutoRequest(result: OnResult): ApiResult {
-        val path = "transport-requests-service/api/v1/transport-requests/auto/take-by-driver"
-        return try {
-            val response = GlobalContext.get().get<ApiCallContext>().client.put(path) {
-                contentType(ContentType.Application.Json)
-                setBody(TransportRequestCarInfoRequest(carId = result.car.id, trailerId = result.trailer?.id, typeTen = false, secondaryDriver = null, acceptRoundTrip = false))
-            }
-            val text = response.bodyAsText()
-            val status = response.status.value
-            if (status in 200..299) {
-                SuccessResult(if (text.isBlank() || text == "null") null else JsonHolder.json.decodeFromString(TransportRequestResponse.serializer(), text))
-            } else {
-                Authentication(path, ResponseParser.extractMessage(text) ?: response.status.description, status, null, text)
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            Authentication(path, e.message ?: e.toString())
+    suspend fun sendAutoRequest(result: OnResult): ApiResult =
+        GlobalContext.get().get<FetchConfig>().put("transport-requests-service/api/v1/transport-requests/auto/take-by-driver", { text ->
+            if (text.isBlank() || text == "null") null else JsonHolder.json.decodeFromString(TransportRequestResponse.serializer(), text)
+        }) {
+            contentType(ContentType.Application.Json)
+            setBody(TransportRequestCarInfoRequest(carId = result.car.id, trailerId = result.trailer?.id, typeTen = false, secondaryDriver = null, acceptRoundTrip = false))
         }
-    }
 
     /**
      * The device's time, date or zone was changed (MainActivity's receiver): the offset no longer

@@ -75,12 +75,15 @@ class FetchConfig(
         return put("transport-requests-service/api/v1/transport-requests/${request.id}/refuse-by-driver")
     }
 
-    /** PUT [path]: success carries no data; an error status or a failed connection an [Authentication]. */
-    private suspend fun put(path: String, block: HttpRequestBuilder.() -> Unit = {}): ApiResult = try {
+    /**
+     * PUT [path]: success carries no data, or what [answer] reads from the answer's text; an error
+     * status or a failed connection an [Authentication].
+     */
+    internal suspend fun put(path: String, answer: ((String) -> Any?)? = null, block: HttpRequestBuilder.() -> Unit = {}): ApiResult = try {
         val response = api.client.put(path, block)
         val status = response.status.value
         if (status in 200..299) {
-            SuccessResult(Unit)
+            SuccessResult(if (answer == null) Unit else answer(response.bodyAsText()))
         } else {
             val text = response.bodyAsText()
             Authentication(path, ResponseParser.extractMessage(text) ?: response.status.description, status, null, text)
