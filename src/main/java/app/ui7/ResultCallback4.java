@@ -3,7 +3,7 @@ package app.ui7;
 import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.violation.DisputableSituationDetailScreen;
-import app.violation.DisputableSituationEvent;
+import app.violation.RetryAction;
 import kotlin.Unit;
 
 /**
@@ -31,7 +31,7 @@ public final class ResultCallback4 implements Function0 {
             default:
                 BaseViewModel accept = callback;
                 if (accept != null) {
-                    accept.sendEvent(DisputableSituationEvent.INSTANCE);
+                    accept.sendEvent(RetryAction.INSTANCE);
                 }
                 return Unit.INSTANCE;
         }
