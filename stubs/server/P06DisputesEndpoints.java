@@ -17,6 +17,9 @@
  *        "details_excess_speed":{"speed":..,"limit_speed":..,"duration":"h:m:s"} (speeding only),
  *        "driver_explanations":[{"drivers":{"name":..},"dispute_timer":..,"comment":..}]}]}};
  *        a trip this stand-in did not record: 404
+ *   POST fms-bff/api/v1/mobile/violations/{id}/dispute {"comment":..,"files":[..]} -> the driver's
+ *        comment on a recorded violation (disputes() keeps them by violation id): {"data":{}};
+ *        a blank comment: 400; a violation this stand-in did not record: 404
  */
 package server;
 
@@ -25,6 +28,8 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -54,12 +59,14 @@ public final class P06DisputesEndpoints {
 
     private final List<Trip> trips = new CopyOnWriteArrayList<>();
     private final List<Violation> violations = new CopyOnWriteArrayList<>();
+    private final Map<Integer, String> disputes = new ConcurrentHashMap<>();
     private static P06DisputesEndpoints last;
 
     public static P06DisputesEndpoints register(HttpServer http, BackendStandIn standIn) {
         P06DisputesEndpoints endpoints = new P06DisputesEndpoints();
         http.createContext("/fms-bff/api/v1/mobile/violations/drivers/by-shipments", exchange -> endpoints.byShipments(exchange, standIn));
         http.createContext("/fms-bff/api/v1/mobile/violations/fines/by-shipments/", exchange -> endpoints.tripViolations(exchange, standIn));
+        http.createContext("/fms-bff/api/v1/mobile/violations/", exchange -> endpoints.dispute(exchange, standIn));
         last = endpoints;
         return endpoints;
     }
@@ -139,5 +146,31 @@ public final class P06DisputesEndpoints {
         }
         json.append("],\"meta\":{\"next_page_token\":").append(to < trips.size() ? "\"page-" + to + "\"" : "null").append("}}");
         standIn.answer(exchange, 200, json.toString());
+    }
+
+    /** The comments the driver sent on violations, by violation id. */
+    public Map<Integer, String> disputes() {
+        return disputes;
+    }
+
+    private void dispute(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        Matcher path = Pattern.compile(".*/violations/(\\d+)/dispute").matcher(exchange.getRequestURI().getPath());
+        if (!"POST".equals(exchange.getRequestMethod()) || !path.matches()) {
+            standIn.answer(exchange, 404, "{\"message\":\"not found\"}");
+            return;
+        }
+        int id = Integer.parseInt(path.group(1));
+        if (violations.stream().noneMatch(v -> v.json.startsWith("{\"id\":" + id + ","))) {
+            standIn.answer(exchange, 404, "{\"message\":\"no such violation\"}");
+            return;
+        }
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        Matcher comment = Pattern.compile("\"comment\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"").matcher(body);
+        if (!comment.find() || comment.group(1).isBlank()) {
+            standIn.answer(exchange, 400, "{\"message\":\"comment is required\"}");
+            return;
+        }
+        disputes.put(id, comment.group(1));
+        standIn.answer(exchange, 200, "{\"data\":{}}");
     }
 }

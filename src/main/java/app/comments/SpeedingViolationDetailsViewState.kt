@@ -4,7 +4,7 @@ package app.comments
  * Only vehicles and lastComment are nullable; the other lists are expected to be present, even if
  * empty.
  */
-internal data class SpeedingViolationDetailsViewState(
+data class SpeedingViolationDetailsViewState(
     val dateTime: String,
     val address: String,
     val durationSeconds: Int,
@@ -14,7 +14,7 @@ internal data class SpeedingViolationDetailsViewState(
     val waybillNumber: String,
     val transportationTaskPeriod: String,
     val route: String,
-    val vehicles: List<String>?,
+    val vehicles: List<SpeedingViolationVehicleViewState>?,
     val driverNames: List<String>,
     val lastComment: String?,
     val files: List<String>,

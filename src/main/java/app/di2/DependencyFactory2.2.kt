@@ -171,18 +171,6 @@ class DependencyFactory2(
             }
 
 
-            17 -> {
-                with(scope) {
-                    // The first injection parameter must be the
-                    // DisputableDetailSituationSpeedingScreen.
-                    DisputableDetailSituationSpeedingViewModel(
-                        screen = parameters.values.get(0) as DisputableDetailSituationSpeedingScreen,
-                        loadingDataSource = get(LoadingDataSource::class, null, null),
-                        taskHost = get(ScopedTaskHost::class, null, null)
-                    )
-                }
-            }
-
             18 -> {
                 with(scope) {
                     // The first injection parameter must be the CameraScreen.

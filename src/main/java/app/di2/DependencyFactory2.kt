@@ -47,6 +47,8 @@ import app.violations.ScopedTaskHost
 import app.disputes.situations.DisputableSituationsViewModel
 import app.navigation3.DisputableSituationDetailScreen
 import app.violation.DisputableSituationDetailScreen as DisputableSituationDetailViewModel
+import app.comments.DisputableDetailSituationSpeedingViewModel
+import app.navigation3.DisputableDetailSituationSpeedingScreen
 import clock.ClockProvider
 import app.flags.FeatureFlags
 import news.NewsRepository
@@ -347,6 +349,18 @@ class DependencyFactory2(
                         parameters.values.get(0) as DisputableSituationDetailScreen,
                         get(ScopedTaskHost::class, null, null),
                         get(Navigator::class, null, null)
+                    )
+                }
+            }
+
+            17 -> {
+                with(scope) {
+                    // The first injection parameter must be the
+                    // DisputableDetailSituationSpeedingScreen.
+                    DisputableDetailSituationSpeedingViewModel(
+                        screen = parameters.values.get(0) as DisputableDetailSituationSpeedingScreen,
+                        loadingDataSource = get(LoadingDataSource::class, null, null),
+                        taskHost = get(ScopedTaskHost::class, null, null)
                     )
                 }
             }

@@ -34,6 +34,8 @@ import app.disputes.situations.DisputableSituationsViewModel
 import app.disputes.situations.DisputableSituationsViewState
 import app.violation.DisputableSituationDetailScreen
 import app.violation.DisputableSituationDetailViewState
+import app.comments.DisputableDetailSituationSpeedingViewModel
+import app.comments.DisputableDetailSituationSpeedingViewState
 
 /**
  * Screen content chosen by [kind]: resolves the screen's view model with the given
@@ -45,7 +47,7 @@ class ComposableScreenFactory(val kind: Int) : @Composable (Any) -> Unit {
     /**
      * Selects the screen by kind: 0 to 2 are the log-in screens, 3 to 28 the other routes' screens,
      * and any other value, negative or above 28, the SplashScreenViewModel screen. Kinds 0, 1 (the phone
-     * number and the SMS code), 17 (a fuel card's QR code), 21 (the disputable situations), 27 (the car number) and 28 (the car selection) are here; the others wait in ComposableScreenFactory.2.kt for their view model or screen,
+     * number and the SMS code), 17 (a fuel card's QR code), 21 (the disputable situations), 22 and 23 (a situation's details and its speeding violation), 27 (the car number) and 28 (the car selection) are here; the others wait in ComposableScreenFactory.2.kt for their view model or screen,
      * and throw here. The argument is
      * typed Any and is only handed on inside the parameter array, so this method never checks its type.
      */
@@ -131,9 +133,10 @@ class ComposableScreenFactory(val kind: Int) : @Composable (Any) -> Unit {
             // The view model is a raw Java BaseViewModel: its state is read as ViewState.
             21 -> RouteScreen<DisputableSituationsViewModel, ViewState>(viewModel) { state, handler -> DriverScreens.showTripSituations(state as DisputableSituationsViewState, handler) }
             22 -> RouteScreen<DisputableSituationDetailScreen, DisputableSituationDetailViewState>(viewModel) { state, handler -> DriverScreens.showDisputableSituations(state, handler) }
+            23 -> RouteScreen<DisputableDetailSituationSpeedingViewModel, DisputableDetailSituationSpeedingViewState>(viewModel) { state, handler -> DriverScreens.ViolationCard(state, handler) }
             27 -> RouteScreen<InputCarNumberViewModel, InputCarNumberViewState>(viewModel) { state, handler -> TrailerNumberSection(state, handler) }
             28 -> RouteScreen<SelectionCarViewModel, SelectionCarViewState>(viewModel) { state, handler -> BasketItemLayout.SearchContent(state, handler) }
-            // Kinds 3 to 16, 18 to 20 and 23 to 26 wait on their view models and screens: ComposableScreenFactory.2.kt, kept out.
+            // Kinds 3 to 16, 18 to 20 and 24 to 26 wait on their view models and screens: ComposableScreenFactory.2.kt, kept out.
             in 3..28 -> throw IllegalStateException("ComposableScreenFactory kind $kind is not in the build")
             // Kind 2 waits in ComposableScreenFactory.2.kt too.
             2 -> throw IllegalStateException("ComposableScreenFactory kind $kind is not in the build")

@@ -29,6 +29,7 @@ import app.navigation3.AuthScreen
 import app.navigation3.CreateTicketScreen
 import app.navigation3.DisputableSituationsScreen
 import app.navigation3.DisputableSituationDetailScreen
+import app.navigation3.DisputableDetailSituationSpeedingScreen
 import app.navigation3.FuelCardsScreen
 import app.navigation3.InputCarNumber
 import app.navigation3.InstallWBScreen
@@ -143,6 +144,7 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is TalvoNiaScreen -> screenEntry(destination, ComposableScreenFactory(17))
     is DisputableSituationsScreen -> screenEntry(destination, ComposableScreenFactory(21))
     is DisputableSituationDetailScreen -> screenEntry(destination, ComposableScreenFactory(22))
+    is DisputableDetailSituationSpeedingScreen -> screenEntry(destination, ComposableScreenFactory(23))
     // The task type selection, where a driver without a task lands (its screen factory kind stands
     // in no file; the body is BidScreens.PassengerDetailsContent, as SwitchedContentLambda 13 restarts it).
     is SelectionTaskTypeScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->

@@ -59,6 +59,7 @@ import app.faq3.FaqCategoryReducer
 import app.faq2.FaqViewModel
 import app.disputes.situations.DisputableSituationsViewModel
 import app.violation.DisputableSituationDetailScreen as DisputableSituationDetailViewModel
+import app.comments.DisputableDetailSituationSpeedingViewModel
 import app.factories.ServiceFactories
 import app.payments.PrileriaAnalytics
 import app.payments.W2wAnalytics
@@ -494,6 +495,7 @@ private fun Module.definitions() {
     define(FaqViewModel::class, Kind.Factory) { scope, parameters -> ServiceFactories(22).invoke(scope, parameters) }
     define(DisputableSituationsViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(25).invoke(scope, parameters) }
     define(DisputableSituationDetailViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(16).invoke(scope, parameters) }
+    define(DisputableDetailSituationSpeedingViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(17).invoke(scope, parameters) }
     define(PdfDownloader::class, Kind.Singleton) { scope, parameters -> DependencyFactory(17).invoke(scope, parameters) }
     define(StoreSyncService::class, Kind.Singleton) { scope, parameters -> DependencyFactory(24).invoke(scope, parameters) }
     define(Contact::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(0).invoke(scope, parameters) }

@@ -20,7 +20,6 @@ import app.chat.support.CreateSupportMessageProcessor
 import app.checkin.ScToScUnloadingStaffViewModel
 import app.checkout.Contact
 import app.checkout.flow.PupToScUnloadingReserveViewModel
-import app.comments.DisputableDetailSituationSpeedingViewModel
 import app.context.DefinitionFactory
 import app.continuation.StaffBalanceViewModel
 import app.coroutine.ReserveRequest
@@ -188,7 +187,6 @@ internal fun Module.waitingDefinitions() {
     define(PhotoListLoader::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(4).invoke(scope, parameters) }
     define(SettingsLoadingSource::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(5).invoke(scope, parameters) }
     define(WarehouseSelectorState::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(7).invoke(scope, parameters) }
-    define(DisputableDetailSituationSpeedingViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(17).invoke(scope, parameters) }
     define(CameraScreenState::class, Kind.Factory) { scope, parameters -> DependencyFactory2(18).invoke(scope, parameters) }
     define(InstructionsHandler::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(19).invoke(scope, parameters) }
     define(PhotoZoomState::class, Kind.Factory) { scope, parameters -> DependencyFactory2(23).invoke(scope, parameters) }

@@ -11,6 +11,11 @@ import app.navigation3.ScToScRentCarOnboardingScreen
 import app.navigation3.SelectionTaskScToPup
 import app.ui7.click
 import app.ui7.shownTexts
+import app.ui7.semanticsNodes
+import app.label.ActionType
+import app.navigation3.DisputableDetailSituationSpeedingScreen
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import com.google.firebase.provider.FirebaseInitProvider
 import app.launchmode.Navigator
 import app.navigation3.AuthScreen
@@ -46,7 +51,8 @@ import support.TicketRepository
  * server's main page gives; choosing a type sends it to the server before the type's screen opens
  * (warehouse to warehouse, with the shift flag on, through the rent-car onboarding the first time).
  * A last-mile staff driver with violations awaiting a comment sees the notice about them, and its
- * button opens the disputable situations with the driver's trips.
+ * button opens the disputable situations with the driver's trips, a trip its violations, and a
+ * speeding violation its screen, where the driver's comment disputes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -165,5 +171,20 @@ class StoredSessionStartTest {
         click(window, trip)
         awaitUntil { navigator.backStack.last() == DisputableSituationDetailScreen("101") }
         awaitUntil { shownTexts(window).containsAll(listOf(Translations.translate(ViolationKey.Speeding), Translations.translate(ViolationKey.TimeLeftForComment))) }
+        // The speeding violation opens its screen: its details and the comment, which Send disputes it with.
+        click(window, Translations.translate(ViolationKey.Speeding))
+        awaitUntil { navigator.backStack.last() == DisputableDetailSituationSpeedingScreen("55") }
+        awaitUntil { shownTexts(window).containsAll(listOf("92 km/h", "70 s", "Ivanov I. I.", Translations.translate(ViolationKey.RequiresYourResponseSingular))) }
+        typeText(window, "  I was overtaking a truck  ")
+        click(window, Translations.translate(ActionType.Send))
+        awaitUntil { P06DisputesEndpoints.last().disputes()[55] == "I was overtaking a truck" }
+        awaitUntil { shownTexts(window).containsAll(listOf(Translations.translate(ViolationKey.UnderReview), "I was overtaking a truck")) }
+        assertTrue(Translations.translate(ActionType.Send) !in shownTexts(window))
+    }
+
+    /** Types [text] into the window's text field, as a compose test's performTextInput does. */
+    private fun typeText(window: android.view.View, text: String) {
+        val field = semanticsNodes(window).first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     }
 }

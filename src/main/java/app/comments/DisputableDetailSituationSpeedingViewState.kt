@@ -1,0 +1,38 @@
+package app.comments
+
+import app.core.coroutines.ViewState
+import app.violation2.CommentStatus
+
+/**
+ * A speeding violation's screen: its details, its comment status, the seconds left to comment (the
+ * countdown; null where the server gave no timer), the comment being typed and whether it is being
+ * sent. Written from its readers (app/ui7/ReportSections.ViolationCard, out; StateUpdateContinuation
+ * case 5 stores the typed comment, cut to [MAX_COMMENT_LENGTH]).
+ */
+data class DisputableDetailSituationSpeedingViewState(
+    val details: SpeedingViolationDetailsViewState? = null,
+    val violationStatus: CommentStatus = CommentStatus.UNSPECIFIED,
+    val remainingSeconds: Int? = null,
+    val comment: String = "",
+    val isSending: Boolean = false,
+) : ViewState {
+
+    /**
+     * How urgent a comment is: expired once the time is up or the server says so, critical under
+     * 6 hours left and a warning under 18 (the thresholds of the disputable situations' rows), else
+     * in time.
+     */
+    fun getSeverity(): Severity = when {
+        violationStatus == CommentStatus.DRIVER_COMMENT_AWAITING_EXPIRED -> Severity.EXPIRED
+        remainingSeconds == null -> Severity.SUCCESS
+        remainingSeconds <= 0 -> Severity.EXPIRED
+        remainingSeconds < 21600 -> Severity.CRITICAL
+        remainingSeconds < 64800 -> Severity.WARNING
+        else -> Severity.SUCCESS
+    }
+
+    companion object {
+        /** The longest comment (the comment field's limit, ReportSections.CommentSection). */
+        const val MAX_COMMENT_LENGTH = 900
+    }
+}
