@@ -1,5 +1,6 @@
 package app.comments
 
+import android.os.SystemClock
 import androidx.lifecycle.viewModelScope
 import app.claims.ClaimsCategory
 import app.connectivity.LoadingDataSource
@@ -81,15 +82,15 @@ class DisputableDetailSituationSpeedingViewModel(
 
     /**
      * The time left, once a second, from the seconds the server gave until none is left; the end is
-     * fixed at the start, so a late tick does not stretch it.
+     * fixed at the start (on the device's monotonic clock), so a late tick does not stretch it.
      */
     private suspend fun runCountdown(seconds: Int?) {
         if (seconds == null || seconds <= 0) return
-        val endTime = System.currentTimeMillis() + seconds * 1000L
+        val endTime = SystemClock.elapsedRealtime() + seconds * 1000L
         var remaining: Int = seconds
         while (remaining > 0) {
             delay(1000L)
-            remaining = ((endTime - System.currentTimeMillis() + 999) / 1000).toInt().coerceAtLeast(0)
+            remaining = ((endTime - SystemClock.elapsedRealtime() + 999) / 1000).toInt().coerceAtLeast(0)
             updateState { copy(remainingSeconds = remaining) }
         }
     }
