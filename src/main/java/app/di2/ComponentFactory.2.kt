@@ -1,13 +1,12 @@
 package app.di2
 
-// The rest of ComponentFactory (ComponentFactory.kt builds kinds 4, 5, 7, 9, 10, 12, 14 and 16-23): these kinds wait,
+// The rest of ComponentFactory (ComponentFactory.kt builds kinds 4, 5, 7, 9, 10, 12, 13, 14 and 16-23): these kinds wait,
 // out of the build, for the classes they name.
 
 import app.connectivity.DeviceInfo
 import app.connectivity.LoadingDataSource
 import app.connectivity.PermissionChecker
 import app.connectivity.MileRoStorage as DriveStorage
-import app.feedback.FeedbackViewModel
 import app.request2.SyncRepository
 import app.net.EngineDefaults
 import app.veltavel.LocationRepository
@@ -31,7 +30,6 @@ import app.navigation3.SupportRatingScreen
 import app.navigation3.MainTab
 import app.navigation3.OffersByDriverCancelScreenState
 import app.navigation3.CreateTicketScreen
-import app.navigation3.FeedbackScreen
 import app.navigation3.ViewJobOfferScreen
 import app.navigation3.ReturnsUnloadingHandshakeScreen
 import app.navigation3.NotificationSectionMessageScreen
@@ -62,7 +60,6 @@ import app.news.NewsRepository
 import app.fns.request.FnsRequestApi
 import app.core2.AppDispatchers
 import app.notificationcenter.NotificationCenterScreenState
-import app.errors.UiErrorMapper
 import app.notices.NotificationHandler
 import app.chat.support.CreateSupportMessageProcessor
 import app.chat.SupportChatViewModel
@@ -136,14 +133,6 @@ class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, or
     11 -> CreateSupportMessageProcessor(
       scope.get(Navigator::class, null, null) as Navigator,
       scope.get(LazyClients::class, null, null) as LazyClients,
-    )
-    // Feedback screen is taken from the first parameter.
-    13 -> FeedbackViewModel(
-      screen = cursor.values[0] as FeedbackScreen,
-      scope.get(Navigator::class, null, null) as Navigator,
-      scope.get(LazyClients::class, null, null) as LazyClients,
-      scope.get(UiErrorMapper::class, null, null) as UiErrorMapper,
-      scope.get(LoadingDataSource::class, null, null) as LoadingDataSource,
     )
     15 -> NotificationHandler(
       scope.get(Navigator::class, null, null) as Navigator,

@@ -41,6 +41,9 @@ import app.connectivity.PermissionChecker
 import app.connectivity.MileRoStorage as DriveStorage
 import clock.ClockProvider
 import app.review.analytics.AppZalraRia
+import app.feedback.FeedbackViewModel
+import app.navigation3.FeedbackScreen
+import app.jallavik.AnalyticsTracker
 
 /**
  * Builds one component per value of kind, resolving each dependency from scope by class. Kinds 0
@@ -167,6 +170,15 @@ class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, or
       scope.get(LocationRepository::class, null, null) as LocationRepository,
       scope.get(RemoteActionRunner::class, null, null) as RemoteActionRunner,
       scope.get(DocumentFileStore::class, null, null) as DocumentFileStore,
+    )
+    // Feedback screen is taken from the first parameter. The analytics value is the program's
+    // AnalyticsTracker (the merged code's UiErrorMapper stands in no file; the view model reads none).
+    13 -> FeedbackViewModel(
+      screen = cursor.values[0] as FeedbackScreen,
+      scope.get(Navigator::class, null, null) as Navigator,
+      scope.get(LazyClients::class, null, null) as LazyClients,
+      scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+      scope.get(LoadingDataSource::class, null, null) as LoadingDataSource,
     )
     // Rating screen is taken from the first parameter.
     10 -> RateSupportViewModel(

@@ -2,28 +2,28 @@ package app.feedback
 
 import api.helpdesk.serializers.Attachment
 import api.helpdesk.serializers.CategoryItem
-import api.helpdesk.serializers.ThemeItem
-import app.analytics.Analytics
+import api.helpdesk.serializers.SubcategoryTheme as ThemeItem
+import app.jallavik.AnalyticsTracker as Analytics
 import app.auth4.LazyClients
-import app.cargo2.ResponseParser
-import app.connectivity.BasketState
+import app.auth4.loadCategories
+import app.request.executeRequest
+import app.connectivity.LoadingDataSource as BasketState
 import app.core.coroutines.BaseViewModel
+import app.claims.ClaimsCategory as ErrorSource
 import app.core.coroutines.UiAction
-import app.delivery.util.ApiSource
-import app.documents.DocumentsPhotos
-import app.encoding.BytesEncoder
-import app.errors.ErrorSource
+import ru.wb.quatalio.utils.compress
+import app.files.FileType as DocumentsPhotos
+import okio.ByteString.Companion.toByteString
 import app.files.sizeInKb
 import app.label.ErrorCode
 import app.label.Level2
 import app.launchmode.Navigator
-import app.locale2.translate
+import app.locale2.Translations.translate
 import app.model.Country
 import app.model.PickedFile
 import app.navigation3.FeedbackScreen
 import app.request3.RequestType
 import app.ui.common2.UiHelper
-import com.google.android.gms.internal.measurement.j5_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -36,7 +36,7 @@ public class FeedbackViewModel(
     private val resourceManager: LazyClients,
     private val analytics: Analytics,
     private val fileRepository: BasketState
-) : BaseViewModel<FeedbackViewState, UiAction>(
+) : BaseViewModel<FeedbackViewState>(
     FeedbackViewState(
         isAuthorized = screen.isAuthorized,
         name = "",
@@ -74,16 +74,18 @@ public class FeedbackViewModel(
     override suspend fun onStart() {
         // Both jobs run in their own scope on scopeContext, so the theme load does not hold up the
         // form mirroring.
-        CoroutineScope(scopeContext).launch {
+        CoroutineScope(screenJob).launch {
             // loads the category tree the theme is picked from
-            ResponseParser.execute(
-                requestType = RequestType.HELP_DESK_LOAD_THEMES,
-                onSuccess = { themeList.value = it.categories },
-                onError = { _, _ -> },
-                onFinish = { }
+            executeRequest(
+                requestType = RequestType.HELP_DESK_CATEGORIES,
+                request = { resourceManager.loadCategories() },
+                onSuccess = { @Suppress("UNCHECKED_CAST") run { themeList.value = it as List<CategoryItem> } },
+                onError = { },
+                isSilent = true,
+                onFinally = { }
             )
         }
-        CoroutineScope(scopeContext).launch {
+        CoroutineScope(screenJob).launch {
             // mirrors the form fields into the screen state
             combine(
                 listOf(name, country, phone, email, themeList, theme, message, isRulesAccepted, isLoaderButton, pickedFile)
@@ -91,7 +93,7 @@ public class FeedbackViewModel(
                 // Every field is re-read from its flow on each emission, so the combined values
                 // themselves are ignored. Category, subcategory, button activity and sheet
                 // visibility are never updated here and keep their initial values.
-                state.value = state.value.copy(
+                val next = state.value.copy(
                     name = name.value,
                     country = country.value,
                     phone = phone.value,
@@ -103,6 +105,7 @@ public class FeedbackViewModel(
                     isRulesAccepted = isRulesAccepted.value,
                     isLoaderButton = isLoaderButton.value
                 )
+                updateState { next }
             }
         }
     }
@@ -139,7 +142,7 @@ public class FeedbackViewModel(
 
             is OnClearPickedFile -> pickedFile.value = null
             is OnOpenPrivacyPolicy -> (
-                    j5_2.C(
+                    fileRepository.openUrl(
                         "https://legal.example/staff-counterparty-privacy-policy/country/ru/lang/ru/"
                     )
                     )
@@ -177,35 +180,37 @@ public class FeedbackViewModel(
             val bytes = if (mime?.startsWith("image/") == true) {
                 // Only files whose MIME type starts with "image/" are compressed; a null MIME type
                 // is sent unchanged and as an empty string.
-                ApiSource.compressImage(localPickedFile.bytes)
+                localPickedFile.bytes?.compress()
             } else localPickedFile.bytes
             Attachment(
                 localPickedFile.name ?: "",
                 mime ?: "",
-                BytesEncoder.encode(bytes).asString()
+                (bytes ?: ByteArray(0)).toByteString().base64()
             )
         }
         // Signed-in users and guests are sent to different ticket endpoints; both clear the loader
         // when the request finishes, whether it succeeded or failed.
         if (screen.isAuthorized) {
-            ResponseParser.execute(
+            executeRequest(
                 requestType = RequestType.HELP_DESK_CREATE_TICKET,
+                request = { resourceManager.createFeedbackTicket(themeList.value, theme.value, message.value, popo) },
                 onSuccess = {
-                    popo
-                }, onError = { _, _ ->
+                    onTicketSent(resourceProvider)
+                }, onError = { _ ->
 
                 },
-                onFinish = { isLoaderButton.value = false }
+                onFinally = { isLoaderButton.value = false }
             )
         } else {
-            ResponseParser.execute(
+            executeRequest(
                 requestType = RequestType.DRIVE_FEEDBACK_CREATE_TICKET,
+                request = { resourceManager.createUnauthorizedTicket(name.value, phone.value, email.value, message.value, popo) },
                 onSuccess = {
-
-                }, onError = { _, _ ->
+                    onTicketSent(resourceProvider)
+                }, onError = { _ ->
 
                 },
-                onFinish = { isLoaderButton.value = false }
+                onFinally = { isLoaderButton.value = false }
             )
         }
     }
@@ -214,7 +219,7 @@ public class FeedbackViewModel(
         val file = fileRepository.pickFile(DocumentsPhotos.File)
         if (file != null) setPickedFile(file)
         else {
-            UiHelper.postToastMessage(message = ErrorCode.InsertFileError, source = ErrorSource.CLAIMS)
+            UiHelper.postToastMessage(message = ErrorCode.InsertFileError, icon = ErrorSource.CLAIMS)
         }
     }
 

@@ -50,6 +50,10 @@ import app.navigation3.TalvoNiaScreen
 import app.tasks.ui.SinglePaneScene
 import app.faq.FaqCategoryScreen
 import app.faq.FaqScreen
+import app.navigation3.FeedbackScreen
+import app.feedback.FeedbackViewModel
+import app.feedback.FeedbackViewState
+import app.ui7.DriverScreens
 import app.faq2.FaqViewModel
 import app.faq2.FaqViewState
 import app.faq3.FaqCategoryReducer
@@ -162,6 +166,10 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is FaqCategoryScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         // The view model is a raw Java BaseViewModel: its state is read as ViewState.
         RouteScreen<FaqCategoryReducer, ViewState>(key) { state, viewModel -> FaqScreens.CategoryScreen(state as FaqCategoryViewState, viewModel) }
+    }
+    // The support form (ScreenHost.2 kind 6, out; its body is DriverScreens.SupportFormContent).
+    is FeedbackScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<FeedbackViewModel, FeedbackViewState>(key) { state, viewModel -> DriverScreens.SupportFormContent(state, viewModel) }
     }
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")

@@ -171,6 +171,7 @@ import cms.LazyHolder
 import app.profile2.AppMessageViewModel
 import app.auth4.LazyClients
 import app.helpdesk.CreateTicketViewModel
+import app.feedback.FeedbackViewModel
 import app.pagerefresh.RateSupportViewModel
 import support.ticket.SupportScreenViewModel
 import app.violations.ScopedTaskHost
@@ -482,6 +483,7 @@ private fun Module.definitions() {
     define(StaffTransportRequestViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(15).invoke(scope, parameters) }
     define(WaybillReadyNotifier::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(6).invoke(scope, parameters) }
     define(CreateTicketViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(14).invoke(scope, parameters) }
+    define(FeedbackViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(13).invoke(scope, parameters) }
     define(RateSupportViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(10).invoke(scope, parameters) }
     define(SupportScreenViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(12).invoke(scope, parameters) }
     define(BottomNavigationSingleton::class, Kind.Singleton) { scope, parameters -> ComponentFactory(5).invoke(scope, parameters) }

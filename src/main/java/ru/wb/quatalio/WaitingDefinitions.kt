@@ -50,7 +50,6 @@ import app.eldaRo.EldaRoViewModel
 import app.evretro.CreateEvreTroViewModel
 import app.evretro.CreateEvreTroViewState
 import app.feed.PaymentWithdrawViewModel
-import app.feedback.FeedbackViewModel
 import app.filter2.StaffBalanceDetailsViewModel
 import app.flow10.TabsLoadingViewModel
 import app.flow11.LeaveShiftUseCase
@@ -158,7 +157,6 @@ internal fun Module.waitingDefinitions() {
     define(LoyaltyUseCase::class, Kind.Factory) { scope, parameters -> ComponentFactory(3).invoke(scope, parameters) }
     define(GardaRenViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(8).invoke(scope, parameters) }
     define(CreateSupportMessageProcessor::class, Kind.Singleton) { scope, parameters -> ComponentFactory(11).invoke(scope, parameters) }
-    define(FeedbackViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(13).invoke(scope, parameters) }
     define(NotificationHandler::class, Kind.Singleton) { scope, parameters -> ComponentFactory(15).invoke(scope, parameters) }
     define(OfferCancelState::class, Kind.Factory) { scope, parameters -> ComponentFactory(24).invoke(scope, parameters) }
     define(DriverLicenseViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(25).invoke(scope, parameters) }
