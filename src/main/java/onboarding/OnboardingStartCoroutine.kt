@@ -1,9 +1,9 @@
 package onboarding
 
 import app.cargo2.ResponseParser
-import app.notices.StateUpdateLambda
-import app.suspend.DispatchingSuspendLambda
-import app.ui.CoroutineBody
+import api.helpdesk.serializers.SupportTicket
+import app.auth4.fetchTicketsPaged
+import badges.SupportBadges
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
@@ -18,18 +18,17 @@ internal class OnboardingStartCoroutine(
     override suspend operator fun invoke(scope: CoroutineScope) {
         when (kind) {
             // Kind 0 is used once from init; any other kind collects loadingState.
-            0 -> ResponseParser.parseResponse(
+            // The user's first page of support tickets (CoroutineBody kind 10); any ticket sets the
+            // support badge (StateUpdateLambda kind 3), which the support button reads.
+            0 -> ResponseParser.execute(
                 null,
-                CoroutineBody(viewModel, null, 10),
-                null,
-                StateUpdateLambda(2, null, 3),
-                false,
-                0,
-                53
+                { viewModel.dispatcher.fetchTicketsPaged(0) },
+                onSuccess = { page -> SupportBadges.hasTickets.value = (page as SupportTicket).count > 0 },
             )
-            else -> viewModel.loadingState.collectLatest(
-                DispatchingSuspendLambda(viewModel, null, 1)
-            )
+            // The support sheet follows loadingState (DispatchingSuspendLambda kind 1).
+            else -> viewModel.loadingState.collectLatest { shown ->
+                viewModel.updateState { copy(isShowSupportBS = shown) }
+            }
         }
     }
 }

@@ -12,7 +12,7 @@ import app.dialog.Dismissed
 import app.filecache.DocumentFileStore
 import app.welnovan.Feedback
 import app.welnovan.Support
-import app.flags.FeatureToggles
+import badges.SupportBadges
 import app.launchmode.Navigator
 import app.coroutine5.LayoutUtils
 import app.jallavik.AnalyticsTracker
@@ -30,8 +30,8 @@ class OnboardingViewModel(
     private val loadUseCase: SettingsRepository,
     private val router: DocumentFileStore,
     clockProvider: ClockProvider,
-    private val dispatcher: LazyClients
-) : BaseViewModel<OnboardingState>(OnboardingState(false), "OnboardingScreenStateKey") {
+    internal val dispatcher: LazyClients
+) : BaseViewModel<OnboardingViewState>(OnboardingViewState(false), "OnboardingScreenStateKey") {
 
 
     val loadingState = MutableStateFlow(false)
@@ -42,10 +42,10 @@ class OnboardingViewModel(
         viewModelScope.launch(block = OnboardingStartCoroutine(0, this))
     }
 
-    override suspend fun refresh() {
+    override suspend fun onStart() {
         // Launched in a scope built from scopeContext rather than viewModelScope, so its lifetime
         // follows that context.
-        CoroutineScope(scopeContext).launch(
+        CoroutineScope(screenJob).launch(
             block = OnboardingStartCoroutine(1, this)
         )
     }
@@ -55,7 +55,7 @@ class OnboardingViewModel(
             is Authorized -> {
                 // With the flag on, setting loadingState hands the next step to the collector;
                 // with it off, feedback is shown directly.
-                if (FeatureToggles.onboardingFlag.value) {
+                if (SupportBadges.hasTickets.value) {
                     loadingState.value = true
                 } else {
                     effects.handleEffect(Feedback(true))
@@ -86,7 +86,7 @@ class OnboardingViewModel(
                 ).let {
                     println(it)
                 }
-                analyticsProvider.analytics.value.logEvent("reg_welcome_click", params)
+                analyticsProvider.wbAnalytics.value.logEvent("reg_welcome_click", params)
 
                 // Reporting waits for settings to load, so it always follows the analytics event.
                 val user = loadUseCase.fetchSettings()
@@ -96,7 +96,7 @@ class OnboardingViewModel(
             is Dismissed -> {
                 // Both dialog outcomes reset loadingState; only Dismissed also opens support.
                 loadingState.value = false
-                effects.handleEffect(Support)
+                effects.handleEffect(Support.INSTANCE)
             }
 
             is Cancelled -> {

@@ -52,7 +52,4 @@ object LayoutUtils {
 
     fun concatLinkedMap(owner: AnalyticsTracker, prefix: String, map: LinkedHashMap<*, *>): String =
         StringBuilder(prefix).append(map).toString()
-
-    fun concatMapWith(owner: AnalyticsTracker, prefix: String, map: Map<*, *>): String =
-        StringBuilder(prefix).append(map).toString()
 }

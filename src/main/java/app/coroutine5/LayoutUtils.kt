@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.focus.FocusRequester
 import com.google.gson.JsonObject
 import org.maplibre.geojson.Feature
+import app.jallavik.AnalyticsTracker
 
 object LayoutUtils {
 
@@ -151,4 +152,7 @@ object LayoutUtils {
         b: Boolean,
         tail: String,
     ): StringBuilder = StringBuilder(head).append(a).append(mid).append(b).append(tail)
+
+    fun concatMapWith(owner: AnalyticsTracker, prefix: String, map: Map<*, *>): String =
+        StringBuilder(prefix).append(map).toString()
 }

@@ -1,7 +1,7 @@
 package app.di2
 
-// The rest of ServiceFactory (ServiceFactory.kt builds kinds 7, 9, 20 and 24): these kinds wait, out of the
-// build, for the classes they name.
+// The rest of ServiceFactory (ServiceFactory.kt builds kinds 7, 9, 11, 20 and 24 and the final branch,
+// OnboardingViewModel): these kinds wait, out of the build, for the classes they name.
 
 import app.account.UserManagementClient
 import actions.ActionSource
@@ -52,7 +52,6 @@ import app.jallavik.ConnectionState
 import app.jallavik.OfferDocumentRepository
 import offers.OfferViewModel
 import app.office.store.AvailableBoxRepository
-import onboarding.OnboardingViewModel
 import app.partnership.SelfEmployedDataScreenState
 import partnershipdetail.PartnershipDetailViewModel
 import partnerships.PartnershipsRepository
@@ -353,15 +352,6 @@ class ServiceFactory(
             documentFileStore = serviceKey.get(DocumentFileStore::class, null, null),
             clock = serviceKey.get(ClockProvider::class, null, null),
             permissionChecker = serviceKey.get(PermissionChecker::class, null, null),
-        )
-        else -> OnboardingViewModel(
-            navigator = serviceKey.get(Navigator::class, null, null),
-            analyticsTracker = serviceKey.get(AnalyticsTracker::class, null, null),
-            settingsStore = serviceKey.get(SettingsStore::class, null, null),
-            settingsRepository = serviceKey.get(SettingsRepository::class, null, null),
-            documentFileStore = serviceKey.get(DocumentFileStore::class, null, null),
-            clock = serviceKey.get(ClockProvider::class, null, null),
-            lazyClients = serviceKey.get(LazyClients::class, null, null),
         )
     }
 }

@@ -21,6 +21,11 @@ import app.detail.PupToScUnloadingBrivoDexViewModel
 import app.request2.SyncRepository
 import app.veltavel.RemoteDataSource
 import clock.ClockProvider
+import onboarding.OnboardingViewModel
+import app.jallavik.AnalyticsTracker
+import session.SettingsRepository
+import app.filecache.DocumentFileStore
+import app.auth4.LazyClients
 import app.account.UserManagementClient
 import app.connectivity.DeviceInfo
 import app.connectivity.LoadingDataSource
@@ -82,7 +87,17 @@ class ServiceFactory(
             syncRepository = serviceKey.get(SyncRepository::class, null, null),
             contact = serviceKey.get(Contact::class, null, null),
         )
-        // The other kinds wait in ServiceFactory.2.kt for the classes they name.
-        else -> throw IllegalStateException("ServiceFactory kind $kind waits in ServiceFactory.2.kt")
+        // Any kind outside 0..28 builds the registration's welcome screen (ServiceFactory.2.kt's final
+        // branch, positional in the constructor's order); the other kinds of 0..28 wait in
+        // ServiceFactory.2.kt for the classes they name.
+        else -> if (kind in 0..28) throw IllegalStateException("ServiceFactory kind $kind waits in ServiceFactory.2.kt") else OnboardingViewModel(
+            serviceKey.get(Navigator::class, null, null),
+            serviceKey.get(AnalyticsTracker::class, null, null),
+            serviceKey.get(SettingsStore::class, null, null),
+            serviceKey.get(SettingsRepository::class, null, null),
+            serviceKey.get(DocumentFileStore::class, null, null),
+            serviceKey.get(ClockProvider::class, null, null),
+            serviceKey.get(LazyClients::class, null, null),
+        )
     }
 }

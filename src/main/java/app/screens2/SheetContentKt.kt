@@ -50,6 +50,10 @@ import app.navigation3.TalvoNiaScreen
 import app.tasks.ui.SinglePaneScene
 import app.faq.FaqCategoryScreen
 import app.faq.FaqScreen
+import app.navigation3.OnboardingScreen
+import onboarding.OnboardingViewModel
+import onboarding.OnboardingViewState
+import ui.onboardingStartScreen
 import app.navigation3.FeedbackScreen
 import app.feedback.FeedbackViewModel
 import app.feedback.FeedbackViewState
@@ -166,6 +170,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is FaqCategoryScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         // The view model is a raw Java BaseViewModel: its state is read as ViewState.
         RouteScreen<FaqCategoryReducer, ViewState>(key) { state, viewModel -> FaqScreens.CategoryScreen(state as FaqCategoryViewState, viewModel) }
+    }
+    // The registration's welcome screen, where the start lands a new user (registration step
+    // ON_BOARDING; its screen factory kind stands in no file, the body is ui.onboardingStartScreen).
+    is OnboardingScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<OnboardingViewModel, OnboardingViewState>(key) { state, viewModel -> onboardingStartScreen(state, viewModel) }
     }
     // The support form (ScreenHost.2 kind 6, out; its body is DriverScreens.SupportFormContent).
     is FeedbackScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->

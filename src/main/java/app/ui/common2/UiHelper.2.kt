@@ -222,8 +222,9 @@ import java.util.TreeSet
 
 // The rest of UiHelper (UiHelper.kt holds the message members and the icon the app calls): icons,
 // theme and map composables, parsers and helpers that R8 merged into one class. Out of the build:
-// these wait on classes that no file of the tree holds. Only reportPersonalDataType and
-// showSnackbar have callers, and those call them with other parameters.
+// these wait on classes that no file of the tree holds. Only showSnackbar has callers, and those
+// call it with other parameters (the registration step router, reportPersonalDataType and
+// resolveOnboardingStep, now stands in UiHelper.kt).
 abstract class UiHelper {
 
     companion object {
@@ -775,48 +776,6 @@ abstract class UiHelper {
         }
 
         @JvmStatic
-        fun resolveOnboardingStep(form: OnboardingForm, settings: FeatureSettings): OnboardingStep? {
-            // The checks run in order and return the first unfinished step, with country first and
-            // role second. A null result means every checked step is complete.
-            val partnerType = form.partnerType
-            val country = form.country ?: return OnboardingStep.SELECTION_COUNTRY
-            if (partnerType == null) {
-                return OnboardingStep.SELECTION_ROLE
-            }
-            val supplier = PartnerType.SUPPLIER
-            // Suppliers outside Georgia and Tajikistan go to the legal type step. Suppliers in
-            // those two countries are sent back to role selection.
-            if (partnerType == supplier && country != Country.GEORGIA && country != Country.TAJIKISTAN) {
-                return OnboardingStep.SELECTION_LEGAL_TYPE
-            }
-            if (partnerType == supplier && (country == Country.GEORGIA || country == Country.TAJIKISTAN)) {
-                return OnboardingStep.SELECTION_ROLE
-            }
-            // Non-personal partners that are not treated as personal stop at the organisation or
-            // self-employed info step. The document checks below are therefore reached only for
-            // personal-like forms.
-            if (partnerType != PartnerType.PERSONAL && !SharedUtils.treatsAsPersonal(form)) {
-                if (partnerType == PartnerType.SELF_EMPLOYED) {
-                    return OnboardingStep.SELF_EMPLOYED_INFO
-                }
-                return OnboardingStep.ORG_INFO
-            }
-            if (!DocumentChecks.documentsComplete(form, settings, true)) {
-                return when (partnerType) {
-                    PartnerType.PERSONAL -> OnboardingStep.PHOTO_DOCUMENTS_DRIVER
-                    PartnerType.SELF_EMPLOYED -> OnboardingStep.PHOTO_DOCUMENTS_SELF_EMPLOYED
-                    else -> OnboardingStep.PHOTO_DOCUMENTS_ORG
-                }
-            }
-            // A power of attorney is required only when isOwner is explicitly false; a null
-            // isOwner skips this check.
-            if (form.isOwner == false && !AttorneyChecks.attorneyComplete(form, settings, true)) {
-                return OnboardingStep.POWER_ATTORNEY
-            }
-            return null
-        }
-
-        @JvmStatic
         fun readConfigContent(context: Context, fileName: String): String {
             Logger.d("c", "Io getConfigContent, fileName: " + fileName)
             // Empty names, directories and unreadable assets all give "" instead of an error, so
@@ -850,22 +809,6 @@ abstract class UiHelper {
                 IoUtils.closeSecure(byteArrayOutputStream)
                 IoUtils.closeSecure(inputStream)
             }
-        }
-
-        @JvmStatic
-        fun reportPersonalDataType(navigator: Navigator, form: OnboardingForm, settings: FeatureSettings) {
-            // When every step is complete, the personal data screen that matches the partner type
-            // is opened instead.
-            var step = resolveOnboardingStep(form, settings)
-            if (step == null) {
-                val partnerType = form.partnerType
-                step = when (partnerType) {
-                    PartnerType.PERSONAL -> OnboardingStep.PERSONAL_DATA_DRIVER
-                    PartnerType.SELF_EMPLOYED -> OnboardingStep.PERSONAL_DATA_SELF_EMPLOYED
-                    else -> OnboardingStep.PERSONAL_DATA_ORG
-                }
-            }
-            navigator.navigate(OnboardingRoute(step))
         }
 
         @JvmStatic

@@ -38,6 +38,19 @@ import app.ui.effect.ShowError
 import app.ui.effect.ShowSnackBar
 import app.ui.effect.SnackbarDismiss
 import app.variant.Variant
+import app.ui.common.AttorneyChecks
+import app.launchmode.Navigator
+import app.model.Country
+import app.filecache.DocumentFileStore as FeatureSettings
+import app.model3.LegalForm as PartnerType
+import forms.OnboardingForm
+import forms.country
+import forms.isOwner
+import forms.partnerType
+import routes.OnboardingRoute
+import shared.SharedUtils
+import steps.OnboardingStep
+import validation.DocumentChecks
 
 abstract class UiHelper {
 
@@ -418,6 +431,64 @@ abstract class UiHelper {
         @JvmStatic
         fun postErrorMessage(id: String) {
             BaseViewModel.postState(APP_MESSAGE, DialogDismiss(id))
+        }
+
+        @JvmStatic
+        fun resolveOnboardingStep(form: OnboardingForm, settings: FeatureSettings): OnboardingStep? {
+            // The checks run in order and return the first unfinished step, with country first and
+            // role second. A null result means every checked step is complete.
+            val partnerType = form.partnerType
+            val country = form.country ?: return OnboardingStep.SELECTION_COUNTRY
+            if (partnerType == null) {
+                return OnboardingStep.SELECTION_ROLE
+            }
+            val supplier = PartnerType.SUPPLIER
+            // Suppliers outside Georgia and Tajikistan go to the legal type step. Suppliers in
+            // those two countries are sent back to role selection.
+            if (partnerType == supplier && country != Country.GEORGIA && country != Country.TAJIKISTAN) {
+                return OnboardingStep.SELECTION_LEGAL_TYPE
+            }
+            if (partnerType == supplier && (country == Country.GEORGIA || country == Country.TAJIKISTAN)) {
+                return OnboardingStep.SELECTION_ROLE
+            }
+            // Non-personal partners that are not treated as personal stop at the organisation or
+            // self-employed info step. The document checks below are therefore reached only for
+            // personal-like forms.
+            if (partnerType != PartnerType.PERSONAL && !SharedUtils.treatsAsPersonal(form)) {
+                if (partnerType == PartnerType.SELF_EMPLOYED) {
+                    return OnboardingStep.SELF_EMPLOYED_INFO
+                }
+                return OnboardingStep.ORG_INFO
+            }
+            if (!DocumentChecks.documentsComplete(form, settings, true)) {
+                return when (partnerType) {
+                    PartnerType.PERSONAL -> OnboardingStep.PHOTO_DOCUMENTS_DRIVER
+                    PartnerType.SELF_EMPLOYED -> OnboardingStep.PHOTO_DOCUMENTS_SELF_EMPLOYED
+                    else -> OnboardingStep.PHOTO_DOCUMENTS_ORG
+                }
+            }
+            // A power of attorney is required only when isOwner is explicitly false; a null
+            // isOwner skips this check.
+            if (form.isOwner == false && !AttorneyChecks.attorneyComplete(form, settings, true)) {
+                return OnboardingStep.POWER_ATTORNEY
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun reportPersonalDataType(navigator: Navigator, form: OnboardingForm, settings: FeatureSettings) {
+            // When every step is complete, the personal data screen that matches the partner type
+            // is opened instead.
+            var step = resolveOnboardingStep(form, settings)
+            if (step == null) {
+                val partnerType = form.partnerType
+                step = when (partnerType) {
+                    PartnerType.PERSONAL -> OnboardingStep.PERSONAL_DATA_DRIVER
+                    PartnerType.SELF_EMPLOYED -> OnboardingStep.PERSONAL_DATA_SELF_EMPLOYED
+                    else -> OnboardingStep.PERSONAL_DATA_ORG
+                }
+            }
+            navigator.navigate(OnboardingRoute(step))
         }
     }
 

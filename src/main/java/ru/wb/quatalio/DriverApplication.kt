@@ -91,6 +91,7 @@ import app.courier.data.TaskRepository
 import app.courier.data.TrackStore
 import app.tasks.TaskRunner
 import app.di2.ServiceFactory as Di2ServiceFactory
+import onboarding.OnboardingViewModel
 import app.logs.LogScreenSideEffects
 import app.connectivity.WifiConnector
 import app.jallavik.OfferDocumentRepository
@@ -428,6 +429,8 @@ private fun Module.definitions() {
     define(LazyHeaders::class, Kind.Singleton) { scope, parameters -> FleetPassesServiceFactory(4).invoke(scope, parameters) }
     define(LogScreenSideEffects::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(9).invoke(scope, parameters) }
     define(PupToScUnloadingBrivoDexViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(24).invoke(scope, parameters) }
+    // The registration's welcome screen: ServiceFactory builds it for any kind outside 0..28 (no define line of the tree names it).
+    define(OnboardingViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(29).invoke(scope, parameters) }
     define(OfferFileSaveViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(11).invoke(scope, parameters) }
     define(PupToScLoadingQrScanViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(20).invoke(scope, parameters) }
     define(FuelCardsViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(7).invoke(scope, parameters) }
