@@ -92,6 +92,7 @@ import app.courier.data.TaskRepository
 import app.courier.data.TrackStore
 import app.tasks.TaskRunner
 import app.di2.ServiceFactory as Di2ServiceFactory
+import onboarding.OnboardingViewModel
 import app.logs.LogScreenSideEffects
 import app.connectivity.WifiConnector
 import app.jallavik.OfferDocumentRepository
@@ -172,6 +173,7 @@ import cms.LazyHolder
 import app.profile2.AppMessageViewModel
 import app.auth4.LazyClients
 import app.helpdesk.CreateTicketViewModel
+import app.feedback.FeedbackViewModel
 import app.pagerefresh.RateSupportViewModel
 import support.ticket.SupportScreenViewModel
 import app.violations.ScopedTaskHost
@@ -428,6 +430,8 @@ private fun Module.definitions() {
     define(LazyHeaders::class, Kind.Singleton) { scope, parameters -> FleetPassesServiceFactory(4).invoke(scope, parameters) }
     define(LogScreenSideEffects::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(9).invoke(scope, parameters) }
     define(PupToScUnloadingBrivoDexViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(24).invoke(scope, parameters) }
+    // The registration's welcome screen: ServiceFactory builds it for any kind outside 0..28 (no define line of the tree names it).
+    define(OnboardingViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(29).invoke(scope, parameters) }
     define(OfferFileSaveViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(11).invoke(scope, parameters) }
     define(PupToScLoadingQrScanViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(20).invoke(scope, parameters) }
     define(FuelCardsViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(7).invoke(scope, parameters) }
@@ -483,6 +487,7 @@ private fun Module.definitions() {
     define(StaffTransportRequestViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(15).invoke(scope, parameters) }
     define(WaybillReadyNotifier::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(6).invoke(scope, parameters) }
     define(CreateTicketViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(14).invoke(scope, parameters) }
+    define(FeedbackViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(13).invoke(scope, parameters) }
     define(RateSupportViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(10).invoke(scope, parameters) }
     define(SupportScreenViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(12).invoke(scope, parameters) }
     define(BottomNavigationSingleton::class, Kind.Singleton) { scope, parameters -> ComponentFactory(5).invoke(scope, parameters) }
