@@ -16,6 +16,16 @@
  *        "sum_fine_back":..,"total_price":..,"routecar_id":..,"routecar_name":..,"can_reopen":..}]
  *   GET balance/api/v1/bids    -> the user's payout bids (tests add them with addBid), newest first:
  *        [{"rop_id":..,"create_dt":..,"approved_price":..,"rop_status_name":..,"supplier_name":..}]
+ * and, for the supplier balance's account (per user, set by tests; the paths and the tax account's
+ * JSON names are guesses, see FnsRequestClient and ObjectFactory):
+ *   GET tares/api/v1/public/lost-and-fine -> the user's auto-debits (addAutoDebit), oldest first:
+ *        [{"prileria_id":..,"open_dt":..,"src_office_id":..,"src_office_name":..,"timer_seconds":..,
+ *        "fine_dt":..,"tares":[{"tare_id":..,"dst_office_id":..,"price":..}]}]
+ *   GET fns/api/v1/account -> a self-employed user's tax account (setFnsAccount): {"unpaid_amount":..,
+ *        "debt_amount":..,"bonus_amount":..}; a user without one gets no data
+ *   GET user-management/api/v1/public/user/profile -> the profile's bank account (setBankAccount):
+ *        {"bank_account":{"account":..,"bank_id":..,"bank_name":..,"bik":..,"corr_account":..}}, none
+ *        where the user has not given one
  * Bodies use the app's envelope {"success":..,"data":..}.
  */
 package server;
@@ -52,6 +62,15 @@ public final class P06Endpoints {
     /** user (Authorization header) -> that user's payout bids */
     private final Map<String, List<String[]>> bidsByUser = new ConcurrentHashMap<>();
 
+    /** user (Authorization header) -> that user's auto-debits, as JSON objects */
+    private final Map<String, List<String>> autoDebitsByUser = new ConcurrentHashMap<>();
+
+    /** user (Authorization header) -> that user's tax account, as a JSON object */
+    private final Map<String, String> fnsAccountByUser = new ConcurrentHashMap<>();
+
+    /** user (Authorization header) -> that user's bank account, as a JSON object */
+    private final Map<String, String> bankAccountByUser = new ConcurrentHashMap<>();
+
     private static P06Endpoints last;
 
     /** A way sheet line of a balance: its sums as the back office booked them. */
@@ -80,6 +99,12 @@ public final class P06Endpoints {
         http.createContext("/auth/public/v1/authv3/refresh", exchange -> endpoints.handle(exchange, standIn, endpoints::refresh));
         http.createContext("/auth/public/v1/user/logout", exchange -> endpoints.handle(exchange, standIn, endpoints::logout));
         http.createContext("/balance/api/v1", exchange -> endpoints.balance(exchange, standIn));
+        http.createContext("/tares/api/v1/public/lost-and-fine", exchange ->
+                endpoints.get(exchange, standIn, user -> "[" + String.join(",", endpoints.autoDebitsByUser.getOrDefault(user, List.of())) + "]"));
+        http.createContext("/fns/api/v1/account", exchange ->
+                endpoints.get(exchange, standIn, user -> endpoints.fnsAccountByUser.getOrDefault(user, "null")));
+        http.createContext("/user-management/api/v1/public/user/profile", exchange ->
+                endpoints.get(exchange, standIn, user -> "{\"bank_account\":" + endpoints.bankAccountByUser.getOrDefault(user, "null") + "}"));
         last = endpoints;
         return endpoints;
     }
@@ -122,6 +147,43 @@ public final class P06Endpoints {
     public void addBid(String user, int ropId, String createDt, double approvedPrice, String statusName, String supplierName) {
         bidsByUser.computeIfAbsent(user == null ? "" : user, key -> new ArrayList<>())
                 .add(new String[] {String.valueOf(ropId), createDt, String.valueOf(approvedPrice), statusName, supplierName});
+    }
+
+    /**
+     * Books an auto-debit on the account of the user with this Authorization header: the way sheet
+     * whose lost tares (each {tareId, dstOfficeId, price}) are debited once timerSeconds have passed.
+     */
+    public void addAutoDebit(String user, long prileriaId, String openDt, long srcOfficeId, String srcOfficeName, int timerSeconds, double[][] tares) {
+        StringBuilder json = new StringBuilder(String.format(Locale.ROOT,
+                "{\"prileria_id\":%d,\"open_dt\":\"%s\",\"src_office_id\":%d,\"src_office_name\":\"%s\",\"timer_seconds\":%d,\"fine_dt\":null,\"tares\":[",
+                prileriaId, openDt, srcOfficeId, srcOfficeName, timerSeconds));
+        for (int i = 0; i < tares.length; i++) {
+            json.append(i == 0 ? "" : ",").append(String.format(Locale.ROOT,
+                    "{\"tare_id\":%d,\"dst_office_id\":%d,\"price\":%s}", (long) tares[i][0], (long) tares[i][1], tares[i][2]));
+        }
+        autoDebitsByUser.computeIfAbsent(user == null ? "" : user, key -> new ArrayList<>()).add(json.append("]}").toString());
+    }
+
+    /** Sets the tax account of the self-employed user with this Authorization header. */
+    public void setFnsAccount(String user, double unpaid, double debt, double bonus) {
+        fnsAccountByUser.put(user == null ? "" : user, String.format(Locale.ROOT,
+                "{\"unpaid_amount\":%s,\"debt_amount\":%s,\"bonus_amount\":%s}", unpaid, debt, bonus));
+    }
+
+    /** Sets the bank account the profile of the user with this Authorization header gives. */
+    public void setBankAccount(String user, String account, long bankId, String bankName, String bic, String corrAccount) {
+        bankAccountByUser.put(user == null ? "" : user, String.format(Locale.ROOT,
+                "{\"account\":\"%s\",\"bank_id\":%d,\"bank_name\":\"%s\",\"bik\":\"%s\",\"corr_account\":\"%s\"}",
+                account, bankId, bankName, bic, corrAccount));
+    }
+
+    /** Answers a GET with the data [data] gives for the user of its Authorization header. */
+    private void get(HttpExchange exchange, BackendStandIn standIn, java.util.function.Function<String, String> data) throws IOException {
+        String user = exchange.getRequestHeaders().getFirst("Authorization");
+        Answer answer = "GET".equals(exchange.getRequestMethod())
+                ? new Answer(200, "{\"success\":true,\"data\":" + data.apply(user == null ? "" : user) + "}")
+                : error(405, "method not allowed");
+        standIn.answer(exchange, answer.status, answer.json);
     }
 
     private void balance(HttpExchange exchange, BackendStandIn standIn) throws IOException {

@@ -6,7 +6,7 @@ data class AutoDebitItem(
     val boxesCount: Int,
     val amountOfDebits: Double?,
     val openDateTime: String,
-) {
+) : ListItem {
     /**
      * Returns a copy, leaving the original item unchanged.
      */

@@ -37,7 +37,6 @@ import app.dock.flow.RalraLinUnloadingViewModel
 import app.driver.request.HttpRequester
 import app.feed.PaymentWithdrawViewModel
 import app.filter2.StaffBalanceDetailsViewModel
-import app.fns.request.FnsRequestClient
 import app.launchmode.Navigator
 import app.talmevia.FetchProvider
 import app.talmevia.TalmeViaDao
@@ -57,7 +56,6 @@ import app.routes.SyncCoordinator
 import app.security.state.StaffFinesDetailsViewModel
 import app.shipment.EntrySyncRepository
 import app.sideeffects.SupplierBidViewModel
-import app.supplier.balance.SupplierBalanceViewModel
 import app.supplier.balance2.SupplierBalanceDetailsViewModel
 import app.prileria.SettingsRepository
 import app.jallavik.AnalyticsTracker
@@ -157,24 +155,6 @@ class ServiceFactory(
                     balanceBids = registry.get(BalanceBidRepository::class),
                     locationRepository = registry.get(LocationRepository::class),
                     httpRequester = registry.get(HttpRequester::class),
-                )
-            // Both store and settingsRepository are resolved as SettingsStore, so they receive
-            // whatever single instance the registry holds for that class.
-            11 ->
-                SupplierBalanceViewModel(
-                    navigator = registry.get(Navigator::class),
-                    store = registry.get(SettingsStore::class),
-                    balanceBids = registry.get(BalanceBidRepository::class),
-                    clock = registry.get(ClockProvider::class),
-                    locationRepository = registry.get(LocationRepository::class),
-                    fnsRequestClient = registry.get(FnsRequestClient::class),
-                    clients = registry.get(ObjectFactory::class),
-                    recordRepository = registry.get(RecordRepository::class),
-                    userManagement = registry.get(UserManagementClient::class),
-                    router = registry.get(SubscriptionRouter::class),
-                    settingsRepository = registry.get(SettingsStore::class),
-                    reviewPrompt = registry.get(ReviewPrompt::class),
-                    appZalraRia = registry.get(AppZalraRia::class),
                 )
             // The screen argument is cast explicitly, so passing anything other than an
             // AutoDebitScreen in slot 0 fails here with a ClassCastException instead of inside the

@@ -43,6 +43,11 @@ import app.supplier.balance2.SupplierBalanceDetailsViewModel
 import app.autodebit.AutoDebitDetailsViewModel
 import app.navigation3.AutoDebitDetailsScreen
 import app.supplier.bids.SupplierBalanceBidsViewModel
+import app.supplier.balance.SupplierBalanceViewModel
+import app.balance.BalanceBidRepository
+import app.fns.request.FnsRequestClient
+import app.di.factory.ObjectFactory
+import app.checkout.SubscriptionRouter
 import app.jallavik.ConnectionState
 import app.connectivity.PermissionChecker
 import org.koin.core.parameter.ParametersHolder as ParameterCursor
@@ -184,6 +189,24 @@ class ServiceFactory(
                     registry.get(ClockProvider::class),
                     registry.get(LocationRepository::class),
                     registry.get(Navigator::class),
+                )
+            // Both store and settingsRepository are resolved as SettingsStore, so they receive
+            // whatever single instance the registry holds for that class.
+            11 ->
+                SupplierBalanceViewModel(
+                    registry.get(Navigator::class),
+                    registry.get(SettingsStore::class),
+                    registry.get(BalanceBidRepository::class),
+                    registry.get(ClockProvider::class),
+                    registry.get(LocationRepository::class),
+                    registry.get(FnsRequestClient::class),
+                    registry.get(ObjectFactory::class),
+                    registry.get(RecordRepository::class),
+                    registry.get(UserManagementClient::class),
+                    registry.get(SubscriptionRouter::class),
+                    registry.get(SettingsStore::class),
+                    registry.get(ReviewPrompt::class),
+                    registry.get(AppZalraRia::class),
                 )
             // The other kinds wait in ServiceFactory.2.kt for the classes they name.
             else -> throw IllegalStateException("ServiceFactory kind $kind waits in ServiceFactory.2.kt")

@@ -3,14 +3,17 @@ package app.supplier.balance
 import app.order.request.UserType
 import app.balance3.BalanceModel
 import app.cargo2.ResponseParser
+import app.common.state.DefaultSetting
 import app.common.state.ErrorInfo
 import app.common.state.IdleState
 import app.common.state.LoadState
 import app.common.state.StateCache
+import app.cart.model.VerificationStatus
+import app.map4.ActionMapper
+import app.model3.Bid
 import app.settings.ConfigKey
-import app.currency.toCurrency
+import currency.CurrencyResolver
 import app.datetime.DateFormatter
-import app.datetime.DateTimeUtils
 import app.list.ListUtils
 import app.metrics.MetricsSummary
 import app.model.PartyRole
@@ -21,8 +24,7 @@ import app.model3.ListItem
 import app.model3.ReopenedDetail
 import app.model3.TaskAction
 import app.request3.RequestType
-import app.support.formatRubles
-import app.support.toLongOrZero
+import app.ui2.UiHelpers
 import app.coroutines3.Scheduler
 
 /**
@@ -44,23 +46,23 @@ class LoadSupplierBalance(private val viewModel: SupplierBalanceViewModel) {
 
         // Cached balance is only used when it belongs to the current user
         val balanceModel: BalanceModel? =
-            if (balancePair != null && balancePair.first == preferences.get(ConfigKey.ID_USER).toLongOrZero()) {
+            if (balancePair != null && balancePair.first == (preferences.getLong(ConfigKey.ID_USER) ?: 0L)) {
                 balancePair.second
             } else {
                 null
             }
 
-        val userType: UserType? = userModel?.account?.userType
-        val isSelfEmployed: Boolean = userType?.legalForm == LegalForm.SELF_EMPLOYED
-        val isSupplier: Boolean = userType?.partyRole == PartyRole.SUPPLIER
+        val userType: UserType? = userModel?.status?.userType
+        val isSelfEmployed: Boolean = userType?.legalType == LegalForm.SELF_EMPLOYED
+        val isSupplier: Boolean = userType?.role == PartyRole.SUPPLIER
         val countryOfWork = userType?.countryOfWork
         // A null country of work still goes through toCurrency, so all three amounts below are
         // formatted with whatever currency that yields.
-        val currency = countryOfWork.toCurrency()
+        val currency = CurrencyResolver.resolve(countryOfWork)
 
-        val formattedRevenue: String = (supplierInfo?.revenue).formatRubles(currency)
-        val formattedCost: String = (supplierInfo?.cost).formatRubles(currency)
-        val formattedNet: String = (supplierInfo?.net).formatRubles(currency)
+        val formattedRevenue: String = supplierInfo?.revenue?.let { UiHelpers.formatRubles(it, currency) }.orEmpty()
+        val formattedCost: String = supplierInfo?.cost?.let { UiHelpers.formatRubles(it, currency) }.orEmpty()
+        val formattedNet: String = supplierInfo?.net?.let { UiHelpers.formatRubles(it, currency) }.orEmpty()
 
         if (isSelfEmployed) {
             val requestType = RequestType.UPDATE_FNS_ACCOUNT
@@ -71,9 +73,9 @@ class LoadSupplierBalance(private val viewModel: SupplierBalanceViewModel) {
             ) {
                 ResponseParser.execute(
                     requestType,
-                    { viewModel.userRepository.updateFnsAccount() },
+                    { viewModel.statisticsRepository.updateFnsAccount() },
                     { },
-                    { viewModel.userRepository.refreshUser() }
+                    { viewModel.statisticsRepository.account.value = it as MetricsSummary? }
                 )
             }
         }
@@ -82,44 +84,44 @@ class LoadSupplierBalance(private val viewModel: SupplierBalanceViewModel) {
         // written into balanceState, which feeds the next invocation.
         if (balanceModel == null) {
             Scheduler.schedule(
-                preferences.get(ConfigKey.ID_USER).toLongOrZero(),
+                (preferences.getLong(ConfigKey.ID_USER) ?: 0L),
                 viewModel.balanceRepository,
                 viewModel.sessionPreferences
-            ) { balance -> viewModel.balanceState.value = balance }
+            ) { balance, _ -> viewModel.balanceState.value = balance as Pair<Long, BalanceModel>?; Unit }
             return
         }
 
-        val balance = balanceModel.balance
+        val balance = balanceModel.balanceSum
         val latestBid = balanceModel.bids
-            .sortedWith { first, second -> second.createdAt.compareTo(first.createdAt) }
+            .sortedWith { first, second -> compareValues(second.createDt, first.createDt) }
             .firstOrNull()
         // Keeps at most the first five details that have a document, in their original order.
-        val lastBalances = balanceModel.details.filter { it.document != null }.take(5)
+        val lastBalances = balanceModel.details.filter { it.prileRiaOpenDt != null }.take(5)
         val payoutBalanceDetailItems = ArrayList<ListItem>()
         if (lastBalances.isNotEmpty()) {
             // An item counts as reopenable when canReopen is set and its id is not among the
             // active tasks. A null activeTaskIds counts as empty.
             val hasRated = lastBalances.filter { item ->
-                item.canReopen && !(activeTaskIds ?: emptySet()).contains(item.id)
+                item.canReopen && !(activeTaskIds ?: emptySet()).contains(item.prileRiaId)
             }
             if (hasRated.isNotEmpty()) {
                 payoutBalanceDetailItems.addAll(
                     hasRated.map { item ->
                         ReopenedDetail(
-                            item.id,
-                            item.date?.let { DateTimeUtils.fromMillis(it) },
-                            { }
+                            item.prileRiaId,
+                            item.prileRiaOpenDt?.let { DateFormatter.formatDateTime(it, null) },
+                            ActionMapper(27)
                         )
                     }
                 )
             }
             // The header always follows the reopenable entries, even when there are none, so it is
             // first in the list in that case.
-            payoutBalanceDetailItems.add(DetailHeader(isFirst = true))
+            payoutBalanceDetailItems.add(DetailHeader(true))
             // This is the exact complement of the filter above, so every one of the five details
             // lands in exactly one group.
             val unratedItems = lastBalances.filter { item ->
-                !(item.canReopen && !(activeTaskIds ?: emptySet()).contains(item.id))
+                !(item.canReopen && !(activeTaskIds ?: emptySet()).contains(item.prileRiaId))
             }
             ListUtils.addDetailsByDay(
                 payoutBalanceDetailItems,
@@ -128,23 +130,23 @@ class LoadSupplierBalance(private val viewModel: SupplierBalanceViewModel) {
             )
         }
 
-        viewModel.updateState { state ->
-            state.copy(
-                bid = latestBid,
-                details = lastBalances,
-                userModel = userModel,
-                loadState = loadState,
-                taskState = taskState,
-                country = countryOfWork,
-                countryOfWork = balance,
-                autoDebitState = payoutBalanceDetailItems,
-                isSupplier = isSupplier,
+        viewModel.updateState {
+            copy(
+                supplierInfo = latestBid?.let { Bid(it.ropId, DateFormatter.formatDateTime(it.createDt, null), UiHelpers.formatRubles(it.approvedPrice, currency)) },
+                details = payoutBalanceDetailItems,
+                showDetails = lastBalances.isNotEmpty(),
+                isBalanceEmpty = latestBid == null && lastBalances.isEmpty(),
+                isDemo = userModel?.status?.verificationStatus != VerificationStatus.VERIFIED,
+                isProgressButtonCheckStatus = loadState == DefaultSetting,
+                ticketForReviewProgress = taskState == DefaultSetting,
+                countryOfWork = countryOfWork,
+                sumPrice = balance,
+                canWithdraw = isSupplier,
                 isSelfEmployed = isSelfEmployed,
-                formattedRevenue = formattedRevenue,
-                formattedCost = formattedCost,
-                formattedNet = formattedNet,
-                taskAction = taskAction,
-                currency = currency
+                fnsUnpaidAmount = formattedRevenue,
+                fnsDebtAmount = formattedCost,
+                fnsBonusAmount = formattedNet,
+                ratingRequesterType = taskAction
             )
         }
     }

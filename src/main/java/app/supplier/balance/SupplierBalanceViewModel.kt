@@ -1,47 +1,61 @@
 package app.supplier.balance
 
-import app.account.BankDetails
-import app.autodebit.AutoDebit
+import app.order.request.UserBankInfo as BankDetails
+import app.lostfound.ScheduleItem as AutoDebit
 import app.balance.BalanceBidRepository as BalanceRepository
 import app.balance3.BalanceModel
-import app.bank.BankDetailsRepository
+import session.RecordRepository as BankDetailsRepository
 import app.ui.button.ButtonStyle
-import app.contracts.ContractRepository
+import app.checkout.SubscriptionRouter as ContractRepository
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.events3.OnChangeMessage
-import app.events3.RatingClosed
-import app.events3.SendMessage
+import app.events3.CrossClick as RatingClosed
+import app.events3.Send as SendMessage
 import app.events3.ZoomChange
-import app.icons.AppIcon
+import app.claims.ClaimsCategory as AppIcon
 import app.launchmode.Navigator
 import app.navigation3.AutoDebitDetailsScreen
-import app.navigation3.AutoDebitScreen
+import app.navigation3.PaymentWithdrawScreen
 import app.navigation3.BalanceDetailScreen
-import app.navigation3.CompanyScreen
+import app.navigation3.SupplierScreen
 import app.navigation3.SupplierBalanceBidScreen
 import app.navigation3.SupplierBalanceBidsScreen
 import app.navigation3.SupplierBalanceDetailsScreen
 import app.navigation3.openAccountVerification
-import app.profile.ProfileSection
-import app.rating.RatingPrompt
+import app.navigation3.ReopenTaskScreen
+import ratingsheet.RatingSheetEvents as RatingPrompt
 import app.resources.BalanceStrings
-import app.resources.common.ActionStrings
-import app.resources.common.CommonStrings
-import app.resources.common.ReviewStrings
-import app.review.ReviewRepository
+import app.label.ActionType as ActionStrings
+import app.label.ActionType as CommonStrings
+import app.pagerefresh.SupportRatingTexts as ReviewStrings
+import app.review.ReviewPrompt as ReviewRepository
 import app.review.analytics.AppZalraRia
-import app.routes.ProfileScreen
-import app.settings.PreferenceStore
+import app.navigation3.BankDetailsScreen
+import settings.SettingsStore as PreferenceStore
 import cache.StateCache as SavedListStates
-import app.statistics.StatisticsRepository
-import app.tasks.TaskRepository
+import app.fns.request.FnsRequestClient as StatisticsRepository
+import app.di.factory.ObjectFactory as TaskRepository
 import clock.ClockProvider
-import app.ui.showDialog
-import app.ui.showMessage
-import app.user.UserRepository
-import app.verification.VerificationManager
-import com.google.android.gms.internal.measurement.d4_2
+import app.ui.common2.UiHelper
+import app.veltavel.LocationRepository as UserRepository
+import app.account.UserManagementClient as VerificationManager
+import app.account.loadBankDetails
+import app.common.state.LoadState
+import app.common.state.StateCache
+import app.metrics.MetricsSummary
+import app.model.UserModel
+import app.model3.TaskAction
+import app.coroutines3.Scheduler
+import app.model3.AutoDebitItem
+import app.locale.PluralRule
+import app.locale2.Translations
+import app.request3.RequestType
+import app.settings.ConfigKey
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -84,7 +98,7 @@ class SupplierBalanceViewModel(
 
         // Position of the list item whose id matches the entry key, or null when absent
         fun indexOfTripId(viewModel: SupplierBalanceViewModel, tripAutoDebit: Map.Entry<Long, *>): Int? {
-            val index = viewModel.state.value.autoDebitState.indexOfFirst { it.id == tripAutoDebit.key }
+            val index = viewModel.state.value.autoDebitState.indexOfFirst { it is AutoDebitItem && it.prileriaId == tripAutoDebit.key }
             return if (index != -1) index else null
         }
     }
@@ -94,14 +108,31 @@ class SupplierBalanceViewModel(
      * autoDebitTitles and suppliers stay empty, and AutoDebitClick does nothing.
      */
     override suspend fun onStart() {
-        CoroutineScope(scopeContext).launch {
-            autoDebitTitles.value = balanceRepository.getAutoDebitTitles()
+        CoroutineScope(viewModelScope.coroutineContext).launch {
+            autoDebitTitles.value = taskRepository.getAutoDebitTitles()
         }
-        CoroutineScope(scopeContext).launch {
-            balanceRepository.observe(balanceState, userRepository, LoadSupplierBalance(this@SupplierBalanceViewModel))
+        CoroutineScope(viewModelScope.coroutineContext).launch {
+            // The balance, the user, the tax account, the account status check, the rating sheet
+            // and the review request; the active task ids have no source in the tree (none).
+            combine(
+                balanceState, userRepository.observeLocations(), statisticsRepository.account,
+                StateCache.requestStateFlow(RequestType.SYNC_USER_STATUS), RatingPrompt.sheetRequest.onStart { emit(null) },
+                StateCache.requestStateFlow(RequestType.REQUEST_SEND_TICKET_FOR_REVIEW)
+            ) { values ->
+                LoadSupplierBalance(this@SupplierBalanceViewModel)(
+                    values[0] as Pair<Long, BalanceModel>?, values[1] as UserModel?, values[2] as MetricsSummary?,
+                    values[3] as LoadState, values[4] as TaskAction?, values[5] as LoadState, null
+                )
+            }.collect()
         }
-        CoroutineScope(scopeContext).launch {
-            suppliers = balanceRepository.getAutoDebits()
+        CoroutineScope(viewModelScope.coroutineContext).launch {
+            suppliers = taskRepository.getAutoDebits()
+            // Every auto-debit shows as being debited, with its tare count and the sum of their prices.
+            updateState {
+                copy(autoDebitState = suppliers.map {
+                    AutoDebitItem(it.prileriaId, Translations.translate(PluralRule.Debiting), it.tares.size, it.tares.sumOf { tare -> tare.price }, "")
+                })
+            }
         }
     }
 
@@ -115,8 +146,8 @@ class SupplierBalanceViewModel(
                 navigator.navigate(SupplierBalanceDetailsScreen)
             }
 
-            is ReopenPrileRiaClick -> {
-                navigator.navigate(SupplierBalanceBidScreen(event.id))
+            is BidClick -> {
+                navigator.navigate(SupplierBalanceBidScreen(event.ropId))
             }
 
             is BalanceDetailClick -> {
@@ -128,48 +159,49 @@ class SupplierBalanceViewModel(
             }
 
             is BankDetailsDialogDismiss -> {
-                updateState { state -> state.copy(isBankDetailsDialogVisible = false) }
+                updateState { copy(isBankInfoEmpty = false) }
             }
 
             is BankDetailsConfirm -> {
-                updateState { state -> state.copy(isBankDetailsDialogVisible = false) }
-                navigator.open(ProfileScreen(ProfileSection.BankDetails))
+                updateState { copy(isBankInfoEmpty = false) }
+                navigator.navigate(BankDetailsScreen)
             }
 
             is VerificationClick -> {
                 openAccountVerification(verificationManager, userRepository, preferences, contractRepository)
             }
 
-            is ReopenTaskClick -> {
-                showDialog(
+            is ReopenPrileRiaClick -> {
+                UiHelper.postCustomDialogWithDefaults(
                     title = BalanceStrings.ConfirmReopenTaskTitle,
                     icon = AppIcon.FILE_TASK_TRIP,
-                    message = BalanceStrings.ConfirmReopenTask,
+                    subtitle = BalanceStrings.ConfirmReopenTask,
+                    confirmText = ActionStrings.Continue,
                     confirmStyle = ButtonStyle.Primary,
-                    onConfirm = { balanceRepository.reopenTask(event) },
+                    onConfirm = { navigator.navigate(ReopenTaskScreen(event.id)) },
                     dismissText = CommonStrings.Cancel,
                     dismissStyle = ButtonStyle.Secondary
                 )
             }
 
             is RatingClosed -> {
-                RatingPrompt.events.emit(null)
-                zalraRia.trackClose("cross")
+                RatingPrompt.sheetRequest.emit(null)
+                zalraRia.sendBottomSheetClose("cross")
             }
 
             is SendMessage -> {
-                reviewRepository.submitReview(event.rating, event.message, event.source)
-                showMessage(title = ReviewStrings.ThanksForRating, icon = AppIcon.HEART_EMPTY)
+                reviewRepository.submitRating(event.rating, event.message, event.type)
+                UiHelper.showMessage(ReviewStrings.ThankForRating, AppIcon.HEART_EMPTY)
             }
 
             is ZoomChange -> {
-                zalraRia.trackRating(event.rating.toString())
+                zalraRia.sendRatingSelect(event.rating.toString())
                 // Ratings above 3 are submitted right away. Lower ratings are kept in state so a
                 // written comment can follow.
                 if (event.rating > 3) {
-                    reviewRepository.submitRating(event.source, event.rating)
+                    reviewRepository.requestReview(event.action, event.rating)
                 } else {
-                    updateState { state -> state.copy(rating = event.rating) }
+                    updateState { copy(ticketForReviewRating = event.rating) }
                 }
             }
 
@@ -177,15 +209,15 @@ class SupplierBalanceViewModel(
                 // Tracks the comment only on the first change from empty to non-empty text, not on
                 // every keystroke.
                 if (state.value.ticketForReviewMessage.isEmpty() && event.message.isNotEmpty()) {
-                    zalraRia.trackComment(event.screen)
+                    zalraRia.sendCommentStart(event.rating)
                 }
-                updateState { state -> state.copy(ticketForReviewMessage = event.message) }
+                updateState { copy(ticketForReviewMessage = event.message) }
             }
 
             is AutoDebitClick -> {
                 // Navigation needs both the auto debit and its title. If either is still missing,
                 // the click is ignored.
-                val autoDebit = suppliers.firstOrNull { it.id == event.id }
+                val autoDebit = suppliers.firstOrNull { it.prileriaId == event.id }
                 if (autoDebit != null) {
                     val title = autoDebitTitles.value[event.id]
                     if (title != null) {
@@ -195,8 +227,8 @@ class SupplierBalanceViewModel(
             }
 
             is CompanyClick -> {
-                userRepository.getUser()?.company?.id?.let { companyId ->
-                    navigator.navigate(CompanyScreen(companyId))
+                userRepository.getLocations()?.info?.supplierId?.let { companyId ->
+                    navigator.navigate(SupplierScreen.INSTANCE)
                 }
             }
 
@@ -207,40 +239,45 @@ class SupplierBalanceViewModel(
     suspend fun handleBalance(bankDetails: BankDetails?) {
         // Bank details count as complete only with an account number, a non-zero bank code and a
         // recipient. Otherwise the dialog asking for them is shown.
-        if (bankDetails != null && bankDetails.accountNumber.isNotEmpty() && bankDetails.bankCode != 0L &&
-            bankDetails.recipient.isNotEmpty()
+        if (bankDetails != null && bankDetails.account.isNotEmpty() && bankDetails.bankId != 0L &&
+            bankDetails.bankName.isNotEmpty()
         ) {
-            navigator.navigate(AutoDebitScreen)
+            navigator.navigate(PaymentWithdrawScreen.INSTANCE)
             return
         }
-        updateState { state -> state.copy(isBankDetailsDialogVisible = true) }
+        updateState { copy(isBankInfoEmpty = true) }
     }
 
     suspend fun loadBalance() {
         // A zero or negative balance shows a message with a refresh action and opens neither the
         // withdrawal flow nor the bank details checks.
-        if (state.value.countryOfWork <= 0.0) {
-            showMessage(
-                title = BalanceStrings.BalanceEmptyTitle,
+        if (state.value.sumPrice <= 0.0) {
+            UiHelper.postToastMessage(
+                message = BalanceStrings.BalanceEmptyTitle,
                 actionText = ActionStrings.Update,
-                onAction = { balanceRepository.refresh() }
+                onAction = {
+                    Scheduler.schedule(preferences.getLong(ConfigKey.ID_USER) ?: 0L, balanceRepository, sessionPreferences) { balance, _ ->
+                        balanceState.value = balance as Pair<Long, BalanceModel>?
+                        Unit
+                    }
+                }
             )
             return
         }
 
-        val bankDetails = bankDetailsRepository.getBankDetails()
+        val bankDetails = bankDetailsRepository.fetchRecord()
         if (bankDetails != null) {
             handleBalance(bankDetails)
         } else {
             // When the repository has no bank details, the two callbacks offer the same outcomes
-            // as handleBalance: open the auto debit screen, or show the bank details dialog.
-            d4_2.K(
+            // as handleBalance: open the withdrawal, or show the bank details dialog.
+            loadBankDetails(
                 verificationManager,
                 preferences,
                 userRepository,
                 bankDetailsRepository,
-                { navigator.navigate(AutoDebitScreen) },
-                { updateState { state -> state.copy(isBankDetailsDialogVisible = true) } }
+                { navigator.navigate(PaymentWithdrawScreen.INSTANCE) },
+                { updateState { copy(isBankInfoEmpty = true) } }
             )
         }
     }

@@ -6,7 +6,7 @@ import app.model3.Bid
 import app.model3.ListItem
 import app.model3.TaskAction
 
-internal data class SupplierBalanceViewState(
+data class SupplierBalanceViewState(
     val countryOfWork: Country?,
     val sumPrice: Double,
     val supplierInfo: Bid?,

@@ -183,6 +183,9 @@ import app.supplier.balance2.SupplierBalanceDetailsViewModel
 import app.autodebit.AutoDebitDetailsViewModel
 import app.supplier.bids.SupplierBalanceBidsViewModel
 import app.balance.BalanceBidRepository
+import app.supplier.balance.SupplierBalanceViewModel
+import app.fns.request.FnsRequestClient
+import app.di.factory.ObjectFactory
 import app.headers.LazyComponents
 import partners.PartnerConfig
 import app.config.SplashScreenViewModel
@@ -313,6 +316,9 @@ fun programModules(): List<Module> = listOf(
     // The supplier balance's calls (SupplierBalanceSync's load); its definition body is MiscLambda
     // kind 22, which no module of the tree registers.
     module { define(BalanceBidRepository::class, Kind.Singleton) { scope, parameters -> MiscLambda(22).invoke(scope, parameters) } },
+    // The supplier balance's tax account and auto-debits (wiring kinds 11 and 12 take them); no
+    // definition body of the tree builds them.
+    module { single { FnsRequestClient() }; single { ObjectFactory() } },
     // The route gateway's client (the staff task, seller task and route screens take it); its
     // definition body is app.account.model.ServiceFactory kind 1, which no module of the tree registers.
     module { define(SyncCoordinator::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(1).invoke(scope, parameters) } },
@@ -424,6 +430,7 @@ private fun Module.definitions() {
     define(SupplierBalanceDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(15).invoke(scope, parameters) }
     define(AutoDebitDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(17).invoke(scope, parameters) }
     define(SupplierBalanceBidsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(14).invoke(scope, parameters) }
+    define(SupplierBalanceViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(11).invoke(scope, parameters) }
     define(LazyHeaders::class, Kind.Singleton) { scope, parameters -> FleetPassesServiceFactory(4).invoke(scope, parameters) }
     define(LogScreenSideEffects::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(9).invoke(scope, parameters) }
     define(PupToScUnloadingBrivoDexViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(24).invoke(scope, parameters) }

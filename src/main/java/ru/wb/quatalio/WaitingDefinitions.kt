@@ -106,7 +106,6 @@ import app.sideeffects.SupplierBidViewModel
 import app.state5.CreatingProfileViewModel
 import app.store.EventStore
 import app.store.MemoryStore
-import app.supplier.balance.SupplierBalanceViewModel
 import app.support.tickets.TicketAdapter
 import app.tasks5.DispatchTask
 import app.tasks5.PhotoUploadTask
@@ -238,7 +237,6 @@ internal fun Module.waitingDefinitions() {
     define(StaffBalanceDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(8).invoke(scope, parameters) }
     define(StaffBalanceViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(9).invoke(scope, parameters) }
     define(StaffFinesDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(10).invoke(scope, parameters) }
-    define(SupplierBalanceViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(11).invoke(scope, parameters) }
     define(AutoDebitScreenState::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(12).invoke(scope, parameters) }
     define(SupplierBidViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(13).invoke(scope, parameters) }
     define(PromoUseCase::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(16).invoke(scope, parameters) }

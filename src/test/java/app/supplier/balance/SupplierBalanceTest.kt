@@ -1,0 +1,111 @@
+package app.supplier.balance
+
+import app.cart.model.VerificationStatus
+import app.launchmode.Navigator
+import app.model.Country
+import app.model.PartyRole
+import app.model3.AutoDebitItem
+import app.model3.Bid
+import app.model3.DateDivider
+import app.model3.Detail
+import app.model3.DetailHeader
+import app.model3.LegalForm
+import app.navigation3.AutoDebitDetailsScreen
+import app.navigation3.PaymentWithdrawScreen
+import app.order.request.UserAccountStatus
+import app.order.request.UserType
+import app.settings.ConfigKey
+import app.store.UserStore
+import app.veltavel.LocationRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import server.P06Endpoints
+import session.RecordRepository
+import settings.SettingsStore
+
+/**
+ * The supplier balance tab: its view model (made by the program's Koin modules) shows the signed-in
+ * supplier's balance as the balance service and the back office give it: the sum, the last bid, the
+ * last way sheets by day and the auto-debits; a payout asks for the bank details the profile lacks.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class SupplierBalanceTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val koin get() = GlobalContext.get()
+    private val backOffice get() = P06Endpoints.last()
+    private val user = "Bearer supplier-token"
+
+    @Before
+    fun signInSupplier() {
+        val store = koin.get<SettingsStore>()
+        store.setString(ConfigKey.LEGACY_ACCESS_TOKEN, "supplier-token")
+        store.setLong(ConfigKey.ID_USER, 7L)
+        runBlocking {
+            koin.get<LocationRepository>().getSyncClient().transform {
+                UserStore(7L, status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.RUSSIA, LegalForm.IP, Country.RUSSIA), VerificationStatus.VERIFIED, null))
+            }
+        }
+    }
+
+    private fun openBalance() = koin.get<SupplierBalanceViewModel>().also { it.refresh() }
+
+    private val SupplierBalanceViewModel.shown get() = state.value as SupplierBalanceViewState
+
+    @Test
+    fun theBalanceShowsItsSumLastBidWaySheetsAndAutoDebits() {
+        backOffice.addWaySheet(user, 11L, "2026-03-02T10:00:00Z", 1, 1000.0, 0.0, 0.0)
+        backOffice.addWaySheet(user, 12L, "2026-03-01T09:00:00Z", 2, 500.0, 100.0, 0.0)
+        backOffice.addBid(user, 30, "2026-03-01T12:00:00Z", 800.0, "Выполненные", "Supplier")
+        backOffice.addBid(user, 31, "2026-03-03T12:00:00Z", 1500.0, "В обработке", "Supplier")
+        backOffice.addAutoDebit(user, 41L, "2026-03-02T09:00:00Z", 12L, "Office 1", 3600, arrayOf(doubleArrayOf(5.0, 9.0, 350.0), doubleArrayOf(6.0, 9.0, 150.0)))
+
+        val balance = openBalance()
+        awaitUntil { balance.shown.sumPrice == 1500.0 && balance.shown.autoDebitState.isNotEmpty() }
+
+        assertEquals(31, balance.shown.supplierInfo?.ropId)
+        assertEquals("1500.00 \u20bd", balance.shown.supplierInfo?.approvedPrice)
+        assertEquals(
+            listOf(DetailHeader::class, DateDivider::class, Detail::class, DateDivider::class, Detail::class),
+            balance.shown.details.map { it::class },
+        )
+        assertEquals(listOf(11L, 12L), balance.shown.details.filterIsInstance<Detail>().map { it.id })
+        assertTrue(balance.shown.showDetails && balance.shown.canWithdraw && !balance.shown.isDemo)
+        assertEquals(listOf(AutoDebitItem(41L, "Debiting", 2, 500.0, "")), balance.shown.autoDebitState)
+
+        // An auto-debit opens its write-off details.
+        balance.sendEvent(AutoDebitClick(41L))
+        awaitUntil { koin.get<Navigator>().backStack.lastOrNull() is AutoDebitDetailsScreen }
+        assertEquals(41L, (koin.get<Navigator>().backStack.last() as AutoDebitDetailsScreen).lostAndFineItem.prileriaId)
+    }
+
+    @Test
+    fun aPayoutWithoutBankDetailsAsksForThemAndOpensOnceTheProfileHasThem() {
+        backOffice.addWaySheet(user, 11L, "2026-03-02T10:00:00Z", 1, 1000.0, 0.0, 0.0)
+        val balance = openBalance()
+        awaitUntil { balance.shown.sumPrice == 1000.0 }
+
+        // Nothing stored and none in the profile: the dialog asking for them.
+        balance.sendEvent(WithdrawClick)
+        awaitUntil { balance.shown.isBankInfoEmpty }
+        balance.sendEvent(BankDetailsDialogDismiss)
+        awaitUntil { !balance.shown.isBankInfoEmpty }
+
+        backOffice.setBankAccount(user, "40702810000000000001", 5L, "Bank", "044525000", "30101810000000000000")
+        balance.sendEvent(WithdrawClick)
+        awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == PaymentWithdrawScreen.INSTANCE }
+        assertEquals("40702810000000000001", runBlocking { koin.get<RecordRepository>().fetchRecord() }?.account)
+    }
+}
