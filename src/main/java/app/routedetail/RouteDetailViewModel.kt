@@ -48,7 +48,7 @@ import app.payments.W2wAnalytics
 import app.permissions.requestPermission
 import app.request2.SyncRepository
 import app.routes.SyncCoordinator
-import app.routestate.RouteHolder
+import app.details.SelectedRouteHolder
 import settings.SettingsStore
 import app.status.ToastStatus
 import app.time.ClockProvider
@@ -82,7 +82,7 @@ class RouteDetailViewModel(
     private val syncService: W2wAnalytics,
 ) : BaseViewModel<RouteDetailState>(
     initialState = RouteDetailState(
-        RouteHolder.currentRoute,
+        SelectedRouteHolder.route,
         args.taskType,
         null,
         false,
@@ -147,7 +147,7 @@ class RouteDetailViewModel(
             else -> {
                 navigator.popBackStack()
 
-                RouteHolder.currentRoute?.let { route ->
+                SelectedRouteHolder.route?.let { route ->
                     val durationMs = clock.currentTimeMillis() - startTimeMillis
                     syncService.trackScreenDuration(route.routeId, ScreenType.LIST, durationMs, null)
                 }
@@ -272,7 +272,7 @@ class RouteDetailViewModel(
 
     private suspend fun setupDeliveryRoute() {
         // Without a current route there is no id to accept, so setup is skipped.
-        val route = RouteHolder.currentRoute ?: return
+        val route = SelectedRouteHolder.route ?: return
         val routeId = route.routeId
         j4_2.S(
             routeId,
@@ -297,7 +297,7 @@ class RouteDetailViewModel(
     }
 
     private suspend fun addRouteToFavorites() {
-        val route = RouteHolder.currentRoute ?: return
+        val route = SelectedRouteHolder.route ?: return
         // The event is logged before saving, matching the remove path.
         updateFavorite(route, FavoriteAction.ADD)
         val favoriteRoute = route.toFavoriteRoute()
@@ -310,7 +310,7 @@ class RouteDetailViewModel(
     }
 
     private suspend fun removeRouteFromFavorites() {
-        val route = RouteHolder.currentRoute ?: return
+        val route = SelectedRouteHolder.route ?: return
         // The analytics event is sent before the store is changed, so it is logged even if the
         // store call fails.
         updateFavorite(route, FavoriteAction.REMOVE)
@@ -330,7 +330,7 @@ class RouteDetailViewModel(
     }
 
     private suspend fun buildPoints() {
-        val route = RouteHolder.currentRoute ?: return
+        val route = SelectedRouteHolder.route ?: return
 
         val warehouse = route.warehouse
         val destination = Warehouse(
@@ -428,6 +428,6 @@ class RouteDetailViewModel(
         // The shared holder is cleared when this screen's model goes away, so a new instance
         // starts from whatever route is set next. Every action below that reads the holder returns
         // early once it is null.
-        RouteHolder.currentRoute = null
+        SelectedRouteHolder.route = null
     }
 }

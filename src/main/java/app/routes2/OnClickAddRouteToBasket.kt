@@ -1,7 +1,7 @@
 package app.routes2
 
 import app.courier.model.ReadyRoute
-import app.core.coroutines.UiEvent
+import app.core.coroutines.UiAction
 
 /**
  * Carries the list position along with the route added to the basket.
@@ -12,4 +12,4 @@ data class OnClickAddRouteToBasket(
 
     val position: Int
 
-) : UiEvent
+) : UiAction

@@ -1,7 +1,7 @@
 package app.routes2
 
 import app.courier.model.ReadyRoute
-import app.core.coroutines.UiEvent
+import app.core.coroutines.UiAction
 
 /**
  * Opens route detail, keeping the list position that was tapped.
@@ -12,4 +12,4 @@ data class OnClickRouteDetail(
 
     val position: Int
 
-) : UiEvent
+) : UiAction

@@ -45,7 +45,7 @@ import address.CopyAddress
 import app.pupcard.DeleteSelected
 import app.request2.SyncRepository
 import app.request3.RequestType
-import app.common.state.StateCache
+import app.details.SelectedRouteHolder
 import app.tasks.TaskRunner
 import app.theme.NoticeStyle
 import app.ui.common2.UiHelper
@@ -206,9 +206,9 @@ internal class PupToScReadyRoutesViewModel(
             }
 
             is PupToScReadyRoutesUiEvent.Basket.ToRouteDetail -> {
-                // The chosen route is passed through the shared StateCache rather than as a
+                // The chosen route is passed through the shared SelectedRouteHolder rather than as a
                 // navigation argument; it has to be set before navigating.
-                StateCache.selectedRoute = event.readyRoute
+                SelectedRouteHolder.route = event.readyRoute
                 router.navigate(ReadyRouteDetailScreen(TaskType.TO_WAREHOUSE, false))
             }
 
