@@ -49,6 +49,14 @@
  *        request offered, 400 without a carId
  *   PUT transport-requests-service/api/v1/transport-requests/{id}/refuse-by-driver -> {"success":
  *        true}, the offered request refused (read with refused()); 404 for a request not offered
+ * And the ready routes offered at the offices (added with addReadyRoute; the path is the older
+ * generation's readyRoutesRequest):
+ *   GET tender/v1/offices/{id}/tasks?offset&count&is_title&task_type[&gate_sp_id] -> [{"task_name",
+ *        "time_travel","total_distance":km,"total_reward","targets":[{"box_count","gate",
+ *        "gate_sp_id","route_id","reserve_status","src_office","dst_office","reward"}],"geometry":
+ *        ["lat,lng"...]}...]: the routes of that office (its source office, or its destination for
+ *        task type 1) and task type, of that gate when one is given, count of them from offset in
+ *        the order added; 400 without a task_type
  * And the driver's online status at an office (read with onlineOffice()):
  *   PUT tender/v1/drivers-on-line/set {"is_on_line":b,"office_id":id} -> {"success":true}, the
  *        driver online at that office or offline; 400 without an office_id
@@ -102,6 +110,8 @@ public final class P07Endpoints {
     private final List<Long> refused = new CopyOnWriteArrayList<>();
     /** The office the driver is online at, null while offline. */
     private volatile String onlineOffice;
+    /** The ready routes: {task type, route id, name, travel time, gate id, gate, boxes, reward, src id, src address, src lat, src lng, dst id, dst address, dst lat, dst lng}. */
+    private final List<String[]> readyRoutes = new CopyOnWriteArrayList<>();
 
     public static P07Endpoints register(HttpServer http, BackendStandIn standIn) {
         P07Endpoints endpoints = new P07Endpoints();
@@ -113,6 +123,7 @@ public final class P07Endpoints {
         http.createContext("/drivers-service/api/v1/drivers/second-driver-by-param", exchange -> endpoints.findDrivers(exchange, standIn));
         http.createContext("/transport-requests-service/api/v1/transport-requests", exchange -> endpoints.transportRequests(exchange, standIn));
         http.createContext("/tender/v1/drivers-on-line/set", exchange -> endpoints.setOnline(exchange, standIn));
+        http.createContext("/tender/v1/offices/", exchange -> endpoints.readyRoutes(exchange, standIn));
         last = endpoints;
         return endpoints;
     }
@@ -454,6 +465,57 @@ public final class P07Endpoints {
     /** The office the driver is online at, null while offline. */
     public String onlineOffice() {
         return onlineOffice;
+    }
+
+    /**
+     * Offers a ready route of this task type code: boxes from the source office to the destination
+     * office through the gate (its id and name), for the reward.
+     */
+    public void addReadyRoute(int taskType, String routeId, String name, String travelTime, long gateId, String gate, int boxes, double reward,
+            long srcId, String srcAddress, double srcLat, double srcLng, long dstId, String dstAddress, double dstLat, double dstLng) {
+        readyRoutes.add(new String[] {String.valueOf(taskType), routeId, name, travelTime, String.valueOf(gateId), gate, String.valueOf(boxes),
+                String.valueOf(reward), String.valueOf(srcId), srcAddress, String.valueOf(srcLat), String.valueOf(srcLng),
+                String.valueOf(dstId), dstAddress, String.valueOf(dstLat), String.valueOf(dstLng)});
+    }
+
+    private void readyRoutes(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        java.util.regex.Matcher path = java.util.regex.Pattern.compile("/tender/v1/offices/(\\d+)/tasks").matcher(exchange.getRequestURI().getPath());
+        if (!"GET".equals(exchange.getRequestMethod()) || !path.matches()) {
+            standIn.answer(exchange, 404, "{\"message\":\"not found\"}");
+            return;
+        }
+        Map<String, String> query = new java.util.HashMap<>();
+        String raw = exchange.getRequestURI().getQuery();
+        for (String pair : raw == null ? new String[0] : raw.split("&")) {
+            String[] kv = pair.split("=", 2);
+            query.put(kv[0], kv.length > 1 ? java.net.URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+        }
+        String type = query.get("task_type");
+        if (type == null || type.isBlank()) {
+            standIn.answer(exchange, 400, "{\"message\":\"task_type is required\"}");
+            return;
+        }
+        int offset = Integer.parseInt(query.getOrDefault("offset", "0"));
+        int count = Integer.parseInt(query.getOrDefault("count", "10"));
+        String gate = query.get("gate_sp_id");
+        List<String[]> found = new java.util.ArrayList<>();
+        for (String[] r : readyRoutes) {
+            String office = "1".equals(type) ? r[12] : r[8];
+            if (r[0].equals(type) && office.equals(path.group(1)) && (gate == null || gate.equals(r[4]))) {
+                found.add(r);
+            }
+        }
+        StringBuilder routes = new StringBuilder();
+        for (String[] r : found.subList(Math.min(offset, found.size()), Math.min(offset + count, found.size()))) {
+            long km = Math.round(distanceKm(Double.parseDouble(r[10]), Double.parseDouble(r[11]), Double.parseDouble(r[14]), Double.parseDouble(r[15])));
+            routes.append(routes.length() == 0 ? "" : ",").append("{\"task_name\":\"").append(r[2]).append("\",\"time_travel\":\"").append(r[3])
+                    .append("\",\"total_distance\":").append(km).append(",\"total_reward\":").append(r[7]).append(",\"targets\":[{\"box_count\":")
+                    .append(r[6]).append(",\"gate\":\"").append(r[5]).append("\",\"gate_sp_id\":").append(r[4]).append(",\"route_id\":\"").append(r[1])
+                    .append("\",\"reserve_status\":1,\"src_office\":").append(officeJson(r[8], r[9], r[10], r[11])).append(",\"dst_office\":")
+                    .append(officeJson(r[12], r[13], r[14], r[15])).append(",\"reward\":").append(r[7]).append("}],\"geometry\":[\"")
+                    .append(r[10]).append(",").append(r[11]).append("\",\"").append(r[14]).append(",").append(r[15]).append("\"]}");
+        }
+        standIn.answer(exchange, 200, "[" + routes + "]");
     }
 
     private void setOnline(HttpExchange exchange, BackendStandIn standIn) throws IOException {

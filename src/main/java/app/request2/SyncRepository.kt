@@ -11,6 +11,9 @@ import app.input.ResponseMapper
 import tender.entities.CurrentTaskStatusResponse
 import tender.entities.CurrentTaskStatusResponseSerializer
 import tender.entities.TenderDataResponse
+import tender.entities.ReadyRoutesResponse
+import tender.entities.toReadyRoutes
+import kotlinx.serialization.builtins.ListSerializer
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
@@ -88,7 +91,18 @@ class SyncRepository : KoinComponent {
 
     suspend fun loadSettings(): ApiConfig = withContext(Dispatchers.IO) { database }
 
-    suspend fun enqueueUpdate(itemId: Long, firstValue: Int, secondValue: Int, enabled: Boolean, type: TaskType, label: String): Any = withContext(Dispatchers.IO) { database }
+    /**
+     * One page of the ready routes from the office [itemId] (GET tender/v1/offices/{id}/tasks, the
+     * older generation's readyRoutesRequest): [firstValue] the offset, [secondValue] the count,
+     * [enabled] is_title, [type] the task type's code, [label] the gate filter's id (gate_sp_id,
+     * left out when null). A [SuccessResult] of the routes as ReadyRoute, or a Failure with the
+     * server's message.
+     */
+    suspend fun enqueueUpdate(itemId: Long, firstValue: Int, secondValue: Int, enabled: Boolean, type: TaskType, label: String?): ApiResult =
+        fetch("tender/v1/offices/$itemId/tasks", ListSerializer(ReadyRoutesResponse.serializer()), mapOf(
+            "offset" to firstValue.toString(), "count" to secondValue.toString(), "is_title" to enabled.toString(),
+            "task_type" to when (type) { TaskType.FROM_WAREHOUSE -> "0"; TaskType.TO_WAREHOUSE -> "1"; TaskType.SC_SC -> "2" }, "gate_sp_id" to label,
+        )) { it.toReadyRoutes(type) }
 
     suspend fun loadInspectionRules(): ApiConfig = withContext(Dispatchers.IO) { database }
 

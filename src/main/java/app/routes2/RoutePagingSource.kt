@@ -2,7 +2,8 @@ package app.routes2
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.api.ApiResult
+import app.model3.ErrorInfo
+import app.model3.SuccessResult
 import app.courier.model.ReadyRoute
 import app.cart.model.TaskType
 import app.request2.SyncRepository
@@ -43,7 +44,7 @@ class RoutePagingSource(
 
             when (result) {
 
-                is ApiResult.SuccessResult<*> -> {
+                is SuccessResult -> {
 
                     @Suppress("UNCHECKED_CAST")
                     val routes = result.data as List<ReadyRoute>
@@ -56,7 +57,7 @@ class RoutePagingSource(
 
                 }
 
-                is ApiResult.ErrorResult<*> -> LoadResult.Error(Throwable(result.message()))
+                else -> LoadResult.Error(Throwable((result as ErrorInfo).getTitle()))
 
             }
 

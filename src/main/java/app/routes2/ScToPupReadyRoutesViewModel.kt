@@ -1,6 +1,11 @@
 package app.routes2
 
 import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import app.courier.model.ReadyRoute
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.details.SelectedRouteHolder
@@ -11,21 +16,25 @@ import app.locale2.SingleTextTranslations
 import app.navigation3.ReadyRouteDetailScreen
 import app.navigation3.ScToPupReadyRoutesScreen
 import app.pages.PageCache
+import app.request2.SyncRepository
 import app.welnerex.InternalWelneRexScreen
 import app.welnerex.PassStatus
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 /**
  * The ready routes from one office (SC to PUP), opened from the departure map with the office and
  * the task type. What stands in the tree: its state (ScToPupReadyRoutesViewState), its route events
  * (the list's EventDispatchFunction sends OnClickRouteDetail with the tapped position) and the
- * passes badge drawn from hasInactiveWelneRex. The list's paging, basket, favourites, gate filter
- * and the automatic request's timer are R8 pieces in app/routes2, app/favorites, app/fuel/ui and
- * app/suspend that wait on classes no file holds.
+ * passes badge drawn from hasInactiveWelneRex, the routes' paging source (RoutePagingSource, which
+ * app/fuel/ui ActionRunner's last kind builds from the office, the task type and the gate). The
+ * basket, favourites, gate filter and the automatic request's timer are R8 pieces in app/routes2,
+ * app/favorites and app/suspend that wait on classes no file holds.
  */
 internal class ScToPupReadyRoutesViewModel(
     val args: ScToPupReadyRoutesScreen,
     val navigator: Navigator,
+    val repository: SyncRepository,
     private val passesRepository: PageCache,
 ) : BaseViewModel<ScToPupReadyRoutesViewState>(
     initialState = ScToPupReadyRoutesViewState(
@@ -43,6 +52,18 @@ internal class ScToPupReadyRoutesViewModel(
     ),
     stateKey = "ScToPupReadyRoutesScreenStateKey"
 ) {
+
+    /**
+     * The office's ready routes of the screen's task type, 10 a page; a refresh (a new paging
+     * source) reads the chosen gate again.
+     */
+    val routes: Flow<PagingData<ReadyRoute>> = Pager(PagingConfig(pageSize = 10)) {
+        routesSource(state.value.gatesFilterState.selectedFilterGate?.gateId)
+    }.flow.cachedIn(viewModelScope)
+
+    /** One paging source of the routes list, filtered to the gate [gateId] (none when null). */
+    fun routesSource(gateId: String?): RoutePagingSource =
+        RoutePagingSource(repository, args.officeId, args.taskType, gateId)
 
     init {
         // The vehicle passes the passes screen stores (PageCache): the button shows once any are

@@ -1,8 +1,6 @@
 package app.routes2
 
-import app.cart.model.ReturnStatus
 import app.cart.model.TaskType
-import app.cart.model.WarehouseItem
 import app.courier.model.ReadyRoute
 import app.details.SelectedRouteHolder
 import app.domain.VehiclePassDomain
@@ -14,6 +12,8 @@ import app.navigation3.ScToPupReadyRoutesScreen
 import app.pages.PageCache
 import app.welnerex.InternalWelneRexScreen
 import app.welnerex.PassStatus
+import androidx.paging.PagingSource
+import app.network.entities2.FullOffice
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,11 +29,13 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
+import server.P07Endpoints
 
 /**
  * The SC-to-PUP ready routes of one office (the view model from the program's Koin container with
- * its route): the passes button's badge follows the stored vehicle passes and opens the passes
- * screen on the inactive tab; a tapped route opens its details.
+ * its route): its routes come a page at a time from the tender stand-in, a tapped route opens its
+ * details; the passes button's badge follows the stored vehicle passes and opens the passes screen
+ * on the inactive tab.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -47,12 +49,45 @@ class ScToPupReadyRoutesTest {
         SelectedRouteHolder.route = null
     }
 
+    private fun screen(): ScToPupReadyRoutesViewModel = koin.get {
+        parametersOf(ScToPupReadyRoutesScreen(12L, "Lenina 5", TaskType.FROM_WAREHOUSE, false))
+    }
+
+    private fun firstPage(source: PagingSource<Int, ReadyRoute>) =
+        io { source.load(PagingSource.LoadParams.Refresh(null, 10, false)) }
+
     @Test
-    fun anExpiredPassBadgesThePassesButtonAndARouteOpensItsDetails() {
+    fun theOfficesRoutesLoadAndATappedRouteOpensItsDetails() {
+        val tender = P07Endpoints.last()
+        tender.addReadyRoute(0, "r-31", "Tula 1", "2 h", 4L, "4", 40, 5400.0, 12L, "Lenina 5", 55.7, 37.6, 32L, "Tula", 54.2, 37.6)
+        tender.addReadyRoute(0, "r-32", "Kashira", "1 h", 5L, "5", 12, 2100.0, 12L, "Lenina 5", 55.7, 37.6, 33L, "Kashira", 54.8, 38.1)
+        // Another office's route and a route to the warehouse are not this screen's.
+        tender.addReadyRoute(0, "r-40", "Klin", "1 h", 4L, "4", 9, 900.0, 13L, "Mira 1", 56.3, 36.7, 34L, "Klin", 56.3, 36.7)
+        tender.addReadyRoute(1, "r-41", "Back", "1 h", 4L, "4", 9, 900.0, 33L, "Kashira", 54.8, 38.1, 12L, "Lenina 5", 55.7, 37.6)
         val navigator = koin.get<Navigator>()
-        val screen = koin.get<ScToPupReadyRoutesViewModel> {
-            parametersOf(ScToPupReadyRoutesScreen(12L, "Lenina 5", TaskType.FROM_WAREHOUSE, false))
-        }
+        val screen = screen()
+
+        val page = firstPage(screen.routesSource(null)) as PagingSource.LoadResult.Page
+        assertEquals(listOf("r-31", "r-32"), page.data.map { it.routeId })
+        val route = page.data.first()
+        assertEquals(40, route.totalBox)
+        assertEquals(12L, route.warehouse.warehouseItemId)
+        assertEquals(listOf(32L), route.offices.map { (it as FullOffice).officeId })
+        assertEquals(listOf(55.7 to 37.6, 54.2 to 37.6), route.geometry.map { (it as LatLng2).let { p -> p.latitude to p.longitude } })
+        assertEquals(null, page.nextKey)
+        // The gate filter asks for the routes of that gate only.
+        val gate5 = firstPage(screen.routesSource("5")) as PagingSource.LoadResult.Page
+        assertEquals(listOf("r-32"), gate5.data.map { it.routeId })
+
+        screen.sendEvent(OnClickRouteDetail(route, 0))
+        awaitUntil { navigator.backStack.last() == ReadyRouteDetailScreen(TaskType.FROM_WAREHOUSE, false) }
+        assertSame(route, SelectedRouteHolder.route)
+    }
+
+    @Test
+    fun anExpiredPassBadgesThePassesButtonWhichOpensTheInactivePasses() {
+        val navigator = koin.get<Navigator>()
+        val screen = screen()
         assertEquals(TaskType.FROM_WAREHOUSE, screen.state.value.taskType)
         assertFalse(screen.state.value.isWelneRexAvailable)
 
@@ -66,14 +101,5 @@ class ScToPupReadyRoutesTest {
 
         screen.sendEvent(OnClickWelneRex)
         awaitUntil { navigator.backStack.last() == InternalWelneRexScreen(PassStatus.INACTIVE) }
-
-        val route = ReadyRoute(
-            "r-31", "Tula 1", "2 h", 180, 40, arrayListOf<Any>(),
-            WarehouseItem(12L, "Lenina 5", "Moscow", LatLng2(55.7, 37.6), TaskType.FROM_WAREHOUSE),
-            5400.0, false, ReturnStatus.NORMAL, emptyList<Any>(),
-        )
-        screen.sendEvent(OnClickRouteDetail(route, 0))
-        awaitUntil { navigator.backStack.last() == ReadyRouteDetailScreen(TaskType.FROM_WAREHOUSE, false) }
-        assertSame(route, SelectedRouteHolder.route)
     }
 }
