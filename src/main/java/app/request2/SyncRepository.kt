@@ -92,8 +92,8 @@ class SyncRepository : KoinComponent {
     suspend fun loadSettings(): ApiConfig = withContext(Dispatchers.IO) { database }
 
     /**
-     * One page of the ready routes from the office [itemId] (GET tender/v1/offices/{id}/tasks, the
-     * older generation's readyRoutesRequest): [firstValue] the offset, [secondValue] the count,
+     * One page of the ready routes from the office [itemId] (GET tender/v1/offices/{id}/tasks,
+     * RouteConfig.officeTasks, the older generation's readyRoutesRequest): [firstValue] the offset, [secondValue] the count,
      * [enabled] is_title, [type] the task type's code, [label] the gate filter's id (gate_sp_id,
      * left out when null). A [SuccessResult] of the routes as ReadyRoute, or a Failure with the
      * server's message.
