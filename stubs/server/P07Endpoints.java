@@ -10,7 +10,7 @@
  *        "in_queue_place" when a place is given)
  *   GET tender/v1/task -> the held task: {"type":code,"status":"accepted","task_name",
  *        "time_travel","total_distance":km,"total_reward","shipment_id","targets":[{"box_count","reserved_boxes",
- *        "gate","dst_office","src_office","reward"}...],"geometry":["lat,lng"...],"plate_number",
+ *        "gate","dst_office","src_office","reward"[,"route_id"]}...],"geometry":["lat,lng"...],"plate_number",
  *        "version"}: the targets added with addTaskTarget, the reward their sum, the geometry their
  *        offices in order (source, then destination, each once), the distance the straight-line
  *        length of that line in whole km; with no task a 404
@@ -173,8 +173,14 @@ public final class P07Endpoints {
     /** Adds to the held task a target: boxes from the source office to the destination office, for the reward. */
     public synchronized void addTaskTarget(long srcId, String srcAddress, double srcLat, double srcLng,
             long dstId, String dstAddress, double dstLat, double dstLng, int boxes, double reward, String gate) {
+        addTaskTarget(srcId, srcAddress, srcLat, srcLng, dstId, dstAddress, dstLat, dstLng, boxes, reward, gate, null);
+    }
+
+    /** The same, the target taken from the ready route of this id (its route_id). */
+    public synchronized void addTaskTarget(long srcId, String srcAddress, double srcLat, double srcLng,
+            long dstId, String dstAddress, double dstLat, double dstLng, int boxes, double reward, String gate, String routeId) {
         taskTargets.add(new String[] {String.valueOf(srcId), srcAddress, String.valueOf(srcLat), String.valueOf(srcLng),
-                String.valueOf(dstId), dstAddress, String.valueOf(dstLat), String.valueOf(dstLng), String.valueOf(boxes), String.valueOf(reward), gate});
+                String.valueOf(dstId), dstAddress, String.valueOf(dstLat), String.valueOf(dstLng), String.valueOf(boxes), String.valueOf(reward), gate, routeId});
         version++;
     }
 
@@ -369,7 +375,8 @@ public final class P07Endpoints {
         for (String[] t : taskTargets) {
             targets.append(targets.length() == 0 ? "" : ",").append("{\"box_count\":").append(t[8]).append(",\"reserved_boxes\":").append(t[8]).append(",\"gate\":\"").append(t[10])
                     .append("\",\"dst_office\":").append(officeJson(t[4], t[5], t[6], t[7])).append(",\"src_office\":")
-                    .append(officeJson(t[0], t[1], t[2], t[3])).append(",\"reward\":").append(t[9]).append("}");
+                    .append(officeJson(t[0], t[1], t[2], t[3])).append(",\"reward\":").append(t[9])
+                    .append(t[11] == null ? "" : ",\"route_id\":\"" + t[11] + "\"").append("}");
             reward += Double.parseDouble(t[9]);
             for (String point : new String[] {t[2] + "," + t[3], t[6] + "," + t[7]}) {
                 if (!points.contains(point)) {

@@ -17,6 +17,7 @@ import app.navigation3.ReadyRouteDetailScreen
 import app.navigation3.ScToPupReadyRoutesScreen
 import app.pages.PageCache
 import app.request2.SyncRepository
+import app.veltavel.RemoteDataSource
 import app.welnerex.InternalWelneRexScreen
 import app.welnerex.PassStatus
 import kotlinx.coroutines.flow.Flow
@@ -26,7 +27,8 @@ import kotlinx.coroutines.launch
  * The ready routes from one office (SC to PUP), opened from the departure map with the office and
  * the task type. What stands in the tree: its state (ScToPupReadyRoutesViewState), its route events
  * (the list's EventDispatchFunction sends OnClickRouteDetail with the tapped position) and the
- * passes badge drawn from hasInactiveWelneRex, the routes' paging source (RoutePagingSource, which
+ * passes badge drawn from hasInactiveWelneRex, the basket as app/routes2 RouteBasketLambda reads it
+ * (the current task, dropped when of another task type), the routes' paging source (RoutePagingSource, which
  * app/fuel/ui ActionRunner's last kind builds from the office, the task type and the gate). The
  * basket, favourites, gate filter and the automatic request's timer are R8 pieces in app/routes2,
  * app/favorites and app/suspend that wait on classes no file holds.
@@ -36,6 +38,7 @@ internal class ScToPupReadyRoutesViewModel(
     val navigator: Navigator,
     val repository: SyncRepository,
     private val passesRepository: PageCache,
+    private val taskStore: RemoteDataSource,
 ) : BaseViewModel<ScToPupReadyRoutesViewState>(
     initialState = ScToPupReadyRoutesViewState(
         countTargetsInBasket = 0,
@@ -66,6 +69,21 @@ internal class ScToPupReadyRoutesViewModel(
         RoutePagingSource(repository, args.officeId, args.taskType, gateId)
 
     init {
+        // The basket is the stored current task of this screen's task type (a task of another type
+        // is not this screen's basket): its offices count, and the routes they belong to are
+        // marked in the list.
+        viewModelScope.launch {
+            taskStore.observeTask().collect { task ->
+                val offices = task?.takeIf { it.type == args.taskType }?.offices.orEmpty()
+                updateState {
+                    copy(
+                        countTargetsInBasket = offices.size,
+                        showBasketButton = offices.isNotEmpty(),
+                        routesIdsInBasket = offices.mapNotNull { it.routeId }.distinct(),
+                    )
+                }
+            }
+        }
         // The vehicle passes the passes screen stores (PageCache): the button shows once any are
         // known, and its badge while one of them is not active (expired or not registered).
         viewModelScope.launch {

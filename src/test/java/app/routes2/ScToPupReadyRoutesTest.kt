@@ -30,11 +30,16 @@ import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
 import server.P07Endpoints
+import app.courier.model.CurrentTask
+import app.model3.SuccessResult
+import app.request2.SyncRepository
+import app.veltavel.RemoteDataSource
+import org.junit.Assert.assertTrue
 
 /**
  * The SC-to-PUP ready routes of one office (the view model from the program's Koin container with
  * its route): its routes come a page at a time from the tender stand-in, a tapped route opens its
- * details; the passes button's badge follows the stored vehicle passes and opens the passes screen
+ * details, the routes of the driver's task of this type are marked as in the basket; the passes button's badge follows the stored vehicle passes and opens the passes screen
  * on the inactive tab.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +87,32 @@ class ScToPupReadyRoutesTest {
         screen.sendEvent(OnClickRouteDetail(route, 0))
         awaitUntil { navigator.backStack.last() == ReadyRouteDetailScreen(TaskType.FROM_WAREHOUSE, false) }
         assertSame(route, SelectedRouteHolder.route)
+    }
+
+    private fun storeTheTaskOfType(type: Int) {
+        val tender = P07Endpoints.last()
+        tender.assignTask("Tula 1", type, java.time.Instant.now())
+        tender.addTaskTarget(12L, "Lenina 5", 55.7, 37.6, 32L, "Tula", 54.2, 37.6, 40, 5400.0, "4", "r-31")
+        tender.addTaskTarget(12L, "Lenina 5", 55.7, 37.6, 35L, "Tula 2", 54.1, 37.5, 8, 700.0, "4", "r-31")
+        io {
+            val task = (koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask
+            koin.get<RemoteDataSource>().submitItem(task)
+        }
+    }
+
+    @Test
+    fun theBasketIsTheDriversTaskOfTheScreensTaskType() {
+        val screen = screen()
+        storeTheTaskOfType(0)
+        awaitUntil { screen.state.value.countTargetsInBasket == 2 }
+        assertTrue(screen.state.value.showBasketButton)
+        assertEquals(listOf("r-31"), screen.state.value.routesIdsInBasket)
+
+        // A task to the warehouse is not this screen's basket.
+        storeTheTaskOfType(1)
+        awaitUntil { screen.state.value.countTargetsInBasket == 0 }
+        assertFalse(screen.state.value.showBasketButton)
+        assertEquals(emptyList<String>(), screen.state.value.routesIdsInBasket)
     }
 
     @Test
