@@ -9,6 +9,7 @@ import app.courier.model.ReadyRoute
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.details.SelectedRouteHolder
+import app.favorites.toFavoriteRoute
 import app.domain.VehiclePassStatus
 import app.filter.gate.GatesFilterViewState
 import app.launchmode.Navigator
@@ -17,6 +18,7 @@ import app.navigation3.ReadyRouteDetailScreen
 import app.navigation3.ScToPupReadyRoutesScreen
 import app.pages.PageCache
 import app.request2.SyncRepository
+import app.veltavel.EntryStore
 import app.veltavel.RemoteDataSource
 import app.welnerex.InternalWelneRexScreen
 import app.welnerex.PassStatus
@@ -28,7 +30,8 @@ import kotlinx.coroutines.launch
  * the task type. What stands in the tree: its state (ScToPupReadyRoutesViewState), its route events
  * (the list's EventDispatchFunction sends OnClickRouteDetail with the tapped position) and the
  * passes badge drawn from hasInactiveWelneRex, the basket as app/routes2 RouteBasketLambda reads it
- * (the current task, dropped when of another task type), the routes' paging source (RoutePagingSource, which
+ * (the current task, dropped when of another task type), the favourites (kept as the route detail
+ * keeps them, EntryStore), the routes' paging source (RoutePagingSource, which
  * app/fuel/ui ActionRunner's last kind builds from the office, the task type and the gate). The
  * basket, favourites, gate filter and the automatic request's timer are R8 pieces in app/routes2,
  * app/favorites and app/suspend that wait on classes no file holds.
@@ -39,6 +42,7 @@ internal class ScToPupReadyRoutesViewModel(
     val repository: SyncRepository,
     private val passesRepository: PageCache,
     private val taskStore: RemoteDataSource,
+    private val favoritesStorage: EntryStore,
 ) : BaseViewModel<ScToPupReadyRoutesViewState>(
     initialState = ScToPupReadyRoutesViewState(
         countTargetsInBasket = 0,
@@ -69,6 +73,7 @@ internal class ScToPupReadyRoutesViewModel(
         RoutePagingSource(repository, args.officeId, args.taskType, gateId)
 
     init {
+        viewModelScope.launch { showFavorites() }
         // The basket is the stored current task of this screen's task type (a task of another type
         // is not this screen's basket): its offices count, and the routes they belong to are
         // marked in the list.
@@ -98,8 +103,26 @@ internal class ScToPupReadyRoutesViewModel(
         }
     }
 
+    /** The stored favourites of this office and task type mark their routes. */
+    private suspend fun showFavorites() {
+        val ids = favoritesStorage.loadEntries()
+            .filter { it.warehouseId == args.officeId.toString() && it.taskType == args.taskType }
+            .map { it.routeId }
+        updateState { copy(favoriteRouteIds = ids) }
+    }
+
     override suspend fun handleEvent(event: UiAction) {
         when (event) {
+            is OnClickAddRouteToFavorites -> {
+                favoritesStorage.saveEntry(event.route.toFavoriteRoute())
+                showFavorites()
+            }
+
+            is OnClickRemoveRouteFromFavorites -> {
+                favoritesStorage.submitEntry(event.route.toFavoriteRoute())
+                showFavorites()
+            }
+
             is OnClickRouteDetail -> {
                 // The detail screen reads the route from the shared holder, so it is set first.
                 SelectedRouteHolder.route = event.route

@@ -39,7 +39,8 @@ import org.junit.Assert.assertTrue
 /**
  * The SC-to-PUP ready routes of one office (the view model from the program's Koin container with
  * its route): its routes come a page at a time from the tender stand-in, a tapped route opens its
- * details, the routes of the driver's task of this type are marked as in the basket; the passes button's badge follows the stored vehicle passes and opens the passes screen
+ * details and is kept as a favourite, the routes of the driver's task of this type are marked as in
+ * the basket; the passes button's badge follows the stored vehicle passes and opens the passes screen
  * on the inactive tab.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +88,14 @@ class ScToPupReadyRoutesTest {
         screen.sendEvent(OnClickRouteDetail(route, 0))
         awaitUntil { navigator.backStack.last() == ReadyRouteDetailScreen(TaskType.FROM_WAREHOUSE, false) }
         assertSame(route, SelectedRouteHolder.route)
+
+        // A favourite is kept: the office's screen opened again marks it, until it is removed.
+        screen.sendEvent(OnClickAddRouteToFavorites(route))
+        awaitUntil { screen.state.value.favoriteRouteIds == listOf("r-31") }
+        val again = screen()
+        awaitUntil { again.state.value.favoriteRouteIds == listOf("r-31") }
+        again.sendEvent(OnClickRemoveRouteFromFavorites(route))
+        awaitUntil { again.state.value.favoriteRouteIds.isEmpty() }
     }
 
     private fun storeTheTaskOfType(type: Int) {

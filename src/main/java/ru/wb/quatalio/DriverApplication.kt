@@ -354,7 +354,7 @@ fun programModules(): List<Module> = listOf(
     // The SC-to-PUP ready routes of one office (no definition body of the tree builds it; the screen,
     // ScToPupReadyRoutesScreen, comes as the first parameter).
     module {
-        factory { parameters -> app.routes2.ScToPupReadyRoutesViewModel(parameters.get(), get(), get(), get(), get()) }
+        factory { parameters -> app.routes2.ScToPupReadyRoutesViewModel(parameters.get(), get(), get(), get(), get(), get()) }
     },
     // What the request runners take after a 401: the token refresh (BoxTokenManager) and, where it
     // fails, the log-out (AuthTokenRefresher, the RetryHandler of the log-out buttons).
