@@ -31,7 +31,7 @@
  * up with cancelledReserves(); setRentalDriver(true) makes the driver one of a rented car.
  * pupLoadingQr(officeId) issues the code a pick-up point shows; pupQrChecks() lists the checks
  * made ("office:code"); gateQrs() lists the gate codes issued ("gate:prileria:code"), pausedTimers()
- * the timer pauses ("task:lat,lon").
+ * the timer pauses ("task:lat,lon"), dynamicQrSeeds() the seeds of the dynamic QRs issued.
  */
 package server;
 
@@ -69,6 +69,8 @@ public final class P08Endpoints {
     private final List<String> pupQrChecks = new CopyOnWriteArrayList<>();
     /** the gate codes issued, "gate:prileria:code", in order */
     private final List<String> gateQrs = new CopyOnWriteArrayList<>();
+    /** the seeds of the dynamic QRs issued, in order */
+    private final List<String> dynamicQrSeeds = new CopyOnWriteArrayList<>();
     /** the reservation timer pauses, "task:lat,lon", in order */
     private final List<String> pausedTimers = new CopyOnWriteArrayList<>();
     /** prileria id -> the check-ins made, {"office_id":..,"check_in_at":..} each, in order */
@@ -181,8 +183,14 @@ public final class P08Endpoints {
             return;
         }
         String seed = UUID.randomUUID().toString().replace("-", "");
+        dynamicQrSeeds.add(seed);
         standIn.answer(exchange, 200, "{\"initServerTime\":\"" + java.time.Instant.now() + "\",\"payload\":{\"app\":\"driver\",\"shipmentId\":"
                 + P07Endpoints.last().heldShipment() + ",\"type\":\"loading\"},\"seed\":\"" + seed + "\",\"updatePeriod\":30}");
+    }
+
+    /** The seeds of the dynamic QRs issued, in order. */
+    public List<String> dynamicQrSeeds() {
+        return dynamicQrSeeds;
     }
 
     /** The gate codes issued, "gate:prileria:code", in order. */

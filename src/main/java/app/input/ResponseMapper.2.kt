@@ -1,9 +1,9 @@
 package app.input
 
 // The rest of the R8-merged ResponseMapper (ResponseMapper.kt builds kinds 0-6, 9, 10, 12-14, 16,
-// 22, 23, 25, 26 and 28): its (index, ShapeContext) constructor, kinds 7, 8, 11, 15, 17-21, 24, 27 and the
+// 22, 23, 25-28): its (index, ShapeContext) constructor, kinds 7, 8, 11, 15, 17-21, 24 and the
 // last mapping. They wait on classes no file of the build holds (AzsService, ShapeContext,
-// ShapeHolder, PlaceableUtils, DynamicQrModel, PayloadData, SuccessResult, Level2Placeholder,
+// ShapeHolder, PlaceableUtils, SuccessResult, Level2Placeholder,
 // ResponseMappers, R8 class j4_2) or on RegistrationData fields its source lacks
 // (documentNumber, documentIssueDate, documentExpiryDate).
 
@@ -12,13 +12,9 @@ import app.ui3.ShapeContext
 import app.ui3.ShapeHolder
 import androidx.compose.ui.node.PlaceableResult
 import app.ui4.PlaceableUtils
-import app.courier.model.DynamicQrModel
-import app.courier.model.PayloadData
 import tender.entities.CurrentTaskStatusResponse
 import tender.entities.ResponseMappers
 import app.init.SuccessResult
-import app.time.DateTimeParser
-import app.init.ClockProvider
 import app.surface.Level2Placeholder
 import com.google.android.gms.internal.measurement.j4_2
 
@@ -109,36 +105,6 @@ import com.google.android.gms.internal.measurement.j4_2
                 CheckQrModel(allowedATM = input.flag ?: false)
             }
 
-            27 -> {
-                input as DynamicQrResponse
-                // A null period becomes 0, so periodMs is 0 and the server-time base is not
-                // shifted.
-                val periodMs = (input.updatePeriod ?: 0) * 1000L
-                // With a server time, the base is that time plus one period, e.g. updatePeriod 30
-                // gives periodMs 30000 and a base 30 s after the parsed instant; without one, the
-                // local clock is used with no period added.
-                val baseTime = input.initServerTime?.let {
-                    val date = DateTimeParser.parse(it)
-                    date.toInstant().toEpochMillis() + periodMs
-                } ?: ClockProvider().currentTimeMillis()
-
-                val payload = input.payload?.let { PayloadData(
-                    app = it.app,
-                    freelanceId = it.freelancerId,
-                    hasSecondaryLoading = it.isFreeTrack,
-                    shipmentId = it.shipmentId,
-                    type = it.type,
-                    warehouseId = it.warehouseId,
-                    prileriaId = it.prileRiaId
-                ) }
-
-                DynamicQrModel(
-                    payload = payload,
-                    seed = input.seed,
-                    initServerTime = baseTime,
-                    updatePeriod = periodMs
-                )
-            }
             else -> {
                 input as LastActiveOriginResponse
                 val originType = j4_2.X(input.originType)

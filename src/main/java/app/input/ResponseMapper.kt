@@ -10,6 +10,8 @@ import app.courier.model.BoxesCountInfo
 import app.courier.model.CheckQrModel
 import app.courier.model.CurrentTask
 import app.courier.model.CurrentTaskStatus
+import app.courier.model.DynamicQrModel
+import app.courier.model.PayloadData
 import app.courier.model.LastActiveOrigin
 import app.cart.model.RegularBox
 import app.cart.model.TaskType
@@ -218,13 +220,43 @@ class ResponseMapper(val kind: Int) : Function1<Any?, Any?> {
                 )
             }
 
+            27 -> {
+                input as DynamicQrResponse
+                // A null period becomes 0, so periodMs is 0 and the server-time base is not
+                // shifted.
+                val periodMs = (input.updatePeriod ?: 0) * 1000L
+                // With a server time, the base is that time plus one period, e.g. updatePeriod 30
+                // gives periodMs 30000 and a base 30 s after the parsed instant; without one, the
+                // local clock is used with no period added.
+                val baseTime = parseToMillis(input.initServerTime)?.let {
+                    it + periodMs
+                } ?: System.currentTimeMillis()
+
+                val payload = input.payload?.let { PayloadData(
+                    app = it.app,
+                    freelancerId = it.freelancerId,
+                    isFreeTrack = it.isFreeTrack,
+                    shipmentId = it.shipmentId,
+                    type = it.type,
+                    warehouseId = it.warehouseId,
+                    prileRiaId = it.prileRiaId
+                ) }
+
+                DynamicQrModel(
+                    payload = payload,
+                    seed = input.seed,
+                    nexUpdate = baseTime,
+                    updatePeriodMs = periodMs
+                )
+            }
+
             28 -> {
                 input as List<ItemBoxShipmentRegularResponse>
                 input.map { RegularBox(it.transferBoxId, it.dstOfficeId) }
 
             }
 
-            // kinds 7, 8, 11, 15, 17-21, 24, 27 and the last mapping wait in ResponseMapper.2.kt
+            // kinds 7, 8, 11, 15, 17-21, 24 and the last mapping wait in ResponseMapper.2.kt
             else -> throw IllegalStateException("ResponseMapper kind $kind is not in the build")
         }
     }

@@ -38,7 +38,12 @@ import app.label.GateMessages as TextResource
 import app.claims.ClaimsCategory
 import app.ui.common2.UiHelper
 import app.variant.Variant
+import app.courier.model.DynamicQrModel
+import app.input.ResponseMapper
+import app.ui.util.AppHelpers
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -75,6 +80,9 @@ class ScToScLoadingQrViewModel(
      * empty string also counts as already requested.
      */
     private val qrBase64State = MutableStateFlow<String?>(null)
+
+    /** Makes the dynamic QR's code again at each period's start; a new answer replaces it. */
+    private var qrJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -244,7 +252,20 @@ class ScToScLoadingQrViewModel(
         request(
             RequestType.DYNAMIC_QR,
             { qrRepository.getDynamicQr() },
-            onSuccess = { updateState { copy(progressQr = false, isQrError = false) } },
+            onSuccess = { answer ->
+                // The answer is the seed, period and payload (ResponseMapper kind 27); the code
+                // shown is made from them on the phone, again at each period's start, as long as
+                // the screen runs.
+                val model = ResponseMapper(27).invoke(answer) as DynamicQrModel
+                updateState { copy(progressQr = false, isQrError = !model.isValid) }
+                qrJob?.cancel()
+                if (model.isValid) qrJob = CoroutineScope(screenJob).launch {
+                    while (true) {
+                        qrBase64State.value = AppHelpers.generateDynamicQr(model.seed.toString(), model.updatePeriodMs, model.payload)
+                        delay(model.updatePeriodMs - System.currentTimeMillis() % model.updatePeriodMs)
+                    }
+                }
+            },
             onError = {
                 // On failure the old QR is dropped and the spinner is cleared, so the user can
                 // retry with another tap.

@@ -1,5 +1,7 @@
 package app.gate.qr
 
+import android.graphics.BitmapFactory
+import android.util.Base64
 import app.common.state.StateCache
 import app.common.state.UiEventDone
 import app.core.coroutines.BaseViewModel
@@ -9,12 +11,23 @@ import app.qr.events.PrimaryTapEvent
 import app.qr.events.SecondaryTapEvent
 import app.request3.RequestType
 import app.ui.effect.ShowBottomSheet
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import java.nio.ByteBuffer
 import java.util.Collections
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +38,7 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import server.P07Endpoints
+import server.P08Endpoints
 
 /**
  * The sorting centre to sorting centre loading's QR screen, its view model from the program's Koin
@@ -67,5 +81,36 @@ class ScToScLoadingQrTest {
         awaitUntil { sheets.isNotEmpty() }
         collector.cancel()
         assertEquals(GateMessages.GateUnavailableTitle, (sheets.first().viewState as WBBottomSheetViewState).title)
+    }
+
+    /**
+     * The QR the screen shows is the image of a code made from the stand-in's answer: read back
+     * from the state's qrBase64 (a PNG), it carries the payload's shipment and the RFC 6238 code
+     * (HMAC-SHA256, 8 digits) of the seed the stand-in gave, for the current 30 s period.
+     */
+    @Test
+    fun theQrScreenShowsTheCodeOfTheStandInsSeed() {
+        P07Endpoints.last().assignTask("SC-SC-8")
+        val screen = GlobalContext.get().get<ScToScLoadingQrViewModel>()
+        screen.refresh()
+        awaitUntil { screen.state.value.qrBase64 != null && !screen.state.value.progressQr }
+        val png = Base64.decode(screen.state.value.qrBase64, Base64.DEFAULT)
+        val image = BitmapFactory.decodeByteArray(png, 0, png.size)
+        val pixels = IntArray(image.width * image.height)
+        image.getPixels(pixels, 0, image.width, 0, 0, image.width, image.height)
+        val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels)))).text
+        val code = Json.parseToJsonElement(text).jsonObject
+        assertEquals(P07Endpoints.last().heldShipment().toString(), code["payload"]!!.jsonObject["shipmentId"]!!.jsonPrimitive.content)
+        val seed = P08Endpoints.last().dynamicQrSeeds().last()
+        val step = System.currentTimeMillis() / 30_000
+        assertTrue(code["totp"]!!.jsonPrimitive.content in listOf(totp(seed, step), totp(seed, step - 1)))
+    }
+
+    private fun totp(seed: String, step: Long): String {
+        val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(seed.toByteArray(), "HmacSHA256")) }
+        val hash = mac.doFinal(ByteBuffer.allocate(8).putLong(step).array())
+        val offset = hash.last().toInt() and 0x0f
+        val binary = ByteBuffer.wrap(hash, offset, 4).int and 0x7fffffff
+        return (binary % 100_000_000).toString().padStart(8, '0')
     }
 }
