@@ -31,7 +31,12 @@ import events.RetryEvent
 import swipe.SwipeLeftEvent
 import swipe.SwipeRightEvent
 import app.brightness.BrightnessController as FeedbackPlayer
+import app.courier.model.DynamicQrModel
+import app.input.ResponseMapper
+import app.ui.util.AppHelpers
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import settings.SettingsStore
@@ -66,6 +71,9 @@ class ScToScLoadingViewModel(
      * treats them as zero time left.
      */
     private val _qrExpiredFlow = MutableStateFlow(null as Long?)
+
+    /** Makes the dynamic QR's code again at each period's start; a new answer replaces it. */
+    private var qrJob: Job? = null
     /**
      * Null until the first delivery plan arrives, so the task status request is not sent before
      * scanned boxes are known.
@@ -276,7 +284,20 @@ class ScToScLoadingViewModel(
         ResponseParser.execute(
             request = { syncRepository.getDynamicQr() },
             onError = { updateState { copy(isQrLoading = false, isQrError = true) } },
-            onSuccess = { updateState { copy(isQrLoading = false) } },
+            onSuccess = { answer ->
+                // The code shown is made from the answer's seed, period and payload on the phone,
+                // again at each period's start (ResponseMapper kind 27, AppHelpers).
+                val model = ResponseMapper(27).invoke(answer) as DynamicQrModel
+                updateState { copy(isQrLoading = false, isQrError = !model.isValid) }
+                qrJob?.cancel()
+                if (model.isValid) qrJob = CoroutineScope(screenJob).launch {
+                    while (true) {
+                        val qr = AppHelpers.generateDynamicQr(model.seed.toString(), model.updatePeriodMs, model.payload)
+                        updateState { copy(qrBase64 = qr) }
+                        delay(model.updatePeriodMs - System.currentTimeMillis() % model.updatePeriodMs)
+                    }
+                }
+            },
         )
     }
 

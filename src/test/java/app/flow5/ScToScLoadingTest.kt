@@ -53,6 +53,8 @@ class ScToScLoadingTest {
         screen.sendEvent(ConfigState)
         awaitUntil { program.backend.requests.contains("/tender/v1/qr/v2") && !screen.state.value.isQrLoading }
         assertFalse(screen.state.value.isQrError)
+        // The code made from the answer is shown (ScToScLoadingQrTest reads such a code back).
+        awaitUntil { screen.state.value.qrBase64 != null }
 
         // Before the shipment the QR button leads to the gate reserve.
         screen.sendEvent(CheckCurrentTaskEvent)
