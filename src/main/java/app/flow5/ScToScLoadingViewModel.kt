@@ -36,7 +36,6 @@ import app.input.ResponseMapper
 import app.ui.util.AppHelpers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import settings.SettingsStore
@@ -291,11 +290,7 @@ class ScToScLoadingViewModel(
                 updateState { copy(isQrLoading = false, isQrError = !model.isValid) }
                 qrJob?.cancel()
                 if (model.isValid) qrJob = CoroutineScope(screenJob).launch {
-                    while (true) {
-                        val qr = AppHelpers.generateDynamicQr(model.seed.toString(), model.updatePeriodMs, model.payload)
-                        updateState { copy(qrBase64 = qr) }
-                        delay(model.updatePeriodMs - System.currentTimeMillis() % model.updatePeriodMs)
-                    }
+                    AppHelpers.dynamicQrCodes(model).collect { qr -> updateState { copy(qrBase64 = qr) } }
                 }
             },
         )

@@ -43,7 +43,6 @@ import app.input.ResponseMapper
 import app.ui.util.AppHelpers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -260,10 +259,7 @@ class ScToScLoadingQrViewModel(
                 updateState { copy(progressQr = false, isQrError = !model.isValid) }
                 qrJob?.cancel()
                 if (model.isValid) qrJob = CoroutineScope(screenJob).launch {
-                    while (true) {
-                        qrBase64State.value = AppHelpers.generateDynamicQr(model.seed.toString(), model.updatePeriodMs, model.payload)
-                        delay(model.updatePeriodMs - System.currentTimeMillis() % model.updatePeriodMs)
-                    }
+                    AppHelpers.dynamicQrCodes(model).collect { qrBase64State.value = it }
                 }
             },
             onError = {

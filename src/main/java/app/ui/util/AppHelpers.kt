@@ -2,6 +2,7 @@ package app.ui.util
 
 import android.graphics.Bitmap
 import android.util.Base64
+import app.courier.model.DynamicQrModel
 import app.courier.model.PayloadData
 import app.courier.model.PayloadDataSerializer
 import com.google.zxing.BarcodeFormat
@@ -11,6 +12,9 @@ import java.nio.ByteBuffer
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 import json.JsonHolder
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 
@@ -48,6 +52,18 @@ object AppHelpers {
         val bitmap = Bitmap.createBitmap(pixels, matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
         val png = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP)
+    }
+
+    /**
+     * The dynamic QR of [model] (generateDynamicQr) now and again at each period's start, for as
+     * long as it is collected: the code changes with the period.
+     */
+    @JvmStatic
+    fun dynamicQrCodes(model: DynamicQrModel): Flow<String> = flow {
+        while (true) {
+            emit(generateDynamicQr(model.seed.toString(), model.updatePeriodMs, model.payload))
+            delay(model.updatePeriodMs - System.currentTimeMillis() % model.updatePeriodMs)
+        }
     }
 
     /** RFC 6238's code for period [step]: HMAC-SHA256 of the step, dynamically truncated. */
