@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of ServiceFactory (ServiceFactory.kt builds kinds 7, 9, 20 and 24): these kinds wait, out of the
+// The rest of ServiceFactory (ServiceFactory.kt builds kinds 7, 9, 11, 20, 23 and 24): these kinds wait, out of the
 // build, for the classes they name.
 
 import app.account.UserManagementClient
@@ -293,19 +293,6 @@ class ServiceFactory(
             tripSessionManager = serviceKey.get(TripSessionManager::class, null, null),
             jobStateStore = serviceKey.get(JobStateStore::class, null, null),
             epdUseCase = serviceKey.get(EpdQrLastMileUseCase::class, null, null),
-        )
-        // Position 0 must be a PupToScUnloadingReserveScreen.
-        23 -> PupToScUnloadingReserveViewModel(
-            arguments = cursor.values[0] as PupToScUnloadingReserveScreen,
-            navigator = serviceKey.get(Navigator::class, null, null),
-            clock = serviceKey.get(ClockProvider::class, null, null),
-            cashOrderSyncer = serviceKey.get(CashOrderSyncer::class, null, null),
-            remoteDataSource = serviceKey.get(RemoteDataSource::class, null, null),
-            syncStore = serviceKey.get(SyncStore::class, null, null),
-            syncRepository = serviceKey.get(SyncRepository::class, null, null),
-            settingsStore = serviceKey.get(SettingsStore::class, null, null),
-            contact = serviceKey.get(Contact::class, null, null),
-            reserveRepository = serviceKey.get(ReserveRepository::class, null, null),
         )
         // Position 0 must be a PupToScUnloadingScanScreen. This is the only PupToSc branch that
         // resolves no Navigator.

@@ -26,6 +26,10 @@ import app.connectivity.DeviceInfo
 import app.connectivity.LoadingDataSource
 import app.jallavik.OfferDocumentRepository
 import app.offer.OfferFileSaveViewModel
+import app.checkout.flow.PupToScUnloadingReserveViewModel
+import app.navigation3.PupToScUnloadingReserveScreen
+import app.veltavel.SyncStore
+import timer.TimerHandle
 
 /** Builds the object selected by [kind], resolving its collaborators from the given scope. */
 class ServiceFactory(
@@ -74,6 +78,19 @@ class ServiceFactory(
             torchController = serviceKey.get(TorchController::class, null, null),
             stateHolderLazy = serviceKey.get(LazyStateHolder::class, null, null),
             permissionChecker = serviceKey.get(PermissionChecker::class, null, null),
+        )
+        // Position 0 must be a PupToScUnloadingReserveScreen.
+        23 -> PupToScUnloadingReserveViewModel(
+            screen = cursor.values[0] as PupToScUnloadingReserveScreen,
+            dispatcher = serviceKey.get(Navigator::class, null, null),
+            clock = serviceKey.get(ClockProvider::class, null, null),
+            reserveRepository = serviceKey.get(CashOrderSyncer::class, null, null),
+            unloadingRepository = serviceKey.get(RemoteDataSource::class, null, null),
+            boxRepository = serviceKey.get(SyncStore::class, null, null),
+            navigator = serviceKey.get(SyncRepository::class, null, null),
+            analytics = serviceKey.get(SettingsStore::class, null, null),
+            statsStore = serviceKey.get(Contact::class, null, null),
+            timer = serviceKey.get(TimerHandle::class, null, null),
         )
         24 -> PupToScUnloadingBrivoDexViewModel(
             navigator = serviceKey.get(Navigator::class, null, null),

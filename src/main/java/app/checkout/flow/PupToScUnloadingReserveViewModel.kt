@@ -9,17 +9,26 @@ import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.launchmode.Destination
 import app.launchmode.Navigator
+import app.detail.cancelReserve
+import app.ui.common2.UiHelper
 import app.navigation3.PupToScUnloadingReserveScreen
 import app.navigation3.PupToScUnloadingScanScreen
 import app.navigation3.PupToScUnloadingScreen
 import app.request2.SyncRepository
+import app.courier.model.CurrentTaskStatus
+import app.courier.model.ReserveStatus
+import app.logging.Log2
+import app.model.TransferType
+import app.model3.ErrorInfo
+import app.model3.SuccessResult
 import clock.ClockProvider
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
-import pipeline.runPipeline
+import app.request.executeRequest as runPipeline
 import settings.SettingsStore
 import timer.TimerHandle
 
@@ -51,10 +60,10 @@ internal class PupToScUnloadingReserveViewModel(
                 // Each new deadline value first shows the full value, then lets the ticker show
                 // the deadline minus the current time on every tick.
                 _timerPath2.collect { time ->
-                    setState { copy(leftTimeTimer = time) }
+                    updateState { copy(leftTimeTimer = time) }
 
                     timer.tickAlways { now ->
-                        setState { copy(leftTimeTimer = time - now) }
+                        updateState { copy(leftTimeTimer = time - now) }
                     }
                 }
             } catch (e: CancellationException) {
@@ -62,7 +71,7 @@ internal class PupToScUnloadingReserveViewModel(
                 // failures are only logged.
                 throw e
             } catch (e: Exception) {
-                logHandledException(e)
+                Log2.write("PupToScUnloadingReserveViewModel: " + e, e, 5)
             }
 
         }
@@ -71,43 +80,41 @@ internal class PupToScUnloadingReserveViewModel(
     override suspend fun onStart() {
         timer.start()
 
-        CoroutineScope(backgroundContext).launch {
+        CoroutineScope(screenJob).launch {
             try {
-                _state.value.number?.let {
+                state.value.number?.let {
                     // A forced fetch from the server; on success the returned date-time replaces
                     // the local deadline.
-                    reserveRepository.getReserveTimer(it)
-                        ?.fire(force = true)
-                        ?.onSuccess { dateTimeString ->
-                            _timerPath2.value = clock.fromInstant(dateTimeString.asInstant())
-                        }
-                        ?.onFailure { throwable ->
-                            onException(throwable)
-                        }
-                        ?: run {
-                            // With no timer source for this reserve, the deadline is rebuilt from
-                            // the timer's own duration instead of staying at the old value.
-                            _timerPath2.value = clock.perform(timer.duration)
+                    // (the task status, GET tender/v1/task/status: its time left to the
+                    // reservation's end)
+                    navigator.pullLatest()
+                        .let { result ->
+                            when (result) {
+                                is SuccessResult -> _timerPath2.value = clock.now() + (result.value as CurrentTaskStatus).timeLeft
+                                is ErrorInfo -> UiHelper.postNotification(result.getTitle() ?: "", result.url, result.getPosition(), result.getStatus() ?: "")
+                                else -> Unit
+                            }
                         }
                 }
 
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                logHandledException(e)
+                Log2.write("PupToScUnloadingReserveViewModel: " + e, e, 5)
             }
         }
 
-        CoroutineScope(backgroundContext).launch {
+        CoroutineScope(screenJob).launch {
             // Waits until a reserve number is present, so the count query never runs with a null
             // number; the `!!` below relies on this wait.
-            _state.first { it.number != null }.let { current ->
+            state.first { it.number != null }.let { current ->
                 current.countBoxesAll?.let { countBoxesAll ->
-                    unloadingRepository
-                        .countScannedCopybag(current.number!!, current.routeNum)
-                        .getOrDefault(-1)
+                    boxRepository
+                        .observeCount(TransferType.PupToScUnloading)
+                        .firstOrNull()
+                        .let { count -> count ?: -1 }
                         .let { count ->
-                            setState {
+                            updateState {
                                 // A failed count gives -1, so submit stays disabled both on error
                                 // and when nothing has been scanned yet.
                                 copy(
@@ -122,21 +129,20 @@ internal class PupToScUnloadingReserveViewModel(
         }
 
         runPipeline(
-            block = {
-                unloadingRepository.getListUnloadings(
-                    filter = PupToScUnloadingFilter.filtersByNumber(reserveNumber = _state.value.number?.toString() ?: "")
-                )
+            request = {
+                // (the task status: its reserve)
+                navigator.pullLatest()
             },
-            onSuccess = { allReserves ->
+            onSuccess = { task: CurrentTaskStatus ->
                 // Фильтруем только резервы с нужным номером
-                val reserves = allReserves.filter { reserve ->
-                    reserve.number == _state.value.number && reserve.isActiveReserve
+                val reserves = listOfNotNull(task.reserveInfo).filter { reserve ->
+                    reserve.reserveStatus == ReserveStatus.RESERVED
                 }
                 // Если резерв больше недоступен в списке - возвращаемся на предыдущий экран
                 if (reserves.isEmpty()) {
                     // Leaves the screen when no active reserve with this number is in the server
                     // list.
-                    back()
+                    dispatcher.popBackStack()
                 }
             },
         )
@@ -149,16 +155,16 @@ internal class PupToScUnloadingReserveViewModel(
     override suspend fun handleEvent(event: UiAction) {
         when (event) {
             is DismissEvent -> {
-                val officeId = _state.value.officeId
+                val officeId = state.value.officeId
                 // Zero stands in for a missing number, so the scan screen always gets a value.
-                val number = _state.value.number ?: 0L
-                val countAvailableBoxes = _state.value.countBoxesAll ?: 0
+                val number = state.value.number ?: 0L
+                val countAvailableBoxes = state.value.countBoxesAll ?: 0
 
                 val scanScreen = PupToScUnloadingScanScreen(
                     countParcels = countAvailableBoxes,
                     destinationId = officeId,
                     reserveNumber = number,
-                    isAvia = _state.value.isAvia
+                    isAvia = state.value.isAvia
                 )
 
                 // Replaces the whole stack with the unloading list and the scan screen, so going
@@ -169,9 +175,9 @@ internal class PupToScUnloadingReserveViewModel(
                 )
             }
 
-            is OpenSettingsEvent -> setState { copy(showCancelConfirm = true) }
+            is OpenSettingsEvent -> updateState { copy(showCancelConfirm = true) }
 
-            is RefreshEvent -> setState { copy(showCancelConfirm = false) }
+            is RefreshEvent -> updateState { copy(showCancelConfirm = false) }
 
             is CloseEvent -> confirmCancel()
         }
@@ -179,16 +185,16 @@ internal class PupToScUnloadingReserveViewModel(
 
     suspend fun confirmCancel() {
         // Показать «идёт отмена»
-        setState { copy(isCancelProgress = true) }
+        updateState { copy(isCancelProgress = true) }
 
         runPipeline(
-            block = {
-                val current = _state.value
+            request = {
+                val current = state.value
                 // Удаляем с сервера
-                unloadingRepository.removeReserve(number = current.number, carrierNum = current.routeNum)
+                navigator.cancelReserve()
             },
             onSuccess = {
-                setState {
+                updateState {
                     // After removal, number and qr are cleared so the screen no longer shows the
                     // cancelled reserve.
                     copy(
@@ -201,7 +207,7 @@ internal class PupToScUnloadingReserveViewModel(
             },
             onError = { throwable ->
                 // Ошибка отмены (сеть/сервер)
-                setState {
+                updateState {
                     // On failure the reserve data is kept and only the progress and confirm flags
                     // are reset, so the user can try again.
                     copy(
@@ -209,7 +215,7 @@ internal class PupToScUnloadingReserveViewModel(
                         showCancelConfirm = false,
                     )
                 }
-                onException(throwable)
+                // (executeRequest shows the error as the server-error sheet)
             },
         )
     }

@@ -307,6 +307,9 @@ fun programModules(): List<Module> = listOf(
     // The sorting-centre loading's box list and the screen brightness of its QR (ComponentFactory2
     // kinds 3, 10 and DependencyHolder take them; no definition body of the tree builds them).
     module { single { AvailableBoxRepository() }; single { BrightnessController() } },
+    // The countdown tick of the PUP-to-SC unloading reservation (Di2ServiceFactory kind 23 takes one a
+    // screen; no definition body of the tree builds it).
+    module { factory { timer.TimerHandle(get()) } },
     // The warehouse calls' client holder (the unloading QR view model resolves it); its definition
     // body is MiscLambda kind 12, which no module of the tree registers.
     module { define(LazyComponents::class, Kind.Singleton) { scope, parameters -> MiscLambda(12).invoke(scope, parameters) } },
@@ -427,6 +430,7 @@ private fun Module.definitions() {
     define(LazyHeaders::class, Kind.Singleton) { scope, parameters -> FleetPassesServiceFactory(4).invoke(scope, parameters) }
     define(LogScreenSideEffects::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(9).invoke(scope, parameters) }
     define(PupToScUnloadingBrivoDexViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(24).invoke(scope, parameters) }
+    define(app.checkout.flow.PupToScUnloadingReserveViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(23).invoke(scope, parameters) }
     define(OfferFileSaveViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(11).invoke(scope, parameters) }
     define(PupToScLoadingQrScanViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(20).invoke(scope, parameters) }
     define(FuelCardsViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(7).invoke(scope, parameters) }

@@ -19,7 +19,6 @@ import app.carnumber.InputCarNumberViewModel
 import app.chat.support.CreateSupportMessageProcessor
 import app.checkin.ScToScUnloadingStaffViewModel
 import app.checkout.Contact
-import app.checkout.flow.PupToScUnloadingReserveViewModel
 import app.comments.DisputableDetailSituationSpeedingViewModel
 import app.context.DefinitionFactory
 import app.continuation.StaffBalanceViewModel
@@ -213,7 +212,6 @@ internal fun Module.waitingDefinitions() {
     define(TabsLoadingViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(19).invoke(scope, parameters) }
     define(PupToScLoadingScanViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(21).invoke(scope, parameters) }
     define(PupToScUnloadingViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(22).invoke(scope, parameters) }
-    define(PupToScUnloadingReserveViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(23).invoke(scope, parameters) }
     define(PupToScUnloadingScan::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(25).invoke(scope, parameters) }
     define(SelectionRoleViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(26).invoke(scope, parameters) }
     define(CreatingProfileViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(27).invoke(scope, parameters) }

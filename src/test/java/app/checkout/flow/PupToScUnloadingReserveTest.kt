@@ -1,0 +1,106 @@
+package app.checkout.flow
+
+import app.core.coroutines.BaseViewModel
+import app.launchmode.Navigator
+import app.navigation3.PupToScUnloadingReserveScreen
+import app.navigation3.PupToScUnloadingScanScreen
+import app.navigation3.PupToScUnloadingScreen
+import app.ui.effect.ShowError
+import app.welnovan.PupToScUnloadingReserve
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import server.P07Endpoints
+import server.P08Endpoints
+
+/**
+ * Unloading from the pick-up points at a sorting centre that has reserved a gate: the reserve step
+ * opens PupToScUnloadingReserveScreen, whose view model (from the program's Koin container, the
+ * screen as its parameter) counts the reservation down, lets the driver give it up at the backend
+ * stand-in and goes on to the unloading scan.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class PupToScUnloadingReserveTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val koin get() = GlobalContext.get()
+    private val navigator get() = koin.get<Navigator>()
+
+    private fun openScreen(timeLeft: Long): PupToScUnloadingReserveViewModel {
+        navigator.handleEffect(PupToScUnloadingReserve(timeLeft))
+        awaitUntil { navigator.backStack.lastOrNull() is PupToScUnloadingReserveScreen }
+        val screen = koin.get<PupToScUnloadingReserveViewModel> { parametersOf(navigator.backStack.last()) }
+        screen.refresh()
+        return screen
+    }
+
+    @Test
+    fun theReservationCountsDownAndAConfirmedCancelGivesItUp() {
+        P07Endpoints.last().assignTask("PUP-SC-3")
+        P07Endpoints.last().setReserve("reserved", "G-4")
+        val screen = openScreen(600_000L)
+
+        awaitUntil { screen.state.value.leftTimeTimer in 1..600_000L }
+        val first = screen.state.value.leftTimeTimer
+        awaitUntil { screen.state.value.leftTimeTimer < first }
+        assertTrue(screen.state.value.leftTimeTimer > 590_000L)
+
+        screen.sendEvent(OpenSettingsEvent)
+        awaitUntil { screen.state.value.showCancelConfirm }
+        screen.sendEvent(CloseEvent)
+
+        awaitUntil { P08Endpoints.last().cancelledReserves().isNotEmpty() && !screen.state.value.isCancelProgress }
+        assertEquals(listOf("PUP-SC-3"), P08Endpoints.last().cancelledReserves())
+        assertFalse(screen.state.value.showCancelConfirm)
+        assertTrue(navigator.backStack.last() is PupToScUnloadingReserveScreen)
+    }
+
+    @Test
+    fun aCancelWithoutATaskShowsTheErrorOnceAndKeepsTheScreen() {
+        val errors = CopyOnWriteArrayList<ShowError>()
+        val listener = CoroutineScope(Dispatchers.Unconfined).launch {
+            BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowError) errors.add(value) }
+        }
+        val screen = openScreen(600_000L)
+        // the start's status request fails too (no task held): its error is the first one
+        awaitUntil { errors.size == 1 }
+
+        screen.sendEvent(OpenSettingsEvent)
+        awaitUntil { screen.state.value.showCancelConfirm }
+        screen.sendEvent(CloseEvent)
+
+        awaitUntil { errors.size > 1 && !screen.state.value.showCancelConfirm && !screen.state.value.isCancelProgress }
+        Thread.sleep(300)
+        assertEquals(2, errors.size)
+        assertTrue(P08Endpoints.last().cancelledReserves().isEmpty())
+        assertTrue(navigator.backStack.last() is PupToScUnloadingReserveScreen)
+        listener.cancel()
+    }
+
+    @Test
+    fun goingOnOpensTheScanOverTheUnloadingList() {
+        P07Endpoints.last().assignTask("PUP-SC-6")
+        P07Endpoints.last().setReserve("reserved", "G-1")
+        val screen = openScreen(600_000L)
+
+        screen.sendEvent(DismissEvent)
+
+        awaitUntil { navigator.backStack.lastOrNull() is PupToScUnloadingScanScreen }
+        assertEquals(PupToScUnloadingScreen.INSTANCE, navigator.backStack[navigator.backStack.size - 2])
+    }
+}
