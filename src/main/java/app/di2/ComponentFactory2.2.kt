@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of ComponentFactory2 (ComponentFactory2.kt builds kinds 0, 1, 2, 3, 7, 8, 15, 17, 18, 23, 25, 27 and 28): these kinds and the
+// The rest of ComponentFactory2 (ComponentFactory2.kt builds kinds 0, 1, 2, 3, 7, 8, 9, 15, 17, 18, 23, 25, 27 and 28): these kinds and the
 // fallback branch wait, out of the build, for the classes they name.
 
 import app.account.UserManagementClient
@@ -144,23 +144,6 @@ import app.workers.WaitChangeStatusUseCase
                 return DocumentsPhotoViewerViewModel(
                     scope.get(ScToScDocumentsPhotoViewerScreen::class, null, null) as ScToScDocumentsPhotoViewerScreen,
                     scope.get(DocumentFileStore::class, null, null) as DocumentFileStore
-                )
-
-            }
-
-            9 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
-                return ScToScLoadingBrivoDexViewModel(
-                    scope.get(Navigator::class, null, null) as Navigator,
-                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
-                    scope.get(ClockProvider::class, null, null) as ClockProvider,
-                    scope.get(SyncRepository::class, null, null) as SyncRepository,
-                    scope.get(SettingsStore::class, null, null) as SettingsStore,
-                    scope.get(SettingsHolder::class, null, null) as SettingsHolder,
-                    scope.get(SyncStore::class, null, null) as SyncStore,
-                    scope.get(Contact::class, null, null) as Contact,
-                    scope.get(DeviceInfo::class, null, null) as DeviceInfo
                 )
 
             }

@@ -52,6 +52,9 @@ import app.routes.SyncCoordinator
 import app.payments.W2wAnalytics
 import app.autorequest.detail.AutoRequestDetailViewModel
 import app.navigation3.AutoRequestDetailScreen
+import app.flow6.ScToScLoadingBrivoDexViewModel
+import app.settings.SettingsHolder
+import app.connectivity.DeviceInfo
 
 // Builds one of several components from the scope; the kind selects which one.
 class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
@@ -63,8 +66,25 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
      */
     override fun invoke(scope: Any?, parameters: Any?): Any {
         // Each kind maps to exactly one constructed type; the kinds that wait in
-        // ComponentFactory2.2.kt (4-6, 9-14, 16, 19-22, 24, 26 and the fallback) and any other value throw.
+        // ComponentFactory2.2.kt (4-6, 10-14, 16, 19-22, 24, 26 and the fallback) and any other value throw.
         when (kind) {
+            9 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                return ScToScLoadingBrivoDexViewModel(
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
+                    scope.get(ClockProvider::class, null, null) as ClockProvider,
+                    scope.get(SyncRepository::class, null, null) as SyncRepository,
+                    scope.get(SettingsStore::class, null, null) as SettingsStore,
+                    scope.get(SettingsHolder::class, null, null) as SettingsHolder,
+                    scope.get(SyncStore::class, null, null) as SyncStore,
+                    scope.get(Contact::class, null, null) as Contact,
+                    scope.get(DeviceInfo::class, null, null) as DeviceInfo
+                )
+
+            }
+
             0 -> {
                 scope as ServiceKey
                 parameters as ParameterCursor

@@ -12,19 +12,20 @@ import app.core.coroutines.UiAction
 import clock.ClockProvider
 import app.launchmode.Navigator
 import app.logging.Log2
-import app.model3.FailureResult
+import app.model3.ErrorResult as FailureResult
 import app.model3.SuccessResult
-import app.navigation.Back
-import app.navigation.Forward
-import app.navigation.OpenReserveCommand
-import app.navigation.screens.HomeScreen
+import app.welnovan.ScToScLoadingReserve as OpenReserveCommand
+import app.detail.cancelReserve
+import app.flow6.ScToScLoadingBrivoDexViewState as State
+import swipe.SwipeLeftEvent
+import swipe.SwipeRightEvent
 import app.request.executeRequest
-import app.notifications.showReserveAlert
+import waybill.showWaybill as showReserveAlert
 import app.request2.SyncRepository
 import app.settings.ConfigKey
 import app.settings.SettingsHolder
 import settings.SettingsStore
-import app.ui.ActionWrapper
+import app.flow6.ErrorCloseEvent as ActionWrapper
 import app.ui.common.CancelAction
 import app.ui.common.ConfirmAction
 import app.ui.common.DismissAction
@@ -47,7 +48,7 @@ class ScToScLoadingBrivoDexViewModel(
     val scope: DeviceInfo,
 ) : BaseViewModel<State>(
     initialState = State(),
-    deepLink = "Tabs/ScToScLoadingBrivoDexScreenStateKey",
+    stateKey = "Tabs/ScToScLoadingBrivoDexScreenStateKey",
 ) {
     /**
      * The feature flag, when set, overrides the stored setting; the value is read once at
@@ -55,7 +56,7 @@ class ScToScLoadingBrivoDexViewModel(
      */
     private val scToScEnabled =
         featureFlags.getBoolean(ConfigKey.SCREEN_TEST_IS_SC_TO_SC_QUEUE_ENABLED)
-            ?: settingsHolder.getSettings().isScToScQueueEnabled
+            ?: settingsHolder.current().isScToScQueueEnabled
 
     // Moment (in clock time) the current timer ends, or null when no timer runs.
     private val timerEndTime = MutableStateFlow<Long?>(null)
@@ -78,41 +79,41 @@ class ScToScLoadingBrivoDexViewModel(
 
     override suspend fun onStart() {
         // This scope is not tied to the view model, so its work is not cancelled by onCleared.
-        CoroutineScope(backgroundDispatcher).launch {
+        CoroutineScope(screenJob).launch {
             collectQueueFlows()
         }
     }
 
     override suspend fun handleEvent(event: UiAction) {
         when (event) {
-            is ProductTap -> updateState { it.copy(isCancelDialogVisible = true) }
+            is ProductTap -> updateState { copy(isCancelDialogVisible = true) }
 
-            is SwipeLeftEvent -> updateState { it.copy(isCancelDialogVisible = false) }
+            is SwipeLeftEvent -> updateState { copy(isCancelDialogVisible = false) }
 
-            is SwipeRightEvent -> updateState { it.copy(isInfoVisible = true) }
+            is SwipeRightEvent -> updateState { copy(isInfoVisible = true) }
 
             is ScreenStart -> executeRequest(
-                request = { queueRepository.leaveQueue() },
-                onSuccess = { updateState { it.copy(isLoading = false) } },
-                onError = { updateState { it.copy(isLoading = false, isErrorVisible = true) } },
+                request = { reserveRepository.cancelReserve() },
+                onSuccess = { updateState { copy(isLoading = false) } },
+                onError = { updateState { copy(isLoading = false, isErrorVisible = true) } },
                 onFinally = { cancelReservationJob() },
             )
 
-            is ScreenEnd -> updateState { it.copy(isInfoVisible = false) }
+            is ScreenEnd -> updateState { copy(isInfoVisible = false) }
 
-            is ActionWrapper -> updateState { it.copy(isErrorVisible = false) }
+            is ActionWrapper -> updateState { copy(isErrorVisible = false) }
 
             is RetryAction -> fetchRemoteSessions()
 
-            is DismissAction -> updateState { it.copy(isCancelDialogVisible = false) }
+            is DismissAction -> updateState { copy(isCancelDialogVisible = false) }
 
-            is CancelAction -> updateState { it.copy(isErrorVisible = false, isCancelDialogVisible = false) }
+            is CancelAction -> updateState { copy(isErrorVisible = false, isCancelDialogVisible = false) }
 
             is ConfirmAction -> {
                 // The dialog is hidden before navigating so it is not still shown if the screen is
                 // returned to.
-                updateState { it.copy(isCancelDialogVisible = false) }
-                navigator.dispatch(Forward(HomeScreen))
+                updateState { copy(isCancelDialogVisible = false) }
+                router.refresh()
             }
         }
     }
@@ -123,8 +124,8 @@ class ScToScLoadingBrivoDexViewModel(
 
     private suspend fun observeReservation(scToScEnabled: Boolean) {
         // A failed load leaves the state unchanged and shows no error.
-        when (val result = reserveRepository.loadProfile()) {
-            is SuccessResult -> prepareStatus(result.value, scToScEnabled)
+        when (val result = reserveRepository.pullLatest()) {
+            is SuccessResult -> prepareStatus(result.value as CurrentTaskStatus, scToScEnabled)
             is FailureResult -> Unit
         }
     }
@@ -139,7 +140,7 @@ class ScToScLoadingBrivoDexViewModel(
 
     private suspend fun collectQueueFlows() {
         queueRepository.fetchCount()
-        reserveRepository.fetchRemoteNow()
+        reserveRepository.fetchRemote()
     }
 
     private suspend fun prepareStatus(status: CurrentTaskStatus, scToScEnabled: Boolean) {
@@ -149,7 +150,7 @@ class ScToScLoadingBrivoDexViewModel(
             // The first matching branch wins: with the flag on, every status other than RESERVED
             // only marks the queue unavailable and skips all timer and navigation handling below.
             scToScEnabled && status.reserveStatus != ReserveStatus.RESERVED -> {
-                updateState { it.copy(isQueueUnavailable = true) }
+                updateState { copy(isQueueUnavailable = true) }
             }
 
             // Starts the pre-reserve timer once; after isPreReserved is set, later PRE_RESERVED
@@ -159,8 +160,8 @@ class ScToScLoadingBrivoDexViewModel(
                 // The end moment is absolute clock time, e.g. now 1000 plus timeLeft 300 gives
                 // 1300, so the timer does not drift while the screen is paused.
                 timerEndTime.emit(clock.now() + status.timeLeft)
-                queueRepository.updateStatus(status)
-                updateState { it.copy(isPreReserved = true, currentStatus = status) }
+                queueRepository.submitSession(status)
+                updateState { copy(isPreReserved = true, currentStatus = status) }
             }
 
             (state.value.isInQueue || status.reserveStatus != ReserveStatus.QUEUE) &&
@@ -169,25 +170,25 @@ class ScToScLoadingBrivoDexViewModel(
                 // navigation happen only once per instance.
                 when {
                     !state.value.isReserve && status.reserveStatus == ReserveStatus.RESERVED -> {
-                        queueRepository.updateStatus(status)
+                        queueRepository.submitSession(status)
                         timerEndTime.emit(null)
-                        updateState { it.copy(isReserve = true, currentStatus = status) }
-                        showReserveAlert(status.reserveInfo?.message.orEmpty()) {
-                            navigator.dispatch(OpenReserveCommand(status))
+                        updateState { copy(isReserve = true, currentStatus = status) }
+                        showReserveAlert(status.reserveInfo?.gateName.orEmpty()) {
+                            navigator.handleEffect(OpenReserveCommand(status.timeLeft))
                         }
                     }
 
                     status.reserveStatus == ReserveStatus.NONE -> {
-                        queueRepository.updateStatus(status)
+                        queueRepository.submitSession(status)
                         timerEndTime.emit(null)
                         // Cancels the observing job before leaving, so no further status handling
                         // runs after Back is dispatched.
                         cancelReservationJob()
-                        navigator.dispatch(Back)
+                        navigator.popBackStack()
                     }
 
-                    status.taskStatus == TaskStatus.EDITING -> {
-                        queueRepository.updateStatus(status)
+                    status.status == TaskStatus.EDITING -> {
+                        queueRepository.submitSession(status)
                         timerEndTime.emit(null)
                         cancelReservationJob()
                         router.navigate()
@@ -199,8 +200,8 @@ class ScToScLoadingBrivoDexViewModel(
                 // Unlike the pre-reserve branch, the timer end here is taken straight from the
                 // status, not added to the current clock time.
                 timerEndTime.emit(status.lastUpdatedAt)
-                queueRepository.updateStatus(status)
-                updateState { it.copy(isInQueue = true, currentStatus = status) }
+                queueRepository.submitSession(status)
+                updateState { copy(isInQueue = true, currentStatus = status) }
             }
         }
 
@@ -218,11 +219,11 @@ class ScToScLoadingBrivoDexViewModel(
     private suspend fun fetchRemoteSessions() {
         // Loading is set before the request and cleared on both success and error, so the
         // indicator never stays on.
-        updateState { it.copy(isLoading = true) }
+        updateState { copy(isLoading = true) }
         executeRequest(
             request = { queueRepository.fetchItem() },
-            onSuccess = { updateState { it.copy(isLoading = false) } },
-            onError = { updateState { it.copy(isLoading = false, isErrorVisible = true) } },
+            onSuccess = { updateState { copy(isLoading = false) } },
+            onError = { updateState { copy(isLoading = false, isErrorVisible = true) } },
         )
     }
 }

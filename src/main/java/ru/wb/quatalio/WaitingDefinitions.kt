@@ -56,7 +56,6 @@ import app.flow11.LeaveShiftUseCase
 import app.flow11.OpenShiftUseCase
 import app.flow11.SendProblemOnShiftUseCase
 import app.flow2.DeliveryFlow
-import app.flow6.ScToScLoadingBrivoDexViewModel
 import app.fuel2.ScToScLoadingStaffViewModel
 import app.fuel3.PartnerService
 import app.headers.HeaderBuilder
@@ -167,7 +166,6 @@ internal fun Module.waitingDefinitions() {
     define(ScToScUnloadingStaffViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(4).invoke(scope, parameters) }
     define(ScToScDocumentsScreenModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(5).invoke(scope, parameters) }
     define(DocumentsPhotoViewerViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(6).invoke(scope, parameters) }
-    define(ScToScLoadingBrivoDexViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(9).invoke(scope, parameters) }
     define(ScToScLoadingStaffViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(10).invoke(scope, parameters) }
     define(ValbeBexService::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(11).invoke(scope, parameters) }
     define(AddAssistantViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(12).invoke(scope, parameters) }

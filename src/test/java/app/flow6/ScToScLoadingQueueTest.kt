@@ -1,0 +1,81 @@
+package app.flow6
+
+import app.launchmode.Navigator
+import app.navigation3.ScToScLoadingBrivoDexScreen
+import app.settings.ConfigKey
+import app.welnovan.ScToScLoadingBrivoDexObject
+import java.time.Instant
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import server.P07Endpoints
+import server.P08Endpoints
+import settings.SettingsStore
+
+/**
+ * The gate queue of the sorting centre to sorting centre loading: its step opens
+ * ScToScLoadingBrivoDexScreen, whose view model (from the program's Koin container) takes the
+ * task's queue place from the backend stand-in and, when the driver leaves the queue, gives the
+ * reservation up there.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class ScToScLoadingQueueTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val koin get() = GlobalContext.get()
+
+    private fun openScreen(): ScToScLoadingBrivoDexViewModel {
+        val navigator = koin.get<Navigator>()
+        navigator.handleEffect(ScToScLoadingBrivoDexObject.INSTANCE)
+        awaitUntil { navigator.backStack.lastOrNull() == ScToScLoadingBrivoDexScreen }
+        return koin.get()
+    }
+
+    @Test
+    fun aQueuedTaskShowsItsPlaceAndLeavingTheQueueGivesTheGateUp() {
+        P07Endpoints.last().assignTask("SC-SC-2", 2, Instant.now())
+        P07Endpoints.last().setReserve("queue", "", 3)
+        val screen = openScreen()
+
+        awaitUntil { screen.state.value.isInQueue }
+        assertEquals(3, screen.state.value.currentStatus?.reserveInfo?.inQueuePlace)
+        assertFalse(screen.state.value.isQueueUnavailable)
+
+        screen.sendEvent(ScreenStart)
+        awaitUntil { P08Endpoints.last().cancelledReserves().isNotEmpty() }
+        assertEquals(listOf("SC-SC-2"), P08Endpoints.last().cancelledReserves())
+        assertFalse(screen.state.value.isErrorVisible)
+    }
+
+    @Test
+    fun withTheQueueSwitchedOnAtTheTestScreenAQueuedTaskIsShownAsUnavailable() {
+        koin.get<SettingsStore>().setBoolean(ConfigKey.SCREEN_TEST_IS_SC_TO_SC_QUEUE_ENABLED, true)
+        P07Endpoints.last().assignTask("SC-SC-4", 2, Instant.now())
+        P07Endpoints.last().setReserve("queue", "", 1)
+        val screen = openScreen()
+
+        awaitUntil { screen.state.value.isQueueUnavailable }
+        assertFalse(screen.state.value.isInQueue)
+    }
+
+    @Test
+    fun leavingTheQueueWithoutATaskShowsTheError() {
+        val screen = openScreen()
+
+        screen.sendEvent(ScreenStart)
+
+        awaitUntil { screen.state.value.isErrorVisible }
+        assertFalse(screen.state.value.isLoading)
+        assertTrue(P08Endpoints.last().cancelledReserves().isEmpty())
+    }
+}
