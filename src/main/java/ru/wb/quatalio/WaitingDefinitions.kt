@@ -19,7 +19,6 @@ import app.carnumber.InputCarNumberViewModel
 import app.chat.support.CreateSupportMessageProcessor
 import app.checkin.ScToScUnloadingStaffViewModel
 import app.checkout.Contact
-import app.checkout.flow.PupToScUnloadingReserveViewModel
 import app.context.DefinitionFactory
 import app.continuation.StaffBalanceViewModel
 import app.coroutine.ReserveRequest
@@ -55,7 +54,6 @@ import app.flow11.LeaveShiftUseCase
 import app.flow11.OpenShiftUseCase
 import app.flow11.SendProblemOnShiftUseCase
 import app.flow2.DeliveryFlow
-import app.flow6.ScToScLoadingBrivoDexViewModel
 import app.fuel2.ScToScLoadingStaffViewModel
 import app.fuel3.PartnerService
 import app.headers.HeaderBuilder
@@ -164,7 +162,6 @@ internal fun Module.waitingDefinitions() {
     define(ScToScUnloadingStaffViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(4).invoke(scope, parameters) }
     define(ScToScDocumentsScreenModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(5).invoke(scope, parameters) }
     define(DocumentsPhotoViewerViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(6).invoke(scope, parameters) }
-    define(ScToScLoadingBrivoDexViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(9).invoke(scope, parameters) }
     define(ScToScLoadingStaffViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(10).invoke(scope, parameters) }
     define(ValbeBexService::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(11).invoke(scope, parameters) }
     define(AddAssistantViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(12).invoke(scope, parameters) }
@@ -208,7 +205,6 @@ internal fun Module.waitingDefinitions() {
     define(TabsLoadingViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(19).invoke(scope, parameters) }
     define(PupToScLoadingScanViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(21).invoke(scope, parameters) }
     define(PupToScUnloadingViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(22).invoke(scope, parameters) }
-    define(PupToScUnloadingReserveViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(23).invoke(scope, parameters) }
     define(PupToScUnloadingScan::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(25).invoke(scope, parameters) }
     define(SelectionRoleViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(26).invoke(scope, parameters) }
     define(CreatingProfileViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(27).invoke(scope, parameters) }
