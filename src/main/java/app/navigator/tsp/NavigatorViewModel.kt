@@ -4,7 +4,8 @@ import androidx.lifecycle.viewModelScope
 import app.veltavel.CashOrderSyncer
 import app.veltavel.LocationRepository
 import app.veltavel.RemoteKeyLookup
-import app.config2.AppConfig
+import settings.SettingsStore as AppConfig
+import app.model3.BuildMode
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.launchmode.Navigator
@@ -38,7 +39,7 @@ class NavigatorViewModel(
     } else {
         NavigatorViewState(isLoading = true)
     },
-    tag = "NavigatorViewModel"
+    stateKey = "NavigatorViewModel"
 ) {
 
     private var analyticsSession: NavigationExit? = null
@@ -58,10 +59,10 @@ class NavigatorViewModel(
 
         val session = NavigationExit(
             supplierId = supplierId,
-            groupId = groupId,
-            timestamp = timestamp,
+            employeeId = groupId,
+            userId = timestamp,
             prileriaId = prileriaId,
-            endTimestamp = endTimestamp
+            driverId = endTimestamp
         )
         analyticsSession = session
         
@@ -75,16 +76,16 @@ class NavigatorViewModel(
             "driver_id" to endTimestamp
         )
         println("📊 Analytics Event: navigation_opened with params: $params")
-        analyticsTracker.analytics.logEvent("navigation_opened", params)
+        analyticsTracker.wbAnalytics.value.logEvent("navigation_opened", params)
 
         // The route is looked up by the prileria id, which is "null" when fetchTimestamp() returns
         // null.
-        val cachedData = addressService.getRoute(prileriaId, dataSourceKind())
+        val cachedData = addressService.findEntry(prileriaId, dataSourceKind())
 
         // A missing cached route or a cached route without points falls back to the default route;
         // points and addresses fall back separately, so they can come from different sources.
-        val realPoints = cachedData?.points ?: defaultRoute.routePoints
-        val realAddresses = cachedData?.addresses ?: defaultRoute.pointAddresses
+        val realPoints = cachedData?.points ?: defaultRoute.points
+        val realAddresses = cachedData?.addresses ?: defaultRoute.addresses
 
         // The loaded route is stored twice: routePoints is edited by later events, while
         // baseRoutePoints keeps the loaded route unchanged.
@@ -116,19 +117,19 @@ class NavigatorViewModel(
             is NavigatorEvent.OnAzsStationTapped -> {
                 // tryEmit does not suspend; if the buffer cannot take the event, it is dropped.
                 // The key addresses the events to another view model state.
-                EVENT_BUFFER.tryEmit(
+                screenStateChannel.tryEmit(
                     StationTapped(event.stationId) to "NavigatorAzsViewModelStateKey"
                 )
             }
 
             is NavigatorEvent.OnRouteGeometryChanged -> {
-                EVENT_BUFFER.tryEmit(
+                screenStateChannel.tryEmit(
                     RouteGeometryChanged(event.geometry) to "NavigatorAzsViewModelStateKey"
                 )
             }
 
             is NavigatorEvent.OnAzsRouteChanged -> {
-                EVENT_BUFFER.tryEmit(
+                screenStateChannel.tryEmit(
                     AzsRouteState(event.stationId, event.profile, event.basePoints) to "NavigatorAzsViewModelStateKey"
                 )
             }
@@ -172,12 +173,12 @@ class NavigatorViewModel(
     }
 
     private suspend fun applyNewRoute(points: List<BasePoint>) {
-        val payload = points.map { it.toBasePoint().toNavigatorPoint() }
+        val payload = points.map { it.toNavigatorPoint() }
         updateState { copy(routePoints = payload) }
     }
 
     private suspend fun navigateToRoute(points: List<BasePoint>) {
-        val payload = points.map { it.toBasePoint().toNavigatorPoint() }
+        val payload = points.map { it.toNavigatorPoint() }
         // The new route is stored before the back navigation is queued.
         updateState { copy(routePoints = payload) }
         
@@ -186,8 +187,8 @@ class NavigatorViewModel(
 
     private suspend fun clearRouteData() {
         // Clearing restores the default route, not the loaded route kept in baseRoutePoints.
-        val payload = defaultRoute.routePoints
-        val addresses = defaultRoute.pointAddresses
+        val payload = defaultRoute.points
+        val addresses = defaultRoute.addresses
         updateState { copy(routePoints = payload, routePointAddresses = addresses) }
     }
 
@@ -197,7 +198,7 @@ class NavigatorViewModel(
 
     private suspend fun sendRouteData(points: List<BasePoint>) {
         updateState {
-            copy(routePoints = points.map { it.toBasePoint().toNavigatorPoint() })
+            copy(routePoints = points.map { it.toNavigatorPoint() })
         }
     }
 
@@ -206,7 +207,7 @@ class NavigatorViewModel(
     }
 
     // Production builds read "real" stored routes, all other builds "fake" ones.
-    private fun dataSourceKind(): String = if (appConfig.isProduction()) "real" else "fake"
+    private fun dataSourceKind(): String = if (appConfig.baseApiType == BuildMode.RELEASE) "real" else "fake"
 
     // The session stored in onStart is tracked once when the view model is cleared; preview mode,
     // or a session never created, tracks nothing.

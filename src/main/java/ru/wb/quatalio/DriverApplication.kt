@@ -114,6 +114,7 @@ import app.selection.SelectionCarViewModel
 import app.carnumber.InputCarNumberViewModel
 import app.map.di.DefinitionDispatcher
 import app.refresh.CartSource
+import app.navigator.tsp.NavigatorViewModel
 import app.photo2.ZenbeTecClientViewModel
 import app.callclient.CallClientViewModel
 import app.lantaro.ClientLantaRoViewModel
@@ -374,6 +375,9 @@ fun programModules(): List<Module> = listOf(
         factory { PersonalDataSignViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         factory { FentaRiaViewModel(get(), get(), get<SettingsStore>(), get(), get(), get(), get(), get(), get(), get(), get()) }
     },
+    // The navigator's view model (no definition body of the tree builds it; the route, NavigatorScreen,
+    // and how it is shown, ScreenMode, come as the parameters; the build type is read from SettingsStore).
+    module { factory { parameters -> NavigatorViewModel(parameters[0], parameters[1], get(), get(), get(), get(), get(), get<SettingsStore>()) } },
 )
 
 internal fun Module.define(type: KClass<*>, kind: Kind, body: (Scope, ParametersHolder) -> Any?) {
