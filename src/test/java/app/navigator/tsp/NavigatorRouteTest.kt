@@ -38,7 +38,7 @@ import ru.wb.quatalio.io
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
-class NavigatorTest {
+class NavigatorRouteTest {
     @get:Rule
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
