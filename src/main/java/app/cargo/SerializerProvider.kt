@@ -5,8 +5,8 @@ import app.defaults.Defaults
 import app.zentador.FuelCardsType
 import app.zentador.ProviderAvailability
 import app.graphics.ColorMatrixFilter
-import app.locale.PluralBalance
-import app.locale.PluralRegistrationInfo
+import app.locale.NormTimeUnit
+import app.locale.CharacterKind
 import app.locale.StringAuth
 import app.locale.StringBalance
 import app.locale.StringCreatingTicket
@@ -57,9 +57,9 @@ class SerializerProvider(val index: Int) : () -> Any? {
       8 -> EnumSerializer("ru.wb.quatalio.appFlows.waybill.domain.strings.WBStringWaybill",
           StringWaybill.values())
       9 -> EnumSerializer("ru.wb.quatalio.domain.strings.WBPluralBalance",
-          PluralBalance.values())
+          NormTimeUnit.values())
       10 -> EnumSerializer(
-          "ru.wb.quatalio.domain.strings.WBPluralRegistrationInfo", PluralRegistrationInfo.values())
+          "ru.wb.quatalio.domain.strings.WBPluralRegistrationInfo", CharacterKind.values())
       11 -> EnumSerializer("ru.wb.quatalio.domain.strings.WBStringAuth",
           StringAuth.values())
       12 -> EnumSerializer(
