@@ -1,7 +1,7 @@
 package photos;
 
 import app.core.coroutines.UiAction;
-import app.text.ServiceLocator;
+import text.ServiceLocator;
 
 /**
  * UI action asking to delete the photo at a position; two actions are equal exactly when their
@@ -34,6 +34,6 @@ public final class DeletePhoto implements UiAction {
 	@Override
 	public final String toString() {
 		// Renders as "DeletePhoto(index=3)" for index 3.
-		return ServiceLocator.surround(this.index, "DeletePhoto(index=", ")");
+		return ServiceLocator.describe(this.index, "DeletePhoto(index=", ")");
 	}
 }
