@@ -25,6 +25,7 @@ import app.core.coroutines.BaseViewModel
 import app.faq2.FaqViewModel
 import app.faq2.FaqViewState
 import app.faq2.OnChangeSearchQuery
+import app.faq2.FeedbackRequested
 import app.faq2.OnClickAllQuestions
 import app.faq2.OnClickFile
 import app.faq2.OnClickLink
@@ -43,7 +44,7 @@ object FaqScreens {
      * the questions it finds; otherwise the tabs (one CMS page each, a tap sends `OnSelectTab`) and
      * the selected tab's sections: the section's title and text, its questions (a tap opens or
      * closes the answer, `OnToggleQuestion`) and, for a section with questions, all its questions
-     * on a screen of their own (`OnClickAllQuestions`).
+     * on a screen of their own (`OnClickAllQuestions`); below them Write to support (`FeedbackRequested`).
      */
     @JvmStatic
     @Composable
@@ -78,6 +79,8 @@ object FaqScreens {
                     }
                 }
             }
+            // The support form (FeedbackRequested opens FeedbackScreen).
+            TextButton(onClick = { viewModel.sendEvent(FeedbackRequested) }, Modifier.fillMaxWidth()) { Text(Translations.translate(FaqStrings.WriteToSupport)) }
         }
     }
 

@@ -7,7 +7,8 @@ enum class FaqStrings(private val ru: String, private val en: String) : RuEnTran
     HiredDriver("Наёмный водитель", "Hired driver"),
     Carrier("Перевозчик", "Carrier"),
     StaffDriver("Штатный водитель", "Staff driver"),
-    AllQuestions("Все вопросы", "All questions");
+    AllQuestions("Все вопросы", "All questions"),
+    WriteToSupport("Написать в поддержку", "Write to support");
 
     override fun getRu(): String = ru
 

@@ -13,6 +13,8 @@ import app.ui7.shownTexts
 import app.ui7.click
 import app.ui7.startProgram
 import app.welnovan.Feedback
+import app.welnovan.Faq
+import app.strings.FaqStrings
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -75,6 +77,16 @@ class FeedbackTest {
         assertNull(ticket.fileName)
         // Sent, the form closes back to the log-in.
         awaitUntil { navigator.backStack.last() == AuthScreen }
+    }
+
+    @Test
+    fun theFaqsWriteToSupportOpensTheForm() {
+        val window = startProgram()
+        navigator.handleEffect(Faq(false))
+        awaitUntil { Translations.translate(FaqStrings.WriteToSupport) in shownTexts(window) }
+        click(window, Translations.translate(FaqStrings.WriteToSupport))
+        awaitUntil { navigator.backStack.last() == FeedbackScreen(false) }
+        awaitUntil { Translations.translate(FeedbackTexts.Email) in shownTexts(window) }
     }
 
     @Test
