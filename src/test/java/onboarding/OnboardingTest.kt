@@ -1,6 +1,8 @@
 package onboarding
 
 import app.dialog.Cancelled
+import app.dialog.Dismissed
+import app.navigation3.SupportTicketsScreen
 import app.launchmode.Navigator
 import app.locale2.Translations
 import app.model.Country
@@ -85,6 +87,11 @@ class OnboardingTest {
         awaitUntil { welcome.state.value.isShowSupportBS }
         welcome.sendEvent(Cancelled)
         awaitUntil { !welcome.state.value.isShowSupportBS }
+        // The sheet's main button opens the user's requests.
+        welcome.sendEvent(Authorized)
+        awaitUntil { welcome.state.value.isShowSupportBS }
+        welcome.sendEvent(Dismissed)
+        awaitUntil { navigator.backStack.last() == SupportTicketsScreen.INSTANCE && !welcome.state.value.isShowSupportBS }
     }
 
     @Test

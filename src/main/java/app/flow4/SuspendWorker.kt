@@ -28,6 +28,7 @@ import app.navigation3.ScToScUnloadingReserveScreen
 import app.navigation3.ScToScUnloadingScreen
 import app.navigation3.ScToScUnloadingStaffScreen
 import app.navigation3.SelectionTaskTypeScreen
+import app.navigation3.SupportTicketsScreen
 import app.navigation3.SelectionTaskStaffScreen
 import app.model3.TabType
 import app.navigation3.SplashScreen
@@ -35,6 +36,7 @@ import app.quatalio.flow.RegistrationStep
 import app.welnovan.Auth
 import app.welnovan.Faq
 import app.welnovan.Feedback
+import app.welnovan.Support
 import app.welnovan.FlowStep
 import app.welnovan.PupToScLoading
 import app.welnovan.PupToScUnloading
@@ -85,6 +87,8 @@ class SuspendWorker(val owner: Any?, val continuation: Any?, val kind: Int) : su
                 is Splash -> navigator.replaceStacks(arrayOf(SplashScreen(step.deepLink)), null)
                 is Feedback -> navigator.navigate(FeedbackScreen(step.isAuthorized))
                 is Faq -> navigator.navigate(FaqScreen(step.isAuthorized))
+                // The support sheet's main button (the user with support tickets): the tickets list.
+                is Support -> navigator.navigate(SupportTicketsScreen.INSTANCE)
                 else -> navigator.replaceStacks(arrayOf(firstScreen(step)), null)
             }
             else -> throw IllegalStateException("SuspendWorker kind $kind is not in the build")
