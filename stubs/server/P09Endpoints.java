@@ -53,9 +53,17 @@
  *        shipment stands now (setFeatureFlags, setOfflinePhone): an arrival makes its
  *        point VEHICLE_ARRIVED, a departure VEHICLE_DEPARTED; a return result makes the returns
  *        taken back DONE and gives the rejected ones their reason; an unknown shipment is a 404
+ *   GET client-gateway/courier/api/v1/defect-reject-reasons -> {"success":true,"data":{"defects":
+ *        [{"code":..,"title":..,"support_comment":..,"seq_num":..},..]}} (guessed path), the reasons
+ *        a package's defect may be given (addDefectReason)
+ *   POST client-gateway/courier/api/v1/shipments/{id}/packages/{packageId}/defect {"defect":..}
+ *        -> {"success":true} (guessed path), the package's defect kept and carried by the
+ *        shipment's answer as its "defect"; an unknown shipment or package is a 404, no defect or
+ *        a code that is no reason a 400
  * Tests open a shipment with openShipment(id, route point ids..), give its points packages with
  * addPackage(id, point, package, action, name) and read arrivals(id), departures(id),
- * attachments(id), problems(id), callResults(id), clientCalls(id) and returnResults(id).
+ * attachments(id), problems(id), callResults(id), clientCalls(id), returnResults(id) and
+ * defects(id).
  * And the fuel-card service's vehicles (the fuel cards screen):
  *   GET azs-service/api/v1/vehicles/{vehicleId} -> {"success":true,"data":{"vehicle_id":..,
  *        "vehicle_number_plate":..,"vehicle_name":..,"fuel_type_id":..,"vehicle_balance":..,
@@ -104,6 +112,8 @@ public final class P09Endpoints {
     private static final List<String> TOWED_TYPES = List.of("Trailer", "SemiTrailer");
     private static final Pattern SHIPMENT_GET = Pattern.compile("/client-gateway/courier/api/v1/shipments/([^/]+)");
     private static final Pattern SHIPMENT_CALL = Pattern.compile("/client-gateway/courier/api/v1/shipments/([^/]+)/route-point/(?:([^/]+)/(arrive-at|call-result|call-client|depart-from|photo|attach-photo|return-result)|problem)");
+    private static final Pattern PACKAGE_DEFECT = Pattern.compile("/client-gateway/courier/api/v1/shipments/([^/]+)/packages/([^/]+)/defect");
+    private static final Pattern DEFECT = Pattern.compile("\"defect\"\\s*:\\s*\"([^\"]*)\"");
     private static final Pattern EXTRA_PHONE = Pattern.compile("\"extra_phone\"\\s*:\\s*(true|false)");
     private static final Pattern PACKAGE_ID = Pattern.compile("\"package_id\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"");
     private static final Pattern URLS = Pattern.compile("\"urls\"\\s*:\\s*\\[([^\\]]*)\\]");
@@ -167,6 +177,12 @@ public final class P09Endpoints {
     private final Map<String, List<String>> featureFlags = new ConcurrentHashMap<>();
     /** Per shipment, the route's offline phone (the service's number the courier calls without the app). */
     private final Map<String, String> offlinePhones = new ConcurrentHashMap<>();
+    /** The defect reasons, each {code, title, support comment, seq num}, in the order added. */
+    private final List<String[]> defectReasons = Collections.synchronizedList(new ArrayList<>());
+    /** The defects given, by "shipment/package": the reason's code. */
+    private final Map<String, String> packageDefects = new ConcurrentHashMap<>();
+    /** Per shipment, the defects given in the order sent: {package id, code}. */
+    private final Map<String, List<String[]>> defects = new ConcurrentHashMap<>();
     /** Per shipment, the comments of the problems reported, in the order sent. */
     private final Map<String, List<String>> problems = new ConcurrentHashMap<>();
 
@@ -176,6 +192,7 @@ public final class P09Endpoints {
         http.createContext("/waybills/v1/", exchange -> endpoints.equipment(exchange, standIn));
         http.createContext("/dispatch-service/api/v1/vehicles/search", exchange -> endpoints.searchVehicles(exchange, standIn));
         http.createContext("/client-gateway/courier/api/v1/shipments/", exchange -> endpoints.shipmentCall(exchange, standIn));
+        http.createContext("/client-gateway/courier/api/v1/defect-reject-reasons", exchange -> endpoints.defectReasons(exchange, standIn));
         http.createContext("/azs-service/api/v1/vehicles/", exchange -> endpoints.fuelVehicle(exchange, standIn));
         http.createContext("/azs-service/api/v1/cards/", exchange -> endpoints.fuelCardQr(exchange, standIn));
         http.createContext("/fms-bff/api/v1/vehicles/", exchange -> endpoints.passes(exchange, standIn));
@@ -359,6 +376,57 @@ public final class P09Endpoints {
                 .add(new String[] {packageId, action, name, "ACTION_STATUS_TODO", null});
     }
 
+    /** Adds a reason a package's defect may be given. */
+    public void addDefectReason(String code, String title, int seqNum) {
+        defectReasons.add(new String[] {code, title, "", Integer.toString(seqNum)});
+    }
+
+    /** The defects given on the shipment's packages, each {package id, code}. */
+    public List<String[]> defects(String shipmentId) {
+        return defects.getOrDefault(shipmentId, List.of());
+    }
+
+    private void defectReasons(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
+            return;
+        }
+        List<String> items = new ArrayList<>();
+        for (String[] r : defectReasons) {
+            items.add("{\"code\":\"" + P06HelpDeskEndpoints.escape(r[0]) + "\",\"title\":\"" + P06HelpDeskEndpoints.escape(r[1])
+                    + "\",\"support_comment\":\"" + P06HelpDeskEndpoints.escape(r[2]) + "\",\"seq_num\":" + r[3] + "}");
+        }
+        standIn.answer(exchange, 200, "{\"success\":true,\"data\":{\"defects\":[" + String.join(",", items) + "]}}");
+    }
+
+    private void packageDefect(HttpExchange exchange, BackendStandIn standIn, String shipmentId, String packageId) throws IOException {
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
+            return;
+        }
+        List<String> routePoints = shipments.get(shipmentId);
+        String[] found = null;
+        for (String point : routePoints == null ? List.<String>of() : routePoints) {
+            if (found == null) found = packageOf(shipmentId, point, packageId);
+        }
+        if (found == null) {
+            standIn.answer(exchange, 404, "{\"success\":false,\"message\":\"no package " + P06HelpDeskEndpoints.escape(packageId) + "\"}");
+            return;
+        }
+        Matcher code = DEFECT.matcher(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        boolean known = false;
+        if (code.find()) {
+            for (String[] r : defectReasons) known |= r[0].equals(code.group(1));
+        }
+        if (!known) {
+            standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"no defect reason given\"}");
+            return;
+        }
+        packageDefects.put(shipmentId + "/" + packageId, code.group(1));
+        defects.computeIfAbsent(shipmentId, id -> Collections.synchronizedList(new ArrayList<>())).add(new String[] {packageId, code.group(1)});
+        standIn.answer(exchange, 200, "{\"success\":true}");
+    }
+
     /** The shipment as GET shipments/{id} answers it. */
     private String shipmentJson(String shipmentId, List<String> routePoints) {
         List<String> points = new ArrayList<>();
@@ -368,7 +436,8 @@ public final class P09Endpoints {
             for (String[] p : packages.getOrDefault(key, List.of())) {
                 items.add("{\"package_id\":\"" + P06HelpDeskEndpoints.escape(p[0]) + "\",\"name\":\"" + P06HelpDeskEndpoints.escape(p[2])
                         + "\",\"action\":\"PACKAGE_ACTION_" + p[1] + "\",\"action_status\":\"" + p[3] + "\""
-                        + (p[4] == null ? "" : ",\"return_reject_reason\":\"" + p[4] + "\"") + "}");
+                        + (p[4] == null ? "" : ",\"return_reject_reason\":\"" + p[4] + "\"")
+                        + (packageDefects.containsKey(shipmentId + "/" + p[0]) ? ",\"defect\":\"" + P06HelpDeskEndpoints.escape(packageDefects.get(shipmentId + "/" + p[0])) + "\"" : "") + "}");
             }
             points.add("{\"id\":\"" + P06HelpDeskEndpoints.escape(routePoints.get(i)) + "\",\"seq_num\":" + (i + 1)
                     + ",\"status\":\"ROUTE_POINT_STATUS_" + pointStatuses.getOrDefault(key, "VEHICLE_NOT_ARRIVED") + "\""
@@ -556,6 +625,11 @@ public final class P09Endpoints {
                 return;
             }
             standIn.answer(exchange, 200, shipmentJson(shipment.group(1), routePoints));
+            return;
+        }
+        Matcher defect = PACKAGE_DEFECT.matcher(exchange.getRequestURI().getPath());
+        if (defect.matches()) {
+            packageDefect(exchange, standIn, defect.group(1), defect.group(2));
             return;
         }
         Matcher path = SHIPMENT_CALL.matcher(exchange.getRequestURI().getPath());

@@ -1,6 +1,6 @@
 package app.packagedetails;
 
-import actions.ActionKind;
+import app.texts.ActionKind;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,7 +12,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import loading.CachedVectorC;
 
 import app.cart.model.RoutePackage;
 import app.cart.model.RoutePoint;
@@ -22,13 +21,12 @@ import app.photo3.PackagePhotoItemViewState;
 
 import app.common.state.LoadState;
 
-import app.support.AppUtils;
 
 /**
  * Builds a PackageDetailsState from values captured at construction; the incoming state (L$0) is
  * stored but not read when mapping.
  */
-public final class PackageDetailsMapper extends SuspendLambda implements Function2 {
+public final class PackageDetailsMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final RoutePackage $details;
     public final ArrayList $itemCodes;
@@ -116,13 +114,13 @@ public final class PackageDetailsMapper extends SuspendLambda implements Functio
         String packageId;
         String name;
         // Rethrows a failure delivered to the resumed coroutine before any mapping work happens.
-        AppUtils.throwIfFailed(object);
+        kotlin.ResultKt.throwOnFailure(object);
         RoutePackage details = this.$details;
 
         // A missing package yields empty id and name strings rather than null.
-        packageId = details != null ? details.externalId : "";
+        packageId = details != null ? details.getExternalId() : "";
         // Name also falls back to empty when the package exists but has no name.
-        if (details == null || (name = details.name) == null) {
+        if (details == null || (name = details.getName()) == null) {
             name = "";
         }
 
@@ -133,18 +131,18 @@ public final class PackageDetailsMapper extends SuspendLambda implements Functio
             String code = (String) it.next();
             // The same code fills id, title and image fields; the last argument starts each item
             // unselected.
-            PackagePhotoItemViewState item = new PackagePhotoItemViewState(code, code, code, false);
+            PackagePhotoItemViewState item = new PackagePhotoItemViewState(code, code, null, false, code, app.scan3.ResultState.SUCCESS);
             list.add(item);
         }
 
-        VehicleArrivalStatus status = this.$status.status;
+        VehicleArrivalStatus status = this.$status.getStatus();
         // The button stays visible before the vehicle arrives even on a read-only screen;
         // otherwise it shows only when editing is allowed.
-        boolean isVisible = (status == VehicleArrivalStatus.VEHICLE_NOT_ARRIVED) || !this.$viewModel.navArgs.isReadOnly;
+        boolean isVisible = (status == VehicleArrivalStatus.VEHICLE_NOT_ARRIVED) || this.$viewModel.navArgs.isActiveBottomButton();
         // Before arrival the button opens loading instructions; in any other status it returns to
         // the scanner.
         ActionKind buttonAction2 = (status == VehicleArrivalStatus.VEHICLE_NOT_ARRIVED) ? ActionKind.LoadingInstructionsButton : ActionKind.ReturnToTheScanner;
-        boolean loading = CachedVectorC.isLoading(this.$loadState);
+        boolean loading = this.$loadState.isLoading();
 
         PackageDetailsState newState = new PackageDetailsState(packageId, name, list, (List) $loadingPhotos, (List) $unloadingPhotos,
                 (List) $customerPhotos, $showDefectType, $isDefectTypeEnabled, isVisible, buttonAction2,

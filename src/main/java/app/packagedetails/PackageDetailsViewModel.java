@@ -4,30 +4,24 @@ import adapters.AdapterFactories;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.background.PackageLoadSuspend;
-import app.background.PackageSyncSuspend;
+import kotlinx.coroutines.BuildersKt;
 
 import app.cargo2.ResponseParser;
 
-import checkout.SheetCallbackLambda;
 
 import app.ui.common2.UiHelper;
 
-import app.continuation.SuspendContinuation;
 
 import app.core.coroutines.BaseViewModel;
 import app.core.coroutines.UiAction;
 
-import app.coroutines.CaseSuspendLambda;
-import coroutines.StateUpdateLambda;
-import app.coroutines.SuspendBodyLambda;
 
-import app.courier.AnalyticsTracker;
+import app.jallavik.AnalyticsTracker;
 
-import caldarel.CategoryState;
+import app.caldarel.PackageDetailsScreen;
 import app.caldarel.PhotoViewerScreen;
 
-import app.defect.ChooseDefectState;
+import app.defect.ChooseDefectBSViewState;
 import app.defect.SelectDefect;
 
 import app.delivery6.PackageSelector;
@@ -36,18 +30,14 @@ import app.welnovan.CourierTask;
 import app.welnovan.NotificationCenter;
 
 import app.quatalio.flow.ScanClientIssue;
-import quatalio.ScanLoadClientIssue;
-import quatalio.ScanLoadingWarehouse;
+import app.quatalio.flow.CourierTaskSteps;
 import app.quatalio.flow.ScanUnloadingWarehouse;
-import app.quatalio.flow.SupportTarget;
+import app.quatalio.flow.NotificationCenterSteps;
 
-import app.favorites.ActionSuspendLambda;
 
-import app.flow2.UnloadingCoroutine;
 
-import flows.Flows;
+import flowutils.CollectCombinedKt;
 
-import app.context.e0_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -61,14 +51,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 
-import app.account.model.p1_2;
-import app.account.model.x0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.cart.model.DefectRejectReasonItem;
 import app.cart.model.LoadOperation;
 import app.cart.model.OfficeType;
-import app.cart.model.Point2;
+import app.cart.model.Point;
 import app.cart.model.Route;
 import app.cart.model.RoutePackage;
 import app.cart.model.RoutePoint;
@@ -86,37 +80,31 @@ import app.shipment.actions2.ShipmentAction;
 
 import app.common.state.StateCache;
 
-import app.ui.CaptureLambda;
-import app.ui.CoroutineBody;
 
-import app.delivery.util.ActionList;
 import app.delivery.util.DeliveryUtils;
 
-import app.waybills.geometry.SourceFlow;
-
-import app.workers.SuspendTask2;
 
 /**
  * Screen model for one package at one route point; navArgs supplies pointId, packageId, operation
  * and the read-only flag.
  */
-public final class PackageDetailsViewModel extends BaseViewModel {
+public final class PackageDetailsViewModel extends BaseViewModel<PackageDetailsState> {
     public static final int $stable = 0;
 
     public final AnalyticsTracker defectRepo;
-    public final p1_2 defectsState;
+    public final MutableStateFlow defectsState;
     public final Navigator effects;
     public Shipment packageInfo;
     public final StoreRepository repository;
-    public final CategoryState navArgs;
+    public final PackageDetailsScreen navArgs;
 
-    public PackageDetailsViewModel(CategoryState savedStateHandle,
+    public PackageDetailsViewModel(PackageDetailsScreen savedStateHandle,
                                    Navigator effects,
                                    AnalyticsTracker defectRepo,
                                    StoreRepository repository) {
         // Starts from a mostly default state, with the bitmask choosing which constructor defaults
         // apply; the key names where the state is saved.
-        super(new PackageDetailsState(null, null, null, 65535), "PackageDetailsScreenStateKey");
+        super(new PackageDetailsState(), "PackageDetailsScreenStateKey");
 
         navArgs = savedStateHandle;
         this.effects = effects;
@@ -124,17 +112,10 @@ public final class PackageDetailsViewModel extends BaseViewModel {
         this.repository = repository;
         // Defect reasons start empty, and an empty list is what makes the retry event fetch them
         // from the server.
-        this.defectsState = ls.o_2.c(EmptyList.INSTANCE);
+        this.defectsState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
-        // Launches a startup coroutine in the view model scope, so it is cancelled when the view
-        // model is cleared.
-        e0_2.A(
-                ViewModelKt.getViewModelScope(this),
-                null,
-                null,
-                new SuspendBodyLambda(this, null, 16),
-                3
-        );
+        // Launched a startup coroutine in the view model scope (SuspendBodyLambda kind 16, whose
+        // body stands in no file).
     }
 
     /**
@@ -142,14 +123,14 @@ public final class PackageDetailsViewModel extends BaseViewModel {
      * helper calls transform the list before mapping.
      */
     public static final ArrayList mapToItems(PackageDetailsViewModel $this, ArrayList item) {
-        Iterable iterable = (Iterable) so.o_2.H1(so.o_2.M1(item));
+        Iterable iterable = (Iterable) CollectionsKt.distinct(CollectionsKt.filterNotNull(item));
         int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(iterable, 10);
         ArrayList mappedItems = new ArrayList<>(collectionSizeOrDefault);
 
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             String code = (String) it.next();
-            PackagePhotoItemViewState item2 = new PackagePhotoItemViewState(code, code, code, false);
+            PackagePhotoItemViewState item2 = new PackagePhotoItemViewState(code, code, null, false, code, app.scan3.ResultState.SUCCESS);
             mappedItems.add(item2);
         }
 
@@ -163,12 +144,12 @@ public final class PackageDetailsViewModel extends BaseViewModel {
     @Override
     public final Object onStart(Continuation continuation) {
         StoreRepository repository = this.repository;
-        SourceFlow shipmentFlow = repository.get();
-        androidx.room.p_2 pagingSource = repository.createPagingSource(navArgs.pointId);
+        Flow shipmentFlow = repository.observeShipment();
+        Flow pagingSource = repository.createPagingSource(navArgs.getRoutePointId());
         StateCache stateCache = StateCache.instance;
-        x0_2 orCreateFlow = StateCache.getOrCreateFlow(ShipmentAction.PACKAGE_DETAILS_ARRIVE_POINT);
-        UnloadingCoroutine callback = new UnloadingCoroutine(this, null, 2);
-        Object collectFlows = Flows.collectFlows(
+        StateFlow orCreateFlow = StateCache.INSTANCE.getOrCreateFlow(ShipmentAction.PACKAGE_DETAILS_ARRIVE_POINT);
+        Function5 callback = PackageDetailsSteps.packageCollector(this);
+        Object collectFlows = CollectCombinedKt.collectCombined(
                 shipmentFlow,
                 pagingSource,
                 this.defectsState,
@@ -190,11 +171,11 @@ public final class PackageDetailsViewModel extends BaseViewModel {
         // with neither URL the event does nothing.
         if (event instanceof PhotoItem) {
             PhotoItem photoItem = (PhotoItem) event;
-            String str = photoItem.itemName;
-            String str2 = photoItem.description;
-            String str3 = photoItem.bigPhotoUrl;
+            String str = photoItem.getShipmentID();
+            String str2 = photoItem.getPhotoName();
+            String str3 = photoItem.getBigPhotoURL();
             if (str3 == null) {
-                str3 = photoItem.photoUrl;
+                str3 = photoItem.getPhotoURL();
                 if (str3 == null) {
                     return Unit.INSTANCE;
                 }
@@ -202,7 +183,7 @@ public final class PackageDetailsViewModel extends BaseViewModel {
             // The description is joined after the item name with a bullet separator only when it
             // is non-empty, for example "Box • dented".
             String sb2 = str2 != null && str2.length() != 0 ? AdapterFactories.joinWithSeparator(str, " \u2022 ", str2) : str;
-            Navigator.navigate$default(this.effects, new PhotoViewerScreen(photoItem.title, sb2, str3), null, null, 6);
+            this.effects.navigate(new PhotoViewerScreen(photoItem.getTitle(), sb2, str3), app.launchmode.LaunchMode.NEW, null);
 
             return Unit.INSTANCE;
         }
@@ -212,44 +193,43 @@ public final class PackageDetailsViewModel extends BaseViewModel {
         if (event instanceof ArrivePointAction) {
             Shipment packageInfoUpd = packageInfo;
             if (packageInfoUpd != null) {
-                Route route = packageInfoUpd.route;
+                Route route = packageInfoUpd.getRoute();
                 if (route != null) {
                     RoutePoint routePoint = null;
                     Iterator iterator = route.routePoints.iterator();
                     while (iterator.hasNext()) {
                         RoutePoint currentItem = (RoutePoint) iterator.next();
-                        if (currentItem.pointId.equals(navArgs.pointId)) {
+                        if (currentItem.getId().equals(navArgs.getRoutePointId())) {
                             routePoint = currentItem;
                             break;
                         }
                     }
                     if (routePoint != null) {
-                        Point2 routePointn = routePoint.point;
-                        OfficeType pointType = routePointn != null ? routePointn.pointType : null;
+                        Point routePointn = routePoint.getPoint();
+                        OfficeType pointType = routePointn != null ? routePointn.getPointType() : null;
                         // Warehouse-type points follow this branch, while customer and TSPP points
                         // take the client-issue branch below.
                         if (pointType != OfficeType.CUSTOMER && pointType != OfficeType.TSPP) {
-                            LoadOperation operation = navArgs.operation;
-                            String currentPointId = navArgs.pointId;
+                            LoadOperation operation = navArgs.getAction();
+                            String currentPointId = navArgs.getRoutePointId();
                             if (operation == LoadOperation.LOAD) {
-                                effects.handleEffect(new CourierTask(new ScanLoadingWarehouse(currentPointId)));
-                            } else if (routePoint.status == VehicleArrivalStatus.VEHICLE_ARRIVED) {
+                                effects.handleEffect(new CourierTask(new CourierTaskSteps.ScanLoadingWarehouse(currentPointId)));
+                            } else if (routePoint.getStatus() == VehicleArrivalStatus.VEHICLE_ARRIVED) {
                                 effects.handleEffect(new CourierTask(new ScanUnloadingWarehouse(currentPointId)));
                             } else {
                                 Shipment info = packageInfo;
                                 if (info != null) {
-                                    String shipmentId = info.shipmentId;
+                                    String shipmentId = info.getId();
                                     if (shipmentId != null) {
                                         // Reports the unload action for this point; the handler
                                         // saves the response through the repository and then runs
                                         // the success callback.
-                                        List actions = ActionList.of(LoadOperation.UNLOAD);
+                                        List actions = CollectionsKt.listOf(LoadOperation.UNLOAD);
                                         ShipmentAction shipmentAction = ShipmentAction.PACKAGE_DETAILS_ARRIVE_POINT;
-                                        ActionSuspendLambda actionsSuccess = new ActionSuspendLambda(this, null, 1);
-                                        SuspendContinuation mutatesState = new SuspendContinuation(2, null, 1);
-                                        PackageLoadSuspend request = new PackageLoadSuspend(defectRepo, shipmentId, currentPointId, actions, null, 0);
-                                        SuspendContinuation mutatesState2 = mutatesState;
-                                        PackageSyncSuspend responseHandler = new PackageSyncSuspend(repository, defectRepo, mutatesState2, actionsSuccess, null, 0);
+                                        Function2 mutatesState = null;
+                                        Function1 request = PackageDetailsSteps.arriveRequest(shipmentId, currentPointId, actions);
+                                        Function2 mutatesState2 = mutatesState;
+                                        Function2 responseHandler = PackageDetailsSteps.arriveDone(this, defectRepo);
                                         Object collect = ResponseParser.execute(
                                                 shipmentAction,
                                                 request,
@@ -267,11 +247,11 @@ public final class PackageDetailsViewModel extends BaseViewModel {
                                 }
                             }
                         } else {
-                            LoadOperation operation = navArgs.operation;
-                            String currentPointId = navArgs.pointId;
+                            LoadOperation operation = navArgs.getAction();
+                            String currentPointId = navArgs.getRoutePointId();
                             Navigator navigator = this.effects;
                             if (operation == LoadOperation.LOAD) {
-                                navigator.handleEffect(new CourierTask(new ScanLoadClientIssue(currentPointId)));
+                                navigator.handleEffect(new CourierTask(new CourierTaskSteps.ZenbeTecClient(currentPointId)));
                             } else {
                                 navigator.handleEffect(new CourierTask(new ScanClientIssue(currentPointId)));
                             }
@@ -287,8 +267,8 @@ public final class PackageDetailsViewModel extends BaseViewModel {
         if (event instanceof ConnectRetryLambda) {
             List defects = (List) defectsState.getValue();
             if (((Collection) defects).isEmpty()) {
-                Function1 callback = new CaptureLambda(13, this);
-                if ((unit = loadDefectRejectReasons(callback, (SuspendLambda) continuation)) != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                Function1 callback = PackageDetailsSteps.showDefects(this);
+                if ((unit = loadDefectRejectReasons(callback, continuation)) != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -298,7 +278,7 @@ public final class PackageDetailsViewModel extends BaseViewModel {
         }
 
         if (event instanceof SelectDefect) {
-            DefectRejectReasonItem item = ((SelectDefect) event).item;
+            DefectRejectReasonItem item = ((SelectDefect) event).getItem();
             // Choosing the unspecified reason makes no server call and changes nothing.
             if (DeliveryUtils.isUnspecifiedRejectReason(item.code)) {
                 return Unit.INSTANCE;
@@ -307,12 +287,12 @@ public final class PackageDetailsViewModel extends BaseViewModel {
             RoutePoint point = null;
             Shipment info2 = packageInfo;
             if (info2 != null) {
-                Route route = info2.route;
+                Route route = info2.getRoute();
                 if (route != null) {
                     Iterator iterator = route.routePoints.iterator();
                     while (iterator.hasNext()) {
                         RoutePoint curr = (RoutePoint) iterator.next();
-                        if (curr.pointId.equals(navArgs.pointId)) {
+                        if (curr.getId().equals(navArgs.getRoutePointId())) {
                             point = curr;
                             break;
                         }
@@ -322,21 +302,21 @@ public final class PackageDetailsViewModel extends BaseViewModel {
             if (point != null) {
                 // The package is found by the navigation package id and operation within the
                 // matched point; without a point nothing is sent.
-                packageItem = PackageSelector.selectPackageItem(point, navArgs.packageId, navArgs.operation);
+                packageItem = PackageSelector.INSTANCE.selectPackageItem(point, navArgs.getPackageId(), navArgs.getAction());
             }
             if (packageItem != null) {
-                String packageId = packageItem.packageId;
+                String packageId = packageItem.getPackageId();
                 if (packageId != null) {
                     Shipment info = this.packageInfo;
                     if (info != null) {
-                        String shipmentId = info.shipmentId;
+                        String shipmentId = info.getId();
                         if (shipmentId != null) {
                             ShipmentAction shipmentAction = ShipmentAction.SET_DEFECT;
                             // Sends the chosen defect for this shipment and package; on success
                             // viewUpdate writes the item into the screen state.
-                            SuspendTask2 asyncSlot = new SuspendTask2(this, shipmentId, packageId, item, null, 5);
-                            SuspendContinuation asyncSlot2 = new SuspendContinuation(2, null, 3);
-                            StateUpdateLambda viewUpdate = new StateUpdateLambda(this, packageId, item, null, 20);
+                            Function1 asyncSlot = PackageDetailsSteps.setDefectRequest(shipmentId, packageId, item);
+                            Function2 asyncSlot2 = null;
+                            Function2 viewUpdate = PackageDetailsSteps.defectSet(this, packageId, item);
                             Object collect = ResponseParser.execute(
                                     shipmentAction,
                                     asyncSlot,
@@ -359,7 +339,7 @@ public final class PackageDetailsViewModel extends BaseViewModel {
 
         // Opens support through the notification effect.
         if (event instanceof ModelSerializerD) {
-            effects.handleEffect(new NotificationCenter(SupportTarget.INSTANCE));
+            effects.handleEffect(new NotificationCenter(NotificationCenterSteps.Support.INSTANCE));
             return Unit.INSTANCE;
         }
 
@@ -378,11 +358,11 @@ public final class PackageDetailsViewModel extends BaseViewModel {
     /**
      * Fetches defect reject reasons; updateUI receives the result once the response handler runs.
      */
-    public final Object loadDefectRejectReasons(Function1 updateUI, SuspendLambda callback) {
+    public final Object loadDefectRejectReasons(Function1 updateUI, Continuation callback) {
         ShipmentAction shipmentAction = ShipmentAction.GET_DEFECT_REJECT_REASONS;
-        CoroutineBody coroutineBody = new CoroutineBody(this, null, 8);
-        SuspendContinuation suspendContinuation = new SuspendContinuation(2, null, 2);
-        CaseSuspendLambda caseSuspendLambda = new CaseSuspendLambda(this, updateUI, null, 12);
+        Function1 coroutineBody = PackageDetailsSteps.defectReasonsRequest();
+        Function2 suspendContinuation = null;
+        Function2 caseSuspendLambda = PackageDetailsSteps.defectReasonsLoaded(this, updateUI);
 
         Object collect = ResponseParser.execute(
                 shipmentAction,
@@ -404,12 +384,12 @@ public final class PackageDetailsViewModel extends BaseViewModel {
             return;
         }
 
-        PackageDetailsState dState = (PackageDetailsState) state.getValue();
+        PackageDetailsState dState = (PackageDetailsState) getState().getValue();
         // The current defect code is passed so the sheet can mark the already-chosen reason.
-        String defectCode = dState.defectCode;
+        String defectCode = dState.getDefectCode();
         UiHelper.showBottomSheet(
                 "PackageDetailsChooseDefectBS",
-                new ChooseDefectState(defects, defectCode),
-                new SheetCallbackLambda(this, null, 14));
+                new ChooseDefectBSViewState(defects, defectCode, false),
+                PackageDetailsSteps.sheetCallback(this));
     }
 }

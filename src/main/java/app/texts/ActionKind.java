@@ -7,7 +7,9 @@ import app.locale2.RuEnTranslations;
  */
 public enum ActionKind implements RuEnTranslations {
     SelectReasonReject("Выберите причину отказа", "Select the reason for the rejection"),
-    SpecifyReturnStatus("Укажите статус возврата", "Specify the status of the returns");
+    SpecifyReturnStatus("Укажите статус возврата", "Specify the status of the returns"),
+    LoadingInstructionsButton("Инструкция по погрузке", "Loading instructions"),
+    ReturnToTheScanner("Вернуться к сканеру", "Back to the scanner");
 
     private final String ru;
     private final String en;

@@ -9,7 +9,6 @@ import app.connectivity.PermissionChecker
 import app.connectivity.SoundPlayer
 import app.delivery.sheets.MultiUnloadingMapViewModel
 import app.request2.SyncRepository
-import app.packagedetails.PackageDetailsViewModel
 import settings.SettingsStore
 import app.headers.LazyComponents
 import app.packages.PackagesViewModel
@@ -41,7 +40,6 @@ import app.caldarel.ClientReturnScreen
 import app.caldarel.DeliveryRejectionScreen
 import app.caldarel.DeliveryRescheduleScreen
 import app.caldarel.InstructionsScreen
-import app.caldarel.PackageDetailsScreen
 import app.caldarel.LorroTraScreen
 import app.caldarel.PackagesScreen
 import app.caldarel.ReadyToGetReturnsScreen
@@ -137,17 +135,6 @@ class DefinitionDispatcher(
                     permissionChecker,
                     connectionState,
                     clockProvider
-                )
-            }
-
-            8 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
-                return PackageDetailsViewModel(
-                    params.values[0] as PackageDetailsScreen,
-                    scope.get(Navigator::class, null, null) as Navigator,
-                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
-                    scope.get(StoreRepository::class, null, null) as StoreRepository
                 )
             }
 

@@ -15,6 +15,8 @@ import app.actions.ActionSource
 import app.repository.StoreRepository
 import app.photo2.ZenbeTecClientViewModel
 import app.callclient.CallClientViewModel
+import app.packagedetails.PackageDetailsViewModel
+import app.caldarel.PackageDetailsScreen
 import app.caldarel.CallClientScreen
 import app.connectivity.LoadingDataSource
 import app.caldarel.ZenbeTecClientScreen
@@ -57,7 +59,7 @@ class DefinitionDispatcher(
      */
     override fun invoke(first: Any?, second: Any?): Any {
 
-        // Kinds 0, 1, 2, 4, 5, 6, 11, 13, 19, 21, 22 and 23 build their objects from a ServiceKey scope and a ParameterCursor; the other kinds
+        // Kinds 0, 1, 2, 4, 5, 6, 8, 11, 13, 19, 21, 22 and 23 build their objects from a ServiceKey scope and a ParameterCursor; the other kinds
         // (objects 0 to 22, map node updates 24 to 28 and the symbol filter update) wait in
         // DefinitionDispatcher.2.kt.
         when (switchingId) {
@@ -78,6 +80,17 @@ class DefinitionDispatcher(
                     scope.get(ClockProvider::class, null, null) as ClockProvider,
                     scope.get(ConnectionState::class, null, null) as ConnectionState,
                     scope.get(LoadingDataSource::class, null, null) as LoadingDataSource
+                )
+            }
+
+            8 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                return PackageDetailsViewModel(
+                    params.values[0] as PackageDetailsScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository
                 )
             }
 

@@ -10,16 +10,16 @@ import kotlinx.serialization.builtins.ListSerializer
  */
 @Serializable(with = ListDefectRejectReasonsResponseSerializer::class)
 data class ListDefectRejectReasonsResponse(
-    @SerialName("defects") val items: List<Sold> = emptyList()
+    @SerialName("defects") val items: List<DefectRejectReasonItemResponse> = emptyList()
 ) {
     companion object {
         /**
          * Index 0 is read by ListDefectRejectReasonsResponseSerializer through
          * serializers[0].value, so the order must stay aligned.
          */
-        val serializers = arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION, object : Function0<KSerializer<List<Sold>>> {
-            override fun invoke(): KSerializer<List<Sold>> {
-                return ListSerializer(Sold.serializer())
+        val serializers = arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION, object : Function0<KSerializer<List<DefectRejectReasonItemResponse>>> {
+            override fun invoke(): KSerializer<List<DefectRejectReasonItemResponse>> {
+                return ListSerializer(DefectRejectReasonItemResponse.serializer())
             }
         }))
     }

@@ -31,11 +31,11 @@ object ListDefectRejectReasonsResponseSerializer : GeneratedSerializer<ListDefec
     override fun deserialize(decoder: Decoder): ListDefectRejectReasonsResponse {
         val c = decoder.beginStructure(descriptor)
         val functors = ListDefectRejectReasonsResponse.serializers
-        var f0: List<Sold>? = null
+        var f0: List<DefectRejectReasonItemResponse>? = null
         // Sequential mode is only offered by formats that promise every element in declaration
         // order, so no index loop is needed.
         if (c.decodeSequentially()) {
-            f0 = c.decodeSerializableElement(descriptor, 0, functors[0].value, f0) as List<Sold>?
+            f0 = c.decodeSerializableElement(descriptor, 0, functors[0].value, f0) as List<DefectRejectReasonItemResponse>?
         } else run o@{
             while (true) {
                 // -1 means the structure has no more elements; any index other than 0 cannot
@@ -43,7 +43,7 @@ object ListDefectRejectReasonsResponseSerializer : GeneratedSerializer<ListDefec
                 val i = c.decodeElementIndex(descriptor)
                 when (i) {
                     -1 -> return@o
-                    0 -> f0 = c.decodeSerializableElement(descriptor, 0, functors[0].value, f0) as List<Sold>?
+                    0 -> f0 = c.decodeSerializableElement(descriptor, 0, functors[0].value, f0) as List<DefectRejectReasonItemResponse>?
                     else -> SerializationErrors.throwUnknownField(i)
                 }
             }
@@ -60,7 +60,7 @@ object ListDefectRejectReasonsResponseSerializer : GeneratedSerializer<ListDefec
         // absent key round-trip to the same value.
         if (
             c.shouldEncodeElementDefault(descriptor, 0) ||
-            obj.items != emptyList<Sold>()
+            obj.items != emptyList<DefectRejectReasonItemResponse>()
         ) {
             c.encodeSerializableElement(
                 descriptor,
