@@ -68,6 +68,14 @@ import app.welnovan.SingOffer
 import app.quatalio.flow.OfferType
 import app.navigation3.FentaRiaScreen
 import app.navigation3.PersonalDataSignScreen
+import app.welnovan.CourierTask
+import app.quatalio.flow.CourierTaskSteps
+import app.quatalio.flow.ScanClientIssue
+import app.quatalio.flow.ScanUnloadingWarehouse
+import app.caldarel.ScanLoadingScreen
+import app.caldarel.ScanUnloadingClientScreen
+import app.caldarel.ScanUnloadingWarehouseScreen
+import app.caldarel.ZenbeTecClientScreen
 
 /**
  * Suspend bodies chosen by [kind]. Kind 9 is the navigator's effect dispatcher: a flow step
@@ -125,6 +133,14 @@ class SuspendWorker(val owner: Any?, val continuation: Any?, val kind: Int) : su
         is ReserveGateProblemScreenObject -> ReserveGateProblemScreen.INSTANCE
         is ReserveRequestStep -> ReserveRequestScreen(step.timeLeft)
         is app.welnovan.ReserveScreen -> app.brivodex.routes.ReserveScreen(step.timeLeft)
+        // A step of the courier's task opens its scan screen for the route point.
+        is CourierTask -> when (val courier = step.step) {
+            is CourierTaskSteps.ScanLoadingWarehouse -> ScanLoadingScreen(courier.warehouseId)
+            is ScanUnloadingWarehouse -> ScanUnloadingWarehouseScreen(courier.warehouseId)
+            is ScanClientIssue -> ScanUnloadingClientScreen(courier.clientAddressId)
+            is CourierTaskSteps.ZenbeTecClient -> ZenbeTecClientScreen(courier.clientAddressId)
+            else -> throw IllegalStateException("No route for flow step $step")
+        }
         else -> throw IllegalStateException("No route for flow step $step")
     }
 }

@@ -2,6 +2,7 @@ package app.packagedetails
 
 import app.caldarel.PackageDetailsScreen
 import app.caldarel.PhotoViewerScreen
+import app.caldarel.ScanUnloadingWarehouseScreen
 import app.cart.model.LoadOperation
 import app.cart.model.SyncStatus2
 import app.cart.model.TaskStatus as ActionStatus
@@ -123,5 +124,32 @@ class PackageDetailsTest {
         awaitUntil { vm.state.value.defectTitle == "Damaged box" }
         assertEquals(listOf("PK-1", "DEFECT_REJECT_REASON_DAMAGED"), backend.defects("S-7").single().toList())
         assertEquals("DEFECT_REJECT_REASON_DAMAGED", vm.state.value.defectCode)
+    }
+
+    @Test
+    fun atAWarehouseTheButtonArrivesAndOpensTheUnloadingScan() {
+        val backend = P09Endpoints.last()
+        backend.openShipment("S-8", "RP-1")
+        backend.addPackage("S-8", "RP-1", "PK-1", "UNLOAD", "Sofa")
+        io {
+            koin.get<StoreRepository>().getDatabase().transform {
+                CourierTaskData(
+                    id = "S-8", status = TaskStatus.IN_PROGRESS, routeType = CourierType.LML,
+                    route = RouteData(id = "R-8", routePoint = listOf(RoutePointData(
+                        id = "RP-1", status = VehicleArrivalStatus.VEHICLE_NOT_ARRIVED,
+                        point = PointData2(address = "Warehouse 1", pointType = HandoverParty.WB_OFFICE),
+                        packages = listOf(RoutePackageData(packageId = "PK-1", externalId = "4711", name = "Sofa", action = LoadAction.UNLOAD, actionStatus = ActionStatus.TO_DO))
+                    ))),
+                )
+            }
+        }
+        val vm = koin.get<PackageDetailsViewModel> { parametersOf(PackageDetailsScreen("RP-1", "PK-1", false, LoadOperation.UNLOAD, true)) }
+        vm.refresh()
+        awaitUntil { vm.state.value.name == "Sofa" }
+
+        // Before the vehicle arrived the button reports the arrival, then the unloading scan opens.
+        vm.sendEvent(ArrivePointAction)
+        awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == ScanUnloadingWarehouseScreen("RP-1") }
+        assertEquals(listOf("RP-1", "UNLOAD"), backend.arrivals("S-8").single().toList())
     }
 }
