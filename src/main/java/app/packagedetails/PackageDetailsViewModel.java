@@ -4,7 +4,6 @@ import adapters.AdapterFactories;
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlinx.coroutines.BuildersKt;
 
 import app.cargo2.ResponseParser;
 
