@@ -11,6 +11,7 @@ import app.core.coroutines.UiAction
 import app.details.SelectedRouteHolder
 import app.favorites.toFavoriteRoute
 import app.domain.VehiclePassStatus
+import app.filter.gate.ChangeFilterGate
 import app.filter.gate.GatesFilterViewState
 import app.launchmode.Navigator
 import app.locale2.SingleTextTranslations
@@ -61,12 +62,16 @@ internal class ScToPupReadyRoutesViewModel(
 ) {
 
     /**
-     * The office's ready routes of the screen's task type, 10 a page; a refresh (a new paging
-     * source) reads the chosen gate again.
+     * The office's ready routes of the screen's task type, 10 a page; a new paging source (a
+     * refresh, a gate chosen) reads the chosen gate again.
      */
     val routes: Flow<PagingData<ReadyRoute>> = Pager(PagingConfig(pageSize = 10)) {
-        routesSource(state.value.gatesFilterState.selectedFilterGate?.gateId)
+        routesSource(state.value.gatesFilterState.selectedFilterGate?.gateId).also { shownSource = it }
     }.flow.cachedIn(viewModelScope)
+
+    /** The paging source the list shows now; a new gate invalidates it, so the list loads again. */
+    @Volatile
+    private var shownSource: RoutePagingSource? = null
 
     /** One paging source of the routes list, filtered to the gate [gateId] (none when null). */
     fun routesSource(gateId: String?): RoutePagingSource =
@@ -113,6 +118,13 @@ internal class ScToPupReadyRoutesViewModel(
 
     override suspend fun handleEvent(event: UiAction) {
         when (event) {
+            // The chosen gate filters the list (as the ready routes' reducer sets it: the gate
+            // chosen, the filter closed).
+            is ChangeFilterGate -> {
+                updateState { copy(gatesFilterState = gatesFilterState.copy(selectedFilterGate = event.gate, isOpenFilter = false)) }
+                shownSource?.invalidate()
+            }
+
             is OnClickAddRouteToFavorites -> {
                 favoritesStorage.saveEntry(event.route.toFavoriteRoute())
                 showFavorites()

@@ -31,6 +31,8 @@ import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
 import server.P07Endpoints
 import app.courier.model.CurrentTask
+import app.filter.gate.ChangeFilterGate
+import app.filter.gate.FilterGate
 import app.model3.SuccessResult
 import app.request2.SyncRepository
 import app.veltavel.RemoteDataSource
@@ -81,8 +83,10 @@ class ScToPupReadyRoutesTest {
         assertEquals(listOf(32L), route.offices.map { (it as FullOffice).officeId })
         assertEquals(listOf(55.7 to 37.6, 54.2 to 37.6), route.geometry.map { (it as LatLng2).let { p -> p.latitude to p.longitude } })
         assertEquals(null, page.nextKey)
-        // The gate filter asks for the routes of that gate only.
-        val gate5 = firstPage(screen.routesSource("5")) as PagingSource.LoadResult.Page
+        // A chosen gate filters the list: the routes of that gate only.
+        screen.sendEvent(ChangeFilterGate(FilterGate("5", "5", 12)))
+        awaitUntil { screen.state.value.gatesFilterState.selectedFilterGate?.gateId == "5" }
+        val gate5 = firstPage(screen.routesSource(screen.state.value.gatesFilterState.selectedFilterGate?.gateId)) as PagingSource.LoadResult.Page
         assertEquals(listOf("r-32"), gate5.data.map { it.routeId })
 
         screen.sendEvent(OnClickRouteDetail(route, 0))
