@@ -16,6 +16,10 @@
  *        length of that line in whole km; with no task a 404
  *   POST tender/v1/task/type {"task_type":code} -> the driver's chosen task type (0 from the
  *        warehouse, 1 to it, 2 warehouse to warehouse), {"success":true}; 400 without a code
+ *   POST tender/v1/task/targets/add [{"box_count","gate","src_office","dst_office","reward",
+ *        "route_id",...}...] -> the targets added to the held task (the basket); with no task held
+ *        a task is formed, named by the first target's route id, of the last chosen task type (0
+ *        when none was chosen), {"success":true}; 400 for a body that is no list of targets
  * Tests hand the driver a task with assignTask(name), give it its route with describeTask and
  * addTaskTarget, and read what is held with heldTask() and
  * what was given up with rejected().
@@ -118,6 +122,7 @@ public final class P07Endpoints {
         http.createContext("/tender/v1/task/reject", exchange -> endpoints.reject(exchange, standIn));
         http.createContext("/tender/v1/task/status", exchange -> endpoints.taskStatus(exchange, standIn));
         http.createContext("/tender/v1/task/type", exchange -> endpoints.taskType(exchange, standIn));
+        http.createContext("/tender/v1/task/targets/add", exchange -> endpoints.addTargets(exchange, standIn));
         http.createContext("/tender/v1/task", exchange -> endpoints.task(exchange, standIn));
         http.createContext("/dispatch-service/api/v1/dispatch/shift/", exchange -> endpoints.shift(exchange, standIn));
         http.createContext("/drivers-service/api/v1/drivers/second-driver-by-param", exchange -> endpoints.findDrivers(exchange, standIn));
@@ -213,6 +218,49 @@ public final class P07Endpoints {
         }
         chosenTaskTypes.add(Integer.parseInt(code.group(1)));
         standIn.answer(exchange, 200, "{\"success\":true}");
+    }
+
+    private synchronized void addTargets(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        List<String[]> targets = new java.util.ArrayList<>();
+        try {
+            for (kotlinx.serialization.json.JsonElement element : kotlinx.serialization.json.JsonElementKt.getJsonArray(
+                    kotlinx.serialization.json.Json.Default.parseToJsonElement(body))) {
+                kotlinx.serialization.json.JsonObject target = kotlinx.serialization.json.JsonElementKt.getJsonObject(element);
+                String[] src = officeOf(target.get("src_office")), dst = officeOf(target.get("dst_office"));
+                targets.add(new String[] {src[0], src[1], src[2], src[3], dst[0], dst[1], dst[2], dst[3],
+                        text(target.get("box_count")), text(target.get("reward")), text(target.get("gate")), text(target.get("route_id"))});
+            }
+        } catch (RuntimeException e) {
+            targets = null;
+        }
+        if (!"POST".equals(exchange.getRequestMethod()) || targets == null || targets.isEmpty()) {
+            standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"no targets\"}");
+            return;
+        }
+        if (heldTask == null) {
+            assignTask(targets.get(0)[11] == null ? "basket" : targets.get(0)[11], chosenTaskTypes.isEmpty() ? 0 : chosenTaskTypes.get(chosenTaskTypes.size() - 1), java.time.Instant.now());
+        }
+        for (String[] t : targets) {
+            addTaskTarget(Long.parseLong(t[0]), t[1], Double.parseDouble(t[2]), Double.parseDouble(t[3]), Long.parseLong(t[4]), t[5],
+                    Double.parseDouble(t[6]), Double.parseDouble(t[7]), Integer.parseInt(t[8]), Double.parseDouble(t[9]), t[10] == null ? "" : t[10], t[11]);
+        }
+        standIn.answer(exchange, 200, "{\"success\":true}");
+    }
+
+    /** An office of a target as {id, address, lat, lng}. */
+    private static String[] officeOf(kotlinx.serialization.json.JsonElement office) {
+        kotlinx.serialization.json.JsonObject o = kotlinx.serialization.json.JsonElementKt.getJsonObject(office);
+        kotlinx.serialization.json.JsonObject c = kotlinx.serialization.json.JsonElementKt.getJsonObject(o.get("coordinates"));
+        return new String[] {text(o.get("office_id")), text(o.get("office_address")), text(c.get("lat")), text(c.get("long"))};
+    }
+
+    /** A JSON value as text, null when absent or null. */
+    private static String text(kotlinx.serialization.json.JsonElement value) {
+        if (value == null || value instanceof kotlinx.serialization.json.JsonNull) {
+            return null;
+        }
+        return kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(value).getContent();
     }
 
     private synchronized void reject(HttpExchange exchange, BackendStandIn standIn) throws IOException {

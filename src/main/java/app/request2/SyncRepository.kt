@@ -12,6 +12,8 @@ import tender.entities.CurrentTaskStatusResponse
 import tender.entities.CurrentTaskStatusResponseSerializer
 import tender.entities.TenderDataResponse
 import tender.entities.ReadyRoutesResponse
+import tender.entities.ItemOfficeRequest
+import tender.entities.ItemOfficeRequestSerializer
 import tender.entities.toReadyRoutes
 import kotlinx.serialization.builtins.ListSerializer
 import io.ktor.client.request.request
@@ -69,6 +71,16 @@ class SyncRepository : KoinComponent {
             TaskType.SC_SC -> 2
         }
         send(HttpMethod.Post, "tender/v1/task/type", "{\"task_type\":$code}")
+        return SuccessResult(Unit)
+    }
+
+    /**
+     * Adds a ready route's offices to the driver's task, the basket (POST tender/v1/task/targets/add,
+     * RouteConfig.taskTargetsAdd, the older generation's addTarget: the targets as a JSON list, each
+     * office with the warehouse on the other side); a status other than 2xx throws.
+     */
+    suspend fun addTargets(targets: List<ItemOfficeRequest>): SuccessResult {
+        send(HttpMethod.Post, "tender/v1/task/targets/add", JsonHolder.json.encodeToString(ListSerializer(ItemOfficeRequestSerializer.INSTANCE), targets))
         return SuccessResult(Unit)
     }
 

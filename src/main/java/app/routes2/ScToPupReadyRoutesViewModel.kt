@@ -5,7 +5,12 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import app.cargo2.ResponseParser
+import app.courier.model.CurrentTask
 import app.courier.model.ReadyRoute
+import app.network.entities2.FullOffice
+import app.request3.RequestType
+import tender.entities.ResponseMappers
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.details.SelectedRouteHolder
@@ -31,11 +36,12 @@ import kotlinx.coroutines.launch
  * the task type. What stands in the tree: its state (ScToPupReadyRoutesViewState), its route events
  * (the list's EventDispatchFunction sends OnClickRouteDetail with the tapped position) and the
  * passes badge drawn from hasInactiveWelneRex, the basket as app/routes2 RouteBasketLambda reads it
- * (the current task, dropped when of another task type), the favourites (kept as the route detail
+ * (the current task, dropped when of another task type) and a route added to it (the targets
+ * request, with tender ResponseMappers' office request mappings), the favourites (kept as the route detail
  * keeps them, EntryStore), the routes' paging source (RoutePagingSource, which
  * app/fuel/ui ActionRunner's last kind builds from the office, the task type and the gate). The
- * basket, favourites, gate filter and the automatic request's timer are R8 pieces in app/routes2,
- * app/favorites and app/suspend that wait on classes no file holds.
+ * basket's snackbar, the gates' list and the automatic request's timer are R8 pieces in
+ * app/routes2, app/favorites and app/suspend that wait on classes no file holds.
  */
 internal class ScToPupReadyRoutesViewModel(
     val args: ScToPupReadyRoutesScreen,
@@ -116,6 +122,21 @@ internal class ScToPupReadyRoutesViewModel(
         updateState { copy(favoriteRouteIds = ids) }
     }
 
+    /**
+     * Adds the route's offices to the basket (the driver's task on the server; the add-item
+     * request's state is RequestType.ADD_ITEM's). The tapped route shows its progress until the
+     * answer; once added, the task as the server now holds it is stored, and the basket follows it.
+     */
+    private suspend fun addRouteToBasket(route: ReadyRoute) {
+        updateState { copy(addRouteToBasketProgress = route.routeId) }
+        val warehouse = ResponseMappers.toTransferRequest(route.warehouse)
+        val targets = route.offices.map { ResponseMappers.toShipmentInfo(it as FullOffice, args.taskType, warehouse) }
+        ResponseParser.execute(RequestType.ADD_ITEM, request = { repository.addTargets(targets) }, onSuccess = {
+            ResponseParser.execute(request = { repository.fetchRemote() }, onSuccess = { taskStore.submitItem(it as CurrentTask) })
+        })
+        updateState { copy(addRouteToBasketProgress = "") }
+    }
+
     override suspend fun handleEvent(event: UiAction) {
         when (event) {
             // The chosen gate filters the list (as the ready routes' reducer sets it: the gate
@@ -124,6 +145,8 @@ internal class ScToPupReadyRoutesViewModel(
                 updateState { copy(gatesFilterState = gatesFilterState.copy(selectedFilterGate = event.gate, isOpenFilter = false)) }
                 shownSource?.invalidate()
             }
+
+            is OnClickAddRouteToBasket -> addRouteToBasket(event.route)
 
             is OnClickAddRouteToFavorites -> {
                 favoritesStorage.saveEntry(event.route.toFavoriteRoute())

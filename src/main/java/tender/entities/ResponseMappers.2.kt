@@ -1,10 +1,9 @@
 package tender.entities
 
-// The rest of ResponseMappers (ResponseMappers.kt builds the request and reserve-info mappings):
-// its shared mapper instances, the transfer-box and the office request mappings, moved unchanged;
+// The rest of ResponseMappers (ResponseMappers.kt builds the request, reserve-info and office
+// request mappings): its shared mapper instances and the transfer-box mapping, moved unchanged;
 // they wait on app.mappers.IndexedMapper, app.coroutine2.IdentityMapper and tender ResponseMapper,
-// which no file of the build holds, on ItemZenbeTecBox (out of the build) and on the
-// WarehouseItem and FullOffice fields their sources lack (warehouseId, gates, prices, ...).
+// which no file of the build holds, and on ItemZenbeTecBox (out of the build).
 
 import app.coroutine2.IdentityMapper
 import app.courier.model.AddBoxByShipment
@@ -72,66 +71,5 @@ public object ResponseMappers {
             box.isHandJob
         )
         return request
-    }
-
-    public fun toTransferRequest(warehouse: WarehouseItem): BaseOfficeInfoRequest {
-        val coordinates = warehouse.coordinates
-        return BaseOfficeInfoRequest(
-            Coordinates(
-                coordinates.latitude,
-                coordinates.longitude
-            ),
-            warehouse.address,
-            warehouse.warehouseId,
-            "",
-            ""
-        )
-    }
-
-    public fun toShipmentInfo(office: FullOffice, type: TaskType, warehouse: BaseOfficeInfoRequest): ItemOfficeRequest {
-        val longitude: Double = office.longitude
-        val latitude: Double = office.latitude
-        // A missing boxesCount becomes 0.
-        val boxesCount: Int = office.boxesCount ?: 0
-        val scOfficeBoxesCount: Int = office.scOfficeBoxesCount
-        val gates: String = office.gates
-
-        // FROM_WAREHOUSE: warehouse -> office; TO_WAREHOUSE / SC_SC: office -> warehouse
-        val source: BaseOfficeInfoRequest = when (type) {
-            TaskType.FROM_WAREHOUSE -> warehouse
-            // TO_WAREHOUSE and SC_SC share a direction, so SC_SC routes also end at the given
-            // warehouse.
-            TaskType.TO_WAREHOUSE, TaskType.SC_SC -> BaseOfficeInfoRequest(
-                Coordinates(latitude, longitude),
-                office.address,
-                office.officeId,
-                office.openTime,
-                office.closeTime
-            )
-        }
-        val destination: BaseOfficeInfoRequest = when (type) {
-            TaskType.FROM_WAREHOUSE -> BaseOfficeInfoRequest(
-                Coordinates(latitude, longitude),
-                office.address,
-                office.officeId,
-                office.openTime,
-                office.closeTime
-            )
-            TaskType.TO_WAREHOUSE, TaskType.SC_SC -> warehouse
-        }
-
-        return ItemOfficeRequest(
-            boxesCount,
-            gates,
-            source,
-            destination,
-            office.deliveryPrice,
-            scOfficeBoxesCount,
-            office.boxPrice,
-            office.ratePrice0_3,
-            office.ratePrice3_10,
-            office.ratePrice10,
-            office.routeId, office.distId
-        )
     }
 }

@@ -4,6 +4,8 @@ import app.courier.model.AddBoxByShipment
 import app.courier.model.ReserveInfo
 import app.courier.model.ReserveStatus
 import app.cart.model.TaskType
+import app.cart.model.WarehouseItem
+import app.network.entities2.FullOffice
 import java.util.Locale
 
 public object ResponseMappers {
@@ -61,5 +63,66 @@ public object ResponseMappers {
         }
 
         return ReserveInfo(status, inQueuePlace, bookId, response.routeNum, response.gateName)
+    }
+
+    public fun toTransferRequest(warehouse: WarehouseItem): BaseOfficeInfoRequest {
+        val coordinates = warehouse.coordinates
+        return BaseOfficeInfoRequest(
+            Coordinates(
+                coordinates.latitude,
+                coordinates.longitude
+            ),
+            warehouse.address,
+            warehouse.warehouseItemId,
+            "",
+            ""
+        )
+    }
+
+    public fun toShipmentInfo(office: FullOffice, type: TaskType, warehouse: BaseOfficeInfoRequest): ItemOfficeRequest {
+        val longitude: Double = office.longitude
+        val latitude: Double = office.latitude
+        // A missing boxesCount becomes 0.
+        val boxesCount: Int = office.boxesCount ?: 0
+        val scOfficeBoxesCount: Int = office.reservedBoxes
+        val gates: String = office.gate
+
+        // FROM_WAREHOUSE: warehouse -> office; TO_WAREHOUSE / SC_SC: office -> warehouse
+        val source: BaseOfficeInfoRequest = when (type) {
+            TaskType.FROM_WAREHOUSE -> warehouse
+            // TO_WAREHOUSE and SC_SC share a direction, so SC_SC routes also end at the given
+            // warehouse.
+            TaskType.TO_WAREHOUSE, TaskType.SC_SC -> BaseOfficeInfoRequest(
+                Coordinates(latitude, longitude),
+                office.address,
+                office.officeId,
+                office.openTime,
+                office.closeTime
+            )
+        }
+        val destination: BaseOfficeInfoRequest = when (type) {
+            TaskType.FROM_WAREHOUSE -> BaseOfficeInfoRequest(
+                Coordinates(latitude, longitude),
+                office.address,
+                office.officeId,
+                office.openTime,
+                office.closeTime
+            )
+            TaskType.TO_WAREHOUSE, TaskType.SC_SC -> warehouse
+        }
+
+        return ItemOfficeRequest(
+            boxesCount,
+            gates,
+            srcOffice = source,
+            dstOffice = destination,
+            reward = office.reward,
+            reservedBoxes = scOfficeBoxesCount,
+            priceBoxTender = office.priceBox,
+            distanceFactorNear = office.distanceFactorNear,
+            distanceFactorMedium = office.distanceFactorMedium,
+            distanceFactorFar = office.distanceFactorFar,
+            routeId = office.routeId, dynamicRouteId = office.dynamicRouteId
+        )
     }
 }

@@ -41,8 +41,8 @@ import org.junit.Assert.assertTrue
 /**
  * The SC-to-PUP ready routes of one office (the view model from the program's Koin container with
  * its route): its routes come a page at a time from the tender stand-in, a tapped route opens its
- * details and is kept as a favourite, the routes of the driver's task of this type are marked as in
- * the basket; the passes button's badge follows the stored vehicle passes and opens the passes screen
+ * details and is kept as a favourite, a route added goes into the basket (the driver's task of this
+ * type); the passes button's badge follows the stored vehicle passes and opens the passes screen
  * on the inactive tab.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -114,12 +114,21 @@ class ScToPupReadyRoutesTest {
     }
 
     @Test
-    fun theBasketIsTheDriversTaskOfTheScreensTaskType() {
+    fun aRouteAddedGoesIntoTheBasketOfTheScreensTaskType() {
+        val tender = P07Endpoints.last()
+        tender.addReadyRoute(0, "r-31", "Tula 1", "2 h", 4L, "4", 40, 5400.0, 12L, "Lenina 5", 55.7, 37.6, 32L, "Tula", 54.2, 37.6)
         val screen = screen()
-        storeTheTaskOfType(0)
-        awaitUntil { screen.state.value.countTargetsInBasket == 2 }
+        val route = (firstPage(screen.routesSource(null)) as PagingSource.LoadResult.Page).data.single()
+
+        screen.sendEvent(OnClickAddRouteToBasket(route, 0))
+        awaitUntil { screen.state.value.routesIdsInBasket == listOf("r-31") }
+        assertEquals(1, screen.state.value.countTargetsInBasket)
         assertTrue(screen.state.value.showBasketButton)
-        assertEquals(listOf("r-31"), screen.state.value.routesIdsInBasket)
+        assertEquals("", screen.state.value.addRouteToBasketProgress)
+        // The server holds the target: from the warehouse to the route's office.
+        val held = (io { koin.get<SyncRepository>().fetchRemote() } as SuccessResult).value as CurrentTask
+        assertEquals(listOf(32L), held.offices.map { it.officeId })
+        assertEquals(12L, held.warehouse?.warehouseItemId)
 
         // A task to the warehouse is not this screen's basket.
         storeTheTaskOfType(1)
