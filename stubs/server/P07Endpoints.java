@@ -20,6 +20,8 @@
  *        "route_id",...}...] -> the targets added to the held task (the basket); with no task held
  *        a task is formed, named by the first target's route id, of the last chosen task type (0
  *        when none was chosen), {"success":true}; 400 for a body that is no list of targets
+ *   DELETE tender/v1/task/clean[?dst_office_id=id] -> the held task's targets to that office (all of
+ *        them without an id) taken out, {"success":true}; 404 with no task held
  * Tests hand the driver a task with assignTask(name), give it its route with describeTask and
  * addTaskTarget, and read what is held with heldTask() and
  * what was given up with rejected().
@@ -123,6 +125,7 @@ public final class P07Endpoints {
         http.createContext("/tender/v1/task/status", exchange -> endpoints.taskStatus(exchange, standIn));
         http.createContext("/tender/v1/task/type", exchange -> endpoints.taskType(exchange, standIn));
         http.createContext("/tender/v1/task/targets/add", exchange -> endpoints.addTargets(exchange, standIn));
+        http.createContext("/tender/v1/task/clean", exchange -> endpoints.clean(exchange, standIn));
         http.createContext("/tender/v1/task", exchange -> endpoints.task(exchange, standIn));
         http.createContext("/dispatch-service/api/v1/dispatch/shift/", exchange -> endpoints.shift(exchange, standIn));
         http.createContext("/drivers-service/api/v1/drivers/second-driver-by-param", exchange -> endpoints.findDrivers(exchange, standIn));
@@ -245,6 +248,23 @@ public final class P07Endpoints {
             addTaskTarget(Long.parseLong(t[0]), t[1], Double.parseDouble(t[2]), Double.parseDouble(t[3]), Long.parseLong(t[4]), t[5],
                     Double.parseDouble(t[6]), Double.parseDouble(t[7]), Integer.parseInt(t[8]), Double.parseDouble(t[9]), t[10] == null ? "" : t[10], t[11]);
         }
+        standIn.answer(exchange, 200, "{\"success\":true}");
+    }
+
+    private synchronized void clean(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!"DELETE".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
+            return;
+        }
+        if (heldTask == null) {
+            standIn.answer(exchange, 404, "{\"success\":false,\"message\":\"no current task\"}");
+            return;
+        }
+        String query = exchange.getRequestURI().getQuery();
+        java.util.regex.Matcher office = java.util.regex.Pattern.compile("(?:^|&)dst_office_id=(\\d+)").matcher(query == null ? "" : query);
+        String id = office.find() ? office.group(1) : null;
+        taskTargets.removeIf(t -> id == null || id.equals(t[4]));
+        version++;
         standIn.answer(exchange, 200, "{\"success\":true}");
     }
 

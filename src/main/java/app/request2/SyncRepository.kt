@@ -85,6 +85,16 @@ class SyncRepository : KoinComponent {
     }
 
     /**
+     * Takes the target of the office [officeId] out of the driver's task, the basket (DELETE
+     * tender/v1/task/clean?dst_office_id=id, RouteConfig.taskClean, the older generation's
+     * removeTarget); a status other than 2xx throws.
+     */
+    suspend fun removeTarget(officeId: Long): SuccessResult {
+        send(HttpMethod.Delete, "tender/v1/task/clean?dst_office_id=$officeId")
+        return SuccessResult(Unit)
+    }
+
+    /**
      * One tender call through the program's HTTP client with its base URL; a status other than 2xx
      * throws, which the request runners (executeRequest, ResponseParser) take as a failed request.
      * A [json] body is sent as application/json.

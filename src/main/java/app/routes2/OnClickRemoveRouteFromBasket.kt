@@ -1,7 +1,7 @@
 package app.routes2
 
 import app.courier.model.ReadyRoute
-import app.core.coroutines.UiEvent
+import app.core.coroutines.UiAction
 
 /**
  * Raised when the route is removed from the basket.
@@ -10,4 +10,4 @@ data class OnClickRemoveRouteFromBasket(
 
     val route: ReadyRoute
 
-) : UiEvent
+) : UiAction

@@ -36,8 +36,8 @@ import kotlinx.coroutines.launch
  * the task type. What stands in the tree: its state (ScToPupReadyRoutesViewState), its route events
  * (the list's EventDispatchFunction sends OnClickRouteDetail with the tapped position) and the
  * passes badge drawn from hasInactiveWelneRex, the basket as app/routes2 RouteBasketLambda reads it
- * (the current task, dropped when of another task type) and a route added to it (the targets
- * request, with tender ResponseMappers' office request mappings), the favourites (kept as the route detail
+ * (the current task, dropped when of another task type) and a route added to it or taken out (the
+ * targets requests, with tender ResponseMappers' office request mappings), the favourites (kept as the route detail
  * keeps them, EntryStore), the routes' paging source (RoutePagingSource, which
  * app/fuel/ui ActionRunner's last kind builds from the office, the task type and the gate). The
  * basket's snackbar, the gates' list and the automatic request's timer are R8 pieces in
@@ -131,10 +131,24 @@ internal class ScToPupReadyRoutesViewModel(
         updateState { copy(addRouteToBasketProgress = route.routeId) }
         val warehouse = ResponseMappers.toTransferRequest(route.warehouse)
         val targets = route.offices.map { ResponseMappers.toShipmentInfo(it as FullOffice, args.taskType, warehouse) }
-        ResponseParser.execute(RequestType.ADD_ITEM, request = { repository.addTargets(targets) }, onSuccess = {
-            ResponseParser.execute(request = { repository.fetchRemote() }, onSuccess = { taskStore.submitItem(it as CurrentTask) })
-        })
+        ResponseParser.execute(RequestType.ADD_ITEM, request = { repository.addTargets(targets) }, onSuccess = { storeTheTask() })
         updateState { copy(addRouteToBasketProgress = "") }
+    }
+
+    /**
+     * Takes the route's offices out of the basket, one target each (by its office, the target's
+     * destination), with the same progress; then the task the server holds is stored.
+     */
+    private suspend fun removeRouteFromBasket(route: ReadyRoute) {
+        updateState { copy(addRouteToBasketProgress = route.routeId) }
+        ResponseParser.execute(request = {
+            route.offices.forEach { repository.removeTarget((it as FullOffice).officeId) }
+        }, onSuccess = { storeTheTask() })
+        updateState { copy(addRouteToBasketProgress = "") }
+    }
+
+    private suspend fun storeTheTask() {
+        ResponseParser.execute(request = { repository.fetchRemote() }, onSuccess = { taskStore.submitItem(it as CurrentTask) })
     }
 
     override suspend fun handleEvent(event: UiAction) {
@@ -147,6 +161,8 @@ internal class ScToPupReadyRoutesViewModel(
             }
 
             is OnClickAddRouteToBasket -> addRouteToBasket(event.route)
+
+            is OnClickRemoveRouteFromBasket -> removeRouteFromBasket(event.route)
 
             is OnClickAddRouteToFavorites -> {
                 favoritesStorage.saveEntry(event.route.toFavoriteRoute())

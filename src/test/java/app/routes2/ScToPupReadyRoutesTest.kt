@@ -42,7 +42,7 @@ import org.junit.Assert.assertTrue
  * The SC-to-PUP ready routes of one office (the view model from the program's Koin container with
  * its route): its routes come a page at a time from the tender stand-in, a tapped route opens its
  * details and is kept as a favourite, a route added goes into the basket (the driver's task of this
- * type); the passes button's badge follows the stored vehicle passes and opens the passes screen
+ * type) and can be taken out; the passes button's badge follows the stored vehicle passes and opens the passes screen
  * on the inactive tab.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -129,6 +129,11 @@ class ScToPupReadyRoutesTest {
         val held = (io { koin.get<SyncRepository>().fetchRemote() } as SuccessResult).value as CurrentTask
         assertEquals(listOf(32L), held.offices.map { it.officeId })
         assertEquals(12L, held.warehouse?.warehouseItemId)
+
+        // Taken out again, the basket is empty.
+        screen.sendEvent(OnClickRemoveRouteFromBasket(route))
+        awaitUntil { screen.state.value.countTargetsInBasket == 0 }
+        assertEquals(emptyList<String>(), screen.state.value.routesIdsInBasket)
 
         // A task to the warehouse is not this screen's basket.
         storeTheTaskOfType(1)
