@@ -123,6 +123,14 @@ internal class ScToPupReadyRoutesViewModel(
     }
 
     /**
+     * The screen's start and its refresh (app/ui7 ClickDispatcher kind 0, BaseViewModel.refresh):
+     * the list loads again.
+     */
+    override suspend fun onStart() {
+        shownSource?.invalidate()
+    }
+
+    /**
      * Adds the route's offices to the basket (the driver's task on the server; the add-item
      * request's state is RequestType.ADD_ITEM's). The tapped route shows its progress until the
      * answer; once added, the task as the server now holds it is stored, and the basket follows it.
