@@ -6,42 +6,43 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.cargo2.ResponseParser
-import app.courier.model.CurrentTask
-import app.courier.model.ReadyRoute
-import app.network.entities2.FullOffice
-import app.request3.RequestType
-import tender.entities.ResponseMappers
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
+import app.courier.model.CurrentTask
+import app.courier.model.ReadyRoute
 import app.details.SelectedRouteHolder
-import app.favorites.toFavoriteRoute
 import app.domain.VehiclePassStatus
+import app.favorites.toFavoriteRoute
 import app.filter.gate.ChangeFilterGate
 import app.filter.gate.GatesFilterViewState
 import app.launchmode.Navigator
 import app.locale2.SingleTextTranslations
 import app.navigation3.ReadyRouteDetailScreen
 import app.navigation3.ScToPupReadyRoutesScreen
+import app.network.entities2.FullOffice
 import app.pages.PageCache
 import app.request2.SyncRepository
+import app.request3.RequestType
 import app.veltavel.EntryStore
 import app.veltavel.RemoteDataSource
 import app.welnerex.InternalWelneRexScreen
 import app.welnerex.PassStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import tender.entities.ResponseMappers
 
 /**
  * The ready routes from one office (SC to PUP), opened from the departure map with the office and
- * the task type. What stands in the tree: its state (ScToPupReadyRoutesViewState), its route events
- * (the list's EventDispatchFunction sends OnClickRouteDetail with the tapped position) and the
- * passes badge drawn from hasInactiveWelneRex, the basket as app/routes2 RouteBasketLambda reads it
- * (the current task, dropped when of another task type) and a route added to it or taken out (the
- * targets requests, with tender ResponseMappers' office request mappings), the favourites (kept as the route detail
- * keeps them, EntryStore), the routes' paging source (RoutePagingSource, which
- * app/fuel/ui ActionRunner's last kind builds from the office, the task type and the gate). The
- * basket's snackbar, the gates' list and the automatic request's timer are R8 pieces in
- * app/routes2, app/favorites and app/suspend that wait on classes no file holds.
+ * the task type. Written from what the tree holds of it: its state (ScToPupReadyRoutesViewState);
+ * its route events (the list's EventDispatchFunction sends OnClickRouteDetail and
+ * OnClickAddRouteToBasket with the tapped position); the passes badge drawn from
+ * hasInactiveWelneRex; the basket as app/routes2 RouteBasketLambda reads it (the current task,
+ * dropped when of another task type), with the targets requests and tender ResponseMappers' office
+ * request mappings to put a route in or take it out; the favourites, kept as the route detail keeps
+ * them (EntryStore); the routes' paging source (RoutePagingSource, which app/fuel/ui ActionRunner's
+ * last kind builds from the office, the task type and the gate). The basket's snackbar, the gates'
+ * list and the automatic request's timer are R8 pieces in app/routes2, app/favorites and
+ * app/suspend that wait on classes no file holds.
  */
 internal class ScToPupReadyRoutesViewModel(
     val args: ScToPupReadyRoutesScreen,
