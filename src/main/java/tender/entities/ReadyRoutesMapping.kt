@@ -13,10 +13,11 @@ import app.model.LatLng2
  * warehouse its source office (its destination for a route to the warehouse), the boxes of all
  * targets, the offices through OfficeMapper as the current task's are, a missing reward 0.0, each
  * geometry point "lat,lng". The reserve status codes: 2 booked, 3 busy, any other normal. A route
- * with no targets is skipped.
+ * with no targets throws (NoSuchElementException), as the older form's first() did, and so does a
+ * malformed point: the page fails.
  */
-fun List<ReadyRoutesResponse>.toReadyRoutes(taskType: TaskType): List<ReadyRoute> = mapNotNull { route ->
-    val first = route.targets.firstOrNull() ?: return@mapNotNull null
+fun List<ReadyRoutesResponse>.toReadyRoutes(taskType: TaskType): List<ReadyRoute> = map { route ->
+    val first = route.targets.first()
     val office = if (taskType == TaskType.TO_WAREHOUSE) first.dstOffice else first.srcOffice
     ReadyRoute(
         first.routeId.orEmpty(),
