@@ -5,36 +5,44 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import app.courier.model.ReadyRoute
+import app.cargo2.ResponseParser
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
+import app.courier.model.CurrentTask
+import app.courier.model.ReadyRoute
 import app.details.SelectedRouteHolder
-import app.favorites.toFavoriteRoute
 import app.domain.VehiclePassStatus
+import app.favorites.toFavoriteRoute
+import app.filter.gate.ChangeFilterGate
 import app.filter.gate.GatesFilterViewState
 import app.launchmode.Navigator
 import app.locale2.SingleTextTranslations
 import app.navigation3.ReadyRouteDetailScreen
 import app.navigation3.ScToPupReadyRoutesScreen
+import app.network.entities2.FullOffice
 import app.pages.PageCache
 import app.request2.SyncRepository
+import app.request3.RequestType
 import app.veltavel.EntryStore
 import app.veltavel.RemoteDataSource
 import app.welnerex.InternalWelneRexScreen
 import app.welnerex.PassStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import tender.entities.ResponseMappers
 
 /**
  * The ready routes from one office (SC to PUP), opened from the departure map with the office and
- * the task type. What stands in the tree: its state (ScToPupReadyRoutesViewState), its route events
- * (the list's EventDispatchFunction sends OnClickRouteDetail with the tapped position) and the
- * passes badge drawn from hasInactiveWelneRex, the basket as app/routes2 RouteBasketLambda reads it
- * (the current task, dropped when of another task type), the favourites (kept as the route detail
- * keeps them, EntryStore), the routes' paging source (RoutePagingSource, which
- * app/fuel/ui ActionRunner's last kind builds from the office, the task type and the gate). The
- * basket, favourites, gate filter and the automatic request's timer are R8 pieces in app/routes2,
- * app/favorites and app/suspend that wait on classes no file holds.
+ * the task type. Written from what the tree holds of it: its state (ScToPupReadyRoutesViewState);
+ * its route events (the list's EventDispatchFunction sends OnClickRouteDetail and
+ * OnClickAddRouteToBasket with the tapped position); the passes badge drawn from
+ * hasInactiveWelneRex; the basket as app/routes2 RouteBasketLambda reads it (the current task,
+ * dropped when of another task type), with the targets requests and tender ResponseMappers' office
+ * request mappings to put a route in or take it out; the favourites, kept as the route detail keeps
+ * them (EntryStore); the routes' paging source (RoutePagingSource, which app/fuel/ui ActionRunner's
+ * last kind builds from the office, the task type and the gate). The basket's snackbar, the gates'
+ * list and the automatic request's timer are R8 pieces in app/routes2, app/favorites and
+ * app/suspend that wait on classes no file holds.
  */
 internal class ScToPupReadyRoutesViewModel(
     val args: ScToPupReadyRoutesScreen,
@@ -61,12 +69,16 @@ internal class ScToPupReadyRoutesViewModel(
 ) {
 
     /**
-     * The office's ready routes of the screen's task type, 10 a page; a refresh (a new paging
-     * source) reads the chosen gate again.
+     * The office's ready routes of the screen's task type, 10 a page; a new paging source (a
+     * refresh, a gate chosen) reads the chosen gate again.
      */
     val routes: Flow<PagingData<ReadyRoute>> = Pager(PagingConfig(pageSize = 10)) {
-        routesSource(state.value.gatesFilterState.selectedFilterGate?.gateId)
+        routesSource(state.value.gatesFilterState.selectedFilterGate?.gateId).also { shownSource = it }
     }.flow.cachedIn(viewModelScope)
+
+    /** The paging source the list shows now; a new gate invalidates it, so the list loads again. */
+    @Volatile
+    private var shownSource: RoutePagingSource? = null
 
     /** One paging source of the routes list, filtered to the gate [gateId] (none when null). */
     fun routesSource(gateId: String?): RoutePagingSource =
@@ -111,8 +123,56 @@ internal class ScToPupReadyRoutesViewModel(
         updateState { copy(favoriteRouteIds = ids) }
     }
 
+    /**
+     * The screen's start and its refresh (app/ui7 ClickDispatcher kind 0, BaseViewModel.refresh):
+     * the list loads again.
+     */
+    override suspend fun onStart() {
+        shownSource?.invalidate()
+    }
+
+    /**
+     * Adds the route's offices to the basket (the driver's task on the server; the add-item
+     * request's state is RequestType.ADD_ITEM's). The tapped route shows its progress until the
+     * answer; once added, the task as the server now holds it is stored, and the basket follows it.
+     */
+    private suspend fun addRouteToBasket(route: ReadyRoute) {
+        updateState { copy(addRouteToBasketProgress = route.routeId) }
+        val warehouse = ResponseMappers.toTransferRequest(route.warehouse)
+        val targets = route.offices.map { ResponseMappers.toShipmentInfo(it as FullOffice, args.taskType, warehouse) }
+        ResponseParser.execute(RequestType.ADD_ITEM, request = { repository.addTargets(targets) }, onSuccess = { storeTheTask() })
+        updateState { copy(addRouteToBasketProgress = "") }
+    }
+
+    /**
+     * Takes the route's offices out of the basket, one target each (by its office, the target's
+     * destination), with the same progress; then the task the server holds is stored.
+     */
+    private suspend fun removeRouteFromBasket(route: ReadyRoute) {
+        updateState { copy(addRouteToBasketProgress = route.routeId) }
+        ResponseParser.execute(request = {
+            route.offices.forEach { repository.removeTarget((it as FullOffice).officeId) }
+        }, onSuccess = { storeTheTask() })
+        updateState { copy(addRouteToBasketProgress = "") }
+    }
+
+    private suspend fun storeTheTask() {
+        ResponseParser.execute(request = { repository.fetchRemote() }, onSuccess = { taskStore.submitItem(it as CurrentTask) })
+    }
+
     override suspend fun handleEvent(event: UiAction) {
         when (event) {
+            // The chosen gate filters the list (as the ready routes' reducer sets it: the gate
+            // chosen, the filter closed).
+            is ChangeFilterGate -> {
+                updateState { copy(gatesFilterState = gatesFilterState.copy(selectedFilterGate = event.gate, isOpenFilter = false)) }
+                shownSource?.invalidate()
+            }
+
+            is OnClickAddRouteToBasket -> addRouteToBasket(event.route)
+
+            is OnClickRemoveRouteFromBasket -> removeRouteFromBasket(event.route)
+
             is OnClickAddRouteToFavorites -> {
                 favoritesStorage.saveEntry(event.route.toFavoriteRoute())
                 showFavorites()

@@ -31,6 +31,8 @@ import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
 import server.P07Endpoints
 import app.courier.model.CurrentTask
+import app.filter.gate.ChangeFilterGate
+import app.filter.gate.FilterGate
 import app.model3.SuccessResult
 import app.request2.SyncRepository
 import app.veltavel.RemoteDataSource
@@ -39,8 +41,8 @@ import org.junit.Assert.assertTrue
 /**
  * The SC-to-PUP ready routes of one office (the view model from the program's Koin container with
  * its route): its routes come a page at a time from the tender stand-in, a tapped route opens its
- * details and is kept as a favourite, the routes of the driver's task of this type are marked as in
- * the basket; the passes button's badge follows the stored vehicle passes and opens the passes screen
+ * details and is kept as a favourite, a route added goes into the basket (the driver's task of this
+ * type) and can be taken out; the passes button's badge follows the stored vehicle passes and opens the passes screen
  * on the inactive tab.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -81,8 +83,10 @@ class ScToPupReadyRoutesTest {
         assertEquals(listOf(32L), route.offices.map { (it as FullOffice).officeId })
         assertEquals(listOf(55.7 to 37.6, 54.2 to 37.6), route.geometry.map { (it as LatLng2).let { p -> p.latitude to p.longitude } })
         assertEquals(null, page.nextKey)
-        // The gate filter asks for the routes of that gate only.
-        val gate5 = firstPage(screen.routesSource("5")) as PagingSource.LoadResult.Page
+        // A chosen gate filters the list: the routes of that gate only.
+        screen.sendEvent(ChangeFilterGate(FilterGate("5", "5", 12)))
+        awaitUntil { screen.state.value.gatesFilterState.selectedFilterGate?.gateId == "5" }
+        val gate5 = firstPage(screen.routesSource(screen.state.value.gatesFilterState.selectedFilterGate?.gateId)) as PagingSource.LoadResult.Page
         assertEquals(listOf("r-32"), gate5.data.map { it.routeId })
 
         screen.sendEvent(OnClickRouteDetail(route, 0))
@@ -110,12 +114,26 @@ class ScToPupReadyRoutesTest {
     }
 
     @Test
-    fun theBasketIsTheDriversTaskOfTheScreensTaskType() {
+    fun aRouteAddedGoesIntoTheBasketOfTheScreensTaskType() {
+        val tender = P07Endpoints.last()
+        tender.addReadyRoute(0, "r-31", "Tula 1", "2 h", 4L, "4", 40, 5400.0, 12L, "Lenina 5", 55.7, 37.6, 32L, "Tula", 54.2, 37.6)
         val screen = screen()
-        storeTheTaskOfType(0)
-        awaitUntil { screen.state.value.countTargetsInBasket == 2 }
+        val route = (firstPage(screen.routesSource(null)) as PagingSource.LoadResult.Page).data.single()
+
+        screen.sendEvent(OnClickAddRouteToBasket(route, 0))
+        awaitUntil { screen.state.value.routesIdsInBasket == listOf("r-31") }
+        assertEquals(1, screen.state.value.countTargetsInBasket)
         assertTrue(screen.state.value.showBasketButton)
-        assertEquals(listOf("r-31"), screen.state.value.routesIdsInBasket)
+        assertEquals("", screen.state.value.addRouteToBasketProgress)
+        // The server holds the target: from the warehouse to the route's office.
+        val held = (io { koin.get<SyncRepository>().fetchRemote() } as SuccessResult).value as CurrentTask
+        assertEquals(listOf(32L), held.offices.map { it.officeId })
+        assertEquals(12L, held.warehouse?.warehouseItemId)
+
+        // Taken out again, the basket is empty.
+        screen.sendEvent(OnClickRemoveRouteFromBasket(route))
+        awaitUntil { screen.state.value.countTargetsInBasket == 0 }
+        assertEquals(emptyList<String>(), screen.state.value.routesIdsInBasket)
 
         // A task to the warehouse is not this screen's basket.
         storeTheTaskOfType(1)
