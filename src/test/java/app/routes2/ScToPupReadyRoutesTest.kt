@@ -121,10 +121,9 @@ class ScToPupReadyRoutesTest {
         val route = (firstPage(screen.routesSource(null)) as PagingSource.LoadResult.Page).data.single()
 
         screen.sendEvent(OnClickAddRouteToBasket(route, 0))
-        awaitUntil { screen.state.value.routesIdsInBasket == listOf("r-31") }
+        awaitUntil { screen.state.value.routesIdsInBasket == listOf("r-31") && screen.state.value.addRouteToBasketProgress == "" }
         assertEquals(1, screen.state.value.countTargetsInBasket)
         assertTrue(screen.state.value.showBasketButton)
-        assertEquals("", screen.state.value.addRouteToBasketProgress)
         // The server holds the target: from the warehouse to the route's office.
         val held = (io { koin.get<SyncRepository>().fetchRemote() } as SuccessResult).value as CurrentTask
         assertEquals(listOf(32L), held.offices.map { it.officeId })
@@ -135,7 +134,9 @@ class ScToPupReadyRoutesTest {
         awaitUntil { screen.state.value.countTargetsInBasket == 0 }
         assertEquals(emptyList<String>(), screen.state.value.routesIdsInBasket)
 
-        // A task to the warehouse is not this screen's basket.
+        // Added again, then a task to the warehouse stored: that task is not this screen's basket.
+        screen.sendEvent(OnClickAddRouteToBasket(route, 0))
+        awaitUntil { screen.state.value.countTargetsInBasket == 1 }
         storeTheTaskOfType(1)
         awaitUntil { screen.state.value.countTargetsInBasket == 0 }
         assertFalse(screen.state.value.showBasketButton)
