@@ -104,7 +104,6 @@ class DisputableDetailSituationSpeedingViewModel(
         val state = state.value
         val violation = violation ?: return
         val comment = state.comment.trim()
-        if (comment.isEmpty() || state.isSending) return
         updateState { copy(isSending = true) }
         val answer = taskHost.sendViolationDispute(violation.violationId, comment, emptyList())
         if (answer is Failure) {
