@@ -67,10 +67,10 @@ internal fun onTicketSent(navigator: Navigator) {
 /**
  * Lets the user pick an image or any file ([type]) with the system's picker, through the activity's
  * file chooser launcher, and reads it: its bytes, its display name and its type. Null when the user
- * picks nothing, the file cannot be read or no activity is up.
+ * picks nothing or the file cannot be read.
  */
 internal suspend fun LoadingDataSource.pickFile(type: FileType): PickedFile? {
-    val activity = runCatching { MainActivity.INSTANCE }.getOrNull() ?: return null
+    val activity = MainActivity.INSTANCE
     val launcher = activity.fileChooserResultLauncher ?: return null
     val uri = withContext(Dispatchers.Main) {
         suspendCancellableCoroutine<Uri?> { continuation ->
