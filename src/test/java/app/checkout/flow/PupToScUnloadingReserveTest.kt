@@ -74,19 +74,19 @@ class PupToScUnloadingReserveTest {
     fun aCancelWithoutATaskShowsTheErrorOnceAndKeepsTheScreen() {
         val errors = CopyOnWriteArrayList<ShowError>()
         val listener = CoroutineScope(Dispatchers.Unconfined).launch {
-            BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowError) errors.add(value) }
+            // The cancel's errors only: the channel is static, and other screens' requests (the
+            // start's status request here too) post theirs on it.
+            BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowError && value.error.startsWith("reserve not cancelled")) errors.add(value) }
         }
         val screen = openScreen(600_000L)
-        // the start's status request fails too (no task held): its error is the first one
-        awaitUntil { errors.size == 1 }
 
         screen.sendEvent(OpenSettingsEvent)
         awaitUntil { screen.state.value.showCancelConfirm }
         screen.sendEvent(CloseEvent)
 
-        awaitUntil { errors.size > 1 && !screen.state.value.showCancelConfirm && !screen.state.value.isCancelProgress }
+        awaitUntil { errors.isNotEmpty() && !screen.state.value.showCancelConfirm && !screen.state.value.isCancelProgress }
         Thread.sleep(300)
-        assertEquals(2, errors.size)
+        assertEquals(1, errors.size)
         assertTrue(P08Endpoints.last().cancelledReserves().isEmpty())
         assertTrue(navigator.backStack.last() is PupToScUnloadingReserveScreen)
         listener.cancel()
