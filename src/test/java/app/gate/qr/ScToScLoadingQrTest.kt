@@ -63,8 +63,8 @@ class ScToScLoadingQrTest {
 
         P07Endpoints.last().assignTask("SC-SC-7")
         screen.sendEvent(SecondaryTapEvent)
-        awaitUntil { !screen.state.value.isQrError && !screen.state.value.progressQr }
-        assertEquals(UiEventDone, StateCache.getState(RequestType.DYNAMIC_QR))
+        // The request's state is marked done after its answer's handler has run.
+        awaitUntil { !screen.state.value.isQrError && !screen.state.value.progressQr && StateCache.getState(RequestType.DYNAMIC_QR) == UiEventDone }
         // The spinner is off once the QR arrived, so the next tap asks the gate's QR again.
         val asked = program.backend.requests.count { it == "/tender/v1/qr/v2" }
         screen.sendEvent(SecondaryTapEvent)
