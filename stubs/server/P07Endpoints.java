@@ -28,7 +28,7 @@
  *   POST dispatch-service/api/v1/dispatch/shift/{id}/has-problem {"problem":...} -> the driver is
  *        marked PROBLEM (400 with no problem text, 404 for a shift not the driver's)
  *   POST dispatch-service/api/v1/dispatch/shift/{id}/leave -> the close is asked for: the shift is
- *        PAUSED until the dispatcher closes it (404 for a shift not the driver's)
+ *        PAUSED until the dispatcher closes it or refuses (OPENED again) (404 for a shift not the driver's)
  * And the drivers service's search for a second driver among the drivers added with addDriver:
  *   GET drivers-service/api/v1/drivers/second-driver-by-param?param=text -> {"data":[{"id",
  *        "employee_id","name","phone_number"}...]}, the drivers whose name holds the text (any
@@ -413,6 +413,20 @@ public final class P07Endpoints {
     /** The driver's shift as {shift_id, src_office_id, opened_at, driver_status, shift_status, lifecycle_state}, or null. */
     public String[] shiftOf(String driverId) {
         return shifts.get(driverId);
+    }
+
+    /** The dispatcher refuses the close the driver asked for: the paused shift is open again. */
+    public synchronized void refuseShiftClose(String driverId) {
+        String[] held = shifts.get(driverId);
+        held[3] = "ON_SHIFT";
+        held[4] = "OPENED";
+    }
+
+    /** The dispatcher closes the driver's shift. */
+    public synchronized void closeShift(String driverId) {
+        String[] held = shifts.get(driverId);
+        held[4] = "CLOSED";
+        held[5] = "FINISHED";
     }
 
     private synchronized void shift(HttpExchange exchange, BackendStandIn standIn) throws IOException {

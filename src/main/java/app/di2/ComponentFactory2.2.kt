@@ -1,7 +1,7 @@
 package app.di2
 
-// The rest of ComponentFactory2 (ComponentFactory2.kt builds kinds 0, 1, 2, 3, 7, 8, 9, 15, 17, 18, 23, 25, 27 and 28): these kinds and the
-// fallback branch wait, out of the build, for the classes they name.
+// The rest of ComponentFactory2 (ComponentFactory2.kt builds kinds 0, 1, 2, 3, 7, 8, 9, 15, 17, 18, 23, 25, 27 and 28 and the
+// fallback, ShiftPausedViewModel): these kinds wait, out of the build, for the classes they name.
 
 import app.account.UserManagementClient
 import actions.ActionSource
@@ -439,16 +439,4 @@ import app.workers.WaitChangeStatusUseCase
 
             }
 
-            else -> {
-                // Fallback for every unmatched kind, so an unknown or mistyped kind yields this
-                // model instead of an error.
-                scope as ServiceKey
-                parameters as ParameterCursor
-                return ShiftPausedViewModel(
-                    scope.get(Navigator::class, null, null) as Navigator,
-                    scope.get(SettingsStore::class, null, null) as SettingsStore,
-                    scope.get(TicketRepository::class, null, null) as TicketRepository
-                )
-
-            }
         }

@@ -35,6 +35,7 @@ import app.navigation3.ScToScUnloadingBrivoDexScreen
 import app.route.model.ScToScUnloadingBrivoDexViewModel
 import app.rentcar.onboarding.ScToScRentCarOnboardingViewModel as RentCarOnboardingViewModel
 import support.TicketRepository
+import app.shift3.ShiftPausedViewModel
 import app.navigation3.StaffTransportRequestScreen
 import app.transport3.StaffTransportRequestViewModel
 import lorvotor.LorvoTorStoreRepository
@@ -66,7 +67,8 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
      */
     override fun invoke(scope: Any?, parameters: Any?): Any {
         // Each kind maps to exactly one constructed type; the kinds that wait in
-        // ComponentFactory2.2.kt (4-6, 10-14, 16, 19-22, 24, 26 and the fallback) and any other value throw.
+        // ComponentFactory2.2.kt (4-6, 10-14, 16, 19-22, 24, 26) throw; any other value builds the
+        // fallback, the paused-shift screen's view model (DriverApplication defines it as kind 29).
         when (kind) {
             9 -> {
                 scope as ServiceKey
@@ -333,7 +335,20 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
 
             }
 
-            else -> throw IllegalStateException("ComponentFactory2 kind $kind waits in ComponentFactory2.2.kt")
+            4, 5, 6, 10, 11, 12, 13, 14, 16, 19, 20, 21, 22, 24, 26 -> throw IllegalStateException("ComponentFactory2 kind $kind waits in ComponentFactory2.2.kt")
+
+            else -> {
+                // Fallback for every unmatched kind, so an unknown or mistyped kind yields this
+                // model instead of an error.
+                scope as ServiceKey
+                parameters as ParameterCursor
+                return ShiftPausedViewModel(
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(SettingsStore::class, null, null) as SettingsStore,
+                    scope.get(TicketRepository::class, null, null) as TicketRepository
+                )
+
+            }
         }
     }
 }

@@ -7,7 +7,8 @@ import app.locale2.RuEnTranslations
  * Russian and English).
  */
 enum class ShiftPhase(private val ru: String, private val en: String) : RuEnTranslations {
-    CannotStartShiftWaitUntilRestPeriodEnds("Смену можно начать после окончания отдыха", "You can start a shift once the rest period ends");
+    CannotStartShiftWaitUntilRestPeriodEnds("Смену можно начать после окончания отдыха", "You can start a shift once the rest period ends"),
+    LogisticianDidNotConfirmClosureShiftMustContinue("Логист не подтвердил закрытие смены, смена продолжается", "The logistician did not confirm the closure: the shift goes on");
 
     override fun getRu(): String = ru
 

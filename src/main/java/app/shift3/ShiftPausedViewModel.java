@@ -4,10 +4,8 @@ import app.context.CoroutineLauncher;
 import app.core.coroutines.BaseViewModel;
 import app.core.coroutines.UiAction;
 import app.welnovan.NotificationCenter;
-import app.quatalio.flow.SupportTarget;
+import app.quatalio.flow.NotificationCenterSteps;
 import app.launchmode.Navigator;
-import app.map4.CoroutineBody;
-import app.coroutines7.DispatchSuspendLambda;
 import kotlin.Unit;
 import settings.SettingsStore;
 import support.TicketRepository;
@@ -24,7 +22,7 @@ public final class ShiftPausedViewModel extends BaseViewModel {
     public final TicketRepository analytics;
 
     public ShiftPausedViewModel(Navigator pausedState, SettingsStore navigator, TicketRepository analytics) {
-        super(new ConnectRetryLambda(null), "ShiftPausedScreenStateKey");
+        super(new ShiftPausedViewState(), "ShiftPausedScreenStateKey");
         this.pausedState = pausedState;
         this.navigator = navigator;
         this.analytics = analytics;
@@ -34,8 +32,9 @@ public final class ShiftPausedViewModel extends BaseViewModel {
     public final Object onStart(Continuation continuation) {
         // Both collectors share the view model scope, so they run side by side and stop together
         // when that scope is cancelled.
-        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(scopeContext), null, null, new CoroutineBody(this, null, 16), 3);
-        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(scopeContext), null, null, new DispatchSuspendLambda(this, null, 24), 3);
+        // The first commit's other collector (CoroutineBody kind 16) collected an interactor's
+        // pauseFlow() that this view model does not hold; its body stands in no file of this form.
+        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(getScreenJob()), null, null, ShiftStatusWatchKt.watchShiftStatus(this), 3);
         return Unit.INSTANCE;
     }
 
@@ -43,7 +42,7 @@ public final class ShiftPausedViewModel extends BaseViewModel {
     public final Object handleEvent(UiAction uiAction, Continuation continuation) {
         // Every other action is ignored and still completes with Unit.
         if (uiAction instanceof ConnectLambda) {
-            this.pausedState.handleEffect(new NotificationCenter(SupportTarget.INSTANCE));
+            this.pausedState.handleEffect(new NotificationCenter(NotificationCenterSteps.Support.INSTANCE));
         }
         return Unit.INSTANCE;
     }

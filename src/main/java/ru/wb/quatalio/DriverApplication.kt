@@ -204,6 +204,7 @@ import app.flow11.ShiftSyncService
 import app.jobs.JobHolder
 import app.driver.request.HttpRequester
 import assistant.AddAssistantViewModel
+import app.shift3.ShiftPausedViewModel
 import app.bluetooth.settings.BluetoothSettingsViewModel
 import app.scan2.ScannerViewModel
 import app.analytics.gasstation.GasStationAnalyticsTracker
@@ -506,6 +507,7 @@ private fun Module.definitions() {
     define(TaskStaffDetailViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(18).invoke(scope, parameters) }
     define(RouteTaskDetailsHandler::class, Kind.Factory) { scope, parameters -> ComponentFactory2(17).invoke(scope, parameters) }
     define(StaffTransportRequestViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(15).invoke(scope, parameters) }
+    define(ShiftPausedViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(29).invoke(scope, parameters) }
     define(WaybillReadyNotifier::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(6).invoke(scope, parameters) }
     define(CreateTicketViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(14).invoke(scope, parameters) }
     define(FeedbackViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(13).invoke(scope, parameters) }
