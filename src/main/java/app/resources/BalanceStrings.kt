@@ -3,13 +3,35 @@ package app.resources
 import app.locale2.RuEnTranslations
 
 /**
- * Texts of the supplier balance's messages. BalanceEmptyTitle is G3's WBStringBalance.BalanceEmptyTitle;
- * the reopen confirmation's texts stand in no file of the tree and are written from their names.
+ * Texts of the supplier balance's messages and screens. BalanceEmptyTitle and the screens' texts
+ * from Hint on are G3's WBStringBalance texts (English written from them; AllWaySheets, Reopen,
+ * AutoDebits, CheckStatus and the tax account's three names are written from their use); the
+ * reopen confirmation's texts stand in no file of the tree and are written from their names.
  */
 enum class BalanceStrings(private val ru: String, private val en: String) : RuEnTranslations {
     BalanceEmptyTitle("Начислений по путевым\nлистам пока нет", "No way sheet accruals yet"),
     ConfirmReopenTaskTitle("Переоткрыть путевой лист?", "Reopen the way sheet?"),
-    ConfirmReopenTask("Путевой лист снова станет активным", "The way sheet will become active again");
+    ConfirmReopenTask("Путевой лист снова станет активным", "The way sheet will become active again"),
+    Hint("Баланс счёта WB Drive", "WB Drive account balance"),
+    Withdraw("Вывести", "Withdraw"),
+    WaySheets("Путевые листы", "Way sheets"),
+    AllWaySheets("Все путевые листы", "All way sheets"),
+    PrileRiaHistoryTitle("Начисления за путевые листы", "Way sheet accruals"),
+    BidHistoryTitle("История заявок", "Bid history"),
+    BidTitleDate("Заявка от %s", "Bid of %s"),
+    BidTabAll("Все", "All"),
+    BidTabRejected("Отклонённые", "Rejected"),
+    BidsAllEmptyTitle("Пока тут пусто", "Nothing here yet"),
+    BalanceEmptySubtitle("Все ваши поездки будут отображаться здесь", "All your trips will be shown here"),
+    BankInfoEmptyTitle("Отсутствуют банковские реквизиты", "No bank details"),
+    BankInfoEmptySubtitle("Заполните их для снятия денег со счета, затем попробуйте снова", "Fill them in to withdraw money from the account, then try again"),
+    BankInfoEmptyAction("Заполнить реквизиты", "Fill in the bank details"),
+    Reopen("Переоткрыть", "Reopen"),
+    AutoDebits("Списания", "Debits"),
+    CheckStatus("Проверить статус", "Check status"),
+    FnsUnpaid("К оплате", "Unpaid"),
+    FnsDebt("Задолженность", "Debt"),
+    FnsBonus("Бонус", "Bonus");
 
     override fun getRu(): String = ru
 

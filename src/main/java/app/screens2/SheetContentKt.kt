@@ -64,6 +64,15 @@ import app.faq2.FaqViewState
 import app.faq3.FaqCategoryReducer
 import app.faq3.FaqCategoryViewState
 import app.faqui.FaqScreens
+import app.navigation3.SupplierBalanceBidsScreen
+import app.navigation3.SupplierBalanceDetailsScreen
+import app.navigation3.SupplierBalanceScreen
+import app.supplier.balance.SupplierBalanceViewModel
+import app.supplier.balance.SupplierBalanceViewState
+import app.supplier.balance2.SupplierBalanceDetailsViewModel
+import app.supplier.balance2.SupplierBalanceDetailsViewState
+import app.supplier.bids.SupplierBalanceBidsViewModel
+import app.supplier.bids.SupplierBalanceBidsViewState
 import navigation.NavEntry
 
 fun renderNavigation(navigator: Navigator, composer: Composer, changed: Int) {
@@ -181,6 +190,19 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     // The support form (ScreenHost.2 kind 6, out; its body is DriverScreens.SupportFormContent).
     is FeedbackScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<FeedbackViewModel, FeedbackViewState>(key) { state, viewModel -> DriverScreens.SupportFormContent(state, viewModel) }
+    }
+    // The supplier balance tab (the bottom navigation's Balance for a user who is not staff), all
+    // its way sheets and its bid history (ComposableScreenFactory.2 kinds 8, 9, 10, out; their
+    // bodies are BidScreens.SupplierBalanceList, SupplierBalanceDetails, renderBidHistoryHeader).
+    is SupplierBalanceScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<SupplierBalanceViewModel, SupplierBalanceViewState>(key) { state, viewModel -> BidScreens.SupplierBalanceList(state, viewModel) }
+    }
+    is SupplierBalanceDetailsScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        // The view model is a raw Java BaseViewModel: its state is read as ViewState.
+        RouteScreen<SupplierBalanceDetailsViewModel, ViewState>(key) { state, viewModel -> BidScreens.SupplierBalanceDetails(state as SupplierBalanceDetailsViewState, viewModel) }
+    }
+    is SupplierBalanceBidsScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<SupplierBalanceBidsViewModel, SupplierBalanceBidsViewState>(key) { state, viewModel -> BidScreens.renderBidHistoryHeader(state, viewModel) }
     }
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")

@@ -65,6 +65,38 @@ import app.delivery7.SelectionTaskTypeViewModel
 import app.delivery7.SelectionTaskTypeViewState
 import app.driver.model.DeliveryKind
 import app.label.TaskTypeSelectionText
+import androidx.compose.material3.AlertDialog
+import app.label.ActionType
+import app.locale.PluralRule
+import app.model3.AutoDebitItem
+import app.model3.Bid
+import app.model3.DateDivider
+import app.model3.Detail
+import app.model3.DetailHeader
+import app.model3.ListItem
+import app.model3.ReopenedDetail
+import app.resources.BalanceStrings
+import app.supplier.balance.AutoDebitClick
+import app.supplier.balance.BalanceClick
+import app.supplier.balance.BalanceDetailClick
+import app.supplier.balance.BankDetailsConfirm
+import app.supplier.balance.BankDetailsDialogDismiss
+import app.supplier.balance.BidClick
+import app.supplier.balance.BidsClick
+import app.supplier.balance.ReopenPrileRiaClick
+import app.supplier.balance.SupplierBalanceViewModel
+import app.supplier.balance.SupplierBalanceViewState
+import app.supplier.balance.VerificationClick
+import app.supplier.balance.WithdrawClick
+import app.supplier.balance2.OnClickPrileRia
+import app.supplier.balance2.SupplierBalanceDetailsViewModel
+import app.supplier.balance2.SupplierBalanceDetailsViewState
+import app.supplier.bids.SupplierBalanceBidsViewAction
+import app.supplier.bids.SupplierBalanceBidsViewModel
+import app.supplier.bids.SupplierBalanceBidsViewState
+import app.supplier.bids.TabSelectedAction
+import app.ui2.UiHelpers
+import currency.CurrencyResolver
 
 /** Screen bodies of the support, balance and task type selection routes. */
 object BidScreens {
@@ -280,6 +312,153 @@ object BidScreens {
             ) {
                 if (state.isLoaderButtonBSReopen) CircularProgressIndicator() else Text(Translations.translate(SupportLabels.Send))
             }
+        }
+    }
+
+    /**
+     * The supplier balance tab (SupplierBalanceScreen; ComposableScreenFactory.2 kind 8 calls it
+     * `ShowTaskDetailScreen`, SwitchedContentLambda 21 restarts it as this name): the balance in the
+     * currency of the country of work, Withdraw for a supplier (WithdrawClick), the tax account's
+     * sums for the self-employed, the account-under-review notice with Check status while the user
+     * is not verified (VerificationClick), the newest bid (BidClick) and the bid history
+     * (BidsClick), the auto-debits (AutoDebitClick), the last way sheets by day (the header's All
+     * opens them all, BalanceClick; a row opens its details, BalanceDetailClick; a reopenable one
+     * has Reopen, ReopenPrileRiaClick), and while the bank details are missing the dialog asking
+     * for them (BankDetailsConfirm, BankDetailsDialogDismiss). The rating sheet is not drawn.
+     */
+    @JvmStatic
+    @Composable
+    fun SupplierBalanceList(state: SupplierBalanceViewState, viewModel: SupplierBalanceViewModel) {
+        val currency = CurrencyResolver.resolve(state.countryOfWork)
+        LazyColumn(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(16.dp)) {
+            item {
+                Text(Translations.translate(BalanceStrings.Hint), style = MaterialTheme.typography.bodyMedium)
+                Text(UiHelpers.formatRubles(state.sumPrice, currency), style = MaterialTheme.typography.headlineMedium)
+                if (state.canWithdraw) {
+                    Button(onClick = { viewModel.sendEvent(WithdrawClick) }, modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+                        Text(Translations.translate(BalanceStrings.Withdraw))
+                    }
+                }
+                if (state.isSelfEmployed) {
+                    Text(Translations.translate(BalanceStrings.FnsUnpaid) + " " + state.fnsUnpaidAmount)
+                    Text(Translations.translate(BalanceStrings.FnsDebt) + " " + state.fnsDebtAmount)
+                    Text(Translations.translate(BalanceStrings.FnsBonus) + " " + state.fnsBonusAmount)
+                }
+                if (state.isDemo) {
+                    TextButton(onClick = { viewModel.sendEvent(VerificationClick) }, enabled = !state.isProgressButtonCheckStatus) {
+                        if (state.isProgressButtonCheckStatus) CircularProgressIndicator() else Text(Translations.translate(BalanceStrings.CheckStatus))
+                    }
+                }
+                state.supplierInfo?.let { bid ->
+                    Column(Modifier.fillMaxWidth().clickable { viewModel.sendEvent(BidClick(bid.ropId)) }.padding(vertical = 8.dp)) {
+                        Text(String.format(Translations.translate(BalanceStrings.BidTitleDate), bid.createDt), style = MaterialTheme.typography.titleMedium)
+                        Text(bid.approvedPrice)
+                    }
+                    TextButton(onClick = { viewModel.sendEvent(BidsClick) }) { Text(Translations.translate(BalanceStrings.BidHistoryTitle)) }
+                }
+                if (state.isBalanceEmpty) {
+                    Text(Translations.translate(BalanceStrings.BalanceEmptyTitle), style = MaterialTheme.typography.titleMedium)
+                    Text(Translations.translate(BalanceStrings.BalanceEmptySubtitle))
+                }
+            }
+            if (state.autoDebitState.isNotEmpty()) {
+                item { Text(Translations.translate(BalanceStrings.AutoDebits), style = MaterialTheme.typography.titleMedium) }
+                items(state.autoDebitState) { item ->
+                    val debit = item as AutoDebitItem
+                    Row(Modifier.fillMaxWidth().clickable { viewModel.sendEvent(AutoDebitClick(debit.prileriaId)) }.padding(vertical = 8.dp)) {
+                        Text(debit.timerStatus + ", " + debit.boxesCount, Modifier.weight(1f))
+                        debit.amountOfDebits?.let { Text(UiHelpers.formatRubles(it, currency)) }
+                    }
+                }
+            }
+            if (state.showDetails) {
+                items(state.details) { item ->
+                    when (item) {
+                        is DetailHeader -> Row(Modifier.fillMaxWidth().padding(top = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                            Text(Translations.translate(BalanceStrings.WaySheets), Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+                            if (item.showAllButton) {
+                                TextButton(onClick = { viewModel.sendEvent(BalanceClick) }) { Text(Translations.translate(BalanceStrings.AllWaySheets)) }
+                            }
+                        }
+                        is ReopenedDetail -> Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                            Text("ID " + item.id + (item.openDt?.let { ", $it" } ?: ""), Modifier.weight(1f))
+                            TextButton(onClick = { viewModel.sendEvent(ReopenPrileRiaClick(item.id)) }) { Text(Translations.translate(BalanceStrings.Reopen)) }
+                        }
+                        else -> BalanceRow(item, currency) { id, type -> viewModel.sendEvent(BalanceDetailClick(id, type)) }
+                    }
+                }
+            }
+        }
+        if (state.isBankInfoEmpty) {
+            AlertDialog(
+                onDismissRequest = { viewModel.sendEvent(BankDetailsDialogDismiss) },
+                title = { Text(Translations.translate(BalanceStrings.BankInfoEmptyTitle)) },
+                text = { Text(Translations.translate(BalanceStrings.BankInfoEmptySubtitle)) },
+                confirmButton = { TextButton(onClick = { viewModel.sendEvent(BankDetailsConfirm) }) { Text(Translations.translate(BalanceStrings.BankInfoEmptyAction)) } },
+                dismissButton = { TextButton(onClick = { viewModel.sendEvent(BankDetailsDialogDismiss) }) { Text(Translations.translate(ActionType.Cancel)) } },
+            )
+        }
+    }
+
+    /**
+     * All way sheets of the balance (SupplierBalanceDetailsScreen, ComposableScreenFactory.2 kind 9):
+     * the title and the rows by day; a row opens its details (OnClickPrileRia).
+     */
+    @JvmStatic
+    @Composable
+    fun SupplierBalanceDetails(state: SupplierBalanceDetailsViewState, viewModel: SupplierBalanceDetailsViewModel) {
+        val currency = CurrencyResolver.resolve(state.countryOfWork)
+        LazyColumn(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(16.dp)) {
+            item { Text(Translations.translate(BalanceStrings.PrileRiaHistoryTitle), style = MaterialTheme.typography.titleLarge) }
+            items(state.details) { item -> BalanceRow(item, currency) { id, type -> viewModel.sendEvent(OnClickPrileRia(id, type)) } }
+        }
+    }
+
+    /**
+     * The bid history (SupplierBalanceBidsScreen, ComposableScreenFactory.2 kind 10): the title, the
+     * four tabs (all, in progress, done, rejected; TabSelectedAction) and the bids by day; a bid
+     * opens it (OpenBid).
+     */
+    @JvmStatic
+    @Composable
+    fun renderBidHistoryHeader(state: SupplierBalanceBidsViewState, viewModel: SupplierBalanceBidsViewModel) {
+        val tabs = listOf(Translations.translate(BalanceStrings.BidTabAll), Translations.translate(PluralRule.BidTabInProgress),
+            Translations.translate(PluralRule.BidTabDone), Translations.translate(BalanceStrings.BidTabRejected))
+        LazyColumn(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(16.dp)) {
+            item {
+                Text(Translations.translate(BalanceStrings.BidHistoryTitle), style = MaterialTheme.typography.titleLarge)
+                Row {
+                    tabs.forEachIndexed { index, tab ->
+                        TextButton(onClick = { viewModel.sendEvent(TabSelectedAction(index)) }) {
+                            Text(tab, style = if (index == state.tabIndex) MaterialTheme.typography.titleSmall else MaterialTheme.typography.bodySmall)
+                        }
+                    }
+                }
+                if (state.bids.isEmpty()) Text(Translations.translate(BalanceStrings.BidsAllEmptyTitle))
+            }
+            items(state.bids) { item ->
+                when (item) {
+                    is DateDivider -> Text(item.date, Modifier.padding(top = 8.dp), style = MaterialTheme.typography.bodySmall)
+                    is Bid -> Column(Modifier.fillMaxWidth().clickable { viewModel.sendEvent(SupplierBalanceBidsViewAction.OpenBid(item.ropId)) }.padding(vertical = 8.dp)) {
+                        Text(String.format(Translations.translate(BalanceStrings.BidTitleDate), item.createDt), style = MaterialTheme.typography.titleMedium)
+                        Text(item.approvedPrice)
+                    }
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    /** A row of a balance list: a day's date, or a way sheet (its type and sum) that [onClick] opens. */
+    @Composable
+    private fun BalanceRow(item: ListItem, currency: app.zentador.Currency, onClick: (Long, String) -> Unit) {
+        when (item) {
+            is DateDivider -> Text(item.date, Modifier.padding(top = 8.dp), style = MaterialTheme.typography.bodySmall)
+            is Detail -> Row(Modifier.fillMaxWidth().clickable { onClick(item.id, item.type) }.padding(vertical = 8.dp)) {
+                Text("ID " + item.id + ", " + item.type, Modifier.weight(1f))
+                item.sum?.let { Text(UiHelpers.formatRubles(it, currency)) }
+            }
+            else -> Unit
         }
     }
 

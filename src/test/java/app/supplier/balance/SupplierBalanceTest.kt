@@ -1,5 +1,8 @@
 package app.supplier.balance
 
+import app.bottomnav.BottomNavigationSingleton
+import app.bottomnav.ConnectLambda
+import app.bottomnav.ShellTab
 import app.cart.model.VerificationStatus
 import app.launchmode.Navigator
 import app.model.Country
@@ -10,7 +13,14 @@ import app.model3.DateDivider
 import app.model3.Detail
 import app.model3.DetailHeader
 import app.model3.LegalForm
+import app.locale2.Translations
 import app.navigation3.AutoDebitDetailsScreen
+import app.navigation3.SupplierBalanceDetailsScreen
+import app.navigation3.SupplierBalanceScreen
+import app.resources.BalanceStrings
+import app.ui7.click
+import app.ui7.shownTexts
+import app.ui7.startProgram
 import app.navigation3.PaymentWithdrawScreen
 import app.order.request.UserAccountStatus
 import app.order.request.UserType
@@ -107,5 +117,27 @@ class SupplierBalanceTest {
         balance.sendEvent(WithdrawClick)
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == PaymentWithdrawScreen.INSTANCE }
         assertEquals("40702810000000000001", runBlocking { koin.get<RecordRepository>().fetchRecord() }?.account)
+    }
+
+    @Test
+    fun theBalanceTabShowsTheBalanceAndItsWaySheetsInTheProgramsWindow() {
+        backOffice.addWaySheet(user, 11L, "2026-03-02T10:00:00Z", 1, 1000.0, 0.0, 0.0)
+        backOffice.addBid(user, 30, "2026-03-01T12:00:00Z", 800.0, "Выполненные", "Supplier")
+        val window = startProgram()
+
+        // The bottom bar's Balance tab, for a supplier.
+        koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Balance))
+        awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == SupplierBalanceScreen }
+        awaitUntil { "1000.00 \u20bd" in shownTexts(window) }
+        val shown = shownTexts(window)
+        assertTrue(Translations.translate(BalanceStrings.Withdraw) in shown)
+        assertTrue("800.00 \u20bd" in shown)
+        assertTrue(shown.any { it.startsWith("ID 11") })
+
+        // All way sheets opens the balance details with the same way sheet.
+        click(window, Translations.translate(BalanceStrings.AllWaySheets))
+        awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == SupplierBalanceDetailsScreen }
+        awaitUntil { Translations.translate(BalanceStrings.PrileRiaHistoryTitle) in shownTexts(window) }
+        awaitUntil { shownTexts(window).any { it.startsWith("ID 11") } }
     }
 }
