@@ -31,7 +31,15 @@ enum class BalanceStrings(private val ru: String, private val en: String) : RuEn
     CheckStatus("Проверить статус", "Check status"),
     FnsUnpaid("К оплате", "Unpaid"),
     FnsDebt("Задолженность", "Debt"),
-    FnsBonus("Бонус", "Bonus");
+    FnsBonus("Бонус", "Bonus"),
+    // The write-off details' texts (their text object stands in no file; written from their names,
+    // OpenDate is G3's PrileRiaDetailInfoOpenDt).
+    WriteOffByRoute("Списание по маршруту", "Write-off by route"),
+    Information("Информация", "Information"),
+    TimeUntilWriteOff("До списания", "Time until write-off"),
+    TimeOfWriteOff("Время списания", "Time of write-off"),
+    OpenDate("Дата взятия задания", "Task taken on"),
+    LoadingWarehouse("Склад погрузки", "Loading warehouse");
 
     override fun getRu(): String = ru
 

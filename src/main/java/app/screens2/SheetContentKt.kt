@@ -65,6 +65,9 @@ import app.faq3.FaqCategoryReducer
 import app.faq3.FaqCategoryViewState
 import app.faqui.FaqScreens
 import app.navigation3.SupplierBalanceBidsScreen
+import app.navigation3.AutoDebitDetailsScreen
+import app.autodebit.AutoDebitDetailsViewModel
+import app.autodebit.AutoDebitDetailsViewState
 import app.navigation3.SupplierBalanceDetailsScreen
 import app.navigation3.SupplierBalanceScreen
 import app.supplier.balance.SupplierBalanceViewModel
@@ -203,6 +206,12 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     }
     is SupplierBalanceBidsScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<SupplierBalanceBidsViewModel, SupplierBalanceBidsViewState>(key) { state, viewModel -> BidScreens.renderBidHistoryHeader(state, viewModel) }
+    }
+    // The write-off details an auto-debit opens (ComposableScreenFactory.2 kind 5, out; the body is
+    // DriverScreens.WriteOffByRouteScreen); the route is the view model's parameter.
+    is AutoDebitDetailsScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        // The view model is a raw Java BaseViewModel: its state is read as ViewState.
+        RouteScreen<AutoDebitDetailsViewModel, ViewState>(key) { state, viewModel -> DriverScreens.WriteOffByRouteScreen(state as AutoDebitDetailsViewState, viewModel) }
     }
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")

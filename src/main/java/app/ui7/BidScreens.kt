@@ -330,40 +330,38 @@ object BidScreens {
     @Composable
     fun SupplierBalanceList(state: SupplierBalanceViewState, viewModel: SupplierBalanceViewModel) {
         val currency = CurrencyResolver.resolve(state.countryOfWork)
-        LazyColumn(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(16.dp)) {
-            item {
-                Text(Translations.translate(BalanceStrings.Hint), style = MaterialTheme.typography.bodyMedium)
-                Text(UiHelpers.formatRubles(state.sumPrice, currency), style = MaterialTheme.typography.headlineMedium)
-                if (state.canWithdraw) {
-                    Button(onClick = { viewModel.sendEvent(WithdrawClick) }, modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-                        Text(Translations.translate(BalanceStrings.Withdraw))
-                    }
-                }
-                if (state.isSelfEmployed) {
-                    Text(Translations.translate(BalanceStrings.FnsUnpaid) + " " + state.fnsUnpaidAmount)
-                    Text(Translations.translate(BalanceStrings.FnsDebt) + " " + state.fnsDebtAmount)
-                    Text(Translations.translate(BalanceStrings.FnsBonus) + " " + state.fnsBonusAmount)
-                }
-                if (state.isDemo) {
-                    TextButton(onClick = { viewModel.sendEvent(VerificationClick) }, enabled = !state.isProgressButtonCheckStatus) {
-                        if (state.isProgressButtonCheckStatus) CircularProgressIndicator() else Text(Translations.translate(BalanceStrings.CheckStatus))
-                    }
-                }
-                state.supplierInfo?.let { bid ->
-                    Column(Modifier.fillMaxWidth().clickable { viewModel.sendEvent(BidClick(bid.ropId)) }.padding(vertical = 8.dp)) {
-                        Text(String.format(Translations.translate(BalanceStrings.BidTitleDate), bid.createDt), style = MaterialTheme.typography.titleMedium)
-                        Text(bid.approvedPrice)
-                    }
-                    TextButton(onClick = { viewModel.sendEvent(BidsClick) }) { Text(Translations.translate(BalanceStrings.BidHistoryTitle)) }
-                }
-                if (state.isBalanceEmpty) {
-                    Text(Translations.translate(BalanceStrings.BalanceEmptyTitle), style = MaterialTheme.typography.titleMedium)
-                    Text(Translations.translate(BalanceStrings.BalanceEmptySubtitle))
+        Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(16.dp).verticalScroll(rememberScrollState())) {
+            Text(Translations.translate(BalanceStrings.Hint), style = MaterialTheme.typography.bodyMedium)
+            Text(UiHelpers.formatRubles(state.sumPrice, currency), style = MaterialTheme.typography.headlineMedium)
+            if (state.canWithdraw) {
+                Button(onClick = { viewModel.sendEvent(WithdrawClick) }, modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+                    Text(Translations.translate(BalanceStrings.Withdraw))
                 }
             }
+            if (state.isSelfEmployed) {
+                Text(Translations.translate(BalanceStrings.FnsUnpaid) + " " + state.fnsUnpaidAmount)
+                Text(Translations.translate(BalanceStrings.FnsDebt) + " " + state.fnsDebtAmount)
+                Text(Translations.translate(BalanceStrings.FnsBonus) + " " + state.fnsBonusAmount)
+            }
+            if (state.isDemo) {
+                TextButton(onClick = { viewModel.sendEvent(VerificationClick) }, enabled = !state.isProgressButtonCheckStatus) {
+                    if (state.isProgressButtonCheckStatus) CircularProgressIndicator() else Text(Translations.translate(BalanceStrings.CheckStatus))
+                }
+            }
+            state.supplierInfo?.let { bid ->
+                Column(Modifier.fillMaxWidth().clickable { viewModel.sendEvent(BidClick(bid.ropId)) }.padding(vertical = 8.dp)) {
+                    Text(String.format(Translations.translate(BalanceStrings.BidTitleDate), bid.createDt), style = MaterialTheme.typography.titleMedium)
+                    Text(bid.approvedPrice)
+                }
+                TextButton(onClick = { viewModel.sendEvent(BidsClick) }) { Text(Translations.translate(BalanceStrings.BidHistoryTitle)) }
+            }
+            if (state.isBalanceEmpty) {
+                Text(Translations.translate(BalanceStrings.BalanceEmptyTitle), style = MaterialTheme.typography.titleMedium)
+                Text(Translations.translate(BalanceStrings.BalanceEmptySubtitle))
+            }
             if (state.autoDebitState.isNotEmpty()) {
-                item { Text(Translations.translate(BalanceStrings.AutoDebits), style = MaterialTheme.typography.titleMedium) }
-                items(state.autoDebitState) { item ->
+                Text(Translations.translate(BalanceStrings.AutoDebits), style = MaterialTheme.typography.titleMedium)
+                for (item in state.autoDebitState) {
                     val debit = item as AutoDebitItem
                     Row(Modifier.fillMaxWidth().clickable { viewModel.sendEvent(AutoDebitClick(debit.prileriaId)) }.padding(vertical = 8.dp)) {
                         Text(debit.timerStatus + ", " + debit.boxesCount, Modifier.weight(1f))
@@ -372,7 +370,7 @@ object BidScreens {
                 }
             }
             if (state.showDetails) {
-                items(state.details) { item ->
+                for (item in state.details) {
                     when (item) {
                         is DetailHeader -> Row(Modifier.fillMaxWidth().padding(top = 16.dp), verticalAlignment = Alignment.CenterVertically) {
                             Text(Translations.translate(BalanceStrings.WaySheets), Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)

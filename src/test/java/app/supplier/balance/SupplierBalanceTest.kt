@@ -123,6 +123,7 @@ class SupplierBalanceTest {
     fun theBalanceTabShowsTheBalanceAndItsWaySheetsInTheProgramsWindow() {
         backOffice.addWaySheet(user, 11L, "2026-03-02T10:00:00Z", 1, 1000.0, 0.0, 0.0)
         backOffice.addBid(user, 30, "2026-03-01T12:00:00Z", 800.0, "Выполненные", "Supplier")
+        backOffice.addAutoDebit(user, 41L, "2026-03-02T09:00:00Z", 12L, "Office 1", 3600, arrayOf(doubleArrayOf(5.0, 9.0, 350.0)))
         val window = startProgram()
 
         // The bottom bar's Balance tab, for a supplier.
@@ -139,5 +140,16 @@ class SupplierBalanceTest {
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == SupplierBalanceDetailsScreen }
         awaitUntil { Translations.translate(BalanceStrings.PrileRiaHistoryTitle) in shownTexts(window) }
         awaitUntil { shownTexts(window).any { it.startsWith("ID 11") } }
+
+        // Back on the tab, an auto-debit opens its write-off details (the click counts once the
+        // debits' titles are loaded: it is repeated until then).
+        koin.get<Navigator>().popBackStack()
+        awaitUntil { "Debiting, 1" in shownTexts(window) }
+        var tries = 0
+        awaitUntil {
+            if (koin.get<Navigator>().backStack.lastOrNull() !is AutoDebitDetailsScreen && tries++ % 100 == 0) click(window, "Debiting, 1")
+            koin.get<Navigator>().backStack.lastOrNull() is AutoDebitDetailsScreen
+        }
+        awaitUntil { "Office 1" in shownTexts(window) && "ID 41" in shownTexts(window) && "350.00 \u20bd" in shownTexts(window) }
     }
 }
