@@ -15,6 +15,7 @@ import app.model3.DetailHeader
 import app.model3.LegalForm
 import app.locale2.Translations
 import app.navigation3.AutoDebitDetailsScreen
+import app.navigation3.SupplierBalanceBidsScreen
 import app.navigation3.SupplierBalanceDetailsScreen
 import app.navigation3.SupplierBalanceScreen
 import app.resources.BalanceStrings
@@ -140,6 +141,13 @@ class SupplierBalanceTest {
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == SupplierBalanceDetailsScreen }
         awaitUntil { Translations.translate(BalanceStrings.PrileRiaHistoryTitle) in shownTexts(window) }
         awaitUntil { shownTexts(window).any { it.startsWith("ID 11") } }
+
+        // The bid history shows the bid.
+        koin.get<Navigator>().popBackStack()
+        awaitUntil { Translations.translate(BalanceStrings.BidHistoryTitle) in shownTexts(window) }
+        click(window, Translations.translate(BalanceStrings.BidHistoryTitle))
+        awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == SupplierBalanceBidsScreen }
+        awaitUntil { "800.00 \u20bd" in shownTexts(window) && Translations.translate(BalanceStrings.BidTabAll) in shownTexts(window) }
 
         // Back on the tab, an auto-debit opens its write-off details (the click counts once the
         // debits' titles are loaded: it is repeated until then).
