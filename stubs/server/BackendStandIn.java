@@ -47,6 +47,7 @@ public final class BackendStandIn {
         P06DisputesEndpoints.register(http, standIn);
         P06SigningEndpoints.register(http, standIn);
         P06FeedbackEndpoints.register(http, standIn);
+        P06RegistrationEndpoints.register(http, standIn);
         P09Endpoints.register(http, standIn);
         P07Endpoints.register(http, standIn);
         P08Endpoints.register(http, standIn);

@@ -1,5 +1,6 @@
 package app.account
 
+import api.dto.CountriesResponse
 import api.dto.OfferStatusNetwork
 import api.dto.PersonalDataStatusNetwork
 import api.dto.SignPersonalDataRequest
@@ -123,4 +124,15 @@ suspend fun UserManagementClient.signOffer(signedDate: String, version: Int): An
     val answer = getClient().callEnvelope(UserManagementEndpoints.getFentaRia(), getClient().getCommonBaseUrl(), request,
         SignOfferRequestSerializer.instance as KSerializer<SignOfferRequest>, Unit.serializer())
     if (answer is Failure) answer else SuccessResult(Unit)
+}
+
+/**
+ * The countries the user can work in (GET countries-of-work v2, {"countries_of_work": ["ru", ...]})
+ * in the server's order; a code no Country has is left out. A SuccessResult with the list, or the
+ * Failure.
+ */
+suspend fun UserManagementClient.load(): Any? = withContext(Dispatchers.IO) {
+    val answer = getClient().callEnvelope(UserManagementEndpoints.getCountriesOfWork(), getClient().getCommonBaseUrl(), null, Unit.serializer(), CountriesResponse.serializer())
+    if (answer is Failure) answer
+    else SuccessResult((answer as CountriesResponse?)?.countries.orEmpty().mapNotNull { countryOf(it) })
 }

@@ -54,6 +54,9 @@ import app.faq.FaqScreen
 import app.navigation3.OnboardingScreen
 import onboarding.OnboardingViewModel
 import onboarding.OnboardingViewState
+import app.navigation3.SelectionCountryScreen
+import selection.country.SelectionCountryViewModel
+import selection.country.SelectionCountryViewState
 import ui.onboardingStartScreen
 import app.navigation3.FeedbackScreen
 import app.feedback.FeedbackViewModel
@@ -177,6 +180,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     // ON_BOARDING; its screen factory kind stands in no file, the body is ui.onboardingStartScreen).
     is OnboardingScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<OnboardingViewModel, OnboardingViewState>(key) { state, viewModel -> onboardingStartScreen(state, viewModel) }
+    }
+    // The registration's country selection (SwitchedContentLambda kind 6, out; the body is
+    // BasketItemLayout.TitledScreen).
+    is SelectionCountryScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<SelectionCountryViewModel, SelectionCountryViewState>(key) { state, viewModel -> BasketItemLayout.TitledScreen(state, viewModel) }
     }
     // The support form (ScreenHost.2 kind 6, out; its body is DriverScreens.SupportFormContent).
     is FeedbackScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->

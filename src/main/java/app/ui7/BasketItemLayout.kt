@@ -40,6 +40,20 @@ import app.selection.SelectionCarViewState
 import app.selection.Skip
 import app.selection.VehicleKind
 import kotlinx.coroutines.launch
+import app.dialog.Cancelled
+import app.dialog.Dismissed
+import app.error2.ErrorViewState
+import app.error2.PendingScreenState
+import app.model.region
+import selection.country.BasketRefresher
+import selection.country.CountrySelected
+import selection.country.ExitClicked
+import selection.country.LoadCountries
+import selection.country.NextClicked
+import selection.country.SelectionCountryTexts
+import selection.country.SelectionCountryViewModel
+import selection.country.SelectionCountryViewState
+import selection.country.SupportClicked
 
 /** Screen bodies of the basket's vehicle steps and of the rent-car onboarding. */
 object BasketItemLayout {
@@ -50,6 +64,47 @@ object BasketItemLayout {
      * the trailer step sends the result back). The trailer step can also go on without a trailer.
      * With nothing found, the "no suitable vehicle" card offers to write to support.
      */
+    /**
+     * The registration's country selection (SelectionCountryScreen): Back (asks whether to exit),
+     * the countries of work the server offers, the chosen one marked, under it the link to that
+     * country's personal data document, Next once a country is chosen, and Support; while the
+     * countries load a progress, when the load failed Retry; while the support sheet is shown,
+     * its button opening support (`Dismissed`) and Cancel (`Cancelled`).
+     */
+    @JvmStatic
+    @Composable
+    fun TitledScreen(state: SelectionCountryViewState, viewModel: SelectionCountryViewModel) {
+        Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(16.dp)) {
+            TextButton(onClick = { viewModel.sendEvent(ExitClicked) }) { Text(Translations.translate(SelectionCountryTexts.Back)) }
+            Text(Translations.translate(SelectionCountryTexts.Title), style = MaterialTheme.typography.titleLarge)
+            when (state.screenState) {
+                is PendingScreenState -> CircularProgressIndicator(Modifier.padding(8.dp))
+                is ErrorViewState -> {
+                    Text(Translations.translate(SelectionCountryTexts.LoadError))
+                    TextButton(onClick = { viewModel.sendEvent(LoadCountries) }) { Text(Translations.translate(SelectionCountryTexts.Retry)) }
+                }
+                else -> Unit
+            }
+            LazyColumn(Modifier.weight(1f)) {
+                items(state.countries.orEmpty()) { country ->
+                    val selected = country == state.selectedCountry
+                    Row(Modifier.fillMaxWidth().clickable { viewModel.sendEvent(CountrySelected(country)) }.padding(vertical = 12.dp)) {
+                        Text((if (selected) "✓ " else "") + country.region.localizedName)
+                    }
+                }
+            }
+            if (state.isShowInfo == true) {
+                TextButton(onClick = { viewModel.sendEvent(BasketRefresher) }) { Text(Translations.translate(SelectionCountryTexts.PersonalData)) }
+            }
+            Button(onClick = { viewModel.sendEvent(NextClicked) }, Modifier.fillMaxWidth(), enabled = state.isNextButtonEnabled) { Text(Translations.translate(SelectionCountryTexts.Next)) }
+            TextButton(onClick = { viewModel.sendEvent(SupportClicked) }, Modifier.fillMaxWidth()) { Text(Translations.translate(SelectionCountryTexts.Support)) }
+            if (state.isShowSupportBS) {
+                TextButton(onClick = { viewModel.sendEvent(Dismissed) }, Modifier.fillMaxWidth()) { Text(Translations.translate(SelectionCountryTexts.WriteToSupport)) }
+                TextButton(onClick = { viewModel.sendEvent(Cancelled) }, Modifier.fillMaxWidth()) { Text(Translations.translate(SelectionCountryTexts.Cancel)) }
+            }
+        }
+    }
+
     @JvmStatic
     @Composable
     fun SearchContent(state: SelectionCarViewState, handler: SelectionCarViewModel) {

@@ -3,9 +3,9 @@ package selection.country
 import androidx.lifecycle.viewModelScope
 import api.types.PartnerRole
 import app.account.UserManagementClient
+import app.account.load
 import app.common.state.StateCache
 import app.core.coroutines.BaseViewModel
-import kotlin.contracts.Effect
 import app.core.coroutines.UiAction
 import app.error2.Author
 import app.launchmode.Navigator
@@ -15,25 +15,34 @@ import app.model.region
 import app.jallavik.AnalyticsTracker
 import app.ui.button.ButtonStyle
 import app.ui.common2.UiHelper
-import com.google.android.gms.internal.measurement.j5_2
+import app.connectivity.LoadingDataSource
 import app.filecache.DocumentFileStore
-import features.FeatureFlags
-import flows.Flows
+import badges.SupportBadges as FeatureFlags
+import kotlinx.coroutines.flow.combine
 import app.claims.ClaimsCategory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import navigation.SupportChatScreen
-import navigation.SupportScreen
+import app.navigation3.SupportTicketsScreen
+import app.navigation3.FeedbackScreen as SupportScreen
+import app.common.state.DefaultSetting
+import app.common.state.ErrorInfo
+import app.common.state.UiEventDone
+import app.error2.DoneScreenState
+import app.error2.EmptyScreenState
+import app.error2.ErrorViewState
+import app.error2.IdleScreenState
+import app.error2.PendingScreenState
+import app.request.executeRequest
+import org.koin.java.KoinJavaComponent
 import app.retry.RetryHandler
 import session.SettingsRepository
-import session.model.SettingsEntity
+import app.order.request.RegistrationData as SettingsEntity
 import settings.SettingsStore
-import settings.StorageKey
+import app.settings.ConfigKey as StorageKey
 import strings.StringKey
-import support.HideExitSheet
-import support.HideExitSheetWithSupport
-import tasks.runTask
+import app.dialog.Cancelled as HideExitSheet
+import app.dialog.Dismissed as HideExitSheetWithSupport
 import clock.ClockProvider
 import work.WorkKey
 
@@ -46,11 +55,14 @@ class SelectionCountryViewModel(
     private val appInfo: DocumentFileStore,
     clockProvider: ClockProvider,
     private val countryRepository: RetryHandler,
-) : BaseViewModel<UiAction, SelectionCountryViewState, Effect>(
+) : BaseViewModel<SelectionCountryViewState>(
     SelectionCountryViewState(),
     "SelectionCountryScreenStateKey"
 ) {
     private val isShowSupportBS = MutableStateFlow(false)
+
+    // The loaded countries of work (the work's result, which onStart shows).
+    private val countries = MutableStateFlow<List<Country>?>(null)
 
     /**
      * The country list starts loading when the view model is created; LoadCountries runs the same
@@ -62,23 +74,29 @@ class SelectionCountryViewModel(
         }
     }
 
-    override suspend fun observeState() {
-        CoroutineScope(backgroundContext).launch {
+    override suspend fun onStart() {
+        CoroutineScope(screenJob).launch {
             // Rebuilds the screen state from settings, the country list work and the support sheet flag
-            Flows.combineAndCollect(
-                flowExecutor.settings,
+            combine(
+                flowExecutor.getSettings(),
                 StateCache.getOrCreateFlow(WorkKey.GET_COUNTRY_WORK),
-                isShowSupportBS
-            ) { session, countriesState, isShowSupportBS ->
-                state.value = SelectionCountryViewState(
+                isShowSupportBS,
+                countries
+            ) { session, countriesState, isShowSupportBS, countries ->
+                SelectionCountryViewState(
                     selectedCountry = session?.countryOfWork,
-                    screenState = countriesState,
+                    screenState = when (countriesState) {
+                        is ErrorInfo -> ErrorViewState()
+                        DefaultSetting -> if (countries == null) PendingScreenState else DoneScreenState
+                        UiEventDone -> if (countries.isNullOrEmpty()) EmptyScreenState else DoneScreenState
+                        else -> IdleScreenState
+                    },
                     isShowInfo = session?.countryOfWork != null,
                     isNextButtonEnabled = session?.countryOfWork != null,
-                    countries = (countriesState as? Author.Data<*>)?.data as? List<Country>,
+                    countries = countries,
                     isShowSupportBS = isShowSupportBS
                 )
-            }
+            }.collect { shown -> updateState { shown } }
         }
     }
 
@@ -103,7 +121,7 @@ class SelectionCountryViewModel(
                     "step_id" to "2"
                 )
 
-                analytics.logEvent("reg_country_select", params)
+                analytics.wbAnalytics.value.logEvent("reg_country_select", params)
 
                 // When no settings exist yet, the update lambda returns null, so the selected
                 // country is not stored.
@@ -130,7 +148,7 @@ class SelectionCountryViewModel(
                     "step_id" to "2"
                 )
 
-                analytics.logEvent("reg_country_click", params)
+                analytics.wbAnalytics.value.logEvent("reg_country_click", params)
 
                 // Personal data reporting reads the stored settings at click time, not the cached
                 // screen state, so it sees the latest stored country.
@@ -141,7 +159,7 @@ class SelectionCountryViewModel(
             is SupportClicked -> {
                 // With support enabled, a bottom sheet is shown through the flag below; otherwise
                 // the support screen opens directly.
-                if (FeatureFlags.isSupportEnabled) {
+                if (FeatureFlags.hasTickets.value) {
                     isShowSupportBS.value = true
                 } else {
                     router.navigate(SupportScreen(true))
@@ -163,16 +181,16 @@ class SelectionCountryViewModel(
                     "step_id" to "2"
                 )
 
-                analytics.logEvent("reg_country_exit_click", params)
+                analytics.wbAnalytics.value.logEvent("reg_country_exit_click", params)
 
                 UiHelper.postCustomDialogWithDefaults(
-                    titleId = StringKey.AreYouSureToExit,
-                    iconAttr = ClaimsCategory.LOGOUT,
-                    negativeAuthorId = StringKey.StayInScreen,
-                    keyUid = "SCAreYouSureToExitBS",
-                    positiveAuthorId = StringKey.Exit,
-                    positiveStyleEnum = ButtonStyle.SecondaryDanger,
-                    positiveAction = { countryRepository.logout() },
+                    title = StringKey.AreYouSureToExit,
+                    icon = ClaimsCategory.LOGOUT,
+                    dismissText = StringKey.StayInScreen,
+                    tag = "SCAreYouSureToExitBS",
+                    confirmText = StringKey.Exit,
+                    confirmStyle = ButtonStyle.SecondaryDanger,
+                    onConfirm = { countryRepository.logout() },
                 )
             }
 
@@ -182,7 +200,7 @@ class SelectionCountryViewModel(
                 val country = settings.countryOfWork ?: return
                 val countryCode = country.countryCode
                 val personalDataUrl = "https://drive.example/files/public/$countryCode/personal-data.pdf"
-                j5_2.C(personalDataUrl)
+                KoinJavaComponent.get<LoadingDataSource>(LoadingDataSource::class.java).openUrl(personalDataUrl)
                 // The update returns the current settings unchanged, which writes them back as
                 // they are.
                 flowExecutor.updateSettings { currentData: SettingsEntity? -> currentData }
@@ -192,7 +210,7 @@ class SelectionCountryViewModel(
                 // The sheet flag is cleared before navigating, so the sheet is closed when the
                 // chat screen opens.
                 isShowSupportBS.value = false
-                router.navigate(SupportChatScreen)
+                router.navigate(SupportTicketsScreen.INSTANCE)
             }
 
             is HideExitSheet -> {
@@ -202,16 +220,15 @@ class SelectionCountryViewModel(
     }
 
     /**
-     * Result handling is left empty because observeState reads the outcome from the cached flow
-     * under the same work key. Errors with no message are shown as "Unknown error".
+     * The load's state stands in the cached flow under the work key, which onStart reads; the
+     * loaded countries go to the countries flow. A failure shows the error screen, no sheet.
      */
     suspend fun loadCountryWork() {
-        runTask(
+        executeRequest(
             WorkKey.GET_COUNTRY_WORK,
             { countriesUseCase.load() },
-            { _, _ -> },
-            { error -> error.message ?: "Unknown error" },
-            true,
+            onSuccess = { loaded -> countries.value = loaded as List<Country> },
+            isSilent = true,
         )
     }
 }

@@ -218,6 +218,8 @@ import app.coroutines3.BoxTokenManager
 import app.di2.AuthTokenRefresher
 import session.LogoutHandler
 import session.SettingsRepository as RegistrationSettingsRepository
+import selection.country.SelectionCountryViewModel
+import app.retry.RetryHandler
 import app.suspend.PersonalDataSignViewModel
 import app.fentaria.FentaRiaViewModel
 import app.offer.OfferFileSaveViewModel
@@ -391,6 +393,12 @@ fun programModules(): List<Module> = listOf(
         single { RegistrationSettingsRepository() }
         factory { PersonalDataSignViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         factory { FentaRiaViewModel(get(), get(), get<SettingsStore>(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    },
+    // The registration's country selection (no definition body of the tree builds its view model);
+    // the RetryHandler its exit sheet logs out with is AuthTokenRefresher, the log-out handler.
+    module {
+        single<RetryHandler> { get<AuthTokenRefresher>() }
+        factory { SelectionCountryViewModel(get(), get(), get<SettingsStore>(), get(), get(), get(), get(), get()) }
     },
     // The navigator's view model (no definition body of the tree builds it; the route, NavigatorScreen,
     // and how it is shown, ScreenMode, come as the parameters; the build type is read from SettingsStore).

@@ -1,0 +1,62 @@
+package selection.country
+
+import app.launchmode.Navigator
+import app.locale2.Translations
+import app.model.Country
+import app.navigation3.OnboardingScreen
+import app.navigation3.SelectionCountryScreen
+import app.navigation3.SelectionRoleScreen
+import app.order.request.RegistrationData
+import app.ui7.click
+import app.ui7.shownTexts
+import app.ui7.startProgram
+import onboarding.OnboardingTexts
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import ru.wb.quatalio.io
+import server.P06RegistrationEndpoints
+import session.SettingsRepository
+
+/**
+ * The registration's country selection (SelectionCountryScreen), the first step the welcome
+ * screen's Start opens: it shows the countries of work the user-management service offers (its
+ * stand-in), and the chosen one is stored in the registration data, after which Next opens the role.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class SelectionCountryTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val koin get() = GlobalContext.get()
+    private val navigator get() = koin.get<Navigator>()
+
+    @Test
+    fun startOnTheWelcomeScreenOpensTheCountriesTheServerOffers() {
+        // A code the app knows no country for is left out.
+        P06RegistrationEndpoints.last().setCountries(listOf("kz", "ru", "xx"))
+        val window = startProgram()
+        navigator.navigate(OnboardingScreen.INSTANCE)
+        awaitUntil { Translations.translate(OnboardingTexts.Start) in shownTexts(window) }
+
+        click(window, Translations.translate(OnboardingTexts.Start))
+        awaitUntil { navigator.backStack.last() == SelectionCountryScreen.INSTANCE }
+        awaitUntil { shownTexts(window).containsAll(listOf("Kazakhstan", "Russia")) }
+        assertFalse("Belarus" in shownTexts(window))
+
+        // The chosen country becomes the stored registration's country of work (with nothing stored
+        // yet the choice is not kept, as the view model says); Next opens the role.
+        io { koin.get<SettingsRepository>().updateSettings { it ?: RegistrationData() } }
+        click(window, "Kazakhstan")
+        awaitUntil { io { koin.get<SettingsRepository>().fetchSettings() }.countryOfWork == Country.KAZAKHSTAN }
+        click(window, Translations.translate(SelectionCountryTexts.Next))
+        awaitUntil { navigator.backStack.last() == SelectionRoleScreen.INSTANCE }
+    }
+}
