@@ -57,6 +57,9 @@ import onboarding.OnboardingViewState
 import app.navigation3.SelectionCountryScreen
 import selection.country.SelectionCountryViewModel
 import selection.country.SelectionCountryViewState
+import app.navigation3.SelectionRoleScreen
+import app.registration.role.SelectionRoleViewModel
+import app.registration.role.SelectionRoleViewState
 import ui.onboardingStartScreen
 import app.navigation3.FeedbackScreen
 import app.feedback.FeedbackViewModel
@@ -185,6 +188,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     // BasketItemLayout.TitledScreen).
     is SelectionCountryScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<SelectionCountryViewModel, SelectionCountryViewState>(key) { state, viewModel -> BasketItemLayout.TitledScreen(state, viewModel) }
+    }
+    // The registration's role selection (SwitchedContentLambda kind 8, out; the body is
+    // BasketItemLayout.ShowSupplierTypeHeader).
+    is SelectionRoleScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<SelectionRoleViewModel, SelectionRoleViewState>(key) { state, viewModel -> BasketItemLayout.ShowSupplierTypeHeader(state, viewModel) }
     }
     // The support form (ScreenHost.2 kind 6, out; its body is DriverScreens.SupportFormContent).
     is FeedbackScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->

@@ -54,6 +54,15 @@ import selection.country.SelectionCountryTexts
 import selection.country.SelectionCountryViewModel
 import selection.country.SelectionCountryViewState
 import selection.country.SupportClicked
+import app.model3.LegalForm
+import app.registration.role.CameraModeLike
+import app.registration.role.ConfigState
+import app.registration.role.ConnectLambda
+import app.registration.role.ExitRequestLike
+import app.registration.role.SelectionRoleTexts
+import app.registration.role.SelectionRoleViewModel
+import app.registration.role.SelectionRoleViewState
+import app.registration.role.SupportRequestLike
 
 /** Screen bodies of the basket's vehicle steps and of the rent-car onboarding. */
 object BasketItemLayout {
@@ -101,6 +110,44 @@ object BasketItemLayout {
             if (state.isShowSupportBS) {
                 TextButton(onClick = { viewModel.sendEvent(Dismissed) }, Modifier.fillMaxWidth()) { Text(Translations.translate(SelectionCountryTexts.WriteToSupport)) }
                 TextButton(onClick = { viewModel.sendEvent(Cancelled) }, Modifier.fillMaxWidth()) { Text(Translations.translate(SelectionCountryTexts.Cancel)) }
+            }
+        }
+    }
+
+    /**
+     * The registration's role selection (SelectionRoleScreen): Back, the roles to choose from (a
+     * tap chooses the role and stores it, `ConfigState` and `ConnectLambda`), Next once a role is
+     * chosen (`CameraModeLike`), Exit (asks whether to log out, `ExitRequestLike`) and Support
+     * (`SupportRequestLike`); while the support sheet is shown, its button opening support
+     * (`Dismissed`) and Cancel (`Cancelled`).
+     */
+    @JvmStatic
+    @Composable
+    internal fun ShowSupplierTypeHeader(state: SelectionRoleViewState, viewModel: SelectionRoleViewModel) {
+        val scope = rememberCoroutineScope()
+        Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(16.dp)) {
+            Row {
+                TextButton(onClick = { scope.launch { viewModel.onBackClick() } }) { Text(Translations.translate(SelectionRoleTexts.Back)) }
+                TextButton(onClick = { viewModel.sendEvent(ExitRequestLike) }) { Text(Translations.translate(SelectionRoleTexts.Exit)) }
+            }
+            Text(Translations.translate(SelectionRoleTexts.Title), style = MaterialTheme.typography.titleLarge)
+            LazyColumn(Modifier.weight(1f)) {
+                items(state.roles) { role ->
+                    val name = when (role) {
+                        LegalForm.PERSONAL -> SelectionRoleTexts.Driver
+                        LegalForm.SELF_EMPLOYED -> SelectionRoleTexts.SelfEmployed
+                        else -> SelectionRoleTexts.Supplier
+                    }
+                    Row(Modifier.fillMaxWidth().clickable { viewModel.sendEvent(ConfigState(role)); viewModel.sendEvent(ConnectLambda(role)) }.padding(vertical = 12.dp)) {
+                        Text((if (role == state.selectedRole) "✓ " else "") + Translations.translate(name))
+                    }
+                }
+            }
+            Button(onClick = { viewModel.sendEvent(CameraModeLike) }, Modifier.fillMaxWidth(), enabled = state.isNextButtonEnabled) { Text(Translations.translate(SelectionRoleTexts.Next)) }
+            TextButton(onClick = { viewModel.sendEvent(SupportRequestLike) }, Modifier.fillMaxWidth()) { Text(Translations.translate(SelectionRoleTexts.Support)) }
+            if (state.isShowSupportBS) {
+                TextButton(onClick = { viewModel.sendEvent(Dismissed) }, Modifier.fillMaxWidth()) { Text(Translations.translate(SelectionRoleTexts.WriteToSupport)) }
+                TextButton(onClick = { viewModel.sendEvent(Cancelled) }, Modifier.fillMaxWidth()) { Text(Translations.translate(SelectionRoleTexts.Cancel)) }
             }
         }
     }

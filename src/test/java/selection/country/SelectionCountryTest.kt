@@ -6,6 +6,9 @@ import app.model.Country
 import app.navigation3.OnboardingScreen
 import app.navigation3.SelectionCountryScreen
 import app.navigation3.SelectionRoleScreen
+import app.navigation3.SelectionLegalTypeScreen
+import app.model3.LegalForm
+import app.registration.role.SelectionRoleTexts
 import app.order.request.RegistrationData
 import app.ui7.click
 import app.ui7.shownTexts
@@ -28,7 +31,8 @@ import session.SettingsRepository
 /**
  * The registration's country selection (SelectionCountryScreen), the first step the welcome
  * screen's Start opens: it shows the countries of work the user-management service offers (its
- * stand-in), and the chosen one is stored in the registration data, after which Next opens the role.
+ * stand-in), and the chosen one is stored in the registration data, after which Next opens the role
+ * selection (SelectionRoleScreen), whose chosen role is stored as the legal type and leads on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -39,7 +43,7 @@ class SelectionCountryTest {
     private val navigator get() = koin.get<Navigator>()
 
     @Test
-    fun startOnTheWelcomeScreenOpensTheCountriesTheServerOffers() {
+    fun startOnTheWelcomeScreenLeadsThroughTheServersCountriesAndTheRole() {
         // A code the app knows no country for is left out.
         P06RegistrationEndpoints.last().setCountries(listOf("kz", "ru", "xx"))
         val window = startProgram()
@@ -58,5 +62,13 @@ class SelectionCountryTest {
         awaitUntil { io { koin.get<SettingsRepository>().fetchSettings() }.countryOfWork == Country.KAZAKHSTAN }
         click(window, Translations.translate(SelectionCountryTexts.Next))
         awaitUntil { navigator.backStack.last() == SelectionRoleScreen.INSTANCE }
+
+        // The role selection: a carrier (supplier) in Kazakhstan chooses its legal type next.
+        val carrier = Translations.translate(SelectionRoleTexts.Supplier)
+        awaitUntil { carrier in shownTexts(window) }
+        click(window, carrier)
+        awaitUntil { io { koin.get<SettingsRepository>().fetchSettings() }.legalType == LegalForm.SUPPLIER }
+        click(window, Translations.translate(SelectionRoleTexts.Next))
+        awaitUntil { navigator.backStack.last() == SelectionLegalTypeScreen.INSTANCE }
     }
 }

@@ -1,6 +1,6 @@
 package app.registration.role
 
-import app.chat.isSupportChatActive
+import badges.SupportBadges
 import app.claims.ClaimsCategory
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
@@ -9,15 +9,15 @@ import app.filecache.DocumentFileStore
 import app.welnovan.Feedback
 import app.welnovan.Support
 import app.launchmode.Navigator
-import app.locale.Region
+import strings.StringKey as Region
 import app.model3.LegalForm
 import app.jallavik.AnalyticsTracker
 import app.retry.RetryHandler
 import session.SettingsRepository
 import app.settings.ConfigKey.ID_USER
 import settings.SettingsStore
-import app.support.sheet.SupportChatClicked
-import app.support.sheet.SupportSheetDismissed
+import app.dialog.Dismissed as SupportChatClicked
+import app.dialog.Cancelled as SupportSheetDismissed
 import clock.ClockProvider
 import app.ui.button.ButtonStyle
 import app.ui.common2.UiHelper
@@ -28,14 +28,14 @@ import kotlinx.coroutines.launch
 
 internal class SelectionRoleViewModel(
     private val router: Navigator,
-    private val analytics: AnalyticsTracker,
-    private val userPreferences: SettingsStore,
+    internal val analytics: AnalyticsTracker,
+    internal val userPreferences: SettingsStore,
     private val settingsRepository: SettingsRepository,
     private val navigationHandler: DocumentFileStore,
     clockProvider: ClockProvider,
     private val resourceProvider: RetryHandler,
 ) :
-    BaseViewModel<SelectionRoleViewState, UiAction>(
+    BaseViewModel<SelectionRoleViewState>(
         SelectionRoleViewState(),
         "SelectionRoleScreenStateKey"
     ) {
@@ -49,11 +49,14 @@ internal class SelectionRoleViewModel(
      */
     private val supportSheetVisible = MutableStateFlow(false)
 
+    /** The roles the screen offers: a driver, a self-employed driver, a supplier (the stored legal types the registration steps read). */
+    internal val roleOptions = listOf(LegalForm.PERSONAL, LegalForm.SELF_EMPLOYED, LegalForm.SUPPLIER)
+
 
     /**
      * Logs the back-click event with the current role, then pops this screen off the back stack.
      */
-    override suspend fun onCreate() {
+    suspend fun onBackClick() {
         // A missing user id is sent as an empty string rather than dropped, so every event carries
         // the same four keys.
         val params = mapOf(
@@ -63,23 +66,24 @@ internal class SelectionRoleViewModel(
             "step_id" to "3",
         )
         println("\uD83D\uDCCA Analytics Event: reg_user_type_back_click with params: $params")
-        analytics.wbAnalytics.logEvent("reg_user_type_back_click", params)
+        analytics.wbAnalytics.value.logEvent("reg_user_type_back_click", params)
         router.popBackStack()
     }
 
     override suspend fun onStart() {
         // The collector runs in its own scope, so it is not cancelled with the view model and
         // keeps writing state until the scope ends.
-        CoroutineScope(dispatcher).launch {
+        CoroutineScope(screenJob).launch {
             // Combining both flows means a change to either one rebuilds the state, keeping
             // isNextButtonEnabled in step with the selected role.
             combine(selectedRoleState, supportSheetVisible) { role, isSupportVisible ->
                 state.value.copy(
+                    roles = roleOptions,
                     selectedRole = role,
                     isNextButtonEnabled = role != null,
                     isShowSupportBS = isSupportVisible
                 )
-            }.collect { newState -> state.value = newState }
+            }.collect { newState -> updateState { newState } }
         }
     }
 
@@ -97,7 +101,7 @@ internal class SelectionRoleViewModel(
             is ConnectLambda -> {
                 // The event's callback receives this view model and the settings, so it can act on
                 // both.
-                settingsRepository.withSettings { settings -> event.onSettings(this, settings) }
+                settingsRepository.updateSettings { settings -> settings?.let { event.onSettings(this, it) } }
             }
 
             is CameraModeLike -> {
@@ -108,21 +112,21 @@ internal class SelectionRoleViewModel(
                     "step_id" to "3",
                 )
                 println("\uD83D\uDCCA Analytics Event: reg_user_type_click with params: $params")
-                analytics.wbAnalytics.logEvent("reg_user_type_click", params)
+                analytics.wbAnalytics.value.logEvent("reg_user_type_click", params)
                 // Settings are read after the click event is logged, so the event is sent even if
                 // this read fails.
-                val settings = settingsRepository.getSettings()
+                val settings = settingsRepository.fetchSettings()
                 UiHelper.reportPersonalDataType(
-                    router = router,
-                    settings = settings,
-                    navigationHandler = navigationHandler
+                    navigator = router,
+                    form = settings,
+                    settings = navigationHandler
                 )
             }
 
             is SupportRequestLike -> {
                 // With the chat active the support sheet is shown; otherwise navigation goes
                 // straight to feedback.
-                if (isSupportChatActive.value) {
+                if (SupportBadges.hasTickets.value) {
                     supportSheetVisible.value = true
                 } else {
                     router.handleEffect(Feedback(true))
@@ -137,17 +141,17 @@ internal class SelectionRoleViewModel(
                     "step_id" to "3",
                 )
                 println("\uD83D\uDCCA Analytics Event: reg_user_type_exit_click with params: $params")
-                analytics.wbAnalytics.logEvent("reg_user_type_exit_click", params)
+                analytics.wbAnalytics.value.logEvent("reg_user_type_exit_click", params)
                 // Logout runs only from the primary button; choosing to stay just closes the
                 // dialog.
                 UiHelper.postCustomDialogWithDefaults(
                     title = Region.AreYouSureToExit,
-                    damageTaskData = ClaimsCategory.LOGOUT,
-                    secondaryButtonText = Region.StayInScreen,
-                    desiredState = "SRAreYouSureToExitBS",
-                    primaryButtonText = Region.Exit,
-                    style = ButtonStyle.SecondaryDanger,
-                    onPrimaryClick = { settingsRepository.logout() }
+                    icon = ClaimsCategory.LOGOUT,
+                    dismissText = Region.StayInScreen,
+                    tag = "SRAreYouSureToExitBS",
+                    confirmText = Region.Exit,
+                    confirmStyle = ButtonStyle.SecondaryDanger,
+                    onConfirm = { resourceProvider.logout() }
                 )
             }
 
@@ -158,7 +162,7 @@ internal class SelectionRoleViewModel(
             is SupportChatClicked -> {
                 // The sheet is hidden before navigating, so it is not still showing on return.
                 supportSheetVisible.value = false
-                router.handleEffect(Support)
+                router.handleEffect(Support.INSTANCE)
             }
         }
     }

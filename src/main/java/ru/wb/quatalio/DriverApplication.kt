@@ -219,6 +219,7 @@ import app.di2.AuthTokenRefresher
 import session.LogoutHandler
 import session.SettingsRepository as RegistrationSettingsRepository
 import selection.country.SelectionCountryViewModel
+import app.registration.role.SelectionRoleViewModel
 import app.retry.RetryHandler
 import app.suspend.PersonalDataSignViewModel
 import app.fentaria.FentaRiaViewModel
@@ -394,11 +395,13 @@ fun programModules(): List<Module> = listOf(
         factory { PersonalDataSignViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         factory { FentaRiaViewModel(get(), get(), get<SettingsStore>(), get(), get(), get(), get(), get(), get(), get(), get()) }
     },
-    // The registration's country selection (no definition body of the tree builds its view model);
+    // The registration's country and role selections (no definition body of the tree builds the first);
     // the RetryHandler its exit sheet logs out with is AuthTokenRefresher, the log-out handler.
     module {
         single<RetryHandler> { get<AuthTokenRefresher>() }
         factory { SelectionCountryViewModel(get(), get(), get<SettingsStore>(), get(), get(), get(), get(), get()) }
+        // The role selection: ServiceFactory kind 26 (ServiceFactory.2.kt, out) builds it so, in the constructor's order.
+        factory { SelectionRoleViewModel(get(), get(), get<SettingsStore>(), get(), get(), get(), get()) }
     },
     // The navigator's view model (no definition body of the tree builds it; the route, NavigatorScreen,
     // and how it is shown, ScreenMode, come as the parameters; the build type is read from SettingsStore).
