@@ -5,7 +5,7 @@
  *        -> {"success":true,"data":{"countries_of_work":["ru","by",...]}}, the two-letter codes of
  *        the countries the user can work in, in the order the service keeps them (tests: setCountries;
  *        by default every country the app knows but Georgia, as CountryHelper.getAvailableCountries
- *        offers them). Another method: 405
+ *        offers them). Another method: 405; while the service is down (tests: setDown): 503
  */
 package server;
 
@@ -31,6 +31,13 @@ public final class P06RegistrationEndpoints {
         return last;
     }
 
+    private volatile boolean down;
+
+    /** While down, the countries request answers 503. */
+    public void setDown(boolean down) {
+        this.down = down;
+    }
+
     /** The countries of work the service offers, by their two-letter codes, in this order. */
     public void setCountries(List<String> codes) {
         countries = new ArrayList<>(codes);
@@ -42,6 +49,10 @@ public final class P06RegistrationEndpoints {
             return;
         }
         standIn.requests.add(exchange.getRequestURI().getPath());
+        if (down) {
+            standIn.answer(exchange, 503, "{\"success\":false,\"message\":\"service unavailable\"}");
+            return;
+        }
         StringBuilder json = new StringBuilder("{\"success\":true,\"data\":{\"countries_of_work\":[");
         List<String> codes = countries;
         for (int i = 0; i < codes.size(); i++) {

@@ -15,6 +15,9 @@ import app.ui7.shownTexts
 import app.ui7.startProgram
 import onboarding.OnboardingTexts
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import app.error2.DoneScreenState
+import app.error2.ErrorViewState
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,5 +73,19 @@ class SelectionCountryTest {
         awaitUntil { io { koin.get<SettingsRepository>().fetchSettings() }.legalType == LegalForm.SUPPLIER }
         click(window, Translations.translate(SelectionRoleTexts.Next))
         awaitUntil { navigator.backStack.last() == SelectionLegalTypeScreen.INSTANCE }
+    }
+
+    @Test
+    fun aFailedLoadShowsTheErrorAndRetryLoadsTheCountries() {
+        P06RegistrationEndpoints.last().setDown(true)
+        val selection = koin.get<SelectionCountryViewModel>()
+        selection.refresh()
+        awaitUntil { selection.state.value.screenState is ErrorViewState }
+        assertNull(selection.state.value.countries)
+
+        P06RegistrationEndpoints.last().setDown(false)
+        selection.sendEvent(LoadCountries)
+        awaitUntil { selection.state.value.countries == listOf(Country.RUSSIA, Country.BELARUS, Country.ARMENIA, Country.KYRGYZSTAN, Country.TAJIKISTAN, Country.UZBEKISTAN, Country.AZERBAIJAN, Country.KAZAKHSTAN) }
+        awaitUntil { selection.state.value.screenState == DoneScreenState }
     }
 }
