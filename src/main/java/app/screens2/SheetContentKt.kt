@@ -54,6 +54,12 @@ import app.faq.FaqScreen
 import app.navigation3.OnboardingScreen
 import onboarding.OnboardingViewModel
 import onboarding.OnboardingViewState
+import app.navigation3.SelectionCountryScreen
+import selection.country.SelectionCountryViewModel
+import selection.country.SelectionCountryViewState
+import app.navigation3.SelectionRoleScreen
+import app.registration.role.SelectionRoleViewModel
+import app.registration.role.SelectionRoleViewState
 import ui.onboardingStartScreen
 import app.navigation3.FeedbackScreen
 import app.feedback.FeedbackViewModel
@@ -189,6 +195,16 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     // ON_BOARDING; its screen factory kind stands in no file, the body is ui.onboardingStartScreen).
     is OnboardingScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<OnboardingViewModel, OnboardingViewState>(key) { state, viewModel -> onboardingStartScreen(state, viewModel) }
+    }
+    // The registration's country selection (SwitchedContentLambda kind 6, out; the body is
+    // BasketItemLayout.TitledScreen).
+    is SelectionCountryScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<SelectionCountryViewModel, SelectionCountryViewState>(key) { state, viewModel -> BasketItemLayout.TitledScreen(state, viewModel) }
+    }
+    // The registration's role selection (SwitchedContentLambda kind 8, out; the body is
+    // BasketItemLayout.ShowSupplierTypeHeader).
+    is SelectionRoleScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<SelectionRoleViewModel, SelectionRoleViewState>(key) { state, viewModel -> BasketItemLayout.ShowSupplierTypeHeader(state, viewModel) }
     }
     // The support form (ScreenHost.2 kind 6, out; its body is DriverScreens.SupportFormContent).
     is FeedbackScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
