@@ -60,10 +60,14 @@
  *        -> {"success":true} (guessed path), the package's defect kept and carried by the
  *        shipment's answer as its "defect"; an unknown shipment or package is a 404, no defect or
  *        a code that is no reason a 400
+ *   POST client-gateway/courier/api/v1/shipments/{id}/packages/{packageId}/absent -> {"success":
+ *        true} (guessed path, beside the defect's), the package marked absent and carried by the
+ *        shipment's answer as "is_absent":true; an unknown shipment or package is a 404
  * Tests open a shipment with openShipment(id, route point ids..), give its points packages with
  * addPackage(id, point, package, action, name) and read arrivals(id), departures(id),
- * attachments(id), problems(id), callResults(id), clientCalls(id), returnResults(id) and
- * defects(id).
+ * attachments(id), problems(id), callResults(id), clientCalls(id), returnResults(id),
+ * defects(id) and absences(id); setPointType(id, point, type) gives a point another type than
+ * CUSTOMER (WB_OFFICE, TSPP, ..).
  * And the fuel-card service's vehicles (the fuel cards screen):
  *   GET azs-service/api/v1/vehicles/{vehicleId} -> {"success":true,"data":{"vehicle_id":..,
  *        "vehicle_number_plate":..,"vehicle_name":..,"fuel_type_id":..,"vehicle_balance":..,
@@ -113,6 +117,7 @@ public final class P09Endpoints {
     private static final Pattern SHIPMENT_GET = Pattern.compile("/client-gateway/courier/api/v1/shipments/([^/]+)");
     private static final Pattern SHIPMENT_CALL = Pattern.compile("/client-gateway/courier/api/v1/shipments/([^/]+)/route-point/(?:([^/]+)/(arrive-at|call-result|call-client|depart-from|photo|attach-photo|return-result)|problem)");
     private static final Pattern PACKAGE_DEFECT = Pattern.compile("/client-gateway/courier/api/v1/shipments/([^/]+)/packages/([^/]+)/defect");
+    private static final Pattern PACKAGE_ABSENT = Pattern.compile("/client-gateway/courier/api/v1/shipments/([^/]+)/packages/([^/]+)/absent");
     private static final Pattern DEFECT = Pattern.compile("\"defect\"\\s*:\\s*\"([^\"]*)\"");
     private static final Pattern EXTRA_PHONE = Pattern.compile("\"extra_phone\"\\s*:\\s*(true|false)");
     private static final Pattern PACKAGE_ID = Pattern.compile("\"package_id\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"");
@@ -183,6 +188,10 @@ public final class P09Endpoints {
     private final Map<String, String> packageDefects = new ConcurrentHashMap<>();
     /** Per shipment, the defects given in the order sent: {package id, code}. */
     private final Map<String, List<String[]>> defects = new ConcurrentHashMap<>();
+    /** Per shipment, the packages reported absent, in the order sent. */
+    private final Map<String, List<String>> absences = new ConcurrentHashMap<>();
+    /** The type of each route point ("shipment/point") that is no customer's (POINT_TYPE_..). */
+    private final Map<String, String> pointTypes = new ConcurrentHashMap<>();
     /** Per shipment, the comments of the problems reported, in the order sent. */
     private final Map<String, List<String>> problems = new ConcurrentHashMap<>();
 
@@ -376,6 +385,16 @@ public final class P09Endpoints {
                 .add(new String[] {packageId, action, name, "ACTION_STATUS_TODO", null});
     }
 
+    /** Gives the shipment's route point its type (WB_OFFICE, TSPP, ..; CUSTOMER when none is given). */
+    public void setPointType(String shipmentId, String routePointId, String type) {
+        pointTypes.put(shipmentId + "/" + routePointId, type);
+    }
+
+    /** The packages of the shipment reported absent, in the order sent. */
+    public List<String> absences(String shipmentId) {
+        return absences.getOrDefault(shipmentId, List.of());
+    }
+
     /** Adds a reason a package's defect may be given. */
     public void addDefectReason(String code, String title, int seqNum) {
         defectReasons.add(new String[] {code, title, "", Integer.toString(seqNum)});
@@ -427,6 +446,24 @@ public final class P09Endpoints {
         standIn.answer(exchange, 200, "{\"success\":true}");
     }
 
+    private void packageAbsent(HttpExchange exchange, BackendStandIn standIn, String shipmentId, String packageId) throws IOException {
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
+            return;
+        }
+        List<String> routePoints = shipments.get(shipmentId);
+        String[] found = null;
+        for (String point : routePoints == null ? List.<String>of() : routePoints) {
+            if (found == null) found = packageOf(shipmentId, point, packageId);
+        }
+        if (found == null) {
+            standIn.answer(exchange, 404, "{\"success\":false,\"message\":\"no package " + P06HelpDeskEndpoints.escape(packageId) + "\"}");
+            return;
+        }
+        absences.computeIfAbsent(shipmentId, id -> Collections.synchronizedList(new ArrayList<>())).add(packageId);
+        standIn.answer(exchange, 200, "{\"success\":true}");
+    }
+
     /** The shipment as GET shipments/{id} answers it. */
     private String shipmentJson(String shipmentId, List<String> routePoints) {
         List<String> points = new ArrayList<>();
@@ -437,11 +474,12 @@ public final class P09Endpoints {
                 items.add("{\"package_id\":\"" + P06HelpDeskEndpoints.escape(p[0]) + "\",\"name\":\"" + P06HelpDeskEndpoints.escape(p[2])
                         + "\",\"action\":\"PACKAGE_ACTION_" + p[1] + "\",\"action_status\":\"" + p[3] + "\""
                         + (p[4] == null ? "" : ",\"return_reject_reason\":\"" + p[4] + "\"")
-                        + (packageDefects.containsKey(shipmentId + "/" + p[0]) ? ",\"defect\":\"" + P06HelpDeskEndpoints.escape(packageDefects.get(shipmentId + "/" + p[0])) + "\"" : "") + "}");
+                        + (packageDefects.containsKey(shipmentId + "/" + p[0]) ? ",\"defect\":\"" + P06HelpDeskEndpoints.escape(packageDefects.get(shipmentId + "/" + p[0])) + "\"" : "")
+                        + (absences.getOrDefault(shipmentId, List.of()).contains(p[0]) ? ",\"is_absent\":true" : "") + "}");
             }
             points.add("{\"id\":\"" + P06HelpDeskEndpoints.escape(routePoints.get(i)) + "\",\"seq_num\":" + (i + 1)
                     + ",\"status\":\"ROUTE_POINT_STATUS_" + pointStatuses.getOrDefault(key, "VEHICLE_NOT_ARRIVED") + "\""
-                    + ",\"point\":{\"point_id\":\"" + P06HelpDeskEndpoints.escape(routePoints.get(i)) + "\",\"point_type\":\"POINT_TYPE_CUSTOMER\"}"
+                    + ",\"point\":{\"point_id\":\"" + P06HelpDeskEndpoints.escape(routePoints.get(i)) + "\",\"point_type\":\"POINT_TYPE_" + pointTypes.getOrDefault(key, "CUSTOMER") + "\"}"
                     + ",\"packages\":[" + String.join(",", items) + "]}");
         }
         String id = P06HelpDeskEndpoints.escape(shipmentId);
@@ -625,6 +663,11 @@ public final class P09Endpoints {
                 return;
             }
             standIn.answer(exchange, 200, shipmentJson(shipment.group(1), routePoints));
+            return;
+        }
+        Matcher absent = PACKAGE_ABSENT.matcher(exchange.getRequestURI().getPath());
+        if (absent.matches()) {
+            packageAbsent(exchange, standIn, absent.group(1), absent.group(2));
             return;
         }
         Matcher defect = PACKAGE_DEFECT.matcher(exchange.getRequestURI().getPath());

@@ -37,6 +37,10 @@ import app.welnovan.Auth
 import app.welnovan.Faq
 import app.welnovan.Feedback
 import app.welnovan.Support
+import app.welnovan.NotificationCenter
+import app.quatalio.flow.CreateSupportMessage
+import app.quatalio.flow.NotificationCenterSteps
+import app.navigation3.CreateTicketScreen
 import app.welnovan.FlowStep
 import app.welnovan.PupToScLoading
 import app.welnovan.PupToScUnloading
@@ -97,6 +101,12 @@ class SuspendWorker(val owner: Any?, val continuation: Any?, val kind: Int) : su
                 is Faq -> navigator.navigate(FaqScreen(step.isAuthorized))
                 // The support sheet's main button (the user with support tickets): the tickets list.
                 is Support -> navigator.navigate(SupportTicketsScreen.INSTANCE)
+                // The support buttons of the courier's screens: the tickets list, or a new ticket about the task's point.
+                is NotificationCenter -> when (val center = step.step) {
+                    is CreateSupportMessage -> navigator.navigate(CreateTicketScreen(center.category))
+                    NotificationCenterSteps.Support -> navigator.navigate(SupportTicketsScreen.INSTANCE)
+                    else -> navigator.replaceStacks(arrayOf(firstScreen(step)), null)
+                }
                 else -> navigator.replaceStacks(arrayOf(firstScreen(step)), null)
             }
             else -> throw IllegalStateException("SuspendWorker kind $kind is not in the build")

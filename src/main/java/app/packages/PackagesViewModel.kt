@@ -10,70 +10,75 @@ import app.quatalio.flow.CourierTaskWarehouseCategory
 import app.quatalio.flow.CreateSupportMessage
 import app.quatalio.flow.FilterState
 import app.quatalio.flow.SelectionMode
-import app.flow2.SuspendAction
 import app.launchmode.Navigator
 import app.photo3.OnClickItem
 import app.repository.StoreRepository
 import app.checkout.model.HelperUtils
-import app.settings.ConfigKey
 import settings.SettingsStore
 import app.jallavik.AnalyticsTracker
-import app.flows.Flows
-import app.shipment.ShipmentActionTracker
+import flowutils.collectCombined
+import app.common.state.StateCache
 import app.shipment.actions2.ShipmentAction
-import app.shipment.runShipmentAction
+import app.cargo2.ResponseParser
 import app.jallavik.AnalyticsTracker as OfferAnalyticsTracker
 import app.ui.common2.UiHelper
-import app.caldarel.PackageDetailsRoute
+import app.caldarel.PackageDetailsScreen as PackageDetailsRoute
 import app.label.ActionType
-import app.route.model.LoadingType
+import app.cart.model.LoadOperation
 import app.cart.model.OfficeType
-import app.route.reloadRoutePoint
-import app.unloading.finishUnloading
-import app.strings.ActionKind
-import app.ui.ActionCategory
-import app.ui.notes.ActionKindState
+import app.cart.model.RoutePoint
+import app.photo2.departPoint
+import app.texts.ActionKind
+import app.claims.ClaimsCategory as ActionCategory
+import app.variant.Variant as ActionKindState
+import app.welnovan.CourierTask
+import app.quatalio.flow.NotificationCenterSteps
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class PackagesViewModel(
-    private val args: PackagesScreen,
-    private val effects: Navigator,
-    private val store: AnalyticsTracker,
-    private val routeRepository: StoreRepository,
+    val args: PackagesScreen,
+    val effects: Navigator,
+    val store: AnalyticsTracker,
+    val routeRepository: StoreRepository,
     private val analyticsHolder: OfferAnalyticsTracker,
     private val userPrefs: SettingsStore
 
-) : BaseViewModel<PackagesViewState, UiAction>(
+) : BaseViewModel<PackagesViewState>(
     initialState = PackagesViewState(),
-    tag = "PackagesScreenStateKey"
+    stateKey = "PackagesScreenStateKey"
 ) {
+
+    private val currentState: PackagesViewState get() = state.value
+
 
 
     private suspend fun emitPackageItem() {
         // The summary is read again for the task id below; each read may reflect a newer refresh.
         val point = routeRepository.getSummary()?.route
-            ?.routePoints?.firstOrNull { it.pointId == args.pointID }?.point
+            ?.routePoints?.firstOrNull { (it as RoutePoint).id == args.pointID }?.let { (it as RoutePoint).point }
         // A customer point yields a client category; any other or unknown point, including a
         // missing one, falls back to a selectable warehouse category with an empty address.
-        val fragment: FilterState = if (point?.officeType == OfficeType.CUSTOMER) {
+        val fragment: FilterState = if (point?.pointType == OfficeType.CUSTOMER) {
             point.address.orEmpty().let { address ->
                 CourierTaskClientCategory(
-                    address = address,
-                    taskId = routeRepository.getSummary()?.taskId.orEmpty()
+                    clientAddress = address,
+                    taskID = routeRepository.getSummary()?.id.orEmpty()
                 )
             }
         } else {
             point?.address.orEmpty().let { address ->
                 CourierTaskWarehouseCategory(
-                    mode = SelectionMode.SELECTABLE,
-                    taskId = routeRepository.getSummary()?.taskId.orEmpty(),
-                    address = address
+                    themeMode = SelectionMode.SELECTABLE,
+                    taskID = routeRepository.getSummary()?.id.orEmpty(),
+                    warehouseAddress = address
                 )
             }
         }
 
         effects.handleEffect(
-            NotificationCenter.SupportMessage(CreateSupportMessage(packageDetails = fragment))
+            NotificationCenter(CreateSupportMessage(category = fragment))
         )
     }
 
@@ -82,17 +87,21 @@ class PackagesViewModel(
         // the lifetime of the screen and would otherwise never let it start.
         viewModelScope.launch { HelperUtils.fetchShipment(routeRepository, store, {}, {}) }
         // Suspends while the summary, the point's packages and the depart progress are observed together
-        Flows.collectCombined(
+        collectCombined(
             routeRepository.observeShipment(),
             routeRepository.createPagingSource(args.pointID),
-            ShipmentActionTracker.isRunning(ShipmentAction.DEPART_FROM_ROUTE)
-        ) { _, items, isDeparting ->
-            mutateState {
+            StateCache.getOrCreateFlow(ShipmentAction.DEPART_FROM_ROUTE).map { it.isActive() }
+        ) { summary, photos, isDeparting ->
+            val items = pointPackages(summary, photos)
+            updateState {
                 // The summary value is ignored here; its flow is combined only so that each
                 // summary emission rebuilds the package list and depart flag.
                 copy(
-                    packages = items.map { it.toViewState() },
-                    isDepartLoading = isDeparting
+                    items = items,
+                    isLoadingStep = args.action == LoadOperation.LOAD,
+                    isUnloadingStep = args.action == LoadOperation.UNLOAD,
+                    isFinishButtonEnabled = args.isActiveBottomButton,
+                    isFinishButtonLoading = isDeparting
                 )
             }
         }
@@ -107,13 +116,13 @@ class PackagesViewModel(
                 if (currentState.isAbsentSelectionMode) {
                     // In absent-selection mode a tap only selects the item, and packages already
                     // marked absent are ignored rather than reselected.
-                    if (!event.item.isAbsent) awaitTask { SuspendAction(event, emptyList()) }
+                    if (!event.item.isAbsent) updateState { copy(selectedAbsentPackageId = event.item.packageId) }
                 } else {
                     val route = PackageDetailsRoute(
-                        pointID = args.pointID,
+                        routePointId = args.pointID,
                         packageId = event.item.packageId,
-                        types = !event.item.isMultiPackage,
-                        type = args.action,
+                        showMarketplacePhotos = !event.item.isMultiPackage,
+                        action = args.action,
                         isActiveBottomButton = args.isActiveBottomButton
                     )
 
@@ -134,28 +143,30 @@ class PackagesViewModel(
             is UnloadingEvent -> showAbsentPackageSheet()
             // Entering selection mode changes only state; the absent request is sent later by
             // ContinueAction.
-            ReloadAction -> awaitTask { copy(isAbsentSelectionMode = true) }
+            ReloadAction -> updateState { copy(isAbsentSelectionMode = true) }
 
-            BackAction -> awaitTask { UiHelper.initializeCamera() }
+            BackAction -> updateState { copy(isAbsentSelectionMode = false, selectedAbsentPackageId = null) }
             ContinueAction -> setPackageAbsent()
             is ConnectRetryLambda -> {
                 // Without a summary or shipment id there is nothing to reload, so the retry is
                 // silently skipped.
                 val summary = routeRepository.getSummary() ?: return
-                val shipmentId = summary.shipmentId ?: return
-                reloadRoutePoint(args.pointID, shipmentId, store, routeRepository, LoadingType.LOAD)
+                val shipmentId = summary.id ?: return
+                HelperUtils.fetchShipment(routeRepository, store, {}, {})
             }
         }
     }
 
     suspend fun onCompleteLoadingClick() {
         val summary = routeRepository.getSummary()
-        val shipmentId = summary?.shipmentId
+        val shipmentId = summary?.id
         // Missing ids become empty strings so the analytics event is still logged with all three
         // keys present.
         val driverId = summary?.driver?.id ?: ""
         val analyticsId = shipmentId ?: ""
-        val userId = userPrefs.getLong(ConfigKey.ID_USER)?.toString().orEmpty()
+        // The user's id is kept under no key of SettingsStore (ConfigKey.ID_USER names none of its
+        // values): it is sent empty.
+        val userId = ""
 
         val params = mapOf(
             "driver_id" to driverId,
@@ -163,16 +174,16 @@ class PackagesViewModel(
             "user_id" to userId
         )
         println("📊 Analytics Event: list_complete_loading_click with params: $params")
-        analyticsHolder.analytics.logEvent("list_complete_loading_click", params)
+        analyticsHolder.wbAnalytics.value.logEvent("list_complete_loading_click", params)
         
         // Departure is only attempted when a shipment id exists; the analytics event above is
         // logged either way.
         if (shipmentId != null) {
-            runShipmentAction(
-                action = ShipmentAction.DEPART_FROM_ROUTE,
-                suspendTask = { LoadRouteContinuation(this, shipmentId) },
+            ResponseParser.execute(
+                requestType = ShipmentAction.DEPART_FROM_ROUTE,
+                request = { departPoint(shipmentId, args.pointID, listOf(LoadOperation.LOAD)) },
                 onSuccess = { },
-                onError = { effects.navigateBack() }
+                onError = { effects.popBackStack() }
             )
         }
     }
@@ -180,9 +191,9 @@ class PackagesViewModel(
     suspend fun openPackagesList() {
         // Both finishUnloading callbacks are no-ops, so the courier-task effect below follows
         // regardless of the outcome.
-        routeRepository.finishUnloading(store, { }) { _, _ -> }
+        HelperUtils.fetchShipment(routeRepository, store, { }) { _ -> }
 
-        val data = NotificationCenter.CourierTask(ClientIssue(args.pointID))
+        val data = CourierTask(ClientIssue(args.pointID))
 
         effects.handleEffect(data)
     }
@@ -190,17 +201,17 @@ class PackagesViewModel(
     suspend fun setPackageAbsent() {
         // Both ids are required; if either is missing the request is skipped without touching
         // state.
-        val shipmentId = routeRepository.getSummary()?.shipmentId ?: return
-        val packageId = currentState.routeId ?: return
-        awaitTask {
-            CustomActionRequest()
+        val shipmentId = routeRepository.getSummary()?.id ?: return
+        val packageId = currentState.selectedAbsentPackageId ?: return
+        updateState {
+            copy(isAbsentSubmitLoading = true)
         }
         // The follow-up support message is emitted only after the absent request succeeds.
-        runShipmentAction(
-            action = ShipmentAction.SET_PACKAGE_ABSENT,
-            suspendTask = { routeRepository.setPackageAbsent(shipmentId, packageId) },
-            onSuccess = { emitPackageItem() },
-            onError = { ActionSubmit(packageId) }
+        ResponseParser.execute(
+            requestType = ShipmentAction.SET_PACKAGE_ABSENT,
+            request = { packageAbsentRequest(shipmentId, packageId) },
+            onSuccess = { absentSent(); emitPackageItem() },
+            onError = { updateState { copy(isAbsentSubmitLoading = false) } }
         )
     }
 
@@ -208,36 +219,36 @@ class PackagesViewModel(
         val summary = routeRepository.getSummary()
         val route = summary?.route
         val point = route?.routePoints
-            ?.firstOrNull { it.pointId == args.pointID }
-            ?.point
+            ?.firstOrNull { (it as RoutePoint).id == args.pointID }
+            ?.let { (it as RoutePoint).point }
         // A null point takes the else branch and is treated like a warehouse point, offering to
         // mark the package absent.
-        when (point?.officeType) {
+        when (point?.pointType) {
             // Customer points cannot mark a package absent here; the sheet only offers contacting
             // support.
             OfficeType.CUSTOMER -> {
-                UiHelper.showBottomSheet(
-                    header = ActionKind.SomethingWentWrong,
-                    type = ActionCategory.WARNING,
-                    typeNote = ActionKindState.WARNING,
-                    ctaText = ActionKind.WriteToSupportButton,
+                UiHelper.postCustomDialogWithDefaults(
+                    title = ActionKind.SomethingWentWrong,
+                    icon = ActionCategory.WARNING,
+                    iconStyle = ActionKindState.WARNING,
+                    confirmText = ActionKind.WriteToSupportButton,
                     tag = "AbsentPackageBS",
-                    ctaClick = { effects.createAccount() },
-                    secondCtaText = ActionType.Cancel
+                    onConfirm = { openSupport() },
+                    dismissText = ActionType.Cancel
                 )
             }
 
             else -> {
-                UiHelper.showBottomSheet(
-                    header = ActionKind.PackageAbsentQuestion,
-                    description = ActionKind.PackageAbsentSubtitle,
-                    type = ActionCategory.WARNING,
-                    typeNote = ActionKindState.WARNING,
-                    ctaText = ActionKind.PackageAbsent,
+                UiHelper.postCustomDialogWithDefaults(
+                    title = ActionKind.PackageAbsentQuestion,
+                    subtitle = ActionKind.PackageAbsentSubtitle,
+                    icon = ActionCategory.WARNING,
+                    iconStyle = ActionKindState.WARNING,
+                    confirmText = ActionKind.PackageAbsent,
                     tag = "AbsentPackageBS",
-                    ctaClick = { store.setPackageAbsent() },
-                    secondCtaText = ActionKind.WriteToSupportButton,
-                    secondCtaClick = { effects.createAccount() }
+                    onConfirm = { sendEvent(ReloadAction) },
+                    dismissText = ActionKind.WriteToSupportButton,
+                    onDismiss = { openSupport() }
                 )
             }
         }

@@ -6,6 +6,7 @@ import app.photo3.PackageItemViewState
 import app.error2.DoneScreenState as ContentScreenState
 import app.error2.PendingScreenState as LoadingScreenState
 import app.error2.ScreenState
+import app.core.coroutines.ViewState
 
 /**
  * Screen state for the packages list. Defaults describe a fresh screen: loading, no items, finish
@@ -27,7 +28,7 @@ data class PackagesViewState(
     val bottomButtonText: TextTranslations = ActionType.Empty,
     val isDynamicQrButtonVisible: Boolean = false,
     val isAbsentSubmitLoading: Boolean = false
-) {
+) : ViewState {
     companion object {
         /**
          * Preview and test fixture: fifteen default package items with ids "0" to "14", so each

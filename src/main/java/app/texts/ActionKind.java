@@ -9,7 +9,12 @@ public enum ActionKind implements RuEnTranslations {
     SelectReasonReject("Выберите причину отказа", "Select the reason for the rejection"),
     SpecifyReturnStatus("Укажите статус возврата", "Specify the status of the returns"),
     LoadingInstructionsButton("Инструкция по погрузке", "Loading instructions"),
-    ReturnToTheScanner("Вернуться к сканеру", "Back to the scanner");
+    ReturnToTheScanner("Вернуться к сканеру", "Back to the scanner"),
+    SomethingWentWrong("Что-то пошло не так", "Something went wrong"),
+    WriteToSupportButton("Написать в поддержку", "Write to support"),
+    PackageAbsentQuestion("Отправления нет на месте?", "Is the package missing?"),
+    PackageAbsentSubtitle("Выберите отправление, которого нет", "Choose the package that is missing"),
+    PackageAbsent("Отправления нет", "The package is missing");
 
     private final String ru;
     private final String en;

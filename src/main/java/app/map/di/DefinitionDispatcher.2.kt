@@ -138,19 +138,6 @@ class DefinitionDispatcher(
                 )
             }
 
-            9 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
-                return PackagesViewModel(
-                    params.values[0] as PackagesScreen,
-                    scope.get(Navigator::class, null, null) as Navigator,
-                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
-                    scope.get(StoreRepository::class, null, null) as StoreRepository,
-                    scope.get(OfferAnalyticsTracker::class, null, null) as OfferAnalyticsTracker,
-                    scope.get(SettingsStore::class, null, null) as SettingsStore
-                )
-            }
-
             10 -> {
                 val scope = first as ServiceKey
                 val params = second as ParameterCursor

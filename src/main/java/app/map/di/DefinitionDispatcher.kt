@@ -17,6 +17,8 @@ import app.photo2.ZenbeTecClientViewModel
 import app.callclient.CallClientViewModel
 import app.packagedetails.PackageDetailsViewModel
 import app.caldarel.PackageDetailsScreen
+import app.packages.PackagesViewModel
+import app.caldarel.PackagesScreen
 import app.caldarel.CallClientScreen
 import app.connectivity.LoadingDataSource
 import app.caldarel.ZenbeTecClientScreen
@@ -59,7 +61,7 @@ class DefinitionDispatcher(
      */
     override fun invoke(first: Any?, second: Any?): Any {
 
-        // Kinds 0, 1, 2, 4, 5, 6, 8, 11, 13, 19, 21, 22 and 23 build their objects from a ServiceKey scope and a ParameterCursor; the other kinds
+        // Kinds 0, 1, 2, 4, 5, 6, 8, 9, 11, 13, 19, 21, 22 and 23 build their objects from a ServiceKey scope and a ParameterCursor; the other kinds
         // (objects 0 to 22, map node updates 24 to 28 and the symbol filter update) wait in
         // DefinitionDispatcher.2.kt.
         when (switchingId) {
@@ -91,6 +93,19 @@ class DefinitionDispatcher(
                     scope.get(Navigator::class, null, null) as Navigator,
                     scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
                     scope.get(StoreRepository::class, null, null) as StoreRepository
+                )
+            }
+
+            9 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                return PackagesViewModel(
+                    params.values[0] as PackagesScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(SettingsStore::class, null, null) as SettingsStore
                 )
             }
 

@@ -475,6 +475,7 @@ private fun Module.definitions() {
     define(ZenbeTecClientViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(13).invoke(scope, parameters) }
     define(CallClientViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(5).invoke(scope, parameters) }
     define(app.packagedetails.PackageDetailsViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(8).invoke(scope, parameters) }
+    define(app.packages.PackagesViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(9).invoke(scope, parameters) }
     define(CartSource::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(0).invoke(scope, parameters) }
     define(ClientLantaRoViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(2).invoke(scope, parameters) }
     define(ClientReturnViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(1).invoke(scope, parameters) }
