@@ -11,6 +11,7 @@ import app.dialog.state.ClickPositive
 import app.launchmode.Navigator
 import app.photo3.OnClickItem
 import app.navigation3.CreateTicketScreen
+import app.navigation3.SupportTicketsScreen
 import app.quatalio.flow.CourierTaskWarehouseCategory
 import app.repository.StoreRepository
 import app.texts.ActionKind
@@ -97,5 +98,29 @@ class PackagesTest {
         awaitUntil { navigator.backStack.lastOrNull() is CreateTicketScreen }
         val category = (navigator.backStack.last() as CreateTicketScreen).sourceScreen as CourierTaskWarehouseCategory
         assertEquals("S-9", category.taskID)
+    }
+
+    @Test
+    fun atACustomersPointTheProblemsSheetOffersOnlySupport() {
+        val backend = P09Endpoints.last()
+        backend.openShipment("S-10", "RP-2")
+        backend.addPackage("S-10", "RP-2", "PK-5", "UNLOAD", "Kettle")
+        io { koin.get<StoreRepository>().getDatabase().transform { CourierTaskData(id = "S-10", status = TaskStatus.IN_PROGRESS, routeType = CourierType.LML) } }
+        val vm = koin.get<PackagesViewModel> { parametersOf(PackagesScreen("RP-2", LoadOperation.UNLOAD, true)) }
+        vm.refresh()
+        awaitUntil { vm.state.value.items.size == 1 }
+
+        // Continuing with no package chosen sends nothing.
+        vm.sendEvent(ContinueAction)
+        // A customer's package cannot be marked absent here: the sheet only offers support.
+        vm.sendEvent(UnloadingEvent)
+        awaitUntil { sheets.any { it.id == "AbsentPackageBS" } }
+        val sheet = sheets.first { it.id == "AbsentPackageBS" }
+        assertEquals(ActionKind.SomethingWentWrong, (sheet.viewState as app.dialog.state.WBBottomSheetViewState).title)
+        CoroutineScope(Dispatchers.Main).launch { sheet.onIntent(ClickPositive("AbsentPackageBS")) }
+        val navigator = koin.get<Navigator>()
+        awaitUntil { navigator.backStack.lastOrNull() == SupportTicketsScreen.INSTANCE }
+        assertTrue(!vm.state.value.isAbsentSelectionMode)
+        assertTrue(backend.absences("S-10").isEmpty())
     }
 }
