@@ -182,6 +182,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is FeedbackScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<FeedbackViewModel, FeedbackViewState>(key) { state, viewModel -> DriverScreens.SupportFormContent(state, viewModel) }
     }
+    // The gate reservation, where the reserve step lands a driver whose task is RESERVED (its screen
+    // factory kind stands in no file, nor any name of its body: DriverScreens.ReserveScreen).
+    is app.brivodex.routes.ReserveScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.flow7.ReserveViewModel, app.flow7.ReserveViewState>(key) { state, viewModel -> DriverScreens.ReserveScreen(state, viewModel) }
+    }
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")
 }

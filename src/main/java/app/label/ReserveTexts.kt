@@ -1,0 +1,19 @@
+package app.label
+
+import app.locale2.RuEnTranslations
+
+/**
+ * Texts of the gate reservation screens (ReserveScreen, ReserveRequestScreen) and the buttons of
+ * the sheet that gives the reserved task up (TaskDialogLambda kind 0 reads the last two under
+ * another class, AzsFlags, which no file holds): plain placeholders in Russian and English.
+ */
+enum class ReserveTexts(private val ru: String, private val en: String) : RuEnTranslations {
+    Title("Резерв ворот", "Gate reservation"),
+    GateReserveRules("Правила резерва ворот", "Gate reserve rules"),
+    WriteToSupport("Написать в поддержку", "Write to support"),
+    Back("Назад", "Back");
+
+    override fun getRu(): String = ru
+
+    override fun getEn(): String = en
+}

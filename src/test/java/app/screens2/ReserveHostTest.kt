@@ -1,0 +1,47 @@
+package app.screens2
+
+import app.brivodex.routes.ReserveScreen
+import app.label.ActionType2
+import app.label.LoadingEvent
+import app.launchmode.Navigator
+import app.locale2.Translations
+import app.ui7.click
+import app.ui7.shownTexts
+import app.ui7.startProgram
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import server.P07Endpoints
+import strings.TaskDialogStrings
+
+/**
+ * The navigation host shows the gate reservation screens the flow steps open: the reserve step of
+ * a driver whose task is RESERVED shows the reservation's time; Reject the task opens its sheet.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class ReserveHostTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val navigator get() = GlobalContext.get().get<Navigator>()
+
+    @Test
+    fun theReserveStepShowsTheReservationAndItsRejectSheet() {
+        P07Endpoints.last().assignTask("SC-21")
+        P07Endpoints.last().setReserve("reserved", "G-2")
+        val window = startProgram()
+        navigator.handleEffect(app.welnovan.ReserveScreen(90_000L))
+        awaitUntil { navigator.backStack.lastOrNull() == ReserveScreen(90_000L) }
+        awaitUntil { Translations.translate(LoadingEvent.ReserveTime) in shownTexts(window) }
+        awaitUntil { shownTexts(window).any { it.matches(Regex("01:[2-3][0-9]")) } }
+
+        click(window, Translations.translate(ActionType2.RejectTask))
+        awaitUntil { Translations.translate(TaskDialogStrings.CancelTaskConfirmTitle) in shownTexts(window) }
+    }
+}
