@@ -11,7 +11,11 @@ enum class ReserveTexts(private val ru: String, private val en: String) : RuEnTr
     Title("Резерв ворот", "Gate reservation"),
     GateReserveRules("Правила резерва ворот", "Gate reserve rules"),
     WriteToSupport("Написать в поддержку", "Write to support"),
-    Back("Назад", "Back");
+    Back("Назад", "Back"),
+    RequestTitle("Запрос на резерв ворот", "Gate reservation request"),
+    TakeReserve("Взять резерв", "Take the reservation"),
+    Route("Маршрут", "Route"),
+    Tares("Тары: %s", "Tares: %s");
 
     override fun getRu(): String = ru
 

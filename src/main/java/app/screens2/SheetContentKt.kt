@@ -187,6 +187,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.brivodex.routes.ReserveScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.flow7.ReserveViewModel, app.flow7.ReserveViewState>(key) { state, viewModel -> DriverScreens.ReserveScreen(state, viewModel) }
     }
+    // The gate reservation request (reserve step REQUEST; its screen factory kind stands in no file,
+    // nor any name of its body: DriverScreens.ReserveRequestScreen).
+    is app.brivodex.routes.ReserveRequestScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.reserve2.ReserveRequestViewModel, app.reserve2.ReserveRequestViewState>(key) { state, viewModel -> DriverScreens.ReserveRequestScreen(state, viewModel) }
+    }
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")
 }

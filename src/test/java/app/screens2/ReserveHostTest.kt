@@ -1,6 +1,12 @@
 package app.screens2
 
+import app.brivodex.routes.ReserveRequestScreen
 import app.brivodex.routes.ReserveScreen
+import app.courier.model.CurrentTask
+import app.label.ReserveTexts
+import app.model3.SuccessResult
+import app.request2.SyncRepository
+import app.veltavel.RemoteDataSource
 import app.label.ActionType2
 import app.label.LoadingEvent
 import app.launchmode.Navigator
@@ -17,12 +23,14 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
+import ru.wb.quatalio.io
 import server.P07Endpoints
 import strings.TaskDialogStrings
 
 /**
  * The navigation host shows the gate reservation screens the flow steps open: the reserve step of
- * a driver whose task is RESERVED shows the reservation's time; Reject the task opens its sheet.
+ * a driver whose task is RESERVED shows the reservation's time, Reject the task opens its sheet;
+ * the request step shows the time left to take the reservation, and Route the task's route sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -43,5 +51,22 @@ class ReserveHostTest {
 
         click(window, Translations.translate(ActionType2.RejectTask))
         awaitUntil { Translations.translate(TaskDialogStrings.CancelTaskConfirmTitle) in shownTexts(window) }
+    }
+
+    @Test
+    fun theRequestStepShowsTheTimeLeftAndTheRouteSheet() {
+        P07Endpoints.last().assignTask("SC-22")
+        P07Endpoints.last().setReserve("reserve_request", "G-1")
+        // The task as the session sync stores it, which the route sheet reads.
+        val task = io { (GlobalContext.get().get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask }
+        io { GlobalContext.get().get<RemoteDataSource>().submitItem(task) }
+        val window = startProgram()
+        navigator.handleEffect(app.welnovan.ReserveRequestScreen(120L))
+        awaitUntil { navigator.backStack.lastOrNull() == ReserveRequestScreen(120L) }
+        awaitUntil { Translations.translate(ReserveTexts.RequestTitle) in shownTexts(window) }
+        awaitUntil { shownTexts(window).any { it.matches(Regex("01:[45][0-9]|02:00")) } }
+
+        click(window, Translations.translate(ReserveTexts.Route))
+        awaitUntil { task.shipmentId.toString() in shownTexts(window) }
     }
 }
