@@ -3,7 +3,7 @@ package app.label
 import app.locale2.RuEnTranslations
 
 /**
- * Texts of the gate reservation screens (ReserveScreen, ReserveRequestScreen) and the buttons of
+ * Texts of the gate reservation screens (ReserveScreen, ReserveRequestScreen, ReserveGateProblemScreen) and the buttons of
  * the sheet that gives the reserved task up (TaskDialogLambda kind 0 reads the last two under
  * another class, AzsFlags, which no file holds): plain placeholders in Russian and English.
  */
@@ -15,7 +15,8 @@ enum class ReserveTexts(private val ru: String, private val en: String) : RuEnTr
     RequestTitle("Запрос на резерв ворот", "Gate reservation request"),
     TakeReserve("Взять резерв", "Take the reservation"),
     Route("Маршрут", "Route"),
-    Tares("Тары: %s", "Tares: %s");
+    Tares("Тары: %s", "Tares: %s"),
+    ProblemSolved("Ворота свободны", "The gate is free");
 
     override fun getRu(): String = ru
 

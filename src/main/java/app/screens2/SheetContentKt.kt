@@ -192,6 +192,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.brivodex.routes.ReserveRequestScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.reserve2.ReserveRequestViewModel, app.reserve2.ReserveRequestViewState>(key) { state, viewModel -> DriverScreens.ReserveRequestScreen(state, viewModel) }
     }
+    // The busy gate of a reservation (reserve step GATE_PROBLEM; its screen factory kind stands in no
+    // file; its body DriverScreens.GateUnavailableContent, the name app/feed/loader/ToggleCallback calls).
+    is app.brivodex.routes.ReserveGateProblemScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.feed.loader.ReserveGateProblemViewModel, app.feed.loader.ReserveGateProblemViewState>(key) { state, viewModel -> DriverScreens.GateUnavailableContent(state, viewModel) }
+    }
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")
 }

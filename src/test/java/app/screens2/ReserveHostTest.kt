@@ -1,6 +1,8 @@
 package app.screens2
 
+import app.brivodex.routes.ReserveGateProblemScreen
 import app.brivodex.routes.ReserveRequestScreen
+import app.label.GateMessages
 import app.brivodex.routes.ReserveScreen
 import app.courier.model.CurrentTask
 import app.label.ReserveTexts
@@ -14,6 +16,7 @@ import app.locale2.Translations
 import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.startProgram
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +33,8 @@ import strings.TaskDialogStrings
 /**
  * The navigation host shows the gate reservation screens the flow steps open: the reserve step of
  * a driver whose task is RESERVED shows the reservation's time, Reject the task opens its sheet;
- * the request step shows the time left to take the reservation, and Route the task's route sheet.
+ * the request step shows the time left to take the reservation, and Route the task's route sheet;
+ * the gate problem step shows the busy gate, and its rules button the gate reserve rules.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -68,5 +72,22 @@ class ReserveHostTest {
 
         click(window, Translations.translate(ReserveTexts.Route))
         awaitUntil { task.shipmentId.toString() in shownTexts(window) }
+    }
+
+    @Test
+    fun theGateProblemStepShowsTheBusyGateAndItsRules() {
+        P07Endpoints.last().assignTask("SC-23")
+        P07Endpoints.last().setReserve("gate_problem", "G-4")
+        val window = startProgram()
+        navigator.handleEffect(app.welnovan.ReserveGateProblemScreenObject.INSTANCE)
+        awaitUntil { navigator.backStack.lastOrNull() == ReserveGateProblemScreen.INSTANCE }
+        awaitUntil { Translations.translate(GateMessages.GateUnavailableTitle) in shownTexts(window) }
+
+        click(window, Translations.translate(ReserveTexts.GateReserveRules))
+        awaitUntil { Translations.translate(GateMessages.GateUnavailableTitle) !in shownTexts(window) }
+        assertTrue(Translations.translate(ReserveTexts.GateReserveRules) in shownTexts(window))
+        // Leaving the screen ends its wait for the gate's status.
+        navigator.handleEffect(app.welnovan.Auth.INSTANCE)
+        awaitUntil { Translations.translate(ReserveTexts.GateReserveRules) !in shownTexts(window) }
     }
 }
