@@ -3,7 +3,8 @@ package app.label
 import app.locale2.RuEnTranslations
 
 /**
- * Texts of the gate reservation screens (ReserveScreen, ReserveRequestScreen, ReserveGateProblemScreen) and the buttons of
+ * Texts of the gate reservation screens (ReserveScreen, ReserveRequestScreen, ReserveGateProblemScreen, the
+ * loading and unloading reservations of SC to PUP, PUP to SC and SC-PUP-SC) and the buttons of
  * the sheet that gives the reserved task up (TaskDialogLambda kind 0 reads the last two under
  * another class, AzsFlags, which no file holds): plain placeholders in Russian and English.
  */
@@ -16,7 +17,11 @@ enum class ReserveTexts(private val ru: String, private val en: String) : RuEnTr
     TakeReserve("Взять резерв", "Take the reservation"),
     Route("Маршрут", "Route"),
     Tares("Тары: %s", "Tares: %s"),
-    ProblemSolved("Ворота свободны", "The gate is free");
+    ProblemSolved("Ворота свободны", "The gate is free"),
+    Start("Начать", "Start"),
+    CancelReserve("Отменить резерв", "Cancel the reservation"),
+    CancelReserveConfirm("Отменить резерв?", "Cancel the reservation?"),
+    Yes("Да", "Yes");
 
     override fun getRu(): String = ru
 

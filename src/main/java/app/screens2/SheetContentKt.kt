@@ -197,6 +197,17 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.brivodex.routes.ReserveGateProblemScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.feed.loader.ReserveGateProblemViewModel, app.feed.loader.ReserveGateProblemViewState>(key) { state, viewModel -> DriverScreens.GateUnavailableContent(state, viewModel) }
     }
+    // The loading and unloading reservations of SC to PUP, SC-PUP-SC and PUP to SC (reserve steps;
+    // their screen factory kinds stand in no file, nor any name of their bodies: DriverScreens).
+    is app.navigation3.ScToPupLoadingReserveScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.flow.continuations.ScToPupLoadingViewModel, app.flow.continuations.ScToPupLoadingViewState>(key) { state, viewModel -> DriverScreens.ScToPupLoadingReserveScreen(state, viewModel) }
+    }
+    is app.navigation3.ScToPupToScUnloadingReserveScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.menu.model.ScToPupToScUnloadingReserveViewModel, app.menu.model.ScToPupToScUnloadingReserveViewState>(key) { state, viewModel -> DriverScreens.ScToPupToScUnloadingReserveScreen(state, viewModel) }
+    }
+    is app.navigation3.PupToScUnloadingReserveScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.checkout.flow.PupToScUnloadingReserveViewModel, app.checkout.flow.PupToScUnloadingReserveViewState>(key) { state, viewModel -> DriverScreens.PupToScUnloadingReserveScreen(state, viewModel) }
+    }
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")
 }

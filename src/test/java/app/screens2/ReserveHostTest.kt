@@ -34,7 +34,8 @@ import strings.TaskDialogStrings
  * The navigation host shows the gate reservation screens the flow steps open: the reserve step of
  * a driver whose task is RESERVED shows the reservation's time, Reject the task opens its sheet;
  * the request step shows the time left to take the reservation, and Route the task's route sheet;
- * the gate problem step shows the busy gate, and its rules button the gate reserve rules.
+ * the gate problem step shows the busy gate, and its rules button the gate reserve rules; the
+ * loading and unloading reservations show their ticket, and Cancel the reservation asks first.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -89,5 +90,28 @@ class ReserveHostTest {
         // Leaving the screen ends its wait for the gate's status.
         navigator.handleEffect(app.welnovan.Auth.INSTANCE)
         awaitUntil { Translations.translate(ReserveTexts.GateReserveRules) !in shownTexts(window) }
+    }
+
+    /** Opens a reservation by its flow [step]; its [title] is shown, Cancel the reservation asks. */
+    private fun showsTheReservation(step: app.welnovan.FlowStep, title: String) {
+        val window = startProgram()
+        navigator.handleEffect(step)
+        awaitUntil { shownTexts(window).any { it.startsWith(title) } }
+        click(window, Translations.translate(ReserveTexts.CancelReserve))
+        awaitUntil { Translations.translate(ReserveTexts.CancelReserveConfirm) in shownTexts(window) }
+        // Leaving the screen ends its timers.
+        navigator.handleEffect(app.welnovan.Auth.INSTANCE)
+        awaitUntil { Translations.translate(ReserveTexts.Start) !in shownTexts(window) }
+    }
+
+    @Test
+    fun theLoadingAndUnloadingReservationsShowTheirTicket() {
+        P07Endpoints.last().assignTask("SC-PUP-7")
+        P07Endpoints.last().setReserve("reserved", "G-5")
+        val task = io { (GlobalContext.get().get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask }
+        io { GlobalContext.get().get<RemoteDataSource>().submitItem(task) }
+        showsTheReservation(app.welnovan.ScToPupLoadingReserve(600_000L), Translations.translate(ActionType2.Loading) + " SC-PUP-7")
+        showsTheReservation(app.welnovan.ScToPupToScUnloadingReserve(600_000L), Translations.translate(ActionType2.Unloading))
+        showsTheReservation(app.welnovan.PupToScUnloadingReserve(600_000L), Translations.translate(ActionType2.Unloading))
     }
 }
