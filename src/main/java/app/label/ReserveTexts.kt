@@ -4,7 +4,7 @@ import app.locale2.RuEnTranslations
 
 /**
  * Texts of the gate reservation screens (ReserveScreen, ReserveRequestScreen, ReserveGateProblemScreen, the
- * loading and unloading reservations of SC to PUP, PUP to SC and SC-PUP-SC) and the buttons of
+ * loading and unloading reservations of SC to PUP, PUP to SC, SC-PUP-SC and SC to SC) and the buttons of
  * the sheet that gives the reserved task up (TaskDialogLambda kind 0 reads the last two under
  * another class, AzsFlags, which no file holds): plain placeholders in Russian and English.
  */
@@ -21,7 +21,8 @@ enum class ReserveTexts(private val ru: String, private val en: String) : RuEnTr
     Start("Начать", "Start"),
     CancelReserve("Отменить резерв", "Cancel the reservation"),
     CancelReserveConfirm("Отменить резерв?", "Cancel the reservation?"),
-    Yes("Да", "Yes");
+    Yes("Да", "Yes"),
+    GateProblem("Проблема с воротами", "Problem with the gate");
 
     override fun getRu(): String = ru
 

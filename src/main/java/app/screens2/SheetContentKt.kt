@@ -208,6 +208,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.PupToScUnloadingReserveScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.checkout.flow.PupToScUnloadingReserveViewModel, app.checkout.flow.PupToScUnloadingReserveViewState>(key) { state, viewModel -> DriverScreens.PupToScUnloadingReserveScreen(state, viewModel) }
     }
+    // The SC-to-SC loading reservation (reserve step; its screen factory kind stands in no file, its
+    // body DriverScreens.ScToScLoadingReserveScreen, the name ScreenLambda3 kind 5 calls in ScToScScreens).
+    is app.navigation3.ScToScLoadingReserveScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.reserve.coroutine.ScToScLoadingReserveViewModel, app.reserve.coroutine.ScToScLoadingReserveViewState>(key) { state, viewModel -> DriverScreens.ScToScLoadingReserveScreen(state, viewModel) }
+    }
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")
 }

@@ -114,4 +114,19 @@ class ReserveHostTest {
         showsTheReservation(app.welnovan.ScToPupToScUnloadingReserve(600_000L), Translations.translate(ActionType2.Unloading))
         showsTheReservation(app.welnovan.PupToScUnloadingReserve(600_000L), Translations.translate(ActionType2.Unloading))
     }
+
+    @Test
+    fun theScToScLoadingReservationShowsTheTaskAndAsksBeforeTheRejection() {
+        P07Endpoints.last().assignTask("SC-SC-8")
+        P07Endpoints.last().setReserve("RESERVED", "G-1")
+        val task = io { (GlobalContext.get().get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask }
+        io { GlobalContext.get().get<RemoteDataSource>().submitItem(task) }
+        val window = startProgram()
+        navigator.handleEffect(app.welnovan.ScToScLoadingReserve(600_000L))
+        awaitUntil { Translations.translate(ActionType2.Loading) + " SC-SC-8" in shownTexts(window) }
+        click(window, Translations.translate(ActionType2.RejectTask))
+        awaitUntil { Translations.translate(TaskDialogStrings.CancelTaskConfirmTitle) in shownTexts(window) }
+        navigator.handleEffect(app.welnovan.Auth.INSTANCE)
+        awaitUntil { Translations.translate(TaskDialogStrings.CancelTaskConfirmTitle) !in shownTexts(window) }
+    }
 }
