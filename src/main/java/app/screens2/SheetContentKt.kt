@@ -213,6 +213,10 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.ScToScLoadingReserveScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.reserve.coroutine.ScToScLoadingReserveViewModel, app.reserve.coroutine.ScToScLoadingReserveViewState>(key) { state, viewModel -> DriverScreens.ScToScLoadingReserveScreen(state, viewModel) }
     }
+    // The SC-to-SC unloading reservation (reserve step; no file holds its screen factory kind or body).
+    is app.navigation3.ScToScUnloadingReserveScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.reserve.ReserveViewModel, app.reserve.ScToScUnloadingReserveViewState>(key) { state, viewModel -> DriverScreens.ScToScUnloadingReserveScreen(state, viewModel) }
+    }
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")
 }

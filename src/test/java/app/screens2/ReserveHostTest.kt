@@ -113,6 +113,7 @@ class ReserveHostTest {
         showsTheReservation(app.welnovan.ScToPupLoadingReserve(600_000L), Translations.translate(ActionType2.Loading) + " SC-PUP-7")
         showsTheReservation(app.welnovan.ScToPupToScUnloadingReserve(600_000L), Translations.translate(ActionType2.Unloading))
         showsTheReservation(app.welnovan.PupToScUnloadingReserve(600_000L), Translations.translate(ActionType2.Unloading))
+        showsTheReservation(app.welnovan.ScToScUnloadingReserve(600_000L, 7L), Translations.translate(ActionType2.Unloading))
     }
 
     @Test
