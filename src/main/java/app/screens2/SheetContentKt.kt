@@ -229,6 +229,41 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
         // The view model is a raw Java BaseViewModel: its state is read as ViewState.
         RouteScreen<AutoDebitDetailsViewModel, ViewState>(key) { state, viewModel -> DriverScreens.WriteOffByRouteScreen(state as AutoDebitDetailsViewState, viewModel) }
     }
+    // The gate reservation, where the reserve step lands a driver whose task is RESERVED (its screen
+    // factory kind stands in no file, nor any name of its body: DriverScreens.ReserveScreen).
+    is app.brivodex.routes.ReserveScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.flow7.ReserveViewModel, app.flow7.ReserveViewState>(key) { state, viewModel -> DriverScreens.ReserveScreen(state, viewModel) }
+    }
+    // The gate reservation request (reserve step REQUEST; its screen factory kind stands in no file,
+    // nor any name of its body: DriverScreens.ReserveRequestScreen).
+    is app.brivodex.routes.ReserveRequestScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.reserve2.ReserveRequestViewModel, app.reserve2.ReserveRequestViewState>(key) { state, viewModel -> DriverScreens.ReserveRequestScreen(state, viewModel) }
+    }
+    // The busy gate of a reservation (reserve step GATE_PROBLEM; its screen factory kind stands in no
+    // file; its body DriverScreens.GateUnavailableContent, the name app/feed/loader/ToggleCallback calls).
+    is app.brivodex.routes.ReserveGateProblemScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.feed.loader.ReserveGateProblemViewModel, app.feed.loader.ReserveGateProblemViewState>(key) { state, viewModel -> DriverScreens.GateUnavailableContent(state, viewModel) }
+    }
+    // The loading and unloading reservations of SC to PUP, SC-PUP-SC and PUP to SC (reserve steps;
+    // their screen factory kinds stand in no file, nor any name of their bodies: DriverScreens).
+    is app.navigation3.ScToPupLoadingReserveScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.flow.continuations.ScToPupLoadingViewModel, app.flow.continuations.ScToPupLoadingViewState>(key) { state, viewModel -> DriverScreens.ScToPupLoadingReserveScreen(state, viewModel) }
+    }
+    is app.navigation3.ScToPupToScUnloadingReserveScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.menu.model.ScToPupToScUnloadingReserveViewModel, app.menu.model.ScToPupToScUnloadingReserveViewState>(key) { state, viewModel -> DriverScreens.ScToPupToScUnloadingReserveScreen(state, viewModel) }
+    }
+    is app.navigation3.PupToScUnloadingReserveScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.checkout.flow.PupToScUnloadingReserveViewModel, app.checkout.flow.PupToScUnloadingReserveViewState>(key) { state, viewModel -> DriverScreens.PupToScUnloadingReserveScreen(state, viewModel) }
+    }
+    // The SC-to-SC loading reservation (reserve step; its screen factory kind stands in no file, its
+    // body DriverScreens.ScToScLoadingReserveScreen, the name ScreenLambda3 kind 5 calls in ScToScScreens).
+    is app.navigation3.ScToScLoadingReserveScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.reserve.coroutine.ScToScLoadingReserveViewModel, app.reserve.coroutine.ScToScLoadingReserveViewState>(key) { state, viewModel -> DriverScreens.ScToScLoadingReserveScreen(state, viewModel) }
+    }
+    // The SC-to-SC unloading reservation (reserve step; no file holds its screen factory kind or body).
+    is app.navigation3.ScToScUnloadingReserveScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.reserve.ReserveViewModel, app.reserve.ScToScUnloadingReserveViewState>(key) { state, viewModel -> DriverScreens.ScToScUnloadingReserveScreen(state, viewModel) }
+    }
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")
 }

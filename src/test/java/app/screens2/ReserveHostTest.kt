@@ -1,0 +1,133 @@
+package app.screens2
+
+import app.brivodex.routes.ReserveGateProblemScreen
+import app.brivodex.routes.ReserveRequestScreen
+import app.label.GateMessages
+import app.brivodex.routes.ReserveScreen
+import app.courier.model.CurrentTask
+import app.label.ReserveTexts
+import app.model3.SuccessResult
+import app.request2.SyncRepository
+import app.veltavel.RemoteDataSource
+import app.label.ActionType2
+import app.label.LoadingEvent
+import app.launchmode.Navigator
+import app.locale2.Translations
+import app.ui7.click
+import app.ui7.shownTexts
+import app.ui7.startProgram
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import ru.wb.quatalio.io
+import server.P07Endpoints
+import strings.TaskDialogStrings
+
+/**
+ * The navigation host shows the gate reservation screens the flow steps open: the reserve step of
+ * a driver whose task is RESERVED shows the reservation's time, Reject the task opens its sheet;
+ * the request step shows the time left to take the reservation, and Route the task's route sheet;
+ * the gate problem step shows the busy gate, and its rules button the gate reserve rules; the
+ * loading and unloading reservations show their ticket, and Cancel the reservation asks first.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class ReserveHostTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val navigator get() = GlobalContext.get().get<Navigator>()
+
+    @Test
+    fun theReserveStepShowsTheReservationAndItsRejectSheet() {
+        P07Endpoints.last().assignTask("SC-21")
+        P07Endpoints.last().setReserve("reserved", "G-2")
+        val window = startProgram()
+        navigator.handleEffect(app.welnovan.ReserveScreen(90_000L))
+        awaitUntil { navigator.backStack.lastOrNull() == ReserveScreen(90_000L) }
+        awaitUntil { Translations.translate(LoadingEvent.ReserveTime) in shownTexts(window) }
+        awaitUntil { shownTexts(window).any { it.matches(Regex("01:[2-3][0-9]")) } }
+
+        click(window, Translations.translate(ActionType2.RejectTask))
+        awaitUntil { Translations.translate(TaskDialogStrings.CancelTaskConfirmTitle) in shownTexts(window) }
+    }
+
+    @Test
+    fun theRequestStepShowsTheTimeLeftAndTheRouteSheet() {
+        P07Endpoints.last().assignTask("SC-22")
+        P07Endpoints.last().setReserve("reserve_request", "G-1")
+        // The task as the session sync stores it, which the route sheet reads.
+        val task = io { (GlobalContext.get().get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask }
+        io { GlobalContext.get().get<RemoteDataSource>().submitItem(task) }
+        val window = startProgram()
+        navigator.handleEffect(app.welnovan.ReserveRequestScreen(120L))
+        awaitUntil { navigator.backStack.lastOrNull() == ReserveRequestScreen(120L) }
+        awaitUntil { Translations.translate(ReserveTexts.RequestTitle) in shownTexts(window) }
+        awaitUntil { shownTexts(window).any { it.matches(Regex("01:[45][0-9]|02:00")) } }
+
+        click(window, Translations.translate(ReserveTexts.Route))
+        awaitUntil { task.shipmentId.toString() in shownTexts(window) }
+    }
+
+    @Test
+    fun theGateProblemStepShowsTheBusyGateAndItsRules() {
+        P07Endpoints.last().assignTask("SC-23")
+        P07Endpoints.last().setReserve("gate_problem", "G-4")
+        val window = startProgram()
+        navigator.handleEffect(app.welnovan.ReserveGateProblemScreenObject.INSTANCE)
+        awaitUntil { navigator.backStack.lastOrNull() == ReserveGateProblemScreen.INSTANCE }
+        awaitUntil { Translations.translate(GateMessages.GateUnavailableTitle) in shownTexts(window) }
+
+        click(window, Translations.translate(ReserveTexts.GateReserveRules))
+        awaitUntil { Translations.translate(GateMessages.GateUnavailableTitle) !in shownTexts(window) }
+        assertTrue(Translations.translate(ReserveTexts.GateReserveRules) in shownTexts(window))
+        // Leaving the screen ends its wait for the gate's status.
+        navigator.handleEffect(app.welnovan.Auth.INSTANCE)
+        awaitUntil { Translations.translate(ReserveTexts.GateReserveRules) !in shownTexts(window) }
+    }
+
+    /** Opens a reservation by its flow [step]; its [title] is shown, Cancel the reservation asks. */
+    private fun showsTheReservation(step: app.welnovan.FlowStep, title: String) {
+        val window = startProgram()
+        navigator.handleEffect(step)
+        awaitUntil { shownTexts(window).any { it.startsWith(title) } }
+        click(window, Translations.translate(ReserveTexts.CancelReserve))
+        awaitUntil { Translations.translate(ReserveTexts.CancelReserveConfirm) in shownTexts(window) }
+        // Leaving the screen ends its timers.
+        navigator.handleEffect(app.welnovan.Auth.INSTANCE)
+        awaitUntil { Translations.translate(ReserveTexts.Start) !in shownTexts(window) }
+    }
+
+    @Test
+    fun theLoadingAndUnloadingReservationsShowTheirTicket() {
+        P07Endpoints.last().assignTask("SC-PUP-7")
+        P07Endpoints.last().setReserve("reserved", "G-5")
+        val task = io { (GlobalContext.get().get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask }
+        io { GlobalContext.get().get<RemoteDataSource>().submitItem(task) }
+        showsTheReservation(app.welnovan.ScToPupLoadingReserve(600_000L), Translations.translate(ActionType2.Loading) + " SC-PUP-7")
+        showsTheReservation(app.welnovan.ScToPupToScUnloadingReserve(600_000L), Translations.translate(ActionType2.Unloading))
+        showsTheReservation(app.welnovan.PupToScUnloadingReserve(600_000L), Translations.translate(ActionType2.Unloading))
+        showsTheReservation(app.welnovan.ScToScUnloadingReserve(600_000L, 7L), Translations.translate(ActionType2.Unloading))
+    }
+
+    @Test
+    fun theScToScLoadingReservationShowsTheTaskAndAsksBeforeTheRejection() {
+        P07Endpoints.last().assignTask("SC-SC-8")
+        P07Endpoints.last().setReserve("RESERVED", "G-1")
+        val task = io { (GlobalContext.get().get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask }
+        io { GlobalContext.get().get<RemoteDataSource>().submitItem(task) }
+        val window = startProgram()
+        navigator.handleEffect(app.welnovan.ScToScLoadingReserve(600_000L))
+        awaitUntil { Translations.translate(ActionType2.Loading) + " SC-SC-8" in shownTexts(window) }
+        click(window, Translations.translate(ActionType2.RejectTask))
+        awaitUntil { Translations.translate(TaskDialogStrings.CancelTaskConfirmTitle) in shownTexts(window) }
+        navigator.handleEffect(app.welnovan.Auth.INSTANCE)
+        awaitUntil { Translations.translate(TaskDialogStrings.CancelTaskConfirmTitle) !in shownTexts(window) }
+    }
+}
