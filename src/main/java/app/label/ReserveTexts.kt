@@ -22,7 +22,11 @@ enum class ReserveTexts(private val ru: String, private val en: String) : RuEnTr
     CancelReserve("Отменить резерв", "Cancel the reservation"),
     CancelReserveConfirm("Отменить резерв?", "Cancel the reservation?"),
     Yes("Да", "Yes"),
-    GateProblem("Проблема с воротами", "Problem with the gate");
+    GateProblem("Проблема с воротами", "Problem with the gate"),
+    Queue("Очередь к воротам", "Gate queue"),
+    QueuePlace("Место в очереди: %s", "Place in the queue: %s"),
+    ShowQr("Показать QR-код", "Show the QR code"),
+    Refresh("Обновить", "Refresh");
 
     override fun getRu(): String = ru
 

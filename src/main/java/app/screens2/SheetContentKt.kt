@@ -217,6 +217,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.ScToScUnloadingReserveScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.reserve.ReserveViewModel, app.reserve.ScToScUnloadingReserveViewState>(key) { state, viewModel -> DriverScreens.ScToScUnloadingReserveScreen(state, viewModel) }
     }
+    // The gate queue of an SC-to-SC unloading (reserve step; no file holds its screen factory kind,
+    // its body BasketItemLayout.showScToScUnloadingBrivoDex neither: DriverScreens).
+    is app.navigation3.ScToScUnloadingBrivoDexScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.route.model.ScToScUnloadingBrivoDexViewModel, app.route.model.ScToScUnloadingBrivoDexViewState>(key) { state, viewModel -> DriverScreens.ScToScUnloadingBrivoDexScreen(state, viewModel) }
+    }
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")
 }

@@ -130,4 +130,16 @@ class ReserveHostTest {
         navigator.handleEffect(app.welnovan.Auth.INSTANCE)
         awaitUntil { Translations.translate(TaskDialogStrings.CancelTaskConfirmTitle) !in shownTexts(window) }
     }
+
+    @Test
+    fun theUnloadingQueueShowsThePlace() {
+        P07Endpoints.last().assignTask("SC-24")
+        P07Endpoints.last().setReserve("queue", "", 3)
+        val window = startProgram()
+        navigator.handleEffect(app.welnovan.ScToScUnloadingBrivoDex(7L))
+        awaitUntil { Translations.translate(ReserveTexts.Queue) in shownTexts(window) }
+        awaitUntil { Translations.translateWithArgs(ReserveTexts.QueuePlace, "3") in shownTexts(window) }
+        navigator.handleEffect(app.welnovan.Auth.INSTANCE)
+        awaitUntil { Translations.translate(ReserveTexts.Queue) !in shownTexts(window) }
+    }
 }
