@@ -97,6 +97,9 @@ class SuspendWorker(val owner: Any?, val continuation: Any?, val kind: Int) : su
                 is Faq -> navigator.navigate(FaqScreen(step.isAuthorized))
                 // The support sheet's main button (the user with support tickets): the tickets list.
                 is Support -> navigator.navigate(SupportTicketsScreen.INSTANCE)
+                // The support section of the notification centre flow (the reserve and QR screens'
+                // support buttons): the same tickets list.
+                is app.welnovan.NotificationCenter -> if (step.step is app.quatalio.flow.NotificationCenterSteps.Support) navigator.navigate(SupportTicketsScreen.INSTANCE) else throw IllegalStateException("No route for flow step $step")
                 else -> navigator.replaceStacks(arrayOf(firstScreen(step)), null)
             }
             else -> throw IllegalStateException("SuspendWorker kind $kind is not in the build")

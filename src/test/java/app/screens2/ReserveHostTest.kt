@@ -56,6 +56,9 @@ class ReserveHostTest {
 
         click(window, Translations.translate(ActionType2.RejectTask))
         awaitUntil { Translations.translate(TaskDialogStrings.CancelTaskConfirmTitle) in shownTexts(window) }
+        // The sheet's Write to support opens the support tickets.
+        click(window, Translations.translate(ReserveTexts.WriteToSupport))
+        awaitUntil { navigator.backStack.lastOrNull() == app.navigation3.SupportTicketsScreen.INSTANCE }
     }
 
     @Test
