@@ -222,6 +222,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.ScToScUnloadingBrivoDexScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.route.model.ScToScUnloadingBrivoDexViewModel, app.route.model.ScToScUnloadingBrivoDexViewState>(key) { state, viewModel -> DriverScreens.ScToScUnloadingBrivoDexScreen(state, viewModel) }
     }
+    // The repeat online confirmation the task type selection opens (no file holds its screen factory
+    // kind; its body DeliveryScreens.showRepeatOnlineInfoScreen neither: DriverScreens).
+    is app.navigation3.OnlineConfirmRepeatScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.onlineinfo.RepeatOnlineInfoViewModel, app.onlineinfo.RepeatOnlineInfoViewState>(key) { state, viewModel -> DriverScreens.showRepeatOnlineInfoScreen(state, viewModel) }
+    }
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")
 }
