@@ -26,7 +26,9 @@ enum class ReserveTexts(private val ru: String, private val en: String) : RuEnTr
     Queue("Очередь к воротам", "Gate queue"),
     QueuePlace("Место в очереди: %s", "Place in the queue: %s"),
     ShowQr("Показать QR-код", "Show the QR code"),
-    Refresh("Обновить", "Refresh");
+    Refresh("Обновить", "Refresh"),
+    LeaveQueue("Выйти из очереди", "Leave the queue"),
+    QueueUnavailable("Очередь к воротам недоступна", "The gate queue is unavailable");
 
     override fun getRu(): String = ru
 

@@ -145,4 +145,17 @@ class ReserveHostTest {
         navigator.handleEffect(app.welnovan.Auth.INSTANCE)
         awaitUntil { Translations.translate(ReserveTexts.Queue) !in shownTexts(window) }
     }
+
+    @Test
+    fun theLoadingQueueShowsThePlaceAndAsksBeforeLeaving() {
+        P07Endpoints.last().assignTask("SC-SC-25", 2, java.time.Instant.now())
+        P07Endpoints.last().setReserve("queue", "", 4)
+        val window = startProgram()
+        navigator.handleEffect(app.welnovan.ScToScLoadingBrivoDexObject.INSTANCE)
+        awaitUntil { Translations.translateWithArgs(ReserveTexts.QueuePlace, "4") in shownTexts(window) }
+        click(window, Translations.translate(ReserveTexts.LeaveQueue))
+        awaitUntil { Translations.translate(ReserveTexts.LeaveQueue) + "?" in shownTexts(window) }
+        navigator.handleEffect(app.welnovan.Auth.INSTANCE)
+        awaitUntil { Translations.translate(ReserveTexts.Queue) !in shownTexts(window) }
+    }
 }
