@@ -231,6 +231,10 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.ScToScLoadingBrivoDexScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.flow6.ScToScLoadingBrivoDexViewModel, app.flow6.ScToScLoadingBrivoDexViewState>(key) { state, viewModel -> DriverScreens.ScToScLoadingBrivoDexScreen(state, viewModel) }
     }
+    // The gate queue of the SC-PUP-SC unloading (flow step; no file holds its screen factory kind or body).
+    is app.navigation3.ScToPupToScUnloadingBrivoDexScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.sync3.ScToPupToScUnloadingBrivoDexViewModel, app.sync3.ScToPupToScUnloadingBrivoDexViewState>(key) { state, viewModel -> DriverScreens.ScToPupToScUnloadingBrivoDexScreen(state, viewModel) }
+    }
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")
 }

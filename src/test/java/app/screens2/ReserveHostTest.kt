@@ -158,4 +158,19 @@ class ReserveHostTest {
         navigator.handleEffect(app.welnovan.Auth.INSTANCE)
         awaitUntil { Translations.translate(ReserveTexts.Queue) !in shownTexts(window) }
     }
+
+    @Test
+    fun theUnloadingQueueAfterThePickUpPointsShowsTheGateAndAsksBeforeCancelling() {
+        P07Endpoints.last().assignTask("SC-PUP-SC-26")
+        P07Endpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "PUP Lenina 1", 55.8, 49.1, 3, 100.0, "G-9")
+        val task = io { (GlobalContext.get().get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask }
+        io { GlobalContext.get().get<RemoteDataSource>().submitItem(task) }
+        val window = startProgram()
+        navigator.handleEffect(app.welnovan.ScToPupToScUnloadingBrivoDex.INSTANCE)
+        awaitUntil { Translations.translate(ReserveTexts.Queue) in shownTexts(window) && "G-9" in shownTexts(window) }
+        click(window, Translations.translate(ReserveTexts.CancelReserve))
+        awaitUntil { Translations.translate(ReserveTexts.CancelReserveConfirm) in shownTexts(window) }
+        navigator.handleEffect(app.welnovan.Auth.INSTANCE)
+        awaitUntil { Translations.translate(ReserveTexts.Queue) !in shownTexts(window) }
+    }
 }
