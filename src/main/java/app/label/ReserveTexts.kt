@@ -28,7 +28,8 @@ enum class ReserveTexts(private val ru: String, private val en: String) : RuEnTr
     ShowQr("Показать QR-код", "Show the QR code"),
     Refresh("Обновить", "Refresh"),
     LeaveQueue("Выйти из очереди", "Leave the queue"),
-    QueueUnavailable("Очередь к воротам недоступна", "The gate queue is unavailable");
+    QueueUnavailable("Очередь к воротам недоступна", "The gate queue is unavailable"),
+    QrShown("QR-код показан", "The QR code is shown");
 
     override fun getRu(): String = ru
 

@@ -235,6 +235,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.ScToPupToScUnloadingBrivoDexScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.sync3.ScToPupToScUnloadingBrivoDexViewModel, app.sync3.ScToPupToScUnloadingBrivoDexViewState>(key) { state, viewModel -> DriverScreens.ScToPupToScUnloadingBrivoDexScreen(state, viewModel) }
     }
+    // The SC-to-SC loading (flow step; no file holds its screen factory kind; its body
+    // BasketItemLayout.ScToScLoadingScreen, which app/ui7/PreviewContent calls, neither: DriverScreens).
+    is app.navigation3.ScToScLoadingScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.flow5.ScToScLoadingViewModel, app.flow5.ScToScLoadingViewState>(key) { state, viewModel -> DriverScreens.ScToScLoadingScreen(state, viewModel) }
+    }
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")
 }

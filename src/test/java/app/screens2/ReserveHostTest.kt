@@ -173,4 +173,19 @@ class ReserveHostTest {
         navigator.handleEffect(app.welnovan.Auth.INSTANCE)
         awaitUntil { Translations.translate(ReserveTexts.Queue) !in shownTexts(window) }
     }
+
+    @Test
+    fun theScToScLoadingShowsTheTaskAndTheGatesQr() {
+        P07Endpoints.last().assignTask("SC-SC-27")
+        P07Endpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "SC Kazan", 55.8, 49.1, 3, 100.0, "G-1")
+        val task = io { (GlobalContext.get().get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask }
+        io { GlobalContext.get().get<RemoteDataSource>().submitItem(task) }
+        val window = startProgram()
+        navigator.handleEffect(app.welnovan.ScToScLoadingObject.INSTANCE)
+        awaitUntil { Translations.translateWithArgs(ReserveTexts.Tares, "0 / 3") in shownTexts(window) }
+        click(window, Translations.translate(ReserveTexts.ShowQr))
+        awaitUntil { Translations.translate(ReserveTexts.QrShown) in shownTexts(window) }
+        navigator.handleEffect(app.welnovan.Auth.INSTANCE)
+        awaitUntil { Translations.translate(ReserveTexts.QrShown) !in shownTexts(window) }
+    }
 }
