@@ -264,6 +264,29 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.ScToScUnloadingReserveScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.reserve.ReserveViewModel, app.reserve.ScToScUnloadingReserveViewState>(key) { state, viewModel -> DriverScreens.ScToScUnloadingReserveScreen(state, viewModel) }
     }
+    // The gate queue of an SC-to-SC unloading (reserve step; no file holds its screen factory kind,
+    // its body BasketItemLayout.showScToScUnloadingBrivoDex neither: DriverScreens).
+    is app.navigation3.ScToScUnloadingBrivoDexScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.route.model.ScToScUnloadingBrivoDexViewModel, app.route.model.ScToScUnloadingBrivoDexViewState>(key) { state, viewModel -> DriverScreens.ScToScUnloadingBrivoDexScreen(state, viewModel) }
+    }
+    // The repeat online confirmation the task type selection opens (no file holds its screen factory
+    // kind; its body DeliveryScreens.showRepeatOnlineInfoScreen neither: DriverScreens).
+    is app.navigation3.OnlineConfirmRepeatScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.onlineinfo.RepeatOnlineInfoViewModel, app.onlineinfo.RepeatOnlineInfoViewState>(key) { state, viewModel -> DriverScreens.showRepeatOnlineInfoScreen(state, viewModel) }
+    }
+    // The gate queue of an SC-to-SC loading (flow step; no file holds its screen factory kind or body).
+    is app.navigation3.ScToScLoadingBrivoDexScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.flow6.ScToScLoadingBrivoDexViewModel, app.flow6.ScToScLoadingBrivoDexViewState>(key) { state, viewModel -> DriverScreens.ScToScLoadingBrivoDexScreen(state, viewModel) }
+    }
+    // The gate queue of the SC-PUP-SC unloading (flow step; no file holds its screen factory kind or body).
+    is app.navigation3.ScToPupToScUnloadingBrivoDexScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.sync3.ScToPupToScUnloadingBrivoDexViewModel, app.sync3.ScToPupToScUnloadingBrivoDexViewState>(key) { state, viewModel -> DriverScreens.ScToPupToScUnloadingBrivoDexScreen(state, viewModel) }
+    }
+    // The SC-to-SC loading (flow step; no file holds its screen factory kind; its body
+    // BasketItemLayout.ScToScLoadingScreen, which app/ui7/PreviewContent calls, neither: DriverScreens).
+    is app.navigation3.ScToScLoadingScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.flow5.ScToScLoadingViewModel, app.flow5.ScToScLoadingViewState>(key) { state, viewModel -> DriverScreens.ScToScLoadingScreen(state, viewModel) }
+    }
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")
 }

@@ -56,6 +56,9 @@ class ReserveHostTest {
 
         click(window, Translations.translate(ActionType2.RejectTask))
         awaitUntil { Translations.translate(TaskDialogStrings.CancelTaskConfirmTitle) in shownTexts(window) }
+        // The sheet's Write to support opens the support tickets.
+        click(window, Translations.translate(ReserveTexts.WriteToSupport))
+        awaitUntil { navigator.backStack.lastOrNull() == app.navigation3.SupportTicketsScreen.INSTANCE }
     }
 
     @Test
@@ -129,5 +132,60 @@ class ReserveHostTest {
         awaitUntil { Translations.translate(TaskDialogStrings.CancelTaskConfirmTitle) in shownTexts(window) }
         navigator.handleEffect(app.welnovan.Auth.INSTANCE)
         awaitUntil { Translations.translate(TaskDialogStrings.CancelTaskConfirmTitle) !in shownTexts(window) }
+    }
+
+    @Test
+    fun theUnloadingQueueShowsThePlace() {
+        P07Endpoints.last().assignTask("SC-24")
+        P07Endpoints.last().setReserve("queue", "", 3)
+        val window = startProgram()
+        navigator.handleEffect(app.welnovan.ScToScUnloadingBrivoDex(7L))
+        awaitUntil { Translations.translate(ReserveTexts.Queue) in shownTexts(window) }
+        awaitUntil { Translations.translateWithArgs(ReserveTexts.QueuePlace, "3") in shownTexts(window) }
+        navigator.handleEffect(app.welnovan.Auth.INSTANCE)
+        awaitUntil { Translations.translate(ReserveTexts.Queue) !in shownTexts(window) }
+    }
+
+    @Test
+    fun theLoadingQueueShowsThePlaceAndAsksBeforeLeaving() {
+        P07Endpoints.last().assignTask("SC-SC-25", 2, java.time.Instant.now())
+        P07Endpoints.last().setReserve("queue", "", 4)
+        val window = startProgram()
+        navigator.handleEffect(app.welnovan.ScToScLoadingBrivoDexObject.INSTANCE)
+        awaitUntil { Translations.translateWithArgs(ReserveTexts.QueuePlace, "4") in shownTexts(window) }
+        click(window, Translations.translate(ReserveTexts.LeaveQueue))
+        awaitUntil { Translations.translate(ReserveTexts.LeaveQueue) + "?" in shownTexts(window) }
+        navigator.handleEffect(app.welnovan.Auth.INSTANCE)
+        awaitUntil { Translations.translate(ReserveTexts.Queue) !in shownTexts(window) }
+    }
+
+    @Test
+    fun theUnloadingQueueAfterThePickUpPointsShowsTheGateAndAsksBeforeCancelling() {
+        P07Endpoints.last().assignTask("SC-PUP-SC-26")
+        P07Endpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "PUP Lenina 1", 55.8, 49.1, 3, 100.0, "G-9")
+        val task = io { (GlobalContext.get().get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask }
+        io { GlobalContext.get().get<RemoteDataSource>().submitItem(task) }
+        val window = startProgram()
+        navigator.handleEffect(app.welnovan.ScToPupToScUnloadingBrivoDex.INSTANCE)
+        awaitUntil { Translations.translate(ReserveTexts.Queue) in shownTexts(window) && "G-9" in shownTexts(window) }
+        click(window, Translations.translate(ReserveTexts.CancelReserve))
+        awaitUntil { Translations.translate(ReserveTexts.CancelReserveConfirm) in shownTexts(window) }
+        navigator.handleEffect(app.welnovan.Auth.INSTANCE)
+        awaitUntil { Translations.translate(ReserveTexts.Queue) !in shownTexts(window) }
+    }
+
+    @Test
+    fun theScToScLoadingShowsTheTaskAndTheGatesQr() {
+        P07Endpoints.last().assignTask("SC-SC-27")
+        P07Endpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "SC Kazan", 55.8, 49.1, 3, 100.0, "G-1")
+        val task = io { (GlobalContext.get().get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask }
+        io { GlobalContext.get().get<RemoteDataSource>().submitItem(task) }
+        val window = startProgram()
+        navigator.handleEffect(app.welnovan.ScToScLoadingObject.INSTANCE)
+        awaitUntil { Translations.translateWithArgs(ReserveTexts.Tares, "0 / 3") in shownTexts(window) }
+        click(window, Translations.translate(ReserveTexts.ShowQr))
+        awaitUntil { Translations.translate(ReserveTexts.QrShown) in shownTexts(window) }
+        navigator.handleEffect(app.welnovan.Auth.INSTANCE)
+        awaitUntil { Translations.translate(ReserveTexts.QrShown) !in shownTexts(window) }
     }
 }
