@@ -6,11 +6,11 @@ import app.analytics3.CardType
 import app.analytics3.CloseType
 import app.veltavel.LocationRepository
 import app.veltavel.ProfileRepository
-import app.clock.ClockProvider
+import clock.ClockProvider
 import app.connectivity.PermissionChecker
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.delivery.util.ImageMetadata
+import app.analytics.params.toAnalyticsParams
 import app.quatalio.flow.CreateAction
 import app.quatalio.flow.ViewAction
 import app.fetch.FetchConfig
@@ -20,16 +20,17 @@ import app.launchmode.Navigator
 import app.loading.ItemLoading
 import app.loading.ItemLoadingEffect
 import app.loading.LoadingStart
-import app.location.requestLocationPermission
+import app.permissions.request.requestPermissionWithAction
+import permissions.PermissionType
 import app.map.model.GoToUserLocation
 import app.map.model.MapPoint
 import app.map.model.MapPointSelected
 import app.map.model.MoveToAction
 import app.map.model.WBCameraPosition
-import app.map.model.ZoomInAction
-import app.map.model.ZoomInClick
-import app.map.model.ZoomOutAction
-import app.map.model.ZoomOutClick
+import app.map.model.ZoomIn
+import app.map.model.ZoomInClicked
+import app.map.model.ZoomOut
+import app.map.model.ZoomOutClicked
 import app.model.LatLng2
 import app.navigation.Forward
 import app.jallavik.AnalyticsTracker
@@ -38,7 +39,6 @@ import app.officedata.requestOfficeData
 import app.pages.PageCache
 import app.fuel3.PartnerService
 import app.payments.PaymentSummaryLoader
-import app.permissions.ActionSource
 import app.permissions.LocationPreferences
 import app.routes.view.CloseEvent
 import app.routes.view.OfficeSelected
@@ -70,9 +70,9 @@ class DepartureViewModel(
     private val officeSearch: PartnerService,
     private val analyticsTracker: AnalyticsTracker,
     private val dataLoader: PaymentSummaryLoader
-) : BaseViewModel<SelectionTaskViewState, Any>(
+) : BaseViewModel<SelectionTaskViewState>(
     initialState = SelectionTaskViewState(),
-    initialStateKey = "SelectionTaskScToPupScreenStateKey"
+    stateKey = "SelectionTaskScToPupScreenStateKey"
 ) {
 
     private val selectedOfficeState = MutableStateFlow<MapPoint?>(null)
@@ -93,13 +93,13 @@ class DepartureViewModel(
         // These collectors mirror the private flows into the view state for the life of
         // viewModelScope.
         viewModelScope.launch {
-            selectedOfficeState.collect { office -> runAction { it.copy(selectedOffice = office) } }
+            selectedOfficeState.collect { office -> updateState { copy(selectedOffice = office) } }
         }
         viewModelScope.launch {
-            cardTypeState.collect { type -> runAction { it.copy(cardType = type) } }
+            cardTypeState.collect { type -> updateState { copy(cardType = type) } }
         }
         viewModelScope.launch {
-            mapZoomState.collect { zoom -> runAction { it.copy(zoom = zoom) } }
+            mapZoomState.collect { zoom -> updateState { copy(zoom = zoom) } }
         }
     }
 
@@ -107,7 +107,7 @@ class DepartureViewModel(
         // The event is skipped when the repository has no office for the id. Without a user
         // location, distance_km is sent as the literal text "null".
         val office = officeRepository.getWarehouse(item.id.toLong()) ?: return
-        val baseParams = ImageMetadata.toParams(dataLoader.loadSummary())
+        val baseParams = dataLoader.loadSummary().toAnalyticsParams()
         val distanceText = userLocationState.value?.let { distanceKm(office.coordinates to it).toString() } ?: "null"
         val params = baseParams + mapOf(
             "office_id" to office.id.toString(),
@@ -117,7 +117,7 @@ class DepartureViewModel(
         )
 
         println("📊 Analytics Event: w2p_departure_card_view with params: $params")
-        analyticsTracker.analytics.value.logEvent("w2p_departure_card_view", params)
+        analyticsTracker.wbAnalytics.value.logEvent("w2p_departure_card_view", params)
     }
 
     @OptIn(DelicateCoroutinesApi::class)
@@ -131,7 +131,7 @@ class DepartureViewModel(
     override suspend fun handleEvent(event: UiAction) {
         when (event) {
             is ClickItem -> {
-                val state = viewState.value
+                val state = this.state.value
                 // Ids are compared as Long on both sides, so differing numeric types still match.
                 // When nothing matches, the selection becomes null and no view is logged, yet the
                 // card type is still set to SEARCH_RESULT.
@@ -147,25 +147,25 @@ class DepartureViewModel(
             }
 
             is SearchChangedEvent -> {
-                runAction { it.copy(searchQuery = event.value) }
+                updateState { copy(searchQuery = event.value) }
                 // The view state is updated directly, and the flow drives the card-type collectors
                 // added in onStart.
                 searchQueryState.update { event.value }
             }
 
             is ConfigState -> {
-                val params = ImageMetadata.toParams(dataLoader.loadSummary())
+                val params = dataLoader.loadSummary().toAnalyticsParams()
                 println("📊 Analytics Event: w2p_departure_search_click with params: $params")
-                analyticsTracker.analytics.value.logEvent("w2p_departure_search_click", params)
+                analyticsTracker.wbAnalytics.value.logEvent("w2p_departure_search_click", params)
             }
 
             is LabelImages -> {
                 // Second-tier partners see a dialog instead of going to the basket.
-                if (officeSearch.isSecondTier()) runAction { it.copy(isPartnerDialogVisible = true) }
+                if (officeSearch.isSecondTier()) updateState { copy(isPartnerDialogVisible = true) }
                 else router.navigate(BasketScreen)
             }
 
-            is ZentaDorRefStore -> runAction { it.copy(isPartnerDialogVisible = false) }
+            is ZentaDorRefStore -> updateState { copy(isPartnerDialogVisible = false) }
             is CreateClicked -> router.execute(Forward(CreateAction(false)))
             is ViewClicked -> router.execute(Forward(ViewAction()))
             is MapPointSelected -> {
@@ -177,12 +177,12 @@ class DepartureViewModel(
                 }
             }
 
-            is ZoomInClick -> emitWithDelay(ZoomInAction)
-            is ZoomOutClick -> emitWithDelay(ZoomOutAction)
+            is ZoomInClicked -> emitWithDelay(ZoomIn)
+            is ZoomOutClicked -> emitWithDelay(ZoomOut)
             is GoToUserLocation -> {
-                val baseParams = ImageMetadata.toParams(dataLoader.loadSummary())
+                val baseParams = dataLoader.loadSummary().toAnalyticsParams()
                 println("📊 Analytics Event: w2p_departure_geo_click with params: $baseParams")
-                analyticsTracker.analytics.value.logEvent("w2p_departure_geo_click", baseParams)
+                analyticsTracker.wbAnalytics.value.logEvent("w2p_departure_geo_click", baseParams)
                 checkSelectedRegion()
             }
 
@@ -193,13 +193,13 @@ class DepartureViewModel(
                 val selectedOffice = this.selectedOfficeState.value ?: return
                 val cardType = cardTypeState.value
                 if (cardType != null) {
-                    val baseParams = ImageMetadata.toParams(dataLoader.loadSummary())
+                    val baseParams = dataLoader.loadSummary().toAnalyticsParams()
                     val params = baseParams + mapOf(
                         "office_id" to selectedOffice.id,
                         "selection_source" to cardType.key
                     )
                     println("📊 Analytics Event: w2p_departure_office_select with params: $params")
-                    analyticsTracker.analytics.value.logEvent("w2p_departure_office_select", params)
+                    analyticsTracker.wbAnalytics.value.logEvent("w2p_departure_office_select", params)
                 }
                 // emit on a MutableStateFlow does not suspend, so these behave like the update
                 // calls elsewhere.
@@ -223,13 +223,13 @@ class DepartureViewModel(
                 if (currentItem != null) {
                     val closingMethod =
                         if (event.isCloseByCrossClick) CloseType.CROSS else CloseType.OUTSIDE_TAP
-                    val baseParams = ImageMetadata.toParams(dataLoader.loadSummary())
+                    val baseParams = dataLoader.loadSummary().toAnalyticsParams()
                     val params = baseParams + mapOf(
                         "office_id" to currentItem.id,
                         "close_type" to closingMethod.key
                     )
                     println("📊 Analytics Event: w2p_departure_card_close with params: $params")
-                    analyticsTracker.analytics.value.logEvent("w2p_departure_card_close", params)
+                    analyticsTracker.wbAnalytics.value.logEvent("w2p_departure_card_close", params)
                 }
                 selectedOfficeState.emit(null)
                 cardTypeState.emit(null)
@@ -302,10 +302,10 @@ class DepartureViewModel(
         // Set on every start so the first location received after returning to the screen
         // recenters the map.
         isFirstLaunch = true
-        requestLocationPermission(
-            source = ActionSource.LOCATION,
-            locationUseCase = locationUseCase,
-            onGranted = {
+        requestPermissionWithAction(
+            PermissionType.LOCATION,
+            locationUseCase,
+            {
                 startLocationCheck()
             }
         )
@@ -321,14 +321,14 @@ class DepartureViewModel(
         // viewModelScope, so onCleared does not stop them. The first two split on the query: a
         // non-empty query marks the card as a search result, and an empty query clears both the
         // card type and the selection.
-        CoroutineScope(workContext).launch {
+        CoroutineScope(screenJob).launch {
             searchQueryState.collect { query ->
                 if (query.isNotEmpty()) {
                     cardTypeState.update { CardType.SEARCH_RESULT }
                 }
             }
         }
-        CoroutineScope(workContext).launch {
+        CoroutineScope(screenJob).launch {
             searchQueryState.collect { query ->
                 if (query.isEmpty()) {
                     cardTypeState.update { null }
@@ -339,22 +339,22 @@ class DepartureViewModel(
         // These two collectors keep selection and card type paired. A null selection clears only a
         // MAP_PIN card type, and a null card type clears the selection, so a search card survives
         // losing its point while a pin card never outlives its pin.
-        CoroutineScope(workContext).launch {
+        CoroutineScope(screenJob).launch {
             selectedOfficeState.collect {
                 if (it == null && cardTypeState.value == CardType.MAP_PIN) {
                     cardTypeState.update { null }
                 }
             }
         }
-        CoroutineScope(workContext).launch {
+        CoroutineScope(screenJob).launch {
             cardTypeState.collect {
                 if (it == null) {
                     selectedOfficeState.update { null }
                 }
             }
         }
-        CoroutineScope(workContext).launch {
-            userLocationState.collect { location -> runAction { it.copy(userLocation = location) } }
+        CoroutineScope(screenJob).launch {
+            userLocationState.collect { location -> updateState { copy(userLocation = location) } }
         }
     }
 
@@ -387,9 +387,9 @@ class DepartureViewModel(
 
     override suspend fun onCreate() {
         // The back-click event is logged before the base onCreate runs.
-        val params = ImageMetadata.toParams(dataLoader.loadSummary())
+        val params = dataLoader.loadSummary().toAnalyticsParams()
         println("📊 Analytics Event: w2p_departure_back_click with params: $params")
-        analyticsTracker.analytics.value.logEvent("w2p_departure_back_click", params)
+        analyticsTracker.wbAnalytics.value.logEvent("w2p_departure_back_click", params)
         super.onCreate()
     }
 }
