@@ -32,7 +32,7 @@ import app.map.model.ZoomInClicked
 import app.map.model.ZoomOut
 import app.map.model.ZoomOutClicked
 import app.model.LatLng2
-import app.navigation.Forward
+import app.welnovan.Waybill
 import app.jallavik.AnalyticsTracker
 import app.office.store.BoxesProvider
 import app.officedata.requestOfficeData
@@ -162,12 +162,12 @@ class DepartureViewModel(
             is LabelImages -> {
                 // Second-tier partners see a dialog instead of going to the basket.
                 if (officeSearch.isSecondTier()) updateState { copy(isPartnerDialogVisible = true) }
-                else router.navigate(BasketScreen)
+                else router.navigate(BasketScreen.INSTANCE)
             }
 
             is ZentaDorRefStore -> updateState { copy(isPartnerDialogVisible = false) }
-            is CreateClicked -> router.execute(Forward(CreateAction(false)))
-            is ViewClicked -> router.execute(Forward(ViewAction()))
+            is CreateClicked -> router.handleEffect(Waybill(CreateAction(false)))
+            is ViewClicked -> router.handleEffect(Waybill(ViewAction()))
             is MapPointSelected -> {
                 val point = event.point
                 selectedOfficeState.update { point }

@@ -1,0 +1,22 @@
+package app.coroutine3
+
+import app.analytics3.CardType
+import app.core.coroutines.ViewState
+import app.map.model.MapPoint
+import app.map.model.WBMapViewState
+import app.model.LatLng2
+
+/**
+ * State of the SC-to-PUP departure selection (SelectionTaskScToPup): the offices on the map, the
+ * open office card and where it came from, the search text, the map zoom, the driver's position
+ * and the second-tier partner's dialog. Fields as DepartureViewModel reads and copies them.
+ */
+data class SelectionTaskViewState(
+    val mapState: WBMapViewState = WBMapViewState(),
+    val selectedOffice: MapPoint? = null,
+    val cardType: CardType? = null,
+    val searchQuery: String? = null,
+    val zoom: Float = 0f,
+    val userLocation: LatLng2? = null,
+    val isPartnerDialogVisible: Boolean = false,
+) : ViewState
