@@ -5,7 +5,7 @@ import app.analytics3.CardSource
 import app.analytics3.CardType
 import app.analytics3.CloseType
 import app.veltavel.LocationRepository
-import app.veltavel.ProfileRepository
+import app.veltavel.RemoteDataSource
 import clock.ClockProvider
 import app.connectivity.PermissionChecker
 import app.core.coroutines.BaseViewModel
@@ -61,7 +61,7 @@ class DepartureViewModel(
     private val officeRepository: BoxesProvider,
     private val distanceRepository: FetchConfig,
     private val preferences: LocationPreferences,
-    private val selectionSource: ProfileRepository,
+    private val selectionSource: RemoteDataSource,
     private val configProvider: ClockProvider,
     private val locationUseCase: PermissionChecker,
     private val mapStateHolder: LocationRepository,
@@ -365,7 +365,7 @@ class DepartureViewModel(
         if (userLocationState.value != null) {
             return
         }
-        val currentTask = selectionSource.fetchCurrentTask()
+        val currentTask = selectionSource.fetchItem()
         val warehouse = currentTask?.warehouse ?: return
         emitWithDelay(MoveToAction(WBCameraPosition(warehouse.coordinates)))
     }
