@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics3.CardSource
 import app.analytics3.CardType
 import app.analytics3.CloseType
-import app.veltavel.LocationRepository
+import app.location.LocationRepository
 import app.veltavel.RemoteDataSource
 import clock.ClockProvider
 import app.connectivity.PermissionChecker

@@ -123,7 +123,7 @@ class FetchConfig(
         load("transport-requests-service/api/v1/transport-requests/$requestId/commercial", CommercialTR.serializer())
 
     /** GET [path]: a 2xx body read as [answer] (an empty or null body is null data). */
-    private suspend fun <T> load(path: String, answer: KSerializer<T>): ApiResult = try {
+    internal suspend fun <T> load(path: String, answer: KSerializer<T>): ApiResult = try {
         val response = api.client.get(path)
         val text = response.bodyAsText()
         val status = response.status.value

@@ -264,6 +264,16 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.ScToScUnloadingReserveScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.reserve.ReserveViewModel, app.reserve.ScToScUnloadingReserveViewState>(key) { state, viewModel -> DriverScreens.ScToScUnloadingReserveScreen(state, viewModel) }
     }
+    // The SC-to-PUP departure selection, which the task type selection's SC-to-PUP tile opens (no
+    // file holds its screen factory kind or body: DriverScreens.SelectionTaskScToPupScreen).
+    is app.navigation3.SelectionTaskScToPup -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.coroutine3.DepartureViewModel, app.coroutine3.SelectionTaskViewState>(key) { state, viewModel -> DriverScreens.SelectionTaskScToPupScreen(state, viewModel) }
+    }
+    // The ready routes of the office chosen there (its body, DeliveryScreens.showReadyRoutes, stands
+    // in no file: DriverScreens.ScToPupReadyRoutesScreen); the route is the view model's parameter.
+    is app.navigation3.ScToPupReadyRoutesScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.routes2.ScToPupReadyRoutesViewModel, app.routes2.ScToPupReadyRoutesViewState>(key) { state, viewModel -> DriverScreens.ScToPupReadyRoutesScreen(state, viewModel) }
+    }
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")
 }

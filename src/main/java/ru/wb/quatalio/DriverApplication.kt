@@ -373,6 +373,13 @@ fun programModules(): List<Module> = listOf(
     module {
         factory { parameters -> app.routes2.ScToPupReadyRoutesViewModel(parameters.get(), get(), get(), get(), get(), get()) }
     },
+    // The SC-to-PUP departure selection (no definition body of the tree builds it), the driver's
+    // position and use-current-location setting it reads, and its location settings.
+    module {
+        single { app.location.LocationRepository(get()) }
+        single { app.permissions.LocationPreferences() }
+        factory { app.coroutine3.DepartureViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    },
     // What the request runners take after a 401: the token refresh (BoxTokenManager) and, where it
     // fails, the log-out (AuthTokenRefresher, the RetryHandler of the log-out buttons).
     module { single<TokenRefresher> { get<BoxTokenManager>() }; single<LogoutHandler> { get<AuthTokenRefresher>() } },
