@@ -11,6 +11,7 @@ import app.dialog.Cancelled
 import app.dialog.Dismissed
 import app.filecache.DocumentFileStore
 import app.welnovan.Feedback
+import app.order.request.RegistrationData
 import app.welnovan.Support
 import badges.SupportBadges
 import app.launchmode.Navigator
@@ -88,6 +89,8 @@ class OnboardingViewModel(
                 }
                 analyticsProvider.wbAnalytics.value.logEvent("reg_welcome_click", params)
 
+                // A new user's registration starts here: the data its steps update is stored first.
+                loadUseCase.updateSettings { it ?: RegistrationData() }
                 // Reporting waits for settings to load, so it always follows the analytics event.
                 val user = loadUseCase.fetchSettings()
                 UiHelper.reportPersonalDataType(effects, user, router)

@@ -9,7 +9,7 @@ import app.navigation3.SelectionRoleScreen
 import app.navigation3.SelectionLegalTypeScreen
 import app.model3.LegalForm
 import app.registration.role.SelectionRoleTexts
-import app.order.request.RegistrationData
+import kotlinx.coroutines.flow.first
 import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.startProgram
@@ -49,6 +49,7 @@ class SelectionCountryTest {
     fun startOnTheWelcomeScreenLeadsThroughTheServersCountriesAndTheRole() {
         // A code the app knows no country for is left out.
         P06RegistrationEndpoints.last().setCountries(listOf("kz", "ru", "xx"))
+        assertNull(io { koin.get<SettingsRepository>().getSettings().first() })
         val window = startProgram()
         navigator.navigate(OnboardingScreen.INSTANCE)
         awaitUntil { Translations.translate(OnboardingTexts.Start) in shownTexts(window) }
@@ -58,9 +59,8 @@ class SelectionCountryTest {
         awaitUntil { shownTexts(window).containsAll(listOf("Kazakhstan", "Russia")) }
         assertFalse("Belarus" in shownTexts(window))
 
-        // The chosen country becomes the stored registration's country of work (with nothing stored
-        // yet the choice is not kept, as the view model says); Next opens the role.
-        io { koin.get<SettingsRepository>().updateSettings { it ?: RegistrationData() } }
+        // A new user: nothing is stored until the welcome screen's Start; the chosen country becomes
+        // the stored registration's country of work, and Next opens the role.
         click(window, "Kazakhstan")
         awaitUntil { io { koin.get<SettingsRepository>().fetchSettings() }.countryOfWork == Country.KAZAKHSTAN }
         click(window, Translations.translate(SelectionCountryTexts.Next))
