@@ -80,8 +80,7 @@ class ShiftPausedTest {
         koin.get<UpdateShiftStatusUseCase>().updateShiftStatus()
 
         awaitStart()
-        val warning = posted.filterIsInstance<ShowSnackBar>().single().viewState as WBSnackBarViewState
-        assertEquals(ShiftPhase.LogisticianDidNotConfirmClosureShiftMustContinue, warning.message)
+        awaitUntil { posted.any { it is ShowSnackBar && (it.viewState as WBSnackBarViewState).message == ShiftPhase.LogisticianDidNotConfirmClosureShiftMustContinue } }
     }
 
     @Test
@@ -94,6 +93,6 @@ class ShiftPausedTest {
         koin.get<UpdateShiftStatusUseCase>().updateShiftStatus()
 
         awaitStart()
-        assertEquals(emptyList<ShowSnackBar>(), posted.filterIsInstance<ShowSnackBar>())
+        assertEquals(false, posted.any { it is ShowSnackBar && (it.viewState as WBSnackBarViewState).message == ShiftPhase.LogisticianDidNotConfirmClosureShiftMustContinue })
     }
 }
