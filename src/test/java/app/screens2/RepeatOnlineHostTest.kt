@@ -12,6 +12,7 @@ import session.ConnectLambda
 import app.session2.SessionStoreState
 import app.ui7.shownTexts
 import app.ui7.startProgram
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +34,10 @@ class RepeatOnlineHostTest {
     @get:Rule
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
+
+    /** The session's state is static: the next test starts from none. */
+    @After
+    fun clearSession() { ConnectLambda.sessionState.value = SessionStoreState(null, null, null, null, MapMode.LOADING) }
 
     @Test
     fun theSelectionsRepeatOnlineShowsTheOffice() {
