@@ -14,6 +14,7 @@ import app.launchmode.Navigator
 import app.photo3.OnClickItem
 import app.repository.StoreRepository
 import app.checkout.model.HelperUtils
+import app.settings.ConfigKey
 import settings.SettingsStore
 import app.jallavik.AnalyticsTracker
 import flowutils.collectCombined
@@ -164,9 +165,7 @@ class PackagesViewModel(
         // keys present.
         val driverId = summary?.driver?.id ?: ""
         val analyticsId = shipmentId ?: ""
-        // The user's id is kept under no key of SettingsStore (ConfigKey.ID_USER names none of its
-        // values): it is sent empty.
-        val userId = ""
+        val userId = userPrefs.getLong(ConfigKey.ID_USER)?.toString().orEmpty()
 
         val params = mapOf(
             "driver_id" to driverId,
