@@ -63,6 +63,9 @@
  *        ["lat,lng"...]}...]: the routes of that office (its source office, or its destination for
  *        task type 1) and task type, of that gate when one is given, count of them from offset in
  *        the order added; 400 without a task_type
+ *   GET tender/v1/offices/{id} -> {"office_id","office_address","coordinates":{...}}, the office as
+ *        the ready routes hold it (source or destination), 404 for an office no route names (the
+ *        path is in no file: a guess in the form of the offices' tasks)
  * And the driver's online status at an office (read with onlineOffice()):
  *   PUT tender/v1/drivers-on-line/set {"is_on_line":b,"office_id":id} -> {"success":true}, the
  *        driver online at that office or offline; 400 without an office_id
@@ -568,6 +571,11 @@ public final class P07Endpoints {
     }
 
     private void readyRoutes(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        java.util.regex.Matcher one = java.util.regex.Pattern.compile("/tender/v1/offices/(\\d+)").matcher(exchange.getRequestURI().getPath());
+        if ("GET".equals(exchange.getRequestMethod()) && one.matches()) {
+            office(exchange, standIn, one.group(1));
+            return;
+        }
         java.util.regex.Matcher path = java.util.regex.Pattern.compile("/tender/v1/offices/(\\d+)/tasks").matcher(exchange.getRequestURI().getPath());
         if (!"GET".equals(exchange.getRequestMethod()) || !path.matches()) {
             standIn.answer(exchange, 404, "{\"message\":\"not found\"}");
@@ -605,6 +613,18 @@ public final class P07Endpoints {
                     .append(r[10]).append(",").append(r[11]).append("\",\"").append(r[14]).append(",").append(r[15]).append("\"]}");
         }
         standIn.answer(exchange, 200, "[" + routes + "]");
+    }
+
+    /** One office as the ready routes know it (their source or destination of that id); 404 for none. */
+    private void office(HttpExchange exchange, BackendStandIn standIn, String id) throws IOException {
+        for (String[] r : readyRoutes) {
+            if (r[8].equals(id) || r[12].equals(id)) {
+                int at = r[8].equals(id) ? 8 : 12;
+                standIn.answer(exchange, 200, officeJson(r[at], r[at + 1], r[at + 2], r[at + 3]));
+                return;
+            }
+        }
+        standIn.answer(exchange, 404, "{\"message\":\"office not found\"}");
     }
 
     private void setOnline(HttpExchange exchange, BackendStandIn standIn) throws IOException {
