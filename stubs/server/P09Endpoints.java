@@ -423,12 +423,7 @@ public final class P09Endpoints {
             standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
             return;
         }
-        List<String> routePoints = shipments.get(shipmentId);
-        String[] found = null;
-        for (String point : routePoints == null ? List.<String>of() : routePoints) {
-            if (found == null) found = packageOf(shipmentId, point, packageId);
-        }
-        if (found == null) {
+        if (packageOf(shipmentId, packageId) == null) {
             standIn.answer(exchange, 404, "{\"success\":false,\"message\":\"no package " + P06HelpDeskEndpoints.escape(packageId) + "\"}");
             return;
         }
@@ -451,12 +446,7 @@ public final class P09Endpoints {
             standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
             return;
         }
-        List<String> routePoints = shipments.get(shipmentId);
-        String[] found = null;
-        for (String point : routePoints == null ? List.<String>of() : routePoints) {
-            if (found == null) found = packageOf(shipmentId, point, packageId);
-        }
-        if (found == null) {
+        if (packageOf(shipmentId, packageId) == null) {
             standIn.answer(exchange, 404, "{\"success\":false,\"message\":\"no package " + P06HelpDeskEndpoints.escape(packageId) + "\"}");
             return;
         }
@@ -488,6 +478,15 @@ public final class P09Endpoints {
                 + ",\"route\":{\"id\":\"R-" + id + "\""
                 + (offlinePhones.containsKey(shipmentId) ? ",\"offline_phone\":\"" + P06HelpDeskEndpoints.escape(offlinePhones.get(shipmentId)) + "\"" : "")
                 + ",\"route_points\":[" + String.join(",", points) + "]}}}";
+    }
+
+    /** The package of any of the shipment's route points with this id, or null. */
+    private String[] packageOf(String shipmentId, String packageId) {
+        for (String point : shipments.getOrDefault(shipmentId, List.of())) {
+            String[] found = packageOf(shipmentId, point, packageId);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The package of the shipment's route point with this id, or null. */

@@ -114,7 +114,7 @@ class StoredSessionStartTest {
         val tiles = listOf(TaskTypeSelectionText.WarehouseToPvz, TaskTypeSelectionText.Mainline, TaskTypeSelectionText.PvzToWarehouse)
             .map { Translations.translate(it) }
         awaitUntil { shownTexts(window).containsAll(tiles) }
-        assertTrue("/client-gateway/api/mobile/v1" in program.backend.requests)
+        awaitUntil { "/client-gateway/api/mobile/v1" in program.backend.requests }
         assertTrue(Translations.translate(TaskTypeSelectionText.CourierDelivery) !in shownTexts(window))
     }
 
