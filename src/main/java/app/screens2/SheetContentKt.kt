@@ -297,6 +297,15 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.ScToPupReadyRoutesScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.routes2.ScToPupReadyRoutesViewModel, app.routes2.ScToPupReadyRoutesViewState>(key) { state, viewModel -> DriverScreens.ScToPupReadyRoutesScreen(state, viewModel) }
     }
+    // The gate queues of the SC-to-PUP loading and the PUP-to-SC unloading (flow steps; no file holds
+    // their screen factory kinds, nor their bodies DeliveryScreens.TaskHeader and queueStatusContent,
+    // which ScreenLambda kinds restart: DriverScreens).
+    is app.navigation3.ScToPupLoadingBrivoDexScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.map2.ScToPupLoadingBrivoDexViewModel, app.map2.ScToPupLoadingBrivoDexViewState>(key) { state, viewModel -> DriverScreens.TaskHeader(state, viewModel) }
+    }
+    is app.navigation3.PupToScUnloadingBrivoDexScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.detail.PupToScUnloadingBrivoDexViewModel, app.detail.PupToScUnloadingBrivoDexViewState>(key) { state, viewModel -> DriverScreens.queueStatusContent(state, viewModel) }
+    }
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")
 }

@@ -188,4 +188,29 @@ class ReserveHostTest {
         navigator.handleEffect(app.welnovan.Auth.INSTANCE)
         awaitUntil { Translations.translate(ReserveTexts.QrShown) !in shownTexts(window) }
     }
+
+    @Test
+    fun theScToPupLoadingQueueShowsThePlace() {
+        P07Endpoints.last().assignTask("SC-PUP-28")
+        P07Endpoints.last().setReserve("queue", "", 5)
+        val window = startProgram()
+        navigator.handleEffect(app.welnovan.ScToPupLoadingBrivoDex.INSTANCE)
+        awaitUntil { Translations.translateWithArgs(ReserveTexts.QueuePlace, "5") in shownTexts(window) }
+        assertTrue(Translations.translate(ReserveTexts.LeaveQueue) in shownTexts(window))
+        navigator.handleEffect(app.welnovan.Auth.INSTANCE)
+        awaitUntil { Translations.translate(ReserveTexts.Queue) !in shownTexts(window) }
+    }
+
+    @Test
+    fun thePupToScUnloadingQueueShowsThePlaceAndAsksBeforeCancelling() {
+        P07Endpoints.last().assignTask("PUP-SC-29")
+        P07Endpoints.last().setReserve("queue", "", 2)
+        val window = startProgram()
+        navigator.handleEffect(app.welnovan.PupToScUnloadingBrivoDex.INSTANCE)
+        awaitUntil { Translations.translateWithArgs(ReserveTexts.QueuePlace, "2") in shownTexts(window) }
+        click(window, Translations.translate(ReserveTexts.CancelReserve))
+        awaitUntil { Translations.translate(ReserveTexts.CancelReserveConfirm) in shownTexts(window) }
+        navigator.handleEffect(app.welnovan.Auth.INSTANCE)
+        awaitUntil { Translations.translate(ReserveTexts.Queue) !in shownTexts(window) }
+    }
 }
