@@ -306,6 +306,15 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.PupToScUnloadingBrivoDexScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.detail.PupToScUnloadingBrivoDexViewModel, app.detail.PupToScUnloadingBrivoDexViewState>(key) { state, viewModel -> DriverScreens.queueStatusContent(state, viewModel) }
     }
+    // The personal-data consent and the offer's signing (flow steps SingPersonalData and
+    // SingOffer(SIGN_OFFER); no file holds their screen factory kinds, nor their bodies
+    // OffersScreensKt.showPersonalDataAgreement and ChoiceControls.fentaRiaContent: DriverScreens).
+    is app.navigation3.PersonalDataSignScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.suspend.PersonalDataSignViewModel, app.suspend.PersonalDataSignViewState>(key) { state, viewModel -> DriverScreens.showPersonalDataAgreement(state, viewModel) }
+    }
+    is app.navigation3.FentaRiaScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.fentaria.FentaRiaViewModel, app.fentaria.FentaRiaViewState>(key) { state, viewModel -> DriverScreens.fentaRiaContent(state, viewModel) }
+    }
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")
 }

@@ -1,0 +1,79 @@
+package app.screens2
+
+import app.keys.preferenceName
+import app.launchmode.Navigator
+import app.locale2.Translations
+import app.navigation3.SelectionTaskTypeScreen
+import app.quatalio.flow.OfferType
+import app.settings.ConfigKey
+import app.strings.common.OfferStrings
+import app.ui7.click
+import app.ui7.shownTexts
+import app.ui7.startProgram
+import app.welnovan.SingOffer
+import app.welnovan.SingPersonalData
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import server.P03Endpoints
+import server.P06SigningEndpoints
+import server.P10Endpoints
+import settings.SettingsStore
+
+/**
+ * The navigation host shows the signing screens the flow steps open: the personal-data consent
+ * and the offer, each with its document's button once loaded; signing there lets the start go on
+ * to the task selection.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class SigningHostTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val koin get() = GlobalContext.get()
+    private val navigator get() = koin.get<Navigator>()
+
+    /** Signed in as a verified driver whose documents are unsigned, the [version] of [key] stored. */
+    private fun signedInUnsigned(key: ConfigKey, version: Int) {
+        P03Endpoints.last().setAccount("verified", "driver", 1L, "Driver", false)
+        val store = koin.get<SettingsStore>()
+        store.setString(ConfigKey.ACCESS_TOKEN, "access-token")
+        store.setString(ConfigKey.REFRESH_TOKEN, "refresh-token")
+        store.storage.prefs.edit().putInt(preferenceName(key), version).apply()
+    }
+
+    @Test
+    fun theConsentStepShowsTheConsentAndGivingItGoesOn() {
+        P06SigningEndpoints.last().publishPersonalData(1, "%PDF-1.4 consent 1".toByteArray())
+        val window = startProgram()
+        signedInUnsigned(ConfigKey.CURRENT_PERSONAL_DATA_VERSION, 1)
+        navigator.handleEffect(SingPersonalData.INSTANCE)
+        awaitUntil { Translations.translate(OfferStrings.DOWNLOAD_PERSONAL_DATA) in shownTexts(window) }
+
+        click(window, Translations.translate(OfferStrings.PROVIDE_CONSENT))
+        awaitUntil { navigator.backStack.lastOrNull() is SelectionTaskTypeScreen }
+        assertEquals(listOf("personal-data", "1"), P06SigningEndpoints.last().signatures().single().take(2))
+        awaitUntil { Translations.translate(OfferStrings.PROVIDE_CONSENT) !in shownTexts(window) }
+    }
+
+    @Test
+    fun theOfferStepShowsTheOfferAndSigningItGoesOn() {
+        P10Endpoints.last().publishOffer("3", "%PDF-1.4 offer 3".toByteArray())
+        val window = startProgram()
+        signedInUnsigned(ConfigKey.CURRENT_OFFER_VERSION, 3)
+        navigator.handleEffect(SingOffer(OfferType.SIGN_OFFER))
+        awaitUntil { Translations.translate(OfferStrings.DOWNLOAD_OFFER) in shownTexts(window) }
+
+        click(window, Translations.translate(OfferStrings.SIGN))
+        awaitUntil { navigator.backStack.lastOrNull() is SelectionTaskTypeScreen }
+        assertEquals(listOf("offer", "3"), P06SigningEndpoints.last().signatures().single().take(2))
+        awaitUntil { Translations.translate(OfferStrings.SIGN) !in shownTexts(window) }
+    }
+}
