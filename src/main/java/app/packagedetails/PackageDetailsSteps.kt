@@ -130,11 +130,14 @@ fun arriveDone(viewModel: PackageDetailsViewModel, analytics: AnalyticsTracker):
  * -> {"success":true,"data":{"defects":[{"code":..,"title":..,"support_comment":..,"seq_num":..}]}}
  * (guessed path; the answer is ListDefectRejectReasonsResponse), ordered by seq_num.
  */
-fun defectReasonsRequest(): Function1<*, *> = request {
+fun defectReasonsRequest(): Function1<*, *> = request { loadDefectReasons() }
+
+/** The defect reasons request itself: the reasons ordered by seq_num, or the failure. */
+suspend fun loadDefectReasons(): Any? {
     val config = config()
     val endpoint = ApiRequest(HttpMethod.Get, "client-gateway/courier/api/v1/defect-reject-reasons")
     val answer = config.callEnvelope(endpoint, config.getCommonBaseUrl(), null, Unit.serializer(), ListDefectRejectReasonsResponse.serializer())
-    if (answer is ListDefectRejectReasonsResponse) {
+    return if (answer is ListDefectRejectReasonsResponse) {
         answer.items.map {
             DefectRejectReasonItem(it.code ?: "DEFECT_REJECT_REASON_UNKNOWN", it.title ?: "", it.supportComment ?: "", it.seqNum ?: Int.MAX_VALUE)
         }.sortedBy { it.seqNum }
@@ -159,10 +162,13 @@ fun showDefects(viewModel: PackageDetailsViewModel): (List<DefectRejectReasonIte
  * The chosen defect (SuspendTask2 kind 5): POST client-gateway/courier/api/v1/shipments/{id}/packages/{packageId}/defect
  * {"defect": code} (guessed path; DefectRequest is the body).
  */
-fun setDefectRequest(shipmentId: String, packageId: String, item: DefectRejectReasonItem): Function1<*, *> = request {
+fun setDefectRequest(shipmentId: String, packageId: String, item: DefectRejectReasonItem): Function1<*, *> = request { sendDefect(shipmentId, packageId, item) }
+
+/** The defect request itself (the loading scan sends it too). */
+suspend fun sendDefect(shipmentId: String?, packageId: String, item: DefectRejectReasonItem): Any? {
     val config = config()
     val endpoint = ApiRequest(HttpMethod.Post, "client-gateway/courier/api/v1/shipments/$shipmentId/packages/$packageId/defect")
-    config.callEnvelope(endpoint, config.getCommonBaseUrl(), DefectRequest(item.code), DefectRequest.serializer(), Unit.serializer())
+    return config.callEnvelope(endpoint, config.getCommonBaseUrl(), DefectRequest(item.code), DefectRequest.serializer(), Unit.serializer())
 }
 
 /**

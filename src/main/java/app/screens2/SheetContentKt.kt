@@ -297,6 +297,15 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.ScToPupReadyRoutesScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.routes2.ScToPupReadyRoutesViewModel, app.routes2.ScToPupReadyRoutesViewState>(key) { state, viewModel -> DriverScreens.ScToPupReadyRoutesScreen(state, viewModel) }
     }
+    // The courier's loading scan at a warehouse, which the CourierTask step ScanLoadingWarehouse opens
+    // (no file holds its screen factory kind; its body DeliveryScreens.scanLoadingScreen is of another
+    // form of the view model: DriverScreens), and the point's packages it opens (body out: DriverScreens).
+    is app.caldarel.ScanLoadingScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.shipment.actions.ScanLoadingViewModel, app.shipment.actions.ScanLoadingScreenState>(key) { state, viewModel -> DriverScreens.ScanLoadingScreen(state, viewModel) }
+    }
+    is app.caldarel.PackagesScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.packages.PackagesViewModel, app.packages.PackagesViewState>(key) { state, viewModel -> DriverScreens.PackagesScreen(state, viewModel) }
+    }
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")
 }

@@ -14,7 +14,9 @@ public enum ActionKind implements RuEnTranslations {
     WriteToSupportButton("Написать в поддержку", "Write to support"),
     PackageAbsentQuestion("Отправления нет на месте?", "Is the package missing?"),
     PackageAbsentSubtitle("Выберите отправление, которого нет", "Choose the package that is missing"),
-    PackageAbsent("Отправления нет", "The package is missing");
+    PackageAbsent("Отправления нет", "The package is missing"),
+    CompleteLoadingQuestion("Завершить погрузку?", "Complete the loading?"),
+    Finish("Завершить", "Finish");
 
     private final String ru;
     private final String en;

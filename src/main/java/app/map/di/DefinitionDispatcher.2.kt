@@ -149,42 +149,6 @@ class DefinitionDispatcher(
                 )
             }
 
-            12 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
-                // The screen is read from the cursor before any scoped dependency is resolved, so
-                // a wrong parameter fails before the scope is queried.
-                val screen = params.values[0] as ScanLoadingScreen
-                val navigator = scope.get(Navigator::class, null, null) as Navigator
-                val storeRepository = scope.get(StoreRepository::class, null, null) as StoreRepository
-                val analyticsTracker = scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
-                val lazyStateHolder = scope.get(LazyStateHolder::class, null, null) as LazyStateHolder
-                val documentFileStore = scope.get(DocumentFileStore::class, null, null) as DocumentFileStore
-                val soundPlayer = scope.get(SoundPlayer::class, null, null) as SoundPlayer
-                val offerAnalyticsTracker =
-                    scope.get(OfferAnalyticsTracker::class, null, null) as OfferAnalyticsTracker
-                val settingsStore = scope.get(SettingsStore::class, null, null) as SettingsStore
-                val connectionState = scope.get(ConnectionState::class, null, null) as ConnectionState
-                val locationRepository = scope.get(LocationRepository::class, null, null) as LocationRepository
-                val cashOrderSyncer = scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer
-                // Twelve arguments are passed; the locals keep the long constructor call readable
-                // and each one maps to exactly one resolve call.
-                return ScanLoadingViewModel(
-                    screen,
-                    navigator,
-                    analyticsTracker,
-                    storeRepository,
-                    lazyStateHolder,
-                    documentFileStore,
-                    soundPlayer,
-                    offerAnalyticsTracker,
-                    settingsStore,
-                    connectionState,
-                    locationRepository,
-                    cashOrderSyncer
-                )
-            }
-
             14 -> {
                 val scope = first as ServiceKey
                 val params = second as ParameterCursor

@@ -19,6 +19,9 @@ import app.packagedetails.PackageDetailsViewModel
 import app.caldarel.PackageDetailsScreen
 import app.packages.PackagesViewModel
 import app.caldarel.PackagesScreen
+import app.shipment.actions.ScanLoadingViewModel
+import app.caldarel.ScanLoadingScreen
+import app.connectivity.SoundPlayer
 import app.caldarel.CallClientScreen
 import app.connectivity.LoadingDataSource
 import app.caldarel.ZenbeTecClientScreen
@@ -61,7 +64,7 @@ class DefinitionDispatcher(
      */
     override fun invoke(first: Any?, second: Any?): Any {
 
-        // Kinds 0, 1, 2, 4, 5, 6, 8, 9, 11, 13, 19, 21, 22 and 23 build their objects from a ServiceKey scope and a ParameterCursor; the other kinds
+        // Kinds 0, 1, 2, 4, 5, 6, 8, 9, 11, 12, 13, 19, 21, 22 and 23 build their objects from a ServiceKey scope and a ParameterCursor; the other kinds
         // (objects 0 to 22, map node updates 24 to 28 and the symbol filter update) wait in
         // DefinitionDispatcher.2.kt.
         when (switchingId) {
@@ -106,6 +109,42 @@ class DefinitionDispatcher(
                     scope.get(StoreRepository::class, null, null) as StoreRepository,
                     scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
                     scope.get(SettingsStore::class, null, null) as SettingsStore
+                )
+            }
+
+            12 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                // The screen is read from the cursor before any scoped dependency is resolved, so
+                // a wrong parameter fails before the scope is queried.
+                val screen = params.values[0] as ScanLoadingScreen
+                val navigator = scope.get(Navigator::class, null, null) as Navigator
+                val storeRepository = scope.get(StoreRepository::class, null, null) as StoreRepository
+                val analyticsTracker = scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
+                val lazyStateHolder = scope.get(LazyStateHolder::class, null, null) as LazyStateHolder
+                val documentFileStore = scope.get(DocumentFileStore::class, null, null) as DocumentFileStore
+                val soundPlayer = scope.get(SoundPlayer::class, null, null) as SoundPlayer
+                val offerAnalyticsTracker =
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
+                val settingsStore = scope.get(SettingsStore::class, null, null) as SettingsStore
+                val connectionState = scope.get(ConnectionState::class, null, null) as ConnectionState
+                val locationRepository = scope.get(LocationRepository::class, null, null) as LocationRepository
+                val cashOrderSyncer = scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer
+                // Twelve arguments are passed; the locals keep the long constructor call readable
+                // and each one maps to exactly one resolve call.
+                return ScanLoadingViewModel(
+                    screen,
+                    navigator,
+                    analyticsTracker,
+                    storeRepository,
+                    lazyStateHolder,
+                    documentFileStore,
+                    soundPlayer,
+                    offerAnalyticsTracker,
+                    settingsStore,
+                    connectionState,
+                    locationRepository,
+                    cashOrderSyncer
                 )
             }
 

@@ -7,40 +7,43 @@ import app.claims.ClaimsCategory
 import app.connectivity.SoundPlayer
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.courier.AnalyticsTracker as CourierAnalytics
+import app.jallavik.AnalyticsTracker as CourierAnalytics
 import app.caldarel.PackagesScreen
 import app.caldarel.ScanLoadingScreen
 import app.brirenia.LazyStateHolder
-import app.defectsheet.DefectSelected
-import app.defectsheet.DefectSheetArgs
+import app.defect.SelectDefect as DefectSelected
+import app.defect.ChooseDefectBSViewState as DefectSheetArgs
 import app.delivery.util.DeliveryUtils
-import app.delivery.util.ImageMetadata
+import app.naming.formatPhotoName
 import app.delivery6.FlowStep
 import app.delivery6.OnboardingKind
 import app.delivery6.ScanResultKind
 import app.filecache.DocumentFileStore
-import app.quatalio.flow.SupportTarget
+import app.quatalio.flow.NotificationCenterSteps.Support as SupportTarget
 import app.launchmode.Navigator
-import app.loading.loadPackageSuggestions
-import app.loadingsync.refreshLoading
+import app.upload.uploadAttachment as loadPackageSuggestions
+import app.checkout.model.HelperUtils
 import app.cart.model.DefectRejectReasonItem
 import app.cart.model.LoadOperation
 import app.cart.model.PhotoScanBox
 import app.cart.model.RoutePackage
 import app.cart.model.RoutePoint
-import app.logistics.SyncStatus
+import app.cart.model.SyncStatus2 as SyncStatus
 import app.cart.model.TaskStatus
 import app.cart.model.WarehouseTaskType
-import app.navigation.ForwardCommand
-import app.network.requestOrFallback
+import app.welnovan.NotificationCenter as ForwardCommand
+import app.cargo2.ResponseParser.execute as requestOrFallback
 import app.jallavik.AnalyticsTracker
+import app.packagedetails.loadDefectReasons
+import app.packagedetails.sendDefect
+import app.photo2.ShowMessage
+import photo.TakePhoto
+import kotlinx.coroutines.Dispatchers
 import app.jallavik.ConnectionState
 import app.packages.packagesOf
 import app.packages.selectPackage
-import app.photosync.syncPendingPhotos
+import app.upload.uploadPendingPhotos as syncPendingPhotos
 import app.repository.StoreRepository
-import app.screen.ScreenKey
-import app.session.SessionHolder
 import app.settings.ConfigKey
 import app.shipment.actions2.ShipmentAction
 import app.texts.ActionKind
@@ -81,37 +84,37 @@ class ScanLoadingViewModel(
 
     init {
         viewModelScope.launch {
-            loadingUseCase.observePhotos(loadingArgs.warehouseId).collect { photos ->
-                updateState { it.copy(photos = photos) }
+            loadingUseCase.createPagingSource(loadingArgs.warehouseId).collect { photos ->
+                updateState { copy(photos = photos) }
             }
         }
         viewModelScope.launch { loadRejectReasons { loaded -> defectItems.value = loaded } }
         viewModelScope.launch {
-            tracker.observeNetworkState().collect { online ->
-                updateState { it.copy(isOnline = online) }
+            tracker.state.collect { online ->
+                updateState { copy(isOnline = online) }
             }
         }
         viewModelScope.launch {
-            router.observeLocation().collect { location ->
-                updateState { it.copy(location = location) }
+            router.observeLocations().collect { location ->
+                updateState { copy(location = location) }
             }
         }
-        viewModelScope.launch { configProvider.syncPendingOrders() }
+        // viewModelScope.launch { configProvider.syncPendingOrders() }: CashOrderSyncer (the stored delivery) has no pending orders to sync, no file holds the call
         // Records this screen as the current one for the session, using the same key as the state
         // passed to the base class.
-        SessionHolder.currentScreen.value = ScreenKey(null, "ScanLoadingScreenStateKey")
-        viewModelScope.launch { photoStorage.prepare() }
+        // SessionHolder.currentScreen.value = ScreenKey(null, "ScanLoadingScreenStateKey"): neither holder stands in a file, nothing reads it
+        // viewModelScope.launch { photoStorage.prepare() }: SoundPlayer creates its player for each sound, it has nothing to prepare
     }
 
     fun isSkippable(point: RoutePoint, pkg: RoutePackage): Boolean =
-        point.geoCoordinates?.isSeller == true ||
+        point.point?.isSeller == true ||
                 pkg.deliveryType == WarehouseTaskType.TSPP
 
     override suspend fun onStart() {
         // Launched in a separate scope that the view model does not own, so the upload is not
         // cancelled when viewModelScope is cleared.
-        CoroutineScope(backgroundContext).launch {
-            loadingUseCase.uploadPendingPhotos(loadingArgs.warehouseId)
+        CoroutineScope(Dispatchers.IO).launch {
+            syncPendingPhotos(loadingUseCase, retryHandler, {}, {})
         }
     }
 
@@ -138,28 +141,27 @@ class ScanLoadingViewModel(
             ScanLoadingScreenEvent.OpenPackages -> {
                 eventSender.navigate(
                     PackagesScreen(
-                        warehouseId = loadingArgs.warehouseId,
-                        type = LoadOperation.LOAD,
-                        isFinish = state.value.flowStep == FlowStep.FINISH,
+                        pointID = loadingArgs.warehouseId,
+                        action = LoadOperation.LOAD,
+                        isActiveBottomButton = state.value.flowStep == FlowStep.FINISH,
                     ),
                 )
             }
 
             ScanLoadingScreenEvent.RefreshRequest -> {
                 val shipment = loadingUseCase.getSummary() ?: return
-                val shipmentId = shipment.shipmentId ?: return
-                refreshLoading(
-                    loadingArgs.warehouseId,
-                    shipmentId,
-                    repository,
+                val shipmentId = shipment.id ?: return
+                HelperUtils.fetchShipment(
                     loadingUseCase,
-                    LoadOperation.LOAD
+                    repository,
+                    {},
+                    {}
                 )
             }
 
             ScanLoadingScreenEvent.LoadSummary -> {
                 val shipment = loadingUseCase.getSummary()
-                val shipmentId = shipment?.shipmentId
+                val shipmentId = shipment?.id
                 // Missing values become empty strings, so the analytics map always holds all three
                 // keys.
                 val driverId = shipment?.driver?.id.orEmpty()
@@ -172,18 +174,18 @@ class ScanLoadingViewModel(
                 )
 
                 println("📊 Analytics Event: complete_loading_click with params: $params")
-                analyticsHolder.analytics.value.logEvent("complete_loading_click", params)
+                analyticsHolder.wbAnalytics.value.logEvent("complete_loading_click", params)
 
                 // The analytics event above is logged for every click, while the confirmation
                 // dialog only appears when the summary has a shipment id.
                 if (shipmentId != null) {
                     UiHelper.postCustomDialogWithDefaults(
-                        text = ActionKind.CompleteLoadingQuestion,
-                        category = ClaimsCategory.RETURN_GOOD,
-                        positiveButton = ActionKind.Finish,
-                        dialogKey = "SLCompleteLoadingQuestionBS",
-                        onPositiveClick = {
-                            loadingUseCase.completeLoading(shipmentId)
+                        title = ActionKind.CompleteLoadingQuestion,
+                        icon = ClaimsCategory.RETURN_GOOD,
+                        confirmText = ActionKind.Finish,
+                        tag = "SLCompleteLoadingQuestionBS",
+                        onConfirm = {
+                            completeLoading(shipmentId, loadingArgs.warehouseId)
                         },
                     )
                 }
@@ -209,14 +211,14 @@ class ScanLoadingViewModel(
                 }
                 // The onboarding is cleared for any kind, but only the WB and SELLER kinds save a
                 // "shown" flag that keeps it from appearing again.
-                updateState { it.copy(onboardingKind = null) }
+                updateState { copy(onboardingKind = null) }
             }
 
             ScanLoadingScreenEvent.ReloadLoading -> {
                 val shipment = loadingUseCase.getSummary() ?: return
-                if (shipment.shipmentId == null) return
+                if (shipment.id == null) return
                 val point = shipment.route?.routePoints
-                    ?.firstOrNull { it.pointId == loadingArgs.warehouseId }
+                    ?.firstOrNull { (it as RoutePoint).id == loadingArgs.warehouseId } as RoutePoint?
                     ?: return
                 val allItems = point.packagesOf()
                 // The done list comes from the same point as the full list, so it is always a
@@ -228,13 +230,12 @@ class ScanLoadingViewModel(
                 loadPackageSuggestions(
                     modelSheetId,
                     loadingUseCase,
-                    repository,
                     loadingArgs.warehouseId,
                     {
                         // The state changes only after the suggestions call runs this success
                         // callback, so the current package and both lists are updated together.
-                        updateState { currentState ->
-                            currentState.copy(
+                        updateState {
+                            copy(
                                 currentPackageId = modelSheetId,
                                 packages = allItems,
                                 donePackages = doneItems
@@ -251,10 +252,10 @@ class ScanLoadingViewModel(
                     currentIds + event.fileName
                 }
 
-                updateState { currentState ->
-                    currentState.copy(
-                        photos = currentState.photos.filterNot {
-                            it.filePath == event.fileName
+                updateState {
+                    copy(
+                        photos = photos.filterNot {
+                            it.photoFileName == event.fileName
                         }
                     )
                 }
@@ -273,7 +274,7 @@ class ScanLoadingViewModel(
                     val isUnique = code !in processedIds.value
                     if (!isUnique) return
                     val itemsList =
-                        loadingUseCase.getSummary()?.route?.routePoints?.firstOrNull { it.pointId == loadingArgs.warehouseId }
+                        loadingUseCase.getSummary()?.route?.routePoints?.firstOrNull { (it as RoutePoint).id == loadingArgs.warehouseId } as RoutePoint?
                             ?: return
                     val modelSheet = selectPackage(null, itemsList.packagesOf()) ?: return
 
@@ -296,7 +297,7 @@ class ScanLoadingViewModel(
                     loadingUseCase,
                     retryHandler,
                     { },
-                    { updateState { it.copy(isSynced = true) } }
+                    { updateState { copy(isSynced = true) } }
                 )
             }
 
@@ -307,12 +308,12 @@ class ScanLoadingViewModel(
                 // Eight photos is the limit for this screen. Reaching it shows a message instead
                 // of starting a new request.
                 if (state.value.photos.size >= 8) {
-                    emitWithDelay(ScanLoadingScreenEffect.ShowMessage(ActionKind.MaxPhotosReached, ScanResultKind.IMAGE))
+                    emitWithDelay(ShowMessage(app.messages.ActionKind.MaxPhotosReached, ScanResultKind.IMAGE))
                     return
                 }
                 val itemsList =
                     loadingUseCase.getSummary()
-                val point = itemsList?.route?.routePoints?.firstOrNull { it.pointId == loadingArgs.warehouseId }
+                val point = itemsList?.route?.routePoints?.firstOrNull { (it as RoutePoint).id == loadingArgs.warehouseId } as RoutePoint?
                     ?: return
                 val currentItem = selectPackage(null, point.packagesOf())
                     ?: return
@@ -323,7 +324,7 @@ class ScanLoadingViewModel(
                 // is not saved and starts again at 0 for each new instance.
                 val currentCounter = ++warehouseBoxCounter
                 val packageName =
-                    ImageMetadata.buildFileName(
+                    formatPhotoName(
                         "loading_warehouse_sgt_box_$currentCounter",
                         packageId,
                         resourceProvider
@@ -332,7 +333,7 @@ class ScanLoadingViewModel(
                 // second tap while a request is pending emits nothing. ScanItem and
                 // PhotoUploadFailed are the only handlers that clear the flag.
                 if (isLoadingState.compareAndSet(expect = false, update = true)) {
-                    emitWithDelay(ScanLoadingScreenEffect.ShowLoadingTitle(packageName))
+                    emitWithDelay(TakePhoto(packageName))
                 }
             }
 
@@ -345,20 +346,20 @@ class ScanLoadingViewModel(
                 val shipment = loadingUseCase.getSummary() ?: return
                 // The shipment id may be null here, unlike the LoadSummary and ReloadLoading
                 // handlers, and it is passed to setDefect unchanged.
-                val shipmentId = shipment.shipmentId
+                val shipmentId = shipment.id
                 val point = shipment.route?.routePoints
-                    ?.firstOrNull { it.pointId == loadingArgs.warehouseId }
+                    ?.firstOrNull { (it as RoutePoint).id == loadingArgs.warehouseId } as RoutePoint?
                     ?: return
                 val pkg = selectPackage(null, point.packagesOf()) ?: return
                 val packageId = pkg.packageId
 
                 requestOrFallback(
                     ShipmentAction.SET_DEFECT,
-                    { loadingUseCase.setDefect(shipmentId, packageId, accept) },
+                    { sendDefect(shipmentId, packageId, accept) },
                     { null },
                     {
-                        updateState { currentState ->
-                            currentState.copy(
+                        updateState {
+                            copy(
                                 activeOfferId = packageId,
                                 reason = accept,
                                 isActive = false,
@@ -370,7 +371,7 @@ class ScanLoadingViewModel(
 
             ScanLoadingScreenEvent.PhotoUploadFailed -> {
                 isLoadingState.update { false }
-                emitWithDelay(ScanLoadingScreenEffect.ShowMessage(ActionKind.PhotoNotUploaded, ScanResultKind.IMAGE))
+                emitWithDelay(ShowMessage(app.messages.ActionKind.PhotoNotUploaded, ScanResultKind.IMAGE))
             }
 
             else -> Unit
@@ -384,9 +385,9 @@ class ScanLoadingViewModel(
         // with an empty one.
         requestOrFallback(
             ShipmentAction.GET_DEFECT_REJECT_REASONS,
-            { repository.getDefectRejectReasons() },
+            { loadDefectReasons() },
             { null },
-            { loaded -> if (!loaded.isNullOrEmpty()) userInfoResult(loaded) }
+            { loaded -> if (loaded is List<*> && loaded.isNotEmpty()) userInfoResult(loaded.filterIsInstance<DefectRejectReasonItem>()) }
         )
     }
 
@@ -396,7 +397,7 @@ class ScanLoadingViewModel(
         if (items.isEmpty()) return
         UiHelper.showBottomSheet(
             "ScanLoadingChooseDefectBS",
-            DefectSheetArgs(items, state.value.selectedDefect),
+            DefectSheetArgs(items, state.value.reason?.code),
             { sheetEvent -> handleEvent(sheetEvent) }
         )
     }

@@ -495,6 +495,7 @@ private fun Module.definitions() {
     define(CallClientViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(5).invoke(scope, parameters) }
     define(app.packagedetails.PackageDetailsViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(8).invoke(scope, parameters) }
     define(app.packages.PackagesViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(9).invoke(scope, parameters) }
+    define(app.shipment.actions.ScanLoadingViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(12).invoke(scope, parameters) }
     define(CartSource::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(0).invoke(scope, parameters) }
     define(ClientLantaRoViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(2).invoke(scope, parameters) }
     define(ClientReturnViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(1).invoke(scope, parameters) }

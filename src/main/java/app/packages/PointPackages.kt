@@ -1,0 +1,26 @@
+@file:JvmName("PointPackages")
+
+package app.packages
+
+import app.cart.model.LoadOperation
+import app.cart.model.RouteActionType
+import app.cart.model.RoutePackage
+import app.cart.model.RoutePoint
+import app.cart.model.TaskStatus
+import app.delivery6.PackageSelector
+
+/** The packages to load at the route point (the loading scan's packages). */
+fun RoutePoint.packagesOf(): List<RoutePackage> = packages.filter { it.action == LoadOperation.LOAD }
+
+/**
+ * The package [packageId] of [items]; with no id, the next one to work on: of those not done or
+ * cancelled, one whose current step is PHOTO, else one being worked on (DOING), else the first (the
+ * order the client's box photos pick their package in).
+ */
+fun selectPackage(packageId: String?, items: List<RoutePackage>): RoutePackage? {
+    if (packageId != null) return items.firstOrNull { it.packageId == packageId }
+    val open = items.filter { it.actionStatus !in PackageSelector.terminalStatuses }
+    return open.firstOrNull { it.currentStep == RouteActionType.PHOTO }
+        ?: open.firstOrNull { it.actionStatus == TaskStatus.DOING }
+        ?: open.firstOrNull()
+}
