@@ -296,8 +296,8 @@ class ScanLoadingViewModel(
                 syncPendingPhotos(
                     loadingUseCase,
                     retryHandler,
-                    { },
-                    { updateState { copy(isSynced = true) } }
+                    onError = { },
+                    onSuccess = { updateState { copy(isSynced = true) } }
                 )
             }
 

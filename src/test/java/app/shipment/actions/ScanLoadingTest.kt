@@ -1,0 +1,134 @@
+package app.shipment.actions
+
+import app.caldarel.PackagesScreen
+import app.caldarel.ScanLoadingScreen
+import app.cart.model.LoadOperation
+import app.cart.model.RoutePoint
+import app.cart.model.SyncStatus2
+import app.core.coroutines.BaseViewModel
+import app.core.coroutines.UiEvent
+import app.courier.data.CourierTaskData
+import app.courier.data.CourierType
+import app.courier.data.TaskStatus
+import app.dialog.state.ClickPositive
+import app.filecache.DocumentFileStore
+import app.launchmode.Navigator
+import app.quatalio.flow.CourierTaskSteps
+import app.repository.StoreRepository
+import app.ui.effect.ShowBottomSheet
+import app.ui7.click
+import app.ui7.shownTexts
+import app.ui7.startProgram
+import app.welnovan.CourierTask
+import diagnostics.DiagnosticTarget
+import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import photo.TakePhoto
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import ru.wb.quatalio.io
+import server.P09Endpoints
+
+/**
+ * The courier's loading step at a warehouse opens the loading scan: a box photo taken for the
+ * package to load is sent to the backend and shown, attaching it loads the package at the stand-in
+ * and shows the point's packages, completing the loading departs from the point, and the packages
+ * list opens. The view model comes from the program's Koin modules, the requests go through the
+ * program's HTTP client to the stand-in; the second test goes through the navigation host.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class ScanLoadingTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val koin get() = GlobalContext.get()
+    private val navigator get() = koin.get<Navigator>()
+    private val store get() = koin.get<StoreRepository>()
+    private val events = Collections.synchronizedList(mutableListOf<UiEvent>())
+    private val sheets = Collections.synchronizedList(mutableListOf<ShowBottomSheet>())
+    private val jobs = mutableListOf<Job>()
+
+    @Before
+    fun warehousePoint() {
+        val backend = P09Endpoints.last()
+        backend.openShipment("S-31", "RP-1")
+        backend.setPointType("S-31", "RP-1", "WB_OFFICE")
+        backend.addPackage("S-31", "RP-1", "PK-1", "LOAD", "Sofa")
+        backend.addPackage("S-31", "RP-1", "PK-2", "LOAD", "Chair")
+        backend.addPackage("S-31", "RP-1", "PK-3", "UNLOAD", "Lamp")
+        // The store knows only the shipment; the screen loads it from the backend.
+        io { store.getDatabase().transform { CourierTaskData(id = "S-31", status = TaskStatus.IN_PROGRESS, routeType = CourierType.LML) } }
+        jobs += CoroutineScope(Dispatchers.Unconfined).launch {
+            BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowBottomSheet) sheets.add(value) }
+        }
+    }
+
+    @After
+    fun stop() = jobs.forEach { it.cancel() }
+
+    @Test
+    fun theLoadingStepOpensTheScanWhosePhotoLoadsThePackage() {
+        navigator.handleEffect(CourierTask(CourierTaskSteps.ScanLoadingWarehouse("RP-1")))
+        awaitUntil { navigator.backStack.lastOrNull() == ScanLoadingScreen("RP-1") }
+        val vm = koin.get<ScanLoadingViewModel> { parametersOf(navigator.backStack.last()) }
+        jobs += CoroutineScope(Dispatchers.Unconfined).launch { vm.events.collect { events.add(it) } }
+        vm.sendEvent(ScanLoadingScreenEvent.RefreshRequest)
+        awaitUntil { io { store.getSummary()?.route?.routePoints?.isNotEmpty() } == true }
+
+        // A box photo is asked for the first package to load, named for it.
+        vm.sendEvent(ScanLoadingScreenEvent.AddPhotoClick)
+        awaitUntil { events.any { it is TakePhoto } }
+        val fileName = events.filterIsInstance<TakePhoto>().single().fileName
+        assertEquals("loading_warehouse_sgt_box_1_PK-1.jpg", fileName)
+        // The camera writes it and hands its name back: it is sent and shown.
+        koin.get<DocumentFileStore>().saveFile(fileName, DiagnosticTarget.IMAGES, byteArrayOf(1, 2, 3))
+        vm.sendEvent(ScanLoadingScreenEvent.ScanItem(fileName))
+        awaitUntil { vm.state.value.photos.singleOrNull()?.state == SyncStatus2.SUCCESS && vm.state.value.isSynced }
+        val url = vm.state.value.photos.single().photoUrl!!
+        assertEquals(fileName, vm.state.value.photos.single().photoFileName)
+
+        // Attaching loads the package at the stand-in; the point's packages to load show.
+        vm.sendEvent(ScanLoadingScreenEvent.ReloadLoading)
+        awaitUntil { vm.state.value.currentPackageId == "PK-1" }
+        assertEquals(listOf("RP-1", "PK-1", url), P09Endpoints.last().attachments("S-31").single().toList())
+        assertEquals(listOf("Sofa", "Chair"), vm.state.value.packages.map { it.name })
+
+        // Completing the loading asks first, then departs from the warehouse.
+        vm.sendEvent(ScanLoadingScreenEvent.LoadSummary)
+        awaitUntil { sheets.any { it.id == "SLCompleteLoadingQuestionBS" } }
+        val sheet = sheets.first { it.id == "SLCompleteLoadingQuestionBS" }
+        CoroutineScope(Dispatchers.Main).launch { sheet.onIntent(ClickPositive("SLCompleteLoadingQuestionBS")) }
+        awaitUntil { P09Endpoints.last().departures("S-31").isNotEmpty() }
+        assertEquals(listOf("RP-1", "LOAD"), P09Endpoints.last().departures("S-31").single().toList())
+
+        // The packages list of the warehouse opens.
+        vm.sendEvent(ScanLoadingScreenEvent.OpenPackages)
+        awaitUntil { navigator.backStack.lastOrNull() == PackagesScreen("RP-1", LoadOperation.LOAD, false) }
+    }
+
+    @Test
+    fun theHostShowsTheScanAndItsPackagesList() {
+        val window = startProgram()
+        navigator.handleEffect(CourierTask(CourierTaskSteps.ScanLoadingWarehouse("RP-1")))
+        awaitUntil { "Packages" in shownTexts(window) }
+        click(window, "Packages")
+        awaitUntil { navigator.backStack.lastOrNull() is PackagesScreen }
+        // The list loads the point's packages to load from the backend.
+        awaitUntil { shownTexts(window).any { it.endsWith("Chair") } }
+        assertEquals(2, shownTexts(window).count { it.endsWith("Sofa") || it.endsWith("Chair") || it.endsWith("Lamp") })
+    }
+}
