@@ -66,6 +66,11 @@
  *   GET tender/v1/offices/{id} -> {"office_id","office_address","coordinates":{...}}, the office as
  *        the ready routes hold it (source or destination), 404 for an office no route names (the
  *        path is in no file: a guess in the form of the offices' tasks)
+ * And the offices information service's offices one may start a task of a type from:
+ *   GET offices-information/api/v1/offices?task_type=code -> [{"office":{"id","address",
+ *        "coordinates":{"lat","longitude"}}}...]: the offices the ready routes of that type start
+ *        from (their source office, or their destination for task type 1), each once, in the order
+ *        added; 400 without a task_type
  * And the driver's online status at an office (read with onlineOffice()):
  *   PUT tender/v1/drivers-on-line/set {"is_on_line":b,"office_id":id} -> {"success":true}, the
  *        driver online at that office or offline; 400 without an office_id
@@ -135,6 +140,7 @@ public final class P07Endpoints {
         http.createContext("/transport-requests-service/api/v1/transport-requests", exchange -> endpoints.transportRequests(exchange, standIn));
         http.createContext("/tender/v1/drivers-on-line/set", exchange -> endpoints.setOnline(exchange, standIn));
         http.createContext("/tender/v1/offices/", exchange -> endpoints.readyRoutes(exchange, standIn));
+        http.createContext("/offices-information/api/v1/offices", exchange -> endpoints.offices(exchange, standIn));
         last = endpoints;
         return endpoints;
     }
@@ -613,6 +619,33 @@ public final class P07Endpoints {
                     .append(r[10]).append(",").append(r[11]).append("\",\"").append(r[14]).append(",").append(r[15]).append("\"]}");
         }
         standIn.answer(exchange, 200, "[" + routes + "]");
+    }
+
+    /** The offices the ready routes of the task type start from (destinations for type 1), each once. */
+    private void offices(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        String raw = exchange.getRequestURI().getQuery();
+        String type = null;
+        for (String pair : raw == null ? new String[0] : raw.split("&")) {
+            if (pair.startsWith("task_type=")) type = pair.substring("task_type=".length());
+        }
+        if (!"GET".equals(exchange.getRequestMethod()) || !"/offices-information/api/v1/offices".equals(exchange.getRequestURI().getPath())) {
+            standIn.answer(exchange, 404, "{\"message\":\"not found\"}");
+            return;
+        }
+        if (type == null || type.isBlank()) {
+            standIn.answer(exchange, 400, "{\"message\":\"task_type is required\"}");
+            return;
+        }
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        StringBuilder offices = new StringBuilder();
+        for (String[] r : readyRoutes) {
+            int at = "1".equals(type) ? 12 : 8;
+            if (r[0].equals(type) && seen.add(r[at])) {
+                offices.append(offices.length() == 0 ? "" : ",").append("{\"office\":{\"id\":").append(r[at]).append(",\"address\":\"")
+                        .append(r[at + 1]).append("\",\"coordinates\":{\"lat\":").append(r[at + 2]).append(",\"longitude\":").append(r[at + 3]).append("}}}");
+            }
+        }
+        standIn.answer(exchange, 200, "[" + offices + "]");
     }
 
     /** One office as the ready routes know it (their source or destination of that id); 404 for none. */

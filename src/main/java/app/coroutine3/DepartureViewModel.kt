@@ -36,6 +36,9 @@ import app.welnovan.Waybill
 import app.jallavik.AnalyticsTracker
 import app.office.store.BoxesProvider
 import app.officedata.requestOfficeData
+import app.officedata.requestOffices
+import app.cart.model.WarehouseItem
+import app.model3.SyncData
 import app.pages.PageCache
 import app.fuel3.PartnerService
 import app.payments.PaymentSummaryLoader
@@ -52,6 +55,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -80,6 +85,7 @@ class DepartureViewModel(
     private val searchQueryState = MutableStateFlow("")
     private val userLocationState = MutableStateFlow<LatLng2?>(null)
     private val mapZoomState = MutableStateFlow(0.0f)
+    private val officesState = MutableStateFlow<List<WarehouseItem>>(emptyList())
     /**
      * These flags are plain vars that are never reset, so each start routine runs once per
      * instance.
@@ -100,6 +106,13 @@ class DepartureViewModel(
         }
         viewModelScope.launch {
             mapZoomState.collect { zoom -> updateState { copy(zoom = zoom) } }
+        }
+        // The offices with the current task, the open card, the search and the driver's position
+        // make the map's markers and the list (the automatic request's offices load in no file).
+        viewModelScope.launch {
+            combine(selectionSource.observeTask(), officesState, selectedOfficeState, searchQueryState, userLocationState) { task, offices, office, query, location ->
+                BasketItemsCoroutine(this@DepartureViewModel).invoke(task, offices, office, query, location, SyncData())
+            }.collect()
         }
     }
 
@@ -309,6 +322,10 @@ class DepartureViewModel(
                 startLocationCheck()
             }
         )
+        // The offices one can start from, asked on each start; an error keeps the last ones.
+        CoroutineScope(screenJob).launch {
+            distanceRepository.requestOffices(TaskType.FROM_WAREHOUSE)?.let { offices -> officesState.update { offices } }
+        }
         // Before geo tracking has started, the camera falls back to the task warehouse. Once it
         // has started, only the watch on the use-current-location setting is needed;
         // startLocationCheck ignores repeat calls.

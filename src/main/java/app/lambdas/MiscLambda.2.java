@@ -227,31 +227,6 @@ public final class MiscLambda {
                     roundDoubleToInt = 0;
                 }
                 return String.valueOf(roundDoubleToInt);
-            case 23:
-                List warehouseResponses = (List) obj;
-                TaskType taskType = (TaskType) obj2;
-                warehouseResponses.getClass();
-                taskType.getClass();
-                Iterable<WarehouseItemResponse> responses = warehouseResponses;
-                ArrayList result = new ArrayList();
-                for (WarehouseItemResponse warehouseItemResponse : responses) {
-                    WarehouseOfficeInfoResponse wh = warehouseItemResponse.officeInfo;
-                    WarehouseItem warehouseItem = null;
-                    // Items without an office id, with id 0, or with an empty address are dropped;
-                    // a missing city becomes an empty string.
-                    if ((wh != null ? wh.id : null) != null) {
-                        Long l = wh.id;
-                        if ((l == null || l.longValue() != 0) && wh.address != null && wh.address.length() != 0) {
-                            // Coordinates are read without a null check, so they must be present
-                            // whenever the id and address pass.
-                            warehouseItem = new WarehouseItem(wh.id.longValue(), new LatLng2(wh.coordinates.lat, wh.coordinates.longitude), wh.address, wh.city != null ? wh.city : "", taskType);
-                        }
-                    }
-                    if (warehouseItem != null) {
-                        result.add(warehouseItem);
-                    }
-                }
-                return result;
             case 24:
                 Composer composer10 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();

@@ -2,6 +2,13 @@ package app.lambdas;
 
 import app.balance.BalanceBidRepository;
 import app.headers.LazyComponents;
+import app.model.LatLng2;
+import app.network.entities.WarehouseItemResponse;
+import app.network.entities.WarehouseOfficeInfoResponse;
+import app.cart.model.TaskType;
+import app.cart.model.WarehouseItem;
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
@@ -38,6 +45,31 @@ public final class MiscLambda implements Function2 {
                 serviceKey5.getClass();
                 parameterCursor5.getClass();
                 return new BalanceBidRepository();
+            case 23:
+                List warehouseResponses = (List) obj;
+                TaskType taskType = (TaskType) obj2;
+                warehouseResponses.getClass();
+                taskType.getClass();
+                Iterable<WarehouseItemResponse> responses = warehouseResponses;
+                ArrayList result = new ArrayList();
+                for (WarehouseItemResponse warehouseItemResponse : responses) {
+                    WarehouseOfficeInfoResponse wh = warehouseItemResponse.officeInfo;
+                    WarehouseItem warehouseItem = null;
+                    // Items without an office id, with id 0, or with an empty address are dropped;
+                    // a missing city becomes an empty string.
+                    if ((wh != null ? wh.id : null) != null) {
+                        Long l = wh.id;
+                        if ((l == null || l.longValue() != 0) && wh.address != null && wh.address.length() != 0) {
+                            // Coordinates are read without a null check, so they must be present
+                            // whenever the id and address pass.
+                            warehouseItem = new WarehouseItem(wh.id.longValue(), wh.address, wh.city != null ? wh.city : "", new LatLng2(wh.coordinates.lat, wh.coordinates.longitude), taskType);
+                        }
+                    }
+                    if (warehouseItem != null) {
+                        result.add(warehouseItem);
+                    }
+                }
+                return result;
             default:
                 throw new IllegalStateException("MiscLambda kind " + this.mode + " waits in MiscLambda.2.java");
         }

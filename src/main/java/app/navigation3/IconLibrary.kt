@@ -3,6 +3,9 @@ package app.navigation3
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.SwapHoriz
 import androidx.compose.ui.graphics.vector.ImageVector
+import app.map.model.MapPoint
+import app.map.model.Pup
+import app.map.model.Warehouse
 
 /**
  * Images of the app's dialogs. The app's own drawings are not in the tree; the Material icon of
@@ -11,4 +14,24 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object IconLibrary {
     /** The round trip (there and back). */
     fun easyReturnIcon(): ImageVector = Icons.Filled.SwapHoriz
+
+    /**
+     * The markers with those that stand on one spot moved apart on a small circle round it (about
+     * 20 m), so that each stays visible and tappable; markers alone on their spot stay as they are.
+     */
+    fun spreadOverlappingMarkers(markers: List<MapPoint>): List<MapPoint> {
+        val spots = markers.groupBy { it.latitude to it.longitude }
+        return markers.map { marker ->
+            val spot = spots.getValue(marker.latitude to marker.longitude)
+            if (spot.size < 2) return@map marker
+            val angle = 2 * Math.PI * spot.indexOf(marker) / spot.size
+            val lat = marker.latitude + 0.0002 * Math.sin(angle)
+            val lng = marker.longitude + 0.0002 * Math.cos(angle)
+            when (marker) {
+                is Warehouse -> marker.copy(latitude = lat, longitude = lng)
+                is Pup -> marker.copy(latitude = lat, longitude = lng)
+                else -> marker
+            }
+        }
+    }
 }

@@ -4,6 +4,7 @@ import app.cart.model.TaskType
 import app.courier.model.CurrentTask
 import app.delivery7.Event
 import app.delivery7.SelectionTaskTypeViewModel
+import app.items.ClickItem
 import app.launchmode.Navigator
 import app.loading.ItemLoading
 import app.map.model.MapPointSelected
@@ -74,5 +75,31 @@ class ScToPupDepartureTest {
         val routes = koin.get<ScToPupReadyRoutesViewModel> { parametersOf(routesScreen) }
         val page = io { routes.routesSource(null).load(PagingSource.LoadParams.Refresh(null, 10, false)) } as PagingSource.LoadResult.Page
         assertEquals(listOf("r-31"), page.data.map { it.routeId })
+    }
+
+    @Test
+    fun theSelectionListsTheOfficesRoutesLeaveFromAndTheSearchNarrowsThem() {
+        val tender = P07Endpoints.last()
+        tender.addReadyRoute(0, "r-31", "Tula 1", "2 h", 4L, "4", 40, 5400.0, 12L, "Lenina 5", 55.7, 37.6, 32L, "Tula", 54.2, 37.6)
+        tender.addReadyRoute(0, "r-32", "Tula 2", "2 h", 4L, "4", 10, 900.0, 12L, "Lenina 5", 55.7, 37.6, 33L, "Tula", 54.2, 37.7)
+        tender.addReadyRoute(0, "r-33", "Kaluga", "3 h", 5L, "5", 20, 2100.0, 14L, "Mira 8", 55.8, 37.5, 34L, "Kaluga", 54.5, 36.3)
+        // A route to the warehouse: its source is not an office one starts from for SC to PUP.
+        tender.addReadyRoute(1, "r-40", "Back", "1 h", 6L, "6", 5, 300.0, 15L, "Sadovaya 1", 55.6, 37.4, 12L, "Lenina 5", 55.7, 37.6)
+        val selection = koin.get<DepartureViewModel>()
+        selection.refresh()
+
+        awaitUntil { selection.state.value.vs.size == 2 }
+        assertEquals(listOf("Lenina 5", "Mira 8"), selection.state.value.vs.map { it.title })
+        assertEquals(setOf("12", "14"), selection.state.value.mapState.points.map { it.id }.toSet())
+
+        selection.sendEvent(SearchChangedEvent("mira"))
+        awaitUntil { selection.state.value.vs.size == 1 }
+        assertEquals("Mira 8", selection.state.value.vs.single().title)
+        assertEquals(2, selection.state.value.mapState.points.size)
+
+        selection.sendEvent(ClickItem("14", "14"))
+        awaitUntil { selection.state.value.selectedWarehouse != null }
+        assertEquals("14", selection.state.value.selectedOffice?.id)
+        assertEquals("Mira 8", selection.state.value.selectedWarehouse?.address)
     }
 }
