@@ -83,6 +83,8 @@ class ScToPupDepartureTest {
         tender.addReadyRoute(0, "r-31", "Tula 1", "2 h", 4L, "4", 40, 5400.0, 12L, "Lenina 5", 55.7, 37.6, 32L, "Tula", 54.2, 37.6)
         tender.addReadyRoute(0, "r-32", "Tula 2", "2 h", 4L, "4", 10, 900.0, 12L, "Lenina 5", 55.7, 37.6, 33L, "Tula", 54.2, 37.7)
         tender.addReadyRoute(0, "r-33", "Kaluga", "3 h", 5L, "5", 20, 2100.0, 14L, "Mira 8", 55.8, 37.5, 34L, "Kaluga", 54.5, 36.3)
+        // An office the service sends without an address is not listed.
+        tender.addReadyRoute(0, "r-35", "Orel", "4 h", 7L, "7", 8, 700.0, 16L, "", 55.9, 37.3, 35L, "Orel", 52.9, 36.1)
         // A route to the warehouse: its source is not an office one starts from for SC to PUP.
         tender.addReadyRoute(1, "r-40", "Back", "1 h", 6L, "6", 5, 300.0, 15L, "Sadovaya 1", 55.6, 37.4, 12L, "Lenina 5", 55.7, 37.6)
         val selection = koin.get<DepartureViewModel>()
