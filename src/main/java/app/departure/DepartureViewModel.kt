@@ -1,14 +1,14 @@
 package app.departure
 
 import androidx.lifecycle.viewModelScope
-import app.access.ActionSource
-import app.access.PermissionType
+import app.actions.ActionSource
+import permissions.PermissionType
 import app.analytics.params.toAnalyticsParams
 import app.analytics3.CommonParams
 import app.analytics3.PinType
 import app.veltavel.LocationRepository
-import app.veltavel.ProfileRepository
-import app.common.state.RequestKey
+import app.veltavel.RemoteDataSource
+import app.request3.RequestType
 import app.connectivity.PermissionChecker
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
@@ -16,31 +16,32 @@ import app.dialogs.GoOfflineDialog
 import app.dialogs.HelpDialog
 import app.dialogs.LineOutSheet
 import app.dispatch.endpoints.ServiceHolder
-import app.driverstatus.DriverStatus
+import app.session2.MapMode
 import app.flow11.ErrorFailure
 import app.flow11.OpenShiftUseCase
 import app.flow11.ShiftOpened
 import app.flow11.UpdateShiftStatusUseCase
 import app.fuel3.PartnerService
-import app.icons.IconType
+import app.claims.ClaimsCategory
 import app.items.ClickItem
 import app.label.ButtonText
 import app.label.DialogText
 import app.label.LocalizedText
-import app.label.ShiftText
+import app.label.OnlineTexts
 import app.locale2.Translations
-import app.location.GeoPosition
-import app.map.model.CameraPosition
+import app.model.LatLng2
+import app.map.model.WBCameraPosition
 import app.map.model.GoToUserLocation
 import app.map.model.MapPoint
 import app.map.model.MoveToAction
-import app.map.model.PinClicked
+import app.map.model.MapPointSelected
 import app.map.model.ZoomIn
 import app.map.model.ZoomInClicked
 import app.map.model.ZoomOut
 import app.map.model.ZoomOutClicked
 import app.message.TextMessage
-import app.navigation3.OfficeTasksScreen
+import app.navigation3.ScToPupReadyRoutesScreen
+import app.cart.model.TaskType
 import app.navigation3.EldaRoScreen
 import app.notify.showMessage
 import app.office.actions.CardDismissed
@@ -49,19 +50,20 @@ import app.office.actions.StartShiftClicked
 import app.routes.view.CloseEvent
 import app.office.card.SelectOfficeClicked
 import app.office.store.BoxesProvider
-import app.permissions.requestPermission
+import app.permissions.request.requestPermissionWithAction
+import app.onlineinfo.setDriverOnline
 import app.request.executeRequest
 import app.request2.SyncRepository
-import app.routes.view.RoutesView
+import app.launchmode.Navigator
 import app.search.SearchSession
 import app.jallavik.AnalyticsTracker
 import app.settings.SettingsHolder
 import status.ShiftStatus
 import app.shift2.ShiftDomain
-import app.status.DriverStatusStore
-import app.ui.dialog.showDialog
-import app.ui.dialog.showSnackbar
-import app.ui.style.Appearance
+import session.ConnectLambda
+import app.ui.common2.UiHelper
+import app.variant.Variant
+import app.locale2.SingleTextTranslations
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
@@ -69,7 +71,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import support.TicketRepository
+import app.restperiod.RestPeriodChecker
 import kotlin.time.Duration.Companion.milliseconds
 
 /**
@@ -77,12 +79,12 @@ import kotlin.time.Duration.Companion.milliseconds
  */
 
 class DepartureViewModel(
-    val view32Presenter: RoutesView,
+    val view32Presenter: Navigator,
     private val offlineRepository: BoxesProvider,
     private val shiftDetailRepository: ActionSource,
-    private val analyticsSetup: TicketRepository,
+    private val analyticsSetup: RestPeriodChecker,
     private val cashCollectionRepository: ServiceHolder,
-    private val shiftMetaProvider: ProfileRepository,
+    private val shiftMetaProvider: RemoteDataSource,
     private val stringManager: SyncRepository,
     private val dashboardProvider: SettingsHolder,
     private val ticketRepository: ActionSource,
@@ -93,7 +95,7 @@ class DepartureViewModel(
     private val geoServiceCommentUseCase: UpdateShiftStatusUseCase,
     private val analyticsLogger: AnalyticsTracker,
     private val taskNavigator: PartnerService,
-) : BaseViewModel<ViewState, UiAction, Any>(ViewState(), "SelectionTaskScToScScreenStateKey") {
+) : BaseViewModel<ViewState>(ViewState(), "SelectionTaskScToScScreenStateKey") {
 
     companion object {
         const val zeroIndex = 0
@@ -111,7 +113,7 @@ class DepartureViewModel(
     private var lastQuery: String? = null
     private var queryCount = 0
 
-    private val pendingOfficeCard = MutableStateFlow<GeoPosition?>(null)
+    private val pendingOfficeCard = MutableStateFlow<LatLng2?>(null)
     private val mapZoom = MutableStateFlow(0f)
     private val bottomSheetState = MutableStateFlow<LineOutSheet?>(null)
     private val cardState = MutableStateFlow<GoOfflineDialog?>(null)
@@ -127,12 +129,19 @@ class DepartureViewModel(
         viewModelScope.launch { loadOfficeInfo() }
         // lastQuery mirrors every value of queryText, including the empty string.
         viewModelScope.launch { queryText.collect { query -> lastQuery = query } }
+        // The screen's state follows the search text, the open office card and the sheets (their
+        // collectors stand in no file; as the SC-to-PUP selection's init mirrors its flows).
+        viewModelScope.launch { queryText.collect { query -> updateState { copy(query = query) } } }
+        viewModelScope.launch { selectedOffice.collect { office -> updateState { copy(selectedOffice = office) } } }
+        viewModelScope.launch { bottomSheetState.collect { sheet -> updateState { copy(lineOutSheet = sheet) } } }
+        viewModelScope.launch { cardState.collect { dialog -> updateState { copy(goOfflineDialog = dialog) } } }
+        viewModelScope.launch { listState.collect { dialog -> updateState { copy(helpDialog = dialog) } } }
     }
 
     override suspend fun onCreate() {
         val params = getCommonParams().toAnalyticsParams()
         println("\uD83D\uDCCA Analytics Event: w2w_departure_back_click with params: $params")
-        analyticsLogger.analytics.value.logEvent("w2w_departure_back_click", params)
+        analyticsLogger.wbAnalytics.value.logEvent("w2w_departure_back_click", params)
         super.onCreate()
     }
 
@@ -143,7 +152,7 @@ class DepartureViewModel(
         isInitialLoad = true
         // The callback marks the offline warning as handled and triggers a reload of the office
         // info.
-        requestPermission(PermissionType.LOCATION, locationPermissionSetup) { showOfflineWarning() }
+        requestPermissionWithAction(PermissionType.LOCATION, locationPermissionSetup) { showOfflineWarning() }
         // Before the offline warning has been handled, each start reloads the office info
         // directly. After that, the location warning path takes over.
         if (!isOfflineHandled) {
@@ -151,15 +160,15 @@ class DepartureViewModel(
         } else {
             showLocationWarning()
         }
-        CoroutineScope(workContext).launch {
+        CoroutineScope(screenJob).launch {
             pendingOfficeCard.collect { location ->
                 if (location != null && isInitialLoad) {
                     isInitialLoad = false
-                    reducer(MoveToAction(CameraPosition(location)))
+                    emitWithDelay(MoveToAction(WBCameraPosition(location)))
                 }
             }
         }
-        CoroutineScope(workContext).launch {
+        CoroutineScope(screenJob).launch {
             // Clearing the query stops any running search job, so results from the old query do
             // not arrive after the field is emptied.
             queryText.collect { query -> if (query.isEmpty()) searchJob?.cancel() }
@@ -194,9 +203,9 @@ class DepartureViewModel(
                     "queries_count" to queryCount.toString(),
                 )
                 println("\uD83D\uDCCA Analytics Event: w2w_departure_search_result_click with params: $params")
-                analyticsLogger.analytics.value.logEvent("w2w_departure_search_result_click", params)
+                analyticsLogger.wbAnalytics.value.logEvent("w2w_departure_search_result_click", params)
             }
-            is SearchInputChanged -> {
+            is OnChangeSearch -> {
                 // This reads the query from before this change, because queryText is only updated
                 // below. So the input event fires once per start of typing, not on every
                 // keystroke.
@@ -205,19 +214,19 @@ class DepartureViewModel(
                     // This is checked only on the first change after an empty query. A single
                     // character is taken as typed, and anything longer as pasted. For example,
                     // going from "" to "12" reports PASTE.
-                    val isKeyboard = event.query.length == 1
+                    val isKeyboard = event.value.length == 1
                     val params = commonParams.toAnalyticsParams() + mapOf(
                         "input_method" to if (isKeyboard) "KEYBOARD" else "PASTE",
-                        "query_length" to event.query.length.toString(),
+                        "query_length" to event.value.length.toString(),
                     )
                     println("\uD83D\uDCCA Analytics Event: w2w_departure_search_input with params: $params")
-                    analyticsLogger.analytics.value.logEvent("w2w_departure_search_input", params)
+                    analyticsLogger.wbAnalytics.value.logEvent("w2w_departure_search_input", params)
                 }
-                queryText.update { event.query }
+                queryText.update { event.value }
                 // This counts every input change since the last search click, where it is reset to
                 // 0. It is sent as queries_count with a result click.
                 queryCount++
-                if (state.value.query.isNotEmpty() && event.query.isEmpty()) {
+                if (state.value.query.isNotEmpty() && event.value.isEmpty()) {
                     val currentState = state.value
                     val commonParams = getCommonParams()
                     val params = commonParams.toAnalyticsParams() + mapOf(
@@ -225,7 +234,7 @@ class DepartureViewModel(
                         "results_count" to currentState.searchResults.size.toString(),
                     )
                     println("\uD83D\uDCCA Analytics Event: w2w_departure_search_clear with params: $params")
-                    analyticsLogger.analytics.value.logEvent("w2w_departure_search_clear", params)
+                    analyticsLogger.wbAnalytics.value.logEvent("w2w_departure_search_clear", params)
                 }
             }
             is SearchClicked -> {
@@ -237,56 +246,57 @@ class DepartureViewModel(
                     SearchSession.start()
                     val clickParams = clickCommonParams.toAnalyticsParams()
                     println("\uD83D\uDCCA Analytics Event: w2w_departure_search_click with params: $clickParams")
-                    analyticsLogger.analytics.value.logEvent("w2w_departure_search_click", clickParams)
+                    analyticsLogger.wbAnalytics.value.logEvent("w2w_departure_search_click", clickParams)
                     val viewParams = getCommonParams().toAnalyticsParams()
                     println("\uD83D\uDCCA Analytics Event: w2w_departure_search_view with params: $viewParams")
-                    analyticsLogger.analytics.value.logEvent("w2w_departure_search_view", viewParams)
+                    analyticsLogger.wbAnalytics.value.logEvent("w2w_departure_search_view", viewParams)
                     queryCount = 0
                 }
             }
             is TasksClicked -> {
-                if (taskNavigator.isEnabled()) {
-                    sendEffect { }
+                if (taskNavigator.isSecondTier()) {
+                    // The effect sent here for a second-tier partner stands in no file.
+                    Unit
                 } else {
                     view32Presenter.navigate(EldaRoScreen)
                 }
             }
-            is CloseClicked -> sendEffect { }
+            is CloseClicked -> view32Presenter.popBackStack()
             is LineOutClicked -> {
                 val params = getCommonParams().toAnalyticsParams()
                 println("\uD83D\uDCCA Analytics Event: w2w_line_out_click with params: $params")
-                analyticsLogger.analytics.value.logEvent("w2w_line_out_click", params)
+                analyticsLogger.wbAnalytics.value.logEvent("w2w_line_out_click", params)
                 bottomSheetState.update { LineOutSheet }
             }
             is LineOutDismissed -> bottomSheetState.update { null }
             is SelectWarehouseClicked -> {
-                DriverStatusStore.state.update { it.copy(status = DriverStatus.ONLINE_SELECT_WAREHOUSE) }
+                ConnectLambda.sessionState.update { it.copy(mapMode = MapMode.ONLINE_SELECT_WAREHOUSE) }
                 bottomSheetState.update { null }
             }
             is OfficeDeselected -> selectedOffice.update { null }
-            is WarehouseChosen -> {
+            is UpdateMapToOnlineInProcess -> {
                 queryText.update { "" }
                 selectedOffice.value = null
                 // The query and selection are cleared before the store changes, so no stale office
                 // card stays over the chosen warehouse.
-                DriverStatusStore.state.update {
-                    it.copy(warehouseId = event.warehouseId, warehouseName = event.warehouseName)
+                ConnectLambda.sessionState.update {
+                    it.copy(toOfficeId = event.officeID, toOfficeAddress = event.selectedAddress)
                 }
                 // This reads the id back from the store after the update, so a null warehouseId in
                 // the event ends in the message branch.
-                val warehouseId = DriverStatusStore.state.value.warehouseId
+                val warehouseId = ConnectLambda.sessionState.value.toOfficeId
                 if (warehouseId != null) {
                     executeRequest(
-                        RequestKey.UPDATE_ONLINE_DRIVER_STATUS,
-                        { shiftDetailRepository.updateOnlineStatus(warehouseId, true) },
+                        RequestType.UPDATE_ONLINE_DRIVER_STATUS,
+                        { setDriverOnline(warehouseId, true) },
                         { },
                         { },
                     )
                 } else {
                     showMessage(
                         TextMessage(
-                            title = Translations.translate(LocalizedText.Online),
-                            text = Translations.translate(LocalizedText.WarehouseNotSelected),
+                            title = Translations.translate(OnlineTexts.Online),
+                            text = Translations.translate(OnlineTexts.WarehouseNotSelected),
                         )
                     )
                 }
@@ -296,43 +306,43 @@ class DepartureViewModel(
             is GoOfflineConfirmed -> {
                 // If no warehouse is currently set, the previous one is used, so the driver can
                 // still go offline after the current id was cleared.
-                val warehouseId = DriverStatusStore.state.value.warehouseId
-                    ?: DriverStatusStore.state.value.previousWarehouseId
+                val warehouseId = ConnectLambda.sessionState.value.toOfficeId
+                    ?: ConnectLambda.sessionState.value.fromOfficeId
                 if (warehouseId != null) {
                     executeRequest(
-                        RequestKey.UPDATE_ONLINE_DRIVER_STATUS,
-                        { shiftDetailRepository.updateOnlineStatus(warehouseId, false) },
+                        RequestType.UPDATE_ONLINE_DRIVER_STATUS,
+                        { setDriverOnline(warehouseId, false) },
                         { },
                         { },
                     )
                 } else {
                     showMessage(
                         TextMessage(
-                            title = Translations.translate(LocalizedText.Online),
-                            text = Translations.translate(LocalizedText.FailedToGoOffline),
+                            title = Translations.translate(OnlineTexts.Online),
+                            text = Translations.translate(OnlineTexts.FailedToGoOffline),
                         )
                     )
                 }
             }
             is HelpClicked -> listState.update { HelpDialog(null) }
             is HelpDismissed -> listState.update { null }
-            is PinClicked -> {
+            is MapPointSelected -> {
                 val commonParams = getCommonParams()
                 val point = event.point
                 // A null point is counted as a WAREHOUSE pin.
-                val pinType = if (point != null && point.isCluster()) PinType.CLUSTER else PinType.WAREHOUSE
+                val pinType = if (point != null && point.isClustered) PinType.CLUSTER else PinType.WAREHOUSE
                 val params = commonParams.toAnalyticsParams() + mapOf("pin_type" to pinType.name)
                 println("\uD83D\uDCCA Analytics Event: w2w_departure_map_pin_click with params: $params")
-                analyticsLogger.analytics.value.logEvent("w2w_departure_map_pin_click", params)
+                analyticsLogger.wbAnalytics.value.logEvent("w2w_departure_map_pin_click", params)
                 selectedOffice.update { event.point }
                 isMapMode.update { true }
             }
-            is ZoomInClicked -> reducer(ZoomIn)
-            is ZoomOutClicked -> reducer(ZoomOut)
+            is ZoomInClicked -> emitWithDelay(ZoomIn)
+            is ZoomOutClicked -> emitWithDelay(ZoomOut)
             is GoToUserLocation -> {
                 val params = getCommonParams().toAnalyticsParams()
                 println("\uD83D\uDCCA Analytics Event: w2w_departure_geo_click with params: $params")
-                analyticsLogger.analytics.value.logEvent("w2w_departure_geo_click", params)
+                analyticsLogger.wbAnalytics.value.logEvent("w2w_departure_geo_click", params)
                 onGeoClick()
             }
             is SelectOfficeClicked -> {
@@ -347,7 +357,7 @@ class DepartureViewModel(
                     "selection_source" to source,
                 )
                 println("\uD83D\uDCCA Analytics Event: w2w_departure_office_select with params: $params")
-                analyticsLogger.analytics.value.logEvent("w2w_departure_office_select", params)
+                analyticsLogger.wbAnalytics.value.logEvent("w2w_departure_office_select", params)
                 onOfficeSelected()
             }
             is StartShiftClicked -> syncOnlineStatus()
@@ -355,13 +365,13 @@ class DepartureViewModel(
             is CloseEvent -> {
                 val commonParams = getCommonParams()
                 val officeId = selectedOffice.value?.id.toString()
-                val closeType = if (event.isCross) "CROSS" else "OUTSIDE_CLICK"
+                val closeType = if (event.isCloseByCrossClick) "CROSS" else "OUTSIDE_CLICK"
                 val params = commonParams.toAnalyticsParams() + mapOf(
                     "office_id" to officeId,
                     "close_type" to closeType,
                 )
                 println("\uD83D\uDCCA Analytics Event: w2w_departure_card_close with params: $params")
-                analyticsLogger.analytics.value.logEvent("w2w_departure_card_close", params)
+                analyticsLogger.wbAnalytics.value.logEvent("w2w_departure_card_close", params)
                 selectedOffice.emit(null)
             }
             is CardDismissed -> selectedOffice.emit(null)
@@ -375,7 +385,7 @@ class DepartureViewModel(
         bottomSheetState.update { null }
         // The positional copy sets the first four fields to null and the status to LOADING.
         // Reordering the DriverStatusStore state fields would change what this clears.
-        DriverStatusStore.state.update { it.copy(null, null, null, null, DriverStatus.LOADING) }
+        ConnectLambda.sessionState.update { it.copy(null, null, null, null, MapMode.LOADING) }
     }
 
     private suspend fun loadOfficeInfo() {
@@ -383,16 +393,16 @@ class DepartureViewModel(
         // camera is not moved here.
         if (pendingOfficeCard.value != null) return
         // With no profile or no warehouse, the camera stays where it is.
-        val warehouse = shiftMetaProvider.getProfile()?.warehouse ?: return
-        reducer(MoveToAction(CameraPosition(warehouse.location)))
+        val warehouse = shiftMetaProvider.fetchItem()?.warehouse ?: return
+        emitWithDelay(MoveToAction(WBCameraPosition(warehouse.coordinates)))
     }
 
     suspend fun getCommonParams(): CommonParams {
-        val user = driverShiftStatusSubscription.getCurrentUser()?.user
-        val userId = user?.id?.toString()
-        val partnerId = user?.partnerId?.toString()
-        val currentId = driverShiftStatusSubscription.getCurrentId()
-        return CommonParams(userId, partnerId, currentId.toString(), user?.shiftId.toString())
+        val user = driverShiftStatusSubscription.getLocations()?.info
+        val userId = user?.supplierId?.toString()
+        val partnerId = user?.driverEmployeeId?.toString()
+        val currentId = driverShiftStatusSubscription.getLastUpdateTime()
+        return CommonParams(userId, partnerId, currentId.toString(), user?.driverId.toString())
     }
 
     suspend fun onGeoClick() {
@@ -400,7 +410,7 @@ class DepartureViewModel(
         // then moves the camera as soon as a location arrives.
         val location = pendingOfficeCard.value
         if (location != null) {
-            reducer(MoveToAction(CameraPosition(location)))
+            emitWithDelay(MoveToAction(WBCameraPosition(location)))
         } else {
             isInitialLoad = true
         }
@@ -414,7 +424,7 @@ class DepartureViewModel(
         // The query is cleared afterwards for the same reason.
         selectedOffice.emit(null)
         view32Presenter.navigate(
-            OfficeTasksScreen(isDeliveryMode, false, office.id.toLong(), warehouse?.name ?: "")
+            ScToPupReadyRoutesScreen(office.id.toLong(), warehouse?.address ?: "", TaskType.SC_SC, false)
         )
         queryText.emit("")
     }
@@ -423,19 +433,19 @@ class DepartureViewModel(
         // The shift can only start with a selected office. onOfficeSelected below also depends on
         // the selection still being set.
         val office = selectedOffice.value ?: return
-        geoServiceCommentUseCase.execute()
+        geoServiceCommentUseCase.updateShiftStatus()
         // Missing rest info is treated as insufficient rest, so the dialog is shown and the shift
         // is not opened.
-        val isRestSufficient = analyticsSetup.getRestInfo()?.isRestSufficient == true
+        val isRestSufficient = analyticsSetup.check()
         if (!isRestSufficient) {
-            showDialog(
+            UiHelper.postCustomDialogWithDefaults(
                 title = DialogText.RestBetweenShiftsBelowNorm,
-                text = DialogText.IfStillWantToStartShiftSendRequestToLogistician,
-                icon = IconType.TIME_V2,
-                style = Appearance.SECONDARY,
+                subtitle = DialogText.IfStillWantToStartShiftSendRequestToLogistician,
+                icon = ClaimsCategory.TIME_V2,
+                iconStyle = Variant.SECONDARY,
                 confirmText = DialogText.SendRequest,
                 onConfirm = { },
-                cancelText = ButtonText.Cancel,
+                dismissText = ButtonText.Cancel,
             )
             // This returns without opening a shift. The dialog does not open the shift on confirm.
             return
@@ -446,10 +456,10 @@ class DepartureViewModel(
                 // returned status is ACTIVE.
                 onOfficeSelected()
                 if (result.status == ShiftStatus.ACTIVE) {
-                    showSnackbar(
-                        text = ShiftText.ShiftStartedDurationHours.plural(arrayOf("16"), 16),
-                        icon = IconType.SUCCESS,
-                        style = Appearance.SUCCESS,
+                    UiHelper.postToastMessage(
+                        message = SingleTextTranslations(Translations.formatStrings(16, LocalizedText.ShiftStartedDurationHours, "16")),
+                        icon = ClaimsCategory.SUCCESS,
+                        iconStyle = Variant.SUCCESS,
                     )
                 }
             }

@@ -9,11 +9,11 @@ import org.koin.core.context.GlobalContext
 import tender.entities.UpdateOnlineDriverStatusRequest
 
 /**
- * Puts the driver online at the office (PUT tender/v1/drivers-on-line/set): null, or a Failure
- * with the server's message.
+ * Puts the driver online at the office (PUT tender/v1/drivers-on-line/set), or offline there with
+ * [isOnline] false (the same request's is_on_line): null, or a Failure with the server's message.
  */
-suspend fun setDriverOnline(officeId: Long): Any? {
+suspend fun setDriverOnline(officeId: Long, isOnline: Boolean = true): Any? {
     val config = GlobalContext.get().get<ApiConfig>()
     val endpoint = ApiRequest(HttpMethod.Put, "tender/v1/drivers-on-line/set")
-    return config.callEnvelope(endpoint, config.getCommonBaseUrl(), UpdateOnlineDriverStatusRequest(true, officeId), UpdateOnlineDriverStatusRequest.serializer(), Unit.serializer())
+    return config.callEnvelope(endpoint, config.getCommonBaseUrl(), UpdateOnlineDriverStatusRequest(isOnline, officeId), UpdateOnlineDriverStatusRequest.serializer(), Unit.serializer())
 }

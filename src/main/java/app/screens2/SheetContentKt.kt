@@ -297,6 +297,12 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.ScToPupReadyRoutesScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.routes2.ScToPupReadyRoutesViewModel, app.routes2.ScToPupReadyRoutesViewState>(key) { state, viewModel -> DriverScreens.ScToPupReadyRoutesScreen(state, viewModel) }
     }
+    // The SC-to-SC departure selection, which the task type selection's SC-to-SC tile and the rent-car
+    // onboarding's start open (no file holds its screen factory kind or body:
+    // DriverScreens.SelectionTaskScToScScreen).
+    is app.navigation3.SelectionTaskScToSc -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.departure.DepartureViewModel, app.departure.ViewState>(key) { state, viewModel -> DriverScreens.SelectionTaskScToScScreen(state, viewModel) }
+    }
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")
 }

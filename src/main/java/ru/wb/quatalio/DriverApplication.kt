@@ -380,6 +380,11 @@ fun programModules(): List<Module> = listOf(
         single { app.permissions.LocationPreferences() }
         factory { app.coroutine3.DepartureViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     },
+    // The SC-to-SC departure selection (no definition body of the tree builds it). Its 13th value,
+    // a ShiftDomain, is never read and no definition holds one: an empty shift.
+    module {
+        factory { app.departure.DepartureViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), app.shift2.ShiftDomain(), get(), get(), get()) }
+    },
     // What the request runners take after a 401: the token refresh (BoxTokenManager) and, where it
     // fails, the log-out (AuthTokenRefresher, the RetryHandler of the log-out buttons).
     module { single<TokenRefresher> { get<BoxTokenManager>() }; single<LogoutHandler> { get<AuthTokenRefresher>() } },
