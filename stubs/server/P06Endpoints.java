@@ -16,6 +16,10 @@
  *        "sum_fine_back":..,"total_price":..,"routecar_id":..,"routecar_name":..,"can_reopen":..}]
  *   GET balance/api/v1/bids    -> the user's payout bids (tests add them with addBid), newest first:
  *        [{"rop_id":..,"create_dt":..,"approved_price":..,"rop_status_name":..,"supplier_name":..}]
+ *   GET balance/api/v1/waybills/details?prileria_ext_id=ID -> one of the user's way sheets with its route
+ *        and points (tests add them with addWaySheetPoint): {"routecar_id":..,"routecar_name":..,"open_dt":..,
+ *        "total_price":..,"points":[{"office_name":..,"sum_office":..,"sum_bonus":..,"fine_sum":..,
+ *        "norm_time":..,"boxes":[{"dt":..,"item_type":..}]}]}; a way sheet the user has not is a 404
  * and, for the supplier balance's account (per user, set by tests; the paths and the tax account's
  * JSON names are guesses, see FnsRequestClient and ObjectFactory):
  *   GET tares/api/v1/public/lost-and-fine -> the user's auto-debits (addAutoDebit), oldest first:
@@ -58,6 +62,9 @@ public final class P06Endpoints {
 
     /** user (Authorization header) -> that user's way sheet lines on the balance */
     private final Map<String, List<WaySheet>> waySheetsByUser = new ConcurrentHashMap<>();
+
+    /** user (Authorization header) + " " + way sheet id -> {route id, route name, points as JSON objects} */
+    private final Map<String, List<String>> waySheetPointsByUser = new ConcurrentHashMap<>();
 
     /** user (Authorization header) -> that user's payout bids */
     private final Map<String, List<String[]>> bidsByUser = new ConcurrentHashMap<>();
@@ -141,6 +148,27 @@ public final class P06Endpoints {
     }
 
     /**
+     * Books a point of a way sheet of the user with this Authorization header (an office its route
+     * passed, on route routeCarId named routeCarName): the office's sums, its norm time in minutes and
+     * the items taken there (one type each: 0 WB_GI, 1 box, 2 container, as the back office numbers them).
+     */
+    public void addWaySheetPoint(String user, long wayId, int routeCarId, String routeCarName, String officeName,
+                                 double sumOffice, double sumBonus, double fineSum, int normTime, int[] itemTypes) {
+        List<String> sheet = waySheetPointsByUser.computeIfAbsent((user == null ? "" : user) + " " + wayId, key -> new ArrayList<>());
+        if (sheet.isEmpty()) {
+            sheet.add(String.valueOf(routeCarId));
+            sheet.add(routeCarName);
+        }
+        StringBuilder json = new StringBuilder(String.format(Locale.ROOT,
+                "{\"office_name\":\"%s\",\"sum_office\":%s,\"sum_bonus\":%s,\"fine_sum\":%s,\"norm_time\":%d,\"boxes\":[",
+                officeName, sumOffice, sumBonus, fineSum, normTime));
+        for (int i = 0; i < itemTypes.length; i++) {
+            json.append(i == 0 ? "" : ",").append("{\"dt\":\"2026-03-02T10:00:00Z\",\"item_type\":").append(itemTypes[i]).append("}");
+        }
+        sheet.add(json.append("]}").toString());
+    }
+
+    /**
      * Books a payout bid of the user with this Authorization header as the back office keeps it
      * (createDt an ISO instant; the status name as the back office writes it).
      */
@@ -215,6 +243,22 @@ public final class P06Endpoints {
                         line.sumPrice - line.sumFine + line.sumFineBack));
             }
             answer = new Answer(200, json.append("]}").toString());
+        } else if (path.equals("/balance/api/v1/waybills/details")) {
+            String query = exchange.getRequestURI().getQuery();
+            Matcher id = Pattern.compile("(?:^|&)prileria_ext_id=(\\d+)").matcher(query == null ? "" : query);
+            WaySheet sheet = null;
+            for (WaySheet line : lines) {
+                if (id.find(0) && line.id == Long.parseLong(id.group(1))) sheet = line;
+            }
+            List<String> points = sheet == null ? null : waySheetPointsByUser.get((user == null ? "" : user) + " " + sheet.id);
+            if (sheet == null) {
+                answer = error(404, "way sheet not found");
+            } else {
+                answer = new Answer(200, String.format(Locale.ROOT,
+                        "{\"success\":true,\"data\":{\"routecar_id\":%s,\"routecar_name\":\"%s\",\"open_dt\":\"%s\",\"total_price\":%s,\"points\":[%s]}}",
+                        points == null ? "0" : points.get(0), points == null ? "" : points.get(1), sheet.openDt, sheet.sumPrice,
+                        points == null ? "" : String.join(",", points.subList(2, points.size()))));
+            }
         } else if (path.equals("/balance/api/v1/bids")) {
             List<String[]> bids = new ArrayList<>(bidsByUser.getOrDefault(user == null ? "" : user, List.of()));
             bids.sort(Comparator.comparing((String[] bid) -> bid[1]).reversed());

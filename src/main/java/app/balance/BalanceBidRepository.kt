@@ -3,6 +3,11 @@ package app.balance
 import app.balance2.BalanceBidResponse
 import app.balance2.BalanceDetailResponse
 import app.balance2.BalanceSumResponse
+import app.balance2.BalancePrileRiaDetailsResponse
+import app.balance3.BalancePrileRiaDetails
+import app.balance3.BalancePrileRiaPoint
+import app.balance3.BalancePrileRiaPointBox
+import app.balance3.PlaceType
 import app.balance3.BalanceBid
 import app.balance3.BalanceDetail
 import app.balance3.MovementType
@@ -45,6 +50,41 @@ class BalanceBidRepository : KoinComponent {
         val answer = config.callEnvelope(BalanceEndpoints.getBids(), config.getCommonBaseUrl(), null, Unit.serializer(), ListSerializer(BalanceBidResponse.serializer()))
         if (answer !is List<*>?) return answer
         return answer.orEmpty().mapNotNull { toBalanceBid(it as BalanceBidResponse) }
+    }
+
+    /**
+     * One way sheet's details (balance/api/v1/waybills/details, its id as prileria_ext_id): its route,
+     * sums and points with their boxes (WaybillStateMachine is this call's state). Absent numbers
+     * count as 0, absent names as empty, absent points as none.
+     */
+    suspend fun loadPrileRiaDetails(prileRiaId: Long): Any? {
+        val answer = config.callEnvelope(BalanceEndpoints.getWaybillDetails(), config.getCommonBaseUrl(), null, Unit.serializer(), BalancePrileRiaDetailsResponse.serializer(), query = mapOf("prileria_ext_id" to prileRiaId.toString()))
+        if (answer !is BalancePrileRiaDetailsResponse) return answer
+        return BalancePrileRiaDetails(
+            answer.driverId ?: 0, answer.driverName.orEmpty(), answer.routeCarId ?: 0, answer.routeCarName.orEmpty(),
+            answer.openDt, parseToMillis(answer.closeDt), answer.srcOfficeId ?: 0, answer.freelancerId ?: 0,
+            answer.totalPrice ?: 0.0, answer.vehicleName.orEmpty(), answer.countShk ?: 0,
+            answer.points.orEmpty().map { point ->
+                BalancePrileRiaPoint(
+                    point.wseboId ?: 0, point.officeId ?: 0, point.officeName.orEmpty(), point.ttnId ?: 0,
+                    parseToMillis(point.checkDt), parseToMillis(point.dateTo), point.isExcess ?: false, point.isDeleted ?: false,
+                    point.shippingId ?: 0, point.price ?: 0.0, point.sequence ?: 0, parseToMillis(point.closeDt),
+                    point.latitude ?: 0.0, point.longitude ?: 0.0, point.countryId ?: 0, point.sumOffice ?: 0.0,
+                    point.sumBonus ?: 0.0, point.fineSum ?: 0.0, point.normTime ?: 0, point.avgTime ?: 0,
+                    point.boxes.orEmpty().map { box ->
+                        // Item types as the back office numbers them (G3's toType): 0 WB_GI, 1 box,
+                        // 2 container, others marketplace; none is a box.
+                        val type = when (box.itemType) {
+                            null, 1 -> PlaceType.BOX
+                            0 -> PlaceType.WB_GI
+                            2 -> PlaceType.CONTAINER
+                            else -> PlaceType.MARKET_PLACE
+                        }
+                        BalancePrileRiaPointBox(parseToMillis(box.dt), parseToMillis(box.closeDt), box.ttnId ?: 0, box.isVerified ?: false, box.shippingId ?: 0, box.prileRiaId ?: 0, box.dstOfficeId ?: 0, box.transferBoxId ?: 0L, type)
+                    },
+                )
+            },
+        )
     }
 
     private fun toBalanceDetail(response: BalanceDetailResponse): BalanceDetail? {

@@ -20,5 +20,5 @@ data class BalancePrileRiaDetailsResponse(
     @SerialName("total_price") val totalPrice: Double? = null,
     @SerialName("vehicle_name") val vehicleName: String? = null,
     @SerialName("count_shk") val countShk: Int? = null,
-    val points: List<BalancePrileRiaPointBoxResponse>? = null
+    val points: List<BalancePrileRiaPointResponse>? = null
 )

@@ -1,7 +1,7 @@
 package app.locale;
 
 import kotlin.LazyKt;
-import app.cargo.SerializerProvider;
+import kotlinx.serialization.internal.EnumsKt;
 import app.locale2.PluralFormsEn;
 import app.locale2.PluralFormsHy;
 import app.locale2.PluralFormsKa;
@@ -83,7 +83,7 @@ public enum NormTimeUnit implements PluralRules {
      * produced is published and kept.
      */
     private static final Lazy cachedSerializerDelegate =
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(9));
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> EnumsKt.createSimpleEnumSerializer("ru.wb.quatalio.domain.strings.WBPluralBalance", values()));
 
     public static final Lazy getCachedSerializer() {
         return cachedSerializerDelegate;

@@ -39,7 +39,17 @@ enum class BalanceStrings(private val ru: String, private val en: String) : RuEn
     TimeUntilWriteOff("До списания", "Time until write-off"),
     TimeOfWriteOff("Время списания", "Time of write-off"),
     OpenDate("Дата взятия задания", "Task taken on"),
-    LoadingWarehouse("Склад погрузки", "Loading warehouse");
+    LoadingWarehouse("Склад погрузки", "Loading warehouse"),
+    // A way sheet's details (G3's WBStringBalance texts; English written from them).
+    PrileRiaDetailInfoRoute("Номер маршрута", "Route number"),
+    PrileRiaDetailInfoNormTime("Нормативное время доставки", "Standard delivery time"),
+    PrileRiaDetailInfoContainerCount("Количество контейнеров", "Containers"),
+    PrileRiaDetailInfoBoxCount("Количество коробок", "Boxes"),
+    PrileRiaDetailInfoBoxUnit("%s шт", "%s pcs"),
+    PrileRiaDetailInfoPlanCost("Плановая стоимость", "Planned cost"),
+    PrileRiaDetailSums("Начисления", "Accruals"),
+    PrileRiaDetailFines("Вычеты", "Deductions"),
+    PrileRiaDetailTotal("Итого", "Total");
 
     override fun getRu(): String = ru
 

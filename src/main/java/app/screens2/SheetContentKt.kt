@@ -223,6 +223,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is SupplierBalanceBidsScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<SupplierBalanceBidsViewModel, SupplierBalanceBidsViewState>(key) { state, viewModel -> BidScreens.renderBidHistoryHeader(state, viewModel) }
     }
+    // A way sheet's details, from the balance tab's or the details' row (ComposableScreenFactory.2
+    // kind 11, out; the body is DriverScreens.PrileRiaDetail); the route is the view model's parameter.
+    is app.navigation3.BalanceDetailScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.balance4.BalanceDetailViewModel, app.balance4.BalanceDetailViewState>(key) { state, viewModel -> DriverScreens.PrileRiaDetail(state, viewModel) }
+    }
     // The write-off details an auto-debit opens (ComposableScreenFactory.2 kind 5, out; the body is
     // DriverScreens.WriteOffByRouteScreen); the route is the view model's parameter.
     is AutoDebitDetailsScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->

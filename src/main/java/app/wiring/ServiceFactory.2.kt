@@ -9,7 +9,6 @@ import app.auth2.AuthCodeViewModel
 import app.auth4.LazyClients
 import app.autodebit.AutoDebitDetailsViewModel
 import app.balance.BalanceBidRepository
-import app.balance4.BalanceDetailsViewModel
 import app.banner.model.AppScreenViewModel
 import app.veltavel.CashOrderSyncer
 import app.veltavel.EntryStore
@@ -187,13 +186,6 @@ class ServiceFactory(
                     state = registry.get(LazyStateHolder::class),
                     contact = registry.get(Contact::class),
                     store = registry.get(SettingsStore::class),
-                )
-            19 ->
-                BalanceDetailsViewModel(
-                    screen = params.get(0),
-                    navigator = registry.get(Navigator::class),
-                    balanceBids = registry.get(BalanceBidRepository::class),
-                    locationRepository = registry.get(LocationRepository::class),
                 )
             20 ->
                 PaymentRepository(

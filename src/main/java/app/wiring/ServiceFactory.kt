@@ -45,6 +45,7 @@ import app.navigation3.AutoDebitDetailsScreen
 import app.supplier.bids.SupplierBalanceBidsViewModel
 import app.supplier.balance.SupplierBalanceViewModel
 import app.balance.BalanceBidRepository
+import app.balance4.BalanceDetailViewModel
 import app.fns.request.FnsRequestClient
 import app.di.factory.ObjectFactory
 import app.checkout.SubscriptionRouter
@@ -207,6 +208,15 @@ class ServiceFactory(
                     registry.get(SettingsStore::class),
                     registry.get(ReviewPrompt::class),
                     registry.get(AppZalraRia::class),
+                )
+            // The way sheet details' view model is BalanceDetailViewModel (the screen factory's
+            // name; this kind named it BalanceDetailsViewModel); slot 0 is its BalanceDetailScreen.
+            19 ->
+                BalanceDetailViewModel(
+                    screen = params.get(0),
+                    navigator = registry.get(Navigator::class),
+                    balanceBids = registry.get(BalanceBidRepository::class),
+                    locationRepository = registry.get(LocationRepository::class),
                 )
             // The other kinds wait in ServiceFactory.2.kt for the classes they name.
             else -> throw IllegalStateException("ServiceFactory kind $kind waits in ServiceFactory.2.kt")

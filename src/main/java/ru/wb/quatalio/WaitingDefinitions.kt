@@ -13,7 +13,6 @@ import activityform.FormOfActivityViewModel
 import app.assistant.task.ChatUseCase
 import app.auth.AuthScreenViewModel
 import app.auth2.AuthCodeViewModel
-import app.balance4.BalanceDetailsViewModel
 import app.camera.view.CameraScreenState
 import app.carnumber.InputCarNumberViewModel
 import app.chat.support.CreateSupportMessageProcessor
@@ -232,7 +231,6 @@ internal fun Module.waitingDefinitions() {
     define(AutoDebitScreenState::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(12).invoke(scope, parameters) }
     define(SupplierBidViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(13).invoke(scope, parameters) }
     define(PromoUseCase::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(16).invoke(scope, parameters) }
-    define(BalanceDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(19).invoke(scope, parameters) }
     define(PaymentRepository::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(20).invoke(scope, parameters) }
     define(ReserveRequest::class, Kind.Singleton) { scope, parameters -> DefinitionDispatcher(18).invoke(scope, parameters) }
     define(ScopeHolder::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(5).invoke(scope, parameters) }
