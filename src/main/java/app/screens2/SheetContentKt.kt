@@ -315,6 +315,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.FentaRiaScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.fentaria.FentaRiaViewModel, app.fentaria.FentaRiaViewState>(key) { state, viewModel -> DriverScreens.fentaRiaContent(state, viewModel) }
     }
+    // The vehicle's passes, which the SC-to-PUP ready routes' passes button opens (no file holds its
+    // screen factory kind or body: DriverScreens.InternalWelneRexScreen); the route is the view model's parameter.
+    is app.welnerex.InternalWelneRexScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.fleet.passes.WelneRexViewModel, app.fleet.passes.InternalWelneRexViewState>(key) { state, viewModel -> DriverScreens.InternalWelneRexScreen(state, viewModel) }
+    }
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")
 }
