@@ -167,6 +167,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is SupportTicketsScreen -> screenEntry(destination, ScreenHost(14))
     is CreateTicketScreen -> screenEntry(destination, ScreenHost(5))
     is FuelCardsScreen -> screenEntry(destination, ScreenHost(16))
+    // The notification centre tab and the news, notification section and message it opens.
+    is app.navigation3.NotificationCenterScreen -> screenEntry(destination, ScreenHost(10))
+    is app.navigation3.NewsFeedScreen -> screenEntry(destination, ScreenHost(7))
+    is app.navigation3.NotificationSectionScreen -> screenEntry(destination, ScreenHost(8))
+    is app.navigation3.NotificationSectionMessageScreen -> screenEntry(destination, ScreenHost(9))
     is TalvoNiaScreen -> screenEntry(destination, ComposableScreenFactory(17))
     is DisputableSituationsScreen -> screenEntry(destination, ComposableScreenFactory(21))
     is DisputableSituationDetailScreen -> screenEntry(destination, ComposableScreenFactory(22))
@@ -334,6 +339,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     // DriverScreens.SelectionTaskScToScScreen).
     is app.navigation3.SelectionTaskScToSc -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.departure.DepartureViewModel, app.departure.ViewState>(key) { state, viewModel -> DriverScreens.SelectionTaskScToScScreen(state, viewModel) }
+    }
+    // The vehicle's passes, which the SC-to-PUP ready routes' passes button opens (no file holds its
+    // screen factory kind or body: DriverScreens.InternalWelneRexScreen); the route is the view model's parameter.
+    is app.welnerex.InternalWelneRexScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.fleet.passes.WelneRexViewModel, app.fleet.passes.InternalWelneRexViewState>(key) { state, viewModel -> DriverScreens.InternalWelneRexScreen(state, viewModel) }
     }
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")
