@@ -1,5 +1,6 @@
 package app.shipment.actions
 
+import app.caldarel.PackageDetailsScreen
 import app.caldarel.PackagesScreen
 import app.caldarel.ScanLoadingScreen
 import app.cart.model.LoadOperation
@@ -48,7 +49,8 @@ import server.P09Endpoints
  * package to load is sent to the backend and shown, attaching it loads the package at the stand-in
  * and shows the point's packages, completing the loading departs from the point, and the packages
  * list opens. The view model comes from the program's Koin modules, the requests go through the
- * program's HTTP client to the stand-in; the second test goes through the navigation host.
+ * program's HTTP client to the stand-in; the second test goes through the navigation host to the
+ * packages list and a package's details.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -130,5 +132,9 @@ class ScanLoadingTest {
         // The list loads the point's packages to load from the backend.
         awaitUntil { shownTexts(window).any { it.endsWith("Chair") } }
         assertEquals(2, shownTexts(window).count { it.endsWith("Sofa") || it.endsWith("Chair") || it.endsWith("Lamp") })
+        // A row opens the package.
+        click(window, shownTexts(window).first { it.endsWith("Chair") })
+        awaitUntil { navigator.backStack.lastOrNull() is PackageDetailsScreen }
+        awaitUntil { "Chair" in shownTexts(window) }
     }
 }
