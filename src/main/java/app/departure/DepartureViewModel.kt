@@ -35,6 +35,12 @@ import app.map.model.GoToUserLocation
 import app.map.model.MapPoint
 import app.map.model.MoveToAction
 import app.map.model.MapPointSelected
+import app.map.model.MarkerColor
+import app.map.model.Warehouse
+import app.cart.model.WarehouseItem
+import app.fetch.FetchConfig
+import app.officedata.requestOffices
+import org.koin.core.context.GlobalContext
 import app.map.model.ZoomIn
 import app.map.model.ZoomInClicked
 import app.map.model.ZoomOut
@@ -131,11 +137,35 @@ class DepartureViewModel(
         viewModelScope.launch { queryText.collect { query -> lastQuery = query } }
         // The screen's state follows the search text, the open office card and the sheets (their
         // collectors stand in no file; as the SC-to-PUP selection's init mirrors its flows).
-        viewModelScope.launch { queryText.collect { query -> updateState { copy(query = query) } } }
+        viewModelScope.launch { queryText.collect { query -> updateState { copy(query = query, searchResults = search(query)) } } }
         viewModelScope.launch { selectedOffice.collect { office -> updateState { copy(selectedOffice = office) } } }
         viewModelScope.launch { bottomSheetState.collect { sheet -> updateState { copy(lineOutSheet = sheet) } } }
         viewModelScope.launch { cardState.collect { dialog -> updateState { copy(goOfflineDialog = dialog) } } }
         viewModelScope.launch { listState.collect { dialog -> updateState { copy(helpDialog = dialog) } } }
+        // The SC-to-SC warehouses on the map (DriverStatusPollingCoroutine kind 3 asks them every
+        // 15 s as warehousesRepository::getWarehouses, through R8 pieces no file holds): asked once,
+        // as the SC-to-PUP selection asks its offices.
+        viewModelScope.launch { loadWarehouses() }
+    }
+
+    private var warehouses: List<WarehouseItem> = emptyList()
+    private var warehousePoints: List<MapPoint> = emptyList()
+
+    private suspend fun loadWarehouses() {
+        warehouses = GlobalContext.get().get<FetchConfig>().requestOffices(TaskType.SC_SC) ?: return
+        warehousePoints = warehouses.map { Warehouse(it.warehouseItemId.toString(), it.coordinates.latitude, it.coordinates.longitude, false, true, MarkerColor.PRIMARY) }
+        updateState { copy(mapState = mapState.copy(points = warehousePoints), searchResults = search(query)) }
+    }
+
+    // A query of digits only looks for an office id, any other for a part of the address (as the
+    // search analytics tell them apart); an empty query finds nothing.
+    private fun search(query: String): List<MapPoint> {
+        if (query.isBlank()) return emptyList()
+        val found = warehouses.filter {
+            if (query.all { c -> c.isDigit() }) it.warehouseItemId.toString().contains(query)
+            else it.address.contains(query.trim(), ignoreCase = true)
+        }.map { it.warehouseItemId.toString() }
+        return warehousePoints.filter { it.id in found }
     }
 
     override suspend fun onCreate() {

@@ -5,12 +5,13 @@ import app.delivery7.Event
 import app.delivery7.SelectionTaskTypeViewModel
 import app.launchmode.Navigator
 import app.map.model.MapPointSelected
-import app.map.model.MarkerColor
-import app.map.model.Warehouse
 import app.navigation3.ScToPupReadyRoutesScreen
 import app.navigation3.SelectionTaskScToSc
 import app.navigation3.SelectionTaskTypeScreen
 import app.office.card.SelectOfficeClicked
+import app.routes2.ScToPupReadyRoutesViewModel
+import androidx.paging.PagingSource
+import ru.wb.quatalio.io
 import app.session2.MapMode
 import app.session2.SessionStoreState
 import app.ui7.shownTexts
@@ -32,10 +33,10 @@ import session.ConnectLambda
 
 /**
  * The SC-to-SC departure selection: the task type selection's SC-to-SC tile opens it and the
- * navigation host shows it; through its
- * line-out sheet the driver goes online at the warehouse chosen on its map (the tender stand-in
- * holds the driver online there) and offline again, and the office chosen opens its SC-to-SC
- * ready routes.
+ * navigation host shows it with the SC-to-SC warehouses the stand-in offers; through its line-out
+ * sheet the driver goes online at the warehouse chosen (the tender stand-in holds the driver online
+ * there) and offline again, and the warehouse the search finds opens its SC-to-SC ready routes, which
+ * load from the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -52,13 +53,17 @@ class ScToScDepartureTest {
     @Test
     fun theTileOpensTheSelectionWhereTheDriverGoesOnAndOffLineAndOpensAnOfficesRoutes() {
         val tender = P07Endpoints.last()
+        // The offices service offers the offices the ready routes of the type start from.
+        tender.addReadyRoute(2, "r-12", "Tula 2", "3 h", 5L, "5", 60, 7100.0, 12L, "Lenina 5", 55.7, 37.6, 40L, "Ryazan", 54.6, 39.7)
+        tender.addReadyRoute(0, "r-31", "Tula 1", "2 h", 4L, "4", 40, 5400.0, 31L, "Sadovaya 1", 54.2, 37.6, 32L, "Tula", 54.2, 37.6)
         val window = startProgram()
         val navigator = koin.get<Navigator>()
         koin.get<SelectionTaskTypeViewModel> { parametersOf(SelectionTaskTypeScreen(null, null)) }.sendEvent(Event.WarehouseToWarehouseClick)
         awaitUntil { navigator.backStack.last() == SelectionTaskScToSc.INSTANCE }
-        awaitUntil { "Line out" in shownTexts(window) }
+        awaitUntil { "Line out" in shownTexts(window) && "12" in shownTexts(window) }
 
         val selection = koin.get<DepartureViewModel>()
+        awaitUntil { selection.state.value.mapState.points.map { it.id } == listOf("12") }
         selection.sendEvent(LineOutClicked)
         awaitUntil { selection.state.value.lineOutSheet != null }
         selection.sendEvent(SelectWarehouseClicked)
@@ -72,10 +77,16 @@ class ScToScDepartureTest {
         selection.sendEvent(GoOfflineConfirmed)
         awaitUntil { tender.onlineOffice() == null }
 
-        val office = Warehouse("12", 55.7, 37.6, false, true, MarkerColor.PRIMARY)
+        selection.sendEvent(OnChangeSearch("lenina"))
+        awaitUntil { selection.state.value.searchResults.map { it.id } == listOf("12") }
+        val office = selection.state.value.searchResults.single()
         selection.sendEvent(MapPointSelected(office))
         awaitUntil { selection.state.value.selectedOffice == office }
         selection.sendEvent(SelectOfficeClicked)
-        awaitUntil { navigator.backStack.last() == ScToPupReadyRoutesScreen(12L, "", TaskType.SC_SC, false) }
+        val routesScreen = ScToPupReadyRoutesScreen(12L, "", TaskType.SC_SC, false)
+        awaitUntil { navigator.backStack.last() == routesScreen }
+        val routes = koin.get<ScToPupReadyRoutesViewModel> { parametersOf(routesScreen) }
+        val page = io { routes.routesSource(null).load(PagingSource.LoadParams.Refresh(null, 10, false)) } as PagingSource.LoadResult.Page
+        assertEquals(listOf("r-12"), page.data.map { it.routeId })
     }
 }
