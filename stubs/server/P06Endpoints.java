@@ -16,6 +16,10 @@
  *        "sum_fine_back":..,"total_price":..,"routecar_id":..,"routecar_name":..,"can_reopen":..}]
  *   GET balance/api/v1/bids    -> the user's payout bids (tests add them with addBid), newest first:
  *        [{"rop_id":..,"create_dt":..,"approved_price":..,"rop_status_name":..,"supplier_name":..}]
+ *   GET balance/api/v1/payments?rop_id=ID -> the way sheet lines paid in one of the user's bids (tests
+ *        put them in with addBidPayment), in the order put in: [{"prileria_ext_id":..,"open_dt":..,"close_dt":..,
+ *        "total_price":..,"fine_sum":..,"driver_name":..,"freelancer_id":..,"plan_mileage":..,"src_office_name":..}];
+ *        a bid the user has not is a 404
  *   GET balance/api/v1/waybills/details?prileria_ext_id=ID -> one of the user's way sheets with its route
  *        and points (tests add them with addWaySheetPoint): {"routecar_id":..,"routecar_name":..,"open_dt":..,
  *        "total_price":..,"points":[{"office_name":..,"sum_office":..,"sum_bonus":..,"fine_sum":..,
@@ -65,6 +69,9 @@ public final class P06Endpoints {
 
     /** user (Authorization header) + " " + way sheet id -> {route id, route name, points as JSON objects} */
     private final Map<String, List<String>> waySheetPointsByUser = new ConcurrentHashMap<>();
+
+    /** user (Authorization header) + " " + bid id -> the ids of the way sheets paid in that bid */
+    private final Map<String, List<Long>> bidPaymentsByUser = new ConcurrentHashMap<>();
 
     /** user (Authorization header) -> that user's payout bids */
     private final Map<String, List<String[]>> bidsByUser = new ConcurrentHashMap<>();
@@ -145,6 +152,11 @@ public final class P06Endpoints {
     public void addWaySheet(String user, long id, String openDt, int wayTypeId, double sumPrice, double sumFine, double sumFineBack) {
         waySheetsByUser.computeIfAbsent(user == null ? "" : user, key -> new ArrayList<>())
                 .add(new WaySheet(id, openDt, wayTypeId, sumPrice, sumFine, sumFineBack));
+    }
+
+    /** Pays a way sheet line of the user with this Authorization header in one of the user's bids. */
+    public void addBidPayment(String user, int ropId, long wayId) {
+        bidPaymentsByUser.computeIfAbsent((user == null ? "" : user) + " " + ropId, key -> new ArrayList<>()).add(wayId);
     }
 
     /**
@@ -243,6 +255,29 @@ public final class P06Endpoints {
                         line.sumPrice - line.sumFine + line.sumFineBack));
             }
             answer = new Answer(200, json.append("]}").toString());
+        } else if (path.equals("/balance/api/v1/payments")) {
+            String query = exchange.getRequestURI().getQuery();
+            Matcher ropId = Pattern.compile("(?:^|&)rop_id=(\\d+)").matcher(query == null ? "" : query);
+            boolean known = false;
+            if (ropId.find()) {
+                for (String[] bid : bidsByUser.getOrDefault(user == null ? "" : user, List.of())) known |= bid[0].equals(ropId.group(1));
+            }
+            if (!known) {
+                answer = error(404, "bid not found");
+            } else {
+                StringBuilder json = new StringBuilder("{\"success\":true,\"data\":[");
+                int count = 0;
+                for (long wayId : bidPaymentsByUser.getOrDefault((user == null ? "" : user) + " " + ropId.group(1), List.of())) {
+                    for (WaySheet line : lines) {
+                        if (line.id != wayId) continue;
+                        json.append(count++ == 0 ? "" : ",").append(String.format(Locale.ROOT,
+                                "{\"prileria_ext_id\":%d,\"open_dt\":\"%s\",\"close_dt\":\"%s\",\"total_price\":%s,\"fine_sum\":%s,"
+                                        + "\"driver_name\":\"\",\"freelancer_id\":0,\"plan_mileage\":0,\"src_office_name\":\"\"}",
+                                line.id, line.openDt, line.openDt, line.sumPrice - line.sumFine + line.sumFineBack, line.sumFine));
+                    }
+                }
+                answer = new Answer(200, json.append("]}").toString());
+            }
         } else if (path.equals("/balance/api/v1/waybills/details")) {
             String query = exchange.getRequestURI().getQuery();
             Matcher id = Pattern.compile("(?:^|&)prileria_ext_id=(\\d+)").matcher(query == null ? "" : query);

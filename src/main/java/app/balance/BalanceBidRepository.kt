@@ -1,6 +1,8 @@
 package app.balance
 
 import app.balance2.BalanceBidResponse
+import app.balance2.BalancePaymentResponse
+import app.balance3.BalancePayment
 import app.balance2.BalanceDetailResponse
 import app.balance2.BalanceSumResponse
 import app.balance2.BalancePrileRiaDetailsResponse
@@ -85,6 +87,21 @@ class BalanceBidRepository : KoinComponent {
                 )
             },
         )
+    }
+
+    /**
+     * The way sheets paid in a payout bid (balance/api/v1/payments, its id as rop_id; PaymentStateMachine
+     * is this call's state), in the server's order; a line without a way sheet id (or id 0) is dropped.
+     */
+    suspend fun loadBalancePayments(ropId: Int): Any? {
+        val answer = config.callEnvelope(BalanceEndpoints.getPayments(), config.getCommonBaseUrl(), null, Unit.serializer(), ListSerializer(BalancePaymentResponse.serializer()), query = mapOf("rop_id" to ropId.toString()))
+        if (answer !is List<*>?) return answer
+        return answer.orEmpty().mapNotNull {
+            val payment = it as BalancePaymentResponse
+            val id = payment.prileRiaId
+            if (id == null || id == 0L) null
+            else BalancePayment(payment.driverName.orEmpty(), payment.fineSum ?: 0.0, payment.freelancerId ?: 0, payment.planMileage ?: 0, payment.srcOfficeName.orEmpty(), payment.totalPrice ?: 0.0, id, parseToMillis(payment.openDt), parseToMillis(payment.closeDt))
+        }
     }
 
     private fun toBalanceDetail(response: BalanceDetailResponse): BalanceDetail? {

@@ -49,7 +49,11 @@ enum class BalanceStrings(private val ru: String, private val en: String) : RuEn
     PrileRiaDetailInfoPlanCost("Плановая стоимость", "Planned cost"),
     PrileRiaDetailSums("Начисления", "Accruals"),
     PrileRiaDetailFines("Вычеты", "Deductions"),
-    PrileRiaDetailTotal("Итого", "Total");
+    PrileRiaDetailTotal("Итого", "Total"),
+    // A payout bid's screen (G3's WBStringBalance texts; English written from them).
+    BidHistorySubtitle("На вывод средств по реквизитам", "To be paid out to the bank details"),
+    BidPaymentsTitle("Начисления за путевые листы", "Way sheet accruals"),
+    BidPaymentsSubtitle("Которые вошли в заявку на вывод средств", "Included in the payout bid");
 
     override fun getRu(): String = ru
 

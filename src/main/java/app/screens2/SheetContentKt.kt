@@ -228,6 +228,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.BalanceDetailScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.balance4.BalanceDetailViewModel, app.balance4.BalanceDetailViewState>(key) { state, viewModel -> DriverScreens.PrileRiaDetail(state, viewModel) }
     }
+    // A payout bid, from the balance tab's last bid or the bid history (ComposableScreenFactory.2
+    // kind 12, out; the body is BidScreens.showBidSummary); the route is the view model's parameter.
+    is app.navigation3.SupplierBalanceBidScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.sideeffects.SupplierBidViewModel, app.sideeffects.SupplierBalanceBidViewState>(key) { state, viewModel -> BidScreens.showBidSummary(state, viewModel) }
+    }
     // The write-off details an auto-debit opens (ComposableScreenFactory.2 kind 5, out; the body is
     // DriverScreens.WriteOffByRouteScreen); the route is the view model's parameter.
     is AutoDebitDetailsScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->

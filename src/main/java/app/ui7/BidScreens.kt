@@ -447,6 +447,30 @@ object BidScreens {
         }
     }
 
+    /**
+     * A payout bid (SupplierBalanceBidScreen, ComposableScreenFactory.2 kind 12 calls this name, no
+     * file held it): "Bid of <date>", its approved sum and status, the bank account it is paid to,
+     * then the way sheets paid in it by day (a progress while they load; a scrolled Column, so every
+     * row is composed); a way sheet opens its details (OnClickPrileRia). The receipt's See check and Write to support are not drawn.
+     */
+    @JvmStatic
+    @Composable
+    fun showBidSummary(state: app.sideeffects.SupplierBalanceBidViewState, viewModel: app.sideeffects.SupplierBidViewModel) {
+        val currency = CurrencyResolver.resolve(state.countryOfWork)
+        Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(16.dp).verticalScroll(rememberScrollState())) {
+            Text(String.format(Translations.translate(BalanceStrings.BidTitleDate), state.createDt), style = MaterialTheme.typography.titleLarge)
+            Text(state.approvedPrice, style = MaterialTheme.typography.headlineMedium)
+            Text(state.ropStatusName)
+            Text(Translations.translate(BalanceStrings.BidHistorySubtitle), Modifier.padding(top = 16.dp), style = MaterialTheme.typography.titleMedium)
+            Text(state.bankAccount)
+            Text(state.bankName)
+            Text(Translations.translate(BalanceStrings.BidPaymentsTitle), Modifier.padding(top = 16.dp), style = MaterialTheme.typography.titleMedium)
+            Text(Translations.translate(BalanceStrings.BidPaymentsSubtitle), style = MaterialTheme.typography.bodySmall)
+            if (state.isProgress) CircularProgressIndicator()
+            state.payments.forEach { item -> BalanceRow(item, currency) { id, type -> viewModel.sendEvent(app.sideeffects.OnClickPrileRia(id, type)) } }
+        }
+    }
+
     /** A row of a balance list: a day's date, or a way sheet (its type and sum) that [onClick] opens. */
     @Composable
     private fun BalanceRow(item: ListItem, currency: app.zentador.Currency, onClick: (Long, String) -> Unit) {

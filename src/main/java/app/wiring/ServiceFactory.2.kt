@@ -54,7 +54,6 @@ import app.zalraria.ZalraRia
 import app.routes.SyncCoordinator
 import app.security.state.StaffFinesDetailsViewModel
 import app.shipment.EntrySyncRepository
-import app.sideeffects.SupplierBidViewModel
 import app.supplier.balance2.SupplierBalanceDetailsViewModel
 import app.prileria.SettingsRepository
 import app.jallavik.AnalyticsTracker
@@ -165,19 +164,6 @@ class ServiceFactory(
                     clients = registry.get(ObjectFactory::class),
                     clock = registry.get(ClockProvider::class),
                     locationRepository = registry.get(LocationRepository::class),
-                )
-            13 ->
-                SupplierBidViewModel(
-                    screen = params.get(0),
-                    navigator = registry.get(Navigator::class),
-                    store = registry.get(SettingsStore::class),
-                    connectionState = registry.get(ConnectionState::class),
-                    balanceBids = registry.get(BalanceBidRepository::class),
-                    session = registry.get(SessionHolder::class),
-                    recordRepository = registry.get(RecordRepository::class),
-                    userManagement = registry.get(UserManagementClient::class),
-                    locationRepository = registry.get(LocationRepository::class),
-                    clock = registry.get(ClockProvider::class),
                 )
             16 ->
                 PromoUseCase(

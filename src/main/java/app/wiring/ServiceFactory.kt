@@ -46,6 +46,7 @@ import app.supplier.bids.SupplierBalanceBidsViewModel
 import app.supplier.balance.SupplierBalanceViewModel
 import app.balance.BalanceBidRepository
 import app.balance4.BalanceDetailViewModel
+import app.sideeffects.SupplierBidViewModel
 import app.fns.request.FnsRequestClient
 import app.di.factory.ObjectFactory
 import app.checkout.SubscriptionRouter
@@ -217,6 +218,20 @@ class ServiceFactory(
                     navigator = registry.get(Navigator::class),
                     balanceBids = registry.get(BalanceBidRepository::class),
                     locationRepository = registry.get(LocationRepository::class),
+                )
+            // Slot 0 is the bid's SupplierBalanceBidScreen. The session (app.core5.SessionHolder, an
+            // R8-merged class no module defines) is not passed: the bid does not read it.
+            13 ->
+                SupplierBidViewModel(
+                    screen = params.get(0),
+                    navigator = registry.get(Navigator::class),
+                    store = registry.get(SettingsStore::class),
+                    connectionState = registry.get(ConnectionState::class),
+                    balanceBids = registry.get(BalanceBidRepository::class),
+                    recordRepository = registry.get(RecordRepository::class),
+                    userManagement = registry.get(UserManagementClient::class),
+                    locationRepository = registry.get(LocationRepository::class),
+                    clock = registry.get(ClockProvider::class),
                 )
             // The other kinds wait in ServiceFactory.2.kt for the classes they name.
             else -> throw IllegalStateException("ServiceFactory kind $kind waits in ServiceFactory.2.kt")

@@ -97,7 +97,6 @@ import app.scope.ScopeHolder
 import app.search.model.OfferCancelState
 import app.security.state.StaffFinesDetailsViewModel
 import app.selection.SelectionCarViewModel
-import app.sideeffects.SupplierBidViewModel
 import app.state5.CreatingProfileViewModel
 import app.store.EventStore
 import app.store.MemoryStore
@@ -229,7 +228,6 @@ internal fun Module.waitingDefinitions() {
     define(StaffBalanceViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(9).invoke(scope, parameters) }
     define(StaffFinesDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(10).invoke(scope, parameters) }
     define(AutoDebitScreenState::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(12).invoke(scope, parameters) }
-    define(SupplierBidViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(13).invoke(scope, parameters) }
     define(PromoUseCase::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(16).invoke(scope, parameters) }
     define(PaymentRepository::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(20).invoke(scope, parameters) }
     define(ReserveRequest::class, Kind.Singleton) { scope, parameters -> DefinitionDispatcher(18).invoke(scope, parameters) }

@@ -1,0 +1,91 @@
+package app.sideeffects
+
+import app.bottomnav.BottomNavigationSingleton
+import app.bottomnav.ConnectLambda
+import app.bottomnav.ShellTab
+import app.cart.model.VerificationStatus
+import app.launchmode.Navigator
+import app.model.Country
+import app.model.PartyRole
+import app.model3.LegalForm
+import app.navigation3.BalanceDetailScreen
+import app.navigation3.SupplierBalanceBidScreen
+import app.navigation3.SupplierBalanceScreen
+import app.order.request.UserAccountStatus
+import app.order.request.UserType
+import app.settings.ConfigKey
+import app.store.UserStore
+import app.ui7.click
+import app.ui7.shownTexts
+import app.ui7.startProgram
+import app.veltavel.LocationRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import server.P06Endpoints
+import settings.SettingsStore
+
+/**
+ * A payout bid: the balance tab's newest bid opens it, and the view model (made by the program's Koin
+ * modules) shows the bid, the bank account it is paid to and the way sheets paid in it as the
+ * balance service gives them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class SupplierBidTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val koin get() = GlobalContext.get()
+    private val backOffice get() = P06Endpoints.last()
+    private val user = "Bearer supplier-token"
+
+    @Before
+    fun signInSupplier() {
+        val store = koin.get<SettingsStore>()
+        store.setString(ConfigKey.LEGACY_ACCESS_TOKEN, "supplier-token")
+        store.setLong(ConfigKey.ID_USER, 7L)
+        runBlocking {
+            koin.get<LocationRepository>().getSyncClient().transform {
+                UserStore(7L, status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.RUSSIA, LegalForm.IP, Country.RUSSIA), VerificationStatus.VERIFIED, null))
+            }
+        }
+    }
+
+    @Test
+    fun theNewestBidOfTheBalanceTabShowsItsSumBankAccountAndPaidWaySheets() {
+        backOffice.addWaySheet(user, 11L, "2026-03-02T10:00:00Z", 1, 1000.0, 0.0, 0.0)
+        backOffice.addWaySheet(user, 12L, "2026-03-01T09:00:00Z", 2, 500.0, 100.0, 0.0)
+        backOffice.addBid(user, 31, "2026-03-03T12:00:00Z", 1400.0, "В обработке", "Supplier")
+        backOffice.addBidPayment(user, 31, 11L)
+        backOffice.addBidPayment(user, 31, 12L)
+        backOffice.setBankAccount(user, "40702810000000000001", 5L, "Bank", "044525000", "30101810000000000000")
+        val window = startProgram()
+
+        koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Balance))
+        awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == SupplierBalanceScreen }
+        awaitUntil { "1400.00 \u20bd" in shownTexts(window) }
+        click(window, "1400.00 \u20bd")
+        awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == SupplierBalanceBidScreen(31) }
+
+        // The bid, the account it is paid to and its two way sheets (their sums less fines).
+        awaitUntil { "40702810000000000001" in shownTexts(window) && shownTexts(window).any { it.startsWith("ID 12") } }
+        val shown = shownTexts(window)
+        assertTrue("1400.00 \u20bd" in shown && "В обработке" in shown && "Bank" in shown)
+        assertEquals("1000.00 \u20bd", shown[shown.indexOfFirst { it.startsWith("ID 11") } + 1])
+        assertEquals("400.00 \u20bd", shown[shown.indexOfFirst { it.startsWith("ID 12") } + 1])
+
+        // A way sheet opens its details.
+        click(window, shown.first { it.startsWith("ID 12") })
+        awaitUntil { (koin.get<Navigator>().backStack.lastOrNull() as? BalanceDetailScreen)?.prileRiaId == 12L }
+    }
+}
