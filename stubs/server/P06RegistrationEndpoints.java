@@ -6,6 +6,12 @@
  *        the countries the user can work in, in the order the service keeps them (tests: setCountries;
  *        by default every country the app knows but Georgia, as CountryHelper.getAvailableCountries
  *        offers them). Another method: 405; while the service is down (tests: setDown): 503
+ *   GET user-management/api/v2/public/legal-types?country_of_work=ru (the path and parameter are
+ *        guessed: no file of the app names them)
+ *        -> {"success":true,"data":{"legal_types":[{"legal_type":{"name":"ООО","value":"ooo"}},...]}},
+ *        the legal forms a carrier can register as in that country, by the codes the account status
+ *        uses (tests: setLegalTypes; by default the entity forms of the country and "ip"). No
+ *        country_of_work: 400. Another method: 405; while down: 503
  */
 package server;
 
@@ -14,6 +20,8 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class P06RegistrationEndpoints {
     private static P06RegistrationEndpoints last;
@@ -23,6 +31,7 @@ public final class P06RegistrationEndpoints {
     public static P06RegistrationEndpoints register(HttpServer http, BackendStandIn standIn) {
         P06RegistrationEndpoints endpoints = new P06RegistrationEndpoints();
         http.createContext("/user-management/api/v2/public/countries-of-work", exchange -> endpoints.countries(exchange, standIn));
+        http.createContext("/user-management/api/v2/public/legal-types", exchange -> endpoints.legalTypes(exchange, standIn));
         last = endpoints;
         return endpoints;
     }
@@ -41,6 +50,52 @@ public final class P06RegistrationEndpoints {
     /** The countries of work the service offers, by their two-letter codes, in this order. */
     public void setCountries(List<String> codes) {
         countries = new ArrayList<>(codes);
+    }
+
+    private final Map<String, List<String>> legalTypes = new ConcurrentHashMap<>(Map.of(
+            "ru", List.of("ooo", "ao", "pao", "ip"),
+            "by", List.of("odo", "chup", "ip"),
+            "kz", List.of("too", "ip"),
+            "kg", List.of("osoo", "ip")));
+
+    private static final Map<String, String> NAMES = Map.ofEntries(
+            Map.entry("ooo", "ООО"), Map.entry("ao", "АО"), Map.entry("pao", "ПАО"), Map.entry("ip", "ИП"),
+            Map.entry("odo", "ОДО"), Map.entry("chup", "ЧУП"), Map.entry("too", "ТОО"), Map.entry("osoo", "ОсОО"));
+
+    /** The legal form codes a carrier can register as in the country of this two-letter code. */
+    public void setLegalTypes(String country, List<String> codes) {
+        legalTypes.put(country, new ArrayList<>(codes));
+    }
+
+    private void legalTypes(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
+            return;
+        }
+        standIn.requests.add(exchange.getRequestURI().getPath());
+        if (down) {
+            standIn.answer(exchange, 503, "{\"success\":false,\"message\":\"service unavailable\"}");
+            return;
+        }
+        String country = null;
+        String query = exchange.getRequestURI().getQuery();
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            if (pair.startsWith("country_of_work=")) {
+                country = pair.substring("country_of_work=".length());
+            }
+        }
+        if (country == null || country.isEmpty()) {
+            standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"country_of_work is required\"}");
+            return;
+        }
+        StringBuilder json = new StringBuilder("{\"success\":true,\"data\":{\"legal_types\":[");
+        List<String> codes = legalTypes.getOrDefault(country, List.of("ooo", "ip"));
+        for (int i = 0; i < codes.size(); i++) {
+            String code = codes.get(i);
+            json.append(i == 0 ? "" : ",").append("{\"legal_type\":{\"name\":\"").append(NAMES.getOrDefault(code, code))
+                    .append("\",\"value\":\"").append(code).append("\"}}");
+        }
+        standIn.answer(exchange, 200, json.append("]}}").toString());
     }
 
     private void countries(HttpExchange exchange, BackendStandIn standIn) throws IOException {

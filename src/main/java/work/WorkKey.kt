@@ -6,4 +6,7 @@ import app.common.state.RequestKey
 enum class WorkKey : RequestKey {
     /** The countries of work (SelectionCountryViewModel). */
     GET_COUNTRY_WORK,
+
+    /** The legal types of the country of work (SelectionLegalTypeViewModel). */
+    GET_LEGAL_TYPES,
 }

@@ -1,6 +1,7 @@
 package app.account
 
 import api.dto.CountriesResponse
+import api.dto.LegalTypeResponse
 import api.dto.OfferStatusNetwork
 import api.dto.PersonalDataStatusNetwork
 import api.dto.SignPersonalDataRequest
@@ -136,3 +137,20 @@ suspend fun UserManagementClient.load(): Any? = withContext(Dispatchers.IO) {
     if (answer is Failure) answer
     else SuccessResult((answer as CountriesResponse?)?.countries.orEmpty().mapNotNull { countryOf(it) })
 }
+
+/**
+ * The legal forms a carrier can register in [country] (guessed: no file names the endpoint; GET
+ * user-management/api/v2/public/legal-types?country_of_work=<two-letter code>, beside
+ * countries-of-work, answering {"legal_types": [{"legal_type": {"name", "value"}}]}), in the
+ * server's order; each value is read as the account status reads a legal type code (CaseMapper
+ * kind 17, DocumentMappers.legalFormParser in the answer's mapper, CaseMapper.2 kind 12), an unknown
+ * code is left out. A SuccessResult with the list, or the Failure.
+ */
+suspend fun UserManagementClient.loadLegalTypes(country: Country): Any? = withContext(Dispatchers.IO) {
+    val answer = getClient().callEnvelope(legalTypesRequest, getClient().getCommonBaseUrl(), null, Unit.serializer(), LegalTypeResponse.serializer(),
+        query = mapOf("country_of_work" to UiHelpers.countryCode(country)))
+    if (answer is Failure) answer
+    else SuccessResult((answer as LegalTypeResponse?)?.legalTypes.orEmpty().mapNotNull { CaseMapper(17).invoke(it.legalTypeInfo.value) as LegalForm? })
+}
+
+private val legalTypesRequest = ApiRequest(HttpMethod.Get, "user-management/api/v2/public/legal-types")

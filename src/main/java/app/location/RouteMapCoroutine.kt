@@ -151,24 +151,6 @@ fun buildTaskDetailState(
     return TaskDetailViewState(screenMode, state.taskDetail, state.taskDetailType, mapViewState, enabled)
 }
 
-fun buildSelectionLegalTypeState(
-    legalForm: LegalForm?,
-    loadState: LoadState,
-    legalForms: List<LegalForm>,
-    enabled: Boolean
-): SelectionLegalTypeViewState {
-    // Both failure kinds map to a fresh error state, and both default and idle map to the idle
-    // screen.
-    val screenState: ScreenState = when (loadState) {
-        is FailedState -> ErrorViewState()
-        is ErrorInfo -> ErrorViewState()
-        is DefaultSetting, is IdleState -> IdleScreenState
-        is UiEventDone -> DoneScreenState
-    }
-    // The selection counts as made only when a legal form is chosen.
-    return SelectionLegalTypeViewState(legalForm, legalForms, screenState, legalForm != null, enabled)
-}
-
 fun buildCallClientState(
     state: CallClientViewState,
     contact: Contact,

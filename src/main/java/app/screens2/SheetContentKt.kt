@@ -60,6 +60,9 @@ import selection.country.SelectionCountryViewState
 import app.navigation3.SelectionRoleScreen
 import app.registration.role.SelectionRoleViewModel
 import app.registration.role.SelectionRoleViewState
+import app.navigation3.SelectionLegalTypeScreen
+import registration.legaltype.SelectionLegalTypeViewModel
+import registration.legaltype.SelectionLegalTypeViewState
 import ui.onboardingStartScreen
 import app.navigation3.FeedbackScreen
 import app.feedback.FeedbackViewModel
@@ -205,6 +208,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     // BasketItemLayout.ShowSupplierTypeHeader).
     is SelectionRoleScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<SelectionRoleViewModel, SelectionRoleViewState>(key) { state, viewModel -> BasketItemLayout.ShowSupplierTypeHeader(state, viewModel) }
+    }
+    // The registration's legal type step, a carrier's (SwitchedContentLambda kind 7, out; the body is
+    // BasketItemLayout.ItemListScreen).
+    is SelectionLegalTypeScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<SelectionLegalTypeViewModel, SelectionLegalTypeViewState>(key) { state, viewModel -> BasketItemLayout.ItemListScreen(state, viewModel) }
     }
     // The support form (ScreenHost.2 kind 6, out; its body is DriverScreens.SupportFormContent).
     is FeedbackScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->

@@ -63,6 +63,15 @@ import app.registration.role.SelectionRoleTexts
 import app.registration.role.SelectionRoleViewModel
 import app.registration.role.SelectionRoleViewState
 import app.registration.role.SupportRequestLike
+import registration.legaltype.ExitClick
+import registration.legaltype.LegalFormClick
+import registration.legaltype.RetryClick
+import registration.legaltype.SelectEntityClick
+import registration.legaltype.SelectIpClick
+import registration.legaltype.SelectionLegalTypeTexts
+import registration.legaltype.SelectionLegalTypeViewModel
+import registration.legaltype.SelectionLegalTypeViewState
+import registration.legaltype.SupportClick
 
 /** Screen bodies of the basket's vehicle steps and of the rent-car onboarding. */
 object BasketItemLayout {
@@ -148,6 +157,44 @@ object BasketItemLayout {
             if (state.isShowSupportBS) {
                 TextButton(onClick = { viewModel.sendEvent(Dismissed) }, Modifier.fillMaxWidth()) { Text(Translations.translate(SelectionRoleTexts.WriteToSupport)) }
                 TextButton(onClick = { viewModel.sendEvent(Cancelled) }, Modifier.fillMaxWidth()) { Text(Translations.translate(SelectionRoleTexts.Cancel)) }
+            }
+        }
+    }
+
+    /**
+     * The registration's legal type step (SelectionLegalTypeScreen): Back, Exit (asks whether to
+     * log out), the two forms a carrier registers as, the legal entity (`SelectEntityClick`) and
+     * the individual entrepreneur (`SelectIpClick`), the stored one marked, Next once one is chosen
+     * (`LegalFormClick`) and Support; when the legal types failed to load, Retry; while the support
+     * sheet is shown, its button opening support (`Dismissed`) and Cancel (`Cancelled`).
+     */
+    @JvmStatic
+    @Composable
+    fun ItemListScreen(state: SelectionLegalTypeViewState, viewModel: SelectionLegalTypeViewModel) {
+        val scope = rememberCoroutineScope()
+        Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(16.dp)) {
+            Row {
+                TextButton(onClick = { scope.launch { viewModel.onBackClick() } }) { Text(Translations.translate(SelectionLegalTypeTexts.Back)) }
+                TextButton(onClick = { viewModel.sendEvent(ExitClick) }) { Text(Translations.translate(SelectionLegalTypeTexts.Exit)) }
+            }
+            Text(Translations.translate(SelectionLegalTypeTexts.Title), style = MaterialTheme.typography.titleLarge)
+            if (state.screenState is ErrorViewState) {
+                Text(Translations.translate(SelectionLegalTypeTexts.LoadError))
+                TextButton(onClick = { viewModel.sendEvent(RetryClick) }) { Text(Translations.translate(SelectionLegalTypeTexts.Retry)) }
+            }
+            Column(Modifier.weight(1f)) {
+                Row(Modifier.fillMaxWidth().clickable { viewModel.sendEvent(SelectEntityClick) }.padding(vertical = 12.dp)) {
+                    Text((if (state.selectedLegalType == LegalForm.ORGANISATION) "✓ " else "") + Translations.translate(SelectionLegalTypeTexts.Organisation))
+                }
+                Row(Modifier.fillMaxWidth().clickable { viewModel.sendEvent(SelectIpClick) }.padding(vertical = 12.dp)) {
+                    Text((if (state.selectedLegalType == LegalForm.IP) "✓ " else "") + Translations.translate(SelectionLegalTypeTexts.Ip))
+                }
+            }
+            Button(onClick = { viewModel.sendEvent(LegalFormClick) }, Modifier.fillMaxWidth(), enabled = state.isNextButtonEnabled) { Text(Translations.translate(SelectionLegalTypeTexts.Next)) }
+            TextButton(onClick = { viewModel.sendEvent(SupportClick) }, Modifier.fillMaxWidth()) { Text(Translations.translate(SelectionLegalTypeTexts.Support)) }
+            if (state.isShowSupportBS) {
+                TextButton(onClick = { viewModel.sendEvent(Dismissed) }, Modifier.fillMaxWidth()) { Text(Translations.translate(SelectionLegalTypeTexts.WriteToSupport)) }
+                TextButton(onClick = { viewModel.sendEvent(Cancelled) }, Modifier.fillMaxWidth()) { Text(Translations.translate(SelectionLegalTypeTexts.Cancel)) }
             }
         }
     }

@@ -5,37 +5,34 @@ import app.jallavik.AnalyticsTracker
 import androidx.lifecycle.viewModelScope
 import app.ui.button.ButtonStyle
 import clock.ClockProvider
-import app.coroutine3.CoroutineBody
 import app.claims.ClaimsCategory
-import dispatchers.CoroutineDispatcherProvider
+import app.retry.RetryHandler as CoroutineDispatcherProvider
 import app.filecache.DocumentFileStore
-import features.isSupportBottomSheetEnabled
-import flows.combineAndCollect
+import badges.SupportBadges
+import kotlinx.coroutines.flow.combine
 import app.model.Country
-import app.privirix.input.HandInputEffectLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import legaltypeload.LoadLegalTypesBlock
-import legaltyperesult.LegalTypesLoadedBlock
-import loadingstate.LoadingStates
-import mapping.toCompanyType
+import app.account.loadLegalTypes
+import app.common.state.StateCache
+import app.fentaria.toLegalForm
+import app.model3.LegalForm
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.launchmode.Navigator
 import app.request.executeRequest
 import app.settings.ConfigKey
 import session.SettingsRepository
-import requesterrors.RequestErrorBlock
-import app.common.state.RequestKey
+import work.WorkKey as RequestKey
 import app.welnovan.Feedback
 import app.welnovan.Support
 import settings.SettingsStore
-import app.locale.Region
-import supportsheet.ContactSupportClick
-import supportsheet.SupportSheetDismiss
-import ui.postCustomDialogWithDefaults
-import ui.reportPersonalDataType
+import strings.StringKey as Region
+import app.dialog.Dismissed as ContactSupportClick
+import app.dialog.Cancelled as SupportSheetDismiss
+import app.ui.common2.UiHelper.Companion.postCustomDialogWithDefaults
+import app.ui.common2.UiHelper.Companion.reportPersonalDataType
 import api.types.CompanyType
 import api.types.PartnerRole
 
@@ -70,12 +67,12 @@ class SelectionLegalTypeViewModel(
       }
    }
 
-   override suspend fun onBackClick() {
+   suspend fun onBackClick() {
       // A missing user id is logged as an empty string, so the event is still sent.
       val clientId = userSettings.getLong(ConfigKey.ID_USER)?.toString() ?: ""
       // Reads the selection from the current state, which may still be null if nothing has been
       // picked yet.
-      val legalForm = toCompanyType(state.value.selectedLegalType)
+      val legalForm = state.value.selectedLegalType.toLegalForm()
       val params = mapOf(
          "user_id" to clientId,
          "user_type" to PartnerRole.CARRIER.toString(),
@@ -84,22 +81,29 @@ class SelectionLegalTypeViewModel(
          "step_id" to "4",
       )
       println("\ud83d\udcca Analytics Event: reg_legal_form_back_click with params: $params")
-      analytics.wbAnalytics.logEvent("reg_legal_form_back_click", params)
+      analytics.wbAnalytics.value.logEvent("reg_legal_form_back_click", params)
       // The back event is logged before leaving, so its params reflect the selection at the moment
       // of the click.
       eventSender.popBackStack()
    }
 
-   override suspend fun onEnterScreen() {
+   override suspend fun onStart() {
       // Settings, the loading state of the legal-types request and the support-sheet flag are
       // combined into one collector.
-      CoroutineScope(workContext).launch {
-         combineAndCollect(
+      CoroutineScope(screenJob).launch {
+         combine(
             legalTypeUseCase.getSettings(),
-            LoadingStates.observe(RequestKey.GET_LEGAL_TYPES),
+            StateCache.getOrCreateFlow(RequestKey.GET_LEGAL_TYPES),
             isNextButtonEnabled,
-            HandInputEffectLambda(this@SelectionLegalTypeViewModel, null, 4),
-         )
+         ) { info, loadState, flag ->
+            // HandInputEffectLambda kind 4 (out): any stored form other than IP shows as ORGANISATION.
+            val legalForm = when (info?.legalType) {
+               null -> null
+               LegalForm.IP -> LegalForm.IP
+               else -> LegalForm.ORGANISATION
+            }
+            buildSelectionLegalTypeState(legalForm, loadState, info?.availableLegalTypes.orEmpty(), flag)
+         }.collect { shown -> updateState { shown } }
       }
    }
 
@@ -116,7 +120,7 @@ class SelectionLegalTypeViewModel(
                "step_id" to "4",
             )
             println("\ud83d\udcca Analytics Event: reg_legal_form_select with params: $params")
-            analytics.wbAnalytics.logEvent("reg_legal_form_select", params)
+            analytics.wbAnalytics.value.logEvent("reg_legal_form_select", params)
             // Index 0 stands for ENTITY here; it must stay paired with the CompanyType logged just
             // above.
             legalTypeUseCase.updateSettings(LegalTypeUpdate(this, 0))
@@ -133,14 +137,14 @@ class SelectionLegalTypeViewModel(
                "step_id" to "4",
             )
             println("\ud83d\udcca Analytics Event: reg_legal_form_select with params: $params")
-            analytics.wbAnalytics.logEvent("reg_legal_form_select", params)
+            analytics.wbAnalytics.value.logEvent("reg_legal_form_select", params)
             // Index 1 stands for IP, matching the CompanyType logged above.
             legalTypeUseCase.updateSettings(LegalTypeUpdate(this, 1))
          }
 
          is LegalFormClick -> {
             val clientId = userSettings.getLong(ConfigKey.ID_USER)?.toString() ?: ""
-            val legalForm = toCompanyType(state.value.selectedLegalType)
+            val legalForm = state.value.selectedLegalType.toLegalForm()
             val params = mapOf(
                "user_id" to clientId,
                "user_type" to PartnerRole.CARRIER.toString(),
@@ -149,7 +153,7 @@ class SelectionLegalTypeViewModel(
                "step_id" to "4",
             )
             println("\ud83d\udcca Analytics Event: reg_legal_form_click with params: $params")
-            analytics.wbAnalytics.logEvent("reg_legal_form_click", params)
+            analytics.wbAnalytics.value.logEvent("reg_legal_form_click", params)
             val navigator = eventSender
             val settings = legalTypeUseCase.fetchSettings()
             // Settings are fetched again on each click so that the current values are used.
@@ -166,16 +170,16 @@ class SelectionLegalTypeViewModel(
          is SupportClick -> {
             // When the bottom sheet feature is off, the user goes straight to the feedback screen
             // and the flag is left untouched.
-            if (isSupportBottomSheetEnabled) {
+            if (SupportBadges.hasTickets.value) {
                isNextButtonEnabled.value = true
             } else {
-               eventSender.navigate(Feedback(true))
+               eventSender.handleEffect(Feedback(true))
             }
          }
 
          is ExitClick -> {
             val clientId = userSettings.getLong(ConfigKey.ID_USER)?.toString() ?: ""
-            val legalForm = toCompanyType(state.value.selectedLegalType)
+            val legalForm = state.value.selectedLegalType.toLegalForm()
             val params = mapOf(
                "user_id" to clientId,
                "user_type" to PartnerRole.CARRIER.toString(),
@@ -184,24 +188,24 @@ class SelectionLegalTypeViewModel(
                "step_id" to "4",
             )
             println("\ud83d\udcca Analytics Event: reg_legal_form_exit_click with params: $params")
-            analytics.wbAnalytics.logEvent("reg_legal_form_exit_click", params)
+            analytics.wbAnalytics.value.logEvent("reg_legal_form_exit_click", params)
             // Only a confirmation dialog is shown here; the exit itself runs in the primary-button
             // callback.
             postCustomDialogWithDefaults(
                Region.AreYouSureToExit,
-               image = ClaimsCategory.LOGOUT,
-               secondaryButtonText = Region.StayInScreen,
+               icon = ClaimsCategory.LOGOUT,
+               dismissText = Region.StayInScreen,
                tag = "SLTAreYouSureToExitBS",
-               primaryButtonText = Region.Exit,
-               primaryButtonStyle = ButtonStyle.SecondaryDanger,
-               onPrimaryClick = CoroutineBody(this, null, 24),
+               confirmText = Region.Exit,
+               confirmStyle = ButtonStyle.SecondaryDanger,
+               onConfirm = { coroutineDispatchers.logout() },
             )
          }
 
          is ContactSupportClick -> {
             // The flag is cleared before navigating, so the sheet is not still shown on return.
             isNextButtonEnabled.value = false
-            eventSender.navigate(Support)
+            eventSender.handleEffect(Support.INSTANCE)
          }
 
          is SupportSheetDismiss -> {
@@ -215,9 +219,9 @@ class SelectionLegalTypeViewModel(
       // state.
       executeRequest(
          RequestKey.GET_LEGAL_TYPES,
-         LoadLegalTypesBlock(this, country, null, 15),
-         RequestErrorBlock(2, null, 13),
-         LegalTypesLoadedBlock(this, null, 11),
+         { userManagementClient.loadLegalTypes(country) },
+         { },
+         { loaded -> legalTypeUseCase.updateSettings { it?.copy(availableLegalTypes = loaded as List<LegalForm>) } },
       )
    }
 }

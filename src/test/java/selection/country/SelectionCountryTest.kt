@@ -7,6 +7,8 @@ import app.navigation3.OnboardingScreen
 import app.navigation3.SelectionCountryScreen
 import app.navigation3.SelectionRoleScreen
 import app.navigation3.SelectionLegalTypeScreen
+import app.navigation3.OrgInfoScreen
+import registration.legaltype.SelectionLegalTypeTexts
 import app.model3.LegalForm
 import app.registration.role.SelectionRoleTexts
 import kotlinx.coroutines.flow.first
@@ -35,7 +37,9 @@ import session.SettingsRepository
  * The registration's country selection (SelectionCountryScreen), the first step the welcome
  * screen's Start opens: it shows the countries of work the user-management service offers (its
  * stand-in), and the chosen one is stored in the registration data, after which Next opens the role
- * selection (SelectionRoleScreen), whose chosen role is stored as the legal type and leads on.
+ * selection (SelectionRoleScreen), whose chosen role is stored as the legal type and leads a carrier
+ * on to its legal type step (SelectionLegalTypeScreen), which keeps the legal forms the service
+ * offers in that country and stores the chosen one, then opens the organisation's info.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -46,7 +50,7 @@ class SelectionCountryTest {
     private val navigator get() = koin.get<Navigator>()
 
     @Test
-    fun startOnTheWelcomeScreenLeadsThroughTheServersCountriesAndTheRole() {
+    fun startOnTheWelcomeScreenLeadsThroughTheServersCountriesTheRoleAndTheLegalType() {
         // A code the app knows no country for is left out.
         P06RegistrationEndpoints.last().setCountries(listOf("kz", "ru", "xx"))
         assertNull(io { koin.get<SettingsRepository>().getSettings().first() })
@@ -73,6 +77,16 @@ class SelectionCountryTest {
         awaitUntil { io { koin.get<SettingsRepository>().fetchSettings() }.legalType == LegalForm.SUPPLIER }
         click(window, Translations.translate(SelectionRoleTexts.Next))
         awaitUntil { navigator.backStack.last() == SelectionLegalTypeScreen.INSTANCE }
+
+        // The legal type step: the forms the service offers in Kazakhstan are kept for the
+        // organisation's step; the chosen entrepreneur is stored, and Next opens the organisation's info.
+        awaitUntil { io { koin.get<SettingsRepository>().fetchSettings() }.availableLegalTypes == listOf(LegalForm.TOO, LegalForm.IP) }
+        val entrepreneur = Translations.translate(SelectionLegalTypeTexts.Ip)
+        awaitUntil { entrepreneur in shownTexts(window) }
+        click(window, entrepreneur)
+        awaitUntil { io { koin.get<SettingsRepository>().fetchSettings() }.legalType == LegalForm.IP }
+        click(window, Translations.translate(SelectionLegalTypeTexts.Next))
+        awaitUntil { navigator.backStack.last() == OrgInfoScreen.INSTANCE }
     }
 
     @Test

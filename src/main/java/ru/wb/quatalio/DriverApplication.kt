@@ -221,6 +221,7 @@ import session.LogoutHandler
 import session.SettingsRepository as RegistrationSettingsRepository
 import selection.country.SelectionCountryViewModel
 import app.registration.role.SelectionRoleViewModel
+import registration.legaltype.SelectionLegalTypeViewModel
 import app.retry.RetryHandler
 import app.suspend.PersonalDataSignViewModel
 import app.fentaria.FentaRiaViewModel
@@ -410,6 +411,11 @@ fun programModules(): List<Module> = listOf(
         factory { SelectionCountryViewModel(get(), get(), get<SettingsStore>(), get(), get(), get(), get(), get()) }
         // The role selection: ServiceFactory kind 26 (ServiceFactory.2.kt, out) builds it so, in the constructor's order.
         factory { SelectionRoleViewModel(get(), get(), get<SettingsStore>(), get(), get(), get(), get()) }
+    },
+    // The registration's legal type step (no definition body of the tree builds it; its last
+    // parameter, named CoroutineDispatcherProvider, is the log-out handler, as the role's and country's).
+    module {
+        factory { SelectionLegalTypeViewModel(get(), get(), get<SettingsStore>(), get(), get(), get(), get(), get()) }
     },
     // The navigator's view model (no definition body of the tree builds it; the route, NavigatorScreen,
     // and how it is shown, ScreenMode, come as the parameters; the build type is read from SettingsStore).
