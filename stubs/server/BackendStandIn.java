@@ -48,6 +48,7 @@ public final class BackendStandIn {
         P06SigningEndpoints.register(http, standIn);
         P06FeedbackEndpoints.register(http, standIn);
         P06RegistrationEndpoints.register(http, standIn);
+        P06StaffBalanceEndpoints.register(http, standIn);
         P09Endpoints.register(http, standIn);
         P07Endpoints.register(http, standIn);
         P08Endpoints.register(http, standIn);

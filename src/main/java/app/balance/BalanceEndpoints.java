@@ -20,6 +20,8 @@ public abstract class BalanceEndpoints {
 
     public static final ApiRequest base;
 
+    /** The staff driver's balance with its way sheets and fines (the drivers service's, not under balance/api/v1). */
+    public static final ApiRequest staffBalance;
 
 
     static {
@@ -37,6 +39,7 @@ public abstract class BalanceEndpoints {
         payments = new ApiRequest(paymentsVerb, "balance/api/v1/payments", null, null, flags);
         // The base path is the common prefix of the other four paths, without a trailing slash.
         base = new ApiRequest(baseVerb, "balance/api/v1", null, null, flags);
+        staffBalance = new ApiRequest(HttpMethod.Companion.getGet(), "drivers-service/api/v1/wb-drive/drivers/balance-with-details", null, null, flags);
     }
 
     public static ApiRequest getBase() {
@@ -53,6 +56,10 @@ public abstract class BalanceEndpoints {
 
     public static ApiRequest getPayments() {
         return payments;
+    }
+
+    public static ApiRequest getStaffBalance() {
+        return staffBalance;
     }
 
     public static ApiRequest getWaybillDetails() {

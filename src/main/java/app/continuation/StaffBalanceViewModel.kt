@@ -10,6 +10,7 @@ import app.veltavel.LocationLookup
 import app.veltavel.LocationRepository
 import app.checkout.SubscriptionRouter
 import app.common.state.DefaultSetting
+import ratingsheet.RatingSheetEvents
 import app.common.state.StateCache
 import app.connectivity.DeviceInfo
 import app.connectivity.LoadingDataSource
@@ -18,13 +19,15 @@ import app.core.coroutines.UiAction
 import app.driver.request.HttpRequester
 import app.events3.CrossClick
 import app.events3.OnChangeMessage
-import app.events3.SendMessage
+import app.events3.Send as SendMessage
 import app.events3.ZoomChange
-import app.flows.Flows
-import app.label.TextKey
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onStart
+import app.pagerefresh.SupportRatingTexts as TextKey
 import app.launchmode.Navigator
 import app.navigation3.BalanceDetailScreen
-import app.navigation3.IconLibrary
+import app.navigation3.openAccountVerification
 import app.navigation3.PaymentWithdrawScreen
 import app.navigation3.StaffFinesDetailsScreen
 import app.request3.RequestType
@@ -35,7 +38,6 @@ import clock.ClockProvider
 import app.ui.common2.UiHelper
 import app.claims.ClaimsCategory
 import app.prileria.SettingsRepository
-import com.google.android.gms.internal.measurement.j4_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -57,53 +59,46 @@ class StaffBalanceViewModel(
     private val httpRequester: HttpRequester,
     private val reviewPrompt: ReviewPrompt,
     private val appZalraRia: AppZalraRia,
-) : BaseViewModel<StaffBalanceViewState, SuccessModeState>(
-    initialViewState = StaffBalanceViewState(),
+) : BaseViewModel<StaffBalanceViewState>(
+    initialState = StaffBalanceViewState(),
     stateKey = "Tabs/StaffBalanceScreenStateKey",
 ) {
 
-    init {
-        viewModelScope.launch {
-            j4_2.Y(userManagement, locationRepository, store) {}
-        }
-    }
-
     override suspend fun onStart() {
         // Requests the balance data right away and then every 15 seconds.
-        CoroutineScope(lifecycleContext).launch {
-            ByteUtils.requestBalance(locationRepository, httpRequester)
-            ByteUtils.requestCharges(locationRepository, httpRequester)
+        CoroutineScope(screenJob).launch {
+            ByteUtils.requestBalance(httpRequester)
 
             while (true) {
                 // The first pass runs at once and the later ones come every 15 seconds, so the
                 // screen is never more than about 15 seconds behind.
                 delay(15_000L)
-                ByteUtils.requestBalance(locationRepository, httpRequester)
-                ByteUtils.requestCharges(locationRepository, httpRequester)
+                ByteUtils.requestBalance(httpRequester)
             }
         }
         // === View state mapping ===
-        CoroutineScope(lifecycleContext).launch {
+        CoroutineScope(screenJob).launch {
             // The state is rebuilt whenever any of the five flows emits, so each field below
             // reflects the latest value of every source.
-            Flows.launch(
+            combine(
                 StateCache.requestStateFlow(RequestType.SYNC_USER_STATUS),
                 locationRepository.observeLocations(),
-                BalanceStore.balanceInfo,
+                BalanceStore.balance,
                 StateCache.requestStateFlow(RequestType.REQUEST_SEND_TICKET_FOR_REVIEW),
-                BalanceStore.ratingRequesterType,
+                RatingSheetEvents.sheetRequest.onStart { emit(null) },
             ) { userStatusState, profile, balanceInfo, ticketForReviewState, ratingRequesterType ->
-                val verification = userStatusState.data
+                val verification = profile?.status
                 // The lists are copied into new ArrayLists so the state keeps its own lists, and a
                 // null balance gives empty lists.
-                val charges = ArrayList(balanceInfo?.charges.orEmpty())
-                val fines = ArrayList(balanceInfo?.fines.orEmpty())
+                val charges = ArrayList(balanceInfo?.waySheetsDetails.orEmpty().filterNotNull())
+                val fines = ArrayList(balanceInfo?.subReportsFinesDetails.orEmpty().filterNotNull())
                 // A null balance means no data has arrived yet, so the screen shows its
                 // full-screen progress.
                 val isProgressScreen = balanceInfo == null
                 val isProgressButtonCheckStatus = userStatusState == DefaultSetting
 
-                runAction { currentState ->
+                updateState {
+                    val currentState = this
                     val countryOfWork = profile?.status?.userType?.countryOfWork
                     // Anything other than VERIFIED counts as unverified, including a missing
                     // status, and that puts the screen in demo mode.
@@ -131,7 +126,7 @@ class StaffBalanceViewModel(
                         ticketForReviewProgress = isTicketForReviewProgress,
                     )
                 }
-            }
+            }.collect()
         }
     }
 
@@ -140,10 +135,10 @@ class StaffBalanceViewModel(
             is ConnectRetryLambda -> {
                 // Nothing happens while no balance is loaded.
                 val balanceState = BalanceStore.balance.value ?: return
-                val balanceSum = balanceState.balanceSum
+                val balanceSum = balanceState.balanceSum ?: 0.0
                 // An unknown charge id counts as a zero amount. For example, a balance of 100.0
                 // and a charge of 30.0 pass 70.0, 100.0 and 30.0 to the detail screen.
-                val chargeAmount = balanceState.charges.find { it.id == event.chargeId }?.amount ?: 0.0
+                val chargeAmount = balanceState.waySheetsDetails.find { it?.prileRiaId == event.chargeId }?.accruedSum ?: 0.0
                 navigator.navigate(BalanceDetailScreen(event.chargeId, "", balanceSum - chargeAmount, balanceSum, chargeAmount))
             }
 
@@ -154,61 +149,56 @@ class StaffBalanceViewModel(
             }
 
             is BasketRefresher -> {
-                IconLibrary.runHandler(userManagement, locationRepository, store, router)
+                openAccountVerification(userManagement, locationRepository, store, router)
             }
 
             is ConfigState -> {
-                navigator.navigate(PaymentWithdrawScreen)
+                navigator.navigate(PaymentWithdrawScreen.INSTANCE)
             }
 
             is ComposableLambda -> {
                 val index = event.index
                 // The index must fall inside StaffBalanceScreenType.entries, or the lookup throws.
-                runAction { state -> state.copy(screenType = StaffBalanceScreenType.entries[index]) }
+                updateState { copy(screenType = StaffBalanceScreenType.entries[index]) }
             }
 
             is CrossClick -> {
                 // Emitting null clears the requester type, which closes the rating sheet, and the
                 // close is then reported with the method "cross".
-                BalanceStore.ratingRequesterType.emit(null)
-                appZalraRia.sendBottomSheetClose(method = "cross")
+                RatingSheetEvents.sheetRequest.emit(null)
+                appZalraRia.sendBottomSheetClose("cross")
             }
 
             is SendMessage -> {
                 reviewPrompt.submitRating(
                     event.rating,
                     event.message,
-                    event.requesterType,
+                    event.type,
                 )
-                UiHelper.postToastMessage(
-                    message = TextKey.ThanksForRating,
-                    showIcon = ClaimsCategory.HEART_EMPTY,
-                )
+                UiHelper.showMessage(TextKey.ThankForRating, ClaimsCategory.HEART_EMPTY)
             }
 
             is ZoomChange -> {
-                appZalraRia.sendRatingSelect(
-                    value = event.rating.toString(),
-                )
+                appZalraRia.sendRatingSelect(event.rating.toString())
                 // Ratings of 4 or 5 go straight to a review request, while lower ratings are only
                 // stored in the state so the user can add a message.
                 when {
                     event.rating > 3 -> reviewPrompt.requestReview(
-                        event.requesterType,
+                        event.action,
                         event.rating,
                     )
 
-                    else -> runAction { state -> state.copy(ticketForReviewRating = event.rating) }
+                    else -> updateState { copy(ticketForReviewRating = event.rating) }
                 }
             }
 
             is OnChangeMessage -> {
                 // The comment-start event is sent only when the message goes from empty to
                 // non-empty, not on every keystroke.
-                if (viewState.value.ticketForReviewMessage.isEmpty() && event.message.isNotEmpty()) {
-                    appZalraRia.sendCommentStart(rating = event.rating)
+                if (state.value.ticketForReviewMessage.isEmpty() && event.message.isNotEmpty()) {
+                    appZalraRia.sendCommentStart(event.rating)
                 }
-                runAction { state -> state.copy(ticketForReviewMessage = event.message) }
+                updateState { copy(ticketForReviewMessage = event.message) }
             }
         }
     }

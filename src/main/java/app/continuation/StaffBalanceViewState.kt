@@ -1,6 +1,8 @@
 package app.continuation
 
 import app.continuation.StaffBalanceViewModel.Companion.DEFAULT_VALUE
+import app.address.model.SubReportsFinesDetail
+import app.address.model.WaySheetsDetail
 import app.core.coroutines.ViewState
 import app.model.Country
 import app.model3.Bid
@@ -17,8 +19,8 @@ data class StaffBalanceViewState(
 
     val isBankInfoEmpty: Boolean = false,
 
-    val charges: List<Any> = emptyList(),
-    val fines: List<Any> = emptyList(),
+    val charges: List<WaySheetsDetail> = emptyList(),
+    val fines: List<SubReportsFinesDetail> = emptyList(),
     val isProgressScreen: Boolean = true,
     val isProgressButtonCheckStatus: Boolean = false,
     val isDemo: Boolean = false,

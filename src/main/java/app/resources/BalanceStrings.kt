@@ -39,7 +39,12 @@ enum class BalanceStrings(private val ru: String, private val en: String) : RuEn
     TimeUntilWriteOff("До списания", "Time until write-off"),
     TimeOfWriteOff("Время списания", "Time of write-off"),
     OpenDate("Дата взятия задания", "Task taken on"),
-    LoadingWarehouse("Склад погрузки", "Loading warehouse");
+    LoadingWarehouse("Склад погрузки", "Loading warehouse"),
+    // The staff balance's texts: G3's StaffBonusCoef (its percent sign doubled for String.format),
+    // PrileRiaDetailSums and PrileRiaDetailFines name its two tabs.
+    StaffBonusCoef("Мотивация: %s%%", "Motivation: %s%%"),
+    StaffCharges("Начисления", "Accruals"),
+    StaffFines("Вычеты", "Deductions");
 
     override fun getRu(): String = ru
 

@@ -76,6 +76,9 @@ import app.autodebit.AutoDebitDetailsViewModel
 import app.autodebit.AutoDebitDetailsViewState
 import app.navigation3.SupplierBalanceDetailsScreen
 import app.navigation3.SupplierBalanceScreen
+import app.navigation3.StaffBalanceScreen
+import app.continuation.StaffBalanceViewModel
+import app.continuation.StaffBalanceViewState
 import app.supplier.balance.SupplierBalanceViewModel
 import app.supplier.balance.SupplierBalanceViewState
 import app.supplier.balance2.SupplierBalanceDetailsViewModel
@@ -215,6 +218,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     // bodies are BidScreens.SupplierBalanceList, SupplierBalanceDetails, renderBidHistoryHeader).
     is SupplierBalanceScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<SupplierBalanceViewModel, SupplierBalanceViewState>(key) { state, viewModel -> BidScreens.SupplierBalanceList(state, viewModel) }
+    }
+    // The staff driver's balance tab (the bottom navigation's Balance for staff; ComposableScreenFactory.2
+    // kind 14, out; its body is BidScreens.ChargesPanel).
+    is StaffBalanceScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<StaffBalanceViewModel, StaffBalanceViewState>(key) { state, viewModel -> BidScreens.ChargesPanel(state, viewModel) }
     }
     is SupplierBalanceDetailsScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         // The view model is a raw Java BaseViewModel: its state is read as ViewState.

@@ -76,6 +76,16 @@ import app.model3.DetailHeader
 import app.model3.ListItem
 import app.model3.ReopenedDetail
 import app.resources.BalanceStrings
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import app.continuation.BasketRefresher
+import app.continuation.ComposableLambda
+import app.continuation.ConfigState
+import app.continuation.ConnectRetryLambda
+import app.continuation.ModelSerializerD
+import app.continuation.StaffBalanceScreenType
+import app.continuation.StaffBalanceViewModel
+import app.continuation.StaffBalanceViewState
 import app.supplier.balance.AutoDebitClick
 import app.supplier.balance.BalanceClick
 import app.supplier.balance.BalanceDetailClick
@@ -395,6 +405,61 @@ object BidScreens {
                 confirmButton = { TextButton(onClick = { viewModel.sendEvent(BankDetailsConfirm) }) { Text(Translations.translate(BalanceStrings.BankInfoEmptyAction)) } },
                 dismissButton = { TextButton(onClick = { viewModel.sendEvent(BankDetailsDialogDismiss) }) { Text(Translations.translate(ActionType.Cancel)) } },
             )
+        }
+    }
+
+    /**
+     * The staff driver's balance tab (StaffBalanceScreen; ComposableScreenFactory.2 kind 14 and
+     * SwitchedContentLambda call it ChargesPanel), in its plainest form: the balance and the bonus
+     * coefficient, Withdraw while the sum is positive, Check status while not verified, then the two
+     * tabs: the accrued way sheets (a row opens its charge) and the fines (a row opens the fine).
+     */
+    @JvmStatic
+    @Composable
+    fun ChargesPanel(state: StaffBalanceViewState, viewModel: StaffBalanceViewModel) {
+        val currency = CurrencyResolver.resolve(state.countryOfWork)
+        Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(16.dp).verticalScroll(rememberScrollState())) {
+            Text(Translations.translate(BalanceStrings.Hint), style = MaterialTheme.typography.bodyMedium)
+            if (state.isProgressScreen) CircularProgressIndicator()
+            else Text(UiHelpers.formatRubles(state.balanceSum, currency), style = MaterialTheme.typography.headlineMedium)
+            Text(String.format(Translations.translate(BalanceStrings.StaffBonusCoef), state.bonus))
+            if (state.canWithdraw) {
+                Button(onClick = { viewModel.sendEvent(ConfigState) }, modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+                    Text(Translations.translate(BalanceStrings.Withdraw))
+                }
+            }
+            if (state.isDemo) {
+                TextButton(onClick = { viewModel.sendEvent(BasketRefresher) }, enabled = !state.isProgressButtonCheckStatus) {
+                    if (state.isProgressButtonCheckStatus) CircularProgressIndicator() else Text(Translations.translate(BalanceStrings.CheckStatus))
+                }
+            }
+            TabRow(selectedTabIndex = state.screenType.ordinal) {
+                StaffBalanceScreenType.entries.forEach { type ->
+                    val title = if (type == StaffBalanceScreenType.Charges) BalanceStrings.StaffCharges else BalanceStrings.StaffFines
+                    Tab(selected = state.screenType == type, onClick = { viewModel.sendEvent(ComposableLambda(type.ordinal)) }, text = { Text(Translations.translate(title)) })
+                }
+            }
+            if (state.screenType == StaffBalanceScreenType.Charges) {
+                for (charge in state.charges) {
+                    Row(Modifier.fillMaxWidth().clickable { charge.prileRiaId?.let { viewModel.sendEvent(ConnectRetryLambda(it)) } }.padding(vertical = 8.dp)) {
+                        Column(Modifier.weight(1f)) {
+                            Text("ID " + (charge.prileRiaId ?: ""))
+                            Text(charge.routeName, style = MaterialTheme.typography.bodySmall)
+                        }
+                        charge.accruedSum?.let { Text(UiHelpers.formatRubles(it, currency)) }
+                    }
+                }
+            } else {
+                for (fine in state.fines) {
+                    Row(Modifier.fillMaxWidth().clickable { if (fine.finePrileRiaId != null && fine.id != null) viewModel.sendEvent(ModelSerializerD(fine.finePrileRiaId, fine.id)) }.padding(vertical = 8.dp)) {
+                        Column(Modifier.weight(1f)) {
+                            Text("ID " + (fine.finePrileRiaId ?: ""))
+                            Text(fine.comment, style = MaterialTheme.typography.bodySmall)
+                        }
+                        fine.sum?.let { Text(UiHelpers.formatRubles(it, currency)) }
+                    }
+                }
+            }
         }
     }
 

@@ -129,24 +129,6 @@ class ServiceFactory(
                     clock = registry.get(ClockProvider::class),
                     locationRepository = registry.get(LocationRepository::class),
                 )
-            9 ->
-                StaffBalanceViewModel(
-                    navigator = registry.get(Navigator::class),
-                    store = registry.get(SettingsStore::class),
-                    clients = registry.get(LazyClients::class),
-                    locationLookup = registry.get(LocationLookup::class),
-                    clock = registry.get(ClockProvider::class),
-                    locationRepository = registry.get(LocationRepository::class),
-                    balanceBids = registry.get(BalanceBidRepository::class),
-                    userManagement = registry.get(UserManagementClient::class),
-                    router = registry.get(SubscriptionRouter::class),
-                    settingsRepository = registry.get(SettingsRepository::class),
-                    deviceInfo = registry.get(DeviceInfo::class),
-                    remote = registry.get(LoadingDataSource::class),
-                    httpRequester = registry.get(HttpRequester::class),
-                    reviewPrompt = registry.get(ReviewPrompt::class),
-                    appZalraRia = registry.get(AppZalraRia::class),
-                )
             10 ->
                 StaffFinesDetailsViewModel(
                     screen = params.get(0),

@@ -44,6 +44,9 @@ import app.autodebit.AutoDebitDetailsViewModel
 import app.navigation3.AutoDebitDetailsScreen
 import app.supplier.bids.SupplierBalanceBidsViewModel
 import app.supplier.balance.SupplierBalanceViewModel
+import app.continuation.StaffBalanceViewModel
+import app.driver.request.HttpRequester
+import app.prileria.SettingsRepository
 import app.balance.BalanceBidRepository
 import app.fns.request.FnsRequestClient
 import app.di.factory.ObjectFactory
@@ -207,6 +210,24 @@ class ServiceFactory(
                     registry.get(SettingsStore::class),
                     registry.get(ReviewPrompt::class),
                     registry.get(AppZalraRia::class),
+                )
+            9 ->
+                StaffBalanceViewModel(
+                    navigator = registry.get(Navigator::class),
+                    store = registry.get(SettingsStore::class),
+                    clients = registry.get(LazyClients::class),
+                    locationLookup = registry.get(LocationLookup::class),
+                    clock = registry.get(ClockProvider::class),
+                    locationRepository = registry.get(LocationRepository::class),
+                    balanceBids = registry.get(BalanceBidRepository::class),
+                    userManagement = registry.get(UserManagementClient::class),
+                    router = registry.get(SubscriptionRouter::class),
+                    settingsRepository = registry.get(SettingsRepository::class),
+                    deviceInfo = registry.get(DeviceInfo::class),
+                    remote = registry.get(LoadingDataSource::class),
+                    httpRequester = registry.get(HttpRequester::class),
+                    reviewPrompt = registry.get(ReviewPrompt::class),
+                    appZalraRia = registry.get(AppZalraRia::class),
                 )
             // The other kinds wait in ServiceFactory.2.kt for the classes they name.
             else -> throw IllegalStateException("ServiceFactory kind $kind waits in ServiceFactory.2.kt")

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class StaffBalanceDetails(
-    @SerialName("subreports_fines_details") val subReportsFinesDetails: List<FineDetailsResponse>? = null,
+    @SerialName("subreports_fines_details") val subReportsFinesDetails: List<SubReportsFinesDetailResponse>? = null,
     @SerialName("waysheets_details") val waySheetsDetails: List<WaySheetsDetailResponse>? = null,
 ) {
     override fun equals(other: Any?): Boolean {

@@ -188,6 +188,7 @@ import app.autodebit.AutoDebitDetailsViewModel
 import app.supplier.bids.SupplierBalanceBidsViewModel
 import app.balance.BalanceBidRepository
 import app.supplier.balance.SupplierBalanceViewModel
+import app.continuation.StaffBalanceViewModel
 import app.fns.request.FnsRequestClient
 import app.di.factory.ObjectFactory
 import app.headers.LazyComponents
@@ -465,6 +466,7 @@ private fun Module.definitions() {
     define(AutoDebitDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(17).invoke(scope, parameters) }
     define(SupplierBalanceBidsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(14).invoke(scope, parameters) }
     define(SupplierBalanceViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(11).invoke(scope, parameters) }
+    define(StaffBalanceViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(9).invoke(scope, parameters) }
     define(LazyHeaders::class, Kind.Singleton) { scope, parameters -> FleetPassesServiceFactory(4).invoke(scope, parameters) }
     define(LogScreenSideEffects::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(9).invoke(scope, parameters) }
     define(PupToScUnloadingBrivoDexViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(24).invoke(scope, parameters) }

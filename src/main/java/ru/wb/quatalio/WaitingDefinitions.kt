@@ -20,7 +20,6 @@ import app.chat.support.CreateSupportMessageProcessor
 import app.checkin.ScToScUnloadingStaffViewModel
 import app.checkout.Contact
 import app.context.DefinitionFactory
-import app.continuation.StaffBalanceViewModel
 import app.coroutine.ReserveRequest
 import app.coroutines3.AddItemUseCase
 import app.coroutines3.DependencyHolder
@@ -227,7 +226,6 @@ internal fun Module.waitingDefinitions() {
     define(RalraLinUnloadingViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(1).invoke(scope, parameters) }
     define(PaymentWithdrawViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(7).invoke(scope, parameters) }
     define(StaffBalanceDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(8).invoke(scope, parameters) }
-    define(StaffBalanceViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(9).invoke(scope, parameters) }
     define(StaffFinesDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(10).invoke(scope, parameters) }
     define(AutoDebitScreenState::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(12).invoke(scope, parameters) }
     define(SupplierBidViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(13).invoke(scope, parameters) }
