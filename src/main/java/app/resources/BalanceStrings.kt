@@ -53,7 +53,12 @@ enum class BalanceStrings(private val ru: String, private val en: String) : RuEn
     // A payout bid's screen (G3's WBStringBalance texts; English written from them).
     BidHistorySubtitle("На вывод средств по реквизитам", "To be paid out to the bank details"),
     BidPaymentsTitle("Начисления за путевые листы", "Way sheet accruals"),
-    BidPaymentsSubtitle("Которые вошли в заявку на вывод средств", "Included in the payout bid");
+    BidPaymentsSubtitle("Которые вошли в заявку на вывод средств", "Included in the payout bid"),
+    // The staff balance's texts: G3's StaffBonusCoef (its percent sign doubled for String.format),
+    // PrileRiaDetailSums and PrileRiaDetailFines name its two tabs.
+    StaffBonusCoef("Мотивация: %s%%", "Motivation: %s%%"),
+    StaffCharges("Начисления", "Accruals"),
+    StaffFines("Вычеты", "Deductions");
 
     override fun getRu(): String = ru
 

@@ -44,6 +44,9 @@ import app.autodebit.AutoDebitDetailsViewModel
 import app.navigation3.AutoDebitDetailsScreen
 import app.supplier.bids.SupplierBalanceBidsViewModel
 import app.supplier.balance.SupplierBalanceViewModel
+import app.continuation.StaffBalanceViewModel
+import app.driver.request.HttpRequester
+import app.prileria.SettingsRepository
 import app.balance.BalanceBidRepository
 import app.balance4.BalanceDetailViewModel
 import app.sideeffects.SupplierBidViewModel
@@ -232,6 +235,24 @@ class ServiceFactory(
                     userManagement = registry.get(UserManagementClient::class),
                     locationRepository = registry.get(LocationRepository::class),
                     clock = registry.get(ClockProvider::class),
+                )
+            9 ->
+                StaffBalanceViewModel(
+                    navigator = registry.get(Navigator::class),
+                    store = registry.get(SettingsStore::class),
+                    clients = registry.get(LazyClients::class),
+                    locationLookup = registry.get(LocationLookup::class),
+                    clock = registry.get(ClockProvider::class),
+                    locationRepository = registry.get(LocationRepository::class),
+                    balanceBids = registry.get(BalanceBidRepository::class),
+                    userManagement = registry.get(UserManagementClient::class),
+                    router = registry.get(SubscriptionRouter::class),
+                    settingsRepository = registry.get(SettingsRepository::class),
+                    deviceInfo = registry.get(DeviceInfo::class),
+                    remote = registry.get(LoadingDataSource::class),
+                    httpRequester = registry.get(HttpRequester::class),
+                    reviewPrompt = registry.get(ReviewPrompt::class),
+                    appZalraRia = registry.get(AppZalraRia::class),
                 )
             // The other kinds wait in ServiceFactory.2.kt for the classes they name.
             else -> throw IllegalStateException("ServiceFactory kind $kind waits in ServiceFactory.2.kt")

@@ -188,6 +188,7 @@ import app.autodebit.AutoDebitDetailsViewModel
 import app.supplier.bids.SupplierBalanceBidsViewModel
 import app.balance.BalanceBidRepository
 import app.supplier.balance.SupplierBalanceViewModel
+import app.continuation.StaffBalanceViewModel
 import app.fns.request.FnsRequestClient
 import app.di.factory.ObjectFactory
 import app.headers.LazyComponents
@@ -480,6 +481,7 @@ private fun Module.definitions() {
     define(app.balance4.BalanceDetailViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(19).invoke(scope, parameters) }
     // A payout bid the balance tab or the bid history opens (SupplierBalanceBidScreen; ServiceFactory kind 13).
     define(app.sideeffects.SupplierBidViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(13).invoke(scope, parameters) }
+    define(StaffBalanceViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(9).invoke(scope, parameters) }
     define(LazyHeaders::class, Kind.Singleton) { scope, parameters -> FleetPassesServiceFactory(4).invoke(scope, parameters) }
     define(LogScreenSideEffects::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(9).invoke(scope, parameters) }
     define(PupToScUnloadingBrivoDexViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(24).invoke(scope, parameters) }
