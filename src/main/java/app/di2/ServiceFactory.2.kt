@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of ServiceFactory (ServiceFactory.kt builds kinds 7, 9, 11, 20, 23 and 24 and the final branch,
+// The rest of ServiceFactory (ServiceFactory.kt builds kinds 7, 9, 11, 20, 21, 23 and 24 and the final branch,
 // OnboardingViewModel): these kinds wait, out of the build, for the classes they name.
 
 import app.account.UserManagementClient
@@ -257,20 +257,6 @@ class ServiceFactory(
             connectionState = serviceKey.get(ConnectionState::class, null, null),
             downloadRepository = serviceKey.get(DownloadRepository::class, null, null),
             epdUseCase = serviceKey.get(EpdQrLastMileUseCase::class, null, null),
-        )
-        // Position 0 must be a PupToScLoadingScanScreen.
-        21 -> PupToScLoadingScanViewModel(
-            arguments = cursor.values[0] as PupToScLoadingScanScreen,
-            navigator = serviceKey.get(Navigator::class, null, null),
-            syncStore = serviceKey.get(SyncStore::class, null, null),
-            remoteDataSource = serviceKey.get(RemoteDataSource::class, null, null),
-            clock = serviceKey.get(ClockProvider::class, null, null),
-            settingsStore = serviceKey.get(SettingsStore::class, null, null),
-            jobStateStore = serviceKey.get(JobStateStore::class, null, null),
-            syncRepository = serviceKey.get(SyncRepository::class, null, null),
-            lazyComponents = serviceKey.get(LazyComponents::class, null, null),
-            loadingDataSource = serviceKey.get(LoadingDataSource::class, null, null),
-            contact = serviceKey.get(Contact::class, null, null),
         )
         // Unlike its scan and reserve siblings, this kind reads nothing from cursor.
         22 -> PupToScUnloadingViewModel(

@@ -35,6 +35,9 @@ import app.checkout.flow.PupToScUnloadingReserveViewModel
 import app.navigation3.PupToScUnloadingReserveScreen
 import app.veltavel.SyncStore
 import timer.TimerHandle
+import app.notifications.sections.PupToScLoadingScanViewModel
+import app.navigation3.PupToScLoadingScanScreen
+import app.veltavel.JobStateStore
 
 /** Builds the object selected by [kind], resolving its collaborators from the given scope. */
 class ServiceFactory(
@@ -83,6 +86,20 @@ class ServiceFactory(
             torchController = serviceKey.get(TorchController::class, null, null),
             stateHolderLazy = serviceKey.get(LazyStateHolder::class, null, null),
             permissionChecker = serviceKey.get(PermissionChecker::class, null, null),
+        )
+        // Position 0 must be a PupToScLoadingScanScreen.
+        21 -> PupToScLoadingScanViewModel(
+            params = cursor.values[0] as PupToScLoadingScanScreen,
+            navigator = serviceKey.get(Navigator::class, null, null),
+            syncStore = serviceKey.get(SyncStore::class, null, null),
+            remote = serviceKey.get(RemoteDataSource::class, null, null),
+            clock = serviceKey.get(ClockProvider::class, null, null),
+            analytics = serviceKey.get(SettingsStore::class, null, null),
+            timerUseCase = serviceKey.get(JobStateStore::class, null, null),
+            stringProvider = serviceKey.get(SyncRepository::class, null, null),
+            bridge = serviceKey.get(LazyComponents::class, null, null),
+            bannerController = serviceKey.get(LoadingDataSource::class, null, null),
+            scope = serviceKey.get(Contact::class, null, null),
         )
         // Position 0 must be a PupToScUnloadingReserveScreen.
         23 -> PupToScUnloadingReserveViewModel(

@@ -297,6 +297,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.ScToPupReadyRoutesScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.routes2.ScToPupReadyRoutesViewModel, app.routes2.ScToPupReadyRoutesViewState>(key) { state, viewModel -> DriverScreens.ScToPupReadyRoutesScreen(state, viewModel) }
     }
+    // The box scan of the PUP-to-SC loading, which a valid pick-up point QR opens (no file holds its
+    // screen factory kind or body: DriverScreens.PupToScLoadingScanScreen).
+    is app.navigation3.PupToScLoadingScanScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.notifications.sections.PupToScLoadingScanViewModel, app.notifications.sections.PupToScLoadingScanViewState>(key) { state, viewModel -> DriverScreens.PupToScLoadingScanScreen(state, viewModel) }
+    }
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")
 }

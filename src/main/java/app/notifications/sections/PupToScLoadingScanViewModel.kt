@@ -20,22 +20,25 @@ import app.model.BoxModel
 import app.cart.model.ReturnBoxKind
 import app.model.SyncStatus
 import app.model.TransferType
-import app.navigation.ScreenStackEntry
+import app.tracking.AnalyticsContext as ScreenStackEntry
 import app.navigation3.PupToScLoadingScanScreen
 import app.request2.SyncRepository
-import app.scan.ScanFeedback
-import app.scan.ScanFeedbackBus
-import app.scan.ScanScope
+import app.core.coroutines.BaseViewModel.Companion.postState
+import app.scan2.DoubleScan
+import app.scan2.ScanSuccess
+import app.scan2.ScannerViewModel
+import app.scan2.ShowError
+import app.checkout.Contact
 import app.scan3.BoxCode
 import app.scan3.ByHandCode
 import app.scan3.CbbCode
-import app.scan3.ScannedTare
+import app.scan3.LabeledValue as ScannedTare
 import app.scan3.TstCode
 import app.scan3.WbgiCode
 import app.scan3.WbmpCode
 import app.scan3.WctCode
 import clock.ClockProvider
-import app.tasks.TaskRegistry
+import settings.SettingsStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -57,7 +60,7 @@ internal class PupToScLoadingScanViewModel(
 
     private val navigator: Navigator,
 
-    private val scope: ScanScope,
+    private val scope: Contact,
 
     private val syncStore: SyncStore,
 
@@ -96,6 +99,10 @@ internal class PupToScLoadingScanViewModel(
      */
     init {
         viewModelScope.launch {
+            ScannerViewModel.scanResults.collect { processTare(it) }
+        }
+
+        viewModelScope.launch {
             observeTasks()
         }
 
@@ -103,7 +110,7 @@ internal class PupToScLoadingScanViewModel(
             observeEffects()
         }
 
-        TaskRegistry.activeScreen.value = ScreenStackEntry(
+        ScreenStackEntry.current.value = ScreenStackEntry(
             params.officeId.toString(),
             "PupToScLoadingScanScreenStateKey"
         )
@@ -120,16 +127,16 @@ internal class PupToScLoadingScanViewModel(
         /**
          * Find visible loading list entry matching scanned code.
          */
-        val visibleBox = TaskRegistry.visibleBoxes.value?.firstOrNull {
-            it.tareId == tare.value
+        val visibleBox = state.value.tares.firstOrNull {
+            it.transferBoxId == tare.value
         }
 
         /**
          * Load known local registry entry.
          */
-        val boxOnServer = syncStore.findById(
-            tareId = tare.value,
-            stage = TransferType.PupToScLoading
+        val boxOnServer = syncStore.getById(
+            itemId = tare.value,
+            type = TransferType.PupToScLoading
         )
 
         /**
@@ -151,7 +158,7 @@ internal class PupToScLoadingScanViewModel(
         val scOfficeId = if (tare is BoxCode) {
             tare.dstOfficeId
         } else {
-            params.scOfficeId
+            params.warehouseId
         }
 
         /**
@@ -161,7 +168,7 @@ internal class PupToScLoadingScanViewModel(
             tareOnServerStatus in listOf<SyncStatus>()
         ) {
 
-            ScanFeedbackBus.events.emit(ScanFeedback.duplicate())
+            postState("Singleton/Scanner", DoubleScan)
         }
 
         /**
@@ -169,12 +176,12 @@ internal class PupToScLoadingScanViewModel(
          */
         else if (tare is WbgiCode) {
 
-            ScanFeedbackBus.events.emit(ScanFeedback.error())
+            postState("Singleton/Scanner", ShowError(code.toString()))
 
             UiHelper.postLocationDisabledDialog(
-                stringTitleId = DialogTitle.AttentionThisCodeIsNotForYou,
-                stringMessageId = DialogTitle.YouScannedQRGI,
-                settingsActionTitleId = TripButton.Understand
+                title = DialogTitle.AttentionThisCodeIsNotForYou,
+                subtitle = DialogTitle.YouScannedQRGI,
+                confirmText = TripButton.Understand
             )
 
         }
@@ -184,39 +191,39 @@ internal class PupToScLoadingScanViewModel(
          */
         else if (
             visibleBox == null ||
-            visibleBox.tareId != code
+            visibleBox.transferBoxId != code
         ) {
 
-            ScanFeedbackBus.events.emit(ScanFeedback.error())
+            postState("Singleton/Scanner", ShowError(code.toString()))
 
             UiHelper.postLocationDisabledDialog(
-                stringTitleId = DoppStrings.BoxNotInDeliveryV2Title,
-                stringMessageId = DoppStrings.BoxNotInDeliveryV2Subtitle.format(
+                title = DoppStrings.BoxNotInDeliveryV2Title,
+                subtitle = DoppStrings.BoxNotInDeliveryV2Subtitle.format(
                     code.toString(),
                     params.officeId.toString()
                 ),
-                settingsActionTitleId = TripButton.Yes,
-                onSettingsAction = { sendScannedBox(tare, null) },
-                cancelActionTitleId = TripButton.Cancel
+                confirmText = TripButton.Yes,
+                onConfirm = { sendScannedBox(tare, null) },
+                dismissText = TripButton.Cancel
             )
         }
 
         /**
          * Box is in the list but belongs to another destination office.
          */
-        else if (visibleBox.officeId != scOfficeId) {
+        else if (visibleBox.dstOfficeId != scOfficeId) {
 
-            ScanFeedbackBus.events.emit(ScanFeedback.error())
+            postState("Singleton/Scanner", ShowError(code.toString()))
 
             UiHelper.postLocationDisabledDialog(
-                stringTitleId = DialogTitle.Attention,
-                stringMessageId = DoppStrings.BoxNotInOffice.format(
+                title = DialogTitle.Attention,
+                subtitle = DoppStrings.BoxNotInOffice.format(
                     code.toString(),
                     params.officeId.toString()
                 ),
-                settingsActionTitleId = TripButton.Yes,
-                onSettingsAction = { sendScannedBox(tare, visibleBox.kind) },
-                cancelActionTitleId = TripButton.Cancel
+                confirmText = TripButton.Yes,
+                onConfirm = { sendScannedBox(tare, visibleBox.returnTareType) },
+                dismissText = TripButton.Cancel
             )
         }
 
@@ -224,7 +231,7 @@ internal class PupToScLoadingScanViewModel(
          * Barcode valid, destination correct.
          */
         else {
-            val boxReturnKind = visibleBox.kind
+            val boxReturnKind = visibleBox.returnTareType
 
             sendScannedBox(
                 tare = tare,
@@ -244,10 +251,10 @@ internal class PupToScLoadingScanViewModel(
         val scannedAt = clock.now()
 
         val returnBoxModel = BoxModel(
-            tareId = tare.value,
-            scOfficeId = params.scOfficeId,
-            officeId = params.officeId,
-            tareType = when (tare) {
+            transferBoxId = tare.value,
+            dstOfficeId = params.warehouseId,
+            srcOfficeId = params.officeId,
+            itemType = when (tare) {
                 is BoxCode -> TareType.BOX
                 is WbgiCode -> TareType.WB_GI
                 is WbmpCode -> TareType.MARKET_PLACE
@@ -257,30 +264,33 @@ internal class PupToScLoadingScanViewModel(
                 else -> TareType.BOX
             },
             status = SyncStatus.SYNC_WAITING,
-            scannedAt = scannedAt,
-            isFbCode = tare is ByHandCode,
-            kind = kind
+            scannedDate = scannedAt,
+            isHandjob = tare is ByHandCode,
+            returnTareType = kind
         )
 
         syncStore.addBox(
-            box = returnBoxModel,
-            stage = TransferType.PupToScLoading
+            item = returnBoxModel,
+            type = TransferType.PupToScLoading
         )
 
-        timerUseCase.flush(params.officeId)
+        timerUseCase.markProcessing(params.officeId)
 
-        ScanFeedbackBus.events.emit(ScanFeedback.success())
+        postState("Singleton/Scanner", ScanSuccess)
 
     }
 
     private suspend fun observeTasks() {
-        remote.flush(params.officeId)
+        remote.observeTask().collect { task ->
+            val office = task?.offices?.firstOrNull { it.officeId == params.officeId }
+            updateState { copy(officeId = params.officeId, officeAddress = office?.address.orEmpty()) }
+        }
     }
 
     private suspend fun observeEffects() {
         syncStore.observeAll(
-            stage = TransferType.PupToScLoading,
-        )
+            type = TransferType.PupToScLoading,
+        ).collect { updateState { copy(tares = it) } }
     }
 
     override suspend fun onStart() {
@@ -289,11 +299,11 @@ internal class PupToScLoadingScanViewModel(
             observeTasks()
         }
 
-        CoroutineScope(backgroundContext).launch {
+        CoroutineScope(screenJob).launch {
             observeEffects()
         }
 
-        CoroutineScope(backgroundContext).launch {
+        CoroutineScope(screenJob).launch {
             observeEffects()
         }
     }
@@ -323,7 +333,7 @@ internal class PupToScLoadingScanViewModel(
      * Finishes the loading for the current office and returns to the previous screen.
      */
     private suspend fun pauseAndProcess() {
-        timerUseCase.finishLoading(params.officeId)
+        timerUseCase.finishJob(params.officeId)
 
         navigator.popBackStack()
     }

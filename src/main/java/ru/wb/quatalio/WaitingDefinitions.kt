@@ -72,7 +72,6 @@ import app.newsfeed.NewsFeedScreenStore
 import app.newsfeed.NotificationEventsEffects
 import app.notices.NotificationHandler
 import app.notificationcenter.NotificationCenterScreenState
-import app.notifications.sections.PupToScLoadingScanViewModel
 import app.offer.OfferFileSaveViewModel
 import app.offer.model.SupplierScreenViewModel
 import app.operations.OperationFlow
@@ -203,7 +202,6 @@ internal fun Module.waitingDefinitions() {
     define(OfferViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(17).invoke(scope, parameters) }
     define(ChangeVatViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(18).invoke(scope, parameters) }
     define(TabsLoadingViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(19).invoke(scope, parameters) }
-    define(PupToScLoadingScanViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(21).invoke(scope, parameters) }
     define(PupToScUnloadingViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(22).invoke(scope, parameters) }
     define(PupToScUnloadingScan::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(25).invoke(scope, parameters) }
     define(SelectionRoleViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(26).invoke(scope, parameters) }
