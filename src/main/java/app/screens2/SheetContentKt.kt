@@ -370,6 +370,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.caldarel.PackageDetailsScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.packagedetails.PackageDetailsViewModel, app.packagedetails.PackageDetailsState>(key) { state, viewModel -> DriverScreens.PackageDetailsScreen(state, viewModel) }
     }
+    // The box scan of the PUP-to-SC loading, which a valid pick-up point QR opens (no file holds its
+    // screen factory kind or body: DriverScreens.PupToScLoadingScanScreen).
+    is app.navigation3.PupToScLoadingScanScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.notifications.sections.PupToScLoadingScanViewModel, app.notifications.sections.PupToScLoadingScanViewState>(key) { state, viewModel -> DriverScreens.PupToScLoadingScanScreen(state, viewModel) }
+    }
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")
 }
