@@ -12,6 +12,12 @@
  *        the legal forms a carrier can register as in that country, by the codes the account status
  *        uses (tests: setLegalTypes; by default the entity forms of the country and "ip"). No
  *        country_of_work: 400. Another method: 405; while down: 503
+ *   GET banks/v1/bank?bic=044525225 (the bank directory's BIC lookup, as G3's OlBackendApi names it)
+ *        -> {"success":true,"data":[{"id","name","bic","correspondentAccount"}]}, the banks of that
+ *        BIC ([] for none); no bic: 400
+ *   GET banks/v1/banks?country=ru (guessed: the directory of a country) -> the banks it keeps for
+ *        that country, in the same form
+ *        (tests: addBank(country, id, name, bic, correspondentAccount); by default none)
  */
 package server;
 
@@ -32,6 +38,8 @@ public final class P06RegistrationEndpoints {
         P06RegistrationEndpoints endpoints = new P06RegistrationEndpoints();
         http.createContext("/user-management/api/v2/public/countries-of-work", exchange -> endpoints.countries(exchange, standIn));
         http.createContext("/user-management/api/v2/public/legal-types", exchange -> endpoints.legalTypes(exchange, standIn));
+        http.createContext("/banks/v1/bank", exchange -> endpoints.bank(exchange, standIn));
+        http.createContext("/banks/v1/banks", exchange -> endpoints.banks(exchange, standIn));
         last = endpoints;
         return endpoints;
     }
@@ -96,6 +104,58 @@ public final class P06RegistrationEndpoints {
                     .append("\",\"value\":\"").append(code).append("\"}}");
         }
         standIn.answer(exchange, 200, json.append("]}}").toString());
+    }
+
+    private final List<String[]> banks = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** A bank of the directory: the country's two-letter code, its id, name, BIC and correspondent account. */
+    public void addBank(String country, long id, String name, String bic, String correspondentAccount) {
+        banks.add(new String[]{country, Long.toString(id), name, bic, correspondentAccount});
+    }
+
+    private static String query(HttpExchange exchange, String name) {
+        String query = exchange.getRequestURI().getQuery();
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            if (pair.startsWith(name + "=")) {
+                return pair.substring(name.length() + 1);
+            }
+        }
+        return null;
+    }
+
+    private void bank(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        answerBanks(exchange, standIn, 3, query(exchange, "bic"));
+    }
+
+    private void banks(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        answerBanks(exchange, standIn, 0, query(exchange, "country"));
+    }
+
+    /** The banks whose field [field] (0 the country, 3 the BIC) is [value]. */
+    private void answerBanks(HttpExchange exchange, BackendStandIn standIn, int field, String value) throws IOException {
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
+            return;
+        }
+        if (down) {
+            standIn.answer(exchange, 503, "{\"success\":false,\"message\":\"service unavailable\"}");
+            return;
+        }
+        if (value == null || value.isEmpty()) {
+            standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"a parameter is required\"}");
+            return;
+        }
+        StringBuilder json = new StringBuilder("{\"success\":true,\"data\":[");
+        boolean first = true;
+        for (String[] bank : banks) {
+            if (!value.equals(bank[field])) {
+                continue;
+            }
+            json.append(first ? "" : ",").append("{\"id\":").append(bank[1]).append(",\"name\":\"").append(bank[2])
+                    .append("\",\"bic\":\"").append(bank[3]).append("\",\"correspondentAccount\":\"").append(bank[4]).append("\"}");
+            first = false;
+        }
+        standIn.answer(exchange, 200, json.append("]}").toString());
     }
 
     private void countries(HttpExchange exchange, BackendStandIn standIn) throws IOException {

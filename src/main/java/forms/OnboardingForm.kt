@@ -18,10 +18,3 @@ val OnboardingForm.country: Country? get() = countryOfWork
 
 /** Whether the driver owns the vehicle: no registration screen of the tree stores it, so it is unknown (null). */
 val OnboardingForm.isOwner: Boolean? get() = null
-
-/**
- * Whether the organisation info screen confirmed the partner's details: OrgInfoViewModel (out of the
- * build) stores it as `isOrgInfoConfirmed`, which RegistrationData does not hold yet, so it is unknown
- * (null) until that screen comes in.
- */
-val OnboardingForm.isOrgInfoConfirmed: Boolean? get() = null

@@ -1,7 +1,6 @@
 package shared
 
 import forms.OnboardingForm
-import forms.isOrgInfoConfirmed
 
 /** Registration helpers of the step router (UiHelper.resolveOnboardingStep). */
 object SharedUtils {

@@ -63,6 +63,9 @@ import app.registration.role.SelectionRoleViewState
 import app.navigation3.SelectionLegalTypeScreen
 import registration.legaltype.SelectionLegalTypeViewModel
 import registration.legaltype.SelectionLegalTypeViewState
+import app.navigation3.OrgInfoScreen
+import app.bank.update.OrgInfoViewModel
+import app.bank.update.OrgInfoViewState
 import ui.onboardingStartScreen
 import app.navigation3.FeedbackScreen
 import app.feedback.FeedbackViewModel
@@ -213,6 +216,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     // BasketItemLayout.ItemListScreen).
     is SelectionLegalTypeScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<SelectionLegalTypeViewModel, SelectionLegalTypeViewState>(key) { state, viewModel -> BasketItemLayout.ItemListScreen(state, viewModel) }
+    }
+    // The registration's organisation info step (an entrepreneur's, an organisation's or a
+    // self-employed partner's details; no file names its body: BasketItemLayout.OrgInfoContent).
+    is OrgInfoScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<OrgInfoViewModel, OrgInfoViewState>(key) { state, viewModel -> BasketItemLayout.OrgInfoContent(state, viewModel) }
     }
     // The support form (ScreenHost.2 kind 6, out; its body is DriverScreens.SupportFormContent).
     is FeedbackScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->

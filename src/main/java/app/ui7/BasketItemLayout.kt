@@ -72,6 +72,17 @@ import registration.legaltype.SelectionLegalTypeTexts
 import registration.legaltype.SelectionLegalTypeViewModel
 import registration.legaltype.SelectionLegalTypeViewState
 import registration.legaltype.SupportClick
+import app.bank.update.CameraMode
+import app.bank.update.ChangeBankAccount
+import app.bank.update.ChangeBankName
+import app.bank.update.ChangeBic
+import app.bank.update.ChangeInn
+import app.bank.update.ChangeLegalType
+import app.bank.update.ChangeOrgName
+import app.bank.update.LocationResultListener
+import app.bank.update.OrgInfoTexts
+import app.bank.update.OrgInfoViewModel
+import app.bank.update.OrgInfoViewState
 
 /** Screen bodies of the basket's vehicle steps and of the rent-car onboarding. */
 object BasketItemLayout {
@@ -195,6 +206,51 @@ object BasketItemLayout {
             if (state.isShowSupportBS) {
                 TextButton(onClick = { viewModel.sendEvent(Dismissed) }, Modifier.fillMaxWidth()) { Text(Translations.translate(SelectionLegalTypeTexts.WriteToSupport)) }
                 TextButton(onClick = { viewModel.sendEvent(Cancelled) }, Modifier.fillMaxWidth()) { Text(Translations.translate(SelectionLegalTypeTexts.Cancel)) }
+            }
+        }
+    }
+
+    /**
+     * The registration's organisation info step (OrgInfoScreen): Back, the title, the legal forms of
+     * the country to choose from (ChangeLegalType), the organisation's name (not for a self-employed
+     * partner), INN, BIC (the directory's bank for it shown under it, or the bank's name to enter),
+     * the account, Next once they are filled (CameraMode) and Support (LocationResultListener);
+     * while the support sheet is shown, its button opening support (`Dismissed`) and Cancel.
+     */
+    @JvmStatic
+    @Composable
+    internal fun OrgInfoContent(state: OrgInfoViewState, viewModel: OrgInfoViewModel) {
+        val scope = rememberCoroutineScope()
+        Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(16.dp)) {
+            TextButton(onClick = { scope.launch { viewModel.onBackClick() } }) { Text(Translations.translate(OrgInfoTexts.Back)) }
+            state.title?.let { Text(Translations.translate(it), style = MaterialTheme.typography.titleLarge) }
+            LazyColumn(Modifier.weight(1f)) {
+                items(state.legalTypes.orEmpty().filterNotNull()) { form ->
+                    Row(Modifier.fillMaxWidth().clickable { viewModel.sendEvent(ChangeLegalType(form)) }.padding(vertical = 8.dp)) {
+                        Text((if (form == state.legalType) "✓ " else "") + form.name)
+                    }
+                }
+                item {
+                    if (state.legalType != LegalForm.SELF_EMPLOYED) {
+                        OutlinedTextField(state.orgName.orEmpty(), { viewModel.sendEvent(ChangeOrgName(it)) }, Modifier.fillMaxWidth(), label = { Text(Translations.translate(OrgInfoTexts.OrgName)) }, singleLine = true)
+                    }
+                    OutlinedTextField(state.innNumber.orEmpty(), { viewModel.sendEvent(ChangeInn(it)) }, Modifier.fillMaxWidth(), label = { Text(Translations.translate(OrgInfoTexts.Inn)) }, singleLine = true)
+                    OutlinedTextField(state.bic.orEmpty(), { viewModel.sendEvent(ChangeBic(it)) }, Modifier.fillMaxWidth(), label = { Text(Translations.translate(OrgInfoTexts.Bic)) }, singleLine = true)
+                    if (state.isLoadingBankName) CircularProgressIndicator(Modifier.padding(8.dp))
+                    val serverBankName = state.serverBankName
+                    if (serverBankName != null) {
+                        Text(serverBankName, Modifier.padding(vertical = 8.dp))
+                    } else {
+                        OutlinedTextField(state.bankName.orEmpty(), { viewModel.sendEvent(ChangeBankName(it)) }, Modifier.fillMaxWidth(), label = { Text(Translations.translate(OrgInfoTexts.BankName)) }, singleLine = true)
+                    }
+                    OutlinedTextField(state.bankAccount.orEmpty(), { viewModel.sendEvent(ChangeBankAccount(it)) }, Modifier.fillMaxWidth(), label = { Text(Translations.translate(OrgInfoTexts.BankAccount)) }, singleLine = true)
+                }
+            }
+            Button(onClick = { viewModel.sendEvent(CameraMode) }, Modifier.fillMaxWidth(), enabled = state.isActiveButton) { Text(Translations.translate(OrgInfoTexts.Next)) }
+            TextButton(onClick = { viewModel.sendEvent(LocationResultListener) }, Modifier.fillMaxWidth()) { Text(Translations.translate(OrgInfoTexts.Support)) }
+            if (state.isShowSupportBS) {
+                TextButton(onClick = { viewModel.sendEvent(Dismissed) }, Modifier.fillMaxWidth()) { Text(Translations.translate(OrgInfoTexts.WriteToSupport)) }
+                TextButton(onClick = { viewModel.sendEvent(Cancelled) }, Modifier.fillMaxWidth()) { Text(Translations.translate(OrgInfoTexts.Cancel)) }
             }
         }
     }

@@ -8,6 +8,15 @@ import app.navigation3.SelectionCountryScreen
 import app.navigation3.SelectionRoleScreen
 import app.navigation3.SelectionLegalTypeScreen
 import app.navigation3.OrgInfoScreen
+import app.navigation3.PhotoDocumentsScreen
+import app.bank.update.OrgInfoTexts
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.ui7.semanticsNodes
+import org.junit.Assert.assertEquals
 import registration.legaltype.SelectionLegalTypeTexts
 import app.model3.LegalForm
 import app.registration.role.SelectionRoleTexts
@@ -39,7 +48,9 @@ import session.SettingsRepository
  * stand-in), and the chosen one is stored in the registration data, after which Next opens the role
  * selection (SelectionRoleScreen), whose chosen role is stored as the legal type and leads a carrier
  * on to its legal type step (SelectionLegalTypeScreen), which keeps the legal forms the service
- * offers in that country and stores the chosen one, then opens the organisation's info.
+ * offers in that country and stores the chosen one, then opens the organisation's info
+ * (OrgInfoScreen), where the bank directory's bank for the BIC is shown and kept, and Next confirms
+ * the details and opens the document photos.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -50,7 +61,7 @@ class SelectionCountryTest {
     private val navigator get() = koin.get<Navigator>()
 
     @Test
-    fun startOnTheWelcomeScreenLeadsThroughTheServersCountriesTheRoleAndTheLegalType() {
+    fun startOnTheWelcomeScreenLeadsThroughTheServersCountriesTheRoleTheLegalTypeAndTheOrganisation() {
         // A code the app knows no country for is left out.
         P06RegistrationEndpoints.last().setCountries(listOf("kz", "ru", "xx"))
         assertNull(io { koin.get<SettingsRepository>().getSettings().first() })
@@ -87,6 +98,28 @@ class SelectionCountryTest {
         awaitUntil { io { koin.get<SettingsRepository>().fetchSettings() }.legalType == LegalForm.IP }
         click(window, Translations.translate(SelectionLegalTypeTexts.Next))
         awaitUntil { navigator.backStack.last() == OrgInfoScreen.INSTANCE }
+
+        // The organisation's info: the BIC's bank comes from the bank directory and is kept; with
+        // the name, INN and account filled, Next confirms the details and opens the document photos.
+        P06RegistrationEndpoints.last().addBank("kz", 7, "Halyk Bank", "HSBKKZKX", "KZ0000000000")
+        awaitUntil { Translations.translate(OrgInfoTexts.Inn) in shownTexts(window) }
+        type(window, OrgInfoTexts.OrgName, "Steppe Haul")
+        type(window, OrgInfoTexts.Inn, "123456789012")
+        type(window, OrgInfoTexts.Bic, "HSBKKZKX")
+        awaitUntil { "Halyk Bank" in shownTexts(window) }
+        type(window, OrgInfoTexts.BankAccount, "KZ123456789")
+        click(window, Translations.translate(OrgInfoTexts.Next))
+        awaitUntil { navigator.backStack.last() == PhotoDocumentsScreen.INSTANCE }
+        val stored = io { koin.get<SettingsRepository>().fetchSettings() }
+        assertEquals(listOf(true, 7L, "Halyk Bank", "Steppe Haul", "HSBKKZKX"), listOf(stored.isOrgInfoConfirmed, stored.bankId, stored.serverBankName, stored.orgName, stored.bankBic))
+    }
+
+    /** Types [value] into the text field labelled with [label]'s text. */
+    private fun type(window: View, label: OrgInfoTexts, value: String) {
+        val text = Translations.translate(label)
+        var node = semanticsNodes(window).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (SemanticsActions.SetText !in node.config) node = node.parent!!
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
     }
 
     @Test

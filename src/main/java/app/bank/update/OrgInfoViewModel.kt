@@ -4,26 +4,30 @@ import androidx.lifecycle.viewModelScope
 import app.account.UserManagementClient
 import app.banklist.loadBankList
 import app.banks.LazyHolder
-import app.config.ConfigHolder
+import app.banks.getBankInfo
+import badges.SupportBadges
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.countries.getBicType
 import app.filecache.DocumentFileStore
 import app.input.isValidBic
 import app.launchmode.Navigator
-import app.navigation.LocationPermissionRequired
-import app.navigation.OpenSupport
+import app.welnovan.Feedback as LocationPermissionRequired
+import app.welnovan.Support
 import app.jallavik.AnalyticsTracker
 import app.settings.PreferenceStore
-import app.registration.analytics.toLegalForm
-import app.registration.analytics.toUserType
+import app.fentaria.toLegalForm
+import app.courier.toCourierType as toUserType
 import app.request.executeRequest
 import app.retry.RetryHandler
 import app.settings.ConfigKey
-import app.support.LoadingCancelled
-import app.support.SupportRequested
+import app.dialog.Cancelled as LoadingCancelled
+import app.dialog.Dismissed as SupportRequested
 import clock.ClockProvider
-import app.ui.common2.reportPersonalDataType
+import app.ui.common2.UiHelper.Companion.reportPersonalDataType
+import app.common.state.StateCache
+import app.request3.RequestType
+import kotlinx.coroutines.flow.combine
 import bankinfo.BankInfoEndpoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -40,13 +44,13 @@ internal class OrgInfoViewModel(
     private val session: PreferenceStore,
     private val repository: SettingsRepository,
     private val dispatcher: UserManagementClient,
-    private val appConfig: LazyHolder<ConfigHolder>,
+    private val appConfig: LazyHolder,
     private val errorMapper: DocumentFileStore,
     clockProvider: ClockProvider,
     retryHandler: RetryHandler,
-) : BaseViewModel<OrgInfoViewState, OrgInfoAction>(
+) : BaseViewModel<OrgInfoViewState>(
     initialState = OrgInfoViewState(),
-    savedStateKey = "OrgInfoScreenStateKey",
+    stateKey = "OrgInfoScreenStateKey",
 ) {
 
     /**
@@ -67,7 +71,7 @@ internal class OrgInfoViewModel(
         }
     }
 
-    override suspend fun onCreate() {
+    suspend fun onBackClick() {
         val settings = repository.fetchSettings()
 
         val legalType = settings.legalType
@@ -90,15 +94,28 @@ internal class OrgInfoViewModel(
     }
 
     override suspend fun onStart() {
-        CoroutineScope(backgroundContext).launch {
+        CoroutineScope(screenJob).launch {
             loadBankData()
+        }
+        // The screen state (LoadBankDataCoroutine's combining branch and CollectBankDataCoroutine kind 0,
+        // out): the stored registration data, the bank info request, the loading flag, the banks and
+        // the VAT list request.
+        CoroutineScope(screenJob).launch {
+            combine(
+                repository.getSettings(),
+                StateCache.getOrCreateFlow(BankInfoEndpoint.GET_BANK_INFO),
+                isLoadingState,
+                bankInfoState,
+                StateCache.getOrCreateFlow(RequestType.GET_VAT_LIST),
+            ) { data, bankInfoLoad, isLoading, banks, vatLoad -> buildOrgInfoState(data, bankInfoLoad, banks, vatLoad, isLoading) }
+                .collect { shown -> updateState { shown } }
         }
     }
 
     override suspend fun handleEvent(event: UiAction) {
         when (event) {
             is ChangeOrgName -> repository.updateSettings {
-                copy(orgName = event.value)
+                it?.copy(orgName = event.orgName)
             }
             is ConfigState -> loadBankData()
             is CameraMode -> {
@@ -120,7 +137,7 @@ internal class OrgInfoViewModel(
 
                 // Settings are fetched again after this update, so reportPersonalDataType sees
                 // isOrgInfoConfirmed = true.
-                repository.updateSettings { copy(isOrgInfoConfirmed = true) }
+                repository.updateSettings { it?.copy(isOrgInfoConfirmed = true) }
 
                 reportPersonalDataType(router, repository.fetchSettings(), errorMapper)
             }
@@ -145,26 +162,26 @@ internal class OrgInfoViewModel(
                 analytics.wbAnalytics.value.logEvent("reg_org_tax_option_select", params)
 
                 repository.updateSettings {
-                copy(vat = event.value)
+                it?.copy(vat = event.value)
             }
             }
-            is ChangeBankName -> repository.updateSettings { copy(bankName = event.value) }
-            is ChangeInn -> repository.updateSettings { copy(innNumber = event.value) }
-            is ChangeBankAccount -> repository.updateSettings { copy(bankAccount = event.value) }
-            is ChangeLegalType -> repository.updateSettings { copy(legalType = event.value) }
+            is ChangeBankName -> repository.updateSettings { it?.copy(bankName = event.bankName) }
+            is ChangeInn -> repository.updateSettings { it?.copy(innNumber = event.inn) }
+            is ChangeBankAccount -> repository.updateSettings { it?.copy(bankAccount = event.bankAccount) }
+            is ChangeLegalType -> repository.updateSettings { it?.copy(legalType = event.value) }
             is ChangeBic -> {
                 // This snapshot is taken before the new BIC is saved. Only its countryOfWork is
                 // read.
                 val settings = repository.fetchSettings()
 
-                repository.updateSettings { copy(bic = event.value) }
+                repository.updateSettings { it?.copy(bankBic = event.bic) }
 
                 val countryOfWork = settings.countryOfWork
                 // The BIC is already saved at this point. Without a country the BIC format is
                 // unknown, so bank info is not requested.
                 countryOfWork ?: return
 
-                val bicValue = event.value
+                val bicValue = event.bic
 
                 // Bank details are requested only for a valid BIC that differs from the last requested one
                 val shouldLoadBankInfo = isValidBic(countryOfWork.getBicType(), bicValue) &&
@@ -179,7 +196,7 @@ internal class OrgInfoViewModel(
             }
             is LocationResultListener -> {
                 // The flag raised here is cleared only by SupportRequested or LoadingCancelled.
-                if (ConfigHolder.supportSheetEnabled.value) {
+                if (SupportBadges.hasTickets.value) {
                     isLoadingState.value = true
                 } else {
                     router.handleEffect(LocationPermissionRequired(true))
@@ -187,7 +204,7 @@ internal class OrgInfoViewModel(
             }
             is SupportRequested -> {
                 isLoadingState.value = false
-                router.handleEffect(OpenSupport)
+                router.handleEffect(Support.INSTANCE)
             }
             is LoadingCancelled -> {
                 isLoadingState.value = false
@@ -205,7 +222,7 @@ internal class OrgInfoViewModel(
         // isLoadingState is raised when the request starts and cleared when it ends.
         executeRequest(
             BankInfoEndpoint.GET_BANK_INFO,
-            { dispatcher.getBankInfo(bic) },
+            { appConfig.getBankInfo(bic) },
             onStart = { isLoadingState.value = true },
             onFinally = { isLoadingState.value = false },
         )

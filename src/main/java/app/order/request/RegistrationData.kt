@@ -63,4 +63,6 @@ data class RegistrationData(val legalType: LegalForm? = null,
     val role: PartyRole? = null,
     val missingDocuments: List<DocumentType3>? = null,
     val missingPhotos: List<DocumentType2>? = null,
-    val comment: String? = null,)
+    val comment: String? = null,
+    // Set by the organisation info step's Next (OrgInfoViewModel); the step router then goes on to the documents.
+    val isOrgInfoConfirmed: Boolean? = null,)

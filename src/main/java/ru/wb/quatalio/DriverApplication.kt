@@ -222,6 +222,8 @@ import session.SettingsRepository as RegistrationSettingsRepository
 import selection.country.SelectionCountryViewModel
 import app.registration.role.SelectionRoleViewModel
 import registration.legaltype.SelectionLegalTypeViewModel
+import app.bank.update.OrgInfoViewModel
+import app.banks.LazyHolder as BankDirectory
 import app.retry.RetryHandler
 import app.suspend.PersonalDataSignViewModel
 import app.fentaria.FentaRiaViewModel
@@ -416,6 +418,12 @@ fun programModules(): List<Module> = listOf(
     // parameter, named CoroutineDispatcherProvider, is the log-out handler, as the role's and country's).
     module {
         factory { SelectionLegalTypeViewModel(get(), get(), get<SettingsStore>(), get(), get(), get(), get(), get()) }
+    },
+    // The registration's organisation info step and the bank directory it looks a BIC up in (no
+    // definition body of the tree builds either).
+    module {
+        single { BankDirectory() }
+        factory { OrgInfoViewModel(get(), get(), get<SettingsStore>(), get(), get(), get(), get(), get(), get()) }
     },
     // The navigator's view model (no definition body of the tree builds it; the route, NavigatorScreen,
     // and how it is shown, ScreenMode, come as the parameters; the build type is read from SettingsStore).
