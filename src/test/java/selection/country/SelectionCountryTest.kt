@@ -18,6 +18,9 @@ import androidx.compose.ui.text.AnnotatedString
 import app.ui7.semanticsNodes
 import org.junit.Assert.assertEquals
 import registration.legaltype.SelectionLegalTypeTexts
+import registration.legaltype.SelectionLegalTypeViewModel
+import registration.legaltype.RetryClick
+import app.order.request.RegistrationData
 import app.model3.LegalForm
 import app.registration.role.SelectionRoleTexts
 import kotlinx.coroutines.flow.first
@@ -134,5 +137,19 @@ class SelectionCountryTest {
         selection.sendEvent(LoadCountries)
         awaitUntil { selection.state.value.countries == listOf(Country.RUSSIA, Country.BELARUS, Country.ARMENIA, Country.KYRGYZSTAN, Country.TAJIKISTAN, Country.UZBEKISTAN, Country.AZERBAIJAN, Country.KAZAKHSTAN) }
         awaitUntil { selection.state.value.screenState == DoneScreenState }
+    }
+
+    @Test
+    fun aFailedLegalTypesLoadShowsTheErrorAndRetryLoadsTheCountrysTypes() {
+        io { koin.get<SettingsRepository>().updateSettings { RegistrationData(legalType = LegalForm.SUPPLIER, countryOfWork = Country.KAZAKHSTAN) } }
+        P06RegistrationEndpoints.last().setDown(true)
+        val legalType = koin.get<SelectionLegalTypeViewModel>()
+        legalType.refresh()
+        awaitUntil { legalType.state.value.screenState is ErrorViewState }
+
+        P06RegistrationEndpoints.last().setDown(false)
+        legalType.sendEvent(RetryClick)
+        awaitUntil { legalType.state.value.legalTypes == listOf(LegalForm.TOO, LegalForm.IP) }
+        awaitUntil { legalType.state.value.screenState == DoneScreenState }
     }
 }
