@@ -24,6 +24,9 @@
  *        and points (tests add them with addWaySheetPoint): {"routecar_id":..,"routecar_name":..,"open_dt":..,
  *        "total_price":..,"points":[{"office_name":..,"sum_office":..,"sum_bonus":..,"fine_sum":..,
  *        "norm_time":..,"boxes":[{"dt":..,"item_type":..}]}]}; a way sheet the user has not is a 404
+ *   POST financials/api/v1/suppliers/{supplier id}/payments/withdraw -> pays the user's whole balance out:
+ *        a new bid "В обработке" of the balance's sum (its lines' sum_price) whose payments are the balance's way sheet lines, which
+ *        leave the balance; an empty or negative balance is a 400
  * and, for the supplier balance's account (per user, set by tests; the paths and the tax account's
  * JSON names are guesses, see FnsRequestClient and ObjectFactory):
  *   GET tares/api/v1/public/lost-and-fine -> the user's auto-debits (addAutoDebit), oldest first:
@@ -70,6 +73,9 @@ public final class P06Endpoints {
     /** user (Authorization header) + " " + way sheet id -> {route id, route name, points as JSON objects} */
     private final Map<String, List<String>> waySheetPointsByUser = new ConcurrentHashMap<>();
 
+    /** user (Authorization header) -> that user's way sheet lines paid out in a bid */
+    private final Map<String, List<WaySheet>> paidWaySheetsByUser = new ConcurrentHashMap<>();
+
     /** user (Authorization header) + " " + bid id -> the ids of the way sheets paid in that bid */
     private final Map<String, List<Long>> bidPaymentsByUser = new ConcurrentHashMap<>();
 
@@ -113,6 +119,7 @@ public final class P06Endpoints {
         http.createContext("/auth/public/v1/authv3/refresh", exchange -> endpoints.handle(exchange, standIn, endpoints::refresh));
         http.createContext("/auth/public/v1/user/logout", exchange -> endpoints.handle(exchange, standIn, endpoints::logout));
         http.createContext("/balance/api/v1", exchange -> endpoints.balance(exchange, standIn));
+        http.createContext("/financials/api/v1/suppliers/", exchange -> endpoints.withdraw(exchange, standIn));
         http.createContext("/tares/api/v1/public/lost-and-fine", exchange ->
                 endpoints.get(exchange, standIn, user -> "[" + String.join(",", endpoints.autoDebitsByUser.getOrDefault(user, List.of())) + "]"));
         http.createContext("/fns/api/v1/account", exchange ->
@@ -226,6 +233,35 @@ public final class P06Endpoints {
         standIn.answer(exchange, answer.status, answer.json);
     }
 
+    /** A payout of the whole balance: the lines move into a new bid of their sum. */
+    private void withdraw(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        String user = exchange.getRequestHeaders().getFirst("Authorization");
+        String key = user == null ? "" : user;
+        Answer answer;
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            answer = error(405, "method not allowed");
+        } else if (!exchange.getRequestURI().getPath().matches("/financials/api/v1/suppliers/\\d+/payments/withdraw")) {
+            answer = error(404, "not found");
+        } else {
+            synchronized (this) {
+                List<WaySheet> lines = waySheetsByUser.getOrDefault(key, List.of());
+                double sum = 0;
+                for (WaySheet line : lines) sum += line.sumPrice;
+                if (sum <= 0) {
+                    answer = error(400, "nothing to withdraw");
+                } else {
+                    int ropId = 1000 + bidsByUser.getOrDefault(key, List.of()).size();
+                    addBid(user, ropId, java.time.Instant.now().toString(), sum, "В обработке", "");
+                    for (WaySheet line : lines) addBidPayment(user, ropId, line.id);
+                    paidWaySheetsByUser.computeIfAbsent(key, k -> new ArrayList<>()).addAll(lines);
+                    waySheetsByUser.remove(key);
+                    answer = new Answer(200, "{\"success\":true,\"data\":null}");
+                }
+            }
+        }
+        standIn.answer(exchange, answer.status, answer.json);
+    }
+
     private void balance(HttpExchange exchange, BackendStandIn standIn) throws IOException {
         String user = exchange.getRequestHeaders().getFirst("Authorization");
         List<WaySheet> lines = new ArrayList<>(waySheetsByUser.getOrDefault(user == null ? "" : user, List.of()));
@@ -267,8 +303,10 @@ public final class P06Endpoints {
             } else {
                 StringBuilder json = new StringBuilder("{\"success\":true,\"data\":[");
                 int count = 0;
+                List<WaySheet> sheets = new ArrayList<>(lines);
+                sheets.addAll(paidWaySheetsByUser.getOrDefault(user == null ? "" : user, List.of()));
                 for (long wayId : bidPaymentsByUser.getOrDefault((user == null ? "" : user) + " " + ropId.group(1), List.of())) {
-                    for (WaySheet line : lines) {
+                    for (WaySheet line : sheets) {
                         if (line.id != wayId) continue;
                         json.append(count++ == 0 ? "" : ",").append(String.format(Locale.ROOT,
                                 "{\"prileria_ext_id\":%d,\"open_dt\":\"%s\",\"close_dt\":\"%s\",\"total_price\":%s,\"fine_sum\":%s,"

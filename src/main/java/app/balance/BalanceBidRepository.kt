@@ -104,6 +104,15 @@ class BalanceBidRepository : KoinComponent {
         }
     }
 
+    /**
+     * Pays the whole balance out to the supplier (financials/api/v1/suppliers/{id}/payments/withdraw;
+     * WithdrawStateMachine is this call's state): true once the service took the bid, else the Failure.
+     */
+    suspend fun paymentWithdraw(supplierId: Long): Any? {
+        val answer = config.callEnvelope(BalanceEndpoints.withdrawEndpoint(supplierId), config.getCommonBaseUrl(), null, Unit.serializer(), Unit.serializer())
+        return answer ?: true
+    }
+
     private fun toBalanceDetail(response: BalanceDetailResponse): BalanceDetail? {
         val id = response.prileRiaId ?: return null
         if (id == 0L) return null

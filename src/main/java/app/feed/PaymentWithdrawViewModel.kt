@@ -5,26 +5,37 @@ import app.account.UserManagementClient
 import app.jallavik.AnalyticsTracker
 import app.balance.BalanceBidRepository
 import app.veltavel.LocationRepository
-import app.config.WithdrawConfig
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.request.executeRequest
 import app.driver.request.HttpRequester
 import app.launchmode.Navigator
 import app.navigation3.BalanceDetailScreen
+import app.navigation3.BankDetailsScreen
 import app.review.ReviewPrompt
-import app.screens.DestinationScreen
-import app.launchmode.Destination
-import app.support.AppUtils
-import app.withdraw.WithdrawRequestStore
-import kotlinx.coroutines.CoroutineScope
+import app.account.loadBankDetails
+import app.coroutines3.BalanceUpdates
+import app.coroutines3.Scheduler
+import app.list.ListUtils
+import app.model3.DetailHeader
+import app.model3.ListItem
+import app.resources.BalanceStrings
+import app.settings.ConfigKey
+import app.ui.common2.UiHelper
+import clock.ClockProvider
+import kotlinx.coroutines.flow.collectLatest
+import app.datetime.DateFormatter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import session.RecordRepository
 import settings.SettingsStore
 
 /**
- * View model of the payment withdraw screen.
+ * View model of the payment withdraw screen (PaymentWithdrawScreen, the balance tab's Withdraw once
+ * the bank details are complete; ServiceFactory kind 7): the signed-in user's balance and its way
+ * sheets as the last balance sync loaded them, the name, INN and bank account the payout goes to,
+ * and Withdraw, which asks the balance service to pay the whole balance out to the supplier (G3's
+ * PaymentWithdrawViewModel; the first commit's form called members no file holds).
  */
 class PaymentWithdrawViewModel(
     private val router: Navigator,
@@ -32,12 +43,11 @@ class PaymentWithdrawViewModel(
     private val bankRepository: LocationRepository,
     private val analytics: UserManagementClient,
     private val userRepository: SettingsStore,
-    private val pendingRequest: WithdrawRequestStore,
     private val resourceProvider: BalanceBidRepository,
-    private val config: WithdrawConfig,
     private val dispatcher: HttpRequester,
     navigator: ReviewPrompt,
-    private val scanner: AnalyticsTracker
+    private val scanner: AnalyticsTracker,
+    private val clock: ClockProvider,
 ) : BaseViewModel<PaymentWithdrawViewState>(
     PaymentWithdrawViewState(
         countryOfWork = null,
@@ -70,101 +80,97 @@ class PaymentWithdrawViewModel(
     }
 
     /**
-     * Each start launches fresh coroutines in screenContext; the same user info and balance calls
-     * also run once from init in viewModelScope, so they run again on every start.
+     * Each start reads the bank account and the user again; the balance is collected from init for
+     * the view model's life.
      */
     override suspend fun onStart() {
-        CoroutineScope(screenContext).launch {
+        viewModelScope.launch(screenJob) {
             refreshBankData()
         }
-        CoroutineScope(screenContext).launch {
+        viewModelScope.launch(screenJob) {
             observeUserInfo()
-        }
-        CoroutineScope(screenContext).launch {
-            observeBalance()
         }
     }
 
     override suspend fun handleEvent(event: UiAction) {
         when (event) {
             is PaymentWithdrawViewEvent.Submit -> submitWithdraw()
-            is PaymentWithdrawViewEvent.OpenBankDetails -> router.navigateTo(DestinationScreen(Destination.BankDetails))
-            is PaymentWithdrawViewEvent.Navigate -> router.navigate(
+            is PaymentWithdrawViewEvent.OpenBankDetails -> router.navigate(BankDetailsScreen)
+            is OnClickPrileRia -> router.navigate(
                 BalanceDetailScreen(
-                    userInitials = event.userInitials,
-                    selectedCountry = event.selectedCountry
+                    event.prileRiaId,
+                    event.type
                 )
             )
+            else -> Unit
         }
     }
 
     /**
-     * Returns without any request or state change when getUserModel yields null.
+     * Returns without any request or state change when the stored user has no supplier id (a staff
+     * driver's balance is not paid out here).
      */
     suspend fun submitWithdraw() {
-        val request = bankRepository.getUserModel() ?: return
-        // When getLocations is true, the request is saved to pendingRequest through
-        // loadAndSubscribe instead of being sent, and isProgress is set true then false around
-        // that load.
-        if (bankRepository.getLocations()) {
-            AppUtils.loadAndSubscribe(
-                resourceProvider,
-                bankRepository,
-                { updateState { state -> state.copy(isProgress = true) } },
-                { updateState { state -> state.copy(isProgress = false) } },
-                { pendingRequest.save(request) }
-            )
-        } else {
-            val info = request.info
-            // Bank details take priority over the employee id: if both are present, only
-            // loadBankDetails runs.
-            if (info?.bankDetails != null) {
-                loadBankDetails()
-            } else {
-                val routeId = info?.driverEmployeeId
-                if (routeId != null) {
-                    pollWithdrawStatus(routeId)
-                } else {
-                    // onCompleted sets isErrorResponse to true, so the flag is set after this
-                    // request completes even when onSuccess has stored a result.
-                    executeRequest(
-                        request = { dispatcher.sendWithRetry(resourceProvider) },
-                        onSuccess = { withdrawResult.value = it },
-                        onFinally = { updateState { state -> state.copy(isErrorResponse = true) } }
-                    )
-                }
-            }
-        }
+        val supplierId = bankRepository.getLocations()?.info?.supplierId ?: return
+        pollWithdrawStatus(supplierId)
     }
 
     /**
-     * Clears isProgress when the request completes; this path never sets it to true itself.
+     * Asks the balance service to pay the supplier's balance out; on success tells the user the bid
+     * is sent and syncs the balance again, which the collector started in init shows. A failure is
+     * shown as the server-error sheet. isProgress is set while the request runs.
      */
     suspend fun pollWithdrawStatus(id: Long) {
         executeRequest(
-            request = { withdrawUseCase.load(id) },
-            onSuccess = { withdrawResult.value = it },
-            onFinally = { updateState { state -> state.copy(isProgress = false) } }
+            request = { resourceProvider.paymentWithdraw(id) },
+            onStart = { updateState { copy(isProgress = true, isErrorResponse = false) } },
+            onError = { updateState { copy(isErrorResponse = true) } },
+            onSuccess = {
+                withdrawResult.value = it
+                UiHelper.showMessage(BalanceStrings.PaymentRequestSending)
+                Scheduler.schedule(userRepository.getLong(ConfigKey.ID_USER) ?: 0L, resourceProvider, userRepository) { _, _ -> Unit }
+            },
+            onFinally = { updateState { copy(isProgress = false) } }
         )
     }
 
+    /** The bank account stored on the device, else the profile's (which is then stored). */
     suspend fun loadBankDetails() {
-        executeRequest(
-            request = { withdrawUseCase.loadBankDetails() },
-            onSuccess = { withdrawResult.value = it },
-            onFinally = { updateState { state -> state.copy(isProgress = false) } }
-        )
+        if (withdrawUseCase.fetchRecord() == null) {
+            loadBankDetails(analytics, userRepository, bankRepository, withdrawUseCase, {}, null)
+        }
+        val bank = withdrawUseCase.fetchRecord() ?: return
+        updateState { copy(bankAccount = bank.account, bankName = bank.bankName) }
     }
 
+    /** The name, INN and country of work of the stored user. */
     private suspend fun observeUserInfo() {
-        bankRepository.getLocations()
+        val user = bankRepository.getLocations() ?: return
+        updateState {
+            copy(
+                countryOfWork = user.status?.userType?.countryOfWork,
+                userName = user.info?.userName.orEmpty(),
+                inn = user.inn.orEmpty(),
+            )
+        }
     }
 
+    /**
+     * The signed-in user's balance of each sync: its sum and its way sheets by day under the
+     * header (the receipt hint).
+     */
     private suspend fun observeBalance() {
-        dispatcher.sendWithRetry(resourceProvider)
+        BalanceUpdates.flow.collectLatest { pair ->
+            if (pair == null || userRepository.getLong(ConfigKey.ID_USER) != pair.first) return@collectLatest
+            val balance = pair.second ?: return@collectLatest
+            val items = ArrayList<ListItem>()
+            items.add(DetailHeader(false))
+            ListUtils.addDetailsByDay(items, balance.details, DateFormatter.toDate(clock.now()))
+            updateState { copy(sumPrice = balance.balanceSum, details = items) }
+        }
     }
 
     private suspend fun refreshBankData() {
-        bankRepository.getLocations()
+        loadBankDetails()
     }
 }

@@ -53,7 +53,15 @@ enum class BalanceStrings(private val ru: String, private val en: String) : RuEn
     // A payout bid's screen (G3's WBStringBalance texts; English written from them).
     BidHistorySubtitle("На вывод средств по реквизитам", "To be paid out to the bank details"),
     BidPaymentsTitle("Начисления за путевые листы", "Way sheet accruals"),
-    BidPaymentsSubtitle("Которые вошли в заявку на вывод средств", "Included in the payout bid");
+    BidPaymentsSubtitle("Которые вошли в заявку на вывод средств", "Included in the payout bid"),
+    // The payment withdraw screen (G3's WBStringBalance texts; English written from them).
+    PaymentWithdraw("Вывод средств", "Withdrawal"),
+    WithdrawSum("Вывести %s", "Withdraw %s"),
+    WithdrawSumSubtitle("Можно только всю сумму", "Only the whole sum can be withdrawn"),
+    DetailsHint("Из них будет сформирован чек в «Мой налог»", "A receipt in «My tax» will be made from them"),
+    Inn("ИНН %s", "INN %s"),
+    BankInfoWarning("Убедитесь, что реквизиты указаны верно", "Make sure the bank details are correct"),
+    PaymentRequestSending("Заявка на вывод средств отправлена.\nЗачисление  может занять некоторое время", "The withdrawal bid is sent.\nThe transfer may take some time");
 
     override fun getRu(): String = ru
 

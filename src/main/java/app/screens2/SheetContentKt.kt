@@ -233,6 +233,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.SupplierBalanceBidScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.sideeffects.SupplierBidViewModel, app.sideeffects.SupplierBalanceBidViewState>(key) { state, viewModel -> BidScreens.showBidSummary(state, viewModel) }
     }
+    // The payment withdraw screen, the balance tab's Withdraw with complete bank details
+    // (ComposableScreenFactory.2 kind 13, out; the body is BidScreens.PaymentWithdrawItem).
+    is app.navigation3.PaymentWithdrawScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.feed.PaymentWithdrawViewModel, app.feed.PaymentWithdrawViewState>(key) { state, viewModel -> BidScreens.PaymentWithdrawItem(state, viewModel) }
+    }
     // The write-off details an auto-debit opens (ComposableScreenFactory.2 kind 5, out; the body is
     // DriverScreens.WriteOffByRouteScreen); the route is the view model's parameter.
     is AutoDebitDetailsScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->

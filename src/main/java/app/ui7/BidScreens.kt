@@ -471,6 +471,37 @@ object BidScreens {
         }
     }
 
+    /**
+     * The payment withdraw screen (PaymentWithdrawScreen; ComposableScreenFactory.2 kind 13 calls it
+     * `PaymentWithdrawItem`, no file held it): the sum, the name and INN, the bank account the payout
+     * goes to (a tap edits it: OpenBankDetails), Withdraw <sum> (Submit; a progress while it is
+     * sent), then the way sheets under the receipt hint; a way sheet opens its details.
+     */
+    @JvmStatic
+    @Composable
+    fun PaymentWithdrawItem(state: app.feed.PaymentWithdrawViewState, viewModel: app.feed.PaymentWithdrawViewModel) {
+        val currency = CurrencyResolver.resolve(state.countryOfWork)
+        val sum = UiHelpers.formatRubles(state.sumPrice, currency)
+        Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(16.dp).verticalScroll(rememberScrollState())) {
+            Text(Translations.translate(BalanceStrings.PaymentWithdraw), style = MaterialTheme.typography.titleLarge)
+            Text(sum, style = MaterialTheme.typography.headlineMedium)
+            Text(Translations.translate(BalanceStrings.WithdrawSumSubtitle), style = MaterialTheme.typography.bodySmall)
+            Text(state.userName, Modifier.padding(top = 16.dp))
+            if (state.inn.isNotEmpty()) Text(String.format(Translations.translate(BalanceStrings.Inn), state.inn))
+            Column(Modifier.fillMaxWidth().clickable { viewModel.sendEvent(app.feed.PaymentWithdrawViewEvent.OpenBankDetails) }) {
+                Text(state.bankAccount)
+                Text(state.bankName)
+            }
+            Text(Translations.translate(BalanceStrings.BankInfoWarning), style = MaterialTheme.typography.bodySmall)
+            if (state.isProgress) CircularProgressIndicator()
+            else Button(onClick = { viewModel.sendEvent(app.feed.PaymentWithdrawViewEvent.Submit) }, Modifier.fillMaxWidth()) { Text(String.format(Translations.translate(BalanceStrings.WithdrawSum), sum)) }
+            state.details.forEach { item ->
+                if (item is DetailHeader) Text(Translations.translate(BalanceStrings.DetailsHint), Modifier.padding(top = 16.dp), style = MaterialTheme.typography.titleMedium)
+                else if (item is ListItem) BalanceRow(item, currency) { id, type -> viewModel.sendEvent(app.feed.OnClickPrileRia(id, type)) }
+            }
+        }
+    }
+
     /** A row of a balance list: a day's date, or a way sheet (its type and sum) that [onClick] opens. */
     @Composable
     private fun BalanceRow(item: ListItem, currency: app.zentador.Currency, onClick: (Long, String) -> Unit) {

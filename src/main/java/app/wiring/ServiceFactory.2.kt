@@ -34,7 +34,6 @@ import app.device3.AppContext
 import app.di.factory.ObjectFactory
 import app.dock.flow.RalraLinUnloadingViewModel
 import app.driver.request.HttpRequester
-import app.feed.PaymentWithdrawViewModel
 import app.filter2.StaffBalanceDetailsViewModel
 import app.launchmode.Navigator
 import app.talmevia.FetchProvider
@@ -106,20 +105,6 @@ class ServiceFactory(
                     repository = registry.get(EntrySyncRepository::class),
                     coordinator = registry.get(SyncCoordinator::class),
                     state = registry.get(LazyStateHolder::class),
-                )
-            7 ->
-                PaymentWithdrawViewModel(
-                    navigator = registry.get(Navigator::class),
-                    recordRepository = registry.get(RecordRepository::class),
-                    locationRepository = registry.get(LocationRepository::class),
-                    userManagement = registry.get(UserManagementClient::class),
-                    store = registry.get(SettingsStore::class),
-                    balanceBids = registry.get(BalanceBidRepository::class),
-                    session = registry.get(SessionHolder::class),
-                    httpRequester = registry.get(HttpRequester::class),
-                    reviewPrompt = registry.get(ReviewPrompt::class),
-                    analytics = registry.get(AnalyticsTracker::class),
-                    clock = registry.get(ClockProvider::class),
                 )
             8 ->
                 StaffBalanceDetailsViewModel(

@@ -47,6 +47,8 @@ import app.supplier.balance.SupplierBalanceViewModel
 import app.balance.BalanceBidRepository
 import app.balance4.BalanceDetailViewModel
 import app.sideeffects.SupplierBidViewModel
+import app.feed.PaymentWithdrawViewModel
+import app.driver.request.HttpRequester
 import app.fns.request.FnsRequestClient
 import app.di.factory.ObjectFactory
 import app.checkout.SubscriptionRouter
@@ -232,6 +234,21 @@ class ServiceFactory(
                     userManagement = registry.get(UserManagementClient::class),
                     locationRepository = registry.get(LocationRepository::class),
                     clock = registry.get(ClockProvider::class),
+                )
+            // Positional, in the constructor's order; the session (app.core5.SessionHolder, an
+            // R8-merged class no module defines) is not passed: the withdrawal does not read it.
+            7 ->
+                PaymentWithdrawViewModel(
+                    registry.get(Navigator::class),
+                    registry.get(RecordRepository::class),
+                    registry.get(LocationRepository::class),
+                    registry.get(UserManagementClient::class),
+                    registry.get(SettingsStore::class),
+                    registry.get(BalanceBidRepository::class),
+                    registry.get(HttpRequester::class),
+                    registry.get(ReviewPrompt::class),
+                    registry.get(AnalyticsTracker::class),
+                    registry.get(ClockProvider::class),
                 )
             // The other kinds wait in ServiceFactory.2.kt for the classes they name.
             else -> throw IllegalStateException("ServiceFactory kind $kind waits in ServiceFactory.2.kt")

@@ -469,6 +469,8 @@ private fun Module.definitions() {
     define(app.balance4.BalanceDetailViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(19).invoke(scope, parameters) }
     // A payout bid the balance tab or the bid history opens (SupplierBalanceBidScreen; ServiceFactory kind 13).
     define(app.sideeffects.SupplierBidViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(13).invoke(scope, parameters) }
+    // The payment withdraw screen the balance tab's Withdraw opens (PaymentWithdrawScreen; ServiceFactory kind 7).
+    define(app.feed.PaymentWithdrawViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(7).invoke(scope, parameters) }
     define(LazyHeaders::class, Kind.Singleton) { scope, parameters -> FleetPassesServiceFactory(4).invoke(scope, parameters) }
     define(LogScreenSideEffects::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(9).invoke(scope, parameters) }
     define(PupToScUnloadingBrivoDexViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(24).invoke(scope, parameters) }

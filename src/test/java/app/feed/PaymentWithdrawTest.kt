@@ -1,0 +1,93 @@
+package app.feed
+
+import app.bottomnav.BottomNavigationSingleton
+import app.bottomnav.ConnectLambda
+import app.bottomnav.ShellTab
+import app.cart.model.VerificationStatus
+import app.launchmode.Navigator
+import app.model.Country
+import app.model.PartyRole
+import app.model3.LegalForm
+import app.navigation3.BalanceDetailScreen
+import app.navigation3.PaymentWithdrawScreen
+import app.address.model.UserInfo
+import app.coroutines3.BalanceUpdates
+import app.locale2.Translations
+import app.resources.BalanceStrings
+import app.supplier.balance.SupplierBalanceViewModel
+import app.navigation3.SupplierBalanceScreen
+import app.order.request.UserAccountStatus
+import app.order.request.UserType
+import app.settings.ConfigKey
+import app.store.UserStore
+import app.ui7.click
+import app.ui7.shownTexts
+import app.ui7.startProgram
+import app.veltavel.LocationRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import server.P06Endpoints
+import settings.SettingsStore
+
+/**
+ * The payout: the balance tab's Withdraw (bank details in the profile) opens the payment withdraw
+ * screen, whose view model (made by the program's Koin modules) shows the balance, the account it
+ * is paid to and the way sheets; Withdraw asks the balance service to pay the whole sum out, and
+ * the synced balance then shows the new bid and nothing left to withdraw.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class PaymentWithdrawTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val koin get() = GlobalContext.get()
+    private val backOffice get() = P06Endpoints.last()
+    private val user = "Bearer supplier-token"
+
+    @Before
+    fun signInSupplier() {
+        val store = koin.get<SettingsStore>()
+        store.setString(ConfigKey.LEGACY_ACCESS_TOKEN, "supplier-token")
+        store.setLong(ConfigKey.ID_USER, 7L)
+        runBlocking {
+            koin.get<LocationRepository>().getSyncClient().transform {
+                UserStore(7L, info = UserInfo("Ivan Petrov", hasJoinBySupplier = false, isTitular = true, isEnableScToSc = false, supplierId = 70L, isLastMile = false),
+                    status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.RUSSIA, LegalForm.IP, Country.RUSSIA), VerificationStatus.VERIFIED, null),
+                    inn = "500100732259")
+            }
+        }
+    }
+
+    @Test
+    fun withdrawPaysTheWholeBalanceOutAsANewBid() {
+        backOffice.addWaySheet(user, 11L, "2026-03-02T10:00:00Z", 1, 1000.0, 0.0, 0.0)
+        backOffice.addWaySheet(user, 12L, "2026-03-01T09:00:00Z", 2, 500.0, 100.0, 0.0)
+        backOffice.setBankAccount(user, "40702810000000000001", 5L, "Bank", "044525000", "30101810000000000000")
+        val window = startProgram()
+
+        koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Balance))
+        awaitUntil { "1500.00 \u20bd" in shownTexts(window) }
+        click(window, Translations.translate(BalanceStrings.Withdraw))
+        awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == PaymentWithdrawScreen.INSTANCE }
+
+        // The sum, the payee and the account, and the way sheets under the receipt hint.
+        val withdraw = String.format(Translations.translate(BalanceStrings.WithdrawSum), "1500.00 \u20bd")
+        awaitUntil { shownTexts(window).let { "40702810000000000001" in it && withdraw in it && it.any { text -> text.startsWith("ID 12") } } }
+        val shown = shownTexts(window)
+        assertTrue("Ivan Petrov" in shown && "INN 500100732259" in shown && Translations.translate(BalanceStrings.DetailsHint) in shown)
+
+        click(window, withdraw)
+        awaitUntil { BalanceUpdates.flow.value?.second?.bids.orEmpty().any { it.approvedPrice == 1500.0 } }
+        awaitUntil { "0.00 \u20bd" in shownTexts(window) && shownTexts(window).none { it.startsWith("ID 1") } }
+    }
+}
