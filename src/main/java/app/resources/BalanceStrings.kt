@@ -58,7 +58,15 @@ enum class BalanceStrings(private val ru: String, private val en: String) : RuEn
     // PrileRiaDetailSums and PrileRiaDetailFines name its two tabs.
     StaffBonusCoef("Мотивация: %s%%", "Motivation: %s%%"),
     StaffCharges("Начисления", "Accruals"),
-    StaffFines("Вычеты", "Deductions");
+    StaffFines("Вычеты", "Deductions"),
+    // The payment withdraw screen (G3's WBStringBalance texts; English written from them).
+    PaymentWithdraw("Вывод средств", "Withdrawal"),
+    WithdrawSum("Вывести %s", "Withdraw %s"),
+    WithdrawSumSubtitle("Можно только всю сумму", "Only the whole sum can be withdrawn"),
+    DetailsHint("Из них будет сформирован чек в «Мой налог»", "A receipt in «My tax» will be made from them"),
+    Inn("ИНН %s", "INN %s"),
+    BankInfoWarning("Убедитесь, что реквизиты указаны верно", "Make sure the bank details are correct"),
+    PaymentRequestSending("Заявка на вывод средств отправлена.\nЗачисление  может занять некоторое время", "The withdrawal bid is sent.\nThe transfer may take some time");
 
     override fun getRu(): String = ru
 

@@ -50,6 +50,7 @@ import app.prileria.SettingsRepository
 import app.balance.BalanceBidRepository
 import app.balance4.BalanceDetailViewModel
 import app.sideeffects.SupplierBidViewModel
+import app.feed.PaymentWithdrawViewModel
 import app.fns.request.FnsRequestClient
 import app.di.factory.ObjectFactory
 import app.checkout.SubscriptionRouter
@@ -253,6 +254,21 @@ class ServiceFactory(
                     httpRequester = registry.get(HttpRequester::class),
                     reviewPrompt = registry.get(ReviewPrompt::class),
                     appZalraRia = registry.get(AppZalraRia::class),
+                )
+            // Positional, in the constructor's order; the session (app.core5.SessionHolder, an
+            // R8-merged class no module defines) is not passed: the withdrawal does not read it.
+            7 ->
+                PaymentWithdrawViewModel(
+                    registry.get(Navigator::class),
+                    registry.get(RecordRepository::class),
+                    registry.get(LocationRepository::class),
+                    registry.get(UserManagementClient::class),
+                    registry.get(SettingsStore::class),
+                    registry.get(BalanceBidRepository::class),
+                    registry.get(HttpRequester::class),
+                    registry.get(ReviewPrompt::class),
+                    registry.get(AnalyticsTracker::class),
+                    registry.get(ClockProvider::class),
                 )
             // The other kinds wait in ServiceFactory.2.kt for the classes they name.
             else -> throw IllegalStateException("ServiceFactory kind $kind waits in ServiceFactory.2.kt")
