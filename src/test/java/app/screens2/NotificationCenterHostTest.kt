@@ -3,11 +3,11 @@ package app.screens2
 import app.bottomnav.BottomNavigationSingleton
 import app.bottomnav.ConnectLambda
 import app.bottomnav.ShellTab
-import app.label.NotificationCenterTexts
 import app.launchmode.Navigator
 import app.locale2.Translations
 import app.navigation3.NotificationSectionMessageScreen
 import app.settings.SettingsHolder
+import app.strings.common.NotificationStrings
 import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.startProgram
@@ -43,9 +43,9 @@ class NotificationCenterHostTest {
         koin.get<SettingsHolder>().state.value = RemoteConfigData(isPremium = true)
         val window = startProgram()
         koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.NotificationCenter))
-        awaitUntil { Translations.translate(NotificationCenterTexts.Title) in shownTexts(window) }
+        awaitUntil { Translations.translate(NotificationStrings.SubcategorySupport) in shownTexts(window) }
 
-        click(window, Translations.translate(NotificationCenterTexts.Notifications))
+        click(window, Translations.translate(NotificationStrings.EventsTitle))
         awaitUntil { "Documents checked" in shownTexts(window) }
         click(window, "Documents checked")
         awaitUntil { navigator.backStack.lastOrNull() is NotificationSectionMessageScreen }
@@ -53,8 +53,8 @@ class NotificationCenterHostTest {
 
         navigator.popBackStack()
         navigator.popBackStack()
-        awaitUntil { Translations.translate(NotificationCenterTexts.Title) in shownTexts(window) }
-        click(window, Translations.translate(NotificationCenterTexts.News))
+        awaitUntil { Translations.translate(NotificationStrings.SubcategorySupport) in shownTexts(window) }
+        click(window, Translations.translate(NotificationStrings.NewsFeedTitle))
         awaitUntil { "Winter tyres" in shownTexts(window) && "Change to winter tyres by December 1." in shownTexts(window) }
     }
 }
