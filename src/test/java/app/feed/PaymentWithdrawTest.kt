@@ -90,4 +90,13 @@ class PaymentWithdrawTest {
         awaitUntil { BalanceUpdates.flow.value?.second?.bids.orEmpty().any { it.approvedPrice == 1500.0 } }
         awaitUntil { "0.00 \u20bd" in shownTexts(window) && shownTexts(window).none { it.startsWith("ID 1") } }
     }
+
+    @Test
+    fun aWithdrawalTheServiceRefusesMakesNoBidAndMarksTheError() {
+        // Nothing on the balance: the service refuses the payout.
+        val withdraw = koin.get<PaymentWithdrawViewModel>()
+        withdraw.sendEvent(PaymentWithdrawViewEvent.Submit)
+        awaitUntil { withdraw.state.value.isErrorResponse && !withdraw.state.value.isProgress }
+        assertTrue(BalanceUpdates.flow.value?.second?.bids.orEmpty().isEmpty())
+    }
 }
