@@ -3,11 +3,11 @@ package app.ui.delivery;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.core.coroutines.BaseViewModel;
-import app.packages.AbsentAction;
+import app.packages.UnloadingEvent;
 import app.packages.BackAction;
-import app.packages.LoadCompleteAction;
+import app.packages.SuspendTask;
 import app.packages.PackagesViewModel;
-import packages.ProceedAction;
+import app.packages.ContinueAction;
 import app.packages.ReloadAction;
 
 /**
@@ -45,14 +45,14 @@ public final class ResultCallback implements Function0 {
             case 2: {
                 BaseViewModel packagesViewModel3 = this.viewModel;
                 if (packagesViewModel3 != null) {
-                    packagesViewModel3.sendEvent(LoadCompleteAction.INSTANCE);
+                    packagesViewModel3.sendEvent(SuspendTask.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 BaseViewModel packagesViewModel4 = this.viewModel;
                 if (packagesViewModel4 != null) {
-                    packagesViewModel4.sendEvent(ProceedAction.INSTANCE);
+                    packagesViewModel4.sendEvent(ContinueAction.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
@@ -68,7 +68,7 @@ public final class ResultCallback implements Function0 {
             default: {
                 BaseViewModel packagesViewModel6 = this.viewModel;
                 if (packagesViewModel6 != null) {
-                    packagesViewModel6.sendEvent(AbsentAction.INSTANCE);
+                    packagesViewModel6.sendEvent(UnloadingEvent.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
