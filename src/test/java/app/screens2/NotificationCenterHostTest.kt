@@ -25,7 +25,8 @@ import server.P06NotificationEndpoints
 
 /**
  * The navigation host shows the notification centre tab the bottom bar opens, and the screens it
- * opens: the notifications with the stand-in's messages, one message, and the news.
+ * opens: the notifications with the stand-in's messages (again when opened a second time), one
+ * message, and the news.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -51,7 +52,12 @@ class NotificationCenterHostTest {
         awaitUntil { navigator.backStack.lastOrNull() is NotificationSectionMessageScreen }
         awaitUntil { "Your documents are checked." in shownTexts(window) && "PROFILE" in shownTexts(window) }
 
+        // Left and opened again, the section loads its messages again.
         navigator.popBackStack()
+        navigator.popBackStack()
+        awaitUntil { Translations.translate(NotificationStrings.SubcategorySupport) in shownTexts(window) }
+        click(window, Translations.translate(NotificationStrings.EventsTitle))
+        awaitUntil { "Documents checked" in shownTexts(window) }
         navigator.popBackStack()
         awaitUntil { Translations.translate(NotificationStrings.SubcategorySupport) in shownTexts(window) }
         click(window, Translations.translate(NotificationStrings.NewsFeedTitle))
