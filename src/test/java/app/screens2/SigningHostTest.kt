@@ -61,6 +61,9 @@ class SigningHostTest {
         awaitUntil { navigator.backStack.lastOrNull() is SelectionTaskTypeScreen }
         assertEquals(listOf("personal-data", "1"), P06SigningEndpoints.last().signatures().single().take(2))
         awaitUntil { Translations.translate(OfferStrings.PROVIDE_CONSENT) !in shownTexts(window) }
+        // Leaving the task selection ends its loads before the program stops.
+        navigator.handleEffect(app.welnovan.Auth.INSTANCE)
+        awaitUntil { navigator.backStack.lastOrNull() == app.navigation3.AuthScreen }
     }
 
     @Test
@@ -75,5 +78,8 @@ class SigningHostTest {
         awaitUntil { navigator.backStack.lastOrNull() is SelectionTaskTypeScreen }
         assertEquals(listOf("offer", "3"), P06SigningEndpoints.last().signatures().single().take(2))
         awaitUntil { Translations.translate(OfferStrings.SIGN) !in shownTexts(window) }
+        // Leaving the task selection ends its loads before the program stops.
+        navigator.handleEffect(app.welnovan.Auth.INSTANCE)
+        awaitUntil { navigator.backStack.lastOrNull() == app.navigation3.AuthScreen }
     }
 }
