@@ -24,3 +24,9 @@ fun selectPackage(packageId: String?, items: List<RoutePackage>): RoutePackage? 
         ?: open.firstOrNull { it.actionStatus == TaskStatus.DOING }
         ?: open.firstOrNull()
 }
+
+/** All the packages of the route point (the client unloading scan's packages). */
+fun RoutePoint.allPackages(): ArrayList<RoutePackage> = ArrayList(packages)
+
+/** The package this scanned id names in [items], with no id the next open one (as [selectPackage]). */
+fun String?.findPackage(items: List<RoutePackage>): RoutePackage? = selectPackage(this, items)

@@ -368,6 +368,12 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.caldarel.PackagesScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.packages.PackagesViewModel, app.packages.PackagesViewState>(key) { state, viewModel -> DriverScreens.PackagesScreen(state, viewModel) }
     }
+    // The courier's unloading scan at a client, which the CourierTask step ScanClientIssue opens (its
+    // bodies in the tree, DeliveryScreens.ScanPhotoBlock and app/menu/ComposeContentLambda, are out:
+    // DriverScreens).
+    is app.caldarel.ScanUnloadingClientScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.scan.unloading.ScanUnloadingClientViewModel, app.scan.unloading.ScanUnloadingClientViewState>(key) { state, viewModel -> DriverScreens.ScanUnloadingClientScreen(state, viewModel) }
+    }
     // The SC-to-SC departure selection, which the task type selection's SC-to-SC tile and the rent-car
     // onboarding's start open (no file holds its screen factory kind or body:
     // DriverScreens.SelectionTaskScToScScreen).

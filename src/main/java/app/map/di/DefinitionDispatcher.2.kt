@@ -149,24 +149,6 @@ class DefinitionDispatcher(
                 )
             }
 
-            14 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
-                // This and the warehouse unloading branch resolve the same eight kinds of
-                // dependency in the same order and differ only in the screen type cast from index
-                // 0.
-                return ScanUnloadingClientViewModel(
-                    params.values[0] as ScanUnloadingClientScreen,
-                    scope.get(Navigator::class, null, null) as Navigator,
-                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
-                    scope.get(StoreRepository::class, null, null) as StoreRepository,
-                    scope.get(LazyStateHolder::class, null, null) as LazyStateHolder,
-                    scope.get(DocumentFileStore::class, null, null) as DocumentFileStore,
-                    scope.get(SoundPlayer::class, null, null) as SoundPlayer,
-                    scope.get(ConnectionState::class, null, null) as ConnectionState
-                )
-            }
-
             15 -> {
                 val scope = first as ServiceKey
                 val params = second as ParameterCursor

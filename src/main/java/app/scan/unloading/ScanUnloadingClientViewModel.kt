@@ -1,8 +1,8 @@
 package app.scan.unloading
 
 import androidx.lifecycle.viewModelScope
-import app.confirm.confirmUnloading
-import app.connection.EmitPendingContinuation
+import app.upload.uploadAttachment as confirmUnloading
+import app.connectivity.SoundPlayer as EmitPendingContinuation
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.jallavik.AnalyticsTracker
@@ -14,24 +14,31 @@ import app.filecache.DocumentFileStore
 import app.launchmode.Navigator
 import app.messages.ActionKind
 import app.naming.formatPhotoName
-import app.navigation.NavigationCommand
+import app.welnovan.CourierTask
 import app.jallavik.ConnectionState
 import app.packages.allPackages
 import app.packages.findPackage
-import app.points.ClientPointRoute
+import app.quatalio.flow.ClientIssue
 import app.repository.StoreRepository
-import app.map.model.ClientPoint
-import app.route.PackageStep
-import app.route.PhotoRecord
-import app.cart.model.RouteActionType
+import app.cart.model.RoutePoint as ClientPoint
+import app.cart.model.RouteActionType as PackageStep
+import app.cart.model.PhotoScanBox as PhotoRecord
+import app.cart.model.LoadOperation as RouteActionType
 import app.cart.model.RoutePackage
-import app.route.SyncStatus
-import app.caldarel.CourierTaskRoute
+import app.cart.model.SyncStatus2 as SyncStatus
+import app.caldarel.PackagesScreen as CourierTaskRoute
 import app.caldarel.ScanUnloadingClientScreen
 import app.scanning.startUnloadScan
-import app.screens.ScreenTracker
-import app.tracking.ScreenEntry
-import app.unload.finishUnloading
+import app.checkout.model.HelperUtils.fetchShipment as finishUnloading
+import app.photo2.ShowMessage
+import app.photo2.TogglePhotoRequest
+import app.photo2.PhotoErrorEvent as PhotoUploadBlocked
+import app.scanning.createScan
+import app.scanning.scanId
+import app.scanning.scanSession
+import app.scanning.selectedPhotoIds
+import photo.TakePhoto as TakePhotoAction
+import kotlinx.coroutines.Dispatchers
 import app.upload.uploadPendingPhotos
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -77,8 +84,8 @@ class ScanUnloadingClientViewModel(
             }
         }
         viewModelScope.launch {
-            photoService.photos(args.clientAddressId).collectLatest { photos ->
-                updateState { state -> state.copy(photos = photos) }
+            photoService.createPagingSource(args.clientAddressId).collectLatest { photos ->
+                updateState { copy(photos = photos) }
             }
         }
         viewModelScope.launch {
@@ -91,11 +98,11 @@ class ScanUnloadingClientViewModel(
                 scanJob = viewModelScope.launch { runUnload(this@ScanUnloadingClientViewModel, id) }
             }
         }
-        ScreenTracker.currentScreen.value = ScreenEntry(null, "ScanUnloadingClientScreenStateKey")
+        // ScreenTracker.currentScreen.value = ScreenEntry(null, "ScanUnloadingClientScreenStateKey"): neither holder stands in a file, nothing reads it
     }
 
     override suspend fun onStart() {
-        CoroutineScope(workContext).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             // An existing scan id is kept, so restarting the screen does not create a second scan
             // for the same client address.
             if (scanId.value != null) return@launch
@@ -107,37 +114,37 @@ class ScanUnloadingClientViewModel(
         when (event) {
             is AddPhotoRequest -> {
                 if (isLoading.value) return
-                val photos = stateFlow.value.photos
+                val photos = state.value.photos
                 // At most 8 photos per screen; the ninth request shows a message and opens no
                 // camera.
                 if (photos.size >= 8) {
-                    sendAction(ShowMessage(type = ActionKind.MaxPhotosReached, resultKind = ScanResultKind.IMAGE))
+                    emitWithDelay(ShowMessage(message = ActionKind.MaxPhotosReached, icon = ScanResultKind.IMAGE))
                     return
                 }
-                val points = photoService.loadRoute()?.points ?: return
-                val point = points.items.firstOrNull { it.id == args.clientAddressId } ?: return
+                val points = photoService.getSummary()?.route ?: return
+                val point = points.routePoints.map { it as ClientPoint }.firstOrNull { it.id == args.clientAddressId } ?: return
                 val routePackage = point.allPackages().findSelectedItem() ?: return
                 // The counter is pre-incremented, so the first name uses 1 and each request in
                 // this ViewModel gets a distinct suffix.
-                val fileName = formatPhotoName("unloading_client_sgt_box_${++requestCounter}", routePackage.uid, stringResources)
+                val fileName = formatPhotoName("unloading_client_sgt_box_${++requestCounter}", routePackage.packageId, stringResources)
                 // Only one photo request may be in progress at a time
                 if (!isLoading.compareAndSet(false, true)) return
-                sendAction(TakePhotoAction(fileName))
+                emitWithDelay(TakePhotoAction(fileName))
             }
             is PhotoUploadBlocked -> {
                 isLoading.update { false }
-                sendAction(ShowMessage(type = ActionKind.PhotoNotUploaded, resultKind = ScanResultKind.IMAGE))
+                emitWithDelay(ShowMessage(message = ActionKind.PhotoNotUploaded, icon = ScanResultKind.IMAGE))
             }
             is TogglePhotoRequest -> {
                 try {
                     // A file name already in the selected set is not saved again, so a repeated
                     // toggle adds no duplicate record.
                     if (selectedIds.value.contains(event.fileName)) return
-                    val points = photoService.loadRoute()?.points ?: return
-                    val point = points.items.firstOrNull { it.id == args.clientAddressId } ?: return
+                    val points = photoService.getSummary()?.route ?: return
+                    val point = points.routePoints.map { it as ClientPoint }.firstOrNull { it.id == args.clientAddressId } ?: return
                     val routePackage = point.allPackages().findSelectedItem() ?: return
-                    photoService.savePhoto(
-                        PhotoRecord(routePackage.uid, event.fileName, null, args.clientAddressId, SyncStatus.NOT_SYNC)
+                    photoService.insertEntries(
+                        PhotoRecord(routePackage.packageId, event.fileName, null, args.clientAddressId, SyncStatus.NOT_SYNC)
                     )
                 } finally {
                     // This clears the flag set by AddPhotoRequest on every path, including the
@@ -150,39 +157,38 @@ class ScanUnloadingClientViewModel(
                 // The photo is dropped from selection and from the shown list before the stored
                 // record is deleted, so the screen updates even if the delete is slow.
                 selectedIds.update { it - event.fileName }
-                updateState { state ->
-                    state.copy(photos = state.photos.filterNot { photo -> photo.fileName == event.fileName })
+                updateState {
+                    copy(photos = photos.filterNot { photo -> photo.photoFileName == event.fileName })
                 }
-                photoService.deletePhoto(event.fileName)
+                photoService.deleteImages(event.fileName)
             }
             is CancelScanRequest -> { scanJob?.cancel()
                 scanId.update { null }
                 photoService.scanSession().reset { }
                 finishUnloading(photoService, courierLogger, { }, { })
-                navigator.execute(NavigationCommand(ClientPointRoute(args.clientAddressId)))
+                navigator.handleEffect(CourierTask(ClientIssue(args.clientAddressId)))
             }
             is ReturnToScanRequest -> { navigator.navigate(CourierTaskRoute(
-                    stepUid = args.clientAddressId,
-                    previousOrderType = RouteActionType.UNLOAD,
-                    isNeedConfirmExitDialog = stateFlow.value.scanningStep == FlowStep.FINISH))
+                    pointID = args.clientAddressId,
+                    action = RouteActionType.UNLOAD,
+                    isActiveBottomButton = state.value.scanningStep == FlowStep.FINISH))
             }
             is ConfirmUnloadRequest -> {
-                val points = photoService.loadRoute()?.points ?: return
-                val point = points.items.firstOrNull { it.id == args.clientAddressId } ?: return
+                val points = photoService.getSummary()?.route ?: return
+                val point = points.routePoints.map { it as ClientPoint }.firstOrNull { it.id == args.clientAddressId } ?: return
                 val packages = point.allPackages()
                 // Sell packages are counted before the confirm call; the title then reads as sold
                 // over total, e.g. 3 of 5 packages in SELL gives "3/5".
                 val sellPackages = point.filterSellItems()
                 val routePackage = packages.findSelectedItem() ?: return
-                val uid = routePackage.uid
+                val uid = routePackage.packageId
                 confirmUnloading(
                     uid,
                     photoService,
-                    courierLogger,
                     args.clientAddressId,
                     {
-                        updateState { state ->
-                            state.copy(scanningStep = FlowStep.FINISH, scanTitle = "${sellPackages.size}/${packages.size}")
+                        updateState {
+                            copy(scanningStep = FlowStep.FINISH, scanTitle = "${sellPackages.size}/${packages.size}")
                         }
                     },
                     { }

@@ -3,7 +3,7 @@ package app.scan.unloading
 import app.core.coroutines.ViewState
 import app.delivery6.FlowStep
 import app.error2.Author
-import app.pelrarel.response.Photo
+import app.cart.model.PhotoScanBox as Photo
 
 /**
  * Holds the screen state, the client's photos, the current scan step and the "sold/total" title.
