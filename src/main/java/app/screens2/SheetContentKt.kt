@@ -388,6 +388,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.PupToScLoadingScanScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.notifications.sections.PupToScLoadingScanViewModel, app.notifications.sections.PupToScLoadingScanViewState>(key) { state, viewModel -> DriverScreens.PupToScLoadingScanScreen(state, viewModel) }
     }
+    // The pick-up point QR scan that starts the PUP-to-SC loading, which the loading's office tabs
+    // open (no file holds its screen factory kind; its body DeliveryScreens.ScanScreen: DriverScreens).
+    is app.navigation3.PupToScLoadingQrScanScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<qrscan.loading.PupToScLoadingQrScanViewModel, qrscan.loading.PupToScLoadingQrScanViewState>(key) { state, viewModel -> DriverScreens.ScanScreen(state, viewModel) }
+    }
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")
 }
