@@ -13,6 +13,11 @@
  *   (and subreports_sum, the fines coming from sub-reports) the fines not cancelled (status 4
  *   cancelled, 5 cancelled with a refund); balance_sum = accrued + premium - fines. Way sheets newest
  *   close date first, fines newest date first. Other methods: 405.
+ *   GET drivers-service/api/v1/wb-drive/drivers/fines/details?prileria_id=.. (guessed path and
+ *        parameter) -> the newest fine of this user charged on that way sheet:
+ *        {"debt_id":..,"debt_sum":..,"create_dt":..,"offense_article":<its comment>,"prileria_id":..,
+ *        "bill_id":..,"offence_article_number":..,"offense_location":..,"photo_url":[]} (the last
+ *        three as a test describes the fine, else absent); no such fine: 404; no parameter: 400.
  * Bodies use the app's envelope {"success":..,"data":..}.
  */
 package server;
@@ -40,6 +45,7 @@ public final class P06StaffBalanceEndpoints {
     public static P06StaffBalanceEndpoints register(HttpServer http, BackendStandIn standIn) {
         P06StaffBalanceEndpoints endpoints = new P06StaffBalanceEndpoints();
         http.createContext("/drivers-service/api/v1/wb-drive/drivers/balance-with-details", exchange -> endpoints.balance(exchange, standIn));
+        http.createContext("/drivers-service/api/v1/wb-drive/drivers/fines/details", exchange -> endpoints.fineDetails(exchange, standIn));
         last = endpoints;
         return endpoints;
     }
@@ -56,6 +62,14 @@ public final class P06StaffBalanceEndpoints {
     /** Books a fine charged on a way sheet (type 1-4, status 1-5 as the back office codes them). */
     public void addFine(String user, long id, long prileriaId, int typeId, int statusId, double sum, String dt, String comment) {
         finesByUser.computeIfAbsent(user, key -> new ArrayList<>()).add(new Object[] {id, prileriaId, typeId, statusId, sum, dt, comment});
+    }
+
+    /** fine id -> {billId, articleNumber, offenseLocation} that a test described */
+    private final Map<Long, String[]> descriptions = new ConcurrentHashMap<>();
+
+    /** Describes a booked fine: its ruling number, the article's number and the place of the offence. */
+    public void describeFine(long fineId, String billId, String articleNumber, String offenseLocation) {
+        descriptions.put(fineId, new String[] {billId, articleNumber, offenseLocation});
     }
 
     /** Sets this user's motivation, a percent of the accruals paid on top. */
@@ -99,5 +113,40 @@ public final class P06StaffBalanceEndpoints {
                 "{\"success\":true,\"data\":{\"accrued_sum\":%s,\"balance_sum\":%s,\"bonus_coef\":%s,\"fines_sum\":%s,\"premium_sum\":%s,\"subreports_sum\":%s,"
                         + "\"details\":{\"subreports_fines_details\":[%s],\"waysheets_details\":[%s]}}}",
                 accrued, accrued + premium - fined, bonus, fined, premium, fined, finesJson, sheetsJson));
+    }
+
+    private void fineDetails(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
+            return;
+        }
+        String query = exchange.getRequestURI().getQuery();
+        Long prileriaId = null;
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            if (pair.startsWith("prileria_id=") && pair.substring(12).matches("\\d+")) {
+                prileriaId = Long.parseLong(pair.substring(12));
+            }
+        }
+        if (prileriaId == null) {
+            standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"prileria_id required\"}");
+            return;
+        }
+        String header = exchange.getRequestHeaders().getFirst("Authorization");
+        Object[] newest = null;
+        for (Object[] f : finesByUser.getOrDefault(header == null ? "" : header, List.of())) {
+            if (((Long) f[1]).longValue() == prileriaId && (newest == null || ((String) f[5]).compareTo((String) newest[5]) > 0)) {
+                newest = f;
+            }
+        }
+        if (newest == null) {
+            standIn.answer(exchange, 404, "{\"success\":false,\"message\":\"fine not found\"}");
+            return;
+        }
+        String[] d = descriptions.get((Long) newest[0]);
+        String described = d == null ? "" : String.format(Locale.ROOT,
+                ",\"bill_id\":\"%s\",\"offence_article_number\":\"%s\",\"offense_location\":\"%s\"", d[0], d[1], d[2]);
+        standIn.answer(exchange, 200, String.format(Locale.ROOT,
+                "{\"success\":true,\"data\":{\"debt_id\":%d,\"debt_sum\":%s,\"create_dt\":\"%s\",\"offense_article\":\"%s\",\"prileria_id\":%d%s,\"photo_url\":[]}}",
+                newest[0], newest[4], newest[5], newest[6], newest[1], described));
     }
 }

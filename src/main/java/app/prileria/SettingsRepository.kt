@@ -12,6 +12,12 @@ import app.cart.model.ReturnBoxesType
 import app.cart.model.ReturnTare
 import settings.SettingsStore
 import tare.parseBoxKind
+import app.brirenia.failureOf
+import app.model3.Failure
+import app.model3.SuccessResult
+import io.ktor.client.request.get
+import io.ktor.client.statement.bodyAsText
+import io.ktor.client.statement.readRawBytes
 
 class SettingsRepository : ComponentHost {
     companion object{
@@ -103,6 +109,19 @@ class SettingsRepository : ComponentHost {
 
     fun getProfile(): SettingsStore {
         return profile
+    }
+
+    /**
+     * Downloads a photo by its URL through the app's HTTP client (a fine's photo_url): its bytes as
+     * a SuccessResult, else the Failure (an error status, or the exception's message).
+     */
+    suspend fun fetchPhoto(url: String): Any? = try {
+        val response = settings.getEnvironment().get(url)
+        if (response.status.value in 200..299) SuccessResult(response.readRawBytes()) else failureOf(url, response, response.bodyAsText())
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Failure(url, e.message ?: e.toString())
     }
 
     /**

@@ -57,8 +57,12 @@ enum class BalanceStrings(private val ru: String, private val en: String) : RuEn
     // The staff balance's texts: G3's StaffBonusCoef (its percent sign doubled for String.format),
     // PrileRiaDetailSums and PrileRiaDetailFines name its two tabs.
     StaffBonusCoef("Мотивация: %s%%", "Motivation: %s%%"),
-    StaffCharges("Начисления", "Accruals"),
-    StaffFines("Вычеты", "Deductions"),
+    // A staff driver's fine (StaffFinesDetailsScreen; placeholders).
+    FineDetailsTitle("Штраф", "Fine"),
+    FineOffense("Нарушение", "Offence"),
+    FineOffenseDate("Дата нарушения", "Date of the offence"),
+    FineOffensePlace("Место нарушения", "Place of the offence"),
+    FineBill("Номер постановления", "Ruling number"),
     // The payment withdraw screen (G3's WBStringBalance texts; English written from them).
     PaymentWithdraw("Вывод средств", "Withdrawal"),
     WithdrawSum("Вывести %s", "Withdraw %s"),

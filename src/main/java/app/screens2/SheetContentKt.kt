@@ -262,6 +262,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.SupplierBalanceBidScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.sideeffects.SupplierBidViewModel, app.sideeffects.SupplierBalanceBidViewState>(key) { state, viewModel -> BidScreens.showBidSummary(state, viewModel) }
     }
+    // A staff driver's fine, from the staff balance tab's Deductions (ComposableScreenFactory.2
+    // kind 15, out; the body is BidScreens.FineDetails); the route is the view model's parameter.
+    is app.navigation3.StaffFinesDetailsScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.security.state.StaffFinesDetailsViewModel, app.security.state.FineDetailsState>(key) { state, viewModel -> BidScreens.FineDetails(state, viewModel) }
+    }
     // The payment withdraw screen, the balance tab's Withdraw with complete bank details
     // (ComposableScreenFactory.2 kind 13, out; the body is BidScreens.PaymentWithdrawItem).
     is app.navigation3.PaymentWithdrawScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->

@@ -76,6 +76,12 @@ import app.model3.DetailHeader
 import app.model3.ListItem
 import app.model3.ReopenedDetail
 import app.resources.BalanceStrings
+import android.graphics.BitmapFactory
+import androidx.compose.foundation.Image
+import androidx.compose.ui.graphics.asImageBitmap
+import app.security.state.FineDetailsState
+import app.security.state.OnZoomPhoto
+import app.security.state.StaffFinesDetailsViewModel
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import app.continuation.BasketRefresher
@@ -435,7 +441,7 @@ object BidScreens {
             }
             TabRow(selectedTabIndex = state.screenType.ordinal) {
                 StaffBalanceScreenType.entries.forEach { type ->
-                    val title = if (type == StaffBalanceScreenType.Charges) BalanceStrings.StaffCharges else BalanceStrings.StaffFines
+                    val title = if (type == StaffBalanceScreenType.Charges) BalanceStrings.PrileRiaDetailSums else BalanceStrings.PrileRiaDetailFines
                     Tab(selected = state.screenType == type, onClick = { viewModel.sendEvent(ComposableLambda(type.ordinal)) }, text = { Text(Translations.translate(title)) })
                 }
             }
@@ -459,6 +465,43 @@ object BidScreens {
                         fine.sum?.let { Text(UiHelpers.formatRubles(it, currency)) }
                     }
                 }
+            }
+        }
+    }
+
+    /**
+     * A staff driver's fine (StaffFinesDetailsScreen; ComposableScreenFactory.2 kind 15 and
+     * SwitchedContentLambda call it FineDetails), in its plainest form: a progress while the fine
+     * loads, then its way sheet, offence (article and its number), date and time, place, sum and
+     * ruling number, and its photos (a photo opens the zoom: OnZoomPhoto with its id).
+     */
+    @JvmStatic
+    @Composable
+    fun FineDetails(state: FineDetailsState, viewModel: StaffFinesDetailsViewModel) {
+        val fine = state.fineDetails
+        Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(16.dp).verticalScroll(rememberScrollState())) {
+            Text(Translations.translate(BalanceStrings.FineDetailsTitle), style = MaterialTheme.typography.titleLarge)
+            if (fine == null) {
+                if (state.showProgress) CircularProgressIndicator()
+                return@Column
+            }
+            Text("ID " + (fine.prileRiaId ?: state.shipmentId))
+            state.prileRia?.let { Text(it.routeCarName, style = MaterialTheme.typography.bodySmall) }
+            fine.debtSum?.let { Text(UiHelpers.formatRubles(it, CurrencyResolver.resolve(null)), style = MaterialTheme.typography.headlineMedium) }
+            val rows = listOf(
+                BalanceStrings.FineOffense to listOfNotNull(fine.offenseArticle, fine.offenceArticleNumber).joinToString(", "),
+                BalanceStrings.FineOffenseDate to listOfNotNull(fine.offenseDate, fine.offenseTime).joinToString(" "),
+                BalanceStrings.FineOffensePlace to fine.offenseLocation.orEmpty(),
+                BalanceStrings.FineBill to fine.billId.orEmpty(),
+            )
+            for ((title, value) in rows) {
+                if (value.isEmpty()) continue
+                Text(Translations.translate(title), Modifier.padding(top = 8.dp), style = MaterialTheme.typography.bodySmall)
+                Text(value)
+            }
+            for (photo in state.photos) {
+                val bitmap = BitmapFactory.decodeByteArray(photo.byteArray, 0, photo.byteArray.size) ?: continue
+                Image(bitmap.asImageBitmap(), null, Modifier.fillMaxWidth().padding(top = 8.dp).clickable { viewModel.sendEvent(OnZoomPhoto(photo.id)) })
             }
         }
     }

@@ -51,7 +51,6 @@ import app.review.ReviewPrompt
 import app.review.analytics.AppZalraRia
 import app.zalraria.ZalraRia
 import app.routes.SyncCoordinator
-import app.security.state.StaffFinesDetailsViewModel
 import app.shipment.EntrySyncRepository
 import app.supplier.balance2.SupplierBalanceDetailsViewModel
 import app.prileria.SettingsRepository
@@ -111,15 +110,6 @@ class ServiceFactory(
                     navigator = registry.get(Navigator::class),
                     clock = registry.get(ClockProvider::class),
                     locationRepository = registry.get(LocationRepository::class),
-                )
-            10 ->
-                StaffFinesDetailsViewModel(
-                    screen = params.get(0),
-                    navigator = registry.get(Navigator::class),
-                    settingsRepository = registry.get(SettingsRepository::class),
-                    balanceBids = registry.get(BalanceBidRepository::class),
-                    locationRepository = registry.get(LocationRepository::class),
-                    httpRequester = registry.get(HttpRequester::class),
                 )
             // The screen argument is cast explicitly, so passing anything other than an
             // AutoDebitScreen in slot 0 fails here with a ClassCastException instead of inside the

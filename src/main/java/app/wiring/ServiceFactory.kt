@@ -51,6 +51,7 @@ import app.balance.BalanceBidRepository
 import app.balance4.BalanceDetailViewModel
 import app.sideeffects.SupplierBidViewModel
 import app.feed.PaymentWithdrawViewModel
+import app.security.state.StaffFinesDetailsViewModel
 import app.fns.request.FnsRequestClient
 import app.di.factory.ObjectFactory
 import app.checkout.SubscriptionRouter
@@ -269,6 +270,17 @@ class ServiceFactory(
                     registry.get(ReviewPrompt::class),
                     registry.get(AnalyticsTracker::class),
                     registry.get(ClockProvider::class),
+                )
+            // A staff driver's fine (StaffFinesDetailsScreen in slot 0); positional, in the
+            // constructor's order.
+            10 ->
+                StaffFinesDetailsViewModel(
+                    params.get(0),
+                    registry.get(Navigator::class),
+                    registry.get(SettingsRepository::class),
+                    registry.get(BalanceBidRepository::class),
+                    registry.get(LocationRepository::class),
+                    registry.get(HttpRequester::class),
                 )
             // The other kinds wait in ServiceFactory.2.kt for the classes they name.
             else -> throw IllegalStateException("ServiceFactory kind $kind waits in ServiceFactory.2.kt")

@@ -94,7 +94,7 @@ class StaffBalanceTest {
         assertTrue("ID 21" in shown && "Route A" in shown && "2000.00 \u20bd" in shown)
         assertTrue("ID 22" in shown && "1000.00 \u20bd" in shown)
 
-        click(window, Translations.translate(BalanceStrings.StaffFines))
+        click(window, Translations.translate(BalanceStrings.PrileRiaDetailFines))
         awaitUntil { "Speeding" in shownTexts(window) }
         assertTrue("400.00 \u20bd" in shownTexts(window) && "Withdrawn" in shownTexts(window))
         assertTrue("Route A" !in shownTexts(window))

@@ -9,14 +9,17 @@ import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.driver.request.HttpRequester
 import app.launchmode.Navigator
-import app.logging.ErrorReporter
+import app.connectivity.LoadingDataSource
 import app.model3.SuccessResult
+import app.balance3.BalancePrileRiaDetails
+import app.data.entities.FineDetailsResponse
+import app.ui.common2.UiHelper
 import app.navigation3.PhotoZoomScreen
 import app.navigation3.StaffFinesDetailsScreen
 import app.network2.Closeables
 import app.util.IdGenerator
 import app.prileria.SettingsRepository
-import com.google.android.gms.internal.measurement.j5_2
+import org.koin.java.KoinJavaComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -63,42 +66,41 @@ class StaffFinesDetailsViewModel(
     private suspend fun loadFines() {
         // Progress is turned on before the request and is only turned off again on a 404 or by a
         // location update.
-        updateState(action = { copy(showProgress = true) })
+        updateState(reducer = { copy(showProgress = true) })
         Closeables.safeApiCall(
             request = { inputSource.getFineDetails(user.prileRiaId) },
-            onSuccess = { fine ->
+            onSuccess = { fine: FineDetailsResponse? ->
                 fine?.let {
                     // The way sheet lookup runs only when the fine has an id; a failed lookup
                     // leaves the way sheet null instead of failing the whole load.
                     val prileRia = fine.prileRiaId?.let { prileRiaId ->
-                        deliveryUseCase.getPrileRiaDetails(prileRiaId)
-                            .let { result -> if (result is SuccessResult) result.value else null }
+                        deliveryUseCase.loadPrileRiaDetails(prileRiaId) as? BalancePrileRiaDetails
                     }
                     // Fine details are published before the photos so the screen can fill in while
                     // the photos download.
-                    updateState(action = { copy(fineDetails = fine, prileRia = prileRia) })
+                    updateState(reducer = { copy(fineDetails = fine, prileRia = prileRia) })
                     // Photos are fetched one after another in list order; a photo that fails is
                     // dropped, so the list can be shorter than the fine's keys.
                     val photos = fine.photoUrl.orEmpty().map { photoKey ->
                         withContext(Dispatchers.IO) { useCase.fetchPhoto(photoKey) }
                             .let { result ->
                                 if (result is SuccessResult) PhotoSliderItemViewState(
-                                    url = photoKey,
-                                    byteArray = result.value,
-                                    loadingStatus = LoadingStatus.SUCCESS,
-                                    id = IdGenerator.newId()
+                                    photoKey,
+                                    result.value as ByteArray,
+                                    LoadingStatus.SUCCESS,
+                                    IdGenerator.newId()
                                 ) else null
                             }
                     }.filterNotNull()
-                    updateState(action = { copy(photos = photos) })
+                    updateState(reducer = { copy(photos = photos) })
                 }
             },
             onError = { error ->
                 if (error.code == 404) {
                     // A 404 ends loading with no fine shown; other errors are reported and leave
                     // the state as it was.
-                    updateState(action = { copy(showProgress = false) })
-                } else ErrorReporter.reportHttpError(error.message, error.url, error.code, error.details)
+                    updateState(reducer = { copy(showProgress = false) })
+                } else UiHelper.postNotification(error.message, error.url, error.code, error.errorRaw)
             }
         )
     }
@@ -106,25 +108,25 @@ class StaffFinesDetailsViewModel(
     override suspend fun onStart() {
         // The scope is made here rather than taken from the view model, so collection is not tied
         // to viewModelScope.
-        CoroutineScope(backgroundContext).launch {
+        CoroutineScope(screenJob).launch {
             repository.observeLocations().collectLatest {
                 // collectLatest drops a pending update when a newer location event arrives.
-                updateState(action = { copy(showProgress = it.isEnabled) })
+                updateState(reducer = { copy(showProgress = it?.info?.isTitular == true) })
             }
         }
     }
 
     override suspend fun handleEvent(event: UiAction) {
         when {
-            event == ConnectEvent -> updateState(action = { copy(isNavigationEnabled = true) })
-            event == ConnectRetryLambda -> updateState(action = { copy(isNavigationEnabled = false) })
+            event == ConnectEvent -> updateState(reducer = { copy(isNavigationEnabled = true) })
+            event == ConnectRetryLambda -> updateState(reducer = { copy(isNavigationEnabled = false) })
             event is OnZoomPhoto -> {
                 val photoList = state.value.photos
                 val index =
                     photoList.indexOfFirst { it.id == event.photoUrl }
                         .coerceAtLeast(minimumValue = 0)
-                val photoBytes = photoList.map { it.byteArray }
-                navigator.navigate(PhotoZoomScreen(photoBytes, index))
+                val photoBytes = photoList.map { it.url }
+                navigator.navigate(PhotoZoomScreen(index, photos = photoBytes))
             }
 
             // Does nothing until a location is in the state.
@@ -141,7 +143,7 @@ class StaffFinesDetailsViewModel(
                     .append(',')
                     .append(longitude)
                     .toString()
-                j5_2.C(coordinates)
+                KoinJavaComponent.get<LoadingDataSource>(LoadingDataSource::class.java).openUrl(coordinates)
             }
 
             else -> {}

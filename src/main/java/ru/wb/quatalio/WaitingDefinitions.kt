@@ -92,7 +92,6 @@ import app.route2.TasksViewModel
 import app.route4.TimerTransportRequestViewModel
 import app.scope.ScopeHolder
 import app.search.model.OfferCancelState
-import app.security.state.StaffFinesDetailsViewModel
 import app.selection.SelectionCarViewModel
 import app.state5.CreatingProfileViewModel
 import app.store.EventStore
@@ -220,7 +219,6 @@ internal fun Module.waitingDefinitions() {
     define(SellerScanViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(0).invoke(scope, parameters) }
     define(RalraLinUnloadingViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(1).invoke(scope, parameters) }
     define(StaffBalanceDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(8).invoke(scope, parameters) }
-    define(StaffFinesDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(10).invoke(scope, parameters) }
     define(AutoDebitScreenState::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(12).invoke(scope, parameters) }
     define(PromoUseCase::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(16).invoke(scope, parameters) }
     define(PaymentRepository::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(20).invoke(scope, parameters) }
