@@ -8,7 +8,6 @@ import actions.ActionSource
 import activityform.FormOfActivityViewModel
 import auth.AuthRepository
 import azs.store.StationFuelStoreReader
-import bank.details.BankDetailsViewModel
 import app.banks.LazyHolder
 import app.veltavel.CashOrderSyncer
 import app.veltavel.JobStateStore
@@ -133,14 +132,6 @@ class ServiceFactory(
         )
         // LazyHolder is resolved through the class imported from app.banks. Another LazyHolder in
         // a different package would be a different key for the lookup.
-        4 -> BankDetailsViewModel(
-            navigator = serviceKey.get(Navigator::class, null, null),
-            locationRepository = serviceKey.get(LocationRepository::class, null, null),
-            banksLazyHolder = serviceKey.get(LazyHolder::class, null, null),
-            recordRepository = serviceKey.get(RecordRepository::class, null, null),
-            userManagementClient = serviceKey.get(UserManagementClient::class, null, null),
-            settingsStore = serviceKey.get(SettingsStore::class, null, null),
-        )
         // Each lookup passes the class plus two nulls. The same three values for the same type in
         // every branch mean branches share whatever the scope returns for that key.
         5 -> DriversOnExchangeViewModel(

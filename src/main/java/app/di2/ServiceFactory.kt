@@ -7,6 +7,7 @@ import app.connectivity.TorchController
 import app.navigation3.PupToScLoadingQrScanScreen
 import qrscan.loading.PupToScLoadingQrScanViewModel
 import app.launchmode.Navigator
+import bank.details.BankDetailsViewModel
 import app.headers.LazyComponents
 import app.fetch.FetchConfig
 import app.veltavel.CashOrderSyncer
@@ -120,6 +121,15 @@ class ServiceFactory(
             clock = serviceKey.get(ClockProvider::class, null, null),
             syncRepository = serviceKey.get(SyncRepository::class, null, null),
             contact = serviceKey.get(Contact::class, null, null),
+        )
+        // The bank details (BankDetailsScreen); positional, in the constructor's order.
+        4 -> BankDetailsViewModel(
+            serviceKey.get(Navigator::class, null, null),
+            serviceKey.get(LocationRepository::class, null, null),
+            serviceKey.get(app.banks.LazyHolder::class, null, null),
+            serviceKey.get(session.RecordRepository::class, null, null),
+            serviceKey.get(UserManagementClient::class, null, null),
+            serviceKey.get(SettingsStore::class, null, null),
         )
         // Any kind outside 0..28 builds the registration's welcome screen (ServiceFactory.2.kt's final
         // branch, positional in the constructor's order); the other kinds of 0..28 wait in

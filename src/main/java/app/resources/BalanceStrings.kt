@@ -26,6 +26,8 @@ enum class BalanceStrings(private val ru: String, private val en: String) : RuEn
     BankInfoEmptyTitle("Отсутствуют банковские реквизиты", "No bank details"),
     BankInfoEmptySubtitle("Заполните их для снятия денег со счета, затем попробуйте снова", "Fill them in to withdraw money from the account, then try again"),
     BankInfoEmptyAction("Заполнить реквизиты", "Fill in the bank details"),
+    // The bank details screen's title (BankDetailsScreen; placeholder).
+    BankDetailsTitle("Банковские реквизиты", "Bank details"),
     Reopen("Переоткрыть", "Reopen"),
     AutoDebits("Списания", "Debits"),
     CheckStatus("Проверить статус", "Check status"),

@@ -262,6 +262,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.SupplierBalanceBidScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.sideeffects.SupplierBidViewModel, app.sideeffects.SupplierBalanceBidViewState>(key) { state, viewModel -> BidScreens.showBidSummary(state, viewModel) }
     }
+    // The bank details, from the supplier balance's bank details dialog and the withdrawal's account
+    // (app.di2 ServiceFactory kind 4 makes the view model; the body is DriverScreens.BankDetailsContent).
+    is app.navigation3.BankDetailsScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<bank.details.BankDetailsViewModel, bank.details.BankDetailsViewState>(key) { state, viewModel -> DriverScreens.BankDetailsContent(state, viewModel) }
+    }
     // A staff driver's fine, from the staff balance tab's Deductions (ComposableScreenFactory.2
     // kind 15, out; the body is BidScreens.FineDetails); the route is the view model's parameter.
     is app.navigation3.StaffFinesDetailsScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->

@@ -6,7 +6,8 @@ import app.banks.LazyHolder
 import app.core.coroutines.BaseViewModel
 import app.launchmode.Navigator
 import app.model.Country
-import app.task.TaskApi
+import app.core.coroutines.UiAction
+import app.veltavel.LocationRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -15,12 +16,12 @@ import settings.SettingsStore
 
 internal class BankDetailsViewModel(
     private val navigator: Navigator,
-    private val taskApi: TaskApi,
+    private val taskApi: LocationRepository,
     private val bankInfoSource: LazyHolder,
     private val detailsProvider: RecordRepository,
     private val eventLogger: UserManagementClient,
     private val errorReporter: SettingsStore
-) : BaseViewModel<BankDetailsViewState, UiAction, UiEvent>(
+) : BaseViewModel<BankDetailsViewState>(
     BankDetailsViewState(Country.RUSSIA, 0L, "", "", "", null, "", false, false),
     "BankDetailsScreenStateKey"
 ) {
@@ -65,7 +66,7 @@ internal class BankDetailsViewModel(
         // With no saved record, state keeps its initial empty account.
         val userBankInfo = detailsProvider.fetchRecord() ?: return
         updateState {
-            copy(bankAccount = userBankInfo.bankAccount)
+            copy(bankAccount = userBankInfo.account)
         }
         // A blank saved BIC is not emitted, so the flow keeps its current value and no BIC
         // validation runs.
@@ -74,12 +75,12 @@ internal class BankDetailsViewModel(
     }
 
     override suspend fun onStart() {
-        CoroutineScope(coroutineExceptionHandler).launch {
+        CoroutineScope(screenJob).launch {
             // Each BIC emission re-runs validation, so a BIC loaded from the saved record also
-            // updates isSaveEnabled. A StateFlow does not emit a value equal to the current one.
+            // updates isCorrectInput. A StateFlow does not emit a value equal to the current one.
             bic.collect { validateAccount(it, BankDetailsField.BIC) }
         }
-        CoroutineScope(coroutineExceptionHandler).launch {
+        CoroutineScope(screenJob).launch {
             // Runs once on start with the account already in state; it may run before
             // loadSavedBankDetails has filled the account.
             validateAccount(state.value.bankAccount, BankDetailsField.ACCOUNT)
@@ -92,8 +93,8 @@ internal class BankDetailsViewModel(
                 val userBankInfo = detailsProvider.fetchRecord() ?: return
                 // The BIC is emitted before the account, using the helper's spacing between the
                 // two events.
-                emitWithDelay(ChangeBankId(userBankInfo.bic))
-                emitWithDelay(ChangeBankAccount(userBankInfo.bankAccount))
+                emitWithDelay(ChangeBic(userBankInfo.bic))
+                emitWithDelay(ChangeBankAccount(userBankInfo.account))
             }
             is ChangeBicText -> {
                 val newBic = event.text
@@ -145,10 +146,10 @@ internal class BankDetailsViewModel(
                 val isBicValid = bic.value.length == 9
                 // With no saved record the comparison is against null, so any valid value counts
                 // as changed.
-                isChanged = account != userBankInfo?.bankAccount
+                isChanged = account != userBankInfo?.account
                 val isBicChanged = bic.value != userBankInfo?.bic
                 updateState {
-                    copy(isSaveEnabled = condition && isBicValid && (isChanged || isBicChanged))
+                    copy(isCorrectInput = condition && isBicValid && (isChanged || isBicChanged))
                 }
             }
             BankDetailsField.BIC -> {
@@ -164,22 +165,23 @@ internal class BankDetailsViewModel(
                     Country.GEORGIA -> state.value.bankAccount.length == 22
                 }
                 isChanged = account != userBankInfo?.bic
-                val isAccountChanged = state.value.bankAccount != userBankInfo?.bankAccount
+                val isAccountChanged = state.value.bankAccount != userBankInfo?.account
                 updateState {
-                    copy(isSaveEnabled = condition && isAccountValid && (isChanged || isAccountChanged))
+                    copy(isCorrectInput = condition && isAccountValid && (isChanged || isAccountChanged))
                 }
             }
         }
         // The returned value needs both completeness and a change in this field alone;
-        // isSaveEnabled also accepts a change in the other field.
+        // isCorrectInput also accepts a change in the other field.
         return if (condition && isChanged) account else null
     }
 
     private suspend fun validateByCountry(newAccount: String) {
         when (newAccount.isEmpty()) {
             true -> updateState {
-                copy(isSaveEnabled = false)
+                copy(isCorrectInput = false)
             }
+            false -> Unit
         }
         val isComplete: Boolean
         when (state.value.citizenship) {
@@ -261,7 +263,7 @@ internal class BankDetailsViewModel(
         // change in either field compared with the saved record.
         when (isComplete) {
             true -> validateAccount(newAccount, BankDetailsField.ACCOUNT)
-            false -> updateState { copy(isSaveEnabled = false) }
+            false -> updateState { copy(isCorrectInput = false) }
         }
     }
 }

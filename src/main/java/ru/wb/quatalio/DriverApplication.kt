@@ -494,6 +494,8 @@ private fun Module.definitions() {
     define(app.feed.PaymentWithdrawViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(7).invoke(scope, parameters) }
     // A staff driver's fine the staff balance tab opens (StaffFinesDetailsScreen; ServiceFactory kind 10).
     define(app.security.state.StaffFinesDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(10).invoke(scope, parameters) }
+    // The bank details the supplier balance's dialog and the withdrawal open (BankDetailsScreen; app.di2 ServiceFactory kind 4).
+    define(bank.details.BankDetailsViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(4).invoke(scope, parameters) }
     define(LazyHeaders::class, Kind.Singleton) { scope, parameters -> FleetPassesServiceFactory(4).invoke(scope, parameters) }
     define(LogScreenSideEffects::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(9).invoke(scope, parameters) }
     define(PupToScUnloadingBrivoDexViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(24).invoke(scope, parameters) }

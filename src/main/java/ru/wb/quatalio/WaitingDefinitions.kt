@@ -110,7 +110,6 @@ import app.waybill.ui.WaybillRouter
 import app.wiring.ServiceFactory as WiringServiceFactory
 import app.workers.WaitChangeStatusUseCase
 import assistant.AddAssistantViewModel
-import bank.details.BankDetailsViewModel
 import cms.LazyHolder
 import drivers.exchange.DriversOnExchangeViewModel
 import flow.FlowViewModel
@@ -184,7 +183,6 @@ internal fun Module.waitingDefinitions() {
     define(PartnershipDetailViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(1).invoke(scope, parameters) }
     define(VatFormViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(2).invoke(scope, parameters) }
     define(DocumentCardActions::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(3).invoke(scope, parameters) }
-    define(BankDetailsViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(4).invoke(scope, parameters) }
     define(DriversOnExchangeViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(5).invoke(scope, parameters) }
     define(FormOfActivityViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(6).invoke(scope, parameters) }
     define(RouteCallback::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(8).invoke(scope, parameters) }
