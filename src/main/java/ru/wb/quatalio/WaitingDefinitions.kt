@@ -92,7 +92,6 @@ import app.route2.TasksViewModel
 import app.route4.TimerTransportRequestViewModel
 import app.scope.ScopeHolder
 import app.search.model.OfferCancelState
-import app.security.state.StaffFinesDetailsViewModel
 import app.selection.SelectionCarViewModel
 import app.state5.CreatingProfileViewModel
 import app.store.EventStore
@@ -111,7 +110,6 @@ import app.waybill.ui.WaybillRouter
 import app.wiring.ServiceFactory as WiringServiceFactory
 import app.workers.WaitChangeStatusUseCase
 import assistant.AddAssistantViewModel
-import bank.details.BankDetailsViewModel
 import cms.LazyHolder
 import drivers.exchange.DriversOnExchangeViewModel
 import flow.FlowViewModel
@@ -185,7 +183,6 @@ internal fun Module.waitingDefinitions() {
     define(PartnershipDetailViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(1).invoke(scope, parameters) }
     define(VatFormViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(2).invoke(scope, parameters) }
     define(DocumentCardActions::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(3).invoke(scope, parameters) }
-    define(BankDetailsViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(4).invoke(scope, parameters) }
     define(DriversOnExchangeViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(5).invoke(scope, parameters) }
     define(FormOfActivityViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(6).invoke(scope, parameters) }
     define(RouteCallback::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(8).invoke(scope, parameters) }
@@ -220,7 +217,6 @@ internal fun Module.waitingDefinitions() {
     define(SellerScanViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(0).invoke(scope, parameters) }
     define(RalraLinUnloadingViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(1).invoke(scope, parameters) }
     define(StaffBalanceDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(8).invoke(scope, parameters) }
-    define(StaffFinesDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(10).invoke(scope, parameters) }
     define(AutoDebitScreenState::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(12).invoke(scope, parameters) }
     define(PromoUseCase::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(16).invoke(scope, parameters) }
     define(PaymentRepository::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(20).invoke(scope, parameters) }
