@@ -18,6 +18,13 @@
  *   GET banks/v1/banks?country=ru (guessed: the directory of a country) -> the banks it keeps for
  *        that country, in the same form
  *        (tests: addBank(country, id, name, bic, correspondentAccount); by default none)
+ *   POST user-management/api/v2/public/document (guessed body: the registration data the app keeps,
+ *        a JSON object) -> {"success":true,"data":null}, the data kept (tests: registration()); a
+ *        body that is no JSON object: 400
+ *   POST user-management/api/v2/public/photo/upload (multipart, the image as the part "file" with
+ *        its file name, e.g. passport_main.jpg) -> {"success":true,"data":null}, the photo kept under
+ *        its file name (tests: photo(name)); no file or an empty one: 400
+ *   Both: another method 405; while down 503.
  */
 package server;
 
@@ -40,6 +47,8 @@ public final class P06RegistrationEndpoints {
         http.createContext("/user-management/api/v2/public/legal-types", exchange -> endpoints.legalTypes(exchange, standIn));
         http.createContext("/banks/v1/bank", exchange -> endpoints.bank(exchange, standIn));
         http.createContext("/banks/v1/banks", exchange -> endpoints.banks(exchange, standIn));
+        http.createContext("/user-management/api/v2/public/document", exchange -> endpoints.registration(exchange, standIn));
+        http.createContext("/user-management/api/v2/public/photo/upload", exchange -> endpoints.photoUpload(exchange, standIn));
         last = endpoints;
         return endpoints;
     }
@@ -174,5 +183,79 @@ public final class P06RegistrationEndpoints {
             json.append(i == 0 ? "" : ",").append('"').append(codes.get(i)).append('"');
         }
         standIn.answer(exchange, 200, json.append("]}}").toString());
+    }
+
+    private volatile String registration;
+    private final Map<String, byte[]> photos = new ConcurrentHashMap<>();
+
+    /** The registration data the app sent last (its JSON), or null. */
+    public String registration() {
+        return registration;
+    }
+
+    /** The photo kept under this file name, or null. */
+    public byte[] photo(String fileName) {
+        return photos.get(fileName);
+    }
+
+    /** Whether the request may go on (POST, service up); else answered. */
+    private boolean accept(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
+            return false;
+        }
+        standIn.requests.add(exchange.getRequestURI().getPath());
+        if (down) {
+            standIn.answer(exchange, 503, "{\"success\":false,\"message\":\"service unavailable\"}");
+            return false;
+        }
+        return true;
+    }
+
+    private void registration(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!accept(exchange, standIn)) {
+            return;
+        }
+        String body = new String(exchange.getRequestBody().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).trim();
+        if (!body.startsWith("{") || !body.endsWith("}")) {
+            standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"registration data expected\"}");
+            return;
+        }
+        registration = body;
+        standIn.answer(exchange, 200, "{\"success\":true,\"data\":null}");
+    }
+
+    /** Keeps the multipart request's part "file" under its file name. */
+    private void photoUpload(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!accept(exchange, standIn)) {
+            return;
+        }
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        int at = type == null ? -1 : type.indexOf("boundary=");
+        String text = new String(exchange.getRequestBody().readAllBytes(), java.nio.charset.StandardCharsets.ISO_8859_1);
+        String name = null;
+        byte[] bytes = null;
+        if (at >= 0) {
+            String boundary = "--" + type.substring(at + "boundary=".length()).replace("\"", "").trim();
+            for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+                int split = part.indexOf("\r\n\r\n");
+                if (split < 0 || !java.util.regex.Pattern.compile("(^|[;\\s])name=\"?file\"?(\\s|;|$)", java.util.regex.Pattern.MULTILINE).matcher(part.substring(0, split)).find()) {
+                    continue;
+                }
+                java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, split));
+                name = file.find() ? file.group(1) : null;
+                String content = part.substring(split + 4);
+                if (content.endsWith("\r\n")) {
+                    content = content.substring(0, content.length() - 2);
+                }
+                bytes = content.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+            }
+        }
+        if (name == null || name.isEmpty() || bytes == null || bytes.length == 0) {
+            standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"file is required\"}");
+            return;
+        }
+        photos.put(name, bytes);
+        standIn.answer(exchange, 200, "{\"success\":true,\"data\":null}");
     }
 }

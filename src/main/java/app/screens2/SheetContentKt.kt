@@ -66,6 +66,9 @@ import registration.legaltype.SelectionLegalTypeViewState
 import app.navigation3.OrgInfoScreen
 import app.bank.update.OrgInfoViewModel
 import app.bank.update.OrgInfoViewState
+import app.navigation3.PhotoDocumentsScreen
+import registration.photo.PhotoDocumentsViewModel
+import registration.photo.PhotoDocumentsViewState
 import ui.onboardingStartScreen
 import app.navigation3.FeedbackScreen
 import app.feedback.FeedbackViewModel
@@ -229,6 +232,10 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     // self-employed partner's details; no file names its body: BasketItemLayout.OrgInfoContent).
     is OrgInfoScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<OrgInfoViewModel, OrgInfoViewState>(key) { state, viewModel -> BasketItemLayout.OrgInfoContent(state, viewModel) }
+    }
+    // The registration's document photo step (no file names its body: DriverScreens.PhotoDocumentsContent).
+    is PhotoDocumentsScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<PhotoDocumentsViewModel, PhotoDocumentsViewState>(key) { state, viewModel -> DriverScreens.PhotoDocumentsContent(state, viewModel) }
     }
     // The support form (ScreenHost.2 kind 6, out; its body is DriverScreens.SupportFormContent).
     is FeedbackScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->

@@ -4,16 +4,14 @@ import androidx.lifecycle.viewModelScope
 import camera.PhotoTakenEvent
 import citizenship.CitizenshipPickerDismissed
 import citizenship.CitizenshipSelected
-import com.google.android.gms.internal.measurement.a4_2
-import core.ScreenDependencies
+import clock.ClockProvider as ScreenDependencies
 import countrylist.CountryListType
 import countrypicker.CountryPickerState
 import countrypicker.DriverLicenseCountryPickerDismissed
 import countrypicker.DriverLicenseCountrySelected
-import documents.DocumentStatus
-import documents.DocumentType
+import app.order.request.DocumentPhoto as DocumentStatus
+import app.order.request.DocumentType2 as DocumentType
 import driverlicense.DriverLicenseCountryClick
-import errors.showUploadError
 import app.filecache.DocumentFileStore
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -22,33 +20,31 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.request3.RequestType
-import logging.Logger
-import mappers.documentFileName
-import mappers.toAnalyticsUserType
-import mappers.toLegalForm
-import androidx.compose.foundation.content.MediaType
-import media.Permission
-import model.countryCode
+import app.logging.Log2 as Logger
+import app.files.FileType as MediaType
+import permissions.PermissionType as Permission
+import app.ui.icons2.UiHelpers.countryCode
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.launchmode.Navigator
-import org.slf4j.helpers.l_2
-import permissions.withPermission
-import picker.MediaPicker
-import picker.PermissionManager
-import app.settings.PreferenceKey
-import profile.UploadError
+import app.connectivity.LoadingDataSource as MediaPicker
+import app.connectivity.PermissionChecker as PermissionManager
+import app.feedback.pickFile
+import app.settings.ConfigKey as PreferenceKey
+import app.model3.Failure as UploadError
 import session.SettingsRepository
-import requests.runRequest
-import settings.SettingsStore
-import steps.navigateToNextStep
-import storage.FileType
+import app.request.executeRequest as runRequest
+import app.settings.PreferenceStore as SettingsStore
+import app.jallavik.AnalyticsTracker
+import app.account.register
+import app.account.uploadDocument
+import app.ui.common2.UiHelper.Companion.reportPersonalDataType as navigateToNextStep
+import diagnostics.DiagnosticTarget as FileType
 import api.types.PhotoSource
 import uploadmethod.GalleryClick
 import uploadmethod.TakePhotoClick
 import uploadmethod.UploadMethodDismissed
 import app.account.UserManagementClient
-import users.refreshUserStatus
 
 class PhotoDocumentsViewModel(
     private val screenRouter: Navigator,
@@ -76,14 +72,22 @@ class PhotoDocumentsViewModel(
 
     init {
         viewModelScope.launch {
-            val data = interactor.getRegistrationData()
-            updateState { it.copy(citizenship = data.citizenship, residenceCountry = data.country) }
+            val data = interactor.fetchSettings()
+            updateState { copy(citizenship = data.citizenship, countryOfWork = data.countryOfWork) }
         }
     }
 
-    override suspend fun onScreenClosed() {
+    override suspend fun onStart() {
+        // The screen state (CitizenshipSelectTracker's observeRegistrationState, out, combines
+        // members of another form): the stored registration data's countries and document photos.
+        CoroutineScope(screenJob).launch {
+            interactor.getSettings().collect { data -> updateState { withRegistrationData(data, featureToggles) } }
+        }
+    }
+
+    override suspend fun onStop() {
         // Runs outside the view model scope so it is not cancelled with the screen
-        CoroutineScope(screenContext).launch {
+        CoroutineScope(screenJob).launch {
             // Clearing the selection drops any pending upload method choice once the screen
             // closes.
             selectedDocumentState.value = null
@@ -91,15 +95,15 @@ class PhotoDocumentsViewModel(
     }
 
     suspend fun uploadDocumentsAndContinue() {
-        val data = interactor.getRegistrationData()
+        val data = interactor.fetchSettings()
         // Citizenship falls back to the residence country when none is chosen, so the document
         // list is never built with a null citizenship. An empty list returns here without
         // uploading, refreshing or navigating.
-        val documents = a4_2.r(data.country, data.citizenship ?: data.country, data.userType)
+        val documents = requiredDocuments(data.countryOfWork, data.citizenship ?: data.countryOfWork, data.legalType)
         if (documents.isEmpty()) return
         // Only documents that are required or already stored locally are uploaded
         val uploads = documents.mapNotNull { (document, isRequired) ->
-            if (!isRequired && featureToggles.exists(documentFileName(document), FileType.IMAGES) != true) {
+            if (!isRequired && featureToggles.fileExists(documentFileName(document), FileType.IMAGES) != true) {
                 null
             } else {
                 // Each upload starts in viewModelScope right away, so all of them run at the same
@@ -120,7 +124,7 @@ class PhotoDocumentsViewModel(
         // The status refresh comes before navigation so the next step is chosen from fresh
         // registration data, which is read again rather than reusing `data`.
         refreshUserStatus(documentsRepository, interactor)
-        navigateToNextStep(screenRouter, interactor.getRegistrationData(), featureToggles)
+        navigateToNextStep(screenRouter, interactor.fetchSettings(), featureToggles)
     }
 
     @Suppress("CognitiveComplexMethod")
@@ -129,14 +133,14 @@ class PhotoDocumentsViewModel(
             is CitizenshipClickEvent -> uploadBusyState.update { true }
             is DocumentSlotClick -> onDocumentSlotClick(event)
             is DocumentsClickEvent -> onDocumentsClick()
-            is ClearCitizenshipEvent -> interactor.update { it.copy(citizenship = null) }
+            is ClearCitizenshipEvent -> interactor.updateSettings { it?.copy(citizenship = null) }
             is TakePhotoClick -> takePhoto()
             is GalleryClick -> saveGalleryPhoto()
             is UploadMethodDismissed -> selectedDocumentState.update { null }
             is CitizenshipSelected -> {
-                interactor.update { it.copy(citizenship = event.country) }
+                interactor.updateSettings { it?.copy(citizenship = event.country) }
                 uploadBusyState.update { false }
-                val userType = interactor.getRegistrationData().userType
+                val userType = interactor.fetchSettings().legalType
                 // A missing stored user id is sent as an empty string, not dropped from the
                 // params.
                 val userId = userSession.getLong(PreferenceKey.ID_USER)?.toString() ?: ""
@@ -155,14 +159,14 @@ class PhotoDocumentsViewModel(
 
             is DriverLicenseCountryClick -> {
                 val listType = CountryListType.IssueCountryDL
-                val data = interactor.getRegistrationData()
+                val data = interactor.fetchSettings()
                 // The picker preselects the saved license country first, then citizenship, then
                 // the residence country.
-                val selectedCountry = data.driverLicenseCountry ?: data.citizenship ?: data.country
+                val selectedCountry = data.countryOfDriverLicense ?: data.citizenship ?: data.countryOfWork
                 val currentState = state.value
                 // Unset countries are dropped, so there can be zero, one or two suggestions,
                 // sorted in natural order.
-                val suggestedCountries = listOfNotNull(currentState.citizenship, currentState.residenceCountry)
+                val suggestedCountries = listOfNotNull(currentState.citizenship, currentState.countryOfWork)
                     .sortedWith(naturalOrder())
                 // A non-null resultState opens the picker. Selecting or dismissing sets it back to
                 // null.
@@ -171,17 +175,17 @@ class PhotoDocumentsViewModel(
 
             is CitizenshipPickerDismissed -> uploadBusyState.update { false }
             is DriverLicenseCountrySelected -> {
-                interactor.update { it.copy(driverLicenseCountry = event.country) }
+                interactor.updateSettings { it?.copy(countryOfDriverLicense = event.country) }
                 resultState.value = null
-                val data = interactor.getRegistrationData()
+                val data = interactor.fetchSettings()
                 val userId = userSession.getLong(PreferenceKey.ID_USER)?.toString() ?: ""
                 val citizenshipCode = data.citizenship?.let { countryCode(it) }
                 val licenseCountryCode = countryCode(event.country)
                 val params = mapOf(
                     "user_id" to userId,
-                    "user_type" to toAnalyticsUserType(data.userType).toString(),
+                    "user_type" to toAnalyticsUserType(data.legalType).toString(),
                     "citizenship_code" to (citizenshipCode?.uppercase(Locale.ROOT) ?: ""),
-                    "legal_form" to toLegalForm(data.userType).toString(),
+                    "legal_form" to toLegalForm(data.legalType).toString(),
                     "step_name" to "registration_step_6",
                     "step_id" to "6",
                     "citizenship_driver_license" to licenseCountryCode.uppercase(Locale.ROOT),
@@ -199,7 +203,7 @@ class PhotoDocumentsViewModel(
                 // is ignored and no status is written.
                 val document = DocumentType.entries.firstOrNull { it.name.equals(event.documentName, ignoreCase = true) }
                 if (document != null) {
-                    l_2.i(DocumentStatus(document, false), interactor)
+                    storeDocumentPhoto(DocumentStatus(document, false), interactor)
                 }
             }
 
@@ -217,16 +221,16 @@ class PhotoDocumentsViewModel(
             // The selection is cleared before the picker opens, so a repeated tap cannot reuse the
             // same slot.
             selectedDocumentState.update { null }
-            val picked = photoUploader.pick(MediaType.Image) { }
-            val saved = picked?.let { featureToggles.save(documentFileName(document), FileType.IMAGES, it.bytes) }
+            val picked = photoUploader.pickFile(MediaType.Image)
+            val saved = picked?.let { featureToggles.saveFile(documentFileName(document), FileType.IMAGES, it.bytes) }
             // `saved` is null when the picker returns nothing, and that case is logged the same
             // way as a failed save.
             if (saved != true) {
                 Logger.log(6, "Failed to save gallery photo: ${documentFileName(document)}", null)
-            } else if (featureToggles.exists(documentFileName(document), FileType.IMAGES) != true) {
+            } else if (featureToggles.fileExists(documentFileName(document), FileType.IMAGES) != true) {
                 Logger.log(6, "Gallery photo saved but verification failed: ${documentFileName(document)}", null)
             } else {
-                l_2.i(DocumentStatus(document, false), interactor)
+                storeDocumentPhoto(DocumentStatus(document, false), interactor)
             }
         }
         // Reached on every path, so the gallery busy flag never stays true after this call
@@ -235,7 +239,7 @@ class PhotoDocumentsViewModel(
     }
 
     suspend fun onDocumentsClick() {
-        val userType = interactor.getRegistrationData().userType
+        val userType = interactor.fetchSettings().legalType
         // When no citizenship is set, the literal "null" is sent. After uppercase it reaches
         // analytics as "NULL", not as an empty value.
         val citizenshipCode = state.value.citizenship?.let { countryCode(it) } ?: "null"
@@ -252,8 +256,8 @@ class PhotoDocumentsViewModel(
         analyticsSource.wbAnalytics.value.logEvent("reg_documents_click", params)
         // The confirmation flag is written before the data is read back, so the register request
         // carries isDocumentsConfirmed = true.
-        interactor.update { it.copy(isDocumentsConfirmed = true) }
-        val data = interactor.getRegistrationData()
+        interactor.updateSettings { it?.copy(isDocumentsConfirmed = true) }
+        val data = interactor.fetchSettings()
         // uploadDocumentsAndContinue is passed as the last callback, and the failure callback only
         // logs, so this path has no other way to reach the upload step.
         runRequest(
@@ -265,7 +269,7 @@ class PhotoDocumentsViewModel(
     }
 
     suspend fun onDocumentSlotClick(event: DocumentSlotClick) {
-        val userType = interactor.getRegistrationData().userType
+        val userType = interactor.fetchSettings().legalType
         val citizenshipCode = state.value.citizenship?.let { countryCode(it) } ?: "null"
         val userId = userSession.getLong(PreferenceKey.ID_USER)?.toString() ?: ""
         val document = event.document
@@ -299,7 +303,7 @@ class PhotoDocumentsViewModel(
     }
 
     suspend fun selectUploadMethod(method: PhotoSource) {
-        val userType = interactor.getRegistrationData().userType
+        val userType = interactor.fetchSettings().legalType
         val citizenshipCode = state.value.citizenship?.let { countryCode(it) } ?: "null"
         val userId = userSession.getLong(PreferenceKey.ID_USER)?.toString() ?: ""
         // This runs before takePhoto and saveGalleryPhoto clear the selection, so the event still

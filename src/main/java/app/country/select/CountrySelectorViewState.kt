@@ -1,7 +1,7 @@
 package app.country.select
 
-import app.country.sheet.SelectCountryBSState
-import app.locale.Region
+import countrypicker.CountryPickerState as SelectCountryBSState
+import strings.StringKey as Region
 import app.locale2.TextTranslations
 import app.model.Country
 

@@ -65,4 +65,6 @@ data class RegistrationData(val legalType: LegalForm? = null,
     val missingPhotos: List<DocumentType2>? = null,
     val comment: String? = null,
     // Set by the organisation info step's Next (OrgInfoViewModel); the step router then goes on to the documents.
-    val isOrgInfoConfirmed: Boolean? = null,)
+    val isOrgInfoConfirmed: Boolean? = null,
+    // Set by the document photo step's Next (PhotoDocumentsViewModel) before the registration is sent.
+    val isDocumentsConfirmed: Boolean? = null,)
