@@ -44,6 +44,15 @@ import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
 import server.P06RegistrationEndpoints
 import session.SettingsRepository
+import app.navigation3.PersonalInfoScreen
+import registration.photo.PhotoDocumentsTexts
+import ru.wb.quatalio.MainActivity
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import java.io.ByteArrayInputStream
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The registration's country selection (SelectionCountryScreen), the first step the welcome
@@ -53,10 +62,11 @@ import session.SettingsRepository
  * on to its legal type step (SelectionLegalTypeScreen), which keeps the legal forms the service
  * offers in that country and stores the chosen one, then opens the organisation's info
  * (OrgInfoScreen), where the bank directory's bank for the BIC is shown and kept, and Next confirms
- * the details and opens the document photos.
+ * the details and opens the document photos, where the photos picked from the gallery are attached,
+ * and Next sends the registration, uploads them and opens the personal data step.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DriverApplication::class)
+@Config(application = DriverApplication::class, shadows = [ShadowFileChooserParams::class])
 class SelectionCountryTest {
     @get:Rule
     val program = ProgramRule()
@@ -115,6 +125,36 @@ class SelectionCountryTest {
         awaitUntil { navigator.backStack.last() == PhotoDocumentsScreen.INSTANCE }
         val stored = io { koin.get<SettingsRepository>().fetchSettings() }
         assertEquals(listOf(true, 7L, "Halyk Bank", "Steppe Haul", "HSBKKZKX"), listOf(stored.isOrgInfoConfirmed, stored.bankId, stored.serverBankName, stored.orgName, stored.bankBic))
+
+        // The document photos: an entrepreneur is asked for the passport's main page and the selfie
+        // with it (no driving licence); each photo chosen from the gallery is attached, Next sends the
+        // registration and uploads both to the service, and the personal data step opens.
+        val required = " (" + Translations.translate(PhotoDocumentsTexts.Required) + ")"
+        awaitUntil { shownTexts(window).containsAll(listOf("PASSPORT_MAIN$required", "PASSPORT_SELFIE$required")) }
+        assertFalse(shownTexts(window).any { it.startsWith("DRIVER_LICENSE") })
+        attach(window, "PASSPORT_MAIN$required", byteArrayOf(1, 2, 3))
+        attach(window, "PASSPORT_SELFIE$required", byteArrayOf(4, 5))
+        click(window, Translations.translate(PhotoDocumentsTexts.Next))
+        awaitUntil { navigator.backStack.last() == PersonalInfoScreen.INSTANCE }
+        val service = P06RegistrationEndpoints.last()
+        assertEquals(listOf(3, 2), listOf(service.photo("passport_main.jpg")?.size, service.photo("passport_selfie.jpg")?.size))
+        assertTrue(service.registration()!!.contains("\"isDocumentsConfirmed\":true"))
+        val sent = io { koin.get<SettingsRepository>().fetchSettings() }
+        assertEquals(listOf(true, true), listOf(sent.photoPassportMain?.isSendServer, sent.photoPassportSelfie?.isSendServer))
+    }
+
+    /** Taps the document's slot and the gallery, and picks [photo] in the system's picker. */
+    private fun attach(window: View, document: String, photo: ByteArray) {
+        click(window, document)
+        awaitUntil { Translations.translate(PhotoDocumentsTexts.Gallery) in shownTexts(window) }
+        click(window, Translations.translate(PhotoDocumentsTexts.Gallery))
+        val activity = shadowOf(MainActivity.INSTANCE)
+        awaitUntil { activity.peekNextStartedActivityForResult() != null }
+        val picker = activity.nextStartedActivityForResult
+        val uri = Uri.parse("content://photos/" + document.substringBefore(' ').lowercase())
+        shadowOf(MainActivity.INSTANCE.contentResolver).registerInputStream(uri, ByteArrayInputStream(photo))
+        activity.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        awaitUntil { "$document ✓ " + Translations.translate(PhotoDocumentsTexts.Attached) in shownTexts(window) }
     }
 
     /** Types [value] into the text field labelled with [label]'s text. */
