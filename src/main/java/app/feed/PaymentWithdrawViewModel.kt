@@ -35,7 +35,7 @@ import settings.SettingsStore
  * the bank details are complete; ServiceFactory kind 7): the signed-in user's balance and its way
  * sheets as the last balance sync loaded them, the name, INN and bank account the payout goes to,
  * and Withdraw, which asks the balance service to pay the whole balance out to the supplier (G3's
- * PaymentWithdrawViewModel; the first commit's form called members no file holds).
+ * PaymentWithdrawViewModel).
  */
 class PaymentWithdrawViewModel(
     private val router: Navigator,
