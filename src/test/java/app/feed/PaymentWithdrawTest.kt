@@ -93,10 +93,13 @@ class PaymentWithdrawTest {
 
     @Test
     fun aWithdrawalTheServiceRefusesMakesNoBidAndMarksTheError() {
-        // Nothing on the balance: the service refuses the payout.
+        // Nothing on the balance: the service refuses the payout. BalanceUpdates is static: no
+        // earlier test's balance stands.
+        BalanceUpdates.flow.value = null
         val withdraw = koin.get<PaymentWithdrawViewModel>()
         withdraw.sendEvent(PaymentWithdrawViewEvent.Submit)
         awaitUntil { withdraw.state.value.isErrorResponse && !withdraw.state.value.isProgress }
         assertTrue(BalanceUpdates.flow.value?.second?.bids.orEmpty().isEmpty())
     }
+
 }
