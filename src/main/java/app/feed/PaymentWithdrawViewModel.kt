@@ -107,11 +107,14 @@ class PaymentWithdrawViewModel(
     }
 
     /**
-     * Returns without any request or state change when the stored user has no supplier id (a staff
-     * driver's balance is not paid out here).
+     * Returns without any request or state change when the stored user has no supplier id. A staff
+     * driver's (driverEmployeeId set) balance is not paid out here: the bank data is read again
+     * (PollingSuspendLambda kind 0).
      */
     suspend fun submitWithdraw() {
-        val supplierId = bankRepository.getLocations()?.info?.supplierId ?: return
+        val info = bankRepository.getLocations()?.info
+        if ((info?.driverEmployeeId ?: 0L) > 0L) return refreshBankData()
+        val supplierId = info?.supplierId ?: return
         pollWithdrawStatus(supplierId)
     }
 

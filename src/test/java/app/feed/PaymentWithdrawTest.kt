@@ -102,4 +102,15 @@ class PaymentWithdrawTest {
         assertTrue(BalanceUpdates.flow.value?.second?.bids.orEmpty().isEmpty())
     }
 
+    @Test
+    fun aStaffDriversWithdrawReadsTheBankDataAgainAndPaysNothingOut() {
+        // A staff driver of supplier 70: the supplier's balance is not the driver's to pay out.
+        runBlocking { koin.get<LocationRepository>().getSyncClient().transform { it?.copy(info = it.info?.copy(driverEmployeeId = 5L)) } }
+        backOffice.addWaySheet(user, 11L, "2026-03-02T10:00:00Z", 1, 1000.0, 0.0, 0.0)
+        backOffice.setBankAccount(user, "40702810000000000002", 5L, "Bank", "044525000", "30101810000000000000")
+        val withdraw = koin.get<PaymentWithdrawViewModel>()
+        withdraw.sendEvent(PaymentWithdrawViewEvent.Submit)
+        awaitUntil { withdraw.state.value.bankAccount == "40702810000000000002" }
+        assertTrue(program.backend.requests.none { it.startsWith("/financials/") })
+    }
 }
