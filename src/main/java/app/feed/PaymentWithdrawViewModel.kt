@@ -35,7 +35,7 @@ import settings.SettingsStore
  * the bank details are complete; ServiceFactory kind 7): the signed-in user's balance and its way
  * sheets as the last balance sync loaded them, the name, INN and bank account the payout goes to,
  * and Withdraw, which asks the balance service to pay the whole balance out to the supplier (G3's
- * PaymentWithdrawViewModel; the first commit's form called members no file holds).
+ * PaymentWithdrawViewModel).
  */
 class PaymentWithdrawViewModel(
     private val router: Navigator,
@@ -107,11 +107,14 @@ class PaymentWithdrawViewModel(
     }
 
     /**
-     * Returns without any request or state change when the stored user has no supplier id (a staff
-     * driver's balance is not paid out here).
+     * Returns without any request or state change when the stored user has no supplier id. A staff
+     * driver's (driverEmployeeId set) balance is not paid out here: the bank data is read again
+     * (PollingSuspendLambda kind 0).
      */
     suspend fun submitWithdraw() {
-        val supplierId = bankRepository.getLocations()?.info?.supplierId ?: return
+        val info = bankRepository.getLocations()?.info
+        if ((info?.driverEmployeeId ?: 0L) > 0L) return refreshBankData()
+        val supplierId = info?.supplierId ?: return
         pollWithdrawStatus(supplierId)
     }
 
