@@ -61,7 +61,7 @@
  *        "time_travel","total_distance":km,"total_reward","targets":[{"box_count","gate",
  *        "gate_sp_id","route_id","reserve_status","src_office","dst_office","reward"}],"geometry":
  *        ["lat,lng"...]}...]: the routes of that office (its source office, or its destination for
- *        task type 1) and task type, of that gate when one is given, count of them from offset in
+ *        task type 1) and task type, of that gate when one is given (not empty), count of them from offset in
  *        the order added; 400 without a task_type
  *   GET tender/v1/offices/{id} -> {"office_id","office_address","coordinates":{...}}, the office as
  *        the ready routes hold it (source or destination), 404 for an office no route names (the
@@ -604,7 +604,7 @@ public final class P07Endpoints {
         List<String[]> found = new java.util.ArrayList<>();
         for (String[] r : readyRoutes) {
             String office = "1".equals(type) ? r[12] : r[8];
-            if (r[0].equals(type) && office.equals(path.group(1)) && (gate == null || gate.equals(r[4]))) {
+            if (r[0].equals(type) && office.equals(path.group(1)) && (gate == null || gate.isEmpty() || gate.equals(r[4]))) {
                 found.add(r);
             }
         }

@@ -2,7 +2,7 @@ package paging
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.model3.ExternalLinkItem
+import app.model3.ErrorInfo
 import app.model3.SuccessResult
 import app.request2.SyncRepository
 import app.cart.model.TaskType
@@ -13,7 +13,7 @@ class TaskPagingSource(
     private val filter: TaskType,
     private val query: String,
     private val onItemsLoaded: (List<Any>) -> Unit,
-    private val mapper: (suspend (ExternalLinkItem) -> Unit)?
+    private val mapper: (suspend (ErrorInfo) -> Unit)?
 ) : PagingSource<Int, Any>() {
 
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
@@ -35,16 +35,17 @@ class TaskPagingSource(
             // A null key means the first load, starting at offset 0.
             val page = params.key ?: 0
             val result = repository.enqueueUpdate(
-                sessionId = sessionId,
-                page = page,
-                limit = 10,
-                isLoading = false,
-                filter = filter,
-                query = query
+                sessionId,
+                page,
+                10,
+                false,
+                filter,
+                query
             )
             when (result) {
                 is SuccessResult -> {
-                    val users = result.data
+                    @Suppress("UNCHECKED_CAST")
+                    val users = result.data as List<Any>
                     onItemsLoaded(users)
 
                     LoadResult.Page(
@@ -54,10 +55,10 @@ class TaskPagingSource(
                     )
                 }
 
-                is ExternalLinkItem -> {
+                else -> {
                     // The mapper is told of the failure before paging receives the error.
-                    mapper?.invoke(result)
-                    LoadResult.Error(Throwable(result.errorMessage))
+                    mapper?.invoke(result as ErrorInfo)
+                    LoadResult.Error(Throwable((result as ErrorInfo).getTitle()))
                 }
             }
         } catch (e: Exception) {

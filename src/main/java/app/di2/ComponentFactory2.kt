@@ -1,5 +1,16 @@
 package app.di2
 
+import app.navigation3.SelectionTaskStaffScreen
+import app.account.UserManagementClient
+import app.prileria.SettingsRepository
+import app.checkout.ReservationStateLoader
+import app.driver.request.HttpRequester
+import app.review.ReviewPrompt
+import app.payments.PrileriaAnalytics
+import app.coroutines3.WarehouseSelectorState
+import app.coroutines3.VehiclePassesChecker
+import app.fuel3.PartnerService
+import app.route2.TasksViewModel
 import app.office.store.AvailableBoxRepository
 import app.actions.ActionSource
 import app.brightness.BrightnessController
@@ -267,6 +278,68 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
                     scope.get(Navigator::class, null, null) as Navigator,
                     scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
                     scope.get(LocationRepository::class, null, null) as LocationRepository
+                )
+
+            }
+
+            14 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                // The screen is read from parameters first; every other lookup goes through the
+                // scope, and each lookup throws on a type mismatch before the model is built.
+                val screen = parameters.values[0] as SelectionTaskStaffScreen
+                val navigator = scope.get(Navigator::class, null, null) as Navigator
+                val locationRepository = scope.get(LocationRepository::class, null, null) as LocationRepository
+                val userManagementClient = scope.get(UserManagementClient::class, null, null) as UserManagementClient
+                val remoteDataSource = scope.get(RemoteDataSource::class, null, null) as RemoteDataSource
+                val syncRepository = scope.get(SyncRepository::class, null, null) as SyncRepository
+                val lazyComponents = scope.get(LazyComponents::class, null, null) as LazyComponents
+                val cashOrderSyncer = scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer
+                val fetchConfig = scope.get(FetchConfig::class, null, null) as FetchConfig
+                val settingsRepository = scope.get(SettingsRepository::class, null, null) as SettingsRepository
+                val reservationStateLoader = scope.get(ReservationStateLoader::class, null, null) as ReservationStateLoader
+                val scopedTaskHost = scope.get(ScopedTaskHost::class, null, null) as ScopedTaskHost
+                val pageCache = scope.get(PageCache::class, null, null) as PageCache
+                val httpRequester = scope.get(HttpRequester::class, null, null) as HttpRequester
+                val waybillReadyNotifier = scope.get(WaybillReadyNotifier::class, null, null) as WaybillReadyNotifier
+                val reviewPrompt = scope.get(ReviewPrompt::class, null, null) as ReviewPrompt
+                val w2wAnalytics = scope.get(W2wAnalytics::class, null, null) as W2wAnalytics
+                val prileriaAnalytics = scope.get(PrileriaAnalytics::class, null, null) as PrileriaAnalytics
+                val warehouseSelectorState = scope.get(WarehouseSelectorState::class, null, null) as WarehouseSelectorState
+                val vehiclePassesChecker = scope.get(VehiclePassesChecker::class, null, null) as VehiclePassesChecker
+                val analyticsTracker = scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
+                val partnerService = scope.get(PartnerService::class, null, null) as PartnerService
+                val clockProvider = scope.get(ClockProvider::class, null, null) as ClockProvider
+                val settingsStore = scope.get(SettingsStore::class, null, null) as SettingsStore
+                // reviewPrompt and waybillReadyNotifier, and likewise analyticsTracker,
+                // partnerService and vehiclePassesChecker, are passed in an order that differs
+                // from their resolution; keep the argument list in constructor order when adding
+                // to it.
+                return TasksViewModel(
+                    screen,
+                    navigator,
+                    locationRepository,
+                    userManagementClient,
+                    remoteDataSource,
+                    syncRepository,
+                    lazyComponents,
+                    cashOrderSyncer,
+                    fetchConfig,
+                    settingsRepository,
+                    reservationStateLoader,
+                    scopedTaskHost,
+                    pageCache,
+                    httpRequester,
+                    reviewPrompt,
+                    waybillReadyNotifier,
+                    w2wAnalytics,
+                    prileriaAnalytics,
+                    warehouseSelectorState,
+                    analyticsTracker,
+                    partnerService,
+                    vehiclePassesChecker,
+                    clockProvider,
+                    settingsStore
                 )
 
             }

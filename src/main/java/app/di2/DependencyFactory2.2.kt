@@ -155,22 +155,6 @@ class DependencyFactory2(
                 }
             }
 
-            7 -> {
-                // Referencing the companion object forces its initialization before the
-                // constructor below runs.
-                WarehouseSelectorState.Companion
-                with(scope) {
-                    // VehiclePassesChecker comes from the scope, which kind 9 supplies.
-                    WarehouseSelectorState(
-                        taskHost = get(ScopedTaskHost::class, null, null),
-                        pageCache = get(PageCache::class, null, null),
-                        httpRequester = get(HttpRequester::class, null, null),
-                        vehiclePassesChecker = get(VehiclePassesChecker::class, null, null)
-                    )
-                }
-            }
-
-
             18 -> {
                 with(scope) {
                     // The first injection parameter must be the CameraScreen.

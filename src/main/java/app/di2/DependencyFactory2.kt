@@ -1,5 +1,6 @@
 package app.di2
 
+import app.coroutines3.WarehouseSelectorState
 import app.coroutines3.WaybillReadyNotifier
 import app.carnumber.InputCarNumberViewModel
 import app.dispatch.endpoints.ServiceHolder
@@ -80,6 +81,22 @@ class DependencyFactory2(
         // The other kinds, and the QuateVelViewModel fallback, wait in DependencyFactory2.2.kt
         // for the classes they name.
         return when (kind) {
+            7 -> {
+                // Referencing the companion object forces its initialization before the
+                // constructor below runs.
+                WarehouseSelectorState.Companion
+                with(scope) {
+                    // VehiclePassesChecker comes from the scope, which kind 9 supplies.
+                    WarehouseSelectorState(
+                        taskHost = get(ScopedTaskHost::class, null, null),
+                        pageCache = get(PageCache::class, null, null),
+                        httpRequester = get(HttpRequester::class, null, null),
+                        vehiclePassesChecker = get(VehiclePassesChecker::class, null, null)
+                    )
+                }
+            }
+
+
             25 -> {
                 with(scope) {
                     DisputableSituationsViewModel(

@@ -190,6 +190,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is SelectionTaskTypeScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<SelectionTaskTypeViewModel, SelectionTaskTypeViewState>(key) { state, viewModel -> BidScreens.PassengerDetailsContent(state, viewModel) }
     }
+    // The staff driver's task list, where the routes step lands a staff driver (its screen factory
+    // kind stands in no file; the body is DriverScreens.SelectionTaskStaffScreen).
+    is app.navigation3.SelectionTaskStaffScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.route2.TasksViewModel, app.route2.SelectionTaskStaffViewState>(key) { state, viewModel -> DriverScreens.SelectionTaskStaffScreen(state, viewModel) }
+    }
     // The rent-car onboarding before the first SC-to-SC task selection (its screen factory kind
     // stands in no file; the body is BasketItemLayout.OnboardingScreen, SwitchedContentLambda 1's RentContent).
     is ScToScRentCarOnboardingScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->

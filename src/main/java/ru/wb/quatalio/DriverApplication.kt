@@ -165,6 +165,8 @@ import app.dispatch.endpoints.ServiceHolder
 import app.account.model.ServiceFactory as AccountServiceFactory
 import app.routes.SyncCoordinator
 import app.coroutines6.TaskStaffDetailViewModel
+import app.coroutines3.WarehouseSelectorState
+import app.route2.TasksViewModel
 import app.coroutines6.TaskDetailViewModel
 import takerequest.TakeTransportRequestPresenter
 import app.selectiontask.route.RouteTaskDetailsHandler
@@ -554,6 +556,9 @@ private fun Module.definitions() {
     define(RentCarOnboardingViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(27).invoke(scope, parameters) }
     define(AutoRequestDetailViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(28).invoke(scope, parameters) }
     define(TaskStaffDetailViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(18).invoke(scope, parameters) }
+    // The staff driver's task list and its warehouse selector (P07).
+    define(TasksViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(14).invoke(scope, parameters) }
+    define(WarehouseSelectorState::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(7).invoke(scope, parameters) }
     define(RouteTaskDetailsHandler::class, Kind.Factory) { scope, parameters -> ComponentFactory2(17).invoke(scope, parameters) }
     define(StaffTransportRequestViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(15).invoke(scope, parameters) }
     define(ShiftPausedViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(29).invoke(scope, parameters) }

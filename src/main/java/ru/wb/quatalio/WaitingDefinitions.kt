@@ -28,7 +28,6 @@ import app.coroutines3.LocationDependencies
 import app.coroutines3.PhotoListLoader
 import app.coroutines3.TripSessionManager
 import app.coroutines3.VehiclePassesChecker
-import app.coroutines3.WarehouseSelectorState
 import app.customs.CurrentSource
 import app.delivery.state.PupToScUnloadingViewModel
 import app.delivery3.EpdDocumentSyncer
@@ -88,7 +87,6 @@ import app.promo.model.PromoUseCase
 import app.registration.role.SelectionRoleViewModel
 import app.registry.ComponentRegistry
 import app.review.analytics.AppZalraRia
-import app.route2.TasksViewModel
 import app.route4.TimerTransportRequestViewModel
 import app.scope.ScopeHolder
 import app.search.model.OfferCancelState
@@ -161,7 +159,6 @@ internal fun Module.waitingDefinitions() {
     define(ValbeBexService::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(11).invoke(scope, parameters) }
     define(AddAssistantViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(12).invoke(scope, parameters) }
     define(ReservationViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(13).invoke(scope, parameters) }
-    define(TasksViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(14).invoke(scope, parameters) }
     define(ChatUseCase::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(16).invoke(scope, parameters) }
     define(OpenShiftUseCase::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(19).invoke(scope, parameters) }
     define(SendProblemOnShiftUseCase::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(20).invoke(scope, parameters) }
@@ -175,7 +172,6 @@ internal fun Module.waitingDefinitions() {
     define(TripSessionManager::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(3).invoke(scope, parameters) }
     define(PhotoListLoader::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(4).invoke(scope, parameters) }
     define(SettingsLoadingSource::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(5).invoke(scope, parameters) }
-    define(WarehouseSelectorState::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(7).invoke(scope, parameters) }
     define(CameraScreenState::class, Kind.Factory) { scope, parameters -> DependencyFactory2(18).invoke(scope, parameters) }
     define(InstructionsHandler::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(19).invoke(scope, parameters) }
     define(PhotoZoomState::class, Kind.Factory) { scope, parameters -> DependencyFactory2(23).invoke(scope, parameters) }
