@@ -195,6 +195,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.SelectionTaskStaffScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.route2.TasksViewModel, app.route2.SelectionTaskStaffViewState>(key) { state, viewModel -> DriverScreens.SelectionTaskStaffScreen(state, viewModel) }
     }
+    // A staff driver's task details, from the staff task list (ScreenLambda2 kind 2, out; the body
+    // is DriverScreens.TaskStaffDetailScreen).
+    is app.navigation3.TaskStaffDetailScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.coroutines6.TaskStaffDetailViewModel, app.coroutines6.TaskStaffDetailViewState>(key) { state, viewModel -> DriverScreens.TaskStaffDetailScreen(state, viewModel) }
+    }
     // The rent-car onboarding before the first SC-to-SC task selection (its screen factory kind
     // stands in no file; the body is BasketItemLayout.OnboardingScreen, SwitchedContentLambda 1's RentContent).
     is ScToScRentCarOnboardingScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
