@@ -383,6 +383,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.caldarel.PackageDetailsScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.packagedetails.PackageDetailsViewModel, app.packagedetails.PackageDetailsState>(key) { state, viewModel -> DriverScreens.PackageDetailsScreen(state, viewModel) }
     }
+    // The courier's box photos at a client, which the CourierTask step ZenbeTecClient opens (its body,
+    // DeliveryScreens.PhotoFixingScreen, is a camera screen and out: DriverScreens).
+    is app.caldarel.ZenbeTecClientScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.photo2.ZenbeTecClientViewModel, app.photo2.ZenbeTecClientViewState>(key) { state, viewModel -> DriverScreens.ZenbeTecClientScreen(state, viewModel) }
+    }
     // The box scan of the PUP-to-SC loading, which a valid pick-up point QR opens (no file holds its
     // screen factory kind or body: DriverScreens.PupToScLoadingScanScreen).
     is app.navigation3.PupToScLoadingScanScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
