@@ -153,6 +153,7 @@ class SuspendWorker(val owner: Any?, val continuation: Any?, val kind: Int) : su
             is ScanUnloadingWarehouse -> ScanUnloadingWarehouseScreen(courier.warehouseId)
             is ScanClientIssue -> ScanUnloadingClientScreen(courier.clientAddressId)
             is CourierTaskSteps.ZenbeTecClient -> ZenbeTecClientScreen(courier.clientAddressId)
+            is app.quatalio.flow.ClientIssue -> app.caldarel.GalriVioScreen(courier.clientAddressId)
             else -> throw IllegalStateException("No route for flow step $step")
         }
         else -> throw IllegalStateException("No route for flow step $step")

@@ -374,6 +374,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.caldarel.ScanUnloadingClientScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.scan.unloading.ScanUnloadingClientViewModel, app.scan.unloading.ScanUnloadingClientViewState>(key) { state, viewModel -> DriverScreens.ScanUnloadingClientScreen(state, viewModel) }
     }
+    // The client's issuance, which the CourierTask step ClientIssue opens (its bodies in the tree,
+    // DeliveryScreens2.GalriVioContent and showGoodsIssuanceScreen, are out: DriverScreens).
+    is app.caldarel.GalriVioScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.galrivio.GalriVioViewModel, app.galrivio.GalriVioViewState>(key) { state, viewModel -> DriverScreens.GalriVioScreen(state, viewModel) }
+    }
     // The SC-to-SC departure selection, which the task type selection's SC-to-SC tile and the rent-car
     // onboarding's start open (no file holds its screen factory kind or body:
     // DriverScreens.SelectionTaskScToScScreen).

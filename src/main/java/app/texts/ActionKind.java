@@ -16,7 +16,8 @@ public enum ActionKind implements RuEnTranslations {
     PackageAbsentSubtitle("Выберите отправление, которого нет", "Choose the package that is missing"),
     PackageAbsent("Отправления нет", "The package is missing"),
     CompleteLoadingQuestion("Завершить погрузку?", "Complete the loading?"),
-    Finish("Завершить", "Finish");
+    Finish("Завершить", "Finish"),
+    WrongClientCode("Неверный код клиента", "Wrong client code");
 
     private final String ru;
     private final String en;
