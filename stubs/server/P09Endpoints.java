@@ -44,6 +44,11 @@
  *        {"rejected_return_packages":[{"package_id":..,"reject_reason":..}],"return_packages":
  *        [{"package_id":..}]} -> {"success":true}, kept; a rejected one without its reason, or
  *        no package at all, is a 400
+ *   POST client-gateway/courier/api/v1/shipments/{id}/route-point/{pointId}/sell-result
+ *        {"client_code":..,"rejects":[{"package_id":..,"reason":..}],"sold":[{"package_id":..}]}
+ *        -> {"success":true,"data":{"is_access":true|false}} (guessed path, beside return-result):
+ *        taken when the code is the point's (setClientCode), the sold packages then DONE; kept
+ *        either way (sales(id)); a refused package without its reason, or none at all, is a 400
  *   GET client-gateway/courier/api/v1/shipments/{id} -> {"shipment":{"id":..,"status":
  *        "SHIPMENT_STATUS_IN_PROGRESS","route_type":"ROUTE_TYPE_LML","route":{"id":"R-{id}",
  *        "route_points":[{"id":..,"seq_num":..,"status":"ROUTE_POINT_STATUS_..","point":{"point_id":
@@ -115,7 +120,7 @@ public final class P09Endpoints {
     private static final Pattern TOWED = Pattern.compile("\"is_towed\"\\s*:\\s*(true|false|null)");
     private static final List<String> TOWED_TYPES = List.of("Trailer", "SemiTrailer");
     private static final Pattern SHIPMENT_GET = Pattern.compile("/client-gateway/courier/api/v1/shipments/([^/]+)");
-    private static final Pattern SHIPMENT_CALL = Pattern.compile("/client-gateway/courier/api/v1/shipments/([^/]+)/route-point/(?:([^/]+)/(arrive-at|call-result|call-client|depart-from|photo|attach-photo|return-result)|problem)");
+    private static final Pattern SHIPMENT_CALL = Pattern.compile("/client-gateway/courier/api/v1/shipments/([^/]+)/route-point/(?:([^/]+)/(arrive-at|call-result|call-client|depart-from|photo|attach-photo|return-result|sell-result)|problem)");
     private static final Pattern PACKAGE_DEFECT = Pattern.compile("/client-gateway/courier/api/v1/shipments/([^/]+)/packages/([^/]+)/defect");
     private static final Pattern PACKAGE_ABSENT = Pattern.compile("/client-gateway/courier/api/v1/shipments/([^/]+)/packages/([^/]+)/absent");
     private static final Pattern DEFECT = Pattern.compile("\"defect\"\\s*:\\s*\"([^\"]*)\"");
@@ -132,6 +137,9 @@ public final class P09Endpoints {
     private static final Pattern BODY_SHIPMENT = Pattern.compile("\"shipment_id\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"");
     private static final Pattern REJECTED_RETURNS = Pattern.compile("\"rejected_return_packages\"\\s*:\\s*\\[([^\\]]*)\\]");
     private static final Pattern RETURNED = Pattern.compile("\"return_packages\"\\s*:\\s*\\[([^\\]]*)\\]");
+    private static final Pattern REJECTS = Pattern.compile("\"rejects\"\\s*:\\s*\\[([^\\]]*)\\]");
+    private static final Pattern SOLD = Pattern.compile("\"sold\"\\s*:\\s*\\[([^\\]]*)\\]");
+    private static final Pattern REASON = Pattern.compile("\"reason\"\\s*:\\s*\"([A-Z_]+)\"");
     private static final Pattern OBJECT = Pattern.compile("\\{[^}]*\\}");
     private static final Pattern COMMENT = Pattern.compile("\"comment\"\\s*:\\s*(null|\"((?:[^\"\\\\]|\\\\.)*)\")");
     private static P09Endpoints last;
@@ -174,6 +182,10 @@ public final class P09Endpoints {
     private final Map<String, List<String[]>> attachments = new ConcurrentHashMap<>();
     /** The return results sent per shipment: {route point id, rejected "id:reason" joined by ',', returned ids joined by ','}. */
     private final Map<String, List<String[]>> returnResults = new ConcurrentHashMap<>();
+    /** The client's code of each route point ("shipment/point") that has one. */
+    private final Map<String, String> clientCodes = new ConcurrentHashMap<>();
+    /** The sales sent per shipment: {route point id, client code, refused "id:reason" joined by ',', sold ids joined by ',', "true" if the code was taken}. */
+    private final Map<String, List<String[]>> sales = new ConcurrentHashMap<>();
     /** The packages of each route point ("shipment/point"), each {package id, action, name, action status, return reject reason or null}, in the order added. */
     private final Map<String, List<String[]>> packages = new ConcurrentHashMap<>();
     /** The status of each route point ("shipment/point") once the vehicle arrived or departed. */
@@ -383,6 +395,16 @@ public final class P09Endpoints {
     public void addPackage(String shipmentId, String routePointId, String packageId, String action, String name) {
         packages.computeIfAbsent(shipmentId + "/" + routePointId, id -> Collections.synchronizedList(new ArrayList<>()))
                 .add(new String[] {packageId, action, name, "ACTION_STATUS_TODO", null});
+    }
+
+    /** Gives the shipment's route point the client's code, which a sale there must carry. */
+    public void setClientCode(String shipmentId, String routePointId, String code) {
+        clientCodes.put(shipmentId + "/" + routePointId, code);
+    }
+
+    /** The sales sent for the shipment, each {route point id, client code, refused "package:reason" joined by ',', sold packages joined by ',', "true" or "false": the code taken}. */
+    public List<String[]> sales(String shipmentId) {
+        return sales.getOrDefault(shipmentId, List.of());
     }
 
     /** Gives the shipment's route point its type (WB_OFFICE, TSPP, ..; CUSTOMER when none is given). */
@@ -771,6 +793,10 @@ public final class P09Endpoints {
             standIn.answer(exchange, 200, "{\"success\":true}");
             return;
         }
+        if ("sell-result".equals(path.group(3))) {
+            sellResult(exchange, standIn, shipmentId, routePointId, body);
+            return;
+        }
         if ("attach-photo".equals(path.group(3))) {
             Matcher packageId = PACKAGE_ID.matcher(body);
             Matcher urls = URLS.matcher(body);
@@ -809,6 +835,50 @@ public final class P09Endpoints {
                 .add(new String[] {routePointId, String.join(",", names)});
         pointStatuses.put(shipmentId + "/" + routePointId, "depart-from".equals(path.group(3)) ? "VEHICLE_DEPARTED" : "VEHICLE_ARRIVED");
         standIn.answer(exchange, 200, "{\"success\":true}");
+    }
+
+    /**
+     * The client's issuance: the sale is taken when its client_code is the point's (setClientCode);
+     * then the sold packages are DONE and the refused ones keep their reason. A sale is kept either
+     * way; a refused package without its reason, or no package at all, is a 400.
+     */
+    private void sellResult(HttpExchange exchange, BackendStandIn standIn, String shipmentId, String routePointId, String body) throws IOException {
+        Matcher code = CLIENT_CODE.matcher(body);
+        List<String> refused = new ArrayList<>();
+        List<String> sold = new ArrayList<>();
+        Matcher group = REJECTS.matcher(body);
+        if (group.find()) {
+            Matcher item = OBJECT.matcher(group.group(1));
+            while (item.find()) {
+                Matcher packageId = PACKAGE_ID.matcher(item.group());
+                Matcher reason = REASON.matcher(item.group());
+                if (!packageId.find() || !reason.find()) {
+                    standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"a refused package needs package_id and reason\"}");
+                    return;
+                }
+                refused.add(packageId.group(1) + ":" + reason.group(1));
+            }
+        }
+        group = SOLD.matcher(body);
+        if (group.find()) {
+            Matcher packageId = PACKAGE_ID.matcher(group.group(1));
+            while (packageId.find()) sold.add(packageId.group(1));
+        }
+        if (refused.isEmpty() && sold.isEmpty()) {
+            standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"no packages\"}");
+            return;
+        }
+        String given = code.find() ? code.group(1) : "";
+        boolean taken = given.equals(clientCodes.get(shipmentId + "/" + routePointId));
+        sales.computeIfAbsent(shipmentId, id -> Collections.synchronizedList(new ArrayList<>()))
+                .add(new String[] {routePointId, given, String.join(",", refused), String.join(",", sold), Boolean.toString(taken)});
+        if (taken) {
+            for (String id : sold) {
+                String[] p = packageOf(shipmentId, routePointId, id);
+                if (p != null) p[3] = "ACTION_STATUS_DONE";
+            }
+        }
+        standIn.answer(exchange, 200, "{\"success\":true,\"data\":{\"is_access\":" + taken + "}}");
     }
 
     /** A plate as the search compares it: upper case, no spaces, JSON escapes undone. */

@@ -1,0 +1,93 @@
+package app.galrivio
+
+import app.caldarel.GalriVioScreen
+import app.cart.model.IssuanceRejectReason
+import app.checkout.model.HelperUtils
+import app.courier.data.CourierTaskData
+import app.courier.data.CourierType
+import app.courier.data.TaskStatus
+import app.issuance.item.GalriVioItemViewState
+import app.issuance.item.OnSelectRejectReason
+import app.launchmode.Navigator
+import app.quatalio.flow.ClientIssue
+import app.repository.StoreRepository
+import app.scanner.codes.AcceptClientCode
+import app.scanner.codes.ChangeCode
+import app.welnovan.CourierTask
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import ru.wb.quatalio.io
+import server.P09Endpoints
+
+/**
+ * The courier's issuance step at a client opens the client's issuance: the point's packages to hand
+ * over are shown, one is refused with a reason, a wrong client code is not taken (the input is
+ * cleared, nothing departs), the client's code sells the others and the courier departs from the
+ * point. The view model comes from the program's Koin modules, the requests go through the
+ * program's HTTP client to the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class GalriVioTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val koin get() = GlobalContext.get()
+    private val navigator get() = koin.get<Navigator>()
+    private val store get() = koin.get<StoreRepository>()
+
+    @Before
+    fun clientPoint() {
+        val backend = P09Endpoints.last()
+        backend.openShipment("S-51", "RP-1")
+        backend.addPackage("S-51", "RP-1", "PK-1", "UNLOAD", "Sofa")
+        backend.addPackage("S-51", "RP-1", "PK-2", "UNLOAD", "Chair")
+        backend.setClientCode("S-51", "RP-1", "12345")
+        io { store.getDatabase().transform { CourierTaskData(id = "S-51", status = TaskStatus.IN_PROGRESS, routeType = CourierType.LML) } }
+        io { HelperUtils.fetchShipment(store, koin.get(), {}, {}) }
+    }
+
+    @Test
+    fun theIssuanceStepSellsThePackagesWithTheClientsCode() {
+        navigator.handleEffect(CourierTask(ClientIssue("RP-1")))
+        awaitUntil { navigator.backStack.lastOrNull() == GalriVioScreen("RP-1") }
+        val vm = koin.get<GalriVioViewModel> { parametersOf(navigator.backStack.last()) }
+        vm.refresh()
+        awaitUntil { vm.state.value.items.size == 2 }
+        val items = { vm.state.value.items.map { it as GalriVioItemViewState } }
+        assertEquals(listOf("PK-1", "PK-2"), items().map { it.id })
+
+        // The client refuses the chair; a code shorter than 5 characters cannot be confirmed.
+        vm.sendEvent(OnSelectRejectReason("PK-2", IssuanceRejectReason.WRONG_SIZE))
+        awaitUntil { items().single { it.id == "PK-2" }.isRejected }
+        vm.sendEvent(ChangeCode("123"))
+        awaitUntil { vm.state.value.clientCode == "123" }
+        assertFalse(vm.state.value.isNextButtonEnable)
+
+        // A wrong code is not taken: the input is cleared and the courier stays at the point.
+        vm.sendEvent(ChangeCode("99999"))
+        awaitUntil { vm.state.value.isNextButtonEnable }
+        vm.sendEvent(AcceptClientCode("99999"))
+        awaitUntil { P09Endpoints.last().sales("S-51").isNotEmpty() && vm.state.value.clientCode == "" }
+        assertEquals("false", P09Endpoints.last().sales("S-51").single()[4])
+        assertEquals(emptyList<Array<String>>(), P09Endpoints.last().departures("S-51"))
+
+        // The client's code sells the sofa, the chair refused with its reason; the courier departs.
+        vm.sendEvent(ChangeCode("12345"))
+        awaitUntil { vm.state.value.isNextButtonEnable }
+        vm.sendEvent(AcceptClientCode("12345"))
+        awaitUntil { P09Endpoints.last().departures("S-51").isNotEmpty() }
+        assertEquals(listOf("RP-1", "12345", "PK-2:WRONG_SIZE", "PK-1", "true"), P09Endpoints.last().sales("S-51").last().toList())
+        assertEquals(listOf("RP-1", "UNLOAD"), P09Endpoints.last().departures("S-51").single().toList())
+    }
+}
