@@ -582,8 +582,6 @@ private fun Module.definitions() {
     define(SupportChatViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(9).invoke(scope, parameters) }
     define(NotificationCenterScreenState::class, Kind.Factory) { scope, parameters -> ComponentFactory(19).invoke(scope, parameters) }
     define(NewsFeedScreenStore::class, Kind.Factory) { scope, parameters -> ComponentFactory(16).invoke(scope, parameters) }
-    // A factory, as every screen's view model: a single one was cleared with the section's screen
-    // when it was left and stayed dead when the section opened again.
     define(NotificationEventsEffects::class, Kind.Factory) { scope, parameters -> ComponentFactory(17).invoke(scope, parameters) }
     define(NotificationSectionMessageScreenEffects::class, Kind.Factory) { scope, parameters -> ComponentFactory(18).invoke(scope, parameters) }
     define(FaqCategoryReducer::class, Kind.Factory) { scope, parameters -> ServiceFactories(23).invoke(scope, parameters) }
