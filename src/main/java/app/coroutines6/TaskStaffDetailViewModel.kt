@@ -123,7 +123,7 @@ class TaskStaffDetailViewModel(
         }
     }
 
-    override suspend fun onCreate() {
+    suspend fun onBackClick() {
         // In map mode, going back only returns to detail mode; otherwise the screen is left and
         // the total view time is reported.
         if (state.value.screenMode == ScreenMode.MAP) {
