@@ -68,18 +68,6 @@ private fun RegistrationData.withPhoto(photo: DocumentPhoto): RegistrationData =
     DocumentType2.RESIDENCE_PERMIT -> copy(photoResidencePermit = photo)
 }
 
-/** The stored photo of this document, if any. */
-internal fun RegistrationData.photoOf(document: DocumentType2): DocumentPhoto? = when (document) {
-    DocumentType2.PASSPORT_MAIN -> photoPassportMain
-    DocumentType2.PASSPORT_BACK -> photoPassportBack
-    DocumentType2.PASSPORT_REGISTRATION -> photoPassportRegistration
-    DocumentType2.PASSPORT_SELFIE -> photoPassportSelfie
-    DocumentType2.DRIVER_LICENSE -> photoDriverLicense
-    DocumentType2.POWER_FRONT_SIDE -> photoPowerOfAttorneyFront
-    DocumentType2.POWER_BACK_SIDE -> photoPowerOfAttorneyBack
-    DocumentType2.RESIDENCE_PERMIT -> photoResidencePermit
-}
-
 /** Runs [block] once the permission is granted (asked for when it is not). */
 internal suspend fun withPermission(type: PermissionType, checker: PermissionChecker, block: suspend () -> Unit) {
     if (checker.checkPermission(type) || checker.requestPermission(type, true) == PermissionResult.Granted) block()
