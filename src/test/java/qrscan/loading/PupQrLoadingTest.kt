@@ -36,8 +36,9 @@ class PupQrLoadingTest {
     private val koin get() = GlobalContext.get()
 
     private fun scanAtOffice(officeId: Long, code: String) = runBlocking {
+        val subscribed = ScannerViewModel.scanResults.subscriptionCount.value
         koin.get<PupToScLoadingQrScanViewModel> { parametersOf(PupToScLoadingQrScanScreen(4, 9L, officeId)) }
-        awaitUntil { ScannerViewModel.scanResults.subscriptionCount.value > 0 }
+        awaitUntil { ScannerViewModel.scanResults.subscriptionCount.value > subscribed }
         ScannerViewModel.scanResults.emit(Raw(code))
         awaitUntil { P08Endpoints.last().pupQrChecks().isNotEmpty() }
     }
