@@ -16,13 +16,10 @@ import app.navigation3.StaffBalanceScreen
 import app.order.request.UserAccountStatus
 import app.order.request.UserType
 import app.resources.BalanceStrings
-import app.settings.ConfigKey
 import app.store.UserStore
 import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.startProgram
-import app.veltavel.LocationRepository
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,9 +32,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.signIn
 import ru.wb.quatalio.awaitUntil
 import server.P06StaffBalanceEndpoints
-import settings.SettingsStore
 
 /**
  * The staff driver's Balance tab: its view model (made by the program's Koin modules) shows the
@@ -55,18 +52,11 @@ class StaffBalanceTest {
 
     @Before
     fun signInStaffDriver() {
-        val store = koin.get<SettingsStore>()
-        store.setString(ConfigKey.LEGACY_ACCESS_TOKEN, "staff-token")
-        store.setLong(ConfigKey.ID_USER, 9L)
-        runBlocking {
-            koin.get<LocationRepository>().getSyncClient().transform {
-                UserStore(
-                    9L,
-                    UserInfo(userName = "Driver", hasJoinBySupplier = false, isTitular = false, isEnableScToSc = false, driverEmployeeId = 5L, isLastMile = false),
-                    UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.DRIVER, Country.RUSSIA, LegalForm.IP, Country.RUSSIA), VerificationStatus.VERIFIED, null),
-                )
-            }
-        }
+        signIn("staff-token", UserStore(
+            9L,
+            UserInfo(userName = "Driver", hasJoinBySupplier = false, isTitular = false, isEnableScToSc = false, driverEmployeeId = 5L, isLastMile = false),
+            UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.DRIVER, Country.RUSSIA, LegalForm.IP, Country.RUSSIA), VerificationStatus.VERIFIED, null),
+        ))
         // Way sheet 22 carries a confirmed fine; the cancelled one on 21 is not deducted.
         backOffice.addWaySheet(user, 21L, 301L, "Route A", "2026-03-02T08:00:00Z", "2026-03-02T18:00:00Z", 2000.0)
         backOffice.addWaySheet(user, 22L, 302L, "Route B", "2026-03-01T08:00:00Z", "2026-03-01T18:00:00Z", 1000.0)

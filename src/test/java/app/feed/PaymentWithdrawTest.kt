@@ -18,7 +18,6 @@ import app.supplier.balance.SupplierBalanceViewModel
 import app.navigation3.SupplierBalanceScreen
 import app.order.request.UserAccountStatus
 import app.order.request.UserType
-import app.settings.ConfigKey
 import app.store.UserStore
 import app.ui7.click
 import app.ui7.shownTexts
@@ -35,9 +34,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.signIn
 import ru.wb.quatalio.awaitUntil
 import server.P06Endpoints
-import settings.SettingsStore
 
 /**
  * The payout: the balance tab's Withdraw (bank details in the profile) opens the payment withdraw
@@ -56,16 +55,9 @@ class PaymentWithdrawTest {
 
     @Before
     fun signInSupplier() {
-        val store = koin.get<SettingsStore>()
-        store.setString(ConfigKey.LEGACY_ACCESS_TOKEN, "supplier-token")
-        store.setLong(ConfigKey.ID_USER, 7L)
-        runBlocking {
-            koin.get<LocationRepository>().getSyncClient().transform {
-                UserStore(7L, info = UserInfo("Ivan Petrov", hasJoinBySupplier = false, isTitular = true, isEnableScToSc = false, supplierId = 70L, isLastMile = false),
-                    status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.RUSSIA, LegalForm.IP, Country.RUSSIA), VerificationStatus.VERIFIED, null),
-                    inn = "500100732259")
-            }
-        }
+        signIn("supplier-token", UserStore(7L, info = UserInfo("Ivan Petrov", hasJoinBySupplier = false, isTitular = true, isEnableScToSc = false, supplierId = 70L, isLastMile = false),
+            status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.RUSSIA, LegalForm.IP, Country.RUSSIA), VerificationStatus.VERIFIED, null),
+            inn = "500100732259"))
     }
 
     @Test

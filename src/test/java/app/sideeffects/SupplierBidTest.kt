@@ -13,13 +13,10 @@ import app.navigation3.SupplierBalanceBidScreen
 import app.navigation3.SupplierBalanceScreen
 import app.order.request.UserAccountStatus
 import app.order.request.UserType
-import app.settings.ConfigKey
 import app.store.UserStore
 import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.startProgram
-import app.veltavel.LocationRepository
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -31,9 +28,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.signIn
 import ru.wb.quatalio.awaitUntil
 import server.P06Endpoints
-import settings.SettingsStore
 
 /**
  * A payout bid: the balance tab's newest bid opens it, and the view model (made by the program's Koin
@@ -51,14 +48,7 @@ class SupplierBidTest {
 
     @Before
     fun signInSupplier() {
-        val store = koin.get<SettingsStore>()
-        store.setString(ConfigKey.LEGACY_ACCESS_TOKEN, "supplier-token")
-        store.setLong(ConfigKey.ID_USER, 7L)
-        runBlocking {
-            koin.get<LocationRepository>().getSyncClient().transform {
-                UserStore(7L, status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.RUSSIA, LegalForm.IP, Country.RUSSIA), VerificationStatus.VERIFIED, null))
-            }
-        }
+        signIn("supplier-token", UserStore(7L, status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.RUSSIA, LegalForm.IP, Country.RUSSIA), VerificationStatus.VERIFIED, null)))
     }
 
     @Test

@@ -16,13 +16,10 @@ import app.navigation3.StaffFinesDetailsScreen
 import app.order.request.UserAccountStatus
 import app.order.request.UserType
 import app.resources.BalanceStrings
-import app.settings.ConfigKey
 import app.store.UserStore
 import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.startProgram
-import app.veltavel.LocationRepository
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,9 +32,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.signIn
 import ru.wb.quatalio.awaitUntil
 import server.P06StaffBalanceEndpoints
-import settings.SettingsStore
 
 /**
  * A staff driver's fine: tapped on the Balance tab's Deductions, it opens StaffFinesDetailsScreen,
@@ -54,18 +51,11 @@ class StaffFinesDetailsTest {
 
     @Before
     fun signInStaffDriver() {
-        val store = koin.get<SettingsStore>()
-        store.setString(ConfigKey.LEGACY_ACCESS_TOKEN, "staff-token")
-        store.setLong(ConfigKey.ID_USER, 9L)
-        runBlocking {
-            koin.get<LocationRepository>().getSyncClient().transform {
-                UserStore(
-                    9L,
-                    UserInfo(userName = "Driver", hasJoinBySupplier = false, isTitular = false, isEnableScToSc = false, driverEmployeeId = 5L, isLastMile = false),
-                    UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.DRIVER, Country.RUSSIA, LegalForm.IP, Country.RUSSIA), VerificationStatus.VERIFIED, null),
-                )
-            }
-        }
+        signIn("staff-token", UserStore(
+            9L,
+            UserInfo(userName = "Driver", hasJoinBySupplier = false, isTitular = false, isEnableScToSc = false, driverEmployeeId = 5L, isLastMile = false),
+            UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.DRIVER, Country.RUSSIA, LegalForm.IP, Country.RUSSIA), VerificationStatus.VERIFIED, null),
+        ))
         backOffice.addWaySheet(user, 22L, 302L, "Route B", "2026-03-01T08:00:00Z", "2026-03-01T18:00:00Z", 1000.0)
         backOffice.addFine(user, 51L, 22L, 1, 3, 400.0, "2026-03-01T19:00:00Z", "Speeding")
         backOffice.describeFine(51L, "18810177260301000051", "12.9.2", "Moscow, Tverskaya 1")

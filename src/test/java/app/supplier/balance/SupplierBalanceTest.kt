@@ -25,9 +25,7 @@ import app.ui7.startProgram
 import app.navigation3.PaymentWithdrawScreen
 import app.order.request.UserAccountStatus
 import app.order.request.UserType
-import app.settings.ConfigKey
 import app.store.UserStore
-import app.veltavel.LocationRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,10 +38,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.signIn
 import ru.wb.quatalio.awaitUntil
 import server.P06Endpoints
 import session.RecordRepository
-import settings.SettingsStore
 
 /**
  * The supplier balance tab: its view model (made by the program's Koin modules) shows the signed-in
@@ -61,14 +59,7 @@ class SupplierBalanceTest {
 
     @Before
     fun signInSupplier() {
-        val store = koin.get<SettingsStore>()
-        store.setString(ConfigKey.LEGACY_ACCESS_TOKEN, "supplier-token")
-        store.setLong(ConfigKey.ID_USER, 7L)
-        runBlocking {
-            koin.get<LocationRepository>().getSyncClient().transform {
-                UserStore(7L, status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.RUSSIA, LegalForm.IP, Country.RUSSIA), VerificationStatus.VERIFIED, null))
-            }
-        }
+        signIn("supplier-token", UserStore(7L, status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.RUSSIA, LegalForm.IP, Country.RUSSIA), VerificationStatus.VERIFIED, null)))
     }
 
     private fun openBalance() = koin.get<SupplierBalanceViewModel>().also { it.refresh() }
