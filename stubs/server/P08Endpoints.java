@@ -26,12 +26,17 @@
  *   POST tender/v1/task/reserve/pause-timer {"lat":..,"lon":..} (either may be left out) ->
  *        {"success":true}: the gate of the task held is busy, its reservation's timer is paused;
  *        with no task a 404
+ *   POST tender/v1/task/return/scan/v2 [{"transferBoxId":..,"dateTime":"..","prileRiaId":..,
+ *        "officeId":..},..] -> {"success":true}: the boxes unloaded from the pick-up points at the
+ *        sorting centre officeId are taken for the task held (P07Endpoints); a box without
+ *        transferBoxId or officeId is a 400 (nothing is taken), with no task a 404
  * Tests open a waybill with openWaybill(prileriaId, officeIds...) and read the code issued last
  * for an office with checkInQr(officeId, prileriaId), and the tasks whose reservation was given
  * up with cancelledReserves(); setRentalDriver(true) makes the driver one of a rented car.
  * pupLoadingQr(officeId) issues the code a pick-up point shows; pupQrChecks() lists the checks
  * made ("office:code"); gateQrs() lists the gate codes issued ("gate:prileria:code"), pausedTimers()
- * the timer pauses ("task:lat,lon"), dynamicQrSeeds() the seeds of the dynamic QRs issued.
+ * the timer pauses ("task:lat,lon"), dynamicQrSeeds() the seeds of the dynamic QRs issued,
+ * unloadedBoxes() the boxes taken at the unloading ("task:office:box").
  */
 package server;
 
@@ -73,6 +78,8 @@ public final class P08Endpoints {
     private final List<String> dynamicQrSeeds = new CopyOnWriteArrayList<>();
     /** the reservation timer pauses, "task:lat,lon", in order */
     private final List<String> pausedTimers = new CopyOnWriteArrayList<>();
+    /** the boxes taken at the PUP-to-SC unloading, "task:office:box", in order */
+    private final List<String> unloadedBoxes = new CopyOnWriteArrayList<>();
     /** prileria id -> the check-ins made, {"office_id":..,"check_in_at":..} each, in order */
     private final Map<Long, List<String>> checkIns = new ConcurrentHashMap<>();
 
@@ -86,6 +93,7 @@ public final class P08Endpoints {
         http.createContext("/tender/v1/qr/v2", exchange -> endpoints.dynamicQr(exchange, standIn));
         http.createContext("/tender/v1/task/targets/qr", exchange -> endpoints.gateQr(exchange, standIn));
         http.createContext("/tender/v1/task/reserve/pause-timer", exchange -> endpoints.pauseTimer(exchange, standIn));
+        http.createContext("/tender/v1/task/return/scan/v2", exchange -> endpoints.returnScan(exchange, standIn));
         last = endpoints;
         return endpoints;
     }
@@ -234,6 +242,37 @@ public final class P08Endpoints {
             return;
         }
         pausedTimers.add(task + ":" + decimal(body, "lat") + "," + decimal(body, "lon"));
+        standIn.answer(exchange, 200, "{\"success\":true}");
+    }
+
+    /** The boxes taken at the PUP-to-SC unloading, "task:office:box", in order. */
+    public List<String> unloadedBoxes() {
+        return unloadedBoxes;
+    }
+
+    private void returnScan(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"message\":\"method not allowed\"}");
+            return;
+        }
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String task = P07Endpoints.last().heldTask();
+        if (task == null) {
+            standIn.answer(exchange, 404, "{\"message\":\"no current task\"}");
+            return;
+        }
+        List<String> taken = new java.util.ArrayList<>();
+        Matcher box = Pattern.compile("\\{[^{}]*\\}").matcher(body);
+        while (box.find()) {
+            Long boxId = number(box.group(), "transferBoxId");
+            Long officeId = number(box.group(), "officeId");
+            if (boxId == null || officeId == null) {
+                standIn.answer(exchange, 400, "{\"message\":\"transferBoxId and officeId are required\"}");
+                return;
+            }
+            taken.add(task + ":" + officeId + ":" + boxId);
+        }
+        unloadedBoxes.addAll(taken);
         standIn.answer(exchange, 200, "{\"success\":true}");
     }
 

@@ -43,7 +43,6 @@ import app.navigation3.FormOfActivityScreen
 import app.navigation3.PupToScLoadingQrScanScreen
 import app.navigation3.PupToScLoadingScanScreen
 import app.navigation3.PupToScUnloadingReserveScreen
-import app.navigation3.PupToScUnloadingScanScreen
 import app.navigation3.ViewPartnershipScreen
 import app.offer.OfferFileSaveViewModel
 import app.jallavik.AnalyticsTracker
@@ -77,7 +76,6 @@ import toggles.ToggleRepository
 import app.coroutines3.TripSessionManager
 import app.delivery.state.PupToScUnloadingViewModel
 import app.checkout.flow.PupToScUnloadingReserveViewModel
-import app.pager.sync.PupToScUnloadingScan
 import vat.ChangeVatViewModel
 import vatform.VatFormViewModel
 import prileria.PrileriaSettingsRepository
@@ -268,18 +266,6 @@ class ServiceFactory(
             locationRepository = serviceKey.get(LocationRepository::class, null, null),
             tripSessionManager = serviceKey.get(TripSessionManager::class, null, null),
             jobStateStore = serviceKey.get(JobStateStore::class, null, null),
-            epdUseCase = serviceKey.get(EpdQrLastMileUseCase::class, null, null),
-        )
-        // Position 0 must be a PupToScUnloadingScanScreen. This is the only PupToSc branch that
-        // resolves no Navigator.
-        25 -> PupToScUnloadingScan(
-            arguments = cursor.values[0] as PupToScUnloadingScanScreen,
-            cashOrderSyncer = serviceKey.get(CashOrderSyncer::class, null, null),
-            syncStore = serviceKey.get(SyncStore::class, null, null),
-            clock = serviceKey.get(ClockProvider::class, null, null),
-            connectionState = serviceKey.get(ConnectionState::class, null, null),
-            userManagementClient = serviceKey.get(UserManagementClient::class, null, null),
-            tripSessionManager = serviceKey.get(TripSessionManager::class, null, null),
             epdUseCase = serviceKey.get(EpdQrLastMileUseCase::class, null, null),
         )
         // SettingsRepository here is the one imported from session, which differs from

@@ -39,6 +39,10 @@ import timer.TimerHandle
 import app.notifications.sections.PupToScLoadingScanViewModel
 import app.navigation3.PupToScLoadingScanScreen
 import app.veltavel.JobStateStore
+import app.pager.sync.PupToScUnloadingScan
+import app.navigation3.PupToScUnloadingScanScreen
+import app.jallavik.ConnectionState
+import app.delivery.util.DeliveryUtils
 
 /** Builds the object selected by [kind], resolving its collaborators from the given scope. */
 class ServiceFactory(
@@ -114,6 +118,17 @@ class ServiceFactory(
             analytics = serviceKey.get(SettingsStore::class, null, null),
             statsStore = serviceKey.get(Contact::class, null, null),
             timer = serviceKey.get(TimerHandle::class, null, null),
+        )
+        // Position 0 must be a PupToScUnloadingScanScreen. This is the only PupToSc branch that
+        // resolves no Navigator.
+        25 -> PupToScUnloadingScan(
+            scanConfig = cursor.values[0] as PupToScUnloadingScanScreen,
+            tareStore = serviceKey.get(CashOrderSyncer::class, null, null),
+            unloadingUseCase = serviceKey.get(SyncStore::class, null, null),
+            clock = serviceKey.get(ClockProvider::class, null, null),
+            networkMonitor = serviceKey.get(ConnectionState::class, null, null),
+            scanSession = serviceKey.get(UserManagementClient::class, null, null),
+            deliveryUseCase = DeliveryUtils,
         )
         24 -> PupToScUnloadingBrivoDexViewModel(
             navigator = serviceKey.get(Navigator::class, null, null),

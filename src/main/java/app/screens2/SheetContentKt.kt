@@ -431,6 +431,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.PupToScLoadingScanScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.notifications.sections.PupToScLoadingScanViewModel, app.notifications.sections.PupToScLoadingScanViewState>(key) { state, viewModel -> DriverScreens.PupToScLoadingScanScreen(state, viewModel) }
     }
+    // The box scan of the PUP-to-SC unloading at the sorting centre, which the unloading's reserve
+    // opens (no file holds its screen factory kind or body: DriverScreens.PupToScUnloadingScanScreen).
+    is app.navigation3.PupToScUnloadingScanScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.pager.sync.PupToScUnloadingScan, app.pager.sync.PupToScUnloadingScanViewState>(key) { state, viewModel -> DriverScreens.PupToScUnloadingScanScreen(state, viewModel) }
+    }
     // The pick-up point QR scan that starts the PUP-to-SC loading, which the loading's office tabs
     // open (no file holds its screen factory kind; its body DeliveryScreens.ScanScreen: DriverScreens).
     is app.navigation3.PupToScLoadingQrScanScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->

@@ -10,6 +10,25 @@ import app.core.coroutines.BaseViewModel
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
+import app.account.UserManagementClient
+import app.api.ApiCallContext
+import app.cart.model.TaskType
+import app.label.Level2
+import app.locale2.DeliveryInfo as MessageText
+import app.model.SyncStatus
+import app.model.TransferType
+import app.veltavel.SyncStore
+import io.ktor.client.request.request
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.content.TextContent
+import io.ktor.http.isSuccess
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.addJsonObject
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 /**
  * Small helpers the delivery, loading and form code shares.
@@ -65,4 +84,80 @@ object DeliveryUtils {
             onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
         }
     }
+
+    /**
+     * Sends the boxes the unloading at the sorting centre of a PUP-to-SC task ([taskType]
+     * TO_WAREHOUSE; the two unloadings share one store) has queued, SYNC_WAITING, in one request
+     * (POST tender/v1/task/return/scan/v2, RouteConfig.returnScanV2, each box as the older
+     * generation's AddBoxReturnByDelivery: transferBoxId, dateTime, prileRiaId [taskId], officeId
+     * where it is unloaded), then marks them SYNC_SUCCESS and calls [onSyncComplete], or, when the
+     * request fails or the backend refuses it, marks them SYNC_ERROR and calls [onSyncFail] with
+     * the connection error. Nothing waiting: nothing is sent and [onSyncComplete] runs.
+     */
+    suspend fun syncTask(
+        session: UserManagementClient,
+        store: SyncStore,
+        taskType: TaskType,
+        taskId: Long,
+        onSyncComplete: suspend () -> Unit,
+        onSyncFail: suspend (MessageText) -> Unit,
+    ) {
+        val type = if (taskType == TaskType.TO_WAREHOUSE) TransferType.PupToScUnloading else TransferType.ScToPupUnloading
+        val boxes = store.getPending(type)
+        if (boxes.isEmpty()) return onSyncComplete()
+        val json = buildJsonArray {
+            boxes.forEach { box ->
+                addJsonObject {
+                    put("transferBoxId", box.transferBoxId)
+                    put("dateTime", java.time.Instant.ofEpochMilli(box.scannedDate ?: 0L).toString())
+                    put("prileRiaId", taskId)
+                    put("officeId", box.dstOfficeId)
+                }
+            }
+        }.toString()
+        val sent = send(session, HttpMethod.Post, "tender/v1/task/return/scan/v2", json)
+        val ids = boxes.map { it.transferBoxId }.toSet()
+        val status = if (sent) SyncStatus.SYNC_SUCCESS else SyncStatus.SYNC_ERROR
+        store.selectSource(type).transform { current ->
+            current.orEmpty().map { if (it.transferBoxId in ids && it.status == SyncStatus.SYNC_WAITING) it.copy(status = status) else it }
+        }
+        if (sent) onSyncComplete() else onSyncFail(Level2.ConnectionError)
+    }
+
+    /**
+     * Closes the unloading of the current task after its NPS survey (guessed: POST
+     * tender/v1/task/unloading/close, body {"survey_version": [surveyVersion]}; no file of the tree
+     * names the request RequestType.UNLOADING_CLOSE stands for); a failure calls [onFail] with the
+     * connection error.
+     */
+    suspend fun closeUnloadingSuspend(
+        session: UserManagementClient,
+        surveyVersion: Int,
+        onFail: suspend (MessageText) -> Unit,
+    ) {
+        val json = buildJsonObject { put("survey_version", surveyVersion) }.toString()
+        if (!send(session, HttpMethod.Post, "tender/v1/task/unloading/close", json)) onFail(Level2.ConnectionError)
+    }
+
+    /**
+     * Closes the trip, the waybill [tripId] (POST waybills/v1/{id}/close, as the waybill's close
+     * in app/request2/CommercialTrSender.9 and the older generation's closeDelivery): what the
+     * PUP-to-SC unloading scan reads from TripSessionManager (its closeUnloading; that class is
+     * not in the build); a failure calls [onError] with the connection error.
+     */
+    suspend fun scheduleTrip(tripId: Long, onError: suspend (MessageText) -> Unit) {
+        if (!send(org.koin.core.context.GlobalContext.get().get<UserManagementClient>(), HttpMethod.Post, "waybills/v1/$tripId/close", null)) onError(Level2.ConnectionError)
+    }
+
+    /** One backend call through the program's HTTP client; false when it fails or is refused. */
+    private suspend fun send(session: UserManagementClient, method: HttpMethod, path: String, json: String?): Boolean =
+        try {
+            session.getKoin().get<ApiCallContext>().client.request(path) {
+                this.method = method
+                if (json != null) setBody(TextContent(json, ContentType.Application.Json))
+            }.status.isSuccess()
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            false
+        }
 }

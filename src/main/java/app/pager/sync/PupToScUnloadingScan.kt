@@ -1,28 +1,30 @@
 package app.pager.sync
 
 import app.account.UserManagementClient
-import analytics.TelemetryEvent
+import app.tracking.AnalyticsContext as TelemetryEvent
 import androidx.lifecycle.viewModelScope
-import bottomsheet.HideBs
+import app.pelvelor.HideBs
 import app.pelvelor.PelveLor
-import cart.ReturnTareType
+import app.cart.model.ReturnBoxKind as ReturnTareType
 import app.cart.model.TaskType
 import app.veltavel.CashOrderSyncer
 import app.veltavel.SyncStore
 import app.claims.ClaimsCategory
-import dialog.postLocationDisabledDialog
-import dialog.postToastMessage
+import app.ui.common2.UiHelper.Companion.postLocationDisabledDialog
+import app.ui.common2.UiHelper.Companion.postToastMessage
 import events.DeliveryAction
 import events.SurveyAction
-import feedback.ScanFeedback
+import app.core.coroutines.BaseViewModel.Companion.postState
+import app.scan2.DoubleScan
+import app.scan2.ScanSuccess
+import app.scan2.ShowError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import label.ButtonText
-import label.DialogText
-import label.ErrorText
-import label.FormattedText
-import app.delivery3.EpdQrLastMileUseCase
+import app.label.TripButton as ButtonText
+import app.bridge.DialogTitle as DialogText
+import app.label.DoppStrings
+import app.label.Level2
 import app.model.BoxModel
 import app.model.SyncStatus
 import app.model.TransferType
@@ -37,12 +39,10 @@ import app.scan3.TstCode
 import app.scan3.WbgiCode
 import app.scan3.WbmpCode
 import app.scan3.WctCode
-import scanner.ScanEvents
-import app.autorequest.detail.SessionConfigLambda
+import app.scan2.ScannerViewModel
 import app.checkout.model.TareType
-import telemetry.Telemetry
 import clock.ClockProvider
-import app.coroutines3.TripSessionManager
+import app.pelvelor.ReturnTareItem
 import app.delivery.util.DeliveryUtils
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
@@ -54,8 +54,7 @@ class PupToScUnloadingScan(
     private val clock: ClockProvider,
     private val networkMonitor: ConnectionState,
     private val scanSession: UserManagementClient,
-    private val deliveryUseCase: TripSessionManager,
-    private val dispatcherHolder: EpdQrLastMileUseCase
+    private val deliveryUseCase: DeliveryUtils,
 ) : BaseViewModel<PupToScUnloadingScanViewState>(
     PupToScUnloadingScanViewState(
         officeAddress = "",
@@ -75,29 +74,29 @@ class PupToScUnloadingScan(
     init {
         // Listen for returned scan result
         viewModelScope.launch {
-            dispatcherHolder.scannedValues.collect { processScanResult(it) }
+            ScannerViewModel.scanResults.collect { processScanResult(it) }
         }
 
         // Telemetry
-        Telemetry.currentScreen.value = TelemetryEvent(scanConfig.officeId.toString(), "PupToScUnloadingScan")
+        TelemetryEvent.current.value = TelemetryEvent(scanConfig.destinationId.toString(), "PupToScUnloadingScan")
     }
 
     private suspend fun processScanResult(scanResult: LabeledValue) {
         val value = scanResult.value
-        val tare = unloadingUseCase.findById(value, TransferType.PupToScUnloading)
-        val destinationId = if (scanResult is BoxCode) scanResult.destinationOfficeId else scanConfig.officeId
+        val tare = unloadingUseCase.getById(value, TransferType.PupToScUnloading)
+        val destinationId = if (scanResult is BoxCode) scanResult.dstOfficeId else scanConfig.destinationId
 
         when {
             tare?.status in listOf<SyncStatus>() -> {
-                ScanEvents.feedback.emit(ScanFeedback.error())
+                postState("Singleton/Scanner", DoubleScan)
                 return
             }
             scanResult is WbgiCode -> {
-                ScanEvents.feedback.emit(ScanFeedback.warning())
+                postState("Singleton/Scanner", ShowError(scanResult.value.toString()))
                 postLocationDisabledDialog(
                     title = DialogText.AttentionThisCodeIsNotForYou,
-                    message = DialogText.YouScannedQRGI,
-                    positiveBtnText = ButtonText.Understand,
+                    subtitle = DialogText.YouScannedQRGI,
+                    confirmText = ButtonText.Understand,
                 )
                 return
             }
@@ -113,31 +112,31 @@ class PupToScUnloadingScan(
 
         when {
             tare == null || tare.transferBoxId != value -> {
-                ScanEvents.feedback.emit(ScanFeedback.warning())
+                postState("Singleton/Scanner", ShowError(scanResult.value.toString()))
                 postLocationDisabledDialog(
                     title = DialogText.Attention,
-                    message = FormattedText.BoxNotInDelivery.format(
+                    subtitle = Level2.BoxNotInDelivery.getString(
                         scanResult.value.toString(),
-                        scanConfig.officeId.toString(),
+                        scanConfig.destinationId.toString(),
                     ),
-                    positiveBtnText = ButtonText.Yes,
-                    cancelBtnText = ButtonText.Cancel,
-                    positiveAction = {
+                    confirmText = ButtonText.Yes,
+                    dismissText = ButtonText.Cancel,
+                    onConfirm = {
                         unloadIfNeeded(scanResult, scanConfig.isAvia, tare?.returnTareType)
                     },
                 )
             }
             tare.dstOfficeId == null || tare.dstOfficeId != destinationId -> {
-                ScanEvents.feedback.emit(ScanFeedback.warning())
+                postState("Singleton/Scanner", ShowError(scanResult.value.toString()))
                 postLocationDisabledDialog(
                     title = DialogText.Attention,
-                    message = FormattedText.BoxNotInOffice.format(
+                    subtitle = DoppStrings.BoxNotInOffice.format(
                         scanResult.value.toString(),
-                        scanConfig.officeId.toString(),
+                        scanConfig.destinationId.toString(),
                     ),
-                    positiveBtnText = ButtonText.Yes,
-                    cancelBtnText = ButtonText.Cancel,
-                    positiveAction = {
+                    confirmText = ButtonText.Yes,
+                    dismissText = ButtonText.Cancel,
+                    onConfirm = {
                         unloadIfNeeded(scanResult, scanConfig.isAvia, tare.returnTareType)
                     },
                 )
@@ -149,8 +148,11 @@ class PupToScUnloadingScan(
     }
 
     override suspend fun onStart() {
-        CoroutineScope(backgroundContext).launch {
-            unloadingUseCase.clearRecentlyScanned()
+        CoroutineScope(screenJob).launch {
+            unloadingUseCase.observeAll(TransferType.PupToScUnloading).collect { boxes ->
+                val tares = boxes.filter { it.dstOfficeId == scanConfig.destinationId }.map { ReturnTareItem(it.transferBoxId, it.scannedDate, it.status) }
+                updateState { copy(tares = tares, scannerTitle = "${tares.size} / ${scanConfig.countParcels}") }
+            }
         }
     }
 
@@ -188,7 +190,7 @@ class PupToScUnloadingScan(
         returnTareType: ReturnTareType?,
     ) {
         val epoch = clock.now()
-        val destinationOfficeId = scanConfig.officeId
+        val destinationOfficeId = scanConfig.destinationId
         val isByHand = scanResult is ByHandCode
 
         val tareType = when (scanResult) {
@@ -205,34 +207,34 @@ class PupToScUnloadingScan(
             transferBoxId = scanResult.value,
             dstOfficeId = destinationOfficeId,
             null,
-            tareType = tareType,
+            itemType = tareType,
             status = SyncStatus.SYNC_WAITING,
-            openedAt = epoch,
-            isScannedByHand = isByHand,
+            scannedDate = epoch,
+            isHandjob = isByHand,
             returnTareType = returnTareType,
         )
 
         when {
             !isAvia -> {
                 unloadingUseCase.addBox(transferBox, TransferType.PupToScUnloading)
-                ScanEvents.feedback.emit(ScanFeedback.success())
+                postState("Singleton/Scanner", ScanSuccess)
             }
             !networkMonitor.isOnline() -> {
-                ScanEvents.feedback.emit(ScanFeedback.warning())
+                postState("Singleton/Scanner", ShowError(scanResult.value.toString()))
                 postToastMessage(
-                    message = ErrorText.ConnectionError,
-                    category = ClaimsCategory.CLAIMS,
+                    message = Level2.ConnectionError,
+                    icon = ClaimsCategory.CLAIMS,
                 )
             }
             else -> {
                 unloadingUseCase.addBox(transferBox, TransferType.PupToScUnloading)
-                ScanEvents.feedback.emit(ScanFeedback.success())
+                postState("Singleton/Scanner", ScanSuccess)
             }
         }
     }
 
     private suspend fun handleSurvey() {
-        sendSessionConfig(SessionConfigLambda(2, null, 2))
+        updateState { copy(closeProgress = true) }
         DeliveryUtils.closeUnloadingSuspend(
             session = scanSession,
             surveyVersion = state.value.surveyVersion,
@@ -243,7 +245,7 @@ class PupToScUnloadingScan(
     }
 
     private suspend fun handleDelivery() {
-        sendSessionConfig(SessionConfigLambda(2, null, 3))
+        updateState { copy(closeProgress = true) }
         deliveryUseCase.scheduleTrip(
             state.value.deliveryId,
             onError = {

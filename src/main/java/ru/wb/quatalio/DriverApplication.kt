@@ -512,6 +512,7 @@ private fun Module.definitions() {
     define(OfferFileSaveViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(11).invoke(scope, parameters) }
     define(PupToScLoadingQrScanViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(20).invoke(scope, parameters) }
     define(app.notifications.sections.PupToScLoadingScanViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(21).invoke(scope, parameters) }
+    define(app.pager.sync.PupToScUnloadingScan::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(25).invoke(scope, parameters) }
     define(FuelCardsViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(7).invoke(scope, parameters) }
     define(ServiceHolder::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(26).invoke(scope, parameters) }
     define(TicketRepository::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(27).invoke(scope, parameters) }

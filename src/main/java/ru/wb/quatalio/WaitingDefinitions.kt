@@ -71,7 +71,6 @@ import app.notificationcenter.NotificationCenterScreenState
 import app.offer.OfferFileSaveViewModel
 import app.offer.model.SupplierScreenViewModel
 import app.operations.OperationFlow
-import app.pager.sync.PupToScUnloadingScan
 import app.paging.AutoDebitScreenState
 import app.partnership.SelfEmployedDataScreenState
 import app.payment.PaymentRepository
@@ -192,7 +191,6 @@ internal fun Module.waitingDefinitions() {
     define(ChangeVatViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(18).invoke(scope, parameters) }
     define(TabsLoadingViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(19).invoke(scope, parameters) }
     define(PupToScUnloadingViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(22).invoke(scope, parameters) }
-    define(PupToScUnloadingScan::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(25).invoke(scope, parameters) }
     define(SelectionRoleViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(26).invoke(scope, parameters) }
     define(CreatingProfileViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(27).invoke(scope, parameters) }
     define(FillingMissingDataViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(28).invoke(scope, parameters) }
