@@ -1,19 +1,19 @@
 package app.pager.sync
 
-import app.checkout.flow.DismissEvent
-import app.checkout.flow.PupToScUnloadingReserveViewModel
 import app.core.coroutines.BaseViewModel
 import app.dialog.state.ClickPositiveAction
 import app.dialog.state.WBDialogViewState
-import app.label.Level2
+import app.label.ActionType
+import app.locale2.Translations
+import app.ui7.click
+import app.ui7.shownTexts
+import app.ui7.startProgram
 import app.launchmode.Navigator
 import app.model.SyncStatus
-import app.navigation3.PupToScUnloadingReserveScreen
 import app.navigation3.PupToScUnloadingScanScreen
 import app.scan2.ScannerViewModel
 import app.scan3.BoxCode
 import app.ui.effect.ShowDialog
-import app.welnovan.PupToScUnloadingReserve
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CopyOnWriteArrayList
@@ -40,11 +40,11 @@ import server.P07Endpoints
 import server.P08Endpoints
 
 /**
- * The box scan of the PUP-to-SC unloading at the sorting centre: the gate reservation goes on to
- * it; its view model (from the program's Koin container, with the route the reservation opened)
- * takes the codes the scanner emits. A box the unloading does not list yet is added once the driver
- * confirms the question and is listed as waiting; Send sends it to the stand-in, and the list then
- * shows it as sent.
+ * The box scan of the PUP-to-SC unloading at the sorting centre, which the gate reservation goes on
+ * to: the program's navigation host shows it; its view model (from the program's Koin container,
+ * with the route) takes the codes the scanner emits. A box the unloading does
+ * not list yet is added once the driver confirms the question and is shown as waiting; Send sends it
+ * to the stand-in, and the screen then shows it as sent.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -85,25 +85,32 @@ class PupToScUnloadingScanTest {
     }
 
     @Test
-    fun aScannedBoxIsListedSentAndShownAsSent() {
+    fun aScannedBoxIsShownSentAndShownAsSent() {
         P07Endpoints.last().assignTask("PUP-SC-6")
-        P07Endpoints.last().setReserve("reserved", "G-1")
-        navigator.handleEffect(PupToScUnloadingReserve(600_000L))
-        awaitUntil { navigator.backStack.lastOrNull() is PupToScUnloadingReserveScreen }
-        val reserve = koin.get<PupToScUnloadingReserveViewModel> { parametersOf(navigator.backStack.last()) }
-        models += reserve
-        reserve.sendEvent(DismissEvent)
-        awaitUntil { navigator.backStack.lastOrNull() is PupToScUnloadingScanScreen }
-        val route = navigator.backStack.last() as PupToScUnloadingScanScreen
-        val scan = openScan(route)
+        val window = startProgram()
+        val subscribed = ScannerViewModel.scanResults.subscriptionCount.value
+        // The scan as the reservation's Start opens it (PupToScUnloadingReserveTest): 4 boxes for
+        // the sorting centre 88. Start also puts the unloading list under it, which the host cannot
+        // show yet (PupToScUnloadingViewModel is not in the build), so the scan is pushed alone.
+        val route = PupToScUnloadingScanScreen(4, 88L, 41L, false)
+        navigator.navigate(route)
+        val send = Translations.translate(ActionType.Send)
+        awaitUntil { send in shownTexts(window) && ScannerViewModel.scanResults.subscriptionCount.value > subscribed }
 
-        scanAndConfirm(scan, 555L, route.destinationId)
-        assertEquals(SyncStatus.SYNC_WAITING, scan.state.value.tares.single().status)
-        assertEquals("1 / ${route.countParcels}", scan.state.value.scannerTitle)
+        runBlocking { ScannerViewModel.scanResults.emit(BoxCode(555L, "555", route.destinationId)) }
+        awaitUntil { dialogs.any { (it.viewState as WBDialogViewState).title == app.bridge.DialogTitle.Attention } }
+        val question = dialogs.first { (it.viewState as WBDialogViewState).title == app.bridge.DialogTitle.Attention }
+        io { question.onIntent(ClickPositiveAction(question.id ?: "")) }
+        awaitUntil { "555 SYNC_WAITING" in shownTexts(window) }
+        assertTrue("1 / ${route.countParcels}" in shownTexts(window))
 
-        scan.sendEvent(ConnectLambda)
-        awaitUntil { scan.state.value.tares.single().status == SyncStatus.SYNC_SUCCESS }
+        click(window, send)
+        awaitUntil { "555 SYNC_SUCCESS" in shownTexts(window) }
         assertEquals(listOf("PUP-SC-6:${route.destinationId}:555"), P08Endpoints.last().unloadedBoxes())
+
+        // Leaving the screens clears their view models, which stop collecting the scanner's results.
+        navigator.handleEffect(app.welnovan.Auth.INSTANCE)
+        awaitUntil { ScannerViewModel.scanResults.subscriptionCount.value == subscribed }
     }
 
     @Test
